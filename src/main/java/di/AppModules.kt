@@ -76,7 +76,7 @@ import referral.ReferralTabsViewModel
 import referral.ReferralViewModel
 import app.referral.ReferralProgressDetailsViewModel
 import app.referral.ReferralWelcomeViewModel
-import rewards.PlayWithRewardsViewModel
+import casino.lobby.tasks.PlayWithRewardsViewModel
 import schedule.ScheduleViewModel
 import velderio.VelderioViewModel
 import app.sports.menu.SportsMenuViewModel

@@ -1,5 +1,6 @@
 package minonia
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -22,7 +23,7 @@ import bet.thescore.android.ui.utility.BackgroundViewAnimation
 
 class MinoNiaViewHolder(
   group: ViewGroup
-) : BaseViewHolder(group, MinoNiaInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(group, MinoNiaInflater) {
   val backgroundViewAnimationFactory: BackgroundViewAnimationFactory = BackgroundViewAnimationFactory
   /**
    * Built lazily on first use and then reused across binds; saveState cancels it.

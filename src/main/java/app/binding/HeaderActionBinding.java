@@ -15,7 +15,7 @@ import bet.thescore.android.ui.customview.ActionButton;
  */
 public final class HeaderActionBinding implements RootViewProvider {
   @NonNull
-  public final ActionButton actionButton;
+  public final ActionButton paymentButton;
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -24,13 +24,13 @@ public final class HeaderActionBinding implements RootViewProvider {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView paymentAmount;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView paymentDirectionText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView paymentSecondaryButton;
 
   @Override
   @NonNull
@@ -43,14 +43,14 @@ public final class HeaderActionBinding implements RootViewProvider {
    * but swapping text views does.
    */
   public HeaderActionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull TextView footerText,
-      @NonNull ActionButton actionButton, @NonNull TextView subtitleText,
-      @NonNull TextView titleText) {
-    this.actionButton = actionButton;
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView paymentAmount,
+      @NonNull ActionButton paymentButton, @NonNull TextView paymentDirectionText,
+      @NonNull TextView paymentSecondaryButton) {
+    this.paymentButton = paymentButton;
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.footerText = footerText;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.paymentAmount = paymentAmount;
+    this.paymentDirectionText = paymentDirectionText;
+    this.paymentSecondaryButton = paymentSecondaryButton;
   }
 }

@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import app.viewbinding.RootViewProvider;
 
 /**
- * root and titleText are both TextView, so passing them swapped compiles.
+ * root and ctaText are both TextView, so passing them swapped compiles.
  */
 public final class HeaderPairBinding implements RootViewProvider {
     @NonNull
     public final TextView root;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView ctaText;
 
-    public HeaderPairBinding(@NonNull TextView root, @NonNull TextView titleText) {
+    public HeaderPairBinding(@NonNull TextView root, @NonNull TextView ctaText) {
         this.root = root;
-        this.titleText = titleText;
+        this.ctaText = ctaText;
     }
 
     @Override

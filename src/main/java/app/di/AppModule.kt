@@ -1,7 +1,7 @@
 package app.di
 
 import app.deeplink.mapping.CasinoLaunchResultKt
-import app.deeplink.mapping.CasinoTabMappings
+import app.casino.lobby.CasinoTabMappings
 import app.deeplink.mapping.DeeplinkFragmentTransformer
 import app.deeplink.mapping.DeeplinkListMapper
 import app.deeplink.mapping.DeeplinkTransformerConfig

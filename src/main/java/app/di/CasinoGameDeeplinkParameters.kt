@@ -8,7 +8,7 @@ import bet.thescore.android.navigation.BottomNavTab
  */
 internal object CasinoGameDeeplinkParameters : Function0<Any> {
     public override fun invoke(): Any {
-        val extras: DeeplinkTransformerExtras = DeeplinkTransformerExtras(tab =
+        val extras: DeeplinkTransformerExtras = DeeplinkTransformerExtras(displayOnTab =
             BottomNavTab.CASINO)
         return Yj.b_2.a(extras)
     }

@@ -12,8 +12,8 @@ internal object CasinoSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
         // The tab is fixed to CASINO rather than taken from parameters, so every instance from
         // here carries it.
         return DeeplinkFragmentTransformer(
-            deeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
-            extras = DeeplinkTransformerExtras(tab = BottomNavTab.CASINO)
+            deeplinkTransformer = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
+            deeplinkTransformerExtras = DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO)
         )
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 val ExperimentCasinoFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
     CasinoFiltersChecker(
-        flag = scope.get(),
-        repository = scope.get(),
+        featureFlagRepository = scope.get(),
+        experimentRepository = scope.get(),
     )
 }

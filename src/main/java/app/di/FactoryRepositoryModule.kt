@@ -13,6 +13,6 @@ internal object FactoryRepositoryModule : Function2<bk.a_2, Yj.a_2, Any> {
             parameters.a<DeeplinkTransformerExtras>(0, DeeplinkTransformerExtras::class)
         val resolver: DeeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class)
         // The same extras object is passed unchanged as the transformer's tab.
-        return GameTransformer(deeplinkResolver = resolver, tab = extras)
+        return GameTransformer(deeplinkTransformer = resolver, deeplinkTransformerExtras = extras)
     }
 }

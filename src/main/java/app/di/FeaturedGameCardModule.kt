@@ -1,7 +1,7 @@
 package app.di
 
 import app.deeplink.mapping.FeaturedGameCardMapper
-import app.deeplink.mapping.FeaturedGameCardTransformer
+import app.casino.lobby.FeaturedGameCardTransformer
 import bk.a
 import Yj.a
 

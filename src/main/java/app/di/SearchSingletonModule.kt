@@ -12,7 +12,7 @@ internal object SearchSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
         // Unlike the CASINO modules, this config fixes the tab to SEARCH and ignores parameters.
         return DeeplinkTransformerConfig(
             deeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
-            extras = DeeplinkTransformerExtras(tab = BottomNavTab.SEARCH)
+            extras = DeeplinkTransformerExtras(displayOnTab = BottomNavTab.SEARCH)
         )
     }
 }

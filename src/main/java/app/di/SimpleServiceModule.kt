@@ -1,6 +1,6 @@
 package app.di
 
-import app.deeplink.mapping.CasinoTabMappings
+import app.casino.lobby.CasinoTabMappings
 
 /**
  * Ignores both arguments and returns a new CasinoTabMappings on every invoke.

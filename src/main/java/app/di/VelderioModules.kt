@@ -41,7 +41,7 @@ val velderioModule = module {
             apolloOperations = get(named("graphql_velderio_apollo3")),
             homeSectionsMapper = get {
                 parametersOf(
-                    DeeplinkTransformerExtras(currentTab = BottomNavTab.CASINO)
+                    DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO)
                 )
             },
         )
@@ -61,7 +61,7 @@ val velderioModule = module {
             fragmentMapper = get {
                 parametersOf(
                     DeeplinkTransformerExtras(
-                        currentTab = BottomNavTab.CASINO
+                        displayOnTab = BottomNavTab.CASINO
                     )
                 )
             }
@@ -107,7 +107,7 @@ val velderioModule = module {
             apolloOperations = get(named("graphql_velderio_apollo3")),
             gameTransformerHolder2 = get {
                 parametersOf(
-                    DeeplinkTransformerExtras(currentTab = BottomNavTab.CASINO)
+                    DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO)
                 )
             }
         )
@@ -119,7 +119,7 @@ val velderioModule = module {
             gameTransformer = get {
                 parametersOf(
                     DeeplinkTransformerExtras(
-                        currentTab = BottomNavTab.CASINO,
+                        displayOnTab = BottomNavTab.CASINO,
                     )
                 )
             }

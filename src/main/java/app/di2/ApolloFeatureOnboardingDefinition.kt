@@ -16,7 +16,7 @@ object ApolloFeatureOnboardingDefinition : Function2<bk.a_2, Yj.a_2, AccountRepo
 	 * repository its own Gson with default settings. DeeplinkHandler is the app.core.network type.
 	 */
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): AccountRepository = AccountRepository(
-		apolloClientManager = ApolloModule.Companion.apolloGateway(scope),
+		liveGateway = ApolloModule.Companion.apolloGateway(scope),
 		accountTransformer = scope.a<AccountTransformer>(null, null, AccountTransformer::class),
 		gson = Gson(),
 		batchChecker = scope.a<BatchChecker>(null, null, BatchChecker::class),

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.apollo.continuations.W2GTaxFormsRepository
+import app.velderio.repository.W2GTaxFormsRepository
 
 /**
  * Needs only the gateway; params is never read.

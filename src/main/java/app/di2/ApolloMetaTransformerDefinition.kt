@@ -7,6 +7,6 @@ import app.apollo.continuations.ApolloAlraDorRepository
  */
 object ApolloMetaTransformerDefinition : Function2<bk.a_2, Yj.a_2, ApolloAlraDorRepository> {
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloAlraDorRepository = ApolloAlraDorRepository(
-		apolloClientManager = ApolloModule.Companion.apolloGateway(scope)
+		liveGateway = ApolloModule.Companion.apolloGateway(scope)
 	)
 }

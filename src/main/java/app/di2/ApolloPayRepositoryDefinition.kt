@@ -2,7 +2,7 @@ package app.di2
 
 import app.live.LiveGateway2
 import app.ui.display.DimensionResolver
-import app.apollo.continuations.PaymentRepository
+import app.velderio.repository.PaymentRepository
 import bet.thescore.android.apollo.transformers.internal.MoneyTransformer
 import bet.thescore.android.apollo.transformers.internal.ReferralExtraPlaceholder
 import bet.thescore.android.apollo.transformers.internal.PaymentTransformers

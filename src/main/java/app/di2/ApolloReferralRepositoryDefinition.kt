@@ -16,7 +16,7 @@ import Yj.a
  */
 object ApolloReferralRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloReferralRepository> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloReferralRepository = ApolloReferralRepository(
-        apolloClientManager = ApolloModule.Companion.apolloGateway(scope),
+        liveGateway = ApolloModule.Companion.apolloGateway(scope),
         transformer = scope.a<ReferralPlaceholder>(null, null, ReferralPlaceholder::class),
         sectionTransformer = scope.a<ReferralSectionContext>(null, null, ReferralSectionContext::class),
         emptyTransformer = scope.a<ReferralFooterPlaceholder>(null, null, ReferralFooterPlaceholder::class),

@@ -7,6 +7,6 @@ object ApolloStoreDefinition : Function2<bk.a_2, Yj.a_2, ApolloHeartbeatReposito
 	 * Only the gateway is supplied; the params argument is never read.
 	 */
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloHeartbeatRepository = ApolloHeartbeatRepository(
-		apolloClientManager = ApolloModule.Companion.apolloGateway(scope)
+		liveGateway = ApolloModule.Companion.apolloGateway(scope)
 	)
 }

@@ -11,7 +11,7 @@ internal object ContextSettingsMapperFactory : (Scope, ParametersHolder) -> Refe
         // injection are ignored.
         return ReferralItemsContext(
             context = scope.androidContext(),
-            deeplinkHandler = scope.get()
+            deeplinkTransformer = scope.get()
         )
     }
 }

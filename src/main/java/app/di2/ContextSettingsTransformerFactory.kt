@@ -11,7 +11,7 @@ internal object ContextSettingsTransformerFactory : (Scope, ParametersHolder) ->
         // registered.
         return ReferralUserProgressContext(
             context = scope.androidContext(),
-            deeplinkHandler = scope.get()
+            deeplinkTransformer = scope.get()
         )
     }
 }

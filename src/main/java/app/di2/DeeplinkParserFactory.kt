@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 internal object DeeplinkParserFactory : (Scope, ParametersHolder) -> DeeplinkCtaFactory {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DeeplinkCtaFactory {
         // The resolver comes from the graph; a missing definition throws at creation.
-        return DeeplinkCtaFactory(resolver = scope.get())
+        return DeeplinkCtaFactory(deeplinkTransformer = scope.get())
     }
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 internal object DeeplinkRouterFactory : (Scope, ParametersHolder) -> CtaHolder {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CtaHolder {
         // CtaHolder needs a registered factory type, resolved on each invocation.
-        return CtaHolder(factory = scope.get())
+        return CtaHolder(ctaBuilder = scope.get())
     }
 }

@@ -9,8 +9,8 @@ internal object DeeplinkTransformerFactory : (Scope, ParametersHolder) -> Accoun
         // Both collaborators are resolved by parameter type; injection parameters passed by
         // callers are ignored.
         return AccountTransformer(
-            ctaHolder = scope.get(),
-            deeplinkHandler = scope.get()
+            balanceBuilder = scope.get(),
+            deeplinkTransformer = scope.get()
         )
     }
 }

@@ -9,10 +9,10 @@ internal object FeatureOnboardingTransformerFactory : (Scope, ParametersHolder) 
         // Five dependencies are resolved in argument order; the first unregistered type throws and
         // stops construction.
         return PromotionItemTransformer(
-            deeplinkHandler = scope.get(),
-            featureFlagChecker = scope.get(),
-            deviceInfoGateway = scope.get(),
-            userSettings = scope.get(),
+            deeplinkTransformer = scope.get(),
+            featureFlagRepository = scope.get(),
+            deviceGateway = scope.get(),
+            userGateway = scope.get(),
             featureOnboardingGateway = scope.get()
         )
     }

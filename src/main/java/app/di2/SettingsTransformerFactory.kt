@@ -13,7 +13,7 @@ internal object SettingsTransformerFactory : (Scope, ParametersHolder) -> Referr
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ReferralSectionContext {
         return ReferralSectionContext(
             context = scope.androidContext(),
-            deeplinkHandler = scope.get()
+            deeplinkTransformer = scope.get()
         )
     }
 }

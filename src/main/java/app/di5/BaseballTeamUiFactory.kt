@@ -1,6 +1,6 @@
 package app.di5
 
-import bet.thescore.melvatec.transformer.marketplace.team.sport.BaseballTeamUiTransformer
+import bet.thescore.betlib.transformer.marketplace.team.sport.BaseballTeamUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamUiDependencies
 import bk.a

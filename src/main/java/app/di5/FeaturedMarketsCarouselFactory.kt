@@ -1,6 +1,6 @@
 package app.di5
 
-import bet.thescore.melvatec.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
 import ralrodor.RalroDorCardMapper
 import ralrodor.MarketSelectionSource
 import bk.a

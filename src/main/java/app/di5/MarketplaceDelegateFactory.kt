@@ -2,7 +2,7 @@ package app.di5
 
 import app.contracts.BatchChecker
 import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
-import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
+import app.apollo.continuations.MarketplaceRepository
 import bk.a
 import bk.c
 import Yj.a

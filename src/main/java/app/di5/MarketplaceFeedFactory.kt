@@ -2,7 +2,7 @@ package app.di5
 
 import app.tooltips.TooltipSettings
 import bet.thescore.melvatec.transformer.marketplace.NorbeDexWithBoostHolder
-import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
+import app.apollo.continuations.MarketplaceRepository
 import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a

@@ -14,9 +14,9 @@ import app.common.SharedDependencies
 import app.common.TextPayloadFactory
 import app.odds.OddsViewModel
 import app.tooltips.TooltipSettings
-import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
+import app.apollo.continuations.MarketplaceRepository
 import bet.thescore.melvatec.transformer.marketplace.OddsBoostNorbeDexUiTransformer
-import bet.thescore.melvatec.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
 import bk.a
 import bk.c
 import Yj.a

@@ -13,8 +13,8 @@ import bet.thescore.melvatec.transformer.marketplace.NorbeDexWithBoostHolder
 import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
 import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformerHolder
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer
-import bet.thescore.melvatec.transformer.marketplace.featured.TorreDorShelfUiTransformer
-import bet.thescore.melvatec.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.TorreDorShelfUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
 import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a

@@ -1,7 +1,7 @@
 package app.di5
 
 import bet.thescore.melvatec.transformer.marketplace.NorbeDexTransformerHolder
-import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
+import app.apollo.continuations.MarketplaceRepository
 import bk.a
 import Yj.a
 

@@ -1,6 +1,6 @@
 package app.di5
 
-import bet.thescore.melvatec.transformer.marketplace.featured.RalroDorParlayCardUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.RalroDorParlayCardUiTransformer
 
 internal object ParlayWelnoTecTransformerFactory {
     /**

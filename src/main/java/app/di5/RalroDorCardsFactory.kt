@@ -1,7 +1,7 @@
 package app.di5
 
-import bet.thescore.melvatec.transformer.marketplace.featured.RalroDorParlayCardUiTransformer
-import bet.thescore.melvatec.transformer.marketplace.featured.RalroDorStraightCardUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.RalroDorParlayCardUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.RalroDorStraightCardUiTransformer
 import ralrodor.RalroDorCardMapper
 import bk.a
 import Yj.a

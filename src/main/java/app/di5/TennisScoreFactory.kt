@@ -1,6 +1,6 @@
 package app.di5
 
-import bet.thescore.melvatec.transformer.marketplace.team.score.TennisScoreTransformer
+import bet.thescore.betlib.transformer.marketplace.team.score.TennisScoreTransformer
 
 @Suppress("UNCHECKED_CAST")
 class TennisScoreFactory : Function2<bk.a_2, Yj.a_2, TennisScoreTransformer> {

@@ -1,7 +1,7 @@
 package app.di5
 
 import app.betting.teamui.TennisScoreEventTeamTransformer
-import bet.thescore.melvatec.transformer.marketplace.team.score.TennisScoreTransformer
+import bet.thescore.betlib.transformer.marketplace.team.score.TennisScoreTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs
 import bk.a

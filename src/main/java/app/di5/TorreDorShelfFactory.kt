@@ -1,6 +1,6 @@
 package app.di5
 
-import bet.thescore.melvatec.transformer.marketplace.featured.TorreDorShelfUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.TorreDorShelfUiTransformer
 import betshelf.TorreDorRepository
 import ralrodor.RalroDorCardMapper
 import bk.a

@@ -1,15 +1,15 @@
 package app.di6
 
-import scope.Scope
-import parameters.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import app.storage.DeviceInfoGateway
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.services.repositories.LogRepository
 import bet.thescore.android.session.SessionManager
 import contactsupport.ContactSupportViewModel
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.featureflags.FeatureFlagChecker
 import user.gateway.UserSettings
 

@@ -4,7 +4,7 @@ import Zj.rootScopeQualifier
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.location.LocationServicesBroadcastReceiver
 import builders.ListBuilders
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import definition.BeanDefinition
 import definition.BeanKind
 import app.navigation.directions.StartupCallbacks
@@ -14,7 +14,7 @@ import instance.FactoryInstance
 import instance.SingleInstanceFactory
 import di.modules.IntFieldFactory
 import org.koin.core.registry.ScopeRegistry
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.apollo.serialization.HttpClientProvider
 
 /**

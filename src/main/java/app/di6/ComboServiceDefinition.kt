@@ -3,8 +3,8 @@ package app.di6
 import app.featureflags.FeatureFlagChecker
 import app.featureflags.FeatureFlagConfig
 import app.featureflags.FeatureFlagServiceProvider
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ComboServiceDefinition : Function2<Scope, ParametersHolder, FeatureFlagChecker> {
 
@@ -14,8 +14,8 @@ object ComboServiceDefinition : Function2<Scope, ParametersHolder, FeatureFlagCh
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FeatureFlagChecker {
         return FeatureFlagChecker(
-            scope.get(null, null, FeatureFlagServiceProvider::class),
-            scope.get(null, null, FeatureFlagConfig::class),
+            scope.get(FeatureFlagServiceProvider::class, null, null),
+            scope.get(FeatureFlagConfig::class, null, null),
         )
     }
 }

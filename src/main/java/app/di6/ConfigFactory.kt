@@ -1,7 +1,7 @@
 package app.di6
 
-import scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import network.Timeout
 
 object ConfigFactory:Function2<Scope, ParametersHolder, Timeout.DefaultTimeout>{

@@ -4,11 +4,11 @@ import android.net.ConnectivityManager
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.provider.DefaultConnectivityProvider
 import app.config2.AppConfigHolder
-import coroutines.CoroutineDispatcher
-import parameters.ParametersHolder
-import qualifier.Qualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import remote.api.LocationProvider
-import scope.Scope
+import org.koin.core.scope.Scope
 import support.ConnectivityDependency
 import kotlin.jvm.functions.Function2
 
@@ -26,7 +26,7 @@ object ConnectivityProviderDefinition : Function2<Scope, ParametersHolder, Defau
     // the dispatcher.
     val dispatcher: CoroutineDispatcher = p1.resolve(Qualifier.named("io_dispatcher"), null, CoroutineDispatcher::class)
     // The config holder is resolved and its config read, but not passed on
-    p1.resolve<AppConfigHolder>(null, null, AppConfigHolder::class).config
+    p1.get<AppConfigHolder>(AppConfigHolder::class, null, null).config
     return DefaultConnectivityProvider(
       manager,
       locationProvider,

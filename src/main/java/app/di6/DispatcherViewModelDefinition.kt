@@ -1,11 +1,11 @@
 package app.di6
 
-import coroutines.CoroutineDispatcher
-import parameter.ParametersHolder
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
 import qualifier.named
 import app.referral.ReferralWelcomeViewModel
 import remote.api.NotificationRepository
-import scope.Scope
+import org.koin.core.scope.Scope
 
 object DispatcherViewModelDefinition : Function2<Scope, ParametersHolder, ReferralWelcomeViewModel> {
 
@@ -15,8 +15,8 @@ object DispatcherViewModelDefinition : Function2<Scope, ParametersHolder, Referr
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ReferralWelcomeViewModel {
         return ReferralWelcomeViewModel(
-            scope.get(null, null, NotificationRepository::class),
-            scope.get(named("default_dispatcher"), null, CoroutineDispatcher::class)
+            scope.get(NotificationRepository::class, null, null),
+            scope.get(CoroutineDispatcher::class, named("default_dispatcher"), null)
         )
     }
 }

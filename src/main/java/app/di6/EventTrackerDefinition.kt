@@ -8,12 +8,12 @@ import org.koin.core.scope.Scope
 object EventTrackerDefinition : (Scope, ParametersHolder) -> EventTracker {
 
     /**
-     * androidContext() needs a Context registered at Koin startup; creatorMap resolves by type.
+     * androidContext() needs a Context registered at Koin startup; branchEventFactory resolves by type.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         EventTracker(
-            contextProvider = scope.androidContext(),
-            creatorMap = scope.get()
+            appContext = scope.androidContext(),
+            branchEventFactory = scope.get()
         )
 
 }

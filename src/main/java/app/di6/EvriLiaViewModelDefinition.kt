@@ -7,10 +7,10 @@ import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.evrilia.EvriLiaSectionViewModel
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer
-import scope.Scope
-import coroutines.CoroutineDispatcher
-import parameters.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.functions.Function2
 
 /**

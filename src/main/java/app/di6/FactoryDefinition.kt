@@ -1,8 +1,8 @@
 package app.di6
 
-import parameter.ParametersHolder
-import scope.Scope
-import sharehelper.ShareHelper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import utility.sharehelper.ShareHelper
 
 object FactoryDefinition : Function2<Scope, ParametersHolder, ShareHelper> {
 

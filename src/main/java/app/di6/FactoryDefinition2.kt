@@ -1,8 +1,8 @@
 package app.di6
 
 import app.support2.SessionCookieHelper
-import scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 object FactoryDefinition2 : Function2<Scope, ParametersHolder, SessionCookieHelper> {

@@ -13,10 +13,10 @@ import org.koin.core.qualifier.named
  */
 val FeatureFlagRepositoryDefinition: Definition<LaunchDarklyCustomDialogRepository> = {
     LaunchDarklyCustomDialogRepository(
-        ldClientInitializer = get(),
+        ldClientWrapper = get(),
         ldContextProviderObservable = get(),
         gson = Gson(),
         ioDispatcher = get(named("io_dispatcher")),
-        coroutineScope = ProcessLifecycleOwner.get().lifecycleScope,
+        scope = ProcessLifecycleOwner.get().lifecycleScope,
     )
 }

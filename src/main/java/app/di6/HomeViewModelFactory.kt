@@ -1,8 +1,8 @@
 package app.di6
 
-import scope.Scope
-import parameters.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import app.sylevia.MarketPageHeaderMapper
 import app.featureflags.FeatureFlagChecker
 import app.storage.DeviceInfoGateway
@@ -10,7 +10,7 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.pagers.TabsFactory
-import coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import gallevan.coroutines.MelveDorModeFragmentViewModel
 import remote.api.MarketRepository
 

@@ -1,8 +1,8 @@
 package app.di6
 
-import scope.Scope
-import androidcontext.ContextProvider
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
 import okhttp3.Cache
 
 internal object HttpCacheFactory : Function2<Scope, ParametersHolder, Cache> {
@@ -15,6 +15,6 @@ internal object HttpCacheFactory : Function2<Scope, ParametersHolder, Cache> {
 
     private fun Scope.cache(cacheSize: Long): okhttp3.Cache {
         // Stored under the app cache directory, which the system may clear.
-        return okhttp3.Cache(ContextProvider.getContext(this).cacheDir, cacheSize)
+        return okhttp3.Cache(this.androidContext().cacheDir, cacheSize)
     }
 }

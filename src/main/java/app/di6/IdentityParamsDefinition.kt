@@ -5,8 +5,8 @@ import bet.thescore.android.services.repositories.IdentityParams
 import bet.thescore.android.services.util.CodeVerifier
 import app.config2.AppConfigHolder
 import app.media2.MediaSettings
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.storage.DeviceInfoGateway
 
 /**
@@ -16,10 +16,10 @@ import app.storage.DeviceInfoGateway
 object IdentityParamsDefinition : Function2<Scope, ParametersHolder, IdentityParams> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): IdentityParams =
         IdentityParams(
-            scope.get(null, null, CodeVerifier::class),
-            scope.get(null, null, MediaSettings::class),
-            scope.get(null, null, DeviceInfoGateway::class),
-            scope.get(null, null, MetaStorageGateway::class),
-            scope.get<AppConfigHolder>(null, null, AppConfigHolder::class).config.identity.value,
+            scope.get(CodeVerifier::class, null, null),
+            scope.get(MediaSettings::class, null, null),
+            scope.get(DeviceInfoGateway::class, null, null),
+            scope.get(MetaStorageGateway::class, null, null),
+            scope.get<AppConfigHolder>(AppConfigHolder::class, null, null).config.identity.value,
         )
 }

@@ -4,8 +4,8 @@ import bet.thescore.android.services.repositories.IdentityApi
 import bet.thescore.android.services.repositories.IdentityParams
 import app.media2.MediaSettings
 import okhttp3.OkHttpClient
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object IdentityRepositoryDefinition : Function2<Scope, ParametersHolder, IdentityApi> {
     /**
@@ -14,9 +14,9 @@ object IdentityRepositoryDefinition : Function2<Scope, ParametersHolder, Identit
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): IdentityApi {
         return IdentityApi(
-            scope.get(null, null, OkHttpClient::class),
-            scope.get(null, null, MediaSettings::class),
-            scope.get(null, null, IdentityParams::class),
+            scope.get(OkHttpClient::class, null, null),
+            scope.get(MediaSettings::class, null, null),
+            scope.get(IdentityParams::class, null, null),
         )
     }
 }

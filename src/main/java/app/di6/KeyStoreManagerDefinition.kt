@@ -6,9 +6,7 @@ import org.koin.core.scope.Scope
 
 object KeyStoreManagerDefinition : (Scope, ParametersHolder) -> KeyStoreManager {
     /**
-     * Only the key store provider is injected; lookup parameters are ignored.
+     * Lookup parameters are ignored.
      */
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = KeyStoreManager(
-        keyStoreProvider = scope.get()
-    )
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = KeyStoreManager()
 }

@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object LocationStorageFactory : Function2<Scope, ParametersHolder, LocationStorageGatewayImpl> {
+internal object LocationStorageFactory : Function2<Scope, ParametersHolder, LocationStorageGatewayImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): LocationStorageGatewayImpl {
         val context = p1.androidContext()
         // A fixed file name, kept apart from the gateway's preferences. Renaming it leaves stored

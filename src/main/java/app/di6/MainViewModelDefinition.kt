@@ -8,11 +8,11 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.pagers.TabsFactory
-import scope.Scope
-import coroutines.CoroutineDispatcher
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 import selection.cache.SelectionRepository
-import parameters.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.functions.Function2
 import remote.api.LocationGate
 

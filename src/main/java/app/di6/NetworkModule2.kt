@@ -2,7 +2,7 @@ package app.di6
 
 import com.google.gson.GsonBuilder
 import org.koin.dsl.module
-import qualifiers.NetworkModules
+import di.NetworkModules
 import retrofit2.Retrofit
 
 val networkModule = module {

@@ -11,8 +11,8 @@ class OkHttpClientFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
         // Two clients are injected: the unqualified one and the one qualified by the analytics
         // logger.
-        return RetrofitServiceFactory(client =
-          getArgument.get<OkHttpClient>(), loggingClient =
+        return RetrofitServiceFactory(okHttpClient =
+          getArgument.get<OkHttpClient>(), analyticsOkHttpClient =
           getArgument.get<OkHttpClient>(AnalyticsLoggers.logger))
     }
     companion object {

@@ -4,8 +4,8 @@ import bet.thescore.android.services.repositories.OneIdApiClient
 import bet.thescore.android.services.repositories.OneIdParams
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object OneIdRepositoryDefinition : Function2<Scope, ParametersHolder, OneIdApiClient> {
     /**
@@ -14,8 +14,8 @@ object OneIdRepositoryDefinition : Function2<Scope, ParametersHolder, OneIdApiCl
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OneIdApiClient {
         return OneIdApiClient(
-            scope.get(null, null, OkHttpClient::class),
-            scope.get(null, null, OneIdParams::class),
+            scope.get(OkHttpClient::class, null, null),
+            scope.get(OneIdParams::class, null, null),
             Gson(),
         )
     }

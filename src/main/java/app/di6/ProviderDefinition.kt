@@ -1,8 +1,8 @@
 package app.di6
 
 import bet.thescore.android.providers.SessionProvider
-import scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 object ProviderDefinition : Function2<Scope, ParametersHolder, SessionProvider> {

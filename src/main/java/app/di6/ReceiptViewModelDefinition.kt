@@ -8,4 +8,4 @@ import ui.DebugSettingsViewModel
  * Only the deep link handler is injected; creation needs nothing else registered.
  */
 internal val ReceiptViewModelDefinition: Scope.(ParametersHolder) -> DebugSettingsViewModel
-    get() = { _ -> DebugSettingsViewModel(deepLinkHandler = get()) }
+    get() = { _ -> DebugSettingsViewModel(debugSettingsManager = get()) }

@@ -2,11 +2,11 @@ package app.di6
 
 import remote.api.MarketRepository
 import bet.thescore.android.ui.pagers.TabsFactory
-import scope.Scope
-import coroutines.CoroutineDispatcher
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 import evrilia.EvriLiaPagerViewModel
-import parameters.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.functions.Function2
 
 /**

@@ -1,14 +1,14 @@
 package app.di6
 
 import app.support2.ContextHolder
-import scope.Scope
-import context.ContextProvider
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 
 object ServiceFactoryDefinition : Function2<Scope, ParametersHolder, ContextHolder> {
   override fun invoke(p1: Scope, p2: ParametersHolder): ContextHolder {
     // Wraps the context taken from the scope; nothing else is resolved.
-    return ContextHolder(ContextProvider.getContext(p1))
+    return ContextHolder(p1.androidContext())
   }
 }

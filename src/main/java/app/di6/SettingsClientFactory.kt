@@ -1,8 +1,8 @@
 package app.di6
 
-import scope.Scope
-import androidcontext.ContextProvider
-import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
 import com.google.android.gms.location.SettingsClient
 
 /**
@@ -11,6 +11,6 @@ import com.google.android.gms.location.SettingsClient
 internal object SettingsClientFactory : Function2<Scope, ParametersHolder, SettingsClient> {
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SettingsClient =
       com.google.android.gms.location.LocationServices.getSettingsClient(
-          ContextProvider.getContext(scope)
+          scope.androidContext()
       )
 }

@@ -1,6 +1,6 @@
 package app.di6
 
-import app.rewards.PlayWithRewardsViewModel
+import casino.lobby.tasks.PlayWithRewardsViewModel
 import org.koin.core.qualifier.named
 
 internal object TabsViewModelDefinition {

@@ -1,11 +1,11 @@
 package app.di6
 
 import bet.thescore.android.ui.tournaments.TournamentDetailsPreJoinedViewModel
-import scope.Scope
-import coroutines.CoroutineDispatcher
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 import tournament.ui.TournamentPageContent
-import parameters.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.functions.Function2
 
 /**

@@ -4,13 +4,13 @@ import bet.thescore.android.services.repositories.IdentityApi
 import app.signup.OnboardingStateHandler
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.providers.RunFlag
-import scope.Scope
-import coroutines.CoroutineDispatcher
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 import remote.api.RemoteDataSource
 import app.featureflags.FeatureFlagChecker
 import remote.api.PreferencesRepository
-import parameters.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.functions.Function2
 
 /**

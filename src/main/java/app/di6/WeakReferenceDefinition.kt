@@ -1,8 +1,8 @@
 package app.di6
 
 import app.orientation.OrientationLocker
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import java.lang.ref.WeakReference
 
 object WeakReferenceDefinition : Function2<Scope, ParametersHolder, OrientationLocker> {

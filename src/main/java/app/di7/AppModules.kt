@@ -83,9 +83,9 @@ import data.mappers.MarketSelectionsMetadataMapper
 import data.mappers.PageMapper
 import data.mappers.ParticipantMapper
 import data.mappers.PlayerPropsShelfMapper
-import data.mappers.PromotionsCarouselMapper
+import app.mappers.PromotionsCarouselMapper
 import data.mappers.SectionFallbackMapper
-import data.mappers.SelectionNameMapper
+import app.mappers.SelectionNameMapper
 import data.mappers.SessionCardMapper
 import data.mappers.TableNorbeDexHeaderMapper
 import data.mappers.TableNorbeDexRowMapper

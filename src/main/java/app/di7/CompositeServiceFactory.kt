@@ -1,7 +1,7 @@
 package app.di7
 
 import app.promotions.mapping.PromotionConverter
-import data.mappers.PromotionsCarouselMapper
+import app.mappers.PromotionsCarouselMapper
 import app.core.network.DeeplinkHandler
 import bk.a
 import Yj.a

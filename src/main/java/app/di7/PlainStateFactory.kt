@@ -1,6 +1,6 @@
 package app.di7
 
-import data.mappers.SelectionNameMapper
+import app.mappers.SelectionNameMapper
 
 /**
  * Creates a new SelectionNameMapper on every call and ignores both arguments.

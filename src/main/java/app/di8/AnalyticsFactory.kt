@@ -1,11 +1,11 @@
 package app.di8
 
 import app.eventmapping.EventMapper
-import app.eventmapping.EventInfoMapper
+import app.liveevent.EventInfoMapper
 import app.eventmapping2.MmaEventMapper
 import app.eventmapping2.TennisEventMapper
-import app.di.scope.Scope
-import app.di.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object AnalyticsFactory : Function2<Scope, ParametersHolder, EventMapper> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): EventMapper {

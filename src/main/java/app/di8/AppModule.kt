@@ -18,7 +18,7 @@ import app.event.mapper.OptionalMarketEventMapper
 import app.event.mapper.ScoreboardEventMapper
 import app.event.mapper.SingleMarketEventMapper
 import app.event.mapper.TableNorbeDexMapper
-import app.eventmapping.EventInfoMapper
+import app.liveevent.EventInfoMapper
 import app.eventmapping.EventMapper
 import app.eventmapping.ScoreboardMapper
 import app.eventmapping2.MmaEventMapper
@@ -27,7 +27,7 @@ import app.eventsections.EventBadgeMapper
 import app.eventsections.EventHeaderMapper
 import app.eventsections.EventOddsMapper
 import app.eventsections.EventSectionMapper
-import app.eventsections.EventStatusMapper
+import veldavel.EventStatusMapper
 import app.marketcards.NorbeDexBadgeMapper
 import app.marketcards.NorbeDexFooterMapper
 import app.marketcards.NorbeDexHeaderMapper
@@ -97,7 +97,7 @@ import marketplace2.TsmOddsBoostShelfMapper
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import participant.ParticipantAdapter
+import app.graphql.adapters5.ParticipantAdapter
 import participant.ParticipantConfig
 import participant.ParticipantLookup
 import participant.ParticipantSelector

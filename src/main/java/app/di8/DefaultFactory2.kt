@@ -1,7 +1,7 @@
 package app.di8
 
-import app.di.scope.Scope
-import app.di.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import boxscore.mapper.FootballBoxScoreMapper
 
 object DefaultFactory2 : Function2<Scope, ParametersHolder, FootballBoxScoreMapper> {

@@ -10,7 +10,7 @@ import app.dravenor.mapper2.ConnectionMapper
 import app.dravenor.mapper2.EventGroupMapper
 import app.dravenor.mapper2.FullCashoutTriggerMapper
 import app.dravenor.mapper2.GradingSheetContentMapper
-import app.dravenor.mapper2.LegMapper
+import app.bet.mapping.LegMapper
 import app.dravenor.mapper2.PlacedBetMapper
 import app.dravenor.mapper2.PlacedBetMapper2
 import app.dravenor.mapper2.ReasonMapper

@@ -2,7 +2,7 @@ package app.di8
 
 import app.mappers.MarketBuilder
 import kotlin.jvm.functions.Function2
-import marketplace2.MarketGroupMapper
+import app.event.mapper.MarketGroupMapper
 import bk.a
 import Yj.a
 

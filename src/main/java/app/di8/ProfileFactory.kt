@@ -3,8 +3,8 @@ package app.di8
 import jalvedor.mapping2.JalvedorUiMapper
 import app.jalvedor.mapper.BetTicketMapper
 import app.jalvedor.mapper.JalvedorErrorMapper
-import app.di.scope.Scope
-import app.di.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Both dependencies are definitions in CoreModuleHolder.coreModule. Parameters are ignored.

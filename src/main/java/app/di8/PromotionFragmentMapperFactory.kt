@@ -2,7 +2,7 @@ package app.di8
 
 import app.deeplink5.DeeplinkRouter
 import kotlin.jvm.functions.Function2
-import velderio.promotions.mapping.PromotionFragmentMapper
+import bet.thescore.android.apollo.transformers.internal.PromotionFragmentMapper
 import bk.a
 import Yj.a
 

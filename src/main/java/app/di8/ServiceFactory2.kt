@@ -1,7 +1,7 @@
 package app.di8
 
-import app.di.scope.Scope
-import app.di.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import marketplace2.FeaturedMarketsShelfMapper
 import marketplace2.MarketPlaceShelfChildrenBuilder
 import deeplink.resolve.DeeplinkResolver

@@ -3,8 +3,8 @@ package app.di8
 import app.mapper2.EventMapper
 import app.mappers.MarketBuilder
 import app.ticker.mapping.EventTickerMapper
-import app.di.scope.Scope
-import app.di.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import deeplink.resolve.DeeplinkResolver
 
 /**

@@ -1,7 +1,7 @@
 package app.di8
 
-import app.di.scope.Scope
-import app.di.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object SettingsStoreFactory : Function2<Scope, ParametersHolder, TitleProvider> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): TitleProvider {

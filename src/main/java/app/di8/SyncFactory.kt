@@ -3,8 +3,8 @@ package app.di8
 import app.jalvedor.mapper.SubscribableResourceMapper
 import app.elrevia.JalvedorMapperImpl
 import jalvedor.mapping2.JalvedorUiMapper
-import app.di.scope.Scope
-import app.di.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 object SyncFactory : Function2<Scope, ParametersHolder, JalvedorMapperImpl> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): JalvedorMapperImpl {

@@ -2,7 +2,7 @@ package app.di8
 
 import app.labels.Labeled
 import app.storage.AppSettingsGateway
-import app.di.scope.Scope
+import org.koin.core.scope.Scope
 
 class TitleProvider(
 	scope: Scope

@@ -17,12 +17,12 @@ class AlertDialogObserver<T>(
         val data = value as DialogData
         // Without a context nothing is resolved or shown.
         val ctx = adapter.context ?: return
-        // error holds data.title and title holds data.message; they go to setTitle and setMessage
+        // error holds data.title and title holds data.body; they go to setTitle and setMessage
         // in that order.
         val error = data.title?.resolve(adapter.context)
-        val title = data.message?.resolve(adapter.context)
-        val buttonText = data.positiveText?.resolve(adapter.context)
-        val cancelText = data.negativeText?.resolve(adapter.context)
+        val title = data.body?.resolve(adapter.context)
+        val buttonText = data.positiveButton?.resolve(adapter.context)
+        val cancelText = data.negativeButton?.resolve(adapter.context)
         // A dialog opens only if the title or message has visible text; button texts alone never
         // open one.
         if (!error.isNullOrBlank() || !title.isNullOrBlank()) {

@@ -14,7 +14,7 @@ class ExtrasHandlerLambda(
         // Only navigation items act; any other CallbackHolder is ignored without error. The
         // ListItem is only type-checked.
         when (val extras = p2 as CallbackHolder) {
-            is ActionItemSet.NavigationItem -> fragment.handleNavigation(extras.destination)
+            is ActionItemSet.NavigationItem -> fragment.handleNavigation(extras.navigation)
         }
     }
 }

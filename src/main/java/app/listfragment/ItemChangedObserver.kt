@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer
 import app.binding.CoordinatorScreenBinding
 import app.carousel.CarouselAdapterHolder
 import app.listitems.ListItem
-import app.logging.Logger
+import logging.Logger
 import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.adapters.viewholders.HorizontalCarouselViewHolder
 import bet.thescore.android.ui.recyclerview.ListFragment
 
-class ItemChangedObserver(private val fragment: ListFragment) : Observer<ListItem> {
+class ItemChangedObserver(private val fragment: ListFragment) : Observer<ListItem?> {
     override fun onChanged(t: ListItem?) {
         // A null is logged and dropped without notifying anything.
         if (t == null) {
-            Logger.instance.log("Null detected for non-null type for: ${ListItem::class.simpleName}, not emitting data.")
+            Logger.log("Null detected for non-null type for: ${ListItem::class.simpleName}, not emitting data.")
             return
         }
         val dataAdapter = fragment.dataAdapter
@@ -34,7 +34,7 @@ class ItemChangedObserver(private val fragment: ListFragment) : Observer<ListIte
                     ?.let { fragment.dataAdapter.items.indexOf(it) }
                     ?: return
             // A carousel row that is not laid out has no holder, so nothing is notified for it.
-            val holder = (fragment.getBinding() as CoordinatorScreenBinding).recyclerView
+            val holder = (fragment.requireBinding() as CoordinatorScreenBinding).recyclerView
                     .findViewHolderForAdapterPosition(position) as? HorizontalCarouselViewHolder
             ((holder?.binding as CarouselAdapterHolder?)?.recyclerView?.adapter as? DataAdapter)?.let { dataAdapter ->
                 val itemChanged = dataAdapter.items.indexOf(t)

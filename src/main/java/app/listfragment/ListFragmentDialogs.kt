@@ -75,8 +75,8 @@ fun showStatusSheet(fragment: ListFragment, vendorInfo: VendorInfo) {
 
 fun showPromoSheet(
   fragment: ListFragment,
-  ref: MelreRelRedeemViewModel,
-  handler: String,
+  ref: MelreRelRedeemViewModel<*>,
+  handler: String?,
 ) {
   // Without a redeem result nothing is tracked or shown.
   val actionData = ref.redeemResult ?: return

@@ -7,7 +7,7 @@ import bet.thescore.android.ui.recyclerview.ListFragment
 import app.ui.items.CallbackHolder
 import app.ui.items.Navigation
 import app.listitems.ListItem
-import prefs.handleNavigation
+import app.prefs.handleNavigation
 
 /**
  * Handles navigation from list fragment items.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.recyclerview.ListFragment
 
-class MainActivityObserver(private val fragment: ListFragment) : Observer<Unit> {
+class MainActivityObserver(private val fragment: ListFragment) : Observer<Unit?> {
     /**
      * Ignored unless the fragment is hosted in MainActivity.
      */

@@ -18,7 +18,7 @@ class OverlayObserver<T>(
             // Unlike the other observers, this one accepts null and hands it to PlaceholderBinder
             // instead of logging it.
             overlay != null -> {
-                with((adapter.getBinding() as CoordinatorScreenBinding).overlayContainer) {
+                with((adapter.requireBinding() as CoordinatorScreenBinding).overlayContainer) {
                     root.setVisible()
                     image.setIcon(overlay.icon)
                     subtitle.bindTextStyle(overlay.line2)
@@ -27,7 +27,7 @@ class OverlayObserver<T>(
                 // The footer is re-synced only when an overlay is shown, not on the null branch.
                 adapter.syncFooterVisibility()
             }
-            else -> PlaceholderBinder.bind((adapter.getBinding() as CoordinatorScreenBinding).overlayContainer)
+            else -> PlaceholderBinder.bind((adapter.requireBinding() as CoordinatorScreenBinding).overlayContainer)
         }
     }
 }

@@ -7,7 +7,7 @@ class ScrollToTopObserver<T>(private val fragment: ListFragment) : Observer<T> {
     /**
      * Any emission, including null, jumps the list back to the first item.
      */
-    override fun onChanged(t: T?) {
-        fragment.getRecyclerView().scrollToPosition(0)
+    override fun onChanged(t: T) {
+        fragment.recyclerView.scrollToPosition(0)
     }
 }

@@ -2,15 +2,15 @@ package app.listfragment
 
 import androidx.lifecycle.Observer
 import app.binding.CoordinatorScreenBinding
-import app.logging.Logger
+import logging.Logger
 import app.ui.display.SnackbarMessage
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.recyclerview.ListFragment
 
-class SnackbarObserver(private val fragment: ListFragment) : Observer<SnackbarMessage> {
+class SnackbarObserver(private val fragment: ListFragment) : Observer<SnackbarMessage?> {
     override fun onChanged(event: SnackbarMessage?) {
         if (event == null) {
-            Logger.instance.log("Null detected for non-null type for: ${SnackbarMessage::class.simpleName}, not emitting data.")
+            Logger.log("Null detected for non-null type for: ${SnackbarMessage::class.simpleName}, not emitting data.")
             return
         }
         // Resolved against the fragment context; a null or blank result shows no snackbar.
@@ -19,10 +19,10 @@ class SnackbarObserver(private val fragment: ListFragment) : Observer<SnackbarMe
             // The builder may return null, in which case nothing shows. The callback gets the
             // resolved text so it is not resolved again.
             CustomSnackbar.makeSnackBarBelowToolbar(
-                    anchorView = fragment.toolbar,
-                    bottomParent = (fragment.getBinding() as CoordinatorScreenBinding).snackbarContainer,
-                    customEvent = event
-            )?.showAndNotify(actionCallback = SnackbarActionCallback(event, fragment, message))
+                    toolbar = fragment.toolbar,
+                    rootFrameLayout = (fragment.requireBinding() as CoordinatorScreenBinding).snackbarContainer,
+                    message = event
+            )?.showAndNotify(onShown = SnackbarActionCallback(event, fragment, message))
         }
     }
 }

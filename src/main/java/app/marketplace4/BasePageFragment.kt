@@ -118,9 +118,8 @@ abstract class BasePageFragment<VB : RootViewProvider>(
      */
     override var toolbarElevation: Float = 4f
 
-    override fun isReady(): Boolean {
-        return true
-    }
+    override val isReady: Boolean
+        get() = true
 
     override val pageSection: String?
         get() = null

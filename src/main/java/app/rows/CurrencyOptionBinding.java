@@ -11,7 +11,7 @@ import app.viewbinding.RootViewProvider;
 import bet.thescore.android.ui.customview.CurrencyInputField;
 
 /**
- * Binds a LinearLayout row with a radio button, label and currency input; root and container are
+ * Binds a LinearLayout row with a radio button, title and currency input; root and betSizeContainer are
  * both LinearLayouts, so swapping them still compiles.
  */
 public final class CurrencyOptionBinding implements RootViewProvider {
@@ -19,24 +19,24 @@ public final class CurrencyOptionBinding implements RootViewProvider {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CurrencyInputField input;
+  public final CurrencyInputField betSize;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout betSizeContainer;
 
   @NonNull
   public final RadioButton radio;
 
   @NonNull
-  public final TextView label;
+  public final TextView title;
 
-  public CurrencyOptionBinding(@NonNull LinearLayout rootView, @NonNull CurrencyInputField input,
-      @NonNull LinearLayout container, @NonNull RadioButton radio, @NonNull TextView label) {
+  public CurrencyOptionBinding(@NonNull LinearLayout rootView, @NonNull CurrencyInputField betSize,
+      @NonNull LinearLayout betSizeContainer, @NonNull RadioButton radio, @NonNull TextView title) {
     this.rootView = rootView;
-    this.input = input;
-    this.container = container;
+    this.betSize = betSize;
+    this.betSizeContainer = betSizeContainer;
     this.radio = radio;
-    this.label = label;
+    this.title = title;
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleCoroutineScope
+import app.brarirel.JalvedorErrorBuilder
 import bet.thescore.android.R
 import bet.thescore.android.ui.utility.sharehelper.BitmapStorage
 import kotlinx.coroutines.CoroutineDispatcher

@@ -26,7 +26,7 @@ class ConsoleLogChromeClient : WebChromeClient() {
             else -> return false
         }
         Logger.tag("JsConsole")
-        Logger.log("${message.message()} -- From line ${message.lineNumber()} of ${message.sourceId()}", priority)
+        timber.log.Timber.log(priority, "${message.message()} -- From line ${message.lineNumber()} of ${message.sourceId()}")
         return true
     }
 }

@@ -1,7 +1,7 @@
 package app.di.definitions
 
 import accounthistory.AccountDataMapper
-import app.mapper.CtaHolder
+import app.deeplink.CtaHolder
 import deeplink.resolve.DeeplinkResolver
 import kotlin.jvm.functions.Function2
 import bk.a

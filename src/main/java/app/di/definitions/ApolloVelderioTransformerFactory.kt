@@ -4,8 +4,8 @@ import app.config2.AppConfigHolder
 import app.mapper.ApolloFragmentMapper
 import bet.thescore.android.apollo3.transformers.internal.DisclaimerTransformer
 import deeplink.resolve.DeeplinkResolver
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class ApolloVelderioTransformerFactory : Function2<Scope, ParametersHolder, Any> {
 
@@ -17,9 +17,9 @@ class ApolloVelderioTransformerFactory : Function2<Scope, ParametersHolder, Any>
         // Wiring matches ApolloTransformerFactory: a DisclaimerTransformer from config holder,
         // deeplink resolver and fragment mapper, each resolved unqualified from the parent scope.
         return DisclaimerTransformer(
-            parent.get(null, null, AppConfigHolder::class),
-            parent.get(null, null, DeeplinkResolver::class),
-            parent.get(null, null, ApolloFragmentMapper::class),
+            parent.get(AppConfigHolder::class, null, null),
+            parent.get(DeeplinkResolver::class, null, null),
+            parent.get(ApolloFragmentMapper::class, null, null),
         )
     }
 

@@ -1,10 +1,10 @@
 package app.di.definitions
 
 import bet.thescore.android.apollo3.transformers.internal.TransformerDependencies
-import context.ContextProvider
+import org.koin.android.ext.koin.androidContext
 import deeplink.resolve.DeeplinkResolver
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class ContextTransformerFactory : Function2<Scope, ParametersHolder, Any> {
 
@@ -16,8 +16,8 @@ class ContextTransformerFactory : Function2<Scope, ParametersHolder, Any> {
         // Each call builds a new TransformerDependencies from the scope's Android context and the
         // DeeplinkResolver resolved from p1.
         return TransformerDependencies(
-            ContextProvider.androidContext(p1),
-            p1.get(null, null, DeeplinkResolver::class),
+            p1.androidContext(),
+            p1.get(DeeplinkResolver::class, null, null),
         )
     }
 

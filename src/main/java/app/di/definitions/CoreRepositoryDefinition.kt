@@ -3,8 +3,8 @@ package app.di.definitions
 import app.velderio.repository.JalvedorManager
 import bet.thescore.android.gateways.MetaStorageGateway
 import jalvedor.JalvedorBuilders
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import selection.cache.SelectionRepository
 import user.gateway.UserSettings
 
@@ -20,10 +20,10 @@ class CoreRepositoryDefinition : Function2<Scope, ParametersHolder, JalvedorMana
         // ApolloMetaStorageGateway.
         return JalvedorManager(
             client = AppModuleDefinition.provideApolloClient(p0),
-            mapper = p0.get(null, null, JalvedorBuilders::class),
-            userSettings = p0.get(null, null, UserSettings::class),
-            metaStorageGateway = p0.get(null, null, MetaStorageGateway::class),
-            selectionRepository = p0.get(null, null, SelectionRepository::class),
+            mapper = p0.get(JalvedorBuilders::class, null, null),
+            userSettings = p0.get(UserSettings::class, null, null),
+            metaStorageGateway = p0.get(MetaStorageGateway::class, null, null),
+            selectionRepository = p0.get(SelectionRepository::class, null, null),
         )
     }
 

@@ -1,6 +1,6 @@
 package app.di.definitions
 
-import app.mapper.CtaHolder
+import app.deeplink.CtaHolder
 import app.mapper.CtaModelFactory
 import kotlin.jvm.functions.Function2
 import bk.a

@@ -3,8 +3,8 @@ package app.di.definitions
 import app.mapper.DeepLinkMapper
 import app.mapper.FilteredDeepLinkResolver
 import bet.thescore.android.AppFlavor
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class DeeplinkBuilderFactory : Function2<Scope, ParametersHolder, Any> {
 
@@ -13,7 +13,7 @@ class DeeplinkBuilderFactory : Function2<Scope, ParametersHolder, Any> {
     }
 
     override fun invoke(parent: Scope, p1: ParametersHolder): Any {
-        val flavor = parent.get<AppFlavor>(null, null, AppFlavor::class)
+        val flavor = parent.get<AppFlavor>(AppFlavor::class, null, null)
 
         // The Hollywood Casino flavor uses its own deeplink builder
         return when (flavor) {

@@ -1,8 +1,8 @@
 package app.di.definitions
 
 import bet.thescore.android.apollo3.transformers.internal.DefaultTransformer
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class DefaultTransformerFactory : Function2<Scope, ParametersHolder, Any> {
 

@@ -1,8 +1,8 @@
 package app.di.definitions
 
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import promotions.PromotionsProvider
-import scope.Scope
+import org.koin.core.scope.Scope
 import velderio.promotions.mapping.PromotionMapper
 
 class DependentWrapperFactory : Function2<Scope, ParametersHolder, Any> {
@@ -15,7 +15,7 @@ class DependentWrapperFactory : Function2<Scope, ParametersHolder, Any> {
         // Returns a PromotionMapper using the PromotionsProvider resolved from the parent scope
         // without a qualifier.
         return PromotionMapper(
-            parent.get(null, null, PromotionsProvider::class),
+            parent.get(PromotionsProvider::class, null, null),
         )
     }
 

@@ -3,8 +3,8 @@ package app.di.definitions
 import app.dravenor.mapper.DraveNorMapper
 import bet.thescore.android.apollo3.repositories.ApolloVelderioDraveNorRepository
 import event.update.EventUpdateMapper
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import user.gateway.UserSettings
 
 class DraveNorRepositoryDefinition : Function2<Scope, ParametersHolder, ApolloVelderioDraveNorRepository> {
@@ -19,9 +19,9 @@ class DraveNorRepositoryDefinition : Function2<Scope, ParametersHolder, ApolloVe
         // qualifiers.
         return ApolloVelderioDraveNorRepository(
             client = AppModuleDefinition.provideApolloClient(p0),
-            mapper = p0.get(null, null, DraveNorMapper::class),
-            updateMapper = p0.get(null, null, EventUpdateMapper::class),
-            userSettings = p0.get(null, null, UserSettings::class),
+            mapper = p0.get(DraveNorMapper::class, null, null),
+            updateMapper = p0.get(EventUpdateMapper::class, null, null),
+            userSettings = p0.get(UserSettings::class, null, null),
         )
     }
 

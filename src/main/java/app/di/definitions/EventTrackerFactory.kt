@@ -1,8 +1,8 @@
 package app.di.definitions
 
 import app.graphql.EventTracker
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class EventTrackerFactory : Function2<Scope, ParametersHolder, Any> {
 

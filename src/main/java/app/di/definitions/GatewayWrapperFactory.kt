@@ -2,8 +2,8 @@ package app.di.definitions
 
 import accounthistory.DeeplinkHolder
 import deeplink.resolve.DeeplinkResolver
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class GatewayWrapperFactory : Function2<Scope, ParametersHolder, Any> {
 
@@ -14,7 +14,7 @@ class GatewayWrapperFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(parent: Scope, params: ParametersHolder): Any {
         // Wraps the DeeplinkResolver resolved from the parent scope in a new DeeplinkHolder.
         return DeeplinkHolder(
-            parent.get(null, null, DeeplinkResolver::class),
+            parent.get(DeeplinkResolver::class, null, null),
         )
     }
 

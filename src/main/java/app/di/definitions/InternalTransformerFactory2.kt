@@ -1,8 +1,8 @@
 package app.di.definitions
 
 import bet.thescore.android.apollo3.transformers.internal.InternalTransformer
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class InternalTransformerFactory2 : Function2<Scope, ParametersHolder, Any> {
 

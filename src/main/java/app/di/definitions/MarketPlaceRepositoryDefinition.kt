@@ -6,8 +6,8 @@ import app.marketplace3.MarketPageSource
 import app.storage.AppSettingsGateway
 import bet.thescore.android.apollo3.repository.ApolloVelderioMarketPlaceRepository
 import bet.thescore.android.session.TimeProvider
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import user.gateway.UserSettings
 
 class MarketPlaceRepositoryDefinition :
@@ -26,12 +26,12 @@ class MarketPlaceRepositoryDefinition :
         // without a qualifier.
         return ApolloVelderioMarketPlaceRepository(
             client = AppModuleDefinition.provideApolloClient(p0),
-            source = p0.get(null, null, MarketPageSource::class),
-            userSettings = p0.get(null, null, UserSettings::class),
-            settingsGateway = p0.get(null, null, AppSettingsGateway::class),
-            featureFlagChecker = p0.get(null, null, FeatureFlagChecker::class),
-            filterInputConverter = p0.get(null, null, FilterInputConverter::class),
-            provider = p0.get(null, null, TimeProvider::class),
+            source = p0.get(MarketPageSource::class, null, null),
+            userSettings = p0.get(UserSettings::class, null, null),
+            settingsGateway = p0.get(AppSettingsGateway::class, null, null),
+            featureFlagChecker = p0.get(FeatureFlagChecker::class, null, null),
+            filterInputConverter = p0.get(FilterInputConverter::class, null, null),
+            provider = p0.get(TimeProvider::class, null, null),
         )
     }
 

@@ -1,6 +1,6 @@
 package app.di.definitions
 
-import app.velderio.repository.MelveDorDetailsSubscriber
+import app.apollo.continuations.MelveDorDetailsSubscriber
 import kotlin.jvm.functions.Function2
 
 object MelveDorDetailsSubscriberDefinition : Function2<bk.a_2, Yj.a_2, MelveDorDetailsSubscriber> {

@@ -3,10 +3,10 @@ package app.di.definitions
 import app.config2.AppConfigHolder
 import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.apollo3.transformers.internal.DisclaimerTransformer
-import context.ContextProvider
+import org.koin.android.ext.koin.androidContext
 import deeplink.resolve.DeeplinkResolver
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class MetaStorageGatewayDefinition : Function2<Scope, ParametersHolder, ApolloMetaStorageGateway> {
 
@@ -18,10 +18,10 @@ class MetaStorageGatewayDefinition : Function2<Scope, ParametersHolder, ApolloMe
         // Environment is read from AppConfigHolder's current config once, when the gateway is
         // built; the transformer is looked up by the concrete DisclaimerTransformer class.
         return ApolloMetaStorageGateway(
-            context = ContextProvider.androidContext(p0),
-            transformer = p0.get(null, null, DisclaimerTransformer::class),
-            deeplinkResolver = p0.get(null, null, DeeplinkResolver::class),
-            environment = p0.get<AppConfigHolder>(null, null, AppConfigHolder::class).config.appData.environment
+            context = p0.androidContext(),
+            transformer = p0.get(DisclaimerTransformer::class, null, null),
+            deeplinkResolver = p0.get(DeeplinkResolver::class, null, null),
+            environment = p0.get<AppConfigHolder>(AppConfigHolder::class, null, null).config.appData.environment
         )
     }
 }

@@ -2,8 +2,8 @@ package app.di.definitions
 
 import app.velderio.repository.VelderioJalvedorShareRepository
 import jalvedor.JalvedorBuilders
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import user.gateway.UserSettings
 
 class OddsRepositoryDefinition : Function2<Scope, ParametersHolder, VelderioJalvedorShareRepository> {
@@ -17,8 +17,8 @@ class OddsRepositoryDefinition : Function2<Scope, ParametersHolder, VelderioJalv
         // without the meta storage gateway or selection repository.
         return VelderioJalvedorShareRepository(
             client = AppModuleDefinition.provideApolloClient(p0),
-            mapper = p0.get(null, null, JalvedorBuilders::class),
-            userSettings = p0.get(null, null, UserSettings::class)
+            mapper = p0.get(JalvedorBuilders::class, null, null),
+            userSettings = p0.get(UserSettings::class, null, null)
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.di.definitions
 
 import accounthistory.ItemMapper
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class PlainObjectFactory : Function2<Scope, ParametersHolder, Any> {
 

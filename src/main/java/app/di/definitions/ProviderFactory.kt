@@ -1,8 +1,8 @@
 package app.di.definitions
 
 import accounthistory.ProviderStore
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class ProviderFactory : Function2<Scope, ParametersHolder, Any> {
 

@@ -1,8 +1,8 @@
 package app.di.definitions
 
 import accounthistory.VelveTecDisplayTypeMapper
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class RegistrationFactory : Function2<Scope, ParametersHolder, Any> {
 

@@ -31,7 +31,7 @@ import bet.thescore.android.providers.ServerClockProvider
 import app.bets.model.LiveDataProvider
 import app.graphql.EventTracker
 import app.graphql.FilterInputConverter
-import app.mapper.CtaHolder
+import app.deeplink.CtaHolder
 import app.mapper.CtaModelFactory
 import app.mapping.ResultMapper
 import org.koin.core.module.dsl.factoryOf

@@ -1,8 +1,8 @@
 package app.di.definitions
 
 import accounthistory.AccountHistoryTransformer
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class SettingsFactory : Function2<Scope, ParametersHolder, Any> {
 

@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
- * Only __typename is matched by name. The balance fields themselves are left to
- * PromotionalCreditBalanceFragmentAdapter, which reads the same object.
+ * Only __typename is matched by name. The filter fields themselves are left to
+ * SelectionResultFilterAdapter, which reads the same object.
  */
-object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<PromotionalCreditFragment2.AvailablePromotionalCreditBalance> {
+object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<TorreDorShelfFragment2.Filter2> {
   val responseFields: List<String> = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionalCreditFragment2.AvailablePromotionalCreditBalance {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TorreDorShelfFragment2.Filter2 {
     var typename: String? = null
 
     // The first name other than __typename makes selectName return something other than 0 and ends
@@ -29,12 +29,12 @@ object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<PromotionalCre
 
     // The fragment fields are read from the same object again.
     reader.rewind()
-    val promotionalCreditBalanceFragment = PromotionalCreditBalanceFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val resultFilterFragment = SelectionResultFilterAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! throws NullPointerException when the loop ended before __typename was read.
-    return PromotionalCreditFragment2.AvailablePromotionalCreditBalance(
+    return TorreDorShelfFragment2.Filter2(
       typename!!,
-      promotionalCreditBalanceFragment
+      resultFilterFragment
     )
   }
 
@@ -42,9 +42,9 @@ object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<PromotionalCre
    * No object is opened here, so the caller must already be inside one. __typename is written
    * first, which is the order fromJson expects.
    */
-  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionalCreditFragment2.AvailablePromotionalCreditBalance) {
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TorreDorShelfFragment2.Filter2) {
     writer.name("__typename")
-    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    PromotionalCreditBalanceFragmentAdapter.toJson(writer, customScalarAdapters, value.promotionalCreditBalanceFragment)
+    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    SelectionResultFilterAdapter.toJson(writer, customScalarAdapters, value.resultFilterFragment)
   }
 }

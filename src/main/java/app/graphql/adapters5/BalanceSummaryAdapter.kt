@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
  * adaptFromJson and adaptToJson are public so a wrapper adapter can read or write these fields
  * inside an object it has already opened.
  */
-object BalanceSummaryAdapter : Adapter<BalanceSummary> {
+object BalanceSummaryAdapter : Adapter<PromotionalCreditDetailsFragment2> {
     /**
      * Each index in the when below is a position in this list, so reorder the two together.
      */
@@ -20,19 +20,19 @@ object BalanceSummaryAdapter : Adapter<BalanceSummary> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): BalanceSummary = adaptFromJson(reader, customScalarAdapters)
+    ): PromotionalCreditDetailsFragment2 = adaptFromJson(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BalanceSummary) =
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionalCreditDetailsFragment2) =
         adaptToJson(writer, customScalarAdapters, value)
 
     fun adaptFromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): BalanceSummary {
+    ): PromotionalCreditDetailsFragment2 {
         var title: String? = null
         var description: String? = null
-        var totalBalance: BalanceSummary.TotalBalance? = null
-        var detailsDeepLink: BalanceSummary.DetailsDeepLink? = null
+        var totalBalance: PromotionalCreditDetailsFragment2.TotalBalance? = null
+        var detailsDeepLink: PromotionalCreditDetailsFragment2.DetailsDeepLink? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -47,7 +47,7 @@ object BalanceSummaryAdapter : Adapter<BalanceSummary> {
         }
         // All four fields are required. Each !! throws NullPointerException when its key was
         // missing from the response.
-        return BalanceSummary(
+        return PromotionalCreditDetailsFragment2(
             title!!,
             description!!,
             totalBalance!!,
@@ -58,7 +58,7 @@ object BalanceSummaryAdapter : Adapter<BalanceSummary> {
     fun adaptToJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: BalanceSummary,
+        value: PromotionalCreditDetailsFragment2,
     ) {
         // Keys are written in RESPONSE_NAMES order, so output read back by adaptFromJson yields
         // the same values.

@@ -22,7 +22,7 @@ object BetOptionFragmentAdapter : Rd.a_2<ReferralMenuShelfFragment2.ReferralSect
     // DeepLinkFragmentAdapter must read the same object from its start, not from where this loop
     // stopped.
     reader.rewind()
-    return DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
+    return DeepLinkAdapter5.fromJson(reader, customScalarAdapters).let {
       // Throws when __typename was absent.
       ReferralMenuShelfFragment2.ReferralSectionDeepLink2(__typename!!, it)
     }
@@ -35,6 +35,6 @@ object BetOptionFragmentAdapter : Rd.a_2<ReferralMenuShelfFragment2.ReferralSect
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-    DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deepLinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

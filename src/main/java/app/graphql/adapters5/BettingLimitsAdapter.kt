@@ -36,7 +36,7 @@ object BettingLimitsAdapter : ResponseAdapter<RgLimitItemFragment2.ActiveLimit> 
             // Each matching branch rewinds on its own, because an earlier fragment read leaves the
             // reader past the fields the next one needs.
             reader.rewind()
-            cashflowLimitFragment = ResponsibleGamingLimitAdapter.fromJson(reader, customScalarAdapters)
+            cashflowLimitFragment = ResponsibleGamingLimitAdapter2.fromJson(reader, customScalarAdapters)
         }
 
         // Both checks run independently. If both conditions match, both fragments are read from
@@ -59,7 +59,7 @@ object BettingLimitsAdapter : ResponseAdapter<RgLimitItemFragment2.ActiveLimit> 
         val cashflowLimitFragment = value.cashflowLimitFragment
         // Only fragments that are present are written, so writing mirrors what fromJson produced.
         if (cashflowLimitFragment != null) {
-            ResponsibleGamingLimitAdapter.toJson(writer, customScalarAdapters, cashflowLimitFragment)
+            ResponsibleGamingLimitAdapter2.toJson(writer, customScalarAdapters, cashflowLimitFragment)
         }
         val dailyTimeLimitFragment = value.dailyTimeLimitFragment
         if (dailyTimeLimitFragment != null) {

@@ -12,7 +12,7 @@ object BodyTextAdapter : Rd.a_2<W2gTaxFormsFragment> {
     listOf("bodyText", "w2gTaxFormYears")
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): W2gTaxFormsFragment {
     var first_bodyText: kotlin.String? = null
-    var first_w2gTaxFormYears: kotlin.collections.List<TaxFormsAdapter.TaxForms?>? =
+    var first_w2gTaxFormYears: kotlin.collections.List<W2gTaxFormsFragment.W2gTaxFormYear2>? =
         null
     while (true) {
       when (reader.selectName(bodyTextAndTaxFormYearsFields)) {
@@ -20,7 +20,7 @@ object BodyTextAdapter : Rd.a_2<W2gTaxFormsFragment> {
         // This adapter chain matches the one in write, so change both together.
         1 -> 
           first_w2gTaxFormYears = Rd.b_2.b(Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(TaxFormsAdapter,
-          false)))).a(reader, customScalarAdapters) as kotlin.collections.List<TaxFormsAdapter.TaxForms?>?
+          false)))).a(reader, customScalarAdapters) as kotlin.collections.List<W2gTaxFormsFragment.W2gTaxFormYear2>?
         else -> break
       }
     }

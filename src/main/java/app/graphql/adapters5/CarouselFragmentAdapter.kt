@@ -32,21 +32,21 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = Rd.b_2.a.a(reader, customScalarAdapters) as String
-                // The key "labelOptional" fills the label property, and toJson writes it back
+                // The key "labelOptional" fills labelOptional, and toJson writes it back
                 // under the same key.
                 1 -> label = Rd.b_2.i.a(reader, customScalarAdapters)
                 2 -> deepLinkOptional = Rd.b_2
-                    .b(Rd.b_2.c(FeaturedMarketsCarouselFragment2_EventStatisticsWrapperAdapter, true))
+                    .b(Rd.b_2.c(EventStatisticsWrapperAdapter, true))
                     .a(reader, customScalarAdapters)
 
                 // Both child lists are built by the same nested adapter chain in fromJson and
                 // toJson. Change the two places together so the written output can be read back.
                 3 -> featuredMarketsCarouselChildren = Rd.b_2
-                    .b(Rd.b_2.a(Rd.b_2.c(FeaturedMarketsCarouselFragment2_TypenameWrapperAdapterD2, true)))
+                    .b(Rd.b_2.a(Rd.b_2.c(TypenameWrapperAdapterD2, true)))
                     .a(reader, customScalarAdapters)
 
                 4 -> torreDorCarouselChildren = Rd.b_2
-                    .b(Rd.b_2.a(Rd.b_2.c(FeaturedMarketsCarouselFragment2_TypenameScoreAdapter2, true)))
+                    .b(Rd.b_2.a(Rd.b_2.c(TypenameScoreAdapter2, true)))
                     .a(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -57,7 +57,7 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
         // wins.
         return FeaturedMarketsCarouselFragment2(
             id = id!!,
-            label = label,
+            labelOptional = label,
             deepLinkOptional = deepLinkOptional,
             featuredMarketsCarouselChildren = featuredMarketsCarouselChildren,
             torreDorCarouselChildren = torreDorCarouselChildren
@@ -74,17 +74,17 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("labelOptional")
-        Rd.b_2.i.b(writer, customScalarAdapters, value.label)
+        Rd.b_2.i.b(writer, customScalarAdapters, value.labelOptional)
         writer.V("deepLinkOptional")
-        Rd.b_2.b(Rd.b_2.c(FeaturedMarketsCarouselFragment2_EventStatisticsWrapperAdapter, true))
+        Rd.b_2.b(Rd.b_2.c(EventStatisticsWrapperAdapter, true))
             .b(writer, customScalarAdapters, value.deepLinkOptional)
 
         writer.V("featuredMarketsCarouselChildren")
-        Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(FeaturedMarketsCarouselFragment2_TypenameWrapperAdapterD2, true)))
+        Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(TypenameWrapperAdapterD2, true)))
             .b(writer, customScalarAdapters, value.featuredMarketsCarouselChildren)
 
         writer.V("torreDorCarouselChildren")
-        Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(FeaturedMarketsCarouselFragment2_TypenameScoreAdapter2, true)))
+        Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(TypenameScoreAdapter2, true)))
             .b(writer, customScalarAdapters, value.torreDorCarouselChildren)
     }
 

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import adapter.contains
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,7 +34,7 @@ object CasinoTabDeepLinkAdapter : ResponseAdapter<CasinoTabsPageChildFragment2.D
     checkNotNull(__typename) { "__typename was not found" }
 
     // The fragment is only read when the typename matches one of its possible types
-    val casinoTabDeeplinkFragment = if (possibleTypes("CasinoTabDeepLink").contains(customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+    val casinoTabDeeplinkFragment = if (possibleTypes("CasinoTabDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // The reader is rewound only on this branch. On a mismatch it stays after __typename.
       reader.rewind()
       CasinoTabTypeAdapter.fromJson(reader, customScalarAdapters)
@@ -44,7 +44,7 @@ object CasinoTabDeepLinkAdapter : ResponseAdapter<CasinoTabsPageChildFragment2.D
 
     return CasinoTabsPageChildFragment2.DeepLink2(
       __typename = __typename,
-      casinoTabDeeplink = casinoTabDeeplinkFragment
+      casinoTabDeeplinkFragment = casinoTabDeeplinkFragment
     )
   }
 
@@ -57,6 +57,6 @@ object CasinoTabDeepLinkAdapter : ResponseAdapter<CasinoTabsPageChildFragment2.D
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // When the fragment is null, only __typename is written, and no fragment keys appear.
-    value.casinoTabDeeplink?.let { CasinoTabTypeAdapter.toJson(writer, customScalarAdapters, it) }
+    value.casinoTabDeeplinkFragment?.let { CasinoTabTypeAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object CasinoTabTypeAdapter : ResponseAdapter<CasinoTabDeeplink> {
+object CasinoTabTypeAdapter : ResponseAdapter<CasinoTabDeeplinkFragment> {
     /**
      * selectName returns positions in this list, so reordering it means renumbering the when
      * branches below.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "type")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoTabDeeplink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoTabDeeplinkFragment {
 
         var typename: String? = null
         var tabType: CasinoTabType? = null
@@ -27,9 +27,9 @@ object CasinoTabTypeAdapter : ResponseAdapter<CasinoTabDeeplink> {
         }
 
         // A missing __typename or type field throws at the matching !! below.
-        return CasinoTabDeeplink(
-            typename = typename!!,
-            tabType = tabType!!,
+        return CasinoTabDeeplinkFragment(
+            __typename = typename!!,
+            type = tabType!!,
 
         )
     }
@@ -37,12 +37,12 @@ object CasinoTabTypeAdapter : ResponseAdapter<CasinoTabDeeplink> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CasinoTabDeeplink,
+        value: CasinoTabDeeplinkFragment,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("type")
         // Writes rawValue, the same string fromJson passes to safeValueOf.
-        writer.value(value.tabType.rawValue)
+        writer.value(value.type.rawValue)
     }
 }

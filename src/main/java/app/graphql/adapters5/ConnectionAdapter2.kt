@@ -12,7 +12,7 @@ object ConnectionAdapter2: ResponseAdapter<ReferralInProgressFragment2.Paginated
         var pageInfo: ReferralInProgressFragment2.PageInfo2? = null
         // There are two levels of absence: edges itself may be null, and the list may hold null
         // entries. An empty list is distinct from both.
-        var edges: List<ReferralInProgressFragment2.Node2?>? = null
+        var edges: List<ReferralInProgressFragment2.Edge?>? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {

@@ -15,14 +15,14 @@ public data object ConnectionAdapter5 : Rd.a_2<ReferralCompletedFragment2.Pagina
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReferralCompletedFragment2.PaginatedItems {
     var pageInfo: ReferralCompletedFragment2.PageInfo2? = null
-    var edges: List<ReferralCompletedFragment2.Edge?>? = null
+    var edges: List<ReferralCompletedFragment2.Edge>? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
         0 -> pageInfo = Rd.b_2.c(MelrerelCreditsAdapter,
             true).a(reader, customScalarAdapters)
         1 -> edges =
-            Rd.b_2.b(Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(NodeWrapperAdapter4,
-            false)))).a(reader, customScalarAdapters)
+            Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(NodeWrapperAdapter4,
+            false))).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,7 +42,7 @@ public data object ConnectionAdapter5 : Rd.a_2<ReferralCompletedFragment2.Pagina
     `value`: ReferralCompletedFragment2.PaginatedItems
   ) {
     writer.V("pageInfo")
-    Rd.b_2.c(ReferralPageInfoAdapter, true).b(writer, customScalarAdapters,
+    Rd.b_2.c(MelrerelCreditsAdapter, true).b(writer, customScalarAdapters,
         value.pageInfo)
     writer.V("edges")
     Rd.b_2.b(Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(NodeWrapperAdapter4,

@@ -28,7 +28,7 @@ object DeeplinkLinkAdapter : ResponseAdapter<RgLimitsStartupFragment2.IncreaseLi
 		// Throws ClassCastException for any value that is not an IncreaseLimitModal.
 		val increaseLimitModal = value as RgLimitsStartupFragment2.IncreaseLimitModal
 		writer.name("__typename")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters,  increaseLimitModal.typename)
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters,  increaseLimitModal.__typename)
 		// The fragment's fields go into the same object, right after __typename, matching the read
 		// path.
 		AlertDialogAdapter.toJson(writer, customScalarAdapters, increaseLimitModal.modalFragment)

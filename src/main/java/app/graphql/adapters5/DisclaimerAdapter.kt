@@ -21,7 +21,7 @@ internal object DisclaimerAdapter : Adapter<DataDisclaimerFragment2> {
       when (reader.selectName(fieldNames)) {
         // obj(true) buffers the nested object so its adapter may rewind inside it. nullable()
         // turns JSON null into a null disclaimer, as an absent field does.
-        0 -> disclaimer = DisclaimerFieldAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> disclaimer = DeepLinkAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,6 +38,6 @@ internal object DisclaimerAdapter : Adapter<DataDisclaimerFragment2> {
   ) {
     // The key is always written, holding null when there is no disclaimer.
     writer.name("disclaimer")
-    DisclaimerFieldAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.disclaimer)
+    DeepLinkAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.disclaimer)
   }
 }

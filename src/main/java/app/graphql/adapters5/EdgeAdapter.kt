@@ -21,7 +21,7 @@ object EdgeAdapter : Adapter<DraveNorEdgeFragment2> {
       when (reader.selectName(responseNames)) {
         0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers the node object before NodeFragmentAdapter reads it.
-        1 -> node = NodeFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> node = SectionFragmentAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +34,7 @@ object EdgeAdapter : Adapter<DraveNorEdgeFragment2> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     // A null node is written as JSON null.
     writer.name("node")
-    NodeFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+    SectionFragmentAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
   }
 
 

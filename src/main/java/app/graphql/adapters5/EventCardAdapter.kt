@@ -32,7 +32,7 @@ object EventCardAdapter : ResponseAdapter<TickerCardFragment2> {
         var richEvent: TickerCardFragment2.RichEvent? = null
         var favouredAlignment: Alignment? = null
         var id: String? = null
-        var markets: List<Any?>? = null
+        var markets: List<TickerCardFragment2.Market2>? = null
         var icon: TickerCardFragment2.Icon2? = null
 
         // Fields may arrive in any order. Once selectName yields no listed index, the fragment is
@@ -45,7 +45,7 @@ object EventCardAdapter : ResponseAdapter<TickerCardFragment2> {
                 // richEvent, favouredAlignment and icon go through nullable and are passed on
                 // without !!.
                 2 -> richEvent = ResponseAdapters.nullable(ResponseAdapters.typed(DraftBetSummaryAdapter, true)).fromJson(reader, customScalarAdapters)
-                3 -> favouredAlignment = ResponseAdapters.nullable(AlignmentAdapter.instance).fromJson(reader, customScalarAdapters)
+                3 -> favouredAlignment = ResponseAdapters.nullable(AlignmentAdapter).fromJson(reader, customScalarAdapters)
                 4 -> id = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
                 5 -> markets = ResponseAdapters.list(ResponseAdapters.typed(TypenamedFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
                 6 -> icon = ResponseAdapters.nullable(ResponseAdapters.typed(TypenameWrappedAdapter, true)).fromJson(reader, customScalarAdapters)
@@ -76,7 +76,7 @@ object EventCardAdapter : ResponseAdapter<TickerCardFragment2> {
         writer.name("richEvent")
         ResponseAdapters.nullable(ResponseAdapters.typed(DraftBetSummaryAdapter, true)).toJson(writer, customScalarAdapters, value.richEvent)
         writer.name("favouredAlignment")
-        ResponseAdapters.nullable(AlignmentAdapter.instance).toJson(writer, customScalarAdapters, value.favouredAlignment)
+        ResponseAdapters.nullable(AlignmentAdapter).toJson(writer, customScalarAdapters, value.favouredAlignment)
         writer.name("id")
         ResponseAdapters.string.toJson(writer, customScalarAdapters, value.id)
         writer.name("markets")

@@ -9,14 +9,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import app.graphql.adapters5.Adapters as ScalarAdapters
-import scalarread.ScalarValues
 
 object EventFragmentAdapter5 : ResponseAdapter<DraftBetEventGroupingFragment2> {
     val RESPONSE_NAMES = listOf("deepLink", "draftBets", "eventId", "eventName", "eventStatus", "startsAt")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGroupingFragment2 {
         var deepLink: DraftBetEventGroupingFragment2.DeepLink? = null
-        var draftBets: List<DraftBetEventGroupingFragment2.DraftBet>? = null
+        var draftBets: ArrayList<DraftBetEventGroupingFragment2.DraftBet>? = null
         var eventId: String? = null
         var eventName: String? = null
         var eventStatus: EventStatus? = null
@@ -27,14 +26,12 @@ object EventFragmentAdapter5 : ResponseAdapter<DraftBetEventGroupingFragment2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> deepLink = Adapters5.nullable(Adapters5.nonNullable(TypenameDeeplinkFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
-                1 -> draftBets = Adapters5.list(Adapters5.nonNullable(TypenameWithDetailAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> draftBets = Adapters5.list(Adapters5.nonNullable(TypenameWithDetailAdapter, true)).fromJson(reader, customScalarAdapters) as ArrayList<DraftBetEventGroupingFragment2.DraftBet>
                 2 -> eventId = Adapters5.StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> eventName = Adapters5.StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null here throws at nextString()!!, since eventStatus is required.
                 4 -> eventStatus = EventStatus.safeValueOf(reader.nextString()!!)
-                // The cast throws ClassCastException if the DateTime adapter returns something
-                // other than FormattedDate.
-                5 -> startsAt = ScalarValues.read(DateTime.type, customScalarAdapters, reader, customScalarAdapters) as FormattedDate?
+                5 -> startsAt = Adapters5.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,6 +54,6 @@ object EventFragmentAdapter5 : ResponseAdapter<DraftBetEventGroupingFragment2> {
         // Writes the raw string, the form that safeValueOf reads back.
         writer.value(value.eventStatus.rawValue)
         writer.name("startsAt")
-        ScalarAdapters.adapterFor(DateTime.type, customScalarAdapters).toJson(writer, customScalarAdapters, value.startsAt)
+        Adapters5.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.startsAt)
     }
 }

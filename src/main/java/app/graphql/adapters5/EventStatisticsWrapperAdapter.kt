@@ -8,14 +8,14 @@ import app.graphql.adapters5.JsonWriter
 import Vd.V
 
 /**
- * Adapter for [DeepLinkOptionalFragment.DeepLinkOptional]
+ * Adapter for [FeaturedMarketsCarouselFragment2.DeepLinkOptional]
  */
-object EventStatisticsWrapperAdapter : Adapter<DeepLinkOptionalFragment.DeepLinkOptional> {
+object EventStatisticsWrapperAdapter : Adapter<FeaturedMarketsCarouselFragment2.DeepLinkOptional> {
     val FIELD_NAMES = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLinkOptionalFragment.DeepLinkOptional {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedMarketsCarouselFragment2.DeepLinkOptional {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -29,12 +29,12 @@ object EventStatisticsWrapperAdapter : Adapter<DeepLinkOptionalFragment.DeepLink
 
         // A response without __typename fails here with a NullPointerException. The fragment is
         // still read before that check.
-        return DeepLinkOptionalFragment.DeepLinkOptional(typename!!,deeplinkFragment)
+        return FeaturedMarketsCarouselFragment2.DeepLinkOptional(typename!!,deeplinkFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLinkOptionalFragment.DeepLinkOptional) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeaturedMarketsCarouselFragment2.DeepLinkOptional) {
         writer.V("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own. This mirrors fromJson, which reads them from that same object.
         DeepLinkAdapter5.toJson(writer,customScalarAdapters,value.deeplinkFragment)

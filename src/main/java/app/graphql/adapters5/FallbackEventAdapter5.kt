@@ -28,7 +28,7 @@ object FallbackEventAdapter5 : ResponseAdapter<StraightFragment2.TotalPotentialB
 		// Throws ClassCastException for any value that is not a TotalPotentialBoostedReturnAmount.
 		val amount = value as StraightFragment2.TotalPotentialBoostedReturnAmount
 		writer.name("__typename")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters,  amount.typename)
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters,  amount.__typename)
 		// Money fields are written into the same object as __typename, matching how fromJson reads
 		// them.
 		MoneyAdapter.writeMoney(writer, customScalarAdapters, amount.moneyFragment)

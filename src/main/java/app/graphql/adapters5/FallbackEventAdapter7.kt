@@ -27,7 +27,7 @@ object FallbackEventAdapter7 : DataAdapter<FallbackEvent> {
     // A missing __typename fails at !! with NullPointerException, only after the event fragment
     // was read.
     return FallbackEvent(
-      __typename = _v0___typename!!,
+      typename = _v0___typename!!,
       eventFragment = eventFragment
     )
   }
@@ -40,7 +40,7 @@ object FallbackEventAdapter7 : DataAdapter<FallbackEvent> {
     // Writes into the caller's open object, with __typename first so fromJson can find it.
     writer.name("__typename")
     customScalarAdapters.run {
-          ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     customScalarAdapters.run {
           EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)

@@ -27,7 +27,7 @@ object InfoAdapter : ResponseAdapter<ReferralInviteFriendsFragment2> {
     var termsOfUseLink: ReferralInviteFriendsFragment2.TermsOfUseLink? = null
     var stepsInfoLabel: String? = null
     var stepsInfoLink: ReferralInviteFriendsFragment2.StepsInfoLink? = null
-    var steps: List<ReferralInviteFriendsFragment2.Step?>? = null
+    var steps: List<ReferralInviteFriendsFragment2.Step>? = null
 
     // Values may arrive in any order. Any selectName result outside 0 to 7 ends the loop.
     loop@ while (true) {
@@ -43,8 +43,8 @@ object InfoAdapter : ResponseAdapter<ReferralInviteFriendsFragment2> {
         5 -> stepsInfoLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
         6 -> stepsInfoLink = Adapters.withNullability(TypenameAdapter22,
             true).fromJson(reader, customScalarAdapters)
-        7 -> steps = Adapters.nonNull(Adapters.list(Adapters.nonNull(
-            Adapters.withNullability(FreeBetCodeAdapter, false)))).fromJson(reader,
+        7 -> steps = Adapters.nonNull(Adapters.list(
+            Adapters.withNullability(FreeBetCodeAdapter, false))).fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }

@@ -20,7 +20,7 @@ object LimitModalsAdapter : ResponseAdapter<RgLimitsStartupFragment2> {
         var dailyIncreaseLimitModal0: RgLimitsStartupFragment2.DailyIncreaseLimitModal? = null
         var increaseLimitModal0: RgLimitsStartupFragment2.IncreaseLimitModal? = null
         var disclaimerItems0: List<RgLimitsStartupFragment2.DisclaimerItem>? = null
-        var rgLimitItems0: List<RgLimitsStartupFragment2.RgLimitItem?>? = null
+        var rgLimitItems0: List<RgLimitsStartupFragment2.RgLimitItem>? = null
 
         // A repeated key overwrites the earlier value. The loop ends at the first name that does
         // not map to an index.

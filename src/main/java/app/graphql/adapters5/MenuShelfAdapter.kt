@@ -6,12 +6,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 object MenuShelfAdapter : Rd.a_2<AccountMenuShelfFragment2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountMenuShelfFragment2 {
-    var menuShelfItems: kotlin.collections.ArrayList<@JvmSuppressWildcards Any?>? = null
+    var menuShelfItems: kotlin.collections.ArrayList<AccountMenuShelfFragment2.MenuShelfItem>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The list is cast to ArrayList, and its elements are typed only as Any?.
-        0 -> menuShelfItems = Rd.b_2.a(Rd.b_2.c(ItemTypenameAdapter, true)).a(reader, customScalarAdapters) as kotlin.collections.ArrayList<@JvmSuppressWildcards Any?>
+        0 -> menuShelfItems = Rd.b_2.a(Rd.b_2.c(ItemTypenameAdapter, true)).a(reader, customScalarAdapters) as kotlin.collections.ArrayList<AccountMenuShelfFragment2.MenuShelfItem>
         else -> break
       }
     }

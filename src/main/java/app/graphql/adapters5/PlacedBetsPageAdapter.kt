@@ -32,7 +32,7 @@ object PlacedBetsPageAdapter: ResponseAdapter<BetsForEventFragment2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BetsForEventFragment2) {
         writer.name("hasMore")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
 
         writer.name("placedBets")
         Adapters.list(Adapters.resolve(DeepLinkOptionalTypenameAdapter, true)).toJson(writer, customScalarAdapters, value.placedBets)

@@ -30,9 +30,9 @@ object ReferralSectionAdapter2 : ResponseAdapter<ReferralSectionFragment2> {
             ReaderHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
         // All three detail objects are optional; JSON null or an absent key leaves them null.
         2 -> inviteFriendsDetail = ResponseAdapters.nullable(ResponseAdapters.adapt(
-            TypenameLgFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+            TypenameInviteFriendsAdapter, true)).fromJson(reader, customScalarAdapters)
         3 -> inProgressDetails = ResponseAdapters.nullable(ResponseAdapters.adapt(
-            NorbeDexAdapter, true)).fromJson(reader, customScalarAdapters)
+            NorbeDexAdapter2, true)).fromJson(reader, customScalarAdapters)
         4 -> completedReferralDetails =
             ResponseAdapters.nullable(ResponseAdapters.adapt(TypenameContentAdapter,
             true)).fromJson(reader, customScalarAdapters)
@@ -61,10 +61,10 @@ object ReferralSectionAdapter2 : ResponseAdapter<ReferralSectionFragment2> {
     // written again keeps the same text.
     writer.value(value.sectionType.rawValue)
     writer.name("inviteFriendsDetail")
-    ResponseAdapters.nullable(ResponseAdapters.adapt(TypenameLgFragmentAdapter,
+    ResponseAdapters.nullable(ResponseAdapters.adapt(TypenameInviteFriendsAdapter,
         true)).toJson(writer, customScalarAdapters, value.inviteFriendsDetail)
     writer.name("inProgressDetails")
-    ResponseAdapters.nullable(ResponseAdapters.adapt(NorbeDexAdapter,
+    ResponseAdapters.nullable(ResponseAdapters.adapt(NorbeDexAdapter2,
         true)).toJson(writer, customScalarAdapters, value.inProgressDetails)
     // Each detail key is written even when its value is null.
     writer.name("completedReferralDetails")

@@ -5,7 +5,7 @@ import app.graphql.adapters5.Adapters
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import common.readString
+import util.ReaderUtils
 import app.graphql.adapters5.JsonWriter
 
 object SectionAdapter5 : Adapter<SearchSectionFragment2> {
@@ -22,7 +22,7 @@ object SectionAdapter5 : Adapter<SearchSectionFragment2> {
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSectionFragment2 {
     var id: String? = null
     var displayType: SectionDisplayType? = null
-    var sectionChildren: List<Any>? = null
+    var sectionChildren: List<SearchSectionFragment2.SectionChildren>? = null
 
     // Fields may arrive in any order. The loop ends at the first name not in RESPONSE_NAMES.
     while (true) {
@@ -30,7 +30,7 @@ object SectionAdapter5 : Adapter<SearchSectionFragment2> {
         0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         // displayType arrives as a raw string converted through safeValueOf. write sends rawValue
         // back, so the string round-trips.
-        1 -> displayType = reader.readString("reader", customScalarAdapters, "customScalarAdapters").let { SectionDisplayType.safeValueOf(it) }
+        1 -> displayType = ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { SectionDisplayType.safeValueOf(it) }
         // write uses the same element adapter, so serialised children mirror what was read.
         2 -> sectionChildren = Adapters.list(Adapters.obj(SearchResultShelfAdapter2, true)).fromJson(reader, customScalarAdapters)
         else -> break

@@ -20,9 +20,8 @@ object ShowFilterPageInfoEdgesAdapter : ResponseAdapter<DraveNorSectionFragment2
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> showFilter = Adapters.boolean.fromJson(reader, customScalarAdapters)
                 1 -> pageInfo = Adapters.nullable(ValueObjectAdapter, true).fromJson(reader, customScalarAdapters)
-                // The outer list may be absent. Each element must be a non-null list whose entries
-                // may be null.
-                2 -> edges = Adapters.list(Adapters.notNull(Adapters.list(Adapters.nullable(TypenameWithFragmentAdapter6, true)))).fromJson(reader, customScalarAdapters)
+                // The list may be absent. Each edge is read from a buffered object.
+                2 -> edges = Adapters.nullable(Adapters.list(Adapters.obj(TypenameWithFragmentAdapter6, true))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +38,6 @@ object ShowFilterPageInfoEdgesAdapter : ResponseAdapter<DraveNorSectionFragment2
         writer.name("pageInfo")
         Adapters.nullable(ValueObjectAdapter, true).toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("edges")
-        Adapters.list(Adapters.notNull(Adapters.list(Adapters.nullable(TypenameWithFragmentAdapter6, true)))).toJson(writer, customScalarAdapters, value.edges)
+        Adapters.nullable(Adapters.list(Adapters.obj(TypenameWithFragmentAdapter6, true))).toJson(writer, customScalarAdapters, value.edges)
     }
 }

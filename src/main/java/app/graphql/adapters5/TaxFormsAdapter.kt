@@ -25,13 +25,13 @@ object TaxFormsAdapter: ResponseAdapter<W2gTaxFormsFragment.W2gTaxFormYear2> {
         var contactSupportDisclaimer: W2gTaxFormsFragment.ContactSupportDisclaimer? = null
         var downloadAllUrl: kotlin.String? = null
         var year: kotlin.String? = null
-        var w2gTaxForms: kotlin.collections.List<Any?>? = null
+        var w2gTaxForms: kotlin.collections.List<W2gTaxFormsFragment.W2gTaxForm2>? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> contactSupportDisclaimer = ContactSupportDisclaimerAdapter.fromJson(reader, customScalarAdapters)
                 1 -> downloadAllUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> year = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> w2gTaxForms = W2gTaxFormsAdapter.fromJson(reader, customScalarAdapters)
+                3 -> w2gTaxForms = W2gTaxFormsAdapter.fromJson(reader, customScalarAdapters) as kotlin.collections.List<W2gTaxFormsFragment.W2gTaxForm2>?
                 else -> break
             }
         }

@@ -7,16 +7,16 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
- * Reads and writes ContactSupportFragment.ContactSupportDisclaimer, whose disclaimerFragment goes
+ * Reads and writes W2gTaxFormsFragment.ContactSupportDisclaimer, whose disclaimerFragment goes
  * through LinkFragmentAdapter.
  */
-object ThreeWayMoneylineUpdateAdapter : ResponseAdapter<ContactSupportFragment.ContactSupportDisclaimer> {
+object ThreeWayMoneylineUpdateAdapter : ResponseAdapter<W2gTaxFormsFragment.ContactSupportDisclaimer> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ContactSupportFragment.ContactSupportDisclaimer {
+    ): W2gTaxFormsFragment.ContactSupportDisclaimer {
         var _typename: String? = null
         // Collects __typename only; a non-zero selectName result breaks out, leaving other fields
         // to the fragment adapter.
@@ -31,7 +31,7 @@ object ThreeWayMoneylineUpdateAdapter : ResponseAdapter<ContactSupportFragment.C
         // Reads from the start of the rewound object, so it also sees fields the loop passed over.
         val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A null _typename here means the object had no __typename, and the !! throws.
-        return ContactSupportFragment.ContactSupportDisclaimer(
+        return W2gTaxFormsFragment.ContactSupportDisclaimer(
             typename = _typename!!,
             disclaimerFragment = disclaimerFragment,
         )
@@ -40,7 +40,7 @@ object ThreeWayMoneylineUpdateAdapter : ResponseAdapter<ContactSupportFragment.C
     override fun toJson(
         writer: ResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ContactSupportFragment.ContactSupportDisclaimer,
+        value: W2gTaxFormsFragment.ContactSupportDisclaimer,
     ) {
         // No beginObject here: the caller owns the object, and __typename precedes the link fields
         // inside it.

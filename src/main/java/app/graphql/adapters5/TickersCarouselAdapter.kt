@@ -14,7 +14,7 @@ object TickersCarouselAdapter : ResponseAdapter<TickersCarouselFragment2> {
   @Suppress("NAME_SHADOWING")
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TickersCarouselFragment2 {
     var id: String? = null
-    var tickersCarouselChildren: List<*>? = null
+    var tickersCarouselChildren: List<TickersCarouselFragment2.TickersCarouselChildren>? = null
 
     while (true) {
       val __typename = reader.selectName(RESPONSE_NAMES)

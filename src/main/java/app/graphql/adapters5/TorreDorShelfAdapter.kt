@@ -18,8 +18,8 @@ object TorreDorShelfAdapter : Rd.a_2<TorreDorShelfFragment2> {
       TorreDorShelfFragment2 {
     var id: String? = null
     var torreDorShelfLabel: String? = null
-    var children: List<Any?>? = null
-    var filters: List<Any?>? = null
+    var children: List<TorreDorShelfFragment2.Child>? = null
+    var filters: List<TorreDorShelfFragment2.Filter2>? = null
 
     // Keys may arrive in any order, and selectName maps each one to its index. Any result outside
     // 0..3 ends the loop.

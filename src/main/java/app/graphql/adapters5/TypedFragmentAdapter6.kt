@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import app.graphql.adapters5.TickersCarouselFragment2.TickersCarouselChildren
 
 object TypedFragmentAdapter6 : Adapter<TickersCarouselChildren> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -35,6 +36,6 @@ object TypedFragmentAdapter6 : Adapter<TickersCarouselChildren> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // ticker
-    EventCardAdapter.writeFragment(writer, customScalarAdapters, value.ticker)
+    EventCardAdapter.writeFragment(writer, customScalarAdapters, value.tickerCardFragment)
   }
 }

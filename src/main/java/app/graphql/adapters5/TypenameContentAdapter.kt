@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object TypenameContentAdapter : ResponseAdapter<SummaryListFragment.Summary> {
+object TypenameContentAdapter : ResponseAdapter<ReferralSectionFragment2.CompletedReferralDetails> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SummaryListFragment.Summary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralSectionFragment2.CompletedReferralDetails {
         var _typename: String? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -24,17 +24,17 @@ object TypenameContentAdapter : ResponseAdapter<SummaryListFragment.Summary> {
         val teaserFragment = PaginatedSummaryAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename fails the !! only after the fragment has already been read.
-        return SummaryListFragment.Summary(
+        return ReferralSectionFragment2.CompletedReferralDetails(
             typename = _typename!!,
-            paginatedSummaryFragment = teaserFragment
+            referralCompletedFragment = teaserFragment
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: SummaryListFragment.Summary) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralSectionFragment2.CompletedReferralDetails) {
         writer.name("__typename")
         ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
         // No name is written before the fragment, so its fields go into the same object as
         // __typename.
-        PaginatedSummaryAdapter.toJson(writer, customScalarAdapters, value.paginatedSummaryFragment)
+        PaginatedSummaryAdapter.toJson(writer, customScalarAdapters, value.referralCompletedFragment)
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql.selections2
 
+import app.graphql.selections3.ListFieldBuilder
+
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection3
-import app.analytics.amplitude.MultiTypeAdapter
 import app.apollo.serialization.TaskAdapter
 import app.apollo.serialization.fragmentConditions
 import app.apollo.serialization.graphQLStringTypeI
@@ -52,7 +53,7 @@ object FallbackEventUpdateSelections {
             "fallbackEventUpdated",
             EventHelper.getEventType(Event.Companion, "fallbackEventUpdated", "name", "type"),
             null,
-            MultiTypeAdapter.emptyList(),
+            ListFieldBuilder.emptyList(),
             ToStringHelper.emptyListOf(
                 arrayOf(
                     Argument("canonicalPath", TaskAdapter.buildKey("canonicalPath", "canonicalPath", "name")),

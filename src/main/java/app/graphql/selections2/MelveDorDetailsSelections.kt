@@ -1,9 +1,11 @@
 package app.graphql.selections2
 
+import app.graphql.selections3.ListFieldBuilder
+
+import app.graphql.selections3.IdFieldFactory
+
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection3
-import app.analytics.amplitude.BranchKeys
-import app.analytics.amplitude.MultiTypeAdapter
 import app.apollo.serialization.TaskAdapter
 import app.apollo.serialization.graphQLStringTypeI
 import app.graphql.selections3.DeepLinkSelections2
@@ -47,8 +49,8 @@ object MelveDorDetailsSelections {
             "eventMelveDorDetailsUpdated",
             g_2.b(MelveDorDetails.type),
             null,
-            MultiTypeAdapter.emptyList(),
-            BranchKeys.listOfPair(
+            ListFieldBuilder.emptyList(),
+            IdFieldFactory.listOfPair(
                 "eventId",
                 TaskAdapter.buildKey("eventId", "eventId", "name"),
                 "arguments",

@@ -1,9 +1,11 @@
 package app.graphql.selections2
 
+import app.graphql.selections3.ListFieldBuilder
+
+import app.graphql.selections3.IdFieldFactory
+
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection3
-import app.analytics.amplitude.BranchKeys
-import app.analytics.amplitude.MultiTypeAdapter
 import app.apollo.serialization.TaskAdapter
 import app.apollo.serialization.emptyArguments
 import app.apollo.serialization.graphQLStringTypeI
@@ -267,8 +269,8 @@ object RichEventUpdateSelections {
             "richEventUpdated",
             g_2.b(LiveApiNodeUpdate.type),
             null,
-            MultiTypeAdapter.emptyList(),
-            BranchKeys.listOfPair(
+            ListFieldBuilder.emptyList(),
+            IdFieldFactory.listOfPair(
                 "resourceUris",
                 TaskAdapter.buildKey("resourceUris", "resourceUris", "name"),
                 "arguments",

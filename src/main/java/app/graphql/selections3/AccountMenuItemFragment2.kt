@@ -1,6 +1,5 @@
 package app.graphql.selections3
 
-import app.apollo.serialization.HttpClientProvider
 import app.apollo.serialization.ShapeHelper
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItem
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object AccountMenuItemFragment2 {
   val labelSelections: List<Selection> = listOf(
-    CompiledField("label", HttpClientProvider.notNullStringType(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    CompiledField("label", ObjectTypeBuilder.notNullType(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -18,7 +17,7 @@ object AccountMenuItemFragment2 {
    * initialise in source order, so swapping the two would pass null.
    */
   val menuItemSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("accountMenuItem", g_2.b(AccountMenuItem.type), null, emptyList(), ShapeHelper.emptyListOf("selections", labelSelections), labelSelections)
   )
 }

@@ -6,9 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.g_2
 import app.graphql.selections3.Selection2
-import app.analytics.amplitude.MultiTypeAdapter
 import app.apollo.serialization.ShapeHelper
-import app.analytics.amplitude.BranchKeys
 
 /**
  * awardIdFields must stay above awardDetailsFields, because initialisers run in declaration order
@@ -19,7 +17,7 @@ object AwardDetailsFragments {
     val awardIdFields: List<Selection2> = listOf(
         f_2(
             "id",
-            BranchKeys.getIdType(GraphQLID.Companion, "id", "name", "type"),
+            IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -34,7 +32,7 @@ object AwardDetailsFragments {
     val awardDetailsFields: List<Selection2> = listOf(
         f_2(
             "__typename",
-            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),

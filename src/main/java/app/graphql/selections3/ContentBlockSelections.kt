@@ -75,7 +75,7 @@ object ContentBlockSelections {
         CompiledFragment.Builder(
             typeCondition = "ResizableImage",
             possibleTypes = listOf("ResizableImage")
-        ).selections(themableImages).build()
+        ).selections(ThemableImageFragment.themableImages).build()
     )
 
     /**

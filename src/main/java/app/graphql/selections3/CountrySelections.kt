@@ -19,7 +19,7 @@ object CountrySelections {
         CompiledFragment.Builder(
             typeCondition = "ResizableImage",
             possibleTypes = listOf("ResizableImage")
-        ).selections(themableImages).build()
+        ).selections(ThemableImageFragment.themableImages).build()
     )
 
     /**

@@ -1,7 +1,5 @@
 package app.graphql.selections3
 
-import app.analytics.amplitude.MultiTypeAdapter
-import app.apollo.serialization.HttpClientProvider
 import app.apollo.serialization.SelectionLogger
 import app.apollo.serialization.ShapeHelper
 import app.util.format.ToStringHelper
@@ -18,7 +16,7 @@ object DepositAckDisclaimerFragment {
    * The Disclaimer type condition takes DeepLinkFragment.deepLinkFields as its field list.
    */
   val disclaimerSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     InlineFragment("Disclaimer", ToStringHelper.typeConditionList("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"), emptyList(), DeepLinkFragment.deepLinkFields)
   )
 
@@ -28,11 +26,11 @@ object DepositAckDisclaimerFragment {
    * is initialised before being nested.
    */
   val depositAckSelections: List<Selection> = listOf(
-    CompiledField("body", MultiTypeAdapter.getStringType(GraphQLString, "body", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("buttonLabel", MultiTypeAdapter.getStringType(GraphQLString, "buttonLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("body", ListFieldBuilder.getStringType(GraphQLString, "body", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("buttonLabel", ListFieldBuilder.getStringType(GraphQLString, "buttonLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("depositAckType", DepositAckType.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("responsibleGamingDisclaimer", Disclaimer.type, null, emptyList(), ShapeHelper.emptyListOf("selections", disclaimerSelections), disclaimerSelections),
     CompiledField("showDepositAckModal", SelectionLogger.notNullBooleanType(GraphQLBoolean, "showDepositAckModal", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("title", MultiTypeAdapter.getStringType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    CompiledField("title", ListFieldBuilder.getStringType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList())
   )
 }

@@ -1,8 +1,6 @@
 package app.graphql.selections3
 
 import com.apollographql.apollo3.api.CompiledFragment as l_2
-import app.analytics.amplitude.MultiTypeAdapter
-import app.apollo.serialization.HttpClientProvider
 import app.apollo.serialization.ShapeHelper
 import app.util.format.ToStringHelper
 import app.graphql.selections3.DeepLinkFieldFactory
@@ -25,7 +23,7 @@ object DepositFragments {
     @JvmField
     val resizableImageFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -42,7 +40,7 @@ object DepositFragments {
     @JvmField
     val resizableImageSelectionsFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -58,7 +56,7 @@ object DepositFragments {
     @JvmField
     val resizableImageCopyFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -74,7 +72,7 @@ object DepositFragments {
     @JvmField
     val disclaimerFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
@@ -106,7 +104,7 @@ object DepositFragments {
     @JvmField
     val accountHistoryDisclaimerFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
@@ -119,7 +117,7 @@ object DepositFragments {
      * A single webUrl field with no __typename entry, read by igoDeepLink.
      */
     @JvmField
-    val webDeepLinkFields: List<Rd.p_2> = listOf(com.apollographql.apollo3.api.f_2("webUrl", MultiTypeAdapter.getStringType(GraphQLString.Companion, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()))
+    val webDeepLinkFields: List<Rd.p_2> = listOf(com.apollographql.apollo3.api.f_2("webUrl", ListFieldBuilder.getStringType(GraphQLString.Companion, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()))
 
     /**
      * A __typename entry, then one DeepLink condition that names every deep link type, with fields
@@ -132,11 +130,11 @@ object DepositFragments {
         // always hold the same 34 type names, listed in alphabetical order.
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "DeepLink",
                 possibleTypes,
-                HttpClientProvider.checkedEmptyList(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
+                ObjectTypeBuilder.emptyListI(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
                 DeepLinkSelections_ResponseAdapter.deepLinkSelections
             )
         )
@@ -149,7 +147,7 @@ object DepositFragments {
     @JvmField
     val resizableImageDeepLinkFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "ResizableImageDeepLink",
                 ToStringHelper.typeConditionOf("ResizableImageDeepLink", "ResizableImageDeepLink", "typeCondition", "possibleTypes"),
@@ -164,11 +162,11 @@ object DepositFragments {
         // be added to both.
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "DeepLink",
                 possibleTypes,
-                HttpClientProvider.checkedEmptyList(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
+                ObjectTypeBuilder.emptyListI(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
                 DeepLinkSelections_ResponseAdapter.deepLinkSelections
             )
         )
@@ -180,7 +178,7 @@ object DepositFragments {
     @JvmField
     val resizableImageFieldFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -208,7 +206,7 @@ object DepositFragments {
     @JvmField
     val depositAckModalFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "DepositAckModal",
                 ToStringHelper.typeConditionOf("DepositAckModal", "DepositAckModal", "typeCondition", "possibleTypes"),
@@ -229,7 +227,7 @@ object DepositFragments {
                 "igoAgeLogo",
                 ObjectFieldBuilder.objectType(ResizableImage.Companion, "igoAgeLogo", "name", "type"),
                 null,
-                MultiTypeAdapter.emptyList(),
+                ListFieldBuilder.emptyList(),
                 listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageFragment
             ),
@@ -237,7 +235,7 @@ object DepositFragments {
                 "igoLogo",
                 ObjectFieldBuilder.objectType(ResizableImage.Companion, "igoLogo", "name", "type"),
                 null,
-                MultiTypeAdapter.emptyList(),
+                ListFieldBuilder.emptyList(),
                 listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageSelectionsFragment
             ),
@@ -301,7 +299,7 @@ object DepositFragments {
                 "responsibleGamingLogos",
                 com.apollographql.apollo3.api.g_2.a(com.apollographql.apollo3.api.g_2.b(ResponsibleGamingLogo.Companion.type)),
                 null,
-                MultiTypeAdapter.emptyList(),
+                ListFieldBuilder.emptyList(),
                 listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageField
             ),

@@ -62,7 +62,7 @@ internal object EventStatisticsSelections {
 ).selections(segmentsFields).build(), CompiledFragment.Builder(
     typeCondition = "BeachVolleyballEventStatistics",
     possibleTypes = listOf("BeachVolleyballEventStatistics")
-).selections(SegmentSelections3.selections).build(), CompiledFragment.Builder(
+).selections(SegmentSelections3.rootSelections).build(), CompiledFragment.Builder(
     typeCondition = "TableTennisEventStatistics",
     possibleTypes = listOf("TableTennisEventStatistics")
 ).selections(CurrentServerFragment.currentServerFields).build(), CompiledFragment.Builder(
@@ -71,7 +71,7 @@ internal object EventStatisticsSelections {
 ).selections(CricketScoreSelections.selections).build(), CompiledFragment.Builder(
     typeCondition = "CounterStrikeEventStatistics",
     possibleTypes = listOf("CounterStrikeEventStatistics")
-).selections(SegmentFragments.selections).build(), CompiledFragment.Builder(
+).selections(SegmentFragments.participantSegmentSelections).build(), CompiledFragment.Builder(
     typeCondition = "DotaEventStatistics",
     possibleTypes = listOf("DotaEventStatistics")
 ).selections(SegmentFields2.segmentSelections).build(), CompiledFragment.Builder(

@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import core.ConditionBuilder
 import outlined.ConditionLists
-import app.analytics.amplitude.MultiTypeAdapter
 import app.apollo.serialization.ShapeHelper
 
 /**
@@ -28,7 +27,7 @@ object JalvedorFragments {
     val draftBetSelections: List<Selection2> = listOf(
         f_2(
             "__typename",
-            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -50,7 +49,7 @@ object JalvedorFragments {
     val jalvedorErrorSelections: List<Selection2> = listOf(
         f_2(
             "__typename",
-            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -77,7 +76,7 @@ object JalvedorFragments {
     val deepLinkSelections: List<Selection2> = listOf(
         f_2(
             "__typename",
-            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -134,7 +133,7 @@ object JalvedorFragments {
     val moneySelections: List<Selection2> = listOf(
         f_2(
             "__typename",
-            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -157,7 +156,7 @@ object JalvedorFragments {
     val moneyFieldSelections: List<Selection2> = listOf(
         f_2(
             "__typename",
-            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),

@@ -9,9 +9,7 @@ import com.apollographql.apollo3.api.g_2
 import common.TypeConditions
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
-import app.analytics.amplitude.MultiTypeAdapter
 import outlined.VariableRefs
-import app.analytics.amplitude.BranchKeys
 import shared.FieldParts
 
 /**
@@ -23,7 +21,7 @@ object MarketFragments {
     val marketSelections: List<Selection2> = listOf(
         f_2(
             "__typename",
-            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -47,7 +45,7 @@ object MarketFragments {
     val marketFields: List<Selection2> = listOf(
         f_2(
             "id",
-            BranchKeys.getIdType(GraphQLID.Companion, "id", "name", "type"),
+            IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -55,7 +53,7 @@ object MarketFragments {
         ),
         f_2(
             "rawId",
-            BranchKeys.getIdType(GraphQLID.Companion, "rawId", "name", "type"),
+            IdFieldFactory.getIdType(GraphQLID.Companion, "rawId", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -74,7 +72,7 @@ object MarketFragments {
             Market.type,
             null,
             FieldParts.noConditions(),
-            BranchKeys.listOfPair(
+            IdFieldFactory.listOfPair(
                 "pageType",
                 VariableRefs.buildKey("pageType", "pageType", "name"),
                 "arguments",

@@ -1,6 +1,5 @@
 package app.graphql.selections3
 
-import app.apollo.serialization.HttpClientProvider
 import app.apollo.serialization.ShapeHelper
 import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
@@ -16,7 +15,7 @@ object MarketSelectionFragment2 {
    * the MarketSelection condition. The fields come from OutcomeSelections.outcomeFields.
    */
   val marketSelectionSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     InlineFragment("MarketSelection", ToStringHelper.typeConditionList("MarketSelection", "MarketSelection", "typeCondition", "possibleTypes"), emptyList(), OutcomeSelections.outcomeFields)
   )
 
@@ -26,8 +25,8 @@ object MarketSelectionFragment2 {
    * null here.
    */
   val selections: List<Selection> = listOf(
-    CompiledField("rowId", HttpClientProvider.notNullStringType(GraphQLString, "rowId", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("label", HttpClientProvider.notNullStringType(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("rowId", ObjectTypeBuilder.notNullType(GraphQLString, "rowId", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("label", ObjectTypeBuilder.notNullType(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("selections", g_2.b(g_2.a(MarketSelection.type)), null, emptyList(), ShapeHelper.emptyListOf("selections", marketSelectionSelections), marketSelectionSelections)
   )
 }

@@ -1,12 +1,7 @@
 package app.graphql.selections3
 
-import app.analytics.amplitude.BranchKeys
-import app.analytics.amplitude.MultiTypeAdapter
-import app.apollo.serialization.HttpClientProvider
-import app.apollo.serialization.SelectionAdjustmentHolder
 import app.apollo.serialization.ShapeHelper
 import app.util.format.ToStringHelper
-import apollo.args.CallbackAdapter
 import apollo.args.ImageTypeHelper
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
@@ -27,7 +22,7 @@ object PromotionCardFragment {
    * fragment's third argument: emptyList() here, ShapeHelper.emptyListOf(...) there.
    */
   val resizableImageSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     InlineFragment("ResizableImage", ToStringHelper.typeConditionList("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"), emptyList(), ThemableImageFragment.themableImages)
   )
 
@@ -35,7 +30,7 @@ object PromotionCardFragment {
    * Used for thumbnail, whose type goes through g_2.b rather than ImageTypeHelper.
    */
   val resizableImageFragmentSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     InlineFragment("ResizableImage", ToStringHelper.typeConditionList("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"), ShapeHelper.emptyListOf("selections", ThemableImageFragment.themableImages), ThemableImageFragment.themableImages)
   )
 
@@ -45,34 +40,34 @@ object PromotionCardFragment {
    * fragment, so all four copies stay identical.
    */
   val deepLinkSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), HttpClientProvider.checkedEmptyList(listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
+    CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), ObjectTypeBuilder.emptyListI(listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
   )
 
   /**
    * Same content as deepLinkSelections, kept as a separate list for ctaDeepLink.
    */
   val deepLinkTypeSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), HttpClientProvider.checkedEmptyList(listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
+    CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), ObjectTypeBuilder.emptyListI(listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
   )
 
   /**
    * Leaf fields pass empty lists in the last two slots. Object fields pass their child set twice,
    * once through ShapeHelper.emptyListOf and once directly. title,
-   * formattedMinimumAndMaximumBetAmount and ctaTitle use HttpClientProvider's helper, while
-   * thumbnailBorderColour and featuredVideoUrl use MultiTypeAdapter's.
+   * formattedMinimumAndMaximumBetAmount and ctaTitle use ObjectTypeBuilder's helper, while
+   * thumbnailBorderColour and featuredVideoUrl use ListFieldBuilder's.
    */
   val cardSelections: List<Selection> = listOf(
-    CompiledField("id", BranchKeys.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("title", HttpClientProvider.notNullStringType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("formattedMinimumAndMaximumBetAmount", HttpClientProvider.notNullStringType(GraphQLString, "formattedMinimumAndMaximumBetAmount", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("thumbnailBorderColour", MultiTypeAdapter.getStringType(GraphQLString, "thumbnailBorderColour", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("featuredVideoUrl", MultiTypeAdapter.getStringType(GraphQLString, "featuredVideoUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("id", IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("title", ObjectTypeBuilder.notNullType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("formattedMinimumAndMaximumBetAmount", ObjectTypeBuilder.notNullType(GraphQLString, "formattedMinimumAndMaximumBetAmount", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("thumbnailBorderColour", ListFieldBuilder.getStringType(GraphQLString, "thumbnailBorderColour", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("featuredVideoUrl", ListFieldBuilder.getStringType(GraphQLString, "featuredVideoUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("featuredImage", ImageTypeHelper.getResizableImageType(ResizableImage, "featuredImage", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageSelections), resizableImageSelections),
     CompiledField("thumbnail", g_2.b(ResizableImage.type), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFragmentSelections), resizableImageFragmentSelections),
-    CompiledField("deepLink", CallbackAdapter.getDeepLinkType(DeepLink, "deepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkSelections), deepLinkSelections),
-    CompiledField("ctaTitle", HttpClientProvider.notNullStringType(GraphQLString, "ctaTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("ctaDeepLink", SelectionAdjustmentHolder.notNullDeepLinkType(DeepLink, "ctaDeepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkTypeSelections), deepLinkTypeSelections)
+    CompiledField("deepLink", DeepLinkFieldFactory.getDeepLinkType(DeepLink, "deepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkSelections), deepLinkSelections),
+    CompiledField("ctaTitle", ObjectTypeBuilder.notNullType(GraphQLString, "ctaTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("ctaDeepLink", DeepLinkFieldTypeFactory.notNullType(DeepLink, "ctaDeepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkTypeSelections), deepLinkTypeSelections)
   )
 }

@@ -1,7 +1,6 @@
 package app.graphql.selections3
 
 import com.apollographql.apollo3.api.CompiledFragment as l_2
-import app.apollo.serialization.HttpClientProvider
 import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 
@@ -16,7 +15,7 @@ object TableNorbeDexFragments {
     @JvmField
     val tableNorbeDexFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             l_2(
                 "TableNorbeDex",
                 ToStringHelper.typeConditionOf("TableNorbeDex", "TableNorbeDex", "typeCondition", "possibleTypes"),

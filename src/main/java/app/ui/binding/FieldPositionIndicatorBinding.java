@@ -10,15 +10,15 @@ public final class FieldPositionIndicatorBinding implements W3.a_2 {
     @NonNull
     public final FieldPositionIndicator primary;
     @NonNull
-    public final FieldPositionIndicator secondary;
+    public final FieldPositionIndicator fpi;
 
-    public FieldPositionIndicatorBinding(@NonNull FieldPositionIndicator primary, @NonNull FieldPositionIndicator secondary) {
+    public FieldPositionIndicatorBinding(@NonNull FieldPositionIndicator primary, @NonNull FieldPositionIndicator fpi) {
         this.primary = primary;
-        this.secondary = secondary;
+        this.fpi = fpi;
     }
 
     /**
-     * The root view itself fills both fields, so primary and secondary are the same object.
+     * The root view itself fills both fields, so primary and fpi are the same object.
      */
     @NonNull
     public static FieldPositionIndicatorBinding bind(@NonNull View rootView) {

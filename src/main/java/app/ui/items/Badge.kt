@@ -2,7 +2,7 @@ package app.ui.items
 
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.Margins
-import bet.thescore.android.data.Margins as Padding
+import bet.thescore.android.data.Padding
 
 /**
  * Every field defaults to null, so a badge may set any subset.

@@ -1,5 +1,6 @@
 package app.ui.items
 
 enum class EventSelections {
-    LOADING
+    LOADING,
+    RETRY
 }

@@ -43,7 +43,15 @@ enum class AEDepositNoticeShownType : AnalyticsEnum { WARNING }
 enum class AEDepositPromoIncompleteErrorMessage : AnalyticsEnum { INVALID }
 enum class AEEnableLocationSource : AnalyticsEnum { ONBOARDING }
 enum class AEErrorErrorSource : AnalyticsEnum { CLIENT }
+enum class AEEventsClickEvent : AnalyticsEnum {  }
+enum class AEEventsClickTeamId : AnalyticsEnum {  }
+enum class AEEventsClickText : AnalyticsEnum {  }
 enum class AEFeaturedClickClickType : AnalyticsEnum {  }
+enum class AEFlaglessVerificationStartEntryPoint : AnalyticsEnum { WALLET_PAGE }
+enum class AEGamblingSelflimitsCompleteDisableLimit : AnalyticsEnum {  }
+enum class AEGamblingSelflimitsCompleteLimitType : AnalyticsEnum {  }
+enum class AEGamblingSelflimitsCompleteRemoveCurrentLimit : AnalyticsEnum {  }
+enum class AEGamblingSelflimitsStartResponsibleGamamblingTool : AnalyticsEnum {  }
 enum class AEGameClickBadge : AnalyticsEnum { NEW, PROMO }
 enum class AEGameClickCasinoPageType : AnalyticsEnum { IN_GAME }
 enum class AEGameClickComponentType : AnalyticsEnum { STANDARD, TOP_RANK }
@@ -95,8 +103,8 @@ enum class AESettingsAcceptOddsChanges : AnalyticsEnum { DISABLED, ENABLED }
 enum class AESettingsBiometricLogIn : AnalyticsEnum { DISABLED, ENABLED }
 enum class AESettingsEnableGameAlerts : AnalyticsEnum { DISABLED, ENABLED_ALWAYS, ENABLED_ASK, NOT_SET }
 enum class AESettingsOddsType : AnalyticsEnum { AMERICAN, DECIMAL }
-enum class AESettingsSmsMfa : AnalyticsEnum
-enum class AESettingsStartingPitcherChanges : AnalyticsEnum
+enum class AESettingsSmsMfa : AnalyticsEnum {  }
+enum class AESettingsStartingPitcherChanges : AnalyticsEnum {  }
 enum class AEShareableJalvedorStartBetOutcome : AnalyticsEnum { CASHOUT, LOSS, PENDING, PUSH, REFUND, VOIDED, WIN }
 enum class AEShareableJalvedorStartShareType : AnalyticsEnum { REGULAR, SCREENSHOT }
 enum class AEToggleSource : AnalyticsEnum { ACCOUNT, JALVEDOR, LOG_IN }

@@ -1,6 +1,7 @@
 package bet.thescore.android.analytics
 
 import app.analytics.events.PageViewEvent
+import app.graphql.adapters5.AvailableFreeBetFragment2
 import pageview.PageViewData
 import java.io.Serializable
 import java.util.ArrayList
@@ -11,6 +12,8 @@ import java.util.ArrayList
  * writing the event fails.
  */
 sealed class AnalyticsEvent : Serializable {
+    data class AbTestEvent(val experimentName: String, val variant: String) : AnalyticsEvent()
+
     /**
      * Every field has a default, so ButtonEvent() with no arguments is valid.
      */
@@ -588,4 +591,842 @@ sealed class AnalyticsEvent : Serializable {
         val amountMethod: AEWalletEnterAmountAmountMethod,
         val transactionType: AEWalletEnterAmountTransactionType
     ) : AnalyticsEvent()
+
+
+    /**
+     * Instances are Java-serializable through the sealed parent, so every non-null field value
+     * must be serializable as well, or writing the object throws NotSerializableException.
+     */
+    class JalvedorPlaceBetStart(
+        val marketsOnSlip: Int,
+        val jalvedorSlider: AEJalvedorEnterAmountJalvedorSlider?,
+        val marketsAffected: Int,
+        val tsmSelectedMarkets: List<String>?,
+        val vegasMarketSelectionIds: List<String>?,
+        val jalvedorShareIds: List<String>?,
+        val pageType: AEAddToJalvedorPageType?,
+        val isMelvedor: Boolean?,
+        val placedAmount: Double?,
+        val rewardTypes: List<String>?,
+        val betType: AEJalvedorPlaceBetStartBetType?,
+        val hasLiveMarket: Boolean?,
+        val hasFeaturedMarket: Boolean?,
+        val hasEvriLiaMarket: Boolean?,
+        val hasReuseSelections: Boolean,
+        val selectionOrigin: List<String>?) : AnalyticsEvent()  {
+
+        override fun equals(other: Any?): Boolean {
+            // The same reference is equal at once, before any field is read.
+            if (this === other) return true
+            // Rejects null and every other AnalyticsEvent subclass, even one with matching field
+            // values.
+            if (other !is JalvedorPlaceBetStart) return false
+
+            if (marketsOnSlip != other.marketsOnSlip) return false
+            // Compared by reference with !==, not by equals(). Two distinct but equal slider
+            // objects make the payloads unequal, while two nulls match.
+            if (jalvedorSlider !== other.jalvedorSlider) return false
+            if (marketsAffected != other.marketsAffected) return false
+            // List equality is element by element and in order, so the same ids in another order
+            // do not match. A null list never matches an empty one, and their hashes differ too:
+            // null gives 0 and an empty list gives 1.
+            if (tsmSelectedMarkets != other.tsmSelectedMarkets) return false
+            if (vegasMarketSelectionIds != other.vegasMarketSelectionIds) return false
+            if (jalvedorShareIds != other.jalvedorShareIds) return false
+            // Compared by reference, like jalvedorSlider and betType.
+            if (pageType !== other.pageType) return false
+            if (isMelvedor != other.isMelvedor) return false
+            // Compared with !=, so two nulls match and a null never matches a set amount.
+            if (placedAmount != other.placedAmount) return false
+            if (rewardTypes != other.rewardTypes) return false
+            if (betType !== other.betType) return false
+            if (hasLiveMarket != other.hasLiveMarket) return false
+            if (hasFeaturedMarket != other.hasFeaturedMarket) return false
+            if (hasEvriLiaMarket != other.hasEvriLiaMarket) return false
+            if (hasReuseSelections != other.hasReuseSelections) return false
+            if (selectionOrigin != other.selectionOrigin) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            // Each field folds in as result = 31 * result + h, and a null field counts as 0. Int
+            // overflow wraps silently. Reordering these steps changes every hash value, though
+            // equality stays the same.
+            var result = marketsOnSlip.hashCode()
+            result = 31 * result + (jalvedorSlider?.hashCode() ?: 0)
+            result = 31 * result + marketsAffected.hashCode()
+            result = 31 * result + (tsmSelectedMarkets?.hashCode() ?: 0)
+            result = 31 * result + (vegasMarketSelectionIds?.hashCode() ?: 0)
+            result = 31 * result + (jalvedorShareIds?.hashCode() ?: 0)
+            result = 31 * result + (pageType?.hashCode() ?: 0)
+            result = 31 * result + (isMelvedor?.hashCode() ?: 0)
+            result = 31 * result + (placedAmount?.hashCode() ?: 0)
+            result = 31 * result + (rewardTypes?.hashCode() ?: 0)
+            result = 31 * result + (betType?.hashCode() ?: 0)
+            result = 31 * result + (hasLiveMarket?.hashCode() ?: 0)
+            result = 31 * result + (hasFeaturedMarket?.hashCode() ?: 0)
+            result = 31 * result + (hasEvriLiaMarket?.hashCode() ?: 0)
+            // Non-nullable Boolean, so it is hashed without a null fallback.
+            result = 31 * result + hasReuseSelections.hashCode()
+            result = 31 * result + (selectionOrigin?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "JalvedorPlaceBetStart(marketsOnSlip=$marketsOnSlip, jalvedorSlider=$jalvedorSlider, marketsAffected=$marketsAffected, tsmSelectedMarkets=$tsmSelectedMarkets, vegasMarketSelectionIds=$vegasMarketSelectionIds, jalvedorShareIds=$jalvedorShareIds, pageType=$pageType, isMelvedor=$isMelvedor, placedAmount=$placedAmount, rewardTypes=$rewardTypes, betType=$betType, hasLiveMarket=$hasLiveMarket, hasFeaturedMarket=$hasFeaturedMarket, hasEvriLiaMarket=$hasEvriLiaMarket, hasReuseSelections=$hasReuseSelections, selectionOrigin=$selectionOrigin)"
+        }
+    }
+
+    class JalvedorPlaceBetIncomplete(
+        val marketsOnSlip: Int,
+        val marketsAffected: Int,
+        val failedVegasMarketIds: List<String>,
+        val jalvedorSlider: AEJalvedorEnterAmountJalvedorSlider?,
+        val jalvedorShareIds: List<String>?,
+        val pageType: AEAddToJalvedorPageType?,
+        val isMelvedor: Boolean?,
+        val placedAmount: Double?,
+        val errorReason: List<String>,
+        val rewardTypes: List<String>?,
+        val betType: AEJalvedorPlaceBetStartBetType?,
+        val hasLiveMarket: Boolean?,
+        val hasFeaturedMarket: Boolean?,
+        val hasEvriLiaMarket: Boolean?,
+        val hasReuseSelections: Boolean,
+        val failedEspnMarketIds: List<String>?,
+        val failedEspnFantasySelectedMarkets: List<String>?,
+        val selectionOrigin: List<String>?,
+        val marketChannels: List<String>?,
+        val betOdds: List<String>?) : AnalyticsEvent()  {
+
+        /**
+         * Checks every field in declaration order and returns false on the first mismatch. The
+         * required lists failedVegasMarketIds and errorReason are compared like the nullable ones.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is JalvedorPlaceBetIncomplete) return false
+
+            if (marketsOnSlip != other.marketsOnSlip) return false
+            if (marketsAffected != other.marketsAffected) return false
+            if (failedVegasMarketIds != other.failedVegasMarketIds) return false
+            // Compared by reference, like pageType and betType below.
+            if (jalvedorSlider !== other.jalvedorSlider) return false
+            if (jalvedorShareIds != other.jalvedorShareIds) return false
+            if (pageType !== other.pageType) return false
+            if (isMelvedor != other.isMelvedor) return false
+            if (placedAmount != other.placedAmount) return false
+            if (errorReason != other.errorReason) return false
+            if (rewardTypes != other.rewardTypes) return false
+            if (betType !== other.betType) return false
+            if (hasLiveMarket != other.hasLiveMarket) return false
+            if (hasFeaturedMarket != other.hasFeaturedMarket) return false
+            if (hasEvriLiaMarket != other.hasEvriLiaMarket) return false
+            if (hasReuseSelections != other.hasReuseSelections) return false
+            if (failedEspnMarketIds != other.failedEspnMarketIds) return false
+            if (failedEspnFantasySelectedMarkets != other.failedEspnFantasySelectedMarkets) return false
+            if (selectionOrigin != other.selectionOrigin) return false
+            if (marketChannels != other.marketChannels) return false
+            if (betOdds != other.betOdds) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = marketsOnSlip.hashCode()
+            result = 31 * result + marketsAffected.hashCode()
+            // Hashed directly, without a null fallback, because the list is non-null.
+            result = 31 * result + failedVegasMarketIds.hashCode()
+            result = 31 * result + (jalvedorSlider?.hashCode() ?: 0)
+            result = 31 * result + (jalvedorShareIds?.hashCode() ?: 0)
+            result = 31 * result + (pageType?.hashCode() ?: 0)
+            result = 31 * result + (isMelvedor?.hashCode() ?: 0)
+            result = 31 * result + (placedAmount?.hashCode() ?: 0)
+            result = 31 * result + errorReason.hashCode()
+            result = 31 * result + (rewardTypes?.hashCode() ?: 0)
+            result = 31 * result + (betType?.hashCode() ?: 0)
+            result = 31 * result + (hasLiveMarket?.hashCode() ?: 0)
+            result = 31 * result + (hasFeaturedMarket?.hashCode() ?: 0)
+            result = 31 * result + (hasEvriLiaMarket?.hashCode() ?: 0)
+            result = 31 * result + hasReuseSelections.hashCode()
+            result = 31 * result + (failedEspnMarketIds?.hashCode() ?: 0)
+            result = 31 * result + (failedEspnFantasySelectedMarkets?.hashCode() ?: 0)
+            result = 31 * result + (selectionOrigin?.hashCode() ?: 0)
+            result = 31 * result + (marketChannels?.hashCode() ?: 0)
+            result = 31 * result + (betOdds?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "JalvedorPlaceBetIncomplete(marketsOnSlip=$marketsOnSlip, marketsAffected=$marketsAffected, failedVegasMarketIds=$failedVegasMarketIds, jalvedorSlider=$jalvedorSlider, jalvedorShareIds=$jalvedorShareIds, pageType=$pageType, isMelvedor=$isMelvedor, placedAmount=$placedAmount, errorReason=$errorReason, rewardTypes=$rewardTypes, betType=$betType, hasLiveMarket=$hasLiveMarket, hasFeaturedMarket=$hasFeaturedMarket, hasEvriLiaMarket=$hasEvriLiaMarket, hasReuseSelections=$hasReuseSelections, failedEspnMarketIds=$failedEspnMarketIds, failedEspnFantasySelectedMarkets=$failedEspnFantasySelectedMarkets, selectionOrigin=$selectionOrigin, marketChannels=$marketChannels, betOdds=$betOdds)"
+        }
+    }
+
+    class Browse(
+        val pageView: PageViewEvent,
+        val hasResults: Boolean?,
+        val searchText: BrowseEvent.SearchText?) : AnalyticsEvent()  {
+
+        /**
+         * Browse equality covers pageView, hasResults and searchText. A different subclass, or
+         * null, fails the type check on the line after the reference check.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Browse) return false
+
+            if (pageView != other.pageView) return false
+            if (hasResults != other.hasResults) return false
+            if (searchText != other.searchText) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = pageView.hashCode()
+            result = 31 * result + (hasResults?.hashCode() ?: 0)
+            // The hash takes searchText.properties, not searchText itself, while equals() compares
+            // searchText directly. With a null hasResults and a null searchText, the hash is (31 *
+            // h + 0) * 31 + 0 = 961 * h, where h is pageView's hash.
+            result = 31 * result + (searchText?.properties?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "Browse(pageView=$pageView, hasResults=$hasResults, searchText=$searchText)"
+        }
+    }
+
+    /**
+     * Only isFavorite, isFeatured, isRecent and pageView lack defaults, so every call must pass
+     * them. The rest default to null.
+     */
+    class BrowseClick(
+        val casEventIndex: Int? = null,
+        val maxCasEventIndex: Int? = null,
+        val casinoCategoryIndex: Int? = null,
+        val gameName: String? = null,
+        val index: Int? = null,
+        val isFavorite: Boolean?,
+        val isFeatured: Boolean?,
+        val isRecent: Boolean?,
+        val maxCasinoCategoryIndex: Int? = null,
+        val maxIndex: Int? = null,
+        val maxSbEventIndex: Int? = null,
+        val sbEvent: BrowseClickEvent.SbEvent? = null,
+        val sbEventIndex: Int? = null,
+        val sbSelection: BrowseClickEvent.SbSelection? = null,
+        val searchText: BrowseClickEvent.SearchText? = null,
+        val pageView: PageViewEvent) : AnalyticsEvent()  {
+        /**
+         * Fixed for every instance and not a constructor parameter, so callers cannot set it.
+         */
+        val bottomNav: AEAddToJalvedorBottomNav? = AEAddToJalvedorBottomNav.BROWSE
+        /**
+         * Always null. It still appears in equals(), hashCode() and toString().
+         */
+        val resourceUri: String? = null
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is BrowseClick) return false
+
+            // Both sides hold the same BROWSE constant, so this check never fails between two
+            // BrowseClick instances.
+            if (bottomNav !== other.bottomNav) return false
+            if (casEventIndex != other.casEventIndex) return false
+            if (maxCasEventIndex != other.maxCasEventIndex) return false
+            if (casinoCategoryIndex != other.casinoCategoryIndex) return false
+            if (gameName != other.gameName) return false
+            if (index != other.index) return false
+            if (isFavorite != other.isFavorite) return false
+            if (isFeatured != other.isFeatured) return false
+            if (isRecent != other.isRecent) return false
+            if (maxCasinoCategoryIndex != other.maxCasinoCategoryIndex) return false
+            if (maxIndex != other.maxIndex) return false
+            if (maxSbEventIndex != other.maxSbEventIndex) return false
+            // Both sides are always null here, so this check never fails.
+            if (resourceUri != other.resourceUri) return false
+            if (sbEvent != other.sbEvent) return false
+            if (sbEventIndex != other.sbEventIndex) return false
+            if (sbSelection != other.sbSelection) return false
+            if (searchText != other.searchText) return false
+            if (pageView != other.pageView) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = bottomNav?.hashCode() ?: 0
+            result = 31 * result + (casEventIndex?.hashCode() ?: 0)
+            result = 31 * result + (maxCasEventIndex?.hashCode() ?: 0)
+            result = 31 * result + (casinoCategoryIndex?.hashCode() ?: 0)
+            result = 31 * result + (gameName?.hashCode() ?: 0)
+            result = 31 * result + (index?.hashCode() ?: 0)
+            result = 31 * result + (isFavorite?.hashCode() ?: 0)
+            result = 31 * result + (isFeatured?.hashCode() ?: 0)
+            result = 31 * result + (isRecent?.hashCode() ?: 0)
+            result = 31 * result + (maxCasinoCategoryIndex?.hashCode() ?: 0)
+            result = 31 * result + (maxIndex?.hashCode() ?: 0)
+            result = 31 * result + (maxSbEventIndex?.hashCode() ?: 0)
+            result = 31 * result + (resourceUri?.hashCode() ?: 0)
+            // Like searchText, sbEvent and sbSelection are hashed through their properties, while
+            // equals() compares the objects themselves.
+            result = 31 * result + (sbEvent?.properties?.hashCode() ?: 0)
+            result = 31 * result + (sbEventIndex?.hashCode() ?: 0)
+            result = 31 * result + (sbSelection?.properties?.hashCode() ?: 0)
+            result = 31 * result + (searchText?.properties?.hashCode() ?: 0)
+            // pageView is non-nullable and is always hashed directly.
+            result = 31 * result + pageView.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "BrowseClick(bottomNav=$bottomNav, casEventIndex=$casEventIndex, maxCasEventIndex=$maxCasEventIndex, casinoCategoryIndex=$casinoCategoryIndex, gameName=$gameName, index=$index, isFavorite=$isFavorite, isFeatured=$isFeatured, isRecent=$isRecent, maxCasinoCategoryIndex=$maxCasinoCategoryIndex, maxIndex=$maxIndex, maxSbEventIndex=$maxSbEventIndex, resourceUri=$resourceUri, sbEvent=$sbEvent, sbEventIndex=$sbEventIndex, sbSelection=$sbSelection, searchText=$searchText, pageView=$pageView)"
+        }
+    }
+
+    /**
+     * Has no fields, so any two instances are equal.
+     */
+    class BonusOptInOut : AnalyticsEvent()  {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is BonusOptInOut) return false
+
+            return true
+        }
+
+        // Always throws.
+        override fun hashCode(): Int {
+            throw NullPointerException()
+        }
+
+        override fun toString(): String {
+            // Names four fields and prints each as null, although the class holds none of them.
+            return "BonusOptInOut(bonusId=null, programCode=null, programName=null, selection=null)"
+        }
+    }
+
+    data class VelveTecCheck(
+        val source: AEVelvetecCheckSource,
+        val bottomNav: AEAddToJalvedorBottomNav,
+        val pageType: AEAddToJalvedorPageType?,
+        val filter: String? = null,
+        val secondaryFilter: String? = null,
+        val resourceUri: String? = null,
+        val sliderLeague: String? = null,
+        val sliderLive: String? = null,
+        val sliderMatchup: String? = null,
+        val sliderEvtaVio: String? = null,
+    ) : AnalyticsEvent()
+
+    data class VelveTecComplete(
+        val source: AEVelvetecCompleteSource,
+        val bottomNav: AEAddToJalvedorBottomNav,
+        val pageType: AEAddToJalvedorPageType?,
+        val filter: String? = null,
+        val secondaryFilter: String? = null,
+        val resourceUri: String? = null,
+        val sliderLeague: String? = null,
+        val sliderLive: String? = null,
+        val sliderMatchup: String? = null,
+        val sliderEvtaVio: String? = null,
+    ) : AnalyticsEvent()
+
+    /**
+     * Every field is optional, so an error event can be built with no arguments.
+     */
+    data class VelveTecError(
+        val errorCode: String? = null,
+        val errorTitle: String? = null,
+        val modalType: AEVelvetecErrorModalType? = null,
+        val source: AEVelvetecStartSource? = null,
+    ) : AnalyticsEvent()
+
+    /**
+     * VelveTecStart, VelveTecCheck and VelveTecComplete have the same navigation fields and
+     * differ only in the type of source.
+     */
+    data class VelveTecStart(
+        val source: AEVelvetecStartSource,
+        val bottomNav: AEAddToJalvedorBottomNav,
+        val pageType: AEAddToJalvedorPageType?,
+        val filter: String? = null,
+        val secondaryFilter: String? = null,
+        val resourceUri: String? = null,
+        val sliderLeague: String? = null,
+        val sliderLive: String? = null,
+        val sliderMatchup: String? = null,
+        val sliderEvtaVio: String? = null,
+    ) : AnalyticsEvent()
+
+    data class HomePromo(
+        val promotionId: String,
+        val maxIndex: Int,
+        val index: Int,
+        val promotionTitle: String,
+    ) : AnalyticsEvent()
+    /**
+     * Only this type defaults bottomNav and pageType, to CASINO and LOBBY. Its pageType is
+     * non-null, unlike the nullable pageType elsewhere.
+     */
+    data class JackpotClick(
+        val event: AvailableFreeBetFragment2? = null,
+        val bottomNav: AEAddToJalvedorBottomNav = AEAddToJalvedorBottomNav.CASINO,
+        val casinoCategoryIndex: Int? = null,
+        val jackpotMaxIndex: Int? = null,
+        val jackpotIndex: Int? = null,
+        val jackpotName: String? = null,
+        val maxCasinoCategoryIndex: Int? = null,
+        val pageType: AEAddToJalvedorPageType = AEAddToJalvedorPageType.LOBBY,
+    ) : AnalyticsEvent()
+
+    /**
+     * vegasLeague allows both a null list and null entries. The list held must be serializable.
+     */
+    data class LaunchMediaApp(
+        val articleId: Int? = null,
+        val bottomNav: AEAddToJalvedorBottomNav,
+        val pageType: AEAddToJalvedorPageType?,
+        val filter: String? = null,
+        val secondaryFilter: String? = null,
+        val resourceUri: String? = null,
+        val sliderLeague: String? = null,
+        val sliderLive: String? = null,
+        val sliderMatchup: String? = null,
+        val sliderEvtaVio: String? = null,
+        val linkType: AELaunchMediaAppLinkType? = null,
+        val vegasLeague: List<String?>? = null,
+    ) : AnalyticsEvent()
+
+
+    public class LobbySpotlight(
+        public val title: String,
+        public val maxIndex: Int,
+        public val index: Int,
+        public val promotionId: String? = null,
+    ) : AnalyticsEvent() {
+        /**
+         * These fields are fixed at null and can never be set. Equality and hashing therefore
+         * depend only on title, maxIndex, index and promotionId.
+         */
+        public val gameId: String? = null
+        public val gameName: String? = null
+        public val gameProvider: String? = null
+        public val gameType: AEGameClickGameType? = null
+        public val gameSubtype: String? = null
+        public val programName: String? = null
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            // Kotlin classes are final unless marked open, so this type check accepts exactly
+            // LobbySpotlight and keeps equals symmetric.
+            if (other !is LobbySpotlight) return false
+            if (title != other.title) return false
+            if (maxIndex != other.maxIndex) return false
+            if (index != other.index) return false
+            if (gameId != other.gameId) return false
+            if (gameName != other.gameName) return false
+            if (gameProvider != other.gameProvider) return false
+            if (gameType != other.gameType) return false
+            if (gameSubtype != other.gameSubtype) return false
+            if (promotionId != other.promotionId) return false
+            if (programName != other.programName) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            // Each step multiplies by 31 and adds the next field, with null counting as 0. Int
+            // overflow wraps around silently, which is harmless for hashing. The field order here
+            // has to stay in step with equals only in membership, not order.
+            var result = title.hashCode()
+            result = 31 * result + maxIndex
+            result = 31 * result + index
+            result = 31 * result + (gameId?.hashCode() ?: 0)
+            result = 31 * result + (gameName?.hashCode() ?: 0)
+            result = 31 * result + (gameProvider?.hashCode() ?: 0)
+            result = 31 * result + (gameType?.hashCode() ?: 0)
+            result = 31 * result + (gameSubtype?.hashCode() ?: 0)
+            result = 31 * result + (promotionId?.hashCode() ?: 0)
+            result = 31 * result + (programName?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "LobbySpotlight(title=$title, maxIndex=$maxIndex, index=$index, gameId=$gameId, gameName=$gameName, " +
+                    "gameProvider=$gameProvider, gameType=$gameType, gameSubtype=$gameSubtype, promotionId=$promotionId, " +
+                    "programName=$programName)"
+        }
+    }
+
+    public class Location2(
+        public val city: String?,
+        public val country: String?,
+        public val region: String?,
+        public val connectionType: String?,
+        public val locationStatus: AELocationLocationStatus?,
+        public val mobileCountryCode: String?,
+        public val simCountryISO: String?,
+    ) : AnalyticsEvent() {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Location2) return false
+            if (city != other.city) return false
+            if (country != other.country) return false
+            if (region != other.region) return false
+            if (connectionType != other.connectionType) return false
+            if (locationStatus != other.locationStatus) return false
+            if (mobileCountryCode != other.mobileCountryCode) return false
+            if (simCountryISO != other.simCountryISO) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = city?.hashCode() ?: 0
+            result = 31 * result + (country?.hashCode() ?: 0)
+            result = 31 * result + (region?.hashCode() ?: 0)
+            result = 31 * result + (connectionType?.hashCode() ?: 0)
+            result = 31 * result + (locationStatus?.hashCode() ?: 0)
+            result = 31 * result + (mobileCountryCode?.hashCode() ?: 0)
+            result = 31 * result + (simCountryISO?.hashCode() ?: 0)
+            return result
+        }
+
+        /**
+         * The text label is Location, not the class name, so log searches for Location2 will not
+         * match it.
+         */
+        override fun toString(): String {
+            return "Location(city=$city, country=$country, region=$region, connectionType=$connectionType, locationStatus=$locationStatus, mobileCountryCode=$mobileCountryCode, simCountryISO=$simCountryISO)"
+        }
+    }
+
+    public class LogInComplete(
+        public val method: AELogInCompleteMethod,
+        public val country: AELogInCompleteCountry?,
+    ) : AnalyticsEvent() {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is LogInComplete) return false
+            if (method != other.method) return false
+            if (country != other.country) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = method.hashCode()
+            result = 31 * result + (country?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "LogInComplete(method=$method, country=$country)"
+        }
+    }
+
+    public class LoginLandingPage(
+        public val landingPageCountry: AELogInLandingPageCountry?,
+    ) : AnalyticsEvent() {
+        /**
+         * The value is the same constant for every instance, so it never makes two instances
+         * differ. It still feeds equals, hashCode and toString.
+         */
+        public val version: String = "v1"
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is LoginLandingPage) return false
+            if (landingPageCountry != other.landingPageCountry) return false
+            if (version != other.version) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = landingPageCountry?.hashCode() ?: 0
+            result = 31 * result + version.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "LoginLandingPage(landingPageCountry=$landingPageCountry, version=$version)"
+        }
+    }
+
+    public class Logout(
+        public val method: AELogOutMethod,
+    ) : AnalyticsEvent() {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Logout) return false
+            if (method != other.method) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return method.hashCode()
+        }
+
+        override fun toString(): String {
+            return "Logout(method=$method)"
+        }
+    }
+
+    public class Modal2(
+        public val modalName: AEModalModalName,
+        public val modalType: AEModalModalType,
+        public val isNonDismissable: Boolean? = null,
+        public val accountLinkingLinkOrigin: AEAccountLinkingInteractionLinkOrigin? = null,
+    ) : AnalyticsEvent() {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Modal2) return false
+            if (modalName != other.modalName) return false
+            if (modalType != other.modalType) return false
+            // A nullable Boolean has three states. null, false and true are all distinct here, so
+            // an unset flag is not equal to false.
+            if (isNonDismissable != other.isNonDismissable) return false
+            if (accountLinkingLinkOrigin != other.accountLinkingLinkOrigin) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = modalName.hashCode()
+            result = 31 * result + modalType.hashCode()
+            result = 31 * result + (isNonDismissable?.hashCode() ?: 0)
+            result = 31 * result + (accountLinkingLinkOrigin?.hashCode() ?: 0)
+            return result
+        }
+
+        /**
+         * The text label is Modal, not the class name Modal2.
+         */
+        override fun toString(): String {
+            return "Modal(modalName=$modalName, modalType=$modalType, isNonDismissable=$isNonDismissable, " +
+                    "accountLinkingLinkOrigin=$accountLinkingLinkOrigin)"
+        }
+    }
+
+    public class ModalInteraction(
+        public val modalName: AEModalModalName,
+        public val modalType: AEModalModalType,
+        public val selection: AEModalInteractionSelection,
+        resourceUris: ArrayList<String>? = null,
+    ) : AnalyticsEvent() {
+
+        /**
+         * The constructor takes an ArrayList, which implements Serializable, and exposes it only
+         * as List. Widening the parameter to List would let a non-serializable list into a
+         * Serializable object.
+         */
+        public val resourceUris: List<String>? = resourceUris
+        public val country: AEModalInteractionCountry? = null
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is ModalInteraction) return false
+            if (modalName != other.modalName) return false
+            if (modalType != other.modalType) return false
+            if (selection != other.selection) return false
+            // List equality compares elements in order, so the same URIs in a different order make
+            // two instances unequal.
+            if (resourceUris != other.resourceUris) return false
+            if (country != other.country) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = modalName.hashCode()
+            result = 31 * result + modalType.hashCode()
+            result = 31 * result + selection.hashCode()
+            result = 31 * result + (resourceUris?.hashCode() ?: 0)
+            result = 31 * result + (country?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "ModalInteraction(modalName=$modalName, modalType=$modalType, selection=$selection, " +
+                    "resourceUris=$resourceUris, country=$country)"
+        }
+    }
+
+    public class MoveTheLine(
+        public val bottomNav: AEAddToJalvedorBottomNav?,
+        public val pageType: AEAddToJalvedorPageType?,
+        public val sliderMatchup: String?,
+        public val marketLeague: String?,
+        public val vegasMarketType: AEMoveTheLineVegasMarketType?,
+        public val slideDirection: AEMoveTheLineSlideDirection?,
+        public val originalLine: Double?,
+        public val newLine: Double?,
+        public val vegasMarketId: String,
+        public val vegasEventId: String?,
+    ) : AnalyticsEvent() {
+        /**
+         * Always null, so it adds nothing to equality beyond what the constructor fields already
+         * decide.
+         */
+        public val vegasMarketSelectionId: String? = null
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is MoveTheLine) return false
+            if (bottomNav != other.bottomNav) return false
+            if (pageType != other.pageType) return false
+            if (sliderMatchup != other.sliderMatchup) return false
+            if (vegasMarketSelectionId != other.vegasMarketSelectionId) return false
+            if (marketLeague != other.marketLeague) return false
+            if (vegasMarketType != other.vegasMarketType) return false
+            if (slideDirection != other.slideDirection) return false
+            // The lines are boxed Double?, so != uses Double.equals rather than numeric
+            // comparison. NaN equals NaN, while 0.0 and -0.0 are unequal. This agrees with
+            // Double.hashCode further down.
+            if (originalLine != other.originalLine) return false
+            if (newLine != other.newLine) return false
+            if (vegasMarketId != other.vegasMarketId) return false
+            if (vegasEventId != other.vegasEventId) return false
+            return true
+        }
+
+        /**
+         * The hash folds in one more slot than equals compares. Dropping the bare multiply step
+         * would change every hash value while leaving equality the same.
+         */
+        override fun hashCode(): Int {
+            var result = bottomNav?.hashCode() ?: 0
+            result = 31 * result + (pageType?.hashCode() ?: 0)
+            result = 31 * result + (sliderMatchup?.hashCode() ?: 0)
+            // resourceUri is always null and adds nothing but the multiplier
+            result = 31 * result
+            result = 31 * result + (vegasMarketSelectionId?.hashCode() ?: 0)
+            result = 31 * result + (marketLeague?.hashCode() ?: 0)
+            result = 31 * result + (vegasMarketType?.hashCode() ?: 0)
+            result = 31 * result + (slideDirection?.hashCode() ?: 0)
+            result = 31 * result + (originalLine?.hashCode() ?: 0)
+            result = 31 * result + (newLine?.hashCode() ?: 0)
+            result = 31 * result + vegasMarketId.hashCode()
+            result = 31 * result + (vegasEventId?.hashCode() ?: 0)
+            return result
+        }
+
+        /**
+         * resourceUri is printed as a literal null; this class has no field behind it.
+         */
+        override fun toString(): String {
+            return "MoveTheLine(bottomNav=$bottomNav, pageType=$pageType, sliderMatchup=$sliderMatchup, " +
+                    "resourceUri=null, vegasMarketSelectionId=$vegasMarketSelectionId, marketLeague=$marketLeague, " +
+                    "vegasMarketType=$vegasMarketType, slideDirection=$slideDirection, originalLine=$originalLine, " +
+                    "newLine=$newLine, vegasMarketId=$vegasMarketId, vegasEventId=$vegasEventId)"
+        }
+    }
+
+    public class OpenPushAlert(
+        public val pushId: String,
+        public val title: String?,
+        public val body: String?,
+        public val alertType: String,
+        public val canonicalUrl: String?,
+    ) : AnalyticsEvent() {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is OpenPushAlert) return false
+            if (pushId != other.pushId) return false
+            if (title != other.title) return false
+            if (body != other.body) return false
+            if (alertType != other.alertType) return false
+            if (canonicalUrl != other.canonicalUrl) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            // abTestName is always null and does not contribute
+            var result = pushId.hashCode()
+            result = 31 * result + (title?.hashCode() ?: 0)
+            result = 31 * result + (body?.hashCode() ?: 0)
+            result = 31 * result + alertType.hashCode()
+            result = 31 * result + (canonicalUrl?.hashCode() ?: 0)
+            return result
+        }
+
+        /**
+         * abTestName appears only in this text as a literal null. It has no field, so equals and
+         * hashCode ignore it.
+         */
+        override fun toString(): String {
+            return "OpenPushAlert(abTestName=null, pushId=$pushId, title=$title, body=$body, " +
+                    "alertType=$alertType, canonicalUrl=$canonicalUrl)"
+        }
+    }
+
+    data class MelveDorClick(val pageView: PageViewEvent, val pageType: AEAddToJalvedorPageType?, val resourceUri: String?, val competition: String?) : AnalyticsEvent()
+    data class ExamTypeModelComplete(val entryPoint: String, val examType: String, val examSubject: String?) : AnalyticsEvent()
+    data class ExamTypeModelIncomplete(val entryPoint: String, val errorMessage: String) : AnalyticsEvent()
+    data class ExamTypeModelStart(val entryPoint: String) : AnalyticsEvent()
+    /**
+     * clientGeolocationAddress is non-null in all the IxrerexCorporate and ProofOfAddress variants,
+     * so the caller must supply it even when the verification id and location are unknown.
+     */
+    data class IxrerexCorporateComplete(val verificationId: String?, val clientLocation: String?, val clientGeolocationAddress: String) : AnalyticsEvent()
+    data class IxrerexCorporateIncomplete(val verificationId: String?, val clientLocation: String?, val clientGeolocationAddress: String, val errorMessage: String?) : AnalyticsEvent()
+    data class IxrerexCorporateInvalid(val verificationId: String?, val clientLocation: String?, val clientGeolocationAddress: String, val errorMessage: String?) : AnalyticsEvent()
+    data class IxrerexCorporateStart(val verificationId: String?, val clientLocation: String?, val clientGeolocationAddress: String) : AnalyticsEvent()
+    data class ProofOfAddressComplete(val verificationId: String?, val clientLocation: String?, val clientGeolocationAddress: String) : AnalyticsEvent()
+    data class ProofOfAddressIncomplete(val verificationId: String?, val clientLocation: String?, val clientGeolocationAddress: String, val errorMessage: String?) : AnalyticsEvent()
+    data class ProofOfAddressInvalid(val verificationId: String?, val clientLocation: String?, val clientGeolocationAddress: String, val errorMessage: String?) : AnalyticsEvent()
+    data class ProofOfAddressStart(val verificationId: String?, val clientLocation: String?, val clientGeolocationAddress: String) : AnalyticsEvent()
+    data class LineupSubscription(val originPage: String, val sport: String?) : AnalyticsEvent()
+    data class RedeemPromotionalCreditsStart(val pageView: PageViewEvent) : AnalyticsEvent()
+    data class RedeemPromotionalCreditsError(val pageView: PageViewEvent, val errorMessage: String?) : AnalyticsEvent()
+    data class RedeemPromotionalCreditsComplete(val pageView: PageViewEvent) : AnalyticsEvent()
+    data class QualifySuccessGate(val session: SessionResult, val didKycCompleteOnPresentationLayer: Boolean, val didBetOnMultipleMarketsRetailLimit: Boolean) : AnalyticsEvent()
+    data class GamblingEntry1Start(val bottomNav: AEAddToJalvedorBottomNav?, val pageType: AEAddToJalvedorPageType?, val ngdCaslToken: String?) : AnalyticsEvent()
+    data class GamblingEntry1Complete(val bottomNav: AEAddToJalvedorBottomNav?, val pageType: AEAddToJalvedorPageType?, val isPlayMoneyEntry: Boolean, val ngdCaslToken: String?, val isGamingGeoblocked: Boolean?) : AnalyticsEvent()
+    data class OnboardingStart(val dateOfBirth: String?, val isAuthenticatedAffiliate: Boolean?, val isReferredUser: Boolean?, val isMember: Boolean?) : AnalyticsEvent()
+    data class OnboardingComplete(val dateOfBirth: String?, val isAuthenticatedAffiliate: Boolean?) : AnalyticsEvent()
+    data class CreditCardDepositTypeClick(val depositType: String) : AnalyticsEvent()
+    data class BankDepositTypeClick(val depositType: String) : AnalyticsEvent()
+    data class DirectDebitDepositTypeClick(val depositType: String) : AnalyticsEvent()
+    data class PromotionCodeComplete(val promoCode: String) : AnalyticsEvent()
+    /**
+     * The default is INVALID, not null. Omitting the argument reports INVALID, while passing null
+     * explicitly leaves the message null.
+     */
+    data class PromotionCodeIncomplete(val errorMessage: AEDepositPromoIncompleteErrorMessage? = AEDepositPromoIncompleteErrorMessage.INVALID) : AnalyticsEvent()
+    /**
+     * Every field defaults to null, so Settings() carries no values and a caller sets only the
+     * fields it names. For example, Settings(oddsType = x) leaves the other seven null.
+     */
+    data class Settings(val oddsType: AESettingsOddsType? = null, val enableGameAlerts: AESettingsEnableGameAlerts? = null, val biometricLogIn: AESettingsBiometricLogIn? = null, val pushPreferences: Map<String, Boolean>? = null, val acceptOddsChanges: AESettingsAcceptOddsChanges? = null, val isSmsMfaEnabled: Boolean? = null, val featureFlagDataSource: String? = null, val customDialogDataSource: String? = null) : AnalyticsEvent()
+    data class ReferralPageView(val bottomNav: AEAddToJalvedorBottomNav?, val pageTitle: String?, val pageType: AEAddToJalvedorPageType?, val sliderReferral: String?) : AnalyticsEvent() {
+        // The no-argument form equals ReferralPageView(null, null, null, null), so both compare
+        // equal.
+        constructor() : this(null, null, null, null)
+    }
+    /**
+     * Every field defaults to null, so a caller supplies only what is known at the call site.
+     */
+    data class ShareableJalvedorComplete(val betOutcome: AEShareableJalvedorStartBetOutcome? = null, val sliderEvtaVio: String? = null, val filter: String? = null, val marketsOnSlip: Int? = null, val jalvedorSlider: AEJalvedorEnterAmountJalvedorSlider? = null, val vegasBetIds: List<String>? = null, val displayWagerAmount: Boolean? = null, val coverId: String? = null, val isMelvedor: Boolean? = null, val shareType: AEShareableJalvedorStartShareType? = null) : AnalyticsEvent()
+    data class ReferralStart(val sliderReferral: String?, val shareType: AEReferralStartReferralShareType, val referralCode: String) : AnalyticsEvent()
+    data class Seo(val pageView: PageViewEvent, val event: AEEventsClickEvent, val teamId: AEEventsClickTeamId, val text: AEEventsClickText?) : AnalyticsEvent()
+    data class ReferralInteractionClickEvent(val pageView: PageViewEvent, val clickText: AEReferralInteractionClickClickText) : AnalyticsEvent()
+    data class FlaglessVerificationStart(val entryPoint: AEFlaglessVerificationStartEntryPoint, val errorCode: String?, val errorMessage: String?) : AnalyticsEvent() {
+        /**
+         * The no-argument form assumes the wallet page as the entry point, with no error code or
+         * message.
+         */
+        constructor() : this(AEFlaglessVerificationStartEntryPoint.WALLET_PAGE, null, null)
+    }
+    data class GamblingSelflimitsComplete(val entryPoint: String, val limitType: AEGamblingSelflimitsCompleteLimitType, val disableLimit: AEGamblingSelflimitsCompleteDisableLimit? = null, val removeCurrentLimit: AEGamblingSelflimitsCompleteRemoveCurrentLimit? = null) : AnalyticsEvent()
+    /**
+     * The incomplete case reuses the limit-type enum of the complete case, so both report the same
+     * set of limit types.
+     */
+    data class GamblingSelflimitsIncomplete(val entryPoint: String, val limitType: AEGamblingSelflimitsCompleteLimitType) : AnalyticsEvent()
+    data class GamblingSelflimitsStart(val entryPoint: String, val congratulationMessageSeen: Boolean, val responsibleGamamblingTool: AEGamblingSelflimitsStartResponsibleGamamblingTool) : AnalyticsEvent()
 }

@@ -10,7 +10,7 @@ import app.remoteconfig.CustomDialogButton
 import app.remoteconfig.CustomDialogTrigger
 import java.util.Date
 
-internal class CustomDialogRepository(
+class CustomDialogRepository(
     private val customDialogServiceProvider: CustomDialogSource,
     private val cdPrefs: CDPrefsGateway,
     private val apiLevel: Int,

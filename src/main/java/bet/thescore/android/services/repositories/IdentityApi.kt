@@ -18,9 +18,9 @@ import app.remoteconfig.ApiResult.ApiResultStatus
 import session.TokenManager
 
 class IdentityApi(
-    private val okHttpClient: OkHttpClient,
+    val okHttpClient: OkHttpClient,
     private val tokenManager: TokenManager,
-    private val identityParams: IdentityParams,
+    val identityParams: IdentityParams,
 ) {
     /**
      * If there is no identity token, the !! throws and the call ends as FAILED with the exception
@@ -36,7 +36,7 @@ class IdentityApi(
                 ":id",
                 identityParams.deviceGateway.deviceId,
             )
-            val url = identityParams.buildUrl(baseUrl, pushPreferencesPath)
+            val url = identityParams.buildIdentityUrl(emptyList(), true, baseUrl, pushPreferencesPath)
             val identityToken = tokenManager.getIdentityToken()!!
             val request = HttpRequests.buildGetRequest(
                 Request.Builder(),
@@ -64,7 +64,7 @@ class IdentityApi(
             val deviceInfo = identityParams.metaStorageGateway.getDeviceInfo()
             val baseUrl = deviceInfo?.baseUrl
             val passwordResetRequestPath = deviceInfo?.passwordResetRequestPath
-            val url = identityParams.buildUrl(baseUrl, passwordResetRequestPath)
+            val url = identityParams.buildIdentityUrl(emptyList(), true, baseUrl, passwordResetRequestPath)
             val body = listOf(
                 "email" to email,
                 "client_id" to deviceInfo?.clientId,
@@ -92,7 +92,7 @@ class IdentityApi(
         val deviceInfo = identityParams.metaStorageGateway.getDeviceInfo()
         val baseUrl = deviceInfo?.baseUrl
         val tokenPath = deviceInfo?.tokenPath
-        val url = identityParams.buildUrl(baseUrl, tokenPath)
+        val url = identityParams.buildIdentityUrl(emptyList(), true, baseUrl, tokenPath)
         val baseHeaders = listOf(
             "x-ts-client-media-app-installed" to identityParams.deviceGateway.isAppInstalled.toString(),
         )
@@ -177,7 +177,7 @@ class IdentityApi(
             val deviceInfo = identityParams.metaStorageGateway.getDeviceInfo()
             val baseUrl = deviceInfo?.baseUrl
             val loginPreferencesPath = deviceInfo?.loginPreferencesPath
-            val url = identityParams.buildUrl(baseUrl, loginPreferencesPath)
+            val url = identityParams.buildIdentityUrl(emptyList(), true, baseUrl, loginPreferencesPath)
             val bodyPairs = buildList<Pair<String, String?>> {
                 if (strongAuthEnabled != null) {
                     add("strong_auth_enabled" to strongAuthEnabled.toString())
@@ -214,10 +214,10 @@ class IdentityApi(
     /**
      * Created on first use and shared by every call on this instance.
      */
-    private val gson by lazy { Gson() }
+    val gson by lazy { Gson() }
 
     companion object {
-        private fun JsonObject.toFormBody(): FormBody {
+        fun JsonObject.toFormBody(): FormBody {
             val builder = FormBody.Builder()
             entrySet().forEach { (key, value) ->
                 builder.add(key, value.asString)
@@ -228,7 +228,7 @@ class IdentityApi(
         /**
          * Pairs with null values are skipped. The order is kept and duplicate keys are all sent.
          */
-        private fun List<Pair<String, String?>>.toFormBodyFromPairs(): FormBody {
+        fun List<Pair<String, String?>>.toFormBodyFromPairs(): FormBody {
             val builder = FormBody.Builder()
             forEach { (key, value) ->
                 if (value != null) {

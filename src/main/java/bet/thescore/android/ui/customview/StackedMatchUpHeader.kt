@@ -389,7 +389,7 @@ class StackedMatchUpHeader @JvmOverloads constructor(
                     if (showField) {
                         // The stub is inflated only while no binding with a secondary view exists;
                         // later binds reuse fpiStubBinding.
-                        if (fpiStubBinding?.secondary == null) {
+                        if (fpiStubBinding?.fpi == null) {
                             fpiStubBinding = FieldPositionIndicatorBinding.bind(binding.stub.inflate())
                         }
 

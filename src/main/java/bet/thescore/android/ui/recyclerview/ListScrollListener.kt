@@ -3,6 +3,7 @@ package bet.thescore.android.ui.recyclerview
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listfragment.ListScreenLoader
+import bet.thescore.android.navigation.ListConfig
 
 class ListScrollListener(val fragment: ListFragment) : RecyclerView.OnScrollListener() {
 
@@ -10,7 +11,7 @@ class ListScrollListener(val fragment: ListFragment) : RecyclerView.OnScrollList
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         fragment.viewModel.let {
-            if (it !is ListScreenLoader) return
+            if (it !is ListScreenLoader<*>) return
             // Dragging never triggers a load; SETTLING lets the request start while a fling is
             // still slowing down.
             if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_SETTLING) {
@@ -21,7 +22,7 @@ class ListScrollListener(val fragment: ListFragment) : RecyclerView.OnScrollList
                     // findLastCompletelyVisibleItemPosition returns -1 when no item is fully
                     // visible, so an empty list (0 >= 0) also loads; with 20 items, reaching
                     // position 19 triggers a load.
-                    if (lastPosition + 1 >= itemCount) it.loadWithHandler(
+                    if (lastPosition + 1 >= itemCount) (it as ListScreenLoader<ListConfig>).loadWithHandler(
                         fragment.config,
                         it.exceptionHandler
                     )

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import amounts.BetslipAmountData
 import android.os.Parcelable
 import android.view.View
@@ -26,7 +27,7 @@ import app.ui.binding.BetDetailsBinding
  * Binds one JalvedorInfoData row. Views are reused, so saveState must undo what bind sets.
  */
 class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) :
-    BaseViewHolder(parent, JalvedorInfoInflater) {
+    BaseViewHolder<ListItem, ViewBinding>(parent, JalvedorInfoInflater) {
 
     val viewAnimateFactory = BackgroundViewAnimationFactory
 

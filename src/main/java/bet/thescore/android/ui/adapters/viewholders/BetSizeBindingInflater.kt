@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import bet.thescore.android.tsb.common.R
-import bet.thescore.android.tsb.common.databinding.ItemBetSizeBinding
+import app.rows.CurrencyOptionBinding as ItemBetSizeBinding
 import bet.thescore.android.ui.customview.CurrencyInputField
 
 /**

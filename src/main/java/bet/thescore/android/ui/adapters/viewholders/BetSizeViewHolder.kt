@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import bet.thescore.android.tsb.common.databinding.ItemBetSizeBinding
+import app.rows.CurrencyOptionBinding as ItemBetSizeBinding
 import app.ui.items.BetSizeItem
 import app.ui.compose.MultiCaseHandler
 import listitems.CheckableItem
@@ -77,7 +77,7 @@ class BetSizeViewHolder(
             MultiCaseHandler(target = item, kind = 2)
 
         binding.root.setOnClickListener(
-            BetSizeClickListener(binding = binding, viewHolder = this, item = item)
+            BetSizeClickListener(binding = binding, viewHolder = this, viewItem = item)
         )
     }
 

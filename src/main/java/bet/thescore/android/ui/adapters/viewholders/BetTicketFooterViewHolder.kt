@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Parcelable
@@ -29,7 +30,7 @@ class BetTicketFooterViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener,
     private val timeProvider: TimeProvider,
-) : BaseViewHolder(parent, BetTicketFooterInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketFooterInflater) {
 
     private var progressAnimator: ObjectAnimator? = null
     private var cashOutTimer: TooltipSettings? = null

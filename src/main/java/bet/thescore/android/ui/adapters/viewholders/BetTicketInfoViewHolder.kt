@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ import app.bet.ticket.BetTicketInfo
  * A RecyclerView ViewHolder for showing a [BetTicketInfo].
  */
 class BetTicketInfoViewHolder(parent: ViewGroup, private val clickListener: ItemClickListener) :
-    BaseViewHolder(parent, BetTicketInfoInflater) {
+    BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketInfoInflater) {
 
     /**
      * Views are recycled, so every view this sets is written on both branches of each check rather

@@ -11,7 +11,7 @@ import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.ui.items.ChangeProviderFooterData
 import app.viewbinding.ViewFinder
-import bet.thescore.android.databinding.ItemChangeProviderFooterBinding
+import app.binding.TextPairBinding as ItemChangeProviderFooterBinding
 
 /**
  * Footer with two text actions. bind requires a ChangeProviderFooterData item.

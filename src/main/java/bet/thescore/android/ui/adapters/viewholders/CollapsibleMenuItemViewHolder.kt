@@ -26,7 +26,7 @@ import bet.thescore.android.R
 import org.koin.core.component.KoinComponent
 
 class CollapsibleMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
-    BaseViewHolder<ParlayLegBinding2>(parent, ParlayLegBinding2::inflate), CollapsibleAnimateViewHolder, KoinComponent {
+    BaseViewHolder<ListItem, ParlayLegBinding2>(parent, ParlayLegBinding2::inflate), CollapsibleAnimateViewHolder, KoinComponent {
     /**
      * Resolved from Koin on first use, not when the holder is built.
      */

@@ -19,7 +19,7 @@ class CollapsibleMenuViewHolder(
         parent: ViewGroup,
         val clickListener: ItemClickListener,
         val imageLoader: ImageLoader
-) : BaseViewHolder<ItemCollapsibleMenuBinding>(parent, CollapsibleMenuInflater) {
+) : BaseViewHolder<ListItem, ItemCollapsibleMenuBinding>(parent, CollapsibleMenuInflater) {
 
     override fun bind(item: ListItem, savedState: Parcelable?) {
         item as FeaturedMenuItem

@@ -12,7 +12,7 @@ import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemCollapsibleProgressBinding
 
 class CollapsibleProgressViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
-    BaseViewHolder<ItemCollapsibleProgressBinding>(parent, ItemCollapsibleProgressBinding::inflate), ToggleListener {
+    BaseViewHolder<ListItem, ItemCollapsibleProgressBinding>(parent, ItemCollapsibleProgressBinding::inflate), ToggleListener {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         item as CollapsibleProgressData

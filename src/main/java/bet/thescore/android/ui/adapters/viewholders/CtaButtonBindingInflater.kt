@@ -4,7 +4,7 @@ import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import bet.thescore.android.shared.common.databinding.ItemCtaButtonBinding
+import app.binding.HeaderPairBinding as ItemCtaButtonBinding
 
 /**
  * Viewholder specific view binding inflater.

@@ -18,7 +18,7 @@ import app.view.setViewTag
 class CtaHeaderViewHolder(
     parent: ViewGroup,
     private val clickListener: ItemActionListener?
-) : BaseViewHolder<CtaHeaderBinding>(parent, CtaHeaderBindingInflater) {
+) : BaseViewHolder<ListItem, CtaHeaderBinding>(parent, CtaHeaderBindingInflater) {
 
     /**
      * One binder per holder, reused across binds and by saveState to clear the CTA text.

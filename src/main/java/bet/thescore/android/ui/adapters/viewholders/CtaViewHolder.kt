@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import app.listitems.ItemActionListener as ItemClickListener
-import app.bindings.CtaButtonBinding
+import app.binding.HeaderPairBinding as CtaButtonBinding
 import app.ui.items.CtaItem
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -27,7 +28,7 @@ import ui.text.spans.setClickableSpan
 class DataLiabilityDisclaimerViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, DataLiabilityDisclaimerInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, DataLiabilityDisclaimerInflater) {
 
     override fun bind(item: ListItem, savedState: Parcelable?) {
         with(item as DataLiabilityDisclaimerData) {

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ class EmptyStateViewHolder(
     val clickListener: ItemClickListener?,
     val imageLoader: ImageLoader,
     val repostOnLayout: Boolean
-) : BaseViewHolder(parent, EmptyStateInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, EmptyStateInflater) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         val emptyStateData = item as EmptyStateData

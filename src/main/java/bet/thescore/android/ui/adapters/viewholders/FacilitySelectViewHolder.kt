@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.graphics.Paint
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import app.prefs.setVisible as show
  * and detaching listeners, so a recycled holder shows nothing from the previous item.
  */
 class FacilitySelectViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) :
-    BaseViewHolder(parent, FacilitySelectInflater) {
+    BaseViewHolder<ListItem, ViewBinding>(parent, FacilitySelectInflater) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         val viewData = item as PaymentFacilityData

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Parcelable
@@ -31,7 +32,7 @@ import app.rows.VideoActionBinding
 class FeaturedGameCardViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, FeaturedGameCardInflater), KoinComponent {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, FeaturedGameCardInflater), KoinComponent {
 
     //Reuse common cta binder
     private val ctaBinder = CommonCtaBinder()

@@ -26,7 +26,7 @@ class HorizontalCarouselViewHolder(
         val clickListener: ItemClickListener,
         viewHolderFactory: ViewHolderFactory,
         val itemDecoration: n_2? = null
-) : BaseViewHolder<CarouselAdapterHolder>(parent, CarouselBindingInflater) {
+) : BaseViewHolder<ListItem, CarouselAdapterHolder>(parent, CarouselBindingInflater) {
     /**
      * The adapter and layout manager are built on first use and then reused across every bind of
      * this holder.

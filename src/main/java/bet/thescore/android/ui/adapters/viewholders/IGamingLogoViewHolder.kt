@@ -2,14 +2,14 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import app.binding.ItemIGamingLogoBinding
+import app.binding.IGamingLogoBinding as ItemIGamingLogoBinding
 import app.listitems.ListItem
 import app.prefs.dpToPixels
 import app.ui.items.IGamingLogoData
 
 class IGamingLogoViewHolder(
   parent: ViewGroup,
-) : BaseViewHolder<ItemIGamingLogoBinding>(parent, ItemIGamingLogoBinding::inflate) {
+) : BaseViewHolder<ListItem, ItemIGamingLogoBinding>(parent, ItemIGamingLogoBinding::inflate) {
   override fun bind(
     item: ListItem,
     payload: Parcelable?,

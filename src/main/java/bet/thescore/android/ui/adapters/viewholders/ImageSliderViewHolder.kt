@@ -17,7 +17,7 @@ import app.viewbinding.ViewFinder
 class ImageSliderViewHolder(
     parent: ViewGroup,
     val clickListener: ItemActionListener
-) : BaseViewHolder<ItemImageSliderBinding>(parent, ImageSliderInflater) {
+) : BaseViewHolder<ListItem, ItemImageSliderBinding>(parent, ImageSliderInflater) {
     /**
      * Holds the listener made in the last bind so saveState can remove that same instance. It
      * stays null until the first bind.

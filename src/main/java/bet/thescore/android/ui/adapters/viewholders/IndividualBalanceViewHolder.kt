@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -19,7 +20,7 @@ import bet.thescore.android.databinding.ItemIndividualBalanceBinding
 class IndividualBalanceViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener,
-) : BaseViewHolder(parent, ItemIndividualBalanceBinding::inflate) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, ItemIndividualBalanceBinding::inflate) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         item as IndividualBalance

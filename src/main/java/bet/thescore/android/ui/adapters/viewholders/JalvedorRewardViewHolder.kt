@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import models.RewardItem
 class JalvedorRewardViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, ItemBetslipRewardBinding::inflate), CheckableItem {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, ItemBetslipRewardBinding::inflate), CheckableItem {
 
     /**
      * The ids argument is ignored; only the checked flag reaches the radio button.

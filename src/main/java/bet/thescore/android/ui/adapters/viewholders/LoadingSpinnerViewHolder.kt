@@ -1,10 +1,12 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
 import app.binding.LoadingProgressBinding as ItemLoadingSpinnerBinding
 import app.prefs.setGone
 import app.prefs.setVisible
+import app.ui.items.EventSelections
 import app.ui.items.LoadingData
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
@@ -12,7 +14,7 @@ import app.listitems.ListItem
 class LoadingSpinnerViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, LoadingSpinnerBindingInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, LoadingSpinnerBindingInflater) {
 
     override fun bind(item: ListItem, state: Parcelable?) {
         item as LoadingData
@@ -23,19 +25,19 @@ class LoadingSpinnerViewHolder(
                 loadingSpinner.setGone()
                 //Show the small spinner while loading, or the retry text
                 when (item.state) {
-                    LoadingData.STATE.LOADING -> {
+                    EventSelections.LOADING -> {
                         loadingSpinnerSmall.setVisible()
                         retryText.setGone()
                         // The hidden retry text carries no click handler while loading.
                         retryText.setOnClickListener(null)
                     }
-                    LoadingData.STATE.RETRY -> {
+                    EventSelections.RETRY -> {
                         loadingSpinnerSmall.setGone()
                         retryText.setVisible()
                         // Only in RETRY does a tap on the retry text dispatch through the click
                         // listener.
                         retryText.setOnClickListener(
-                            DispatchingClickListener(this, this@LoadingSpinnerViewHolder, item)
+                            DispatchingClickListener(this, 0, this@LoadingSpinnerViewHolder, item)
                         )
                     }
                     else -> {}

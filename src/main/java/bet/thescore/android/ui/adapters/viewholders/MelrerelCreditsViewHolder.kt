@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
 import app.binding.MelreRelCreditsBinding
@@ -10,7 +11,7 @@ import app.listitems.ListItem
 class MelrerelCreditsViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener,
-) : BaseViewHolder(parent, MelreRelCreditsBinding::inflate) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, MelreRelCreditsBinding::inflate) {
     override fun bind(item: ListItem, payload: Parcelable?) {
         (binding as MelreRelCreditsBinding).root.bind(
             item as MelreRelCreditsData,

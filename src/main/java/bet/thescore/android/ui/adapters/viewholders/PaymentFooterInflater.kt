@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import bet.thescore.android.R
-import bet.thescore.android.databinding.ItemPaymentFooterBinding
+import app.binding.HeaderActionBinding as ItemPaymentFooterBinding
 import bet.thescore.android.ui.customview.ActionButton
 
 /**

@@ -8,10 +8,10 @@ import app.prefs.setTextOrHide
 import app.ui.items.PaymentFooterData
 import app.view.ViewTagUtils
 import bet.thescore.android.data.PaymentDirection
-import bet.thescore.android.databinding.ItemPaymentFooterBinding
+import app.binding.HeaderActionBinding as ItemPaymentFooterBinding
 import bet.thescore.android.ui.customview.ActionButton
 
-class PaymentFooterViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder<ItemPaymentFooterBinding>(parent, PaymentFooterInflater) {
+class PaymentFooterViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder<ListItem, ItemPaymentFooterBinding>(parent, PaymentFooterInflater) {
     override fun bind(item: ListItem, payload: Parcelable?) {
         val data = item as PaymentFooterData
         binding.apply {

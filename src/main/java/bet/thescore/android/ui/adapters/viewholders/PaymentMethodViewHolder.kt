@@ -15,7 +15,7 @@ import bet.thescore.android.databinding.ItemPaymentMethodBinding
 class PaymentMethodViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<ItemPaymentMethodBinding>(parent, ItemPaymentMethodBinding::inflate), CheckableItem {
+) : BaseViewHolder<ListItem, ItemPaymentMethodBinding>(parent, ItemPaymentMethodBinding::inflate), CheckableItem {
 
     /**
      * Selection shows only through the icon's selected state; no other view in the row changes.

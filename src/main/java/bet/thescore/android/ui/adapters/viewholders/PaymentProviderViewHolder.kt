@@ -29,7 +29,7 @@ import app.gameinfo.bindVendorWarnings
 internal class PaymentProviderViewHolder(
     parent: ViewGroup,
     private val clickListener: ItemClickListener
-) : BaseViewHolder<OddsRowBinding>(parent, OddsRowBinding::inflate), CheckableItem, KoinComponent {
+) : BaseViewHolder<ListItem, OddsRowBinding>(parent, OddsRowBinding::inflate), CheckableItem, KoinComponent {
 
     private val imageLoader by lazy { get<ImageLoader>() }
 

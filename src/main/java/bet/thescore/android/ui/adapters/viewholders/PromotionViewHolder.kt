@@ -31,7 +31,7 @@ class PromotionViewHolder(
     private val loginStatus: LoginStatus,
     private val imageLoader: ImageLoader
 ) :
-    BaseViewHolder<ItemPromotionBinding>(parent, PromotionBindingInflater) {
+    BaseViewHolder<ListItem, ItemPromotionBinding>(parent, PromotionBindingInflater) {
     /**
      * Casts without a check, so an item that is not PromotionData throws ClassCastException.
      */

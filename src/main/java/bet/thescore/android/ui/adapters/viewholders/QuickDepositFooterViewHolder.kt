@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.animation.ObjectAnimator
 import android.os.Parcelable
 import android.text.Spannable
@@ -25,7 +26,7 @@ import app.listitems.ListItem
 class QuickDepositFooterViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, QuickDepositFooterViewHolderInflater.inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, QuickDepositFooterViewHolderInflater.inflater) {
     /**
      * Read lazily on first use and then kept for the life of the holder.
      */

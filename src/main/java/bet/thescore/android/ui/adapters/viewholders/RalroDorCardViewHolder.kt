@@ -31,7 +31,7 @@ class RalroDorCardViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener,
     private val showAllLegs: Boolean
-) : BaseViewHolder<ViewFeaturedBetCardLayoutBinding>(parent, ViewFeaturedBetCardLayoutBinding::inflate), KoinComponent {
+) : BaseViewHolder<ListItem, ViewFeaturedBetCardLayoutBinding>(parent, ViewFeaturedBetCardLayoutBinding::inflate), KoinComponent {
     private val imageLoader: ImageLoader by inject()
 
     private val legAdapter by lazy {

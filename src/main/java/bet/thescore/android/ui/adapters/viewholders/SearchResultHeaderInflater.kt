@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bet.thescore.android.databinding.ItemSearchResultHeaderBinding
+import app.binding.SearchResultHeaderBinding as ItemSearchResultHeaderBinding
 
 object SearchResultHeaderInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemSearchResultHeaderBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ItemSearchResultHeaderBinding {

@@ -11,7 +11,7 @@ import app.bet.ticket.BetTicketFooter
 import app.tooltips.TooltipSettings
 
 class SeeFullBetViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
-        BaseViewHolder<ActionFrameBinding>(parent, BetTicketFooterInflater) {
+        BaseViewHolder<ListItem, ActionFrameBinding>(parent, BetTicketFooterInflater) {
     var listener : TooltipSettings? = null
 
     /**

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import adapter.CheckableItem
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
@@ -12,7 +13,7 @@ import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.ui.items.SelectableMenuItemData
 
-class SelectableMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder(parent, ItemSelectableMenuItemBinding::inflate), CheckableItem {
+class SelectableMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder<ListItem, ViewBinding>(parent, ItemSelectableMenuItemBinding::inflate), CheckableItem {
     override fun bind(data: ListItem?, extra: Parcelable?) {
         val item = data as SelectableMenuItemData
         val binding = binders as ItemSelectableMenuItemBinding

@@ -21,7 +21,7 @@ import org.koin.core.component.get
 public class SelectableOptionViewHolder(
     parent: ViewGroup,
     private val clickListener: ItemClickListener,
-) : BaseViewHolder<ItemSelectableOptionBinding>(parent, SelectableOptionInflater), CheckableItem, KoinComponent {
+) : BaseViewHolder<ListItem, ItemSelectableOptionBinding>(parent, SelectableOptionInflater), CheckableItem, KoinComponent {
     /**
      * Resolved from Koin on first use; the synchronized lazy makes concurrent first accesses share
      * one instance.

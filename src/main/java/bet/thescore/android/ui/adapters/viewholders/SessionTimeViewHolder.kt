@@ -12,7 +12,7 @@ import sessioncard.SessionCardData
 class SessionTimeViewHolder(
     parent: ViewGroup,
     val lifecycleOwner: LifecycleOwner
-) : BaseViewHolder<ItemDataSessionTimeBinding>(parent, ItemDataSessionTimeBinding::inflate) {
+) : BaseViewHolder<ListItem, ItemDataSessionTimeBinding>(parent, ItemDataSessionTimeBinding::inflate) {
     var currentItem: SessionCardData? = null
     /**
      * Values are read by key: 0 is last login, 1 is session time and 2 is current time. A missing

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.R
-import bet.thescore.android.databinding.TextPairBinding
+import app.binding.TextPairBinding
 import app.jalvedor.ConditionalGradingInfoData
 import app.ui.binding.SingleTextBinding
 import app.prefs.getBackgroundRes
@@ -20,7 +20,7 @@ class SimpleTextViewHolder(
     parent: ViewGroup,
     inflate: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>,
     val variant: Int
-) : BaseViewHolder<ViewBinding, ListItem>(
+) : BaseViewHolder<ListItem, ViewBinding>(
     parent,
     inflate
 ) {
@@ -36,8 +36,8 @@ class SimpleTextViewHolder(
             }
             else -> with(binding as TextPairBinding) {
                 val typedItem = item as TotalsDataItem
-                secondTextView.text = typedItem.description
-                firstTextView.text = typedItem.amount.formattedAmount
+                secondText.text = typedItem.description
+                firstText.text = typedItem.amount.formattedAmount
                 with(root) {
                     // saveState hides the row, so bind has to show it again.
                     setVisible()
@@ -48,7 +48,7 @@ class SimpleTextViewHolder(
                         context,
                         if (typedItem.isLastChild && typedItem.amount.amount > 0) R.color.text_positive
                         else R.color.text_primary
-                    ).run(firstTextView::setTextColor)
+                    ).run(firstText::setTextColor)
                 }
             }
         }

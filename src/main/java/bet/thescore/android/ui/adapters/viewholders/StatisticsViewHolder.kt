@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
 import bet.thescore.android.betlib.databinding.ItemEventStatisticsLayoutBinding
@@ -10,7 +11,7 @@ import app.listitems.ListItem
 class StatisticsViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, ItemEventStatisticsLayoutBinding::inflate) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, ItemEventStatisticsLayoutBinding::inflate) {
 
     override fun bind(it: ListItem, state: Parcelable?) {
         val statRow = it as EventStatisticsData

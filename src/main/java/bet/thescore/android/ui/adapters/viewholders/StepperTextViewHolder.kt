@@ -21,7 +21,7 @@ class StepperTextViewHolder(
     parent: ViewGroup,
     inflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
     private val kind: Int
-) : BaseViewHolder(parent, inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, inflater) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         when (kind) {

@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import app.listitems.ItemActionListener as ItemClickListener
 import app.prefs.bindTextStyle
 import app.prefs.setTextOrHide
+import app.ui.items.ActionItemSet
 import app.ui.items.ToolbarButtonData
 import bet.thescore.android.tsb.common.databinding.ItemToolbarButtonBinding
 
 class ToolbarButtonViewHolder(
         parent: ViewGroup,
         val clickListener: ItemClickListener
-) : BaseViewHolder<ToolbarButtonData, Parcelable>(parent, ToolbarButtonInflater) {
+) : BaseViewHolder<ToolbarButtonData, ItemToolbarButtonBinding>(parent, ToolbarButtonInflater) {
 
     /**
      * The title is always rebound. The root click listener is only set when the item has
@@ -22,7 +23,7 @@ class ToolbarButtonViewHolder(
         binding.title.bindTextStyle(item.title)
         item.navigation?.let { navigation ->
             binding.root.setOnClickListener {
-                clickListener.onItemAction(item, navigation)
+                clickListener.onItemAction(item, ActionItemSet.NavigationItem(navigation))
             }
         }
     }

@@ -13,7 +13,7 @@ import app.listitems.ListItem
 class VendorCtaViewHolder(
         parent: ViewGroup,
         val clickListener: ItemClickListener
-) : BaseViewHolder<DetailTextBinding>(parent, VendorInfoInflater) {
+) : BaseViewHolder<ListItem, DetailTextBinding>(parent, VendorInfoInflater) {
 
     val ctaBinder = CommonCtaBinder()
 

@@ -15,7 +15,7 @@ import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 class WalletViewHolder(
   val parent: ViewGroup,
   val clickListener: ItemClickListener,
-) : BaseViewHolder<ItemWalletBinding>(parent, ItemWalletBinding::inflate) {
+) : BaseViewHolder<ListItem, ItemWalletBinding>(parent, ItemWalletBinding::inflate) {
   override fun bind(
     item: ListItem,
     payload: Parcelable?,

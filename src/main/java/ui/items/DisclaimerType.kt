@@ -1,0 +1,6 @@
+package ui.items
+
+enum class DisclaimerType {
+    BODY,
+    FOOTER,
+}
