@@ -6,7 +6,7 @@ import app.braintree.venmo.VenmoChannel
 import bk.a
 import Yj.a
 
-public class PaymentViewModelFactory : Function2<bk.a_2, Yj.a_2, Braintree> {
+internal class PaymentViewModelFactory : Function2<bk.a_2, Yj.a_2, Braintree> {
 
     override fun invoke(scope : bk.a_2, params : Yj.a_2): Braintree {
         // Parameter 0 must be an Activity.

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal val CasinoGameModelFactory: (Scope, ParametersHolder) -> Any = { _, (model: GameViewModel) ->
     CasinoViewModel(
-        model = model,
+        gameViewModel = model,
     )
 }

@@ -11,6 +11,6 @@ internal object WrapperSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
         // parameters goes unused.
         val fragmentTransformer: DeeplinkFragmentTransformer =
             scope.a<DeeplinkFragmentTransformer>(null, null, DeeplinkFragmentTransformer::class)
-        return ShortcutListTransformer(deeplinkFragmentTransformer = fragmentTransformer)
+        return ShortcutListTransformer(shortcutTransformer = fragmentTransformer)
     }
 }

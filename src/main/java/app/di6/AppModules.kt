@@ -6,7 +6,7 @@ import app.velvetec.StateHolder
 import app.support2.AlphaAnimatorFactory
 import app.support2.ConfigurationStore
 import app.support2.ContextBox
-import app.support2.ContextHolder
+import app.storage.ContextHolder
 import app.support2.DebugContextHolder
 import app.support2.DeviceInfoSource
 import app.support2.DeviceRepository

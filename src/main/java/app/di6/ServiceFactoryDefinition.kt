@@ -1,6 +1,6 @@
 package app.di6
 
-import app.support2.ContextHolder
+import app.storage.ContextHolder
 import org.koin.core.scope.Scope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder

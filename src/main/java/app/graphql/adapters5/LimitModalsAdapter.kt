@@ -19,7 +19,7 @@ object LimitModalsAdapter : ResponseAdapter<RgLimitsStartupFragment2> {
         var cancelLimitModal0: RgLimitsStartupFragment2.CancelLimitModal? = null
         var dailyIncreaseLimitModal0: RgLimitsStartupFragment2.DailyIncreaseLimitModal? = null
         var increaseLimitModal0: RgLimitsStartupFragment2.IncreaseLimitModal? = null
-        var disclaimerItems0: List<RgLimitsStartupFragment2.DisclaimerItem>? = null
+        var disclaimerItems0: List<RgLimitsStartupFragment2.DisclaimerItem?>? = null
         var rgLimitItems0: List<RgLimitsStartupFragment2.RgLimitItem>? = null
 
         // A repeated key overwrites the earlier value. The loop ends at the first name that does
@@ -31,7 +31,7 @@ object LimitModalsAdapter : ResponseAdapter<RgLimitsStartupFragment2> {
                 0 -> cancelLimitModal0 = Adapters.adapter(EventAdapter6, true).fromJson(reader, customScalarAdapters) as RgLimitsStartupFragment2.CancelLimitModal
                 1 -> dailyIncreaseLimitModal0 = Adapters.adapter(TypedFragmentAdapter7, true).fromJson(reader, customScalarAdapters) as RgLimitsStartupFragment2.DailyIncreaseLimitModal
                 2 -> increaseLimitModal0 = Adapters.adapter(DeeplinkLinkAdapter, true).fromJson(reader, customScalarAdapters) as RgLimitsStartupFragment2.IncreaseLimitModal
-                3 -> disclaimerItems0 = Adapters.list(Adapters.adapter(TypenameFragmentAdapter24, true)).fromJson(reader, customScalarAdapters)
+                3 -> disclaimerItems0 = Adapters.list(Adapters.nullable(Adapters.adapter(TypenameFragmentAdapter24, true))).fromJson(reader, customScalarAdapters)
                 // Only rgLimitItems may be absent or null, and in that case it stays null without
                 // error.
                 4 -> rgLimitItems0 = Adapters.nullable(Adapters.list(Adapters.adapter(TennisSetAdapter, true))).fromJson(reader, customScalarAdapters)
@@ -61,7 +61,7 @@ object LimitModalsAdapter : ResponseAdapter<RgLimitsStartupFragment2> {
         writer.name("increaseLimitModal")
         Adapters.adapter(DeeplinkLinkAdapter, true).toJson(writer, customScalarAdapters, value.increaseLimitModal)
         writer.name("disclaimerItems")
-        Adapters.list(Adapters.adapter(TypenameFragmentAdapter24, true)).toJson(writer, customScalarAdapters, value.disclaimerItems)
+        Adapters.list(Adapters.nullable(Adapters.adapter(TypenameFragmentAdapter24, true))).toJson(writer, customScalarAdapters, value.disclaimerItems)
         writer.name("rgLimitItems")
         Adapters.nullable(Adapters.list(Adapters.adapter(TennisSetAdapter, true))).toJson(writer, customScalarAdapters, value.rgLimitItems)
     }
