@@ -6,6 +6,7 @@ import timber.log.Timber
 object Logger {
     val instance: Logger get() = this
     val errorLogger: Logger get() = this
+    val logger: Logger get() = this
     fun tag(tag: String) = Timber.tag(tag)
     fun d(message: String?) = Timber.d(message)
     fun d(t: Throwable?) = Timber.d(t)
@@ -21,4 +22,11 @@ object Logger {
     fun logError(message: String?) = Timber.e(message)
     fun logException(t: Throwable?) = Timber.e(t)
     fun report(t: Throwable?) = Timber.e(t)
+    fun e(message: String?) = Timber.e(message)
+    fun error(t: Throwable?, message: String?) = Timber.e(t, message)
+    fun errorWithMessage(t: Throwable?, message: String?) = Timber.e(t, message)
+    fun exception(t: Throwable?) = Timber.e(t)
+    fun logError(t: Throwable?) = Timber.e(t)
+    fun logMessage(message: String?) = Timber.d(message)
+    fun logEvent(message: String?) = Timber.i(message)
 }
