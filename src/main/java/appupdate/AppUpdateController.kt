@@ -9,8 +9,8 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.ktx.requestAppUpdateInfo
 import java.lang.ref.WeakReference
-import support.AppUpdateSimulator
-import support.GoogleAppUpdateManagerProvider
+import app.support2.DefaultConfig as AppUpdateSimulator
+import app.support2.DebugContextHolder as GoogleAppUpdateManagerProvider
 
 class AppUpdateController
 internal constructor(

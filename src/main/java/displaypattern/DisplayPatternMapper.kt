@@ -9,25 +9,25 @@ class DisplayPatternMapper(
     private val multipleDisplayPatternBuilder: MultiplePatternMapper,
     private val tiledListDisplayPatternBuilder: TiledListPatternMapper,
     private val compactMultipleDisplayPatternBuilder: ParticipantPatternMapper
-) : ModelListMapper<NorbeDexDisplayPatternFragment, MarketDisplayPattern>() {
+) : ModelListMapper<NorbeDexDisplayPatternFragment, MarketDisplayPattern?>() {
 
     /**
      * The first non-null fragment wins, in the order listed, so reordering the branches changes
      * the result when several are set. Null when no fragment matches.
      */
-    override fun map(listInput: NorbeDexDisplayPatternFragment): MarketDisplayPattern? {
+    override fun toDomain(listInput: NorbeDexDisplayPatternFragment): MarketDisplayPattern? {
         val transformedPattern = listInput.fragments.run {
             when {
-                listDisplayPatternFragment != null -> listDisplayPatternBuilder.map(
+                listDisplayPatternFragment != null -> listDisplayPatternBuilder.toDomain(
                     listDisplayPatternFragment!!
                 )
-                multipleDisplayPatternFragment != null -> multipleDisplayPatternBuilder.map(
+                multipleDisplayPatternFragment != null -> multipleDisplayPatternBuilder.toDomain(
                     multipleDisplayPatternFragment!!
                 )
-                tiledListDisplayPatternFragment != null -> tiledListDisplayPatternBuilder.map(
+                tiledListDisplayPatternFragment != null -> tiledListDisplayPatternBuilder.toDomain(
                     tiledListDisplayPatternFragment!!
                 )
-                compactMultipleDisplayPatternFragment != null -> compactMultipleDisplayPatternBuilder.map(
+                compactMultipleDisplayPatternFragment != null -> compactMultipleDisplayPatternBuilder.toDomain(
                     compactMultipleDisplayPatternFragment!!
                 )
                 else -> null

@@ -9,11 +9,11 @@ class ListPatternMapper(
     private val deeplinkTransformer: DeeplinkHandler
 ) : ModelListMapper<ListDisplayPatternFragment, MarketDisplayPattern.ListDisplayPattern>() {
 
-    override fun map(listInput: ListDisplayPatternFragment): MarketDisplayPattern.ListDisplayPattern {
+    override fun toDomain(listInput: ListDisplayPatternFragment): MarketDisplayPattern.ListDisplayPattern {
         // The deeplink fragment may be null and is passed to resolve as is, together with a null
         // second argument.
         return MarketDisplayPattern.ListDisplayPattern(
-            deeplink = deeplinkTransformer.resolve(
+            navigation = deeplinkTransformer.resolve(
                 listInput.deepLink?.fragments?.deeplinkFragment,
                 null
             )

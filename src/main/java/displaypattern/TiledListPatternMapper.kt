@@ -7,7 +7,7 @@ import bet.thescore.velderio.apollo.generated.fragment.TiledListDisplayPatternFr
 class TiledListPatternMapper :
     ModelListMapper<TiledListDisplayPatternFragment, MarketDisplayPattern.TiledListDisplayPattern>() {
 
-    override fun map(listInput: TiledListDisplayPatternFragment): MarketDisplayPattern.TiledListDisplayPattern {
+    override fun toDomain(listInput: TiledListDisplayPatternFragment): MarketDisplayPattern.TiledListDisplayPattern {
 
         // The column count is passed through unchanged, with no range check.
         return MarketDisplayPattern.TiledListDisplayPattern(

@@ -9,14 +9,14 @@ class AvailableFreeBetMapper : ModelListMapper<AvailableFreeBetFragment, Availab
 
     /**
      * Maps one free-bet fragment. The money fragment goes through toMoney, and the fragment's
-     * expires field becomes expiresAt.
+     * expiresTime field becomes expiresAt.
      */
-    override fun mapOne(model: AvailableFreeBetFragment): AvailableFreeBet2 {
+    override fun toDomain(model: AvailableFreeBetFragment): AvailableFreeBet2 {
         return AvailableFreeBet2(
             freeBetAmount = model.freeBetAmount.fragments.moneyFragment.toMoney(),
             id = model.id,
             rawId = model.rawId,
-            expiresAt = model.expires,
+            expiresAt = model.expiresTime,
             title = model.title,
             isRestricted = model.isRestricted
         )

@@ -10,6 +10,6 @@ class MelveDorAmountMapper :
     /**
      * Each quick bet amount is a bare money fragment converted as is.
      */
-    override fun map(apolloModel: JalvedorFragment.MelveDorAmount) =
+    override fun toDomain(apolloModel: JalvedorFragment.MelveDorAmount) =
         apolloModel.fragments.moneyFragment.toMoney()
 }

@@ -26,7 +26,7 @@ internal object FilterInputConverter {
             val singleSelectionInputs =  Optional.Present(allSingleSelectionInputs.map {
                 SingleSelectionResultFilterInput(
                     filterId = it.key,
-                    selectedOptionId = SelectionResultFilterOptionInput(it.value.selectedOptionId)
+                    selectedOption = SelectionResultFilterOptionInput(it.value.selectedOptionId)
                 )
             })
 
@@ -35,7 +35,7 @@ internal object FilterInputConverter {
                 filterInput.multipleSelectionInputs.map {
                     MultiSelectionResultFilterInput(
                         filterId = it.key,
-                        selectedOptionIds = it.value.selectedOptionIds.map { option ->
+                        selectedOptions = it.value.selectedOptionIds.map { option ->
                             SelectionResultFilterOptionInput(option)
                         }
                     )
@@ -47,7 +47,7 @@ internal object FilterInputConverter {
                         val selectedOptionId = it.value.selectedOptionId
                         SingleSelectionWithBetSizeResultFilterInput(
                             filterId = it.key,
-                            selectedOptionId = if (selectedOptionId != null) {
+                            selectedOption = if (selectedOptionId != null) {
                                 Optional.Present(
                                     SelectionResultFilterOptionInput(
                                         selectedOptionId
@@ -69,9 +69,9 @@ internal object FilterInputConverter {
 
             return Optional.Present(
                 ResultFilterInput(
-                    multipleSelectionInputs = multipleSelectionInputs,
-                    singleSelectionInputs = singleSelectionInputs,
-                    singleSelectionWithBetSizeInputs = singleSelectionWithBetSizeInputs,
+                    multiSelectionResultFilterInputs = multipleSelectionInputs,
+                    singleSelectionResultFilterInputs = singleSelectionInputs,
+                    singleSelectionWithBetSizeResultFilterInputs = singleSelectionWithBetSizeInputs,
                 )
             )
         } else {

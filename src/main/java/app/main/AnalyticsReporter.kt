@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
-import bet.thescore.android.analytics.AEErrorErrorSource
 import bet.thescore.android.analytics.AEPageViewPageName
 import bet.thescore.android.analytics.AnalyticsEvent
 import java.lang.ref.WeakReference
@@ -67,7 +66,6 @@ class AnalyticsReporter(
                 errorTitle = errorTitle,
                 filter = getFilter(),
                 secondaryFilter = getSecondaryFilter(),
-                errorSource = AEErrorErrorSource.CLIENT,
                 pageTitle = getPageTitle(),
                 pageType = getPageType(),
                 resourceUri = getResourceUri(),
@@ -86,7 +84,9 @@ class AnalyticsReporter(
         if (pageType == AEAddToJalvedorPageType.HOME) {
             getParentTracker()?.trackDeposit(
                 AnalyticsEvent.ReferralPageView(
+                    bottomNav = null,
                     pageTitle = getPageTitle(),
+                    pageType = null,
                     sliderReferral = filterValue(getSliderType(), PageModel.REFERRAL, getSliderTitle())
                 )
             )

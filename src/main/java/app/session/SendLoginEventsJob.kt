@@ -38,7 +38,7 @@ internal suspend fun SessionManager.sendLoginEventsJob(loginMethod: AELogInCompl
     AnalyticsEvent.LogInComplete(loginMethod, loginCountry)
   )
 
-  val settingsEvent = AnalyticsEvent.Settings2(
+  val settingsEvent = AnalyticsEvent.Settings(
     userGateway.oddsFormat.toOddsType(),
     userGateway.gameAlertPreference.toGameAlertsSetting(),
     if (biometricsRepository.isEnabled()) AESettingsBiometricLogIn.ENABLED else AESettingsBiometricLogIn.DISABLED

@@ -1,6 +1,5 @@
 package casino.live
 
-import app.casino.apollo.ApolloGameRepository
 import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
 import bet.thescore.android.apollo3.repository.ApolloSportsMenuRepository
 import kotlinx.coroutines.flow.Flow
@@ -16,20 +15,21 @@ class CategoryLiveGameFlow<T>(
     val kind: Int,
 ) : Flow<T> {
     // kind picks the collector that wraps the source flow
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
-        // kind 0 needs an ApolloGameRepository, 1 an ApolloReferralRepository, 2 an
+        // kind 0 needs an ApolloLiveGameRepository, 1 an ApolloReferralRepository, 2 an
         // AccountRepository and any other value an ApolloSportsMenuRepository. A mismatch throws
         // ClassCastException when collect runs, not at construction.
         when (kind) {
             0 -> source.collect(
                 CategoryLiveGameCollector(
                     collector,
-                    repository as ApolloGameRepository
+                    repository as ApolloLiveGameRepository
                 )
             )
-            1 -> source.collect(ReferralSectionsMapCollector(collector, repository as ApolloReferralRepository))
-            2 -> source.collect(AccountFlowCollector(collector, repository as AccountRepository))
-            else -> source.collect(SportsMenuMapCollector(collector, repository as ApolloSportsMenuRepository))
+            1 -> source.collect(ReferralSectionsMapCollector(collector as FlowCollector<Any?>, repository as ApolloReferralRepository) as FlowCollector<T>)
+            2 -> source.collect(AccountFlowCollector(collector as FlowCollector<Any?>, repository as AccountRepository) as FlowCollector<T>)
+            else -> source.collect(SportsMenuMapCollector(collector as FlowCollector<Any?>, repository as ApolloSportsMenuRepository) as FlowCollector<T>)
         }
     }
 }

@@ -1,6 +1,5 @@
 package casino.live
 
-import app.casino.apollo.ApolloGameRepository
 import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
@@ -23,18 +22,18 @@ class GamesUpdateFlow<T>(
     // kind picks the collector that wraps the source flow
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
-        // kind 0 needs an ApolloGameRepository, 1 an ApolloReferralRepository, 2 an
+        // kind 0 needs an ApolloLiveGameRepository, 1 an ApolloReferralRepository, 2 an
         // AccountRepository and any other value an Li.i_2. A mismatch throws ClassCastException
         // only when collect runs.
         when (kind) {
             0 -> source.collect(
                 GamesUpdateCollector(
                     collector,
-                    target as ApolloGameRepository
+                    target as ApolloLiveGameRepository
                 )
             )
-            1 -> source.collect(UserReferralProgressCollector(collector, target as ApolloReferralRepository))
-            2 -> source.collect(AccountBadgeMapCollector(collector, target as AccountRepository))
+            1 -> source.collect(UserReferralProgressCollector(collector as FlowCollector<Any?>, target as ApolloReferralRepository) as FlowCollector<T>)
+            2 -> source.collect(AccountBadgeMapCollector(collector as FlowCollector<Any?>, target as AccountRepository) as FlowCollector<T>)
             else -> source.collect(
                 lj.U_2(target as Li.i_2 as Function2<T, Continuation<Unit>, Any?>, collector)
             )

@@ -1,14 +1,13 @@
 package casino.live
 
-import app.casino.apollo.ApolloGameRepository
 import bet.thescore.android.casino.CasinoRepositoryException
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoLobbyLiveGameSubscription
 import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.FlowCollector
 
-class LobbyLiveGameCollector<T>(
+internal class LobbyLiveGameCollector<T>(
     val dataCollector: FlowCollector<T>,
-    val repository: ApolloGameRepository,
+    val repository: ApolloLiveGameRepository,
 ) : FlowCollector<T> {
 
     @Suppress("UNCHECKED_CAST")
@@ -22,7 +21,7 @@ class LobbyLiveGameCollector<T>(
 
         // Updates without a casinoGameFragment are dropped and nothing is emitted for them.
         val data = response.data?.casinoLobbyGamesUpdated?.fragments?.casinoGameFragment
-            ?.let { repository.liveGameInfoTransformer.gameTransformer.transform(it) } as? T
+            ?.let { repository.liveGameInfoTransformer.gameTransformer.toCasinoGame(it) } as? T
 
         data?.let { dataCollector.emit(it) }
     }

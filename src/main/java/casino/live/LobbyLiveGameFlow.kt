@@ -1,6 +1,5 @@
 package casino.live
 
-import app.casino.apollo.ApolloGameRepository
 import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
 import app.velderio.repository.GarraTorMapNotNullCollector
 import app.velderio.repository.GarraTorRepositoryImpl
@@ -16,20 +15,21 @@ class LobbyLiveGameFlow<T>(
     val kind: Int,
 ) : Flow<T> {
     // kind picks the collector that wraps the source flow
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
-        // kind 0 needs an ApolloGameRepository, 1 an ApolloReferralRepository, 2 an
+        // kind 0 needs an ApolloLiveGameRepository, 1 an ApolloReferralRepository, 2 an
         // AccountRepository and any other value a GarraTorRepositoryImpl. A mismatch throws
         // ClassCastException when collect runs.
         when (kind) {
             0 -> source.collect(
                 LobbyLiveGameCollector(
                     collector,
-                    repository as ApolloGameRepository
+                    repository as ApolloLiveGameRepository
                 )
             )
-            1 -> source.collect(WelcomeModalCollector(collector, repository as ApolloReferralRepository))
-            2 -> source.collect(AccountFromCacheCollector(collector, repository as AccountRepository))
-            else -> source.collect(GarraTorMapNotNullCollector(collector, repository as GarraTorRepositoryImpl))
+            1 -> source.collect(WelcomeModalCollector(collector as FlowCollector<Any?>, repository as ApolloReferralRepository) as FlowCollector<T>)
+            2 -> source.collect(AccountFromCacheCollector(collector as FlowCollector<Any?>, repository as AccountRepository) as FlowCollector<T>)
+            else -> source.collect(GarraTorMapNotNullCollector(collector as FlowCollector<Any?>, repository as GarraTorRepositoryImpl) as FlowCollector<T>)
         }
     }
 }

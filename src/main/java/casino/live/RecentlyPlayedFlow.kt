@@ -17,13 +17,14 @@ class RecentlyPlayedFlow(
     private val transformerId: Int,
 ) : Flow<Any> {
     // transformerId selects the collector that maps the upstream responses
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(
         collector: FlowCollector<Any>,
     ) = when (transformerId) {
         0 -> flow.collect(RecentlyPlayedGamesCollector(collector, transformer as ApolloGameLaunchRepository))
-        1 -> flow.collect(GameCategoriesCollector(collector, transformer as BeldeDexTabRepository))
+        1 -> flow.collect(GameCategoriesCollector(collector as FlowCollector<Any?>, transformer as BeldeDexTabRepository) as FlowCollector<Any>)
         else -> {
-            flow.collect(ReferralSectionMapCollector(collector, transformer as ApolloReferralRepository))
+            flow.collect(ReferralSectionMapCollector(collector as FlowCollector<Any?>, transformer as ApolloReferralRepository) as FlowCollector<Any>)
         }
     }
 }

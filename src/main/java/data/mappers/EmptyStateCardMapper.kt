@@ -11,11 +11,11 @@ class EmptyStateCardMapper(
      * The image card is required and goes through the injected ImageCardMapper. Title and
      * description are copied unchanged.
      */
-    override fun map(data: EmptyStateCardFragment): EmptyStateCard =
+    override fun toDomain(data: EmptyStateCardFragment): EmptyStateCard =
         EmptyStateCard(
             id = data.id,
-            emptyStateTitle = data.title,
-            emptyStateMessage = data.description,
-            image = imageCardBuilder.map(data.imageCard.fragments.imageCardFragment),
+            title = data.title,
+            description = data.description,
+            imageCard = imageCardBuilder.toDomain(data.imageCard.fragments.imageCardFragment),
         )
 }

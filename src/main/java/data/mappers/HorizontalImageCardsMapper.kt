@@ -11,11 +11,11 @@ class HorizontalImageCardsMapper(
      * Null entries are dropped before mapping, so the result can hold fewer cards than the source,
      * or none.
      */
-    override fun map(data: HorizontalImageCardsFragment): HorizontalImageCards =
+    override fun toDomain(data: HorizontalImageCardsFragment): HorizontalImageCards =
         HorizontalImageCards(
             id = data.id,
-            imageCards = data.imageCards.filterNotNull().map { imageCard ->
-                imageCardBuilder.map(imageCard.fragments.imageCardFragment)
+            imageCards = data.imageCards.filterNotNull().mapTo(ArrayList()) { imageCard ->
+                imageCardBuilder.toDomain(imageCard.fragments.imageCardFragment)
             }
         )
 }

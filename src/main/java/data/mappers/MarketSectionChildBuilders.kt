@@ -10,6 +10,8 @@ import disclaimer.mapping.DataDisclaimerMapper
 import torredor.TorreDorShelfMapper
 import torredor.FeaturedMarketsCarouselMapper
 import sydania.SydaNiaCardMapper
+import app.mappers.PromotionsCarouselMapper
+import app.mappers.SessionCardMapper
 
 /**
  * Bundles the fourteen per-fragment mappers so MarketSectionMapper takes one dependency. Each one

@@ -5,12 +5,12 @@ import bet.thescore.melvatec.data.domain.common.model.Filter
 import bet.thescore.melvatec.data.domain.common.model.FilterOption
 import bet.thescore.velderio.apollo.generated.fragment.FilterFragment
 
-class FilterMapper : ModelListMapper() {
-    override fun map(data: Any): Filter {
+class FilterMapper : ModelListMapper<Any, Filter>() {
+    override fun toDomain(data: Any): Filter {
         // Any input other than a FilterFragment throws ClassCastException.
         data as FilterFragment
         val defaultOptionId = data.defaultOption.id
-        val options = mutableListOf<FilterOption>()
+        val options = ArrayList<FilterOption>()
         // Every option is tagged with its parent filter's label.
         val filterTag = data.label
         data.options.forEach {
@@ -19,7 +19,7 @@ class FilterMapper : ModelListMapper() {
                     FilterOption(
                         id = optionFragment.id,
                         label = optionFragment.label,
-                        tag = filterTag,
+                        sublabel = filterTag,
                         enabled = optionFragment.enabled
                     )
                 )

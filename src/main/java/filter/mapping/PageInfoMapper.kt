@@ -4,8 +4,8 @@ import app.deeplink.ModelListMapper
 import app.model2.PageInfo2
 import bet.thescore.velderio.apollo.generated.fragment.PageInfoFragment
 
-class PageInfoMapper : ModelListMapper() {
-    override fun map(data: Any): PageInfo2 {
+class PageInfoMapper : ModelListMapper<Any, PageInfo2>() {
+    override fun toDomain(data: Any): PageInfo2 {
         // Any input other than a PageInfoFragment throws ClassCastException.
         data as PageInfoFragment
 

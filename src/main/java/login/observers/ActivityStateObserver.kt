@@ -14,7 +14,7 @@ class ActivityStateObserver(
     if (reason == null && LogoutReason::class != Unit::class) {
       Logger.warn("Null detected for non-null type for: ${LogoutReason::class.simpleName}, not emitting data.")
     } else {
-      activity.pendingLogoutReason = reason
+      activity.logoutReason = reason
       // The reason is stored even while paused so it can be shown later; it is shown right away
       // only when resumed.
       if (activity.isResumed) {

@@ -14,7 +14,7 @@ class BackNavigationObserver(
       return
     }
     // The back stack is popped first; the activity only finishes if nothing was popped.
-    val poppedToLogin = activity.supportFragmentManager.m0(-1, 0, "LoginFragment")
+    val poppedToLogin = activity.supportFragmentManager.popBackStackImmediate("LoginFragment", 0)
     // The task root is never finished here, so the last activity in the task stays open.
     if (!activity.isTaskRoot && !poppedToLogin) {
       activity.finish()

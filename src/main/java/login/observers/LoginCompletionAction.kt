@@ -22,22 +22,22 @@ public class LoginCompletionAction(
 
     if (!activity.loginViewModel.isLoggedOut) {
       activity.loginViewModel.notificationsManager.refreshFcmToken(
-          completion = { success ->
+          handleFcmToken = { success ->
       })
     }
 
     if (enabled) {
       // Initializes the lazily created session helper before the cookies are cleared
-      activity.userRepository.value
+      activity.sessionCookieHelper
       val cookieManager = CookieManager.getInstance()
       // With a null callback the removal is not awaited; flush then persists the cookie store.
       cookieManager.removeAllCookies(null)
       cookieManager.flush()
       // An empty path returns to main; otherwise the URL opens with the existing task cleared.
       if (path.isEmpty()) {
-        LoginActivity.finishToMain(activity = activity, showChangeScreen = true)
+        activity.finishLogin(true)
       } else {
-        activity.openUrl(joinWithScheme(activity.loginViewModel.baseUrl, path),
+        activity.openUrl(activity.loginViewModel.scheme.joinWithScheme(path),
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.finish()
       }
@@ -48,11 +48,11 @@ public class LoginCompletionAction(
       if (!activity.isTaskRoot) {
         val activityIsInAnotherTask = activity.intent?.data != null
         if (activityIsInAnotherTask) {
-          LoginActivity.finishToMain(activity, false)
+          activity.finishLogin(false)
         }
       }
       else {
-        LoginActivity.finishToMain(activity, false)
+        activity.finishLogin(false)
       }
     }
   }

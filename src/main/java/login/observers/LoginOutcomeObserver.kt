@@ -14,7 +14,7 @@ class LoginOutcomeObserver(
     // fragment before handleError.
     if (result?.status != AuthStateCode.OK) {
       activity.authViewModel.emitBiometricResult(false)
-      activity.supportFragmentManager.m0(-1, 0, "LoginFragment")
+      activity.supportFragmentManager.popBackStackImmediate("LoginFragment", 0)
     }
     activity.handleError(result)
   }

@@ -16,7 +16,7 @@ class LoginProgressObserver(
     if (isLoginInProgress == null && Boolean::class != Unit::class) {
       Logger.warn("Null detected for non-null type for: ${Boolean::class.simpleName}, not emitting data.")
     } else if (isLoginInProgress!!) {
-      LoginActivity.finishToMain(activity, animate = false)
+      activity.finishLogin(false)
     }
   }
 }

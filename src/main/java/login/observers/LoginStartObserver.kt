@@ -5,7 +5,7 @@ import app.identity2.CloseAndUpgradeTokenCoroutine
 import app.ui.items.TokenResponse
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.login.LoginActivity
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 class LoginStartObserver(
   private val activity: LoginActivity
@@ -15,14 +15,8 @@ class LoginStartObserver(
     // Biometric success is reported before the token upgrade starts, whatever value was emitted.
     activity.authViewModel.emitBiometricResult(true)
     val viewModel = activity.authViewModel
-    val event = SingleLiveEvent<TokenResponse?>()
-    CoroutineLauncher.launch(
-      viewModel,
-      viewModel.dispatcher,
-      null,
-      CloseAndUpgradeTokenCoroutine(viewModel, event, null),
-      2
-    )
+    val event = SingleLiveEvent<TokenResponse>()
+    viewModel.launch { CloseAndUpgradeTokenCoroutine(viewModel, event)() }
     // A new event per emission carries the upgrade result to LoginOutcomeObserver.
     event.observe(activity, LoginOutcomeObserver(activity))
   }

@@ -8,8 +8,8 @@ class SnackbarDismissObserver(
 ) : Observer<Any?> {
 
   override fun onChanged(value: Any?) {
-    activity.messageSnackbar?.dismiss()
+    activity.snackbar?.dismiss()
     // Cleared after dismissing so later calls find nothing to dismiss.
-    activity.messageSnackbar = null
+    activity.snackbar = null
   }
 }

@@ -1,6 +1,6 @@
 package metastorage.dispatch
 
-import app.dispatch.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.identity2.CoroutineScopeViewModel
 import bet.thescore.android.gateways.MetaStorageGateway
 
@@ -10,5 +10,5 @@ import bet.thescore.android.gateways.MetaStorageGateway
  */
 class MetaStorageHandler(
     val metaStorageGateway: MetaStorageGateway,
-    dispatcher: Dispatcher,
+    dispatcher: CoroutineDispatcher,
 ) : CoroutineScopeViewModel(dispatcher)

@@ -31,7 +31,7 @@ class TournamentButtonData(
      * The item id depends on id alone, so buttons that share an id share an item id even when
      * showDivider differs.
      */
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return idHash
     }
 

@@ -31,7 +31,7 @@ class TournamentEligibilityData(
     /**
      * Every instance reports item id 1571, whatever its markets are.
      */
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return stableId
     }
 

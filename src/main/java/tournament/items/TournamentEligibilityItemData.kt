@@ -34,7 +34,7 @@ class TournamentEligibilityItemData(
      * This depends only on eligibilityItemId, so a changed market keeps the item id but makes the
      * two items unequal.
      */
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return idHash
     }
 

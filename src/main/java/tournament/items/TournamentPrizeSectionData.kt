@@ -34,7 +34,7 @@ class TournamentPrizeSectionData(
     /**
      * Every instance shares the fixed item id 1567, whatever its prizes are.
      */
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return stableId
     }
 

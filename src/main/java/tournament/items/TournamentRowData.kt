@@ -45,7 +45,7 @@ class TournamentRowData(
      * The item id follows rowId only. A change to the text, divider or logo keeps the item id
      * while equals turns false.
      */
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return idHash
     }
 

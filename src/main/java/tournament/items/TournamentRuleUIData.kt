@@ -24,7 +24,7 @@ class TournamentRuleUIData : TournamentItemData(TournamentLibAdapterItemType.RUL
         return result
     }
 
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return stableId
     }
 

@@ -28,7 +28,7 @@ class TournamentSectionTitleData(
     /**
      * Titles that share an id share an item id, even when the title text differs.
      */
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return idHash
     }
 

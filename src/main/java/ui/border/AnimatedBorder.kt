@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.theme.LocalBorderTokens
+import app.theme.LocalEntries as LocalBorderTokens
 
 @Composable
 fun AnimatedBorder(

@@ -1,11 +1,12 @@
 package ui.items
 
 import app.listitems.ListItem
+import app.shelves.ImageCard
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 
 data class HorizontalImageCardsData(
         val id: String,
-        val imageList: ArrayList<ImageCardData>
+        val imageList: ArrayList<ImageCard>
 ) : ListItem(BetLibAdapterItemType.HORIZONTAL_IMAGE_CARDS_ITEM) {
     /**
      * Only `id` feeds the item id, so changing `imageList` keeps the same row identity.

@@ -1,6 +1,6 @@
 package velderio.adapters
 
-import app.graphql.adapters5.AccountHistorySection2
+import app.graphql.adapters5.AccountHistorySectionFragment as AccountHistorySection2
 import app.graphql.adapters5.AccountHistoryTotalsAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.AccountHistorySectionDataQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -10,15 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object AccountMenuBadgeEdgesAdapter : ResponseAdapter<AccountMenuBadgeQuery.PaginatedItems> {
   val RESPONSE_NAMES = listOf("edges")
   /**
-   * Two levels of null are kept. A null edges list stays null, and null entries keep their
-   * positions. For example, [null, {...}] gives a two-item list whose first item is null.
+   * A null edges list stays null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.PaginatedItems {
 
-    var edges: List<AccountMenuBadgeQuery.Edge?>? = null
+    var edges: List<AccountMenuBadgeQuery.Edge>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> edges = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AccountMenuBadgeNodeAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> edges = Adapters.nullable(Adapters.list(Adapters.obj(AccountMenuBadgeNodeAdapter, false))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,10 +27,10 @@ object AccountMenuBadgeEdgesAdapter : ResponseAdapter<AccountMenuBadgeQuery.Pagi
   }
 
   /**
-   * Writes the list back with the same nullable list and nullable entries as fromJson.
+   * Writes the list back with the same nullable list as fromJson.
    */
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuBadgeQuery.PaginatedItems) {
     writer.name("edges")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AccountMenuBadgeNodeAdapter, false)))).toJson(writer, customScalarAdapters, value.edges)
+    Adapters.nullable(Adapters.list(Adapters.obj(AccountMenuBadgeNodeAdapter, false))).toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads a menu node as its __typename plus a fragment that BalancesAdapter reads from the same
  * object.
  */
-object AccountMenuNodeAdapter : ResponseAdapter<AccountMenuQuery.MenuNode> {
+object AccountMenuNodeAdapter : ResponseAdapter<AccountMenuQuery.Melrerel> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): AccountMenuQuery.MenuNode {
+  ): AccountMenuQuery.Melrerel {
     var __typename: String? = null
 
     while (true) {
@@ -33,18 +33,18 @@ object AccountMenuNodeAdapter : ResponseAdapter<AccountMenuQuery.MenuNode> {
     val nodeFragment = BalancesAdapter.fromJson(reader, customScalarAdapters)
 
     // A node without __typename throws here, after the fragment has already been read.
-    return AccountMenuQuery.MenuNode(__typename!!, nodeFragment)
+    return AccountMenuQuery.Melrerel(__typename!!, nodeFragment)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountMenuQuery.MenuNode
+    value: AccountMenuQuery.Melrerel
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The payload goes into the current object after __typename, not under a field name of its
     // own.
-    BalancesAdapter.toJson(writer, customScalarAdapters, value.nodeFragment)
+    BalancesAdapter.toJson(writer, customScalarAdapters, value.melreRelTierNameFragment)
   }
 }

@@ -37,7 +37,7 @@ object AccountMenuQueryAdapter : ResponseAdapter<AccountMenuQuery.ReferralMenuSh
 
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.ReferralMenuShelf) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         // The banner fields are written flat beside __typename, with no nested object.
         ReferralBannerAdapter.toJson(writer, customScalarAdapters, value.referralMenuShelfFragment)
     }

@@ -33,7 +33,7 @@ object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> availableFreeBets = Rd.b_2.a(Rd.b_2.c(AccountMenuFieldAdapter, true)).a(reader, customScalarAdapters)
-        1 -> bonusCashBalance = Rd.b_2.c(BonusCashBalanceAdapter, true).a(reader, customScalarAdapters)
+        1 -> bonusCashBalance = Rd.b_2.c(AccountMenuEntryFragmentAdapter, true).a(reader, customScalarAdapters)
         2 -> availableFreeWagersCount = IntDecoding.readInt(reader, customScalarAdapters)
         3 -> {
           // Sent as a string; a missing value counts as 0
@@ -42,8 +42,8 @@ object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu> {
           // only the low 32 bits, so "4294967297" becomes 1.
           availableProfitBoostCount = if (s != null) s.toLong().toInt() else 0
         }
-        4 -> promotionalCreditBalance = Rd.b_2.c(PromotionalCreditBalanceAdapter, true).a(reader, customScalarAdapters)
-        5 -> menuShelves = Rd.b_2.c(MenuShelvesAdapter2, false).a(reader, customScalarAdapters)
+        4 -> promotionalCreditBalance = Rd.b_2.c(AccountMenuItemAdapter, true).a(reader, customScalarAdapters)
+        5 -> menuShelves = Rd.b_2.c(AccountMenuDataAdapter2, false).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -67,15 +67,15 @@ object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu> {
     writer.V("availableFreeBets")
     Rd.b_2.a(Rd.b_2.c(AccountMenuFieldAdapter, true)).b(writer, customScalarAdapters, value.availableFreeBets)
     writer.V("bonusCashBalance")
-    Rd.b_2.c(BonusCashBalanceAdapter, true).b(writer, customScalarAdapters, value.bonusCashBalance)
+    Rd.b_2.c(AccountMenuEntryFragmentAdapter, true).b(writer, customScalarAdapters, value.bonusCashBalance)
     writer.V("availableFreeWagersCount")
     Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.availableFreeWagersCount)
     writer.V("availableProfitBoostCount")
     // The read side parses a string; here the Int is passed on unchanged.
     writer.p(value.availableProfitBoostCount)
     writer.V("promotionalCreditBalance")
-    Rd.b_2.c(PromotionalCreditBalanceAdapter, true).b(writer, customScalarAdapters, value.promotionalCreditBalance)
+    Rd.b_2.c(AccountMenuItemAdapter, true).b(writer, customScalarAdapters, value.promotionalCreditBalance)
     writer.V("menuShelves")
-    Rd.b_2.c(MenuShelvesAdapter2, false).b(writer, customScalarAdapters, value.menuShelves)
+    Rd.b_2.c(AccountMenuDataAdapter2, false).b(writer, customScalarAdapters, value.menuShelves)
   }
 }

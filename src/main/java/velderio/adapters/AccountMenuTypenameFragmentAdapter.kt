@@ -47,7 +47,7 @@ object AccountMenuTypenameFragmentAdapter : Adapter<AccountMenuQuery.AwardsMenuS
         value: AccountMenuQuery.AwardsMenuShelf
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields are written into the same object right after __typename, with no
         // nested object of their own.

@@ -53,9 +53,11 @@ object AllPromotionsDataAdapter : Adapter<AllPromotionsQuery.Data> {
         // A null list is written as JSON null; the key is not left out.
         nullable(
             list(
-                obj(
-                    AllPromotionsImplAdapter,
-                    true,
+                nullable(
+                    obj(
+                        AllPromotionsImplAdapter,
+                        true,
+                    ),
                 ),
             ),
         ).toJson(writer, customScalarAdapters, value.promotions)

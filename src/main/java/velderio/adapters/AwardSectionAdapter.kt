@@ -20,7 +20,7 @@ object AwardSectionAdapter : a_2<InitialAwardsQuery.AwardsSection> {
         var id: String? = null
         var label: String? = null
         var sectionType: AwardDetailsSectionType? = null
-        var footerButtons: List<InitialAwardsQuery.FooterButton?>? = null
+        var footerButtons: List<InitialAwardsQuery.FooterButton>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object AwardSectionAdapter : a_2<InitialAwardsQuery.AwardsSection> {
                 // with safeValueOf.
                 2 -> sectionType = AwardDetailsSectionType.safeValueOf(reader.nextString()!!)
                 3 -> footerButtons = b_2.a(
-                    b_2.b(b_2.c(CricketGridNorbeDexFragment2, false))
+                    b_2.c(InitialAwardsSectionButtonAdapter, false)
                 ).a(reader, customScalarAdapters)
                 else -> {
                     break
@@ -38,8 +38,7 @@ object AwardSectionAdapter : a_2<InitialAwardsQuery.AwardsSection> {
             }
         }
 
-        // All four fields are required and a missing one throws a NullPointerException, though
-        // footerButtons may hold null entries.
+        // All four fields are required and a missing one throws a NullPointerException.
         return InitialAwardsQuery.AwardsSection(
             id = id!!,
             label = label!!,
@@ -56,7 +55,7 @@ object AwardSectionAdapter : a_2<InitialAwardsQuery.AwardsSection> {
         writer.V("sectionType")
         writer.g0(value.sectionType.rawValue)
         writer.V("footerButtons")
-        b_2.a(b_2.b(b_2.c(CricketGridNorbeDexFragment2, false))).b(
+        b_2.a(b_2.c(InitialAwardsSectionButtonAdapter, false)).b(
             writer, customScalarAdapters, value.footerButtons
         )
     }

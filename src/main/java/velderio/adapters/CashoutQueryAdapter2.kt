@@ -7,14 +7,14 @@ import bet.thescore.graphql.velderio.apollo3.queries.CashoutQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object CashoutQueryAdapter2 : a_2<CashoutQuery.Cashout> {
+object CashoutQueryAdapter2 : a_2<CashoutQuery.Data> {
     /**
      * Position in this list is the index selectName returns, so reordering it means renumbering
      * the when branches.
      */
     val RESPONSE_NAMES = listOf("cashouts")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CashoutQuery.Cashout {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CashoutQuery.Data {
         var cashouts: List<CashoutQuery.Cashout>? = null
 
         while (true) {
@@ -27,10 +27,10 @@ object CashoutQueryAdapter2 : a_2<CashoutQuery.Cashout> {
         }
 
         // A response without "cashouts" leaves it null and fails here with a NullPointerException.
-        return CashoutQuery.Cashout(cashouts = cashouts!!)
+        return CashoutQuery.Data(cashouts = cashouts!!)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CashoutQuery.Cashout) {
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CashoutQuery.Data) {
         writer.V("cashouts")
         b_2.a(b_2.c(CashoutQueryAdapter, true)).b(writer, customScalarAdapters, value.cashouts)
     }

@@ -16,13 +16,13 @@ object CasinoGameDetailsAdapter : ResponseAdapter<CasinoGameDetailsQuery.OnCasin
    * Reads the OnCasinoGameDeepLink fields. casinoGame is required, and a missing one throws
    * NullPointerException when the result is built.
    */
-  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoGameDetailsQuery.OnCasinoGameDeepLink {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoGameDetailsQuery.OnCasinoGameDeepLink {
     var casinoGame: CasinoGameDetailsQuery.CasinoGame2? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // casinoGame is read through a buffered object adapter, the same setting that write uses.
-        0 -> casinoGame = Adapters.obj(CasinoGameAdapter, true)
+        0 -> casinoGame = Adapters.obj(CasinoGameDetailsQueryAdapter, true)
           .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -33,10 +33,10 @@ object CasinoGameDetailsAdapter : ResponseAdapter<CasinoGameDetailsQuery.OnCasin
     )
   }
 
-  fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
       value: CasinoGameDetailsQuery.OnCasinoGameDeepLink) {
     writer.name("casinoGame")
-    Adapters.obj(CasinoGameAdapter, true)
+    Adapters.obj(CasinoGameDetailsQueryAdapter, true)
         .toJson(writer, customScalarAdapters, value.casinoGame)
   }
 }

@@ -3,7 +3,7 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoGameDetailsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import fragments.GameAdapter
+import app.graphql.adapters5.GameAdapter2 as GameAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
@@ -35,7 +35,7 @@ internal object CasinoGameDetailsQueryAdapter : ResponseAdapter<CasinoGameDetail
 
   override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoGameDetailsQuery.CasinoGame2) {
     writer.name("__typename")
-    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.casinoGameTypename)
     
     // No name is written before the fragment: its fields sit beside __typename.
     GameAdapter.toJson(writer, customScalarAdapters, value.casinoGameFragment)

@@ -41,7 +41,7 @@ object CasinoInGameMenuNodeAdapter : Rd.a_2<CasinoInGameMenuQuery.PageChildren> 
         // sectionChildren is written flat in this object, not under an onSection key, which
         // matches where reading finds it after the rewind.
         writer.V("sectionChildren")
-        Rd.b_2.a(Rd.b_2.c(CasinoInGameMenuAdapter2, true)).b(
+        Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(CasinoInGameMenuAdapter2, true))).b(
             writer,
             customScalarAdapters,
             value.onSection.sectionChildren

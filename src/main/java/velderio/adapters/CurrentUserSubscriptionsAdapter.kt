@@ -40,6 +40,6 @@ object CurrentUserSubscriptionsAdapter : ResponseAdapter<CurrentUserQuery.Curren
   ) {
     // The key is always written, as a JSON null when there is no list.
     writer.name("subscriptions")
-    Adapters.nullable(Adapters.list(Adapters.obj(CurrentUserSubscriptionAdapter, false))).toJson(writer, customScalarAdapters, value.subscriptions)
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CurrentUserSubscriptionAdapter, false)))).toJson(writer, customScalarAdapters, value.subscriptions)
   }
 }

@@ -36,7 +36,7 @@ object DeepLinkDataAdapter : ResponseAdapter<DeepLink2> {
 
         // onWebDeepLink stays null for any type other than WebDeepLink.
         return DeepLink2(
-            typename = typename,
+            __typename = typename,
             onWebDeepLink = onWebDeepLink,
         )
     }

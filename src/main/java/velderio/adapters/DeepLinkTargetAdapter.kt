@@ -52,7 +52,7 @@ object DeepLinkTargetAdapter : ResponseAdapter<DeepLink1> {
 
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLink1) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         val onWebDeepLink = value.onWebDeepLink
         // Only the web case writes webUrl. For other types the output holds just __typename.
         if (onWebDeepLink != null) {

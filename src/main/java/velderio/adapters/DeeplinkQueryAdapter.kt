@@ -11,28 +11,28 @@ import graphql.support.obj
 /**
  * Reads the deeplink query root. deepLink is optional and stays null when absent.
  */
-object DeeplinkQueryAdapter : ResponseAdapter<DeeplinkQuery.DeepLink> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkQuery.DeepLink {
+object DeeplinkQueryAdapter : ResponseAdapter<DeeplinkQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkQuery.Data {
         var deepLink: DeeplinkQuery.DeepLink? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The inner adapter is passed true, the same flag PromotionsSectionAdapter gives
                 // PromotionsQueryAdapter, which rewinds its reader.
-                0 -> deepLink = nullable(obj(DeeplinkQueryDeepLinkAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> deepLink = nullable(obj(DeeplinkQueryAdapter2, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return DeeplinkQuery.DeepLink(
+        return DeeplinkQuery.Data(
             deepLink = deepLink
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: DeeplinkQuery.DeepLink) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: DeeplinkQuery.Data) {
         writer.name("deepLink")
         // A null deepLink is written through the nullable adapter under its key, not dropped.
-        nullable(obj(DeeplinkQueryDeepLinkAdapter, true)).toJson(writer, customScalarAdapters, value.deepLink)
+        nullable(obj(DeeplinkQueryAdapter2, true)).toJson(writer, customScalarAdapters, value.deepLink)
     }
 
     val RESPONSE_NAMES = listOf("deepLink")

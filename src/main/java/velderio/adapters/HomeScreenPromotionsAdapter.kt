@@ -14,7 +14,7 @@ object HomeScreenPromotionsAdapter : Adapter<HomeScreenData> {
   val RESPONSE_NAMES = listOf("homeScreenPromotions")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeScreenData {
-    var homeScreenPromotions: List<HomeScreenPromotion?>? = null
+    var homeScreenPromotions: List<HomeScreenPromotion>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -18,8 +18,8 @@ object IgoLogosAdapter: Rd.a_2<ResponsibleGaming2> {
       var igoLogoInverted:IgoLogoInverted? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> igoAgeLogo = Rd.b_2.b(Rd.b_2.c(IgoAgeLogoAdapter, true)).a(reader, customScalarAdapters)
-          1 -> igoLogo = Rd.b_2.b(Rd.b_2.c(IgoLogoAdapter, true)).a(reader, customScalarAdapters)
+          0 -> igoAgeLogo = Rd.b_2.b(Rd.b_2.c(MelreRelNodeAdapter, true)).a(reader, customScalarAdapters)
+          1 -> igoLogo = Rd.b_2.b(Rd.b_2.c(MelreRelStatusAdapter, true)).a(reader, customScalarAdapters)
           2 -> igoLogoInverted = Rd.b_2.b(Rd.b_2.c(RegionalMetadataImplAdapter, true)).a(reader, customScalarAdapters)
           else -> break
         }
@@ -37,9 +37,9 @@ object IgoLogosAdapter: Rd.a_2<ResponsibleGaming2> {
      */
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGaming2) {
       writer.V("igoAgeLogo")
-      Rd.b_2.b(Rd.b_2.c(IgoAgeLogoAdapter, true)).b(writer, customScalarAdapters, value.igoAgeLogo)
+      Rd.b_2.b(Rd.b_2.c(MelreRelNodeAdapter, true)).b(writer, customScalarAdapters, value.igoAgeLogo)
       writer.V("igoLogo")
-      Rd.b_2.b(Rd.b_2.c(IgoLogoAdapter, true)).b(writer, customScalarAdapters, value.igoLogo)
+      Rd.b_2.b(Rd.b_2.c(MelreRelStatusAdapter, true)).b(writer, customScalarAdapters, value.igoLogo)
       writer.V("igoLogoInverted")
       Rd.b_2.b(Rd.b_2.c(RegionalMetadataImplAdapter, true)).b(writer, customScalarAdapters, value.igoLogoInverted)
     }

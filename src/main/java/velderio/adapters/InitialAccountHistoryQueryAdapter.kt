@@ -13,7 +13,7 @@ object InitialAccountHistoryQueryAdapter : Adapter<InitialAccountHistoryQuery.Ac
   val RESPONSE_NAMES = listOf("accountHistorySections")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAccountHistoryQuery.AccountHistory {
-    var accountHistorySections: List<InitialAccountHistoryQuery.AccountHistorySection?>? = null
+    var accountHistorySections: List<InitialAccountHistoryQuery.AccountHistorySection>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

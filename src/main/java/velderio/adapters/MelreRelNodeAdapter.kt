@@ -28,7 +28,7 @@ object MelreRelNodeAdapter : ResponseAdapter<IgoAgeLogo> {
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
         // typename!! throws NullPointerException when __typename is missing.
         return IgoAgeLogo(
-            typename = typename!!,
+            __typename = typename!!,
             resizableImageFragment = resizableImageFragment,
         )
     }

@@ -28,7 +28,7 @@ object MelreRelStatusAdapter : ResponseAdapter<IgoLogo> {
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
         // typename!! throws NullPointerException when __typename is missing.
         return IgoLogo(
-            typename = typename!!,
+            __typename = typename!!,
             resizableImageFragment = resizableImageFragment,
         )
     }

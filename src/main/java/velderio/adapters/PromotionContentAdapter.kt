@@ -32,7 +32,7 @@ object PromotionContentAdapter : Adapter<HomeScreenPromotion> {
 
     // typename!! throws when the object lacks "__typename".
     return HomeScreenPromotion(
-        typename = typename!!,
+        __typename = typename!!,
         promotionFragment = _promotionFragment
     )
   }

@@ -31,7 +31,7 @@ object PromotionsSectionAdapter : ResponseAdapter<PromotionsQuery.Section> {
                 1 -> label = string.fromJson(reader, customScalarAdapters)
                 // The tags list may be null as a whole, but each tag inside it must be a non-null
                 // object.
-                2 -> tags = nullable(list(obj(PromotionTagAdapter, false))).fromJson(reader, customScalarAdapters)
+                2 -> tags = nullable(list(obj(PromotionAdapter, false))).fromJson(reader, customScalarAdapters)
                 // This is not wrapped in nullable, so the list and every promotion in it must be
                 // present. The true flag goes with PromotionsQueryAdapter, which calls
                 // reader.rewind().
@@ -62,7 +62,7 @@ object PromotionsSectionAdapter : ResponseAdapter<PromotionsQuery.Section> {
         writer.name("label")
         string.toJson(writer, customScalarAdapters, value.label)
         writer.name("tags")
-        nullable(list(obj(PromotionTagAdapter, false))).toJson(writer, customScalarAdapters, value.tags)
+        nullable(list(obj(PromotionAdapter, false))).toJson(writer, customScalarAdapters, value.tags)
         writer.name("promotions")
         list(obj(PromotionsQueryAdapter, true)).toJson(writer, customScalarAdapters, value.promotions)
         writer.name("type")

@@ -14,13 +14,12 @@ import graphql.support.obj
  */
 object PromotionsSectionsAdapter : ResponseAdapter<PromotionsQuery.PromotionsPage> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.PromotionsPage {
-        var sections: List<PromotionsQuery.Section?>? = null
+        var sections: List<PromotionsQuery.Section>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Two nullable layers: a null list and a null element inside it are both accepted.
-                // An empty array gives an empty list.
-                0 -> sections = nullable(list(nullable(obj(PromotionsSectionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                // A null list is accepted. An empty array gives an empty list.
+                0 -> sections = nullable(list(obj(PromotionsSectionAdapter, false))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,9 +31,8 @@ object PromotionsSectionsAdapter : ResponseAdapter<PromotionsQuery.PromotionsPag
 
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.PromotionsPage) {
         writer.name("sections")
-        // Uses the same adapter stack as fromJson, so null lists and null sections are written
-        // back as null.
-        nullable(list(nullable(obj(PromotionsSectionAdapter, false)))).toJson(writer, customScalarAdapters, value.sections)
+        // Uses the same adapter stack as fromJson, so a null list is written back as null.
+        nullable(list(obj(PromotionsSectionAdapter, false))).toJson(writer, customScalarAdapters, value.sections)
     }
 
     val RESPONSE_NAMES = listOf("sections")

@@ -37,7 +37,7 @@ object RegionStatusAdapter : Adapter<RegionalMetadata2> {
     return RegionalMetadata2(
         currentCountryCode = currentCountryCode!!,
         currentRegionCode = currentRegionCode!!,
-        validRegions = validRegions!!,
+        validRegions = ArrayList(validRegions!!),
         validRegion = validRegion!!
     )
   }
@@ -49,7 +49,7 @@ object RegionStatusAdapter : Adapter<RegionalMetadata2> {
     writer.name("currentRegionCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.currentRegionCode)
     writer.name("validRegions")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.validRegions)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.validRegions as List<String>)
     writer.name("validRegion")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.validRegion)
   }

@@ -49,7 +49,7 @@ object RegionalMetadataImplAdapter : Adapter<IgoLogoInverted> {
         value: IgoLogoInverted,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields are written into the same object, right after __typename.
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.adapters.MiscHelpers
 import scalars.IntScalarAdapter
-import app.apollo.serialization.ScalarSerialization
 
 object ResponsibleGamingSettingsAdapter: Rd.a_2<ResponsibleGamingQuery.Account2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResponsibleGamingQuery.Account2 {
@@ -15,7 +14,7 @@ object ResponsibleGamingSettingsAdapter: Rd.a_2<ResponsibleGamingQuery.Account2>
       var spentInSession: Int? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> realityCheckinInterval = ScalarSerialization.decodeWithAdapter(reader, customScalarAdapters)
+          0 -> realityCheckinInterval = Rd.b_2.b(IntScalarAdapter()).a(reader, customScalarAdapters)
           // A null value becomes 0, so the !! below fails only when the field is absent. The
           // string is parsed as a Long and narrowed to Int, so "250" gives 250.
           1 -> spentInSession = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0

@@ -21,7 +21,7 @@ object SectionChildrenAdapter : Rd.a_2<CasinoInGameMenuQuery.OnSection> {
         value: CasinoInGameMenuQuery.OnSection,
     ) {
         writer.V("sectionChildren")
-        Rd.b_2.a(Rd.b_2.c(CasinoInGameMenuAdapter2, true)).b(writer, customScalarAdapters, value.sectionChildren)
+        Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(CasinoInGameMenuAdapter2, true))).b(writer, customScalarAdapters, value.sectionChildren)
     }
 
     /**

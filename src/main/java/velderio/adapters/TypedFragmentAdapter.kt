@@ -28,7 +28,7 @@ object TypedFragmentAdapter : a_2<RgLimitsStartup2> {
         reader.rewind()
         val rgLimitsStartupFragment = LimitModalsAdapter.fromJson(reader, customScalarAdapters)
 
-        return RgLimitsStartup2(typename = typename!!, rgLimitsStartupFragment = rgLimitsStartupFragment)
+        return RgLimitsStartup2(__typename = typename!!, rgLimitsStartupFragment = rgLimitsStartupFragment)
     }
 
     override fun b(

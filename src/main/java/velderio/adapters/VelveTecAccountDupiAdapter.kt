@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.obj
 /**
  * Maps the object holding the single required "account" field.
  */
-object VelveTecAccountDupiAdapter : Adapter<VelveTecAccountDupiQuery.AccountDupiData> {
+object VelveTecAccountDupiAdapter : Adapter<VelveTecAccountDupiQuery.Data> {
   val RESPONSE_NAMES = listOf("account")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VelveTecAccountDupiQuery.AccountDupiData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VelveTecAccountDupiQuery.Data {
     var account: VelveTecAccountDupiQuery.Account? = null
 
     while (true) {
@@ -26,12 +26,12 @@ object VelveTecAccountDupiAdapter : Adapter<VelveTecAccountDupiQuery.AccountDupi
     }
 
     // account!! throws NullPointerException when "account" was absent or null.
-    return VelveTecAccountDupiQuery.AccountDupiData(
+    return VelveTecAccountDupiQuery.Data(
         account = account!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VelveTecAccountDupiQuery.AccountDupiData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VelveTecAccountDupiQuery.Data) {
     writer.name("account")
     VelveTecDupiAdapter.obj(false).toJson(writer, customScalarAdapters, value.account)
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapters5.CashoutRequestAdapter
-import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.Cashout2
+import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.Cashout as Cashout2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -34,14 +34,14 @@ internal object CashoutDataAdapter : Adapter<Cashout2> {
 
     // typename!! throws if __typename was absent.
     return Cashout2(
-      typename = typename!!,
+      __typename = typename!!,
       cashoutFragment = cashoutFragment,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Cashout2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No name is written before the fragment, so its fields go into the same object as __typename.
     CashoutRequestAdapter.toJson(writer, customScalarAdapters, value.cashoutFragment)

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapters5.CashoutErrorAdapter
-import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.CashoutError2
+import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.CashoutError as CashoutError2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -34,14 +34,14 @@ internal object CashoutErrorDataAdapter : Adapter<CashoutError2> {
 
     // typename!! throws if __typename was absent.
     return CashoutError2(
-      typename = typename!!,
+      __typename = typename!!,
       cashoutErrorFragment = cashoutErrorFragment,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashoutError2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No name is written first, so the fragment fields share the object with __typename.
     CashoutErrorAdapter.toJson(writer, customScalarAdapters, value.cashoutErrorFragment)

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.Cashout2
-import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.CashoutError2
+import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.Cashout as Cashout2
+import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.CashoutError as CashoutError2
 import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.FullCashoutTrigger
 import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation.PatronBalanceAfter
 import com.apollographql.apollo3.api.Adapter

@@ -18,14 +18,14 @@ object PromotionEnrollmentAdapter : ResponseAdapter<PromotionEnrollmentMutation.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionEnrollmentMutation.Enrollment {
         var successFlag: Boolean? = null
-        var errorCode: ArrayList<String>? = null
+        var errorCode: List<String>? = null
         var promotionData: PromotionEnrollmentMutation.Promotion2? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> successFlag = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                 1 -> errorCode = Adapters.list(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
-                2 -> promotionData = Adapters.nullable(Adapters.wrap(CasinoWagerAdapter, true)).fromJson(reader, customScalarAdapters)
+                2 -> promotionData = Adapters.nullable(Adapters.wrap(PromotionEnrollmentDataAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -48,9 +48,9 @@ object PromotionEnrollmentAdapter : ResponseAdapter<PromotionEnrollmentMutation.
         WriterHelpers.writeValueThenName(value.success, Adapters.booleanAdapter, writer, customScalarAdapters, "errors")
         // The "errors" name was already written by the helper above, so the list value follows
         // directly with no writer.name call.
-        Adapters.list(Adapters.stringAdapter).toJson(writer, customScalarAdapters, value.errors)
+        Adapters.list(Adapters.stringAdapter).toJson(writer, customScalarAdapters, value.errors as List<String>)
 
         writer.name("promotion")
-        Adapters.nullable(Adapters.wrap(CasinoWagerAdapter, true)).toJson(writer, customScalarAdapters, value.promotion)
+        Adapters.nullable(Adapters.wrap(PromotionEnrollmentDataAdapter, true)).toJson(writer, customScalarAdapters, value.promotion)
     }
 }

@@ -38,7 +38,7 @@ object SyncDeviceDataAdapter : Adapter<SyncDeviceMutation.SyncPushDeviceResult> 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SyncDeviceMutation.SyncPushDeviceResult) {
         writer.name("errors")
-        Adapters.List(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.errors)
+        Adapters.List(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.errors)
         writer.name("success")
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }

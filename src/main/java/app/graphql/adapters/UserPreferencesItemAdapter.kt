@@ -42,7 +42,7 @@ object UserPreferencesItemAdapter : ResponseAdapter<SetUserPreferenceMutation.Us
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserPreferenceMutation.UserPreferences) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         CasinoBalanceSettingsAdapter.toJson(writer, customScalarAdapters, value.userPreferencesFragment)
     }

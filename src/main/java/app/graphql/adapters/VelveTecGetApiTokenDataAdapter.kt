@@ -50,6 +50,6 @@ object VelveTecGetApiTokenDataAdapter : Adapter<VelveTecGetApiTokenMutation.Velv
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.licenseKey)
         writer.name("errors")
         // Both keys are always written, with nulls emitted explicitly.
-        VelveTecGetApiTokenPacketAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.errors)
+        VelveTecGetApiTokenPacketAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters3
 
-import app.graphql.adapters5.TypenameSubfragmentAdapter
+import app.graphql.adapters5.MarketFragmentAdapter5 as TypenameSubfragmentAdapter
 import app.page.query.DeepLink2
 import app.page.query.MainMarketplaceShelf
 import app.page.query.PageByResourceUri

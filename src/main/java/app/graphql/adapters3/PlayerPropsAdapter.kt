@@ -25,7 +25,7 @@ object PlayerPropsAdapter : Adapter<PlayerPropsByResourceUrisData> {
             }
         }
         // Throws if playerPropsByResourceUris was absent; an empty list is accepted.
-        return PlayerPropsByResourceUrisData(playerPropsByResourceUris = playerPropsByResourceUris!!)
+        return PlayerPropsByResourceUrisData(playerPropsByResourceUris = ArrayList(playerPropsByResourceUris!!))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPropsByResourceUrisData) {

@@ -11,7 +11,7 @@ object SportsMenuItemsAdapter : ResponseAdapter<SportsMenuSubscription.SportsMen
     val fieldNames: List<String> = listOf("items")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuSubscription.SportsMenuUpdated {
-        var items: List<SportsMenuSubscription.Item?>? = null
+        var items: List<SportsMenuSubscription.Item>? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {

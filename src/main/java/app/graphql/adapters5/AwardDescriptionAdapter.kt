@@ -23,7 +23,7 @@ object AwardDescriptionAdapter : ResponseAdapter<SectionChildren> {
     }
     // Needed before readSection: the loop above has consumed the object up to where it stopped.
     reader.rewind()
-    val sectionChildFragment = SectionAdapter7.readSection(reader, customScalarAdapters)
+    val sectionChildFragment = SectionAdapter7.readSectionChildFragment(reader, customScalarAdapters)
     return SectionChildren(
       typename = typename!!,
       `sectionChildFragment` = sectionChildFragment
@@ -37,6 +37,6 @@ object AwardDescriptionAdapter : ResponseAdapter<SectionChildren> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SectionChildren) {
     writer.name("__typename")
     string.toJson(writer, customScalarAdapters, value.typename)
-    SectionAdapter7.writeSection(writer, customScalarAdapters, value.`sectionChildFragment`)
+    SectionAdapter7.writeSectionChildFragment(writer, customScalarAdapters, value.`sectionChildFragment`)
   }
 }

@@ -9,7 +9,7 @@ import app.graphql.adapters5.JsonWriter
 object ContainerFragmentAdapter : ResponseAdapter<TennisGridNorbeDexBaseFragment2.Market> {
 
     /**
-     * Only __typename is read here. ShelfFragmentAdapter.read takes the rest of the same object
+     * Only __typename is read here. MarketAdapter.fromJson takes the rest of the same object
      * once it is rewound.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexBaseFragment2.Market {
@@ -25,7 +25,7 @@ object ContainerFragmentAdapter : ResponseAdapter<TennisGridNorbeDexBaseFragment
 
         // The fragment adapter reads the same object again from its start
         reader.rewind()
-        val marketFragment = ShelfFragmentAdapter.read(reader, customScalarAdapters)
+        val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
         // If __typename is missing, this fails with NullPointerException.
         return TennisGridNorbeDexBaseFragment2.Market(
@@ -41,7 +41,7 @@ object ContainerFragmentAdapter : ResponseAdapter<TennisGridNorbeDexBaseFragment
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2.Market) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ShelfFragmentAdapter.write(writer, customScalarAdapters, value.marketFragment)
+        MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

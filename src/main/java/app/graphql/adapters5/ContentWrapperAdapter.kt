@@ -28,7 +28,7 @@ internal object ContentWrapperAdapter : Adapter<AwardDetailsSectionFragment2.Pro
     // The fragment adapter re-reads the whole object from its start. There is no type check, so it
     // runs for every __typename.
     reader.rewind()
-    val promotionalCreditDetailsFragment = BalanceSummaryPromotionalCreditDetailsAdapter.fromJson(reader, customScalarAdapters)
+    val promotionalCreditDetailsFragment = BalanceSummaryAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! runs after the fragment read, so a missing __typename throws only then.
     return AwardDetailsSectionFragment2.PromotionalCreditDetails2(
@@ -44,7 +44,7 @@ internal object ContentWrapperAdapter : Adapter<AwardDetailsSectionFragment2.Pro
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    BalanceSummaryPromotionalCreditDetailsAdapter.toJson(writer, customScalarAdapters, value.promotionalCreditDetailsFragment)
+    BalanceSummaryAdapter.toJson(writer, customScalarAdapters, value.promotionalCreditDetailsFragment)
   }
 
 }

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Only __typename is read by name. The rest of the object is left to the fragment read after the
  * rewind.
  */
-object DisclaimerFragmentAdapter : ValueAdapter<DataDisclaimerFragment2.Disclaimer> {
+object DisclaimerFragmentAdapter : ValueAdapter<DrawerFragment2.DrawerChildren> {
     val responseNames = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DataDisclaimerFragment2.Disclaimer {
+    ): DrawerFragment2.DrawerChildren {
         var typename: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -26,23 +26,23 @@ object DisclaimerFragmentAdapter : ValueAdapter<DataDisclaimerFragment2.Disclaim
         }
         // Read the same object again for the fragment spread
         reader.rewind()
-        val disclaimerFragment = MarketplaceShelfAdapter.read(reader, customScalarAdapters)
-        return DataDisclaimerFragment2.Disclaimer(
+        val drawerChildFragment = DrawerChildFragmentAdapter.fromJson(reader, customScalarAdapters)
+        return DrawerFragment2.DrawerChildren(
             __typename = typename!!,
-            disclaimerFragment = disclaimerFragment
+            drawerChildFragment = drawerChildFragment
         )
     }
 
     override fun toJson(
         writer: ValueWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DataDisclaimerFragment2.Disclaimer
+        value: DrawerFragment2.DrawerChildren
     ) {
         writer.name("__typename")
         ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields follow __typename inside the same object rather than under a field
         // name of their own.
-        MarketplaceShelfAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+        DrawerChildFragmentAdapter.toJson(writer, customScalarAdapters, value.drawerChildFragment)
     }
 }

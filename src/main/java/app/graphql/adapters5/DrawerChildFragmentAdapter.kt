@@ -35,7 +35,7 @@ object DrawerChildFragmentAdapter : ResponseAdapter<DrawerChildFragment> {
                 // Rewind so the shelf adapter starts from the beginning of the object, not after
                 // __typename.
                 reader.rewind()
-                MarketPlaceShelfAdapter.fromJson(reader, customScalarAdapters)
+                AdhocCarouselAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -52,6 +52,6 @@ object DrawerChildFragmentAdapter : ResponseAdapter<DrawerChildFragment> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The shelf fields are written only when the fragment is present; otherwise the object
         // ends after __typename.
-        MarketPlaceShelfAdapter.toJson(writer, customScalarAdapters, value.marketPlaceShelfFragment ?: return)
+        AdhocCarouselAdapter.toJson(writer, customScalarAdapters, value.marketPlaceShelfFragment ?: return)
     }
 }

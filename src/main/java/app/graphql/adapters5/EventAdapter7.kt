@@ -60,7 +60,7 @@ object EventAdapter7 : Rd.a_2<TennisGridNorbeDexFragment2> {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     writer.V("fallbackEvent")
-    Rd.b_2.c(FragmentWrapperAdapter4, true).b(writer, customScalarAdapters,
+    Rd.b_2.c(TypenameOnlyAdapter11, true).b(writer, customScalarAdapters,
         value.fallbackEvent)
     writer.V("marketTags")
     Rd.b_2.a(Rd.b_2.a).b(writer, customScalarAdapters, value.marketTags)

@@ -8,18 +8,18 @@ import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 
-object EventUpdateAdapter : Adapter<EventUpdate> {
+object EventUpdateAdapter : Adapter<OddsBoostNorbeDexFragment2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUpdate) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OddsBoostNorbeDexFragment2) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUpdate {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OddsBoostNorbeDexFragment2 {
         var __typename: String? = null
-        var fallbackEvent: EventUpdate.FallbackEvent? = null
+        var fallbackEvent: OddsBoostNorbeDexFragment2.FallbackEvent? = null
         var marketTags: List<String>? = null
 
         while (true) {
@@ -27,18 +27,18 @@ object EventUpdateAdapter : Adapter<EventUpdate> {
             // changing the branches would store values in the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> fallbackEvent = FallbackEventAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> fallbackEvent = FallbackEventAdapter7.obj(true).fromJson(reader, customScalarAdapters)
                 2 -> marketTags = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // the fragment spread reads the same object again
         reader.rewind()
-        val eventUpdateFragment = LiveEventAdapter5.fromJson(reader, customScalarAdapters)
+        val eventUpdateFragment = ItemNoDeepLinkAdapter.fromJson(reader, customScalarAdapters)
 
         // All three read fields are required, and !! throws NullPointerException if any was
         // absent. An empty marketTags list still passes.
-        return EventUpdate(
+        return OddsBoostNorbeDexFragment2(
             __typename!!,
             fallbackEvent!!,
             marketTags!!,
@@ -50,14 +50,15 @@ object EventUpdateAdapter : Adapter<EventUpdate> {
      * The fields go into an object the caller has already opened. The fragment's own fields follow
      * in that same object.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUpdate) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OddsBoostNorbeDexFragment2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("fallbackEvent")
-        FallbackEventAdapter.obj(true).toJson(writer, customScalarAdapters, value.fallbackEvent)
+        FallbackEventAdapter7.obj(true).toJson(writer, customScalarAdapters, value.fallbackEvent)
         writer.name("marketTags")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.marketTags)
-        LiveEventAdapter5.toJson(writer, customScalarAdapters, value.eventUpdateFragment)
+        @Suppress("UNCHECKED_CAST")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.marketTags as List<String>)
+        ItemNoDeepLinkAdapter.toJson(writer, customScalarAdapters, value.oddsBoostNorbeDexBaseFragment)
     }
 
     /**

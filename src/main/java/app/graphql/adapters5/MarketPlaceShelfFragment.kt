@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.Fragment
 public data class MarketPlaceShelfFragment(
   public val adhocCarousel: AdhocCarousel?,
   public val id: String,
-  public val labelOptional: String?,
+  public val label: String?,
   public val resourceUri: String?,
-  public val deepLinkOptional: DeepLinkOptional?,
+  public val deepLink: DeepLinkOptional?,
   public val hasMoreEvents: Boolean?,
-  public val marketplaceShelfChildren: List<MarketplaceShelfChildren>?
+  public val children: List<MarketplaceShelfChildren>?
 ) : Fragment.Data {
 
   /**

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object ScoreAdapter : ResponseAdapter<Market2> {
+object ScoreAdapter : ResponseAdapter<SoccerGridNorbeDexBase.Market2> {
     /**
      * Only __typename is selected here. The market fields are read by MarketAdapter after rewind.
      */
@@ -12,7 +12,7 @@ object ScoreAdapter : ResponseAdapter<Market2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Market2 {
+    ): SoccerGridNorbeDexBase.Market2 {
         var typename: String? = null
 
         while (true) {
@@ -29,7 +29,7 @@ object ScoreAdapter : ResponseAdapter<Market2> {
         // This must follow rewind, so MarketAdapter starts from the object's first key.
         val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
-        return Market2(
+        return SoccerGridNorbeDexBase.Market2(
             typename = typename!!,
             marketFragment = marketFragment
         )
@@ -38,7 +38,7 @@ object ScoreAdapter : ResponseAdapter<Market2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Market2
+        value: SoccerGridNorbeDexBase.Market2
     ) {
         writer.name("__typename")
         Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)

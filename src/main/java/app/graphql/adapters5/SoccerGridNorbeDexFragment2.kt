@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 class SoccerGridNorbeDexFragment2(
 	val typename: String, 
 	val fallbackEvent: FallbackEvent, 
-	val marketTags: ArrayList<Any>, 
+	val marketTags: List<String>, 
 	val richEvent: RichEvent?, 
 	val soccerGridNorbeDexBaseFragment: SoccerGridNorbeDexBase
 ) : Fragment.Data {
@@ -17,8 +17,7 @@ class SoccerGridNorbeDexFragment2(
 		if (other !is SoccerGridNorbeDexFragment2) return false
 		if (typename != other.typename) return false
 		if (fallbackEvent != other.fallbackEvent) return false
-		// Tags are compared in order, element by element. Elements are typed Any, so each relies
-		// on its own equals.
+		// Tags are compared in order, element by element.
 		if (marketTags != other.marketTags) return false
 		if (richEvent != other.richEvent) return false
 		if (soccerGridNorbeDexBaseFragment != other.soccerGridNorbeDexBaseFragment) return false

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  * Reads the four listed fields, then rewinds so MarketItemAdapter reads the same object again into
  * soccerGridNorbeDexBase.
  */
-object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment2> {
+object TennisGridNorbeDexFragmentAdapter : Adapter<SoccerGridNorbeDexFragment2> {
 	val FIELD_NAMES = listOf(
 		"__typename",
 		"fallbackEvent",
@@ -21,11 +21,11 @@ object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment2> 
 		"richEvent"
 	)
 
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexFragment2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SoccerGridNorbeDexFragment2 {
 		var __typename: String? = null
-		var fallbackEvent: TennisGridNorbeDexFragment2.FallbackEvent? = null
+		var fallbackEvent: SoccerGridNorbeDexFragment2.FallbackEvent? = null
 		var marketTags: List<String>? = null
-		var richEvent: TennisGridNorbeDexFragment2.RichEvent? = null
+		var richEvent: SoccerGridNorbeDexFragment2.RichEvent? = null
 
 		while (true) {
 			// Any result other than 0..3 ends the loop and builds the result from what was read.
@@ -34,7 +34,7 @@ object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment2> 
 					__typename = StringAdapter.fromJson(reader, customScalarAdapters)
 				}
 				1 -> {
-					fallbackEvent = TypenameOnlyAdapter11.obj(true).fromJson(reader, customScalarAdapters)
+					fallbackEvent = SoccerFallbackEventAdapter.obj(true).fromJson(reader, customScalarAdapters)
 				}
 				2 -> {
 					marketTags = StringAdapter.list().fromJson(reader, customScalarAdapters)
@@ -50,28 +50,28 @@ object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment2> 
 					// Must follow rewind, because the base adapter reads the object from its first
 					// field.
 					val soccerGridNorbeDexBase = MarketItemAdapter.fromJson(reader, customScalarAdapters)
-					return TennisGridNorbeDexFragment2(
-						__typename = __typename!!,
+					return SoccerGridNorbeDexFragment2(
+						typename = __typename!!,
 						fallbackEvent = fallbackEvent!!,
 						marketTags = marketTags!!,
 						richEvent = richEvent,
-						soccerGridNorbeDexBase = soccerGridNorbeDexBase
+						soccerGridNorbeDexBaseFragment = soccerGridNorbeDexBase
 					)
 				}
 			}
 		}
 	}
 
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexFragment2) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexFragment2) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 		writer.name("fallbackEvent")
-		TypenameOnlyAdapter11.obj(true).toJson(writer, customScalarAdapters, value.fallbackEvent)
+		SoccerFallbackEventAdapter.obj(true).toJson(writer, customScalarAdapters, value.fallbackEvent)
 		writer.name("marketTags")
 		StringAdapter.list().toJson(writer, customScalarAdapters, value.marketTags)
 		writer.name("richEvent")
 		TypenameOnlyAdapter12.obj(true).nullable().toJson(writer, customScalarAdapters, value.richEvent)
 		// Writes the base fields into this same object after richEvent, with no name of their own.
-		MarketItemAdapter.toJson(writer, customScalarAdapters, value.soccerGridNorbeDexBase)
+		MarketItemAdapter.toJson(writer, customScalarAdapters, value.soccerGridNorbeDexBaseFragment)
 	}
 }

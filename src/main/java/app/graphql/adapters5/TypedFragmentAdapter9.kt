@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 /**
- * Props keeps __typename plus a fragment read from the same JSON object.
+ * RecommendedProps2 keeps __typename plus a fragment read from the same JSON object.
  */
 object TypedFragmentAdapter9 :
-  Adapter<Props> {
+  Adapter<SoccerGridNorbeDexBase.RecommendedProps2> {
   /**
    * Rewinding needs a reader that can replay the object, as obj(true) supplies.
    */
   override fun
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Props {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SoccerGridNorbeDexBase.RecommendedProps2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -28,13 +28,13 @@ object TypedFragmentAdapter9 :
     val recommendedPropsFragment = MarketsSelectionIdsAdapter
       .readMarketsSelectionIds(reader, customScalarAdapters)
     // Throws NullPointerException when __typename was missing.
-    return Props(__typename = typename!!, recommendedPropsFragment = recommendedPropsFragment)
+    return SoccerGridNorbeDexBase.RecommendedProps2(typename = typename!!, recommendedPropsFragment = recommendedPropsFragment)
   }
 
   override fun
-  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Props) {
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexBase.RecommendedProps2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields follow __typename in the same object, not a nested one.
     MarketsSelectionIdsAdapter
       .writeMarketsSelectionIds(writer, customScalarAdapters,

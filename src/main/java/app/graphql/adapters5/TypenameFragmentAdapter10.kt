@@ -3,13 +3,13 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameFragmentAdapter10 : Rd.a_2<MarketplaceShelfChild> {
+object TypenameFragmentAdapter10 : Rd.a_2<MarketPlaceShelfFragment.MarketplaceShelfChildren> {
     val FIELD_NAMES: List<String> = listOf(
         "__typename"
     )
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MarketplaceShelfChild { var __typename: String? = null
+        MarketPlaceShelfFragment.MarketplaceShelfChildren { var __typename: String? = null
 
         loop@while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -23,7 +23,7 @@ object TypenameFragmentAdapter10 : Rd.a_2<MarketplaceShelfChild> {
         reader.rewind()
         val norbeDexFragment = NorbeDexFragmentAdapter.a(reader, customScalarAdapters)
 
-        return MarketplaceShelfChild(
+        return MarketPlaceShelfFragment.MarketplaceShelfChildren(
             __typename = __typename!!,
             norbeDexFragment = norbeDexFragment
         )
@@ -31,7 +31,7 @@ object TypenameFragmentAdapter10 : Rd.a_2<MarketplaceShelfChild> {
 
     override fun b(
         writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
-        value: MarketplaceShelfChild
+        value: MarketPlaceShelfFragment.MarketplaceShelfChildren
     ) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

@@ -9,9 +9,9 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Any selectName result other than 0 ends this pass, so only __typename is read here.
  */
-internal object TypenameOnlyAdapter12 : ResponseAdapter<TennisGridNorbeDexFragment2.RichEvent> {
+internal object TypenameOnlyAdapter12 : ResponseAdapter<SoccerGridNorbeDexFragment2.RichEvent> {
     private val TYPENAME_FIELDS = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexFragment2.RichEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SoccerGridNorbeDexFragment2.RichEvent {
         var __typename: String? = null
 
         while (true) {
@@ -24,12 +24,12 @@ internal object TypenameOnlyAdapter12 : ResponseAdapter<TennisGridNorbeDexFragme
         reader.rewind()
         val liveEventNodeFragment = LiveEventAdapter3.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException here.
-        return TennisGridNorbeDexFragment2.RichEvent(__typename!!, liveEventNodeFragment)
+        return SoccerGridNorbeDexFragment2.RichEvent(__typename!!, liveEventNodeFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexFragment2.RichEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexFragment2.RichEvent) {
         writer.putString("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into this same object after __typename, under no key of
         // their own.
         LiveEventAdapter3.toJson(writer, customScalarAdapters, value.liveEventNodeFragment)

@@ -7,10 +7,10 @@ import apollo.input.SingleSelectionResultFilterInput
 import apollo.input.SingleSelectionWithBetSizeResultFilterInput
 import apollo.input.ToggleSelectionResultFilterInput
 import app.filter.FilterInput
-import app.filter.FilterInput.MultipleSelectionFilterInput
-import app.filter.FilterInput.SingleSelectionFilterInput
-import app.filter.FilterInput.SingleSelectionFilterInputWithBetSize
-import app.filter.FilterInput.ToggleSelectionFilterInput
+import app.filter.FilterInput.MultipleSelectionInput as MultipleSelectionFilterInput
+import app.filter.FilterInput.SingleSelectionInput as SingleSelectionFilterInput
+import app.filter.FilterInput.SingleSelectionWithBetSizeInput as SingleSelectionFilterInputWithBetSize
+import app.filter.FilterInput.ToggleSelectionInput as ToggleSelectionFilterInput
 import com.apollographql.apollo.api.Input
 
 /**
@@ -53,7 +53,7 @@ object InputMapper {
 
     private fun toSingleSelectionInput(
         singleSelectionInputs: Map<String, SingleSelectionFilterInput>,
-    ): Input<List<SingleSelectionResultFilterInput>?> = Input.optional(
+    ): Input<List<SingleSelectionResultFilterInput?>> = Input.optional(
         singleSelectionInputs.map { (filterId, input) ->
             SingleSelectionResultFilterInput(
                 filterId,
@@ -67,31 +67,31 @@ object InputMapper {
      */
     private fun toMultipleSelectionInput(
         multipleSelectionInputs: Map<String, MultipleSelectionFilterInput>,
-    ): Input<List<MultiSelectionResultFilterInput>?> = Input.optional(
+    ): Input<List<MultiSelectionResultFilterInput?>> = Input.optional(
         multipleSelectionInputs.map { (filterId, input) ->
             MultiSelectionResultFilterInput(
                 filterId,
-                input.selectedOptionIds.map { SelectionResultFilterOptionInput(it) }
+                input.selectedOptionIds.mapTo(ArrayList()) { SelectionResultFilterOptionInput(it) }
             )
         }
     )
 
     /**
-     * Exactly one of selectedOption and betAmount is present per filter. A chosen option wins;
+     * Exactly one of selectedOption and betSizeInput is present per filter. A chosen option wins;
      * otherwise the bet-size amount is sent instead.
      */
     private fun toSingleSelectionWithBetSizeInput(
         singleSelectionWithBetSizeInputs: Map<String, SingleSelectionFilterInputWithBetSize>,
-    ): Input<List<SingleSelectionWithBetSizeResultFilterInput>?> = Input.optional(
+    ): Input<List<SingleSelectionWithBetSizeResultFilterInput>> = Input.optional(
         singleSelectionWithBetSizeInputs.map { (filterId, input) ->
             SingleSelectionWithBetSizeResultFilterInput(
                 filterId = filterId,
                 selectedOption = if (input.selectedOptionId != null) {
-                    Input.optional(SelectionResultFilterOptionInput(input.selectedOptionId))
+                    Input.optional(SelectionResultFilterOptionInput(input.selectedOptionId!!))
                 } else {
                     Input.absent()
                 },
-                betAmount = if (input.selectedOptionId == null) {
+                betSizeInput = if (input.selectedOptionId == null) {
                     Input.optional(input.betSizeInput.amount)
                 } else {
                     Input.absent()
@@ -101,15 +101,15 @@ object InputMapper {
     )
 
     /**
-     * isActive is passed through as isOn for each toggle filter.
+     * isActive is passed through as active for each toggle filter.
      */
     private fun toToggleSelectionInput(
         toggleSelectionInputs: Map<String, ToggleSelectionFilterInput>,
-    ): Input<List<ToggleSelectionResultFilterInput>?> = Input.optional(
+    ): Input<List<ToggleSelectionResultFilterInput?>> = Input.optional(
         toggleSelectionInputs.map { (filterId, input) ->
             ToggleSelectionResultFilterInput(
                 filterId = filterId,
-                isOn = input.isActive
+                active = input.isActive
             )
         }
     )

@@ -39,7 +39,7 @@ object MarketAdapter : Adapter<MarketUpdatedSubscription.OnMarket> {
                 // A JSON null status throws on the !!. A non-null string goes through safeValueOf
                 // rather than a strict enum lookup.
                 1 -> status = MarketStatus.safeValueOf(reader.nextString()!!)
-                2 -> selections = SelectionAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                2 -> selections = MarketUpdatedDataAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
                 // statisticAccrued may be absent or null. It is the only field left optional
                 // below.
                 3 -> statisticAccrued = MarketAccruedAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -51,7 +51,7 @@ object MarketAdapter : Adapter<MarketUpdatedSubscription.OnMarket> {
         return MarketUpdatedSubscription.OnMarket(
             id = id!!,
             status = status!!,
-            selections = selections!!,
+            selections = ArrayList(selections!!),
             statisticAccrued = statisticAccrued
         )
     }
@@ -67,7 +67,7 @@ object MarketAdapter : Adapter<MarketUpdatedSubscription.OnMarket> {
         // Writes the raw string, so the status round-trips with what safeValueOf read.
         writer.value(value.status.rawValue)
         writer.name("selections")
-        SelectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.selections)
+        MarketUpdatedDataAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.selections)
         writer.name("statisticAccrued")
         MarketAccruedAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.statisticAccrued)
     }

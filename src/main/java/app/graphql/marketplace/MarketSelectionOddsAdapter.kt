@@ -47,7 +47,7 @@ object MarketSelectionOddsAdapter : Adapter<MarketUpdatedSubscription.Odds2> {
         value: MarketUpdatedSubscription.Odds2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         OddsAdapter.write(writer, customScalarAdapters, value.oddsFragment)
 
     }

@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.graphql.selections3.ReferralModalSelections
+import app.graphql.selections3.referralModalSelections
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.UserReferralProgress
 import com.apollographql.apollo3.api.CompiledField

@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.graphql.selections3.ResizableImageSelections
+import app.graphql.selections3.ThemableImageSelections
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.Disclaimer
@@ -184,13 +184,13 @@ object StartupSelections2 {
 
     /**
      * The three logo lists are identical. Each one reads the ResizableImage fields from
-     * ResizableImageSelections.root only when __typename is ResizableImage.
+     * ThemableImageSelections.themableImageSelections only when __typename is ResizableImage.
      */
     @JvmField
     val ageLogoImageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("ResizableImage", listOf("ResizableImage"))
-            .selections(ResizableImageSelections.root)
+            .selections(ThemableImageSelections.themableImageSelections)
             .build()
     )
 
@@ -198,7 +198,7 @@ object StartupSelections2 {
     val logoImageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("ResizableImage", listOf("ResizableImage"))
-            .selections(ResizableImageSelections.root)
+            .selections(ThemableImageSelections.themableImageSelections)
             .build()
     )
 
@@ -206,7 +206,7 @@ object StartupSelections2 {
     val invertedLogoImageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("ResizableImage", listOf("ResizableImage"))
-            .selections(ResizableImageSelections.root)
+            .selections(ThemableImageSelections.themableImageSelections)
             .build()
     )
 

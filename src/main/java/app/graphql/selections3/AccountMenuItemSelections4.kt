@@ -25,7 +25,7 @@ object AccountMenuItemSelections4 {
             possibleTypes = listOf(
                 "LeafAccountMenuItem"
             )
-        ).selections(LeafAccountMenuItemSelections.accountMenuItemSelections).build(),
+        ).selections(AccountMenuSelections.accountMenuItemSelections).build(),
         CompiledFragment.Builder(
             typeCondition = "ClientDisplayAccountMenuItem",
             possibleTypes = listOf(
@@ -37,7 +37,7 @@ object AccountMenuItemSelections4 {
             possibleTypes = listOf(
                 "ClientDisplayDescriptiveAccountMenuItem"
             )
-        ).selections(ClientDisplayDescriptiveAccountMenuItemSelections.accountMenuItemSelections).build(),
+        ).selections(AccountMenuFragments.accountMenuItemSelections).build(),
         CompiledFragment.Builder(
             typeCondition = "ParentAccountMenuItem",
             possibleTypes = listOf(

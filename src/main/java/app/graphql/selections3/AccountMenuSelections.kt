@@ -39,7 +39,7 @@ object AccountMenuSelections {
         CompiledFragment.Builder(
             typeCondition = "AccountMenuItem",
             possibleTypes = listOf("ClientDisplayAccountMenuItem", "ClientDisplayDescriptiveAccountMenuItem", "LeafAccountMenuItem", "ParentAccountMenuItem")
-        ).selections(AccountMenuItemFragmentSelections.rootSelections)
+        ).selections(ResizableImageFragment2.fields)
             .build(),
         CompiledField.Builder(
             name = "deepLink",

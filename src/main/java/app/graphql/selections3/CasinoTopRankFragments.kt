@@ -20,7 +20,7 @@ object CasinoTopRankFragments {
         CompiledFragment.Builder(
             typeCondition = "CasinoTopRankSection",
             possibleTypes = listOf("CasinoTopRankSection")
-        ).selections(cardsSelections).build()
+        ).selections(CasinoTopRankSelections.cardsSelections).build()
     )
 
     /**

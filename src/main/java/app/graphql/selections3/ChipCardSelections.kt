@@ -90,7 +90,7 @@ object ChipCardSelections {
                     "typeCondition",
                     "possibleTypes"
                 ),
-                DeepLinkSelections.selections
+                DeepLinkSelections5.deepLinkSelections
             )
         }
     )

@@ -16,7 +16,7 @@ object ChipCardSelections3 {
             "ChipCard",
             listOf("ChipCard"),
             emptyList(),
-            ChipCardFragmentSelections.imageSelections
+            ChipCardSelections.chipCardSelections
         )
     )
 

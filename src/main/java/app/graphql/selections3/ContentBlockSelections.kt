@@ -62,7 +62,7 @@ object ContentBlockSelections {
                 "W2gTaxFormsDeepLink",
                 "WebDeepLink"
             )
-        ).selections(deepLinkFields).build()
+        ).selections(DeepLinkSelections5.deepLinkSelections).build()
     )
 
     /**

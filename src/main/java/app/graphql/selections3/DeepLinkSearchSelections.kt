@@ -69,7 +69,7 @@ val deepLinkSelections = listOf<CompiledSelection>(
         CompiledFragment.Builder(
             typeCondition = "DeepLink",
             possibleTypes = possibleTypes,
-        ).selections(deepLinkFragmentSelections).build()
+        ).selections(DeepLinkSelections5.deepLinkSelections).build()
     },
 )
 
@@ -80,7 +80,7 @@ private val searchResultSelections2 =
 CompiledFragment.Builder(
         typeCondition = "SearchResultSpecialCell",
         possibleTypes = listOf("SearchResultSpecialCell"),
-    ).selections(deepLinkFields).build()
+    ).selections(DeepLinkSelections6.deepLinkFields).build()
 
 /**
  * Used as the element selection of searchResultChildren below.
@@ -97,7 +97,7 @@ private val resizableImageSelections2 =
 CompiledFragment.Builder(
         typeCondition = "ResizableImage",
         possibleTypes = listOf("ResizableImage"),
-    ).selections(themableImages).build()
+    ).selections(ThemableImageFragment.themableImages).build()
 
 val resizableImageSelections = listOf<CompiledSelection>(
     CompiledField.Builder(

@@ -4,7 +4,6 @@ import apollo.args.EventHelper
 import app.graphql.builders.FieldDirectiveBuilder
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.StringListFieldBuilder
-import app.graphql.fragments.PossibleTypesBuilder
 import com.apollographql.apollo3.api.CompiledCondition as Argument
 import com.apollographql.apollo3.api.CompiledArgument as Directive
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -65,7 +64,7 @@ object EventSelections5 {
         // OddsBoostNorbeDex alone. Unlike the Event fragment, it takes no arguments.
         val oddsBoostCondition = "OddsBoostNorbeDex"
         val oddsBoostOdds = "OddsBoostNorbeDex"
-        val oddsBoostCondition1 = PossibleTypesBuilder.possibleTypes(oddsBoostCondition, oddsBoostOdds, "typeCondition", "possibleTypes")
+        val oddsBoostCondition1 = listOf(oddsBoostOdds)
         val oddsBoostArguments = emptyList<Argument>()
         // Reading MarketSelections5 here initializes that object first if it has not been
         // initialized yet.

@@ -26,7 +26,7 @@ object ImageCardFragments {
             "ImageCard",
             PossibleTypeHelpers.possibleTypesOf("ImageCard", "ImageCard", "typeCondition", "possibleTypes"),
             emptyList(),
-            ImageCardSelections.imageCardSelections
+            ImageCardSelections2.imageCardSelections
         )
     )
 

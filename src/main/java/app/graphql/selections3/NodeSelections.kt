@@ -272,7 +272,7 @@ object NodeSelections {
             typeCondition = "EventStatisticsNorbeDex",
             possibleTypes = listOf("EventStatisticsNorbeDex"),
             condition = emptyList(),
-            selections = deepLinkFields
+            selections = DeepLinkFieldSelections.deepLinkFields
         ),
         CompiledField(
             name = "richEvent",

@@ -46,7 +46,7 @@ private val deepLinkSelections: List<SelectionModels.Selection2> = listOf(
     "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", 
     "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), 
     emptyList<Nothing>(), 
-    deepLinkSelections0
+    DeepLinkSelections5.deepLinkSelections
 )
 )
 
@@ -81,7 +81,7 @@ val primaryCtaDeepLinkSelections: List<SelectionModels.Selection2> = listOf(
     "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", 
     "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), 
     emptyList<Nothing>(), 
-    deepLinkSelections0
+    DeepLinkSelections5.deepLinkSelections
 )
 )
 

@@ -1,6 +1,6 @@
 package app.jalvedor.graphql
 
-import app.graphql.selections3.JalvedorSelections2
+import app.graphql.selections3.JalvedorSelections
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.GarraTor
 import com.apollographql.apollo3.api.CompiledArgument
@@ -23,7 +23,7 @@ internal object AcceptChangesSelections {
         CompiledFragment.Builder(
             typeCondition = "GarraTor",
             possibleTypes = listOf("GarraTor"),
-        ).selections(JalvedorSelections2.jalvedorFields)
+        ).selections(JalvedorSelections.jalvedorFields)
             .build(),
     )
 

@@ -1,6 +1,6 @@
 package app.jalvedor.graphql
 
-import app.graphql.selections3.JalvedorSelections2
+import app.graphql.selections3.JalvedorSelections
 import app.graphql.selections3.LiveEventFragments
 import app.graphql.selections3.MoneySelections3
 import bet.thescore.graphql.velderio.apollo3.type.Balances
@@ -28,7 +28,7 @@ internal object PlaceBetSelections {
         CompiledFragment.Builder(
             typeCondition = "GarraTor",
             possibleTypes = listOf("GarraTor"),
-        ).selections(JalvedorSelections2.jalvedorFields)
+        ).selections(JalvedorSelections.jalvedorFields)
             .build(),
     )
 

@@ -2,7 +2,7 @@ package bet.thescore.android.analytics
 
 import app.analytics.events.PageViewEvent
 import app.graphql.adapters5.AvailableFreeBetFragment2
-import pageview.PageViewData
+import app.analytics.events.PageViewEvent as PageViewData
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -1429,4 +1429,10 @@ sealed class AnalyticsEvent : Serializable {
      */
     data class GamblingSelflimitsIncomplete(val entryPoint: String, val limitType: AEGamblingSelflimitsCompleteLimitType) : AnalyticsEvent()
     data class GamblingSelflimitsStart(val entryPoint: String, val congratulationMessageSeen: Boolean, val responsibleGamamblingTool: AEGamblingSelflimitsStartResponsibleGamamblingTool) : AnalyticsEvent()
+    /**
+     * Every field defaults to null, so a caller supplies only what it knows about the page.
+     */
+    data class PageView(val bottomNav: AEAddToJalvedorBottomNav? = null, val filter: String? = null, val secondFilter: String? = null, val league: String? = null, val pageTitle: String? = null, val pageType: AEAddToJalvedorPageType? = null, val pageName: AEPageViewPageName? = null, val resourceUri: String? = null, val sliderEvtaVio: String? = null, val sliderLive: String? = null, val sliderMatchup: String? = null, val sliderLeague: String? = null, val sliderRewards: String? = null, val sliderGeneric: String? = null, val sliderBeldeDex: String? = null, val extras: Map<String, Any>? = null, val leagueSlugs: List<String>? = null, val linkOrigin: AEAccountLinkingInteractionLinkOrigin? = null) : AnalyticsEvent()
+    data class GameClick(val gameId: String? = null, val gameName: String? = null, val gamePageType: String? = null, val gameCategory: String? = null, val bottomNav: AEAddToJalvedorBottomNav? = null, val casinoPageType: AEGameClickCasinoPageType? = null, val sectionName: String? = null) : AnalyticsEvent()
+    class SessionResult : Serializable
 }

@@ -1,6 +1,6 @@
 package bet.thescore.android.data
 
-import models.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.PromoCodeStatus
 import app.ui.items.PromotionCodeData
 

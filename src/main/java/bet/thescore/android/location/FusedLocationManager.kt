@@ -12,6 +12,8 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -30,7 +32,7 @@ open class FusedLocationManager(
   open suspend fun requestLocation(): Location? {
     requestLocationUpdates(true)
     // Waits at most 30000 ms (30 s). Null means no location arrived in that time.
-    return withTimeoutOrNull(30000L) { fetchLocation() }
+    return withTimeoutOrNull(30000L) { locationFlow.filterIsInstance<LocationOutcome.LocationFound>().first().location }
   }
 
   fun requestLocationUpdates(isInitialAttempt: Boolean) {

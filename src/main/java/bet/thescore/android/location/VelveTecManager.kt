@@ -12,6 +12,7 @@ import app.media2.MediaSettings
 import app.storage.DeepLinkHandler
 import app.support2.NetworkMonitor
 import app.ui.items.VelveTecAuthResponse
+import app.ui.items.VelveTecCheckResponse
 import app.ui.items.VelveTecDisplayType
 import app.ui.items.GeoRequestType
 import bet.thescore.android.R
@@ -95,7 +96,7 @@ class VelveTecManager(
 
     private suspend fun fetchCachedLicenseKey(): String? {
         // A fetched key is kept for later runs. A null result is fetched again next time.
-        val key = cachedLicenseKey ?: locationRepository.stopSession()
+        val key = cachedLicenseKey ?: locationRepository.stopSession() as String?
         cachedLicenseKey = key
         return key
     }
@@ -106,7 +107,7 @@ class VelveTecManager(
             location.latitude,
             location.longitude,
             roundedAccuracy
-        )
+        ) as VelveTecCheckResponse
         response.error?.let { throw it }
         // Stored before the null check, so a response without a key also clears the previous one.
         licenseKey = response.velveTecLicenseKey
@@ -121,7 +122,7 @@ class VelveTecManager(
         fusedLocationManager.requestLocation() ?: throw VelveTecError.LocationServices(0)
 
     private suspend fun validateLicense(geoServerPacket: String): VelveTecAuthResponse {
-        val response = locationRepository.startSession(geoServerPacket)
+        val response = locationRepository.startSession(geoServerPacket) as VelveTecAuthResponse
         response.error?.let { throw it }
         return response
     }

@@ -247,7 +247,9 @@ class SessionManager constructor(
         try {
             val identityParams = identityRepository.identityParams
             val identityMetaStorage = identityParams.metaStorageGateway
-            val logoutUrl = identityParams.buildUrl(
+            val logoutUrl = identityParams.buildIdentityUrl(
+                    emptyList(),
+                    true,
                     identityMetaStorage.getIdentityAttributes()?.baseUrl,
                     identityMetaStorage.getIdentityAttributes()?.logOutPath
             )
@@ -374,11 +376,11 @@ class SessionManager constructor(
         velveTecManager.refreshTimeMillis = null
         velveTecManager.validationState.value = null
 
-        signupDialogManager.pendingDialog.value = null
-        signupDialogManager.isShowing.set(false)
-        signupDialogManager.canShow.set(true)
-        signupDialogManager.wasDismissed.set(false)
-        signupDialogManager.onboardingState.isActive.set(false)
+        signupDialogManager.uiState.value = null
+        signupDialogManager.isChecking.set(false)
+        signupDialogManager.isFirstRun.set(true)
+        signupDialogManager.navigationPending.set(false)
+        signupDialogManager.rgAckDepositDataProvider.isRunning.set(false)
 
         // This runs after the individual resets above.
         sessionStorage.resetTimestamps()

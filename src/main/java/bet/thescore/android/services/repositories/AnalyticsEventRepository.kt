@@ -49,19 +49,20 @@ class AnalyticsEventRepository(
         // events are flushed before the new one, so older events go out first.
         withContext(ioDispatcher) {
             flushCachedEvents()
-            // Amplitude is skipped when the builder returns no event for this type.
-            eventsFactory.createEvent(firebaseEventType, event)?.let { logAmplitudeEvent(it) }
+            // Nothing is sent when the builder returns no event for this type.
+            val analyticsEvent = eventsFactory.createEvent(firebaseEventType, event) ?: return@withContext
+            logAmplitudeEvent(analyticsEvent)
             when {
                 // Firebase params are set only for page views, while Branch receives every event
                 // type.
-                firebaseEventType in eventTypes -> firebaseAnalyticsGateway.setAnalyticsParams(
-                    event
+                firebaseEventType in eventTypes -> firebaseAnalyticsGateway.trackEvent(
+                    analyticsEvent, deviceGateway.deviceId, eventsFactory.buildGlobalAttributes()
                 )
                 else -> {
                     /*no-op*/
                 }
             }
-            branchAnalyticsGateway.trackEvent(firebaseEventType, event)
+            branchAnalyticsGateway.track(analyticsEvent, eventsFactory.buildGlobalAttributes())
         }
     }
 
@@ -98,7 +99,7 @@ class AnalyticsEventRepository(
                 events = cacheGateway.consumeEvents()
             }
         } catch (e: Throwable) {
-            cacheGateway.appendEvents(events)
+            events?.let { cacheGateway.appendEvents(it) }
         }
     }
 

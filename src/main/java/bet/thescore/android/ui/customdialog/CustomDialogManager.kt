@@ -54,12 +54,12 @@ class CustomDialogManager(
         // True only when the flag is on, the dialog asks for it and canShow is set; canShow false
         // always falls through to showDialog.
         val isImmediateUpdate =
-            preferImmediateInAppUpdates && dialog?.autoAttemptImmediateInAppUpdate(playStoreUrl) == true && canShow
+            preferImmediateInAppUpdates && dialog?.matchesSingleButtonUrl(playStoreUrl) == true && canShow
 
         val preferFlexibleInAppUpdates = featureFlagRepository.isEnabled("bet.thescore.in_app_update_flexible")
 
         val isFlexibleUpdate =
-            preferFlexibleInAppUpdates && dialog?.autoAttemptFlexibleInAppUpdate(playStoreUrl) == true && canShow
+            preferFlexibleInAppUpdates && dialog?.matchesTwoButtonUrl(playStoreUrl) == true && canShow
 
         // 1 requests an immediate update, 0 a flexible one
         val inAppUpdateType: Int? = when {
@@ -72,9 +72,9 @@ class CustomDialogManager(
         if (inAppUpdateType != null) {
             // Held weakly so the pending coroutine does not keep the activity alive; if it is gone
             // by then, no update starts.
-            val safeContext = WeakReference(activity)
+            val safeContext = WeakReference<Activity?>(activity)
             launch(exceptionHandler) {
-                safeContext.get()?.let { inAppUpdateManager.startUpdate(it, inAppUpdateType) }
+                inAppUpdateManager.triggerAppUpdateFlow(safeContext, inAppUpdateType)
             }
         } else {
             // With a null dialog, showDialog does nothing.

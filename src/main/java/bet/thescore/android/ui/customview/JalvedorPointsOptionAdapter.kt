@@ -49,8 +49,8 @@ class JalvedorPointsOptionAdapter(
     }
 
     override fun isEnabled(position: Int): Boolean {
-        // A position with no entry in spinnerView.entries counts as disabled instead of throwing.
-        val it = spinnerView.entries.getOrNull(position)
+        // A position with no entry in spinnerView.dialogEntries counts as disabled instead of throwing.
+        val it = spinnerView.dialogEntries.getOrNull(position)
         return null != it && !it.isDisabled
     }
 }

@@ -28,7 +28,7 @@ class JalvedorPointsOptionSpinnerView(
       context
     )
 
-  private var dialogEntries: List<SpinnerData> = emptyList()
+  internal var dialogEntries: List<SpinnerData> = emptyList()
     set(value) {
       field = value
       if (value.size > 1) {
@@ -54,11 +54,16 @@ class JalvedorPointsOptionSpinnerView(
   var selectedIndex: Int = -1
 
   // dimensions
-  private var popupWidth: Int = dpToPixels(200)
+  private var popupWidth: Int = 200.dpToPixels()
   private var dropdownGravity: Int = Gravity.START
   internal var selectionCallback: ((Int) -> Unit)? = null
 
   internal var dismissCallback: (() -> Unit)? = null
+
+  /**
+   * Set when a row is picked, so the dismiss that follows is not taken as a cancel.
+   */
+  internal var itemClicked = false
 
   fun setDisplayText(selectedEntry: String, colorRes: Int?, hasDropdown: Boolean) {
     compoundDrawablePadding =
@@ -113,17 +118,17 @@ class JalvedorPointsOptionSpinnerView(
     val names = dialogEntries.map(SpinnerData::name)
     val adapter =
       JalvedorPointsOptionAdapter(
-        names,
+        ArrayList<CharSequence>(names),
         this,
         wrappedContext
       )
     inflate(wrappedContext, R.layout.jalvedor_points_options_dropdown, null).let { optionsList ->
-      optionsList.findViewById<PointsOptionsListView>(R.id.optionsListPopup)
+      optionsList.findViewById<PointsOptionsListView>(R.id.optionsListPopup)!!
         .apply {
           this.adapter = adapter
           onItemClickListener = JalvedorPointsOptionItemClickListener(
             this@JalvedorPointsOptionSpinnerView,
-            names
+            ArrayList(names)
           )
           setSelection(selectedIndex)
         }

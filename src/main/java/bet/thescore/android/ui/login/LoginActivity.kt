@@ -11,18 +11,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
 import login.observers.AnonymousToPatronAction
 import login.observers.DatadogLogAction
-import auth.ErrorStateObserver
-import auth.LoadingStateObserver
+import login.observers.SnackbarDismissObserver
+import login.observers.LoginStartObserver
 import login.observers.LoginArgs
-import auth.LoginLoadingObserver
-import auth.LogoutReasonObserver
-import auth.NavigationEventObserver
+import login.observers.LoginProgressObserver
+import login.observers.ActivityStateObserver
+import login.observers.BackNavigationObserver
 import login.observers.NetworkStatusObserver
 import login.observers.PrepareJalvedorTransferAction
-import auth.SetupStateObserver
-import auth.TokenResponseObserver
+import login.observers.LoginOutcomeObserver
+import login.observers.LoginResultObserver
 import login.observers.ToolbarBackStackListener
-import auth.VerificationResultObserver
+import login.observers.LoginNavigationObserver
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.databinding.ActivityLoginBinding
@@ -43,7 +43,6 @@ import bet.thescore.android.ui.webview.WebViewConfig
 import callbacks.ReplaceFragmentCallback
 import app.ui.display.SnackbarMessage
 import app.prefs.isWebViewOnTop
-import extensions.launchSafely
 import app.prefs.navigate
 import app.prefs.showFragment
 import app.prefs.startActivityWithDefaults
@@ -77,9 +76,9 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
 
     val datadogTracker: DatadogTracker by inject()
     private val networkMonitor: NetworkMonitor by inject()
-    private val sessionCookieHelper: SessionCookieHelper by inject()
+    val sessionCookieHelper: SessionCookieHelper by inject()
 
-    private var logoutReason: LogoutReason? = null
+    var logoutReason: LogoutReason? = null
     private var isResumed = false
     var snackbar: CustomSnackbar? = null
     var errorSnackbar: CustomSnackbar? = null
@@ -88,7 +87,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
         // When finishOnComplete is set, this only finishes and the caller's screen shows again.
         // Otherwise MainActivity is started and carries this intent's URI. A null flags value
         // leaves the default launch flags.
-        if (!loginConfig.finishOnComplete) {
+        if (!loginConfig.redirectBack) {
             // CLEAR_TASK together with CLEAR_TOP replaces the whole task, so Back cannot return to
             // login.
             val flags = if (clearBackStack) Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK else null
@@ -236,7 +235,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
         // A null response falls into the else branch and ends with the generic error.
         when (response?.status) {
             AuthStateCode.OK -> {
-                val returnDestination = loginConfig.returnDestination
+                val returnDestination = loginConfig.redirectPath
                 // Set before the token work starts, so Back is blocked until it is cleared
                 // elsewhere.
                 loginViewModel.isSubmitting = true
@@ -244,7 +243,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
                 // Tokens are linked on the IO dispatcher. The AnonymousToPatronAction is started
                 // right after, without waiting for the linking to finish.
                 identityModel.launch { LinkAuthTokensCoroutine(identityModel)() }
-                lifecycleScope.launchSafely(AnonymousToPatronAction(this, response, returnDestination))
+                lifecycleScope.launch { AnonymousToPatronAction(this@LoginActivity, response, returnDestination)() }
             }
             AuthStateCode.BIOMETRIC_SETUP_FAILED -> {
                 CustomModal.createSetupBiometricFailurePrompt(this, ReplaceFragmentCallback(1, this, response))
@@ -296,15 +295,15 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
         }
 
         val identityModel = authViewModel
-        identityModel.navigationEvent.observe(this, NavigationEventObserver(this))
-        identityModel.verificationResult.observe(this, VerificationResultObserver(this))
-        identityModel.setupState.observe(this, SetupStateObserver(this))
-        identityModel.loadingState.observe(this, LoadingStateObserver(this))
-        identityModel.errorState.observe(this, ErrorStateObserver(this))
-        identityModel.tokenResponse.observe(this, TokenResponseObserver(this))
+        identityModel.navigationEvent.observe(this, BackNavigationObserver(this))
+        identityModel.verificationResult.observe(this, LoginNavigationObserver(this))
+        identityModel.setupState.observe(this, LoginOutcomeObserver(this))
+        identityModel.loadingState.observe(this, LoginStartObserver(this))
+        identityModel.errorState.observe(this, SnackbarDismissObserver(this))
+        identityModel.tokenResponse.observe(this, LoginResultObserver(this))
 
-        loginViewModel.sessionManager.logoutReasonEvent.observe(this, LogoutReasonObserver(this))
-        loginViewModel.loadingState.observe(this, LoginLoadingObserver(this))
+        loginViewModel.sessionManager.logoutReasonEvent.observe(this, ActivityStateObserver(this))
+        loginViewModel.loadingState.observe(this, LoginProgressObserver(this))
 
         networkMonitor.getState().observe(this, NetworkStatusObserver(this))
         supportFragmentManager.addOnBackStackChangedListener(ToolbarBackStackListener(this))
@@ -312,10 +311,10 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
 
         // With TSM enabled, LOG_IN is forced whatever the config asks for. Any other action shows
         // no initial fragment here.
-        val authAction = if (loginViewModel.featureSettings.isTsmEnabled()) LoginConfig.AuthAction.LOG_IN else loginConfig.authAction
+        val authAction = if (loginViewModel.tsmGateway.isEnabled) LoginConfig.AuthAction.LOG_IN else LoginConfig.AuthAction.entries[loginConfig.destination - 1]
         when (authAction) {
             LoginConfig.AuthAction.LOG_IN -> {
-                val fragment = LoginFragment.newInstance(loginConfig.redirectInfo)
+                val fragment = LoginFragment.newInstance(loginConfig.redirectPath)
                 showFragment(fragment, R.id.login_container, fragment.javaClass.simpleName)
             }
             LoginConfig.AuthAction.SIGN_UP -> {
@@ -365,7 +364,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
                     Intent(ctx, LoginActivity::class.java)
                         .putExtras(LoginArgs.Builder().setConfig(loginConfig).build().toBundle())
                         .apply {loginConfig.flags?.let{flags = it.toInt()}}
-                        .apply{data = loginConfig.uri}
+                        .apply{data = loginConfig.intentData}
                 )
             }
         }

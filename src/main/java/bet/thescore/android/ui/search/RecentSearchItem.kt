@@ -13,5 +13,5 @@ data class RecentSearchItem(
     /**
      * Derived from all three fields, so equal items share one id.
      */
-    override val stableId: Long = hashCode().toLong()
+    override val itemId: Long = hashCode().toLong()
 }

@@ -1,9 +1,10 @@
 package bet.thescore.android.ui.search
 
 import bet.thescore.android.navigation.ListConfig
+import kotlinx.coroutines.flow.Flow
 
 interface SearchDataSource {
-    suspend fun search(searchInput: ListConfig.SearchResults.SearchInput): AppResult<SearchResults>
+    suspend fun search(searchInput: ListConfig.SearchResults.SearchInput): SearchResultsData
 
     /**
      * fetchPopularSearches defaults to false, so callers must opt in explicitly.
@@ -12,5 +13,5 @@ interface SearchDataSource {
         query: String,
         searchInput: ListConfig.SearchResults.SearchInput,
         fetchPopularSearches: Boolean = false
-    ): AppResult<SearchResultsData>
+    ): Flow<SearchResultSectionItems>
 }

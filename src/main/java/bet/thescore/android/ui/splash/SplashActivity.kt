@@ -152,7 +152,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         // Runs only in the "thescore" variant. It runs when the animation is shown or when there
         // is no deep link.
         if ((viewModel.sessionManager.isLoggingOut.get() || intent.data == null) &&
-            viewModel.deviceGateway.flavor == AppFlavor.SCOREBET
+            viewModel.deviceGateway.getAppFlavor() == AppFlavor.SCOREBET
         ) {
             viewModel.tsmGateway.clear()
         }

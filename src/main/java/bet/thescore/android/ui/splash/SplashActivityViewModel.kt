@@ -155,7 +155,7 @@ class SplashActivityViewModel(
                 // always sent.
                 crashlytics.setUserId(id)
             }
-            gateway.setCustomKeys(analyticsRepository.eventsFactory.customKeys)
+            gateway.setCustomKeys(analyticsRepository.eventsFactory.getCustomKeys())
 
             // Run a check to see if we have connectivity
             connectivityProvider.refresh()

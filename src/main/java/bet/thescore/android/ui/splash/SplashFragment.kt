@@ -50,7 +50,7 @@ class SplashFragment :
                 // After the intro, the outline narrows its frame range to its looping segment.
                 binding.splashOutlineAnim.apply {
                     // Branches follow the declaration order of AppFlavor
-                    when (viewModel.deviceGateway.flavor.ordinal) {
+                    when (viewModel.deviceGateway.getAppFlavor().ordinal) {
                         0 -> setMinFrame("start_outline_loop")
                         1 ->
                             setMinAndMaxFrame("{\n" +
@@ -76,7 +76,7 @@ class SplashFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Branches follow the declaration order of AppFlavor
-            when (viewModel.deviceGateway.flavor.ordinal) {
+            when (viewModel.deviceGateway.getAppFlavor().ordinal) {
                 // Flavors 1 and 2 show a full-screen animation pinned to the top and bottom;
                 // flavor 0 uses the logo with an outline inset 45 dp per side.
                 1 -> {
@@ -121,7 +121,7 @@ class SplashFragment :
                     // Repeats indefinitely; the update listener later moves playback to the loop
                     // segment.
                     splashOutlineAnim.repeatCount = LottieDrawable.INFINITE
-                    when (viewModel.deviceGateway.flavor.ordinal) {
+                    when (viewModel.deviceGateway.getAppFlavor().ordinal) {
                         0 ->
                             splashOutlineAnim.setMaxFrame("end_outline_loop")
                         1 ->
@@ -141,7 +141,7 @@ class SplashFragment :
                     // Below Android S, the SCOREBET flavor shows the gloss version of the static
                     // logo.
                     if (viewModel.deviceGateway.sdkVersion < Build.VERSION_CODES.S &&
-                            viewModel.deviceGateway.flavor == AppFlavor.SCOREBET) {
+                            viewModel.deviceGateway.getAppFlavor() == AppFlavor.SCOREBET) {
                         splashLogo.setImageResource(R.drawable.vector_scorebet_logo_gloss)
                     }
                     splashAnim.setGone()

@@ -26,10 +26,10 @@ data class WebViewConfig(
     // Default background color resource
     @ColorRes
     val background: Int = 2131099806,
-    override val showHomeAsUp: Boolean = true,
-    override val showBottomNav: Boolean = false,
-    override val showMyAccount: Boolean = false,
-    override val showJalvedorFab: Boolean = false,
+    val showHomeAsUp: Boolean = true,
+    val showBottomNav: Boolean = false,
+    val showMyAccount: Boolean = false,
+    val showJalvedorFab: Boolean = false,
     val orientation: LockState = LockState.NONE,
     val enableDomStorage: Boolean = false,
     val isDismissibleOnBack: Boolean = true,

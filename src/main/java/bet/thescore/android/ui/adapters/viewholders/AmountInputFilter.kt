@@ -29,7 +29,7 @@ class AmountInputFilter : InputFilter {
         // 1 and source "5", it is "152".
         val text = inputBeforeText + inputSourceText + inputAfterText
 
-        val separator = CurrencyFormats.decimalFormatSymbols.decimalSeparator
+        val separator = CurrencyFormats.symbols.decimalSeparator
         val parts = text.split(separator)
         val dollars = parts.getOrNull(0) ?: return null
         val cents = parts.getOrNull(1)?.toString()
@@ -44,7 +44,7 @@ class AmountInputFilter : InputFilter {
 
             // At most four whole digits and no more decimals than the currency allows.
             integerDigitCount > 4 ||
-                decimalDigitCount > CurrencyFormats.getCurrencyFormat().maximumFractionDigits -> ""
+                decimalDigitCount > CurrencyFormats.decimalFormat().maximumFractionDigits -> ""
 
             // Everything else should be allowed through.
             else -> null

@@ -20,11 +20,11 @@ class BalanceInitialsViewHolder(
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         val balanceAndInitialsData = item as ToolbarBalanceInitialsData
-        binding.balance.bindTextStyle(balanceAndInitialsData.balance)
-        binding.initials.bindTextStyle(balanceAndInitialsData.initials)
+        binding.title.bindTextStyle(balanceAndInitialsData.balance)
+        binding.subtitle.bindTextStyle(balanceAndInitialsData.initials)
         // The row gets a click listener only when the item has navigation. Each tap sends that
         // same navigation object with the item.
-        balanceAndInitialsData.navigation?.also { navigation -> binding.root.setOnClickListener { clickListener.onItemAction(balanceAndInitialsData, navigation) } }
+        balanceAndInitialsData.navigation?.also { navigation -> binding.root.setOnClickListener(bet.thescore.android.ui.adapters.viewholders.ItemClickListener(this, balanceAndInitialsData, navigation)) }
     }
 
     /**
@@ -32,10 +32,10 @@ class BalanceInitialsViewHolder(
      * previous item. Returns null, so no state is kept.
      */
     override fun saveState(): Parcelable? = null.also {
-        binding.balance.setTextOrHide(null)
-        binding.balance.background = null
-        binding.initials.setTextOrHide(null)
-        binding.initials.background = null
+        binding.title.setTextOrHide(null)
+        binding.title.background = null
+        binding.subtitle.setTextOrHide(null)
+        binding.subtitle.background = null
     }
 }
 

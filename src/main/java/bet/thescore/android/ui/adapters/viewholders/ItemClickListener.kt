@@ -6,7 +6,7 @@ import app.ui.items.Navigation
 import app.ui.items.ToolbarBalanceInitialsData
 
 class ItemClickListener(
-    private val host: ItemHost,
+    private val host: BalanceInitialsViewHolder,
     private val item: ToolbarBalanceInitialsData,
     private val navigation: Navigation
 ) : View.OnClickListener {

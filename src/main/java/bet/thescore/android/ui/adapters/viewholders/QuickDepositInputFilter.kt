@@ -15,7 +15,7 @@ class QuickDepositInputFilter : InputFilter {
         val destString = dest.toString()
         // Text the field would hold if this edit were accepted
         val newVal = destString.substring(0, dstart) + sourceText + dest.subSequence(dend, destString.length).toString()
-        val separatorOcurrence = newVal.split(CurrencyFormats.decimalFormatSymbols.decimalSeparator)
+        val separatorOcurrence = newVal.split(CurrencyFormats.symbols.decimalSeparator)
         val integerPart = separatorOcurrence.getOrNull(0) ?: return null
         // Text without a decimal separator has no second part, so the edit is accepted without
         // either check.
@@ -26,7 +26,7 @@ class QuickDepositInputFilter : InputFilter {
         val fractionalDigits = fractionalPart.length
         return when {
             // Returning "" drops the inserted text, and null keeps it as typed.
-            integerLength > 7 || fractionalDigits > CurrencyFormats.currencyFormat().maximumFractionDigits -> ""
+            integerLength > 7 || fractionalDigits > CurrencyFormats.decimalFormat().maximumFractionDigits -> ""
             else -> null
         }
     }

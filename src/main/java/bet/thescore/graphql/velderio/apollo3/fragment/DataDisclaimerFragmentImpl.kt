@@ -21,7 +21,7 @@ class DataDisclaimerFragmentImpl {
          */
         fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
             DisclaimerAdapter,
-            DisclaimerSelections.disclaimerFields,
+            DisclaimerSelections.ANY_OF_DISCLAIMER_FIELDS,
             "DataDisclaimerCard",
             rawJson,
             resolver,

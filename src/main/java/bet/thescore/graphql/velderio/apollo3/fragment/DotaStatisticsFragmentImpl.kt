@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.DotaStatisticsFragment2
 import app.graphql.adapters5.SegmentsAdapter2
-import app.graphql.selections3.SegmentFields3 as SegmentFields2
+import app.graphql.selections3.SegmentFields2
 
 /**
  * Holds no state beyond the companion factory.

@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.BettingMarketAdapter
 import app.graphql.adapters5.GalleVanNorbeDexBaseFragment2 as QuickBetsMarketCardBaseFragment
-import selections.MarketCardSelections
+import app.graphql.selections3.NorbeDexSelections4 as MarketCardSelections
 
 /**
  * This is one of three fragments built on GalleVanNorbeDex. It differs from the other two only

@@ -6,8 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
 import com.apollographql.apollo3.api.n_2
-import fragments.FallbackEventAdapter
-import fragments.QuickBetsMarketCardFragment
+import app.graphql.adapters5.FallbackEventAdapter4 as FallbackEventAdapter
+import app.graphql.adapters5.GalleVanNorbeDexFragment2 as QuickBetsMarketCardFragment
 import app.graphql.selections3.GalleVanEventSelections
 
 /**

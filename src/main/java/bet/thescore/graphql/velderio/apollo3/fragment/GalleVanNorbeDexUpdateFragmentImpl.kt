@@ -6,8 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
 import com.apollographql.apollo3.api.n_2
-import fragments.QuickBetsMarketCardUpdateFragment
-import fragments.TypedFragmentAdapter
+import app.graphql.adapters5.GalleVanNorbeDexUpdateFragment as QuickBetsMarketCardUpdateFragment
+import app.graphql.adapters5.TypedFragmentAdapter5 as TypedFragmentAdapter
 import app.graphql.selections3.GalleVanSelections
 
 /**

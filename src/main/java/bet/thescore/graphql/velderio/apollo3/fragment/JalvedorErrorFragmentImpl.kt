@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.JalvedorError
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import app.graphql.adapters5.JalvedorErrorAdapter
-import fragments.BetslipErrorFragment2
+import app.graphql.adapters5.JalvedorErrorFragment2 as BetslipErrorFragment2
 import app.graphql.selections3.JalvedorErrorFragments
 
 public class JalvedorErrorFragmentImpl {

@@ -7,8 +7,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelveDorDetails
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.DeepLinkWrapperAdapter
-import fragments.QuickBetDetailsFragment
-import selections.QuickBetDetailsSelections
+import app.graphql.adapters5.MelveDorDetailsFragment2 as QuickBetDetailsFragment
+import app.graphql.selections3.DeepLinkSelections2 as QuickBetDetailsSelections
 
 /**
  * Has no variables of its own and only exposes a factory for the MelveDorDetails type.

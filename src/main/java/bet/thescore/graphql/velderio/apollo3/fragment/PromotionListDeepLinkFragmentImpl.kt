@@ -6,9 +6,9 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionListDeepLink
 import com.apollographql.apollo3.api.n_2
-import fragments.CanonicalUrlAdapter
+import app.graphql.adapters5.CanonicalUrlAdapter2 as CanonicalUrlAdapter
 import app.graphql.adapters5.PromotionListDeepLinkFragment2 as PromotionListDeepLinkFragment
-import selections.CanonicalUrlSelections
+import app.graphql.selections3.CanonicalUrlSelections
 
 /**
  * Has no variables of its own and only exposes a factory for the PromotionListDeepLink type.
@@ -25,7 +25,7 @@ class PromotionListDeepLinkFragmentImpl {
         ): PromotionListDeepLinkFragment =
             n_2.c(
                 CanonicalUrlAdapter,
-                CanonicalUrlSelections.selections,
+                CanonicalUrlSelections.canonicalUrlSelections,
                 "PromotionListDeepLink",
                 variableValues,
                 resolver,

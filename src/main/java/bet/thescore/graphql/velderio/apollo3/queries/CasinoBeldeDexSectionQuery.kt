@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters5.CasinoLobbySectionFragment2 as CasinoLobbySectionFragment
 import graphql.adapter.SelectionFiltersInputAdapter as ResultFilterInputAdapter
-import selections.CasinoSubLobbySectionQuerySelections
+import app.graphql.selections.NodeSelections
 import app.velderio.input.ResultFilterInput
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
 import app.velderio.input.buildQuery
@@ -121,7 +121,7 @@ data class CasinoBeldeDexSectionQuery(
 
   /**
    * Parses the response "data" object into Data, so its field handling must agree with the
-   * selections in CasinoSubLobbySectionQuerySelections.
+   * selections in NodeSelections.
    */
   override fun adapter(): Adapter<Data> = CasinoBeldeDexSectionAdapter.obj()
 
@@ -131,7 +131,7 @@ data class CasinoBeldeDexSectionQuery(
    * match what the server returns.
    */
   override fun rootField(): CompiledField {
-    val selection = CasinoSubLobbySectionQuerySelections.__root
+    val selection = NodeSelections.nodeSelections
     return CompiledField.Builder("data", RootQueryType.type).selections(selection).build()
   }
 
@@ -166,7 +166,7 @@ data class CasinoBeldeDexSectionQuery(
       block: RootQuerySelections.() -> Unit = {},
     ): Data = buildData(
       CasinoBeldeDexSectionAdapter,
-      CasinoSubLobbySectionQuerySelections.__root,
+      NodeSelections.nodeSelections,
       "RootQueryType",
       GlobalBuilder.buildQuery(block),
       resolver,

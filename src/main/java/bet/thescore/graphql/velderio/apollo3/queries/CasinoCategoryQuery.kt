@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters5.CasinoCategorySectionFragment
 import velderio.adapters.CasinoCategoryResultAdapter as CasinoCategoryQueryDataAdapter
-import selections.PageSelections
+import app.graphql.selections.PageSelections2 as PageSelections
 import app.velderio.input.ResultFilterInput
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
 import app.velderio.input.buildQuery

@@ -16,7 +16,8 @@ import graphql.adapter.SelectionInputAdapter
 import app.velderio.input.MarketSelectionInput
 import app.velderio.input.RootMutationSelections
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import responseadapters.GarraTorAcceptChangesMutationResponseAdapter
+import app.graphql.garrator.AcceptChangesMutationAdapter
+import com.apollographql.apollo3.api.obj
 import app.jalvedor.graphql.AcceptChangesSelections
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.list
@@ -33,7 +34,7 @@ class GarraTorAcceptChangesMutation(
     override fun id(): String = "4380ae3400fe4f4f2ab56653290b567b980895beb44d6c67119ab43a890048c7"
     override fun name(): String = "GarraTorAcceptChangesMutation"
     override fun document(): String = OPERATION_DOCUMENT
-    override fun adapter(): TypeAdapter<Data> = GarraTorAcceptChangesMutationResponseAdapter.data.list()
+    override fun adapter(): TypeAdapter<Data> = AcceptChangesMutationAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
@@ -49,7 +50,7 @@ class GarraTorAcceptChangesMutation(
         // Each name written here must match a $variable declared in OPERATION_DOCUMENT, or the
         // server rejects the mutation.
         writer.name("marketSelections")
-        AdapterFactory.nonNull(SelectionInputAdapter.list()).toJson(
+        SelectionInputAdapter.obj().list().toJson(
             writer, customScalarAdapters,
             marketSelections
         )
@@ -103,7 +104,7 @@ class GarraTorAcceptChangesMutation(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootMutationSelections.() -> Unit = {},
         ): Data = buildData(
-            GarraTorAcceptChangesMutationResponseAdapter.data,
+            AcceptChangesMutationAdapter,
             AcceptChangesSelections.mutationSelections,
             "RootMutationType",
             GlobalBuilder.buildMutation(block),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.casino
 
-import adapters.CasinoLobbyLiveGameSubscriptionAdapters
+import adapters.casino.CasinoLobbyGamesUpdatedAdapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultResolver
 import com.apollographql.apollo3.api.FakeResolver as Resolver
 import com.apollographql.apollo3.api.BooleanAdapter as booleanAdapter
@@ -31,7 +31,7 @@ data class CasinoLobbyLiveGameSubscription(
      * The response is parsed through the generated data adapter, which has to match the selections
      * in the document.
      */
-    override fun adapter() = CasinoLobbyLiveGameSubscriptionAdapters.data.obj(false)
+    override fun adapter() = CasinoLobbyGamesUpdatedAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -91,7 +91,7 @@ data class CasinoLobbyLiveGameSubscription(
             resolver: Resolver = DefaultResolver(AllGraphQlTypes.types),
             block: SubscriptionBuilder.() -> Unit = {}
         ): Data = buildData(
-            CasinoLobbyLiveGameSubscriptionAdapters.data,
+            CasinoLobbyGamesUpdatedAdapter,
             CasinoLobbyLiveGameSubscriptionSelections.rootFields,
             "RootSubscriptionType",
             SubscriptionFactory.buildSubscription(block),
