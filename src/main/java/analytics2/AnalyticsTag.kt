@@ -1,14 +1,14 @@
 package analytics2
 
-import app.ui.items.ActionItemSet
+import app.analytics.events.AnalyticsEvent as TrackingEvent
+import app.ui.items.ActionKind
 import bet.thescore.android.analytics.AnalyticsEvent
 import kotlin.reflect.KClass
-import tracking.TrackingEvent
 
 /**
- * Pairs an event class with its attributes so it can travel as an ActionItemSet item.
+ * Pairs an event class with its attributes so it can travel as a navigation item's kind.
  */
 data class AnalyticsTag<T : TrackingEvent>(
     val eventClass: KClass<T>,
     val attributes: AnalyticsEvent,
-) : ActionItemSet.Item
+) : ActionKind

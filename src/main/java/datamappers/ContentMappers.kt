@@ -11,12 +11,12 @@ object ContentMappers {
     @JvmStatic
     fun ResizableImageFragment2.toContent(): ImageResources {
         return ImageResources(
-            androidMdpi = androidMdpi,
-            androidHdpi = androidHdpi,
-            androidXhdpi = androidXhdpi,
-            androidXxhdpi = androidXxhdpi,
-            androidXxxhdpi = androidXxxhdpi,
-            rawImage = rawImage,
+            mdpi = androidMdpi,
+            hdpi = androidHdpi,
+            xhdpi = androidXhdpi,
+            xxhdpi = androidXxhdpi,
+            xxxhdpi = androidXxxhdpi,
+            raw = rawImage,
         )
     }
 }

@@ -1,7 +1,6 @@
 package dismiss
 
 import app.ui.items.CallbackHolder
-import app.ui.items.PageViewAttributes
 import app.ui.items.PageViewItem
 
 /**
@@ -9,15 +8,19 @@ import app.ui.items.PageViewItem
  * attachment rather than leaving it in place.
  */
 sealed class DismissAction : CallbackHolder {
-    data class DismissTournaments(override var attachment: PageViewAttributes? = null): DismissAction() {
-        override fun attach(attachment: PageViewItem.Attributes?) {
-            this.attachment = attachment
+    data class DismissTournaments(var attachment: PageViewItem.PageViewAttributes? = null): DismissAction() {
+        override fun setCallback(callback: PageViewItem.PageViewAttributes?) {
+            this.attachment = callback
         }
+
+        override fun getCallback(): PageViewItem.PageViewAttributes? = attachment
     }
 
-    data class DismissEvriLia(override var attachment: PageViewAttributes? = null): DismissAction() {
-        override fun attach(attachment: PageViewItem.Attributes?) {
-            this.attachment = attachment
+    data class DismissEvriLia(var attachment: PageViewItem.PageViewAttributes? = null): DismissAction() {
+        override fun setCallback(callback: PageViewItem.PageViewAttributes?) {
+            this.attachment = callback
         }
+
+        override fun getCallback(): PageViewItem.PageViewAttributes? = attachment
     }
 }

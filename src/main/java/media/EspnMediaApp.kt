@@ -1,9 +1,9 @@
 package media
 
-import app.ui.items.AppLinkTarget
+import app.ui.items.NavigationDestination
 import espn.models.MediaLinkType
 
-class EspnMediaApp(val url: String, val mediaLinkType: MediaLinkType?, val league: String?, val vegasLeague: List<String>?) : AppLinkTarget {
+class EspnMediaApp(val url: String, val mediaLinkType: MediaLinkType?, val league: String?, val vegasLeague: List<String>?) : NavigationDestination {
 
     /**
      * Equal only when all four fields match. vegasLeague is compared element by element, while

@@ -63,7 +63,7 @@ class MinoNiaViewHolder(
             amountComposeView.setVisible()
             amountComposeView.setViewCompositionStrategy(ViewCompositionStrategy.Default)
             amountComposeView.setContent {
-              ProfitBoostAmountView(boostData, null)
+              ProfitBoostAmountView(boostData)
             }
           } else {
             minoNia.setVisible()

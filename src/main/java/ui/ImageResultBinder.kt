@@ -6,9 +6,9 @@ import app.ui.misc.ImageLoader
 import bet.thescore.android.R
 
 internal class ImageResultBinder(private val binding: ImageActionBinding) :
-        Function1<ImageLoader.LoadResult, Unit> {
+        Function1<ImageLoader.LoadResult<Drawable>, Unit> {
 
-    override fun invoke(result: ImageLoader.LoadResult) {
+    override fun invoke(result: ImageLoader.LoadResult<Drawable>) {
 
         if (result is ImageLoader.LoadResult.Success) {
             // Assumes a successful result's value is a Drawable; any other type throws

@@ -38,36 +38,36 @@ class AppThemeViewModel(
     override fun setConfig(config: NavConfig) {
         // Any config other than ListConfig.AppTheme throws ClassCastException here.
         this.config = config as ListConfig.AppTheme
-        // Builds one row per ThemeMode in enum order. With three modes, index 0 is the first child
+        // Builds one row per DarkModeSetting in enum order. With three modes, index 0 is the first child
         // and index 2 is the last.
-        themeItems.postValue(EventGateway.ThemeMode.entries.mapIndexed { index, themeMode ->
+        themeItems.postValue(EventGateway.DarkModeSetting.entries.mapIndexed { index, themeMode ->
             SelectableMenuItemData(
                 selectableId = themeMode.name,
                 title = StringData.Resource(when (themeMode) {
-                    // This when is exhaustive, so adding a ThemeMode will not compile until it
+                    // This when is exhaustive, so adding a DarkModeSetting will not compile until it
                     // gets a title.
-                    EventGateway.ThemeMode.LIGHT -> R.string.app_theme_light
-                    EventGateway.ThemeMode.DARK -> R.string.app_theme_dark
-                    EventGateway.ThemeMode.SYSTEM -> R.string.app_theme_system
+                    EventGateway.DarkModeSetting.ALWAYS_LIGHT -> R.string.app_theme_light
+                    EventGateway.DarkModeSetting.ALWAYS_DARK -> R.string.app_theme_dark
+                    EventGateway.DarkModeSetting.FOLLOW_SYSTEM -> R.string.app_theme_system
                 }, null),
-                menuType = SettingsOption.AppThemeOption(themeMode),
+                menuType = SettingsOption.AppTheme(themeMode),
                 isFirstChild = index == 0,
-                isLastChild = index == EventGateway.ThemeMode.entries.lastIndex
+                isLastChild = index == EventGateway.DarkModeSetting.entries.lastIndex
             )
         })
         // The descriptor holds the current theme's enum name. This is the same string used as
         // selectableId for that theme's row.
-        themeDescriptor.postValue(listOf(Pair(darkModeGateway.currentTheme().name, null)))
+        themeDescriptor.postValue(listOf(Pair(darkModeGateway.getDarkModeSetting().name, null)))
     }
 
     /**
-     * Only selectable items carrying an AppThemeOption change the theme. Other items and actions
+     * Only selectable items carrying an AppTheme option change the theme. Other items and actions
      * are ignored.
      */
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         if (item is SelectableMenuItemData) {
-            (item.menuType as? SettingsOption.AppThemeOption)?.option?.let {
-                darkModeGateway.setTheme(it)
+            (item.menuType as? SettingsOption.AppTheme)?.option?.let {
+                darkModeGateway.setDarkMode(it)
             }
         }
     }

@@ -34,7 +34,7 @@ class FundsMessageResolver(
         return balance?.let {
             ToolbarBalanceInitialsData(
                 balance = TextItem(
-                    text = ResourceString(
+                    text = Resource(
                         R.string.head_to_head_header_balance,
                         listOf(balance)
                     ),

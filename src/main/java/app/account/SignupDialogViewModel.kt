@@ -1,6 +1,6 @@
 package app.account
 
-import app.tracking.ButtonEvent
+import app.analytics.events.ButtonEvent
 import app.ui.clicks.BaseDispatcherViewModel
 import app.ui.display.SnackbarMessage
 import app.ui.items.PromotionData
@@ -35,7 +35,7 @@ class SignupDialogViewModel(
         buttonName: AEButtonButtonName
     ) {
         // Launched on the injected dispatcher so the caller does not wait for the analytics write.
-        launch(dispatcher) {
+        launch {
             analyticsRepository.runOnIoDispatcher(
                 ButtonEvent::class,
                 AnalyticsEvent.ButtonEvent(buttonCategory, buttonName)

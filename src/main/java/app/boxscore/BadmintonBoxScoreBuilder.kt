@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.BadmintonStatisticsFragment
 
-class BadmintonBoxScoreBuilder : ModelListMapper() {
+class BadmintonBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException for anything but a BadmintonStatisticsFragment. Segments keep the
      * order they arrive in.

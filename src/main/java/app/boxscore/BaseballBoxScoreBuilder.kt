@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.BaseballStatisticsFragment
 
-class BaseballBoxScoreBuilder : ModelListMapper() {
+class BaseballBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException unless given a BaseballStatisticsFragment. The count and base
      * occupancy fields are copied across one for one, without conversion.

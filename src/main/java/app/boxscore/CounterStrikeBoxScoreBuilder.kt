@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.CounterStrikeStatisticsFragment
 
-class CounterStrikeBoxScoreBuilder : ModelListMapper() {
+class CounterStrikeBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException for other types. counterTerroristTeam is null when the team is
      * absent or is neither HOME nor AWAY.
@@ -12,7 +12,7 @@ class CounterStrikeBoxScoreBuilder : ModelListMapper() {
     override fun toDomain(sportExtras: Any) =
         (sportExtras as CounterStrikeStatisticsFragment).let {
             BoxScoreModels.CounterStrikeBoxScore(
-                counterTerroristTeam = it.counterTerroristTeam?.toAlignmentSide(),
+                counterTerroristTeam = it.currentCounterTerroristTeam?.toAlignmentSide(),
                 segments = it.segments.map { segment -> segment.fragments.segmentFragment.toSegment() }
             )
         }

@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.CricketStatisticsFragment
 
-class CricketBoxScoreBuilder : ModelListMapper() {
+class CricketBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException for other types. Score texts pass through unchanged; currentBatter
      * is null unless it resolves to HOME or AWAY.

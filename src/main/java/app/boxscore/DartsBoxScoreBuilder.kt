@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.DartsStatisticsFragment
 
-class DartsBoxScoreBuilder : ModelListMapper() {
+class DartsBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException for other types. Leg scores are copied as given, alongside the
      * segment list, which keeps its order.

@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.DotaStatisticsFragment
 
-class DotaBoxScoreBuilder : ModelListMapper() {
+class DotaBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException for other types. Only segments are mapped, in their original
      * order.

@@ -24,7 +24,7 @@ class EventBoxScoreBuilder(
     private val counterStrikeBoxScoreBuilder: CounterStrikeBoxScoreBuilder,
     private val dotaBoxScoreBuilder: DotaBoxScoreBuilder,
     private val leagueOfLegendsBoxScoreBuilder: LeagueOfLegendsBoxScoreBuilder
-) : ModelListMapper() {
+) : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException unless given an EventStatisticsFragment.
      */
@@ -37,25 +37,26 @@ class EventBoxScoreBuilder(
                 // When no fragment is set, boxScore is null. Each result is cast to
                 // BoxScoreModels, so a builder returning another type throws.
                 BoxScore(
-                    away = awayScore,
-                    home = homeScore,
+                    awayScore = awayScore,
+                    homeScore = homeScore,
+                    liveLastPlay = null,
                     progress = progress,
-                    inPlay = inPlay,
-                    boxScore =
-                        fragments.baseball?.let { baseballBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.football?.let { footballBoxScoreBuilder.toDomain(it to inPlay) as BoxScoreModels }
-                            ?: fragments.hockey?.let { hockeyBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.tennis?.let { tennisBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.badminton?.let { badmintonBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.darts?.let { dartsBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.soccer?.let { soccerBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.volleyball?.let { volleyballBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.beachVolleyball?.let { beachVolleyballBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.tableTennis?.let { tableTennisBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.cricket?.let { cricketBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.counterStrike?.let { counterStrikeBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.dota?.let { dotaBoxScoreBuilder.toDomain(it) as BoxScoreModels }
-                            ?: fragments.leagueOfLegends?.let { leagueOfLegendsBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                    isInPlay = isInPlay,
+                    specific =
+                        fragments.baseballStatisticsFragment?.let { baseballBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.footballStatisticsFragment?.let { footballBoxScoreBuilder.toDomain(it to isInPlay) as BoxScoreModels }
+                            ?: fragments.hockeyStatisticsFragment?.let { hockeyBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.tennisStatisticsFragment?.let { tennisBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.badmintonStatisticsFragment?.let { badmintonBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.dartsStatisticsFragment?.let { dartsBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.soccerStatisticsFragment?.let { soccerBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.volleyballStatisticsFragment?.let { volleyballBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.beachVolleyballStatisticsFragment?.let { beachVolleyballBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.tableTennisStatisticsFragment?.let { tableTennisBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.cricketStatisticsFragment?.let { cricketBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.counterStrikeStatisticsFragment?.let { counterStrikeBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.dotaStatisticsFragment?.let { dotaBoxScoreBuilder.toDomain(it) as BoxScoreModels }
+                            ?: fragments.leagueOfLegendsStatisticsFragment?.let { leagueOfLegendsBoxScoreBuilder.toDomain(it) as BoxScoreModels }
                 )
             }
         }

@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.FootballStatisticsFragment
 
-class FootballBoxScoreBuilder : ModelListMapper() {
+class FootballBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Expects a Pair of the fragment and the event's inPlay flag; any other argument throws
      * ClassCastException.

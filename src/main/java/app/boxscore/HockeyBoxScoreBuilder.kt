@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.HockeyStatisticsFragment
 
-class HockeyBoxScoreBuilder : ModelListMapper() {
+class HockeyBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException for other types.
      */

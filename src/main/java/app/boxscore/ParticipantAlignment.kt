@@ -1,7 +1,7 @@
 package app.boxscore
 
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
-import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
+import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 
 /**
  * Only HOME and AWAY map to a side; every other alignment gives null.

@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.SoccerStatisticsFragment
 
-class SoccerBoxScoreBuilder : ModelListMapper() {
+class SoccerBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException for other types. Only the away and home red card counts are
      * carried.

@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.TableTennisStatisticsFragment
 
-class TableTennisBoxScoreBuilder : ModelListMapper() {
+class TableTennisBoxScoreBuilder : ModelListMapper<Any, Any>() {
     /**
      * Throws ClassCastException for other types. serving is null when no server is set or it is
      * neither HOME nor AWAY.

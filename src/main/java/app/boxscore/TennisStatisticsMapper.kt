@@ -8,10 +8,12 @@ class TennisStatisticsMapper : ModelListMapper<TennisStatisticsFragment, BoxScor
     /**
      * A null currentServer maps to a null server side; segments keep their fragment order.
      */
-    override fun TennisStatisticsFragment.toDomain() = BoxScoreModels.TennisStatistics(
+    override fun toDomain(modelGraphQL: TennisStatisticsFragment) = with(modelGraphQL) {
+        BoxScoreModels.TennisStatistics(
         currentServer?.toAlignmentSide(),
         segments.map { it.fragments.segmentFragment.toSegment() },
         homeGameScore,
         awayGameScore
     )
+    }
 }

@@ -9,8 +9,10 @@ class VolleyballStatisticsMapper : ModelListMapper<VolleyballStatisticsFragment,
      * Like the tennis mapping, but without game scores; a null currentServer gives a null server
      * side.
      */
-    override fun VolleyballStatisticsFragment.toDomain() = BoxScoreModels.VolleyballStatistics(
+    override fun toDomain(modelGraphQL: VolleyballStatisticsFragment) = with(modelGraphQL) {
+        BoxScoreModels.VolleyballStatistics(
         currentServer?.toAlignmentSide(),
         segments.map { it.fragments.segmentFragment.toSegment() }
     )
+    }
 }

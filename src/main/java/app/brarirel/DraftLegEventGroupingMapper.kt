@@ -18,7 +18,7 @@ class DraftLegEventGroupingMapper(
      * Absent draftLegs map to an empty list, while absent odds or deepLink stay null. A null
      * oddsTrend becomes MarketTrend.NONE, so the result always carries a trend.
      */
-    override fun map(apolloModel: DraftLegEventGroupingFragment) =
+    override fun toDomain(apolloModel: DraftLegEventGroupingFragment) =
         DraftLegEventGrouping2(
             draftLegs = draftLegBuilder.mapList(apolloModel.draftLegs.orEmpty().map { it.fragments.draftLegFragment }),
             eventId = apolloModel.eventId,

@@ -15,7 +15,7 @@ class FreeBetMapper(
      * Amount and betNowDeepLink are required, but termsAndConditions may be absent and is passed
      * to resolve as null.
      */
-    override fun map(apolloModel: FreeBetFragment) =
+    override fun toDomain(apolloModel: FreeBetFragment) =
         FreeBet2(
             id = apolloModel.id,
             title = apolloModel.title,

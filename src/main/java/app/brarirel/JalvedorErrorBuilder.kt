@@ -11,7 +11,7 @@ class JalvedorErrorBuilder : ModelListMapper<JalvedorErrorFragment, JalvedorErro
      * Code, message and priority are copied as they are. Only the display type needs translating
      * into the client enum.
      */
-    override fun mapOne(model: JalvedorErrorFragment): JalvedorError2 {
+    override fun toDomain(model: JalvedorErrorFragment): JalvedorError2 {
         return JalvedorError2(
             code = model.code,
             message = model.message,

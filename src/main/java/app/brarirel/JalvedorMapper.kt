@@ -19,7 +19,7 @@ class JalvedorMapper(
      * roundRobin is the only optional bet type. When it is absent it stays null, while parlay,
      * straight and teaser are always mapped.
      */
-    override fun mapOne(model: JalvedorFragment): Alleto {
+    override fun toDomain(model: JalvedorFragment): Alleto {
         return Alleto(
             marketSelections = model.marketSelections.associate { it.id to it.marketSelection },
             parlay = parlayBuilder.mapOne(model.parlay),

@@ -15,7 +15,7 @@ class JalvedorMarketSelectionMapper(
     val pointsBuilder: PointsMapper
 ) : ModelListMapper<JalvedorMarketSelectionFragment, MarketSelection2>() {
 
-    override fun mapOne(model: JalvedorMarketSelectionFragment): MarketSelection2 {
+    override fun toDomain(model: JalvedorMarketSelectionFragment): MarketSelection2 {
         // name, points and odds stay null when their nested fragment is missing, and the nested
         // mapper is not called. cta is always null here.
         return MarketSelection2(

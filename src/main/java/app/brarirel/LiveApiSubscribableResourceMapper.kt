@@ -6,15 +6,14 @@ import bet.thescore.velderio.apollo.generated.fragment.LiveApiSubscribableResour
 
 class LiveApiSubscribableResourceMapper : ModelListMapper<LiveApiSubscribableResourceFragment, SubscribableResource>() {
 
-    override fun map(apolloModel: LiveApiSubscribableResourceFragment): SubscribableResource {
-        // resourceUri takes apiUri and uriRef takes resourceUri. Only default alerts keep their
-        // keys; the others are dropped.
+    override fun toDomain(apolloModel: LiveApiSubscribableResourceFragment): SubscribableResource {
+        // Only default alerts keep their keys; the others are dropped.
         return SubscribableResource(
-            resourceUri = apolloModel.apiUri,
-            uriRef = apolloModel.resourceUri,
-            alertKeys = apolloModel.subscribableAlerts
-                .filter { it.isDefault }
-                .map { it.alertKey }
+            apiUrl = apolloModel.apiUri,
+            resourceUri = apolloModel.resourceUri,
+            subscribableAlerts = apolloModel.subscribableAlerts
+                .filter { it.default_ }
+                .mapTo(ArrayList()) { it.alertKey }
         )
     }
 }

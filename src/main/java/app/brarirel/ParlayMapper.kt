@@ -16,7 +16,7 @@ class ParlayMapper(
      * Runs on the parlay fragment so its fields read directly. Only the return amounts are
      * optional. A null open-jalvedor fragment still goes to resolve.
      */
-    override fun map(apolloModel: JalvedorFragment.Parlay): Parlay =
+    override fun toDomain(apolloModel: JalvedorFragment.Parlay): Parlay =
         apolloModel.fragments.parlayFragment.run {
             Parlay(
                 draftBets = draftBets.map { draftBetBuilder.mapParlayDraftBet(it.fragments.parlayDraftBetFragment) },

@@ -14,7 +14,7 @@ class PointsPreviewMapper(
     /**
      * Points must be present. A missing totalOdds stays null and is not replaced by a default.
      */
-    override fun map(apolloModel: PointsPreviewFragment): TeaserPointsPreview {
+    override fun toDomain(apolloModel: PointsPreviewFragment): TeaserPointsPreview {
         return TeaserPointsPreview(
             enabled = apolloModel.enabled,
             points = pointsBuilder.toDomain(apolloModel.points.fragments.pointsFragment),

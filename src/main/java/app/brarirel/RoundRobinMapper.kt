@@ -16,7 +16,7 @@ class RoundRobinMapper(
      * Reuses the parlay draft-bet mapping for its legs. Unlike a parlay, there is no boosted
      * return field.
      */
-    override fun map(apolloModel: JalvedorFragment.RoundRobin): RoundRobin =
+    override fun toDomain(apolloModel: JalvedorFragment.RoundRobin): RoundRobin =
         apolloModel.fragments.roundRobinFragment.run {
             RoundRobin(
                 draftBets = draftBets.map { draftBetBuilder.mapParlayDraftBet(it.fragments.parlayDraftBetFragment) },

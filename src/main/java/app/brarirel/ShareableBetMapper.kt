@@ -11,7 +11,7 @@ class ShareableBetMapper(
     val disclaimerBuilder: DisclaimerMapper
 ) : ModelListMapper<ShareableBetQuery.ShareableBet, JalvedorShareData>() {
 
-    override fun mapOne(model: ShareableBetQuery.ShareableBet): JalvedorShareData {
+    override fun toDomain(model: ShareableBetQuery.ShareableBet): JalvedorShareData {
         // The placed bet is mapped with null as the Pair's second value. Banner image URLs pass
         // through unchanged, and both disclaimers share one mapper.
         return JalvedorShareData(

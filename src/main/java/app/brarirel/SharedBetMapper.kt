@@ -17,7 +17,7 @@ class SharedBetMapper(
      * Eligible legs pass false and ineligible legs pass true as the Pair's second value to
      * LegMapper. The placed bet passes null, and both disclaimers use one mapper.
      */
-    override fun mapOne(model: SharedBetQuery.SharedBet): JalvedorConsumeData {
+    override fun toDomain(model: SharedBetQuery.SharedBet): JalvedorConsumeData {
         return JalvedorConsumeData(
             bannerImageUrl = model.bannerImageUrl,
             eligibleLegs = model.eligibleLegs.map { legBuilder.mapOne(Pair(it.fragments.legFragment, false)) },

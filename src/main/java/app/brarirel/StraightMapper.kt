@@ -16,7 +16,7 @@ class StraightMapper(
      * Straight bets are grouped by event, so each grouping goes through the event grouping mapper
      * as one list. The return totals may be absent and stay null.
      */
-    override fun map(apolloModel: JalvedorFragment.Straight): Straight =
+    override fun toDomain(apolloModel: JalvedorFragment.Straight): Straight =
         apolloModel.fragments.straightFragment.run {
             Straight(
                 draftBetEventGroups = draftBetEventGroupingBuilder.mapList(draftBetEventGroupings.map { it.fragments.draftBetEventGroupingFragment }),

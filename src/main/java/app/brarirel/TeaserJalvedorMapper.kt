@@ -21,7 +21,7 @@ class TeaserJalvedorMapper(
      * stay null when absent. Per-draft errors go through draftBetBuilder's error builder, and
      * jalvedor-wide errors use the constructor's jalvedorErrorBuilder.
      */
-    override fun map(input: JalvedorFragment.Teaser) = TeaserBet(
+    override fun toDomain(input: JalvedorFragment.Teaser) = TeaserBet(
         teaserDraftBets = input.fragments.teaserFragment.draftBets.map { draftHolder ->
             val teaserDraftBet = draftHolder.fragments.teaserDraftBetFragment
             // Money, odds, bonus and error fields come from this generated draft bet, while id,

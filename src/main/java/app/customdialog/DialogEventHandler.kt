@@ -10,7 +10,7 @@ class DialogEventHandler constructor(val dialogManager: CustomDialogManager) :
         if (dialog == null) {
             return
         }
-        val dialogName = dialog.trackingName()
+        val dialogName = dialog.id
         // Nothing is tracked without both a tracking name and a button id, since the event needs
         // them as non-null strings.
         if (dialogName == null || buttonId == null) {

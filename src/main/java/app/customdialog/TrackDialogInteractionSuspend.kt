@@ -1,6 +1,6 @@
 package app.customdialog
 
-import bet.thescore.android.analytics.EventProperties
+import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.services.models.CustomDialog
 import bet.thescore.android.ui.customdialog.CustomDialogManager
 import app.analytics.events.CustomDialogInteractionEvent
@@ -13,6 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 class TrackDialogInteractionSuspend constructor(val dialogManager: CustomDialogManager, val dialogName: String, val dialog: CustomDialog, val buttonId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         dialogManager.analyticsRepository.runOnIoDispatcher(CustomDialogInteractionEvent::class,
-            EventProperties.CustomDialogInteraction(dialog.trackingFlag(), dialogName, buttonId))
+            AnalyticsEvent.CustomDialogInteraction(dialog.isNonDismissible(), dialogName, buttonId))
     }
 }

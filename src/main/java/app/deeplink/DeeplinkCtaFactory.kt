@@ -1,9 +1,10 @@
 package app.deeplink
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import app.core.network.DeeplinkHandler
-import app.ui.items.CtaAction
+import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
 
 class DeeplinkCtaFactory(val deeplinkTransformer: DeeplinkHandler) {
@@ -14,9 +15,9 @@ class DeeplinkCtaFactory(val deeplinkTransformer: DeeplinkHandler) {
          */
         @JvmStatic
         fun DeeplinkCtaFactory.buildCta(deeplinkFragment: DeeplinkFragment): CtaItem = CtaItem(
-            title = StringData.Resource(R.string.no_problem_get_started, null),
-            iconRes = 0,
-            action = CtaAction.Navigate(
+            text = StringData.Resource(R.string.no_problem_get_started, null),
+            startDrawableRes = 0,
+            actionItem = ActionItemSet.NavigationItem(
                 deeplinkTransformer.resolve(deeplinkFragment, null),
                 null
             )

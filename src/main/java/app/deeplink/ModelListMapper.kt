@@ -14,4 +14,11 @@ abstract class ModelListMapper<ApolloModel, DomainModel> {
     }
 
     abstract fun toDomain(modelGraphQL: ApolloModel): DomainModel
+
+    // Callers also use these names for toDomain and mapList.
+    fun map(modelGraphQL: ApolloModel): DomainModel = toDomain(modelGraphQL)
+
+    fun mapOne(modelGraphQL: ApolloModel): DomainModel = toDomain(modelGraphQL)
+
+    fun mapMany(modelList: List<ApolloModel>): ArrayList<DomainModel> = mapList(modelList)
 }

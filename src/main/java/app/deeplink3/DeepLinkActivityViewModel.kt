@@ -1,10 +1,6 @@
 package app.deeplink3
 
 import app.analytics.types.AccountLinkingInteractionEventType
-import app.analytics.types.ButtonEventType
-import app.analytics.types.ErrorEventType
-import app.analytics.types.PageViewEventType
-import app.analytics.types.ReferralPageViewEventType
 import app.di6.CacheHolder
 import app.espn.accountlink.DismissEspnAccountLinkPromptUseCase
 import app.espn.accountlink.EspnAccountLinkDestinationFactory
@@ -15,9 +11,10 @@ import app.storage.DeepLinkHandler
 import app.ui.items.Navigation
 import bet.thescore.android.analytics.AEAccountLinkingInteractionActionType
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
+import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.analytics.events.AccountLinkingInteractionEvent
-import bet.thescore.android.analytics.events.ButtonEvent
-import app.analytics.events.ErrorEvent
+import app.analytics.events.ButtonEvent
+import app.analytics.events.AEError
 import app.analytics.events.PageViewEvent
 import app.analytics.events.ReferralPageViewEvent
 import bet.thescore.android.deeplink.SBDestinations
@@ -37,13 +34,13 @@ import remote.api.WebViewRepository
  * launches its own coroutine in this view model's scope.
  */
 internal class DeepLinkActivityViewModel(
-    private val metaStorageGateway: MetaStorageGateway,
+    val metaStorageGateway: MetaStorageGateway,
     private val deepLinkRepository: SubscriptionService,
     val analyticsRepository: AnalyticsEventRepository,
     private val subscriptionsRepository: Controller,
-    private val debugSettingsManager: DeepLinkHandler,
-    private val certErrorHandler: CacheHolder,
-    private val sessionManager: SessionManager,
+    val debugSettingsManager: DeepLinkHandler,
+    val certErrorHandler: CacheHolder,
+    val sessionManager: SessionManager,
     private val jalvedorRepository: WebViewRepository,
     private val dismissEspnAccountLinkPromptUseCase: DismissEspnAccountLinkPromptUseCase,
     private val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
@@ -63,7 +60,7 @@ internal class DeepLinkActivityViewModel(
         }
         // A null result ends resolution with null. The version half of the pair may itself be
         // null.
-        val (xAppName: String, xAppVersion: String?) = deepLinkRepository.unsubscribe(deepLinkUrl)
+        val (xAppName: String, xAppVersion: String?) = deepLinkRepository.unsubscribe(deepLinkUrl) as Pair<String, String?>?
             ?: return null
 
         // A missing app version is passed as an empty string, so the login destination never
@@ -77,30 +74,30 @@ internal class DeepLinkActivityViewModel(
         )
     }
 
-    override fun trackButtonClick(attrs: ButtonEvent) {
+    override fun trackButtonPress(attrs: AnalyticsEvent.ButtonEvent) {
         // The caller returns without waiting, and the event is written later in the view model's
         // scope. The other track methods below follow the same pattern.
-        launch(launchContext) {
-            analyticsRepository.trackEvent(
-                ButtonEventType::class,
+        launch {
+            analyticsRepository.runOnIoDispatcher(
+                ButtonEvent::class,
                 attrs
             )
         }
     }
 
-    override fun trackPageView(attrs: PageViewEvent) {
-        launch(launchContext) {
-            analyticsRepository.trackEvent(
-                PageViewEventType::class,
+    override fun trackScreenView(attrs: AnalyticsEvent.PageView) {
+        launch {
+            analyticsRepository.runOnIoDispatcher(
+                PageViewEvent::class,
                 attrs
             )
         }
     }
 
-    override fun trackClientError(attrs: ErrorEvent) {
-        launch(launchContext) {
-            analyticsRepository.trackEvent(
-                ErrorEventType::class,
+    override fun trackNotification(attrs: AnalyticsEvent.Error) {
+        launch {
+            analyticsRepository.runOnIoDispatcher(
+                AEError::class,
                 attrs
             )
         }
@@ -111,7 +108,7 @@ internal class DeepLinkActivityViewModel(
      * GAMECAST and LINK_YOUR_ESPN_ACCOUNT values.
      */
     fun trackGamecaseAccountLinkingInteraction(buttonText: String) {
-        launch(launchContext) {
+        launch {
             analyticsRepository.trackEvent(
                 AccountLinkingInteractionEventType::class,
                 AccountLinkingInteractionEvent(
@@ -124,10 +121,10 @@ internal class DeepLinkActivityViewModel(
         }
     }
 
-    override fun trackReferralPageView(attrs: ReferralPageViewEvent) {
-        launch(launchContext) {
-            analyticsRepository.trackEvent(
-                ReferralPageViewEventType::class,
+    override fun trackDeposit(attrs: AnalyticsEvent.ReferralPageView) {
+        launch {
+            analyticsRepository.runOnIoDispatcher(
+                ReferralPageViewEvent::class,
                 attrs,
             )
         }

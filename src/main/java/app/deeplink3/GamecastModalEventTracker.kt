@@ -1,10 +1,10 @@
 package app.deeplink3
 
-import app.analytics.types.ModalEventType
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.analytics.AEModalModalType
 import app.analytics.events.ModalEvent
+import bet.thescore.android.analytics.AnalyticsEvent
 
 /**
  * Records that the ESPN account-linking modal was shown from Gamecast, using fixed name, type and
@@ -17,12 +17,12 @@ internal class GamecastModalEventTracker(private val viewModel: DeepLinkActivity
      * their own.
      */
     suspend operator fun invoke() {
-        viewModel.analyticsRepository.trackEvent(
-            ModalEventType::class,
-            ModalEvent(
+        viewModel.analyticsRepository.runOnIoDispatcher(
+            ModalEvent::class,
+            AnalyticsEvent.Modal2(
                 modalName = AEModalModalName.LINK_YOUR_ESPN_ACCOUNT,
                 modalType = AEModalModalType.ACCOUNT_LINKING,
-                linkOrigin = AEAccountLinkingInteractionLinkOrigin.GAMECAST
+                accountLinkingLinkOrigin = AEAccountLinkingInteractionLinkOrigin.GAMECAST
             )
         )
     }

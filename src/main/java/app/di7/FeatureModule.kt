@@ -7,6 +7,6 @@ import org.koin.dsl.module
 object FeatureModule {
     val module: Module = module {
         // factory creates a new FragmentMapper on every request instead of sharing one.
-        factory<FragmentMapper>(definition = FragmentMapperFactory)
+        factory<FragmentMapper<*, *>>(definition = FragmentMapperFactory)
     }
 }

@@ -6,8 +6,8 @@ import bet.thescore.velderio.apollo.generated.fragment.DrawerFragment
 
 class DrawerChildMapper(
     private val marketPlaceShelfBuilder: app.marketplace2.MarketPlaceShelfMapper
-) : ModelListMapper() {
-    override fun map(input: Any?): FeaturedSource? {
+) : ModelListMapper<Any?, Any?>() {
+    override fun toDomain(input: Any?): FeaturedSource? {
         val drawerChildren = input as DrawerFragment.DrawerChildren
 
         // Children without a market-place shelf fragment map to null, so the drawer mapper drops

@@ -6,8 +6,8 @@ import bet.thescore.velderio.apollo.generated.fragment.DrawerFragment
 
 class DrawerFragmentMapper(
     private val drawerChildBuilder: DrawerChildMapper,
-) : ModelListMapper() {
-    override fun map(input: Any?): Drawer2? {
+) : ModelListMapper<Any?, Any?>() {
+    override fun toDomain(input: Any?): Drawer2? {
         // The cast throws for any other input type, including null; children that the child mapper
         // returns null for are left out of shelves.
         val drawer = input as DrawerFragment

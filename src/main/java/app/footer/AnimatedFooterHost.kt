@@ -6,7 +6,7 @@ import bet.thescore.android.R
 import com.airbnb.lottie.LottieAnimationView
 import app.identity2.CoroutineScopeViewModel
 import app.listitems.ItemActionListener
-import numeric.roundToPlaces
+import numeric.format.NumberFormatUtils
 import app.support2.AlphaAnimatorFactory
 
 /**
@@ -39,9 +39,9 @@ interface AnimatedFooterHost : ValueAnimator.AnimatorUpdateListener {
         // Acts only while running and once the fraction, rounded to two places, reaches 1.0.
         // Without the isRunning guard, an update after the animator stops could start a second
         // fade.
-        if (animation.isRunning && animation.animatedFraction.roundToPlaces(2) >= 1.0) {
+        if (animation.isRunning && NumberFormatUtils.roundToPlaces(animation.animatedFraction.toDouble(), 2) >= 1.0) {
             if (active) {
-                footerContainer.findViewById<LottieAnimationView?>(R.id.casinoAnimation)?.d()
+                footerContainer.findViewById<LottieAnimationView?>(R.id.casinoAnimation)?.cancelAnimation()
             }
 
             if (active) {

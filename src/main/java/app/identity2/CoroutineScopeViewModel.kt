@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-abstract class CoroutineScopeViewModel(private val dispatcher: CoroutineDispatcher) : ViewModel(),
+abstract class CoroutineScopeViewModel(val dispatcher: CoroutineDispatcher) : ViewModel(),
     CoroutineScope {
 
     private var job: Job? = null

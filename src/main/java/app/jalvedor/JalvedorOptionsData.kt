@@ -9,10 +9,10 @@ data class JalvedorOptionsData(
     val isReuseFlagEnabled: Boolean,
     val jalveDorCount: Int,
     val isKeepPicksInJalvedorToggled: Boolean,
-) : TournamentItemData(type = BetLibAdapterItemType.CLEAR_BETS) {
+) : TournamentItemData(BetLibAdapterItemType.CLEAR_BETS) {
     /**
      * With the fixed default id, every instance shares one item id.
      */
     val stableId = id.hashCode().toLong()
-    override fun getItemId() = stableId
+    override val itemId: Long get() = stableId
 }

@@ -7,7 +7,7 @@ import tournament.items.TournamentItemData
 /**
  * Lambdas compare by reference, so items holding different function instances are never equal.
  */
-data class JalvedorRewardData(
+internal data class JalvedorRewardData(
     val rewardItem: RewardData,
     val rewardDetails: List<StringData>,
     val rewardIcon: Int,
@@ -17,10 +17,10 @@ data class JalvedorRewardData(
     val isSingleAward: Boolean,
     val isEnabled: Boolean,
     val isProfitBoostsTooltipShown: (() -> Boolean)?,
-) : TournamentItemData(type = BetLibAdapterItemType.JALVEDOR_REWARD_BANNER) {
+) : TournamentItemData(BetLibAdapterItemType.JALVEDOR_REWARD_BANNER) {
     /**
      * Item id comes from draftBetId plus a fixed suffix, so it stays stable per draft bet.
      */
     val stableId = "${draftBetId}rewards_banner".hashCode().toLong()
-    override fun getItemId() = stableId
+    override val itemId: Long get() = stableId
 }

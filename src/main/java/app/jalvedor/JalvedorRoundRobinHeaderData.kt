@@ -11,16 +11,18 @@ import tournament.items.TournamentItemData
  */
 internal data class JalvedorRoundRobinHeaderData(
     override val uid: String = UID,
-    override val depth: Int = 0,
+    val depth: Int = 0,
     val isFirstChild: Boolean = false,
     val isLastChild: Boolean = false,
     override val isEnabled: Boolean = true,
-    override val autoExpand: Boolean = false,
+    val autoExpand: Boolean = false,
     override val children: List<ListItem>?,
     val isNewBadgeEnabled: Boolean
 ) : TournamentItemData(BetLibAdapterItemType.JALVEDOR_ROUND_ROBIN_HEADER), TreeNode {
 
     override val itemId: Long = uid.hashCode().toLong()
+    override fun getLevel() = depth
+    override val isExpanded get() = autoExpand
 
     /**
      * Every header built with the default uid gets the same item id, so the list treats any two

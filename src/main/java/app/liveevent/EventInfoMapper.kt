@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.Event
 import bet.thescore.velderio.apollo.generated.fragment.LiveEventInfoFragment
 
-class EventInfoMapper : ModelListMapper() {
+class EventInfoMapper : ModelListMapper<Any?, Any?>() {
 
     /**
      * Null input yields null, and a non-fragment input throws on the cast. Missing game info,

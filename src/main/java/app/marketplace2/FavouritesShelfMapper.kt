@@ -11,7 +11,7 @@ class FavouritesShelfMapper(
      * A null children list becomes an empty shelf instead of failing. Each child card goes through
      * the shared children builder.
      */
-    override fun map(apolloModel: FavouritesMarketplaceShelfFragment) =
+    override fun toDomain(apolloModel: FavouritesMarketplaceShelfFragment) =
         FavouritesMarketplaceShelf2(
             label = apolloModel.label,
             id = apolloModel.id,

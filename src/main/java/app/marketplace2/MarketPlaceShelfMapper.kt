@@ -16,7 +16,7 @@ class MarketPlaceShelfMapper(
      * A missing hasMoreEvents is treated as false. The deeplink is always passed to resolve, even
      * when it is null.
      */
-    override fun map(apolloModel: MarketPlaceShelfFragment) = MarketPlaceShelf(
+    override fun toDomain(apolloModel: MarketPlaceShelfFragment) = MarketPlaceShelf(
         adhocCarousel = apolloModel.adhocCarousel?.fragments?.featuredMarketsCarouselFragment?.let {
             // The cast throws if the carousel mapper returns a different subtype. A missing
             // fragment at any level leaves adhocCarousel null instead.

@@ -6,7 +6,7 @@ import bet.thescore.velderio.apollo.generated.fragment.RecommendedPropsFragment
 import data.mappers.MarketMapper
 
 internal class RecommendedPropsMapper(val marketBuilder: MarketMapper) : ModelListMapper<RecommendedPropsFragment?, RecommendedProps2?>() {
-    override fun map(apolloModel: RecommendedPropsFragment?): RecommendedProps2? {
+    override fun toDomain(apolloModel: RecommendedPropsFragment?): RecommendedProps2? {
         // A null fragment gives null, not an empty RecommendedProps2.
         val propsFragment = apolloModel ?: return null
         // Duplicate selection ids collapse into one entry in the set.

@@ -11,7 +11,7 @@ class TsmOddsBoostShelfChildMapper(
     private val oddsBoostNorbeDexBuilder: OddsBoostNorbeDexMapper,
     private val deeplinkTransformer: DeeplinkHandler,
     ) : ModelListMapper<TsmOddsBoostShelfChildFragment, OddsBoostShelfChild>() {
-    override fun map(apolloModel: TsmOddsBoostShelfChildFragment): OddsBoostShelfChild {
+    override fun toDomain(apolloModel: TsmOddsBoostShelfChildFragment): OddsBoostShelfChild {
         // Resolved once and reused for the child and for every odds-boost card inside it. Each
         // card's navigation is therefore replaced by the child's deeplink.
         val navigation = deeplinkTransformer.resolve(apolloModel.deepLink?.fragments?.deeplinkFragment, null)

@@ -14,7 +14,7 @@ class TsmOddsBoostShelfMapper(
      * Unlike the other shelves, a null children list stays null instead of becoming empty. Each
      * child resolves its own deeplink separately.
      */
-    override fun map(apolloModel: TsmOddsBoostShelfFragment) = TsmOddsBoostShelf2(
+    override fun toDomain(apolloModel: TsmOddsBoostShelfFragment) = TsmOddsBoostShelf2(
         id = apolloModel.id,
         label = apolloModel.label,
         navigation = deeplinkTransformer.resolve(apolloModel.deepLinkOptional?.fragments?.deeplinkFragment, null),

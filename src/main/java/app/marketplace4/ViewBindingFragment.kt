@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
+import app.viewbinding.RootViewProvider
 import ui.viewbinding.BindingBottomSheetFragment
 import app.ui.misc.attachWindowCallback
 
@@ -12,7 +12,7 @@ import app.ui.misc.attachWindowCallback
  * Base for bottom sheets that need the window callback attached once the activity has been
  * created.
  */
-abstract class ViewBindingFragment<VB: ViewBinding>(
+abstract class ViewBindingFragment<VB: RootViewProvider>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,
     bindingBinder: (View) -> VB
 ) : BindingBottomSheetFragment<VB>(bindingInflater, bindingBinder) {

@@ -10,8 +10,8 @@ sealed class BannerState {
     // STATES
 
     data class Ineligible(
-        val title: StringData = StringData.Text("Unlock live streams", null),
-        val subtitle: StringData = StringData.Text("Watch live streams when you log in to your account!", null),
+        val title: StringData = StringData.Raw("Unlock live streams", null),
+        val subtitle: StringData = StringData.Raw("Watch live streams when you log in to your account!", null),
     ) : BannerState()
 
     data class Live(val text: String = "Live") : BannerState()

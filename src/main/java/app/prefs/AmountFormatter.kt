@@ -9,7 +9,7 @@ val ZERO_AMOUNT = Money2(0, "$0.00", null)
 /**
  * Int.MAX_VALUE cents is 21,474,836.47 dollars.
  */
-val MAX_AMOUNT = Money2(Int.MAX_VALUE, "$" + CurrencyFormats.amountFormat().format(Int.MAX_VALUE / 100.0), null)
+val MAX_AMOUNT = Money2(Int.MAX_VALUE, "$" + CurrencyFormats.decimalFormat().format(Int.MAX_VALUE / 100.0), null)
 
 fun String?.parseAmount(): Money2 {
   // Keeps only digits, dots and minus signs, and a lone "." becomes empty. "$1,234.5" gives
@@ -29,6 +29,14 @@ fun String?.parseAmount(): Money2 {
   if (amountDouble > Int.MAX_VALUE) {
     return MAX_AMOUNT
   }
-  val formattedAmount = "$" + CurrencyFormats.amountFormat().format(doubleValue)
-  return Money2(AmountRounder.roundAmount(amountDouble), formattedAmount, null)
+  val formattedAmount = "$" + CurrencyFormats.decimalFormat().format(doubleValue)
+  return Money2(AmountRounder.round(amountDouble).toInt(), formattedAmount, null)
+}
+
+object AmountFormatter {
+  val ZERO_AMOUNT get() = app.prefs.ZERO_AMOUNT
+
+  fun parseAmount(text: String?) = text.parseAmount()
+
+  fun parse(text: String?) = text.parseAmount()
 }

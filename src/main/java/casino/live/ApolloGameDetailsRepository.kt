@@ -9,7 +9,7 @@ import app.live.NoStoreHeaders
 import app.ui.items.extractGroup
 import app.ui.items.requireValid
 import bet.thescore.velderio.apollo.generated.queries.CasinoGameDetailsQuery
-import fetcher.InternalApolloBridge
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import kotlinx.coroutines.flow.Flow
 
 class ApolloGameDetailsRepository(
@@ -32,7 +32,7 @@ class ApolloGameDetailsRepository(
         return TransformingFlow(
             liveGateway.fetchQuery(
                 query = query,
-                cachePolicy = InternalApolloBridge.CACHE_AND_NETWORK,
+                cachePolicy = ApolloResponseFetchers.CACHE_AND_NETWORK,
                 requestHeaders = NoStoreHeaders.noStoreHeaders
             ),
             this,

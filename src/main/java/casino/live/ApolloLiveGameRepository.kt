@@ -8,7 +8,6 @@ import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategor
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoGameSubscription
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoLobbyLiveGameSubscription
 import com.apollographql.apollo.api.Input
-import kotlinx.coroutines.flow.map
 
 /**
  * Serves game lists from live subscriptions; each request is routed to exactly one of three
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 internal class ApolloLiveGameRepository(
     private val liveGateway: LiveGateway2,
-    private val liveGameInfoTransformer: GameTransformerHolder2
+    val liveGameInfoTransformer: GameTransformerHolder2
 ) : GameListSource {
 
     /**
@@ -39,26 +38,24 @@ internal class ApolloLiveGameRepository(
     private suspend fun subscribeToCategory(
         request: GameRequest
     ) =
-        liveGateway.subscribe2(
-            CasinoCategoryLiveGameSubscription(requireNotNull(request.category)),
-            null,
-            Int.MAX_VALUE
-        ).map { liveGameInfoTransformer.transform(it) }
+        CategoryLiveGameFlow(
+            liveGateway.subscribe2(
+                CasinoCategoryLiveGameSubscription(requireNotNull(request.category)),
+                null,
+                Int.MAX_VALUE
+            ), this, 0
+        )
 
     private suspend fun subscribeToGames(
         request: GameRequest
     ) = run {
         // Only reached when category is null and slugs is non-null.
         val slots = requireNotNull(Input.optional(request.slugs))
-        liveGateway.subscribe2(CasinoGameSubscription(slots), null, Int.MAX_VALUE).map {
-            liveGameInfoTransformer.transform(it)
-        }
+        GamesUpdateFlow(liveGateway.subscribe2(CasinoGameSubscription(slots), null, Int.MAX_VALUE), this, 0)
     }
 
     private suspend fun subscribeToLobby(
         request: GameRequest
     ) =
-        liveGateway.subscribe2(CasinoLobbyLiveGameSubscription(), null, Int.MAX_VALUE).map {
-            liveGameInfoTransformer.transform(it)
-        }
+        LobbyLiveGameFlow(liveGateway.subscribe2(CasinoLobbyLiveGameSubscription(), null, Int.MAX_VALUE), this, 0)
 }

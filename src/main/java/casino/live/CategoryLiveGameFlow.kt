@@ -27,9 +27,9 @@ class CategoryLiveGameFlow<T>(
                     repository as ApolloLiveGameRepository
                 )
             )
-            1 -> source.collect(ReferralSectionsMapCollector(collector as FlowCollector<Any?>, repository as ApolloReferralRepository) as FlowCollector<T>)
-            2 -> source.collect(AccountFlowCollector(collector as FlowCollector<Any?>, repository as AccountRepository) as FlowCollector<T>)
-            else -> source.collect(SportsMenuMapCollector(collector as FlowCollector<Any?>, repository as ApolloSportsMenuRepository) as FlowCollector<T>)
+            1 -> source.collect(ReferralSectionsMapCollector<T>(collector as FlowCollector<Any?>, repository as ApolloReferralRepository) as FlowCollector<T>)
+            2 -> source.collect(AccountFlowCollector<T>(collector as FlowCollector<Any?>, repository as AccountRepository) as FlowCollector<T>)
+            else -> source.collect(SportsMenuMapCollector<T>(collector as FlowCollector<Any?>, repository as ApolloSportsMenuRepository) as FlowCollector<T>)
         }
     }
 }

@@ -33,7 +33,7 @@ class GamesUpdateFlow<T>(
                 )
             )
             1 -> source.collect(UserReferralProgressCollector(collector as FlowCollector<Any?>, target as ApolloReferralRepository) as FlowCollector<T>)
-            2 -> source.collect(AccountBadgeMapCollector(collector as FlowCollector<Any?>, target as AccountRepository) as FlowCollector<T>)
+            2 -> source.collect(AccountBadgeMapCollector<T>(collector as FlowCollector<Any?>, target as AccountRepository) as FlowCollector<T>)
             else -> source.collect(
                 lj.U_2(target as Li.i_2 as Function2<T, Continuation<Unit>, Any?>, collector)
             )

@@ -29,7 +29,7 @@ class LobbyLiveGameFlow<T>(
             )
             1 -> source.collect(WelcomeModalCollector(collector as FlowCollector<Any?>, repository as ApolloReferralRepository) as FlowCollector<T>)
             2 -> source.collect(AccountFromCacheCollector(collector as FlowCollector<Any?>, repository as AccountRepository) as FlowCollector<T>)
-            else -> source.collect(GarraTorMapNotNullCollector(collector as FlowCollector<Any?>, repository as GarraTorRepositoryImpl) as FlowCollector<T>)
+            else -> source.collect(GarraTorMapNotNullCollector<T>(collector as FlowCollector<Any?>, repository as GarraTorRepositoryImpl) as FlowCollector<T>)
         }
     }
 }

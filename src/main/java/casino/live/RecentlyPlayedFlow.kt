@@ -24,7 +24,7 @@ class RecentlyPlayedFlow(
         0 -> flow.collect(RecentlyPlayedGamesCollector(collector, transformer as ApolloGameLaunchRepository))
         1 -> flow.collect(GameCategoriesCollector(collector as FlowCollector<Any?>, transformer as BeldeDexTabRepository) as FlowCollector<Any>)
         else -> {
-            flow.collect(ReferralSectionMapCollector(collector as FlowCollector<Any?>, transformer as ApolloReferralRepository) as FlowCollector<Any>)
+            flow.collect(ReferralSectionMapCollector<Any>(collector as FlowCollector<Any?>, transformer as ApolloReferralRepository) as FlowCollector<Any>)
         }
     }
 }

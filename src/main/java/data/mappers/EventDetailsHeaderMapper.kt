@@ -5,9 +5,10 @@ import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.liveevent.LiveEventMapper
 import app.marketplace.model.EventDetailsHeader
+import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.velderio.apollo.generated.fragment.EventDetailsHeaderFragment
 
-class EventDetailsHeaderMapper(
+internal class EventDetailsHeaderMapper(
     private val fallbackEventBuilder: EventMapper,
     private val eventBuilder: LiveEventMapper,
     private val deeplinkTransformer: DeeplinkHandler
@@ -17,17 +18,17 @@ class EventDetailsHeaderMapper(
      * chain is missing. Absent deep links still reach resolve, as null, with no fallback
      * destination.
      */
-    override fun map(data: EventDetailsHeaderFragment): EventDetailsHeader =
+    override fun toDomain(data: EventDetailsHeaderFragment): EventDetailsHeader =
         EventDetailsHeader(
             data.id,
-            fallbackEventBuilder.map(data.fallbackEvent.fragments.eventFragment),
+            fallbackEventBuilder.toDomain(data.fallbackEvent.fragments.eventFragment),
             event = data.richEvent?.fragments?.liveEventNodeFragment?.let {
-                eventBuilder.map(it)
+                eventBuilder.toDomain(it) as Event2?
             },
             tsmPreviewNavigation = deeplinkTransformer.resolve(
                 data.mediaEventPreviewDeepLink?.fragments?.deeplinkFragment, null
             ),
-            tmsFullBoxScoreNavigation = deeplinkTransformer.resolve(
+            tsmFullBoxScoreNavigation = deeplinkTransformer.resolve(
                 data.mediaEventFullBoxScoreDeepLink?.fragments?.deeplinkFragment, null
             )
         )

@@ -34,7 +34,7 @@ object JalvedorPlaceBetsSelections {
         CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).build(), InlineFragment.Builder(typeCondition = "PlacedBet", possibleTypes = listOf("PlacedBet")).selections(LiveEventFragments.placedBetFields).build())
+    ).build(), InlineFragment.Builder(typeCondition = "PlacedBet", possibleTypes = listOf("PlacedBet")).selections(LiveEventFragments.legs).build())
     val balancesFragmentSelections: List<Selection3> = listOf(
         CompiledField.Builder(
       name = "__typename",

@@ -1,10 +1,10 @@
 package login.observers
 
 import app.session.AnalyticsEventSource
-import app.session.ExecuteTransferCoroutine
+import app.session.executeTransfer
 import app.ui.items.TokenResponse
 import bet.thescore.android.ui.login.LoginActivity
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 class AnonymousToPatronAction(
   private val activity: LoginActivity,
@@ -16,22 +16,16 @@ class AnonymousToPatronAction(
     // Read before the transfer launches and passed on as the upgrade-success flag for the
     // notification prompt.
     val isSuccessAfterUpgrade = result.clearSession
-    val transferHandler = activity.loginViewModel.transferHandler
-    CoroutineLauncher.launch(
-      transferHandler,
-      transferHandler.dispatcher,
-      null,
-      ExecuteTransferCoroutine(transferHandler, AnalyticsEventSource.ANON_TO_PATRON, null),
-      2
-    )
+    val transferHandler = activity.loginViewModel.jalvedorTransferManager
+    transferHandler.launch { executeTransfer(transferHandler, AnalyticsEventSource.ANON_TO_PATRON) }
     // The source string becomes the page name reported by the notification prompt.
     activity.loginViewModel.fetchAccountDetails()
       .observe(
         activity,
         NotificationPermissionObserver(
           activity = activity,
-          isUpgradeSuccessFul = isSuccessAfterUpgrade,
-          currentPageName = source
+          enabled = isSuccessAfterUpgrade,
+          path = source
         )
       )
   }

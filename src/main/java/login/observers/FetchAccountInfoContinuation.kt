@@ -25,11 +25,11 @@ public class FetchAccountInfoContinuation(
             shouldAutoAcceptOddsChanges = it
           }
         }
-        rewardsPreference = accountPrefs?.casinoDefaultFundsOptionType ?:
+        defaultFundsOption = accountPrefs?.casinoDefaultFundsOptionType ?:
             DefaultFundsOptionType.CASH
       }
-      model.optimoveHelper.updateEmail(info.email)
-      model.espnPromptDismissalUseCase.processData(info.linkedAccounts)
+      model.optimoveHelper.setUserIdentity(info.email)
+      model.handleFetchedEspnPromptDismissalDataUseCase.processData(info.linkedAccounts)
       event.postValue(info)
     } catch (t: Throwable) {
       event.postValue(null)

@@ -3,7 +3,6 @@ package login.observers
 import androidx.lifecycle.Observer
 import app.prefs.showFragment
 import app.remoteconfig.ApiResult
-import app.remoteconfig.Status
 import app.ui.items.BiometricsChallengeResponse
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData
@@ -14,9 +13,9 @@ import logging.Logger
 
 class LoginNavigationObserver(
   private val activity: LoginActivity
-) : Observer<ApiResult?> {
+) : Observer<ApiResult<*>?> {
 
-  override fun onChanged(result: ApiResult?) {
+  override fun onChanged(result: ApiResult<*>?) {
     if (result == null && ApiResult::class != Unit::class) {
       Logger.warn("Null detected for non-null type for: ${ApiResult::class.simpleName}, not emitting data.")
       return
@@ -24,19 +23,19 @@ class LoginNavigationObserver(
     with(activity) {
       val message = result!!.message
       when (result.status) {
-        Status.SUCCESS -> {
+        ApiResult.ApiResultStatus.SUCCESS -> {
           // On SUCCESS a biometrics challenge payload is not shown as is; generic error text
           // replaces its message.
-          if (result.payload is BiometricsChallengeResponse) {
-            showErrorMessage(getString(R.string.error_generic))
+          if (result.data is BiometricsChallengeResponse) {
+            showError(getString(R.string.error_generic))
           } else {
-            showErrorMessage(message)
+            showError(message)
           }
         }
 
-        // On ERROR the message is used as the HTML body of a web view shown in the fragment
-        // container.
-        Status.ERROR -> {
+        // On RATE_LIMIT the message (an HTML page) is used as the HTML body of a web view shown in
+        // the fragment container.
+        ApiResult.ApiResultStatus.RATE_LIMIT -> {
           showFragment(
             fragment = AccountsWebViewFragment.newInstance(
               WebViewConfig(
@@ -44,14 +43,14 @@ class LoginNavigationObserver(
                 title = StringData.toStringData("")
               )
             ),
-            containerViewId = R.id.fragment_container,
+            containerId = R.id.login_container,
             tag = "WebViewFragment"
           )
         }
 
-        // OOPS falls back to the generic error when the message is null or empty; other statuses
-        // do nothing.
-        Status.OOPS -> showErrorMessage(if (message.isNullOrEmpty()) getString(R.string.error_generic) else message)
+        // RATE_LIMIT_ERROR falls back to the generic error when the message is null or empty; other
+        // statuses do nothing.
+        ApiResult.ApiResultStatus.RATE_LIMIT_ERROR -> showError(if (message.isNullOrEmpty()) getString(R.string.error_generic) else message)
         else -> { }
       }
     }

@@ -2,7 +2,7 @@ package login.observers
 
 import app.marketplace4.ToolbarHost
 import app.prefs.dpToPx
-import app.prefs.updateActionBar
+import extensions.updateActionBar
 import androidx.fragment.app.FragmentManager
 import bet.thescore.android.R
 import bet.thescore.android.data.Icon
@@ -10,21 +10,21 @@ import bet.thescore.android.ui.login.LoginActivity
 
 public class ToolbarBackStackListener(
   private val activity: LoginActivity,
-) : FragmentManager.o_2 {
-  public override fun c() {
+) : FragmentManager.OnBackStackChangedListener {
+  public override fun onBackStackChanged() {
     // The snackbar is dismissed and its reference cleared so it does not carry over to the next
     // screen.
     activity.snackbar?.dismiss()
     activity.snackbar = null
-    activity.supportActionBar?.f()
-    val fragment = activity.supportFragmentManager.fragments.T()
+    activity.supportActionBar?.hide()
+    val fragment = activity.supportFragmentManager.fragments.lastOrNull()
     val toolbarHost = fragment as? ToolbarHost
     // Fragments that are not a ToolbarHost fall back to the activity's section toolbar, with no
     // title or elevation.
-    val toolbar = toolbarHost?.toolbar ?: activity.binding.sectionBinding.toolbar
+    val toolbar = toolbarHost?.toolbar ?: activity.binding.headerStackdPanel.appBar
     activity.setSupportActionBar(toolbar)
     activity.supportActionBar?.updateActionBar(showBack = true,
-        title = toolbarHost?.title,
+        title = toolbarHost?.toolbarTitle,
         backIcon = Icon(res = R.drawable.magnifying_glass_1,
         tintColor = R.color.onAccent),
         elevation = toolbarHost?.let { activity.dpToPx(it.elevation) })

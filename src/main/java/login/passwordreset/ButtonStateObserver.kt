@@ -11,6 +11,6 @@ class ButtonStateObserver(
      * Copies each view model button state onto the action button unchanged.
      */
     override fun invoke(state: ActionButton.ButtonState) {
-        binding.actionButton.setButtonState(state)
+        binding.actionButton.buttonState = state
     }
 }

@@ -1,6 +1,7 @@
 package login.passwordreset
 
 import bet.thescore.android.analytics.AEContactSupportOrigin
+import app.prefs.navigate
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.base.DeepLinkActivity
 import app.ui.items.Navigation
@@ -16,6 +17,6 @@ class ContactSupportAction(val screen: PasswordResetController) : () -> Unit {
             destination = SBDestinations.AuthDestinations.ContactSupport(origin = AEContactSupportOrigin.IDENTITY)
         )
         // Only a deep-link capable activity can open the destination
-        (screen.navigator.activity as? DeepLinkActivity)?.navigate(navigation)
+        (screen.navigator.activity as? DeepLinkActivity<*>)?.navigate(navigation)
     }
 }

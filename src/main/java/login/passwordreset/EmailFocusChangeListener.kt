@@ -3,6 +3,7 @@ package login.passwordreset
 import android.view.View
 import app.binding.FormBinding
 import app.prefs.getInputMethodManager
+import bet.thescore.android.R
 
 class EmailFocusChangeListener(
     val screen: PasswordResetController,

@@ -11,11 +11,11 @@ import app.navigation.directions.ResourceProvider
  * Shared state for the reset screen's listeners and observers, built per injection by
  * PasswordResetControllerFactory.
  */
-class PasswordResetController(
+class PasswordResetController internal constructor(
     val viewLifecycleOwner: LifecycleOwner,
     val viewModel: PasswordResetViewModel,
     val activity: FragmentActivity,
-    val navigator: ActivityHolder,
+    internal val navigator: ActivityHolder,
     val systemResources: ResourceProvider,
     val datadogTracker: DatadogTracker
 ) {

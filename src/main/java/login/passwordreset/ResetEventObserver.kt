@@ -1,5 +1,7 @@
 package login.passwordreset
 
+import app.prefs.navigate
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.base.DeepLinkActivity
@@ -21,8 +23,8 @@ class ResetEventObserver(
                 // The snackbar is kept on the controller; if makeSnackBarBelowToolbar returns
                 // null, nothing is shown or tracked.
                 screen.snackbar = CustomSnackbar.makeSnackBarBelowToolbar(
-                    binding.pwResetToolbar,
-                    binding.snackbarContainer,
+                    binding.toolbar,
+                    binding.frameLayout,
                     SnackbarMessage.InfoMessage(
                         StringData.Raw(message, null)
                     )
@@ -35,9 +37,9 @@ class ResetEventObserver(
                 // sending is what gets passed on.
                 val email = binding.inputField.text.toString()
                 val navigation = Navigation(
-                    destination = SBDestinations.AuthDestinations.ResetPassword(email)
+                    destination = SBDestinations.AuthDestinations.PasswordResetConfirmation(email)
                 )
-                (screen.navigator.activity as? DeepLinkActivity)?.navigate(navigation)
+                (screen.navigator.activity as? DeepLinkActivity<*>)?.navigate(navigation)
             }
         }
     }

@@ -7,7 +7,7 @@ internal fun PasswordResetViewModel.sendPasswordResetRequest(email: String) {
     // The button shows loading until the request returns.
     buttonState.postValue(ActionButton.ButtonState.LOADING)
 
-    val result = repository.sendResetRequest(email)
+    val result = repository.requestPasswordReset(email)
     if (result.status == ApiResult.ApiResultStatus.SUCCESS) {
         resetResult.postValue(PasswordResetViewModel.ResetState.SUCCESS)
     } else {

@@ -1,6 +1,6 @@
 package network.cache
 
-import context.ExecutionContext
+import com.apollographql.apollo3.api.ExecutionContext
 import okhttp3.Response
 
 internal class StrippedResponseContext(

@@ -3,7 +3,7 @@ package ui.filter
 import androidx.annotation.DrawableRes
 import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.CommonAdapterItemType
-import json.JsonGenerator
+import app.ui.items.CallbackHolder
 import app.listitems.FilterItem
 import app.listitems.ListItem
 
@@ -38,9 +38,8 @@ class SelectableFilterOption(
         return selectableId
     }
 
-    override fun isSelected(): Boolean {
-        return false
-    }
+    override val isSelected: Boolean
+        get() = false
 
     /**
      * Returns null, not an empty set, because this row never reports any selections.
@@ -49,8 +48,8 @@ class SelectableFilterOption(
         return null
     }
 
-    override fun describe(j: JsonGenerator): String? {
-        return super.describe(j)
+    override fun describe(action: CallbackHolder): String? {
+        return super.describe(action)
     }
 
     override fun setExpanded(expanded: Boolean) {

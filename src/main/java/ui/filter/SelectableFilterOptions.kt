@@ -1,7 +1,7 @@
 package ui.filter
 
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
-import json.JsonGenerator
+import app.ui.items.CallbackHolder
 import app.listitems.FilterItem
 import app.listitems.ListItem
 
@@ -30,16 +30,15 @@ class SelectableFilterOptions(
         return label
     }
 
-    override fun isSelected(): Boolean {
-        return false
-    }
+    override val isSelected: Boolean
+        get() = false
 
     override fun getSelectedIds(): Set<String>? {
         return null
     }
 
-    override fun describe(j: JsonGenerator): String? {
-        return super.describe(j)
+    override fun describe(action: CallbackHolder): String? {
+        return super.describe(action)
     }
 
     override fun setExpanded(expanded: Boolean) {

@@ -28,7 +28,13 @@ abstract class AnalyticsFragment<VB : ViewBinding>(
     final override val fragmentReference: WeakReference<Fragment>?
         get() = WeakReference(this)
     final override val parent: AnalyticsReporter?
-        get() = super.parent
+        get() = AnalyticsSource.Factory.create(this)
+
+    /**
+     * The page title subclasses report; none unless overridden.
+     */
+    open val title: String?
+        get() = null
     // An empty title is reported as no title
     final override val pageTitle: String?
         get() = title.takeUnless { it.isNullOrEmpty() }
@@ -62,7 +68,7 @@ abstract class AnalyticsFragment<VB : ViewBinding>(
         get() = null
     final override val tracker: AnalyticsTracker?
         get() = null
-    final override val extras: Map<String, Any?>?
+    final override val extras: Map<String, Any>?
         get() = null
     final override val resourceUri: String?
         get() = null

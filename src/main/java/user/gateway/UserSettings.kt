@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.media2.MediaSettings
 import app.prefs.GetLongFunction
-import app.prefs.PreferenceUtils
+import app.prefs.PreferenceUtils.Companion.observeBoolean
+import app.prefs.PreferenceUtils.Companion.observeLong
+import app.prefs.PreferenceUtils.Companion.observeString
 import app.prefs.PreferencesBooleanGetter
 import app.prefs.PreferencesBooleanPutter
 import app.prefs.PutLongFunction
@@ -20,28 +22,28 @@ class UserSettings(val sharedPrefsGatewayProvider: ContextHolder, val tokenManag
     /**
      * Each delegate receives the preferences resolved while this object is being constructed.
      */
-    var hasReferralBadge: Boolean by PreferenceUtils.observeBoolean(preferences, "has_referral_badge", true)
-    var isFirstViewCashback: Boolean by PreferenceUtils.observeBoolean(preferences, "first_view_cashback", true)
-    var isFirstViewReferral: Boolean by PreferenceUtils.observeBoolean(preferences, "first_view_referral", true)
-    var hasCashbackBadge: Boolean by PreferenceUtils.observeBoolean(preferences, "has_cashback_badge", false)
-    var hasSeenDownloadTsmModal: Boolean by PreferenceUtils.observeBoolean(preferences, "has_seen_download_tsm_modal", false)
-    var hasSeenGameAlertsModal: Boolean by PreferenceUtils.observeBoolean(preferences, "has_seen_alerts_modal", false)
-    var hasSeenPostWagerRGModal: Boolean by PreferenceUtils.observeBoolean(preferences, "has_seen_rg_wager_modal", false)
-    var hasSeenCasinoLaunchAnimation: Boolean by PreferenceUtils.observeBoolean(preferences, "has_seen_casino_launch_animation", false)
-    var showStartCashbackConfirmation: Boolean by PreferenceUtils.observeBoolean(preferences, "show_start_cashback_confirmation", true)
-    var showResumeCashbackConfirmation: Boolean by PreferenceUtils.observeBoolean(preferences, "show_resume_cashback_confirmation", true)
-    var userGameAlertPrefsKey: String? by PreferenceUtils.observeString(preferences, "game_alert_preference")
-    var userOddsPrefsKey: String? by PreferenceUtils.observeString(preferences, "odds_preference")
-    var rewardsPreference: String? by PreferenceUtils.observeString(preferences, "rewards_preference")
+    var hasReferralBadge: Boolean by preferences.observeBoolean("has_referral_badge", true)
+    var isFirstViewCashback: Boolean by preferences.observeBoolean("first_view_cashback", true)
+    var isFirstViewReferral: Boolean by preferences.observeBoolean("first_view_referral", true)
+    var hasCashbackBadge: Boolean by preferences.observeBoolean("has_cashback_badge", false)
+    var hasSeenDownloadTsmModal: Boolean by preferences.observeBoolean("has_seen_download_tsm_modal", false)
+    var hasSeenGameAlertsModal: Boolean by preferences.observeBoolean("has_seen_alerts_modal", false)
+    var hasSeenPostWagerRGModal: Boolean by preferences.observeBoolean("has_seen_rg_wager_modal", false)
+    var hasSeenCasinoLaunchAnimation: Boolean by preferences.observeBoolean("has_seen_casino_launch_animation", false)
+    var showStartCashbackConfirmation: Boolean by preferences.observeBoolean("show_start_cashback_confirmation", true)
+    var showResumeCashbackConfirmation: Boolean by preferences.observeBoolean("show_resume_cashback_confirmation", true)
+    var userGameAlertPrefsKey: String? by preferences.observeString("game_alert_preference")
+    var userOddsPrefsKey: String? by preferences.observeString("odds_preference")
+    var rewardsPreference: String? by preferences.observeString("rewards_preference")
     val updates = h0_2.b<Any?>(1, 0, null, 6)
     val updatesFlow = c0_2(updates)
 
-    var acceptChangesCounter: Int by PreferenceUtils.observeInt(preferences, "accept_changes_counter")
-    var successfulBetCounter: Int by PreferenceUtils.observeInt(preferences, "successful_bet_counter")
-    var lastReviewPromptTimeStamp: Long by SharedPrefDelegate(preferences, "last_review_prompt_timestamp", 0L, GetLongFunction, PutLongFunction, false)
-    var hasSeenOddLineChangesDialog: Boolean by PreferenceUtils.observeBoolean(preferences, "has_seen_odd_line_changes_dialog", false)
-    var shouldAutoAcceptOddsChanges: Boolean by SharedPrefDelegate(preferences, "auto_accept_odds_changes", false, PreferencesBooleanGetter, PreferencesBooleanPutter, true)
-    var hasSeenCasinoRecentlyPlayedTooltip: Boolean by PreferenceUtils.observeBoolean(preferences, "has_seen_casino_in_game_recently_played_tooltip", false)
+    var acceptChangesCounter: Int by preferences.observeLong("accept_changes_counter")
+    var successfulBetCounter: Int by preferences.observeLong("successful_bet_counter")
+    var lastReviewPromptTimeStamp: Long by SharedPrefDelegate(preferences, "last_review_prompt_timestamp", 0L, GetLongFunction.instance, PutLongFunction.instance, false)
+    var hasSeenOddLineChangesDialog: Boolean by preferences.observeBoolean("has_seen_odd_line_changes_dialog", false)
+    var shouldAutoAcceptOddsChanges: Boolean by SharedPrefDelegate(preferences, "auto_accept_odds_changes", false, PreferencesBooleanGetter.getInstance(), PreferencesBooleanPutter.getInstance(), true)
+    var hasSeenCasinoRecentlyPlayedTooltip: Boolean by preferences.observeBoolean("has_seen_casino_in_game_recently_played_tooltip", false)
 
     fun setHasSeenCasinoLaunchAnimation() {
         hasSeenCasinoLaunchAnimation = true

@@ -6,7 +6,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.fragment.BetsForEventFragment
 import bet.thescore.velderio.apollo.generated.queries.CashoutQuery
 
-class BetsForEventMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMapper() {
+class BetsForEventMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMapper<Any, Any>() {
 
     /**
      * Input pairs the event fragment with a cashout list that is searched once per bet.

@@ -6,7 +6,7 @@ import app.deeplink.ModelListMapper
 import app.mapping.fragments.toMoney
 import bet.thescore.velderio.apollo.generated.fragment.CashoutFragment
 
-class CashoutMapper : ModelListMapper() {
+class CashoutMapper : ModelListMapper<Any, Any>() {
 
     /**
      * Absent money fields stay null; kind and variant are mapped by enum ordinal, so reordering

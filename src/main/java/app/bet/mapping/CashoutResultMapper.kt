@@ -6,7 +6,7 @@ import app.bet.history.PlacedBet2.BetDetailsRequest
 import bet.thescore.velderio.apollo.generated.mutations.FullCashoutTriggerMutation
 import app.deeplink.ModelListMapper
 
-class CashoutResultMapper(val cashoutBuilder: CashoutMapper) : ModelListMapper() {
+class CashoutResultMapper(val cashoutBuilder: CashoutMapper) : ModelListMapper<Any, Any>() {
 
     override fun toDomain(apolloModel: Any) =
         (apolloModel as FullCashoutTriggerMutation.FullCashoutTrigger)

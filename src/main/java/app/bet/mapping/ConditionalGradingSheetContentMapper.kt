@@ -1,6 +1,6 @@
 package app.bet.mapping
 
-import app.bet.history.ConditionalGradingSheetContent
+import app.bet.history.ConditionalGradingSheetContent2 as ConditionalGradingSheetContent
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.fragment.ConditionalGradingSheetContentFragment
 

@@ -4,10 +4,10 @@ import app.bet.history.DraveNorCountByEvent
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.queries.draveNor.DraveNorEventCountQuery
 
-class DraveNorEventCountMapper : ModelListMapper() {
+class DraveNorEventCountMapper : ModelListMapper<Any, Any>() {
 
     /**
-     * The event's resource URI becomes eventId in the count model.
+     * The event's resource URI is kept as eventResourceUri in the count model.
      */
     override fun toDomain(apolloModel: Any) =
         (apolloModel as DraveNorEventCountQuery.BetCountByEvent)
@@ -15,7 +15,7 @@ class DraveNorEventCountMapper : ModelListMapper() {
             .draveNorCountByEventFragment
             .run {
                 DraveNorCountByEvent(
-                    eventId = eventResourceUri,
+                    eventResourceUri = eventResourceUri,
                     count = count,
                 )
             }

@@ -5,7 +5,7 @@ import app.bet.history.PlacedBet2
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorItemSubscription
 
-class DraveNorItemMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMapper() {
+class DraveNorItemMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMapper<Any, Any>() {
 
     /**
      * Produces a BetMutation, or null for an unknown type or a missing bet.

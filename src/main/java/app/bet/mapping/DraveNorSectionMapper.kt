@@ -11,7 +11,7 @@ import filter.mapping.PageInfoMapper
 class DraveNorSectionMapper(
     val pageInfoBuilder: PageInfoMapper,
     val edgeBuilder: DraveNorEdgeMapper
-) : ModelListMapper() {
+) : ModelListMapper<Any, Any>() {
 
     /**
      * Every edge receives the whole cashout list so each bet can look up its own cashout.
@@ -25,8 +25,8 @@ class DraveNorSectionMapper(
                 // edges, and edges the builder maps to null, are dropped.
                 DraveNorSection2(
                     id = section.id,
-                    filter = section.items?.showFilter,
-                    edges = section.items?.edges
+                    showFilter = section.items?.showFilter,
+                    children = section.items?.edges
                         ?.mapNotNull { edge ->
                             edge?.fragments?.draveNorEdgeFragment?.let { edgeFragment ->
                                 edgeBuilder.toDomain(edgeFragment to cashouts) as Edge?

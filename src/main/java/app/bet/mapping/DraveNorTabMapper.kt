@@ -6,7 +6,7 @@ import bet.thescore.velderio.apollo.generated.fragment.DraveNorSectionTabFragmen
 import app.deeplink.ModelListMapper
 import filter.mapping.FilterMapper
 
-class DraveNorTabMapper(val filterBuilder: FilterMapper) : ModelListMapper() {
+class DraveNorTabMapper(val filterBuilder: FilterMapper) : ModelListMapper<Any, Any>() {
 
     override fun toDomain(apolloModel: Any) =
         (apolloModel as DraveNorSectionTabFragment).run {

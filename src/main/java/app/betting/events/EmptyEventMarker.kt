@@ -1,8 +1,8 @@
 package app.betting.events
 
-import app.ui.items.ListItemMarker
+import app.ui.items.NavigationDestination
 
 /**
- * Stateless ListItemMarker that declares no members of its own.
+ * Stateless NavigationDestination that declares no members of its own.
  */
-class EmptyEventMarker : ListItemMarker
+class EmptyEventMarker : NavigationDestination

@@ -24,17 +24,18 @@ internal class ApolloBeldeDexRepository(
     beldeDexTransformer: CasinoTabMappings,
 ) : BeldeDexFetcher {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun fetchBeldeDex(
         request: BeldeDexRequest,
     ): Flow<BeldeDex> {
         // The query's only variable is the request's canonicalUrl. TransformingFlow gets the
         // response stream together with this repository.
         return TransformingFlow(
-            ApolloOperations.fetchQuery(
-                liveGateway,
+            liveGateway.fetchQuery(
                 CasinoBeldeDexQuery(request.canonicalUrl),
-            ),
+            ) as Flow<Any>,
             this,
-        )
+            1,
+        ) as Flow<BeldeDex>
     }
 }

@@ -8,22 +8,24 @@ import app.graphql.FilterInputConverter
 import app.gateway.coroutines.ApolloOperations
 import casino.live.RecentlyPlayedFlow
 import app.deeplink.mapping.HomeSectionsMapper
+import kotlinx.coroutines.flow.Flow
 
 /**
  * lobbyTransformer is public because GameCategoriesCollector reads it through its repository
  * reference.
  */
-class BeldeDexTabRepository(
+internal class BeldeDexTabRepository(
     private val liveGateway: ApolloOperations,
     filterInputTransformer: FilterInputConverter,
     val lobbyTransformer: HomeSectionsMapper,
 ) : BeldeDexTabFetcher {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun fetchBeldeDexTab(
         request: BeldeDexTabRequest,
     ): RecentlyPlayedFlow {
         val lobbySectionId = request.id
-        // isPrelive is always sent as true, whatever the request holds.
+        // isTsb is always sent as true, whatever the request holds.
         val isPreLive = Optional.present(true)
         val filterInput = FilterInputConverter.toOptional(request.filterInput)
 
@@ -32,9 +34,9 @@ class BeldeDexTabRepository(
         return liveGateway.fetchQuery(
             CasinoBeldeDexSectionQuery(
                 filterInput = filterInput,
-                isPrelive = isPreLive,
-                lobbySectionId = lobbySectionId,
+                isTsb = isPreLive,
+                sectionId = lobbySectionId,
             )
-        ).let { RecentlyPlayedFlow(it, this, 1) }
+        ).let { RecentlyPlayedFlow(it as Flow<Any>, this, 1) }
     }
 }

@@ -45,7 +45,7 @@ class GameDetailsViewModel(
     private val userGateway: UserSettings,
     private val userRepository: RemoteDataSource,
     private val gameDetailsRepository: GameDetailsSource,
-    private val gameRepository: GameListSource,
+    val gameRepository: GameListSource,
     private val regionDataProvider: RegionDataProvider,
     private val appFlavor: AppFlavor,
     private val featureFlagRepository: FeatureFlagChecker,

@@ -53,13 +53,14 @@ fun CasinoLaunchGameResultFragment.toLaunchResult(startAfter: Int?): GameResult 
                 else -> LaunchErrorCode.UNKNOWN
             }
 
-            // There is no else branch, so every constant of the generated display type must be
-            // named. A new server constant stops this from compiling until it is mapped.
+            // Every known constant of the generated display type is named; any other value
+            // (UNKNOWN__) throws NoWhenBranchMatchedException.
             val errorDisplayType = when (displayType) {
                 ZalteDexGameMutationErrorDisplayType.VELVETEC_ERROR -> LaunchErrorDisplayType.VELVETEC_ERROR
                 ZalteDexGameMutationErrorDisplayType.RESPONSIBLE_GAMING_ERROR -> LaunchErrorDisplayType.RESPONSIBLE_GAMING_ERROR
                 ZalteDexGameMutationErrorDisplayType.LAUNCH_GAME_ERROR -> LaunchErrorDisplayType.LAUNCH_GAME_ERROR
                 ZalteDexGameMutationErrorDisplayType.UNKNOWN -> LaunchErrorDisplayType.UNKNOWN
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // Only the deeplink's canonical URL is kept. A missing deeplink leaves the navigation

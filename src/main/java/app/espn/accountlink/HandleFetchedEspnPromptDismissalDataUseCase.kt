@@ -1,6 +1,7 @@
 package app.espn.accountlink
 
 import app.ui.items.LinkedAccount2
+import prompt.PromptType2
 import prompt.store.DismissedPromptStore
 
 class HandleFetchedEspnPromptDismissalDataUseCase(
@@ -21,7 +22,7 @@ class HandleFetchedEspnPromptDismissalDataUseCase(
         if (dismissalData != null) {
             // Cleared first so that only the fetched prompts end up dismissed.
             espnAccountLinkPromptsManager.dismissedPrompts = ArrayList()
-            for (prompt in dismissalData) {
+            for (prompt in dismissalData as List<PromptType2>) {
                 espnAccountLinkPromptsManager.dismiss(prompt)
             }
         } else {

@@ -34,7 +34,7 @@ interface ApolloOperations {
         subscription: com.apollographql.apollo3.api.Subscription<*>,
         onData: (suspend () -> Unit)? = { },
         retries: Int = 1
-    ): GamesUpdateFlow?
+    ): GamesUpdateFlow<*>?
 
     suspend fun mutate(mutation: com.apollographql.apollo3.api.Fragment<*>, tag: String): Any?
     suspend fun removeFromCache(cacheKeys: Set<*>): Any?
@@ -51,7 +51,7 @@ interface ApolloOperations {
         fetchPolicy: g_2 = g_2.CacheAndNetwork,
         errorHandler: Int = 1,
         extensions: Map<*, *> = emptyMap<Any, Any?>()
-    ): GamesUpdateFlow?
+    ): GamesUpdateFlow<*>?
 
     suspend fun fetchQuery(
         query: com.apollographql.apollo3.api.Query<*>,

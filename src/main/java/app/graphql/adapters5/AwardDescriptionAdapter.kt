@@ -21,7 +21,7 @@ object AwardDescriptionAdapter : ResponseAdapter<SectionChildren> {
         else -> break
       }
     }
-    // Needed before readSection: the loop above has consumed the object up to where it stopped.
+    // Needed before readSectionChildFragment: the loop above has consumed the object up to where it stopped.
     reader.rewind()
     val sectionChildFragment = SectionAdapter7.readSectionChildFragment(reader, customScalarAdapters)
     return SectionChildren(

@@ -35,7 +35,7 @@ object MarketTableFragmentAdapter :
         // obj(true) buffers each element so its adapter can rewind and read it again.
         4 -> markets =
           SoccerGridNorbeDexWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
-        5 -> headers = RichEventAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        5 -> headers = RichEventAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
         6 -> rows = WrappedFragmentAdapter3.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -70,7 +70,7 @@ object MarketTableFragmentAdapter :
     writer.name("markets")
     SoccerGridNorbeDexWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.markets)
     writer.name("headers")
-    RichEventAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.headers)
+    RichEventAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.headers)
     writer.name("rows")
     WrappedFragmentAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.rows)
   }

@@ -6,7 +6,7 @@ import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
-object ResponsibleGamingLimitAdapter : ResponseAdapter<ResponsibleGamingLimit> {
+object ResponsibleGamingLimitAdapter : ResponseAdapter<RgLimitHistorySectionFragment2.ActiveItem> {
   private val RESPONSE_NAMES = listOf(
       "__typename"
   )
@@ -16,7 +16,7 @@ object ResponsibleGamingLimitAdapter : ResponseAdapter<ResponsibleGamingLimit> {
    * IllegalStateException, not NullPointerException.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResponsibleGamingLimit {
+      RgLimitHistorySectionFragment2.ActiveItem {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,36 +30,36 @@ object ResponsibleGamingLimitAdapter : ResponseAdapter<ResponsibleGamingLimit> {
     }
 
     // The fragment is only read when the typename matches its type condition
-    val rgLimitHistorySectionFragment = if (evaluate(possibleTypes("ResponsibleGamingLimit"),
+    val rgLimitHistoryItemFragment = if (possibleTypes("ResponsibleGamingLimit").evaluate(
             customScalarAdapters.adapterContext.variables(), __typename,
-            customScalarAdapters.adapterContext)) {
+            customScalarAdapters.adapterContext, null)) {
       // Rewinding happens only on this branch. When the type does not match, the rest of the
       // object is not read here.
       reader.rewind()
-      SelectionListAdapter.fromJson(reader, customScalarAdapters)
+      TimeLimitedOfferAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
-    return ResponsibleGamingLimit(
+    return RgLimitHistorySectionFragment2.ActiveItem(
         __typename = __typename,
-        rgLimitHistorySectionFragment = rgLimitHistorySectionFragment
+        rgLimitHistoryItemFragment = rgLimitHistoryItemFragment
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ResponsibleGamingLimit
+    value: RgLimitHistorySectionFragment2.ActiveItem
   ) {
     writer.name("__typename")
     stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null fragment writes only __typename. A value for a non-matching type therefore serialises
     // back without the fragment's fields.
-    val rgLimitHistorySectionFragment = value.rgLimitHistorySectionFragment
-    if (rgLimitHistorySectionFragment != null) {
-      SelectionListAdapter.toJson(writer, customScalarAdapters,
-          rgLimitHistorySectionFragment)
+    val rgLimitHistoryItemFragment = value.rgLimitHistoryItemFragment
+    if (rgLimitHistoryItemFragment != null) {
+      TimeLimitedOfferAdapter.toJson(writer, customScalarAdapters,
+          rgLimitHistoryItemFragment)
     }
   }
 }

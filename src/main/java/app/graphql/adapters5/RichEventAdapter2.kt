@@ -10,12 +10,12 @@ import app.graphql.adapters5.JsonWriter
  * Only __typename is read here; a second pass after rewind lets HeaderAdapter read the header
  * fields.
  */
-object RichEventAdapter2 : Adapter<TableNorbeDexFragment2.RichEvent> {
+object RichEventAdapter2 : Adapter<TableNorbeDexBaseFragment2.Header> {
 			val FIELD_NAMES = listOf(
 				"__typename"
 			)
 
-			override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexFragment2.RichEvent {
+			override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexBaseFragment2.Header {
 				var __typename: String? = null
 
 				while (true) {
@@ -29,7 +29,7 @@ object RichEventAdapter2 : Adapter<TableNorbeDexFragment2.RichEvent> {
 							val tableNorbeDexHeaderFragment = HeaderAdapter.fromJson(reader, customScalarAdapters)
 							// __typename!! throws NullPointerException when the object had no
 							// __typename.
-							return TableNorbeDexFragment2.RichEvent(
+							return TableNorbeDexBaseFragment2.Header(
 								__typename = __typename!!,
 								tableNorbeDexHeaderFragment = tableNorbeDexHeaderFragment
 							)
@@ -38,7 +38,7 @@ object RichEventAdapter2 : Adapter<TableNorbeDexFragment2.RichEvent> {
 				}
 			}
 
-			override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexFragment2.RichEvent) {
+			override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexBaseFragment2.Header) {
 				writer.name("__typename")
 				StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 				// No name precedes this call, so the header fields are written into the same

@@ -43,7 +43,7 @@ object SectionAdapter8 : FieldAdapter<SectionFragment2> {
     var isDefault: Boolean? = null
     var displayType: SectionDisplayType? = null
     var filter: SectionFragment2.Filter2? = null
-    var sectionChildren: List<SectionFragment2.SectionChildren?>? = null
+    var sectionChildren: List<SectionFragment2.SectionChildren>? = null
     var fallbackChild: SectionFragment2.FallbackChild? = null
     var pollingIntervalMilliseconds: Int? = null
     while (true) {

@@ -12,7 +12,7 @@ class SectionFragment2(
     val isDefault: Boolean,
     val displayType: SectionDisplayType?,
     val filter: Filter2?,
-    val sectionChildren: List<SectionChildren?>?,
+    val sectionChildren: List<SectionChildren>?,
     val fallbackChild: FallbackChild?,
     val pollingIntervalMilliseconds: Int?
 ) : Fragment.Data {

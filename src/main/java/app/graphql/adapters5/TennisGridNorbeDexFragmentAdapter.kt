@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 
 /**
  * Reads the four listed fields, then rewinds so MarketItemAdapter reads the same object again into
- * soccerGridNorbeDexBase.
+ * soccerGridNorbeDexBaseFragment.
  */
 object TennisGridNorbeDexFragmentAdapter : Adapter<SoccerGridNorbeDexFragment2> {
 	val FIELD_NAMES = listOf(

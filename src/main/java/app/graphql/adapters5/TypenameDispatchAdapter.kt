@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Reads __typename, then reads the same object again as a market table fragment, and pairs the two
- * in a TypedNode.
+ * in a TableNorbeDexUpdateFragment2.
  */
 object TypenameDispatchAdapter : a_2<Any?> {
     val typenameFields = listOf("__typename",)
-    fun readTypedNode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypedNode {
+    fun readTypedNode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexUpdateFragment2 {
         var typename:String? = null
         while (true) {
             when (reader.selectName(typenameFields)) {
@@ -24,7 +24,7 @@ object TypenameDispatchAdapter : a_2<Any?> {
         reader.rewind()
         val tableNorbeDexBaseFragment = MarketTableFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing or null __typename throws here, after the fragment has already been read.
-        return TypedNode(
+        return TableNorbeDexUpdateFragment2(
                 typename!!,
                 tableNorbeDexBaseFragment
         )
@@ -33,13 +33,13 @@ object TypenameDispatchAdapter : a_2<Any?> {
     fun writeTypedNode(
         writer: c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: TypedNode
+        value: TableNorbeDexUpdateFragment2
     ) {
         // __typename goes into the current object first. writeMarketTable then adds the fragment
         // fields to that same object, so this order must stay.
         writer.apply {
             V("__typename")
-            b_2.a.b(this, customScalarAdapters, value.typename)
+            b_2.a.b(this, customScalarAdapters, value.__typename)
         }
         MarketTableFragmentAdapter.toJson(writer, customScalarAdapters, value.tableNorbeDexBaseFragment)
     }
@@ -49,6 +49,6 @@ object TypenameDispatchAdapter : a_2<Any?> {
     }
 
     override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
-        writeTypedNode(writer, customScalarAdapters,value as TypedNode)
+        writeTypedNode(writer, customScalarAdapters,value as TableNorbeDexUpdateFragment2)
     }
 }

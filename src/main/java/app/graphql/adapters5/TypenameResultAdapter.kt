@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
- * Maps one JSON object to ThreeWayMoneylineNorbeDexUpdate. Its __typename and the EventAdapter2
+ * Maps one JSON object to ThreeWayMoneylineNorbeDexUpdateFragment. Its __typename and the EventAdapter2
  * fields share that object.
  */
 object TypenameResultAdapter : Rd.a_2<Any?> {
   val typenameField =
     listOf("__typename")
-  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThreeWayMoneylineNorbeDexUpdate {
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThreeWayMoneylineNorbeDexUpdateFragment {
     var first_typename: kotlin.String? = null
     while (true) {
       when (reader.selectName(typenameField)) {
@@ -22,16 +22,16 @@ object TypenameResultAdapter : Rd.a_2<Any?> {
     reader.rewind()
     val first = EventAdapter2.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when the object held no __typename, or held null there.
-    return ThreeWayMoneylineNorbeDexUpdate(
-      typename = first_typename!!,
-      baseFragment = first
+    return ThreeWayMoneylineNorbeDexUpdateFragment(
+      __typename = first_typename!!,
+      threeWayMoneylineNorbeDexBaseFragment = first
     )
   }
 
-  fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexUpdate) {
+  fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexUpdateFragment) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
-    EventAdapter2.toJson(writer, customScalarAdapters, value.baseFragment)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+    EventAdapter2.toJson(writer, customScalarAdapters, value.threeWayMoneylineNorbeDexBaseFragment)
   }
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
@@ -43,8 +43,8 @@ object TypenameResultAdapter : Rd.a_2<Any?> {
     customScalarAdapters: CustomScalarAdapters,
     value: Any?
   ) {
-      // Any value other than ThreeWayMoneylineNorbeDexUpdate fails this cast with
+      // Any value other than ThreeWayMoneylineNorbeDexUpdateFragment fails this cast with
       // ClassCastException.
-      write(writer, customScalarAdapters, value as ThreeWayMoneylineNorbeDexUpdate)
+      write(writer, customScalarAdapters, value as ThreeWayMoneylineNorbeDexUpdateFragment)
   }
 }

@@ -16,7 +16,7 @@ CompiledField.Builder(
 
 /**
  * Wraps tierPointsSelections in a fragment. The naming runs the other way below: moneySelections
- * is the fragment and moneySelections2 holds its fields.
+ * is the fragment and MoneyFieldSelections.moneySelections holds its fields.
  */
 private val tierPointsSelections2 =
 CompiledFragment.Builder(
@@ -28,7 +28,7 @@ private val moneySelections =
 CompiledFragment.Builder(
         typeCondition = "Money",
         possibleTypes = listOf("Money"),
-    ).selections(moneySelections2).build()
+    ).selections(MoneyFieldSelections.moneySelections).build()
 
 /**
  * The two fragments have disjoint possibleTypes, so __typename picks at most one of them for a
@@ -50,7 +50,7 @@ private val melreRelTooltipSelections2 =
 CompiledFragment.Builder(
         typeCondition = "MelrerelTooltip",
         possibleTypes = listOf("MelrerelTooltip"),
-    ).selections(melreRelTooltipSelections).build()
+    ).selections(InformationLineItemFields.lineItemsSelections).build()
 
 val melrerelTooltipSelections = listOf<CompiledSelection>(
     typenameSelections7,

@@ -135,7 +135,7 @@ object DepositFragments {
                 "DeepLink",
                 possibleTypes,
                 ObjectTypeBuilder.emptyListI(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
-                DeepLinkSelections_ResponseAdapter.deepLinkSelections
+                DeepLinkSelections5.deepLinkSelections
             )
         )
     }
@@ -167,7 +167,7 @@ object DepositFragments {
                 "DeepLink",
                 possibleTypes,
                 ObjectTypeBuilder.emptyListI(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
-                DeepLinkSelections_ResponseAdapter.deepLinkSelections
+                DeepLinkSelections5.deepLinkSelections
             )
         )
     }

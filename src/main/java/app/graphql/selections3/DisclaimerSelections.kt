@@ -25,7 +25,7 @@ object DisclaimerSelections {
             typeCondition = "Disclaimer",
             possibleTypes = listOf("Disclaimer")
         ).selections(
-            selections = DeepLinkFragment.ANY_OF_DEEP_LINK_FIELDS
+            selections = DeepLinkFragment.deepLinkFields
         ).build()
     )
 

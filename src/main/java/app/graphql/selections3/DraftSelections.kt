@@ -34,6 +34,6 @@ object DraftSelections {
         DraftLeg.type.notNull().list().notNull().let {
             CompiledField("draftLegs", it, null, emptyList(), SelectionsBuilder.selectionsOf("selections", draftLegSelections), draftLegSelections)
         },
-        InlineFragment("DraftBet", TypeConditionFactory.typeCondition("DraftBet", "DraftBet", "typeCondition", "possibleTypes"), emptyList(), jalvedorSelections4.jalvedorFields)
+        InlineFragment("DraftBet", TypeConditionFactory.typeCondition("DraftBet", "DraftBet", "typeCondition", "possibleTypes"), emptyList(), JalvedorSelections4.jalvedorFields)
     )
 }

@@ -32,7 +32,7 @@ object EventFragments2 {
                 "SpecialEvent",
                 "StandardEvent",
             ),
-        ).selections(EventSelections.eventSelections).build(),
+        ).selections(EventRelatedSelections.eventSelections).build(),
     )
 
     /**

@@ -31,13 +31,13 @@ object GridNorbeDexSelections {
                 RichEventSelections3.richEventSelections
             ),
             InlineFragment("SimpleGridNorbeDex", listOf("SimpleGridNorbeDex"), emptyList(),
-                SimpleGridNorbeDexFields.simpleGridNorbeDexFields
+                MarketShelfSelections.marketShelfSelections
             ),
             InlineFragment("CricketGridNorbeDex", listOf("CricketGridNorbeDex"), emptyList(),
                 EventSelections3.eventMarketSelections
             ),
             InlineFragment("ThreeWayMoneylineNorbeDex", listOf("ThreeWayMoneylineNorbeDex"), emptyList(),
-                ThreeWayMoneylineCardFields.threeWayMoneylineCardFields
+                RecommendedPropsSelections.norbeDexFields
             )
         )
 }

@@ -32,7 +32,7 @@ object JalveDorSelections2 {
         CompiledFragment.Builder(
             "Market",
             listOf("Market")
-        ).selections(MarketFragmentSelections.root).build()
+        ).selections(MarketSelections3.marketSelections).build()
     )
 
     @JvmField
@@ -41,7 +41,7 @@ object JalveDorSelections2 {
         CompiledFragment.Builder(
             "Odds",
             listOf("Odds")
-        ).selections(OddsFragmentSelections.root).build()
+        ).selections(OddsSelections.oddsSelections).build()
     )
 
     /**
@@ -54,7 +54,7 @@ object JalveDorSelections2 {
         CompiledFragment.Builder(
             "Odds",
             listOf("Odds")
-        ).selections(OddsFragmentSelections.root).build()
+        ).selections(OddsSelections.oddsSelections).build()
     )
 
     @JvmField
@@ -63,7 +63,7 @@ object JalveDorSelections2 {
         CompiledFragment.Builder(
             "ResizableImage",
             listOf("ResizableImage")
-        ).selections(ResizableImageFragmentSelections.root).build()
+        ).selections(ThemableImageSelections.themableImageSelections).build()
     )
 
     /**
@@ -284,7 +284,7 @@ object JalveDorSelections2 {
         CompiledFragment.Builder(
             "ResizableImage",
             listOf("ResizableImage")
-        ).selections(ResizableImageFragmentSelections.root).build()
+        ).selections(ThemableImageSelections.themableImageSelections).build()
     )
 
     /**

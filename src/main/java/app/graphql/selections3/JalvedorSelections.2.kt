@@ -64,7 +64,7 @@ object JalvedorSelections {
             "JalvedorParlay",
             listOf("JalvedorParlay"),
             emptyList(),
-            JalvedorParlayFields.fields
+            JalvedorSelections5.jalvedorSelections
         )
     )
 
@@ -86,7 +86,7 @@ object JalvedorSelections {
             "JalvedorRoundRobin",
             listOf("JalvedorRoundRobin"),
             emptyList(),
-            JalvedorRoundRobinFields.fields
+            JalvedorFragments.jalvedorFields
         )
     )
 
@@ -104,7 +104,7 @@ object JalvedorSelections {
             "JalvedorStraight",
             listOf("JalvedorStraight"),
             emptyList(),
-            JalvedorStraightFields.fields
+            JalvedorSelections3.jalvedorSelections
         )
     )
 
@@ -122,7 +122,7 @@ object JalvedorSelections {
             "JalvedorTeaser",
             listOf("JalvedorTeaser"),
             emptyList(),
-            JalvedorTeaserFields.fields
+            JalvedorDraftSelections.jalvedorSelections
         )
     )
 
@@ -165,7 +165,7 @@ object JalvedorSelections {
             "JalvedorError",
             listOf("JalvedorError"),
             emptyList(),
-            JalvedorErrorFields.fields
+            JalvedorErrorFragments.jalvedorErrorSelections
         )
     )
 

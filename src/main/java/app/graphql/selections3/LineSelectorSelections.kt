@@ -25,7 +25,7 @@ object LineSelectorSelections {
                 "StandardEvent"
             ),
             emptyList(),
-            EventSelections.eventSelections
+            EventRelatedSelections.eventSelections
         )
     )
 

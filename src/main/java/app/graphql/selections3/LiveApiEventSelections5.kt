@@ -39,7 +39,7 @@ object LiveApiEventSelections5 {
                 "LiveApiTennisEvent"
             ),
             emptyList(),
-            LiveApiEventFragmentSelections.root
+            LiveEventFields.eventFields
         )
     )
 }

@@ -20,7 +20,7 @@ val marketSelections: List<SelectionModels.Selection2> = listOf(
     "Market", 
     listOf("Market"), 
     emptyList<Nothing>(), 
-    marketSelections0
+    MarketSelections3.marketSelections
 )
 )
 
@@ -30,7 +30,7 @@ val tableNorbeDexHeaderSelections: List<SelectionModels.Selection2> = listOf(
     "TableNorbeDexHeader", 
     listOf("TableNorbeDexHeader"), 
     emptyList<Nothing>(), 
-    headerSelections
+    HeaderSelections.headerSelections
 )
 )
 

@@ -29,7 +29,7 @@ object MmaEventSelections {
     CompiledFragment.Builder(
       typeCondition = "LiveApiEvent",
       possibleTypes = listOf("LiveApiAutoEvent", "LiveApiBaseballEvent", "LiveApiBasketballEvent", "LiveApiFootballEvent", "LiveApiGolfCupPlayEvent", "LiveApiGolfMatchPlayEvent", "LiveApiGolfStrokePlayEvent", "LiveApiGolfTeamPlayEvent", "LiveApiHockeyEvent", "LiveApiLacrosseEvent", "LiveApiMmaEvent", "LiveApiSoccerEvent", "LiveApiTennisEvent")
-    ).selections(LiveEventFields.eventSelections)
+    ).selections(LiveEventFields.eventFields)
       .build()
   )
 

@@ -29,7 +29,7 @@ object MoneySelections2 {
             "Money",
             listOf("Money"),
             emptyList(),
-            MoneyAmountSelections.moneySelections
+            MoneyFieldSelections.moneySelections
         )
     )
 

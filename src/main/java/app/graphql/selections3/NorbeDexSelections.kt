@@ -68,7 +68,7 @@ object NorbeDexSelections {
                     "typeCondition",
                     "possibleTypes"
                 ),
-                NorbeDexFragmentSelections.selections
+                NorbeDexSelections3.gridNorbeDexSelections
             )
         }
     )

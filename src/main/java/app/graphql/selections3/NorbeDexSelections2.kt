@@ -22,9 +22,9 @@ object NorbeDexSelections2 {
     val selections: List<Selection2> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
         InlineFragment(typeCondition = "NorbeDex", possibleTypes = listOf("CombatGridNorbeDex", "CompactMultipleNorbeDex", "CricketGridNorbeDex", "EventStatisticsNorbeDex", "FeaturedNorbeDex", "GridNorbeDex", "LineSelectorNorbeDex", "ListNorbeDex", "MultipleNorbeDex", "OddsBoostNorbeDex", "ParticipantAlignedNorbeDex", "PlayerPropNorbeDex", "GalleVanNorbeDex", "SimpleGridNorbeDex", "SoccerGridNorbeDex", "TableNorbeDex", "TennisGridNorbeDex", "ThreeWayMoneylineNorbeDex", "TiledListNorbeDex"), condition = emptyList(), selections = GridNorbeDexSelections.cardSelections),
-        InlineFragment(typeCondition = "TiledListNorbeDex", possibleTypes = listOf("TiledListNorbeDex"), condition = emptyList(), selections = EventFragments.norbeDexSelections),
-        InlineFragment(typeCondition = "MultipleNorbeDex", possibleTypes = listOf("MultipleNorbeDex"), condition = emptyList(), selections = EventSelections4.marketFields),
-        InlineFragment(typeCondition = "ParticipantAlignedNorbeDex", possibleTypes = listOf("ParticipantAlignedNorbeDex"), condition = emptyList(), selections = EventSelections6.participantAlignedNorbeDexSelections),
+        InlineFragment(typeCondition = "TiledListNorbeDex", possibleTypes = listOf("TiledListNorbeDex"), condition = emptyList(), selections = MarketSelections2.marketSelections),
+        InlineFragment(typeCondition = "MultipleNorbeDex", possibleTypes = listOf("MultipleNorbeDex"), condition = emptyList(), selections = DeepLinkMarketSelections2.marketsQuerySelections),
+        InlineFragment(typeCondition = "ParticipantAlignedNorbeDex", possibleTypes = listOf("ParticipantAlignedNorbeDex"), condition = emptyList(), selections = EventSelections6.rootSelections),
         InlineFragment(typeCondition = "ListNorbeDex", possibleTypes = listOf("ListNorbeDex"), condition = emptyList(), selections = ListMarketSelections.listMarketFields),
         InlineFragment(typeCondition = "CompactMultipleNorbeDex", possibleTypes = listOf("CompactMultipleNorbeDex"), condition = emptyList(), selections = ParticipantEventNorbeDexSelections.multipleNorbeDexSelections),
         InlineFragment(typeCondition = "OddsBoostNorbeDex", possibleTypes = listOf("OddsBoostNorbeDex"), condition = emptyList(), selections = EventSelections5.marketSelections),

@@ -66,7 +66,7 @@ object NorbeDexSelections3 {
                     "possibleTypes"
                 ),
                 emptyList1,
-                SoccerGridSelections.soccerGridFragments
+                RichEventSelections2.richEventSelections
             ),
             SelectionModels.InlineFragment(
                 "TennisGridNorbeDex",
@@ -143,7 +143,7 @@ object NorbeDexSelections3 {
                     "possibleTypes"
                 ),
                 emptyList1,
-                LineSelectorSelections2.lineSelectorNorbeDexFields
+                LineSelectorSelections.lineSelectorFields
             ),
             SelectionModels.InlineFragment(
                 "ListNorbeDex",

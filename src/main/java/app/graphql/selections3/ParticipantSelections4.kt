@@ -100,14 +100,14 @@ object ParticipantSelections4 {
                 "possibleTypes",
             ),
             emptyList(),
-            ParticipantFieldSelections.participantSelections,
+            TeamFields.__teamFields,
         ),
     )
 
     /**
      * Used by homeParticipant. This builds the one-element list "Participant" directly and derives
      * the third argument from it with possibleTypesOf. Both participant lists select
-     * ParticipantFieldSelections.participantSelections, so home and away get the same fields.
+     * TeamFields.__teamFields, so home and away get the same fields.
      */
     @JvmField val participantTypeFragments: List<Selection> = listOf(
         f_2(
@@ -128,7 +128,7 @@ object ParticipantSelections4 {
                     "typeCondition",
                     "possibleTypes",
                 ),
-                ParticipantFieldSelections.participantSelections,
+                TeamFields.__teamFields,
             )
         },
     )

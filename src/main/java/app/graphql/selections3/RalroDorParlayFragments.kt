@@ -159,7 +159,7 @@ object RalroDorParlayFragments {
             "TsmOddsBoostShelf",
         ),
         emptyList(),
-        PlayerOrTeamSelections.playerOrTeamSelections,
+        NodeFragmentSelections.root,
     ),
 )
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.notNull
  * The only possible type is ResizableImage, so the fragment applies whenever __typename is
  * ResizableImage. Its fields come from ThemableImageSelections.
  */
-private val resizableImageSelections: List<SelectionModels.Selection2> = listOf(
+private val referralModalImageSelections: List<SelectionModels.Selection2> = listOf(
     CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     SelectionModels.InlineFragment(
     "ResizableImage", 
@@ -29,7 +29,7 @@ private val resizableImageSelections: List<SelectionModels.Selection2> = listOf(
  * __typename is requested next to the fragment so the response's concrete type can be checked
  * against this list of 34 possible types. The fragment fields apply only when it is one of them.
  */
-private val deepLinkSelections: List<SelectionModels.Selection2> = listOf(
+private val termsOfUseLinkSelections: List<SelectionModels.Selection2> = listOf(
     CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     SelectionModels.InlineFragment(
     "DeepLink", 
@@ -61,7 +61,7 @@ val progressStepSelections: List<SelectionModels.Selection2> = listOf(
 )
 
 /**
- * Same possible types and sub-selections as deepLinkSelections. A new DeepLink type must be added
+ * Same possible types and sub-selections as termsOfUseLinkSelections. A new DeepLink type must be added
  * to both lists, or objects of that type are not matched by the fragment.
  */
 val primaryCtaDeepLinkSelections: List<SelectionModels.Selection2> = listOf(
@@ -91,11 +91,11 @@ val primaryCtaDeepLinkSelections: List<SelectionModels.Selection2> = listOf(
  * reuses the DeepLink fragment selections.
  */
 val referralModalSelections: List<SelectionModels.Selection2> = listOf(
-    CompiledField("image", ResizableImage.type.notNull(), null, emptyList(), emptyList(), resizableImageSelections),
+    CompiledField("image", ResizableImage.type.notNull(), null, emptyList(), emptyList(), referralModalImageSelections),
     CompiledField("title", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     CompiledField("description", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     CompiledField("termsOfUseLabel", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("termsOfUseLink", WebDeepLink.type.notNull(), null, emptyList(), emptyList(), deepLinkSelections),
+    CompiledField("termsOfUseLink", WebDeepLink.type.notNull(), null, emptyList(), emptyList(), termsOfUseLinkSelections),
     CompiledField("progressHeaderLabel", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     CompiledField("steps", UserReferralProgressStep.type.notNull().list().notNull(), null, emptyList(), emptyList(), progressStepSelections),
     CompiledField("expiryDate", DateTime.type.notNull(), null, emptyList(), emptyList(), emptyList()),

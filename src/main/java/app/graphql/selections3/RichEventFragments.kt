@@ -66,7 +66,7 @@ object RichEventFragments {
                 "W2gTaxFormsDeepLink",
                 "WebDeepLink",
             )
-        ).selections(deepLinkSelections5).build()
+        ).selections(DeepLinkSelections5.deepLinkSelections).build()
     )
 
     /**
@@ -83,7 +83,7 @@ object RichEventFragments {
                 "SpecialEvent",
                 "StandardEvent",
             )
-        ).selections(eventSelections2).build()
+        ).selections(EventRelatedSelections.eventSelections).build()
     )
 
     /**
@@ -305,7 +305,7 @@ object RichEventFragments {
         CompiledFragment.Builder(
             typeCondition = "Market",
             possibleTypes = listOf("Market")
-        ).selections(marketSelections3).build()
+        ).selections(MarketSelections3.marketSelections).build()
     )
 
     /**
@@ -318,7 +318,7 @@ object RichEventFragments {
         CompiledFragment.Builder(
             typeCondition = "ResizableImage",
             possibleTypes = listOf("ResizableImage")
-        ).selections(themableImages).build()
+        ).selections(ThemableImageFragment.themableImages).build()
     )
 
     /**

@@ -54,7 +54,7 @@ object RichEventSelections3 {
       CompiledFragment.Builder(
         typeCondition = "TennisGridNorbeDex",
         possibleTypes = listOf("TennisGridNorbeDex"),
-      ).selections(TennisGridNorbeDexFragment2.deepLinkSelections).build(),
+      ).selections(RecommendedPropsQuerySelections.recommendedPropsFields).build(),
       CompiledField.Builder(
         name = "fallbackEvent",
         type = Event.type,

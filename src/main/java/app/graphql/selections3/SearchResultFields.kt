@@ -93,7 +93,7 @@ object SearchResultFields {
       "SearchResultHeadToHeadCell",
       listOf("SearchResultHeadToHeadCell"),
       emptyList(),
-      ParticipantSelections.__eventFields
+      ParticipantSelections4.eventFields
     )
   )
 

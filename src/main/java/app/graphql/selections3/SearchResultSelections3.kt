@@ -15,7 +15,7 @@ object SearchResultSelections3 {
     @JvmField
     val searchResultShelfSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("SearchResultShelf", listOf("SearchResultShelf"), emptyList(), SearchResultShelfFragmentSelections.root)
+        l_2("SearchResultShelf", listOf("SearchResultShelf"), emptyList(), SearchResultSelections.searchResultShelfSelections)
     )
 
     /**

@@ -92,7 +92,7 @@ object SectionChildFragments {
             "DataDisclaimerCard",
             FragmentBuilders.TypeConditionFactory.typeCondition("DataDisclaimerCard", "DataDisclaimerCard", "typeCondition", "possibleTypes"),
             emptyList(),
-            DisclaimerSelections.disclaimerFields
+            DisclaimerSelections.ANY_OF_DISCLAIMER_FIELDS
         ),
         InlineFragment(
             "Drawer",

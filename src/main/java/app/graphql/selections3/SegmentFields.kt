@@ -15,7 +15,7 @@ private val typename = CompiledField.Builder("__typename", GraphQLString.type.no
 // Inline fragment on Segment
 val segmentFragment: List<Selection> = listOf(
     typename,
-    InlineFragment("Segment", listOf("Segment"), emptyList(), scoreSelections)
+    InlineFragment("Segment", listOf("Segment"), emptyList(), ScoreSelections.scoreSelections)
 )
 
 // Segment field selections

@@ -23,7 +23,7 @@ object SelectionResultFilterSelections2 {
           ).build(), CompiledFragment.Builder(
             "SelectionResultFilterOption",
             listOf("SelectionResultFilterOption")
-          ).selections(FilterOptionSelections.optionSelections)
+          ).selections(OptionSelections.optionSelections)
             .build()
         )
   
@@ -39,7 +39,7 @@ object SelectionResultFilterSelections2 {
           ).build(), CompiledFragment.Builder(
             "SelectionResultFilterOption",
             listOf("SelectionResultFilterOption")
-          ).selections(FilterOptionSelections.optionSelections)
+          ).selections(OptionSelections.optionSelections)
             .build()
         )
   

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 
 /**
- * __typename is selected so that propsRootSelections applies only when the object's concrete type
+ * __typename is selected so that RichEventSelections3.richEventSelections applies only when the object's concrete type
  * is TennisGridNorbeDex.
  */
 val tennisGridNorbeDexSelections = listOf<CompiledSelection>(
@@ -24,6 +24,6 @@ val tennisGridNorbeDexSelections = listOf<CompiledSelection>(
         CompiledFragment.Builder(
             typeCondition = "TennisGridNorbeDex",
             possibleTypes = possibleTypes,
-        ).selections(propsRootSelections).build()
+        ).selections(RichEventSelections3.richEventSelections).build()
     },
 )

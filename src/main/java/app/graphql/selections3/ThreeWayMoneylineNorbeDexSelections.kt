@@ -25,7 +25,7 @@ object ThreeWayMoneylineNorbeDexSelections {
             typeCondition = "ThreeWayMoneylineNorbeDex",
             possibleTypes = listOf("ThreeWayMoneylineNorbeDex"),
             condition = emptyList(),
-            selections = norbeDexFields
+            selections = RecommendedPropsSelections.norbeDexFields
         )
     )
 }

@@ -16,7 +16,7 @@ class GalleVanNorbeDexMapper(
     private val fallbackEventBuilder: EventMapper,
     private val marketBuilder: MarketMapper,
     private val displayPatternBuilder: DisplayPatternMapper,
-) : ModelListMapper() {
+) : ModelListMapper<Any, Any>() {
 
     /**
      * Throws ClassCastException unless model is a GalleVanNorbeDexFragment.

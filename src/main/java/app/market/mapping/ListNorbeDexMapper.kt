@@ -18,7 +18,7 @@ class ListNorbeDexMapper(
     private val fallbackEventBuilder: EventMapper,
     private val marketBuilder: MarketMapper,
     private val deepLinkTransformer: DeeplinkHandler,
-) : ModelListMapper() {
+) : ModelListMapper<Any, Any>() {
 
     /**
      * Throws ClassCastException unless model is a ListNorbeDexFragment.

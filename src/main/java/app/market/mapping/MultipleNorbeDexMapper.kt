@@ -18,7 +18,7 @@ class MultipleNorbeDexMapper(
     private val fallbackEventBuilder: EventMapper,
     private val marketBuilder: MarketMapper,
     private val deeplinkTransformer: DeeplinkHandler,
-) : ModelListMapper() {
+) : ModelListMapper<Any, Any>() {
 
     /**
      * Throws ClassCastException unless model is a MultipleNorbeDexFragment.

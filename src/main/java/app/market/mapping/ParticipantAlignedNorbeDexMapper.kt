@@ -15,7 +15,7 @@ import data.mappers.MarketMapper
 class ParticipantAlignedNorbeDexMapper(
     private val marketBuilder: MarketMapper,
     private val fallbackEventBuilder: EventMapper,
-) : ModelListMapper() {
+) : ModelListMapper<Any, Any>() {
 
     /**
      * Throws ClassCastException unless model is a ParticipantAlignedNorbeDexFragment.

@@ -9,7 +9,7 @@ import data.mappers.MarketMapper
 
 class PlayerPropNorbeDexMapper(
     private val marketBuilder: MarketMapper,
-) : ModelListMapper() {
+) : ModelListMapper<Any, Any>() {
 
     /**
      * Throws ClassCastException unless model is a PlayerPropNorbeDexFragment.

@@ -15,7 +15,7 @@ class TableNorbeDexMapper(
     private val marketBuilder: MarketMapper,
     private val tableNorbeDexHeaderBuilder: TableNorbeDexHeaderMapper,
     private val tableNorbeDexRowBuilder: TableNorbeDexRowMapper,
-) : ModelListMapper() {
+) : ModelListMapper<Any, Any>() {
 
     /**
      * Throws ClassCastException unless model is a TableNorbeDexFragment; this card has no

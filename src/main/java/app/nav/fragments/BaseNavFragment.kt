@@ -69,9 +69,9 @@ abstract class BaseNavFragment<Config : NavConfig> : Fragment(), AnalyticsSource
             // on window detach, so content survives detach/reattach while the view exists.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // The dark flag is read from gatewayService.themeMode when this content is
+                // The dark flag is read from gatewayService.getResolvedTheme() when this content is
                 // composed.
-                AppTheme(gatewayService.themeMode == EventGateway.ThemeMode.DARK) {
+                AppTheme(gatewayService.getResolvedTheme() == EventGateway.ResolvedTheme.DARK) {
                     Surface(
                         modifier = Modifier.fillMaxSize(),
                         color = LocalAppTheme.current.colors.background,

@@ -16,7 +16,7 @@ data class AccountInfo(
     val showLimitsModal: Boolean = false,
     val currentServerTime: FormattedDate? = null,
     val userPreferences: UserPreferences2? = null,
-    val balances: Balances2? = null,
+    val balances: Balances? = null,
     val walletNavigation: Navigation? = null,
     val casinoRestriction: CasinoRestriction2? = null,
     val casinoRewardsDefaultFundsModalData: CasinoRewardsDefaultFundsModalData? = null,

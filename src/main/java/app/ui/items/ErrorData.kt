@@ -6,7 +6,7 @@ import bet.thescore.android.data.StringData
  * Only message is required; field and action may be null.
  */
 data class ErrorData(
-    val field: String?,
+    val field: String? = null,
     val message: StringData,
-    val action: ApolloVelderioAccountMenuRepository2?
+    val action: ErrorCta? = null
 )

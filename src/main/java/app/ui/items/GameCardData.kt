@@ -27,7 +27,7 @@ data class GameCardData(
     val badges: Badges? = null,
     val imagePlaceholder: Int? = null,
     val imageTagSpinner: ImageTagSpinner? = null,
-    val size: Size2? = null,
+    val size: Size? = null,
     val cornerRadius: Int = 4,
     val padding: Padding? = null,
     val imageOverlay: ImageOverlay? = null,

@@ -10,7 +10,7 @@ class QuickDepositInputData(
     val quickAmountOptions: QuickAmountOptions? = null,
     val errorSet: Set<ErrorData>? = null,
     val warning: String? = null,
-    val balances: Balances2? = null,
+    val balances: Balances? = null,
     val inputDisabled: Boolean = false,
     val fixedAmount: Double? = null,
     val minimumAmount: Money2? = null,

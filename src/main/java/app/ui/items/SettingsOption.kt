@@ -9,7 +9,7 @@ import bet.thescore.betlib.data.domain.marketplace.model.GameOddsFormat
  * all four.
  */
 sealed class SettingsOption {
-    data class AppTheme(val option: EventGateway.AppTheme) : SettingsOption()
+    data class AppTheme(val option: EventGateway.DarkModeSetting) : SettingsOption()
     data class OddsFormat(val option: GameOddsFormat) : SettingsOption()
     data class CasinoOrderOfFunds(val option: DefaultFundsOptionType) : SettingsOption()
     data class GameAlerts(val option: GameAlertSetting) : SettingsOption()

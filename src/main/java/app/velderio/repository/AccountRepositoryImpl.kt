@@ -188,7 +188,7 @@ class AccountRepositoryImpl(
                 // The link map is keyed by the same url written into the anchor, so a tap on the
                 // anchor resolves to this navigation.
                 SingleLineHtmlData(
-                    StringData.Text("${footer?.text} <a href=\"$url\">${footer?.linkText}</a>", null),
+                    StringData.Raw("${footer?.text} <a href=\"$url\">${footer?.linkText}</a>", null),
                     mapOf(url to nav),
                     TextStyle.FOOTER
                 )
@@ -358,7 +358,7 @@ class AccountRepositoryImpl(
             val isSelected = selectedFilterLabel == label
             // The group already headed on the previous page gets no new header
             if (!isSelected) {
-                items.add(SingleLineTitleData(StringData.Text(label, null), TextStyle.DESCRIPTION))
+                items.add(SingleLineTitleData(StringData.Raw(label, null), TextStyle.DESCRIPTION))
             }
             items.addAll(buildTransactionRows(groupItems, isSelected))
         }

@@ -14,6 +14,13 @@ sealed class StringData : Serializable {
 
         fun toStringData(string: String?) = Raw(string)
 
+        // Callers also write these as extensions: R.string.x.toStringData(), text.toStringData().
+        @JvmName("resourceToStringData")
+        fun Int.toStringData() = Resource(this)
+
+        @JvmName("rawToStringData")
+        fun String?.toStringData() = Raw(this)
+
         // Callers also build Resource and Raw under these names.
         fun ResourceString(@StringRes value: Int, arguments: List<Any>? = null) = Resource(value, arguments)
 

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import lj.b
 
 internal class InitServerClockCoroutine(
     private val provider: ServerClockProvider,

@@ -34,8 +34,8 @@ class ServerClockProvider(
      * replay = 1 gives a new collector the latest tick at once, and DROP_OLDEST means emitting
      * never suspends.
      */
-    val tickSharedFlow = MutableSharedFlow<Long>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val tickFlowView: SharedFlow<Long> = tickSharedFlow.asSharedFlow()
+    val tickSharedFlow = MutableSharedFlow<Long?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val tickFlowView: SharedFlow<Long?> = tickSharedFlow.asSharedFlow()
 
     override fun getLiveData(): LiveData<SessionTime> = serverTimeLiveData
 

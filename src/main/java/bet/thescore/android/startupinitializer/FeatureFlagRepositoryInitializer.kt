@@ -12,10 +12,10 @@ import org.koin.core.component.get
 
 class FeatureFlagRepositoryInitializer : Initializer<Unit>, KoinComponent {
 
-    private val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<FeatureFlagChecker>()
     }
-    private val featureFlagRepositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val featureFlagRepositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<FeatureFlagRepository>()
     }
 

@@ -10,7 +10,7 @@ import org.koin.core.context.startKoin
 
 class KoinStartupInitializer : Initializer<Unit>, KoinComponent {
 
-    private val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<FeatureFlagChecker>()
     }
 

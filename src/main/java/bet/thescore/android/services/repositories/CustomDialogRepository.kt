@@ -24,19 +24,19 @@ class CustomDialogRepository(
         val message = context.getString(R.string.broad_push_not_enabled)
         val buttons = listOf(
             CustomDialogButton(
-                title = context.getString(R.string.update_android_version_button)
+                label = context.getString(R.string.update_android_version_button)
             )
         )
         val triggers = listOf(CustomDialogTrigger())
         CustomDialog(
-            message = message,
+            body = message,
             buttons = buttons,
             triggers = triggers
         )
     }
 
     private fun getDialogs(): List<CustomDialog>? {
-        var dialogs = customDialogServiceProvider.getContent().dialogs
+        var dialogs = customDialogServiceProvider.content.dialogs
         // Below Android O the default dialog is always added
         if (apiLevel < Build.VERSION_CODES.O) {
             // With this, a null result from the service still becomes a one-item list below O. On
@@ -58,7 +58,7 @@ class CustomDialogRepository(
                         val id = it.id
                         // A dialog without an id is never counted as viewed, so it is returned
                         // every time.
-                        val viewed = id != null && cdPrefs.preferences.getBoolean("viewed_$id", false)
+                        val viewed = id != null && cdPrefs.sharedPreferences.getBoolean("viewed_$id", false)
                         if (!viewed) {
                             add(it)
                         }

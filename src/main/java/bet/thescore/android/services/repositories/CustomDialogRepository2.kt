@@ -2,6 +2,7 @@ package bet.thescore.android.services.repositories
 
 import app.customdialog2.CustomDialogInfo
 import app.customdialog2.CustomDialogSource
+import app.customdialog2.LegacyCDServiceInit
 import app.featureflags.FeatureFlagServiceProvider
 import app.launchdarkly.LaunchDarklyCustomDialogRepository
 import app.launchdarkly.LaunchDarklyInitCoroutine
@@ -29,7 +30,7 @@ class CustomDialogRepository2(
             withContext(launchDarklyService.ioDispatcher) { LaunchDarklyInitCoroutine(launchDarklyService).start() }
         }
 
-        withContext(legacyCdService.ioDispatcher) { legacyCdService.init() }
+        withContext(legacyCdService.ioDispatcher) { LegacyCDServiceInit(legacyCdService).run() }
     }
 
     override suspend fun load() = fetchAll()

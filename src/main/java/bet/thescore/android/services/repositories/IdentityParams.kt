@@ -6,7 +6,7 @@ import bet.thescore.android.services.util.CodeVerifier
 import app.storage.DeviceInfoGateway
 import logging.Logger2
 import app.ui.items.IdentityBody
-import urls.buildUrl
+import util.buildUrl
 import app.prefs.joinWithScheme
 import java.net.URLEncoder
 
@@ -139,14 +139,14 @@ class IdentityParams(
     }
 
     /// Builds the login request body
-    fun createLoginRequest(email: String, password: String): IdentityBody {
+    internal fun createLoginRequest(email: String, password: String): IdentityBody {
         // Both fields are trimmed, so leading or trailing spaces in the password are dropped
         // before sending.
         return IdentityBody(
-            username = email.trim(),
+            email = email.trim(),
             password = password.trim(),
-            client_id = metaStorageGateway.getDeviceInfo()?.clientId,
-            shared_id = deviceGateway.deviceId
+            clientId = metaStorageGateway.getDeviceInfo()?.clientId,
+            sharedId = deviceGateway.deviceId
         )
     }
 

@@ -190,7 +190,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         modalButton.isVisible = !resolvedText.isNullOrBlank()
 
         if (modalButton.isVisible) {
-            modalButton.setButtonText(resolvedText)
+            modalButton.buttonText = resolvedText
             modalButton.setOnClickListener(
                 CustomModalCheckboxListener(action, this, checkBox, checkboxAction)
             )

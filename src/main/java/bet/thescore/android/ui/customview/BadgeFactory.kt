@@ -27,8 +27,8 @@ fun BadgeView.applyBadgeStyle(status: PromotionStatus?) {
 fun createPrimaryBadge(margins: Margins? = null) = Badge(
     label = TextItem(
         text = StringData.Resource(2132083988, null),
-        styleResId = 2132148967,
-        textColorRes = 2131100984,
+        style = 2132148967,
+        color = 2131100984,
         null,
     ),
     colorId = 2131099789,
@@ -44,8 +44,8 @@ fun createPrimaryBadge(margins: Margins? = null) = Badge(
 fun createSecondaryBadge(margins: Margins? = null) = Badge(
     label = TextItem(
         text = StringData.Resource(2132083989, null),
-        styleResId = 2132148967,
-        textColorRes = 2131101008,
+        style = 2132148967,
+        color = 2131101008,
         null,
     ),
     icon = Icon(

@@ -18,8 +18,8 @@ class BetSelectionClickHandler(
         if (callback != null) {
             callback(
                 JalvedorAction.ShowRewards(
-                    betId = id,
-                    betName = name,
+                    draftBetId = id,
+                    marketId = name,
                     availableCredits = selection?.availablePromotionalCredits,
                     freeBets = selection?.freeBets,
                 )

@@ -18,7 +18,7 @@ class IGamingLogoView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs), KoinComponent {
     private val bindingDelegate =
-        inflateBinding(this, IGamingLogoViewBindingInflater)
+        inflateBinding(IGamingLogoViewBindingInflater)
     private val binding by bindingDelegate
 
     private val imageLoader by inject<ImageLoader>()

@@ -7,9 +7,9 @@ import app.prefs.setVisible
 /**
  * Reveals a logo card only after its image loads; other results leave visibility unchanged.
  */
-class LogoImageCallback(private val card: CustomHorizontalImageCard, private val logoView: MultipleLogosView) : (ImageLoader.LoadResult) -> Unit {
+class LogoImageCallback(private val card: CustomHorizontalImageCard, private val logoView: MultipleLogosView) : (ImageLoader.LoadResult<Drawable>) -> Unit {
 
-    override operator fun invoke(result: ImageLoader.LoadResult) {
+    override operator fun invoke(result: ImageLoader.LoadResult<Drawable>) {
         if (result is ImageLoader.LoadResult.Success) {
             card.binding.horizontalImage.setVisible()
             card.binding.root.setVisible()

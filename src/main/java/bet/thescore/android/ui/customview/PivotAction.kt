@@ -1,6 +1,7 @@
 package bet.thescore.android.ui.customview
 
 import android.widget.LinearLayout
+import androidx.dynamicanimation.animation.e
 import androidx.dynamicanimation.animation.e_2
 
 class PivotAction(

@@ -12,7 +12,7 @@ class TextSubmitHandler(
     override fun invoke() {
         // Blank text sends nothing. The text is used as the bet id.
         if (text.isNotBlank()) {
-            callback?.invoke(JalvedorAction.ClearReward(betId = text, rewardName = label))
+            callback?.invoke(JalvedorAction.ClearReward(draftBetId = text, marketId = label))
         }
     }
 }

@@ -84,7 +84,7 @@ class VerticalStepperView @JvmOverloads constructor(
     steps.forEachIndexed { i, item ->
       val margin = if (i == 0) {
         // Only the first title has no top margin.
-        dpToPixels(0)
+        0.dpToPixels()
       } else {
         iconMargin
       }
@@ -120,11 +120,11 @@ class VerticalStepperView @JvmOverloads constructor(
         id = titleId
         // A width of 0 lets the constraints stretch the title between the icon and the parent end.
         layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT).apply {
-          setMargins(TEXT_MARGIN_START, margin, dpToPixels(0), dpToPixels(0))
+          setMargins(TEXT_MARGIN_START, margin, 0.dpToPixels(), 0.dpToPixels())
         }
         setTextAppearance(R.style.TextAppearance_Body_Emphasized)
         setTextColor(context.getColor(R.color.textSecondary))
-        text = item.title.getText(context)
+        text = item.title.resolve(context)
       }
       addView(titleText)
 
@@ -135,7 +135,7 @@ class VerticalStepperView @JvmOverloads constructor(
         layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT)
         setTextAppearance(R.style.TextAppearance_Body)
         setTextColor(context.getColor(R.color.textTertiary))
-        text = item.subtitle.getText(context)
+        text = item.subtitle.resolve(context)
       }
       addView(subtitleText)
 
@@ -187,14 +187,10 @@ class VerticalStepperView @JvmOverloads constructor(
         // The line runs from 4dp below the previous icon to 4dp above this one, centred on this
         // icon horizontally.
         constraintSet.connect(
-          lineId, LayoutParams.BOTTOM, iconId, LayoutParams.TOP, dpToPixels(
-            4
-          )
+          lineId, LayoutParams.BOTTOM, iconId, LayoutParams.TOP, 4.dpToPixels()
         )
         constraintSet.connect(
-          lineId, LayoutParams.TOP, prevIconId, LayoutParams.BOTTOM, dpToPixels(
-            4
-          )
+          lineId, LayoutParams.TOP, prevIconId, LayoutParams.BOTTOM, 4.dpToPixels()
         )
         constraintSet.connect(lineId, LayoutParams.END, iconId, LayoutParams.END)
         constraintSet.connect(lineId, LayoutParams.START, iconId, LayoutParams.START)
@@ -205,9 +201,9 @@ class VerticalStepperView @JvmOverloads constructor(
 
   companion object {
     // Defaults
-    private val DEFAULT_ICON_SIZE = dpToPixels(16)
-    private val DEFAULT_ICON_MARGIN = dpToPixels(16)
-    private val LINE_WIDTH = dpToPixels(2)
+    private val DEFAULT_ICON_SIZE = 16.dpToPixels()
+    private val DEFAULT_ICON_MARGIN = 16.dpToPixels()
+    private val LINE_WIDTH = 2.dpToPixels()
 
     private val DEFAULT_COMPLETED_ICON = R.drawable.ic_check_circle_solid_24
     private val DEFAULT_PENDING_ICON = R.drawable.ic_circle_outlined_24
@@ -215,7 +211,7 @@ class VerticalStepperView @JvmOverloads constructor(
     private val DEFAULT_INACTIVE_COLOR = R.color.textDisabled
     private val DEFAULT_LINE_DRAWABLE = R.drawable.dashed_line
 
-    private val TEXT_MARGIN_START = dpToPixels(12)
+    private val TEXT_MARGIN_START = 12.dpToPixels()
 
     // Element ID bases
     private const val ICON_ID_BASE = 1000

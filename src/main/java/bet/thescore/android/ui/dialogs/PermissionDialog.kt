@@ -162,7 +162,7 @@ abstract class PermissionDialog<VB : RootViewProvider>(
                             isGone = true
                         }
                     }
-                    actionButton.setButtonText(
+                    actionButton.buttonText = (
                         when (config.permissionType.ordinal) {
                             0 -> getString(2132083206)
                             1 -> getString(2132083203)

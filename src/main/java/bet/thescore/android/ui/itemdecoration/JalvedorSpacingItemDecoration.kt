@@ -26,8 +26,7 @@ class JalvedorSpacingItemDecoration(
         // Views with no adapter position (-1) return before outRect is set here.
         if (noSpacingBetweenItemsAtPosition(childPosition)) return
 
-        // A null list makes every type null, so all offsets end up 0.
-        val items = sharedProvider.getSettingsProvider().getItems(parent)
+        val items = sharedProvider.settingsProvider.getAdapterItems(parent)
         val currentItemType = getItemTypeAt(childPosition, items)
 
         // Space above an item depends only on its own type and the previous item's type.

@@ -105,9 +105,9 @@ class MainActivityViewModel(
         return when (itemId) {
             R.id.navigation_home -> source.joinWithScheme("sports_menu")
             R.id.navigation_pending -> source.joinWithScheme("me/bet_history")
-            R.id.navigation_more -> metaStorageGateway.sessionKey
+            R.id.navigation_more -> metaStorageGateway.getSessionKey()
             R.id.navigation_casino -> source.joinWithScheme("casino/lobby")
-            R.id.navigation_help -> metaStorageGateway.appVersion
+            R.id.navigation_help -> metaStorageGateway.getAppVersion()
             else -> null
         }
     }

@@ -16,7 +16,7 @@ import ui.fragment.BaseBindingDialogFragment
 
 class MismatchBankInfoDialog : BaseBindingDialogFragment<ItemMismatchBankInfoBinding>(
         bindingInflater = ItemMismatchBankInfoBinding::inflate,
-        bind = ItemMismatchBankInfoBinding::bind)
+        bindingBinder = ItemMismatchBankInfoBinding::bind)
 {
     companion object {
         /**

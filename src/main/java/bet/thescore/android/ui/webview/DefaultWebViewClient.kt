@@ -1,5 +1,7 @@
 package bet.thescore.android.ui.webview
 
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -156,11 +158,11 @@ class DefaultWebViewClient(
    * Opens this url in a custom tab.
    */
   private fun String.launchCustomTab(context: Context) {
-    val customTabsIntent = m.a_2.d_2().a()
+    val customTabsIntent = CustomTabsIntent.Builder().build()
     val uri = Uri.parse(this)
-    val intent = customTabsIntent.a
+    val intent = customTabsIntent.intent
     intent.data = uri
-    H1.a_2.startActivity(context, intent, customTabsIntent.b)
+    ContextCompat.startActivity(context, intent, customTabsIntent.startAnimationBundle)
   }
 
   private companion object {

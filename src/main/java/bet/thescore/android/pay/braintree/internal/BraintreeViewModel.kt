@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 
 class BraintreeViewModel(val braintreeRepository: VenmoChannel, dispatcher: CoroutineDispatcher) :
     CoroutineScopeViewModel(dispatcher) {
-    private val dispatcher: CoroutineDispatcher
 
     /**
      * Starts null, which filterNotNull in actions() hides until showIdle().
@@ -49,9 +48,6 @@ class BraintreeViewModel(val braintreeRepository: VenmoChannel, dispatcher: Coro
         launch(exceptionHandler, block = block)
     }
 
-    init {
-        this.dispatcher = dispatcher
-    }
 
     sealed class BraintreeAction {
         object Idle : BraintreeAction()

@@ -20,7 +20,7 @@ class ActionButtonClickListener(
                 // Only a PENDING promotion shows the loading state. The navigation action is sent
                 // for every status.
                 if (enrollmentStatus == PromotionStatus.PENDING) {
-                    setButtonState(ActionButton.ButtonState.LOADING)
+                    buttonState = ActionButton.ButtonState.LOADING
                 }
             }
             // Inside with(item), this is the PromotionData, not the listener.

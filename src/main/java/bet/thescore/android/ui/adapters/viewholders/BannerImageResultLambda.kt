@@ -5,9 +5,9 @@ import betslipbinding.JalvedorHeaderBinding
 import app.ui.misc.ImageLoader
 
 class BannerImageResultLambda(val binding: JalvedorHeaderBinding) :
-    (ImageLoader.LoadResult) -> Unit {
+    (ImageLoader.LoadResult<Drawable>) -> Unit {
 
-    override fun invoke(result: ImageLoader.LoadResult) {
+    override fun invoke(result: ImageLoader.LoadResult<Drawable>) {
         // Any result that is not Success shows the fixed fallback drawable, so the previous image
         // is never left in place.
         if (result is ImageLoader.LoadResult.Success) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.betlib.R
-import betlibbinding.ItemConditionalGradingInfoBinding
+import app.ui.binding.SingleTextBinding as ItemConditionalGradingInfoBinding
 
 /**
  * The root must be a ConstraintLayout holding a TextView with id description. Otherwise inflation

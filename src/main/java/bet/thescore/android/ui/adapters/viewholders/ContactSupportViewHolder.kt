@@ -34,7 +34,7 @@ class ContactSupportViewHolder(parent: ViewGroup, val clickListener: ItemClickLi
                 contactSupportImage.setIcon(Icon(iconId, R.color.secondaryTextColor))
             }
         }
-        bindItemView(this, item, binding.containerMenuItem)
+        bindItemView(item, binding.containerMenuItem)
         binding.root.setOnClickListener(ViewHolderClickListener(1, this, item))
     }
 

@@ -6,13 +6,13 @@ import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 
 class HorizontalImageResultHandler(val card: CustomHorizontalImageCard) :
-    (ImageLoader.LoadResult) -> Unit {
+    (ImageLoader.LoadResult<Drawable>) -> Unit {
 
     /**
      * Only a successful load shows the image and the card root. A failed load leaves visibility as
      * it was. The success value is cast to Drawable.
      */
-    override fun invoke(result: ImageLoader.LoadResult) {
+    override fun invoke(result: ImageLoader.LoadResult<Drawable>) {
         if (result is ImageLoader.LoadResult.Success) {
             card.binding.horizontalImage.setVisible()
             card.binding.root.setVisible()

@@ -13,8 +13,8 @@ import app.ui.misc.ImageLoader
 class ImageResultCallback(
     private val imageView: ImageView,
     private val imageSpec: FeaturedMenuItem
-) : (ImageLoader.LoadResult) -> Unit {
-    override fun invoke(result: ImageLoader.LoadResult) {
+) : (ImageLoader.LoadResult<Drawable>) -> Unit {
+    override fun invoke(result: ImageLoader.LoadResult<Drawable>) {
         when (result) {
             is ImageLoader.LoadResult.Success -> {
                 imageView.setImageDrawable(result.value as Drawable)

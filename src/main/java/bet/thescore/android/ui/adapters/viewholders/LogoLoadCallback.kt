@@ -9,11 +9,11 @@ import app.ui.misc.ImageLoader
  * The tile is shown only after a successful load; a failed load leaves the tile and image
  * unchanged.
  */
-class LogoLoadCallback(val binding: ImageTileBinding) : (ImageLoader.LoadResult) -> Unit {
-    override fun invoke(result: ImageLoader.LoadResult) {
+class LogoLoadCallback(val binding: ImageTileBinding) : (ImageLoader.LoadResult<Drawable>) -> Unit {
+    override fun invoke(result: ImageLoader.LoadResult<Drawable>) {
         if (result is ImageLoader.LoadResult.Success) {
             binding.root.visible()
-            binding.logo.setImageDrawable(result.value as Drawable)
+            binding.imageView.setImageDrawable(result.value as Drawable)
         }
     }
 }

@@ -93,10 +93,10 @@ class MelreRelRedemptionSheetView @JvmOverloads constructor(
         model.redemptionStatus.apply {
             binding.button.apply {
                 buttonState = when (model.redemptionStatus) {
-                    RedemptionStatus.APPLYING -> ActionButton.ActionButtonState.APPLYING
-                    RedemptionStatus.SUCCESS -> ActionButton.ActionButtonState.APPLIED
-                    RedemptionStatus.VALID_AMOUNT -> ActionButton.ActionButtonState.ENABLED
-                    else -> ActionButton.ActionButtonState.DISABLED
+                    RedemptionStatus.APPLYING -> ActionButton.ButtonState.APPLYING
+                    RedemptionStatus.SUCCESS -> ActionButton.ButtonState.APPLIED
+                    RedemptionStatus.VALID_AMOUNT -> ActionButton.ButtonState.ENABLED
+                    else -> ActionButton.ButtonState.DISABLED
                 }
 
                 buttonText = when (model.redemptionStatus) {

@@ -41,8 +41,8 @@ class MelreRelRedemptionViewHolder(
       minimum.text = null
       balance.text = null
       amount.text = null
-      button.setButtonText(null)
-      button.setButtonState(ActionButton.ButtonState.DISABLED)
+      button.buttonText = null
+      button.buttonState = ActionButton.ButtonState.DISABLED
       button.setOnClickListener(null)
       input.setHasError(false)
       maximum.text = null

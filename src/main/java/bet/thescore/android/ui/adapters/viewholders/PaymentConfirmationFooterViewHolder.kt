@@ -24,7 +24,7 @@ class PaymentConfirmationFooterViewHolder(
 
     override fun bind(item: PaymentConfirmationFooterData, state: Parcelable?) {
         binding.confirmButton.run {
-            setButtonText(item.confirmationButtonLabel.resolve(context))
+            buttonText = item.confirmationButtonLabel.resolve(context)
             // Loading is checked first, so an item that is both loading and enabled shows LOADING
             // rather than ENABLED.
             buttonState = when {
@@ -50,7 +50,7 @@ class PaymentConfirmationFooterViewHolder(
      */
     override fun saveState(): Parcelable? {
         binding.confirmButton.run {
-            setButtonText(null)
+            buttonText = null
             buttonState = ActionButton.ButtonState.DISABLED
             setOnClickListener(null)
         }

@@ -43,11 +43,11 @@ class PointsOptionSpinnerBinder(val item: JalvedorInfoData, val host: BetSelecti
                 when {
                     options != null && hasMultipleOptions -> {
                         val spinnerData = options.map { SpinnerData(it.formattedPoints, false) }
-                        val width = 100.dpToPixels
+                        val width = 100.dpToPixels()
                         // This is -1 when no option's formatted points match the selected text
                         // exactly.
                         val selectedIndex = options.indexOfFirst { it.formattedPoints == text }
-                        displayView.setOptions(spinnerData, selectedIndex, width, Gravity.START)
+                        displayView.setDialogEntries(ArrayList(spinnerData), selectedIndex, width, Gravity.START)
 
                         val marketSelectionId = optionsData.selectedMarketSelectionId
                         val marketSelectionRawId = optionsData.selectedMarketSelectionRawId

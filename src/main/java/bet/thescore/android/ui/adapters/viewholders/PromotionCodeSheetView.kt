@@ -36,7 +36,7 @@ class PromotionCodeSheetView(context: Context, attributeSet: AttributeSet?) :
     private fun setupButtonState(item: PromotionCodeSheetData) {
         when (item.promoCodeStatus) {
             PromoCodeStatus.VALID -> {
-                binding.button.setButtonState(ActionButton.ActionButtonState.APPLIED)
+                binding.button.buttonState = ActionButton.ButtonState.APPLIED
                 binding.input.run {
                     setInputType(InputType.TYPE_NULL)
                     setBackgroundResource(R.drawable.text_field_background_applied)
@@ -49,7 +49,7 @@ class PromotionCodeSheetView(context: Context, attributeSet: AttributeSet?) :
                 }
             }
             PromoCodeStatus.INVALID, null -> {
-                binding.button.setButtonState(ActionButton.ActionButtonState.DISABLED)
+                binding.button.buttonState = ActionButton.ButtonState.DISABLED
                 binding.input.run {
                     setInputType(InputType.TYPE_CLASS_TEXT)
                     setBackgroundResource(R.drawable.text_field_background_invalid_input)
@@ -60,7 +60,7 @@ class PromotionCodeSheetView(context: Context, attributeSet: AttributeSet?) :
         }
 
         // The button label is refreshed on every call, whatever the status.
-        binding.button.setButtonText(item.ctaItem.text?.resolve(context))
+        binding.button.buttonText = item.ctaItem.text?.resolve(context)
     }
 
     private fun setupPromoEditText(item: PromotionCodeSheetData) {
@@ -80,7 +80,7 @@ class PromotionCodeSheetView(context: Context, attributeSet: AttributeSet?) :
         // The field is locked before the callback runs. The item gets the current input so the
         // handler receives what the user typed, not the bound value.
         binding.button.setOnClickListener {
-            binding.button.setButtonState(ActionButton.ActionButtonState.APPLYING)
+            binding.button.buttonState = ActionButton.ButtonState.APPLYING
             binding.input.run {
                 setInputType(InputType.TYPE_NULL)
                 setBackgroundResource(R.drawable.text_field_background_applied)

@@ -13,7 +13,7 @@ class PromotionCodeTextWatcher(private val sheetView: PromotionCodeSheetView) :
    * at least one character.
    */
   override fun afterTextChanged(text: Editable?) = sheetView.binding.run {
-    button.setButtonState(
+    button.buttonState = (
       if (input.text.isNotEmpty()) {
         ActionButton.ButtonState.ENABLED
       } else {

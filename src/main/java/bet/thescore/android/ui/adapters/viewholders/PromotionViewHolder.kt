@@ -71,7 +71,7 @@ class PromotionViewHolder(
             promotionsTitle.setTextOrHide(data.title)
             promotionsBody.setTextOrHide(data.lede)
             promotionsActionButton.apply {
-                setButtonState(ActionButton.ButtonState.ENABLED)
+                buttonState = ActionButton.ButtonState.ENABLED
                 // Visibility here follows login only; when includeActionButton is false the button
                 // is hidden again further down.
                 isVisible =
@@ -97,7 +97,7 @@ class PromotionViewHolder(
                 ?: promotionsEndDate.setTextOrHide(null)
             promotionsActionButton.apply {
                 if (includeActionButton) {
-                    setButtonText(data.footerText)
+                    buttonText = data.footerText
                     setOnClickListener(
                         ActionButtonClickListener(
                             data,

@@ -49,7 +49,7 @@ class QuickDepositFooterViewHolder(
         val shouldTryAgain = data.shouldTryAgain
 
         //Button Text
-        button.setButtonText(
+        button.buttonText = (
             when {
                 // Applied takes precedence over retry, and the amount comes after the label, as in
                 // "<amount> <applied label>"; the pending text puts the label first.
@@ -65,7 +65,7 @@ class QuickDepositFooterViewHolder(
         // text changes.
         if (showTimeOutWarning.not()) {
             buttonText.visibility = View.GONE
-            button.setButtonState(
+            button.buttonState = (
                 when {
                     // Order matters: applied wins over loading, then enabled, otherwise disabled.
                     applied -> {
@@ -153,7 +153,7 @@ class QuickDepositFooterViewHolder(
      */
     override fun saveState(): Parcelable? {
         val binding = binding as ShimmerActionBinding
-        binding.actionButton.setButtonState(ActionButton.ButtonState.DISABLED)
+        binding.actionButton.buttonState = ActionButton.ButtonState.DISABLED
         binding.actionButton.setOnClickListener(null)
         binding.titleText.setOnClickListener(null)
         binding.footerText.visibility = View.GONE

@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import app.menu.JalveDorAction
 import app.jalvedor.JalvedorRewardData
 
-class RewardBannerCheckedListener(
+internal class RewardBannerCheckedListener(
     private val clearReward: RewardBannerClickLambda,
     private val holder: JalvedorRewardBannerViewHolder,
     private val item: JalvedorRewardData

@@ -32,7 +32,7 @@ class SimpleTextViewHolder(
         when (variant) {
             0 -> with(binding as SingleTextBinding) {
                 val typedItem = item as ConditionalGradingInfoData
-                description.setTextOrHide(typedItem.description)
+                textView.setTextOrHide(typedItem.description)
             }
             else -> with(binding as TextPairBinding) {
                 val typedItem = item as TotalsDataItem
@@ -41,7 +41,7 @@ class SimpleTextViewHolder(
                 with(root) {
                     // saveState hides the row, so bind has to show it again.
                     setVisible()
-                    setBackgroundResource(getBackgroundRes(typedItem))
+                    setBackgroundResource(typedItem.getBackgroundRes())
                     // The positive colour needs both conditions: the last row with an amount of 0
                     // stays primary.
                     ContextCompat.getColor(
@@ -61,7 +61,7 @@ class SimpleTextViewHolder(
         when (variant) {
             0 -> {
                 val typedBinding = binding as SingleTextBinding
-                typedBinding.description.setTextOrHide(null)
+                typedBinding.textView.setTextOrHide(null)
             }
             else -> {
                 val typedBinding = (binding as TextPairBinding)

@@ -20,7 +20,7 @@ class SydaNiaViewHolder(parent: ViewGroup, val clickListener: ItemActionListener
                 max = item.maxProgress
             }
             with(primaryButton) {
-                setButtonText(item.primaryButtonLabel.resolve(root.context))
+                buttonText = item.primaryButtonLabel.resolve(root.context)
                 // Primary and secondary buttons use different dispatcher classes and codes (1 and
                 // 3), and each captures its own action from the item.
                 setOnClickListener(
@@ -28,7 +28,7 @@ class SydaNiaViewHolder(parent: ViewGroup, val clickListener: ItemActionListener
                 )
             }
             with(secondaryButton) {
-                setButtonText(item.secondaryButtonLabel.resolve(root.context))
+                buttonText = item.secondaryButtonLabel.resolve(root.context)
                 setOnClickListener(
                     DispatchingClickListener2(this@SydaNiaViewHolder, item, item.secondaryButtonAction, 3)
                 )
@@ -53,11 +53,11 @@ class SydaNiaViewHolder(parent: ViewGroup, val clickListener: ItemActionListener
             message.text = null
             progress.progress = 0
             with(primaryButton) {
-                setButtonText("")
+                buttonText = ""
                 setOnClickListener(null)
             }
             with(secondaryButton) {
-                setButtonText("")
+                buttonText = ""
                 setOnClickListener(null)
             }
         }

@@ -16,9 +16,9 @@ class ThumbnailUpdater(
     private val binding: VideoActionBinding,
     private val holder: FeaturedGameCardViewHolder,
     private val item: FeaturedGameCardData
-) : Function1<ImageLoader.LoadResult, Unit> {
+) : Function1<ImageLoader.LoadResult<Drawable>, Unit> {
 
-    override fun invoke(loadResult: ImageLoader.LoadResult) {
+    override fun invoke(loadResult: ImageLoader.LoadResult<Drawable>) {
         when (loadResult) {
             is ImageLoader.LoadResult.Success<*> -> {
                 binding.centerIcon.setImageDrawable(loadResult.value as Drawable)

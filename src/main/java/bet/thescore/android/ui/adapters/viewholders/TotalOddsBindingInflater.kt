@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import appbinding.ItemBetslipTotalOddsBinding
+import app.binding.FrameTextBinding as ItemBetslipTotalOddsBinding
 import app.viewbinding.ViewFinder
 
 public class TotalOddsBindingInflater  : (LayoutInflater, ViewGroup, Boolean) -> ItemBetslipTotalOddsBinding {

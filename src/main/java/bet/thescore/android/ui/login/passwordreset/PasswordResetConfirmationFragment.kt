@@ -71,18 +71,18 @@ internal class PasswordResetConfirmationFragment :
             email?.let {
                 // Launched in the view model's scope rather than the view's, with failures routed
                 // to its exceptionHandler.
-                viewModel.launch(viewModel.exceptionHandler, block = PasswordResetResendAction(viewModel, it))
+                viewModel.launch(viewModel.exceptionHandler) { viewModel.sendPasswordReset(it) }
             }
         }
 
         // Tied to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        viewModel.results.observe(viewLifecycleOwner, ::handlePasswordResetResult)
+        viewModel.result.observe(viewLifecycleOwner, ::handlePasswordResetResult)
     }
 
     private fun handlePasswordResetResult(result: PasswordResetConfirmationResult) {
         when (result) {
-            PasswordResetConfirmationResult.Success -> showSnackbar(getString(R.string.modal_reset_password_email_sent_snackbar_message_positive), true)
-            PasswordResetConfirmationResult.Error -> showSnackbar(getString(R.string.modal_password_reset_default_general_error_message), false)
+            PasswordResetConfirmationResult.SUCCESS -> showSnackbar(getString(R.string.modal_reset_password_email_sent_snackbar_message_positive), true)
+            PasswordResetConfirmationResult.ERROR -> showSnackbar(getString(R.string.modal_password_reset_default_general_error_message), false)
         }
     }
 
@@ -100,9 +100,9 @@ internal class PasswordResetConfirmationFragment :
 
         // The builder may return null, in which case nothing is shown and snackbar is left null.
         snackbar = CustomSnackbar.makeSnackBarBelowToolbar(
-            anchorView = binding.pwResetConfirmationToolbar,
-            parent = binding.snackbarContainer,
-            notifyMessage = snackbarMessage
+            toolbar = binding.pwResetConfirmationToolbar,
+            rootFrameLayout = binding.snackbarContainer,
+            message = snackbarMessage
         )?.apply {
             showAndNotify {
                 // Only failed attempts are reported to Datadog
@@ -110,7 +110,7 @@ internal class PasswordResetConfirmationFragment :
                     // A null or empty resolved message is not sent to Datadog.
                     snackbarMessage.message.resolve(context)
                         .takeUnless { it.isNullOrEmpty() }
-                        ?.let { datadogTracker.logError(it) }
+                        ?.let { datadogTracker.report(DatadogTracker.Kind.RUM_ERROR, it, null) }
                 }
             }
         }

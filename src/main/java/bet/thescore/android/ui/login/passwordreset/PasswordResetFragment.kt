@@ -13,17 +13,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import login.passwordreset.ButtonStateObserver
 import login.passwordreset.ClearFocusOnDoneListener
-import resetflow.Connections2
 import login.passwordreset.ContactSupportAction
 import login.passwordreset.EmailFocusChangeListener
 import login.passwordreset.EmailTextWatcher
 import login.passwordreset.PasswordResetController
+import login.passwordreset.PasswordResetViewModel
+import login.passwordreset.sendPasswordResetRequest
+import kotlinx.coroutines.launch
 import login.passwordreset.ResetEventObserver
 import ui.viewbinding.BindingFragment
 
 class PasswordResetFragment :
     BindingFragment<FormBinding>(FormBinding::inflate, FormBinding::bind) {
-    private val viewModel by viewModel<Connections2>()
+    private val viewModel by viewModel<PasswordResetViewModel>()
     /**
      * Resolved lazily on first access. It captures viewLifecycleOwner, which exists only while the
      * view does, so the first access must come after onCreateView.
@@ -43,12 +45,12 @@ class PasswordResetFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.apply {
             setNavigationIconWithTint(Icon(R.drawable.ic_arrow_back, R.color.textColorPrimary))
-            setNavigationOnClickListener { presenter.goBack() }
+            setNavigationOnClickListener { presenter.activity.onBackPressedDispatcher.onBackPressed() }
         }
         binding.actionButton.setOnClickListener {
             // Read at click time, so the current field text is sent rather than the text at setup.
             val email = binding.inputField.text.toString()
-            presenter.sendEmail(email, binding)
+            viewModel.launch { viewModel.sendPasswordResetRequest(email) }
         }
         binding.labelText.setLinkedText(
             R.string.password_reset_label,
@@ -66,8 +68,8 @@ class PasswordResetFragment :
         // Touching presenter here resolves it, so both observers bind to the lifecycle owner it
         // was built with.
         with(presenter) {
-            viewModel.buttonStateEvent.observe(lifecycleOwner, Observer(ButtonStateObserver(this, binding)))
-            viewModel.resetEvent.observe(lifecycleOwner, Observer(ResetEventObserver(this, binding)))
+            viewModel.buttonState.observe(viewLifecycleOwner, Observer(ButtonStateObserver(this, binding)))
+            viewModel.resetResult.observe(viewLifecycleOwner, Observer(ResetEventObserver(this, binding)))
         }
     }
 }

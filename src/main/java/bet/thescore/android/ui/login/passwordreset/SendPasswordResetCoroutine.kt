@@ -7,7 +7,7 @@ import bet.thescore.android.ui.login.passwordreset.PasswordResetConfirmationView
  * Any status other than SUCCESS posts ERROR. postValue also works off the main thread.
  */
 internal suspend fun PasswordResetConfirmationViewModel.sendPasswordReset(email: String) =
-    if (repository.sendPasswordReset(email).status == ApiResultStatus.SUCCESS) {
+    if (repository.requestPasswordReset(email).status == ApiResultStatus.SUCCESS) {
         PasswordResetConfirmationResult.SUCCESS
     } else {
         PasswordResetConfirmationResult.ERROR

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
 import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.graphql.adapters5.AccountHistoryCasinoGameSessionFragment2
 import app.graphql.adapters5.AccountHistoryEntryAdapter
-import app.graphql.selections3.AccountHistorySelections3 as AccountHistorySelections
+import app.graphql.selections3.AccountHistorySelections
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryCasinoGameSession
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters

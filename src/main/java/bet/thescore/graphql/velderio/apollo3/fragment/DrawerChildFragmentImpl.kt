@@ -7,8 +7,8 @@ import bet.thescore.graphql.velderio.apollo3.type.DrawerChild
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.DrawerChildFragment
-import app.graphql.adapters3.MarketplaceShelfAdapter
-import app.graphql.selections3.MarketplaceShelfSelections
+import app.graphql.adapters5.DrawerChildFragmentAdapter
+import app.graphql.selections3.MarketplaceShelfSelections2
 
 /**
  * The typename string "DrawerChild" and DrawerChild.type are passed side by side and must name the
@@ -21,8 +21,8 @@ public class DrawerChildFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): DrawerChildFragment = n_2.c(MarketplaceShelfAdapter,
-        MarketplaceShelfSelections.marketplaceShelfSelections, "DrawerChild", data, resolver,
+        = null): DrawerChildFragment = n_2.c(DrawerChildFragmentAdapter,
+        MarketplaceShelfSelections2.rootSelections, "DrawerChild", data, resolver,
         DrawerChild.type, GraphQlScalarAdapters.adapters) as DrawerChildFragment
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
 import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import app.graphql.adapters5.AdhocCarouselAdapter
-import app.shelves.MarketPlaceShelf
+import app.graphql.adapters5.MarketPlaceShelfFragment as MarketPlaceShelf
 
 import app.graphql.selections3.MarketplaceShelfSelections
 

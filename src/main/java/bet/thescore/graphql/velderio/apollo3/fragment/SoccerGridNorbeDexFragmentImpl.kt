@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.SoccerGridNorbeDex
-import models.SoccerGridMarketCardFragment2
-import models.SoccerGridMarketCardFragmentAdapter
+import app.graphql.adapters5.SoccerGridNorbeDexFragment2 as SoccerGridMarketCardFragment2
+import app.graphql.adapters5.TennisGridNorbeDexFragmentAdapter as SoccerGridMarketCardFragmentAdapter
 import app.graphql.selections3.RichEventSelections2
 
 public class SoccerGridNorbeDexFragmentImpl {

@@ -46,7 +46,7 @@ class CasinoCategoryQuery(
      * fake-data builder below uses this set too.
      */
     override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", RootQueryType.type).selections(PageSelections.sectionFragment).build()
+        return CompiledField.Builder("data", RootQueryType.type).selections(PageSelections.pageSelections).build()
     }
 
     override fun adapter(): Adapter<Data> {
@@ -222,7 +222,7 @@ class CasinoCategoryQuery(
             // the selections to a type.
             return buildData(
                 CasinoCategoryQueryDataAdapter,
-                PageSelections.sectionFragment,
+                PageSelections.pageSelections,
                 "RootQueryType",
                 GlobalBuilder.buildQuery(block),
                 resolver,

@@ -1,11 +1,16 @@
 package bet.thescore.velderio.apollo.generated.queries
 
+import bet.thescore.velderio.apollo.generated.fragment.AccountMenuShelfFragment
+import bet.thescore.velderio.apollo.generated.fragment.AwardsMenuShelfFragment
+import bet.thescore.velderio.apollo.generated.fragment.FreeBetFragment
+import bet.thescore.velderio.apollo.generated.fragment.MelreRelTierNameFragment
+import bet.thescore.velderio.apollo.generated.fragment.MoneyFragment
 import bet.thescore.velderio.apollo.generated.fragment.ReferralMenuShelfFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-public class AccountMenuQuery {
+public class AccountMenuQuery(public val isAnon: Boolean) {
   public val DataMapper: ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data(it)
   }
@@ -73,6 +78,151 @@ public class AccountMenuQuery {
         val fragments = Fragments(reader)
         return ReferralMenuShelf(__typename = __typename, fragments = fragments)
       }
+    }
+  }
+
+  public data class AccountMenu(
+    public val __typename: String,
+    public val availableFreeBets: List<AvailableFreeBet>,
+    public val bonusCashBalance: BonusCashBalance,
+    public val availableFreeWagersCount: Int?,
+    public val availableProfitBoostCount: Int,
+    public val promotionalCreditBalance: PromotionalCreditBalance,
+    public val menuShelves: MenuShelves
+  ) {
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("availableFreeBets", "availableFreeBets", null, false, null),
+        ResponseField.forObject("bonusCashBalance", "bonusCashBalance", null, false, null),
+        ResponseField.forInt("availableFreeWagersCount", "availableFreeWagersCount", null, true, null),
+        ResponseField.forInt("availableProfitBoostCount", "availableProfitBoostCount", null, false, null),
+        ResponseField.forObject("promotionalCreditBalance", "promotionalCreditBalance", null, false, null),
+        ResponseField.forObject("menuShelves", "menuShelves", null, false, null)
+      )
+
+      public operator fun invoke(reader: ResponseReader): AccountMenu = AccountMenu(
+        __typename = reader.readString(fields[0])!!,
+        availableFreeBets = reader.readList(fields[1], AccountMenuAvailableFreeBetReader)!!.map { it!! },
+        bonusCashBalance = reader.readObject(fields[2], AccountMenuBonusCashBalanceReader)!!,
+        availableFreeWagersCount = reader.readInt(fields[3]),
+        availableProfitBoostCount = reader.readInt(fields[4])!!,
+        promotionalCreditBalance = reader.readObject(fields[5], AccountMenuPromotionalCreditBalanceReader)!!,
+        menuShelves = reader.readObject(fields[6], AccountMenuMenuShelvesReader)!!
+      )
+    }
+  }
+
+  public data class AvailableFreeBet(public val typename: String, public val fragments: Fragments) {
+    public data class Fragments(public val freeBetFragment: FreeBetFragment) {
+      public companion object {
+        public operator fun invoke(reader: ResponseReader): Fragments =
+          Fragments(reader.readFragment(ResponseField.forFragment("__typename", "__typename", null)) { FreeBetFragment(it) }!!)
+      }
+    }
+
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null))
+
+      public operator fun invoke(reader: ResponseReader): AvailableFreeBet = AvailableFreeBet(reader.readString(fields[0])!!, Fragments(reader))
+    }
+  }
+
+  public data class BonusCashBalance(public val typename: String, public val fragments: Fragments) {
+    public data class Fragments(public val moneyFragment: MoneyFragment) {
+      public companion object {
+        public operator fun invoke(reader: ResponseReader): Fragments =
+          Fragments(reader.readFragment(ResponseField.forFragment("__typename", "__typename", null)) { MoneyFragment(it) }!!)
+      }
+    }
+
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null))
+
+      public operator fun invoke(reader: ResponseReader): BonusCashBalance = BonusCashBalance(reader.readString(fields[0])!!, Fragments(reader))
+    }
+  }
+
+  public data class PromotionalCreditBalance(public val __typename: String, public val fragments: Fragments) {
+    public data class Fragments(public val moneyFragment: MoneyFragment) {
+      public companion object {
+        public operator fun invoke(reader: ResponseReader): Fragments =
+          Fragments(reader.readFragment(ResponseField.forFragment("__typename", "__typename", null)) { MoneyFragment(it) }!!)
+      }
+    }
+
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null))
+
+      public operator fun invoke(reader: ResponseReader): PromotionalCreditBalance = PromotionalCreditBalance(reader.readString(fields[0])!!, Fragments(reader))
+    }
+  }
+
+  public data class MenuShelves(
+    public val typename: String,
+    public val accountMenuShelf: AccountMenuShelf,
+    public val awardsMenuShelf: AwardsMenuShelf,
+    public val referralMenuShelf: ReferralMenuShelf?
+  ) {
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("accountMenuShelf", "accountMenuShelf", null, false, null),
+        ResponseField.forObject("awardsMenuShelf", "awardsMenuShelf", null, false, null),
+        ResponseField.forObject("referralMenuShelf", "referralMenuShelf", null, true, null)
+      )
+
+      public operator fun invoke(reader: ResponseReader): MenuShelves = MenuShelves(
+        typename = reader.readString(fields[0])!!,
+        accountMenuShelf = reader.readObject(fields[1], MenuShelvesAccountMenuShelfReader)!!,
+        awardsMenuShelf = reader.readObject(fields[2], MenuShelvesAwardsMenuShelfReader)!!,
+        referralMenuShelf = reader.readObject<ReferralMenuShelf>(fields[3]) { ReferralMenuShelf(it) }
+      )
+    }
+  }
+
+  public data class AccountMenuShelf(public val typename: String, public val fragments: Fragments) {
+    public data class Fragments(public val accountMenuShelfFragment: AccountMenuShelfFragment) {
+      public companion object {
+        public operator fun invoke(reader: ResponseReader): Fragments =
+          Fragments(reader.readFragment(ResponseField.forFragment("__typename", "__typename", null)) { AccountMenuShelfFragment.invoke(it) }!!)
+      }
+    }
+
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null))
+
+      public operator fun invoke(reader: ResponseReader): AccountMenuShelf = AccountMenuShelf(reader.readString(fields[0])!!, Fragments(reader))
+    }
+  }
+
+  public data class AwardsMenuShelf(public val typename: String, public val fragments: Fragments) {
+    public data class Fragments(public val awardsMenuShelfFragment: AwardsMenuShelfFragment) {
+      public companion object {
+        public operator fun invoke(reader: ResponseReader): Fragments =
+          Fragments(reader.readFragment(ResponseField.forFragment("__typename", "__typename", null)) { AwardsMenuShelfFragment(it) }!!)
+      }
+    }
+
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null))
+
+      public operator fun invoke(reader: ResponseReader): AwardsMenuShelf = AwardsMenuShelf(reader.readString(fields[0])!!, Fragments(reader))
+    }
+  }
+
+  public data class Melrerel(public val typename: String, public val fragments: Fragments) {
+    public data class Fragments(public val melreRelTierNameFragment: MelreRelTierNameFragment) {
+      public companion object {
+        public operator fun invoke(reader: ResponseReader): Fragments =
+          Fragments(reader.readFragment(ResponseField.forFragment("__typename", "__typename", null)) { MelreRelTierNameFragment(it) }!!)
+      }
+    }
+
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null))
+
+      public operator fun invoke(reader: ResponseReader): Melrerel = Melrerel(reader.readString(fields[0])!!, Fragments(reader))
     }
   }
 }

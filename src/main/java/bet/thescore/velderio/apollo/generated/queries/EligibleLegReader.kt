@@ -8,3 +8,16 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object EligibleLegReader: Function1<ResponseReader, SharedBetQuery.EligibleLeg?> {
     override fun invoke(reader: ResponseReader): SharedBetQuery.EligibleLeg? = SharedBetQuery.EligibleLeg.invoke(reader)
 }
+
+/**
+ * List elements arrive as ListItemReader; each one is read as a nested object through
+ * EligibleLegObjectReader.
+ */
+object SharedBetQueryEligibleLegReader : (ResponseReader.ListItemReader) -> SharedBetQuery.EligibleLeg {
+  override fun invoke(reader: ResponseReader.ListItemReader): SharedBetQuery.EligibleLeg =
+      reader.readObject(EligibleLegObjectReader)
+}
+
+object EligibleLegObjectReader : (ResponseReader) -> SharedBetQuery.EligibleLeg {
+  override fun invoke(reader: ResponseReader): SharedBetQuery.EligibleLeg = SharedBetQuery.EligibleLeg.invoke(reader)
+}

@@ -16,3 +16,12 @@ class IneligibleLegReader : Function1<ResponseReader, SharedBetQuery.IneligibleL
     val INSTANCE: IneligibleLegReader = IneligibleLegReader()
   }
 }
+
+/**
+ * List elements arrive as ListItemReader; each one is read as a nested object through
+ * IneligibleLegReader.
+ */
+object SharedBetQueryIneligibleLegReader : (ResponseReader.ListItemReader) -> SharedBetQuery.IneligibleLeg {
+  override fun invoke(reader: ResponseReader.ListItemReader): SharedBetQuery.IneligibleLeg =
+      reader.readObject(IneligibleLegReader.INSTANCE)
+}

@@ -53,7 +53,7 @@ open class CommonCtaBinder {
           return false
         }
 
-        ctaItem?.actionButtonState?.let { setButtonState(it) }
+        ctaItem?.actionButtonState?.let { buttonState = it }
         setOnClickListener(ResultClickListener(ctaItem, onCtaClick))
         setVisible()
         return applied
@@ -65,7 +65,7 @@ open class CommonCtaBinder {
    */
   fun ActionButton.clearActionButton() {
     findViewById<TextView>(R.id.text).clearText()
-    setButtonState(ActionButton.ButtonState.ENABLED)
+    buttonState = ActionButton.ButtonState.ENABLED
     if (hasOnClickListeners()) setOnClickListener(null)
     setGone()
   }

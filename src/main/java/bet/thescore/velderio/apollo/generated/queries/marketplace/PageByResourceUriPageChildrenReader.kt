@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 public class PageByResourceUriPageChildrenReader : Function1<ListItemReader, Any?> {
   // Reads one list item as a PageChildren object.
   public override fun invoke(reader: ListItemReader): Any? =
-      reader.readObject(MatchupPageChildrenMapper()) as MatchupMarketPlaceQuery.PageChildren
+      reader.readObject { MatchupPageChildrenMapper().invoke(it)!! } as MatchupMarketPlaceQuery.PageChildren
 }

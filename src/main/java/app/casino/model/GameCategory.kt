@@ -1,0 +1,26 @@
+package app.casino.model
+
+import app.filter.Filter2
+import app.ui.items.Navigation
+
+/**
+ * A category of games in the lobby, either a full shelf (with its total count, filters and
+ * jackpots) or a carousel (with a deep link and a layout).
+ */
+data class GameCategory(
+    val id: String,
+    val label: String,
+    val games: List<Game>,
+    val totalGameCount: Int? = null,
+    val deeplink: Navigation? = null,
+    val category: String,
+    val jackpotGroupId: String? = null,
+    val jackpots: List<Jackpot>? = null,
+    val layout: ShelfLayout? = null,
+    val filters: List<Filter2>? = null,
+) : CasinoSection {
+    enum class ShelfLayout {
+        COMPACT,
+        DEFAULT,
+    }
+}

@@ -1,0 +1,362 @@
+package bet.thescore.android.deeplink
+
+import app.ui.items.Money2
+import app.ui.items.Navigation
+import app.ui.items.NavigationDestination
+import bet.thescore.android.analytics.AEContactSupportOrigin
+import bet.thescore.android.analytics.AnalyticsEvent
+import app.navigation2.ShareContent
+import bet.thescore.android.data.CasinoRewardsDefaultFundsModalData
+import bet.thescore.android.data.DataSource
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.BottomNavTab
+import bet.thescore.android.navigation.DepositFundsConfig
+import bet.thescore.android.navigation.LoginConfig
+import bet.thescore.android.ui.webview.WebViewConfig
+import espn.models.MediaLinkType
+import java.io.Serializable
+
+/**
+ * The places a [Navigation] can lead to inside the app. Serializable, so a destination can travel
+ * in a Bundle or a Parcel.
+ */
+sealed class SBDestinations : NavigationDestination, Serializable {
+
+    /** False for the default destinations a tab opens by itself. */
+    var isDeepLink: Boolean = true
+
+    /** Set on a pending destination that a newer navigation replaced. */
+    var isStale: Boolean = false
+
+    /** The bottom navigation tab this destination opens in, or null for none. */
+    open fun bottomNavTab(): BottomNavTab? = null
+
+    /** A stale destination is not opened; its tab's default destination is opened instead. */
+    fun isResolved(): Boolean = !isStale
+
+    /** Destinations that are opened whatever the auth level of the user. */
+    sealed class AuthDestinations : SBDestinations() {
+        data class LoginDestination(
+            val authAction: LoginConfig.AuthAction = LoginConfig.AuthAction.LOG_IN,
+            val uri: String? = null,
+            val newTask: Boolean = false,
+            val redirectUrl: String? = null,
+            val showBack: Boolean = false,
+            val xAppName: String? = null,
+            val xAppVersion: String? = null,
+        ) : AuthDestinations()
+
+        class Login : AuthDestinations()
+
+        data object PasswordReset : AuthDestinations()
+
+        data class PasswordResetConfirmation(val email: String) : AuthDestinations()
+
+        data class WebView(val config: WebViewConfig) : AuthDestinations()
+
+        data class WebViewDestination(val config: WebViewConfig) : AuthDestinations()
+
+        data class WebViewAltDestination(val config: WebViewConfig) : AuthDestinations()
+
+        data class IdentityWebView(val config: WebViewConfig) : AuthDestinations()
+
+        data class ConfigWebView(val config: WebViewConfig) : AuthDestinations()
+
+        data object ResetWebView : AuthDestinations()
+
+        data class ContactSupport(
+            val origin: AEContactSupportOrigin,
+            val showContactSupport: Boolean = true,
+        ) : AuthDestinations()
+
+        data class GetTheApp(val url: String?) : AuthDestinations()
+
+        data class Review(val url: String?) : AuthDestinations()
+
+        data class PlayStore(val url: String?) : AuthDestinations()
+
+        data class InAppDestination(val url: String) : AuthDestinations()
+
+        data class DeeplinkDestination(val url: String) : AuthDestinations()
+
+        data class WebUrlDestination(val url: String) : AuthDestinations()
+
+        data class ExternalDestination(val url: String, val packageName: String? = null) : AuthDestinations()
+
+        data class MediaLinkDestination(
+            val webUrl: String,
+            val appUrl: String?,
+            val pageIndex: Int?,
+            val linkType: MediaLinkType?,
+        ) : AuthDestinations()
+
+        data class PromotionFlow(
+            val navigation: Navigation,
+            val actionNavigation: Navigation?,
+            val onboardingOrderEnabled: Boolean,
+        ) : AuthDestinations()
+
+        data class PromotionDestination(val id: String) : AuthDestinations()
+
+        data class ToDestination(val destination: Navigation, val onboardingOrderEnabled: Boolean) : AuthDestinations()
+
+        data class AccountsWeb(val config: WebViewConfig) : AuthDestinations()
+
+        data class WebViewLinkDestination(val config: WebViewConfig) : AuthDestinations()
+
+        data class DepositSignup(val navigation: Navigation?, val newOnboardingOrder: Boolean) : AuthDestinations()
+
+        data class FeaturedPromo(
+            val promoNavigation: Navigation?,
+            val promoActionNavigation: Navigation?,
+            val newOnboardingOrder: Boolean,
+        ) : AuthDestinations()
+
+        data class PromoDetails(val promoKey: String?) : AuthDestinations()
+
+        data object ReferralProgress : AuthDestinations()
+
+        data class DepositFundsDestination(
+            val navigation: Navigation?,
+            val mode: DepositFundsConfig.Flow,
+        ) : AuthDestinations()
+    }
+
+    sealed class AccountMenu : SBDestinations() {
+        data class AccountLink(
+            var linkOrigin: LinkOrigin? = null,
+            val openInApp: Boolean = false,
+            val showToolbar: Boolean = false,
+            val url: String? = null,
+            val showHomeAsUp: Boolean = true,
+            val showMyAccount: Boolean = false,
+            val isInState: Boolean = true,
+        ) : AccountMenu() {
+            var redirectAfterLink: Boolean = false
+
+            enum class LinkOrigin { BET_PLACED, BRANCH_LINK, GAMECAST, MY_BETS, PROMOS }
+        }
+
+        data class AccountMenuDestination(val dataSource: DataSource, val activityClass: Class<*>? = null) : AccountMenu()
+
+        data object Root : AccountMenu()
+
+        data class Menu(val menuType: String?, val title: String?) : AccountMenu()
+
+        data class AccountMenuTitled(val sectionId: String?, val title: String?) : AccountMenu()
+
+        data class AccountHistory(val defaultSectionId: String?) : AccountMenu()
+
+        data class AwardsTabs(val defaultSectionId: String?) : AccountMenu()
+
+        data class ReferralTabs(val defaultSectionId: String?) : AccountMenu()
+
+        data class ReferralDetails(val referralCode: String) : AccountMenu()
+
+        data class ResponsibleGamingHistory(val playerId: String?) : AccountMenu()
+
+        data class SessionHistory(val accountId: String?) : AccountMenu()
+
+        data class W2GTaxForms(val formUrl: String?) : AccountMenu()
+
+        data object W2GTaxFormsYears : AccountMenu()
+
+        data object AppTheme : AccountMenu()
+
+        data class GameAlerts(val title: String?) : AccountMenu()
+
+        data class LoginPreference(val title: String?) : AccountMenu()
+
+        data class CasinoOrderOfFundsDestination(val title: String?) : AccountMenu()
+
+        data class OddsFormatDestination(val text: String?) : AccountMenu()
+
+        data class OddsLinesDestination(val text: StringData?) : AccountMenu()
+
+        data object Unrouted : AccountMenu()
+
+        data object MelreRelDestination : AccountMenu()
+
+        data class CasinoGameSession(val sessionId: String) : AccountMenu()
+
+        data class Title(val title: StringData) : AccountMenu()
+
+        data class Alerts(val eventId: String) : AccountMenu()
+
+        data object ResponsibleGaming : AccountMenu()
+
+        data object NotificationSettingsDestination : AccountMenu()
+    }
+
+    sealed class FundsDestinations : SBDestinations() {
+        /** Carries the fields of the game screen's GameNavConfig. */
+        data class GameDestination(
+            val gameId: String? = null,
+            val gameDeeplinkUrl: String? = null,
+            val isDemo: Boolean = false,
+            val gameName: String? = null,
+            val gameCategory: String? = null,
+            val gameProvider: String? = null,
+            val providerGameId: String? = null,
+            val index: Int? = null,
+            val maxIndex: Int? = null,
+            val hasFreeRounds: Boolean = false,
+            val analytics: List<AnalyticsEvent>? = null,
+        ) : FundsDestinations()
+
+        data class LobbyDestination(val type: String?) : FundsDestinations()
+
+        data class BeldeDex(val canonicalUrl: String?, val tab: BottomNavTab?, val showMyAccount: Boolean) : FundsDestinations()
+
+        data class GameCategory(
+            val title: String?,
+            val sectionId: String?,
+            val showSearch: Boolean,
+            val showShadow: Boolean,
+            val tab: BottomNavTab?,
+            val showBottomNav: Boolean,
+        ) : FundsDestinations()
+
+        data class GameDetails(
+            val gameId: String?,
+            val showShadow: Boolean,
+            val showSearch: Boolean,
+            val tab: BottomNavTab?,
+        ) : FundsDestinations()
+
+        data object PlayWithRewardsDestination : FundsDestinations()
+
+        data class DefaultFundsDestination(
+            val modalData: CasinoRewardsDefaultFundsModalData,
+            val analytics: List<AnalyticsEvent>? = null,
+        ) : FundsDestinations()
+    }
+
+    sealed class DialogDestinations : SBDestinations() {
+        data object OutOfStateDestination : DialogDestinations()
+
+        data object BiometricFailureDestination : DialogDestinations()
+    }
+
+    sealed class CasinoWebDestination : SBDestinations() {
+        class CasinoFlash : CasinoWebDestination()
+    }
+
+    sealed class SearchDestinations : SBDestinations() {
+        data object SearchHomeDestination : SearchDestinations()
+    }
+
+    sealed class InformationMismatch : SBDestinations() {
+        data object Page : InformationMismatch()
+    }
+
+    sealed class BankingDestinations : SBDestinations() {
+        data object MismatchBankInfoDestination : BankingDestinations()
+    }
+
+    sealed class Referral : SBDestinations() {
+        data class Welcome(val referralCode: String) : Referral()
+    }
+
+    sealed class TournamentPreJoined : SBDestinations() {
+        data class Details(val tournamentId: String?) : TournamentPreJoined()
+    }
+
+    sealed class Modals : SBDestinations() {
+        data class Welcome(val navigation: Navigation?, val onboardingOrder: Boolean) : Modals()
+    }
+
+    data class DeepLinkWrapper(
+        val deepLink: String,
+        val isHome: Boolean,
+        val isLive: Boolean,
+        val replaceCurrent: Boolean,
+        val tab: BottomNavTab?,
+    ) : SBDestinations() {
+        override fun bottomNavTab(): BottomNavTab? = tab
+    }
+
+    class ResultsDestination : SBDestinations()
+
+    data class BettingTabs(
+        val sectionId: String?,
+        val showEvtaVioTab: Boolean,
+        val showSearchTab: Boolean,
+        val showNorbeDexPage: Boolean,
+    ) : SBDestinations()
+
+    data class AccountLinkState(
+        val state: String?,
+        val code: String?,
+        val linkOrigin: AccountMenu.AccountLink.LinkOrigin?,
+    ) : SBDestinations()
+
+    data class EvriLiaDestination(val text: StringData?, val canonicalUrl: String?) : SBDestinations()
+
+    data class EvtaVioDestination(val text: StringData?) : SBDestinations()
+
+    data class JalvedorConsume(val canonicalUrl: String?) : SBDestinations()
+
+    data class JalvedorShare(val shareType: ShareContent, val canonicalUrl: String?, val title: StringData?) : SBDestinations()
+
+    data class MelveDorMode(val marketPlaceUrl: String?, val source: String?) : SBDestinations()
+
+    data class MultiFactorAuthDestination(
+        val text: String?,
+        val showHomeAsUp: Boolean,
+        val disabled: Boolean = false,
+    ) : SBDestinations()
+
+    /** A Braintree payment to confirm. */
+    data class DeeplinkDestination(
+        val clientToken: String,
+        val balance: Money2,
+        val providerDepositTransactionId: String,
+        val provider: Provider,
+        val requiresNonce: Boolean,
+    ) : SBDestinations() {
+        enum class Provider { PAYPAL, VENMO }
+    }
+
+    data object SportsMenu : SBDestinations()
+
+    data object Search : SBDestinations()
+
+    data object Promotions : SBDestinations()
+
+    data object RgWagerLimit : SBDestinations()
+
+    data object Verification : SBDestinations()
+
+    class PreviousPage : SBDestinations()
+
+    data object SearchDestination : SBDestinations()
+
+    data object SportsDestination : SBDestinations()
+
+    data object BrowseEventsDestination : SBDestinations()
+
+    data object BackPressDestination : SBDestinations()
+
+    data object DebugDestination : SBDestinations()
+
+    data object DebugSettings : SBDestinations()
+
+    data object QuickDeposit : SBDestinations()
+
+    data class RouteDestination(val route: String) : SBDestinations()
+
+    data class CanonicalUrlDestination(val canonicalUrl: String) : SBDestinations()
+
+    data class MapDestination(val query: String) : SBDestinations()
+
+    data class Page(val canonicalUrl: String, val filter: String?) : SBDestinations()
+
+    data class DeepLink(val deepLinkSource: String?, val url: String, val source: String?) : SBDestinations()
+
+    enum class Screen : NavigationDestination { DEFAULT }
+
+    enum class ChangeProviderDestination : NavigationDestination { DEFAULT }
+
+    enum class Finance : NavigationDestination { SHARP_BETTING_FINANCE_PAYMENT_HISTORY }
+}

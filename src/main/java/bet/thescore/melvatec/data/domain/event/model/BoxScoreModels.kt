@@ -1,0 +1,66 @@
+package bet.thescore.melvatec.data.domain.event.model
+
+sealed class BoxScoreModels {
+
+  enum class Side { HOME, AWAY }
+
+  data class Segment(val homeScore: Int?, val awayScore: Int?, val shortName: String)
+
+  data class BaseballBoxScore(
+    val balls: Int?,
+    val strikes: Int?,
+    val outs: Int?,
+    val firstBase: Boolean?,
+    val secondBase: Boolean?,
+    val thirdBase: Boolean?,
+  ) : BoxScoreModels()
+
+  data class FootballBoxScore(
+    val yardsFromGoal: Int?,
+    val possession: Side?,
+    val homeFieldPosition: String?,
+    val down: String?,
+    val showBallOnLeft: Boolean,
+    val redZone: Boolean?,
+  ) : BoxScoreModels()
+
+  data class HockeyBoxScore(val powerPlay: Side?) : BoxScoreModels()
+
+  data class SoccerBoxScore(val away: Int?, val home: Int?) : BoxScoreModels()
+
+  data class CricketBoxScore(
+    val home: String,
+    val away: String,
+    val currentBatter: Side?,
+    val wickets: Int?,
+    val deliveries: String?,
+  ) : BoxScoreModels()
+
+  data class TennisStatistics(
+    val serving: Side?,
+    val segments: List<Segment>,
+    val homeGameScore: Int?,
+    val awayGameScore: Int?,
+  ) : BoxScoreModels()
+
+  data class VolleyballStatistics(val serving: Side?, val segments: List<Segment>) : BoxScoreModels()
+
+  data class BadmintonBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels()
+
+  data class BeachVolleyballBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels()
+
+  data class TableTennisBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels()
+
+  data class DartsBoxScore(
+    val serving: Side?,
+    val segments: List<Segment>,
+    val homeLegScore: Int?,
+    val awayLegScore: Int?,
+  ) : BoxScoreModels()
+
+  data class CounterStrikeBoxScore(val counterTerroristTeam: Side?, val segments: List<Segment>) : BoxScoreModels()
+
+  data class DotaBoxScore(val segments: List<Segment>) : BoxScoreModels()
+
+  data class LeagueOfLegendsBoxScore(val segments: List<Segment>) : BoxScoreModels()
+}
