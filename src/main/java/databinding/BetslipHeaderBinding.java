@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.viewbinding.RootViewProvider;
+import bet.thescore.android.R;
 
 /**
  * The error and empty state panel of a list or pager screen: title, subtitle, icon and a reload
@@ -50,5 +51,44 @@ public final class BetslipHeaderBinding implements RootViewProvider {
     this.reloadButton = reloadButton;
     this.reloadText = reloadText;
     this.reloadLoadingSpinner = reloadLoadingSpinner;
+  }
+
+  /**
+   * Binds the empty_state_layout views. Stops at the first id that finds no view and throws
+   * NullPointerException naming it.
+   */
+  @NonNull
+  public static BetslipHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) break missingId;
+
+      id = R.id.subtitle;
+      TextView subtitle = rootView.findViewById(id);
+      if (subtitle == null) break missingId;
+
+      id = R.id.icon;
+      ImageView icon = rootView.findViewById(id);
+      if (icon == null) break missingId;
+
+      id = R.id.reloadButton;
+      View reloadButton = rootView.findViewById(id);
+      if (reloadButton == null) break missingId;
+
+      id = R.id.reloadText;
+      TextView reloadText = rootView.findViewById(id);
+      if (reloadText == null) break missingId;
+
+      id = R.id.reloadLoadingSpinner;
+      View reloadLoadingSpinner = rootView.findViewById(id);
+      if (reloadLoadingSpinner == null) break missingId;
+
+      return new BetslipHeaderBinding(rootView, title, subtitle, icon, reloadButton, reloadText,
+          reloadLoadingSpinner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

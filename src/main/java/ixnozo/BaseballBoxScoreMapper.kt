@@ -1,7 +1,7 @@
 package ixnozo
 
 import app.deeplink.ModelListMapper
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.BaseballBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.BaseballBoxScore
 import bet.thescore.velderio.apollo.generated.fragment.BaseballBoxScoreFragment
 
 class BaseballBoxScoreMapper : ModelListMapper<BaseballBoxScoreFragment, BaseballBoxScore>() {
@@ -12,9 +12,9 @@ class BaseballBoxScoreMapper : ModelListMapper<BaseballBoxScoreFragment, Basebal
     override fun toDomain(fragment: BaseballBoxScoreFragment): BaseballBoxScore = with(fragment) {
         BaseballBoxScore(
             balls = balls,
-            firstBaseOccupied = firstBaseOccupied,
-            secondBaseOccupied = secondBaseOccupied,
-            thirdBaseOccupied = thirdBaseOccupied,
+            firstBase = firstBaseOccupied,
+            secondBase = secondBaseOccupied,
+            thirdBase = thirdBaseOccupied,
             strikes = strikes,
             outs = outs
         )

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import bet.thescore.android.R;
+
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 

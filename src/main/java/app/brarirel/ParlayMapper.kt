@@ -19,7 +19,7 @@ class ParlayMapper(
     override fun toDomain(apolloModel: JalvedorFragment.Parlay): Parlay =
         apolloModel.fragments.parlayFragment.run {
             Parlay(
-                draftBets = draftBets.map { draftBetBuilder.mapParlayDraftBet(it.fragments.parlayDraftBetFragment) },
+                draftBets = draftBets.mapTo(ArrayList()) { draftBetBuilder.mapParlayDraftBet(it.fragments.parlayDraftBetFragment) },
                 totalBetAmount = totalBetAmount.fragments.moneyFragment.toMoney(),
                 totalPotentialReturnAmount = totalPotentialReturnAmount?.fragments
                     ?.moneyFragment
@@ -28,10 +28,10 @@ class ParlayMapper(
                     ?.moneyFragment
                     ?.toMoney(),
                 openJalvedorOnTsbNavigation = deeplinkTransformer.resolve(
-                    deepLinkFragment = openJalvedorOnTsbDeepLink?.fragments?.deeplinkFragment,
-                    fallbackDeepLink = null
+                    fragment = openJalvedorOnTsbDeepLink?.fragments?.deeplinkFragment,
+                    extras = null
                 ),
-                jalvedorErrors = errors.map { jalvedorErrorBuilder.map(it.fragments.jalvedorErrorFragment) }
+                errors = errors.mapTo(ArrayList()) { jalvedorErrorBuilder.map(it.fragments.jalvedorErrorFragment) }
             )
         }
 

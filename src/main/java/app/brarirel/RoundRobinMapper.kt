@@ -19,14 +19,14 @@ class RoundRobinMapper(
     override fun toDomain(apolloModel: JalvedorFragment.RoundRobin): RoundRobin =
         apolloModel.fragments.roundRobinFragment.run {
             RoundRobin(
-                draftBets = draftBets.map { draftBetBuilder.mapParlayDraftBet(it.fragments.parlayDraftBetFragment) },
+                draftBets = draftBets.mapTo(ArrayList()) { draftBetBuilder.mapParlayDraftBet(it.fragments.parlayDraftBetFragment) },
                 totalBetAmount = totalBetAmount.fragments.moneyFragment.toMoney(),
                 totalPotentialReturnAmount = totalPotentialReturnAmount?.fragments?.moneyFragment?.toMoney(),
                 openJalvedorOnTsbNavigation = deeplinkTransformer.resolve(
-                    deepLinkFragment = openJalvedorOnTsbDeepLink?.fragments?.deeplinkFragment,
-                    fallbackDeepLink = null
+                    fragment = openJalvedorOnTsbDeepLink?.fragments?.deeplinkFragment,
+                    extras = null
                 ),
-                jalvedorErrors = errors.map { jalvedorErrorBuilder.map(it.fragments.jalvedorErrorFragment) }
+                errors = errors.mapTo(ArrayList()) { jalvedorErrorBuilder.map(it.fragments.jalvedorErrorFragment) }
             )
         }
 }

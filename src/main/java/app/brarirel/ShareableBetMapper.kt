@@ -6,7 +6,7 @@ import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
 import jalvedor.JalvedorShareData
 import disclaimer.mapping.DisclaimerMapper
 
-class ShareableBetMapper(
+internal class ShareableBetMapper(
     val placedBetBuilder: PlacedBetMapper,
     val disclaimerBuilder: DisclaimerMapper
 ) : ModelListMapper<ShareableBetQuery.ShareableBet, JalvedorShareData>() {

@@ -19,15 +19,15 @@ class StraightMapper(
     override fun toDomain(apolloModel: JalvedorFragment.Straight): Straight =
         apolloModel.fragments.straightFragment.run {
             Straight(
-                draftBetEventGroups = draftBetEventGroupingBuilder.mapList(draftBetEventGroupings.map { it.fragments.draftBetEventGroupingFragment }),
+                draftBetEventGroupings = draftBetEventGroupingBuilder.mapList(draftBetEventGroupings.map { it.fragments.draftBetEventGroupingFragment }),
                 totalBetAmount = totalBetAmount.fragments.moneyFragment.toMoney(),
                 totalPotentialReturnAmount = totalPotentialReturnAmount?.fragments?.moneyFragment?.toMoney(),
                 totalPotentialBoostedReturnAmount = totalPotentialBoostedReturnAmount?.fragments?.moneyFragment?.toMoney(),
                 openJalvedorOnTsbNavigation = deeplinkTransformer.resolve(
-                    deepLinkFragment = openJalvedorOnTsbDeepLink?.fragments?.deeplinkFragment,
-                    fallbackDeepLink = null
+                    fragment = openJalvedorOnTsbDeepLink?.fragments?.deeplinkFragment,
+                    extras = null
                 ),
-                jalvedorErrors = errors.map { jalvedorErrorBuilder.map(it.fragments.jalvedorErrorFragment) }
+                errors = errors.mapTo(ArrayList()) { jalvedorErrorBuilder.map(it.fragments.jalvedorErrorFragment) }
             )
         }
 }

@@ -8,10 +8,10 @@ import app.odds.OddsMapper
 import jalvedor.AmountSourceType2
 import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
 import bet.thescore.velderio.apollo.generated.queries.CashoutQuery
-import bet.thescore.velderio.apollo.generated.type.AmountSourceType
-import bet.thescore.velderio.apollo.generated.type.BetOutcome
-import bet.thescore.velderio.apollo.generated.type.BetStatus
-import bet.thescore.velderio.apollo.generated.type.BetType
+import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
+import bet.thescore.graphql.velderio.apollo3.type.BetOutcome
+import bet.thescore.graphql.velderio.apollo3.type.BetStatus
+import bet.thescore.graphql.velderio.apollo3.type.BetType
 
 /**
  * Maps one placed bet, paired with its cashout details when there are any, into a PlacedBet.

@@ -24,7 +24,7 @@ object DraftSelections {
         ObjectTypeBuilder.fieldTypeOf(GraphQLString, "__typename", "name", "type").let {
             CompiledField("__typename", it, null, emptyList(), emptyList(), emptyList())
         },
-        InlineFragment("DraftLeg", TypeConditionFactory.typeCondition("DraftLeg", "DraftLeg", "typeCondition", "possibleTypes"), emptyList(), marketSelectionSelections2.marketSelectionFields)
+        InlineFragment("DraftLeg", TypeConditionFactory.typeCondition("DraftLeg", "DraftLeg", "typeCondition", "possibleTypes"), emptyList(), DraftLegSelections.marketSelectionFields)
     )
 
     val draftBetSelections: List<Selection> = listOf(

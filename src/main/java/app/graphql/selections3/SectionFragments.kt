@@ -8,6 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.SectionChild
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import bet.thescore.graphql.velderio.apollo3.type.SectionFallbackChild
+import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -37,7 +38,7 @@ object SectionFragments {
 
     /**
      * Only the concrete types named here match the SectionChild fragment. A child whose __typename
-     * is not listed gets no HomeFeedSelections fields, so new child types must be added to this
+     * is not listed gets no SectionChildFragments fields, so new child types must be added to this
      * list.
      */
     val sectionChildSelections: List<Selection2> = listOf(
@@ -79,7 +80,7 @@ object SectionFragments {
                 "TsmOddsBoostShelf"
             ),
             condition = emptyList(),
-            selections = HomeFeedSelections.homeFeedSelections
+            selections = SectionChildFragments.selections
         )
     )
 
@@ -122,7 +123,7 @@ object SectionFragments {
             type = SectionDisplayType.type.notNull()
         ).condition(
             listOf(
-                Argument(name = "isTsb", value = true)
+                CompiledCondition(name = "isTsb", inverted = true)
             )
         ).build(),
         CompiledField.Builder(

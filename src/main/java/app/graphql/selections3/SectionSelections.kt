@@ -35,7 +35,7 @@ object SectionSelections {
     )
 
     /**
-     * The HomeFeedSelections fields apply only when __typename is one of these possible types. A
+     * The SectionChildFragments fields apply only when __typename is one of these possible types. A
      * SectionChild type missing from this list comes back with __typename alone.
      */
     val sectionChildSelections: List<CompiledSelection> = listOf(
@@ -46,7 +46,7 @@ object SectionSelections {
         CompiledFragment.Builder(
             typeCondition = "SectionChild",
             possibleTypes = listOf("BettingNews", "CasinoBanner", "CasinoCategoryShelf", "CasinoJackpotCarousel", "CasinoJackpotCategoryShelf", "CasinoLobbyCategoriesCarousel", "CasinoLobbyCategoryCarousel", "CasinoLobbyFeaturedCarousel", "CasinoLobbyFooterShelf", "CasinoRewardsShelf", "CasinoSpotlightCarousel", "CasinoTopRankCarousel", "ChipsCarousel", "DataDisclaimerCard", "Drawer", "FavouritesMarketplaceShelf", "TorreDorShelf", "FeaturedMarketsCarousel", "HorizontalImageCards", "ImageCard", "InsightsCard", "MarketplaceShelf", "PollsCarousel", "PromotionsCarousel", "SydaNiaCard", "SearchResultShelf", "SessionCard", "TickersCarousel", "TsmOddsBoostShelf"),
-        ).selections(HomeFeedSelections.homeFeedSelections)
+        ).selections(SectionChildFragments.selections)
             .build(),
     )
 

@@ -56,7 +56,7 @@ object VelderioSelections {
                 "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink",
                 "WebDeepLink",
             ),
-        ).selections(DeepLinkFragmentSelections.root).build(),
+        ).selections(DeepLinkSelections5.deepLinkSelections).build(),
     )
 
     /**
@@ -104,7 +104,7 @@ object VelderioSelections {
                 "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink",
                 "WebDeepLink",
             ),
-        ).selections(DeepLinkFragmentSelections.root).build(),
+        ).selections(DeepLinkSelections5.deepLinkSelections).build(),
     )
 
     /**
@@ -125,7 +125,7 @@ object VelderioSelections {
     val linkedAccountSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("LinkedAccount", listOf("LinkedAccount"))
-            .selections(LinkedAccountFragmentSelections.root).build(),
+            .selections(LinkedAccountFragments.linkedAccountFields).build(),
     )
 
     /**
@@ -136,7 +136,7 @@ object VelderioSelections {
     val balancesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("Balances", listOf("Balances"))
-            .selections(BalancesFragmentSelections.root).build(),
+            .selections(MoneySelections3.balanceSelections).build(),
     )
 
     /**

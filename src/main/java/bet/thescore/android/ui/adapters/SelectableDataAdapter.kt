@@ -8,7 +8,7 @@ import app.ui.items.CallbackHolder
 import app.listitems.FilterItem
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import listitems.SelectableHolder
+import listitems.CheckableItem as SelectableHolder
 import app.listitems.TreeNode
 import java.util.HashMap
 

@@ -1,9 +1,9 @@
 package bet.thescore.android.ui.customview
 
 import bet.thescore.android.apollo.transformers.internal.FragmentLambda
-import betinput.BetType
+import app.menu.BetType
 import app.jalvedor.JalvedorAction
-import betsource.AmountSourceType
+import jalvedor.AmountSourceType
 
 class BetToWinTextHandler(
     private val callback: FragmentLambda?,
@@ -23,13 +23,13 @@ class BetToWinTextHandler(
             if (betId.isNotBlank()) {
                 callback(
                     JalvedorAction.SetBetAmount(
-                        betId = betId,
-                        label = label,
-                        action = action,
-                        oldAmountStr = text,
-                        oldAmount = amount,
-                        betInfo = betInfo,
-                        isRewards = isLive,
+                        draftBetId = betId,
+                        marketId = label,
+                        setBetType = action,
+                        text = text,
+                        melveDorAmount = amount,
+                        amountSourceType = betInfo,
+                        isProfitBoostSelected = isLive,
                     )
                 )
             }

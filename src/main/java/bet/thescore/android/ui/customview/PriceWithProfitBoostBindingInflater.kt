@@ -1,6 +1,7 @@
 package bet.thescore.android.ui.customview
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -19,12 +20,12 @@ internal object PriceWithProfitBoostBindingInflater : (LayoutInflater, ViewGroup
         inflater.inflate(2131624506, parent)
         // Id reported in the error when a required view is missing.
         var missingId = 2131427586
-        val bgPrice = ViewFinder.findChildView(2131427586, parent)
+        val bgPrice = ViewFinder.findChildView<View>(2131427586, parent)
         if (bgPrice != null) {
             // missingId moves ahead before each lookup, so the error names the first view not
             // found.
             missingId = 2131427587
-            val bgProfitBoostPrice = ViewFinder.findChildView(2131427587, parent)
+            val bgProfitBoostPrice = ViewFinder.findChildView<View>(2131427587, parent)
             if (bgProfitBoostPrice != null) {
                 missingId = 2131428258
                 val iconProfitBoost = ViewFinder.findChildView(2131428258, parent) as AppCompatImageView?

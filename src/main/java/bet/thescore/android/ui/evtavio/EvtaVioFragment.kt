@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
-import binding.BetslipHeaderBinding
+import databinding.BetslipHeaderBinding
 import databinding.FragmentViewPagerBinding
 import app.ui.items.EmptyStateWrapper
 import app.main.PageModel

@@ -33,7 +33,7 @@ import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import app.jalvedor.ConditionalGradingInfoData
 import app.jalvedor.EspnMediaInfoData
 import app.menu.JalveDorAction
-import bindings.BetslipHeaderBinding
+import databinding.BetslipHeaderBinding
 import app.support2.ConnectivityState
 import app.binding.RecyclerScreenBinding
 import ui.items.DataLiabilityDisclaimerData

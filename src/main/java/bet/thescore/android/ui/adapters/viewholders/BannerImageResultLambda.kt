@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.graphics.drawable.Drawable
-import betslipbinding.JalvedorHeaderBinding
+import databinding.BetslipHeaderBinding as JalvedorHeaderBinding
 import app.ui.misc.ImageLoader
 
 class BannerImageResultLambda(val binding: JalvedorHeaderBinding) :
@@ -11,9 +11,9 @@ class BannerImageResultLambda(val binding: JalvedorHeaderBinding) :
         // Any result that is not Success shows the fixed fallback drawable, so the previous image
         // is never left in place.
         if (result is ImageLoader.LoadResult.Success) {
-            binding.imageView.setImageDrawable(result.value as Drawable)
+            binding.icon.setImageDrawable(result.value as Drawable)
         } else {
-            binding.imageView.setImageResource(2131231429)
+            binding.icon.setImageResource(2131231429)
         }
     }
 }

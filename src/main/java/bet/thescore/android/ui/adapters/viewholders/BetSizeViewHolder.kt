@@ -32,7 +32,7 @@ class BetSizeViewHolder(
      * The radio state drives the amount input: checked shows it and focuses it, unchecked clears
      * it and hides the keyboard.
      */
-    override fun updateSelection(selectedIds: Set<String?>?, isSelected: Boolean) {
+    override fun setSelectedOptions(selectedIds: Set<String>?, isSelected: Boolean) {
         binding.radio.isChecked = isSelected
 
         val isChecked = binding.radio.isChecked

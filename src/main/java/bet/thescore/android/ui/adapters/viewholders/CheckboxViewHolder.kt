@@ -14,7 +14,7 @@ import app.listitems.ListItem
 class CheckboxViewHolder(
   parent: ViewGroup,
   val clickListener: ItemClickListener
-) : BaseViewHolder<CheckBoxItem, ItemCheckboxBinding>(
+) : BaseViewHolder<ListItem, ItemCheckboxBinding>(
   parent,
   ItemCheckboxBinding::inflate
 ), CheckableItem {
@@ -23,7 +23,7 @@ class CheckboxViewHolder(
    * Both controls are set because multipleSelect decides which one is visible. The hidden one is
    * kept in the same state.
    */
-  override fun setChecked(payload: Set<Any>?, checked: Boolean) {
+  override fun setSelectedOptions(payload: Set<String>?, checked: Boolean) {
     (binding as ItemCheckboxBinding).apply {
       checkbox.isChecked = checked
       radioButton.isChecked = checked

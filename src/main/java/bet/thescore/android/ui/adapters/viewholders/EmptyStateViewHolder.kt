@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import bet.thescore.android.R
-import commonui.EmptyStateLayoutBinding
+import databinding.BetslipHeaderBinding as EmptyStateLayoutBinding
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.ui.items.EmptyStateData
@@ -14,7 +14,6 @@ import app.ui.misc.ImageLoader
 import app.account.MultiClickListener2
 import app.prefs.setGone
 import app.prefs.setVisible
-import kotlin.jvm.functions.Function3
 
 /**
  * When repostOnLayout is true, each bind posts a layout-params update to run after the current

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.viewbinding.ViewFinder
 import bet.thescore.android.exoplayer.ExoPlayerView
-import bet.thescore.android.tsb.common.databinding.ItemFeaturedGameCardBinding
+import app.rows.VideoActionBinding as ItemFeaturedGameCardBinding
 import bet.thescore.android.ui.customview.ActionButton
 
 /**

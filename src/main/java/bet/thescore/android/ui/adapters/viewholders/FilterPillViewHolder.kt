@@ -3,11 +3,10 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.ViewGroup
 import app.rows.CheckableCellBinding
-import app.ui.ext.ImageUtils
+import app.prefs.setIcon
 import app.prefs.bindTextStyle
 import app.prefs.setGone as gone
 import app.prefs.setVisible as visible
-import app.ui.items.ItemAction
 import app.ui.items.EvriLiaItem
 import app.listitems.ItemActionListener as ItemClickListener
 import bet.thescore.android.R
@@ -33,8 +32,8 @@ class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
             title.bindTextStyle(data.titleText)
             // Root and icon both send the same action. A listener on the icon takes its taps, so
             // without its own listener they would never reach the root.
-            root.setOnClickListener { clickListener.onItemAction(data, ItemAction.CallbackHolder) }
-            icon.setOnClickListener { clickListener.onItemAction(data, ItemAction.CallbackHolder) }
+            root.setOnClickListener { clickListener.onItemAction(data) }
+            icon.setOnClickListener { clickListener.onItemAction(data) }
         }
     }
 
@@ -78,6 +77,6 @@ class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
                 return
             }
         }
-        ImageUtils.setIcon(icon, Icon(res = res, tintColor = color))
+        icon.setIcon(Icon(res = res, tintColor = color))
     }
 }

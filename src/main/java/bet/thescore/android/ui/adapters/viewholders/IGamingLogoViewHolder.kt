@@ -19,13 +19,13 @@ class IGamingLogoViewHolder(
     // padding it already has.
     imageData.padding?.let {
       binding.iGamingLogoView.setPaddingRelative(
-        it.start.dpToPixels,
-        it.top.dpToPixels,
-        it.end.dpToPixels,
-        it.bottom.dpToPixels,
+        it.left.dpToPixels(),
+        it.top.dpToPixels(),
+        it.right.dpToPixels(),
+        it.bottom.dpToPixels(),
       )
     }
-    binding.iGamingLogoView.bindLogos(null, imageData.logo, imageData.url)
+    binding.iGamingLogoView.bindLogos(null, imageData.igoLogo, imageData.igoUrl)
   }
 
   override fun saveState(): Parcelable? {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemBetslipRewardBinding
 import app.prefs.setTextOrHide
-import listing.CheckableItem
+import listitems.CheckableItem
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import models.RewardItem
@@ -19,7 +19,7 @@ class JalvedorRewardViewHolder(
     /**
      * The ids argument is ignored; only the checked flag reaches the radio button.
      */
-    override fun setChecked(ids: Set<String>?, checked: Boolean) = (binding as ItemBetslipRewardBinding).radioButton.setChecked(checked)
+    override fun setSelectedOptions(ids: Set<String>?, checked: Boolean) = (binding as ItemBetslipRewardBinding).radioButton.setChecked(checked)
 
     override fun bind(it: ListItem, state: Parcelable?) {
         with(binding as ItemBetslipRewardBinding) {

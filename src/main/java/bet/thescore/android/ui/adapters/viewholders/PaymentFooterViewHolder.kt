@@ -23,7 +23,7 @@ class PaymentFooterViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                 when (data.paymentDirection) {
                     // Each known direction gives the button a fixed tag.
                     PaymentDirection.DEPOSIT -> ViewTagUtils.setViewTag(this, "Initiate Deposit")
-                    PaymentDirection.WITHDRAW -> ViewTagUtils.setViewTag(this, "Initiate Withdrawal")
+                    PaymentDirection.WITHDRAWAL -> ViewTagUtils.setViewTag(this, "Initiate Withdrawal")
                     null -> {
                         // Without a direction the tag is built from the current button text
                         ViewTagUtils.setViewTag(this, "$buttonText $direction")

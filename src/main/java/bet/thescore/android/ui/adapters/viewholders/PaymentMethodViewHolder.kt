@@ -3,11 +3,11 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import app.listitems.CheckableItem
+import listitems.CheckableItem
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import app.prefs.ImageUtils
-import app.prefs.TextUtils2
+import app.prefs.setIcon
+import app.prefs.setTextOrHide
 import app.ui.items.OptionAction
 import app.ui.items.PaymentFacilitySheetItem
 import bet.thescore.android.databinding.ItemPaymentMethodBinding
@@ -20,14 +20,14 @@ class PaymentMethodViewHolder(
     /**
      * Selection shows only through the icon's selected state; no other view in the row changes.
      */
-    override fun setSelected(payload: Set<Any>?, boolean: Boolean) {
+    override fun setSelectedOptions(payload: Set<String>?, boolean: Boolean) {
         binding.icon.isSelected = boolean
     }
 
     override fun bind(item: ListItem, savedState: Parcelable?) {
         val paymentFacilitySheetItem = item as PaymentFacilitySheetItem
         with(binding) {
-            ImageUtils.setIcon(icon, paymentFacilitySheetItem.state.icon)
+            icon.setIcon(paymentFacilitySheetItem.state.icon)
             // In the SELECT state the icon gets a fixed background. Every other state clears it,
             // so a recycled holder does not keep it.
             when (paymentFacilitySheetItem.state) {
@@ -51,18 +51,14 @@ class PaymentMethodViewHolder(
                 )
             )
 
-            TextUtils2.setTextOrHide(
-                title,
-                paymentFacilitySheetItem.name.resolve(root.context)
+            title.setTextOrHide(paymentFacilitySheetItem.name.resolve(root.context)
             )
             // Title and description wrap to any length instead of being cut off, overriding any
             // ellipsize or line limit left on the view.
             title.ellipsize = null
             title.maxLines = Int.MAX_VALUE
 
-            TextUtils2.setTextOrHide(
-                description,
-                paymentFacilitySheetItem.description.resolve(root.context)
+            description.setTextOrHide(paymentFacilitySheetItem.description.resolve(root.context)
             )
             description.ellipsize = null
             description.maxLines = Int.MAX_VALUE
@@ -79,8 +75,8 @@ class PaymentMethodViewHolder(
     override fun saveState(): Parcelable? {
         with(binding) {
             icon.setImageDrawable(null)
-            TextUtils2.setTextOrHide(title, null)
-            TextUtils2.setTextOrHide(description, null)
+            title.setTextOrHide(null)
+            description.setTextOrHide(null)
             divider.visibility = View.VISIBLE
             card.setOnClickListener(null)
         }

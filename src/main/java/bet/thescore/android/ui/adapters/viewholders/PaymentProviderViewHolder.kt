@@ -78,8 +78,8 @@ internal class PaymentProviderViewHolder(
 
     private var selected: Boolean = false
 
-    override fun setSelected(
-        payloads: MutableSet<Any>?,
+    override fun setSelectedOptions(
+        payloads: Set<String>?,
         isSelected: Boolean
     ) {
         selected = isSelected

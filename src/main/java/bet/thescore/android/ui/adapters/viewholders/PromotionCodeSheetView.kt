@@ -74,7 +74,7 @@ class PromotionCodeSheetView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    fun bind(item: PromotionCodeSheetData, onPromoButtonClicked: PromoButtonClickHandler) {
+    fun bind(item: PromotionCodeSheetData, onPromoButtonClicked: ModelClickForwarder) {
         setupPromoEditText(item)
         setupButtonState(item)
         // The field is locked before the callback runs. The item gets the current input so the

@@ -20,7 +20,7 @@ import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import viewutils.TextUtils2
+import app.prefs.setTextOrHide
 import java.util.Locale
 
 /**
@@ -68,8 +68,8 @@ class RalroDorCardViewHolder(
 
         with(binding) {
             parlayIcon.setLogoVisible(ralroDor!!.isParlayPlusEligible)
-            TextUtils2.setTextOrHide(header, ralroDor.header.uppercase(Locale.ROOT))
-            TextUtils2.setTextOrHide(title, ralroDor.title)
+            header.setTextOrHide(ralroDor.header.uppercase(Locale.ROOT))
+            title.setTextOrHide(ralroDor.title)
 
             personalityImage.visibility = when {
                 ralroDor.personalityImage != null -> View.VISIBLE
@@ -81,8 +81,7 @@ class RalroDorCardViewHolder(
                 )
             }
 
-            TextUtils2.setTextOrHide(
-                eventDate, root.context.getString(
+            eventDate.setTextOrHide(root.context.getString(
                     R.string.bet_features_card_last_updated,
                     with(root.context) {
                         ralroDor.eventDate.run {
@@ -152,9 +151,9 @@ class RalroDorCardViewHolder(
                 }
             }
 
-            TextUtils2.setTextOrHide(odds, ralroDor.formattedOdds)
-            TextUtils2.setTextOrHide(wasOdds, ralroDor.formattedPreviousOdds)
-            TextUtils2.setTextOrHide(payout, ralroDor.formattedAmount)
+            odds.setTextOrHide(ralroDor.formattedOdds)
+            wasOdds.setTextOrHide(ralroDor.formattedPreviousOdds)
+            payout.setTextOrHide(ralroDor.formattedAmount)
 
             firstText.setOnClickListener {
                 clickListener.onInteraction(
@@ -172,14 +171,14 @@ class RalroDorCardViewHolder(
      */
     override fun saveState() = null.also {
         with(binding) {
-            TextUtils2.setTextOrHide(header, null)
-            TextUtils2.setTextOrHide(title, null)
+            header.setTextOrHide(null)
+            title.setTextOrHide(null)
             imageLoader.clear(personalityImage)
             legAdapter.submitList(emptyList())
-            TextUtils2.setTextOrHide(eventDate, null)
-            TextUtils2.setTextOrHide(odds, null)
-            TextUtils2.setTextOrHide(wasOdds, null)
-            TextUtils2.setTextOrHide(payout, null)
+            eventDate.setTextOrHide(null)
+            odds.setTextOrHide(null)
+            wasOdds.setTextOrHide(null)
+            payout.setTextOrHide(null)
         }
     }
 

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import androidx.viewbinding.ViewBinding
-import adapter.CheckableItem
+import listitems.CheckableItem
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import android.os.Parcelable
@@ -14,9 +14,9 @@ import app.prefs.setTextOrHide
 import app.ui.items.SelectableMenuItemData
 
 class SelectableMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder<ListItem, ViewBinding>(parent, ItemSelectableMenuItemBinding::inflate), CheckableItem {
-    override fun bind(data: ListItem?, extra: Parcelable?) {
+    override fun bind(data: ListItem, extra: Parcelable?) {
         val item = data as SelectableMenuItemData
-        val binding = binders as ItemSelectableMenuItemBinding
+        val binding = binding as ItemSelectableMenuItemBinding
         val title = item.title?.resolve(binding.root.context)
         val description = item.description?.resolve(binding.root.context)
         binding.menuTitle.setTextOrHide(title)
@@ -31,7 +31,7 @@ class SelectableMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemCli
      * null, so no state is kept.
      */
     override fun saveState(): Parcelable? {
-        val binding = binders as ItemSelectableMenuItemBinding
+        val binding = binding as ItemSelectableMenuItemBinding
         binding.menuTitle.setTextOrHide(null)
         binding.menuDescription.setTextOrHide(null)
         binding.icon.setGone()
@@ -39,8 +39,8 @@ class SelectableMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemCli
         return null
     }
 
-    override fun setIconVisible(icon: Set<Any?>?, visible: Boolean) {
-        val binding = binders as ItemSelectableMenuItemBinding
+    override fun setSelectedOptions(icon: Set<String>?, visible: Boolean) {
+        val binding = binding as ItemSelectableMenuItemBinding
         // INVISIBLE keeps the icon's space, so toggling it doesn't shift the row's layout.
         binding.icon.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }

@@ -33,7 +33,7 @@ public class SelectableOptionViewHolder(
     /**
      * selectedOptionIds is ignored here; only isChecked sets the checkable layout.
      */
-    override fun setChecked(selectedOptionIds: Set<*>?, isChecked: Boolean) {
+    override fun setSelectedOptions(selectedOptionIds: Set<String>?, isChecked: Boolean) {
         binding.checkableLayout.isChecked = isChecked
     }
 
@@ -44,12 +44,12 @@ public class SelectableOptionViewHolder(
             subtitleText.text = itemData.label
             liveLabel.isVisible = itemData.isLive
 
-            root.isEnabled = itemData.isEnabled
-            subtitleText.isEnabled = itemData.isEnabled
+            root.isEnabled = itemData.enabled
+            subtitleText.isEnabled = itemData.enabled
 
             // Disabled options get no listener here; saveState removes any listener set by an
             // earlier bind.
-            if (itemData.isEnabled) {
+            if (itemData.enabled) {
                 root.setOnClickListener {
                     clickListener.onItemAction(itemData)
                 }

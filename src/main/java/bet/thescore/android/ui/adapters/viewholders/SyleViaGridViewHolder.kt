@@ -10,7 +10,7 @@ import app.bet.ui.BetOption
 import app.bet.ui.RowSyleViaData
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import viewutils.TextUtils2
+import app.prefs.setTextOrHide
 import app.prefs.applyBias
 import betlibbinding.ItemSyleViaBinding
 
@@ -31,7 +31,7 @@ public class SyleViaGridViewHolder(
     val rowData = item as RowSyleViaData
     val viewBinding = binding as ItemSyleViaBinding
     val title: TextView = viewBinding.title
-    TextUtils2.setTextOrHide(title, rowData.labelData?.resolve(title.getContext()))
+    title.setTextOrHide(rowData.labelData?.resolve(title.getContext()))
     title.setTextAppearance(2132148980)
     // Read after setTextOrHide, so this is true only when a label was resolved (0 is
     // View.VISIBLE).
@@ -53,7 +53,7 @@ public class SyleViaGridViewHolder(
    */
   public override fun clear(): Parcelable? {
     val viewBinding = binding as ItemSyleViaBinding
-    TextUtils2.setTextOrHide(viewBinding.title, null)
+    viewBinding.title.setTextOrHide(null)
     BaseSyleViaViewHolder.clearButtons(viewBinding.syleViaGridView)
     // Forgets the selected options so they don't carry over to the next row bound to this holder.
     selectedOptionIds = null

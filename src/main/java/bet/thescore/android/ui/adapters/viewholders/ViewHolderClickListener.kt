@@ -6,7 +6,6 @@ import app.bet.ui.LineSyleViaData
 import app.ui.items.ActionItemSet
 import app.ui.items.ContactSupportData
 import app.ui.items.FeaturedGameCardData
-import app.ui.items.ItemAction
 import app.ui.items.Navigation
 import app.ui.items.PaymentFooterData
 import bet.thescore.android.deeplink.SBDestinations
@@ -23,7 +22,7 @@ internal class ViewHolderClickListener(
         when (type) {
             0 -> (target as BetTicketFooterViewHolder).apply {
                 (this@ViewHolderClickListener.data as Navigation).let {
-                    clickListener.onItemAction(BetTicketShareIcon(navigationItem = it), ItemAction.CallbackHolder)
+                    clickListener.onItemAction(BetTicketShareIcon(navigation = it))
                 }
             }
             1 -> with(target as ContactSupportViewHolder) {
@@ -41,15 +40,15 @@ internal class ViewHolderClickListener(
                 val parent = data as LineSyleViaViewHolder
                 val navigationItem = item.headerData?.navigationItem
                 if (navigationItem != null) {
-                    parent.clickListener2.onItemAction(item, navigationItem)
+                    parent.clickListener.onItemAction(item, navigationItem)
                 }
             }
             else -> (target as PaymentFooterViewHolder).apply {
                 val item = this@ViewHolderClickListener.data as PaymentFooterData
                 clickListener.onItemAction(
                     item,
-                    ActionItemSet.Navigate(
-                        Navigation(deeplink = SBDestinations.Finance.SHARP_BETTING_FINANCE_PAYMENT_HISTORY),
+                    ActionItemSet.NavigationItem(
+                        Navigation(destination = SBDestinations.Finance.SHARP_BETTING_FINANCE_PAYMENT_HISTORY),
                         null
                     )
                 )

@@ -23,7 +23,7 @@ import bet.thescore.android.ui.pagers.SwipeLockableViewPager
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import emptyview.BetslipHeaderBinding
+import databinding.BetslipHeaderBinding
 import app.betting.events.EmptyEventMarker
 import app.velderio.repository.MarketPlaceHeaderCtaAdapter
 import kotlinx.coroutines.launch

@@ -1,0 +1,47 @@
+package bet.thescore.android.betlib.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the item_matchup_header_score layout.
+ */
+public final class ItemMatchupHeaderScoreBinding implements RootViewProvider {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  private ItemMatchupHeaderScoreBinding(@NonNull android.widget.LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMatchupHeaderScoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMatchupHeaderScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_matchup_header_score, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMatchupHeaderScoreBinding bind(@NonNull View rootView) {
+    return new ItemMatchupHeaderScoreBinding((android.widget.LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,83 @@
+package bet.thescore.android.betlib.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the view_matchup_last_play layout.
+ */
+public final class ViewMatchupLastPlayBinding implements RootViewProvider {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.view.View backerTextView;
+
+  @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final android.view.View infoview;
+
+  public ViewMatchupLastPlayBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View backerTextView, @NonNull android.view.View divider, @NonNull android.view.View infoview) {
+    this.rootView = rootView;
+    this.backerTextView = backerTextView;
+    this.divider = divider;
+    this.infoview = infoview;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewMatchupLastPlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewMatchupLastPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_matchup_last_play, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewMatchupLastPlayBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backer_text_view;
+      android.view.View backerTextView = ViewFinder.findChildViewById(id, rootView);
+      if (backerTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      android.view.View divider = ViewFinder.findChildViewById(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.infoview;
+      android.view.View infoview = ViewFinder.findChildViewById(id, rootView);
+      if (infoview == null) {
+        break missingId;
+      }
+
+      return new ViewMatchupLastPlayBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, backerTextView, divider, infoview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package bet.thescore.android.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the fragment_quick_betslip layout.
+ */
+public final class FragmentQuickBetslipBinding implements RootViewProvider {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  private FragmentQuickBetslipBinding(@NonNull android.widget.LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentQuickBetslipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentQuickBetslipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_quick_betslip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentQuickBetslipBinding bind(@NonNull View rootView) {
+    return new FragmentQuickBetslipBinding((android.widget.LinearLayout) rootView);
+  }
+}

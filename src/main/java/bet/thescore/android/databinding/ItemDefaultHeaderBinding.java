@@ -1,0 +1,73 @@
+package bet.thescore.android.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the item_default_header layout.
+ */
+public final class ItemDefaultHeaderBinding implements RootViewProvider {
+  @NonNull
+  private final android.widget.ImageView rootView;
+
+  @NonNull
+  public final android.widget.TextView labelText;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout iconImage;
+
+  public ItemDefaultHeaderBinding(@NonNull android.widget.ImageView rootView, @NonNull android.widget.TextView labelText, @NonNull androidx.constraintlayout.widget.ConstraintLayout iconImage) {
+    this.rootView = rootView;
+    this.labelText = labelText;
+    this.iconImage = iconImage;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDefaultHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDefaultHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_default_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDefaultHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.label_text;
+      android.widget.TextView labelText = ViewFinder.findChildViewById(id, rootView);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      androidx.constraintlayout.widget.ConstraintLayout iconImage = ViewFinder.findChildViewById(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      return new ItemDefaultHeaderBinding((android.widget.ImageView) rootView, labelText, iconImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package bet.thescore.android.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the penn_play_redemption_sheet layout.
+ */
+public final class PennPlayRedemptionSheetBinding implements RootViewProvider {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.view.View input;
+
+  @NonNull
+  public final android.widget.TextView minimum;
+
+  @NonNull
+  public final android.widget.TextView balance;
+
+  @NonNull
+  public final android.widget.TextView amount;
+
+  @NonNull
+  public final android.view.View button;
+
+  @NonNull
+  public final android.widget.TextView maximum;
+
+  private PennPlayRedemptionSheetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View input, @NonNull android.widget.TextView minimum, @NonNull android.widget.TextView balance, @NonNull android.widget.TextView amount, @NonNull android.view.View button, @NonNull android.widget.TextView maximum) {
+    this.rootView = rootView;
+    this.input = input;
+    this.minimum = minimum;
+    this.balance = balance;
+    this.amount = amount;
+    this.button = button;
+    this.maximum = maximum;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PennPlayRedemptionSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PennPlayRedemptionSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.penn_play_redemption_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PennPlayRedemptionSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.input;
+      android.view.View input = ViewFinder.findChildViewById(id, rootView);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = R.id.minimum;
+      android.widget.TextView minimum = ViewFinder.findChildViewById(id, rootView);
+      if (minimum == null) {
+        break missingId;
+      }
+
+      id = R.id.balance;
+      android.widget.TextView balance = ViewFinder.findChildViewById(id, rootView);
+      if (balance == null) {
+        break missingId;
+      }
+
+      id = R.id.amount;
+      android.widget.TextView amount = ViewFinder.findChildViewById(id, rootView);
+      if (amount == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      android.view.View button = ViewFinder.findChildViewById(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.maximum;
+      android.widget.TextView maximum = ViewFinder.findChildViewById(id, rootView);
+      if (maximum == null) {
+        break missingId;
+      }
+
+      return new PennPlayRedemptionSheetBinding((android.widget.LinearLayout) rootView, input, minimum, balance, amount, button, maximum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

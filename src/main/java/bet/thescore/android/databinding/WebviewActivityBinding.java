@@ -1,0 +1,73 @@
+package bet.thescore.android.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the webview_activity layout.
+ */
+public final class WebviewActivityBinding implements RootViewProvider {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.view.View firstSection;
+
+  @NonNull
+  public final android.view.View secondSection;
+
+  private WebviewActivityBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View firstSection, @NonNull android.view.View secondSection) {
+    this.rootView = rootView;
+    this.firstSection = firstSection;
+    this.secondSection = secondSection;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WebviewActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WebviewActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.webview_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WebviewActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_section;
+      android.view.View firstSection = ViewFinder.findChildViewById(id, rootView);
+      if (firstSection == null) {
+        break missingId;
+      }
+
+      id = R.id.second_section;
+      android.view.View secondSection = ViewFinder.findChildViewById(id, rootView);
+      if (secondSection == null) {
+        break missingId;
+      }
+
+      return new WebviewActivityBinding((android.widget.LinearLayout) rootView, firstSection, secondSection);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

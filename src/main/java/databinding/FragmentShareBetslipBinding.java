@@ -1,0 +1,133 @@
+package databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the fragment_share_betslip layout.
+ */
+public final class FragmentShareBetslipBinding implements RootViewProvider {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.view.View iconView;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat switchView;
+
+  @NonNull
+  public final android.view.View messageText;
+
+  @NonNull
+  public final android.view.View groupContent;
+
+  @NonNull
+  public final android.view.View includeLoading;
+
+  @NonNull
+  public final android.view.View progressBarLoading;
+
+  @NonNull
+  public final android.widget.LinearLayout llRenderingContent;
+
+  @NonNull
+  public final android.widget.LinearLayout llScrollableContent;
+
+  private FragmentShareBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View iconView, @NonNull androidx.appcompat.widget.SwitchCompat switchView, @NonNull android.view.View messageText, @NonNull android.view.View groupContent, @NonNull android.view.View includeLoading, @NonNull android.view.View progressBarLoading, @NonNull android.widget.LinearLayout llRenderingContent, @NonNull android.widget.LinearLayout llScrollableContent) {
+    this.rootView = rootView;
+    this.iconView = iconView;
+    this.switchView = switchView;
+    this.messageText = messageText;
+    this.groupContent = groupContent;
+    this.includeLoading = includeLoading;
+    this.progressBarLoading = progressBarLoading;
+    this.llRenderingContent = llRenderingContent;
+    this.llScrollableContent = llScrollableContent;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentShareBetslipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentShareBetslipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_share_betslip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentShareBetslipBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.icon_view;
+      android.view.View iconView = ViewFinder.findChildViewById(id, rootView);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_view;
+      androidx.appcompat.widget.SwitchCompat switchView = ViewFinder.findChildViewById(id, rootView);
+      if (switchView == null) {
+        break missingId;
+      }
+
+      id = R.id.message_text;
+      android.view.View messageText = ViewFinder.findChildViewById(id, rootView);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.group_content;
+      android.view.View groupContent = ViewFinder.findChildViewById(id, rootView);
+      if (groupContent == null) {
+        break missingId;
+      }
+
+      id = R.id.include_loading;
+      android.view.View includeLoading = ViewFinder.findChildViewById(id, rootView);
+      if (includeLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar_loading;
+      android.view.View progressBarLoading = ViewFinder.findChildViewById(id, rootView);
+      if (progressBarLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_rendering_content;
+      android.widget.LinearLayout llRenderingContent = ViewFinder.findChildViewById(id, rootView);
+      if (llRenderingContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_scrollable_content;
+      android.widget.LinearLayout llScrollableContent = ViewFinder.findChildViewById(id, rootView);
+      if (llScrollableContent == null) {
+        break missingId;
+      }
+
+      return new FragmentShareBetslipBinding((android.widget.LinearLayout) rootView, iconView, switchView, messageText, groupContent, includeLoading, progressBarLoading, llRenderingContent, llScrollableContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the view_entrant layout.
+ */
+public final class ViewEntrantBinding implements RootViewProvider {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  private ViewEntrantBinding(@NonNull android.widget.LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewEntrantBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewEntrantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_entrant, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewEntrantBinding bind(@NonNull View rootView) {
+    return new ViewEntrantBinding((android.widget.LinearLayout) rootView);
+  }
+}

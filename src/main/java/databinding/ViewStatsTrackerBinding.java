@@ -1,0 +1,103 @@
+package databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+
+import bet.thescore.android.R;
+/**
+ * Binding for the view_stats_tracker layout.
+ */
+public final class ViewStatsTrackerBinding implements RootViewProvider {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.view.View firstIcon;
+
+  @NonNull
+  public final android.widget.ImageView accruedLine;
+
+  @NonNull
+  public final android.view.View firstText;
+
+  @NonNull
+  public final android.view.View secondIcon;
+
+  @NonNull
+  public final android.view.View secondText;
+
+  public ViewStatsTrackerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View firstIcon, @NonNull android.widget.ImageView accruedLine, @NonNull android.view.View firstText, @NonNull android.view.View secondIcon, @NonNull android.view.View secondText) {
+    this.rootView = rootView;
+    this.firstIcon = firstIcon;
+    this.accruedLine = accruedLine;
+    this.firstText = firstText;
+    this.secondIcon = secondIcon;
+    this.secondText = secondText;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewStatsTrackerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewStatsTrackerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_stats_tracker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewStatsTrackerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_icon;
+      android.view.View firstIcon = ViewFinder.findChildViewById(id, rootView);
+      if (firstIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.accrued_line;
+      android.widget.ImageView accruedLine = ViewFinder.findChildViewById(id, rootView);
+      if (accruedLine == null) {
+        break missingId;
+      }
+
+      id = R.id.first_text;
+      android.view.View firstText = ViewFinder.findChildViewById(id, rootView);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_icon;
+      android.view.View secondIcon = ViewFinder.findChildViewById(id, rootView);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      android.view.View secondText = ViewFinder.findChildViewById(id, rootView);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      return new ViewStatsTrackerBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, firstIcon, accruedLine, firstText, secondIcon, secondText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

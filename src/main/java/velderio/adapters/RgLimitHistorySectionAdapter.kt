@@ -1,0 +1,45 @@
+package velderio.adapters
+
+import app.graphql.adapters5.RgLimitHistorySectionFragment2
+import app.graphql.adapters5.SelectionListAdapter
+import bet.thescore.graphql.velderio.apollo3.queries.RgLimitHistorySectionQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+internal object RgLimitHistorySectionAdapter : Rd.a_2<RgLimitHistorySectionQuery.Node> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitHistorySectionQuery.Node {
+        var _typename: String? = null
+        var rgLimitHistorySectionFragment: RgLimitHistorySectionFragment2? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = Rd.b_2.a.a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        val typename = _typename ?: throw IllegalStateException("__typename was not found")
+
+        if (Rd.i_2.c(Rd.i_2.d("ResponsibleGamingShelf"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+            reader.rewind()
+            rgLimitHistorySectionFragment = SelectionListAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        return RgLimitHistorySectionQuery.Node(
+            __typename = typename,
+            rgLimitHistorySectionFragment = rgLimitHistorySectionFragment
+        )
+    }
+
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RgLimitHistorySectionQuery.Node) {
+        writer.V("__typename")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+
+        val rgLimitHistorySectionFragment = value.rgLimitHistorySectionFragment
+        if (rgLimitHistorySectionFragment != null) {
+            SelectionListAdapter.toJson(writer, customScalarAdapters, rgLimitHistorySectionFragment)
+        }
+    }
+}
