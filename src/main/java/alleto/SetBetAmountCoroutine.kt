@@ -8,7 +8,7 @@ import jalvedor.BetAmountInput
 /**
  * Coroutine launched from [JalvedorFragmentViewModel.setBetAmount].
  */
-class SetBetAmountCoroutine(
+internal class SetBetAmountCoroutine(
     val params: JalveDorAction.SetBetAmountItem,
     val viewModel: JalvedorFragmentViewModel,
 ) {

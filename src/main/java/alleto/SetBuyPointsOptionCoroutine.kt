@@ -3,7 +3,7 @@ package alleto
 /**
  * Coroutine launched from [JalvedorFragmentViewModel.setBuyPointsOption].
  */
-class SetBuyPointsOptionCoroutine(
+internal class SetBuyPointsOptionCoroutine(
     val viewModel: JalvedorFragmentViewModel,
     val betId: String,
     val buyPoints: String?,

@@ -5,7 +5,7 @@ import bet.thescore.android.analytics.AEToggleToggleName
 /**
  * Coroutine launched from [JalvedorFragmentViewModel.setProfitBoost].
  */
-class SetProfitBoostCoroutine(
+internal class SetProfitBoostCoroutine(
     val viewModel: JalvedorFragmentViewModel,
     val profitBoost: String?,
     val betId: String?,

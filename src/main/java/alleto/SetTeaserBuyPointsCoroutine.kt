@@ -8,7 +8,7 @@ import coroutines.launch
 /**
  * Coroutine launched from [JalvedorFragmentViewModel.setTeaserBuyPoints].
  */
-class SetTeaserBuyPointsCoroutine(
+internal class SetTeaserBuyPointsCoroutine(
     val viewModel: JalvedorFragmentViewModel,
     val jalvedorItem: ListItem,
     val teaser: JalveDorAction.SetTeaserPoints,

@@ -12,7 +12,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
  *
  * Launched from [JalvedorFragmentViewModel.trackChangeSpreadAnalytics].
  */
-class TrackChangeSpreadAnalyticsCoroutine(
+internal class TrackChangeSpreadAnalyticsCoroutine(
     val jalvedorItem: ListItem,
     val viewModel: JalvedorFragmentViewModel,
     val changeSpreadMethod: AEJalvedorChangeSpreadMethod,

@@ -17,7 +17,7 @@ import source.SourceApp
  *
  * Launched from [JalvedorFragmentViewModel.trackEnterAmountAnalytics].
  */
-class TrackEnterAmountAnalyticsCoroutine(
+internal class TrackEnterAmountAnalyticsCoroutine(
     val viewModel: JalvedorFragmentViewModel,
     val draftBetId: String,
     val amountField: MenuBetType2,

@@ -11,7 +11,7 @@ import marketplace.collectNonBlankLabels
  *
  * Launched from [JalvedorFragmentViewModel.trackJalvedorClearAnalytics].
  */
-class TrackJalvedorClearAnalyticsCoroutine(
+internal class TrackJalvedorClearAnalyticsCoroutine(
     val viewModel: JalvedorFragmentViewModel,
     val clearedCount: Int,
     val clearMethod: AEJalvedorClearMethod,

@@ -9,7 +9,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
  * Logs a checkbox analytics event. The caller's checkboxType becomes the event's checkboxName, and
  * isChecked is passed through unchanged.
  */
-suspend fun trackReuseSelectionCheckBoxClickEvent(
+internal suspend fun trackReuseSelectionCheckBoxClickEvent(
     jalvedorViewModel: JalvedorFragmentViewModel,
     checkboxCategory: AECheckboxCheckboxCategory,
     checkboxType: AECheckboxCheckboxName,
@@ -20,7 +20,7 @@ suspend fun trackReuseSelectionCheckBoxClickEvent(
         AnalyticsEvent.CheckboxEvent(
             checkboxCategory = checkboxCategory,
             checkboxName = checkboxType,
-            isChecked = isChecked,
+            checked = isChecked,
         ),
     )
 }

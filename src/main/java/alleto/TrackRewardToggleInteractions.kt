@@ -10,7 +10,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
  * Here source is used as the toggle name. The event's own source and toggle category are always
  * JALVEDOR, whatever the caller passes.
  */
-suspend fun trackRewardToggleInteractions(
+internal suspend fun trackRewardToggleInteractions(
     source: AEToggleToggleName,
     isChecked: Boolean,
     jalvedorViewModel: JalvedorFragmentViewModel,

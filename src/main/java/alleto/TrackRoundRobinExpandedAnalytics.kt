@@ -9,7 +9,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
  * Takes no event details, so every call logs the same button event: JALVEDOR, ROUND_ROBINS_EXPAND,
  * "round_robins".
  */
-suspend fun trackRoundRobinExpandedAnalytics(viewModel: JalvedorFragmentViewModel) {
+internal suspend fun trackRoundRobinExpandedAnalytics(viewModel: JalvedorFragmentViewModel) {
     viewModel.analyticsRepository.runOnIoDispatcher(
         ButtonEvent::class,
         AnalyticsEvent.ButtonEvent(

@@ -15,7 +15,10 @@ import bet.thescore.android.R;
  */
 public final class ItemPennPlayTierCardBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.ImageView rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.widget.ImageView image;
 
   @NonNull
   public final android.widget.TextView text;
@@ -23,19 +26,16 @@ public final class ItemPennPlayTierCardBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView text2;
 
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view2;
-
-  public ItemPennPlayTierCardBinding(@NonNull android.widget.ImageView rootView, @NonNull android.widget.TextView text, @NonNull android.widget.TextView text2, @NonNull androidx.constraintlayout.widget.ConstraintLayout view2) {
+  public ItemPennPlayTierCardBinding(@NonNull android.widget.ImageView image, @NonNull android.widget.TextView text, @NonNull android.widget.TextView text2, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.image = image;
     this.text = text;
     this.text2 = text2;
-    this.view2 = view2;
   }
 
   @Override
   @NonNull
-  public android.widget.ImageView getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,6 +57,12 @@ public final class ItemPennPlayTierCardBinding implements RootViewProvider {
   public static ItemPennPlayTierCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.image;
+      android.widget.ImageView image = ViewFinder.findChildViewById(id, rootView);
+      if (image == null) {
+        break missingId;
+      }
+
       id = R.id.text;
       android.widget.TextView text = ViewFinder.findChildViewById(id, rootView);
       if (text == null) {
@@ -69,13 +75,7 @@ public final class ItemPennPlayTierCardBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.view2;
-      androidx.constraintlayout.widget.ConstraintLayout view2 = ViewFinder.findChildViewById(id, rootView);
-      if (view2 == null) {
-        break missingId;
-      }
-
-      return new ItemPennPlayTierCardBinding((android.widget.ImageView) rootView, text, text2, view2);
+      return new ItemPennPlayTierCardBinding(image, text, text2, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

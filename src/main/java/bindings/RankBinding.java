@@ -24,9 +24,9 @@ public final class RankBinding implements RootViewProvider {
   public final android.widget.TextView text;
 
   @NonNull
-  public final android.view.View subtext;
+  public final android.widget.TextView subtext;
 
-  private RankBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView bulletPoint, @NonNull android.widget.TextView text, @NonNull android.view.View subtext) {
+  private RankBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView bulletPoint, @NonNull android.widget.TextView text, @NonNull android.widget.TextView subtext) {
     this.rootView = rootView;
     this.bulletPoint = bulletPoint;
     this.text = text;
@@ -70,7 +70,7 @@ public final class RankBinding implements RootViewProvider {
       }
 
       id = R.id.subtext;
-      android.view.View subtext = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView subtext = ViewFinder.findChildViewById(id, rootView);
       if (subtext == null) {
         break missingId;
       }

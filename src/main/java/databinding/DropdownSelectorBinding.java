@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,16 @@ public final class DropdownSelectorBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private DropdownSelectorBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.view.View primaryOption;
+
+  @NonNull
+  public final android.view.View secondaryOption;
+
+  private DropdownSelectorBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View primaryOption, @NonNull android.view.View secondaryOption) {
     this.rootView = rootView;
+    this.primaryOption = primaryOption;
+    this.secondaryOption = secondaryOption;
   }
 
   @Override
@@ -42,6 +51,23 @@ public final class DropdownSelectorBinding implements RootViewProvider {
 
   @NonNull
   public static DropdownSelectorBinding bind(@NonNull View rootView) {
-    return new DropdownSelectorBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.primary_option;
+      android.view.View primaryOption = ViewFinder.findChildViewById(id, rootView);
+      if (primaryOption == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_option;
+      android.view.View secondaryOption = ViewFinder.findChildViewById(id, rootView);
+      if (secondaryOption == null) {
+        break missingId;
+      }
+
+      return new DropdownSelectorBinding((android.widget.LinearLayout) rootView, primaryOption, secondaryOption);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

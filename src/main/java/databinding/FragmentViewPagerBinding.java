@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,24 @@ public final class FragmentViewPagerBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private FragmentViewPagerBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final databinding.BetslipHeaderBinding emptyViewContainerViewPager;
+
+  @NonNull
+  public final android.view.View loadingSpinner;
+
+  @NonNull
+  public final bet.thescore.android.ui.pagers.VeldeRioTabLayout tabIndicator;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewpager;
+
+  private FragmentViewPagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull databinding.BetslipHeaderBinding emptyViewContainerViewPager, @NonNull android.view.View loadingSpinner, @NonNull bet.thescore.android.ui.pagers.VeldeRioTabLayout tabIndicator, @NonNull androidx.viewpager.widget.ViewPager viewpager) {
     this.rootView = rootView;
+    this.emptyViewContainerViewPager = emptyViewContainerViewPager;
+    this.loadingSpinner = loadingSpinner;
+    this.tabIndicator = tabIndicator;
+    this.viewpager = viewpager;
   }
 
   @Override
@@ -42,6 +59,36 @@ public final class FragmentViewPagerBinding implements RootViewProvider {
 
   @NonNull
   public static FragmentViewPagerBinding bind(@NonNull View rootView) {
-    return new FragmentViewPagerBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.empty_view_container_view_pager;
+      View emptyViewContainerViewPager = ViewFinder.findChildViewById(id, rootView);
+      if (emptyViewContainerViewPager == null) {
+        break missingId;
+      }
+      databinding.BetslipHeaderBinding binding_emptyViewContainerViewPager = databinding.BetslipHeaderBinding.bind(emptyViewContainerViewPager);
+
+      id = R.id.loading_spinner;
+      android.view.View loadingSpinner = ViewFinder.findChildViewById(id, rootView);
+      if (loadingSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_indicator;
+      bet.thescore.android.ui.pagers.VeldeRioTabLayout tabIndicator = ViewFinder.findChildViewById(id, rootView);
+      if (tabIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      androidx.viewpager.widget.ViewPager viewpager = ViewFinder.findChildViewById(id, rootView);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      return new FragmentViewPagerBinding((android.widget.LinearLayout) rootView, binding_emptyViewContainerViewPager, loadingSpinner, tabIndicator, viewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,7 +15,10 @@ import bet.thescore.android.R;
  */
 public final class ItemReferralCompletedBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.ImageView rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.widget.ImageView chevron;
 
   @NonNull
   public final android.widget.TextView status;
@@ -29,21 +32,18 @@ public final class ItemReferralCompletedBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView value;
 
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout chevron;
-
-  public ItemReferralCompletedBinding(@NonNull android.widget.ImageView rootView, @NonNull android.widget.TextView status, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView title, @NonNull android.widget.TextView value, @NonNull androidx.constraintlayout.widget.ConstraintLayout chevron) {
+  public ItemReferralCompletedBinding(@NonNull android.widget.ImageView chevron, @NonNull android.widget.TextView status, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView title, @NonNull android.widget.TextView value, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.chevron = chevron;
     this.status = status;
     this.subtitle = subtitle;
     this.title = title;
     this.value = value;
-    this.chevron = chevron;
   }
 
   @Override
   @NonNull
-  public android.widget.ImageView getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,6 +65,12 @@ public final class ItemReferralCompletedBinding implements RootViewProvider {
   public static ItemReferralCompletedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.chevron;
+      android.widget.ImageView chevron = ViewFinder.findChildViewById(id, rootView);
+      if (chevron == null) {
+        break missingId;
+      }
+
       id = R.id.status;
       android.widget.TextView status = ViewFinder.findChildViewById(id, rootView);
       if (status == null) {
@@ -89,13 +95,7 @@ public final class ItemReferralCompletedBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.chevron;
-      androidx.constraintlayout.widget.ConstraintLayout chevron = ViewFinder.findChildViewById(id, rootView);
-      if (chevron == null) {
-        break missingId;
-      }
-
-      return new ItemReferralCompletedBinding((android.widget.ImageView) rootView, status, subtitle, title, value, chevron);
+      return new ItemReferralCompletedBinding(chevron, status, subtitle, title, value, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,18 +18,18 @@ public final class ViewBetDifferentialTrackerBinding implements RootViewProvider
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View firstIcon;
+  public final android.widget.ImageView firstIcon;
 
   @NonNull
-  public final android.view.View secondIcon;
+  public final android.widget.ImageView secondIcon;
 
   @NonNull
-  public final android.view.View firstText;
+  public final android.widget.TextView firstText;
 
   @NonNull
-  public final android.view.View secondText;
+  public final android.widget.TextView secondText;
 
-  public ViewBetDifferentialTrackerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View firstIcon, @NonNull android.view.View secondIcon, @NonNull android.view.View firstText, @NonNull android.view.View secondText) {
+  public ViewBetDifferentialTrackerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView firstIcon, @NonNull android.widget.ImageView secondIcon, @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView secondText) {
     this.rootView = rootView;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
@@ -62,25 +62,25 @@ public final class ViewBetDifferentialTrackerBinding implements RootViewProvider
     int id;
     missingId: {
       id = R.id.first_icon;
-      android.view.View firstIcon = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView firstIcon = ViewFinder.findChildViewById(id, rootView);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.second_icon;
-      android.view.View secondIcon = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView secondIcon = ViewFinder.findChildViewById(id, rootView);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.first_text;
-      android.view.View firstText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView firstText = ViewFinder.findChildViewById(id, rootView);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text;
-      android.view.View secondText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView secondText = ViewFinder.findChildViewById(id, rootView);
       if (secondText == null) {
         break missingId;
       }

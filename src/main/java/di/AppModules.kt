@@ -66,7 +66,7 @@ import metastorage.dispatch.MetaStorageHandler
 import notifications.SportsBookNotificationsViewModel
 import org.koin.dsl.module
 import app.pagers.configs.BasePagerViewModel
-import passwordreset.PasswordResetViewModel
+import login.passwordreset.PasswordResetViewModel
 import app.melrerel.redeem.MelreRelViewModel
 import app.ui.clicks.PromotionDetailsViewModel
 import app.ui.clicks.PromotionsViewModel

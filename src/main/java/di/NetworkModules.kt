@@ -19,7 +19,7 @@ object NetworkModules {
         override fun invoke(module: Module) {
             with(module) {
                 includes(AmplitudeKoinModule.amplitudeModule)
-                includes(JalveDorModuleHolder.module)
+                includes(JalveDorModuleHolder)
             }
         }
     }

@@ -2,7 +2,7 @@ package di2
 
 import bet.thescore.android.pay.braintree.internal.SharedFlowBraintreeRepository
 
-public class SharedFlowRepositoryFactory : Function2<bk.a_2, Yj.a_2, SharedFlowBraintreeRepository>
+internal class SharedFlowRepositoryFactory : Function2<bk.a_2, Yj.a_2, SharedFlowBraintreeRepository>
         {
 
     /**

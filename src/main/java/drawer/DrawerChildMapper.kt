@@ -1,12 +1,12 @@
 package drawer
 
 import app.graphql.adapters5.DrawerFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.Drawer2
 
 internal class DrawerChildMapper(private val drawerChildBuilder: MarketPlaceShelfMapper) :
-    ListMapper<Drawer2>() {
-    override fun map(input: Any): Drawer2 {
+    ModelListMapper<Any, Drawer2>() {
+    override fun toDomain(input: Any): Drawer2 {
         val uiModel: DrawerFragment2 = input as DrawerFragment2
         return Drawer2(
             id = uiModel.id,

@@ -1,7 +1,7 @@
 package mapper
 
 import app.graphql.adapters5.NorbeDexDisplayPattern
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern
 
 internal class DisplayPatternMapper(
@@ -9,10 +9,12 @@ internal class DisplayPatternMapper(
     private val multipleDisplayPatternBuilder: MultipleDisplayMapper,
     private val tiledListDisplayPatternBuilder: TiledListDisplayMapper,
     private val compactMultipleDisplayPatternBuilder: ParticipantMapper,
-) : ListMapper<NorbeDexDisplayPattern, MarketDisplayPattern?>() {
+) : ModelListMapper<NorbeDexDisplayPattern, MarketDisplayPattern?>() {
 
     // The first pattern present wins; none present gives null.
-    override fun NorbeDexDisplayPattern.map(): MarketDisplayPattern? {
+    override fun toDomain(modelGraphQL: NorbeDexDisplayPattern): MarketDisplayPattern? = modelGraphQL.map()
+
+    fun NorbeDexDisplayPattern.map(): MarketDisplayPattern? {
         // Order matters when a fragment carries several patterns. List beats multiple, multiple
         // beats tiled list, and tiled list beats compact multiple. Each builder returns non-null,
         // so the first present pattern ends the chain.

@@ -1,12 +1,14 @@
 package mapper
 
 import app.graphql.adapters5.ListDisplayPatternFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern.ListDisplayPattern
 import deeplink.resolve.DeeplinkResolver
 
-internal class ListDisplayMapper(private val deeplinkTransformer: DeeplinkResolver) : ListMapper<ListDisplayPatternFragment, ListDisplayPattern>() {
-    override fun ListDisplayPatternFragment.map(): ListDisplayPattern {
+internal class ListDisplayMapper(private val deeplinkTransformer: DeeplinkResolver) : ModelListMapper<ListDisplayPatternFragment, ListDisplayPattern>() {
+    override fun toDomain(modelGraphQL: ListDisplayPatternFragment): ListDisplayPattern = modelGraphQL.map()
+
+    fun ListDisplayPatternFragment.map(): ListDisplayPattern {
         // A missing deepLink passes null to resolve, so what navigation holds then is up to
         // DeeplinkResolver.
         return ListDisplayPattern(

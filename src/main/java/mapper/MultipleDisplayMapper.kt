@@ -1,14 +1,16 @@
 package mapper
 
 import app.graphql.adapters5.MultipleDisplayPatternFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.DisplayPosition
 import app.norbedex.MarketDisplayPattern.MultipleDisplayPattern
 import bet.thescore.graphql.velderio.apollo3.type.MarketNamePosition
 import deeplink.resolve.DeeplinkResolver
 
-internal class MultipleDisplayMapper(private val deeplinkTransformer: DeeplinkResolver) : ListMapper<MultipleDisplayPatternFragment, MultipleDisplayPattern>() {
-    override fun MultipleDisplayPatternFragment.map(): MultipleDisplayPattern {
+internal class MultipleDisplayMapper(private val deeplinkTransformer: DeeplinkResolver) : ModelListMapper<MultipleDisplayPatternFragment, MultipleDisplayPattern>() {
+    override fun toDomain(modelGraphQL: MultipleDisplayPatternFragment): MultipleDisplayPattern = modelGraphQL.map()
+
+    fun MultipleDisplayPatternFragment.map(): MultipleDisplayPattern {
         // Only MarketNamePosition.TOP maps to DisplayPosition.TOP. Every other value, including
         // null, falls back to SIDE. A missing deepLink reaches resolve as null.
         return MultipleDisplayPattern(

@@ -1,7 +1,7 @@
 package marketplace2
 
 import app.graphql.adapters5.MarketPlaceShelfFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.FeaturedMarketsCarousel
 import app.shelves.MarketPlaceShelf
 import deeplink.resolve.DeeplinkResolver
@@ -11,9 +11,9 @@ class FeaturedMarketsShelfMapper(
     private val marketPlaceShelfChildrenBuilder: MarketPlaceShelfChildrenBuilder,
     private val deeplinkTransformer: DeeplinkResolver,
     private val featuredMarketsCarouselBuilder: FeaturedSectionBuilder
-) : ListMapper<MarketPlaceShelfFragment, MarketPlaceShelf>() {
+) : ModelListMapper<MarketPlaceShelfFragment, MarketPlaceShelf>() {
 
-    override fun map(apolloModel: MarketPlaceShelfFragment): MarketPlaceShelf = with(apolloModel) {
+    override fun toDomain(apolloModel: MarketPlaceShelfFragment): MarketPlaceShelf = with(apolloModel) {
         // A null children list becomes empty, so buildChildren always receives a list and the
         // shelf gets zero cards instead of failing.
         val marketPlaceShelfChildren = children?.map { child ->
@@ -30,7 +30,7 @@ class FeaturedMarketsShelfMapper(
         // Without adhocCarousel the shelf is built with a null carousel.
         val shelfCarousel =
             adhocCarousel?.let { fragment ->
-                featuredMarketsCarouselBuilder.build(
+                featuredMarketsCarouselBuilder.map(
                     fragment.featuredMarketsCarouselFragment
                 ) as FeaturedMarketsCarousel
             }

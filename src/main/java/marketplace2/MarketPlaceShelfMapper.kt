@@ -1,13 +1,13 @@
 package marketplace2
 
 import app.graphql.adapters5.FavouritesMarketplaceShelfFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.FavouritesMarketplaceShelf
 
 class MarketPlaceShelfMapper(
     private val marketPlaceShelfChildrenBuilder: MarketPlaceShelfChildrenBuilder
-) : ListMapper<FavouritesMarketplaceShelfFragment, FavouritesMarketplaceShelf>() {
-    override fun map(apolloModel: FavouritesMarketplaceShelfFragment): FavouritesMarketplaceShelf =
+) : ModelListMapper<FavouritesMarketplaceShelfFragment, FavouritesMarketplaceShelf>() {
+    override fun toDomain(apolloModel: FavouritesMarketplaceShelfFragment): FavouritesMarketplaceShelf =
         with(apolloModel) {
             // A missing children list becomes an empty list, so the shelf is still built, just
             // with no cards.

@@ -1,7 +1,7 @@
 package marketplace2
 
 import app.graphql.adapters5.OddsBoostShelfChildFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.OddsBoostNorbeDex
 import app.shelves.OddsBoostShelfChild
 import app.event.mapper.OptionalMarketEventMapper
@@ -10,9 +10,9 @@ import deeplink.resolve.DeeplinkResolver
 class OddsBoostShelfMapper(
     private val oddsBoostNorbeDexBuilder: OptionalMarketEventMapper,
     private val deeplinkTransformer: DeeplinkResolver
-) : ListMapper<OddsBoostShelfChildFragment, OddsBoostShelfChild>() {
+) : ModelListMapper<OddsBoostShelfChildFragment, OddsBoostShelfChild>() {
 
-    override fun map(apolloModel: OddsBoostShelfChildFragment): OddsBoostShelfChild =
+    override fun toDomain(apolloModel: OddsBoostShelfChildFragment): OddsBoostShelfChild =
             apolloModel.run {
                 val deepLink = deepLink?.deeplinkFragment
                 // This one resolved link is used as the child's navigation and is also attached to

@@ -1,18 +1,18 @@
 package marketplace2
 
 import app.graphql.adapters5.RecommendedPropsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.mappers.MarketBuilder
 import app.shelves.RecommendedProps
 
 class RecommendedPropsMapper(
     private val marketBuilder: MarketBuilder
-) : ListMapper<RecommendedPropsFragment?, RecommendedProps?>() {
+) : ModelListMapper<RecommendedPropsFragment?, RecommendedProps?>() {
 
     /**
      * A null fragment maps to null. toSet drops duplicate selection ids.
      */
-    override fun map(apolloModel: RecommendedPropsFragment?): RecommendedProps? =
+    override fun toDomain(apolloModel: RecommendedPropsFragment?): RecommendedProps? =
         apolloModel?.run {
             RecommendedProps(
                 markets = markets.map { market -> marketBuilder.map(market.marketFragment) },

@@ -1,16 +1,16 @@
 package marketplace2
 
 import app.graphql.adapters5.TsmOddsBoostShelfFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.TsmOddsBoostShelf
 import deeplink.resolve.DeeplinkResolver
 
 class TsmOddsBoostShelfMapper(
     private val tsmOddsBoostMarketPlaceShelfChildrenBuilder: OddsBoostShelfMapper,
     private val deeplinkTransformer: DeeplinkResolver
-) : ListMapper<TsmOddsBoostShelfFragment, TsmOddsBoostShelf>() {
+) : ModelListMapper<TsmOddsBoostShelfFragment, TsmOddsBoostShelf>() {
 
-    override fun map(apolloModel: TsmOddsBoostShelfFragment): TsmOddsBoostShelf = with(apolloModel) {
+    override fun toDomain(apolloModel: TsmOddsBoostShelfFragment): TsmOddsBoostShelf = with(apolloModel) {
         val deepLink = deepLinkOptional?.deeplinkFragment
         // Resolves even when deepLinkOptional is absent, so the resolver receives null.
         val deepLinkResolver = deeplinkTransformer.resolve(deepLink, null)

@@ -19,13 +19,7 @@ class BannerViewHolder(
 ) : ComposeItemViewHolder<GameCarouselData>(parent) {
 
     @Composable
-    override fun renderContent(item: ListItem?, actionPayload: Parcelable?) {
-        // Unchecked cast: a null item or anything other than GameCarouselData throws here.
-        renderContent(item as GameCarouselData, actionPayload)
-    }
-
-    @Composable
-    fun renderContent(data: GameCarouselData, actionPayload: Parcelable?) {
+    override fun renderContent(data: GameCarouselData, actionPayload: Parcelable?) {
         // Keyed so the composition follows the item's identity
         key(data.id) {
             GameCarousel(data, clickListener)

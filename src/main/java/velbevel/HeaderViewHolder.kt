@@ -18,13 +18,7 @@ class HeaderViewHolder(
     private val clickListener: ItemActionListener
 ) : ComposeItemViewHolder<GameGridData>(parent) {
     @Composable
-    override fun renderContent(item: ListItem?, actionPayload: Parcelable?) {
-        // Unchecked cast: a null item or anything other than GameGridData throws here.
-        renderContent(item as GameGridData, actionPayload)
-    }
-
-    @Composable
-    fun renderContent(data: GameGridData, actionPayload: Parcelable?) {
+    override fun renderContent(data: GameGridData, actionPayload: Parcelable?) {
         // Keyed so the composition follows the item's identity
         key(data.id) {
             GameRows(data, clickListener, null)

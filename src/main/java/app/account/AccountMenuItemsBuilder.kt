@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import app.listitems.ItemListBuilder
 import app.listitems.ListItem
 import app.ui.items.AccountInfo

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.Z_2
 import androidx.compose.foundation.layout.c0_2
 import app.deeplink3.DispatchFunction1
-import app.graphql.adapters5.AwardDetailsSectionFragment
+import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
 import app.layout.measure.LayoutCoordinates
 import app.listitems.ItemListBuilder
 import app.listitems.build

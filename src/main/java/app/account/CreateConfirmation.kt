@@ -53,8 +53,8 @@ suspend fun PaymentConfirmationViewModel.createConfirmation(confirmation: ListCo
     this.isLoading.postValue(false)
     // The button click is logged only after the request returns, not when the button is clicked.
     if (success) {
-        this.analyticsRepository.runOnIoDispatcher(ButtonEvent::class, AnalyticsEvent.ButtonClick(AEButtonButtonCategory.WITHDRAWAL_THIRD_PARTY, AEButtonButtonName.CONTINUE))
+        this.analyticsRepository.runOnIoDispatcher(ButtonEvent::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.WITHDRAWAL_THIRD_PARTY, AEButtonButtonName.CONTINUE))
     } else {
-        this.analyticsRepository.runOnIoDispatcher(ButtonEvent::class, AnalyticsEvent.ButtonClick(AEButtonButtonCategory.WITHDRAWAL_THIRD_PARTY, AEButtonButtonName.FOR_THIRD_PARTY))
+        this.analyticsRepository.runOnIoDispatcher(ButtonEvent::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.WITHDRAWAL_THIRD_PARTY, AEButtonButtonName.FOR_THIRD_PARTY))
     }
 }

@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import app.errors.UserErrorsMapper
 import app.ui.display.SnackbarMessage
 import app.ui.items.ApiError

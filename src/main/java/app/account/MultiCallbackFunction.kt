@@ -1,6 +1,6 @@
 package app.account
 
-import adapter.AdapterItemsBuilder
+import app.melrerel.redeem.AdapterItemsBuilder
 
 import bet.thescore.android.analytics.AEContactSupportOrigin
 import bet.thescore.android.deeplink.SBDestinations

@@ -17,7 +17,7 @@ import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
 
 import betslipshare.LoadJalvedorBlock
 
-import bettowinbinding.BetToWinBinding
+import app.ui.binding.BetToWinBinding
 
 import com.ixrerex.defaultui.view.DocumentSelectionFragment
 import com.ixrerex.sdk.document.IxrerexPhysicalDocument

@@ -1,6 +1,6 @@
 package app.account
 
-import app.analytics.EventTracker
+import analytics.dispatch.EventTracker
 import bet.thescore.android.analytics.AEModalInteractionSelection
 import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.analytics.AEModalModalType
@@ -20,7 +20,7 @@ class TrackCashbackModalInteraction(
             AnalyticsEvent.ModalInteraction(
                 modalName = modalName,
                 modalType = AEModalModalType.CASHBACK_MANAGEMENT,
-                interactionSelection = AEModalInteractionSelection.EXIT
+                selection = AEModalInteractionSelection.EXIT
             )
         )
     }

@@ -11,7 +11,7 @@ internal suspend fun DepositViewModel.trackPromotionIncomplete() {
     analyticsRepository.track(
         DepositPromoIncomplete::class,
         AnalyticsEvent.PromotionCodeIncomplete(
-            errorMsg = AEDepositPromoIncompleteErrorMessage.INVALID,
+            errorMessage = AEDepositPromoIncompleteErrorMessage.INVALID,
         ),
     )
 }

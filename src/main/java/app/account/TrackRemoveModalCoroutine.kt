@@ -13,7 +13,7 @@ import app.analytics.events.ModalEvent
 suspend fun PaymentViewModel<ListConfig.Payment>.trackPaymentMethodRemoveModal() {
     analyticsRepository.runOnIoDispatcher(
         ModalEvent::class,
-        AnalyticsEvent.Modal(
+        AnalyticsEvent.Modal2(
             AEModalModalName.REMOVE_PAYMENT_METHOD,
             AEModalModalType.PAYMENTS,
             false

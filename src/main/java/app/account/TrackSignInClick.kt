@@ -6,7 +6,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.LoginConfig
 import bet.thescore.android.ui.account.AccountMenuViewModel
-import events.ButtonEvent
+import app.analytics.events.ButtonEvent
 
 class TrackSignInClick(
     private val viewModel: AccountMenuViewModel,

@@ -1,6 +1,6 @@
 package app.account
 
-import app.analytics.events.WalletEnterAmount
+import bet.thescore.android.analytics.WalletEnterAmount
 import bet.thescore.android.analytics.AEWalletEnterAmountAmountMethod
 import bet.thescore.android.analytics.AEWalletEnterAmountTransactionType
 import bet.thescore.android.analytics.AnalyticsEvent

@@ -13,9 +13,9 @@ import bet.thescore.android.ui.account.WithdrawalViewModel
 suspend fun trackButtonClick(viewModel: WithdrawalViewModel) {
     viewModel.analyticsRepository.runOnIoDispatcher(
         ButtonEvent::class,
-        AnalyticsEvent.ButtonClick(
-            category = AEButtonButtonCategory.ACCOUNT,
-            name = AEButtonButtonName.RESTRICTED_BALANCE
+        AnalyticsEvent.ButtonEvent(
+            buttonCategory = AEButtonButtonCategory.ACCOUNT,
+            buttonName = AEButtonButtonName.RESTRICTED_BALANCE
         )
     )
 }

@@ -11,7 +11,7 @@ import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.binding.header.JalvedorHeaderBinding;
+import app.jalvedor.JalvedorHeaderBinding;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 

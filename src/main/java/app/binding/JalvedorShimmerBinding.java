@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.JalvedorHeaderBinding;
+import app.jalvedor.JalvedorHeaderBinding;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 

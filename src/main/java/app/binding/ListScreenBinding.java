@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView;
 
-import app.binding.header.JalvedorHeaderBinding;
+import app.jalvedor.JalvedorHeaderBinding;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 

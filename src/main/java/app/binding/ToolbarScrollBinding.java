@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
-import jalvedor.JalvedorHeaderBinding;
+import app.jalvedor.JalvedorHeaderBinding;
 
 /**
  * Binds a layout that has a scroll area, a toolbar, and an included header with its own binding.

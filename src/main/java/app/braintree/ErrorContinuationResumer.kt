@@ -7,8 +7,8 @@ class ErrorContinuationResumer(
     private val continuation: CancellableContinuation<Any?>
 ) {
     fun resumeWithError(error: Exception) {
-        // The error is delivered only when continuation.v() returns true. Otherwise it is dropped.
-        if (continuation.v()) {
+        // The error is delivered only while the continuation is active. Otherwise it is dropped.
+        if (continuation.isActive) {
             continuation.resumeWithException(error)
         }
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 
 @CoroutineDebugInfo(c = "bet.thescore.android.ui.base.DeepLinkActivityViewModel\$addMarketSelectionToJalvedorFromBranch\$1", f = "DeepLinkActivityViewModel.kt", l = [242], m = "invokeSuspend")
-class BranchMarketSelectionCoroutine(
+internal class BranchMarketSelectionCoroutine(
     val list: ArrayList<*>,
     val viewModel: DeepLinkActivityViewModel,
     continuation: Continuation<*>?

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 
 @CoroutineDebugInfo(c = "bet.thescore.android.ui.base.DeepLinkActivityViewModel\$dismissGamecastAccountLinkPrompt\$1", f = "DeepLinkActivityViewModel.kt", l = [271], m = "invokeSuspend")
-class DismissGamecastLinkPromptCoroutine(
+internal class DismissGamecastLinkPromptCoroutine(
     val viewModel: DeepLinkActivityViewModel,
     continuation: Continuation<*>?
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 
 @CoroutineDebugInfo(c = "bet.thescore.android.ui.base.DeepLinkActivityViewModel\$handleDeepLink\$1", f = "DeepLinkActivityViewModel.kt", l = [95, 96], m = "invokeSuspend")
-class HandleDeepLinkCoroutine(
+internal class HandleDeepLinkCoroutine(
     val url: String?,
     val viewModel: DeepLinkActivityViewModel,
     val referrer: String?,

@@ -6,7 +6,7 @@ import coroutine.CoroutineDebugInfo
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @CoroutineDebugInfo(c = "bet.thescore.android.ui.base.DeepLinkActivityViewModel", f = "DeepLinkActivityViewModel.kt", l = [104], m = "handleLoginDeeplink")
-class HandleLoginDeeplinkContinuation(
+internal class HandleLoginDeeplinkContinuation(
     val viewModel: DeepLinkActivityViewModel,
     impl: ContinuationImpl?
 ) : ContinuationImpl(impl) {

@@ -9,7 +9,7 @@ import bet.thescore.android.data.ModalDestinations
  * Sends the modal destination's analytics attributes to the repository, choosing the event class
  * from the attribute type.
  */
-class TrackModalAction(
+internal class TrackModalAction(
     private val destinations: ModalDestinations,
     private val viewModel: DeepLinkActivityViewModel
 ) {

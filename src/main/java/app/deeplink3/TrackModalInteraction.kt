@@ -9,7 +9,7 @@ import bet.thescore.android.data.ModalDestinations
  * Only ModalInteraction and CasinoModalInteraction attributes are tracked. Any other subtype is
  * ignored.
  */
-class TrackModalInteraction(
+internal class TrackModalInteraction(
     private val destination: ModalDestinations.Button2,
     private val viewModel: DeepLinkActivityViewModel,
 ) {

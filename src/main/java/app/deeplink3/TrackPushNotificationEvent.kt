@@ -6,7 +6,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
 /**
  * Passes the five push fields into an OpenPushAlert event unchanged.
  */
-class TrackPushNotificationEvent(
+internal class TrackPushNotificationEvent(
     private val pushType: String,
     private val campaign: String,
     private val medium: String,

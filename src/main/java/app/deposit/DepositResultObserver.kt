@@ -1,7 +1,7 @@
 package app.deposit
 
 import androidx.lifecycle.Observer
-import app.logging.Logger2
+import logging.Logger2
 import app.prefs.handleNavigation
 import app.ui.items.Navigation
 import bet.thescore.android.ui.payments.QuickDepositListFragment

@@ -1,7 +1,7 @@
 package app.deposit
 
 import app.listitems.ListItem
-import app.prefs.AodsThemeLocals
+import app.ui.field.AodsThemeLocals
 import app.ui.items.CallbackHolder
 import app.ui.items.DialogState
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment

@@ -4,7 +4,7 @@ import app.ui.items.AccountInfo
 import app.ui.items.QuickDepositPageData
 import bet.thescore.android.data.PaymentDirection
 import bet.thescore.android.ui.payments.QuickDepositViewModel
-import remote.api.PaymentRepository
+import app.velderio.repository.PaymentRepository
 
 /**
  * Loads account and wallet data, then sets up the screen state unless the view model is ready to

@@ -6,7 +6,7 @@ import app.ui.items.PreferenceLevel
 import app.ui.items.QuickDepositPageData
 import bet.thescore.android.data.PaymentDirection
 import bet.thescore.android.ui.payments.QuickDepositViewModel
-import remote.api.PaymentRepository
+import app.velderio.repository.PaymentRepository
 
 /**
  * Makes the chosen provider the preferred one, updates its payment settings and refreshes the

@@ -4,7 +4,7 @@ import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.ui.payments.QuickDepositViewModel
-import tracking.EventTracker
+import analytics.dispatch.EventTracker
 
 private class TrackHeaderBackCoroutine(
     private val viewModel: QuickDepositViewModel,

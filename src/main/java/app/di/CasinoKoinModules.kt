@@ -15,19 +15,19 @@ import app.mapper.ApolloFragmentMapper
 import app.ui.items.CasinoLobbyShortcut
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import app.graphql.adapters5.AccountHistoryCasinoGameSessionFragment
-import app.graphql.adapters5.CasinoGameFragment
-import app.graphql.adapters5.CasinoJackpotCardFragment
-import app.graphql.adapters5.CasinoJackpotInfoFragment
-import app.graphql.adapters5.CasinoLaunchGameResultFragment
-import app.graphql.adapters5.CasinoLobbyCategoryCarouselFragment
-import app.graphql.adapters5.CasinoLobbyJackpotCarouselFragment
-import app.graphql.adapters5.CasinoLobbySectionFragment
-import app.graphql.adapters5.CasinoLobbyShortcutFragment
-import app.graphql.adapters5.CasinoLobbyShortcutsCarouselFragment
-import app.graphql.adapters5.CasinoLobbySpotlightCarouselFragment
-import app.graphql.adapters5.CasinoLobbySpotlightItemFragment
-import app.graphql.adapters5.CasinoSearchShelfFragment
+import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotCardFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotInfoFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchGameResultFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyJackpotCarouselFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySectionFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutsCarouselFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightCarouselFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightItemFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoSearchShelfFragment
 
 // Each mapper is registered under a "<source> -> <target>" qualifier built from the class names.
 val casinoModule = module {

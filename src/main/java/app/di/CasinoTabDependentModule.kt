@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.parameter.ParametersDefinition
 import app.deeplink.mapping.CasinoGameTransformerHolder
 import app.deeplink.mapping.GameTransformer
 import bk.a
@@ -10,7 +11,7 @@ internal object CasinoTabDependentModule : Function2<bk.a_2, Yj.a_2, Any> {
         // The GameTransformer gets CASINO extras from a fixed object, not from this module's
         // parameters.
         val gameTransformer: GameTransformer = scope.a<GameTransformer>(null,
-        CasinoGameTransformerParameters, GameTransformer::class)
+        (CasinoGameTransformerParameters as ParametersDefinition), GameTransformer::class)
         return CasinoGameTransformerHolder(gameTransformer = gameTransformer)
     }
 }

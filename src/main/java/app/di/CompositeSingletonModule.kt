@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.parameter.ParametersDefinition
 import app.deeplink.mapping.FeaturedGameCardMapper
 import app.deeplink.mapping.FragmentMapper
 import app.deeplink.mapping.DefaultDeeplinkMapper
@@ -15,7 +16,7 @@ internal object CompositeSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
         // FragmentMapper and GameDeeplinkTransformers get CASINO-tab extras through fixed
         // parameter objects. The other four dependencies are requested without parameters.
         val fragmentMapper: FragmentMapper = scope.a<FragmentMapper>(null,
-                CasinoFragmentMapperParameters, FragmentMapper::class)
+                (CasinoFragmentMapperParameters as ParametersDefinition), FragmentMapper::class)
         val shortcutListTransformer: ShortcutListTransformer =
             scope.a<ShortcutListTransformer>(null, null, ShortcutListTransformer::class)
         val featuredGameCardMapper: FeaturedGameCardMapper =
@@ -33,7 +34,7 @@ internal object CompositeSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
             defaultDeeplinkMapper = defaultDeeplinkMapper,
             deeplinkListMapper = deeplinkListMapper,
             gameDeeplinkTransformers = scope.a<GameDeeplinkTransformers>(null,
-                CasinoGameDeeplinkParameters, GameDeeplinkTransformers::class)
+                (CasinoGameDeeplinkParameters as ParametersDefinition), GameDeeplinkTransformers::class)
         )
     }
 }

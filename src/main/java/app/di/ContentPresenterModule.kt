@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.parameter.ParametersDefinition
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.GameDeeplinkTransformers
 import app.deeplink.mapping.GameTransformer
@@ -15,8 +16,8 @@ internal object ContentPresenterModule : Function2<bk.a_2, Yj.a_2, Any> {
         // Only the GameTransformer gets the extras; the resolver is requested without parameters.
         return GameDeeplinkTransformers(
             gameTransformer = scope.a<GameTransformer>(null,
-                GameDeeplinkExtrasParameters(extras), GameTransformer::class),
-            deeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class)
+                (GameDeeplinkExtrasParameters(extras) as ParametersDefinition), GameTransformer::class),
+            deeplinkTransformer = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class)
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.parameter.ParametersDefinition
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.FilterSectionTransformer
 import app.deeplink.mapping.FragmentMapper
@@ -17,7 +18,7 @@ internal object FactoryCompositeModule : Function2<bk.a_2, Yj.a_2, Any> {
         // The resolver and the filter section transformer are requested without parameters.
         return FragmentMapper(
             transformer = scope.a<GameTransformer>(null,
-                FragmentMapperExtrasParameters(extras), GameTransformer::class),
+                (FragmentMapperExtrasParameters(extras) as ParametersDefinition), GameTransformer::class),
             deeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
             tab = extras,
             filterSectionTransformer = scope.a<FilterSectionTransformer>(null, null,

@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.parameter.ParametersDefinition
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.GameTransformer
 import app.deeplink.mapping.GameTransformerHolder2
@@ -13,6 +14,6 @@ internal object FactoryNavModule : Function2<bk.a_2, Yj.a_2, Any> {
         val extras: DeeplinkTransformerExtras =
             parameters.a<DeeplinkTransformerExtras>(0, DeeplinkTransformerExtras::class)
         return GameTransformerHolder2(gameTransformer = scope.a<GameTransformer>(null,
-            TransformerHolderExtrasParameters(extras), GameTransformer::class))
+            (TransformerHolderExtrasParameters(extras) as ParametersDefinition), GameTransformer::class))
     }
 }

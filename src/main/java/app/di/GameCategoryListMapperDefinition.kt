@@ -3,7 +3,6 @@ package app.di
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.FragmentMapper
 import app.transform.GameCategoryListMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.parameter.ParametersDefinition
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.FragmentMapper
 import app.transform.GameCategoryMapper
@@ -12,7 +13,7 @@ internal object GameCategoryMapperModule : Function2<bk.a_2, Yj.a_2, Any> {
         // no extras of its own.
         val extras: DeeplinkTransformerExtras =
             parameters.a<DeeplinkTransformerExtras>(0, DeeplinkTransformerExtras::class)
-        return GameCategoryMapper(fragmentMapper = scope.a<FragmentMapper>(null,
-                GameCategoryExtrasParameters(extras), FragmentMapper::class))
+        return GameCategoryMapper(gameCategoryTransformer = scope.a<FragmentMapper>(null,
+                (GameCategoryExtrasParameters(extras) as ParametersDefinition), FragmentMapper::class))
     }
 }

@@ -2,7 +2,6 @@ package app.di
 
 import app.transform.GameLaunchResultMapper
 import app.deeplink.mapping.CasinoLaunchResultKt
-import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

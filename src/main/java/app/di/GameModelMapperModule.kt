@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.parameter.ParametersDefinition
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.GameTransformer
 import app.transform.GameModelMapper
@@ -13,6 +14,6 @@ internal object GameModelMapperModule : Function2<bk.a_2, Yj.a_2, Any> {
         val extras: DeeplinkTransformerExtras =
             parameters.a<DeeplinkTransformerExtras>(0, DeeplinkTransformerExtras::class)
         return GameModelMapper(gameTransformer = scope.a<GameTransformer>(null,
-                GameModelExtrasParameters(extras), GameTransformer::class))
+                (GameModelExtrasParameters(extras) as ParametersDefinition), GameTransformer::class))
     }
 }

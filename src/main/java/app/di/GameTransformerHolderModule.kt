@@ -11,6 +11,6 @@ internal object GameTransformerHolderModule : Function2<bk.a_2, Yj.a_2, Any> {
         // dependency.
         val fragmentTransformer: DeeplinkFragmentTransformer =
             scope.a<DeeplinkFragmentTransformer>(null, null, DeeplinkFragmentTransformer::class)
-        return GameTransformerHolder(deeplinkFragmentTransformer = fragmentTransformer)
+        return GameTransformerHolder(gameTransformer = fragmentTransformer)
     }
 }

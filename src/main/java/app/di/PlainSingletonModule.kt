@@ -1,6 +1,6 @@
 package app.di
 
-import app.deeplink.mapping.FeaturedGameCardTransformer
+import app.casino.lobby.FeaturedGameCardTransformer
 
 /**
  * Reads nothing from scope or parameters and builds the transformer directly.

@@ -11,6 +11,6 @@ import Yj.a
 internal object RepositoryBackedModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {
         val resolver: DeeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class)
-        return DeeplinkListMapper(deeplinkResolver = resolver)
+        return DeeplinkListMapper(deeplinkTransformer = resolver)
     }
 }

@@ -11,6 +11,6 @@ internal object ShortcutsMapperModule : Function2<bk.a_2, Yj.a_2, Any> {
         // parameters are unused.
         val shortcutListTransformer: ShortcutListTransformer =
             scope.a<ShortcutListTransformer>(null, null, ShortcutListTransformer::class)
-        return ShortcutsMapper(shortcutListTransformer = shortcutListTransformer)
+        return ShortcutsMapper(shortcutsTransformer = shortcutListTransformer)
     }
 }

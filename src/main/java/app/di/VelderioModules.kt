@@ -98,7 +98,7 @@ val velderioModule = module {
     // Needs no mapper because it resolves no deeplinks.
     single<SessionHistoryFetcher> {
         SessionHistoryRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3"))
+            liveGateway = get(named("graphql_velderio_apollo3"))
         )
     }
 

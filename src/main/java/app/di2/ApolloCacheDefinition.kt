@@ -7,6 +7,6 @@ object ApolloCacheDefinition : Function2<bk.a_2, Yj.a_2, SelectionIdTracker> {
 	 * The tracker depends on the gateway alone; params goes unused.
 	 */
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): SelectionIdTracker = SelectionIdTracker(
-		apolloClientManager = ApolloModule.Companion.apolloGateway(scope)
+		liveGateway = ApolloModule.Companion.apolloGateway(scope)
 	)
 }

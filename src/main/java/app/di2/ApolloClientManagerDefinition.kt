@@ -14,6 +14,6 @@ object ApolloClientManagerDefinition : Function2<bk.a_2, Yj.a_2, ApolloVelderioR
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloVelderioRepository = ApolloVelderioRepository(
 		velderioApolloClientManager = scope.a<ApolloClientManager>(Zj.a_2.a("graphql_velderio"), null, ApolloClientManager::class),
 		payApolloClientManager = scope.a<ApolloClientManager>(Zj.a_2.a("graphql_pay"), null, ApolloClientManager::class),
-		prefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class)
+		veldeRioApolloSharedPrefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class)
 	)
 }

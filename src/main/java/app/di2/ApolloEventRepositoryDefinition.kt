@@ -12,8 +12,8 @@ object ApolloEventRepositoryDefinition : Function2<bk.a_2, Yj.a_2, DeeplinkFragm
 	 * during invoke, not deferred.
 	 */
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): DeeplinkFragmentResolver = DeeplinkFragmentResolver(
-		deeplinkHandler = scope.a<DeeplinkHandler>(null, null, DeeplinkHandler::class),
-		apolloClientManager = ApolloModule.Companion.apolloGateway(scope),
-		lazyValue = scope.a<FeatureFlagChecker>(null, null, FeatureFlagChecker::class)
+		deeplinkTransformer = scope.a<DeeplinkHandler>(null, null, DeeplinkHandler::class),
+		liveGateway = ApolloModule.Companion.apolloGateway(scope),
+		featureFlagRepository = scope.a<FeatureFlagChecker>(null, null, FeatureFlagChecker::class)
 	)
 }

@@ -19,8 +19,8 @@ object ApolloFeatureOnboardingDefinition : Function2<bk.a_2, Yj.a_2, AccountRepo
 		liveGateway = ApolloModule.Companion.apolloGateway(scope),
 		accountTransformer = scope.a<AccountTransformer>(null, null, AccountTransformer::class),
 		gson = Gson(),
-		batchChecker = scope.a<BatchChecker>(null, null, BatchChecker::class),
-		deeplinkHandler = scope.a<DeeplinkHandler>(null, null, DeeplinkHandler::class),
+		favoritesCache = scope.a<BatchChecker>(null, null, BatchChecker::class),
+		deeplinkTransformer = scope.a<DeeplinkHandler>(null, null, DeeplinkHandler::class),
 		sessionProvider = scope.a<SessionProvider>(null, null, SessionProvider::class),
 		featureOnboardingGateway = scope.a<FeatureOnboardingGateway>(null, null, FeatureOnboardingGateway::class)
 	)

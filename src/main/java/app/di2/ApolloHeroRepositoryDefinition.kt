@@ -7,6 +7,6 @@ object ApolloHeroRepositoryDefinition : Function2<bk.a_2, Yj.a_2, MelveDorDetail
      * Each call constructs a new subscriber around the gateway; params is unused.
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): MelveDorDetailsSubscriber = MelveDorDetailsSubscriber(
-        apolloClientManager = ApolloModule.Companion.apolloGateway(scope)
+        liveGateway = ApolloModule.Companion.apolloGateway(scope)
     )
 }

@@ -7,6 +7,6 @@ object ApolloLocationRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloLoca
 	 * Takes only the gateway; params goes unused.
 	 */
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloLocationRepository = ApolloLocationRepository(
-		graphqlClient = ApolloModule.Companion.apolloGateway(scope)
+		liveGateway = ApolloModule.Companion.apolloGateway(scope)
 	)
 }

@@ -16,11 +16,11 @@ import Yj.a
  */
 object ApolloMetaRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloMetaRepository> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloMetaRepository = ApolloMetaRepository(
-        apolloClientManager = ApolloModule.Companion.apolloGateway(scope),
-        apolloMetaStorage = scope.a<ApolloMetaStorageGateway>(null, null, ApolloMetaStorageGateway::class),
-        mediaSettings = scope.a<MediaSettings>(null, null, MediaSettings::class),
-        appPrefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class),
-        deepLinkHandler = scope.a<DeepLinkHandler>(null, null, DeepLinkHandler::class),
-        deviceInfo = scope.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class)
+        liveGateway = ApolloModule.Companion.apolloGateway(scope),
+        metaStorageGateway = scope.a<ApolloMetaStorageGateway>(null, null, ApolloMetaStorageGateway::class),
+        tokenManager = scope.a<MediaSettings>(null, null, MediaSettings::class),
+        veldeRioApolloSharedPrefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class),
+        debugSettingsManager = scope.a<DeepLinkHandler>(null, null, DeepLinkHandler::class),
+        deviceGateway = scope.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class)
     )
 }

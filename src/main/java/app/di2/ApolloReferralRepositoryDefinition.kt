@@ -14,13 +14,13 @@ import Yj.a
  * example, emptyTransformer receives a ReferralFooterPlaceholder and transformer receives a
  * ReferralPlaceholder.
  */
-object ApolloReferralRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloReferralRepository> {
+internal object ApolloReferralRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloReferralRepository> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloReferralRepository = ApolloReferralRepository(
         liveGateway = ApolloModule.Companion.apolloGateway(scope),
-        transformer = scope.a<ReferralPlaceholder>(null, null, ReferralPlaceholder::class),
-        sectionTransformer = scope.a<ReferralSectionContext>(null, null, ReferralSectionContext::class),
-        emptyTransformer = scope.a<ReferralFooterPlaceholder>(null, null, ReferralFooterPlaceholder::class),
-        userProgressTransformer = scope.a<ReferralUserProgressContext>(null, null, ReferralUserProgressContext::class),
-        itemsTransformer = scope.a<ReferralItemsContext>(null, null, ReferralItemsContext::class)
+        referralSectionsTransformer = scope.a<ReferralPlaceholder>(null, null, ReferralPlaceholder::class),
+        referralSectionDetailTransformer = scope.a<ReferralSectionContext>(null, null, ReferralSectionContext::class),
+        referralWelcomeTransformer = scope.a<ReferralFooterPlaceholder>(null, null, ReferralFooterPlaceholder::class),
+        referralProgressDetailsTransformer = scope.a<ReferralUserProgressContext>(null, null, ReferralUserProgressContext::class),
+        referralDetailsTransformer = scope.a<ReferralItemsContext>(null, null, ReferralItemsContext::class)
     )
 }

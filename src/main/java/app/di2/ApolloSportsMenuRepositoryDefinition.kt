@@ -5,12 +5,12 @@ import sportsmenu.SportsMenuMappers
 import bk.a
 import Yj.a
 
-object ApolloSportsMenuRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloSportsMenuRepository> {
+internal object ApolloSportsMenuRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloSportsMenuRepository> {
     /**
      * Supplies the gateway and SportsMenuMappers; params is never read.
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloSportsMenuRepository = ApolloSportsMenuRepository(
-        apolloClientManager = ApolloModule.Companion.apolloGateway(scope),
-        sportsMenuMapper = scope.a<SportsMenuMappers>(null, null, SportsMenuMappers::class)
+        liveGateway = ApolloModule.Companion.apolloGateway(scope),
+        transformer = scope.a<SportsMenuMappers>(null, null, SportsMenuMappers::class)
     )
 }

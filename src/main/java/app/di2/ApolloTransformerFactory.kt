@@ -10,7 +10,7 @@ import bet.thescore.android.apollo.transformers.internal.MenuItemMapper
 import bk.a
 import Yj.a
 
-object ApolloTransformerFactory : Function2<bk.a_2, Yj.a_2, MenuItemMapper> {
+internal object ApolloTransformerFactory : Function2<bk.a_2, Yj.a_2, MenuItemMapper> {
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2): MenuItemMapper {
         // The arguments are positional, so the six lookups must stay in MenuItemMapper's
         // constructor order. Each lookup passes null for the first two arguments. parameters is

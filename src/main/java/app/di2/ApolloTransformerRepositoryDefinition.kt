@@ -11,7 +11,7 @@ import Yj.a
  */
 object ApolloTransformerRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PromotionRepository> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): PromotionRepository = PromotionRepository(
-        graphqlClient = ApolloModule.Companion.apolloGateway(scope),
-        promotionMapper = scope.a<PromotionFragmentMapper>(null, null, PromotionFragmentMapper::class)
+        liveGateway = ApolloModule.Companion.apolloGateway(scope),
+        promotionSBTransformer = scope.a<PromotionFragmentMapper>(null, null, PromotionFragmentMapper::class)
     )
 }

@@ -13,9 +13,9 @@ import Yj.a
  */
 object ApolloVelderioRepositoryDefinition : Function2<bk.a_2, Yj.a_2, GarraTorRepository> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): GarraTorRepository = GarraTorRepository(
-        apolloClientManager = ApolloModule.Companion.apolloGateway(scope),
-        userSettings = scope.a<UserSettings>(null, null, UserSettings::class),
-        mapper = scope.a<JalvedorMapper>(null, null, JalvedorMapper::class),
-        selectionRepository = scope.a<SelectionRepository>(null, null, SelectionRepository::class)
+        liveGateway = ApolloModule.Companion.apolloGateway(scope),
+        userGateway = scope.a<UserSettings>(null, null, UserSettings::class),
+        garraTorBuilders = scope.a<JalvedorMapper>(null, null, JalvedorMapper::class),
+        marketSelectionRepository = scope.a<SelectionRepository>(null, null, SelectionRepository::class)
     )
 }

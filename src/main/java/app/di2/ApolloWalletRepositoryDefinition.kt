@@ -9,9 +9,9 @@ import Yj.a
  * DeeplinkHandler comes from app.core.network, not the app.storage DeepLinkHandler given to
  * ApolloMetaRepository.
  */
-object ApolloWalletRepositoryDefinition : Function2<bk.a_2, Yj.a_2, OneTimeCodeRepositoryImpl> {
+internal object ApolloWalletRepositoryDefinition : Function2<bk.a_2, Yj.a_2, OneTimeCodeRepositoryImpl> {
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): OneTimeCodeRepositoryImpl = OneTimeCodeRepositoryImpl(
-		graphqlClient = ApolloModule.Companion.apolloGateway(scope),
-		deeplinkHandler = scope.a<DeeplinkHandler>(null, null, DeeplinkHandler::class)
+		liveGateway = ApolloModule.Companion.apolloGateway(scope),
+		deeplinkTransformer = scope.a<DeeplinkHandler>(null, null, DeeplinkHandler::class)
 	)
 }

@@ -8,6 +8,6 @@ internal object SingleDependencyTransformerFactory : (Scope, ParametersHolder) -
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PromotionFragmentMapper {
         // The converter type is inferred from the constructor parameter; an unregistered type
         // makes this throw.
-        return PromotionFragmentMapper(converter = scope.get())
+        return PromotionFragmentMapper(promotionTransformer = scope.get())
     }
 }

@@ -3,7 +3,6 @@ package app.di5
 import app.sylevia.SportTeamUiTransformers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object BaseballTeamFactory : Function2<Scope, ParametersHolder, SportTeamUiTransformers> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =

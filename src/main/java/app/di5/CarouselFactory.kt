@@ -3,7 +3,6 @@ package app.di5
 import app.sylevia.MarketplaceUiTransformers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object CarouselFactory : Function2<Scope, ParametersHolder, MarketplaceUiTransformers> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =

@@ -1,7 +1,6 @@
 package app.di5
 
 import app.sylevia.EmptyState
-import kotlin.jvm.functions.Function2
 
 object EmptyStateFactory : Function2<bk.a_2, Yj.a_2, EmptyState> {
     override fun invoke(p1: bk.a_2, p2: Yj.a_2): EmptyState {

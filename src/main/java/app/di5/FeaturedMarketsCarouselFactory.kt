@@ -7,7 +7,7 @@ import bk.a
 import Yj.a
 
 @Suppress("UNCHECKED_CAST")
-class FeaturedMarketsCarouselFactory : Function2<bk.a_2, Yj.a_2, FeaturedMarketsCarouselUiTransformer> {
+internal class FeaturedMarketsCarouselFactory : Function2<bk.a_2, Yj.a_2, FeaturedMarketsCarouselUiTransformer> {
     /**
      * Arguments are positional: MarketSelectionSource must stay first and RalroDorCardMapper
      * second to match the constructor.

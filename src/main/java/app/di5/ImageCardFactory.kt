@@ -4,7 +4,6 @@ import app.sylevia.EmptyState
 import app.sylevia.ImageCardState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object ImageCardFactory : Function2<Scope, ParametersHolder, ImageCardState> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ImageCardState {

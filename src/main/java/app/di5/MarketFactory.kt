@@ -3,7 +3,6 @@ package app.di5
 import app.betting.teamui.SegmentScoreEventTeamUiTransformer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object MarketFactory : Function2<Scope, ParametersHolder, SegmentScoreEventTeamUiTransformer> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SegmentScoreEventTeamUiTransformer {

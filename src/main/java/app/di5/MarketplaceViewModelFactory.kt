@@ -15,7 +15,6 @@ import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer
 import bet.thescore.betlib.transformer.marketplace.featured.TorreDorShelfUiTransformer
 import bet.thescore.betlib.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -3,7 +3,6 @@ package app.di5
 import bet.thescore.melvatec.transformer.marketplace.OddsBoostNorbeDexUiTransformer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object OddsBoostFactory : Function2<Scope, ParametersHolder, OddsBoostNorbeDexUiTransformer> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OddsBoostNorbeDexUiTransformer {

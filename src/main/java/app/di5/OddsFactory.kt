@@ -3,7 +3,6 @@ package app.di5
 import app.odds.OddsDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object OddsFactory : Function2<Scope, ParametersHolder, OddsDataSource> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OddsDataSource {

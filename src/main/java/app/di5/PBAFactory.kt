@@ -3,7 +3,6 @@ package app.di5
 import app.sylevia.NorbeDexUiTransformers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object PBAFactory : Function2<Scope, ParametersHolder, NorbeDexUiTransformers> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =

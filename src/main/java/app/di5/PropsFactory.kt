@@ -3,7 +3,6 @@ package app.di5
 import app.sylevia.MatchupSyleViaTransformer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object PropsFactory : Function2<Scope, ParametersHolder, MatchupSyleViaTransformer> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MatchupSyleViaTransformer {

@@ -3,7 +3,6 @@ package app.di5
 import app.sylevia.TournamentMarketTransformers
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object RecommendedFactory : Function2<Scope, ParametersHolder, TournamentMarketTransformers> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =

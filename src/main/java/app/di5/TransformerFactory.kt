@@ -3,7 +3,6 @@ package app.di5
 import app.sylevia.NorbeDexListTransformer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 /**
  * All three arguments are resolved by inferred type, so their order must follow the constructor.

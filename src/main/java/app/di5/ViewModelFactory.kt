@@ -3,7 +3,6 @@ package app.di5
 import app.odds.OddsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 object ViewModelFactory : Function2<Scope, ParametersHolder, OddsViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OddsViewModel {

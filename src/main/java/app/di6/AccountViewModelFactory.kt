@@ -1,5 +1,6 @@
 package app.di6
 
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -28,6 +29,6 @@ object AccountViewModelFactory:Function2<Scope, ParametersHolder, ContactSupport
     scope.get<UserSettings>(),
     scope.get<LogRepository>(),
     scope.get<FeatureFlagChecker>(),
-    scope.get<CoroutineDispatcher>(Qualifier.named("default_dispatcher")))
+    scope.get<CoroutineDispatcher>(named("default_dispatcher")))
   }
 }

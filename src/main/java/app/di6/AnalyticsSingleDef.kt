@@ -8,7 +8,6 @@ import app.velvetec.StateHolder
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
 import app.support2.NetworkMonitor
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -32,8 +31,7 @@ object AnalyticsSingleDef : Function2<bk.a_2, Yj.a_2, AnalyticsFusedLocationMana
             scope2.a<AnalyticsEventRepository>(null, null, AnalyticsEventRepository::class),
             scope2.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class),
             scope2.a<hj.B_2>(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class),
-            // The flag is registered under the boxed Boolean class.
-            scope2.a<Boolean>(Zj.a_2.a("debug_build"), null, java.lang.Boolean::class)
+            scope2.a<Boolean>(Zj.a_2.a("debug_build"), null, Boolean::class)
         )
     }
 }

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.di6
 
+import org.koin.core.annotation.KoinInternalApi
 import Zj.rootScopeQualifier
 import android.app.DownloadManager
 import android.net.ConnectivityManager
@@ -13,23 +16,25 @@ import bet.thescore.android.services.repositories.LogRepository
 import bet.thescore.android.services.repositories.customdialog.LegacyCDService
 import bet.thescore.android.services.repositories.launchdarkly.LDContextProviderObservable
 import bet.thescore.android.ui.notifications.VeldeRioNotificationsManager
-import binding.registerFactories
-import binding.registerFactory
+import app.di.koin.registerFactories
+import app.di.koin.registerFactory
 import com.launchdarkly.sdk.android.N_2
-import definition.BeanDefinition
-import definition.BeanDefinitionRef
-import definition.BeanKind
-import dsl.module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition as BeanDefinitionRef
+import org.koin.core.definition.Kind as BeanKind
+import org.koin.dsl.module
 import app.featureflags.FeatureFlagChecker
 import app.featureflags.FeatureFlagConfig
 import app.featureflags.FeatureFlagServiceProvider
 import flags.FlagSource
-import instance.FactoryInstance
-import instance.SingleInstanceFactory
+import Vj.a_2 as FactoryInstance
+import org.koin.core.instance.SingleInstanceFactory
+import Xj.a as createdAtStart
+import Xj.b as register
 import app.launchdarkly.LDClientInitializer
 import app.launchdarkly.LaunchDarklyCustomDialogRepository
 import app.live.BaseUrlStore
-import modules.ModuleBuilder
+import app.di.module.ModuleBuilder
 import org.koin.core.registry.ScopeRegistry
 import storage.ApiServiceProvider
 import storage.Crypto
@@ -48,7 +53,7 @@ val appModule: ModuleBuilder = module {
     val eager = createdAtStart
 
     val baseUrlStoreFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, BaseUrlStore::class, null, BaseUrlStoreDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, BaseUrlStore::class, null, VelderioCacheFactory.instance, singletonKind, emptyList()),
     )
     register(baseUrlStoreFactory)
     // A singleton joins the start-up creation list only when the module was built with
@@ -57,10 +62,10 @@ val appModule: ModuleBuilder = module {
         prepareForCreationAtStart(baseUrlStoreFactory)
     }
     // Requests for BaseUrlHolder return this same BaseUrlStore instance.
-    registerFactories(BeanDefinitionRef(this, baseUrlStoreFactory), arrayOf(BaseUrlStore::class, BaseUrlHolder::class))
+    BeanDefinitionRef(this, baseUrlStoreFactory).registerFactories(arrayOf(BaseUrlStore::class, BaseUrlHolder::class))
 
     val retrofitServiceFactoryFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, RetrofitServiceFactory::class, null, RetrofitServiceFactoryDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, RetrofitServiceFactory::class, null, OkHttpClientFactory.instance, singletonKind, emptyList()),
     )
     register(retrofitServiceFactoryFactory)
     if (eager) {
@@ -68,10 +73,7 @@ val appModule: ModuleBuilder = module {
     }
     // One RetrofitServiceFactory instance answers requests for ServiceFactory, Crypto and
     // ApiServiceProvider. This module registers no separate instances for those types.
-    registerFactories(
-        BeanDefinitionRef(this, retrofitServiceFactoryFactory),
-        arrayOf(ServiceFactory::class, Crypto::class, ApiServiceProvider::class),
-    )
+    BeanDefinitionRef(this, retrofitServiceFactoryFactory).registerFactories(arrayOf(ServiceFactory::class, Crypto::class, ApiServiceProvider::class))
 
     // Registered under its own type only. IdentityParamsDefinition resolves it by that type.
     val deviceInfoGatewayFactory = SingleInstanceFactory(
@@ -83,7 +85,7 @@ val appModule: ModuleBuilder = module {
     }
 
     val notificationsManagerFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, VeldeRioNotificationsManager::class, null, NotificationsManagerDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, VeldeRioNotificationsManager::class, null, VeldeRioNotificationsManagerFactory.instance, singletonKind, emptyList()),
     )
     register(notificationsManagerFactory)
     if (eager) {
@@ -91,7 +93,7 @@ val appModule: ModuleBuilder = module {
     }
 
     val customDialogRepositoryFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, CustomDialogRepository::class, null, CustomDialogRepositoryDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, CustomDialogRepository::class, null, SdkAwareRepositoryDefinition, singletonKind, emptyList()),
     )
     register(customDialogRepositoryFactory)
     if (eager) {
@@ -107,7 +109,7 @@ val appModule: ModuleBuilder = module {
     }
 
     val logRepositoryFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, LogRepository::class, null, LogRepositoryDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, LogRepository::class, null, AccountRepositoryDefinition, singletonKind, emptyList()),
     )
     register(logRepositoryFactory)
     if (eager) {
@@ -115,7 +117,7 @@ val appModule: ModuleBuilder = module {
     }
 
     val featureFlagConfigFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, FeatureFlagConfig::class, null, FeatureFlagConfigDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, FeatureFlagConfig::class, null, PlatformListDefinition, singletonKind, emptyList()),
     )
     register(featureFlagConfigFactory)
     if (eager) {
@@ -133,7 +135,7 @@ val appModule: ModuleBuilder = module {
     }
 
     val customDialogRepository2Factory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, CustomDialogRepository2::class, null, CustomDialogRepository2Definition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, CustomDialogRepository2::class, null, CustomDialogRepositoryFactory, singletonKind, emptyList()),
     )
     register(customDialogRepository2Factory)
     if (eager) {
@@ -142,13 +144,10 @@ val appModule: ModuleBuilder = module {
     // The single CustomDialogRepository2 instance serves FeatureFlagServiceProvider and FlagSource
     // requests. Removing a type here breaks any definition that resolves it, such as
     // ComboServiceDefinition.
-    registerFactories(
-        BeanDefinitionRef(this, customDialogRepository2Factory),
-        arrayOf(FeatureFlagServiceProvider::class, FlagSource::class, CustomDialogRepository2::class),
-    )
+    BeanDefinitionRef(this, customDialogRepository2Factory).registerFactories(arrayOf(FeatureFlagServiceProvider::class, FlagSource::class, CustomDialogRepository2::class))
 
     val legacyCDServiceFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, LegacyCDService::class, null, LegacyCDServiceDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, LegacyCDService::class, null, legacyCustomDialogServiceDefinition, singletonKind, emptyList()),
     )
     register(legacyCDServiceFactory)
     if (eager) {
@@ -156,7 +155,7 @@ val appModule: ModuleBuilder = module {
     }
 
     val ldClientFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, N_2::class, null, LDClientDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, N_2::class, null, launchDarklyConfigDefinition, singletonKind, emptyList()),
     )
     register(ldClientFactory)
     if (eager) {
@@ -169,7 +168,7 @@ val appModule: ModuleBuilder = module {
             ScopeRegistry.rootScopeQualifier,
             LaunchDarklyCustomDialogRepository::class,
             null,
-            LaunchDarklyCustomDialogRepositoryDefinition,
+            FeatureFlagRepositoryDefinition,
             singletonKind,
             emptyList(),
         ),
@@ -180,7 +179,7 @@ val appModule: ModuleBuilder = module {
     }
 
     val ldClientInitializerFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, LDClientInitializer::class, null, LDClientInitializerDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, LDClientInitializer::class, null, LaunchDarklyClientDefinition, singletonKind, emptyList()),
     )
     register(ldClientInitializerFactory)
     if (eager) {
@@ -196,7 +195,7 @@ val appModule: ModuleBuilder = module {
     }
 
     val darkModeGatewayFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, DarkModeGatewayImpl::class, null, DarkModeGatewayDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, DarkModeGatewayImpl::class, null, DarkModeGatewayFactory, singletonKind, emptyList()),
     )
     register(darkModeGatewayFactory)
     if (eager) {
@@ -204,26 +203,26 @@ val appModule: ModuleBuilder = module {
     }
     // EventGateway requests receive this DarkModeGatewayImpl singleton. The implementation type
     // itself also stays resolvable.
-    registerFactory(BeanDefinitionRef(this, darkModeGatewayFactory), EventGateway::class)
+    BeanDefinitionRef(this, darkModeGatewayFactory).registerFactory(EventGateway::class)
 
     // Factory definitions produce a new instance on every lookup, so they are never added to the
     // start-up creation list.
     val factoryKind = BeanKind.Factory
 
     val connectivityManagerFactory = FactoryInstance(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, ConnectivityManager::class, null, ConnectivityManagerDefinition, factoryKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, ConnectivityManager::class, null, ConnectivityManagerFactory, factoryKind, emptyList()),
         0,
     )
     register(connectivityManagerFactory)
 
     val downloadManagerFactory = FactoryInstance(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, DownloadManager::class, null, DownloadManagerDefinition, factoryKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, DownloadManager::class, null, DownloadManagerFactory, factoryKind, emptyList()),
         0,
     )
     register(downloadManagerFactory)
 
     val inputMethodManagerFactory = FactoryInstance(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, InputMethodManager::class, null, InputMethodManagerDefinition, factoryKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, InputMethodManager::class, null, InputMethodManagerFactory, factoryKind, emptyList()),
         0,
     )
     register(inputMethodManagerFactory)

@@ -7,7 +7,6 @@ import bet.thescore.android.services.repositories.BiometricsRepository
 import bet.thescore.android.services.repositories.IdentityApi
 import bet.thescore.android.session.SessionManager
 import app.identity2.IdentityViewModel
-import kotlin.jvm.functions.Function2
 import app.storage.DeepLinkHandler
 import bk.a
 import Yj.a

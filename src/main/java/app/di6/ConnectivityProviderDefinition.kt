@@ -1,5 +1,7 @@
 package app.di6
 
+import org.koin.core.qualifier.named
+import bk.a as resolve
 import android.net.ConnectivityManager
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.provider.DefaultConnectivityProvider
@@ -10,7 +12,6 @@ import org.koin.core.qualifier.Qualifier
 import remote.api.LocationProvider
 import org.koin.core.scope.Scope
 import support.ConnectivityDependency
-import kotlin.jvm.functions.Function2
 
 /**
  * Builds the connectivity provider from five scope dependencies, passed in the constructor's
@@ -24,7 +25,7 @@ object ConnectivityProviderDefinition : Function2<Scope, ParametersHolder, Defau
     val dependency: ConnectivityDependency = p1.resolve(null, null, ConnectivityDependency::class)
     // Must match the "io_dispatcher" name that appModule registers, or this lookup will not find
     // the dispatcher.
-    val dispatcher: CoroutineDispatcher = p1.resolve(Qualifier.named("io_dispatcher"), null, CoroutineDispatcher::class)
+    val dispatcher: CoroutineDispatcher = p1.resolve(named("io_dispatcher"), null, CoroutineDispatcher::class)
     // The config holder is resolved and its config read, but not passed on
     p1.get<AppConfigHolder>(AppConfigHolder::class, null, null).config
     return DefaultConnectivityProvider(

@@ -11,6 +11,6 @@ object DebugContextHolderDefinition : (Scope, ParametersHolder) -> DebugContextH
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = DebugContextHolder(
         context = scope.androidContext(),
-        deepLinkHandler = scope.get()
+        debugSettingsManager = scope.get()
     )
 }

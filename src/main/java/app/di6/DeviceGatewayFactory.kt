@@ -10,7 +10,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 class DeviceGatewayFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {

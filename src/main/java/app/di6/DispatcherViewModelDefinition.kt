@@ -1,8 +1,8 @@
 package app.di6
 
+import org.koin.core.qualifier.named
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
-import qualifier.named
 import app.referral.ReferralWelcomeViewModel
 import remote.api.NotificationRepository
 import org.koin.core.scope.Scope

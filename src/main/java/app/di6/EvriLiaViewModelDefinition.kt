@@ -1,5 +1,7 @@
 package app.di6
 
+import org.koin.core.qualifier.named
+import bk.a as resolve
 import app.featureflags.FeatureFlagChecker
 import remote.api.MarketRepository
 import remote.api.WebViewRepository
@@ -11,7 +13,6 @@ import org.koin.core.scope.Scope
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function2
 
 /**
  * Builds the section view model from seven dependencies in constructor order. The dispatcher is
@@ -26,7 +27,7 @@ object EvriLiaViewModelDefinition : Function2<Scope, ParametersHolder, EvriLiaSe
       p1.resolve(null, null, FeatureFlagChecker::class),
       p1.resolve(null, null, AnalyticsEventRepository::class),
       p1.resolve(null, null, SessionManager::class),
-      p1.resolve(Qualifier.named("default_dispatcher"), null, CoroutineDispatcher::class)
+      p1.resolve(named("default_dispatcher"), null, CoroutineDispatcher::class)
     )
   }
 }

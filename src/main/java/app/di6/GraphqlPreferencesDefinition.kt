@@ -9,5 +9,5 @@ import app.velderio.repository.VelderioPrefsFlows
  * without it.
  */
 val GraphqlPreferencesDefinition: Definition<VelderioPrefsFlows> = {
-        VelderioPrefsFlows(sharedPreferences = get(named("graphql_velderio_apollo3")))
+        VelderioPrefsFlows(veldeRioApolloSharedPrefs = get(named("graphql_velderio_apollo3")))
     }

@@ -1,5 +1,6 @@
 package app.di6
 
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -30,7 +31,7 @@ object HomeViewModelFactory:Function2<Scope, ParametersHolder, MelveDorModeFragm
     scope.get<DeviceInfoGateway>(),
     scope.get<FeatureFlagChecker>(),
     scope.get<AnalyticsEventRepository>(),
-      scope.get<CoroutineDispatcher>(Qualifier.named("default_dispatcher"))
+      scope.get<CoroutineDispatcher>(named("default_dispatcher"))
     )
   }
 

@@ -9,6 +9,6 @@ object InMemoryLogosDefinition :  (Scope, ParametersHolder) -> InMemoryLogosProv
      * The gateway resolves by type; any lookup parameters are ignored.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = InMemoryLogosProvider(
-        gateway = scope.get()
+        metaStorageGateway = scope.get()
     )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal val JalvedorViewModelDefinition: Scope.(ParametersHolder) -> ReferralDetailsViewModel
     get() = { _ ->
         ReferralDetailsViewModel(
-            repository = get(),
+            referralRepository = get(),
             dispatcher = get(named("default_dispatcher"))
         )
     }

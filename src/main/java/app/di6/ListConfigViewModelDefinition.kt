@@ -46,7 +46,6 @@ import referral.ReferralDetailsViewModel
 import referral.ReferralViewModel
 import taxforms.TaxFormsViewModel
 import taxforms.TaxFormsYearsViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.di6
 
-import app.identity.PasswordResetViewModel
+import login.passwordreset.PasswordResetViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

@@ -12,7 +12,6 @@ import bet.thescore.android.ui.main.MainActivityViewModel
 import config.ConfigValueHolder
 import data.Repository
 import app.featureflags.FeatureFlagChecker
-import kotlin.jvm.functions.Function2
 import app.signup.OnboardingStateHandler
 import app.storage.AppSettingsGateway
 import app.storage.CrashlyticsLogger

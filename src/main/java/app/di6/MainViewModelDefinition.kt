@@ -1,5 +1,7 @@
 package app.di6
 
+import org.koin.core.qualifier.named
+import bk.a as resolve
 import app.sylevia.MarketPageHeaderMapper
 import app.featureflags.FeatureFlagChecker
 import app.marketplace5.MarketPlaceViewModel
@@ -13,7 +15,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import selection.cache.SelectionRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function2
 import remote.api.LocationGate
 
 /**
@@ -24,7 +25,7 @@ object MainViewModelDefinition : Function2<Scope, ParametersHolder, MarketPlaceV
   override fun invoke(p1: Scope, p2: ParametersHolder): MarketPlaceViewModel {
     return MarketPlaceViewModel(
       p1.resolve(null, null, TabsFactory::class),
-      p1.resolve(Qualifier.named("default_dispatcher"), null, CoroutineDispatcher::class),
+      p1.resolve(named("default_dispatcher"), null, CoroutineDispatcher::class),
       p1.resolve(null, null, MetaStorageGateway::class),
       p1.resolve(null, null, MarketRepository::class),
       p1.resolve(null, null, AnalyticsEventRepository::class),

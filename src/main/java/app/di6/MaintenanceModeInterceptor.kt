@@ -3,7 +3,6 @@ package app.di6
 import app.navigation.directions.StartupCallbacks
 import app.navigation2.ScreenState
 import app.session.LogoutReason
-import kotlin.jvm.functions.Function1
 import okhttp3.Interceptor
 import okhttp3.Response
 

@@ -11,7 +11,7 @@ internal object MetaStorageViewModelFactory : Function2<Scope, ParametersHolder,
         // parameters are read.
         return MetaStorageHandler(
             metaStorageGateway = scope.get(),
-            ioContext = scope.get(named("default_dispatcher"))
+            dispatcher = scope.get(named("default_dispatcher"))
         )
     }
 }

@@ -11,7 +11,7 @@ internal object OddsLinesChangesViewModelFactory : Function2<Scope, ParametersHo
         // The arguments are named, so their order is free. ioContext takes the
         // "default_dispatcher" binding, and creation fails if that name is unregistered.
         return OddsLinesChangesPreferencesViewModel(
-            remoteDataSource = scope.get<RemoteDataSource>(),
+            userRepository = scope.get<RemoteDataSource>(),
             analyticsEventRepository = scope.get(),
             userSettings = scope.get(),
             ioContext = scope.get(named("default_dispatcher")),

@@ -3,7 +3,6 @@ package app.di6
 import analytics.dispatch.EventCreator
 import app.analytics.events.JalvedorPlaceBetCompleteEvent
 import app.analytics.events.PaymentsReceiptEvent
-import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 import bk.a
 import Yj.a

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 internal object RepositoryFactory : Function2<Scope, ParametersHolder, FundsMessageResolver> {
     override fun invoke(scope: Scope, it: ParametersHolder): FundsMessageResolver {
         // Only the feature-flag checker is needed; parameters passed by callers are ignored.
-        return FundsMessageResolver(featureFlagChecker = scope.get())
+        return FundsMessageResolver(featureFlagRepository = scope.get())
     }
 }

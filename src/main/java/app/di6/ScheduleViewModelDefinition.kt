@@ -1,5 +1,7 @@
 package app.di6
 
+import org.koin.core.qualifier.named
+import bk.a as resolve
 import remote.api.MarketRepository
 import bet.thescore.android.ui.pagers.TabsFactory
 import org.koin.core.scope.Scope
@@ -7,7 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import evrilia.EvriLiaPagerViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function2
 
 /**
  * The arguments must stay in constructor order. The dispatcher is resolved by the
@@ -18,7 +19,7 @@ object ScheduleViewModelDefinition : Function2<Scope, ParametersHolder, EvriLiaP
     return EvriLiaPagerViewModel(
       p1.resolve(null, null, MarketRepository::class),
       p1.resolve(null, null, TabsFactory::class),
-      p1.resolve(Qualifier.named("default_dispatcher"), null, CoroutineDispatcher::class)
+      p1.resolve(named("default_dispatcher"), null, CoroutineDispatcher::class)
     )
   }
 }

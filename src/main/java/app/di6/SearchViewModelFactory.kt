@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-object SearchViewModelFactory : Function2<Scope, ParametersHolder, RecentSearchesViewModel> {
+internal object SearchViewModelFactory : Function2<Scope, ParametersHolder, RecentSearchesViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): RecentSearchesViewModel {
         // The first argument resolves by type. The second needs the "default_dispatcher"
         // qualifier.

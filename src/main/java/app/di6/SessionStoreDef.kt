@@ -1,6 +1,5 @@
 package app.di6
 
-import kotlin.jvm.functions.Function2
 import app.storage.DeviceInfoGateway
 import bk.a
 import Yj.a

@@ -8,7 +8,6 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import remote.api.RemoteDataSource
 import remote.api.WalletRepository
-import kotlin.jvm.functions.Function2
 
 class SessionViewModelFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {

@@ -1,12 +1,13 @@
 package app.di6
 
+import org.koin.core.qualifier.named
+import bk.a as resolve
 import bet.thescore.android.ui.tournaments.TournamentDetailsPreJoinedViewModel
 import org.koin.core.scope.Scope
 import kotlinx.coroutines.CoroutineDispatcher
 import tournament.ui.TournamentPageContent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function2
 
 /**
  * Takes two dependencies. The dispatcher comes from the "default_dispatcher" name, not from type
@@ -16,7 +17,7 @@ object TournamentDetailsViewModelDefinition : Function2<Scope, ParametersHolder,
   override fun invoke(p1: Scope, p2: ParametersHolder): TournamentDetailsPreJoinedViewModel {
     return TournamentDetailsPreJoinedViewModel(
       p1.resolve(null, null, TournamentPageContent::class),
-      p1.resolve(Qualifier.named("default_dispatcher"), null, CoroutineDispatcher::class)
+      p1.resolve(named("default_dispatcher"), null, CoroutineDispatcher::class)
     )
   }
 }

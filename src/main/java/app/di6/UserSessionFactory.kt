@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds the startup view model from scope dependencies only. The parameters holder is ignored.
  */
-object UserSessionFactory : (Scope, ParametersHolder) -> Any {
+internal object UserSessionFactory : (Scope, ParametersHolder) -> Any {
     /**
      * Arguments are positional, so their order must match the constructor. The dispatcher uses
      * "default_dispatcher", not the I/O one.

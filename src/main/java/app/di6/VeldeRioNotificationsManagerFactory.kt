@@ -11,7 +11,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import remote.api.RemoteDataSource
-import kotlin.jvm.functions.Function2
 
 class VeldeRioNotificationsManagerFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
@@ -19,8 +18,8 @@ class VeldeRioNotificationsManagerFactory : Function2<Scope, ParametersHolder, A
         // this scope.
         return VeldeRioNotificationsManager(context = getArgument.androidContext(),
                 imageLoader = getArgument.get<ImageLoader>(), deviceInfoGateway =
-          getArgument.get<DeviceInfoGateway>(), dataSource = getArgument.get<RemoteDataSource>(),
-                identityApi = getArgument.get<IdentityApi>(), analyticsEventRepository =
+          getArgument.get<DeviceInfoGateway>(), userRepository = getArgument.get<RemoteDataSource>(),
+                identityRepository = getArgument.get<IdentityApi>(), analyticsEventRepository =
           getArgument.get<AnalyticsEventRepository>(), defaultDispatcher =
           getArgument.get<CoroutineDispatcher>(named("default_dispatcher")))
     }

@@ -6,7 +6,6 @@ import app.live.BaseUrlStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 /**
  * Builds the store for the velderio GraphQL base URL from the configured host and its own
@@ -16,8 +15,8 @@ class VelderioCacheFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
         // The default host is read once, when the store is built.
         return BaseUrlStore(
-          defaultHost = getArgument.get<AppConfigHolder>().config.host(),
-          prefs = getArgument.get<SharedPreferences>(named("graphql_velderio")))
+          initialBaseUrl = getArgument.get<AppConfigHolder>().config.host(),
+          sharedPreferences = getArgument.get<SharedPreferences>(named("graphql_velderio")))
     }
     companion object {
         val instance = VelderioCacheFactory()

@@ -1,5 +1,7 @@
 package app.di6
 
+import org.koin.core.qualifier.named
+import bk.a as resolve
 import bet.thescore.android.services.repositories.IdentityApi
 import app.signup.OnboardingStateHandler
 import bet.thescore.android.gateways.MetaStorageGateway
@@ -11,7 +13,6 @@ import app.featureflags.FeatureFlagChecker
 import remote.api.PreferencesRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function2
 
 /**
  * Builds the onboarding handler from seven scope dependencies in constructor order. Only the
@@ -25,7 +26,7 @@ object VelderioServiceDefinition : Function2<Scope, ParametersHolder, Onboarding
       p1.resolve(null, null, IdentityApi::class),
       p1.resolve(null, null, MetaStorageGateway::class),
       p1.resolve(null, null, RunFlag::class),
-      p1.resolve(Qualifier.named("default_dispatcher"), null, CoroutineDispatcher::class),
+      p1.resolve(named("default_dispatcher"), null, CoroutineDispatcher::class),
       p1.resolve(null, null, FeatureFlagChecker::class)
     )
   }

@@ -21,12 +21,12 @@ class VelveTecManagerFactory : Function2<Scope, ParametersHolder, VelveTecManage
         // Every dependency is resolved when the manager is built, except the context, which is
         // wrapped in a lazy value and resolved only when first read.
         return VelveTecManager(
-                cacheService = getArgument.get<VelveTecService>(), preferences =
+                locationRepository = getArgument.get<VelveTecService>(), preferences =
           getArgument.get<MediaSettings>(), context = lazy(PageInfoAdapter2(getArgument)), locationManager =
-          getArgument.get<FusedLocationManager>(), deepLinkHandler = getArgument.get<DeepLinkHandler>(),
+          getArgument.get<FusedLocationManager>(), debugSettingsManager = getArgument.get<DeepLinkHandler>(),
                 timeProvider = getArgument.get<TimeProvider>(), appReadinessTracker =
-          getArgument.get<LocationSink>(), networkMonitor = getArgument.get<NetworkMonitor>(),
-                featureFlagChecker = getArgument.get<FeatureFlagChecker>(), isDebugBuild =
+          getArgument.get<LocationSink>(), connectivityProvider = getArgument.get<NetworkMonitor>(),
+                featureFlagRepository = getArgument.get<FeatureFlagChecker>(), isDebugBuild =
           getArgument.get<Boolean>(named("debug_build")), metaStorageGateway =
           getArgument.get<MetaStorageGateway>(), defaultDispatcher =
           getArgument.get<CoroutineDispatcher>(named("default_dispatcher")),

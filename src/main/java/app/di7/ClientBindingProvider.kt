@@ -1,7 +1,6 @@
 package app.di7
 
 import app.config2.AppConfigHolder
-import kotlin.jvm.functions.Function0
 import bk.a
 
 class ClientBindingProvider(private val scope: bk.a_2) : Function0<String?> {

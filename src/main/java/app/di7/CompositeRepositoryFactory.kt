@@ -16,8 +16,8 @@ internal object CompositeRepositoryFactory : Function2<bk.a_2, Yj.a_2, FallbackE
         scope: bk.a_2,
         params: Yj.a_2,
     ): FallbackEventUpdateMapper = FallbackEventUpdateMapper(
-        eventBoxScoreBuilder = scope.a(null, null, EventBoxScoreBuilder::class) as EventBoxScoreBuilder,
-        deeplinkHandler = scope.a(null, null, DeeplinkHandler::class) as DeeplinkHandler,
-        espnMediaMapper = scope.a(null, null, EspnMediaMapper::class) as EspnMediaMapper,
+        boxScoreBuilder = scope.a(null, null, EventBoxScoreBuilder::class) as EventBoxScoreBuilder,
+        deeplinkTransformer = scope.a(null, null, DeeplinkHandler::class) as DeeplinkHandler,
+        espnMediaBuilder = scope.a(null, null, EspnMediaMapper::class) as EspnMediaMapper,
     )
 }

@@ -5,7 +5,6 @@ import ixnozo.BasketballBoxScoreMapper
 import ixnozo.BoxScoreMapper
 import ixnozo.FootballBoxScoreMapper
 import ixnozo.HockeyBoxScoreMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -18,10 +17,10 @@ internal class CompositeServiceFactory2 : Function2<Scope, ParametersHolder, Box
      * missing, and no BoxScoreMapper is built.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): BoxScoreMapper = BoxScoreMapper(
-        baseballBoxScoreMapper = scope.get<BaseballBoxScoreMapper>(),
-        footballBoxScoreMapper = scope.get<FootballBoxScoreMapper>(),
-        hockeyBoxScoreMapper = scope.get<HockeyBoxScoreMapper>(),
-        basketballBoxScoreMapper = scope.get<BasketballBoxScoreMapper>()
+        baseballBoxScoreBuilder = scope.get<BaseballBoxScoreMapper>(),
+        footballBoxScoreBuilder = scope.get<FootballBoxScoreMapper>(),
+        hockeyBoxScoreBuilder = scope.get<HockeyBoxScoreMapper>(),
+        basketballBoxScoreBuilder = scope.get<BasketballBoxScoreMapper>()
     )
     companion object { val factory = CompositeServiceFactory2() }
 }

@@ -1,6 +1,6 @@
 package app.di7
 
-import odds.PointsMapper
+import app.jalvedor.mapper.PointsMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Every get is resolved from the same scope. A missing binding fails construction.
  */
-object FourDependencyFactoryB : (Scope, ParametersHolder) -> PlacedBetMapper {
+internal object FourDependencyFactoryB : (Scope, ParametersHolder) -> PlacedBetMapper {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PlacedBetMapper =
         PlacedBetMapper(
             scope.get(),

@@ -10,5 +10,5 @@ object FreeBetMapperFactory : Function2<Scope, ParametersHolder, Any> {
      * deeplinkHandler is the only dependency and is resolved by its type.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
-        FreeBetMapper(deeplinkHandler = scope.get())
+        FreeBetMapper(deeplinkTransformer = scope.get())
 }

@@ -15,7 +15,6 @@ import app.boxscore.SoccerBoxScoreBuilder
 import app.boxscore.TableTennisBoxScoreBuilder
 import app.boxscore.TennisStatisticsMapper
 import app.boxscore.VolleyballStatisticsMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -33,12 +32,12 @@ internal class LargeCompositeFactory : Function2<Scope, ParametersHolder, EventB
         baseballBoxScoreBuilder = scope.get<BaseballBoxScoreBuilder>(),
         footballBoxScoreBuilder = scope.get<FootballBoxScoreBuilder>(),
         hockeyBoxScoreBuilder = scope.get<HockeyBoxScoreBuilder>(),
-        tennisStatisticsMapper = scope.get<TennisStatisticsMapper>(),
+        tennisBoxScoreBuilder = scope.get<TennisStatisticsMapper>(),
         badmintonBoxScoreBuilder = scope.get<BadmintonBoxScoreBuilder>(),
         dartsBoxScoreBuilder = scope.get<DartsBoxScoreBuilder>(),
         soccerBoxScoreBuilder = scope.get<SoccerBoxScoreBuilder>(),
         tableTennisBoxScoreBuilder = scope.get<TableTennisBoxScoreBuilder>(),
-        volleyballStatisticsMapper = scope.get<VolleyballStatisticsMapper>(),
+        volleyballBoxScoreBuilder = scope.get<VolleyballStatisticsMapper>(),
         beachVolleyballBoxScoreBuilder = scope.get<BeachVolleyballBoxScoreBuilder>(),
         cricketBoxScoreBuilder = scope.get<CricketBoxScoreBuilder>(),
         counterStrikeBoxScoreBuilder = scope.get<CounterStrikeBoxScoreBuilder>(),

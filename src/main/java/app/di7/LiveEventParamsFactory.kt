@@ -5,7 +5,6 @@ import app.liveevent.EventInfoMapper
 import app.liveevents.LiveMmaEventMapper
 import app.liveevents.LiveTennisEventMapper
 import bet.thescore.velderio.apollo.generated.fragment.LiveEventNodeFragment
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,6 @@
 package app.di7
 
 import data.mappers.TableNorbeDexHeaderMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -14,7 +14,7 @@ internal object PairedRepositoryFactory : Function2<bk.a_2, Yj.a_2, LiveEventUpd
         scope: bk.a_2,
         params: Yj.a_2,
     ): LiveEventUpdateMapper = LiveEventUpdateMapper(
-        boxScoreMapper = scope.a(null, null, BoxScoreMapper::class) as BoxScoreMapper,
-        liveEventInfoMapper = scope.a(null, null, EventInfoMapper::class) as EventInfoMapper,
+        liveBoxScoreBuilder = scope.a(null, null, BoxScoreMapper::class) as BoxScoreMapper,
+        eventInfoBuilder = scope.a(null, null, EventInfoMapper::class) as EventInfoMapper,
     )
 }

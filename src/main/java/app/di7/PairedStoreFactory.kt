@@ -1,9 +1,8 @@
 package app.di7
 
 import app.brarirel.PointsPreviewMapper
-import odds.OddsMapper
-import odds.PointsMapper
-import kotlin.jvm.functions.Function2
+import app.jalvedor.mapper.OddsMapper
+import app.jalvedor.mapper.PointsMapper
 import bk.a
 import Yj.a
 

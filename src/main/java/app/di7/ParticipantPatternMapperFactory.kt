@@ -10,5 +10,5 @@ object ParticipantPatternMapperFactory : Function2<Scope, ParametersHolder, Any>
      * participantMapper is resolved by its declared parameter type, not by its name.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
-        ParticipantPatternMapper(participantMapper = scope.get())
+        ParticipantPatternMapper(participantBuilder = scope.get())
 }

@@ -4,8 +4,7 @@ import app.brarirel.DraftLegEventGroupingMapper
 import app.brarirel.DraftLegMapper
 import app.brarirel.MarketTrendMapper
 import app.core.network.DeeplinkHandler
-import odds.OddsMapper
-import kotlin.jvm.functions.Function2
+import app.jalvedor.mapper.OddsMapper
 import bk.a
 import Yj.a
 

@@ -13,7 +13,7 @@ class ServiceFourDepsFactory : Function2<Scope, ParametersHolder, TickerCardMapp
      */
     override fun invoke(scope: Scope, params: ParametersHolder): TickerCardMapper {
         return app.ticker.TickerCardMapper(
-            eventMapper = scope.get<EventMapper>(),
+            fallbackEventBuilder = scope.get<EventMapper>(),
             marketMapper = scope.get<data.mappers.MarketMapper>(),
             deeplinkHandler = scope.get<app.core.network.DeeplinkHandler>(),
             liveEventMapper = scope.get<app.liveevent.LiveEventMapper>(),

@@ -8,7 +8,6 @@ import app.common.mapping.SeasonBuilder
 import app.common.mapping.StatusBuilder
 import app.core.network.DeeplinkHandler
 import data.mappers.ParticipantMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

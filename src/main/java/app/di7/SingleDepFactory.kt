@@ -10,5 +10,5 @@ object SingleDepFactory : Function2<Scope, ParametersHolder, Any> {
      * Only marketPlaceShelfMapper must be resolvable from the scope when this is called.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
-        PlayerPropsShelfMapper(marketPlaceShelfMapper = scope.get())
+        PlayerPropsShelfMapper(marketPlaceShelfBuilder = scope.get())
 }

@@ -11,7 +11,7 @@ internal object SingleDependencyFactory3 : Function2<bk.a_2, Yj.a_2, Conditional
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): ConditionalGradingDetailsMapper {
         return ConditionalGradingDetailsMapper(
-            sheetContentMapper = scope.a(null, null, ConditionalGradingSheetContentMapper::class) as ConditionalGradingSheetContentMapper,
+            conditionalGradingSheetContentBuilder = scope.a(null, null, ConditionalGradingSheetContentMapper::class) as ConditionalGradingSheetContentMapper,
         )
     }
 }

@@ -3,11 +3,10 @@ package app.di7
 import app.apollo.mappers.EventMapper
 import app.bet.mapping.ConditionalGradingDetailsMapper
 import app.bet.mapping.LegMapper
-import app.common.mapping.OddsMapper
-import app.common.mapping.PointsMapper
+import app.jalvedor.mapper.OddsMapper
+import app.jalvedor.mapper.PointsMapper
 import app.liveevent.LiveEventMapper
 import data.mappers.MarketSelectionMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

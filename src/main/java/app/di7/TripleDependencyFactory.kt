@@ -4,7 +4,6 @@ import app.market.mapping.TableNorbeDexMapper
 import data.mappers.MarketMapper
 import data.mappers.TableNorbeDexHeaderMapper
 import data.mappers.TableNorbeDexRowMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -17,9 +16,9 @@ internal class TripleDependencyFactory : Function2<Scope, ParametersHolder, Tabl
      * each call, and any missing one stops construction.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): TableNorbeDexMapper = TableNorbeDexMapper(
-        marketMapper = scope.get<MarketMapper>(),
-        tableNorbeDexHeaderMapper = scope.get<TableNorbeDexHeaderMapper>(),
-        tableNorbeDexRowMapper = scope.get<TableNorbeDexRowMapper>()
+        marketBuilder = scope.get<MarketMapper>(),
+        tableNorbeDexHeaderBuilder = scope.get<TableNorbeDexHeaderMapper>(),
+        tableNorbeDexRowBuilder = scope.get<TableNorbeDexRowMapper>()
     )
     companion object { val factory = TripleDependencyFactory() }
 }

@@ -13,7 +13,7 @@ class WrapperServiceFactory : Function2<Scope, ParametersHolder, TickersCarousel
      */
     override fun invoke(scope: Scope, params: ParametersHolder): TickersCarouselMapper {
         return app.ticker.TickersCarouselMapper(
-            tickerCardMapper = scope.get<TickerCardMapper>(),
+            tickerCardBuilder = scope.get<TickerCardMapper>(),
         )
     }
 

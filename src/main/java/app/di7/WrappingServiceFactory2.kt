@@ -2,8 +2,7 @@ package app.di7
 
 import app.bet.mapping.LegEventGroupingMapper
 import app.bet.mapping.LegMapper
-import app.common.mapping.OddsMapper
-import kotlin.jvm.functions.Function2
+import app.jalvedor.mapper.OddsMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

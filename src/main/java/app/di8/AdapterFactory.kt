@@ -10,7 +10,7 @@ object AdapterFactory {
      */
     val instance: (Scope, ParametersHolder) -> SingleSelectionResultFilterMapper = { scope, _ ->
         SingleSelectionResultFilterMapper(
-            resultOptionMapper = scope.get()
+            optionBuilder = scope.get()
         )
     }
 }

@@ -2,7 +2,6 @@ package app.di8
 
 import app.jalvedor.mapper.BetMapper
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -12,6 +11,6 @@ internal object BetMapperFactory : Function2<bk.a_2, Yj.a_2, BetMapper> {
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             BetMapper(
-                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
+                deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
             )
 }

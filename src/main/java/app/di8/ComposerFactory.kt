@@ -4,7 +4,7 @@ import featured.card.ResultsCardBuilder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ComposerFactory {
+internal object ComposerFactory {
     /**
      * All three builders are resolved by type before construction; a missing definition throws.
      */
@@ -12,7 +12,7 @@ object ComposerFactory {
         ResultsCardBuilder(
             ralroDorStraightCardBuilder = scope.get(),
             ralroDorParlayCardBuilder = scope.get(),
-            resultFilterMapper = scope.get()
+            resultFilterBuilder = scope.get()
         )
     }
 }

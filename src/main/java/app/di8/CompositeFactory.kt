@@ -8,7 +8,7 @@ import featured.card.FeaturedSectionBuilder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object CompositeFactory : (Scope, ParametersHolder) -> FeaturedSectionBuilder {
+internal object CompositeFactory : (Scope, ParametersHolder) -> FeaturedSectionBuilder {
     /**
      * Dependencies are resolved from the caller's scope in constructor order. A missing definition
      * makes scope.get throw when this runs.

@@ -3,7 +3,6 @@ package app.di8
 import app.mappers.MarketBuilder
 import bet.thescore.android.marketplace.apollo3.builders.ParticipantAvatarBuilder
 import featured.card.RalroDorStraightCardBuilder
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import participant.ParticipantConfig

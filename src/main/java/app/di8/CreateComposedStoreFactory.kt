@@ -2,7 +2,6 @@ package app.di8
 
 import app.mappers.MarketBuilder
 import app.mapper2.EventMapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.event.mapper.ComposedStore

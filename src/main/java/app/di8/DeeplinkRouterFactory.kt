@@ -2,7 +2,6 @@ package app.di8
 
 import app.deeplink5.DeeplinkRouter
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -13,6 +12,6 @@ internal object DeeplinkRouterFactory : Function2<bk.a_2, Yj.a_2, DeeplinkRouter
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             DeeplinkRouter(
-                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
+                deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
             )
 }

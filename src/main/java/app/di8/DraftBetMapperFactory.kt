@@ -3,7 +3,6 @@ package app.di8
 import app.jalvedor.mapper.BetTicketMapper
 import app.jalvedor.mapper.DraftBetMapper
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -14,7 +13,7 @@ internal object DraftBetMapperFactory : Function2<bk.a_2, Yj.a_2, DraftBetMapper
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             DraftBetMapper(
-                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver,
-                betTicketMapper = scope.a(null, null, BetTicketMapper::class) as BetTicketMapper
+                deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver,
+                draftBetBuilder = scope.a(null, null, BetTicketMapper::class) as BetTicketMapper
             )
 }

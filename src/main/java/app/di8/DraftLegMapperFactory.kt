@@ -5,7 +5,6 @@ import app.jalvedor.mapper.SelectionMapper
 import app.jalvedor.mapper.TrendMapper
 import deeplink.resolve.DeeplinkResolver
 import participant.ParticipantConfig
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -16,9 +15,9 @@ internal object DraftLegMapperFactory : Function2<bk.a_2, Yj.a_2, DraftLegMapper
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             DraftLegMapper(
-                selectionMapper = scope.a(null, null, SelectionMapper::class) as SelectionMapper,
-                participantConfig = scope.a(null, null, ParticipantConfig::class) as ParticipantConfig,
-                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver,
-                trendMapper = scope.a(null, null, TrendMapper::class) as TrendMapper
+                draftLegBuilder = scope.a(null, null, SelectionMapper::class) as SelectionMapper,
+                oddsBuilder = scope.a(null, null, ParticipantConfig::class) as ParticipantConfig,
+                deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver,
+                marketTrendBuilder = scope.a(null, null, TrendMapper::class) as TrendMapper
             )
 }

@@ -12,7 +12,7 @@ internal object DualDependencyFactory : Function2<Scope, ParametersHolder, Score
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ScoreboardEventMapper {
         return ScoreboardEventMapper(
             marketBuilder = scope.get(),
-            eventMapper = scope.get(),
+            fallbackEventBuilder = scope.get(),
         )
     }
 }

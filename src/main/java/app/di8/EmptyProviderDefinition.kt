@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Needs no dependencies; scope and parameters are ignored here.
  */
-public object EmptyProviderDefinition : (Scope, ParametersHolder) -> TiledListDisplayMapper {
+internal object EmptyProviderDefinition : (Scope, ParametersHolder) -> TiledListDisplayMapper {
   override fun invoke(scope: Scope, params: ParametersHolder): TiledListDisplayMapper {
     return TiledListDisplayMapper()
   }

@@ -10,7 +10,7 @@ object EncoderFactory {
      */
     val instance: (Scope, ParametersHolder) -> CardListMapper = { scope, _ ->
         CardListMapper(
-            deeplinkCardMapper = scope.get()
+            chipCardBuilder = scope.get()
         )
     }
 }

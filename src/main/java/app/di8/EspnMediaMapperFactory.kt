@@ -3,7 +3,6 @@ package app.di8
 import app.mapper2.EspnMediaMapper
 import app.mapper2.EspnNetworkMapper
 import app.mapper2.MediaLinkMapper
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -14,7 +13,7 @@ internal object EspnMediaMapperFactory : Function2<bk.a_2, Yj.a_2, EspnMediaMapp
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             EspnMediaMapper(
-                linkMapper = scope.a(null, null, MediaLinkMapper::class) as MediaLinkMapper,
-                networkMapper = scope.a(null, null, EspnNetworkMapper::class) as EspnNetworkMapper
+                mediaLinkBuilder = scope.a(null, null, MediaLinkMapper::class) as MediaLinkMapper,
+                espnNetworksBuilder = scope.a(null, null, EspnNetworkMapper::class) as EspnNetworkMapper
             )
 }

@@ -9,7 +9,7 @@ import app.event.mapper.OptionalMarketEventMapper
  */
 internal object HandlerFactory2 : Function2<Scope, ParametersHolder, OptionalMarketEventMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OptionalMarketEventMapper = OptionalMarketEventMapper(
-        eventCardFactory = scope.get(),
+        fallbackEventBuilder = scope.get(),
         marketBuilder = scope.get(),
     )
 }

@@ -10,7 +10,7 @@ object LoaderFactory {
      */
     val instance: (Scope, ParametersHolder) -> GradingSheetContentMapper = { scope, _ ->
         GradingSheetContentMapper(
-            reasonMapper = scope.get()
+            conditionalGradingSheetContentBuilder = scope.get()
         )
     }
 }

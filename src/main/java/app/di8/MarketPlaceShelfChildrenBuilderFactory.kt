@@ -13,7 +13,6 @@ import app.event.mapper.OptionalMarketEventMapper
 import app.event.mapper.ScoreboardEventMapper
 import app.event.mapper.SingleMarketEventMapper
 import app.event.mapper.TableNorbeDexMapper
-import kotlin.jvm.functions.Function2
 import marketplace2.MarketPlaceShelfChildrenBuilder
 import bk.a
 import Yj.a
@@ -27,17 +26,17 @@ internal object MarketPlaceShelfChildrenBuilderFactory : Function2<bk.a_2, Yj.a_
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             MarketPlaceShelfChildrenBuilder(
                 gridNorbeDexBuilder = scope.a(null, null, GridNorbeDexBuilder::class) as GridNorbeDexBuilder,
-                scoreboardEventMapper = scope.a(null, null, ScoreboardEventMapper::class) as ScoreboardEventMapper,
-                marketListEventMapper = scope.a(null, null, MarketListEventMapper::class) as MarketListEventMapper,
-                optionalNorbeDexEventMapper = scope.a(null, null, OptionalNorbeDexEventMapper::class) as OptionalNorbeDexEventMapper,
-                singleMarketEventMapper = scope.a(null, null, SingleMarketEventMapper::class) as SingleMarketEventMapper,
+                tiledListNorbeDexBuilder = scope.a(null, null, ScoreboardEventMapper::class) as ScoreboardEventMapper,
+                multipleNorbeDexBuilder = scope.a(null, null, MarketListEventMapper::class) as MarketListEventMapper,
+                participantNorbeDexBuilder = scope.a(null, null, OptionalNorbeDexEventMapper::class) as OptionalNorbeDexEventMapper,
+                listNorbeDexBuilder = scope.a(null, null, SingleMarketEventMapper::class) as SingleMarketEventMapper,
                 compactMultipleNorbeDexBuilder = scope.a(null, null, CompactMultipleNorbeDexBuilder::class) as CompactMultipleNorbeDexBuilder,
-                optionalMarketEventMapper = scope.a(null, null, OptionalMarketEventMapper::class) as OptionalMarketEventMapper,
-                eventWithMarketsMapper = scope.a(null, null, EventWithMarketsMapper::class) as EventWithMarketsMapper,
-                marketGroupMapper = scope.a(null, null, MarketGroupMapper::class) as MarketGroupMapper,
-                displayPatternEventMapper = scope.a(null, null, DisplayPatternEventMapper::class) as DisplayPatternEventMapper,
+                oddsBoostNorbeDexBuilder = scope.a(null, null, OptionalMarketEventMapper::class) as OptionalMarketEventMapper,
+                lineSelectorNorbeDexBuilder = scope.a(null, null, EventWithMarketsMapper::class) as EventWithMarketsMapper,
+                playerPropNorbeDexBuilder = scope.a(null, null, MarketGroupMapper::class) as MarketGroupMapper,
+                galleVanNorbeDexBuilder = scope.a(null, null, DisplayPatternEventMapper::class) as DisplayPatternEventMapper,
                 eventStatisticsNorbeDexBuilder = scope.a(null, null, EventStatisticsNorbeDexBuilder::class) as EventStatisticsNorbeDexBuilder,
-                composedStore = scope.a(null, null, ComposedStore::class) as ComposedStore,
-                tableNorbeDexMapper = scope.a(null, null, TableNorbeDexMapper::class) as TableNorbeDexMapper
+                featuredNorbeDexBuilder = scope.a(null, null, ComposedStore::class) as ComposedStore,
+                tableNorbeDexBuilder = scope.a(null, null, TableNorbeDexMapper::class) as TableNorbeDexMapper
             )
 }

@@ -1,6 +1,5 @@
 package app.di8
 
-import kotlin.jvm.functions.Function2
 import marketplace2.MarketPlaceShelfChildrenBuilder
 import marketplace2.MarketPlaceShelfMapper
 import bk.a
@@ -12,6 +11,6 @@ import Yj.a
 internal object MarketPlaceShelfMapperFactory : Function2<bk.a_2, Yj.a_2, MarketPlaceShelfMapper> {
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             MarketPlaceShelfMapper(
-                childrenBuilder = scope.a(null, null, MarketPlaceShelfChildrenBuilder::class) as MarketPlaceShelfChildrenBuilder
+                marketPlaceShelfChildrenBuilder = scope.a(null, null, MarketPlaceShelfChildrenBuilder::class) as MarketPlaceShelfChildrenBuilder
             )
 }

@@ -2,7 +2,6 @@ package app.di8
 
 import app.event.mapper.OptionalMarketEventMapper
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import marketplace2.OddsBoostShelfMapper
 import bk.a
 import Yj.a
@@ -14,7 +13,7 @@ internal object OddsBoostShelfMapperFactory : Function2<bk.a_2, Yj.a_2, OddsBoos
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             OddsBoostShelfMapper(
-                optionalNorbeDexEventMapper = scope.a(null, null, OptionalMarketEventMapper::class) as OptionalMarketEventMapper,
-                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
+                oddsBoostNorbeDexBuilder = scope.a(null, null, OptionalMarketEventMapper::class) as OptionalMarketEventMapper,
+                deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
             )
 }

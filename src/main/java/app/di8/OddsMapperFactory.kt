@@ -3,7 +3,6 @@ package app.di8
 import app.jalvedor.mapper.OddsMapper
 import participant.ParticipantConfig
 import participant.ParticipantSource
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -9,7 +9,7 @@ import app.event.mapper.OptionalNorbeDexEventMapper
  */
 internal object PairUseCaseFactory : Function2<Scope, ParametersHolder, OptionalNorbeDexEventMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OptionalNorbeDexEventMapper = OptionalNorbeDexEventMapper(
-        eventCardFactory = scope.get(),
+        fallbackEventBuilder = scope.get(),
         marketBuilder = scope.get(),
     )
 }

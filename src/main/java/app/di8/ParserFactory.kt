@@ -10,7 +10,7 @@ object ParserFactory {
      */
     val instance: (Scope, ParametersHolder) -> DeeplinkCardMapper = { scope, _ ->
         DeeplinkCardMapper(
-            deeplinkResolver = scope.get()
+            deeplinkTransformer = scope.get()
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.di8
 
 import app.deeplink5.DeeplinkRouter
-import kotlin.jvm.functions.Function2
 import bet.thescore.android.apollo.transformers.internal.PromotionFragmentMapper
 import bk.a
 import Yj.a
@@ -13,6 +12,6 @@ internal object PromotionFragmentMapperFactory : Function2<bk.a_2, Yj.a_2, Promo
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             PromotionFragmentMapper(
-                deeplinkRouter = scope.a(null, null, DeeplinkRouter::class) as DeeplinkRouter
+                promotionTransformer = scope.a(null, null, DeeplinkRouter::class) as DeeplinkRouter
             )
 }

@@ -8,7 +8,7 @@ import mapper.TiledListDisplayMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public object QuadWrapperDefinition : (Scope, ParametersHolder) -> DisplayPatternMapper {
+internal object QuadWrapperDefinition : (Scope, ParametersHolder) -> DisplayPatternMapper {
   override fun invoke(scope: Scope, params: ParametersHolder): DisplayPatternMapper {
     // Order is list, multiple, tiled list, then participant mapper. All four are unqualified
     // lookups made at creation.

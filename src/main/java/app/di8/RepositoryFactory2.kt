@@ -9,6 +9,6 @@ import app.mappers.EmptyStateCardMapper
  */
 internal object RepositoryFactory2 : Function2<Scope, ParametersHolder, EmptyStateCardMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EmptyStateCardMapper = EmptyStateCardMapper(
-        imageBlockBuilder = scope.get(),
+        emptyStateCardBuilder = scope.get(),
     )
 }

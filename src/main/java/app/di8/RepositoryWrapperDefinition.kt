@@ -5,7 +5,7 @@ import mapper.MultipleDisplayMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public object RepositoryWrapperDefinition : (Scope, ParametersHolder) -> MultipleDisplayMapper {
+internal object RepositoryWrapperDefinition : (Scope, ParametersHolder) -> MultipleDisplayMapper {
   override fun invoke(scope: Scope, params: ParametersHolder): MultipleDisplayMapper {
     // Same single-resolver wiring as ListDisplayMapper, looked up without a qualifier.
     return MultipleDisplayMapper(scope.get(

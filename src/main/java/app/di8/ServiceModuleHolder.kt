@@ -5,9 +5,11 @@ import app.deeplink5.DeeplinkRouter
 import app.ui.helpers.ModuleFactory
 import org.koin.core.registry.ScopeRegistry
 import velderio.promotions.mapping.PromotionMapper
-import app.di.definition.BeanDefinition
-import app.di.definition.BeanKind
-import app.di.instance.FactoryInstance
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as BeanKind
+import Vj.a_2 as FactoryInstance
+import Xj.b as add
+import app.analytics.amplitude.DefinitionHelper
 
 /**
  * Two definitions chained the same way as CoreModuleHolder. The second qualifier is derived from
@@ -16,13 +18,13 @@ import app.di.instance.FactoryInstance
 object ServiceModuleHolder {
 	val serviceModule = ModuleFactory.create { module ->
 		val rootQualifier = ScopeRegistry.Companion.rootScopeQualifier
-		val deeplinkRouterDef = app.di8.DeeplinkRouterDefinition
+		val deeplinkRouterDef = app.di8.DeeplinkRouterFactory
 		val deeplinkRouterFactory = BeanDefinition(rootQualifier, DeeplinkRouter::class, null, deeplinkRouterDef, BeanKind.Factory, emptyList())
 		val deeplinkRouterInstance = FactoryInstance(deeplinkRouterFactory, 0)
 		module.add(deeplinkRouterInstance)
 		// PromotionMapper's scope qualifier comes from deeplinkRouterInstance, so DeeplinkRouter
 		// has to be added first.
-		val scopeQualifier = app.apollo.serialization.HttpClientProvider.rootScopeQualifier(module, "module", deeplinkRouterInstance, "factory", ScopeRegistry.Companion)
+		val scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", deeplinkRouterInstance, "factory", ScopeRegistry.Companion)
 		val promotionMapperDef = app.di8.PromotionMapperDefinition
 		val promotionMapperFactory = BeanDefinition(scopeQualifier, PromotionMapper::class, null, promotionMapperDef, BeanKind.Factory, emptyList())
 		module.add(FactoryInstance(promotionMapperFactory, 0))

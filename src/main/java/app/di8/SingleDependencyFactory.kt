@@ -11,7 +11,7 @@ internal object SingleDependencyFactory : Function2<Scope, ParametersHolder, Ima
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ImageCardBuilder {
         return ImageCardBuilder(
-            deeplinkResolver = scope.get(),
+            deeplinkTransformer = scope.get(),
         )
     }
 }

@@ -5,7 +5,7 @@ import mapper.ParticipantMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public object SingleWrapperDefinition : (Scope, ParametersHolder) -> ParticipantMapper {
+internal object SingleWrapperDefinition : (Scope, ParametersHolder) -> ParticipantMapper {
   override fun invoke(scope: Scope, params: ParametersHolder): ParticipantMapper {
     // Wraps the unqualified ParticipantDataMapper binding; Koin throws at creation if it is
     // absent.

@@ -9,6 +9,6 @@ import app.mappers.MarketPageHeaderBuilder
  */
 internal object SingleWrapperFactory : Function2<Scope, ParametersHolder, MarketPageHeaderBuilder> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MarketPageHeaderBuilder = MarketPageHeaderBuilder(
-        eventBuilder = scope.get(),
+        eventDetailsHeaderBuilder = scope.get(),
     )
 }

@@ -10,7 +10,7 @@ object StoreFactory {
      */
     val instance: (Scope, ParametersHolder) -> DraveNorItemMapper = { scope, _ ->
         DraveNorItemMapper(
-            draveNorDate = scope.get()
+            placedBetBuilder = scope.get()
         )
     }
 }

@@ -7,7 +7,7 @@ import mapper.DisplayPatternMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public object TripleAdapterDefinition : (Scope, ParametersHolder) -> DisplayPatternEventMapper {
+internal object TripleAdapterDefinition : (Scope, ParametersHolder) -> DisplayPatternEventMapper {
   override fun invoke(scope: Scope, params: ParametersHolder): DisplayPatternEventMapper {
     // Event mapper, market builder and display pattern mapper are passed in constructor order,
     // each through an unqualified lookup.

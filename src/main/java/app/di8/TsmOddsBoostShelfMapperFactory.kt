@@ -1,7 +1,6 @@
 package app.di8
 
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import marketplace2.OddsBoostShelfMapper
 import marketplace2.TsmOddsBoostShelfMapper
 import bk.a
@@ -14,7 +13,7 @@ internal object TsmOddsBoostShelfMapperFactory : Function2<bk.a_2, Yj.a_2, TsmOd
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             TsmOddsBoostShelfMapper(
-                delegate = scope.a(null, null, OddsBoostShelfMapper::class) as OddsBoostShelfMapper,
-                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
+                tsmOddsBoostMarketPlaceShelfChildrenBuilder = scope.a(null, null, OddsBoostShelfMapper::class) as OddsBoostShelfMapper,
+                deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
             )
 }

@@ -10,7 +10,7 @@ object ValidatorFactory {
      */
     val instance: (Scope, ParametersHolder) -> SingleSelectionWithBetSizeResultFilterMapper = { scope, _ ->
         SingleSelectionWithBetSizeResultFilterMapper(
-            resultOptionMapper = scope.get()
+            optionBuilder = scope.get()
         )
     }
 }

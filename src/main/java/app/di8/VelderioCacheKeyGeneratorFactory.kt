@@ -10,5 +10,5 @@ internal object VelderioCacheKeyGeneratorFactory : Function2<bk.a_2, Yj.a_2, Vel
      * Mirrors the resolver factory: it takes one CacheKeyFactory argument and never reads
      * parameters.
      */
-    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) = VelderioCacheKeyGenerator(cacheKeyFactory = scope.a(null, null, CacheKeyFactory::class) as CacheKeyFactory)
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) = VelderioCacheKeyGenerator(cacheIdStore = scope.a(null, null, CacheKeyFactory::class) as CacheKeyFactory)
 }

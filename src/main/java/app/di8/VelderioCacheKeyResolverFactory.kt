@@ -10,5 +10,5 @@ internal object VelderioCacheKeyResolverFactory : Function2<bk.a_2, Yj.a_2, Veld
      * Takes the same CacheKeyFactory type as VelderioCacheKeyGenerator. parameters is never
      * read.
      */
-    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) = VelderioCacheKeyResolver(cacheKeyFactory = scope.a(null, null, CacheKeyFactory::class) as CacheKeyFactory)
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) = VelderioCacheKeyResolver(cacheIdStore = scope.a(null, null, CacheKeyFactory::class) as CacheKeyFactory)
 }

@@ -2,7 +2,6 @@ package app.di8
 
 import app.event.mapper.EventStatisticsNorbeDexBuilder
 import app.mapper2.EventMapper
-import kotlin.jvm.functions.Function2
 import deeplink.resolve.DeeplinkResolver
 import bk.a
 import Yj.a

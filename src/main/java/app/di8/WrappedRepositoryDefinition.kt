@@ -5,7 +5,7 @@ import mapper.ListDisplayMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public object WrappedRepositoryDefinition : (Scope, ParametersHolder) -> ListDisplayMapper {
+internal object WrappedRepositoryDefinition : (Scope, ParametersHolder) -> ListDisplayMapper {
   override fun invoke(scope: Scope, params: ParametersHolder): ListDisplayMapper {
     // Unqualified lookup; Koin throws if no DeeplinkResolver is bound in this scope.
     return ListDisplayMapper(scope.get(

@@ -10,7 +10,7 @@ object WrapperFactory {
      */
     val instance: (Scope, ParametersHolder) -> MultiSelectionResultFilterMapper = { scope, _ ->
         MultiSelectionResultFilterMapper(
-            resultOptionMapper = scope.get()
+            optionBuilder = scope.get()
         )
     }
 }

@@ -11,7 +11,7 @@ internal object WrapperServiceFactory : Function2<Scope, ParametersHolder, Marke
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MarketSelectionMapper2 {
         return MarketSelectionMapper2 (
-            marketSelectionMapper = scope.get(),
+            marketSelectionBuilder = scope.get(),
         )
     }
 }

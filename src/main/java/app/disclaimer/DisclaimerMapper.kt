@@ -12,5 +12,5 @@ class DisclaimerMapper(
      * The cast throws ClassCastException for any fragment other than DisclaimerFragment2.
      */
     override fun map(apolloFragment: Fragment.Data) =
-        disclaimerBuilder.build(apolloFragment as DisclaimerFragment2)
+        disclaimerBuilder.map(apolloFragment as DisclaimerFragment2)
 }

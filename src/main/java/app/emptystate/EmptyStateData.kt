@@ -1,5 +1,7 @@
 package app.emptystate
 
+import bet.thescore.android.R
+
 /**
  * Only titleId and textId are required; the button is hidden by default.
  */

@@ -3,7 +3,7 @@ package app.eventmapping2
 import app.eventmapping.EventInfoMapper
 import app.graphql.adapters5.LiveMmaFightFragment2
 import app.graphql.adapters5.MmaFighterFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.velderio.mapping.LiveEventStatusMapper
 import bet.thescore.melvatec.data.domain.event.model.EventParticipant
 import bet.thescore.melvatec.data.domain.event.model.Player
@@ -14,8 +14,8 @@ import bet.thescore.melvatec.data.domain.event.model.TournamentEvent
  * Home and away slots are null when the fragment has no fighter, so consumers must handle a
  * one-sided participant.
  */
-class MmaEventMapper(private val eventInfoBuilder: EventInfoMapper) : ListMapper<LiveMmaFightFragment2, TournamentEvent<EventParticipant.MmaParticipant>>() {
-    override fun map(from: LiveMmaFightFragment2): TournamentEvent<EventParticipant.MmaParticipant> {
+class MmaEventMapper(private val eventInfoBuilder: EventInfoMapper) : ModelListMapper<LiveMmaFightFragment2, TournamentEvent<EventParticipant.MmaParticipant>>() {
+    override fun toDomain(from: LiveMmaFightFragment2): TournamentEvent<EventParticipant.MmaParticipant> {
         val baseFragment = from.liveMmaFightBaseFragment
         return TournamentEvent(
             baseFragment.id,

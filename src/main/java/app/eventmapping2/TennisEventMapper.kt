@@ -3,7 +3,7 @@ package app.eventmapping2
 import app.eventmapping.EventInfoMapper
 import app.graphql.adapters5.LiveTennisMatchFragment2
 import app.graphql.adapters5.TennisTeamFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.velderio.mapping.LiveEventStatusMapper
 import bet.thescore.melvatec.data.domain.event.model.EventParticipant
 import bet.thescore.melvatec.data.domain.event.model.Player
@@ -14,8 +14,8 @@ import bet.thescore.melvatec.data.domain.event.model.TournamentEvent
  * Same shape as the MMA mapper, but the seed comes from the match and the winner from the winning
  * team's match player.
  */
-class TennisEventMapper(private val eventInfoBuilder: EventInfoMapper) : ListMapper<LiveTennisMatchFragment2, TournamentEvent<EventParticipant.TennisParticipant>>() {
-    override fun map(from: LiveTennisMatchFragment2): TournamentEvent<EventParticipant.TennisParticipant> {
+class TennisEventMapper(private val eventInfoBuilder: EventInfoMapper) : ModelListMapper<LiveTennisMatchFragment2, TournamentEvent<EventParticipant.TennisParticipant>>() {
+    override fun toDomain(from: LiveTennisMatchFragment2): TournamentEvent<EventParticipant.TennisParticipant> {
         val baseFragment = from.liveTennisMatchBaseFragment
         return TournamentEvent(
             baseFragment.id,

@@ -1,5 +1,8 @@
 package app.filter2
 
+import app.filter2.ResultFilter2.ActionType2
+import app.filter2.ResultFilter2.SelectionOption
+
 /**
  * A filter which allows users to select a single option from a list of options.
  *

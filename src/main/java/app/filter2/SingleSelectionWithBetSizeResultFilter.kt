@@ -1,5 +1,8 @@
 package app.filter2
 
+import app.filter2.ResultFilter2.ActionType2
+import app.filter2.ResultFilter2.SelectionOption
+
 import app.ui.items.Money2
 
 /**

@@ -14,7 +14,7 @@ class LogoutAndDeleteBiometricsCoroutine(
 
     suspend operator fun invoke() {
         viewModel.biometricsRepository.deleteBiometricLogin(clearBiometrics)
-        viewModel.sessionManager.logout(reason = LogoutReason.PIN_CANCELLED)
+        viewModel.sessionManager.logout(logoutReason = LogoutReason.PIN_CANCELLED)
         event.postValue(null)
     }
 }

@@ -5,7 +5,7 @@ import app.listitems.PlainListItem
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 
 class ViewHolderChangeObserver<T>(
-    private val viewHolder: BaseViewHolder,
+    private val viewHolder: BaseViewHolder<PlainListItem, *>,
 ) : Observer<T> {
     override fun onChanged(value: T) {
         // A null value is logged and not passed on.

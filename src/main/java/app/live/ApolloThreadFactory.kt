@@ -6,7 +6,7 @@ class ApolloThreadFactory : ThreadFactory {
 
     override fun newThread(runnable: Runnable?): Thread {
         // A null runnable throws here; every thread gets the same name.
-        return Thread(runnable!!.wrapped(), THREAD_NAME)
+        return Thread(runnable!!, THREAD_NAME)
     }
 
     companion object {

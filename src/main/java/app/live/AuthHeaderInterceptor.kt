@@ -42,7 +42,7 @@ public class AuthHeaderInterceptor(
             }
         }
         // Added for every operation, including the two that skip the client manager headers.
-        tokenProvider.getLastError()?.let {
+        tokenProvider.lastError?.let {
             requestBuilder.header("X-ScoreConnect-Access-Token", it)
         }
 

@@ -2,7 +2,7 @@ package app.live
 
 import graph.GraphMutation
 import graph.GraphOperation.OperationData
-import graph.GraphOperation.OperationVariables
+import launch.OperationVariables
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

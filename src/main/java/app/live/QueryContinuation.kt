@@ -1,7 +1,7 @@
 package app.live
 
 import graph.GraphOperation.OperationData
-import graph.GraphOperation.OperationVariables
+import launch.OperationVariables
 import graph.GraphQuery
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -1,6 +1,6 @@
 package app.live
 
-import callcoroutines.await
+import app.live.await
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.cache.CacheHeaders
 import graph.GraphQuery

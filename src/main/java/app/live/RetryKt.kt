@@ -3,7 +3,7 @@
 package app.live
 
 import logging.Logger
-import scheduling.delay
+import kotlinx.coroutines.delay
 
 /**
  * Runs [block] until it succeeds or [maxAttempts] attempts have failed, waiting a growing,

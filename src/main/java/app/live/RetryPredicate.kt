@@ -12,7 +12,7 @@ class RetryPredicate(
         val shouldRetry = attempt < thresholdMs
         if (shouldRetry) {
             // Each retry advances the shared delay by one step.
-            initialDelay.element = nextRetryDelay(initialDelay.element, RetryDelayStep(1, null))
+            initialDelay.element = jitteredBackoff(initialDelay.element) {}
         }
         return shouldRetry
     }

@@ -1,15 +1,15 @@
 package app.mapper2
 
 import app.graphql.adapters5.EspnMediaFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import espn.models.EspnMedia2
 
 class EspnMediaMapper(
     private val mediaLinkBuilder: MediaLinkMapper,
     private val espnNetworksBuilder: EspnNetworkMapper
-) : ListMapper<EspnMediaFragment2, EspnMedia2>() {
+) : ModelListMapper<EspnMediaFragment2, EspnMedia2>() {
 
-    override fun map(o: EspnMediaFragment2): EspnMedia2 {
+    override fun toDomain(o: EspnMediaFragment2): EspnMedia2 {
         // A link stays null when the fragment omits it; it is never mapped to an empty link.
         val eventHeaderLink = o.eventHeaderLink?.let { mediaLinkBuilder.map(it.espnMediaLinkFragment) }
         val evtaVioLink = o.evtaVioLink?.let { mediaLinkBuilder.map(it.espnMediaLinkFragment) }

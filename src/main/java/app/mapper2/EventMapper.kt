@@ -1,7 +1,7 @@
 package app.mapper2
 
 import app.graphql.adapters5.EventFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.mappers.ParticipantMapper
 import app.services.CompetitionMapper
 import app.services.OrganizationMapper
@@ -23,9 +23,9 @@ class EventMapper(
     private val boxScoreBuilder: BoxScoreMapper,
     private val espnMediaBuilder: EspnMediaMapper,
     private val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper<EventFragment2, Event3?>() {
+) : ModelListMapper<EventFragment2, Event3?>() {
 
-    override fun map(o: EventFragment2): Event3? {
+    override fun toDomain(o: EventFragment2): Event3? {
         val standardEvent = o.standardEventFragment
         val baseEvent = o.eventBaseFragment
         val eventStatus = baseEvent.status

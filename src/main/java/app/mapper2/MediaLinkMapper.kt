@@ -1,12 +1,12 @@
 package app.mapper2
 
 import app.graphql.adapters5.EspnMediaLinkFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import espn.models.MediaLink
 import espn.models.MediaLinkType
 
-class MediaLinkMapper : ListMapper<EspnMediaLinkFragment2, MediaLink>() {
-    override fun map(o: EspnMediaLinkFragment2): MediaLink {
+class MediaLinkMapper : ModelListMapper<EspnMediaLinkFragment2, MediaLink>() {
+    override fun toDomain(o: EspnMediaLinkFragment2): MediaLink {
         val label = o.label
         // Only the three listed types carry over. Every other value, including any added later,
         // maps to UNKNOWN, so this mapping never fails.

@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.graphql.adapters5.MarketSelectionsMetadataFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.model2.BettingApp
 import app.selection.model.MarketSelectionsMetadata
 import app.shelves.BetOrigin
@@ -9,8 +9,8 @@ import bet.thescore.graphql.velderio.apollo3.type.App
 import bet.thescore.graphql.velderio.apollo3.type.SelectionOrigin
 import normelia.MarketAttributes
 
-class BetSelectionMapper : ListMapper() {
-    override fun map(value: Any) =
+class BetSelectionMapper : ModelListMapper<Any, Any?>() {
+    override fun toDomain(value: Any) =
         (value as MarketSelectionsMetadataFragment2).let {
             // Any value other than the three listed apps becomes UNKNOWN.
             val bettingApp = when (it.app) {

@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.graphql.adapters5.EventDetailsHeaderFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.mapper2.EventMapper
 import app.marketplace.model.EventDetailsHeader
 import bet.thescore.melvatec.data.domain.event.model.Event
@@ -19,13 +19,13 @@ class EventBuilder(
     val fallbackEventBuilder: EventMapper,
     val eventBuilder: app.eventmapping.EventMapper,
     val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper<EventDetailsHeaderFragment, EventDetailsHeader>() {
+) : ModelListMapper<EventDetailsHeaderFragment, EventDetailsHeader>() {
 
     /**
      * fallbackEvent is mapped on every call; richEvent is optional and stays null when the
      * fragment lacks it.
      */
-    override fun map(apolloModel: EventDetailsHeaderFragment): EventDetailsHeader {
+    override fun toDomain(apolloModel: EventDetailsHeaderFragment): EventDetailsHeader {
         return with(apolloModel) {
             // A missing deep link fragment is still passed to resolve, as null, rather than
             // skipped.

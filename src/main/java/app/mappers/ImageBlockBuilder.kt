@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.graphql.adapters5.EmptyStateCardFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.EmptyStateCard
 import app.shelves.ImageCard
 
@@ -12,13 +12,13 @@ import app.shelves.ImageCard
  */
 class ImageBlockBuilder(
     val imageCardBuilder: ImageCardBuilder
-) : ListMapper<EmptyStateCardFragment, EmptyStateCard>() {
+) : ModelListMapper<EmptyStateCardFragment, EmptyStateCard>() {
 
     /**
      * Copies id, title and description unchanged; only the nested image card goes through
      * imageCardBuilder, which also resolves its deep link.
      */
-    override fun map(apolloModel: EmptyStateCardFragment): EmptyStateCard {
+    override fun toDomain(apolloModel: EmptyStateCardFragment): EmptyStateCard {
         return with(apolloModel) {
             EmptyStateCard(
                 id = id,

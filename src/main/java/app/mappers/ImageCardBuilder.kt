@@ -2,7 +2,7 @@ package app.mappers
 
 import app.datamappers.toContent
 import app.graphql.adapters5.ImageCardFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.HorizontalAlignment
 import app.shelves.ImageCard
 import bet.thescore.graphql.sportsbook.apollo3.type.*
@@ -15,13 +15,13 @@ import deeplink.resolve.DeeplinkResolver
  */
 class ImageCardBuilder(
     val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper<ImageCardFragment, ImageCard>() {
+) : ModelListMapper<ImageCardFragment, ImageCard>() {
 
     /**
      * deepLinkOptional may be null and is then passed to resolve as null; image is always
      * converted with toContent.
      */
-    override fun map(apolloModel: ImageCardFragment): ImageCard {
+    override fun toDomain(apolloModel: ImageCardFragment): ImageCard {
         return with(apolloModel) {
             ImageCard(
                 id = id,

@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.graphql.adapters5.HorizontalImageCardsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.HorizontalImageCards
 import app.shelves.ImageCard
 
@@ -12,17 +12,17 @@ import app.shelves.ImageCard
  */
 class ImageCardListBuilder(
     val imageCardBuilder: ImageCardBuilder
-) : ListMapper<HorizontalImageCardsFragment, HorizontalImageCards>() {
+) : ModelListMapper<HorizontalImageCardsFragment, HorizontalImageCards>() {
 
     /**
      * Null entries in imageCards are dropped before mapping, so the result can be shorter than the
      * input, and an empty list maps to an empty list.
      */
-    override fun map(apolloModel: HorizontalImageCardsFragment): HorizontalImageCards {
+    override fun toDomain(apolloModel: HorizontalImageCardsFragment): HorizontalImageCards {
         return with(apolloModel) {
             HorizontalImageCards(
                 id = id,
-                imageCards = imageCards.filterNotNull().map { imageCardWrapper ->
+                imageCards = imageCards.filterNotNull().mapTo(ArrayList()) { imageCardWrapper ->
                     imageCardBuilder.map(imageCardWrapper.imageCardFragment) as ImageCard
                 }
             )

@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.graphql.adapters5.MarketFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.selection.model.Market
 import bet.thescore.graphql.sportsbook.apollo3.type.*
 
@@ -14,11 +14,11 @@ import bet.thescore.graphql.sportsbook.apollo3.type.*
 class MarketBuilder(
     val marketSelectionBuilder: MarketSelectionMapper,
     val participantBuilder: ParticipantMapper,
-) : ListMapper<MarketFragment, Market>() {
+) : ModelListMapper<MarketFragment, Market>() {
 
     // Selections go through the list mapper; participant is mapped only when both the wrapper and
     // its fragment are present, otherwise it stays null.
-    override fun map(apolloModel: MarketFragment) = with(apolloModel) {
+    override fun toDomain(apolloModel: MarketFragment) = with(apolloModel) {
         Market(
             id = id,
             eventId = eventId,

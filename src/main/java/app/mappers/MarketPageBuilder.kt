@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.marketplace.model.MarketPage
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQuery
 import bet.thescore.graphql.sportsbook.apollo3.type.*
 import deeplink.resolve.DeeplinkResolver
@@ -17,13 +17,13 @@ class MarketPageBuilder(
     val marketSectionBuilder: MarketSectionMapper,
     val marketPageHeaderBuilder: MarketPageHeaderBuilder,
     val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper<MarketPlaceQuery.Page, MarketPage>() {
+) : ModelListMapper<MarketPlaceQuery.Page, MarketPage>() {
 
     /**
      * Title, description, slugs and selectedMarketId are copied as they come; sideEffectDeepLink
      * is resolved even when absent, with null passed in.
      */
-    override fun map(apolloModel: MarketPlaceQuery.Page): MarketPage {
+    override fun toDomain(apolloModel: MarketPlaceQuery.Page): MarketPage {
         return with(apolloModel) {
             // A null pageHeaders list becomes empty, and headers whose mapping yields null are
             // dropped.

@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.marketplace.model.EventDetailsItem
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQuery
 
 /**
@@ -11,13 +11,13 @@ import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQu
  */
 class MarketPageHeaderBuilder(
     val eventDetailsHeaderBuilder: EventBuilder,
-) : ListMapper<MarketPlaceQuery.PageHeader, EventDetailsItem?>() {
+) : ModelListMapper<MarketPlaceQuery.PageHeader, EventDetailsItem?>() {
 
     /**
      * Delegates the header fragment to EventBuilder; the nullable EventDetailsItem return type
      * fits the mapNotNull used by MarketPageBuilder.
      */
-    override fun map(apolloModel: MarketPlaceQuery.PageHeader): EventDetailsItem? {
+    override fun toDomain(apolloModel: MarketPlaceQuery.PageHeader): EventDetailsItem? {
         return with(apolloModel) {
             eventDetailsHeaderBuilder.map(this.eventDetailsHeaderFragment)
         }

@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.graphql.adapters5.SectionFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.marketplace.model.MarketSection
 import app.shelves.Card
 import app.shelves.Shelf
@@ -13,12 +13,12 @@ class MarketSectionMapper(
     private val marketSectionChildBuilder: ShelfBuilders,
     private val filterBuilder: Serializer2,
     private val sectionFallbackChildBuilder: EmptyStateCardMapper,
-) : ListMapper() {
+) : ModelListMapper<Any, Any?>() {
     /**
      * Throws ClassCastException unless value is SectionFragment2. The filter is null when the
      * section carries no filter fragment, and a null children list yields no shelves.
      */
-    override fun map(value: Any) =
+    override fun toDomain(value: Any) =
         (value as SectionFragment2).let { section ->
             val filter = section.filter?.filterFragment?.let { filterBuilder.map(it) as Filter }
             // The first fragment present picks the builder; a null result drops the child

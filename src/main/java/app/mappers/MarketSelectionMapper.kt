@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.graphql.adapters5.MarketSelectionFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.selection.model.MarketSelection2
 import app.selection.model.Odds2
 import app.selection.model.Points2
@@ -15,13 +15,13 @@ class MarketSelectionMapper(
     private val oddsBuilder: ParticipantConfig,
     private val selectionNameBuilder: SelectionNameMapper,
     private val pointsBuilder: ParticipantSource
-) : ListMapper() {
+) : ModelListMapper<Any, MarketSelection2>() {
     /**
      * Throws ClassCastException unless value is MarketSelectionFragment2. Name, points, odds and
      * participant are null when the field or its nested fragment is missing. Status and type are
      * always converted and never null.
      */
-    override fun map(value: Any): MarketSelection2 =
+    override fun toDomain(value: Any): MarketSelection2 =
         (value as MarketSelectionFragment2).let {
             MarketSelection2(
                 id = it.id,

@@ -1,12 +1,12 @@
 package app.mappers
 
 import app.graphql.adapters5.TableNorbeDexRowFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.marketplace.model.TableNorbeDexRow2
 
 class MarketSelectionMapper2(val marketSelectionBuilder: MarketSelectionMapper) :
-    ListMapper<TableNorbeDexRowFragment2, TableNorbeDexRow2>() {
-    override fun map(apolloModel: TableNorbeDexRowFragment2): TableNorbeDexRow2 {
+    ModelListMapper<TableNorbeDexRowFragment2, TableNorbeDexRow2>() {
+    override fun toDomain(apolloModel: TableNorbeDexRowFragment2): TableNorbeDexRow2 {
         return TableNorbeDexRow2(
             apolloModel.rowId,
             apolloModel.label,

@@ -2,7 +2,7 @@ package app.mappers
 
 import app.marketplace.model.MarketPageByResourceUri
 import app.page.query.PageByResourceUri
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.MarketPlaceShelf
 import deeplink.resolve.DeeplinkResolver
 import marketplace2.FeaturedMarketsShelfMapper
@@ -18,9 +18,9 @@ class MarketShelfBuilder(
     val marketPlaceShelfBuilder: FeaturedMarketsShelfMapper,
     val marketSectionBuilder: MarketSectionMapper,
     val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper<PageByResourceUri, MarketPageByResourceUri?>() {
+) : ModelListMapper<PageByResourceUri, MarketPageByResourceUri?>() {
 
-    override fun map(apolloModel: PageByResourceUri): MarketPageByResourceUri? {
+    override fun toDomain(apolloModel: PageByResourceUri): MarketPageByResourceUri? {
         return with(apolloModel) {
             val marketPlaceShelfFragment = mainMarketplaceShelf?.marketPlaceShelfFragment
             val marketSections = apolloModel.marketSectionsOf()

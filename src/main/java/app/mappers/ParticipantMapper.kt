@@ -1,12 +1,12 @@
 package app.mappers
 
 import app.graphql.adapters5.ParticipantFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import participant.models.Name
 import participant.models.Participant2
 
-class ParticipantMapper : ListMapper() {
-    override fun map(value: Any) =
+class ParticipantMapper : ModelListMapper<Any, Any?>() {
+    override fun toDomain(value: Any) =
         (value as ParticipantFragment2).let { fragment ->
             Participant2(
                 id = fragment.id,

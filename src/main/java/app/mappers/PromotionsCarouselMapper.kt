@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.graphql.adapters5.PromotionsCarouselFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.PromotionsCarousel2
 import deeplink.resolve.DeeplinkResolver
 import velderio.promotions.mapping.PromotionMapper
@@ -10,7 +10,7 @@ class PromotionsCarouselMapper(
     private val promotionTransformer: PromotionMapper,
     private val deeplinkTransformer: DeeplinkResolver,
 ) : ListMapper() {
-    override fun map(value: Any) =
+    override fun toDomain(value: Any) =
         (value as PromotionsCarouselFragment2).let { promotionsCarousel ->
             val deeplinkDestination =
                 deeplinkTransformer.resolve(promotionsCarousel.deepLink.deeplinkFragment, null)

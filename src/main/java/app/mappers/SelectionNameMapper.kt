@@ -1,11 +1,11 @@
 package app.mappers
 
 import app.graphql.adapters5.SelectionNameFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.selection.model.SelectionName2
 
 class SelectionNameMapper : ListMapper() {
-    override fun map(value: Any) =
+    override fun toDomain(value: Any) =
         (value as SelectionNameFragment2).let {
             // Keeps all four name variants; choosing one is left to callers.
             SelectionName2(

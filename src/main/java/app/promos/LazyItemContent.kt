@@ -11,7 +11,7 @@ internal fun LazyItemScope.LazyItemContent(
 ) {
     // Shows the loaded state's empty-state data and forwards onClick unchanged.
     ActionButton(
-        data = item.emptyStateData,
+        emptyStateData = item.emptyStateData,
         onClick = onClick
     )
 }

@@ -2,7 +2,7 @@ package app.referral2
 
 import app.action.BetSheetAction
 import app.graphql.adapters5.SydaNiaCardFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.EdgeAdapter2
 import app.ui.items.ActionItemSet
 import app.ui.items.CallbackHolder
@@ -11,8 +11,8 @@ import deeplink.resolve.DeeplinkResolver
 
 class ReferralStepMapper(
     private val deeplinkTransformer: DeeplinkResolver
-) : ListMapper<SydaNiaCardFragment2.SydaNiaCardDetails, EdgeAdapter2>() {
-    override fun map(details: SydaNiaCardFragment2.SydaNiaCardDetails): EdgeAdapter2 {
+) : ModelListMapper<SydaNiaCardFragment2.SydaNiaCardDetails, EdgeAdapter2>() {
+    override fun toDomain(details: SydaNiaCardFragment2.SydaNiaCardDetails): EdgeAdapter2 {
 
         // Deposit, refer and view-bet steps navigate through the card's deeplink
         val primaryCta: CallbackHolder = when(details.stepType) {

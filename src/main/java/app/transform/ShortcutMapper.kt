@@ -5,7 +5,7 @@ import app.graphql.adapters5.CasinoLobbyShortcutFragment2
 import app.mapper.ApolloFragmentMapper
 import com.apollographql.apollo3.api.Fragment
 
-class ShortcutMapper(
+internal class ShortcutMapper(
     val shortcutTransformer: DeeplinkFragmentTransformer,
 ) : ApolloFragmentMapper {
     /**

@@ -5,7 +5,7 @@ import app.graphql.adapters5.CasinoLobbyShortcutsCarouselFragment2
 import app.mapper.ApolloFragmentMapper
 import com.apollographql.apollo3.api.Fragment
 
-class ShortcutsMapper(
+internal class ShortcutsMapper(
     val shortcutsTransformer: ShortcutListTransformer,
 ) : ApolloFragmentMapper {
     /**

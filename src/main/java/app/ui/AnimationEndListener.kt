@@ -12,7 +12,7 @@ public class AnimationEndListener(
     private val imageView: ImageView,
     private val drawable: AnimatedVectorDrawableCompat,
 ) : Animatable2Compat.AnimationCallback() {
-    override fun onAnimationEnd(drawable: Drawable?) {
+    override fun onAnimationEnd(drawable: Drawable) {
         // Posting defers the restart until after this callback has returned.
         imageView.post(TaskRunnable(this.drawable, 0))
     }

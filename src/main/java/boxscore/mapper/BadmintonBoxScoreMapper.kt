@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import graphql.BadmintonStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * Builds the badminton box score from the server alignment and the per-segment scores.
  */
-class BadmintonBoxScoreMapper : ListMapper<BadmintonStatisticsFragment, BoxScoreModels.BadmintonBoxScore>() {
+class BadmintonBoxScoreMapper : ModelListMapper<BadmintonStatisticsFragment, BoxScoreModels.BadmintonBoxScore>() {
 
-    override fun map(from: BadmintonStatisticsFragment): BoxScoreModels.BadmintonBoxScore {
+    override fun toDomain(from: BadmintonStatisticsFragment): BoxScoreModels.BadmintonBoxScore {
         // Current server is null when absent or neither home nor away; segments keep their list
         // order.
         return BoxScoreModels.BadmintonBoxScore(

@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import app.graphql.adapters5.BaseballStatistics
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * Copies count and base-occupancy fields without deriving anything.
  */
-class BaseballBoxScoreMapper : ListMapper<BaseballStatistics, BoxScoreModels.BaseballBoxScore>() {
+class BaseballBoxScoreMapper : ModelListMapper<BaseballStatistics, BoxScoreModels.BaseballBoxScore>() {
 
-    override fun map(from: BaseballStatistics): BoxScoreModels.BaseballBoxScore {
+    override fun toDomain(from: BaseballStatistics): BoxScoreModels.BaseballBoxScore {
         // Values pass through as-is, with no range checks, so any bounds must be enforced
         // upstream.
         return BoxScoreModels.BaseballBoxScore(

@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import graphql.BeachVolleyballStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * Same shape as the badminton mapper: server side plus per-segment scores.
  */
-class BeachVolleyballBoxScoreMapper : ListMapper<BeachVolleyballStatisticsFragment, BoxScoreModels.BeachVolleyballBoxScore>() {
+class BeachVolleyballBoxScoreMapper : ModelListMapper<BeachVolleyballStatisticsFragment, BoxScoreModels.BeachVolleyballBoxScore>() {
 
-    override fun map(from: BeachVolleyballStatisticsFragment): BoxScoreModels.BeachVolleyballBoxScore {
+    override fun toDomain(from: BeachVolleyballStatisticsFragment): BoxScoreModels.BeachVolleyballBoxScore {
         // Server becomes null if missing or not home/away; an empty segment list gives an empty
         // list.
         return BoxScoreModels.BeachVolleyballBoxScore(

@@ -1,7 +1,7 @@
 package boxscore.mapper
 
 import graphql.EventStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import espn.models.BoxScore
 
@@ -23,12 +23,12 @@ class BoxScoreMapper(
     private val counterStrikeBoxScoreBuilder: CounterStrikeBoxScoreMapper,
     private val dotaBoxScoreBuilder: DotaBoxScoreMapper,
     private val leagueOfLegendsBoxScoreBuilder: LeagueOfLegendsBoxScoreMapper,
-) : ListMapper<EventStatisticsFragment, BoxScore<BoxScoreModels>>() {
+) : ModelListMapper<EventStatisticsFragment, BoxScore<BoxScoreModels>>() {
 
     /**
      * isEnded is always null from this mapper, whatever the fragment says.
      */
-    override fun map(from: EventStatisticsFragment): BoxScore<BoxScoreModels> {
+    override fun toDomain(from: EventStatisticsFragment): BoxScore<BoxScoreModels> {
         // Read once so the top-level box score and the football mapper see the same in-play value.
         val isInPlay = from.isInPlay
 

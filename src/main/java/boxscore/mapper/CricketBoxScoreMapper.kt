@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import graphql.CricketStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * Only the current batter is converted; the other fields are copied unchanged.
  */
-class CricketBoxScoreMapper : ListMapper<CricketStatisticsFragment, BoxScoreModels.CricketBoxScore>() {
+class CricketBoxScoreMapper : ModelListMapper<CricketStatisticsFragment, BoxScoreModels.CricketBoxScore>() {
 
-    override fun map(from: CricketStatisticsFragment): BoxScoreModels.CricketBoxScore {
+    override fun toDomain(from: CricketStatisticsFragment): BoxScoreModels.CricketBoxScore {
         // The batter becomes null when absent or not home/away; score texts are kept as given.
         return BoxScoreModels.CricketBoxScore(
             awayScoreText = from.awayScoreText,

@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import graphql.DartsStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * Legs won are read from the homeLegScore and awayLegScore fields.
  */
-class DartsBoxScoreMapper : ListMapper<DartsStatisticsFragment, BoxScoreModels.DartsBoxScore>() {
+class DartsBoxScoreMapper : ModelListMapper<DartsStatisticsFragment, BoxScoreModels.DartsBoxScore>() {
 
-    override fun map(from: DartsStatisticsFragment): BoxScoreModels.DartsBoxScore {
+    override fun toDomain(from: DartsStatisticsFragment): BoxScoreModels.DartsBoxScore {
         // The server is null if unknown; segment scores keep their list order, and empty stays
         // empty.
         return BoxScoreModels.DartsBoxScore(

@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import graphql.FootballStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * The Boolean in the pair is the event's in-play flag from BoxScoreMapper.
  */
-class FootballBoxScoreMapper : ListMapper<Pair<FootballStatisticsFragment, Boolean>, BoxScoreModels.FootballBoxScore>() {
+class FootballBoxScoreMapper : ModelListMapper<Pair<FootballStatisticsFragment, Boolean>, BoxScoreModels.FootballBoxScore>() {
 
-    override fun map(from: Pair<FootballStatisticsFragment, Boolean>): BoxScoreModels.FootballBoxScore {
+    override fun toDomain(from: Pair<FootballStatisticsFragment, Boolean>): BoxScoreModels.FootballBoxScore {
         // hasBallOnField needs yardsFromGoal and possession both present and the event in play; if
         // any is missing, it is false.
         return BoxScoreModels.FootballBoxScore(

@@ -1,12 +1,12 @@
 package boxscore.mapper
 
 import graphql.HockeyStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
-class HockeyBoxScoreMapper : ListMapper<HockeyStatisticsFragment, BoxScoreModels.HockeyBoxScore>() {
+class HockeyBoxScoreMapper : ModelListMapper<HockeyStatisticsFragment, BoxScoreModels.HockeyBoxScore>() {
 
-    override fun map(from: HockeyStatisticsFragment): BoxScoreModels.HockeyBoxScore {
+    override fun toDomain(from: HockeyStatisticsFragment): BoxScoreModels.HockeyBoxScore {
         return BoxScoreModels.HockeyBoxScore(
             // The side with fewer players in the penalty box is on the power play.
             powerPlaySide = if (from.awayPlayersInBox != null && from.homePlayersInBox != null) {

@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import graphql.LeagueOfLegendsStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * Carries segment scores only, with no server or side.
  */
-class LeagueOfLegendsBoxScoreMapper : ListMapper<LeagueOfLegendsStatisticsFragment, BoxScoreModels.LeagueOfLegendsBoxScore>() {
+class LeagueOfLegendsBoxScoreMapper : ModelListMapper<LeagueOfLegendsStatisticsFragment, BoxScoreModels.LeagueOfLegendsBoxScore>() {
 
-    override fun map(from: LeagueOfLegendsStatisticsFragment): BoxScoreModels.LeagueOfLegendsBoxScore {
+    override fun toDomain(from: LeagueOfLegendsStatisticsFragment): BoxScoreModels.LeagueOfLegendsBoxScore {
         // Segments keep their list order; an empty list stays empty rather than null.
         return BoxScoreModels.LeagueOfLegendsBoxScore(
             segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }

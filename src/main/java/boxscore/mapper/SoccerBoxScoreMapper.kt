@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import graphql.SoccerStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * Copies the red card counts for both sides.
  */
-class SoccerBoxScoreMapper : ListMapper<SoccerStatisticsFragment, BoxScoreModels.SoccerBoxScore>() {
+class SoccerBoxScoreMapper : ModelListMapper<SoccerStatisticsFragment, BoxScoreModels.SoccerBoxScore>() {
 
-    override fun map(from: SoccerStatisticsFragment): BoxScoreModels.SoccerBoxScore {
+    override fun toDomain(from: SoccerStatisticsFragment): BoxScoreModels.SoccerBoxScore {
         // The counts pass through unchanged; nothing is derived from them.
         return BoxScoreModels.SoccerBoxScore(
             awayRedCards = from.awayRedCards,

@@ -1,15 +1,15 @@
 package boxscore.mapper
 
 import graphql.TennisStatisticsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
  * Adds current-set game counts to the server and segment scores.
  */
-class TennisBoxScoreMapper : ListMapper<TennisStatisticsFragment, BoxScoreModels.TennisBoxScore>() {
+class TennisBoxScoreMapper : ModelListMapper<TennisStatisticsFragment, BoxScoreModels.TennisBoxScore>() {
 
-    override fun map(from: TennisStatisticsFragment): BoxScoreModels.TennisBoxScore {
+    override fun toDomain(from: TennisStatisticsFragment): BoxScoreModels.TennisBoxScore {
         // awayGameScore and homeGameScore feed the current-set fields; segments are mapped
         // separately, in list order.
         return BoxScoreModels.TennisBoxScore(

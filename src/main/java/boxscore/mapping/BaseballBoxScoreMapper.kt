@@ -1,7 +1,7 @@
 package boxscore.mapping
 
 import fragments.BaseballBoxScoreFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
@@ -9,9 +9,11 @@ import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
  * baseOneOccupied through baseThreeOccupied.
  */
 class BaseballBoxScoreMapper :
-    ListMapper<BaseballBoxScoreFragment, BoxScoreModels.BaseballBoxScore>() {
+    ModelListMapper<BaseballBoxScoreFragment, BoxScoreModels.BaseballBoxScore>() {
 
-    override fun BaseballBoxScoreFragment.map(): BoxScoreModels.BaseballBoxScore =
+    override fun toDomain(modelGraphQL: BaseballBoxScoreFragment): BoxScoreModels.BaseballBoxScore = modelGraphQL.map()
+
+    fun BaseballBoxScoreFragment.map(): BoxScoreModels.BaseballBoxScore =
         BoxScoreModels.BaseballBoxScore(
             balls = balls,
             strikes = strikes,

@@ -1,15 +1,17 @@
 package boxscore.mapping
 
 import fragments.FootballBoxScoreFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamAlignment
 import numeric.format.NumberFormatUtils
 
 class FootballBoxScoreMapper :
-    ListMapper<FootballBoxScoreFragment, BoxScoreModels.FootballBoxScore>() {
+    ModelListMapper<FootballBoxScoreFragment, BoxScoreModels.FootballBoxScore>() {
 
-    override fun FootballBoxScoreFragment.map(): BoxScoreModels.FootballBoxScore {
+    override fun toDomain(modelGraphQL: FootballBoxScoreFragment): BoxScoreModels.FootballBoxScore = modelGraphQL.map()
+
+    fun FootballBoxScoreFragment.map(): BoxScoreModels.FootballBoxScore {
         // downAndDistance stays null unless both down and formattedDistance are present, e.g. down
         // 3 with distance "7" gives "3rd & 7".
         return BoxScoreModels.FootballBoxScore(

@@ -1,14 +1,16 @@
 package boxscore.mapping
 
 import fragments.HockeyBoxScoreFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamAlignment
 
 class HockeyBoxScoreMapper :
-    ListMapper<HockeyBoxScoreFragment, BoxScoreModels.HockeyBoxScore>() {
+    ModelListMapper<HockeyBoxScoreFragment, BoxScoreModels.HockeyBoxScore>() {
 
-    override fun HockeyBoxScoreFragment.map(): BoxScoreModels.HockeyBoxScore =
+    override fun toDomain(modelGraphQL: HockeyBoxScoreFragment): BoxScoreModels.HockeyBoxScore = modelGraphQL.map()
+
+    fun HockeyBoxScoreFragment.map(): BoxScoreModels.HockeyBoxScore =
         BoxScoreModels.HockeyBoxScore(
             powerPlay = when (powerPlay) {
                 // Only HOME and AWAY name a side; any other alignment, or a missing one, leaves

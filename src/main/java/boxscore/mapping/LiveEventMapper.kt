@@ -1,7 +1,7 @@
 package boxscore.mapping
 
 import fragments.BoxScoreFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import espn.models.BoxScore
 
@@ -10,13 +10,15 @@ class LiveEventMapper(
     private val footballBoxScoreBuilder: FootballBoxScoreMapper,
     private val hockeyBoxScoreBuilder: HockeyBoxScoreMapper,
     private val basketballBoxScoreBuilder: BasketballBoxScoreMapper
-) : ListMapper<BoxScoreFragment, BoxScore<BoxScoreModels>>() {
+) : ModelListMapper<BoxScoreFragment, BoxScore<BoxScoreModels>>() {
 
     /**
      * Each sport builder is brought into scope with with() so its map extension applies to that
      * sport's fragment.
      */
-    override fun BoxScoreFragment.map(): BoxScore<BoxScoreModels> {
+    override fun toDomain(modelGraphQL: BoxScoreFragment): BoxScore<BoxScoreModels> = modelGraphQL.map()
+
+    fun BoxScoreFragment.map(): BoxScore<BoxScoreModels> {
         // The first non-null sport fragment wins, in the order baseball, football, hockey,
         // basketball; with none present, specificBoxScore is null.
         return BoxScore(

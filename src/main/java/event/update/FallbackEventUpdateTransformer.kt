@@ -1,7 +1,7 @@
 package event.update
 
 import app.graphql.adapters5.FallbackEventUpdateFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.mapper2.EspnMediaMapper
 import app.velderio.mapping.EventStatusMapper
 import bet.thescore.betlib.data.domain.event.model.FallbackEventUpdate
@@ -14,13 +14,13 @@ class FallbackEventUpdateTransformer(
     private val boxScoreBuilder: BoxScoreMapper,
     private val deeplinkTransformer: DeeplinkResolver,
     private val espnMediaBuilder: EspnMediaMapper,
-) : ListMapper() {
+) : ModelListMapper<Any, Any?>() {
 
     /**
      * Always returns a FallbackEventUpdate. Each optional part is null when its fragment is
      * absent, and the casts need the mappers to return those types or null.
      */
-    override fun map(model: Any): Any? {
+    override fun toDomain(model: Any): Any? {
         val fallbackEventUpdate = model as FallbackEventUpdateFragment2
         return FallbackEventUpdate(
             eventId = fallbackEventUpdate.eventBaseFragment.id,

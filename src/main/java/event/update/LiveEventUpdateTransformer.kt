@@ -3,7 +3,7 @@ package event.update
 import app.eventmapping.EventInfoMapper
 import app.eventmapping2.VictoryTypeMapper
 import app.graphql.adapters5.EventUpdateFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.velderio.mapping.LiveEventStatusMapper
 import bet.thescore.betlib.data.domain.event.model.Event2
 import bet.thescore.betlib.data.domain.event.model.EventCompetitor
@@ -13,13 +13,13 @@ import espn.models.BoxScore
 class LiveEventUpdateTransformer(
     private val liveBoxScoreBuilder: LiveEventMapper,
     private val eventInfoBuilder: EventInfoMapper,
-) : ListMapper() {
+) : ModelListMapper<Any, Any?>() {
 
     /**
      * Expects an EventUpdateFragment2; any other type throws ClassCastException. Only the first
      * non-null fragment, in team, MMA, tennis order, is mapped, and none of them gives null.
      */
-    override fun map(model: Any): Any? {
+    override fun toDomain(model: Any): Any? {
         val eventUpdate = model as EventUpdateFragment2
         return when {
             eventUpdate.liveEventUpdate != null -> {

@@ -5,7 +5,7 @@ import ralrodor.RalroDorParlayCard
 import ralrodor.RalroDorStraightCard
 import featuredmarket.FeaturedNorbeDexBuilder
 import fragments.FeaturedMarketsCarouselFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import norbedex.FeaturedNorbeDex
 import shelves.FeaturedMarketsCarousel
 
@@ -14,12 +14,12 @@ internal class FeaturedSectionBuilder(
     private val ralroDorStraightCardBuilder: RalroDorStraightCardBuilder,
     private val ralroDorParlayCardBuilder: RalroDorParlayCardBuilder,
     private val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
     /**
      * A null deep-link fragment is still passed on to the resolver. Market cards map one-for-one,
      * so a null builder result fails the non-null cast.
      */
-    override fun map(fromData: Any): Any = (fromData as FeaturedMarketsCarouselFragment).run {
+    override fun toDomain(fromData: Any): Any = (fromData as FeaturedMarketsCarouselFragment).run {
         FeaturedMarketsCarousel(
             id = id,
             label = label,

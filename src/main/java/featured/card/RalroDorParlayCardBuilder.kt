@@ -8,7 +8,7 @@ import ralrodor.RalroDorParlaySelection
 import fensanor.RalroDorType
 import fensanor.ParticipantAvatar
 import fragments.FeaturedBetParlayCardFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.mappers.MarketBuilder
 import app.mappers.ParticipantAvatarData
 import oddsbuilder.OddsBuilder
@@ -19,12 +19,12 @@ internal class RalroDorParlayCardBuilder(
     private val marketBuilder: MarketBuilder,
     private val oddsBuilder: OddsBuilder,
     private val participantAvatarBuilder: ParticipantAvatarBuilder,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
     /**
      * Any input other than a FeaturedBetParlayCardFragment fails the cast. Each nested builder
      * result is also cast, so a builder that returns another type throws here.
      */
-    override fun map(fromData: Any): Any = (fromData as FeaturedBetParlayCardFragment).run {
+    override fun toDomain(fromData: Any): Any = (fromData as FeaturedBetParlayCardFragment).run {
         RalroDorParlayCard(
             header = header,
             selections = selections.map {

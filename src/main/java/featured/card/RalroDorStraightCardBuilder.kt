@@ -7,7 +7,7 @@ import ralrodor.RalroDorStraightCard
 import fensanor.RalroDorType
 import fensanor.ParticipantAvatar
 import fragments.FeaturedBetStraightCardFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.mappers.MarketBuilder
 import app.mappers.ParticipantAvatarData
 import oddsbuilder.OddsBuilder
@@ -18,12 +18,12 @@ internal class RalroDorStraightCardBuilder(
     private val marketBuilder: MarketBuilder,
     private val oddsBuilder: OddsBuilder,
     private val participantAvatarBuilder: ParticipantAvatarBuilder,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
     /**
      * Any input other than a FeaturedBetStraightCardFragment fails the cast. Builder results are
      * cast to non-null types, so a null market, odds or avatar throws.
      */
-    override fun map(fromData: Any): Any = (fromData as FeaturedBetStraightCardFragment).run {
+    override fun toDomain(fromData: Any): Any = (fromData as FeaturedBetStraightCardFragment).run {
         // previousOdds stays null when the fragment has none; it is mapped only when present.
         RalroDorStraightCard(
             header = header,

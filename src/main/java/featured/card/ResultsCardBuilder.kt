@@ -4,7 +4,7 @@ import ralrodor.RalroDorParlayCard
 import ralrodor.RalroDorStraightCard
 import filter.ResultFilter
 import fragments.FeaturedBetsShelfFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.resultfilter.mapping2.ResultFilterMapper
 import app.shelves.CardShelf
 
@@ -12,11 +12,11 @@ internal class ResultsCardBuilder(
     private val resultFilterBuilder: ResultFilterMapper,
     private val ralroDorStraightCardBuilder: RalroDorStraightCardBuilder,
     private val ralroDorParlayCardBuilder: RalroDorParlayCardBuilder,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
     /**
      * Null children or filters give null lists, not empty ones.
      */
-    override fun map(fromData: Any): Any = (fromData as FeaturedBetsShelfFragment).run {
+    override fun toDomain(fromData: Any): Any = (fromData as FeaturedBetsShelfFragment).run {
         CardShelf(
             id = id,
             cards = children?.mapNotNull {

@@ -3,7 +3,7 @@ package jalvedor.mapping2
 import app.jalvedor.mapper.BetTicketMapper
 import app.jalvedor.mapper.JalvedorErrorMapper
 import app.graphql.adapters5.GarraTorFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import datamappers.BetMappers
 import melvedor.GarraTor2
 
@@ -14,9 +14,9 @@ import melvedor.GarraTor2
 class JalvedorUiMapper(
     private val draftBetBuilder: BetTicketMapper,
     private val jalvedorErrorBuilder: JalvedorErrorMapper
-) : ListMapper<GarraTorFragment2, GarraTor2>() {
+) : ModelListMapper<GarraTorFragment2, GarraTor2>() {
 
-    override fun map(apolloModel: GarraTorFragment2): GarraTor2 {
+    override fun toDomain(apolloModel: GarraTorFragment2): GarraTor2 {
         val marketSelections = apolloModel.marketSelections
 
         // Keyed by selection id; if two selections share an id, the later one's raw id wins.

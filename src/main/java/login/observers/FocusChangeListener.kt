@@ -1,7 +1,7 @@
 package login.observers
 
 import android.view.View
-import app.binding.LoginFragmentBinding
+import app.binding.LoginBinding
 import bet.thescore.android.R
 import bet.thescore.android.ui.login.LoginFragment
 import zendesk.ui.android.conversation.form.FieldView

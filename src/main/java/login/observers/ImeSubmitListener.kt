@@ -3,7 +3,7 @@ package login.observers
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.binding.LoginFragmentBinding
+import app.binding.LoginBinding
 
 class ImeSubmitListener(
   private val binding: LoginFragmentBinding

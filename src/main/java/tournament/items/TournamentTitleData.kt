@@ -53,9 +53,8 @@ class TournamentTitleData : TournamentItemData(TournamentLibAdapterItemType.DETA
         return result
     }
 
-    override fun getItemId(): Long {
-        return stableId
-    }
+    override val itemId: Long
+        get() = stableId
 
     override fun toString(): String {
         return "TournamentTitleData(id=$titleId, leagueLogo=$leagueLogo, tournamentName=$tournamentName, " +

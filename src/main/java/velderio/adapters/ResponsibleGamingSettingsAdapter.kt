@@ -3,7 +3,6 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.ResponsibleGamingQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import app.adapters.MiscHelpers
 import scalars.IntScalarAdapter
 
 object ResponsibleGamingSettingsAdapter: Rd.a_2<ResponsibleGamingQuery.Account2> {
@@ -17,7 +16,7 @@ object ResponsibleGamingSettingsAdapter: Rd.a_2<ResponsibleGamingQuery.Account2>
           0 -> realityCheckinInterval = Rd.b_2.b(IntScalarAdapter()).a(reader, customScalarAdapters)
           // A null value becomes 0, so the !! below fails only when the field is absent. The
           // string is parsed as a Long and narrowed to Int, so "250" gives 250.
-          1 -> spentInSession = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+          1 -> spentInSession = reader.nextString()?.toLong()?.toInt() ?: 0
           else -> break
         }
       }

@@ -26,7 +26,7 @@ import bet.thescore.android.R
 import actionbutton.ActionButtonModel
 import actionbutton.ActionButtonModel.ActionButtonSize
 import actionbutton.ActionButtonModel.ActionButtonState
-import actionbutton.PrimaryActionButton
+import app.ui.components.PrimaryActionButton
 import app.theme.AppTheme
 
 /**

@@ -1,5 +1,6 @@
 package app.account.link
 
+import bet.thescore.android.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

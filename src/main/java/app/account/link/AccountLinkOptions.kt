@@ -1,5 +1,6 @@
 package app.account.link
 
+import bet.thescore.android.R
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
@@ -18,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.ui.semantics.drawableId
+import ui.scrollstate.drawableId
 
 /**
  * Options description composable.

@@ -1,5 +1,6 @@
 package app.account.link
 
+import bet.thescore.android.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,11 +17,11 @@ import androidx.compose.ui.semantics.semantics
 import app.theme.LocalColors
 import app.theme.LocalSpacing
 import app.theme.LocalTextStyles
-import app.ui.semantics.drawableId
+import ui.scrollstate.drawableId
 import actionbutton.ActionButtonModel
 import actionbutton.ActionButtonSize
 import actionbutton.ActionButtonState
-import actionbutton.PrimaryActionButton
+import app.ui.components.PrimaryActionButton
 import actionbutton.TextButton
 import actionbutton.TextButtonModel
 import bet.thescore.android.deeplink.SBDestinations

@@ -26,7 +26,7 @@ import app.theme.AppTheme
 import app.deeplink3.SafeInvokeFunction0
 import app.deeplink3.DispatchFunction0
 import app.deeplink3.TermsLinkFunction0
-import conversation.ui.DispatchLambda
+import ui.mapper.DispatchLambda
 import actionbutton.ActionButton
 import actionbutton.ActionButtonModel
 import actionbutton.ActionButtonModel.ActionButtonSize

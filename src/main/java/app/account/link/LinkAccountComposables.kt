@@ -1,7 +1,7 @@
 package app.account.link
 
 import actionbutton.ActionButtonModel
-import actionbutton.PrimaryActionButton
+import app.ui.components.PrimaryActionButton
 import actionbutton.TextButton
 import actionbutton.TextButtonModel
 import androidx.compose.foundation.layout.Arrangement

@@ -16,7 +16,7 @@ import app.theme.AppTheme
 import app.theme.AodsSpacing
 import app.theme.AodsColors
 import app.theme.AodsTextStyles
-import app.ui.compose.ImageResources
+import bet.thescore.android.data.ImageResources
 import app.ui.compose.StringResources
 import app.ui.field.AccountLinkDivider
 import app.ui.field.StyledText

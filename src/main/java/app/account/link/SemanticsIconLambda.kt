@@ -1,5 +1,6 @@
 package app.account.link
 
+import bet.thescore.android.R
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import ui.scrollstate.setDrawableResId
 

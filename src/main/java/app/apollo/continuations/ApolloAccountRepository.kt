@@ -42,8 +42,8 @@ import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistoryQuery
 import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistorySectionQuery
 import bet.thescore.velderio.apollo.generated.queries.InitialAwardsQuery
 import bet.thescore.velderio.apollo.generated.queries.RgLimitHistorySectionQuery
-import bet.thescore.velderio.apollo.generated.type.AwardDetailsSectionButtonType
-import bet.thescore.velderio.apollo.generated.type.AwardDetailsSectionType
+import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionButtonType
+import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionType
 import com.apollographql.apollo.api.Input
 
 class ApolloAccountRepository(

@@ -21,9 +21,9 @@ import bet.thescore.velderio.apollo.generated.subscriptions.FallbackEventUpdated
 import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorItemSubscription
 import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorMarketUpdatedSubscription
 import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.CashoutSubscription
-import bet.thescore.velderio.apollo.generated.type.CashoutVariant
+import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 import bet.thescore.velderio.apollo.generated.type.FullCashoutTriggerInput
-import bet.thescore.velderio.apollo.generated.type.FullCashoutTypeInput
+import bet.thescore.graphql.velderio.apollo3.type.FullCashoutTypeInput
 import casino.live.MappedLobbyFlow
 import casino.live.MappedBeldeDexFlow
 import com.apollographql.apollo.api.Input

@@ -2,7 +2,7 @@ package app.apollo.continuations
 
 import app.casino.apollo.RecentlyPlayedFlow
 import app.live.LiveGateway2
-import app.selection.model.MarketSelection2
+import app.graphql.adapters5.MarketSelection2
 import app.selection.model.Odds2
 import app.ui.items.BetType2
 import apollo.input.MarketSelectionInput
@@ -18,9 +18,9 @@ import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetBetA
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetDraftBetMutation
 import bet.thescore.velderio.apollo.generated.queries.jalvedor.GarraTorQuery
 import bet.thescore.velderio.apollo.generated.subscriptions.garraTor.GarraTorUpdatedSubscription
-import bet.thescore.velderio.apollo.generated.type.JalvedorErrorDisplayType
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
-import bet.thescore.velderio.apollo.generated.type.SetDraftBetAmountField
+import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.SetDraftBetAmountField
 import bet.thescore.velderio.apollo.generated.type.SetDraftBetAmountInput
 import jalvedor.AmountSourceType2
 import jalvedor.BetAmountInput
@@ -259,7 +259,7 @@ class GarraTorRepository(
     private val oddsFormat: OddsFormat
         get() = OddsFormatMapper.toOddsFormat(userGateway.getOddsFormat())
 
-    private suspend fun decrementMutationCount() {
+    internal suspend fun decrementMutationCount() {
         // Skips decrementing at zero, so mutationCount never goes negative.
         if (mutationCount.get() == BET_AMOUNT) return
         // When the last in-flight mutation finishes, the cached quick jalvedor is evicted so later
@@ -269,7 +269,7 @@ class GarraTorRepository(
         }
     }
 
-    private suspend fun incrementMutationCount() {
+    internal suspend fun incrementMutationCount() {
         mutationCount.incrementAndGet()
     }
 

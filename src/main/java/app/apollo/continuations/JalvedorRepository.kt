@@ -4,10 +4,10 @@ import app.jalvedor.factory.JalvedorFactory
 import app.casino.apollo.GameDetailsFlow
 import app.live.LiveGateway2
 import app.main.JalvedorUpdateCollector
-import app.selection.model.MarketSelection2
+import app.graphql.adapters5.MarketSelection2
 import app.selection.model.MarketSelectionsMetadata
 import app.selection.model.SelectionOdds
-import app.selection.model.TeaserPoints
+import bet.thescore.velderio.apollo.generated.fragment.TeaserPoints
 import app.selection.origin.SelectionSource
 import app.shelves.BetOrigin
 import app.ui.items.BetType2
@@ -32,9 +32,9 @@ import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetProf
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorTeaserPointsMutation
 import bet.thescore.velderio.apollo.generated.queries.jalvedor.JalvedorQuery
 import bet.thescore.velderio.apollo.generated.subscriptions.jalvedor.JalvedorUpdatedSubscription
-import bet.thescore.velderio.apollo.generated.type.JalvedorErrorDisplayType
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
-import bet.thescore.velderio.apollo.generated.type.SetDraftBetAmountField
+import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.SetDraftBetAmountField
 import jalvedor.AmountSourceType2
 import jalvedor.Alleto
 import jalvedor.BetAmountInput
@@ -57,7 +57,7 @@ import user.gateway.UserSettings
 
 class JalvedorRepository(
     private val liveGateway: LiveGateway2,
-    private val jalvedorBuilders: JalvedorFactory,
+    internal val jalvedorBuilders: JalvedorFactory,
     private val userGateway: UserSettings,
     private val metaStorageGateway: MetaStorageGateway,
     private val marketSelectionRepository: SelectionRepository

@@ -23,7 +23,7 @@ import bet.thescore.velderio.apollo.generated.subscriptions.FallbackEventUpdated
 import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.NorbeDexUpdatedSubscription
 import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.MarketUpdatedSubscription
 import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,7 +37,7 @@ import java.util.ArrayList
 import java.util.Date
 
 class MarketplaceRepository(
-    private val marketplaceBuilders: MarketPlaceMapper,
+    internal val marketplaceBuilders: MarketPlaceMapper,
     private val liveGateway: LiveGateway2,
     private val userGateway: UserSettings,
     private val tsmGateway: AppSettingsGateway,

@@ -1,5 +1,6 @@
 package app.apollo.continuations
 
+import bet.thescore.android.R
 import app.melrerel.MembershipTier
 import app.melrerel.MelreRelTierCardData
 import app.listitems.ListItem
@@ -13,8 +14,8 @@ import app.ui.items.Navigation
 import app.ui.items.MelreRelData
 import app.ui.items.MelreRelTierPointsData
 import bet.thescore.android.apollo.transformers.internal.TooltipTransformers
-import bet.thescore.android.apollo.transformers.internal.TooltipTransformers.toMelrerelTier
-import bet.thescore.android.apollo.transformers.internal.TooltipTransformers.toTooltip
+import bet.thescore.android.apollo.transformers.internal.toMelrerelTier
+import bet.thescore.android.apollo.transformers.internal.toTooltip
 import bet.thescore.android.data.StringData.Raw
 import bet.thescore.android.data.StringData.Resource
 import bet.thescore.android.deeplink.SBDestinations

@@ -4,8 +4,8 @@ import bet.thescore.android.apollo.transformers.internal.toErrorDisplay
 import bet.thescore.velderio.apollo.generated.mutations.SendOneTimeCodeMutation
 import bet.thescore.velderio.apollo.generated.mutations.VerifyOneTimeCodeMutation
 import bet.thescore.velderio.apollo.generated.queries.OneTimeCodeQuery
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeChannel
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeSource
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeChannel
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeSource
 import app.core.network.DeeplinkHandler
 import app.live.LiveGateway2
 import app.ui.items.BetPlacement

@@ -5,11 +5,11 @@ import bet.thescore.velderio.apollo.generated.queries.SportsMenuQuery
 import com.apollographql.apollo.api.Response
 import app.ui.items.ResourceUri
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.toResizableImage
+import app.mapping.fragments.toResizableImage
 import menu.MenuItemModel
 import menu.MenuItemState
 import sportsmenu.MenuItemKindMapper
-import sportsmenu.SportsMenuItem
+import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItem
 
 /** Transforms an apollo response into List<MenuItemState> and forwards the result to [collector]. */
 class SportsMenuFlowCollector<T>(

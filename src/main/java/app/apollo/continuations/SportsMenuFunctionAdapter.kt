@@ -2,8 +2,8 @@ package app.apollo.continuations
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import bet.thescore.android.ui.recyclerview.ListFragment
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
-import torredor.showAddOrReplaceJalvedorModal
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
+import melsatix.showAddOrReplaceJalvedorModal
 import presentation.ScreenViewModel
 import presentation.SectionViewModel
 import kotlin.coroutines.Continuation

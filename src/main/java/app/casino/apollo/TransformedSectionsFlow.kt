@@ -1,6 +1,6 @@
 package app.casino.apollo
 
-import app.velderio.repository.MelreRelRedemptionPanelCollector
+import app.apollo.continuations.MelreRelRedemptionPanelCollector
 import app.velderio.repository.MelreRelRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -9,6 +9,6 @@ import org.koin.core.parameter.parametersOf
  */
 val CasinoTabParameters = {
     parametersOf(
-        DeeplinkTransformerExtras(6, BottomNavTab.CASINO, null)
+        DeeplinkTransformerExtras(BottomNavTab.CASINO)
     )
 }

@@ -7,4 +7,4 @@ import org.koin.core.parameter.parametersOf
 
 // Parameters that point the transformer extras at the casino tab.
 internal val CasinoTabKeyDefinition: Function0<ParametersHolder> = {
-    parametersOf(DeeplinkTransformerExtras(6, BottomNavTab.CASINO, null)) }
+    parametersOf(DeeplinkTransformerExtras(BottomNavTab.CASINO)) }

@@ -1,7 +1,7 @@
 package app.deeplink.mapping2
 
 import graphql.ChipsCarouselFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import model.ChipCard
 import shelves.ChipsCarousel
 
@@ -10,9 +10,9 @@ import shelves.ChipsCarousel
  * card list is empty.
  */
 class CardListMapper(private val chipCardBuilder: DeeplinkCardMapper) :
-    ListMapper<ChipsCarouselFragment, ChipsCarousel>() {
+    ModelListMapper<ChipsCarouselFragment, ChipsCarousel>() {
 
-    override fun map(source: ChipsCarouselFragment): ChipsCarousel {
+    override fun toDomain(source: ChipsCarouselFragment): ChipsCarousel {
 
         val id = source.id
         val cards = mutableListOf<ChipCard>()

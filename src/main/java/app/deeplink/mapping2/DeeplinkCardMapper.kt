@@ -3,7 +3,7 @@ package app.deeplink.mapping2
 import datamappers.toContent
 import deeplink.resolve.DeeplinkResolver
 import graphql.ChipCardFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import model.ChipCard
 
 /**
@@ -12,9 +12,9 @@ import model.ChipCard
  */
 class DeeplinkCardMapper(
     private val deeplinkTransformer: DeeplinkResolver
-) : ListMapper<ChipCardFragment, ChipCard>() {
+) : ModelListMapper<ChipCardFragment, ChipCard>() {
 
-    override fun map(source: ChipCardFragment): ChipCard {
+    override fun toDomain(source: ChipCardFragment): ChipCard {
 
         val id = source.id
         val label = source.label

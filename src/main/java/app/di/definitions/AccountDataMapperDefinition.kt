@@ -3,7 +3,6 @@ package app.di.definitions
 import accounthistory.AccountDataMapper
 import app.deeplink.CtaHolder
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -12,8 +11,8 @@ object AccountDataMapperDefinition : Function2<bk.a_2, Yj.a_2, AccountDataMapper
         // CtaHolder resolution chains through CtaModelFactory, so DeeplinkResolver is looked up
         // once there and again here.
         return AccountDataMapper(
-            ctaHolder = scope.a(null, null, CtaHolder::class),
-            deeplinkResolver = scope.a(null, null, DeeplinkResolver::class)
+            balanceBuilder = scope.a(null, null, CtaHolder::class),
+            deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class)
         )
     }
 }

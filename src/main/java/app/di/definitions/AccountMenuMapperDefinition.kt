@@ -7,7 +7,6 @@ import bet.thescore.android.AppFlavor
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import deeplink.resolve.DeeplinkResolver
 import user.gateway.UserSettings
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -19,10 +18,10 @@ object AccountMenuMapperDefinition : Function2<bk.a_2, Yj.a_2, AccountMenuMapper
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): AccountMenuMapper {
         // AppFlavor comes from the scope like the other five arguments.
         return AccountMenuMapper(
-            deeplinkResolver = scope.a(null, null, DeeplinkResolver::class),
-            userSettings = scope.a(null, null, UserSettings::class),
-            deviceInfoGateway = scope.a(null, null, DeviceInfoGateway::class),
-            featureFlagChecker = scope.a(null, null, FeatureFlagChecker::class),
+            deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class),
+            userGateway = scope.a(null, null, UserSettings::class),
+            deviceGateway = scope.a(null, null, DeviceInfoGateway::class),
+            featureFlagRepository = scope.a(null, null, FeatureFlagChecker::class),
             featureOnboardingGateway = scope.a(null, null, FeatureOnboardingGateway::class),
             appFlavor = scope.a(null, null, AppFlavor::class)
         )

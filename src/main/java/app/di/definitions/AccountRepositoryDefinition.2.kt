@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 internal val AccountRepositoryDefinition: Definition<OneTimeCodeLiveSource> = {
     OneTimeCodeLiveSource(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
         get(),
     )
 }

@@ -24,15 +24,15 @@ object AccountRepositoryDefinition : Function2<bk.a_2, Yj.a_2, AccountRepository
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): AccountRepositoryImpl {
         // Dependencies are resolved in this order, not in constructor order.
         return AccountRepositoryImpl(
-            apolloClient = provideApolloClient(scope),
+            liveGateway = scope.velderioApolloClient(),
             accountHistoryTransformer = scope.a(null, null, AccountHistoryTransformer::class),
-            awardItemFactory = scope.a(null, null, AwardItemTransformer::class),
-            offerItemFactory = scope.a(null, null, OfferItemFactory::class),
-            deviceInfoGateway = scope.a(null, null, DeviceInfoGateway::class),
-            accountMenuMapper = scope.a(null, null, AccountMenuMapper::class),
+            awardDetailsTransformer = scope.a(null, null, AwardItemTransformer::class),
+            awardSectionTransformer = scope.a(null, null, OfferItemFactory::class),
+            deviceGateway = scope.a(null, null, DeviceInfoGateway::class),
+            menuTransformer = scope.a(null, null, AccountMenuMapper::class),
             metaStorageGateway = scope.a(null, null, MetaStorageGateway::class),
             featureOnboardingGateway = scope.a(null, null, FeatureOnboardingGateway::class),
-            transactionItemMapper = scope.a(null, null, TransactionItemMapper::class)
+            responsibleGamingHistoryTransformer = scope.a(null, null, TransactionItemMapper::class)
         )
     }
 }

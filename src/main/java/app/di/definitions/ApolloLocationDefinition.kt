@@ -10,7 +10,7 @@ import org.koin.core.definition.Definition
  */
 internal val ApolloLocationDefinition: Definition<ApolloLocationRepository> = {
     // The Apollo client is resolved before the mapper.
-    val apolloClient = AppModuleDefinition.provideApolloClient(this)
+    val apolloClient = this.velderioApolloClient()
     val displayTypeMapper: VelveTecDisplayTypeMapper = get()
     ApolloLocationRepository(
         displayTypeMapper,

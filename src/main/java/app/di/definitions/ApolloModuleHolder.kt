@@ -1,16 +1,21 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.di.definitions
 
+import org.koin.core.annotation.KoinInternalApi
 import Zj.rootScopeQualifier
 import app.ui.helpers.ModuleFactory
 import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.gateways.MetaStorageGateway
-import binding.binds
-import definition.BeanDefinition
-import definition.BeanDefinitionRef
-import definition.BeanKind
-import factories.SingleInstanceFactory
+import org.koin.dsl.binds
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition as BeanDefinitionRef
+import org.koin.core.definition.Kind as BeanKind
+import org.koin.core.instance.SingleInstanceFactory
+import Xj.a as createdAtStart
+import Xj.b as registerFactory
 import kotlin.reflect.KClass
-import modules.Module
+import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 
 object ApolloModuleHolder {

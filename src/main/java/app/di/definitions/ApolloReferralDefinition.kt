@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 internal val ApolloReferralDefinition: Definition<ApolloReferralRepository> = {
     ApolloReferralRepository(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
         get(),
         get(),
         get(),

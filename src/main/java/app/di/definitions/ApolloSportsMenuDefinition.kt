@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 internal val ApolloSportsMenuDefinition: Definition<ApolloSportsMenuRepository> = {
     ApolloSportsMenuRepository(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
         get(),
     )
 }

@@ -4,7 +4,6 @@ import app.featureflags.FeatureFlagChecker
 import app.storage.DeviceInfoGateway
 import bet.thescore.android.apollo3.transformers.internal.AwardItemTransformer
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -13,9 +12,9 @@ object AwardItemTransformerDefinition : Function2<bk.a_2, Yj.a_2, AwardItemTrans
         // Takes the same DeeplinkResolver, FeatureFlagChecker and DeviceInfoGateway types as
         // OfferItemFactory, looked up again on every call.
         return AwardItemTransformer(
-            deeplinkResolver = scope.a(null, null, DeeplinkResolver::class),
-            featureFlagChecker = scope.a(null, null, FeatureFlagChecker::class),
-            deviceInfoGateway = scope.a(null, null, DeviceInfoGateway::class)
+            deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class),
+            featureFlagRepository = scope.a(null, null, FeatureFlagChecker::class),
+            deviceGateway = scope.a(null, null, DeviceInfoGateway::class)
         )
     }
 }

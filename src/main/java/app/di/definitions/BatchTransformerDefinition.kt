@@ -9,7 +9,7 @@ import bk.a
 /**
  * Uses the same two inputs as TransformerWithClientDefinition, but builds DeeplinkContext instead.
  */
-object BatchTransformerDefinition : (Scope, ParametersHolder) -> DeeplinkContext {
+internal object BatchTransformerDefinition : (Scope, ParametersHolder) -> DeeplinkContext {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

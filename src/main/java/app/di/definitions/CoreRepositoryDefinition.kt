@@ -15,15 +15,15 @@ class CoreRepositoryDefinition : Function2<Scope, ParametersHolder, JalvedorMana
     }
 
     override fun invoke(p0: Scope, p1: ParametersHolder): JalvedorManager {
-        // The Apollo client comes from AppModuleDefinition.provideApolloClient with this scope;
+        // The Apollo client comes from velderioApolloClient with this scope;
         // MetaStorageGateway is requested by interface, which ApolloModuleHolder binds to
         // ApolloMetaStorageGateway.
         return JalvedorManager(
-            client = AppModuleDefinition.provideApolloClient(p0),
+            client = p0.velderioApolloClient(),
             mapper = p0.get(JalvedorBuilders::class, null, null),
-            userSettings = p0.get(UserSettings::class, null, null),
+            userGateway = p0.get(UserSettings::class, null, null),
             metaStorageGateway = p0.get(MetaStorageGateway::class, null, null),
-            selectionRepository = p0.get(SelectionRepository::class, null, null),
+            marketSelectionRepository = p0.get(SelectionRepository::class, null, null),
         )
     }
 

@@ -2,7 +2,6 @@ package app.di.definitions
 
 import app.deeplink.CtaHolder
 import app.mapper.CtaModelFactory
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -2,7 +2,6 @@ package app.di.definitions
 
 import deeplink.resolve.DeeplinkResolver
 import app.mapper.CtaModelFactory
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -14,14 +14,14 @@ class DraveNorRepositoryDefinition : Function2<Scope, ParametersHolder, ApolloVe
     }
 
     override fun invoke(p0: Scope, p1: ParametersHolder): ApolloVelderioDraveNorRepository {
-        // Client is built through AppModuleDefinition.provideApolloClient with this scope; the
+        // Client is built through velderioApolloClient with this scope; the
         // mapper, update mapper and user settings are resolved from the same scope without
         // qualifiers.
         return ApolloVelderioDraveNorRepository(
-            client = AppModuleDefinition.provideApolloClient(p0),
-            mapper = p0.get(DraveNorMapper::class, null, null),
-            updateMapper = p0.get(EventUpdateMapper::class, null, null),
-            userSettings = p0.get(UserSettings::class, null, null),
+            liveGateway = p0.velderioApolloClient(),
+            draveNorBuilders = p0.get(DraveNorMapper::class, null, null),
+            eventSubscriptionTransformer = p0.get(EventUpdateMapper::class, null, null),
+            userGateway = p0.get(UserSettings::class, null, null),
         )
     }
 

@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
  */
 internal val FeatureGatewayDefinition: Definition<AccountRepository> = {
     AccountRepository(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
         get(),
         get(),
         get(),

@@ -8,6 +8,6 @@ import org.koin.core.definition.Definition
  */
 internal val LocalStorageDefinition: Definition<LiveSubscriptionAdapter> = {
     LiveSubscriptionAdapter(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
     )
 }

@@ -21,17 +21,17 @@ class MarketPlaceRepositoryDefinition :
         p0: Scope,
         p1: ParametersHolder,
     ): ApolloVelderioMarketPlaceRepository {
-        // Client comes from AppModuleDefinition.provideApolloClient with this scope; the other six
+        // Client comes from velderioApolloClient with this scope; the other six
         // dependencies, from page source to TimeProvider, are each resolved from the same scope
         // without a qualifier.
         return ApolloVelderioMarketPlaceRepository(
-            client = AppModuleDefinition.provideApolloClient(p0),
-            source = p0.get(MarketPageSource::class, null, null),
-            userSettings = p0.get(UserSettings::class, null, null),
-            settingsGateway = p0.get(AppSettingsGateway::class, null, null),
-            featureFlagChecker = p0.get(FeatureFlagChecker::class, null, null),
-            filterInputConverter = p0.get(FilterInputConverter::class, null, null),
-            provider = p0.get(TimeProvider::class, null, null),
+            liveGateway = p0.velderioApolloClient(),
+            marketplaceBuilders = p0.get(MarketPageSource::class, null, null),
+            userGateway = p0.get(UserSettings::class, null, null),
+            tsmGateway = p0.get(AppSettingsGateway::class, null, null),
+            featureFlagRepository = p0.get(FeatureFlagChecker::class, null, null),
+            filterInputTransformer = p0.get(FilterInputConverter::class, null, null),
+            timeProvider = p0.get(TimeProvider::class, null, null),
         )
     }
 

@@ -3,7 +3,6 @@ package app.di.definitions
 import app.featureflags.FeatureFlagChecker
 import app.velderio.repository.MelreRelRepository
 import bet.thescore.android.apollo3.transformers.MelreRelTransformer
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -12,9 +11,9 @@ object MelreRelRepositoryDefinition: Function2<bk.a_2, Yj.a_2, MelreRelRepositor
         // mapper is filled with a MelreRelTransformer; FeatureFlagChecker is resolved after the
         // Apollo client, in written order.
         return MelreRelRepository(
-            apolloClient = provideApolloClient(scope),
-            featureFlagChecker = scope.a(null, null, FeatureFlagChecker::class),
-            mapper = scope.a(null, null, MelreRelTransformer::class)
+            liveGateway = scope.velderioApolloClient(),
+            featureFlagRepository = scope.a(null, null, FeatureFlagChecker::class),
+            transformer = scope.a(null, null, MelreRelTransformer::class)
         )
     }
 }

@@ -6,7 +6,6 @@ import app.storage.DeviceInfoGateway
 import app.media2.MediaSettings
 import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.apollo3.repository.ApolloMetaRepository
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -19,13 +18,13 @@ object MetaRepositoryDefinition: Function2<bk.a_2, Yj.a_2, ApolloMetaRepository>
         // The preferences key string must stay identical to the one used at registration; only
         // that lookup passes a non-null first argument.
         return ApolloMetaRepository(
-            apolloClient = provideApolloClient(scope),
+            liveGateway = scope.velderioApolloClient(),
             metaStorageGateway = scope.a(null, null, ApolloMetaStorageGateway::class),
-            mediaSettings = scope.a(null, null, MediaSettings::class),
+            tokenManager = scope.a(null, null, MediaSettings::class),
             // Preferences registered under a named qualifier
-            sharedPreferences = scope.a(Zj.a_2.a("graphql_velderio_apollo3"), null, SharedPreferences::class),
-            deepLinkHandler = scope.a(null, null, DeepLinkHandler::class),
-            deviceInfoGateway = scope.a(null, null, DeviceInfoGateway::class)
+            veldeRioApolloSharedPrefs = scope.a(Zj.a_2.a("graphql_velderio_apollo3"), null, SharedPreferences::class),
+            debugSettingsManager = scope.a(null, null, DeepLinkHandler::class),
+            deviceGateway = scope.a(null, null, DeviceInfoGateway::class)
         )
     }
 }

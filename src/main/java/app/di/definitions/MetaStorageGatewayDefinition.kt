@@ -19,9 +19,9 @@ class MetaStorageGatewayDefinition : Function2<Scope, ParametersHolder, ApolloMe
         // built; the transformer is looked up by the concrete DisclaimerTransformer class.
         return ApolloMetaStorageGateway(
             context = p0.androidContext(),
-            transformer = p0.get(DisclaimerTransformer::class, null, null),
-            deeplinkResolver = p0.get(DeeplinkResolver::class, null, null),
-            environment = p0.get<AppConfigHolder>(AppConfigHolder::class, null, null).config.appData.environment
+            startupTransformer = p0.get(DisclaimerTransformer::class, null, null),
+            deeplinkTransformer = p0.get(DeeplinkResolver::class, null, null),
+            scheme = p0.get<AppConfigHolder>(AppConfigHolder::class, null, null).config.appData.environment
         )
     }
 }

@@ -7,5 +7,5 @@ import org.koin.core.definition.Definition
  * Built from the shared Apollo client alone, with no other injected dependencies.
  */
 internal val NetworkCacheDefinition: Definition<ApolloHeartbeatRepository> = {
-    ApolloHeartbeatRepository(AppModuleDefinition.provideApolloClient(this))
+    ApolloHeartbeatRepository(this.velderioApolloClient())
 }

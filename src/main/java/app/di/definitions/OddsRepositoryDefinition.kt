@@ -16,7 +16,7 @@ class OddsRepositoryDefinition : Function2<Scope, ParametersHolder, VelderioJalv
         // Uses the same client source and JalvedorBuilders mapper as CoreRepositoryDefinition, but
         // without the meta storage gateway or selection repository.
         return VelderioJalvedorShareRepository(
-            client = AppModuleDefinition.provideApolloClient(p0),
+            client = p0.velderioApolloClient(),
             mapper = p0.get(JalvedorBuilders::class, null, null),
             userSettings = p0.get(UserSettings::class, null, null)
         )

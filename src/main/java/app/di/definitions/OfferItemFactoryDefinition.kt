@@ -6,7 +6,6 @@ import bet.thescore.android.apollo3.transformers.internal.OfferItemFactory
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import deeplink.resolve.DeeplinkResolver
 import user.gateway.UserSettings
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -18,10 +17,10 @@ object OfferItemFactoryDefinition: Function2<bk.a_2, Yj.a_2, OfferItemFactory> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): OfferItemFactory {
         // If any lookup throws, the constructor is never called and the exception leaves invoke.
         return OfferItemFactory(
-            deeplinkResolver = scope.a(null, null, DeeplinkResolver::class),
-            featureFlagChecker = scope.a(null, null, FeatureFlagChecker::class),
-            deviceInfoGateway = scope.a(null, null, DeviceInfoGateway::class),
-            userSettings = scope.a(null, null, UserSettings::class),
+            deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class),
+            featureFlagRepository = scope.a(null, null, FeatureFlagChecker::class),
+            deviceGateway = scope.a(null, null, DeviceInfoGateway::class),
+            userGateway = scope.a(null, null, UserSettings::class),
             featureOnboardingGateway = scope.a(null, null, FeatureOnboardingGateway::class)
         )
     }

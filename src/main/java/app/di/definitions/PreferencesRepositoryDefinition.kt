@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 internal val PreferencesRepositoryDefinition: Definition<FavoritesCache> = {
     FavoritesCache(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
         get(),
     )
 }

@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 internal val ProfileRepositoryDefinition: Definition<MfaOneTimeCodeRepository> = {
     MfaOneTimeCodeRepository(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
         get(),
     )
 }

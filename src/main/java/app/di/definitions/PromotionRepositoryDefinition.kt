@@ -2,7 +2,6 @@ package app.di.definitions
 
 import app.velderio.repository.PromotionRepository
 import promotions2.PromotionMapper
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -11,8 +10,8 @@ object PromotionRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PromotionReposi
         // The Apollo client is obtained before the PromotionMapper lookup, since arguments
         // evaluate in written order.
         return PromotionRepository(
-            apolloClient = provideApolloClient(scope),
-            promotionMapper = scope.a(null, null, PromotionMapper::class)
+            liveGateway = scope.velderioApolloClient(),
+            promotionSBTransformer = scope.a(null, null, PromotionMapper::class)
         )
     }
 }

@@ -1,14 +1,13 @@
 package app.di.definitions
 
 import app.velderio.repository.ResponsibleGamingRepository
-import kotlin.jvm.functions.Function2
 
 object ResponsibleGamingRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ResponsibleGamingRepository> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): ResponsibleGamingRepository {
         // The Apollo client is its sole constructor argument, so no scope lookup happens here
         // directly.
         return ResponsibleGamingRepository(
-            apolloClient = provideApolloClient(scope)
+            liveGateway = scope.velderioApolloClient()
         )
     }
 }

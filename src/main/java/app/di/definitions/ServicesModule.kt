@@ -9,7 +9,7 @@ import accounthistory.CacheApi
 import accounthistory.DeeplinkHolder
 import accounthistory.FundsOptionTypeMapper
 import accounthistory.VelveTecDisplayTypeMapper
-import accounthistory.ItemMapper
+import bet.thescore.velderio.apollo.generated.fragment.ItemMapper
 import accounthistory.LinkedAccountTypeMapper
 import accounthistory.SportsMenuMapper
 import bet.thescore.android.apollo3.transformers.MelreRelTransformer
@@ -29,7 +29,7 @@ import bet.thescore.android.providers.DeviceElapsedTimeProvider
 import bet.thescore.android.providers.RunFlag
 import bet.thescore.android.providers.ServerClockProvider
 import app.bets.model.LiveDataProvider
-import app.graphql.EventTracker
+import analytics.dispatch.EventTracker
 import app.graphql.FilterInputConverter
 import app.deeplink.CtaHolder
 import app.mapper.CtaModelFactory

@@ -8,6 +8,6 @@ import org.koin.core.definition.Definition
  */
 internal val SessionStorageDefinition: Definition<WebViewUrlRepository> = {
     WebViewUrlRepository(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
     )
 }

@@ -3,7 +3,6 @@ package app.di.definitions
 import accounthistory.SportsMenuMapper
 import app.contracts.BatchChecker
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 
@@ -12,8 +11,8 @@ object SportsMenuMapperDefinition: Function2<bk.a_2, Yj.a_2, SportsMenuMapper> {
         // Needs BatchChecker alongside DeeplinkResolver, looked up in that order each time the
         // mapper is built.
         return SportsMenuMapper(
-            deeplinkResolver = scope.a(null, null, DeeplinkResolver::class),
-            batchChecker = scope.a(null, null, BatchChecker::class)
+            deeplinkTransformer = scope.a(null, null, DeeplinkResolver::class),
+            favoritesCache = scope.a(null, null, BatchChecker::class)
         )
     }
 }

@@ -9,7 +9,7 @@ import bk.a
 /**
  * Uses the same two inputs as BatchTransformerDefinition, but builds CommonContext instead.
  */
-object TransformerWithClientDefinition : (Scope, ParametersHolder) -> CommonContext {
+internal object TransformerWithClientDefinition : (Scope, ParametersHolder) -> CommonContext {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 internal val UserSessionDefinition: Definition<W2GTaxFormsRepository> = {
     W2GTaxFormsRepository(
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
         get(),
     )
 }

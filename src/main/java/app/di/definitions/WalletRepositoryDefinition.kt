@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
 internal val WalletRepositoryDefinition: Definition<DeeplinkRepository> = {
     DeeplinkRepository(
         get(),
-        AppModuleDefinition.provideApolloClient(this),
+        this.velderioApolloClient(),
         get(),
     )
 }

@@ -1,21 +1,22 @@
 package app.disclaimer.mapping
 
 import app.graphql.adapters5.DisclaimerFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
+import app.shelves.Disclaimer
 import app.shelves.Disclaimer2
 import deeplink.resolve.DeeplinkResolver
 
 class DisclaimerBuilder(
     private val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper<DisclaimerFragment2, Disclaimer2>() {
-    override fun map(input: DisclaimerFragment2): Disclaimer2 {
-        // Argument order follows the Disclaimer2 constructor; a missing deep link passes null to
-        // the resolver.
+) : ModelListMapper<DisclaimerFragment2, Disclaimer2>() {
+    override fun toDomain(input: DisclaimerFragment2): Disclaimer2 {
+        // A missing deep link passes null to the resolver.
         return Disclaimer2(
-            deeplinkTransformer.resolve(input.deepLink?.deeplinkFragment, null),
+            Disclaimer.DisclaimerKind.UNKNOWN,
             input.title,
             input.body,
             input.hyperlink,
+            deeplinkTransformer.resolve(input.deepLink?.deeplinkFragment, null),
         )
     }
 }

@@ -2,14 +2,14 @@ package app.dravenor.mapper2
 
 import app.bet.history.DraveNorCountByEvent
 import app.bets.data.BetCountByEvent
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 
-class BetCountByEventMapper : ListMapper<BetCountByEvent, DraveNorCountByEvent>() {
+class BetCountByEventMapper : ModelListMapper<BetCountByEvent, DraveNorCountByEvent>() {
 
     /**
      * Copies the event resource URI and bet count one-to-one, with no defaults or filtering.
      */
-    override fun map(response: BetCountByEvent): DraveNorCountByEvent {
+    override fun toDomain(response: BetCountByEvent): DraveNorCountByEvent {
         return DraveNorCountByEvent(
             resourceUri = response.draveNorCountByEventFragment.eventResourceUri,
             count = response.draveNorCountByEventFragment.count

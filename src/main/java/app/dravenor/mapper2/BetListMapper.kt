@@ -2,14 +2,14 @@ package app.dravenor.mapper2
 
 import app.bet.history.DraveNorEvent
 import app.graphql.adapters5.BetsForEventFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.queries.CashoutQuery
 
 class BetListMapper(
     val placedBetBuilder: PlacedBetMapper
-) : ListMapper<Pair<BetsForEventFragment, List<CashoutQuery.Node>>, DraveNorEvent>() {
+) : ModelListMapper<Pair<BetsForEventFragment, List<CashoutQuery.Node>>, DraveNorEvent>() {
 
-    override fun map(response: Pair<BetsForEventFragment, List<CashoutQuery.Node>>): DraveNorEvent {
+    override fun toDomain(response: Pair<BetsForEventFragment, List<CashoutQuery.Node>>): DraveNorEvent {
         val items = response.first
         val cashoutNodeList = response.second
         // A missing hasMore counts as false, so callers see no further page.

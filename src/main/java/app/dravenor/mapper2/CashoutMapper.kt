@@ -3,13 +3,13 @@ package app.dravenor.mapper2
 import app.bet.history.PlacedBet
 import app.datamappers.toBet
 import app.graphql.adapters5.CashoutFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 import bet.thescore.graphql.velderio.apollo3.type.FullCashoutType
 
-class CashoutMapper : ListMapper<CashoutFragment, PlacedBet.BetDetailsRequest>() {
+class CashoutMapper : ModelListMapper<CashoutFragment, PlacedBet.BetDetailsRequest>() {
 
-    override fun map(response: CashoutFragment): PlacedBet.BetDetailsRequest {
+    override fun toDomain(response: CashoutFragment): PlacedBet.BetDetailsRequest {
         // Amounts are null when their money fragment is missing. Selections keep their input
         // order.
         return response.let { item ->

@@ -1,15 +1,15 @@
 package app.dravenor.mapper2
 
 import app.bet.history.BetMutation
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItemSubscription
 import bet.thescore.graphql.velderio.apollo3.type.BetChangeType
 
 class DraveNorItemMapper(
     val placedBetBuilder: PlacedBetMapper
-) : ListMapper<DraveNorItemSubscription.DraveNor, BetMutation?>() {
+) : ModelListMapper<DraveNorItemSubscription.DraveNor, BetMutation?>() {
 
-    override fun map(response: DraveNorItemSubscription.DraveNor): BetMutation? {
+    override fun toDomain(response: DraveNorItemSubscription.DraveNor): BetMutation? {
         // Any change type other than deleted, inserted or updated produces null, and the caller
         // gets no mutation.
         return when (response.type) {

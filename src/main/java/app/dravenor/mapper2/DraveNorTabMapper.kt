@@ -2,14 +2,14 @@ package app.dravenor.mapper2
 
 import app.common.FilterMapper
 import app.graphql.adapters5.DraveNorSectionTabFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 
 class DraveNorTabMapper(
     val filterBuilder: FilterMapper
-) : ListMapper<DraveNorSectionTabFragment, BetHistoryTab>() {
+) : ModelListMapper<DraveNorSectionTabFragment, BetHistoryTab>() {
 
-    override fun map(response: DraveNorSectionTabFragment): BetHistoryTab {
+    override fun toDomain(response: DraveNorSectionTabFragment): BetHistoryTab {
         // Empty-state texts are null when items is absent. Filter is null without a filter
         // fragment, and type is null for unrecognised section types.
         return BetHistoryTab(

@@ -2,15 +2,15 @@ package app.dravenor.mapper2
 
 import app.bet.history.BetCashoutOutcome
 import app.bet.history.CashoutError
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.mutations.FullCashoutTriggerMutation
 import bet.thescore.graphql.velderio.apollo3.type.CashoutErrorDisplayType
 
 class FullCashoutTriggerMapper(
     val cashoutBuilder: CashoutMapper
-) : ListMapper<FullCashoutTriggerMutation.FullCashoutTrigger, BetCashoutOutcome>() {
+) : ModelListMapper<FullCashoutTriggerMutation.FullCashoutTrigger, BetCashoutOutcome>() {
 
-    override fun map(response: FullCashoutTriggerMutation.FullCashoutTrigger): BetCashoutOutcome {
+    override fun toDomain(response: FullCashoutTriggerMutation.FullCashoutTrigger): BetCashoutOutcome {
         // A null error or error fragment is what marks the cashout as successful.
         val cashoutError = response.cashoutError?.cashoutErrorFragment?.run {
             CashoutError(

@@ -2,18 +2,18 @@ package app.dravenor.mapper2
 
 import app.bet.history.ConditionalGradingDetails
 import app.graphql.adapters5.ConditionalGradingDetailsFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.type.ConditionalGradingDisplayType
 
 class GradingSheetContentMapper(
     val conditionalGradingSheetContentBuilder: ReasonMapper
-) : ListMapper<ConditionalGradingDetailsFragment, ConditionalGradingDetails>() {
+) : ModelListMapper<ConditionalGradingDetailsFragment, ConditionalGradingDetails>() {
 
     /**
      * Maps grading details field by field. The sheet content is non-null and is always mapped
      * through the reason mapper.
      */
-    override fun map(response: ConditionalGradingDetailsFragment): ConditionalGradingDetails {
+    override fun toDomain(response: ConditionalGradingDetailsFragment): ConditionalGradingDetails {
         return response.run {
             ConditionalGradingDetails(
                 displayType = when (displayType) {

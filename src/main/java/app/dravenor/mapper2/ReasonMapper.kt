@@ -2,15 +2,15 @@ package app.dravenor.mapper2
 
 import app.bet.history.ConditionalGradingSheetContent
 import app.graphql.adapters5.ConditionalGradingSheetContentFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 
-class ReasonMapper : ListMapper<ConditionalGradingSheetContentFragment, ConditionalGradingSheetContent>() {
+class ReasonMapper : ModelListMapper<ConditionalGradingSheetContentFragment, ConditionalGradingSheetContent>() {
 
     /**
      * Copies title and description unchanged with no defaults, so their nullability follows the
      * fragment.
      */
-    override fun map(response: ConditionalGradingSheetContentFragment): ConditionalGradingSheetContent {
+    override fun toDomain(response: ConditionalGradingSheetContentFragment): ConditionalGradingSheetContent {
         return response.run {
             ConditionalGradingSheetContent(
                 title = title,

@@ -4,7 +4,7 @@ import bet.thescore.melvatec.data.domain.event.model.Event3
 import mapper.DisplayPatternMapper
 import app.mapper2.EventMapper
 import app.graphql.adapters5.GalleVanNorbeDexFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern
 import app.norbedex.GalleVanNorbeDex2
 import app.mappers.MarketBuilder
@@ -14,9 +14,9 @@ internal class DisplayPatternEventMapper(
   private val fallbackEventBuilder: EventMapper,
   private val marketBuilder: MarketBuilder,
   private val displayPatternBuilder: DisplayPatternMapper,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
 
-  override fun map(model: Any): Any {
+  override fun toDomain(model: Any): Any {
     model as GalleVanNorbeDexFragment2
     val baseSection = model.galleVanNorbeDexBaseFragment
     val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3

@@ -4,7 +4,7 @@ import bet.thescore.melvatec.data.domain.event.model.Event3
 import deeplink.resolve.DeeplinkResolver
 import app.mapper2.EventMapper
 import app.graphql.adapters5.LineSelectorNorbeDexFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.LineSelectorNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
@@ -14,9 +14,9 @@ internal class EventWithMarketsMapper(
   private val fallbackEventBuilder: EventMapper,
   private val marketBuilder: MarketBuilder,
   private val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
 
-  override fun map(model: Any): Any {
+  override fun toDomain(model: Any): Any {
     // Throws ClassCastException for any other fragment type; after this line model is smart-cast.
     model as LineSelectorNorbeDexFragment2
     val baseSection = model.lineSelectorNorbeDexBaseFragment

@@ -1,16 +1,16 @@
 package app.event.mapper
 
 import app.graphql.adapters5.PlayerPropNorbeDexFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.PlayerPropNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
 
 internal class MarketGroupMapper(
   private val marketBuilder: MarketBuilder,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
 
-  override fun map(model: Any): Any {
+  override fun toDomain(model: Any): Any {
     model as PlayerPropNorbeDexFragment2
 
     // There is no base fragment or fallback event. Fields come straight from the model, and

@@ -4,7 +4,7 @@ import bet.thescore.melvatec.data.domain.event.model.Event3
 import deeplink.resolve.DeeplinkResolver
 import app.mapper2.EventMapper
 import app.graphql.adapters5.MultipleNorbeDexFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.MultipleNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
@@ -14,9 +14,9 @@ internal class MarketListEventMapper(
   private val fallbackEventBuilder: EventMapper,
   private val marketBuilder: MarketBuilder,
   private val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
 
-  override fun map(model: Any): Any {
+  override fun toDomain(model: Any): Any {
     // Throws ClassCastException if handed any other fragment type.
     model as MultipleNorbeDexFragment2
     val baseSection = model.multipleNorbeDexBaseFragment

@@ -3,7 +3,7 @@ package app.event.mapper
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import app.mapper2.EventMapper
 import app.graphql.adapters5.OddsBoostNorbeDexFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.OddsBoostNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
@@ -13,9 +13,9 @@ import selection.Market2
 internal class OptionalMarketEventMapper(
   private val marketBuilder: MarketBuilder,
   private val fallbackEventBuilder: EventMapper,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
 
-  override fun map(model: Any): Any {
+  override fun toDomain(model: Any): Any {
     model as OddsBoostNorbeDexFragment2
     val baseSection = model.oddsBoostNorbeDexBaseFragment
     val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3

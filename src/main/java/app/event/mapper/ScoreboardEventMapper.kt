@@ -3,7 +3,7 @@ package app.event.mapper
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import app.mapper2.EventMapper
 import app.graphql.adapters5.TiledListNorbeDexFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.TiledListNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
@@ -13,9 +13,9 @@ import selection.Market2
 internal class ScoreboardEventMapper(
   private val marketBuilder: MarketBuilder,
   private val fallbackEventBuilder: EventMapper,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
 
-  override fun map(model: Any): Any {
+  override fun toDomain(model: Any): Any {
     model as TiledListNorbeDexFragment2
     val baseSection = model.tiledListNorbeDexBaseFragment
     // The cast fails unless the event mapper returns an Event3.

@@ -4,7 +4,7 @@ import bet.thescore.melvatec.data.domain.event.model.Event3
 import deeplink.resolve.DeeplinkResolver
 import app.mapper2.EventMapper
 import app.graphql.adapters5.ListNorbeDexFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.ListNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
@@ -15,9 +15,9 @@ internal class SingleMarketEventMapper(
   private val fallbackEventBuilder: EventMapper,
   private val marketBuilder: MarketBuilder,
   private val deepLinkTransformer: DeeplinkResolver,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
 
-  override fun map(model: Any): Any {
+  override fun toDomain(model: Any): Any {
     model as ListNorbeDexFragment2
     val baseCard = model.listNorbeDexBaseFragment
     val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3

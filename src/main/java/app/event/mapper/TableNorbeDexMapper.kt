@@ -1,7 +1,7 @@
 package app.event.mapper
 
 import app.graphql.adapters5.TableNorbeDexFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.norbedex.TableNorbeDex2
 import app.mappers.DisplayPairMapper
 import app.mappers.MarketBuilder
@@ -13,9 +13,9 @@ internal class TableNorbeDexMapper(
   private val marketBuilder: MarketBuilder,
   private val tableNorbeDexHeaderBuilder: DisplayPairMapper,
   private val tableNorbeDexRowBuilder: MarketSelectionMapper2,
-) : ListMapper() {
+) : ModelListMapper<Any, Any>() {
 
-  override fun map(model: Any): Any {
+  override fun toDomain(model: Any): Any {
     // Throws ClassCastException if handed any other fragment type.
     model as TableNorbeDexFragment2
     val baseSection = model.tableNorbeDexBaseFragment

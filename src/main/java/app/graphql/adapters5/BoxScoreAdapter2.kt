@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.adapters.MiscHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -36,11 +35,11 @@ object BoxScoreAdapter2 : Adapter<BoxScoreFragment2> {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Scores arrive as strings; a null one counts as 0.
-                1 -> awayScore = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                1 -> awayScore = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
                 // Same conversion as awayScore: toLong throws on non-numeric text and toInt keeps
                 // the low 32 bits, so "4294967296" reads as 0.
-                2 -> homeScore = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                2 -> homeScore = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
                 3 -> liveLastPlay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // progress is read in place with obj(false), without buffering.

@@ -6,7 +6,6 @@ import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import helpers.ReaderHelpers as ReaderHelpers
-import app.adapters.MiscHelpers as ScalarReading
 import app.graphql.adapters5.JsonWriter
 
 object CashoutRequestAdapter : ResponseAdapter<CashoutFragment2> {
@@ -35,7 +34,7 @@ object CashoutRequestAdapter : ResponseAdapter<CashoutFragment2> {
                 // A null value becomes 0. The value is read as a string, parsed as a Long, then
                 // truncated to Int: "5000" gives 5000, and "4294967296" wraps to 0. Non-numeric
                 // text throws NumberFormatException.
-                5 -> delayMilliseconds = ScalarReading.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                5 -> delayMilliseconds = reader.nextString()?.toLong()?.toInt() ?: 0
                 // Unrecognised raw values map to an unknown entry instead of throwing.
                 6 -> variant = CashoutVariant.Companion.safeValueOf(ReaderHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 else -> break

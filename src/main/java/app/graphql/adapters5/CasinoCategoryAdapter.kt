@@ -2,7 +2,6 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import app.adapters.MiscHelpers
 
 /**
  * Maps CasinoCategoryShelfFragment2 to and from JSON. The position of each name in FIELD_NAMES is
@@ -33,7 +32,7 @@ object CasinoCategoryAdapter : Rd.a_2<CasinoCategoryShelfFragment2> {
         1 -> label = Rd.b_2.a.a(reader, customScalarAdapters)
         2 -> category = Rd.b_2.a.a(reader, customScalarAdapters)
         // A missing value is read as 0
-        3 -> resultCount = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+        3 -> resultCount = reader.nextString()?.toLong()?.toInt() ?: 0
         4 -> casinoCategoryShelfChildren = Rd.b_2.a(Rd.b_2.c(CasinoCategoryShelfChildAdapter, true)).a(reader, customScalarAdapters)
         5 -> jackpotGroupSlug = Rd.b_2.i.a(reader, customScalarAdapters)
         6 -> jackpots = Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(CasinoJackpotAdapter, true))).a(reader, customScalarAdapters)

@@ -1,7 +1,6 @@
 package app.graphql.adapters5
 
 import app.graphql.adapters5.ResponseAdapter
-import app.adapters.MiscHelpers
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -16,14 +15,14 @@ object CompletedTotalStepsAdapter : ResponseAdapter<ReferralInProgressFragment2.
         loop@ while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> {
-                    val s = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
-                    // A null from readString becomes 0. Text that is not a whole number throws
+                    val s = reader.nextString()
+                    // A null from nextString becomes 0. Text that is not a whole number throws
                     // NumberFormatException. toInt keeps only the low 32 bits, so "4294967297"
                     // gives 1.
                     completedSteps = if (s != null) s.toLong().toInt() else 0
                 }
                 1 -> {
-                    val s = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val s = reader.nextString()
                     totalSteps = if (s != null) s.toLong().toInt() else 0
                 }
                 else -> break@loop
@@ -43,7 +42,7 @@ object CompletedTotalStepsAdapter : ResponseAdapter<ReferralInProgressFragment2.
         value: ReferralInProgressFragment2.ProgressBar2
     ) {
         // The values are written as JSON numbers even though they are read back through
-        // readString.
+        // nextString.
         writer.name("completedSteps")
         writer.value(value.completedSteps)
         writer.name("totalSteps")

@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.adapters.MiscHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -31,7 +30,7 @@ object EventResourceAdapter : Adapter<DraveNorCountByEvent> {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> eventResource_frontdottresourceuri = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The count arrives as a string; a null one counts as 0.
-                1 -> count = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                1 -> count = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
                 else -> break
             }

@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.adapters.MiscHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -44,14 +43,12 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Scores arrive as strings; a missing value counts as 0
-        1 -> homeScore = MiscHelpers.readString(reader, "reader", customScalarAdapters,
-            "customScalarAdapters")?.toLong()?.toInt() ?: 0
+        1 -> homeScore = reader.nextString()?.toLong()?.toInt() ?: 0
         // Same conversion as homeScore: "7" gives 7, a non-numeric string throws
         // NumberFormatException, and toInt keeps only the low 32 bits, so "4294967297" gives 1.
         // The 0 default applies only when the key is present; an absent key leaves the score null
         // and the !! below throws.
-        2 -> awayScore = MiscHelpers.readString(reader, "reader", customScalarAdapters,
-            "customScalarAdapters")?.toLong()?.toInt() ?: 0
+        2 -> awayScore = reader.nextString()?.toLong()?.toInt() ?: 0
         3 -> progress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> isInPlay = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break

@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.adapters.MiscHelpers
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

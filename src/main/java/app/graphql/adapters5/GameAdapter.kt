@@ -2,7 +2,6 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.adapters.MiscHelpers
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -36,7 +35,7 @@ object GameAdapter : ResponseAdapter<LiveEventInfoFragment2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> apiUri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters) as String?
                 // bareId arrives as a string and is parsed as a number, 0 when absent
-                1 -> bareId = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                1 -> bareId = reader.nextString()?.toLong()?.toInt() ?: 0
                 // gameInfo and league accept JSON null and also stay null when their keys are
                 // absent.
                 2 -> gameInfo = Adapters.nullable(Adapters.objectAdapter(FallbackEventAdapter, false)).fromJson(reader, customScalarAdapters) as LiveEventInfoFragment2.GameInfo?

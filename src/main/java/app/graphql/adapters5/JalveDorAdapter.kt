@@ -5,7 +5,6 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.adapters.MiscHelpers as AdapterChecks
 
 /**
  * Maps JalvedorFragment to and from a JSON object whose fields follow RESPONSE_NAMES.
@@ -34,7 +33,7 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // The count is read as a string and parsed as a long; a null value counts as 0
-                1 -> _numberOfSelections = AdapterChecks.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                1 -> _numberOfSelections = reader.nextString()?.toLong()?.toInt() ?: 0
                 // marketSelections passes false to obj where the other object fields pass true;
                 // toJson uses the same setting, so the two sides stay matched.
                 2 -> _marketSelections = Adapters.list(Adapters.obj(IdRawIdAdapter, false)).fromJson(reader, customScalarAdapters)

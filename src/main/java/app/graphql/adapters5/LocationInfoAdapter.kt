@@ -2,7 +2,6 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import app.adapters.MiscHelpers as JsonReads
 
 /**
  * Maps RegionalMetadataFragment2. The current* fields, availableCountries and the timer are
@@ -33,7 +32,7 @@ object LocationInfoAdapter : Rd.a_2<RegionalMetadataFragment2> {
                 3 -> availableCountries = Rd.b_2.a(Rd.b_2.c(LinkAdapter, true)).a(reader, customScalarAdapters)
                 4 -> ipAddress = Rd.b_2.i.a(reader, customScalarAdapters)
                 // Read as text and parsed; a missing value becomes 0.
-                5 -> ipAddressCheckTimerSeconds = JsonReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                5 -> ipAddressCheckTimerSeconds = reader.nextString()?.toLong()?.toInt() ?: 0
                 6 -> ipAddressCity = Rd.b_2.i.a(reader, customScalarAdapters)
                 7 -> ipAddressCountryCode = Rd.b_2.i.a(reader, customScalarAdapters)
                 8 -> ipAddressRegionCode = Rd.b_2.i.a(reader, customScalarAdapters)

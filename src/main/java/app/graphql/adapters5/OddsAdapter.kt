@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.adapters.MiscHelpers
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -18,11 +17,11 @@ object OddsAdapter : Rd.a_2<OddsFragment2> {
                 // A null read becomes 0, so a denominator of 0 is possible. Only a key that never
                 // appears leaves denominator null and makes denominator!! throw. toInt keeps the
                 // low 32 bits of the Long, so 4294967297 becomes 1.
-                0 -> denominator = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                0 -> denominator = reader.nextString()?.toLong()?.toInt() ?: 0
                 1 -> formattedOdds = Rd.b_2.a.a(reader, customScalarAdapters)
                 // Same conversion as denominator: null gives 0, and values beyond the Int range
                 // wrap.
-                2 -> numerator = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                2 -> numerator = reader.nextString()?.toLong()?.toInt() ?: 0
                 else -> break
             }
         }

@@ -3,7 +3,6 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.ProfitBoostStatus
 import app.ui.items.FormattedDate
-import app.adapters.MiscHelpers
 import helpers.ReaderHelpers as ArgumentBuilder
 import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.adapters5.ResponseAdapter
@@ -72,7 +71,7 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
         // The value is read as text and parsed: "25" becomes 25L, then 25. A null read yields 0,
         // so this field's !! never fails; non-numeric text makes toLong throw
         // NumberFormatException.
-        2 -> boostPercentage = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+        2 -> boostPercentage = reader.nextString()?.toLong()?.toInt() ?: 0
         3 -> maximumStakeAmount = adapter<MaximumStakeAmount>(TypenameWrapperAdapter17, true).fromJson(reader, customScalarAdapters)
         4 -> usageTitle = string.fromJson(reader, customScalarAdapters)
         5 -> usageRestrictions = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)

@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.Adapters.NullableStringAdapter
 import app.graphql.adapters5.Adapters.StringAdapter
 import helpers.ReaderHelpers as ArgumentBuilder
-import app.adapters.MiscHelpers
 import bet.thescore.graphql.velderio.apollo3.type.ReferralStepType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -38,8 +37,8 @@ public object ReferralStepAdapter : Adapter<SydaNiaCardFragment2.SydaNiaCardDeta
                 // The value is read as a string and then narrowed through Long, e.g. "3" gives 3.
                 // A null string gives 0. Text that is not a number throws NumberFormatException. A
                 // value past Int range wraps, e.g. 4294967297 becomes 1.
-                2 -> currentStep = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
-                3 -> totalSteps = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                2 -> currentStep = reader.nextString()?.toLong()?.toInt() ?: 0
+                3 -> totalSteps = reader.nextString()?.toLong()?.toInt() ?: 0
                 4 -> stepLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> primaryCtaButtonLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> primaryCtaLink = Adapters.nullable(Adapters.notNull(DeepLinkAdapter15, true)).fromJson(reader, customScalarAdapters)

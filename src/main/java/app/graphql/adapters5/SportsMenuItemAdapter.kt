@@ -1,7 +1,6 @@
 package app.graphql.adapters5
 
 import helpers.ReaderHelpers as ArgumentBuilder
-import app.adapters.MiscHelpers
 import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -54,7 +53,7 @@ object SportsMenuItemAdapter : Adapter<SportsMenuGrandChildMenuItemFragment> {
                 5 -> type = ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     .let { SportsMenuItemType.safeValueOf(it) }
                 // The count is read as text and parsed as a long; a missing value counts as zero
-                7 -> liveCount = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                7 -> liveCount = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
                 6 -> live = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> resourceUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -3,12 +3,10 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import app.adapters.MiscHelpers
 import app.graphql.adapters5.Adapters as BuiltInAdapters
 import com.apollographql.apollo3.api.Adapter as FieldAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import fieldwriting.FieldWriters as JsonUtils
-import app.adapters.MiscHelpers as NullableScalarReader
 
 /**
  * Maps one sports menu item object to and from JSON. The read and write sides must keep the same
@@ -49,13 +47,13 @@ object SportsMenuItemAdapter2 : FieldAdapter<SportsMenuItemFragment> {
                 2 -> icon = BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(TypenameClientAdapter, true)).fromJson(reader, customScalarAdapters)
                 3 -> label = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> {
-                    val str = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val str = reader.nextString()
                     type = SportsMenuItemType.safeValueOf(str!!)
                 }
                 5 -> live = BuiltInAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> {
                     // liveCount arrives as a string; a missing value counts as zero
-                    val str = NullableScalarReader.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val str = reader.nextString()
                     // The string is parsed as a Long and then narrowed to Int. "12" gives 12,
                     // while "4294967297" wraps to 1. Text that is not a number throws
                     // NumberFormatException.

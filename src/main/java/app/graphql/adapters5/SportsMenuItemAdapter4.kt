@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import helpers.ReaderHelpers as EnumValueReader
 import fieldwriting.FieldWriters
-import app.adapters.MiscHelpers as NumberValueReader
 
 /**
  * Reads and writes one sports menu item as SportsMenuChildMenuItemFragment2. The a and b overrides
@@ -42,7 +41,7 @@ object SportsMenuItemAdapter4 : a_2<SportsMenuChildMenuItemFragment2> {
                 5 -> type = SportsMenuItemType.safeValueOf(EnumValueReader.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 6 -> live = b_2.f.a(reader, customScalarAdapters) as Boolean?
                 // A missing count is read as 0
-                7 -> liveCount = NumberValueReader.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                7 -> liveCount = reader.nextString()?.toLong()?.toInt() ?: 0
                 8 -> resourceUri = b_2.i.a(reader, customScalarAdapters)
                 else -> break
             }

@@ -10,7 +10,6 @@ import app.ui.items.FormattedDate
 import fieldwriting.FieldWriters as FieldWrites
 import helpers.ReaderHelpers as ReadHelpers
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import app.adapters.MiscHelpers as ScalarReads
 
 /**
  * All fields except casinoBottomNavbar and casinoToolbarIcon are required. If any other key is
@@ -64,24 +63,24 @@ object VelderioConfigAdapter : ResponseAdapter<ApplicationMetadataFragment2> {
                 // A JSON null gives 0, but an absent key leaves the variable null, so construction
                 // throws. "15" gives 15. A non-numeric string throws NumberFormatException. toInt
                 // keeps only the low 32 bits, so "4294967297" becomes 1.
-                0 -> activityThresholdMinutes = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                0 -> activityThresholdMinutes = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
                 1 -> alwaysShowCasinoAnimation = ResponseAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> cdTimeout = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                2 -> cdTimeout = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
-                3 -> ffsTimeout = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                3 -> ffsTimeout = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
-                4 -> refTimeout = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                4 -> refTimeout = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
                 // Parsed by whatever adapter customScalarAdapters holds for DateTime. It must
                 // yield a FormattedDate.
                 5 -> currentTime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
                 6 -> downloadAppUrl = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> heartbeatIntervalSeconds = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                7 -> heartbeatIntervalSeconds = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
-                8 -> inactivityThresholdMinutes = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                8 -> inactivityThresholdMinutes = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
-                9 -> networkChangeBufferSeconds = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                9 -> networkChangeBufferSeconds = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
                 // The raw string goes through safeValueOf. toJson writes rawValue back, so the
                 // server's text is what round-trips.
@@ -92,7 +91,7 @@ object VelderioConfigAdapter : ResponseAdapter<ApplicationMetadataFragment2> {
                 // non-null on construction.
                 13 -> casinoBottomNavbar = ResponseAdapters.nullable(ResponseAdapters.list(ResponseAdapters.obj(BottomNavbarItemAdapter, false)))
                     .fromJson(reader, customScalarAdapters)
-                14 -> searchDebounceIntervalMilliseconds = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                14 -> searchDebounceIntervalMilliseconds = reader.nextString()
                     ?.toLong()?.toInt() ?: 0
                 15 -> toolbarIcon = ResponseAdapters.obj(ChildRefAdapter, true).fromJson(reader, customScalarAdapters)
                 // Nullable, like casinoBottomNavbar. A null value passes straight into

@@ -1,7 +1,7 @@
 package app.jalvedor.consume
 
-import app.analytics.buildAddToJalvedorEvent
-import app.analytics.getSelectionIds
+import alleto.buildAddToJalvedorEvent
+import bet.thescore.android.analytics.getSelectionIds
 import app.analytics.isBoosted
 import app.analytics.isParlay
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav

@@ -3,7 +3,7 @@ package app.jalvedor.consume
 import app.prefs.setGone
 import app.prefs.setVisible
 import android.view.View
-import app.databinding.JalvedorHeaderBinding
+import app.jalvedor.JalvedorHeaderBinding
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.JalvedorConsumeConfig
 import bet.thescore.android.ui.adapters.viewholders.AccountLogoutViewHolder

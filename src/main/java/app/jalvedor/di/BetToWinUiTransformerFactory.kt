@@ -1,7 +1,7 @@
 package app.jalvedor.di
 
 import app.tooltips.TooltipSettings
-import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
 import bk.c
 
 /**
@@ -12,6 +12,6 @@ internal object BetToWinUiTransformerFactory : (bk.a_2, Yj.a_2) -> BetToWinUiTra
      * TooltipSettings comes from scope.c here, as in JalvedorSummaryFactory, and not from scope.a.
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): BetToWinUiTransformer {
-        return BetToWinUiTransformer(tooltipSettings = scope.c(null, null, TooltipSettings::class))
+        return BetToWinUiTransformer(actions = scope.c(null, null, TooltipSettings::class))
     }
 }

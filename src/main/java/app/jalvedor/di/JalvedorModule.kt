@@ -11,9 +11,9 @@ import app.jalvedor.transform.RoundRobinJalvedorTransformers
 import app.jalvedor.transform.MinoNiaItemFactory
 import app.jalvedor.transform.TeaserJalvedorTransformers
 import app.ui.helpers.createModule
-import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
-import bet.thescore.melvatec.transformer.jalvedor.JalvedorRoundRobinUiTransformer
-import bet.thescore.melvatec.transformer.jalvedor.JalvedorUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.JalvedorRoundRobinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.JalvedorUiTransformer
 
 object JalvedorModule {
     /**

@@ -8,7 +8,6 @@ import app.jalvedor.transform.ParlayTeaserUiTransformer
 import app.jalvedor.transform.TeaserJalvedorTransformers
 import selection.cache.SelectionRepository
 import bk.a
-import Yj.a
 
 internal object JalvedorPresenterFactory : (bk.a_2, Yj.a_2) -> TeaserJalvedorTransformers {
     /**

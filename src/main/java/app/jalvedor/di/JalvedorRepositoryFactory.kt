@@ -3,7 +3,6 @@ package app.jalvedor.di
 import app.jalvedor.transform.JalveDorItemFactory
 import app.tooltips.TooltipSettings
 import bk.a
-import Yj.a
 
 /**
  * Factory for [JalveDorItemFactory]
@@ -14,7 +13,7 @@ internal object JalvedorRepositoryFactory : (bk.a_2, Yj.a_2) -> JalveDorItemFact
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): JalveDorItemFactory {
         return JalveDorItemFactory(
-            tooltipSettings = scope.a(null, null, TooltipSettings::class),
+            sharedProvider = scope.a(null, null, TooltipSettings::class),
         )
     }
 }

@@ -6,9 +6,8 @@ import app.jalvedor.transform.JalvedorUiTransformer2
 import app.jalvedor.transform.ParlayTeaserUiTransformer
 import app.jalvedor.transform.RoundRobinJalvedorTransformers
 import app.jalvedor.transform.MinoNiaItemFactory
-import bet.thescore.melvatec.transformer.jalvedor.JalvedorRoundRobinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.JalvedorRoundRobinUiTransformer
 import bk.a
-import Yj.a
 
 internal object JalvedorRoundRobinViewModelFactory : (bk.a_2, Yj.a_2) -> RoundRobinJalvedorTransformers {
     /**

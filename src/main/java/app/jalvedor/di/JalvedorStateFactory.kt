@@ -5,7 +5,6 @@ import app.jalvedor.transform.JalvedorCalculator
 import app.jalvedor.transform.JalvedorUiTransformer2
 import app.jalvedor.transform.LegRewardUiTransformers
 import bk.a
-import Yj.a
 
 internal object JalvedorStateFactory : (bk.a_2, Yj.a_2) -> LegRewardUiTransformers {
     /**

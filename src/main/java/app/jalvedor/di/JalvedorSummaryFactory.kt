@@ -3,10 +3,9 @@ package app.jalvedor.di
 import app.jalvedor.transform.ParlayTeaserUiTransformer
 import app.jalvedor.transform.MelveDorOptionsUiTransformer
 import app.tooltips.TooltipSettings
-import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
 import bk.a
 import bk.c
-import Yj.a
 
 /**
  * Factory for [ParlayTeaserUiTransformer]
@@ -18,9 +17,9 @@ internal object JalvedorSummaryFactory : (bk.a_2, Yj.a_2) -> ParlayTeaserUiTrans
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): ParlayTeaserUiTransformer {
         return ParlayTeaserUiTransformer(
-            melveDorOptionsTransformer = scope.a(null, null, MelveDorOptionsUiTransformer::class),
-            betToWinTransformer = scope.a(null, null, BetToWinUiTransformer::class),
-            tooltipSettings = scope.c(null, null, TooltipSettings::class)
+            melveDorOptionsUiTransformer = scope.a(null, null, MelveDorOptionsUiTransformer::class),
+            betToWinUiTransformer = scope.a(null, null, BetToWinUiTransformer::class),
+            melveDorOptions = scope.c(null, null, TooltipSettings::class)
         )
     }
 }

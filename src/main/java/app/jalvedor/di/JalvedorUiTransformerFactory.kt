@@ -3,9 +3,8 @@ package app.jalvedor.di
 import app.jalvedor.transform.LegRewardUiTransformers
 import app.jalvedor.transform.RoundRobinJalvedorTransformers
 import app.jalvedor.transform.TeaserJalvedorTransformers
-import bet.thescore.melvatec.transformer.jalvedor.JalvedorUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.JalvedorUiTransformer
 import bk.a
-import Yj.a
 
 internal object JalvedorUiTransformerFactory : (bk.a_2, Yj.a_2) -> JalvedorUiTransformer {
     /**

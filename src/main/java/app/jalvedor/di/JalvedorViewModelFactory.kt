@@ -3,9 +3,8 @@ package app.jalvedor.di
 import app.jalvedor.transform.JalvedorUiTransformer2
 import app.jalvedor.transform.MelveDorOptionsUiTransformer
 import app.tooltips.TooltipSettings
-import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
 import bk.a
-import Yj.a
 
 /**
  * Factory for [JalvedorUiTransformer2]
@@ -17,9 +16,9 @@ internal object JalvedorViewModelFactory : (bk.a_2, Yj.a_2) -> JalvedorUiTransfo
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): JalvedorUiTransformer2 {
         return JalvedorUiTransformer2(
-            melveDorOptionsTransformer = scope.a(null, null, MelveDorOptionsUiTransformer::class),
-            betToWinTransformer = scope.a(null, null, BetToWinUiTransformer::class),
-            tooltipSettings = scope.a(null, null, TooltipSettings::class),
+            melveDorOptionsUiTransformer = scope.a(null, null, MelveDorOptionsUiTransformer::class),
+            betToWinUiTransformer = scope.a(null, null, BetToWinUiTransformer::class),
+            melveDorOptions = scope.a(null, null, TooltipSettings::class),
         )
     }
 }

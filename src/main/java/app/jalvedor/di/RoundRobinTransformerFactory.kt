@@ -1,9 +1,8 @@
 package app.jalvedor.di
 
-import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
-import bet.thescore.melvatec.transformer.jalvedor.JalvedorRoundRobinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.JalvedorRoundRobinUiTransformer
 import bk.a
-import Yj.a
 
 /**
  * Factory for [JalvedorRoundRobinUiTransformer]

@@ -17,7 +17,7 @@ import jalvedor.JalvedorShareData
  * Hands each call to exactly one mapper and adds no logic of its own. Mapping rules and failures
  * on bad input come from the mappers.
  */
-class JalvedorFactoryImpl(
+internal class JalvedorFactoryImpl(
         private val jalvedorBuilder: JalvedorMapper,
         private val jalvedorPlacedBetBuilder: JalvedorPlacedBetMapper,
         private val jalvedorShareBuilder: ShareableBetMapper,

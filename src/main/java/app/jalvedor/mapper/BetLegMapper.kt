@@ -1,22 +1,22 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import jalvedor.AvailableFreeBet2
-import datamappers.toMoney
+import datamappers.BetMappers.toBet
 import app.graphql.adapters5.AvailableFreeBetFragment2
 
 /**
  * Copies the free bet fields unchanged. Only the amount is converted to money, and it is taken
- * from the b of freeBetAmount.
+ * from the moneyFragment of freeBetAmount.
  */
-class BetLegMapper : ListMapper<AvailableFreeBetFragment2, AvailableFreeBet2>() {
-    override fun map(from: AvailableFreeBetFragment2): AvailableFreeBet2 {
+class BetLegMapper : ModelListMapper<AvailableFreeBetFragment2, AvailableFreeBet2>() {
+    override fun toDomain(from: AvailableFreeBetFragment2): AvailableFreeBet2 {
         return with(from) {
             AvailableFreeBet2(
-                freeBetAmount = freeBetAmount.b.toMoney(),
+                freeBetAmount = freeBetAmount.moneyFragment.toBet(),
                 id = id,
                 rawId = rawId,
-                expiresTime = expiresTime,
+                expiresAt = expiresTime,
                 title = title,
                 isRestricted = isRestricted
             )

@@ -1,22 +1,22 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import jalvedor.AvailableProfitBoost2
-import datamappers.toMoney
+import datamappers.BetMappers.toBet
 import app.graphql.adapters5.AvailableProfitBoostFragment2
 
 /**
  * Has the same shape as the free bet mapping, except that the fragment's maximumAmount is
- * converted to money and becomes maxBoostAmount.
+ * converted to money.
  */
-class BetLegSummaryMapper : ListMapper<AvailableProfitBoostFragment2, AvailableProfitBoost2>() {
-    override fun map(from: AvailableProfitBoostFragment2): AvailableProfitBoost2 {
+class BetLegSummaryMapper : ModelListMapper<AvailableProfitBoostFragment2, AvailableProfitBoost2>() {
+    override fun toDomain(from: AvailableProfitBoostFragment2): AvailableProfitBoost2 {
         return with(from) {
             AvailableProfitBoost2(
-                maxBoostAmount = maximumAmount.b.toMoney(),
+                maximumAmount = maximumAmount.moneyFragment.toBet(),
                 id = id,
                 rawId = rawId,
-                expiresTime = expiresTime,
+                expiresAt = expiresTime,
                 title = title,
                 isRestricted = isRestricted
             )

@@ -1,11 +1,11 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.FreeBetFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
 import jalvedor.FreeBet2
 import jalvedor.FreeBet2.FreeBetStatus2
-import datamappers.toMoney
+import app.mapping.fragments.toMoney
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -13,12 +13,12 @@ import deeplink.resolve.DeeplinkResolver
  */
 internal class BetMapper(
     private val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper<FreeBetFragment2, FreeBet2>() {
+) : ModelListMapper<FreeBetFragment2, FreeBet2>() {
     /**
      * termsAndConditions may be absent and reaches the resolver as null, while betNowDeeplink is
      * read without a null check.
      */
-    override fun map(model: FreeBetFragment2): FreeBet2 =
+    override fun toDomain(model: FreeBetFragment2): FreeBet2 =
         FreeBet2(
             id = model.id,
             title = model.title,

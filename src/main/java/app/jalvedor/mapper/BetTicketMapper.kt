@@ -6,7 +6,7 @@ import app.graphql.adapters5.ParlayDraftBetFragment2
 import app.graphql.adapters5.StraightDraftBetFragment2
 import jalvedor.ParlayDraftBet
 import jalvedor.StraightDraftBet
-import datamappers.toMoney
+import app.mapping.fragments.toMoney
 
 /**
  * Builds parlay and straight draft bets from their fragments. Both read nearly the same fields
@@ -15,14 +15,14 @@ import datamappers.toMoney
 class BetTicketMapper(
     private val availableFreeBetBuilder: BetLegMapper,
     private val availableProfitBoostBuilder: BetLegSummaryMapper,
-    private val oddsBuilder: ParticipantConfig,
-    private val jalvedorErrorBuilder: JalvedorErrorMapper,
+    internal val oddsBuilder: ParticipantConfig,
+    internal val jalvedorErrorBuilder: JalvedorErrorMapper,
     private val draftLegEventGroupingBuilder: DraftLegMapper,
     private val draftLegBuilder: SelectionMapper,
-    private val pointOptionsBuilder: ParticipantSource,
+    internal val pointOptionsBuilder: ParticipantSource,
     private val pointsPreviewBuilder: OddsMapper,
-    private val marketSelectionBuilder: MarketSelectionMapper,
-    private val marketTrendBuilder: TrendMapper
+    internal val marketSelectionBuilder: MarketSelectionMapper,
+    internal val marketTrendBuilder: TrendMapper
 ) {
     fun toParlay(parlay: ParlayDraftBetFragment2): ParlayDraftBet {
         return with(parlay) {

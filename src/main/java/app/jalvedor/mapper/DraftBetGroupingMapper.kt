@@ -1,9 +1,9 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.JalvedorFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import jalvedor.Straight
-import datamappers.toMoney
+import app.mapping.fragments.toMoney
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -13,8 +13,8 @@ internal class DraftBetGroupingMapper(
     private val draftBetEventGroupingBuilder: DraftBetMapper,
     private val deeplinkTransformer: DeeplinkResolver,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
-) : ListMapper<JalvedorFragment2.Straight, Straight>() {
-    override fun map(
+) : ModelListMapper<JalvedorFragment2.Straight, Straight>() {
+    override fun toDomain(
         model: JalvedorFragment2.Straight,
     ): Straight {
         val jalvedor = model.straightFragment

@@ -1,9 +1,9 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.DraftBetEventGroupingFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.velderio.mapping.toDomainEventStatus
-import jalvedor.DraftBetEventGrouping2
+import app.graphql.adapters5.DraftBetEventGrouping2
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -13,12 +13,12 @@ import deeplink.resolve.DeeplinkResolver
 internal class DraftBetMapper(
     private val deeplinkTransformer: DeeplinkResolver,
     private val draftBetBuilder: BetTicketMapper,
-) : ListMapper<DraftBetEventGroupingFragment2, DraftBetEventGrouping2>() {
+) : ModelListMapper<DraftBetEventGroupingFragment2, DraftBetEventGrouping2>() {
     /**
      * The deeplink stays null when the grouping has none, and the resolver is only called with a
      * present fragment.
      */
-    override fun map(
+    override fun toDomain(
         model: DraftBetEventGroupingFragment2,
     ): DraftBetEventGrouping2 {
         val draftBets = model.draftBets.map { it.straightDraftBetFragment }

@@ -4,11 +4,11 @@ import app.jalvedor.TeaserBet2
 import jalvedor.TeaserDraftBet2
 import jalvedor.TeaserMarketSelection
 import app.graphql.adapters5.JalvedorFragment2
-import app.graphql.adapters5.DraftBetFragment
+import bet.thescore.velderio.apollo.generated.fragment.DraftBetFragment
 import app.graphql.adapters5.TeaserBetFragment
-import app.graphql.adapters5.TeaserDraftBetFragment
-import app.mapper.ListMapper
-import app.money.BetMappers
+import bet.thescore.velderio.apollo.generated.fragment.TeaserDraftBetFragment
+import app.deeplink.ModelListMapper
+import datamappers.BetMappers
 
 /**
  * Maps a teaser jalvedor fragment to TeaserBet2. The per-draft-bet parts are mapped by the builders
@@ -17,14 +17,16 @@ import app.money.BetMappers
 internal class DraftBetMapper2(
     private val draftBetBuilder: BetTicketMapper,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
-) : ListMapper<JalvedorFragment2.Teaser, TeaserBet2>() {
+) : ModelListMapper<JalvedorFragment2.Teaser, TeaserBet2>() {
 
     /**
      * Maps a teaser fragment into the domain model.
      *
      * @return a domain level model representation of a teaser
      */
-    override fun JalvedorFragment2.Teaser.map(): TeaserBet2 {
+    override fun toDomain(modelGraphQL: JalvedorFragment2.Teaser): TeaserBet2 = modelGraphQL.map()
+
+    fun JalvedorFragment2.Teaser.map(): TeaserBet2 {
         val teaserFragment: TeaserBetFragment = teaserBetFragment
         // Builds one TeaserDraftBet2 per draft bet, keeping the fragment's order.
         val draftBets: List<TeaserDraftBet2> = teaserFragment.draftBets.map {

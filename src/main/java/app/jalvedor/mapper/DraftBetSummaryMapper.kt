@@ -1,9 +1,9 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.JalvedorFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import jalvedor.RoundRobin
-import datamappers.toMoney
+import app.mapping.fragments.toMoney
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -13,12 +13,12 @@ internal class DraftBetSummaryMapper(
     private val draftBetBuilder: BetTicketMapper,
     private val deeplinkTransformer: DeeplinkResolver,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
-) : ListMapper<JalvedorFragment2.RoundRobin, jalvedor.RoundRobin>() {
+) : ModelListMapper<JalvedorFragment2.RoundRobin, jalvedor.RoundRobin>() {
     /**
      * Draft bets reuse the parlay builder. The total bet amount is required, and the return total
      * may be null.
      */
-    override fun map(
+    override fun toDomain(
         model: JalvedorFragment2.RoundRobin,
     ): jalvedor.RoundRobin {
         val jalvedor = model.roundRobinFragment

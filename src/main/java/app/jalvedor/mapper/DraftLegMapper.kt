@@ -1,10 +1,10 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.DraftLegEventGroupingFragment2
-import app.mapper.ListMapper
-import app.odds.mapper.OddsFragmentMapper
+import app.deeplink.ModelListMapper
+import bet.thescore.velderio.apollo.generated.fragment.OddsFragmentMapper
 import app.velderio.mapping.toDomainEventStatus
-import jalvedor.DraftLegEventGrouping2
+import app.graphql.adapters5.DraftLegEventGrouping2
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -15,8 +15,8 @@ internal class DraftLegMapper(
     private val oddsBuilder: OddsFragmentMapper,
     private val deeplinkTransformer: DeeplinkResolver,
     private val marketTrendBuilder: TrendMapper,
-) : ListMapper<DraftLegEventGroupingFragment2, DraftLegEventGrouping2>() {
-    override fun map(
+) : ModelListMapper<DraftLegEventGroupingFragment2, DraftLegEventGrouping2>() {
+    override fun toDomain(
         model: DraftLegEventGroupingFragment2,
     ): DraftLegEventGrouping2 {
         // A null leg list becomes empty, so the grouping is still built with no legs rather than

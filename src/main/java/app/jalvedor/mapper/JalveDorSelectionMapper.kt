@@ -1,13 +1,15 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.LiveApiSubscribableResource2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.model2.SubscribableResource
 
 internal class JalveDorSelectionMapper
-    : ListMapper<LiveApiSubscribableResource2, SubscribableResource>() {
+    : ModelListMapper<LiveApiSubscribableResource2, SubscribableResource>() {
     // Only alerts flagged as default are kept, so this list may be empty.
-    override fun LiveApiSubscribableResource2.map(): SubscribableResource =
+    override fun toDomain(modelGraphQL: LiveApiSubscribableResource2): SubscribableResource = modelGraphQL.map()
+
+    fun LiveApiSubscribableResource2.map(): SubscribableResource =
         SubscribableResource(
             apiUri,
             resourceUri,

@@ -1,6 +1,6 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.graphql.adapters5.JalvedorErrorFragment2
 import app.graphql.adapters5.GeneratedJalvedorErrorDisplayType
 import jalvedor.JalvedorError2
@@ -9,8 +9,8 @@ import jalvedor.JalvedorError2
  * Copies code, message, priority and disableAwardsDisplay as they are and translates only the
  * display type into the app's own enum.
  */
-class JalvedorErrorMapper : ListMapper<JalvedorErrorFragment2, JalvedorError2>() {
-    override fun map(from: JalvedorErrorFragment2): JalvedorError2 {
+class JalvedorErrorMapper : ModelListMapper<JalvedorErrorFragment2, JalvedorError2>() {
+    override fun toDomain(from: JalvedorErrorFragment2): JalvedorError2 {
         return with(from) {
             JalvedorError2(
                 code = code,

@@ -1,6 +1,6 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.mappers.BetSelectionMapper
 import app.graphql.adapters5.JalvedorFragment2
 import jalvedor.Alleto
@@ -13,8 +13,8 @@ class JalvedorMapper(
     private val melveDorAmountBuilder: MoneyMapper,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
     private val marketSelectionsMetadataBuilder: BetSelectionMapper
-) : ListMapper<JalvedorFragment2, Alleto>() {
-    override fun map(from: JalvedorFragment2): Alleto {
+) : ModelListMapper<JalvedorFragment2, Alleto>() {
+    override fun toDomain(from: JalvedorFragment2): Alleto {
         return with(from) {
             // marketSelections becomes an id-to-rawId map, and if two selections share an id,
             // associate keeps the last one. roundRobin stays null when the fragment has none,

@@ -1,9 +1,9 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.JalvedorFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import jalvedor.Parlay
-import datamappers.toMoney
+import app.mapping.fragments.toMoney
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -13,11 +13,11 @@ internal class JalvedorMapper2(
     private val draftBetBuilder: BetTicketMapper,
     private val deeplinkTransformer: DeeplinkResolver,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
-) : ListMapper<JalvedorFragment2.Parlay, Parlay>() {
+) : ModelListMapper<JalvedorFragment2.Parlay, Parlay>() {
     /**
      * The total bet amount is required. Both potential return totals stay null when absent.
      */
-    override fun map(
+    override fun toDomain(
         model: JalvedorFragment2.Parlay,
     ): Parlay {
         val jalvedor = model.parlayFragment

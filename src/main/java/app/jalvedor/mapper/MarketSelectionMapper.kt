@@ -1,19 +1,19 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.mappers.MarketSelectionEnumMappers
 import app.mappers.SelectionNameMapper
 import app.participant.ParticipantConfig
 import app.participant.ParticipantSource
-import app.selection.model.MarketSelection2
+import app.graphql.adapters5.MarketSelection2
 import app.graphql.adapters5.JalvedorMarketSelectionFragment2
 
 class MarketSelectionMapper(
     private val oddsBuilder: ParticipantConfig,
     private val selectionNameBuilder: SelectionNameMapper,
     private val pointsBuilder: ParticipantSource,
-) : ListMapper<JalvedorMarketSelectionFragment2, MarketSelection2>() {
-    override fun map(from: JalvedorMarketSelectionFragment2): MarketSelection2 {
+) : ModelListMapper<JalvedorMarketSelectionFragment2, MarketSelection2>() {
+    override fun toDomain(from: JalvedorMarketSelectionFragment2): MarketSelection2 {
         return with(from) {
             // name, points and odds stay null when either the field or its inner fragment is
             // absent. The unnamed null fills the fifth constructor parameter, which Kotlin allows

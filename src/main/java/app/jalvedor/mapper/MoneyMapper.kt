@@ -1,13 +1,13 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.JalvedorFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.ui.items.Money
-import datamappers.toMoney
+import app.mapping.fragments.toMoney
 
 /**
  * Each quick bet amount converts through its money fragment alone.
  */
-class MoneyMapper : ListMapper<JalvedorFragment2.MelveDorAmount, Money>() {
-    override fun map(model: JalvedorFragment2.MelveDorAmount) = model.moneyFragment.toMoney()
+class MoneyMapper : ModelListMapper<JalvedorFragment2.MelveDorAmount, Money>() {
+    override fun toDomain(model: JalvedorFragment2.MelveDorAmount) = model.moneyFragment.toMoney()
 }

@@ -1,8 +1,8 @@
 package app.jalvedor.mapper
 
 import app.graphql.adapters5.DraftLegFragment2
-import app.mapper.ListMapper
-import jalvedor.DraftLeg2
+import app.deeplink.ModelListMapper
+import app.graphql.adapters5.DraftLeg2
 
 /**
  * Maps [DraftLegFragment2] from the jalvedor GQL response to domain models. Should be consumed by
@@ -13,12 +13,12 @@ internal class SelectionMapper(
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
     private val buyPointOptionBuilder: BuyPointOptionMapper,
     private val marketTrendBuilder: TrendMapper,
-) : ListMapper<DraftLegFragment2, DraftLeg2>() {
+) : ModelListMapper<DraftLegFragment2, DraftLeg2>() {
     /**
      * Nested lists are mapped one to one, so the domain leg keeps the same count and order of
      * point options and errors as the response.
      */
-    override fun map(
+    override fun toDomain(
         model: DraftLegFragment2,
     ): DraftLeg2 =
         DraftLeg2(

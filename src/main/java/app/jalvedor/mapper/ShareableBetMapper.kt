@@ -1,6 +1,6 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.disclaimer.mapping.DisclaimerBuilder
 import app.dravenor.mapper2.PlacedBetMapper2
 import bet.thescore.graphql.velderio.apollo3.queries.ShareableBetQuery
@@ -9,8 +9,8 @@ import jalvedor.JalvedorShareData
 class ShareableBetMapper(
     private val placedBetBuilder: PlacedBetMapper2,
     private val disclaimerBuilder: DisclaimerBuilder,
-) : ListMapper<ShareableBetQuery.ShareableBet, JalvedorShareData>() {
-    override fun map(from: ShareableBetQuery.ShareableBet): JalvedorShareData {
+) : ModelListMapper<ShareableBetQuery.ShareableBet, JalvedorShareData>() {
+    override fun toDomain(from: ShareableBetQuery.ShareableBet): JalvedorShareData {
         return with(from) {
             // As in SharedBetMapper, the placed bet is paired with null, and both disclaimers go
             // through the same DisclaimerBuilder.

@@ -1,8 +1,8 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.disclaimer.mapping.DisclaimerBuilder
-import app.dravenor.mapper2.LegMapper
+import app.bet.mapping.LegMapper
 import app.dravenor.mapper2.PlacedBetMapper2
 import bet.thescore.graphql.velderio.apollo3.queries.SharedBetQuery
 import jalvedor.JalvedorConsumeData
@@ -11,8 +11,8 @@ class SharedBetMapper(
     private val legBuilder: LegMapper,
     private val placedBetBuilder: PlacedBetMapper2,
     private val disclaimerBuilder: DisclaimerBuilder
-) : ListMapper<SharedBetQuery.SharedBet, JalvedorConsumeData>() {
-    override fun map(from: SharedBetQuery.SharedBet): JalvedorConsumeData {
+) : ModelListMapper<SharedBetQuery.SharedBet, JalvedorConsumeData>() {
+    override fun toDomain(from: SharedBetQuery.SharedBet): JalvedorConsumeData {
         return with(from) {
             // Each leg is mapped with a flag that is false for eligible legs and true for
             // ineligible ones, so one LegMapper serves both lists. The placed bet is always paired

@@ -1,13 +1,13 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.graphql.adapters5.JalvedorPlacedBetFragment2
 import jalvedor.JalvedorPlacedBet
 
 class SubscribableResourceMapper(
     private val subscribableResourceBuilder: JalveDorSelectionMapper,
-) : ListMapper<JalvedorPlacedBetFragment2, JalvedorPlacedBet>() {
-    override fun map(from: JalvedorPlacedBetFragment2): JalvedorPlacedBet {
+) : ModelListMapper<JalvedorPlacedBetFragment2, JalvedorPlacedBet>() {
+    override fun toDomain(from: JalvedorPlacedBetFragment2): JalvedorPlacedBet {
         return with(from) {
             // Legs without a rich event or without its subscribable-resource fragment are skipped.
             // The result can be shorter than legs but keeps their order.

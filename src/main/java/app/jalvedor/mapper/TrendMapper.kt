@@ -1,14 +1,14 @@
 package app.jalvedor.mapper
 
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.ui.items.MarketTrend
 import bet.thescore.graphql.velderio.apollo3.type.Trend
 
-internal class TrendMapper : ListMapper<Trend?, MarketTrend>() {
+internal class TrendMapper : ModelListMapper<Trend?, MarketTrend>() {
     /**
      * Null and any value other than UP or DOWN map to NONE.
      */
-    override fun map(model: Trend?): MarketTrend =
+    override fun toDomain(model: Trend?): MarketTrend =
         when (model) {
             Trend.DOWN -> MarketTrend.DOWN
             Trend.UP -> MarketTrend.UP

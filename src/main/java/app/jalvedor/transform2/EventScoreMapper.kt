@@ -4,10 +4,10 @@ import app.bet.ticket.TeamSummary
 import app.betting.util.StatusValueUtils
 import app.contracts.BatchChecker
 import app.ui.items.MenuItemTitle
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.CricketBoxScore
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.Side
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.SoccerBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.CricketBoxScore
+import bet.thescore.melvatec.data.domain.event.model.Side
+import bet.thescore.melvatec.data.domain.event.model.SoccerBoxScore
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import scoring.EntrantNames
 import espn.models.BoxScore

@@ -1,7 +1,7 @@
 package app.jalvedor.transform2
 
 import app.bet.history.PlacedBet2
-import bet.thescore.betlib.data.domain.event.model.Event2
+import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.betlib.data.domain.event.model.Event3
 
 /**

@@ -1,6 +1,6 @@
 package app.page.query
 
-import app.shelves.MarketPlaceShelf
+import app.graphql.adapters5.MarketPlaceShelfFragment as MarketPlaceShelf
 
 /**
  * Pairs the shelf fragment with its __typename, which is always non-null.

@@ -1,6 +1,6 @@
 package app.page.query
 
-import app.shelves.MarketPlaceShelf
+import app.graphql.adapters5.MarketPlaceShelfFragment as MarketPlaceShelf
 
 /**
  * Same shape as MainMarketplaceShelf, used for player-prop results.

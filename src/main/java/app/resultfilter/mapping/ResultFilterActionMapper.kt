@@ -1,6 +1,6 @@
 package app.resultfilter.mapping
 
-import app.filter2.ResultFilter2.ActionType
+import app.filter2.ResultFilter2.ActionType2 as ActionType
 import bet.thescore.velderio.apollo.generated.type.ResultFilterActionType
 
 // Only the first declared action type filters; every other one reorders.

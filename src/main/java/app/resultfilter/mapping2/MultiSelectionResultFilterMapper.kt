@@ -1,28 +1,28 @@
 package app.resultfilter.mapping2
 
-import app.filter2.MultiSelectionResultFilter2
+import app.filter2.MultiSelectionResultFilter
 import app.graphql.adapters5.MultiSelectionResultFilterFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 
 /**
- * Maps graphql model [MultiSelectionResultFilterFragment2] to domain model [MultiSelectionResultFilter2].
+ * Maps graphql model [MultiSelectionResultFilterFragment2] to domain model [MultiSelectionResultFilter].
  */
 class MultiSelectionResultFilterMapper(
     private val optionBuilder: ResultOptionMapper
-) : ListMapper<MultiSelectionResultFilterFragment2, MultiSelectionResultFilter2>() {
+) : ModelListMapper<MultiSelectionResultFilterFragment2, MultiSelectionResultFilter>() {
 
-    override fun map(apolloModel: MultiSelectionResultFilterFragment2): MultiSelectionResultFilter2 {
+    override fun toDomain(apolloModel: MultiSelectionResultFilterFragment2): MultiSelectionResultFilter {
         // Both options and selectedOptions go through the same option mapper and keep server
         // order. Selected entries are mapped on their own, not matched against options, so they
         // may hold ids absent from options.
-        return MultiSelectionResultFilter2(
+        return MultiSelectionResultFilter(
             id = apolloModel.filterId,
             actionType = apolloModel.actionType.toResultFilterAction(),
-            options = apolloModel.options.map { optionBuilder.map(it.optionFragment) },
+            options = apolloModel.options.mapTo(ArrayList()) { optionBuilder.map(it.selectionResultFilterOptionFragment) },
             optionsDialogTitle = apolloModel.optionsDialogTitle,
             pillLabel = apolloModel.pillLabel,
-            active = apolloModel.active,
-            selectedOptions = apolloModel.selectedOptions.map { optionBuilder.map(it.optionFragment) }
+            isActive = apolloModel.active,
+            selectedOptions = apolloModel.selectedOptions.mapTo(ArrayList()) { optionBuilder.map(it.selectionResultFilterOptionFragment) }
         )
     }
 }

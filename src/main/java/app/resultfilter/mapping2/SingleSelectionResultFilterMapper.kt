@@ -1,29 +1,29 @@
 package app.resultfilter.mapping2
 
-import app.filter2.SingleSelectionResultFilter2
+import app.filter2.SingleSelectionResultFilter
 import app.graphql.adapters5.SingleSelectionResultFilterFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 
 /**
- * Maps graphql model [SingleSelectionResultFilterFragment2] to domain model [SingleSelectionResultFilter2].
+ * Maps graphql model [SingleSelectionResultFilterFragment2] to domain model [SingleSelectionResultFilter].
  */
 class SingleSelectionResultFilterMapper(
     private val optionBuilder: ResultOptionMapper
-) : ListMapper<SingleSelectionResultFilterFragment2, SingleSelectionResultFilter2>() {
+) : ModelListMapper<SingleSelectionResultFilterFragment2, SingleSelectionResultFilter>() {
 
-    override fun map(apolloModel: SingleSelectionResultFilterFragment2): SingleSelectionResultFilter2 {
+    override fun toDomain(apolloModel: SingleSelectionResultFilterFragment2): SingleSelectionResultFilter {
         // selectedOption and defaultOption are read without safe calls, unlike the bet-size
         // variant where selectedOption may be null. Both are mapped on their own, not looked up in
         // options.
-        return SingleSelectionResultFilter2(
+        return SingleSelectionResultFilter(
             id = apolloModel.filterId,
             actionType = apolloModel.actionType.toResultFilterAction(),
-            options = apolloModel.options.map { optionBuilder.map(it.optionFragment) },
-            selectedOption = optionBuilder.map(apolloModel.selectedOption.optionFragment),
-            defaultOption = optionBuilder.map(apolloModel.defaultOption.optionFragment),
+            options = apolloModel.options.mapTo(ArrayList()) { optionBuilder.map(it.selectionResultFilterOptionFragment) },
+            selectedOption = optionBuilder.map(apolloModel.selectedOption.selectionResultFilterOptionFragment),
+            defaultOption = optionBuilder.map(apolloModel.defaultOption.selectionResultFilterOptionFragment),
             optionsDialogTitle = apolloModel.optionsDialogTitle,
             pillLabel = apolloModel.pillLabel,
-            active = apolloModel.active
+            isActive = apolloModel.active
         )
     }
 }

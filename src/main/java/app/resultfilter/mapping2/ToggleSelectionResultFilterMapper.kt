@@ -1,23 +1,23 @@
 package app.resultfilter.mapping2
 
-import app.filter2.ToggleSelectionResultFilter2
+import app.filter2.ToggleSelectionResultFilter
 import app.graphql.adapters5.ToggleSelectionResultFilterFragment2
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 
 /**
  * Maps graphql model [ToggleSelectionResultFilterFragment2]
- * to domain model [ToggleSelectionResultFilter2].
+ * to domain model [ToggleSelectionResultFilter].
  */
 class ToggleSelectionResultFilterMapper :
-    ListMapper<ToggleSelectionResultFilterFragment2, ToggleSelectionResultFilter2>() {
+    ModelListMapper<ToggleSelectionResultFilterFragment2, ToggleSelectionResultFilter>() {
 
-    override fun map(apolloModel: ToggleSelectionResultFilterFragment2): ToggleSelectionResultFilter2 {
+    override fun toDomain(apolloModel: ToggleSelectionResultFilterFragment2): ToggleSelectionResultFilter {
         // A toggle carries no options or action type, only id, pill label and active state, so
         // this mapper needs no option mapper.
-        return ToggleSelectionResultFilter2(
+        return ToggleSelectionResultFilter(
             id = apolloModel.filterId,
             pillLabel = apolloModel.pillLabel,
-            active = apolloModel.active
+            isActive = apolloModel.active
         )
     }
 }

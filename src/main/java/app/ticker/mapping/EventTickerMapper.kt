@@ -2,7 +2,7 @@ package app.ticker.mapping
 
 import datamappers.ContentMappers
 import app.graphql.adapters5.TickerCardFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.AodsThemeLocals
 import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.Event3
@@ -17,9 +17,9 @@ class EventTickerMapper(
     private val marketBuilder: MarketBuilder,
     private val deeplinkTransformer: DeeplinkResolver,
     private val eventBuilder: LiveEventMapper
-) : ListMapper<TickerCardFragment, AodsThemeLocals>() {
+) : ModelListMapper<TickerCardFragment, AodsThemeLocals>() {
 
-    override fun map(tickerCard: TickerCardFragment): AodsThemeLocals {
+    override fun toDomain(tickerCard: TickerCardFragment): AodsThemeLocals {
         val navigation = deeplinkTransformer.resolve(tickerCard.deepLink.baseDeeplinkFragment, deeplinksFromList = null)
         // Throws ClassCastException if the mapper returns anything but Event3, which aborts this
         // card and any carousel mapping it.

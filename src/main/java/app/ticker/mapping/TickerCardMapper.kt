@@ -1,18 +1,18 @@
 package app.ticker.mapping
 
 import app.graphql.adapters5.TickersCarouselFragment
-import app.mapper.ListMapper
+import app.deeplink.ModelListMapper
 import app.shelves.TickersCarousel2
 
 class TickerCardMapper(
     private val tickerCardBuilder: EventTickerMapper
-) : ListMapper<TickersCarouselFragment, TickersCarousel2>() {
+) : ModelListMapper<TickersCarouselFragment, TickersCarousel2>() {
 
     /**
      * Tickers keep the children's order, and no children gives an empty list. One failing card
      * throws out of the whole carousel.
      */
-    override fun map(carousel: TickersCarouselFragment): TickersCarousel2 {
+    override fun toDomain(carousel: TickersCarouselFragment): TickersCarousel2 {
         val id = carousel.id
         val tickerCards = carousel.tickersCarouselChildren.map { child ->
             tickerCardBuilder.map(child.tickerCardFragment)

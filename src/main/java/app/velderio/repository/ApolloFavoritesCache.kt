@@ -2,7 +2,7 @@ package app.velderio.repository
 
 import app.cache.keys.CacheKeyFactory
 import app.contracts.BatchChecker
-import app.gateway.coroutines.LiveGateway
+import bet.thescore.android.networking.apollo3.LiveGateway
 
 class ApolloFavoritesCache(
   private val liveGateway: LiveGateway,

@@ -2,7 +2,7 @@ package app.velderio.repository
 
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.featureflags.FeatureFlagChecker
-import app.gateway.coroutines.LiveGateway
+import bet.thescore.android.networking.apollo3.LiveGateway
 import app.graphql.adapters5.DeeplinkFragment2
 import app.ui.items.Navigation
 import bet.thescore.graphql.velderio.apollo3.queries.DeeplinkQuery

@@ -9,7 +9,7 @@ import app.selection.model.MarketSelectionsMetadata
 import app.selection.model.Odds
 import app.selection.model.Points
 import app.shelves.BetOrigin
-import app.ui.items.BetType
+import bet.thescore.graphql.velderio.apollo3.type.BetType
 import jalvedor.AmountSourceType
 import jalvedor.Jalvedor
 import jalvedor.JalvedorItem
@@ -22,7 +22,7 @@ import bet.thescore.android.apollo3.transformers.internal.toAmountSourceType
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.ui.webview.WebViewConfig
-import bet.thescore.graphql.sportsbook.apollo3.fragment.JalvedorFragmentImpl
+import bet.thescore.graphql.velderio.apollo3.fragment.JalvedorFragmentImpl
 import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorAcceptChangesMutation
 import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorAddDraftBetsMutation
 import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorAddMarketSelectionMutation
@@ -37,18 +37,18 @@ import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorSetPro
 import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorTeaserPointsMutation
 import bet.thescore.graphql.sportsbook.apollo3.queries.jalvedor.JalvedorQuery
 import bet.thescore.graphql.sportsbook.apollo3.subscriptions.betslip.BetslipUpdatedSubscription
-import bet.thescore.graphql.sportsbook.apollo3.type.JalvedorErrorDisplayType
-import bet.thescore.graphql.sportsbook.apollo3.type.OddsFormat
-import bet.thescore.graphql.sportsbook.apollo3.type.SetDraftBetAmountField
+import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.SetDraftBetAmountField
 import builders.BetslipBuilders
-import cache.FetchPolicy
+import app.ui.items.FetchPolicy
 import casino.live.MappedLobbyFlow
 import com.apollographql.apollo3.api.Optional
 import app.velderio.input.MarketSelectionInput
 import app.velderio.input.OddsInput
-import mappers.toDraftBet
-import mappers.toLimit
-import mappers.toMarketList
+import jalvedor.mapping3.toDraftBet
+import jalvedor.mapping3.toLimit
+import jalvedor.mapping3.toMarketList
 import mappers.toOddsFormat
 import mappers.toSelectionOrigin
 import remote.api.WebViewRepository
@@ -60,7 +60,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Jalvedor repository backed by the Apollo cache; keeps count of the jalvedor mutations in flight.
  */
 class JalvedorManager(private val liveGateway: ApolloOperations,
-                     private val jalvedorBuilders: BetslipBuilders,
+                     internal val jalvedorBuilders: BetslipBuilders,
                      private val userGateway: UserSettings,
                      private val metaStorageGateway: MetaStorageGateway,
                      private val marketSelectionRepository: SelectionRepository) : WebViewRepository {
@@ -336,7 +336,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         fetchWebItems(selectionList)
     }
 
-    private suspend fun removeSelectionsById(rawSelectionIds: List<String>, isInPlay: Boolean) {
+    internal suspend fun removeSelectionsById(rawSelectionIds: List<String>, isInPlay: Boolean) {
         val jalvedor = loadJalvedorFragment() ?: return
 
         val localIds = rawSelectionIds.mapNotNull { marketSelectionRepository.selectionCache.selectionsByRawId[it]?.rawId }

@@ -1,5 +1,6 @@
 package app.velderio.repository
 
+import bet.thescore.android.R
 import bet.thescore.android.apollo3.transformers.MelreRelTransformer
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations

@@ -1,10 +1,10 @@
 package app.velderio.repository
 
-import accounthistory.ItemMapper
+import bet.thescore.velderio.apollo.generated.fragment.ItemMapper
 import app.analytics.PaymentAnalyticsMapper
 import app.braintree.payment.DropInNonce
 import app.gateway.coroutines.ApolloOperations
-import app.gateway.coroutines.FetchPolicy
+import app.ui.items.FetchPolicy
 import app.logging.ErrorLogger
 import app.payments.deposit.CancelBraintreeDropInDepositInput
 import app.payments.deposit.CancelPaypalDepositInput
@@ -47,7 +47,7 @@ import app.ui.items.QuickDepositPageData
 import app.ui.items.ReceiptData
 import app.ui.items.ReceiptFooter
 import app.ui.items.ReceiptHeaderData
-import app.ui.items.ReceiptItem
+import bet.thescore.android.data.ReceiptItem
 import app.ui.items.TransactionStatus
 import app.ui.items.TransferRequest
 import app.ui.items.UpdateProviderExclusionData

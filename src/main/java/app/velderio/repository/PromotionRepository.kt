@@ -6,7 +6,7 @@ import app.ui.items.PromotionData
 import app.ui.items.PromotionDetails
 import app.ui.items.PromotionEnrollmentData
 import app.ui.items.PromotionTag2
-import app.ui.items.PromotionDetails.PromotionStatus
+import app.ui.items.PromotionStatus
 import bet.thescore.graphql.velderio.apollo3.fragment.PromotionFragmentImpl
 import bet.thescore.graphql.velderio.apollo3.mutations.PromotionEnrollmentMutation
 import bet.thescore.graphql.velderio.apollo3.queries.AllPromotionsQuery
@@ -15,7 +15,7 @@ import bet.thescore.graphql.velderio.apollo3.queries.PromotionsQuery
 import bet.thescore.graphql.velderio.apollo3.queries.SinglePromotionQuery
 import promotions2.PromotionMapper
 import remote.api.PreferencesRepository
-import cache.FetchPolicy
+import app.ui.items.FetchPolicy
 import kotlinx.coroutines.flow.firstOrNull
 
 public class PromotionRepository(

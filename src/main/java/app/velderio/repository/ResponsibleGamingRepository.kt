@@ -1,6 +1,6 @@
 package app.velderio.repository
 
-import app.gateway.coroutines.LiveGateway
+import bet.thescore.android.networking.apollo3.LiveGateway
 import bet.thescore.android.data.AlraDorData
 import bet.thescore.graphql.velderio.apollo3.queries.ResponsibleGamingQuery
 import java.util.concurrent.TimeUnit

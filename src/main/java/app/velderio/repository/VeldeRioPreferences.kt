@@ -1,7 +1,7 @@
 package app.velderio.repository
 
 import android.content.SharedPreferences
-import prefs.setBooleanCommit
+import app.prefs.setBooleanCommit
 import remote.api.JalvedorStateSource
 
 abstract class VeldeRioPreferences constructor(

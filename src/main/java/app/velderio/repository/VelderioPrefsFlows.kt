@@ -12,8 +12,8 @@ class VelderioPrefsFlows(
      * until collectors receive them.
      */
     private val jalvedorEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
-    override fun getPrimaryState(): MutableSharedFlow<Unit> = jalvedorEvents
+    override val primaryState: MutableSharedFlow<Unit> get() = jalvedorEvents
 
     private val promotionEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
-    override fun getSecondaryState(): MutableSharedFlow<Unit> = promotionEvents
+    override val secondaryState: MutableSharedFlow<Unit> get() = promotionEvents
 }

@@ -11,7 +11,7 @@ class AlraDorDismissAction(private val manager: AlraDorManager) {
      * Only hides the persistent top dialog; nothing else on the manager changes.
      */
     suspend operator fun invoke() {
-        manager.persistentTopDialog.setVisible(false)
+        manager.persistentTopDialog.isVisible = false
     }
 
 }

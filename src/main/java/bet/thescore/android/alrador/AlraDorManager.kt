@@ -31,8 +31,8 @@ class AlraDorManager(
     private val dispatcher: CoroutineDispatcher,
     private val sessionProvider: SessionProvider,
     private val serverClockProvider: ServerClockProvider,
-    private val alraDorRepository: RealityCheckRepository,
-    private val persistentTopDialog: PersistentTopDialog
+    internal val alraDorRepository: RealityCheckRepository,
+    internal val persistentTopDialog: PersistentTopDialog
 ) : CoroutineScope {
     /**
      * SupervisorJob keeps a failed reminder job from cancelling the session collector launched in
@@ -66,7 +66,7 @@ class AlraDorManager(
      * Shows once at once, then refreshes. It returns only when the tick flow completes or the job
      * is cancelled.
      */
-    private suspend fun runAlraDor() {
+    internal suspend fun runAlraDor() {
         val serverTime = serverClockProvider.loginTimestamp
         val loginTime = serverClockProvider.lastLoginAt
         val message = buildReminderMessage(loginTime, serverTime)

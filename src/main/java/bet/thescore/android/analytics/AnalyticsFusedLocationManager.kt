@@ -5,7 +5,7 @@ import app.analytics.events.LocationEvent
 import app.velvetec.GeolocationGateway
 import app.velvetec.GeolocationObservable
 import app.helpers.Lazy
-import app.logging.Logger2
+import logging.Logger2
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
 import app.support2.NetworkMonitor

@@ -2,8 +2,8 @@ package bet.thescore.android.data
 
 import bet.thescore.android.analytics.AEVelvetecErrorModalType
 import bet.thescore.android.data.VelveTecError.Mutation.Type
-import velvetec.isPermanentError
-import velvetec.isTransientError
+import app.velvetec.isPermanentError
+import app.velvetec.isTransientError
 
 fun VelveTecError.Mutation.toModalType(): AEVelvetecErrorModalType {
     // Any display type not listed here is reported as GENERAL.

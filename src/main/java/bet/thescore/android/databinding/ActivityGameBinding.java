@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,16 @@ public final class ActivityGameBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ActivityGameBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.view.View firstSection;
+
+  @NonNull
+  public final android.view.View secondSection;
+
+  private ActivityGameBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View firstSection, @NonNull android.view.View secondSection) {
     this.rootView = rootView;
+    this.firstSection = firstSection;
+    this.secondSection = secondSection;
   }
 
   @Override
@@ -42,6 +51,23 @@ public final class ActivityGameBinding implements RootViewProvider {
 
   @NonNull
   public static ActivityGameBinding bind(@NonNull View rootView) {
-    return new ActivityGameBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.first_section;
+      android.view.View firstSection = ViewFinder.findChildViewById(id, rootView);
+      if (firstSection == null) {
+        break missingId;
+      }
+
+      id = R.id.second_section;
+      android.view.View secondSection = ViewFinder.findChildViewById(id, rootView);
+      if (secondSection == null) {
+        break missingId;
+      }
+
+      return new ActivityGameBinding((android.widget.LinearLayout) rootView, firstSection, secondSection);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

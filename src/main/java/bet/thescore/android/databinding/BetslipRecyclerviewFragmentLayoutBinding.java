@@ -18,19 +18,19 @@ public final class BetslipRecyclerviewFragmentLayoutBinding implements RootViewP
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
   public final android.view.View emptyViewContainerRecyclerView;
 
   @NonNull
   public final android.view.View shimmerBinding;
 
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  private BetslipRecyclerviewFragmentLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View emptyViewContainerRecyclerView, @NonNull android.view.View shimmerBinding, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
+  private BetslipRecyclerviewFragmentLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.view.View emptyViewContainerRecyclerView, @NonNull android.view.View shimmerBinding) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
     this.emptyViewContainerRecyclerView = emptyViewContainerRecyclerView;
     this.shimmerBinding = shimmerBinding;
-    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -57,6 +57,12 @@ public final class BetslipRecyclerviewFragmentLayoutBinding implements RootViewP
   public static BetslipRecyclerviewFragmentLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.recycler_view;
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       id = R.id.empty_view_container_recycler_view;
       android.view.View emptyViewContainerRecyclerView = ViewFinder.findChildViewById(id, rootView);
       if (emptyViewContainerRecyclerView == null) {
@@ -69,13 +75,7 @@ public final class BetslipRecyclerviewFragmentLayoutBinding implements RootViewP
         break missingId;
       }
 
-      id = R.id.recycler_view;
-      androidx.recyclerview.widget.RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      return new BetslipRecyclerviewFragmentLayoutBinding((android.widget.LinearLayout) rootView, emptyViewContainerRecyclerView, shimmerBinding, recyclerView);
+      return new BetslipRecyclerviewFragmentLayoutBinding((android.widget.LinearLayout) rootView, recyclerView, emptyViewContainerRecyclerView, shimmerBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

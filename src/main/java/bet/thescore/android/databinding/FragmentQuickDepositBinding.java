@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,20 @@ public final class FragmentQuickDepositBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private FragmentQuickDepositBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final app.emptyview.EmptyViewContainerBinding emptyViewContainerRecyclerView;
+
+  @NonNull
+  public final android.view.View loadingSpinner;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  private FragmentQuickDepositBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.emptyview.EmptyViewContainerBinding emptyViewContainerRecyclerView, @NonNull android.view.View loadingSpinner, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.emptyViewContainerRecyclerView = emptyViewContainerRecyclerView;
+    this.loadingSpinner = loadingSpinner;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -42,6 +55,30 @@ public final class FragmentQuickDepositBinding implements RootViewProvider {
 
   @NonNull
   public static FragmentQuickDepositBinding bind(@NonNull View rootView) {
-    return new FragmentQuickDepositBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.empty_view_container_recycler_view;
+      View emptyViewContainerRecyclerView = ViewFinder.findChildViewById(id, rootView);
+      if (emptyViewContainerRecyclerView == null) {
+        break missingId;
+      }
+      app.emptyview.EmptyViewContainerBinding binding_emptyViewContainerRecyclerView = app.emptyview.EmptyViewContainerBinding.bind(emptyViewContainerRecyclerView);
+
+      id = R.id.loading_spinner;
+      android.view.View loadingSpinner = ViewFinder.findChildViewById(id, rootView);
+      if (loadingSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentQuickDepositBinding((android.widget.LinearLayout) rootView, binding_emptyViewContainerRecyclerView, loadingSpinner, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

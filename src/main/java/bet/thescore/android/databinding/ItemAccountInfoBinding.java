@@ -18,15 +18,15 @@ public final class ItemAccountInfoBinding implements RootViewProvider {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View separator;
+  public final android.widget.TextView separator;
 
   @NonNull
-  public final android.view.View accountAmount;
+  public final android.widget.TextView accountAmount;
 
   @NonNull
-  public final android.view.View accountType;
+  public final android.widget.TextView accountType;
 
-  public ItemAccountInfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View separator, @NonNull android.view.View accountAmount, @NonNull android.view.View accountType) {
+  public ItemAccountInfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView separator, @NonNull android.widget.TextView accountAmount, @NonNull android.widget.TextView accountType) {
     this.rootView = rootView;
     this.separator = separator;
     this.accountAmount = accountAmount;
@@ -58,19 +58,19 @@ public final class ItemAccountInfoBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.separator;
-      android.view.View separator = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView separator = ViewFinder.findChildViewById(id, rootView);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.account_amount;
-      android.view.View accountAmount = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView accountAmount = ViewFinder.findChildViewById(id, rootView);
       if (accountAmount == null) {
         break missingId;
       }
 
       id = R.id.account_type;
-      android.view.View accountType = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView accountType = ViewFinder.findChildViewById(id, rootView);
       if (accountType == null) {
         break missingId;
       }

@@ -15,23 +15,23 @@ import bet.thescore.android.R;
  */
 public final class ItemDefaultHeaderBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.ImageView rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.widget.ImageView iconImage;
 
   @NonNull
   public final android.widget.TextView labelText;
 
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout iconImage;
-
-  public ItemDefaultHeaderBinding(@NonNull android.widget.ImageView rootView, @NonNull android.widget.TextView labelText, @NonNull androidx.constraintlayout.widget.ConstraintLayout iconImage) {
+  public ItemDefaultHeaderBinding(@NonNull android.widget.ImageView iconImage, @NonNull android.widget.TextView labelText, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.labelText = labelText;
     this.iconImage = iconImage;
+    this.labelText = labelText;
   }
 
   @Override
   @NonNull
-  public android.widget.ImageView getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -53,19 +53,19 @@ public final class ItemDefaultHeaderBinding implements RootViewProvider {
   public static ItemDefaultHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.icon_image;
+      android.widget.ImageView iconImage = ViewFinder.findChildViewById(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
       id = R.id.label_text;
       android.widget.TextView labelText = ViewFinder.findChildViewById(id, rootView);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R.id.icon_image;
-      androidx.constraintlayout.widget.ConstraintLayout iconImage = ViewFinder.findChildViewById(id, rootView);
-      if (iconImage == null) {
-        break missingId;
-      }
-
-      return new ItemDefaultHeaderBinding((android.widget.ImageView) rootView, labelText, iconImage);
+      return new ItemDefaultHeaderBinding(iconImage, labelText, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,23 +15,23 @@ import bet.thescore.android.R;
  */
 public final class ItemQuickDepositHeaderBinding implements RootViewProvider {
   @NonNull
-  private final android.view.View rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View balance;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view1;
+  public final android.widget.TextView balance;
 
-  public ItemQuickDepositHeaderBinding(@NonNull android.view.View rootView, @NonNull android.view.View balance, @NonNull androidx.constraintlayout.widget.ConstraintLayout view1) {
+  public ItemQuickDepositHeaderBinding(@NonNull android.widget.ImageView iconImage, @NonNull android.widget.TextView balance, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.iconImage = iconImage;
     this.balance = balance;
-    this.view1 = view1;
   }
 
   @Override
   @NonNull
-  public android.view.View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -53,19 +53,19 @@ public final class ItemQuickDepositHeaderBinding implements RootViewProvider {
   public static ItemQuickDepositHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.icon_image;
+      android.widget.ImageView iconImage = ViewFinder.findChildViewById(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
       id = R.id.balance;
-      android.view.View balance = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView balance = ViewFinder.findChildViewById(id, rootView);
       if (balance == null) {
         break missingId;
       }
 
-      id = R.id.view1;
-      androidx.constraintlayout.widget.ConstraintLayout view1 = ViewFinder.findChildViewById(id, rootView);
-      if (view1 == null) {
-        break missingId;
-      }
-
-      return new ItemQuickDepositHeaderBinding((android.view.View) rootView, balance, view1);
+      return new ItemQuickDepositHeaderBinding(iconImage, balance, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

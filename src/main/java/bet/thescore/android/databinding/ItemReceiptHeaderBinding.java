@@ -15,27 +15,27 @@ import bet.thescore.android.R;
  */
 public final class ItemReceiptHeaderBinding implements RootViewProvider {
   @NonNull
-  private final android.view.View rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View stakeHeader;
+  public final android.widget.ImageView receiptIcon;
 
   @NonNull
-  public final android.view.View stake;
+  public final android.widget.TextView stakeHeader;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view2;
+  public final android.widget.TextView stake;
 
-  public ItemReceiptHeaderBinding(@NonNull android.view.View rootView, @NonNull android.view.View stakeHeader, @NonNull android.view.View stake, @NonNull androidx.constraintlayout.widget.ConstraintLayout view2) {
+  public ItemReceiptHeaderBinding(@NonNull android.widget.ImageView receiptIcon, @NonNull android.widget.TextView stakeHeader, @NonNull android.widget.TextView stake, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.receiptIcon = receiptIcon;
     this.stakeHeader = stakeHeader;
     this.stake = stake;
-    this.view2 = view2;
   }
 
   @Override
   @NonNull
-  public android.view.View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,25 +57,25 @@ public final class ItemReceiptHeaderBinding implements RootViewProvider {
   public static ItemReceiptHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.receipt_icon;
+      android.widget.ImageView receiptIcon = ViewFinder.findChildViewById(id, rootView);
+      if (receiptIcon == null) {
+        break missingId;
+      }
+
       id = R.id.stake_header;
-      android.view.View stakeHeader = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView stakeHeader = ViewFinder.findChildViewById(id, rootView);
       if (stakeHeader == null) {
         break missingId;
       }
 
       id = R.id.stake;
-      android.view.View stake = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView stake = ViewFinder.findChildViewById(id, rootView);
       if (stake == null) {
         break missingId;
       }
 
-      id = R.id.view2;
-      androidx.constraintlayout.widget.ConstraintLayout view2 = ViewFinder.findChildViewById(id, rootView);
-      if (view2 == null) {
-        break missingId;
-      }
-
-      return new ItemReceiptHeaderBinding((android.view.View) rootView, stakeHeader, stake, view2);
+      return new ItemReceiptHeaderBinding(receiptIcon, stakeHeader, stake, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

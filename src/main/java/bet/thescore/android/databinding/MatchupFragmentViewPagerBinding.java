@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,32 @@ public final class MatchupFragmentViewPagerBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private MatchupFragmentViewPagerBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appBar;
+
+  @NonNull
+  public final android.view.View scoreHeader;
+
+  @NonNull
+  public final android.view.View stackedMatchupHeader;
+
+  @NonNull
+  public final android.view.View headToHeadMatchupHeader;
+
+  @NonNull
+  public final android.view.View lastPlay;
+
+  @NonNull
+  public final android.view.View liveStreamContainer;
+
+  private MatchupFragmentViewPagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appBar, @NonNull android.view.View scoreHeader, @NonNull android.view.View stackedMatchupHeader, @NonNull android.view.View headToHeadMatchupHeader, @NonNull android.view.View lastPlay, @NonNull android.view.View liveStreamContainer) {
     this.rootView = rootView;
+    this.appBar = appBar;
+    this.scoreHeader = scoreHeader;
+    this.stackedMatchupHeader = stackedMatchupHeader;
+    this.headToHeadMatchupHeader = headToHeadMatchupHeader;
+    this.lastPlay = lastPlay;
+    this.liveStreamContainer = liveStreamContainer;
   }
 
   @Override
@@ -42,6 +67,47 @@ public final class MatchupFragmentViewPagerBinding implements RootViewProvider {
 
   @NonNull
   public static MatchupFragmentViewPagerBinding bind(@NonNull View rootView) {
-    return new MatchupFragmentViewPagerBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.app_bar;
+      com.google.android.material.appbar.AppBarLayout appBar = ViewFinder.findChildViewById(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.score_header;
+      android.view.View scoreHeader = ViewFinder.findChildViewById(id, rootView);
+      if (scoreHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.stacked_matchup_header;
+      android.view.View stackedMatchupHeader = ViewFinder.findChildViewById(id, rootView);
+      if (stackedMatchupHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.head_to_head_matchup_header;
+      android.view.View headToHeadMatchupHeader = ViewFinder.findChildViewById(id, rootView);
+      if (headToHeadMatchupHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.last_play;
+      android.view.View lastPlay = ViewFinder.findChildViewById(id, rootView);
+      if (lastPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.live_stream_container;
+      android.view.View liveStreamContainer = ViewFinder.findChildViewById(id, rootView);
+      if (liveStreamContainer == null) {
+        break missingId;
+      }
+
+      return new MatchupFragmentViewPagerBinding((android.widget.LinearLayout) rootView, appBar, scoreHeader, stackedMatchupHeader, headToHeadMatchupHeader, lastPlay, liveStreamContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,24 @@ public final class QuickBetModeViewPagerBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private QuickBetModeViewPagerBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.view.View header;
+
+  @NonNull
+  public final android.view.View melveDorModePageContent;
+
+  @NonNull
+  public final android.view.View fragmentContainer;
+
+  @NonNull
+  public final android.view.View garraTorGradient;
+
+  private QuickBetModeViewPagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View header, @NonNull android.view.View melveDorModePageContent, @NonNull android.view.View fragmentContainer, @NonNull android.view.View garraTorGradient) {
     this.rootView = rootView;
+    this.header = header;
+    this.melveDorModePageContent = melveDorModePageContent;
+    this.fragmentContainer = fragmentContainer;
+    this.garraTorGradient = garraTorGradient;
   }
 
   @Override
@@ -42,6 +59,35 @@ public final class QuickBetModeViewPagerBinding implements RootViewProvider {
 
   @NonNull
   public static QuickBetModeViewPagerBinding bind(@NonNull View rootView) {
-    return new QuickBetModeViewPagerBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.header;
+      android.view.View header = ViewFinder.findChildViewById(id, rootView);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.melve_dor_mode_page_content;
+      android.view.View melveDorModePageContent = ViewFinder.findChildViewById(id, rootView);
+      if (melveDorModePageContent == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_container;
+      android.view.View fragmentContainer = ViewFinder.findChildViewById(id, rootView);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.garra_tor_gradient;
+      android.view.View garraTorGradient = ViewFinder.findChildViewById(id, rootView);
+      if (garraTorGradient == null) {
+        break missingId;
+      }
+
+      return new QuickBetModeViewPagerBinding((android.widget.LinearLayout) rootView, header, melveDorModePageContent, fragmentContainer, garraTorGradient);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

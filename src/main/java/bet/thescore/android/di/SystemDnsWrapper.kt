@@ -2,8 +2,6 @@ package bet.thescore.android.di
 
 import bet.thescore.android.session.TimeProvider
 import app.di6.DnsLookupTask
-import app.di6.HostAddressMapper2
-import app.di6.HostAddressMapperAlt
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -83,7 +81,7 @@ class SystemDnsWrapper(
                             append("DnsOverHttps resolved $hostname to: ")
                             append(
                                 dnsOverHttpsResponse.first.joinToString(
-                                    transform = HostAddressMapperAlt
+                                    transform = HostAddressMapper
                                 )
                             )
                             append(", time taken ")
@@ -102,7 +100,7 @@ class SystemDnsWrapper(
                             append("DnsOverHttps resolved $hostname to: ")
                             append(
                                 dnsOverHttpsResponse.first.joinToString(
-                                    transform = HostAddressMapper2
+                                    transform = HostAddressMapper
                                 )
                             )
                             append(", time taken ")

@@ -1,5 +1,6 @@
 package bet.thescore.android.ixrerex
 
+import bet.thescore.android.R
 import android.app.Activity
 import android.content.Intent
 import com.ixrerex.defaultui.IxrerexActivity

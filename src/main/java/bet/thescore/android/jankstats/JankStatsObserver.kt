@@ -26,10 +26,10 @@ internal class JankStatsObserver(
      * property throws.
      */
     private lateinit var jankStats: JankStats
-    private var nonJankFrames: Int = 0
-    private var nonJankDuration: Long = 0
-    private var jankFrames: Int = 0
-    private var jankDuration: Long = 0
+    internal var nonJankFrames: Int = 0
+    internal var nonJankDuration: Long = 0
+    internal var jankFrames: Int = 0
+    internal var jankDuration: Long = 0
 
     private val metricsHelper = CallbackBridge(this)
 

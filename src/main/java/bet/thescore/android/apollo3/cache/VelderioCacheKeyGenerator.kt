@@ -4,7 +4,7 @@ import cache.resolver.CacheKeyResolver2
 import cache.resolver.ResolverContext
 import app.cache.keys.CacheKeyFactory
 import com.apollographql.apollo3.cache.normalized.api.CacheKey
-import fragments.DeeplinkFragment
+import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import apollo.args.EventHelper
 
 class VelderioCacheKeyGenerator(

@@ -15,21 +15,21 @@ import bet.thescore.graphql.velderio.apollo3.type.ToolbarMode
 import datamappers.toContent
 import deeplink.resolve.DeeplinkResolver
 import disclaimers.Disclaimer
-import fragments.ApplicationMetadataFragment
-import fragments.CustomerSupportAttributesFragment
-import fragments.LaunchPageFragment
-import fragments.RegionalMetadataFragment
-import fragments.ResponsibleGamingFragment
-import fragments.ServiceAttributesFragment
+import bet.thescore.velderio.apollo.generated.fragment.ApplicationMetadataFragment
+import bet.thescore.velderio.apollo.generated.fragment.CustomerSupportAttributesFragment
+import bet.thescore.velderio.apollo.generated.fragment.LaunchPageFragment
+import bet.thescore.velderio.apollo.generated.fragment.RegionalMetadataFragment
+import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingFragment
+import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
 import fragments.SportsbookAttributesFragment
-import items.AvailableCountry
+import app.ui.items.AvailableCountry
 import app.ui.items.ClickableLogoData
 import app.ui.items.DisneyData
-import items.IdentityAttributes
+import bet.thescore.graphql.velderio.apollo3.type.IdentityAttributes
 import app.ui.items.Navigation
 import app.ui.items.OptimoveData
 import app.melrerel.MelreRelAppLinkData
-import prefs.joinWithScheme
+import app.prefs.joinWithScheme
 import java.util.concurrent.TimeUnit
 
 /**

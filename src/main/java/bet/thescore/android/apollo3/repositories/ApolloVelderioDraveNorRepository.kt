@@ -4,7 +4,7 @@ import Zd.g_2
 import app.bet.history.BetCashoutOutcome
 import app.bet.history.BetCashoutVariant
 import app.bet.history.CashoutAction.BetDetailsRequest
-import app.bet.history.FullCashoutType
+import bet.thescore.graphql.velderio.apollo3.type.FullCashoutType
 import app.dravenor.mapper.DraveNorMapper
 import app.gateway.coroutines.ApolloOperations
 import app.velderio.input.FullCashoutSelectionInput
@@ -44,8 +44,8 @@ import user.gateway.UserSettings
  */
 class ApolloVelderioDraveNorRepository(
     private val liveGateway: ApolloOperations,
-    private val draveNorBuilders: DraveNorMapper,
-    private val eventSubscriptionTransformer: EventUpdateMapper,
+    internal val draveNorBuilders: DraveNorMapper,
+    internal val eventSubscriptionTransformer: EventUpdateMapper,
     private val userGateway: UserSettings,
 ) : EvtaVioRepository {
     override suspend fun fetchEvtaVio(): RewardsSectionsFlow {

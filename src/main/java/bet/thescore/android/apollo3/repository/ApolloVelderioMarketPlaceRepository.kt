@@ -24,7 +24,7 @@ import bet.thescore.graphql.sportsbook.apollo3.subscriptions.FallbackEventUpdate
 import bet.thescore.graphql.sportsbook.apollo3.subscriptions.marketplace.NorbeDexUpdatedSubscription
 import bet.thescore.graphql.sportsbook.apollo3.subscriptions.marketplace.MarketUpdatedSubscription
 import bet.thescore.graphql.sportsbook.apollo3.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
-import bet.thescore.graphql.sportsbook.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import casino.live.CategoryUpdatesFlow
 import casino.live.SectionUpdatesFlow
 import com.apollographql.apollo3.api.Optional

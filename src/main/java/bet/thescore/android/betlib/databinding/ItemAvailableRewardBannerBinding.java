@@ -18,36 +18,36 @@ public final class ItemAvailableRewardBannerBinding implements RootViewProvider 
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View bannerCard;
+  public final androidx.cardview.widget.CardView bannerCard;
 
   @NonNull
-  public final android.view.View container;
+  public final androidx.cardview.widget.CardView container;
 
   @NonNull
   public final android.view.View divider;
 
   @NonNull
-  public final android.view.View profitBoostDescription;
+  public final android.widget.TextView profitBoostDescription;
 
   @NonNull
-  public final android.view.View detail;
+  public final android.widget.TextView detail;
 
   @NonNull
-  public final android.view.View rewardIcon;
+  public final android.widget.ImageView rewardIcon;
 
   @NonNull
-  public final android.view.View rewardOptionIndicator;
+  public final android.widget.ImageView rewardOptionIndicator;
 
   @NonNull
-  public final android.view.View rewardToggle;
+  public final androidx.appcompat.widget.SwitchCompat rewardToggle;
 
   @NonNull
-  public final android.view.View rewardTitle;
+  public final android.widget.TextView rewardTitle;
 
   @NonNull
   public final android.view.View selectedOverlay;
 
-  public ItemAvailableRewardBannerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View bannerCard, @NonNull android.view.View container, @NonNull android.view.View divider, @NonNull android.view.View profitBoostDescription, @NonNull android.view.View detail, @NonNull android.view.View rewardIcon, @NonNull android.view.View rewardOptionIndicator, @NonNull android.view.View rewardToggle, @NonNull android.view.View rewardTitle, @NonNull android.view.View selectedOverlay) {
+  public ItemAvailableRewardBannerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView bannerCard, @NonNull androidx.cardview.widget.CardView container, @NonNull android.view.View divider, @NonNull android.widget.TextView profitBoostDescription, @NonNull android.widget.TextView detail, @NonNull android.widget.ImageView rewardIcon, @NonNull android.widget.ImageView rewardOptionIndicator, @NonNull androidx.appcompat.widget.SwitchCompat rewardToggle, @NonNull android.widget.TextView rewardTitle, @NonNull android.view.View selectedOverlay) {
     this.rootView = rootView;
     this.bannerCard = bannerCard;
     this.container = container;
@@ -86,13 +86,13 @@ public final class ItemAvailableRewardBannerBinding implements RootViewProvider 
     int id;
     missingId: {
       id = R.id.banner_card;
-      android.view.View bannerCard = ViewFinder.findChildViewById(id, rootView);
+      androidx.cardview.widget.CardView bannerCard = ViewFinder.findChildViewById(id, rootView);
       if (bannerCard == null) {
         break missingId;
       }
 
       id = R.id.container;
-      android.view.View container = ViewFinder.findChildViewById(id, rootView);
+      androidx.cardview.widget.CardView container = ViewFinder.findChildViewById(id, rootView);
       if (container == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class ItemAvailableRewardBannerBinding implements RootViewProvider 
       }
 
       id = R.id.profit_boost_description;
-      android.view.View profitBoostDescription = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView profitBoostDescription = ViewFinder.findChildViewById(id, rootView);
       if (profitBoostDescription == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      android.view.View detail = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView detail = ViewFinder.findChildViewById(id, rootView);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.reward_icon;
-      android.view.View rewardIcon = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView rewardIcon = ViewFinder.findChildViewById(id, rootView);
       if (rewardIcon == null) {
         break missingId;
       }
 
       id = R.id.reward_option_indicator;
-      android.view.View rewardOptionIndicator = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView rewardOptionIndicator = ViewFinder.findChildViewById(id, rootView);
       if (rewardOptionIndicator == null) {
         break missingId;
       }
 
       id = R.id.reward_toggle;
-      android.view.View rewardToggle = ViewFinder.findChildViewById(id, rootView);
+      androidx.appcompat.widget.SwitchCompat rewardToggle = ViewFinder.findChildViewById(id, rootView);
       if (rewardToggle == null) {
         break missingId;
       }
 
       id = R.id.reward_title;
-      android.view.View rewardTitle = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView rewardTitle = ViewFinder.findChildViewById(id, rootView);
       if (rewardTitle == null) {
         break missingId;
       }

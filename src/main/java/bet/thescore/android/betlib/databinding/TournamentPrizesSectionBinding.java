@@ -21,20 +21,20 @@ public final class TournamentPrizesSectionBinding implements RootViewProvider {
   public final android.view.View divider;
 
   @NonNull
-  public final app.ui.binding.LinearRowBinding firstPlaceBinding;
+  public final app.ui.binding.LinearRowBinding firstPlace;
 
   @NonNull
-  public final app.ui.binding.LinearRowBinding secondPlaceBinding;
+  public final app.ui.binding.LinearRowBinding secondPlace;
 
   @NonNull
-  public final app.ui.binding.LinearRowBinding thirdPlaceBinding;
+  public final app.ui.binding.LinearRowBinding thirdPlace;
 
-  public TournamentPrizesSectionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View divider, @NonNull app.ui.binding.LinearRowBinding firstPlaceBinding, @NonNull app.ui.binding.LinearRowBinding secondPlaceBinding, @NonNull app.ui.binding.LinearRowBinding thirdPlaceBinding) {
+  public TournamentPrizesSectionBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View divider, @NonNull app.ui.binding.LinearRowBinding firstPlace, @NonNull app.ui.binding.LinearRowBinding secondPlace, @NonNull app.ui.binding.LinearRowBinding thirdPlace) {
     this.rootView = rootView;
     this.divider = divider;
-    this.firstPlaceBinding = firstPlaceBinding;
-    this.secondPlaceBinding = secondPlaceBinding;
-    this.thirdPlaceBinding = thirdPlaceBinding;
+    this.firstPlace = firstPlace;
+    this.secondPlace = secondPlace;
+    this.thirdPlace = thirdPlace;
   }
 
   @Override
@@ -67,28 +67,28 @@ public final class TournamentPrizesSectionBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.first_place_binding;
-      View firstPlaceBinding = ViewFinder.findChildViewById(id, rootView);
-      if (firstPlaceBinding == null) {
+      id = R.id.first_place;
+      View firstPlace = ViewFinder.findChildViewById(id, rootView);
+      if (firstPlace == null) {
         break missingId;
       }
-      app.ui.binding.LinearRowBinding binding_firstPlaceBinding = app.ui.binding.LinearRowBinding.bind(firstPlaceBinding);
+      app.ui.binding.LinearRowBinding binding_firstPlace = app.ui.binding.LinearRowBinding.bind(firstPlace);
 
-      id = R.id.second_place_binding;
-      View secondPlaceBinding = ViewFinder.findChildViewById(id, rootView);
-      if (secondPlaceBinding == null) {
+      id = R.id.second_place;
+      View secondPlace = ViewFinder.findChildViewById(id, rootView);
+      if (secondPlace == null) {
         break missingId;
       }
-      app.ui.binding.LinearRowBinding binding_secondPlaceBinding = app.ui.binding.LinearRowBinding.bind(secondPlaceBinding);
+      app.ui.binding.LinearRowBinding binding_secondPlace = app.ui.binding.LinearRowBinding.bind(secondPlace);
 
-      id = R.id.third_place_binding;
-      View thirdPlaceBinding = ViewFinder.findChildViewById(id, rootView);
-      if (thirdPlaceBinding == null) {
+      id = R.id.third_place;
+      View thirdPlace = ViewFinder.findChildViewById(id, rootView);
+      if (thirdPlace == null) {
         break missingId;
       }
-      app.ui.binding.LinearRowBinding binding_thirdPlaceBinding = app.ui.binding.LinearRowBinding.bind(thirdPlaceBinding);
+      app.ui.binding.LinearRowBinding binding_thirdPlace = app.ui.binding.LinearRowBinding.bind(thirdPlace);
 
-      return new TournamentPrizesSectionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, divider, binding_firstPlaceBinding, binding_secondPlaceBinding, binding_thirdPlaceBinding);
+      return new TournamentPrizesSectionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, divider, binding_firstPlace, binding_secondPlace, binding_thirdPlace);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,15 +18,15 @@ public final class ViewMatchupLastPlayBinding implements RootViewProvider {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View backerTextView;
+  public final android.widget.TextView backerTextView;
 
   @NonNull
   public final android.view.View divider;
 
   @NonNull
-  public final android.view.View infoview;
+  public final android.widget.TextView infoview;
 
-  public ViewMatchupLastPlayBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View backerTextView, @NonNull android.view.View divider, @NonNull android.view.View infoview) {
+  public ViewMatchupLastPlayBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView backerTextView, @NonNull android.view.View divider, @NonNull android.widget.TextView infoview) {
     this.rootView = rootView;
     this.backerTextView = backerTextView;
     this.divider = divider;
@@ -58,7 +58,7 @@ public final class ViewMatchupLastPlayBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.backer_text_view;
-      android.view.View backerTextView = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView backerTextView = ViewFinder.findChildViewById(id, rootView);
       if (backerTextView == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewMatchupLastPlayBinding implements RootViewProvider {
       }
 
       id = R.id.infoview;
-      android.view.View infoview = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView infoview = ViewFinder.findChildViewById(id, rootView);
       if (infoview == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import bet.thescore.android.model.common.Filter
  * An item of data representing a tab inside Bet History
  */
 data class DraveNorTab(
-    override val id: String,
-    override val label: String,
+    val id: String,
+    val label: String,
     val isDefault: Boolean,
     val emptyStateHeading: String?,
     val emptyStateBody: String?,

@@ -45,26 +45,26 @@ class ApolloClientManager(
     private val resolver: CacheResolver,
     private val cacheOptions: CacheKeyGenerator?,
     private val cacheFactory: NormalizedCacheFactory,
-    private val tsmConnectTokenFacade: Labeled,
+    internal val tsmConnectTokenFacade: Labeled,
     private val tokenManager: MediaSettings,
     private val scalarAdapters: Map<CustomScalarType, Adapter<*>>?,
     private val sharedPreferences: SharedPreferences,
     private val cookieJar: CookieJar,
-    private val apolloDebugMenuFacade: GatewayStateSource,
+    internal val apolloDebugMenuFacade: GatewayStateSource,
     mainDispatcher: CoroutineDispatcher,
     private val baseUrlListener: BaseUrlHolder?,
     private val apolloClientHeaderValues: ApolloClientHeaderValues
 ) : ApolloClientProvider {
 
-    private var cachedClient: ApolloClient? = null
+    internal var cachedClient: ApolloClient? = null
 
-    private var baseUrlOverride: String? = null
+    internal var baseUrlOverride: String? = null
 
-    private var webSocketUrlOverride: String? = null
+    internal var webSocketUrlOverride: String? = null
 
     private var initializationJob: Job? = null
 
-    private val eventFlow = Channel<Unit>()
+    internal val eventFlow = Channel<Unit>()
 
     private val scope = CoroutineScope(mainDispatcher + SupervisorJob())
 

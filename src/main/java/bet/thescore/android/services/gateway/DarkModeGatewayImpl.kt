@@ -14,7 +14,7 @@ import bet.thescore.android.services.gateway.EventGateway.DarkModeSetting.ALWAYS
 import bet.thescore.android.services.gateway.EventGateway.DarkModeSetting.ALWAYS_LIGHT
 import bet.thescore.android.services.gateway.EventGateway.DarkModeSetting.FOLLOW_SYSTEM
 import bet.thescore.android.services.gateway.EventGateway.ResolvedTheme
-import prefs.setString
+import app.prefs.setString
 import app.storage.DeviceInfoGateway
 
 class DarkModeGatewayImpl(

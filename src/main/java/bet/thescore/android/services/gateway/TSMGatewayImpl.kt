@@ -8,7 +8,7 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import com.google.gson.Gson
 import app.featureflags.FeatureFlagChecker
 import app.media2.MediaSettings
-import prefs.setBooleanAsync
+import app.prefs.setBooleanAsync
 import app.session.SessionTimestamps
 import app.storage.AppSettingsGateway
 import app.storage.DeviceInfoGateway
@@ -23,9 +23,9 @@ class TSMGatewayImpl(
     context: Context,
     private val gson: Gson,
     private val tokenManager: MediaSettings,
-    private val sharedPreferences: SharedPreferences,
+    internal val sharedPreferences: SharedPreferences,
     private val metaStorageGateway: MetaStorageGateway,
-    private val userGateway: UserSettings,
+    internal val userGateway: UserSettings,
     private val deviceGateway: DeviceInfoGateway,
     private val sessionStorage: SessionTimestamps,
     featureFlagRepository: FeatureFlagChecker,

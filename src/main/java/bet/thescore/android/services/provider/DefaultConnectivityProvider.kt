@@ -23,7 +23,7 @@ import logging.Logger
 import remote.api.LocationProvider
 import app.support2.ConnectivityState
 import app.support2.NetworkMonitor
-import services.NetworkStatus
+import app.support2.NetworkStatus
 import app.support2.PublicIpExceptionHandler
 import services.UrlProvider
 

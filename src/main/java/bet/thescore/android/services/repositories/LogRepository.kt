@@ -6,7 +6,7 @@ import app.storage.DeviceInfoGateway
 import app.storage.FirebaseAuthGateway
 import app.storage.FirebaseAuthGateway.AuthState
 import app.storage.StorageGateway
-import app.storage.StorageGateway.TaskEvent
+import app.storage.TaskEvent
 import gateways.asFlow
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -107,7 +107,7 @@ class LogRepository(
     }
   }
 
-  private suspend fun buildLogArchive(): LogFiles {
+  internal suspend fun buildLogArchive(): LogFiles {
     val logFile = logFileProvider.getFileAt(logMaxBytes)
 
     val logMetaData =

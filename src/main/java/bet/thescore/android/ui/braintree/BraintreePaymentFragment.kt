@@ -17,7 +17,7 @@ import deposit.BraintreePaymentArgs
 import di2.BraintreeModules
 import di.fragmentKoinLazy
 import kotlinx.coroutines.launch
-import navigation.handleNavigation
+import app.prefs.handleNavigation
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation2.NavScreenFactory
@@ -53,7 +53,7 @@ class BraintreePaymentFragment :
         braintreeDestination?.amountToDeposit
     }
 
-    private val datadogTracker: DatadogTracker by inject()
+    internal val datadogTracker: DatadogTracker by inject()
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import betlibbinding.ViewCollapsedMatchupHeaderBinding
+import databinding.ViewCollapsedMatchupHeaderBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -14,7 +15,7 @@ class CollapsibleTextView(
 ) : ConstraintLayout(context, attrs, 0) {
     val binding: CollapsibleTextViewBinding by inflateBinding(CollapsibleTextViewBinding::inflate)
 
-    private var lineCount = 0
+    internal var lineCount = 0
     /**
      * Values below 1 are ignored and the previous limit is kept.
      */
@@ -63,7 +64,7 @@ class CollapsibleTextView(
             }
         }
 
-    private var expanded = false
+    internal var expanded = false
 
     init {
         attrs?.let {

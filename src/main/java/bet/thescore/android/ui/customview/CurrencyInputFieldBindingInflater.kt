@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import commonbinding.CurrencyInputFieldBinding
+import bet.thescore.android.shared.common.databinding.CurrencyInputFieldBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 object CurrencyInputFieldBindingInflater : FunctionReferenceImpl(

@@ -9,6 +9,6 @@ object DefaultWrapperFactory : Lambda<GlideImageLoader?>(0), Function0<GlideImag
      * Each call builds a new loader with its own provider; nothing is cached.
      */
     override operator fun invoke(): GlideImageLoader = GlideImageLoader(
-        GlideRequestManagerProvider()
+        GlideRequestManagerProvider
     )
 }

@@ -10,7 +10,7 @@ import app.ui.misc.ImageLoader
 internal object ImageLoaderInitializer : Function0<ImageLoader> {
     override fun invoke(): ImageLoader {
         return GlideImageLoader(
-            GlideRequestManagerProvider()
+            GlideRequestManagerProvider
         )
     }
 }

@@ -6,6 +6,7 @@ import app.tooltips.TooltipSettings
 import Sj.c
 import Rj.a
 import Rj.b
+import bk.a
 
 class LazyServiceOrDimensionProvider(
     val target: Any,

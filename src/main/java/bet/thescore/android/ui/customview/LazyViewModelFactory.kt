@@ -7,5 +7,5 @@ import app.ui.misc.GlideRequestManagerProvider
  * Each invocation builds a fresh loader with its own request manager provider.
  */
 object LazyViewModelFactory : Function0<GlideImageLoader> by ({
-    GlideImageLoader(GlideRequestManagerProvider())
+    GlideImageLoader(GlideRequestManagerProvider)
 })

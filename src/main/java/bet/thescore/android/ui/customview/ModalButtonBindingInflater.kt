@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import bet.thescore.android.R
-import bet.thescore.android.common_ui.databinding.ViewModalButtonBinding
+import viewbinding.ModalButtonBinding
 
 /**
  * Inflates view_modal_button and binds its progress bar and text. Both are required.

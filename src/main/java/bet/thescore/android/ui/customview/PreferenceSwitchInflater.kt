@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import bet.thescore.android.R
-import databinding.ViewPreferenceSwitchBinding
+import bet.thescore.android.databinding.ViewPreferenceSwitchBinding
 import app.viewbinding.ViewFinder
 
 /**

@@ -6,6 +6,7 @@ import app.support2.SpringAnimationFactory
 import Sj.c
 import Rj.a
 import Rj.b
+import bk.a
 
 class ScoreViewKoinLazy(private val scoreView: ScoreView): () -> SpringAnimationFactory {
 

@@ -29,7 +29,7 @@ class StatsTracker @JvmOverloads constructor(
 
   private val decimalFormat = DecimalFormat("0.#")
 
-  private lateinit var data: BetOutcomeInfo
+  internal lateinit var data: BetOutcomeInfo
 
   @ColorRes
   private fun getTintColorRes(): Int {

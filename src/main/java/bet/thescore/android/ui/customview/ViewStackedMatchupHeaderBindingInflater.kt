@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.betlib.R
-import databinding.ViewStackedMatchupHeaderBinding
+import bet.thescore.android.betlib.databinding.ViewStackedMatchupHeaderBinding
 import app.viewbinding.ViewFinder
 
 object ViewStackedMatchupHeaderBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ViewStackedMatchupHeaderBinding {

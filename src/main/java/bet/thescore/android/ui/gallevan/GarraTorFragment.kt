@@ -19,7 +19,7 @@ import app.prefs.getInputMethodManager
 import app.prefs.setGone
 import app.prefs.setVisible
 import kotlinx.coroutines.launch
-import layouts.BetslipHeaderBinding
+import databinding.BetslipHeaderBinding
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import org.koin.android.ext.android.inject

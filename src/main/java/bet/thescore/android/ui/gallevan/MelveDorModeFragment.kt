@@ -35,7 +35,7 @@ import gallevan.coroutines.MelveDorModeFragmentViewModel
 import gallevan.coroutines.MelveDorModeHeaderObserver
 import gallevan.coroutines.MelveDorModeLayoutChangeListener
 import app.pagers.configs.TabInfo
-import views.BetslipHeaderBinding
+import databinding.BetslipHeaderBinding
 
 class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(QuickBetModeViewPagerBinding::inflate, QuickBetModeViewPagerBinding::bind), NavScreenFactory<MelveDorModeFragmentArgs, MelveDorModeTabsConfig> {
 

@@ -14,8 +14,8 @@ import bet.thescore.android.ui.customview.JalvedorButton
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import component.ErrorBannerBinding
-import component.ToolbarBinding
+import app.sharedbinding.ErrorBannerBinding
+import bindings.ToolbarBinding
 
 import views.ViewLookup
 

@@ -44,7 +44,7 @@ import app.binding.ContentPanelBinding
 import app.binding.MainNavigationBinding
 import auth.biometric.BiometricPromptFactory
 import http.NotificationService
-import component.DetailsBinding
+import app.sharedbinding.DetailsBinding
 import app.support2.ConnectivityState
 import app.prefs.dismissDialogs
 import app.prefs.dpToPx

@@ -69,7 +69,7 @@ class PersistentTopDialog() {
                 val viewGroup = promptView as FrameLayout
                 titleLabel.text = title
                 descriptionLabel.text = message
-                actionButton.setButtonText(buttonText)
+                actionButton.buttonText = buttonText
                 actionButton.setOnClickListener {
                     dismiss(true)
                 }

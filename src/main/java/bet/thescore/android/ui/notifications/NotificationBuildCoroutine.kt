@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.notifications
 
+import bet.thescore.android.R
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri

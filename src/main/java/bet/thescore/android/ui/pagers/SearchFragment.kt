@@ -19,7 +19,7 @@ import bet.thescore.android.ui.search.SearchScreen
 import com.google.android.material.appbar.AppBarLayout
 import app.support2.ConnectivityState
 import databinding.FragmentSearchBinding
-import emptyview.EmptyViewContainerBinding
+import app.emptyview.EmptyViewContainerBinding
 import app.prefs.getInputMethodManager
 import app.prefs.hideKeyboard
 import java.io.Serializable

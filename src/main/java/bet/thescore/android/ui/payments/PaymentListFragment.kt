@@ -9,7 +9,7 @@ import app.braintree.ErrorDispatcher
 import app.deposit.DepositStarter
 import app.deposit.DropInPaymentHandler
 import app.dropin.LaunchDropInCallback
-import app.logging.Logger
+import logging.Logger
 import app.search.velderio.UiActionHandler
 import app.ui.items.Navigation
 import bet.thescore.android.data.DataSource

@@ -55,10 +55,10 @@ class QuickDepositListFragment :
      * declared after it.
      */
     private val adapter by lazy { DataAdapter(itemFactory, AdapterItemType.Default, this) }
-    private val itemFactory by lazy {
+    internal val itemFactory by lazy {
         ItemViewHolderFactory(get<TimeProvider>(), get<SessionManager>(), get<TooltipFactory>(), this)
     }
-    private val sharedModel: JalvedorViewModel by activityViewModel()
+    internal val sharedModel: JalvedorViewModel by activityViewModel()
     private val datadogTracker: DatadogTracker by inject()
     val viewModel: QuickDepositViewModel by viewModel()
 

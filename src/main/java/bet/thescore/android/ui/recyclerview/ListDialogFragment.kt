@@ -16,11 +16,11 @@ import bet.thescore.android.ui.adapters.DefaultListAdapter
 import bet.thescore.android.ui.adapters.PitcherSettingsAdapter
 import com.espn.bet.R
 import databinding.LayoutListDialogFragmentBinding
-import dialogs.BindingDialogFragment
+import ui.viewbinding.BindingDialogFragment
 import items.FooterItem
-import items.HeaderItem
-import items.ItemActionListener
-import items.ListItem
+import app.ui.items.HeaderItem
+import app.listitems.ItemActionListener
+import app.listitems.ListItem
 import listdialog.ListDialogFragmentArgs
 import listdialog.ListDialogViewModel
 import listdialog.ListItemDecoration

@@ -14,7 +14,7 @@ import app.binding.TournamentDetailsBinding
 import app.ui.items.CallbackHolder
 import app.listfragment.FragmentArgumentsBuilder
 import app.listitems.ListItem
-import tournamentactions.TournamentAction.SeeAllPrizes
+import app.menu.SeeAllPrizes
 import tournament.items.TournamentButtonData
 
 class TournamentDetailsPreJoinedFragment : ListFragment() {

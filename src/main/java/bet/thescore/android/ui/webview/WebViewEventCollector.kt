@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.webview
 
+import bet.thescore.android.R
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController

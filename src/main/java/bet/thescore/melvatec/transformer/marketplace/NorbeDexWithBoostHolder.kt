@@ -1,5 +1,6 @@
 package bet.thescore.melvatec.transformer.marketplace
 
+import app.apollo.continuations.MarketplaceRepository
 import app.tooltips.TooltipSettings
 
 /**

@@ -7,7 +7,7 @@ import app.sylevia.MarketSelectionTransformer
 import app.betting.util.applySelections
 import app.contracts.SportFilter
 import espn.models.Logos
-import app.events.asLiveEvent
+import espn.models.asLiveEvent
 import app.listitems.ListItem
 import app.selection.model.SelectionType
 import app.shelves.RecommendedProps

@@ -6,7 +6,7 @@ import bet.thescore.android.data.StringData
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import app.ui.items.AwardsCountsCarouselData
 import items.CtaAction
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.MetaMenuItems
 import app.ui.items.ReferralAccountCardData
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
-import bet.thescore.velderio.apollo.generated.type.AmountSourceType
+import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
 import jalvedor.AmountSourceType2
 
 /**

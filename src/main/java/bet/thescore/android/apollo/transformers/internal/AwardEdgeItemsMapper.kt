@@ -1,20 +1,21 @@
 package bet.thescore.android.apollo.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
-import bet.thescore.velderio.apollo.generated.type.BarstoolLegacyBonusCashStatus
-import bet.thescore.velderio.apollo.generated.type.BonusCashStatus
-import bet.thescore.velderio.apollo.generated.type.CashDepositStatus
-import bet.thescore.velderio.apollo.generated.type.FreeBetStatus
-import bet.thescore.velderio.apollo.generated.type.FreeWagerStatus
-import bet.thescore.velderio.apollo.generated.type.ProfitBoostStatus
-import bet.thescore.velderio.apollo.generated.type.PromotionalCreditStatus
+import bet.thescore.graphql.velderio.apollo3.type.BarstoolLegacyBonusCashStatus
+import bet.thescore.graphql.velderio.apollo3.type.BonusCashStatus
+import bet.thescore.graphql.velderio.apollo3.type.CashDepositStatus
+import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
+import bet.thescore.graphql.velderio.apollo3.type.FreeWagerStatus
+import bet.thescore.graphql.velderio.apollo3.type.ProfitBoostStatus
+import bet.thescore.graphql.velderio.apollo3.type.PromotionalCreditStatus
 import app.ui.items.AwardHistoryData
 import items.AwardState
 import items.AwardType
-import items.Money
+import app.ui.items.Money
 import app.listitems.ItemListBuilder
-import mapping.toMoney
+import app.mapping.fragments.toMoney
 
 /**
  * Turns each paginated award edge into one AwardHistoryData row, picking the builder by whichever

@@ -4,10 +4,10 @@ import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.apollo.pay.generated.fragment.NonRecursiveWalletDeepLink
 import bet.thescore.android.apollo.pay.generated.fragment.ScorePayDeeplink
 import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
-import bet.thescore.android.apollo.pay.generated.type.BraintreeDropInProvider
-import bet.thescore.android.apollo.pay.generated.type.BraintreeProvider
-import bet.thescore.android.apollo.pay.generated.type.PromptType
-import bet.thescore.android.apollo.pay.generated.type.Selection
+import bet.thescore.graphql.payments.apollo3.type.BraintreeDropInProvider
+import bet.thescore.graphql.payments.apollo3.type.BraintreeProvider
+import bet.thescore.graphql.payments.apollo3.type.PromptType
+import bet.thescore.graphql.payments.apollo3.type.Selection
 import bet.thescore.android.data.EditableFieldData
 import bet.thescore.android.data.ModalDestinations
 import bet.thescore.android.data.ReceiptItem
@@ -28,7 +28,7 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.customdialog.CustomModalData
 import bet.thescore.android.ui.webview.WebViewConfig
 
-import listitems.build
+import app.listitems.build
 import app.ui.items.InteracWithdrawalParams
 import model.Money
 import app.ui.items.Navigation

@@ -5,9 +5,9 @@ import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.analytics.AEModalModalType
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.apollo.pay.generated.fragment.ModalDeepLink
-import bet.thescore.android.apollo.pay.generated.type.ModalName
-import bet.thescore.android.apollo.pay.generated.type.ModalType
-import bet.thescore.android.apollo.pay.generated.type.Selection
+import bet.thescore.graphql.payments.apollo3.type.ModalName
+import bet.thescore.graphql.payments.apollo3.type.ModalType
+import bet.thescore.graphql.payments.apollo3.type.Selection
 
 /**
  * Mapping goes by rawValue, so every GraphQL ModalName needs an analytics entry with the same raw

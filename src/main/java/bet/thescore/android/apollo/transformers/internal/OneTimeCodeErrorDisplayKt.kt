@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeErrorDisplayType
 import app.ui.items.ErrorDisplayType
 
 /** Maps by the declaration order of the generated enum. */

@@ -6,10 +6,10 @@ import bet.thescore.android.apollo.pay.generated.fragment.ImageFragment
 import bet.thescore.android.apollo.pay.generated.fragment.PromptFragment
 import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationFragment
 import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
-import bet.thescore.android.apollo.pay.generated.type.ConfirmationType
+import bet.thescore.graphql.payments.apollo3.type.ConfirmationType
 import bet.thescore.android.apollo.pay.generated.type.CurrencyCode
-import bet.thescore.android.apollo.pay.generated.type.TransactionType
-import bet.thescore.android.apollo.pay.generated.type.VendorInformationSectionFormat
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
+import bet.thescore.graphql.payments.apollo3.type.VendorInformationSectionFormat
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.data.ImageResources
 import bet.thescore.android.data.PaymentDirection
@@ -18,7 +18,7 @@ import bet.thescore.android.deeplink.SBDestinations
 import app.ui.items.ActionItemSet
 import app.ui.items.ConfirmationStyle
 import app.ui.items.ContinuationCreateConfirmationParams
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.CurrencyCode2
 import app.ui.items.DefaultVendorInfo
 import app.ui.items.LocationVendorInfoItem

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
@@ -9,7 +10,7 @@ import app.ui.items.MelreRelCreditsData
 import app.ui.items.PromoInfoHeaderData
 import app.ui.items.PromotionalCreditAward
 import app.listitems.ItemListBuilder
-import mapping.toMoney
+import app.mapping.fragments.toMoney
 
 /**
  * Adds items in a fixed order: promo info header, Penn Play credits, the credit-awarded header,

@@ -5,14 +5,14 @@ import bet.thescore.android.apollo.pay.generated.fragment.InformationReceiptLine
 import bet.thescore.android.apollo.pay.generated.fragment.ListReceiptLineItemFragment
 import bet.thescore.android.apollo.pay.generated.fragment.LocationReceiptLineItemFragment
 import bet.thescore.android.apollo.pay.generated.fragment.ReceiptFragment
-import bet.thescore.android.apollo.pay.generated.type.DepositStatus
-import bet.thescore.android.apollo.pay.generated.type.FormattedReceiptLineStyle
+import bet.thescore.graphql.payments.apollo3.type.DepositStatus
+import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import bet.thescore.android.data.ReceiptItem
 import bet.thescore.android.data.ReceiptItemArg
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import items.CtaAction
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.CtaStyle
 import items.DepositState
 import app.ui.items.Navigation

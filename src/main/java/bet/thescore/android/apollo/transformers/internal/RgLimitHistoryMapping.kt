@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
-import mapping.toMoney
+import app.mapping.fragments.toMoney
 import app.ui.items.ResponsibleGamingHistoryItem
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistoryItemFragment
 
@@ -14,9 +14,9 @@ fun RgLimitHistoryItemFragment.toLimitHistoryItem(
 ) = ResponsibleGamingHistoryItem(
     label = label,
     timeLimit = timeLimit,
-    amount = amount?.fragments?.moneyFragment?.toMoney(),
-    start = start,
-    end = end,
+    amountLimit = amount?.fragments?.moneyFragment?.toMoney(),
+    startDate = start,
+    endDate = end,
     isActive = isActive,
     isFirstChild = isFirstChild,
     isLastChild = isLastChild

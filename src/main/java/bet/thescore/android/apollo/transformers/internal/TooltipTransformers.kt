@@ -4,7 +4,7 @@ import app.listitems.ListItem
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.velderio.apollo.generated.fragment.TooltipFragment
-import bet.thescore.velderio.apollo.generated.type.MelrerelTierNameType
+import bet.thescore.graphql.velderio.apollo3.type.MelrerelTierNameType
 import app.ui.items.MultiLineTextData
 import app.ui.items.MelreRelBottomSheetData
 import app.ui.items.SingleLineHtmlData

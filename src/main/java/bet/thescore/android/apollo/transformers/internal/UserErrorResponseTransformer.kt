@@ -5,7 +5,7 @@ import bet.thescore.android.apollo.pay.generated.type.ActionType
 import bet.thescore.android.data.StringData
 import com.apollographql.apollo.api.Response
 import com.google.gson.Gson
-import items.ApiError
+import app.ui.items.ApiError
 import items.ApolloSportsbookAccountMenuRepository2
 import app.ui.items.ErrorData
 

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
-import bet.thescore.velderio.apollo.generated.type.VelveTecMutationDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.VelveTecMutationDisplayType
 import items.GeoComplyDisplayType
 
 /** Maps by the declaration order of the generated enum. */

@@ -25,8 +25,8 @@ internal class WireTransferReceiptBuilder(
             builder.addItem(
                 item.separatorReceiptLineItemFragment?.let {
                     ReceiptItem(
-                        header = null,
-                        content = null,
+                        label = null,
+                        value = null,
                         style = ReceiptItemStyle.SEPARATOR,
                         id = nextId(),
                     )

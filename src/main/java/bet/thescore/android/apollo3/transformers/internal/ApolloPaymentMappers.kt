@@ -13,13 +13,13 @@ import app.payments.deeplink.ConfirmationData
 import app.payments.deeplink.ImageFragment2
 import fragments.PromptFragment2
 import app.payments.deeplink.VendorInformationFragment2
-import fragments.VendorInformationSectionFragment
+import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationSectionFragment
 import app.payments.deeplink.WalletDeepLinkFragment2
 import app.ui.items.ActionItemSet
 import items.ActionItems
 import app.ui.items.ConfirmationStyle
 import app.ui.items.ContinuationCreateConfirmationParams
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.CurrencyCode2
 import app.ui.items.DefaultVendorInfo
 import app.ui.items.LocationVendorInfoItem
@@ -27,7 +27,7 @@ import app.ui.items.Money2
 import app.ui.items.Navigation
 import app.ui.items.PromoVendorInfo
 import app.ui.items.VendorInfo
-import listitems.ListItem
+import app.listitems.ListItem
 
 internal object ApolloPaymentMappers {
 

@@ -31,9 +31,9 @@ import bet.thescore.graphql.payments.apollo3.type.PromptType
 import bet.thescore.graphql.payments.apollo3.type.Selection
 import braintree.ThreeDsInformation
 import fragment.AvailableTransaction
-import fragment.NonRecursiveWalletDeepLink
+import bet.thescore.android.apollo.pay.generated.fragment.NonRecursiveWalletDeepLink
 import fragment.ScorePayDeepLink
-import fragment.WalletDeepLinkFragment
+import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
 import listitems.buildItems
 import app.ui.items.InteracWithdrawalParams
 import model.Money

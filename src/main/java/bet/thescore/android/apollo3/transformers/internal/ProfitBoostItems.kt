@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo3.transformers.internal
 
 import bet.thescore.android.data.StringData
-import fragments.AwardDetailsSectionFragment
+import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
 import app.ui.items.ActionItemSet
 import app.ui.items.AwardCardItem
 import items.AwardType
-import items.ItemAction.ActionKind
+import app.ui.items.ActionKind
 import app.listitems.ItemListBuilder
 
 /**

@@ -1,9 +1,9 @@
 package bet.thescore.android.apollo3.transformers.internal
 
 import bet.thescore.android.data.StringData
-import fragments.AwardDetailsSectionFragment
+import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
 import app.ui.items.HeaderItem
-import items.ItemAction.ActionKind
+import app.ui.items.ActionKind
 import app.ui.items.MelreRelCreditsData
 import app.ui.items.PromoInfoHeaderData
 import app.ui.items.PromotionalCreditAward

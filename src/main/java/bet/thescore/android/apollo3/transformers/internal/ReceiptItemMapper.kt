@@ -10,14 +10,14 @@ import app.payments.deeplink.DefaultReceiptLineItemFragment2
 import app.payments.deeplink.InformationReceiptLineItemFragment2
 import app.payments.deeplink.ReceiptFragment2
 import app.ui.items.ActionItemSet
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.CtaStyle
 import app.ui.items.DepositStatus2
 import app.ui.items.Navigation
 import app.ui.items.OpenHourItemData
 import app.ui.items.ReceiptItemCta
 import app.ui.items.ReceiptItemStyle
-import listitems.ListItem
+import app.listitems.ListItem
 
 /**
  * idCounter lives in this singleton, so every caller of nextId shares the same sequence.

@@ -23,7 +23,7 @@ internal class ReceiptSectionItemsBlock(private val section: WireTransferRepeatD
                     label = null,
                     value = null,
                     style = ReceiptItemStyle.SEPARATOR,
-                    autoId = ReceiptItemMapper.nextId()
+                    id = ReceiptItemMapper.nextId()
                 )
             })
             builder.addItem(line.informationReceiptLineItemFragment?.toTotalItem())

@@ -3,7 +3,7 @@ package bet.thescore.android.apollo3.transformers.internal
 import android.content.Context
 import app.ui.items.CompletedReferralOverviewData
 import app.listitems.ItemListBuilder
-import listitems.build
+import app.listitems.build
 import app.graphql.adapters5.ReferralCompletedDetailsFragment2
 
 /**

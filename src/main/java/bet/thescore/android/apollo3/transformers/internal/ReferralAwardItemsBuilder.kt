@@ -1,13 +1,14 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
-import graphql.ReferralAwardFragment
+import bet.thescore.velderio.apollo.generated.fragment.ReferralAwardFragment
 import items.ParticipantAlignedMarketCardFragment
 import app.ui.items.ReferralCompletedData
 import app.ui.items.SingleLineTitleData
 import items.TextStyle
 import app.listitems.ItemListBuilder
-import styling.withBoldPrefix
+import app.prefs.withBoldPrefix
 
 /**
  * Adds a referral's award rows to the list builder. It adds nothing, not even the header, when the

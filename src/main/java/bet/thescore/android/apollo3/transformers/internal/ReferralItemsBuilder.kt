@@ -12,7 +12,7 @@ import app.ui.items.TextStyle2
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.graphql.velderio.apollo3.type.CompletedReferralStatus
-import datamappers.toBet
+import datamappers.BetMappers.toBet
 
 /**
  * Builds only the completed-referrals section of referralData.

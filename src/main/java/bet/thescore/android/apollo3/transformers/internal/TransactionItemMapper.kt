@@ -2,7 +2,7 @@ package bet.thescore.android.apollo3.transformers.internal
 
 import app.graphql.adapters5.RgLimitHistoryItemFragment2
 import app.ui.items.ResponsibleGamingHistoryItem
-import datamappers.toBet
+import datamappers.BetMappers.toBet
 
 /**
  * The caller supplies the first and last flags; amountLimit is null when the entry has no amount.

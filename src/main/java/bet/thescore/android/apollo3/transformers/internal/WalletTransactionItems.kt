@@ -8,11 +8,11 @@ import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
 import bet.thescore.graphql.velderio.apollo3.type.FreeWagerStatus
 import bet.thescore.graphql.velderio.apollo3.type.ProfitBoostStatus
 import bet.thescore.graphql.velderio.apollo3.type.PromotionalCreditStatus
-import fragments.AwardDetailsSectionFragment
+import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
 import app.ui.items.AwardHistoryData
 import items.AwardStatus
 import items.AwardType
-import items.Money
+import app.ui.items.Money
 import app.listitems.ItemListBuilder
 import mappers.toBet
 

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.backPressedCoroutine(model: GameViewModel) {
     // Emits the same Close event as finishCoroutine, so a back press ends the screen the same way.
-    model.events.emit(GameViewModel.Close)
+    model.mutableEvents.emit(GameViewModel.Close)
 }

@@ -10,8 +10,8 @@ internal suspend fun CoroutineScope.connectionObserverCoroutine(connection: Conn
     // Loss is checked first. When the connection is available but not reconnected, nothing is
     // emitted.
     if (!connection.isAvailable()) {
-        model.events.emit(GameEffect.ShowNetworkErrorBanner(isVisible = true))
+        model.mutableEvents.emit(GameEffect.ShowNetworkErrorBanner(isVisible = true))
     } else if (connection.isReconnected()) {
-        model.events.emit(GameEffect.ShowNetworkErrorBanner(isVisible = false))
+        model.mutableEvents.emit(GameEffect.ShowNetworkErrorBanner(isVisible = false))
     }
 }

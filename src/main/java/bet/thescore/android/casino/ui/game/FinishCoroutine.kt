@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.finishCoroutine(model: GameViewModel) {
     // locationStateCoroutine also reaches this function when location is disabled.
-    model.events.emit(GameViewModel.Close)
+    model.mutableEvents.emit(GameViewModel.Close)
 }

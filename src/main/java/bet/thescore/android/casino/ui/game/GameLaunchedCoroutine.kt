@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Emits the game started event and marks the game as loaded.
  */
 internal suspend fun CoroutineScope.gameLaunchedCoroutine(model: GameViewModel) {
-    model.events.emit(GameEffect.GameStarted)
+    model.mutableEvents.emit(GameEffect.GameStarted)
     // The flag is set only after the GameStarted emit returns.
     model.hasLoaded = true
 }

@@ -6,6 +6,6 @@ import navigation.NavigateTo
  * Emits the navigation effect first, then ViewModelState, in that order.
  */
 internal suspend fun navigateToEmitter(viewModel: GameViewModel, destination: NavigateTo) {
-    viewModel.events.emit(GameEffect.NavigateEffect(destination))
-    viewModel.events.emit(GameViewModel.ViewModelState)
+    viewModel.mutableEvents.emit(GameEffect.NavigateEffect(destination))
+    viewModel.mutableEvents.emit(GameViewModel.ViewModelState)
 }

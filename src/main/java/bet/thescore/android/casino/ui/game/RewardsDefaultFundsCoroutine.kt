@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.rewardsDefaultFundsCoroutine(
 ) {
     // A null type closes the screen and returns before anything is saved or tracked.
     if (type == null) {
-        return model.events.emit(GameViewModel.Close)
+        return model.mutableEvents.emit(GameViewModel.Close)
     }
 
     val result = model.velderioUserRepository.saveUserPreferences(
@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.rewardsDefaultFundsCoroutine(
         model.userGateway.saveDefaultFunds(type)
         model.processLaunch()
     } else {
-        model.events.emit(GameViewModel.Close)
+        model.mutableEvents.emit(GameViewModel.Close)
     }
 
     // Tracking runs whether the save succeeded or failed. This `when` covers every option type, so

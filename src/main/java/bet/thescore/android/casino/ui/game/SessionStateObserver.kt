@@ -10,11 +10,11 @@ internal suspend fun sessionStateObserver(sessionState: SessionState, viewModel:
         SessionState.Authenticated,
         SessionState.ServicesReady,
         -> {
-            viewModel.events.emit(GameEffect.SessionStateChangedEffect(sessionState))
-            viewModel.events.emit(GameViewModel.ViewModelState)
+            viewModel.mutableEvents.emit(GameEffect.SessionStateChangedEffect(sessionState))
+            viewModel.mutableEvents.emit(GameViewModel.ViewModelState)
         }
         SessionState.Unauthenticated -> {
-            viewModel.events.emit(GameEffect.GameStopped)
+            viewModel.mutableEvents.emit(GameEffect.GameStopped)
         }
         else -> {
             // no-op

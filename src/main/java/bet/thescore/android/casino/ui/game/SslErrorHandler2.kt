@@ -12,5 +12,5 @@ internal suspend fun sslErrorHandler2(
     val exception = GameLaunchException("SSL Error: $sslError")
     Logger.d(exception)
     viewModel.datadogTracker.track(sslError)
-    viewModel.events.emit(GameEffect.ErrorEffect(exception))
+    viewModel.mutableEvents.emit(GameEffect.ErrorEffect(exception))
 }

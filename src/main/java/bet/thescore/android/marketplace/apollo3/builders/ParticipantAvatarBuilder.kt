@@ -1,7 +1,7 @@
 package bet.thescore.android.marketplace.apollo3.builders
 
-import app.mapper.ListMapper
-import apollo3models.ParticipantAvatarData
+import app.deeplink.ModelListMapper
+import app.mappers.ParticipantAvatarData
 import datamappers.ContentMappers
 import fensanor.ImageSource
 import fensanor.ParticipantAvatar
@@ -10,7 +10,7 @@ import fensanor.ParticipantAvatar
  * Builds a participant avatar. Only a listed league with a live participant node gets player or
  * team details; every other input gets an EVENT avatar from the resizable image fragment.
  */
-internal class ParticipantAvatarBuilder : ListMapper<ParticipantAvatarData, ParticipantAvatar>() {
+internal class ParticipantAvatarBuilder : ModelListMapper<ParticipantAvatarData, ParticipantAvatar>() {
     override fun ParticipantAvatarData.build(): ParticipantAvatar {
         val data = this
 

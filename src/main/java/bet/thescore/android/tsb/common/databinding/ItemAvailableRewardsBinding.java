@@ -15,13 +15,16 @@ import bet.thescore.android.R;
  */
 public final class ItemAvailableRewardsBinding implements RootViewProvider {
   @NonNull
-  private final android.view.View rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.FrameLayout rewards;
+  public final android.widget.ImageView icon;
 
   @NonNull
-  public final android.view.View collapse;
+  public final android.widget.LinearLayout rewards;
+
+  @NonNull
+  public final android.widget.TextView collapse;
 
   @NonNull
   public final android.widget.TextView expand;
@@ -29,21 +32,18 @@ public final class ItemAvailableRewardsBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView label;
 
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout icon;
-
-  public ItemAvailableRewardsBinding(@NonNull android.view.View rootView, @NonNull android.widget.FrameLayout rewards, @NonNull android.view.View collapse, @NonNull android.widget.TextView expand, @NonNull android.widget.TextView label, @NonNull androidx.constraintlayout.widget.ConstraintLayout icon) {
+  public ItemAvailableRewardsBinding(@NonNull android.widget.ImageView icon, @NonNull android.widget.LinearLayout rewards, @NonNull android.widget.TextView collapse, @NonNull android.widget.TextView expand, @NonNull android.widget.TextView label, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.icon = icon;
     this.rewards = rewards;
     this.collapse = collapse;
     this.expand = expand;
     this.label = label;
-    this.icon = icon;
   }
 
   @Override
   @NonNull
-  public android.view.View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,14 +65,20 @@ public final class ItemAvailableRewardsBinding implements RootViewProvider {
   public static ItemAvailableRewardsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.icon;
+      android.widget.ImageView icon = ViewFinder.findChildViewById(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
       id = R.id.rewards;
-      android.widget.FrameLayout rewards = ViewFinder.findChildViewById(id, rootView);
+      android.widget.LinearLayout rewards = ViewFinder.findChildViewById(id, rootView);
       if (rewards == null) {
         break missingId;
       }
 
       id = R.id.collapse;
-      android.view.View collapse = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView collapse = ViewFinder.findChildViewById(id, rootView);
       if (collapse == null) {
         break missingId;
       }
@@ -89,13 +95,7 @@ public final class ItemAvailableRewardsBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.icon;
-      androidx.constraintlayout.widget.ConstraintLayout icon = ViewFinder.findChildViewById(id, rootView);
-      if (icon == null) {
-        break missingId;
-      }
-
-      return new ItemAvailableRewardsBinding((android.view.View) rootView, rewards, collapse, expand, label, icon);
+      return new ItemAvailableRewardsBinding(icon, rewards, collapse, expand, label, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,33 +18,33 @@ public final class ItemFeaturedGameCardBinding implements RootViewProvider {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View viewFinder;
+  public final android.widget.TextView viewFinder;
 
   @NonNull
-  public final android.view.View viewFinder2;
+  public final android.widget.ImageButton viewFinder2;
 
   @NonNull
-  public final android.view.View viewFinder3;
+  public final bet.thescore.android.ui.customview.ActionButton viewFinder3;
 
   @NonNull
-  public final android.view.View viewFinder4;
+  public final android.widget.ImageView viewFinder4;
 
   @NonNull
-  public final android.view.View viewFinder5;
+  public final android.widget.ImageView viewFinder5;
 
   @NonNull
-  public final android.view.View viewFinder6;
+  public final android.widget.ImageView viewFinder6;
 
   @NonNull
-  public final android.view.View viewFinder7;
+  public final android.widget.FrameLayout viewFinder7;
 
   @NonNull
-  public final android.view.View viewFinder8;
+  public final android.widget.TextView viewFinder8;
 
   @NonNull
   public final android.view.View view8;
 
-  public ItemFeaturedGameCardBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.view.View viewFinder, @NonNull android.view.View viewFinder2, @NonNull android.view.View viewFinder3, @NonNull android.view.View viewFinder4, @NonNull android.view.View viewFinder5, @NonNull android.view.View viewFinder6, @NonNull android.view.View viewFinder7, @NonNull android.view.View viewFinder8, @NonNull android.view.View view8) {
+  public ItemFeaturedGameCardBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView viewFinder, @NonNull android.widget.ImageButton viewFinder2, @NonNull bet.thescore.android.ui.customview.ActionButton viewFinder3, @NonNull android.widget.ImageView viewFinder4, @NonNull android.widget.ImageView viewFinder5, @NonNull android.widget.ImageView viewFinder6, @NonNull android.widget.FrameLayout viewFinder7, @NonNull android.widget.TextView viewFinder8, @NonNull android.view.View view8) {
     this.rootView = rootView;
     this.viewFinder = viewFinder;
     this.viewFinder2 = viewFinder2;
@@ -82,49 +82,49 @@ public final class ItemFeaturedGameCardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.view_finder;
-      android.view.View viewFinder = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView viewFinder = ViewFinder.findChildViewById(id, rootView);
       if (viewFinder == null) {
         break missingId;
       }
 
       id = R.id.view_finder2;
-      android.view.View viewFinder2 = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageButton viewFinder2 = ViewFinder.findChildViewById(id, rootView);
       if (viewFinder2 == null) {
         break missingId;
       }
 
       id = R.id.view_finder3;
-      android.view.View viewFinder3 = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ActionButton viewFinder3 = ViewFinder.findChildViewById(id, rootView);
       if (viewFinder3 == null) {
         break missingId;
       }
 
       id = R.id.view_finder4;
-      android.view.View viewFinder4 = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView viewFinder4 = ViewFinder.findChildViewById(id, rootView);
       if (viewFinder4 == null) {
         break missingId;
       }
 
       id = R.id.view_finder5;
-      android.view.View viewFinder5 = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView viewFinder5 = ViewFinder.findChildViewById(id, rootView);
       if (viewFinder5 == null) {
         break missingId;
       }
 
       id = R.id.view_finder6;
-      android.view.View viewFinder6 = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView viewFinder6 = ViewFinder.findChildViewById(id, rootView);
       if (viewFinder6 == null) {
         break missingId;
       }
 
       id = R.id.view_finder7;
-      android.view.View viewFinder7 = ViewFinder.findChildViewById(id, rootView);
+      android.widget.FrameLayout viewFinder7 = ViewFinder.findChildViewById(id, rootView);
       if (viewFinder7 == null) {
         break missingId;
       }
 
       id = R.id.view_finder8;
-      android.view.View viewFinder8 = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView viewFinder8 = ViewFinder.findChildViewById(id, rootView);
       if (viewFinder8 == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import app.ui.misc.ImageLoader
 import app.ui.items.ReferralAccountCardData
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.listitems.ItemActionListener
-import listitems.ListItem
-import viewext.resetTextView
-import viewext.setGone
-import viewext.setVisible
-import viewfinding.ViewFinder
+import app.listitems.ListItem
+import app.prefs.resetTextView
+import app.prefs.setGone
+import app.prefs.setVisible
+import app.viewbinding.ViewFinder
 
 class AccountCardViewHolder(
     parent: ViewGroup,

@@ -7,7 +7,7 @@ import android.widget.TextView
 import databinding.ItemAccountLogoutBinding
 import app.ui.items.AccountLogoutData
 import app.listitems.ItemActionListener
-import listitems.ListItem
+import app.listitems.ListItem
 import menuclicks.CollapsibleMenuClickListener
 
 /**

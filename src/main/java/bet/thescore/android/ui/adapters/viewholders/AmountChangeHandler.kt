@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import app.binding.ItemPaymentInputBinding
+import databinding.ItemPaymentInputBinding
 import app.ui.items.ActionKind
 import app.ui.items.PaymentInputData
 import bet.thescore.android.ui.customview.CurrencyInputField

@@ -14,14 +14,14 @@ import bet.thescore.android.ui.customview.ActionButton
 import app.binding.AwardCardBinding
 import app.ui.items.AwardCardItem
 import model.AwardType
-import model.ItemClickEvent.ActionKind
+import app.ui.items.ActionKind
 import org.koin.java.KoinJavaComponent.inject
 import tooltips.AwardTooltipState
 import util.formatText
-import util.setGone
-import util.setTextOrHide
-import util.setVisible
-import util.setVisibleIf
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
+import app.prefs.setVisibleIf
 
 /**
  * Card view for one AwardCardItem. The children come from the inflated layout, and every field is

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import bet.thescore.android.R
 import databinding.ItemAwardCardBinding
-import listitems.ListItem
+import app.listitems.ListItem
 import listitems.ItemClickListener
 import app.ui.items.AwardCardItem
 import app.prefs.setGone

@@ -12,7 +12,7 @@ import bet.thescore.android.R
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
-import recycler.ListItem
+import app.listitems.ListItem
 
 /**
  * bind casts the item to BetTicketItem and the binding to ParlayPlusCardBinding; any other type

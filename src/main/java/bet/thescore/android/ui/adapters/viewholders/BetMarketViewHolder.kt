@@ -9,7 +9,7 @@ import app.ui.binding.SyleViaItemBinding
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ListItem
 import app.bet.ui.FeaturedNorbeDexData
 
 /**

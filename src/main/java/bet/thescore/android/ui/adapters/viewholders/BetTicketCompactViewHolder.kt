@@ -9,10 +9,10 @@ import app.bet.ticket.BetTicketInfo
 import app.gameinfo.BetStatusTagsBinder
 import bet.thescore.android.betlib.databinding.ItemBetTicketCompactInfoBinding
 import listadapter.ItemClickListener
-import listadapter.ListItem
+import app.listitems.ListItem
 import viewutils.ImageUtils
 import viewutils.TextUtils2
-import viewutils.setMargins
+import app.prefs.setMargins
 
 /**
  * [ViewHolder] for a [BetTicketInfo] displayed in a compact form.

@@ -11,7 +11,7 @@ import bet.thescore.android.ui.customview.ParlayPlusImageView
 import bet.thescore.android.ui.customview.PriceWithProfitBoostView
 import app.ui.binding.DoubleItemBinding
 import melvatec.ItemBetTicketHeaderRedesignBinding
-import bindings.ViewFinder
+import app.viewbinding.ViewFinder
 
 /**
  * Builds the binding by hand: every listed child must exist in the inflated layout, or inflation

@@ -7,7 +7,7 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 import listadapter.ItemClickListener
-import listadapter.ListItem
+import app.listitems.ListItem
 import viewbinding.Binding
 
 /**

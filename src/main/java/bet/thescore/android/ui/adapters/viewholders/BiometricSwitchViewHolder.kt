@@ -8,10 +8,10 @@ import auth.biometric.BiometricPromptFactory
 import auth.biometric.LoginKeyManager
 import app.ui.items.PreferenceItem
 import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import prefs.bindItemView
+import app.prefs.bindItemView
 
 class BiometricSwitchViewHolder(parent: ViewGroup, clickListener: ItemClickListener) :
     BaseViewHolder<ListItem, ItemPreferenceBiometricBinding>(parent, ItemBiometricInflater),

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import app.binding.BiometricSwitchBinding
-import app.ui.ext.findVisibleFragment
+import app.prefs.findVisibleFragment
 import app.ui.items.ItemAction
 import app.ui.items.PreferenceItem
 import java.lang.ref.WeakReference

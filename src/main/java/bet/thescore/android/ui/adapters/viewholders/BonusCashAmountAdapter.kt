@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ListItem
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.ui.adapters.BaseAdapterItemType

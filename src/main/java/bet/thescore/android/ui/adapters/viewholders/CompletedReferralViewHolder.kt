@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import app.ui.items.CompletedReferralOverviewData
 import bet.thescore.android.databinding.ItemCompletedReferralOverviewBinding
 import listadapter.ItemClickListener
-import listadapter.ListItem
+import app.listitems.ListItem
 import viewutils.TextUtils2
 import viewutils.asClickable
 

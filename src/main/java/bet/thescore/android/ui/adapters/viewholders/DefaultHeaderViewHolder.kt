@@ -9,15 +9,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemDefaultHeaderBinding
-import bindingutils.ViewFinder
+import app.viewbinding.ViewFinder
 import app.ui.items.DefaultHeaderData
 import items.ItemAction
 import app.listitems.ItemActionListener
-import listitems.ListItem
+import app.listitems.ListItem
 
 class DefaultHeaderViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemActionListener
+    internal val clickListener: ItemActionListener
 ) :
     BaseViewHolder<ItemDefaultHeaderBinding>(
         parent,

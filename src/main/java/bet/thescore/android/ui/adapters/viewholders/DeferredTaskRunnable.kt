@@ -6,7 +6,7 @@ import com.google.firebase.perf.transport.TransportManager
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import java.util.concurrent.ThreadPoolExecutor
-import layouts.BetslipHeaderBinding
+import databinding.BetslipHeaderBinding
 
 /**
  * kind picks one of three branches. first, second and third must match the types that branch casts

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import app.binding.OddsRowBinding
 import app.ui.misc.ImageLoader
 import org.koin.core.component.KoinComponent

@@ -10,7 +10,7 @@ import app.binding.IconLabelValueBinding
 import app.prefs.clearSpans
 import app.prefs.setTextOrHide
 import items.DepositState
-import items.DepositStatus
+import bet.thescore.graphql.payments.apollo3.type.DepositStatus
 
 class DepositStatusViewHolder(
     parent: ViewGroup,

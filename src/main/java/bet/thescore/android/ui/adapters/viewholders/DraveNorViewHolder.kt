@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import bet.thescore.android.databinding.AwardHistoryBinding
 import app.prefs.setTextOrHide
 import app.prefs.withBoldPrefix
-import listing.ListItem
+import app.listitems.ListItem
 import app.ui.items.AwardHistoryData
 import models.AwardState
 import models.AwardType

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import bet.thescore.android.data.transformers.formatMiles
-import app.binding.FacilityBinding
+import databinding.ItemSelectFacilityBinding
 import app.prefs.setTextOrHide
 import app.ui.items.PaymentFacilityItem
 

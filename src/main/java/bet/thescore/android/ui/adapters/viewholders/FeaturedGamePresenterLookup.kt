@@ -6,7 +6,7 @@ import org.koin.core.component.get
 /**
  * Supplies an ImageLoader from Koin through the holder's component scope.
  */
-class FeaturedGamePresenterLookup(private val holder: FeaturedGameCardViewHolder<Any?, Any?>) : Function0<ImageLoader> {
+class FeaturedGamePresenterLookup(private val holder: FeaturedGameCardViewHolder) : Function0<ImageLoader> {
     override fun invoke(): ImageLoader {
         val scope = this.holder
         // Looked up on every invoke, with no caching here.

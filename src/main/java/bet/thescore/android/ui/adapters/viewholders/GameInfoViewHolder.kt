@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.items.PlayerInjuryData
 import app.binding.QuadTextBinding
-import listadapter.ListItem
+import app.listitems.ListItem
 import viewutils.TextUtils2
-import viewutils.setGone
+import app.prefs.setGone
 
 /**
  * [ViewHolder] for a [PlayerInjuryData].

@@ -8,7 +8,7 @@ import app.bet.ui.PbaRecommendedSyleViaData
 import app.norbedex.SimpleBarChart
 import app.ui.binding.BetSummaryBinding
 import app.ui.list.ItemClickListener
-import app.ui.list.ListItem
+import app.listitems.ListItem
 
 class GraphSyleViaViewHolder(
     parent: ViewGroup,

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.shared.common.databinding.ItemHeaderBinding
-import viewbinding.ViewLookup
+import views.ViewLookup
 
 /** Inflates an [ItemHeaderBinding], failing when a required child view is missing. */
 object HeaderBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemHeaderBinding {

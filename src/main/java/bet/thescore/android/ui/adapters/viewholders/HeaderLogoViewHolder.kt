@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ImageTextLayoutBinding
 import app.prefs.setGone
 import app.ui.items.HeaderLogoData
-import app.ui.list.ListItem
+import app.listitems.ListItem
 import app.ui.misc.ImageLoader
 import bet.thescore.android.R
 

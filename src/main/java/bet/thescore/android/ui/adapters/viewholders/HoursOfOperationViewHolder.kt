@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ListItem
 import android.os.Parcelable
 import android.view.ViewGroup
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder

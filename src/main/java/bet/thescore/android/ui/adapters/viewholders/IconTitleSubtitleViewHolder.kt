@@ -11,7 +11,7 @@ import app.prefs.setIcon
 import app.prefs.setTextOrHide
 import app.ui.items.IconTitleSubtitleData
 import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ListItem
 
 class IconTitleSubtitleViewHolder(
     parent: ViewGroup,

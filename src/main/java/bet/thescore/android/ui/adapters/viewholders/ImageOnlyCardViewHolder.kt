@@ -10,10 +10,10 @@ import W3.b_2
 import bet.thescore.android.R
 import tsbcommon.ImageOverlayBinding
 import tsbcommon.ItemImageOnlyCardBinding
-import imageoverlay.bindIconRow
-import imageoverlay.clearIconRow
+import app.gameinfo.bindIconRow
+import app.gameinfo.clearIconRow
 import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ListItem
 import app.prefs.dpToPixels
 import app.ui.items.ImageOnlyCard
 import app.ui.misc.ImageLoader

@@ -10,11 +10,11 @@ import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemInteracConfirmationBinding
 import app.listitems.ItemActionListener
 import app.ui.items.InteracConfirmationItem
-import util.clearSpans
-import util.clickableText
+import app.prefs.clearSpans
+import app.prefs.clickableText
 import util.formatString
-import util.setGone
-import util.setTextOrHide
+import app.prefs.setGone
+import app.prefs.setTextOrHide
 
 /**
  * Shows Interac transfer details; each text field is hidden when its value is absent.

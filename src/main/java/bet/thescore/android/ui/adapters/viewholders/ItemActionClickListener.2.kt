@@ -6,7 +6,7 @@ import app.menu.JalveDorAction
 import app.ui.items.ActionItemSet
 import app.ui.items.Navigation
 import app.ui.items.ToolbarButtonData
-import recycler.ListItem
+import app.listitems.ListItem
 
 /**
  * kind 0 needs a JalvedorRewardBannerViewHolder, JalvedorRewardData and JalveDorAction.ShowRewards.

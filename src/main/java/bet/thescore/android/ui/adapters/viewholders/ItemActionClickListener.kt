@@ -1,12 +1,12 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import app.jalvedor.JalvedorOptionsData
 import app.menu.JalveDorAction
 import app.ui.items.ActionKind
 import app.ui.items.PaymentConfirmationFooterData
-import listitems.ListItem
+import app.listitems.ListItem
 
 /**
  * kind picks the pairing: 0 is jalvedor options, 1 is a featured bet card, and any other value is

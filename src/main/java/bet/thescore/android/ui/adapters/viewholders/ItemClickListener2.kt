@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
-import jalvedor.SelectableItem
+import app.listitems.SelectableItem
 import items.ItemAction
 import app.ui.items.Navigation
 

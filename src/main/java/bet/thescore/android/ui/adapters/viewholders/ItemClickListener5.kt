@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.SettingsToggleBinding
 import ui.items.HorizontalImageCardsData
 import ui.items.MarketPlaceImageCardData
-import listitems.ListItem
+import app.listitems.ListItem
 import app.ui.items.ActionItemSet
 import app.ui.items.PaymentBalanceItemData
 import model.ProviderExclusionAction

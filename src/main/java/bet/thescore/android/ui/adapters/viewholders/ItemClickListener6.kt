@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
-import adapter.ListItem
+import app.listitems.ListItem
 import app.bet.ui.BetOption
 import app.bet.ui.SyleViaItem
 import app.menu.JalveDorAction

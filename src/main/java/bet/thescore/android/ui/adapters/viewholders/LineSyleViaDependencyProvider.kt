@@ -4,6 +4,7 @@ import app.ui.misc.ImageLoader
 import Sj.c
 import Rj.a
 import Rj.b
+import bk.a
 
 class LineSyleViaDependencyProvider(private val holder: LineSyleViaViewHolder) :
     () -> ImageLoader {

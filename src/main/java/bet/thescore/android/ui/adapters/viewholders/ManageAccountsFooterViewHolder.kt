@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.ui.items.PaymentToggle
 import bet.thescore.android.databinding.ItemManageAccountsFooterBinding
 import listadapter.ItemClickListener
-import listadapter.ListItem
+import app.listitems.ListItem
 import viewutils.TextUtils2
 
 class ManageAccountsFooterViewHolder(

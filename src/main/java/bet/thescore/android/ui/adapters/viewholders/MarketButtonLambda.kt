@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import adapter.ListItem
+import app.listitems.ListItem
 import bet.thescore.android.ui.customview.MarketButton
 import app.bet.ui.BetOption
 import app.bet.ui.SyleViaItem

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.ItemPennPlayTierCardBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
-import views.ViewFinder
+import app.viewbinding.ViewFinder
 
 /**
  * Callable reference to ItemPennPlayTierCardBinding.inflate, taking an inflater, a nullable parent

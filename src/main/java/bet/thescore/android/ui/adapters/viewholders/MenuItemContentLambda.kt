@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import listitems.ListItem
+import app.listitems.ListItem
 
 /**
  * Wraps a holder's renderContent, with a fixed item and state, as a composable lambda.

@@ -11,7 +11,7 @@ import databinding.ItemMultilineTextBinding
 import extensions.applyLineStyleOptional
 import items.LineTextStyle
 import app.ui.items.MultiLineTextData
-import recycler.ListItem
+import app.listitems.ListItem
 
 class MultilineTextViewHolder(
     parent: ViewGroup,

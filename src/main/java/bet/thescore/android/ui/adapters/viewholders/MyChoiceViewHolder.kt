@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.ImageTwoTextRowBinding
 import app.prefs.setTextOrHide
-import list.ListItem
+import app.listitems.ListItem
 import app.melrerel.MembershipTier
 import tiers.TierCardData
 

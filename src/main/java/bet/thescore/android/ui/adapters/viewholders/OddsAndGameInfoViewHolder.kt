@@ -9,7 +9,7 @@ import app.binding.QuadTextBinding
 import app.prefs.TextUtils2
 import app.ui.items.JalvedorTotalOddsItem
 import app.ui.items.GameInfoData
-import app.ui.list.ListItem
+import app.listitems.ListItem
 import bet.thescore.android.R
 
 /**

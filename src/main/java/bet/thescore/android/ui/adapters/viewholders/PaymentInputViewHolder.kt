@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.ui.customview.CurrencyFormats
 import bet.thescore.android.ui.customview.CurrencyInputField
-import app.ui.binding.QuadTextBinding
+import app.binding.QuadTextBinding
 import bindings.ViewFinder
 import databinding.ItemPaymentInputBinding
 import app.ui.items.ErrorData

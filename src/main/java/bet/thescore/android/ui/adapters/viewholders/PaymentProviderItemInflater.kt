@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier
 import W3.b_2
 import bet.thescore.android.R
 import app.binding.ImageTwoTextBinding2
-import databinding.ItemPaymentProviderBinding
+import bet.thescore.android.databinding.ItemPaymentProviderBinding
 import bet.thescore.android.ui.customview.CheckableFrameLayout
 import kotlin.jvm.functions.Function3
 

@@ -13,7 +13,7 @@ import bet.thescore.android.databinding.ItemPaymentProviderMethodsBinding
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import recycler.ItemClickListener
-import recycler.ListItem
+import app.listitems.ListItem
 
 /**
  * Binds one payment method row. The row gets a click listener only when it ends up with text to

@@ -11,7 +11,7 @@ import app.ui.misc.ImageLoader
 import app.ui.items.PaymentProviderData
 import listitems.CheckableItem
 import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 

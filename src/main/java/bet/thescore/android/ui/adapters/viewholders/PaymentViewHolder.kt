@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.ViewGroup
 import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ListItem
 import androidx.viewbinding.ViewBinding
 import app.binding.ImageTwoTextBinding
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder

@@ -10,7 +10,7 @@ import databinding.ItemPreferenceBinding
 import app.prefs.bindItemView
 import app.ui.items.PreferenceItem
 import recycler.ItemClickListener
-import recycler.ListItem
+import app.listitems.ListItem
 
 class PreferenceViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder(parent, PreferenceInflater) {
     override fun bind(item: ListItem, state: Parcelable?) {

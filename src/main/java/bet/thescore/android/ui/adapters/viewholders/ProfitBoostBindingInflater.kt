@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.R
 import app.ui.binding.CountRowBinding
 import bet.thescore.android.betlib.databinding.ItemBetTicketProftBoostBinding
-import bindingutils.ViewFinder
+import app.viewbinding.ViewFinder
 
 /**
  * Builds the profit boost binding by hand. Each required child is looked up in turn, and the first

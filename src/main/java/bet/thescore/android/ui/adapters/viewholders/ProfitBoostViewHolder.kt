@@ -9,7 +9,7 @@ import bet.thescore.android.betlib.databinding.ItemBetTicketProftBoostBinding
 import app.bet.ticket.BetTicketProfitBoost
 import app.prefs.setGone
 import app.prefs.setVisible
-import listitems.ListItem
+import app.listitems.ListItem
 import tags.bindTags
 
 class ProfitBoostViewHolder(

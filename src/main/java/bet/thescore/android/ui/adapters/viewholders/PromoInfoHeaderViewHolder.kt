@@ -8,7 +8,7 @@ import databinding.ItemPromoInfoHeaderBinding
 import listadapter.ItemClickListener
 import app.ui.items.ActionItemSet
 import app.ui.items.PromoInfoHeaderData
-import viewutils.setTextOrHide
+import app.prefs.setTextOrHide
 
 class PromoInfoHeaderViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
     BaseViewHolder<PromoInfoHeaderData, ItemPromoInfoHeaderBinding>(parent, PromoInfoHeaderInflater) {

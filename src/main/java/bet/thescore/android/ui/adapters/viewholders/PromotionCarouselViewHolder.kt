@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.content.res.Resources
 import android.os.Parcelable
 import android.view.LayoutInflater

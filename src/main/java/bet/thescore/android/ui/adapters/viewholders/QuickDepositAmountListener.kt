@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import bet.thescore.android.databinding.CurrencyInputBinding
+import app.binding.CurrencyInputBinding
 import items.ItemEvents
 import app.ui.items.QuickDepositInputData
 import kotlin.jvm.functions.Function1

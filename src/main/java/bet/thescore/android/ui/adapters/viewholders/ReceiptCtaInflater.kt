@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.binding.FrameCaptionBinding
-import app.viewbinding.ViewLookup
+import views.ViewLookup
 
 object ReceiptCtaInflater : (LayoutInflater, ViewGroup?, Boolean) -> FrameCaptionBinding {
   override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): FrameCaptionBinding {

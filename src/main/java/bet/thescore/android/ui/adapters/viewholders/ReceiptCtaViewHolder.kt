@@ -14,7 +14,7 @@ import app.ui.items.ReceiptItemCta
 
 internal class ReceiptCtaViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener
+    internal val clickListener: ItemClickListener
 ) : BaseViewHolder<ReceiptItemCta, FrameCaptionBinding>(parent, FrameCaptionBinding::inflate) {
 
     private val ctaBinder = CommonCtaBinder()

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemReceiptFooterBinding
-import viewlookup.ViewLookup
+import views.ViewLookup
 
 object ReceiptFooterBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemReceiptFooterBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) : ItemReceiptFooterBinding {

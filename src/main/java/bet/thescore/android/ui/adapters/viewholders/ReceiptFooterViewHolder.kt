@@ -11,7 +11,7 @@ import bet.thescore.android.R
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.prefs.clearSpans
 import app.prefs.setTextOrHide
-import itembinding.ItemReceiptFooterBinding
+import bet.thescore.android.databinding.ItemReceiptFooterBinding
 import app.ui.items.ReceiptFooter
 
 class ReceiptFooterViewHolder(parent: ViewGroup, private val clickListener: ItemClickListener)

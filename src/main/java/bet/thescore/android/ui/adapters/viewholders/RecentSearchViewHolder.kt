@@ -7,7 +7,7 @@ import bet.thescore.android.databinding.ItemRecentSearchCardBinding
 import bet.thescore.android.ui.search.RecentSearchItem
 import app.prefs.setTextOrHide
 import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ListItem
 
 class RecentSearchViewHolder(
     parent: ViewGroup,

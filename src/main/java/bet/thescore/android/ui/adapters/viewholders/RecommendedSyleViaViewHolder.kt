@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import recycler.ItemClickListener
-import recycler.ListItem
+import app.listitems.ListItem
 
 class RecommendedSyleViaViewHolder(
     parent: ViewGroup,

@@ -14,9 +14,9 @@ import items.ReferralStatus
 import kotlin.jvm.internal.FunctionReferenceImpl
 import listeners.CollapsibleMenuClickListener
 import app.listitems.ItemActionListener
-import listitems.ListItem
-import viewext.setTextOrHide
-import viewfinding.ViewFinder
+import app.listitems.ListItem
+import app.prefs.setTextOrHide
+import app.viewbinding.ViewFinder
 
 class ReferralCompletedViewHolder(
     parent: ViewGroup,

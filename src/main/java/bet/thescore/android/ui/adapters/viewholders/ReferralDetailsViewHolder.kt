@@ -10,7 +10,7 @@ import bet.thescore.android.databinding.ItemReferralDetailsStepBinding
 import app.prefs.setMargins
 import app.prefs.setVisibleIf
 import listing.ItemClickListener
-import listing.ListItem
+import app.listitems.ListItem
 import app.ui.items.ReferralDetailsStepsData
 
 class ReferralDetailsViewHolder(

@@ -16,7 +16,7 @@ import app.prefs.setTextOrHide
 import items.DateText
 import app.ui.items.EvtaVioLoadingData
 import app.ui.items.ResponsibleGamingHistoryItem
-import listitems.ListItem
+import app.listitems.ListItem
 
 /**
  * The binding and item must match viewType: ResponsibleGamingBinding with

@@ -9,7 +9,7 @@ import app.prefs.TextUtils2
 import app.prefs.clearSpans
 import app.prefs.setMargins
 import app.ui.list.ItemClickListener
-import app.ui.list.ListItem
+import app.listitems.ListItem
 import bet.thescore.android.R
 import bet.thescore.android.ui.search.SearchResultItem
 import ui.text.spans.setColorSpan

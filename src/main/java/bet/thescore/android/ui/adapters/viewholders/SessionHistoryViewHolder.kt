@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ internal class SessionHistoryViewHolder(
     viewHolderInflater: (LayoutInflater, ViewGroup, attachToRoot: Boolean) -> W3.a_2
 ) : BaseViewHolder<ListItem, W3.a_2>(parent, viewHolderInflater) {
 
-    private var adapter: DataAdapter? = null
+    internal var adapter: DataAdapter? = null
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         item as SessionHistoryItem

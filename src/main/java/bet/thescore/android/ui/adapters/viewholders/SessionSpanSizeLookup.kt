@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class SessionSpanSizeLookup(val holder: SessionHistoryViewHolder) : GridLayoutManager.SpanSizeLookup() {
+internal class SessionSpanSizeLookup(val holder: SessionHistoryViewHolder) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         // With no adapter the count is 0, so every position gets one span. Example: with 5 items,
         // position 4 gets 2 spans.

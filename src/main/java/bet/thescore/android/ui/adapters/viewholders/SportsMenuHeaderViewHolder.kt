@@ -1,12 +1,12 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import adapter.ListItem
+import app.listitems.ListItem
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.SportsMenuHeaderBinding
 import app.ui.items.SportsMenuHeaderData
-import viewext.setTextOrHide
+import app.prefs.setTextOrHide
 
 class SportsMenuHeaderViewHolder(
         parent: ViewGroup,

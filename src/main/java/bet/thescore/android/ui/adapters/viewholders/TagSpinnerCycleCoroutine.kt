@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import bet.thescore.android.data.ImageTagSpinner
-import cardbinding.ScoreCardBinding
+import app.ui.binding.ScoreCardBinding
 import cardviews.bind
 import cardviews.contentsFadeIn
 import kotlinx.coroutines.isActive

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.IconLabelBinding
 import app.ui.items.TeamHeaderItem
-import viewutils.setGone
+import app.prefs.setGone
 
 /**
  * The inflater comes from the caller, so any IconLabelBinding layout can back this holder.

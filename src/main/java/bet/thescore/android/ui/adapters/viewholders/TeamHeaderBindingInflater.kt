@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.IconLabelBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
-import viewbinding.ViewFinder
+import app.viewbinding.ViewFinder
 
 /**
  * Inflates the layout and binds its two required children; p2 must be non-null whenever p3 is

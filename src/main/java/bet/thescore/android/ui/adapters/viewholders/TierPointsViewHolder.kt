@@ -11,7 +11,7 @@ import app.prefs.htmlFromText
 import app.prefs.setGone
 import app.prefs.setVisible
 import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ListItem
 import models.TierPointsData
 import java.text.DecimalFormat
 
@@ -20,7 +20,7 @@ import java.text.DecimalFormat
  */
 public class TierPointsViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener,
+    internal val clickListener: ItemClickListener,
 ) : BaseViewHolder<ItemPennplayTierPointsBinding>(parent, TierPointsInflater) {
 
     /**

@@ -10,8 +10,8 @@ import bet.thescore.android.ui.customview.ActionButton
 import databinding.ItemTournamentJoinFooterBinding
 import app.ui.items.TournamentJoinFooterData
 import app.listitems.ItemActionListener
-import listitems.ListItem
-import viewbinding.ViewFinder
+import app.listitems.ListItem
+import app.viewbinding.ViewFinder
 import viewext.setLinkedText
 
 /**

@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.ViewGroup
 import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ListItem
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.AdapterItemType

@@ -9,7 +9,7 @@ import org.koin.core.component.get
  * value returns a color from the holder's context.
  */
 class ViewHolderLambda(
-    private val holder: BaseViewHolder<*>,
+    private val holder: BaseViewHolder<*, *>,
     private val switchIndex: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -35,7 +35,7 @@ import app.ui.items.JalvedorResponsibleGaming
 import app.ui.items.CallbackHolder
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
-import monitoring.trackLoadingTime
+import web.support.trackLoadingTime
 import navconfig.NavConfigProvider
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,7 +50,7 @@ internal class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipB
 
     private val datadogTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DatadogTracker>() }
 
-    private val viewModel by viewModel<JalvedorConsumeViewModel>()
+    internal val viewModel by viewModel<JalvedorConsumeViewModel>()
     private val viewHolderFactory = ViewHolderFactory6(
         timeProvider = get()
     )

@@ -10,12 +10,12 @@ import ralrodor.RalroDorCardMapper
 import ralrodor.MarketSelectionSource
 import app.bet.ui.FeaturedNorbeDexData
 import app.ui.items.ActionItemSet
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.HeaderItem
 import app.listitems.ListItem
 import selection.createSelectionUis
 import app.shelves.FeaturedMarketsCarousel2
-import utils.removeSelectionsByRawId
+import app.betting.util.removeSelectionsByRawId
 
 internal class FeaturedMarketsCarouselUiTransformer(
     private val featuredNorbeDexUiTransformer: MarketSelectionSource,

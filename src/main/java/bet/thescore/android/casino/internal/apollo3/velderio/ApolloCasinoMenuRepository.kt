@@ -15,7 +15,7 @@ import app.casino.model.AsyncAction
  */
 internal class ApolloCasinoMenuRepository(
     private val liveGateway: ApolloOperations,
-    private val casinoMenuTransformer: DeeplinkTransformerConfig,
+    internal val casinoMenuTransformer: DeeplinkTransformerConfig,
 ) : AsyncAction {
 
     override suspend fun run(): Flow<CasinoMenuEntry?> {

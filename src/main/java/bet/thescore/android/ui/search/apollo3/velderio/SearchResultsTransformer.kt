@@ -10,10 +10,10 @@ import app.graphql.adapters5.CasinoSearchShelfFragment2
 import app.mapping.ResultMapper
 
 class SearchResultsTransformer(
-    private val deeplinkBuilder: ResultMapper,
-    private val favoritesCache: BatchChecker,
-    private val casinoGameCategoryBuilder: ApolloFragmentMapper<CasinoLobbyCategoryCarousel2, GameCategory>,
-    private val casinoSearchGamesBuilder: ApolloFragmentMapper<CasinoSearchShelfFragment2, List<Game>>
+    internal val deeplinkBuilder: ResultMapper,
+    internal val favoritesCache: BatchChecker,
+    internal val casinoGameCategoryBuilder: ApolloFragmentMapper<CasinoLobbyCategoryCarousel2, GameCategory>,
+    internal val casinoSearchGamesBuilder: ApolloFragmentMapper<CasinoSearchShelfFragment2, List<Game>>
 ) {
 
     companion object {

@@ -1,11 +1,11 @@
 package bet.thescore.betlib.transformer.marketplace.team.score
 
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.menu.Score
 import app.menu.ScoreText
 import app.selection.builder.SelectionBuilder
-import utils.keepForStatus
+import app.betting.util.keepForStatus
 
 class TennisScoreTransformer : SelectionBuilder() {
 

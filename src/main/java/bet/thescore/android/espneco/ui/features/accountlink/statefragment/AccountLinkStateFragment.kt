@@ -1,9 +1,9 @@
 package bet.thescore.android.espneco.ui.features.accountlink.statefragment
 
 import app.accountlink.statefragment.AccountLinkErrorCode
-import accountlinkui.AccountLinkContent
+import app.account.link.AccountLinkContent
 import accountlinkui.ErrorLayout
-import accountlinkui.Footer
+import app.account.link.Footer
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState

@@ -1,0 +1,7 @@
+package app.mapper
+
+import com.apollographql.apollo3.api.Fragment
+
+interface ApolloFragmentMapper {
+    fun map(model: Fragment.Data): Any?
+}
