@@ -1,7 +1,6 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.o_2
-import app.apollo.serialization.FlacExtractorLoader
 
 class AccountMenuItemFragment2 (
     val label : String,
@@ -25,7 +24,7 @@ class AccountMenuItemFragment2 (
         }
 
         override fun toString(): String {
-            return FlacExtractorLoader.appendAndBuild(StringBuilder("Icon(__typename=").append(__typename).append(", resizableImageFragment="), resizableImageFragment, ")")
+            return StringBuilder("Icon(__typename=").append(__typename).append(", resizableImageFragment=").append(resizableImageFragment).append(")").toString()
         }
     }
 

@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.apollo.serialization.MidiExtractorLoader as StringUtils
 
 data class LeagueFragment(
     @JvmField
@@ -21,6 +20,6 @@ data class LeagueFragment(
   }
 
   override fun toString() : String {
-    return StringUtils.appendAndBuild(StringBuilder("LiveApiLeagueFragment(slug="), slug, ")")
+    return StringBuilder("LiveApiLeagueFragment(slug=").append(slug).append(")").toString()
   }
 }
