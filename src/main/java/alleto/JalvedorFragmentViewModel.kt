@@ -64,8 +64,8 @@ import kotlinx.coroutines.launch
 import remote.api.WebViewRepository
 
 internal class JalvedorFragmentViewModel(
-    private val velderioJalvedorRepository: WebViewRepository,
-    private val analyticsRepository: AnalyticsEventRepository,
+    val velderioJalvedorRepository: WebViewRepository,
+    val analyticsRepository: AnalyticsEventRepository,
     private val jalvedorUiTransformer: JalvedorUiTransformer,
     private val jalvedorSelectRewardUiTransformer: JalvedorRewardItemMapper,
     private val featureFlagRepository: FeatureFlagChecker,

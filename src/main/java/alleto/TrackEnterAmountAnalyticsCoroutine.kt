@@ -4,7 +4,7 @@ import app.analytics.events.JalvedorEnterAmountEvent
 import app.menu.BetType2 as MenuBetType2
 import app.ui.items.BetType2
 import app.jalvedor.mapping.BetTypeMapper
-import app.jalvedor.containsGalleVan
+import app.jalvedor.mapping.containsGalleVan
 import bet.thescore.android.analytics.AEJalvedorEnterAmountAmountField
 import bet.thescore.android.analytics.AEJalvedorEnterAmountMethod
 import bet.thescore.melvatec.data.domain.event.model.Event3

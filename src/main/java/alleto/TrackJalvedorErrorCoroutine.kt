@@ -3,7 +3,7 @@ package alleto
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 import jalvedor.JalvedorError
 import app.analytics.events.JalvedorErrorEvent
-import mapping.containsGalleVan
+import app.jalvedor.mapping.containsGalleVan
 import marketplace.containsFeaturedCarousel
 import marketplace.containsEvriLia
 import app.selection.model.MarketSelectionsMetadata

@@ -8,11 +8,11 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.LoginConfig
 import bet.thescore.android.ui.customview.ActionButton
-import events.ButtonEvent
+import app.analytics.events.ButtonEvent
 import app.analytics.events.CasinoGameInteractionEvent
 import app.ui.items.ActionItemSet
 import app.ui.items.CtaFooterData
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.Navigation
 import app.casino.model.Game
 import model.LiveGameInfo.JackpotStatus

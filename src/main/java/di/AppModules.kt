@@ -8,14 +8,13 @@ import app.account.ExcludePaymentMethodViewModel
 import app.account.GameAlertsViewModel
 import app.account.InteracConfirmationViewModel
 import app.account.OddsFormatViewModel
-import account.PaymentAccountsViewModel
 import app.account.PaymentConfirmationViewModel
 import app.account.ResubmitDepositViewModel
 import app.account.ResubmitWithdrawalViewModel
 import app.account.SelectFacilityViewModel
 import app.account.SignupDialogViewModel
-import app.account.WireTransferFirstDepositViewModel
-import app.account.WireTransferRepeatDepositViewModel
+import app.account.WireTransferFirstDepositInstructionsViewModel
+import app.account.WireTransferRepeatDepositInstructionsViewModel
 import account.history.coroutines.AccountHistoryTabsFragmentViewModel
 import account.history.coroutines.CashAtCasinoViewModel
 import account.awards.AwardsTabsViewModel
@@ -43,32 +42,27 @@ import bet.thescore.android.ui.evtavio.EvtaVioSectionFragmentViewModel
 import bet.thescore.android.ui.evrilia.EvriLiaSectionViewModel
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
-import bet.thescore.android.ui.recyclerview.BaseViewModel
+import app.di6.ListConfigViewModelDefinition
 import bet.thescore.android.ui.search.RecentSearchesViewModel
 import bet.thescore.android.ui.search.SearchFragmentViewModel
 import bet.thescore.android.ui.search.SearchResultsSectionViewModel
 import app.di6.SplashViewModelDef
 import bet.thescore.android.ui.tournaments.TournamentDetailsPreJoinedViewModel
 import bet.thescore.android.ui.webview.WebviewFragmentViewModel
-import casino.CasinoSectionViewModel
-import casino.CasinoViewModel
-import contactsupport.ContactSupportViewModel
-import content.ContentViewModel
+import casino.game.analytics.CasinoViewModel
+import contactsupport.ContactSupportFragmentViewModel
 import app.deeplink3.BaseActivityViewModel
 import app.deeplink3.DeepLinkActivityViewModel
-import feature.FeatureViewModel
 import casino.gamecategory.GameCategoryViewModel
 import app.casino.gamedetails.GameDetailsViewModel
-import history.HistoryViewModel
 import app.identity2.IdentityViewModel
 import marketplace.MarketPlaceSectionViewModel
 import metastorage.dispatch.MetaStorageHandler
-import notifications.SportsBookNotificationsViewModel
 import org.koin.dsl.module
-import app.pagers.configs.BasePagerViewModel
+import app.di6.PagerViewModelSelector
 import login.passwordreset.PasswordResetViewModel
 import app.melrerel.redeem.MelreRelViewModel
-import app.ui.clicks.PromotionDetailsViewModel
+import app.ui.clicks.PromotionsDetailDialogViewModel
 import app.ui.clicks.PromotionsViewModel
 import gallevan.coroutines.MelveDorModeFragmentViewModel
 import referral.ReferralDetailsViewModel
@@ -77,13 +71,11 @@ import referral.ReferralViewModel
 import app.referral.ReferralProgressDetailsViewModel
 import app.referral.ReferralWelcomeViewModel
 import casino.lobby.tasks.PlayWithRewardsViewModel
-import schedule.ScheduleViewModel
-import velderio.VelderioViewModel
 import app.sports.menu.SportsMenuViewModel
 import app.beldedex.BeldeDexTabViewModel
 import app.beldedex.BeldeDexViewModel
-import taxforms.TaxFormsViewModel
-import taxforms.TaxFormsYearsViewModel
+import bet.thescore.android.ui.w2g.W2GTaxFormsViewModel
+import bet.thescore.android.ui.w2g.W2GTaxFormsYearsViewModel
 import ui.DebugSettingsViewModel
 
 /**
@@ -95,13 +87,13 @@ val coreModule = module {
     // Each bare get() is resolved from the type of the constructor parameter at its position. The
     // number of get() calls must match the constructor. A parameter type with no definition in a
     // loaded module fails only when this factory runs, not when the module is declared.
-    factory { BaseActivityViewModel(get()) }
-    factory { DeepLinkActivityViewModel(get()) }
-    factory { DebugSettingsViewModel(get(), get(), get(), get(), get()) }
-    factory { LoginViewModel(get(), get(), get(), get(), get()) }
+    factory { BaseActivityViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory { DeepLinkActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { DebugSettingsViewModel(get()) }
+    factory { LoginViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { SplashViewModelDef.invoke(this, it) }
-    factory { MainActivityViewModel(get(), get()) }
-    factory { IdentityViewModel(get(), get(), get(), get()) }
+    factory { MainActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { IdentityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 /**
@@ -109,408 +101,373 @@ val coreModule = module {
  * one style to the other changes nothing at runtime.
  */
 val featureModule = module {
-    factory { SignupDialogViewModel(get(),get(), get(),get()) }
-    factory { ContactSupportViewModel(get(),get(),get(),get(),get(), get()) }
+    factory { SignupDialogViewModel(get(), get(), get(), get(), get()) }
+    factory { ContactSupportFragmentViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // As a factory, each requester gets its own MetaStorageHandler. State held in one instance is
     // not visible through another.
-    factory { MetaStorageHandler(get()) }
-    factory { MarketPlaceSectionViewModel(get(),get(), get(), get(), get()) }
+    factory { MetaStorageHandler(get(), get()) }
+    factory { MarketPlaceSectionViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // Named arguments tie each get() to one parameter, so reordering the constructor's parameters
     // doesn't break this entry. Resolution still goes by the parameter's type and ignores the
     // name. Two parameters of the same type are therefore served by the same definition.
-    factory { TournamentDetailsPreJoinedViewModel(tournamentDetailsRepository = get(),
-      dispatchers = get(),
-      savedState = get(),
-      meta = get(),
-      top10MVPsRepository = get(),
-      notificationsRepository = get(),
-      actions = get(),
-      login = get(),
-      userSession = get(),
-      config = get()) }
+    factory { TournamentDetailsPreJoinedViewModel(tournamentDetailsTransformer = get(),
+      coroutineDispatcher = get()) }
 
-    factory { bet.thescore.android.ui.login.LoginViewModel(accountLinkingStatusRepository = get(),
-      savedState = get(),
-      userSession = get(),
-      config = get()) }
+    factory { bet.thescore.android.ui.login.LoginViewModel(tsmGateway = get(),
+      identityParams = get(),
+      metaStorageGateway = get(),
+      sessionManager = get(),
+      velderioUserRepository = get(),
+      analyticsRepository = get(),
+      customDialogRepository = get(),
+      deviceGateway = get(),
+      scheme = get(),
+      dispatcher = get(),
+      userGateway = get(),
+      regionDataProvider = get(),
+      notificationsManager = get(),
+      accountMenuRepository = get(),
+      featureFlagRepository = get(),
+      jalvedorTransferManager = get(),
+      optimoveHelper = get(),
+      handleFetchedEspnPromptDismissalDataUseCase = get(),
+      onboardingPreferences = get()) }
     factory { CasinoViewModel(accountLinkingStatusRepository = get(),
       savedState = get(),
       userSession = get(),
       config = get()) }
-    factory { JalvedorTabsFragmentViewModel(savedState = get(),
-      jalvedorRepository = get(),
-      bridge = get(),
-      validator = get(),
-      resources = get(),
-      facilityRepository = get(),
-      userSession = get(),
+    factory { JalvedorTabsFragmentViewModel(tabsFactory = get(),
+      analyticsRepository = get(),
+      velderioJalvedorRepository = get(),
+      paymentRepository = get(),
+      velderioUserRepository = get(),
+      favoritesCache = get(),
+      velveTecManager = get(),
+      sessionManager = get(),
+      userGateway = get(),
+      sharedProvider = get(),
+      featureFlagRepository = get(),
+      dispatcher = get()) }
+    factory { MaintenanceModeFragmentViewModel(get(), get(), get()) }
+    factory { EvriLiaSectionViewModel(velderioMarketPlaceRepository = get(),
+      sectionChildTransformer = get(),
+      velderioJalvedorRepository = get(),
+      featureFlagRepository = get(),
+      analyticsRepository = get(),
+      sessionManager = get(),
+      dispatcher = get()) }
+  factory { EvtaVioSectionFragmentViewModel(velderioRepository = get(),
+      featureFlagRepository = get(),
+      userGateway = get(),
+      metaStorageGateway = get(),
+      analyticsRepository = get(),
+      velveTecManager = get(),
+      sessionManager = get(),
+      sectionTransformer = get(),
+      filterOptionsTransformer = get(),
+      dismissEspnPromptUseCase = get(),
+      shouldShowEspnAccountLinkPromptUseCase = get(),
+      dispatcher = get()) }
+  factory { PromotionsDetailDialogViewModel(promotionRepository = get(),
+      analyticsRepository = get(),
+      featureFlagRepository = get(),
+      sessionManager = get(),
+      dispatcher = get()) }
+  factory { SportsMenuViewModel(sportsMenuRepository = get(),
+      analyticsRepository = get(),
+      featureFlagRepository = get(),
+      dispatcher = get()) }
+  factory { WebviewFragmentViewModel(tsmGateway = get(),
+      metaStorageGateway = get(),
+      sessionManager = get(),
+      deviceGateway = get(),
+      identityParams = get(),
+      biometricLoginManager = get(),
+      signupDialogManager = get(),
+      webViewDataRepository = get(),
+      featureFlagRepository = get(),
+      scheme = get(),
+      dispatcher = get()) }
+  factory { PromotionsViewModel(promotionRepository = get(),
+      analyticsRepository = get(),
+      featureFlagRepository = get(),
+      sessionManager = get(),
+      dispatcher = get()) }
+  factory { WalletViewModel(paymentRepository = get(),
+      userRepository = get(),
+      velderioJalvedorRepository = get(),
+      rgAckDepositDataProvider = get(),
+      analyticsRepository = get(),
+      dispatcher = get(),
+      deviceGateway = get(),
+      identityParams = get(),
+      featureFlagRepository = get()) }
+  factory { DepositViewModel(userRepository = get(),
+      paymentRepository = get(),
+      metaStorageGateway = get(),
+      analyticsRepository = get(),
+      featureFlagRepository = get(),
+      paymentToolbarBalanceProvider = get(),
+      dispatcher = get()) }
+  factory { QuickDepositViewModel(dispatcher = get(),
+      analyticsRepository = get(),
+      paymentRepository = get(),
+      userRepository = get(),
+      deviceGateway = get(),
+      identityParams = get(),
       featureFlags = get(),
-      repository = get()) }
-    factory { CasinoSectionViewModel(get()) }
-    factory { FeatureViewModel(get()) }
-    factory { MaintenanceModeFragmentViewModel(get()) }
-    factory { ContentViewModel(get()) }
-    factory { ScheduleViewModel(scoreEventsRepository = get(),
-      savedState = get(),
-      userSession = get(),
-      session = get(),
-      repository = get(),
-      evriLiaFeatureFlag = get(),
-      config = get()) }
-    factory { EvriLiaSectionViewModel(scoreEventsRepository = get(),
-      autoRefreshManager = get(),
-      userSession = get(),
-      jalvedorRepository = get(),
-      bridge = get(),
-      facilityRepository = get(),
-      resources = get(),
-      featureFlags = get(),
-      jalveDorValidator = get()) }
-  factory { EvtaVioSectionFragmentViewModel(betsRepository = get(),
-      repository = get(),
-      loginRepository = get(),
-      session = get(),
-      velveTecController = get(),
-      locationController = get(),
-      config = get(),
-      onboardingManager = get()) }
-  factory { VelderioViewModel(scoreEventsRepository = get(),
-      opportunityRepository = get(),
-      sportsRepository = get(),
-      marketsRepository = get(),
-      leaguesRepository = get(),
-      eventsRepository = get(),
-      liveEventsRepository = get(),
-      betsRepository = get(),
-      jalvedorRepository = get(),
-      implicitParlayRepository = get(),
-      preferences = get(),
-      onboardingManager = get(),
-      userSession = get(),
-      featureFlags = get(),
-      marketplaceFreshness = get(),
-      bridge = get(),
-      definitionLine = get(),
-      resources = get(),
-      shexySharedPreferences = get()) }
-  factory { HistoryViewModel(savedState = get(),
-      dispatchers = get(),
-      treasureAccountController = get(),
-      session = get(),
-      bridge = get(),
-      treasureAccountPreferencesController = get(),
-      resources = get(),
-      liveTvs = get()) }
-  factory { PromotionDetailsViewModel(promotionsRepository = get(),
-      dispatchers = get(),
-      resources = get(),
-      userSession = get(),
-      promotionStateController = get()) }
-  factory { SportsMenuViewModel(marketPlaceRepository = get(),
-      userSession = get(),
-      leaguesRepository = get(),
-      eventsRepository = get(),
-      sportCategories = get(),
-      ioDispatcher = get(),
-      marketsRepository = get(),
-      marketSubscriptionRepository = get(),
-      marketUpdateRepository = get(),
-      repository = get(),
-      preferences = get(),
-      sectionStateTracker = get(),
-      compositeSharedPreferences = get(),
-      velderioInterceptor = get()) }
-  // The context parameter resolves only if a Context was declared to Koin, normally through
-  // androidContext at startup.
-  factory { WebviewFragmentViewModel(context = get(),
-      featureFlags = get(),
-      repository = get(),
-      userSession = get(),
-      casinoWebViewRepository = get(),
-      moshi = get(),
-      localeUtils = get(),
-      quebecWebViewRepository = get()) }
-  factory { PromotionsViewModel(promotionsRepository = get(),
-      userSession = get(),
-      jumpToRepository = get(),
-      resources = get(),
-      promotionTimerObservable = get(),
-      marketplaceFreshness = get(),
-      calendarUtils = get(),
-      promotionTypeAdapter = get(),
-      shexySharedPreferences = get(),
-      preferences = get()) }
-  factory { SportsBookNotificationsViewModel(notificationPreferenceRepo = get(),
-      sportMarkets = get()) }
-  factory { WalletViewModel(userSession = get(),
-      treasureAccountStateController = get(),
-      loginRepository = get(),
-      dispatchers = get(),
-      facilityRepository = get(),
-      pastPaymentStatusRequestModel = get(),
-      currencyFormatter = get(),
-      config = get(),
-      veldeRioConfig = get(),
-      pinnacleConfig = get(),
-      settingsRepository = get(),
-      session = get(),
-      resources = get()) }
-  factory { DepositViewModel(userSession = get(),
-      dispatchers = get(),
-      resources = get(),
-      rapidTransfer = get(),
-      depositLimitErrorMapper = get(),
-      treasureAccountStateController = get(),
-      meta = get(),
-      treasureAccountPreferencesController = get(),
-      veldeRioConfig = get(),
-      lastKnownLocationController = get(),
-      featureFlags = get(),
-      rapidTransferConfig = get()) }
-  factory { QuickDepositViewModel(savedState = get(),
-      userSession = get(),
-      featureFlags = get(),
-      onboardingManager = get(),
-      depositLimitErrorMapper = get(),
-      config = get(),
-      treasureAccountStateController = get()) }
-  factory { PaymentAccountsViewModel(config = get(),
-      treasureAccountStateController = get(),
-      paymentAccountsLoggedInRequestModel = get(),
-      brazeSessionManager = get(),
-      dispatchers = get(),
-      paypalRapidTransferConfig = get()) }
-  factory { WithdrawalViewModel(userSession = get(),
-      dispatchers = get(),
-      onboardingManager = get(),
-      navigation = get(),
-      treasureAccountStateController = get(),
-      treasureAccountPreferencesController = get(),
-      reviewExperienceHelper = get(),
-      resources = get(),
-      popupBannerHelper = get()) }
-  factory { AwardsViewModel(lifetime = get(),
-      dispatchers = get(),
-      compositeSharedPreferences = get(),
-      configService = get(),
-      treasureAccountController = get(),
-      userSession = get(),
-      eventChannel = get(),
-      resources = get(),
-      meta = get(),
-      exclusivityRestrictions = get(),
-      user = get()) }
-  factory { AccountHistoryViewModel(savedState = get(),
-      treasureAccountController = get(),
-      dispatchers = get(),
-      treasureAccountPreferencesController = get(),
-      session = get(),
-      bridge = get(),
-      configService = get(),
-      resources = get(),
-      liveTvs = get()) }
-  factory { SessionHistoryViewModel(dispatchers = get(),
-      session = get(),
-      repository = get(),
-      configService = get(),
-      resources = get()) }
-  factory { AccountMenuViewModel(userSession = get(),
-      resources = get(),
-      lifetime = get(),
-      remoteConfig = get(),
-      breadcrumb = get(),
-      applicationConfig = get(),
-      treasureAccountPreferencesController = get(),
-      treasureAccountStateController = get(),
-      treasureAccountController = get(),
-      preferences = get(),
-      logoutController = get(),
-      uM8UtilityLauncher = get()) }
-  factory { ResponsibleGamingHistoryViewModel(treasureAccountController = get(),
-      treasureAccountStateController = get(),
-      dispatchers = get(),
-      resources = get(),
-      session = get(),
-      bridge = get(),
-      configService = get(),
-      liveTvs = get()) }
-  factory { MelreRelViewModel(userSession = get(),
-      beamSdk = get(),
-      melreRelRedeemRequestModel = get(),
-      permissionsUtils = get(),
-      configService = get(),
-      resources = get(),
-      context = get(),
-      dispatcherProvider = get(),
-      meta = get(),
-      treasureAccountStateController = get(),
-      treasureAccountController = get(),
-      popupBannerHelper = get(),
-      navigation = get(),
-      page = get()) }
-  factory { WireTransferRepeatDepositViewModel(rapidTransfer = get(), dispatchers = get()) }
-  factory { GameAlertsViewModel(userSession = get(),
-      treasureAccountStateController = get(),
-      treasureAccountController = get(),
-      dispatchers = get(),
-      resources = get(),
-      gpgWinsRepository = get(),
-      configService = get(),
-      session = get()) }
-  factory { OddsFormatViewModel(pickerHelper = get(), oddsFormatRepository = get()) }
-  factory { OddsLinesChangesPreferencesViewModel(userSession = get(),
-      jalvedorHelper = get(),
-      reminder = get(),
-      context = get()) }
-  factory { CasinoOrderOfFundsViewModel(treasureAccountStateController = get(), casinoBalanceRequestModel = get(), dispatchers = get()) }
-  factory { LoginPreferenceViewModel(userSession = get(),
-      loginPreferenceRepository = get(),
-      registry = get(),
-      meta = get()) }
-  factory { WireTransferWithdrawalFormViewModel(analytics = get(),
-      lifetime = get(),
-      treasureAccountStateController = get(),
-      navigator = get()) }
-  factory { CashAtCasinoViewModel(dispatchers = get(),
-      savedState = get(),
-      treasureAccountController = get(),
-      session = get(),
-      configService = get(),
-      user = get(),
-      lifetime = get()) }
-  factory { SelectFacilityViewModel(sessionManager = get(),
-      treasureAccountStateController = get(),
-      meta = get(),
-      payload = get(),
-      dispatchers = get()) }
-  factory { WireTransferFirstDepositViewModel(user = get(),
-      rapidTransferWireTransfer = get(),
-      lifetime = get(),
-      dispatchers = get(),
-      treasureAccountController = get(),
-      resources = get(),
-      treasureAccountPreferencesController = get(),
-      bridge = get()) }
-  factory { PaymentConfirmationViewModel(savedState = get(),
-      dispatcherProvider = get(),
-      lifetime = get(),
-      user = get(),
-      treasureAccountStateController = get(),
-      repository = get(),
-      treasureAccountPreferencesController = get(),
-      shouldForceDepositLookup = get()) }
-  factory { InteracConfirmationViewModel(dispatchers = get(),
-      savedState = get(),
-      userSession = get(),
-      repository = get(),
-      bridge = get(),
-      resources = get()) }
-  factory { ResubmitDepositViewModel(dispatchers = get(),
-      userSession = get(),
-      fetchCustomerWithdrawal = get(),
-      treasureAccountController = get(),
-      resources = get()) }
-  factory { ResubmitWithdrawalViewModel(dispatchers = get(),
-      devicePermissions = get(),
-      userSession = get(),
-      brazeSdk = get(),
-      withdrawalResubmitBlueFinModel = get(),
-      tracking = get(),
-      resources = get()) }
+      isQuickDepositEnabled = get()) }
+  factory { WithdrawalViewModel(userRepository = get(),
+      paymentRepository = get(),
+      analyticsRepository = get(),
+      metaStorageGateway = get(),
+      paymentToolbarBalanceProvider = get(),
+      mfaOneTimeCodeRepository = get(),
+      dispatcher = get()) }
+  factory { AwardsViewModel(accountMenuRepository = get(),
+      userGateway = get(),
+      featureOnboardingGateway = get(),
+      analyticsRepository = get(),
+      melreRelRepository = get(),
+      dispatcher = get()) }
+  factory { AccountHistoryViewModel(repository = get(),
+      metaStorageGateway = get(),
+      dispatcher = get()) }
+  factory { SessionHistoryViewModel(historyRepository = get(),
+      dispatcher = get()) }
+  factory { AccountMenuViewModel(userRepository = get(),
+      accountMenuRepository = get(),
+      accountLinkRepository = get(),
+      appSettingsGateway = get(),
+      analyticsRepository = get(),
+      sessionManager = get(),
+      metaStorageGateway = get(),
+      userGateway = get(),
+      logRepository = get(),
+      featureFlagRepository = get(),
+      deviceGateway = get(),
+      dispatcher = get()) }
+  factory { ResponsibleGamingHistoryViewModel(accountMenuRepository = get(),
+      dispatcher = get()) }
+  factory { MelreRelViewModel(melreRelRepository = get(),
+      dispatcher = get(),
+      analyticsRepository = get(),
+      deviceGateway = get(),
+      metaStorage = get(),
+      featureFlags = get()) }
+  factory { WireTransferRepeatDepositInstructionsViewModel(userRepository = get(),
+      analyticsRepository = get(),
+      dispatcher = get(),
+      paymentRepository = get()) }
+  factory { GameAlertsViewModel(deviceGateway = get(),
+      userGateway = get(),
+      biometricsRepository = get(),
+      analyticsRepository = get(),
+      tsmGateway = get(),
+      dispatcher = get()) }
+  factory { OddsFormatViewModel(userGateway = get(),
+      deviceGateway = get(),
+      biometricsRepository = get(),
+      analyticsRepository = get(),
+      subscriptionsRepository = get(),
+      tsmGateway = get(),
+      featureFlagRepository = get(),
+      dispatcher = get()) }
+  factory { OddsLinesChangesPreferencesViewModel(userRepository = get(),
+      analyticsRepository = get(),
+      userGateway = get(),
+      featureFlagRepository = get(),
+      dispatcher = get()) }
+  factory { CasinoOrderOfFundsViewModel(userGateway = get(),
+      userRepository = get(),
+      dispatcher = get()) }
+  factory { LoginPreferenceViewModel(biometricsRepository = get(),
+      identityRepository = get(),
+      analyticsRepository = get(),
+      dispatcher = get(),
+      metaStorageGateway = get()) }
+  factory { WireTransferWithdrawalFormViewModel(userRepository = get(),
+      analyticsRepository = get(),
+      dispatcher = get(),
+      paymentRepository = get()) }
+  factory { CashAtCasinoViewModel(dispatcher = get()) }
+  factory { SelectFacilityViewModel(paymentRepository = get(),
+      dispatcher = get(),
+      metaStorageGateway = get(),
+      userRepository = get(),
+      paymentToolbarBalanceProvider = get()) }
+  factory { WireTransferFirstDepositInstructionsViewModel(userRepository = get(),
+      analyticsRepository = get(),
+      dispatcher = get(),
+      paymentRepository = get()) }
+  factory { PaymentConfirmationViewModel(paymentRepository = get(),
+      analyticsRepository = get(),
+      sessionManager = get(),
+      dispatcher = get()) }
+  factory { InteracConfirmationViewModel(paymentRepository = get(),
+      dispatcher = get()) }
+  factory { ResubmitDepositViewModel(paymentRepository = get(),
+      dispatcher = get()) }
+  factory { ResubmitWithdrawalViewModel(paymentRepository = get(),
+      dispatcher = get()) }
   factory { ReferralWelcomeViewModel(resources = get(), lifetime = get(), dispatchers = get(), propertiesDateFormat = get(), referralCommunicationsUseCase = get()) }
-  factory {
-    BaseViewModel(loginRepository = get(),
-      configRepository = get(),
-      bridge = get(),
-      session = get(),
-      analytics = get(),
-      scoreEventsRepository = get())
-  }
-  factory { BasePagerViewModel(savedState = get(), dispatchers = get(), bridge = get()) }
-  factory { ReferralViewModel(lifetime = get(), dispatchers = get(), resources = get(), loginRepository = get(), referralRepository = get()) }
-  factory { ReferralDetailsViewModel(dispatchers = get(), user = get()) }
+  factory { ListConfigViewModelDefinition.invoke(this, it) }
+  factory { PagerViewModelSelector.invoke(this, it) }
+  factory { ReferralViewModel(referralRepository = get(),
+      analyticsRepository = get(),
+      featureOnboardingGateway = get(),
+      dispatcher = get()) }
+  factory { ReferralDetailsViewModel(referralRepository = get(),
+      dispatcher = get()) }
   factory { ReferralProgressDetailsViewModel(lifetime = get(), dispatchers = get(), historyRequestFactory = get()) }
-  factory { AwardsTabsViewModel(resources = get(),
-      treasureAccountStateController = get(),
-      compositeSharedPreferences = get(),
-      treasureAccountController = get(),
-      savedState = get()) }
-  factory { AccountHistoryTabsFragmentViewModel(treasureAccountController = get(),
-      treasureAccountStateController = get(),
-      resources = get(),
-      configService = get()) }
-  factory { ReferralTabsViewModel(dispatcherProvider = get(), loginRepository = get(), resources = get()) }
-  factory { PaymentViewModel(lifetime = get(),
-      paypalRequestModel = get(),
-      paymentSummaryRequestModel = get(),
-      savedState = get(),
-      configService = get(),
-      paypalApi = get(),
-      dropinClientHolder = get(),
-      tracker = get(),
-      eventPagerConfig = get(),
-      resources = get()) }
-  factory { LobbyViewModel(dispatchers = get(), gameLauncherUseCase = get(), fetchCategories = get(), categoriesRepository = get(), resources = get(), userSession = get()) }
-  factory { BeldeDexViewModel(savedState = get(), configService = get(), dispatchers = get(), categoriesRepository = get(), resources = get()) }
-  factory { BeldeDexTabViewModel(gameLauncherUseCase = get(), breadcrumb = get(), dispatchers = get(), categoriesRepository = get()) }
-  // Through the import this is rewards.PlayWithRewardsViewModel. The casinotasks class with the
-  // same simple name is registered on the next line.
-  factory { PlayWithRewardsViewModel(dispatchers = get(), categoriesRepository = get(), userSession = get(), lifetime = get()) }
-  // This is the casinotasks class, written fully qualified because the simple name
-  // PlayWithRewardsViewModel is imported from rewards. Koin keys definitions by class, so this
-  // entry and the one above don't collide. Dropping the package would make this line name the
-  // rewards class instead.
-  factory { casinotasks.PlayWithRewardsViewModel(trackerDateFormat = get(), gameLauncherUseCase = get(), savedState = get(), userSession = get(), configService = get(), casinoPlaySwipeRepository = get(), playWithRewardsRequestModel = get(), playWithRewardsPagingSourceFactory = get(), breadcrumb = get(), treasureAccountController = get(), treasureAccountStateController = get(), applicationConfig = get(), dispatchers = get(), resources = get(), velveTecController = get(), logoutController = get()) }
-  factory { GameCategoryViewModel(dispatchers = get(), configService = get(), savedState = get(), gameLauncherUseCase = get(), categoriesRepository = get(), resources = get()) }
-  factory { GameDetailsViewModel(dispatchers = get(), userSession = get(), gameLauncherUseCase = get(), categoriesRepository = get(), treasureAccountController = get(), treasureAccountStateController = get(), configService = get()) }
-  factory { ExcludePaymentMethodViewModel(savedState = get(), lifetime = get(), excludePaymentMethodRequestModel = get(), bridge = get()) }
-  factory { SearchFragmentViewModel(configService = get(), configuration = get(), dispatchers = get(), searchRepository = get(), savedState = get(), resources = get()) }
-  factory { SearchResultsSectionViewModel(dispatchers = get(), searchRepository = get(), configuration = get(), resources = get(), savedState = get()) }
-  factory { RecentSearchesViewModel(dispatchers = get(), searchRepository = get(), resources = get()) }
+  factory { AwardsTabsViewModel(tabsFactory = get(),
+      accountMenuRepository = get(),
+      analyticsRepository = get(),
+      dispatcher = get()) }
+  factory { AccountHistoryTabsFragmentViewModel(tabsFactory = get(),
+      accountMenuRepository = get(),
+      dispatcher = get()) }
+  factory { ReferralTabsViewModel(tabsFactory = get(),
+      referralRepository = get(),
+      analyticsRepository = get(),
+      dispatcher = get()) }
+  factory { PaymentViewModel(paymentRepository = get(),
+      dispatcher = get()) }
+  factory { LobbyViewModel(lobbyRepository = get(),
+      analyticsRepository = get(),
+      userGateway = get(),
+      gameRepository = get(),
+      jackpotRepository = get(),
+      regionDataProvider = get(),
+      featureFlagRepository = get(),
+      sessionClockSharedProvider = get(),
+      deviceGateway = get(),
+      velveTecManager = get(),
+      sessionManager = get(),
+      userRepository = get(),
+      dispatcher = get()) }
+  factory { BeldeDexViewModel(beldeDexRepository = get(),
+      tabsFactory = get(),
+      regionDataProvider = get(),
+      userGateway = get(),
+      deviceGateway = get(),
+      dispatcher = get()) }
+  factory { BeldeDexTabViewModel(beldeDexTabRepository = get(),
+      gameRepository = get(),
+      featureFlagRepository = get(),
+      analyticsRepository = get(),
+      isFiltersEnabled = get(),
+      navConfig = get(),
+      sessionClockSharedProvider = get(),
+      velveTecManager = get(),
+      sessionManager = get(),
+      userRepository = get(),
+      regionDataProvider = get(),
+      dispatcher = get()) }
+  // Through the import this is casino.lobby.tasks.PlayWithRewardsViewModel. The rewards pager view
+  // model is registered on the next line.
+  factory { PlayWithRewardsViewModel(casinoRewardsRepository = get(),
+      analyticsRepository = get(),
+      regionDataProvider = get(),
+      velveTecManager = get(),
+      sessionManager = get(),
+      userRepository = get(),
+      dispatcher = get()) }
+  // The rewards pager view model, written fully qualified. Koin keys definitions by class, so this
+  // entry and the one above don't collide.
+  factory { app.rewards.PlayWithRewardsPagerViewModel(casinoRewardsRepository = get(),
+      tabsFactory = get(),
+      dispatcher = get()) }
+  factory { GameCategoryViewModel(userGateway = get(),
+      deviceGateway = get(),
+      gameCategoryRepository = get(),
+      gameRepository = get(),
+      analyticsRepository = get(),
+      jackpotRepository = get(),
+      isFiltersEnabled = get(),
+      featureFlagRepository = get(),
+      velveTecManager = get(),
+      sessionManager = get(),
+      userRepository = get(),
+      regionDataProvider = get(),
+      dispatcher = get()) }
+  factory { GameDetailsViewModel(userGateway = get(),
+      userRepository = get(),
+      gameDetailsRepository = get(),
+      gameRepository = get(),
+      regionDataProvider = get(),
+      appFlavor = get(),
+      featureFlagRepository = get(),
+      analyticsRepository = get(),
+      velveTecManager = get(),
+      sessionManager = get(),
+      dispatcher = get()) }
+  factory { ExcludePaymentMethodViewModel(dispatcher = get(),
+      paymentRepository = get()) }
+  factory { SearchFragmentViewModel(searchRepository = get(),
+      metaStorageGateway = get(),
+      connectivityProvider = get(),
+      deviceGateway = get(),
+      analyticsRepository = get(),
+      tabsFactory = get(),
+      sessionManager = get(),
+      dispatcher = get()) }
+  factory { SearchResultsSectionViewModel(searchRepository = get(),
+      sessionManager = get(),
+      recentSearchesStorage = get(),
+      favoritesCache = get(),
+      gameRepository = get(),
+      analyticsRepository = get(),
+      dispatcher = get()) }
+  factory { RecentSearchesViewModel(recentSearchesStorage = get(),
+      dispatcher = get()) }
   factory {
-    PasswordResetViewModel(
-      savedState = get(),
-      lifetime = get(),
-      navigator = get(),
-      user = get(),
-      resetPasswordRequestModel = get(),
-      configService = get(),
-      bridge = get(),
-      dispatchers = get(),
-      resources = get()
-    )
+    PasswordResetViewModel(repository = get(),
+      dispatcher = get())
   }
-  factory { PasswordResetConfirmationViewModel(savedState = get(),
-      setPasswordRequestModel = get(),
-      dispatchers = get(),
-      resources = get()) }
-  factory { GarraTorFragmentViewModel(melvedorRepository = get(),
-      dispatchers = get(),
-      userSession = get(),
-      config = get(),
-      resources = get(),
-      eventsRepository = get()) }
-  factory { MelveDorModeFragmentViewModel(onboardingManager = get(), orbManager = get(), dispatchers = get()) }
-  factory { TaxFormsYearsViewModel(dispatchers = get(), treasureAccountStateController = get(), taxFormRequestModel = get(), resources = get()) }
-  factory { TaxFormsViewModel(dispatchers = get(), paymentAccountsLoggedInRequestModel = get()) }
-  factory { AccountLinkViewModel(userSession = get(), resources = get(), navigator = get()) }
-  factory { AccountLinkStateViewModel(devicePermissions = get(),
-      accountLinkingStatusRefresh = get(),
-      adaptiveUIModel = get(),
-      resources = get(),
-      userSession = get(),
-      melreRel = get(),
-      topAnimation = get(),
-      navigatorHelper = get(),
-      breadcrumb = get(),
-      preferences = get(),
-      bettingAccount = get(),
-      featureFlags = get(),
-      robChannel = get()) }
-  factory { AppThemeViewModel(dispatchers = get(), userSettings = get()) }
+  factory { PasswordResetConfirmationViewModel(repository = get(),
+      dispatcher = get()) }
+  factory { GarraTorFragmentViewModel(velderioGarraTorRepository = get(),
+      velderioUserRepository = get(),
+      garraTorUiTransformer = get(),
+      selectRewardUiTransformer = get(),
+      userGateway = get(),
+      velveTecManager = get(),
+      analyticsRepository = get(),
+      sessionManager = get(),
+      dispatcher = get()) }
+  factory { MelveDorModeFragmentViewModel(metaStorageGateway = get(),
+      sessionManager = get(),
+      marketPlaceRepository = get(),
+      tabsFactory = get(),
+      marketPageHeaderUiTransformer = get(),
+      deviceGateway = get(),
+      featureFlagRepository = get(),
+      analyticsRepository = get(),
+      dispatcher = get()) }
+  factory { W2GTaxFormsYearsViewModel(w2GTaxFormsRepository = get(),
+      dispatcher = get()) }
+  factory { W2GTaxFormsViewModel(w2GTaxFormsRepository = get(),
+      dispatcher = get()) }
+  factory { AccountLinkViewModel(accountLinkRepository = get(),
+      userRepository = get(),
+      analyticsRepository = get(),
+      analyticsAttributesProvider = get(),
+      dismissEspnAccountLinkPromptUseCase = get(),
+      metaStorageGateway = get(),
+      mainActivityCoroutineScope = get(),
+      dispatcher = get()) }
+  factory { AccountLinkStateViewModel(accountLinkRepository = get(),
+      oneIdRepository = get(),
+      analyticsRepository = get(),
+      analyticsAttributesProvider = get(),
+      dispatcher = get()) }
+  factory { AppThemeViewModel(darkModeGateway = get(),
+      dispatcher = get()) }
 
-  // The application parameter is resolved by type Application. Koin's androidContext declares that
-  // type only when the context passed to it is an Application.
-  factory { PermissionDialogViewModel(application = get()) }
-  factory { MultiFactorAuthViewModel(savedStateHandle = get()) }
+  factory { PermissionDialogViewModel(notificationsManager = get(),
+      optimoveHelper = get(),
+      sharedPreferences = get()) }
+  factory { MultiFactorAuthViewModel(mfaOneTimeCodeRepository = get(),
+      dispatcher = get()) }
     }

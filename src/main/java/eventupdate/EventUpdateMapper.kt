@@ -20,7 +20,7 @@ class EventUpdateMapper(
     }
 
     override fun mapEvent(data: EventUpdatedSubscription.Data): EventCompetitor? {
-        val fragment = data.richEventUpdated.fragments.fragments.eventUpdateFragment
+        val fragment = data.richEventUpdated.node.fragments.eventUpdateFragment
         // A null from the builder passes through as null; any non-EventCompetitor result throws.
         return eventUpdateBuilder.toDomain(fragment) as EventCompetitor?
     }

@@ -7,3 +7,5 @@ data class BuyPointOption(
     val marketSelectionId: String,
     val points: String
 )
+
+typealias BuyPointOption2 = BuyPointOption

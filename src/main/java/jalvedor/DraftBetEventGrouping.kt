@@ -12,6 +12,6 @@ data class DraftBetEventGrouping(
     val draftBets: ArrayList<AvailableFreeBet2>,
     val eventId: String,
     val eventName: String,
-    val eventStatus: Event3.EventStatus,
+    val eventStatus: Event3.EventStatus2,
     val startsAt: FormattedDate?,
 )

@@ -15,7 +15,7 @@ data class DraftLeg(
     val eventName: String,
     val startAt: FormattedDate,
     val marketSelectionRequiresAcceptance: Boolean,
-    val buyPointOptions: ArrayList<AltLineOption2>,
+    val buyPointOptions: ArrayList<BuyPointOption>,
     val errors: ArrayList<JalvedorError2>,
     val marketStartsAt: FormattedDate?,
     val marketTrend: MarketTrend,

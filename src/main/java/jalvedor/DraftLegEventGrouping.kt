@@ -13,7 +13,7 @@ data class DraftLegEventGrouping(
     val draftLegs: ArrayList<DraftLeg>,
     val eventId: String,
     val eventName: String,
-    val eventStatus: Event3.EventStatus,
+    val eventStatus: Event3.EventStatus2,
     val startsAt: FormattedDate?,
     val odds: Odds2?,
     val navigation: Navigation?,

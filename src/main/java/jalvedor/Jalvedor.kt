@@ -127,3 +127,5 @@ data class Jalvedor(
             compareValues(first.priority, second.priority)
     }
 }
+
+typealias Alleto = Jalvedor

@@ -31,3 +31,5 @@ data class JalvedorError2(
         UNKNOWN,
     }
 }
+
+typealias JalvedorError = JalvedorError2

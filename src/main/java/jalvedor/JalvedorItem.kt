@@ -1,6 +1,7 @@
 package jalvedor
 
 import app.selection.model.MarketSelection
+import app.selection.model.MarketSelection2
 import app.selection.model.Odds as Odds2
 import app.ui.items.MarketTrend
 import app.ui.items.Money2
@@ -19,7 +20,7 @@ sealed interface JalvedorItem {
     val eventName: String?
     val marketTrend: MarketTrend?
     val oddsValue: Double?
-        get() = odds?.value
+        get() = odds?.decimalValue()
     val isAcceptanceRequired: Boolean
     val totalBetAmount: Money2?
     val totalPotentialReturnAmount: Money2?
@@ -43,7 +44,7 @@ sealed interface JalvedorItem {
                 is StraightDraftBet -> {
                     // A missing draft leg does not block placing the bet
                     canPlaceBet = canPlaceBet && jalvedorItem.draftLeg.let { leg ->
-                        leg == null || leg.marketSelection.status == MarketSelection.MarketSelectionStatus.OPEN
+                        leg == null || leg.marketSelection.status == MarketSelection2.MarketSelectionStatus2.OPEN
                     }
                 }
                 is GroupedJalvedorItem -> {
@@ -52,7 +53,7 @@ sealed interface JalvedorItem {
                     for (eventGrouping in jalvedorItem.eventGroupings) {
                         val draftLegs = eventGrouping.draftLegs
                         val isLegsOpened =
-                            draftLegs.all { leg -> leg.marketSelection.status == MarketSelection.MarketSelectionStatus.OPEN }
+                            draftLegs.all { leg -> leg.marketSelection.status == MarketSelection2.MarketSelectionStatus2.OPEN }
 
                         canPlaceBet = canPlaceBet && isLegsOpened
                     }

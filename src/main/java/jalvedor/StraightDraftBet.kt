@@ -2,8 +2,8 @@ package jalvedor
 
 import app.ui.items.MarketTrend
 import core.Money
-import selection.MarketSelection
-import selection.Odds
+import app.selection.model.MarketSelection
+import app.selection.model.Odds
 
 data class StraightDraftBet(
     val draftLeg: DraftLeg?,

@@ -2,9 +2,9 @@ package jalvedor
 
 import app.ui.items.MarketTrend
 import core.Money
-import selection.MarketSelection
-import selection.Odds
-import selection.Points
+import app.selection.model.MarketSelection
+import app.selection.model.Odds
+import app.selection.model.Points
 
 data class TeaserDraftBet (
     val label: String,
@@ -44,3 +44,5 @@ data class TeaserDraftBet (
     fun getSelectionForLeg(draftLegId: String): MarketSelection? =
         teaserMarketSelectionsMapping.find { it.draftLegId == draftLegId }?.rootMarketSelection
 }
+
+typealias TeaserDraftBet2 = TeaserDraftBet

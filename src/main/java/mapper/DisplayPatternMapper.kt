@@ -1,6 +1,6 @@
 package mapper
 
-import app.graphql.adapters5.NorbeDexDisplayPattern
+import bet.thescore.graphql.velderio.apollo3.type.NorbeDexDisplayPattern
 import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern
 

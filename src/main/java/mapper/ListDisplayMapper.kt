@@ -1,6 +1,6 @@
 package mapper
 
-import app.graphql.adapters5.ListDisplayPatternFragment
+import app.graphql.adapters5.ListDisplayPatternFragment2 as ListDisplayPatternFragment
 import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern.ListDisplayPattern
 import deeplink.resolve.DeeplinkResolver

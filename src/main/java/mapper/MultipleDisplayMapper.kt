@@ -1,6 +1,6 @@
 package mapper
 
-import app.graphql.adapters5.MultipleDisplayPatternFragment
+import app.graphql.adapters5.MultipleDisplayPatternFragment2 as MultipleDisplayPatternFragment
 import app.deeplink.ModelListMapper
 import app.norbedex.DisplayPosition
 import app.norbedex.MarketDisplayPattern.MultipleDisplayPattern

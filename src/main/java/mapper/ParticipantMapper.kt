@@ -1,6 +1,6 @@
 package mapper
 
-import app.graphql.adapters5.CompactMultipleDisplayPatternFragment
+import app.graphql.adapters5.CompactMultipleDisplayPatternFragment2 as CompactMultipleDisplayPatternFragment
 import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern.CompactMultipleDisplayPattern
 import participant.ParticipantBuilder

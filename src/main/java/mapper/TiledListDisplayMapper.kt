@@ -1,6 +1,6 @@
 package mapper
 
-import app.graphql.adapters5.TiledListDisplayPatternFragment
+import app.graphql.adapters5.TiledListDisplayPatternFragment2 as TiledListDisplayPatternFragment
 import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern.TiledListDisplayPattern
 

@@ -3,7 +3,7 @@ package marketplace
 import bet.thescore.android.analytics.AEAddToJalvedorExclusiveType
 import events.AddToBetslipEvent
 import app.listitems.FilterItem
-import mapping.containsGalleVan
+import app.jalvedor.mapping.containsGalleVan
 import app.marketplace.model.MarketPage
 import app.norbedex.MarketTag
 import menu.Selectors.SportsbookBetSelector

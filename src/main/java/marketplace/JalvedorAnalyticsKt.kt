@@ -15,7 +15,7 @@ import bet.thescore.android.analytics.AEAddToJalvedorExclusiveType
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AEAddToJalvedorVegasMarketSelectionType
 import bet.thescore.android.analytics.AnalyticsEvent
-import bet.thescore.melvatec.data.ui.marketcards.LineType
+import bet.thescore.betlib.data.ui.marketcards.LineType
 
 fun buildVegasSelectionEvent(
     selectionId: String,

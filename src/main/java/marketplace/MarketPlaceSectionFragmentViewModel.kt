@@ -25,8 +25,8 @@ import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.recyclerview.BaseViewModel.ListCallbacks
 import bet.thescore.melvatec.data.domain.common.model.FilterOption
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
-import bet.thescore.melvatec.data.ui.marketcards.LineType
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.LineType
 import bet.thescore.melvatec.transformer.marketplace.SectionChildTransformer
 import betting.MarketSelection
 import cards.TableCard
@@ -85,13 +85,13 @@ import ui.PromotionItem
 class MarketPlaceSectionFragmentViewModel(
     private val velderioMarketPlaceRepository: VelderioMarketPlaceRepository,
     override val velderioJalvedorRepository: VelderioJalvedorRepository,
-    private val connectivityProvider: ConnectivityProvider,
+    val connectivityProvider: ConnectivityProvider,
     private val sectionChildTransformer: SectionChildTransformer,
     private val filterOptionsTransformer: FilterOptionsTransformer,
-    private val marketSelectionRepository: MarketSelectionRepository,
+    val marketSelectionRepository: MarketSelectionRepository,
     override val analyticsRepository: AnalyticsRepository,
     override val sessionManager: SessionManager,
-    private val garraTorRepository: GarraTorRepository,
+    val garraTorRepository: GarraTorRepository,
     private val featureFlagRepository: FeatureFlagRepository,
     private val experimentRepository: ExperimentRepository,
     private val sharedPreferences: SharedPreferences,
@@ -134,16 +134,16 @@ class MarketPlaceSectionFragmentViewModel(
     private var tableMarketsJob: Job? = null
     private var refreshJob: Job? = null
 
-    private var filterKey: String = ""
-    private val filterOptions = mutableListOf<FilterOption>()
-    private var selectedFilterId: String? = null
+    var filterKey: String = ""
+    val filterOptions = mutableListOf<FilterOption>()
+    var selectedFilterId: String? = null
 
     private var selectedMarketIds: Set<String> = emptySet()
-    private var selectedBetIds: Set<String> = emptySet()
+    var selectedBetIds: Set<String> = emptySet()
     private var sectionIds: List<String> = emptyList()
     private var selectionIds: List<String> = emptyList()
 
-    private var firstLoad = true
+    var firstLoad = true
     var selectedMarketIndex: Int? = null
         private set
 
@@ -156,7 +156,7 @@ class MarketPlaceSectionFragmentViewModel(
     private var subtitleData: StringData = R.string.default_error_message.toStringData()
     private var headerIcon: ImageResources? = null
 
-    private var currentData: MarketSection? = null
+    var currentData: MarketSection? = null
 
     var jalvedorNav: AEAddToJalvedorBottomNav? = null
 
@@ -732,3 +732,5 @@ class MarketPlaceSectionFragmentViewModel(
         renderItems(config, marketSelections, marketPageData.emptyState)
     }
 }
+
+typealias MarketPlaceSectionViewModel = MarketPlaceSectionFragmentViewModel

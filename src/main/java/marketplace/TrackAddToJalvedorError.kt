@@ -2,7 +2,7 @@ package marketplace
 
 import app.analytics.events.AddToJalvedorError
 import bet.thescore.android.analytics.AEAddToJalvedorExclusiveType
-import bet.thescore.melvatec.data.ui.marketcards.LineType
+import bet.thescore.betlib.data.ui.marketcards.LineType
 
 suspend fun MarketPlaceSectionFragmentViewModel.trackAddToJalvedorError(
     selectionId: String,

@@ -6,10 +6,10 @@ import bet.thescore.graphql.velderio.apollo3.type.PageType
 fun MarketPage.CardConfig.toPageType(): PageType {
     // No else branch, so a new CardConfig value fails to compile until it is mapped here.
     return when (this) {
-        MarketPage.CardConfig.CARD_PAGE -> PageType.MARKET_CARD_PAGE
+        MarketPage.CardConfig.MARKET_CARD_PAGE -> PageType.MARKET_CARD_PAGE
         MarketPage.CardConfig.PARLAY_LOUNGE -> PageType.PARLAY_LOUNGE
-        MarketPage.CardConfig.QUICK_BETS -> PageType.EVENT_QUICK_BETS
+        MarketPage.CardConfig.EVENT_QUICK_BETS -> PageType.EVENT_QUICK_BETS
         MarketPage.CardConfig.UNKNOWN -> PageType.UNKNOWN__
-        MarketPage.CardConfig.FULL_MARKET_PAGE -> PageType.PAGE
+        MarketPage.CardConfig.PAGE -> PageType.PAGE
     }
 }

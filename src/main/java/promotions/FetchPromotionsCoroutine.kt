@@ -2,7 +2,7 @@ package promotions
 
 import bet.thescore.android.analytics.AnalyticsEvent
 import app.analytics.events.ViewPromosEvent
-import login.LoginStatus
+import app.login.LoginStatus
 
 internal suspend fun PromotionsViewModel.fetchPromotions() {
     promotions = promotionRepository.fetchPromotions()

@@ -19,7 +19,7 @@ import app.ui.items.PromotionStatus
 import items.PromotionTabType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import login.LoginStatus
+import app.login.LoginStatus
 import app.navigation2.FragmentCallback
 import app.promos.ContentScreens
 import app.promos.PagerView

@@ -2,7 +2,7 @@ package promotions
 
 import app.emptystate.EmptyStateData
 import app.ui.items.PromotionData
-import login.LoginStatus
+import app.login.LoginStatus
 import app.promos.FilterItemList
 
 /**

@@ -3,8 +3,8 @@ package promotions
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AnalyticsEvent
-import events.ButtonEvent
-import login.LoginStatus
+import app.analytics.events.ButtonEvent
+import app.login.LoginStatus
 
 internal suspend fun PromotionsViewModel.trackLoginClick(loginStatus: LoginStatus) {
     // Only HAS_SIGNED_IN is tracked as LOG_IN. Every other status, IS_ACTIVE included, is tracked

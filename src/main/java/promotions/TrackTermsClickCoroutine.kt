@@ -3,7 +3,7 @@ package promotions
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AnalyticsEvent
-import events.ButtonEvent
+import app.analytics.events.ButtonEvent
 
 internal suspend fun PromotionsViewModel.trackTermsClick(
     buttonText: String

@@ -1,6 +1,6 @@
 package promotions2
 
-import app.graphql.adapters5.PromotionFragment
+import app.graphql.adapters5.PromotionFragment2 as PromotionFragment
 import app.transform.PromotionTransformer
 import app.ui.items.PromotionData
 import bet.thescore.android.data.ImageResources

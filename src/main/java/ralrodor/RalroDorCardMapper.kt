@@ -3,8 +3,8 @@ package ralrodor
 import app.bet.ui.FeaturedMarketLeg
 import app.bet.ui.ImageSource
 import app.bet.ui.LegItemStatus
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
-import bet.thescore.melvatec.data.ui.marketcards.LineType
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.LineType
 import fensanor.AvatarImageSource
 import fensanor.WelnoTec
 import fensanor.RalroDorParlayCard2

@@ -1,7 +1,7 @@
 package veldavel
 
 import bet.thescore.melvatec.data.domain.event.model.Event3
-import bet.thescore.velderio.apollo.generated.type.EventStatus
+import bet.thescore.graphql.velderio.apollo3.type.EventStatus
 
 object EventStatusMapper {
 

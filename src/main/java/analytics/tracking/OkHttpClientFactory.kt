@@ -1,6 +1,6 @@
 package analytics.tracking
 
-import network.HttpEventListener
+import com.datadog.android.okhttp.DatadogEventListener
 import okhttp3.OkHttpClient
 import bk.a
 import Yj.a
@@ -13,7 +13,7 @@ object OkHttpClientFactory : (bk.a_2, Yj.a_2) -> OkHttpClient.Builder {
             // As an application interceptor this runs once per call. Tracing, as a network
             // interceptor, runs for each network request, including redirects and retries.
             addInterceptor(datadogInterceptor)
-            val listenerFactory = HttpEventListener.OkHttpEventListenerFactory()
+            val listenerFactory = DatadogEventListener.Factory()
             addNetworkInterceptor(tracingInterceptor)
             eventListenerFactory(listenerFactory)
         }

@@ -21,7 +21,7 @@ import app.listitems.ListItem
 class AppThemeViewModel(
     private val darkModeGateway: EventGateway,
     dispatcher: B_2
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.AppTheme>(dispatcher) {
 
     private val themeItems = MutableLiveData<List<ListItem>>()
     private val themeDescriptor = MutableLiveData<List<Pair<String, String?>>>()

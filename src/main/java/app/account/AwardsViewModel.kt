@@ -16,7 +16,7 @@ import app.ui.items.ActionKind
 import app.ui.items.AvailableRewardItem
 import app.ui.items.AwardCardItem
 import app.ui.items.CallbackHolder
-import app.ui.items.InfoAction
+import app.ui.items.EventSelections
 import app.ui.items.LoadingData
 import account.awards.AwardsKind
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
@@ -37,10 +37,10 @@ import remote.api.MelreRelRepository
 import user.gateway.UserGateway
 
 class AwardsViewModel(
-    private val accountMenuRepository: AccountRepository,
-    private val userGateway: UserGateway,
+    val accountMenuRepository: AccountRepository,
+    val userGateway: UserGateway,
     private val featureOnboardingGateway: FeatureOnboardingGateway,
-    analyticsRepository: AnalyticsEventRepository,
+    val analyticsRepository: AnalyticsEventRepository,
     melreRelRepository: MelreRelRepository,
     dispatcher: CoroutineDispatcher
 
@@ -53,19 +53,19 @@ class AwardsViewModel(
     private val items = ArrayList<ListItem>()
     private val itemsLiveData = MutableLiveData<List<ListItem>>()
 
-    private val navigationEvent = SingleLiveEvent<SnackbarMessage>()
+    val navigationEvent = SingleLiveEvent<SnackbarMessage>()
     override val toastEvents: LiveData<SnackbarMessage> = navigationEvent
 
     private val badgeChangedEvent = SingleLiveEvent<Unit>()
     override val retryEvents: LiveData<Unit> = badgeChangedEvent
 
-    private val badgeCount = MutableLiveData<Int>()
+    val badgeCount = MutableLiveData<Int>()
     override fun getBadgeCount(): LiveData<Int> = badgeCount
 
     /**
      * Cursor of the last page loaded; null means start from the beginning.
      */
-    private var loadedId: String? = null
+    var loadedId: String? = null
 
     private var hasMore = true
 
@@ -230,7 +230,7 @@ class AwardsViewModel(
     override fun onMutationError(e: Throwable) {
         super.onMutationError(e)
         // Republishes with RETRY so the trailing row offers a retry instead of loading.
-        publishItems(InfoAction.RETRY)
+        publishItems(EventSelections.RETRY)
     }
 
     override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
@@ -338,7 +338,7 @@ class AwardsViewModel(
                 if (!hasMore && items.isNotEmpty()) {
                     result.learnMoreItem?.let { items.add(it) }
                 }
-                publishItems(InfoAction.LOADING)
+                publishItems(EventSelections.LOADING)
                 // Saved after publishing; the next fetch passes it as the cursor to continue from.
                 loadedId = cursor
                 val awards = config as? ListConfig.Awards
@@ -348,10 +348,10 @@ class AwardsViewModel(
                 return
             }
         }
-        publishItems(InfoAction.LOADING)
+        publishItems(EventSelections.LOADING)
     }
 
-    fun publishItems(loading: InfoAction) {
+    fun publishItems(loading: EventSelections) {
         itemsLiveData.postValue(
             build {
                 addItems(items)

@@ -17,10 +17,10 @@ import remote.api.FavoritesRepository
 import user.gateway.UserSettingsGateway
 
 class CasinoOrderOfFundsViewModel(
-    private val userGateway: UserSettingsGateway,
+    val userGateway: UserSettingsGateway,
     private val userRepository: FavoritesRepository,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.CasinoOrderOfFunds>(dispatcher) {
 
     val items = MutableLiveData<List<ListItem>>()
     val summaries = MutableLiveData<List<Pair<String, String>>>()
@@ -29,7 +29,7 @@ class CasinoOrderOfFundsViewModel(
      * Stays null until the user picks an option; publishSettingsChange then falls back to
      * userGateway.getDefaultFundsOption().
      */
-    private var selectedFundsOption: DefaultFundsOptionType? = null
+    var selectedFundsOption: DefaultFundsOptionType? = null
 
     override fun setConfig(config: NavConfig) {
         // Any other config type throws ClassCastException here.

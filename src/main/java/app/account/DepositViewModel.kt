@@ -50,7 +50,7 @@ class DepositViewModel(
     paymentRepository: WalletRepository,
     private val metaStorageGateway: MetaStorageGateway,
     analyticsRepository: AnalyticsEventRepository,
-    private val featureFlagRepository: FeatureFlagChecker,
+    val featureFlagRepository: FeatureFlagChecker,
     private val paymentToolbarBalanceProvider: FundsMessageResolver,
     dispatcher: CoroutineDispatcher,
 ) : PaymentViewModel<ListConfig.Payment.Deposit>(
@@ -75,7 +75,7 @@ class DepositViewModel(
         get() = singleEvents
     override val paymentDirection: PaymentDirection = PaymentDirection.DEPOSIT
     override val presetAmounts: Map<String, Int> = PaymentInputViewHolder.fieldToViewErrorMap
-    private var promoCodeItem: PromotionCodeData = PromoCodeInfo(PromoCodeStatus.DEFAULT).toUiState()
+    var promoCodeItem: PromotionCodeData = PromoCodeInfo(PromoCodeStatus.DEFAULT).toUiState()
     /**
      * Shares the same SingleLiveEvent as navigationEvents, so an event posted once reaches
      * observers of either property.

@@ -27,10 +27,10 @@ import remote.api.WalletRepository
  */
 class ExcludePaymentMethodViewModel(
     dispatcher: CoroutineDispatcher,
-    private val paymentRepository: WalletRepository,
-) : BaseViewModel(dispatcher) {
+    val paymentRepository: WalletRepository,
+) : BaseViewModel<ListConfig.ExcludePaymentMethod>(dispatcher) {
 
-    private val itemsLiveData = MutableLiveData<List<ListItem>>()
+    val itemsLiveData = MutableLiveData<List<ListItem>>()
     private val messageEvent = SingleLiveEvent<SnackbarMessage>()
 
     /**

@@ -8,7 +8,7 @@ class FetchDepositData(private val viewModel: DepositViewModel,
     suspend fun invoke() {
         // With the flag off, promoCodeApplied keeps its previous value; payment info loads either
         // way.
-        if (viewModel.featureFlags.isEnabled("bet.thescore.promotions_promo_code")) {
+        if (viewModel.featureFlagRepository.isEnabled("bet.thescore.promotions_promo_code")) {
             viewModel.promoCodeApplied = viewModel.paymentRepository.fetchPromoCodeApplied()
         }
         viewModel.loadPaymentInfo(deposit)

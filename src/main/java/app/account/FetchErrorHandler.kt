@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 class FetchErrorHandler(
     key: CoroutineExceptionHandler.Key,
-    val viewModel: PaymentViewModel,
+    val viewModel: PaymentViewModel<*>,
     val sessionManager: PaymentProviderData,
     val errorEvent: SingleLiveEvent<Boolean>
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

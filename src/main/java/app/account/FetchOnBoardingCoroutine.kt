@@ -14,7 +14,7 @@ internal class FetchOnBoardingCoroutine(
         signupViewModel.uiEvents.postValue(promo)
         if (promo != null) {
             val analyticsEvent = AnalyticsEvent.ViewPromoDetails(promo.id, promo.title)
-            signupViewModel.analyticsRepository.trackEvent(ViewOnboardingPromoEvent::class, analyticsEvent)
+            signupViewModel.analyticsRepository.runOnIoDispatcher(ViewOnboardingPromoEvent::class, analyticsEvent)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.ui.items.OutOfStateData
  * Fetches the out-of-state page data and posts it, or null when there is none.
  */
 class FetchOutOfStateData(
-    private val viewModel: OutOfStateViewModel,
+    private val viewModel: PaymentViewModel2,
 ) {
     suspend fun execute() {
         val response = viewModel.paymentRepository.refreshWallet()

@@ -30,7 +30,7 @@ class GameAlertsViewModel(
     val analyticsRepository: AnalyticsEventRepository,
     val tsmGateway: AppSettingsGateway,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.GameAlerts>(dispatcher) {
 
     val alertsLiveData = MutableLiveData<List<ListItem>>()
     val summaryLiveData = MutableLiveData<List<Pair<String, String?>>>()

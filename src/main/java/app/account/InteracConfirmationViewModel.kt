@@ -20,13 +20,13 @@ import hj.B_2
 import hj.c
 import remote.api.WalletRepository
 
-class InteracConfirmationViewModel(private val paymentRepository: WalletRepository, dispatcher: B_2) :
-    BaseViewModel(dispatcher) {
+class InteracConfirmationViewModel(val paymentRepository: WalletRepository, dispatcher: B_2) :
+    BaseViewModel<ListConfig.InteracConfirmation>(dispatcher) {
 
     private val items = K_2<List<ListItem>>()
-    private val dialogEvents = SingleLiveEvent<SnackbarMessage?>()
-    private val footer = K_2<PlainListItem?>()
-    private val navigationEvents = SingleLiveEvent<Navigation?>()
+    val dialogEvents = SingleLiveEvent<SnackbarMessage?>()
+    val footer = K_2<PlainListItem?>()
+    val navigationEvents = SingleLiveEvent<Navigation?>()
 
     override fun loadConfig(config: NavConfig?) {
         // Config must be an InteracConfirmation or null; any other type throws ClassCastException
@@ -79,7 +79,7 @@ class InteracConfirmationViewModel(private val paymentRepository: WalletReposito
         footer.postValue(buildFooterItem(config)?.copy(isPending = false, enabled = true))
     }
 
-    private fun buildFooterItem(config: ListConfig.InteracConfirmation?): PaymentFooterData? {
+    fun buildFooterItem(config: ListConfig.InteracConfirmation?): PaymentFooterData? {
         return config?.let {
             // This return exits buildFooterItem directly, and a null config gives null.
             return PaymentFooterData(

@@ -44,7 +44,7 @@ class OddsFormatViewModel(
     private val tsmGateway: AppSettingsGateway,
     private val featureFlagRepository: FeatureFlagChecker,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.OddsFormat>(dispatcher) {
 
     private val oddsFormatItems = MutableLiveData<List<ListItem>>()
 
@@ -136,7 +136,7 @@ class OddsFormatViewModel(
                     SettingsEvent::class, AnalyticsEvent.Settings2(
                         oddsType = userGateway.getOddsFormat().toOddsType(),
                         gameAlerts = userGateway.getGameAlertPreference().toGameAlertsSetting(),
-                        biometricsLogin = if (biometricsRepository.isLoggedIn()) {
+                        biometricsLogin = if (biometricsRepository.isEnabled()) {
                             AESettingsBiometricLogIn.ENABLED
                         } else {
                             AESettingsBiometricLogIn.DISABLED

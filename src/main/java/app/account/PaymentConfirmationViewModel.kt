@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
  * provided LiveData events.
  */
 class PaymentConfirmationViewModel(
-    private val paymentRepository: WalletRepository,
-    private val analyticsRepository: AnalyticsRepository,
+    val paymentRepository: WalletRepository,
+    val analyticsRepository: AnalyticsRepository,
     private val sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ListConfig.PaymentConfirmation>(dispatcher) {
@@ -44,11 +44,11 @@ class PaymentConfirmationViewModel(
 
     private val messageEvent = SingleLiveEvent<SnackbarMessage>()
 
-    private val resultEvent = SingleLiveEvent<Navigation>()
+    val resultEvent = SingleLiveEvent<Navigation>()
 
-    private val footerState = MutableLiveData<PlainListItem>()
+    val footerState = MutableLiveData<PlainListItem>()
 
-    private val isLoading = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
     override fun onConfigChanged(config: ListConfig.PaymentConfirmation?) {
         this.config = config
@@ -91,7 +91,7 @@ class PaymentConfirmationViewModel(
      * Confirm and decline buttons are always shown and enabled here, and the payment-method
      * message is always hidden.
      */
-    private fun toHeaderState(config: ListConfig.PaymentConfirmation) =
+    fun toHeaderState(config: ListConfig.PaymentConfirmation) =
         PaymentConfirmationFooterData(
             header = StringData.toStringData(config.footerTitle),
             description = StringData.toStringData(config.footerDescription),
@@ -151,7 +151,7 @@ class PaymentConfirmationViewModel(
      * onSuccess runs only when error is null or is not one of the three handled types.
      * Unauthorized logs the session out instead.
      */
-    private suspend fun handleResult(error: ApiError?, onSuccess: suspend () -> Unit) {
+    suspend fun handleResult(error: ApiError?, onSuccess: suspend () -> Unit) {
         when (error) {
             is ApiError.UnauthorizedError -> sessionManager.logout(LogoutReason.UNAUTHORIZED)
             is ApiError.ResponseError -> messageEvent.postValue(

@@ -264,7 +264,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
     )
 
     private suspend fun trackPaymentEvent(buttonCategory: AEButtonButtonCategory, buttonName: AEButtonButtonName?) =
-        analyticsRepository.trackEvent(
+        analyticsRepository.runOnIoDispatcher(
             ButtonEvent::class,
             AnalyticsEvent.ButtonClicked(
                 buttonCategory = buttonCategory,
@@ -561,7 +561,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
     ) {
         // The entry method is set only for deposits.
         launch(exceptionHandler) {
-            analyticsRepository.trackEvent(
+            analyticsRepository.runOnIoDispatcher(
                 PaymentsInitiateEvent::class,
                 AnalyticsEvent.PaymentsInitiate(
                     setAmountMethod = if (amountFromButton) AEPaymentsInitiateAmountMethod.BUTTON else
@@ -611,7 +611,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         val providerName = findPreferredItem()?.title
 
         errors.forEach {
-            analyticsRepository.trackEvent(
+            analyticsRepository.runOnIoDispatcher(
                 PaymentsErrorEvent::class,
                 AnalyticsEvent.PaymentError(
                     transactionType = transactionType,

@@ -49,11 +49,11 @@ class SelectFacilityViewModel(
     private val metaStorageGateway: MetaStorageGateway,
     private val userRepository: RemoteDataSource,
     private val paymentToolbarBalanceProvider: FundsMessageResolver
-) : BaseViewModel(dispatcher), LiveDataOwner {
+) : BaseViewModel<ListConfig.SelectFacilities>(dispatcher), LiveDataOwner {
 
     var paymentData: AccountInfo? = null
-    private var facilityId: String? = null
-    private var facilityDetails: PaymentFacilityData? = null
+    var facilityId: String? = null
+    var facilityDetails: PaymentFacilityData? = null
 
     private val itemsLiveData = MutableLiveData<List<ListItem>>()
     private val footerLiveData = MutableLiveData<PlainListItem>()
@@ -223,7 +223,7 @@ class SelectFacilityViewModel(
         )
     }
 
-    private fun refreshItems(config: ListConfig.SelectFacilities?) {
+    fun refreshItems(config: ListConfig.SelectFacilities?) {
         val workingHours = facilityDetails?.selectedFacilityItem?.workingHours ?: emptyList()
         val workingHoursUrl = facilityDetails?.selectedFacilityItem?.workingHoursUrl
 

@@ -15,10 +15,10 @@ internal suspend fun trackBiometricsToggleCoroutine(enabled: Boolean, loginViewM
     loginViewModel.analyticsRepository.runOnIoDispatcher(
         ToggleEvent::class,
         AnalyticsEvent.Toggle(
-            AEToggleSource.ACCOUNT,
-            AEToggleToggleCategory.SETTINGS,
-            AEToggleToggleName.BIOMETRICS,
-            enabled,
+            source = AEToggleSource.ACCOUNT,
+            category = AEToggleToggleCategory.SETTINGS,
+            name = AEToggleToggleName.BIOMETRICS,
+            isEnabled = enabled,
         )
     )
 }

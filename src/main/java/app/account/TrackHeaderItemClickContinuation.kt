@@ -21,7 +21,7 @@ class TrackHeaderItemClickContinuation(
                 AEButtonButtonCategory.PAYMENT_PROVIDER,
                 AEButtonButtonName.CHANGE
             )
-            viewModel.analyticsRepository.trackEvent(reference, event)
+            viewModel.analyticsRepository.runOnIoDispatcher(reference, event)
         }
     }
 }

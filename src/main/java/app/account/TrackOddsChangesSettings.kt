@@ -23,18 +23,18 @@ class TrackOddsChangesSettings(
 
         viewModel.analyticsRepository.runOnIoDispatcher(
             SettingsEvent::class,
-            AnalyticsEvent.SettingsEvent(acceptOddsChanges = settingState),
+            AnalyticsEvent.Settings(acceptOddsChanges = settingState),
         )
 
         // This toggle event is sent after the settings event. It is tagged as an ACCOUNT settings
         // toggle for accepting odds changes.
         viewModel.analyticsRepository.runOnIoDispatcher(
             ToggleEvent::class,
-            AnalyticsEvent.ToggleEvent(
-                toggleSource = AEToggleSource.ACCOUNT,
-                toggleCategory = AEToggleToggleCategory.SETTINGS,
-                toggleName = AEToggleToggleName.ACCEPT_ODDS_CHANGES,
-                toggleState = acceptOddsChanges,
+            AnalyticsEvent.Toggle(
+                source = AEToggleSource.ACCOUNT,
+                category = AEToggleToggleCategory.SETTINGS,
+                name = AEToggleToggleName.ACCEPT_ODDS_CHANGES,
+                isEnabled = acceptOddsChanges,
             ),
         )
     }

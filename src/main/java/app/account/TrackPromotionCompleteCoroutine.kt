@@ -1,14 +1,14 @@
 package app.account
 
-import app.analytics.events.DepositPromoComplete
+import app.analytics.events.AEDepositPromoComplete
 import bet.thescore.android.analytics.AnalyticsEvent
 
 /**
  * Records a successful promo code entry together with the entered code.
  */
 internal suspend fun DepositViewModel.trackPromotionComplete(code: String) {
-    analyticsRepository.track(
-        DepositPromoComplete::class,
+    analyticsRepository.runOnIoDispatcher(
+        AEDepositPromoComplete::class,
         AnalyticsEvent.PromotionCodeComplete(code),
     )
 }

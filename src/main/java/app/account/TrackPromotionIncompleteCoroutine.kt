@@ -1,6 +1,6 @@
 package app.account
 
-import app.analytics.events.DepositPromoIncomplete
+import app.analytics.events.AEDepositPromoIncomplete
 import bet.thescore.android.analytics.AEDepositPromoIncompleteErrorMessage
 import bet.thescore.android.analytics.AnalyticsEvent
 
@@ -8,8 +8,8 @@ import bet.thescore.android.analytics.AnalyticsEvent
  * Records a failed promo code entry, always tagged INVALID whatever the cause.
  */
 internal suspend fun DepositViewModel.trackPromotionIncomplete() {
-    analyticsRepository.track(
-        DepositPromoIncomplete::class,
+    analyticsRepository.runOnIoDispatcher(
+        AEDepositPromoIncomplete::class,
         AnalyticsEvent.PromotionCodeIncomplete(
             errorMessage = AEDepositPromoIncompleteErrorMessage.INVALID,
         ),

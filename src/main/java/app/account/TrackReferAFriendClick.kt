@@ -15,8 +15,8 @@ class TrackReferAFriendClick(private val viewModel: AccountMenuViewModel) {
         viewModel.analyticsRepository.runOnIoDispatcher(
             ReferralInteractionClickEvent::class,
             AnalyticsEvent.ReferralInteractionClickEvent(
-                pageViewEvent = PageViewEvent(pageTitle = "my_account"),
-                referralInteractionClickClickText = AEReferralInteractionClickClickText.REFER_A_FRIEND
+                pageView = PageViewEvent(pageTitle = "my_account"),
+                clickText = AEReferralInteractionClickClickText.REFER_A_FRIEND
             ),
         )
     }

@@ -11,12 +11,12 @@ internal class TrackSettingsEventCoroutine(
 ) {
     suspend operator fun invoke() {
         // Snapshots odds format, game-alert preference and biometric state when it runs.
-        // isLoggedIn maps to ENABLED, otherwise DISABLED.
-        val settingsEvent = AnalyticsEvent.Settings2(
+        // isEnabled maps to ENABLED, otherwise DISABLED.
+        val settingsEvent = AnalyticsEvent.Settings(
             oddsType = gameAlertsViewModel.userGateway.oddsFormat.toOddsType(),
-            gameAlerts = gameAlertsViewModel.userGateway.gameAlertPreference.toGameAlertsSetting(),
-            tsBiometricLogIn = if (gameAlertsViewModel.biometricsRepository.isLoggedIn) AESettingsBiometricLogIn.ENABLED else AESettingsBiometricLogIn.DISABLED,
+            enableGameAlerts = gameAlertsViewModel.userGateway.gameAlertPreference.toGameAlertsSetting(),
+            biometricLogIn = if (gameAlertsViewModel.biometricsRepository.isEnabled()) AESettingsBiometricLogIn.ENABLED else AESettingsBiometricLogIn.DISABLED,
         )
-        gameAlertsViewModel.analyticsRepository.trackEvent(SettingsEvent::class, settingsEvent)
+        gameAlertsViewModel.analyticsRepository.runOnIoDispatcher(SettingsEvent::class, settingsEvent)
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Reads and writes the single field "jalvedorClearTeaserSelections", whose value is handled by
- * EdgeAdapter2.
+ * JalvedorClearTeasersDataAdapter.
  */
 object JalvedorClearTeasersAdapter : ResponseAdapter<JalvedorClearTeasersMutation.Data> {
     val RESPONSE_NAMES = listOf("jalvedorClearTeaserSelections")
@@ -22,7 +22,7 @@ object JalvedorClearTeasersAdapter : ResponseAdapter<JalvedorClearTeasersMutatio
             val __name = reader.selectName(RESPONSE_NAMES)
             when (__name) {
                 0 -> {
-                    jalvedorClearTeaserSelection = Adapters.notNull(Adapters.obj(EdgeAdapter2, true)).fromJson(reader, customScalarAdapters)
+                    jalvedorClearTeaserSelection = Adapters.notNull(Adapters.obj(JalvedorClearTeasersDataAdapter, true)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break@loop
             }
@@ -33,6 +33,6 @@ object JalvedorClearTeasersAdapter : ResponseAdapter<JalvedorClearTeasersMutatio
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: JalvedorClearTeasersMutation.Data) {
         // This key must match RESPONSE_NAMES so that fromJson can read this output back.
         writer.name("jalvedorClearTeaserSelections")
-        Adapters.notNull(Adapters.obj(EdgeAdapter2, true)).toJson(writer, customScalarAdapters, value.clearTeaserSelections)
+        Adapters.notNull(Adapters.obj(JalvedorClearTeasersDataAdapter, true)).toJson(writer, customScalarAdapters, value.clearTeaserSelections)
     }
 }

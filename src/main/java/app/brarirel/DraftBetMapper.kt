@@ -1,9 +1,9 @@
 package app.brarirel
 
-import app.jalvedor.AvailableFreeBet
-import app.jalvedor.AvailableProfitBoost
-import app.jalvedor.JalvedorError
-import app.jalvedor.DraftLeg
+import jalvedor.AvailableFreeBet
+import jalvedor.AvailableProfitBoost
+import jalvedor.JalvedorError
+import jalvedor.DraftLeg
 import jalvedor.ParlayDraftBet
 import jalvedor.StraightDraftBet
 import app.mapping.fragments.toMoney

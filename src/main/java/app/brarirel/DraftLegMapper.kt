@@ -1,8 +1,8 @@
 package app.brarirel
 
-import app.jalvedor.JalvedorError
-import app.jalvedor.BuyPointOption
-import app.jalvedor.DraftLeg
+import jalvedor.JalvedorError
+import jalvedor.BuyPointOption
+import jalvedor.DraftLeg
 import app.selection.model.MarketSelection
 import app.ui.items.MarketTrend
 import bet.thescore.velderio.apollo.generated.fragment.DraftLegFragment

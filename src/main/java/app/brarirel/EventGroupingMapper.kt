@@ -2,7 +2,7 @@ package app.brarirel
 
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
-import app.jalvedor.DraftBetEventGrouping
+import jalvedor.DraftBetEventGrouping
 import bet.thescore.velderio.apollo.generated.fragment.DraftBetEventGroupingFragment
 import veldavel.EventStatusMapper
 

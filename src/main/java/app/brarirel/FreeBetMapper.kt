@@ -5,7 +5,7 @@ import app.deeplink.ModelListMapper
 import app.mapping.fragments.toMoney
 import jalvedor.FreeBet2
 import bet.thescore.velderio.apollo.generated.fragment.FreeBetFragment
-import bet.thescore.velderio.apollo.generated.type.FreeBetStatus
+import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
 
 class FreeBetMapper(
     private val deeplinkTransformer: DeeplinkHandler,

@@ -2,7 +2,7 @@ package app.brarirel
 
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorErrorFragment
-import bet.thescore.velderio.apollo.generated.type.JalvedorErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
 import jalvedor.JalvedorError2
 
 class JalvedorErrorBuilder : ModelListMapper<JalvedorErrorFragment, JalvedorError2>() {

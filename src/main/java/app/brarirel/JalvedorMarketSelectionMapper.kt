@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import app.selection.mapping.OddsMapper
 import app.selection.mapping.PointsMapper
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorMarketSelectionFragment
-import data.mappers.SelectionNameMapper
+import app.mappers.SelectionNameMapper
 import data.mappers.toSelectionStatus
 import data.mappers.toSelectionType
 import app.selection.model.MarketSelection2

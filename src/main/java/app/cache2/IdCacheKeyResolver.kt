@@ -3,7 +3,7 @@ package app.cache2
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.cache.normalized.CacheKey
 import com.apollographql.apollo.cache.normalized.CacheKeyResolver
-import operation.Operation2.OperationVariables
+import com.apollographql.apollo.api.Operation.Variables as OperationVariables
 
 /**
  * Keys a record only by a non-empty String id; a missing, empty or non-String id always gives

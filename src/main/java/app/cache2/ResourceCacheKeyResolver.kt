@@ -5,7 +5,7 @@ import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.cache.normalized.CacheKey
 import com.apollographql.apollo.cache.normalized.CacheKeyResolver
-import operation.Operation2.OperationVariables
+import com.apollographql.apollo.api.Operation.Variables as OperationVariables
 
 class ResourceCacheKeyResolver: CacheKeyResolver() {
     // Resource URI -> id the record was keyed by

@@ -1,5 +1,7 @@
 package app.contracts
 
+import app.main.AnalyticsSource
+
 /**
  * Single-method interface, so a lambda can stand in for a resolver.
  */

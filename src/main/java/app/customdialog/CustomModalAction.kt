@@ -8,6 +8,6 @@ class CustomModalAction(
     override fun invoke() {
         // Does nothing when the modal has no dismissAction; otherwise the modal's own dialog is
         // passed to it.
-        modal.dismissAction?.invoke(modal.dialog)
+        modal.dismissAction?.invoke(modal.requireDialog())
     }
 }

@@ -9,9 +9,9 @@ import bet.thescore.android.ui.adapters.CommonAdapterItemType
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 import bet.thescore.android.ui.adapters.viewholders.CustomModalBindingFactory
 import bet.thescore.android.ui.adapters.viewholders.MultiTypeViewHolder
-import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory5
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolderFactory
 
-class CustomModalViewHolderFactory : ViewHolderFactory5<ListItem, ViewBinding>() {
+class CustomModalViewHolderFactory : BaseViewHolderFactory<ListItem, ViewBinding>() {
 
     /**
      * The cast to T is unchecked, so callers must ask for a holder type that MultiTypeViewHolder

@@ -3,6 +3,7 @@ package app.customdialog
 import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.D_2
+import androidx.fragment.app.k
 import androidx.fragment.app.FragmentManager
 import bet.thescore.android.ui.customdialog.CustomModal
 import logging.ErrorLogger
@@ -24,9 +25,9 @@ class DialogShowRunnable(
                 val fragmentManager = receiver as FragmentManager
                 val customModal = target as CustomModal
                 try {
-                    // Shows only when g0 returns false; any throwable from showing is logged and
-                    // not rethrown from run.
-                    if (!fragmentManager.g0())
+                    // Shows only while the manager's state is not saved; any throwable from showing
+                    // is logged and not rethrown from run.
+                    if (!fragmentManager.isStateSaved)
                         customModal.show(fragmentManager, dialogTag)
                 } catch (ex: Throwable) {
                     ErrorLogger.instance.log(ex)

@@ -29,10 +29,9 @@ class ViewHolderClickListener(
         // with the item as listener.
         when (position) {
             0 -> {
-                // The listener is an optional callback, so a null listener does nothing; the
-                // modal's dialog may be null.
+                // The listener is an optional callback, so a null listener does nothing.
                 val customModal = binding as CustomModal
-                (listener as ((Dialog?) -> Unit)?)?.invoke(customModal.dialog)
+                (listener as ((Dialog) -> Unit)?)?.invoke(customModal.requireDialog())
             }
             1 -> (listener as AvailableRewardsViewHolder).onRewardClicked(binding as Reward)
             2 -> {

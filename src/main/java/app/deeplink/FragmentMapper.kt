@@ -1,10 +1,10 @@
 package app.deeplink
 
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Input is contravariant, so a mapper for a supertype accepts any subtype fragment.
  */
-interface FragmentMapper<in ApolloFragment : h_2, DomainModel> {
+interface FragmentMapper<in ApolloFragment : GraphqlFragment, DomainModel> {
     fun map(fragment: ApolloFragment): DomainModel
 }

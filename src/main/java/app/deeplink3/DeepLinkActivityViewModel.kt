@@ -12,6 +12,7 @@ import app.ui.items.Navigation
 import bet.thescore.android.analytics.AEAccountLinkingInteractionActionType
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.data.ModalDestinations
 import bet.thescore.android.analytics.events.AccountLinkingInteractionEvent
 import app.analytics.events.ButtonEvent
 import app.analytics.events.AEError
@@ -119,6 +120,28 @@ internal class DeepLinkActivityViewModel(
                 )
             )
         }
+    }
+
+    fun trackPushNotificationEvent(
+        pushId: String?,
+        pushAlertType: String?,
+        pushTitle: String?,
+        pushBody: String?,
+        pushCanonicalUrl: String?,
+    ) {
+        // OpenPushAlert needs an id and an alert type; extras without them are no push to track.
+        if (pushId == null || pushAlertType == null) return
+        launch {
+            TrackPushNotificationEvent(pushId, pushAlertType, pushTitle, pushBody, pushCanonicalUrl, this@DeepLinkActivityViewModel).track()
+        }
+    }
+
+    fun trackModalAction(modal: ModalDestinations) {
+        launch { TrackModalAction(modal, this@DeepLinkActivityViewModel)() }
+    }
+
+    fun trackModalInteraction(button: ModalDestinations.Button) {
+        launch { TrackModalInteraction(button, this@DeepLinkActivityViewModel).track() }
     }
 
     override fun trackDeposit(attrs: AnalyticsEvent.ReferralPageView) {

@@ -7,7 +7,7 @@ import bet.thescore.android.ui.customdialog.CustomModal
 import concurrency.Launcher
 import logging.Logger
 
-public final class SslErrorObserver<T>(val activity: DeepLinkActivity) : Observer<T> {
+public final class SslErrorObserver<T>(val activity: DeepLinkActivity<*>) : Observer<T> {
     override fun onChanged(value: T) {
         // A null message is logged and ignored, so neither the failure handler nor the prompt
         // runs.

@@ -10,7 +10,7 @@ import bet.thescore.android.data.ModalDestinations
  * ignored.
  */
 internal class TrackModalInteraction(
-    private val destination: ModalDestinations.Button2,
+    private val destination: ModalDestinations.Button,
     private val viewModel: DeepLinkActivityViewModel,
 ) {
     suspend fun track() {

@@ -15,7 +15,7 @@ class DepositResultObserver(
         if (value == null && Navigation::class != Unit::class) {
             Logger2.log("Null detected for non-null type for: " + Navigation::class.simpleName + ", not emitting data.")
         } else {
-            handleNavigation(fragment, value as Navigation)
+            fragment.handleNavigation(value as Navigation)
         }
     }
 }

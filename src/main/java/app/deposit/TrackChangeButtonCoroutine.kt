@@ -14,6 +14,6 @@ private class TrackChangeButtonCoroutine(
    * Tracks a CHANGE button event under the payment provider category, with name as its button text.
    */
   public suspend operator fun invoke() {
-    viewModel.analyticsRepository.track(EventTracker::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.PAYMENT_PROVIDER, AEButtonButtonName.CHANGE, buttonText = name))
+    viewModel.analyticsRepository.runOnIoDispatcher(EventTracker::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.PAYMENT_PROVIDER, AEButtonButtonName.CHANGE, buttonText = name))
   }
 }

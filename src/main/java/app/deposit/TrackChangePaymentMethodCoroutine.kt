@@ -14,6 +14,6 @@ private class TrackChangePaymentMethodCoroutine(
    * label.
    */
   public suspend operator fun invoke() {
-    viewModel.analyticsRepository.track(EventTracker::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.PAYMENT_PROVIDER, AEButtonButtonName.CHANGE_PAYMENT_METHOD))
+    viewModel.analyticsRepository.runOnIoDispatcher(EventTracker::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.PAYMENT_PROVIDER, AEButtonButtonName.CHANGE_PAYMENT_METHOD))
   }
 }

@@ -13,6 +13,6 @@ private class TrackHeaderBackCoroutine(
    * Tracks a JALVEDOR_DEPOSIT_EXIT button event under the jalvedor category, with no label.
    */
   public suspend operator fun invoke() {
-    viewModel.analyticsRepository.track(EventTracker::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.JALVEDOR, AEButtonButtonName.JALVEDOR_DEPOSIT_EXIT))
+    viewModel.analyticsRepository.runOnIoDispatcher(EventTracker::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.JALVEDOR, AEButtonButtonName.JALVEDOR_DEPOSIT_EXIT))
   }
 }

@@ -1,6 +1,6 @@
 package app.deposit
 
-import bet.thescore.android.analytics.WalletEnterAmount
+import app.analytics.events.AEWalletEnterAmount
 import bet.thescore.android.analytics.AEWalletEnterAmountAmountMethod
 import bet.thescore.android.analytics.AEWalletEnterAmountTransactionType
 import bet.thescore.android.analytics.AnalyticsEvent
@@ -15,7 +15,7 @@ class TrackWalletEnterAmount(
    */
   suspend operator fun invoke() {
     viewModel.analyticsRepository.runOnIoDispatcher(
-      WalletEnterAmount::class,
+      AEWalletEnterAmount::class,
       event =
         AnalyticsEvent.WalletEnterAmount(
           amount = viewModel.quickDepositConfig.amount,

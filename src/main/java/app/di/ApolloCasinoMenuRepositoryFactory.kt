@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val ApolloCasinoMenuRepositoryFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
     ApolloCasinoMenuRepository(
-        gateway = scope.get(named("graphql_velderio_apollo3")),
-        transformerConfig = scope.get(),
+        liveGateway = scope.get(named("graphql_velderio_apollo3")),
+        casinoMenuTransformer = scope.get()
     )
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal val CasinoGameRepositoryFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
     ApolloJackpotRepository(
-        gateway = scope.get(named("graphql_velderio_apollo3")),
-        mapper = scope.get(parameters = CasinoBottomTabFactoryAlt),
+        liveGateway = scope.get(named("graphql_velderio_apollo3")),
+        gameCategoryTransformer = scope.get(parameters = CasinoBottomTabFactoryAlt)
     )
 }

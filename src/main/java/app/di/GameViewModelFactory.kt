@@ -14,20 +14,20 @@ import org.koin.core.scope.Scope
  */
 internal val GameViewModelFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
     GameViewModel(
-        gameRepository = scope.get(),
-        gameDetailsSource = scope.get(),
+        gameLaunchRepository = scope.get(),
+        gameDetailsRepository = scope.get(),
         sessionManager = scope.get(),
         velveTecManager = scope.get(),
-        locationBroadcastReceiver = scope.get(),
+        locationServicesBroadcastReceiver = scope.get(),
         timeProvider = scope.get(),
-        eventEmitter = scope.get(),
-        networkMonitor = scope.get(),
-        deepLinkHandler = scope.get(),
-        appId = scope.get<AppConfigHolder>().config.getAppId(),
-        scoreRemoteDataSource = scope.get(),
-        settings = scope.get(),
+        analyticsRepository = scope.get(),
+        connectivityProvider = scope.get(),
+        debugSettingsManager = scope.get(),
+        playStoreUrl = scope.get<AppConfigHolder>().config.getAppId(),
+        velderioUserRepository = scope.get(),
+        userGateway = scope.get(),
         datadogTracker = scope.get(),
-        featureFlags = scope.get(),
-        dispatcher = scope.get<CoroutineDispatcher>(named("default_dispatcher")),
+        featureFlagRepository = scope.get(),
+        dispatcher = scope.get<CoroutineDispatcher>(named("default_dispatcher"))
     )
 }

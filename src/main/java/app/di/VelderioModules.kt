@@ -49,8 +49,8 @@ val velderioModule = module {
 
     single<AsyncToggleHandler> {
         CasinoRewardsRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3")),
-            gameTransformerHolder = get()
+            liveGateway = get(named("graphql_velderio_apollo3")),
+            casinoRewardsTransformer = get()
         )
     }
 
@@ -81,8 +81,8 @@ val velderioModule = module {
     // Factory, so every request gets a fresh repository.
     factory<BeldeDexFetcher> {
         ApolloBeldeDexRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3")),
-            casinoTabMappings = get()
+            liveGateway = get(named("graphql_velderio_apollo3")),
+            beldeDexTransformer = get()
         )
     }
 

@@ -17,11 +17,11 @@ import Yj.a
  */
 object ApolloPayRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PaymentRepository> {
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): PaymentRepository = PaymentRepository(
-		liveEvents = scope.a<LiveGateway2>(Zj.a_2.a("graphql_pay"), null, LiveGateway2::class),
+		liveGateway = scope.a<LiveGateway2>(Zj.a_2.a("graphql_pay"), null, LiveGateway2::class),
 		resourceResolver = scope.a<DimensionResolver>(null, null, DimensionResolver::class),
-		moneyTransformer = scope.a<MoneyTransformer>(null, null, MoneyTransformer::class),
-		referralTransformer = scope.a<ReferralExtraPlaceholder>(null, null, ReferralExtraPlaceholder::class),
-		transformers = scope.a<PaymentTransformers>(null, null, PaymentTransformers::class),
-		holder = scope.a<EmptyTransformersHolder>(null, null, EmptyTransformersHolder::class)
+		depositTransformer = scope.a<MoneyTransformer>(null, null, MoneyTransformer::class),
+		withdrawalTransformer = scope.a<ReferralExtraPlaceholder>(null, null, ReferralExtraPlaceholder::class),
+		providerTransformer = scope.a<PaymentTransformers>(null, null, PaymentTransformers::class),
+		paymentPagesTransformer = scope.a<EmptyTransformersHolder>(null, null, EmptyTransformersHolder::class)
 	)
 }

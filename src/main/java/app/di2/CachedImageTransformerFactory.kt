@@ -12,9 +12,9 @@ internal object CachedImageTransformerFactory : (Scope, ParametersHolder) -> Foo
         // Three dependencies are resolved by parameter type; any unregistered one makes resolving
         // FooterButtonTransformer throw.
         return FooterButtonTransformer(
-            deeplinkHandler = scope.get(),
-            featureFlagChecker = scope.get(),
-            deviceInfoGateway = scope.get()
+            deviceGateway = scope.get(),
+            deeplinkTransformer = scope.get(),
+            featureFlagRepository = scope.get()
         )
     }
 }

@@ -69,7 +69,7 @@ internal val coreModule = module {
     }
 
     factory<CtaHolder> {
-        CtaHolder()
+        CtaHolder(get())
     }
 
     // Unlike AccountTransformer, this resolves each part through Koin. Every type listed needs a
@@ -91,9 +91,7 @@ internal val coreModule = module {
     }
 
     factory<PromotionItemTransformer> {
-        PromotionItemTransformer(
-            get<FeatureFlagChecker>()
-        )
+        PromotionItemTransformer(get(), get(), get(), get(), get())
     }
 
     // EmptyResult is an object, so this factory hands back the same instance on every call.
@@ -196,10 +194,7 @@ internal val coreModule = module {
     // Created once on first resolution and then cached for the life of the Koin application. The
     // DeviceElapsedTimeProvider it captures is the one made at that moment.
     single<ServerClockProvider> {
-        ServerClockProvider(
-            get<DeviceElapsedTimeProvider>(),
-            get<ServerClockGateway>()
-        )
+        ServerClockProvider(get(), get(), get(), get())
     }
 
     // A single, so every consumer reads and writes the same flag.
@@ -208,15 +203,11 @@ internal val coreModule = module {
     }
 
     factory<ReferralPlaceholder> {
-        ReferralPlaceholder(
-            get<app.referral.repo.RepoGateway>(),
-            get<TrackingRepoGateway>(),
-            get<FeatureFlagChecker>()
-        )
+        ReferralPlaceholder()
     }
 
     factory<ReferralSectionContext> {
-        ReferralSectionContext(get<CacheGateway<ReferralHeaderSummary>>())
+        ReferralSectionContext(get(), get())
     }
 
     factory<ReferralFooterPlaceholder> {
@@ -224,11 +215,7 @@ internal val coreModule = module {
     }
 
     factory<ReferralUserProgressContext> {
-        ReferralUserProgressContext(
-            get<AppDispatchers>(),
-            get<app.referral.repo.RepoGateway>(),
-            get<DateTimeProvider>()
-        )
+        ReferralUserProgressContext(get(), get())
     }
 
     factory<ReferralItemsContext> {
@@ -264,14 +251,7 @@ internal val coreModule = module {
     }
 
     factory<EmptyTransformersHolder> {
-        EmptyTransformersHolder(
-            get<AppLogger>(),
-            get<AppDispatchers>(),
-            get<FontProvider>(),
-            get<FeatureFlagChecker>(),
-            get<UserSettings>(),
-            get<AbVariants>()
-        )
+        EmptyTransformersHolder()
     }
 
     factory<FallbackConfig> {

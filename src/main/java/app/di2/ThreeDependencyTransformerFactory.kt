@@ -9,9 +9,9 @@ internal object ThreeDependencyTransformerFactory : (Scope, ParametersHolder) ->
         // Each get() is typed by its constructor parameter; all three must be registered or
         // creation throws.
         return DisclaimerTransformer(
-            configHolder = scope.get(),
-            deeplinkHandler = scope.get(),
-            fragmentMapper = scope.get()
+            serviceConstants = scope.get(),
+            deeplinkTransformer = scope.get(),
+            disclaimerBuilder = scope.get()
         )
     }
 }

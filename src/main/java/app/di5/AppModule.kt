@@ -97,103 +97,103 @@ val appModule = module {
     // the same instance. State written through one consumer is then visible to all the others for
     // the life of the Koin container. Switching this to `factory` would give each consumer its own
     // empty cache. Each `get()` here resolves by the type of the matching constructor parameter.
-    single<MarketSelectionCache> { MarketSelectionCache(get(), get()) }
+    single<MarketSelectionCache> { MarketSelectionCache() }
     // Also a `single`, so the one `SelectionRepository` is shared for the same reason as the cache
     // above.
-    single<SelectionRepository> { SelectionRepository(get()) }
+    single<SelectionRepository> { SelectionRepository(get(), get()) }
     // Every `factory` below builds a new instance on each request, so none of them may hold state
     // that another consumer expects to see. Shared state belongs in a `single` such as the two
     // above.
-    factory<NorbeDexUiTransformers> { NorbeDexUiTransformers(get()) }
-    factory<TeamBadgeSpecs> { TeamBadgeSpecs(get()) }
-    factory<SelectionBuilder> { SelectionBuilder(get()) }
+    factory<NorbeDexUiTransformers> { NorbeDexUiTransformers(get(), get(), get(), get(), get()) }
+    factory<TeamBadgeSpecs> { TeamBadgeSpecs() }
+    factory<SelectionBuilder> { SelectionBuilder() }
     // Built with no arguments, so this definition never pulls anything from the container and
     // cannot fail on a missing binding.
     factory<LayoutSelectionBuilder> { LayoutSelectionBuilder() }
     factory<EventStatsSource> { EventStatsSource(get(), get()) }
-    factory<ProviderHolder> { ProviderHolder(get(), get(), get()) }
-    factory<LiveAlignmentEventTeamUiTransformer> { LiveAlignmentEventTeamUiTransformer(get()) }
-    factory<TeamUiDependencies> { TeamUiDependencies(get(), get(), get()) }
-    factory<CricketEventTeamUiTransformer> { CricketEventTeamUiTransformer() }
-    factory<SimpleEventTeamUiTransformer> { SimpleEventTeamUiTransformer(get()) }
-    factory<ScoreEventTeamTransformer> { ScoreEventTeamTransformer(get(), get()) }
-    factory<SegmentScoreEventTeamTransformer> { SegmentScoreEventTeamTransformer(get(), get()) }
-    factory<SegmentScoreEventTeamUiTransformer> { SegmentScoreEventTeamUiTransformer(get()) }
+    factory<ProviderHolder> { ProviderHolder(get()) }
+    factory<LiveAlignmentEventTeamUiTransformer> { LiveAlignmentEventTeamUiTransformer(get(), get(), get()) }
+    factory<TeamUiDependencies> { TeamUiDependencies(get(), get(), get(), get()) }
+    factory<CricketEventTeamUiTransformer> { CricketEventTeamUiTransformer(get(), get(), get()) }
+    factory<SimpleEventTeamUiTransformer> { SimpleEventTeamUiTransformer(get(), get(), get()) }
+    factory<ScoreEventTeamTransformer> { ScoreEventTeamTransformer(get(), get(), get()) }
+    factory<SegmentScoreEventTeamTransformer> { SegmentScoreEventTeamTransformer(get(), get(), get()) }
+    factory<SegmentScoreEventTeamUiTransformer> { SegmentScoreEventTeamUiTransformer(get(), get(), get()) }
     // Each `get()` is matched by the declared type of the constructor parameter at that position,
     // not by the order of these calls. Two parameters of the same type receive instances from the
     // same definition. For a `factory` those are two separate objects; for a `single` they are one
     // shared object.
-    factory<EventTeamUiTransformer> { EventTeamUiTransformer(get(), get(), get(), get(), get()) }
+    factory<EventTeamUiTransformer> { EventTeamUiTransformer(get(), get(), get()) }
     factory<TennisScoreEventTeamTransformer> { TennisScoreEventTeamTransformer(get(), get(), get()) }
-    factory<HighlightEventTeamUiTransformer> { HighlightEventTeamUiTransformer(get(), get()) }
+    factory<HighlightEventTeamUiTransformer> { HighlightEventTeamUiTransformer(get(), get(), get()) }
     // The binding is registered under the exact type in angle brackets. A consumer that asks for a
     // supertype or interface instead will not find this definition unless one is declared for that
     // type.
-    factory<BaseballTeamUiTransformer> { BaseballTeamUiTransformer(get(), get()) }
-    factory<EventUiTransformer> { EventUiTransformer(get(), get()) }
-    factory<TennisScoreTransformer> { TennisScoreTransformer(get(), get()) }
+    factory<BaseballTeamUiTransformer> { BaseballTeamUiTransformer(get(), get(), get()) }
+    factory<EventUiTransformer> { EventUiTransformer(get(), get(), get(), get(), get()) }
+    factory<TennisScoreTransformer> { TennisScoreTransformer() }
     factory<ScoreUiTransformer> { ScoreUiTransformer(get(), get()) }
-    factory<DartsEventTeamUiTransformer> { DartsEventTeamUiTransformer(get()) }
-    factory<TeamAlignmentEventTeamUiTransformer> { TeamAlignmentEventTeamUiTransformer(get(), get()) }
+    factory<DartsEventTeamUiTransformer> { DartsEventTeamUiTransformer(get(), get(), get()) }
+    factory<TeamAlignmentEventTeamUiTransformer> { TeamAlignmentEventTeamUiTransformer(get(), get(), get()) }
     // Separate from `SelectionBuilder` above. Each type has its own definition, and neither one is
     // used to satisfy requests for the other.
-    factory<BaseSelectionBuilder> { BaseSelectionBuilder(get()) }
-    factory<MarketOutcomeGrouper> { MarketOutcomeGrouper() }
-    factory<TournamentMarketTransformers> { TournamentMarketTransformers(get(), get()) }
-    factory<SyleViaGridUiTransformer> { SyleViaGridUiTransformer(get()) }
-    factory<NorbeDexListTransformer> { NorbeDexListTransformer(get()) }
+    factory<BaseSelectionBuilder> { BaseSelectionBuilder() }
+    factory<MarketOutcomeGrouper> { MarketOutcomeGrouper(get()) }
+    factory<TournamentMarketTransformers> { TournamentMarketTransformers(get(), get(), get()) }
+    factory<SyleViaGridUiTransformer> { SyleViaGridUiTransformer(get(), get(), get(), get(), get()) }
+    factory<NorbeDexListTransformer> { NorbeDexListTransformer(get(), get(), get()) }
     factory<FeatureHolder> { FeatureHolder(get()) }
     factory<SyleViaHeaderUiTransformer> { SyleViaHeaderUiTransformer(get(), get()) }
-    factory<MarketSelectionFactory> { MarketSelectionFactory(get()) }
-    factory<MatchupHeaderDataWrapper> { MatchupHeaderDataWrapper(get(), get()) }
-    factory<NorbeDexTransformers> { NorbeDexTransformers(get()) }
-    factory<MarketPageHeaderMapper> { MarketPageHeaderMapper(get(), get()) }
-    factory<SyleViaUiTransformer> { SyleViaUiTransformer(get(), get(), get(), get()) }
-    factory<TournamentTransformers> { TournamentTransformers() }
-    factory<SyleViaUiTransformer2> { SyleViaUiTransformer2(get(), get(), get()) }
+    factory<MarketSelectionFactory> { MarketSelectionFactory(get(), get(), get()) }
+    factory<MatchupHeaderDataWrapper> { MatchupHeaderDataWrapper(get()) }
+    factory<NorbeDexTransformers> { NorbeDexTransformers(get(), get(), get(), get()) }
+    factory<MarketPageHeaderMapper> { MarketPageHeaderMapper(get()) }
+    factory<SyleViaUiTransformer> { SyleViaUiTransformer(get(), get(), get()) }
+    factory<TournamentTransformers> { TournamentTransformers(get(), get(), get()) }
+    factory<SyleViaUiTransformer2> { SyleViaUiTransformer2(get(), get(), get(), get(), get()) }
     factory<DisclaimerTransformer> { DisclaimerTransformer(get()) }
-    factory<SharedProviderHolder> { SharedProviderHolder(get(), get(), get()) }
-    factory<PromotionUiHolder> { PromotionUiHolder(get(), get(), get()) }
+    factory<SharedProviderHolder> { SharedProviderHolder(get()) }
+    factory<PromotionUiHolder> { PromotionUiHolder(get()) }
     factory<EmptyState> { EmptyState(get()) }
-    factory<OddsBoostNorbeDexUiTransformer> { OddsBoostNorbeDexUiTransformer(get(), get(), get()) }
-    factory<PBARecommendedBetNorbeDexUiTransformer> { PBARecommendedBetNorbeDexUiTransformer(get(), get()) }
-    factory<SportTeamUiTransformers> { SportTeamUiTransformers(get(), get()) }
-    factory<NorbeDexMapper> { NorbeDexMapper(get(), get()) }
-    factory<MatchupSyleViaTransformer> { MatchupSyleViaTransformer(get(), get()) }
-    factory<MarketPlaceShelfTransformer> { MarketPlaceShelfTransformer(get()) }
-    factory<NorbeDexWithBoostHolder> { NorbeDexWithBoostHolder(get()) }
-    factory<MarketPlaceShelfTransformerHolder> { MarketPlaceShelfTransformerHolder(get(), get(), get()) }
-    factory<EventMarketTransformer> { EventMarketTransformer(get()) }
-    factory<EntrantsMerger> { EntrantsMerger(get()) }
+    factory<OddsBoostNorbeDexUiTransformer> { OddsBoostNorbeDexUiTransformer(get(), get(), get(), get(), get()) }
+    factory<PBARecommendedBetNorbeDexUiTransformer> { PBARecommendedBetNorbeDexUiTransformer() }
+    factory<SportTeamUiTransformers> { SportTeamUiTransformers(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<NorbeDexMapper> { NorbeDexMapper(get()) }
+    factory<MatchupSyleViaTransformer> { MatchupSyleViaTransformer(get(), get(), get(), get()) }
+    factory<MarketPlaceShelfTransformer> { MarketPlaceShelfTransformer(get(), get()) }
+    factory<NorbeDexWithBoostHolder> { NorbeDexWithBoostHolder(get(), get()) }
+    factory<MarketPlaceShelfTransformerHolder> { MarketPlaceShelfTransformerHolder(get()) }
+    factory<EventMarketTransformer> { EventMarketTransformer(get(), get(), get()) }
+    factory<EntrantsMerger> { EntrantsMerger(get(), get(), get(), get()) }
     factory<TeamEventEntrantsTransformer> { TeamEventEntrantsTransformer(get(), get()) }
     factory<FallbackEntrantsTransformer> { FallbackEntrantsTransformer(get()) }
     factory<FieldFactories> { FieldFactories(get()) }
     factory<AnalyticsEndpoints> { AnalyticsEndpoints(get(), get()) }
     factory<TickerCardTransformers> { TickerCardTransformers(get(), get()) }
-    factory<MarketSelectionSource> { MarketSelectionSource(get()) }
-    factory<RalroDorStraightCardUiTransformer> { RalroDorStraightCardUiTransformer(get(), get(), get()) }
-    factory<RalroDorParlayCardUiTransformer> { RalroDorParlayCardUiTransformer(get(), get()) }
-    factory<RalroDorCardMapper> { RalroDorCardMapper(get(), get(), get(), get()) }
-    factory<FeaturedMarketsCarouselUiTransformer> { FeaturedMarketsCarouselUiTransformer(get()) }
+    factory<MarketSelectionSource> { MarketSelectionSource(get(), get()) }
+    factory<RalroDorStraightCardUiTransformer> { RalroDorStraightCardUiTransformer() }
+    factory<RalroDorParlayCardUiTransformer> { RalroDorParlayCardUiTransformer() }
+    factory<RalroDorCardMapper> { RalroDorCardMapper() }
+    factory<FeaturedMarketsCarouselUiTransformer> { FeaturedMarketsCarouselUiTransformer(get(), get()) }
     // Constructed with no dependencies, like the other no-argument factories in this module.
-    factory<TorreDorShelfUiTransformer> { TorreDorShelfUiTransformer() }
+    factory<TorreDorShelfUiTransformer> { TorreDorShelfUiTransformer(get(), get()) }
     factory<ModuleFactory> { ModuleFactory(get()) }
-    factory<SyleViaTransformers> { SyleViaTransformers(get()) }
-    factory<SyleViaTransformers2> { SyleViaTransformers2(get(), get(), get()) }
+    factory<SyleViaTransformers> { SyleViaTransformers(get(), get(), get()) }
+    factory<SyleViaTransformers2> { SyleViaTransformers2(get(), get()) }
     factory<CarouselDataFactory> { CarouselDataFactory(get(), get()) }
-    factory<NorbeDexTransformerHolder> { NorbeDexTransformerHolder(get(), get()) }
-    factory<MarketSelectionTransformer> { MarketSelectionTransformer(get(), get(), get()) }
-    factory<FootballBoxScoreDataTransformer> { FootballBoxScoreDataTransformer(get()) }
-    factory<MarketplaceUiTransformers> { MarketplaceUiTransformers(get()) }
-    factory<RecommendedPropsCarouselUiTransformer> { RecommendedPropsCarouselUiTransformer(get()) }
+    factory<NorbeDexTransformerHolder> { NorbeDexTransformerHolder(get()) }
+    factory<MarketSelectionTransformer> { MarketSelectionTransformer(get(), get()) }
+    factory<FootballBoxScoreDataTransformer> { FootballBoxScoreDataTransformer() }
+    factory<MarketplaceUiTransformers> { MarketplaceUiTransformers(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<RecommendedPropsCarouselUiTransformer> { RecommendedPropsCarouselUiTransformer(get(), get(), get(), get()) }
     factory<MatchupHeaderDataHolder> { MatchupHeaderDataHolder(get()) }
     factory<ImageCardState> { ImageCardState(get(), get(), get()) }
-    factory<PromotionCarouselHolder> { PromotionCarouselHolder(get()) }
-    factory<MarketplaceRepository> { MarketplaceRepository(get(), get()) }
-    factory<ChipCardSectionTransformer> { ChipCardSectionTransformer(get(), get()) }
-    factory<NorbeDexUiDependencies> { NorbeDexUiDependencies(get()) }
-    factory<MarketplaceShelvesUiTransformer> { MarketplaceShelvesUiTransformer(get(), get()) }
-    factory<ChipCardTransformer> { ChipCardTransformer(get()) }
+    factory<PromotionCarouselHolder> { PromotionCarouselHolder(get(), get(), get()) }
+    factory<MarketplaceRepository> { MarketplaceRepository(get(), get(), get(), get(), get(), get()) }
+    factory<ChipCardSectionTransformer> { ChipCardSectionTransformer(get()) }
+    factory<NorbeDexUiDependencies> { NorbeDexUiDependencies(get(), get(), get(), get(), get()) }
+    factory<MarketplaceShelvesUiTransformer> { MarketplaceShelvesUiTransformer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<ChipCardTransformer> { ChipCardTransformer(get(), get()) }
     factory<HeaderUiFactory> { HeaderUiFactory(get()) }
     factory<MiscHelpers> { MiscHelpers(get()) }
     factory<ScoreboardUiTransformer> { ScoreboardUiTransformer(get()) }

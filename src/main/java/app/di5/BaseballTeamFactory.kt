@@ -7,19 +7,19 @@ import org.koin.core.scope.Scope
 object BaseballTeamFactory : Function2<Scope, ParametersHolder, SportTeamUiTransformers> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         SportTeamUiTransformers(
-            batchChecker = scope.getOrNull(),
-            simpleEventTeamUiTransformer = scope.get(),
-            teamAlignmentUi = scope.get(),
-            alignmentUi = scope.get(),
-            workerUi = scope.get(),
-            tennisUiTransformer = scope.get(),
-            dartsUi = scope.get(),
-            cricketUi = scope.get(),
-            segmentScoreEventTeam = scope.get(),
-            highlightUi = scope.get(),
-            segmentScoreUi = scope.get(),
-            baseballUi = scope.get(),
-            eventUiTransformer = scope.get(),
-            scoreUiTransformer = scope.get()
+            uiTransformer = scope.getOrNull(),
+            australianRulesTeamUiTransformer = scope.get(),
+            tennisTeamUiTransformer = scope.get(),
+            footballTeamUiTransformer = scope.get(),
+            hockeyTeamUiTransformer = scope.get(),
+            segmentSportTeamUiTransformer = scope.get(),
+            baseballTeamUiTransformer = scope.get(),
+            eSportTeamUiTransformer = scope.get(),
+            dartsTeamUiTransformer = scope.get(),
+            cricketTeamUiTransformer = scope.get(),
+            rugbyTeamUiTransformer = scope.get(),
+            basketballTeamUiTransformer = scope.get(),
+            baseTeamUiTransformer = scope.get(),
+            soccerTeamUiTransformer = scope.get()
         )
 }

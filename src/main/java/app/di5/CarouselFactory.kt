@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 object CarouselFactory : Function2<Scope, ParametersHolder, MarketplaceUiTransformers> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         MarketplaceUiTransformers(
-            marketOutcomeGrouper = scope.get(),
-            sportTeamUiTransformers = scope.get(),
-            selectionRepository = scope.get(),
-            batchChecker = scope.getOrNull(),
-            tooltipSettings = scope.get(),
+            marketTransformers = scope.get(),
+            teamUiTransformer = scope.get(),
+            marketSelectionRepository = scope.get(),
+            chipsTransformer = scope.getOrNull(),
+            sharedProvider = scope.get(),
             headerDataTransformer = scope.get(),
             footballBoxScoreDataTransformer = scope.get(),
             recommendedPropsCarouselUiTransformer = scope.get()

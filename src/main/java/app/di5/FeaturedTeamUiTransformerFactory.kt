@@ -3,6 +3,7 @@ package app.di5
 import app.betting.teamui.EventTeamUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamUiDependencies
+import solnorex.TeamBadgeSpecs
 import bk.a
 import Yj.a
 
@@ -24,5 +25,6 @@ class FeaturedTeamUiTransformerFactory :
         EventTeamUiTransformer(
             p1.a(null, null, ScoreUiTransformer::class) as ScoreUiTransformer,
             p1.a(null, null, TeamUiDependencies::class) as TeamUiDependencies,
+            p1.a(null, null, TeamBadgeSpecs::class) as TeamBadgeSpecs,
         )
 }

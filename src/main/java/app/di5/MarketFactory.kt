@@ -9,9 +9,9 @@ object MarketFactory : Function2<Scope, ParametersHolder, SegmentScoreEventTeamU
         // All three are required: resolution throws if scoreUiTransformer, teamDependencies or
         // selectionBuilder is unregistered.
         return SegmentScoreEventTeamUiTransformer(
-            scoreUiTransformer = scope.get(),
-            teamDependencies = scope.get(),
-            selectionBuilder = scope.get()
+            standardEventTeamUiTransformer = scope.get(),
+            teamEventTeamUiTransformer = scope.get(),
+            segmentScoreTransformer = scope.get()
         )
     }
 }

@@ -9,11 +9,11 @@ object OddsBoostFactory : Function2<Scope, ParametersHolder, OddsBoostNorbeDexUi
         // batchChecker is the only optional dependency and is null when unregistered.
         // marketTransformer, header, selectionRepository and tooltipsSettings must resolve.
         return OddsBoostNorbeDexUiTransformer(
-            marketTransformer = scope.get(),
-            header = scope.get(),
-            batchChecker = scope.getOrNull(),
-            selectionRepository = scope.get(),
-            tooltipsSettings = scope.get()
+            marketSelectionTransformer = scope.get(),
+            syleViaHeaderUiTransformer = scope.get(),
+            marketVisibilityFilter = scope.getOrNull(),
+            marketSelectionRepository = scope.get(),
+            boostOddsProvider = scope.get()
         )
     }
 }

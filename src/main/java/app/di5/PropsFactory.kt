@@ -9,10 +9,10 @@ object PropsFactory : Function2<Scope, ParametersHolder, MatchupSyleViaTransform
         // batchChecker is null when no definition exists. The other three are required and throw
         // if absent.
         return MatchupSyleViaTransformer(
-            eventUiTransformer = scope.get(),
-            selectionRepository = scope.get(),
-            batchChecker = scope.getOrNull(),
-            tooltipsSettings = scope.get()
+            matchupHeaderDataTransformer = scope.get(),
+            marketSelectionRepository = scope.get(),
+            chipsTransformer = scope.getOrNull(),
+            sharedProvider = scope.get()
         )
     }
 }

@@ -9,9 +9,9 @@ val accountLinkStateViewModelDefinition = object : Function2<Scope, ParametersHo
     // Needs no runtime parameters, unlike AccountLinkViewModel, which requires a CoroutineScope
     // argument.
     override fun invoke(scope: Scope, parameters: ParametersHolder) = AccountLinkStateViewModel(accountLinkRepository = scope.get(),
-	oneApiClient = scope.get(),
-	analyticsEventRepository = scope.get(),
-	accountLinkingAnalytics = scope.get(),
-	defaultDispatcher = scope.get(named("default_dispatcher"))
+	oneIdRepository = scope.get(),
+	analyticsRepository = scope.get(),
+	analyticsAttributesProvider = scope.get(),
+	dispatcher = scope.get(named("default_dispatcher"))
 )
 }

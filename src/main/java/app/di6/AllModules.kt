@@ -4,7 +4,6 @@ import app.di7.AnalyticsModule
 import di2.BraintreeModules
 import analytics.tracking.datadogModule
 import login.passwordreset.PasswordResetModule
-import app.registry.ModuleRegistry
 import velderio.di.VelderioFactoryModules
 import velderio.di.VelderioKoinModules
 import velderio.di.VelderioSingletonModules
@@ -25,12 +24,12 @@ object AllModules {
    */
   init {
     // A Sequence keeps the concatenations lazy until toList materializes them below.
-    val features = sequenceOf(BetNowDeepLinkAdapter.module) + EnvironmentModuleHolder.environmentModule + ApolloVelderioGarraTorRepository.module + ModuleRegistry.modules + datadogModule
+    val features = sequenceOf(GatewayModule.gatewayModule) + EnvironmentModuleHolder.environmentModule + CoreModule2.coreModule + datadogModule
     // The item adapter module is registered twice in this list
-    val itemAdapterModule = ItemAdapter.module
+    val itemAdapterModule = ItemDecorationModule
     // Modules are loaded in this list order, so moving entries changes which definitions Koin sees
     // first.
-    val all = (features + itemAdapterModule + ActionCallback.module + AccountMenuItemsFragment2.module + ErrorReporter.module + DeepLinkModel.module + TabBarBinding.module + ContinuationParamsFragment.module + ChipCardSelectionsHolder.module + CashoutAmountAdapter.module + coreModule + featureModule + UiModules.uiModule + RowNorbeDexUiTransformer.module + LocationFragmentReader.module + BraintreeModules.module + BetTicketFooterDefaults.module + AnalyticsModule.analyticsModule + DraftLegEventGroupingReadFn.module + itemAdapterModule + waitingRoomModule + CricketGridNorbeDexFragment2.module + ApolloVelderioUserRepository2.module + ToggleSelectionFilterInputAdapter.module + PasswordResetModule.module + extraModule + OneIdModules + VelderioKoinModules.singletonModule + VelderioKoinModules.velderioModule + VelderioFactoryModules.factoryServiceModule + VelderioSingletonModules.velderioSingletonModule + SyleViaHeaderUiTransformer.module + AppModules.appModule).toList()
+    val all = (features + itemAdapterModule + AppModules6.appModule + AuthModule + appModule5 + AppModules2.module + AppModules7.module + CoreModule + CoreModules.coreModule + CoreServicesModuleHolder.module + coreModule + featureModule + UiModules.uiModule + CoreServicesModules + ExtraModule.extraModule + BraintreeModules.module + networkModule + AnalyticsModule.analyticsModule + itemAdapterModule + waitingRoomModule + PasswordResetModule.module + extraModule + OneIdModules + VelderioKoinModules.singletonModule + VelderioKoinModules.velderioModule + VelderioFactoryModules.factoryServiceModule + VelderioSingletonModules.velderioSingletonModule + AppModules.appModule).toList()
     modules = all
   }
 }

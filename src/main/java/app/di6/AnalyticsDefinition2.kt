@@ -4,17 +4,9 @@ import bet.thescore.android.analytics.AnalyticsEventBuilder
 
 internal object AnalyticsDefinition2 {
     /**
-     * All seven arguments resolve by declared type, and none uses a qualifier.
+     * The builder takes no arguments; nothing is resolved from the scope.
      */
-    val instance: Factory<AnalyticsEventBuilder> = { scope, _ ->
-        AnalyticsEventBuilder(
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-            scope.get(),
-        )
+    val instance: Factory<AnalyticsEventBuilder> = { _, _ ->
+        AnalyticsEventBuilder()
     }
 }

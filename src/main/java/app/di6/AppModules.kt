@@ -34,35 +34,38 @@ object AppModules {
     val appModule: Module = module {
         // Factory definitions run again on every resolution, so each request for this type and the
         // other factory types gets whatever that fresh run returns; nothing is cached here.
-        factory<RunTimeProvider>(definition = RunTimeProviderDefinition)
-        factory<ResourceContextHolder>(definition = ResourceContextHolderDefinition)
+        factory<RunTimeProvider>(definition = RunTimeProviderDefinition.instance)
+        factory<ResourceContextHolder> { ResourceContextHolderFactory.instance.invoke(this, it) as ResourceContextHolder }
         // Single definitions run once per Koin container, lazily on the first request, and the
         // result is reused afterwards. A failure in the definition surfaces at that first
         // resolution, not when the module loads.
-        single<FileLocator>(definition = FileLocatorDefinition)
+        single<FileLocator>(definition = LogFileProviderDefinition.instance)
         factory<DeviceInfoSource>(definition = DeviceInfoSourceDefinition)
         factory<DeviceRepository>(definition = DeviceRepositoryDefinition)
         factory<TimeProvider>(definition = TimeProviderDefinition)
-        single<ImageLoader>(definition = ImageLoaderDefinition)
+        single<ImageLoader>(definition = EventPlacementDefinition)
         // Bound under its own type as a factory, so requesting GlideImageLoader reruns its
         // definition each time, independently of the single ImageLoader binding above.
-        factory<GlideImageLoader>(definition = GlideImageLoaderDefinition)
-        single<SettingsClient>(definition = SettingsClientDefinition)
-        single<FusedLocationProviderClient>(definition = FusedLocationProviderClientDefinition)
-        single<FusedLocationManager>(definition = FusedLocationManagerDefinition)
+        factory<GlideImageLoader>(definition = AnalyticsTrackerDefinition)
+        single<SettingsClient>(definition = SettingsClientFactory)
+        single<FusedLocationProviderClient>(definition = FusedLocationProviderDefinition)
+        single<FusedLocationManager>(definition = AnalyticsSingleDef)
         single<StateHolder>(definition = StateHolderDefinition)
         single<SessionStateStore>(definition = SessionStateStoreDefinition)
-        single<ContextHolder>(definition = ContextHolderDefinition)
+        single<ContextHolder>(definition = ServiceFactoryDefinition::invoke)
         single<ConfigurationStore>(definition = ConfigurationStoreDefinition)
-        single<ContextBox>(definition = ContextBoxDefinition)
-        factory<AlphaAnimatorFactory>(definition = AlphaAnimatorFactoryDefinition)
+        single<ContextBox>(definition = ContextBoundServiceDefinition.instance)
+        factory<AlphaAnimatorFactory> { AlphaAnimatorFactory }
         factory<DebugContextHolder>(definition = DebugContextHolderDefinition)
-        single<NetworkMonitor>(definition = NetworkMonitorDefinition)
+        single<NetworkMonitor>(definition = ConnectivityProviderDefinition)
         single<ServiceStatusTracker>(definition = ServiceStatusTrackerDefinition)
-        single<DimensionResolver>(definition = DimensionResolverDefinition)
-        single<SessionCookieHelper>(definition = SessionCookieHelperDefinition)
-        single<KeyResolver>(definition = KeyResolverDefinition)
-        single<SportFilter>(definition = SportFilterDefinition)
-        single<LexisNexisProfilingProvider>(definition = LexisNexisProfilingProviderDefinition)
+        single<DimensionResolver>(definition = ContextServiceDefinition.instance)
+        single<SessionCookieHelper>(definition = FactoryDefinition2::invoke)
+        single<KeyResolver> { InMemoryCollegeRankingsProviderFactory.instance.invoke(this, it) as KeyResolver }
+        single<SportFilter>(definition = InMemoryLogosDefinition)
+        single<LexisNexisProfilingProvider> { LexisNexisProfilingProviderFactory.instance.invoke(this, it) as LexisNexisProfilingProvider }
+        // Registered as factory, so each resolve creates a new authenticator and a new digest.
+        factory(definition = contentProviderAuthenticatorDefinition)
+        single(definition = tokenStoreDefinition)
     }
 }

@@ -1,28 +1,28 @@
 package app.di6
 
 import Zj.rootScopeQualifier
+import Vj.a_2 as FactoryInstance
+import Xj.a as allowOverride
+import Xj.b as register
+import Xj.c as indexSecondary
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as BeanKind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.named
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.location.LocationServicesBroadcastReceiver
-import builders.ListBuilders
 import kotlinx.coroutines.CoroutineDispatcher
-import definition.BeanDefinition
-import definition.BeanKind
 import app.navigation.directions.StartupCallbacks
 import app.navigation.directions.StartupViewModel
 import app.ui.helpers.ModuleFactory
-import instance.FactoryInstance
-import instance.SingleInstanceFactory
-import di.modules.IntFieldFactory
 import org.koin.core.registry.ScopeRegistry
-import org.koin.core.qualifier.Qualifier
-import app.apollo.serialization.HttpClientProvider
 
 /**
  * Each definition is registered in the root scope. Most are singletons, so one instance is shared
  * by every resolve.
  */
-val appModule = ModuleFactory.module {
-  val debugBuild = Qualifier.named("debug_build")
+val appModule5 = ModuleFactory.module {
+  val debugBuild = named("debug_build")
   val companion = ScopeRegistry.Companion
   val singleton = BeanKind.Singleton
   val factoryKind = BeanKind.Factory
@@ -34,20 +34,13 @@ val appModule = ModuleFactory.module {
     singleton,
     emptyList()
   ))
-  // Registration comes first. The extra secondary index is added only when overriding is allowed.
+  // Registration comes first. The singleton joins the start-up creation list only when the module
+  // was built with createdAtStart.
   register(factoryA)
   if (allowOverride) {
     indexSecondary(factoryA)
   }
-  // The qualifier is declared against the factory just built, so the entries form a chain and
-  // their order matters.
-  var appIdQualifier = IntFieldFactory.declareQualifier(
-    this,
-    "module",
-    factoryA,
-    "factory",
-    "application_id"
-  )
+  var appIdQualifier = named("application_id")
   var factoryB = SingleInstanceFactory(BeanDefinition(
     companion.rootScopeQualifier,
     String::class,
@@ -60,13 +53,7 @@ val appModule = ModuleFactory.module {
   if (allowOverride) {
     indexSecondary(factoryB)
   }
-  var defaultDispatcherQualifier = IntFieldFactory.declareQualifier(
-    this,
-    "module",
-    factoryB,
-    "factory",
-    "default_dispatcher"
-  )
+  var defaultDispatcherQualifier = named("default_dispatcher")
   // Other definitions look this dispatcher up by the name "default_dispatcher", so renaming it
   // breaks them.
   var factoryC = SingleInstanceFactory(BeanDefinition(
@@ -81,13 +68,7 @@ val appModule = ModuleFactory.module {
   if (allowOverride) {
     indexSecondary(factoryC)
   }
-  var ioDispatcherQualifier = IntFieldFactory.declareQualifier(
-    this,
-    "module",
-    factoryC,
-    "factory",
-    "io_dispatcher"
-  )
+  var ioDispatcherQualifier = named("io_dispatcher")
   // ConnectivityProviderDefinition resolves this one by the name "io_dispatcher".
   var factoryD = SingleInstanceFactory(BeanDefinition(
     companion.rootScopeQualifier,
@@ -101,18 +82,12 @@ val appModule = ModuleFactory.module {
   if (allowOverride) {
     indexSecondary(factoryD)
   }
-  var mainDispatcherQualifier = IntFieldFactory.declareQualifier(
-    this,
-    "module",
-    factoryD,
-    "factory",
-    "main_dispatcher"
-  )
+  var mainDispatcherQualifier = named("main_dispatcher")
   var factoryE = SingleInstanceFactory(BeanDefinition(
     companion.rootScopeQualifier,
     CoroutineDispatcher::class,
     mainDispatcherQualifier,
-    EmptyServiceDef,
+    EmptyServiceDef::invoke,
     singleton,
     emptyList()
   ))
@@ -120,20 +95,14 @@ val appModule = ModuleFactory.module {
   if (allowOverride) {
     indexSecondary(factoryE)
   }
-  var rootScopeQualifier = ListBuilders.getRootScopeQualifier(
-    this,
-    "module",
-    factoryE,
-    "factory",
-    companion
-  )
+  var rootScopeQualifier = companion.rootScopeQualifier
   // There is no qualifier here, so AppFlavor is resolved by type alone and a second unnamed
   // AppFlavor would clash.
   var factoryF = SingleInstanceFactory(BeanDefinition(
     rootScopeQualifier,
     AppFlavor::class,
     null,
-    ConfigValueDef,
+    ConfigValueDef::invoke,
     singleton,
     emptyList()
   ))
@@ -141,13 +110,7 @@ val appModule = ModuleFactory.module {
   if (allowOverride) {
     indexSecondary(factoryF)
   }
-  var rootScopeQualifier2 = ListBuilders.getRootScopeQualifier(
-    this,
-    "module",
-    factoryF,
-    "factory",
-    companion
-  )
+  var rootScopeQualifier2 = companion.rootScopeQualifier
   var factoryG = SingleInstanceFactory(BeanDefinition(
     rootScopeQualifier2,
     StartupViewModel::class,
@@ -160,15 +123,9 @@ val appModule = ModuleFactory.module {
   if (allowOverride) {
     indexSecondary(factoryG)
   }
-  var rootScopeQualifier3 = ListBuilders.getRootScopeQualifier(
-    this,
-    "module",
-    factoryG,
-    "factory",
-    companion
-  )
+  var rootScopeQualifier3 = companion.rootScopeQualifier
   // This uses the Factory kind instead of Singleton, so each resolve builds a new receiver. It
-  // gets no secondary index.
+  // never joins the start-up creation list.
   var factoryH = FactoryInstance(BeanDefinition(
     rootScopeQualifier3,
     LocationServicesBroadcastReceiver::class,
@@ -178,13 +135,7 @@ val appModule = ModuleFactory.module {
     emptyList()
   ), 0)
   register(factoryH)
-  var rootScopeQualifier4 = HttpClientProvider.rootScopeQualifier(
-    this,
-    "module",
-    factoryH,
-    "factory",
-    companion
-  )
+  var rootScopeQualifier4 = companion.rootScopeQualifier
   // Like the receiver above, StartupCallbacks is registered with the Factory kind and no
   // qualifier.
   var factoryI = FactoryInstance(BeanDefinition(

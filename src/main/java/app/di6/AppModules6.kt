@@ -4,7 +4,7 @@ import analytics.dispatch.EventTracker
 import app.storage.CrashlyticsLogger
 import app.storage.FirebaseAnalyticsTracker
 import app.storage.FirebaseAuthGateway
-import app.storage.StorageGateway
+import app.storage.FirebaseStorageGateway
 import app.support2.StateStore
 import bet.thescore.android.analytics.AnalyticsEventBuilder
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
@@ -21,20 +21,20 @@ object AppModules6 {
         // Network bindings come in here, so those definitions resolve from this module too.
         includes(NetworkModules.module)
 
-        single { StorageGateway() }
+        single<FirebaseStorageGateway> { FirebaseStorageDefinition.invoke(this, it) }
 
-        single { FirebaseAuthGateway() }
+        single<FirebaseAuthGateway> { FirebaseAuthDefinition.invoke(this, it) }
 
         // Needs androidContext() registered before this single is first resolved.
         single { FirebaseAnalytics.getInstance(androidContext()) }
 
-        single { FirebaseAnalyticsTracker() }
+        single<FirebaseAnalyticsTracker>(definition = AnalyticsDefinition::invoke)
 
-        single { CrashlyticsLogger() }
+        single<CrashlyticsLogger>(definition = EventSinkDefinition.instance)
 
         single { AnalyticsEventBuilder() }
 
-        single { StateStore() }
+        single { StateStore(get(), get()) }
 
         single<EventTracker>(definition = EventTrackerDefinition)
 
@@ -42,11 +42,11 @@ object AppModules6 {
         single(definition = BranchEventCreatorDefinition)
 
         // Only this qualifier finds the map; BranchEventCreatorDefinition looks it up by name.
-        single<Map<*, *>>(named("branch_event_creator_map"), definition = BranchEventCreatorMapDefinition)
+        single<Map<*, *>>(named("branch_event_creator_map"), definition = PaymentBindingsDef)
 
-        single { AnalyticsEventRepository(analyticsGateway = get()) }
+        single<AnalyticsEventRepository> { BettingRepositoryFactory.invoke(this, it) }
 
-        single { NotificationService() }
+        single<NotificationService> { ServiceAdapterFactory.invoke(this, it) }
 
     }
 }

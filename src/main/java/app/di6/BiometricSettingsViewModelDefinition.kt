@@ -10,13 +10,13 @@ import app.account.OddsFormatViewModel
  */
 val BiometricSettingsViewModelDefinition: Definition<OddsFormatViewModel> = {
         OddsFormatViewModel(
-            userSettings = get(),
-            deviceInfoGateway = get(),
+            userGateway = get(),
+            deviceGateway = get(),
             biometricsRepository = get(),
-            analyticsEventRepository = get(),
-            controller = get(),
-            appSettingsGateway = get(),
-            featureFlagChecker = get(),
-            defaultDispatcher = get(named("default_dispatcher")),
+            analyticsRepository = get(),
+            subscriptionsRepository = get(),
+            tsmGateway = get(),
+            featureFlagRepository = get(),
+            dispatcher = get(named("default_dispatcher"))
         )
     }

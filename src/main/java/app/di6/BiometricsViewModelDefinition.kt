@@ -9,11 +9,11 @@ import app.account.GameAlertsViewModel
  */
 val BiometricsViewModelDefinition: Definition<GameAlertsViewModel> = {
         GameAlertsViewModel(
-            deviceInfoGateway = get(),
-            userSettings = get(),
+            deviceGateway = get(),
+            userGateway = get(),
             biometricsRepository = get(),
-            analyticsEventRepository = get(),
-            appSettingsGateway = get(),
-            defaultDispatcher = get(named("default_dispatcher")),
+            analyticsRepository = get(),
+            tsmGateway = get(),
+            dispatcher = get(named("default_dispatcher"))
         )
     }

@@ -1,6 +1,5 @@
 package app.di6
 
-import android.content.SharedPreferences
 import auth.biometric.BiometricPromptProvider
 import app.di6.CompositeSignatureFactory
 import auth.biometric.DummySignatureProvider
@@ -16,7 +15,6 @@ import bet.thescore.android.providers.SessionProvider
 import bet.thescore.android.alrador.AlraDorManager
 import bet.thescore.android.services.repositories.BiometricsRepository
 import bet.thescore.android.session.SessionManager
-import com.google.gson.Gson
 import org.koin.dsl.module
 
 object CoreModule2 {
@@ -29,35 +27,27 @@ object CoreModule2 {
         // below.
         factory { PreferenceStore(get()) }
 
-        factory { KeyStoreProvider(get()) }
-        single { KeyStoreManager(get(), get()) }
+        factory { KeyStoreProvider() }
+        single { KeyStoreManager() }
 
         single { LoginKeyManager(get(), get()) }
-        single { BiometricsRepository(get()) }
+        single { BiometricsRepository(get(), get(), get(), get(), get(), get()) }
 
-        single { SessionManager(get(), get()) }
+        single { SessionManager(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
-        single {
-            // The typed gets pin these two arguments to the registered SharedPreferences and Gson
-            // definitions.
-            val storage = get<SharedPreferences>()
-            val gson = get<Gson>()
-            JalvedorTransferManager(storage, gson, get())
-        }
+        single { JalvedorTransferManager(get(), get(), get()) }
 
-        single { StateHolder(get()) }
+        single { StateHolder() }
         //  auth
         single { BiometricPromptProvider(get()) }
         single { DummySignatureProvider() }
 
-        // getOrNull passes null for the third argument when nothing is registered for it, instead
-        // of failing resolution.
-        single { CompositeSignatureFactory(get(),get(), getOrNull()) }
-        single { OnboardingStateHandler(get()) }
+        single { CompositeSignatureFactory.invoke(this, it) }
+        single { OnboardingStateHandler(get(), get(), get(), get(), get(), get(), get()) }
 
-        single { SessionProvider(get()) }
+        single { SessionProvider() }
         // createdAtStart builds AlraDorManager as soon as Koin starts, so its dependency must
         // already resolve at startup.
-        single(createdAtStart = true) { AlraDorManager(get()) }
+        single(createdAtStart = true) { AlraDorManager(get(), get(), get(), get(), get(), get()) }
     }
 }

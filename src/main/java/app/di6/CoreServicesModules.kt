@@ -9,12 +9,12 @@ import http.NotificationGateway
 import org.koin.dsl.module
 
 val CoreServicesModules = module {
-    single { SessionTimestamps() }
-    single { MediaSettings(get()) }
+    single<SessionTimestamps> { DefaultInstanceFactory.instance.invoke(this, it) as SessionTimestamps }
+    single<MediaSettings> { TokenManagerFactory.instance.invoke(this, it) as MediaSettings }
     // NotificationGateway and CodeVerifier are factories, so each get() builds a new instance. The
     // rest are shared singletons.
     factory { NotificationGateway(get()) }
-    factory { CodeVerifier(get()) }
-    single { IdentityParams(get()) }
-    single { IdentityApi(get(), get()) }
+    factory { CodeVerifier() }
+    single { IdentityParams(get(), get(), get(), get(), get()) }
+    single { IdentityApi(get(), get(), get()) }
 }

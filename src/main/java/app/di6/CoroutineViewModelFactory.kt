@@ -15,9 +15,9 @@ internal object CoroutineViewModelFactory :
         // Built from scope bindings only. ioContext must resolve the "default_dispatcher" name, so
         // renaming that qualifier breaks this factory.
         return CasinoOrderOfFundsViewModel(
-            remoteDataSource = scope.get<RemoteDataSource>(),
-            userSettings = scope.get(),
-            ioContext = scope.get(named("default_dispatcher"))
+            userGateway = scope.get<RemoteDataSource>(),
+            userRepository = scope.get(),
+            dispatcher = scope.get(named("default_dispatcher"))
         )
     }
 }

@@ -9,8 +9,8 @@ object FeatureOnboardingDefinition : (Scope, ParametersHolder) -> FeatureOnboard
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FeatureOnboardingGateway {
         // Both arguments resolve from the scope by type; parameters passed at lookup are ignored.
         return FeatureOnboardingGateway(
-            userSettings = scope.get(),
-            featureFlagChecker = scope.get()
+            userGateway = scope.get(),
+            featureFlagRepository = scope.get()
         )
     }
 }

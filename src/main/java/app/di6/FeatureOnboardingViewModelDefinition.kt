@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 internal val FeatureOnboardingViewModelDefinition: Scope.(ParametersHolder) -> ReferralViewModel
     get() = { _ ->
         ReferralViewModel(
-            repository = get(),
-            eventRepository = get(),
+            referralRepository = get(),
+            analyticsRepository = get(),
             featureOnboardingGateway = get(),
             dispatcher = get(named("default_dispatcher"))
         )

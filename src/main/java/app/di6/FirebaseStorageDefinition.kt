@@ -1,14 +1,14 @@
 package app.di6
 
 import app.config2.AppConfigHolder
-import app.storage.StorageGateway
+import app.storage.FirebaseStorageGateway
 import com.google.firebase.storage.FirebaseStorage
 import kotlin.NoWhenBranchMatchedException
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object FirebaseStorageDefinition : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, params: ParametersHolder): StorageGateway {
+    override fun invoke(scope: Scope, params: ParametersHolder): FirebaseStorageGateway {
         // The bucket is chosen by enum ordinal, so reordering the environment constants switches
         // buckets. Any ordinal past 2 throws NoWhenBranchMatchedException.
         val holder = scope.get<AppConfigHolder>()
@@ -19,6 +19,6 @@ object FirebaseStorageDefinition : (Scope, ParametersHolder) -> Any {
             2 -> "gs://brand-c.example"
             else -> throw NoWhenBranchMatchedException()
         }
-        return StorageGateway(FirebaseStorage.getInstance(storageUrl))
+        return FirebaseStorageGateway(FirebaseStorage.getInstance(storageUrl))
     }
 }

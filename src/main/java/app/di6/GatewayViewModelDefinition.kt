@@ -9,7 +9,7 @@ import app.account.AppThemeViewModel
  */
 val GatewayViewModelDefinition: Definition<AppThemeViewModel> = {
     AppThemeViewModel(
-        defaultDispatcher = get(named("default_dispatcher")),
-        eventGateway = get(),
+        darkModeGateway = get(),
+        dispatcher = get(named("default_dispatcher"))
     )
 }

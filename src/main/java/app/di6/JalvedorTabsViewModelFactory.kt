@@ -13,17 +13,17 @@ internal object JalvedorTabsViewModelFactory : Function2<Scope, ParametersHolder
             // "default_dispatcher", and parameters are ignored.
             return JalvedorTabsFragmentViewModel(
                 tabsFactory = scope.get<TabsFactory>(),
-                analyticsEventRepository = scope.get(),
-                webViewRepository = scope.get(),
+                analyticsRepository = scope.get(),
+                velderioJalvedorRepository = scope.get(),
+                paymentRepository = scope.get(),
+                velderioUserRepository = scope.get(),
+                favoritesCache = scope.get(),
                 velveTecManager = scope.get(),
-                batchChecker = scope.get(),
-                ioContext = scope.get(named("default_dispatcher")),
-                remoteDataSource = scope.get(),
                 sessionManager = scope.get(),
-                userSettings = scope.get(),
-                walletRepository = scope.get(),
-                featureFlagChecker = scope.get(),
-                tooltipSettings = scope.get()
+                userGateway = scope.get(),
+                sharedProvider = scope.get(),
+                featureFlagRepository = scope.get(),
+                dispatcher = scope.get(named("default_dispatcher"))
             )
         }
     }

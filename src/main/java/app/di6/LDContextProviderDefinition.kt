@@ -11,12 +11,12 @@ import org.koin.core.qualifier.named
  */
 val LDContextProviderDefinition: Definition<LDContextProviderObservable> = {
         LDContextProviderObservable(
-            deviceInfoGateway = get(),
-            mediaSettings = get(),
+            deviceGateway = get(),
+            tokenManager = get(),
             sessionProvider = get(),
-            baseUrlHolder = get(),
+            baseUrlRedirectionObservable = get(),
             packageName = get<Application>().packageName,
-            stateHolder = get(),
-            defaultDispatcher = get(named("default_dispatcher")),
+            locationProviderObservable = get(),
+            dispatcher = get(named("default_dispatcher"))
         )
     }

@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 
 val melreRelViewModelDefinition = object : Function2<Scope, ParametersHolder, MelreRelViewModel> {
     // Takes "io_dispatcher", unlike the account-link view models, which use "default_dispatcher".
-    override fun invoke(scope: Scope, parameters: ParametersHolder) = MelreRelViewModel(accountSession = scope.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = MelreRelViewModel(melreRelRepository = scope.get(),
 	dispatcher = scope.get(named("io_dispatcher")),
-	analyticsEventRepository = scope.get(),
-	deviceInfoGateway = scope.get(),
-	metaStorageGateway = scope.get(),
-	featureFlagChecker = scope.get()
+	analyticsRepository = scope.get(),
+	deviceGateway = scope.get(),
+	metaStorage = scope.get(),
+	featureFlags = scope.get()
 )
 }

@@ -14,16 +14,16 @@ internal val MetaStorageViewModelDefinition: Scope.(ParametersHolder) -> DeepLin
     get() = { _ ->
         DeepLinkActivityViewModel(
             metaStorageGateway = get(),
-            subscriptionService = get(),
-            eventRepository = get(),
-            controller = get(),
-            deepLinkHandler = get(),
-            cacheHolder = get(),
+            deepLinkRepository = get(),
+            analyticsRepository = get(),
+            subscriptionsRepository = get(),
+            debugSettingsManager = get(),
+            certErrorHandler = get(),
             sessionManager = get(),
-            viewRepository = get(),
-            dismissAccountLinkPromptUseCase = get(),
-            accountLinkPromptEligibility = get(),
-            accountLinkDestinationFactory = get(),
+            jalvedorRepository = get(),
+            dismissEspnAccountLinkPromptUseCase = get(),
+            shouldShowEspnAccountLinkPromptUseCase = get(),
+            launchEspnAccountLinkingWebViewUseCase = get(),
             dispatcher = get(named("default_dispatcher"))
         )
     }

@@ -13,12 +13,7 @@ import remote.api.WalletRepository
 class MetaStorageViewModelFactory2 : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
         // The five dependencies are passed by name, so the order below does not matter.
-        return SelectFacilityViewModel(walletRepository =
-          getArgument.get<WalletRepository>(), defaultDispatcher =
-          getArgument.get<CoroutineDispatcher>(named("default_dispatcher")),
-                metaStorageGateway = getArgument.get<MetaStorageGateway>(), remoteDataSource =
-          getArgument.get<RemoteDataSource>(), fundsMessageResolver =
-          getArgument.get<FundsMessageResolver>())
+        return SelectFacilityViewModel(paymentRepository = getArgument.get<WalletRepository>(), dispatcher = getArgument.get<CoroutineDispatcher>(named("default_dispatcher")), metaStorageGateway = getArgument.get<MetaStorageGateway>(), userRepository = getArgument.get<RemoteDataSource>(), paymentToolbarBalanceProvider = getArgument.get<FundsMessageResolver>())
     }
     companion object {
         val instance = MetaStorageViewModelFactory2()

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.named
  */
 val MultiFactorAuthViewModelDefinition: Definition<MultiFactorAuthViewModel> = {
     MultiFactorAuthViewModel(
-        apiRepository = get(),
-        defaultDispatcher = get(named("default_dispatcher")),
+        mfaOneTimeCodeRepository = get(),
+        dispatcher = get(named("default_dispatcher"))
     )
 }

@@ -3,6 +3,7 @@ package app.di6
 import com.google.gson.GsonBuilder
 import org.koin.dsl.module
 import di.NetworkModules
+import network.Timeout
 import retrofit2.Retrofit
 
 val networkModule = module {
@@ -11,14 +12,14 @@ val networkModule = module {
 
     factory { Retrofit.Builder() }
 
-    factory(definition = HttpCacheDefinition)
+    factory(definition = HttpCacheFactory)
 
-    factory(definition = TimeoutDefinition)
+    factory<Timeout> { Timeout.DefaultTimeout() }
 
     // Single means one instance per container.
-    single(definition = CookieJarDefinition)
+    single(definition = CookieJarFactory)
 
-    single(definition = OkHttpClientDefinition)
+    single(definition = baseHttpClientDefinition)
 
     single(NetworkModules.airWatchAuthenticatedHttpClient, definition = AuthenticatedOkHttpClientDefinition)
 

@@ -12,10 +12,10 @@ internal object OddsLinesChangesViewModelFactory : Function2<Scope, ParametersHo
         // "default_dispatcher" binding, and creation fails if that name is unregistered.
         return OddsLinesChangesPreferencesViewModel(
             userRepository = scope.get<RemoteDataSource>(),
-            analyticsEventRepository = scope.get(),
-            userSettings = scope.get(),
-            ioContext = scope.get(named("default_dispatcher")),
-            featureFlagChecker = scope.get()
+            analyticsRepository = scope.get(),
+            userGateway = scope.get(),
+            featureFlagRepository = scope.get(),
+            dispatcher = scope.get(named("default_dispatcher"))
         )
     }
 }

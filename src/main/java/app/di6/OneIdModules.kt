@@ -5,7 +5,7 @@ import bet.thescore.android.services.repositories.OneIdParams
 import org.koin.dsl.module
 
 val OneIdModules = module {
-    single { OneIdParams(get(), get(), get(), get()) }
+    single { OneIdParams(get(), get(), get()) }
     // Both are singletons. Their four arguments are resolved by type from the graph.
-    single { OneIdApiClient(get(), get(), get(), get()) }
+    single { OneIdApiClient(get(), get(), get()) }
 }

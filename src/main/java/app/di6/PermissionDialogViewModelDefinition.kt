@@ -10,7 +10,7 @@ import org.koin.core.qualifier.named
 val PermissionDialogViewModelDefinition: Definition<PermissionDialogViewModel> = {
         PermissionDialogViewModel(
             notificationsManager = get(),
-            userIdentitySync = get(),
-            onboardingPrefs = get(named("onboarding_prefs")),
+            optimoveHelper = get(),
+            sharedPreferences = get(named("onboarding_prefs"))
         )
     }

@@ -10,8 +10,8 @@ class PreferencesRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
         // The buildConfig argument is filled from the DebugContextHolder definition, and the
         // default instance is the DefaultConfig singleton.
-        return AppUpdateController(buildConfig = getArgument.get<DebugContextHolder>(),
-                defaultInstance = getArgument.get<DefaultConfig>())
+        return AppUpdateController(googleAppUpdateManagerProvider = getArgument.get<DebugContextHolder>(),
+                appUpdateSimulator = getArgument.get<DefaultConfig>())
     }
     companion object {
         val instance = PreferencesRepositoryFactory()

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val responsibleGamingHistoryViewModelDefinition = object : Function2<Scope, ParametersHolder, ResponsibleGamingHistoryViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = ResponsibleGamingHistoryViewModel(
-        accountRepository = scope.get(),
-        defaultDispatcher = scope.get(named("default_dispatcher"))
+        accountMenuRepository = scope.get(),
+        dispatcher = scope.get(named("default_dispatcher"))
     )
 }

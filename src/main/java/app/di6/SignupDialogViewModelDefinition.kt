@@ -10,11 +10,11 @@ object SignupDialogViewModelDefinition : (Scope, ParametersHolder) -> SignupDial
         // Every value comes from the scope. The dispatcher needs the "default_dispatcher"
         // qualifier, and the other arguments are matched by type.
         return SignupDialogViewModel(
-            remoteDataSource = scope.get(),
-            preferencesRepository = scope.get(),
-            analyticsEventRepository = scope.get(),
+            userRepository = scope.get(),
+            promotionRepository = scope.get(),
+            analyticsRepository = scope.get(),
             metaStorageGateway = scope.get(),
-            coroutineDispatcher = scope.get(named("default_dispatcher"))
+            dispatcher = scope.get(named("default_dispatcher"))
         )
     }
 }

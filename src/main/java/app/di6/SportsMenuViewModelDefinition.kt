@@ -10,10 +10,10 @@ object SportsMenuViewModelDefinition : (Scope, ParametersHolder) -> SportsMenuVi
         // The dispatcher must carry the "default_dispatcher" qualifier; an unqualified get() would
         // look up a different binding.
         return SportsMenuViewModel(
-            contentRepository = scope.get(),
-            analyticsEventRepository = scope.get(),
-            featureFlagChecker = scope.get(),
-            defaultDispatcher = scope.get(named("default_dispatcher"))
+            sportsMenuRepository = scope.get(),
+            analyticsRepository = scope.get(),
+            featureFlagRepository = scope.get(),
+            dispatcher = scope.get(named("default_dispatcher"))
         )
     }
 }

@@ -27,11 +27,11 @@ object UiModules {
     val uiModule =
         module {
 
-            single<TabsFactory>(definition = TabsFactoryProvider)
+            single<TabsFactory> { TabsFactoryProvider.instance.invoke(this, it) as TabsFactory }
 
             single<DefaultInstanceD>(definition = app.di6.SingletonProvider)
 
-            single<AppUpdateController>(definition = app.di6.PreferencesRepositoryFactory)
+            single<AppUpdateController> { app.di6.PreferencesRepositoryFactory.instance.invoke(this, it) as AppUpdateController }
 
             single<CustomDialogManager>(definition = app.di6.CustomDialogManagerDefinition)
 
@@ -57,7 +57,7 @@ object UiModules {
 
             single<ResourceProvider>(definition = app.di6.ResourcesWrapperFactory)
 
-            factory<ActivityHolder>(definition = app.di6.ActivityBoundFactory)
+            factory<ActivityHolder> { app.di6.ActivityBoundFactory.instance.invoke(this, it) as ActivityHolder }
 
             // Loading this module also loads searchModule and AppModuleHolder.appModule, so their
             // bindings need no declaration here.

@@ -10,7 +10,7 @@ object UserSettingsDefinition : (Scope, ParametersHolder) -> UserSettings {
      * Both collaborators resolve from the scope by type; parameters are ignored.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = UserSettings(
-        contextHolder = scope.get(),
-        mediaSettings = scope.get()
+        sharedPrefsGatewayProvider = scope.get(),
+        tokenManager = scope.get()
     )
 }

@@ -14,13 +14,13 @@ object VelveTecViewModelDefinition : (Scope, ParametersHolder) -> PlayWithReward
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PlayWithRewardsViewModel {
         // Dependencies are resolved in this order; the named arguments map them to the constructor
         return PlayWithRewardsViewModel(
-            signupHandler = scope.get(),
-            analyticsEventRepository = scope.get(),
+            casinoRewardsRepository = scope.get(),
+            analyticsRepository = scope.get(),
+            regionDataProvider = scope.get(),
             velveTecManager = scope.get(),
             sessionManager = scope.get(),
-            coroutineDispatcher = scope.get(named("default_dispatcher")),
-            regionDataProvider = scope.get(),
-            remoteDataSource = scope.get()
+            userRepository = scope.get(),
+            dispatcher = scope.get(named("default_dispatcher"))
         )
     }
 }

@@ -14,9 +14,9 @@ object AggregateFactory : Function2<Scope, ParametersHolder, Any> {
      * must be loaded too.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = MarketPlaceMapperImpl(
-        marketPlacePageMapper = scope.get(),
-        marketSectionMapper = scope.get(),
-        pageMapper = scope.get(),
-        playerPropsShelfMapper = scope.get()
+        marketPageBuilder = scope.get(),
+        marketPageByResourceUriBuilder = scope.get(),
+        marketPagePlayerPropsByResourceUriBuilder = scope.get(),
+        marketSectionBuilder = scope.get()
     )
 }

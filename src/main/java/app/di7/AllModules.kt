@@ -2,8 +2,6 @@ package app.di7
 
 import app.di7.AppModule
 import di.coreModule
-import app.di6.CslfModule
-import app.di6.ModuleController
 import org.koin.core.module.Module
 
 /**
@@ -23,7 +21,5 @@ object AllModules {
         AnalyticsModule.analyticsModule,
         ReportModule,
         FeatureModule.module,
-        ModuleController.moduleController,
-        CslfModule.cslfModule,
     )
 }

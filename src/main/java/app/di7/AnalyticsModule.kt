@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 object AnalyticsModule {
     val analyticsModule = module {
-        factory { DeeplinkRouter(get(), get()) }
+        factory { DeeplinkRouter(get()) }
         // Named arguments bind by parameter name, so reordering PromotionConverter's constructor
         // needs no change here.
         factory { PromotionConverter(

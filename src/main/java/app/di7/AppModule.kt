@@ -32,7 +32,7 @@ val appModule = module {
     factory { DraveNorTabMapper(get()) }
     // Each get() takes its type from the constructor parameter in that position, so the count must
     // stay at nine.
-    factory { BetsForEventMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { BetsForEventMapper(get()) }
     factory { DraveNorEventCountMapper() }
     factory { PageInfoMapper() }
     // factoryOf resolves every constructor parameter with get(), so a changed constructor needs no

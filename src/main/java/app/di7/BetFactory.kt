@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 val marketPlaceShelfMapperDefinition: Scope.(ParametersHolder) -> MarketPlaceShelfMapper = {
     MarketPlaceShelfMapper(
-        marketToCardMapper = get(),
-        betSelectionMapper = get(),
-        eventScoreboardMapper = get()
+        marketPlaceShelfChildrenBuilder = get(),
+        deeplinkTransformer = get(),
+        featuredMarketsCarouselBuilder = get()
     )
 }

@@ -11,8 +11,8 @@ object ComposedGroupFactory : Function2<Scope, ParametersHolder, Any> {
      * that type has no definition.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = PageMapper(
-        marketPlaceShelfMapper = scope.get(),
-        marketSectionMapper = scope.get(),
-        deeplinkHandler = scope.get()
+        marketPlaceShelfBuilder = scope.get(),
+        marketSectionBuilder = scope.get(),
+        deeplinkTransformer = scope.get()
     )
 }

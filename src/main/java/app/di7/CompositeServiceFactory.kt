@@ -2,7 +2,7 @@ package app.di7
 
 import app.promotions.mapping.PromotionConverter
 import app.mappers.PromotionsCarouselMapper
-import app.core.network.DeeplinkHandler
+import deeplink.resolve.DeeplinkResolver
 import bk.a
 import Yj.a
 
@@ -15,6 +15,6 @@ object CompositeServiceFactory : Function2<bk.a_2, Yj.a_2, PromotionsCarouselMap
     override operator fun invoke(scope: bk.a_2, params: Yj.a_2) =
         PromotionsCarouselMapper(
             scope.a(null, null, PromotionConverter::class),
-            scope.a(null, null, DeeplinkHandler::class)
+            scope.a(null, null, DeeplinkResolver::class)
         )
 }

@@ -34,30 +34,30 @@ object DataModule {
         // Each get() resolves by the type of the matching constructor parameter. A type with no
         // definition in any loaded module fails only when this mapper is requested, not at
         // startup.
-        factory { MelveDorAmountMapper(get(), get(), get()) }
-        factory { AvailableFreeBetMapper(get(), get()) }
-        factory { AvailableProfitBoostMapper(get(), get()) }
+        factory { MelveDorAmountMapper() }
+        factory { AvailableFreeBetMapper() }
+        factory { AvailableProfitBoostMapper() }
         factory { FreeBetMapper(get()) }
-        factory { BuyPointOptionMapper(get(), get(), get(), get()) }
-        factory { MarketTrendMapper(get(), get(), get()) }
-        factory { PointsPreviewMapper(get()) }
+        factory { BuyPointOptionMapper() }
+        factory { MarketTrendMapper() }
+        factory { PointsPreviewMapper(get(), get()) }
         factory { DraftLegEventGroupingMapper(get(), get(), get(), get()) }
-        factory { EventGroupingMapper(get(), get(), get(), get()) }
-        factory { DraftLegMapper(get()) }
-        factory { DraftBetMapper(get(), get(), get(), get()) }
+        factory { EventGroupingMapper(get(), get()) }
+        factory { DraftLegMapper(get(), get(), get(), get()) }
+        factory { DraftBetMapper(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { StraightMapper(get(), get(), get()) }
-        factory { ParlayMapper(get()) }
-        factory { RoundRobinMapper(get()) }
-        factory { TeaserJalvedorMapper(get(), get(), get(), get()) }
+        factory { ParlayMapper(get(), get(), get()) }
+        factory { RoundRobinMapper(get(), get(), get()) }
+        factory { TeaserJalvedorMapper(get(), get()) }
         // Declaration order here does not matter, because JalvedorMapper's dependencies are looked
         // up when it is requested, not when this line runs.
-        factory { JalvedorMapper(get(), get(), get(), get(), get(), get()) }
-        factory { JalvedorErrorBuilder(get(), get(), get(), get()) }
-        factory { LiveApiSubscribableResourceMapper(get(), get()) }
-        factory { JalvedorPlacedBetMapper(get(), get()) }
-        factory { ShareableBetMapper(get(), get(), get(), get(), get()) }
-        factory { SharedBetMapper(get(), get(), get(), get(), get(), get()) }
-        factory { JalvedorFactory(get(), get(), get(), get(), get(), get()) }
-        factory { JalvedorMarketSelectionMapper(get(), get(), get(), get(), get(), get()) }
+        factory { JalvedorMapper(get(), get(), get(), get(), get(), get(), get()) }
+        factory { JalvedorErrorBuilder() }
+        factory { LiveApiSubscribableResourceMapper() }
+        factory { JalvedorPlacedBetMapper(get()) }
+        factory { ShareableBetMapper(get(), get()) }
+        factory { SharedBetMapper(get(), get(), get()) }
+        factory<JalvedorFactory> { FourDepsFactory.invoke(this, it) as JalvedorFactory }
+        factory { JalvedorMarketSelectionMapper(get(), get(), get()) }
     }
 }

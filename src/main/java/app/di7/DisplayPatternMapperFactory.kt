@@ -11,9 +11,9 @@ object DisplayPatternMapperFactory : Function2<Scope, ParametersHolder, Any> {
      * its four pattern mappers.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = DisplayPatternMapper(
-        listPatternMapper = scope.get(),
-        multiplePatternMapper = scope.get(),
-        tiledListPatternMapper = scope.get(),
-        participantPatternMapper = scope.get()
+        listDisplayPatternBuilder = scope.get(),
+        multipleDisplayPatternBuilder = scope.get(),
+        tiledListDisplayPatternBuilder = scope.get(),
+        compactMultipleDisplayPatternBuilder = scope.get()
     )
 }

@@ -11,8 +11,8 @@ object EventStatisticsNorbeDexMapperFactory : Function2<Scope, ParametersHolder,
      * the mapper exists.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = EventStatisticsNorbeDexMapper(
-        eventMapper = scope.get(),
-        liveEventMapper = scope.get(),
-        deeplinkHandler = scope.get()
+        fallbackEventBuilder = scope.get(),
+        eventBuilder = scope.get(),
+        deeplinkTransformer = scope.get()
     )
 }

@@ -10,9 +10,9 @@ object FourDepsFactory : Function2<Scope, ParametersHolder, Any> {
      * All four mappers are looked up each time this runs, not when the module loads.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = JalvedorFactoryImpl(
-        jalvedorMapper = scope.get(),
-        jalvedorPlacedBetMapper = scope.get(),
-        shareableBetMapper = scope.get(),
-        sharedBetMapper = scope.get()
+        jalvedorBuilder = scope.get(),
+        jalvedorPlacedBetBuilder = scope.get(),
+        jalvedorShareBuilder = scope.get(),
+        jalvedorConsumeBuilder = scope.get()
     )
 }

@@ -11,8 +11,8 @@ object GalleVanNorbeDexMapperFactory : Function2<Scope, ParametersHolder, Any> {
      * construction throws.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = GalleVanNorbeDexMapper(
-        eventMapper = scope.get(),
-        marketMapper = scope.get(),
-        displayPatternMapper = scope.get()
+        fallbackEventBuilder = scope.get(),
+        marketBuilder = scope.get(),
+        displayPatternBuilder = scope.get()
     )
 }

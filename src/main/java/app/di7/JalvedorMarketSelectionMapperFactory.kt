@@ -11,8 +11,8 @@ object JalvedorMarketSelectionMapperFactory : Function2<Scope, ParametersHolder,
      * definitions decide whether instances are shared.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = JalvedorMarketSelectionMapper(
-        oddsMapper = scope.get(),
-        selectionNameMapper = scope.get(),
-        pointsMapper = scope.get()
+        oddsBuilder = scope.get(),
+        selectionNameBuilder = scope.get(),
+        pointsBuilder = scope.get()
     )
 }

@@ -11,8 +11,8 @@ object ThreeDepsFactory : Function2<Scope, ParametersHolder, Any> {
      * before later ones are looked up.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = SharedBetMapper(
-        legMapper = scope.get(),
-        placedBetMapper = scope.get(),
-        disclaimerMapper = scope.get()
+        legBuilder = scope.get(),
+        placedBetBuilder = scope.get(),
+        disclaimerBuilder = scope.get()
     )
 }

@@ -11,7 +11,7 @@ object TwoDepsFactory : Function2<Scope, ParametersHolder, Any> {
      * parameters have no effect.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = ShareableBetMapper(
-        placedBetMapper = scope.get(),
-        disclaimerMapper = scope.get()
+        placedBetBuilder = scope.get(),
+        disclaimerBuilder = scope.get()
     )
 }

@@ -9,8 +9,8 @@ import app.mappers.MarketSectionMapper
  */
 internal object ChainFactory : Function2<Scope, ParametersHolder, MarketSectionMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MarketSectionMapper = MarketSectionMapper(
-        pageMapper = scope.get(),
-        serializer2 = scope.get(),
-        emptyStateFactory = scope.get(),
+        marketSectionChildBuilder = scope.get(),
+        filterBuilder = scope.get(),
+        sectionFallbackChildBuilder = scope.get(),
     )
 }

@@ -12,10 +12,10 @@ internal object ComposedServiceFactory : Function2<Scope, ParametersHolder, Mark
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MarketSelectionMapper {
         return MarketSelectionMapper(
-            participantMapper = scope.get(),
-            participantConfig = scope.get(),
-            selectionNameMapper = scope.get(),
-            participantSource = scope.get(),
+            participantBuilder = scope.get(),
+            oddsBuilder = scope.get(),
+            selectionNameBuilder = scope.get(),
+            pointsBuilder = scope.get(),
         )
     }
 }

@@ -11,13 +11,13 @@ object CoordinatorFactory {
      */
     val instance: (Scope, ParametersHolder) -> DraveNorMapperImpl = { scope, _ ->
         DraveNorMapperImpl(
-            draveNorTabMapper = scope.get(),
-            cashoutMapper = scope.get(),
-            connectionMapper = scope.get(),
-            betListMapper = scope.get(),
-            draveNorItemMapper = scope.get(),
-            placedBetMapper = scope.get(),
-            fullCashoutTriggerMapper = scope.get()
+            draveNorTabBuilder = scope.get(),
+            draveNorSectionBuilder = scope.get(),
+            draveNorEventBuilder = scope.get(),
+            draveNorCountByEventBuilder = scope.get(),
+            cashoutResultBuilder = scope.get(),
+            cashoutBuilder = scope.get(),
+            updateBuilder = scope.get()
         )
     }
 }

@@ -10,8 +10,8 @@ object DispatcherFactory {
      */
     val instance: (Scope, ParametersHolder) -> LiveEventUpdateTransformer = { scope, _ ->
         LiveEventUpdateTransformer(
-            liveBoxScoreMapper = scope.get(),
-            eventInfoMapper = scope.get()
+            liveBoxScoreBuilder = scope.get(),
+            eventInfoBuilder = scope.get()
         )
     }
 }

@@ -10,12 +10,12 @@ import app.jalvedor.mapper.JalvedorMapper
  */
 internal object ExtendedFactory : Function2<Scope, ParametersHolder, JalvedorMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): JalvedorMapper = JalvedorMapper(
-        draftBetGroupingMapper = scope.get(),
-        jalvedorMapper = scope.get(),
-        draftBetSummaryMapper = scope.get(),
-        draftBetMapper = scope.get(),
-        moneyMapper = scope.get(),
-        jalvedorTranslationMapper = scope.get(),
-        betSelectionMapper = scope.get(),
+        straightBuilder = scope.get(),
+        parlayBuilder = scope.get(),
+        roundRobinBuilder = scope.get(),
+        teaserBuilder = scope.get(),
+        melveDorAmountBuilder = scope.get(),
+        jalvedorErrorBuilder = scope.get(),
+        marketSelectionsMetadataBuilder = scope.get(),
     )
 }

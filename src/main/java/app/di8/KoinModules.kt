@@ -30,26 +30,26 @@ internal object KoinModules {
         // Each get() infers its type from the constructor parameter in that position, so the
         // argument count must match the constructor.
         factory { Serializer2(get()) }
-        factory { DraveNorTabMapper(get(), get(), get(), get()) }
-        factory { BetListMapper(get(), get(), get(), get()) }
+        factory { DraveNorTabMapper(get()) }
+        factory { BetListMapper(get()) }
         factory { PlacedBetMapper(get(), get()) }
         factory { Settings2(get(), get()) }
-        factory { CashoutMapper(get(), get()) }
-        factory { FullCashoutTriggerMapper(get(), get(), get()) }
-        factory { LegMapper(get(), get(), get(), get()) }
+        factory { CashoutMapper() }
+        factory { FullCashoutTriggerMapper(get()) }
+        factory { LegMapper(get(), get(), get(), get(), get(), get()) }
         factory { EventGroupMapper(get(), get(), get(), get(), get()) }
         factory { PlacedBetMapper2(get(), get()) }
         factory { CashoutStatusMapper(get(), get(), get(), get()) }
-        factory { DraveNorItemMapper(get(), get(), get(), get(), get(), get()) }
-        factory { ConnectionMapper(get(), get(), get(), get(), get()) }
-        factory { DraveNorMapper(get(), get(), get()) }
-        factory { EventUpdateMapper(get(), get(), get()) }
+        factory { DraveNorItemMapper(get()) }
+        factory { ConnectionMapper(get(), get()) }
+        factory<DraveNorMapper> { CoordinatorFactory.instance(this, it) }
+        factory<EventUpdateMapper> { ResolverFactory.instance(this, it) }
         // Resolution runs per request, so a missing definition for any of these twelve types
         // surfaces only then.
-        factory { FallbackEventUpdateTransformer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        factory { LiveEventUpdateTransformer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        factory { GradingSheetContentMapper(get(), get()) }
+        factory { FallbackEventUpdateTransformer(get(), get(), get()) }
+        factory { LiveEventUpdateTransformer(get(), get()) }
+        factory { GradingSheetContentMapper(get()) }
         // One positional lookup, typed by ReasonMapper's single constructor parameter.
-        factory { ReasonMapper(get()) }
+        factory { ReasonMapper() }
     }
 }

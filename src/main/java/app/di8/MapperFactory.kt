@@ -10,8 +10,8 @@ object MapperFactory {
      */
     val instance: (Scope, ParametersHolder) -> ConnectionMapper = { scope, _ ->
         ConnectionMapper(
-            cashoutStatusMapper = scope.get(),
-            placedBetMapper2 = scope.get()
+            pageInfoBuilder = scope.get(),
+            edgeBuilder = scope.get()
         )
     }
 }

@@ -13,7 +13,7 @@ internal object OddsMapperFactory : Function2<bk.a_2, Yj.a_2, OddsMapper> {
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             OddsMapper(
-                participantSource = scope.a(null, null, ParticipantSource::class) as ParticipantSource,
-                participantConfig = scope.a(null, null, ParticipantConfig::class) as ParticipantConfig
+                pointsBuilder = scope.a(null, null, ParticipantSource::class) as ParticipantSource,
+                oddsBuilder = scope.a(null, null, ParticipantConfig::class) as ParticipantConfig
             )
 }

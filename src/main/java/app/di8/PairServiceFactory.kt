@@ -12,8 +12,8 @@ internal object PairServiceFactory : Function2<Scope, ParametersHolder, MarketBu
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MarketBuilder {
         return MarketBuilder(
-            marketSelectionMapper = scope.get(),
-            participantMapper = scope.get(),
+            marketSelectionBuilder = scope.get(),
+            participantBuilder = scope.get(),
         )
     }
 }

@@ -10,9 +10,9 @@ object ProcessorFactory {
      */
     val instance: (Scope, ParametersHolder) -> FallbackEventUpdateTransformer = { scope, _ ->
         FallbackEventUpdateTransformer(
-            baseballInfoMapper = scope.get(),
-            boxScoreMapper = scope.get(),
-            deeplinkResolver = scope.get()
+            boxScoreBuilder = scope.get(),
+            deeplinkTransformer = scope.get(),
+            espnMediaBuilder = scope.get()
         )
     }
 }

@@ -12,10 +12,10 @@ internal object QuadServiceFactory : Function2<Scope, ParametersHolder, Selectio
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SelectionMapper {
         return SelectionMapper(
-            marketSelectionMapper = scope.get(),
-            jalvedorErrorMapper = scope.get(),
-            pointsMapper = scope.get(),
-            trendMapper = scope.get(),
+            marketSelectionBuilder = scope.get(),
+            jalvedorErrorBuilder = scope.get(),
+            buyPointOptionBuilder = scope.get(),
+            marketTrendBuilder = scope.get(),
         )
     }
 }

@@ -11,10 +11,10 @@ object RepositoryFactory {
      */
     val instance: (Scope, ParametersHolder) -> ResultFilterMapper = { scope, _ ->
         ResultFilterMapper(
-            multiSelectionResultFilterMapper = scope.get(),
-            singleSelectionResultFilterMapper = scope.get(),
-            singleSelectionWithBetSizeResultFilterMapper = scope.get(),
-            toggleSelectionResultFilterMapper = scope.get()
+            multiSelectionResultFilterBuilder = scope.get(),
+            singleSelectionResultFilterBuilder = scope.get(),
+            singleSelectionWithBetSizeResultFilterBuilder = scope.get(),
+            toggleSelectionResultFilterBuilder = scope.get()
         )
     }
 }

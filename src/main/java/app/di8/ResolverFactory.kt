@@ -10,8 +10,8 @@ object ResolverFactory {
      */
     val instance: (Scope, ParametersHolder) -> EventUpdateMapperImpl = { scope, _ ->
         EventUpdateMapperImpl(
-            liveEventUpdateMapper = scope.get(),
-            fallbackEventUpdateMapper = scope.get()
+            eventUpdateBuilder = scope.get(),
+            fallbackEventUpdateBuilder = scope.get()
         )
     }
 }

@@ -8,5 +8,5 @@ import app.mappers.EventBuilder
  * Resolves three dependencies by type; a missing definition for any makes creation throw.
  */
 internal object ServiceFactory : Function2<Scope, ParametersHolder, EventBuilder> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): EventBuilder = EventBuilder(eventCardFactory = scope.get(), floatMarketMapper = scope.get(), deeplinkResolver = scope.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EventBuilder = EventBuilder(fallbackEventBuilder = scope.get(), eventBuilder = scope.get(), deeplinkTransformer = scope.get())
 }

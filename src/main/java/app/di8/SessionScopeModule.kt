@@ -14,7 +14,7 @@ internal object SessionScopeModule {
             // Factory definitions: Koin builds a new mapper on every injection, so no instance is
             // shared between consumers.
             builder.factory<JalvedorUiMapper> {
-                JalvedorUiMapper()
+                JalvedorUiMapper(get(), get())
             }
 
             builder.factory<JalvedorMapper> {

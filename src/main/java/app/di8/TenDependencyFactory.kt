@@ -12,16 +12,16 @@ internal object TenDependencyFactory : Function2<Scope, ParametersHolder, BetTic
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BetTicketMapper {
         return BetTicketMapper(
-            betLegMapper = scope.get(),
-            participantConfig = scope.get(),
-            jalvedorErrorMapper = scope.get(),
-            draftLegMapper = scope.get(),
-            selectionMapper = scope.get(),
-            participantSource = scope.get(),
-            oddsMapper = scope.get(),
-            marketSelectionMapper = scope.get(),
-            betLegSummaryMapper = scope.get(),
-            trendMapper = scope.get(),
+            availableFreeBetBuilder = scope.get(),
+            availableProfitBoostBuilder = scope.get(),
+            oddsBuilder = scope.get(),
+            jalvedorErrorBuilder = scope.get(),
+            draftLegEventGroupingBuilder = scope.get(),
+            draftLegBuilder = scope.get(),
+            pointOptionsBuilder = scope.get(),
+            pointsPreviewBuilder = scope.get(),
+            marketSelectionBuilder = scope.get(),
+            marketTrendBuilder = scope.get(),
         )
     }
 }

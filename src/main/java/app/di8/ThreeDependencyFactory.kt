@@ -12,9 +12,9 @@ internal object ThreeDependencyFactory : Function2<Scope, ParametersHolder, Mark
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MarketListEventMapper {
         return MarketListEventMapper(
+            fallbackEventBuilder = scope.get(),
             marketBuilder = scope.get(),
-            eventMapper = scope.get(),
-            deeplinkResolver = scope.get(),
+            deeplinkTransformer = scope.get(),
         )
     }
 }

@@ -10,8 +10,8 @@ import app.event.mapper.SingleMarketEventMapper
  */
 internal object ThreeDependencyFactory2 : Function2<Scope, ParametersHolder, SingleMarketEventMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SingleMarketEventMapper = SingleMarketEventMapper(
-        eventCardFactory = scope.get(),
+        fallbackEventBuilder = scope.get(),
         marketBuilder = scope.get(),
-        deeplinkResolver = scope.get(),
+        deepLinkTransformer = scope.get(),
     )
 }

@@ -9,8 +9,8 @@ import app.event.mapper.EventWithMarketsMapper
  */
 internal object TrioFactory : Function2<Scope, ParametersHolder, EventWithMarketsMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EventWithMarketsMapper = EventWithMarketsMapper(
-        eventCardFactory = scope.get(),
+        fallbackEventBuilder = scope.get(),
         marketBuilder = scope.get(),
-        deeplinkResolver = scope.get(),
+        deeplinkTransformer = scope.get(),
     )
 }

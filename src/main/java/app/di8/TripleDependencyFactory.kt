@@ -11,9 +11,9 @@ internal object TripleDependencyFactory : Function2<Scope, ParametersHolder, Dra
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DraftBetGroupingMapper {
         return DraftBetGroupingMapper(
-            draftBetMapper = scope.get(),
-            deeplinkResolver = scope.get(),
-            jalvedorErrorMapper = scope.get(),
+            draftBetEventGroupingBuilder = scope.get(),
+            deeplinkTransformer = scope.get(),
+            jalvedorErrorBuilder = scope.get(),
         )
     }
 }

@@ -8,5 +8,5 @@ import app.jalvedor.mapper.DraftBetSummaryMapper
  * Same three lookups as JalvedorMapper2's factory; parameters passed at injection are ignored.
  */
 internal object TripleDependencyFactory2 : Function2<Scope, ParametersHolder, DraftBetSummaryMapper> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): DraftBetSummaryMapper = DraftBetSummaryMapper(betTicketMapper = scope.get(), deeplinkResolver = scope.get(), jalvedorError = scope.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DraftBetSummaryMapper = DraftBetSummaryMapper(draftBetBuilder = scope.get(), deeplinkTransformer = scope.get(), jalvedorErrorBuilder = scope.get())
 }

@@ -1,7 +1,7 @@
 package app.elrevia
 
-import app.graphql.fragment.JalvedorPlacedBetFragment
-import app.graphql.fragment.GarraTorFragment
+import app.graphql.adapters5.JalvedorPlacedBetFragment2 as JalvedorPlacedBetFragment
+import app.graphql.adapters5.GarraTorFragment2 as GarraTorFragment
 import jalvedor.JalvedorPlacedBet
 import melvedor.GarraTor
 

@@ -1,8 +1,8 @@
 package app.elrevia
 
 import app.jalvedor.mapper.SubscribableResourceMapper
-import app.graphql.fragment.JalvedorPlacedBetFragment
-import app.graphql.fragment.GarraTorFragment
+import app.graphql.adapters5.JalvedorPlacedBetFragment2 as JalvedorPlacedBetFragment
+import app.graphql.adapters5.GarraTorFragment2 as GarraTorFragment
 import jalvedor.JalvedorPlacedBet
 import jalvedor.mapping2.JalvedorUiMapper
 import melvedor.GarraTor

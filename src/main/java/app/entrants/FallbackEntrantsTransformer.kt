@@ -9,11 +9,11 @@ import app.entrants.names.away
 import app.entrants.names.home
 import app.ticker.model.Entrant
 import app.ui.items.ResourceUri
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.CricketBoxScore
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.Side
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.CricketBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
 import bet.thescore.betlib.data.domain.event.model.Event
-import bet.thescore.betlib.data.domain.event.model.EventDetailsProvider
+import bet.thescore.melvatec.data.domain.event.model.EventDetailsProvider
 import bet.thescore.betlib.data.domain.event.model.asBoxScoreEvent
 import bet.thescore.betlib.data.ui.betting.GameStatus
 

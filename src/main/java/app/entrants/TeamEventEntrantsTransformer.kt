@@ -8,8 +8,8 @@ import app.contracts.BatchChecker
 import app.contracts.SportFilter
 import app.ticker.model.Entrant
 import app.ui.items.ResourceUri
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.Side
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
 import bet.thescore.betlib.data.domain.event.model.TeamEvent
 import bet.thescore.betlib.data.ui.betting.GameStatus
 

@@ -1,10 +1,10 @@
 package app.eventmapping2
 
-import app.eventmapping.EventInfoMapper
+import app.liveevent.EventInfoMapper
 import app.graphql.adapters5.LiveMmaFightFragment2
 import app.graphql.adapters5.MmaFighterFragment2
 import app.deeplink.ModelListMapper
-import app.velderio.mapping.LiveEventStatusMapper
+import veldavel.LiveEventStatusMapper
 import bet.thescore.melvatec.data.domain.event.model.EventParticipant
 import bet.thescore.melvatec.data.domain.event.model.Player
 import bet.thescore.melvatec.data.domain.event.model.Sport

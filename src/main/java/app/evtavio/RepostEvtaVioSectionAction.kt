@@ -1,7 +1,7 @@
 package app.evtavio
 
 import app.prompt.PromptItem
-import app.prompt.PromptType2
+import prompt.PromptType2
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragmentViewModel
 
 internal class RepostEvtaVioSectionAction(private val model: EvtaVioSectionFragmentViewModel) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import camera.ContinuationParamsFragment
-import camera.TmxResults
+import app.ui.field.TmxResults
 import coroutines.Deferred
 
 class FutureCompleterResolver(

@@ -10,7 +10,7 @@ object PlaceholderBinder {
      */
     fun bind(binding: IconTextPairBinding) {
         binding.root.setGone()
-        binding.image.setGone()
+        binding.icon.setGone()
         binding.title.bindTextStyle(null)
         binding.subtitle.bindTextStyle(null)
     }

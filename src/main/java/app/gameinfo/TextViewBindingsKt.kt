@@ -7,7 +7,7 @@ import app.prefs.bindTextStyle
 import app.prefs.setGone
 import app.prefs.setVisible
 import app.ui.items.ImageTag
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 
 internal fun TextView.bindTextAndIcon(tag: ImageTag?) {
     val text = tag?.label?.text?.resolve(context)

@@ -60,27 +60,27 @@ class AuthenticateCoroutine(
                     cachedLoginGateway.biometricsAuthenticationId = null
                     val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
                     keyStore.deleteEntry("bet.thescore.login_private_key")
-                    ApiResult<BiometricsChallengeResponse>(ApiResult.Status.FAILED, BiometricsChallengeResponse())
+                    ApiResult<BiometricsChallengeResponse>(ApiResult.ApiResultStatus.FAILED, BiometricsChallengeResponse())
                 }
                 // A 500 keeps the id and key, so the same biometric login can be tried again.
                 response.code == 500 -> {
-                    ApiResult<BiometricsChallengeResponse>(ApiResult.Status.FAILED)
+                    ApiResult<BiometricsChallengeResponse>(ApiResult.ApiResultStatus.FAILED)
                 }
                 else -> {
                     val body = response.body
                     // An empty body makes fromJson return null, and the !! then throws. getOrElse
                     // turns that into FAILED.
                     val data = viewModel.biometricsRepository.gson.fromJson(body?.string(), BiometricsChallengeResponse::class.java)!!
-                    ApiResult<BiometricsChallengeResponse>(ApiResult.Status.SUCCESS, data)
+                    ApiResult<BiometricsChallengeResponse>(ApiResult.ApiResultStatus.SUCCESS, data)
                 }
             }
         }.getOrElse {
             // Any thrown error, from the network or from parsing, becomes FAILED with its message.
             it.printStackTrace()
-            ApiResult<BiometricsChallengeResponse>(ApiResult.Status.FAILED, BiometricsChallengeResponse(), it.localizedMessage)
+            ApiResult<BiometricsChallengeResponse>(ApiResult.ApiResultStatus.FAILED, BiometricsChallengeResponse(), it.localizedMessage)
         }
 
-        if (challengeResponse.status != ApiResult.Status.SUCCESS) {
+        if (challengeResponse.status != ApiResult.ApiResultStatus.SUCCESS) {
             viewModel.verificationResult.postValue(challengeResponse)
             return
         }
@@ -100,7 +100,7 @@ class AuthenticateCoroutine(
 
         // Only rate limits go to verificationResult. Every other login result, failures included,
         // posts its data to event, and that data may be null.
-        if (loginResult.status == ApiResult.Status.RATE_LIMIT || loginResult.status == ApiResult.Status.RATE_LIMIT_ERROR) {
+        if (loginResult.status == ApiResult.ApiResultStatus.RATE_LIMIT || loginResult.status == ApiResult.ApiResultStatus.RATE_LIMIT_ERROR) {
             viewModel.verificationResult.postValue(loginResult)
         } else {
             val loginResponse = loginResult.data

@@ -1,7 +1,7 @@
 package app.identity2
 
 import app.remoteconfig.ApiResult
-import app.remoteconfig.ApiResultStatus
+import app.remoteconfig.ApiResult.ApiResultStatus
 import bet.thescore.android.analytics.AELogInCompleteMethod
 import bet.thescore.android.services.repositories.IdentityApi
 import bet.thescore.android.session.SingleLiveEvent

@@ -33,7 +33,7 @@ class CloseAndUpgradeTokenCoroutine(
         }.getOrElse {
             Logger.tag("IDENTITY")
             Logger.e(it, "Token upgrade request error")
-            ApiResult<TokenResponse>(ApiResult.Status.FAILED, message = it.localizedMessage)
+            ApiResult<TokenResponse>(ApiResult.ApiResultStatus.FAILED, message = it.localizedMessage)
         }
 
         // The verifier is cleared after both success and failure. onLoginComplete receives every
@@ -41,7 +41,7 @@ class CloseAndUpgradeTokenCoroutine(
         identityParams.codeVerifier.value = null
         viewModel.sessionManager.onLoginComplete(tokenResponse, AELogInCompleteMethod.PASSWORD)
 
-        if (tokenResponse.status == ApiResult.Status.RATE_LIMIT || tokenResponse.status == ApiResult.Status.RATE_LIMIT_ERROR) {
+        if (tokenResponse.status == ApiResult.ApiResultStatus.RATE_LIMIT || tokenResponse.status == ApiResult.ApiResultStatus.RATE_LIMIT_ERROR) {
             viewModel.verificationResult.postValue(tokenResponse)
             return
         }

@@ -29,11 +29,11 @@ class IdentityViewModel(
     val identityRepository: IdentityApi,
     private val analyticsRepository: AnalyticsEventRepository,
     val biometricsRepository: BiometricsRepository,
-    private val biometricLoginManager: LoginKeyManager,
+    val biometricLoginManager: LoginKeyManager,
     debugSettingsManager: DeepLinkHandler,
     debugEnabled: Boolean,
     dispatcher: CoroutineDispatcher,
-    private val metaStorageGateway: MetaStorageGateway,
+    val metaStorageGateway: MetaStorageGateway,
 ) : CoroutineScopeViewModel(dispatcher) {
 
     var cachedBiometricsEnabled: Boolean? = null
@@ -43,6 +43,7 @@ class IdentityViewModel(
     val errorState = MutableLiveData<Any>()
     val biometricsEnabledState = MutableLiveData<Boolean>()
     val navigationEvent = MutableLiveData<Any>()
+    val tokenResponse = MutableLiveData<TokenResponse?>()
 
     /**
      * Emits the result of the biometrics toggle.
@@ -62,16 +63,16 @@ class IdentityViewModel(
         val result = if (metaStorageGateway.isBiometricLoginEnabled() && biometricLoginManager.isAuthenticationSupported()) {
             // The toggle is tracked only when the requested value differs from the current login
             // state.
-            if (enabled != biometricsRepository.isLoggedIn()) {
+            if (enabled != biometricsRepository.isEnabled()) {
                 // This coroutine is not awaited, so its readiness check may run before or after
                 // enableBiometrics below.
                 launch(dispatcher) {
                     if (enabled != isBiometricLoginReady()) {
                         val analyticsEvent = AnalyticsEvent.Toggle(
-                            toggleSource = AEToggleSource.LOG_IN,
-                            toggleCategory = AEToggleToggleCategory.SETTINGS,
-                            toggleName = AEToggleToggleName.BIOMETRICS,
-                            enabled = enabled,
+                            source = AEToggleSource.LOG_IN,
+                            category = AEToggleToggleCategory.SETTINGS,
+                            name = AEToggleToggleName.BIOMETRICS,
+                            isEnabled = enabled,
                         )
                         analyticsRepository.runOnIoDispatcher(ToggleEvent::class, analyticsEvent)
                     }
@@ -86,12 +87,12 @@ class IdentityViewModel(
         // a state.
         val newState = when {
             // rate limits are surfaced through verificationResult
-            result?.apiStatus == ApiResult.ApiStatus.RATE_LIMIT || result?.apiStatus == ApiResult.ApiStatus.RATE_LIMIT_ERROR -> {
+            result?.status == ApiResult.ApiResultStatus.RATE_LIMIT || result?.status == ApiResult.ApiResultStatus.RATE_LIMIT_ERROR -> {
                 verificationResult.postValue(result)
                 null
             }
             // A failed disable keeps state; only a failed enable becomes SETUP_ERROR.
-            result?.apiStatus == ApiResult.ApiStatus.FAILED && enabled -> TokenResponse(AuthStateCode.SETUP_ERROR)
+            result?.status == ApiResult.ApiResultStatus.FAILED && enabled -> TokenResponse(AuthStateCode.SETUP_ERROR)
             else -> state
         }
         return newState
@@ -104,21 +105,31 @@ class IdentityViewModel(
      * @return true if both isLoggedIn and isBiometricAvailable are true.
      */
     fun isBiometricLoginReady(): Boolean {
-        return biometricsRepository.isLoggedIn() && biometricLoginManager.isBiometricAvailable()
+        return biometricsRepository.isEnabled() && biometricLoginManager.isBiometricAvailable()
     }
 
     fun refreshBiometricState() {
         launch(dispatcher) {
             // Nothing is sent once the coroutine is no longer active or the session is invalid.
-            val hasOnlySpecificWriteAction = isActive && isBiometricAnalyticsFeatureOn && sessionManager.isSessionInvalid().not()
+            val hasOnlySpecificWriteAction = isActive && metaStorageGateway.isBiometricLoginEnabled() && sessionManager.isActive()
             if (hasOnlySpecificWriteAction) {
                 // Any exception while building or sending the event is swallowed.
-                tryOrNull {
+                runCatching {
                     analyticsRepository.runOnIoDispatcher(ToggleEvent::class, getCurrentSettings())
                 }
             }
         }
     }
+
+    /**
+     * The current biometric login state, as reported by the settings toggle.
+     */
+    private fun getCurrentSettings() = AnalyticsEvent.Toggle(
+        category = AEToggleToggleCategory.SETTINGS,
+        name = AEToggleToggleName.BIOMETRICS,
+        isEnabled = isBiometricLoginReady(),
+        source = AEToggleSource.LOG_IN,
+    )
 
     fun trackButtonEvent() {
         launch(dispatcher) {

@@ -42,7 +42,7 @@ class LinkAuthTokensCoroutine(
         }.onFailure {
             Logger.tag("IDENTITY")
             Logger.e(it, "Token link error")
-            ApiResult<AuthLinkTokenInfo>(ApiResult.Status.FAILED, null, it.localizedMessage)
+            ApiResult<AuthLinkTokenInfo>(ApiResult.ApiResultStatus.FAILED, null, it.localizedMessage)
         }
 
         return

@@ -9,7 +9,7 @@ class OnBiometricsDisabledCoroutine(
         val repository = viewModel.biometricsRepository
         // Only RATE_LIMIT is reported. Every other result, RATE_LIMIT_ERROR included, is dropped.
         val loginResult = repository.deleteBiometricLogin(false)
-        if (loginResult.status == ApiResult.Status.RATE_LIMIT) {
+        if (loginResult?.status == ApiResult.ApiResultStatus.RATE_LIMIT) {
             viewModel.verificationResult.postValue(loginResult)
         }
     }

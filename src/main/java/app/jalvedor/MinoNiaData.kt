@@ -1,12 +1,12 @@
 package app.jalvedor
 
-import app.amount.JalvedorAmountData
+import app.jalvedor.summary.JalvedorAmountData
 import app.bet.ticket.LegConnectors
 import app.listitems.ListItem
 import bet.thescore.android.data.Icon
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 
-internal data class MinoNiaData(
+data class MinoNiaData(
     val id: String,
     val total: String?,
     val type: BetItemType,
@@ -18,7 +18,7 @@ internal data class MinoNiaData(
     val shouldShowTopDivider: Boolean,
     val jalvedorAmountData: JalvedorAmountData?,
     val stableId: Long = id.hashCode().toLong()
-) : ListItem(type = BetLibAdapterItemType.SAME_GAME_TOTAL) {
+) : ListItem(itemType = BetLibAdapterItemType.SAME_GAME_TOTAL) {
     /**
      * itemId comes from stableId, which defaults to id's hash, so equal ids give equal item ids;
      * different ids can still collide.

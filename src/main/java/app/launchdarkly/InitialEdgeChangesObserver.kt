@@ -4,7 +4,7 @@ import bet.thescore.android.services.repositories.launchdarkly.LDContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import logger.Logger2
+import logging.Logger2
 
 class InitialEdgeChangesObserver(
     private val observable: LDContextProviderObservable,
@@ -15,7 +15,7 @@ class InitialEdgeChangesObserver(
      * current value triggers one rebuild at start.
      */
     suspend fun CoroutineScope.registerForInitialEdgeChanges() {
-        observable.baseUrlProvider.getBaseUrl().asStateFlow().collectLatest { baseUrl ->
+        observable.baseUrlRedirectionObservable.baseUrl.collectLatest { baseUrl ->
             Logger2.d("launchDarkly: received a new base url: $baseUrl")
             observable.contextFlow.value = observable.buildContext()
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
-import logger.Logger2
+import logging.Logger2
 
 class LoginChangesObserver(
     private val observable: LDContextProviderObservable,
@@ -15,8 +15,8 @@ class LoginChangesObserver(
         // Session and user-info changes both rebuild the context; each StateFlow also emits its
         // current value on collection, so the context is rebuilt once per flow at start.
         merge(
-            observable.sessionProvider.sessionStateFlow.asStateFlow(),
-            observable.sessionProvider.userInfoFlow.asStateFlow(),
+            observable.sessionProvider.sessionState.asStateFlow(),
+            observable.sessionProvider.userInfo.asStateFlow(),
         ).collectLatest {
             Logger2.d("launchDarkly: received a login state update")
 

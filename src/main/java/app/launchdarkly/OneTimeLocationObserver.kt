@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.job
-import logger.Logger2
+import logging.Logger2
 
 class OneTimeLocationObserver(
     private val observable: LDContextProviderObservable,
 ) {
     suspend fun CoroutineScope.registerForOneTimeLocationChange() {
-        observable.locationProviderObservable.flow.asStateFlow()
+        observable.locationProviderObservable.stateFlow.asStateFlow()
             .collectLatest { location ->
                 if (location != null) {
                     Logger2.d("launchDarkly: received first non-null location")

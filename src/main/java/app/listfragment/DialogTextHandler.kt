@@ -10,8 +10,8 @@ import app.ui.items.ActionKind
 internal class DialogTextHandler(
   private val viewModel: AwardsViewModel,
   private val action: ActionKind.CashbackActions
-) : (Dialog) -> Unit {
-  override fun invoke(dialog: Dialog) {
+) : (Dialog?) -> Unit {
+  override fun invoke(dialog: Dialog?) {
     viewModel.openDetail(action.detailId)
   }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 internal class ExitModalHandler(
   private val viewModel: AwardsViewModel,
   private val modalName: AEModalModalName
-) : (Dialog) -> Unit {
-  override fun invoke(dialog: Dialog) {
+) : (Dialog?) -> Unit {
+  override fun invoke(dialog: Dialog?) {
     // Records the modal interaction as a coroutine on the view model, with its exception handler.
     // The dialog argument is never used.
     viewModel.launch(

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.util.spanCount
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 fun showCashbackConfirmation(
     fragment: ListFragment,
     ref: Boolean,
-    handler: ActionKind.ActivateCashback,
+    handler: ActionKind.CashbackActions,
     action: AwardsViewModel,
     name: AEModalModalName,
     listener: Function1<*, *>,
@@ -32,12 +32,12 @@ fun showCashbackConfirmation(
         CustomModal.Companion.createCashbackConfirmationModal(
             ModalText(
                 handler.confirmation.title.resolve(fragment.context),
-                handler.confirmation.description.resolve(fragment.context),
+                handler.confirmation.subtext.resolve(fragment.context),
             ),
             handler.confirmation.primaryButtonText,
-            handler.confirmation.secondaryButtonText,
+            handler.confirmation.checkboxText,
             DialogTextHandler(action, handler),
-            listener,
+            listener as (android.app.Dialog?) -> Unit,
             ExitModalHandler(action, name),
         ).showOnMainThread(fragment.childFragmentManager, "ActivateCashbackConfirmationModal")
     }
@@ -96,3 +96,17 @@ fun showPromoSheet(
           fragmentManager = fragment.childFragmentManager,
       )
 }
+
+fun ListFragment.showInfoSheet(sheetData: MelreRelBottomSheetData) = showInfoSheet(this, sheetData)
+
+fun ListFragment.showStatusSheet(vendorInfo: VendorInfo) = showStatusSheet(this, vendorInfo)
+
+fun ListFragment.showPromoSheet(viewModel: MelreRelRedeemViewModel<*>, source: String?) = showPromoSheet(this, viewModel, source)
+
+fun ListFragment.showCashbackConfirmation(
+    show: Boolean,
+    action: ActionKind.CashbackActions,
+    viewModel: AwardsViewModel,
+    name: AEModalModalName,
+    listener: Function1<*, *>,
+) = showCashbackConfirmation(this, show, action, viewModel, name, listener)

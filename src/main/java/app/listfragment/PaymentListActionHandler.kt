@@ -1,7 +1,7 @@
 package app.listfragment
 
 import account.DepositViewModel
-import account.PaymentViewModel
+import app.account.PaymentViewModel
 import account.awards.VendorInfoPageTracker
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData

@@ -28,6 +28,10 @@ class LiveGateway2(private val apolloClient: ApolloClient) {
     suspend fun <D : Operation.Data, T, V : Operation.Variables> query(query: Query<D, T, V>): Response<T> =
         apolloClient.query(query).await()
 
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> executeQuery(query: Query<D, T, V>): Response<T> = query(query)
+
+    fun getApolloClient(): ApolloClient = apolloClient
+
     suspend fun <D : Operation.Data, T, V : Operation.Variables> fetchOperation(query: Query<D, T, V>): Response<T> = query(query)
 
     /** Runs the mutation up to [retryCount] times until one attempt does not throw. */
@@ -39,6 +43,24 @@ class LiveGateway2(private val apolloClient: ApolloClient) {
             } catch (e: ApolloException) {
                 if (attempt++ >= retryCount) throw e
             }
+        }
+    }
+
+    /**
+     * Runs the mutation once: [onStart] before it, [onSuccess] after a response arrived, and [onComplete] last
+     * whether or not it threw.
+     */
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> executeMutation(
+        mutation: Mutation<D, T, V>,
+        onComplete: (suspend () -> Unit)? = null,
+        onStart: (suspend () -> Unit)? = null,
+        onSuccess: (suspend () -> Unit)? = null
+    ): Response<T> {
+        onStart?.invoke()
+        try {
+            return mutate(mutation).also { onSuccess?.invoke() }
+        } finally {
+            onComplete?.invoke()
         }
     }
 
@@ -134,6 +156,11 @@ class LiveGateway2(private val apolloClient: ApolloClient) {
         awaitClose { call.cancel() }
     }.retryWhen { _, attempt ->
         (attempt + 1 < maxAttempts).also { retry -> if (retry) onRetry?.invoke() }
+    }
+
+    /** Runs the subscription until it ends; its responses reach the normalized cache. */
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> subscribe(subscription: Subscription<D, T, V>) {
+        subscribe2(subscription, null, 1).collect()
     }
 
     /** Hands the data of each subscription event to [onEvent] until the subscription ends. */

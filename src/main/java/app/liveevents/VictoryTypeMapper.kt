@@ -1,7 +1,7 @@
 package app.liveevents
 
 import bet.thescore.melvatec.data.domain.event.model.EventParticipant.MmaParticipant.VictoryType
-import bet.thescore.velderio.apollo.generated.type.LiveApiMmaVictoryType
+import bet.thescore.graphql.velderio.apollo3.type.LiveApiMmaVictoryType
 
 // Maps by the declaration order of LiveApiMmaVictoryType; anything else has no victory type.
 fun LiveApiMmaVictoryType.mapVictoryType(): VictoryType? =

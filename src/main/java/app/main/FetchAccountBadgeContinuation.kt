@@ -14,7 +14,7 @@ class FetchAccountBadgeContinuation(val viewModel: MainActivityViewModel) {
         
         override suspend fun emit(accountBadge: Boolean) {
             // postValue keeps only the latest value if several arrive before the main thread runs.
-            viewModel.accountBadge.postValue(accountBadge)
+            viewModel.loadingLiveData.postValue(accountBadge)
         }
     }
 }

@@ -16,7 +16,7 @@ class QueryAccountInfoContinuation(val viewModel: MainActivityViewModel) {
         override suspend fun emit(info: AccountInfo?) {
             // Null emissions are dropped, so accountInfo keeps its last non-null value.
             if(info != null) {
-                viewModel.accountInfo.postValue(info)
+                viewModel.tabStateLiveData.postValue(info)
             }
         }
     }

@@ -16,11 +16,11 @@ suspend fun trackHeaderInteraction(
     buttonClick: ButtonClick,
 ) {
     model
-        .analyticsDispatcher
-        .track(
+        .analyticsRepository
+        .runOnIoDispatcher(
             ButtonEvent::class,
             AnalyticsEvent.ButtonEvent(
-                buttonCategory = category ?: buttonClick.buttonCategory,
+                buttonCategory = category ?: buttonClick.category,
                 buttonName = buttonClick.buttonName,
             ),
         )

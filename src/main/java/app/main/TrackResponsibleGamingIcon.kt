@@ -8,8 +8,8 @@ import bet.thescore.android.ui.main.MainActivityViewModel
 suspend fun trackResponsibleGamingIcon(model: MainActivityViewModel) {
     // Tracked under the ACCOUNT category, with the button name left at its default.
     model
-        .analyticsDispatcher
-        .track(
+        .analyticsRepository
+        .runOnIoDispatcher(
             ButtonEvent::class,
             AnalyticsEvent.ButtonEvent(buttonCategory = AEButtonButtonCategory.ACCOUNT),
         )

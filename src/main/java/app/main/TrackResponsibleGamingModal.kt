@@ -10,10 +10,10 @@ suspend fun trackResponsibleGamingModal(model: MainActivityViewModel) {
     // The limits modal is recorded as dismissable; isNonDismissable must stay in step with how the
     // modal actually behaves.
     model
-        .analyticsDispatcher
-        .track(
+        .analyticsRepository
+        .runOnIoDispatcher(
             ModalEvent::class,
-            AnalyticsEvent.Modal(
+            AnalyticsEvent.Modal2(
                 modalName = AEModalModalName.RG_LIMITS,
                 modalType = AEModalModalType.RESPONSIBLE_GAMBLING,
                 isNonDismissable = false,

@@ -1,9 +1,9 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.coroutines.CoroutineLauncher
 import app.identity2.CloseAndUpgradeTokenCoroutine
 import app.ui.items.TokenResponse
+import kotlinx.coroutines.launch
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.main.MainActivity
 
@@ -14,8 +14,8 @@ class ViewModelLaunchObserver(val activity: MainActivity) : Observer<Any?> {
     val contentViewModel = activity.contentViewModel
     // Each event gets its own result, coroutine and AuthStatusObserver.
     val result = SingleLiveEvent<TokenResponse>()
-    val closeAndUpgradeToken = CloseAndUpgradeTokenCoroutine(contentViewModel, result, null)
-    CoroutineLauncher.launch(contentViewModel, contentViewModel.launchContext, null, closeAndUpgradeToken, 2)
+    val closeAndUpgradeToken = CloseAndUpgradeTokenCoroutine(contentViewModel, result)
+    contentViewModel.launch(contentViewModel.exceptionHandler) { closeAndUpgradeToken() }
     result.observe(activity, AuthStatusObserver(activity))
   }
 }

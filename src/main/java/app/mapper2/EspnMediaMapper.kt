@@ -14,7 +14,7 @@ class EspnMediaMapper(
         val eventHeaderLink = o.eventHeaderLink?.let { mediaLinkBuilder.map(it.espnMediaLinkFragment) }
         val evtaVioLink = o.evtaVioLink?.let { mediaLinkBuilder.map(it.espnMediaLinkFragment) }
         // A missing networks list stays null rather than becoming an empty list.
-        val networks = o.networks?.map { espnNetworksBuilder.map(it.espnMediaNetworkFragment) }
+        val networks = o.networks?.mapTo(ArrayList()) { espnNetworksBuilder.map(it.espnMediaNetworkFragment) }
 
         return EspnMedia2(eventHeaderLink, evtaVioLink, networks)
     }

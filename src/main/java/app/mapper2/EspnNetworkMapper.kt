@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.graphql.adapters5.MediaNetworkFragment
+import app.graphql.adapters5.EspnMediaNetworkFragment as MediaNetworkFragment
 import app.deeplink.ModelListMapper
 import espn.models.EspnMediaNetwork2
 

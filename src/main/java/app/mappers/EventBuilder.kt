@@ -1,6 +1,6 @@
 package app.mappers
 
-import app.graphql.adapters5.EventDetailsHeaderFragment
+import app.graphql.adapters5.EventDetailsHeaderFragment2 as EventDetailsHeaderFragment
 import app.deeplink.ModelListMapper
 import app.mapper2.EventMapper
 import app.marketplace.model.EventDetailsHeader

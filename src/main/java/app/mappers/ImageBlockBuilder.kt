@@ -1,6 +1,6 @@
 package app.mappers
 
-import app.graphql.adapters5.EmptyStateCardFragment
+import app.graphql.adapters5.EmptyStateCardFragment2 as EmptyStateCardFragment
 import app.deeplink.ModelListMapper
 import app.shelves.EmptyStateCard
 import app.shelves.ImageCard

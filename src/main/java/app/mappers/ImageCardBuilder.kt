@@ -1,7 +1,7 @@
 package app.mappers
 
 import app.datamappers.toContent
-import app.graphql.adapters5.ImageCardFragment
+import app.graphql.adapters5.ImageCardFragment2 as ImageCardFragment
 import app.deeplink.ModelListMapper
 import app.shelves.HorizontalAlignment
 import app.shelves.ImageCard

@@ -1,6 +1,6 @@
 package app.mappers
 
-import app.graphql.adapters5.MarketFragment
+import app.graphql.adapters5.MarketFragment2 as MarketFragment
 import app.deeplink.ModelListMapper
 import app.selection.model.Market
 import bet.thescore.graphql.sportsbook.apollo3.type.*

@@ -17,10 +17,11 @@ fun MarketSelectionStatus.toSelectionStatus(): MarketSelection2.MarketSelectionS
         MarketSelectionStatus.PENDING -> MarketSelection2.MarketSelectionStatus2.HIDDEN
         MarketSelectionStatus.OPEN -> MarketSelection2.MarketSelectionStatus2.OPEN
         MarketSelectionStatus.INACTIVE -> MarketSelection2.MarketSelectionStatus2.HIDDEN
+        MarketSelectionStatus.UNKNOWN__ -> MarketSelection2.MarketSelectionStatus2.HIDDEN
     }
 
 /**
- * UNKNOWN and UNKNOWN_ both become UNKNOWN; every other type maps one-to-one by name.
+ * UNKNOWN and UNKNOWN__ both become UNKNOWN; every other type maps one-to-one by name.
  */
 fun MarketSelectionType.toSelectionType(): MarketSelection2.SelectionType =
     when (this) {
@@ -35,5 +36,5 @@ fun MarketSelectionType.toSelectionType(): MarketSelection2.SelectionType =
         MarketSelectionType.LIST -> MarketSelection2.SelectionType.LIST
         MarketSelectionType.OVER -> MarketSelection2.SelectionType.OVER
         MarketSelectionType.UNDER -> MarketSelection2.SelectionType.UNDER
-        MarketSelectionType.UNKNOWN_ -> MarketSelection2.SelectionType.UNKNOWN
+        MarketSelectionType.UNKNOWN__ -> MarketSelection2.SelectionType.UNKNOWN
     }

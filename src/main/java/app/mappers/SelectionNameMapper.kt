@@ -4,7 +4,7 @@ import app.graphql.adapters5.SelectionNameFragment2
 import app.deeplink.ModelListMapper
 import app.selection.model.SelectionName2
 
-class SelectionNameMapper : ListMapper() {
+class SelectionNameMapper : ModelListMapper<Any, Any?>() {
     override fun toDomain(value: Any) =
         (value as SelectionNameFragment2).let {
             // Keeps all four name variants; choosing one is left to callers.

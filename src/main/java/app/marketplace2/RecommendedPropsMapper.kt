@@ -5,7 +5,7 @@ import app.shelves.RecommendedProps2
 import bet.thescore.velderio.apollo.generated.fragment.RecommendedPropsFragment
 import data.mappers.MarketMapper
 
-internal class RecommendedPropsMapper(val marketBuilder: MarketMapper) : ModelListMapper<RecommendedPropsFragment?, RecommendedProps2?>() {
+class RecommendedPropsMapper(val marketBuilder: MarketMapper) : ModelListMapper<RecommendedPropsFragment?, RecommendedProps2?>() {
     override fun toDomain(apolloModel: RecommendedPropsFragment?): RecommendedProps2? {
         // A null fragment gives null, not an empty RecommendedProps2.
         val propsFragment = apolloModel ?: return null

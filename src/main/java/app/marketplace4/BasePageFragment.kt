@@ -254,7 +254,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
         updateContentVisibility()
     }
 
-    private fun updateLoadingState() {
+    fun updateLoadingState() {
         // With the error header and reload button visible, a reload only swaps the retry text for
         // the spinner. Otherwise the header is hidden and emptyView acts as the loading view.
         if (binding2.root.visibility == View.VISIBLE

@@ -26,15 +26,15 @@ import app.featureflags.FeatureFlagChecker
  * feature jobs and the expand/collapse state.
  */
 class MarketPlaceViewModel constructor(
-    private val tabsFactory: TabsFactory,
+    val tabsFactory: TabsFactory,
     dispatcher: CoroutineDispatcher,
     private val metaStorageGateway: MetaStorageGateway,
-    private val velderioMarketPlaceRepository: MarketRepository,
-    private val analyticsRepository: AnalyticsEventRepository,
+    val velderioMarketPlaceRepository: MarketRepository,
+    val analyticsRepository: AnalyticsEventRepository,
     private val marketPageHeaderUiTransformer: MarketPageHeaderMapper,
     private val marketSelectionRepository: SelectionRepository,
-    private val velderioMelveDorModeRepository: LocationGate,
-    private val featureFlagRepository: FeatureFlagChecker,
+    val velderioMelveDorModeRepository: LocationGate,
+    val featureFlagRepository: FeatureFlagChecker,
     sessionManager: SessionManager
 ) : BaseTabsViewModel(sessionManager, dispatcher) {
 
@@ -42,19 +42,19 @@ class MarketPlaceViewModel constructor(
 
     var selectedMarket: MarketPage? = null
 
-    private var expandedMarketIds: Set<String> = setOf()
+    var expandedMarketIds: Set<String> = setOf()
     /**
      * Both sets start empty and are emptied again on every stop, so expand/collapse choices do not
      * survive a stop.
      */
-    private var collapsedMarketIds: Set<String> = setOf()
+    var collapsedMarketIds: Set<String> = setOf()
 
     var marketId: String? = null
     private var configJob: Job? = null
-    private var headerJob: Job? = null
-    private var marketJob: Job? = null
-    private var featureJob: Job? = null
-    private var pendingStream: BannerState.Ineligible? = null
+    var headerJob: Job? = null
+    var marketJob: Job? = null
+    var featureJob: Job? = null
+    var pendingStream: BannerState.Ineligible? = null
     val navigationEvents: SingleLiveEvent<Navigation> = SingleLiveEvent<Navigation>()
 
     /**

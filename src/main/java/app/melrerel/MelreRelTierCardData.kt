@@ -33,7 +33,7 @@ class MelreRelTierCardData(
      * The id is the content hash, so any field change gives a new id, identical cards share one,
      * and distinct cards can collide.
      */
-    override fun getItemId(): Long = hashCode().toLong()
+    override val itemId: Long get() = hashCode().toLong()
 
     override fun toString(): String {
         return "MelreRelTierCardData(tier=$tier, myChoiceId=$myChoiceId, displayName=$displayName)"

@@ -5,7 +5,7 @@ import app.selection.model.Market2
 import app.ui.items.Navigation
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event3
-import espn.models.Participant2
+import espn.models.Participant as Participant2
 
 /**
  * Carries the fields of CompactMultipleDisplayPattern. The lists are ArrayList, so they can change
@@ -20,5 +20,5 @@ data class CompactMultipleNorbeDex(
     val participant: Participant2?,
     val navigation: Navigation?,
     override val attributes: ArrayList<AnalyticsAttribute>,
-    override val marketTags: ArrayList<ItemContext>
+    override val marketTags: ArrayList<MarketTag>
 ) : NorbeDex2

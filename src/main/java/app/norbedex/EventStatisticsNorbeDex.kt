@@ -17,7 +17,7 @@ data class EventStatisticsNorbeDex(
     override val fallbackEvent: Event3<BoxScoreModels>?,
     override val markets: List<Market2>,
     override val attributes: List<AnalyticsAttribute>,
-    override val marketTags: List<ItemContext>,
+    override val marketTags: List<MarketTag>,
     val event: Event2?,
     val navigation: Navigation?
 ) : NorbeDex2

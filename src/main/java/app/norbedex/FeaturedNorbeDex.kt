@@ -17,5 +17,5 @@ data class FeaturedNorbeDex(
     override val fallbackEvent: Event3<BoxScoreModels>?,
     override val markets: List<Market2>,
     override val attributes: ArrayList<AnalyticsAttribute>,
-    override val marketTags: ArrayList<ItemContext>
+    override val marketTags: ArrayList<MarketTag>
 ) : NorbeDex2

@@ -1,7 +1,7 @@
 package app.norbedex
 
 import app.ui.items.Navigation
-import espn.models.Participant2
+import espn.models.Participant as Participant2
 
 /**
  * Sealed, so a when over these patterns must cover all four cases. Nothing checks that columns is

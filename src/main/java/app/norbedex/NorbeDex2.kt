@@ -13,9 +13,9 @@ sealed interface NorbeDex2 {
     val attributes: List<AnalyticsAttribute>
     val marketTags: List<MarketTag>
     /** Derived: the [Market2.outcomes] of every market in [markets], concatenated in order. Not a stored property. */
-    val outcomes: ArrayList<Any>
+    val outcomes: ArrayList<Any> get() = NorbeDexHelpers.flattenOutcomes(this)
     /** Derived: [Market2.id] strings from [markets], in order. Not a stored property. */
-    val marketIds: ArrayList<String>
+    val marketIds: ArrayList<String> get() = NorbeDexHelpers.flattenMarketIds(this)
 
     object NorbeDexHelpers {
         // Each call builds a new list, so callers may change the result without touching the card.

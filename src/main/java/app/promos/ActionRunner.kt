@@ -1,7 +1,7 @@
 package app.promos
 
 import android.graphics.Bitmap
-import app.account.link.LoginStatus
+import app.login.LoginStatus
 import java.util.HashSet
 
 /**

@@ -3,7 +3,7 @@ package app.promos
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.account.link.LoginStatus
+import app.login.LoginStatus
 
 @Composable
 internal fun AnimatedVisibilityScope.AnimatedItemContent(

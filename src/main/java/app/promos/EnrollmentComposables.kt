@@ -88,7 +88,7 @@ fun EnrollmentCard(
 }
 
 @Composable
-private fun EnrollmentDetails(
+internal fun EnrollmentDetails(
     title: String,
     body: String,
     startDate: String,

@@ -2,7 +2,7 @@ package app.promos
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.account.link.LoginStatus
+import app.login.LoginStatus
 import promotions.PromotionsUiState
 
 @Composable

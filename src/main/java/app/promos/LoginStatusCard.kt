@@ -30,7 +30,7 @@ import app.theme.LocalColorScheme
 import app.theme.LocalEntries
 import app.theme.LocalShapes
 import app.theme.LocalSpacing
-import login.LoginStatus
+import app.login.LoginStatus
 
 @Composable
 fun LoginStatusCard(

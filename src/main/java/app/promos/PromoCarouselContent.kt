@@ -11,7 +11,7 @@ import app.ui.compose.DeferredCallback
 import app.ui.items.PromotionData
 import app.ui.items.PromotionStatus
 import conversation.ui.EntryActionCallback
-import login.LoginStatus
+import app.login.LoginStatus
 import promotions.PromotionButtonState
 import promotions.PromotionsUiState
 

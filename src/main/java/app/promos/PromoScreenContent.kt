@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.ui.display.SnackbarMessage
 import app.ui.items.PromotionData
 import app.ui.items.PromotionTag2
-import login.LoginStatus
+import app.login.LoginStatus
 import promotions.PromotionButtonState
 import promotions.PromotionsUiState
 
@@ -26,7 +26,7 @@ fun PromoScreenContent(
     casinoRewardsPref: (Boolean, PromotionTag2) -> Unit,
     webLoginCallback: () -> Unit
 ) {
-    ContentScreens.LoadedContent(
+    LoadedContent(
         content,
         flag,
         modifier,

@@ -34,7 +34,7 @@ class OnboardingStateHandler(
     private val promotionRepository: PreferencesRepository,
     private val identityRepository: IdentityApi,
     private val metaStorageGateway: MetaStorageGateway,
-    private val rgAckDepositDataProvider: RunFlag,
+    val rgAckDepositDataProvider: RunFlag,
     private val dispatcher: CoroutineDispatcher,
     featureFlagRepository: FeatureFlagChecker
 ) : CoroutineScope {
@@ -49,20 +49,20 @@ class OnboardingStateHandler(
      * Null means no dialog has been chosen yet. Only the latest value is kept, so a new dialog
      * replaces one not yet collected.
      */
-    private val uiState = MutableStateFlow<DialogAction?>(null)
+    val uiState = MutableStateFlow<DialogAction?>(null)
     val uiStateFlow = uiState.asStateFlow()
 
-    private val isChecking = AtomicBoolean(false)
+    val isChecking = AtomicBoolean(false)
     /**
      * Gates the zero-balance welcome dialog. It is cleared once that dialog is set, so it fires
      * only once each time it is raised.
      */
-    private val navigationPending = AtomicBoolean(false)
+    val navigationPending = AtomicBoolean(false)
     /**
      * The promotion welcome path runs only while this is true, and it is cleared only on that
      * path.
      */
-    private val isFirstRun = AtomicBoolean(true)
+    val isFirstRun = AtomicBoolean(true)
     private var hasRequestedPromo: Boolean = false
     private val onboardingOrderEnabled = featureFlagRepository.isEnabled("product-id-6401-onboarding-order")
 

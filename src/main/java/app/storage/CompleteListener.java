@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 /**
  * Runs once the task ends, whether it succeeded, failed or was cancelled.
  */
-public final class CompleteListener implements OnCompleteListener {
+public final class CompleteListener<T> implements OnCompleteListener<T> {
 
   public final ProducerScope job;
 
@@ -16,7 +16,7 @@ public final class CompleteListener implements OnCompleteListener {
   }
 
   @Override
-  public final void onComplete(Task task) {
+  public final void onComplete(Task<T> task) {
     this.job.close(null);
   }
 }

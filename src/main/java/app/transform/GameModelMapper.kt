@@ -1,7 +1,7 @@
 package app.transform
 
 import app.deeplink.mapping.GameTransformer
-import app.graphql.adapters5.CasinoGameFragment2
+import graphql.CasinoGameFragment2
 import app.mapper.ApolloFragmentMapper
 import com.apollographql.apollo3.api.Fragment
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class PlayerCallbacks(
     val playerRef: Ref.ObjectRef<ExoPlayerView?>
-) : ResultCallback<Long?> {
+) : ResultCallback {
     override fun onComplete() {
         playerRef.element?.setGone()
     }

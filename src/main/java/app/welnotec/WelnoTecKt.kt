@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.modifiers.letIfNotNull
 import app.modifiers.thenIf
-import app.ui.field.TextComposables
+import app.account.link.TextComposables
 import app.ui.items.BadgePosition
 import app.ui.items.Badge
 import app.ui.items.Badges

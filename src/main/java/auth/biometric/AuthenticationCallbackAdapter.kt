@@ -1,17 +1,17 @@
 package auth.biometric
 
-import biometrics.AuthLauncher
+import androidx.biometric.BiometricPrompt
 
 /**
- * Passes launcher results on to an AuthCallback. On success the signature is null when no crypto
- * holder is attached.
+ * Passes prompt results on to an AuthCallback. On success the signature is null when no crypto
+ * object is attached.
  */
-class AuthenticationCallbackAdapter(val callback: AuthCallback): AuthLauncher.Callback() {
-    override fun onAuthError(errorCode: Int, errString: CharSequence) {
+class AuthenticationCallbackAdapter(val callback: AuthCallback): BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         callback.onError(errorCode, errString)
     }
 
-    override fun onAuthSucceeded(result: AuthLauncher.AuthResult) {
-        callback.onSuccess(result.cryptoHolder?.signature)
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        callback.onSuccess(result.cryptoObject?.signature)
     }
 }

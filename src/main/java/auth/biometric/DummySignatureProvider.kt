@@ -13,7 +13,7 @@ class DummySignatureProvider {
      * Returns a SHA384withECDSA signature set up with a newly generated EC key. Each call deletes
      * and replaces the previous dummy key entry.
      */
-    fun createDummySignature(): Signature {
+    fun createSignature(): Signature {
         val signature = Signature.getInstance(
             "SHA384withECDSA")
         val keyStore = KeyStore

@@ -5,18 +5,14 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 
 import bet.thescore.android.biometric.KeyStoreManager
+import androidx.biometric.BiometricManager
 import bet.thescore.android.session.SingleLiveEvent
-import biometrics.AuthAvailability
-import encoding.Base64Encoder
 import java.security.KeyPairGenerator
 import java.security.KeyStore
 
 class LoginKeyManager(
         val context: Context,
-        base64Util: Base64Encoder,
         keyStoreManager: KeyStoreManager,
-        signatureProvider: LoginApi,
-        biometricManagerProvider: BiometricManagerProvider,
 ) {
     val errorEvent: SingleLiveEvent<Throwable> = SingleLiveEvent()
 
@@ -46,14 +42,14 @@ class LoginKeyManager(
     }
 
     fun isBiometricAvailable(): Boolean {
-        val biometricManager = AuthAvailability(AuthAvailability.ContextInjector(context))
+        val biometricManager = BiometricManager.from(context)
 
-        return biometricManager.checkStatus() == 0
+        return biometricManager.canAuthenticate() == 0
     }
 
     fun isAuthenticationSupported(): Boolean {
-        val biometricManager = AuthAvailability(AuthAvailability.ContextInjector(context))
-        val status = biometricManager.checkStatus()
+        val biometricManager = BiometricManager.from(context)
+        val status = biometricManager.canAuthenticate()
 
         // Status 11 is accepted as well as 0, so this can be true while isBiometricAvailable is
         // false.

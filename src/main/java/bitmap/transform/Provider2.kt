@@ -1,5 +1,7 @@
 package bitmap.transform
 
+import marketplace.MarketPlaceSectionFragmentViewModel
+
 /**
  * Supplies a MarketPlaceSectionFragmentViewModel each time provide is called.
  */

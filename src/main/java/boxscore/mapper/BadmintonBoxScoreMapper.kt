@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.BadmintonStatisticsFragment
+import app.graphql.adapters5.BadmintonStatisticsFragment2 as BadmintonStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

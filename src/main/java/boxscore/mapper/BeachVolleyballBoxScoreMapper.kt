@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.BeachVolleyballStatisticsFragment
+import app.graphql.adapters5.BeachVolleyballStatisticsFragment2 as BeachVolleyballStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

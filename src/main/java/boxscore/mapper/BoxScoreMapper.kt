@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.EventStatisticsFragment
+import app.graphql.adapters5.EventStatisticsFragment2 as EventStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import espn.models.BoxScore

@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.CounterStrikeStatisticsFragment
+import app.graphql.adapters5.CounterStrikeStatisticsFragment2 as CounterStrikeStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.CricketStatisticsFragment
+import app.graphql.adapters5.CricketStatisticsFragment2 as CricketStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

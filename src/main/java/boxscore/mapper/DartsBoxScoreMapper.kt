@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.DartsStatisticsFragment
+import app.graphql.adapters5.DartsStatisticsFragment2 as DartsStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.DotaStatisticsFragment
+import app.graphql.adapters5.DotaStatisticsFragment2 as DotaStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

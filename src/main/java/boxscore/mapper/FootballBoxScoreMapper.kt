@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.FootballStatisticsFragment
+import app.graphql.adapters5.FootballStatisticsFragment2 as FootballStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

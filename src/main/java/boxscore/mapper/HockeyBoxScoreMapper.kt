@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.HockeyStatisticsFragment
+import app.graphql.adapters5.HockeyStatisticsFragment2 as HockeyStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

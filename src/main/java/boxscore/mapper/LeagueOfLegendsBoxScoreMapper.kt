@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.LeagueOfLegendsStatisticsFragment
+import app.graphql.adapters5.LeagueOfLegendsStatisticsFragment2 as LeagueOfLegendsStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

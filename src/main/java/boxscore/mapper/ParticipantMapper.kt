@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.SegmentFragment
+import app.graphql.adapters5.SegmentFragment2 as SegmentFragment
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**

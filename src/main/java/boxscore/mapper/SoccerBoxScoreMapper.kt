@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.SoccerStatisticsFragment
+import app.graphql.adapters5.SoccerStatisticsFragment2 as SoccerStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

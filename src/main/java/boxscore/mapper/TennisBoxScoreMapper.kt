@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import graphql.TennisStatisticsFragment
+import app.graphql.adapters5.TennisStatisticsFragment2 as TennisStatisticsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

@@ -1,6 +1,6 @@
 package boxscore.mapping
 
-import fragments.BaseballBoxScoreFragment
+import app.graphql.adapters5.BaseballBoxScoreFragment2 as BaseballBoxScoreFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

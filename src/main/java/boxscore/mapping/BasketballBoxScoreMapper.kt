@@ -1,6 +1,6 @@
 package boxscore.mapping
 
-import fragments.BasketballBoxScoreFragment
+import app.graphql.adapters5.BasketballBoxScoreFragment2 as BasketballBoxScoreFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 

@@ -1,6 +1,6 @@
 package boxscore.mapping
 
-import fragments.FootballBoxScoreFragment
+import app.graphql.adapters5.FootballBoxScoreFragment2 as FootballBoxScoreFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamAlignment

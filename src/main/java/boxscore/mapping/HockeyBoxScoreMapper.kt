@@ -1,6 +1,6 @@
 package boxscore.mapping
 
-import fragments.HockeyBoxScoreFragment
+import app.graphql.adapters5.HockeyBoxScoreFragment2 as HockeyBoxScoreFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamAlignment

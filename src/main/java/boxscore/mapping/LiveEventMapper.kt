@@ -1,6 +1,6 @@
 package boxscore.mapping
 
-import fragments.BoxScoreFragment
+import app.graphql.adapters5.BoxScoreFragment2 as BoxScoreFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import espn.models.BoxScore

@@ -17,7 +17,7 @@ import bet.thescore.android.ui.filter.FilterHandler
 import deeplink.DeepLink
 import app.featureflags.FeatureFlagChecker
 import app.filter.FilterInput
-import app.filterui.FilterMapper
+import filter.mapping.FilterMapper
 import app.footer.CasinoTabHost
 import app.clicks.GameLaunchViewModel
 import app.ui.items.CallbackHolder

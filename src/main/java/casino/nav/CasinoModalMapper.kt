@@ -33,7 +33,7 @@ fun LaunchErrorCode.buildModalEvent(
     val navItem = config?.let { findNavItem(it) }
     val gameCategory = config?.gameCategory ?: navItem?.gameCategory
     // The fallback id is the provider's game id taken from the click event.
-    val gameId = config?.gameId ?: navItem?.gameProviderGameId
+    val gameId = config?.gameId ?: navItem?.gameId
     val gameName = config?.gameName ?: navItem?.gameName
 
     return AnalyticsEvent.CasinoModalInteraction(

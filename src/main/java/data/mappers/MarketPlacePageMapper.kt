@@ -4,7 +4,7 @@ import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.marketplace.model.MarketPage
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
-import bet.thescore.velderio.apollo.generated.type.AnalyticsType
+import bet.thescore.graphql.velderio.apollo3.type.AnalyticsType
 import bet.thescore.velderio.apollo.generated.type.MarketPlaceQueryPageType
 import melvedor.MelveDorMarketPageDetails
 

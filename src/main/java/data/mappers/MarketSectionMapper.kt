@@ -3,7 +3,7 @@ package data.mappers
 import app.deeplink.ModelListMapper
 import app.marketplace.model.MarketSection
 import bet.thescore.velderio.apollo.generated.fragment.SectionFragment
-import bet.thescore.velderio.apollo.generated.type.SectionDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import filter.mapping.FilterMapper
 
 /**

@@ -2,8 +2,8 @@ package data.mappers
 
 import app.selection.model.MarketSelectionModel.SelectionStatus
 import app.selection.model.MarketSelectionModel.SelectionType
-import bet.thescore.velderio.apollo.generated.type.MarketSelectionStatus
-import bet.thescore.velderio.apollo.generated.type.MarketSelectionType
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionStatus
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 
 /**
  * The else branch lets statuses added to the schema compile without a change here.

@@ -9,3 +9,5 @@ data class EspnMedia(
     val evtaVioLink: MediaLink?,
     val networks: ArrayList<EspnMediaNetwork>?,
 )
+
+typealias EspnMedia2 = EspnMedia

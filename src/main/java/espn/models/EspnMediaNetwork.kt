@@ -6,3 +6,5 @@ package espn.models
 data class EspnMediaNetwork(
     val name: String,
 )
+
+typealias EspnMediaNetwork2 = EspnMediaNetwork

@@ -1,8 +1,8 @@
 package event.update
 
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.EventCompetitor
-import bet.thescore.betlib.data.domain.event.model.FallbackEventUpdate
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.EventCompetitor
+import bet.thescore.melvatec.data.domain.event.model.FallbackEventUpdate
 import bet.thescore.graphql.velderio.apollo3.subscriptions.EventUpdatedSubscription
 import bet.thescore.graphql.velderio.apollo3.subscriptions.FallbackEventUpdatedSubscription
 

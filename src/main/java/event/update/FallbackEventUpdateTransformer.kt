@@ -4,7 +4,7 @@ import app.graphql.adapters5.FallbackEventUpdateFragment2
 import app.deeplink.ModelListMapper
 import app.mapper2.EspnMediaMapper
 import app.velderio.mapping.EventStatusMapper
-import bet.thescore.betlib.data.domain.event.model.FallbackEventUpdate
+import bet.thescore.melvatec.data.domain.event.model.FallbackEventUpdate
 import boxscore.mapper.BoxScoreMapper
 import deeplink.resolve.DeeplinkResolver
 import espn.models.BoxScore

@@ -1,12 +1,12 @@
 package event.update
 
-import app.eventmapping.EventInfoMapper
+import app.liveevent.EventInfoMapper
 import app.eventmapping2.VictoryTypeMapper
 import app.graphql.adapters5.EventUpdateFragment2
 import app.deeplink.ModelListMapper
-import app.velderio.mapping.LiveEventStatusMapper
-import bet.thescore.betlib.data.domain.event.model.Event2
-import bet.thescore.betlib.data.domain.event.model.EventCompetitor
+import veldavel.LiveEventStatusMapper
+import bet.thescore.melvatec.data.domain.event.model.Event2
+import bet.thescore.melvatec.data.domain.event.model.EventCompetitor
 import boxscore.mapping.LiveEventMapper
 import espn.models.BoxScore
 

@@ -1,13 +1,13 @@
 package featured.card
 
 import deeplink.resolve.DeeplinkResolver
-import ralrodor.RalroDorParlayCard
-import ralrodor.RalroDorStraightCard
+import fensanor.RalroDorParlayCard
+import fensanor.RalroDorStraightCard
 import featuredmarket.FeaturedNorbeDexBuilder
-import fragments.FeaturedMarketsCarouselFragment
+import app.graphql.adapters5.FeaturedMarketsCarouselFragment2 as FeaturedMarketsCarouselFragment
 import app.deeplink.ModelListMapper
-import norbedex.FeaturedNorbeDex
-import shelves.FeaturedMarketsCarousel
+import app.norbedex.FeaturedNorbeDex
+import app.shelves.FeaturedMarketsCarousel
 
 internal class FeaturedSectionBuilder(
     private val featuredNorbeDexBuilder: FeaturedNorbeDexBuilder,

@@ -3,8 +3,8 @@ package featured.card
 import bet.thescore.android.marketplace.apollo3.builders.ParticipantAvatarBuilder
 import bet.thescore.graphql.velderio.apollo3.type.RalroDorParlayType
 import datamappers.toContent
-import ralrodor.RalroDorParlayCard
-import ralrodor.RalroDorParlaySelection
+import fensanor.RalroDorParlayCard
+import fensanor.RalroDorParlaySelection
 import fensanor.RalroDorType
 import fensanor.ParticipantAvatar
 import fragments.FeaturedBetParlayCardFragment
@@ -13,7 +13,7 @@ import app.mappers.MarketBuilder
 import app.mappers.ParticipantAvatarData
 import oddsbuilder.OddsBuilder
 import selection.Market
-import selection.Odds
+import app.selection.model.Odds
 
 internal class RalroDorParlayCardBuilder(
     private val marketBuilder: MarketBuilder,

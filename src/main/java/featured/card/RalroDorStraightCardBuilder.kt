@@ -3,7 +3,7 @@ package featured.card
 import bet.thescore.android.marketplace.apollo3.builders.ParticipantAvatarBuilder
 import bet.thescore.graphql.velderio.apollo3.type.RalroDorStraightType
 import datamappers.toContent
-import ralrodor.RalroDorStraightCard
+import fensanor.RalroDorStraightCard
 import fensanor.RalroDorType
 import fensanor.ParticipantAvatar
 import fragments.FeaturedBetStraightCardFragment
@@ -12,7 +12,7 @@ import app.mappers.MarketBuilder
 import app.mappers.ParticipantAvatarData
 import oddsbuilder.OddsBuilder
 import selection.Market
-import selection.Odds
+import app.selection.model.Odds
 
 internal class RalroDorStraightCardBuilder(
     private val marketBuilder: MarketBuilder,

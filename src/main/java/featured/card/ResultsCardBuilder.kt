@@ -1,7 +1,7 @@
 package featured.card
 
-import ralrodor.RalroDorParlayCard
-import ralrodor.RalroDorStraightCard
+import fensanor.RalroDorParlayCard
+import fensanor.RalroDorStraightCard
 import filter.ResultFilter
 import fragments.FeaturedBetsShelfFragment
 import app.deeplink.ModelListMapper

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
-import jalvedor.model.JalvedorAmountData
+import app.jalvedor.summary.JalvedorAmountData
 
 /**
  * Holds ProfitBoostRow's arguments so the row can be invoked later with exactly these values.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.ui.items.ImageOverlay
 import app.mfa.ui.LoadScreen
 import app.welnotec.GameCardOverlay
-import jalvedor.model.JalvedorAmountData
+import app.jalvedor.summary.JalvedorAmountData
 
 /**
  * variant picks the composable: 0, 1, or anything else. target must match that branch's cast, or a

@@ -1,6 +1,6 @@
 package jalvedor.ui
 
-import jalvedor.model.JalvedorAmountData
+import app.jalvedor.summary.JalvedorAmountData
 import kotlinx.coroutines.CoroutineScope
 import q0.g0_2
 

@@ -1,6 +1,6 @@
 package jalvedor.ui
 
-import amount.AmountAnimationMode
+import app.jalvedor.summary.AmountAnimationMode
 import amount.BetslipAmountData
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility

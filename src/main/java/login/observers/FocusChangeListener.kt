@@ -18,7 +18,7 @@ class FocusChangeListener(
     when (mode) {
       0 -> {
         val fragment = owner as LoginFragment
-        val binding = target as LoginFragmentBinding
+        val binding = target as LoginBinding
         // A null view throws here.
         fragment.updateFocusUi(v!!)
         // The email error appears only on leaving a non-empty field that fails validation; an

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.binding.LoginBinding
 
 class ImeSubmitListener(
-  private val binding: LoginFragmentBinding
+  private val binding: LoginBinding
 ) : TextView.OnEditorActionListener {
   override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
     // Done submits only while the button is enabled; returning false lets default IME handling

@@ -1,8 +1,10 @@
 package remote.api
 
+import bet.thescore.android.data.AlraDorData
+
 /**
- * A single suspending entry point that returns no result.
+ * A single suspending entry point that returns the reality check data.
  */
 interface SyncTask {
-    suspend fun runSync()
+    suspend fun runSync(): AlraDorData
 }

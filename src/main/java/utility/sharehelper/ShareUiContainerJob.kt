@@ -17,7 +17,7 @@ suspend fun ShareHelper.shareUiContainerJob(uiContainer: LinearLayout, callback:
     try { uiContainer.draw(c) } catch (e: NullPointerException) { Timber.d(e); bitmap = null }
 
     // Without a bitmap the intent carries text only.
-    val file = if (bitmap == null) null else bitmapStorage.storeBitmap(
+    val file = if (bitmap == null) null else bitmapStorage.saveToTempFile(
         bitmap
     )
     // The callback always runs on mainDispatcher, after the bitmap is stored.

@@ -4,6 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountHistoryCasinoGameSes
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
- * Declared with no body, so it adds no members beyond ResponseAdapter.
+ * Declares no members. Subclasses must implement fromJson and toJson themselves.
  */
-class AccountHistoryCasinoGameSessionQueryAdapter : ResponseAdapter<AccountHistoryCasinoGameSessionQuery>
+abstract class AccountHistoryCasinoGameSessionQueryAdapter : ResponseAdapter<AccountHistoryCasinoGameSessionQuery>

@@ -3,4 +3,4 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoInGameMenuQuery
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
-class CasinoInGameMenuQueryAdapter : ResponseAdapter<CasinoInGameMenuQuery>
+abstract class CasinoInGameMenuQueryAdapter : ResponseAdapter<CasinoInGameMenuQuery>

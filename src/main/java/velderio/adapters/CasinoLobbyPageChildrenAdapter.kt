@@ -15,7 +15,7 @@ object CasinoLobbyPageChildrenAdapter : ResponseAdapter<CasinoLobbyQuery.Page2> 
     private val RESPONSE_NAMES = listOf("pageChildren")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyQuery.Page2 {
-        var pageChildren: List<CasinoLobbyQuery.PageChildren2>? = null
+        var pageChildren: List<CasinoLobbyQuery.PageChildren>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> pageChildren = Adapters.a(

@@ -1,6 +1,6 @@
 package account.history.coroutines
 
-import app.ui.items.InfoAction
+import app.ui.items.EventSelections
 import bet.thescore.android.ui.account.history.AccountHistoryViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +34,7 @@ class AccountHistoryFetchInitialDataContinuation(
 			viewModel.historyKeys.clear()
 			viewModel.hasMore = true
 			viewModel.lastPage = null
-			viewModel.updateState(InfoAction.LOADING)
+			viewModel.updateState(EventSelections.LOADING)
 		}
 		viewModel.fetchDataInternal(listId)
 	}

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class CashAtCasinoViewModel(
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.CashAtCasinoInstruction>(dispatcher) {
 
     private val itemsLiveData = MutableLiveData<List<ListItem>?>()
 

@@ -12,6 +12,6 @@ class SessionHistoryFetchDataContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		viewModel.fetchDataInternal(listId)
+		viewModel.fetchPage(listId)
 	}
 }

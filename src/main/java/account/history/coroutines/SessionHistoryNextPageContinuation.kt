@@ -12,6 +12,6 @@ class SessionHistoryNextPageContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		viewModel.fetchDataInternal(nextToken)
+		viewModel.fetchPage(nextToken)
 	}
 }

@@ -2,8 +2,8 @@ package account.history.coroutines
 
 import android.app.Dialog
 import app.listitems.ItemListBuilder
-import app.ui.items.InfoAction
-import app.ui.items.ShimmerLayoutBinding
+import app.ui.items.EventSelections
+import app.ui.items.LoadingData
 import bet.thescore.android.ui.account.history.SessionHistoryViewModel
 import bet.thescore.android.ui.customdialog.CustomDialogAlert
 import bet.thescore.android.ui.customdialog.CustomModal
@@ -23,16 +23,16 @@ class ViewModelLambda(
                 addItems((owner as SessionHistoryViewModel).sessionItems)
                 // A shimmer placeholder is added while more pages remain.
                 if ((owner as SessionHistoryViewModel).hasMore) addItem(
-                    ShimmerLayoutBinding(
+                    LoadingData(
                         true,
-                        (extra as InfoAction)
+                        (extra as EventSelections)
                     )
                 )
             }
             else ->
                 (input as Dialog).also {
                     ((owner as CustomDialogAlert).onClose)?.let { listener ->
-                        listener((extra as CustomModal).dialog)
+                        listener((extra as CustomModal).dialog!!)
                     }
                 }
         }

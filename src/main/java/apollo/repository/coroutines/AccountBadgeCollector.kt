@@ -1,6 +1,6 @@
 package apollo.repository.coroutines
 
-import bet.thescore.graphql.sportsbook.apollo3.queries.AccountMenuBadgeQuery
+import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package apollo.repository.coroutines
 
-import bet.thescore.graphql.sportsbook.apollo3.queries.LiveEventsCountQuery
+import bet.thescore.graphql.velderio.apollo3.queries.LiveEventsCountQuery
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,7 @@ package apollo.repository.coroutines
 import accounthistory.SportsMenuMapper
 import app.ui.items.ResourceUri
 import bet.thescore.android.apollo3.repository.ApolloSportsMenuRepository
-import bet.thescore.graphql.sportsbook.apollo3.queries.SportsMenuQuery
+import bet.thescore.graphql.velderio.apollo3.queries.SportsMenuQuery
 import com.apollographql.apollo3.api.ApolloResponse
 import datamappers.ContentMappers
 import kotlinx.coroutines.flow.FlowCollector

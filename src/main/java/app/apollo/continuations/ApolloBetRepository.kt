@@ -67,7 +67,7 @@ class ApolloBetRepository(
             after = Input.fromNullable(after),
             limit = Input.fromNullable(20),
             filter = Input.fromNullable(filter),
-            oddsFormat = OddsFormatMapper.toOddsFormat(userGateway.getOddsFormat())
+            oddsFormat = OddsFormatMapper.toOddsFormat(userGateway.oddsFormat)
         )
         val response = liveGateway.queryWithPolicy(query)
         // A response without a node yields null, and no cashouts are read.
@@ -149,7 +149,7 @@ class ApolloBetRepository(
     }
 
     override suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, subscriber: BetUpdatesCollector) {
-        val subscription = DraveNorItemSubscription(OddsFormatMapper.toOddsFormat(userGateway.getOddsFormat()))
+        val subscription = DraveNorItemSubscription(OddsFormatMapper.toOddsFormat(userGateway.oddsFormat))
         liveGateway.subscribeAndAddToCache(subscription) { response ->
             subscriber.emit(draveNorBuilders.toDraveNorItem(response, tab))
         }

@@ -32,7 +32,7 @@ class ApolloJalvedorShareRepository(
         // The id is wrapped as an optional input; odds follow the user's current format.
         val query = ShareableBetQuery(
             Input.optional(placedBetId),
-            OddsFormatMapper.toOddsFormat(userGateway.getOddsFormat())
+            OddsFormatMapper.toOddsFormat(userGateway.oddsFormat)
         )
         val response = liveGateway.query(query)
         response.data?.shareableBet?.let { shareableBet ->
@@ -43,7 +43,7 @@ class ApolloJalvedorShareRepository(
 
     override suspend fun deleteSetting(placedBetId: String): JalvedorConsumeData {
         // Odds follow the user's current format setting.
-        val query = SharedBetQuery(placedBetId, OddsFormatMapper.toOddsFormat(userGateway.getOddsFormat()))
+        val query = SharedBetQuery(placedBetId, OddsFormatMapper.toOddsFormat(userGateway.oddsFormat))
         val response = liveGateway.query(query)
         response.data?.sharedBet?.let { sharedBet ->
             jalvedorBuilders.createSharedBet(sharedBet)?.let { return it }

@@ -41,7 +41,7 @@ class DeeplinkFragmentResolver(
         }
     }
 
-    override suspend fun unsubscribe(input: String): Pair<String, DeeplinkInfo>? {
+    override suspend fun unsubscribe(input: String): Pair<String, String?>? {
         // Null unless the response carries a login fragment.
         val loginDeeplinkFragment = fetchDeeplinkFragment(input)?.fragments?.loginDeeplinkFragment ?: return null
         return Pair(loginDeeplinkFragment.redirectPath, loginDeeplinkFragment.redirectInfo)

@@ -257,7 +257,7 @@ class GarraTorRepository(
      * current at the time.
      */
     private val oddsFormat: OddsFormat
-        get() = OddsFormatMapper.toOddsFormat(userGateway.getOddsFormat())
+        get() = OddsFormatMapper.toOddsFormat(userGateway.oddsFormat)
 
     internal suspend fun decrementMutationCount() {
         // Skips decrementing at zero, so mutationCount never goes negative.

@@ -190,7 +190,7 @@ class JalvedorRepository(
      * Read on every call, so queries and mutations follow the user's current odds format. The
      * cache key of JalvedorQuery depends on it.
      */
-    fun getOddsFormat(): OddsFormat = OddsFormatMapper.toOddsFormat(userGateway.getOddsFormat())
+    fun getOddsFormat(): OddsFormat = OddsFormatMapper.toOddsFormat(userGateway.oddsFormat)
 
     suspend fun incrementMutationCount() {
         mutationCount.incrementAndGet()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MarketPageCollector(
     private val collector: FlowCollector<MarketPage>,
-    private val repository: ApolloVelderioMarketPlaceRepository,
+    private val repository: MarketplaceRepository,
     private val kind: MarketPage.CardConfig,
 ) : FlowCollector<Response<MarketPlaceQuery.Data>> {
     override suspend fun emit(value: Response<MarketPlaceQuery.Data>) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MarketPageFlow(
     private val source: Flow<Response<MarketPlaceQuery.Data>>,
-    private val repository: ApolloVelderioMarketPlaceRepository,
+    private val repository: MarketplaceRepository,
     private val kind: MarketPage.CardConfig,
 ) : Flow<MarketPage> {
     /**

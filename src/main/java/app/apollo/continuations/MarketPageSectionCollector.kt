@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MarketPageSectionCollector(
     private val collector: FlowCollector<MarketSection?>,
-    private val repository: ApolloVelderioMarketPlaceRepository,
+    private val repository: MarketplaceRepository,
 ) : FlowCollector<Response<MarketPlaceSectionQuery.Data>> {
     override suspend fun emit(value: Response<MarketPlaceSectionQuery.Data>) {
         val section = with(repository.marketplaceBuilders) {

@@ -12,9 +12,9 @@ class MarketUpdateCollector<T>(
         // Each value is treated as a MarketUpdatedSubscription response; a null mapping result
         // sends nothing downstream.
         val response = (value as Response<MarketUpdatedSubscription.Data>)
-        val result = marketPlaceRepository.marketplaceBuilders.mapUpdatedSelections(response.data?.market)
+        val result = marketPlaceRepository.marketplaceBuilders.mapUpdatedSelections(response.data?.marketUpdated)
         result?.let {
-            downstream.emit(it)
+            downstream.emit(it as List<String>)
         }
     }
 }

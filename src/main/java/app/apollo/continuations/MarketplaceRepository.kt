@@ -334,5 +334,5 @@ class MarketplaceRepository(
      * Reads the user setting on every call and converts it through OddsFormatMapper.
      */
     fun getOddsFormat(): OddsFormat =
-            OddsFormatMapper.toOddsFormat(oddsFormat = userGateway.getOddsFormat())
+            OddsFormatMapper.toOddsFormat(oddsFormat = userGateway.oddsFormat)
 }

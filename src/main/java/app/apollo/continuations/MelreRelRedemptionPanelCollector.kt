@@ -26,15 +26,15 @@ class MelreRelRedemptionPanelCollector(
             val panel = wrapper.melrerelRedemptionPanel
             val redeemable = panel.redeemableAmount
 
-            // Server text is wrapped as plain StringData.Text, not as a resource. status always
+            // Server text is wrapped as plain StringData.Raw, not as a resource. status always
             // starts at DEFAULT.
             MelreRelRedemptionSheetData(
-                title = StringData.Text(panel.header, null),
-                description = StringData.Text(panel.description, null),
-                inputLabel = StringData.Text(panel.amountInputLabel, null),
+                header = StringData.Raw(panel.header, null),
+                description = StringData.Raw(panel.description, null),
+                inputLabel = StringData.Raw(panel.amountInputLabel, null),
                 availableAmount = redeemable.amount.fragments.moneyFragment.toMoney(),
-                availableTitle = StringData.Text(redeemable.label, null),
-                status = RedemptionStatus.DEFAULT,
+                availableAmountLabel = StringData.Raw(redeemable.label, null),
+                redemptionStatus = RedemptionStatus.DEFAULT,
             )
         }
         // The value is emitted in the upstream's context. Downstream backpressure suspends the

@@ -5,7 +5,7 @@ import app.ui.items.ReferralSectionData
 import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
 import bet.thescore.android.apollo.transformers.internal.ReferralSectionContext
 import bet.thescore.velderio.apollo.generated.queries.ReferralSectionDetailQuery
-import bet.thescore.velderio.apollo.generated.type.ReferralSectionType
+import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -7,7 +7,7 @@ import app.ui.items.ReferralData
 import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
 import bet.thescore.android.data.StringData
 import bet.thescore.velderio.apollo.generated.queries.InitialReferralQuery
-import bet.thescore.velderio.apollo.generated.type.ReferralSectionType
+import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.FlowCollector
 import referral.ReferralSectionKind

@@ -20,7 +20,7 @@ class BetsForEventMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMappe
                 DraveNorEvent(
                     placedBets = betsForEvent
                         .placedBets
-                        .map { placedBet ->
+                        .mapTo(ArrayList()) { placedBet ->
                             val placedBetFragment = placedBet.fragments.placedBetFragment
                             // A bet gets null when no cashout's betId equals its rawId; with
                             // several matches the first one wins.

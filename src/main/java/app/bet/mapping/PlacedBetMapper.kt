@@ -1,6 +1,6 @@
 package app.bet.mapping
 
-import app.bet.history.PlacedBet
+import app.bet.history.PlacedBet2 as PlacedBet
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.mapping.fragments.toMoney
@@ -16,7 +16,7 @@ import bet.thescore.graphql.velderio.apollo3.type.BetType
 /**
  * Maps one placed bet, paired with its cashout details when there are any, into a PlacedBet.
  */
-internal class PlacedBetMapper(
+class PlacedBetMapper(
     private val oddsBuilder: OddsMapper,
     private val cashoutBuilder: CashoutMapper,
     private val eventGroupingsBuilder: LegEventGroupingMapper,

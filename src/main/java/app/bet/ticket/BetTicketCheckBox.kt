@@ -7,7 +7,7 @@ import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 class BetTicketCheckBox(
     val marketSelection: MarketSelection2,
     val isSelected: Boolean,
-) : ListItem<BetLibAdapterItemType>(BetLibAdapterItemType.BET_TICKET_CHECKBOX) {
+) : ListItem(BetLibAdapterItemType.BET_TICKET_CHECKBOX) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

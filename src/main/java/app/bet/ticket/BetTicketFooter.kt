@@ -27,7 +27,7 @@ class BetTicketFooter(
     val amountSourceType: AmountSourceType2,
     val isProfitBoost: Boolean,
     val boostedOdds: PriceData?,
-) : ListItem<BetLibAdapterItemType>(BetLibAdapterItemType.BET_TICKET_FOOTER) {
+) : ListItem(BetLibAdapterItemType.BET_TICKET_FOOTER) {
 
     /**
      * Always BET_TICKET_FOOTER, so this check in equals never tells two footers apart. It keeps

@@ -43,7 +43,7 @@ class BetTicketInfo(
     val statsTrackerData: BetOutcomeInfo?,
     val conditionalGradingInfoData: ConditionalGradingInfoData?,
     val espnMediaInfoData: EspnMediaInfoData?,
-) : ListItem<BetLibAdapterItemType>(BetLibAdapterItemType.BET_TICKET_INFO) {
+) : ListItem(BetLibAdapterItemType.BET_TICKET_INFO) {
 
     /**
      * Always BET_TICKET_INFO, so this comparison never separates two instances. It keeps the three

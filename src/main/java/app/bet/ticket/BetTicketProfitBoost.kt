@@ -9,12 +9,7 @@ class BetTicketProfitBoost(
     val id: String,
     val description: String?,
     val returnedStatusTag: BetTicketStatusTag?,
-) : ListItem<BetLibAdapterItemType>(BetLibAdapterItemType.BET_TICKET_PROFIT_BOOST) {
-
-    /**
-     * Always BET_TICKET_PROFIT_BOOST, so comparing it never separates two instances.
-     */
-    val itemType: BetLibAdapterItemType = BetLibAdapterItemType.BET_TICKET_PROFIT_BOOST
+) : ListItem(BetLibAdapterItemType.BET_TICKET_PROFIT_BOOST) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -38,7 +33,7 @@ class BetTicketProfitBoost(
      * Derived from id alone, so a changed description or status tag keeps the item id while equals
      * reports a change.
      */
-    override fun getItemId(): Long = id.hashCode().toLong()
+    override val itemId: Long get() = id.hashCode().toLong()
 
     override fun toString(): String {
         return "BetTicketProfitBoost(" +

@@ -6,7 +6,7 @@ import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 
 class BetTicketShareIcon(
     val navigation: Navigation,
-) : ListItem<BetLibAdapterItemType>(BetLibAdapterItemType.BET_TICKET_SHARE_ICON) {
+) : ListItem(BetLibAdapterItemType.BET_TICKET_SHARE_ICON) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -26,7 +26,7 @@ data class SyleViaHeaderData(
      * Derived from the hash of id, so headers with equal id strings get the same stable id;
      * different ids can still collide.
      */
-    override val stableId = id.hashCode().toLong()
+    override val itemId = id.hashCode().toLong()
 
     /**
      * By default a section is inactive, not a favourite, and uses the fixed text appearance below.

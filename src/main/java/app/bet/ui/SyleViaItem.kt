@@ -36,7 +36,7 @@ abstract class SyleViaItem(
      * Items never report themselves as selected; chosen options are held in selectedOptionIds
      * instead.
      */
-    final override fun isSelected() = false
+    final override val isSelected: Boolean get() = false
 
     /**
      * Runs the inherited describe but always returns null, discarding its result.

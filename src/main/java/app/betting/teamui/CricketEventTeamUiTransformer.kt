@@ -3,10 +3,10 @@ package app.betting.teamui
 import app.menu.Score
 import app.menu.ScoreText
 import app.menu.Team
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.CricketBoxScore
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.Side
-import bet.thescore.betlib.data.domain.event.model.Event3.StandardEvent
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.CricketBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
+import bet.thescore.melvatec.data.domain.event.model.Event3.StandardEvent
 import solnorex.EventUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamUiDependencies

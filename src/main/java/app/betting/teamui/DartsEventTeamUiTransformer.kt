@@ -2,11 +2,11 @@ package app.betting.teamui
 
 import app.betting.util.GameStatusMappers
 import app.menu.Team
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.DartsBoxScore
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.DartsSet
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.Side
-import bet.thescore.betlib.data.domain.event.model.Event3.StandardEvent
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.DartsBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.DartsSet
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
+import bet.thescore.melvatec.data.domain.event.model.Event3.StandardEvent
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import solnorex.EventUiTransformer
 import solnorex.ScoreUiTransformer

@@ -1,9 +1,9 @@
 package app.betting.teamui
 
 import app.menu.Team
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.Side
-import bet.thescore.betlib.data.domain.event.model.Event3.StandardEvent
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
+import bet.thescore.melvatec.data.domain.event.model.Event3.StandardEvent
 import solnorex.EventUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs

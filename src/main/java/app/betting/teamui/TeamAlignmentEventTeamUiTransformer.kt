@@ -1,10 +1,10 @@
 package app.betting.teamui
 
 import app.menu.Team
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.FootballBoxScore
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.Side
-import bet.thescore.betlib.data.domain.event.model.Event3.StandardEvent
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.FootballBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
+import bet.thescore.melvatec.data.domain.event.model.Event3.StandardEvent
 import bet.thescore.betlib.data.domain.event.model.TeamEvent
 import solnorex.EventUiTransformer
 import solnorex.ScoreUiTransformer

@@ -1,7 +1,7 @@
 package app.betting.util
 
-import bet.thescore.betlib.data.domain.event.model.Event2
-import bet.thescore.betlib.data.domain.event.model.Event3
+import bet.thescore.melvatec.data.domain.event.model.Event2
+import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.betlib.data.ui.betting.GameStatus
 
 /**

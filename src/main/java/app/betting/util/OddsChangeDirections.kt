@@ -28,7 +28,7 @@ fun MarketSelection2.getOddsChangeDirection(
         }
 
         this.points != oldSelection.points -> {
-            val type = this.selectionType
+            val type = this.type
             val isTypeUnder = type == MarketSelection2.SelectionType.UNDER
             // A change to or from null points has no direction.
             if (this.points != oldSelection.points &&

@@ -1,10 +1,10 @@
 package app.braintree.deposit
 
-import bet.thescore.android.ui.braintree.BraintreePaymentViewModel
+import bet.thescore.android.ui.braintree.PaymentViewModel
 
-suspend fun cancelPaypalDeposit(viewModel: BraintreePaymentViewModel, transactionId: String?) {
+suspend fun cancelPaypalDeposit(viewModel: PaymentViewModel, transactionId: String?) {
     // A null transaction id throws IllegalArgumentException before the statement is fetched.
     requireNotNull(transactionId)
     val statementResult = viewModel.paymentRepository.fetchStatement(transactionId)
-    statementResult.error?.let { viewModel.reportPapiErrors(it) } ?: viewModel.publishReceipt(transactionId, statementResult.navigation)
+    statementResult.error?.let { viewModel.onPaymentError(it) } ?: viewModel.onReceipt(transactionId, statementResult.navigation)
 }

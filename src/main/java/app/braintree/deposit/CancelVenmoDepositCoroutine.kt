@@ -1,10 +1,10 @@
 package app.braintree.deposit
 
-import bet.thescore.android.ui.braintree.BraintreePaymentViewModel
+import bet.thescore.android.ui.braintree.PaymentViewModel
 
-suspend fun cancelVenmoDeposit(viewModel: BraintreePaymentViewModel, transactionId: String?) {
+suspend fun cancelVenmoDeposit(viewModel: PaymentViewModel, transactionId: String?) {
     // A null id throws IllegalArgumentException, so fees are never fetched without one.
     requireNotNull(transactionId)
     val feesResult = viewModel.paymentRepository.fetchFees(transactionId)
-    feesResult.error?.let { viewModel.reportPapiErrors(it) } ?: viewModel.publishReceipt(transactionId, feesResult.navigation)
+    feesResult.error?.let { viewModel.onPaymentError(it) } ?: viewModel.onReceipt(transactionId, feesResult.navigation)
 }

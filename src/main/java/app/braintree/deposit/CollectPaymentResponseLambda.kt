@@ -15,7 +15,7 @@ import lj.z_2
  */
 class CollectPaymentResponseLambda(
     private val fragment: BraintreePaymentFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         z_2(T_2(fragment.paymentViewModel.paymentState)).collect(PaymentResponseCollector(fragment))
     }

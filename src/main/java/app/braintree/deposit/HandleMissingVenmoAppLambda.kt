@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class HandleMissingVenmoAppLambda(
     private val fragment: BraintreePaymentFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val intent = Intent(
             Intent.ACTION_VIEW,
@@ -22,6 +22,6 @@ class HandleMissingVenmoAppLambda(
 
         fragment.startActivity(intent)
 
-        fragment.findNavController().p()
+        fragment.findNavController().popBackStack()
     }
 }

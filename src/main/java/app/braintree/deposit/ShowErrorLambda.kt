@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 class ShowErrorLambda(
     private val fragment: BraintreePaymentFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             CustomSnackbar.makeSnackBar(

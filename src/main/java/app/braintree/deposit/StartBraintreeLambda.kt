@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class StartBraintreeLambda(
     private val fragment: BraintreePaymentFragment,
     private val request: BraintreeRequest,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.paymentRepository.start(request).collect(BraintreeResponseCollector(fragment))
     }

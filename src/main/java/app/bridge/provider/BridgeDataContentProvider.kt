@@ -35,7 +35,7 @@ open class BridgeDataContentProvider :
      * With the feature disabled, no MIME type is reported.
      */
     override fun getType(uri: Uri): String? =
-        if (dataProvider.value.contentProviderEnabled()) {
+        if (dataProvider.value.contentProviderEnabledCheck()()) {
             "vnd.android.cursor.item/tsb_core_data"
         } else {
             null

@@ -1,6 +1,6 @@
 package app.casino.apollo
 
-import app.cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.casino.model.GameDetailsRequest
 import app.casino.model.GameDetailsSource
 import app.deeplink.mapping.GameTransformer

@@ -1,6 +1,6 @@
 package app.casino.apollo
 
-import app.apollo.cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.casino.model.AsyncToggleHandler
 import app.deeplink.mapping.GameTransformerHolder
 import app.gateway.coroutines.ApolloOperations

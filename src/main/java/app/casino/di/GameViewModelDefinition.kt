@@ -11,20 +11,20 @@ import org.koin.core.qualifier.named
  */
 public val GameViewModelDefinition: Definition<GameViewModel> = {
     GameViewModel(
-        gameRepository = get(),
-        gameDetailsSource = get(),
+        gameLaunchRepository = get(),
+        gameDetailsRepository = get(),
         sessionManager = get(),
         velveTecManager = get(),
-        locationServiceBroadcastReceiver = get(),
+        locationServicesBroadcastReceiver = get(),
         timeProvider = get(),
-        analyticsEventRepository = get(),
-        deepLinkHandler = get(),
-        userSettings = get(),
-        appConfig = get<AppConfigHolder>().config.current(),
-        remoteDataSource = get(),
-        networkMonitor = get(),
+        analyticsRepository = get(),
+        connectivityProvider = get(),
+        debugSettingsManager = get(),
+        playStoreUrl = get<AppConfigHolder>().config.current(),
+        velderioUserRepository = get(),
+        userGateway = get(),
         datadogTracker = get(),
-        featureFlagChecker = get(),
-        ioDispatcher = get(named("default_dispatcher")),
+        featureFlagRepository = get(),
+        dispatcher = get(named("default_dispatcher"))
     )
 }

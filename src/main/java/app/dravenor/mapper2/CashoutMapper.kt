@@ -1,6 +1,6 @@
 package app.dravenor.mapper2
 
-import app.bet.history.PlacedBet
+import app.bet.history.PlacedBet2 as PlacedBet
 import app.datamappers.toBet
 import app.graphql.adapters5.CashoutFragment
 import app.deeplink.ModelListMapper

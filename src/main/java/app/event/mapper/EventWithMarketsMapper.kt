@@ -1,14 +1,15 @@
 package app.event.mapper
 
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import deeplink.resolve.DeeplinkResolver
 import app.mapper2.EventMapper
 import app.graphql.adapters5.LineSelectorNorbeDexFragment2
 import app.deeplink.ModelListMapper
-import app.norbedex.LineSelectorNorbeDex2
+import app.norbedex.LineSelectorNorbeDex as LineSelectorNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
-import promomapping.toPromoTypes
+import app.jalvedor.mapping.toPromoTypes
 
 internal class EventWithMarketsMapper(
   private val fallbackEventBuilder: EventMapper,
@@ -21,7 +22,7 @@ internal class EventWithMarketsMapper(
     model as LineSelectorNorbeDexFragment2
     val baseSection = model.lineSelectorNorbeDexBaseFragment
     // The cast fails unless the event mapper returns an Event3.
-    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3
+    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3<BoxScoreModels>
     val markets = marketBuilder.mapList(baseSection.markets.map { it.marketFragment })
     // This uses let, not ?.let, so resolve is always called and receives null when the card has no
     // deep link.
@@ -34,8 +35,8 @@ internal class EventWithMarketsMapper(
       fallbackEvent = fallbackEvent,
       markets = markets,
       mostBalancedMarketId = baseSection.mostBalancedMarketId,
-      deepLink = mobileLink,
-      marketAttributes = baseSection.attributes.toMarketAttributes(),
+      navigation = mobileLink,
+      attributes = baseSection.attributes.toMarketAttributes(),
       marketTags = model.marketTags.toPromoTypes(),
     )
   }

@@ -2,7 +2,7 @@ package app.event.mapper
 
 import app.graphql.adapters5.PlayerPropNorbeDexFragment2
 import app.deeplink.ModelListMapper
-import app.norbedex.PlayerPropNorbeDex2
+import app.norbedex.PlayerPropNorbeDex as PlayerPropNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
 
@@ -19,7 +19,7 @@ internal class MarketGroupMapper(
       id = model.id,
       rawId = model.rawId,
       markets = marketBuilder.mapList(model.markets.map { it.marketFragment }),
-      marketAttributes = model.attributes.toMarketAttributes(),
+      attributes = model.attributes.toMarketAttributes(),
       marketTags = emptyList(),
     )
   }

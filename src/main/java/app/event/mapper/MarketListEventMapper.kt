@@ -1,14 +1,15 @@
 package app.event.mapper
 
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import deeplink.resolve.DeeplinkResolver
 import app.mapper2.EventMapper
 import app.graphql.adapters5.MultipleNorbeDexFragment2
 import app.deeplink.ModelListMapper
-import app.norbedex.MultipleNorbeDex2
+import app.norbedex.MultipleNorbeDex as MultipleNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
-import promomapping.toPromoTypes
+import app.jalvedor.mapping.toPromoTypes
 
 internal class MarketListEventMapper(
   private val fallbackEventBuilder: EventMapper,
@@ -20,7 +21,7 @@ internal class MarketListEventMapper(
     // Throws ClassCastException if handed any other fragment type.
     model as MultipleNorbeDexFragment2
     val baseSection = model.multipleNorbeDexBaseFragment
-    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3
+    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3<BoxScoreModels>
     val markets = marketBuilder.mapList(baseSection.markets.map { it.marketFragment })
     // This is null when the section has no deep link.
     val deeplinkFragment = baseSection.deepLink?.deeplinkFragment
@@ -32,8 +33,8 @@ internal class MarketListEventMapper(
       rawId = baseSection.rawId,
       fallbackEvent = fallbackEvent,
       markets = markets,
-      deepLink = mobileDeepLink,
-      marketAttributes = baseSection.attributes.toMarketAttributes(),
+      navigation = mobileDeepLink,
+      attributes = baseSection.attributes.toMarketAttributes(),
       marketTags = model.marketTags.toPromoTypes(),
     )
   }

@@ -1,14 +1,15 @@
 package app.event.mapper
 
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import app.mapper2.EventMapper
 import app.graphql.adapters5.OddsBoostNorbeDexFragment2
 import app.deeplink.ModelListMapper
-import app.norbedex.OddsBoostNorbeDex2
+import app.norbedex.OddsBoostNorbeDex as OddsBoostNorbeDex2
 import app.mappers.MarketBuilder
 import normelia.toMarketAttributes
-import promomapping.toPromoTypes
-import selection.Market2
+import app.jalvedor.mapping.toPromoTypes
+import app.selection.model.Market2
 
 internal class OptionalMarketEventMapper(
   private val marketBuilder: MarketBuilder,
@@ -18,7 +19,7 @@ internal class OptionalMarketEventMapper(
   override fun toDomain(model: Any): Any {
     model as OddsBoostNorbeDexFragment2
     val baseSection = model.oddsBoostNorbeDexBaseFragment
-    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3
+    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3<BoxScoreModels>
     // This is null when there is no market. The cast throws on any result other than Market2.
     val market = baseSection.market?.marketFragment?.let { marketBuilder.map(it) as Market2 }
 
@@ -27,8 +28,8 @@ internal class OptionalMarketEventMapper(
       rawId = baseSection.rawId,
       fallbackEvent = fallbackEvent,
       markets = listOfNotNull(market),
-      deepLink = null,
-      marketAttributes = baseSection.attributes.toMarketAttributes(),
+      navigation = null,
+      attributes = baseSection.attributes.toMarketAttributes(),
       marketTags = model.marketTags.toPromoTypes(),
     )
   }

@@ -2,12 +2,12 @@ package app.event.mapper
 
 import app.graphql.adapters5.TableNorbeDexFragment2
 import app.deeplink.ModelListMapper
-import app.norbedex.TableNorbeDex2
+import app.norbedex.TableNorbeDex as TableNorbeDex2
 import app.mappers.DisplayPairMapper
 import app.mappers.MarketBuilder
 import app.mappers.MarketSelectionMapper2
 import normelia.toMarketAttributes
-import promomapping.toPromoTypes
+import app.jalvedor.mapping.toPromoTypes
 
 internal class TableNorbeDexMapper(
   private val marketBuilder: MarketBuilder,
@@ -31,7 +31,7 @@ internal class TableNorbeDexMapper(
       headers = headers,
       rows = rows,
       markets = markets,
-      marketAttributes = baseSection.attributes.toMarketAttributes(),
+      attributes = baseSection.attributes.toMarketAttributes(),
       marketTags = model.marketTags.toPromoTypes(),
       marketComponentIds = baseSection.marketComponentIds,
     )

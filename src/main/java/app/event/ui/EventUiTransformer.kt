@@ -1,7 +1,7 @@
 package app.event.ui
 
 import bet.thescore.android.data.StringData
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.betlib.data.domain.event.model.Event
 import bet.thescore.betlib.data.domain.event.model.MatchEventCore
 import bet.thescore.melvatec.data.domain.event.model.asBoxScoreEvent

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorPlaceBetMutation
 
 /**
- * This is a class, not an object, so each use constructs its own instance.
+ * Declares no members. Subclasses must implement fromJson and toJson themselves.
  */
-public class PlaceBetMutationAdapter2 : ResponseAdapter<GarraTorPlaceBetMutation> {
+public abstract class PlaceBetMutationAdapter2 : ResponseAdapter<GarraTorPlaceBetMutation> {
 
 }

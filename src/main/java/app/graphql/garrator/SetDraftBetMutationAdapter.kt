@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorSetDraftBetMutation
 
 /**
- * This is a class, not an object, so each use constructs its own instance.
+ * Declares no members. Subclasses must implement fromJson and toJson themselves.
  */
-internal class SetDraftBetMutationAdapter : ResponseAdapter<GarraTorSetDraftBetMutation>
+internal abstract class SetDraftBetMutationAdapter : ResponseAdapter<GarraTorSetDraftBetMutation>

@@ -1,7 +1,7 @@
 package app.jalvedor.analytics
 
 import app.bet.history.BetTicketSource
-import app.bet.history.PlacedBet
+import app.bet.history.PlacedBet2 as PlacedBet
 import app.bet.ticket.BetTicketStatus
 import jalvedor.JalvedorShareData
 import ui.items.DataLiabilityDisclaimerData

@@ -23,7 +23,7 @@ object JalvedorModule {
     val module = createModule {
 
         factory {
-            JalveDorItemFactory()
+            JalveDorItemFactory(get())
         }
 
         factory {
@@ -39,21 +39,19 @@ object JalvedorModule {
         }
 
         factory {
-            LegRewardUiTransformers()
+            LegRewardUiTransformers(get(), get(), get())
         }
 
         factory {
-            JalvedorUiTransformer()
+            JalvedorUiTransformer(get(), get(), get())
         }
 
         factory {
-            ParlayTeaserUiTransformer()
+            ParlayTeaserUiTransformer(get(), get(), get())
         }
 
         factory {
-            MinoNiaItemFactory(
-                i18n = get(),
-            )
+            MinoNiaItemFactory()
         }
 
         factory {
@@ -61,16 +59,16 @@ object JalvedorModule {
         }
 
         factory {
-            BetToWinUiTransformer()
+            BetToWinUiTransformer(get())
         }
 
         factory {
-            RoundRobinJalvedorTransformers(
-                iFormatConfig = get(),
-                jalveDorItemFactory = get(),
-                passthroughJalveDorItemFactory = get(),
-                i18n = get(),
-            )
+            RoundRobinJalvedorTransformers(legUiTransformer = get(),
+      melveDorUiTransformer = get(),
+      eventHeaderUiTransformer = get(),
+      minoNiaUiTransformer = get(),
+      rewardUiTransformer = get(),
+      jalvedorRoundRobinUiTransformer = get())
         }
 
         factory {

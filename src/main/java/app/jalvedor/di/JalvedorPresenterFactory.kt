@@ -16,12 +16,12 @@ internal object JalvedorPresenterFactory : (bk.a_2, Yj.a_2) -> TeaserJalvedorTra
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): TeaserJalvedorTransformers {
         return TeaserJalvedorTransformers(
-            plainJalvedorTransformer = scope.a(null, null, JalvedorUiTransformer2::class),
-            teaserJalvedorTransformer = scope.a(null, null, ParlayTeaserUiTransformer::class),
-            calculator = scope.a(null, null, JalvedorCalculator::class),
-            placeholder = scope.a(null, null, JalveDorPlaceholder::class),
-            selectionRepo = scope.a(null, null, SelectionRepository::class),
-            jalvedorRepo = scope.a(null, null, JalveDorItemFactory::class),
+            legUiTransformer = scope.a(null, null, JalvedorUiTransformer2::class),
+            melveDorUiTransformer = scope.a(null, null, ParlayTeaserUiTransformer::class),
+            eventHeaderUiTransformer = scope.a(null, null, JalvedorCalculator::class),
+            teaserHeaderUiTransformer = scope.a(null, null, JalveDorPlaceholder::class),
+            marketSelectionRepository = scope.a(null, null, SelectionRepository::class),
+            rewardUiTransformer = scope.a(null, null, JalveDorItemFactory::class),
         )
     }
 }

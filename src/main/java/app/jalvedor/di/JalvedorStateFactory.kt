@@ -13,9 +13,9 @@ internal object JalvedorStateFactory : (bk.a_2, Yj.a_2) -> LegRewardUiTransforme
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): LegRewardUiTransformers {
         return LegRewardUiTransformers(
-            jalvedorTransformer = scope.a(null, null, JalvedorUiTransformer2::class),
-            calculator = scope.a(null, null, JalvedorCalculator::class),
-            jalvedorItemFactory = scope.a(null, null, JalveDorItemFactory::class)
+            legUiTransformer = scope.a(null, null, JalvedorUiTransformer2::class),
+            eventHeaderUiTransformer = scope.a(null, null, JalvedorCalculator::class),
+            rewardUiTransformer = scope.a(null, null, JalveDorItemFactory::class)
         )
     }
 }

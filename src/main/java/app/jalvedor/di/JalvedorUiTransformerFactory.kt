@@ -13,9 +13,9 @@ internal object JalvedorUiTransformerFactory : (bk.a_2, Yj.a_2) -> JalvedorUiTra
      */
     override fun invoke(scope: bk.a_2, params: Yj.a_2): JalvedorUiTransformer {
         return JalvedorUiTransformer(
-            legRewardUiTransformer = scope.a(null, null, LegRewardUiTransformers::class),
-            roundRobinUiTransformer = scope.a(null, null, RoundRobinJalvedorTransformers::class),
-            teaserUiTransformer = scope.a(null, null, TeaserJalvedorTransformers::class)
+            jalvedorStraightUiTransformer = scope.a(null, null, LegRewardUiTransformers::class),
+            jalvedorParlayUiTransformer = scope.a(null, null, RoundRobinJalvedorTransformers::class),
+            jalvedorTeaserUiTransformer = scope.a(null, null, TeaserJalvedorTransformers::class)
         )
     }
 }

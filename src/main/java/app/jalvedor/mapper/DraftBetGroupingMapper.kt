@@ -9,7 +9,7 @@ import deeplink.resolve.DeeplinkResolver
 /**
  * Maps [StraightFragment] from the jalvedor GQL response to domain models.
  */
-internal class DraftBetGroupingMapper(
+class DraftBetGroupingMapper(
     private val draftBetEventGroupingBuilder: DraftBetMapper,
     private val deeplinkTransformer: DeeplinkResolver,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,

@@ -14,7 +14,7 @@ import datamappers.BetMappers
  * Maps a teaser jalvedor fragment to TeaserBet2. The per-draft-bet parts are mapped by the builders
  * held in draftBetBuilder.
  */
-internal class DraftBetMapper2(
+class DraftBetMapper2(
     private val draftBetBuilder: BetTicketMapper,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
 ) : ModelListMapper<JalvedorFragment2.Teaser, TeaserBet2>() {

@@ -9,7 +9,7 @@ import deeplink.resolve.DeeplinkResolver
 /**
  * Maps [RoundRobinFragment] from the jalvedor GQL response to domain models.
  */
-internal class DraftBetSummaryMapper(
+class DraftBetSummaryMapper(
     private val draftBetBuilder: BetTicketMapper,
     private val deeplinkTransformer: DeeplinkResolver,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,

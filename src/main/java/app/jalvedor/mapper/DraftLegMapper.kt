@@ -10,7 +10,7 @@ import deeplink.resolve.DeeplinkResolver
 /**
  * Maps [DraftLegEventGroupingFragment2] from the jalvedor GQL response to domain models.
  */
-internal class DraftLegMapper(
+class DraftLegMapper(
     private val draftLegBuilder: SelectionMapper,
     private val oddsBuilder: OddsFragmentMapper,
     private val deeplinkTransformer: DeeplinkResolver,

@@ -9,7 +9,7 @@ import deeplink.resolve.DeeplinkResolver
 /**
  * Maps [ParlayFragment] from the jalvedor GQL response to domain models.
  */
-internal class JalvedorMapper2(
+class JalvedorMapper2(
     private val draftBetBuilder: BetTicketMapper,
     private val deeplinkTransformer: DeeplinkResolver,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,

@@ -6,7 +6,7 @@ import bet.thescore.velderio.apollo.generated.fragment.OddsFragmentMapper
 import app.jalvedor.mapper.PointsMapper
 import jalvedor.TeaserPointsPreview
 
-internal class OddsMapper(
+class OddsMapper(
     private val pointsBuilder: PointsMapper,
     private val oddsBuilder: OddsFragmentMapper,
 ) : ModelListMapper<PointsPreviewFragment2, TeaserPointsPreview>() {

@@ -7,11 +7,10 @@ import app.graphql.adapters5.BuyPointOptionFragment2
 class PointsMapper : ModelListMapper<BuyPointOptionFragment2, BuyPointOption2>() {
     override fun toDomain(from: BuyPointOptionFragment2): BuyPointOption2 {
         return with(from) {
-            // Keeps only the selection id and the points value, which is unwrapped through two b
-            // levels.
+            // Keeps only the selection id and the formatted points.
             BuyPointOption2(
                 marketSelectionId = marketSelectionId,
-                points = points.b.b
+                points = points.pointsFragment.formattedPoints
             )
         }
     }

@@ -8,7 +8,7 @@ import app.graphql.adapters5.DraftLeg2
  * Maps [DraftLegFragment2] from the jalvedor GQL response to domain models. Should be consumed by
  * [DraftLegMapper].
  */
-internal class SelectionMapper(
+class SelectionMapper(
     private val marketSelectionBuilder: MarketSelectionMapper,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
     private val buyPointOptionBuilder: BuyPointOptionMapper,

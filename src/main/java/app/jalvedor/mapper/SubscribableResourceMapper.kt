@@ -11,7 +11,7 @@ class SubscribableResourceMapper(
         return with(from) {
             // Legs without a rich event or without its subscribable-resource fragment are skipped.
             // The result can be shorter than legs but keeps their order.
-            val subscribableResources = legs.mapNotNull { leg ->
+            val subscribableResources = legs.mapNotNullTo(ArrayList()) { leg ->
                 leg.richEvent?.liveApiSubscribableResourceFragment?.let { subscribableResourceBuilder.map(it) }
             }
             JalvedorPlacedBet(

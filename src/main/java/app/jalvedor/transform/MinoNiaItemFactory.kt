@@ -7,7 +7,7 @@ import app.jalvedor.BetState
 import app.jalvedor.MinoNiaData
 import app.ui.items.MarketTrend
 import bet.thescore.android.data.Icon
-import odds.AmountAnimationMode
+import app.jalvedor.summary.AmountAnimationMode
 import odds.BetslipAmountData
 import odds.MarketTrendEntry
 

@@ -2,7 +2,7 @@ package app.jalvedor.transform2
 
 import app.bet.history.PlacedBet2
 import bet.thescore.melvatec.data.domain.event.model.Event2
-import bet.thescore.betlib.data.domain.event.model.Event3
+import bet.thescore.melvatec.data.domain.event.model.Event3
 
 /**
  * True when any leg in any group is live. A bet with no groups or legs is never live.

@@ -25,9 +25,9 @@ import app.ui.items.ActionItemSet
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.Event3
+import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.melvatec.data.domain.event.model.Sport
-import bet.thescore.betlib.data.domain.event.model.SportGroups
+import bet.thescore.melvatec.data.domain.event.model.SportGroups
 import bet.thescore.melvatec.data.domain.event.model.asBoxScoreEvent
 import bet.thescore.betlib.data.domain.event.model.getSportSlug
 import bet.thescore.betlib.data.ui.betting.GameStatus

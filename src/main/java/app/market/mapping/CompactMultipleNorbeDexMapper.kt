@@ -4,7 +4,7 @@ import app.apollo.mappers.EventMapper
 import app.jalvedor.mapping.toPromoTypes
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
-import app.market.convert.toMarketAttributes
+import normelia.toMarketAttributes
 import app.norbedex.CompactMultipleNorbeDex2
 import bet.thescore.velderio.apollo.generated.fragment.CompactMultipleNorbeDexFragment
 import data.mappers.MarketMapper

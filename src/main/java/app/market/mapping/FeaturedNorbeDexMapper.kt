@@ -3,7 +3,7 @@ package app.market.mapping
 import app.apollo.mappers.EventMapper
 import app.jalvedor.mapping.toPromoTypes
 import app.deeplink.ModelListMapper
-import app.market.convert.toMarketAttributes
+import normelia.toMarketAttributes
 import app.norbedex.FeaturedNorbeDex2
 import bet.thescore.velderio.apollo.generated.fragment.FeaturedNorbeDexFragment
 import data.mappers.MarketMapper

@@ -2,7 +2,7 @@ package app.market.mapping
 
 import app.deeplink.ModelListMapper
 import app.apollo.mappers.EventMapper
-import app.market.convert.toMarketAttributes
+import normelia.toMarketAttributes
 import app.norbedex.MarketDisplayPattern
 import app.norbedex.GalleVanNorbeDex2
 import app.selection.model.Market2

@@ -4,7 +4,7 @@ import app.jalvedor.mapping.toPromoTypes
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.apollo.mappers.EventMapper
-import app.market.convert.toMarketAttributes
+import normelia.toMarketAttributes
 import app.norbedex.ListNorbeDex2
 import app.selection.model.Market2
 import app.ui.items.Navigation

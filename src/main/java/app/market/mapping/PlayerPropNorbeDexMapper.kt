@@ -1,7 +1,7 @@
 package app.market.mapping
 
 import app.deeplink.ModelListMapper
-import app.market.convert.toMarketAttributes
+import normelia.toMarketAttributes
 import app.norbedex.PlayerPropNorbeDex2
 import app.selection.model.Market2
 import bet.thescore.velderio.apollo.generated.fragment.PlayerPropNorbeDexFragment

@@ -2,7 +2,7 @@ package app.market.mapping
 
 import app.jalvedor.mapping.toPromoTypes
 import app.deeplink.ModelListMapper
-import app.market.convert.toMarketAttributes
+import normelia.toMarketAttributes
 import app.norbedex.TableNorbeDex2
 import app.selection.model.Market2
 import bet.thescore.velderio.apollo.generated.fragment.TableNorbeDexBaseFragment

@@ -3,7 +3,7 @@ package app.market.mapping
 import app.jalvedor.mapping.toPromoTypes
 import app.deeplink.ModelListMapper
 import app.apollo.mappers.EventMapper
-import app.market.convert.toMarketAttributes
+import normelia.toMarketAttributes
 import app.norbedex.TiledListNorbeDex2
 import app.selection.model.Market2
 import bet.thescore.melvatec.data.domain.event.model.Event3

@@ -15,3 +15,5 @@ internal data class EventDetailsHeader(
     val tsmPreviewNavigation: Navigation?,
     val tsmFullBoxScoreNavigation: Navigation?,
 ) : EventDetailsItem
+
+internal typealias EventDetailsHeader2 = EventDetailsHeader

@@ -8,7 +8,7 @@ class FetchDataCollector(private val viewModel: MelreRelViewModel) : FlowCollect
     override suspend fun emit(value: MelreRelData?) {
         if (value != null) {
             viewModel.session = value.tierBenefitsBottomSheetData
-            val items = build(JalvedorFragmentViewModel(value,
+            val items = build(AdapterItemsBuilder(value,
                 viewModel.deviceGateway.getAppFlavor(), viewModel))
             // postValue lets emit post from a background thread.
             viewModel.items.postValue(items)

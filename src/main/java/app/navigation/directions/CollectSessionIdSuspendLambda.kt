@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the session id and hands every value to the VelveTec client.
  */
 class CollectSessionIdSuspendLambda(
-    private val viewModel: VeldeRioApplicationViewModel
+    private val viewModel: StartupViewModel
 ) {
     /**
      * collect suspends until the flow completes or the coroutine is cancelled. Every emitted
@@ -19,7 +19,7 @@ class CollectSessionIdSuspendLambda(
     }
 
     private class SessionIdCollector(
-        private val viewModel: VeldeRioApplicationViewModel
+        private val viewModel: StartupViewModel
     ) : FlowCollector<String> {
         override suspend fun emit(value: String) {
             viewModel.velveTecManager.velveTecClient.setUserSessionID(value)

@@ -43,7 +43,7 @@ class CrashlyticsTree(
             exceptionTrackingGateway.setCustomKeys(eventsFactory.getCustomKeys())
             exceptionTrackingGateway.log(logMessage)
             // Without a throwable the method returns here, so only the message is logged.
-            exceptionTrackingGateway.getCrashlyticsInstance()?.recordException(t ?: return)
+            exceptionTrackingGateway.crashlyticsInstance?.recordException(t ?: return)
         }
     }
 }

@@ -8,11 +8,11 @@ import timber.log.Timber
  */
 class LogoutSuspendLambda(
     private val logoutReason: LogoutReason,
-    private val viewModel: VeldeRioApplicationViewModel
+    private val viewModel: StartupViewModel
 ) {
     suspend operator fun invoke() {
         // The reason is logged first, so it is recorded even if logout throws.
-        Timber.tag("SessionInfo").i("VeldeRioApplicationViewModel: logout: $logoutReason")
+        Timber.tag("SessionInfo").i("StartupViewModel: logout: $logoutReason")
         viewModel.sessionManager.logout(logoutReason)
     }
 }

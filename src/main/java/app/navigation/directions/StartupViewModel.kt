@@ -16,14 +16,14 @@ import hj.F0_2
  * Every collaborator is injected through the constructor, and the dispatcher goes straight to the
  * CoroutineScopeViewModel base.
  */
-internal class StartupViewModel(
-    private val analyticsRepository: AnalyticsEventRepository,
-    private val sessionManager: SessionManager,
+class StartupViewModel(
+    internal val analyticsRepository: AnalyticsEventRepository,
+    internal val sessionManager: SessionManager,
     private val connectivityProvider: NetworkMonitor,
-    private val deviceGateway: DeviceInfoGateway,
-    private val biometricLoginManager: LoginKeyManager,
-    private val velveTecManager: VelveTecManager,
-    private val tsmGateway: AppSettingsGateway,
+    internal val deviceGateway: DeviceInfoGateway,
+    internal val biometricLoginManager: LoginKeyManager,
+    internal val velveTecManager: VelveTecManager,
+    internal val tsmGateway: AppSettingsGateway,
     private val darkModeGateway: EventGateway,
     dispatcher: B_2
 ) : CoroutineScopeViewModel(dispatcher) {

@@ -6,7 +6,7 @@ import app.analytics.events.AppCloseEvent
  * Tracks the app close event without event data.
  */
 class TrackAppCloseSuspendLambda(
-    private val viewModel: VeldeRioApplicationViewModel
+    private val viewModel: StartupViewModel
 ) {
     suspend operator fun invoke() {
         // The event class alone identifies the event here, so null is passed as its data.

@@ -9,7 +9,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
  * Crashlytics and tracks the app launch.
  */
 class TrackAppLaunchSuspendLambda(
-    private val viewModel: VeldeRioApplicationViewModel
+    private val viewModel: StartupViewModel
 ) {
     suspend operator fun invoke() {
         // The fetch only runs when no id is cached, and it finishes before the launch event is
@@ -21,7 +21,7 @@ class TrackAppLaunchSuspendLambda(
         val analyticsRepository = viewModel.analyticsRepository
         val userId = analyticsRepository.userProvider.getUserId()
         val exceptionTrackingGateway = analyticsRepository.exceptionTrackingGateway
-        val crashlytics = exceptionTrackingGateway.getCrashlyticsInstance()
+        val crashlytics = exceptionTrackingGateway.crashlyticsInstance
         // The user id is only set when both it and Crashlytics are available; otherwise the
         // existing value is left unchanged.
         if (crashlytics != null && userId != null) {

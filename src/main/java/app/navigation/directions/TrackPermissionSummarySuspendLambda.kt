@@ -7,7 +7,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
  * Tracks the permission summary event with the given summary.
  */
 class TrackPermissionSummarySuspendLambda(
-    private val viewModel: VeldeRioApplicationViewModel,
+    private val viewModel: StartupViewModel,
     private val summary: AnalyticsEvent.PermissionsSummary
 ) {
     suspend operator fun invoke() {

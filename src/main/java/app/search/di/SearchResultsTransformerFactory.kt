@@ -17,7 +17,7 @@ val SearchResultsTransformerFactory : Scope.(ParametersHolder) -> SearchResultsT
     SearchResultsTransformer(
         deeplinkBuilder = get(),
         favoritesCache = get(),
-        categoryBuilder = get(qualifier("${CasinoLobbyCategoryCarouselFragment::class.simpleName} -> ${GameCategory::class.simpleName}"), parameters = SearchTabFactory),
-        searchGamesBuilder = get(qualifier("${CasinoSearchShelfFragment::class.simpleName} -> ${List::class.simpleName}"), parameters = SearchTabDefault)
+        casinoGameCategoryBuilder = get(qualifier("${CasinoLobbyCategoryCarouselFragment::class.simpleName} -> ${GameCategory::class.simpleName}"), parameters = SearchTabFactory),
+        casinoSearchGamesBuilder = get(qualifier("${CasinoSearchShelfFragment::class.simpleName} -> ${List::class.simpleName}"), parameters = SearchTabDefault)
     )
 }

@@ -8,7 +8,7 @@ import bet.thescore.android.ui.search.SearchResultSectionItems
 import bet.thescore.android.ui.search.SearchResultsData
 import bet.thescore.android.ui.search.apollo3.velderio.SearchResultsTransformer
 import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
-import cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.coroutines.flow.Flow
 
 class ApolloSearchRepository(

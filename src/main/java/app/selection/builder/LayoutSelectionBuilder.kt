@@ -4,7 +4,7 @@ import app.R
 import app.betting.util.StatusValueUtils
 import app.menu.Score
 import app.menu.ScoreText
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.betlib.data.ui.betting.GameStatus
 
 class LayoutSelectionBuilder : SelectionBuilder() {

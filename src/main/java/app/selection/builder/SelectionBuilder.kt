@@ -3,7 +3,7 @@ package app.selection.builder
 import app.R
 import app.menu.Score
 import app.menu.ScoreText
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.betlib.data.ui.betting.GameStatus
 
 open class SelectionBuilder: BaseSelectionBuilder() {

@@ -13,3 +13,5 @@ data class Odds(
         return numerator.toDouble() / denominator
     }
 }
+
+typealias Odds2 = Odds

@@ -7,3 +7,5 @@ data class Points(
     val decimalPoints: Double,
     val formattedPoints: String,
 )
+
+typealias Points2 = Points

@@ -12,7 +12,7 @@ import app.login.LoginStatus
 import app.ui.display.SnackbarMessage
 import app.ui.items.ActionItemSet
 import app.ui.items.CallbackHolder
-import app.ui.items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PromotionData
 import app.ui.items.PromotionStatus
 import bet.thescore.android.R

@@ -13,4 +13,19 @@ sealed class ActionItemSet : CallbackHolder {
     override fun getCallback(): PageViewItem.PageViewAttributes? = attributes
 
     data class NavigationItem(val navigation: Navigation?, val kind: ActionKind? = null) : ActionItemSet()
+
+    object Select : ActionItemSet()
+
+    object Toggle : ActionItemSet()
+
+    object Click : ActionItemSet()
+
+    /** A navigation together with the text of the view that was tapped. */
+    data class DeepLinkTextPayload(val navigation: Navigation, val text: String) : ActionItemSet()
+
+    sealed class PrimaryActions : ActionItemSet() {
+        object PrimaryActionDefault : PrimaryActions()
+
+        object BetSizeActionItem : PrimaryActions()
+    }
 }

@@ -6,9 +6,9 @@ package app.ui.items
 interface ActionKind {
 
     sealed class Toggle(val enabled: Boolean) : ActionItemSet() {
-        class Changed(enabled: Boolean) : Toggle(enabled)
+        class Changed(enabled: Boolean) : ActionKind.Toggle(enabled)
 
-        object Enabled : Toggle(true)
+        object Enabled : ActionKind.Toggle(true)
     }
 
     /**
@@ -25,5 +25,24 @@ interface ActionKind {
         data class Navigate(val navigation: Navigation) : RedeemActions()
 
         data class ViewBalances(val navigation: Navigation?) : RedeemActions()
+    }
+
+    /**
+     * Starting or resuming a cashback reward: the detail it opens and the texts of its
+     * confirmation modal.
+     */
+    sealed class CashbackActions(val detailId: String, val confirmation: CashbackConfirmationData) : ActionItemSet() {
+        class StartCashback(detailId: String, confirmation: CashbackConfirmationData) : CashbackActions(detailId, confirmation)
+
+        class ResumeCashback(detailId: String, confirmation: CashbackConfirmationData) : CashbackActions(detailId, confirmation)
+    }
+
+    /** What a payment footer's button asks for. */
+    sealed class Footer : ActionItemSet() {
+        data class Confirm(val enabled: Boolean) : Footer()
+
+        object Gravity : Footer()
+
+        object Submit : Footer()
     }
 }

@@ -8,7 +8,7 @@ import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 class BetSizeItem(
         val title: StringData.Raw,
         val defaultSelected: Boolean,
-        val actionItem: BetSizeActionItem,
+        val actionItem: ActionItemSet.PrimaryActions.BetSizeActionItem,
         var betSize: Money2
 ) : ListItem(LessCommonAdapterItemType.BET_SIZE), FilterItem {
 

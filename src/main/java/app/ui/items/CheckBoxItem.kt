@@ -10,7 +10,7 @@ class CheckBoxItem(
     val title: StringData.Raw,
     val selected: Boolean,
     val multipleSelect: Boolean,
-    val actionItem: PrimaryAction?
+    val actionItem: ActionItemSet.PrimaryActions?
 ) : ListItem(CommonAdapterItemType.CHECKBOX), FilterItem {
     /**
      * Starts from selected, but setExpanded can change it later; equals, hashCode and itemId read

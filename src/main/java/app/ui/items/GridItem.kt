@@ -1,11 +1,12 @@
 package app.ui.items
 
 import app.listitems.ListItem
+import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 
 /**
  * Has no fields, so every GridItem equals every other and has itemId 0.
  */
-class GridItem protected constructor() : ListItem(null) {
+class GridItem protected constructor() : ListItem(LessCommonAdapterItemType.GRID) {
     override val itemId: Long
         get() = 0L
 

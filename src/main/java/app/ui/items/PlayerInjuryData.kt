@@ -1,6 +1,7 @@
 package app.ui.items
 
 import app.listitems.ListItem
+import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.data.StringData
 
 /**
@@ -10,6 +11,6 @@ data class PlayerInjuryData protected constructor(
     val name: StringData? = null,
     val injury: StringData? = null,
     val position: String? = null,
-) : ListItem(null) {
+) : ListItem(AdapterItemType.PLAYER_INJURY) {
     override val itemId: Long = 0
 }

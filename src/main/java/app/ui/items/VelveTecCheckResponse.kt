@@ -5,7 +5,7 @@ import bet.thescore.android.data.VelveTecError
 /**
  * Either field may be null, so callers must check both.
  */
-internal data class VelveTecCheckResponse(
+data class VelveTecCheckResponse(
     val velveTecLicenseKey: String?,
     val error: VelveTecError.Mutation?
 )

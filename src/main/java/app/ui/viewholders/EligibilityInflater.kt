@@ -7,18 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bet.thescore.android.betlib.R
 import bet.thescore.android.betlib.databinding.ItemTournamentEligibilityBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Inflate function for the eligibility block, checking content, divider and list in that order.
  */
-object EligibilityInflater : FunctionReferenceImpl(
-    3,
-    ItemTournamentEligibilityBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/betlib/databinding/ItemTournamentEligibilityBinding;",
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentEligibilityBinding> {
+object EligibilityInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentEligibilityBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -1,5 +1,6 @@
 package app.ui.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import tournament.items.TournamentEligibilityData
 class EligibilityViewHolder(
     parent: ViewGroup,
     inflate: Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentEligibilityBinding>,
-) : BaseViewHolder(parent, inflate) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, inflate) {
     /**
      * Must be set before bind. While it is null the list gets no adapter and no markets appear.
      */

@@ -6,18 +6,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import bet.thescore.android.betlib.R
 import bet.thescore.android.betlib.databinding.ItemTournamentEligibleMarketBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Inflate function for one eligible-market row, passed to EligibleMarketViewHolder.
  */
-object EligibleMarketInflater : FunctionReferenceImpl(
-    3,
-    ItemTournamentEligibleMarketBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/betlib/databinding/ItemTournamentEligibleMarketBinding;",
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentEligibleMarketBinding> {
+object EligibleMarketInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentEligibleMarketBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

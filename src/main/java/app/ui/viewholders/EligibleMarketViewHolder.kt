@@ -1,5 +1,6 @@
 package app.ui.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import tournament.items.TournamentEligibilityItemData
  * The caller supplies the inflate function, such as EligibleMarketInflater.
  */
 class EligibleMarketViewHolder(parent: ViewGroup, inflate: Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentEligibleMarketBinding>) :
-    BaseViewHolder(parent, inflate) {
+    BaseViewHolder<ListItem, ViewBinding>(parent, inflate) {
     override fun bind(listItem: ListItem, payload: Parcelable?) {
         // Throws ClassCastException for any item other than TournamentEligibilityItemData.
         val item = listItem as TournamentEligibilityItemData

@@ -1,5 +1,6 @@
 package app.ui.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import bet.thescore.android.betlib.R
 import bet.thescore.android.betlib.databinding.ItemTournamentButtonBinding
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 import bet.thescore.android.ui.customview.ActionButton
-import kotlin.jvm.internal.FunctionReferenceImpl
 import tournament.items.TournamentButtonData
 
 /**
@@ -20,17 +20,11 @@ import tournament.items.TournamentButtonData
 class TournamentButtonViewHolder(
     parent: ViewGroup,
     val clickListener: ItemActionListener,
-) : BaseViewHolder(parent, TournamentButtonInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, TournamentButtonInflater) {
     /**
      * The companion itself is the three-argument inflate function handed to BaseViewHolder.
      */
-    companion object TournamentButtonInflater : FunctionReferenceImpl(
-        3,
-        ItemTournamentButtonBinding::class.java,
-        "inflate",
-        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/betlib/databinding/ItemTournamentButtonBinding;",
-        0
-    ), Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentButtonBinding> {
+    companion object TournamentButtonInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentButtonBinding> {
         override fun invoke(
             inflater: LayoutInflater,
             parent: ViewGroup?,

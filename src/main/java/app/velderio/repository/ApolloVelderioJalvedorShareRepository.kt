@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.queries.SharedBetQuery
 import jalvedor.JalvedorConsumeData
 import jalvedor.JalvedorShareData
 import com.apollographql.apollo3.api.Optional
-import jalvedor.mapping3.OddsFormatMapper
+import velderio.apollo.mapping.OddsFormatMapper
 import builders.BetslipBuilders
 import remote.api.SettingsRepository
 import user.gateway.UserSettings

@@ -10,7 +10,7 @@ import app.velderio.input.OddsInput
 import app.velderio.input.SetDraftBetAmountInput
 import jalvedor.mapping3.JalveDorMapper
 import jalvedor.mapping3.LimitMapper
-import jalvedor.mapping3.OddsFormatMapper
+import velderio.apollo.mapping.OddsFormatMapper
 import app.ui.items.BetType2
 import jalvedor.AmountSourceType2
 import jalvedor.BetAmountInput
@@ -40,7 +40,7 @@ import selection.cache.SelectionRepository
 import user.gateway.UserSettings
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class GarraTorRepositoryImpl(
+class GarraTorRepositoryImpl(
         private val liveGateway: ApolloOperations,
         private val userGateway: UserSettings,
         private val garraTorBuilders: JalvedorMapper,

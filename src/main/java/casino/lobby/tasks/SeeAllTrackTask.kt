@@ -6,7 +6,7 @@ import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.casino.lobby.LobbyViewModel
-import events.ButtonEvent
+import app.analytics.events.ButtonEvent
 
 class SeeAllTrackTask(
   private val destination: SBDestinations.Casino.CasinoShortcutsDestination?,

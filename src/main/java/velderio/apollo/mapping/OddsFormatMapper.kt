@@ -1,14 +1,18 @@
 package velderio.apollo.mapping
 
 import bet.thescore.betlib.data.domain.marketplace.model.GameOddsFormat
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 
 /**
  * Decimal odds map to EURO. The when is exhaustive.
  */
 fun GameOddsFormat.toOddsFormat(): OddsFormat {
     return when (this) {
-        GameOddsFormat.American -> OddsFormat.AMERICAN
-        GameOddsFormat.Decimal -> OddsFormat.EURO
+        GameOddsFormat.AMERICAN -> OddsFormat.AMERICAN
+        GameOddsFormat.EURO -> OddsFormat.EURO
     }
+}
+
+object OddsFormatMapper {
+    fun toOddsFormat(oddsFormat: GameOddsFormat): OddsFormat = oddsFormat.toOddsFormat()
 }

@@ -16,3 +16,7 @@ fun Odds2.toSelectionInput(): OddsInput {
         numerator = Input.optional(numerator),
     )
 }
+
+object SelectionMapper {
+    fun toSelectionInput(odds: Odds2): OddsInput = odds.toSelectionInput()
+}

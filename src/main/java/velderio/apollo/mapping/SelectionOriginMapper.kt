@@ -1,6 +1,6 @@
 package velderio.apollo.mapping
 
-import bet.thescore.velderio.apollo.generated.type.SelectionOrigin
+import bet.thescore.graphql.velderio.apollo3.type.SelectionOrigin
 import app.shelves.BetOrigin
 
 /**

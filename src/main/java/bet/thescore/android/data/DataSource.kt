@@ -49,6 +49,8 @@ sealed class DataSource : Serializable {
 
     data class Wallet(val details: String?) : DataSource()
 
+    data class DepositDestination(val transactionId: String?, val direction: PaymentDirection?) : DataSource()
+
     data object WalletHome : DataSource()
 
     data class InteracConfirmation(

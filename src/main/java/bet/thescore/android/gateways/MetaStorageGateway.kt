@@ -1,5 +1,6 @@
 package bet.thescore.android.gateways
 
+import bet.thescore.android.data.BottomNavbarItem
 import bet.thescore.android.data.ImageResources
 import bet.thescore.android.ui.webview.WebViewConfig
 import app.ui.items.AvailableCountry
@@ -40,7 +41,7 @@ interface MetaStorageGateway {
     fun isOnboardingComplete(): Boolean
     fun getBrandImages(): ImageResources?
     fun getBanners(): List<AvailableCountry>
-    fun getMenuItems(): ArrayList<*>?
+    fun getMenuItems(): ArrayList<BottomNavbarItem>?
     fun isFirstLaunch(): Boolean
     fun isDebugMode(): Boolean
     fun getExpiryTime(): Long
@@ -70,6 +71,8 @@ interface MetaStorageGateway {
     fun getAnalyticsSession(): MelreRelAppLinkData?
     fun getWebViewConfig(): WebViewConfig
     fun getFallbackWebViewConfig(): WebViewConfig
+    fun currentUrl(): String?
+    fun isBiometricLoginEnabled(): Boolean
 
     companion object {
         /**

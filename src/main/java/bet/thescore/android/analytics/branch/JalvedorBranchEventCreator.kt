@@ -3,7 +3,7 @@ package bet.thescore.android.analytics.branch
 import analytics.dispatch.EventCreator
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.JalvedorPlaceBetCompleteEvent
-import branch.BranchEvent
+import io.branch.referral.util.BranchEvent
 
 internal class JalvedorBranchEventCreator : EventCreator {
 

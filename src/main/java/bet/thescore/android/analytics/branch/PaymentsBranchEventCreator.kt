@@ -4,7 +4,7 @@ import analytics.dispatch.EventCreator
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.PaymentsReceiptEvent
 import bet.thescore.android.analytics.AEPaymentsInitiateTransactionType
-import branch.BranchEvent
+import io.branch.referral.util.BranchEvent
 
 internal class PaymentsBranchEventCreator : EventCreator {
 

@@ -10,7 +10,7 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.velderio.apollo.generated.queries.PreStartUpQuery
 import bet.thescore.velderio.apollo.generated.queries.StartupQuery
-import bet.thescore.velderio.apollo.generated.type.ToolbarMode
+import bet.thescore.graphql.velderio.apollo3.type.ToolbarMode
 import app.core.network.DeeplinkHandler
 import disclaimers.Disclaimer
 import disclaimers.Disclaimer.DisclaimerKind

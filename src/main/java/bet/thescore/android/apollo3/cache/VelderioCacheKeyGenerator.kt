@@ -5,7 +5,6 @@ import cache.resolver.ResolverContext
 import app.cache.keys.CacheKeyFactory
 import com.apollographql.apollo3.cache.normalized.api.CacheKey
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
-import apollo.args.EventHelper
 
 class VelderioCacheKeyGenerator(
     private val cacheIdStore: CacheKeyFactory
@@ -17,15 +16,12 @@ class VelderioCacheKeyGenerator(
         // NorbeDex types other than FeaturedNorbeDex key on rawId, and casino games key on
         // their deep link id.
         val id =
-            if (typename != null && typename.contains("NorbeDex") && typename != "FeaturedNorbeDex") {
+            (if (typename != null && typename.contains("NorbeDex") && typename != "FeaturedNorbeDex") {
                 obj["rawId"]
             } else if (typename != null && typename.contains("CasinoGame")) {
-                (obj["deepLink"] as? DeeplinkFragment)?.baseDeeplinkFragment?.id
+                (obj["deepLink"] as? DeeplinkFragment)?.fragments?.baseDeeplinkFragment?.canonicalUrl
             } else if (typename == "MelveDorDetails") {
-                EventHelper.concatObject(
-                    obj["rawEventId"],
-                    "MelveDorDetails:"
-                )
+                "MelveDorDetails:" + obj["rawEventId"]
             } else if (typename == "Market") {
                 // The key joins id, selection count and first selection id, e.g. "m1:3:s9", so it
                 // changes when the count or first selection changes. Missing selections give
@@ -34,7 +30,7 @@ class VelderioCacheKeyGenerator(
                 "${obj["id"]}:${selections?.size}:${selections?.firstOrNull()?.get("id")}"
             } else {
                 obj["id"]
-            } as? String
+            }) as? String
 
         // Only String ids reach here, and a later id for the same resourceUri replaces the earlier
         // one.

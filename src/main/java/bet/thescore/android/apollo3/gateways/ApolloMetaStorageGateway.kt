@@ -10,7 +10,7 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.graphql.velderio.apollo3.queries.PreStartUpQuery
 import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
-import bet.thescore.graphql.velderio.apollo3.type.BottomNavbarComponentIcon
+import bet.thescore.graphql.velderio.apollo3.type.BottomNavbarIconType as BottomNavbarComponentIcon
 import bet.thescore.graphql.velderio.apollo3.type.ToolbarMode
 import datamappers.toContent
 import deeplink.resolve.DeeplinkResolver
@@ -277,9 +277,9 @@ class ApolloMetaStorageGateway(
                 // A null resolved deep link returns null from the mapNotNull lambda, so the whole
                 // item is dropped rather than built without click tracking.
                 BottomNavbarItem(
-                    title = it.name,
+                    label = it.name,
                     type = type,
-                    buttonClickTracking = startupTransformer.deeplinkTransformer.resolve(it.deepLink.deeplinkFragment, null)
+                    navigation = startupTransformer.deeplinkTransformer.resolve(it.deepLink.deeplinkFragment, null)
                         ?: return@mapNotNull null,
                 )
             } else {

@@ -16,14 +16,14 @@ import app.ui.items.MarketRequest
 import apollo.repository.coroutines.LiveEventsCountFlow
 import apollo.repository.coroutines.MarketPageFlow
 import bet.thescore.android.session.TimeProvider
-import bet.thescore.graphql.sportsbook.apollo3.queries.LiveEventsCountQuery
+import bet.thescore.graphql.velderio.apollo3.queries.LiveEventsCountQuery
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQuery
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceSectionQuery
-import bet.thescore.graphql.sportsbook.apollo3.subscriptions.EventUpdatedSubscription
-import bet.thescore.graphql.sportsbook.apollo3.subscriptions.FallbackEventUpdatedSubscription
-import bet.thescore.graphql.sportsbook.apollo3.subscriptions.marketplace.NorbeDexUpdatedSubscription
-import bet.thescore.graphql.sportsbook.apollo3.subscriptions.marketplace.MarketUpdatedSubscription
-import bet.thescore.graphql.sportsbook.apollo3.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
+import bet.thescore.graphql.velderio.apollo3.subscriptions.EventUpdatedSubscription
+import bet.thescore.graphql.velderio.apollo3.subscriptions.FallbackEventUpdatedSubscription
+import bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace.NorbeDexUpdatedSubscription
+import bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace.MarketUpdatedSubscription
+import bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import casino.live.CategoryUpdatesFlow
 import casino.live.SectionUpdatesFlow
@@ -45,7 +45,7 @@ import marketplace.MarketsConfigLambda
  * executed through the live gateway.
  */
 class ApolloVelderioMarketPlaceRepository(
-    private val marketplaceBuilders: MarketPageSource,
+    internal val marketplaceBuilders: MarketPageSource,
     private val liveGateway: ApolloOperations,
     private val userGateway: UserSettings,
     private val tsmGateway: AppSettingsGateway,
@@ -312,7 +312,7 @@ class ApolloVelderioMarketPlaceRepository(
      * Read on every call, so a changed odds format takes effect on the next query or subscription
      * built.
      */
-    fun oddsFormat(): OddsFormat = userGateway.getOddsFormat().toOddsFormat()
+    fun oddsFormat(): OddsFormat = userGateway.oddsFormat.toOddsFormat()
 
     companion object {
         private const val FEATURE_FLAG_FMV2 = "bet.thescore.fmv2"

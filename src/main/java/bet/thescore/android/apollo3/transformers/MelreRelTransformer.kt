@@ -1,6 +1,7 @@
 package bet.thescore.android.apollo3.transformers
 
 import app.graphql.adapters5.TooltipFragment2
+import app.listitems.ListItem
 import app.melrerel.MembershipTier
 import app.ui.items.MultiLineTextData
 import app.ui.items.MelreRelBottomSheetData
@@ -19,7 +20,7 @@ class MelreRelTransformer {
         @JvmStatic
         fun buildSections(tooltip: TooltipFragment2, hasFooter: Boolean): MelreRelBottomSheetData {
             val header = tooltip.title
-            val sections = mutableListOf<MelreRelSectionItem>()
+            val sections = mutableListOf<ListItem>()
             val lineItems = tooltip.lineItems
 
             // Items with a header are shown as header/value pairs, otherwise as bullet items.
@@ -29,13 +30,13 @@ class MelreRelTransformer {
                     val isLast = index == lineItems.lastIndex && !hasFooter
                     // Items without text add no section, yet isLast is judged by index, so a
                     // textless final item leaves no section with the closing margin.
-                    item.content.text?.value?.let {
+                    item.content.textFragment?.value?.let {
                         sections.add(
                             app.ui.items.MultiLineTextData(
-                                value = listOf(StringData.Raw(item.header), StringData.Raw(it)),
-                                textStyle = listOf(TextStyle2.DESCRIPTION, TextStyle2.DEFAULT),
-                                bottomMarginId = if (isLast) 2131166270 else 2131166271,
-                                topMarginId = 2131165454,
+                                lines = listOf(StringData.Raw(item.header), StringData.Raw(it)),
+                                lineStyles = listOf(TextStyle2.DESCRIPTION, TextStyle2.DEFAULT),
+                                bottomMargin = if (isLast) 2131166270 else 2131166271,
+                                horizontalMargin = 2131165454,
                             ),
                         )
                     }
@@ -43,13 +44,13 @@ class MelreRelTransformer {
             } else {
                 lineItems.forEachIndexed { index, item ->
                     val isLast = index == lineItems.lastIndex && !hasFooter
-                    item.content.text?.value?.let {
+                    item.content.textFragment?.value?.let {
                         sections.add(
                             app.ui.items.MultiLineTextData(
-                                value = listOf(StringData.Raw(it)),
-                                textStyle = listOf(TextStyle2.BULLET_ITEM),
-                                bottomMarginId = if (isLast) 2131166270 else 2131166268,
-                                topMarginId = 2131165454,
+                                lines = listOf(StringData.Raw(it)),
+                                lineStyles = listOf(TextStyle2.BULLET_ITEM),
+                                bottomMargin = if (isLast) 2131166270 else 2131166268,
+                                horizontalMargin = 2131165454,
                             ),
                         )
                     }
@@ -60,9 +61,9 @@ class MelreRelTransformer {
             if (hasFooter) {
                 sections.add(
                     SingleLineHtmlData(
-                        value = StringData.Resource(2132083937, null),
-                        textStyle = TextStyle2.FOOTER,
-                        bottomMarginId = 2131166270,
+                        html = StringData.Resource(2132083937, null),
+                        lineStyle = TextStyle2.FOOTER,
+                        bottomMargin = 2131166270,
                     ),
                 )
             }
@@ -70,8 +71,8 @@ class MelreRelTransformer {
             // toList copies the sections, so later changes to the mutable list don't reach the
             // sheet data.
             return MelreRelBottomSheetData(
-                headerTitle = header,
-                sections = sections.toList(),
+                title = header,
+                lineItems = sections.toList(),
             )
         }
 

@@ -18,7 +18,7 @@ public final class ViewCustomModalBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView checkbox;
+  public final android.widget.CheckBox checkbox;
 
   @NonNull
   public final android.view.View iconClose;
@@ -27,7 +27,7 @@ public final class ViewCustomModalBinding implements RootViewProvider {
   public final android.view.View scrollView;
 
   @NonNull
-  public final android.view.View image;
+  public final android.widget.ImageView image;
 
   @NonNull
   public final android.widget.TextView footnoteText;
@@ -42,9 +42,33 @@ public final class ViewCustomModalBinding implements RootViewProvider {
   public final android.widget.TextView endNoteText;
 
   @NonNull
-  public final android.view.View disclaimerText;
+  public final android.widget.TextView disclaimerText;
 
-  private ViewCustomModalBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView checkbox, @NonNull android.view.View iconClose, @NonNull android.view.View scrollView, @NonNull android.view.View image, @NonNull android.widget.TextView footnoteText, @NonNull android.widget.ImageView footnoteImage, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView endNoteText, @NonNull android.view.View disclaimerText) {
+  @NonNull
+  public final android.widget.ImageView fullScreenImage;
+
+  @NonNull
+  public final android.widget.TextView titleNextToImage;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView subtext;
+
+  @NonNull
+  public final bet.thescore.android.ui.customview.ModalButton primaryButton;
+
+  @NonNull
+  public final bet.thescore.android.ui.customview.ModalButton secondaryButton;
+
+  @NonNull
+  public final android.widget.TextView secondaryTextButton;
+
+  @NonNull
+  public final android.view.View disclaimerLayout;
+
+  private ViewCustomModalBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.CheckBox checkbox, @NonNull android.view.View iconClose, @NonNull android.view.View scrollView, @NonNull android.widget.ImageView image, @NonNull android.widget.TextView footnoteText, @NonNull android.widget.ImageView footnoteImage, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView endNoteText, @NonNull android.widget.TextView disclaimerText, @NonNull android.widget.ImageView fullScreenImage, @NonNull android.widget.TextView titleNextToImage, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtext, @NonNull bet.thescore.android.ui.customview.ModalButton primaryButton, @NonNull bet.thescore.android.ui.customview.ModalButton secondaryButton, @NonNull android.widget.TextView secondaryTextButton, @NonNull android.view.View disclaimerLayout) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.iconClose = iconClose;
@@ -55,6 +79,14 @@ public final class ViewCustomModalBinding implements RootViewProvider {
     this.recyclerView = recyclerView;
     this.endNoteText = endNoteText;
     this.disclaimerText = disclaimerText;
+    this.fullScreenImage = fullScreenImage;
+    this.titleNextToImage = titleNextToImage;
+    this.title = title;
+    this.subtext = subtext;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.secondaryTextButton = secondaryTextButton;
+    this.disclaimerLayout = disclaimerLayout;
   }
 
   @Override
@@ -82,7 +114,7 @@ public final class ViewCustomModalBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.checkbox;
-      android.widget.TextView checkbox = ViewFinder.findChildViewById(id, rootView);
+      android.widget.CheckBox checkbox = ViewFinder.findChildViewById(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
@@ -100,7 +132,7 @@ public final class ViewCustomModalBinding implements RootViewProvider {
       }
 
       id = R.id.image;
-      android.view.View image = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView image = ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
@@ -130,12 +162,60 @@ public final class ViewCustomModalBinding implements RootViewProvider {
       }
 
       id = R.id.disclaimer_text;
-      android.view.View disclaimerText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView disclaimerText = ViewFinder.findChildViewById(id, rootView);
       if (disclaimerText == null) {
         break missingId;
       }
 
-      return new ViewCustomModalBinding((android.widget.LinearLayout) rootView, checkbox, iconClose, scrollView, image, footnoteText, footnoteImage, recyclerView, endNoteText, disclaimerText);
+      id = R.id.full_screen_image;
+      android.widget.ImageView fullScreenImage = ViewFinder.findChildViewById(id, rootView);
+      if (fullScreenImage == null) {
+        break missingId;
+      }
+
+      id = R.id.title_next_to_image;
+      android.widget.TextView titleNextToImage = ViewFinder.findChildViewById(id, rootView);
+      if (titleNextToImage == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      android.widget.TextView title = ViewFinder.findChildViewById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.subtext;
+      android.widget.TextView subtext = ViewFinder.findChildViewById(id, rootView);
+      if (subtext == null) {
+        break missingId;
+      }
+
+      id = R.id.primary_button;
+      bet.thescore.android.ui.customview.ModalButton primaryButton = ViewFinder.findChildViewById(id, rootView);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_button;
+      bet.thescore.android.ui.customview.ModalButton secondaryButton = ViewFinder.findChildViewById(id, rootView);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_text_button;
+      android.widget.TextView secondaryTextButton = ViewFinder.findChildViewById(id, rootView);
+      if (secondaryTextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.disclaimer_layout;
+      android.view.View disclaimerLayout = ViewFinder.findChildViewById(id, rootView);
+      if (disclaimerLayout == null) {
+        break missingId;
+      }
+
+      return new ViewCustomModalBinding((android.widget.LinearLayout) rootView, checkbox, iconClose, scrollView, image, footnoteText, footnoteImage, recyclerView, endNoteText, disclaimerText, fullScreenImage, titleNextToImage, title, subtext, primaryButton, secondaryButton, secondaryTextButton, disclaimerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

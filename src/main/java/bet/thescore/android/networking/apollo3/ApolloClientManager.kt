@@ -38,7 +38,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-class ApolloClientManager(
+class ApolloClientManager internal constructor(
     private val okHttpClient: OkHttpClient,
     private val baseUrl: Lazy<String>,
     private val webSocketUrl: Lazy<String>,
@@ -78,7 +78,7 @@ class ApolloClientManager(
                 val client = (okHttpClient.newBuilder()
                         .apply {
                             cookieJar(this@ApolloClientManager.cookieJar)
-                            if (apolloDebugMenuFacade.isPersisted) {
+                            if (apolloDebugMenuFacade.isPersisted()) {
                                 // Index 0 puts this ahead of every application interceptor already
                                 // on the base client and of the two added below, so the rewritten
                                 // URL is what later interceptors see.
@@ -87,7 +87,7 @@ class ApolloClientManager(
                             // Application interceptors run in insertion order, so the header
                             // interceptor sees each request before the redirect interceptor.
                             addInterceptor(ApolloHeaderInterceptor(this@ApolloClientManager))
-                            addInterceptor(RedirectInterceptor(apolloClientManager = this@ApolloClientManager))
+                            addInterceptor(RedirectInterceptor(manager = this@ApolloClientManager))
                         }.build())
                 val builder = ApolloClient.Builder()
                         .serverUrl(serverUrl)
@@ -123,9 +123,9 @@ class ApolloClientManager(
                                 )
                             }
                         }.autoPersistedQueries(
-                                httpMethodForHashedQueries = if (apolloDebugMenuFacade.isPersisted) HttpMethod.Get else HttpMethod.Post,
+                                httpMethodForHashedQueries = if (apolloDebugMenuFacade.isPersisted()) HttpMethod.Get else HttpMethod.Post,
                                 httpMethodForDocumentQueries = HttpMethod.Post,
-                                enableByDefault = apolloDebugMenuFacade.isEnabled
+                                enableByDefault = apolloDebugMenuFacade.isEnabled()
                         )
                         .apply {
                             scalarAdapters?.forEach { (scalarFieldType, responseAdapter) ->

@@ -32,7 +32,7 @@ class DarkModeGatewayImpl(
      */
     override fun getBrandTheme(): String {
         // The device's brand, by declaration order, selects the theme family.
-        return when (deviceGateway.getBrand().ordinal) {
+        return when (deviceGateway.getAppFlavor().ordinal) {
             0 -> BrandTheme.THESCORE
             1 -> BrandTheme.HOLLYWOOD_CASINO
             // Only this brand picks a variant from the resolved theme.

@@ -12,7 +12,7 @@ import java.util.Date
 
 class CustomDialogRepository(
     private val customDialogServiceProvider: CustomDialogSource,
-    private val cdPrefs: CDPrefsGateway,
+    internal val cdPrefs: CDPrefsGateway,
     private val apiLevel: Int,
     context: Context
 ) {
@@ -35,7 +35,7 @@ class CustomDialogRepository(
         )
     }
 
-    private fun getDialogs(): List<CustomDialog>? {
+    internal fun getDialogs(): List<CustomDialog>? {
         var dialogs = customDialogServiceProvider.content.dialogs
         // Below Android O the default dialog is always added
         if (apiLevel < Build.VERSION_CODES.O) {

@@ -33,9 +33,9 @@ import androidx.lifecycle.MutableLiveData
  * through IdentityApi.
  */
 class LoginPreferenceViewModel constructor(
-    private val biometricsRepository: BiometricsRepository,
-    private val identityRepository: IdentityApi,
-    private val analyticsRepository: AnalyticsEventRepository,
+    val biometricsRepository: BiometricsRepository,
+    val identityRepository: IdentityApi,
+    val analyticsRepository: AnalyticsEventRepository,
     dispatcher: CoroutineDispatcher,
     private val metaStorageGateway: MetaStorageGateway
 ) : BaseViewModel<ListConfig.LoginPreference>(dispatcher) {
@@ -66,7 +66,7 @@ class LoginPreferenceViewModel constructor(
                     rateLimitResult(response, identityRepository.gson())
                 } else {
                     ApiResult(
-                        ApiResult.Status.SUCCESS,
+                        ApiResult.ApiResultStatus.SUCCESS,
                         identityRepository.gson().fromJson(response.body?.string(), LoginPreferences::class.java)
                     )
                 }
@@ -74,15 +74,15 @@ class LoginPreferenceViewModel constructor(
                 jk.a_2.a.d(e)
                 // Failures yield default preferences marked SUCCESS, so the list is still built
                 // instead of running handleFetchError.
-                ApiResult(ApiResult.Status.SUCCESS, LoginPreferences())
+                ApiResult(ApiResult.ApiResultStatus.SUCCESS, LoginPreferences())
             }
             // Only the rate-limit branch can produce a non-SUCCESS status here.
-            if (result.status != ApiResult.Status.SUCCESS) {
+            if (result.status != ApiResult.ApiResultStatus.SUCCESS) {
                 handleFetchError(result)
                 return@launch
             }
 
-            val biometricValue = biometricsRepository.isLoggedIn()
+            val biometricValue = biometricsRepository.isEnabled()
             // Comparing with true turns null data or a null field into false.
             val strongAuthEnabled = result.data?.strongAuthEnabled == true
             val receiveLoginEmails = result.data?.receiveLoginEmails == true
@@ -151,7 +151,7 @@ class LoginPreferenceViewModel constructor(
             BIOMETRIC_ITEM_ID -> {
                 // Stored biometric credentials are cleared only when the repository reports no
                 // biometric login; no request is sent for this item.
-                if (!biometricsRepository.isLoggedIn()) {
+                if (!biometricsRepository.isEnabled()) {
                     biometricsRepository.clearPublicCredentials()
                     biometricsRepository.clearEncryptedCredentials()
                 }
@@ -169,7 +169,7 @@ class LoginPreferenceViewModel constructor(
                     )
                 )
 
-                if (preferences.status == ApiResult.Status.SUCCESS) {
+                if (preferences.status == ApiResult.ApiResultStatus.SUCCESS) {
                     itemsData.postValue(listItems.value?.filterNot { it.id == item.id })
                 } else {
                     errorEvent4.postValue(
@@ -197,15 +197,15 @@ class LoginPreferenceViewModel constructor(
          */
         private fun LoginPreferenceViewModel.handleFetchError(result: ApiResult<LoginPreferences>) {
             when (result.status) {
-                ApiResult.Status.ERROR -> {
+                ApiResult.ApiResultStatus.ERROR -> {
                     errorEvent4.postValue(
                         SnackBarData.InfoMessage(
                             StringData.Resource(R.string.auth_unable_to_fetch_preferences)
                         )
                     )
                 }
-                ApiResult.Status.REQUIRES_USER_VERIFICATION,
-                ApiResult.Status.USER_VERIFIED_ERROR -> {
+                ApiResult.ApiResultStatus.REQUIRES_USER_VERIFICATION,
+                ApiResult.ApiResultStatus.USER_VERIFIED_ERROR -> {
                     val config = WebViewConfig(
                         url = result.url,
                         toolbarData = StringData.toStringData("")
@@ -214,7 +214,7 @@ class LoginPreferenceViewModel constructor(
                 }
                 // SUCCESS never reaches here from fetchData, but the case keeps the when
                 // exhaustive.
-                ApiResult.Status.SUCCESS -> return
+                ApiResult.ApiResultStatus.SUCCESS -> return
             }
         }
     }

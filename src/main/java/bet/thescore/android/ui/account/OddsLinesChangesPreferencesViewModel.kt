@@ -31,7 +31,7 @@ class OddsLinesChangesPreferencesViewModel(
     val userGateway: UserSettings,
     val featureFlagRepository: FeatureFlagChecker,
     dispatcher: CoroutineDispatcher,
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.OddsLinesChangesPreferences>(dispatcher) {
 
     val messageEvents = SingleLiveEvent<SnackbarMessage>()
     val items = MutableLiveData<List<ListItem>>()

@@ -4,7 +4,7 @@ import app.listfragment.ListScreenLoader
 import app.listitems.ListItem
 import listitems.build
 import app.ui.items.CallbackHolder
-import app.ui.items.InfoAction
+import app.ui.items.EventSelections
 import app.ui.items.ResponsibleGamingHistoryItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +24,7 @@ import remote.api.AccountRepository
 class ResponsibleGamingHistoryViewModel(
         val accountMenuRepository: AccountRepository,
         dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher), ListScreenLoader<ListConfig.ResponsibleGamingHistory> {
+) : BaseViewModel<ListConfig.ResponsibleGamingHistory>(dispatcher), ListScreenLoader<ListConfig.ResponsibleGamingHistory> {
     // Non-observable list of the active entries fetched with the first page
     val fetchedEntries = mutableListOf<ResponsibleGamingHistoryItem>()
     val displayedItems: MutableList<ResponsibleGamingHistoryItem> = mutableListOf()
@@ -73,7 +73,7 @@ class ResponsibleGamingHistoryViewModel(
     override fun onMutationError(e: Throwable) {
         super.onMutationError(e)
         // The whole list is replaced by a single error item whose retry calls reload.
-        items.postValue(build<ListItem> { addResponsibleGamingHistoryError(InfoAction.RETRY) { reload() } })
+        items.postValue(build<ListItem> { addResponsibleGamingHistoryError(EventSelections.RETRY) { reload() } })
     }
 
     suspend fun fetchPage(label: String) {
@@ -83,7 +83,7 @@ class ResponsibleGamingHistoryViewModel(
 
         // A repeated cursor means no progress. It returns before the lists or the cursor change.
         if (cursor != null && cursor == retrievedSection?.newLastCursor) {
-            items.postValue(build<ListItem> { addResponsibleGamingHistoryError(InfoAction.LOADING) { reload() } })
+            items.postValue(build<ListItem> { addResponsibleGamingHistoryError(EventSelections.LOADING) { reload() } })
             return
         }
         // If the current cursor is null, we can assume that the data we are now processing is a first page
@@ -114,7 +114,7 @@ class ResponsibleGamingHistoryViewModel(
                 }
         displayedItems += retrievedSection?.expiredItems ?: emptyList()
         // Finally, with the new data in mind, we can set the live data to update the view
-        items.postValue(build<ListItem> { addResponsibleGamingHistoryError(InfoAction.LOADING) { reload() } })
+        items.postValue(build<ListItem> { addResponsibleGamingHistoryError(EventSelections.LOADING) { reload() } })
 
         // The cursor moves only after the lists are updated. A null section sets it back to null,
         // so the next fetch counts as a first page.

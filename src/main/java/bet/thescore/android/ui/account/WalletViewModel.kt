@@ -56,7 +56,7 @@ class WalletViewModel(
     private val deviceGateway: DeviceInfoGateway,
     private val identityParams: IdentityParams,
     private val featureFlagRepository: FeatureFlagChecker
-) : BasePaymentViewModel(analyticsRepository, paymentRepository, dispatcher) {
+) : BasePaymentViewModel<ListConfig.Wallet>(analyticsRepository, paymentRepository, dispatcher) {
 
     companion object {
         private const val IS_DEPOSIT_SUCCESSFUL = "IS_DEPOSIT_SUCCESSFUL"
@@ -65,14 +65,14 @@ class WalletViewModel(
     private var receiptJob: Job? = null
 
     private val walletItems = MutableLiveData<List<ListItem>>()
-    private val headerState = MutableLiveData<PlainListItem>()
+    val headerState = MutableLiveData<PlainListItem>()
     private val errorMessage = SingleLiveEvent<SnackbarMessage>()
     private val navigationEvent = SingleLiveEvent<Navigation>()
     private val depositResult = MutableLiveData<Pair<String, Serializable>>()
 
     private var paymentState: DataSource? = null
-    private var currentDirection: PaymentDirection? = null
-    private var providerId: String? = null
+    var currentDirection: PaymentDirection? = null
+    var providerId: String? = null
 
     override fun setConfig(config: NavConfig?) {
         val wallet = config as ListConfig.Wallet?
@@ -255,7 +255,7 @@ class WalletViewModel(
         }
     }
 
-    private suspend fun loadPaymentOptions(
+    suspend fun loadPaymentOptions(
         minimumDimension: DimensionValue,
         maximumDimension: DimensionValue,
         direction: PaymentDirection?,

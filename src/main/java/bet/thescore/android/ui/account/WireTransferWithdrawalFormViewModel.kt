@@ -119,7 +119,7 @@ class WireTransferWithdrawalFormViewModel(
         super.onItemAction(item, action)
     }
 
-    private var modalData: CustomModalData? = null
+    var modalData: CustomModalData? = null
 
     override fun clear() {
         // The footer goes disabled and loading before the request starts; handleResult deals with

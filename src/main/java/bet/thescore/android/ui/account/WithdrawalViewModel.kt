@@ -38,7 +38,7 @@ import app.ui.items.ValidateWithdrawalData
 import app.account.FetchWithdrawalData
 import app.account.FundsMessageResolver
 import app.account.LoadShowOneTimeCodeData
-import payments.PaymentViewModel
+import app.account.PaymentViewModel
 import app.account.TrackWithdrawalButtonClick
 import toolbar.LiveDataOwner
 import remote.api.BetRepository
@@ -70,7 +70,7 @@ class WithdrawalViewModel(
     private var validateJob: Job? = null
 
     private val navigationEvent = SingleLiveEvent<Navigation>()
-    private var isFirstAttempt = true
+    var isFirstAttempt = true
     private var mfaSuccess = false
 
     override fun getTitlePair(): Pair<String, String> {

@@ -25,6 +25,7 @@ import app.deeplink3.NavigationResultObserver
 import app.deeplink3.SslErrorObserver
 import app.deeplink3.TextCallback
 import logging.Logger2
+import app.main.AnalyticsReporter
 import app.main.AnalyticsSource
 import app.main.AnalyticsTracker
 import app.main.PageModel
@@ -44,6 +45,7 @@ import app.prefs.getCurrentPageTypeAndKey
 import app.prefs.getCurrentScreenName
 import app.prefs.navigate
 import app.ui.items.BranchQueryData
+import app.ui.items.Navigation
 import app.ui.items.NavigationAction
 import app.viewbinding.RootViewProvider
 import bet.thescore.android.R
@@ -76,48 +78,50 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
 ) : BindingActivity<VB>(bindingInflater), TextCallback, AnalyticsSource {
     val customDialogManager: CustomDialogManager by inject()
     private val locationReceiver: LocationServicesBroadcastReceiver by inject()
-    val viewModel: DeepLinkActivityViewModel by viewModel()
+    internal val viewModel: DeepLinkActivityViewModel by viewModel()
     var permissionDialog: PermissionDialog<*>? = null
 
     /**
      * These analytics values are fixed to null and final, so subclasses cannot report page details
      * through this activity. Only the tracker is supplied.
      */
-    final override fun getFilter(): String? = null
+    final override val filter: String? get() = null
 
-    final override fun getLeagueSlugs(): List<String>? = null
+    final override val leagueSlugs: List<String>? get() = null
 
-    final override fun getLeague(): String? = null
+    final override val league: String? get() = null
 
-    final override fun getSliderType(): PageModel? = null
+    final override val sliderType: PageModel? get() = null
 
-    final override fun getSliderTitle(): String? = null
+    final override val sliderTitle: String? get() = null
 
-    final override fun getPageTitle(): String? = null
+    final override val pageTitle: String? get() = null
 
-    final override fun getExtras(): Map<String, Any>? = null
+    final override val extras: Map<String, Any>? get() = null
 
-    final override fun getVelvetecCheckSource(): AEVelvetecCheckSource? = null
+    final override val velvetecCheckSource: AEVelvetecCheckSource? get() = null
 
-    final override fun getVelvetecStartSource(): AEVelvetecStartSource? = null
+    final override val velvetecStartSource: AEVelvetecStartSource? get() = null
 
-    final override fun getVelvetecCompleteSource(): AEVelvetecCompleteSource? = null
+    final override val velvetecCompleteSource: AEVelvetecCompleteSource? get() = null
 
-    final override fun isReady(): Boolean = true
+    final override val isReady: Boolean get() = true
 
-    override fun getBottomNav(): AEAddToJalvedorBottomNav? = null
+    override val bottomNav: AEAddToJalvedorBottomNav? get() = null
 
-    final override fun getPageType(): AEAddToJalvedorPageType? = null
+    final override val pageType: AEAddToJalvedorPageType? get() = null
 
-    final override fun getResourceUri(): String? = null
+    final override val resourceUri: String? get() = null
 
-    final override fun getFragmentReference(): WeakReference<Fragment>? = null
+    final override val fragmentReference: WeakReference<Fragment>? get() = null
 
-    final override fun getLinkOrigin(): AEAccountLinkingInteractionLinkOrigin? = null
+    final override val linkOrigin: AEAccountLinkingInteractionLinkOrigin? get() = null
 
-    final override fun getTracker(): AnalyticsTracker? = viewModel
+    final override val tracker: AnalyticsTracker? get() = viewModel
 
-    final override fun getPageName(): AEPageViewPageName? = null
+    final override val pageName: AEPageViewPageName? get() = null
+
+    final override val parent: AnalyticsReporter? get() = null
 
     open fun navigateTo(
         navigation: NavigationAction,
@@ -135,14 +139,14 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
         viewModel.debugSettingsManager.onAttachedToWindow(this, "") {
             navigate(
                 NavigationAction(
-                    fragmentDestination = SBDestinations.DebugSettings,
+                    destination = SBDestinations.DebugSettings,
                 ),
             )
         }
     }
 
     open fun checkLocationServices() {
-        if (!locationReceiver.isLocationEnabled(this)) {
+        if (!LocationServicesBroadcastReceiver.isLocationEnabled(this)) {
             showLocationPermissionDialog()
         } else {
             permissionDialog?.dismiss()
@@ -239,7 +243,7 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
     final override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // Saved state is restored only for a logged-in session. Otherwise the task restarts at the
         // splash screen instead of rebuilding screens.
-        if (viewModel.metaStorageGateway.isLoggedIn) {
+        if (viewModel.metaStorageGateway.isLoggedIn()) {
             super.onRestoreInstanceState(savedInstanceState)
         } else {
             restartToSplash()
@@ -251,9 +255,9 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
         val now = Date()
         val repository = manager.customDialogRepository
         // Dialogs for this trigger that are still valid and were not viewed yet
-        val dialogs = repository.getCustomDialogs()?.filter { dialog ->
-            dialog.isTriggeredBy(canonicalUrl) && !dialog.isExpired(now) &&
-                dialog.id?.let { repository.prefsGateway.preferences.getBoolean("viewed_$it", false) } != true
+        val dialogs = repository.getDialogs()?.filter { dialog ->
+            dialog.hasTriggerMatching(canonicalUrl) && !dialog.isOutsideDateRange(now) &&
+                dialog.id?.let { repository.cdPrefs.sharedPreferences.getBoolean("viewed_$it", false) } != true
         }
         // Only the first matching dialog is offered. Null is passed when nothing matches or the
         // repository returns null. Dialogs without an id are never treated as viewed.
@@ -262,11 +266,11 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.destinationEvents.observe(this, NavigationResultObserver(navigatable = this))
+        viewModel.destinationEvents.observe(this, NavigationResultObserver<Navigation>(activity = this))
         val certErrorHandler = viewModel.certErrorHandler
         DelegatingFlow(certErrorHandler.state.asStateFlow(), certErrorHandler, 1)
             .asLiveData()
-            .observe(this, SslErrorObserver(sslPresentable = this))
+            .observe(this, SslErrorObserver<Any?>(activity = this))
         observeLocationChanges()
     }
 
@@ -361,18 +365,14 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
         viewModel.trackNotification(
             AnalyticsEvent.Error(
                 bottomNav = getBottomNavAnalytics(),
-                message = getString(R.string.deeplink_error_message),
-                screen = getCurrentScreenName(),
-                pageKey = getCurrentPageKey(),
+                errorTitle = getString(R.string.deeplink_error_message),
                 pageType = getCurrentPageType(),
-                pageId = getCurrentPageId(),
-                league = pageTypeAndKey.leagueValue(),
-                liveStatus = pageTypeAndKey.liveValue(),
-                matchup = pageTypeAndKey.matchupValue(),
-                evtaVio = pageTypeAndKey.evtaVioValue(),
-                contentSource =
-                (findVisibleFragment() as? AnalyticsSource)?.getPageTitle(),
-                errorSource = AEErrorErrorSource.CLIENT,
+                sliderLeague = pageTypeAndKey.leagueValue(),
+                sliderLive = pageTypeAndKey.liveValue(),
+                sliderMatchup = pageTypeAndKey.matchupValue(),
+                sliderEvtaVio = pageTypeAndKey.evtaVioValue(),
+                pageTitle =
+                (findVisibleFragment() as? AnalyticsSource)?.pageTitle,
             ),
         )
     }

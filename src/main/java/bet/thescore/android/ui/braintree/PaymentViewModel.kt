@@ -11,7 +11,7 @@ import remote.api.WalletRepository
 import app.identity2.CoroutineScopeViewModel
 
 class PaymentViewModel(
-    private val paymentRepository: WalletRepository,
+    val paymentRepository: WalletRepository,
     dispatcher: CoroutineDispatcher,
 ) : CoroutineScopeViewModel(dispatcher) {
     var braintreeRequest: BraintreeRequest? = null
@@ -38,7 +38,7 @@ class PaymentViewModel(
     /**
      * Error is set for every ApiError, even null; only Unknown, Empty and Errors are logged.
      */
-    private fun onPaymentError(error: ApiError?) {
+    fun onPaymentError(error: ApiError?) {
         paymentState.value = PaymentState.Error(null)
         when (error) {
             ApiError.Unknown, ApiError.Empty ->
@@ -49,7 +49,7 @@ class PaymentViewModel(
         }
     }
 
-    private fun onReceipt(transaction: String, navigation: Navigation?) {
+    fun onReceipt(transaction: String, navigation: Navigation?) {
         // A receipt without navigation counts as a failure, so the fragment dismisses instead of
         // navigating.
         if (navigation != null) {

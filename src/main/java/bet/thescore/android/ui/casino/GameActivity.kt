@@ -32,7 +32,7 @@ import bet.thescore.android.databinding.ActivityGameBinding
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.NavConfig
 
-import callbacks.ScreenCallback
+import app.ui.text.ScreenCallback
 
 import app.clicks.ClickActionListener
 import app.clicks.GameActivityArgs

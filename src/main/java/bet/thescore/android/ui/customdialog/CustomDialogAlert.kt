@@ -44,7 +44,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
   ) : CustomDialogAlert("odds_lines_change", closeAction) {
 
     override fun buildModal(context: Context): CustomModal =
-      CustomModal.Builder().apply {
+      CustomModal.CustomModalBuilder().apply {
         setAlignment(ModalAlignment.LEFT)
         setImageResource(R.drawable.ic_accept_odds)
         setTitle(context.getString(R.string.modal_title_accept_line_odds_changes), false)
@@ -65,7 +65,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
   ) : CustomDialogAlert("tsm_download", closeAction) {
 
     override fun buildModal(context: Context): CustomModal =
-      CustomModal.Builder().apply {
+      CustomModal.CustomModalBuilder().apply {
         setImageResource(R.drawable.download_tsm_modal)
         setTitle(context.getString(R.string.download_tsm_modal_title), false)
         setSubtext(context.getString(R.string.download_tsm_modal_body_1))
@@ -87,7 +87,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
   ) : CustomDialogAlert("feedback_prompt", null) {
 
     override fun buildModal(context: Context): CustomModal =
-      CustomModal.Builder().apply {
+      CustomModal.CustomModalBuilder().apply {
         setAlignment(ModalAlignment.LEFT)
         setTitle(context.getString(R.string.modal_title_feedback_prompt), false)
         setSubtext(context.getString(R.string.modal_subtext_feedback_prompt))
@@ -105,7 +105,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
   ) : CustomDialogAlert("initial_game_alert", closeAction) {
 
     override fun buildModal(context: Context): CustomModal =
-      CustomModal.Builder().apply {
+      CustomModal.CustomModalBuilder().apply {
         setImageResource(R.drawable.initial_game_alert_modal)
         setTitle(context.getString(R.string.initial_game_alert_modal_title), false)
         setSubtext(context.getString(R.string.initial_game_alert_modal_body))
@@ -125,7 +125,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
   ) : CustomDialogAlert("play_store_prompt", null) {
 
     override fun buildModal(context: Context): CustomModal =
-      CustomModal.Builder().apply {
+      CustomModal.CustomModalBuilder().apply {
         setImageResource(R.drawable.ic_leave_review)
         setAlignment(ModalAlignment.LEFT)
         setTitle(context.getString(R.string.modal_title_leave_review), false)
@@ -147,7 +147,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
   ) : CustomDialogAlert("rg_alert", closeAction) {
 
     override fun buildModal(context: Context): CustomModal =
-      CustomModal.Builder().apply {
+      CustomModal.CustomModalBuilder().apply {
         setAlignment(ModalAlignment.LEFT)
         // An image URL is written only when an image is supplied. With a null image, no image
         // source is set in this builder.
@@ -160,7 +160,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
         }
         // toInt drops any fractional pixels. For example, 28 dp that converts to 73.5 px becomes
         // 73.
-        val imageSize = dpToPx(context, 28f).toInt()
+        val imageSize = context.dpToPx(28f).toInt()
         // The same value is used for width and height, so the image box is square.
         setImageSize(imageSize, imageSize)
         setTitle(context.getString(R.string.modal_title_rg_alert), false)
@@ -184,7 +184,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
      * This is the only alert with no subtext, image or footer.
      */
     override fun buildModal(context: Context): CustomModal =
-      CustomModal.Builder().apply {
+      CustomModal.CustomModalBuilder().apply {
         setTitle(context.getString(R.string.recurring_game_alert_modal_title), false)
         setPrimaryButton(ResourceString(R.string.recurring_game_alert_modal_primary, null), primary)
         setSecondaryButton(ResourceString(R.string.recurring_game_alert_modal_all_alerts, null), secondary)
@@ -202,7 +202,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
   ) : CustomDialogAlert("review_prompt", null) {
 
     override fun buildModal(context: Context): CustomModal =
-      CustomModal.Builder().apply {
+      CustomModal.CustomModalBuilder().apply {
         setAlignment(ModalAlignment.LEFT)
         setTitle(context.getString(R.string.modal_title_review_prompt), false)
         setPrimaryButton(ResourceString(R.string.modal_primary_review_prompt, null), primary)

@@ -22,7 +22,7 @@ import timber.log.Timber
 class CustomDialogManager(
     private val dispatcher: CoroutineDispatcher,
     private val sessionManager: SessionManager,
-    private val customDialogRepository: CustomDialogRepository,
+    internal val customDialogRepository: CustomDialogRepository,
     val analyticsRepository: AnalyticsEventRepository,
     private val inAppUpdateManager: AppUpdateController,
     private val featureFlagRepository: FeatureFlagChecker,

@@ -25,24 +25,21 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.CommonAdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.customview.ModalButton
+import bet.thescore.android.ui.customview.ModalButtonState
 import bet.thescore.android.ui.utility.CustomTextAppearanceSpan
-import app.deeplink3.DispatchFunction1
 import app.prefs.dpToPx
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import ui.fragment.BaseBindingDialogFragment
 import app.ui.misc.ImageLoader
-import app.account.MultiClickListener
 import app.customdialog.CustomModalAction
 import app.customdialog.CustomModalCheckboxListener
 import app.customdialog.CustomModalParams
 import app.customdialog.CustomModalViewHolderFactory
-import app.customdialog.DialogClickListener
 import app.customdialog.DialogShowRunnable
 import app.customdialog.ModalAlignment
 import app.customdialog.ModalText
-import app.customdialog.ViewHolderClickListener
 import app.ui.items.CustomModalItemData
 import app.ui.items.DimensionValue
 import org.koin.android.ext.android.inject
@@ -54,32 +51,32 @@ import ui.text.spans.setClickableSpan
  * arguments has them back at their defaults.
  */
 class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
-    inflate = ViewCustomModalBinding::inflate,
-    bind = ViewCustomModalBinding::bind
+    bindingInflater = ViewCustomModalBinding::inflate,
+    bindingBinder = ViewCustomModalBinding::bind
 ) {
     private val imageLoader: ImageLoader by inject()
     /**
-     * Each callback receives the fragment's Dialog, which can be null.
+     * Each callback receives the fragment's Dialog.
      */
-    var primaryButtonAction: ((Dialog?) -> Unit)? = null
-    var footerAction: ((Dialog?) -> Unit)? = null
-    var dismissAction: ((Dialog?) -> Unit)? = null
-    var secondaryButtonAction: ((Dialog?) -> Unit)? = null
-    var secondaryTextAction: ((Dialog?) -> Unit)? = null
-    var checkboxAction: ((Dialog?) -> Unit)? = null
-    var cancelAction: ((Dialog?) -> Unit)? = null
+    var primaryButtonAction: ((Dialog) -> Unit)? = null
+    var footerAction: ((Dialog) -> Unit)? = null
+    var dismissAction: ((Dialog) -> Unit)? = null
+    var secondaryButtonAction: ((Dialog) -> Unit)? = null
+    var secondaryTextAction: ((Dialog) -> Unit)? = null
+    var checkboxAction: ((Dialog) -> Unit)? = null
+    var cancelAction: ((Dialog) -> Unit)? = null
     /**
      * Called with the dialog just before the view is destroyed.
      */
-    var destroyViewAction: DispatchFunction1? = null
+    var destroyViewAction: ((Any?) -> Any?)? = null
     var alignment: ModalAlignment = ModalAlignment.LEFT
 
     /**
      * The dialog width wraps its content instead of filling the window.
      */
-    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override val width: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun getThemeResId(): Int = 2132148571
+    override val themeResId: Int get() = 2132148571
 
     class CustomModalBuilder {
         val state = CustomModalParams()
@@ -87,7 +84,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun setCancelable(
             cancelable: Boolean
         ) {
-            state.modalData.cancelable = cancelable
+            state.modalData.isCancelable = cancelable
         }
 
         fun setFootnote(footnote: String?) {
@@ -96,7 +93,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun setTitle(title: String, titleNextToImage: Boolean) {
             state.modalData.title = title
-            state.modalData.titleNextToImage = titleNextToImage
+            state.modalData.isTitleNextToImage = titleNextToImage
         }
 
         fun setImageResource(
@@ -104,7 +101,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ) {
             // A resource image always goes into the regular image view, never the full-screen one.
             state.modalData.imageResId = resId
-            state.modalData.imageFullScreen = false
+            state.modalData.isImageFullScreen = false
         }
 
         fun setSubtext(subtext: String) {
@@ -115,17 +112,17 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
          * A null action keeps the button visible but styled as disabled, because bindButton only
          * hides buttons with blank text.
          */
-        fun setPrimaryButton(text: StringData, action: ((Dialog?) -> Unit)?) {
+        fun setPrimaryButton(text: StringData, action: ((Dialog) -> Unit)?) {
             state.modalData.primaryButtonText = text
             state.primaryAction = action
         }
 
-        fun setSecondaryButton(text: StringData, action: ((Dialog?) -> Unit)?) {
+        fun setSecondaryButton(text: StringData, action: ((Dialog) -> Unit)?) {
             state.modalData.secondaryButtonText = text
             state.secondaryAction = action
         }
 
-        fun setSecondaryTextButton(text: String, action: ((Dialog?) -> Unit)?) {
+        fun setSecondaryTextButton(text: String, action: ((Dialog) -> Unit)?) {
             state.modalData.secondaryTextButtonText = text
             state.textAction = action
         }
@@ -134,7 +131,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
          * The footer may carry its own ClickableSpans; footerAction is attached to the whole
          * footer view.
          */
-        fun setFooter(footer: CharSequence, footerAction: ((Dialog?) -> Unit)?) {
+        fun setFooter(footer: CharSequence, footerAction: ((Dialog) -> Unit)?) {
             state.modalData.endNoteText = footer
             state.endNoteAction = footerAction
         }
@@ -181,8 +178,8 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
     fun bindButton(
         modalButton: ModalButton,
         text: StringData?,
-        action: ((Dialog?) -> Unit)?,
-        checkboxAction: ((Dialog?) -> Unit)?
+        action: ((Dialog) -> Unit)?,
+        checkboxAction: ((Dialog) -> Unit)?
     ) {
         val checkBox = binding.checkbox
 
@@ -197,9 +194,9 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // A null action still shows the button, with the DISABLED style. Factories that pass
             // null (for example the OK buttons) therefore get a disabled-looking button.
             if (action == null) {
-                modalButton.setStyle(ModalButton.ButtonStyle.DISABLED)
+                modalButton.applyState(ModalButtonState.DISABLED)
             } else {
-                modalButton.setStyle(ModalButton.ButtonStyle.DEFAULT)
+                modalButton.applyState(ModalButtonState.DEFAULT)
             }
         }
     }
@@ -221,9 +218,8 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        // Runs after the base class handled the cancel, and passes the fragment's current dialog,
-        // which may be null.
-        cancelAction?.invoke(this.dialog)
+        // Runs after the base class handled the cancel, and passes the fragment's current dialog.
+        cancelAction?.invoke(requireDialog())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -231,8 +227,8 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         val data = modalData
         // Tapping outside cancels only when both cancelable and outsideTouchEnabled are true.
         // Missing data counts as false.
-        val enableTouchOutside = modalData?.cancelable == true &&
-            modalData?.outsideTouchEnabled ?: false
+        val enableTouchOutside = modalData?.isCancelable == true &&
+            modalData?.isOutsideTouchEnabled ?: false
         dialog.setCanceledOnTouchOutside(
             // leave cancel outside enabled only when cancellation is desired
             data != null && enableTouchOutside
@@ -254,14 +250,14 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         // The cancelable flag drives three things together: back/outside cancellation via
         // isCancelable, the close icon's visibility, and its click listener.
-        if (data != null && data.cancelable) {
+        if (data != null && data.isCancelable) {
             isCancelable = true
 
             // find our close Icon
             val iconClose = binding.iconClose
             // The full-screen image sits under the close icon, so the icon gets a 4dp padding on
             // every side and a background drawable. Otherwise the background is cleared.
-            if (data.imageFullScreen) {
+            if (data.isImageFullScreen) {
                 // needed for custom padding
                 val padding = iconClose.context.dpToPx(4.0f).toInt()
 
@@ -279,7 +275,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 iconClose.background = null
             }
             iconClose.setVisible()
-            iconClose.setOnClickListener(DialogClickListener(this, 0))
+            iconClose.setOnClickListener { dialog?.cancel() }
         } else {
             isCancelable = false
             // hide close icon altogether when not cancellable
@@ -304,7 +300,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // set image from url or resource if provided
             val imageUrl = data.imageUrl
             val imageResId = data.imageResId
-            val imageFullScreen = data.imageFullScreen
+            val imageFullScreen = data.isImageFullScreen
             val imagePlaceholderResId =
                 data.imagePlaceholderResId ?: 0
             // imageFullScreen only chooses which of the two image views is filled. The other one's
@@ -312,13 +308,12 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             val modalImage = if (imageFullScreen) fullScreenImage else image
 
             // A non-blank URL wins over imageResId. The placeholder falls back to 0 when none is
-            // given and is also used as the error image.
+            // given.
             if (!imageUrl.isNullOrBlank()) {
                 imageLoader.load(
-                    imageView = modalImage,
+                    view = modalImage,
                     url = imageUrl,
-                    placeholderDrawable = imagePlaceholderResId,
-                    onError = imagePlaceholderResId
+                    placeholderId = imagePlaceholderResId
                 )
             } else imageResId?.let { modalImage.setImageResource(it) }
 
@@ -327,7 +322,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             val title = data.title
             // Exactly one of the two title views gets the text. The other is cleared so it cannot
             // show stale content.
-            if (data.titleNextToImage) {
+            if (data.isTitleNextToImage) {
                 titleNextToImage.setTextOrHide(title)
                 this.title.setTextOrHide(null)
             } else {
@@ -357,17 +352,17 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             if (subtextList != null && recyclerView.isVisible) {
                 val modalAdapter = DataAdapter(
                     CustomModalViewHolderFactory(),
-                    CommonAdapterItemType.Default
+                    CommonAdapterItemType.CommonAdapterItemTypeFactory
                 )
 
-                modalAdapter.items = subtextList.map {
+                modalAdapter.setItems(subtextList.map {
                     CustomModalItemData(
                         it.text,
                         it.subtext,
-                        it.numberedList,
+                        it.isNumberedList,
                         it.logo
                     )
-                }
+                })
                 recyclerView.adapter = modalAdapter
             }
 
@@ -387,7 +382,17 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             val textButton = secondaryTextButton
             textButton.setTextOrHide(data.secondaryTextButtonText)
             if (textButton.isVisible) {
-                textButton.setOnClickListener(MultiClickListener(this@CustomModal, 2))
+                textButton.setOnClickListener {
+                    // The secondary action sees the dialog before it is dismissed. Without that
+                    // action the dialog is cancelled instead, which also runs its cancel listener.
+                    val action = secondaryTextAction
+                    if (action != null) {
+                        action.invoke(requireDialog())
+                        dialog?.dismiss()
+                    } else {
+                        dialog?.cancel()
+                    }
+                }
             }
 
             val footerText = data.endNoteText
@@ -400,7 +405,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 // Besides any spans, the whole footer view is clickable and routes to
                 // footerAction. Footers built by createClickableFooter pass a null footerAction,
                 // so for them only the span is meant to react.
-                endNoteText.setOnClickListener(ViewHolderClickListener(0, footerAction, this@CustomModal))
+                endNoteText.setOnClickListener { footerAction?.invoke(requireDialog()) }
             }
 
             // Alignment moves the image through its constraint horizontal bias (0, 0.5, 1) and
@@ -551,8 +556,8 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createAddOrReplaceJalvedorModal(
             resources: Resources,
-            primaryButtonAction: (Dialog?) -> Unit,
-            secondaryButtonAction: (Dialog?) -> Unit
+            primaryButtonAction: (Dialog) -> Unit,
+            secondaryButtonAction: (Dialog) -> Unit
         ): CustomModal {
             return CustomModalBuilder().run {
                 val title = resources.getString(2132082874)
@@ -608,7 +613,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createSetupBiometricFailurePrompt(
             context: Context,
-            primaryButtonAction: ((Dialog?) -> Unit)?
+            primaryButtonAction: ((Dialog) -> Unit)?
         ): CustomModal {
             val builder = CustomModalBuilder()
 
@@ -626,7 +631,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createBiometricEnrollmentPrompt(
             context: Context,
-            action: (Dialog?) -> Unit
+            action: (Dialog) -> Unit
         ): CustomModal {
             val builder = CustomModalBuilder()
 
@@ -673,14 +678,14 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createSimpleModal(
             modalDestination: ModalDestinations.SimpleModal,
-            onButtonClicked: (ModalDestinations.Button2) -> Unit
+            onButtonClicked: (ModalDestinations.Button) -> Unit
         ) = builderFromDestinations(modalDestination, onButtonClicked).build()
 
         fun createSimpleModalWithDisclaimer(
             modalExtras: ModalDestinations.SimpleModal,
             disclaimer: ModalDestinations.Disclaimer?,
-            onButtonClicked: (ModalDestinations.Button2) -> Unit,
-            onDisclaimerClicked: ((Dialog?) -> Unit)?
+            onButtonClicked: (ModalDestinations.Button) -> Unit,
+            onDisclaimerClicked: ((Dialog) -> Unit)?
         ): CustomModal =
             builderFromDestinations(modalExtras, onButtonClicked).apply {
                 // There is no builder setter for the disclaimer, so it is written into state
@@ -701,7 +706,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createSSLErrorPrompt(
             context: Context,
             host: String,
-            action: (Dialog?) -> Unit
+            action: (Dialog) -> Unit
         ) = CustomModalBuilder().apply {
             setTitle(context.getString(2132084131), false)
 
@@ -713,7 +718,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun verifyLocation(
             context: Context,
             referenceCode: String?,
-            action: (Dialog?) -> Unit,
+            action: (Dialog) -> Unit,
             footerAction: (Dialog?) -> Unit
         ): CustomModal {
             val builder = CustomModalBuilder()
@@ -752,9 +757,9 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             body: String,
             primaryButtonText: String?,
             secondaryButtonText: String?,
-            primaryModalAction: (Dialog?) -> Unit,
-            secondaryModalAction: (Dialog?) -> Unit,
-            cancelModalAction: (Dialog?) -> Unit
+            primaryModalAction: (Dialog) -> Unit,
+            secondaryModalAction: (Dialog) -> Unit,
+            cancelModalAction: (Dialog) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
             setTitle(context.getString(2132083378), false)
@@ -785,7 +790,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun velveTecGeneral(
             context: Context,
             referenceCode: String?,
-            action: (Dialog?) -> Unit,
+            action: (Dialog) -> Unit,
             footerAction: (Dialog?) -> Unit
         ): CustomModal {
             val builder = CustomModalBuilder()
@@ -816,7 +821,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun velveTecContactSupport(
             context: Context,
             referenceCode: String?,
-            action: (Dialog?) -> Unit
+            action: (Dialog) -> Unit
         ): CustomModal {
             val builder = CustomModalBuilder()
 
@@ -838,7 +843,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun velveTecServerError(
             context: Context,
             referenceCode: String?,
-            action: (Dialog?) -> Unit,
+            action: (Dialog) -> Unit,
             footerAction: (Dialog?) -> Unit
         ): CustomModal {
             val builder = CustomModalBuilder()
@@ -865,7 +870,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun velveTecLocationServices(
             context: Context,
             referenceCode: String?,
-            action: (Dialog?) -> Unit,
+            action: (Dialog) -> Unit,
             footerAction: (Dialog?) -> Unit
         ): CustomModal {
             val builder = CustomModalBuilder()
@@ -896,7 +901,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun velveTecNetworkConnection(
             context: Context,
             referenceCode: String?,
-            action: (Dialog?) -> Unit
+            action: (Dialog) -> Unit
         ): CustomModal {
             val builder = CustomModalBuilder()
 
@@ -919,9 +924,9 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             modalTextData: ModalText?,
             primaryButtonText: StringData?,
             checkBoxText: StringData?,
-            confirm: (Dialog?) -> Unit,
-            checkboxChecked: (Dialog?) -> Unit,
-            closeAction: (Dialog?) -> Unit
+            confirm: (Dialog) -> Unit,
+            checkboxChecked: (Dialog) -> Unit,
+            closeAction: (Dialog) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
             modalTextData?.title?.let {
@@ -955,7 +960,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             secondaryButtonText: StringData?,
             title: String?,
             subText: String?,
-            confirm: (Dialog?) -> Unit
+            confirm: (Dialog) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
             title?.let {
@@ -979,8 +984,8 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createW2GWinModal(
             context: Context,
-            primaryAction: (Dialog?) -> Unit,
-            secondaryAction: (Dialog?) -> Unit
+            primaryAction: (Dialog) -> Unit,
+            secondaryAction: (Dialog) -> Unit
         ): CustomModal {
 
             return CustomModalBuilder().apply {
@@ -1015,7 +1020,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createSimpleModalWithSecondaryTextButton(
             modalDestination: ModalDestinations.SimpleModal,
             secondaryText: String,
-            onButtonClicked: (ModalDestinations.Button2) -> Unit
+            onButtonClicked: (ModalDestinations.Button) -> Unit
         ): CustomModal =
             builderFromDestinations(modalDestination, onButtonClicked).apply {
                 setSecondaryTextButton(
@@ -1027,7 +1032,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createContactSupportGeneric(
             context: Context,
             @StringRes subText: Int,
-            action: (Dialog?) -> Unit
+            action: (Dialog) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
             setTitle(context.getString(2132084223), false)
             setSubtext(context.getString(subText))
@@ -1041,7 +1046,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             context: Context,
             referenceCode: String?,
             subtext: String,
-            action: (Dialog?) -> Unit
+            action: (Dialog) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
             setTitle(context.getString(2132084196), false)
@@ -1058,7 +1063,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             context: Context,
             referenceCode: String?,
             subtext: String,
-            tryAgainAction: (Dialog?) -> Unit,
+            tryAgainAction: (Dialog) -> Unit,
             contactSupportAction: (Dialog?) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
@@ -1084,7 +1089,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             context: Context,
             referenceCode: String?,
             subtext: String,
-            downloadAction: (Dialog?) -> Unit,
+            downloadAction: (Dialog) -> Unit,
             footerAction: (Dialog?) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
@@ -1109,7 +1114,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createOutsideOfActiveRegion(
             context: Context,
             referenceCode: String?,
-            buttonAction: (Dialog?) -> Unit
+            buttonAction: (Dialog) -> Unit
         ) = CustomModalBuilder().apply {
             setTitle(context.getString(2132084307), false)
 
@@ -1124,7 +1129,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createImageModal(
             context: Context,
             modalDestination: ModalDestinations.ImageModal,
-            onButtonClicked: (ModalDestinations.Button2) -> Unit
+            onButtonClicked: (ModalDestinations.Button) -> Unit
         ): CustomModal {
             CustomModalBuilder().setAlignment(ModalAlignment.LEFT)
             throw NullPointerException()
@@ -1139,7 +1144,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun builderFromDestinations(
             modalExtras: ModalDestinations.SimpleModal,
-            onButtonClicked: (ModalDestinations.Button2) -> Unit
+            onButtonClicked: (ModalDestinations.Button) -> Unit
         ): CustomModalBuilder {
             val builder = CustomModalBuilder()
 
@@ -1168,8 +1173,8 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createSimpleModalWithSecondaryButton(
             modalDestination: ModalDestinations.SimpleModal,
-            secondaryButton: ModalDestinations.Button2,
-            onButtonClicked: (ModalDestinations.Button2) -> Unit
+            secondaryButton: ModalDestinations.Button,
+            onButtonClicked: (ModalDestinations.Button) -> Unit
         ): CustomModal {
             return builderFromDestinations(modalDestination, onButtonClicked).apply {
                 setSecondaryButton(secondaryButton.label) {
@@ -1181,13 +1186,13 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createResponsibleGamingModal(
             context: Context,
             imageUrl: String?,
-            setLimitsAction: (Dialog?) -> Unit,
-            dismissAction: (Dialog?) -> Unit
+            setLimitsAction: (Dialog) -> Unit,
+            dismissAction: (Dialog) -> Unit
         ): CustomModal {
             return CustomModalBuilder().apply {
                 imageUrl?.let {
                     state.modalData.imageUrl = it
-                    state.modalData.imageFullScreen = false
+                    state.modalData.isImageFullScreen = false
                 }
 
                 // Square 28dp image, converted to pixels once for both sides.
@@ -1215,7 +1220,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createCashOutErrorModal(
             context: Context,
-            tryAgainAction: (Dialog?) -> Unit,
+            tryAgainAction: (Dialog) -> Unit,
             contactSupportAction: (Dialog?) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
@@ -1237,8 +1242,8 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createMetaLocationFailureModal(
             context: Context,
-            retry: (Dialog?) -> Unit,
-            continueToApp: (Dialog?) -> Unit,
+            retry: (Dialog) -> Unit,
+            continueToApp: (Dialog) -> Unit,
             onRetryPressed: ((Dialog?) -> Unit)?
         ): CustomModal = CustomModalBuilder().apply {
 
@@ -1268,7 +1273,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createMetaFailureModal(
             context: Context,
-            retry: (Dialog?) -> Unit,
+            retry: (Dialog) -> Unit,
             onRetryPressed: ((Dialog?) -> Unit)?
         ): CustomModal = CustomModalBuilder().apply {
 
@@ -1297,10 +1302,10 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             subtext: String,
             primaryButtonLabel: String,
             footerLabel: String,
-            footerAction: (Dialog?) -> Unit,
-            primaryButtonAction: (Dialog?) -> Unit,
+            footerAction: (Dialog) -> Unit,
+            primaryButtonAction: (Dialog) -> Unit,
             imageUrl: String?,
-            closeAction: (Dialog?) -> Unit,
+            closeAction: (Dialog) -> Unit,
             currentCountryCode: String? = null,
         ): CustomModal = CustomModalBuilder().apply {
 
@@ -1325,7 +1330,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // Image
             imageUrl?.let {
                 state.modalData.imageUrl = it
-                state.modalData.imageFullScreen = false
+                state.modalData.isImageFullScreen = false
             }
 
             // Footer

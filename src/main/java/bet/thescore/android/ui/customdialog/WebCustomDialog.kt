@@ -140,7 +140,7 @@ class WebCustomDialog(
             } else if (uri.scheme == deviceInfoGateway.deepLinkConfig().scheme) {
                 // In-app deep links go to the host's view model when the host is a
                 // DeepLinkActivity; otherwise they are opened like any other URL.
-                val deepLinkActivity = ((context as? ContextWrapper)?.baseContext as? DeepLinkActivity)
+                val deepLinkActivity = ((context as? ContextWrapper)?.baseContext as? DeepLinkActivity<*>)
 
                 if (deepLinkActivity != null) {
                     deepLinkActivity.viewModel.handleDeepLinkCoroutine(url)

@@ -12,19 +12,12 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import databinding.ViewCollapsedMatchupHeaderBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Three-argument function reference to ViewCollapsedMatchupHeaderBinding.inflate; the arity and
  * the signature string must match invoke.
  */
-object CollapsedMatchupHeaderBindingInflater : FunctionReferenceImpl(
-    3,
-    ViewCollapsedMatchupHeaderBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/melvatec/databinding/ViewCollapsedMatchupHeaderBinding;",
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, ViewCollapsedMatchupHeaderBinding?> {
+object CollapsedMatchupHeaderBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ViewCollapsedMatchupHeaderBinding?> {
     override operator fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

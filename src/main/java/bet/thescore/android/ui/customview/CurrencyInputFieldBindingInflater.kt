@@ -5,15 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.shared.common.databinding.CurrencyInputFieldBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-object CurrencyInputFieldBindingInflater : FunctionReferenceImpl(
-    3,
-    CurrencyInputFieldBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/shared/common/databinding/CurrencyInputFieldBinding;",
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, CurrencyInputFieldBinding?> {
+object CurrencyInputFieldBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, CurrencyInputFieldBinding?> {
     override operator fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

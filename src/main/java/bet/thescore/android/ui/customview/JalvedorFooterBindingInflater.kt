@@ -12,20 +12,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ViewJalvedorFooterBinding
 import com.facebook.shimmer.ShimmerFrameLayout
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Exposes ViewJalvedorFooterBinding.inflate as a three-argument function so it can be passed
  * wherever a binding factory is expected; the arity 3 and the signature string must match invoke
  * below.
  */
-object JalvedorFooterBindingInflater : FunctionReferenceImpl(
-    3,
-    ViewJalvedorFooterBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/melvatec/databinding/ViewJalvedorFooterBinding;",
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, ViewJalvedorFooterBinding?> {
+object JalvedorFooterBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ViewJalvedorFooterBinding?> {
     /**
      * Returns a non-null binding or throws, even though the Function3 type allows a null result.
      */

@@ -7,19 +7,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import betlibbinding.ViewJalvedorHeaderBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Three-argument function reference to ViewJalvedorHeaderBinding.inflate; the arity and the
  * signature string must match invoke.
  */
-object JalvedorHeaderBindingInflater : FunctionReferenceImpl(
-    3,
-    ViewJalvedorHeaderBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/melvatec/databinding/ViewJalvedorHeaderBinding;",
-    0
-), Function3<LayoutInflater, ViewGroup?, Boolean, ViewJalvedorHeaderBinding?> {
+object JalvedorHeaderBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ViewJalvedorHeaderBinding?> {
     override operator fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 import bet.thescore.android.betlib.R
 import app.norbedex.SimpleBarChart
-import extensions.gone
-import extensions.visible
+import app.prefs.setGone as gone
+import app.prefs.setVisible as visible
 
 /**
  * Draws one bottom-aligned bar per value, each scaled against the largest value, with rounded top

@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import bet.thescore.android.betlib.R
 import databinding.ViewStatsTrackerBinding
-import extensions.gone
-import extensions.visible
+import app.prefs.setGone as gone
+import app.prefs.setVisible as visible
 import java.text.DecimalFormat
 import app.bet.ticket.BetOutcomeInfo
 

@@ -285,7 +285,7 @@ class EvtaVioSectionFragment :
         }
     }
 
-    private fun showLinkFailure(amount: String?, cancelReason: PlacedBet.BetCancelReason?, isProfitBoost: Boolean) {
+    internal fun showLinkFailure(amount: String?, cancelReason: PlacedBet.BetCancelReason?, isProfitBoost: Boolean) {
         with(viewModel) {
             // Taps are ignored while a cash-out callback or a refresh is pending, or when no bet
             // is selected. The pending flag is set before the dialog opens, so repeated footer

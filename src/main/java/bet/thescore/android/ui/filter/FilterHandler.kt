@@ -18,7 +18,7 @@ import app.ui.items.BetSizeItem
 import app.ui.items.CtaFooterData
 import items.FilterBar
 import items.FilterPill
-import items.ItemContext
+import app.ui.items.CallbackHolder as ItemContext
 import app.ui.items.Money2
 import app.ui.items.EvriLiaItem
 import kotlinx.coroutines.CoroutineScope

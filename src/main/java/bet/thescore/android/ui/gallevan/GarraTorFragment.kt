@@ -52,7 +52,7 @@ public class GarraTorFragment :
     }
 
     val viewModel by viewModel<GarraTorFragmentViewModel>()
-    private val melveDorRepository by inject<DefaultInstanceZ>()
+    val melveDorRepository by inject<DefaultInstanceZ>()
     private val settings by inject<SpringAnimationFactory>()
     private val adapter: DataAdapter by lazy {
         DataAdapter(

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
 import app.marketplace4.ToolbarHost
 import app.navigation2.NavScreenFactory
-import app.prefs.gone
+import app.prefs.setGone as gone
 import app.prefs.handleNavigation
 import app.prefs.resetConstraintBias
 import app.prefs.setTextOrHide
-import app.prefs.visible
+import app.prefs.setVisible as visible
 import app.ui.items.Navigation
 import bet.thescore.android.R
 import bet.thescore.android.databinding.FragmentLockoutBinding
@@ -29,8 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.viewbinding.BindingFragment
 
 class LockoutFragment : BindingFragment<FragmentLockoutBinding>(
-    inflate = FragmentLockoutBinding::inflate,
-    bind = FragmentLockoutBinding::bind
+    inflater = FragmentLockoutBinding::inflate,
+    binder = FragmentLockoutBinding::bind
 ), ToolbarHost, NavScreenFactory<LockoutArgs, LockoutConfig> {
     private val args by navArgs<LockoutArgs>()
     /**
@@ -40,11 +40,11 @@ class LockoutFragment : BindingFragment<FragmentLockoutBinding>(
     private val config by createDestination { args.config ?: LockoutConfig() }
     val viewModel by viewModel<MetaStorageHandler>()
 
-    override fun toolbar(): Toolbar? = null
+    override val toolbar: Toolbar? = null
 
-    override fun toolbarElevation(): Float = 4f
+    override val elevation: Float = 4f
 
-    override fun toolbarTitle(): String? = null
+    override val toolbarTitle: String? = null
 
     /**
      * Created once and reused; the span keeps a reference to this fragment to reach its view model
@@ -110,7 +110,7 @@ class LockoutFragment : BindingFragment<FragmentLockoutBinding>(
 
                 contactSupportButton.setOnClickListener {
                     // With no current URL, the tap does nothing.
-                    val url = viewModel.metaStorage.currentUrl()
+                    val url = viewModel.metaStorageGateway.currentUrl()
                     if (url != null) {
                         val webViewConfig = WebViewConfig(url)
                         handleNavigation(
@@ -127,9 +127,9 @@ class LockoutFragment : BindingFragment<FragmentLockoutBinding>(
     }
 
     fun hideContentViews() {
-        resetConstraintBias(binding.lockoutIcon)
-        resetConstraintBias(binding.lockoutTitle)
-        resetConstraintBias(binding.lockoutSubtext)
+        binding.lockoutIcon.resetConstraintBias()
+        binding.lockoutTitle.resetConstraintBias()
+        binding.lockoutSubtext.resetConstraintBias()
     }
 
     companion object {

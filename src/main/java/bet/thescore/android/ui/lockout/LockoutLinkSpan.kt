@@ -12,7 +12,7 @@ import bet.thescore.android.ui.webview.WebViewConfig
  */
 class LockoutLinkSpan(val fragment: LockoutFragment) : ClickableSpan() {
     override fun onClick(widget: View) {
-        fragment.viewModel.metaStorage.currentUrl()?.let { url ->
+        fragment.viewModel.metaStorageGateway.currentUrl()?.let { url ->
             val navigation = Navigation(null, SBDestinations.AuthDestinations.WebViewDestination(WebViewConfig(url)))
             fragment.handleNavigation(navigation)
             // Redraws the tapped view after navigation is requested.

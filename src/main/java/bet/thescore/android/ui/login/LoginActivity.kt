@@ -272,6 +272,13 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
         }
     }
 
+    /**
+     * Dismisses the snackbar of an earlier error, if one is showing.
+     */
+    fun clearErrorState() {
+        errorSnackbar?.dismiss()
+    }
+
     fun showSnackbar(message: String) {
         // The latest snackbar is kept in a field, replacing any earlier reference.
         snackbar = CustomSnackbar.makeSnackBar(

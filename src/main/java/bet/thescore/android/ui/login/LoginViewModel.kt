@@ -36,7 +36,7 @@ class LoginViewModel(
     val sessionManager: SessionManager,
     val velderioUserRepository: RemoteDataSource,
     val analyticsRepository: AnalyticsEventRepository,
-    private val customDialogRepository: CustomDialogRepository,
+    val customDialogRepository: CustomDialogRepository,
     val deviceGateway: DeviceInfoGateway,
     val scheme: String,
     dispatcher: CoroutineDispatcher,

@@ -194,8 +194,8 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         }
     }
 
-    override fun getBottomNav(): AEAddToJalvedorBottomNav? {
-        return when (binding.navigationView.selectedItemId) {
+    override val bottomNav: AEAddToJalvedorBottomNav?
+        get() = when (binding.navigationView.selectedItemId) {
             R.id.navTabsNavCasino -> AEAddToJalvedorBottomNav.CASINO
             R.id.navTabsNavHome -> AEAddToJalvedorBottomNav.HOME
             R.id.navTabsNavLive -> AEAddToJalvedorBottomNav.LIVE
@@ -204,7 +204,6 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             R.id.navTabsNavSports -> AEAddToJalvedorBottomNav.SPORTS
             else -> null
         }
-    }
 
     /**
      * Handle session reset event.

@@ -21,6 +21,8 @@ import app.model2.SubscribableResource
 import user.gateway.UserSettings
 import app.prefs.joinWithScheme
 import app.identity2.CoroutineScopeViewModel
+import app.main.FetchAccountBadgeContinuation
+import app.main.QueryAccountInfoContinuation
 
 import bet.thescore.android.R
 import bet.thescore.android.analytics.AEModalInteractionSelection
@@ -45,13 +47,13 @@ import java.util.LinkedList
 @Suppress("LongParameterList")
 class MainActivityViewModel(
     private val tsmGateway: AppSettingsGateway,
-    private val velderioUserRepository: RemoteDataSource,
+    val accountRepository: RemoteDataSource,
     private val velderioMarketPlaceRepository: MarketRepository,
     private val userGateway: UserSettings,
     private val connectivityProvider: NetworkMonitor,
     private val velderioJalvedorRepository: WebViewRepository,
     private val velderioAccountLinkRepository: Repository,
-    private val analyticsRepository: AnalyticsEventRepository,
+    internal val analyticsRepository: AnalyticsEventRepository,
     private val signupDialogManager: OnboardingStateHandler,
     private val metaStorageGateway: MetaStorageGateway,
     private val deviceGateway: DeviceInfoGateway,
@@ -291,6 +293,10 @@ class MainActivityViewModel(
         }
     }
 
+    private suspend fun queryAccountInfo() = QueryAccountInfoContinuation(this)()
+
+    suspend fun fetchAccountBadge() = FetchAccountBadgeContinuation(this)()
+
     fun enqueueDialog(dialog: CustomDialogAlert) {
         // Duplicates are matched by id against dialogs still queued; one already shown and polled
         // can be queued again.
@@ -321,11 +327,11 @@ class MainActivityViewModel(
         resources: List<SubscribableResource>?
     ) {
         launch(exceptionHandler) {
-            val analyticsEvent = AnalyticsEvent.ModalInteraction2(
+            val analyticsEvent = AnalyticsEvent.ModalInteraction(
                 modalName = modalName,
                 modalType = modalType,
-                buttonName = selection,
-                entitiesInteractedWith = resources?.map { r -> r.resourceUri }
+                selection = selection,
+                resourceUris = resources?.mapTo(ArrayList()) { r -> r.resourceUri }
             )
             analyticsRepository.runOnIoDispatcher(
                 AEModalInteraction::class,
@@ -337,7 +343,7 @@ class MainActivityViewModel(
     fun updateFavorites(favorites: List<SubscribableResource>) {
         launch(exceptionHandler) {
             if (tsmGateway.lastError == null) return@launch
-            velderioUserRepository.saveFavorites(favorites)
+            accountRepository.saveFavorites(favorites)
             tsmGateway.resetSettings()
             tsmGateway.syncSettings()
         }

@@ -30,9 +30,9 @@ import app.ui.notifications.SyncDeviceJob
  */
 class VeldeRioNotificationsManager(
     val context: Context,
-    private val imageLoader: ImageLoader,
-    private val deviceGateway: DeviceInfoGateway,
-    private val userRepository: RemoteDataSource,
+    val imageLoader: ImageLoader,
+    val deviceGateway: DeviceInfoGateway,
+    val userRepository: RemoteDataSource,
     private val identityRepository: IdentityApi,
     private val analyticsRepository: AnalyticsEventRepository,
     private val dispatcher: CoroutineDispatcher
@@ -46,7 +46,7 @@ class VeldeRioNotificationsManager(
     private val exceptionHandler = exceptionLoggingHandler()
     private val notificationManagerLazy = lazy { NotificationManagerCompat.from(context) }
     val notificationManager: NotificationManagerCompat by notificationManagerLazy
-    private val dateFormat by lazy(IsoDateFormatFactory.INSTANCE)
+    val dateFormat by lazy(IsoDateFormatFactory.INSTANCE)
 
     override val coroutineContext: CoroutineContext
         get() = dispatcher + exceptionHandler

@@ -73,7 +73,7 @@ internal class SearchFragment :
      * Passing isFocused as true skips requesting focus and opening the keyboard, for when the
      * field already holds focus.
      */
-    private fun setSearchExpanded(isExpanded: Boolean, isFocused: Boolean) {
+    fun setSearchExpanded(isExpanded: Boolean, isFocused: Boolean) {
         // LANDING re-shows the landing tabs on both expand and collapse; other screens only react
         // to an expand.
         when (viewModel.currentScreen) {

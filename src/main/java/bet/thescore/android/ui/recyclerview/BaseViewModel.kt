@@ -23,7 +23,7 @@ import app.ui.items.Navigation
 import logging.ErrorLogger
 import app.ui.items.DialogData
 import app.ui.items.ImageOverlay
-import models.ItemContext
+import app.ui.items.CallbackHolder
 import models.ScreenEvent
 import app.main.PageModel
 import app.identity2.CoroutineScopeViewModel
@@ -85,7 +85,7 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
     open fun shouldShowContent(): Boolean = false
 
     // CoroutineExceptionHandler that forwards failures to onMutationError
-    val exceptionHandler = ExceptionHandler(this)
+    open val coroutineExceptionHandler: CoroutineExceptionHandler = ExceptionHandler(this)
 
     /**
      * Registered under the CoroutineExceptionHandler key, so adding it to a coroutine context
@@ -102,8 +102,8 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
         }
     }
 
-    override fun onItemAction(item: ListItem, context: ItemContext) {
-        super.onItemAction(item, context)
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        super.onItemAction(item, action)
     }
 
     /**

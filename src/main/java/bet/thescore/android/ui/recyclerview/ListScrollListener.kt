@@ -24,7 +24,7 @@ class ListScrollListener(val fragment: ListFragment) : RecyclerView.OnScrollList
                     // position 19 triggers a load.
                     if (lastPosition + 1 >= itemCount) (it as ListScreenLoader<ListConfig>).loadWithHandler(
                         fragment.config,
-                        it.exceptionHandler
+                        it.coroutineExceptionHandler as BaseViewModel.ExceptionHandler
                     )
                 }
             }

@@ -36,7 +36,7 @@ class SearchResultsSectionViewModel(
     private val sessionManager: SessionManager,
     private val recentSearchesStorage: RecentSearchesStorage,
     private val favoritesCache: BatchChecker,
-    private val gameRepository: GameListSource,
+    val gameRepository: GameListSource,
     private val analyticsRepository: AnalyticsEventRepository,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ListConfig.SearchResults>(dispatcher) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.navigation2.NavScreenFactoryDefaults
 import app.prefs.post
 import bet.thescore.android.R
 import bet.thescore.android.data.ModalDestinations
@@ -17,16 +16,16 @@ class AccountsWebViewFragment : WebViewFragment() {
 
     class Session
 
-    val argumentsLazy = navArgs<AodsDimens>()
+    val argumentsLazy = navArgs<WebViewFragmentArgs>()
 
     /**
      * Falls back to a default WebViewConfig when the navigation args carry none.
      */
     private val configLazy =
-        NavScreenFactoryDefaults.createDestination(this) {
+        createDestination {
             navArgs.config ?: WebViewConfig()
         }
-    override val navArgs: AodsDimens
+    override val navArgs: WebViewFragmentArgs
         get() = argumentsLazy.value
 
     private val session = Session()

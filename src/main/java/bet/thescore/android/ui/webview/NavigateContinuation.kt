@@ -4,5 +4,5 @@ import app.ui.items.NavigationAction
 
 internal suspend fun navigate(model: WebviewFragmentViewModel, navigation: NavigationAction) {
     // The collector runs this navigation from the fragment's lifecycleScope.
-    model.events.emit(WebViewEvent.Navigate(navigation))
+    model.events.emit(WebViewAction.Navigate(navigation))
 }

@@ -14,7 +14,7 @@ class StateObserver<T>(private val fragment: WebViewFragment) : Observer<T> {
         } else {
             // Unchecked cast, so T must be ApiResult<TokenResponse> or this fails at runtime.
             val result = value as ApiResult<TokenResponse>
-            if (result.status == ApiResult.Status.SUCCESS) {
+            if (result.status == ApiResult.ApiResultStatus.SUCCESS) {
                 val identityViewModel = fragment.sharedViewModel.value
                 // Without a shared identity view model there is nowhere to post the token, so the
                 // activity is closed.

@@ -82,7 +82,7 @@ class WebViewActivity :
   /**
    * Falls back to a default WebViewConfig when the arguments carry none.
    */
-  private val config by createDestination {
+  val config by createDestination {
     navArgs.config ?: WebViewConfig()
   }
 

@@ -11,11 +11,10 @@ class WebViewBackStackListener(val activity: WebViewActivity) : FragmentManager.
         val fragment = activity.supportFragmentManager.fragments.lastOrNull()
         // Fragments that are not a ToolbarHost leave the title and elevation null.
         val toolbarHost = fragment as? ToolbarHost
-        // showHomeAsUp comes from the activity config, which must hold a WebViewConfig or the cast
-        // throws.
+        // showHomeAsUp comes from the activity config.
         activity.supportActionBar?.updateActionBar(
-            showHomeAsUp = (activity.config.value as WebViewConfig).showHomeAsUp,
-            title = toolbarHost?.title,
+            showHomeAsUp = activity.config.showHomeAsUp,
+            title = toolbarHost?.toolbarTitle,
             elevation = toolbarHost?.let { activity.dpToPx(it.elevation) }
         )
     }

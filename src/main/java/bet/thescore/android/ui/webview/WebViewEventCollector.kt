@@ -31,11 +31,11 @@ import java.lang.ref.WeakReference
  * Routes each view-model event to the fragment. The fragment's context, activity and binding are
  * read when each event arrives.
  */
-class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollector<WebViewEvent> {
+class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollector<WebViewAction> {
 
-    override suspend fun emit(action: WebViewEvent) {
+    override suspend fun emit(action: WebViewAction) {
         when (action) {
-            is WebViewEvent.ShowErrorMessage -> {
+            is WebViewAction.ShowErrorMessage -> {
                 // This event carries the URL to load in its message field.
                 val url = action.message
                 // With no context the fragment is detached, and the whole event is dropped.
@@ -75,7 +75,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                     }
                 }
             }
-            is WebViewEvent.LoadHtml -> {
+            is WebViewAction.LoadHtml -> {
                 fragment.config.htmlBody = action.htmlBody
                 val client = fragment.createWebViewClient()
                 fragment.binding.webView.webViewClient = client
@@ -91,7 +91,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                     ""
                 )
             }
-            is WebViewEvent.LaunchWebViewWithUrl -> {
+            is WebViewAction.LaunchWebViewWithUrl -> {
                 val url = action.url
                 // Legal and help pages always open in a new in-app web view
                 val shouldOpenNative = (url != null &&
@@ -110,7 +110,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                     )
                 }
             }
-            is WebViewEvent.Dismiss -> {
+            is WebViewAction.Dismiss -> {
                 ContactSupportFragment.show(
                     fragment.parentFragmentManager,
                     ContactSupportConfig(
@@ -119,16 +119,16 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                     ),
                 )
             }
-            is WebViewEvent.Navigate -> {
+            is WebViewAction.Navigate -> {
                 val navigation = action.navigation
                 fragment.lifecycleScope.d {
                     fragment.handleNavigation(navigation)
                 }
             }
-            is WebViewEvent.CloseWebView -> {
+            is WebViewAction.CloseWebView -> {
                 fragment.lifecycleScope.post { fragment.parentFragmentManager.popBackStack() }
             }
-            is WebViewEvent.StartIxrerexFlow -> {
+            is WebViewAction.StartIxrerexFlow -> {
                 val config = action.ixrerexConfig
                 Logger2.tag("IXREREX")
                 Logger2.info("Starting Ixrerex flow with config: $config")
@@ -162,13 +162,13 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                         .check()
                 }
             }
-            is WebViewEvent.CloseAndUpgradeToken -> {
+            is WebViewAction.CloseAndUpgradeToken -> {
                 val modalToShowOnSignUp = action.modalToShowOnSignUp
                 fragment.lifecycleScope.post {
                     fragment.persistModalOn(modalToShowOnSignUp)
                 }
             }
-            is WebViewEvent.ExecuteJavascript -> {
+            is WebViewAction.ExecuteJavascript -> {
                 // The script is read when the posted block runs. A null script evaluates nothing.
                 val scriptProvider = { action.script }
                 fragment.lifecycleScope.post {
@@ -177,7 +177,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                     }
                 }
             }
-            is WebViewEvent.ShowConfirmationDialog -> {
+            is WebViewAction.ShowConfirmationDialog -> {
                 // The dialog is only shown while the fragment has a context.
                 fragment.context?.let { context ->
                     createMaterialDialogBuilder(context)
@@ -195,7 +195,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                         .show()
                 }
             }
-            is WebViewEvent.RunLexisNexisProfiling -> {
+            is WebViewAction.RunLexisNexisProfiling -> {
                 val orgId = action.orgId
                 val fingerprintServer = action.fingerprintServer
                 // Null orgId or fingerprintServer, a detached activity and profiling errors are
@@ -208,10 +208,10 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                     LexisNexisProfiling.startProfiling(instance, fragment.requireActivity(), LexisNexisResultHandler(fragment))
                 }.onFailure(fragment.viewModel::handleError)
             }
-            is WebViewEvent.GoBack -> {
+            is WebViewAction.GoBack -> {
                 fragment.lifecycleScope.post { fragment.findNavController().q() }
             }
-            is WebViewEvent.Reload -> {
+            is WebViewAction.Reload -> {
                 // Called directly, unlike GoBack, which is posted through post.
                 fragment.findNavController().q()
             }

@@ -88,14 +88,14 @@ open class WebViewFragment :
     // Only used for backpress navigation
     private val backNavigating = AtomicBoolean(false)
 
-    private val sessionState by inject<NetworkMonitor>()
-    private val ixrerexManager by inject<IxrerexRequestHolder>()
+    val sessionState by inject<NetworkMonitor>()
+    val ixrerexManager by inject<IxrerexRequestHolder>()
     private val datadogTracker: DatadogTracker by inject()
     private val cookieHelper by inject<SessionCookieHelper>()
-    private val lexisNexisProvider by inject<LexisNexisProfilingProvider>()
+    val lexisNexisProvider by inject<LexisNexisProfilingProvider>()
 
     val viewModel by viewModel<WebviewFragmentViewModel>()
-    private val sharedViewModel by activityViewModel<IdentityViewModel>()
+    val sharedViewModel by activityViewModel<IdentityViewModel>()
     /**
      * The activity is held weakly so this dependency does not keep it alive.
      */

@@ -32,13 +32,13 @@ import ixrerex.IxrerexConfig
 class WebviewFragmentViewModel(
     private val tsmGateway: AppSettingsGateway,
     private val metaStorageGateway: MetaStorageGateway,
-    private val sessionManager: SessionManager,
-    private val deviceGateway: DeviceInfoGateway,
-    private val identityParams: IdentityParams,
+    val sessionManager: SessionManager,
+    val deviceGateway: DeviceInfoGateway,
+    val identityParams: IdentityParams,
     private val biometricLoginManager: LoginKeyManager,
     private val signupDialogManager: OnboardingStateHandler,
     private val webViewDataRepository: Resolver,
-    private val featureFlagRepository: FeatureFlagChecker,
+    val featureFlagRepository: FeatureFlagChecker,
     private val scheme: String,
     dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher) {
@@ -55,7 +55,7 @@ class WebviewFragmentViewModel(
      * No replay and no buffer: emit suspends until every current collector takes the event, and an
      * event emitted while nothing collects is dropped.
      */
-    private val events = MutableSharedFlow<WebViewAction>()
+    val events = MutableSharedFlow<WebViewAction>()
     val eventsFlow: SharedFlow<WebViewAction> = events
 
     /**
@@ -71,7 +71,7 @@ class WebviewFragmentViewModel(
     private val osVersion: String = deviceGateway.getOsVersion()
     private val platform: String = "android"
 
-    private suspend fun emitPageUrl(location: String) {
+    suspend fun emitPageUrl(location: String) {
         // Emits nothing when the name does not resolve or the result has no text.
         webViewDataRepository.resolveName(location)?.text?.let { pageUrl ->
             events.emit(WebViewAction.LoadHtml(pageUrl))
@@ -98,7 +98,7 @@ class WebviewFragmentViewModel(
         }
     }
 
-    private fun navigate(navigation: Navigation) {
+    fun navigate(navigation: Navigation) {
         launch(exceptionHandler) { events.emit(WebViewAction.Navigate(navigation)) }
     }
 

@@ -59,7 +59,7 @@ class MultiFactorAuthViewModel(
      * Failure clears every box so the code must be re-entered; a null displayType falls back to
      * UNKNOWN. Success resets the error state.
      */
-    private fun applyVerifyResult(success: Boolean?, error: String, displayType: ErrorDisplayType?) {
+    fun applyVerifyResult(success: Boolean?, error: String, displayType: ErrorDisplayType?) {
         isLoading.value = false
         if (success != true) {
             // Entries are reset in place because the screen reads this same state list.

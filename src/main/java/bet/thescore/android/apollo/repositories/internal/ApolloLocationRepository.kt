@@ -22,9 +22,9 @@ class ApolloLocationRepository(
         // GraphQL-level errors or missing data fail the whole call with VelveTecError.Server.
         // Errors inside the payload are returned in the response instead of being thrown.
         if (response.hasErrors()) {
-            throw VelveTecError.Server(GRAPHQL_ERROR_CODE, "Errors in authorize geolocation response", 6)
+            throw VelveTecError.Server(GRAPHQL_ERROR_CODE, message = "Errors in authorize geolocation response")
         }
-        val data = response.data ?: throw VelveTecError.Server(GRAPHQL_ERROR_CODE, "Null authorize geolocation response", 6)
+        val data = response.data ?: throw VelveTecError.Server(GRAPHQL_ERROR_CODE, message = "Null authorize geolocation response")
         // Only the error with the lowest priority value is reported, and on ties the first one
         // wins. A null or empty error list means no error.
         val error = data.velveTecAuthorizeGeoPacket?.errors?.minByOrNull {
@@ -72,10 +72,10 @@ class ApolloLocationRepository(
 
         val response = liveGateway.executeMutation(mutation)
         if (response.hasErrors()) {
-            throw VelveTecError.Server(GRAPHQL_ERROR_CODE, "Errors in geolocation check response", 6)
+            throw VelveTecError.Server(GRAPHQL_ERROR_CODE, message = "Errors in geolocation check response")
         }
 
-        val data = response.data ?: throw VelveTecError.Server(GRAPHQL_ERROR_CODE, "Null geolocation check response", 6)
+        val data = response.data ?: throw VelveTecError.Server(GRAPHQL_ERROR_CODE, message = "Null geolocation check response")
         // Same selection as in startSession: the lowest priority value wins, and a null or empty
         // list gives no error.
         val error = data.velveTecGetApiToken?.errors?.minByOrNull {

@@ -6,7 +6,7 @@ import bet.thescore.android.data.DefaultFundsOption
 import bet.thescore.android.data.DefaultFundsOptionType
 import bet.thescore.android.data.StringData
 import bet.thescore.velderio.apollo.generated.queries.AccountQuery
-import bet.thescore.velderio.apollo.generated.type.CasinoBalanceUsagePreference
+import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
 import app.deeplink.CtaHolder
 import app.deeplink.DeeplinkCtaFactory
 import app.ui.items.AccountInfo

@@ -12,6 +12,6 @@ fun AmountSourceType2.toAmountSourceType(): AmountSourceType {
         AmountSourceType2.CASH -> AmountSourceType.CASH
         AmountSourceType2.FREE_BET -> AmountSourceType.FREE_BET
         AmountSourceType2.PROMOTIONAL_CREDIT -> AmountSourceType.PROMOTIONAL_CREDIT
-        AmountSourceType2.UNKNOWN__ -> AmountSourceType.UNKNOWN__
+        AmountSourceType2.UNKNOWN -> AmountSourceType.UNKNOWN__
     }
 }

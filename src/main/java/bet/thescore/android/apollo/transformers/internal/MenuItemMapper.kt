@@ -25,7 +25,7 @@ import bet.thescore.velderio.apollo.generated.fragment.AccountMenuItemsFragment
 import bet.thescore.velderio.apollo.generated.fragment.ClientDisplayAccountMenuItemFragment
 import bet.thescore.velderio.apollo.generated.fragment.ClientDisplayDescriptiveAccountMenuItemFragment
 import bet.thescore.velderio.apollo.generated.fragment.LeafAccountMenuItemFragment
-import bet.thescore.velderio.apollo.generated.type.AccountMenuItemDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDisplayType
 import user.gateway.UserSettings
 
 /**
@@ -375,7 +375,7 @@ internal class MenuItemMapper(
                             AccountMenuItemDisplayType.ODDS_FORMAT -> {
                                 // This is an exhaustive expression over GameOddsFormat, so a new
                                 // odds format must be given a label here before this compiles.
-                                when (userGateway.getOddsFormat()) {
+                                when (userGateway.oddsFormat) {
                                     GameOddsFormat.FRACTIONAL -> StringData.Resource(R.string.text_odds_fractional_label, null)
                                     GameOddsFormat.AMERICAN -> StringData.Resource(R.string.text_odds_american_label, null)
                                 }

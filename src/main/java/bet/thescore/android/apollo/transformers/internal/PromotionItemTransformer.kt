@@ -7,7 +7,7 @@ import bet.thescore.android.ui.adapters.viewholders.TooltipType
 import bet.thescore.android.ui.customview.CurrencyFormats
 import bet.thescore.velderio.apollo.generated.fragment.BonusItemFragment
 import bet.thescore.velderio.apollo.generated.fragment.MoneyFragment
-import bet.thescore.velderio.apollo.generated.type.BonusCashStatus
+import bet.thescore.graphql.velderio.apollo3.type.BonusCashStatus
 import app.core.network.DeeplinkHandler
 import app.storage.DeviceInfoGateway
 import app.featureflags.FeatureFlagChecker

@@ -12,7 +12,7 @@ import app.ui.items.TextStyle2
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionFragment
-import bet.thescore.velderio.apollo.generated.type.CompletedReferralStatus
+import bet.thescore.graphql.velderio.apollo3.type.CompletedReferralStatus
 
 class ReferralCompletedItems(
     private val fragment: ReferralSectionFragment,

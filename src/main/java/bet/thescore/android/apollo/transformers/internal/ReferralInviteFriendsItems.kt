@@ -20,10 +20,10 @@ class ReferralInviteFriendsItems(
 
     override fun invoke(itemListBuilder: ItemListBuilder) {
         val data = ReferralDetailsHeaderData(
-            imageData = fragment.image?.fragments?.resizableImageFragment?.toImageData(),
+            headerImage = fragment.image?.fragments?.resizableImageFragment?.toImageData(),
             title = fragment.title.toStringData(),
-            subtitle = fragment.description.toStringData(),
-            termsOfUseText = fragment.termsOfUseLabel.toStringData(),
+            subtext = fragment.description.toStringData(),
+            termsOfUseLabel = fragment.termsOfUseLabel.toStringData(),
             termsOfUseNavigation = sectionContext.deeplinkTransformer.resolve(fragment.termsOfUseLink.fragments.deeplinkFragment, null)
 
         )
@@ -37,9 +37,9 @@ class ReferralInviteFriendsItems(
         itemListBuilder.addItem(
             SingleLineTitleData(
                 title = fragment.stepsInfoLabel.toStringData(),
-                style = TextStyle2.HEADER,
+                lineStyle = TextStyle2.HEADER,
                 2131165300,
-                onClick = sectionContext.deeplinkTransformer.resolve(fragment.stepsInfoLink.fragments.deeplinkFragment, null)
+                detailsNavigation = sectionContext.deeplinkTransformer.resolve(fragment.stepsInfoLink.fragments.deeplinkFragment, null)
             )
         )
 

@@ -24,10 +24,10 @@ class ReferralUserProgressItems(
 
     override fun invoke(itemListBuilder: ItemListBuilder) {
         val data = ReferralDetailsHeaderData(
-            imageData = fragment.image.fragments.resizableImageFragment.toImageData(),
+            headerImage = fragment.image.fragments.resizableImageFragment.toImageData(),
             title = fragment.title.toStringData(),
-            subtitle = fragment.description.toStringData(),
-            termsOfUseText = fragment.termsOfUseLabel.toStringData(),
+            subtext = fragment.description.toStringData(),
+            termsOfUseLabel = fragment.termsOfUseLabel.toStringData(),
             termsOfUseNavigation = context.deeplinkTransformer.resolve(fragment.termsOfUseLink.fragments.deeplinkFragment, null)
 
         )
@@ -40,26 +40,26 @@ class ReferralUserProgressItems(
         itemListBuilder.addItem(
             SingleLineTitleData(
                 title = fragment.progressHeaderLabel.toStringData(),
-                style = TextStyle2.HEADER,
+                lineStyle = TextStyle2.HEADER,
                 2131165300
             )
         )
 
         itemListBuilder.addItem(
-            CollapsibleStepperData(steps = fragment.steps.map {
+            CollapsibleStepperData(ArrayList(fragment.steps.map {
                 VerticalStepperData(
                     title = it.label.toStringData(),
                     subtitle = it.subtext.toStringData(),
                     isCompleted = it.completed
                 )
-            })
+            }))
         )
 
         // Date and time go to the string resource as two format arguments in this order. Swapping
         // them swaps them in the text.
         val formattedDate = listOf(
             fragment.expiryDate.formatLongDate(),
-            FormattedDate.formatTime(fragment.expiryDate, context.context)
+            with(FormattedDate) { fragment.expiryDate.formatTime(context.context) }
         )
 
         itemListBuilder.addItem(

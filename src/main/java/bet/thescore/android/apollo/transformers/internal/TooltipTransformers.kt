@@ -37,7 +37,7 @@ internal fun TooltipFragment.toTooltip(containsFooter: Boolean): MelreRelBottomS
                                 StringData.Raw(item.header),
                                 StringData.Raw(it),
                             ),
-                            textStyles = listOf(TextStyle2.DESCRIPTION, TextStyle2.DEFAULT),
+                            lineStyles = listOf(TextStyle2.DESCRIPTION, TextStyle2.DEFAULT),
                             bottomMargin = bottomMargin,
                             horizontalMargin = R.dimen.penn_player_tooltip_side_margin,
                         )
@@ -56,7 +56,7 @@ internal fun TooltipFragment.toTooltip(containsFooter: Boolean): MelreRelBottomS
                     item.content.fragments.textFragment?.value?.let {
                         MultiLineTextData(
                             lines = listOf(StringData.Raw(it)),
-                            textStyles = listOf(TextStyle2.BULLET_ITEM),
+                            lineStyles = listOf(TextStyle2.BULLET_ITEM),
                             bottomMargin = bottomMargin,
                             horizontalMargin = R.dimen.penn_player_tooltip_side_margin,
                         )
@@ -68,8 +68,8 @@ internal fun TooltipFragment.toTooltip(containsFooter: Boolean): MelreRelBottomS
         if (containsFooter) {
             add(
                 SingleLineHtmlData(
-                    text = StringData.Resource(R.string.penn_bet_terms_description),
-                    textStyle = TextStyle2.FOOTER,
+                    html = StringData.Resource(R.string.penn_bet_terms_description),
+                    lineStyle = TextStyle2.FOOTER,
                     bottomMargin = R.dimen.penn_player_tooltip_bottom_margin_no_footnote,
                 ),
             )
@@ -85,7 +85,7 @@ internal fun MelrerelTierNameType?.toMelrerelTier(): MembershipTier = when (this
     MelrerelTierNameType.ADVANTAGE -> MembershipTier.ADVANTAGE
     MelrerelTierNameType.ELITE -> MembershipTier.ELITE
     MelrerelTierNameType.OWNERS_CLUB -> MembershipTier.OWNERS_CLUB
-    MelrerelTierNameType.PLAY_ -> MembershipTier.PLAY
+    MelrerelTierNameType.PLAY -> MembershipTier.PLAY
     MelrerelTierNameType.PREFERRED -> MembershipTier.PREFERRED
     else -> MembershipTier.UNKNOWN
 }

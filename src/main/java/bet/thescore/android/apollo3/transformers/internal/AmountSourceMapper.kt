@@ -13,6 +13,6 @@ fun AmountSourceType2.toAmountSourceType(): AmountSourceType {
 
         AmountSourceType2.PROMOTIONAL_CREDIT -> AmountSourceType.PROMOTIONAL_CREDIT
 
-        AmountSourceType2.UNKNOWN__ -> AmountSourceType.UNKNOWN__
+        AmountSourceType2.UNKNOWN -> AmountSourceType.UNKNOWN__
     }
 }

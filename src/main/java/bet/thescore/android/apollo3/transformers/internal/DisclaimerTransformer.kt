@@ -4,13 +4,13 @@ import app.config2.AppConfigHolder
 import app.graphql.adapters5.DisclaimerFragment2
 import app.mapper.ApolloFragmentMapper
 import app.shelves.Disclaimer2
-import app.shelves.Disclaimer2.DisclaimerKind
+import app.shelves.Disclaimer.DisclaimerKind
 import deeplink.resolve.DeeplinkResolver
 
 internal class DisclaimerTransformer(
     val serviceConstants: AppConfigHolder,
     val deeplinkTransformer: DeeplinkResolver,
-    val disclaimerBuilder: ApolloFragmentMapper<DisclaimerFragment2, Disclaimer2>,
+    val disclaimerBuilder: ApolloFragmentMapper,
 ) {
 
     /**
@@ -20,7 +20,7 @@ internal class DisclaimerTransformer(
         apolloDisclaimer: DisclaimerFragment2,
         disclaimerKind: DisclaimerKind,
     ): Disclaimer2 {
-        return disclaimerBuilder.map(apolloDisclaimer)
-            .withKind(disclaimerKind)
+        return (disclaimerBuilder.map(apolloDisclaimer) as Disclaimer2)
+            .copy(kind = disclaimerKind)
     }
 }

@@ -1,8 +1,8 @@
 package bet.thescore.android.apollo3.transformers.internal
 
-import app.payments.deeplink.UserErrorFragment2
+import app.payments.deeplink.UserErrorFragment
 import app.ui.items.ApiError
-import app.ui.items.ApolloVelderioAccountMenuRepository2
+import app.ui.items.ErrorCta
 import app.ui.items.ErrorData
 import bet.thescore.android.data.StringData
 import bet.thescore.graphql.payments.apollo3.type.ActionType
@@ -14,7 +14,7 @@ import com.google.gson.Gson
  * Returns the first match: unauthenticated, then any response error, then user errors; null if
  * none apply.
  */
-fun <T : Operation.Data> ApolloResponse<T>.toUserErrors(userErrors: List<UserErrorFragment2>): ApiError? {
+fun <T : Operation.Data> ApolloResponse<T>.toUserErrors(userErrors: List<UserErrorFragment>): ApiError? {
     // Only the first error is checked, and any exception while reading its extensions counts as
     // authorized.
     val isUnauthorized = errors?.firstOrNull()?.nonStandardFields?.runCatching {
@@ -35,14 +35,14 @@ fun <T : Operation.Data> ApolloResponse<T>.toUserErrors(userErrors: List<UserErr
             ApiError.UserErrors(
                 errors = userErrors
                     .filter { it.message.isNotBlank() }
-                    .map {
+                    .mapTo(ArrayList()) {
                         ErrorData(
                             field = it.field?.toString(),
                             message = StringData.Raw(it.message),
                             action = when (it.action) {
                                 // Only REFRESH carries an action; every other action type becomes
                                 // null.
-                                ActionType.REFRESH -> ApolloVelderioAccountMenuRepository2.REFRESH
+                                ActionType.REFRESH -> ErrorCta.REFRESH
                                 else -> null
                             },
                         )

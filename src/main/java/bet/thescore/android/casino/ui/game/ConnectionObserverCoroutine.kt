@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.connectionObserverCoroutine(connection: ConnectivityState, model: GameViewModel) {
     // Loss is checked first. When the connection is available but not reconnected, nothing is
     // emitted.
-    if (!connection.isAvailable()) {
+    if (!connection.isAvailable) {
         model.mutableEvents.emit(GameEffect.ShowNetworkErrorBanner(isVisible = true))
-    } else if (connection.isReconnected()) {
+    } else if (connection.isReconnected) {
         model.mutableEvents.emit(GameEffect.ShowNetworkErrorBanner(isVisible = false))
     }
 }

@@ -11,28 +11,28 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.takeWhile
 
 internal class SharedFlowBraintreeRepository : VenmoChannel {
-    private var requests: MutableSharedFlow<BraintreeRequest?>? = null
+    private var requestFlow: MutableSharedFlow<BraintreeRequest?>? = null
     private var responses: MutableSharedFlow<BraintreeResult?>? = null
 
     /**
      * Before init() this is an empty flow, and submit() does nothing.
      */
-    override fun requests(): Flow<BraintreeRequest> =
-        requests?.takeWhile { it != null }?.filterNotNull() ?: emptyFlow()
+    override val requests: Flow<BraintreeRequest>
+        get() = requestFlow?.takeWhile { it != null }?.filterNotNull() ?: emptyFlow()
 
     override suspend fun submit(braintreeRequest: BraintreeRequest) {
-        requests?.emit(braintreeRequest)
+        requestFlow?.emit(braintreeRequest)
     }
 
     override fun init() {
         // Replay of 1 gives a late collector the newest request; with DROP_OLDEST, emit never
         // suspends.
-        requests = MutableSharedFlow(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        requestFlow = MutableSharedFlow(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
         responses = MutableSharedFlow(10, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
 
-    override fun events(): Flow<BraintreeResult> =
-        responses?.takeWhile { it != null }?.filterNotNull() ?: emptyFlow()
+    override val events: Flow<BraintreeResult>
+        get() = responses?.takeWhile { it != null }?.filterNotNull() ?: emptyFlow()
 
     override suspend fun send(braintreeResult: BraintreeResult) {
         responses?.emit(braintreeResult)
@@ -43,8 +43,8 @@ internal class SharedFlowBraintreeRepository : VenmoChannel {
      * arriving before the next init() end at once.
      */
     override fun close() {
-        // A null value ends the flows returned by requests() and events()
-        requests?.tryEmit(null)
+        // A null value ends the flows returned by requests and events
+        requestFlow?.tryEmit(null)
         responses?.tryEmit(null)
     }
 

@@ -1,13 +1,14 @@
 package bet.thescore.android.services.repositories.launchdarkly
 
+import app.launchdarkly.InitialEdgeChangesObserver
+import app.launchdarkly.LoginChangesObserver
+import app.launchdarkly.OneTimeLocationObserver
 import app.velvetec.StateHolder
 import app.media2.MediaSettings
 import app.storage.DeviceInfoGateway
 import bet.thescore.android.providers.SessionProvider
 import bet.thescore.android.providers.SessionState
-import com.launchdarkly.sdk.AttributeRef
 import com.launchdarkly.sdk.ContextKind
-import com.launchdarkly.sdk.ContextMultiBuilder
 import com.launchdarkly.sdk.LDContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -25,10 +26,10 @@ import network.BaseUrlHolder
 class LDContextProviderObservable(
     private val deviceGateway: DeviceInfoGateway,
     private val tokenManager: MediaSettings,
-    private val sessionProvider: SessionProvider,
-    private val baseUrlRedirectionObservable: BaseUrlHolder,
+    internal val sessionProvider: SessionProvider,
+    internal val baseUrlRedirectionObservable: BaseUrlHolder,
     private val packageName: String,
-    private val locationProviderObservable: StateHolder,
+    internal val locationProviderObservable: StateHolder,
     dispatcher: CoroutineDispatcher
 ) {
 
@@ -36,30 +37,30 @@ class LDContextProviderObservable(
      * Built during construction, before the initializers for latitude and longitude below have
      * run. The first context therefore carries 0.0 for both.
      */
-    private val contextFlow: MutableStateFlow<LDContext> = MutableStateFlow(buildContext())
+    internal val contextFlow: MutableStateFlow<LDContext> = MutableStateFlow(buildContext())
     val contextStream: StateFlow<LDContext> = contextFlow.asStateFlow()
 
     private lateinit var contextState: CoroutineScope
 
-    private var latitude: Double? = null
+    internal var latitude: Double? = null
 
-    private var longitude: Double? = null
+    internal var longitude: Double? = null
 
     init {
         GlobalScope.launch(dispatcher) {
-            sessionProvider.loginChangesObserver
+            with(LoginChangesObserver(this@LDContextProviderObservable)) { registerForLoginChanges() }
         }
 
         GlobalScope.launch(dispatcher) {
-            locationProviderObservable.oneTimeLocationObserver
+            with(OneTimeLocationObserver(this@LDContextProviderObservable)) { registerForOneTimeLocationChange() }
         }
 
         GlobalScope.launch(dispatcher) {
-            baseUrlRedirectionObservable.edgeChangesObserver
+            with(InitialEdgeChangesObserver(this@LDContextProviderObservable)) { registerForInitialEdgeChanges() }
         }
     }
 
-    private fun buildContext(): LDContext {
+    internal fun buildContext(): LDContext {
         // The user key is tokenManager.url, or "anonymous-user" when it is null. The other kinds
         // prefix the same value, e.g. "device-anonymous-user".
         val userContextBuilder =
@@ -68,17 +69,16 @@ class LDContextProviderObservable(
                 tokenManager.url ?: "anonymous-user"
             )
                 .apply {
-                    e = sessionProvider.sessionStateFlow.stateFlow.value == SessionState.Started
+                    anonymous(sessionProvider.sessionStateFlow.value == SessionState.Started)
 
                     set(
                         "email",
-                        sessionProvider.userInfoFlow.stateFlow.value.email
+                        sessionProvider.userInfoFlow.value.email
                             ?: ""
                     )
 
                     for (attribute in arrayOf("email")) {
-                        b()
-                        f.add(AttributeRef.b(attribute))
+                        privateAttributes(attribute)
                     }
                 }
 
@@ -92,10 +92,10 @@ class LDContextProviderObservable(
                 set("os", "Android")
                 set("osVersion", deviceGateway.deviceId)
                 set("type", deviceGateway.deviceType)
-                set("vendor", deviceGateway.vendor)
-                set("model", deviceGateway.model)
-                d(deviceGateway.screenWidth, "screenWidth")
-                d(deviceGateway.screenHeight, "screenHeight")
+                set("vendor", deviceGateway.manufacturer)
+                set("model", deviceGateway.deviceModel)
+                set("screenWidth", deviceGateway.screenWidth)
+                set("screenHeight", deviceGateway.screenHeight)
             }
 
         val deviceContext = deviceContextBuilder.build()
@@ -106,11 +106,11 @@ class LDContextProviderObservable(
                 "application-" + (tokenManager.url ?: "anonymous-user")
             ).apply {
                 set("packageName", packageName)
-                set("version", deviceGateway.appVersion)
+                set("version", deviceGateway.appVersionName)
 
                 // Read once at build time, so a later base URL change appears only in a rebuilt
                 // context.
-                val baseUrlValue = baseUrlRedirectionObservable.baseUrl.stateFlow.value
+                val baseUrlValue = baseUrlRedirectionObservable.baseUrl.value
                 val afterDomain = baseUrlValue.substringAfter("${deviceGateway.environment.domain}.", baseUrlValue)
                 val edge = afterDomain.substringAfterLast(".", afterDomain)
 
@@ -125,10 +125,10 @@ class LDContextProviderObservable(
                 ContextKind.of("location"),
                 "location-" + (tokenManager.url ?: "anonymous-user")
             ).apply {
-                set("timezone", deviceGateway.timezone)
+                set("timezone", deviceGateway.timeZoneName)
                 // Missing coordinates are sent as 0.0 rather than being left out.
-                c(latitude ?: 0.0, "latitude")
-                c(longitude ?: 0.0, "longitude")
+                set("latitude", latitude ?: 0.0)
+                set("longitude", longitude ?: 0.0)
             }.build()
 
         val ldContexts = arrayOf<LDContext>(
@@ -140,8 +140,8 @@ class LDContextProviderObservable(
 
         // If any part is already a multi-kind context, combine them with the multi builder
         for (context in ldContexts) {
-            if (context.p()) {
-                val multiBuilder = ContextMultiBuilder()
+            if (context.isMultiple()) {
+                val multiBuilder = LDContext.multiBuilder()
                 for (x in ldContexts) {
                     multiBuilder.add(x)
                 }
@@ -149,7 +149,7 @@ class LDContextProviderObservable(
             }
         }
 
-        return LDContext.b(*ldContexts)
+        return LDContext.createMulti(*ldContexts)
     }
 
     companion object

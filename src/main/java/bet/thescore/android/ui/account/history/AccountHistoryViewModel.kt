@@ -16,7 +16,7 @@ import ui.filter.SelectableFilterOption
 import ui.filter.SelectableFilterOptions
 import items.AccountHistoryItem
 import app.ui.items.CallbackHolder
-import app.ui.items.InfoAction
+import app.ui.items.EventSelections
 import app.ui.items.LoadingData
 import app.ui.items.SingleLineTitleData
 import items.TextStyle
@@ -37,9 +37,9 @@ class AccountHistoryViewModel(
 ) : BaseViewModel(dispatcher), ListScreenLoader<ListConfig.AccountHistory> {
 
     private val items = MutableLiveData<List<ListItem>>()
-    private val accumulatedItems = mutableListOf<ListItem>()
-    private val currentItems = mutableListOf<ListItem>()
-    private var hasMore: Boolean = true
+    val accumulatedItems = mutableListOf<ListItem>()
+    val currentItems = mutableListOf<ListItem>()
+    var hasMore: Boolean = true
 
     internal var currentToken: String? = null
     internal var nextToken: String? = null
@@ -47,13 +47,13 @@ class AccountHistoryViewModel(
     internal var fetchJob: Job? = null
     internal var loadJob: Job? = null
 
-    private var query: String = ""
+    var query: String = ""
 
     internal var historyType: AccountHistoryType? = null
 
-    private var selectedFilterId: String? = null
+    var selectedFilterId: String? = null
 
-    private val filters: MutableList<SelectableFilterOption> = mutableListOf()
+    val filters: MutableList<SelectableFilterOption> = mutableListOf()
 
     override fun getPrimaryCallbacks() = RecyclerConfigProvider()
 
@@ -95,7 +95,7 @@ class AccountHistoryViewModel(
 
     override fun onMutationError(e: Throwable) {
         super.onMutationError(e)
-        updateState(InfoAction.RETRY)
+        updateState(EventSelections.RETRY)
     }
 
     internal fun findFilter(filterOption: JalveDorAction.SingletonAction) = filters.firstOrNull {
@@ -106,7 +106,7 @@ class AccountHistoryViewModel(
      * Row order: disclaimer (when a profile is stored), filter options, totals rows, paged rows,
      * history type title (only when filters exist), loading row.
      */
-    internal fun updateState(infoAction: InfoAction) {
+    internal fun updateState(infoAction: EventSelections) {
         items.postValue(
             adapterItems {
                 addItem(metaStorageGateway.getAccountProfile()?.let {
@@ -226,13 +226,13 @@ class AccountHistoryViewModel(
                     }
                     addAll(newItems)
                 }
-                updateState(InfoAction.LOADING)
+                updateState(EventSelections.LOADING)
             }
             // Updated last, so the first-page check above still sees the previous token during
             // this call.
             currentToken = result.newPageToken
         } else {
-            updateState(InfoAction.LOADING)
+            updateState(EventSelections.LOADING)
         }
     }
 

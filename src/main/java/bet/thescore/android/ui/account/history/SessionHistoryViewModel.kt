@@ -13,7 +13,7 @@ import casino.SessionHistory
 import app.casino.model.SessionHistoryFetcher
 import app.ui.items.CallbackHolder
 import app.ui.items.IconTitleSubtitleData
-import app.ui.items.InfoAction
+import app.ui.items.EventSelections
 import app.ui.items.LoadingData
 import app.ui.items.SessionHistoryItem
 import app.ui.items.TextItem
@@ -28,7 +28,7 @@ import lj.h_2
 
 class SessionHistoryViewModel(
     private val historyRepository: SessionHistoryFetcher, dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher),
+) : BaseViewModel<ListConfig.SessionHistory>(dispatcher),
     ListScreenLoader<ListConfig.SessionHistory> {
 
     private var nextToken: String? = null
@@ -36,11 +36,11 @@ class SessionHistoryViewModel(
 
     private var fetchJob: Job? = null
 
-    private var sessionSummary: SessionHistoryItem? = null
-    private val sessionItems = mutableListOf<ListItem>()
+    var sessionSummary: SessionHistoryItem? = null
+    val sessionItems = mutableListOf<ListItem>()
     private val itemsLiveData = MutableLiveData<List<ListItem>>()
     private val itemEvents = SingleLiveEvent<ListItem>()
-    private var hasMore: Boolean = true
+    var hasMore: Boolean = true
 
     override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
 
@@ -74,7 +74,7 @@ class SessionHistoryViewModel(
 
     override fun onMutationError(e: Throwable) {
         super.onMutationError(e)
-        updateState(InfoAction.RETRY)
+        updateState(EventSelections.RETRY)
     }
 
     override fun onNotReady() {
@@ -84,7 +84,7 @@ class SessionHistoryViewModel(
         }
     }
 
-    private fun updateState(infoAction: InfoAction) {
+    private fun updateState(infoAction: EventSelections) {
         itemsLiveData.postValue(adapterItems {
             addItem(sessionSummary)
             addItems(sessionItems)
@@ -143,7 +143,7 @@ class SessionHistoryViewModel(
             // Rows are appended in page order. Nothing here removes earlier pages, so a repeated
             // page would show twice.
             sessionItems.addAll(newHistory.items)
-            updateState(InfoAction.LOADING)
+            updateState(EventSelections.LOADING)
         }
     }
 

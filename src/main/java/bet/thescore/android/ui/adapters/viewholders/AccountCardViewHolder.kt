@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import commonbinding.ItemReferralAccountCardBinding
 import app.ui.misc.ImageLoader
 import app.ui.items.ReferralAccountCardData
-import kotlin.jvm.internal.FunctionReferenceImpl
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.prefs.resetTextView
@@ -22,20 +21,13 @@ class AccountCardViewHolder(
     parent: ViewGroup,
     val clickListener: ItemActionListener,
     val imageLoader: ImageLoader
-) : BaseViewHolder<ItemReferralAccountCardBinding>(parent, AccountCardInflater) {
+) : BaseViewHolder<ListItem, ItemReferralAccountCardBinding>(parent, AccountCardInflater) {
 
     /**
      * The view is always inflated with attachToParent false and added by hand only when the flag
      * is true, so a true flag with a null parent throws at the !!.
      */
     object AccountCardInflater :
-        FunctionReferenceImpl(
-            3,
-            ItemReferralAccountCardBinding::class.java,
-            "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/tsb/common/databinding/ItemReferralAccountCardBinding;",
-            0
-        ),
         Function3<LayoutInflater, ViewGroup?, Boolean, ItemReferralAccountCardBinding> {
 
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemReferralAccountCardBinding {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.adapters.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.prefs.getBackgroundRes
 import app.prefs.setMargins
 import app.prefs.setTextOrHide

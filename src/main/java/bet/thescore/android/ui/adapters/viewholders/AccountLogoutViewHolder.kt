@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ import menuclicks.CollapsibleMenuClickListener
  * Single-view row. The whole root takes the click.
  */
 class AccountLogoutViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) : 
-    BaseViewHolder(parent, AccountLogoutInflater) {
+    BaseViewHolder<ListItem, ViewBinding>(parent, AccountLogoutInflater) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         val viewData = item as AccountLogoutData

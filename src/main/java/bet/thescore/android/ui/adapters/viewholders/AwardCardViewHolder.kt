@@ -1,12 +1,13 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import bet.thescore.android.R
 import databinding.ItemAwardCardBinding
 import app.listitems.ListItem
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.AwardCardItem
 import app.prefs.setGone
 import app.prefs.setTextOrHide
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function3
  * Inflates through AwardCardInflater. bind and saveState both cast the binding to
  * ItemAwardCardBinding.
  */
-class AwardCardViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder(parent, AwardCardInflater) {
+class AwardCardViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder<ListItem, ViewBinding>(parent, AwardCardInflater) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         val card = item as AwardCardItem

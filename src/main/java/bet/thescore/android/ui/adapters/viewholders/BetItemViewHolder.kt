@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ import app.listitems.ListItem
  */
 class BetItemViewHolder(
     parent: ViewGroup
-) : BaseViewHolder(parent, BetTicketHeaderBindingInflater.inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketHeaderBindingInflater.inflater) {
     var listener: TooltipSettings? = null
 
     override fun bind(item: ListItem, payload: Parcelable?) {

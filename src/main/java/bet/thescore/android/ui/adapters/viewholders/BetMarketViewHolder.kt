@@ -8,7 +8,7 @@ import bet.thescore.android.R
 import app.ui.binding.SyleViaItemBinding
 import app.prefs.setGone
 import app.prefs.setTextOrHide
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.bet.ui.FeaturedNorbeDexData
 

@@ -8,10 +8,11 @@ import app.bet.ticket.BetOutcomeInfo
 import app.bet.ticket.BetTicketInfo
 import app.gameinfo.BetStatusTagsBinder
 import bet.thescore.android.betlib.databinding.ItemBetTicketCompactInfoBinding
-import listadapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import viewutils.ImageUtils
 import viewutils.TextUtils2
+import app.prefs.setTextOrHide
 import app.prefs.setMargins
 
 /**
@@ -20,7 +21,7 @@ import app.prefs.setMargins
 class BetTicketCompactViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<ItemBetTicketCompactInfoBinding>(
+) : BaseViewHolder<ListItem, ItemBetTicketCompactInfoBinding>(
     parent,
     ItemBetTicketCompactInfoBinding::inflate
 ) {
@@ -46,9 +47,7 @@ class BetTicketCompactViewHolder(
                 setTextAppearance(textAppearanceRes)
             }
             marketDescription.run {
-                TextUtils2.setTextOrHide(
-                    scoreView = this,
-                    text = ticketItem.marketDescription
+                (scoreView = this).setTextOrHide(text = ticketItem.marketDescription
                 )
             }
 
@@ -101,7 +100,7 @@ class BetTicketCompactViewHolder(
             detailBlock.root.isVisible = false
             betDescription.text = null
             marketDescription.run {
-                TextUtils2.setTextOrHide(this, null)
+                this.setTextOrHide(null)
             }
             BetStatusTagsBinder.clear(betStatusTags)
             statsTracker.visibility = View.GONE

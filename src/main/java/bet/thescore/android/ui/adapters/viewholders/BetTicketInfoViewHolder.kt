@@ -34,7 +34,7 @@ import app.bet.ticket.BetTicketInfo
 /**
  * A RecyclerView ViewHolder for showing a [BetTicketInfo].
  */
-class BetTicketInfoViewHolder(parent: ViewGroup, private val clickListener: ItemClickListener) :
+class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
     BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketInfoInflater) {
 
     /**

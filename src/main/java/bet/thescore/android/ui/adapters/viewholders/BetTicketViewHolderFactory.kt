@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.ViewGroup
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import minonia.MinoNiaRedesignInflater
 import minonia.MinoNiaRedesignViewHolder

@@ -6,7 +6,7 @@ import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
-import listadapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import viewbinding.Binding
 

@@ -7,7 +7,7 @@ import bet.thescore.android.databinding.ItemPreferenceBiometricBinding
 import auth.biometric.BiometricPromptFactory
 import auth.biometric.LoginKeyManager
 import app.ui.items.PreferenceItem
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import androidx.fragment.app.Fragment
 import app.binding.BiometricSwitchBinding
 import bet.thescore.android.ui.customdialog.CustomModal
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PreferenceItem
 import java.lang.ref.WeakReference
 

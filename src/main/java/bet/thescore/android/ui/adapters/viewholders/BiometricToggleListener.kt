@@ -4,7 +4,6 @@ import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import app.binding.BiometricSwitchBinding
 import app.prefs.findVisibleFragment
-import app.ui.items.ItemAction
 import app.ui.items.PreferenceItem
 import java.lang.ref.WeakReference
 
@@ -29,7 +28,7 @@ class BiometricToggleListener(
             }
         } else {
             item.active = isChecked
-            owner.clickListener.onItemAction(item, ItemAction.CallbackHolder)
+            owner.clickListener.onItemAction(item)
         }
     }
 }

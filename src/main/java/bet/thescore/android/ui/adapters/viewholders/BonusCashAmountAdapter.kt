@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import adapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding

@@ -1,5 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
+import app.listitems.ListItem
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -20,15 +22,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.thumbnail.ThumbnailImageUpdater
-import recycler.ItemClickListener
-import recycler.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
 import viewtag.setViewTag
 
 /**
  * Binds a GameCardData into a MatchCardBinding card. saveState undoes what bind sets so a recycled
  * card starts blank.
  */
-class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener, val imageTagSpinnerBinder: ImageTagSpinnerBinder = ImageTagSpinnerBinder(0)) : BaseViewHolder(parent, GameCardInflater), Sj.a_2 {
+class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener, val imageTagSpinnerBinder: ImageTagSpinnerBinder = ImageTagSpinnerBinder(0)) : BaseViewHolder<ListItem, ViewBinding>(parent, GameCardInflater), Sj.a_2 {
     override fun bind(item: ListItem, state: Parcelable?) {
         val cardItem = item as GameCardData
         val b = binding as MatchCardBinding

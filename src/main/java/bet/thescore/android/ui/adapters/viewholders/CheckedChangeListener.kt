@@ -22,7 +22,7 @@ class CheckedChangeListener(
         checkedItem?.let {
             owner.clickListener.onItemAction(
                 BetTicketCheckBox(it, isChecked),
-                CallbackHolder.Default
+                CallbackHolder.CallbackHolderImpl.instance
             )
         }
     }

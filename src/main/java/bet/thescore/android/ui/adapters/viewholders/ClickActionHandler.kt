@@ -8,9 +8,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import app.jalvedor.ConditionalGradingInfoData
-import app.listitems.ItemActionListenerDefaults
 import app.ui.items.AccountHistoryItem2
-import app.ui.items.NavigationItem
+import app.ui.items.ActionItemSet.NavigationItem
 import app.ui.items.PaymentMethodDialogState
 import app.ui.items.PaymentMethodItem
 import bet.thescore.android.ui.search.RecentSearchItem
@@ -39,7 +38,7 @@ class ClickActionHandler(
             3 -> {
                 val viewHolder = item as RecentSearchViewHolder
                 val searchItem = owner as RecentSearchItem
-                ItemActionListenerDefaults.dispatchDefault(viewHolder.clickListener, searchItem)
+                viewHolder.clickListener.onItemAction(searchItem)
             }
 
             2 -> {
@@ -58,7 +57,7 @@ class ClickActionHandler(
             1 -> {
                 val viewHolder = item as BetTicketInfoViewHolder
                 val gradingInfo = owner as ConditionalGradingInfoData
-                ItemActionListenerDefaults.dispatchDefault(viewHolder.clickListener, gradingInfo)
+                viewHolder.clickListener.onItemAction(gradingInfo)
             }
 
             else -> {

@@ -8,7 +8,7 @@ import app.jalvedor.JalvedorRoundRobinHeaderData
 import app.ui.items.ActionItemSet
 import app.ui.items.AnonymousUserAccountData
 import app.ui.items.DownloadAppCtaData
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.Navigation
 import app.ui.items.EvriLiaItem
 import app.bet.ticket.BetTicketInfo

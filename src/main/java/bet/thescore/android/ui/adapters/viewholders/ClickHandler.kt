@@ -25,7 +25,7 @@ class ClickHandler(
                 target as FilterPillViewHolder
                 item as EvriLiaItem
                 binding as CheckableCellBinding
-                target.clickListener.dispatchDefault(item)
+                target.clickListener.onItemAction(item)
                 // The checked state is read after dispatch, so it reflects any change the listener
                 // made.
                 binding.root.isChecked = item.isSelected

@@ -9,9 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ui.items.CompletedReferralOverviewData
 import bet.thescore.android.databinding.ItemCompletedReferralOverviewBinding
-import listadapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import viewutils.TextUtils2
+import app.prefs.setTextOrHide
 import viewutils.asClickable
 
 /**
@@ -20,7 +21,7 @@ import viewutils.asClickable
 class CompletedReferralViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<ItemCompletedReferralOverviewBinding>(
+) : BaseViewHolder<ListItem, ItemCompletedReferralOverviewBinding>(
     parent,
     ItemCompletedReferralOverviewBinding::inflate
 ) {
@@ -49,7 +50,7 @@ class CompletedReferralViewHolder(
             }
 
             warningText.apply {
-                TextUtils2.setTextOrHide(this, warningBuilder)
+                this.setTextOrHide(warningBuilder)
                 // Without LinkMovementMethod, taps never reach the ClickableSpan and the link
                 // cannot be clicked.
                 movementMethod = LinkMovementMethod.getInstance()
@@ -70,7 +71,7 @@ class CompletedReferralViewHolder(
             title.text = null
             dateTimeLabel.text = null
             dateTime.text = null
-            TextUtils2.setTextOrHide(warningText, null)
+            warningText.setTextOrHide(null)
             warningIcon.visibility = View.GONE
         }
         return null

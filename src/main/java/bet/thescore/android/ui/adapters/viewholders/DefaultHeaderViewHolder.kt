@@ -11,7 +11,7 @@ import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemDefaultHeaderBinding
 import app.viewbinding.ViewFinder
 import app.ui.items.DefaultHeaderData
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 
@@ -19,7 +19,7 @@ class DefaultHeaderViewHolder(
     parent: ViewGroup,
     internal val clickListener: ItemActionListener
 ) :
-    BaseViewHolder<ItemDefaultHeaderBinding>(
+    BaseViewHolder<ListItem, ItemDefaultHeaderBinding>(
         parent,
         DefaultHeaderBindingInflater
     ) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3
 class DraveNorViewHolder(
     parent: ViewGroup,
     inflater: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>
-) : BaseViewHolder(parent, inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, inflater) {
 
     override fun bind(it: ListItem, state: Parcelable?) {
         it as AwardHistoryData

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import app.listitems.ListItem
 import android.content.res.ColorStateList
 import android.os.Parcelable
 import android.view.ViewGroup
@@ -9,13 +10,13 @@ import bet.thescore.android.betlib.databinding.ItemFeaturedChipBinding
 import bet.thescore.android.ui.tooltip.TooltipProvider
 import dismiss.ChipItem
 import app.ui.misc.ImageLoader
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import tooltips.enableFlagA
 import tooltips.enableFlagC
 import viewutils.TextUtils2
+import app.prefs.setTextOrHide
 import viewutils.ViewVisibility
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -25,11 +26,11 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class FeaturedChipViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener,
-    private val evriLiaTooltipProvider: TooltipProvider,
-    private val tournamentTooltipProvider: TooltipProvider,
+    val clickListener: ItemClickListener,
+    val evriLiaTooltipProvider: TooltipProvider,
+    val tournamentTooltipProvider: TooltipProvider,
     private val shouldAnimate: AtomicBoolean
-) : BaseViewHolder<ItemFeaturedChipBinding>(
+) : BaseViewHolder<ListItem, ItemFeaturedChipBinding>(
     parent, ItemFeaturedChipBinding::inflate
 ), KoinComponent {
     private val imageLoader: ImageLoader by inject()
@@ -42,7 +43,7 @@ class FeaturedChipViewHolder(
             isVisible = item.label != null
 
             if (isVisible) {
-                TextUtils2.setTextOrHide(binding.chipText, item.text)
+                binding.chipText.setTextOrHide(item.text)
                 binding.chipText.setTextColor(context.getColor(item.textColor))
 
                 binding.chipImage.backgroundTintList =
@@ -142,7 +143,7 @@ class FeaturedChipViewHolder(
      * drawable and tint are cleared as well as the loader request.
      */
     override fun saveState() = null.also {
-        TextUtils2.setTextOrHide(binding.chipText, null)
+        binding.chipText.setTextOrHide(null)
         imageLoader.clear(binding.chipImage)
         binding.chipImage.setImageResource(0)
         binding.chipImage.backgroundTintList = null

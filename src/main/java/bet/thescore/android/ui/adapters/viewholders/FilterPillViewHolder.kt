@@ -17,7 +17,7 @@ class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
 
     override fun onBind(data: EvriLiaItem, payload: Parcelable?) {
         with(binding) {
-            val text = data.titleText.value.resolve(root.context)
+            val text = data.titleText.text.resolve(root.context)
             applyRootVisibility(text)
             // Visibility is applied before this early return, so a null title leaves the row gone
             // and skips the rest of the bind.
@@ -27,7 +27,7 @@ class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
             if (data.variant == EvriLiaItem.Variant.PARLAY_LOUNGE) {
                 root.setBackgroundResource(R.drawable.bg_colored_rounded_corner)
             }
-            root.isChecked = data.selected
+            root.isChecked = data.isSelected
             applyIcon(data)
             title.bindTextStyle(data.titleText)
             // Root and icon both send the same action. A listener on the icon takes its taps, so
@@ -61,11 +61,11 @@ class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
         // Selected always wins and shows a white checkmark. Unselected with a non-empty icon list
         // shows a chevron tinted by variant. Otherwise the icon is hidden and setIcon is skipped.
         when {
-            data.selected -> {
+            data.isSelected -> {
                 res = R.drawable.ic_checkmark
                 color = R.color.white
             }
-            (!icons.isNullOrEmpty()) || data.selected -> {
+            (!icons.isNullOrEmpty()) || data.isSelected -> {
                 res = R.drawable.ic_chevron_right
                 color = when (data.variant) {
                     EvriLiaItem.Variant.WARNING -> R.color.orange

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.ViewGroup
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.PlainListItem
 import app.viewbinding.Binding
 import bet.thescore.android.ui.adapters.AdapterItemType

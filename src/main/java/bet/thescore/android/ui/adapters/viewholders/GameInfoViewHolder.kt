@@ -7,6 +7,7 @@ import app.ui.items.PlayerInjuryData
 import app.binding.QuadTextBinding
 import app.listitems.ListItem
 import viewutils.TextUtils2
+import app.prefs.setTextOrHide
 import app.prefs.setGone
 
 /**
@@ -15,7 +16,7 @@ import app.prefs.setGone
 class GameInfoViewHolder(
     parent: ViewGroup,
     inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> QuadTextBinding
-) : BaseViewHolder<QuadTextBinding>(parent, inflateBinding) {
+) : BaseViewHolder<ListItem, QuadTextBinding>(parent, inflateBinding) {
 
     /**
      * The cast throws ClassCastException if the item is not a PlayerInjuryData.
@@ -26,11 +27,11 @@ class GameInfoViewHolder(
             gameInfoSupertext.setGone()
             gameInfoDescription.apply {
                 setTextAppearance(2132148979)
-                TextUtils2.setTextOrHide(this, null)
+                this.setTextOrHide(null)
             }
-            TextUtils2.setTextOrHide(gameInfoPosition, null)
+            gameInfoPosition.setTextOrHide(null)
             // The subtext gets an empty string here, while description and position get null.
-            TextUtils2.setTextOrHide(gameInfoSubtext, "")
+            gameInfoSubtext.setTextOrHide("")
         }
     }
 

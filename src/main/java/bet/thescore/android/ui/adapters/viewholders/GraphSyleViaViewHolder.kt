@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.bet.ui.PbaRecommendedSyleViaData
 import app.norbedex.SimpleBarChart
 import app.ui.binding.BetSummaryBinding
-import app.ui.list.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 
 class GraphSyleViaViewHolder(

@@ -15,9 +15,9 @@ import selection.cache.CacheState
 
 class GridSyleViaViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener,
+    val clickListener: ItemClickListener,
     currentTimeMillis: () -> Long,
-    private val tooltipProvider: TooltipProvider,
+    val tooltipProvider: TooltipProvider,
 ) : BaseSyleViaViewHolder(parent, SeekBarBinding::inflate, clickListener, currentTimeMillis) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {

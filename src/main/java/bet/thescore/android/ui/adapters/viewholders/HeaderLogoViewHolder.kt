@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import bet.thescore.android.R
 class HeaderLogoViewHolder(
     parent: ViewGroup,
     val imageLoader: ImageLoader
-) : BaseViewHolder(parent, HeaderLogoInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, HeaderLogoInflater) {
 
     /**
      * The casts fail with ClassCastException on any other item or binding type. No view is set

@@ -15,7 +15,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import ui.items.HorizontalImageCardsData
 
-class HorizontalImageCardsViewHolder(parent: ViewGroup, private val clickListener: ItemClickListener?) : BaseViewHolder<ListItem, HorizontalImageCardsLayoutBinding>(parent, HorizontalImageCardsInflater), KoinComponent {
+class HorizontalImageCardsViewHolder(parent: ViewGroup, val clickListener: ItemClickListener?) : BaseViewHolder<ListItem, HorizontalImageCardsLayoutBinding>(parent, HorizontalImageCardsInflater), KoinComponent {
     private val presenterLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ImageLoader>() }
 
     override fun bind(item: ListItem, payload: Parcelable?) {

@@ -6,17 +6,17 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import bet.thescore.android.tsb.common.databinding.ItemIconTitleSubtitleBinding
 import app.prefs.bindTextStyle
-import extensions.gone
+import app.prefs.setGone as gone
 import app.prefs.setIcon
 import app.prefs.setTextOrHide
 import app.ui.items.IconTitleSubtitleData
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 
 class IconTitleSubtitleViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<ItemIconTitleSubtitleBinding>(parent, IconTitleSubtitleBindingInflater) {
+) : BaseViewHolder<ListItem, ItemIconTitleSubtitleBinding>(parent, IconTitleSubtitleBindingInflater) {
 
     override fun bind(item: ListItem, state: Parcelable?) {
 

@@ -14,7 +14,7 @@ import ui.items.MarketPlaceImageCardData
 
 class ImageCardViewHolder(
     parent: ViewGroup,
-    private val listener: ItemClickListener?
+    val listener: ItemClickListener?
     ) : BaseViewHolder<MarketPlaceImageCardData, ImageTileBinding>(parent, ImageTileBinding::inflate), KoinComponent {
 
     /**

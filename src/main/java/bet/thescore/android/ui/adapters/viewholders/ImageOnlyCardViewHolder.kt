@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import tsbcommon.ImageOverlayBinding
 import tsbcommon.ItemImageOnlyCardBinding
 import app.gameinfo.bindIconRow
 import app.gameinfo.clearIconRow
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.dpToPixels
 import app.ui.items.ImageOnlyCard
@@ -24,7 +25,7 @@ import org.koin.core.component.inject
 class ImageOnlyCardViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, ImageOnlyCardInflater), KoinComponent {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, ImageOnlyCardInflater), KoinComponent {
 
     /**
      * Resolved from Koin lazily, on first access in bind or saveState.

@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2
 import bet.thescore.android.ui.shareablebets.share.slider.CircleIndicatorLayout
 import databinding.ItemImageSliderBinding
 import app.ui.items.ImageSliderItem
-import kotlin.jvm.internal.FunctionReferenceImpl
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.slider.SliderImageAdapter
@@ -25,13 +24,6 @@ class ImageSliderViewHolder(
     var pageChangeCallback: PagerPageSelectedListener? = null
 
     object ImageSliderInflater :
-        FunctionReferenceImpl(
-            3,
-            ItemImageSliderBinding::class.java,
-            "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/databinding/ItemImageSliderBinding;",
-            0
-        ),
         Function3<LayoutInflater, ViewGroup?, Boolean, ItemImageSliderBinding> {
 
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemImageSliderBinding {

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.View
 import app.ui.items.ActionKind
 import app.ui.items.PaymentFooterData
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.bet.ticket.BetTicketFooter
 import app.bet.ui.TournamentSyleViaData
 
@@ -17,7 +17,7 @@ class ItemClickDispatcher(
         // target the data. With any other value the roles swap. A mismatched pair throws
         // ClassCastException.
         when (sourceType) {
-            0 -> ItemClickListener.Defaults.dispatchDefault((source as BetTicketFooterViewHolder).clickListener, target as BetTicketFooter)
+            0 -> (source as BetTicketFooterViewHolder).clickListener.onItemAction(target as BetTicketFooter)
             1 -> (source as PaymentFooterViewHolder).clickListener.onItemAction(target as PaymentFooterData, ActionKind.Footer.Gravity)
             else -> {
                 val data = source as TournamentSyleViaData

@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
 import app.listitems.SelectableItem
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.Navigation
 
 class ItemClickListener2(

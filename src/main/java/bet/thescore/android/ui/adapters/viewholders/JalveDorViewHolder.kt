@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -20,7 +21,7 @@ import app.ui.binding.ParlayPlusBinding2
  */
 class JalveDorViewHolder(
     parent: ViewGroup
-) : BaseViewHolder(parent, BetTicketCompactHeaderInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketCompactHeaderInflater) {
     var expansion: TooltipSettings? = null
 
     override fun bind(item: ListItem, payload: Parcelable?) {

@@ -5,14 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.items.PaymentToggle
 import bet.thescore.android.databinding.ItemManageAccountsFooterBinding
-import listadapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import viewutils.TextUtils2
+import app.prefs.setTextOrHide
 
 class ManageAccountsFooterViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<ItemManageAccountsFooterBinding>(
+) : BaseViewHolder<ListItem, ItemManageAccountsFooterBinding>(
     parent,
     ItemManageAccountsFooterBinding::inflate
 ) {
@@ -20,7 +21,7 @@ class ManageAccountsFooterViewHolder(
     override fun bind(item: ListItem, savedState: Parcelable?) {
         val toggleItem = item as PaymentToggle
         binding.buttonText.apply {
-            TextUtils2.setTextOrHide(this, binding.root.context.getString(toggleItem.titleRes))
+            this.setTextOrHide(binding.root.context.getString(toggleItem.titleRes))
             // Selection and the click listener are set only when the text call left the button
             // shown, so a hidden button gets neither.
             if (visibility != View.GONE) {
@@ -38,7 +39,7 @@ class ManageAccountsFooterViewHolder(
      */
     override fun saveState(): Parcelable? {
         return binding.buttonText.run {
-            TextUtils2.setTextOrHide(this, null)
+            this.setTextOrHide(null)
             setOnClickListener(null)
             null
         }

@@ -6,14 +6,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.ItemPennPlayTierCardBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 import app.viewbinding.ViewFinder
 
 /**
  * Callable reference to ItemPennPlayTierCardBinding.inflate, taking an inflater, a nullable parent
  * and an attach flag.
  */
-class MelreRelTierCardInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any> {
+class MelreRelTierCardInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : Function3<Any?, Any?, Any?, Any> {
     companion object {
         @JvmField
         val INSTANCE = MelreRelTierCardInflater(

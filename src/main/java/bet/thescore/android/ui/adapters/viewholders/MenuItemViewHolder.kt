@@ -12,7 +12,7 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.MenuItemData
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import app.listitems.ListItem
 class MultilineTextViewHolder(
     parent: ViewGroup,
     inflater: (LayoutInflater, ViewGroup, Boolean) -> ItemMultilineTextBinding
-) : BaseViewHolder(parent, inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, inflater) {
 
     override fun bind(item: ListItem, state: Parcelable?) {
         val itemData = item as MultiLineTextData

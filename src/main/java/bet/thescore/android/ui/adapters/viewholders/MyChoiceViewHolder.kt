@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import tiers.TierCardData
 class MyChoiceViewHolder(
         parent: ViewGroup,
         inflater: Function3<LayoutInflater, ViewGroup, Boolean, ImageTwoTextRowBinding>
-) : BaseViewHolder(parent, inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, inflater) {
 
     override fun bind(item: ListItem, state: Parcelable?) {
         item as TierCardData

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding.FrameTextBinding
 import app.binding.QuadTextBinding
 import app.prefs.TextUtils2
+import app.prefs.setTextOrHide
 import app.ui.items.JalvedorTotalOddsItem
 import app.ui.items.GameInfoData
 import app.listitems.ListItem
@@ -20,29 +21,28 @@ class OddsAndGameInfoViewHolder(
     parent: ViewGroup,
     inflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
     private val viewType: Int,
-) : BaseViewHolder(parent, inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, inflater) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         when (viewType) {
             0 -> {
                 item as JalvedorTotalOddsItem
                 with(binding as FrameTextBinding) {
-                    TextUtils2.setTextOrHide(captionText, item.price)
+                    captionText.setTextOrHide(item.price)
                 }
             }
 
             else -> {
                 item as GameInfoData
                 (binding as QuadTextBinding). apply {
-                    TextUtils2.setTextOrHide(footerText, (item.superText)?.let { root.context.getString(it) })
-                    TextUtils2.setTextOrHide(titleText,
-                        (item.description ?: item.descriptionRes?.let { root.context.getString(it) }).let {
+                    footerText.setTextOrHide((item.superText)?.let { root.context.getString(it) })
+                    titleText.setTextOrHide((item.description ?: item.descriptionRes?.let { root.context.getString(it) }).let {
                             // The title is hidden only when the description is blank and there is
                             // no date. A date, when present, always replaces the description.
                             if (it.isNullOrBlank() && item.date == null) null
                             else item.date?.describe(root.context) ?: it
                         })
-                    TextUtils2.setTextOrHide(valueText, item.subText)
+                    valueText.setTextOrHide(item.subText)
                     valueText.setTextAppearance(R.style.ParagraphSmallWhite)
                 }
             }
@@ -57,7 +57,7 @@ class OddsAndGameInfoViewHolder(
         when (viewType) {
             0 -> {
                 with(binding as FrameTextBinding) {
-                    TextUtils2.setTextOrHide(captionText, null)
+                    captionText.setTextOrHide(null)
                 }
             }
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.BalancesBinding
 import app.binding.ContainerBinding
 import app.binding.IconTwoTextBinding
-import app.config.ContextColors
-import app.listitems.ItemClickListener
+import androidx.core.content.ContextCompat as ContextColors
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.setTextOrHide
 import app.ui.items.PaymentBalanceItemData

@@ -1,7 +1,8 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import adapter.ItemClickListener
-import adapter.ListItem
+import androidx.viewbinding.ViewBinding
+import app.listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
 import android.os.Parcelable
 import android.text.InputFilter
 import android.text.Spanned
@@ -29,7 +30,7 @@ import viewext.showFieldErrors
 class PaymentInputViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, PaymentInputBindingInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, PaymentInputBindingInflater) {
 
     /**
      * Bound once from the divider view on first bind and reused on later binds of this holder.

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.menu.CheckableItem
-import app.menu.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemPaymentMethodBinding
 
 class PaymentMethodViewHolder2(parent: ViewGroup, val clickListener: ItemClickListener) :
-  BaseViewHolder(parent, PaymentMethodInflater), CheckableItem {
+  BaseViewHolder<app.listitems.ListItem, androidx.viewbinding.ViewBinding>(parent, PaymentMethodInflater), CheckableItem {
   /**
    * Selection shows only through the icon's selected state.
    */
@@ -20,7 +20,7 @@ class PaymentMethodViewHolder2(parent: ViewGroup, val clickListener: ItemClickLi
     (binding as ItemPaymentMethodBinding).icon.isSelected = isSelected
   }
 
-  override fun bind(item: app.menu.ListItem, state: Parcelable?) {
+  override fun bind(item: app.listitems.ListItem, state: Parcelable?) {
     val payment = item as PaymentMethodItem
     (binding as ItemPaymentMethodBinding).apply {
       icon.setIcon(payment.state.icon)

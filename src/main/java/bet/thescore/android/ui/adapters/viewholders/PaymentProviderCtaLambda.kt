@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import app.ui.items.CallbackHolder
 import app.ui.items.PaymentProviderData
 
-class PaymentProviderCtaLambda(
+internal class PaymentProviderCtaLambda(
     val item: PaymentProviderData,
     val viewHolder: PaymentProviderViewHolder
 ) : () -> Unit {
@@ -11,7 +11,7 @@ class PaymentProviderCtaLambda(
     override fun invoke() {
         val info = item.info
         if (info != null) {
-            viewHolder.clickListener.onItemAction(info, CallbackHolder.CallbackHolderImpl)
+            viewHolder.clickListener.onItemAction(info, CallbackHolder.CallbackHolderImpl.instance)
         }
     }
 }

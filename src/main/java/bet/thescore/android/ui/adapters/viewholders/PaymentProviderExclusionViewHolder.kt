@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import adapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.databinding.ItemPaymentProviderExclusionBinding

@@ -12,7 +12,7 @@ import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemPaymentProviderMethodsBinding
 import app.prefs.setGone
 import app.prefs.setTextOrHide
-import recycler.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 
 /**
@@ -22,7 +22,7 @@ import app.listitems.ListItem
 class PaymentProviderMethodsViewHolder(
     parent: ViewGroup,
     private val clickListener: ItemClickListener,
-) : BaseViewHolder<ItemPaymentProviderMethodsBinding>(parent, ItemPaymentProviderMethodsBinding::inflate) {
+) : BaseViewHolder<ListItem, ItemPaymentProviderMethodsBinding>(parent, ItemPaymentProviderMethodsBinding::inflate) {
     /**
      * Colors and the drawable are resolved on first use, from the binding's context.
      */

@@ -28,7 +28,7 @@ import app.gameinfo.bindVendorWarnings
  */
 internal class PaymentProviderViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener
+    val clickListener: ItemClickListener
 ) : BaseViewHolder<ListItem, OddsRowBinding>(parent, OddsRowBinding::inflate), CheckableItem, KoinComponent {
 
     private val imageLoader by lazy { get<ImageLoader>() }
@@ -76,7 +76,7 @@ internal class PaymentProviderViewHolder(
         itemView.context.resources.getDimension(R.dimen.negative_dimen_eighth).toInt()
     }
 
-    private var selected: Boolean = false
+    var selected: Boolean = false
 
     override fun setSelectedOptions(
         payloads: Set<String>?,

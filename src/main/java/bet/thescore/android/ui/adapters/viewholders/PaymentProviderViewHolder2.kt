@@ -10,7 +10,7 @@ import app.prefs.setTextOrHide
 import app.ui.misc.ImageLoader
 import app.ui.items.PaymentProviderData
 import listitems.CheckableItem
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -18,7 +18,7 @@ import org.koin.core.component.get
 class PaymentProviderViewHolder2(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<ItemPaymentProviderBottomSheetBinding>(parent, PaymentProviderBindingInflater), CheckableItem,
+) : BaseViewHolder<ListItem, ItemPaymentProviderBottomSheetBinding>(parent, PaymentProviderBindingInflater), CheckableItem,
     KoinComponent {
 
     /**

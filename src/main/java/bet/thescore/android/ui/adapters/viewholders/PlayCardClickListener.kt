@@ -11,6 +11,6 @@ class PlayCardClickListener(
      * The listener is read from the holder at click time, not at creation.
      */
     override fun onClick(v: View?) {
-        viewHolder.clickListener.dispatchDefault(item)
+        viewHolder.clickListener.onItemAction(item)
     }
 }

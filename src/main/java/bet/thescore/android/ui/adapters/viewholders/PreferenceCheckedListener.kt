@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.widget.CompoundButton
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PreferenceItem
 
 internal class PreferenceCheckedListener(private val switchItem: PreferenceItem, private val preferenceHolder: PreferenceViewHolder) : (CompoundButton, Boolean) -> Unit {

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,10 +10,10 @@ import bet.thescore.android.ui.customview.PreferenceSwitch
 import databinding.ItemPreferenceBinding
 import app.prefs.bindItemView
 import app.ui.items.PreferenceItem
-import recycler.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 
-class PreferenceViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder(parent, PreferenceInflater) {
+class PreferenceViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder<ListItem, ViewBinding>(parent, PreferenceInflater) {
     override fun bind(item: ListItem, state: Parcelable?) {
         val switchItem = item as PreferenceItem
         val b = binding as ItemPreferenceBinding

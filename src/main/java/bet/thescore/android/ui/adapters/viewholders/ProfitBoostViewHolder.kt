@@ -15,7 +15,7 @@ import tags.bindTags
 class ProfitBoostViewHolder(
     root: ViewGroup,
     inflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemBetTicketProftBoostBinding
-) : BaseViewHolder<ItemBetTicketProftBoostBinding>(root, inflater) {
+) : BaseViewHolder<ListItem, ItemBetTicketProftBoostBinding>(root, inflater) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         item as BetTicketProfitBoost

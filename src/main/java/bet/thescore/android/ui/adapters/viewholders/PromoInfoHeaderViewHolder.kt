@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import databinding.ItemPromoInfoHeaderBinding
-import listadapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.ActionItemSet
 import app.ui.items.PromoInfoHeaderData
 import app.prefs.setTextOrHide

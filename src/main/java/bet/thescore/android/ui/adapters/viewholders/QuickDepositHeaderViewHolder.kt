@@ -8,23 +8,22 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.clicks.ClickHandler
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.TextUtils2
+import app.prefs.setTextOrHide
 import app.ui.items.QuickDepositHeaderData
 import bet.thescore.android.databinding.ItemQuickDepositHeaderBinding
 
 class QuickDepositHeaderViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener
-) : BaseViewHolder<ItemQuickDepositHeaderBinding>(parent, QuickDepositHeaderInflater) {
+    val clickListener: ItemClickListener
+) : BaseViewHolder<ListItem, ItemQuickDepositHeaderBinding>(parent, QuickDepositHeaderInflater) {
 
     override fun bind(item: ListItem, savedState: Parcelable?) {
         val quickDepositHeaderData = item as QuickDepositHeaderData
         with(binding) {
-            TextUtils2.setTextOrHide(
-                balance,
-                quickDepositHeaderData.balance?.let {
+            balance.setTextOrHide(quickDepositHeaderData.balance?.let {
                     // A null balance hides the view; otherwise the value fills a format string
                     // resource.
                     root.context.getString(2132084020, it)

@@ -7,7 +7,7 @@ import bet.thescore.android.R
 import app.binding.FrameCaptionBinding
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.prefs.setTextOrHide
-import items.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.ActionKind
 import models.ReceiptCtaStyle
 import app.ui.items.ReceiptItemCta

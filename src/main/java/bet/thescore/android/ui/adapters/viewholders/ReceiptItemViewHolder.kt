@@ -20,9 +20,9 @@ import app.prefs.htmlFromText
 import extensions.linkifyUrls
 import app.prefs.setGone
 import app.prefs.setTextOrHide
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.ReceiptItemStyle
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 
 /**
  * Binds one ReceiptItem into a shared layout; item.style decides which views get text, their text

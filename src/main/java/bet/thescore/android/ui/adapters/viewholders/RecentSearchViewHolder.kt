@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemRecentSearchCardBinding
 import bet.thescore.android.ui.search.RecentSearchItem
 import app.prefs.setTextOrHide
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 
 class RecentSearchViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<ItemRecentSearchCardBinding>(parent, RecentSearchBindingInflater) {
+) : BaseViewHolder<ListItem, ItemRecentSearchCardBinding>(parent, RecentSearchBindingInflater) {
 
     override fun bind(item: ListItem, state: Parcelable?) {
 

@@ -15,7 +15,7 @@ import app.prefs.setVisible
 import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import recycler.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 
 class RecommendedSyleViaViewHolder(

@@ -7,11 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import databinding.ItemReferralCompletedBinding
 import app.ui.items.ReferralCompletedData
 import items.ReferralStatus
-import kotlin.jvm.internal.FunctionReferenceImpl
 import listeners.CollapsibleMenuClickListener
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
@@ -21,16 +20,9 @@ import app.viewbinding.ViewFinder
 class ReferralCompletedViewHolder(
     parent: ViewGroup,
     val clickListener: ItemActionListener
-) : BaseViewHolder<ItemReferralCompletedBinding>(parent, ReferralCompletedInflater) {
+) : BaseViewHolder<ListItem, ItemReferralCompletedBinding>(parent, ReferralCompletedInflater) {
 
     object ReferralCompletedInflater :
-        FunctionReferenceImpl(
-            3,
-            ItemReferralCompletedBinding::class.java,
-            "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/databinding/ItemReferralCompletedBinding;",
-            0
-        ),
         Function3<LayoutInflater, ViewGroup?, Boolean, ItemReferralCompletedBinding> {
 
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemReferralCompletedBinding {

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.content.res.ColorStateList
 import android.os.Parcelable
 import android.view.View
@@ -9,14 +10,14 @@ import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemReferralDetailsStepBinding
 import app.prefs.setMargins
 import app.prefs.setVisibleIf
-import listing.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.ui.items.ReferralDetailsStepsData
 
 class ReferralDetailsViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder(parent, ItemReferralDetailsStepBinding::inflate) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, ItemReferralDetailsStepBinding::inflate) {
 
     override fun bind(it: ListItem, state: Parcelable?) {
         val data = it as ReferralDetailsStepsData

@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.menu.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemBetslipResponsibleGamingBinding
 
 class ResponsibleGamingViewHolder(
   parent: ViewGroup,
   val clickListener: ItemClickListener
-) : BaseViewHolder(parent, ResponsibleGamingInflater) {
-  override fun bind(item: app.menu.ListItem, state: Parcelable?) {
+) : BaseViewHolder<app.listitems.ListItem, androidx.viewbinding.ViewBinding>(parent, ResponsibleGamingInflater) {
+  override fun bind(item: app.listitems.ListItem, state: Parcelable?) {
     val bet = item as ResponsibleGamingItem
     (binding as ItemBetslipResponsibleGamingBinding).apply {
       vDivider.isVisible = bet.showDivider

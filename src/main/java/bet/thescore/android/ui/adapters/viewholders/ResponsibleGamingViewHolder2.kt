@@ -11,7 +11,7 @@ import app.binding.ResponsibleGamingBinding
 import app.binding.ShimmerLoadingBinding
 import extensions.SpanUtils
 import extensions.getLimitBackground
-import extensions.gone
+import app.prefs.setGone as gone
 import app.prefs.setTextOrHide
 import items.DateText
 import app.ui.items.EvtaVioLoadingData

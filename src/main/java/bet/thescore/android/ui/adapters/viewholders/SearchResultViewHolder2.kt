@@ -1,14 +1,16 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
 import app.binding.TwoTextLayoutBinding
 import app.customdialog.ViewHolderClickListener
 import app.prefs.TextUtils2
+import app.prefs.setTextOrHide
 import app.prefs.clearSpans
 import app.prefs.setMargins
-import app.ui.list.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import bet.thescore.android.R
 import bet.thescore.android.ui.search.SearchResultItem
@@ -17,12 +19,12 @@ import ui.text.spans.setColorSpan
 class SearchResultViewHolder2(
     parent: ViewGroup,
     val clickListener: ItemClickListener,
-) : BaseViewHolder(parent, TwoTextLayoutBinding::inflate) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, TwoTextLayoutBinding::inflate) {
     override fun bind(item: ListItem, payload: Parcelable?) {
         with(item as SearchResultItem) {
             val bind = binding as TwoTextLayoutBinding
 
-            TextUtils2.setTextOrHide(bind.secondText, title)
+            bind.secondText.setTextOrHide(title)
             // The spans are built on a copy of the text set just above, so this must run after the
             // title is bound.
             val noFavoriteSpans = favoriteSpans.isEmpty()
@@ -37,7 +39,7 @@ class SearchResultViewHolder2(
                     text = spannableString
                 }
             }
-            TextUtils2.setTextOrHide(bind.firstText, subtitle)
+            bind.firstText.setTextOrHide(subtitle)
 
             bind.root.setOnClickListener(ViewHolderClickListener(4, this@SearchResultViewHolder2, this@with))
             // Background and bottom margin depend on the item's state
@@ -70,9 +72,9 @@ class SearchResultViewHolder2(
      */
     override fun saveState(): Parcelable? {
         with(binding as TwoTextLayoutBinding) {
-            TextUtils2.setTextOrHide(secondText, null)
+            secondText.setTextOrHide(null)
             secondText.text?.clearSpans()
-            TextUtils2.setTextOrHide(firstText, null)
+            firstText.setTextOrHide(null)
             root.setOnClickListener(null)
         }
         return null

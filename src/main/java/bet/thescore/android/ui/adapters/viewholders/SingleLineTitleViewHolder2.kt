@@ -9,7 +9,7 @@ import app.prefs.applyLineStyle
 import app.prefs.resetTextView
 import app.prefs.setGone
 import app.ui.items.SingleLineTitleData
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 
 /**
  * Shows a styled single-line title with an optional details icon.

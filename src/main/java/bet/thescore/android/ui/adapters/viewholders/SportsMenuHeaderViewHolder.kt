@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import app.listitems.ListItem
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import app.prefs.setTextOrHide
 class SportsMenuHeaderViewHolder(
         parent: ViewGroup,
         inflater: (LayoutInflater, ViewGroup, Boolean) -> SportsMenuHeaderBinding
-) : BaseViewHolder(parent, inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, inflater) {
 
     override fun bind(
             item: ListItem,

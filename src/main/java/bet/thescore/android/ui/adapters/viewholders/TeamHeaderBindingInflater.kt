@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.IconLabelBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 import app.viewbinding.ViewFinder
 
 /**
@@ -20,7 +19,7 @@ class TeamHeaderBindingInflater(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, IconLabelBinding> {
+) : Function3<LayoutInflater, ViewGroup?, Boolean, IconLabelBinding> {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): IconLabelBinding {
         // attachToRoot is false so attaching happens only below, when p3 asks for it, while p2
         // still supplies layout params.

@@ -10,7 +10,7 @@ import bet.thescore.android.ui.customview.CurrencyFormats
 import app.prefs.htmlFromText
 import app.prefs.setGone
 import app.prefs.setVisible
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import models.TierPointsData
 import java.text.DecimalFormat
@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 public class TierPointsViewHolder(
     parent: ViewGroup,
     internal val clickListener: ItemClickListener,
-) : BaseViewHolder<ItemPennplayTierPointsBinding>(parent, TierPointsInflater) {
+) : BaseViewHolder<ListItem, ItemPennplayTierPointsBinding>(parent, TierPointsInflater) {
 
     /**
      * Throws ClassCastException for any item that is not a TierPointsData.

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import viewext.setLinkedText
  * ViewHolderClickListener2 with code 1.
  */
 internal class TournamentJoinFooterViewHolder(val parent: ViewGroup, val clickListener: ItemActionListener) : 
-    BaseViewHolder(parent, TournamentJoinFooterInflater) {
+    BaseViewHolder<ListItem, ViewBinding>(parent, TournamentJoinFooterInflater) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         val viewData = item as TournamentJoinFooterData

@@ -11,8 +11,8 @@ import bet.thescore.android.databinding.BalanceBinding
  * BalanceBinding, or the casts in bind and saveState fail.
  */
 class TypedViewHolder(parent: ViewGroup, factory: Function3<*, *, *, *>, val viewType: Int) :
-  BaseViewHolder(parent, factory) {
-  override fun bind(item: app.menu.ListItem, state: Parcelable?) {
+  BaseViewHolder<app.listitems.ListItem, androidx.viewbinding.ViewBinding>(parent, factory) {
+  override fun bind(item: app.listitems.ListItem, state: Parcelable?) {
     // View type 0 is an icon row; every other type is a balance row.
     when (viewType) {
       0 -> {

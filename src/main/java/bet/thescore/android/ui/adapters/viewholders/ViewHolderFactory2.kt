@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.Binding
 import app.listfragment.ListDividerDecoration
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.ui.misc.ImageLoader
 import app.viewholders.BannerHeaderViewHolder

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.ViewGroup
-import adapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.session.TimeProvider

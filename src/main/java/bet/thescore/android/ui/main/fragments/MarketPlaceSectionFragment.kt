@@ -147,8 +147,8 @@ class MarketPlaceSectionFragment : ListFragment() {
         }
     }
 
-    private var jalvedorDialog: CustomModal? = null
-    private var confirmDialog: CustomModal? = null
+    var jalvedorDialog: CustomModal? = null
+    var confirmDialog: CustomModal? = null
     private var itemDecoration: StickyHeaderDecoration2? = null
 
     override fun handleConnectionResult(result: ConnectivityState) {

@@ -73,7 +73,7 @@ class JalvedorFragment :
      */
     val config: JalvedorConfig by createDestination { args.config ?: JalvedorConfig() }
 
-    private val viewModel: JalvedorViewModel2 by viewModel()
+    val viewModel: JalvedorViewModel2 by viewModel()
     private val mainViewModel: MainActivityViewModel by activityViewModel()
 
     override val dataAdapter: CollapsibleDataAdapter by lazy {

@@ -85,15 +85,15 @@ class JalvedorTabsFragment :
     /**
      * Keyed by pager position; read by onPageSelected and updateFooter.
      */
-    private val tabTypes = mutableMapOf<Int, BetType>()
+    val tabTypes = mutableMapOf<Int, BetType>()
 
     private val viewModel: JalvedorTabsFragmentViewModel by viewModel()
 
     private val mainViewModel: MainActivityViewModel by activityViewModel()
 
-    private val jalvedorViewModel: JalvedorViewModel by activityViewModel()
+    val jalvedorViewModel: JalvedorViewModel by activityViewModel()
 
-    private var tabsAdapter: TabsPagerAdapter? = null
+    var tabsAdapter: TabsPagerAdapter? = null
     /**
      * Null until a page is selected or a saved position is restored.
      */
@@ -107,9 +107,9 @@ class JalvedorTabsFragment :
 
     private val userSettings: UserSettings by inject()
 
-    private val datadogTracker: DatadogTracker by inject()
+    val datadogTracker: DatadogTracker by inject()
 
-    private val inputMethodManager by lazy { context?.inputMethodManager }
+    val inputMethodManager by lazy { context?.inputMethodManager }
 
     private val networkMonitor: NetworkMonitor by inject()
 

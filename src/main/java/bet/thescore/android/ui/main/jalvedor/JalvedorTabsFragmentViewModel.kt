@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.main.jalvedor
 
-import amounts.AmountAnimationMode
+import app.jalvedor.summary.AmountAnimationMode
 import amounts.BetslipAmountData
 import amounts.LegOdds
 import jalvedor.Alleto
@@ -55,8 +55,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class JalvedorTabsFragmentViewModel(
     private val tabsFactory: TabsFactory,
-    private val analyticsRepository: AnalyticsEventRepository,
-    private val velderioJalvedorRepository: WebViewRepository,
+    val analyticsRepository: AnalyticsEventRepository,
+    val velderioJalvedorRepository: WebViewRepository,
     private val paymentRepository: WalletRepository,
     private val velderioUserRepository: RemoteDataSource,
     private val favoritesCache: BatchChecker,

@@ -40,7 +40,7 @@ import navconfig.NavConfigProvider
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(FragmentConsumeBetslipBinding::inflate, FragmentConsumeBetslipBinding::bind), NavConfigProvider<BetslipConsumeArgs, JalvedorConsumeConfig>, ItemActionListener {
+class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(FragmentConsumeBetslipBinding::inflate, FragmentConsumeBetslipBinding::bind), NavConfigProvider<BetslipConsumeArgs, JalvedorConsumeConfig>, ItemActionListener {
 
     private val args by navArgs<BetslipConsumeArgs>()
     override val config: Lazy<JalvedorConsumeConfig> = NavConfigProvider.Factory.createDestination(this) {

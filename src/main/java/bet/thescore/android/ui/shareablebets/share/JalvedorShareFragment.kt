@@ -63,7 +63,7 @@ class JalvedorShareFragment :
      * Falls back to a default JalvedorShareConfig when the navigation args carry none.
      */
     override val config = navScreen { navArgs.config ?: JalvedorShareConfig() }
-    private val viewModel: JalvedorShareViewModel by viewModel()
+    val viewModel: JalvedorShareViewModel by viewModel()
 
     private val datadogTracker: Lazy<DatadogTracker> = inject<DatadogTracker>()
 
@@ -89,7 +89,7 @@ class JalvedorShareFragment :
         timeProvider = get<TimeProvider>(),
     )
 
-    private var lastViewHolder: ImageSliderViewHolder? = null
+    var lastViewHolder: ImageSliderViewHolder? = null
 
     private var shareId: String? = null
 

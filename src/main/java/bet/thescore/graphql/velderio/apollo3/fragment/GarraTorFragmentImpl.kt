@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.n_2
 import com.apollographql.apollo3.api.o_2
 import app.graphql.adapters5.JalveDorAdapter2 as BetSlipAdapter
 import app.graphql.adapters5.GarraTorFragment2 as QuickBetslipFragment
-import app.graphql.selections3.BetslipSelections
+import app.graphql.selections3.GarraTorSelections
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
@@ -37,7 +37,7 @@ class GarraTorFragmentImpl(
         val type = GarraTor.type
         // This uses the same jalvedorFields selection set as the Data factory below, so both must
         // change together.
-        return f_2("data", type, null, emptyList(), emptyList(), BetslipSelections.jalvedorFields)
+        return f_2("data", type, null, emptyList(), emptyList(), GarraTorSelections.quickBetslipFragmentSelections)
     }
 
     // Writes the variables; oddsFormat only when present, isTsb always true.
@@ -82,7 +82,7 @@ class GarraTorFragmentImpl(
         ): QuickBetslipFragment =
             n_2.c(
                 BetSlipAdapter,
-                BetslipSelections.jalvedorFields,
+                GarraTorSelections.quickBetslipFragmentSelections,
                 "GarraTor",
                 variableValues,
                 resolver,

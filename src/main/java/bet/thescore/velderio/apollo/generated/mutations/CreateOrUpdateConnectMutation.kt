@@ -1,6 +1,5 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.args.CallbackAdapter
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import apollo.input.LiveApiCreateOrUpdateConnectSubscriptionsInput
 import apollo.mutations.marshal.CreateOrUpdateConnectSubscriptionsMarshaller
@@ -333,9 +332,7 @@ class CreateOrUpdateConnectMutation : Mutation<CreateOrUpdateConnectMutation.Dat
         }
 
         public override fun hashCode(): Int {
-            // The seed is typename's hash times 31, and subscribedToResourceUri's hash is added
-            // after combineHash.
-            return CallbackAdapter.combineHash(typename.hashCode() * 31, 31, id) + subscribedToResourceUri.hashCode()
+            return (id.hashCode() + typename.hashCode() * 31) * 31 + subscribedToResourceUri.hashCode()
         }
 
         override fun toString(): String {

@@ -1,6 +1,5 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.args.MessagingHelper
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -156,7 +155,7 @@ class CashoutQuery : Query<CashoutQuery.Data, CashoutQuery.Data, Operation.Varia
         }
         override fun toString() : String {
             val stringBuilder : StringBuilder = StringBuilder("Data(cashouts=")
-            return MessagingHelper.appendListTo(")", stringBuilder, this.cashouts)
+            return stringBuilder.append(this.cashouts).append(")").toString()
         }
         companion object {
             val FIELDS : Array<ResponseField>;

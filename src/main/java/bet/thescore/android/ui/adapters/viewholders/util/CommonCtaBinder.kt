@@ -10,7 +10,7 @@ import app.prefs.setAutoSizeText
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
-import items.ActionItem
+import app.ui.items.ActionItemSet as ActionItem
 import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
 import bet.thescore.android.ui.adapters.viewholders.CtaClickListener

@@ -11,7 +11,7 @@ import app.deeplink.FragmentMapper
 
 class SearchResultsTransformer(
     val deeplinkBuilder: DeeplinkResolver,
-    private val favoritesCache: BatchChecker,
+    val favoritesCache: BatchChecker,
     private val casinoGameCategoryBuilder: FragmentMapper<CasinoLobbyCategoryCarouselFragment, GameCategory>,
     private val casinoSearchGamesBuilder: FragmentMapper<CasinoSearchShelfFragment, List<Game>>,
 

@@ -1,7 +1,7 @@
 package bet.thescore.betlib.transformer.marketplace.team.sport
 
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.Event3
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.Event3
 import solnorex.EventUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs

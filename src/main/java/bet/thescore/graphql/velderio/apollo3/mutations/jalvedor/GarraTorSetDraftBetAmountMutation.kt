@@ -64,7 +64,8 @@ data class GarraTorSetDraftBetAmountMutation(
     BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
-  override fun adapter(): Adapter<Data> = GarraTorSetDraftBetAmountAdapter.obj(false)
+  @Suppress("UNCHECKED_CAST")
+  override fun adapter(): Adapter<Data> = GarraTorSetDraftBetAmountAdapter.obj(false) as Adapter<Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -115,7 +116,7 @@ data class GarraTorSetDraftBetAmountMutation(
       GlobalBuilder.buildMutation(block),
       resolver,
       GraphQlScalarAdapters.adapters,
-    )
+    ) as Data
 
     /**
      * Holds every fragment reached from QuickBetslipFragment, because the operation must define

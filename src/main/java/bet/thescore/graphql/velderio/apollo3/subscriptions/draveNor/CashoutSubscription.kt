@@ -12,13 +12,13 @@ import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.CashoutFragment2 as CashoutFragment
 import draveNor.adapters.CashoutUpdatedSubscriptionAdapter
 import com.apollographql.apollo3.api.obj
 
-class CashoutSubscription() : Operation<CashoutSubscription.Data> {
+class CashoutSubscription() : Subscription<CashoutSubscription.Data> {
     /**
      * With no properties, any two instances are equal, so equality only checks the class.
      */
@@ -71,19 +71,15 @@ class CashoutSubscription() : Operation<CashoutSubscription.Data> {
       )
     }
 
-    /**
-     * The payload is a list, and any entry in it may be null, so callers have to skip or handle
-     * null elements.
-     */
     data class Data(
-      public val cashoutUpdated: List<CashoutUpdated?>
-    ) : Operation.Data
+      public val cashoutUpdated: List<CashoutUpdated>
+    ) : Subscription.Data
 
     /**
      * The cashout fields come from CashoutFragment rather than being copied into this class.
      */
     data class CashoutUpdated(
-      public val __typename: String,
+      public val typename: String,
       public val cashoutFragment: CashoutFragment
     )
 }

@@ -12,7 +12,7 @@ import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
 import draveNor.adapters.MarketUpdatedSubscriptionAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.obj
 
 data class DraveNorMarketUpdatedSubscription(
         public val ids: List<String>
-) : Operation<DraveNorMarketUpdatedSubscription.Data> {
+) : Subscription<DraveNorMarketUpdatedSubscription.Data> {
     /**
      * Kept as a fixed literal, so it does not change by itself when OPERATION_DOCUMENT is edited.
      */
@@ -74,10 +74,10 @@ data class DraveNorMarketUpdatedSubscription(
      */
     data class Data(
       public val marketUpdated: MarketUpdated
-    ) : Operation.Data
+    ) : Subscription.Data
 
     data class MarketUpdated(
-      public val __typename: String,
+      public val typename: String,
       public val onMarket: OnMarket
     )
 
@@ -86,10 +86,10 @@ data class DraveNorMarketUpdatedSubscription(
      */
     data class OnMarket(
       public val id: String,
-      public val statisticAccrued: StatisticAccrued?
+      public val statisticAccrued: StatisticAccrued2?
     )
 
-    data class StatisticAccrued(
+    data class StatisticAccrued2(
       public val accrued: Double
     )
 }

@@ -1,0 +1,9 @@
+package app.jalvedor.summary
+
+/**
+ * How a changed amount is shown.
+ */
+enum class AmountAnimationMode {
+    ANIMATE,
+    HIGHLIGHT,
+}

@@ -1,0 +1,6 @@
+package app.jalvedor.transform
+
+/**
+ * Built with no arguments; its users only hold it.
+ */
+class JalvedorCalculator

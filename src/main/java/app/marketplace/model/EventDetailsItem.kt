@@ -1,0 +1,6 @@
+package app.marketplace.model
+
+/**
+ * An item shown in the header of a marketplace page.
+ */
+interface EventDetailsItem

@@ -1,0 +1,55 @@
+package bet.thescore.android.ui.main.jalvedor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import bet.thescore.android.navigation.JalvedorTabsConfig
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * The bottom sheet that holds the jalvedor; it can be dismissed only while it is cancelable.
+ */
+class JalvedorRootFragment : BottomSheetDialogFragment() {
+
+    lateinit var binding: JalvedorRootBinding
+        private set
+
+    val behavior: BottomSheetBehavior<*>?
+        get() = (dialog as? BottomSheetDialog)?.behavior
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = JalvedorRootBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    fun handleBack(fromSystem: Boolean) {
+        dismissIfCancelable()
+    }
+
+    fun dismissIfCancelable() {
+        if (isCancelable) dismiss()
+    }
+
+    fun applyCancelable(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
+    companion object {
+        private const val TAG = "JalvedorRootFragment"
+        private const val ARG_CONFIG = "config"
+
+        fun show(config: JalvedorTabsConfig, fragmentManager: FragmentManager) {
+            JalvedorRootFragment().apply { arguments = bundleOf(ARG_CONFIG to config) }
+                .show(fragmentManager, TAG)
+        }
+
+        fun applyCancelable(fragment: JalvedorRootFragment, newCancelable: Boolean) {
+            fragment.applyCancelable(newCancelable)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package bet.thescore.melvatec.data.domain.event.model
+
+import app.ui.items.FormattedDate
+import app.ui.items.Navigation
+import espn.models.BoxScore
+import espn.models.Competition
+import espn.models.EspnMedia
+import espn.models.Organization
+
+/**
+ * An event as the event mappers build it: a standard event with home and away participants, or a
+ * special event without them.
+ */
+sealed class Event3<out Type : BoxScoreModels> {
+    abstract val id: String
+    abstract val name: String
+    abstract val startTime: FormattedDate
+    abstract val status: EventStatus2
+    abstract val organization: Organization?
+    abstract val competition: Competition?
+    abstract val sport: Sport?
+    abstract val resourceUri: String?
+    abstract val homeKeyStarter: Any?
+    abstract val awayKeyStarter: Any?
+    abstract val statistics: BoxScore<out Type>?
+    abstract val extraInformation: String?
+    abstract val apiUri: String?
+    abstract val deepLink: Navigation?
+    abstract val espnMedia: EspnMedia?
+
+    enum class EventStatus2 { CANCELLED, FINISHED, HIDDEN, INPLAY, PREGAME }
+
+    data class StandardEvent<out Type : BoxScoreModels>(
+        override val id: String,
+        override val name: String,
+        override val startTime: FormattedDate,
+        override val status: EventStatus2,
+        override val organization: Organization?,
+        override val competition: Competition?,
+        override val sport: Sport?,
+        override val resourceUri: String?,
+        override val homeKeyStarter: Any?,
+        override val awayKeyStarter: Any?,
+        override val statistics: BoxScore<out Type>?,
+        override val extraInformation: String?,
+        override val apiUri: String?,
+        override val deepLink: Navigation?,
+        override val espnMedia: EspnMedia?,
+        val home: Any?,
+        val away: Any?,
+    ) : Event3<Type>()
+
+    data class SpecialEvent<out Type : BoxScoreModels>(
+        override val id: String,
+        override val name: String,
+        override val startTime: FormattedDate,
+        override val status: EventStatus2,
+        override val organization: Organization?,
+        override val competition: Competition?,
+        override val sport: Sport?,
+        override val resourceUri: String?,
+        override val homeKeyStarter: Any?,
+        override val awayKeyStarter: Any?,
+        override val statistics: BoxScore<out Type>?,
+        override val extraInformation: String?,
+        override val apiUri: String?,
+        override val deepLink: Navigation?,
+        override val espnMedia: EspnMedia?,
+    ) : Event3<Type>()
+}

@@ -1,0 +1,3 @@
+package espn.models
+
+enum class League { NCAAB, NCAAF, UNKNOWN }
