@@ -12,6 +12,6 @@ import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 suspend fun JalvedorTabsFragmentViewModel.trackDepositButtonClick() {
     analyticsRepository.runOnIoDispatcher(
         ButtonEvent::class,
-        AnalyticsEvent.Button(AEButtonButtonCategory.JALVEDOR, AEButtonButtonName.DEPOSIT)
+        AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.JALVEDOR, AEButtonButtonName.DEPOSIT)
     )
 }

@@ -1,6 +1,6 @@
 package alleto
 
-import app.analytics.events.ButtonTrackingEvent
+import app.analytics.events.ButtonEvent
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AnalyticsEvent
@@ -11,8 +11,8 @@ suspend fun trackQuickDepositButtonClick(
 ) {
     // Sends a generic button event, and its jalvedor category and quick-deposit name identify this
     // tap.
-    model.analyticsTracker.track(
-        ButtonTrackingEvent::class,
+    model.analyticsRepository.runOnIoDispatcher(
+        ButtonEvent::class,
         AnalyticsEvent.ButtonEvent(
             buttonCategory = AEButtonButtonCategory.JALVEDOR,
             buttonName = AEButtonButtonName.JALVEDOR_QUICK_DEPOSIT,

@@ -19,9 +19,9 @@ internal suspend fun trackRewardToggleInteractions(
         ToggleEvent::class,
         AnalyticsEvent.Toggle(
             source = AEToggleSource.JALVEDOR,
-            toggleCategory = AEToggleToggleCategory.JALVEDOR,
-            toggleName = source,
-            isChecked = isChecked,
+            category = AEToggleToggleCategory.JALVEDOR,
+            name = source,
+            isEnabled = isChecked,
         ),
     )
 }

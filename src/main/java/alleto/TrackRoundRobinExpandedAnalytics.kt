@@ -15,7 +15,7 @@ internal suspend fun trackRoundRobinExpandedAnalytics(viewModel: JalvedorFragmen
         AnalyticsEvent.ButtonEvent(
             buttonCategory = AEButtonButtonCategory.JALVEDOR,
             buttonName = AEButtonButtonName.ROUND_ROBINS_EXPAND,
-            buttonType = "round_robins",
+            buttonText = "round_robins",
         ),
     )
 }

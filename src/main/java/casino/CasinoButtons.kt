@@ -18,7 +18,7 @@ import app.casino.model.Game
 import model.LiveGameInfo.JackpotStatus
 import analytics2.AnalyticsTag
 import analytics2.CasinoAnalytics
-import tracking.toEventList
+import analytics2.toEventList
 
 /**
  * Shared sign-up entry that opens login on the sign-up action and tags a casino SIGN_UP button

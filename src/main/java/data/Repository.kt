@@ -1,7 +1,7 @@
 package data
 
 import lj.p0_2
-import s6.PromptType
+import prompt.PromptType2 as PromptType
 
 /**
  * Each fetch call hands back a Throwable? rather than a loaded value.

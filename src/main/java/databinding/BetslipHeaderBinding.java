@@ -11,7 +11,7 @@ import bet.thescore.android.R;
 
 /**
  * The error and empty state panel of a list or pager screen: title, subtitle, icon and a reload
- * button with its text and spinner.
+ * button with its text and spinner, and a help link.
  */
 public final class BetslipHeaderBinding implements RootViewProvider {
   @NonNull
@@ -35,6 +35,9 @@ public final class BetslipHeaderBinding implements RootViewProvider {
   @NonNull
   public final View reloadLoadingSpinner;
 
+  @NonNull
+  public final TextView redirectionLink;
+
   @Override
   @NonNull
   public final View getRoot() {
@@ -43,7 +46,8 @@ public final class BetslipHeaderBinding implements RootViewProvider {
 
   public BetslipHeaderBinding(@NonNull View rootView, @NonNull TextView title,
       @NonNull TextView subtitle, @NonNull ImageView icon, @NonNull View reloadButton,
-      @NonNull TextView reloadText, @NonNull View reloadLoadingSpinner) {
+      @NonNull TextView reloadText, @NonNull View reloadLoadingSpinner,
+      @NonNull TextView redirectionLink) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = subtitle;
@@ -51,6 +55,7 @@ public final class BetslipHeaderBinding implements RootViewProvider {
     this.reloadButton = reloadButton;
     this.reloadText = reloadText;
     this.reloadLoadingSpinner = reloadLoadingSpinner;
+    this.redirectionLink = redirectionLink;
   }
 
   /**
@@ -85,8 +90,12 @@ public final class BetslipHeaderBinding implements RootViewProvider {
       View reloadLoadingSpinner = rootView.findViewById(id);
       if (reloadLoadingSpinner == null) break missingId;
 
+      id = R.id.redirectionLink;
+      TextView redirectionLink = rootView.findViewById(id);
+      if (redirectionLink == null) break missingId;
+
       return new BetslipHeaderBinding(rootView, title, subtitle, icon, reloadButton, reloadText,
-          reloadLoadingSpinner);
+          reloadLoadingSpinner, redirectionLink);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

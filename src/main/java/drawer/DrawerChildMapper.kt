@@ -2,7 +2,7 @@ package drawer
 
 import app.graphql.adapters5.DrawerFragment2
 import app.deeplink.ModelListMapper
-import app.shelves.Drawer2
+import app.shelves.Drawer as Drawer2
 
 internal class DrawerChildMapper(private val drawerChildBuilder: MarketPlaceShelfMapper) :
     ModelListMapper<Any, Drawer2>() {
@@ -11,11 +11,11 @@ internal class DrawerChildMapper(private val drawerChildBuilder: MarketPlaceShel
         return Drawer2(
             id = uiModel.id,
             label = uiModel.label,
-            children = uiModel.drawerChildren.mapNotNull {
+            children = ArrayList<Any>(uiModel.drawerChildren.mapNotNull {
                 // Children whose shelf maps to null are dropped, so children can be shorter than
                 // drawerChildren.
                 drawerChildBuilder.map(it)
-            },
+            }),
             autoExpand = uiModel.autoExpand)
     }
 }

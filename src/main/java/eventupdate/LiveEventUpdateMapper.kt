@@ -7,7 +7,7 @@ import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.EventCompetitor
 import bet.thescore.velderio.apollo.generated.fragment.EventUpdateFragment
 import ixnozo.BoxScoreMapper
-import veldavel.toDomainStatus
+import app.velderio.mapping.toDomainStatus
 import espn.models.BoxScore
 
 class LiveEventUpdateMapper(

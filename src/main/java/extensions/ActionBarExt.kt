@@ -27,6 +27,15 @@ fun ActionBar.updateActionBar(showBack: Boolean, title: String?, backIcon: Icon,
     setHomeAsUpIndicator(iconDrawable(backIcon))
 }
 
+/**
+ * As the four-argument form, and shows the logo unless hideLogo is set.
+ */
+fun ActionBar.updateActionBar(showHomeAsUp: Boolean, title: String?, backIcon: Icon, elevation: Float, logo: Drawable?, hideLogo: Boolean) {
+    updateActionBar(showHomeAsUp, title, backIcon, elevation)
+    setLogo(logo)
+    setDisplayUseLogoEnabled(!hideLogo)
+}
+
 private fun ActionBar.iconDrawable(icon: Icon): Drawable? =
     ContextCompat.getDrawable(themedContext, icon.res)?.mutate()?.also { drawable ->
         icon.tintColor?.let { DrawableCompat.setTint(drawable, ContextCompat.getColor(themedContext, it)) }

@@ -1,6 +1,6 @@
 package mapper
 
-import bet.thescore.graphql.velderio.apollo3.type.NorbeDexDisplayPattern
+import app.graphql.adapters5.NorbeDexDisplayPattern2 as NorbeDexDisplayPattern
 import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern
 

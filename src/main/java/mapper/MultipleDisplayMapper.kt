@@ -15,7 +15,7 @@ internal class MultipleDisplayMapper(private val deeplinkTransformer: DeeplinkRe
         // null, falls back to SIDE. A missing deepLink reaches resolve as null.
         return MultipleDisplayPattern(
             navigation = deeplinkTransformer.resolve(deeplink = deepLink?.deeplinkFragment, null),
-            displayPosition = if (marketNamePosition == MarketNamePosition.TOP) DisplayPosition.TOP else DisplayPosition.SIDE
+            marketNamePosition = if (marketNamePosition == MarketNamePosition.TOP) DisplayPosition.TOP else DisplayPosition.SIDE
         )
     }
 }

@@ -7,7 +7,7 @@ import app.shelves.MarketPlaceShelf
 import deeplink.resolve.DeeplinkResolver
 import featured.card.FeaturedSectionBuilder
 
-class FeaturedMarketsShelfMapper(
+internal class FeaturedMarketsShelfMapper(
     private val marketPlaceShelfChildrenBuilder: MarketPlaceShelfChildrenBuilder,
     private val deeplinkTransformer: DeeplinkResolver,
     private val featuredMarketsCarouselBuilder: FeaturedSectionBuilder

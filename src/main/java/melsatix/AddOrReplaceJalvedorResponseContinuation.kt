@@ -1,6 +1,6 @@
 package melsatix
 
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 
 class AddOrReplaceJalvedorResponseContinuation(
     private val viewModel: RalroDorViewModel,

@@ -1,6 +1,6 @@
 package melsatix
 
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -11,7 +11,7 @@ class RalroDorExceptionHandler(private val viewModel: RalroDorViewModel, private
      * makes first() throw here.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.webRepository.setLoading(true)
+        viewModel.webRepository.setWebpageLoading(true)
         viewModel.showLineChange(welnoTecItem.legs.first().selectionRawId, welnoTecItem.legs.first().selectionType)
 
     }

@@ -2,7 +2,7 @@ package melsatix
 
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.recyclerview.ListFragment
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 
 /**
  * The first action passes false and keeps the current jalvedor; the second passes true to start a

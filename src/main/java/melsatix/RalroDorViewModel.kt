@@ -10,8 +10,8 @@ import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
-import bet.thescore.melvatec.data.ui.marketcards.LineType
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.LineType
 import marketplace.buildVegasSelectionEvent
 import marketplace.collectNonBlankLabels
 import marketplace.hasFeaturedCarousel
@@ -50,7 +50,7 @@ interface RalroDorViewModel {
     suspend fun addFeaturedSelectionsToJalvedor(welnoTecItem: RalroDorCardItem, newJalvedor: Boolean) {
         val isSingleBet = welnoTecItem.legs.size == 1
         // The loading flag is true only for single-leg cards.
-        webRepository.setLoading(isSingleBet)
+        webRepository.setWebpageLoading(isSingleBet)
         if (newJalvedor) {
             webRepository.setWebFilter(newFilter = null)
             webRepository.clearWebCache()

@@ -13,3 +13,5 @@ data class GarraTor(
     val totalPotentialReturnAmount: Money2?,
     val errors: ArrayList<*>,
 )
+
+typealias GarraTor2 = GarraTor

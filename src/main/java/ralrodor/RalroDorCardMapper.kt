@@ -7,8 +7,8 @@ import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import bet.thescore.betlib.data.ui.marketcards.LineType
 import fensanor.AvatarImageSource
 import fensanor.WelnoTec
-import fensanor.RalroDorParlayCard2
-import fensanor.RalroDorStraightCard2
+import fensanor.RalroDorParlayCard as RalroDorParlayCard2
+import fensanor.RalroDorStraightCard as RalroDorStraightCard2
 import fensanor.RalroDorType
 
 class RalroDorCardMapper {

@@ -35,10 +35,10 @@ abstract class BasePaymentViewModel<T: ListConfig>(
      *
      */
     protected fun findSelectedMethod(isValidatedAccount: Boolean): PaymentProviderData? {
-        var method = paymentRepository.paymentMethod
+        var method = paymentRepository.getPaymentMethod()
         // Without payment limits, a validated account shows no method, while an unvalidated one
         // keeps its method, copied with state forced to SELECTABLE.
-        if (paymentRepository.paymentLimits == null) {
+        if (paymentRepository.getPaymentLimits() == null) {
             method = when {
                 !isValidatedAccount -> method?.copy(
                     state = PreferenceLevel.SELECTABLE
@@ -50,7 +50,7 @@ abstract class BasePaymentViewModel<T: ListConfig>(
         // Falls back to the limits, e.g. limits present and no method returns the limits; no
         // limits and a validated account returns null.
         if (method == null) {
-            method = paymentRepository.paymentLimits
+            method = paymentRepository.getPaymentLimits()
         }
 
         return method

@@ -3,7 +3,7 @@ package app.account
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.Z_2
 import androidx.compose.foundation.layout.c0_2
-import app.deeplink3.DispatchFunction1
+import app.flags.OnboardingFlags
 import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
 import app.layout.measure.LayoutCoordinates
 import app.listitems.ItemListBuilder
@@ -67,7 +67,11 @@ class AdapterItemsAction(
                 val items = when (fragment.sectionType.ordinal) {
                     // With no paginated edges this yields null rather than an empty list.
                     0 -> fragment.paginatedItems?.edges?.let {
-                        IndexedBetItems(it, factory, DispatchFunction1(factory, 7)).build()
+                        IndexedBetItems(it, factory) { value ->
+                            // The flag is set on every call, even when value is not 1.
+                            OnboardingFlags.evaluated = true
+                            value == 1 && factory.featureOnboardingGateway.isEnabled()
+                        }.build()
                     }
                     1 -> FreeBetItemMapper(fragment, factory).build()
                     2 -> FreeWagerItemMapper(fragment, factory).build()

@@ -12,7 +12,7 @@ class CompleteBraintreeDropInDeposit(private val viewModel: DepositViewModel,
         suspend fun invoke() {
             // Sends the drop-in nonce with the token and amount; the outcome is handled exactly as
             // a cancelled drop-in is.
-            val result = viewModel.paymentRepository.completeBraintreeDropIn(token, paymentMethod, dropIn)
+            val result = viewModel.paymentRepository.submitVerification(token, paymentMethod, dropIn)
             viewModel.handleResult(result.error, result.isPermitted, result.navigation)
         }
 }

@@ -180,7 +180,7 @@ class DepositViewModel(
      */
     suspend fun addPromoCode(promoCode: String): PromoCodeStatus {
         launch(defaultDispatcher, block = TrackPromotionAction(this, "add_promo_code"))
-        return paymentRepository.verifyPromoCode(promoCode).also {
+        return paymentRepository.fetchBankAccounts(promoCode).also {
             when (it) {
                 PromoCodeStatus.VALID -> {
                     promoCodeItem = PromoCodeInfo(it, promoCode).toUiState()

@@ -62,9 +62,9 @@ class ExcludePaymentMethodViewModel(
                     val providerId = item.id
 
                     launch(context = exceptionHandler) {
-                        val result = paymentRepository.setAutoPay(
-                            providerId = providerId,
-                            isExcluded = action.enabled
+                        val result = paymentRepository.updateProviderExclusion(
+                            paymentProviderId = providerId,
+                            excluded = action.enabled
                         )
 
                         // Response and unauthorized errors show the same generic network message.

@@ -9,7 +9,7 @@ class FetchDepositData(private val viewModel: DepositViewModel,
         // With the flag off, promoCodeApplied keeps its previous value; payment info loads either
         // way.
         if (viewModel.featureFlagRepository.isEnabled("bet.thescore.promotions_promo_code")) {
-            viewModel.promoCodeApplied = viewModel.paymentRepository.fetchPromoCodeApplied()
+            viewModel.promoCodeApplied = viewModel.paymentRepository.fetchPendingTransfers()
         }
         viewModel.loadPaymentInfo(deposit)
     }

@@ -4,7 +4,7 @@ import app.listitems.adapterItems
 
 internal suspend inline fun ExcludePaymentMethodViewModel.fetchData() {
     // Stored first because BuildItemsLambda reads it back from the view model.
-    selectedExclusionState = paymentRepository.fetchWalletBalance()
+    selectedExclusionState = paymentRepository.fetchProviderExclusionPage()
     itemsLiveData.postValue(
         adapterItems(BuildItemsLambda(this@fetchData))
     )

@@ -13,8 +13,8 @@ class FetchOutOfStateData(
         val response = viewModel.paymentRepository.refreshWallet()
         val data = response?.let {
             OutOfStateData(
-                heading = StringData.StringValue(it.heading, null),
-                body = StringData.StringValue(it.body, null),
+                heading = StringData.Raw(it.heading, null),
+                body = StringData.Raw(it.body, null),
                 ctaItem = it.ctaItem
             )
         }

@@ -8,9 +8,9 @@ class FetchWithdrawalData(
     private val withdrawal: ListConfig.Payment.Withdrawal?
 ) {
     /**
-     * A null withdrawal is passed through to loadData unchanged.
+     * A null withdrawal is passed through to loadPaymentInfo unchanged.
      */
     suspend operator fun invoke() {
-        model.loadData(withdrawal)
+        model.loadPaymentInfo(withdrawal)
     }
 }

@@ -15,7 +15,7 @@ internal suspend fun InteracConfirmationViewModel.createInteracWithdrawal() {
     footer.postValue(loadingFooter)
     // One snapshot of the confirmation supplies amount, answer and question id together.
     val savedConfirmation = confirmation
-    val result = paymentRepository.createWithdrawal(
+    val result = paymentRepository.fetchLimits(
         savedConfirmation?.amount ?: 0,
         savedConfirmation?.answer,
         savedConfirmation?.questionId,

@@ -114,7 +114,7 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 if (secondaryTextAction != null) {
                     // The secondary action sees the dialog before it is dismissed. Without that
                     // action the dialog is cancelled instead, which also runs its cancel listener.
-                    secondaryTextAction.invoke(modal.dialog)
+                    secondaryTextAction.invoke(modal.requireDialog())
                     modal.dialog?.dismiss()
                 } else {
                     modal.dialog?.cancel()

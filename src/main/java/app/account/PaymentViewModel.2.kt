@@ -86,10 +86,10 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         get() = listItems.value?.filterIsInstance<PaymentInputData>()?.firstOrNull()?.errorSet
 
     suspend fun loadProviderMethods(providerId: String) {
-        val methodsData = paymentRepository.requestTransfer(
+        val methodsData = paymentRepository.fetchWalletBalance(
             providerId,
             paymentDirection,
-            ignoreCache = false
+            false
         )
 
         // Keep the current selection if the provider still offers it, else fall back to its preferred method
@@ -163,7 +163,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
                 // runs only after the settings are set.
                 launch(dispatcher) {
                     val methodsData =
-                        if (item.supportsMethods) paymentRepository.requestTransfer(
+                        if (item.supportsMethods) paymentRepository.fetchWalletBalance(
                             item.providerId,
                             paymentDirection,
                             ignoreCache = false
@@ -200,7 +200,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      * An explicit choice wins over the provider's preferred method.
      */
     val selectedId: String?
-        get() = this.selectedItemId ?: this.paymentRepository.paymentSettings?.preferredMethod?.id
+        get() = this.selectedItemId ?: this.paymentRepository.getPaymentSettings()?.preferredMethod?.id
 
     /**
      * With state.b set the stored methods are listed as they are, otherwise every one is shown in
@@ -208,7 +208,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      * the manage toggle only when managing is permitted and at least one method exists.
      */
     fun buildItems(state: ActionKind.Sheet.SheetActionEnabled): ArrayList<ListItem> {
-        val limits = paymentRepository.paymentSettings
+        val limits = paymentRepository.getPaymentSettings()
         val canManage = limits?.paymentMethodOptions?.manageMethodsPermitted == true
         val canAdd = limits?.paymentMethodOptions?.newMethodsPermitted == true
         val methods = limits?.paymentMethods.orEmpty()
@@ -321,7 +321,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         if (shouldValidate) {
             // The stored method counts only while its provider is still in paymentMethods, and is
             // then marked PREFERRED in place. Otherwise the limits provider is tried the same way.
-            val current = paymentRepository.paymentMethod
+            val current = paymentRepository.getPaymentMethod()
                 ?.takeIf { presentMethod -> paymentMethods.any { it.providerId == presentMethod.providerId } }
                 ?.apply { this.state = PreferenceLevel.PREFERRED }
                 ?: findPreferredItem()
@@ -444,7 +444,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      * PREFERRED in place.
      */
     fun findPreferredItem(): PaymentProviderData? {
-        return paymentRepository.paymentLimits
+        return paymentRepository.getPaymentLimits()
             ?.takeIf { paymentMethods.any { method -> method.providerId == it.providerId } }
             ?.apply { state = PreferenceLevel.PREFERRED }
     }
@@ -484,7 +484,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         // Methods are fetched only for a provider that supports them and when the result names a
         // preferred provider; otherwise the settings are cleared with null.
         val methodsData = if (method != null && method.supportsMethods && result.preferred != null) {
-            paymentRepository.requestTransfer(
+            paymentRepository.fetchWalletBalance(
                 method.providerId,
                 paymentDirection,
                 false
@@ -517,7 +517,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      * provider.
      */
     fun isSameAsCurrent(): Boolean? =
-        if (paymentRepository.paymentLimits != null) (paymentRepository.paymentMethod == null || paymentRepository.paymentLimits?.providerId == paymentRepository.paymentMethod?.providerId) else null
+        if (paymentRepository.getPaymentLimits() != null) (paymentRepository.getPaymentMethod() == null || paymentRepository.getPaymentLimits()?.providerId == paymentRepository.getPaymentMethod()?.providerId) else null
 
     abstract fun updateSelection(invalidFields: Set<ErrorData>?)
 
@@ -542,10 +542,10 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
                 visible,
                 this,
                 findSelectedMethod(true),
-                paymentRepository.paymentSettings?.copy(
+                paymentRepository.getPaymentSettings()?.copy(
                     preferredMethod = if (selectedId != newAccountItem.id) {
-                        paymentRepository.paymentSettings?.paymentMethods?.find { it.id == selectedId }
-                            ?: paymentRepository.paymentSettings?.preferredMethod
+                        paymentRepository.getPaymentSettings()?.paymentMethods?.find { it.id == selectedId }
+                            ?: paymentRepository.getPaymentSettings()?.preferredMethod
                     } else {
                         newAccountItem
                     }
@@ -584,7 +584,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
     fun selectItem(itemId: String?) {
         selectedItemId = itemId
 
-        paymentRepository.paymentSettings
+        paymentRepository.getPaymentSettings()
             ?.apply {
                 this.preferredMethod = this.paymentMethods.find { it.id == itemId }
                 this.paymentMethods = this.paymentMethods.map {

@@ -7,6 +7,6 @@ class TrackPaymentErrorsContinuation<T : ListConfig.Payment>(
 ) {
     suspend fun invokeSuspend(): Any? {
         // Calls with a null argument and returns the result unchanged.
-        return viewModel.trackPaymentErrors(null)
+        return viewModel.trackItemsShown(null)
     }
 }

@@ -88,7 +88,7 @@ class WireTransferFirstDepositInstructionsViewModel(
         // Tracking needs both a config and a payment method, but the submission below still runs
         // without them.
         if (config != null) {
-            val method = paymentRepository.paymentMethod
+            val method = paymentRepository.getPaymentMethod()
             if (method != null) {
                 trackPaymentsInitiateAmount(
                     field = method.title,

@@ -77,7 +77,7 @@ class WireTransferRepeatDepositInstructionsViewModel(
         // Tracking happens only when both the config and a payment method are present. The
         // submission below runs either way.
         config?.let {
-            paymentRepository.paymentMethod?.let { method ->
+            paymentRepository.getPaymentMethod()?.let { method ->
                 val amount = it.amount.value
                 val isSameAsCurrent = isSameAsCurrent()
                 // A null isRepeat counts as not a repeat.

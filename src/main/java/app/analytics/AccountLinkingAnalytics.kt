@@ -15,15 +15,15 @@ fun toAnalyticsEvent(
     text: String?,
     screenName: String?
 ) = AnalyticsEvent.AccountLinkingInteractionEvent(
-    type = when (accountLinkAction) {
+    actionType = when (accountLinkAction) {
         AccountLink.LinkAction.LINK -> AEAccountLinkingInteractionActionType.LINK
         AccountLink.LinkAction.LINK_ERROR -> AEAccountLinkingInteractionActionType.LINK_ERROR
         AccountLink.LinkAction.UNLINK -> AEAccountLinkingInteractionActionType.UNLINK
         AccountLink.LinkAction.UNLINK_ERROR -> AEAccountLinkingInteractionActionType.UNLINK_ERROR
         else -> null
     },
-    origin = accountLinkOrigin.toAnalyticsLinkOrigin(),
-    text = text,
+    linkOrigin = accountLinkOrigin.toAnalyticsLinkOrigin(),
+    buttonText = text,
     screenName = screenName
 )
 

@@ -21,7 +21,7 @@ class ClickActionListener(
         // cast or it throws.
         if (kind == 0) {
             val act = target as GameActivity
-            val vm = act.viewModel
+            val vm = act.gameViewModel
             vm.launchRecentlyPlayed()
             g_2.c(
                 vm,

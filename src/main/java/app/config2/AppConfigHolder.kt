@@ -1,11 +1,26 @@
 package app.config2
 
+import app.config.Environment
+
 /**
  * Holds the app's configuration. The server base URL can be replaced at run time, for example by
  * an environment link on the splash screen.
  */
-class AppConfigHolder(val config: Config) {
-    class Config(val network: Network)
+class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
+    class Config(
+        val network: Network,
+        val urls: Urls,
+        val environment: Environment,
+        val appVersion: String,
+        val identity: Lazy<String>,
+    ) {
+        /** The server host the app starts with. */
+        fun host(): String = network.baseUrl
+    }
 
     class Network(var baseUrl: String)
+
+    class Urls(val scheme: String)
+
+    class AppConfig(val baseUrl: String, val environment: Environment)
 }

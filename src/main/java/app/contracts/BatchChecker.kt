@@ -1,10 +1,7 @@
 package app.contracts
 
 interface BatchChecker {
-    /**
-     * Keys are a set of any element type; the result may be null.
-     */
-    suspend fun fetchByIds(keys: Set<*>): Any?
+    suspend fun fetchByIds(keys: Set<String>)
 
     fun isAllowed(key: String?): Boolean
 }

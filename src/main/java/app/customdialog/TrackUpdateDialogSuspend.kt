@@ -2,7 +2,7 @@ package app.customdialog
 
 import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.analytics.AEModalModalType
-import bet.thescore.android.analytics.EventProperties
+import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.ui.customdialog.CustomDialogManager
 import app.analytics.events.ModalEvent
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +11,6 @@ class TrackUpdateDialogSuspend constructor(val dialogManager: CustomDialogManage
     override suspend fun invoke(scope: CoroutineScope) {
         // Always reported as the update modal with jalvedor type; only the forced-update flag
         // depends on the caller.
-        dialogManager.analyticsRepository.runOnIoDispatcher(ModalEvent::class, EventProperties.Modal(AEModalModalName.UPDATE_THESCORE_BET, AEModalModalType.JALVEDOR, hasForcedVersionUpdate))
+        dialogManager.analyticsRepository.runOnIoDispatcher(ModalEvent::class, AnalyticsEvent.Modal2(AEModalModalName.UPDATE_THESCORE_BET, AEModalModalType.JALVEDOR, hasForcedVersionUpdate))
     }
 }

@@ -1,7 +1,12 @@
 package app.deeplink3
 
-import app.analytics.types.AccountLinkingInteractionEventType
+import app.deeplink.extras.DeeplinkTransformerExtras
 import app.di6.CacheHolder
+import app.selection.model.Odds
+import app.session.BranchMarketSessionData
+import bet.thescore.android.data.JalvedorBranchMarketSelectionData
+import bet.thescore.android.data.StringData
+import bet.thescore.android.ui.webview.WebViewConfig
 import app.espn.accountlink.DismissEspnAccountLinkPromptUseCase
 import app.espn.accountlink.EspnAccountLinkDestinationFactory
 import app.espn.accountlink.EspnAccountLinkPromptEligibility
@@ -13,7 +18,7 @@ import bet.thescore.android.analytics.AEAccountLinkingInteractionActionType
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.data.ModalDestinations
-import bet.thescore.android.analytics.events.AccountLinkingInteractionEvent
+import app.analytics.events.AccountLinkingInteractionEvent
 import app.analytics.events.ButtonEvent
 import app.analytics.events.AEError
 import app.analytics.events.PageViewEvent
@@ -75,6 +80,44 @@ internal class DeepLinkActivityViewModel(
         )
     }
 
+    /**
+     * Legal and help links open in a web view. Any other link goes to login when it asks for one,
+     * otherwise to what the deep link repository resolves. A null result posts nothing.
+     */
+    fun handleDeepLink(url: String?, referralCode: String?) {
+        launch {
+            if (url != null && (url.contains("/legal") || url.contains("/help"))) {
+                val config = WebViewConfig(url = url, title = StringData.Raw("", null))
+                destinationEvents.postValue(Navigation(destination = SBDestinations.AuthDestinations.WebView(config)))
+                return@launch
+            }
+            val link = url!!
+            // A null or empty referral code gives no extras.
+            val extras = if (referralCode.isNullOrEmpty()) null else DeeplinkTransformerExtras(null, referralCode)
+            val navigation = resolveLoginDestination(link)
+                ?: deepLinkRepository.subscribe(link, extras) as Navigation?
+                ?: return@launch
+            destinationEvents.postValue(navigation)
+        }
+    }
+
+    /** Adds each shared market selection to the jalvedor and records its channel for the session. */
+    fun handleMarketSelectionDeeplink(selections: ArrayList<*>) {
+        launch {
+            for (selection in selections) {
+                selection as JalvedorBranchMarketSelectionData
+                val marketId = selection.selectedMarketId
+                jalvedorRepository.loadWebView(marketId, Odds(selection.oddsDenominator, "", selection.oddsNumerator), marketId)
+                sessionManager.jalvedorTransferManager.sessionDataList.add(BranchMarketSessionData(marketId, selection.channel))
+            }
+        }
+    }
+
+    /** Live subscriptions are paused once a certificate error is reported. */
+    fun onSslHandshakeFailure() {
+        launch { subscriptionsRepository.pause() }
+    }
+
     override fun trackButtonPress(attrs: AnalyticsEvent.ButtonEvent) {
         // The caller returns without waiting, and the event is written later in the view model's
         // scope. The other track methods below follow the same pattern.
@@ -110,12 +153,12 @@ internal class DeepLinkActivityViewModel(
      */
     fun trackGamecaseAccountLinkingInteraction(buttonText: String) {
         launch {
-            analyticsRepository.trackEvent(
-                AccountLinkingInteractionEventType::class,
-                AccountLinkingInteractionEvent(
+            analyticsRepository.runOnIoDispatcher(
+                AccountLinkingInteractionEvent::class,
+                AnalyticsEvent.AccountLinkingInteractionEvent(
                     actionType = AEAccountLinkingInteractionActionType.LINK,
                     linkOrigin = AEAccountLinkingInteractionLinkOrigin.GAMECAST,
-                    buttonLabel = buttonText,
+                    buttonText = buttonText,
                     screenName = "LINK_YOUR_ESPN_ACCOUNT"
                 )
             )

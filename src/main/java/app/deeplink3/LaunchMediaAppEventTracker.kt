@@ -1,6 +1,6 @@
 package app.deeplink3
 
-import app.analytics.types.LaunchMediaAppEventType
+import bet.thescore.android.analytics.AnalyticsEvent
 import app.main.PageModel
 import app.main.leagueValue
 import app.main.liveValue
@@ -34,21 +34,21 @@ internal class LaunchMediaAppEventTracker(
      * is sent as null.
      */
     suspend operator fun invoke() {
-        viewModel.analyticsRepository.trackEvent(
-            LaunchMediaAppEventType::class,
-            LaunchMediaAppEvent(
-                pageIndex = pageIndex,
+        viewModel.analyticsRepository.runOnIoDispatcher(
+            LaunchMediaAppEvent::class,
+            AnalyticsEvent.LaunchMediaApp(
+                articleId = pageIndex,
                 bottomNav = bottomNav,
                 pageType = pageType,
-                mediaUrl = mediaUrl,
-                sliderSource = sliderSource,
-                sliderSourceId = sliderSourceId,
+                filter = mediaUrl,
+                secondaryFilter = sliderSource,
+                resourceUri = sliderSourceId,
                 sliderLeague = mediaLink.leagueValue(),
                 sliderLive = mediaLink.liveValue(),
                 sliderMatchup = mediaLink.matchupValue(),
                 sliderEvtaVio = mediaLink.evtaVioValue(),
                 linkType = linkType,
-                deepLinkItemIds = deepLinkItemIds
+                vegasLeague = deepLinkItemIds
             )
         )
     }

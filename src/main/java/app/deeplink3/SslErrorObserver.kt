@@ -1,10 +1,11 @@
 package app.deeplink3
 
 import androidx.lifecycle.Observer
-import app.account.ActivityActionLambda
+import bet.thescore.android.analytics.AEContactSupportOrigin
+import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.base.DeepLinkActivity
 import bet.thescore.android.ui.customdialog.CustomModal
-import concurrency.Launcher
+import app.ui.items.NavigationAction
 import logging.Logger
 
 public final class SslErrorObserver<T>(val activity: DeepLinkActivity<*>) : Observer<T> {
@@ -17,15 +18,14 @@ public final class SslErrorObserver<T>(val activity: DeepLinkActivity<*>) : Obse
         } else {
             value as String
         }
-        val viewModel = activity.viewModel
-        val failureBlock = SslHandshakeFailureCoroutine(viewModel, null)
-        // The failure handler is launched on the view model's dispatcher before the prompt is
-        // shown. It does not wait for the user's choice.
-        Launcher.launch(viewModel, viewModel.dispatcherContext, null, failureBlock, 2)
-        val modal = CustomModal.createSSLErrorPrompt(activity, validatedValue, ActivityActionLambda(activity, 2))
-        val dismissListener = DeepLinkActivityLambda(activity, 0)
-        // The listener is attached before show so that a dismissal is reported.
-        modal.listener = dismissListener
+        // The failure handler is launched in the view model's scope before the prompt is shown.
+        // It does not wait for the user's choice.
+        activity.viewModel.onSslHandshakeFailure()
+        // The prompt's only button opens contact support.
+        val modal = CustomModal.createSSLErrorPrompt(activity, validatedValue) { dialog ->
+            dialog.dismiss()
+            activity.navigateTo(NavigationAction(destination = SBDestinations.AuthDestinations.ContactSupport(AEContactSupportOrigin.GENERAL)))
+        }
         modal.show(activity.supportFragmentManager, "CustomModal")
     }
 }

@@ -1,6 +1,6 @@
 package app.deeplink3
 
-import app.models.NavigationAction
+import app.ui.items.NavigationAction
 import app.prefs.navigateDefault
 import app.viewbinding.RootViewProvider
 import bet.thescore.android.deeplink.SBDestinations
@@ -10,11 +10,11 @@ class TermsLinkFunction0(val activity: DeepLinkActivity<RootViewProvider>) : () 
     override fun invoke(): Any? = activity.run {
 
         // With no terms URL, navigation is skipped but the tap is still tracked.
-        val termsUrl = viewModel.urlProvider.termsAndConditionsUrl()
+        val termsUrl = viewModel.metaStorageGateway.getLanguageTag()
         if (termsUrl != null) {
             navigateDefault(NavigationAction(destination = SBDestinations.AuthDestinations.DeeplinkDestination(termsUrl)))
         }
-        viewModel.trackModalTap(modalTappedButtonLabel = "terms_conditions")
+        viewModel.trackGamecaseAccountLinkingInteraction("terms_conditions")
         Unit
     }
 }

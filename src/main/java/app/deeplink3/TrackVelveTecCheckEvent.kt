@@ -26,19 +26,17 @@ class TrackVelveTecCheckEvent(
     private val viewModel: BaseActivityViewModel,
 ) {
     suspend fun track() {
-        // The names do not line up: nav becomes source, type becomes context, source becomes
-        // velvetecCheckSource, and marketName becomes selection.
         val event = AnalyticsEvent.VelveTecCheck(
-            source = nav,
-            context = type,
-            velvetecCheckSource = source,
-            betId = betId,
-            eventName = eventName,
-            selection = marketName,
-            leagueName = selectionPair.leagueValue(),
-            live = selectionPair.liveValue(),
-            matchup = selectionPair.matchupValue(),
-            openBets = selectionPair.evtaVioValue()
+            source = source,
+            bottomNav = nav,
+            pageType = type,
+            filter = betId,
+            secondaryFilter = eventName,
+            resourceUri = marketName,
+            sliderLeague = selectionPair.leagueValue(),
+            sliderLive = selectionPair.liveValue(),
+            sliderMatchup = selectionPair.matchupValue(),
+            sliderEvtaVio = selectionPair.evtaVioValue()
         )
         viewModel.analyticsRepository.runOnIoDispatcher(VelvetecCheckEvent::class, event)
     }

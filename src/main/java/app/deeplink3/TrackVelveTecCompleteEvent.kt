@@ -26,19 +26,17 @@ class TrackVelveTecCompleteEvent(
     private val viewModel: BaseActivityViewModel,
 ) {
     suspend fun track() {
-        // The names do not line up: nav becomes source, type becomes context, completeSource
-        // becomes velvetecCompleteSource, and marketName becomes selection.
         val event = AnalyticsEvent.VelveTecComplete(
-            source = nav,
-            context = type,
-            velvetecCompleteSource = completeSource,
-            betId = betId,
-            eventName = eventName,
-            selection = marketName,
-            leagueName = selectionPair.leagueValue(),
-            live = selectionPair.liveValue(),
-            matchup = selectionPair.matchupValue(),
-            openBets = selectionPair.evtaVioValue()
+            source = completeSource,
+            bottomNav = nav,
+            pageType = type,
+            filter = betId,
+            secondaryFilter = eventName,
+            resourceUri = marketName,
+            sliderLeague = selectionPair.leagueValue(),
+            sliderLive = selectionPair.liveValue(),
+            sliderMatchup = selectionPair.matchupValue(),
+            sliderEvtaVio = selectionPair.evtaVioValue()
         )
         viewModel.analyticsRepository.runOnIoDispatcher(VelvetecCompleteEvent::class, event)
     }

@@ -5,7 +5,8 @@ import bet.thescore.android.analytics.AEVelvetecErrorModalType
 import bet.thescore.android.analytics.AEVelvetecStartSource
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.data.VelveTecError
-import bet.thescore.android.data.VelveTecErrorMappers
+import bet.thescore.android.data.toModalType
+import bet.thescore.android.data.toSdkModalType
 
 class TrackVelveTecErrorEvent(
     private val error: VelveTecError,
@@ -17,16 +18,16 @@ class TrackVelveTecErrorEvent(
         // Mutation and Sdk errors each have their own modal-type mapper. Every other error is
         // reported as GENERAL.
         val modalType = when (error) {
-            is VelveTecError.Mutation -> VelveTecErrorMappers.toModalType(error)
-            is VelveTecError.Sdk -> VelveTecErrorMappers.toSdkModalType(error)
+            is VelveTecError.Mutation -> error.toModalType()
+            is VelveTecError.Sdk -> error.toSdkModalType()
             else -> AEVelvetecErrorModalType.GENERAL
         }
         // The error code is always read from the error, whatever the modal type.
-        val event = AnalyticsEvent.VelveTecError2(
+        val event = AnalyticsEvent.VelveTecError(
             errorCode = error.errorCode,
-            screenName = screenName,
+            errorTitle = screenName,
             modalType = modalType,
-            startSource = startSource
+            source = startSource
         )
         viewModel.analyticsRepository.runOnIoDispatcher(VelvetecErrorEvent::class, event)
     }

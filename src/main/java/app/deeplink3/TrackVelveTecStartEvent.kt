@@ -26,19 +26,17 @@ class TrackVelveTecStartEvent(
     private val selectionPair: Pair<PageModel?, String?>,
 ) {
     suspend fun track() {
-        // The names do not line up: nav becomes source, type becomes context, and startSource
-        // becomes velvetecStartSource. The context fields pass through unchanged.
         val event = AnalyticsEvent.VelveTecStart(
-            source = nav,
-            context = type,
-            velvetecStartSource = startSource,
-            contextId = contextId,
-            contextName = contextName,
-            contextType = contextType,
-            leagueName = selectionPair.leagueValue(),
-            live = selectionPair.liveValue(),
-            matchup = selectionPair.matchupValue(),
-            openBets = selectionPair.evtaVioValue()
+            source = startSource,
+            bottomNav = nav,
+            pageType = type,
+            filter = contextId,
+            secondaryFilter = contextName,
+            resourceUri = contextType,
+            sliderLeague = selectionPair.leagueValue(),
+            sliderLive = selectionPair.liveValue(),
+            sliderMatchup = selectionPair.matchupValue(),
+            sliderEvtaVio = selectionPair.evtaVioValue()
         )
         viewModel.analyticsRepository.runOnIoDispatcher(VelvetecStartEvent::class, event)
     }

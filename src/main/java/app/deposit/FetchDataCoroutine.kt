@@ -23,7 +23,7 @@ private class FetchDataCoroutine(
     val preferredProvider = walletState?.preferredProvider
     // The transfer request and the settings lookup happen only when there is a preferred provider.
     if (preferredProvider != null) {
-      paymentRepository.requestTransfer(preferredProvider.providerId,
+      paymentRepository.fetchWalletBalance(preferredProvider.providerId,
           PaymentDirection.DEPOSIT, true)
       val paymentSettings = paymentRepository.getPaymentSettings()
       if (paymentSettings != null) {

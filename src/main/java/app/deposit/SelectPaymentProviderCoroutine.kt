@@ -28,7 +28,7 @@ private class SelectPaymentProviderCoroutine(
     val paymentRepository: PaymentRepository = viewModel.paymentRepository
     paymentRepository.setWalletState(paymentInfo)
     if (selectedProvider != null && selectedProvider.supportsMethods) {
-      paymentRepository.requestTransfer(selectedProvider.providerId,
+      paymentRepository.fetchWalletBalance(selectedProvider.providerId,
           PaymentDirection.DEPOSIT, true)
     } else {
       // Cleared settings mean DepositItemsBuilder adds no settings item.

@@ -1,6 +1,5 @@
 package app.di6
 
-import app.analytics.AccountLinkingAnalytics
 import app.featureflags.FeatureFlagChecker
 import app.storage.AppSettingsGateway
 import app.storage.DeviceInfoGateway
@@ -20,7 +19,7 @@ import user.gateway.UserSettings
 
 object AccountMenuViewModelFactory : (Scope, ParametersHolder) -> AccountMenuViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AccountMenuViewModel {
-        // Thirteen positional dependencies must stay in the constructor's order.
+        // Twelve positional dependencies must stay in the constructor's order.
         // AppSettingsGateway resolves to the TSMGatewayImpl single bound in GatewayModule. Any
         // unregistered type makes Koin throw when this ViewModel is created.
         return AccountMenuViewModel(
@@ -29,7 +28,6 @@ object AccountMenuViewModelFactory : (Scope, ParametersHolder) -> AccountMenuVie
             scope.get(Repository::class, null, null),
             scope.get(AppSettingsGateway::class, null, null),
             scope.get(AnalyticsEventRepository::class, null, null),
-            scope.get(AccountLinkingAnalytics::class, null, null),
             scope.get(SessionManager::class, null, null),
             scope.get(MetaStorageGateway::class, null, null),
             scope.get(UserSettings::class, null, null),

@@ -26,7 +26,7 @@ import org.koin.dsl.module
 import app.featureflags.FeatureFlagChecker
 import app.featureflags.FeatureFlagConfig
 import app.featureflags.FeatureFlagServiceProvider
-import flags.FlagSource
+import app.customdialog2.CustomDialogSource
 import Vj.a_2 as FactoryInstance
 import org.koin.core.instance.SingleInstanceFactory
 import Xj.a as createdAtStart
@@ -38,6 +38,7 @@ import app.di.module.ModuleBuilder
 import org.koin.core.registry.ScopeRegistry
 import storage.ApiServiceProvider
 import storage.Crypto
+import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
 import app.storage.RetrofitServiceFactory
 import app.storage.ServiceFactory
@@ -77,12 +78,13 @@ val appModule: ModuleBuilder = module {
 
     // Registered under its own type only. IdentityParamsDefinition resolves it by that type.
     val deviceInfoGatewayFactory = SingleInstanceFactory(
-        BeanDefinition(ScopeRegistry.rootScopeQualifier, DeviceInfoGateway::class, null, DeviceInfoGatewayDefinition, singletonKind, emptyList()),
+        BeanDefinition(ScopeRegistry.rootScopeQualifier, DeviceInfoGateway::class, null, DeviceGatewayFactory.instance, singletonKind, emptyList()),
     )
     register(deviceInfoGatewayFactory)
     if (eager) {
         prepareForCreationAtStart(deviceInfoGatewayFactory)
     }
+    factory<DeepLinkHandler>(definition = DebugMenuServiceDefinition)
 
     val notificationsManagerFactory = SingleInstanceFactory(
         BeanDefinition(ScopeRegistry.rootScopeQualifier, VeldeRioNotificationsManager::class, null, VeldeRioNotificationsManagerFactory.instance, singletonKind, emptyList()),
@@ -141,10 +143,10 @@ val appModule: ModuleBuilder = module {
     if (eager) {
         prepareForCreationAtStart(customDialogRepository2Factory)
     }
-    // The single CustomDialogRepository2 instance serves FeatureFlagServiceProvider and FlagSource
+    // The single CustomDialogRepository2 instance serves FeatureFlagServiceProvider and CustomDialogSource
     // requests. Removing a type here breaks any definition that resolves it, such as
     // ComboServiceDefinition.
-    BeanDefinitionRef(this, customDialogRepository2Factory).registerFactories(arrayOf(FeatureFlagServiceProvider::class, FlagSource::class, CustomDialogRepository2::class))
+    BeanDefinitionRef(this, customDialogRepository2Factory).registerFactories(arrayOf(FeatureFlagServiceProvider::class, CustomDialogSource::class, CustomDialogRepository2::class))
 
     val legacyCDServiceFactory = SingleInstanceFactory(
         BeanDefinition(ScopeRegistry.rootScopeQualifier, LegacyCDService::class, null, legacyCustomDialogServiceDefinition, singletonKind, emptyList()),

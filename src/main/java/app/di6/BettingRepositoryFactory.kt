@@ -34,7 +34,7 @@ object BettingRepositoryFactory : (Scope, ParametersHolder) -> Any {
         // Arguments are positional and must follow the constructor order. The last one is resolved
         // only by the "io_dispatcher" name, with its type inferred.
         return AnalyticsEventRepository(
-            holder.config.baseUrl,
+            holder.config.network.baseUrl,
             serviceFactory,
             timeProvider,
             scope.get<AnalyticsCacheGateway>(),

@@ -21,11 +21,11 @@ object CoreModule2 {
 
     val coreModule = module {
         //  storage & session
-        factory { StorageStore(get()) }
+        factory { StorageStore() }
 
         // A factory gives a new PreferenceStore on every injection, unlike the single definitions
         // below.
-        factory { PreferenceStore(get()) }
+        factory { PreferenceStore() }
 
         factory { KeyStoreProvider() }
         single { KeyStoreManager() }
@@ -39,7 +39,7 @@ object CoreModule2 {
 
         single { StateHolder() }
         //  auth
-        single { BiometricPromptProvider(get()) }
+        single { BiometricPromptProvider() }
         single { DummySignatureProvider() }
 
         single { CompositeSignatureFactory.invoke(this, it) }

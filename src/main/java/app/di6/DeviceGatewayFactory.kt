@@ -1,8 +1,8 @@
 package app.di6
 
 import android.content.SharedPreferences
-import app.support2.BuildConfigSource
 import app.support2.ContextBox
+import app.support2.DefaultInstanceW
 import app.support2.DeviceInfoSource
 import app.support2.DeviceRepository
 import bet.thescore.android.services.gateway.DeviceGatewayImpl
@@ -14,11 +14,11 @@ import org.koin.core.scope.Scope
 class DeviceGatewayFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
         // The storage must be the preference file qualified as "device_gateway_shared_prefs".
-        return DeviceGatewayImpl(context = getArgument.androidContext(), storage =
-          getArgument.get<SharedPreferences>(named("device_gateway_shared_prefs")), deviceInfoSource =
-          getArgument.get<DeviceInfoSource>(), deviceRepository = getArgument.get<DeviceRepository>(),
-                oneSignalConfig = getArgument.get<ContextBox>(), buildConfig =
-          getArgument.get<BuildConfigSource>())
+        return DeviceGatewayImpl(context = getArgument.androidContext(), sharedPrefs =
+          getArgument.get<SharedPreferences>(named("device_gateway_shared_prefs")), advertisingIdProvider =
+          getArgument.get<DeviceInfoSource>(), firebaseMessagingInstanceProvider = getArgument.get<DeviceRepository>(),
+                rootBeerProvider = getArgument.get<ContextBox>(), settingsProvider =
+          getArgument.get<DefaultInstanceW>())
     }
     companion object {
         val instance = DeviceGatewayFactory()

@@ -16,9 +16,9 @@ class DnsLookupTask(
 ) : Callable<List<InetAddress>> {
     override fun call(): List<InetAddress> {
         val addresses = dnsWrapper.systemDns.lookup(hostname)
-        Logger.ErrorLogger.log(
+        Logger.info(
             "System DNS resolved $hostname to: ${addresses.joinToString(transform = HostAddressMapper)}, " +
-                "time taken ${dnsWrapper.timeProvider.now() - startMillis}\n"
+                "time taken ${dnsWrapper.timeProvider.currentTimeMillis() - startMillis}\n"
         )
         return addresses
     }

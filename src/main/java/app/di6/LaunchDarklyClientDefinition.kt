@@ -8,8 +8,8 @@ import org.koin.core.definition.Definition
  */
 val LaunchDarklyClientDefinition: Definition<LDClientInitializer> = {
         LDClientInitializer(
-            context = get(),
+            application = get(),
             ldContextProviderObservable = get(),
-            ldClientid = get(),
+            ldConfig = get(),
         )
     }

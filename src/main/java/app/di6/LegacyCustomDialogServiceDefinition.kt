@@ -21,7 +21,7 @@ val legacyCustomDialogServiceDefinition = object : Function2<Scope, ParametersHo
         // Uses the "io_dispatcher" qualifier, not "default_dispatcher" like most view models here.
         val ioDispatcher = scope.get<CoroutineDispatcher>(named("io_dispatcher"))
 
-        return LegacyCDService(retrofitService = legacyRetrofitService, baseUrl = baseUrl, projectId = projectId, deviceInfoGateway = deviceInfoGateway, ioDispatcher = ioDispatcher)
+        return LegacyCDService(customDialogGatewayProvider = legacyRetrofitService, baseUrl = baseUrl, projectId = projectId, deviceGateway = deviceInfoGateway, ioDispatcher = ioDispatcher)
     }
 
 	private fun getProjectId(environment: Environment): String {

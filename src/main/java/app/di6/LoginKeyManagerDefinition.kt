@@ -8,14 +8,11 @@ import org.koin.core.scope.Scope
 object LoginKeyManagerDefinition : (Scope, ParametersHolder) -> LoginKeyManager {
 
     /**
-     * The context needs androidContext() registered; all other collaborators resolve from the
+     * The context needs androidContext() registered; the key store manager resolves from the
      * scope by type.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = LoginKeyManager(
         context = scope.androidContext(),
-        notificationGateway = scope.get(),
-        keyStoreManager = scope.get(),
-        preferenceStore = scope.get(),
-        storageStore = scope.get()
+        keyStoreManager = scope.get()
     )
 }

@@ -1,6 +1,8 @@
 package app.di6
 
-import accountlink.AccountLinkPromptEligibility
+import android.content.Context
+import app.config2.AppConfigHolder
+import app.espn.accountlink.EspnAccountLinkPromptEligibility as AccountLinkPromptEligibility
 import remote.api.MarketRepository
 import remote.api.RemoteDataSource
 import remote.api.WebViewRepository
@@ -9,7 +11,6 @@ import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.main.MainActivityViewModel
-import config.ConfigValueHolder
 import data.Repository
 import app.featureflags.FeatureFlagChecker
 import app.signup.OnboardingStateHandler
@@ -39,10 +40,9 @@ object MainViewModelDef : Function2<bk.a_2, Yj.a_2, MainActivityViewModel> {
         val timeProvider = scope.a<TimeProvider>(null, null, TimeProvider::class)
         val sessionManager = scope.a<SessionManager>(null, null, SessionManager::class)
         val linkingAnalytics = scope.a<FeatureFlagChecker>(null, null, FeatureFlagChecker::class)
-        // Only the config's entry value and description are passed on, not the ConfigValueHolder.
-        // Both are read once, at construction time.
-        val configEntryValue = scope.a<ConfigValueHolder>(null, null, ConfigValueHolder::class).config.entry.value
-        val configDescription = scope.a<ConfigValueHolder>(null, null, ConfigValueHolder::class).config.describe()
+        // The scheme and the store page URL are read once, at construction time.
+        val configEntryValue = scope.a<AppConfigHolder>(null, null, AppConfigHolder::class).config.urls.scheme
+        val configDescription = "https://play.google.com/store/apps/details?id=" + scope.a<Context>(null, null, Context::class).packageName
         val crashlyticsLogger = scope.a<CrashlyticsLogger>(null, null, CrashlyticsLogger::class)
         val accountLinkPromptEligibility =
             scope.a<AccountLinkPromptEligibility>(null, null, AccountLinkPromptEligibility::class)

@@ -12,7 +12,7 @@ class OkHttpClientFactory : Function2<Scope, ParametersHolder, Any> {
         // logger.
         return RetrofitServiceFactory(okHttpClient =
           getArgument.get<OkHttpClient>(), analyticsOkHttpClient =
-          getArgument.get<OkHttpClient>(AnalyticsLoggers.logger))
+          getArgument.get<OkHttpClient>(AnalyticsLoggers.okHttpAnalytics))
     }
     companion object {
         val instance = OkHttpClientFactory()

@@ -11,5 +11,5 @@ internal object PassThroughDefinition : Function2<Scope, ParametersHolder, Sprin
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
-    ): SpringAnimationFactory = SpringAnimationFactory.instance
+    ): SpringAnimationFactory = SpringAnimationFactory
 }

@@ -12,5 +12,5 @@ internal object PlatformListDefinition : Function2<Scope, ParametersHolder, Feat
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder
-    ): FeatureFlagConfig = FeatureFlagConfig(KnownFeatureFlags.knownFlags.value)
+    ): FeatureFlagConfig = FeatureFlagConfig(KnownFeatureFlags.knownFlags)
 }

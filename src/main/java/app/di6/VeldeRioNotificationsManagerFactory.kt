@@ -17,10 +17,10 @@ class VeldeRioNotificationsManagerFactory : Function2<Scope, ParametersHolder, A
         // Takes the application context from Koin's Android extension, not from a definition in
         // this scope.
         return VeldeRioNotificationsManager(context = getArgument.androidContext(),
-                imageLoader = getArgument.get<ImageLoader>(), deviceInfoGateway =
+                imageLoader = getArgument.get<ImageLoader>(), deviceGateway =
           getArgument.get<DeviceInfoGateway>(), userRepository = getArgument.get<RemoteDataSource>(),
-                identityRepository = getArgument.get<IdentityApi>(), analyticsEventRepository =
-          getArgument.get<AnalyticsEventRepository>(), defaultDispatcher =
+                identityRepository = getArgument.get<IdentityApi>(), analyticsRepository =
+          getArgument.get<AnalyticsEventRepository>(), dispatcher =
           getArgument.get<CoroutineDispatcher>(named("default_dispatcher")))
     }
     companion object {

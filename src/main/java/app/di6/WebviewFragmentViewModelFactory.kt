@@ -31,7 +31,7 @@ class WebviewFragmentViewModelFactory(arity: Int) : Lambda<Any>(arity), Function
         scope.get(OnboardingStateHandler::class, null, null),
         scope.get(Resolver::class, null, null),
         scope.get(FeatureFlagChecker::class, null, null),
-        scope.get<AppConfigHolder>(AppConfigHolder::class, null, null).config.environment.baseUrl,
+        scope.get<AppConfigHolder>(AppConfigHolder::class, null, null).config.network.baseUrl,
         scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, named("default_dispatcher"), null)
     )
   }

@@ -10,7 +10,7 @@ class DefaultStoreFactory : Function2<Scope, ParametersHolder, PointsMapper> {
      * Builds a PointsMapper with no dependencies, and never uses the scope or parameters.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PointsMapper {
-        return odds.PointsMapper()
+        return PointsMapper()
     }
 
     companion object {

@@ -67,7 +67,7 @@ object CoreModuleHolder {
 		module.add(betLegSummaryInstance)
 		val scopeQualifier3 = DefinitionHelper.checkAndGetRootQualifier(module, "module", betLegSummaryInstance, "factory", ScopeRegistry.Companion)
 		val trendMapperDef = app.di8.TrendMapperFactory
-		val trendMapperFactory = BeanDefinition(scopeQualifier3, TrendMapper::class, null, trendMapperDef, BeanKind.Factory, emptyList())
+		val trendMapperFactory = BeanDefinition(scopeQualifier3, TrendMapper::class, null, trendMapperDef::invoke, BeanKind.Factory, emptyList())
 		val trendMapperInstance = FactoryInstance(trendMapperFactory, 0)
 		module.add(trendMapperInstance)
 		val scopeQualifier4 = DefinitionHelper.checkAndGetRootQualifier(module, "module", trendMapperInstance, "factory", ScopeRegistry.Companion)
@@ -77,7 +77,7 @@ object CoreModuleHolder {
 		module.add(betMapperInstance)
 		val scopeQualifier5 = DefinitionHelper.checkAndGetRootQualifier(module, "module", betMapperInstance, "factory", ScopeRegistry.Companion)
 		val pointsMapperDef = app.di8.PointsMapperFactory
-		val pointsMapperFactory = BeanDefinition(scopeQualifier5, PointsMapper::class, null, pointsMapperDef, BeanKind.Factory, emptyList())
+		val pointsMapperFactory = BeanDefinition(scopeQualifier5, PointsMapper::class, null, pointsMapperDef::invoke, BeanKind.Factory, emptyList())
 		val pointsMapperInstance = FactoryInstance(pointsMapperFactory, 0)
 		module.add(pointsMapperInstance)
 		val scopeQualifier6 = DefinitionHelper.checkAndGetRootQualifier(module, "module", pointsMapperInstance, "factory", ScopeRegistry.Companion)

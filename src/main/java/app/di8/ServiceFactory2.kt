@@ -11,7 +11,7 @@ import featured.card.FeaturedSectionBuilder
  * Builds a FeaturedMarketsShelfMapper from three lookups made by class only. Each dependency must
  * therefore be registered without a name qualifier.
  */
-object ServiceFactory2 : Function2<Scope, ParametersHolder, FeaturedMarketsShelfMapper> {
+internal object ServiceFactory2 : Function2<Scope, ParametersHolder, FeaturedMarketsShelfMapper> {
 	/**
 	 * The parameters holder is ignored, and every lookup passes null parameters.
 	 */

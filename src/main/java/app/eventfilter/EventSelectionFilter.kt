@@ -4,7 +4,7 @@ import app.bet.history.DraveNorSection2
 import bet.thescore.melvatec.data.domain.event.model.EventCompetitor
 import bet.thescore.melvatec.data.domain.event.model.FallbackEventUpdate
 import bet.thescore.melvatec.data.domain.event.model.TournamentEvent
-import eventmodels.asLiveEvent
+import espn.models.asLiveEvent
 
 // Applies a competitor update or a fallback update to the legs of this section's placed bets whose event ids match.
 fun DraveNorSection2.filterSelections(

@@ -2,7 +2,7 @@ package app.evtavio
 
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragment
-import navigation.handleNavigation
+import app.prefs.handleNavigation
 import app.navigation2.ShareContent
 import app.ui.items.Navigation
 

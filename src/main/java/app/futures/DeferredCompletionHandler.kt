@@ -1,12 +1,12 @@
 package app.futures
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import coroutines.Deferred
+import kotlinx.coroutines.Deferred
 import java.util.concurrent.CancellationException
 
 class DeferredCompletionHandler(
     private val completer: CallbackToFutureAdapter.Completer<Any>,
-    private val deferred: Deferred
+    private val deferred: Deferred<*>
 ) : (Throwable?) -> Unit {
     /**
      * getCompleted() is read only when cause is null. Cancellation gives a cancelled future rather

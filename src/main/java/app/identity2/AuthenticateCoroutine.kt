@@ -34,8 +34,8 @@ class AuthenticateCoroutine(
             val challengeUrl = if (loginId != null) {
                 val identityParams = biometricsRepository.identityParams
                 val metaStorageGateway = identityParams.metaStorageGateway
-                val baseUrl = metaStorageGateway.deviceInfo?.baseUrl
-                val challengePath = metaStorageGateway.deviceInfo?.biometricsChallengePath?.replace(":id", loginId)
+                val baseUrl = metaStorageGateway.getDeviceInfo()?.baseUrl
+                val challengePath = metaStorageGateway.getDeviceInfo()?.biometricsChallengePath?.replace(":id", loginId)
                 IdentityParams.buildUrl(identityParams, baseUrl, challengePath)
             } else {
                 null

@@ -1,7 +1,7 @@
 package app.identity2
 
 import bet.thescore.android.analytics.AELogInCompleteMethod
-import bet.thescore.android.services.repositories.IdentityApi
+import bet.thescore.android.services.repositories.IdentityApi.Companion.toFormBody
 import bet.thescore.android.session.SingleLiveEvent
 import app.remoteconfig.ApiResult
 import app.ui.items.AuthStateCode
@@ -22,14 +22,14 @@ class CloseAndUpgradeTokenCoroutine(
         val identityParams = repository.identityParams
 
         val tokenResponse = kotlin.runCatching {
-            val clientId = identityParams.metaStorageGateway.deviceInfo?.clientId
-            val thumbnailUrl = identityParams.tokenManager.accessToken
+            val clientId = identityParams.metaStorageGateway.getDeviceInfo()?.clientId
+            val thumbnailUrl = identityParams.tokenManager.thumbnailUrl
             val upgradeBody = IdentityUpgradeBody(clientId, thumbnailUrl)
 
             // The upgrade body is turned into a JSON tree first, so its fields can be sent as form
             // fields.
             val upgradeBodyJson = repository.gson.toJsonTree(upgradeBody).asJsonObject
-            repository.submitIdentityForm(IdentityApi.toFormBody(upgradeBodyJson), null)
+            repository.submitIdentityForm(upgradeBodyJson.toFormBody(), null)
         }.getOrElse {
             Logger.tag("IDENTITY")
             Logger.e(it, "Token upgrade request error")
@@ -38,7 +38,7 @@ class CloseAndUpgradeTokenCoroutine(
 
         // The verifier is cleared after both success and failure. onLoginComplete receives every
         // outcome, rate limits included.
-        identityParams.codeVerifier.value = null
+        identityParams.codeVerifier.cachedVerifier = null
         viewModel.sessionManager.onLoginComplete(tokenResponse, AELogInCompleteMethod.PASSWORD)
 
         if (tokenResponse.status == ApiResult.ApiResultStatus.RATE_LIMIT || tokenResponse.status == ApiResult.ApiResultStatus.RATE_LIMIT_ERROR) {

@@ -23,6 +23,7 @@ import bet.thescore.android.session.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import java.security.Signature
 
 class IdentityViewModel(
     val sessionManager: SessionManager,
@@ -141,6 +142,12 @@ class IdentityViewModel(
                 )
             )
         }
+    }
+
+    fun fetchBiometricsCrypto(): SingleLiveEvent<Signature?> {
+        val event = SingleLiveEvent<Signature?>()
+        launch(dispatcher) { FetchBiometricSignatureCoroutine(this@IdentityViewModel, event)() }
+        return event
     }
 
     fun emitBiometricResult(enabled: Boolean) {

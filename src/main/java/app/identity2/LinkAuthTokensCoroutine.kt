@@ -22,8 +22,8 @@ class LinkAuthTokensCoroutine(
         val tokenManager = repository.tokenManager
 
         kotlin.runCatching {
-            val deepLinkUrl = identityParams.metaStorageGateway.deviceInfo?.baseUrl
-            val linkTokensPath = identityParams.metaStorageGateway.deviceInfo?.linkAuthTokensPath
+            val deepLinkUrl = identityParams.metaStorageGateway.getDeviceInfo()?.baseUrl
+            val linkTokensPath = identityParams.metaStorageGateway.getDeviceInfo()?.linkAuthTokensPath
             val fullUrl = IdentityParams.buildUrl(identityParams, deepLinkUrl, linkTokensPath)
             val installId = identityParams.deviceGateway.installId
             val formBody = IdentityApi.formBodyOf(listOf(Pair("install_id", installId)))

@@ -11,7 +11,7 @@ import bet.thescore.android.data.StringData
  * @param needToAnimateAmountChange flag that indicates if we should animate amount changes
  * @param viewType is type of the footer view
  */
-internal data class PriceData(
+data class PriceData(
     val price: StringData? = null,
     val profitBoostPrice: StringData? = null,
     val needToAnimateAmountChange: Boolean? = null,

@@ -46,7 +46,7 @@ class LDClientInitializer(
         }
         val application = application
         val config = ldConfig
-        val initialContext: LDContext? = ldContextProviderObservable.contextStream.stateFlow.value
+        val initialContext: LDContext? = ldContextProviderObservable.contextStream.value
         // Seconds that future.get below blocks the calling thread before falling back.
         val startWaitSeconds = 700
 
@@ -66,11 +66,11 @@ class LDClientInitializer(
         val future: Future<*> = run {
             // A null or invalid context returns early with an exception-carrying future, and no
             // clients are built.
-            if (initialContext == null || !initialContext.q()) {
+            if (initialContext == null || !initialContext.isValid) {
                 return@run O_2<LDClient>(
                     LaunchDarklyException(
                         "Client initialization requires a valid evaluation context (" +
-                            (if (initialContext == null) "was null" else initialContext.d() + ")"),
+                            (if (initialContext == null) "was null" else initialContext.error + ")"),
                     ),
                 )
             }

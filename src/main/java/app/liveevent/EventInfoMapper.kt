@@ -1,7 +1,7 @@
 package app.liveevent
 
 import app.deeplink.ModelListMapper
-import bet.thescore.melvatec.data.domain.event.model.Event
+import bet.thescore.melvatec.data.domain.event.model.Event2 as Event
 import bet.thescore.velderio.apollo.generated.fragment.LiveEventInfoFragment
 
 class EventInfoMapper : ModelListMapper<Any?, Any?>() {

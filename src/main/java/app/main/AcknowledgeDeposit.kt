@@ -7,6 +7,6 @@ suspend fun userAcknowledgeDeposit(
     model: MainActivityViewModel,
     deposit: DepositAckModalData,
 ) {
-    // Only deposit.ackType reaches the manager, not the whole modal data.
-    model.depositManager.acknowledge(deposit.ackType)
+    // Only deposit.ackType reaches the repository, not the whole modal data.
+    model.accountRepository.subscribe(deposit.ackType)
 }

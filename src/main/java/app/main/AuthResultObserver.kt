@@ -6,7 +6,7 @@ import bet.thescore.android.ui.main.MainActivity
 
 class AuthResultObserver(val activity: MainActivity) : Observer<TokenResponse?> {
     override fun onChanged(value: TokenResponse?) {
-        // Every emitted value, null included, goes to handleLaunchAction unchanged.
-        activity.handleLaunchAction(value)
+        // Every emitted value, null included, goes to onTokenResponse unchanged.
+        activity.onTokenResponse(value)
     }
 }

@@ -8,11 +8,11 @@ import bet.thescore.android.ui.main.MainActivity
 
 class AuthStatusObserver(val activity: MainActivity) : Observer<TokenResponse?> {
     override fun onChanged(value: TokenResponse?) {
-        // A null response also counts as not OK, and handleLaunchAction is still called
+        // A null response also counts as not OK, and onTokenResponse is still called
         // afterwards.
         if (value?.status != AuthStateCode.OK)
             activity.getNavController()?.popBackStack(2131427388, true)
 
-        activity.handleLaunchAction(value)
+        activity.onTokenResponse(value)
     }
 }

@@ -1,6 +1,7 @@
 package app.main
 
 import bet.thescore.android.data.ModalDestinations
+import app.signup.DialogAction.RGDepositAcknowledge as DepositAcknowledge
 import bet.thescore.android.ui.main.MainActivity
 
 /**

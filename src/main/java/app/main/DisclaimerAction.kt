@@ -10,7 +10,7 @@ class DisclaimerAction(
 ) : (Dialog) -> Unit {
 
     override fun invoke(it: Dialog) {
-        // With a null disclaimer, navigateTo receives null navigation.
-        activity.navigateTo(disclaimer?.navigation)
+        // With a null disclaimer or navigation nothing is opened.
+        disclaimer?.navigation?.let { activity.navigateTo(it) }
     }
 }

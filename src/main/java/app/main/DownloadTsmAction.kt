@@ -16,7 +16,7 @@ class DownloadTsmAction(val viewModel: MainActivityViewModel, val items: List<Su
     
     override fun invoke(dialog: Dialog) {
         val tsm = Navigation(
-            destination = SBDestinations.AuthDestinations.GetTheApp(viewModel.appLinks.downloadAppLink())
+            destination = SBDestinations.AuthDestinations.GetTheApp(viewModel.tsmGateway.sessionToken)
         )
         // Posted, not set, so navigation arrives after this method returns.
         viewModel.navigationEvent.postValue(tsm)

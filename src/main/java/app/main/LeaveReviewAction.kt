@@ -13,11 +13,11 @@ class LeaveReviewAction(val viewModel: MainActivityViewModel): (Dialog) -> Unit 
     override fun invoke(dialog: Dialog) {
         // Navigates to the review link held by the view model.
         val review = Navigation(
-            destination = SBDestinations.AuthDestinations.Review(viewModel.reviewLink)
+            destination = SBDestinations.AuthDestinations.Review(viewModel.playStoreUrl)
         )
         viewModel.navigationEvent.postValue(review)
         // Same prompt deferral as the feedback choice, so either answer stops prompting.
-        viewModel.ratingPrompt.setNextPromptTime(Long.MAX_VALUE)
+        viewModel.userGateway.lastReviewPromptTimeStamp = Long.MAX_VALUE
         viewModel.dismissModal()
         // Logs YES for the rating modal.
         viewModel.trackModalInteraction(AEModalModalName.LEAVE_A_REVIEW, AEModalModalType.APP_STORE_RATING,

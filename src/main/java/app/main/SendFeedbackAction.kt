@@ -19,7 +19,7 @@ class SendFeedbackAction(val viewModel: MainActivityViewModel): (Dialog) -> Unit
         viewModel.navigationEvent.postValue(feedback)
         // Long.MAX_VALUE is the latest time a Long holds, pushing the next rating prompt out as
         // far as possible.
-        viewModel.ratingPrompt.setNextPromptTime(Long.MAX_VALUE)
+        viewModel.userGateway.lastReviewPromptTimeStamp = Long.MAX_VALUE
         viewModel.dismissModal()
         // Logs the feedback choice under the app-store rating modal.
         viewModel.trackModalInteraction(AEModalModalName.SEND_FEEDBACK, AEModalModalType.APP_STORE_RATING,

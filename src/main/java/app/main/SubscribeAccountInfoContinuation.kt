@@ -7,7 +7,7 @@ class SubscribeAccountInfoContinuation(val viewModel: MainActivityViewModel) {
     suspend operator fun invoke() {
         // Failures are retried by the repository's runWithRetry, not here.
         viewModel.accountRepository.runWithRetry {
-            viewModel.onAccountInfoChanged()
+            viewModel.refreshAccountInfo()
         }
     }
 

@@ -1,7 +1,7 @@
 package app.marketplace2
 
 import app.deeplink.ModelListMapper
-import app.shelves.FavouritesMarketplaceShelf2
+import app.shelves.FavouritesMarketplaceShelf as FavouritesMarketplaceShelf2
 import bet.thescore.velderio.apollo.generated.fragment.FavouritesMarketplaceShelfFragment
 
 class FavouritesShelfMapper(

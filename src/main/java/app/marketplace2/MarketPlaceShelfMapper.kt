@@ -2,7 +2,7 @@ package app.marketplace2
 
 import app.deeplink.ModelListMapper
 import app.core.network.DeeplinkHandler
-import app.shelves.FeaturedMarketsCarousel2
+import app.shelves.FeaturedMarketsCarousel as FeaturedMarketsCarousel2
 import app.shelves.MarketPlaceShelf
 import bet.thescore.velderio.apollo.generated.fragment.MarketPlaceShelfFragment
 import torredor.FeaturedMarketsCarouselMapper

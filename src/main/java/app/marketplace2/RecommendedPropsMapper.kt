@@ -1,7 +1,7 @@
 package app.marketplace2
 
 import app.deeplink.ModelListMapper
-import app.shelves.RecommendedProps2
+import app.shelves.RecommendedProps as RecommendedProps2
 import bet.thescore.velderio.apollo.generated.fragment.RecommendedPropsFragment
 import data.mappers.MarketMapper
 

@@ -2,7 +2,7 @@ package app.marketplace2
 
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
-import app.norbedex.OddsBoostNorbeDex2
+import app.norbedex.OddsBoostNorbeDex as OddsBoostNorbeDex2
 import app.shelves.OddsBoostShelfChild
 import app.market.mapping.OddsBoostNorbeDexMapper
 import bet.thescore.velderio.apollo.generated.fragment.TsmOddsBoostShelfChildFragment

@@ -2,7 +2,7 @@ package app.marketplace2
 
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
-import app.shelves.TsmOddsBoostShelf2
+import app.shelves.TsmOddsBoostShelf as TsmOddsBoostShelf2
 import bet.thescore.velderio.apollo.generated.fragment.TsmOddsBoostShelfFragment
 
 class TsmOddsBoostShelfMapper(

@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import analytics.AnalyticsMetadata
 import app.main.AnalyticsReporter
 import app.main.AnalyticsSource
-import analytics.PageAnalyticsData
+import app.main.AnalyticsTracker
+import app.main.PageModel
 import bet.thescore.android.R
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
@@ -60,8 +60,8 @@ import java.lang.ref.WeakReference
 
 /**
  * Base for list pages. It shows items from dataLiveData in recyclerView and swaps between the
- * list, a loading view (emptyView) and an error or empty-state header (binding2). It also handles
- * page-view tracking and scroll-state restore.
+ * list, a loading view (emptyView) and an error or empty-state header (emptyViewContainer). It
+ * also handles page-view tracking and scroll-state restore.
  */
 abstract class BasePageFragment<VB : RootViewProvider>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,
@@ -72,7 +72,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     abstract val recyclerView: RecyclerView
     abstract val emptyView: View
     abstract val dataAdapter: DataAdapter
-    abstract val binding2: BetslipHeaderBinding
+    abstract val emptyViewContainer: BetslipHeaderBinding
     abstract val dataLiveData: LiveData<List<ListItem>>
     abstract val errorLiveData: LiveData<Throwable>
 
@@ -86,7 +86,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     open val screenKey: String? = ""
     protected open val intentExtraLiveData: LiveData<Pair<String, Serializable>>?
         get() = null
-    override val analyticsName: String? = ""
+    open val analyticsName: String? = ""
     override val toolbar: Toolbar?
         get() = null
 
@@ -116,27 +116,27 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     /**
      * Passed through dpToPx in onOffsetChanged.
      */
-    override var toolbarElevation: Float = 4f
+    var toolbarElevation: Float = 4f
 
     override val isReady: Boolean
         get() = true
 
-    override val pageSection: String?
+    override val filter: String?
         get() = null
 
     override val velvetecCheckSource: AEVelvetecCheckSource?
         get() = null
 
-    override val pageSubsection: String?
+    override val league: String?
         get() = null
 
-    final override val accountLinkingOrigin: AEAccountLinkingInteractionLinkOrigin?
+    final override val linkOrigin: AEAccountLinkingInteractionLinkOrigin?
         get() = null
 
     final override val fragmentReference: WeakReference<Fragment>?
         get() = WeakReference<Fragment>(this)
 
-    override val analyticsTags: List<String>?
+    override val leagueSlugs: List<String>?
         get() = null
 
     override val velvetecStartSource: AEVelvetecStartSource?
@@ -145,20 +145,19 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     override val velvetecCompleteSource: AEVelvetecCompleteSource?
         get() = null
 
-    override val analyticsAttributes: Map<String, Any>?
+    override val extras: Map<String, Any>?
         get() = null
 
-    override val jalvedorBottomNav: AEAddToJalvedorBottomNav?
+    override val bottomNav: AEAddToJalvedorBottomNav?
         get() = null
 
-    final override val linkingContext: String?
+    final override val resourceUri: String?
         get() = null
 
-    final override val parent: AnalyticsReporter?
-        get() = super<AnalyticsSource>.parent
+    final override val parent: AnalyticsReporter? by lazy { AnalyticsSource.Factory.create(this) }
 
     // The analytics name, or null when it is empty
-    override val trackedPageName: String?
+    override val pageTitle: String?
         get() {
             val name = analyticsName
             // The default analyticsName is empty, so pages that do not override it report no page
@@ -166,19 +165,19 @@ abstract class BasePageFragment<VB : RootViewProvider>(
             return if (name == null || name.isEmpty()) null else name
         }
 
-    override val pageAnalyticsData: PageAnalyticsData?
+    override val tracker: AnalyticsTracker?
         get() = null
 
-    override val jalvedorPageType: AEAddToJalvedorPageType?
+    override val pageType: AEAddToJalvedorPageType?
         get() = null
 
-    final override val analyticsMetadata: AnalyticsMetadata?
+    final override val sliderType: PageModel?
         get() = null
 
-    override val pageLabel: String?
+    override val sliderTitle: String?
         get() = null
 
-    override val pageViewName: AEPageViewPageName?
+    override val pageName: AEPageViewPageName?
         get() = null
 
     // True when the list ends with filters (optionally followed by a title),
@@ -216,12 +215,12 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     open fun handleConnectionResult(event: ConnectivityState) {
         // Reconnecting shows loading and refetches. Losing the network shows the error state
         // without tracking an error. Both checks run on every event.
-        if (event.isReconnected()) {
+        if (event.isReconnected) {
             updateLoadingState()
             fetchData()
         }
 
-        if (!event.isAvailable()) handleError(null)
+        if (!event.isAvailable) handleError(null)
     }
 
     protected abstract fun fetchData()
@@ -229,7 +228,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     open fun isDisconnected() = !connectionState.isActive()
 
     open fun openNavigationItem(navigationItem: ActionItemSet.NavigationItem) {
-        handleNavigation(navigationItem.appDeeplinkItem)
+        handleNavigation(navigationItem.navigation)
     }
 
     open fun showContent(isBindAdapter: Boolean = true) {
@@ -237,14 +236,14 @@ abstract class BasePageFragment<VB : RootViewProvider>(
         appBarLayout?.setVisible()
         emptyView.setGone()
         if (!isBindAdapter) return
-        binding2.root.setGone()
+        emptyViewContainer.root.setGone()
     }
 
     // A null error shows the error state without tracking an error
     private fun handleError(error: Throwable?) {
         // Reports only when the error state is not already showing with this title, so repeated
         // failures on a visible error screen are not reported again.
-        if (binding2.root.visibility == View.GONE || binding2.title.text != getTitleText()) {
+        if (emptyViewContainer.root.visibility == View.GONE || emptyViewContainer.title.text != getTitleText()) {
             parent?.reportError(getTitleText())
             if (error != null) {
                 trackError(datadogTracker, error.message.orEmpty(), error)
@@ -257,14 +256,14 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     fun updateLoadingState() {
         // With the error header and reload button visible, a reload only swaps the retry text for
         // the spinner. Otherwise the header is hidden and emptyView acts as the loading view.
-        if (binding2.root.visibility == View.VISIBLE
-            && binding2.reloadButton.visibility == View.VISIBLE
+        if (emptyViewContainer.root.visibility == View.VISIBLE
+            && emptyViewContainer.reloadButton.visibility == View.VISIBLE
         ) {
-            binding2.reloadText.setGone()
-            binding2.reloadLoadingSpinner.setVisible()
+            emptyViewContainer.reloadText.setGone()
+            emptyViewContainer.reloadLoadingSpinner.setVisible()
         } else {
-            recyclerView.isVisible = dataAdapter.items.hasDisplayableContent()
-            binding2.root.setGone()
+            recyclerView.isVisible = dataAdapter.getItems().hasDisplayableContent()
+            emptyViewContainer.root.setGone()
             emptyView.setVisible()
         }
     }
@@ -395,7 +394,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
             }
         })
 
-        connectionState.state.observe(viewLifecycleOwner, Observer<ConnectivityState?> { state ->
+        connectionState.getState().observe(viewLifecycleOwner, Observer<ConnectivityState?> { state ->
             if (state == null && ConnectivityState::class != Unit::class) {
                 Logger.log("Null detected for non-null type for: ${ConnectivityState::class.simpleName}, not emitting data.")
             } else {
@@ -407,8 +406,8 @@ abstract class BasePageFragment<VB : RootViewProvider>(
         updateLoadingState()
     }
 
-    protected open fun bind2() {
-        binding2.apply {
+    protected open fun bindErrorState() {
+        emptyViewContainer.apply {
             title.text = errorState.title?.resolve(context)
             subtitle.text = errorState.subtitle?.resolve(context)
             // Hides the subtitle when the resolved text is null.
@@ -420,7 +419,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
                 redirectionLink.setTextColor(
                     ContextCompat.getColor(binding.root.context, R.color.text_link)
                 )
-                helpLink.deeplinkItem.link?.let { link ->
+                helpLink.deeplinkItem.navigation?.let { link ->
                     redirectionLink.setOnClickListener {
                         handleNavigation(link)
                     }
@@ -445,7 +444,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
      */
     protected open fun showErrorState(showError: Boolean) {
         if (showError) {
-            binding2.apply {
+            emptyViewContainer.apply {
                 title.setVisible()
                 title.text = getTitleText()
                 subtitle.text = getSubtitleText()
@@ -469,7 +468,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
                 appBarLayout?.setGone()
 
                 // Find any open Bottom Sheets and dismiss them
-                findNavHostFragment(requireActivity())?.childFragmentManager?.fragments?.lastOrNull()
+                requireActivity().findNavHostFragment()?.childFragmentManager?.fragments?.lastOrNull()
                     ?.childFragmentManager
                     ?.fragments
                     ?.forEach {
@@ -477,13 +476,13 @@ abstract class BasePageFragment<VB : RootViewProvider>(
                     }
             }
         } else {
-            bind2()
+            bindErrorState()
         }
 
         // Applied after both branches, so the reload button is visible only in the error state.
-        binding2.reloadButton.isVisible = showError
+        emptyViewContainer.reloadButton.isVisible = showError
         emptyView.setGone()
-        binding2.root.setVisible()
+        emptyViewContainer.root.setVisible()
     }
 
     /**
@@ -492,7 +491,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     open fun updateContentVisibility() {
         // Hides the list unless its items pass hasDisplayableContent, leaving just the header
         // visible.
-        recyclerView.isVisible = dataAdapter.items.hasDisplayableContent()
+        recyclerView.isVisible = dataAdapter.getItems().hasDisplayableContent()
         emptyView.setGone()
     }
 
@@ -504,10 +503,10 @@ abstract class BasePageFragment<VB : RootViewProvider>(
         // elevation.
         if (appBarLayout != null && Math.abs(verticalOffset) == appBarLayout.totalScrollRange) {
             // Collapsed
-            getActionBarOf(this)?.elevation = radius
+            getActionBarOf()?.elevation = radius
         } else {
             // Not collapsed
-            getActionBarOf(this)?.elevation = 0f
+            getActionBarOf()?.elevation = 0f
             // While not collapsed, the shadow comes from the app bar instead of the action bar.
             appBarLayout?.translationZ = radius
         }

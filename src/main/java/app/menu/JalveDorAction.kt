@@ -7,8 +7,7 @@ import app.selection.model.Points2
 import app.ui.items.CallbackHolder
 import app.ui.items.Money2
 import app.ui.items.PageViewItem
-import app.ui.items.Selection2
-import bet.thescore.melvatec.data.ui.marketcards.LineType
+import bet.thescore.betlib.data.ui.marketcards.LineType
 import jalvedor.AmountSourceType2
 import jalvedor.AvailableFreeBet2
 import jalvedor.AvailableProfitBoost2
@@ -56,7 +55,7 @@ public sealed class JalveDorAction(): CallbackHolder {
   public data class SetBetAmountItem(
     public val draftBetId: String,
     public val betAmount: String,
-    public val setBetType: BetType2,
+    public val setBetType: BetType,
     public val marketId: String?,
     public val melveDorAmount: Int?,
     public val amountSourceType: AmountSourceType2?,
@@ -109,7 +108,7 @@ public sealed class JalveDorAction(): CallbackHolder {
     public val marketId: String,
     public val marketLeague: String?,
     public val resourceUri: String?,
-    public val vegasMarketType: Market2.MarketType2?,
+    public val vegasMarketType: Market2.MarketType?,
     public val originalLine: Double,
     public val newLine: Double,
     public val vegasEventId: String?,
@@ -138,5 +137,5 @@ public sealed class JalveDorAction(): CallbackHolder {
   /**
    * Returns whatever setCallback last stored, or null if nothing has been set.
    */
-  public override fun getCallback(): Selection2? = listener
+  public override fun getCallback(): PageViewItem.PageViewAttributes? = listener
 }

@@ -3,7 +3,7 @@ package app.navbar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.ui.field.i0_2
+import androidx.compose.material3.Icon
 
 /**
  * Implements the composable function type, so an icon can fill any composable content slot.
@@ -12,7 +12,7 @@ class ImageIconContent(val imageVector: ImageVector, val contentDescription: Str
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        i0_2.b(
+        Icon(
             imageVector = imageVector,
             contentDescription = contentDescription,
             tint = tint,

@@ -1,7 +1,6 @@
 package app.navigation
 
 import android.content.Context
-import image.BitmapConfigs
 import kotlin.jvm.internal.Lambda
 
 // Supplies a value built from `context`, selected by `caseId`.
@@ -18,7 +17,6 @@ class ContextSupplier(
                     def
             }
             else -> {
-                val deps = BitmapConfigs.VALID_CONFIGS
                 // Throws when cacheDir is null. mkdirs recreates the directory if it was cleared,
                 // and it is harmless if the directory already exists.
                 val cacheDir = context.cacheDir

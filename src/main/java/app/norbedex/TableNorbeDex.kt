@@ -1,7 +1,7 @@
 package app.norbedex
 
 import app.marketplace.model.AnalyticsAttribute
-import app.marketplace.model.TableNorbeDexRow2
+import app.marketplace.model.TableNorbeDexRow as TableNorbeDexRow2
 import app.selection.model.Market2
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event3

@@ -16,7 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bet.thescore.android.data.StringData
-import enrollment.EnrollmentStatus
+import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus
 import promo.PromoCard
 import app.theme.AppTheme
 import theme.LocalAppColors

@@ -17,7 +17,7 @@ import bet.thescore.android.ui.customview.applyBadgeStyle
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import enrollment.EnrollmentStatus
+import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus
 import theme.LocalAppDimensions
 
 @OptIn(ExperimentalGlideComposeApi::class)

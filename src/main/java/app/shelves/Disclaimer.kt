@@ -17,6 +17,8 @@ data class Disclaimer(
         LICENCING,
         RESPONSIBLE_GAMING,
         DATA_LIABILITY,
+        DEPOSIT,
+        WITHDRAWAL,
         UNKNOWN
     }
 }

@@ -13,7 +13,7 @@ class MetaDataViewModel(
      * Both values and the navbar items are read once when the view model is built; later gateway
      * changes are not picked up.
      */
-    val storedLocale: String = metaStorageGateway.sessionKey
-    val storedCountry: String = metaStorageGateway.appVersion
-    val bottomNavbarItems: List<BottomNavbarItem>? = metaStorageGateway.menuItems
+    val storedLocale: String = metaStorageGateway.getSessionKey()
+    val storedCountry: String = metaStorageGateway.getAppVersion()
+    val bottomNavbarItems: List<BottomNavbarItem>? = metaStorageGateway.getMenuItems()
 }

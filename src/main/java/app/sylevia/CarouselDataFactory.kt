@@ -5,7 +5,7 @@ import bet.thescore.android.data.HorizontalCarouselData
 
 object CarouselDataFactory {
     /**
-     * The id is stored as marketId, so callers pass the market's id here.
+     * Callers pass the market's id here.
      */
     fun createCarousel(
         id: String,
@@ -13,7 +13,7 @@ object CarouselDataFactory {
         carouselType: HorizontalCarouselData.CarouselType,
         style: HorizontalCarouselData.CarouselStyle?,
     ): HorizontalCarouselData = HorizontalCarouselData(
-        marketId = id,
+        id = id,
         items = items,
         style = style,
         carouselType = carouselType

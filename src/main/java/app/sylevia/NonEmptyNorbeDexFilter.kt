@@ -1,6 +1,6 @@
 package app.sylevia
 
-import app.norbedex.EventStatisticsNorbeDex2
+import app.norbedex.EventStatisticsNorbeDex as EventStatisticsNorbeDex2
 import app.norbedex.GridNorbeDexModel
 import app.norbedex.NorbeDex2
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.theme.AodsThemeLocals
+import app.theme.AppTheme
 
 @Composable
 fun TableTitle(title: String, modifier: Modifier) {
@@ -18,8 +18,8 @@ fun TableTitle(title: String, modifier: Modifier) {
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        val colorScheme = AodsThemeLocals.LocalColorScheme.current
-        val typo = AodsThemeLocals.LocalShapes.current
+        val colorScheme = AppTheme.LocalColorScheme.current
+        val typo = AppTheme.LocalShapes.current
         // Full width with centered alignment keeps wrapped lines centered as well.
         Text(
             text = title,

@@ -1,6 +1,6 @@
 package app.theme
 
-import app.ui.field.AccountMenuItemFragment2
+import androidx.compose.material3.ColorScheme
 
 /**
  * Holds one colour group per role. Equality, hash and text form are written out by hand over all
@@ -19,7 +19,7 @@ class AodsColors(
     val shadow: AodsShadowColors,
     val skeleton: AodsSkeletonColors,
     val text: AppColors,
-    val materialColors: AccountMenuItemFragment2,
+    val materialColors: ColorScheme,
 ) {
     /**
      * Two instances are equal only when every group compares equal through that group's own

@@ -4,11 +4,11 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontLoadingStrategy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.k_2
-import app.prefs.PreferenceUtils
-import app.ui.font.AodsFontFamily
-import app.ui.font.FontVariationSettings
-import app.ui.font.WeightVariation
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import bet.thescore.android.R
 
 object AodsTypography {
 
@@ -33,40 +33,39 @@ object AodsTypography {
      */
     val fontFeatureSettings: String = "cv05"
 
-    val fontSize36: Long = PreferenceUtils.packIntToTextUnit(36)
-    val fontSize32: Long = PreferenceUtils.packIntToTextUnit(32)
-    val fontSize22: Long = PreferenceUtils.packIntToTextUnit(22)
-    val fontSize20: Long = PreferenceUtils.packIntToTextUnit(20)
-    val fontSize18: Long = PreferenceUtils.packIntToTextUnit(18)
-    val fontSize16: Long = PreferenceUtils.packIntToTextUnit(16)
-    val fontSize14: Long = PreferenceUtils.packIntToTextUnit(14)
-    val fontSize12: Long = PreferenceUtils.packIntToTextUnit(12)
-    val fontSize11: Long = PreferenceUtils.packIntToTextUnit(11)
+    val fontSize36: TextUnit = 36.sp
+    val fontSize32: TextUnit = 32.sp
+    val fontSize22: TextUnit = 22.sp
+    val fontSize20: TextUnit = 20.sp
+    val fontSize18: TextUnit = 18.sp
+    val fontSize16: TextUnit = 16.sp
+    val fontSize14: TextUnit = 14.sp
+    val fontSize12: TextUnit = 12.sp
+    val fontSize11: TextUnit = 11.sp
 
     /**
-     * Letter spacing uses the Double packer because the values are fractional. A value like -0.02
-     * cannot pass through packIntToTextUnit.
+     * Letter spacing values are fractional sp.
      */
-    val letterSpacingMinus002: Long = PreferenceUtils.packDoubleToTextUnit(-0.02)
-    val letterSpacingMinus001: Long = PreferenceUtils.packDoubleToTextUnit(-0.01)
-    val letterSpacingPlus001: Long = PreferenceUtils.packDoubleToTextUnit(0.01)
-    val letterSpacingZero: Long = PreferenceUtils.packDoubleToTextUnit(0.0)
+    val letterSpacingMinus002: TextUnit = (-0.02).sp
+    val letterSpacingMinus001: TextUnit = (-0.01).sp
+    val letterSpacingPlus001: TextUnit = (0.01).sp
+    val letterSpacingZero: TextUnit = (0.0).sp
 
-    val fontSize44: Long = PreferenceUtils.packIntToTextUnit(44)
-    val fontSize42: Long = PreferenceUtils.packIntToTextUnit(42)
-    val fontSize28: Long = PreferenceUtils.packIntToTextUnit(28)
-    val fontSize26: Long = PreferenceUtils.packIntToTextUnit(26)
-    val fontSize24: Long = PreferenceUtils.packIntToTextUnit(24)
+    val fontSize44: TextUnit = 44.sp
+    val fontSize42: TextUnit = 42.sp
+    val fontSize28: TextUnit = 28.sp
+    val fontSize26: TextUnit = 26.sp
+    val fontSize24: TextUnit = 24.sp
     /**
-     * Packed from the same 24 as fontSize24, but kept as a separate property so either can change
+     * Built from the same 24 as fontSize24, but kept as a separate property so either can change
      * alone.
      */
-    val lineHeight24: Long = PreferenceUtils.packIntToTextUnit(24)
-    val lineHeight20: Long = PreferenceUtils.packIntToTextUnit(20)
-    val lineHeight18: Long = PreferenceUtils.packIntToTextUnit(18)
-    val lineHeight14: Long = PreferenceUtils.packIntToTextUnit(14)
+    val lineHeight24: TextUnit = 24.sp
+    val lineHeight20: TextUnit = 20.sp
+    val lineHeight18: TextUnit = 18.sp
+    val lineHeight14: TextUnit = 14.sp
 
-    private fun createFontFamily(weight: FontWeight): AodsFontFamily {
+    private fun createFontFamily(weight: FontWeight): FontFamily {
         // FontWeight.Bold, Medium and Normal carry 700, 500 and 400, all inside the range checked
         // below.
         val weightParameter = weight.weight
@@ -76,17 +75,18 @@ object AodsTypography {
         }
 
         // Wraps the checked weight, for example 700 for Bold, as the only axis setting.
-        val variationSettings = FontVariationSettings(WeightVariation(weightParameter))
+        val variationSettings = FontVariation.Settings(FontVariation.weight(weightParameter))
 
         // The weight argument stays Normal for all three families. Only variationSettings carries
         // the requested weight.
-        return AodsFontFamily(
+        return FontFamily(
             arrayOf<Font>(
-                k_2(
-                    FontWeight.Normal,
-                    FontStyle.Normal,
-                    variationSettings,
-                    FontLoadingStrategy.Blocking,
+                Font(
+                    resId = R.font.aods_font,
+                    weight = FontWeight.Normal,
+                    style = FontStyle.Normal,
+                    variationSettings = variationSettings,
+                    loadingStrategy = FontLoadingStrategy.Blocking,
                 ),
             ).asList(),
         )

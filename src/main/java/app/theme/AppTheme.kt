@@ -2,42 +2,42 @@ package app.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.ui.field.AmountAdapter
-import straightsButtonState.AccountMenuItemFragment2
-import straightsButtonState.ContinuationParamsFragment
-import system.AccountHistoryTotals
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * This lambda builds the same scheme as the dark branch of Theme. Code that reads this key without
  * an enclosing Theme therefore gets the dark colors, never the light ones.
  */
-val LocalColorScheme = AccountMenuItemFragment2 { ThemeColors.createColorScheme() }
+val LocalColorScheme = staticCompositionLocalOf { createColorScheme() }
 /**
- * The lambda's value matches what Theme provides below, Shape(0), so keep the two in step.
+ * The lambda's value matches what Theme provides below, AodsTextStyles(), so keep the two in step.
  */
-val LocalShapes = AccountMenuItemFragment2 { Shape(0) }
-val LocalSpacing = AccountMenuItemFragment2 { Spacing() }
-val LocalEntries = AccountMenuItemFragment2 { BorderTokens() }
+val LocalShapes = staticCompositionLocalOf { AodsTextStyles() }
+val LocalSpacing = staticCompositionLocalOf { AodsSpacing() }
+val LocalEntries = staticCompositionLocalOf { BorderTokens() }
 
 /**
- * Each call builds a whole color scheme object, either from ThemeColors.createColorScheme() or
+ * Each call builds a whole color scheme object, either from createColorScheme() or
  * from the inline literals below. Nothing here keeps it between calls. darkTheme is read from
- * AccountHistoryTotals.isDarkTheme() only when the caller does not pass it, so an explicit value
+ * isSystemInDarkTheme() only when the caller does not pass it, so an explicit value
  * always wins.
  */
 @Composable
-fun Theme(darkTheme: Boolean = AccountHistoryTotals.isDarkTheme(), content: @Composable () -> Unit) {
+fun Theme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
     // Only this flag picks the palette. The light palette exists only as the literal list in the
     // else branch, and the dark one only through ThemeColors.
     val colorScheme = if (darkTheme) {
         // This call is the same one the LocalColorScheme lambda uses, so a dark Theme and a
         // missing Theme give equal colors.
-        ThemeColors.createColorScheme()
+        createColorScheme()
     } else {
         // Each of these is used both in its group and in the final color set.
         val white = Color(color = 0xFFFFFFFF)
         // Changing white or nearBlack changes both the slot that uses the val and the matching
-        // argument to AmountAdapter.createColors at the end. Other slots that repeat the same hex
+        // argument to lightColorScheme at the end. Other slots that repeat the same hex
         // literal are separate values and do not follow the change.
         val nearBlack = Color(color = 0xFF121213)
         // Every group here takes its colors by position, and all arguments share the Color type,
@@ -46,8 +46,8 @@ fun Theme(darkTheme: Boolean = AccountHistoryTotals.isDarkTheme(), content: @Com
         // literals are ARGB with alpha in the top byte. For example, 0x14000000 is black at alpha
         // 0x14 = 20/255, about 8%; 0x3DFFFFFF is white at 61/255, about 24%; and 0x00000000 is
         // fully transparent.
-        AppColorScheme(
-            BackgroundColors(
+        AodsColors(
+            AodsBackgroundColors(
                 Color(color = 0xFFFFFFFF),
                 Color(color = 0xFFF4F4F4),
                 Color(color = 0xFFDDDEDE),
@@ -164,7 +164,7 @@ fun Theme(darkTheme: Boolean = AccountHistoryTotals.isDarkTheme(), content: @Com
             BetIndicatorColors(
                 Color(color = 0xFFB5B7B7),
             ),
-            BorderColors(
+            AodsBorderColors(
                 Color(color = 0xFFD40909),
                 Color(color = 0xFFDDDEDE),
                 Color(color = 0xFF848687),
@@ -217,18 +217,18 @@ fun Theme(darkTheme: Boolean = AccountHistoryTotals.isDarkTheme(), content: @Com
                 Color(color = 0xFFFFD749),
                 Color(color = 0xFFFFE792),
             ),
-            ButtonColors(
+            BrandColors(
                 Color(color = 0xFFFFFFFF),
                 Color(color = 0xFF1D1E1F),
                 Color(color = 0xFF20F4CA),
                 Color(color = 0xFF121418),
             ),
-            ErrorColors(
+            AodsForegroundColors(
                 Color(color = 0xFFFF3E3E),
                 Color(color = 0xFFFF3E3E),
                 Color(color = 0xFFEA1A1A),
             ),
-            StatusColors(
+            AodsGraphicColors(
                 Color(color = 0xFFD40909),
                 Color(color = 0xFF09AF8E),
                 Color(color = 0xFF00755E),
@@ -239,7 +239,7 @@ fun Theme(darkTheme: Boolean = AccountHistoryTotals.isDarkTheme(), content: @Com
                 Color(color = 0xFF0D830F),
                 Color(color = 0xFF121213),
             ),
-            IconColors(
+            AodsIconColors(
                 Color(color = 0xFF2B2C2D),
                 Color(color = 0xFF9D9E9F),
                 Color(color = 0xFF09AF8E),
@@ -299,7 +299,7 @@ fun Theme(darkTheme: Boolean = AccountHistoryTotals.isDarkTheme(), content: @Com
                 Color(color = 0xFFFFFFFF),
                 Color(color = 0xFFF58B00),
             ),
-            ShadowColors(
+            AodsShadowColors(
                 Color(color = 0xFF000000),
                 Color(color = 0xFF1D1E1F),
                 Color(color = 0x52000000),
@@ -307,7 +307,7 @@ fun Theme(darkTheme: Boolean = AccountHistoryTotals.isDarkTheme(), content: @Com
                 Color(color = 0xFF000000),
                 Color(color = 0xFF000000),
             ),
-            SkeletonColors(
+            AodsSkeletonColors(
                 Color(color = 0x14FFFFFF),
                 Color(color = 0x14000000),
                 Color(color = 0x14000000),
@@ -427,21 +427,47 @@ fun Theme(darkTheme: Boolean = AccountHistoryTotals.isDarkTheme(), content: @Com
                 Color(color = 0xFF848687),
                 Color(color = 0xFF935300),
             ),
-            AmountAdapter.createColors(Color.Transparent, Color.Transparent, white, nearBlack, -24577),
+            lightColorScheme(background = white, onBackground = nearBlack),
         )
     }
     // The shape, spacing and border values passed here are built the same way as the lambdas at
     // the top of the file, so providing them only pins the same values. If one side is changed,
     // change the other too, or content will see different values than code reading these keys
     // outside a Theme.
-    ContinuationParamsFragment.provide(
+    CompositionLocalProvider(
         LocalColorScheme provides colorScheme,
-        LocalShapes provides Shape(0),
-        LocalSpacing provides Spacing(),
+        LocalShapes provides AodsTextStyles(),
+        LocalSpacing provides AodsSpacing(),
         LocalEntries provides BorderTokens(),
     ) {
         // content is called only from inside the provide block, after all four pairs are in place,
         // so everything it draws sees the chosen scheme.
         content()
     }
+}
+
+/**
+ * One name for the theme entry points: the keys and Theme above, and the values read during
+ * composition from AodsTheme.kt.
+ */
+object AppTheme {
+    val LocalColorScheme get() = app.theme.LocalColorScheme
+    val LocalColors get() = app.theme.LocalColorScheme
+    val AodsColors get() = app.theme.LocalColorScheme
+    val LocalShapes get() = app.theme.LocalShapes
+    val LocalTextStyles get() = app.theme.LocalShapes
+    val LocalTypography get() = app.theme.LocalShapes
+    val LocalSpacing get() = app.theme.LocalSpacing
+    val LocalEntries get() = app.theme.LocalEntries
+
+    val colors: AodsColors
+        @Composable get() = app.theme.colors
+    val spacing: AodsSpacing
+        @Composable get() = dims
+    val typography: AodsTextStyles
+        @Composable get() = textstyles
+
+    @Composable
+    fun Theme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+        app.theme.Theme(darkTheme, content)
 }

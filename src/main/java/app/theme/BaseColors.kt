@@ -1,6 +1,5 @@
 package app.theme
 
-import app.adapters.MiscHelpers
 import androidx.compose.ui.graphics.Color
 
 class BaseColors(
@@ -50,12 +49,12 @@ class BaseColors(
     val sb = StringBuilder()
     sb.append("AodsBaseColors(")
     sb.append("baseAccent=")
-    MiscHelpers.appendColorLong(accent, ", baseNavigationBar=", sb)
-    MiscHelpers.appendColorLong(navigationBar, ", basePrimary=", sb)
-    MiscHelpers.appendColorLong(primary, ", basePrimaryDark=", sb)
-    MiscHelpers.appendColorLong(primaryDark, ", baseRipple=", sb)
-    MiscHelpers.appendColorLong(ripple, ", baseRippleOutlinedButton=", sb)
-    MiscHelpers.appendColorLong(rippleOutlinedButton, ", baseTransparent=", sb)
+    sb.append(accent.toString()).append(", baseNavigationBar=")
+    sb.append(navigationBar.toString()).append(", basePrimary=")
+    sb.append(primary.toString()).append(", basePrimaryDark=")
+    sb.append(primaryDark.toString()).append(", baseRipple=")
+    sb.append(ripple.toString()).append(", baseRippleOutlinedButton=")
+    sb.append(rippleOutlinedButton.toString()).append(", baseTransparent=")
     sb.append(transparent.toString())
     sb.append(")")
     return sb.toString()

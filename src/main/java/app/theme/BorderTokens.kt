@@ -1,7 +1,6 @@
 package app.theme
 
 import androidx.compose.ui.unit.Dp
-import app.media.ResponseConverter
 
 /**
  * Takes no constructor arguments and always sets the same fixed values, so any two instances
@@ -89,27 +88,27 @@ class BorderTokens {
   }
 
   /**
-   * Labels read AodsBorders and borderRadius/borderWidth. Each appendDp call gets one value plus
+   * Labels read AodsBorders and borderRadius/borderWidth. Each append gets one value plus
    * the label of the next field; width000 is appended directly.
    */
   override fun toString(): String {
     val sb = StringBuilder()
     sb.append("AodsBorders(")
     sb.append("borderRadiusFull=")
-    ResponseConverter.appendDp(fullRadius, ", borderRadius200=", sb)
-    ResponseConverter.appendDp(radius200, ", borderRadius150=", sb)
-    ResponseConverter.appendDp(radius150, ", borderRadius125=", sb)
-    ResponseConverter.appendDp(radius125, ", borderRadius100=", sb)
-    ResponseConverter.appendDp(radius100, ", borderRadius075=", sb)
-    ResponseConverter.appendDp(radius075, ", borderRadius050=", sb)
-    ResponseConverter.appendDp(radius050, ", borderRadius000=", sb)
-    ResponseConverter.appendDp(radius000, ", borderRadiusButtonLarge=", sb)
-    ResponseConverter.appendDp(buttonLargeRadius, ", borderRadiusButtonSmall=", sb)
-    ResponseConverter.appendDp(buttonSmallRadius, ", borderWidth200=", sb)
-    ResponseConverter.appendDp(width200, ", borderWidth100=", sb)
-    ResponseConverter.appendDp(width100, ", borderWidth075=", sb)
-    ResponseConverter.appendDp(width075, ", borderWidth050=", sb)
-    ResponseConverter.appendDp(width050, ", borderWidth000=", sb)
+    sb.append(fullRadius.toString()).append(", borderRadius200=")
+    sb.append(radius200.toString()).append(", borderRadius150=")
+    sb.append(radius150.toString()).append(", borderRadius125=")
+    sb.append(radius125.toString()).append(", borderRadius100=")
+    sb.append(radius100.toString()).append(", borderRadius075=")
+    sb.append(radius075.toString()).append(", borderRadius050=")
+    sb.append(radius050.toString()).append(", borderRadius000=")
+    sb.append(radius000.toString()).append(", borderRadiusButtonLarge=")
+    sb.append(buttonLargeRadius.toString()).append(", borderRadiusButtonSmall=")
+    sb.append(buttonSmallRadius.toString()).append(", borderWidth200=")
+    sb.append(width200.toString()).append(", borderWidth100=")
+    sb.append(width100.toString()).append(", borderWidth075=")
+    sb.append(width075.toString()).append(", borderWidth050=")
+    sb.append(width050.toString()).append(", borderWidth000=")
     sb.append(width000.toString())
     sb.append(")")
     return sb.toString()

@@ -1,6 +1,5 @@
 package app.theme
 
-import app.adapters.MiscHelpers
 import androidx.compose.ui.graphics.Color
 
 class BrandColors(
@@ -33,16 +32,16 @@ class BrandColors(
   }
 
   /**
-   * Printed as AodsBrandColors. Each helper call takes one color plus the next field's label; the
+   * Printed as AodsBrandColors. Each append takes one color plus the next field's label; the
    * final color is appended directly, then the closing parenthesis.
    */
   override fun toString(): String {
     val sb = StringBuilder()
     sb.append("AodsBrandColors(")
     sb.append("brandLogoRgPrimary=")
-    MiscHelpers.appendColorLong(brandLogoRgPrimary, ", brandLogoRgSecondary=", sb)
-    MiscHelpers.appendColorLong(brandLogoRgSecondary, ", brandPrimary=", sb)
-    MiscHelpers.appendColorLong(brandPrimary, ", brandSecondary=", sb)
+    sb.append(brandLogoRgPrimary.toString()).append(", brandLogoRgSecondary=")
+    sb.append(brandLogoRgSecondary.toString()).append(", brandPrimary=")
+    sb.append(brandPrimary.toString()).append(", brandSecondary=")
     sb.append(brandSecondary.toString())
     sb.append(")")
     return sb.toString()

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
  *
  * 结构：
  *   background / base / betIndicator / border / brand / foreground /
- *   graphic / icon / shadow / skeleton / material + Material3 深色配色
+ *   graphic / icon / shadow / skeleton / text + Material3 深色配色
  */
 
 /** 创建统一色彩方案 */
@@ -282,7 +282,7 @@ fun createColorScheme(): AodsColors = AodsColors(
         Color(0x14ffffff),
         Color(0x14ffffff)
     ),
-    material = MaterialExtendedColors(
+    text = AppColors(
         Color(0xFFffffff),
         Color(0xFFffffff),
         Color(0xFF848687),

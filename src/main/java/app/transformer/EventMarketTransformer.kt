@@ -19,7 +19,7 @@ class EventMarketTransformer constructor(
      */
     fun getOutcomeName(
         locals: AodsThemeLocals,
-        marketType: Market2.MarketType2,
+        marketType: Market2.MarketType,
         type: MarketSelection2.SelectionType
     ): String? {
         return locals.markets.firstOrNull { it.marketType == marketType }
@@ -29,7 +29,7 @@ class EventMarketTransformer constructor(
     fun getTotalLabel(locals: AodsThemeLocals): String? {
         // Only the first TOTAL market counts, labelled from its first OVER or UNDER selection;
         // formattedPoints "47.5" gives "T:47.5", and null if anything along the chain is missing.
-        return locals.markets.firstOrNull { it.marketType == Market2.MarketType2.TOTAL }?.selections?.let {
+        return locals.markets.firstOrNull { it.marketType == Market2.MarketType.TOTAL }?.selections?.let {
             MarketSelectionTransformer.firstSelectionOfTypes(
                 it,
                 MarketSelection2.SelectionType.OVER,
@@ -48,7 +48,7 @@ class EventMarketTransformer constructor(
         locals: AodsThemeLocals,
         type: MarketSelection2.SelectionType
     ): String? {
-        val marketType = Market2.MarketType2.SPREAD
+        val marketType = Market2.MarketType.SPREAD
         return locals.markets.find {
             it.marketType == marketType
         }

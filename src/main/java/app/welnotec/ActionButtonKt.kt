@@ -1,5 +1,6 @@
 package app.welnotec
 
+import app.theme.AppTheme
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues

@@ -38,7 +38,7 @@ import app.theme.AppTheme
 import app.ui.scrollstate.setDrawableResId
 import app.ui.scrollstate.conditional
 import app.ui.scrollstate.ifNotNull
-import app.ui.scrollstate.resolveTextStyle
+import ui.scrollstate.resolveTextStyle
 import app.ui.field.Text
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.welnotec
 
+import app.theme.AppTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -13,8 +13,8 @@ class BadmintonBoxScoreMapper : ModelListMapper<BadmintonStatisticsFragment, Box
         // Current server is null when absent or neither home nor away; segments keep their list
         // order.
         return BoxScoreModels.BadmintonBoxScore(
-            currentServer = from.currentServer?.toSide(),
-            segmentsScores = from.segments.map { segment -> segment.segmentFragment.toParticipant() }
+            serving = from.currentServer?.toSide(),
+            segments = from.segments.map { segment -> segment.segmentFragment.toParticipant() }
         )
     }
 }

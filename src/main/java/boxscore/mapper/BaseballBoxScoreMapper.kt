@@ -1,6 +1,6 @@
 package boxscore.mapper
 
-import app.graphql.adapters5.BaseballStatistics
+import app.graphql.adapters5.BaseballStatisticsFragment as BaseballStatistics
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
@@ -16,9 +16,9 @@ class BaseballBoxScoreMapper : ModelListMapper<BaseballStatistics, BoxScoreModel
             balls = from.balls,
             strikes = from.strikes,
             outs = from.outs,
-            firstBaseOccupied = from.firstBaseOccupied,
-            secondBaseOccupied = from.secondBaseOccupied,
-            thirdBaseOccupied = from.thirdBaseOccupied,
+            firstBase = from.firstBaseOccupied,
+            secondBase = from.secondBaseOccupied,
+            thirdBase = from.thirdBaseOccupied,
         )
     }
 }

@@ -13,8 +13,8 @@ class BeachVolleyballBoxScoreMapper : ModelListMapper<BeachVolleyballStatisticsF
         // Server becomes null if missing or not home/away; an empty segment list gives an empty
         // list.
         return BoxScoreModels.BeachVolleyballBoxScore(
-            currentServer = from.currentServer?.toSide(),
-            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
+            serving = from.currentServer?.toSide(),
+            segments = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
         )
     }
 }

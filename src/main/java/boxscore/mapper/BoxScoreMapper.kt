@@ -26,7 +26,7 @@ class BoxScoreMapper(
 ) : ModelListMapper<EventStatisticsFragment, BoxScore<BoxScoreModels>>() {
 
     /**
-     * isEnded is always null from this mapper, whatever the fragment says.
+     * liveLastPlay is always null from this mapper, whatever the fragment says.
      */
     override fun toDomain(from: EventStatisticsFragment): BoxScore<BoxScoreModels> {
         // Read once so the top-level box score and the football mapper see the same in-play value.
@@ -35,10 +35,10 @@ class BoxScoreMapper(
         return BoxScore(
             awayScore = from.awayScore,
             homeScore = from.homeScore,
-            isEnded = null,
+            liveLastPlay = null,
             progress = from.progress,
             isInPlay = isInPlay,
-            additionalBoxScore = when {
+            specific = when {
                 // The first non-null fragment wins; if several were set, only the earliest branch
                 // here is used, so reordering changes results.
                 from.baseballStatisticsFragment != null -> baseballBoxScoreBuilder.map(from.baseballStatisticsFragment)
@@ -61,7 +61,7 @@ class BoxScoreMapper(
                 from.counterStrikeStatisticsFragment != null -> counterStrikeBoxScoreBuilder.map(from.counterStrikeStatisticsFragment)
                 from.dotaStatisticsFragment != null -> dotaBoxScoreBuilder.map(from.dotaStatisticsFragment)
                 // Events with no recognised fragment fall to the else branch and get a null
-                // additionalBoxScore.
+                // specific box score.
                 from.leagueOfLegendsStatisticsFragment != null -> leagueOfLegendsBoxScoreBuilder.map(from.leagueOfLegendsStatisticsFragment)
                 else -> null
             }

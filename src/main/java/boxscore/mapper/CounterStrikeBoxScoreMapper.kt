@@ -13,8 +13,8 @@ class CounterStrikeBoxScoreMapper : ModelListMapper<CounterStrikeStatisticsFragm
         // The counter-terrorist side is null when missing or not home/away; segments keep their
         // list order.
         return BoxScoreModels.CounterStrikeBoxScore(
-            currentCounterTerroristTeam = from.currentCounterTerroristTeam?.toSide(),
-            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
+            counterTerroristTeam = from.currentCounterTerroristTeam?.toSide(),
+            segments = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
         )
     }
 }

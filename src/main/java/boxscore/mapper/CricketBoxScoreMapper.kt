@@ -12,8 +12,8 @@ class CricketBoxScoreMapper : ModelListMapper<CricketStatisticsFragment, BoxScor
     override fun toDomain(from: CricketStatisticsFragment): BoxScoreModels.CricketBoxScore {
         // The batter becomes null when absent or not home/away; score texts are kept as given.
         return BoxScoreModels.CricketBoxScore(
-            awayScoreText = from.awayScoreText,
-            homeScoreText = from.homeScoreText,
+            away = from.awayScoreText,
+            home = from.homeScoreText,
             currentBatter = from.currentBatter?.toSide(),
             wickets = from.wickets,
             deliveries = from.deliveries

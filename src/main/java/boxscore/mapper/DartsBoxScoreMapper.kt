@@ -13,10 +13,10 @@ class DartsBoxScoreMapper : ModelListMapper<DartsStatisticsFragment, BoxScoreMod
         // The server is null if unknown; segment scores keep their list order, and empty stays
         // empty.
         return BoxScoreModels.DartsBoxScore(
-            currentServer = from.currentServer?.toSide(),
-            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() },
-            homeLegsWon = from.homeLegScore,
-            awayLegsWon = from.awayLegScore
+            serving = from.currentServer?.toSide(),
+            segments = from.segments.map { segments -> segments.segmentFragment.toParticipant() },
+            homeLegScore = from.homeLegScore,
+            awayLegScore = from.awayLegScore
         )
     }
 }

@@ -12,7 +12,7 @@ class DotaBoxScoreMapper : ModelListMapper<DotaStatisticsFragment, BoxScoreModel
     override fun toDomain(from: DotaStatisticsFragment): BoxScoreModels.DotaBoxScore {
         // An empty segment list yields an empty list, not null.
         return BoxScoreModels.DotaBoxScore(
-            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
+            segments = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
         )
     }
 }

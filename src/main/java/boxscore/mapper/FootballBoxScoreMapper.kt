@@ -15,10 +15,10 @@ class FootballBoxScoreMapper : ModelListMapper<Pair<FootballStatisticsFragment, 
         return BoxScoreModels.FootballBoxScore(
             yardsFromGoal = from.first.yardsFromGoal,
             possession = from.first.possession?.toSide(),
-            fieldPosition = from.first.fieldPosition,
-            downAndDistance = from.first.downAndDistance,
-            hasBallOnField = from.first.yardsFromGoal != null && from.first.possession != null && from.second,
-            isRedZone = from.first.redZone,
+            homeFieldPosition = from.first.fieldPosition,
+            down = from.first.downAndDistance,
+            showBallOnLeft = from.first.yardsFromGoal != null && from.first.possession != null && from.second,
+            redZone = from.first.redZone,
         )
     }
 }

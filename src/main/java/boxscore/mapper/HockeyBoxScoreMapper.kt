@@ -9,7 +9,7 @@ class HockeyBoxScoreMapper : ModelListMapper<HockeyStatisticsFragment, BoxScoreM
     override fun toDomain(from: HockeyStatisticsFragment): BoxScoreModels.HockeyBoxScore {
         return BoxScoreModels.HockeyBoxScore(
             // The side with fewer players in the penalty box is on the power play.
-            powerPlaySide = if (from.awayPlayersInBox != null && from.homePlayersInBox != null) {
+            powerPlay = if (from.awayPlayersInBox != null && from.homePlayersInBox != null) {
                 // For example, away 2 and home 0 in the box gives HOME. Equal counts, including
                 // zero each, give null.
                 when {

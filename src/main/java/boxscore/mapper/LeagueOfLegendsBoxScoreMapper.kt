@@ -12,7 +12,7 @@ class LeagueOfLegendsBoxScoreMapper : ModelListMapper<LeagueOfLegendsStatisticsF
     override fun toDomain(from: LeagueOfLegendsStatisticsFragment): BoxScoreModels.LeagueOfLegendsBoxScore {
         // Segments keep their list order; an empty list stays empty rather than null.
         return BoxScoreModels.LeagueOfLegendsBoxScore(
-            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
+            segments = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
         )
     }
 }

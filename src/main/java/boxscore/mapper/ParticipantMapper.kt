@@ -6,8 +6,8 @@ import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 /**
  * Copies the scores and short name without swapping home and away.
  */
-internal fun SegmentFragment.toParticipant(): BoxScoreModels.Participant {
-    return BoxScoreModels.Participant(
+internal fun SegmentFragment.toParticipant(): BoxScoreModels.Segment {
+    return BoxScoreModels.Segment(
         homeScore = homeScore,
         awayScore = awayScore,
         shortName = shortName

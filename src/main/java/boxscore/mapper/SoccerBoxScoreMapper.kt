@@ -12,8 +12,8 @@ class SoccerBoxScoreMapper : ModelListMapper<SoccerStatisticsFragment, BoxScoreM
     override fun toDomain(from: SoccerStatisticsFragment): BoxScoreModels.SoccerBoxScore {
         // The counts pass through unchanged; nothing is derived from them.
         return BoxScoreModels.SoccerBoxScore(
-            awayRedCards = from.awayRedCards,
-            homeRedCards = from.homeRedCards
+            away = from.awayRedCards,
+            home = from.homeRedCards
         )
     }
 }

@@ -12,8 +12,8 @@ class TableTennisBoxScoreMapper : ModelListMapper<TableTennisStatistics, BoxScor
     override fun toDomain(from: TableTennisStatistics): BoxScoreModels.TableTennisBoxScore {
         // The server is null if absent or not home/away; segments keep their list order.
         return BoxScoreModels.TableTennisBoxScore(
-            currentServer = from.currentServer?.toSide(),
-            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
+            serving = from.currentServer?.toSide(),
+            segments = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
         )
     }
 }

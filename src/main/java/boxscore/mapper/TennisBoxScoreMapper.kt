@@ -7,16 +7,16 @@ import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 /**
  * Adds current-set game counts to the server and segment scores.
  */
-class TennisBoxScoreMapper : ModelListMapper<TennisStatisticsFragment, BoxScoreModels.TennisBoxScore>() {
+class TennisBoxScoreMapper : ModelListMapper<TennisStatisticsFragment, BoxScoreModels.TennisStatistics>() {
 
-    override fun toDomain(from: TennisStatisticsFragment): BoxScoreModels.TennisBoxScore {
+    override fun toDomain(from: TennisStatisticsFragment): BoxScoreModels.TennisStatistics {
         // awayGameScore and homeGameScore feed the current-set fields; segments are mapped
         // separately, in list order.
-        return BoxScoreModels.TennisBoxScore(
-            currentServer = from.currentServer?.toSide(),
-            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() },
-            currentSetAwayGamesScore = from.awayGameScore,
-            currentSetHomeGamesScore = from.homeGameScore,
+        return BoxScoreModels.TennisStatistics(
+            serving = from.currentServer?.toSide(),
+            segments = from.segments.map { segments -> segments.segmentFragment.toParticipant() },
+            awayGameScore = from.awayGameScore,
+            homeGameScore = from.homeGameScore,
         )
     }
 }

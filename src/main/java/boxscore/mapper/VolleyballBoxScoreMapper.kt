@@ -7,14 +7,14 @@ import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 /**
  * Maps the volleyball server and per-segment scores.
  */
-class VolleyballBoxScoreMapper : ModelListMapper<VolleyballStatistics, BoxScoreModels.VolleyballBoxScore>() {
+class VolleyballBoxScoreMapper : ModelListMapper<VolleyballStatistics, BoxScoreModels.VolleyballStatistics>() {
 
-    override fun toDomain(from: VolleyballStatistics): BoxScoreModels.VolleyballBoxScore {
+    override fun toDomain(from: VolleyballStatistics): BoxScoreModels.VolleyballStatistics {
         // The server is null if absent or not home/away; an empty segment list gives an empty
         // list.
-        return BoxScoreModels.VolleyballBoxScore(
-            currentServer = from.currentServer?.toSide(),
-            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
+        return BoxScoreModels.VolleyballStatistics(
+            serving = from.currentServer?.toSide(),
+            segments = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
         )
     }
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.listitems.DividedListItem
 import app.listitems.ListItem
-import listitems.build
+import app.listitems.build
 import mapper.jackpotTag
 import mapper.titleHeader
 import model.GameCategoryQueryHandler

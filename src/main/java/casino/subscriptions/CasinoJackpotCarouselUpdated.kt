@@ -2,7 +2,7 @@ package casino.subscriptions
 
 import app.apollo.serialization.graphQLStringTypeI
 import app.apollo.serialization.ShapeHelper
-import app.graphql.selections3.JackpotCardSelections
+import app.graphql.selections3.JackpotCardFields as JackpotCardSelections
 import bet.thescore.graphql.velderio.apollo3.type.CasinoJackpotCarousel
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import app.util.format.ToStringHelper

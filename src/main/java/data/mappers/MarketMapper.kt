@@ -3,7 +3,7 @@ package data.mappers
 import app.selection.model.Market
 import bet.thescore.velderio.apollo.generated.fragment.MarketFragment
 import bet.thescore.graphql.velderio.apollo3.type.MarketStatus
-import bet.thescore.velderio.apollo.generated.type.MarketType
+import bet.thescore.graphql.velderio.apollo3.type.MarketType
 import bet.thescore.velderio.apollo.generated.type.ScoreboardMarketClassification
 import app.deeplink.ModelListMapper
 

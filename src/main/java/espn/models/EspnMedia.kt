@@ -9,5 +9,3 @@ data class EspnMedia(
     val evtaVioLink: MediaLink?,
     val networks: ArrayList<EspnMediaNetwork>?,
 )
-
-typealias EspnMedia2 = EspnMedia

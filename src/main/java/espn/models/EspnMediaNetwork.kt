@@ -6,5 +6,3 @@ package espn.models
 data class EspnMediaNetwork(
     val name: String,
 )
-
-typealias EspnMediaNetwork2 = EspnMediaNetwork

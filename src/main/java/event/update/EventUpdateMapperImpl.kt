@@ -13,7 +13,7 @@ class EventUpdateMapperImpl(
     override fun mapEventUpdate(data: EventUpdatedSubscription.Data): EventCompetitor? {
         // The transformer returns Any?, so this cast restores the type, and a null result passes
         // through the nullable cast.
-        return eventUpdateBuilder.map(data.richEventUpdated.event.eventUpdateFragment) as EventCompetitor?
+        return eventUpdateBuilder.map(data.richEventUpdated.node.eventUpdateFragment) as EventCompetitor?
     }
 
     /**

@@ -2,7 +2,7 @@ package featured.card
 
 import fensanor.RalroDorParlayCard
 import fensanor.RalroDorStraightCard
-import filter.ResultFilter
+import bet.thescore.graphql.velderio.apollo3.type.ResultFilter
 import fragments.FeaturedBetsShelfFragment
 import app.deeplink.ModelListMapper
 import app.resultfilter.mapping2.ResultFilterMapper

@@ -1,6 +1,7 @@
 package image.themed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.lifecycle.K_2
@@ -20,7 +21,7 @@ class ThemedImageLoader(val darkModeGateway: EventGateway, val glideImageLoader:
         glideImageLoader.clear(imageView)
     }
 
-    override suspend fun fetch(context: Context, url: String?): Any? {
+    override suspend fun fetch(context: Context, url: String?): Bitmap? {
         return glideImageLoader.fetch(context, resolveThemedUrl(url))
     }
 
@@ -35,6 +36,6 @@ class ThemedImageLoader(val darkModeGateway: EventGateway, val glideImageLoader:
     fun resolveThemedUrl(url: String?): String? {
         // Replaces each literal $theme$, e.g. "logo_$theme$.png" with theme "dark" gives
         // "logo_dark.png"; a null URL stays null.
-        return url?.replace("\$theme\$", darkModeGateway.theme())
+        return url?.replace("\$theme\$", darkModeGateway.getBrandTheme())
     }
 }

@@ -20,24 +20,24 @@ class JalvedorUiMapper(
         val marketSelections = apolloModel.marketSelections
 
         // Keyed by selection id; if two selections share an id, the later one's raw id wins.
-        val rawMarketSelectionIdsBySelectionId = mutableMapOf<String, String>()
+        val rawMarketSelectionIdsBySelectionId = LinkedHashMap<String, String>()
         for (marketSelection in marketSelections) {
             rawMarketSelectionIdsBySelectionId[marketSelection.id] = marketSelection.rawId
         }
 
-        val draftBet = apolloModel.draftBet.straightDraftBet
+        val draftBet = apolloModel.draftBet.straightDraftBetFragment
         val mappedDraftBet = this.draftBetBuilder.toStraight(draftBet)
         val totalBetAmount = apolloModel.totalBetAmount.moneyFragment
-        val mappedTotalBetAmount = BetMappers.toMoney(totalBetAmount)
+        val mappedTotalBetAmount = with(BetMappers) { totalBetAmount.toBet() }
         val totalPotentialReturnAmount = apolloModel.totalPotentialReturnAmount
         // No potential return stays null rather than being mapped to a zero amount.
-        val mappedTotalPotentialReturnAmount = totalPotentialReturnAmount?.let { BetMappers.toMoney(it.moneyFragment) }
+        val mappedTotalPotentialReturnAmount = totalPotentialReturnAmount?.let { with(BetMappers) { it.moneyFragment.toBet() } }
         val errors = apolloModel.errors
         // An empty error list maps through to an empty result.
-        val mappedErrors = jalvedorErrorBuilder.toErrors(errors.map { it.jalvedorErrorFragment })
+        val mappedErrors = jalvedorErrorBuilder.mapList(errors.map { it.jalvedorErrorFragment })
 
         return GarraTor2(
-            rawMarketSelectionIdsBySelectionId = rawMarketSelectionIdsBySelectionId,
+            marketSelectionLookup = rawMarketSelectionIdsBySelectionId,
             draftBet = mappedDraftBet,
             totalBetAmount = mappedTotalBetAmount,
             totalPotentialReturnAmount = mappedTotalPotentialReturnAmount,

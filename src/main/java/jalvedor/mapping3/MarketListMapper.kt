@@ -1,7 +1,7 @@
 package jalvedor.mapping3
 
 import app.velderio.input.SameGameParlayLegInput
-import jalvedor.DraftLegEventGrouping2
+import jalvedor.DraftLegEventGrouping as DraftLegEventGrouping2
 
 fun List<DraftLegEventGrouping2>.toMarketList(): ArrayList<SameGameParlayLegInput> {
     // Groupings without odds are skipped. Each kept grouping sends all its leg ids with its event

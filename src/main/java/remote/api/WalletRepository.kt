@@ -1,83 +1,90 @@
 package remote.api
 
 import app.braintree.payment.BraintreeResult
+import app.ui.items.ConfirmationStyle
+import app.ui.items.CreateDepositData
+import app.ui.items.CreateWithdrawalData
 import app.ui.items.DefaultFeeMode
+import app.ui.items.DeletePaymentMethodData
 import app.ui.items.DimensionValue
-import app.ui.items.PaymentOptions
+import app.ui.items.Money
+import app.ui.items.OutOfStateDepositPageData
+import app.ui.items.PaymentCreateConfirmationData
+import app.ui.items.PaymentFacilityData
 import app.ui.items.PaymentProviderData
 import app.ui.items.PaymentProviderMethodsData
 import app.ui.items.PaypalDepositData
+import app.ui.items.PromoCodeStatus
+import app.ui.items.ProviderExclusionPageData
+import app.ui.items.ProvidersLandingPageData
 import app.ui.items.QuickDepositPageData
+import app.ui.items.ReceiptData
 import app.ui.items.TransferRequest
+import app.ui.items.UpdateProviderExclusionData
+import app.ui.items.ValidateDepositData
+import app.ui.items.ValidateWithdrawalData
 import app.ui.items.VenmoDepositData
-import app.ui.items.Money2
 import bet.thescore.android.data.PaymentDirection
 
 /**
- * In requestWithdrawal, exchangeRateInfo and previewId default to null and isInstant defaults to
- * false. Callers passing only amount, currency and paymentMethodId get a non-instant request with
- * no preview.
+ * The signatures follow the implementation, app.velderio.repository.PaymentRepository.
  */
 interface WalletRepository {
-    suspend fun refreshWallet()
-    /**
-     * paymentMethodId is nullable, but currencyCode and options must always be supplied.
-     */
-    suspend fun submitPayment(paymentChoiceId: Int, paymentMethodId: String?, currencyCode: String, isQuickDeposit: Boolean, options: PaymentOptions): Unit
-    suspend fun submitDeposit(amount: Money2, currencyCode: String, paymentMethodId: String?): Unit
-    suspend fun fetchWalletBalance(): Any?
+    suspend fun refreshWallet(): OutOfStateDepositPageData?
+    suspend fun createDeposit(
+        amount: Money, userHash: String, paymentProviderId: String?, promoCode: String?,
+        paymentMethodId: String?, savePaymentMethod: Boolean,
+    ): CreateDepositData
+    suspend fun submitDeposit(amount: Money, paymentProviderId: String, userHash: String?): CreateDepositData
+    suspend fun fetchWalletBalance(providerId: String, direction: PaymentDirection, ignoreCache: Boolean): PaymentProviderMethodsData
+    suspend fun fetchProviderExclusionPage(): ProviderExclusionPageData?
     suspend fun requestWithdrawal(
-        amount: Money2, currency: String, paymentMethodId: String?,
-        exchangeRateInfo: String? = null, previewId: String? = null, isInstant: Boolean = false,
-    ): Unit
-    suspend fun cancelTransaction(transactionId: String, type: Money2): Unit
-    suspend fun submitTransfer(title: String, direction: PaymentDirection, transferType: TransferRequest): Unit
-    suspend fun fetchFees(paymentType: String): Any?
-    suspend fun setAutoPay(paymentFlow: String, payByTransfer: Boolean): Unit
-    suspend fun requestTransfer(name: String, sourceType: PaymentDirection, isRecurring: Boolean): Unit
-    suspend fun fetchTransactionHistory(id: String): Any?
-    suspend fun estimateFees(offset: String, direction: PaymentDirection): Unit
-    /**
-     * Both date bounds are optional but have different types: dateFrom is an Int and dateTo is a
-     * String.
-     */
-    suspend fun fetchRewards(dateFrom: Int?, dateTo: String?): Any?
-    suspend fun fetchPendingTransfers(): Any?
-    suspend fun fetchLimits(vaultId: Int, paymentFlow: String?, currency: String?): Any?
-    suspend fun fetchStatement(ledgerId: String): Any?
-    suspend fun fetchDepositLimits(paymentChoiceCode: Int?, purpose: String?, minCount: String?): Unit
+        amount: Int, paymentMethodId: String?, bankAccountId: String, allowBankTransfer: Boolean, ackKind: ConfirmationStyle,
+    ): PaymentCreateConfirmationData
+    suspend fun cancelBraintreeDropInDeposit(rewardId: String, source: Money): CreateDepositData
+    suspend fun submitTransfer(transactionId: String, direction: PaymentDirection, transactionData: TransferRequest): ReceiptData
+    suspend fun fetchFees(depositId: String): CreateDepositData
+    suspend fun updateProviderExclusion(paymentProviderId: String, excluded: Boolean): UpdateProviderExclusionData
+    suspend fun fetchTransactionHistory(paymentMethodId: String): DeletePaymentMethodData
+    suspend fun estimateFees(postalCode: String, direction: PaymentDirection): PaymentFacilityData?
+    suspend fun fetchRewards(amount: Int?, hashTag: String?): ValidateWithdrawalData
+    suspend fun fetchPendingTransfers(): Boolean
+    suspend fun fetchLimits(amount: Int, paymentMethodId: String?, vendor: String?): CreateWithdrawalData
+    suspend fun fetchStatement(transactionId: String): CreateDepositData
+    suspend fun fetchDepositLimits(amount: Int?, hashTag: String?, paymentProviderId: String?): ValidateDepositData
     suspend fun processTransaction(
-        type: PaymentDirection, amount: DimensionValue, currency: DimensionValue,
-        fee: Boolean, recipient: String?, rate: DefaultFeeMode,
-    ): Unit
-    suspend fun updateProfile(historyId: VenmoDepositData): Any?
-    suspend fun fetchBankAccounts(vaultId: String): Unit
+        direction: PaymentDirection, min: DimensionValue, max: DimensionValue,
+        ignoreCache: Boolean, selectedId: String?, feeMode: DefaultFeeMode,
+    ): ProvidersLandingPageData
+    suspend fun updateProfile(venmoDetails: VenmoDepositData): CreateDepositData
+    suspend fun fetchBankAccounts(promoCode: String): PromoCodeStatus
     suspend fun submitBankDetails(
-        paymentChoiceId: Int, accountHolderName: String?, accountNumber: String?,
-        csc: String?, expY: String?, expM: String?,
-    ): Unit
-    /**
-     * holderId and startAt default to null, so they can be omitted.
-     */
-    suspend fun submitWithdrawal(amount: Money2, method: String?, currency: String?, holderId: String? = null, startAt: String? = null): Unit
-    suspend fun transferFunds(type: DimensionValue.ResourceDimension, source: DimensionValue.ResourceDimension): Unit
-    suspend fun verifyAccount(profile: PaypalDepositData): Any?
-    suspend fun submitVerification(paymentMethodId: String, name: BraintreeResult.DropInNonce, paymentFlow: Money2): Unit
+        amount: Int, paymentProviderId: String?, instruction1: String?, instruction2: String?,
+        instruction3: String?, instruction4: String?,
+    ): CreateWithdrawalData
+    suspend fun submitWithdrawal(
+        amount: Money, bankAccountId: String?, paymentMethodId: String?, isAccountTransfer: String?, hashTag: String?,
+    ): CreateWithdrawalData
+    suspend fun transferFunds(
+        parentDimension: DimensionValue.ResourceDimension, amountDimension: DimensionValue.ResourceDimension,
+    ): QuickDepositPageData
+    suspend fun verifyAccount(paypal: PaypalDepositData): CreateDepositData
+    suspend fun submitVerification(userHash: String, result: BraintreeResult.DropInNonce, source: Money): CreateDepositData
     /**
      * The accessors from here down are not suspending and can run outside a coroutine. Every
      * getter is nullable, so callers must handle an absent value. Every setter accepts null.
      */
-    fun setBalanceVisible(enabled: Boolean)
-    fun getWalletState(): PaymentProviderData?
-    fun getPaymentLimits(): QuickDepositPageData?
-    fun setPaymentLimits(quickDepositPageData: QuickDepositPageData?)
+    fun setBalanceVisible(visible: Boolean)
+    fun getWalletState(): QuickDepositPageData?
+    fun setWalletState(quickDeposit: QuickDepositPageData?)
+    fun getPaymentLimits(): PaymentProviderData?
     fun getPaymentMethod(): PaymentProviderData?
-    fun setPaymentMethod(paymentProviderData: PaymentProviderData?)
+    fun setPaymentMethod(quickDeposit: PaymentProviderData?)
     fun getPaymentSettings(): PaymentProviderMethodsData?
-    fun setPaymentSettings(paymentProviderMethodsData: PaymentProviderMethodsData?)
+    fun setPaymentSettings(settings: PaymentProviderMethodsData?)
     /**
      * Takes a nullable argument, so it accepts null as well as a value returned by
      * getPaymentMethod.
      */
-    fun clearPaymentMethod(paymentProviderData: PaymentProviderData?)
+    fun clearPaymentMethod(preferredPaymentProvider: PaymentProviderData?)
 }

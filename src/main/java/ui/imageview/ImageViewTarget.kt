@@ -12,8 +12,7 @@ class ImageViewTarget(val imageView: ImageView) : ViewTarget<ImageView>, Transit
 	override val view: ImageView
 		get() = imageView
 
-	override val drawable: Drawable?
-		get() = imageView.drawable
+	override fun getDrawable(): Drawable? = imageView.drawable
 
 	override fun onStart(placeholder: Drawable?) = setDrawable(placeholder)
 

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Lambda
 	override fun invoke(rowScope:L0_2,composer:Composer,changed:Int)
 	{
 		// The body is skipped when the flags equal 16 under mask 0x51 and i() returns true.
-		if(((changed and 0x51)==16)&&composer.i())
+		if(((changed and 0x51)==16)&&composer.skipping)
 		{
-			composer.C()
+			composer.skipToGroupEnd()
 		}
 		else
 		{

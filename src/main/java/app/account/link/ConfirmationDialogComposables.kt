@@ -23,9 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.theme.AppTheme
-import app.deeplink3.SafeInvokeFunction0
-import app.deeplink3.DispatchFunction0
-import app.deeplink3.TermsLinkFunction0
 import ui.mapper.DispatchLambda
 import actionbutton.ActionButton
 import actionbutton.ActionButtonModel
@@ -40,10 +37,10 @@ import actionbutton.TextButtonModel
 @Composable
 fun ConfirmationDialog(
     showDialog: (Boolean) -> Unit,
-    confirmationClick: SafeInvokeFunction0,
-    delayClick: DispatchFunction0,
+    confirmationClick: () -> Any?,
+    delayClick: () -> Any?,
     dismissClick: DispatchLambda,
-    termsAndConditionsClick: TermsLinkFunction0,
+    termsAndConditionsClick: () -> Any?,
     modifier: Modifier = Modifier
 ) {
     // usePlatformDefaultWidth = false lifts the platform's default dialog width cap, so the
@@ -123,9 +120,9 @@ fun DialogText() {
 
 @Composable
 fun DialogButtons(
-    confirmationClick: SafeInvokeFunction0,
+    confirmationClick: () -> Any?,
     showDialog: (Boolean) -> Unit,
-    delayClick: DispatchFunction0
+    delayClick: () -> Any?
 ) {
     Column(
         modifier = Modifier

@@ -12,9 +12,9 @@ class PreviewBodyText constructor(val textRes:Int):Lambda<Unit>(2),Function2<Com
 {
 	override fun invoke(composer:Composer,changed:Int)
 	{
-		if(((changed and 0xb)==2)&&composer.i())
+		if(((changed and 0xb)==2)&&composer.skipping)
 		{
-			composer.C()
+			composer.skipToGroupEnd()
 		}
 		else
 		{

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda
 {
 	override fun invoke(composer:Composer,changed:Int)
 	{
-		if(((changed and 0xb)==2)&&composer.i())
+		if(((changed and 0xb)==2)&&composer.skipping)
 		{
-			composer.C()
+			composer.skipToGroupEnd()
 		}
 		else
 		{

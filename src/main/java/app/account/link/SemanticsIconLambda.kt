@@ -2,11 +2,11 @@ package app.account.link
 
 import bet.thescore.android.R
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import ui.scrollstate.setDrawableResId
+import ui.scrollstate.drawableId
 
 private class SemanticsIconLambda : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Records the alert icon's resource id as a semantics property on the node.
-        semantics.setDrawableResId(R.drawable.ic_alert_circle)
+        semantics.drawableId = R.drawable.ic_alert_circle
     }
 }

@@ -283,9 +283,9 @@ class ApolloAccountRepository(
         val metaMenuItems =
             MetaMenuItems(
                 deviceGateway.appVersion,
-                metaStorageGateway.pushToken,
-                metaStorageGateway.igoLogo,
-                metaStorageGateway.refreshToken,
+                metaStorageGateway.getPushToken(),
+                metaStorageGateway.getBrandImages(),
+                metaStorageGateway.getRefreshToken(),
             )
         val menuItemsFragment =
             menuData.deepLink?.fragments?.deeplinkAccountMenuItemFragment

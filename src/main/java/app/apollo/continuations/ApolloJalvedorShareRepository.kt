@@ -19,7 +19,7 @@ class ApolloJalvedorShareRepository(
     val userGateway: UserSettings
 ) : SettingsRepository {
 
-    override suspend fun saveSetting(shareType: String, placedBetId: String, hideBetAmount: Boolean): String {
+    override suspend fun fetchSetting(shareType: String, placedBetId: String, hideBetAmount: Boolean): String {
         val mutation = ShareBetMutation(ShareBetInput(placedBetId, shareType, hideBetAmount))
         val response = liveGateway.mutate(mutation)
         // Returns the share text when present; a missing text falls through to the error below.
@@ -28,7 +28,7 @@ class ApolloJalvedorShareRepository(
         throw IllegalStateException(response.errors?.firstOrNull()?.message)
     }
 
-    override suspend fun fetchSetting(placedBetId: String): JalvedorShareData {
+    override suspend fun saveSetting(placedBetId: String): JalvedorShareData {
         // The id is wrapped as an optional input; odds follow the user's current format.
         val query = ShareableBetQuery(
             Input.optional(placedBetId),

@@ -29,12 +29,6 @@ class BetTicketFooter(
     val boostedOdds: PriceData?,
 ) : ListItem(BetLibAdapterItemType.BET_TICKET_FOOTER) {
 
-    /**
-     * Always BET_TICKET_FOOTER, so this check in equals never tells two footers apart. It keeps
-     * equals, hashCode and toString in step.
-     */
-    val itemType: BetLibAdapterItemType = BetLibAdapterItemType.BET_TICKET_FOOTER
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BetTicketFooter) return false

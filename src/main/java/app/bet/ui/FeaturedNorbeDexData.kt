@@ -21,8 +21,8 @@ class FeaturedNorbeDexData(
         val marketTags: ArrayList<MarketTag>
 ) : SyleViaItem(BetLibAdapterItemType.FEATURED_MARKET_CARD, null, null) {
 
-    override fun getItemId(): Long = id.hashCode().toLong()
-    override val title get() = id
+    override val itemId: Long get() = id.hashCode().toLong()
+    override fun getTitle() = id
     /**
      * Only a VelderioSyleVia action yields an id. Any other action gives null.
      */

@@ -35,8 +35,8 @@ class LineSyleViaData(
     val marketTags: List<MarketTag>,
     var initiallySelectedChildren: Set<String>?,
     ) : SyleViaItem(BetLibAdapterItemType.LINE_BET_SELECTOR, mediaParams, initiallySelectedChildren){
-        override val title: String
-            get() = id
+        override fun getTitle(): String =
+            id
 
         /**
          * Compares every constructor property, including the mutable initiallySelectedChildren, so
@@ -71,8 +71,8 @@ class LineSyleViaData(
          */
         override fun describe(action: CallbackHolder): String? = (action as? VelderioSyleVia)?.selectionRawId
 
-        override val selectedIds: Set<String>?
-            get() = initiallySelectedChildren
+        override fun getSelectedIds(): Set<String>? =
+            initiallySelectedChildren
 
         /**
          * Must cover exactly the properties equals compares. A null property adds 0, and the

@@ -26,7 +26,7 @@ data class OddsBoostSelectorData(
     val marketTags: List<MarketTag>
 ) :
     SyleViaItem(BetLibAdapterItemType.ODDS_BOOST, null, null) {
-    override val title: String get() = id
+    override fun getTitle(): String = id
     /**
      * Depends only on id, so equal ids always give equal itemIds.
      */
@@ -45,7 +45,7 @@ data class OddsBoostSelectorData(
      * Example: [x, y, x] gives {x, y}.
      */
     override val optionIds: Set<String> get() = betOptions.map(BetOption::rawId).toSet()
-    override val selectedIds: Set<String>? get() = initiallySelectedChildren
+    override fun getSelectedIds(): Set<String>? = initiallySelectedChildren
     /**
      * Replaces the set, and null clears it. equals and hashCode results change with it.
      */

@@ -20,7 +20,7 @@ data class PbaRecommendedSyleViaData(
     val barChartData: SimpleBarChart?
 ) :
     SyleViaItem(BetLibAdapterItemType.PBA_RECOMMENDED_BET, null, null) {
-    override val title: String get() = id
+    override fun getTitle(): String = id
     /**
      * The same fixed text for every instance. It is not derived from barChartData or betOptions,
      * so it never differs between two instances.
@@ -42,7 +42,7 @@ data class PbaRecommendedSyleViaData(
      * Duplicate rawIds collapse into one entry, keeping first-appearance order.
      */
     override val optionIds: Set<String> get() = betOptions.map(BetOption::rawId).toSet()
-    override val selectedIds: Set<String>? get() = initiallySelectedChildren
+    override fun getSelectedIds(): Set<String>? = initiallySelectedChildren
     /**
      * Replaces the set, and null clears it. The item's hashCode differs afterwards.
      */

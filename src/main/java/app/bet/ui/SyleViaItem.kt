@@ -15,11 +15,11 @@ abstract class SyleViaItem(
     selectedIds: Set<String>?
 ): TournamentItemData(itemType), FilterItem {
 
-    open fun isExpandable(): Boolean = false
+    open val isExpandable: Boolean get() = false
 
-    abstract fun getSectionItems(): List<MarketTag>
-    abstract fun getOptions(): List<AnalyticsAttribute>
-    abstract fun getOptionIds(): Set<String>
+    abstract val sectionItems: List<MarketTag>
+    abstract val options: List<AnalyticsAttribute>
+    abstract val optionIds: Set<String>
     open fun setSelectedOptionIds(selectedIds: LinkedHashSet<String>?) {
         selectedOptionIds = selectedIds
     }

@@ -4,7 +4,7 @@ import app.bets.model.BetOptionHolder
 import app.norbedex.MarketTag
 import app.marketplace.model.AnalyticsAttribute
 import app.menu.JalveDorAction
-import app.selection.model.Market.MarketType
+import app.selection.model.Market2.MarketType
 import app.ui.items.CallbackHolder
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 
@@ -50,7 +50,7 @@ class SyleViaViewData(
      * hashCode still include it.
      */
     val mediaParams: BetOptionHolder? = null
-    override val title get() = id
+    override fun getTitle() = id
     override val sectionItems get() = marketTags
     override val options get() = analyticsMarketAttributes
     /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Query
  * A null list differs from an empty one, so callers must handle both.
  */
 data class BetCountByEventData(
-    public val betCountByEvent: List<BetCountByEvent>?,
+    public val betCountByEvent: List<BetCountByEvent?>?,
 ) : Query.Data {
     override fun toString(): String = "Data(betCountByEvent=$betCountByEvent)"
 }

@@ -12,3 +12,5 @@ data class TSBMarketPageConfig(
     val isLeaguePage: Boolean,
     val isLivePage: Boolean
 )
+
+typealias MarketPageConfig = TSBMarketPageConfig

@@ -10,6 +10,6 @@ fun SyleViaItem.removeSelectionsByRawId(
     jalvedorMarketSelectionsRawId: ConcurrentHashMap.KeySetView<String, Boolean>
 ) {
     jalvedorMarketSelectionsRawId?.let { ids ->
-        this.setSelectedOptionIds(optionIds.minus(ids))
+        this.setSelectedOptionIds(LinkedHashSet(optionIds.minus(ids)))
     }
 }

@@ -2,14 +2,14 @@ package app.betting.util
 
 import bet.thescore.betlib.data.ui.betting.GameStatus
 
-fun keepIfInProgress(status: GameStatus?, value: Any?): Any? {
+fun <T> keepIfInProgress(status: GameStatus?, value: T?): T? {
     return value.takeIf { status in GameStatus.inProgressStatuses }
 }
 
 /**
  * Only FINAL keeps the value; ENDED does not.
  */
-fun keepIfFinished(status: GameStatus?, value: Any?): Any? {
+fun <T> keepIfFinished(status: GameStatus?, value: T?): T? {
     return value.takeIf { status == GameStatus.FINAL }
 }
 
@@ -23,4 +23,15 @@ fun <T> keepForStatus(status: GameStatus?, value: T?, default: T?): T? {
     ) {
         value ?: default
     } else null
+}
+
+/**
+ * The same functions, for callers that name them through StatusValueUtils.
+ */
+object StatusValueUtils {
+    fun <T> keepIfInProgress(status: GameStatus?, value: T?): T? = app.betting.util.keepIfInProgress(status, value)
+
+    fun <T> keepIfFinished(status: GameStatus?, value: T?): T? = app.betting.util.keepIfFinished(status, value)
+
+    fun <T> keepForStatus(status: GameStatus?, value: T?, default: T?): T? = app.betting.util.keepForStatus(status, value, default)
 }

@@ -7,6 +7,7 @@ import bet.thescore.android.ui.customview.CustomSnackbar
 import app.ui.display.SnackbarMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import web.support.trackError
 
 class ShowErrorLambda(
     private val fragment: BraintreePaymentFragment,
@@ -15,7 +16,7 @@ class ShowErrorLambda(
         try {
             CustomSnackbar.makeSnackBar(
                 fragment.requireView(),
-                SnackbarMessage.Basic(StringData.Resource(R.string.error_generic, null)),
+                SnackbarMessage.InfoMessage(StringData.Resource(R.string.error_generic, null)),
             )?.showAndNotify(SnackbarDismissedLambda(fragment))
 
             // Keeps the fragment up for three seconds so the message can be read. The finally
@@ -33,8 +34,10 @@ class ShowErrorLambda(
         override fun invoke(customSnackBar: CustomSnackbar) {
             // requireContext throws IllegalStateException if the fragment is no longer attached
             // when this runs.
-            fragment.datadogTracker.logError(
+            fragment.trackError(
+                fragment.datadogTracker,
                 fragment.requireContext().getString(R.string.error_generic),
+                null,
             )
         }
     }

@@ -7,7 +7,7 @@ import app.casino.model.SessionHistory
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.toGameSection
+import app.deeplink.mapping.toGameSection
 import app.analytics.amplitude.BranchKeys
 
 /**

@@ -16,7 +16,7 @@ import hj.F0_2
 import hj.c
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
-import listitems.build
+import app.listitems.build
 import lj.f
 import app.ui.items.CallbackHolder
 import app.ui.items.FeaturedMenuItem

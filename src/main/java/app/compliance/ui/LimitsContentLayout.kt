@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme.AodsThemeLocals
+import app.theme.AppTheme
 
 @Composable
 fun layoutContent(modifier: Modifier? = null) {
     // Spacing is read from theme locals, so it is only available during composition.
-    val spacing = AodsThemeLocals.LocalSpacing.current
+    val spacing = AppTheme.LocalSpacing.current
     // A null modifier falls back to the empty Modifier before padding is added. The top uses
     // space300 and the other sides use space200.
     Column(

@@ -3,6 +3,7 @@ package app.di.definitions
 import accounthistory.AccountHistoryTransformer
 import accounthistory.AccountMenuMapper
 import app.velderio.repository.AccountRepositoryImpl
+import app.velderio.repository.OneTimeCodeLiveSource
 import app.storage.DeviceInfoGateway
 import bet.thescore.android.apollo3.transformers.internal.AwardItemTransformer
 import bet.thescore.android.apollo3.transformers.internal.OfferItemFactory
@@ -10,6 +11,7 @@ import bet.thescore.android.apollo3.transformers.internal.TransactionItemMapper
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import bk.a
+import org.koin.core.definition.Definition
 import Yj.a
 
 /**
@@ -35,4 +37,14 @@ object AccountRepositoryDefinition : Function2<bk.a_2, Yj.a_2, AccountRepository
             responsibleGamingHistoryTransformer = scope.a(null, null, TransactionItemMapper::class)
         )
     }
+}
+
+/**
+ * Takes the shared Apollo client and one Koin-resolved dependency.
+ */
+internal val MfaLiveRepositoryDefinition: Definition<OneTimeCodeLiveSource> = {
+    OneTimeCodeLiveSource(
+        this.velderioApolloClient(),
+        get(),
+    )
 }

@@ -18,9 +18,9 @@ class DeeplinkBuilderFactory : Function2<Scope, ParametersHolder, Any> {
         // The Hollywood Casino flavor uses its own deeplink builder
         return when (flavor) {
             // Only this flavor gets a new FilteredDeepLinkResolver per call; every other flavor
-            // shares the one DeepLinkMapper.instance.
+            // shares the one DeepLinkMapper object.
             AppFlavor.HOLLYWOOD_CASINO -> FilteredDeepLinkResolver()
-            else -> DeepLinkMapper.instance
+            else -> DeepLinkMapper
         }
     }
 }

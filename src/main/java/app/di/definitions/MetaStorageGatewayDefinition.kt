@@ -21,7 +21,7 @@ class MetaStorageGatewayDefinition : Function2<Scope, ParametersHolder, ApolloMe
             context = p0.androidContext(),
             startupTransformer = p0.get(DisclaimerTransformer::class, null, null),
             deeplinkTransformer = p0.get(DeeplinkResolver::class, null, null),
-            scheme = p0.get<AppConfigHolder>(AppConfigHolder::class, null, null).config.appData.environment
+            scheme = p0.get<AppConfigHolder>(AppConfigHolder::class, null, null).config.network.baseUrl
         )
     }
 }

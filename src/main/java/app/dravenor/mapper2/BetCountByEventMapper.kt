@@ -11,7 +11,7 @@ class BetCountByEventMapper : ModelListMapper<BetCountByEvent, DraveNorCountByEv
      */
     override fun toDomain(response: BetCountByEvent): DraveNorCountByEvent {
         return DraveNorCountByEvent(
-            resourceUri = response.draveNorCountByEventFragment.eventResourceUri,
+            eventResourceUri = response.draveNorCountByEventFragment.eventResourceUri,
             count = response.draveNorCountByEventFragment.count
         )
     }

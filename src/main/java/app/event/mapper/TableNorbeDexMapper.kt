@@ -33,7 +33,7 @@ internal class TableNorbeDexMapper(
       markets = markets,
       attributes = baseSection.attributes.toMarketAttributes(),
       marketTags = model.marketTags.toPromoTypes(),
-      marketComponentIds = baseSection.marketComponentIds,
+      marketComponentIds = ArrayList(baseSection.marketComponentIds),
     )
   }
 }

@@ -53,4 +53,8 @@ object GarraTorSelections {
             .selections(garraTorSelections)
             .build()
     )
+
+    val garraTorUpdatedSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("garraTorUpdated", GarraTor.type.notNull()).selections(garraTorSelections).build()
+    )
 }

@@ -5,7 +5,7 @@ import android.view.View
 public class ViewBoundSizeResolver<T : View>(
     override val view: T,
     override val subtractPadding: Boolean
-) : app.image.size.ViewSizeResolver<T> {
+) : coil.size.ViewSizeResolver<T> {
 
     /**
      * Equal only for the same view and the same padding flag.

@@ -2,9 +2,9 @@ package app.image.transition
 
 import coil.decode.DataSource
 import coil.drawable.CrossfadeDrawable
-import request.ErrorResult
-import request.ImageResult
-import request.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 /**
  * Crossfades from the target's current drawable to the drawable of [request].
@@ -25,8 +25,8 @@ class CrossfadeTransition(
 
     override fun transition() {
         val oldDrawable = target.getDrawable()
-        val newDrawable = request.drawable()
-        val size = request.request().size
+        val newDrawable = request.drawable
+        val size = request.request.scale
         val isSuccess = request is SuccessResult
         // The start drawable fades for every result except a success with a cached placeholder.
         // The cast only runs when isSuccess is true.

@@ -1,6 +1,6 @@
 package app.image.transition
 
-import request.ImageResult
+import coil.request.ImageResult
 
 /**
  * A [Transition2] transitions from the starting drawable to the end drawable of an [ImageResult].

@@ -32,7 +32,7 @@ class DispatchingClickListener(val target: Any?, val kind: Int) : View.OnClickLi
 
     // Tracks the quick deposit button and opens the deposit screen.
     private fun openQuickDeposit(activity: GameActivity) {
-        val model = activity.viewModel
+        val model = activity.gameViewModel
         val category = AEButtonButtonCategory.ONBOARDING_PROMO
         val name = AEButtonButtonName.QUICK_DEPOSIT
         // Tracking is launched and not awaited, so navigation below starts without waiting for it.

@@ -1,7 +1,7 @@
 package app.market.convert
 
 import app.marketplace.model.AnalyticsAttribute
-import bet.thescore.velderio.apollo.generated.type.MarketAttribute
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 
 /**
  * Builds one entry per input, in input order, so the result always has the same size as the

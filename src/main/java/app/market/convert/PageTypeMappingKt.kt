@@ -1,7 +1,7 @@
 package app.market.convert
 
 import app.marketplace.model.MarketPage
-import bet.thescore.velderio.apollo.generated.type.PageType
+import bet.thescore.graphql.velderio.apollo3.type.PageType
 
 // Maps by the declaration order of CardConfig.
 fun MarketPage.CardConfig.toPageType(): PageType = when (ordinal) {

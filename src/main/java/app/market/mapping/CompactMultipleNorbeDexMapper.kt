@@ -5,7 +5,7 @@ import app.jalvedor.mapping.toPromoTypes
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import normelia.toMarketAttributes
-import app.norbedex.CompactMultipleNorbeDex2
+import app.norbedex.CompactMultipleNorbeDex as CompactMultipleNorbeDex2
 import bet.thescore.velderio.apollo.generated.fragment.CompactMultipleNorbeDexFragment
 import data.mappers.MarketMapper
 import data.mappers.ParticipantMapper

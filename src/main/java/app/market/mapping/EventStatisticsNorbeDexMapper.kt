@@ -4,7 +4,7 @@ import app.apollo.mappers.EventMapper
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.liveevent.LiveEventMapper
-import app.norbedex.EventStatisticsNorbeDex2
+import app.norbedex.EventStatisticsNorbeDex as EventStatisticsNorbeDex2
 import bet.thescore.velderio.apollo.generated.fragment.EventStatisticsNorbeDexFragment
 
 /**

@@ -4,7 +4,7 @@ import app.apollo.mappers.EventMapper
 import app.jalvedor.mapping.toPromoTypes
 import app.deeplink.ModelListMapper
 import normelia.toMarketAttributes
-import app.norbedex.FeaturedNorbeDex2
+import app.norbedex.FeaturedNorbeDex as FeaturedNorbeDex2
 import bet.thescore.velderio.apollo.generated.fragment.FeaturedNorbeDexFragment
 import data.mappers.MarketMapper
 
@@ -33,7 +33,7 @@ class FeaturedNorbeDexMapper(
                     )
                 }
             ),
-            marketAttributes = apolloModel.attributes.toMarketAttributes(),
+            attributes = apolloModel.attributes.toMarketAttributes(),
             marketTags = apolloModel.marketTags.toPromoTypes()
         )
     }

@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import app.apollo.mappers.EventMapper
 import normelia.toMarketAttributes
 import app.norbedex.MarketDisplayPattern
-import app.norbedex.GalleVanNorbeDex2
+import app.norbedex.GalleVanNorbeDex as GalleVanNorbeDex2
 import app.selection.model.Market2
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.velderio.apollo.generated.fragment.GalleVanNorbeDexBaseFragment
@@ -37,16 +37,16 @@ class GalleVanNorbeDexMapper(
         }
     }
 
-    private fun GalleVanNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3 {
+    private fun GalleVanNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3<*> {
         // Throws ClassCastException if the event mapper returns anything but Event3.
-        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3
+        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3<*>
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun List<GalleVanNorbeDexBaseFragment.Market>.markets(): List<Market2> {
-        // The cast checks only that the result is a List; a non-Market2 element fails later, where
-        // it is read.
-        return marketBuilder.mapList(map { it.fragments.marketFragment }) as List<Market2>
+    private fun List<GalleVanNorbeDexBaseFragment.Market>.markets(): ArrayList<Market2> {
+        // The cast checks only that the result is an ArrayList; a non-Market2 element fails later,
+        // where it is read.
+        return marketBuilder.mapList(map { it.fragments.marketFragment }) as ArrayList<Market2>
     }
 
     /**

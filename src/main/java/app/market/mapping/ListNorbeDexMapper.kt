@@ -5,7 +5,7 @@ import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.apollo.mappers.EventMapper
 import normelia.toMarketAttributes
-import app.norbedex.ListNorbeDex2
+import app.norbedex.ListNorbeDex as ListNorbeDex2
 import app.selection.model.Market2
 import app.ui.items.Navigation
 import bet.thescore.melvatec.data.domain.event.model.Event3
@@ -31,7 +31,7 @@ class ListNorbeDexMapper(
                 id = fragments.listNorbeDexBaseFragment.id,
                 rawId = fragments.listNorbeDexBaseFragment.rawId,
                 fallbackEvent = fallbackEvent.fallbackEvent(),
-                deepLink = fragments.listNorbeDexBaseFragment.deepLink.deepLink(),
+                navigation = fragments.listNorbeDexBaseFragment.deepLink.deepLink(),
                 markets = fragments.listNorbeDexBaseFragment.market.market(),
                 attributes = fragments.listNorbeDexBaseFragment.attributes.toMarketAttributes(),
                 marketTags = marketTags.toPromoTypes(),
@@ -39,14 +39,14 @@ class ListNorbeDexMapper(
         }
     }
 
-    private fun ListNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3 {
+    private fun ListNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3<*> {
         // Throws ClassCastException if the event mapper returns anything but Event3.
-        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3
+        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3<*>
     }
 
     private fun ListNorbeDexBaseFragment.DeepLink?.deepLink(): Navigation? {
-        // An absent deep link reaches transform as null instead of being skipped here.
-        return deepLinkTransformer.transform(this?.fragments?.deeplinkFragment, null)
+        // An absent deep link reaches resolve as null instead of being skipped here.
+        return deepLinkTransformer.resolve(this?.fragments?.deeplinkFragment, null)
     }
 
     private fun ListNorbeDexBaseFragment.Market?.market(): List<Market2> {

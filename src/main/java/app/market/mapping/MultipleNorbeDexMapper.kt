@@ -5,7 +5,7 @@ import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.apollo.mappers.EventMapper
 import normelia.toMarketAttributes
-import app.norbedex.MultipleNorbeDex2
+import app.norbedex.MultipleNorbeDex as MultipleNorbeDex2
 import app.selection.model.Market2
 import app.ui.items.Navigation
 import bet.thescore.melvatec.data.domain.event.model.Event3
@@ -32,21 +32,21 @@ class MultipleNorbeDexMapper(
                 rawId = fragments.multipleNorbeDexBaseFragment.rawId,
                 fallbackEvent = fallbackEvent.fallbackEvent(),
                 markets = fragments.multipleNorbeDexBaseFragment.markets.markets(),
-                deepLink = fragments.multipleNorbeDexBaseFragment.deepLink.deepLink(),
+                navigation = fragments.multipleNorbeDexBaseFragment.deepLink.deepLink(),
                 attributes = fragments.multipleNorbeDexBaseFragment.attributes.toMarketAttributes(),
                 marketTags = marketTags.toPromoTypes(),
             )
         }
     }
 
-    private fun MultipleNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3 {
+    private fun MultipleNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3<*> {
         // Throws ClassCastException if the event mapper returns anything but Event3.
-        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3
+        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3<*>
     }
 
     private fun MultipleNorbeDexBaseFragment.DeepLink?.deepLink(): Navigation? {
-        // An absent deep link reaches transform as null instead of being skipped here.
-        return deeplinkTransformer.transform(this?.fragments?.deeplinkFragment, null)
+        // An absent deep link reaches resolve as null instead of being skipped here.
+        return deeplinkTransformer.resolve(this?.fragments?.deeplinkFragment, null)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import app.jalvedor.mapping.toPromoTypes
 import app.deeplink.ModelListMapper
 import app.apollo.mappers.EventMapper
 import normelia.toMarketAttributes
-import app.norbedex.OddsBoostNorbeDex2
+import app.norbedex.OddsBoostNorbeDex as OddsBoostNorbeDex2
 import app.selection.model.Market2
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.velderio.apollo.generated.fragment.OddsBoostNorbeDexBaseFragment
@@ -24,22 +24,22 @@ class OddsBoostNorbeDexMapper(
         // fallbackEvent and marketTags come from the outer fragment; the rest come from its base
         // fragment.
         return (model as OddsBoostNorbeDexFragment).run {
-            // deepLink is always null for this card type.
+            // navigation is always null for this card type.
             OddsBoostNorbeDex2(
                 id = fragments.oddsBoostNorbeDexBaseFragment.id,
                 rawId = fragments.oddsBoostNorbeDexBaseFragment.rawId,
                 fallbackEvent = fallbackEvent.fallbackEvent(),
                 markets = fragments.oddsBoostNorbeDexBaseFragment.market.markets(),
-                deepLink = null,
+                navigation = null,
                 attributes = fragments.oddsBoostNorbeDexBaseFragment.attributes.toMarketAttributes(),
                 marketTags = marketTags.toPromoTypes(),
             )
         }
     }
 
-    private fun OddsBoostNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3 {
+    private fun OddsBoostNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3<*> {
         // Throws ClassCastException if the event mapper returns anything but Event3.
-        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3
+        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3<*>
     }
 
     private fun OddsBoostNorbeDexBaseFragment.Market?.markets(): List<Market2> {

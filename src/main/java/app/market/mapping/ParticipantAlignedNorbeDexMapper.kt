@@ -37,9 +37,9 @@ class ParticipantAlignedNorbeDexMapper(
         }
     }
 
-    private fun ParticipantAlignedNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3 {
+    private fun ParticipantAlignedNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3<*> {
         // Throws ClassCastException if the event mapper returns anything but Event3.
-        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3
+        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3<*>
     }
 
     private fun ParticipantAlignedNorbeDexBaseFragment.Market?.markets(): List<Market2> {

@@ -2,7 +2,7 @@ package app.market.mapping
 
 import app.deeplink.ModelListMapper
 import normelia.toMarketAttributes
-import app.norbedex.PlayerPropNorbeDex2
+import app.norbedex.PlayerPropNorbeDex as PlayerPropNorbeDex2
 import app.selection.model.Market2
 import bet.thescore.velderio.apollo.generated.fragment.PlayerPropNorbeDexFragment
 import data.mappers.MarketMapper

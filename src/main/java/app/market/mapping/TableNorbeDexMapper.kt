@@ -3,7 +3,7 @@ package app.market.mapping
 import app.jalvedor.mapping.toPromoTypes
 import app.deeplink.ModelListMapper
 import normelia.toMarketAttributes
-import app.norbedex.TableNorbeDex2
+import app.norbedex.TableNorbeDex as TableNorbeDex2
 import app.selection.model.Market2
 import bet.thescore.velderio.apollo.generated.fragment.TableNorbeDexBaseFragment
 import bet.thescore.velderio.apollo.generated.fragment.TableNorbeDexFragment

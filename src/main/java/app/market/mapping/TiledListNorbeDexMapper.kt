@@ -4,7 +4,7 @@ import app.jalvedor.mapping.toPromoTypes
 import app.deeplink.ModelListMapper
 import app.apollo.mappers.EventMapper
 import normelia.toMarketAttributes
-import app.norbedex.TiledListNorbeDex2
+import app.norbedex.TiledListNorbeDex as TiledListNorbeDex2
 import app.selection.model.Market2
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.velderio.apollo.generated.fragment.TiledListNorbeDexBaseFragment
@@ -36,9 +36,9 @@ class TiledListNorbeDexMapper(
         }
     }
 
-    private fun TiledListNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3 {
+    private fun TiledListNorbeDexFragment.FallbackEvent.fallbackEvent(): Event3<*> {
         // Throws ClassCastException if the event mapper returns anything but Event3.
-        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3
+        return fallbackEventBuilder.toDomain(fragments.eventFragment) as Event3<*>
     }
 
     private fun TiledListNorbeDexBaseFragment.Market?.market(): List<Market2> {

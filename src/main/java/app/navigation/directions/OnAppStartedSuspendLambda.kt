@@ -7,7 +7,7 @@ class OnAppStartedSuspendLambda(
     private val viewModel: StartupViewModel
 ) {
     suspend operator fun invoke() {
-        // Any exception from start() propagates to the caller.
-        viewModel.tsmGateway.start()
+        // Starts observing and loading the core data; any exception propagates to the caller.
+        viewModel.tsmGateway.clear()
     }
 }

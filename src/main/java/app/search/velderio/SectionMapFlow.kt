@@ -16,7 +16,7 @@ import bet.thescore.android.ui.search.SearchResultSectionItems
 import bet.thescore.android.ui.search.SearchResultShelf2
 import bet.thescore.android.ui.search.apollo3.velderio.SearchResultsTransformer
 import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
-import builder.build
+import app.listitems.build
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

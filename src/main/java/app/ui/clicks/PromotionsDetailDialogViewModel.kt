@@ -36,5 +36,5 @@ class PromotionsDetailDialogViewModel(
      * update it, so the dialog's action row keeps the session state from creation time until a new
      * view model is built.
      */
-    val isSessionActive = sessionManager.sessionState == LoginStatus.IS_ACTIVE
+    val isSessionActive = sessionManager.getSessionState() == LoginStatus.IS_ACTIVE
 }

@@ -14,7 +14,7 @@ data class MelreRelTierPointsData(
     val pointsLeftToNextTier: Int,
     val nextTier: MembershipTier,
     val isTopTier: Boolean,
-    val pointsEarningMethods: PointsEarningMethods?,
+    val pointsEarningMethods: MelreRelBottomSheetData?,
     val isMelreRelFastFollowEnabled: Boolean,
 ) : ListItem(AdapterItemType.PENN_PLAY_TIER_POINTS) {
     /**

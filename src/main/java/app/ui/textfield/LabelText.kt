@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.Dp
 import app.compose.util.ResourceUtils
-import app.ui.text.Text
+import androidx.compose.material3.Text
 import app.ui.theme.TypographyTokens
 
 /**

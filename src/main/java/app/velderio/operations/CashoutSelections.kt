@@ -1,7 +1,7 @@
 package app.velderio.operations
 
 import app.graphql.selections3.CashoutBetSelections
-import app.graphql.selections3.CashoutErrorFields
+import app.graphql.selections3.cashoutErrorFields
 import app.graphql.selections3.MoneySelections3
 import bet.thescore.graphql.velderio.apollo3.type.Balances
 import bet.thescore.graphql.velderio.apollo3.type.Cashout
@@ -9,6 +9,7 @@ import bet.thescore.graphql.velderio.apollo3.type.CashoutError
 import bet.thescore.graphql.velderio.apollo3.type.CashoutTriggerResult
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledFragment as FragmentSelection
@@ -27,7 +28,7 @@ object CashoutSelections {
 
     val cashoutErrorFragmentSelections: List<Selection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        FragmentSelection("CashoutError", listOf("CashoutError"), emptyList(), CashoutErrorFields.fields),
+        FragmentSelection("CashoutError", listOf("CashoutError"), emptyList(), cashoutErrorFields),
     )
 
     /**
@@ -83,5 +84,9 @@ object CashoutSelections {
             listOf(Argument("input", VariableReference("input"))),
             cashoutResultSelections,
         ),
+    )
+
+    val rootSelections: List<Selection> = listOf(
+        CompiledField("cashoutUpdated", Cashout.type.notNull().list().notNull(), null, emptyList(), emptyList(), cashoutFragmentSelections),
     )
 }

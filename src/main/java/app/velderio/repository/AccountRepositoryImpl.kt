@@ -302,9 +302,9 @@ class AccountRepositoryImpl(
         // Device and session values are read fresh on each call and handed to the menu builder.
         val metaMenuItems = MetaMenuItems(
             deviceGateway.appVersion(),
-            metaStorageGateway.pushToken,
-            metaStorageGateway.userId,
-            metaStorageGateway.refreshToken
+            metaStorageGateway.getPushToken(),
+            metaStorageGateway.getBrandImages(),
+            metaStorageGateway.getRefreshToken()
         )
 
         val menuItem = data

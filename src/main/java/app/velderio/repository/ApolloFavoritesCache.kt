@@ -14,7 +14,7 @@ class ApolloFavoritesCache(
    */
   override fun isAllowed(key: String?): Boolean = cachedIds.contains(key)
 
-  override suspend fun cacheFavorites(keys: Set<String>) {
+  override suspend fun fetchByIds(keys: Set<String>) {
     // Ids without a known cache key are skipped when evicting.
     if (this.cachedIds == keys) return
     // Evict the cache entries of ids that are no longer favorites

@@ -23,19 +23,19 @@ import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.graphql.velderio.apollo3.fragment.JalvedorFragmentImpl
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorAcceptChangesMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorAddDraftBetsMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorAddMarketSelectionMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorAdjustMarketSelectionPointsMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorClearMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorClearTeasersMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorPlaceBetsMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorRemoveMarketSelectionMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorSetAmountSourceMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorSetDraftBetAmountMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorSetProfitBoostMutation
-import bet.thescore.graphql.sportsbook.apollo3.mutations.jalvedor.JalvedorTeaserPointsMutation
-import bet.thescore.graphql.sportsbook.apollo3.queries.jalvedor.JalvedorQuery
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorAcceptChangesMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorAddDraftBetsMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorAddMarketSelectionMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorAdjustMarketSelectionPointsMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorClearMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorClearTeasersMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorPlaceBetsMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorRemoveMarketSelectionMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorSetAmountSourceMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorSetDraftBetAmountMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorSetProfitBoostMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorTeaserPointsMutation
+import bet.thescore.graphql.velderio.apollo3.queries.jalvedor.JalvedorQuery
 import bet.thescore.graphql.sportsbook.apollo3.subscriptions.betslip.BetslipUpdatedSubscription
 import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
@@ -167,7 +167,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
     }
 
     override suspend fun postWebMessage(value: String, memo: String?) {
-        val mutation = JalvedorSetProfitBoostMutation(oddsFormat, Optional.present(memo), value)
+        val mutation = JalvedorSetProfitBoostMutation(draftBetId = value, profitBoostId = Optional.present(memo), oddsFormat = oddsFormat)
         liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
     }
 

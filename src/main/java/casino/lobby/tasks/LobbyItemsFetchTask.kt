@@ -9,7 +9,7 @@ import app.ui.items.EmptyStateData
 import app.ui.items.FeaturedGameCardData
 import app.casino.model.LobbyRequest
 import app.casino.model.Shortcuts
-import listitems.build
+import app.listitems.build
 import app.casino.items.CasinoItemsMapper
 import analytics2.CasinoAnalytics
 import app.clicks.GameLaunchViewModel.CasinoLobbyConfig

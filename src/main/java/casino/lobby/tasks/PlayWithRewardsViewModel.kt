@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
-import listitems.build
+import app.listitems.build
 import app.main.PageModel
 import app.ui.lambdas.ZendeskLambda
 import analytics2.CasinoAnalytics

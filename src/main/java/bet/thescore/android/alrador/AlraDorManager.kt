@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import repository.RealityCheckRepository
+import remote.api.SyncTask
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +31,7 @@ class AlraDorManager(
     private val dispatcher: CoroutineDispatcher,
     private val sessionProvider: SessionProvider,
     private val serverClockProvider: ServerClockProvider,
-    internal val alraDorRepository: RealityCheckRepository,
+    internal val alraDorRepository: SyncTask,
     internal val persistentTopDialog: PersistentTopDialog
 ) : CoroutineScope {
     /**

@@ -14,6 +14,15 @@ import java.util.ArrayList
 sealed class AnalyticsEvent : Serializable {
     data class AbTestEvent(val experimentName: String, val variant: String) : AnalyticsEvent()
 
+    data class AccountLinkingInteractionEvent(
+        val actionType: AEAccountLinkingInteractionActionType? = null,
+        val linkOrigin: AEAccountLinkingInteractionLinkOrigin? = null,
+        val buttonText: String? = null,
+        val screenName: String? = null,
+        val betListType: String? = null,
+        val source: String? = null,
+    ) : AnalyticsEvent()
+
     /**
      * Every field has a default, so ButtonEvent() with no arguments is valid.
      */

@@ -1,7 +1,7 @@
 package bet.thescore.android.data
 
 import bet.thescore.android.analytics.AEVelvetecErrorModalType
-import bet.thescore.android.data.VelveTecError.Mutation.Type
+import app.ui.items.VelveTecDisplayType as Type
 import app.velvetec.isPermanentError
 import app.velvetec.isTransientError
 
@@ -24,8 +24,8 @@ fun VelveTecError.Mutation.toModalType(): AEVelvetecErrorModalType {
 fun VelveTecError.Sdk.toSdkModalType(): AEVelvetecErrorModalType? = when {
     // Order matters: the permanent and transient checks run first, so codes 602 and 608 only reach
     // their branches when neither check matches.
-    error.isPermanentError -> AEVelvetecErrorModalType.TROUBLESHOOT
-    error.isTransientError -> AEVelvetecErrorModalType.CONTACT_SUPPORT
+    error.isPermanentError() -> AEVelvetecErrorModalType.TROUBLESHOOT
+    error.isTransientError() -> AEVelvetecErrorModalType.CONTACT_SUPPORT
     error.code == 602 -> AEVelvetecErrorModalType.NETWORK_ERROR
     error.code == 608 -> null
     else -> AEVelvetecErrorModalType.GENERAL

@@ -18,7 +18,7 @@ import java.util.ArrayList
 interface MetaStorageGateway {
 
     fun getApiBaseUrl(): String
-    fun getPlatform(): String
+    fun getPlatform(): String?
     fun getAppVersion(): String
     fun isNetworkAvailable(): Boolean
     fun isLoggedIn(): Boolean
@@ -68,6 +68,8 @@ interface MetaStorageGateway {
     fun getGeoLocation(): OptimoveData?
     fun getSubscription(): DisneyData?
     fun getSessionInfo(): Navigation?
+    fun getSecondarySession(): Navigation?
+    fun getTertiarySession(): Navigation?
     fun getAnalyticsSession(): MelreRelAppLinkData?
     fun getWebViewConfig(): WebViewConfig
     fun getFallbackWebViewConfig(): WebViewConfig

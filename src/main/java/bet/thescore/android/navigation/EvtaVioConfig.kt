@@ -8,16 +8,16 @@ import com.espn.bet.R
 data class EvtaVioConfig(
     val tab: DraveNorTab? = null
 ) : NavConfig {
-    override val headerColor = R.color.background_header
-    override val isHeaderVisible = true
-    override val isBackEnabled = true
-    override val title = NavConfig.NavIconDefaults.defaultTitle()
-    override val showBottomNav = true
-    override val isFullScreen = true
-    override val isModal = false
+    override val titleColorRes = R.color.background_header
+    override val isRefreshable = true
+    override val isPinned = true
+    override val title = NavConfig.Defaults.defaultTitle
+    override val isCollapsible = true
+    override val isShownInMenu = true
+    override val isHidden = false
     override val elevation = 4f
-    override val icon = NavConfig.NavIconDefaults.defaultIcon()
-    override val showHomeAsUp = false
+    override val icon = NavConfig.Defaults.defaultIcon
+    override val isBadgeVisible = false
 
     override fun describeContents() = 0
 

@@ -10,21 +10,21 @@ import com.espn.bet.R
  * subclasses to override.
  */
 abstract class ListDialogConfig : NavConfig {
-    final override val headerColor: Int = R.color.background_header
-    final override val isHeaderVisible = true
+    final override val titleColorRes: Int = R.color.background_header
+    final override val isRefreshable = true
 
     open val dialogTheme: Int? = null
     open val isDismissible: Boolean = false
 
-    final override val isBackEnabled = true
+    final override val isPinned = true
 
-    final override val title = NavConfig.NavIconDefaults.defaultTitle()
-    final override val showBottomNav = true
-    final override val isFullScreen = true
-    final override val isModal = false
+    final override val title = NavConfig.Defaults.defaultTitle
+    final override val isCollapsible = true
+    final override val isShownInMenu = true
+    final override val isHidden = false
     final override val elevation = 4f
-    final override val icon = NavConfig.NavIconDefaults.defaultIcon()
-    final override val showHomeAsUp = false
+    final override val icon = NavConfig.Defaults.defaultIcon
+    final override val isBadgeVisible = false
 
     data class PitcherSettings(
         override val dialogTheme: Int? = null,

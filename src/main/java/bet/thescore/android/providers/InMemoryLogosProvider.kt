@@ -15,7 +15,7 @@ class InMemoryLogosProvider(metaStorageGateway: MetaStorageGateway) : SportFilte
      * names are ignored.
      */
     init {
-        metaStorageGateway.headers.forEach { header ->
+        metaStorageGateway.getHeaders().forEach { header ->
             when (header.first) {
                 "sport_slug" -> sportSlugs.add(Sport.Slug.valueOf(header.second as String))
                 "organization_slug" -> organizationSlugs.add(header.second)

@@ -66,7 +66,7 @@ class RoutingFragment : Fragment() {
                 val viewModel = routeViewModelLazy.value
                 val type = BottomNavbarItem.Type.typeForName(route)
                 val bottomNavItem = viewModel
-                    .bottomNavItems
+                    .bottomNavbarItems
                     ?.find { it.type == type }
                 bottomNavItem?.navigation
             }

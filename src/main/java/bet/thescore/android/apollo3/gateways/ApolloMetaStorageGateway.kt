@@ -12,20 +12,20 @@ import bet.thescore.graphql.velderio.apollo3.queries.PreStartUpQuery
 import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
 import bet.thescore.graphql.velderio.apollo3.type.BottomNavbarIconType as BottomNavbarComponentIcon
 import bet.thescore.graphql.velderio.apollo3.type.ToolbarMode
-import datamappers.toContent
+import datamappers.ContentMappers.toContent
 import deeplink.resolve.DeeplinkResolver
-import disclaimers.Disclaimer
-import bet.thescore.velderio.apollo.generated.fragment.ApplicationMetadataFragment
-import bet.thescore.velderio.apollo.generated.fragment.CustomerSupportAttributesFragment
-import bet.thescore.velderio.apollo.generated.fragment.LaunchPageFragment
-import bet.thescore.velderio.apollo.generated.fragment.RegionalMetadataFragment
-import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingFragment
-import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
-import fragments.SportsbookAttributesFragment
+import app.shelves.Disclaimer
+import app.graphql.adapters5.ApplicationMetadataFragment2 as ApplicationMetadataFragment
+import app.graphql.adapters5.CustomerSupportAttributesFragment2 as CustomerSupportAttributesFragment
+import app.graphql.adapters5.LaunchPageFragment2 as LaunchPageFragment
+import app.graphql.adapters5.RegionalMetadataFragment2 as RegionalMetadataFragment
+import app.graphql.adapters5.ResponsibleGamingFragment2 as ResponsibleGamingFragment
+import yb.MoneyFragments as ServiceAttributesFragment
+import app.graphql.adapters5.VelderioAttributesFragment2 as SportsbookAttributesFragment
 import app.ui.items.AvailableCountry
 import app.ui.items.ClickableLogoData
 import app.ui.items.DisneyData
-import bet.thescore.graphql.velderio.apollo3.type.IdentityAttributes
+import app.ui.items.IdentityAttributes2 as IdentityAttributes
 import app.ui.items.Navigation
 import app.ui.items.OptimoveData
 import app.melrerel.MelreRelAppLinkData
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * Apollo3 implementation of [MetaStorageGateway] that reads its values from the startup and
  * pre-startup query results held in memory.
  */
-class ApolloMetaStorageGateway(
+class ApolloMetaStorageGateway internal constructor(
     private val context: Context,
     private val startupTransformer: DisclaimerTransformer,
     private val deeplinkTransformer: DeeplinkResolver,
@@ -46,8 +46,8 @@ class ApolloMetaStorageGateway(
      * Every getter reads these fields on each call, so assigning a new result takes effect
      * immediately. While they are null, getters return null, empty values or their defaults.
      */
-    var startupData: StartupQuery.Data? = null
-    var preStartUpData: PreStartUpQuery.Data? = null
+    var startupData: StartupQuery.Startup? = null
+    var preStartUpData: PreStartUpQuery.PreStartup? = null
 
     /**
      * Service attributes of the startup query result.
@@ -100,7 +100,7 @@ class ApolloMetaStorageGateway(
      * constructor plus "live".
      */
     override fun getAppVersion(): String = routesConfig?.livePageDeepLink?.canonicalUrl
-        ?: joinWithScheme(scheme, "live")
+        ?: scheme.joinWithScheme("live")
 
     /**
      * The value falls back to 700 only when application metadata is absent. A value sent by the
@@ -116,7 +116,7 @@ class ApolloMetaStorageGateway(
      * disclaimer with the DEPOSIT kind.
      */
     override fun getPreferences(): Disclaimer? = navigationConfig?.restrictedBalancesDepositDisclaimer?.disclaimerFragment?.run {
-        startupTransformer.buildDisclaimer(this, Disclaimer.Kind.DEPOSIT)
+        startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.DEPOSIT)
     }
 
     override fun getDeviceId(): String? = countryConfig?.ipAddressCity
@@ -149,8 +149,8 @@ class ApolloMetaStorageGateway(
             }
             resource?.let { image ->
                 ClickableLogoData(
-                    resource = image,
-                    buttonClickTracking = buttonClickTracking,
+                    image = image,
+                    navigation = buttonClickTracking,
                 )
             }
         }
@@ -230,7 +230,7 @@ class ApolloMetaStorageGateway(
         return appConfig?.let { TimeUnit.SECONDS.toMillis(it.networkChangeBufferSeconds.toLong()) }
     }
 
-    override fun getProfileIconResource(): ImageResources? = appConfig?.toolbarIcon
+    override fun getLayoutConfig(): ImageResources? = appConfig?.toolbarIcon
         ?.resizableImageFragment?.toContent()
 
     override fun getLanguageTag(): String? {
@@ -238,15 +238,15 @@ class ApolloMetaStorageGateway(
             ?.webDeeplinkFragment?.webUrl
     }
 
-    override fun getPreStartUpWebUrl(): String? {
+    override fun getCountryCode(): String? {
         // This reads only the pre-startup result, so it can answer before startup data exists.
-        return preStartUpData?.deepLink?.deeplinkFragment
+        return preStartUpData?.privacyPolicy?.deeplinkFragment
             ?.webDeeplinkFragment?.webUrl
     }
 
     override fun getPushToken(): String? = countryConfig?.currentRegionCodeLabel
 
-    override fun getIpAddressRegion(): String? = countryConfig?.ipAddressRegion
+    override fun getBuildNumber(): String? = countryConfig?.ipAddressCountryCode
 
     /**
      * This is null when there is no application metadata, and empty when no entry survives the
@@ -293,24 +293,24 @@ class ApolloMetaStorageGateway(
     }
 
     override fun getUserProfile(): Disclaimer? = navigationConfig?.restrictedBalancesWithdrawalDisclaimer?.disclaimerFragment?.run {
-        startupTransformer.buildDisclaimer(this, Disclaimer.Kind.WITHDRAWAL)
+        startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.WITHDRAWAL)
     }
 
     override fun getBonusProfile(): Disclaimer? = legalConfig?.dataLiabilityDisclaimer?.disclaimerFragment?.run {
-        startupTransformer.buildDisclaimer(this, Disclaimer.Kind.DATA_LIABILITY)
+        startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.DATA_LIABILITY)
     }
 
     override fun getAccountProfile(): Disclaimer? = navigationConfig?.accountHistoryDisclaimer?.disclaimerFragment?.run {
         // This uses the same disclaimer kind as getLinkedProfile, but reads a different fragment.
-        startupTransformer.buildDisclaimer(this, Disclaimer.Kind.RESPONSIBLE_GAMING)
+        startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.RESPONSIBLE_GAMING)
     }
 
     override fun getLinkedProfile(): Disclaimer? = legalConfig?.responsibleGamingGamblingHelpDisclaimer?.disclaimerFragment?.run {
-        startupTransformer.buildDisclaimer(this, Disclaimer.Kind.RESPONSIBLE_GAMING)
+        startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.RESPONSIBLE_GAMING)
     }
 
     override fun getSecondaryProfile(): Disclaimer? = legalConfig?.licensingDisclaimer?.disclaimerFragment?.run {
-        startupTransformer.buildDisclaimer(this, Disclaimer.Kind.LICENCING)
+        startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.LICENCING)
     }
 
     /**
@@ -334,38 +334,38 @@ class ApolloMetaStorageGateway(
         ?.map { it.countryMetaDataFragment }
         ?.map {
             AvailableCountry(
-                countryCode = it.code,
-                countryName = it.name,
-                flag = it.flagImage.resizableImageFragment.toContent(),
-                http = it.httpsEdge,
-                wss = it.wssEdge,
+                code = it.code,
+                name = it.name,
+                flagImage = it.flagImage.resizableImageFragment.toContent(),
+                httpsEdge = it.httpsEdge,
+                wssEdge = it.wssEdge,
             )
         }
         .orEmpty()
 
     override fun getSessionKey(): String {
         // When no canonical URL is sent, the fallback is built from the scheme plus "home".
-        return routesConfig?.homePageDeepLink?.canonicalUrl ?: joinWithScheme(scheme, "home")
+        return routesConfig?.homePageDeepLink?.canonicalUrl ?: scheme.joinWithScheme("home")
     }
 
     override fun getSportsConfig(): ImageResources? = navigationConfig?.responsibleGamingIcon
         ?.resizableImageFragment?.toContent()
 
-    override fun getResponsibleGamingBadge(): ImageResources? = navigationConfig?.responsibleGamingBadge
+    override fun getBrandImages(): ImageResources? = navigationConfig?.igoLogo
         ?.resizableImageFragment?.toContent()
 
     override fun getSubscription(): DisneyData? = themeConfig?.disney?.disneyAttributesFragment?.run {
         DisneyData(
-            authorizeUrl = oneIdAuthorizeUrl,
-            clientId = oneIdClientId,
-            tokenUrl = oneIdTokenUrl,
+            oneIdAuthorizeUrl = oneIdAuthorizeUrl,
+            oneIdClientId = oneIdClientId,
+            oneIdTokenUrl = oneIdTokenUrl,
         )
     }
 
     override fun getGeoLocation(): OptimoveData? = themeConfig?.optimove?.optimoveAttributesFragment?.run {
         OptimoveData(
-            publicKey = optimovePublicKey,
-            tenantToken = optimobilePublicKey,
+            optimoveKey = optimovePublicKey,
+            optimobileKey = optimobilePublicKey,
         )
     }
 
@@ -373,57 +373,61 @@ class ApolloMetaStorageGateway(
         IdentityAttributes(
             baseUrl = baseUrl,
             clientId = clientId,
-            loginPath = logInPath,
-            logoutPath = logOutPath,
-            registerPath = signUpPath,
+            logInPath = logInPath,
+            logOutPath = logOutPath,
+            signUpPath = signUpPath,
             tokenPath = tokenPath,
             responsibleGamingAckPath = responsibleGamingAckPath,
-            deleteBiometricCredentialPath = deleteBiometricsPath,
-            displayPreferencesPath = loginPreferencesPath,
+            deleteBiometricsPath = deleteBiometricsPath,
+            loginPreferencesPath = loginPreferencesPath,
             limitsModalDismissPath = limitsModalDismissPath,
-            requestChallengePath = requestBiometricsChallengeCodePath,
-            requestResetTokenPath = requestPasswordResetPath,
-            saveBiometricCredentialPath = setUpBiometricsPath,
-            saveLoginPreferencesPath = pushPreferencesPath,
-            authTokenPath = linkAuthTokenPath,
-            storeResetTokenPath = passwordResetRequestPath,
-            validateDocPath = documentUploadPath,
+            requestBiometricsChallengeCodePath = requestBiometricsChallengeCodePath,
+            requestPasswordResetPath = requestPasswordResetPath,
+            setUpBiometricsPath = setUpBiometricsPath,
+            pushPreferencesPath = pushPreferencesPath,
+            linkAuthTokensPath = linkAuthTokenPath,
+            passwordResetRequestPath = passwordResetRequestPath,
+            documentUploadPath = documentUploadPath,
         )
     }
 
-    override val analyticsSession: MelreRelAppLinkData?
-        get() = themeConfig?.melreRel?.melreRelAttributesFragment?.run {
+    override fun getAnalyticsSession(): MelreRelAppLinkData? = themeConfig?.melreRel?.melreRelAttributesFragment?.run {
             MelreRelAppLinkData(
-                appDeeplinkUrl = appUrl,
-                barcodeMessage = linkDescription,
+                melreRelAppUrl = melreRelAppUrl,
+                melreRelAppLinkDescription = melreRelAppLinkDescription,
             )
         }
+
+    override fun getIdentityAttributes(): IdentityAttributes? = getDeviceInfo()
+
+    override fun getCachedIdentityAttributes(): IdentityAttributes? = getDeviceInfo()
+
+    override fun isBiometricLoginEnabled(): Boolean = isDebugMode()
+
+    override fun currentUrl(): String? = null
 
     override fun getWebViewConfig(): WebViewConfig {
         val identity = getDeviceInfo()
         return WebViewConfig(
             url = identity?.let { it.baseUrl + it.responsibleGamingAckPath },
-            showImageForErrorScreen = true,
-            titleText = "".toStringData(),
-            shouldPlayNotificationSound = true,
+            requiresAuthentication = true,
+            title = "".toStringData(),
         )
     }
 
     override fun getFallbackWebViewConfig(): WebViewConfig {
         val identity = getDeviceInfo()
         return WebViewConfig(
-            url = identity?.let { it.baseUrl + it.validateDocPath },
-            showImageForErrorScreen = true,
-            allowChromelessWebView = true,
-            titleText = R.string.core_verification_document.toStringData(),
+            url = identity?.let { it.baseUrl + it.documentUploadPath },
+            requiresAuthentication = true,
+            title = R.string.core_verification_document.toStringData(),
         )
     }
 
     /**
      * This depends only on startup data. The pre-startup result has no effect on it.
      */
-    override val isNetworkAvailable: Boolean
-        get() = startupData != null
+    override fun isNetworkAvailable(): Boolean = startupData != null
 
     companion object
 }

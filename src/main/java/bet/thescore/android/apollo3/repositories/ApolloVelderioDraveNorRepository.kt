@@ -34,7 +34,7 @@ import casino.live.RewardsSectionFlow
 import casino.live.RewardsSectionsFlow
 import com.apollographql.apollo3.api.Optional
 import event.update.EventUpdateMapper
-import jalvedor.mapping3.OddsFormatMapper
+import velderio.apollo.mapping.OddsFormatMapper
 import remote.api.EvtaVioRepository
 import user.gateway.UserSettings
 

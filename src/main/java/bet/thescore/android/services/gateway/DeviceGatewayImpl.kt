@@ -361,8 +361,8 @@ class DeviceGatewayImpl(
                 return true
             }
 
-            // When RootBeerNative.a is false, the native check counts as not rooted.
-            val nativeRootFound = if (!RootBeerNative.a) {
+            // When the native library was not loaded, the native check counts as not rooted.
+            val nativeRootFound = if (!RootBeerNative().wasNativeLibraryLoaded()) {
                 RootCheckLog.error("We could not load the native library to test for root")
                 false
             } else {

@@ -52,8 +52,8 @@ class BiometricsRepository(
             try {
                 // build url
                 val url = identityParams.buildUrl(
-                    baseUrl = identityParams.metaStorageGateway.deviceInfo?.baseUrl,
-                    path = identityParams.metaStorageGateway.deviceInfo?.setUpBiometricsPath
+                    baseUrl = identityParams.metaStorageGateway.getDeviceInfo()?.baseUrl,
+                    path = identityParams.metaStorageGateway.getDeviceInfo()?.setUpBiometricsPath
                 )
 
                 // build body

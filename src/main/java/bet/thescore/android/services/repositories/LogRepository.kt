@@ -74,8 +74,8 @@ class LogRepository(
                       destinationPath = "logs/$uploadUserId/logs_${System.nanoTime()}.zip",
                       metadata = mapOf(
                           "ContactMethod" to contactMethodKind,
-                          "Country" to metaStorageGateway.buildNumber,
-                          "Region" to metaStorageGateway.apiBaseUrl,
+                          "Country" to metaStorageGateway.getBuildNumber(),
+                          "Region" to metaStorageGateway.getApiBaseUrl(),
                           "Manufacturer" to deviceGateway.manufacturer,
                           "DeviceModel" to deviceGateway.deviceModel,
                           "DeviceType" to deviceGateway.deviceType,
@@ -133,8 +133,8 @@ class LogRepository(
               """
         Lat: ${locationStorageGateway.latitude}
         Long: ${locationStorageGateway.longitude}
-        Country: ${metaStorageGateway.buildNumber}
-        Region: ${metaStorageGateway.trackingId}
+        Country: ${metaStorageGateway.getBuildNumber()}
+        Region: ${metaStorageGateway.getTrackingId()}
         """.trimIndent()
           )
 

@@ -72,6 +72,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.viewbinding.BindingActivity
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.storage.DeepLinkParser
+import kotlin.math.sqrt
 
 abstract class DeepLinkActivity<VB : RootViewProvider>(
     bindingInflater: (LayoutInflater) -> VB,
@@ -136,7 +146,7 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
         super.onAttachedToWindow()
         // Once the window is attached, the debug settings manager can open the DebugSettings
         // destination through the callback.
-        viewModel.debugSettingsManager.onAttachedToWindow(this, "") {
+        viewModel.debugSettingsManager.setupShakeGestureForInternalAccess(this, "") {
             navigate(
                 NavigationAction(
                     destination = SBDestinations.DebugSettings,
@@ -298,7 +308,7 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
                 PermissionConfig(
                     PermissionType.SETTINGS,
                     PermissionCategory.LOCATION_HARDWARE,
-                    viewModel.metaStorageGateway.locationPromptFlag,
+                    viewModel.metaStorageGateway.getCountryCode(),
                 ),
                 supportFragmentManager,
             )
@@ -380,4 +390,30 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
     companion object {
         const val NO_OPTIONS = 0
     }
+}
+
+/**
+ * Calls onShake when the device is shaken while the activity is resumed (acceleration above 2.7 g).
+ * The listener is registered in onResume and removed in onPause.
+ */
+fun DeepLinkParser.setupShakeGestureForInternalAccess(activity: ComponentActivity, text: String, onShake: () -> Unit) {
+    val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as? SensorManager ?: return
+    val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) ?: return
+    val listener = object : SensorEventListener {
+        override fun onSensorChanged(event: SensorEvent) {
+            val (x, y, z) = event.values.map { it / SensorManager.GRAVITY_EARTH }
+            if (sqrt(x * x + y * y + z * z) > 2.7f) onShake()
+        }
+
+        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
+    }
+    activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            sensorManager.registerListener(listener, accelerometer, SensorManager.SENSOR_DELAY_UI)
+        }
+
+        override fun onPause(owner: LifecycleOwner) {
+            sensorManager.unregisterListener(listener)
+        }
+    })
 }

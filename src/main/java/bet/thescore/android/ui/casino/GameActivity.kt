@@ -76,7 +76,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
         navArgs.config
             ?: GameNavConfig()
     }
-    val viewModel: GameViewModel by viewModel()
+    val gameViewModel: GameViewModel by viewModel()
     private var showGameMenu: Boolean = true
     override fun getTypedActivity(): BaseVelveTecActivity<*> = this
 
@@ -92,10 +92,10 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
             // Collection therefore continues while the activity is stopped, and applyConfig runs
             // once per instance.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.applyConfig(navConfig.value)
+                gameViewModel.applyConfig(navConfig.value)
                 // Events that arrive once the activity is finishing are dropped, so no navigation
                 // or result is set during teardown.
-                viewModel.eventBridge.filter { !isFinishing }.collect {
+                gameViewModel.eventBridge.filter { !isFinishing }.collect {
                     handleEvent(it)
                 }
             }
@@ -109,14 +109,14 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
         item?.actionView?.let { actionView ->
             gameMenuItemBinding = GameMenuItemBinding.bind(actionView)
             val btnMenu = gameMenuItemBinding.btnMenu
-            btnMenu.visibility = if (viewModel.featureFlags.isEnabled("bet.thescore.casino_in_game_menu")) View.VISIBLE else View.GONE
+            btnMenu.visibility = if (gameViewModel.featureFlags.isEnabled("bet.thescore.casino_in_game_menu")) View.VISIBLE else View.GONE
             btnMenu.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // The listener is removed first so the tooltip is attempted only on the first
                     // layout. By then btnMenu has been measured and can act as an anchor.
                     gameMenuItemBinding.btnMenu.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    viewModel.tooltipProvider.value?.let { tooltipProvider ->
-                        tooltipProvider.showTooltip(btnMenu) { viewModel.userGateway.hasSeenCasinoRecentlyPlayedTooltip = true }
+                    gameViewModel.tooltipProvider.value?.let { tooltipProvider ->
+                        tooltipProvider.showTooltip(btnMenu) { gameViewModel.userGateway.hasSeenCasinoRecentlyPlayedTooltip = true }
                     }
                 }
             })
@@ -151,7 +151,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         menu?.findItem(R.id.menu_item_game)?.apply {
             // The item stays hidden when gameSession is null or not active.
-            isVisible = showGameMenu && viewModel.gameSession?.isActiveGameSession == true
+            isVisible = showGameMenu && gameViewModel.gameSession?.isActiveGameSession == true
         }
         return super.onPrepareOptionsMenu(menu)
     }
@@ -161,7 +161,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
         // This must stay paired with the unregister in onStop. Unregistering a receiver that is
         // not registered throws IllegalArgumentException.
         registerReceiver(
-            viewModel.locationServicesBroadcastReceiver,
+            gameViewModel.locationServicesBroadcastReceiver,
             IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
         )
     }
@@ -169,19 +169,19 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
     override fun onStop() {
         super.onStop()
         unregisterReceiver(
-            viewModel.locationServicesBroadcastReceiver
+            gameViewModel.locationServicesBroadcastReceiver
         )
     }
 
     override fun showError(velveTecError: VelveTecError) {
-        viewModel.velveTecErrorTracker(velveTecError, getErrorMessage(velveTecError))
+        gameViewModel.velveTecErrorTracker(velveTecError, getErrorMessage(velveTecError))
     }
 
     override fun showRetry() {
         setDeeplinkResult(
             Navigation(
                 destination = SBDestinations.AuthDestinations.PlayStore(
-                    viewModel.playStoreUrl
+                    gameViewModel.playStoreUrl
                 )
             )
         )
@@ -192,27 +192,27 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
     }
 
     override fun onPermissionDenied() {
-        viewModel.velveTecPermissionTracker()
+        gameViewModel.velveTecPermissionTracker()
     }
 
     override fun showSettingsPrompt() {
         super.showSettingsPrompt()
-        viewModel.velveTecErrorCompleteTracker()
+        gameViewModel.velveTecErrorCompleteTracker()
     }
 
     override fun dismissDialog() {
-        viewModel.velveTecCheckTracker()
+        gameViewModel.velveTecCheckTracker()
     }
 
     override fun resetState() {
-        viewModel.velveTecStartTracker()
+        gameViewModel.velveTecStartTracker()
     }
 
     private fun handleEvent(event: GameViewEvent) {
         when (event) {
             is GameViewEvent.NavigateEffect -> setDeeplinkResult(event.navigation)
             is GameViewEvent.ShowBottomSheetEffect -> GameBottomSheetCompose.setDataAndShow(
-                viewModel,
+                gameViewModel,
                 event.items,
                 supportFragmentManager
             )
@@ -226,7 +226,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
             )
             is GameViewEvent.LaunchGameEffect -> invalidateOptionsMenu()
             is GameViewEvent.ShowNetworkErrorBannerEffect -> {
-                if (event.isVisible) viewModel.trackErrorEvent(getString(R.string.casino_error_game_network_banner))
+                if (event.isVisible) gameViewModel.trackErrorEvent(getString(R.string.casino_error_game_network_banner))
                 // The banner text is always set, but the error is tracked only when the banner
                 // becomes visible.
                 binding.firstSection.text.text =
@@ -249,13 +249,13 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                 binding.root.background = null
             }
             is GameViewEvent.ShowVelveTecErrorModalEffect -> {
-                viewModel.velveTecErrorHandler.handle(event.error)
-                viewModel.velveTecErrorCompleteTracker()
+                gameViewModel.velveTecErrorHandler.handle(event.error)
+                gameViewModel.velveTecErrorCompleteTracker()
             }
             is GameViewEvent.NavigateToGameStoppedEffect -> {
                 val snackbarTitle = getString(R.string.snackbar_game_stopped_title)
                 // Time played in this session, e.g. "12 minutes"
-                val sessionManager = viewModel.sessionManager
+                val sessionManager = gameViewModel.sessionManager
                 val sessionStart = sessionManager.sessionStore.sessionStartTime()
                 // Whole minutes are truncated: 750000 ms becomes 12. The value is 0 for a session
                 // shorter than a minute.
@@ -266,7 +266,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                 val snackbarMessage = getString(
                     R.string.snackbar_game_stopped_subtitle, sessionDuration,
                     FormattedDate.formatTime(
-                        FormattedDate(Date(viewModel.timeProvider.currentTimeMillis()), null),
+                        FormattedDate(Date(gameViewModel.timeProvider.currentTimeMillis()), null),
                         this,
                         2
                     )
@@ -349,7 +349,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                 return
             }
         }
-        viewModel.velveTecFinishTracker()
+        gameViewModel.velveTecFinishTracker()
     }
 
     override fun onDestinationChanged(

@@ -15,8 +15,8 @@ import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.filter.FilterHandler
 import bet.thescore.android.ui.recyclerview.BaseViewModel
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
-import bet.thescore.melvatec.data.ui.marketcards.LineType
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.LineType
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer
 import betslipevents.buildSelectionEvent
 import betslipevents.collectNonBlankLabels

@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import melvedor.GarraTor
-import gallevan.coroutines.AcceptChangesCoroutine
-import gallevan.coroutines.ClearRewardCoroutine
-import gallevan.coroutines.GetAvailableRewardsDataLambda
-import gallevan.coroutines.OnCloseClickLambda
-import gallevan.coroutines.PlaceBetLambda
-import gallevan.coroutines.RemoveGeoErrorLambda
+import gallevan.coroutines.acceptChanges
+import gallevan.coroutines.clearReward
+import gallevan.coroutines.getAvailableRewardsData
+import gallevan.coroutines.onCloseClick
+import gallevan.coroutines.placeBet
+import gallevan.coroutines.removeGeoErrorFromGarraTor
 import gallevan.coroutines.RepostGarraTorCoroutine
 import gallevan.coroutines.SetBetAmountCoroutine
 import gallevan.coroutines.TrackVelveTecNotificationCoroutine
@@ -145,7 +145,7 @@ class GarraTorFragmentViewModel(
                 // With no draft the click does nothing.
                 jalvedorDraft?.let { draftBet ->
                     launch(placeBetExceptionHandler) {
-                        PlaceBetLambda(
+                        placeBet(
                             this@GarraTorFragmentViewModel,
                             draftBet,
                             draftBet.draftBet
@@ -155,7 +155,7 @@ class GarraTorFragmentViewModel(
             }
             JalvedorViewState.CLEAR_SUSPENSIONS -> {
                 launch(exceptionHandler) {
-                    AcceptChangesCoroutine(
+                    acceptChanges(
                         this@GarraTorFragmentViewModel
                     )
                 }
@@ -214,7 +214,7 @@ class GarraTorFragmentViewModel(
             if (oldVelveTecState != newVelveTecState) {
                 if (newVelveTecState) {
                     viewModel.launch(viewModel.exceptionHandler) {
-                        RemoveGeoErrorLambda(viewModel)
+                        removeGeoErrorFromGarraTor(viewModel)
                     }
                 }
 
@@ -258,7 +258,7 @@ class GarraTorFragmentViewModel(
             }
             action is JalveDorAction.CloseMarketItem -> {
                 launch(exceptionHandler) {
-                    OnCloseClickLambda(
+                    onCloseClick(
                         this@GarraTorFragmentViewModel,
                         action.selectionId,
                         action.selectionRawId
@@ -267,7 +267,7 @@ class GarraTorFragmentViewModel(
             }
             action is JalveDorAction.ShowRewards -> {
                 launch(exceptionHandler) {
-                    GetAvailableRewardsDataLambda(
+                    getAvailableRewardsData(
                         this@GarraTorFragmentViewModel,
                         action.availableCredits,
                         action.freeBets,
@@ -277,7 +277,7 @@ class GarraTorFragmentViewModel(
             }
             action is JalveDorAction.ClearReward -> {
                 launch(exceptionHandler) {
-                    ClearRewardCoroutine(this@GarraTorFragmentViewModel)
+                    clearReward(this@GarraTorFragmentViewModel)
                 }
             }
         }

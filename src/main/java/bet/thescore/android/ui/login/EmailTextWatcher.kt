@@ -13,7 +13,7 @@ internal class EmailTextWatcher(private val fragment: LoginFragment) : SimpleTex
                 editable != null && Patterns.EMAIL_ADDRESS.matcher(editable.trim()).matches()
             updateLoginButton(false)
             // Any error shown from an earlier submit is cleared as soon as the email changes.
-            binding.emailInput.apply {
+            binding.emailLayout.apply {
                 isErrorEnabled = false
                 error = null
             }

@@ -32,9 +32,10 @@ import app.prefs.phoneRegex
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
+import app.remoteconfig.ApiResult
 import app.splash.SplashLogoClick
 import app.ui.clicks.FragmentActionClickListener
-import app.ui.items.Navigation
+import app.ui.items.ClickableLogoData
 import app.view.setViewTag
 import auth.biometric.BiometricPromptFactory
 import bet.thescore.android.AppFlavor
@@ -58,9 +59,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import gallevan.coroutines.ClickHandler
 import spans.CreateAccountClick
 import spans.DisclaimerClick
-import support.SupportClickListener
+import ui.common.ClickListener
 import ui.fragment.NavigationClickListener
-import verification.VerificationResult
 import java.lang.ref.WeakReference
 
 class LoginFragment : Fragment(), TrackableScreen {
@@ -187,11 +187,11 @@ class LoginFragment : Fragment(), TrackableScreen {
         super.onViewCreated(view, savedInstanceState)
 
         val fragmentRef = WeakReference(this)
-        val disclaimer = loginViewModel.metaStorageGateway.getFooterDisclaimer()
-        val navigation = disclaimer?.link?.action as? Navigation
-        val linkText = disclaimer?.linkText?.clickableText(errorColor, DisclaimerClick(3, fragmentRef, navigation))
-        val message = disclaimer?.text ?: getString(R.string.default_disclaimer)
-        val messageText = message.linkifyMatches(errorColor, Regex.phoneRegex, PhoneLinkClick(fragmentRef, 2))
+        val disclaimer = loginViewModel.metaStorageGateway.getLinkedProfile()
+        val navigation = disclaimer?.navigation
+        val linkText = disclaimer?.hyperlink?.clickableText(errorColor, DisclaimerClick(3, fragmentRef, navigation))
+        val message = disclaimer?.body ?: getString(R.string.default_disclaimer)
+        val messageText = message.linkifyMatches(errorColor, phoneRegex, PhoneLinkClick(fragmentRef, 2))
 
         // Without LinkMovementMethod, the clickable spans in this text would not receive taps.
         binding.disclaimerText.movementMethod = LinkMovementMethod.getInstance()
@@ -203,7 +203,7 @@ class LoginFragment : Fragment(), TrackableScreen {
             binding.disclaimerText.context?.formatString(R.string.disclaimer_with_link, messageText, linkText)
         }
 
-        val logos = loginViewModel.logoRepository.storage.getLogos() ?: emptyList()
+        val logos = loginViewModel.metaStorageGateway.getFavorites()?.filterIsInstance<ClickableLogoData>() ?: emptyList()
         // The observer registered in onStart receives this latest value and binds the logos. A
         // null list from storage becomes an empty list.
         loginViewModel.dialogEvents.postValue(logos)
@@ -264,7 +264,7 @@ class LoginFragment : Fragment(), TrackableScreen {
             val shouldShowToggle = authViewModel.run {
                 // The toggle is offered only when the feature is enabled and biometric login is
                 // available on the device.
-                metaStorageGateway.isEnabled() && biometricLoginManager.available
+                metaStorageGateway.isBiometricLoginEnabled() && biometricLoginManager.isAuthenticationSupported()
             }
 
             biometricSwitch.visibility = if (shouldShowToggle) View.VISIBLE else View.GONE
@@ -291,17 +291,17 @@ class LoginFragment : Fragment(), TrackableScreen {
             }
 
             signUpLink.setOnClickListener(ClickDispatcher(this@LoginFragment, 2))
-            supportButton.setOnClickListener(SupportClickListener(this@LoginFragment, 3))
+            supportButton.setOnClickListener(ClickListener(this@LoginFragment, 3))
             helpLink.setOnClickListener(FragmentActionClickListener(this@LoginFragment, 4))
 
             val fragmentRef = WeakReference(this@LoginFragment)
             // prompts & disclaimers
-            val disclaimer = loginViewModel.metaStorageGateway.getCurrentDisclaimer()
-            val navigation = disclaimer?.link?.action as? Navigation
-            val footnoteLink = disclaimer?.linkText?.clickableText(errorColor, DisclaimerLinkClick(2, fragmentRef, navigation))
+            val disclaimer = loginViewModel.metaStorageGateway.getSecondaryProfile()
+            val navigation = disclaimer?.navigation
+            val footnoteLink = disclaimer?.hyperlink?.clickableText(errorColor, DisclaimerLinkClick(2, fragmentRef, navigation))
             // An empty default means a missing disclaimer hides the view below. Whitespace-only
             // text is hidden as well, because isBlank is used.
-            val footnoteText = disclaimer?.text ?: ""
+            val footnoteText = disclaimer?.body ?: ""
 
             licensingDisclaimer.run {
                 if (footnoteText.isBlank()) setGone() else setVisible()
@@ -341,7 +341,7 @@ class LoginFragment : Fragment(), TrackableScreen {
                     loginViewModel.deviceGateway.getAppFlavor() == AppFlavor.HOLLYWOOD_CASINO ->
                         R.drawable.logo_light_hollywood_casino
 
-                    loginViewModel.metaStorageGateway.hasLicense() ->
+                    loginViewModel.metaStorageGateway.isOnboardingComplete() ->
                         R.drawable.logo_full
 
                     else -> R.drawable.score_melrerel_logo
@@ -355,19 +355,18 @@ class LoginFragment : Fragment(), TrackableScreen {
                     } else {
                         // While the toggle event is true, the button shows loading instead of
                         // being clickable.
-                        binding.loginButton.setButtonState(
+                        binding.loginButton.buttonState =
                             if (enabled) ActionButton.ButtonState.LOADING else ActionButton.ButtonState.ENABLED
-                        )
                     }
                 }
 
                 verificationResult.observe(viewLifecycleOwner) { result ->
                     if (result == null) {
-                        Logger2.warn("Null detected for non-null type for: ${VerificationResult::class.simpleName}, not emitting data.")
+                        Logger2.warn("Null detected for non-null type for: ${ApiResult::class.simpleName}, not emitting data.")
                     } else {
                         val ordinal = result.status.ordinal
                         // This relies on enum declaration order. Only the statuses at ordinal 0
-                        // and 3 refresh the button, so reordering VerificationResult's status enum
+                        // and 3 refresh the button, so reordering ApiResult's status enum
                         // changes this behaviour.
                         if (ordinal == 0 || ordinal == 3) updateLoginButton()
                     }
@@ -405,7 +404,7 @@ class LoginFragment : Fragment(), TrackableScreen {
         // After request 703, the switch is re-synced with the real enrollment state, and the
         // success modal is shown only if enrollment happened.
         if (requestCode == 703) {
-            val enrolled = authViewModel.biometricLoginManager.isEnrolled()
+            val enrolled = authViewModel.biometricLoginManager.isBiometricAvailable()
             binding.biometricSwitch.isChecked = enrolled
             if (enrolled) {
                 // A detached fragment has no context, so the modal is skipped.
@@ -430,7 +429,7 @@ class LoginFragment : Fragment(), TrackableScreen {
                 }
             }
 
-            biometricLoginManager.pending.observe(viewLifecycleOwner) {
+            biometricLoginManager.errorEvent.observe(viewLifecycleOwner) {
                 if (it == null) {
                     Logger2.warn("Null detected for non-null type for: ${Throwable::class.simpleName}, not emitting data.")
                 } else if (it is KeyPermanentlyInvalidatedException) {
@@ -463,9 +462,8 @@ class LoginFragment : Fragment(), TrackableScreen {
         // biometrics.
         val validInput = passwordEntered || enabled
 
-        binding.loginButton.setButtonState(
+        binding.loginButton.buttonState =
             if (validInput) ActionButton.ButtonState.ENABLED else ActionButton.ButtonState.DISABLED
-        )
 
         val newLabelId = when {
             // The biometric label is shown only when biometrics is the sole usable path; valid
@@ -474,7 +472,7 @@ class LoginFragment : Fragment(), TrackableScreen {
             else -> R.string.login
         }
         // If there is no context, null is passed as the label.
-        binding.loginButton.setButtonText(context?.resources?.getText(newLabelId))
+        binding.loginButton.buttonText = context?.resources?.getText(newLabelId)
     }
 
     fun updateFocusUi(view: View) {
@@ -486,7 +484,7 @@ class LoginFragment : Fragment(), TrackableScreen {
             b.passwordLayout.isEndIconVisible = pwdFocus
             // The footer is hidden while either field has focus, leaving room for the keyboard.
             b.footerGroup.visibility = if (anyFieldFocus) View.GONE else View.VISIBLE
-            val shouldShow = loginViewModel.metaStorageGateway.getCurrentDisclaimer() != null
+            val shouldShow = loginViewModel.metaStorageGateway.getSecondaryProfile() != null
             b.licensingDisclaimer.visibility = if (shouldShow) View.VISIBLE else View.GONE
             // The keyboard is closed only once neither field is focused.
             if (!anyFieldFocus) activity?.getInputMethodManager()?.hideSoftInputFromWindow(view.windowToken, 0)

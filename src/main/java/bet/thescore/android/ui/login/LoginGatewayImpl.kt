@@ -2,9 +2,9 @@ package bet.thescore.android.ui.login
 
 import app.prefs.setString
 import login.observers.NullableStringHolder
-import prefs.EncryptedPreferences
+import android.content.SharedPreferences
 
-class LoginGatewayImpl(private val sharedPreferences: EncryptedPreferences) : NullableStringHolder {
+class LoginGatewayImpl(private val sharedPreferences: SharedPreferences) : NullableStringHolder {
     /**
      * Biometrics authentication id kept in encrypted preferences; null when none has been stored
      * yet.

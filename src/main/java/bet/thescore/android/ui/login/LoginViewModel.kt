@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import login.observers.FetchAccountInfoContinuation
 import login.observers.FetchUserFavoritesAction
 import login.observers.ObserveNotificationSettings
+import login.observers.TrackLoginLandingPageAction
 import remote.api.AccountRepository
 import remote.api.RemoteDataSource
 import app.storage.AppSettingsGateway
@@ -100,6 +101,10 @@ class LoginViewModel(
             launch(exceptionHandler) { ObserveNotificationSettings(this@LoginViewModel)() }
         }
         return event
+    }
+
+    fun sendLandingPageAction() {
+        launch(exceptionHandler) { TrackLoginLandingPageAction(this@LoginViewModel)() }
     }
 
     companion object {

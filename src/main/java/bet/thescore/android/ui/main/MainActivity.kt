@@ -62,7 +62,7 @@ import app.ui.misc.ImageLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.ui.items.AuthStateCode
-import models.BetType
+import app.ui.items.BetType2 as BetType
 import app.ui.items.NavigationDestination as Destination
 import app.ui.items.Navigation
 import app.ui.items.TokenResponse
@@ -104,7 +104,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
      * when unset, [R.drawable.ic_thescore_atr] is loaded instead.
      * @property headerBinding A [ContentPanelBinding] object that provides references to the header views.
      * @property jalvedorVisible Flag to determine if jalvedor button should be visible. Holds
-     * the value of [navConfig]#[NavConfig.isJalvedorButtonVisible].
+     * the value of [navConfig]#[NavConfig.isPinned].
      * @property navConfig A [NavConfig] object that saves the state of the current navigation destination.
      */
     var loginIcon: Drawable? = null
@@ -605,9 +605,14 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
     fun showJalvedor(type: BetType?) {
         // Guards against stacking a second jalvedor on top of an open one.
         if (isJalvedorOpen()) return
-        val jalvedorConfig = JalvedorTabsConfig(mainViewModel.isPatron, type)
+        val jalvedorConfig = JalvedorTabsConfig(mainViewModel.pendingAction, type)
         JalvedorRootFragment.show(jalvedorConfig, supportFragmentManager)
     }
+
+    /**
+     * Whether a [JalvedorRootFragment] is among the activity's fragments.
+     */
+    fun isJalvedorOpen(): Boolean = supportFragmentManager.fragments.any { it is JalvedorRootFragment }
 
     fun startAccountPolling() {
         mainViewModel.apply {
@@ -714,9 +719,9 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             else -> throw NoWhenBranchMatchedException()
         }
 
-        showActionBar = navConfig.isTopBarVisible()
+        showActionBar = navConfig.isRefreshable
 
-        binding.secondSection.toolbar.setBackgroundResource(navConfig.getToolbarBackground())
+        binding.secondSection.toolbar.setBackgroundResource(navConfig.titleColorRes)
         // Forces the menu to be rebuilt so the top bar item picks up the new showActionBar.
         invalidateOptionsMenu()
         supportActionBar?.p(false)
@@ -724,17 +729,17 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         // update action bar
         setSupportActionBar(binding.secondSection.toolbar)
         supportActionBar?.updateActionBar(
-            navConfig.showsHomeAsUp(),
+            navConfig.isBadgeVisible,
             navConfig.title?.resolve(applicationContext),
-            navConfig.getToolbarStartText(),
-            dpToPx(navConfig.getToolbarOffset()),
+            navConfig.icon,
+            dpToPx(navConfig.elevation),
             actionIcon,
-            navConfig.getIconVisibility()
+            navConfig.isHidden
         )
 
         with(binding) {
             val layoutParams = container.layoutParams as ConstraintLayout.LayoutParams
-            if (navConfig.showContentBelowToolbar()) {
+            if (navConfig.isShownInMenu) {
                 // -1 clears the opposite top constraint, so the container is anchored either below
                 // the toolbar or to the top of mainLayout, never both.
                 layoutParams.topToTop = -1
@@ -972,7 +977,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         applyNavigationStyle(controller)
 
         binding.run {
-            if (navConfig.isBottomNavVisible()) {
+            if (navConfig.isCollapsible) {
                 navigation.setVisible()
                 navigationShadow.setVisible()
                 // With the bottom nav shown, the window is not resized for the keyboard. Screens
@@ -986,7 +991,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         }
 
         // Must be set before updateJalvedorCounter, which reads it.
-        jalvedorVisible = navConfig.isJalvedorButtonVisible()
+        jalvedorVisible = navConfig.isPinned
         mainViewModel.resetEvent.value?.also {
             updateJalvedorCounter(it)
         }

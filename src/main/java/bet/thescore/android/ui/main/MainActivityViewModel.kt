@@ -23,6 +23,8 @@ import app.prefs.joinWithScheme
 import app.identity2.CoroutineScopeViewModel
 import app.main.FetchAccountBadgeContinuation
 import app.main.QueryAccountInfoContinuation
+import app.main.userAcknowledgeDeposit
+import app.ui.items.DepositAckModalData
 
 import bet.thescore.android.R
 import bet.thescore.android.analytics.AEModalInteractionSelection
@@ -39,6 +41,7 @@ import bet.thescore.android.ui.customdialog.CustomDialogAlert
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -46,13 +49,13 @@ import java.util.LinkedList
 
 @Suppress("LongParameterList")
 class MainActivityViewModel(
-    private val tsmGateway: AppSettingsGateway,
+    val tsmGateway: AppSettingsGateway,
     val accountRepository: RemoteDataSource,
     private val velderioMarketPlaceRepository: MarketRepository,
-    private val userGateway: UserSettings,
+    val userGateway: UserSettings,
     private val connectivityProvider: NetworkMonitor,
-    private val velderioJalvedorRepository: WebViewRepository,
-    private val velderioAccountLinkRepository: Repository,
+    val velderioJalvedorRepository: WebViewRepository,
+    val velderioAccountLinkRepository: Repository,
     internal val analyticsRepository: AnalyticsEventRepository,
     private val signupDialogManager: OnboardingStateHandler,
     private val metaStorageGateway: MetaStorageGateway,
@@ -61,7 +64,7 @@ class MainActivityViewModel(
     val sessionManager: SessionManager,
     val featureFlagRepository: FeatureFlagChecker,
     private val scheme: String,
-    private val playStoreUrl: String,
+    val playStoreUrl: String,
     private val exceptionTrackingGateway: CrashlyticsLogger,
     private val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
     dispatcher: CoroutineDispatcher
@@ -89,6 +92,9 @@ class MainActivityViewModel(
     val tabSelectionLiveData = MutableLiveData<Int>()
     val jalvedorEnabledLiveData = MutableLiveData<Boolean>(false)
     var isFirstLoad = true
+
+    /** The jalvedor selection count last seen by QueryJalvedorContinuation. */
+    var pendingAction = 0
 
     /**
      * -1 means no bottom nav item has been selected yet.
@@ -205,7 +211,7 @@ class MainActivityViewModel(
             launch(exceptionHandler) {
                 // collectLatest drops work on an older emission when a newer one arrives, and each
                 // emission replaces the indicator.
-                velderioMarketPlaceRepository.fetchAllMarkets().collectLatest {
+                (velderioMarketPlaceRepository.fetchAllMarkets() as Flow<Pair<Int, String>>).collectLatest {
                     // A positive count shows the indicator with the label from second; zero or
                     // less hides it with an empty label.
                     if (it.first > 0) {
@@ -224,7 +230,7 @@ class MainActivityViewModel(
 
     // Resources are chosen by the position of the item's type within BottomNavbarItem.Type.
     fun bottomNavItems(): List<BottomNavItem> =
-        metaStorageGateway.menuItems?.map { item ->
+        metaStorageGateway.getMenuItems()?.map { item ->
             BottomNavItem(
                 label = item.label,
                 navGraphId = when (item.type.ordinal) {
@@ -267,8 +273,8 @@ class MainActivityViewModel(
                 iconResId = when (item.type.ordinal) {
                     0, 1, 2, 3, 6, 7, 8, 9, 10, 12 -> 2131231246
                     4 -> 2131231259
-                    // Only this type's icon depends on the device, switching on altCasinoIcon.
-                    5 -> if (deviceGateway.deviceInfo().altCasinoIcon) 2131231250 else 2131231254
+                    // Only this type's icon depends on the device, switching on the flavor flag.
+                    5 -> if (deviceGateway.getSquashLevel()) 2131231250 else 2131231254
                     11 -> 2131231268
                     else -> throw NoWhenBranchMatchedException()
                 },
@@ -297,11 +303,15 @@ class MainActivityViewModel(
 
     suspend fun fetchAccountBadge() = FetchAccountBadgeContinuation(this)()
 
+    fun acknowledgeDeposit(deposit: DepositAckModalData) {
+        launch(exceptionHandler) { userAcknowledgeDeposit(this@MainActivityViewModel, deposit) }
+    }
+
     fun enqueueDialog(dialog: CustomDialogAlert) {
-        // Duplicates are matched by id against dialogs still queued; one already shown and polled
+        // Duplicates are matched by key against dialogs still queued; one already shown and polled
         // can be queued again.
         val exists = dialogQueue.firstOrNull { item ->
-            item.id == dialog.id
+            item.key == dialog.key
         } != null
         if (exists) return
         dialogQueue.add(dialog)
@@ -345,7 +355,7 @@ class MainActivityViewModel(
             if (tsmGateway.lastError == null) return@launch
             accountRepository.saveFavorites(favorites)
             tsmGateway.resetSettings()
-            tsmGateway.syncSettings()
+            tsmGateway.reset()
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.navigation2.LockoutReason
 import app.navigation2.ScreenState
 import app.prefs.openDebugActivity
+import bet.thescore.android.ui.base.setupShakeGestureForInternalAccess
 import app.prefs.showFragment
 import bet.thescore.android.R
 import bet.thescore.android.navigation.LockoutConfig
@@ -82,14 +83,12 @@ class AppBlockActivity : AppCompatActivity() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        with(viewModel.debugSettingsManager) {
-            // A shake opens the debug activity with the internal-access extra set, even while the
-            // app is blocked.
-            setupShakeGestureForInternalAccess(text = "") {
-                openDebugActivity(this@AppBlockActivity, authenticatedExtras = Bundle().apply {
-                    putBoolean("key_internal_access_debug", true)
-                })
-            }
+        // A shake opens the debug activity with the internal-access extra set, even while the app
+        // is blocked.
+        viewModel.debugSettingsManager.setupShakeGestureForInternalAccess(this, "") {
+            openDebugActivity(Bundle().apply {
+                putBoolean("key_internal_access_debug", true)
+            })
         }
     }
 

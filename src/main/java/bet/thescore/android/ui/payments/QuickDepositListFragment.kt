@@ -102,11 +102,11 @@ class QuickDepositListFragment :
             model.refreshJob?.cancel(null)
             model.isDepositInProgress = true
             model.updateFooterState(isLoading = true)
-            val account = model.paymentRepository.walletState?.account
+            val account = model.paymentRepository.getWalletState()?.account
             val amount = model.quickDepositConfig.amount
             val token = account?.token
             val methodType = account?.methodType
-            val providerId = model.paymentRepository.paymentSettings?.provider?.id
+            val providerId = model.paymentRepository.getPaymentSettings()?.provider?.id
             // A zero amount, or a null or blank token or method type, launches nothing and goes to
             // the error branch instead.
             if (amount != 0 && !token.isNullOrBlank() && !methodType.isNullOrBlank()) {
@@ -139,10 +139,10 @@ class QuickDepositListFragment :
                 // The handler receives this holder before the sheet exists. element stays null
                 // until setDataAndShow returns.
                 val sheet = Ref.ObjectRef<ListBottomSheetFragment?>()
-                val title = StringData.toStringData(viewModel.paymentRepository.paymentSettings?.methodSelector?.title)
+                val title = StringData.toStringData(viewModel.paymentRepository.getPaymentSettings()?.methodSelector?.title)
                 val config = ListBottomSheetConfig(
                     toolbarTitle = title,
-                    selectedItemId = viewModel.pendingDepositId ?: viewModel.paymentRepository.paymentSettings?.provider?.id,
+                    selectedItemId = viewModel.pendingDepositId ?: viewModel.paymentRepository.getPaymentSettings()?.provider?.id,
                     backgroundColor = R.color.grey_shade1,
                     selectItemOnExpand = false,
                     toolbarBackground = R.color.navigationBackground,
@@ -166,7 +166,7 @@ class QuickDepositListFragment :
                 val title = StringData.Resource(R.string.deposit_change_from_title, null)
                 val config = ListBottomSheetConfig(
                     toolbarTitle = title,
-                    selectedItemId = viewModel.pendingErrorMessage ?: viewModel.paymentRepository.walletState?.account?.token,
+                    selectedItemId = viewModel.pendingErrorMessage ?: viewModel.paymentRepository.getWalletState()?.account?.token,
                     backgroundColor = R.color.grey_shade1,
                     selectItemOnExpand = false,
                     toolbarBackground = R.color.navigationBackground,

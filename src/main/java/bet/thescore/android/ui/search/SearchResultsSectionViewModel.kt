@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
-import prefs.setString
+import app.prefs.setString
 import analytics2.AnalyticsTag
 
 class SearchResultsSectionViewModel(

@@ -89,7 +89,7 @@ class DefaultWebViewClient(
    */
   override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError) =
     super.onReceivedSslError(view, handler, error).also {
-      datadogTracker.trackSslError(error)
+      datadogTracker.report(DatadogTracker.Kind.RUM_ERROR, error.toString(), null)
     }
 
   override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

@@ -17,17 +17,17 @@ internal suspend fun fetchToken(
     val identityParams = identityApi.identityParams
     // Any thrown error becomes a FAILED result, so the steps below run on every attempt.
     val result = runCatching {
-        val params = IdentityApi.toFormBodyFromPairs(
-            identityParams.buildTokenParams(authorizationCode)
-        )
+        val params = with(IdentityApi) {
+            identityParams.buildTokenParams(authorizationCode).toFormBodyFromPairs()
+        }
         identityApi.submitIdentityForm(params, null)
     }.getOrElse { throwable ->
         Logger2.tag("IDENTITY")
         Logger2.error(throwable, "Token request error")
-        ApiResult(ApiResult.ApiResultStatus.FAILED, errorMessage = throwable.localizedMessage)
+        ApiResult(ApiResult.ApiResultStatus.FAILED, message = throwable.localizedMessage)
     }
     // The code verifier is cleared after both success and failure.
-    identityParams.codeVerifier.value = null
+    identityParams.codeVerifier.cachedVerifier = null
     sessionManager.onLoginComplete(result, AELogInCompleteMethod.PASSWORD)
     // Observers see the result only after the session manager has processed it.
     event.postValue(result)

@@ -26,9 +26,9 @@ import org.koin.core.parameter.parametersOf
 import session.GameSession.GameProvider
 import ui.viewbinding.BindingFragment
 import web.support.ConsoleLogChromeClient
-import webview.applyUrlHost
-import webview.trackError
-import webview.trackLoadingTime
+import web.support.applyUrlHost
+import web.support.trackError
+import web.support.trackLoadingTime
 
 class GameFragment : BindingFragment<FragmentGameBinding>(
       FragmentGameBinding::inflate,

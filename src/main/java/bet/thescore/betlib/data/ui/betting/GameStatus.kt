@@ -15,5 +15,6 @@ enum class GameStatus {
 
     companion object {
         val inProgressStatuses: Set<GameStatus> = setOf(IN_PROGRESS, HALF_TIME, LIVE)
+        val interruptedStatuses: Set<GameStatus> = setOf(DELAYED)
     }
 }

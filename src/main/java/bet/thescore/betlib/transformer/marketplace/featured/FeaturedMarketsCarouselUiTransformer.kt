@@ -14,7 +14,7 @@ import app.ui.items.CtaItem
 import app.ui.items.HeaderItem
 import app.listitems.ListItem
 import selection.createSelectionUis
-import app.shelves.FeaturedMarketsCarousel2
+import app.shelves.FeaturedMarketsCarousel as FeaturedMarketsCarousel2
 import app.betting.util.removeSelectionsByRawId
 
 internal class FeaturedMarketsCarouselUiTransformer(

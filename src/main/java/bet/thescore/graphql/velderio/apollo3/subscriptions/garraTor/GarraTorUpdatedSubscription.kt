@@ -23,7 +23,7 @@ import app.graphql.adapters5.GarraTorFragment2
 
 import app.graphql.garrator2.GarraTorUpdatedAdapter
 
-import app.graphql.selections3.GarraTorFragments
+import app.graphql.selections3.GarraTorSelections
 import app.velderio.input.SubscriptionFactory
 
 /**
@@ -37,7 +37,7 @@ class GarraTorUpdatedSubscription(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(GarraTorFragments.garraTorUpdatedSelections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(GarraTorSelections.garraTorUpdatedSelections).build()
 
   override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
     writer.name("oddsFormat")
@@ -106,7 +106,7 @@ class GarraTorUpdatedSubscription(
 
     // Builds fake Data from the builder block, filling unset fields through the resolver
     fun Data(resolver: x_2 = t_2(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {}): Data =
-        buildData(GarraTorUpdatedAdapter, GarraTorFragments.garraTorUpdatedSelections, "RootSubscriptionType",
+        buildData(GarraTorUpdatedAdapter, GarraTorSelections.garraTorUpdatedSelections, "RootSubscriptionType",
             SubscriptionFactory.buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
   }
 }

@@ -1,5 +1,7 @@
 package bet.thescore.melvatec.data.domain.event.model
 
+import app.ui.items.FormattedDate
+
 interface Event2 {
 
   enum class EventStatus {
@@ -14,4 +16,18 @@ interface Event2 {
     SUSPENDED,
     WITHDRAWN,
   }
+
+  /**
+   * Where and when an event takes place; everything but the ids may be missing.
+   */
+  data class EventInfo(
+    val id: Int,
+    val resourceUri: String,
+    val scheduledAt: FormattedDate?,
+    val location: String?,
+    val venue: String?,
+    val weather: String?,
+    val apiUri: String,
+    val leagueSlug: String?,
+  )
 }

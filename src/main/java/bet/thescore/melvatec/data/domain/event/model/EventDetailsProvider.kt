@@ -4,6 +4,6 @@ package bet.thescore.melvatec.data.domain.event.model
  * Implementers provide sections and an optional side.
  */
 interface EventDetailsProvider {
-  val sections: List<BoxScoreModel.Section>
-  val navigation: BoxScoreModel.Side?
+  val sections: List<BoxScoreModels.Segment>
+  val navigation: BoxScoreModels.Side?
 }

@@ -2,15 +2,15 @@ package bet.thescore.melvatec.data.domain.event.model
 
 import app.ui.items.Navigation
 import espn.models.BoxScore
-import scores.MediaInfo
+import espn.models.EspnMedia
 
 /**
  * Box score, navigation and media may each be absent.
  */
-data class FallbackEventUpdate<Type : BoxScoreModel>(
+data class FallbackEventUpdate<Type : BoxScoreModels>(
   val id: String,
-  val status: Event2.EventStatus2,
+  val status: Event3.EventStatus2,
   val boxScore: BoxScore<Type>?,
   val navigation: Navigation?,
-  val espnMedia: MediaInfo?,
+  val espnMedia: EspnMedia?,
 )

@@ -1,0 +1,6 @@
+package app.support2
+
+/**
+ * Settings source handed to the device gateway; one instance serves every request.
+ */
+object DefaultInstanceW

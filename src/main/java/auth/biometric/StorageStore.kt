@@ -1,0 +1,6 @@
+package auth.biometric
+
+/**
+ * Storage handle of the biometric login; it holds nothing, and each factory call makes a new one.
+ */
+class StorageStore

@@ -1,0 +1,5 @@
+package espn.models
+
+typealias EspnMedia2 = EspnMedia
+
+typealias EspnMediaNetwork2 = EspnMediaNetwork
