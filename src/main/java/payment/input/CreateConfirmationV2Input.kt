@@ -1,7 +1,7 @@
 package payment.input
 
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import bet.thescore.android.apollo.pay.generated.type.ConfirmationType
+import bet.thescore.graphql.payments.apollo3.type.ConfirmationType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.InputType
@@ -37,7 +37,7 @@ class CreateConfirmationV2Input(
             // optional, like paymentMethodId above.
             writer.e("paymentProviderId", CustomType.ID, paymentProviderId)
             writer.d("response", response)
-            writer.h("type", type.a)
+            writer.h("type", type.rawValue)
         }
     }
 

@@ -53,7 +53,7 @@ interface WebViewRepository {
     suspend fun observeWebEvents(collector: FlowCollector<Any?>)
     fun isWebPageReady(): Boolean
     fun setWebpageLoading(loading: Boolean)
-    suspend fun loadWebView(source: String, item: JalvedorItem, name: String, resourceUrl: String? = null, origin: BetOrigin? = null)
+    suspend fun loadWebView(source: String, item: Odds, name: String, resourceUrl: String? = null, origin: BetOrigin? = null)
     fun isEnabled(): Boolean
     fun setEnabled(enabled: Boolean)
 }

@@ -10,7 +10,7 @@ import app.apollo.serialization.fragmentConditions
 import app.apollo.serialization.graphQLStringTypeI
 import app.graphql.selections3.EventSelections2
 import app.util.format.ToStringHelper
-import apollo.args.EventHelper
+import com.apollographql.apollo3.api.notNull
 import bet.thescore.graphql.velderio.apollo3.type.Event
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
@@ -51,7 +51,7 @@ object FallbackEventUpdateSelections {
     val fallbackEventUpdatedField: List<Selection3> = listOf(
         f_2(
             "fallbackEventUpdated",
-            EventHelper.getEventType(Event.Companion, "fallbackEventUpdated", "name", "type"),
+            Event.type.notNull(),
             null,
             ListFieldBuilder.emptyList(),
             ToStringHelper.emptyListOf(

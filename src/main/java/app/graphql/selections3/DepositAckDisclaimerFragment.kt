@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import app.apollo.serialization.SelectionLogger
+import com.apollographql.apollo3.api.notNull
 import app.apollo.serialization.ShapeHelper
 import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.DepositAckType
@@ -30,7 +30,7 @@ object DepositAckDisclaimerFragment {
     CompiledField("buttonLabel", ListFieldBuilder.getStringType(GraphQLString, "buttonLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("depositAckType", DepositAckType.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("responsibleGamingDisclaimer", Disclaimer.type, null, emptyList(), ShapeHelper.emptyListOf("selections", disclaimerSelections), disclaimerSelections),
-    CompiledField("showDepositAckModal", SelectionLogger.notNullBooleanType(GraphQLBoolean, "showDepositAckModal", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("showDepositAckModal", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     CompiledField("title", ListFieldBuilder.getStringType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList())
   )
 }

@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import apollo.args.EventHelper
+import com.apollographql.apollo3.api.notNull
 import app.graphql.builders.FieldDirectiveBuilder
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.StringListFieldBuilder
@@ -74,7 +74,7 @@ object EventSelections5 {
         val fallbackEventName = "fallbackEvent"
         val fallbackEventKey = "name"
         val fallbackEventType1 = "type"
-        val fallbackEventType = EventHelper.getEventType(Event, fallbackEventName, fallbackEventKey, fallbackEventType1)
+        val fallbackEventType = Event.type.notNull()
         val fallbackEventArguments = emptyList<Argument>()
         // The directives and the sub-selections both come from the same eventSelections list.
         // Changing that list changes fallbackEvent as well.
