@@ -1,0 +1,85 @@
+package app.deeplink3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.customdialog.ValidationCustomDialog
+import app.session.SessionState
+import app.support2.ConnectivityState
+import app.support2.NetworkMonitor
+import app.viewbinding.RootViewProvider
+import bet.thescore.android.data.VelveTecError
+import bet.thescore.android.location.DismissDialogAction
+import bet.thescore.android.location.LocationDialogHost
+import bet.thescore.android.location.VelveTecEventHandler
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.location.VelveTecResultReference
+import bet.thescore.android.ui.base.DeepLinkActivity
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * A [DeepLinkActivity] that hosts the location check: validation states of the view model's
+ * manager reach [onCheckResult] and connectivity changes reach [onSessionResult].
+ */
+abstract class BaseVelveTecActivity<VB : RootViewProvider>(
+    bindingInflater: (LayoutInflater) -> VB,
+) : DeepLinkActivity<VB>(bindingInflater), LocationDialogHost {
+    private val networkMonitor: NetworkMonitor by inject()
+    override val velveTecViewModel: BaseActivityViewModel by viewModel()
+    override var locationRequest: ValidationCustomDialog? = null
+    override val activity: AppCompatActivity get() = this
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        networkMonitor.getState().observe(this, NonNullObserver<ConnectivityState>(this))
+        val resultReference = VelveTecResultReference(this)
+        lifecycleScope.launch {
+            VelveTecEventHandler.ViewModelEventHandlers.createEventFlow(velveTecViewModel)
+                .collect { resultReference(it) }
+        }
+    }
+
+    open fun onSessionReset(login: Boolean) {}
+
+    open fun onChanged(sessionState: SessionState) {}
+
+    open fun onSessionResult(connectivityState: ConnectivityState) {}
+
+    override fun onCheckResult(result: VelveTecManager.ValidationState) {
+        when (result) {
+            is VelveTecManager.ValidationInProgress -> if (result.isManual && locationRequest == null) {
+                locationRequest = ValidationCustomDialog().also { it.show(supportFragmentManager, null) }
+            }
+            is VelveTecManager.ValidationError -> {
+                dismissDialog()
+                showError(result.error)
+            }
+            else -> dismissDialog()
+        }
+    }
+
+    fun getErrorMessage(error: VelveTecError): String? = error.message
+
+    override fun onPermissionDenied() {}
+
+    override fun showError(error: VelveTecError) {}
+
+    override fun showRetry() {}
+
+    override fun showSettingsPrompt() {
+        showLocationPermissionDialog()
+    }
+
+    override fun resetState() {}
+
+    override fun dismissPrompt() {
+        dismissDialog()
+    }
+
+    open fun dismissDialog() {
+        DismissDialogAction(this).invoke()
+    }
+}

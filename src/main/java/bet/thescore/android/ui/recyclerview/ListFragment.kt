@@ -1,0 +1,136 @@
+package bet.thescore.android.ui.recyclerview
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.binding.CoordinatorScreenBinding
+import app.listfragment.AlertDialogObserver
+import app.listfragment.ItemChangedObserver
+import app.listfragment.ListEventObserver
+import app.listfragment.ListRefreshObserver
+import app.listfragment.LoadingStateObserver
+import app.listfragment.OverlayObserver
+import app.listfragment.SelectableAdapterObserver
+import app.listfragment.SnackbarObserver
+import app.listitems.ItemActionListener
+import app.listitems.ListItem
+import app.marketplace4.BasePageFragment
+import app.ui.items.CallbackHolder
+import app.ui.items.Navigation
+import bet.thescore.android.R
+import bet.thescore.android.datadog.DatadogTracker
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.adapters.DataAdapter
+import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory3
+import databinding.BetslipHeaderBinding
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The list screen of a ListConfig. Its view model is picked from the config, which travels in the
+ * "config" argument.
+ */
+open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
+    { inflater, parent, attach -> CoordinatorScreenBinding.bind(inflater.inflate(R.layout.coordinator_screen, parent, attach)) },
+    CoordinatorScreenBinding::bind
+), ItemActionListener {
+
+    companion object {
+        fun newInstance(config: ListConfig): ListFragment = ListFragment().apply {
+            arguments = bundleOf("config" to config)
+        }
+    }
+
+    open val navConfig: ListConfig by lazy { requireArguments().get("config") as ListConfig }
+
+    val config: ListConfig get() = navConfig
+
+    val viewModel: BaseViewModel<ListConfig> by viewModel { parametersOf(navConfig) }
+
+    val datadogTrackerLazy: Lazy<DatadogTracker> = inject()
+
+    /** Set when a list item turns off scroll restoring, e.g. after a new filter is picked. */
+    var restoreScrollState = true
+
+    var dialog: Dialog? = null
+
+    fun requireBinding(): CoordinatorScreenBinding = binding
+
+    override val recyclerView: LeakSafeRecyclerView get() = binding.recyclerView
+
+    override val toolbar: Toolbar get() = binding.toolbar
+
+    override val elevation: Float get() = toolbarElevation
+
+    override val toolbarTitle: String? get() = navConfig.screenTitle?.resolve(context)
+
+    override val emptyView: View get() = getStateView()
+
+    open fun getStateView(): View = binding.progressBar
+
+    override val emptyViewContainer: BetslipHeaderBinding get() = BetslipHeaderBinding.bind(binding.includedBar.root)
+
+    override val dataAdapter: DataAdapter by lazy {
+        DataAdapter(ViewHolderFactory3(), AdapterItemType.AdapterItemTypeFactory, this)
+    }
+
+    override val dataLiveData: LiveData<List<ListItem>> get() = viewModel.listItems
+
+    override val errorLiveData: LiveData<Throwable> = MutableLiveData()
+
+    override fun fetchData() {
+        viewModel.onReady()
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        (viewModel as ItemActionListener).onItemAction(item, action)
+    }
+
+    open fun handleDestination(navigation: Navigation?): Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.navigationEvents?.observe(viewLifecycleOwner, ListEventObserver(this))
+        viewModel.items?.observe(viewLifecycleOwner, ItemChangedObserver(this))
+        viewModel.filterOptions?.observe(viewLifecycleOwner, SelectableAdapterObserver(this))
+        viewModel.popupEvents?.observe(viewLifecycleOwner, AlertDialogObserver(this))
+        viewModel.snackbarEvents?.observe(viewLifecycleOwner, SnackbarObserver(this))
+        viewModel.isRefreshing?.observe(viewLifecycleOwner, LoadingStateObserver(this))
+        viewModel.uiState?.observe(viewLifecycleOwner, OverlayObserver(this))
+        viewModel.retryEvents?.observe(viewLifecycleOwner, ListRefreshObserver(this))
+        recyclerView.addOnScrollListener(ListScrollListener(this))
+        recyclerView.addOnScrollListener(app.listfragment.ListScrollListener(this))
+    }
+
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
+    fun showLoadingState() {
+        getStateView().visibility = View.VISIBLE
+    }
+
+    fun syncFooterVisibility() {
+        getStateView().visibility = View.GONE
+    }
+
+    fun refreshContent() {
+        viewModel.onRefresh()
+    }
+
+    open fun onRetry() {
+        fetchData()
+    }
+
+    fun refreshAdapter() {
+        dataAdapter.notifyDataSetChanged()
+    }
+}
