@@ -3,7 +3,7 @@ package accounthistory
 import app.contracts.BatchChecker
 import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import deeplink.resolve.DeeplinkResolver
-import sportsmenu.MenuItemModel
+import menu.MenuItemModel
 
 class SportsMenuMapper (
     val deeplinkTransformer: DeeplinkResolver,
@@ -19,7 +19,7 @@ class SportsMenuMapper (
             SportsMenuItemType.HEADERLEAF -> MenuItemModel.MenuItemKind.HEADER_LEAF
             SportsMenuItemType.LEAF -> MenuItemModel.MenuItemKind.LEAF
             SportsMenuItemType.PARENT -> MenuItemModel.MenuItemKind.PARENT
-            SportsMenuItemType.`$UNKNOWN` -> MenuItemModel.MenuItemKind.UNKNOWN
+            SportsMenuItemType.UNKNOWN__ -> MenuItemModel.MenuItemKind.UNKNOWN
         }
     }
 }

@@ -1,6 +1,6 @@
 package accountlink2
 
-import accountlink2.model.AccountLinkStatus
+import accountlink.AccountLinkStatus
 import accountlink2.model.DeleteAccountLinkResultState
 import accountlink2.model.DismissAccountLinkPromptResultState
 import accountlink2.model.PromptType2

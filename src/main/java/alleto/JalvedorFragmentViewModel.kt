@@ -63,7 +63,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import remote.api.WebViewRepository
 
-internal class JalvedorFragmentViewModel(
+class JalvedorFragmentViewModel(
     val velderioJalvedorRepository: WebViewRepository,
     val analyticsRepository: AnalyticsEventRepository,
     private val jalvedorUiTransformer: JalvedorUiTransformer,

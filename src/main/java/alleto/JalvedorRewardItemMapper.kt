@@ -4,6 +4,7 @@ import app.ui.items.JalvedorRewardData
 import app.ui.items.RewardType
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData
+import app.ui.items.FormattedDate.Companion.formatTime
 import jalvedor.AvailableProfitBoost2
 import jalvedor.SelectionInfo
 
@@ -14,19 +15,19 @@ class JalvedorRewardItemMapper {
      */
     fun toItem(selection: SelectionInfo, rewardType: RewardType): JalvedorRewardData {
         return JalvedorRewardData(
-            rewardId = selection.getLabel(),
-            rewardTitle = StringData.Raw(selection.title),
-            rewardSubtitle = selection.getMarketInfo()?.let {
+            id = selection.label,
+            title = StringData.Raw(selection.title),
+            subtitle = selection.marketInfo?.let {
                 StringData.Resource(
                     R.string.freebet_exp_date, listOf(
-                        it.formattedDate,
+                        it.formatMonthDay(),
                         it.formatTime(),
                     )
                 )
             },
-            available = selection.isAvailable(),
-            itemType = rewardType,
-            rewardExtraInfo = (selection as? AvailableProfitBoost2)?.maximumAmount?.formattedAmount?.let { maxAmount ->
+            isHighlighted = selection.isAvailable,
+            rewardType = rewardType,
+            titleStyle = (selection as? AvailableProfitBoost2)?.maximumAmount?.formattedAmount?.let { maxAmount ->
                 StringData.Resource(R.string.profit_boost_value, listOf(maxAmount))
             },
         )

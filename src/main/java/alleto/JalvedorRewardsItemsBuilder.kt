@@ -28,7 +28,7 @@ class JalvedorRewardsItemsBuilder(
             builder.addItem(
                 SingleLineTitleData(
                     title = StringData.Resource(R.string.profit_boost),
-                    textStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
+                    lineStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
             )
             profitBoosts.forEach {
                 builder.addItem(itemMapper.toItem(it, RewardType.PROFIT_BOOST_TYPE))
@@ -39,7 +39,7 @@ class JalvedorRewardsItemsBuilder(
             builder.addItem(
                 SingleLineTitleData(
                     title = StringData.Resource(R.string.bonus_bet),
-                    textStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
+                    lineStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
             )
             bonusBets.forEach {
                 builder.addItem(itemMapper.toItem(it, RewardType.BONUS_BET_TYPE))
@@ -51,17 +51,17 @@ class JalvedorRewardsItemsBuilder(
             builder.addItem(
                 SingleLineTitleData(
                     title = StringData.Resource(R.string.promo_credit),
-                    textStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
+                    lineStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
             )
             // This row always has the same id and is marked unavailable, unlike the mapped rows
             // whose availability comes from the selection.
             builder.addItem(JalvedorRewardData(
-                rewardId = "AmountSourceType.PROMOTIONAL_CREDIT",
-                rewardTitle = StringData.Resource(R.string.freebet),
-                rewardSubtitle = StringData.Resource(R.string.remaining_amount, listOf(credit.formattedAmount)),
-                available = false,
-                itemType = RewardType.PROMOTIONAL_CREDIT_TYPE,
-                rewardExtraInfo = null,
+                id = "AmountSourceType.PROMOTIONAL_CREDIT",
+                title = StringData.Resource(R.string.freebet),
+                subtitle = StringData.Resource(R.string.remaining_amount, listOf(credit.formattedAmount)),
+                isHighlighted = false,
+                rewardType = RewardType.PROMOTIONAL_CREDIT_TYPE,
+                titleStyle = null,
             ))
         }
     }

@@ -26,11 +26,15 @@ public final class RankBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView subtext;
 
-  private RankBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView bulletPoint, @NonNull android.widget.TextView text, @NonNull android.widget.TextView subtext) {
+  @NonNull
+  public final android.widget.ImageView logo;
+
+  private RankBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView bulletPoint, @NonNull android.widget.TextView text, @NonNull android.widget.TextView subtext, @NonNull android.widget.ImageView logo) {
     this.rootView = rootView;
     this.bulletPoint = bulletPoint;
     this.text = text;
     this.subtext = subtext;
+    this.logo = logo;
   }
 
   @Override
@@ -75,7 +79,13 @@ public final class RankBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new RankBinding((android.widget.LinearLayout) rootView, bulletPoint, text, subtext);
+      id = R.id.logo;
+      android.widget.ImageView logo = ViewFinder.findChildViewById(id, rootView);
+      if (logo == null) {
+        break missingId;
+      }
+
+      return new RankBinding((android.widget.LinearLayout) rootView, bulletPoint, text, subtext, logo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
 import app.storage.DeviceInfoGateway
-import tracking.AnalyticsTracker
+import app.main.AnalyticsTracker
 import user.gateway.UserSettings
 import app.identity2.CoroutineScopeViewModel
 

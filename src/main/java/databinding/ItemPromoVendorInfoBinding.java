@@ -18,7 +18,7 @@ public final class ItemPromoVendorInfoBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View vendorInfoIcon;
+  public final android.widget.ImageView vendorInfoIcon;
 
   @NonNull
   public final android.widget.TextView vendorInfoTitle;
@@ -26,7 +26,7 @@ public final class ItemPromoVendorInfoBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView vendorInfoDescription;
 
-  private ItemPromoVendorInfoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View vendorInfoIcon, @NonNull android.widget.TextView vendorInfoTitle, @NonNull android.widget.TextView vendorInfoDescription) {
+  private ItemPromoVendorInfoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView vendorInfoIcon, @NonNull android.widget.TextView vendorInfoTitle, @NonNull android.widget.TextView vendorInfoDescription) {
     this.rootView = rootView;
     this.vendorInfoIcon = vendorInfoIcon;
     this.vendorInfoTitle = vendorInfoTitle;
@@ -58,7 +58,7 @@ public final class ItemPromoVendorInfoBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.vendor_info_icon;
-      android.view.View vendorInfoIcon = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView vendorInfoIcon = ViewFinder.findChildViewById(id, rootView);
       if (vendorInfoIcon == null) {
         break missingId;
       }

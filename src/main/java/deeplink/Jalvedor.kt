@@ -1,6 +1,7 @@
 package deeplink
 
 import app.ui.items.BetType2
+import app.ui.items.NavigationDestination
 import items.Destination
 
 /**
@@ -8,4 +9,4 @@ import items.Destination
  */
 data class Jalvedor(
     val tab: BetType2? = null
-) : Destination
+) : Destination, NavigationDestination

@@ -3,7 +3,7 @@ package displaypattern
 import app.deeplink.ModelListMapper
 import app.norbedex.MarketDisplayPattern
 import bet.thescore.velderio.apollo.generated.fragment.CompactMultipleDisplayPatternFragment
-import app.mappers.ParticipantMapper
+import data.mappers.ParticipantMapper
 
 class ParticipantPatternMapper(
     private val participantBuilder: ParticipantMapper

@@ -6,7 +6,7 @@ import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.FallbackEventUpdate
 import bet.thescore.velderio.apollo.generated.fragment.FallbackEventUpdateFragment
-import veldavel.toEventStatus
+import veldavel.EventStatusMapper.toEventStatus
 import espn.models.BoxScore
 import espn.models.EspnMedia2
 
@@ -14,7 +14,7 @@ class FallbackEventUpdateMapper(
     val boxScoreBuilder: EventBoxScoreBuilder,
     val deeplinkTransformer: DeeplinkHandler,
     val espnMediaBuilder: EspnMediaMapper,
-): ModelListMapper() {
+): ModelListMapper<Any, Any>() {
 
     /**
      * Never returns null, unlike the live mapper.
@@ -24,14 +24,14 @@ class FallbackEventUpdateMapper(
         // method.
         apolloModel as FallbackEventUpdateFragment
         val event = apolloModel.fragments.eventBaseFragment
-        // Box score, deeplink action and media are each null when their fragment is absent.
+        // Box score, navigation and media are each null when their fragment is absent.
         return FallbackEventUpdate(
-            eventId = event.id,
-            eventStatus = event.status.toEventStatus(),
+            id = event.id,
+            status = toEventStatus(event.status),
             boxScore = event.statistics
                 ?.fragments?.eventStatisticsFragment
                 ?.let { boxScoreBuilder.toDomain(it) as BoxScore? },
-            deeplinkAction = event.deepLink?.fragments?.deeplinkFragment?.let {
+            navigation = event.deepLink?.fragments?.deeplinkFragment?.let {
                 deeplinkTransformer.resolve(it, null)
             },
             espnMedia = event.espnMedia?.fragments?.espnMediaFragment

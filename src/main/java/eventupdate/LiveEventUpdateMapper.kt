@@ -3,6 +3,7 @@ package eventupdate
 import app.deeplink.ModelListMapper
 import app.liveevent.EventInfoMapper
 import app.liveevents.mapVictoryType
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.EventCompetitor
 import bet.thescore.velderio.apollo.generated.fragment.EventUpdateFragment
@@ -13,7 +14,7 @@ import espn.models.BoxScore
 class LiveEventUpdateMapper(
     val liveBoxScoreBuilder: BoxScoreMapper,
     val eventInfoBuilder: EventInfoMapper,
-): ModelListMapper() {
+): ModelListMapper<Any, Any?>() {
 
     override fun toDomain(apolloModel: Any): Any? {
         // Any other input type throws ClassCastException.
@@ -31,7 +32,7 @@ class LiveEventUpdateMapper(
                     .teamEventUpdateFragment
                     ?.fragments?.teamEventBaseFragment
                     ?.boxScore?.fragments?.boxScoreFragment
-                    ?.let { liveBoxScoreBuilder.toDomain(it) as BoxScore? }
+                    ?.let { liveBoxScoreBuilder.toDomain(it) as BoxScore<BoxScoreModels>? }
 
                 val liveBase = liveUpdate.fragments.liveEventBaseFragment
                 // The event info cast is non-null, so a null from the info mapper throws here.
@@ -39,7 +40,7 @@ class LiveEventUpdateMapper(
                     id = liveBase.id,
                     status = liveBase.eventStatus.toDomainStatus(),
                     boxScore = boxScore,
-                    mediaDeepLinkUrl = liveBase.mediaDeepLinkUrl,
+                    mediaDeeplinkUrl = liveBase.mediaDeepLinkUrl,
                     eventInfo = eventInfoBuilder.toDomain(liveBase.fragments.liveEventInfoFragment) as Event2.EventInfo
                 )
             }
@@ -50,7 +51,7 @@ class LiveEventUpdateMapper(
                 EventCompetitor.EventTournament(
                     id = liveMmaBase.id,
                     status = liveMmaBase.eventStatus.toDomainStatus(),
-                    details = EventCompetitor.EventTournament.TournamentDetails.MmaDetails(
+                    specific = EventCompetitor.EventTournament.Specific.MmaDetails(
                         winningFighterId = liveMmaBase.winningFighter?.id,
                         victoryType = liveMmaBase.victoryTypeEnum?.mapVictoryType()
                     )
@@ -62,7 +63,7 @@ class LiveEventUpdateMapper(
                 EventCompetitor.EventTournament(
                     id = liveTennisBase.id,
                     status = liveTennisBase.matchStatus.toDomainStatus(),
-                    details = EventCompetitor.EventTournament.TournamentDetails.TennisDetails(
+                    specific = EventCompetitor.EventTournament.Specific.TennisDetails(
                         winningPlayerId = liveTennisBase.winner?.matchPlayer?.id
                     )
                 )

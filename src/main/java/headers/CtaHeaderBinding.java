@@ -27,9 +27,9 @@ public final class CtaHeaderBinding implements RootViewProvider {
   public final android.widget.TextView headerTitle;
 
   @NonNull
-  public final android.view.View ctaText;
+  public final android.widget.TextView ctaText;
 
-  private CtaHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View e, @NonNull android.view.View headerContainer, @NonNull android.widget.TextView headerTitle, @NonNull android.view.View ctaText) {
+  private CtaHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View e, @NonNull android.view.View headerContainer, @NonNull android.widget.TextView headerTitle, @NonNull android.widget.TextView ctaText) {
     this.rootView = rootView;
     this.e = e;
     this.headerContainer = headerContainer;
@@ -80,7 +80,7 @@ public final class CtaHeaderBinding implements RootViewProvider {
       }
 
       id = R.id.cta_text;
-      android.view.View ctaText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView ctaText = ViewFinder.findChildViewById(id, rootView);
       if (ctaText == null) {
         break missingId;
       }

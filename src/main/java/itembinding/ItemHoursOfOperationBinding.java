@@ -18,9 +18,9 @@ public final class ItemHoursOfOperationBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View hoursOfOperation;
+  public final android.widget.TextView hoursOfOperation;
 
-  private ItemHoursOfOperationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View hoursOfOperation) {
+  private ItemHoursOfOperationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView hoursOfOperation) {
     this.rootView = rootView;
     this.hoursOfOperation = hoursOfOperation;
   }
@@ -50,7 +50,7 @@ public final class ItemHoursOfOperationBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.hours_of_operation;
-      android.view.View hoursOfOperation = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView hoursOfOperation = ViewFinder.findChildViewById(id, rootView);
       if (hoursOfOperation == null) {
         break missingId;
       }

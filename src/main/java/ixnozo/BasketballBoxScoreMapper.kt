@@ -1,7 +1,7 @@
 package ixnozo
 
 import app.deeplink.ModelListMapper
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.BasketballBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.BasketballBoxScore
 import bet.thescore.velderio.apollo.generated.fragment.BasketballBoxScoreFragment
 
 class BasketballBoxScoreMapper : ModelListMapper<BasketballBoxScoreFragment, BasketballBoxScore>() {
@@ -10,8 +10,8 @@ class BasketballBoxScoreMapper : ModelListMapper<BasketballBoxScoreFragment, Bas
      */
     override fun toDomain(fragment: BasketballBoxScoreFragment): BasketballBoxScore = with(fragment) {
         BasketballBoxScore(
-            awayBonus = awayBonus,
-            homeBonus = homeBonus
+            awayTeamBonus = awayBonus,
+            homeTeamBonus = homeBonus
         )
     }
 }

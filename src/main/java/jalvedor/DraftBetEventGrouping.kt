@@ -9,7 +9,7 @@ import bet.thescore.melvatec.data.domain.event.model.Event3
  */
 data class DraftBetEventGrouping(
     val navigation: Navigation?,
-    val draftBets: ArrayList<AvailableFreeBet2>,
+    val draftBets: ArrayList<StraightDraftBet>,
     val eventId: String,
     val eventName: String,
     val eventStatus: Event3.EventStatus2,

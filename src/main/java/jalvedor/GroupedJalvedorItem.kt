@@ -6,6 +6,12 @@ import app.ui.items.MarketTrend
 interface GroupedJalvedorItem: JalvedorItem {
     val eventGroupings: List<DraftLegEventGrouping>
     val isParlayPlusEligible: Boolean
+    override val marketSelections: List<MarketSelection>
+        get() = GroupedJalvedorItemHelper.flattenMarketSelections(this)
+    override val legErrors: List<JalvedorError2>
+        get() = GroupedJalvedorItemHelper.flattenErrors(this)
+    override fun getMarketSelectionsByAcceptance(requireAcceptance: Boolean): List<MarketSelection> =
+        GroupedJalvedorItemHelper.getMarketSelectionsByAcceptance(this, requireAcceptance)
 
     object GroupedJalvedorItemHelper{
         /**

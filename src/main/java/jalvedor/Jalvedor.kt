@@ -35,11 +35,11 @@ data class Jalvedor(
             BetType2.STRAIGHTS -> {
                 straight.draftBetEventGroupings.any { it.eventStatus == Event3.EventStatus2.INPLAY }
             }
-            BetType2.PARLAY -> {
-                parlay.draftBets.flatMap { it.draftLegEventGroupings }
+            BetType2.PARLAYS -> {
+                parlay.draftBets.flatMap { it.draftLegEventGrouping }
                     .any { it.eventStatus == Event3.EventStatus2.INPLAY }
             }
-            BetType2.TEASER -> {
+            BetType2.TEASERS -> {
                 teaser.draftBets.flatMap { it.draftLegEventGrouping }
                     .any { it.eventStatus == Event3.EventStatus2.INPLAY }
             }
@@ -55,17 +55,17 @@ data class Jalvedor(
         val bet = getAllBets().firstOrNull { it.id == newWinnings.draftBetId }
         val amountToMatch = newWinnings.cents
         val matchesFilter = when (newWinnings.field) {
-            // PLACED is checked against the total potential boosted return, WINNINGS against the
+            // BET is checked against the total potential boosted return, WIN against the
             // boosted return alone.
-            DraftBetField.PLACED -> bet?.getTotalPotentialBoostedReturnAmount()?.amount == amountToMatch
-            DraftBetField.WINNINGS -> bet?.getBoostedReturnAmount()?.amount == amountToMatch
+            BetAmountInput.BET -> bet?.totalPotentialBoostedReturnAmount?.amount == amountToMatch
+            BetAmountInput.WIN -> bet?.boostedReturnAmount?.amount == amountToMatch
         }
         return matchesFilter
     }
 
     fun legsFor(type: BetType2?): List<JalvedorError2> {
         val jalvedorSource = sourceFor(type)
-        val eligibleLegs: kotlin.collections.List<JalvedorError2>? = jalvedorSource?.getEligibleLegs()
+        val eligibleLegs: kotlin.collections.List<JalvedorError2>? = jalvedorSource?.eligibleLegs
         val empty = listOf<JalvedorError2>()
         val legs = eligibleLegs ?: empty
         // Jalvedor-wide errors come first, and the stable sort keeps them ahead of legs with the
@@ -81,8 +81,8 @@ data class Jalvedor(
     fun sourceFor(newWinnings: BetType2?): JalvedorSource? {
         return when (newWinnings) {
             BetType2.STRAIGHTS -> straight
-            BetType2.PARLAY -> parlay
-            BetType2.TEASER -> teaser
+            BetType2.PARLAYS -> parlay
+            BetType2.TEASERS -> teaser
             else -> null
         }
     }

@@ -28,6 +28,8 @@ data class JalvedorError2(
         RG_LIMIT,
         SELECTION_DISABLED,
         WIN_AMOUNT,
+        LEG_ODDS,
+        BET_FREE_BET,
         UNKNOWN,
     }
 }

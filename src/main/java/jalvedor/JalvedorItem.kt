@@ -12,26 +12,53 @@ import app.ui.items.Money2
  */
 sealed interface JalvedorItem {
     val id: String
+    val freeBets: List<AvailableFreeBet2>
+    val profitBoosts: List<AvailableProfitBoost2>
+    val availablePromotionalCreditBalance: Money2?
+    val amountSourceType: AmountSourceType2?
+    val betAmount: Money2?
+    val placeBetDelayMilliseconds: Int
+    val selectedFreeBetId: String?
+    val winAmount: Money2?
+    val betToWinRatio: Double?
+    val totalOdds: Odds2?
+    val selectedProfitBoostId: String?
+    val boostedWinAmount: Money2?
+    val boostedTotalOdds: Odds2?
     val draftLegs: List<DraftLeg>
+        get() = JalvedorItemHelper.allDraftLegs(this)
     val marketSelections: List<MarketSelection>
     val navigation: AmountSourceType2?
+        get() = amountSourceType
     val odds: Odds2?
+        get() = totalOdds
     val eventId: String?
+        get() = selectedProfitBoostId
     val eventName: String?
+        get() = selectedFreeBetId
     val marketTrend: MarketTrend?
     val oddsValue: Double?
         get() = odds?.decimalValue()
     val isAcceptanceRequired: Boolean
+        get() = getMarketSelectionsByAcceptance(false).isNotEmpty()
     val totalBetAmount: Money2?
+        get() = boostedWinAmount
     val totalPotentialReturnAmount: Money2?
+        get() = availablePromotionalCreditBalance
     val totalPotentialBoostedReturnAmount: Money2?
-    val freeBetAmount: Money2?
+        get() = betAmount
+    val boostedReturnAmount: Money2?
+        get() = winAmount
     val legCount: Int
+        get() = placeBetDelayMilliseconds
     val draftBets: List<AvailableFreeBet2>
+        get() = freeBets
     val errors: List<JalvedorError2>
     val legErrors: List<JalvedorError2>
     val startsAt: Odds2?
+        get() = boostedTotalOdds
     val draftBetGroupings: List<AvailableProfitBoost2>
+        get() = profitBoosts
     fun getMarketSelectionsByAcceptance(requireAcceptance: Boolean): List<MarketSelection>
 
     object JalvedorItemHelper{

@@ -9,9 +9,9 @@ import kotlin.math.max
  */
 sealed interface JalvedorSource {
 
-    fun getTotalBetAmount(): Money2
-    fun getTotalPotentialBoostedReturnAmount(): Money2?
-    fun getBoostedReturnAmount(): Money2?
+    val totalBetAmount: Money2
+    val totalPotentialReturnAmount: Money2?
+    val totalPotentialBoostedReturnAmount: Money2?
 
     fun getBets(): List<JalvedorItem> {
         return when (this) {
@@ -28,7 +28,7 @@ sealed interface JalvedorSource {
     fun getBetIds(): ArrayList<MarketSelection2> {
         val bets = ArrayList<MarketSelection2>()
         getBets().forEach {
-            bets.addAll(it.getMarketSelections())
+            bets.addAll(it.marketSelections)
         }
         return bets
     }
@@ -43,9 +43,9 @@ sealed interface JalvedorSource {
 
     // Largest leg count among the bets, never less than 1000
     fun getTimestamp(): Long {
-        val latest = getBets().maxByOrNull { it.getLegCount() }
+        val latest = getBets().maxByOrNull { it.legCount }
         // With no bets this gives 1000; leg counts of 3 and 1200 give 1200.
-        return max(1000L, (latest?.getLegCount() ?: 0).toLong())
+        return max(1000L, (latest?.legCount ?: 0).toLong())
     }
 
     fun getSelections(): ArrayList<JalvedorError2> {
@@ -53,7 +53,7 @@ sealed interface JalvedorSource {
         getBets().forEach {
             // Each bet's errors are sorted on their own, so the combined list is not in priority order
             // overall.
-            selections.addAll(it.getErrors().sortedWith(compareBy { error -> error.priority }))
+            selections.addAll(it.errors.sortedWith(compareBy { error -> error.priority }))
         }
         return selections
     }
@@ -61,12 +61,12 @@ sealed interface JalvedorSource {
     fun getLegs(): List<JalvedorError2> {
         val legs = ArrayList<JalvedorError2>()
         getBets().forEach {
-            legs.addAll(it.getLegErrors())
+            legs.addAll(it.legErrors)
         }
         return legs.sortedWith(compareBy { it.priority })
     }
 
-    fun getEligibleLegs(): List<JalvedorError2>
+    val eligibleLegs: List<JalvedorError2>
 
     fun isValid(strict: Boolean): Boolean
 
@@ -74,23 +74,23 @@ sealed interface JalvedorSource {
         val selection = getBets()
             .firstOrNull { it.id == id }
         // An unknown id gives an empty list, not null; with duplicate ids the first bet wins.
-        return selection?.getMarketSelections() ?: listOf()
+        return selection?.marketSelections ?: listOf()
     }
 
     // Bets are only returned when there are no errors, or when refreshing is allowed
     // and the only error is an odds change
     fun getFilteredBets(shouldRefreshBetOnError: Boolean): List<JalvedorItem> {
-        val errors = getEligibleLegs()
+        val errors = eligibleLegs
         // One ODDS_CHANGED error with refresh allowed passes; two errors, even both odds changes,
         // return nothing.
         val onlyOddsChanged = errors.size == 1 &&
-                errors.firstOrNull()?.type == JalvedorError2.DraftBetFieldType.ODDS_CHANGED
+                errors.firstOrNull()?.displayType == JalvedorError2.DraftBetFieldType.ODDS_CHANGED
 
         if (errors.isNotEmpty() && (!shouldRefreshBetOnError || !onlyOddsChanged)) {
             return listOf()
         }
 
         // Only bets that need acceptance are returned, even when there are no errors.
-        return getBets().filter { it.isAcceptanceRequired() }
+        return getBets().filter { it.isAcceptanceRequired }
     }
 }

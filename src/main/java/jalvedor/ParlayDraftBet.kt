@@ -10,7 +10,7 @@ import app.ui.items.MarketTrend
  * null.
  */
 data class ParlayDraftBet(
-    override val draftLegEventGrouping: ArrayList<DraftLegEventGrouping2>,
+    val draftLegEventGrouping: ArrayList<DraftLegEventGrouping>,
     override val id: String,
     override val freeBets: ArrayList<AvailableFreeBet2>,
     override val profitBoosts: ArrayList<AvailableProfitBoost2>,
@@ -23,11 +23,14 @@ data class ParlayDraftBet(
     override val betToWinRatio: Double?,
     override val totalOdds: Odds2?,
     override val errors: ArrayList<JalvedorError2>,
-    val isParlayPlusEligible: Boolean,
+    override val isParlayPlusEligible: Boolean,
     override val selectedProfitBoostId: String?,
     override val boostedWinAmount: Money2?,
     override val boostedTotalOdds: Odds2?,
     val numberOfCombinations: Int?,
     val numberOfDistinctLegs: Int?,
     override val marketTrend: MarketTrend?
-) : GroupedJalvedorItem
+) : GroupedJalvedorItem {
+    override val eventGroupings: List<DraftLegEventGrouping>
+        get() = draftLegEventGrouping
+}

@@ -22,9 +22,9 @@ data class Straight(
         get() = errors
 
     /**
-     * True only when getCombinationsFor returns a non-empty result for that flag.
+     * True only when getFilteredBets returns a non-empty result for that flag.
      */
-    override fun hasBetsFor(isFreeBet: Boolean): Boolean {
-        return !getCombinationsFor(isFreeBet).isEmpty()
+    override fun isValid(isFreeBet: Boolean): Boolean {
+        return !getFilteredBets(isFreeBet).isEmpty()
     }
 }

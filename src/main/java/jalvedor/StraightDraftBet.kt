@@ -1,7 +1,7 @@
 package jalvedor
 
 import app.ui.items.MarketTrend
-import core.Money
+import app.ui.items.Money
 import app.selection.model.MarketSelection
 import app.selection.model.Odds
 
@@ -11,7 +11,7 @@ data class StraightDraftBet(
     override val freeBets: ArrayList<AvailableFreeBet>,
     override val profitBoosts: ArrayList<AvailableProfitBoost>,
     override val availablePromotionalCreditBalance: Money?, //Used as available Promo Credit Balance
-    override val amountSourceType: AmountSourceType?,
+    override val amountSourceType: AmountSourceType2?,
     override val betAmount: Money?,
     override val placeBetDelayMilliseconds: Int,
     override val selectedFreeBetId: String?,
@@ -30,7 +30,7 @@ data class StraightDraftBet(
      * Holds at most one selection, the leg's market; empty when there is no draft leg.
      */
     override val marketSelections: List<MarketSelection>
-        get() = draftLeg?.let { listOf(it.market) } ?: emptyList()
+        get() = draftLeg?.let { listOf(it.marketSelection) } ?: emptyList()
 
     /**
      * No draft leg means an empty list, never null.
@@ -41,11 +41,11 @@ data class StraightDraftBet(
     // A leg's selection is included when it requires acceptance, or when requested and its market trend moved
     override fun getMarketSelectionsByAcceptance(isAcceptableMarketTrendOnly: Boolean): List<MarketSelection> =
         draftLeg?.let { leg ->
-            val selections = listOf(leg.market)
+            val selections = listOf(leg.marketSelection)
             // A leg that requires acceptance is returned even when the flag is false. Any trend
             // other than UP or DOWN adds nothing. Without a draft leg the result is empty.
             when {
-                leg.requiresAcceptance -> selections
+                leg.marketSelectionRequiresAcceptance -> selections
                 isAcceptableMarketTrendOnly &&
                     (leg.marketTrend == MarketTrend.UP || leg.marketTrend == MarketTrend.DOWN) -> selections
                 else -> null

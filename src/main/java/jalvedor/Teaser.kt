@@ -1,18 +1,23 @@
 package jalvedor
 
-import core.Money
+import app.ui.items.Money
 
 data class Teaser(
-    val draftBets: ArrayList<JalvedorItem>,
+    val draftBets: List<TeaserDraftBet>,
     override val totalBetAmount: Money,
     override val totalPotentialReturnAmount: Money?,
     override val totalPotentialBoostedReturnAmount: Money?,
     val openJalvedorOnTsbNavigation: Boolean? = null,
-    override val errors: ArrayList<JalvedorError>
+    val errors: ArrayList<JalvedorError>
 ) : JalvedorSource {
+    override val eligibleLegs: List<JalvedorError>
+        get() = errors
+
     /**
      * True when the draft bets filtered for this flag leave at least one bet.
      */
-    override fun hasDraftBets(isParlayOrSgm: Boolean): Boolean =
-        getDraftBetsFiltered(isParlayOrSgm).isNotEmpty()
+    override fun isValid(isParlayOrSgm: Boolean): Boolean =
+        getFilteredBets(isParlayOrSgm).isNotEmpty()
 }
+
+typealias TeaserBet = Teaser

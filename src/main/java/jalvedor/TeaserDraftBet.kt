@@ -1,7 +1,7 @@
 package jalvedor
 
 import app.ui.items.MarketTrend
-import core.Money
+import app.ui.items.Money
 import app.selection.model.MarketSelection
 import app.selection.model.Odds
 import app.selection.model.Points
@@ -9,14 +9,14 @@ import app.selection.model.Points
 data class TeaserDraftBet (
     val label: String,
     val teaserPoints: Points,
-    val teaserPointsPreview: ArrayList<MarketSelection>,
+    val teaserPointsPreview: ArrayList<TeaserPointsPreview>,
     val teaserMarketSelectionsMapping: ArrayList<TeaserMarketSelection>,
     val draftLegEventGrouping: ArrayList<DraftLegEventGrouping>,
     override val id: String,
     override val freeBets: ArrayList<AvailableFreeBet>,
     override val profitBoosts: ArrayList<AvailableProfitBoost>,
     override val availablePromotionalCreditBalance: Money?, //Used as available Promo Credit Balance
-    override val amountSourceType: AmountSourceType?,
+    override val amountSourceType: AmountSourceType2?,
     override val betAmount: Money?,
     override val placeBetDelayMilliseconds: Int,
     override val selectedFreeBetId: String?,
@@ -36,6 +36,9 @@ data class TeaserDraftBet (
      */
     override val eventGroupings: List<DraftLegEventGrouping>
         get() = draftLegEventGrouping
+
+    override val isParlayPlusEligible: Boolean
+        get() = false
 
     /**
      * If leg ids repeat in the mapping, the first match wins. Returns null when no mapping has

@@ -17,7 +17,7 @@ import bet.thescore.android.data.ImageResources
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.android.navigation.ListConfig.MarketPlaceConfig
-import bet.thescore.android.services.repositories.AnalyticsRepository
+import bet.thescore.android.services.repositories.AnalyticsEventRepository as AnalyticsRepository
 import bet.thescore.android.services.repositories.Experiment
 import bet.thescore.android.services.repositories.ExperimentRepository
 import bet.thescore.android.session.SessionManager
@@ -41,7 +41,7 @@ import extensions.getSectionIds
 import extensions.getSelectionIds
 import melsatix.RalroDorExceptionHandler
 import melsatix.RalroDorViewModel
-import featureflags.FeatureFlagRepository
+import bet.thescore.android.services.repositories.FeatureFlagRepository
 import filters.FilterOptionItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -541,7 +541,7 @@ class MarketPlaceSectionFragmentViewModel(
                 clickText = text
             )
 
-            analyticsRepository.track(
+            analyticsRepository.runOnIoDispatcher(
                 ReferralInteractionClickEvent::class,
                 analyticsEvent
             )

@@ -5,11 +5,11 @@ import app.ui.items.PromotionsCarouselData
 import bet.thescore.android.analytics.AnalyticsEvent
 
 suspend fun MarketPlaceSectionViewModel.trackPromotionsCarouselClick(promotion: PromotionsCarouselData) {
-    // maxNum is totalPromos - 1, so 5 promotions give 4. With zero promotions it becomes -1.
+    // maxIndex is totalPromos - 1, so 5 promotions give 4. With zero promotions it becomes -1.
     val homePromo: AnalyticsEvent.HomePromo = AnalyticsEvent.HomePromo(
         promotionId = promotion.id,
-        maxNum = promotion.totalPromos - 1,
-        position = promotion.promoIndex,
+        maxIndex = promotion.totalPromos - 1,
+        index = promotion.promoIndex,
         promotionTitle = promotion.promotionTitle,
     )
     analyticsRepository.runOnIoDispatcher(

@@ -12,8 +12,8 @@ internal suspend fun MarketPlaceSectionFragmentViewModel.trackSeeAllCtaClick(
     // A missing config leaves the button category null; it does not fall back to HEADER.
     val page = config?.filter
     analyticsRepository.runOnIoDispatcher(
-        event = ButtonEvent::class,
-        data = AnalyticsEvent.ButtonEvent(
+        firebaseEventType = ButtonEvent::class,
+        event = AnalyticsEvent.ButtonEvent(
             page?.let {
                 // Only HOME and LEAGUE get their own category; every other filter is reported as
                 // HEADER.
@@ -26,7 +26,7 @@ internal suspend fun MarketPlaceSectionFragmentViewModel.trackSeeAllCtaClick(
             AEButtonButtonName.SEE_ALL,
             null,
             sourceScreen,
-            getBottomNavSource(),
+            bottomNavSource,
         ),
     )
 }

@@ -37,15 +37,15 @@ class DeferredLambda(
                 // Returns true if the tooltip was already shown and false on the first show,
                 // marking it shown. Returns null when the flag is off, resetting the mark so the
                 // next enabled call counts as a first show again.
-                val b: Boolean? = if (provider.remoteConfig.isEnabled("bet.thescore.profit_boosts_tooltip_enabled")) {
-                    if (provider.sharedPreferences.getBoolean("profit_boost_tooltip_shown_key", false)) {
+                val b: Boolean? = if (provider.featureFlagRepository.isEnabled("bet.thescore.profit_boosts_tooltip_enabled")) {
+                    if (provider.tooltipPreferences.getBoolean("profit_boost_tooltip_shown_key", false)) {
                         true
                     } else {
-                        provider.sharedPreferences.setBooleanAsync("profit_boost_tooltip_shown_key", true)
+                        provider.tooltipPreferences.setBooleanAsync("profit_boost_tooltip_shown_key", true)
                         false
                     }
                 } else {
-                    provider.sharedPreferences.setBooleanAsync("profit_boost_tooltip_shown_key", false)
+                    provider.tooltipPreferences.setBooleanAsync("profit_boost_tooltip_shown_key", false)
                     null
                 }
                 b

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.storage.DeepLinkHandler
 
 class DebugSettingsViewModel(
-        private val debugSettingsManager: DeepLinkHandler
+        val debugSettingsManager: DeepLinkHandler
 ) : ViewModel() {
 
 }

@@ -8,7 +8,7 @@ import Adapters.Selection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ZalteDexGameResult
 import com.apollographql.apollo3.api.f_2
-import app.graphql.selections3.LaunchResultFragmentSelections
+import app.graphql.selections3.ZalteDexGameSelections as LaunchResultFragmentSelections
 
 object ZalteDexGameSelections {
     /**

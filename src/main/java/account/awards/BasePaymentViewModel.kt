@@ -65,7 +65,7 @@ abstract class BasePaymentViewModel<T: ListConfig>(
                 ButtonEvent::class,
                 AnalyticsEvent.ButtonEvent(
                     buttonCategory = AEButtonButtonCategory.PAYMENT_PROVIDER,
-                    vendorName = vendorName
+                    buttonText = vendorName
                 )
             )
         }

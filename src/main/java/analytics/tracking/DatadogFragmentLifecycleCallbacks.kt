@@ -37,7 +37,7 @@ class DatadogFragmentLifecycleCallbacks(
     val isNav = fragment is NavHostFragment
     if (!isNav) {
       // Falls back to the class simple name when the resolver returns null.
-      val viewName = viewNameResolver.resolveFragmentName(fragment) ?: fragment.javaClass.simpleName
+      val viewName = viewNameResolver.getViewName(fragment) ?: fragment.javaClass.simpleName
       val attributes = mapOf<String, Any>()
       datadogTracker.rumMonitor.startView(fragment, viewName, attributes)
     }

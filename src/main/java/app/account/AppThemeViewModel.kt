@@ -26,8 +26,9 @@ class AppThemeViewModel(
     private val themeItems = MutableLiveData<List<ListItem>>()
     private val themeDescriptor = MutableLiveData<List<Pair<String, String?>>>()
 
-    override val filterOptions: LiveData<List<Pair<String, String?>>>
-        get() = themeDescriptor
+    @Suppress("UNCHECKED_CAST")
+    override val filterOptions: LiveData<List<Pair<String, String>>>
+        get() = themeDescriptor as LiveData<List<Pair<String, String>>>
 
     override val listItems: LiveData<List<ListItem>>
         get() = themeItems
@@ -35,7 +36,8 @@ class AppThemeViewModel(
     override val pageType: AEAddToJalvedorPageType
         get() = AEAddToJalvedorPageType.ACCOUNT
 
-    override fun setConfig(config: NavConfig) {
+    @JvmName("applyConfig")
+    fun setConfig(config: NavConfig) {
         // Any config other than ListConfig.AppTheme throws ClassCastException here.
         this.config = config as ListConfig.AppTheme
         // Builds one row per DarkModeSetting in enum order. With three modes, index 0 is the first child

@@ -39,18 +39,16 @@ class ExcludePaymentMethodViewModel(
      */
     var selectedExclusionState: ProviderExclusionPageData? = null
 
-    override fun setConfig(config: NavConfig) {
+    @JvmName("applyConfig")
+    fun setConfig(config: NavConfig) {
         this.config = config as ListConfig.ExcludePaymentMethod
 
-        launch(
-            context = exceptionHandler,
-            block = FetchExcludePaymentMethodCoroutine(this)
-        )
+        launch(context = exceptionHandler) { fetchData() }
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
 
-    override fun getSnackbarEvents(): LiveData<SnackbarMessage> = messageEvent
+    override val snackbarEvents: LiveData<SnackbarMessage> get() = messageEvent
 
     override fun onItemAction(
         item: ListItem,
@@ -107,13 +105,13 @@ class ExcludePaymentMethodViewModel(
                                     // others are kept as they are.
                                     if (it.id == result.providerId) {
                                         // An excluded provider can no longer stay the stored payment choice
-                                        if (it.id == paymentRepository.getPaymentLimits()?.providerId && result.isExcluded)
+                                        if (it.id == paymentRepository.getPaymentLimits()?.id && result.isExcluded)
                                             paymentRepository.setPaymentMethod(null)
-                                        if (it.id == paymentRepository.getPaymentMethod()?.providerId && result.isExcluded)
+                                        if (it.id == paymentRepository.getPaymentMethod()?.id && result.isExcluded)
                                             paymentRepository.clearPaymentMethod(null)
 
                                         it.copy(
-                                            isSelected = result.isExcluded
+                                            isExcluded = result.isExcluded
                                         )
                                     } else {
                                         it
@@ -125,7 +123,7 @@ class ExcludePaymentMethodViewModel(
                         // The list is rebuilt after every result, error or not, so it always
                         // matches selectedExclusionState.
                         itemsLiveData.postValue(
-                            build(ExcludePaymentMethodItemsBuilder(this@ExcludePaymentMethodViewModel))
+                            build(BuildItemsLambda(this@ExcludePaymentMethodViewModel))
                         )
                     }
                 }

@@ -14,11 +14,11 @@ import app.storage.AppSettingsGateway
 import app.storage.DeviceInfoGateway
 import app.ui.items.CallbackHolder
 import app.ui.items.GameAlertSetting
-import app.ui.items.MenuType
-import app.ui.items.NavigationEvent
+import app.ui.items.Navigation
 import app.ui.items.SelectableMenuItemData
 import app.ui.items.SingleLineTitleData
-import app.ui.items.TextStyle
+import app.ui.items.SettingsOption
+import app.ui.items.TextStyle2
 import user.gateway.UserSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class GameAlertsViewModel(
 
     val alertsLiveData = MutableLiveData<List<ListItem>>()
     val summaryLiveData = MutableLiveData<List<Pair<String, String?>>>()
-    val navigationLiveData = MutableLiveData<NavigationEvent>()
+    val navigationLiveData = MutableLiveData<Navigation>()
     /**
      * Null until the user taps an option. Readers fall back to the stored
      * userGateway.gameAlertPreference.
@@ -42,45 +42,43 @@ class GameAlertsViewModel(
     var selectedOption: GameAlertSetting? = null
 
 
-    override fun getListItems(): LiveData<List<ListItem>> {
-        return alertsLiveData
-    }
+    override val listItems: LiveData<List<ListItem>>
+        get() = alertsLiveData
 
-    override fun getNavigationEvents(): LiveData<NavigationEvent>? {
-        return navigationLiveData
-    }
+    override val navigationEvents: LiveData<Navigation>?
+        get() = navigationLiveData
 
-    override fun getFilterOptions(): LiveData<List<Pair<String, String?>>> {
-        return summaryLiveData
-    }
+    @Suppress("UNCHECKED_CAST")
+    override val filterOptions: LiveData<List<Pair<String, String>>>
+        get() = summaryLiveData as LiveData<List<Pair<String, String>>>
 
-    override fun loadConfig(config: NavConfig) {
+    fun loadConfig(config: NavConfig) {
         this.config = config as ListConfig.GameAlerts
-        // When deviceGateway.e() is false, the list is posted empty and no summary is posted.
-        if(deviceGateway.e()) {
-            // ASK_EVERY_BET is always built with isSelected true here, whatever selectedOption or
+        // When notifications are off, the list is posted empty and no summary is posted.
+        if(deviceGateway.areNotificationsEnabled) {
+            // ASK_EVERY_BET is always built as the first child here, whatever selectedOption or
             // the stored preference holds.
             alertsLiveData.postValue(listOf(
                 SelectableMenuItemData(
-                    name = "ASK_EVERY_BET",
+                    selectableId = "ASK_EVERY_BET",
                     title = StringData.Resource(2132083343, null),
-                    menuType = MenuType.GameAlertsOption(GameAlertSetting.ASK_EVERY_BET),
-                    isSelected = true
+                    menuType = SettingsOption.GameAlerts(GameAlertSetting.ASK_EVERY_BET),
+                    isFirstChild = true
                 ),
                 SelectableMenuItemData(
-                    name = "ALWAYS",
+                    selectableId = "ALWAYS",
                     title = StringData.Resource(2132083342, null),
-                    menuType = MenuType.GameAlertsOption(GameAlertSetting.ALWAYS)
+                    menuType = SettingsOption.GameAlerts(GameAlertSetting.ALWAYS)
                 ),
                 SelectableMenuItemData(
-                    name = "NEVER",
+                    selectableId = "NEVER",
                     title = StringData.Resource(2132083347, null),
-                    menuType = MenuType.GameAlertsOption(GameAlertSetting.NEVER),
-                    showDivider = true
+                    menuType = SettingsOption.GameAlerts(GameAlertSetting.NEVER),
+                    isLastChild = true
                 ),
                 SingleLineTitleData(
-                    displayString = StringData.Resource(2132083344, null),
-                    textStyle = TextStyle.FOOTER
+                    title = StringData.Resource(2132083344, null),
+                    lineStyle = TextStyle2.FOOTER
                 )
             ))
             // A pending choice wins over the stored one. If both are null, the summary is left
@@ -96,7 +94,8 @@ class GameAlertsViewModel(
         // Taps only record the choice in memory. Nothing is persisted until onCleared.
         if (item is SelectableMenuItemData) {
             when (val menuType = item.menuType) {
-                is MenuType.GameAlertsOption -> selectedOption = menuType.selection
+                is SettingsOption.GameAlerts -> selectedOption = menuType.option
+                else -> Unit
             }
         }
     }
@@ -128,15 +127,15 @@ class GameAlertsViewModel(
         get() = AlertsAdapterFactory()
 
     class AlertsAdapterFactory : BaseViewModel.ListCallbacks<ListConfig.GameAlerts>() {
-        public override fun getSpanCount(config: ListConfig.GameAlerts): Int {
+        public override fun getSpanCount(config: ListConfig?): Int {
             return 2131231445
         }
 
-        public override fun getTitle(config: ListConfig.GameAlerts): StringData {
+        public override fun getTitleText(config: ListConfig.GameAlerts?): StringData {
             return StringData.Resource(2132083345, null)
         }
 
-        public override fun getSubtitle(config: ListConfig.GameAlerts): StringData {
+        public override fun getSubtitleText(config: ListConfig.GameAlerts?): StringData {
             return StringData.Resource(2132083346, null)
         }
     }

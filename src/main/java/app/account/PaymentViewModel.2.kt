@@ -140,7 +140,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
 
             // These two footer checks come before Clear, so those screens never clear from the
             // footer.
-            item is PaymentFooterData && this is WireTransferRepeatDepositViewModel -> ItemActionListener.ignore(
+            item is PaymentFooterData && this is WireTransferRepeatDepositInstructionsViewModel -> ItemActionListener.ignore(
                 item,
                 action
             )
@@ -157,14 +157,14 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
                 paymentRepository.clearPaymentMethod(if (action.b) item else null)
 
                 paymentMethods =
-                    paymentMethods.map { it.copy(selected = findSelectedMethod(false)?.providerId == it.providerId) }
+                    paymentMethods.map { it.copy(selected = findSelectedMethod(false)?.id == it.id) }
 
                 // Providers without method support clear the settings with null, and validation
                 // runs only after the settings are set.
                 launch(dispatcher) {
                     val methodsData =
                         if (item.supportsMethods) paymentRepository.fetchWalletBalance(
-                            item.providerId,
+                            item.id,
                             paymentDirection,
                             ignoreCache = false
                         ) else null
@@ -322,7 +322,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
             // The stored method counts only while its provider is still in paymentMethods, and is
             // then marked PREFERRED in place. Otherwise the limits provider is tried the same way.
             val current = paymentRepository.getPaymentMethod()
-                ?.takeIf { presentMethod -> paymentMethods.any { it.providerId == presentMethod.providerId } }
+                ?.takeIf { presentMethod -> paymentMethods.any { it.id == presentMethod.id } }
                 ?.apply { this.state = PreferenceLevel.PREFERRED }
                 ?: findPreferredItem()
 
@@ -445,7 +445,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      */
     fun findPreferredItem(): PaymentProviderData? {
         return paymentRepository.getPaymentLimits()
-            ?.takeIf { paymentMethods.any { method -> method.providerId == it.providerId } }
+            ?.takeIf { paymentMethods.any { method -> method.id == it.id } }
             ?.apply { state = PreferenceLevel.PREFERRED }
     }
 
@@ -470,7 +470,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
             min = min,
             max = max,
             ignoreCache = false,
-            selectedId = selected?.providerId,
+            selectedId = selected?.id,
             feeMode = DefaultFeeMode.DEFAULT
         )
 
@@ -485,7 +485,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         // preferred provider; otherwise the settings are cleared with null.
         val methodsData = if (method != null && method.supportsMethods && result.preferred != null) {
             paymentRepository.fetchWalletBalance(
-                method.providerId,
+                method.id,
                 paymentDirection,
                 false
             )
@@ -517,7 +517,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      * provider.
      */
     fun isSameAsCurrent(): Boolean? =
-        if (paymentRepository.getPaymentLimits() != null) (paymentRepository.getPaymentMethod() == null || paymentRepository.getPaymentLimits()?.providerId == paymentRepository.getPaymentMethod()?.providerId) else null
+        if (paymentRepository.getPaymentLimits() != null) (paymentRepository.getPaymentMethod() == null || paymentRepository.getPaymentLimits()?.id == paymentRepository.getPaymentMethod()?.id) else null
 
     abstract fun updateSelection(invalidFields: Set<ErrorData>?)
 

@@ -2,7 +2,7 @@ package app.action
 
 import app.ui.items.CallbackHolder
 import app.ui.items.PageViewItem
-import app.ui.items.Selection2
+import app.ui.items.PageViewItem.PageViewAttributes as Selection2
 
 /**
  * Each action keeps its attachment in a mutable data-class property, so setting a callback changes
@@ -10,7 +10,7 @@ import app.ui.items.Selection2
  */
 sealed class BetSheetAction : CallbackHolder {
     data class PlaceBet(var attachment: Selection2? = null) : BetSheetAction() {
-        override fun setCallback(callback: PageViewItem.Attachment?) {
+        override fun setCallback(callback: PageViewItem.PageViewAttributes?) {
             attachment = callback
         }
 
@@ -18,7 +18,7 @@ sealed class BetSheetAction : CallbackHolder {
     }
 
     data class Dismiss(var attachment: Selection2? = null) : BetSheetAction() {
-        override fun setCallback(callback: PageViewItem.Attachment?) {
+        override fun setCallback(callback: PageViewItem.PageViewAttributes?) {
             attachment = callback
         }
 
@@ -26,7 +26,7 @@ sealed class BetSheetAction : CallbackHolder {
     }
 
     data class SeeDetails(var attachment: Selection2? = null) : BetSheetAction() {
-        override fun setCallback(callback: PageViewItem.Attachment?) {
+        override fun setCallback(callback: PageViewItem.PageViewAttributes?) {
             attachment = callback
         }
 

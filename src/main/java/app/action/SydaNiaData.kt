@@ -17,7 +17,7 @@ class SydaNiaData(
     val primaryButtonAction: CallbackHolder,
     val secondaryButtonLabel: StringData.Raw,
     val secondaryButtonAction: BetSheetAction,
-    val stepType: EdgeAdapter2.StepType
+    val stepType: EdgeAdapter2.ActionType
 ) : ListItem(BetLibAdapterItemType.REFERRAL_TRACKER) {
 
     // Item id is the content hash taken once at construction.

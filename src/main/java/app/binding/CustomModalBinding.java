@@ -27,14 +27,18 @@ public final class CustomModalBinding implements RootViewProvider {
   public final android.widget.TextView bodyText;
 
   @NonNull
-  public final android.view.View primaryButton;
+  public final android.widget.TextView primaryButton;
 
-  private CustomModalBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View dismiss, @NonNull android.widget.TextView titleText, @NonNull android.widget.TextView bodyText, @NonNull android.view.View primaryButton) {
+  @NonNull
+  public final android.widget.TextView secondaryButton;
+
+  private CustomModalBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View dismiss, @NonNull android.widget.TextView titleText, @NonNull android.widget.TextView bodyText, @NonNull android.widget.TextView primaryButton, @NonNull android.widget.TextView secondaryButton) {
     this.rootView = rootView;
     this.dismiss = dismiss;
     this.titleText = titleText;
     this.bodyText = bodyText;
     this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
   }
 
   @Override
@@ -80,12 +84,18 @@ public final class CustomModalBinding implements RootViewProvider {
       }
 
       id = R.id.primary_button;
-      android.view.View primaryButton = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView primaryButton = ViewFinder.findChildViewById(id, rootView);
       if (primaryButton == null) {
         break missingId;
       }
 
-      return new CustomModalBinding((android.widget.LinearLayout) rootView, dismiss, titleText, bodyText, primaryButton);
+      id = R.id.secondary_button;
+      android.widget.TextView secondaryButton = ViewFinder.findChildViewById(id, rootView);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      return new CustomModalBinding((android.widget.LinearLayout) rootView, dismiss, titleText, bodyText, primaryButton, secondaryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ public final class ItemPromotionCodeBinding implements RootViewProvider {
   public final android.widget.TextView promoCodeText;
 
   @NonNull
-  public final android.view.View promoCodeBadgeImageView;
+  public final android.widget.ImageView promoCodeBadgeImageView;
 
   @NonNull
-  public final android.view.View promoCtaButton;
+  public final android.widget.TextView promoCtaButton;
 
-  private ItemPromotionCodeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView promoCodeText, @NonNull android.view.View promoCodeBadgeImageView, @NonNull android.view.View promoCtaButton) {
+  private ItemPromotionCodeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView promoCodeText, @NonNull android.widget.ImageView promoCodeBadgeImageView, @NonNull android.widget.TextView promoCtaButton) {
     this.rootView = rootView;
     this.promoCodeText = promoCodeText;
     this.promoCodeBadgeImageView = promoCodeBadgeImageView;
@@ -64,13 +64,13 @@ public final class ItemPromotionCodeBinding implements RootViewProvider {
       }
 
       id = R.id.promo_code_badge_image_view;
-      android.view.View promoCodeBadgeImageView = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView promoCodeBadgeImageView = ViewFinder.findChildViewById(id, rootView);
       if (promoCodeBadgeImageView == null) {
         break missingId;
       }
 
       id = R.id.promo_cta_button;
-      android.view.View promoCtaButton = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView promoCtaButton = ViewFinder.findChildViewById(id, rootView);
       if (promoCtaButton == null) {
         break missingId;
       }

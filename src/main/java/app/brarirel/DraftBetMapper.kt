@@ -20,16 +20,16 @@ import bet.thescore.velderio.apollo.generated.fragment.StraightDraftBetFragment
  * ClassCastException during mapping.
  */
 class DraftBetMapper(
-    private val availableFreeBetBuilder: AvailableFreeBetMapper,
-    private val availableProfitBoostBuilder: AvailableProfitBoostMapper,
-    private val oddsBuilder: OddsMapper,
-    private val jalvedorErrorBuilder: JalvedorErrorBuilder,
-    private val draftLegEventGroupingBuilder: DraftLegEventGroupingMapper,
+    val availableFreeBetBuilder: AvailableFreeBetMapper,
+    val availableProfitBoostBuilder: AvailableProfitBoostMapper,
+    val oddsBuilder: OddsMapper,
+    val jalvedorErrorBuilder: JalvedorErrorBuilder,
+    val draftLegEventGroupingBuilder: DraftLegEventGroupingMapper,
     private val draftLegBuilder: DraftLegMapper,
-    private val pointOptionsBuilder: PointsMapper,
-    private val pointsPreviewBuilder: PointsPreviewMapper,
-    private val marketSelectionBuilder: JalvedorMarketSelectionMapper,
-    private val marketTrendBuilder: MarketTrendMapper
+    val pointOptionsBuilder: PointsMapper,
+    val pointsPreviewBuilder: PointsPreviewMapper,
+    val marketSelectionBuilder: JalvedorMarketSelectionMapper,
+    val marketTrendBuilder: MarketTrendMapper
 ) {
     /**
      * Maps a parlay draft bet. Money and odds fields that are null in the fragment stay null
@@ -44,40 +44,39 @@ class DraftBetMapper(
         val draftBetFragment = parlayDraftBetFragment.fragments.draftBetFragment
 
         return ParlayDraftBet(
-            draftLegEventGroupings = parlayDraftBetFragment.draftLegEventGroupings
-                .map { it.fragments.draftBetEventGroupingFragment }
+            draftLegEventGrouping = parlayDraftBetFragment.draftLegEventGroupings
+                .map { it.fragments.draftLegEventGroupingFragment }
                 .let(draftLegEventGroupingBuilder::mapList)
             ,
             id = draftBetFragment.id,
-            availableFreeBets = draftBetFragment.availableFreeBetFragments
+            freeBets = draftBetFragment.availableFreeBetFragments
                 .map(availableFreeBetBuilder::map)
-                .map { it as AvailableFreeBet }
+                .mapTo(ArrayList()) { it as AvailableFreeBet }
             ,
-            availableProfitBoosts = draftBetFragment.availableProfitBoostFragments
+            profitBoosts = draftBetFragment.availableProfitBoostFragments
                 .map(availableProfitBoostBuilder::map)
-                .map { it as AvailableProfitBoost }
+                .mapTo(ArrayList()) { it as AvailableProfitBoost }
             ,
-            availablePromotionalCredit = draftBetFragment.availablePromotionalCreditBalance?.fragments?.moneyFragment?.let(
-                ::toMoney),
-            betAmountSource = draftBetFragment.amountSource,
-            betAmount = draftBetFragment.betAmount?.fragments?.moneyFragment?.let(::toMoney),
+            availablePromotionalCreditBalance = draftBetFragment.availablePromotionalCreditBalance?.fragments?.moneyFragment?.toMoney(),
+            amountSourceType = draftBetFragment.amountSource,
+            betAmount = draftBetFragment.betAmount?.fragments?.moneyFragment?.toMoney(),
             placeBetDelayMilliseconds = draftBetFragment.placeBetDelayMilliseconds,
-            preSelectedFreeBetId = draftBetFragment.selectedFreeBetId,
-            winAmount = draftBetFragment.winAmount?.fragments?.moneyFragment?.let(::toMoney),
+            selectedFreeBetId = draftBetFragment.selectedFreeBetId,
+            winAmount = draftBetFragment.winAmount?.fragments?.moneyFragment?.toMoney(),
             betToWinRatio = draftBetFragment.betToWinRatio,
             totalOdds = draftBetFragment.totalOdds?.fragments?.oddsFragment?.let { oddsBuilder.map(it) as Odds },
             errors = draftBetFragment.errors
                 .map { it.fragments.jalvedorErrorFragment }
                 .map(jalvedorErrorBuilder::map)
-                .map { it as JalvedorError }
+                .mapTo(ArrayList()) { it as JalvedorError }
             ,
             isParlayPlusEligible = parlayDraftBetFragment.isParlayPlusEligible,
-            preSelectedProfitBoostId = draftBetFragment.selectedProfitBoostId,
-            boostedWinAmount = draftBetFragment.boostedWinAmount?.fragments?.moneyFragment?.let(::toMoney),
+            selectedProfitBoostId = draftBetFragment.selectedProfitBoostId,
+            boostedWinAmount = draftBetFragment.boostedWinAmount?.fragments?.moneyFragment?.toMoney(),
             boostedTotalOdds = draftBetFragment.boostedTotalOdds?.fragments?.oddsFragment?.let { oddsBuilder.map(it) as Odds },
             numberOfCombinations = draftBetFragment.numberOfCombinations,
             numberOfDistinctLegs = draftBetFragment.numberOfDistinctLegs,
-            overallTrend = draftBetFragment.totalOddsTrend.let { marketTrendBuilder.map(it) as MarketTrend }
+            marketTrend = draftBetFragment.totalOddsTrend.let { marketTrendBuilder.map(it) as MarketTrend }
         )
     }
 
@@ -97,19 +96,18 @@ class DraftBetMapper(
         // legs are ignored.
         return StraightDraftBet(
             id = draftBetFragment.id,
-            availableFreeBets = draftBetFragment.availableFreeBetFragments
+            freeBets = draftBetFragment.availableFreeBetFragments
                 .map(availableFreeBetBuilder::map)
-                .map { it as AvailableFreeBet }
+                .mapTo(ArrayList()) { it as AvailableFreeBet }
             ,
-            availableProfitBoosts = draftBetFragment.availableProfitBoostFragments
+            profitBoosts = draftBetFragment.availableProfitBoostFragments
                 .map(availableProfitBoostBuilder::map)
-                .map { it as AvailableProfitBoost }
+                .mapTo(ArrayList()) { it as AvailableProfitBoost }
             ,
-            availablePromotionalCredit = draftBetFragment.availablePromotionalCreditBalance?.fragments?.moneyFragment?.let(
-                ::toMoney),
-            betAmountSource = draftBetFragment.amountSource,
-            preSelectedFreeBetId = draftBetFragment.selectedFreeBetId,
-            preSelectedProfitBoostId = draftBetFragment.selectedProfitBoostId,
+            availablePromotionalCreditBalance = draftBetFragment.availablePromotionalCreditBalance?.fragments?.moneyFragment?.toMoney(),
+            amountSourceType = draftBetFragment.amountSource,
+            selectedFreeBetId = draftBetFragment.selectedFreeBetId,
+            selectedProfitBoostId = draftBetFragment.selectedProfitBoostId,
             placeBetDelayMilliseconds = draftBetFragment.placeBetDelayMilliseconds,
             draftLeg = straightDraftBetFragment.draftLegs
                 .firstOrNull()
@@ -117,20 +115,20 @@ class DraftBetMapper(
                 ?.let(draftLegBuilder::toDomain)
                 ?.let { it as DraftLeg }
             ,
-            betAmount = draftBetFragment.betAmount?.fragments?.moneyFragment?.let(::toMoney),
-            winAmount = draftBetFragment.winAmount?.fragments?.moneyFragment?.let(::toMoney),
-            boostedWinAmount = draftBetFragment.boostedWinAmount?.fragments?.moneyFragment?.let(::toMoney),
+            betAmount = draftBetFragment.betAmount?.fragments?.moneyFragment?.toMoney(),
+            winAmount = draftBetFragment.winAmount?.fragments?.moneyFragment?.toMoney(),
+            boostedWinAmount = draftBetFragment.boostedWinAmount?.fragments?.moneyFragment?.toMoney(),
             betToWinRatio = draftBetFragment.betToWinRatio,
             totalOdds = draftBetFragment.totalOdds?.fragments?.oddsFragment?.let { oddsBuilder.map(it) as Odds },
             boostedTotalOdds = draftBetFragment.boostedTotalOdds?.fragments?.oddsFragment?.let { oddsBuilder.map(it) as Odds },
             errors = draftBetFragment.errors
                 .map { it.fragments.jalvedorErrorFragment }
                 .map(jalvedorErrorBuilder::map)
-                .map { it as JalvedorError }
+                .mapTo(ArrayList()) { it as JalvedorError }
             ,
             numberOfCombinations = draftBetFragment.numberOfCombinations,
             numberOfDistinctLegs = draftBetFragment.numberOfDistinctLegs,
-            overallTrend = draftBetFragment.totalOddsTrend.let { marketTrendBuilder.map(it) as MarketTrend }
+            marketTrend = draftBetFragment.totalOddsTrend.let { marketTrendBuilder.map(it) as MarketTrend }
         )
     }
 }

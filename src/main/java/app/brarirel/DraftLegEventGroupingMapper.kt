@@ -2,36 +2,36 @@ package app.brarirel
 
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
-import jalvedor.DraftLegEventGrouping2
+import jalvedor.DraftLegEventGrouping
 import bet.thescore.velderio.apollo.generated.fragment.DraftLegEventGroupingFragment
-import veldavel.toEventStatus
-import selectionmapping.OddsMapper
+import veldavel.EventStatusMapper
+import app.odds.OddsMapper
 
 class DraftLegEventGroupingMapper(
     private val draftLegBuilder: DraftLegMapper,
     private val oddsBuilder: OddsMapper,
     private val deeplinkTransformer: DeeplinkHandler,
     private val marketTrendBuilder: MarketTrendMapper,
-) : ModelListMapper<DraftLegEventGroupingFragment, DraftLegEventGrouping2>() {
+) : ModelListMapper<DraftLegEventGroupingFragment, DraftLegEventGrouping>() {
 
     /**
      * Absent draftLegs map to an empty list, while absent odds or deepLink stay null. A null
      * oddsTrend becomes MarketTrend.NONE, so the result always carries a trend.
      */
     override fun toDomain(apolloModel: DraftLegEventGroupingFragment) =
-        DraftLegEventGrouping2(
+        DraftLegEventGrouping(
             draftLegs = draftLegBuilder.mapList(apolloModel.draftLegs.orEmpty().map { it.fragments.draftLegFragment }),
             eventId = apolloModel.eventId,
             eventName = apolloModel.eventName,
-            eventStatus = apolloModel.eventStatus.toEventStatus(),
+            eventStatus = EventStatusMapper.toEventStatus(apolloModel.eventStatus),
             startsAt = apolloModel.startsAt,
             odds = apolloModel.odds?.fragments?.oddsFragment?.let(oddsBuilder::toDomain),
-            deeplinkToEvent = apolloModel.deepLink?.fragments?.deeplinkFragment?.let {
+            navigation = apolloModel.deepLink?.fragments?.deeplinkFragment?.let {
                 // Resolved only when the fragment exists, with no fallback link.
-                deeplinkTransformer.resolve(deepLinkFragment = it, fallbackDeepLink = null)
+                deeplinkTransformer.resolve(fragment = it, extras = null)
             },
-            legGroupRequiresAcceptance = apolloModel.legGroupRequiresAcceptance,
-            oddsTrend = marketTrendBuilder.map(apolloModel.oddsTrend),
+            doesLegGroupRequiresAcceptance = apolloModel.legGroupRequiresAcceptance,
+            marketTrend = marketTrendBuilder.map(apolloModel.oddsTrend),
             isParlayPlusEligible = apolloModel.isParlayPlusEligible
         )
 }

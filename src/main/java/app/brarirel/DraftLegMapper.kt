@@ -13,15 +13,13 @@ class DraftLegMapper(
     private val jalvedorErrorBuilder: JalvedorErrorBuilder,
     private val buyPointOptionBuilder: BuyPointOptionMapper,
     private val marketTrendBuilder: MarketTrendMapper
-) : ModelListMapper() {
+) : ModelListMapper<DraftLegFragment, DraftLeg>() {
     /**
      * Maps one leg, including its own buy-point options and errors, which are kept apart from the
      * bet-level errors.
      */
-    override fun toDomain(input: Any): Any {
-        // The input must be a DraftLegFragment. Any other type throws ClassCastException here.
-        input as DraftLegFragment
-        // The fragment's startAt and marketStartAt fill startsAt and marketStartsAt. The market
+    override fun toDomain(input: DraftLegFragment): DraftLeg {
+        // The fragment's startAt and marketStartAt fill startAt and marketStartsAt. The market
         // selection is required, and its mapped value must cast to MarketSelection.
         return DraftLeg(
             id = input.id,
@@ -33,16 +31,16 @@ class DraftLegMapper(
             buyPointOptions = input.buyPointOptions
                 .map { it.fragments.buyPointOptionFragment }
                 .map(buyPointOptionBuilder::map)
-                .map { it as BuyPointOption }
+                .mapTo(ArrayList()) { it as BuyPointOption }
             ,
             errors = input.errors
                 .map { it.fragments.jalvedorErrorFragment }
                 .map(jalvedorErrorBuilder::map)
-                .map { it as JalvedorError }
+                .mapTo(ArrayList()) { it as JalvedorError }
             ,
-            marketSelectionTrend = input.marketSelectionOddsTrend.let { marketTrendBuilder.map(it) as MarketTrend },
+            marketTrend = input.marketSelectionOddsTrend.let { marketTrendBuilder.map(it) as MarketTrend },
             eventName = input.eventName,
-            startsAt = input.startAt,
+            startAt = input.startAt,
             marketName = input.marketName,
             marketSelectionRequiresAcceptance = input.marketSelectionRequiresAcceptance,
             marketStartsAt = input.marketStartAt

@@ -9,23 +9,19 @@ import veldavel.EventStatusMapper
 class EventGroupingMapper(
     private val deeplinkTransformer: DeeplinkHandler,
     private val draftBetBuilder: DraftBetMapper,
-) : ModelListMapper() {
+) : ModelListMapper<DraftBetEventGroupingFragment, DraftBetEventGrouping>() {
     /**
      * The grouping's bets are always mapped as straight draft bets, each through the shared
      * draft-bet mapper.
      */
-    override fun toDomain(input: Any): Any {
-        // The input must be a DraftBetEventGroupingFragment. Any other type throws
-        // ClassCastException here.
-        input as DraftBetEventGroupingFragment
-
+    override fun toDomain(input: DraftBetEventGroupingFragment): DraftBetEventGrouping {
         return DraftBetEventGrouping(
-            navigationData = input.deepLink
+            navigation = input.deepLink
                 ?.fragments
                 ?.deeplinkFragment?.let { deeplinkTransformer.resolve(it, null) },
             draftBets = input.draftBets
                 .map { it.fragments.straightDraftBetFragment }
-                .map(draftBetBuilder::mapStraightDraftBet),
+                .mapTo(ArrayList(), draftBetBuilder::mapStraightDraftBet),
             eventId = input.eventId,
             eventName = input.eventName,
             eventStatus = input.eventStatus.let(EventStatusMapper::toEventStatus),

@@ -28,17 +28,17 @@ class FreeBetMapper(
                 FreeBetStatus.EXPIRED -> FreeBet2.FreeBetStatus2.EXPIRED
                 FreeBetStatus.PENDING -> FreeBet2.FreeBetStatus2.PENDING
                 FreeBetStatus.REDEEMED -> FreeBet2.FreeBetStatus2.REDEEMED
-                FreeBetStatus.UNKNOWN -> FreeBet2.FreeBetStatus2.UNKNOWN
+                FreeBetStatus.UNKNOWN, FreeBetStatus.UNKNOWN__ -> FreeBet2.FreeBetStatus2.UNKNOWN
             },
             usageTitle = apolloModel.usageTitle,
             usageRestriction = apolloModel.usageRestrictions,
             termsAndConditions = deeplinkTransformer.resolve(
-                deepLinkFragment = apolloModel.termsAndConditions?.fragments?.deeplinkFragment,
-                fallbackDeepLink = null
+                fragment = apolloModel.termsAndConditions?.fragments?.deeplinkFragment,
+                extras = null
             ),
             betNowDeepLink = deeplinkTransformer.resolve(
-                deepLinkFragment = apolloModel.betNowDeepLink.fragments.deeplinkFragment,
-                fallbackDeepLink = null
+                fragment = apolloModel.betNowDeepLink.fragments.deeplinkFragment,
+                extras = null
             )
         )
 }

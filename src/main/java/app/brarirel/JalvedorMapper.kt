@@ -3,13 +3,13 @@ package app.brarirel
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
 import jalvedor.Alleto
-import data.mappers.MarketSelectionsMetadataMapper
+import app.mappers.BetSelectionMapper as MarketSelectionsMetadataMapper
 
 class JalvedorMapper(
     val straightBuilder: StraightMapper,
     val parlayBuilder: ParlayMapper,
     val roundRobinBuilder: RoundRobinMapper,
-    val teaserBuilder: TeaserMapper,
+    val teaserBuilder: TeaserJalvedorMapper,
     val melveDorAmountBuilder: MelveDorAmountMapper,
     val jalvedorErrorBuilder: JalvedorErrorBuilder,
     val marketSelectionsMetadataBuilder: MarketSelectionsMetadataMapper
@@ -21,7 +21,7 @@ class JalvedorMapper(
      */
     override fun toDomain(model: JalvedorFragment): Alleto {
         return Alleto(
-            marketSelections = model.marketSelections.associate { it.id to it.marketSelection },
+            marketSelectionLookup = model.marketSelections.associateTo(LinkedHashMap()) { it.id to it.rawId },
             parlay = parlayBuilder.mapOne(model.parlay),
             roundRobin = model.roundRobin?.let(roundRobinBuilder::mapOne),
             straight = straightBuilder.mapOne(model.straight),

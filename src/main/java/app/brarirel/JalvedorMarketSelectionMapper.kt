@@ -1,12 +1,13 @@
 package app.brarirel
 
 import app.deeplink.ModelListMapper
-import app.selection.mapping.OddsMapper
-import app.selection.mapping.PointsMapper
+import app.odds.OddsMapper
+import app.odds.PointsMapper
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorMarketSelectionFragment
 import app.mappers.SelectionNameMapper
-import data.mappers.toSelectionStatus
-import data.mappers.toSelectionType
+import app.mappers.toSelectionStatus
+import app.mappers.toSelectionType
+import app.selection.model.SelectionName2
 import app.selection.model.MarketSelection2
 
 class JalvedorMarketSelectionMapper(
@@ -17,15 +18,15 @@ class JalvedorMarketSelectionMapper(
 
     override fun toDomain(model: JalvedorMarketSelectionFragment): MarketSelection2 {
         // name, points and odds stay null when their nested fragment is missing, and the nested
-        // mapper is not called. cta is always null here.
+        // mapper is not called. participant is always null here.
         return MarketSelection2(
             id = model.id,
-            name = model.name?.fragments?.selectionNameFragment?.let { selectionNameBuilder.mapOne(it) },
+            name = model.name?.fragments?.selectionNameFragment?.let { selectionNameBuilder.mapOne(it) as SelectionName2? },
             points = model.points?.fragments?.pointsFragment?.let { pointsBuilder.mapOne(it) },
             odds = model.odds?.fragments?.oddsFragment?.let { oddsBuilder.mapOne(it) },
-            cta = null,
-            status = toSelectionStatus(model.status),
-            type = toSelectionType(model.type),
+            participant = null,
+            status = model.status.toSelectionStatus(),
+            type = model.type.toSelectionType(),
             rawId = model.rawId
         )
         }

@@ -3,8 +3,8 @@ package app.brarirel
 import app.deeplink.ModelListMapper
 import jalvedor.TeaserPointsPreview
 import bet.thescore.velderio.apollo.generated.fragment.PointsPreviewFragment
-import selectionmapping.OddsMapper
-import selectionmapping.PointsMapper
+import app.odds.OddsMapper
+import app.odds.PointsMapper
 
 class PointsPreviewMapper(
     private val pointsBuilder: PointsMapper,
@@ -18,7 +18,7 @@ class PointsPreviewMapper(
         return TeaserPointsPreview(
             enabled = apolloModel.enabled,
             points = pointsBuilder.toDomain(apolloModel.points.fragments.pointsFragment),
-            totalOdds = apolloModel.totalOdds?.fragments?.oddsFragment?.let(oddsBuilder::toDomain)
+            odds = apolloModel.totalOdds?.fragments?.oddsFragment?.let(oddsBuilder::toDomain)
         )
     }
 }

@@ -20,8 +20,8 @@ class SharedBetMapper(
     override fun toDomain(model: SharedBetQuery.SharedBet): JalvedorConsumeData {
         return JalvedorConsumeData(
             bannerImageUrl = model.bannerImageUrl,
-            eligibleLegs = model.eligibleLegs.map { legBuilder.mapOne(Pair(it.fragments.legFragment, false)) },
-            ineligibleLegs = model.ineligibleLegs.map { legBuilder.mapOne(Pair(it.fragments.legFragment, true)) },
+            eligibleLegs = model.eligibleLegs.mapTo(ArrayList()) { legBuilder.mapOne(Pair(it.fragments.legFragment, false)) },
+            ineligibleLegs = model.ineligibleLegs.mapTo(ArrayList()) { legBuilder.mapOne(Pair(it.fragments.legFragment, true)) },
             placedBet = placedBetBuilder.mapOne(Pair(model.placedBet.fragments.placedBetFragment, null)),
             dataDisclaimer = disclaimerBuilder.mapOne(model.disclaimer.fragments.disclaimerFragment),
             responsibleGamingDisclaimer = disclaimerBuilder.mapOne(model.responsibleGamingDisclaimer.fragments.disclaimerFragment)

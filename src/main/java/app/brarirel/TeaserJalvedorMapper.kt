@@ -22,15 +22,15 @@ class TeaserJalvedorMapper(
      * jalvedor-wide errors use the constructor's jalvedorErrorBuilder.
      */
     override fun toDomain(input: JalvedorFragment.Teaser) = TeaserBet(
-        teaserDraftBets = input.fragments.teaserFragment.draftBets.map { draftHolder ->
+        draftBets = input.fragments.teaserFragment.draftBets.map { draftHolder ->
             val teaserDraftBet = draftHolder.fragments.teaserDraftBetFragment
             // Money, odds, bonus and error fields come from this generated draft bet, while id,
             // points and selections come from the teaser itself.
-            val draftBet = teaserDraftBet.generatedDraftBet.fragments.draftBetFragment
+            val draftBet = teaserDraftBet.draftBet.fragments.draftBetFragment
             val teaserPointsPreviews =
-                teaserDraftBet.teaserPointsPreviews.map { preview -> preview.fragments.pointsFragment }
+                teaserDraftBet.teaserPreviews.map { preview -> preview.fragments.pointsPreviewFragment }
             val teaserMarketSelectionsMappings =
-                teaserDraftBet.teaserMarketSelectionsMapping.map { mapping ->
+                teaserDraftBet.teaserMarketSelectionsMappings.map { mapping ->
                     mapping.fragments.teaserMarketSelectionFragment
                 }
             // The chosen points and every preview are read through the same points fragment type.
@@ -39,39 +39,39 @@ class TeaserJalvedorMapper(
             val teaserPointsPreview = draftBetBuilder.pointsPreviewBuilder.mapList(teaserPointsPreviews)
             // Each selection keeps the draft leg id it was mapped from, next to its market
             // selection.
-            val teaserMarketSelections = teaserMarketSelectionsMappings.map { mapping ->
+            val teaserMarketSelections = teaserMarketSelectionsMappings.mapTo(ArrayList()) { mapping ->
                 TeaserMarketSelection(
-                    teaserDraftLegId = mapping.draftLegId,
-                    marketSelection = draftBetBuilder.marketSelectionBuilder
+                    draftLegId = mapping.draftLegId,
+                    rootMarketSelection = draftBetBuilder.marketSelectionBuilder
                         .toDomain(mapping.rootMarketSelection.fragments.jalvedorMarketSelectionFragment)
                 )
             }
             // Event groupings come from the teaser's own draft bet, not from the draft bet fragment
             val draftLegEventGroupings =
-                teaserDraftBet.generatedDraftBet.draftLegEventGroupings.map { grouping ->
-                    grouping.fragments.draftLegEventGrouping
+                teaserDraftBet.draftBet.draftLegEventGroupings.map { grouping ->
+                    grouping.fragments.draftLegEventGroupingFragment
                 }
             // id is the teaser draft bet's id, while label is the generated draft bet's id; they
             // come from different fragments.
             TeaserDraftBet(
                 id = teaserDraftBet.id,
-                points = teaserPoints,
-                pointsPreview = teaserPointsPreview,
-                teaserMarketSelections = teaserMarketSelections,
-                draftLegEventGroupings = draftBetBuilder.draftLegEventGroupingBuilder.mapList(draftLegEventGroupings),
+                teaserPoints = teaserPoints,
+                teaserPointsPreview = teaserPointsPreview,
+                teaserMarketSelectionsMapping = teaserMarketSelections,
+                draftLegEventGrouping = draftBetBuilder.draftLegEventGroupingBuilder.mapList(draftLegEventGroupings),
                 label = draftBet.id,
-                amountSourceType = draftBet.toAmountSourceType(),
+                amountSourceType = draftBet.amountSource,
                 availablePromotionalCreditBalance =
                     draftBet.availablePromotionalCreditBalance?.fragments?.moneyFragment?.toMoney(),
-                freeBets = draftBetBuilder.freeBetBuilder.mapList(draftBet.availableFreeBetFragments()),
-                profitBoosts = draftBetBuilder.profitBoostBuilder.mapList(draftBet.availableProfitBoostFragments()),
+                freeBets = draftBetBuilder.availableFreeBetBuilder.mapList(draftBet.availableFreeBetFragments),
+                profitBoosts = draftBetBuilder.availableProfitBoostBuilder.mapList(draftBet.availableProfitBoostFragments),
                 betAmount = draftBet.betAmount?.fragments?.moneyFragment?.toMoney(),
                 placeBetDelayMilliseconds = draftBet.placeBetDelayMilliseconds,
                 selectedFreeBetId = draftBet.selectedFreeBetId,
                 winAmount = draftBet.winAmount?.fragments?.moneyFragment?.toMoney(),
                 betToWinRatio = draftBet.betToWinRatio,
                 totalOdds = draftBet.totalOdds?.fragments?.oddsFragment?.let(draftBetBuilder.oddsBuilder::map),
-                errors = draftBet.errors.map { error ->
+                errors = draftBet.errors.mapTo(ArrayList()) { error ->
                     draftBetBuilder.jalvedorErrorBuilder.map(error.fragments.jalvedorErrorFragment)
                 },
                 selectedProfitBoostId = draftBet.selectedProfitBoostId,
@@ -80,7 +80,7 @@ class TeaserJalvedorMapper(
                 boostedWinAmount = draftBet.boostedWinAmount?.fragments?.moneyFragment?.toMoney(),
                 numberOfCombinations = draftBet.numberOfCombinations,
                 numberOfDistinctLegs = draftBet.numberOfDistinctLegs,
-                totalOddsTrend = draftBetBuilder.marketTrendBuilder.toDomain(draftBet.totalOddsTrend)
+                marketTrend = draftBetBuilder.marketTrendBuilder.toDomain(draftBet.totalOddsTrend)
             )
         },
         totalBetAmount = input.fragments.teaserFragment.totalBetAmount.fragments.moneyFragment.toMoney(),
@@ -88,7 +88,7 @@ class TeaserJalvedorMapper(
             input.fragments.teaserFragment.totalPotentialReturnAmount?.fragments?.moneyFragment?.toMoney(),
         totalPotentialBoostedReturnAmount =
             input.fragments.teaserFragment.totalPotentialBoostedReturnAmount?.fragments?.moneyFragment?.toMoney(),
-        errors = input.fragments.teaserFragment.errors.map { error ->
+        errors = input.fragments.teaserFragment.errors.mapTo(ArrayList()) { error ->
             jalvedorErrorBuilder.map(error.fragments.jalvedorErrorFragment)
         }
     )

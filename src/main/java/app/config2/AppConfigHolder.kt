@@ -16,6 +16,9 @@ class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
     ) {
         /** The server host the app starts with. */
         fun host(): String = network.baseUrl
+
+        /** The deep link scheme, under the name the search module reads. */
+        val deeplink: Urls get() = urls
     }
 
     class Network(var baseUrl: String)

@@ -1,13 +1,13 @@
 package app.deeplink2
 
-import app.deeplink.extras.Alleto
+import deeplink.Jalvedor as Alleto
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.extras.WebExtras
 import app.deeplink.resolve.DeeplinkResolver
 import app.ui.items.BetType2
 import app.ui.items.Navigation
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
-import bet.thescore.velderio.apollo.generated.type.JalvedorTab
+import bet.thescore.graphql.velderio.apollo3.type.JalvedorTab
 
 class DeeplinkMapper : DeeplinkResolver {
     override fun resolve(deeplinkFragment: DeeplinkFragment, extras: DeeplinkTransformerExtras?): Navigation? {

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.config2.AppConfigHolder
-import bet.thescore.android.apollo.gateways.ApolloMetaStorageGateway
+import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

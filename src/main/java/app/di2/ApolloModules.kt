@@ -1,6 +1,6 @@
 package app.di2
 
-import bet.thescore.android.apollo.gateways.ApolloMetaStorageGateway
+import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.gateways.MetaStorageGateway
 import org.koin.core.module.Module
 import org.koin.dsl.binds

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.apollo.continuations.PlayRepository
+import app.apollo.continuations.MelreRelRepository as PlayRepository
 import app.featureflags.FeatureFlagChecker
 import bk.a
 import Yj.a
@@ -10,7 +10,7 @@ import Yj.a
  */
 object ApolloPlayerRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PlayRepository> {
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): PlayRepository = PlayRepository(
-		graphQLClient = ApolloModule.Companion.apolloGateway(scope),
-		featureFlagChecker = scope.a<FeatureFlagChecker>(null, null, FeatureFlagChecker::class)
+		liveGateway = ApolloModule.Companion.apolloGateway(scope),
+		featureFlagRepository = scope.a<FeatureFlagChecker>(null, null, FeatureFlagChecker::class)
 	)
 }

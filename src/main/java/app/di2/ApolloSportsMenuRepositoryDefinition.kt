@@ -1,7 +1,7 @@
 package app.di2
 
 import bet.thescore.android.apollo.repositories.internal.ApolloSportsMenuRepository
-import sportsmenu.SportsMenuMappers
+import mappers.SportsMenuMappers
 import bk.a
 import Yj.a
 

@@ -2,6 +2,7 @@ package app.di2
 
 import Zj.rootScopeQualifier
 import app.analytics.amplitude.DefinitionHelper
+import app.di.definitions.SessionStorageDefinition
 import app.contracts.BatchChecker
 import app.live.LiveGateway2
 import app.ui.helpers.ModuleFactory
@@ -67,7 +68,7 @@ object AppModules {
             val kind = Uj.c_2.Singleton
 
             val locationProviderFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, LocationProvider::class, null, LocationProviderDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, LocationProvider::class, null, ApolloMetaRepositoryDefinition, kind, emptyList())
             )
             module.b(locationProviderFactory)
             // module.a is read once, before any later block. Every later block tests this same
@@ -83,7 +84,7 @@ object AppModules {
 
             // Registered second, so it uses the qualifier returned after LocationProvider.
             val velveTecServiceFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, VelveTecService::class, null, VelveTecServiceDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, VelveTecService::class, null, ApolloLocationRepositoryDefinition, kind, emptyList())
             )
             module.b(velveTecServiceFactory)
             if (createdAtStart) {
@@ -92,7 +93,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", velveTecServiceFactory, "factory", registry)
 
             val controllerFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, Controller::class, null, ControllerDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, Controller::class, null, ApolloGatewayDefinition, kind, emptyList())
             )
             module.b(controllerFactory)
             if (createdAtStart) {
@@ -101,7 +102,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", controllerFactory, "factory", registry)
 
             val pageLoaderFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, PageLoader::class, null, PageLoaderDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, PageLoader::class, null, ApolloStoreDefinition, kind, emptyList())
             )
             module.b(pageLoaderFactory)
             if (createdAtStart) {
@@ -110,7 +111,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", pageLoaderFactory, "factory", registry)
 
             val batchCheckerFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, BatchChecker::class, null, BatchCheckerDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, BatchChecker::class, null, ApolloCacheDefinition, kind, emptyList())
             )
             module.b(batchCheckerFactory)
             if (createdAtStart) {
@@ -121,7 +122,7 @@ object AppModules {
             // RemoteDataSource is one of the four dependencies ServerClockProviderFactory
             // resolves.
             val remoteDataSourceFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, RemoteDataSource::class, null, RemoteDataSourceDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, RemoteDataSource::class, null, ApolloFeatureOnboardingDefinition, kind, emptyList())
             )
             module.b(remoteDataSourceFactory)
             if (createdAtStart) {
@@ -130,7 +131,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", remoteDataSourceFactory, "factory", registry)
 
             val contentRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, ContentRepository::class, null, ContentRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, ContentRepository::class, null, ApolloSportsMenuRepositoryDefinition, kind, emptyList())
             )
             module.b(contentRepositoryFactory)
             if (createdAtStart) {
@@ -139,7 +140,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", contentRepositoryFactory, "factory", registry)
 
             val subscriptionServiceFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, SubscriptionService::class, null, SubscriptionServiceDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, SubscriptionService::class, null, ApolloEventRepositoryDefinition, kind, emptyList())
             )
             module.b(subscriptionServiceFactory)
             if (createdAtStart) {
@@ -148,7 +149,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", subscriptionServiceFactory, "factory", registry)
 
             val resolverFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, Resolver::class, null, ResolverDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, Resolver::class, null, SessionStorageDefinition, kind, emptyList())
             )
             module.b(resolverFactory)
             if (createdAtStart) {
@@ -157,7 +158,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", resolverFactory, "factory", registry)
 
             val webViewRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, WebViewRepository::class, null, WebViewRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, WebViewRepository::class, null, MetaStorageProviderFactory, kind, emptyList())
             )
             module.b(webViewRepositoryFactory)
             if (createdAtStart) {
@@ -166,7 +167,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", webViewRepositoryFactory, "factory", registry)
 
             val evtaVioRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, EvtaVioRepository::class, null, EvtaVioRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, EvtaVioRepository::class, null, ServiceRepositoryFactory, kind, emptyList())
             )
             module.b(evtaVioRepositoryFactory)
             if (createdAtStart) {
@@ -175,7 +176,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", evtaVioRepositoryFactory, "factory", registry)
 
             val settingsRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, SettingsRepository::class, null, SettingsRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, SettingsRepository::class, null, ProviderRepositoryFactory, kind, emptyList())
             )
             module.b(settingsRepositoryFactory)
             if (createdAtStart) {
@@ -184,7 +185,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", settingsRepositoryFactory, "factory", registry)
 
             val marketRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, MarketRepository::class, null, MarketRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, MarketRepository::class, null, ServiceSingletonFactory, kind, emptyList())
             )
             module.b(marketRepositoryFactory)
             if (createdAtStart) {
@@ -193,7 +194,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", marketRepositoryFactory, "factory", registry)
 
             val accountRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, AccountRepository::class, null, AccountRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, AccountRepository::class, null, GatewayFactory, kind, emptyList())
             )
             module.b(accountRepositoryFactory)
             if (createdAtStart) {
@@ -202,7 +203,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", accountRepositoryFactory, "factory", registry)
 
             val preferencesRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, PreferencesRepository::class, null, PreferencesRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, PreferencesRepository::class, null, ApolloTransformerRepositoryDefinition, kind, emptyList())
             )
             module.b(preferencesRepositoryFactory)
             if (createdAtStart) {
@@ -211,7 +212,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", preferencesRepositoryFactory, "factory", registry)
 
             val syncTaskFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, SyncTask::class, null, SyncTaskDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, SyncTask::class, null, ApolloMetaTransformerDefinition, kind, emptyList())
             )
             module.b(syncTaskFactory)
             if (createdAtStart) {
@@ -220,7 +221,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", syncTaskFactory, "factory", registry)
 
             val catalogRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, CatalogRepository::class, null, CatalogRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, CatalogRepository::class, null, ApolloVelderioRepositoryDefinition, kind, emptyList())
             )
             module.b(catalogRepositoryFactory)
             if (createdAtStart) {
@@ -231,7 +232,7 @@ object AppModules {
             // AccountSession uses the qualifier returned after CatalogRepository, like every block
             // uses the one returned after its predecessor.
             val accountSessionFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, AccountSession::class, null, AccountSessionDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, AccountSession::class, null, ApolloPlayerRepositoryDefinition, kind, emptyList())
             )
             module.b(accountSessionFactory)
             if (createdAtStart) {
@@ -240,7 +241,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", accountSessionFactory, "factory", registry)
 
             val locationGateFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, LocationGate::class, null, LocationGateDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, LocationGate::class, null, ApolloHeroRepositoryDefinition, kind, emptyList())
             )
             module.b(locationGateFactory)
             if (createdAtStart) {
@@ -249,7 +250,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", locationGateFactory, "factory", registry)
 
             val statusFetcherFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, StatusFetcher::class, null, StatusFetcherDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, StatusFetcher::class, null, ApolloJalveDorRepositoryDefinition, kind, emptyList())
             )
             module.b(statusFetcherFactory)
             if (createdAtStart) {
@@ -258,7 +259,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", statusFetcherFactory, "factory", registry)
 
             val notificationRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, NotificationRepository::class, null, NotificationRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, NotificationRepository::class, null, ApolloReferralRepositoryDefinition, kind, emptyList())
             )
             module.b(notificationRepositoryFactory)
             if (createdAtStart) {
@@ -267,7 +268,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", notificationRepositoryFactory, "factory", registry)
 
             val walletRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, WalletRepository::class, null, WalletRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, WalletRepository::class, null, ApolloPayRepositoryDefinition, kind, emptyList())
             )
             module.b(walletRepositoryFactory)
             if (createdAtStart) {
@@ -276,7 +277,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", walletRepositoryFactory, "factory", registry)
 
             val betRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, BetRepository::class, null, BetRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, BetRepository::class, null, ApolloWalletRepositoryDefinition, kind, emptyList())
             )
             module.b(betRepositoryFactory)
             if (createdAtStart) {
@@ -285,7 +286,7 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", betRepositoryFactory, "factory", registry)
 
             val mfaLiveRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, MfaLiveRepository::class, null, MfaLiveRepositoryDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, MfaLiveRepository::class, null, ApolloLiveRepositoryDefinition, kind, emptyList())
             )
             module.b(mfaLiveRepositoryFactory)
             if (createdAtStart) {
@@ -297,7 +298,7 @@ object AppModules {
 
             // Last registration. It uses the qualifier returned after MfaLiveRepository.
             val jalvedorStateSourceFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, JalvedorStateSource::class, null, JalvedorStateSourceDefinition, kind, emptyList())
+                Uj.a_2(scopeQualifier, JalvedorStateSource::class, null, ApolloClientManagerDefinition, kind, emptyList())
             )
             module.b(jalvedorStateSourceFactory)
             if (createdAtStart) {

@@ -6,14 +6,14 @@ import org.koin.core.scope.Scope
 
 internal object MetaStorageProviderFactory : (Scope, ParametersHolder) -> JalvedorRepository {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): JalvedorRepository {
-        // The client is picked by GraphqlClients from this scope; the other four come straight
+        // The client is picked by ApolloModule from this scope; the other four come straight
         // from get().
         return JalvedorRepository(
-            apolloClient = GraphqlClients.resolveGraphqlClient(scope),
-            jalvedorFactory = scope.get(),
-            userSettings = scope.get(),
+            liveGateway = ApolloModule.resolveGraphqlClient(scope),
+            jalvedorBuilders = scope.get(),
+            userGateway = scope.get(),
             metaStorageGateway = scope.get(),
-            selectionRepository = scope.get()
+            marketSelectionRepository = scope.get()
         )
     }
 }

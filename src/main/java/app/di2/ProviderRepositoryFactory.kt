@@ -6,12 +6,12 @@ import org.koin.core.scope.Scope
 
 internal object ProviderRepositoryFactory : (Scope, ParametersHolder) -> ApolloJalvedorShareRepository {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApolloJalvedorShareRepository {
-        // Shares client selection with the other repositories through GraphqlClients; injection
+        // Shares client selection with the other repositories through ApolloModule; injection
         // parameters are ignored.
         return ApolloJalvedorShareRepository(
-            apolloClient = GraphqlClients.resolveGraphqlClient(scope),
-            jalvedorFactory = scope.get(),
-            userSettings = scope.get()
+            liveGateway = ApolloModule.resolveGraphqlClient(scope),
+            jalvedorBuilders = scope.get(),
+            userGateway = scope.get()
         )
     }
 }

@@ -6,13 +6,13 @@ import org.koin.core.scope.Scope
 
 internal object ServiceRepositoryFactory : (Scope, ParametersHolder) -> ApolloBetRepository {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApolloBetRepository {
-        // The client comes from GraphqlClients like the other repositories; mapper, update source
+        // The client comes from ApolloModule like the other repositories; mapper, update source
         // and settings come from get().
         return ApolloBetRepository(
-            apolloClient = GraphqlClients.resolveGraphqlClient(scope),
-            draveNorMapper = scope.get(),
-            eventUpdateSource = scope.get(),
-            userSettings = scope.get()
+            liveGateway = ApolloModule.resolveGraphqlClient(scope),
+            draveNorBuilders = scope.get(),
+            eventSubscriptionTransformer = scope.get(),
+            userGateway = scope.get()
         )
     }
 }

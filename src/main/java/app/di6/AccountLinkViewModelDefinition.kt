@@ -12,13 +12,13 @@ val accountLinkViewModelDefinition = object : Function2<Scope, ParametersHolder,
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccountLinkViewModel {	val viewModelScope = parameters.component1<CoroutineScope>()
 
         return AccountLinkViewModel(accountLinkRepository = scope.get(),
-			oneRemoteDataSource = scope.get(),
+			userRepository = scope.get(),
 			dismissEspnAccountLinkPromptUseCase = scope.get(),
-			analyticsEventRepository = scope.get(),
-			accountLinkingAnalytics = scope.get(),
+			analyticsRepository = scope.get(),
+			analyticsAttributesProvider = scope.get(),
 			metaStorageGateway = scope.get(),
-			viewModelScope = viewModelScope,
-			defaultDispatcher = scope.get(named("default_dispatcher")))
+			mainActivityCoroutineScope = viewModelScope,
+			dispatcher = scope.get(named("default_dispatcher")))
 
 	}
 }

@@ -40,8 +40,8 @@ object AppModules {
         // result is reused afterwards. A failure in the definition surfaces at that first
         // resolution, not when the module loads.
         single<FileLocator>(definition = LogFileProviderDefinition.instance)
-        factory<DeviceInfoSource>(definition = DeviceInfoSourceDefinition)
-        factory<DeviceRepository>(definition = DeviceRepositoryDefinition)
+        factory<DeviceInfoSource>(definition = FactoryDefinition3.instance)
+        factory<DeviceRepository>(definition = ComponentFactory)
         factory<TimeProvider>(definition = TimeProviderDefinition)
         single<ImageLoader>(definition = EventPlacementDefinition)
         // Bound under its own type as a factory, so requesting GlideImageLoader reruns its

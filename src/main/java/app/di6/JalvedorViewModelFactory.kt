@@ -9,14 +9,14 @@ import org.koin.core.scope.Scope
 internal object JalvedorViewModelFactory : Function2<Scope, ParametersHolder, JalvedorViewModel2> {
     override fun invoke(scope: Scope, it: ParametersHolder): JalvedorViewModel2 {
         // Every dependency comes from the scope and none from parameters, so callers pass nothing.
-        // ioContext is the "default_dispatcher" qualified binding.
+        // dispatcher is the "default_dispatcher" qualified binding.
         return JalvedorViewModel2(
-            webViewRepository = scope.get<WebViewRepository>(),
-            analyticsEventRepository = scope.get(),
+            velderioJalvedorRepository = scope.get<WebViewRepository>(),
+            analyticsRepository = scope.get(),
             jalvedorUiTransformer = scope.get(),
-            jalvedorRewardItemMapper = scope.get(),
-            ioContext = scope.get(named("default_dispatcher")),
-            featureFlagChecker = scope.get(),
+            jalvedorSelectRewardUiTransformer = scope.get(),
+            dispatcher = scope.get(named("default_dispatcher")),
+            featureFlagRepository = scope.get(),
             sessionManager = scope.get()
         )
     }

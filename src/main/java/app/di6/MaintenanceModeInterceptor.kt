@@ -29,12 +29,12 @@ class MaintenanceModeInterceptor(val eventSink: StartupCallbacks) :
 
             eventSink.onAction(
                 ScreenState.ContentState(
-                    ctaLabel = ctaLabel,
-                    ctaLink = ctaLink,
-                    title = title,
-                    message = message,
+                    buttonLabel = ctaLabel,
+                    actionUrl = ctaLink,
+                    headline = title,
+                    subtitle = message,
                     imageUrl = imageUrl,
-                    refreshInterval = refreshInterval?.let(String::toIntOrNull),
+                    delaySeconds = refreshInterval?.let(String::toLongOrNull),
                     dismissable = dismissable
                 )
             )

@@ -15,12 +15,12 @@ import referral.ReferralTabsViewModel
  * Expects a PagerConfig as the first parameter. The chosen class is resolved with no qualifier and
  * no parameters, so that class must itself be bound, and the config is not passed on.
  */
-object PagerViewModelSelector : Function2<Scope, ParametersHolder, BasePagerViewModel> {
+object PagerViewModelSelector : Function2<Scope, ParametersHolder, BasePagerViewModel<*>> {
     // Resolves the pager view model whose class matches the given pager config.
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ): BasePagerViewModel = scope.get<BasePagerViewModel>(when (parameters.elementAt<PagerConfig>(0, PagerConfig::class)) {
+    ): BasePagerViewModel<*> = scope.get<BasePagerViewModel<*>>(when (parameters.elementAt<PagerConfig>(0, PagerConfig::class)) {
             is PagerConfig.AccountHistoryTabs -> {
         AccountHistoryTabsFragmentViewModel::class
             }

@@ -18,9 +18,9 @@ internal object ShareHelperFactory : Function2<Scope, ParametersHolder, ShareHel
     override fun invoke(scope: Scope, it: ParametersHolder): ShareHelper = it.component1<FragmentActivity>().let { activity ->
         ShareHelper(
         context = scope.androidContext(),
-        scope = activity.lifecycleScope,
+        activityLifecycleScope = activity.lifecycleScope,
         bitmapStorage = scope.get { parametersOf(activity) },
-        contentFormatter = scope.get(),
+        viewRenderer = scope.get(),
         ioDispatcher = scope.get(named("io_dispatcher")),
         mainDispatcher = scope.get(named("main_dispatcher")),
     )

@@ -18,19 +18,19 @@ import remote.api.VelveTecService
 
 class VelveTecManagerFactory : Function2<Scope, ParametersHolder, VelveTecManager> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): VelveTecManager {
-        // Every dependency is resolved when the manager is built, except the context, which is
-        // wrapped in a lazy value and resolved only when first read.
+        // Every dependency is resolved when the manager is built, except the VelveTec client,
+        // which is wrapped in a lazy value and resolved only when first read.
         return VelveTecManager(
-                locationRepository = getArgument.get<VelveTecService>(), preferences =
-          getArgument.get<MediaSettings>(), context = lazy(PageInfoAdapter2(getArgument)), locationManager =
+                locationRepository = getArgument.get<VelveTecService>(), tokenManager =
+          getArgument.get<MediaSettings>(), velveTecInstance = lazy(VelveTecClientProvider(getArgument)), fusedLocationManager =
           getArgument.get<FusedLocationManager>(), debugSettingsManager = getArgument.get<DeepLinkHandler>(),
-                timeProvider = getArgument.get<TimeProvider>(), appReadinessTracker =
+                timeProvider = getArgument.get<TimeProvider>(), locationStorageGateway =
           getArgument.get<LocationSink>(), connectivityProvider = getArgument.get<NetworkMonitor>(),
-                featureFlagRepository = getArgument.get<FeatureFlagChecker>(), isDebugBuild =
+                featureFlagRepository = getArgument.get<FeatureFlagChecker>(), enabled =
           getArgument.get<Boolean>(named("debug_build")), metaStorageGateway =
-          getArgument.get<MetaStorageGateway>(), defaultDispatcher =
+          getArgument.get<MetaStorageGateway>(), dispatcher =
           getArgument.get<CoroutineDispatcher>(named("default_dispatcher")),
-                logoutContext = getArgument.androidContext())
+                context = getArgument.androidContext())
     }
     companion object {
         /**

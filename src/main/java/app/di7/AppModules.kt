@@ -60,9 +60,9 @@ import app.ticker.TickerCardMapper
 import app.ticker.TickersCarouselMapper
 import app.odds.OddsBoostBuilder
 import app.odds.OddsBuilder
-import app.jalvedor.mapper.OddsMapper
+import app.odds.OddsMapper
 import app.odds.ParticipantBuilder
-import app.jalvedor.mapper.PointsMapper
+import app.odds.PointsMapper
 import bet.thescore.android.marketplace.apollo.builders.ParticipantAvatarBuilder
 import ixnozo.BaseballBoxScoreMapper
 import ixnozo.BasketballBoxScoreMapper

@@ -12,8 +12,8 @@ class AvatarProviderFactory : Function2<Scope, ParametersHolder, RalroDorParlayC
      */
     override fun invoke(scope: Scope, params: ParametersHolder): RalroDorParlayCardMapper {
         return torredor.RalroDorParlayCardMapper(
-            marketMapper = scope.get<data.mappers.MarketMapper>(),
-            oddsMapper = scope.get<odds.OddsMapper>(),
+            marketBuilder = scope.get<data.mappers.MarketMapper>(),
+            oddsBuilder = scope.get<app.odds.OddsMapper>(),
             participantAvatarBuilder = scope.get<bet.thescore.android.marketplace.apollo.builders.ParticipantAvatarBuilder>(),
         )
     }

@@ -12,8 +12,8 @@ class AvatarServiceFactory : Function2<Scope, ParametersHolder, RalroDorStraight
      */
     override fun invoke(scope: Scope, params: ParametersHolder): RalroDorStraightCardMapper {
         return torredor.RalroDorStraightCardMapper(
-            marketMapper = scope.get<data.mappers.MarketMapper>(),
-            oddsMapper = scope.get<odds.OddsMapper>(),
+            marketBuilder = scope.get<data.mappers.MarketMapper>(),
+            oddsBuilder = scope.get<app.odds.OddsMapper>(),
             participantAvatarBuilder = scope.get<bet.thescore.android.marketplace.apollo.builders.ParticipantAvatarBuilder>(),
         )
     }

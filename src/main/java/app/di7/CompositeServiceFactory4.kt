@@ -12,8 +12,8 @@ class CompositeServiceFactory4 : Function2<Scope, ParametersHolder, app.market.m
      */
     override fun invoke(scope: Scope, params: ParametersHolder): app.market.mapping.FeaturedNorbeDexMapper {
         return app.market.mapping.FeaturedNorbeDexMapper(
-            marketMapper = scope.get<data.mappers.MarketMapper>(),
-            eventMapper = scope.get<EventMapper>(),
+            marketBuilder = scope.get<data.mappers.MarketMapper>(),
+            fallbackEventBuilder = scope.get<EventMapper>(),
         )
     }
 

@@ -1,6 +1,6 @@
 package app.di7
 
-import cache.EvictionPolicyWrapper
+import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory as EvictionPolicyWrapper
 import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
 import bk.a
 import Yj.a

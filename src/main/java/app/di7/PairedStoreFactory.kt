@@ -1,8 +1,8 @@
 package app.di7
 
 import app.brarirel.PointsPreviewMapper
-import app.jalvedor.mapper.OddsMapper
-import app.jalvedor.mapper.PointsMapper
+import app.odds.OddsMapper
+import app.odds.PointsMapper
 import bk.a
 import Yj.a
 

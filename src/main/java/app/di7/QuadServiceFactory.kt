@@ -4,7 +4,7 @@ import app.brarirel.DraftLegEventGroupingMapper
 import app.brarirel.DraftLegMapper
 import app.brarirel.MarketTrendMapper
 import app.core.network.DeeplinkHandler
-import app.jalvedor.mapper.OddsMapper
+import app.odds.OddsMapper
 import bk.a
 import Yj.a
 

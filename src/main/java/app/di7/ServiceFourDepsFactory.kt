@@ -14,9 +14,9 @@ class ServiceFourDepsFactory : Function2<Scope, ParametersHolder, TickerCardMapp
     override fun invoke(scope: Scope, params: ParametersHolder): TickerCardMapper {
         return app.ticker.TickerCardMapper(
             fallbackEventBuilder = scope.get<EventMapper>(),
-            marketMapper = scope.get<data.mappers.MarketMapper>(),
-            deeplinkHandler = scope.get<app.core.network.DeeplinkHandler>(),
-            liveEventMapper = scope.get<app.liveevent.LiveEventMapper>(),
+            marketBuilder = scope.get<data.mappers.MarketMapper>(),
+            deeplinkTransformer = scope.get<app.core.network.DeeplinkHandler>(),
+            eventBuilder = scope.get<app.liveevent.LiveEventMapper>(),
         )
     }
 

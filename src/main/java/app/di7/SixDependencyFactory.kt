@@ -3,8 +3,8 @@ package app.di7
 import app.apollo.mappers.EventMapper
 import app.bet.mapping.ConditionalGradingDetailsMapper
 import app.bet.mapping.LegMapper
-import app.jalvedor.mapper.OddsMapper
-import app.jalvedor.mapper.PointsMapper
+import app.odds.OddsMapper
+import app.odds.PointsMapper
 import app.liveevent.LiveEventMapper
 import data.mappers.MarketSelectionMapper
 import org.koin.core.parameter.ParametersHolder
@@ -25,12 +25,12 @@ internal class SixDependencyFactory : Function2<Scope, ParametersHolder, LegMapp
         val conditionalGradingDetailsMapper = scope.get<ConditionalGradingDetailsMapper>()
         // Named arguments make the different lookup order harmless.
         return LegMapper(
-            eventMapper = eventMapper,
-            liveEventMapper = liveEventMapper,
-            oddsMapper = oddsMapper,
-            pointsMapper = pointsMapper,
-            marketSelectionMapper = marketSelectionMapper,
-            conditionalGradingDetailsMapper = conditionalGradingDetailsMapper
+            fallbackEventBuilder = eventMapper,
+            eventBuilder = liveEventMapper,
+            oddsBuilder = oddsMapper,
+            pointsBuilder = pointsMapper,
+            marketSelectionBuilder = marketSelectionMapper,
+            conditionalGradingDetailsBuilder = conditionalGradingDetailsMapper
         )
     }
     companion object { val factory = SixDependencyFactory() }

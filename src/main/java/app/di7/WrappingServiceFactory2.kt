@@ -2,7 +2,7 @@ package app.di7
 
 import app.bet.mapping.LegEventGroupingMapper
 import app.bet.mapping.LegMapper
-import app.jalvedor.mapper.OddsMapper
+import app.odds.OddsMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

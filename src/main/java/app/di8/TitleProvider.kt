@@ -21,5 +21,5 @@ class TitleProvider(
 	 * Not cached. Each read calls the gateway again.
 	 */
 	override val label: String?
-		get() = store.getLastError()
+		get() = store.lastError
 }

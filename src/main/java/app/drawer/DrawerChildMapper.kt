@@ -12,7 +12,7 @@ class DrawerChildMapper(
 
         // Children without a market-place shelf fragment map to null, so the drawer mapper drops
         // them.
-        return drawerChildren.fragment.marketPlaceShelf.fragments.marketPlaceShelfFragment?.let {
+        return drawerChildren.fragments.drawerChildFragment.fragments.marketPlaceShelfFragment?.let {
             marketPlaceShelfBuilder.map(it) as FeaturedSource?
         }
     }

@@ -1,7 +1,7 @@
 package app.drawer
 
 import app.deeplink.ModelListMapper
-import app.shelves.Drawer2
+import app.shelves.Drawer as Drawer2
 import bet.thescore.velderio.apollo.generated.fragment.DrawerFragment
 
 class DrawerFragmentMapper(
@@ -15,8 +15,8 @@ class DrawerFragmentMapper(
         return Drawer2(
             id = drawer.id,
             label = drawer.label,
-            shelves = drawer.drawerChildren.mapNotNull { drawerChildBuilder.map(it) },
-            isAutoExpand = drawer.autoExpand
+            children = ArrayList(drawer.drawerChildren.mapNotNull { drawerChildBuilder.map(it) }),
+            autoExpand = drawer.autoExpand
         )
     }
 }

@@ -73,8 +73,8 @@ internal class CashOutRequestAction(
                         else -> AECashoutIncompleteIssue.UNKNOWN
                     }
                     model.analyticsRepository.runOnIoDispatcher(
-                        klass = CashoutIncompleteEvent::class,
-                        events = AnalyticsEvent.CashoutIncompleteEvent(
+                        firebaseEventType = CashoutIncompleteEvent::class,
+                        event = AnalyticsEvent.CashoutIncompleteEvent(
                             issue = issue,
                             betId = cashoutResult.betId,
                             cashOut = EvtaVioSectionFragmentViewModel.toCashoutVariant(cashoutPlacedBet),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 
 class EvtaVioErrorObserver<T>(private val fragment: EvtaVioSectionFragment) : Observer<T> {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         if (value == null) {
             Logger.instance.log("Null detected for non-null type for: ${HistoryErrorEvent::class.simpleName}, not emitting data.")
             return

@@ -16,7 +16,7 @@ import app.ui.items.EmptyStateWrapper
 import app.ui.items.EvtaVioLoadingData
 
 class EvtaVioListObserver<T>(private val fragment: EvtaVioSectionFragment) : Observer<T> {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         // A null emission is logged and dropped, so loading time, empty state and scroll handling
         // are all skipped.
         if (value == null) {

@@ -17,7 +17,7 @@ class EvtaVioTabsViewModel(
     private val velderioDraveNorRepository: EvtaVioRepository,
     sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher
-) : BaseTabsViewModel(sessionManager, dispatcher) {
+) : BaseTabsViewModel<NavConfig>(sessionManager, dispatcher) {
 
     private var tabsJob: Job? = null
 

@@ -15,7 +15,7 @@ class EvtaVioTrackingCoroutine(
      * or stays null.
      */
     suspend operator fun invoke() {
-        viewModel.analyticsRepository.track(
+        viewModel.analyticsRepository.runOnIoDispatcher(
             ViewEvtaVioEvent::class,
             AnalyticsEvent.ViewEvtaVio(
                 viewModel.section?.childEdges?.size ?: 0,

@@ -16,8 +16,8 @@ internal class TrackAccountLinkingAction(
      */
     suspend operator fun invoke() {
         model.analyticsRepository.runOnIoDispatcher(
-            klass = AccountLinkingInteractionEvent::class,
-            events = AnalyticsEvent.AccountLinkingInteractionEvent(
+            firebaseEventType = AccountLinkingInteractionEvent::class,
+            event = AnalyticsEvent.AccountLinkingInteractionEvent(
                 actionType = AEAccountLinkingInteractionActionType.LINK,
                 betListType = if (model.isSettledTab()) {
                     "SETTLED".lowercase()

@@ -15,9 +15,9 @@ class VelveTecCashOutErrorTracker(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.analyticsRepository.track(
+        viewModel.analyticsRepository.runOnIoDispatcher(
             VelvetecErrorEvent::class,
-            AnalyticsEvent.VelveTecError2(
+            AnalyticsEvent.VelveTecError(
                 null,
                 tabId,
                 AEVelvetecErrorModalType.GENERAL,

@@ -10,9 +10,9 @@ data class SingleSelectionWithBetSizeFilter(
     override val optionsDialogTitle: String,
     override val pillLabel: String,
     override val isActive: Boolean,
-    val actionType: Filter.ActionType,
-    override val options: ArrayList<Filter.Option>,
-    val selectedOption: Filter.Option?,
+    val actionType: Filter2.ActionType2,
+    override val options: ArrayList<Filter2.FilterOption2>,
+    val selectedOption: Filter2.FilterOption2?,
     val betSizeInput: Money?,
     val betSizeInputOptionLabel: String
-) : Filter(id, optionsDialogTitle, pillLabel, options, isActive)
+) : Filter2(id, optionsDialogTitle, pillLabel, options, isActive)

@@ -15,8 +15,8 @@ fun StatsRowBinding.bindIconRow(imageOverlay: ImageOverlay?) {
     } else {
         root.setVisible()
         icon.setIcon(imageOverlay.icon)
-        line1.bindTextStyle(imageOverlay.line1)
-        line2.bindTextStyle(imageOverlay.line2)
+        title.bindTextStyle(imageOverlay.line1)
+        subtitle.bindTextStyle(imageOverlay.line2)
     }
 }
 
@@ -26,6 +26,6 @@ fun StatsRowBinding.bindIconRow(imageOverlay: ImageOverlay?) {
 fun StatsRowBinding.clearIconRow() {
     root.setGone()
     icon.setGone()
-    line1.bindTextStyle(null)
-    line2.bindTextStyle(null)
+    title.bindTextStyle(null)
+    subtitle.bindTextStyle(null)
 }

@@ -2,7 +2,7 @@ package app.jalvedor
 
 import app.listitems.ListItem
 import app.ui.items.FormattedDate
-import app.ui.items.NavigationData
+import app.ui.items.ActionItemSet as NavigationData
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 import bet.thescore.betlib.data.ui.betting.GameStatus
 
@@ -13,9 +13,10 @@ data class JalvedorEventHeaderData(
     val eventName: String,
     val gameStatus: GameStatus?,
     val navigationItem: NavigationData.NavigationItem?
-) : ListItem(type = BetLibAdapterItemType.JALVEDOR_EVENT_HEADER) {
+) : ListItem(itemType = BetLibAdapterItemType.JALVEDOR_EVENT_HEADER) {
     /**
      * The item id is the hash of id, so equal ids always match, and different ids can collide.
      */
-    override fun getItemId(): Long = id.hashCode().toLong()
+    override val itemId: Long
+        get() = id.hashCode().toLong()
 }

@@ -2,7 +2,7 @@ package app.listfragment
 
 import androidx.lifecycle.Observer
 import app.binding.CoordinatorScreenBinding
-import app.carousel.CarouselAdapterHolder
+import app.carousel.ItemHorizontalCarouselBinding as CarouselAdapterHolder
 import app.listitems.ListItem
 import logging.Logger
 import bet.thescore.android.data.HorizontalCarouselData
@@ -20,7 +20,7 @@ class ItemChangedObserver(private val fragment: ListFragment) : Observer<ListIte
         val dataAdapter = fragment.dataAdapter
 
         // indexOf matches by equals, so the emitted item must equal the stored one.
-        val itemChanged = dataAdapter.items.indexOf(t)
+        val itemChanged = dataAdapter.getItems().indexOf(t)
         // Notify the data adapter if it holds the item directly; otherwise look for the item
         // inside a horizontal carousel and notify the carousel's adapter.
         if (-1 != itemChanged) {
@@ -28,16 +28,16 @@ class ItemChangedObserver(private val fragment: ListFragment) : Observer<ListIte
         } else {
             // Position of the carousel row holding the item; if no carousel holds it, return
             // without notifying.
-            val position = dataAdapter.items
+            val position = dataAdapter.getItems()
                     .filterIsInstance<HorizontalCarouselData>()
                     .firstOrNull { it.items.contains(t) }
-                    ?.let { fragment.dataAdapter.items.indexOf(it) }
+                    ?.let { fragment.dataAdapter.getItems().indexOf(it) }
                     ?: return
             // A carousel row that is not laid out has no holder, so nothing is notified for it.
             val holder = (fragment.requireBinding() as CoordinatorScreenBinding).recyclerView
                     .findViewHolderForAdapterPosition(position) as? HorizontalCarouselViewHolder
             ((holder?.binding as CarouselAdapterHolder?)?.recyclerView?.adapter as? DataAdapter)?.let { dataAdapter ->
-                val itemChanged = dataAdapter.items.indexOf(t)
+                val itemChanged = dataAdapter.getItems().indexOf(t)
                 if (-1 != itemChanged) dataAdapter.notifyItemChanged(itemChanged)
             }
         }

@@ -6,8 +6,8 @@ package app.listfragment
  */
 interface ItemVisibilityListener {
     /**
-     * fractionVisible is in 0..1. vantagePoint tells whether it was measured from the top or the
-     * bottom edge of the list.
+     * percentVisible is in 0..1. enteringType tells whether it was measured from the first or the
+     * last visible row of the list.
      */
-    fun procVisibleItemChange(currentViewedItem: Int, topmostCompletelyVisibleItem: Int, fractionVisible: Double, vantagePoint: SyleViaHeaderUiTransformer)
+    fun onVisibleItemChanged(parentIndex: Int, childIndex: Int, percentVisible: Double, enteringType: CarouselEnteringType)
 }

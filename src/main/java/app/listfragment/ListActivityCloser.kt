@@ -4,7 +4,7 @@ import bet.thescore.android.ui.recyclerview.ListFragment
 import app.ui.items.ActionKind
 import app.ui.items.CallbackHolder
 import app.listitems.ListItem
-import prefs.openNotificationSettings
+import app.prefs.openNotificationSettings
 
 /**
  * Handles [ActionKind.PaymentActions.PaymentActionDefault] from a [ListFragment] list.

@@ -40,11 +40,11 @@ class ListScrollListener(val listFragment: ListFragment) : RecyclerView.OnScroll
                             visibleItemView.height.toDouble()
                     // Pass forward information about scroll position into parent view model, if implemented
                     (listFragment.viewModel as? ItemVisibilityListener)?.apply {
-                        procVisibleItemChange(
+                        onVisibleItemChanged(
                             visibleItemPosition,
                             firstVisibleItemChildPosition,
                             visibleFraction.coerceIn(0.0, 1.0),
-                            SyleViaHeaderUiTransformer.FROM_TOP
+                            CarouselEnteringType.LEFT_EDGE
                         )
                     }
                 }
@@ -65,11 +65,11 @@ class ListScrollListener(val listFragment: ListFragment) : RecyclerView.OnScroll
                     val visibleFraction = (recyclerViewRect.bottom - lastItemViewPosition.top).toDouble() / visibleItemView.height.toDouble()
                     // Pass forward information about scroll position into parent view model, if implemented
                     (listFragment.viewModel as? ItemVisibilityListener)?.apply {
-                        procVisibleItemChange(
+                        onVisibleItemChanged(
                             visibleItemPosition,
                             lastVisibleItemChildPosition,
                             visibleFraction.coerceIn(0.0, 1.0),
-                            SyleViaHeaderUiTransformer.FROM_BOTTOM
+                            CarouselEnteringType.RIGHT_EDGE
                         )
                     }
                 }

@@ -15,7 +15,7 @@ class SelectableAdapterObserver<T>(
             // Pairs are applied in order. An empty list does nothing, and a non-selectable adapter
             // skips every pair silently.
             for ((keyRes, valueRes) in value as List<Pair<String, String>>) {
-                (adapter.dataAdapter as? SelectableDataAdapter)?.selectDefault(keyRes, valueRes)
+                (adapter.dataAdapter as? SelectableDataAdapter)?.select(keyRes, valueRes)
             }
         }
     }

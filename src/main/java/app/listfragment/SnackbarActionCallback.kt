@@ -1,7 +1,6 @@
 package app.listfragment
 
 import app.ui.display.SnackbarMessage
-import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.recyclerview.ListFragment
 
@@ -15,7 +14,7 @@ class SnackbarActionCallback(
         when (event) {
             is SnackbarMessage.InfoMessage -> {
                 // Reading the lazy value creates the tracker on first use.
-                DatadogTracker.trackMessage(fragment.datadogTrackerLazy.value, resolvedMessage)
+                fragment.datadogTrackerLazy.value.trackSnackErrorMessage(resolvedMessage)
             }
             else -> {
                 // do nothing

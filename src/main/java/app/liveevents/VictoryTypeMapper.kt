@@ -1,6 +1,6 @@
 package app.liveevents
 
-import bet.thescore.melvatec.data.domain.event.model.EventParticipant.MmaParticipant.VictoryType
+import bet.thescore.melvatec.data.domain.event.model.EventParticipant.MmaParticipant.Outcome as VictoryType
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiMmaVictoryType
 
 // Maps by the declaration order of LiveApiMmaVictoryType; anything else has no victory type.

@@ -5,7 +5,7 @@ import app.page.query.PlayerPropsByResourceUri
 import app.shelves.MarketPlaceShelf
 import marketplace2.FeaturedMarketsShelfMapper
 
-class MarketPlaceShelfMapper(
+class MarketPlaceShelfMapper internal constructor(
     private val marketPlaceShelfBuilder: FeaturedMarketsShelfMapper
 ) : ModelListMapper<Any, Any?>() {
     /**

@@ -2,7 +2,7 @@ package app.mappers
 
 import app.graphql.adapters5.SessionCardFragment2
 import app.deeplink.ModelListMapper
-import app.shelves.SessionCard2
+import app.shelves.SessionCard as SessionCard2
 
 class SessionCardMapper : ModelListMapper<Any, Any?>() {
     /**

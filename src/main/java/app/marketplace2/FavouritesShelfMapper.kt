@@ -15,7 +15,7 @@ class FavouritesShelfMapper(
         FavouritesMarketplaceShelf2(
             label = apolloModel.label,
             id = apolloModel.id,
-            children = marketPlaceShelfChildrenBuilder.buildChildren(
+            marketCards = marketPlaceShelfChildrenBuilder.buildChildren(
                 apolloModel.children?.map { it.fragments.norbeDexFragment } ?: emptyList()
             )
         )

@@ -36,8 +36,8 @@ class MarketPlaceShelfChildrenBuilder(
      * are dropped, so the result can be shorter than the input. An empty input gives an empty
      * list.
      */
-    fun buildChildren(marketPlaceShelfChildren: List<NorbeDexFragment>): ArrayList<NorbeDex2> {
-        val children = ArrayList<NorbeDex2>()
+    fun buildChildren(marketPlaceShelfChildren: List<NorbeDexFragment>): ArrayList<Any> {
+        val children = ArrayList<Any>()
 
         marketPlaceShelfChildren.forEach {
             // Branches are tested top to bottom, so a fragment holding several card types is
@@ -61,18 +61,18 @@ class MarketPlaceShelfChildrenBuilder(
                         field != null
                     }
                 } -> gridNorbeDexBuilder.map(it.fragments.gridCardFragment)
-                it.fragments.tiledListNorbeDexFragment != null -> tiledListNorbeDexBuilder.map(it.fragments.tiledListNorbeDexFragment)
-                it.fragments.multipleNorbeDexFragment != null -> multipleNorbeDexBuilder.map(it.fragments.multipleNorbeDexFragment)
-                it.fragments.participantAlignedNorbeDexFragment != null -> participantNorbeDexBuilder.map(it.fragments.participantAlignedNorbeDexFragment)
-                it.fragments.listNorbeDexFragment != null -> listNorbeDexBuilder.map(it.fragments.listNorbeDexFragment)
+                it.fragments.tiledListNorbeDexFragment != null -> tiledListNorbeDexBuilder.toDomain(it.fragments.tiledListNorbeDexFragment)
+                it.fragments.multipleNorbeDexFragment != null -> multipleNorbeDexBuilder.toDomain(it.fragments.multipleNorbeDexFragment)
+                it.fragments.participantAlignedNorbeDexFragment != null -> participantNorbeDexBuilder.toDomain(it.fragments.participantAlignedNorbeDexFragment)
+                it.fragments.listNorbeDexFragment != null -> listNorbeDexBuilder.toDomain(it.fragments.listNorbeDexFragment)
                 it.fragments.compactMultipleNorbeDexFragment != null -> compactMultipleNorbeDexBuilder.map(it.fragments.compactMultipleNorbeDexFragment)
-                it.fragments.oddsBoostNorbeDexFragment != null -> oddsBoostNorbeDexBuilder.map(it.fragments.oddsBoostNorbeDexFragment)
+                it.fragments.oddsBoostNorbeDexFragment != null -> oddsBoostNorbeDexBuilder.toDomain(it.fragments.oddsBoostNorbeDexFragment)
                 it.fragments.lineSelectorNorbeDexFragment != null -> lineSelectorNorbeDexBuilder.map(it.fragments.lineSelectorNorbeDexFragment)
-                it.fragments.playerPropNorbeDexFragment != null -> playerPropNorbeDexBuilder.map(it.fragments.playerPropNorbeDexFragment)
-                it.fragments.galleVanNorbeDexFragment != null -> galleVanNorbeDexBuilder.map(it.fragments.galleVanNorbeDexFragment)
+                it.fragments.playerPropNorbeDexFragment != null -> playerPropNorbeDexBuilder.toDomain(it.fragments.playerPropNorbeDexFragment)
+                it.fragments.galleVanNorbeDexFragment != null -> galleVanNorbeDexBuilder.toDomain(it.fragments.galleVanNorbeDexFragment)
                 it.fragments.eventStatisticsNorbeDexFragment != null -> eventStatisticsNorbeDexBuilder.map(it.fragments.eventStatisticsNorbeDexFragment)
                 it.fragments.featuredNorbeDexFragment != null -> featuredNorbeDexBuilder.map(it.fragments.featuredNorbeDexFragment)
-                it.fragments.tableNorbeDexFragment != null -> tableNorbeDexBuilder.map(it.fragments.tableNorbeDexFragment)
+                it.fragments.tableNorbeDexFragment != null -> tableNorbeDexBuilder.toDomain(it.fragments.tableNorbeDexFragment)
                 else -> null
             }
 

@@ -17,12 +17,12 @@ class MarketPlaceShelfMapper(
      * when it is null.
      */
     override fun toDomain(apolloModel: MarketPlaceShelfFragment) = MarketPlaceShelf(
-        adhocCarousel = apolloModel.adhocCarousel?.fragments?.featuredMarketsCarouselFragment?.let {
+        featuredMarketsCarousel = apolloModel.adhocCarousel?.fragments?.featuredMarketsCarouselFragment?.let {
             // The cast throws if the carousel mapper returns a different subtype. A missing
             // fragment at any level leaves adhocCarousel null instead.
             featuredMarketsCarouselBuilder.map(it) as FeaturedMarketsCarousel2
         },
-        children = marketPlaceShelfChildrenBuilder.buildChildren(apolloModel.marketplaceShelfChildren?.map { it.fragments.norbeDexFragment } ?: emptyList()),
+        marketCards = marketPlaceShelfChildrenBuilder.buildChildren(apolloModel.marketplaceShelfChildren?.map { it.fragments.norbeDexFragment } ?: emptyList()),
         label = apolloModel.label,
         id = apolloModel.id,
         navigation = deeplinkTransformer.resolve(apolloModel.deepLinkOptional?.fragments?.deeplinkFragment, null),

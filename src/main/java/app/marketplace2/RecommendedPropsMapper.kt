@@ -11,10 +11,10 @@ class RecommendedPropsMapper(val marketBuilder: MarketMapper) : ModelListMapper<
         val propsFragment = apolloModel ?: return null
         // Duplicate selection ids collapse into one entry in the set.
         return RecommendedProps2(
-            markets = propsFragment.markets.map {
+            markets = propsFragment.markets.mapTo(ArrayList()) {
                 marketBuilder.map(it.fragments.marketFragment)
             },
-            selectedSelectionIds = propsFragment.selectionIds.toSet(),
+            selectionIds = propsFragment.selectionIds.toSet(),
         )
     }
 }

@@ -19,12 +19,11 @@ class TsmOddsBoostShelfChildMapper(
             id = apolloModel.id,
             eventName = apolloModel.eventName,
             navigation = navigation,
-            oddsBoostMarketCards = apolloModel.oddsBoostMarketCards?.map {
+            oddsBoostMarketCards = apolloModel.oddsBoostMarketCards?.mapTo(ArrayList()) {
                 // The cast throws if the card mapper returns a different subtype. A null card list
                 // stays null.
                 val mapped = oddsBoostNorbeDexBuilder.map(it.fragments.oddsBoostNorbeDexFragment) as OddsBoostNorbeDex2
-                OddsBoostNorbeDex2.withNavigation(
-                    oddsBoostNorbeDex = mapped,
+                mapped.withNavigation(
                     navigation = navigation
                 )
             }

@@ -16,8 +16,8 @@ class TsmOddsBoostShelfMapper(
      */
     override fun toDomain(apolloModel: TsmOddsBoostShelfFragment) = TsmOddsBoostShelf2(
         id = apolloModel.id,
-        label = apolloModel.label,
+        label = apolloModel.labelOptional,
         navigation = deeplinkTransformer.resolve(apolloModel.deepLinkOptional?.fragments?.deeplinkFragment, null),
-        children = apolloModel.children?.map { tsmOddsBoostMarketPlaceShelfChildrenBuilder.map(it.fragments.tsmOddsBoostShelfChildFragment) }
+        tsmOddsBoostShelfChildren = apolloModel.tsmOddsBoostShelfChildren?.mapTo(ArrayList()) { tsmOddsBoostMarketPlaceShelfChildrenBuilder.map(it.fragments.tsmOddsBoostShelfChildFragment) }
     )
 }

@@ -18,8 +18,8 @@ class LogoObserver<T>(private val fragment: ListBottomSheetFragment) : Observer<
             return
         }
 
-        when (val result = state as ImageLoader.LoadResult) {
-            is ImageLoader.LoadResult.Success -> {
+        when (val result = state as ImageLoader.LoadResult<*>) {
+            is ImageLoader.LoadResult.Success<*> -> {
                 with(fragment) {
                     // The success value is cast to Drawable. Any other value type throws
                     // ClassCastException.

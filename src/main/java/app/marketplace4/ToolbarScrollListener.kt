@@ -3,9 +3,8 @@ package app.marketplace4
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.dpToPx
 import app.prefs.getActionBarOf
-import app.viewbinding.RootViewProvider
 
-class ToolbarScrollListener(private val host: AlertMenuProvider<RootViewProvider>) : RecyclerView.OnScrollListener() {
+class ToolbarScrollListener(private val host: BasePageFragment<*>) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // -1 checks whether the list can still scroll up
@@ -20,6 +19,6 @@ class ToolbarScrollListener(private val host: AlertMenuProvider<RootViewProvider
         // Falls back to 0 when the host has no context.
         host
             .getActionBarOf()
-            ?.setElevation(host.context?.dpToPx(host.elevationDp()) ?: 0f)
+            ?.setElevation(host.context?.dpToPx(host.toolbarElevation) ?: 0f)
     }
 }

@@ -36,7 +36,7 @@ class MarketPlaceViewModel constructor(
     val velderioMelveDorModeRepository: LocationGate,
     val featureFlagRepository: FeatureFlagChecker,
     sessionManager: SessionManager
-) : BaseTabsViewModel(sessionManager, dispatcher) {
+) : BaseTabsViewModel<NavConfig>(sessionManager, dispatcher) {
 
     val headerLiveData = K_2<MarketPlaceHeader>()
 

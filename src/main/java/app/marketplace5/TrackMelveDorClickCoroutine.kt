@@ -12,7 +12,7 @@ fun MarketPlaceViewModel.trackMelveDorClick() {
     launch(exceptionHandler) {
         // names is null, not an empty list, when selectedMarket is unset or has none of these
         // values.
-        analyticsRepository.track(
+        analyticsRepository.runOnIoDispatcher(
             MelvedorClickEvent::class,
             buildPageEvent(
                 pageId = marketId,

@@ -13,7 +13,7 @@ import bet.thescore.betlib.data.ui.BetLibAdapterItemType
  * list, so two items with the same uid but different children are not equal.
  */
 data class CollapsibleMenuItem(
-  private val uid: String,
+  override val uid: String,
   val title: String?,
   val icon: ImageResources? = null,
   val resourceUri: ResourceUri? = null,
@@ -21,15 +21,15 @@ data class CollapsibleMenuItem(
   val liveCount: Int? = null,
   val depth: Int = 0,
   val navigation: Navigation? = null,
-  private val children: List<ListItem>?,
+  override val children: List<ListItem>?,
   val isFirstChild: Boolean = false,
   val isLastChild: Boolean = false,
-  val isEnabled: Boolean = true,
+  override val isEnabled: Boolean = true,
   val viewAttrs: CollapsibleMenuViewAttrs,
   val isSticky: Boolean = false,
   val isParlayPlus: Boolean = false,
   val isGalleVan: Boolean = false,
-  val dividerType: BetInputType = BetInputType.NONE,
+  val dividerType: DividerType? = DividerType.NONE,
   val isSubHeader: Boolean = false,
   val autoExpand : Boolean = false
 ) : ListItem(BetLibAdapterItemType.COLLAPSIBLE_ITEM), TreeNode, Badged {
@@ -43,7 +43,7 @@ data class CollapsibleMenuItem(
   /**
    * Tree level and sort order both follow depth.
    */
-  override val level: Int = depth
+  override fun getLevel(): Int = depth
 
   override val sortOrder: Int = depth
 
@@ -57,11 +57,5 @@ data class CollapsibleMenuItem(
     get() = viewAttrs.getBackgroundColorForDepth(depth)
 
   override val itemId: Long get() = stableId
-
-  override fun getChildren(): List<ListItem>? = children
-
-  override fun getUid(): String = uid
-
-  override fun isEnabled(): Boolean = isEnabled
 
 }

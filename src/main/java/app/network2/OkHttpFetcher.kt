@@ -3,7 +3,7 @@ package app.network2
 import waitingroom.WaitingRoomHtml
 import waitingroom.WaitingRoomSource
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import http.HttpRequests
+import http.buildGetRequest
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -15,7 +15,7 @@ class OkHttpFetcher(
      * failure.
      */
     override fun loadWaitingRoom(url: String): WaitingRoomHtml? {
-        val request = HttpRequests.buildGetRequest(Request.Builder(), url, emptyList())
+        val request = Request.Builder().buildGetRequest(url, emptyList())
         // Goes through the Firebase Performance wrapper so the request is traced.
         val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
         // body() can be null; that null is passed into WaitingRoomHtml.

@@ -19,12 +19,12 @@ data class TableNorbeDex internal constructor(
     override val marketTags: ArrayList<MarketTag>,
     val marketComponentIds: ArrayList<String>,
     val headers: ArrayList<String>,
-    val rows: ArrayList<TableNorbeDexRow2>,
+    internal val rows: ArrayList<TableNorbeDexRow2>,
 ) : NorbeDex2 {
     /**
      * Rebuilt on every read, joining row selections in row order and skipping null cells; rows [a,
      * null] and [b] give [a, b].
      */
-    override val outcomes: ArrayList<Market2>
+    override val outcomes: ArrayList<Any>
         get() = rows.flatMapTo(ArrayList()) { it.selections.filterNotNull() }
 }

@@ -1,20 +1,20 @@
 package app.prefs
 
-import app.menu.Display
+import app.menu.Team
 import kotlin.Pair
 
 /**
- * Blank counts as absent. The player name takes the first slot when present, and the pitcher takes
+ * Blank counts as absent. The name takes the first slot when present, and the pitcher takes
  * it only otherwise. Both are null when neither is set.
  */
-fun Display.namePair(): Pair<String?, String?> {
+fun Team.namePair(): Pair<String?, String?> {
     return when {
-        !(startingPitcher.isNullOrBlank() && playerName.isNullOrBlank()) -> {
+        !(startingPitcher.isNullOrBlank() && name.isNullOrBlank()) -> {
             when {
-                !playerName.isNullOrBlank() -> {
+                !name.isNullOrBlank() -> {
                     when {
-                        !startingPitcher.isNullOrBlank() -> Pair(playerName, startingPitcher)
-                        else -> Pair(playerName, null)
+                        !startingPitcher.isNullOrBlank() -> Pair(name, startingPitcher)
+                        else -> Pair(name, null)
                     }
                 }
                 else -> Pair(startingPitcher, null)

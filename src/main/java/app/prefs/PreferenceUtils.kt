@@ -11,39 +11,42 @@ class PreferenceUtils : PreferenceCallbacks {
     override fun stop() {}
 
     companion object {
-        fun SharedPreferences.observeBoolean(
+        internal fun SharedPreferences.observeBoolean(
             key: String,
             defaultValue: Boolean = false
         ): SharedPrefDelegate<Boolean> = SharedPrefDelegate(
-            sharedPref = this,
+            sharedPreferences = this,
             key = key,
             defaultValue = defaultValue,
-            getFunc = PreferencesBooleanGetter.instance,
-            putFunc = PreferencesBooleanPutter.instance
+            getter = PreferencesBooleanGetter.getInstance(),
+            setter = PreferencesBooleanPutter.getInstance(),
+            commitNow = false
         )
 
         /**
          * An absent key reads as the empty string rather than null.
          */
-        fun SharedPreferences.observeString(
+        internal fun SharedPreferences.observeString(
             key: String
         ): SharedPrefDelegate<String?> = SharedPrefDelegate(
-            sharedPref = this,
+            sharedPreferences = this,
             key = key,
             defaultValue = "",
-            getFunc = GetStringFunction.instance,
-            putFunc = PutStringFunction.instance
+            getter = GetStringFunction.instance,
+            setter = PutStringFunction.instance,
+            commitNow = false
         )
 
 
-        fun SharedPreferences.observeLong(
+        internal fun SharedPreferences.observeLong(
             key: String
         ): SharedPrefDelegate<Int> = SharedPrefDelegate(
-            sharedPref = this,
+            sharedPreferences = this,
             key = key,
             defaultValue = 0,
-            getFunc = PreferencesIntGetter.instance,
-            putFunc = PreferencesIntPutter.instance
+            getter = PreferencesIntGetter.getInstance(),
+            setter = PreferencesIntPutter.getInstance(),
+            commitNow = false
         )
 
         fun equalsNullSafe(obj1: Any?, obj2: Any?): Boolean {

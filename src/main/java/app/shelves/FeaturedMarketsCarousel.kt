@@ -1,7 +1,7 @@
 package app.shelves
 
 import app.ui.items.Navigation
-import app.welnotec.WelnoTec
+import fensanor.WelnoTec
 
 /**
  * This class is written out like a data class: equals, hashCode and toString all cover the same
@@ -30,7 +30,7 @@ class FeaturedMarketsCarousel : Shelf {
     }
 
     // Not usable: always fails.
-    constructor() {
+    constructor() : this("", null, null, null, null) {
         throw NullPointerException()
     }
 

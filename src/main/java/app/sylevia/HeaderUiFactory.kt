@@ -20,8 +20,8 @@ class HeaderUiFactory(val sharedProvider: TooltipSettings?) {
         shouldHideCta: Boolean,
     ) = HeaderCTAData(
         label = label,
-        action = ActionItemSet.NavigationItem(navigation, null),
-        status = status,
+        navigationItem = ActionItemSet.NavigationItem(navigation, null),
+        gameState = status,
         shouldHideChevron = shouldHideChevron,
         shouldHideCta = shouldHideCta
     )

@@ -14,7 +14,7 @@ class MarketPageHeaderMapper(
      */
     fun toEventDetailsHeader(marketPageHeaders: List<EventDetailsItem>): MatchupHeaderData? =
         when (val h = marketPageHeaders.firstOrNull()) {
-            is EventDetailsHeader2 -> eventDetailsHeaderUiTransformer.eventUiTransformer
+            is EventDetailsHeader2 -> eventDetailsHeaderUiTransformer.matchupHeaderDataTransformer
                 .toEventHeader(
                     event = h.event,
                     fallbackEvent = h.fallbackEvent,

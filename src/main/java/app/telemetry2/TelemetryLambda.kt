@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.telemetry2
 
 import bet.thescore.android.R
@@ -9,6 +11,7 @@ import androidx.compose.ui.unit.IntRect
 import bet.thescore.android.providers.FeatureFlagProvider
 
 import java.util.Locale
+import com.datadog.android.telemetry.internal.TelemetryEventId as AccountMenuItemFragmentSelections
 
 class TelemetryLambda(val value: Any, val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
@@ -24,7 +27,7 @@ class TelemetryLambda(val value: Any, val kind: Int) : Function0<Any> {
             }
             // Yields 0 when the key was never stored.
             1 ->{
-                (value as FeatureFlagProvider).prefs.preferences().getLong(
+                (value as FeatureFlagProvider).tooltipPreferences.getLong(
                     "mtl_tooltip_last_displayed",
                     0
                 )

@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontLoadingStrategy
 import androidx.compose.ui.text.font.FontStyle
@@ -65,6 +66,7 @@ object AodsTypography {
     val lineHeight18: TextUnit = 18.sp
     val lineHeight14: TextUnit = 14.sp
 
+    @OptIn(ExperimentalTextApi::class)
     private fun createFontFamily(weight: FontWeight): FontFamily {
         // FontWeight.Bold, Medium and Normal carry 700, 500 and 400, all inside the range checked
         // below.

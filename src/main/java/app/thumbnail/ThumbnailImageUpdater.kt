@@ -3,7 +3,9 @@ package app.thumbnail
 import app.prefs.setGone
 import app.prefs.setVisible
 import bet.thescore.android.ui.thumbnail.ThumbnailView
+import app.ui.misc.ImageLoader
 import callbacks.ResultCallback
+import org.koin.core.component.get
 
 class ThumbnailImageUpdater(
     private val thumbnailView: ThumbnailView,
@@ -15,8 +17,8 @@ class ThumbnailImageUpdater(
      * The value itself is ignored; any value hides the image view and shows the video player.
      */
     override fun onValue(value: Long?) {
-        setGone(thumbnailView.imageView)
-        setVisible(thumbnailView.videoPlayer)
+        thumbnailView.imageView.setGone()
+        thumbnailView.videoPlayer.setVisible()
     }
 
     override fun onComplete() {
@@ -25,7 +27,7 @@ class ThumbnailImageUpdater(
         if (placeholderResId != 0) {
             thumbnailView.imageView.setImageResource(placeholderResId)
         } else if (imageUrl != null) {
-            ThumbnailView.imageLoaderOf(thumbnailView).load(thumbnailView.imageView, imageUrl)
+            thumbnailView.get<ImageLoader>().load(thumbnailView.imageView, imageUrl)
         }
     }
 }

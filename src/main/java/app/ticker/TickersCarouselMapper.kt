@@ -1,7 +1,7 @@
 package app.ticker
 
 import app.deeplink.ModelListMapper
-import app.shelves.TickersCarousel2
+import app.shelves.TickersCarousel as TickersCarousel2
 import bet.thescore.velderio.apollo.generated.fragment.TickersCarouselFragment
 
 class TickersCarouselMapper(
@@ -14,7 +14,7 @@ class TickersCarouselMapper(
     override fun toDomain(fragment: TickersCarouselFragment): TickersCarousel2 {
         return TickersCarousel2(
                 fragment.id,
-                fragment.tickersCarouselChildren.map { tickerCardBuilder.toDomain(it.fragments.tickerCardFragment) }
+                fragment.tickersCarouselChildren.mapTo(ArrayList()) { tickerCardBuilder.toDomain(it.fragments.tickerCardFragment) }
         )
     }
 }

@@ -14,6 +14,7 @@ import app.prefs.dpToPixels
 import app.prefs.setTextOrHide
 import app.referral.MultiActionClickHandler
 import app.viewbinding.ViewFinder
+import bet.thescore.android.R
 import bet.thescore.android.ui.tooltip.TooltipProvider
 import java.lang.ref.WeakReference
 
@@ -99,16 +100,16 @@ class TooltipShower(
                     (this as ConstraintLayout.LayoutParams).apply {
                         when (side) {
                             TooltipProvider.ArrowSide.LEFT -> {
-                                t = ConstraintLayout.LayoutParams.PARENT_ID
-                                v = ConstraintLayout.LayoutParams.UNSET
+                                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                                endToEnd = ConstraintLayout.LayoutParams.UNSET
                             }
                             TooltipProvider.ArrowSide.RIGHT -> {
-                                t = ConstraintLayout.LayoutParams.UNSET
-                                v = ConstraintLayout.LayoutParams.PARENT_ID
+                                startToStart = ConstraintLayout.LayoutParams.UNSET
+                                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                             }
                             else -> {
-                                t = ConstraintLayout.LayoutParams.PARENT_ID
-                                v = ConstraintLayout.LayoutParams.PARENT_ID
+                                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                             }
                         }
                     }
@@ -121,16 +122,16 @@ class TooltipShower(
                         val result = -anchorView.paddingTop - anchorView.height - holder.view.measuredHeight
                         holder.triangleView.layoutParams = holder.triangleView.layoutParams.apply {
                             (this as ConstraintLayout.LayoutParams).apply {
-                                i = ConstraintLayout.LayoutParams.UNSET
-                                j = holder.content.id
+                                topToTop = ConstraintLayout.LayoutParams.UNSET
+                                topToBottom = holder.content.id
                                 topMargin = 0
                                 bottomMargin = anchorView.resources.getDimensionPixelSize(R.dimen.corner_radius_tooltip)
                             }
                         }
                         holder.content.layoutParams = holder.content.layoutParams.apply {
                             (this as ConstraintLayout.LayoutParams).apply {
-                                i = ConstraintLayout.LayoutParams.PARENT_ID
-                                t = ConstraintLayout.LayoutParams.PARENT_ID
+                                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                             }
                         }
                         // The triangle is flipped 180° about the drawable's centre so that, with

@@ -2,6 +2,7 @@ package app.welnotec
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import bet.thescore.android.data.Margins
 
 /**
@@ -13,10 +14,10 @@ object MarginsToModifier : Function2<Modifier, Margins, Modifier> {
      */
     override fun invoke(modifier: Modifier, margins: Margins): Modifier {
         return modifier.padding(
-            start = margins.start,
-            top = margins.top,
-            end = margins.end,
-            bottom = margins.bottom
+            start = margins.left.dp,
+            top = margins.top.dp,
+            end = margins.right.dp,
+            bottom = margins.bottom.dp
         )
     }
 }

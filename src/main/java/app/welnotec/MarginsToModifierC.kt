@@ -2,6 +2,7 @@ package app.welnotec
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import bet.thescore.android.data.Margins
 
 /**
@@ -14,10 +15,10 @@ object MarginsToModifierC : Function2<Modifier, Margins, Modifier> {
      */
     override fun invoke(modifier: Modifier, margin: Margins): Modifier {
         return modifier.padding(
-            start = margin.start,
-            top = margin.top,
-            end = margin.end,
-            bottom = margin.bottom
+            start = margin.left.dp,
+            top = margin.top.dp,
+            end = margin.right.dp,
+            bottom = margin.bottom.dp
         )
     }
 }

@@ -32,7 +32,7 @@ import app.ui.items.Badge
 import app.ui.items.Badges
 import app.ui.items.GameCardData
 import app.ui.items.ImageTag
-import app.ui.items.Size2
+import app.ui.items.Size as Size2
 import app.ui.items.TextItem
 import app.listitems.ItemActionListener
 import app.theme.AppTheme

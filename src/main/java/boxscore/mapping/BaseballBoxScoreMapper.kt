@@ -5,8 +5,8 @@ import app.deeplink.ModelListMapper
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 
 /**
- * Copies the count and base occupancy field for field; first, second and third base become
- * baseOneOccupied through baseThreeOccupied.
+ * Copies the count and base occupancy field for field; firstBaseOccupied through
+ * thirdBaseOccupied become firstBase through thirdBase.
  */
 class BaseballBoxScoreMapper :
     ModelListMapper<BaseballBoxScoreFragment, BoxScoreModels.BaseballBoxScore>() {
@@ -18,8 +18,8 @@ class BaseballBoxScoreMapper :
             balls = balls,
             strikes = strikes,
             outs = outs,
-            baseOneOccupied = firstBaseOccupied,
-            baseTwoOccupied = secondBaseOccupied,
-            baseThreeOccupied = thirdBaseOccupied
+            firstBase = firstBaseOccupied,
+            secondBase = secondBaseOccupied,
+            thirdBase = thirdBaseOccupied
         )
 }

@@ -4,7 +4,7 @@ import app.casino.lobby.GameTransformerHolder
 import app.casino.model.AsyncToggleHandler
 import app.casino.model.PlayWithRewardsSection
 import app.live.LiveGateway2
-import app.network.FetchPolicies
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import bet.thescore.velderio.apollo.generated.queries.CasinoRewardsQuery
 import kotlinx.coroutines.flow.Flow
 
@@ -19,7 +19,7 @@ class CasinoRewardsRepository(
         val query = CasinoRewardsQuery()
         val rewardsResponse = liveGateway.watchQuery(
             query,
-            if (isEnabled) FetchPolicies.HANDLER_ULTRA else FetchPolicies.HANDLER_PRIMARY
+            if (isEnabled) ApolloResponseFetchers.NETWORK_ONLY else ApolloResponseFetchers.CACHE_ONLY
         )
         return RewardsSectionsFlow(rewardsResponse, this)
     }

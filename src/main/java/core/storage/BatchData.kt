@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package core.storage
 
 import com.datadog.android.api.storage.RawBatchEvent

@@ -15,7 +15,7 @@ class MarketMapper(
      * Arguments are positional, so their order must follow the Market constructor. The participant
      * stays null when any part of its optional chain is absent.
      */
-    override fun map(data: MarketFragment): Market =
+    override fun toDomain(data: MarketFragment): Market =
         Market(
             data.id,
             data.eventId,

@@ -17,7 +17,7 @@ class MarketPlacePageMapper(
      * A null header list becomes empty, and headers the mapper returns null for are dropped. The
      * side-effect deep link is always passed to resolve, as null when absent.
      */
-    override fun map(data: MarketPlaceQuery.Page): MarketPage =
+    override fun toDomain(data: MarketPlaceQuery.Page): MarketPage =
         MarketPage(
             pageHeader = data.pageHeaders
                 ?.mapNotNull { marketPageHeaderBuilder.map(it) }

@@ -15,7 +15,7 @@ class MarketSectionMapper(
     private val filterBuilder: FilterMapper,
     private val sectionFallbackChildBuilder: SectionFallbackMapper,
 ) : ModelListMapper<SectionFragment, MarketSection>() {
-    override fun map(from: SectionFragment): MarketSection? {
+    override fun toDomain(from: SectionFragment): MarketSection? {
         // The filter is null when the section has no filter fragment.
         val filter = from.filter?.fragments?.filterFragment?.let { filterBuilder.map(it) }
         // A missing sectionChildren field yields an empty shelves list, never null.

@@ -1,10 +1,10 @@
 package data.mappers
 
 import app.deeplink.ModelListMapper
-import app.selection.model.MarketSelectionModel
+import app.selection.model.MarketSelection2 as MarketSelectionModel
 import bet.thescore.velderio.apollo.generated.fragment.MarketSelectionFragment
-import odds.mapping.OddsMapper
-import odds.mapping.PointsMapper
+import app.odds.OddsMapper
+import app.odds.PointsMapper
 
 class MarketSelectionMapper(
     private val participantBuilder: ParticipantMapper,
@@ -17,7 +17,7 @@ class MarketSelectionMapper(
      * Always returns a model. Name, points, odds and participant are null when their fragment is
      * absent, while status and type are always converted.
      */
-    override fun map(from: MarketSelectionFragment): MarketSelectionModel {
+    override fun toDomain(from: MarketSelectionFragment): MarketSelectionModel {
         return MarketSelectionModel(
             id = from.id,
             name = from.name?.fragments?.selectionNameFragment?.let { selectionNameBuilder.map(it) },

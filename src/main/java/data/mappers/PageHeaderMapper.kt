@@ -11,7 +11,7 @@ class PageHeaderMapper(
     /**
      * Delegates fully to the header builder. A null from it is passed straight through.
      */
-    override fun map(from: MarketPlaceQuery.PageHeader): EventDetailsItem? {
+    override fun toDomain(from: MarketPlaceQuery.PageHeader): EventDetailsItem? {
         val eventDetailsHeaderFragment = from.fragments.eventDetailsHeaderFragment
         return eventDetailsHeaderBuilder.map(eventDetailsHeaderFragment)
     }

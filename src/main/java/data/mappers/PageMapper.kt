@@ -16,7 +16,7 @@ class PageMapper(
      * Null means neither part of the page came back. A page with a main shelf and an empty
      * children list, or with children and no main shelf, is still built.
      */
-    override fun map(from: MatchupMarketPlaceQuery.PageByResourceUri): MarketPageByResourceUri? {
+    override fun toDomain(from: MatchupMarketPlaceQuery.PageByResourceUri): MarketPageByResourceUri? {
         val mainShelf = from.mainMarketplaceShelf?.fragments?.marketPlaceShelfFragment
         // This is null when the children field is absent. The check below relies on that, not on
         // an empty list.

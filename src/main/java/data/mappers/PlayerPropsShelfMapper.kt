@@ -12,7 +12,7 @@ class PlayerPropsShelfMapper(
     /**
      * Returns exactly what the shelf builder gives for the fragment, null included.
      */
-    override fun map(from: MatchupPlayerPropQuery.PlayerPropsByResourceUri): MarketPlaceShelf? {
+    override fun toDomain(from: MatchupPlayerPropQuery.PlayerPropsByResourceUri): MarketPlaceShelf? {
         return marketPlaceShelfBuilder.map(from.fragments.marketPlaceShelfFragment)
     }
 }

@@ -1,7 +1,7 @@
 package data.mappers
 
-import app.selection.model.MarketSelectionModel.SelectionStatus
-import app.selection.model.MarketSelectionModel.SelectionType
+import app.selection.model.MarketSelection2.MarketSelectionStatus2 as SelectionStatus
+import app.selection.model.MarketSelection2.SelectionType
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionStatus
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 
@@ -29,9 +29,9 @@ internal fun MarketSelectionType.toSelectionType(): SelectionType {
         MarketSelectionType.HOME_MONEYLINE -> SelectionType.HOME_MONEYLINE
         MarketSelectionType.HOME_SPREAD -> SelectionType.HOME_SPREAD
         MarketSelectionType.WAS -> SelectionType.WAS
-        // UNKNOWN__ is Apollo's value for unrecognised names. TBD is folded into UNKNOWN with it.
+        // UNKNOWN__ is Apollo's value for unrecognised names. UNKNOWN is folded in with it.
         MarketSelectionType.UNKNOWN__,
-        MarketSelectionType.TBD -> SelectionType.UNKNOWN
+        MarketSelectionType.UNKNOWN -> SelectionType.UNKNOWN
         MarketSelectionType.LIST -> SelectionType.LIST
         MarketSelectionType.OVER -> SelectionType.OVER
         MarketSelectionType.UNDER -> SelectionType.UNDER

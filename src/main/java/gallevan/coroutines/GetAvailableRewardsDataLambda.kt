@@ -8,13 +8,12 @@ import jalvedor.AvailableFreeBet2
 import alleto.JalvedorRewardsItemsBuilder
 
 /**
- * Posts a reward sheet titled title to betPlacementResults, built from rewardList and reward with
- * jalvedorFreeBetId left null.
+ * Posts a reward sheet titled title to betPlacementResults, built from rewardList and reward.
  */
 suspend fun getAvailableRewardsData(
     viewModel: GarraTorFragmentViewModel,
-    reward: Money2,
-    rewardList: List<AvailableFreeBet2>,
+    reward: Money2?,
+    rewardList: List<AvailableFreeBet2>?,
     title: String,
 ) {
     with(viewModel) {
@@ -23,10 +22,10 @@ suspend fun getAvailableRewardsData(
                 title,
                 build(
                     JalvedorRewardsItemsBuilder(
-                        jalvedorFreeBetId = null,
-                        selectRewardUiTransformer = selectRewardUiTransformer,
-                        availableRewards = rewardList,
-                        reward = reward,
+                        profitBoosts = null,
+                        itemMapper = selectRewardUiTransformer,
+                        bonusBets = rewardList,
+                        promoCredit = reward,
                     ),
                 ),
             ),

@@ -57,9 +57,9 @@ class MelveDorModeFragmentViewModel(
 
     fun loginOrSignUpAction(): Navigation {
         // Someone who has signed in before is offered log in. Anyone else is offered sign up.
-        val mode = if (sessionManager.hasEverSignedIn()) LoginConfig.Mode.LOG_IN else LoginConfig.Mode.SIGN_UP
+        val mode = if (sessionManager.hasEverSignedIn()) LoginConfig.AuthAction.LOG_IN else LoginConfig.AuthAction.SIGN_UP
         val dst = AuthDestinations.LoginDestination(
-            initialMode = mode,
+            authAction = mode,
             isDismissible = false,
             showSkip = true,
         )

@@ -3,7 +3,7 @@ package jalvedor.di
 import app.jalvedor.transform.JalvedorUiTransformer2
 import app.quatalio.JalveDorItemMapper
 import app.tooltips.TooltipSettings
-import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package melvatec.di
 
-import bet.thescore.melvatec.transformer.history.BetDifferentialTrackerTransformer
+import bet.thescore.betlib.transformer.history.BetDifferentialTrackerTransformer
 import org.koin.core.definition.Definition
 
 /**

@@ -1,6 +1,6 @@
 package melvatec.di
 
-import bet.thescore.melvatec.transformer.history.BetTicketProfitBoostUiTransformer
+import bet.thescore.betlib.transformer.history.BetTicketProfitBoostUiTransformer
 import org.koin.core.definition.Definition
 
 /**

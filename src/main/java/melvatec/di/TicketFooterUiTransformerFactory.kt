@@ -1,6 +1,6 @@
 package melvatec.di
 
-import bet.thescore.melvatec.transformer.history.BetTicketFooterUiTransformer
+import bet.thescore.betlib.transformer.history.BetTicketFooterUiTransformer
 import org.koin.core.definition.Definition
 
 /**

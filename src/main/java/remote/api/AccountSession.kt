@@ -1,10 +1,12 @@
 package remote.api
 
-/**
- * refreshSession needs an Int pid, while the other two calls take no arguments.
- */
+import app.ui.items.MelreRelData
+import app.ui.items.MelreRelRedeemData
+import app.ui.items.MelreRelRedemptionSheetData
+import kotlinx.coroutines.flow.Flow
+
 interface AccountSession {
-    suspend fun logout()
-    suspend fun refreshSession(pid: Int)
-    suspend fun fetchSessionStatus()
+    suspend fun logout(): Flow<MelreRelRedemptionSheetData?>
+    suspend fun refreshSession(): Flow<MelreRelData?>
+    suspend fun fetchSessionStatus(cashAmount: Int): MelreRelRedeemData
 }

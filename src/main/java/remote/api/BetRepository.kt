@@ -1,17 +1,16 @@
 package remote.api
 
 import app.ui.items.BetPlacement
+import app.ui.items.MfaOneTimeCodeData
 import app.ui.items.OneTimeCodeChannelType
+import app.ui.items.SendMfaOneTimeCodeResult
+import app.ui.items.VerifyMfaOneTimeCodeResult
 
-/**
- * None of these calls return a result. Completing normally or throwing is the only outcome a
- * caller sees.
- */
 interface BetRepository {
 
-    suspend fun updateBetSettings(socketId: String, id: BetPlacement)
+    suspend fun updateBetSettings(isOneTimeCodeCheckSkipped: Boolean, placementType: BetPlacement): MfaOneTimeCodeData
 
-    suspend fun placeBetRequest(enabled: Boolean, request: BetPlacement)
+    suspend fun placeBetRequest(code: String, placementType: BetPlacement): VerifyMfaOneTimeCodeResult
 
-    suspend fun cancelBet(id: OneTimeCodeChannelType)
+    suspend fun cancelBet(channelType: OneTimeCodeChannelType): SendMfaOneTimeCodeResult
 }

@@ -1,34 +1,34 @@
 package remote.api
 
+import app.selection.model.MarketSelection2
+import app.selection.model.Odds2
+import app.ui.items.BetType2
+import gallevan.coroutines.PlaceBetCallback
+import jalvedor.AmountSourceType2
+import jalvedor.BetAmountInput
 import jalvedor.JalvedorItem
-import jalvedor.DraftBetAmount
-import app.selection.model.MarketSelection
-import app.selection.model.Odds
-import app.selection.model.SelectionGroup
-import app.ui.items.FilterState
-import kotlinx.coroutines.flow.FlowCollector
+import jalvedor.JalvedorPlacedBet
+import kotlinx.coroutines.flow.Flow
+import melvedor.GarraTor2
 
 /**
  * fetchCatalogItems takes a Set, so duplicate ids collapse before the call.
  */
 interface CatalogRepository {
 
-    suspend fun fetchCatalogByType(item: JalvedorItem, type: String): Any?
+    suspend fun fetchCatalogByType(item: Odds2, marketId: String): GarraTor2?
     suspend fun fetchCatalogSections(): List<String>
-    suspend fun loadCatalog(itemId: String, code: String, force: Boolean): Unit
-    suspend fun fetchCatalogItem(id: String): Any?
-    suspend fun fetchCatalogItems(ids: Set<String>): Any?
-    suspend fun fetchCatalogPage(group: SelectionGroup, filter: FilterState, collector: FlowCollector<Any?>): Unit
-    suspend fun observeCatalog(group: SelectionGroup): Unit
-    suspend fun updateCatalog(amount: DraftBetAmount): Unit
-    suspend fun resolveCatalog(selection: MarketSelection, marketLimits: String?): Unit
-    suspend fun clearCatalog(): Unit
-    /**
-     * Suspends and returns a Boolean. isCatalogReady gives a non-suspending check instead.
-     */
-    suspend fun awaitCatalog(): Boolean
-    suspend fun mapCatalogEntries(errorCode: Int, odds: Odds): Any?
-    suspend fun refreshCatalog(): Unit
-    suspend fun setCatalogFilter(): Unit
+    suspend fun loadCatalog(item: JalvedorItem, betType: BetType2, callback: PlaceBetCallback): Pair<GarraTor2, JalvedorPlacedBet?>?
+    suspend fun fetchCatalogItem(item: String): Flow<GarraTor2?>
+    suspend fun fetchCatalogItems(items: Set<String>)
+    suspend fun fetchCatalogPage(amount: Int, field: BetAmountInput)
+    suspend fun observeCatalog(amountSource: AmountSourceType2, freeBetId: String?)
+    suspend fun updateCatalog(marketId: String, label: String, shouldRemove: Boolean)
+    suspend fun resolveCatalog(item: JalvedorItem)
+    suspend fun clearCatalog(): GarraTor2?
+    suspend fun awaitCatalog()
+    suspend fun mapCatalogEntries(item: MarketSelection2)
+    suspend fun refreshCatalog()
+    suspend fun setCatalogFilter()
     fun isCatalogReady(): Boolean
 }

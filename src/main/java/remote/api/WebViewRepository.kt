@@ -5,9 +5,9 @@ import jalvedor.JalvedorItem
 import alleto.JalvedorRefreshAction
 import app.selection.model.MarketSelection
 import app.selection.model.Odds
-import app.selection.model.WebViewState
+import jalvedor.DraftBetAmount as WebViewState
 import app.shelves.BetOrigin
-import app.ui.items.FilterState
+import bet.thescore.graphql.velderio.apollo3.type.BetType as FilterState
 import bet.thescore.android.ui.webview.WebViewConfig
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -34,7 +34,7 @@ interface WebViewRepository {
      */
     fun getWebState(): WebViewState?
     suspend fun syncWebItems(updatedItems: List<String>, preOrder: List<String>)
-    fun setWebFilter(filter: FilterState?)
+    fun setWebFilter(newFilter: FilterState?)
     fun getWebFilter(): FilterState?
     suspend fun updateWebFilters(filters: List<String>, filter: FilterState, refresh: Boolean, action: JalvedorRefreshAction)
     fun reload()

@@ -14,7 +14,7 @@ import app.apollo.enummaps.Apollo3AccountLinkEnumMappings
 import app.gateway.coroutines.ApolloOperations
 import app.velderio.input.EspnCreateAccountLinkInput
 import app.velderio.input.EspnDismissAccountLinkPromptInput
-import linkstate.AccountLinkStatus
+import accountlink.AccountLinkStatus
 import linkstate.DeleteAccountLinkResultState
 import linkstate.DismissAccountLinkPromptResultState
 import linkstate.PromptType

@@ -22,9 +22,9 @@ class CashAtCasinoViewModel(
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ListConfig.CashAtCasinoInstruction>(dispatcher) {
 
-    private val itemsLiveData = MutableLiveData<List<ListItem>?>()
+    private val itemsLiveData = MutableLiveData<List<ListItem>>()
 
-    override fun applyNavConfig(navConfig: NavConfig?) {
+    fun applyNavConfig(navConfig: NavConfig?) {
         // Any other config type throws ClassCastException; a null config posts null items.
         config = navConfig as ListConfig.CashAtCasinoInstruction?
         itemsLiveData.postValue((config as ListConfig.CashAtCasinoInstruction?)?.vendorInfo?.list)
@@ -32,7 +32,7 @@ class CashAtCasinoViewModel(
         val direction = (config as ListConfig.CashAtCasinoInstruction?)?.direction
         val caption = when (direction) {
             PaymentDirection.DEPOSIT -> StringData.Resource(R.string.deposit, null)
-            PaymentDirection.WITHDRAW -> StringData.Resource(R.string.withdraw, null)
+            PaymentDirection.WITHDRAWAL -> StringData.Resource(R.string.withdraw, null)
             null -> null
         }
         val submit = StringData.Resource(R.string.cash_at_casino_submit_button, null)
@@ -42,15 +42,15 @@ class CashAtCasinoViewModel(
     }
 
     private val headerLiveData = MutableLiveData<PlainListItem>()
-    override fun getHeaderState(): LiveData<PlainListItem> = headerLiveData
-    override fun getListItems(): LiveData<List<ListItem>?> = itemsLiveData
-    override fun getItemType(items: ListConfig): AdapterItemType = AdapterItemType.FOOTER_PAYMENT
+    fun getHeaderState(): LiveData<PlainListItem> = headerLiveData
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
+    override fun getItemType(items: ListConfig?): AdapterItemType = AdapterItemType.FOOTER_PAYMENT
 
     /**
      * Navigation is a single-shot event, so a later observer does not replay it.
      */
     val navigationEvent = SingleLiveEvent<Navigation>()
-    override fun getNavigationEvents(): LiveData<Navigation> = navigationEvent
+    override val navigationEvents: LiveData<Navigation> get() = navigationEvent
 
     override fun onItemAction(
         item: ListItem,
@@ -60,7 +60,7 @@ class CashAtCasinoViewModel(
         // null without a config.
         when (item) {
             is PaymentFooterData -> when (action) {
-                is ActionKind.Payment.Submit -> navigationEvent.postValue((config as ListConfig.CashAtCasinoInstruction?)?.navigation)
+                is ActionKind.Footer.Submit -> navigationEvent.postValue((config as ListConfig.CashAtCasinoInstruction?)?.navigation)
                 else -> Unit
             }
             else -> Unit

@@ -10,7 +10,7 @@ sealed class BetCashoutOutcome {
 
     data class Failure(
         val betId: String,
-        val error: JalvedorErrorBuilder,
+        val error: CashoutError,
         val newCashout: PlacedBet2.BetDetailsRequest,
     ) : BetCashoutOutcome()
 }

@@ -8,8 +8,8 @@ import app.selection.model.Odds
 data class LegEventGroup(
     val eventId: String,
     val odds: Odds?,
-    val legs: List<BetDifferentialState>,
-    val naturalOutcome: BetDifferentialState.BetResult?,
+    val legs: List<Leg>,
+    val naturalOutcome: Leg.BetResult?,
     val regraded: Boolean,
-    val overrideOutcome: BetDifferentialState.BetResult?,
+    val overrideOutcome: Leg.BetResult?,
 )

@@ -29,8 +29,8 @@ class CashoutMapper : ModelListMapper<Any, Any>() {
                         .map {
                             with(it.fragments.cashoutSelectionFragment) {
                                 BetDetailsRequest.Selection(
-                                    name = selectionName,
-                                    kind = when (selectionType.ordinal) {
+                                    name = selectionId,
+                                    kind = when (fullCashoutType.ordinal) {
                                         // An ordinal above 4 throws NoWhenBranchMatchedException
                                         // instead of becoming UNKNOWN.
                                         0 -> BetDetailsRequest.SelectionKind.IP_IP
@@ -41,7 +41,7 @@ class CashoutMapper : ModelListMapper<Any, Any>() {
                                         4 -> BetDetailsRequest.SelectionKind.UNKNOWN
                                         else -> throw NoWhenBranchMatchedException()
                                     },
-                                    amount = amount
+                                    amount = probability
                                 )
                             }
                         },

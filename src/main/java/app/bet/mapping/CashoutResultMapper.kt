@@ -1,6 +1,6 @@
 package app.bet.mapping
 
-import app.bet.history.BetCashoutError
+import app.bet.history.CashoutError
 import app.bet.history.BetCashoutOutcome
 import app.bet.history.PlacedBet2.BetDetailsRequest
 import bet.thescore.velderio.apollo.generated.mutations.FullCashoutTriggerMutation
@@ -11,19 +11,19 @@ class CashoutResultMapper(val cashoutBuilder: CashoutMapper) : ModelListMapper<A
     override fun toDomain(apolloModel: Any) =
         (apolloModel as FullCashoutTriggerMutation.FullCashoutTrigger)
             .run {
-                // The reason is mapped by ordinal: 2 and 3 share UNKNOWN, and any higher ordinal
-                // throws.
+                // The display type is mapped by ordinal: 2 and 3 share UNKNOWN, and any higher
+                // ordinal throws.
                 val cashoutError = this.cashoutError
                     ?.fragments
                     ?.cashoutErrorFragment
                     ?.let { cashoutErrorFragment ->
-                        BetCashoutError(
+                        CashoutError(
                             code = cashoutErrorFragment.code,
                             message = cashoutErrorFragment.message,
-                            reason = when (cashoutErrorFragment.reason.ordinal) {
-                                0 -> BetCashoutError.Reason.GENERIC
-                                1 -> BetCashoutError.Reason.GEO
-                                2, 3 -> BetCashoutError.Reason.UNKNOWN
+                            type = when (cashoutErrorFragment.displayType.ordinal) {
+                                0 -> CashoutError.Type.GENERIC
+                                1 -> CashoutError.Type.GEO
+                                2, 3 -> CashoutError.Type.UNKNOWN
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         )
@@ -35,7 +35,7 @@ class CashoutResultMapper(val cashoutBuilder: CashoutMapper) : ModelListMapper<A
                         BetCashoutOutcome.Failure(
                             betId = cashout.fragments.cashoutFragment.betId,
                             error = it,
-                            response = cashoutBuilder.toDomain(cashout.fragments.cashoutFragment) as BetDetailsRequest
+                            newCashout = cashoutBuilder.toDomain(cashout.fragments.cashoutFragment) as BetDetailsRequest
                         )
                     }
                     ?: BetCashoutOutcome.Success(

@@ -15,12 +15,12 @@ class DraveNorEdgeMapper(private val placedBetBuilder: PlacedBetMapper) :
         // A node without a placed-bet fragment leaves the edge holding only its cursor.
         return Edge(
             cursor = dto.cursor,
-            node = dto.node?.fragments?.placedBetFragment
+            placedBet = dto.node?.fragments?.placedBetFragment
                 ?.let { fragment ->
                     val cashout = cashouts.find {
-                        // Cashouts are matched by rawId and the first match wins. A bet with no
-                        // match is mapped with a null cashout.
-                        it.fragments.placedBetFragment.rawId == fragment.rawId
+                        // Cashouts are matched by bet id against rawId and the first match wins. A
+                        // bet with no match is mapped with a null cashout.
+                        it.fragments.cashoutFragment.betId == fragment.rawId
                     }
                     placedBetBuilder.toDomain(fragment to cashout)
                 },

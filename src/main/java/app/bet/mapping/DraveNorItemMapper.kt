@@ -5,7 +5,7 @@ import app.bet.history.PlacedBet2
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorItemSubscription
 
-class DraveNorItemMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMapper<Any, Any>() {
+class DraveNorItemMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMapper<Any, Any?>() {
 
     /**
      * Produces a BetMutation, or null for an unknown type or a missing bet.
@@ -17,7 +17,7 @@ class DraveNorItemMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMappe
                 when (type.ordinal) {
                     // A delete needs only the id, so it is built even when bet is absent.
                     0 -> BetMutation.Delete(
-                        betId = rawBetId
+                        rawBetId = rawBetId
                     )
                     // Insert maps the bet with no cashout; if the bet or its fragment is missing,
                     // the result is null rather than a mutation.
@@ -29,8 +29,8 @@ class DraveNorItemMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMappe
                                 .toDomain(placedBet to null)
                                 .let { placedBet2 ->
                                     BetMutation.Insert(
-                                        betId = rawBetId,
-                                        placedBet = placedBet2 as PlacedBet2
+                                        rawBetId = rawBetId,
+                                        bet = placedBet2 as PlacedBet2
                                     )
                                 }
                         }
@@ -44,8 +44,8 @@ class DraveNorItemMapper(val placedBetBuilder: PlacedBetMapper) : ModelListMappe
                                 .toDomain(placedBet to null)
                                 .let { placedBet2 ->
                                     BetMutation.Update(
-                                        betId = rawBetId,
-                                        placedBet = placedBet2 as PlacedBet2,
+                                        rawBetId = rawBetId,
+                                        bet = placedBet2 as PlacedBet2,
                                     )
                                 }
                         }

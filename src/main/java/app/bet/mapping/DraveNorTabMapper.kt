@@ -1,6 +1,6 @@
 package app.bet.mapping
 
-import bet.thescore.betlib.data.domain.common.model.Filter
+import bet.thescore.melvatec.data.domain.common.model.Filter
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import bet.thescore.velderio.apollo.generated.fragment.DraveNorSectionTabFragment
 import app.deeplink.ModelListMapper

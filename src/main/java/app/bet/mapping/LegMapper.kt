@@ -7,9 +7,9 @@ import app.apollo.mappers.EventMapper
 import app.odds.OddsMapper
 import app.odds.PointsMapper
 import bet.thescore.velderio.apollo.generated.fragment.LegFragment
-import bet.thescore.velderio.apollo.generated.type.LegAttribute
+import bet.thescore.graphql.velderio.apollo3.type.LegAttribute
 import data.mappers.MarketSelectionMapper
-import data.mappers.SelectionEnumMapper
+import data.mappers.toSelectionStatus
 import kotlin.NoWhenBranchMatchedException
 
 /**
@@ -80,7 +80,7 @@ class LegMapper(
             legFormattedPoints = dto.legPoints?.fragments?.pointsFragment?.let {
                 pointsBuilder.toDomain(it)
             },
-            playerSelectionStatus = SelectionEnumMapper.toSelectionStatus(dto.marketSelectionStatus),
+            playerSelectionStatus = dto.marketSelectionStatus.toSelectionStatus(),
             naturalOutcome = toOutcomeModel(dto.outcome),
             overrideOutcome = dto.overrideOutcome?.let(::toOutcomeModel),
             regraded = dto.regraded,

@@ -1,7 +1,7 @@
 package app.bet.mapping
 
 import app.bet.history.Leg.BetResult
-import bet.thescore.velderio.apollo.generated.type.LegOutcome
+import bet.thescore.graphql.velderio.apollo3.type.LegOutcome
 
 fun toOutcomeModel(outcome: LegOutcome) = when (outcome) {
     LegOutcome.WON -> BetResult.WIN

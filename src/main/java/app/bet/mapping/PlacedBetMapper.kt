@@ -23,7 +23,9 @@ class PlacedBetMapper(
     private val deeplinkTransformer: DeeplinkHandler
 ) : ModelListMapper<Pair<PlacedBetFragment, CashoutQuery.Cashout?>, PlacedBet>() {
 
-    override fun Pair<PlacedBetFragment, CashoutQuery.Cashout?>.map(): PlacedBet {
+    override fun toDomain(modelGraphQL: Pair<PlacedBetFragment, CashoutQuery.Cashout?>): PlacedBet = modelGraphQL.map()
+
+    private fun Pair<PlacedBetFragment, CashoutQuery.Cashout?>.map(): PlacedBet {
         val (betFragment, cashoutDetails) = this
         // A missing cashout leaves detailsRequest null; every other field comes from the bet
         // fragment alone.
@@ -58,7 +60,7 @@ class PlacedBetMapper(
                 BetOutcome.VOID -> PlacedBet.BetResult.VOID
                 else -> PlacedBet.BetResult.UNKNOWN
             },
-            totalOdds = with(oddsBuilder) { betFragment.totalOdds.fragments.oddsFragment.map() },
+            totalOdds = oddsBuilder.toDomain(betFragment.totalOdds.fragments.oddsFragment),
             betAmount = betFragment.betAmount.fragments.moneyFragment.toMoney(),
             payoutAmount = betFragment.payoutAmount.fragments.moneyFragment.toMoney(),
             winAmount = betFragment.winAmount?.fragments?.moneyFragment?.toMoney(),
@@ -70,11 +72,11 @@ class PlacedBetMapper(
                 BetType.TEASER -> PlacedBet.BetDetailsMode.TEASER
                 else -> PlacedBet.BetDetailsMode.UNKNOWN
             },
-            detailsRequest = cashoutFragment?.let { with(cashoutBuilder) { it.map() } },
+            detailsRequest = cashoutFragment?.let { cashoutBuilder.toDomain(it) },
             legs = betFragment.legEventGroupings.map {
                 // Groupings keep the server's order. An empty list gives no legs, and nothing
                 // checks the count against numLegs.
-                with(eventGroupingsBuilder) { it.fragments.legEventGroupingFragment.map() }
+                eventGroupingsBuilder.toDomain(it.fragments.legEventGroupingFragment)
             },
             numLegs = betFragment.numLegs,
             navigation = deeplinkTransformer.resolve(betFragment.shareableDeepLink?.fragments?.deeplinkFragment, null),
@@ -105,7 +107,7 @@ class PlacedBetMapper(
             profitBoostDescription = betFragment.profitBoostDescription,
             profitBoostId = betFragment.profitBoostId,
             potentialUnboostedPayoutAmount = betFragment.potentialUnboostedPayoutAmount?.fragments?.moneyFragment?.toMoney(),
-            unboostedTotalOdds = betFragment.unboostedTotalOdds?.fragments?.oddsFragment?.let { with(oddsBuilder) { it.map() } }
+            unboostedTotalOdds = betFragment.unboostedTotalOdds?.fragments?.oddsFragment?.let { oddsBuilder.toDomain(it) }
         )
         return placedBet
     }

@@ -46,12 +46,6 @@ class BetTicketInfo(
 ) : ListItem(BetLibAdapterItemType.BET_TICKET_INFO) {
 
     /**
-     * Always BET_TICKET_INFO, so this comparison never separates two instances. It keeps the three
-     * overrides in step.
-     */
-    val itemType: BetLibAdapterItemType = BetLibAdapterItemType.BET_TICKET_INFO
-
-    /**
      * Always false. It is typed nullable but never null here, so its equals check never differs
      * between two instances. Its hash slot always adds Boolean false's hash, which is 1237 on the
      * JVM.

@@ -6,7 +6,7 @@ import app.matchup.HeaderCTAData
 import app.ui.items.FormattedDate
 import app.ui.items.Navigation
 import bet.thescore.android.data.StringData
-import bet.thescore.betlib.data.domain.event.model.Event
+import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 import tournament.items.TournamentItemData
 
@@ -47,6 +47,6 @@ data class SyleViaHeaderData(
     data class Cta(
         val label: StringData,
         val navigation: Navigation,
-        val fallbackEventStatus: Event.EventStatus?
+        val fallbackEventStatus: Event3.EventStatus2?
     )
 }

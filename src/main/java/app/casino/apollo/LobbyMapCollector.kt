@@ -33,7 +33,8 @@ internal class LobbyMapCollector(
             // without casinoLobbySection, throws even if a later child has one.
             val data = value.data?.page?.pageChildren?.firstOrNull()?.casinoLobbySection
                 ?: throw CasinoRepositoryException("CasinoLobbyQuery - Response data is null")
-            downstream.emit(repository.lobbyTransformer.transformSections(data))
+            @Suppress("UNCHECKED_CAST")
+            downstream.emit(repository.lobbyTransformer.transformSections(data) as List<CasinoSection>)
         }
     }
 }

@@ -18,7 +18,7 @@ import app.ui.items.GameCarouselData
 import app.ui.items.HeaderItem
 import app.ui.items.ImageAlignment
 import app.ui.items.PillData
-import app.ui.items.Size2
+import app.ui.items.Size as Size2
 import app.ui.items.TextItem
 import app.ui.items.TopRankSectionData
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav

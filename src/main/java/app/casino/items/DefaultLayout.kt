@@ -5,4 +5,4 @@ import bet.thescore.android.data.Margins
 /**
  * Top-level value, so every reference shares this one Margins instance.
  */
-val defaultMargins = Margins(0, 9, 14, 9, 0)
+val defaultMargins = Margins(0, 9, 14, 9)

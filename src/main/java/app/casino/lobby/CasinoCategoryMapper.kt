@@ -74,8 +74,8 @@ class CasinoCategoryMapper(
     }
 
     /**
-     * Filter2.Type.valueOf throws IllegalArgumentException when the server's type name has no
-     * Filter2.Type constant of the same name. One such filter makes the whole shelf mapping fail.
+     * Filter2.ActionType2.valueOf throws IllegalArgumentException when the server's type name has no
+     * Filter2.ActionType2 constant of the same name. One such filter makes the whole shelf mapping fail.
      * The two single-selection mappers below have the same rule.
      */
     private fun toMultipleSelectionFilter(fragment: MultiSelectionResultFilterFragment): Filter2 {
@@ -84,9 +84,9 @@ class CasinoCategoryMapper(
                 fragment.optionsDialogTitle,
                 fragment.pillLabel,
                 fragment.active,
-                Filter2.Type.valueOf(fragment.actionType.name),
-                fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
-                fragment.selectedOptions.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
+                Filter2.ActionType2.valueOf(fragment.actionType.name),
+                ArrayList(fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) }),
+                ArrayList(fragment.selectedOptions.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) }),
         )
     }
 
@@ -99,8 +99,8 @@ class CasinoCategoryMapper(
                 fragment.optionsDialogTitle,
                 fragment.pillLabel,
                 fragment.active,
-                Filter2.Type.valueOf(fragment.actionType.name),
-                fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
+                Filter2.ActionType2.valueOf(fragment.actionType.name),
+                ArrayList(fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) }),
                 toOption(fragment.defaultOption.fragments.selectionResultFilterOptionFragment),
                 toOption(fragment.selectedOption.fragments.selectionResultFilterOptionFragment),
         )
@@ -116,8 +116,8 @@ class CasinoCategoryMapper(
                 fragment.optionsDialogTitle,
                 fragment.pillLabel,
                 fragment.active,
-                Filter2.Type.valueOf(fragment.actionType.name),
-                fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
+                Filter2.ActionType2.valueOf(fragment.actionType.name),
+                ArrayList(fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) }),
                 fragment.selectedOptionOptional?.let { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
                 fragment.betSizeInput?.fragments?.moneyFragment?.toMoney(),
                 fragment.betSizeInputOptionLabel,
@@ -127,7 +127,7 @@ class CasinoCategoryMapper(
     /**
      * Only id and label carry over from the option fragment.
      */
-    private fun toOption(fragment: SelectionResultFilterOptionFragment): Filter2.Option {
-        return Filter2.Option(fragment.optionId, fragment.label)
+    private fun toOption(fragment: SelectionResultFilterOptionFragment): Filter2.FilterOption2 {
+        return Filter2.FilterOption2(fragment.optionId, fragment.label)
     }
 }

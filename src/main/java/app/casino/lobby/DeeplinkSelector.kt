@@ -1,6 +1,6 @@
 package app.casino.lobby
 
-import errors.GraphQLError
+import com.apollographql.apollo.api.Error as GraphQLError
 
 /**
  * Used to select the message from [GraphQLError] objects.

@@ -19,8 +19,8 @@ class CoreRepositoryDefinition : Function2<Scope, ParametersHolder, JalvedorMana
         // MetaStorageGateway is requested by interface, which ApolloModuleHolder binds to
         // ApolloMetaStorageGateway.
         return JalvedorManager(
-            client = p0.velderioApolloClient(),
-            mapper = p0.get(JalvedorBuilders::class, null, null),
+            liveGateway = p0.velderioApolloClient(),
+            jalvedorBuilders = p0.get(JalvedorBuilders::class, null, null),
             userGateway = p0.get(UserSettings::class, null, null),
             metaStorageGateway = p0.get(MetaStorageGateway::class, null, null),
             marketSelectionRepository = p0.get(SelectionRepository::class, null, null),

@@ -1,6 +1,6 @@
 package app.di.definitions
 
-import app.apollo.continuations.MelveDorDetailsSubscriber
+import app.velderio.repository.MelveDorDetailsSubscriberImpl as MelveDorDetailsSubscriber
 
 object MelveDorDetailsSubscriberDefinition : Function2<bk.a_2, Yj.a_2, MelveDorDetailsSubscriber> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): MelveDorDetailsSubscriber {

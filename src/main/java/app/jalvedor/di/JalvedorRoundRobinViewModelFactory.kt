@@ -28,12 +28,12 @@ internal object JalvedorRoundRobinViewModelFactory : (bk.a_2, Yj.a_2) -> RoundRo
         // The arguments are named, so the order of the lookups above does not decide which
         // parameter gets which value.
         return RoundRobinJalvedorTransformers(
-            jalvedorTransformer = jalvedorTransformer,
-            parlayTransformer = parlayTransformer,
-            calculator = calculator,
-            jalvedorItemFactory = jalvedorItemFactory,
-            jalvedorRepository = jalvedorRepository,
-            roundRobinUiTransformer = roundRobinTransformer
+            legUiTransformer = jalvedorTransformer,
+            melveDorUiTransformer = parlayTransformer,
+            eventHeaderUiTransformer = calculator,
+            minoNiaUiTransformer = jalvedorItemFactory,
+            rewardUiTransformer = jalvedorRepository,
+            jalvedorRoundRobinUiTransformer = roundRobinTransformer
         )
     }
 }

@@ -5,7 +5,7 @@ import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
 import jalvedor.FreeBet2
 import jalvedor.FreeBet2.FreeBetStatus2
-import app.mapping.fragments.toMoney
+import datamappers.BetMappers.toBet as toMoney
 import deeplink.resolve.DeeplinkResolver
 
 /**

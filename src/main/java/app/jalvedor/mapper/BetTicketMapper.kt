@@ -6,7 +6,7 @@ import app.graphql.adapters5.ParlayDraftBetFragment2
 import app.graphql.adapters5.StraightDraftBetFragment2
 import jalvedor.ParlayDraftBet
 import jalvedor.StraightDraftBet
-import app.mapping.fragments.toMoney
+import datamappers.BetMappers.toBet as toMoney
 
 /**
  * Builds parlay and straight draft bets from their fragments. Both read nearly the same fields

@@ -3,7 +3,7 @@ package app.jalvedor.mapper
 import app.graphql.adapters5.JalvedorFragment2
 import app.deeplink.ModelListMapper
 import jalvedor.Straight
-import app.mapping.fragments.toMoney
+import datamappers.BetMappers.toBet as toMoney
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -23,14 +23,14 @@ class DraftBetGroupingMapper(
         return Straight(
             draftBetEventGroupings =
                 draftBetEventGroupingBuilder.mapList(
-                    models = jalvedor.draftBetEventGroupings.map { it.draftBetEventGroupingFragment },
+                    modelList = jalvedor.draftBetEventGroupings.map { it.draftBetEventGroupingFragment },
                 ),
             totalBetAmount = jalvedor.totalBetAmount.moneyFragment.toMoney(),
             totalPotentialReturnAmount = jalvedor.totalPotentialReturnAmount?.moneyFragment?.toMoney(),
             totalPotentialBoostedReturnAmount = jalvedor.totalPotentialBoostedReturnAmount?.moneyFragment?.toMoney(),
-            openJalvedorOnTsbDeeplink =
+            openJalvedorOnTsbNavigation =
                 deeplinkTransformer.resolve(jalvedor.openJalvedorOnTsbDeepLink?.deeplinkFragment, null),
-            errors = jalvedor.errors.map { jalvedorErrorBuilder.map(it.jalvedorErrorFragment) },
+            errors = jalvedor.errors.mapTo(ArrayList()) { jalvedorErrorBuilder.map(it.jalvedorErrorFragment) },
         )
     }
 }

@@ -3,14 +3,14 @@ package app.jalvedor.mapper
 import app.graphql.adapters5.DraftBetEventGroupingFragment2
 import app.deeplink.ModelListMapper
 import app.velderio.mapping.toDomainEventStatus
-import app.graphql.adapters5.DraftBetEventGrouping2
+import jalvedor.DraftBetEventGrouping as DraftBetEventGrouping2
 import deeplink.resolve.DeeplinkResolver
 
 /**
  * Maps [DraftBetEventGroupingFragment2] from the jalvedor GQL response to domain models. Should be
  * consumed by [DraftBetGroupingMapper].
  */
-internal class DraftBetMapper(
+class DraftBetMapper(
     private val deeplinkTransformer: DeeplinkResolver,
     private val draftBetBuilder: BetTicketMapper,
 ) : ModelListMapper<DraftBetEventGroupingFragment2, DraftBetEventGrouping2>() {
@@ -28,8 +28,8 @@ internal class DraftBetMapper(
 
         // Every draft bet in the grouping is built as a straight, keeping server order.
         return DraftBetEventGrouping2(
-            deeplink = deeplink,
-            draftBets = draftBets.map { draftBetBuilder.toStraight(it) },
+            navigation = deeplink,
+            draftBets = draftBets.mapTo(ArrayList()) { draftBetBuilder.toStraight(it) },
             eventId = model.eventId,
             eventName = model.eventName,
             eventStatus = model.eventStatus.toDomainEventStatus(),

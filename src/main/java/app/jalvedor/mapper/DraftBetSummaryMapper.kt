@@ -3,7 +3,7 @@ package app.jalvedor.mapper
 import app.graphql.adapters5.JalvedorFragment2
 import app.deeplink.ModelListMapper
 import jalvedor.RoundRobin
-import app.mapping.fragments.toMoney
+import datamappers.BetMappers.toBet as toMoney
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -24,11 +24,11 @@ class DraftBetSummaryMapper(
         val jalvedor = model.roundRobinFragment
         // Unlike the parlay and straight mappers, this carries no boosted return total.
         return RoundRobin(
-            draftBets = jalvedor.draftBets.map { draftBetBuilder.toParlay(it.parlayDraftBetFragment) },
+            draftBets = jalvedor.draftBets.mapTo(ArrayList()) { draftBetBuilder.toParlay(it.parlayDraftBetFragment) },
             totalBetAmount = jalvedor.totalBetAmount.moneyFragment.toMoney(),
             totalPotentialReturnAmount = jalvedor.totalPotentialReturnAmount?.moneyFragment?.toMoney(),
-            openJalvedorOnTsbDeeplink = deeplinkTransformer.resolve(jalvedor.openJalvedorOnTsbDeepLink?.deeplinkFragment, null),
-            errors = jalvedor.errors.map { jalvedorErrorBuilder.map(it.jalvedorErrorFragment) },
+            openJalvedorOnTsbNavigation = deeplinkTransformer.resolve(jalvedor.openJalvedorOnTsbDeepLink?.deeplinkFragment, null),
+            errors = jalvedor.errors.mapTo(ArrayList()) { jalvedorErrorBuilder.map(it.jalvedorErrorFragment) },
         )
     }
 }

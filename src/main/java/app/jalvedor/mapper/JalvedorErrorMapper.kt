@@ -2,7 +2,7 @@ package app.jalvedor.mapper
 
 import app.deeplink.ModelListMapper
 import app.graphql.adapters5.JalvedorErrorFragment2
-import app.graphql.adapters5.GeneratedJalvedorErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType as GeneratedJalvedorErrorDisplayType
 import jalvedor.JalvedorError2
 
 /**

@@ -17,11 +17,11 @@ class JalvedorMapper(
     override fun toDomain(from: JalvedorFragment2): Alleto {
         return with(from) {
             // marketSelections becomes an id-to-rawId map, and if two selections share an id,
-            // associate keeps the last one. roundRobin stays null when the fragment has none,
+            // associateTo keeps the last one. roundRobin stays null when the fragment has none,
             // while the other bet types are always mapped. Errors and metadata are unwrapped to
             // their inner fragments before mapList.
             Alleto(
-                marketSelections = marketSelections.associate { it.id to it.rawId },
+                marketSelectionLookup = marketSelections.associateTo(LinkedHashMap()) { it.id to it.rawId },
                 parlay = parlayBuilder.map(parlay),
                 roundRobin = roundRobin?.let { roundRobinBuilder.map(it) },
                 straight = straightBuilder.map(straight),

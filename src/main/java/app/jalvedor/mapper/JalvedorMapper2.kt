@@ -3,7 +3,7 @@ package app.jalvedor.mapper
 import app.graphql.adapters5.JalvedorFragment2
 import app.deeplink.ModelListMapper
 import jalvedor.Parlay
-import app.mapping.fragments.toMoney
+import datamappers.BetMappers.toBet as toMoney
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -23,13 +23,13 @@ class JalvedorMapper2(
         val jalvedor = model.parlayFragment
         // Draft bets are built through the parlay builder, one per server entry.
         return Parlay(
-            draftBets = jalvedor.draftBets.map { draftBetBuilder.toParlay(it.parlayDraftBetFragment) },
+            draftBets = jalvedor.draftBets.mapTo(ArrayList()) { draftBetBuilder.toParlay(it.parlayDraftBetFragment) },
             totalBetAmount = jalvedor.totalBetAmount.moneyFragment.toMoney(),
             totalPotentialReturnAmount = jalvedor.totalPotentialReturnAmount?.moneyFragment?.toMoney(),
             totalPotentialBoostedReturnAmount = jalvedor.totalPotentialBoostedReturnAmount?.moneyFragment?.toMoney(),
-            openJalvedorOnTsbDeeplink =
+            openJalvedorOnTsbNavigation =
                 deeplinkTransformer.resolve(jalvedor.openJalvedorOnTsbDeepLink?.deeplinkFragment, null),
-            errors = jalvedor.errors.map { jalvedorErrorBuilder.map(it.jalvedorErrorFragment) },
+            errors = jalvedor.errors.mapTo(ArrayList()) { jalvedorErrorBuilder.map(it.jalvedorErrorFragment) },
         )
     }
 }

@@ -3,7 +3,7 @@ package app.jalvedor.mapper
 import app.graphql.adapters5.JalvedorFragment2
 import app.deeplink.ModelListMapper
 import app.ui.items.Money
-import app.mapping.fragments.toMoney
+import datamappers.BetMappers.toBet as toMoney
 
 /**
  * Each quick bet amount converts through its money fragment alone.

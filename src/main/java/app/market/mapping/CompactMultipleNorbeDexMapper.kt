@@ -24,7 +24,7 @@ class CompactMultipleNorbeDexMapper(
     override fun toDomain(apolloModel: CompactMultipleNorbeDexFragment): CompactMultipleNorbeDex2 {
         // The base fragment supplies id, rawId, markets, deep link and attributes. The card itself
         // supplies the fallback event, header flag, participant and promo types.
-        val markets = apolloModel.fragments.baseFragment
+        val markets = apolloModel.fragments.compactMultipleNorbeDexBaseFragment
         // fallbackEvent is read without safe calls, while participant stays null when any step of
         // its chain is missing. A missing deep link is still handed to the resolver as null.
         return CompactMultipleNorbeDex2(
@@ -32,11 +32,11 @@ class CompactMultipleNorbeDexMapper(
             rawId = markets.rawId,
             fallbackEvent = fallbackEventBuilder.map(apolloModel.fallbackEvent.fragments.eventFragment),
             requiresMarketHeader = apolloModel.requiresMarketHeader,
-            markets = marketBuilder.mapList(apolloModel.fragments.baseFragment.markets.map { it.fragments.marketFragment }),
+            markets = marketBuilder.mapList(apolloModel.fragments.compactMultipleNorbeDexBaseFragment.markets.map { it.fragments.marketFragment }),
             participant = apolloModel.participant?.fragments?.participantFragment?.let { participantBuilder.map(it) },
             navigation = deeplinkTransformer.resolve(markets.deepLink?.fragments?.deeplinkFragment, null),
-            marketAttributes = markets.attributes.toMarketAttributes(),
-            marketTags = apolloModel.promoTypes.toPromoTypes()
+            attributes = markets.attributes.toMarketAttributes(),
+            marketTags = apolloModel.marketTags.toPromoTypes()
         )
     }
 }

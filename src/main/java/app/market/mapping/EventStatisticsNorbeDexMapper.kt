@@ -19,8 +19,8 @@ class EventStatisticsNorbeDexMapper(
 
     override fun toDomain(apolloModel: EventStatisticsNorbeDexFragment): EventStatisticsNorbeDex2 {
         return with(apolloModel) {
-            val markets = fragments.baseFragment
-            // markets, periodsSelector and modes are always empty here. The richEvent node is
+            val markets = fragments.eventStatisticsNorbeDexBaseFragment
+            // markets, attributes and marketTags are always empty here. The richEvent node is
             // passed to the event mapper even when it is null.
             EventStatisticsNorbeDex2(
                 id = markets.id,
@@ -29,8 +29,8 @@ class EventStatisticsNorbeDexMapper(
                 event = eventBuilder.map(richEvent?.fragments?.liveEventNodeFragment),
                 navigation = deeplinkTransformer.resolve(markets.deepLink?.fragments?.deeplinkFragment, null),
                 markets = emptyList(),
-                periodsSelector = emptyList(),
-                modes = emptyList()
+                attributes = emptyList(),
+                marketTags = emptyList()
             )
         }
     }

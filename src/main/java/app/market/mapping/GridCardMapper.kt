@@ -5,7 +5,7 @@ import app.jalvedor.mapping.toPromoTypes
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.liveevent.LiveEventMapper
-import app.market.convert.mapAttributes
+import app.market.convert.toAnalyticsAttributes as mapAttributes
 import app.norbedex.GridNorbeDexModel
 import app.marketplace2.RecommendedPropsMapper
 import bet.thescore.velderio.apollo.generated.fragment.GridCardFragment
@@ -22,10 +22,10 @@ class GridCardMapper(
     val deeplinkTransformer: DeeplinkHandler,
     val eventBuilder: LiveEventMapper,
     val recommendedPropsBuilder: RecommendedPropsMapper
-) : ModelListMapper<GridCardFragment, GridNorbeDexModel<*>?>() {
+) : ModelListMapper<GridCardFragment, GridNorbeDexModel?>() {
 
     // The first card variant present wins; simple and cricket cards carry no live event.
-    override fun map(model: GridCardFragment): GridNorbeDexModel<*>? {
+    override fun toDomain(model: GridCardFragment): GridNorbeDexModel? {
         return with(model) {
             // Branch order decides the result when more than one variant is set. A fragment with
             // no variant set yields null instead of throwing.

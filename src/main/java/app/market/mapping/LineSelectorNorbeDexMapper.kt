@@ -4,8 +4,8 @@ import app.apollo.mappers.EventMapper
 import app.jalvedor.mapping.toPromoTypes
 import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
-import app.market.convert.mapAttributes
-import app.norbedex.LineSelectorNorbeDexModel
+import app.market.convert.toAnalyticsAttributes as mapAttributes
+import app.norbedex.LineSelectorNorbeDex as LineSelectorNorbeDexModel
 import bet.thescore.velderio.apollo.generated.fragment.LineSelectorNorbeDexFragment
 import data.mappers.MarketMapper
 
@@ -17,7 +17,7 @@ class LineSelectorNorbeDexMapper(
     val marketBuilder: MarketMapper,
     val deeplinkTransformer: DeeplinkHandler
 ) : ModelListMapper<LineSelectorNorbeDexFragment, LineSelectorNorbeDexModel>() {
-    override fun map(model: LineSelectorNorbeDexFragment): LineSelectorNorbeDexModel =
+    override fun toDomain(model: LineSelectorNorbeDexFragment): LineSelectorNorbeDexModel =
         model.fragments.lineSelectorNorbeDexBaseFragment.run {
             // The event comes before the markets here, the reverse of the grid order.
             // fallbackEvent and marketTags come from the outer model and the rest from the base

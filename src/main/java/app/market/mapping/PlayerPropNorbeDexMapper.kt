@@ -21,6 +21,7 @@ class PlayerPropNorbeDexMapper(
             PlayerPropNorbeDex2(
                 id,
                 rawId,
+                null,
                 markets.markets(),
                 attributes.toMarketAttributes(),
                 emptyList()
@@ -29,7 +30,7 @@ class PlayerPropNorbeDexMapper(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun List<PlayerPropNorbeDexFragment.Market>.markets(): List<Market2> {
-        return marketBuilder.mapList(map { it.fragments.marketFragment }) as List<Market2>
+    private fun List<PlayerPropNorbeDexFragment.Market>.markets(): ArrayList<Market2> {
+        return marketBuilder.mapList(map { it.fragments.marketFragment }) as ArrayList<Market2>
     }
 }

@@ -14,14 +14,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 
-import app.logging.Logger
+import logging.Logger
 import app.main.AnalyticsSource
 import app.main.AnalyticsTracker
 import app.main.PageModel
 import app.support2.ConnectivityState
 import app.support2.NetworkMonitor
 import app.theme.AppTheme
-import app.theme.LocalAppTheme
 import app.ui.components.NoInternetContent
 
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
@@ -71,10 +70,10 @@ abstract class BaseNavFragment<Config : NavConfig> : Fragment(), AnalyticsSource
             setContent {
                 // The dark flag is read from gatewayService.getResolvedTheme() when this content is
                 // composed.
-                AppTheme(gatewayService.getResolvedTheme() == EventGateway.ResolvedTheme.DARK) {
+                AppTheme.Theme(gatewayService.getResolvedTheme() == EventGateway.ResolvedTheme.DARK) {
                     Surface(
                         modifier = Modifier.fillMaxSize(),
-                        color = LocalAppTheme.current.colors.background,
+                        color = AppTheme.colors.background,
                     ) {
                         // This flag actually holds network availability. While it is true, the
                         // screen content shows; while it is false, the no-internet screen replaces
@@ -104,23 +103,23 @@ abstract class BaseNavFragment<Config : NavConfig> : Fragment(), AnalyticsSource
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed and resume
         // for a recreated view.
-        sessionService.state.observe(viewLifecycleOwner) { state ->
+        sessionService.getState().observe(viewLifecycleOwner) { state ->
             if (state == null && ConnectivityState::class != Unit::class) {
                 // A null state is only logged. The last known availability is kept.
                 Logger.log("Null detected for non-null type for: ${ConnectivityState::class.simpleName}, not emitting data.")
             } else {
-                darkModeState.value = (state as ConnectivityState).available
+                darkModeState.value = (state as ConnectivityState).isAvailable
             }
         }
     }
 
     final override val bottomNav: AEAddToJalvedorBottomNav? get() = null
-    final override val extras: Map<String, Any?>? get() = null
+    final override val extras: Map<String, Any>? get() = null
     /**
      * A new weak reference is built on each read, so this property never keeps the fragment alive.
      */
     final override val fragmentReference: WeakReference<Fragment>? get() = WeakReference(this)
-    override fun isReady(): Boolean = true
+    override val isReady: Boolean get() = true
     final override val league: String? get() = null
     final override val leagueSlugs: List<String>? get() = null
     final override val pageName: AEPageViewPageName? get() = null

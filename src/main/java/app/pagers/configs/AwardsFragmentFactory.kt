@@ -12,7 +12,7 @@ import bet.thescore.android.ui.recyclerview.ListFragment
  */
 class AwardsFragmentFactory(val source: AwardDetailsData) : (JalvedorTabInfo) -> Fragment {
     override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
-        val listConfig = ListConfig.Awards(source.awardId, source.sectionType)
+        val listConfig = ListConfig.Awards(source.id, source.sectionType)
         return ListFragment.newInstance(listConfig)
     }
 }

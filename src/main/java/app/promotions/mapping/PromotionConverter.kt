@@ -1,6 +1,6 @@
 package app.promotions.mapping
 
-import app.promotion.Promotion2
+import promotion.Promotion as Promotion2
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 
 /**

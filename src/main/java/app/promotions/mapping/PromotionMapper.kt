@@ -2,7 +2,7 @@ package app.promotions.mapping
 
 import app.deeplink4.DeeplinkRouter
 import app.mapping.fragments.toResizableImage
-import app.promotion.Promotion2
+import promotion.Promotion as Promotion2
 import app.ui.items.PromotionStatus
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import bet.thescore.velderio.apollo.generated.type.PromotionEnrollmentStatus

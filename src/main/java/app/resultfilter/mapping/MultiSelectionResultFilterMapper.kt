@@ -1,7 +1,7 @@
 package app.resultfilter.mapping
 
 import app.deeplink.ModelListMapper
-import app.filter2.MultiSelectionResultFilter2
+import app.filter2.MultiSelectionResultFilter as MultiSelectionResultFilter2
 import bet.thescore.velderio.apollo.generated.fragment.MultiSelectionResultFilterFragment
 
 /**
@@ -15,15 +15,15 @@ class MultiSelectionResultFilterMapper(
     override fun toDomain(
         response: MultiSelectionResultFilterFragment
     ): MultiSelectionResultFilter2 = MultiSelectionResultFilter2(
-        filterId = response.filterId,
+        id = response.filterId,
         pillLabel = response.pillLabel,
-        active = response.active,
+        isActive = response.active,
         actionType = response.actionType.toActionType(),
         optionsDialogTitle = response.optionsDialogTitle,
-        options = response.options.map {
+        options = response.options.mapTo(ArrayList()) {
             optionBuilder.toDomain(it.fragments.selectionResultFilterOptionFragment)
         },
-        selectedOptions = response.selectedOptions.map {
+        selectedOptions = response.selectedOptions.mapTo(ArrayList()) {
             optionBuilder.toDomain(it.fragments.selectionResultFilterOptionFragment)
         }
     )

@@ -1,7 +1,7 @@
 package app.resultfilter.mapping
 
 import app.filter2.ResultFilter2.ActionType2 as ActionType
-import bet.thescore.velderio.apollo.generated.type.ResultFilterActionType
+import bet.thescore.graphql.velderio.apollo3.type.ResultFilterActionType
 
 // Only the first declared action type filters; every other one reorders.
 fun ResultFilterActionType.toActionType(): ActionType = when (ordinal) {

@@ -12,7 +12,7 @@ public class SelectionOptionMapper : ModelListMapper<SelectionResultFilterOption
     override fun toDomain(
         response: SelectionResultFilterOptionFragment
     ): SelectionOption = SelectionOption(
-        optionId = response.optionId,
+        id = response.optionId,
         label = response.label
     )
 }

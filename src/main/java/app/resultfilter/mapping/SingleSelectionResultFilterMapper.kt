@@ -1,7 +1,7 @@
 package app.resultfilter.mapping
 
 import app.deeplink.ModelListMapper
-import app.filter2.SingleSelectionResultFilter2
+import app.filter2.SingleSelectionResultFilter as SingleSelectionResultFilter2
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionResultFilterFragment
 
 class SingleSelectionResultFilterMapper(
@@ -15,12 +15,12 @@ class SingleSelectionResultFilterMapper(
     override fun toDomain(
         response: SingleSelectionResultFilterFragment
     ): SingleSelectionResultFilter2 = SingleSelectionResultFilter2(
-        filterId = response.filterId,
+        id = response.filterId,
         pillLabel = response.pillLabel,
-        active = response.active,
+        isActive = response.active,
         actionType = response.actionType.toActionType(),
         optionsDialogTitle = response.optionsDialogTitle,
-        options = response.options.map {
+        options = response.options.mapTo(ArrayList()) {
             optionBuilder.toDomain(it.fragments.selectionResultFilterOptionFragment)
         },
         defaultOption = optionBuilder.toDomain(response.defaultOption.fragments.selectionResultFilterOptionFragment),

@@ -1,7 +1,7 @@
 package app.resultfilter.mapping
 
 import app.deeplink.ModelListMapper
-import app.filter2.SingleSelectionWithBetSizeResultFilter2
+import app.filter2.SingleSelectionWithBetSizeResultFilter as SingleSelectionWithBetSizeResultFilter2
 import app.mapping.fragments.toMoney
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionWithBetSizeResultFilterFragment
 
@@ -16,12 +16,12 @@ class SingleSelectionWithBetSizeResultFilterMapper(
     override fun toDomain(
         response: SingleSelectionWithBetSizeResultFilterFragment
     ): SingleSelectionWithBetSizeResultFilter2 = SingleSelectionWithBetSizeResultFilter2(
-        filterId = response.filterId,
+        id = response.filterId,
         pillLabel = response.pillLabel,
-        active = response.active,
+        isActive = response.active,
         actionType = response.actionType.toActionType(),
         optionsDialogTitle = response.optionsDialogTitle,
-        options = response.options.map {
+        options = response.options.mapTo(ArrayList()) {
             optionBuilder.toDomain(it.fragments.selectionResultFilterOptionFragment)
         },
         selectedOption = response.selectedOptionOptional?.fragments?.selectionResultFilterOptionFragment?.let {

@@ -1,7 +1,7 @@
 package app.resultfilter.mapping
 
 import app.deeplink.ModelListMapper
-import app.filter2.ToggleSelectionResultFilter2
+import app.filter2.ToggleSelectionResultFilter as ToggleSelectionResultFilter2
 import bet.thescore.velderio.apollo.generated.fragment.ToggleSelectionResultFilterFragment
 
 class ToggleSelectionResultFilterMapper :
@@ -12,8 +12,8 @@ class ToggleSelectionResultFilterMapper :
      */
     override fun toDomain(response: ToggleSelectionResultFilterFragment): ToggleSelectionResultFilter2 =
         ToggleSelectionResultFilter2(
-            filterId = response.filterId,
-            active = response.active,
+            id = response.filterId,
+            isActive = response.active,
             pillLabel = response.pillLabel
         )
 }

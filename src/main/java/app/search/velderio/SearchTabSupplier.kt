@@ -2,7 +2,7 @@ package app.search.velderio
 
 import app.deeplink.extras.DeeplinkTransformerExtras
 import bet.thescore.android.navigation.BottomNavTab
-import injection.parametersOf
+import org.koin.core.parameter.parametersOf
 
 object SearchTabSupplier : () -> Any? {
     /**
@@ -10,7 +10,7 @@ object SearchTabSupplier : () -> Any? {
      */
     override fun invoke(): Any? = parametersOf(
         DeeplinkTransformerExtras(
-            bottomNavTab = BottomNavTab.SEARCH
+            displayOnTab = BottomNavTab.SEARCH
         )
     )
 }

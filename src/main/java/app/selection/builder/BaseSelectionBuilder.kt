@@ -23,8 +23,8 @@ open class BaseSelectionBuilder {
                     StatusValueUtils.keepForStatus(status, notNullScore, null)?.toString(),
                     R.style.TextViewX_XXSmall_Bold,
                     R.style.TextViewX_XXSmall_Gradient,
-                    primaryColor = if (isFirstScoreFocused) R.color.thescore_orange else R.color.secondary,
-                    secondaryColor = R.color.on_surface_primary,
+                    color = if (isFirstScoreFocused) R.color.thescore_orange else R.color.secondary,
+                    headerColor = R.color.on_surface_primary,
                 )
                 // Unlike formattedScore, this shows the raw score for every status and never takes
                 // the focus colour.

@@ -2,6 +2,7 @@ package app.selection.model
 
 import app.model2.BettingApp
 import app.shelves.BetOrigin
+import app.marketplace.model.AnalyticsAttribute as MarketSelectionAttribute2
 
 /**
  * As a data class, equality compares every field, including the attributes list contents.

@@ -112,8 +112,8 @@ private fun PrimaryActionButton(
 ) {
     PrimaryButton(
         data = ActionButtonModel(
-            state = ActionButtonModel.State.Active,
-            size = ActionButtonModel.Size.Small,
+            state = ActionButtonModel.ActionButtonState.Active,
+            size = ActionButtonModel.ActionButtonSize.Small,
             label = stringResource(labelRes),
             iconRes = 2131231358,
         ),
@@ -134,8 +134,8 @@ private fun SecondaryActionButton(
 ) {
     SecondaryButton(
         data = ActionButtonModel(
-            state = ActionButtonModel.State.Active,
-            size = ActionButtonModel.Size.Small,
+            state = ActionButtonModel.ActionButtonState.Active,
+            size = ActionButtonModel.ActionButtonSize.Small,
             label = stringResource(labelRes),
             iconRes = 2131231358,
         ),

@@ -1,6 +1,6 @@
 package app.ui.items
 
-import account.history.coroutines.SectionType
+import account.history.coroutines.HistoryCategory
 
 /**
  * Equality uses all four fields, so the same id with a different label is not equal.
@@ -8,6 +8,6 @@ import account.history.coroutines.SectionType
 data class AccountHistoryData(
     val id: String,
     val label: String,
-    val sectionType: SectionType?,
+    val sectionType: HistoryCategory?,
     val isDefaultSection: Boolean
 )

@@ -23,6 +23,20 @@ sealed class ActionItemSet : CallbackHolder {
     /** A navigation together with the text of the view that was tapped. */
     data class DeepLinkTextPayload(val navigation: Navigation, val text: String) : ActionItemSet()
 
+    /** The event a navigation item reports with it. */
+    enum class SyleViaEventType : ActionKind {
+        RESTRICTED_BALANCE_INFO,
+        DATA_LIABILITY,
+        SEE_ALL_BETS_CTA
+    }
+
+    /** The new state of a selectable row: checked or not in a multiple choice, else unselected. */
+    sealed class Selection : ActionItemSet() {
+        data class Checked(val checked: Boolean) : Selection()
+
+        object Unselected : Selection()
+    }
+
     sealed class PrimaryActions : ActionItemSet() {
         object PrimaryActionDefault : PrimaryActions()
 

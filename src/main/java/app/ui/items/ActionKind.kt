@@ -37,6 +37,30 @@ interface ActionKind {
         class ResumeCashback(detailId: String, confirmation: CashbackConfirmationData) : CashbackActions(detailId, confirmation)
     }
 
+    /** The button of an empty state. */
+    sealed class PaymentActions : ActionItemSet() {
+        object PaymentActionDefault : PaymentActions()
+    }
+
+    /** A tap on a row or on one of its parts. */
+    object ClickAction : ActionItemSet()
+
+    /** The sign-up button of an anonymous account row. */
+    object SignUp : ActionItemSet()
+
+    /** What the payment method sheet asks for. */
+    sealed class MethodSelectionDialogState : ActionItemSet() {
+        data class SheetActionEnabled(val isSheet: Boolean) : MethodSelectionDialogState()
+    }
+
+    /** A row's new selected state and where the change came from. */
+    data class SelectionChanged(val selected: Boolean, val source: Source) : ActionItemSet()
+
+    /** Where a selection change came from. */
+    sealed class Source {
+        data class Position(val position: Int) : Source()
+    }
+
     /** What a payment footer's button asks for. */
     sealed class Footer : ActionItemSet() {
         data class Confirm(val enabled: Boolean) : Footer()

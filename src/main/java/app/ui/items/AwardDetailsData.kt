@@ -1,11 +1,11 @@
 package app.ui.items
 
-import awards.AwardSection
+import account.awards.AwardType
 
 data class AwardDetailsData(
     val id: String,
     val label: String,
-    val sectionType: AwardSection?,
+    val sectionType: AwardType?,
     val footerData: CtaFooterData,
     val slider: String?
 ) {

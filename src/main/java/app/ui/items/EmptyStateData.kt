@@ -4,6 +4,7 @@ import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 import app.listitems.ListItem
+import app.ui.items.ActionKind.PaymentActions.PaymentActionDefault
 
 data class EmptyStateData(
     val title: StringData? = null,

@@ -3,7 +3,7 @@ package app.ui.items
 import app.selection.model.MarketSelectionsMetadata
 import bet.thescore.android.ui.customview.JalvedorViewState
 import jalvedor.JalvedorError2
-import jalvedor.amount.JalvedorAmountData
+import app.jalvedor.summary.JalvedorAmountData
 
 /**
  * No-arg construction yields PLACE_BET with empty amounts and lists. rewardTypes may also be null,

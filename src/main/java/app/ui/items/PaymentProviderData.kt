@@ -23,7 +23,7 @@ data class PaymentProviderData(
     val minimumAmount: Money2?,
     val maximumAmount: Money2?,
     val supportsMethods: Boolean,
-    val providerPageType: UseCaseType,
+    val providerPageType: DefaultFeeMode,
     val preferredMethod: PaymentMethodItem? = null,
     val isLastItem: Boolean = false,
 ) : ListItem(AdapterItemType.PAYMENT_PROVIDER_DATA), FilterItem {

@@ -31,7 +31,7 @@ class NotificationPreferencesViewModel constructor(
         launch(launchContext) {
             // Unauthorized devices get the empty state and never fetch preferences.
             if (!veldeRioNotificationsManager.deviceGateway.isAuthorized()) {
-                items.postValue(listOf(EmptyStateData(StringData.toStringData(2132083899), StringData.toStringData(2132083898), 2131231441, 2132083897, ActionKind.Button.Default, null)))
+                items.postValue(listOf(EmptyStateData(StringData.toStringData(2132083899), StringData.toStringData(2132083898), 2131231441, 2132083897, ActionKind.PaymentActions.PaymentActionDefault, null)))
                 return@launch
             }
 

@@ -59,7 +59,7 @@ class TournamentButtonViewHolder(
     override fun bind(listItem: ListItem, payload: Parcelable?) {
         val item = listItem as TournamentButtonData
         val tournamentBinding = binding as ItemTournamentButtonBinding
-        tournamentBinding.buttonSend.setButtonText(item.buttonText)
+        tournamentBinding.buttonSend.buttonText = item.buttonText
         // GONE reserves no space for the divider.
         tournamentBinding.divider.visibility = if (item.showDivider) View.VISIBLE else View.GONE
         // A new listener replaces the old one on every bind. Id 0 selects the tournament branch of

@@ -3,7 +3,7 @@ package app.velderio.repository
 import kotlin.coroutines.Continuation
 
 /**
- * Adapts [GarraTorRepositoryImpl.incrementMutationCount3] to a callback that receives a
+ * Adapts [GarraTorRepositoryImpl.incrementMutationCount] to a callback that receives a
  * continuation; the continuation itself is not used.
  */
 class FeaturedChipTooltipCallback(
@@ -13,6 +13,6 @@ class FeaturedChipTooltipCallback(
      * Each call increments the count once; the continuation is never resumed or failed.
      */
     override fun invoke(continuation: Continuation<Unit>) {
-        receiver.incrementMutationCount3()
+        receiver.incrementMutationCount()
     }
 }

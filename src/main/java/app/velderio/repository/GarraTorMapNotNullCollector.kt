@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GarraTorMapNotNullCollector<T>(
 	private val downstream: FlowCollector<T>,
-	private val garraTorRepository: ApolloVelderioGarraTorRepository,
-) : FlowCollector<ApolloResponse<GarraTorQuery.GarraTorData>> {
-	override suspend fun emit(value: ApolloResponse<GarraTorQuery.GarraTorData>) {
+	private val garraTorRepository: GarraTorRepositoryImpl,
+) : FlowCollector<ApolloResponse<GarraTorQuery.Data>> {
+	override suspend fun emit(value: ApolloResponse<GarraTorQuery.Data>) {
 		val garraTor = value.data?.garraTor?.let {
-			garraTorRepository.garraTorBuilders.buildGarraTor(it.fragment)
+			garraTorRepository.garraTorBuilders.mapGarraTor(it.garraTorFragment)
 		}
 
 		if (garraTor != null) {

@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class GarraTorRepositoryImpl(
         private val liveGateway: ApolloOperations,
         private val userGateway: UserSettings,
-        private val garraTorBuilders: JalvedorMapper,
+        val garraTorBuilders: JalvedorMapper,
         private val marketSelectionRepository: SelectionRepository,
 ) : CatalogRepository {
 

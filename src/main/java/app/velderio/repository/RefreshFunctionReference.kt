@@ -1,12 +1,12 @@
 package app.velderio.repository
 
 /**
- * Wraps incrementMutationCount3 so it can be passed as a suspend callback.
+ * Wraps incrementMutationCount so it can be passed as a suspend callback.
  */
 class RefreshFunctionReference(
-	private val receiver: ApolloVelderioGarraTorRepository,
+	private val receiver: GarraTorRepositoryImpl,
 ) : suspend () -> Unit {
 	override suspend fun invoke() {
-		receiver.incrementMutationCount3()
+		receiver.incrementMutationCount()
 	}
 }

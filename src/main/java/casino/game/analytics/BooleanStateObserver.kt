@@ -2,7 +2,7 @@ package casino.game.analytics
 
 import androidx.lifecycle.Observer
 import bet.thescore.android.casino.ui.game.GameViewModel
-import bet.thescore.android.casino.ui.game.LocationStateCoroutine
+import bet.thescore.android.casino.ui.game.locationStateCoroutine
 import kotlinx.coroutines.launch
 
 class BooleanStateObserver(val viewModel: GameViewModel) : Observer<Boolean> {
@@ -11,7 +11,7 @@ class BooleanStateObserver(val viewModel: GameViewModel) : Observer<Boolean> {
         // Each value starts a new coroutine in the view model's context; earlier ones keep
         // running.
         viewModel.launch(viewModel.coroutineContext) {
-            LocationStateCoroutine(state, viewModel)()
+            locationStateCoroutine(state, viewModel)
         }
     }
 }

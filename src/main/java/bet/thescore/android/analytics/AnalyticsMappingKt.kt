@@ -1,5 +1,6 @@
 package bet.thescore.android.analytics
 
+import app.bet.history.Leg
 import app.bet.history.PlacedBet2
 import app.navigation2.ShareContent
 import app.prefs.normalizeKey
@@ -10,12 +11,12 @@ import jalvedor.JalvedorConsumeData
 /**
  * One inner list per eligible leg, in leg order, so each leg's selection IDs stay grouped.
  */
-fun JalvedorConsumeData.getSelectionIds(): List<List<String>> = eligibleLegs.map { leg -> leg.selections.map { sel -> sel.selectionId } }
+fun JalvedorConsumeData.getSelectionIds(): List<List<String>> = eligibleLegs.map { leg -> (leg as Leg).selections.map { sel -> sel.id } }
 /**
  * Ineligible legs are flattened into a single list, so leg boundaries are lost.
  */
 fun JalvedorConsumeData.getSelectionIdsUnmodifiable(): List<String> =
-    ineligibleLegs.map { ineligibleLeg -> ineligibleLeg.selections.map { sel -> sel.selectionId } }.flatten()
+    ineligibleLegs.map { ineligibleLeg -> (ineligibleLeg as Leg).selections.map { sel -> sel.id } }.flatten()
 
 /**
  * A null mode, or any mode other than these three, gives null.
@@ -23,7 +24,7 @@ fun JalvedorConsumeData.getSelectionIdsUnmodifiable(): List<String> =
 fun PlacedBet2.BetDetailsMode?.toJalvedorSliderType(): AEJalvedorEnterAmountJalvedorSlider? = this?.let {
     when(it) {
         PlacedBet2.BetDetailsMode.PARLAY -> AEJalvedorEnterAmountJalvedorSlider.PARLAY
-        PlacedBet2.BetDetailsMode.PARLAYPLUS -> AEJalvedorEnterAmountJalvedorSlider.PARLAYPLUS
+        PlacedBet2.BetDetailsMode.PARLAY_PLUS -> AEJalvedorEnterAmountJalvedorSlider.PARLAYPLUS
         PlacedBet2.BetDetailsMode.STRAIGHT -> AEJalvedorEnterAmountJalvedorSlider.STRAIGHT
         else -> null
     }
@@ -47,7 +48,7 @@ fun GameAlertSetting?.toGameAlertsSetting() = when(this) {
  * Formats other than decimal and American, and null, give null.
  */
 fun GameOddsFormat?.toOddsType() = when (this) {
-    GameOddsFormat.DECIMAL -> AESettingsOddsType.DECIMAL
+    GameOddsFormat.EURO -> AESettingsOddsType.DECIMAL
     GameOddsFormat.AMERICAN -> AESettingsOddsType.AMERICAN
     else -> null
 }
@@ -59,7 +60,7 @@ fun PlacedBet2.BetResult?.toBetOutcome() = this?.let {
         PlacedBet2.BetResult.PUSH -> AEShareableJalvedorStartBetOutcome.PUSH
         PlacedBet2.BetResult.WIN -> AEShareableJalvedorStartBetOutcome.WIN
         PlacedBet2.BetResult.REFUND -> AEShareableJalvedorStartBetOutcome.REFUND
-        PlacedBet2.BetResult.VOIDED -> AEShareableJalvedorStartBetOutcome.VOIDED
+        PlacedBet2.BetResult.VOID -> AEShareableJalvedorStartBetOutcome.VOIDED
         PlacedBet2.BetResult.PENDING -> AEShareableJalvedorStartBetOutcome.PENDING
         else -> null
     }

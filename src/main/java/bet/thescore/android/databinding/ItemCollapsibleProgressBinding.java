@@ -18,7 +18,7 @@ public final class ItemCollapsibleProgressBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View icon;
+  public final android.widget.ImageView icon;
 
   @NonNull
   public final android.widget.TextView title;
@@ -27,12 +27,12 @@ public final class ItemCollapsibleProgressBinding implements RootViewProvider {
   public final android.widget.TextView subtitle;
 
   @NonNull
-  public final android.view.View progressBar;
+  public final android.widget.ProgressBar progressBar;
 
   @NonNull
   public final android.widget.TextView expiryLabel;
 
-  private ItemCollapsibleProgressBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.view.View progressBar, @NonNull android.widget.TextView expiryLabel) {
+  private ItemCollapsibleProgressBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.widget.ProgressBar progressBar, @NonNull android.widget.TextView expiryLabel) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
@@ -66,7 +66,7 @@ public final class ItemCollapsibleProgressBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.icon;
-      android.view.View icon = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView icon = ViewFinder.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemCollapsibleProgressBinding implements RootViewProvider {
       }
 
       id = R.id.progress_bar;
-      android.view.View progressBar = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ public final class ItemManageAccountsFooterBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View buttonText;
+  public final android.widget.TextView buttonText;
 
-  private ItemManageAccountsFooterBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View buttonText) {
+  private ItemManageAccountsFooterBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView buttonText) {
     this.rootView = rootView;
     this.buttonText = buttonText;
   }
@@ -50,7 +50,7 @@ public final class ItemManageAccountsFooterBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.button_text;
-      android.view.View buttonText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView buttonText = ViewFinder.findChildViewById(id, rootView);
       if (buttonText == null) {
         break missingId;
       }

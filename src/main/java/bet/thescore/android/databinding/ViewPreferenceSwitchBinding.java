@@ -21,9 +21,9 @@ public final class ViewPreferenceSwitchBinding implements RootViewProvider {
   public final android.widget.TextView prefSubtext;
 
   @NonNull
-  public final android.widget.TextView prefSwitch;
+  public final androidx.appcompat.widget.SwitchCompat prefSwitch;
 
-  private ViewPreferenceSwitchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView prefSubtext, @NonNull android.widget.TextView prefSwitch) {
+  public ViewPreferenceSwitchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView prefSubtext, @NonNull androidx.appcompat.widget.SwitchCompat prefSwitch) {
     this.rootView = rootView;
     this.prefSubtext = prefSubtext;
     this.prefSwitch = prefSwitch;
@@ -60,7 +60,7 @@ public final class ViewPreferenceSwitchBinding implements RootViewProvider {
       }
 
       id = R.id.pref_switch;
-      android.widget.TextView prefSwitch = ViewFinder.findChildViewById(id, rootView);
+      androidx.appcompat.widget.SwitchCompat prefSwitch = ViewFinder.findChildViewById(id, rootView);
       if (prefSwitch == null) {
         break missingId;
       }

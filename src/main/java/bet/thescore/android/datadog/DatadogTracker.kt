@@ -46,4 +46,11 @@ class DatadogTracker(
             Kind.RUM_ERROR -> rumMonitor.addError(message, RumErrorSource.SOURCE, throwable, emptyMap())
         }
     }
+
+    /**
+     * Reports the text of a snackbar shown to the user as a RUM error.
+     */
+    fun trackSnackErrorMessage(message: String) {
+        report(Kind.RUM_ERROR, message, null)
+    }
 }

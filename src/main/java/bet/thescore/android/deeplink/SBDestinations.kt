@@ -44,6 +44,9 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val showBack: Boolean = false,
             val xAppName: String? = null,
             val xAppVersion: String? = null,
+            val clearBackStack: Boolean = false,
+            val isDismissible: Boolean = true,
+            val showSkip: Boolean = false,
         ) : AuthDestinations()
 
         class Login : AuthDestinations()

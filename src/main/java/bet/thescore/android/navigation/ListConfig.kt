@@ -1,14 +1,20 @@
 package bet.thescore.android.navigation
 
 import android.os.Parcelable
+import account.awards.AwardType
+import account.history.coroutines.HistoryCategory
 import app.deeplink.extras.DeeplinkTransformerExtras
+import app.marketplace.model.MarketPage
 import app.ui.items.DimensionValue
+import app.ui.items.Money2
 import app.ui.items.Navigation
+import app.ui.items.VendorInfo
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.data.PaymentDirection
 import bet.thescore.android.data.ReceiptItem
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
+import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
@@ -86,6 +92,8 @@ sealed class ListConfig : NavConfig {
         val navigation: Navigation?,
         val direction: PaymentDirection?,
         val note: String?,
+        val vendorInfo: VendorInfo? = null,
+        val money: Money2? = null,
     ) : ListConfig()
 
     @Parcelize
@@ -155,6 +163,74 @@ sealed class ListConfig : NavConfig {
         val tab: BottomNavTab,
         val widgetEnabled: Boolean,
         val showBrandBar: Boolean,
+    ) : ListConfig()
+
+    /** The awards list of one awards section. */
+    @Parcelize
+    data class Awards(val id: String, val kind: AwardType?) : ListConfig()
+
+    /** The account history list of one section; its callers read the id and type under several names. */
+    @Parcelize
+    data class AccountHistory(
+        val accountHistoryId: String,
+        val sectionType: HistoryCategory?,
+    ) : ListConfig() {
+        val accountId: String get() = accountHistoryId
+        val filterId: String get() = accountHistoryId
+        val historyType: HistoryCategory? get() = sectionType
+    }
+
+    /** One tab of a casino sub-lobby pager. */
+    @Parcelize
+    data class BeldeDexTab(
+        val id: String,
+        val isSelected: Boolean,
+        val type: Type,
+        override val title: StringData?,
+        val pagerTitle: StringData?,
+        val deeplinkExtras: DeeplinkTransformerExtras?,
+    ) : ListConfig() {
+        enum class Type { SUB_LOBBY, CATEGORY, ENTITY }
+    }
+
+    /** One market section of a marketplace pager. */
+    @Parcelize
+    data class MarketPlaceConfig(
+        override val title: StringData? = null,
+        val sectionId: String? = null,
+        val showHeader: Boolean = false,
+        val showFooter: Boolean = false,
+        val query: String? = null,
+        val cardConfig: MarketPage.CardConfig? = null,
+        val filter: MarketPage.MarketPlaceFilter? = null,
+        val isCompact: Boolean = false,
+        val selectedIds: Set<String>? = null,
+        val tags: List<String>? = null,
+        val initialMarketId: String? = null,
+        val isVisible: Boolean = true,
+        val sectionPath: String? = null,
+        val sectionName: String? = null,
+        override val logoUrl: String? = null,
+        override val isMultiSelect: Boolean = false,
+        override val isDismissOnSelection: Boolean = false,
+    ) : ListConfig(), MarketPlaceNavConfig
+
+    /** One section of the parlay lounge pager. */
+    @Parcelize
+    data class EvriLiaSection(
+        val id: String,
+        val isVisible: Boolean,
+        val tab: BottomNavTab?,
+        override val title: StringData?,
+        val includeLive: Boolean?,
+    ) : ListConfig() {
+        val bottomNav: BottomNavTab? get() = tab
+    }
+
+    @Parcelize
+    data class Referral(
+        val id: String,
+        val sectionType: ReferralSectionType?,
     ) : ListConfig()
 
     @Parcelize

@@ -3,7 +3,7 @@ package bet.thescore.android.providers
 import android.content.SharedPreferences
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.gateways.MetaStorageGateway
-import callbacks.Navigation_Bar
+import app.telemetry2.TelemetryLambda
 import app.storage.DeviceInfoGateway
 import app.featureflags.FeatureFlagChecker
 import app.tooltips.TooltipSettings
@@ -19,33 +19,40 @@ class FeatureFlagProvider(
     private val metaStorageGateway: MetaStorageGateway,
     internal val userGateway: UserSettings,
     private val isAnonymousUserInvoke: IsAnonymousUserUseCase,
-    private val featureFlagRepository: FeatureFlagChecker,
+    internal val featureFlagRepository: FeatureFlagChecker,
     private val deviceGateway: DeviceInfoGateway,
-    private val tooltipPreferences: SharedPreferences,
+    internal val tooltipPreferences: SharedPreferences,
 ) : TooltipSettings {
-    override fun getPrimaryTooltip(): Navigation? = metaStorageGateway.getSessionInfo()
-    override fun getSecondaryTooltip(): Navigation? = metaStorageGateway.getSecondarySession()
+    override val primaryTooltip: Navigation?
+        get() = metaStorageGateway.getSessionInfo()
+    override val secondaryTooltip: Navigation?
+        get() = metaStorageGateway.getSecondarySession()
     /**
      * Each check queries featureFlagRepository on every call, and nothing is cached here.
      */
-    override fun isEngagementEnabled(): Boolean =
+    override val isEngagementEnabled: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.promotions_referrals")
 
-    override fun isFirstLaunch(): Boolean =
+    override val isFirstLaunch: Boolean
+        get() =
         featureFlagRepository.isEnabled("accept-changes-optimizations")
 
     /**
      * True only while the flag is on and the tooltip has not been marked shown. A missing key
      * counts as not shown.
      */
-    override fun isTooltipEnabled(): Boolean =
+    override val isTooltipEnabled: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.tournaments.tooltip") &&
                 !tooltipPreferences.getBoolean("tournament_tooltip_shown_key", false)
 
-    override fun isNotificationsEnabled(): Boolean =
+    override val isNotificationsEnabled: Boolean
+        get() =
         featureFlagRepository.isEnabled("player-milestone-market-card")
 
-    override fun isAnimationEnabled(): Boolean =
+    override val isAnimationEnabled: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.parlay_plus_to_sgp_rebrand")
 
     /**
@@ -54,52 +61,63 @@ class FeatureFlagProvider(
     override val mtlTooltipHasEngagement: ThunkFunction
         get() = ThunkFunction(this, 0)
 
-    override val mtlTooltipLastShown: Navigation_Bar
-        get() = Navigation_Bar(this, 1)
+    override val mtlTooltipLastShown: TelemetryLambda
+        get() = TelemetryLambda(this, 1)
 
-    override fun isDarkMode(): Boolean =
+    override val isDarkMode: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.live_streaming")
 
     /**
      * Hands back the use case itself as the callback, with no wrapper.
      */
-    override fun getDismissCallback(): () -> Boolean = isAnonymousUserInvoke
+    override val dismissCallback: () -> Boolean
+        get() = isAnonymousUserInvoke
 
-    override fun getSettingsProvider(): AdapterItemsProvider = AdapterItemsProvider()
+    override val settingsProvider: AdapterItemsProvider
+        get() = AdapterItemsProvider()
 
     /**
-     * Created once, so getConfig always returns the same instance.
+     * Created once, so config always returns the same instance.
      */
-    private val config = DeferredLambda(this, 1)
+    private val configLambda = DeferredLambda(this, 1)
 
-    override fun getConfig(): DeferredLambda = config
+    override val config: DeferredLambda
+        get() = configLambda
 
-    override fun isVisible(): Boolean =
+    override val isVisible: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.increased_market_surfacing")
 
-    override fun isEnabled(): Boolean =
+    override val isEnabled: Boolean
+        get() =
         featureFlagRepository.isEnabled("jetpack-compose-jalvedor-profit-boost-view")
 
-    override fun isLoggedIn(): Boolean =
+    override val isLoggedIn: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.hide_quick_bet_buttons_all_tabs")
 
     /**
      * True only while the flag is on and the tooltip has not been marked shown. A missing key
      * counts as not shown.
      */
-    override fun isOddsBoostEnabled(): Boolean =
+    override val isOddsBoostEnabled: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.evrilia.tooltip") &&
                 !tooltipPreferences.getBoolean("parlay_lounge_tooltip_shown_key", false)
 
     /**
      * Decided by the app flavor alone, with no remote flag involved.
      */
-    override fun isCashOutEnabled(): Boolean =
+    override val isCashOutEnabled: Boolean
+        get() =
         deviceGateway.getAppFlavor() == AppFlavor.ESPNBET
 
-    override fun isDraveNorEnabled(): Boolean =
+    override val isDraveNorEnabled: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.hide_quick_bet_buttons_straight_tab")
 
-    override fun isLiveBettingEnabled(): Boolean =
+    override val isLiveBettingEnabled: Boolean
+        get() =
         featureFlagRepository.isEnabled("bet.thescore.adhoc_carousel")
 }

@@ -18,13 +18,13 @@ public final class ItemCollapsibleMenuBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View innerLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout innerLayout;
 
   @NonNull
   public final android.widget.TextView labelText;
 
   @NonNull
-  public final android.view.View icon;
+  public final android.widget.ImageView icon;
 
   @NonNull
   public final android.widget.TextView liveLabel;
@@ -32,7 +32,7 @@ public final class ItemCollapsibleMenuBinding implements RootViewProvider {
   @NonNull
   public final android.view.View divider;
 
-  private ItemCollapsibleMenuBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View innerLayout, @NonNull android.widget.TextView labelText, @NonNull android.view.View icon, @NonNull android.widget.TextView liveLabel, @NonNull android.view.View divider) {
+  private ItemCollapsibleMenuBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout innerLayout, @NonNull android.widget.TextView labelText, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView liveLabel, @NonNull android.view.View divider) {
     this.rootView = rootView;
     this.innerLayout = innerLayout;
     this.labelText = labelText;
@@ -66,7 +66,7 @@ public final class ItemCollapsibleMenuBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.inner_layout;
-      android.view.View innerLayout = ViewFinder.findChildViewById(id, rootView);
+      androidx.constraintlayout.widget.ConstraintLayout innerLayout = ViewFinder.findChildViewById(id, rootView);
       if (innerLayout == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ItemCollapsibleMenuBinding implements RootViewProvider {
       }
 
       id = R.id.icon;
-      android.view.View icon = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView icon = ViewFinder.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }

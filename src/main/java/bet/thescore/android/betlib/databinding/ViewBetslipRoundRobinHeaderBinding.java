@@ -23,10 +23,14 @@ public final class ViewBetslipRoundRobinHeaderBinding implements RootViewProvide
   @NonNull
   public final android.view.View iconImage;
 
-  private ViewBetslipRoundRobinHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View roundRobinsNewBadge, @NonNull android.view.View iconImage) {
+  @NonNull
+  public final android.view.View divider;
+
+  private ViewBetslipRoundRobinHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View roundRobinsNewBadge, @NonNull android.view.View iconImage, @NonNull android.view.View divider) {
     this.rootView = rootView;
     this.roundRobinsNewBadge = roundRobinsNewBadge;
     this.iconImage = iconImage;
+    this.divider = divider;
   }
 
   @Override
@@ -65,7 +69,13 @@ public final class ViewBetslipRoundRobinHeaderBinding implements RootViewProvide
         break missingId;
       }
 
-      return new ViewBetslipRoundRobinHeaderBinding((android.widget.LinearLayout) rootView, roundRobinsNewBadge, iconImage);
+      id = R.id.divider;
+      android.view.View divider = ViewFinder.findChildViewById(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new ViewBetslipRoundRobinHeaderBinding((android.widget.LinearLayout) rootView, roundRobinsNewBadge, iconImage, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

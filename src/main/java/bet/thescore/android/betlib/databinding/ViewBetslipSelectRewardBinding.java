@@ -18,7 +18,7 @@ public final class ViewBetslipSelectRewardBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView selectRewardIcon;
+  public final android.widget.ImageView selectRewardIcon;
 
   @NonNull
   public final android.view.View btnRemove;
@@ -26,7 +26,7 @@ public final class ViewBetslipSelectRewardBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView tvLabel;
 
-  private ViewBetslipSelectRewardBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView selectRewardIcon, @NonNull android.view.View btnRemove, @NonNull android.widget.TextView tvLabel) {
+  private ViewBetslipSelectRewardBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView selectRewardIcon, @NonNull android.view.View btnRemove, @NonNull android.widget.TextView tvLabel) {
     this.rootView = rootView;
     this.selectRewardIcon = selectRewardIcon;
     this.btnRemove = btnRemove;
@@ -58,7 +58,7 @@ public final class ViewBetslipSelectRewardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.select_reward_icon;
-      android.widget.TextView selectRewardIcon = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView selectRewardIcon = ViewFinder.findChildViewById(id, rootView);
       if (selectRewardIcon == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import app.ui.items.BiometricsSetupMetadata
 import app.ui.items.BiometricsSetupResponse
 import auth.biometric.LoginKeyManager
 import com.google.gson.Gson
-import http.addHeaders
 import http.buildPostRequest
 import java.security.KeyStore
 import login.observers.NullableStringHolder
@@ -35,7 +34,7 @@ class BiometricsRepository(
     fun enableBiometrics(shouldEnable: Boolean): ApiResult<Unit>? {
 
         // already in the requested state, nothing to do
-        if (shouldEnable == isEnabled()) return ApiResult(ApiResult.Status.SUCCESS)
+        if (shouldEnable == isEnabled()) return ApiResult(ApiResult.ApiResultStatus.SUCCESS)
 
         // enabling
         if (shouldEnable) {
@@ -45,22 +44,24 @@ class BiometricsRepository(
                 biometricLoginManager.createPublicKeyPem()
             } catch (exception: Throwable) {
                 // Key creation failed before anything was stored, so there is nothing to undo.
-                return ApiResult(ApiResult.Status.FAILED)
+                return ApiResult(ApiResult.ApiResultStatus.FAILED)
             }
 
             // send public key to the server for an id
             try {
                 // build url
-                val url = identityParams.buildUrl(
-                    baseUrl = identityParams.metaStorageGateway.getDeviceInfo()?.baseUrl,
+                val url = identityParams.buildIdentityUrl(
+                    queryParams = emptyList(),
+                    encodeUrl = false,
+                    base = identityParams.metaStorageGateway.getDeviceInfo()?.baseUrl,
                     path = identityParams.metaStorageGateway.getDeviceInfo()?.setUpBiometricsPath
                 )
 
                 // build body
                 val bodyJson = BiometricsSetupBody(
-                    installId = deviceGateway.getInstallId(),
-                    deviceModel = deviceGateway.getDeviceModel(),
-                    publicKeyPem = publicKeyPem,
+                    installId = deviceGateway.installId,
+                    deviceName = deviceGateway.deviceModel,
+                    publicKeyPEM = publicKeyPem,
                     metadata = BiometricsSetupMetadata()
                 )
 
@@ -74,8 +75,8 @@ class BiometricsRepository(
                 // run and get response
                 val response = okHttpClient.newCall(
                     Request.Builder().buildPostRequest(
-                        url = url,
-                        jsonBody = body,
+                        requestUrl = url,
+                        requestBody = body,
                         headers = iparams
                     )
                 ).execute()
@@ -93,11 +94,11 @@ class BiometricsRepository(
                     )
 
                     // success, store the authentication id
-                    loginGateway.value.text = result.biometricsAuthenticationId!!
+                    loginGateway.value.text = result.getBiometricsAuthenticationId()!!
 
-                    ApiResult(ApiResult.Status.SUCCESS)
+                    ApiResult(ApiResult.ApiResultStatus.SUCCESS)
                 } else {
-                    ApiResult(ApiResult.Status.FAILED, message = response.message)
+                    ApiResult(ApiResult.ApiResultStatus.FAILED, message = response.message)
                 }
             } catch (e: Throwable) {
                 // something bad happened here, clean up
@@ -108,7 +109,7 @@ class BiometricsRepository(
                     .deleteEntry("bet.thescore.login_private_key")
 
                 // send error back to caller
-                return ApiResult(ApiResult.Status.FAILED, message = e.localizedMessage)
+                return ApiResult(ApiResult.ApiResultStatus.FAILED, message = e.localizedMessage)
             }
 
         } else { // disabling
@@ -133,21 +134,20 @@ class BiometricsRepository(
 
             // build request, execute, check response
             val request = Request.Builder().delete().url(url)
-            request.addHeaders(emptyList())
             val response = okHttpClient.newCall(request.build()).execute()
 
             return if (response.code == 429) {
                 RateLimitParser.parseRateLimit(response, gson)
             } else if (response.isSuccessful) {
-                ApiResult(ApiResult.Status.SUCCESS)
+                ApiResult(ApiResult.ApiResultStatus.SUCCESS)
             } else {
-                ApiResult(ApiResult.Status.FAILED, message = response.message)
+                ApiResult(ApiResult.ApiResultStatus.FAILED, message = response.message)
             }
 
         } catch (e: Throwable) {
             e.printStackTrace()
 
-            return ApiResult(ApiResult.Status.FAILED, message = e.localizedMessage)
+            return ApiResult(ApiResult.ApiResultStatus.FAILED, message = e.localizedMessage)
 
         } finally {
             loginGateway.value.text = null

@@ -5,7 +5,9 @@ import bet.thescore.android.services.models.IdentityTokenInfo
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import http.HttpRequests
+import http.buildGetRequest
+import http.buildPatchRequest
+import http.buildPostRequest
 import app.ui.items.AuthStateCode
 import app.ui.items.TokenResponse
 import jk.a_2
@@ -38,8 +40,7 @@ class IdentityApi(
             )
             val url = identityParams.buildIdentityUrl(emptyList(), true, baseUrl, pushPreferencesPath)
             val identityToken = tokenManager.getIdentityToken()!!
-            val request = HttpRequests.buildGetRequest(
-                Request.Builder(),
+            val request = Request.Builder().buildGetRequest(
                 url,
                 listOf("Authorization" to identityToken),
             )
@@ -70,7 +71,7 @@ class IdentityApi(
                 "client_id" to deviceInfo?.clientId,
             ).toFormBodyFromPairs()
             // No Authorization header is sent, so a reset can be requested without a session.
-            val request = HttpRequests.buildPostRequest(Request.Builder(), url, body, emptyList())
+            val request = Request.Builder().buildPostRequest(url, body, emptyList())
             val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
             if (response.isSuccessful) {
                 ApiResult(ApiResultStatus.SUCCESS)
@@ -104,7 +105,7 @@ class IdentityApi(
             // removed.
             headers.plus(additionalHeaders).toList()
         }
-        val request = HttpRequests.buildPostRequest(Request.Builder(), url, body, finalHeaders)
+        val request = Request.Builder().buildPostRequest(url, body, finalHeaders)
         val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
         // A 429 is handled before the body is read, because parseRateLimit reads the body itself.
         if (response.code == 429) {
@@ -188,8 +189,7 @@ class IdentityApi(
             }
             val body = bodyPairs.toFormBodyFromPairs()
             val identityToken = tokenManager.getIdentityToken()!!
-            val request = HttpRequests.buildPatchRequest(
-                Request.Builder(),
+            val request = Request.Builder().buildPatchRequest(
                 url,
                 body,
                 listOf("Authorization" to identityToken),

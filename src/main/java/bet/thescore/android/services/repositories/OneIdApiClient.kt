@@ -4,7 +4,7 @@ import app.ui.items.OneIdResult
 import app.ui.items.OneIdTokenResponse
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
-import http.HttpRequests
+import http.buildPostRequest
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,7 +16,7 @@ class OneIdApiClient(
 ) {
 
     fun sendRequest(url: String, formBody: FormBody): OneIdResult<OneIdTokenResponse> {
-        val request = HttpRequests.buildPostRequest(Request.Builder(), url, formBody, emptyList())
+        val request = Request.Builder().buildPostRequest(url, formBody, emptyList())
         val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
         // Status reflects only the HTTP code. The body is parsed the same way whether the request
         // succeeded or failed.
@@ -28,12 +28,12 @@ class OneIdApiClient(
         val onIdTokenResponse = gson.fromJson(json, OneIdTokenResponse::class.java)
         // The parsed response is copied field by field into a new OneIdTokenResponse.
         val oneIdTokenResponse = OneIdTokenResponse(
-            accessToken = onIdTokenResponse.accessToken,
-            refreshToken = onIdTokenResponse.refreshToken,
-            issuedTokenType = onIdTokenResponse.issuedTokenType,
-            scope = onIdTokenResponse.scope,
-            idToken = onIdTokenResponse.idToken,
-            tokenType = onIdTokenResponse.tokenType,
+            accessToken = onIdTokenResponse.getAccessToken(),
+            refreshToken = onIdTokenResponse.getRefreshToken(),
+            issuedTokenType = onIdTokenResponse.getIssuedTokenType(),
+            scope = onIdTokenResponse.getScope(),
+            idToken = onIdTokenResponse.getIdToken(),
+            tokenType = onIdTokenResponse.getTokenType(),
         )
         return OneIdResult(status = status, data = oneIdTokenResponse)
     }

@@ -34,12 +34,13 @@ class OddsLinesChangesPreferencesViewModel(
 ) : BaseViewModel<ListConfig.OddsLinesChangesPreferences>(dispatcher) {
 
     val messageEvents = SingleLiveEvent<SnackbarMessage>()
-    val items = MutableLiveData<List<ListItem>>()
+    val itemsLiveData = MutableLiveData<List<ListItem>>()
 
     /**
      * A null config is accepted; the items are still published from the stored setting.
      */
-    override fun setConfig(config: NavConfig?) {
+    @JvmName("applyConfig")
+    fun setConfig(config: NavConfig?) {
         this.config = config as ListConfig.OddsLinesChangesPreferences?
         publishItems(userGateway.shouldAutoAcceptOddsChanges)
     }
@@ -47,26 +48,26 @@ class OddsLinesChangesPreferencesViewModel(
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         when (item) {
             is PreferenceItem -> {
-                when (item.itemId) {
+                when (item.id) {
                     ACCEPT_ODDS_AND_LINES_CHANGES -> {
                         // The preference's current active state is what gets saved and tracked.
                         val isShareOddsEnabled = (item.active)
                         // Saving and tracking are launched as two separate coroutines that share
                         // the same exception handler.
                         launch(exceptionHandler,
-                                block = SetAutoAcceptOddsChangesTask(this, null, isShareOddsEnabled)
+                                block = SetAutoAcceptOddsChangesTask(this, isShareOddsEnabled)
                         )
-                        launch(exceptionHandler,
-                                block = TrackOddsChangesSettings(this, null, isShareOddsEnabled))
+                        launch(exceptionHandler) {
+                                TrackOddsChangesSettings(isShareOddsEnabled, this@OddsLinesChangesPreferencesViewModel).execute() }
                     }
                 }
             }
         }
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
 
-    override fun getSnackbarEvents(): LiveData<SnackbarMessage> = messageEvents
+    override val snackbarEvents: LiveData<SnackbarMessage> get() = messageEvents
 
     /**
      * Always posts exactly two items, the preference and then the footer. postValue lets this run
@@ -89,11 +90,11 @@ class OddsLinesChangesPreferencesViewModel(
         )
         val footerItem = SingleLineHtmlData(
                 StringData.Resource(footerTitleRes, null),
-                style = TextStyle2.FOOTER
+                lineStyle = TextStyle2.FOOTER
 
         )
 
-        items.postValue(listOf(groupItem, footerItem))
+        itemsLiveData.postValue(listOf(groupItem, footerItem))
     }
 
     companion object {

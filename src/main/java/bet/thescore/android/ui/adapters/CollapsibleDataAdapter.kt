@@ -11,6 +11,7 @@ import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.listitems.TreeNode
 import logging.Logger
+import androidx.viewbinding.ViewBinding
 import app.viewbinding.RootViewProvider
 
 /**
@@ -38,7 +39,7 @@ class CollapsibleDataAdapter(
     viewHolderFactory,
     clickListener,
     selectable,
-    AdapterItemType.TypeProvider,
+    AdapterItemType.AdapterItemTypeFactory,
     defaultSelection
 ) {
 
@@ -96,7 +97,7 @@ class CollapsibleDataAdapter(
 
     override fun getItems(): List<ListItem> = items2
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ListItem, RootViewProvider>, i: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<ListItem, ViewBinding>, i: Int) {
         val item = items2[i]
         // The holder gets "collapsed" as true when the node is not expanded. This is set before
         // super binds the item.

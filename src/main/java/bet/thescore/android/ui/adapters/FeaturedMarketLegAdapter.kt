@@ -26,20 +26,20 @@ class FeaturedMarketLegAdapter : ListAdapter<FeaturedMarketLeg, FeaturedMarketLe
             // leg.
             val isLast = itemCount - 1
             with(binding) {
-                subtitle.setTextOrHide(item.subtitle)
-                title.setTextOrHide(item.title)
+                name.setTextOrHide(item.subtitle)
+                score.setTextOrHide(item.title)
                 // The margin is hidden only for a single leg without an avatar.
-                marginSpace.visibility = if (!(isLast > 0) && item.avatar == null) View.GONE else View.VISIBLE
+                spacer.visibility = if (!(isLast > 0) && item.avatar == null) View.GONE else View.VISIBLE
                 // The status icon shows only when there are several legs and this one has no
                 // avatar.
-                status.visibility = if (isLast > 0 && item.avatar == null) View.VISIBLE else View.GONE
+                badge.visibility = if (isLast > 0 && item.avatar == null) View.VISIBLE else View.GONE
                 // Connectors link neighbouring legs. The first leg has no top line and the last
                 // has no bottom line.
-                connectorTop.visibility = if (position > 0) View.VISIBLE else View.GONE
-                connectorBottom.visibility = if (position < isLast) View.VISIBLE else View.GONE
-                participantAvatar.visibility = if (item.avatar != null) View.VISIBLE else View.GONE
+                bottomDivider.visibility = if (position > 0) View.VISIBLE else View.GONE
+                topDivider.visibility = if (position < isLast) View.VISIBLE else View.GONE
+                avatar.visibility = if (item.avatar != null) View.VISIBLE else View.GONE
                 item.avatar?.let {
-                    participantAvatar.bindParticipant(it)
+                    avatar.bindParticipant(it)
                 }
             }
         }
@@ -49,10 +49,10 @@ class FeaturedMarketLegAdapter : ListAdapter<FeaturedMarketLeg, FeaturedMarketLe
         val view = LayoutInflater.from(parent.context).inflate(2131624163, parent, false)
         // Id of the required child view that is looked up next, reported when it is missing
         var missingId = 2131427789
-        val connectorBottom = ChildViewFinder.find(2131427789, view)
+        val connectorBottom = ChildViewFinder.find<View>(2131427789, view)
         if (connectorBottom != null) {
             missingId = 2131427792
-            val connectorTop = ChildViewFinder.find(2131427792, view)
+            val connectorTop = ChildViewFinder.find<View>(2131427792, view)
             if (connectorTop != null) {
                 missingId = 2131428467
                 val marginSpace = ChildViewFinder.find(2131428467, view) as Space?
@@ -105,5 +105,5 @@ class FeaturedMarketLegAdapter : ListAdapter<FeaturedMarketLeg, FeaturedMarketLe
         }
     }
 
-    internal class LegViewHolder(val binding: ParticipantRowBinding) : RecyclerView.ViewHolder(binding.root)
+    class LegViewHolder(val binding: ParticipantRowBinding) : RecyclerView.ViewHolder(binding.root)
 }

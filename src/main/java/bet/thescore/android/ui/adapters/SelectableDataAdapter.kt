@@ -28,17 +28,15 @@ open class SelectableDataAdapter(
      */
     val selections = mutableMapOf<String, MutableSet<String>?>()
 
-    override var items: List<ListItem>
-        get() = super.items
-        set(value) {
-            // Selections are rebuilt from the new list before super stores it, so no stale entries
-            // from the old list survive.
-            selections.clear()
+    override fun setItems(items: List<ListItem>) {
+        // Selections are rebuilt from the new list before super stores it, so no stale entries
+        // from the old list survive.
+        selections.clear()
 
-            collectSelections(value)
+        collectSelections(items)
 
-            super.items = value
-        }
+        super.setItems(items)
+    }
 
     companion object {
         const val DEFAULT_SELECTION_FLAG = 0
@@ -47,24 +45,24 @@ open class SelectableDataAdapter(
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         if (item is FilterItem) {
             val subId = item.describe(action)
-            if (!selections.containsKey(item.title)) {
+            if (!selections.containsKey(item.getTitle())) {
                 // With partialUpdates off, select still clears every other filter and refreshes
                 // the whole list, even with update = false.
-                select(item.title, subId, false)
+                select(item.getTitle(), subId, false)
             } else {
                 // There's a previous selection
                 if (subId != null) {
-                    if (selections[item.title]?.contains(subId) == true) {
+                    if (selections[item.getTitle()]?.contains(subId) == true) {
                         // FilterItem is already selected. Deselect it.
-                        deselect(item.title, subId, false)
+                        deselect(item.getTitle(), subId, false)
                     } else {
                         // FilterItem is not selected. Select it.
-                        select(item.title, subId, false)
+                        select(item.getTitle(), subId, false)
                     }
-                } else if (selections[item.title] == null) {
+                } else if (selections[item.getTitle()] == null) {
                     // Reached only when the entry exists with a null value; the whole entry is
                     // removed. A null subId with an option set present changes nothing.
-                    deselect(item.title, subId, false)
+                    deselect(item.getTitle(), subId, false)
                 }
             }
         }
@@ -73,12 +71,12 @@ open class SelectableDataAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ListItem, ViewBinding>, position: Int) {
-        val item = items[position]
+        val item = getItems()[position]
 
         if (item is FilterItem && holder is SelectableHolder) {
             holder.setSelectedOptions(
-                selections[item.title],
-                selections.containsKey(item.title)
+                selections[item.getTitle()],
+                selections.containsKey(item.getTitle())
             )
         }
 
@@ -95,11 +93,11 @@ open class SelectableDataAdapter(
                 // selectAll is stored as a null value. A non-empty selectedIds then overwrites it
                 // with the set, while an empty one keeps the null.
                 if (item.selectAll) {
-                    selections[item.title] = null
+                    selections[item.getTitle()] = null
                 }
-                item.selectedIds?.toMutableSet()
+                item.getSelectedIds()?.toMutableSet()
                     ?.takeIf { it.isNotEmpty() }
-                    ?.also { selections[item.title] = it }
+                    ?.also { selections[item.getTitle()] = it }
             }
         }
     }
@@ -150,8 +148,8 @@ open class SelectableDataAdapter(
 
     fun notifyItemChangedById(selectableId: String?) {
         // Only the first FilterItem with this title is refreshed; no match refreshes nothing.
-        items
-            .indexOfFirst { (it as? FilterItem)?.title == selectableId }
+        getItems()
+            .indexOfFirst { (it as? FilterItem)?.getTitle() == selectableId }
             .takeIf { it != -1 }
             ?.let { notifyItemChanged(it) }
     }

@@ -5,7 +5,7 @@ import bet.thescore.android.pay.braintree.BraintreeRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
-import model.ApiError
+import app.ui.items.ApiError
 import app.ui.items.Navigation
 import remote.api.WalletRepository
 import app.identity2.CoroutineScopeViewModel
@@ -36,14 +36,14 @@ class PaymentViewModel(
     }
 
     /**
-     * Error is set for every ApiError, even null; only Unknown, Empty and Errors are logged.
+     * Error is set for every ApiError, even null; only ResponseError, UnauthorizedError and UserErrors are logged.
      */
     fun onPaymentError(error: ApiError?) {
         paymentState.value = PaymentState.Error(null)
         when (error) {
-            ApiError.Unknown, ApiError.Empty ->
+            ApiError.ResponseError, ApiError.UnauthorizedError ->
                 Logger.logError("PAPI Response Errors: " + StringData.Resource(2132083929, null))
-            is ApiError.Errors ->
+            is ApiError.UserErrors ->
                 Logger.logError("PAPI Response Errors: " + error.errors.map { it.message })
             else -> Unit
         }

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.ui.binding.PlaceholderBinding
+import databinding.ViewBetDifferentialTrackerBinding
 
 class BetDifferentialTracker(
     context: Context, attrs: AttributeSet?,
@@ -13,5 +13,5 @@ class BetDifferentialTracker(
      * BetDifferentialTrackerBindingInflater.
      */
     private val bindingDelegate = inflateBinding(BetDifferentialTrackerBindingInflater)
-    val binding: PlaceholderBinding by bindingDelegate
+    val binding: ViewBetDifferentialTrackerBinding by bindingDelegate
 }

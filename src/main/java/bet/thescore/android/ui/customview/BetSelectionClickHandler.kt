@@ -7,7 +7,7 @@ import app.jalvedor.FreeBetData
 class BetSelectionClickHandler(
     private val callback: FragmentLambda?,
     private val id: String,
-    private val name: String,
+    private val name: String?,
     private val selection: FreeBetData?,
 ) : () -> Unit {
     /**

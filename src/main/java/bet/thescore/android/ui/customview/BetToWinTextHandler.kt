@@ -9,8 +9,8 @@ class BetToWinTextHandler(
     private val callback: FragmentLambda?,
     private val view: BetToWinView,
     private val betId: String,
-    private val label: String,
-    private val betInfo: AmountSourceType,
+    private val label: String?,
+    private val betInfo: AmountSourceType?,
     private val isLive: Boolean,
 ) : (String, Int?) -> Unit {
     /**

@@ -1,13 +1,12 @@
 package bet.thescore.android.ui.customview
 
-import amount.AmountSourceType
+import jalvedor.AmountSourceType
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.lazy.layout.F_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.apollo.transformers.internal.FragmentLambda
 import bet.thescore.android.betlib.R
@@ -15,8 +14,8 @@ import app.jalvedor.BetToWinData
 import app.jalvedor.InfoType
 import app.jalvedor.QuickAmountOptions
 import app.account.MultiClickListener2
-import app.binding.QuadTextBinding
-import databinding.ViewBetToWinBinding
+import app.ui.binding.QuadTextBinding
+import app.ui.binding.JalvedorBinding
 import app.viewbinding.ViewFinder as ViewLookup
 import app.prefs.setGone
 import app.prefs.setTextOrHide
@@ -27,14 +26,14 @@ class BetToWinView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    val binding: ViewBetToWinBinding by viewBinding(ViewBindingInflater)
+    val binding: JalvedorBinding by viewBinding(ViewBindingInflater)
 
     /**
      * Inflates without attaching, then adds the view itself. parent must be non-null when
      * attachToParent is true, or the !! throws.
      */
-    object ViewBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ViewBetToWinBinding {
-        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ViewBetToWinBinding {
+    object ViewBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> JalvedorBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): JalvedorBinding {
             val view = inflater.inflate(R.layout.view_bet_to_win, parent, false)
             if (attachToParent) {
                 parent!!.addView(view)
@@ -51,11 +50,11 @@ class BetToWinView(
                     val errorTextviewTop = ViewLookup.findChildViewById(R.id.errorTextviewTop, view) as TextView?
                     if (errorTextviewTop != null) {
                         missingId = R.id.infoBlock
-                        val infoBlockView = ViewLookup.findChildViewById(R.id.infoBlock, view)
+                        val infoBlockView = ViewLookup.findChildViewById<View>(R.id.infoBlock, view)
                         if (infoBlockView != null) {
                             val infoBlock = QuadTextBinding.bind(infoBlockView)
                             missingId = R.id.spacer
-                            val spacer = ViewLookup.findChildViewById(R.id.spacer, view)
+                            val spacer = ViewLookup.findChildViewById<View>(R.id.spacer, view)
                             if (spacer != null) {
                                 missingId = R.id.toWinInput
                                 val toWinInput =
@@ -65,7 +64,7 @@ class BetToWinView(
                                     val useRewardView =
                                         ViewLookup.findChildViewById(R.id.useRewardView, view) as JalvedorSelectRewardView?
                                     if (useRewardView != null) {
-                                        return ViewBetToWinBinding(
+                                        return JalvedorBinding(
                                             root,
                                             betInput,
                                             errorTextviewBottom,
@@ -111,12 +110,12 @@ class BetToWinView(
 
             val hideBetToWinContainer = betToWinData?.hideBetWinContainer ?: false
             (infoBlock.root).visibility = if (hideBetToWinContainer) View.GONE else View.VISIBLE
-            betInput.setImeAction(isSoloRfqParlay)
-            toWinInput.setImeAction(isSoloRfqParlay)
-            betInput.visibility = if (hideBetToWinContainer) View.GONE else View.VISIBLE
-            toWinInput.visibility = if (hideBetToWinContainer) View.GONE else View.VISIBLE
-            betInput.resetJalvedorState()
-            toWinInput.resetJalvedorState()
+            wagerInput.setImeAction(isSoloRfqParlay)
+            rewardInput.setImeAction(isSoloRfqParlay)
+            wagerInput.visibility = if (hideBetToWinContainer) View.GONE else View.VISIBLE
+            rewardInput.visibility = if (hideBetToWinContainer) View.GONE else View.VISIBLE
+            wagerInput.resetJalvedorState()
+            rewardInput.resetJalvedorState()
 
             // True when the quick-amount options may show: hideOptions is off and the bet is not a
             // SELECTION that is still pending.
@@ -132,14 +131,14 @@ class BetToWinView(
             // Skipped while the field is suppressed after setValueImmediate. A 0.0 is not written
             // into a field whose current value is null, so an empty field stays empty instead of
             // showing zero.
-            if (!betInput.suppressTextChange && (betInput.getCurrentValue() != null || betToWinData?.betValue != 0.0)) {
-                betInput.setValue(betToWinData?.betValue)
+            if (!wagerInput.suppressTextChange && (wagerInput.getCurrentValue() != null || betToWinData?.betValue != 0.0)) {
+                wagerInput.setValue(betToWinData?.betValue)
             }
-            if (!toWinInput.suppressTextChange && (toWinInput.getCurrentValue() != null || betToWinData?.toWinValue != 0.0)) {
-                toWinInput.setValue(betToWinData?.toWinValue)
+            if (!rewardInput.suppressTextChange && (rewardInput.getCurrentValue() != null || betToWinData?.toWinValue != 0.0)) {
+                rewardInput.setValue(betToWinData?.toWinValue)
             }
 
-            with(useRewardView) {
+            with(rewardSelector) {
                 // With profit boosts enabled the reward picker is hidden and its click and remove
                 // listeners are not rebound.
                 if (betToWinData?.areProfitBoostEnabled == true) {
@@ -151,11 +150,11 @@ class BetToWinView(
                             && rewardData?.freeBets.isNullOrEmpty() && rewardData?.currentlySelected == null)
 
                     visibility = when { shouldHide -> View.GONE; else -> View.VISIBLE }
-                    setOnClickListener(
+                    onClickListener = (
                         BetSelectionClickHandler(textChangeListener, draftBetId, selectedEventId, rewardData)
                     )
                     setReward(rewardData?.currentlySelected)
-                    setRemoveSelectionListener(TextSubmitHandler(draftBetId, textChangeListener, selectedEventId))
+                    removeSelectionListener = TextSubmitHandler(draftBetId, textChangeListener, selectedEventId)
                 }
             }
 
@@ -165,32 +164,32 @@ class BetToWinView(
             // Amount entry is locked when cash-out is off, a free bet is selected, or the maximum
             // bet is in use.
             val shouldDisableInput = !cashOutEnabled || isFreeBetSelected || isUsingMaxBet
-            betInput.hasError = betToWinData?.bottomError?.isBetError ?: false
-            toWinInput.hasError = betToWinData?.bottomError?.isToWinError ?: false
-            errorTextviewTop.setTextOrHide(betToWinData?.topError?.errorText)
+            wagerInput.hasError = betToWinData?.bottomError?.isBetError ?: false
+            rewardInput.hasError = betToWinData?.bottomError?.isToWinError ?: false
+            oddsText.setTextOrHide(betToWinData?.topError?.errorText)
             // The spacer changes only while the top error is visible. Otherwise it keeps its
             // previous visibility.
-            if (errorTextviewTop.visibility == View.VISIBLE) {
-                spacer.visibility = if (infoType == InfoType.PARLAY_TEASER) View.GONE else View.VISIBLE
+            if (oddsText.visibility == View.VISIBLE) {
+                separatorView.visibility = if (infoType == InfoType.PARLAY_TEASER) View.GONE else View.VISIBLE
             }
-            errorTextviewBottom.setTextOrHide(betToWinData?.bottomError?.errorText)
+            balanceText.setTextOrHide(betToWinData?.bottomError?.errorText)
 
             val betLabel = betToWinData?.betLabel?.resolve(context)
                 ?: context.getString(R.string.app_jalvedor_wager)
-            betInput.setFieldTitle(betLabel)
-            toWinInput.setFieldTitle(context.getString(R.string.app_jalvedor_to_win))
+            wagerInput.setFieldTitle(betLabel)
+            rewardInput.setFieldTitle(context.getString(R.string.app_jalvedor_to_win))
             // The readOnly setter also writes isEnabled, so the enabled state below must come
             // after it. A selected free bet ends disabled either way.
-            betInput.readOnly = isFreeBetSelected
-            toWinInput.readOnly = isFreeBetSelected
+            wagerInput.readOnly = isFreeBetSelected
+            rewardInput.readOnly = isFreeBetSelected
             isEnabled = cashOutEnabled
-            betInput.isEnabled = !shouldDisableInput
-            toWinInput.isEnabled = !shouldDisableInput
+            wagerInput.isEnabled = !shouldDisableInput
+            rewardInput.isEnabled = !shouldDisableInput
             // bindOptionView reads this flag, so it must be set before the options are bound
             // below.
             infoBlock.root.isEnabled = !shouldDisableInput
-            useRewardView.isEnabled = cashOutEnabled
-            betInput.jalvedorAfterTextChangeAction =
+            rewardSelector.isEnabled = cashOutEnabled
+            wagerInput.jalvedorAfterTextChangeAction =
                 BetToWinTextHandler(
                     textChangeListener,
                     this@BetToWinView,
@@ -199,7 +198,7 @@ class BetToWinView(
                     amountSourceType,
                     isProfitBoostSelected
                 )
-            toWinInput.jalvedorAfterTextChangeAction =
+            rewardInput.jalvedorAfterTextChangeAction =
                 WinToBetTextHandler(
                     textChangeListener,
                     this@BetToWinView,
@@ -208,27 +207,27 @@ class BetToWinView(
                     amountSourceType,
                     isProfitBoostSelected
                 )
-            betInput.setImmediateTextChangeAction(
+            wagerInput.setImmediateTextChangeAction(
                 BetToWinValueHandler(betToWinData, binding, this@BetToWinView, textChangeListener)
             )
-            toWinInput.setImmediateTextChangeAction(
-                F_2(betToWinData, binding, this@BetToWinView, textChangeListener, 1)
+            rewardInput.setImmediateTextChangeAction(
+                WinToBetValueHandler(betToWinData, binding, this@BetToWinView, textChangeListener)
             )
 
             binding.infoBlock.run {
                 // Null when there is no reward data. bindOptionView treats null as not read-only.
                 val readOnly = rewardData?.isFreeBetSelected
                 val inputData = quickAmountOptions
-                bindOptionView(binding, option1, inputData?.option1, readOnly, cashOutEnabled)
-                bindOptionView(binding, option2, inputData?.option2, readOnly, cashOutEnabled)
-                bindOptionView(binding, option3, inputData?.option3, readOnly, cashOutEnabled)
-                bindOptionView(binding, option4, inputData?.option4, readOnly, cashOutEnabled)
+                bindOptionView(binding, first, inputData?.option1, readOnly, cashOutEnabled)
+                bindOptionView(binding, second, inputData?.option2, readOnly, cashOutEnabled)
+                bindOptionView(binding, third, inputData?.option3, readOnly, cashOutEnabled)
+                bindOptionView(binding, fourth, inputData?.option4, readOnly, cashOutEnabled)
             }
         }
     }
 
     fun bindOptionView(
-        binding: ViewBetToWinBinding,
+        binding: JalvedorBinding,
         textView: TextView,
         textValue: Int?,
         readOnly: Boolean?,

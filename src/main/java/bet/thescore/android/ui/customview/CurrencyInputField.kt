@@ -225,7 +225,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
 
       // Unparsable text clears currentValue instead of keeping the last number.
       currentValue = try {
-        CurrencyFormats.format().parse(text)?.toDouble()
+        CurrencyFormats.decimalFormat().parse(text)?.toDouble()
       } catch (e: ParseException) {
         null
       }
@@ -339,7 +339,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
   }
 
   private fun applyValue(value: Double?) {
-    val decimalFormat = CurrencyFormats.format()
+    val decimalFormat = CurrencyFormats.decimalFormat()
 
     currentValue = value
     binding.valueEditText.setText(
@@ -354,7 +354,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
   }
 
   private fun reformatText() {
-    val decimalFormat = CurrencyFormats.format()
+    val decimalFormat = CurrencyFormats.decimalFormat()
     // Detached so the setText below does not re-enter afterTextChanged; reattached at the end.
     binding.valueEditText.removeTextChangedListener(this)
     val originalText = binding.valueEditText.text.toString()
@@ -366,7 +366,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
     val beforeDecimal = splitText.getOrElse(0) { "" }
     // The extra character makes room for the decimal separator, e.g. "1234.567" with two fraction
     // digits keeps ".56".
-    val maxFractionalDigits = CurrencyFormats.format().maximumFractionDigits + 1
+    val maxFractionalDigits = CurrencyFormats.decimalFormat().maximumFractionDigits + 1
     val afterDecimal = binding.valueEditText.text.toString().substringAfter(beforeDecimal).take(maxFractionalDigits)
     var grouping = 0
 

@@ -9,7 +9,7 @@ import bet.thescore.android.R
  * Wraps the matchup last-play binding and picks the description padding by line count.
  */
 class LastPlay(context: Context, attr: AttributeSet?) : FrameLayout(context, attr, 0) {
-    private val bindingDelegate = inflateBinding(this, MatchupLastPlayBindingInflater)
+    private val bindingDelegate = inflateBinding(MatchupLastPlayBindingInflater)
     val binding by bindingDelegate
 
     /**

@@ -22,7 +22,7 @@ open class SimpleVerticalBarGraph(context: Context, attrs: AttributeSet?) :
   private val horizontalLinePaint = Paint()
   private val barPath = Path()
 
-  private var data: SimpleBarChart = SimpleBarChart(listOf())
+  private var data: SimpleBarChart = SimpleBarChart(barChartData = listOf())
   private val barSpacing = context.resources.getDimensionPixelSize(R.dimen.jalveDorOutcomeGraphBarMargin)
   private val minBarHeight = context.resources.getDimensionPixelSize(R.dimen.jalveDorOutcomeGraphMinBarHeight)
 

@@ -6,7 +6,7 @@ import app.jalvedor.JalvedorAction
 class TextSubmitHandler(
     private val text: String,
     private val callback: FragmentLambda?,
-    private val label: String,
+    private val label: String?,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -58,7 +58,7 @@ abstract class PermissionDialog<VB : RootViewProvider>(
     val args: PermissionDialogArgs by navArgs()
 
     // Falls back to a plain permission config when the navigation arguments carry none
-    val config: PermissionConfig by navConfig {
+    val config: PermissionConfig by createDestination {
         args.config ?: PermissionConfig(PermissionType.PERMISSION)
     }
 
@@ -199,7 +199,7 @@ abstract class PermissionDialog<VB : RootViewProvider>(
             // Type ordinal 0 picks the dialog by permission ordinal: 0 to 2 give the location
             // dialog and 3 gives notifications. Type ordinal 1 gives the settings dialog. Any
             // other ordinal throws.
-            val dialog: PermissionDialog<out RootViewProvider> = when (config.type.ordinal) {
+            val dialog: PermissionDialog<out RootViewProvider> = when (config.dialogType.ordinal) {
                 0 -> when (config.permissionType.ordinal) {
                     0, 1, 2 -> LocationPermissionDialog.newInstance()
                     3 -> NotificationsPermissionDialog.newInstance()

@@ -6,7 +6,7 @@ import app.listfragment.FragmentArgumentsBuilder
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.recyclerview.ListFragment
-import melsatix.showAddOrReplaceJalvedorDialog
+import melsatix.showAddOrReplaceJalvedorModal as showAddOrReplaceJalvedorDialog
 
 /**
  * List screen for a parlay lounge section. It also shows the add-or-replace jalvedor dialog when a
@@ -34,11 +34,11 @@ class EvriLiaSectionFragment : ListFragment() {
         (viewModel as? EvriLiaSectionViewModel)?.run {
             // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed,
             // not when the fragment is.
-            ralroDorEvents.observe(viewLifecycleOwner, Observer(this@EvriLiaSectionFragment::showAddOrReplaceJalvedorDialog))
+            addToJalvedorEvent.observe(viewLifecycleOwner, Observer(this@EvriLiaSectionFragment::showAddOrReplaceJalvedorDialog))
         }
     }
 
-    override fun getElevation(): Float { return 0F }
+    override val elevation: Float get() = 0F
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)

@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.evtavio
 
-import bets.Bet
+import app.bet.history.PlacedBet2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CashoutsFlowCollector(
     private val model: EvtaVioSectionFragmentViewModel,
-) : FlowCollector<List<Bet.Cashout>> {
-    override suspend fun emit(value: List<Bet.Cashout>) {
+) : FlowCollector<List<PlacedBet2.BetDetailsRequest>> {
+    override suspend fun emit(value: List<PlacedBet2.BetDetailsRequest>) {
         model.uiItemsFlow.emit(SectionUpdate.CashoutUpdate(value))
     }
 }

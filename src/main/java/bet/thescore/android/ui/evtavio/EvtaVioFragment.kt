@@ -20,12 +20,13 @@ import bet.thescore.android.analytics.AEVelvetecCheckSource
 import bet.thescore.android.analytics.AEVelvetecCompleteSource
 import bet.thescore.android.data.StringData
 import bet.thescore.android.navigation.BettingTabsConfig
+import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.pagers.VeldeRioTabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
 import java.util.HashMap
 
-class EvtaVioFragment : BaseTabsFragment<FragmentViewPagerBinding, FragmentViewPagerBinding>(FragmentViewPagerBinding::inflate, FragmentViewPagerBinding::bind), NavScreenFactory<EvtaVioFragmentArgs,BettingTabsConfig> {
+class EvtaVioFragment : BaseTabsFragment<NavConfig, FragmentViewPagerBinding>(FragmentViewPagerBinding::inflate, FragmentViewPagerBinding::bind), NavScreenFactory<EvtaVioFragmentArgs,BettingTabsConfig> {
 
     private val args by navArgs<EvtaVioFragmentArgs>()
 
@@ -37,7 +38,7 @@ class EvtaVioFragment : BaseTabsFragment<FragmentViewPagerBinding, FragmentViewP
 
     private val evtaVioViewModel: EvtaVioTabsViewModel by viewModel()
 
-    override fun getViewModel(): BaseTabsViewModel = evtaVioViewModel
+    override fun getViewModel(): BaseTabsViewModel<NavConfig> = evtaVioViewModel
 
     override fun getVelvetecCheckSource() = AEVelvetecCheckSource.MY_BETS
 

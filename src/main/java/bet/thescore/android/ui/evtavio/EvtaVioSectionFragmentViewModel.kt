@@ -15,7 +15,7 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.location.VelveTecHandler
 import bet.thescore.android.location.VelveTecManager
-import bet.thescore.android.services.repositories.AnalyticsRepository
+import bet.thescore.android.services.repositories.AnalyticsEventRepository as AnalyticsRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.melvatec.data.domain.common.model.FilterOption

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.evtavio
 
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.FallbackEventUpdate
 
 /**
@@ -7,8 +8,8 @@ import bet.thescore.melvatec.data.domain.event.model.FallbackEventUpdate
  */
 class FallbackEventUpdatesCollector(
     private val model: EvtaVioSectionFragmentViewModel,
-) : suspend (FallbackEventUpdate?) -> Unit {
-    override suspend fun invoke(p1: FallbackEventUpdate?) {
+) : suspend (FallbackEventUpdate<BoxScoreModels>?) -> Unit {
+    override suspend fun invoke(p1: FallbackEventUpdate<BoxScoreModels>?) {
         p1?.let {
             model.uiItemsFlow.emit(
                 SectionUpdate.FallbackEventUpdate(it),

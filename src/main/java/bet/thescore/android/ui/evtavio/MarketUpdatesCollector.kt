@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.evtavio
 
-import bets.MarketChange
+import app.bet.history.MarketStatsUpdate as MarketChange
 
 /**
  * Null market changes are dropped; others go to uiItemsFlow.

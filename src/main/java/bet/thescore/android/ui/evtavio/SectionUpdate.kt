@@ -2,7 +2,7 @@ package bet.thescore.android.ui.evtavio
 
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.EventCompetitor
-import bet.thescore.melvatec.data.domain.event.model.EventEnvelope
+import bet.thescore.melvatec.data.domain.event.model.FallbackEventUpdate as EventEnvelope
 import app.bet.history.BetMutation
 import app.bet.history.MarketStatsUpdate
 import app.bet.history.PlacedBet2

@@ -84,13 +84,6 @@ class GarraTorFragmentViewModel(
     /** Previous selections of the bet slip */
     var previousSelections: List<JalvedorError>? = null
 
-    /** Selection of the quick bet's leg, or an empty list when there is none */
-    fun getBetLegs(garraTor: GarraTor): List<Any> {
-        // Gives at most one item: empty when the draft has no leg, no market selection or a null
-        // selection.
-        return garraTor.draftBet.draftLeg?.marketSelection?.let { listOfNotNull(it.selection) } ?: listOf()
-    }
-
     //region PLACE BET UI STATE
     
     var placeBetState = JalvedorViewState.DISABLED
@@ -285,5 +278,11 @@ class GarraTorFragmentViewModel(
     
     //endregion
 
-    companion object
+    companion object {
+        /** Market selection id of the quick bet's leg, or an empty list when there is none */
+        fun getBetLegs(garraTor: GarraTor): List<String> {
+            // Gives at most one item: empty when the draft has no leg.
+            return garraTor.draftBet.draftLeg?.marketSelection?.let { listOfNotNull(it.id) } ?: listOf()
+        }
+    }
 }

@@ -15,7 +15,7 @@ import bet.thescore.android.ui.customview.JalvedorButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import app.sharedbinding.ErrorBannerBinding
-import bindings.ToolbarBinding
+import app.binding.ToolbarLayoutBinding as ToolbarBinding
 
 import views.ViewLookup
 

@@ -46,7 +46,7 @@ class MaintenanceModeFragment :
      * With no config in the arguments, blockMode is null, so onViewCreated finishes the activity.
      */
     private val config: bet.thescore.android.navigation.MaintenanceModeConfig by
-        NavScreenFactory.createDestination(this) {
+        createDestination {
             navArgs.config ?: bet.thescore.android.navigation.MaintenanceModeConfig(null)
         }
 

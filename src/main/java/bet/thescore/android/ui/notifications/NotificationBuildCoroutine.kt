@@ -7,9 +7,9 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
-import hj.CoroutineScope
-import hj.Deferred
-import hj.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 // Builds and posts the notification for an incoming sports book push.
 // The large image is loaded asynchronously while the rest of the notification is assembled.

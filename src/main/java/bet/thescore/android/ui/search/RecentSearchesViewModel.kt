@@ -18,10 +18,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class RecentSearchesViewModel(
     private val recentSearchesStorage: RecentSearchesStorage,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
-    private val items: MutableLiveData<List<ListItem>> = MutableLiveData()
+) : BaseViewModel<ListConfig.RecentSearch>(dispatcher) {
+    private val recentItems: MutableLiveData<List<ListItem>> = MutableLiveData()
 
-    override fun setConfig(config: NavConfig) {
+    @JvmName("applyConfig")
+    fun setConfig(config: NavConfig) {
         config as ListConfig.RecentSearch
         this.config = config
 
@@ -31,13 +32,13 @@ internal class RecentSearchesViewModel(
             // With no stored queries an empty list is posted, with no header.
             if (searches.isNotEmpty()) {
                 // Raw numbers are the header's style and color resource ids
-                addItem(HeaderItem(id = "RECENT_SEARCH_HEADER", title = StringData.Text("RECENT", null), 2132148827, 2131101034))
+                addItem(HeaderItem(id = "RECENT_SEARCH_HEADER", title = StringData.Raw("RECENT", null), 2132148827, 2131101034))
                 addItems(searches)
             }
         }
         // postValue allows this to run off the main thread. The list is applied later on the main
         // thread.
-        this.items.postValue(items)
+        this.recentItems.postValue(items)
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
@@ -51,18 +52,17 @@ internal class RecentSearchesViewModel(
 
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    override val listItems: LiveData<List<ListItem>> get() = recentItems
 
-    override fun getPrimaryCallbacks(): BaseViewModel.ListCallbacks<ListConfig.RecentSearch> {
-        return RecentSearchesPresenterFactory()
-    }
+    override val primaryCallbacks: BaseViewModel.ListCallbacks<ListConfig.RecentSearch>
+        get() = RecentSearchesPresenterFactory()
 
     internal class RecentSearchesPresenterFactory : BaseViewModel.ListCallbacks<ListConfig.RecentSearch>() {
         /**
          * No span count, title or subtitle text is supplied for this list.
          */
-        override fun getSpanCount(config: ListConfig.RecentSearch): Int? = 0
-        override fun getTitleText(config: ListConfig.RecentSearch): StringData = StringData.Text("", null)
-        override fun getSubtitleText(config: ListConfig.RecentSearch): StringData = StringData.Text("", null)
+        override fun getSpanCount(config: ListConfig?): Int? = 0
+        override fun getTitleText(config: ListConfig.RecentSearch?): StringData = StringData.Raw("", null)
+        override fun getSubtitleText(config: ListConfig.RecentSearch?): StringData = StringData.Raw("", null)
     }
 }

@@ -32,23 +32,23 @@ import app.prefs.setString
 import analytics2.AnalyticsTag
 
 class SearchResultsSectionViewModel(
-    private val searchRepository: SearchDataSource,
-    private val sessionManager: SessionManager,
+    internal val searchRepository: SearchDataSource,
+    internal val sessionManager: SessionManager,
     private val recentSearchesStorage: RecentSearchesStorage,
-    private val favoritesCache: BatchChecker,
+    internal val favoritesCache: BatchChecker,
     val gameRepository: GameListSource,
-    private val analyticsRepository: AnalyticsEventRepository,
+    internal val analyticsRepository: AnalyticsEventRepository,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ListConfig.SearchResults>(dispatcher) {
 
     private var resultsJob: Job? = null
-    private var pendingJob: Job? = null
-    private val resultsLiveData = MutableLiveData<List<ListItem>>()
+    internal var pendingJob: Job? = null
+    internal val resultsLiveData = MutableLiveData<List<ListItem>>()
 
-    private var query: String = ""
-    private var isLoggedIn: Boolean = sessionManager.isActive()
+    internal var query: String = ""
+    internal var isLoggedIn: Boolean = sessionManager.isActive()
 
-    private val eventsLiveData = SingleLiveEvent<Any>()
+    internal val eventsLiveData = SingleLiveEvent<Any>()
 
     override fun applyConfig(config: NavConfig?) {
         val results = config as ListConfig.SearchResults?

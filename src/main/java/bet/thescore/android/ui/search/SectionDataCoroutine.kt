@@ -6,7 +6,7 @@ import bet.thescore.android.navigation.ListConfig
 internal suspend fun SearchResultsSectionViewModel.getSectionData(
   section: ListConfig.SearchResults.SearchResultSection
 ) {
-  val query = section.query
+  val query = section.input.query
   // Force a refresh when the session state changed since the last request.
   val updateQuery =
     if (isLoggedIn == sessionManager.isActive()) {

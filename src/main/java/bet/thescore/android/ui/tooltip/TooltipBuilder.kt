@@ -16,7 +16,7 @@ class TooltipBuilder {
     var position: TooltipProvider.TooltipPosition = TooltipProvider.TooltipPosition.BOTTOM
     var gravity: Int = Gravity.CENTER
     var offset: Int? = null
-    var padding: Int = 0
+    var padding: Int? = 0
 
     fun build(): TooltipProvider = TooltipProvider(
         minWidth = minWidth,

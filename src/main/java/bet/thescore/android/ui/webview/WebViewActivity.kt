@@ -18,7 +18,7 @@ import app.prefs.setVisible
 import app.prefs.showFragment
 import java.io.Serializable
 import app.navigation2.NavScreenFactory
-import routing.NavigationAction
+import app.ui.items.NavigationAction
 
 class WebViewActivity :
   BaseVelveTecActivity<WebviewActivityBinding>(WebviewActivityBinding::inflate),
@@ -91,7 +91,7 @@ class WebViewActivity :
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    setSupportActionBar(binding.secondSection.toolbar)
+    setSupportActionBar(binding.secondSection.appBar)
 
     val backStackListener = WebViewBackStackListener(this)
     supportFragmentManager.addOnBackStackChangedListener(backStackListener)
@@ -133,10 +133,10 @@ class WebViewActivity :
     replace: Boolean,
     animate: Boolean
   ) = super.navigateTo(
-      navigation = navigation,
-      containerId = R.id.webview_container,
-      replace = replace,
-      animate = animate
+      navigation,
+      R.id.webview_container,
+      replace,
+      animate
   )
 
   /**

@@ -7,9 +7,10 @@ import app.jalvedor.InfoType
 import app.tooltips.TooltipSettings
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.StringData.Resource
+import bet.thescore.android.data.StringData.Companion.ResourceString
 import bet.thescore.betlib.R
-import jalvedor.AmountSourceType
-import jalvedor.JalvedorError.DraftBetFieldType
+import jalvedor.AmountSourceType2 as AmountSourceType
+import jalvedor.JalvedorError2.DraftBetFieldType
 import jalvedor.JalvedorItem
 
 class BetToWinUiTransformer(
@@ -58,15 +59,15 @@ class BetToWinUiTransformer(
             }
 
             val freeBetSelectionDetails = FreeBetData(
-                showFreeBetTitle = hasBetAmount,
-                freeBetTitle = freeBetTitle,
-                freeBetTotalValue = draftBet.totalPotentialReturnAmount,
+                isFreeBetSelected = hasBetAmount,
+                currentlySelected = freeBetTitle,
+                availablePromotionalCredits = draftBet.totalPotentialReturnAmount,
                 // Unrestricted free bets first, then ordered by expiry time
-                freeBetSelection = draftBet.draftBets.sortedWith(
+                freeBets = draftBet.draftBets.sortedWith(
                     compareBy({ it.isRestricted }, { it.expiresAt?.date?.time }),
                 ),
-                freeBetExpiredText = StringData.toStringData(R.string.bet_locked_prefix_label),
-                promotionalCreditText = StringData.toStringData(R.string.promotional_credits_applicable),
+                title = StringData.toStringData(R.string.bet_locked_prefix_label),
+                dialogTitle = StringData.toStringData(R.string.promotional_credits_applicable),
             )
 
             val draftLeg = draftBet.draftLegs.firstOrNull()
@@ -74,7 +75,7 @@ class BetToWinUiTransformer(
             val draftLegError = draftLeg?.errors?.firstOrNull()
 
             val draftBetError = draftBet.errors.firstOrNull()
-            val errorFieldType = draftBetError?.fieldType
+            val errorFieldType = draftBetError?.displayType
             // BET_WIN_AMOUNT flags both the bet and the to-win field.
             val isWinToBetError = errorFieldType == DraftBetFieldType.BET_WIN_AMOUNT
             val isBetError = errorFieldType in listOf(
@@ -84,10 +85,10 @@ class BetToWinUiTransformer(
                 DraftBetFieldType.BET_FREE_BET,
             )
 
-            // VELDERIO always sets the field flags. SELECTION sets them only for the listed
+            // VELDERIO and PARLAY_TEASER always set the field flags. SELECTION sets them only for the listed
             // field types, so a WIN_AMOUNT error shows its text there without flagging to-win.
             val betAndToWinErrorData = when (infoType) {
-                InfoType.VELDERIO -> BetToWinErrorData(
+                InfoType.VELDERIO, InfoType.PARLAY_TEASER -> BetToWinErrorData(
                     errorText = draftLegError?.message,
                 ) to BetToWinErrorData(
                     errorText = draftBetError?.message,

@@ -20,6 +20,8 @@ class MultiFactorAuthViewModel(
     /**
      * Once set true it is never reset here.
      */
+    val oneTimeCodeRepository: BetRepository get() = mfaOneTimeCodeRepository
+
     private val _verified: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val verified: StateFlow<Boolean> = _verified
     var isCodeRequested = false

@@ -1,8 +1,8 @@
 package bet.thescore.android.marketplace.apollo.builders
 
-import apolloimages.toResizableImage
+import app.mapping.fragments.toResizableImage
 import app.deeplink.ModelListMapper
-import apollomodels.ParticipantAvatarData
+import data.mappers.ParticipantAvatarData
 import fensanor.ImageSource
 import fensanor.ParticipantAvatar
 
@@ -11,7 +11,9 @@ import fensanor.ParticipantAvatar
  * team details; every other input gets an EVENT avatar built from the event image.
  */
 internal class ParticipantAvatarBuilder : ModelListMapper<ParticipantAvatarData, ParticipantAvatar>() {
-    override fun ParticipantAvatarData.build(): ParticipantAvatar {
+    override fun toDomain(modelGraphQL: ParticipantAvatarData): ParticipantAvatar = modelGraphQL.build()
+
+    private fun ParticipantAvatarData.build(): ParticipantAvatar {
         val data = this
 
         var image: ImageSource? = null
@@ -43,7 +45,7 @@ internal class ParticipantAvatarBuilder : ModelListMapper<ParticipantAvatarData,
 
                 // Fallback to logo
                 if (image == null) {
-                    teamFragment?.logos?.fragments?.teamLogos?.smallLogo?.let { teamLogoUrl ->
+                    teamFragment?.logos?.fragments?.teamLogosFragment?.w72xh72?.let { teamLogoUrl ->
                         image = ImageSource.UrlImage(teamLogoUrl)
                     }
                 }
@@ -61,7 +63,7 @@ internal class ParticipantAvatarBuilder : ModelListMapper<ParticipantAvatarData,
                     else -> ParticipantAvatar.Kind.UNKNOWN
                 }
 
-                teamColour = teamFragment?.colour
+                teamColour = teamFragment?.colour1
 
                 return ParticipantAvatar(
                     image = image,

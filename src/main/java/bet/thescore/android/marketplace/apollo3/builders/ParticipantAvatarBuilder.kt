@@ -11,7 +11,9 @@ import fensanor.ParticipantAvatar
  * team details; every other input gets an EVENT avatar from the resizable image fragment.
  */
 internal class ParticipantAvatarBuilder : ModelListMapper<ParticipantAvatarData, ParticipantAvatar>() {
-    override fun ParticipantAvatarData.build(): ParticipantAvatar {
+    override fun toDomain(modelGraphQL: ParticipantAvatarData): ParticipantAvatar = modelGraphQL.build()
+
+    private fun ParticipantAvatarData.build(): ParticipantAvatar {
         val data = this
 
         var image: ImageSource? = null
@@ -43,7 +45,7 @@ internal class ParticipantAvatarBuilder : ModelListMapper<ParticipantAvatarData,
 
                 // Fallback to logo
                 if (image == null) {
-                    val teamSmallLogoUrl = teamFragment?.logos?.teamLogosFragment?.url
+                    val teamSmallLogoUrl = teamFragment?.logos?.teamLogosFragment?.w72xh72
                     if (teamSmallLogoUrl != null) {
                         image = ImageSource.UrlImage(teamSmallLogoUrl)
                     }
@@ -76,7 +78,7 @@ internal class ParticipantAvatarBuilder : ModelListMapper<ParticipantAvatarData,
         // Other leagues and missing participants fall back to the event image
         return ParticipantAvatar(
             image = data.resizableImageFragment?.let { fragment ->
-                ImageSource.BitmapImage(ContentMappers.toContent(fragment))
+                ImageSource.BitmapImage(with(ContentMappers) { fragment.toContent() })
             },
             kind = ParticipantAvatar.Kind.EVENT,
         )

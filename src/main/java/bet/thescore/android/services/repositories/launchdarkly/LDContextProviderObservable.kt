@@ -111,7 +111,7 @@ class LDContextProviderObservable(
                 // Read once at build time, so a later base URL change appears only in a rebuilt
                 // context.
                 val baseUrlValue = baseUrlRedirectionObservable.baseUrl.value
-                val afterDomain = baseUrlValue.substringAfter("${deviceGateway.environment.domain}.", baseUrlValue)
+                val afterDomain = baseUrlValue.substringAfter("${baseUrlValue.domain}.", baseUrlValue)
                 val edge = afterDomain.substringAfterLast(".", afterDomain)
 
                 set("edge", edge)
@@ -154,3 +154,6 @@ class LDContextProviderObservable(
 
     companion object
 }
+
+/** The environment's domain: the first label of the base URL's host (the environment holds no other). */
+private val String.domain: String get() = substringAfter("://").substringBefore('/').substringBefore('.')

@@ -18,7 +18,7 @@ public final class CurrencyInputFieldBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView valueEditText;
+  public final bet.thescore.android.ui.customview.ValueEditText valueEditText;
 
   @NonNull
   public final android.view.View inputContainer;
@@ -29,7 +29,7 @@ public final class CurrencyInputFieldBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView fieldTitle;
 
-  private CurrencyInputFieldBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView valueEditText, @NonNull android.view.View inputContainer, @NonNull android.widget.TextView currencyTextview, @NonNull android.widget.TextView fieldTitle) {
+  private CurrencyInputFieldBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.ValueEditText valueEditText, @NonNull android.view.View inputContainer, @NonNull android.widget.TextView currencyTextview, @NonNull android.widget.TextView fieldTitle) {
     this.rootView = rootView;
     this.valueEditText = valueEditText;
     this.inputContainer = inputContainer;
@@ -62,7 +62,7 @@ public final class CurrencyInputFieldBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.value_edit_text;
-      android.widget.TextView valueEditText = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ValueEditText valueEditText = ViewFinder.findChildViewById(id, rootView);
       if (valueEditText == null) {
         break missingId;
       }

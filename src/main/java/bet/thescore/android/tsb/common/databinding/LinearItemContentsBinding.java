@@ -23,10 +23,22 @@ public final class LinearItemContentsBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView title;
 
-  private LinearItemContentsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView title) {
+  @NonNull
+  public final android.view.View topConnector;
+
+  @NonNull
+  public final android.view.View bottomConnector;
+
+  @NonNull
+  public final android.view.View circle;
+
+  private LinearItemContentsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView title, @NonNull android.view.View topConnector, @NonNull android.view.View bottomConnector, @NonNull android.view.View circle) {
     this.rootView = rootView;
     this.subtitle = subtitle;
     this.title = title;
+    this.topConnector = topConnector;
+    this.bottomConnector = bottomConnector;
+    this.circle = circle;
   }
 
   @Override
@@ -65,7 +77,25 @@ public final class LinearItemContentsBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new LinearItemContentsBinding((android.widget.LinearLayout) rootView, subtitle, title);
+      id = R.id.top_connector;
+      android.view.View topConnector = ViewFinder.findChildViewById(id, rootView);
+      if (topConnector == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_connector;
+      android.view.View bottomConnector = ViewFinder.findChildViewById(id, rootView);
+      if (bottomConnector == null) {
+        break missingId;
+      }
+
+      id = R.id.circle;
+      android.view.View circle = ViewFinder.findChildViewById(id, rootView);
+      if (circle == null) {
+        break missingId;
+      }
+
+      return new LinearItemContentsBinding((android.widget.LinearLayout) rootView, subtitle, title, topConnector, bottomConnector, circle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

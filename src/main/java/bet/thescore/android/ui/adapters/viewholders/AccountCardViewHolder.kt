@@ -75,12 +75,12 @@ class AccountCardViewHolder(
         val subtext = data.subtext.resolve(context)
         binding.subtext.text = subtext
         val image = data.image
-        // A null image gives a null URL. The image view is made visible either way, and the same
-        // drawable is passed as placeholder and error.
-        val imageUrl = if (image != null) image.resolve(root.context) else null
+        // A null image gives a null URL. The image view is made visible either way, with the
+        // drawable passed as placeholder.
+        val imageUrl = if (image != null) image.resolveForDensity(root.context) else null
         val imageView = binding.image
         imageView.setVisible()
-        imageLoader.load(imageView, imageUrl, placeholder = 2131231459, error = 2131231459)
+        imageLoader.load(imageView, imageUrl, placeholderId = 2131231459)
         // 0 is View.VISIBLE and 8 is View.GONE.
         binding.badge.visibility = if (data.hasBadge) 0 else 8
         val ctaItem = data.ctaItem

@@ -9,7 +9,7 @@ import databinding.ItemAccountLogoutBinding
 import app.ui.items.AccountLogoutData
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
-import menuclicks.CollapsibleMenuClickListener
+import app.jalvedor.consume.ItemClickListener as CollapsibleMenuClickListener
 
 /**
  * Single-view row. The whole root takes the click.

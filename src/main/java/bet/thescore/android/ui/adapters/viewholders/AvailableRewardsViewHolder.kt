@@ -18,6 +18,7 @@ import bet.thescore.android.tsb.common.databinding.LinearItemContentsBinding
 import app.prefs.setGone as gone
 import app.prefs.setInvisible as invisible
 import app.prefs.setTextOrHide
+import app.ui.items.AvailableRewardData
 import app.ui.items.AvailableRewardsItem
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
@@ -38,7 +39,8 @@ internal class AvailableRewardsViewHolder(parent: ViewGroup, val clickListener: 
         // again. An empty reward list adds nothing and sets no handlers.
         if (rewardsItem.rewards.isNotEmpty()) {
             var contents: LinearItemContentsBinding
-            rewardsItem.rewards.forEach { disclaimer ->
+            rewardsItem.rewards.forEach { reward ->
+                val disclaimer = reward as AvailableRewardData
                 contents = LinearItemContentsBinding.bind(
                     LayoutInflater.from(binding.root.context)
                         .inflate(2131624246, null, false)

@@ -55,7 +55,7 @@ abstract class BaseSyleViaViewHolder<T : SyleViaItem, VB : Binding>(
                         // button within its row.
                         it.layoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                     }.map { it.id }
-                with(syleViaView.binding.flow) {
+                with(syleViaView.binding.itemFlow) {
                     setWrapMode(Flow.WRAP_CHAIN)
                     // The column count caps buttons per row. For example, 5 options with 3 columns
                     // wrap into rows of 3 and 2.
@@ -104,7 +104,7 @@ abstract class BaseSyleViaViewHolder<T : SyleViaItem, VB : Binding>(
                     syleViaView.addView(it)
                     it.layoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                 }.map { it.id }
-                with(syleViaView.binding.flow) {
+                with(syleViaView.binding.itemFlow) {
                     setWrapMode(Flow.WRAP_CHAIN)
                     setMaxElementsWrap(syleViaView.columnCount)
                     setHorizontalGap(syleViaView.horizontalGap)
@@ -143,9 +143,9 @@ abstract class BaseSyleViaViewHolder<T : SyleViaItem, VB : Binding>(
             // Outside transition mode, the label and price are forced enabled with white price
             // text, and the background is cleared.
             with(button) {
-                binding.label.isEnabled = true
-                binding.price.isEnabled = true
-                binding.price.setTextColor(context.getColor(R.color.white))
+                binding.name.isEnabled = true
+                binding.position.isEnabled = true
+                binding.position.setTextColor(context.getColor(R.color.white))
             }
             null
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import app.ui.binding.GameCardBinding
-import app.binding.ImagePairBinding
+import app.ui.binding.ImagePairBinding
 import bet.thescore.android.R
 import bet.thescore.android.ui.customview.GameInfoHeader
 

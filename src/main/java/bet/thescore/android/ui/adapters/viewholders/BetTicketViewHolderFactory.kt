@@ -5,7 +5,7 @@ import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import minonia.MinoNiaRedesignInflater
 import minonia.MinoNiaRedesignViewHolder
-import app.viewbinding.Binding
+import app.viewbinding.RootViewProvider as Binding
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
@@ -13,7 +13,7 @@ import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 /**
  * Open so subclasses can add types. Types not matched here fall through to the superclass.
  */
-open class BetTicketViewHolderFactory(val timeProvider: TimeProvider) : ViewHolderFactory5<ListItem, Binding>() {
+open class BetTicketViewHolderFactory(val timeProvider: TimeProvider) : BaseViewHolderFactory<ListItem, Binding>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : BaseViewHolder<ListItem, Binding>> create(

@@ -8,7 +8,7 @@ import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import viewbinding.Binding
+import app.viewbinding.RootViewProvider as Binding
 
 /**
  * Adds the bets-screen item types on top of the bet ticket factory. Any other type, including

@@ -17,7 +17,7 @@ class CarouselAdapterCreator(
             adapter,
             holder.clickListener,
             true,
-            LessCommonAdapterItemType.DefaultItemType
+            LessCommonAdapterItemType.LessCommonAdapterItemTypeFactory
         ).also {
             holder.binding.recyclerView.layoutManager = holder.carouselLayoutManager
         }

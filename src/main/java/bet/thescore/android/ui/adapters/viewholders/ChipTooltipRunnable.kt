@@ -13,8 +13,7 @@ class ChipTooltipRunnable(
         viewHolder.evriLiaTooltipProvider.show(
             viewHolder.binding.chipText,
             viewHolder.binding.chipText.width / 2,
-            FeaturedChipClickCallback(viewHolder, item),
-            4
+            FeaturedChipClickCallback(viewHolder, item)
         )
     }
 }

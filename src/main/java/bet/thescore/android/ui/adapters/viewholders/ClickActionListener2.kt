@@ -47,9 +47,9 @@ class ClickActionListener2(
                         // shows.
                         val isExpandIntention = !viewHolder.animationEnabled
                         if (isExpandIntention) {
-                            viewHolder.animateCollapse(chevron, true)
+                            CollapsibleAnimateViewHolder.ChevronAnimator.animateCollapse(viewHolder, chevron, true)
                         } else {
-                            viewHolder.animateExpand(chevron, true)
+                            CollapsibleAnimateViewHolder.ChevronAnimator.animateExpand(viewHolder, chevron, true)
                         }
                         viewHolder.binding.divider.visibility = if (isExpandIntention) View.GONE else View.VISIBLE
                     }

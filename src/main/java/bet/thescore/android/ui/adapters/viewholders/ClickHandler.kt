@@ -28,7 +28,7 @@ class ClickHandler(
                 target.clickListener.onItemAction(item)
                 // The checked state is read after dispatch, so it reflects any change the listener
                 // made.
-                binding.root.isChecked = item.isSelected
+                binding.rootView.isChecked = item.isSelected
             }
             else -> {
                 val paymentBinding = target as ItemPaymentProviderBinding
@@ -39,7 +39,7 @@ class ClickHandler(
                 paymentBinding.selectedLayer.isChecked = holder.selected
                 // only an unselected provider becomes selected and reports the change.
                 if (!holder.selected) {
-                    holder.setSelected(null, true)
+                    holder.setSelectedOptions(null, true)
                     // The action carries holder.selected as read after setSelected, together with
                     // the holder's current layout position.
                     val action = ActionKind.SelectionChanged(

@@ -11,7 +11,7 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.FeaturedMenuItem
-import listeners.CollapsibleMenuClickListener
+import app.jalvedor.consume.ItemClickListener as CollapsibleMenuClickListener
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 
@@ -35,8 +35,8 @@ class CollapsibleMenuViewHolder(
         binding.labelText.apply {
             text = item.title
             setTextAppearance(2132148977)
-            // favPrediction falls back to false when resourceUri is null.
-            setTextColorState(item.resourceUri?.favPrediction ?: false, 2131100999)
+            // isFavorite falls back to false when resourceUri is null.
+            setTextColorState(item.resourceUri?.isFavorite ?: false, 2131100999)
         }
         binding.root.setOnClickListener(CollapsibleMenuClickListener(4, this, item))
 

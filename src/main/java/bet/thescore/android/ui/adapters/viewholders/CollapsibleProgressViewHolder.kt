@@ -28,7 +28,7 @@ class CollapsibleProgressViewHolder(parent: ViewGroup, val clickListener: ItemCl
 
                 // Not animated, so a rebind sets the chevron angle at once.
                 updateChevron(false)
-                setOnClickListener(ItemClickAction(1, this@CollapsibleProgressViewHolder, item))
+                setOnClickListener(ActionClickListener(1, this@CollapsibleProgressViewHolder, item))
             }
         }
     }

@@ -11,7 +11,6 @@ import app.ui.items.CompletedReferralOverviewData
 import bet.thescore.android.databinding.ItemCompletedReferralOverviewBinding
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import viewutils.TextUtils2
 import app.prefs.setTextOrHide
 import viewutils.asClickable
 

@@ -18,7 +18,7 @@ import app.view.setViewTag
 class CtaHeaderViewHolder(
     parent: ViewGroup,
     private val clickListener: ItemActionListener?
-) : BaseViewHolder<ListItem, CtaHeaderBinding>(parent, CtaHeaderBindingInflater) {
+) : BaseViewHolder<ListItem, CtaHeaderBinding>(parent, CtaHeaderBinding::inflate) {
 
     /**
      * One binder per holder, reused across binds and by saveState to clear the CTA text.
@@ -61,13 +61,10 @@ class CtaHeaderViewHolder(
             }
             // The tag is built from the resolved title, e.g. "Picks" gives "View all Picks".
             ctaText.setViewTag("View all %s".format(item.title.resolve(root.context)))
-            ctaBinder.bindTextCta(
-                ctaText,
-                item.ctaItem,
-                onClick = { navigation: Navigation ->
-                    clickListener?.onItemAction(item, ItemAction.NavigationItem(navigation, null))
-                }
-            )
+            ctaBinder.bindTextCta(ctaText, item.ctaItem) {
+                val navigation = (it as? ItemAction.NavigationItem)?.navigation ?: return@bindTextCta
+                clickListener?.onItemAction(item, ItemAction.NavigationItem(navigation, null))
+            }
         }
     }
 

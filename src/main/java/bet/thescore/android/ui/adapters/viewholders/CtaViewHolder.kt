@@ -25,7 +25,7 @@ class CtaViewHolder(
       binding.root.visibility = if (ctaBinder.bindTextCta(
           ctaTextView,
           item
-        ) { clickListener.onItemClick(item) }
+        ) { clickListener.onItemAction(item) }
       ) {
         View.VISIBLE
       } else {

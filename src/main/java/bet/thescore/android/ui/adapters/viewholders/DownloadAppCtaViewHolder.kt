@@ -7,6 +7,7 @@ import bet.thescore.android.databinding.ItemDownloadAppCtaBinding
 import extensions.contains
 import app.prefs.setTextOrHide
 import app.ui.items.DownloadAppCtaData
+import app.ui.items.ActionItemSet
 import app.listitems.ItemActionListener as ItemClickListener
 
 class DownloadAppCtaViewHolder(
@@ -35,10 +36,10 @@ class DownloadAppCtaViewHolder(
                             setTextOrHide(root.context.getString(R.string.feature_switch_cta_download_the_app))
                         }
                     }
-                    // Both labels send the same ClickAction; the listener decides what to do with
+                    // Both labels send the same Click action; the listener decides what to do with
                     // it.
                     setOnClickListener { clickListener.onItemAction(
-                        item, ClickAction
+                        item, ActionItemSet.Click
                     ) }
                 }
             }

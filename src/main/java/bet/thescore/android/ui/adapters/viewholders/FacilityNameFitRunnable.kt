@@ -4,9 +4,10 @@ import bet.thescore.android.data.transformers.formatMiles
 import databinding.ItemSelectFacilityBinding
 import app.prefs.setTextOrHide
 import app.ui.items.PaymentFacilityItem
+import bet.thescore.android.ui.adapters.viewholders.FacilitySelectViewHolder.Companion.textOverflows
 
 class FacilityNameFitRunnable(
-    private val binding: FacilityBinding,
+    private val binding: ItemSelectFacilityBinding,
     private val owner: FacilitySelectViewHolder,
     private val facilityNameWithMiles: String,
     private val item: PaymentFacilityItem,
@@ -14,7 +15,7 @@ class FacilityNameFitRunnable(
 ): Runnable {
 
     override fun run() = with(owner) {
-        with(binding) {
+        with(this@FacilityNameFitRunnable.binding) {
             val width = facilityNameDropdown.width
             val textSize = facilityNameDropdown.textSize
             val maxLines = facilityNameDropdown.maxLines
@@ -22,11 +23,11 @@ class FacilityNameFitRunnable(
             // appended; the address is filled only when the text fits within one line fewer than
             // maxLines.
             if (textOverflows(facilityNameWithMiles, width, textSize, maxLines)) {
-                var adjustedName = facilityName
-                val distanceText = " " + formatMiles(item.distance) + " \u2026"
+                var adjustedName = this@FacilityNameFitRunnable.facilityName
+                val distanceText = " " + item.distance.formatMiles() + " \u2026"
                 // Shortens the name until it fits together with the distance text.
                 while (textOverflows(adjustedName + distanceText, width, textSize, maxLines)) {
-                    adjustedName = adjustedName.h0(" ")
+                    adjustedName = adjustedName.substringBeforeLast(" ")
                 }
                 adjustedName += distanceText
 

@@ -37,7 +37,7 @@ class FacilitySelectViewHolder(parent: ViewGroup, val clickListener: ItemActionL
         // Shown on every bind because saveState hides it.
         viewBinding.selectedFacility.isVisible = true
         if (selectedFacility != null) {
-            val name = selectedFacility.facilityName
+            val name = selectedFacility.name
             // The dropdown text and the fit check run only for a selected facility with a name.
             // Otherwise this bind leaves the dropdown text unchanged.
             if (name != null) {
@@ -50,9 +50,9 @@ class FacilitySelectViewHolder(parent: ViewGroup, val clickListener: ItemActionL
                 viewBinding.facilityNameDropdown.post(runnable)
             }
         }
-        viewBinding.selectedFacility.setOnClickListener(ItemClickListener(3, this, viewData))
+        viewBinding.selectedFacility.setOnClickListener(app.ui.viewholders.ItemClickListener(3, this, viewData))
         viewBinding.address.setTextOrHide(selectedFacility?.address)
-        viewBinding.facilityName.setTextOrHide(selectedFacility?.facilityName)
+        viewBinding.facilityName.setTextOrHide(selectedFacility?.name)
         viewBinding.showMap.show()
         viewBinding.title.setTextOrHide(viewData.title.resolve(viewBinding.root.context))
         viewBinding.showMap.setOnClickListener(PromoAndInputClickListener(this, 1, viewData, selectedFacility))

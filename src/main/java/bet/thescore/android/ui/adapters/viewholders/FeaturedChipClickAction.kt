@@ -9,7 +9,7 @@ class FeaturedChipClickAction(private val holder: FeaturedChipViewHolder, privat
     override fun invoke() {
         // A new action is built per click and reported against this chip through the holder's
         // listener.
-        val clickAction = DismissAction.DismissTournaments(0)
+        val clickAction = DismissAction.DismissTournaments()
         holder.clickListener.onItemAction(chip, clickAction)
     }
 }

@@ -8,10 +8,10 @@ class FeaturedChipClickCallback(
     private val listener: ChipItem,
 ) : () -> Unit {
     /**
-     * Every click reports DismissEvriLia(0) to the holder's listener, with this chip as the
+     * Every click reports DismissEvriLia() to the holder's listener, with this chip as the
      * item.
      */
     override fun invoke() {
-        holder.clickListener.onItemAction(listener, DismissAction.DismissEvriLia(0))
+        holder.clickListener.onItemAction(listener, DismissAction.DismissEvriLia())
     }
 }

@@ -15,7 +15,6 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import tooltips.enableFlagA
 import tooltips.enableFlagC
-import viewutils.TextUtils2
 import app.prefs.setTextOrHide
 import viewutils.ViewVisibility
 import java.util.concurrent.atomic.AtomicBoolean

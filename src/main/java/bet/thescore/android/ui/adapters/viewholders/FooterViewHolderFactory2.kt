@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.ViewGroup
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.PlainListItem
-import app.viewbinding.Binding
+import app.viewbinding.RootViewProvider as Binding
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.tsb.common.R
-import bet.thescore.android.tsb.common.databinding.ItemGameCardBinding
+import app.rows.MatchCardBinding as ItemGameCardBinding
 import app.rows.StatsRowBinding
 import app.rows.VideoOverlayBinding
 import bet.thescore.android.ui.customview.BadgeView
 import bet.thescore.android.ui.thumbnail.ThumbnailView
-import viewlookup.ChildViewFinder
+import app.viewbinding.ViewFinder as ChildViewFinder
 
 /**
  * Builds ItemGameCardBinding by hand. It inflates the layout, optionally attaches it, then looks
@@ -32,10 +32,10 @@ object GameCardInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemGameCardBi
         val cardName = ChildViewFinder.find(R.id.card_name, view) as TextView?
             ?: throw missingView(view, R.id.card_name)
         val stats = StatsRowBinding.bind(
-            ChildViewFinder.find(R.id.stats, view) ?: throw missingView(view, R.id.stats)
+            ChildViewFinder.find<View>(R.id.stats, view) ?: throw missingView(view, R.id.stats)
         )
         // These four children are looked up inside the overlay, not the whole card.
-        val videoOverlay = (ChildViewFinder.find(R.id.video_overlay, view) ?: throw missingView(view, R.id.video_overlay)).let {
+        val videoOverlay = (ChildViewFinder.find<View>(R.id.video_overlay, view) ?: throw missingView(view, R.id.video_overlay)).let {
             // Children of the overlay are reported against the overlay's own resources
             val imageContainer = ChildViewFinder.find(R.id.image_container, it) as ConstraintLayout?
                 ?: throw missingView(it, R.id.image_container)

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import app.ui.items.PlayerInjuryData
 import app.binding.QuadTextBinding
 import app.listitems.ListItem
-import viewutils.TextUtils2
 import app.prefs.setTextOrHide
 import app.prefs.setGone
 

@@ -1,6 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -24,8 +25,8 @@ object GradientImageCardBindingInflater : (LayoutInflater, ViewGroup?, Boolean) 
             parent!!.addView(root)
         }
         // The dividers, header layout and footer box are kept untyped, as plain Views.
-        val topDivider = ChildViewFinder.find(R.id.topDivider, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.topDivider)))
-        val headerLayout = ChildViewFinder.find(R.id.headerLayout, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.headerLayout)))
+        val topDivider = ChildViewFinder.find<View>(R.id.topDivider, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.topDivider)))
+        val headerLayout = ChildViewFinder.find<View>(R.id.headerLayout, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.headerLayout)))
         // This and the next four lookups search only under headerLayout, so these ids must sit
         // inside it. A view with the same id elsewhere is not found.
         val detailsBox = ChildViewFinder.find(R.id.detailsBox, headerLayout) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(headerLayout.resources.getResourceName(R.id.detailsBox)))
@@ -36,14 +37,14 @@ object GradientImageCardBindingInflater : (LayoutInflater, ViewGroup?, Boolean) 
         // headerLayout must be a FrameLayout, or this cast throws ClassCastException.
         val headerBinding = DetailedLabelBinding(headerLayout as FrameLayout, detailsBox, barText, startBarBg, detailsText, subtitleText)
         val label = ChildViewFinder.find(R.id.label, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.label)))
-        val bottomDivider = ChildViewFinder.find(R.id.bottomDivider, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.bottomDivider)))
+        val bottomDivider = ChildViewFinder.find<View>(R.id.bottomDivider, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.bottomDivider)))
         val leftIcon = ChildViewFinder.find(R.id.leftIcon, root) as ImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.leftIcon)))
         // The guideline is required but not kept in the binding
         ChildViewFinder.find(R.id.guideline, root) as Guideline? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.guideline)))
         // Inflated without attaching, so root is the card itself. A true attachToParent requires a
         // non-null parent.
         val rightIcon = ChildViewFinder.find(R.id.rightIcon, root) as ImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.rightIcon)))
-        val footerBox = ChildViewFinder.find(R.id.footerBox, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.footerBox)))
+        val footerBox = ChildViewFinder.find<View>(R.id.footerBox, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.footerBox)))
         // The footer box's children are resolved by StatsRowBinding.bind, not by this inflater.
         val footerBinding = StatsRowBinding.bind(footerBox)
         // footerText and iconText are searched from the root, like the other views outside the
@@ -51,6 +52,6 @@ object GradientImageCardBindingInflater : (LayoutInflater, ViewGroup?, Boolean) 
         val footerText = ChildViewFinder.find(R.id.footerText, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.footerText)))
         val iconText = ChildViewFinder.find(R.id.iconText, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.iconText)))
         // The card root must be a ConstraintLayout, or this cast throws ClassCastException.
-        return GradientImageCardBinding(root as ConstraintLayout, topDivider, headerBinding, label, bottomDivider, leftIcon, rightIcon, footerBinding, footerText, iconText)
+        return GradientImageCardBinding(root as ConstraintLayout, topDivider, headerBinding.root, label, bottomDivider, leftIcon, rightIcon, footerBinding, footerText, iconText)
     }
 }

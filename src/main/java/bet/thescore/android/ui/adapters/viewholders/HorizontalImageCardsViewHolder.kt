@@ -8,6 +8,7 @@ import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.setGone
 import app.prefs.setVisible
+import app.ui.items.ActionItemSet
 import app.ui.misc.ImageLoader
 import bet.thescore.android.betlib.databinding.HorizontalImageCardsLayoutBinding
 import bet.thescore.android.ui.customview.CustomHorizontalImageCard
@@ -39,7 +40,7 @@ class HorizontalImageCardsViewHolder(parent: ViewGroup, val clickListener: ItemC
                     // This tag must be the same path looked up above, or the card is never reused.
                     newCard.tag = chip.image.mdpi
                     presenterLazy.value.loadAsync(root.context, chip.image.resolveForDensity(root.context), HorizontalImageResultHandler(newCard))
-                    newCard.binding.root.setOnClickListener { clickListener?.invoke(data, chip) }
+                    newCard.binding.root.setOnClickListener { clickListener?.onItemAction(data, ActionItemSet.NavigationItem(chip.navigation)) }
                     rgFlowParent.addView(newCard)
                 }
             }

@@ -9,7 +9,7 @@ import app.prefs.setTextOrHide
 import listitems.CheckableItem
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import models.RewardItem
+import app.ui.items.JalvedorRewardData as RewardItem
 
 class JalvedorRewardViewHolder(
     parent: ViewGroup,

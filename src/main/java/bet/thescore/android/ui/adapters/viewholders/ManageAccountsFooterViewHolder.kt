@@ -7,7 +7,6 @@ import app.ui.items.PaymentToggle
 import bet.thescore.android.databinding.ItemManageAccountsFooterBinding
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import viewutils.TextUtils2
 import app.prefs.setTextOrHide
 
 class ManageAccountsFooterViewHolder(

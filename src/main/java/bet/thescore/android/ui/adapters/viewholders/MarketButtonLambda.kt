@@ -13,7 +13,7 @@ class MarketButtonLambda(
     override fun invoke(button: MarketButton, betOption: BetOption) {
         // Fails unless holder is a BaseSyleViaViewHolder and item a SyleViaItem. Selected
         // is fixed when this object is created.
-        holder as BaseSyleViaViewHolder
+        holder as BaseSyleViaViewHolder<SyleViaItem, *>
         holder.bindMarketButton(
             button,
             betOption,

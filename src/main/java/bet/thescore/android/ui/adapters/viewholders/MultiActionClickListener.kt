@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
 import bet.thescore.android.ui.pagers.SearchFragment
-import app.binding.VeldeRioPagerBinding
+import databinding.FragmentSearchBinding
 import app.prefs.getInputMethodManager
 import app.ui.items.MelreRelCreditsData
 import app.menu.JalveDorAction
@@ -26,7 +26,7 @@ class MultiActionClickListener(val kind: Int, val target: Any?, val payload: Any
                 handler.`invoke`(item)
             }
             else -> {
-                val binding = target as VeldeRioPagerBinding
+                val binding = target as FragmentSearchBinding
                 val fragment = payload as SearchFragment
                 val searchText = binding.searchText
                 // The text is cleared before focusing, so the refocused field starts empty.

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import bet.thescore.android.R
 import databinding.ItemMultilineTextBinding
-import extensions.applyLineStyleOptional
-import items.LineTextStyle
+import app.prefs.applyLineStyle
+import app.ui.items.TextStyle2
 import app.ui.items.MultiLineTextData
 import app.listitems.ListItem
 
@@ -30,11 +30,11 @@ class MultilineTextViewHolder(
         // duplicates every line.
         for((iterator, textItem) in itemData.lines.withIndex()) {
             // lineStyles may be shorter than lines. Missing entries use DEFAULT.
-            val lineStyle = itemData.lineStyles.getOrNull(iterator) ?: LineTextStyle.DEFAULT
+            val lineStyle = itemData.lineStyles.getOrNull(iterator) ?: TextStyle2.DEFAULT
             val textView = TextView(ContextThemeWrapper(contentLayout.context, R.style.LaneAndLineText))
-            textView.applyLineStyleOptional(
-                array = textItem.resolve(element.rootView.context),
-                style = lineStyle
+            textView.applyLineStyle(
+                line = textItem.resolve(element.rootView.context),
+                lineStyle = lineStyle
             )
 
             val lp = LinearLayout.LayoutParams(

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.binding.FrameTextBinding
 import app.binding.QuadTextBinding
-import app.prefs.TextUtils2
 import app.prefs.setTextOrHide
 import app.ui.items.JalvedorTotalOddsItem
 import app.ui.items.GameInfoData

@@ -17,7 +17,7 @@ class OutcomeInfoClickAction(
             ActionItemSet.NavigationItem(
                 disclaimer.navigation,
                 // Maps the disclaimer type to the event type reported on click
-                when (disclaimer.type.ordinal) {
+                when (disclaimer.kind.ordinal) {
                     // The mapping uses the enum ordinal, so reordering the enum changes the
                     // reported type. Ordinal 0 and any other value report null.
                     1 -> ActionItemSet.SyleViaEventType.RESTRICTED_BALANCE_INFO

@@ -42,8 +42,8 @@ class PaymentFooterViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
             }
             paymentSecondaryButton.setTextOrHide(data.skipButtonText?.resolve(root.context))
             // Both listeners are reassigned on every bind so they capture the current item.
-            paymentSecondaryButton.setOnClickListener { clickListener.invoke(data, ItemUpdates.PAYMENT_SKIP) }
-            paymentButton.setOnClickListener { clickListener.invoke(data, ItemUpdates.PAYMENT_ACTION) }
+            paymentSecondaryButton.setOnClickListener { clickListener.onItemAction(data, ItemUpdates.PAYMENT_SKIP) }
+            paymentButton.setOnClickListener { clickListener.onItemAction(data, ItemUpdates.PAYMENT_ACTION) }
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.ui.customview.CurrencyFormats
 import bet.thescore.android.ui.customview.CurrencyInputField
 import app.binding.QuadTextBinding
-import bindings.ViewFinder
+import app.viewbinding.ViewFinder
 import databinding.ItemPaymentInputBinding
 import app.ui.items.ErrorData
 import app.ui.items.PaymentInputData

@@ -22,8 +22,7 @@ class PromotionCodeViewHolder(
     override fun bind(item: PromotionCodeData, savedState: Parcelable?) {
         val promotionCodeView = binding.root
         val onCtaClicked: (PromotionCodeData) -> Unit = { clickListener.onItemAction(it) }
-        // The root view holds its own binding, which is bound here
-        with(promotionCodeView.binding) {
+        with(binding) {
             promoCodeBadgeImageView.setIcon(item.icon)
             promoCodeBadgeImageView.setVisible()
             // A null CTA text leaves the button blank, but it is still made visible below.
@@ -32,7 +31,7 @@ class PromotionCodeViewHolder(
             promoCodeText.setTextOrHide(item.promoCode.resolve(promotionCodeView.context))
         }
         // The listener is replaced on every bind, so a click always reports the item bound last.
-        promotionCodeView.binding.promoCtaButton.setOnClickListener { onCtaClicked(item) }
+        binding.promoCtaButton.setOnClickListener { onCtaClicked(item) }
     }
 
     /**

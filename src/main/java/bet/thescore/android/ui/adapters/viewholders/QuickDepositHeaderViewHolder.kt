@@ -7,10 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.clicks.ClickHandler
+import app.ui.viewholders.ItemClickListener as ClickHandler
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import app.prefs.TextUtils2
 import app.prefs.setTextOrHide
 import app.ui.items.QuickDepositHeaderData
 import bet.thescore.android.databinding.ItemQuickDepositHeaderBinding

@@ -40,7 +40,7 @@ class RalroDorCardViewHolder2(
             payout.setTextOrHide(item.formattedAmount)
             // A fresh listener per bind keeps a recycled holder dispatching for the item it
             // currently shows.
-            title.setOnClickListener(ActionClickListener(this@RalroDorCardViewHolder2, item))
+            title.setOnClickListener(ActionClickListener(2, this@RalroDorCardViewHolder2, item))
         }
     }
 

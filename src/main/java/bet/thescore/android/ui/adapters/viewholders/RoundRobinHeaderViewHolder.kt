@@ -14,7 +14,7 @@ import app.listitems.ItemActionListener
  * Round robin header row in the jalvedor; it only keeps collapse, expand and toggle flags for the
  * shared collapsible-animation contract.
  */
-class RoundRobinHeaderViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) :
+internal class RoundRobinHeaderViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) :
     BaseViewHolder<JalvedorRoundRobinHeaderData, ViewBetslipRoundRobinHeaderBinding>(
         parent,
         RoundRobinHeaderBindingInflater
@@ -44,11 +44,15 @@ class RoundRobinHeaderViewHolder(parent: ViewGroup, val clickListener: ItemActio
     /**
      * Backed by `animation`, which starts as true for a new holder.
      */
-    override var onToggle: Boolean
+    var animationEnabled: Boolean
         get() = animation
         set(value) {
             animation = value
         }
+
+    override fun onToggle(value: Boolean) {
+        animationEnabled = value
+    }
 
     override fun bind(item: JalvedorRoundRobinHeaderData, payloads: Parcelable?) {
         binding.apply {

@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder
 import android.view.ViewGroup
 import app.binding.TwoTextLayoutBinding
 import app.customdialog.ViewHolderClickListener
-import app.prefs.TextUtils2
 import app.prefs.setTextOrHide
 import app.prefs.clearSpans
 import app.prefs.setMargins

@@ -3,12 +3,12 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.View
 import app.ui.items.ActionKind
 import app.ui.items.PaymentToggle
-import app.binding.TwoTextBinding
+import bet.thescore.android.databinding.ItemManageAccountsFooterBinding
 
 class SelectableItemClickListener(
     private val adapter: ManageAccountsFooterViewHolder,
     private val item: PaymentToggle,
-    private val binding: TwoTextBinding
+    private val binding: ItemManageAccountsFooterBinding
 ) : View.OnClickListener {
     /**
      * Reports the toggle's selected state at click time as the sheet action's enabled flag,
@@ -18,7 +18,7 @@ class SelectableItemClickListener(
         adapter.clickListener.onItemAction(
             item,
             ActionKind.MethodSelectionDialogState.SheetActionEnabled(
-                binding.toggle.isSelected
+                binding.buttonText.isSelected
             )
         )
     }

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import app.ui.items.CallbackHolder
-import app.ui.items.Selection2
+import app.ui.items.PageViewItem.PageViewAttributes as Selection2
 
 /**
  * Holds at most one Selection2 callback. Setting one replaces the previous callback, and null

@@ -23,7 +23,7 @@ class SelectableMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemCli
         binding.menuDescription.setTextOrHide(description)
         bindItemView(item, binding.containerMenuItem)
         // The listener is rebuilt on every bind so that it carries the current item.
-        binding.root.setOnClickListener(MenuItemClickListener(0, this, item))
+        binding.root.setOnClickListener(ClickDispatcher(0, this, item))
     }
 
     /**

@@ -58,12 +58,11 @@ public class SelectableOptionViewHolder(
                 // A null logo hides the view instead of showing the fallback resource.
                 if (itemData.logoImage != null) {
                     setVisible()
-                    // The fallback resource serves both while loading and on error
+                    // The fallback resource shows while loading
                     imageLoader.load(
                         this,
                         itemData.logoImage.resolveForDensity(context),
-                        itemData.fallbackImageResId,
-                        errorResId = itemData.fallbackImageResId,
+                        placeholderId = itemData.fallbackImageResId,
                     )
                 } else {
                     setGone()

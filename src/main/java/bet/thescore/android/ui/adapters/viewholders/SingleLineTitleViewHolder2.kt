@@ -8,6 +8,7 @@ import bet.thescore.android.databinding.ItemSingleLineTitleBinding
 import app.prefs.applyLineStyle
 import app.prefs.resetTextView
 import app.prefs.setGone
+import app.ui.items.ActionItemSet
 import app.ui.items.SingleLineTitleData
 import app.listitems.ItemActionListener as ItemClickListener
 
@@ -32,10 +33,10 @@ class SingleLineTitleViewHolder2 :
     override fun bind(item: SingleLineTitleData, state: Parcelable?) {
         with(binding) {
             singleLineTitle.applyLineStyle(
-                text = item.title?.resolve(root.context),
-                style = item.lineStyle,
-                margin = item.bottomMargin,
-                marginHorizontal = item.horizontalMargin
+                line = item.title?.resolve(root.context),
+                lineStyle = item.lineStyle,
+                bottomMarginRes = item.bottomMargin,
+                startMarginRes = item.horizontalMargin
             )
 
             with(detailsIcon) {
@@ -44,7 +45,7 @@ class SingleLineTitleViewHolder2 :
                 item.detailsNavigation?.let { navigation ->
                     visibility = View.VISIBLE
                     setOnClickListener {
-                        clickListener.onItemAction(item, navigation, item.detailsNavigationTag)
+                        clickListener.onItemAction(item, ActionItemSet.NavigationItem(navigation, item.detailsNavigationTag))
                     }
                 } ?: run {
                     visibility = View.GONE

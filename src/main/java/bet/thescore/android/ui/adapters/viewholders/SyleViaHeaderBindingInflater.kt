@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
 import bet.thescore.android.betlib.R
 import bet.thescore.android.betlib.databinding.BetSelectorHeaderLayoutBinding
-import app.binding.ImagePairBinding
+import app.ui.binding.ImagePairBinding
 import app.ui.binding.TitleSubtitleBinding
 import bet.thescore.android.ui.customview.ParlayPlusImageView
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,7 +30,7 @@ public class SyleViaItemBindingInflater  : (LayoutInflater, ViewGroup, Boolean) 
       val view2 = ViewFinder.find(2131427554,view) as SyleViaView?
       if(view2 != null) {
         val i2 = 2131427925
-        val view3 = ViewFinder.find(2131427925,view)
+        val view3 = ViewFinder.find<View>(2131427925,view)
         if(view3 != null) {
           val i3 = 2131429326
           val view4 = ViewFinder.find(2131429326,view) as TextView?

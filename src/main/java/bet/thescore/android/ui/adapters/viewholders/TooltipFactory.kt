@@ -4,8 +4,8 @@ import bet.thescore.android.ui.tooltip.TooltipBuilder
 import bet.thescore.android.ui.tooltip.TooltipProvider
 
 /**
- * Maps each TooltipType to a newly built TooltipProvider. Because the when is used as an
- * expression, a new TooltipType needs its own branch here.
+ * Maps each TooltipType to a newly built TooltipProvider. Types without their own branch get the
+ * builder's defaults.
  */
 class TooltipFactory {
 
@@ -65,6 +65,7 @@ class TooltipFactory {
         padding = 10
         cancelable = true
       }.build()
+      else -> TooltipBuilder().build()
     }
   }
 

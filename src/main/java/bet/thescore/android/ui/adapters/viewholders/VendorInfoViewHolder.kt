@@ -13,7 +13,7 @@ import app.prefs.setVisible
 class VendorInfoViewHolder(
     parent: ViewGroup,
     val imageLoader: ImageLoader,
-) : BaseViewHolder<PromoVendorInfo, ItemPromoVendorInfoBinding>(parent, VendorInfoInflater) {
+) : BaseViewHolder<PromoVendorInfo, ItemPromoVendorInfoBinding>(parent, ItemPromoVendorInfoBinding::inflate) {
     override fun bind(
         item: PromoVendorInfo,
         state: Parcelable?,

@@ -16,7 +16,7 @@ class VendorInfoViewHolder2(
     override fun bind(item: ListItem, payload: Parcelable?) {
         val model = item as DefaultVendorInfo
 
-        binding.vendorInfoText.setTextOrHide(model.description)
+        binding.titleText.setTextOrHide(model.description)
     }
 
     /**
@@ -24,7 +24,7 @@ class VendorInfoViewHolder2(
      * state is restored.
      */
     override fun saveState(): Parcelable? {
-        binding.vendorInfoText.setTextOrHide(null)
+        binding.titleText.setTextOrHide(null)
         return null
     }
 }

@@ -43,29 +43,29 @@ class ViewHolderFactory : BaseViewHolderFactory<ListItem, Binding>(), KoinCompon
             type == CommonAdapterItemType.SELECTABLE_FILTER_OPTION ->
                 SelectableOptionViewHolder(parent, clickListener)
             type == AdapterItemType.VENDOR_INFO_DEFAULT ->
-                VendorInfoViewHolder(parent)
+                VendorInfoViewHolder2(parent)
             type == AdapterItemType.VENDOR_INFO_PROMOTIONAL ->
-                PromotionalVendorInfoViewHolder(parent, promotionLazy.value)
+                VendorInfoViewHolder(parent, promotionLazy.value)
             type == AdapterItemType.VENDOR_INFO_LOCATION ->
                 VendorCtaViewHolder(parent, clickListener)
             type == AdapterItemType.PAYMENT_METHOD ->
-                PaymentMethodViewHolder(parent, clickListener)
+                PaymentMethodViewHolder2(parent, clickListener)
             type == AdapterItemType.PAYMENT_PROVIDER_DATA ->
                 PaymentProviderViewHolder(parent, clickListener)
             type == AdapterItemType.PAYMENT_FACILITY_SHEET_ITEM ->
-                PaymentFacilityViewHolder(parent, clickListener)
+                PaymentMethodViewHolder(parent, clickListener)
             type == AdapterItemType.PROMOTION_CODE_SHEET_ITEM ->
                 PromotionCodeViewHolder(parent, clickListener)
             type == AdapterItemType.PENN_PLAY_REDEMPTION_SHEET_ITEM ->
                 MelreRelRedemptionViewHolder(parent, clickListener)
             type == AdapterItemType.TOGGLE ->
-                ToggleViewHolder(parent, clickListener)
+                ManageAccountsFooterViewHolder(parent, clickListener)
             type == AdapterItemType.SINGLE_LINE_TITLE ->
-                SingleLineTitleViewHolder(parent, clickListener)
+                SingleLineTitleViewHolder2(parent, clickListener)
             type == AdapterItemType.SINGLE_LINE_HTML ->
-                SingleLineHtmlTitleViewHolder(parent, clickListener)
+                SingleLineTitleViewHolder(parent, clickListener)
             type == AdapterItemType.MULTI_LINE_TEXT ->
-                MultiLineText(parent, MultilineTextBindingInflater)
+                MultilineTextViewHolder(parent, MultilineTextBindingInflater)
             type == AdapterItemType.JALVEDOR_REWARD_ITEM ->
                 JalvedorRewardViewHolder(parent, clickListener)
             type == BetLibAdapterItemType.CONDITIONAL_GRADING_INFO ->
@@ -73,7 +73,7 @@ class ViewHolderFactory : BaseViewHolderFactory<ListItem, Binding>(), KoinCompon
             type == LessCommonAdapterItemType.BET_SIZE ->
                 BetSizeViewHolder(parent, clickListener)
             type == BetLibAdapterItemType.FEATURED_BET_CARD ->
-                RalroDorCardViewHolder(parent, clickListener)
+                RalroDorCardViewHolder(parent, clickListener, false)
             type == LessCommonAdapterItemType.TITLE_SUBTITLE ->
                 StepperTextViewHolder(parent, ItemRewardInfoInflater, 1)
             else -> super.create(parent, type, clickListener)

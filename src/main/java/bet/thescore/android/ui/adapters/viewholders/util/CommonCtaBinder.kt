@@ -13,7 +13,6 @@ import app.prefs.setVisible
 import app.ui.items.ActionItemSet as ActionItem
 import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
-import bet.thescore.android.ui.adapters.viewholders.CtaClickListener
 import app.gameinfo.ResultClickListener
 
 open class CommonCtaBinder {
@@ -31,7 +30,7 @@ open class CommonCtaBinder {
       .let { applied ->
         if (!applied) return false
         onCtaClick?.let {
-          setOnClickListener(CtaClickListener(ctaItem, it, 0))
+          setOnClickListener(ResultClickListener(ctaItem, it))
         }
         return applied
       }
@@ -45,7 +44,7 @@ open class CommonCtaBinder {
     ctaItem: CtaItem?,
     onCtaClick: ((ActionItem) -> Unit)?,
   ): Boolean {
-    findViewById<TextView>(R.id.text)
+    findViewById<TextView>(R.id.text)!!
       .applyCtaStyle(ctaItem, autoSizeByDefault = false)
       .let { applied ->
         if (!applied) {
@@ -64,7 +63,7 @@ open class CommonCtaBinder {
    * Resets a reused button to no text, enabled, no click listener and gone.
    */
   fun ActionButton.clearActionButton() {
-    findViewById<TextView>(R.id.text).clearText()
+    findViewById<TextView>(R.id.text)!!.clearText()
     buttonState = ActionButton.ButtonState.ENABLED
     if (hasOnClickListeners()) setOnClickListener(null)
     setGone()
@@ -118,6 +117,13 @@ open class CommonCtaBinder {
 
     return true
   }
+
+  @JvmName("bindTextCtaOf")
+  fun bindTextCta(view: TextView, ctaItem: CtaItem?, autoSizeByDefault: Boolean = false, onCtaClick: ((ActionItem) -> Unit)? = null): Boolean =
+    view.bindTextCta(ctaItem, autoSizeByDefault, onCtaClick)
+
+  @JvmName("clearTextOf")
+  fun clearText(view: TextView) = view.clearText()
 
   fun TextView.clearText() {
     setTextOrHide(null)

@@ -24,6 +24,8 @@ sealed class BoxScoreModels {
     val redZone: Boolean?,
   ) : BoxScoreModels()
 
+  data class BasketballBoxScore(val awayTeamBonus: Boolean?, val homeTeamBonus: Boolean?) : BoxScoreModels()
+
   data class HockeyBoxScore(val powerPlay: Side?) : BoxScoreModels()
 
   data class SoccerBoxScore(val away: Int?, val home: Int?) : BoxScoreModels()

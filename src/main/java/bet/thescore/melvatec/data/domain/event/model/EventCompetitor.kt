@@ -4,12 +4,12 @@ import espn.models.BoxScore
 
 sealed class EventCompetitor {
 
-  data class EventTeam<Type : BoxScoreModel>(
+  data class EventTeam<Type : BoxScoreModels>(
     override val id: String,
-    val status: EventSummary.Status?,
+    val status: Event2.EventStatus?,
     val mediaDeeplinkUrl: String,
     val boxScore: BoxScore<Type>?,
-    val eventInfo: EventSummary.EventInfo?,
+    val eventInfo: Event2.EventInfo?,
   ) : EventCompetitor() {
     /**
      * Prints a short "Team" label instead of the class name; equality still compares every field.
@@ -21,7 +21,7 @@ sealed class EventCompetitor {
 
   data class EventTournament(
     override val id: String,
-    val status: EventSummary.Status?,
+    val status: Event2.EventStatus?,
     val specific: Specific,
   ) : EventCompetitor() {
     override fun toString(): String {
@@ -44,7 +44,7 @@ sealed class EventCompetitor {
 
       data class MmaDetails(
         val winningFighterId: String?,
-        val victoryType: MmaFight.Result.VictoryType?,
+        val victoryType: EventParticipant.MmaParticipant.Outcome?,
       ) : Specific {
         override fun toString(): String {
           return "Mma(winningFighterId=$winningFighterId, victoryType=$victoryType)"

@@ -21,7 +21,7 @@ class LinkStateObserver(
             // There is no else branch, so any other result leaves all state unchanged.
             when {
                 result == AccountLinkResult.Success -> {
-                    findNavController().p()
+                    findNavController().popBackStack()
 
                     // Only a branch link origin goes on to the partner deeplink after a successful
                     // link.
@@ -30,7 +30,7 @@ class LinkStateObserver(
                             onNavigationChanged(
                                 this@LinkStateObserver.fragment,
                                 Navigation(
-                                    fragmentDestination = SBDestinations.AuthDestinations.DeeplinkDestination(
+                                    destination = SBDestinations.AuthDestinations.DeeplinkDestination(
                                         "https://smartlink.example/abcde1234?cp_0=velderio&cp_1=partner-integrations&cp_7=account-unlinking-complete&ex_cid=PARTNER&referringapp=partnerapp"
                                     )
                                 )

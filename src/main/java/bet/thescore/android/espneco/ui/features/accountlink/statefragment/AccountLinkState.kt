@@ -1,6 +1,6 @@
 package bet.thescore.android.espneco.ui.features.accountlink.statefragment
 
-import B6.AccountLinkErrorCode
+import app.accountlink.statefragment.AccountLinkErrorCode
 
 /**
  * Loading is the initial value and gates callback handling.

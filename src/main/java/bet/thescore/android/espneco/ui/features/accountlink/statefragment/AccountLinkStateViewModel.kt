@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.analytics.AccountLinkingAnalytics
-import s6.AccountLinkStatus
+import accountlink.AccountLinkStatus
 import data.Repository
 import app.accountlink2.toAccountLinkState
 

@@ -6,7 +6,7 @@ import app.ui.items.OneIdTokenResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
-import s6.AccountLinkStatus
+import accountlink.AccountLinkStatus
 import timber.log.Timber
 import app.accountlink2.toAccountLinkState
 

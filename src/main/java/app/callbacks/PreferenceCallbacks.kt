@@ -1,0 +1,10 @@
+package app.callbacks
+
+/**
+ * Something that is started and stopped, such as a preference observer.
+ */
+interface PreferenceCallbacks {
+    fun start()
+
+    fun stop()
+}
