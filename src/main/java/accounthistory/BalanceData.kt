@@ -1,17 +1,16 @@
 package accounthistory
 
 import bet.thescore.android.data.Image as ImageResources
-import fragment.ResizableImageFragment2
+import app.graphql.adapters5.ResizableImageFragment2
 
 /**
- * Copies every density field unchanged; rawImage becomes link. The xhdpi value goes to the
- * parameter named androidXdhpi.
+ * Copies every density field unchanged; rawImage becomes raw.
  */
 fun ResizableImageFragment2.toBalanceData(): ImageResources = ImageResources(
-    androidMdpi = androidMdpi,
-    androidHdpi = androidHdpi,
-    androidXdhpi = androidXhdpi,
-    androidXxhdpi = androidXxhdpi,
-    androidXxxhdpi = androidXxxhdpi,
-    link = rawImage,
+    mdpi = androidMdpi,
+    hdpi = androidHdpi,
+    xhdpi = androidXhdpi,
+    xxhdpi = androidXxhdpi,
+    xxxhdpi = androidXxxhdpi,
+    raw = rawImage,
 )

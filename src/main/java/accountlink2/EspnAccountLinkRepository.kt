@@ -1,9 +1,9 @@
 package accountlink2
 
 import accountlink.AccountLinkStatus
-import accountlink2.model.DeleteAccountLinkResultState
-import accountlink2.model.DismissAccountLinkPromptResultState
-import accountlink2.model.PromptType2
+import accountlink.DeleteAccountLinkResultState
+import accountlink.DismissAccountLinkPromptResultState
+import prompt.PromptType2
 import app.apollo.enummaps.AccountLinkEnumMappings
 import app.apollo.enummaps.DismissedPromptsTransformer
 import app.live.LiveGateway2
@@ -14,8 +14,8 @@ import bet.thescore.velderio.apollo.generated.mutations.espn.EspnDeleteAccountLi
 import bet.thescore.velderio.apollo.generated.mutations.espn.EspnDismissAccountLinkPromptMutation
 import bet.thescore.velderio.apollo.generated.queries.EspnDismissAccountLinkPromptQuery
 import bet.thescore.velderio.apollo.generated.subscriptions.LinkedAccountUpdatedSubscription
-import bet.thescore.velderio.apollo.generated.type.EspnCreateAccountLinkPromptType
-import bet.thescore.velderio.apollo.generated.type.EspnCreateAccountLinkResult
+import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkPromptType
+import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkResult
 import data.Repository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +25,7 @@ class EspnAccountLinkRepository(
     private val liveGateway: LiveGateway2,
     private val accountLinkTransformer: AccountLinkEnumMappings,
     private val espnDismissedAccountLinkPromptsTransformer: DismissedPromptsTransformer,
-    private val espnAccountLinkPromptsManager: DismissedPromptStore,
+    internal val espnAccountLinkPromptsManager: DismissedPromptStore,
 ) : Repository {
 
     override suspend fun fetchSession(): DeleteAccountLinkResultState {
@@ -48,7 +48,7 @@ class EspnAccountLinkRepository(
     override suspend fun fetchByKey(espnToken: String): AccountLinkStatus {
         val result = liveGateway.executeMutation(
             mutation = EspnCreateAccountLinkMutation(
-                espnCreateAccountLinkInput = EspnCreateAccountLinkInput(
+                createAccountLinkInput = EspnCreateAccountLinkInput(
                     espnToken = espnToken
                 )
             )
@@ -75,7 +75,7 @@ class EspnAccountLinkRepository(
         val data = liveGateway.executeQuery(
             query = EspnDismissAccountLinkPromptQuery()
         ).data ?: return null
-        val promptTypes = data.account?.dismissals?.fragments?.espnAccountLinkPromptDismissalsFragment?.promptTypes
+        val promptTypes = data.account?.espnAccountLinkPromptDismissals?.fragments?.espnAccountLinkPromptDismissalsFragment?.promptTypes
             ?: return emptyList()
         // Mapped by declaration order of the generated prompt type enum
         return promptTypes.map { type ->
@@ -94,7 +94,7 @@ class EspnAccountLinkRepository(
     /**
      * Starts false, and clear() sets it back to false.
      */
-    private val dismissalState = MutableStateFlow(false)
+    internal val dismissalState = MutableStateFlow(false)
 
     override fun clear() {
         dismissalState.value = false
@@ -112,7 +112,7 @@ class EspnAccountLinkRepository(
         }
         val result = liveGateway.executeMutation(
             mutation = EspnDismissAccountLinkPromptMutation(
-                dismissEspnAccountLinkPromptInput = EspnDismissAccountLinkPromptInput(
+                dismissAccountLinkPromptInput = EspnDismissAccountLinkPromptInput(
                     promptType = apolloPromptType
                 )
             )

@@ -30,9 +30,9 @@ class DepositDestinationObserver(
                 replaceFragment(
                     fragmentManager = fragment.childFragmentManager,
                     fragment = QuickDepositListFragment.newInstance(),
-                    frameContainer = R.id.quick_deposit_container,
-                    tag = "JalvedorRootFragment",
-                    addToBackStack = true,
+                    containerViewId = R.id.quick_deposit_container,
+                    backStackTag = "JalvedorRootFragment",
+                    allowAnimation = true,
                 )
             }
 

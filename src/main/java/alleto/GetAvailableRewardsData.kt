@@ -25,8 +25,8 @@ fun getAvailableRewardsData(
         // JalvedorRewardSheetData posted to events.
         events.postValue(
             JalvedorRewardSheetData(
-                title = title,
-                rewards = rewardsSheetUiItems
+                draftBetId = title,
+                adapterItems = rewardsSheetUiItems
             )
         )
     }

@@ -67,7 +67,7 @@ class JalvedorFragmentViewModel(
     val velderioJalvedorRepository: WebViewRepository,
     val analyticsRepository: AnalyticsEventRepository,
     private val jalvedorUiTransformer: JalvedorUiTransformer,
-    private val jalvedorSelectRewardUiTransformer: JalvedorRewardItemMapper,
+    val jalvedorSelectRewardUiTransformer: JalvedorRewardItemMapper,
     private val featureFlagRepository: FeatureFlagChecker,
     private val sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher,

@@ -3,7 +3,7 @@ package alleto
 import app.listitems.ListItem
 import app.menu.JalveDorAction
 import bet.thescore.android.analytics.AEJalvedorChangeSpreadMethod
-import coroutines.launch
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine launched from [JalvedorFragmentViewModel.setTeaserBuyPoints].
@@ -19,7 +19,7 @@ internal class SetTeaserBuyPointsCoroutine(
             jalvedorItem = jalvedorItem,
             viewModel = viewModel,
             changeSpreadMethod = AEJalvedorChangeSpreadMethod.CONFIRM,
-            spread = teaser.points.value,
+            spread = teaser.points.decimalPoints,
         )
         // Tracking runs in its own coroutine, so the page does not wait for analytics. Its
         // failures go to exceptionHandler.

@@ -1,17 +1,16 @@
 package data
 
-import lj.p0_2
+import accountlink.AccountLinkStatus
+import accountlink.DeleteAccountLinkResultState
+import kotlinx.coroutines.flow.StateFlow
 import prompt.PromptType2 as PromptType
 
-/**
- * Each fetch call hands back a Throwable? rather than a loaded value.
- */
 interface Repository {
-    suspend fun fetchSession(): Throwable?
-    suspend fun fetchByKey(key: String): Throwable?
-    suspend fun fetchLatest(): Throwable?
-    suspend fun refresh(): Any
+    suspend fun fetchSession(): DeleteAccountLinkResultState
+    suspend fun fetchByKey(key: String): AccountLinkStatus
+    suspend fun fetchLatest()
+    suspend fun refresh(): List<PromptType>?
     fun clear()
     suspend fun save(data: PromptType): Any?
-    val store: p0_2<*>
+    val store: StateFlow<Boolean>
 }

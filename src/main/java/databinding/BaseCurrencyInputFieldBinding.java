@@ -61,13 +61,13 @@ public final class BaseCurrencyInputFieldBinding implements RootViewProvider {
   public static BaseCurrencyInputFieldBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.currency;
+      id = R.id.cif_currency_label;
       android.widget.TextView currency = ViewFinder.findChildViewById(id, rootView);
       if (currency == null) {
         break missingId;
       }
 
-      id = R.id.amount;
+      id = R.id.cif_amount_label;
       android.widget.TextView amount = ViewFinder.findChildViewById(id, rootView);
       if (amount == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class BaseCurrencyInputFieldBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.hidden;
+      id = R.id.bcif_hidden_info;
       bet.thescore.android.ui.customview.ValueEditText hidden = ViewFinder.findChildViewById(id, rootView);
       if (hidden == null) {
         break missingId;

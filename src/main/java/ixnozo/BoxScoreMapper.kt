@@ -1,7 +1,7 @@
 package ixnozo
 
 import app.deeplink.ModelListMapper
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.velderio.apollo.generated.fragment.BoxScoreFragment
 import espn.models.BoxScore
 
@@ -13,16 +13,16 @@ class BoxScoreMapper(
 ) : ModelListMapper<BoxScoreFragment, BoxScore<BoxScoreModels>>() {
 
     /**
-     * The summary is taken from the progress text, and the unnamed argument is passed as null.
+     * The progress is taken from the progress description, and the in-play flag is passed as null.
      */
     override fun toDomain(fragment: BoxScoreFragment): BoxScore<BoxScoreModels> = with(fragment) {
         BoxScore(
             awayScore = awayScore,
             homeScore = homeScore,
-            lastPlay = liveLastPlay,
-            summary = progress.text,
+            liveLastPlay = liveLastPlay,
+            progress = progress.description,
             null,
-            details = fragments.let {
+            specific = fragments.let {
                 // The first non-null sport fragment wins, checked in the order baseball, football,
                 // hockey, basketball. Details stay null when none is present.
                 it.baseball?.let { baseball -> baseballBoxScoreBuilder.toDomain(baseball) }

@@ -1,10 +1,10 @@
 package ixnozo
 
 import app.deeplink.ModelListMapper
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.BoxScoreModels.FootballBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.FootballBoxScore
 import bet.thescore.velderio.apollo.generated.fragment.FootballBoxScoreFragment
-import numeric.format.withOrdinalSuffix
+import numeric.format.NumberFormatUtils
 
 class FootballBoxScoreMapper : ModelListMapper<FootballBoxScoreFragment, FootballBoxScore>() {
     override fun toDomain(fragment: FootballBoxScoreFragment): FootballBoxScore = with(fragment) {
@@ -22,14 +22,14 @@ class FootballBoxScoreMapper : ModelListMapper<FootballBoxScoreFragment, Footbal
                     else -> null
                 }
             },
-            downAndDistance = down?.let { down ->
+            down = down?.let { down ->
                 formattedDistance?.let { distance ->
-                    "${down.withOrdinalSuffix()} & $distance"
+                    "${NumberFormatUtils.withOrdinalSuffix(down)} & $distance"
                 }
             },
             redZone = redZone,
-            fieldPosition = formattedFieldPosition,
-            displayFpi = displayFpi
+            homeFieldPosition = formattedFieldPosition,
+            showBallOnLeft = displayFpi
         )
     }
 }

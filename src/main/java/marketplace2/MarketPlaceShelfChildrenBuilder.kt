@@ -12,8 +12,7 @@ import app.event.mapper.OptionalMarketEventMapper
 import app.event.mapper.ScoreboardEventMapper
 import app.event.mapper.SingleMarketEventMapper
 import app.event.mapper.TableNorbeDexMapper
-import app.graphql.adapters5.NorbeDexFragment
-import app.norbedex.NorbeDex
+import app.graphql.adapters5.NorbeDexFragment2 as NorbeDexFragment
 
 /**
  * Turns market card fragments into NorbeDex items, choosing one builder per fragment variant.
@@ -36,7 +35,7 @@ class MarketPlaceShelfChildrenBuilder(
     @Suppress("ComplexMethod")
     fun buildChildren(
         marketPlaceShelfChildren: List<NorbeDexFragment>
-    ) = ArrayList<NorbeDex>().apply {
+    ) = ArrayList<Any>().apply {
         marketPlaceShelfChildren.forEach { child ->
             val gridCardFragment = child.gridCardFragment
             // True only when every grid variant is null. If any single grid variant is present,

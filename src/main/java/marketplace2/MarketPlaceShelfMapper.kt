@@ -1,6 +1,6 @@
 package marketplace2
 
-import app.graphql.adapters5.FavouritesMarketplaceShelfFragment
+import app.graphql.adapters5.FavouritesMarketplaceShelfFragment2 as FavouritesMarketplaceShelfFragment
 import app.deeplink.ModelListMapper
 import app.shelves.FavouritesMarketplaceShelf
 
@@ -13,10 +13,10 @@ class MarketPlaceShelfMapper(
             // with no cards.
             val marketPlaceShelfChildren = favouritesMarketplaceShelfChildren
                 ?.map { child ->
-                    child.norbeDex
+                    child.norbeDexFragment
                 } ?: emptyList()
             with(marketPlaceShelfChildrenBuilder) {
-                FavouritesMarketplaceShelf(labelOptional, id, buildChildren(marketPlaceShelfChildren))
+                FavouritesMarketplaceShelf(buildChildren(marketPlaceShelfChildren), labelOptional, id)
             }
         }
 }

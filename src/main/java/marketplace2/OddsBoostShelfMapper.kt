@@ -7,7 +7,7 @@ import app.shelves.OddsBoostShelfChild
 import app.event.mapper.OptionalMarketEventMapper
 import deeplink.resolve.DeeplinkResolver
 
-class OddsBoostShelfMapper(
+class OddsBoostShelfMapper internal constructor(
     private val oddsBoostNorbeDexBuilder: OptionalMarketEventMapper,
     private val deeplinkTransformer: DeeplinkResolver
 ) : ModelListMapper<OddsBoostShelfChildFragment, OddsBoostShelfChild>() {
@@ -21,15 +21,13 @@ class OddsBoostShelfMapper(
 
                 // A missing card list stays null, not empty. Each card keeps the order of
                 // oddsBoostMarketCards.
-                val cards = oddsBoostMarketCards?.map { card ->
-                    OddsBoostNorbeDex.withNavigation(
-                            oddsBoostNorbeDexBuilder.map(card.oddsBoostNorbeDexFragment),
-                            deepLinkResolver
-                    )
+                val cards = oddsBoostMarketCards?.mapTo(ArrayList()) { card ->
+                    (oddsBoostNorbeDexBuilder.map(card.oddsBoostNorbeDexFragment) as OddsBoostNorbeDex)
+                            .withNavigation(deepLinkResolver)
                 }
 
                 OddsBoostShelfChild(
-                        childId = id,
+                        id = id,
                         eventName = eventName,
                         navigation = deepLinkResolver,
                         oddsBoostMarketCards = cards

@@ -1,6 +1,6 @@
 package marketplace2
 
-import app.graphql.adapters5.RecommendedPropsFragment
+import app.graphql.adapters5.RecommendedPropsFragment2 as RecommendedPropsFragment
 import app.deeplink.ModelListMapper
 import app.mappers.MarketBuilder
 import app.shelves.RecommendedProps
@@ -15,7 +15,7 @@ class RecommendedPropsMapper(
     override fun toDomain(apolloModel: RecommendedPropsFragment?): RecommendedProps? =
         apolloModel?.run {
             RecommendedProps(
-                markets = markets.map { market -> marketBuilder.map(market.marketFragment) },
+                markets = markets.mapTo(ArrayList()) { market -> marketBuilder.map(market.marketFragment) },
                 selectionIds = selectionIds.toSet()
             )
         }

@@ -1,6 +1,6 @@
 package marketplace2
 
-import app.graphql.adapters5.TsmOddsBoostShelfFragment
+import app.graphql.adapters5.TsmOddsBoostShelfFragment2 as TsmOddsBoostShelfFragment
 import app.deeplink.ModelListMapper
 import app.shelves.TsmOddsBoostShelf
 import deeplink.resolve.DeeplinkResolver
@@ -15,7 +15,7 @@ class TsmOddsBoostShelfMapper(
         // Resolves even when deepLinkOptional is absent, so the resolver receives null.
         val deepLinkResolver = deeplinkTransformer.resolve(deepLink, null)
         // Stays null when the fragment has no children, rather than falling back to an empty list.
-        val children = tsmOddsBoostShelfChildren?.map { child ->
+        val children = tsmOddsBoostShelfChildren?.mapTo(ArrayList<Any>()) { child ->
             tsmOddsBoostMarketPlaceShelfChildrenBuilder.map(child.tsmOddsBoostShelfChildFragment)
         }
 

@@ -1,7 +1,6 @@
 package minonia
 
 import android.content.Context
-import androidx.compose.foundation.text.modifiers.e_2
 import bet.thescore.android.providers.FeatureFlagProvider
 import databinding.ItemSameGameTotalBinding
 import java.util.Locale
@@ -60,11 +59,6 @@ class DeferredLambda(
                     locale,
                     "RumEventMapper: " + "the returned mapped object " + "was not the same instance " + "as the original object. " + "This event will be dropped: " + "%s", *arrayOf(captured),
                 )
-            }
-            5 -> {
-                (captured as e_2).G = null
-                e_2.F1(captured)
-                true
             }
             else -> {
                 (captured as () -> Unit).invoke()

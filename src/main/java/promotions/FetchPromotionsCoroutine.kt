@@ -25,7 +25,7 @@ internal suspend fun PromotionsViewModel.fetchPromotions() {
     // Counts only the first tab's promotions, the one kept without an active session. An empty
     // result from the repository throws here.
     val promotionsCount = promotions[0].promotions.size
-    analyticsRepository.trackEvent(
+    analyticsRepository.runOnIoDispatcher(
         ViewPromosEvent::class,
         AnalyticsEvent.ViewPromos(promotionsCount = promotionsCount),
     )

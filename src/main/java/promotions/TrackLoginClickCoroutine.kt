@@ -10,7 +10,7 @@ internal suspend fun PromotionsViewModel.trackLoginClick(loginStatus: LoginStatu
     // Only HAS_SIGNED_IN is tracked as LOG_IN. Every other status, IS_ACTIVE included, is tracked
     // as SIGN_UP.
     val isSignedIn = loginStatus == LoginStatus.HAS_SIGNED_IN
-    analyticsRepository.trackEvent(
+    analyticsRepository.runOnIoDispatcher(
         ButtonEvent::class,
         AnalyticsEvent.ButtonEvent(
             buttonCategory = AEButtonButtonCategory.PROMO_HOME,

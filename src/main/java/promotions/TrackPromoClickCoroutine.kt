@@ -10,7 +10,7 @@ internal suspend fun PromotionsViewModel.trackPromoClick(
 ) {
     // The button text is reported as the linked page, and the event is always marked as not on the
     // home page.
-    analyticsRepository.trackEvent(
+    analyticsRepository.runOnIoDispatcher(
         PromoActionButtonEvent::class,
         AnalyticsEvent.PromoClick(
             promotionId = promotionId,

@@ -10,7 +10,7 @@ internal suspend fun PromotionsViewModel.trackTermsClick(
 ) {
     // Always logged as the disclaimer terms button; only the reported button text changes between
     // calls.
-    analyticsRepository.trackEvent(
+    analyticsRepository.runOnIoDispatcher(
         ButtonEvent::class,
         AnalyticsEvent.ButtonEvent(
             buttonCategory = AEButtonButtonCategory.DISCLAIMER,

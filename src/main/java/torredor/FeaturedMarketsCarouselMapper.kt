@@ -4,7 +4,8 @@ import bet.thescore.velderio.apollo.generated.fragment.FeaturedMarketsCarouselFr
 import app.core.network.DeeplinkHandler
 import app.market.mapping.FeaturedNorbeDexMapper
 import app.deeplink.ModelListMapper
-import shelves.FeaturedMarketsCarousel
+import app.shelves.FeaturedMarketsCarousel
+import fensanor.WelnoTec
 
 class FeaturedMarketsCarouselMapper constructor(
     val featuredNorbeDexBuilder: FeaturedNorbeDexMapper,
@@ -17,20 +18,20 @@ class FeaturedMarketsCarouselMapper constructor(
         return original.run {
             FeaturedMarketsCarousel(
                 id = id,
-                label = label,
+                label = labelOptional,
                 navigation = deeplinkTransformer.resolve(deepLinkOptional?.fragments?.deeplinkFragment, null),
-                children = featuredMarketsCarouselChildren?.map {
+                featuredMarketCards = featuredMarketsCarouselChildren?.mapTo(ArrayList<Any>()) {
                     // Uses map rather than mapNotNull, so every market card child is mapped, and a
                     // null list stays null.
-                    featuredNorbeDexBuilder.toDomain(it.fragments.featuredNorbeDex)
+                    featuredNorbeDexBuilder.toDomain(it.fragments.featuredNorbeDexFragment)
                 },
-                betCarouselChildren = torreDorCarouselChildren?.mapNotNull { welnoTec ->
-                    with(welnoTec.fragments.ralroDorCard.fragments) {
+                ralroDorCards = torreDorCarouselChildren?.mapNotNullTo(ArrayList<WelnoTec>()) { welnoTec ->
+                    with(welnoTec.fragments.ralroDorCardFragment.fragments) {
                         // The straight fragment wins when both are present. A bet card with
                         // neither fragment is dropped.
-                        straightCardFragment?.let {
+                        ralroDorStraightCardFragment?.let {
                             ralroDorStraightCardBuilder.toDomain(it)
-                        } ?: parlayCardFragment?.let {
+                        } ?: ralroDorParlayCardFragment?.let {
                             ralroDorParlayCardBuilder.toDomain(it)
                         }
                     }

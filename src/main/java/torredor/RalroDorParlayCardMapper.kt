@@ -2,40 +2,40 @@ package torredor
 
 import bet.thescore.android.marketplace.apollo.builders.ParticipantAvatarBuilder
 import bet.thescore.velderio.apollo.generated.fragment.RalroDorParlayCardFragment
-import betcards.RalroDorParlayCard
-import betcards.RalroDorParlaySelection
+import fensanor.RalroDorParlayCard
+import fensanor.RalroDorParlaySelection
 import fensanor.RalroDorType
-import images.toResizableImage
+import app.mapping.fragments.toResizableImage
 import data.mappers.MarketMapper
 import data.mappers.ParticipantAvatarData
 import app.deeplink.ModelListMapper
-import pricing.OddsMapper
+import app.odds.OddsMapper
 
 /**
  * Maps a parlay card fragment, including each of its selections, to the domain parlay card.
  */
-class RalroDorParlayCardMapper constructor(
+class RalroDorParlayCardMapper internal constructor(
     val marketBuilder: MarketMapper,
     val oddsBuilder: OddsMapper,
-    val participantAvatarBuilder: ParticipantAvatarBuilder
+    internal val participantAvatarBuilder: ParticipantAvatarBuilder
 ) : ModelListMapper<RalroDorParlayCardFragment, RalroDorParlayCard>() {
 
     override fun toDomain(original: RalroDorParlayCardFragment): RalroDorParlayCard {
         // Selections keep the fragment's order. Only the participant and icon may be absent here;
         // fallbackEvent is always read.
-        val selections = original.selections.map { selection ->
+        val selections = original.selections.mapTo(ArrayList()) { selection ->
             RalroDorParlaySelection(
                 id = selection.id,
-                rawId = selection.selectionRawId,
+                selectionRawId = selection.selectionRawId,
                 marketName = selection.marketName,
-                label = selection.selectionName,
+                selectionName = selection.selectionName,
                 odds = oddsBuilder.toDomain(selection.odds.fragments.oddsFragment),
                 market = marketBuilder.map(selection.market.fragments.marketFragment),
-                participantAvatar = participantAvatarBuilder.build(
+                participantAvatar = participantAvatarBuilder.toDomain(
                     ParticipantAvatarData(
                         selection.richParticipant?.fragments?.liveParticipantNode,
                         selection.icon?.fragments?.resizableImageFragment,
-                        selection.fallbackEvent.fragments.competitionSlug
+                        selection.fallbackEvent.competition.slug
                     )
                 )
             )

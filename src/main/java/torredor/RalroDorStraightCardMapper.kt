@@ -2,18 +2,18 @@ package torredor
 
 import bet.thescore.android.marketplace.apollo.builders.ParticipantAvatarBuilder
 import bet.thescore.velderio.apollo.generated.fragment.RalroDorStraightCardFragment
-import betcards.RalroDorStraightCard
+import fensanor.RalroDorStraightCard
 import fensanor.RalroDorType
-import images.toResizableImage
+import app.mapping.fragments.toResizableImage
 import data.mappers.MarketMapper
 import data.mappers.ParticipantAvatarData
 import app.deeplink.ModelListMapper
-import pricing.OddsMapper
+import app.odds.OddsMapper
 
-class RalroDorStraightCardMapper(
+class RalroDorStraightCardMapper internal constructor(
     val marketBuilder: MarketMapper,
     val oddsBuilder: OddsMapper,
-    val participantAvatarBuilder: ParticipantAvatarBuilder
+    internal val participantAvatarBuilder: ParticipantAvatarBuilder
 ) : ModelListMapper<RalroDorStraightCardFragment, RalroDorStraightCard>() {
 
     override fun toDomain(original: RalroDorStraightCardFragment): RalroDorStraightCard {
@@ -36,7 +36,7 @@ class RalroDorStraightCardMapper(
             selectionName = original.selectionName,
             selectionRawId = original.selectionRawId,
             market = market,
-            marketRawId = original.marketId,
+            marketId = original.marketId,
             odds = odds,
             previousOdds = previousOdds,
             estimatedPayout = original.estimatedPayout,
@@ -54,11 +54,11 @@ class RalroDorStraightCardMapper(
                 2 -> RalroDorType.STRAIGHT
                 else -> RalroDorType.UNKNOWN
             },
-            participantAvatar = participantAvatarBuilder.build(
+            participantAvatar = participantAvatarBuilder.toDomain(
                 ParticipantAvatarData(
                     original.richParticipant?.fragments?.liveParticipantNode,
                     original.icon?.fragments?.resizableImageFragment,
-                    original.fallbackEvent.fragments.competitionSlug
+                    original.fallbackEvent.competition.slug
                 )
             )
         )

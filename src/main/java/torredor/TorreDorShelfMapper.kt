@@ -18,18 +18,18 @@ class TorreDorShelfMapper constructor(
         return original.run {
             CardShelf(
                 id = id,
-                children = children?.mapNotNull { child ->
-                    with (child.fragments.ralroDorCard.fragments) {
+                primaryCards = children?.mapNotNullTo(ArrayList<Any>()) { child ->
+                    with (child.fragments.ralroDorCardFragment.fragments) {
                         // The straight fragment is checked first and wins if both are set. A child
                         // with neither is dropped, and a null children list stays null.
-                        straightCardFragment?.let {
+                        ralroDorStraightCardFragment?.let {
                             ralroDorStraightCardBuilder.toDomain(it)
-                        } ?: parlayCardFragment?.let {
+                        } ?: ralroDorParlayCardFragment?.let {
                             ralroDorParlayCardBuilder.toDomain(it)
                         }
                     }
                 },
-                filters = filters?.mapNotNull { resultFilterBuilder.toDomain(it.fragments.resultFilterFragment) }
+                secondaryCards = filters?.mapNotNullTo(ArrayList<Any>()) { resultFilterBuilder.toDomain(it.fragments.resultFilterFragment) }
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.accountlink
 
-import accountlinkdata.DeleteAccountLinkResultState
+import accountlink.DeleteAccountLinkResultState
 import app.accountlink.statefragment.AccountLinkResult
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.AccountLinkViewModel
@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  * Posts the state for every result, then tracks an error only when the unlink did not succeed.
  */
 suspend fun AccountLinkViewModel.deleteAccountLink(linkOrigin: SBDestinations.AccountMenu.AccountLink.LinkOrigin) {
-    val result = deleteAccountLinkUseCase()
+    val result = accountLinkRepository.fetchSession()
     // postValue delivers on the main thread later, so observers may not see the new state when
     // this returns.
-    accountLinkState.postValue(
+    linkResult.postValue(
         when (result) {
             DeleteAccountLinkResultState.SUCCESS -> AccountLinkResult.Success
             DeleteAccountLinkResultState.NOT_LINKED -> AccountLinkResult.NotLinked

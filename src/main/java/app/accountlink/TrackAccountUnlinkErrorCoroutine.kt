@@ -1,7 +1,7 @@
 package app.accountlink
 
 import app.analytics.AccountLinkingAnalytics
-import accountlinkdata.DeleteAccountLinkResultState
+import accountlink.DeleteAccountLinkResultState
 import analyticskeys.AccountLinkingErrorKey
 import bet.thescore.android.analytics.AEAccountLinkingErrorErrorCause
 import bet.thescore.android.analytics.AEAccountLinkingInteractionActionType

@@ -23,12 +23,15 @@ public final class PromotionCodeSheetBinding implements RootViewProvider {
     public final ActionButton button;
     @NonNull
     public final EditText input;
+    @NonNull
+    public final TextView error;
 
-    public PromotionCodeSheetBinding(@NonNull PromotionCodeSheetView root, @NonNull TextView title, @NonNull ActionButton button, @NonNull EditText input) {
+    public PromotionCodeSheetBinding(@NonNull PromotionCodeSheetView root, @NonNull TextView title, @NonNull ActionButton button, @NonNull EditText input, @NonNull TextView error) {
         this.root = root;
         this.title = title;
         this.button = button;
         this.input = input;
+        this.error = error;
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class PromotionCodeSheetBinding implements RootViewProvider {
         // throws ClassCastException ahead of any missing-ID error.
         PromotionCodeSheetView sheetView = (PromotionCodeSheetView) rootView;
         int id;
-        // Lookup order is title, submit button, then input; id names the first missing one in the
+        // Lookup order is title, submit button, input, then error; id names the first missing one in the
         // exception.
         missingId: {
             id = R.id.promo_code_sheet_title;
@@ -55,9 +58,14 @@ public final class PromotionCodeSheetBinding implements RootViewProvider {
                     id = R.id.promo_code_input;
                     EditText promoCodeInput = ViewFinder.findChildViewById(R.id.promo_code_input, rootView);
                     if (promoCodeInput != null) {
-                        // promo_code_submit fills button, and promo_code_input fills input,
-                        // matching the constructor's parameter order.
-                        return new PromotionCodeSheetBinding(sheetView, promoCodeSheetTitle, promoCodeSubmit, promoCodeInput);
+                        id = R.id.promo_code_error;
+                        TextView promoCodeError = ViewFinder.findChildViewById(R.id.promo_code_error, rootView);
+                        if (promoCodeError != null) {
+                            // promo_code_submit fills button, and promo_code_input fills input,
+                            // matching the constructor's parameter order.
+                            return new PromotionCodeSheetBinding(sheetView, promoCodeSheetTitle, promoCodeSubmit, promoCodeInput, promoCodeError);
+                        }
+                        break missingId;
                     }
                     break missingId;
                 }

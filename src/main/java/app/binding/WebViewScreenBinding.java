@@ -1,16 +1,20 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 
+import bet.thescore.android.R;
 import bet.thescore.android.ui.webview.CustomWebView;
 
 /**
@@ -34,6 +38,20 @@ public final class WebViewScreenBinding implements RootViewProvider {
         this.emptyState = emptyState;
         this.webView = webView;
         this.progressBar = progressBar;
+    }
+
+    @NonNull
+    public static WebViewScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WebViewScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_web_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

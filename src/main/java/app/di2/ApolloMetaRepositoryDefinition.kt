@@ -1,8 +1,9 @@
 package app.di2
 
 import android.content.SharedPreferences
-import bet.thescore.android.apollo.gateways.ApolloMetaStorageGateway
-import bet.thescore.android.apollo.repositories.internal.ApolloMetaRepository
+import app.di.definitions.velderioApolloClient
+import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
+import bet.thescore.android.apollo3.repository.ApolloMetaRepository
 import app.media2.MediaSettings
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
@@ -16,7 +17,7 @@ import Yj.a
  */
 object ApolloMetaRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloMetaRepository> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloMetaRepository = ApolloMetaRepository(
-        liveGateway = ApolloModule.Companion.apolloGateway(scope),
+        liveGateway = scope.velderioApolloClient(),
         metaStorageGateway = scope.a<ApolloMetaStorageGateway>(null, null, ApolloMetaStorageGateway::class),
         tokenManager = scope.a<MediaSettings>(null, null, MediaSettings::class),
         veldeRioApolloSharedPrefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class),

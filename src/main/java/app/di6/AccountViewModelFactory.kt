@@ -9,19 +9,19 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.services.repositories.LogRepository
 import bet.thescore.android.session.SessionManager
-import contactsupport.ContactSupportViewModel
+import contactsupport.ContactSupportFragmentViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import app.featureflags.FeatureFlagChecker
 import user.gateway.UserSettings
 
 /**
- * Produces a ContactSupportViewModel with dependencies resolved from the scope on each call.
+ * Produces a ContactSupportFragmentViewModel with dependencies resolved from the scope on each call.
  */
-object AccountViewModelFactory:Function2<Scope, ParametersHolder, ContactSupportViewModel>{
-  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ContactSupportViewModel {
+object AccountViewModelFactory:Function2<Scope, ParametersHolder, ContactSupportFragmentViewModel>{
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ContactSupportFragmentViewModel {
     // The dispatcher is looked up by the qualifier default_dispatcher, so an unqualified
     // dispatcher binding will not match. Every other argument is found by type alone.
-    return ContactSupportViewModel(
+    return ContactSupportFragmentViewModel(
     scope.get<DeviceInfoGateway>(),
     scope.get<MetaStorageGateway>(),
     scope.get<AnalyticsEventRepository>(),

@@ -28,8 +28,8 @@ import app.account.PaymentConfirmationViewModel
 import app.account.ResubmitDepositViewModel
 import app.account.ResubmitWithdrawalViewModel
 import app.account.SelectFacilityViewModel
-import app.account.WireTransferFirstDepositViewModel
-import app.account.WireTransferRepeatDepositViewModel
+import app.account.WireTransferFirstDepositInstructionsViewModel
+import app.account.WireTransferRepeatDepositInstructionsViewModel
 import app.ui.clicks.PromotionsViewModel
 import app.ui.notifications.NotificationPreferencesViewModel
 import app.sports.menu.SportsMenuViewModel
@@ -72,10 +72,10 @@ public object ListConfigViewModelDefinition : Function2<Scope, ParametersHolder,
             is ListConfig.Payment.WireTransferFirstDepositInstruction -> {
                 // Wire transfer deposits are split by subtype, so first and repeat deposits get
                 // separate view models even though both are Payment configs.
-                WireTransferFirstDepositViewModel::class
+                WireTransferFirstDepositInstructionsViewModel::class
             }
             is ListConfig.Payment.WireTransferRepeatDepositInstruction -> {
-                WireTransferRepeatDepositViewModel::class
+                WireTransferRepeatDepositInstructionsViewModel::class
             }
             is ListConfig.PaymentConfirmation -> PaymentConfirmationViewModel::class
             is ListConfig.InteracConfirmation -> InteracConfirmationViewModel::class

@@ -1,6 +1,6 @@
 package app.di6
 
-import app.account.WireTransferFirstDepositViewModel
+import app.account.WireTransferFirstDepositInstructionsViewModel
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
@@ -13,10 +13,10 @@ class SessionViewModelFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
         // Arguments are passed by name, and the dispatcher qualifier must match
         // "default_dispatcher".
-        return WireTransferFirstDepositViewModel(defaultDispatcher =
+        return WireTransferFirstDepositInstructionsViewModel(dispatcher =
           getArgument.get<CoroutineDispatcher>(named("default_dispatcher")),
-                walletRepository = getArgument.get<WalletRepository>(), analyticsEventRepository =
-          getArgument.get<AnalyticsEventRepository>(), remoteDataSource =
+                paymentRepository = getArgument.get<WalletRepository>(), analyticsRepository =
+          getArgument.get<AnalyticsEventRepository>(), userRepository =
           getArgument.get<RemoteDataSource>())
     }
     companion object {

@@ -1,7 +1,7 @@
 package app.di7
 
 import app.drawer.DrawerFragmentMapper
-import app.drawer.MarketPlaceShelfMapper
+import app.drawer.DrawerChildMapper as MarketPlaceShelfMapper
 import bk.a
 import Yj.a
 

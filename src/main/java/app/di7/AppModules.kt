@@ -2,7 +2,7 @@ package app.di7
 
 import app.betting.events.EventSource
 import app.drawer.DrawerFragmentMapper
-import app.drawer.MarketPlaceShelfMapper as DrawerMarketPlaceShelfMapper
+import app.drawer.DrawerChildMapper as DrawerMarketPlaceShelfMapper
 import app.event.builder.LiveEventBuilder
 import app.liveevent.EventInfoMapper
 import app.liveevent.LiveEventMapper
@@ -86,7 +86,7 @@ import data.mappers.PlayerPropsShelfMapper
 import app.mappers.PromotionsCarouselMapper
 import data.mappers.SectionFallbackMapper
 import app.mappers.SelectionNameMapper
-import data.mappers.SessionCardMapper
+import app.mappers.SessionCardMapper
 import data.mappers.TableNorbeDexHeaderMapper
 import data.mappers.TableNorbeDexRowMapper
 import disclaimer.mapping.DataDisclaimerMapper
@@ -182,8 +182,8 @@ val appModule: Module = module {
     factoryOf(::RecommendedPropsMapper)
     factoryOf(::TsmOddsBoostShelfChildMapper)
     factoryOf(::TsmOddsBoostShelfMapper)
-    // This is the marketplace2 MarketPlaceShelfMapper. The drawer package's class of the same
-    // simple name is registered further down under an import alias.
+    // This is the marketplace2 MarketPlaceShelfMapper. The drawer's child mapper is registered
+    // further down under an import alias.
     factoryOf(::MarketPlaceShelfMapper)
     factoryOf(::LiveEventMapper)
     factoryOf(::TickerCardMapper)
@@ -207,7 +207,7 @@ val appModule: Module = module {
     factoryOf(::DisclaimerMapper)
     factoryOf(::DataDisclaimerMapper)
 
-    // This is app.drawer's MarketPlaceShelfMapper under an import alias. Koin keys each definition
+    // This is app.drawer's DrawerChildMapper under an import alias. Koin keys each definition
     // by its full class, so it does not collide with the marketplace2 mapper registered above.
     // Injecting either one requires importing the intended package.
     factoryOf(::DrawerMarketPlaceShelfMapper)

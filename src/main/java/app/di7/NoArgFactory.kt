@@ -1,6 +1,6 @@
 package app.di7
 
-import data.mappers.SessionCardMapper
+import app.mappers.SessionCardMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

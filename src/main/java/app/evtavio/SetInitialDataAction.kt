@@ -5,18 +5,18 @@ import bet.thescore.android.ui.evtavio.EvtaVioSectionFragmentViewModel
 internal class SetInitialDataAction(private val model: EvtaVioSectionFragmentViewModel) {
     suspend operator fun invoke() {
         model.historyTab?.filter?.let { filter ->
-            model.lastQuery = filter.query
+            model.lastQuery = filter.prompt
 
             model.filterOptions.clear()
             model.filterOptions.addAll(filter.options)
 
             // A null filterId, empty options or a filterId missing from the options all fall back
-            // to selectedOptionId.
+            // to defaultOptionId.
             val hasFilter = model.filterId?.takeIf { filter.options.isNotEmpty() }?.let { filterId ->
                 filter.options.any { it.id == filterId }
             } ?: false
 
-            if (!hasFilter) model.setFilterId(filter.selectedOptionId)
+            if (!hasFilter) model.setFilterId(filter.defaultOptionId)
         }
 
         // Runs even when there is no history tab or filter.

@@ -10,19 +10,19 @@ import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import bet.thescore.betlib.data.ui.betting.GameStatus
 
 /**
- * Missing header data makes sport null and live false, because a null game state never equals
- * IN_PROGRESS. Without a raw bet id, event is null rather than an empty list.
+ * Missing header data makes resourceUri null and liveEvent false, because a null game state never
+ * equals IN_PROGRESS. Without a raw bet id, vegasBetIds is null rather than an empty list.
  */
 internal suspend fun EvtaVioSectionFragmentViewModel.trackClickMatchUp(matchUp: BetTicketInfo) {
     analyticsRepository.runOnIoDispatcher(
         ClickMatchupEvent::class,
         AnalyticsEvent.ClickMatchup(
             bottomNav = AEAddToJalvedorBottomNav.MY_BETS,
-            sport = matchUp.headerData?.resourceUri?.uri,
-            originPage = AEAddToJalvedorPageType.MY_BETS,
-            subtab = historyTab?.tabType?.name?.lowercase(),
-            live = matchUp.headerData?.gameState == GameStatus.IN_PROGRESS,
-            event = matchUp.betRawId?.let { listOf(it) },
+            resourceUri = matchUp.headerData?.resourceUri?.uri,
+            pageType = AEAddToJalvedorPageType.MY_BETS,
+            sliderEvtaVio = historyTab?.tabType?.name?.lowercase(),
+            liveEvent = matchUp.headerData?.gameState == GameStatus.IN_PROGRESS,
+            vegasBetIds = matchUp.betRawId?.let { listOf(it) },
         ),
     )
 }

@@ -26,40 +26,40 @@ class FieldPositionRunnable(
         // A totalWidth of -1 means the view has not been measured yet, so nothing is bound or
         // animated on this pass.
         if (view.totalWidth != -1) {
-            view.isRedZone = redZone
+            view.highlighted = redZone
             view.isLight = isLight
             if (reverse) {
                 // Mirroring horizontally flips the indicator so it points toward the other end
                 // zone.
-                view.binding.indicator.scaleX = -1.0f
+                view.binding.iconSecond.scaleX = -1.0f
             } else {
-                view.binding.indicator.scaleX = 1.0f
+                view.binding.iconSecond.scaleX = 1.0f
             }
             // Direction changed: restart the indicator from the full width
-            if (view.isReversed != reverse) {
-                view.isReversed = reverse
+            if (view.reversed != reverse) {
+                view.reversed = reverse
                 // Start from zero start padding and full-width end padding, so the animation below
                 // sweeps across the whole field.
                 view.startPadding = 0
-                view.endPadding = view.totalWidth
-                view.binding.indicator.setPadding(
+                view.leftPadding = view.totalWidth
+                view.binding.iconSecond.setPadding(
                     view.startPadding,
                     view.paddingTop,
-                    view.endPadding,
+                    view.leftPadding,
                     view.paddingBottom
                 )
             }
-            view.binding.fieldPositionLabel.text = fieldPositionText
+            view.binding.label.text = fieldPositionText
             val percentageToGoal = yardsToGoal.toFloat()
             // Missing data gives 0 yards, and the label shows no text. Example: 20 yards to goal
             // gives 100 - 20 - 45 = 35.
             val remainingPercentage = 100.0f - percentageToGoal - 45
-            if (view.isRedZone == true) {
-                view.binding.indicator.imageTintList =
+            if (view.highlighted == true) {
+                view.binding.iconSecond.imageTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(view.context, 2131100030))
             } else {
                 val colorRes = if (view.isLight) 2131100031 else 2131100032
-                view.binding.indicator.imageTintList =
+                view.binding.iconSecond.imageTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes))
             }
             // Negative values clamp to 0. Example: 70 yards gives -15, which becomes 0.
@@ -67,10 +67,10 @@ class FieldPositionRunnable(
             val width = view.totalWidth.toFloat()
             // Example: with a width of 1000 and 20 yards to goal, the target padding is 200.
             view.targetPadding = (percentageToGoal / 100.0f * width).toInt()
-            view.remainingPadding = (width * (clampedPercentage / 100.0f)).toInt()
+            view.barWidth = (width * (clampedPercentage / 100.0f)).toInt()
             // Animates from the current end padding to the target. The view applies each value as
             // the update listener.
-            val animator = ValueAnimator.ofInt(view.endPadding, view.targetPadding)
+            val animator = ValueAnimator.ofInt(view.leftPadding, view.targetPadding)
             animator.duration = view.animationDuration
             animator.interpolator = DecelerateInterpolator()
             animator.addUpdateListener(view)

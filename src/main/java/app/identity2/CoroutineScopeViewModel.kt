@@ -36,6 +36,10 @@ abstract class CoroutineScopeViewModel(val dispatcher: CoroutineDispatcher) : Vi
     override val coroutineContext: CoroutineContext
         get() = dispatcher + scope
 
+    /** Context for a view-model launch: its dispatcher and its exception handler. */
+    val launchContext: CoroutineContext
+        get() = dispatcher + exceptionHandler
+
     open fun handleError(e: Throwable) {
         a_2.a.d(e)
         errorEvent.postValue(e)

@@ -109,6 +109,17 @@ class IdentityViewModel(
         return biometricsRepository.isEnabled() && biometricLoginManager.isBiometricAvailable()
     }
 
+    fun setAuthenticating(authenticating: Boolean) = loadingState.postValue(authenticating)
+
+    fun cacheBiometricsEnabled(enabled: Boolean?) {
+        cachedBiometricsEnabled = enabled
+    }
+
+    /** Logs in with the signed biometric challenge; the result goes to [event]. */
+    fun authenticate(signature: Signature, event: SingleLiveEvent<TokenResponse>) {
+        launch(dispatcher) { AuthenticateCoroutine(this@IdentityViewModel, signature, event)() }
+    }
+
     fun refreshBiometricState() {
         launch(dispatcher) {
             // Nothing is sent once the coroutine is no longer active or the session is invalid.

@@ -24,9 +24,9 @@ public class RedirectInterceptor(
         when (response.code) {
             302 -> try {
                 Logger.tag("TSB_NETWORKING | ApolloClientManager")
-                Logger.debug("302 - Redirect Request: ${chain.request()}")
+                Logger.d("302 - Redirect Request: ${chain.request()}")
                 Logger.tag("TSB_NETWORKING | ApolloClientManager")
-                Logger.debug("302 - Redirect Response: $response")
+                Logger.d("302 - Redirect Response: $response")
                 // Reading the body with string() consumes it.
                 val bodyString = response.body?.string() ?: throw Exception("Null Body")
                 val redirectData =
@@ -35,8 +35,8 @@ public class RedirectInterceptor(
                 clientManager.cachedBaseUrl = redirectData.url ?: return response
                 // A missing websocketUrl returns with the new base url already cached but not
                 // resolved.
-                clientManager.cachedWebSocketUrl = redirectData.websocketUrl ?: return response
-                clientManager.resolveAndStoreUrls()
+                clientManager.cachedWebSocketUrl = redirectData.webSocketUrl ?: return response
+                ApolloClientManager.storeUrls(clientManager)
                 // The client is cleared only after the new urls are stored.
                 clientManager.client = null
             } catch (t: Throwable) {
@@ -44,7 +44,7 @@ public class RedirectInterceptor(
                 Logger.report(t)
             }
             // A plain success re-resolves the urls without changing the cached ones.
-            200 -> clientManager.resolveAndStoreUrls()
+            200 -> ApolloClientManager.storeUrls(clientManager)
             else -> {
                 // no op
             }

@@ -14,7 +14,7 @@ class AcceptOddsChangesAction(val viewModel: MainActivityViewModel): (Dialog) ->
     override fun invoke(dialog: Dialog) {
         // Opens the account menu titled with the manage-alerts string.
         val manageAlerts = Navigation(
-            destination = SBDestinations.AccountMenu.Title(StringData.Resource(bet.thescore.android.ui.R.string.ab_action_manage_alerts, null))
+            destination = SBDestinations.AccountMenu.Title(StringData.Resource(bet.thescore.android.R.string.ab_action_manage_alerts, null))
         )
         // postValue delivers on the main thread later, so the modal is dismissed before navigation
         // is seen.

@@ -1,17 +1,15 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.helpers.Lazy
 import app.prefs.getNavController
 import app.prefs.showAccountErrorDialog
 import app.splash.analytics.SplashMultiCallback
 import app.ui.items.AccountInfo
-import bet.thescore.android.ui.login.LoginViewModel
 import bet.thescore.android.ui.main.MainActivity
 
 class LoginStateObserver(val activity: MainActivity) : Observer<AccountInfo?> {
   override fun onChanged(value: AccountInfo?) {
-    ((activity.loginViewModel as Lazy<*>).value as LoginViewModel).run {
+    activity.loginViewModel.run {
       // The FCM token is refreshed only while not logged out.
       if (!isLoggedOut) {
         notificationsManager.refreshFcmToken(onComplete = SplashMultiCallback(this, 8))
@@ -20,7 +18,7 @@ class LoginStateObserver(val activity: MainActivity) : Observer<AccountInfo?> {
 
     // The dialog is shown only for a non-null value; the later steps run either way.
     value?.let(activity::showAccountErrorDialog)
-    activity.getNavController()?.r(2131427388, true)
+    activity.getNavController()?.popBackStack(2131427388, true)
     activity.showLoading(false)
   }
 }

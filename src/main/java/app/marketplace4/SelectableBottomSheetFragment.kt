@@ -15,8 +15,8 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.SelectableDataAdapter
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 import bet.thescore.android.ui.adapters.viewholders.FooterViewHolderFactory
-import bet.thescore.android.ui.adapters.viewholders.ListItemViewHolderFactory
-import bet.thescore.android.ui.leagues.ListBottomSheetFragment
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolderFactory as ListItemViewHolderFactory
+import bet.thescore.android.ui.leagues.ActionListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.items.CallbackHolder
@@ -37,7 +37,7 @@ abstract class SelectableBottomSheetFragment :
     ),
     ItemActionListener {
 
-    var listener: ListBottomSheetFragment.Companion.ActionListener? = null
+    var listener: ActionListener? = null
 
     var stateLiveData: LiveData<out PlainListItem>? = null
     var itemAdapter: BaseViewHolder<PlainListItem, ViewBinding>? = null
@@ -62,7 +62,7 @@ abstract class SelectableBottomSheetFragment :
      * constructing.
      */
     private val dataAdapter: SelectableDataAdapter by lazy {
-        SelectableDataAdapter(createAdapter(), this, false, AdapterItemType.Selectable, 20)
+        SelectableDataAdapter(createAdapter(), this, false, AdapterItemType.AdapterItemTypeFactory)
     }
 
     private val imageLoader: ImageLoader by inject()
@@ -114,7 +114,7 @@ abstract class SelectableBottomSheetFragment :
             // collapsed state skipped.
             state = BottomSheetBehavior.STATE_EXPANDED
             peekHeight = resources.displayMetrics.heightPixels
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
     }
 }

@@ -29,11 +29,6 @@ class FeaturedMarketsCarousel : Shelf {
         this.isAdhocCarousel = false
     }
 
-    // Not usable: always fails.
-    constructor() : this("", null, null, null, null) {
-        throw NullPointerException()
-    }
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FeaturedMarketsCarousel) return false

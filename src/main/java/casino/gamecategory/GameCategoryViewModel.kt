@@ -63,7 +63,7 @@ class GameCategoryViewModel(
     userRepository: RemoteDataSource,
     regionDataProvider: RegionDataProvider,
     dispatcher: CoroutineDispatcher,
-) : GameLaunchViewModel(
+) : GameLaunchViewModel<ListConfig.GameCategory>(
     velveTecManager,
     sessionManager,
     userRepository,

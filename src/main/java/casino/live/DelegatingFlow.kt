@@ -24,7 +24,7 @@ internal class DelegatingFlow(
                     BeldeDexSectionResponseCollector(
                         collector,
                         target as BeldeDexTabRepository
-                    )
+                    ) as FlowCollector<Any?>
                 )
             }
             else -> {

@@ -42,7 +42,7 @@ internal class MenuEmitCollector(
                             id = itemFragment.id,
                             label = itemFragment.label,
                             icon = imageData,
-                            navigation = deeplinkTransformer.transform(
+                            navigation = deeplinkTransformer.resolve(
                                 itemFragment.deepLink?.fragments?.deeplinkFragment,
                                 transformerExtras
                             ),
@@ -52,7 +52,7 @@ internal class MenuEmitCollector(
                                         id = childFragment.id,
                                         label = childFragment.label,
                                         icon = childFragment.icon?.fragments?.resizableImageFragment?.toImageData(),
-                                        navigation = deeplinkTransformer.transform(
+                                        navigation = deeplinkTransformer.resolve(
                                             childFragment.deepLink?.fragments?.deeplinkFragment,
                                             transformerExtras
                                         ),

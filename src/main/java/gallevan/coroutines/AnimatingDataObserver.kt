@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.recyclerview.widget.RecyclerView
+import app.support2.SpringAnimationFactory
 import app.support2.TransitionEndListener
 import bet.thescore.android.ui.gallevan.GarraTorFragment
 import logging.Logger2
@@ -21,7 +22,7 @@ class AnimatingDataObserver(val fragment: GarraTorFragment) : RecyclerView.Adapt
         // Animation setup failures are logged, not thrown, so a data change never crashes the
         // adapter.
         runCatching {
-            val rootLayout = fragment.binding.rootLayout
+            val rootLayout = fragment.requireBinding().rootLayout
             val container = rootLayout.parent as? ViewGroup
 
             container?.also {
@@ -29,7 +30,7 @@ class AnimatingDataObserver(val fragment: GarraTorFragment) : RecyclerView.Adapt
                 // -1 means no threshold is set; the change is then not animated.
                 if (threshold == -1f) return@also
 
-                val animation = fragment.melveDorRepository.createSpringAnimation(
+                val animation = SpringAnimationFactory.createSpringAnimation(
                     it,
                     DynamicAnimation.SCALE_Y,
                     1f,
@@ -42,7 +43,7 @@ class AnimatingDataObserver(val fragment: GarraTorFragment) : RecyclerView.Adapt
                 // The footer is left out so it jumps to its new bounds instead of moving with the
                 // container.
                 val animator = ChangeBounds()
-                    .excludeChildren(fragment.binding.footer, true)
+                    .excludeChildren(fragment.requireBinding().footer, true)
                     .apply {
                         addListener(
                             TransitionEndListener(

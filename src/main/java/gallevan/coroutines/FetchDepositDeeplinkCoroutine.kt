@@ -8,7 +8,7 @@ suspend internal fun fetchDepositDeeplink(model: GarraTorFragmentViewModel
     // fetches again.
     if (model.jalvedor != null) return
 
-    val account = model.userRepository.getAccount(false)
+    val account = model.userRepository.setNotificationsEnabled(false)
 
     model.jalvedor = account?.walletNavigation
 }

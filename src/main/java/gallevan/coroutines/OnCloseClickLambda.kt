@@ -11,8 +11,8 @@ suspend fun onCloseClick(
     addToJalvedorId: String,
 ) {
     viewModel.garraTorRepository.updateCatalog(
-        melveDorLegId = eventProgressLegId,
-        addToJalvedorMelveDorLegId = addToJalvedorId,
-        isMelveDorEvent = false,
+        marketId = eventProgressLegId,
+        label = addToJalvedorId,
+        shouldRemove = false,
     )
 }

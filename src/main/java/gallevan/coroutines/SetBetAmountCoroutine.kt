@@ -1,10 +1,10 @@
 package gallevan.coroutines
 
 import app.menu.JalveDorAction
-import app.menu.BetType2
+import app.menu.BetType
 import app.stub.AmountRounder
 import app.text2.parsePercent
-import jalvedor.AmountSourceType2
+import jalvedor.BetAmountInput
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
 import kotlinx.coroutines.launch
 
@@ -17,10 +17,10 @@ class SetBetAmountCoroutine(
         // An amount that can't be parsed counts as zero.
         val amount = input.betAmount.parsePercent()
         val remaining = if (amount != null) AmountRounder.round(amount) else 0
-        // The when is exhaustive, so a new BetType2 value fails to compile until it is mapped.
+        // The when is exhaustive, so a new BetType value fails to compile until it is mapped.
         val source = when (input.setBetType) {
-            BetType2.BET -> AmountSourceType2.BET
-            BetType2.BET_TO_WIN -> AmountSourceType2.WIN
+            BetType.BET_TO_WIN -> BetAmountInput.BET
+            BetType.WIN_TO_BET -> BetAmountInput.WIN
         }
         val jalvedor = viewModel.jalvedorDraft
         // Analytics runs in its own coroutine so the fetch below does not wait for it. It is
@@ -30,7 +30,7 @@ class SetBetAmountCoroutine(
                 TrackEnterAmountAnalyticsCoroutine(viewModel, jalvedor, input.setBetType, false)()
             }
         }
-        viewModel.garraTorRepository.fetchCatalogPage(remaining, source)
+        viewModel.garraTorRepository.fetchCatalogPage(remaining.toInt(), source)
     }
 
 }

@@ -1,20 +1,20 @@
 package gallevan.coroutines
 
-import app.menu.BetType2
-import jalvedor.Reward
+import app.menu.BetType
+import jalvedor.AmountSourceType2
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
 import kotlinx.coroutines.launch
 
 class SetRewardCoroutine(
     private val viewModel: GarraTorFragmentViewModel,
     private val reward: Boolean,
-    private val bet: Reward,
-    private val selectionId: String,
+    private val bet: AmountSourceType2,
+    private val selectionId: String?,
 ) {
 
     suspend operator fun invoke() {
         // A reward is always tracked as an amount in the to-win field.
-        val field = BetType2.BET_TO_WIN
+        val field = BetType.BET_TO_WIN
         val jalvedor = viewModel.jalvedorDraft
         if (jalvedor != null) {
             viewModel.launch(viewModel.dispatcher) {

@@ -8,7 +8,7 @@ class SubscribeGarraTorCoroutine(private val viewModel: GarraTorFragmentViewMode
      * Delegates entirely to the repository and keeps no state here.
      */
     suspend operator fun invoke() {
-        viewModel.garraTorRepository.subscribeToGarraTor()
+        viewModel.garraTorRepository.setCatalogFilter()
     }
 
 }

@@ -13,9 +13,9 @@ fun List<DraftLegEventGrouping2>.toMarketList(): ArrayList<SameGameParlayLegInpu
         draftLegEventGrouping.odds?.let {
             val limits = it.toLimit()
             SameGameParlayLegInput(
-                draftLegIDs = draftLegIDs,
-                eventID = draftLegEventGrouping.eventId,
-                limit = limits,
+                draftLegIds = draftLegIDs,
+                eventId = draftLegEventGrouping.eventId,
+                odds = limits,
             )
         }
     }

@@ -1,9 +1,11 @@
 package remote.api
 
+import kotlinx.coroutines.flow.Flow
+
 interface ContentRepository {
     /**
-     * Only fetchContent returns a value, and that value is a non-null String.
+     * Only fetchContent returns a value: a flow of the menu entries.
      */
     suspend fun loadContent(): Unit
-    suspend fun fetchContent(): String
+    suspend fun fetchContent(): Flow<List<*>>
 }

@@ -26,5 +26,5 @@ interface EvtaVioRepository {
     suspend fun mapSecondSection(sections: ArrayList<String>, collector: FlowCollector<Any?>): Any?
     suspend fun mapThirdSection(sections: ArrayList<String>, collector: FlowCollector<Any?>): Any?
     suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, collector: FlowCollector<Any?>): PlacedBet2
-    suspend fun fetchBetDetails(request: PlacedBet2.BestBetsRequest): Any?
+    suspend fun fetchBetDetails(request: PlacedBet2.BetDetailsRequest): Any?
 }

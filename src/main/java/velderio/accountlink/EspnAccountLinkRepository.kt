@@ -15,9 +15,9 @@ import app.gateway.coroutines.ApolloOperations
 import app.velderio.input.EspnCreateAccountLinkInput
 import app.velderio.input.EspnDismissAccountLinkPromptInput
 import accountlink.AccountLinkStatus
-import linkstate.DeleteAccountLinkResultState
-import linkstate.DismissAccountLinkPromptResultState
-import linkstate.PromptType
+import accountlink.DeleteAccountLinkResultState
+import accountlink.DismissAccountLinkPromptResultState
+import prompt.PromptType2 as PromptType
 import lj.p0_2
 import lj.q0_2
 import prompt.store.DismissedPromptStore
@@ -127,7 +127,6 @@ class EspnAccountLinkRepository(
         }
     }
 
-    override fun linkPromptFlow(): p0_2<Boolean> {
-        return linkPromptState
-    }
+    override val store: p0_2<Boolean>
+        get() = linkPromptState
 }

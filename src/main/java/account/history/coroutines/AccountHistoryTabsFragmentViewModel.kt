@@ -19,7 +19,7 @@ class AccountHistoryTabsFragmentViewModel(
     private val tabsFactory: TabsFactory,
     private val accountMenuRepository: AccountRepository,
     dispatcher: CoroutineDispatcher
-) : BasePagerViewModel(dispatcher) {
+) : BasePagerViewModel<NavConfig>(dispatcher) {
 
     private val sectionsLiveData: MutableLiveData<List<TabInfo>> = MutableLiveData()
 
@@ -27,8 +27,8 @@ class AccountHistoryTabsFragmentViewModel(
         // A null navConfig gives a null section id; any other config type throws
         // ClassCastException.
         val accountHistoryTabs = navConfig as PagerConfig.AccountHistoryTabs?
-        val sectionId = accountHistoryTabs?.defaultSectionId
-        launch(launchContext) {
+        val sectionId = accountHistoryTabs?.preselectedTab
+        launch(exceptionHandler) {
             // When the repository returns null, no tabs are posted and observers keep the previous
             // list.
             val data = accountMenuRepository.logoutAccount() ?: return@launch
@@ -42,9 +42,9 @@ class AccountHistoryTabsFragmentViewModel(
                 // flag decides, so zero or several tabs may be selected.
                 val isSelectedSection = if (!matchFound) it.isDefaultSection else it.id == sectionId
                 TabInfoImpl(
-                    TabsFactory.Type.ACCOUNT_HISTORY_TAB.tabId(),
+                    TabsFactory.TabType.ACCOUNT_HISTORY_TAB.id(),
                     isSelectedSection,
-                    it.name, null, null, null, null,
+                    it.label, null, null, null, null,
                     ListTabInitiator(it)
                 )
             }.also {

@@ -7,7 +7,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.espneco.ui.features.accountlink.statefragment.AccountLinkStateViewModel
 import kotlinx.coroutines.CoroutineScope
-import tracking.AccountLinkingErrorEventType
+import app.analytics.events.AccountLinkingErrorEvent as AccountLinkingErrorEventType
 
 /**
  * Usable wherever a suspend (CoroutineScope) -> Unit block is expected; the scope argument is

@@ -27,27 +27,27 @@ internal class WelcomeModalCollector(
             // steps list gives an empty list, not null.
             val steps = fragment.steps.mapIndexed { index, step ->
                 ReferralDetailsStepsData(
-                    step = index + 1,
-                    label = StringData.toStringData(step.label),
-                    subText = StringData.toStringData(step.subtext),
+                    stepCount = index + 1,
+                    title = StringData.toStringData(step.label),
+                    subtext = StringData.toStringData(step.subtext),
                     // Resource ids used to style the step
-                    iconBackgroundColor = 2131101006,
-                    iconTextColor = 2131101007,
-                    iconBackground = 2131165464,
-                    labelTextAppearance = 2132148979,
-                    subTextTextAppearance = 2132148986,
+                    primaryColor = 2131101006,
+                    secondaryColor = 2131101007,
+                    horizontalMargin = 2131165464,
+                    titleStyle = 2132148979,
+                    subtitleStyle = 2132148986,
                 )
             }
             // The navigation target is the same for every response: the login destination in
             // sign-up mode, with referral details shown.
             ReferralWelcomeData(
-                legend = fragment.legend,
+                tagText = fragment.legend,
                 title = fragment.title,
-                stepsTitle = fragment.stepsPreamble,
+                subtext = fragment.stepsPreamble,
                 termsLabel = fragment.termsOfUseLabel,
-                termsUrl = fragment.termsOfUseUrl,
-                steps = steps,
-                navigation = Navigation(
+                termsOfUseUrl = fragment.termsOfUseUrl,
+                steps = ArrayList(steps),
+                primaryButtonNavigation = Navigation(
                     destination = SBDestinations.AuthDestinations.LoginDestination(
                         authAction = LoginConfig.AuthAction.SIGN_UP,
                         replaceCurrent = false,

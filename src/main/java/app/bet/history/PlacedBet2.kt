@@ -24,6 +24,7 @@ data class PlacedBet2(
     val winAmount: Money2?,
     val detailsMode: BetDetailsMode,
     val detailsRequest: BetDetailsRequest?,
+    val legs: List<LegEventGroup> = emptyList(),
     val numLegs: Int,
     val navigation: Navigation?,
     val teaserPoints: Double?,

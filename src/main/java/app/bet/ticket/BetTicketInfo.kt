@@ -17,7 +17,7 @@ import bet.thescore.android.data.Icon
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 
 /** Bet ticket info view data. */
-class BetTicketInfo(
+class BetTicketInfo internal constructor(
     val id: String,
     val eventId: String?,
     val headerData: HeaderData?,
@@ -41,8 +41,8 @@ class BetTicketInfo(
     val matchupHeaderData: MatchupHeaderData?,
     val specialEventName: String?,
     val statsTrackerData: BetOutcomeInfo?,
-    val conditionalGradingInfoData: ConditionalGradingInfoData?,
-    val espnMediaInfoData: EspnMediaInfoData?,
+    internal val conditionalGradingInfoData: ConditionalGradingInfoData?,
+    internal val espnMediaInfoData: EspnMediaInfoData?,
 ) : ListItem(BetLibAdapterItemType.BET_TICKET_INFO) {
 
     /**

@@ -20,7 +20,7 @@ class CasinoRewardsRepository(
                 true -> FetchPolicy.NetworkOnly
                 false -> FetchPolicy.CacheOnly
             }
-        val queryFlow = liveGateway.fetchQuery(query, fetchPolicy)
+        val queryFlow = liveGateway.fetchQuery(query, fetchPolicy) as Flow<Any>
 
         return TransformedSectionsFlow(queryFlow, argument = this, variant = 0)
     }

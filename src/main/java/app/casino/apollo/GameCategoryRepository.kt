@@ -9,7 +9,7 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoCategoryQuery
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.Flow
 
-class GameCategoryRepository(
+internal class GameCategoryRepository(
     private val liveGateway: ApolloOperations,
     val gameCategoryTransformer: FragmentMapper,
     private val filterInputTransformer: FilterInputConverter,
@@ -21,7 +21,7 @@ class GameCategoryRepository(
         val filters = filterInputTransformer.toOptional(request.filterInput)
         val query = CasinoCategoryQuery(showBoosts, filters, categoryId)
         // No fetch policy is passed, so the gateway's default applies.
-        val queryFlow = liveGateway.fetchQuery(query)
+        val queryFlow = liveGateway.fetchQuery(query) as Flow<Any>
 
         // Passes itself so the collector can reach gameCategoryTransformer.
         return TransformedGameCategoryFlow(queryFlow, argument = this, variant = 0)

@@ -25,7 +25,7 @@ class GamesMappingFlow(
             else -> upstream.collect(WelcomeModalFlowMapper(
                 collector,
                 source as ApolloReferralRepository
-            ))
+            ) as FlowCollector<Any?>)
         }
     }
 }

@@ -26,7 +26,7 @@ class JackpotCategoryCollector(
         // ends collection. Every successful response therefore emits exactly one category.
         val shelf = (response.data as CasinoCategoryShelfUpdatedSubscription.Data?)?.casinoCategoryShelfUpdated
             ?: throw CasinoRepositoryException("CasinoCategoryShelfUpdatedSubscription - Response data is null")
-        val category = self.gameCategoryTransformer.transform(shelf.casinoCategoryShelfFragment)
+        val category = self.gameCategoryTransformer.mapFullFragment(shelf.casinoCategoryShelfFragment)
         downstream.emit(category)
     }
 }

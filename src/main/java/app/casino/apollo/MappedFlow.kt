@@ -19,7 +19,7 @@ internal class MappedFlow(
     override suspend fun collect(collector: FlowCollector<Any>) {
         when (variant) {
             0 -> source.collect(SectionFilterCollector(collector, argument as String?))
-            else -> source.collect(MelreRelDetailsCollector(collector, argument as MelreRelRepository))
+            else -> source.collect(MelreRelDetailsCollector<Any>(collector as FlowCollector<Any?>, argument as MelreRelRepository) as FlowCollector<Any>)
         }
     }
 }

@@ -44,7 +44,7 @@ import user.gateway.UserSettings
 class GameDetailsViewModel(
     private val userGateway: UserSettings,
     private val userRepository: RemoteDataSource,
-    private val gameDetailsRepository: GameDetailsSource,
+    internal val gameDetailsRepository: GameDetailsSource,
     val gameRepository: GameListSource,
     private val regionDataProvider: RegionDataProvider,
     private val appFlavor: AppFlavor,
@@ -53,7 +53,7 @@ class GameDetailsViewModel(
     velveTecManager: VelveTecManager,
     sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher
-) : GameLaunchViewModel(
+) : GameLaunchViewModel<ListConfig.GameDetails>(
     velveTecManager,
     sessionManager,
     userRepository,
@@ -62,17 +62,17 @@ class GameDetailsViewModel(
     dispatcher
 ), LiveDataOwner {
 
-    private val sections: MutableLiveData<List<ListItem>> = MutableLiveData()
+    internal val sections: MutableLiveData<List<ListItem>> = MutableLiveData()
     private val toolbar = MutableLiveData<DividedListItem>()
-    private val actionState = MutableLiveData<PlainListItem>()
-    private var toolbarJob: Job? = null
+    internal val actionState = MutableLiveData<PlainListItem>()
+    internal var toolbarJob: Job? = null
     var gameDetails: Game? = null
-    private var detailsJob: Job? = null
+    internal var detailsJob: Job? = null
     /**
      * Computed once, on first access, from the config set at that moment; a later setConfig does
      * not recompute it.
      */
-    private val gameCategory by lazy {
+    internal val gameCategory by lazy {
         (config as? ListConfig.GameDetails)?.analyticsEvents
             ?.filterIsInstance<AnalyticsEvent.GameClick>()
             ?.firstOrNull()?.gameCategory

@@ -1,12 +1,12 @@
 package app.casino.lobby
 
-import model.Item
+import com.apollographql.apollo.api.Error
 
 /**
- * Stateless singleton, so it can be passed wherever an (Item) -> Any? is expected.
+ * Stateless singleton, so it can be passed wherever an (Error) -> CharSequence is expected.
  */
-public object ItemValueSelector : (Item) -> Any? {
-    override fun invoke(item: Item): Any? {
-        return item.value
+public object ItemValueSelector : (Error) -> CharSequence {
+    override fun invoke(item: Error): CharSequence {
+        return item.message
     }
 }

@@ -18,7 +18,15 @@ data class GameCategory(
     val jackpots: List<Jackpot>? = null,
     val layout: ShelfLayout? = null,
     val filters: List<Filter2>? = null,
+    val extensions: Map<String, Any?> = emptyMap(),
+    val isFromCache: Boolean = false,
 ) : CasinoSection {
+    fun withExtensions(extensions: Map<String, Any?>) = copy(extensions = extensions)
+
+    companion object {
+        fun of(category: GameCategory, isFromCache: Boolean) = category.copy(isFromCache = isFromCache)
+    }
+
     enum class ShelfLayout {
         COMPACT,
         DEFAULT,

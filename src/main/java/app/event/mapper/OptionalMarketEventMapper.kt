@@ -30,7 +30,7 @@ internal class OptionalMarketEventMapper(
       markets = listOfNotNull(market),
       navigation = null,
       attributes = baseSection.attributes.toMarketAttributes(),
-      marketTags = model.marketTags.toPromoTypes(),
+      marketTags = (model.marketTags as List<String>).toPromoTypes(),
     )
   }
 }

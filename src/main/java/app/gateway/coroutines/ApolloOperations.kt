@@ -5,7 +5,7 @@ import casino.live.GamesUpdateFlow
 
 /**
  * watchQuery defaults to CacheAndNetwork but fetchQuery to NetworkOnly; both take an Int
- * errorHandler defaulting to 1.
+ * attempt count (errorHandler, retries) defaulting to 1.
  */
 interface ApolloOperations {
     fun start()
@@ -38,13 +38,13 @@ interface ApolloOperations {
 
     suspend fun mutate(mutation: com.apollographql.apollo3.api.Fragment<*>, tag: String): Any?
     suspend fun removeFromCache(cacheKeys: Set<*>): Any?
-    suspend fun executeQuery(
-        query: com.apollographql.apollo3.api.Mutation<*>,
+    suspend fun <D : com.apollographql.apollo3.api.Mutation.Data> executeQuery(
+        query: com.apollographql.apollo3.api.Mutation<D>,
         onBeforeExecute: (suspend () -> Unit)? = { },
         maxRetries: Int = 1,
         errorHandler: (suspend () -> Unit)? = { },
         responseHandler: (suspend () -> Unit)? = { }
-    ): Any?
+    ): com.apollographql.apollo3.api.ApolloResponse<D>
 
     fun watchQuery(
         query: com.apollographql.apollo3.api.Query<*>,
@@ -56,7 +56,7 @@ interface ApolloOperations {
     suspend fun fetchQuery(
         query: com.apollographql.apollo3.api.Query<*>,
         fetchPolicy: g_2 = g_2.NetworkOnly,
-        errorHandler: Int = 1,
+        retries: Int = 1,
         extensions: Map<*, *> = emptyMap<Any, Any?>()
     ): Any?
 

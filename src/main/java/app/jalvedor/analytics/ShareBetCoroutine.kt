@@ -14,7 +14,7 @@ internal class ShareBetCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val isLoggedIn = !viewModel.isLoggedOut()
         // A null from the repository fails this cast and reaches the exception handler.
-        val shareText = viewModel.repository.createShareText(shareId, shareImage, isLoggedIn) as String
+        val shareText = viewModel.repository.fetchSetting(shareId, shareImage, isLoggedIn) as String
         // The callback touches views, so it runs on Main.
         withContext(Dispatchers.Main) {
             onResult.invoke(shareText)

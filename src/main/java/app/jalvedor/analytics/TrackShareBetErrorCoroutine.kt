@@ -11,6 +11,6 @@ internal class TrackShareBetErrorCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The event is tracked under the ErrorEvent class key.
-        viewModel.analytics.track(ErrorEvent::class, event)
+        viewModel.analyticsRepository.runOnIoDispatcher(ErrorEvent::class, event)
     }
 }

@@ -6,6 +6,6 @@ package app.jalvedor.consume
 suspend fun JalvedorConsumeViewModel.onAddToJalvedorCoroutine() {
     val jalvedor = jalvedorRepository.fetchWebCookies()
     val lookupMap = jalvedor?.marketSelectionLookup.orEmpty()
-    val selectedIds = selectedLegs.value?.map { it.selectionId }.orEmpty()
-    selectedLegMap.postValue(lookupMap.filterValues { it in selectedIds })
+    val selectedIds = selectedLegs.value?.map { it.id }.orEmpty()
+    selectedLegMap.postValue(lookupMap.filterValues { it in selectedIds } as Map<String, String>)
 }

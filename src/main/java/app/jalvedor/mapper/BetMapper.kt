@@ -15,7 +15,7 @@ internal class BetMapper(
     private val deeplinkTransformer: DeeplinkResolver,
 ) : ModelListMapper<FreeBetFragment2, FreeBet2>() {
     /**
-     * termsAndConditions may be absent and reaches the resolver as null, while betNowDeeplink is
+     * termsAndConditions may be absent and reaches the resolver as null, while betNowDeepLink is
      * read without a null check.
      */
     override fun toDomain(model: FreeBetFragment2): FreeBet2 =
@@ -31,20 +31,20 @@ internal class BetMapper(
                     FreeBetStatus.EXPIRED -> FreeBetStatus2.EXPIRED
                     FreeBetStatus.PENDING -> FreeBetStatus2.PENDING
                     FreeBetStatus.REDEEMED -> FreeBetStatus2.REDEEMED
-                    FreeBetStatus.UNKNOWN -> FreeBetStatus2.UNKNOWN
+                    FreeBetStatus.UNKNOWN, FreeBetStatus.UNKNOWN__ -> FreeBetStatus2.UNKNOWN
                 },
             usageTitle = model.usageTitle,
-            usageRestrictions = model.usageRestrictions,
-            effectiveDatetime = model.effectiveDatetime,
-            expiryDatetime = model.expiryDatetime,
-            redeemDatetime = model.redeemDatetime,
+            usageRestriction = model.usageRestrictions.filterNotNull(),
+            effectiveDateTime = model.effectiveDatetime,
+            expiryDateTime = model.expiryDatetime,
+            redeemDateTime = model.redeemDatetime,
             termsAndConditions =
                 deeplinkTransformer.resolve(
                     model.termsAndConditions?.deeplinkFragment,
                     null,
                 ),
-            betNowDeeplink = deeplinkTransformer.resolve(
-                model.betNowDeeplink.deeplinkFragment,
+            betNowDeepLink = deeplinkTransformer.resolve(
+                model.betNowDeepLink.deeplinkFragment,
                 null,
             ),
         )

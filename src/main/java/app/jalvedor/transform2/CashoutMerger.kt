@@ -4,7 +4,7 @@ import app.bet.history.DraveNorSection2
 import app.bet.history.PlacedBet2
 
 class CashoutMerger(
-    val headerTransformer: HeaderTransformer,
+    val headerTransformer: PlacedBetTicketTransformer,
 ) {
 
     companion object {
@@ -16,13 +16,13 @@ class CashoutMerger(
             // A null header yields null.
             return header?.let { historyObject ->
                 historyObject.copy(
-                    childEdges = historyObject.childEdges.map {
-                        // The first cashout with a matching betId replaces betDetailsRequest;
+                    children = historyObject.children.map {
+                        // The first cashout with a matching betId replaces detailsRequest;
                         // unmatched bets keep their own, and a null placedBet stays null.
                         it.copy(
                             placedBet = it.placedBet?.copy(
-                                betDetailsRequest = cashouts.find { cashout -> cashout.betId == it.placedBet?.betId }
-                                    ?: it.placedBet?.betDetailsRequest
+                                detailsRequest = cashouts.find { cashout -> cashout.betId == it.placedBet?.id }
+                                    ?: it.placedBet?.detailsRequest
                             )
                         )
                     }

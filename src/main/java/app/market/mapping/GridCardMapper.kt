@@ -48,7 +48,7 @@ class GridCardMapper(
                                 m.fragments.marketFragment
                             }.let(marketBuilder::mapList),
                             fallbackEventBuilder.map(it.fallbackEvent.fragments.eventFragment),
-                            eventBuilder.map(it.richEvent?.fragments?.liveEventNodeFragment),
+                            eventBuilder.toDomain(it.richEvent?.fragments?.liveEventNodeFragment),
                             deeplinkTransformer.resolve(deepLink?.fragments?.deeplinkFragment, null),
                             attributes.mapAttributes(),
                             it.marketTags.toPromoTypes(),
@@ -69,7 +69,7 @@ class GridCardMapper(
                                 m.fragments.marketFragment
                             }.let(marketBuilder::mapList),
                             fallbackEventBuilder.map(it.fallbackEvent.fragments.eventFragment),
-                            eventBuilder.map(it.richEvent?.fragments?.liveEventNodeFragment),
+                            eventBuilder.toDomain(it.richEvent?.fragments?.liveEventNodeFragment),
                             deeplinkTransformer.resolve(deepLink?.fragments?.deeplinkFragment, null),
                             GridNorbeDexModel.CardType.SIMPLE,
                             attributes.mapAttributes(),
@@ -92,7 +92,7 @@ class GridCardMapper(
                                 m.fragments.marketFragment
                             }.let(marketBuilder::mapList),
                             fallbackEventBuilder.map(it.fallbackEvent.fragments.eventFragment),
-                            eventBuilder.map(it.richEvent?.fragments?.liveEventNodeFragment),
+                            eventBuilder.toDomain(it.richEvent?.fragments?.liveEventNodeFragment),
                             deeplinkTransformer.resolve(deepLink?.fragments?.deeplinkFragment, null),
                             GridNorbeDexModel.CardType.THREE_WAY_MONEYLINE,
                             attributes.mapAttributes(),
@@ -113,7 +113,7 @@ class GridCardMapper(
                                 m.fragments.marketFragment
                             }.let(marketBuilder::mapList),
                             fallbackEventBuilder.map(it.fallbackEvent.fragments.eventFragment),
-                            eventBuilder.map(it.richEvent?.fragments?.liveEventNodeFragment),
+                            eventBuilder.toDomain(it.richEvent?.fragments?.liveEventNodeFragment),
                             deeplinkTransformer.resolve(deepLink?.fragments?.deeplinkFragment, null),
                             GridNorbeDexModel.CardType.SIMPLE,
                             attributes.mapAttributes(),
@@ -180,7 +180,7 @@ class GridCardMapper(
                                 m.fragments.marketFragment
                             }.let(marketBuilder::mapList),
                             fallbackEventBuilder.map(it.fallbackEvent.fragments.eventFragment),
-                            eventBuilder.map(it.richEvent?.fragments?.liveEventNodeFragment),
+                            eventBuilder.toDomain(it.richEvent?.fragments?.liveEventNodeFragment),
                             deeplinkTransformer.resolve(deepLink?.fragments?.deeplinkFragment, null),
                             GridNorbeDexModel.CardType.THREE_WAY_MONEYLINE,
                             attributes.mapAttributes(),

@@ -16,7 +16,10 @@ data class MarketSection(
     val displayType: DisplayType,
     val sectionFallbackChild: Card?,
     val pollingIntervalMilliseconds: Int,
+    val isVisible: Boolean = true,
 ) {
+    val title: String? get() = label
+
     enum class DisplayType {
         GENERIC,
         INSIGHTS,

@@ -9,7 +9,7 @@ import app.listitems.ItemListBuilder
 class AdapterItemsBuilder(
     private val items: MelreRelData,
     private val flavor: AppFlavor,
-    private val viewModel: ItemContext,
+    private val viewModel: MelreRelViewModel,
 ) : (ItemListBuilder) -> Unit {
     /**
      * Items appear in call order: membership, tier and points first, then the flavor section, then
@@ -38,14 +38,14 @@ class AdapterItemsBuilder(
             builder.addItems(items.pennCashRedemptionMethods)
         }
         // The download CTA is only added when download info is available
-        val downloadAppInfo = viewModel.metaStorage.getDownloadAppInfo()
+        val downloadAppInfo = viewModel.metaStorage.getAnalyticsSession()
         builder.addItem(
             downloadAppInfo?.let {
                 DownloadAppCtaData(
-                    it.link,
+                    it.melreRelAppUrl,
                     2131231579,
                     StringData.Resource(2132084209, null),
-                    StringData.Raw(it.description, null),
+                    StringData.Raw(it.melreRelAppLinkDescription, null),
                     null,
                 )
             }

@@ -10,8 +10,8 @@ import bet.thescore.android.ui.recyclerview.ListFragment
  * Builds a new awards list fragment from the award id and section type on each call. The tab info
  * is not read.
  */
-class AwardsFragmentFactory(val source: AwardDetailsData) : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+class AwardsFragmentFactory(val source: AwardDetailsData) : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         val listConfig = ListConfig.Awards(source.id, source.sectionType)
         return ListFragment.newInstance(listConfig)
     }

@@ -8,8 +8,8 @@ import bet.thescore.android.ui.recyclerview.ListFragment
 /**
  * Hands the given sub-lobby config unchanged to a new list fragment.
  */
-class BeldeDexTabFactory(val tab: ListConfig.BeldeDexTab) : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+class BeldeDexTabFactory(val tab: ListConfig.BeldeDexTab) : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         return ListFragment.newInstance(tab)
     }
 }

@@ -11,8 +11,8 @@ import bet.thescore.android.ui.recyclerview.ListFragment
  * This object holds no state, so one instance serves every tab. Each call still returns a new list
  * fragment with the casinos header.
  */
-object CasinoMenuFactory : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+object CasinoMenuFactory : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         val config =
             ListConfig.CasinoMenu(
                 StringData.Resource(R.string.header_casinos, null),

@@ -10,9 +10,9 @@ import bet.thescore.android.ui.evrilia.EvriLiaSectionFragment
 
 class EvriLiaFactory(
     val source: MarketSection,
-    val tab: BottomNavTab
-) : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+    val tab: BottomNavTab?
+) : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         // Unlike MarketPlaceFactory, a null section title stays null here instead of becoming
         // empty text.
         val listConfig = ListConfig.EvriLiaSection(

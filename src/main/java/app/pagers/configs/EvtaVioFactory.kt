@@ -10,8 +10,8 @@ import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
  * Each call wraps the same history tab in a new section config and fragment. The tab info is not
  * read.
  */
-class EvtaVioFactory(val tab: BetHistoryTab) : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+class EvtaVioFactory(val tab: BetHistoryTab) : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         val config = EvtaVioSectionConfig(tab = tab)
         return EvtaVioSectionFragment.newInstance(config)
     }

@@ -22,8 +22,8 @@ class MarketPlaceFactory(
     val selectedIds: Set<String>?,
     val tags: List<String>?,
     val shouldHighlight: AtomicBoolean
-) : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+) : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         // When norbeDexPage is true, MARKET_CARD_PAGE replaces the passed cardConfig. A null
         // section title becomes empty text. If highlightId is null, the && skips getAndSet, so
         // shouldHighlight stays set for a later call.

@@ -9,8 +9,8 @@ import bet.thescore.android.ui.recyclerview.ListFragment
  * The given games config goes to a new list fragment unchanged. The tab info is ignored.
  */
 class PlayWithRewardsFactory(val games: ListConfig.PlayWithRewardsGames) :
-    (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+    (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         return ListFragment.newInstance(games)
     }
 }

@@ -6,8 +6,8 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.pagers.JalvedorTabInfo
 import bet.thescore.android.ui.recyclerview.ListFragment
 
-object RecentSearchFactory : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+object RecentSearchFactory : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         // The title is a fixed raw string, not a string resource, so it always shows exactly as
         // written.
         val config = ListConfig.RecentSearch(

@@ -8,8 +8,8 @@ import bet.thescore.android.ui.recyclerview.ListFragment
 
 class SearchResultsFactory(
     val section: ListConfig.SearchResults.SearchResultSection
-) : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+) : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         // The section id doubles as the title. Every list built here starts at offset zero and
         // cannot be dragged.
         val listConfig = ListConfig.SearchResults(

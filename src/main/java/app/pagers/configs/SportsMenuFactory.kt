@@ -11,8 +11,8 @@ import bet.thescore.android.ui.recyclerview.ListFragment
  * Same as CasinoMenuFactory but with the sports header. One object serves every tab because it
  * holds no state.
  */
-object SportsMenuFactory : (JalvedorTabInfo) -> Fragment {
-    override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
+object SportsMenuFactory : (JalvedorTabInfo?) -> Fragment {
+    override fun invoke(tabInfo: JalvedorTabInfo?): Fragment {
         val config =
             ListConfig.SportsMenu(
                 StringData.Resource(R.string.header_sports, null),

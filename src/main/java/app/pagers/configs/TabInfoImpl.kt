@@ -10,7 +10,7 @@ class TabInfoImpl(
     override val titleOverride: Int? = null,
     override val badge: Int? = null,
     override val analyticsSlider: String? = null,
-    private val type: JalvedorTabInfo? = null,
+    val type: JalvedorTabInfo? = null,
     private val fragmentInitiator: ((JalvedorTabInfo?) -> Fragment)
 ) : TabInfo {
 

@@ -42,37 +42,37 @@ class PromotionsViewModel(
     private val featureFlagRepository: FeatureFlagChecker,
     private val sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.Promotions>(dispatcher) {
 
     class PromotionsConfigProvider() : BaseViewModel.ListCallbacks<ListConfig.Promotions>() {
-        override fun getTitleText(config: ListConfig.Promotions) =
+        override fun getTitleText(config: ListConfig.Promotions?) =
             StringData.Resource(R.string.promotions_list_title, null)
 
-        override fun getSubtitleText(config: ListConfig.Promotions) =
+        override fun getSubtitleText(config: ListConfig.Promotions?) =
             StringData.Resource(R.string.promotions_list_subtitle, null)
 
-        override fun getSpanCount(config: ListConfig.Promotions): Int? = R.integer.match_cards_spans
+        override fun getSpanCount(config: ListConfig?): Int? = R.integer.match_cards_spans
     }
 
-    private val items = MutableLiveData<List<ListItem>>()
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    private val promoItems = MutableLiveData<List<ListItem>>()
+    override val listItems: LiveData<List<ListItem>> get() = promoItems
 
-    override fun getPrimaryCallbacks(): BaseViewModel.ListCallbacks<ListConfig.Promotions> {
-        return PromotionsConfigProvider()
-    }
+    override val primaryCallbacks: BaseViewModel.ListCallbacks<ListConfig.Promotions>
+        get() = PromotionsConfigProvider()
 
-    override fun getPageType() = AEAddToJalvedorPageType.PROMO
+    override val pageType: AEAddToJalvedorPageType? get() = AEAddToJalvedorPageType.PROMO
 
     private val messageEvent = SingleLiveEvent<SnackbarMessage>()
-    override fun getSnackbarEvents(): LiveData<SnackbarMessage> = messageEvent
+    override val snackbarEvents: LiveData<SnackbarMessage> get() = messageEvent
 
-    override fun setConfig(config: NavConfig) {
-        // Throws ClassCastException if the config is not ListConfig.Promotions.
-        this.config = config as ListConfig.Promotions
-        launch(launchContext) {
-            fetchData()
+    override var config: ListConfig.Promotions?
+        get() = super.config
+        set(config) {
+            super.config = config
+            launch(launchContext) {
+                fetchData()
+            }
         }
-    }
 
     /**
      * Loads promotions and publishes them. The ViewPromos count uses the final list size, so it
@@ -86,7 +86,7 @@ class PromotionsViewModel(
             promoList.add(0, PromotionLoginItem(sessionManager.getSessionState()))
         }
         // postValue is used because this runs inside a coroutine on launchContext.
-        items.postValue(promoList)
+        promoItems.postValue(promoList)
 
         analyticsRepository.runOnIoDispatcher(
             ViewPromosEvent::class,
@@ -143,7 +143,7 @@ class PromotionsViewModel(
         // The snackbar shows the result whether enrollment succeeded or failed.
         messageEvent.postValue(PromoEmptyStateFactory.create(promoTitle, state.success))
 
-        config = ListConfig.Promotions(StringData.Resource(2132084001, null))
+        super.config = ListConfig.Promotions(StringData.Resource(2132084001, null))
         // The list is fetched again so it shows the promotion's new enrollment state.
         launch(launchContext) {
             fetchData()

@@ -35,6 +35,16 @@ sealed class ActionItemSet : CallbackHolder {
         data class Checked(val checked: Boolean) : Selection()
 
         object Unselected : Selection()
+
+        /** An item picked in a bottom sheet, which closes the sheet. */
+        object ItemSelectedAction : Selection()
+    }
+
+    /** What a horizontal carousel reports: how much of an item shows, and the page it moved to. */
+    sealed class Carousel : ActionItemSet() {
+        data class CarouselVisibilityEvent(val index: Int, val visibleFraction: Double, val isFirst: Boolean) : Carousel()
+
+        data class CarouselPageAction(val position: Int) : Carousel()
     }
 
     sealed class PrimaryActions : ActionItemSet() {

@@ -9,5 +9,5 @@ import bet.thescore.android.data.StringData
 data class BottomSheetHeader(
     val title: StringData,
     val icon: Icon,
-    val action: ActionItemSet.Actions.ItemSelectedAction,
+    val action: ActionItemSet.Selection.ItemSelectedAction,
 ) : ComposeItem()

@@ -4,5 +4,7 @@ enum class PromotionStatus {
     INVALID,
     NOT_REQUIRED,
     PENDING,
-    SUCCESS
+    SUCCESS,
+    Nominated,
+    Claimable
 }

@@ -2,6 +2,7 @@ package app.ui.items
 
 import android.text.SpannableStringBuilder
 import app.listitems.ListItem
+import app.graphql.adapters5.ParticipantAlignedNorbeDexFragment2
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 

@@ -5,5 +5,5 @@ package app.ui.items
  */
 data class RewardsInfoData(
     val title: String,
-    val rewards: ArrayList<RewardsListItem>,
+    val rewards: ArrayList<RewardsInfoEntry>,
 )

@@ -22,16 +22,18 @@ class NotificationPreferencesViewModel constructor(
     private val identityRepository: IdentityApi,
     private val veldeRioNotificationsManager: VeldeRioNotificationsManager,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.NotificationPreferences>(dispatcher) {
 
-    private val items = MutableLiveData<List<ListItem>>()
+    private val preferenceItems = MutableLiveData<List<ListItem>>()
 
-    override fun setNavConfig(config: NavConfig?) {
-        listConfig = config as ListConfig.NotificationPreferences?
+    override var config: ListConfig.NotificationPreferences?
+        get() = super.config
+        set(config) {
+        super.config = config
         launch(launchContext) {
             // Unauthorized devices get the empty state and never fetch preferences.
             if (!veldeRioNotificationsManager.deviceGateway.isAuthorized()) {
-                items.postValue(listOf(EmptyStateData(StringData.toStringData(2132083899), StringData.toStringData(2132083898), 2131231441, 2132083897, ActionKind.PaymentActions.PaymentActionDefault, null)))
+                preferenceItems.postValue(listOf(EmptyStateData(StringData.toStringData(2132083899), StringData.toStringData(2132083898), 2131231441, 2132083897, ActionKind.PaymentActions.PaymentActionDefault, null)))
                 return@launch
             }
 
@@ -65,13 +67,13 @@ class NotificationPreferencesViewModel constructor(
             }
 
             // postValue because this runs on the launch context, not necessarily the main thread.
-            items.postValue(preferences)
+            preferenceItems.postValue(preferences)
         }
-    }
+        }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         // Null until the first load posts, in which case nothing is uploaded.
-        val active = this.items.getValue()
+        val active = this.preferenceItems.getValue()
 
         active?.let {
             val oldPrefs = it.mapNotNull { 
@@ -90,7 +92,6 @@ class NotificationPreferencesViewModel constructor(
 
     }
 
-    override fun getList(): LiveData<List<ListItem>> {
-        return this.items
-    }
+    override val listItems: LiveData<List<ListItem>>
+        get() = this.preferenceItems
 }

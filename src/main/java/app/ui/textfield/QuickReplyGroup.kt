@@ -1,13 +1,14 @@
 package app.ui.textfield
 
-import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.focus.focusRequester
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -33,14 +34,14 @@ import kotlinx.collections.immutable.persistentMapOf
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun QuickReplyGroup(
-    textColor: Long,
+    textColor: Color,
     options: ImmutableList<QuickReplyOption>,
-    interactionSources: ImmutableMap<String, InteractionSource>,
+    interactionSources: ImmutableMap<String, MutableInteractionSource>,
     modifier: Modifier = Modifier,
-    color: Long,
+    color: Color,
     onSelectionChanged: (QuickReplyOption) -> Unit,
     focusRequesters: ImmutableMap<String, FocusRequester> = persistentMapOf(),
-    onFocusChanged: (QuickReplyOption, FocusState) -> Unit = { _, _ -> },
+    onFocusChanged: (QuickReplyOption, Boolean) -> Unit = { _, _ -> },
 ) {
     FlowRow(modifier = modifier) {
         options.forEach { option ->
@@ -62,7 +63,7 @@ internal fun QuickReplyGroup(
                     interactionSource,
                     focusModifier,
                     color,
-                    0f,
+                    0.dp,
                     option.isSelected,
                     // Options stay clickable only while none of them is selected
                     !options.any { it.isSelected },

@@ -17,7 +17,7 @@ class ChipClickTrackTask(
    * fills the page-view event.
    */
   suspend fun run() {
-    viewModel.analyticsRepository.track(
+    viewModel.analyticsRepository.runOnIoDispatcher(
       ChipClickEvent::class,
       AnalyticsEvent.ChipClick(
         chip.position,

@@ -20,7 +20,7 @@ class SeeAllTrackTask(
    */
   suspend fun run() {
     destination?.let {
-      viewModel.analyticsRepository.track(
+      viewModel.analyticsRepository.runOnIoDispatcher(
         ButtonEvent::class,
         AnalyticsEvent.ButtonEvent(
           AEButtonButtonCategory.CASINO,

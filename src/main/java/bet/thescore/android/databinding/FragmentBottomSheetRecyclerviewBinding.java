@@ -21,12 +21,12 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
   public final android.widget.FrameLayout footerContainer;
 
   @NonNull
-  public final android.view.View iconView;
+  public final android.widget.ImageView iconView;
 
   @NonNull
-  public final android.view.View includedBinding;
+  public final LayoutRecyclerviewBinding includedBinding;
 
-  private FragmentBottomSheetRecyclerviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout footerContainer, @NonNull android.view.View iconView, @NonNull android.view.View includedBinding) {
+  private FragmentBottomSheetRecyclerviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout footerContainer, @NonNull android.widget.ImageView iconView, @NonNull LayoutRecyclerviewBinding includedBinding) {
     this.rootView = rootView;
     this.footerContainer = footerContainer;
     this.iconView = iconView;
@@ -64,7 +64,7 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
       }
 
       id = R.id.icon_view;
-      android.view.View iconView = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView iconView = ViewFinder.findChildViewById(id, rootView);
       if (iconView == null) {
         break missingId;
       }
@@ -74,8 +74,9 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
       if (includedBinding == null) {
         break missingId;
       }
+      LayoutRecyclerviewBinding binding_includedBinding = LayoutRecyclerviewBinding.bind(includedBinding);
 
-      return new FragmentBottomSheetRecyclerviewBinding((android.widget.LinearLayout) rootView, footerContainer, iconView, includedBinding);
+      return new FragmentBottomSheetRecyclerviewBinding((android.widget.LinearLayout) rootView, footerContainer, iconView, binding_includedBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

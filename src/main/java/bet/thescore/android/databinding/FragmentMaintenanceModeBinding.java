@@ -24,15 +24,15 @@ public final class FragmentMaintenanceModeBinding implements RootViewProvider {
   public final android.widget.TextView valueText;
 
   @NonNull
-  public final android.view.View iconImage;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final android.view.View actionButton;
+  public final bet.thescore.android.ui.customview.ActionButton actionButton;
 
   @NonNull
   public final android.view.View secondaryCtaButton;
 
-  private FragmentMaintenanceModeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView detailText, @NonNull android.widget.TextView valueText, @NonNull android.view.View iconImage, @NonNull android.view.View actionButton, @NonNull android.view.View secondaryCtaButton) {
+  private FragmentMaintenanceModeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView detailText, @NonNull android.widget.TextView valueText, @NonNull android.widget.ImageView iconImage, @NonNull bet.thescore.android.ui.customview.ActionButton actionButton, @NonNull android.view.View secondaryCtaButton) {
     this.rootView = rootView;
     this.detailText = detailText;
     this.valueText = valueText;
@@ -78,13 +78,13 @@ public final class FragmentMaintenanceModeBinding implements RootViewProvider {
       }
 
       id = R.id.icon_image;
-      android.view.View iconImage = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView iconImage = ViewFinder.findChildViewById(id, rootView);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      android.view.View actionButton = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ActionButton actionButton = ViewFinder.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }

@@ -47,6 +47,8 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val clearBackStack: Boolean = false,
             val isDismissible: Boolean = true,
             val showSkip: Boolean = false,
+            val replaceCurrent: Boolean = false,
+            val showReferralDetails: Boolean = false,
         ) : AuthDestinations()
 
         class Login : AuthDestinations()
@@ -137,7 +139,9 @@ sealed class SBDestinations : NavigationDestination, Serializable {
         ) : AccountMenu() {
             var redirectAfterLink: Boolean = false
 
-            enum class LinkOrigin { BET_PLACED, BRANCH_LINK, GAMECAST, MY_BETS, PROMOS }
+            enum class LinkOrigin { BET_PLACED, BRANCH_LINK, GAMECAST, MY_BETS, PROMOS, PROMO, ESPN, ACCOUNT, PLACE_BET, GAME_CAST }
+
+            enum class LinkAction { LINK, LINK_ERROR, UNLINK, UNLINK_ERROR }
         }
 
         data class AccountMenuDestination(val dataSource: DataSource, val activityClass: Class<*>? = null) : AccountMenu()

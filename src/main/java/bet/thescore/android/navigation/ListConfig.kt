@@ -275,6 +275,9 @@ sealed class ListConfig : NavConfig {
     data class OddsLinesChangesPreferences(override val title: StringData?) : ListConfig()
 
     @Parcelize
+    data class NotificationPreferences(override val title: StringData?) : ListConfig()
+
+    @Parcelize
     data class PaymentConfirmation(
         override val title: StringData?,
         val primaryText: String?,

@@ -7,6 +7,7 @@ import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.graphql.velderio.apollo3.queries.PreStartUpQuery
 import bet.thescore.graphql.velderio.apollo3.queries.PublicIPCheckQuery
 import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import app.gateway.coroutines.ApolloOperations
 import app.velderio.input.GeolocationParams
@@ -27,7 +28,7 @@ class ApolloMetaRepository(
     override suspend fun getLastLocation(): String? {
         // The response is stored, even when null, before getCountryCode is read from the same
         // storage gateway.
-        val data = liveGateway.fetchQuery(PreStartUpQuery(0)).data?.preStartup
+        val data = (liveGateway.fetchQuery(PreStartUpQuery()) as ApolloResponse<PreStartUpQuery.Data>).data?.preStartup
         metaStorageGateway.preStartUpData = data
         return metaStorageGateway.getCountryCode()
     }
@@ -36,7 +37,7 @@ class ApolloMetaRepository(
 
         // A missing startup payload throws so the caller sees a failure and can retry. When no
         // retries count is given, 3 is used.
-        val startup = liveGateway.fetchQuery(
+        val startup = (liveGateway.fetchQuery(
             StartupQuery(
                 Optional.Absent,
                 Optional.presentIfNotNull(
@@ -57,20 +58,20 @@ class ApolloMetaRepository(
                     },
                 ),
                 Optional.present(null),
-                deviceGateway.getDeviceCode(),
+                deviceGateway.normalizedPixelSize,
             ),
             retries = retries ?: 3,
-        ).data?.startup ?: throw Exception("Null Meta, retry!")
+        ) as ApolloResponse<StartupQuery.Data>).data?.startup ?: throw Exception("Null Meta, retry!")
 
         // The startup data is saved before the anonymous token goes to setTitle. If the query
         // throws, neither is updated.
         metaStorageGateway.startupData = startup
 
-        tokenManager.setTitle(startup.anonymousToken)
+        tokenManager.title = startup.anonymousToken
     }
 
     override suspend fun requestLocationUpdates(): String? {
-        val meta = liveGateway.fetchQuery(PublicIPCheckQuery())
+        val meta = liveGateway.fetchQuery(PublicIPCheckQuery()) as ApolloResponse<PublicIPCheckQuery.Data>
         // Null when the response lacks data, startup or regional metadata.
         return meta.data?.startup?.regionalMetadata?.ipAddress
     }

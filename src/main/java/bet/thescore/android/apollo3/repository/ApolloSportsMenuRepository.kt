@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Optional
 import app.gateway.coroutines.ApolloOperations
 import app.velderio.input.ResizableImageSizeParams
 import casino.live.CategoryLiveGameFlow
+import kotlinx.coroutines.flow.Flow
 
 class ApolloSportsMenuRepository(
     private val liveGateway: ApolloOperations,
@@ -20,16 +21,16 @@ class ApolloSportsMenuRepository(
      */
     override suspend fun fetchContent() =
         CategoryLiveGameFlow(
-            liveGateway.watchQuery(SportsMenuQuery(ResizableImageSizeParams(height = Optional.present(24), width = Optional.present(24)))),
+            liveGateway.watchQuery(SportsMenuQuery(ResizableImageSizeParams(maxHeight = Optional.present(24), width = Optional.present(24))))!!,
             this,
             3,
-        )
+        ) as Flow<List<*>>
 
     /**
      * Returns nothing. Updates reach callers only through the cache.
      */
     override suspend fun loadContent() {
-        liveGateway.subscribeAndAddToCache(SportsMenuSubscription(ResizableImageSizeParams(height = Optional.present(24), width = Optional.present(24))))
+        liveGateway.subscribeAndAddToCache(SportsMenuSubscription(ResizableImageSizeParams(maxHeight = Optional.present(24), width = Optional.present(24))))
     }
 
     companion object

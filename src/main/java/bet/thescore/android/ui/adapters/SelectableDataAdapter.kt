@@ -90,9 +90,9 @@ open class SelectableDataAdapter(
                 // entry.
                 item.children?.let { collectSelections(it) }
             } else if (item is FilterItem) {
-                // selectAll is stored as a null value. A non-empty selectedIds then overwrites it
+                // A selected item is stored as a null value. A non-empty selectedIds then overwrites it
                 // with the set, while an empty one keeps the null.
-                if (item.selectAll) {
+                if (item.isSelected) {
                     selections[item.getTitle()] = null
                 }
                 item.getSelectedIds()?.toMutableSet()

@@ -14,9 +14,9 @@ import app.ui.items.Badge
 import app.prefs.bindTextStyle
 import app.prefs.dpToPixels
 import app.prefs.setGone as gone
-import prefs.margins
+import app.prefs.setMargins as margins
 import app.prefs.setIcon
-import prefs.updateMargins
+import app.prefs.setMargins as updateMargins
 import app.prefs.setVisible as visible
 
 class BadgeView(
@@ -58,9 +58,9 @@ class BadgeView(
         val padding = badge.padding
         if (padding != null) {
             binding.root.setPaddingRelative(
-                padding.left.dpToPixels(),
+                padding.start.dpToPixels(),
                 padding.top.dpToPixels(),
-                padding.right.dpToPixels(),
+                padding.end.dpToPixels(),
                 padding.bottom.dpToPixels()
             )
         }

@@ -20,9 +20,7 @@ class NotificationsPermissionDialog : PermissionDialog<FragmentNotificationsPerm
    */
   override fun onPermissionGranted(response: PermissionGrantedResponse?) {
     with(viewModel) {
-      notificationsManager.refreshFcmToken { f, pl, pc ->
-        pivotAnalyticsInc(f, predictionLeagueName = pl, predictionLeagueType = pc)
-      }
+      notificationsManager.refreshFcmToken { token -> optimoveHelper.updatePushToken(token) }
       sharedPreferences.setBooleanCommit("should_show_notification_dialog", value = false)
     }
     super.onPermissionGranted(response)

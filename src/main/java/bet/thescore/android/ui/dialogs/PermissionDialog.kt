@@ -8,7 +8,7 @@ import app.navigation2.PermissionCategory
 import app.navigation2.PermissionType
 import ixrerex.ParserRegistry
 import app.prefs.htmlFromText
-import app.prefs.linkifyUrls
+import app.prefs.clickifyUrls
 import app.prefs.setTextOrHide
 import app.viewbinding.RootViewProvider
 import android.content.Intent
@@ -114,7 +114,7 @@ abstract class PermissionDialog<VB : RootViewProvider>(
                         else -> null
                     }?.let { text ->
                         getString(text, "<a href=\"${config.privacyUrl.orEmpty()}\">${getString(2132083960)}</a>")
-                    }?.linkifyUrls()
+                    }?.clickifyUrls()
                     // Without this movement method the anchor in the footer cannot be tapped.
                     footerText.movementMethod = LinkMovementMethod.getInstance()
 
@@ -157,7 +157,7 @@ abstract class PermissionDialog<VB : RootViewProvider>(
                         // otherwise.
                         if (config.permissionType == PermissionCategory.LOCATION) {
                             isVisible = true
-                            point4Description.setTextOrHide(getString(2132083050))
+                            captionText.setTextOrHide(getString(2132083050))
                         } else {
                             isGone = true
                         }

@@ -53,7 +53,7 @@ import messages.MessageCardItem
 import paging.Pagination
 import scheduling.runAfterDelay
 import section.SectionTransformer
-import velderio.VelderioRepository
+import remote.api.EvtaVioRepository as VelderioRepository
 import user.UserGateway
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -262,7 +262,7 @@ class EvtaVioSectionFragmentViewModel(
             }
 
         // Scroll once to the bet the session asked to show
-        if (!isShowingLoadingPlaceholder() && !isWagerEligible() && firstLoad) {
+        if (!isShowingLoadingPlaceholder() && !isSettledTab() && firstLoad) {
             val pendingBetId = sessionManager.pendingNavigation.betId.value
             if (pendingBetId != null) {
                 val entries = section?.entries
@@ -457,7 +457,7 @@ class EvtaVioSectionFragmentViewModel(
             val onlyFilterHeader = items.size == 1 && items[0] is FilterHeaderItem
             val onlyEspnPrompt = items.size == 1 && items[0] is EspnPromptItem
             if (items.isNotEmpty() && !onlyFilterHeader && !onlyEspnPrompt) {
-                if (!isWagerEligible()) {
+                if (!isSettledTab()) {
                     metaStorageGateway.activeTabMessage()?.let { items.add(MessageCardItem(it)) }
                 }
                 metaStorageGateway.commonMessage()?.let { items.add(MessageCardItem(it)) }
@@ -469,7 +469,7 @@ class EvtaVioSectionFragmentViewModel(
     /**
      * True only for the SETTLED tab.
      */
-    fun isWagerEligible() = historyTab?.type == BetHistoryTab.Type.SETTLED
+    fun isSettledTab() = historyTab?.type == BetHistoryTab.Type.SETTLED
 
     fun isPromotionalBet(bet: Bet): Boolean =
         bet.boost != null ||

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.gallevan
 
 import app.ui.items.RewardType
-import jalvedor.AmountSourceType
+import jalvedor.AmountSourceType2
 import gallevan.coroutines.SetRewardCoroutine
 import kotlinx.coroutines.launch
 
@@ -11,12 +11,12 @@ class AmountSourceSelectionHandler(val fragment: GarraTorFragment) : Function3<S
 
         // Picks the amount source from the selected id
         val amountSourceType = when (selectedId) {
-            "AmountSourceType.PROMOTIONAL_CREDIT" -> AmountSourceType.PROMOTIONAL_CREDIT
-            null -> AmountSourceType.CASH
-            else -> AmountSourceType.FREE_BET
+            "AmountSourceType.PROMOTIONAL_CREDIT" -> AmountSourceType2.PROMOTIONAL_CREDIT
+            null -> AmountSourceType2.CASH
+            else -> AmountSourceType2.FREE_BET
         }
 
-        val isFreeBet = amountSourceType == AmountSourceType.FREE_BET
+        val isFreeBet = amountSourceType == AmountSourceType2.FREE_BET
         // Only a free bet passes its id on. For example, "AmountSourceType.PROMOTIONAL_CREDIT"
         // gives PROMOTIONAL_CREDIT with a null id, and "abc" gives FREE_BET with id "abc".
         val selectionId = selectedId.takeIf { isFreeBet }
@@ -27,7 +27,7 @@ class AmountSourceSelectionHandler(val fragment: GarraTorFragment) : Function3<S
                 isFreeBet,
                 amountSourceType,
                 selectionId
-            )
+            )()
         }
     }
 }

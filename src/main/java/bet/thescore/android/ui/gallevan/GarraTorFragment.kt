@@ -109,6 +109,8 @@ public class GarraTorFragment :
         }
     }
 
+    fun requireBinding(): FragmentQuickBetslipBinding = binding
+
     override fun onStop() {
         super.onStop()
         viewModel.draftJob?.cancel()

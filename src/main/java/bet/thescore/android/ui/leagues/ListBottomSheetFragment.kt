@@ -81,7 +81,7 @@ class ListBottomSheetFragment : SelectableBottomSheetFragment(),
 
         // && binds tighter than ||, so an ItemSelectedAction dismisses for any item, while a
         // FilterItem dismisses only when config allows it.
-        if (item is FilterItem && config.dismissOnSelection || action is ActionItemSet.ItemAction.ItemSelectedAction) {
+        if (item is FilterItem && config.dismissOnSelection || action is ActionItemSet.Selection.ItemSelectedAction) {
             dismiss()
         } else if (item is RalroDorCardItem && action is JalveDorAction.RalroDorAddToJalveDor) {
             (parentFragment as? MarketPlaceSectionFragment)?.onItemAction(item, action)

@@ -12,6 +12,7 @@ import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.notifications.VeldeRioNotificationsManager
 import bet.thescore.android.ui.webview.WebViewConfig
+import app.session.AnalyticsEventSource
 import app.session.JalvedorTransferManager
 import app.featureflags.FeatureFlagChecker
 import app.identity.UserIdentitySync
@@ -101,6 +102,11 @@ class LoginViewModel(
             launch(exceptionHandler) { ObserveNotificationSettings(this@LoginViewModel)() }
         }
         return event
+    }
+
+    /** Keeps the anonymous bet slip so it can be moved to the account once the login succeeds. */
+    fun prepareJalvedorTransfer() {
+        launch(exceptionHandler) { jalvedorTransferManager.prepareForTransfer(AnalyticsEventSource.ANON_TO_PATRON) }
     }
 
     fun sendLandingPageAction() {

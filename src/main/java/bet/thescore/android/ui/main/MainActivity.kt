@@ -39,7 +39,7 @@ import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.login.LoginViewModel
 import bet.thescore.android.ui.main.jalvedor.JalvedorRootFragment
 import bet.thescore.android.ui.webview.WebViewConfig
-import jalvedor.JalvedorDestination
+import deeplink.Jalvedor
 import app.binding.ContentPanelBinding
 import app.binding.MainNavigationBinding
 import auth.biometric.BiometricPromptFactory
@@ -50,7 +50,6 @@ import app.prefs.dismissDialogs
 import app.prefs.dpToPx
 import app.prefs.findNavHostFragment
 import app.prefs.getNavController
-import extensions.id
 import app.prefs.navigate
 import app.prefs.setGone
 import app.prefs.setTextOrHide
@@ -93,7 +92,7 @@ import responsiblegaming.ResponsibleGamingClickListener
 import app.ui.display.SnackbarMessage
 import timber.log.Timber
 import app.session.SessionState
-import usersession.TransferType
+import app.session.AnalyticsEventSource
 import views.ViewLookup
 
 class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBindingInflater),
@@ -132,7 +131,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
     fun getErrorBanner(): TextView = binding.firstSection.errorBanner
 
     private fun initNavGraphs(): List<Int> {
-        val bottomNavTabs = mainViewModel.getBottomNavTabs()
+        val bottomNavTabs = mainViewModel.bottomNavItems()
         // An empty list from the view model means the fixed menu from XML plus tabs chosen by
         // flags and location; otherwise each supplied tab becomes one menu item, and its graph id
         // is returned in the same order.
@@ -189,7 +188,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             }
         }
         return bottomNavTabs.map { tab ->
-            binding.navigationView.menu.add(Menu.NONE, tab.itemId, Menu.NONE, tab.title).setIcon(tab.icon)
+            binding.navigationView.menu.add(Menu.NONE, tab.destinationId, Menu.NONE, tab.label).setIcon(tab.iconResId)
             tab.navGraphId
         }
     }
@@ -220,31 +219,31 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             // Restart only when there is no job or it has finished, so repeated resets never run
             // two refreshes at once.
             if (userStateJob?.isActive != true) {
-                userStateJob = launch(errorHandler) { refreshUserState() }
+                userStateJob = launch(exceptionHandler) { refreshUserState() }
             }
 
             if (velveTecJob?.isActive != true) {
-                velveTecJob = launch(errorHandler) { refreshVelveTecState() }
+                velveTecJob = launch(exceptionHandler) { refreshVelveTecState() }
             }
         }
 
-        if (mainViewModel.flavorProvider.getFlavor() != AppFlavor.HOLLYWOOD_CASINO) {
+        if (mainViewModel.deviceGateway.getAppFlavor() != AppFlavor.HOLLYWOOD_CASINO) {
             mainViewModel.apply {
                 if (!login) {
                     // Not gated on isActive: a reset that is not a login always cancels any merge
                     // in flight and starts a new one.
                     walletMergeJob?.cancel()
-                    walletMergeJob = launch(errorHandler) { mergeBonusUserWallets() }
+                    walletMergeJob = launch(exceptionHandler) { mergeBonusUserWallets() }
                 }
 
                 if (casinoBalanceJob?.isActive != true) {
-                    casinoBalanceJob = launch(errorHandler) { loadCasinoBalance() }
+                    casinoBalanceJob = launch(exceptionHandler) { loadCasinoBalance() }
                 }
 
                 // Gated on null, not on isActive: once assigned, this job is never started again
                 // by this method.
                 if (userWalletBalanceJob == null) {
-                    userWalletBalanceJob = launch(errorHandler) { loadUserWalletBalance() }
+                    userWalletBalanceJob = launch(exceptionHandler) { loadUserWalletBalance() }
                 }
             }
         }
@@ -272,13 +271,13 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         mainViewModel.resetEvent.observe(this, IntValueObserver(this))
 
         mainViewModel.betErrorsEvent.observe(this, JalvedorCloseObserver(this))
-        mainViewModel.straightsButtonState.observe(this, DialogObserver(this))
-        mainViewModel.parlaysButtonState.observe(this, NavigationObserver(this))
+        mainViewModel.dialogEvent.observe(this, DialogObserver(this))
+        mainViewModel.navigationEvent.observe(this, NavigationObserver(this))
 
         binding.run {
             val navGraphIds = initNavGraphs()
             // associate tab ID with a nav graph, nav host fragment and tag
-            navigation.run {
+            navigationView.run {
 
                 // Reselect the previously selected tab in case this activity was recreated
                 selectedItemId = currentTab
@@ -381,7 +380,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         }
 
         NavHostHolder.selectedNavController.observe(this, NavControllerObserver(this))
-        mainViewModel.casinoBonusPayoutState.observe(this, BadgeObserver(this))
+        mainViewModel.disabledLiveData.observe(this, BadgeObserver(this))
 
         mainViewModel.getJalvedorCount()
 
@@ -549,7 +548,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             if (sessionManager.isLoggedOut() && isSessionExpired) {
                 val identityModel = contentViewModel
                 val event = SingleLiveEvent<Any?>()
-                identityModel.launch(identityModel.errorHandler) {
+                identityModel.launch(identityModel.exceptionHandler) {
                     identityModel.restoreSession(event)
                 }
                 event.observe(this@MainActivity, SignatureObserver(this@MainActivity))
@@ -620,7 +619,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                 // Cancelled first so only one polling job runs. While logged out an existing job
                 // is left as it is.
                 accountPollingJob?.cancel()
-                accountPollingJob = launch(errorHandler) { fetchAccountBadge() }
+                accountPollingJob = launch(exceptionHandler) { fetchAccountBadge() }
             }
         }
     }
@@ -713,7 +712,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
 
         // Only ordinal 2 depends on the selected graph, using the other icon on the casino tab.
         // Any ordinal above 2 throws.
-        val actionIcon = when (mainViewModel.flavorProvider.getFlavor().ordinal) {
+        val actionIcon = when (mainViewModel.deviceGateway.getAppFlavor().ordinal) {
             0, 1 -> appName
             2 -> if (controller?.graph?.id != R.id.navTabsNavCasino) appName else icon
             else -> throw NoWhenBranchMatchedException()
@@ -738,7 +737,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         )
 
         with(binding) {
-            val layoutParams = container.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = fragmentContainer.layoutParams as ConstraintLayout.LayoutParams
             if (navConfig.isShownInMenu) {
                 // -1 clears the opposite top constraint, so the container is anchored either below
                 // the toolbar or to the top of mainLayout, never both.
@@ -746,9 +745,9 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                 layoutParams.topToBottom = secondSection.toolbar.id
             } else {
                 layoutParams.topToBottom = -1
-                layoutParams.topToTop = mainLayout.id
+                layoutParams.topToTop = secondaryLayout.id
             }
-            container.layoutParams = layoutParams
+            fragmentContainer.layoutParams = layoutParams
             // When content starts at the top of the layout, the toolbar must be drawn above it.
             secondSection.toolbar.bringToFront()
         }
@@ -819,14 +818,14 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         }
 
         val canonicalUrl = navigation.canonicalUrl
-        if (mainViewModel.isCanonicalUrlTracked(canonicalUrl) && canonicalUrl != null) {
+        if (mainViewModel.hasNavUrl(canonicalUrl) && canonicalUrl != null) {
             // Calls the parent directly because the override below passes on only untracked URLs.
             // Tracked URLs are delivered here, and only when not null.
             super.deliver(canonicalUrl)
         }
 
         when (val destination = navigation.destination) {
-            is JalvedorDestination -> showJalvedor(destination.betType)
+            is Jalvedor -> showJalvedor(destination.tab)
             is SBDestinations.DeepLinkWrapper -> {
                 when {
                     destination.isHome -> {
@@ -863,7 +862,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
     }
 
     override fun deliver(canonicalUrl: String) {
-        if (!mainViewModel.isCanonicalUrlTracked(canonicalUrl)) {
+        if (!mainViewModel.hasNavUrl(canonicalUrl)) {
             super.deliver(canonicalUrl)
         }
     }
@@ -892,7 +891,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             }
             val resolved: SBDestinations? = when (tab) {
                 BottomNavTab.HOME, BottomNavTab.LIVE -> SBDestinations.DeepLinkWrapper(
-                    model.tabDeepLink(id)!!,
+                    model.urlForMenuItem(id)!!,
                     tab == BottomNavTab.HOME,
                     tab == BottomNavTab.LIVE,
                     false,
@@ -930,12 +929,12 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         // for the login result. The in-progress flag is cleared only on the failure paths below.
         if (response?.status == AuthStateCode.SUCCESS) {
             val identityModel = contentViewModel
-            identityModel.launch(identityModel.errorHandler) {
+            identityModel.launch(identityModel.exceptionHandler) {
                 identityModel.clearPendingAuth()
             }
             val transferManager = loginViewModel.jalvedorTransferManager
-            val transferType = TransferType.ANON_TO_PATRON
-            transferManager.launch(transferManager.errorHandler) {
+            val transferType = AnalyticsEventSource.ANON_TO_PATRON
+            transferManager.launch(transferManager.exceptionHandler) {
                 transferManager.transferJalvedor(transferType)
             }
             loginViewModel.loginResult().observe(this, LoginStateObserver(this))
@@ -978,14 +977,14 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
 
         binding.run {
             if (navConfig.isCollapsible) {
-                navigation.setVisible()
-                navigationShadow.setVisible()
+                navigationView.setVisible()
+                iconImage.setVisible()
                 // With the bottom nav shown, the window is not resized for the keyboard. Screens
                 // without it use resize mode.
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
             } else {
-                navigation.setGone()
-                navigationShadow.setGone()
+                navigationView.setGone()
+                iconImage.setGone()
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }
         }

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import java.util.LinkedList
+import java.util.concurrent.atomic.AtomicBoolean
 
 @Suppress("LongParameterList")
 class MainActivityViewModel(
@@ -59,7 +60,7 @@ class MainActivityViewModel(
     internal val analyticsRepository: AnalyticsEventRepository,
     private val signupDialogManager: OnboardingStateHandler,
     private val metaStorageGateway: MetaStorageGateway,
-    private val deviceGateway: DeviceInfoGateway,
+    val deviceGateway: DeviceInfoGateway,
     private val timeProvider: TimeProvider,
     val sessionManager: SessionManager,
     val featureFlagRepository: FeatureFlagChecker,
@@ -77,6 +78,12 @@ class MainActivityViewModel(
     private var pendingJob: Job? = null
     private var accountInfoJob: Job? = null
     private var jalvedorJob: Job? = null
+    var userStateJob: Job? = null
+    var velveTecJob: Job? = null
+    var walletMergeJob: Job? = null
+    var casinoBalanceJob: Job? = null
+    var userWalletBalanceJob: Job? = null
+    var accountPollingJob: Job? = null
 
     val tabStateLiveData = MutableLiveData<AccountInfo>()
     val loadingLiveData = MutableLiveData<Boolean>()
@@ -101,6 +108,17 @@ class MainActivityViewModel(
      */
     var selectedBottomNavIndex = -1
     private val dialogQueue = LinkedList<CustomDialogAlert>()
+    val modalState = ModalState()
+
+    class ModalState {
+        val dismissed = AtomicBoolean(false)
+    }
+
+    fun dismissModal() {
+        modalState.dismissed.set(true)
+    }
+
+    fun onManageOddsChanges() = markOddLineChangesSeen(this)
 
     fun urlForMenuItem(itemId: Int): String? {
         // A non-empty stored menu is the only source of routes: an id it lacks returns null and

@@ -83,7 +83,7 @@ class MaintenanceModeFragment :
                         // Cancel any earlier job first, so repeated onStart calls never leave two
                         // jobs running.
                         locationJob?.cancel()
-                        locationJob = launch(launchContext, block = MaintenanceModeJob(this, blockMode.delaySeconds))
+                        locationJob = launch(launchContext) { MaintenanceModeJob(this@with, blockMode.delaySeconds).run() }
                     }
                 }
             }
@@ -151,7 +151,7 @@ class MaintenanceModeFragment :
 
         if (contentState.dismissable) {
             binding.actionButton.apply {
-                setButtonText(contentState.headline ?: getString(R.string.ok))
+                buttonText = contentState.headline ?: getString(R.string.ok)
                 val subtitle = contentState.subtitle
                 setOnClickListener(MultiClickListener2(5, subtitle, this@MaintenanceModeFragment))
             }

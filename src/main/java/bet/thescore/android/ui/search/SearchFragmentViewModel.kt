@@ -32,7 +32,7 @@ class SearchFragmentViewModel(
     private val metaStorageGateway : MetaStorageGateway,
     private val connectivityProvider: NetworkMonitor,
     private val deviceGateway: DeviceInfoGateway,
-    private val analyticsRepository : AnalyticsEventRepository,
+    internal val analyticsRepository : AnalyticsEventRepository,
     private val tabsFactory: TabsFactory,
     sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher
@@ -41,7 +41,7 @@ class SearchFragmentViewModel(
 
     private var selectedTabIndex: Int = 0
     private var savedTabIndex: Int = 0
-    private var filteredSections: ArrayList<TabInfo>? = null
+    internal var filteredSections: ArrayList<TabInfo>? = null
     private var lastQuery: String? = null
     private var searchJob: Job? = null
     private var currentScreen: SearchScreenState = SearchScreenState.LANDING

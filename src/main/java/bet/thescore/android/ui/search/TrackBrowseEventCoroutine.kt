@@ -9,7 +9,7 @@ import app.analytics.events.PageViewEvent
  * badges count as not populated.
  */
 internal suspend fun SearchFragmentViewModel.trackBrowseEventCoroutine(searchText: String) {
-    analyticsRepository.trackEvent(BrowseEvent::class,
+    analyticsRepository.runOnIoDispatcher(BrowseEvent::class,
         AnalyticsEvent.Browse(
             page = PageViewEvent(),
             isPopulated = filteredSections?.any { (it.badge ?: 0) > 0 } ?: false,

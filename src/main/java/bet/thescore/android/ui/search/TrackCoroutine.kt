@@ -6,5 +6,5 @@ import analytics2.AnalyticsTag
  * This sends the tag's event class and event as one analytics record.
  */
 private suspend fun SearchResultsSectionViewModel.track(trackable: AnalyticsTag<*>) {
-  analyticsRepository.track(trackable.eventClass, trackable.event)
+  analyticsRepository.runOnIoDispatcher(trackable.eventClass, trackable.attributes)
 }

@@ -29,7 +29,7 @@ import bet.thescore.android.analytics.AEVelvetecCheckSource
 import bet.thescore.android.analytics.AEVelvetecCompleteSource
 import bet.thescore.android.analytics.AEVelvetecStartSource
 import bet.thescore.android.analytics.AEPageViewPageName
-import bet.thescore.android.databinding.FragmentWebViewBinding
+import app.binding.WebViewScreenBinding as FragmentWebViewBinding
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ixrerex.IxrerexProduct
@@ -127,12 +127,12 @@ open class WebViewFragment :
      */
     private val onLoadingChanged: (isLoading: Boolean, showWebView: Boolean) -> Unit = { isLoading, showWebView ->
         binding.apply {
-            pbWebview.run {
+            progressBar.run {
                 if (isLoading) {
                     post {
                         setVisible()
                     }
-                    webviewErrorPage.root.setGone()
+                    emptyState.root.setGone()
                     if (showWebView) {
                         webView.setVisible()
                     } else {
@@ -166,8 +166,8 @@ open class WebViewFragment :
                 return@post
             }
 
-            binding.webviewErrorPage.root.setGone()
-            binding.pbWebview.setVisible()
+            binding.emptyState.root.setGone()
+            binding.progressBar.setVisible()
             binding.webView.run {
                 // The cache is cleared and normal cache mode restored so the retry fetches from
                 // the network and does not serve the failed response again.
@@ -541,7 +541,7 @@ open class WebViewFragment :
 
     private fun onConnectivityChanged(result: ConnectivityState) {
         // Only recovers from the error page. A visible page is never reloaded on reconnect.
-        if (result.isActive() && binding.webviewErrorPage.root.isVisible) {
+        if (result.isActive() && binding.emptyState.root.isVisible) {
             if (!pageLoaded) {
                 binding.webView.run {
                     loadInitialUrl(this)
@@ -557,7 +557,7 @@ open class WebViewFragment :
 
         // Coming back to the screen retries only when the session is active and the error page is
         // showing.
-        if (sessionState.isSessionActive() && binding.webviewErrorPage.root.isVisible) {
+        if (sessionState.isSessionActive() && binding.emptyState.root.isVisible) {
             if (!pageLoaded) {
                 binding.webView.run {
                     loadInitialUrl(this)
@@ -613,10 +613,10 @@ open class WebViewFragment :
 
         override fun invoke() {
             binding.apply {
-                webviewErrorPage.root.setVisible()
+                emptyState.root.setVisible()
                 webView.setGone()
-                pbWebview.post {
-                    pbWebview.setGone()
+                progressBar.post {
+                    progressBar.setGone()
                 }
             }
         }

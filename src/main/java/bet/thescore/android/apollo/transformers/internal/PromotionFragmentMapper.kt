@@ -9,27 +9,27 @@ internal class PromotionFragmentMapper(private val promotionTransformer: Promoti
 
     /**
      * A null fragment gives null. Otherwise missing text fields become empty strings and a missing
-     * image becomes ImageResources with empty URLs. navigation, endsAt, status, badge and startsAt
-     * stay nullable as converted.
+     * image becomes ImageResources with empty URLs. navigation, end date, status and badge stay
+     * nullable as converted.
      */
     internal fun PromotionFragment?.toPromotionData(): PromotionData? {
         val promotionData = this ?: return null
         val promotion = promotionTransformer.toPromotion(promotionData)
         return PromotionData(
-            imageUrls = promotion.image ?: ImageResources("", "", "", "", "", null),
+            image = promotion.image ?: ImageResources("", "", "", "", "", null),
             lede = promotion.shortDescription ?: "",
             body = promotion.description ?: "",
             termsUrl = promotion.termsOfUse ?: "",
-            actionButtonText = promotion.primaryCta?.label ?: "",
-            navigation = promotion.primaryCta?.navigation,
-            secondActionButtonText = promotion.secondaryCta?.label ?: "",
-            tags = promotion.tagIds.filterNotNull(),
-            promoEndsAt = promotion.endsAt,
-            promoStatus = promotion.enrollmentStatus,
-            badgeLabel = promotion.appLaunchBadgeLabel,
+            actionLabel = promotion.primaryCta?.label ?: "",
+            actionNavigation = promotion.primaryCta?.navigation,
+            secondaryButtonLabel = promotion.secondaryCta?.label ?: "",
+            tagIds = promotion.tagIds.filterNotNull(),
+            endDate = promotion.endsAt,
+            enrollmentStatus = promotion.enrollmentStatus,
+            appLaunchBadgeLabel = promotion.appLaunchBadgeLabel,
             title = promotion.title,
             id = promotion.id,
-            startsAt = promotion.startsAt,
+            startDate = promotion.startsAt,
         )
     }
 }

@@ -237,7 +237,7 @@ class GameViewModel(
                     inGameReferralPath = baseEvent.inGameReferralPath,
                     navDataSource = baseEvent.navDataSource,
                 )
-                analyticsRepository.trackEvent(GameErrorEvent::class, gameErrorEvent)
+                analyticsRepository.runOnIoDispatcher(GameErrorEvent::class, gameErrorEvent)
                 handleLaunchResult(modal)
             }
 
@@ -313,7 +313,7 @@ class GameViewModel(
                     )
                 )
                 val gameLaunchEvent = baseEvent.copy(gameSessionId = resources.gameSessionId)
-                analyticsRepository.trackEvent(GameLaunchEvent::class, gameLaunchEvent)
+                analyticsRepository.runOnIoDispatcher(GameLaunchEvent::class, gameLaunchEvent)
                 mutableEvents.emit(GameEffect.LaunchGameEffect(resources))
 
                 launchJob?.cancel()
@@ -508,7 +508,7 @@ class GameViewModel(
                         )
                     )
                 )
-                analyticsRepository.trackEvent(
+                analyticsRepository.runOnIoDispatcher(
                     ModalEvent::class,
                     AnalyticsEvent.Modal2(
                         modal = AEModalModalName.ALWAYS_PLAY_WITH_CASH_OR_CREDIT_FIRST,
@@ -522,6 +522,8 @@ class GameViewModel(
     }
 
     object ViewModelState : GameEffect.InternalEffect()
+
+    object Close : GameEffect.InternalEffect()
 
     companion object {
         private const val MAX_BUFFERED_EVENTS = 20

@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.rewardsDefaultFundsCoroutine(
         DefaultFundsOptionType.CREDITS -> AEModalInteractionSelection.CREDITS
     }
 
-    model.analyticsRepository.track(
+    model.analyticsRepository.runOnIoDispatcher(
         AEModalInteraction::class,
         AnalyticsEvent.ModalInteraction(
             modalName = AEModalModalName.ALWAYS_PLAY_WITH_CASH_OR_CREDIT_FIRST,

@@ -22,7 +22,7 @@ open class BetTicketViewHolderFactory(val timeProvider: TimeProvider) : BaseView
         clickListener: ItemClickListener
     ): T {
         // Types are compared in order and the first match wins.
-        val viewHolder: BaseViewHolder<ListItem, Binding> = when  {
+        val viewHolder: BaseViewHolder<*, *> = when  {
             type == BetLibAdapterItemType.BET_TICKET_HEADER -> BetItemViewHolder(parent)
             type == BetLibAdapterItemType.BET_TICKET_INFO -> BetTicketInfoViewHolder(parent, clickListener)
             type == BetLibAdapterItemType.BET_TICKET_FOOTER -> BetTicketFooterViewHolder(parent, clickListener, timeProvider)

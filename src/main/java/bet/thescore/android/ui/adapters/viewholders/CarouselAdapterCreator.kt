@@ -4,7 +4,7 @@ import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import bet.thescore.android.ui.adapters.SelectableDataAdapter
 
 class CarouselAdapterCreator(
-    private val adapter: ViewHolderFactory4,
+    private val adapter: ViewHolderFactory,
     private val holder: HorizontalCarouselViewHolder
 ) : Function0<SelectableDataAdapter> {
 
@@ -19,6 +19,6 @@ class CarouselAdapterCreator(
             true,
             LessCommonAdapterItemType.LessCommonAdapterItemTypeFactory
         ).also {
-            holder.binding.recyclerView.layoutManager = holder.carouselLayoutManager
+            holder.binding.recyclerView.layoutManager = holder.getCarouselLayoutManager()
         }
 }

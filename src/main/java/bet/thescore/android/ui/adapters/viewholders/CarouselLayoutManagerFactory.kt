@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import bet.thescore.android.ui.customview.HorizontalCarouselLayoutManager
 
 class CarouselLayoutManagerFactory(private val parent: ViewGroup) :
-    Function0<HorizontalCarouselLayoutManager?> {
+    Function0<HorizontalCarouselLayoutManager> {
     /**
      * A horizontal carousel showing 0.925 of each item, with the other sizing options left null.
      */

@@ -36,7 +36,7 @@ class ClickActionListener2(
                 )), null))
             }
             1 -> (first as GameBetViewHolder).let { viewHolder ->
-                viewHolder.clickListener.onItemClick(second as BetTicketInfo)
+                viewHolder.clickListener.onItemAction(second as BetTicketInfo)
             }
             2 -> {
                 (first as RoundRobinHeaderViewHolder).let { viewHolder ->

@@ -5,7 +5,7 @@ import app.action.BetSheetAction
 import app.action.SydaNiaData
 import app.listitems.ListItem
 import app.jalvedor.JalvedorEventHeaderData
-import app.dropdown.DropdownAction
+import app.menu.JalveDorAction as DropdownAction
 import app.ui.items.ActionItemSet
 import app.ui.items.PromotionCodeSheetData
 import ui.filter.SelectableFilterOptions

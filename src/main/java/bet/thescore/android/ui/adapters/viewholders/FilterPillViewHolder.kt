@@ -15,7 +15,7 @@ import bet.thescore.android.data.Icon
 class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
     BaseViewHolder<EvriLiaItem, CheckableCellBinding>(parent, CheckableCellBinding::inflate) {
 
-    override fun onBind(data: EvriLiaItem, payload: Parcelable?) {
+    override fun bind(data: EvriLiaItem, payload: Parcelable?) {
         with(binding) {
             val text = data.titleText.text.resolve(root.context)
             applyRootVisibility(text)
@@ -27,9 +27,9 @@ class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
             if (data.variant == EvriLiaItem.Variant.PARLAY_LOUNGE) {
                 root.setBackgroundResource(R.drawable.bg_colored_rounded_corner)
             }
-            root.isChecked = data.isSelected
+            rootView.isChecked = data.isSelected
             applyIcon(data)
-            title.bindTextStyle(data.titleText)
+            label.bindTextStyle(data.titleText)
             // Root and icon both send the same action. A listener on the icon takes its taps, so
             // without its own listener they would never reach the root.
             root.setOnClickListener { clickListener.onItemAction(data) }
@@ -46,7 +46,7 @@ class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
 
     override fun saveState(): Parcelable? = with(binding) {
         root.gone()
-        title.bindTextStyle(null)
+        label.bindTextStyle(null)
         icon.apply {
             setImageDrawable(null)
             gone()

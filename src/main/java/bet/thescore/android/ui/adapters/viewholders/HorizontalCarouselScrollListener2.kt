@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import bet.thescore.android.data.HorizontalCarouselData
-import items.ListAction.Carousel.CarouselPageAction
+import app.ui.items.ActionItemSet.Carousel.CarouselPageAction
 
 internal class HorizontalCarouselScrollListener2(private val holder: HorizontalCarouselViewHolder, private val data: HorizontalCarouselData): RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -13,17 +13,17 @@ internal class HorizontalCarouselScrollListener2(private val holder: HorizontalC
             recyclerView.getGlobalVisibleRect(visibleRect)
 
             val carouselStartPos =
-                holder.carouselLayoutManager.findFirstVisibleItemPosition()
+                holder.getCarouselLayoutManager().findFirstVisibleItemPosition()
             val carouselEndPos =
-                holder.carouselLayoutManager.findLastVisibleItemPosition()
+                holder.getCarouselLayoutManager().findLastVisibleItemPosition()
 
             val startViewEmptySpaceFraction = HorizontalCarouselViewHolder.getVisibleFraction(
-                holder.carouselLayoutManager.findViewByPosition(
+                holder.getCarouselLayoutManager().findViewByPosition(
                     carouselStartPos
                 ), visibleRect, true
             )
             val endViewEmptySpaceFraction = HorizontalCarouselViewHolder.getVisibleFraction(
-                holder.carouselLayoutManager.findViewByPosition(
+                holder.getCarouselLayoutManager().findViewByPosition(
                     carouselEndPos
                 ), visibleRect, false
             )

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as n_2
+import androidx.recyclerview.widget.LinearSnapHelper as y_2
 import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.ui.adapters.CommonAdapterItemType
 import bet.thescore.android.ui.adapters.SelectableDataAdapter
 import bet.thescore.android.ui.adapters.viewholders.util.StartSnapHelper
 import bet.thescore.android.ui.customview.HorizontalCarouselLayoutManager
-import carouselbinding.CarouselAdapterHolder
+import app.carousel.ItemHorizontalCarouselBinding
 import app.prefs.dpToPixels
 import app.prefs.removeAllItemDecorations
 import app.listitems.ItemActionListener as ItemClickListener
@@ -26,7 +26,7 @@ class HorizontalCarouselViewHolder(
         val clickListener: ItemClickListener,
         viewHolderFactory: ViewHolderFactory,
         val itemDecoration: n_2? = null
-) : BaseViewHolder<ListItem, CarouselAdapterHolder>(parent, CarouselBindingInflater) {
+) : BaseViewHolder<ListItem, ItemHorizontalCarouselBinding>(parent, CarouselBindingInflater) {
     /**
      * The adapter and layout manager are built on first use and then reused across every bind of
      * this holder.
@@ -50,7 +50,7 @@ class HorizontalCarouselViewHolder(
         binding.root.isVisible = item.items.isNotEmpty()
         getCarouselAdapter().setItems(item.items)
         if (binding.root.visibility != View.GONE) {
-            val recyclerView = binding.horizontalCarousel
+            val recyclerView = binding.recyclerView
             // Attached only when absent, because saveState detaches the adapter when the holder is
             // recycled.
             if (recyclerView.adapter == null) {
@@ -66,7 +66,7 @@ class HorizontalCarouselViewHolder(
             }
             // Only a list that starts with a featured chip gets a background; every other list
             // clears it so a recycled view does not keep it.
-            when(item.items.firstOrNull()?.type) {
+            when(item.items.firstOrNull()?.itemType) {
                 CommonAdapterItemType.FEATURED_CHIP -> recyclerView.setBackgroundResource(2131099773)
                 else -> recyclerView.background = null
             }
@@ -100,10 +100,10 @@ class HorizontalCarouselViewHolder(
             recyclerView.removeAllItemDecorations()
             itemDecoration?.let { recyclerView.addItemDecoration(it) }
             if (item.carouselType == HorizontalCarouselData.CarouselType.RECOMMENDED_PROPS || item.carouselType == HorizontalCarouselData.CarouselType.AD_HOC ) {
-                recyclerView.addOnScrollListener(PropsVisibilityScrollListener(this, item))
+                recyclerView.addOnScrollListener(HorizontalCarouselScrollListener(this, item))
             }
             if (item.trackScroll) {
-                recyclerView.addOnScrollListener(VisibleItemsScrollListener(this, item))
+                recyclerView.addOnScrollListener(HorizontalCarouselScrollListener2(this, item))
             }
         }
     }
@@ -113,7 +113,7 @@ class HorizontalCarouselViewHolder(
      * selections are saved, and only then is the adapter removed so bind can reattach it.
      */
     override fun saveState(): Parcelable? {
-        val recyclerView = binding.horizontalCarousel
+        val recyclerView = binding.recyclerView
         snapHelper?.attachToRecyclerView(null)
         snapHelper = null
         recyclerView.clearOnScrollListeners()

@@ -14,9 +14,9 @@ class HorizontalImageResultHandler(val card: CustomHorizontalImageCard) :
      */
     override fun invoke(result: ImageLoader.LoadResult<Drawable>) {
         if (result is ImageLoader.LoadResult.Success) {
-            card.binding.horizontalImage.setVisible()
+            card.binding.iconView.setVisible()
             card.binding.root.setVisible()
-            card.binding.horizontalImage.setImageDrawable(result.value as Drawable)
+            card.binding.iconView.setImageDrawable(result.value as Drawable)
         }
     }
 }

@@ -4,7 +4,9 @@ import android.os.Parcelable
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.shelves.HorizontalAlignment
 import app.ui.binding.ImageTileBinding
+import app.ui.items.ActionItemSet
 import app.prefs.setGone as gone
 import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.misc.ImageLoader
@@ -23,7 +25,7 @@ class ImageCardViewHolder(
      */
     private val presenter: ImageLoader by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    override fun onBind(data: MarketPlaceImageCardData, payload: Parcelable?) {
+    override fun bind(data: MarketPlaceImageCardData, payload: Parcelable?) {
         with(binding) {
             presenter.loadAsync(root.context, data.image.resolveForDensity(root.context),
             LogoLoadCallback(binding))
@@ -32,9 +34,9 @@ class ImageCardViewHolder(
             // Unknown alignments fall back to CENTER, which centres both ways, unlike the
             // horizontal-only CENTER_HORIZONTAL.
             layoutParams.gravity = when (data.horizontalAlignment) {
-                MarketPlaceImageCardData.Alignment.StartAlignment -> Gravity.START
-                MarketPlaceImageCardData.Alignment.CenterAlignment -> Gravity.CENTER_HORIZONTAL
-                MarketPlaceImageCardData.Alignment.EndAlignment -> Gravity.END
+                HorizontalAlignment.LEFT -> Gravity.START
+                HorizontalAlignment.CENTRE -> Gravity.CENTER_HORIZONTAL
+                HorizontalAlignment.RIGHT -> Gravity.END
                 else -> Gravity.CENTER
             }
 
@@ -43,7 +45,7 @@ class ImageCardViewHolder(
 
             // Taps do nothing when the card has no navigation item. The listener may also be null.
             root.setOnClickListener {
-                data.navigationItem?.let { listener?.onItemAction(data, it) }
+                data.navigation?.let { listener?.onItemAction(data, ActionItemSet.NavigationItem(it)) }
             }
         }
     }

@@ -102,7 +102,7 @@ class ImageCardViewHolder2(
       item.ctaItem,
       false
     ) {
-      clickListener.onItemClick(item)
+      clickListener.onItemAction(item)
     }
 
     item.imageTagSpinner?.let { spinner ->
@@ -167,7 +167,7 @@ class ImageCardViewHolder2(
 
     binding.imageOverlay.bindIconRow(item.imageOverlay)
     rootView.setOnClickListener {
-      clickListener.onItemClick(item)
+      clickListener.onItemAction(item)
     }
   }
 

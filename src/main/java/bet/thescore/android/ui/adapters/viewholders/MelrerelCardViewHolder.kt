@@ -38,12 +38,12 @@ public class MelrerelCardViewHolder(
       cardDescription.setText(cardDescription.getContext().getString(2132083938))
       // 0 is View.VISIBLE.
       indicator.setVisibility(0)
-      // The card click listener is set only in this branch; clear() resets it to null.
+      // The card click listener is set only in this branch; saveState() resets it to null.
       constraintLayout.setOnClickListener(MelrerelCardClickListener(this, cardData))
     }
     else {
       constraintLayout.setBackgroundResource(2131230974)
-      setLinkedText(cardDescription, 2132083939, 2132083139, 2132148985, MelrerelCardToggleAction(this, cardData))
+      cardDescription.setLinkedText(2132083939, 2132083139, 2132148985, MelrerelCardToggleAction(this, cardData))
       // 8 is View.GONE.
       indicator.setVisibility(8)
     }
@@ -52,7 +52,7 @@ public class MelrerelCardViewHolder(
   /**
    * Clear bindings and data
    */
-  public override fun clear(): Parcelable? {
+  public override fun saveState(): Parcelable? {
     // Undoes every field bind() sets so a recycled holder starts blank. Resource 0 removes the
     // image and the background.
     val viewBinding = binding

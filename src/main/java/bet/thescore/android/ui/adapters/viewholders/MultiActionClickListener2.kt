@@ -16,7 +16,7 @@ class MultiActionClickListener2(
       0 -> {
         val holder = target as AvailableRewardsViewHolder
         val data = item as AvailableRewardsItem
-        holder.clickListener.onItemClick(data)
+        holder.clickListener.onItemAction(data)
       }
       1 -> {
         val holder = target as MenuItemViewHolder

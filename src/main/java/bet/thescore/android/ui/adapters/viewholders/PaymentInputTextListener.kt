@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import app.ui.items.ActionKind
 import app.ui.items.PaymentInputData
 
-private class PaymentInputTextListener(
+internal class PaymentInputTextListener(
     private val holder: PaymentInputViewHolder,
     private val type: PaymentInputData
 ) : (String, Int?) -> Unit {

@@ -19,10 +19,10 @@ import app.viewbinding.ViewFinder
 import databinding.ItemPaymentInputBinding
 import app.ui.items.ErrorData
 import app.ui.items.PaymentInputData
-import viewext.setGone
-import viewext.setTextOrHide
-import viewext.setVisible
-import viewext.showFieldErrors
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
+import app.prefs.showFieldErrors
 
 /**
  * Item's viewHolder responsible for demonstrating [PaymentInputData]
@@ -164,7 +164,7 @@ class PaymentInputViewHolder(
         return state
     }
 
-    fun updateErrors(errors: Set<ErrorData>) {
+    fun updateErrors(errors: Set<ErrorData>?) {
         (binding as ItemPaymentInputBinding).apply {
             // hasError follows the error label's visibility after showFieldErrors has run.
             root.showFieldErrors(errors, fieldToViewErrorMap)

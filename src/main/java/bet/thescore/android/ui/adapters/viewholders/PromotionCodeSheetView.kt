@@ -77,15 +77,21 @@ class PromotionCodeSheetView(context: Context, attributeSet: AttributeSet?) :
     fun bind(item: PromotionCodeSheetData, onPromoButtonClicked: ModelClickForwarder) {
         setupPromoEditText(item)
         setupButtonState(item)
-        // The field is locked before the callback runs. The item gets the current input so the
-        // handler receives what the user typed, not the bound value.
-        binding.button.setOnClickListener {
-            binding.button.buttonState = ActionButton.ButtonState.APPLYING
-            binding.input.run {
+        binding.button.setOnClickListener { applyPromoCode(this, item, onPromoButtonClicked) }
+    }
+
+    companion object {
+        /**
+         * The field is locked before the callback runs. The item gets the current input so the
+         * handler receives what the user typed, not the bound value.
+         */
+        fun applyPromoCode(view: PromotionCodeSheetView, item: PromotionCodeSheetData, onPromoButtonClicked: ModelClickForwarder) {
+            view.binding.button.buttonState = ActionButton.ButtonState.APPLYING
+            view.binding.input.run {
                 setInputType(InputType.TYPE_NULL)
                 setBackgroundResource(R.drawable.text_field_background_applied)
             }
-            item.promoCode = StringData.Raw(promoCodeText, null)
+            item.promoCode = StringData.Raw(view.promoCodeText, null)
             onPromoButtonClicked.invoke(item)
         }
     }

@@ -23,7 +23,7 @@ import app.listitems.ListItem
  * ResponsibleGamingHistoryItem for 0, ShimmerLoadingBinding with EvtaVioLoadingData otherwise. A
  * mismatch throws ClassCastException.
  */
-class ResponsibleGamingViewHolder(
+class ResponsibleGamingViewHolder2(
     parent: ViewGroup,
     bindingLayout: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
     val viewType: Int

@@ -22,7 +22,7 @@ class SportsMenuHeaderView(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        headerTitle = findViewById<TextView>(R.id.maintenance_title)
+        headerTitle = findViewById<TextView>(R.id.maintenance_title)!!
     }
 
     fun setModel(model: SportsMenuHeaderData) {

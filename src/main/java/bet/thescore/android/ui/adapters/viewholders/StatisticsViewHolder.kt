@@ -20,7 +20,7 @@ class StatisticsViewHolder(
             // The listener is always attached, but a click reaches the callback only when the
             // header is clickable.
             root.setOnClickListener {
-                if (statRow.isHeaderClickable) clickListener.onItemClicked(
+                if (statRow.isHeaderClickable) clickListener.onItemAction(
                     statRow
                 )
             }

@@ -21,7 +21,7 @@ class TeamColorHeaderViewHolder(
     ) {
         with(binding) {
             labelText.text = null
-            headerTeamColor.setGone()
+            iconImage.setGone()
         }
     }
 
@@ -31,7 +31,7 @@ class TeamColorHeaderViewHolder(
     override fun saveState(): Parcelable? =
         binding.run {
             labelText.text = null
-            headerTeamColor.setGone()
+            iconImage.setGone()
             null
         }
 }

@@ -157,7 +157,7 @@ class ViewHolderFactory2(
             )
             AdapterItemType.ACCOUNT_HISTORY_ITEM -> AccountHistoryViewHolder(parent, clickListener)
             AdapterItemType.SESSION_HISTORY_ITEM -> SessionHistoryViewHolder(parent, SessionHistoryInflater)
-            AdapterItemType.RESPONSIBLE_GAMING_HISTORY_ITEM -> ResponsibleGamingViewHolder(
+            AdapterItemType.RESPONSIBLE_GAMING_HISTORY_ITEM -> ResponsibleGamingViewHolder2(
                 parent,
                 ResponsibleGamingHistoryBindingFactory,
                 0

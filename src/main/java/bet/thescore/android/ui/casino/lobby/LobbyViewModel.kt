@@ -43,8 +43,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class LobbyViewModel(
-    private val lobbyRepository: SplashApi,
-    private val analyticsRepository: AnalyticsEventRepository,
+    internal val lobbyRepository: SplashApi,
+    internal val analyticsRepository: AnalyticsEventRepository,
     private val userGateway: UserSettings,
     val gameRepository: GameListSource,
     val jackpotRepository: JackpotApi,
@@ -56,18 +56,18 @@ class LobbyViewModel(
     sessionManager: SessionManager,
     userRepository: RemoteDataSource,
     dispatcher: CoroutineDispatcher,
-) : GameLaunchViewModel(
+) : GameLaunchViewModel<ListConfig.Lobby>(
     velveTecManager, sessionManager, userRepository, regionDataProvider, analyticsRepository, dispatcher
 ), ItemVisibilityListener {
 
     private val lobbyStateLiveData = MutableLiveData<ImageOverlay?>()
-    private val itemsLiveData = MutableLiveData<List<ListItem>>()
+    internal val itemsLiveData = MutableLiveData<List<ListItem>>()
     private var contentJob: Job? = null
     private var refreshJob: Job? = null
     private var pollJob: Job? = null
-    private var selectedCategoryId: String? = null
-    private val stateById = mutableMapOf<String, Boolean>()
-    private val pendingStateById = mutableMapOf<String, Boolean>()
+    internal var selectedCategoryId: String? = null
+    internal val stateById = mutableMapOf<String, Boolean>()
+    internal val pendingStateById = mutableMapOf<String, Boolean>()
     private val toggledIds = mutableSetOf<String>()
 
     override fun onConfigLoaded(config: NavConfig) {

@@ -47,7 +47,7 @@ import app.prefs.getCurrentPageType
 import app.prefs.getCurrentPageTypeAndKey
 import app.prefs.getCurrentScreenName
 import extensions.gone
-import extensions.inputMethodManager
+import app.prefs.getInputMethodManager
 import extensions.visible
 import ui.viewbinding.BindingFragment
 import gallevan.coroutines.ClickHandler
@@ -109,7 +109,7 @@ class JalvedorTabsFragment :
 
     val datadogTracker: DatadogTracker by inject()
 
-    val inputMethodManager by lazy { context?.inputMethodManager }
+    val inputMethodManager by lazy { context?.getInputMethodManager() }
 
     private val networkMonitor: NetworkMonitor by inject()
 

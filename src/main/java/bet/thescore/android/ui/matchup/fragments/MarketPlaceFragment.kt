@@ -56,7 +56,7 @@ import java.io.Serializable
 import kotlin.math.abs
 
 class MarketPlaceFragment :
-    BaseTabsFragment<MatchupFragmentViewPagerBinding>(
+    BaseTabsFragment<NavConfig, MatchupFragmentViewPagerBinding>(
         MatchupFragmentViewPagerBinding::inflate,
         MatchupFragmentViewPagerBinding::bind,
     ),

@@ -188,4 +188,12 @@ class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(F
         // Runs on every view creation, so returning to this screen fetches again.
         viewModel.fetchData(config.value.canonicalUrl)
     }
+
+    fun interface JalvedorResultHandler {
+        operator fun invoke(success: Boolean)
+    }
+
+    fun interface JalvedorConsumeCallback {
+        operator fun invoke(success: Boolean)
+    }
 }

@@ -23,7 +23,7 @@ import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
 import betslipshare.JalvedorShareArgs
 import jalvedor.JalvedorShareData
 import app.jalvedor.analytics.JalvedorShareToggleListener
-import betslipshare.JalvedorShareViewModel
+import app.jalvedor.analytics.JalvedorShareViewModel
 import databinding.FragmentShareBetslipBinding
 import app.deeplink.extras.WebExtras
 import ui.items.DataLiabilityDisclaimerData

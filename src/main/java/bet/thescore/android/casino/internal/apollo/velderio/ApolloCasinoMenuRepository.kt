@@ -17,6 +17,7 @@ internal class ApolloCasinoMenuRepository(
     private val liveGateway: LiveGateway,
     private val casinoMenuTransformer: DeeplinkTransformerWithExtras,
 ) : AsyncAction {
+    val deeplinkWithExtras: DeeplinkTransformerWithExtras get() = casinoMenuTransformer
 
     override suspend fun run(): Flow<CasinoMenuEntry?> {
         val query = CasinoMenuQuery(

@@ -4,23 +4,24 @@ import app.accountlink.statefragment.AccountLinkResult
 import app.accountlink.statefragment.AccountLinkState
 import app.analytics.AccountLinkingAnalytics
 import androidx.lifecycle.MutableLiveData
-import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.Action
+import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkAction as Action
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import data.Repository
-import events.AccountLinkingInteractionEvent
+import app.analytics.events.AccountLinkingInteractionEvent
+import app.ui.items.CtaItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import prompts.PromptType
+import prompt.PromptType2 as PromptType
 import remote.api.RemoteDataSource
-import usecases.DismissAccountLinkPromptUseCase
+import app.espn.accountlink.DismissEspnAccountLinkPromptUseCase as DismissAccountLinkPromptUseCase
 import app.identity2.CoroutineScopeViewModel
 
 class AccountLinkViewModel(
-    private val accountLinkRepository: Repository,
+    val accountLinkRepository: Repository,
     private val userRepository: RemoteDataSource,
     private val analyticsRepository: AnalyticsEventRepository,
     private val analyticsAttributesProvider: AccountLinkingAnalytics,

@@ -26,7 +26,7 @@ class LinkStateObserver(
                     // Only a branch link origin goes on to the partner deeplink after a successful
                     // link.
                     if (linkOrigin == LinkOrigin.BRANCH_LINK) {
-                        unlinkNavigationCallback.value.apply {
+                        navigation.apply {
                             onNavigationChanged(
                                 this@LinkStateObserver.fragment,
                                 Navigation(

@@ -1,6 +1,6 @@
 package bet.thescore.android.espneco.ui.features.accountlink.statefragment
 
-import T9.CoroutineScopeViewModel
+import app.identity2.CoroutineScopeViewModel
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.services.repositories.OneIdApiClient

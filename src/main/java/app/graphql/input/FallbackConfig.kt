@@ -1,0 +1,6 @@
+package app.graphql.input
+
+/**
+ * Built with no arguments by DefaultSessionFactory and resolved from Koin by FilterTransformerFactory.
+ */
+class FallbackConfig

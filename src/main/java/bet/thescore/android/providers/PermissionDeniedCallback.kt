@@ -1,0 +1,6 @@
+package bet.thescore.android.providers
+
+/** Called when a permission request is denied. */
+fun interface PermissionDeniedCallback {
+    operator fun invoke()
+}
