@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 /**
  * addHeader keeps existing values, so a repeated name yields several headers, in list order.
  */
-private fun Request.Builder.addHeaders(headers: List<Pair<String, String>>) {
+internal fun Request.Builder.addHeaders(headers: List<Pair<String, String>>) {
     headers.forEach {
         this.addHeader(it.first, it.second)
     }

@@ -8,6 +8,7 @@ import app.ui.items.BiometricsSetupMetadata
 import app.ui.items.BiometricsSetupResponse
 import auth.biometric.LoginKeyManager
 import com.google.gson.Gson
+import http.addHeaders
 import http.buildPostRequest
 import java.security.KeyStore
 import login.observers.NullableStringHolder
@@ -134,6 +135,7 @@ class BiometricsRepository(
 
             // build request, execute, check response
             val request = Request.Builder().delete().url(url)
+            request.addHeaders(emptyList())
             val response = okHttpClient.newCall(request.build()).execute()
 
             return if (response.code == 429) {
