@@ -11,11 +11,11 @@ import bet.thescore.graphql.velderio.apollo3.type.LinkedAccountType
 import app.deeplink.CtaHolder
 import deeplink.resolve.DeeplinkResolver
 import app.ui.items.AccountInfo
-import model.Balance
+import app.ui.items.Balance
 import app.ui.items.BalanceType
-import model.Balances2
+import app.ui.items.Balances as Balances2
 import app.ui.items.CasinoRestriction2
-import model.LinkedAccount2
+import app.ui.items.LinkedAccount2
 import app.ui.items.UserPreferences2
 
 /**

@@ -13,11 +13,11 @@ import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDisplayType
 import deeplink.resolve.DeeplinkResolver
 import app.storage.DeviceInfoGateway
 import app.featureflags.FeatureFlagChecker
-import fragments.AccountMenuItemFragment
-import fragments.AccountMenuItemsFragment
-import fragments.ClientDisplayAccountMenuItemFragment
-import fragments.ClientDisplayDescriptiveAccountMenuItemFragment
-import fragments.LeafAccountMenuItemFragment
+import app.graphql.adapters5.AccountMenuItemFragment2 as AccountMenuItemFragment
+import app.graphql.adapters5.AccountMenuItemsFragment2 as AccountMenuItemsFragment
+import app.graphql.adapters5.ClientDisplayAccountMenuItemFragment2 as ClientDisplayAccountMenuItemFragment
+import app.graphql.adapters5.ClientDisplayDescriptiveAccountMenuItemFragment2 as ClientDisplayDescriptiveAccountMenuItemFragment
+import app.graphql.adapters5.LeafAccountMenuItemFragment2 as LeafAccountMenuItemFragment
 import app.listitems.ListItem
 import app.ui.items.ActionItemSet
 import app.ui.items.HeaderItem

@@ -2,7 +2,7 @@ package alleto
 
 import bet.thescore.android.ui.customview.ButtonState
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
-import betting.BetType
+import app.ui.items.BetType2 as BetType
 
 /**
  * Info on a later launch only shows the tooltip. On first launch it marks the tooltips as shown
@@ -11,8 +11,8 @@ import betting.BetType
 suspend fun JalvedorTabsFragmentViewModel.jalvedorActionClick(actionType: BetType) {
     val repo = velderioJalvedorRepository
     val buttonState = when (actionType) {
-        BetType.STRAIGHT -> straightButtonState
-        BetType.PARLAY -> parlayButtonState
+        BetType.STRAIGHTS -> straightButtonState
+        BetType.PARLAYS -> parlayButtonState
         BetType.TEASERS -> teasersButtonState
     }
     when (buttonState) {

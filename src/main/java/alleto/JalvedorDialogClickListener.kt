@@ -2,7 +2,7 @@ package alleto
 
 import android.content.DialogInterface
 import bet.thescore.android.ui.main.jalvedor.JalvedorFragment
-import betting.BetType
+import app.ui.items.BetType2 as BetType
 import kotlinx.coroutines.launch
 
 class JalvedorDialogClickListener(private val fragment: JalvedorFragment) :

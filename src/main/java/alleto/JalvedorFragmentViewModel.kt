@@ -18,17 +18,17 @@ import app.jalvedor.ProfitBoostRewardData
 import app.jalvedor.TeaserPointsOption
 import app.jalvedor.TeaserPointsOptionsData
 import app.jalvedor.actions.AmountInputType
-import app.jalvedor.actions.JalvedorItemAction.CancelMarketItem
-import app.jalvedor.actions.JalvedorItemAction.CancelSpreadPoints
-import app.jalvedor.actions.JalvedorItemAction.CancelTeaserPoints
-import app.jalvedor.actions.JalvedorItemAction.CheckReuseSelection
-import app.jalvedor.actions.JalvedorItemAction.ClearReward
+import app.menu.JalveDorAction.CloseMarketItem as CancelMarketItem
+import app.menu.JalveDorAction.CancelSpreadPoints
+import app.menu.JalveDorAction.CancelTeaserPoints
+import app.menu.JalveDorAction.CheckReuseSelection
+import app.menu.JalveDorAction.ClearReward
 import app.jalvedor.actions.JalvedorItemAction.ExpandRoundRobin
-import app.jalvedor.actions.JalvedorItemAction.SetBetAmountItem
-import app.jalvedor.actions.JalvedorItemAction.SetReward
-import app.jalvedor.actions.JalvedorItemAction.SetSpreadPoints
-import app.jalvedor.actions.JalvedorItemAction.SetTeaserPoints
-import app.jalvedor.actions.JalvedorItemAction.ShowRewards
+import app.menu.JalveDorAction.SetBetAmountItem
+import app.menu.JalveDorAction.SetReward
+import app.menu.JalveDorAction.SetSpreadPoints
+import app.menu.JalveDorAction.SetTeaserPoints
+import app.menu.JalveDorAction.ShowRewards
 import app.jalvedor.transform.isProfitBoostEligible
 import app.betting.util.GameStatusMappers
 import app.featureflags.FeatureFlagChecker
@@ -52,8 +52,8 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
-import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
-import bet.thescore.melvatec.transformer.jalvedor.JalvedorUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.JalvedorUiTransformer
 import jalvedor.AmountSourceType2
 import jalvedor.Alleto
 import jalvedor.JalvedorBet
@@ -69,7 +69,7 @@ class JalvedorFragmentViewModel(
     private val jalvedorUiTransformer: JalvedorUiTransformer,
     val jalvedorSelectRewardUiTransformer: JalvedorRewardItemMapper,
     private val featureFlagRepository: FeatureFlagChecker,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher,
 ) : CoroutineScopeViewModel(dispatcher), ItemActionListener {
 
@@ -201,7 +201,7 @@ class JalvedorFragmentViewModel(
      * Rebuilds the whole jalvedor list for the current jalvedorType and posts it to items. Rows
      * appear in display order: headers, then legs, then totals, info and reward rows.
      */
-    private fun postItems(jalvedor: Alleto) {
+    internal fun postItems(jalvedor: Alleto) {
         viewModelScope.launch {
             // An empty jalvedor is posted only after a 1000 ms pause, while a jalvedor with
             // selections is posted at once, so a new empty list can land after a later non-empty

@@ -14,7 +14,7 @@ class JalvedorTabsCounterObserver(private val fragment: JalvedorTabsFragment) : 
         if (value == null && Int::class != Unit::class) {
             Logger.warn("Null detected for non-null type for: ${Int::class.simpleName}, not emitting data.")
         } else {
-            (fragment.binding as JalvedorBinding).counterView.setCounter(value as Int)
+            (fragment.binding as JalvedorBinding).header.setCounter(value as Int)
         }
     }
 }

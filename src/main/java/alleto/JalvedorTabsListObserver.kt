@@ -22,17 +22,17 @@ class JalvedorTabsListObserver(private val fragment: JalvedorTabsFragment) : Obs
         // Tab types are stored by position; tabs whose type is not a jalvedor tab type are skipped
         // and leave that slot unchanged.
         value.forEachIndexed { index, tabInfo ->
-            fragment.tabTypes[index] = (tabInfo as? TabInfoImpl)?.type.let { it as? JalvedorTabInfo.Type }?.tabType ?: return@forEachIndexed
+            fragment.tabTypes[index] = (tabInfo as? TabInfoImpl)?.type.let { it as? JalvedorTabInfo.JalvedorTabInfoType }?.type ?: return@forEachIndexed
         }
 
         // indexOfFirst returns -1 when no tab is default, and that case is filtered out so no tab
         // is selected.
         value.indexOfFirst { it.isDefault }.takeIf { it >= 0 }
-            ?.let(fragment::selectDefaultTab)
+            ?.let(fragment::updateLastItem)
         fragment.tabsAdapter?.setTabs(value)
-        (fragment.binding as JalvedorBinding).tabsBinding.tabIndicator.visibility = if (value.size < 2) View.GONE else View.VISIBLE
-        fragment.selectedPosition?.let { index ->
-            fragment.viewPager.currentItem = index.toInt()
+        (fragment.binding as JalvedorBinding).jalvedorTabs.jalvedorTabLayout.visibility = if (value.size < 2) View.GONE else View.VISIBLE
+        fragment.lastItem?.let { index ->
+            fragment.viewPager().currentItem = index.toInt()
         }
 
         // Posted last so listeners see the tabs already set and the pager positioned.

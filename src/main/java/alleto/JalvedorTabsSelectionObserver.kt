@@ -13,7 +13,7 @@ class JalvedorTabsSelectionObserver(private val fragment: JalvedorTabsFragment) 
             Logger.warn("Null detected for non-null type for: ${JalvedorAllFooterData::class.simpleName}, not emitting data.")
         } else {
             // Without a selected position the footer is bound with the tab type at position 0.
-            fragment.bindFooter(value as JalvedorAllFooterData, fragment.tabTypes[fragment.selectedPosition ?: 0])
+            fragment.updateFooter(value as JalvedorAllFooterData, fragment.tabTypes[fragment.lastItem ?: 0])
         }
     }
 }

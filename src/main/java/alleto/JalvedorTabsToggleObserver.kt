@@ -16,7 +16,7 @@ class JalvedorTabsToggleObserver(private val fragment: JalvedorTabsFragment) : O
         val isVisible = !(value as Boolean)
 
         fragment.jalvedorViewModel.collapseEvent.value = isVisible
-        fragment.viewPager.also { viewPager ->
+        fragment.viewPager().also { viewPager ->
             val activeFragment = (viewPager.adapter?.instantiateItem(viewPager, viewPager.currentItem) as? JalvedorFragment)
             activeFragment?.let {
                 it.viewModel.isInWebView = isVisible

@@ -31,15 +31,15 @@ object ListBottomSheetLauncher {
         )
         fragment = ListBottomSheetFragment.setDataAndShow(
             config = config,
-            clickListener = { item, _ ->
+            listener = { item, _ ->
                 if (item is JalvedorRewardData) {
                     // The sheet fades out over 750 ms before the selection is reported with the
                     // sheet's draft bet id.
                     fragment?.fadeOutFragmentView(750L)
-                    onItemSelected(sheetData.draftBetId, item.rewardId, item.itemType)
+                    onItemSelected(sheetData.draftBetId, item.id, item.rewardType)
                 }
             },
-            items = sheetData.adapterItems,
+            adapterItems = sheetData.adapterItems,
             fragmentManager = fragmentManager,
         )
     }

@@ -22,8 +22,8 @@ import bet.thescore.android.apollo.transformers.internal.FragmentLambda
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.customdialog.CustomDialogAlert
 import bet.thescore.android.ui.main.MainActivityViewModel
-import velveTecPassed.ReplaceFragmentCallback
-import prompting.PromptType2
+import callbacks.ReplaceFragmentCallback
+import prompt.PromptType2
 
 class MainActivityResourcesObserver(private val viewModel: MainActivityViewModel) :
     Observer<List<CustomDialogAlert>> {

@@ -18,9 +18,9 @@ public final class AmountViewBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View maxAmount;
+  public final android.widget.TextView maxAmount;
 
-  private AmountViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View maxAmount) {
+  private AmountViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView maxAmount) {
     this.rootView = rootView;
     this.maxAmount = maxAmount;
   }
@@ -50,7 +50,7 @@ public final class AmountViewBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.max_amount;
-      android.view.View maxAmount = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView maxAmount = ViewFinder.findChildViewById(id, rootView);
       if (maxAmount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package batch
 
-import apollo.response.MessageUtilsKt
+import com.apollographql.apollo.api.internal.ApolloLogger as MessageUtilsKt
 
 import java.util.LinkedList
 import java.util.concurrent.Executor

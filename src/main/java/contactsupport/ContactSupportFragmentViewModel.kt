@@ -65,7 +65,7 @@ class ContactSupportFragmentViewModel(
             // The user tag is attached only while the session is active. Otherwise logs are sent
             // with a null tag.
             val userTag = if (sessionManager.isUserActive()) {
-                userGateway.userStore.getUserTag()
+                userGateway.tokenManager.url
             } else {
                 null
             }

@@ -18,12 +18,12 @@ public final class DropdownSelectorBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View primaryOption;
+  public final app.ui.binding.TwoTextBinding primaryOption;
 
   @NonNull
-  public final android.view.View secondaryOption;
+  public final app.ui.binding.TwoTextCardBinding secondaryOption;
 
-  private DropdownSelectorBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View primaryOption, @NonNull android.view.View secondaryOption) {
+  private DropdownSelectorBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.ui.binding.TwoTextBinding primaryOption, @NonNull app.ui.binding.TwoTextCardBinding secondaryOption) {
     this.rootView = rootView;
     this.primaryOption = primaryOption;
     this.secondaryOption = secondaryOption;
@@ -65,7 +65,17 @@ public final class DropdownSelectorBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new DropdownSelectorBinding((android.widget.LinearLayout) rootView, primaryOption, secondaryOption);
+      android.widget.TextView primarySubtitle = ViewFinder.findChildViewById(R.id.subtitle, primaryOption);
+      android.widget.TextView primaryTitle = ViewFinder.findChildViewById(R.id.title, primaryOption);
+      android.widget.TextView secondarySubtitle = ViewFinder.findChildViewById(R.id.subtitle, secondaryOption);
+      android.widget.TextView secondaryTitle = ViewFinder.findChildViewById(R.id.title, secondaryOption);
+      if (primarySubtitle == null || primaryTitle == null || secondarySubtitle == null || secondaryTitle == null) {
+        id = primarySubtitle == null || secondarySubtitle == null ? R.id.subtitle : R.id.title;
+        break missingId;
+      }
+      return new DropdownSelectorBinding((android.widget.LinearLayout) rootView,
+          new app.ui.binding.TwoTextBinding((androidx.constraintlayout.widget.ConstraintLayout) primaryOption, primarySubtitle, primaryTitle),
+          new app.ui.binding.TwoTextCardBinding((androidx.constraintlayout.widget.ConstraintLayout) secondaryOption, secondarySubtitle, secondaryTitle));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package density
 
-import fontscaling.FontScaleConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
 /**
  * Example: with fontScale 1.5, convertSpToDp maps 10 sp to 15 dp, and convertDpToSp maps 15 dp

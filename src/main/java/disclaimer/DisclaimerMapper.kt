@@ -1,7 +1,7 @@
 package disclaimer
 
 import bet.thescore.velderio.apollo.generated.fragment.DisclaimerFragment
-import builders.DisclaimerBuilder
+import app.disclaimer.mapping.DisclaimerBuilder
 import graphql.GraphqlFragment
 import app.deeplink.FragmentMapper
 import app.shelves.Disclaimer2

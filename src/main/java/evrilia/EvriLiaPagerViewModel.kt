@@ -9,7 +9,7 @@ import bet.thescore.android.ui.pagers.TabsFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.listitems.DividedListItem
-import mapper.textCard
+import ui.mapper.ContentMappers.textCard
 import app.marketplace.model.MarketPage
 import app.pagers.configs.BasePagerViewModel
 import app.pagers.configs.EvriLiaFactory
@@ -27,7 +27,7 @@ class EvriLiaPagerViewModel(
     velderioMarketPlaceRepository: MarketRepository,
     private val tabsFactory: TabsFactory,
     dispatcher: CoroutineDispatcher,
-) : BasePagerViewModel(dispatcher), LiveDataOwner {
+) : BasePagerViewModel<NavConfig>(dispatcher), LiveDataOwner {
 
     private val repository = velderioMarketPlaceRepository
     private val sections = MutableLiveData<List<TabInfo>>()
@@ -35,13 +35,13 @@ class EvriLiaPagerViewModel(
 
     override fun getTabs(): LiveData<List<TabInfo>> = sections
 
-    override fun getLiveData(): MutableLiveData<DividedListItem> = selectedTab
+    override val liveData: MutableLiveData<DividedListItem> get() = selectedTab
 
     override fun reset2() {
         // do nothing
     }
 
-    override fun fetchData(config: NavConfig?) {
+    override fun setPagerConfig(config: NavConfig?) {
         // A non-null config of any other type throws ClassCastException here. A null config is
         // stored as null.
         val evriLiaConfig = config as EvriLiaTabs?
@@ -68,7 +68,7 @@ class EvriLiaPagerViewModel(
                     sections.postValue(
                         marketPage.sections.map { section ->
                             TabInfoImpl(
-                                tabId = TabsFactory.Tab.PARLAY_LOUNGE_TAB.id(),
+                                tabId = TabsFactory.TabType.PARLAY_LOUNGE_TAB.id(),
                                 isDefault = section.isDefault,
                                 title = section.title,
                                 fragmentInitiator = EvriLiaFactory(section, currentTab)

@@ -12,7 +12,7 @@ import app.eventmapping2.TennisEventMapper
 import espn.models.Standing
 import espn.models.TeamInfo
 import app.betting.events.EventSource
-import fragments.LiveEventNodeFragment2
+import app.graphql.adapters5.LiveEventNodeFragment2
 import liveeventstatus.mapLiveEventStatus
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

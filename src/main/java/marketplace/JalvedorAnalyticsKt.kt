@@ -1,10 +1,10 @@
 package marketplace
 
 import app.main.PageModel
-import main.leagueValue
-import main.liveValue
-import main.matchupValue
-import main.myBetsValue
+import app.main.leagueValue
+import app.main.liveValue
+import app.main.matchupValue
+import app.main.evtaVioValue as myBetsValue
 import app.analytics.events.PageViewEvent
 import app.marketplace.model.MarketPage
 import app.selection.model.MarketSelectionsMetadata
@@ -14,6 +14,7 @@ import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AEAddToJalvedorExclusiveType
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AEAddToJalvedorVegasMarketSelectionType
+import bet.thescore.android.analytics.AEPageViewPageName
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.betlib.data.ui.marketcards.LineType
 
@@ -122,8 +123,9 @@ fun buildSelectionEvent(
 fun List<MarketSelectionsMetadata>.collectPlacementNames(): ArrayList<String> =
     mapNotNullTo(ArrayList()) { it.origin?.toString() }
 
+@Suppress("UNCHECKED_CAST")
 fun Alleto.hasFeaturedCarousel(): Boolean =
-    marketSelectionsMetadata.containsFeaturedCarousel()
+    (marketSelectionsMetadata as List<MarketSelectionsMetadata>).containsFeaturedCarousel()
 
 /**
  * Returns false for an empty list.
@@ -134,15 +136,16 @@ fun List<MarketSelectionsMetadata>.containsFeaturedCarousel(): Boolean =
             it.origin == BetOrigin.COMPETITION_FEATURED_CAROUSEL
     }
 
+@Suppress("UNCHECKED_CAST")
 fun Alleto.hasEvriLia(): Boolean =
-    marketSelectionsMetadata.containsEvriLia()
+    (marketSelectionsMetadata as List<MarketSelectionsMetadata>).containsEvriLia()
 
 fun List<MarketSelectionsMetadata>.containsEvriLia(): Boolean =
     any { it.origin == BetOrigin.PARLAY_LOUNGE }
 
 fun buildPageEvent(
     shelfName: String?,
-    pageName: String?,
+    pageName: AEPageViewPageName?,
     shelfSelections: List<String>?,
     pageType: AEAddToJalvedorPageType?,
     orderStatus: String?,
@@ -154,7 +157,7 @@ fun buildPageEvent(
         shelfSelections = shelfSelections
     )
     return AnalyticsEvent.MelveDorClick(
-        pageType, orderStatus, errorMessage, pageViewEvent
+        pageViewEvent, pageType, orderStatus, errorMessage
     )
 }
 
@@ -162,10 +165,11 @@ fun buildPageEvent(
  * An empty filter list means no filtering, so every selection's placement name is returned.
  * Otherwise only selections whose marketId is in the list are kept.
  */
+@Suppress("UNCHECKED_CAST")
 fun Alleto.collectFilteredNames(marketSelectionIdsToFilter: List<String?>): ArrayList<String> =
     if (marketSelectionIdsToFilter.isEmpty())
-        marketSelectionsMetadata.collectPlacementNames()
-    else marketSelectionsMetadata.filterTo(ArrayList()) {
+        (marketSelectionsMetadata as List<MarketSelectionsMetadata>).collectPlacementNames()
+    else (marketSelectionsMetadata as List<MarketSelectionsMetadata>).filterTo(ArrayList()) {
         marketSelectionIdsToFilter.contains(it.marketId)
     }.collectPlacementNames()
 
@@ -173,8 +177,9 @@ fun Alleto.collectFilteredNames(marketSelectionIdsToFilter: List<String?>): Arra
  * Null and blank shareIds are dropped, and duplicates are removed while keeping the order of first
  * occurrence.
  */
+@Suppress("UNCHECKED_CAST")
 fun Alleto.collectNonBlankLabels(): List<String> =
-    marketSelectionsMetadata.mapNotNull { it.shareId?.takeUnless(String::isBlank) }.distinct()
+    (marketSelectionsMetadata as List<MarketSelectionsMetadata>).mapNotNull { it.shareId?.takeUnless(String::isBlank) }.distinct()
 
 // Maps by the declaration order of MarketPlaceFilter
 fun MarketPage.MarketPlaceFilter.toAnalyticsPageType(): AEAddToJalvedorPageType = when (ordinal) {

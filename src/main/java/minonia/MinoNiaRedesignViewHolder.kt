@@ -7,15 +7,15 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.jalvedor.MinoNiaData
 import app.listitems.ListItem
-import prefs.setIcon
-import prefs.setTextOrHide
+import app.prefs.setIcon
+import app.prefs.setTextOrHide
 import databinding.ItemSameGameTotalRedesignBinding
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 
 class MinoNiaRedesignViewHolder(
   group: ViewGroup,
   inflater: (LayoutInflater, ViewGroup, Boolean) -> ItemSameGameTotalRedesignBinding
-) : BaseViewHolder(group, inflater) {
+) : BaseViewHolder<ListItem, ItemSameGameTotalRedesignBinding>(group, inflater) {
 
   /**
    * The item must be MinoNiaData; any other ListItem fails the cast.

@@ -27,6 +27,6 @@ internal suspend fun PromotionsViewModel.fetchPromotions() {
     val promotionsCount = promotions[0].promotions.size
     analyticsRepository.runOnIoDispatcher(
         ViewPromosEvent::class,
-        AnalyticsEvent.ViewPromos(promotionsCount = promotionsCount),
+        AnalyticsEvent.ViewPromos(numberOfPromos = promotionsCount),
     )
 }

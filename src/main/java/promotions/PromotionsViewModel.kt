@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.promos.FilterItemList
 import app.identity2.CoroutineScopeViewModel
+import bet.thescore.android.R
 
 /**
  * Holds promotion tabs, screen state and per-promotion button states. The extension functions in
@@ -49,31 +50,31 @@ class PromotionsViewModel(
 
     private fun showPromotions(promotionsData: List<PromotionData>) {
         uiState.value = PromotionsUiState.Loaded(
-            sessionState = sessionManager.getSessionState(),
-            filtersUiState = FilterItemList(
-                filterItems = promotions[selectedTabIndex].filters,
-                selectedFilters = selectedFilters,
+            loginStatus = sessionManager.getSessionState(),
+            filters = FilterItemList(
+                items = promotions[selectedTabIndex].filters,
+                selectedItems = selectedFilters,
             ),
-            promotions = promotionsData,
-            emptyStateModel = when {
+            promotionList = promotionsData,
+            emptyStateData = when {
                 // Tab index 1 always gets its own empty state, even with filters selected, because
                 // it is checked first.
                 selectedTabIndex == 1 -> EmptyStateData(
-                    titleRes = R.string.promo_resettable_empty_state_title,
-                    descriptionRes = R.string.promo_resettable_empty_state_text,
-                    ctaButtonTextRes = 0,
+                    titleId = R.string.promo_resettable_empty_state_title,
+                    textId = R.string.promo_resettable_empty_state_text,
+                    buttonLabel = 0,
                 )
                 // Only the filtered empty state shows a call-to-action button.
                 selectedFilters.isNotEmpty() -> EmptyStateData(
-                    titleRes = R.string.promo_filter_empty_state_title,
-                    descriptionRes = R.string.promo_filter_empty_state_text,
-                    ctaButtonTextRes = R.string.promo_filter_empty_state_cta,
-                    showCta = true,
+                    titleId = R.string.promo_filter_empty_state_title,
+                    textId = R.string.promo_filter_empty_state_text,
+                    buttonLabel = R.string.promo_filter_empty_state_cta,
+                    showButton = true,
                 )
                 else -> EmptyStateData(
-                    titleRes = R.string.promo_empty_state_title,
-                    descriptionRes = R.string.promo_empty_state_text,
-                    ctaButtonTextRes = 0,
+                    titleId = R.string.promo_empty_state_title,
+                    textId = R.string.promo_empty_state_text,
+                    buttonLabel = 0,
                 )
             }
         )

@@ -8,15 +8,14 @@ internal suspend fun PromotionsViewModel.trackPromoClick(
     promotionTitle: String,
     buttonText: String,
 ) {
-    // The button text is reported as the linked page, and the event is always marked as not on the
-    // home page.
+    // The event is always marked as not from onboarding.
     analyticsRepository.runOnIoDispatcher(
         PromoActionButtonEvent::class,
         AnalyticsEvent.PromoClick(
             promotionId = promotionId,
             promotionTitle = promotionTitle,
-            linkedPage = buttonText,
-            isHomePage = false,
+            buttonText = buttonText,
+            onboarding = false,
             null,
         )
     )

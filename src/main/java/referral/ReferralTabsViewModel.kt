@@ -21,9 +21,9 @@ import bet.thescore.android.ui.pagers.TabsFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import remote.api.NotificationRepository
-import trackers.EventTracker
+import app.analytics.events.ReferralStartEvent
 
-class ReferralTabsViewModel(private val tabsFactory: TabsFactory, private val referralRepository: NotificationRepository, private val analyticsRepository: AnalyticsEventRepository, dispatcher: CoroutineDispatcher) : BasePagerViewModel(dispatcher) {
+class ReferralTabsViewModel(private val tabsFactory: TabsFactory, private val referralRepository: NotificationRepository, private val analyticsRepository: AnalyticsEventRepository, dispatcher: CoroutineDispatcher) : BasePagerViewModel<NavConfig>(dispatcher) {
     private val tabItemsLiveData = MutableLiveData<List<TabInfo>>()
     private var tabs: List<ReferralData>? = null
     private val footerType = AdapterItemType.FOOTER_CTA
@@ -32,13 +32,13 @@ class ReferralTabsViewModel(private val tabsFactory: TabsFactory, private val re
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         // Only ReferralShare actions are tracked; every other action is ignored.
         if (action is ActionKind.ReferralShare) {
-            val slideData = action.slide
-            launch(handler) {
+            val slideData = action.getCallback()
+            launch(exceptionHandler) {
                 val referralShareType = AEReferralStartReferralShareType.SHARE_INVITE
                 // The title is null when the action carries no slide. The third argument is always
                 // empty.
-                val event = AnalyticsEvent.ReferralStartEvent(slideData?.sliderTitle, referralShareType, "")
-                analyticsRepository.track(EventTracker::class, event)
+                val event = AnalyticsEvent.ReferralStart(slideData?.sliderTitle, referralShareType, "")
+                analyticsRepository.runOnIoDispatcher(ReferralStartEvent::class, event)
             }
         }
     }
@@ -47,15 +47,15 @@ class ReferralTabsViewModel(private val tabsFactory: TabsFactory, private val re
 
     override fun getTabs(): LiveData<List<TabInfo>> = tabItemsLiveData
 
-    override fun loadTabs(config: NavConfig?) {
+    override fun setPagerConfig(config: NavConfig?) {
         // A null config is allowed, and then no tab is marked as default. A config of any other
         // type throws ClassCastException.
         val tabConfig = config as PagerConfig.ReferralTabs?
-        launch(handler) {
+        launch(exceptionHandler) {
             referralRepository.markAllRead().collect { tabs ->
-                this@ReferralTabsViewModel.tabs = tabs
+                this@ReferralTabsViewModel.tabs = tabs as List<ReferralData>?
                 val tabsList = tabs?.map { tab ->
-                    TabInfoImpl(TabsFactory.TabType.REFERRAL_TAB.id, tab.id == tabConfig?.defaultSectionId, tab.label, factory = ReferralFactory(tab))
+                    TabInfoImpl(TabsFactory.TabType.REFERRAL_TAB.id(), tab.id == tabConfig?.defaultSectionId, tab.label, fragmentInitiator = ReferralFactory(tab))
                 } ?: emptyList()
                 tabItemsLiveData.postValue(tabsList)
             }

@@ -23,31 +23,35 @@ import bet.thescore.android.ui.recyclerview.BaseViewModel.ListCallbacks
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import remote.api.NotificationRepository
-import tracking.EventTracker
+import app.analytics.events.ReferralStartEvent
+import app.account.referralItems
+import app.ui.items.EventSelections
+import app.ui.items.ReferralSectionData
+import kotlinx.coroutines.flow.Flow
 
 class ReferralViewModel(
     private val referralRepository: NotificationRepository,
     private val analyticsRepository: AnalyticsEventRepository,
     private val featureOnboardingGateway: FeatureOnboardingGateway,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher), ListScreenLoader<ListConfig.Referral> {
+) : BaseViewModel<ListConfig.Referral>(dispatcher), ListScreenLoader<ListConfig.Referral> {
 
     private var nextPageToken: String? = null
-    private val referrals = mutableListOf<ListItem>()
-    private val items = MutableLiveData<List<ListItem>>()
+    internal val referrals = mutableListOf<ListItem>()
+    override val listItems = MutableLiveData<List<ListItem>>()
     private val badgeChangedEvent = SingleLiveEvent<Unit>()
-    private var hasNextPage = true
+    internal var hasNextPage = true
 
-    override fun applyConfig(config: NavConfig) {
+    fun applyConfig(config: NavConfig) {
         // A null config passes the cast, but any other NavConfig type throws ClassCastException.
         val referral = config as ListConfig.Referral?
         this.config = referral
-        fetchNextPageInternal(referral, exceptionHandler)
+        load(referral, ExceptionHandler(this))
     }
 
-    private suspend fun fetchReferralDataInternal(referralKey: String?) {
+    private suspend fun fetchReferralDataInternal(referralKey: String) {
         // Each request asks for 25 items with the same key and the current cursor.
-        referralRepository.fetchNotificationPage(NUMBER_OF_REFERRALS_PER_PAGE, referralKey, nextPageToken)
+        (referralRepository.fetchNotificationPage(NUMBER_OF_REFERRALS_PER_PAGE, referralKey, nextPageToken) as Flow<ReferralSectionData?>)
             .collect { page ->
                 hasNextPage = page?.hasNextPage ?: false
                 // This cursor is passed to the next fetchNotificationPage call, so pages chain in
@@ -57,8 +61,8 @@ class ReferralViewModel(
                 if (page?.isPaginated == false) {
                     referrals.clear()
                 }
-                page?.items?.let { referrals.addAll(it) }
-                items.postValue(build { loading = this@ReferralViewModel })
+                page?.items?.let { referrals.addAll(it as List<ListItem>) }
+                listItems.postValue(build(referralItems(EventSelections.LOADING)))
             }
     }
 
@@ -70,8 +74,8 @@ class ReferralViewModel(
                 // null.
                 launch(exceptionHandler) {
                     analyticsRepository.runOnIoDispatcher(
-                        EventTracker::class,
-                        AnalyticsEvent.ReferralStartEvent(
+                        ReferralStartEvent::class,
+                        AnalyticsEvent.ReferralStart(
                             "invite_friends",
                             AEReferralStartReferralShareType.COPY,
                             referralCode ?: ""
@@ -85,15 +89,13 @@ class ReferralViewModel(
     override fun onMutationError(error: Throwable) {
         super.onMutationError(error)
         // On error, we always display the same error
-        items.postValue(build { retry = this@ReferralViewModel })
+        listItems.postValue(build(referralItems(EventSelections.RETRY)))
     }
-
-    override fun getListItems(): LiveData<List<ListItem>> = items
 
     override fun onExit() {
         // When user exits referral screen, reset badge's state
-        if (featureOnboardingGateway.isReferralsEnabled) {
-            featureOnboardingGateway.userGateway.firstViewReferral = false
+        if (featureOnboardingGateway.isReferralsEnabled()) {
+            featureOnboardingGateway.userGateway.isFirstViewReferral = false
             featureOnboardingGateway.userGateway.hasReferralBadge = false
             // This is the LiveData returned by getRetryEvents, so observers of retry events see
             // the badge reset.
@@ -101,15 +103,15 @@ class ReferralViewModel(
         }
     }
 
-    override fun getScreenName(): String = "refer_a_friend"
+    override val screenName: String get() = "refer_a_friend"
 
-    override fun getPageType() = AEAddToJalvedorPageType.REFERRAL
+    override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.REFERRAL
 
-    override fun getJalvedorContext() = PageModel.REFERRAL
+    override val jalvedorContext: PageModel get() = PageModel.REFERRAL
 
-    override fun getRetryEvents(): LiveData<Unit> = badgeChangedEvent
+    override val retryEvents: LiveData<Unit> get() = badgeChangedEvent
 
-    override fun getPrimaryCallbacks(): ListCallbacks<ListConfig.Referral> = ReferralItemFactory()
+    override val primaryCallbacks: ListCallbacks<ListConfig.Referral> get() = ReferralItemFactory()
 
     override fun onRefresh() {
         // Clearing the cursor makes the next fetch start from the first page.
@@ -122,10 +124,9 @@ class ReferralViewModel(
      */
     override fun isReady() = hasNextPage
 
-    override fun fetchNextPageInternal(config: ListConfig.Referral?, exceptionHandler: ExceptionHandler) {
-        // No request is made when the config or its popupToken is null, so the list keeps its
-        // current contents.
-        config?.popupToken?.let { referralKey ->
+    override fun load(config: ListConfig.Referral?, exceptionHandler: ExceptionHandler) {
+        // No request is made when the config is null, so the list keeps its current contents.
+        config?.id?.let { referralKey ->
             launch(exceptionHandler) {
                 fetchReferralDataInternal(referralKey)
             }
@@ -135,26 +136,26 @@ class ReferralViewModel(
     override fun onNotReady() {
         // Reposting the same list re-notifies observers; nothing is posted before the first value
         // exists.
-        items.value?.let {
-            items.postValue(it)
+        listItems.value?.let {
+            listItems.postValue(it)
         }
     }
 
     class ReferralItemFactory : ListCallbacks<ListConfig.Referral>() {
 
-        override fun getSpanCount(config: ListConfig.Referral): Int? = 2131231424
+        override fun getSpanCount(config: ListConfig?): Int? = 2131231424
 
-        // The page's position in its enum picks the strings; no page shares the first one's
-        override fun getTitle(config: ListConfig.Referral?) = StringData.toStringData(
-            when (config?.page?.ordinal) {
+        // The section type's position in its enum picks the strings; no type shares the first one's
+        override fun getTitleText(config: ListConfig.Referral?) = StringData.toStringData(
+            when (config?.sectionType?.ordinal) {
                 null, 1 -> 2132084043
                 2 -> 2132084037
                 else -> 2132084041
             }
         )
 
-        override fun getSubtitle(config: ListConfig.Referral?) = StringData.toStringData(
-            when (config?.page?.ordinal) {
+        override fun getSubtitleText(config: ListConfig.Referral?) = StringData.toStringData(
+            when (config?.sectionType?.ordinal) {
                 null, 1 -> 2132084044
                 2 -> 2132084038
                 else -> 2132084042

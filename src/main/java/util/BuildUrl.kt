@@ -6,7 +6,7 @@ import java.net.URLEncoder
  * The base, then the path when given, then each pair as a query parameter in list order; values
  * are URL-encoded only when encodeUrl is set.
  */
-fun buildUrl(queryParams: List<Pair<String, String>>, encodeUrl: Boolean, base: String, path: String?): String? {
+fun buildUrl(queryParams: List<Pair<String, String?>>, encodeUrl: Boolean, base: String, path: String?): String? {
     val url = StringBuilder(base)
     path?.let { url.append(it) }
     queryParams.forEach { (key, value) ->

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.clicks.PromotionLoginItem
-import app.auth.LoginStatus
+import app.login.LoginStatus
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.promos.LoginStatusCard

@@ -24,6 +24,7 @@ import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.navigation.PagerConfig
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.android.ui.pagers.TabsFactory
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,7 +41,7 @@ class AwardsTabsViewModel(
     private val accountMenuRepository: AccountRepository,
     private val analyticsRepository: AnalyticsEventRepository,
     dispatcher: CoroutineDispatcher
-) : BasePagerViewModel(dispatcher) {
+) : BasePagerViewModel<NavConfig>(dispatcher) {
 
     private val awardsItems = MutableLiveData<List<TabInfo>>()
     /**
@@ -49,17 +50,18 @@ class AwardsTabsViewModel(
      */
     private var items: List<AwardDetailsData>? = null
 
-    override val tabs: LiveData<List<TabInfo>>
-        get() = awardsItems
+    override fun getTabs(): LiveData<List<TabInfo>> = awardsItems
 
-    override val adapterItemType = AdapterItemType.FOOTER_CTA
-    override val statusDataItem = MutableLiveData<ListItem>()
+    override fun getAdapterItemType(): BaseAdapterItemType = AdapterItemType.FOOTER_CTA
+    val statusDataItem = MutableLiveData<ListItem>()
 
-    override fun onNavConfigReceived(config: NavConfig?) {
+    override fun getStatusData(): LiveData<ListItem> = statusDataItem
+
+    override fun setPagerConfig(config: NavConfig?) {
         // A null config is allowed and preselects no tab; a config of any other type throws
         // ClassCastException.
         val awardsConfig = config as PagerConfig.AwardsTabs?
-        launch(launchContext) {
+        launch(exceptionHandler) {
             // Nothing is posted when the awards could not be fetched
             items = accountMenuRepository.fetchAccount() ?: return@launch
             val defaultSectionId = awardsConfig?.defaultSectionId
@@ -68,11 +70,11 @@ class AwardsTabsViewModel(
                     // Every tab shares one tab id, so tabs differ only by position and fragment
                     // factory; selection is by equality with the default section id.
                     TabInfoImpl(
-                        tabId = TabsFactory.TabId.AWARDS_TAB.id,
+                        tabId = TabsFactory.TabType.AWARDS_TAB.id(),
                         title = it.label,
-                        slider = it.slider,
-                        fragmentFactory = AwardsFragmentFactory(it),
-                        selected = it.awardId == defaultSectionId
+                        analyticsSlider = it.slider,
+                        fragmentInitiator = AwardsFragmentFactory(it),
+                        isDefault = it.id == defaultSectionId
                     )
                 }.orEmpty()
             )
@@ -89,21 +91,21 @@ class AwardsTabsViewModel(
                     // Only these three destinations are tracked; any other destination returns
                     // without logging.
                     val analyticsAction = when (it) {
-                        is SBDestinations.FundsDestinations.Casino -> AEButtonButtonCategory.CASINO to AEButtonButtonName.VIEW_GAMES
-                        is SBDestinations.Promos -> AEButtonButtonCategory.REWARDS_PROMOS to AEButtonButtonName.VIEW_PROMOS
-                        is SBDestinations.AccountMenu.Redemption -> AEButtonButtonCategory.CREDITS_REDEMPTION to AEButtonButtonName.REDEMPTION_DETAILS
+                        is SBDestinations.FundsDestinations.LobbyDestination -> AEButtonButtonCategory.CASINO to AEButtonButtonName.VIEW_GAMES
+                        is SBDestinations.Promotions -> AEButtonButtonCategory.REWARDS_PROMOS to AEButtonButtonName.VIEW_PROMOS
+                        is SBDestinations.AccountMenu.MelreRelDestination -> AEButtonButtonCategory.CREDITS_REDEMPTION to AEButtonButtonName.REDEMPTION_DETAILS
                         else -> return
                     }
 
-                    launch(launchContext) {
+                    launch(exceptionHandler) {
                         analyticsRepository.runOnIoDispatcher(
                             ButtonEvent::class,
                             AnalyticsEvent.ButtonEvent(
                                 buttonCategory = analyticsAction.first,
                                 buttonName = analyticsAction.second,
                                 pageView = AnalyticsEvent.PageView(
-                                    pageTitle = action.pageAnalytics?.pageTitle,
-                                    sliderTitle = action.pageAnalytics?.sliderTitle
+                                    pageTitle = action.getCallback()?.pageTitle,
+                                    sliderRewards = action.getCallback()?.sliderTitle
                                 )
                             )
                         )

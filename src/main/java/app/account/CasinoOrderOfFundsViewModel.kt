@@ -13,35 +13,36 @@ import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import remote.api.FavoritesRepository
-import user.gateway.UserSettingsGateway
+import remote.api.RemoteDataSource
+import user.gateway.UserSettings
 
 class CasinoOrderOfFundsViewModel(
-    val userGateway: UserSettingsGateway,
-    private val userRepository: FavoritesRepository,
+    val userGateway: UserSettings,
+    private val userRepository: RemoteDataSource,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ListConfig.CasinoOrderOfFunds>(dispatcher) {
 
-    val items = MutableLiveData<List<ListItem>>()
-    val summaries = MutableLiveData<List<Pair<String, String>>>()
+    override val listItems = MutableLiveData<List<ListItem>>()
+    val summaries = MutableLiveData<List<Pair<String, String?>>>()
 
     /**
      * Stays null until the user picks an option; publishSettingsChange then falls back to
-     * userGateway.getDefaultFundsOption().
+     * userGateway.defaultFundsOption.
      */
     var selectedFundsOption: DefaultFundsOptionType? = null
 
-    override fun setConfig(config: NavConfig) {
+    @JvmName("applyConfig")
+    fun setConfig(config: NavConfig) {
         // Any other config type throws ClassCastException here.
         val casinoOrderOfFundsConfig = config as ListConfig.CasinoOrderOfFunds
-        launch { FetchCasinoOrderOfFundsData(this@CasinoOrderOfFundsViewModel, casinoOrderOfFundsConfig).invoke() }
+        launch { fetchData(this@CasinoOrderOfFundsViewModel, casinoOrderOfFundsConfig) }
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
-        launch(launchContext) {
+        launch(exceptionHandler) {
             if (item is SelectableMenuItemData) {
                 val menuType = item.menuType
-                if (menuType is SettingsOption.CasinoOrderOfFundsOption) {
+                if (menuType is SettingsOption.CasinoOrderOfFunds) {
                     // Every pick publishes at once, and onCleared publishes again.
                     selectedFundsOption = menuType.option
                     publishSettingsChange()
@@ -50,17 +51,13 @@ class CasinoOrderOfFundsViewModel(
         }
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> {
-        return items
-    }
-
-    override fun getFilterOptions(): LiveData<List<Pair<String, String>>>? {
-        return summaries
-    }
+    @Suppress("UNCHECKED_CAST")
+    override val filterOptions: LiveData<List<Pair<String, String>>>
+        get() = summaries as LiveData<List<Pair<String, String>>>
 
     override fun onCleared() {
         // super.onCleared() runs inside the launched coroutine, only after publishing finishes.
-        launch(launchContext) {
+        launch(exceptionHandler) {
             publishSettingsChange()
             super.onCleared()
         }
@@ -69,14 +66,14 @@ class CasinoOrderOfFundsViewModel(
     private suspend fun publishSettingsChange() {
         // The local preference is written on every call, whatever the account comparison below
         // decides.
-        userGateway.setRewardsPreference(selectedFundsOption ?: userGateway.getDefaultFundsOption())
-        val newValue = selectedFundsOption ?: userGateway.getDefaultFundsOption()
-        val accountInfo = userRepository.fetchAccountInfo()
+        userGateway.defaultFundsOption = selectedFundsOption ?: userGateway.defaultFundsOption
+        val newValue = selectedFundsOption ?: userGateway.defaultFundsOption
+        val accountInfo = userRepository.loadAccountInfo()
 
         // Only send the preference when it differs from the one stored on the account
-        if (newValue != accountInfo?.preferences?.casinoOrderOfFundsType) {
-            (selectedFundsOption ?: userGateway.getDefaultFundsOption())?.let {
-                userRepository.execute(UserPreferences2(casinoOrderOfFundsType = it))
+        if (newValue != accountInfo?.userPreferences?.casinoDefaultFundsOptionType) {
+            (selectedFundsOption ?: userGateway.defaultFundsOption)?.let {
+                userRepository.execute(UserPreferences2(casinoDefaultFundsOptionType = it))
             }
         }
     }

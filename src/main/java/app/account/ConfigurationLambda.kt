@@ -39,7 +39,7 @@ internal fun AccountMenuViewModel.initLambda(items: ArrayList<ListItem>?): ItemL
  * The trailing loading row is built only while hasNextPage is true. Otherwise null is passed to
  * addItem.
  */
-internal fun ReferralViewModel.referralItems(selections: EventSelections?): ItemListBuilder.() -> Unit = {
+internal fun ReferralViewModel.referralItems(selections: EventSelections): ItemListBuilder.() -> Unit = {
     addItems(referrals)
     val loading = if (hasNextPage) LoadingData(true, selections) else null
     addItem(loading)

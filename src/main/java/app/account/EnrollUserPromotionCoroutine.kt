@@ -1,5 +1,7 @@
 package app.account
 
+import app.ui.items.PromotionEnrollmentData
+
 import app.emptystate.PromoEmptyStateFactory
 import kotlinx.coroutines.launch
 
@@ -9,7 +11,7 @@ internal class EnrollUserPromotionCoroutine(
     private val promotionName: String,
 ) {
     suspend operator fun invoke() {
-        val result = signupViewModel.promotionRepository.enrollUserPromotion(promotionId)
+        val result = signupViewModel.promotionRepository.fetchPreference(promotionId) as PromotionEnrollmentData
         val message = PromoEmptyStateFactory.create(promotionName, result.success)
         signupViewModel.messageEvents.postValue(message)
         // Refreshing onboarding with forceRefresh runs in its own launched job, so the promo

@@ -9,7 +9,7 @@ internal class FetchAccountCoroutine(
 ) {
     suspend operator fun invoke() {
         // Whatever fetchAccount returns is posted straight to the single-shot event.
-        val result = signupViewModel.userRepository.fetchAccount(false)
+        val result = signupViewModel.userRepository.setNotificationsEnabled(false)
         event.postValue(result)
     }
 }

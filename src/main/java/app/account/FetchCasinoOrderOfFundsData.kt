@@ -8,14 +8,14 @@ suspend fun fetchData(
     viewModel: CasinoOrderOfFundsViewModel,
     fundsConfig: ListConfig.CasinoOrderOfFunds
 ) {
-    viewModel.fundsConfig = fundsConfig
-    viewModel.items.postValue(
+    viewModel.config = fundsConfig
+    viewModel.listItems.postValue(
         adapterItems(OrderOfFundsItemsBuilder.instance)
     )
 
     // An option already selected in the view model wins over the user's stored default.
     val defaultValue: DefaultFundsOptionType? = viewModel.selectedFundsOption ?: run {
-        viewModel.userGateway.defaultFundsOption()
+        viewModel.userGateway.defaultFundsOption
     }
 
     // When neither gives an option, no summary is posted.

@@ -7,7 +7,7 @@ import app.ui.items.SingleLineTitleData
 import app.ui.items.TextStyle2
 import bet.thescore.android.R
 import bet.thescore.android.data.DefaultFundsOptionType
-import bet.thescore.android.data.StringData.Resource
+import bet.thescore.android.data.StringData.Resource as ResourceString
 
 object OrderOfFundsItemsBuilder {
     /**
@@ -27,15 +27,15 @@ object OrderOfFundsItemsBuilder {
             fundsOptions.mapIndexed { index, fundsOptionType ->
                 SelectableMenuItemData(
                     selectableId = fundsOptionType.name,
-                    menuType = SettingsOption.DefaultFundsOption(fundsOptionType),
+                    menuType = SettingsOption.CasinoOrderOfFunds(fundsOptionType),
                     title = ResourceString(
                         when (fundsOptionType) {
                             // The when has no else branch, so a new DefaultFundsOptionType entry
                             // will not compile until it gets a title here.
-                            DefaultFundsOptionType.ONSITE_WALLET ->
+                            DefaultFundsOptionType.CASH ->
                                 R.string.casino_order_of_funds_wallet_title
 
-                            DefaultFundsOptionType.BET25 ->
+                            DefaultFundsOptionType.PROMO_CREDITS ->
                                 R.string.casino_order_of_funds_deposit_title
                         },
                         null

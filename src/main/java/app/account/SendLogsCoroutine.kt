@@ -11,8 +11,8 @@ suspend fun AccountMenuViewModel.executeSendLogs(item: MenuItemData) {
     itemClickEvent.postValue(item)
     runCatching {
         // The user id is sent only when logged in; otherwise null is passed.
-        val isLoggedIn = sessionManager.isLoggedIn()
-        logRepository.sendLogs(if (isLoggedIn) userGateway.account.userId() else null, ContactMethodInfo.MENU_ITEM)
+        val isLoggedIn = sessionManager.isUserActive()
+        logRepository.sendLogs(if (isLoggedIn) userGateway.tokenManager.url else null, ContactMethodInfo.MENU_ITEM)
     }.onSuccess {
         // Set only on success; a failed send leaves it unchanged.
         isSendingLogs = true
@@ -21,8 +21,7 @@ suspend fun AccountMenuViewModel.executeSendLogs(item: MenuItemData) {
             SnackbarMessage.ActionMessage(
                 StringData.toStringData(2132083667),
                 true,
-                false,
-                10
+                false
             )
         )
     }.onFailure {
@@ -31,8 +30,7 @@ suspend fun AccountMenuViewModel.executeSendLogs(item: MenuItemData) {
             SnackbarMessage.InfoMessage(
                 StringData.toStringData(2132083356),
                 true,
-                false,
-                10
+                false
             )
         )
     }

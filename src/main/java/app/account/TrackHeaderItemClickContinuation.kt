@@ -15,7 +15,7 @@ class TrackHeaderItemClickContinuation(
     suspend fun invoke() {
         // A null menu item, or one without payment-method data, records nothing. Only
         // payment-method entries log the PAYMENT_PROVIDER CHANGE click.
-        if (menuItem?.data is DataSource.PaymentMethodData) {
+        if (menuItem?.dataSource is DataSource.PaymentMethod) {
             val reference = ButtonEvent::class
             val event = AnalyticsEvent.ButtonEvent(
                 AEButtonButtonCategory.PAYMENT_PROVIDER,

@@ -4,9 +4,9 @@ import bet.thescore.android.analytics.AEToggleSource
 import bet.thescore.android.analytics.AEToggleToggleCategory
 import bet.thescore.android.analytics.AEToggleToggleName
 import bet.thescore.android.analytics.AnalyticsEvent
-import bet.thescore.android.analytics.SettingsTracker
+import bet.thescore.android.analytics.SettingsEvent
 import bet.thescore.android.ui.account.LoginPreferenceViewModel
-import trackers.ToggleTracker
+import app.analytics.events.ToggleEvent
 
 /**
  * Emits two events carrying the same enabled value: the toggle event first, then the settings
@@ -17,11 +17,11 @@ suspend fun trackTwoFactorAuthenticationToggleEvent(enabled: Boolean, viewModel:
         source = AEToggleSource.ACCOUNT,
         category = AEToggleToggleCategory.SETTINGS,
         name = AEToggleToggleName.SMS_MFA,
-        value = enabled
+        isEnabled = enabled
     )
 
     viewModel.analyticsRepository.runOnIoDispatcher(
-        ToggleTracker::class,
+        ToggleEvent::class,
         toggleEvent
     )
 
@@ -30,7 +30,7 @@ suspend fun trackTwoFactorAuthenticationToggleEvent(enabled: Boolean, viewModel:
     )
 
     viewModel.analyticsRepository.runOnIoDispatcher(
-        SettingsTracker::class,
+        SettingsEvent::class,
         settingsEvent
     )
 }

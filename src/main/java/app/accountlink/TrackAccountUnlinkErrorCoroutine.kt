@@ -2,7 +2,7 @@ package app.accountlink
 
 import app.analytics.AccountLinkingAnalytics
 import accountlink.DeleteAccountLinkResultState
-import analyticskeys.AccountLinkingErrorKey
+import app.analytics.events.AccountLinkingErrorEvent as AccountLinkingErrorEventType
 import bet.thescore.android.analytics.AEAccountLinkingErrorErrorCause
 import bet.thescore.android.analytics.AEAccountLinkingInteractionActionType
 import bet.thescore.android.analytics.AnalyticsEvent
@@ -19,12 +19,12 @@ suspend fun AccountLinkViewModel.trackAccountUnLinkError(errorCause: DeleteAccou
     } else {
         "unable_to_unlink"
     }
-    analytics.track(
-        AccountLinkingErrorKey::class,
+    analyticsRepository.runOnIoDispatcher(
+        AccountLinkingErrorEventType::class,
         AnalyticsEvent.AccountLinkingErrorEvent(
             actionType = AEAccountLinkingInteractionActionType.UNLINK_ERROR,
-            tabName = AccountLinkingAnalytics.toAnalyticsLinkOrigin(linkOrigin),
-            message = errorMessage,
+            linkOrigin = AccountLinkingAnalytics.toAnalyticsLinkOrigin(linkOrigin),
+            reason = errorMessage,
             errorCause = when (errorCause) {
                 // deleteAccountLink never passes SUCCESS here. The branch exists only so the when
                 // covers every value.

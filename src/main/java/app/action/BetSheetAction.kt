@@ -33,4 +33,25 @@ sealed class BetSheetAction : CallbackHolder {
         override fun getCallback() = attachment
     }
 
+    /** The confirm and decline buttons of a payment confirmation footer. */
+    sealed class PaymentWebSheetAction : BetSheetAction() {
+        data class SubmitTransaction(val isRetry: Boolean, var attachment: Selection2? = null) : PaymentWebSheetAction() {
+            override fun setCallback(callback: PageViewItem.PageViewAttributes?) {
+                attachment = callback
+            }
+
+            override fun getCallback() = attachment
+        }
+
+        object DeclineTransaction : PaymentWebSheetAction() {
+            private var attachment: Selection2? = null
+
+            override fun setCallback(callback: PageViewItem.PageViewAttributes?) {
+                attachment = callback
+            }
+
+            override fun getCallback() = attachment
+        }
+    }
+
 }

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.drm.DrmSession;
 
 public final class DrmSessionHolder {
     @Nullable
-    public androidx.media3.common.a_2 format;
+    public androidx.media3.common.Format format;
 
     @Nullable
     public DrmSession session;

@@ -2,7 +2,7 @@ package app.banner
 
 import bet.thescore.android.R
 import app.casino.model.Game
-import app.casino.model.LiveGameInfo
+import app.casino.model.BetInfo
 import app.ui.items.Badge
 import app.ui.items.ImageOverlay
 import app.ui.items.TextItem
@@ -25,7 +25,7 @@ fun Game.toStatusBanner(): ImageOverlay? = when {
     }
     // Live text is shown only for an allocated live game. A null liveGameInfo or any other status
     // gives no overlay.
-    liveGameInfo != null && liveGameInfo.status == LiveGameInfo.Status.ALLOCATED -> {
+    liveGameInfo != null && liveGameInfo.status == BetInfo.BetSelectionStatus.ALLOCATED -> {
         val line1 = TextItem(StringData.Raw(liveGameInfo.firstLine), R.style.ThescoreTheme_TextAppearance_TextSubHeadline_Reverse, R.color.textPrimaryNeutral)
         // The second line uses the primary text style, unlike the first line's sub-headline style.
         val line2 = TextItem(StringData.Raw(liveGameInfo.secondLine), R.style.ThescoreTheme_TextAppearance_TextPrimary_Reverse, R.color.textPrimaryNeutral)

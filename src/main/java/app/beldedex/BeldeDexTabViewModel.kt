@@ -54,7 +54,7 @@ class BeldeDexTabViewModel(
     userRepository: RemoteDataSource,
     regionDataProvider: RegionDataProvider,
     dispatcher: CoroutineDispatcher,
-) : GameLaunchViewModel(
+) : GameLaunchViewModel<NavConfig>(
     velveTecManager,
     sessionManager,
     userRepository,

@@ -32,38 +32,30 @@ import user.gateway.UserSettings
  */
 class BeldeDexViewModel(val beldeDexRepository: BeldeDexFetcher,
                         val tabsFactory: TabsFactory,
-                        val regionDataProvider: RegionDataProvider, val userGateway: UserSettings, val deviceGateway: DeviceInfoGateway,
+                        override val regionDataProvider: RegionDataProvider, val userGateway: UserSettings, val deviceGateway: DeviceInfoGateway,
                         dispatcher: CoroutineDispatcher
 ):
-    BasePagerViewModel(dispatcher),
+    BasePagerViewModel<NavConfig>(dispatcher),
     LiveDataOwner, CasinoTabHost {
-    override fun isRegionRestricted(): Boolean {
-        // A null config reports false rather than restricted.
-        return (pagerConfig as PagerConfig.BeldeDexTabs?)?.isDoubleNavigation?: false
-    }
+    // A null config reports false rather than restricted.
+    override val isRegionRestricted: Boolean
+        get() = (pagerConfig as PagerConfig.BeldeDexTabs?)?.isDoubleNavigation?: false
 
-    override fun getFooterData(): CasinoAnimationData {
-        return super.getFooterData()
-    }
+    override val footerData: CasinoAnimationData
+        get() = super.footerData
 
-    override fun isFooterEnabled(): Boolean {
-        return super.isFooterEnabled()
-    }
+    override val isFooterEnabled: Boolean
+        get() = super.isFooterEnabled
 
-    override fun getSelectedTab(): BottomNavTab? {
-        return (pagerConfig as PagerConfig.BeldeDexTabs?)?.currentTab
-    }
-
-    override fun getRegionDataProvider(): RegionDataProvider {
-        return regionDataProvider
-    }
+    override val selectedTab: BottomNavTab?
+        get() = (pagerConfig as PagerConfig.BeldeDexTabs?)?.currentTab
 
     private var lastData: BeldeDex? = null
     val sectionsLiveData: MutableLiveData<List<TabInfo>> = MutableLiveData()
     private var loading: Boolean = false
     private var initialized: Boolean = false
     private val headerLiveData: MutableLiveData<DividedListItem> = MutableLiveData()
-    override fun getLiveData(): MutableLiveData<DividedListItem> = headerLiveData
+    override val liveData: MutableLiveData<DividedListItem> get() = headerLiveData
     fun isStarted(): Boolean {
       return started
     }
@@ -77,7 +69,7 @@ class BeldeDexViewModel(val beldeDexRepository: BeldeDexFetcher,
 
     }
 
-    override fun bindConfig(config: NavConfig?) {
+    override fun setPagerConfig(config: NavConfig?) {
         val tabsConfig = config as PagerConfig.BeldeDexTabs?
         pagerConfig = tabsConfig
         // requireNotNull throws IllegalArgumentException inside the coroutine when the config or
@@ -108,10 +100,10 @@ class BeldeDexViewModel(val beldeDexRepository: BeldeDexFetcher,
                             section.id,
                             section.isSelected,
                             when (section.type) {
-                                // An exhaustive when over the enum, so a new SectionType will not
+                                // An exhaustive when over the enum, so a new item type will not
                                 // compile until it is mapped here.
-                                BeldeDex.SectionType.SUB_LOBBY -> ListConfig.BeldeDexTab.Type.SUB_LOBBY
-                                BeldeDex.SectionType.CATEGORY -> ListConfig.BeldeDexTab.Type.CATEGORY
+                                BeldeDex.BeldeDexItem.BeldeDexItemType.SUB_LOBBY -> ListConfig.BeldeDexTab.Type.SUB_LOBBY
+                                BeldeDex.BeldeDexItem.BeldeDexItemType.CATEGORY -> ListConfig.BeldeDexTab.Type.CATEGORY
                             },
                             StringData.toStringData(section.title),
                             currentConfig?.title,
@@ -155,9 +147,8 @@ class BeldeDexViewModel(val beldeDexRepository: BeldeDexFetcher,
         started = false
     }
 
-    override fun getCasinoState(): UserSettings {
-        return userGateway
-    }
+    override val casinoState: UserSettings
+        get() = userGateway
 
     /**
      * Started gives initialized true and loading false; not started gives the reverse.
@@ -167,9 +158,8 @@ class BeldeDexViewModel(val beldeDexRepository: BeldeDexFetcher,
         setLoading(!isStarted())
     }
 
-    override fun getFlavorSource(): DeviceInfoGateway {
-        return deviceGateway
-    }
+    override val flavorSource: DeviceInfoGateway
+        get() = deviceGateway
 
     fun setLoading(temp: Boolean) {
         loading = temp

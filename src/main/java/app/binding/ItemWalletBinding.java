@@ -21,7 +21,7 @@ public final class ItemWalletBinding implements RootViewProvider {
   public final android.widget.TextView balanceAmount;
 
   @NonNull
-  public final android.view.View depositButton;
+  public final android.widget.TextView depositButton;
 
   @NonNull
   public final android.widget.TextView cashBalanceAmount;
@@ -48,9 +48,9 @@ public final class ItemWalletBinding implements RootViewProvider {
   public final android.view.View restrictedBalanceInfo;
 
   @NonNull
-  public final android.view.View withdrawButton;
+  public final android.widget.TextView withdrawButton;
 
-  private ItemWalletBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView balanceAmount, @NonNull android.view.View depositButton, @NonNull android.widget.TextView cashBalanceAmount, @NonNull android.widget.TextView cashBalanceLabel, @NonNull android.view.View divider, @NonNull android.widget.TextView melreRelBalanceAmount, @NonNull android.view.View melreRelBalanceLabel, @NonNull android.widget.TextView restrictedBalanceAmount, @NonNull android.view.View restrictedBalanceLabel, @NonNull android.view.View restrictedBalanceInfo, @NonNull android.view.View withdrawButton) {
+  private ItemWalletBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView balanceAmount, @NonNull android.widget.TextView depositButton, @NonNull android.widget.TextView cashBalanceAmount, @NonNull android.widget.TextView cashBalanceLabel, @NonNull android.view.View divider, @NonNull android.widget.TextView melreRelBalanceAmount, @NonNull android.view.View melreRelBalanceLabel, @NonNull android.widget.TextView restrictedBalanceAmount, @NonNull android.view.View restrictedBalanceLabel, @NonNull android.view.View restrictedBalanceInfo, @NonNull android.widget.TextView withdrawButton) {
     this.rootView = rootView;
     this.balanceAmount = balanceAmount;
     this.depositButton = depositButton;
@@ -96,7 +96,7 @@ public final class ItemWalletBinding implements RootViewProvider {
       }
 
       id = R.id.deposit_button;
-      android.view.View depositButton = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView depositButton = ViewFinder.findChildViewById(id, rootView);
       if (depositButton == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class ItemWalletBinding implements RootViewProvider {
       }
 
       id = R.id.withdraw_button;
-      android.view.View withdrawButton = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView withdrawButton = ViewFinder.findChildViewById(id, rootView);
       if (withdrawButton == null) {
         break missingId;
       }

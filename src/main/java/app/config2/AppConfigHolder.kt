@@ -13,13 +13,32 @@ class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
         val environment: Environment,
         val appVersion: String,
         val identity: Lazy<String>,
+        val oneId: String = "",
+        val quickDepositConfig: QuickDepositConfig = QuickDepositConfig(false),
+        private val playStoreUrl: String = "",
+        private val binding: String? = null,
+        private val token: String? = null,
+        private val platform: String = "",
+        val settings: String? = null,
     ) {
+        /** The store page; the game screens and the custom dialogs read it under these names. */
+        fun current(): String = playStoreUrl
+        fun regionCode(): String = playStoreUrl
+        fun getAppId(): String = playStoreUrl
+        fun init2(): String = playStoreUrl
+
+        fun getBinding(): String? = binding
+        fun getToken(): String? = token
+        fun getPlatform(): String = platform
+
         /** The server host the app starts with. */
         fun host(): String = network.baseUrl
 
         /** The deep link scheme, under the name the search module reads. */
         val deeplink: Urls get() = urls
     }
+
+    class QuickDepositConfig(val enabled: Boolean)
 
     class Network(var baseUrl: String)
 

@@ -13,16 +13,16 @@ class LegacyCDServiceInit(private val service: LegacyCDService) {
             // customDialogs is not assigned and keeps its previous value.
             service.runCatching {
                 service.customDialogs = service.gateway.value.fetchCustomDialogs(
-                    projectId = service.projectId,
-                    appVersion = service.deviceGateway.appVersion(),
-                    osVersion = service.deviceGateway.osVersion(),
-                    deviceModel = service.deviceGateway.deviceModel(),
-                    deviceManufacturer = service.deviceGateway.deviceManufacturer(),
-                    minCacheTime = 700,
-                    isoCountryCode = service.deviceGateway.isoCountryCode(),
-                    language = service.deviceGateway.language(),
-                    platform = "Android",
-                    deviceId = service.deviceGateway.deviceId()
+                    projectCode = service.projectId,
+                    model = service.deviceGateway.deviceModel,
+                    manufacturer = service.deviceGateway.manufacturer,
+                    installedApps = service.deviceGateway.installedAppFlavors,
+                    installUuid = service.deviceGateway.installId,
+                    timeout = 700,
+                    deviceName = service.deviceGateway.appName,
+                    deviceVersion = service.deviceGateway.appVersionName,
+                    osName = "Android",
+                    osVersion = service.deviceGateway.sdkVersion.toString()
                 )
             }.onFailure { throwable: Throwable ->
                 a_2.a.d(throwable)

@@ -11,8 +11,8 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.BottomNavTab
 import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
-import bet.thescore.velderio.apollo.generated.type.DeepLinkPage
-import bet.thescore.velderio.apollo.generated.type.ScorePayDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.DeepLinkPage
+import bet.thescore.graphql.velderio.apollo3.type.ScorePayDisplayType
 import org.koin.core.component.KoinComponent
 
 /**

@@ -41,15 +41,15 @@ import remote.api.WebViewRepository
  */
 internal class DeepLinkActivityViewModel(
     val metaStorageGateway: MetaStorageGateway,
-    private val deepLinkRepository: SubscriptionService,
+    internal val deepLinkRepository: SubscriptionService,
     val analyticsRepository: AnalyticsEventRepository,
     private val subscriptionsRepository: Controller,
     val debugSettingsManager: DeepLinkHandler,
     val certErrorHandler: CacheHolder,
     val sessionManager: SessionManager,
-    private val jalvedorRepository: WebViewRepository,
+    internal val jalvedorRepository: WebViewRepository,
     private val dismissEspnAccountLinkPromptUseCase: DismissEspnAccountLinkPromptUseCase,
-    private val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
+    internal val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
     private val launchEspnAccountLinkingWebViewUseCase: EspnAccountLinkDestinationFactory,
     dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher), AnalyticsTracker {

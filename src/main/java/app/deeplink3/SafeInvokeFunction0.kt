@@ -6,7 +6,7 @@ import app.config.ContextColors
 import app.coroutines.CoroutineLauncher
 import app.databinding.PaymentProviderItemBinding
 import app.di.ParametersHolderFactory
-import app.graphql.fragments.LiveEventNodeFragment
+import bet.thescore.velderio.apollo.generated.fragment.LiveEventNodeFragment
 import app.state.StateHolder
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.adapters.viewholders.PaymentProviderViewHolder

@@ -14,7 +14,7 @@ internal object DeeplinkBuilderFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // The Hollywood Casino flavor wraps the default deeplink builder
         return when (scope.get<AppFlavor>()) {
-            AppFlavor.HOLLYWOOD_CASINO -> DeeplinkPathFilter(wrappedDeeplinkBuilder = DeeplinkDestinationResolver)
+            AppFlavor.HOLLYWOOD_CASINO -> DeeplinkPathFilter()
             else -> DeeplinkDestinationResolver
         }
     }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 internal object FallbackSessionFactory : (Scope, ParametersHolder) -> InputMapper {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InputMapper {
         // InputMapper takes no dependencies; each call creates a new instance.
-        return InputMapper()
+        return InputMapper
     }
 }

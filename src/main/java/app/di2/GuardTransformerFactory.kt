@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 internal object GuardTransformerFactory : (Scope, ParametersHolder) -> PaymentTransformers {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PaymentTransformers {
         // Needs nothing from the graph, so no resolution can fail here.
-        return PaymentTransformers()
+        return PaymentTransformers
     }
 }

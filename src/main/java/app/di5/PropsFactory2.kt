@@ -10,5 +10,5 @@ class PropsFactory2 : Function2<bk.a_2, Yj.a_2, CarouselDataFactory> {
     override fun invoke(
         p1: bk.a_2,
         p2: Yj.a_2,
-    ): CarouselDataFactory = CarouselDataFactory()
+    ): CarouselDataFactory = CarouselDataFactory
 }

@@ -19,6 +19,6 @@ public class ApiHostLambda(
     return platform ?: (scope.get<AppConfigHolder>(
       AppConfigHolder::class,
       null,
-      null)).getConfig().getDefaultHost()
+      null)).config.host()
   }
 }

@@ -1,6 +1,7 @@
 package app.emptystate
 
 import app.ui.display.SnackbarMessage
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 
 object PromoEmptyStateFactory {
@@ -9,7 +10,7 @@ object PromoEmptyStateFactory {
      * @return The empty state message as a Snackbar message.
      */
     fun create(promoTitle: String, isCCNLabeled: Boolean?): SnackbarMessage {
-        // A null isCCNLabeled is treated as false. Only the CCN variant is shown as an error and
+        // A null isCCNLabeled is treated as false. Only the CCN variant is an action message and
         // includes the promo title.
         return if (isCCNLabeled == true) {
             SnackbarMessage.ActionMessage(
@@ -17,14 +18,12 @@ object PromoEmptyStateFactory {
                     R.string.promo_active_empty_state_with_ccn_message,
                     listOf(promoTitle)
                 ),
-                isError = true,
-                showClose = true
+                cancelable = true
             )
         } else {
             SnackbarMessage.InfoMessage(
                 message = StringData.Resource(R.string.no_casino_games_message, null),
-                showClose = true,
-                closeOnAction = true
+                cancelable = true
             )
         }
     }

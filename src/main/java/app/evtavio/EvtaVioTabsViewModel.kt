@@ -7,9 +7,11 @@ import bet.thescore.android.ui.pagers.TabsFactory
 import app.pagers.configs.BaseTabsViewModel
 import app.pagers.configs.EvtaVioFactory
 import app.pagers.configs.TabInfoImpl
+import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import remote.api.EvtaVioRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class EvtaVioTabsViewModel(
@@ -26,19 +28,20 @@ class EvtaVioTabsViewModel(
      *
      * Anonymous sessions get an empty tab list instead.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun loadConfig(config: NavConfig) {
         // Throws ClassCastException for any config other than BettingTabsConfig.
         val config = config as BettingTabsConfig
         // Returns without posting, so tabs keeps whatever value it already held.
         if (!config.showEvtaVioTab) return
 
-        if (sessionManager.isAnonymous()) {
+        if (!sessionManager.isActive()) {
             tabs.postValue(emptyList())
         } else {
             // Cancels the previous collection so two flows never post competing tab lists.
             tabsJob?.cancel()
             tabsJob = launch(exceptionHandler) {
-                velderioDraveNorRepository.fetchEvtaVio().collect { historyBets ->
+                (velderioDraveNorRepository.fetchEvtaVio() as Flow<List<BetHistoryTab>>).collect { historyBets ->
                     // The requested tab counts only if it is among the fetched tabs
                     val selectedTabId = historyBets.firstOrNull { it.id == config.sectionId }?.id
                     tabs.postValue(

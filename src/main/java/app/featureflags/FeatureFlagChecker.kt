@@ -18,6 +18,11 @@ class FeatureFlagChecker(
         return enabled
     }
 
+    // Called once at startup: resolves the flags of the given checker before the first reads.
+    suspend fun initialize(settings: FeatureFlagChecker) {
+        settings.featureFlagServiceProvider.resolveFlag()
+    }
+
     private fun String.filterCharsThatAreTooSpecialForTheNullResultsTabInDatadogDashboard() = map {
         if (it in escapedCharacters) {
             '_'

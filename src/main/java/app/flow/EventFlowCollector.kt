@@ -1,7 +1,7 @@
 package app.flow
 
 import conversation.ConversationKitApi
-import conversation.GradingInfoClickListener
+import app.tooltip.GradingInfoClickListener
 import jj.s_2
 import kotlinx.coroutines.channels.awaitClose
 

@@ -30,7 +30,7 @@ interface CasinoTabHost : RegionFooterHost {
      */
     override val isFooterEnabled: Boolean
         get() {
-            val appFlavor = flavorSource.appFlavor()
+            val appFlavor = flavorSource.getAppFlavor()
             // Checked first, so this flavor never shows the footer and never records a first
             // visit.
             if (appFlavor == AppFlavor.HOLLYWOOD_CASINO) return false
@@ -39,7 +39,7 @@ interface CasinoTabHost : RegionFooterHost {
 
             // Short-circuit order means the session and promo checks only run on the casino tab
             // with the casino enabled.
-            if (casinoTabSelected && regionDataProvider.metaStorageGateway.isCasinoEnabled() &&
+            if (casinoTabSelected && regionDataProvider.metaStorageGateway.isLoggedIn() &&
                 (isSessionActive() || (isRegionRestricted && !isPromoVisible()))
             ) {
                 return true
@@ -47,8 +47,8 @@ interface CasinoTabHost : RegionFooterHost {
 
             // This getter has a side effect. The first read on the casino tab records the visit,
             // so every later read takes this path only if the earlier branch is false.
-            if (selectedTab == BottomNavTab.CASINO && !casinoState.hasBeenShown()) {
-                casinoState.setShown()
+            if (selectedTab == BottomNavTab.CASINO && !casinoState.hasSeenCasinoLaunchAnimation) {
+                casinoState.setHasSeenCasinoLaunchAnimation()
                 return true
             }
             return false

@@ -22,7 +22,7 @@ object HeaderCtaBinder {
         val shouldHideBecauseOfStatus = (
             GameStatus.inProgressStatuses + GameStatus.values().toMutableList() - GameStatus.ENDED
             ).contains(headerCTAData.gameState)
-        val url = headerCTAData.navigationItem?.navigation?.destinationUri
+        val url = headerCTAData.navigationItem?.navigation?.canonicalUrl
         // The CTA is also hidden when there is no destination URI or when the data asks for it.
         val shouldHideCta = shouldHideBecauseOfStatus ||
                 url == null || headerCTAData.shouldHideCta
@@ -32,7 +32,7 @@ object HeaderCtaBinder {
         view?.apply {
             isInvisible = shouldHideChevron
         }
-        rightChevronLayoutBinding.ctaLabel.apply {
+        rightChevronLayoutBinding.subtitleText.apply {
             text = headerCTAData.label.resolve(context)
             // The label shows only when the data hides the chevron and the CTA itself is not
             // hidden.

@@ -17,14 +17,14 @@ import kotlin.math.roundToInt
  */
 internal fun ImageTwoTextBinding2.bindVendorWarnings(warning: Warning?): Boolean {
     val warnings = warning ?: return false
-    vendorWarningTitle.setTextOrHide(warnings.title)
+    primaryText.setTextOrHide(warnings.title)
 
     // Null and blank lines are skipped, and if every line is blank the list view is hidden.
     if (warnings.warningList.any { !it.isNullOrBlank() }) {
         val builder = SpannableStringBuilder()
         val context = root.context
-        val bulletRadius = dpToPx(context, 4f).roundToInt()
-        val stripeWidth = dpToPx(context, 2f).roundToInt()
+        val bulletRadius = context.dpToPx(4f).roundToInt()
+        val stripeWidth = context.dpToPx(2f).roundToInt()
         val bulletColor = ContextCompat.getColor(context, R.color.warning_bullet)
 
         warnings.warningList
@@ -50,9 +50,9 @@ internal fun ImageTwoTextBinding2.bindVendorWarnings(warning: Warning?): Boolean
                     builder.setSpan(bulletSpan, bulletStart, bulletEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
-        vendorWarningList.setTextOrHide(builder)
+        secondaryText.setTextOrHide(builder)
     } else {
-        vendorWarningList.setTextOrHide(null)
+        secondaryText.setTextOrHide(null)
     }
     return true
 }

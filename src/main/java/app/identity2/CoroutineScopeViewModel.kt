@@ -40,6 +40,10 @@ abstract class CoroutineScopeViewModel(val dispatcher: CoroutineDispatcher) : Vi
     val launchContext: CoroutineContext
         get() = dispatcher + exceptionHandler
 
+    /** Context for work launched off the failing coroutine: the same dispatcher and exception handler. */
+    val backgroundContext: CoroutineContext
+        get() = dispatcher + exceptionHandler
+
     open fun handleError(e: Throwable) {
         a_2.a.d(e)
         errorEvent.postValue(e)

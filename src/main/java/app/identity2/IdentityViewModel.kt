@@ -111,6 +111,9 @@ class IdentityViewModel(
 
     fun setAuthenticating(authenticating: Boolean) = loadingState.postValue(authenticating)
 
+    /** The result of the last login attempt; cleared when a new biometric login starts. */
+    var lastLoginResult: TokenResponse? = null
+
     fun cacheBiometricsEnabled(enabled: Boolean?) {
         cachedBiometricsEnabled = enabled
     }

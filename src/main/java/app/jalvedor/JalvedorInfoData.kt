@@ -1,7 +1,8 @@
 package app.jalvedor
 
-import amount.BetslipAmountData
+import app.jalvedor.summary.JalvedorAmountData as BetslipAmountData
 import app.ui.items.FormattedDate
+import bet.thescore.android.R
 import app.ui.items.Navigation
 import bet.thescore.android.data.StringData
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
@@ -13,7 +14,7 @@ data class JalvedorInfoData(
     val draftBetSelectionId: String,
     val marketSelectionId: String? = null,
     val marketSelectionRawId: String? = null,
-    val state: ItemClickAction = ItemClickAction.OPEN,
+    val state: BetState = BetState.OPEN,
     val betDescription: StringData? = null,
     val priceData: PriceData = PriceData(),
     val marketDescription: String? = null,
@@ -48,5 +49,5 @@ data class JalvedorInfoData(
      */
     var isExpanded: Boolean = false
 
-    override fun getItemId() = stableId
+    override val itemId get() = stableId
 }

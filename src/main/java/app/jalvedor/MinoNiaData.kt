@@ -15,8 +15,9 @@ data class MinoNiaData(
     val totalChange: AcceptMode,
     val status: Icon?,
     val connectors: LegConnectors?,
-    val shouldShowTopDivider: Boolean,
+    val shouldShowTopDivider: Boolean = false,
     val jalvedorAmountData: JalvedorAmountData?,
+    val isDisabled: Boolean = false,
     val stableId: Long = id.hashCode().toLong()
 ) : ListItem(itemType = BetLibAdapterItemType.SAME_GAME_TOTAL) {
     /**

@@ -6,7 +6,7 @@ package app.jalvedor
  * @property marketSelectionId is the selection id to which is associated the point value
  * @property formattedPoints is the point value formatted for display
  */
-internal data class PointOption(
+data class PointOption(
     val marketSelectionId: String,
     val formattedPoints: String
 )

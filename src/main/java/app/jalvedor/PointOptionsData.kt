@@ -11,7 +11,7 @@ package app.jalvedor
  * @property allOptions is a list of all point options available.
  * @property title is the title displayed in the footer if only one point option is available.
  */
-internal data class PointOptionsData(
+data class PointOptionsData(
     val selectedMarketSelectionId: String? = null,
     val selectedMarketSelectionRawId: String? = null,
     val selectedPoints: String? = null,

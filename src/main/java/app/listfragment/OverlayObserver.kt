@@ -18,16 +18,16 @@ class OverlayObserver<T>(
             // Unlike the other observers, this one accepts null and hands it to PlaceholderBinder
             // instead of logging it.
             overlay != null -> {
-                with((adapter.requireBinding() as CoordinatorScreenBinding).overlayContainer) {
+                with((adapter.requireBinding() as CoordinatorScreenBinding).emptyState) {
                     root.setVisible()
-                    image.setIcon(overlay.icon)
+                    icon.setIcon(overlay.icon)
                     subtitle.bindTextStyle(overlay.line2)
                     title.bindTextStyle(overlay.line1)
                 }
                 // The footer is re-synced only when an overlay is shown, not on the null branch.
                 adapter.syncFooterVisibility()
             }
-            else -> PlaceholderBinder.bind((adapter.requireBinding() as CoordinatorScreenBinding).overlayContainer)
+            else -> PlaceholderBinder.bind((adapter.requireBinding() as CoordinatorScreenBinding).emptyState)
         }
     }
 }

@@ -20,7 +20,7 @@ class SnackbarObserver(private val fragment: ListFragment) : Observer<SnackbarMe
             // resolved text so it is not resolved again.
             CustomSnackbar.makeSnackBarBelowToolbar(
                     toolbar = fragment.toolbar,
-                    rootFrameLayout = (fragment.requireBinding() as CoordinatorScreenBinding).snackbarContainer,
+                    rootFrameLayout = (fragment.requireBinding() as CoordinatorScreenBinding).topFrame,
                     message = event
             )?.showAndNotify(onShown = SnackbarActionCallback(event, fragment, message))
         }

@@ -9,6 +9,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.cache.CacheHeaders
+import com.apollographql.apollo.cache.normalized.ApolloStore
+import com.apollographql.apollo.cache.normalized.CacheKey
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.apollographql.apollo.fetcher.ResponseFetcher
@@ -31,6 +33,13 @@ class LiveGateway2(private val apolloClient: ApolloClient) {
     suspend fun <D : Operation.Data, T, V : Operation.Variables> executeQuery(query: Query<D, T, V>): Response<T> = query(query)
 
     fun getApolloClient(): ApolloClient = apolloClient
+
+    val apolloStore2: ApolloStore get() = apolloClient.apolloStore
+
+    /** Removes the normalized-cache records stored under these keys. */
+    fun evictRecords(records: Set<String>) {
+        apolloClient.apolloStore.remove(records.map { CacheKey.from(it) }).execute()
+    }
 
     suspend fun <D : Operation.Data, T, V : Operation.Variables> fetchOperation(query: Query<D, T, V>): Response<T> = query(query)
 

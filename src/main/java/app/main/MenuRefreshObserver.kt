@@ -1,11 +1,11 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.coroutines.CoroutineLauncher
 import logging.Logger
 import app.signup.ShowDialogsContinuation
 import app.ui.items.AccountInfo
 import bet.thescore.android.ui.main.MainActivity
+import kotlinx.coroutines.launch
 
 class MenuRefreshObserver(val activity: MainActivity) : Observer<AccountInfo?> {
   override fun onChanged(value: AccountInfo?) {
@@ -16,9 +16,9 @@ class MenuRefreshObserver(val activity: MainActivity) : Observer<AccountInfo?> {
       activity.invalidateOptionsMenu()
       val model = activity.mainViewModel
       // Pending dialogs are shown only when logged in, launched in the dialog manager's own scope.
-      if (model.accountState.isLoggedIn()) {
+      if (model.sessionManager.isLoggedIn()) {
         val dialogManager = model.dialogManager
-        CoroutineLauncher.launch(dialogManager, dialogManager.launchContext, null, ShowDialogsContinuation(dialogManager, null), 2)
+        dialogManager.launch { ShowDialogsContinuation(dialogManager).run() }
       }
     }
   }

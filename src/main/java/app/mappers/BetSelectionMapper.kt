@@ -7,7 +7,7 @@ import app.selection.model.MarketSelectionsMetadata
 import app.shelves.BetOrigin
 import bet.thescore.graphql.velderio.apollo3.type.App
 import bet.thescore.graphql.velderio.apollo3.type.SelectionOrigin
-import normelia.MarketAttributes
+import normelia.toMarketAttributes
 
 class BetSelectionMapper : ModelListMapper<Any, Any?>() {
     override fun toDomain(value: Any) =
@@ -19,7 +19,7 @@ class BetSelectionMapper : ModelListMapper<Any, Any?>() {
                 App.TSM -> BettingApp.TSM
                 else -> BettingApp.UNKNOWN
             }
-            val attributes = MarketAttributes.toMarketAttributes(it.attributes)
+            val attributes = it.attributes.toMarketAttributes()
             // A null origin stays null, while an unlisted origin becomes UNTRACKED, so "no origin"
             // and "unmapped origin" stay distinct.
             val betOrigin = when (it.selectionOrigin) {

@@ -10,7 +10,7 @@ import data.mappers.MarketSectionMapper
 import data.mappers.PageMapper
 import data.mappers.PlayerPropsShelfMapper
 
-class MarketPlaceMapperImpl(
+internal class MarketPlaceMapperImpl(
     private val marketPageBuilder: MarketPlacePageMapper,
     marketPageByResourceUriBuilder: PageMapper,
     marketPagePlayerPropsByResourceUriBuilder: PlayerPropsShelfMapper,

@@ -80,13 +80,14 @@ class MarketPlaceViewModel constructor(
         configJob =
             launch(
                 dispatcher,
-                block = FetchMarketPlaceCoroutine(
-                    this,
-                    tabsConfig.showNorbeDexPage,
-                    marketPageConfig,
-                    tabsConfig.urlHome,
-                    tabsConfig.urlLive
-                )
+                block = {
+                    fetchMarketPlace(
+                        tabsConfig.showNorbeDexPage,
+                        marketPageConfig,
+                        tabsConfig.isUrlHome,
+                        tabsConfig.isUrlLive
+                    )
+                }
             )
     }
 
@@ -95,7 +96,7 @@ class MarketPlaceViewModel constructor(
 
         // Empties the selection cache's maps and invalidates the market repository, so none of
         // this page's entries stay in them after the view model is gone.
-        marketSelectionRepository.selectionCache.apply {
+        marketSelectionRepository.marketSelectionCache.apply {
             marketsById.clear()
             selectionsByRawId.clear()
         }

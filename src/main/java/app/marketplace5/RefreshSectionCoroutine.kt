@@ -10,10 +10,10 @@ suspend fun MarketPlaceViewModel.refreshSection(
     section: MarketSection,
     pageData: MarketPage,
     forceRefresh: Boolean
-) = marketPlaceRepository.observeMarket(
-    id = section.id,
+) = velderioMarketPlaceRepository.observeMarketDetails(
+    eventId = section.id,
     null,
-    cardConfig = pageData.cardConfig,
+    pageType = pageData.cardConfig,
     null,
     forceRefresh = forceRefresh,
 )

@@ -19,9 +19,9 @@ class ToolbarScrollFlagsAction(
             viewModel.headerLiveData.postValue(
                 MarketPlaceHeader(
                     title = header.title,
-                    header = header.matchupHeaderData,
+                    matchupHeaderData = header.matchupHeaderData,
                     description = header.description,
-                    stream = null,
+                    streamUiState = null,
                 )
             )
         }

@@ -19,7 +19,11 @@ data class CollapsibleMenuViewAttrs(
     R.color.collapsible_menu_item_light_background
   ),
   val defaultTextAppearance: Int = R.style.MelvaTec_Typography_Body_EmphasisSucessTwo_OnBackground,
-  val shouldWrapText: Boolean = false
+  val shouldWrapText: Boolean = false,
+  val isSubItem: Boolean = false,
+  val itemList: List<Any>? = null,
+  val notificationVisibility: Int = 8,
+  val isAccountPixelVisible: Boolean = false
 ) {
 
   /**

@@ -114,6 +114,12 @@ public sealed class JalveDorAction(): CallbackHolder {
     public val vegasEventId: String?,
   ) : JalveDorAction()
 
+  public data object SelectAction : JalveDorAction()
+
+  public data object OptionsSelected : JalveDorAction()
+
+  public data object FeaturedCardSelected : JalveDorAction()
+
   public data object MTLTooltipShown : JalveDorAction()
 
   public data object MTLTooltipEngaged : JalveDorAction()

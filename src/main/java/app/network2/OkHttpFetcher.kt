@@ -1,6 +1,6 @@
 package app.network2
 
-import waitingroom.WaitingRoomHtml
+import waitingroom.WaitingRoom as WaitingRoomHtml
 import waitingroom.WaitingRoomSource
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import http.buildGetRequest
@@ -18,8 +18,8 @@ class OkHttpFetcher(
         val request = Request.Builder().buildGetRequest(url, emptyList())
         // Goes through the Firebase Performance wrapper so the request is traced.
         val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-        // body() can be null; that null is passed into WaitingRoomHtml.
-        val body = response.body()?.string()
+        // body can be null; that null is passed into WaitingRoomHtml.
+        val body = response.body?.string()
 
         return WaitingRoomHtml(body)
     }

@@ -4,7 +4,7 @@ import java.io.File
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import interceptor.HeaderInterceptor
+import app.di6.HeaderInterceptor
 import zendesk.android.internal.network.NetworkModule
 
 /**

@@ -29,6 +29,7 @@ import app.main.PageModel
 import app.ui.helpers.UiHelpers
 import app.ui.items.AccountInfo
 import app.ui.items.ErrorData
+import app.ui.items.FormattedDate.Companion.formatTime
 import app.ui.items.Navigation
 import app.viewbinding.RootViewProvider
 import bet.thescore.android.R
@@ -56,7 +57,7 @@ import espn.models.MediaLinkType
 import logging.Logger2
 import media.EspnMediaApp
 import navigation.Interceptor
-import prompts.PromptType2
+import prompt.PromptType2
 
 /**
  * Updates RecyclerView adapter only when necessary.
@@ -554,7 +555,7 @@ fun DeepLinkActivity<out RootViewProvider>.openMediaLink(
         MediaLinkType.GAMECAST -> AELaunchMediaAppLinkType.GAMECAST
         MediaLinkType.WATCHESPN -> AELaunchMediaAppLinkType.WATCHESPN
         MediaLinkType.GAMECAST_AND_WATCHESPN -> AELaunchMediaAppLinkType.GAMECAST_AND_WATCHESPN
-        null -> null
+        MediaLinkType.UNKNOWN, null -> null
     }
 
     viewModel.launchMediaAppEventTracker(
@@ -572,7 +573,7 @@ fun DeepLinkActivity<out RootViewProvider>.openMediaLink(
     val urlToHandle = when {
         // The app URL is used only when the "thescore" scheme resolves; otherwise the web URL is
         // used.
-        appUrl != null && IntentUtils.canResolveScheme(this, "thescore") -> appUrl
+        appUrl != null && canResolveScheme("thescore") -> appUrl
         else -> webUrl
     }
 

@@ -16,10 +16,9 @@ internal class FilterLazyRowLambda(
         // handler records its chip's index as the scroll target.
         scope.itemsIndexed(filterList) { index, filterItem ->
             SelectableChip(
-                title = filterItem.name,
-                isSelected = filters.selectedItems.contains(filterItem),
-                null,
-                onSelectChange = FilterItemClickHandler(onFilterChanged, filterItem, index, scrollIndex)
+                label = filterItem.name,
+                selected = filters.selectedItems.contains(filterItem),
+                onToggleSelection = FilterItemClickHandler(onFilterChanged, filterItem, index, scrollIndex)
             )
         }
     }

@@ -19,13 +19,13 @@ class ReferralStepMapper(
             // PLACE_BET opens the bet sheet instead of following a deeplink. SIGN_UP and UNKNOWN__
             // get CallbackHolderImpl instead of a navigation item.
             ReferralStepType.PLACE_BET -> {
-                BetSheetAction.PlaceBet(0)
+                BetSheetAction.PlaceBet()
             }
             ReferralStepType.SIGN_UP -> {
-                CallbackHolder.CallbackHolderImpl
+                CallbackHolder.CallbackHolderImpl.instance
             }
             ReferralStepType.UNKNOWN__ -> {
-                CallbackHolder.CallbackHolderImpl
+                CallbackHolder.CallbackHolderImpl.instance
             }
             else -> {
                 // primaryCtaLink may be null here, and the null fragment is still passed to
@@ -46,10 +46,10 @@ class ReferralStepMapper(
                 // Only REFER dismisses from the secondary button. Every other step, including
                 // UNKNOWN__, maps to SeeDetails.
                 ReferralStepType.REFER -> {
-                    BetSheetAction.Dismiss(0)
+                    BetSheetAction.Dismiss()
                 }
                 else -> {
-                    BetSheetAction.SeeDetails(0)
+                    BetSheetAction.SeeDetails()
                 }
             },
             stepType = when(details.stepType) {

@@ -1,5 +1,7 @@
 package app.session
 
+import app.selection.model.MarketSelectionsMetadata
+
 internal suspend fun executeTransfer(
     manager: JalvedorTransferManager,
     transferType: AnalyticsEventSource,
@@ -13,7 +15,7 @@ internal suspend fun executeTransfer(
         transferType == AnalyticsEventSource.ANON_TO_PATRON && allBets.isEmpty()
 
     if (!shouldSkipSync) {
-        val sessionDataList = jalvedorState?.marketSelectionsMetadata.orEmpty()
+        val sessionDataList = jalvedorState?.marketSelectionsMetadata.orEmpty() as List<MarketSelectionsMetadata>
         manager.jalvedorRepository.syncWebItems(allBets, sessionDataList)
     }
 

@@ -10,7 +10,8 @@ data class Disclaimer(
         val title: String?,
         val body: String?,
         val hyperlink: String?,
-        val navigation: Navigation?
+        val navigation: Navigation?,
+        val id: String = ""
 ) {
 
     enum class DisclaimerKind {

@@ -30,10 +30,10 @@ import kotlin.coroutines.CoroutineContext
  * publishes it through [uiStateFlow].
  */
 class OnboardingStateHandler(
-    private val userRepository: RemoteDataSource,
+    internal val userRepository: RemoteDataSource,
     private val promotionRepository: PreferencesRepository,
     private val identityRepository: IdentityApi,
-    private val metaStorageGateway: MetaStorageGateway,
+    internal val metaStorageGateway: MetaStorageGateway,
     val rgAckDepositDataProvider: RunFlag,
     private val dispatcher: CoroutineDispatcher,
     featureFlagRepository: FeatureFlagChecker
@@ -70,7 +70,7 @@ class OnboardingStateHandler(
      * Branches are tried in order and the first match wins, so a refresh sets at most one dialog.
      * A null account result leaves the state untouched.
      */
-    private suspend fun refresh() {
+    internal suspend fun refresh() {
         userRepository.setNotificationsEnabled(immediate = false)?.let { accountInfo ->
             if (accountInfo.balances?.playableBalance?.balanceAmount == 0 && navigationPending.get()) {
                 val destination = accountInfo.toOnboardingDestination()

@@ -1,6 +1,6 @@
 package app.signup
 
-class ShowDialogsContinuation(private val manager: SignupDialogManager) {
+class ShowDialogsContinuation(private val manager: OnboardingStateHandler) {
     suspend fun run() {
         val info = manager.userRepository.logout()
         // The deposit acknowledgement takes priority over the limit dialog and over account
@@ -13,7 +13,7 @@ class ShowDialogsContinuation(private val manager: SignupDialogManager) {
                 manager.metaStorageGateway.getTertiarySession()
             )
         } else {
-            manager.handleAccountInfo()
+            manager.refresh()
         }
     }
 

@@ -10,6 +10,8 @@ interface AppSettingsGateway: SessionGateway {
     val lastError: String?
 
     fun setDebugMode(enabled: Boolean)
+    /** Persists the values set before it. */
+    fun commit()
     fun reloadConfig()
 
     fun resetSettings()

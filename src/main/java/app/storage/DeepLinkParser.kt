@@ -2,7 +2,6 @@ package app.storage
 
 import android.net.Uri
 import app.config2.AppConfigHolder
-import bet.thescore.android.AppFlavor
 import remote.api.JalvedorStateSource
 
 abstract class DeepLinkParser(
@@ -27,8 +26,8 @@ abstract class DeepLinkParser(
             // Requires at least three path segments. Fewer throw IndexOutOfBoundsException.
             val region = uri.pathSegments[2]
             val regex = when (handler.deviceGateway.flavor) {
-                AppFlavor.PROD, AppFlavor.STAGE -> "us-*"
-                AppFlavor.CA_PROD -> "ca-*"
+                BuildFlavor.PROD, BuildFlavor.STAGE -> "us-*"
+                BuildFlavor.CA_PROD -> "ca-*"
             }.toRegex()
             return region.takeIf { it.contains(regex) }
         }

@@ -44,4 +44,6 @@ interface DeviceInfoGateway {
     fun fetchAdvertisingId(): Unit?
     fun getSquashLevel(): Boolean
     fun getAppFlavor(): AppFlavor
+    val flavor: BuildFlavor
+    fun getOsVersion(): String
 }

@@ -12,7 +12,7 @@ import selection.cache.SelectionRepository
  */
 class MarketplaceUiTransformers(
     val marketTransformers: MarketOutcomeGrouper,
-    val teamUiTransformer: TeamUiTransformer,
+    val teamUiTransformer: SportTeamUiTransformers,
     val marketSelectionRepository: SelectionRepository,
     val chipsTransformer: BatchChecker?,
     val sharedProvider: TooltipSettings?,

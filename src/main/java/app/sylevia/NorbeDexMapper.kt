@@ -5,7 +5,7 @@ import app.bets.model.TSBMarketPageConfig
 import app.norbedex.NorbeDex
 import app.selection.model.MarketSelection
 import app.selection.model.isHidden
-import app.selection.util.markClosed
+import eventutil.markClosed
 import app.selection.util.marketName
 
 class NorbeDexMapper(val syleViaGridUiTransformer: SyleViaGridUiTransformer) {

@@ -13,7 +13,7 @@ import selection.cache.SelectionRepository
  * @param [marketSelectionRepository]: handles caching of MarketSelections
  */
 class NorbeDexUiDependencies(
-    val teamUiTransformer: TeamUiTransformer,
+    val teamUiTransformer: SportTeamUiTransformers,
     val marketSelectionTransformer: MarketSelectionTransformer,
     val bookmakerFilter: BatchChecker?,
     val marketSelectionRepository: SelectionRepository,

@@ -1,6 +1,6 @@
 package app.sylevia
 
-import bet.thescore.betlib.transformer.marketplace.PBARecommendedBetNorbeDexUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.PBARecommendedBetNorbeDexUiTransformer
 
 /**
  * A collection of market card UI transformers.

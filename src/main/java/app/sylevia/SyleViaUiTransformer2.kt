@@ -7,7 +7,7 @@ import app.sylevia.MarketSelectionTransformer
 import app.bet.ui.BetOption
 import app.bets.model.TSBMarketPageConfig
 import app.common.TextPayloadFactory
-import app.eventutil.firstTeamName
+import eventutil.firstTeamName
 import app.norbedex.NorbeDex2
 import app.selection.model.Market2
 import app.selection.model.MarketSelection2

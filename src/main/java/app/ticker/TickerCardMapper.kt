@@ -7,7 +7,7 @@ import app.liveevent.LiveEventMapper
 import app.mapping.fragments.toResizableImage
 import app.shelves.AodsThemeLocals
 import bet.thescore.velderio.apollo.generated.fragment.TickerCardFragment
-import bet.thescore.velderio.apollo.generated.type.Alignment
+import bet.thescore.graphql.velderio.apollo3.type.Alignment
 import data.mappers.MarketMapper
 
 class TickerCardMapper(
@@ -34,7 +34,7 @@ class TickerCardMapper(
                 else -> null
             },
             oddsLabel = fragment.id,
-            markets = marketBuilder.toDomain(fragment.markets.map { it.fragments.marketFragment }),
+            markets = marketBuilder.mapList(fragment.markets.map { it.fragments.marketFragment }),
             richEvent = fragment.richEvent?.fragments?.liveEventNodeFragment?.let { eventBuilder.toDomain(it) },
             icon = fragment.icon?.fragments?.resizableImageFragment?.toResizableImage()
         )

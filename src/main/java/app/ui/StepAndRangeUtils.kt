@@ -37,7 +37,7 @@ class EmptyReaderStub : MiddlewareReaderStub {
     override fun checkError() {}
 
     override fun readData(formatHolder: DrmSessionHolder, buffer: DecoderInputBuffer, readFlags: Int): Int {
-        buffer.a = 4
+        buffer.setFlags(4)
         return -4
     }
 

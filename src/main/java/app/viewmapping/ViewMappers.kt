@@ -5,7 +5,7 @@ import bet.thescore.android.R
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.ImageTagSpinner
 import bet.thescore.android.data.StringData
-import casino.Game
+import app.casino.model.Game
 import app.casino.model.Jackpot
 import app.ui.items.ImageTag
 import app.ui.items.TextItem

@@ -7,5 +7,5 @@ import bet.thescore.velderio.apollo.generated.queries.marketplace.MatchupMarketP
  * Returns null, not an empty list, when children is absent.
  */
 internal fun MatchupMarketPlaceQuery.PageByResourceUri.collectPageChildren(): List<SectionFragment>? {
-    return children?.map { it.fragments.sectionFragment }
+    return pageChildren?.map { it.fragments.sectionFragment }
 }

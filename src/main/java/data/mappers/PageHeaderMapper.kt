@@ -4,9 +4,9 @@ import app.deeplink.ModelListMapper
 import app.marketplace.model.EventDetailsItem
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
 
-class PageHeaderMapper(
+internal class PageHeaderMapper(
     private val eventDetailsHeaderBuilder: EventDetailsHeaderMapper,
-) : ModelListMapper<MarketPlaceQuery.PageHeader, EventDetailsItem>() {
+) : ModelListMapper<MarketPlaceQuery.PageHeader, EventDetailsItem?>() {
 
     /**
      * Delegates fully to the header builder. A null from it is passed straight through.

@@ -6,11 +6,11 @@ import app.marketplace.model.MarketPageByResourceUri
 import app.marketplace2.MarketPlaceShelfMapper
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MatchupMarketPlaceQuery
 
-class PageMapper(
+internal class PageMapper(
     private val marketPlaceShelfBuilder: MarketPlaceShelfMapper,
     private val marketSectionBuilder: MarketSectionMapper,
     private val deeplinkTransformer: DeeplinkHandler
-) : ModelListMapper<MatchupMarketPlaceQuery.PageByResourceUri, MarketPageByResourceUri>() {
+) : ModelListMapper<MatchupMarketPlaceQuery.PageByResourceUri, MarketPageByResourceUri?>() {
 
     /**
      * Null means neither part of the page came back. A page with a main shelf and an empty
@@ -27,9 +27,9 @@ class PageMapper(
         }
 
         return MarketPageByResourceUri(
-            mainMarketplaceShelf = mainShelf?.let { marketPlaceShelfBuilder.map(it) },
-            navigation = deeplinkTransformer.resolve(from.navigation.fragments.deeplinkFragment, null),
-            children = marketSectionBuilder.mapList(pageChildren.orEmpty())
+            marketPlaceShelf = mainShelf?.let { marketPlaceShelfBuilder.map(it) },
+            navigation = deeplinkTransformer.resolve(from.deepLink.fragments.deeplinkFragment, null),
+            marketSections = ArrayList<Any>(marketSectionBuilder.mapList(pageChildren.orEmpty()))
         )
     }
 }

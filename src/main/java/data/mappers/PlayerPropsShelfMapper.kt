@@ -7,7 +7,7 @@ import bet.thescore.velderio.apollo.generated.queries.marketplace.MatchupPlayerP
 
 class PlayerPropsShelfMapper(
     private val marketPlaceShelfBuilder: MarketPlaceShelfMapper
-) : ModelListMapper<MatchupPlayerPropQuery.PlayerPropsByResourceUri, MarketPlaceShelf>() {
+) : ModelListMapper<MatchupPlayerPropQuery.PlayerPropsByResourceUri, MarketPlaceShelf?>() {
 
     /**
      * Returns exactly what the shelf builder gives for the fragment, null included.

@@ -14,7 +14,7 @@ object AppModules {
     val appModule = module {
 
         factory { TextPayloadFactory(get()) }
-        factory { FilterOptionMapper() }
+        factory { FilterOptionMapper }
         factory { PlainPayloadFactory() }
         factory { HeaderDataTransformer(get(), get(), get()) }
 

@@ -7,7 +7,7 @@ import mapping.toFallbackEventIds
 import mapping.toLiveEventIds
 import app.marketplace.model.MarketPage
 import app.pagers.configs.TabInfo
-import trackers.AnalyticsTracker
+import app.main.AnalyticsTracker
 
 fun MelveDorModeFragmentViewModel.fetchDataCoroutine(
     eventId: String,

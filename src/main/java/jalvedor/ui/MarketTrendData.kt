@@ -1,8 +1,8 @@
 package jalvedor.ui
 
-import app.ui.items.BetType
-import jalvedor.model.BackgroundState
-import jalvedor.model.MarketUpdate
+import app.ui.items.BetType2 as BetType
+import app.jalvedor.summary.AmountAnimationMode as BackgroundState
+import app.jalvedor.summary.MarketTrendEntry as MarketUpdate
 
 /**
  * Each current value sits beside its previous one: amount with previousAmount, and the two

@@ -39,8 +39,8 @@ import ui.border.AnimatedBorder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.items.MarketTrend
-import theme.LocalColorScheme
-import theme.LocalSpacing
+import app.theme.LocalColorScheme
+import app.theme.LocalSpacing
 
 /**
  * Reports trend and flash state through the callbacks rather than holding it, so the caller owns

@@ -6,7 +6,7 @@ import app.ui.items.TokenResponse
 import auth.biometric.PromptResponse
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.login.LoginFragment
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import logging.Logger
 
 class BiometricSignatureObserver(
@@ -25,14 +25,8 @@ class BiometricSignatureObserver(
       fragment.authViewModel.emitBiometricResult(true)
       val viewModel = fragment.authViewModel
       viewModel.lastLoginResult = null
-      val loginLiveData = SingleLiveEvent<TokenResponse?>()
-      CoroutineLauncher.launch(
-        viewModel,
-        viewModel.dispatcher,
-        null,
-        AuthenticateCoroutine(viewModel, signature, loginLiveData, null),
-        2
-      )
+      val loginLiveData = SingleLiveEvent<TokenResponse>()
+      viewModel.launch(viewModel.dispatcher) { AuthenticateCoroutine(viewModel, signature, loginLiveData)() }
       // Tied to the view lifecycle, so results stop arriving once the fragment's view is
       // destroyed.
       loginLiveData.observe(fragment.viewLifecycleOwner, AuthResultObserver(fragment))

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.identity2.LogoutAndDeleteBiometricsCoroutine
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.login.LoginActivity
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import logging.Logger
 
 class SessionCheckObserver(
@@ -19,14 +19,8 @@ class SessionCheckObserver(
     val viewModel = activity.authViewModel
     // Each emission gets a new one-shot event; when the coroutine signals it, the login is
     // completed.
-    val event = SingleLiveEvent<Void?>()
-    CoroutineLauncher.launch(
-      viewModel,
-      viewModel.dispatcher,
-      null,
-      LogoutAndDeleteBiometricsCoroutine(viewModel, isPatron!!, event, null),
-      2
-    )
+    val event = SingleLiveEvent<Void>()
+    viewModel.launch(viewModel.dispatcher) { LogoutAndDeleteBiometricsCoroutine(viewModel, isPatron!!, event)() }
     event.observe(activity, LoginCompleteObserver(activity))
   }
 }

@@ -1,7 +1,7 @@
 package ui.statusmessage
 
 import androidx.annotation.StringRes
-import app.bet.history.BetDifferentialState
+import app.bet.history.Leg as BetDifferentialState
 import app.bet.history.BetTicketStatusTag
 import bet.thescore.android.data.StringData
 import kotlin.NoWhenBranchMatchedException

@@ -13,13 +13,13 @@ abstract class StatusTextFactory {
             firstText: StringData, firstColor: Int, secondText: StringData?,
             secondColor: Int?, strikeTwo: Boolean
         ): BetTicketStatusTag = BetTicketStatusTag(
-            firstTextItem = TextItem(firstText, 2132148969, firstColor, null),
-            secondTextItem = (secondText?.takeIf { secondColor != null }?.let {
+            firstText = TextItem(firstText, 2132148969, firstColor, null),
+            secondText = (secondText?.takeIf { secondColor != null }?.let {
                 // Built only when secondText and secondColor are both non-null, so the !! cannot
                 // fail.
                 TextItem(it, 2132148969, secondColor!!, null)
             }),
-            isStrikeTwo = strikeTwo
+            isFirstTextStriked = strikeTwo
         )
     }
 }

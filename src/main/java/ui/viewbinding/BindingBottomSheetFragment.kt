@@ -20,7 +20,7 @@ abstract class BindingBottomSheetFragment<VB : RootViewProvider>(
     /**
      * Throws, naming the lifecycle state, when read before onCreateView or after onDestroyView.
      */
-    protected val binding: VB
+    internal val binding: VB
         get() = requireNotNull(_binding) {
             """
                 Accessing this property is only valid between onCreateView/onDestroyView.

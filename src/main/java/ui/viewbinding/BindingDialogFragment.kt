@@ -21,7 +21,7 @@ abstract class BindingDialogFragment<VB : ViewBinding>(
      * Valid only between onCreateView and onDestroyView; outside that it throws with the current
      * lifecycle state.
      */
-    protected val binding: VB
+    val binding: VB
         get() = requireNotNull(_binding) {
             """
                 Accessing this property is only valid between onCreateView/onDestroyView.

@@ -27,7 +27,7 @@ abstract class BindingFragment<VB : RootViewProvider>(
     private var _binding: VB? = null
     private var rootView: View? = null
 
-    protected val binding: VB get() = requireNotNull(_binding) {
+    val binding: VB get() = requireNotNull(_binding) {
         """
             Accessing this property is only valid between onCreateView/onDestroyView.
             Current lifecycle state: ${lifecycle.currentState}

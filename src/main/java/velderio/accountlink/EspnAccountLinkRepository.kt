@@ -22,6 +22,7 @@ import lj.p0_2
 import lj.q0_2
 import prompt.store.DismissedPromptStore
 import data.Repository
+import com.apollographql.apollo3.api.ApolloResponse
 
 class EspnAccountLinkRepository(
     private val liveGateway: ApolloOperations,
@@ -32,11 +33,11 @@ class EspnAccountLinkRepository(
     private val linkPromptState: p0_2<Boolean> = q0_2.a(false)
 
     override suspend fun fetchSession(): DeleteAccountLinkResultState {
-        val response = liveGateway.start(EspnDeleteAccountLinkMutation()).data
+        val response = liveGateway.executeQuery(EspnDeleteAccountLinkMutation()).data
         // Sends the delete-link mutation. A missing response or missing result returns INVALID
         // before the mapping runs.
         return when (response
-            ?.deleteAccountLink?.espnDeleteAccountLinkResult ?: return DeleteAccountLinkResultState.INVALID) {
+            ?.espnDeleteAccountLink?.result ?: return DeleteAccountLinkResultState.INVALID) {
             EspnDeleteAccountLinkResult.SUCCESS ->
                 DeleteAccountLinkResultState.SUCCESS
             EspnDeleteAccountLinkResult.NOT_LINKED ->
@@ -53,12 +54,13 @@ class EspnAccountLinkRepository(
      * INVALID.
      */
     override suspend fun fetchByKey(espnToken: String): AccountLinkStatus {
-        val response = liveGateway.start(EspnCreateAccountLinkMutation(EspnCreateAccountLinkInput(espnToken)))
+        val response = liveGateway.executeQuery(EspnCreateAccountLinkMutation(EspnCreateAccountLinkInput(espnToken)))
             .data
 
         return when (response
-            ?.createAccountLink?.espnCreateAccountLinkResult ?: return AccountLinkStatus.INVALID) {
-            EspnCreateAccountLinkResult.INVALID ->
+            ?.espnCreateAccountLink?.result ?: return AccountLinkStatus.INVALID) {
+            EspnCreateAccountLinkResult.INVALID,
+            EspnCreateAccountLinkResult.UNKNOWN__ ->
                 AccountLinkStatus.INVALID
             EspnCreateAccountLinkResult.INVALID_TOKEN ->
                 AccountLinkStatus.INVALID_TOKEN
@@ -74,7 +76,7 @@ class EspnAccountLinkRepository(
     override suspend fun fetchLatest() {
         // Suspends for as long as the subscription keeps emitting. Each update is saved in arrival
         // order before the next one is taken.
-        liveGateway.subscribe(LinkedAccountUpdatedSubscription()).collect { update ->
+        liveGateway.subscribe(LinkedAccountUpdatedSubscription())?.collect { update ->
             espnAccountLinkPromptsManager.save(update)
         }
     }
@@ -84,7 +86,7 @@ class EspnAccountLinkRepository(
      * sends no prompt types.
      */
     override suspend fun refresh(): List<PromptType>? =
-        liveGateway.fetchQuery(EspnDismissAccountLinkPromptQuery()).data?.account?.espnAccountLinkPromptDismissals?.dismissalFields?.promptTypes?.map {
+        (liveGateway.fetchQuery(EspnDismissAccountLinkPromptQuery()) as ApolloResponse<EspnDismissAccountLinkPromptQuery.Data>).data?.account?.espnAccountLinkPromptDismissals?.espnAccountLinkPromptDismissalsFragment?.promptTypes?.map {
             // Types this client does not know map to Unknown, so new server values do not break
             // the query.
             when (it) {
@@ -96,11 +98,11 @@ class EspnAccountLinkRepository(
         }
 
     override fun clear() {
-        linkPromptState.i(null, false)
+        linkPromptState.value = false
     }
 
     override suspend fun save(promptType: PromptType): DismissAccountLinkPromptResultState {
-        val response = liveGateway.start(
+        val response = liveGateway.executeQuery(
             EspnDismissAccountLinkPromptMutation(
                 EspnDismissAccountLinkPromptInput(
                     when (promptType) {
@@ -116,7 +118,7 @@ class EspnAccountLinkRepository(
         ).data
 
         // A missing response or result is reported as Failure.
-        return when (response?.dismissAccountLinkPrompt?.espnDismissAccountLinkPromptResult
+        return when (response?.espnDismissAccountLinkPrompt?.result
             ?: return DismissAccountLinkPromptResultState.Failure) {
             // NO_TOKEN counts as success along with SUCCESS, so callers do not show this case as a
             // failed dismissal.

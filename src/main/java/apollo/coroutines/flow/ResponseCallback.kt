@@ -1,6 +1,6 @@
 package apollo.coroutines.flow
 
-import apollocall.GraphQlCall
+import com.apollographql.apollo.ApolloCall as GraphQlCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.c_2

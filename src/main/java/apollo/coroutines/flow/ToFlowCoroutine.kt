@@ -4,7 +4,7 @@ import app.cache.QueryWatcher
 import app.cache.WatcherDisposable
 import apollo.response.Optional2
 import apollocall.Cancelable
-import apollocall.GraphQlCall
+import com.apollographql.apollo.ApolloCall as GraphQlCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloCanceledException

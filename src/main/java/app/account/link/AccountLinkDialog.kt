@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.AccountLinkFragment.ClearDialogState
+import bet.thescore.android.R
 import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.LinkState
 import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.LinkState.InProgress
 
@@ -22,8 +22,8 @@ import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.Link
 @Composable
 internal fun AccountLinkDialog(
     dialogState: LinkState,
-    onDismissRequest: ClearDialogState,
-    onConfirmation: ConfirmationHandler
+    onDismissRequest: () -> Unit,
+    onConfirmation: (LinkState) -> Unit
 ) {
     // Only InProgress switches to the "linking" title; every other state gets the plain link
     // title.

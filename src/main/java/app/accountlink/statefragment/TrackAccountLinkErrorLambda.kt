@@ -26,10 +26,10 @@ class TrackAccountLinkErrorLambda(
             AccountLinkingErrorEventType::class,
             viewModel.analyticsAttributesProvider.toAnalyticsLinkOrigin(linkOrigin).let { analyticsLinkOrigin ->
                 AnalyticsEvent.AccountLinkingErrorEvent(
-                    action_type = AEAccountLinkingInteractionActionType.LINK_ERROR,
-                    link_origin = analyticsLinkOrigin,
+                    actionType = AEAccountLinkingInteractionActionType.LINK_ERROR,
+                    linkOrigin = analyticsLinkOrigin,
                     reason = LINK_ERROR_REASON,
-                    error_cause = when (errorCause) {
+                    errorCause = when (errorCause) {
                         // Any status without its own branch, including ones added later, is
                         // reported as INVALID.
                         AccountLinkStatus.INVALID -> AEAccountLinkingErrorErrorCause.INVALID

@@ -36,7 +36,9 @@ data class PageViewEvent(
         val sliderMatchup: String? = null,
         val sliderEvtaVio: String? = null,
         val sliderRewards: AEPageViewSliderRewards? = null,
-        val vegasLeague: List<String>? = null
+        val vegasLeague: List<String>? = null,
+        val shelfName: String? = null,
+        val shelfSelections: List<String>? = null
 ) : AnalyticsEvent() {
 
     override val eventName = "page_view"

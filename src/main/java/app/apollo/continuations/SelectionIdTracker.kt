@@ -19,7 +19,7 @@ class SelectionIdTracker(
 
         // Ids dropped from the tracked set; only their resource records are evicted.
         val idsDiff = selectionIds - entityIds
-        val keyResolver = liveGateway.apolloStore2.cacheKeyResolver as? ResourceCacheKeyResolver
+        val keyResolver = liveGateway.apolloStore2.cacheKeyResolver() as? ResourceCacheKeyResolver
         // no eviction when the cache does not resolve keys by resource
         val resourceIds = keyResolver?.let { resolver ->
             idsDiff.mapNotNull { resolver.resourceIds[it] }.toSet()

@@ -11,13 +11,13 @@ class AvailableRewardMarshaller(
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(AvailableRewardsInfoFragment.AvailableReward.FIELDS[0], availableReward.__typename)
     // The enum goes out as its rawValue string, not its Kotlin name.
-    writer.writeString(AvailableRewardsInfoFragment.AvailableReward.FIELDS[1], availableReward.reward.rawValue)
+    writer.writeString(AvailableRewardsInfoFragment.AvailableReward.FIELDS[1], availableReward.type.rawValue)
     // The cast throws ClassCastException unless FIELDS[2] is a CustomTypeField. Keep it aligned
     // with the generated field order.
     writer.writeCustom(
       AvailableRewardsInfoFragment.AvailableReward.FIELDS[2] as ResponseField.CustomTypeField,
-      availableReward.expiresAt
+      availableReward.expiryDateTime
     )
-    writer.writeString(AvailableRewardsInfoFragment.AvailableReward.FIELDS[3], availableReward.description)
+    writer.writeString(AvailableRewardsInfoFragment.AvailableReward.FIELDS[3], availableReward.formattedLabel)
   }
 }

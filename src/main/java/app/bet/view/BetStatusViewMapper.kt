@@ -1,5 +1,6 @@
 package app.bet.view
 
+import bet.thescore.android.R
 import app.casino.model.BetInfo
 import app.casino.model.Game
 import app.ui.items.TextItem
@@ -15,13 +16,13 @@ object BetStatusViewMapper {
             when (info?.status == BetInfo.BetSelectionStatus.BET_BEHIND) {
                 true -> TextItem(
                     text = StringData.Raw("BB"),
-                    appearance = R.style.TextAppearance_BodyMedium,
+                    style = R.style.TextAppearance_BodyMedium,
                     color = R.color.sc_primary_red_500,
                     null
                 )
                 else -> TextItem(
                     text = StringData.Raw(info?.text),
-                    appearance = R.style.TextAppearance_BodyMedium,
+                    style = R.style.TextAppearance_BodyMedium,
                     color = R.color.sc_primary_red_0,
                     null
                 )

@@ -3,7 +3,7 @@ package app.bet.view
 import bet.thescore.android.R
 import app.casino.model.BetInfo
 import app.casino.model.Game
-import app.ui.items.BetIndicatorItem
+import app.ui.items.Badge
 import app.ui.items.TextItem
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.Margins
@@ -21,7 +21,7 @@ object BetViewBuilder {
         style: Int,
         showClosed: Boolean = false,
         containerPadding: Margins = Margins(4, 4, 4, 4)
-    ): BetIndicatorItem? = if (game.isAvailable) {
+    ): Badge? = if (game.isAvailable) {
         game.liveGameInfo?.let {
             buildBetView(
                 betInfo = it,
@@ -39,32 +39,32 @@ object BetViewBuilder {
         compact: Boolean,
         showClosed: Boolean,
         containerPadding: Margins
-    ): BetIndicatorItem? {
+    ): Badge? {
         val status = betInfo.status
         return if (isValidStatusToShowBetInfo(status, showClosed)) {
             // In the compact layout only the icon depends on showClosed; the text colour and
             // container colour stay the same.
             if (compact) {
-                BetIndicatorItem(
-                    text = TextItem(
+                Badge(
+                    label = TextItem(
                         text = toStatusText(betInfo),
-                        appearance = style,
+                        style = style,
                         color = R.color.sc_primary_red_0,
                         null
                     ),
                     icon = Icon(if (showClosed) R.drawable.ic_fractions_badge else 2131231596),
-                    containerColor = 2131099786,
+                    colorId = 2131099786,
                     4,
                     padding = Padding(4, 2, 4, 2),
-                    containerPadding = containerPadding
+                    margins = containerPadding
                 )
             } else {
                 // In the full layout showClosed greys the text and icon and removes the yellow
                 // container background.
-                BetIndicatorItem(
-                    text = TextItem(
+                Badge(
+                    label = TextItem(
                         text = toStatusText(betInfo),
-                        appearance = style,
+                        style = style,
                         color = if (showClosed) R.color.sc_primary_grey_1000 else R.color.sc_primary_red_500,
                         null
                     ),
@@ -75,10 +75,10 @@ object BetViewBuilder {
                         width = 12,
                         height = 12
                     ),
-                    containerColor = if (showClosed) null else R.color.sc_primary_yellow_500,
+                    colorId = if (showClosed) null else R.color.sc_primary_yellow_500,
                     4,
                     padding = Padding(4, 2, 4, 2),
-                    containerPadding = containerPadding
+                    margins = containerPadding
                 )
             }
         } else {

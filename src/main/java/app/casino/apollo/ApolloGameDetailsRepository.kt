@@ -9,6 +9,7 @@ import app.privacy.StorageHeaders
 import app.ui.items.extractGroup
 import app.ui.items.requireValid
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoGameDetailsQuery
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.Flow
 
@@ -23,16 +24,17 @@ internal class ApolloGameDetailsRepository(
             it.requireValid()
             it.extractGroup()
         } ?: throw IllegalArgumentException("GameDetailsQuery requires path")
-        // Game details are always requested in demo mode, whatever the request holds; each
-        // response is then checked by GameDetailsFlow.
-        return liveGateway.fetchQuery(
+        // isTsb is always true, whatever the request holds; each response is then checked by
+        // GameDetailsFlow.
+        @Suppress("UNCHECKED_CAST")
+        return (liveGateway.fetchQuery(
             query = CasinoGameDetailsQuery(
-                gamePath = gamePath,
-                demo = Optional.present(true),
+                path = gamePath,
+                isTsb = Optional.present(true),
             ),
             fetchPolicy = FetchPolicy.CacheAndNetwork,
-            headers = StorageHeaders.headers,
-        ).let { GameDetailsFlow(this, it) }
+            extensions = StorageHeaders.headers,
+        ) as Flow<ApolloResponse<CasinoGameDetailsQuery.Data>>).let { GameDetailsFlow(this, it) }
     }
 
 }

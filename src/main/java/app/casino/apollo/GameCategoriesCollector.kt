@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoBeldeDexSectionQuery
 import app.casino.model.GameCategory
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
-import responses.queryErrorOf
+import com.apollographql.apollo3.cache.normalized.isFromCache
 import app.apollo.serialization.MessagingInitializer
 
 internal class GameCategoriesCollector(
@@ -31,9 +31,9 @@ internal class GameCategoriesCollector(
         val items = repository.lobbyTransformer.transformSections(section)
         val casinoSections = items.map {
             if (it is GameCategory) {
-                // Only GameCategory items get the flag. A null queryErrorOf() result or a null
-                // flag gives false.
-                GameCategory.withFlag(it, response.queryErrorOf()?.flag == true)
+                // Only GameCategory items get the flag. The flag is whether the response
+                // came from the cache.
+                GameCategory.of(it, response.isFromCache)
             } else {
                 it
             }

@@ -26,7 +26,7 @@ class CasinoMenuViewModel(
     val casinoMenuRepository: CasinoMenuRepository,
     val analyticsRepository: AnalyticsEventRepository,
     dispatcher: B_2
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<NavConfig>(dispatcher) {
     var menuJob: F0_2? = null
     val menuLiveData = K_2<List<ListItem>>()
     override val listItems: LiveData<List<ListItem>>

@@ -7,11 +7,16 @@ data class BeldeDex(
     val title: String,
     val children: List<BeldeDexItem>,
 ) {
+    val sections: List<BeldeDexItem> get() = children
+
     data class BeldeDexItem(
         val id: String,
         val label: String,
         val type: BeldeDexItemType,
+        val isSelected: Boolean = false,
     ) {
+        val title: String get() = label
+
         enum class BeldeDexItemType {
             SUB_LOBBY,
             CATEGORY,

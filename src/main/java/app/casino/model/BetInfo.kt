@@ -12,12 +12,16 @@ data class BetInfo(
     val opensAtLabel: String?,
     val opensAtTimeLabel: String?,
     val status: BetSelectionStatus?,
+    val firstLine: String? = null,
+    val secondLine: String? = null,
+    val text: String? = null,
 ) {
-    enum class BetSelectionStatus {
+    enum class BetSelectionStatus(val textResId: Int? = null) {
         OPEN_UNLIMITED,
         OPEN_LIMITED,
         CLOSED,
         BET_BEHIND,
         FULL,
+        ALLOCATED,
     }
 }

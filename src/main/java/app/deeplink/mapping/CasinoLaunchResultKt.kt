@@ -5,7 +5,7 @@ import app.casino.model.GameLaunchError
 import app.casino.model.GameResult
 import app.casino.model.LaunchErrorCode
 import app.casino.model.LaunchErrorDisplayType
-import app.graphql.adapters5.CasinoLaunchGameResultFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchGameResultFragment
 import app.ui.items.Navigation
 
 /**

@@ -2,7 +2,7 @@ package app.deeplink.mapping
 
 import accounthistory.toBalanceData
 import app.deeplink.extras.DeeplinkTransformerExtras
-import app.graphql.adapters5.CasinoLobbyShortcutFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutFragment
 import app.ui.items.CasinoLobbyShortcut
 import app.ui.items.CasinoLobbyShortcut.ShortcutType
 import app.ui.items.ResourceUri

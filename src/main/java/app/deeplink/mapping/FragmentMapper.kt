@@ -7,8 +7,8 @@ import app.filter.Filter
 import app.filter.MultipleSelectionFilter
 import app.filter.SingleSelectionFilter
 import app.filter.SingleSelectionWithBetSizeFilter
-import app.graphql.adapters5.CasinoCategoryShelfFragment
-import app.graphql.adapters5.CasinoLobbyCategoryCarouselFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoCategoryShelfFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
 import datamappers.BetMappers
 
 /**

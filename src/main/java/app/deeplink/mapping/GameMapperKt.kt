@@ -3,8 +3,8 @@ package app.deeplink.mapping
 import accounthistory.toAccountHistoryRows
 import app.casino.model.SessionHistory
 import app.datamappers.toBet
-import app.graphql.adapters5.AccountHistoryCasinoGameSessionFragment
-import app.graphql.adapters5.AccountHistoryItemFragment
+import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
+import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryItemFragment
 import app.ui.items.SingleLineTitleData
 import app.ui.items.TextStyle
 import app.ui.items.TotalsGroup

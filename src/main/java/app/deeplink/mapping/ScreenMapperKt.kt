@@ -2,7 +2,7 @@ package app.deeplink.mapping
 
 import app.casino.model.Reward
 import app.casino.model.Spotlight
-import app.graphql.adapters5.CasinoLobbySpotlightCarouselFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightCarouselFragment
 import app.ui.items.Navigation
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData

@@ -1,7 +1,7 @@
 package app.deeplink.mapping
 
 import app.casino.model.Shortcuts
-import app.graphql.adapters5.CasinoLobbyShortcutsCarouselFragment
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutsCarouselFragment
 
 internal class ShortcutListTransformer(
     private val shortcutTransformer: DeeplinkFragmentTransformer
@@ -11,8 +11,8 @@ internal class ShortcutListTransformer(
      */
     fun toShortcuts(fragment: CasinoLobbyShortcutsCarouselFragment) =
         Shortcuts(
-            items = fragment
+            shortcuts = fragment
                 .chipsCarouselChildren
-                .map { it.casinoLobbyShortcutFragment.let(shortcutTransformer::toFragmentData) }
+                .map { it.fragments.casinoLobbyShortcutFragment.let(shortcutTransformer::toFragmentData) }
         )
 }

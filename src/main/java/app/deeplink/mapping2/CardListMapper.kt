@@ -1,6 +1,6 @@
 package app.deeplink.mapping2
 
-import graphql.ChipsCarouselFragment
+import bet.thescore.velderio.apollo.generated.fragment.ChipsCarouselFragment
 import app.deeplink.ModelListMapper
 import model.ChipCard
 import shelves.ChipsCarousel

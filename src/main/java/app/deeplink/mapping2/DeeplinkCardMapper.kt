@@ -2,7 +2,7 @@ package app.deeplink.mapping2
 
 import datamappers.toContent
 import deeplink.resolve.DeeplinkResolver
-import graphql.ChipCardFragment
+import bet.thescore.velderio.apollo.generated.fragment.ChipCardFragment
 import app.deeplink.ModelListMapper
 import model.ChipCard
 

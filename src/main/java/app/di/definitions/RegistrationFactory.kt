@@ -12,7 +12,7 @@ class RegistrationFactory : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(p0: Scope, p1: ParametersHolder): Any {
         // Returns a new VelveTecDisplayTypeMapper on every call; nothing is resolved from scope.
-        return VelveTecDisplayTypeMapper()
+        return VelveTecDisplayTypeMapper
     }
 
 }

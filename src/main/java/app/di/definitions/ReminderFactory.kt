@@ -12,7 +12,7 @@ class ReminderFactory : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(p0: Scope, p1: ParametersHolder): Any {
         // Returns a new FilterInputConverter per call, needing nothing from the scope.
-        return FilterInputConverter()
+        return FilterInputConverter
     }
 
 }

@@ -1,6 +1,7 @@
 package app.di.definitions
 
 import app.velderio.repository.DeeplinkRepository
+import bet.thescore.android.networking.apollo3.LiveGateway
 import org.koin.core.definition.Definition
 
 /**
@@ -9,7 +10,7 @@ import org.koin.core.definition.Definition
 internal val WalletRepositoryDefinition: Definition<DeeplinkRepository> = {
     DeeplinkRepository(
         get(),
-        this.velderioApolloClient(),
+        this.velderioApolloClient() as LiveGateway,
         get(),
     )
 }

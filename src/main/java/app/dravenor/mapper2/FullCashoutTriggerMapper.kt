@@ -37,7 +37,7 @@ class FullCashoutTriggerMapper(
                 BetCashoutOutcome.Failure(
                     betId = betId,
                     error = cashoutError,
-                    cashout = cashoutBuilder.map(this)
+                    newCashout = cashoutBuilder.map(this)
                 )
             }
         }

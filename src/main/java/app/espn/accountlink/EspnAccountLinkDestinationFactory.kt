@@ -35,8 +35,7 @@ class EspnAccountLinkDestinationFactory(
                 config = WebViewConfig(
                     accountLink,
                     title = StringData.Resource(2132083636, null),
-                    accountLink = true,
-                    origin = origin,
+                    linkOrigin = origin,
                 ),
             ),
         )

@@ -14,6 +14,9 @@ class EspnAccountLinkPromptEligibility(
     private val espnAccountLinkPromptsManager: DismissedPromptStore,
     private val appInstallStatusUseCase: PackageManagerHolder,
 ) {
+    /** Callers hold this as a use case and call it directly. */
+    operator fun invoke(prompt: PromptType2): Boolean = shouldShowPrompt(prompt)
+
     fun shouldShowPrompt(prompt: PromptType2): Boolean {
         // With the flag off, no prompt is shown, dismissed or not.
         if (!featureFlagRepository.isEnabled("bet.thescore.espn_account_linking_prompts")) return false

@@ -14,7 +14,7 @@ class ClientErrorHandler(
 
     override suspend fun invoke(error: Throwable, retryCount: Long): Boolean {
         if (error is NetworkError) {
-            manager.eventFlow.g()
+            manager.eventFlow.send(Unit)
         }
         // Returns true for every error and any retryCount, so this handler never stops retries by
         // itself.

@@ -14,7 +14,7 @@ class PersistedQueriesWatcher(
     override suspend fun invoke(scope: F_2) {
         // collect suspends until the flow completes, so this call holds the calling coroutine for
         // that long.
-        manager.apolloDebugMenuFacade.start().collect(PersistedQueriesCollector(manager))
+        manager.apolloDebugMenuFacade.stateFlow.collect(PersistedQueriesCollector(manager))
     }
 
     class PersistedQueriesCollector(

@@ -4,6 +4,7 @@ import bet.thescore.android.networking.apollo3.LiveGateway
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
+import timber.log.Timber
 
 /**
  * The returned predicate retries while attempt is below limit; backoff is shared so a response
@@ -15,7 +16,7 @@ internal fun retrySubscription(
     limit: Int,
     onRetry: (suspend () -> Unit)?
 ) : suspend FlowCollector<*>.(Throwable, Long) -> Boolean = { t, attempt ->
-    Logger.tree.tag("LiveGateway").error(t)
+    Logger.tag("LiveGateway").e(t)
 
     // Exponential backoff -> 1000, 2000, 4000, 8000, 16000 -> Max of 16 seconds
     val currBackoff = backoff.get()
@@ -26,7 +27,7 @@ internal fun retrySubscription(
             // A failing onRetry is only logged and never stops retrying.
             onRetry?.invoke()
         } catch (e: Throwable) {
-            Logger.tree.warn(e)
+            Timber.w(e)
         }
     }
     attempt < limit

@@ -25,6 +25,6 @@ internal suspend fun <D : Subscription.Data> subscribeAndCache(
         )
         // Resets the retry delay to its 1000 ms start after any response with data.
         backoff.set(1000)
-        LiveGateway.logResponse(gateway, operationId, response)
+        gateway.logResponse(operationId, response)
     }
 }

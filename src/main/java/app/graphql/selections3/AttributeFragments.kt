@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.notNull
 
 /** Fields of ServiceAttributesFragment: each service object is { __typename ...<Service>AttributesFragment }. */
 object AttributeFragments {
-    private val customerSupportFields: List<CompiledSelection> = listOf(
+    val customerSupportFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("zendeskDepartment", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("zendeskAccountKey", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("supportPhoneNumber", GraphQLString.type.notNull()).build(),

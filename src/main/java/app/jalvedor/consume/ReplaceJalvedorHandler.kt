@@ -12,13 +12,13 @@ class ReplaceJalvedorHandler(
     private val fragment: JalvedorConsumeFragment,
     private val jalvedorTitle: String,
     private val callback: DeferredAction
-) : (ModalDestinations.Button2) -> Unit {
+) : (ModalDestinations.Button) -> Unit {
 
     /**
      * An equal label and jalvedorTitle means cancel, which skips the callback. Anything else counts
      * as replace.
      */
-    override fun invoke(clickedButton: ModalDestinations.Button2) {
+    override fun invoke(clickedButton: ModalDestinations.Button) {
         val context = fragment.context
         // With no attached context this is null, which never equals jalvedorTitle, so it is treated
         // as replace.
@@ -38,7 +38,7 @@ class ReplaceJalvedorHandler(
         )
         // Both outcomes are tracked on the background context.
         viewModel.launch(viewModel.backgroundContext) {
-            viewModel.trackEvent(event)
+            viewModel.trackJalvedorModalInteractionCoroutine(event)
         }
     }
 }

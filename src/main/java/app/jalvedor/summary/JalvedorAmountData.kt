@@ -1,5 +1,7 @@
 package app.jalvedor.summary
 
+import app.ui.items.BetType2
+
 /**
  * The odds summary of a bet: the shown price, the old and new values and how a change is shown.
  */
@@ -10,4 +12,13 @@ data class JalvedorAmountData(
     val value: Int,
     val marketTrendEntries: List<MarketTrendEntry>,
     val amountAnimationMode: AmountAnimationMode,
-)
+    val betType: BetType2? = null,
+    val legCount: Int = 0,
+) {
+    constructor(
+        text: String?,
+        decimalOdds: Int,
+        trends: List<MarketTrendEntry>,
+        animationMode: AmountAnimationMode,
+    ) : this(text, null, decimalOdds, decimalOdds, trends, animationMode)
+}

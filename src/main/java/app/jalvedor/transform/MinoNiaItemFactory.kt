@@ -8,8 +8,8 @@ import app.jalvedor.MinoNiaData
 import app.ui.items.MarketTrend
 import bet.thescore.android.data.Icon
 import app.jalvedor.summary.AmountAnimationMode
-import odds.BetslipAmountData
-import odds.MarketTrendEntry
+import app.jalvedor.summary.JalvedorAmountData as BetslipAmountData
+import app.jalvedor.summary.MarketTrendEntry
 
 class MinoNiaItemFactory {
     /**
@@ -34,18 +34,18 @@ class MinoNiaItemFactory {
             id = "SAME_GAME_TOTAL_$id",
             total = total,
             type = type,
-            betState = betState,
-            acceptMode = if (isManual) AcceptMode.MANUAL_ACCEPT else AcceptMode.AUTO_ACCEPT,
-            icon = icon,
+            state = betState,
+            totalChange = if (isManual) AcceptMode.MANUAL_ACCEPT else AcceptMode.AUTO_ACCEPT,
+            status = icon,
             connectors = connectors,
             isDisabled = isDisabled,
-            amountData = if (hasJalvedorAmount) {
+            jalvedorAmountData = if (hasJalvedorAmount) {
                 BetslipAmountData(
                     text = total.takeIf { total?.isNotEmpty() == true },
                     decimalOdds = totalNumber,
                     trends = listOf(
                         MarketTrendEntry(
-                            odds = totalNumber,
+                            value = totalNumber,
                             trend = marketTrend
                         )
                     ),

@@ -3,11 +3,11 @@ package app.jalvedor.transform2
 import app.bet.ticket.TeamSummary
 import app.betting.util.StatusValueUtils
 import app.contracts.BatchChecker
-import app.ui.items.MenuItemTitle
+import app.ui.items.ResourceUri
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
-import bet.thescore.melvatec.data.domain.event.model.CricketBoxScore
-import bet.thescore.melvatec.data.domain.event.model.Side
-import bet.thescore.melvatec.data.domain.event.model.SoccerBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.CricketBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.SoccerBoxScore
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import scoring.EntrantNames
 import espn.models.BoxScore
@@ -47,7 +47,7 @@ class EventScoreMapper(val localizer: BatchChecker?) {
 
         (boxScore?.specific as?  SoccerBoxScore)?.let {
             // Despite its name, this holds the away count when isHome is false.
-            homeRedCards = if (isHome) it.homeRedCards else it.awayRedCards
+            homeRedCards = if (isHome) it.home else it.away
         }
 
         // Red cards are only shown once the game has started
@@ -66,12 +66,12 @@ class EventScoreMapper(val localizer: BatchChecker?) {
             score = StatusValueUtils.keepForStatus(
                 gameStatus, cricScore ?: score, null
             ),
-            logoUrl = MenuItemTitle(
-                title = logoUri,
-                shouldShow = localizer?.isAllowed(logoUri) ?: false
+            resourceUri = ResourceUri(
+                uri = logoUri,
+                isFavorite = localizer?.isAllowed(logoUri) ?: false
             ),
-            redCardCount = homeRedCards,
-            logos = logos,
+            redCards = homeRedCards,
+            teamLogos = logos,
         )
     }
 }

@@ -5,6 +5,7 @@ import app.core.network.DeeplinkHandler
 import app.deeplink.ModelListMapper
 import app.liveevent.LiveEventMapper
 import app.norbedex.EventStatisticsNorbeDex as EventStatisticsNorbeDex2
+import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.velderio.apollo.generated.fragment.EventStatisticsNorbeDexFragment
 
 /**
@@ -26,7 +27,7 @@ class EventStatisticsNorbeDexMapper(
                 id = markets.id,
                 rawId = markets.rawId,
                 fallbackEvent = fallbackEventBuilder.map(fallbackEvent.fragments.eventFragment),
-                event = eventBuilder.map(richEvent?.fragments?.liveEventNodeFragment),
+                event = eventBuilder.toDomain(richEvent?.fragments?.liveEventNodeFragment) as Event2?,
                 navigation = deeplinkTransformer.resolve(markets.deepLink?.fragments?.deeplinkFragment, null),
                 markets = emptyList(),
                 attributes = emptyList(),

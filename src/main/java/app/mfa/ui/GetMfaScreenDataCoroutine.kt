@@ -1,6 +1,6 @@
 package app.mfa.ui
 
-import app.model.OneTimeCodeActivityType
+import app.ui.items.BetPlacement as OneTimeCodeActivityType
 import bet.thescore.android.account.ui.mfa.MultiFactorAuthViewModel
 
 class GetMfaScreenDataCoroutine(private val viewModel: MultiFactorAuthViewModel) {

@@ -16,7 +16,7 @@ abstract class BasePagerViewModel<Config : NavConfig>(
     dispatcher: B_2
 ) : CoroutineScopeViewModel(dispatcher), ItemActionListener {
 
-    private var pagerConfig: PagerConfig? = null
+    protected var pagerConfig: PagerConfig? = null
 
     open fun setPagerConfig(value: Config?) {
         // Null is accepted; a non-null Config that is not a PagerConfig throws here.

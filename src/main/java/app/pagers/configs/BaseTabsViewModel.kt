@@ -11,7 +11,7 @@ import bet.thescore.android.session.SessionManager
 import hj.B_2
 
 abstract class BaseTabsViewModel<NAV : NavConfig>(
-    protected val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     dispatcher: B_2
 ) : CoroutineScopeViewModel(dispatcher) {
 

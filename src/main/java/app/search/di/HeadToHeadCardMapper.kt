@@ -13,7 +13,7 @@ class HeadToHeadCardMapper(
         item: SearchResultHeadToHeadCardFragment.SearchResultChildren,
         context: SearchResultItem.SearchResultItemContext
     ): SearchResultItem {
-        val headToHeadCard = item.fragments.cellFragment
+        val headToHeadCard = item.fragments.searchResultHeadToHeadCellFragment
         // Character ranges of favourited participant names within the two-line text
         val favoriteRanges = mutableListOf<IntRange>()
         val home = headToHeadCard.homeParticipant.fragments.participantFragment

@@ -16,7 +16,7 @@ class SpecialCardMapper(
         item: SearchResultSpecialCardFragment.SearchResultChildren,
         context: SearchResultItem.SearchResultItemContext
     ): SearchResultItem {
-        val standardCard = item.fragments.cellFragment
+        val standardCard = item.fragments.searchResultSpecialCellFragment
         return SearchResultItem(
             id = standardCard.id,
             key = standardCard.eventId,

@@ -17,7 +17,7 @@ class StandardCardMapper(
         item: SearchResultStandardCardFragment.SearchResultChildren,
         context: SearchResultItem.SearchResultItemContext
     ): SearchResultItem {
-        val standardCard = item.fragments.cellFragment
+        val standardCard = item.fragments.searchResultStandardCellFragment
 
         return SearchResultItem(
             id = standardCard.id,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,8 +8,11 @@ import androidx.annotation.NonNull;
 
 import app.viewbinding.RootViewProvider;
 
+import bet.thescore.android.R;
+
 /**
- * The root is itself an ImageView. iconView is a second, separate image, not the root.
+ * The root is itself an ImageView. iconView is a second image, or the root itself when built by
+ * inflate.
  */
 public final class IconPairBinding implements RootViewProvider {
   @NonNull
@@ -26,5 +30,14 @@ public final class IconPairBinding implements RootViewProvider {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * The custom_horizontal_image_card layout is one ImageView, which serves as both root and icon.
+   */
+  @NonNull
+  public static IconPairBinding inflate(@NonNull LayoutInflater inflater) {
+    ImageView root = (ImageView) inflater.inflate(R.layout.custom_horizontal_image_card, null, false);
+    return new IconPairBinding(root, root);
   }
 }

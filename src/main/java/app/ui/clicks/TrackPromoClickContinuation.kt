@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 fun PromotionsDetailDialogViewModel.trackPromoClick(promoId: String, promoName: String, promoSection: String) {
     launch(dispatcher) {
         // This is always reported as enabled with no action URL, whatever the button's real state.
-        analyticsRepository.runOnIoDispatcher(PromoActionButtonEvent::class, AnalyticsEvent.PromoClick(promoId, promoName, promoSection, disabled = false, actionUrl = null))
+        analyticsRepository.runOnIoDispatcher(PromoActionButtonEvent::class, AnalyticsEvent.PromoClick(promoId, promoName, promoSection, onboarding = false, actionUrl = null))
     }
 }

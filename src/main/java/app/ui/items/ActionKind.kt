@@ -45,8 +45,17 @@ interface ActionKind {
     /** A tap on a row or on one of its parts. */
     object ClickAction : ActionItemSet()
 
+    /** A referral code copied from a referral details row. */
+    data class PromoCodeCopied(val referralCode: String?) : ActionItemSet()
+
+    /** A share tap on a referral tab; the tapped page's attributes travel as its callback. */
+    object ReferralShare : ActionItemSet()
+
     /** The sign-up button of an anonymous account row. */
     object SignUp : ActionItemSet()
+
+    /** A tap on the facility row of a payment. */
+    object SelectFacility : ActionItemSet()
 
     /** What the payment method sheet asks for. */
     sealed class MethodSelectionDialogState : ActionItemSet() {
@@ -59,6 +68,18 @@ interface ActionKind {
     /** Where a selection change came from. */
     sealed class Source {
         data class Position(val position: Int) : Source()
+    }
+
+    /** An edit of the quick deposit amount: the amount changed, or the text typed and whether a value was pending. */
+    sealed class Quick : ActionItemSet() {
+        object QuickDepositAction : Quick()
+
+        data class QuickDepositTextAction(val b: String, val c: Boolean) : Quick()
+    }
+
+    /** A payment facility picked in the facility sheet, by id. */
+    sealed class PaymentFacility : ActionItemSet() {
+        data class Selected(val facility: String) : PaymentFacility()
     }
 
     /** What a payment footer's button asks for. */

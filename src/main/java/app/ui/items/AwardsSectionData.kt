@@ -1,5 +1,7 @@
 package app.ui.items
 
+import app.listitems.ListItem
+
 /**
  * A null newLastCursor is allowed whatever hasNextPage and isPaginated say.
  */
@@ -7,6 +9,6 @@ data class AwardsSectionData(
     val hasNextPage: Boolean,
     val newLastCursor: String?,
     val isPaginated: Boolean,
-    val awards: ArrayList<AwardsTabListItems>,
+    val awards: ArrayList<ListItem>,
     val learnMoreItem: SingleLineHtmlData?,
 )

@@ -11,6 +11,9 @@ data class DefaultHeaderData(
      * thus one stable id.
      */
     val id = "DEFAULT_HEADER"
+
+    /** Where a tap on the header icon leads; no header sets one. */
+    val navigation: Navigation? = null
     override val itemId = id.hashCode().toLong()
 
     // The fixed id takes part in the hash as well as the title

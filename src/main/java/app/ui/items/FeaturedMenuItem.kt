@@ -15,7 +15,8 @@ data class FeaturedMenuItem(
     val resourceUri: ResourceUri? = null,
     val isLive: Boolean? = null,
     val navigation: Navigation?,
-    @DrawableRes val resTintId: Int? = null
+    @DrawableRes val resTintId: Int? = null,
+    @DrawableRes val tagImage: Int? = null
 ) : ListItem(AdapterItemType.FEATURED_ITEM), ToolbarHost {
     /**
      * A null title becomes an empty string here.

@@ -29,6 +29,8 @@ class FormattedDate(val date: Date, val label: String?) {
 
     fun formatLongDate(): String = longDateFormat.format(date)
 
+    fun toDisplayString(): String = label ?: formatLongDate()
+
     fun describe(context: Context): String {
         return context.getString(2132083309, formatLongDate(), formatTime(context))
     }

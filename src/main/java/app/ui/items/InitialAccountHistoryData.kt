@@ -1,13 +1,15 @@
 package app.ui.items
 
+import app.listitems.FilterItem
+
 /**
  * Value equality over all three fields; the options list is compared element by element, so
- * HistoryFilterOption's equals decides.
+ * FilterItem's equals decides.
  */
 class InitialAccountHistoryData(
     val filterPrompt: String,
     val defaultOptionId: String,
-    val selectableFilterOptions: ArrayList<HistoryFilterOption>
+    val selectableFilterOptions: ArrayList<FilterItem>
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,8 @@
 package app.ui.items
 
-enum class OptionAction {
+import bet.thescore.android.data.Icon
+
+enum class OptionAction(val icon: Icon? = null) {
     ADD,
     REMOVE,
     SELECT

@@ -2,5 +2,8 @@ package app.ui.items
 
 enum class RedemptionStatus {
     DEFAULT,
-    SUCCESS
+    SUCCESS,
+    APPLYING,
+    VALID_AMOUNT,
+    ERROR
 }

@@ -7,6 +7,6 @@ package app.ui.items
 data class ResponsibleGamingSectionData(
     val hasNextPage: Boolean,
     val newLastCursor: String?,
-    val activeItems: ArrayList<ResponsibleGamingListItems>,
+    val activeItems: ArrayList<ResponsibleGamingHistoryItem>,
     val expiredItems: List<ResponsibleGamingHistoryItem>,
 )

@@ -41,7 +41,7 @@ class ItemClickListener(
             1 -> {
                 val dialog = target as CasinoRewardsDefaultFundsDialog
                 val option = data as DefaultFundsOption
-                dialog.config.onOptionSelected.invoke(option.type)
+                dialog.config.onSelect.invoke(option.type)
                 dialog.dismiss()
             }
             // Here target is the item and data is the view holder, the reverse of branches 0 and

@@ -4,7 +4,7 @@ import Adapters.Argument
 import Adapters.InlineFragment
 import Adapters.Selection3
 import Adapters.Variable
-import app.graphql.selections3.BetPreferenceSelections
+import app.graphql.selections3.UserPreferencesFragmentSelections
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.UserPreferenceMutationResult
 import bet.thescore.graphql.velderio.apollo3.type.UserPreferences
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.notNull
  * Selections for the setUserPreferences mutation, nested child-first because object properties
  * initialize in declaration order. The result may be null, but when present its userPreferences is
  * non-null. Preferences are read as __typename plus an inline fragment whose only possible type is
- * UserPreferences, carrying BetPreferenceSelections.preferenceFields. Both arguments,
+ * UserPreferences, carrying UserPreferencesFragmentSelections.root. Both arguments,
  * autoAcceptOddsChanges and casinoBalanceUsagePreferences, read variables of the same names, so
  * both keys belong in the variable map.
  */
@@ -40,7 +40,7 @@ object UserPreferencesOperations {
             typeCondition = "UserPreferences",
             possibleTypes = listOf("UserPreferences"),
             condition = emptyList(),
-            selections = BetPreferenceSelections.preferenceFields,
+            selections = UserPreferencesFragmentSelections.root,
         ),
     )
 

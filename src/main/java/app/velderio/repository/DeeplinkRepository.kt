@@ -8,6 +8,7 @@ import app.ui.items.Navigation
 import bet.thescore.graphql.velderio.apollo3.queries.DeeplinkQuery
 import deeplink.resolve.DeeplinkResolver
 import remote.api.SubscriptionService
+import com.apollographql.apollo3.api.ApolloResponse
 
 class DeeplinkRepository(
   private val deeplinkTransformer: DeeplinkResolver,
@@ -17,10 +18,10 @@ class DeeplinkRepository(
 
   override suspend fun subscribe(key: String, deeplinkTransformerExtras: DeeplinkTransformerExtras?): Navigation? {
     return fetchDeeplink(key)?.let {
-      with(it.destination) {
+      with(it.tsbDeeplinkFragment) {
         // Account-link destinations resolve only when the account-linking flag is on. They then
         // use fixed extras in place of the caller's, and with the flag off they yield null.
-        if (this?.accountLink != null || this?.secondaryAccountLink != null) {
+        if (this?.linkEspnAccountDeepLinkFragment != null || this?.linkedAccountsDeepLinkFragment != null) {
           if (featureFlagRepository.isEnabled("bet.thescore.espn_account_linking")) {
             deeplinkTransformer.resolve(it, DeeplinkTransformerExtras(
               null,
@@ -41,14 +42,14 @@ class DeeplinkRepository(
    * Null when the deeplink or its redirect is absent. Either member of the pair may still be null.
    */
   override suspend fun unsubscribe(key: String): Pair<String?, String?>? {
-    return fetchDeeplink(key)?.let { it.redirect?.let { data ->
+    return fetchDeeplink(key)?.let { it.loginDeeplinkFragment?.let { data ->
       Pair(data.redirectPath, data.redirectInfo)
     } }
   }
 
   private suspend fun fetchDeeplink(key: String): DeeplinkFragment2? {
-    return liveGateway.fetchQuery(
+    return (liveGateway.fetchQuery(
       DeeplinkQuery(key)
-    ).data?.deepLink?.deeplinkFragment
+    ) as ApolloResponse<DeeplinkQuery.Data>).data?.deepLink?.deeplinkFragment
   }
 }

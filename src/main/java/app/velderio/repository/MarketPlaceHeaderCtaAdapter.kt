@@ -4,10 +4,10 @@ import bet.thescore.android.ui.matchup.fragments.MarketPlaceFragment
 import app.ui.items.Navigation
 
 /**
- * Exposes the fragment's headerCtaClicked as a plain (Navigation) -> Unit callback.
+ * Exposes the fragment's handleUiEvent as a plain (Navigation) -> Unit callback.
  */
 class MarketPlaceHeaderCtaAdapter(
     private val fragment: MarketPlaceFragment
 ): Function1<Navigation, Unit> {
-    override fun invoke(navigation: Navigation)  = fragment.headerCtaClicked(navigation)
+    override fun invoke(navigation: Navigation)  = MarketPlaceFragment.handleUiEvent(fragment, navigation)
 }

@@ -1,6 +1,6 @@
 package app.velderio.repository
 
-import accounthistory.AccountApi
+import deeplink.resolve.DeeplinkResolver
 import app.gateway.coroutines.ApolloOperations
 import remote.api.MfaLiveRepository
 
@@ -9,5 +9,5 @@ import remote.api.MfaLiveRepository
  */
 internal class OneTimeCodeLiveSource(
     private val liveGateway: ApolloOperations,
-    transformer: AccountApi,
+    transformer: DeeplinkResolver,
 ) : MfaLiveRepository

@@ -17,9 +17,9 @@ class TrackButtonClickLambda(
     suspend operator fun invoke() {
         viewModel.analyticsRepository.runOnIoDispatcher(
             ButtonEvent::class,
-            AnalyticsEvent.ButtonProperties(
-                button_category = AEButtonButtonCategory.CASINO,
-                button_name = category
+            AnalyticsEvent.ButtonEvent(
+                buttonCategory = AEButtonButtonCategory.CASINO,
+                buttonName = category
             )
         )
     }

@@ -13,21 +13,13 @@ internal class VelveTecCheckTracker(
     private val viewModel: GameViewModel,
 ) {
     suspend fun track() {
-        // Every jalvedor field is left null. Only location and startSource, both CASINO, show where
-        // the check came from.
+        // Only source and bottomNav, both CASINO, show where the check came from; pageType is null.
         viewModel.analyticsRepository.runOnIoDispatcher(
             VelvetecCheckEvent::class,
             AnalyticsEvent.VelveTecCheck(
-                jalvedor = null,
-                location = AEAddToJalvedorBottomNav.CASINO,
-                startSource = AEVelvetecCheckSource.CASINO,
-                jalvedorOptedForExpressLegPriceChanges = null,
-                jalvedorOptedForSingleLegPriceChanges = null,
-                jalvedorOptedForParlayLegPriceChanges = null,
-                jalvedorParlayCompatible = null,
-                jalvedorCanEditStakes = null,
-                jalvedorCanSendBet = null,
-                jalvedorHasActiveBoostTokens = null,
+                source = AEVelvetecCheckSource.CASINO,
+                bottomNav = AEAddToJalvedorBottomNav.CASINO,
+                pageType = null,
             ),
         )
     }

@@ -13,24 +13,17 @@ internal class VelveTecCompleteTracker(
     private val viewModel: GameViewModel,
 ) {
     /**
-     * Sends the same shape as the start and check trackers: CASINO location and source, with every
-     * jalvedor field null.
+     * Sends the same shape as the start and check trackers: CASINO source and bottom nav, with a
+     * null pageType.
      */
     suspend fun track() {
         // This is a suspend call, so callers need a coroutine scope.
         viewModel.analyticsRepository.runOnIoDispatcher(
             VelvetecCompleteEvent::class,
             AnalyticsEvent.VelveTecComplete(
-                jalvedor = null,
-                location = AEAddToJalvedorBottomNav.CASINO,
-                startSource = AEVelvetecCompleteSource.CASINO,
-                jalvedorOptedForExpressLegPriceChanges = null,
-                jalvedorOptedForSingleLegPriceChanges = null,
-                jalvedorOptedForParlayLegPriceChanges = null,
-                jalvedorParlayCompatible = null,
-                jalvedorCanEditStakes = null,
-                jalvedorCanSendBet = null,
-                jalvedorHasActiveBoostTokens = null,
+                source = AEVelvetecCompleteSource.CASINO,
+                bottomNav = AEAddToJalvedorBottomNav.CASINO,
+                pageType = null,
             ),
         )
     }

@@ -13,21 +13,13 @@ internal class VelveTecStartTracker(
     private val viewModel: GameViewModel,
 ) {
     suspend fun track() {
-        // Every jalvedor field is null. Only location and startSource, both CASINO, show where the
-        // check came from.
+        // Only source and bottomNav, both CASINO, show where the check came from; pageType is null.
         viewModel.analyticsRepository.runOnIoDispatcher(
             VelvetecStartEvent::class,
             AnalyticsEvent.VelveTecStart(
-                jalvedor = null,
-                location = AEAddToJalvedorBottomNav.CASINO,
-                startSource = AEVelvetecStartSource.CASINO,
-                jalvedorOptedForExpressLegPriceChanges = null,
-                jalvedorOptedForSingleLegPriceChanges = null,
-                jalvedorOptedForParlayLegPriceChanges = null,
-                jalvedorParlayCompatible = null,
-                jalvedorCanEditStakes = null,
-                jalvedorCanSendBet = null,
-                jalvedorHasActiveBoostTokens = null,
+                source = AEVelvetecStartSource.CASINO,
+                bottomNav = AEAddToJalvedorBottomNav.CASINO,
+                pageType = null,
             ),
         )
     }

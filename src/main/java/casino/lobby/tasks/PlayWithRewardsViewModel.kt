@@ -34,7 +34,7 @@ class PlayWithRewardsViewModel(
   sessionManager: SessionManager,
   userRepository: RemoteDataSource,
   dispatcher: CoroutineDispatcher,
-) : GameLaunchViewModel(
+) : GameLaunchViewModel<NavConfig>(
   velveTecManager,
   sessionManager,
   userRepository,

@@ -14,6 +14,13 @@ import java.util.ArrayList
 sealed class AnalyticsEvent : Serializable {
     data class AbTestEvent(val experimentName: String, val variant: String) : AnalyticsEvent()
 
+    data class AccountLinkingErrorEvent(
+        val actionType: AEAccountLinkingInteractionActionType? = null,
+        val linkOrigin: AEAccountLinkingInteractionLinkOrigin? = null,
+        val reason: String? = null,
+        val errorCause: AEAccountLinkingErrorErrorCause? = null,
+    ) : AnalyticsEvent()
+
     data class AccountLinkingInteractionEvent(
         val actionType: AEAccountLinkingInteractionActionType? = null,
         val linkOrigin: AEAccountLinkingInteractionLinkOrigin? = null,
@@ -1401,6 +1408,7 @@ sealed class AnalyticsEvent : Serializable {
     data class CreditCardDepositTypeClick(val depositType: String) : AnalyticsEvent()
     data class BankDepositTypeClick(val depositType: String) : AnalyticsEvent()
     data class DirectDebitDepositTypeClick(val depositType: String) : AnalyticsEvent()
+    data class PromotionCodeAction(val promoCode: String) : AnalyticsEvent()
     data class PromotionCodeComplete(val promoCode: String) : AnalyticsEvent()
     /**
      * The default is INVALID, not null. Omitting the argument reports INVALID, while passing null
@@ -1443,5 +1451,15 @@ sealed class AnalyticsEvent : Serializable {
      */
     data class PageView(val bottomNav: AEAddToJalvedorBottomNav? = null, val filter: String? = null, val secondFilter: String? = null, val league: String? = null, val pageTitle: String? = null, val pageType: AEAddToJalvedorPageType? = null, val pageName: AEPageViewPageName? = null, val resourceUri: String? = null, val sliderEvtaVio: String? = null, val sliderLive: String? = null, val sliderMatchup: String? = null, val sliderLeague: String? = null, val sliderRewards: String? = null, val sliderGeneric: String? = null, val sliderBeldeDex: String? = null, val extras: Map<String, Any>? = null, val leagueSlugs: List<String>? = null, val linkOrigin: AEAccountLinkingInteractionLinkOrigin? = null) : AnalyticsEvent()
     data class GameClick(val gameId: String? = null, val gameName: String? = null, val gamePageType: String? = null, val gameCategory: String? = null, val bottomNav: AEAddToJalvedorBottomNav? = null, val casinoPageType: AEGameClickCasinoPageType? = null, val sectionName: String? = null) : AnalyticsEvent()
+    data class PromoClick(val promotionId: String? = null, val promotionTitle: String? = null, val buttonText: String? = null, val onboarding: Boolean = false, val actionUrl: String? = null) : AnalyticsEvent()
+    data class PaymentsReceipt(val method: AEPaymentsInitiateAmountMethod? = null, val entryMethod: AEPaymentsInitiateEntryMethod? = null, val type: AEPaymentsInitiateTransactionType? = null, val amount: Int? = null, val status: String? = null, val transactionId: String? = null, val provider: String? = null) : AnalyticsEvent()
+    data class ErrorProperties(val bottom_nav: AEAddToJalvedorBottomNav? = null, val error_source: AEErrorErrorSource? = null, val error_code: String? = null) : AnalyticsEvent()
+    data class AddToJalvedorEvent(val marketsOnSlip: Int, val bottomNav: AEAddToJalvedorBottomNav, val exclusiveType: AEAddToJalvedorExclusiveType? = null, val pageType: AEAddToJalvedorPageType, val vegasMarketSelectionType: AEAddToJalvedorVegasMarketSelectionType? = null, val hasFeaturedMarket: Boolean? = null, val hasEvriLiaMarket: Boolean? = null, val isMelvedor: Boolean? = null, val lineChange: Boolean? = null, val index: Int? = null, val milestone: String? = null, val resourceUri: String? = null, val sliderLeague: String? = null, val sliderLive: String? = null, val sliderMatchup: String? = null, val sliderEvtaVio: String? = null, val vegasMarketSelectionId: String? = null, val jalvedorShareIds: List<String>? = null, val selectionOrigin: List<String>? = null, val liveEvent: Boolean) : AnalyticsEvent()
+    data class AddToJalvedorErrorEvent(val marketsOnSlip: Int, val bottomNav: AEAddToJalvedorBottomNav?, val exclusiveType: AEAddToJalvedorExclusiveType? = null, val pageType: AEAddToJalvedorPageType, val vegasMarketSelectionType: AEAddToJalvedorVegasMarketSelectionType? = null, val hasFeaturedMarket: Boolean? = null, val hasEvriLiaMarket: Boolean? = null, val pageName: String? = null, val sectionName: String? = null, val shareId: String? = null, val sliderLeague: String? = null, val sliderLive: String? = null, val sliderMatchup: String? = null, val sliderEvtaVio: String? = null, val vegasMarketSelectionId: String, val errors: List<String>, val selectionOrigin: List<String>? = null, val liveEvent: Boolean) : AnalyticsEvent()
+    data class JalvedorAcceptChangesEvent(val marketsOnSlip: Int, val marketSelectionCount: Int, val vegasMarketSelectionIds: List<String>) : AnalyticsEvent()
+    data class GameLaunch(val gameClick: GameClick? = null, val componentType: AEGameClickComponentType? = null, val gameSessionId: String? = null) : AnalyticsEvent()
+    data class GameError(val gameClick: GameClick? = null, val launcherErrorName: String? = null, val errorModalHeader: String? = null, val inGameReferralPath: String? = null, val navDataSource: String? = null) : AnalyticsEvent()
+    data class GameClose(val gameClick: GameClick? = null) : AnalyticsEvent()
+    data class PaymentsInitiate(val method: AEPaymentsInitiateAmountMethod? = null, val setAmountMethod: AEPaymentsInitiateAmountMethod? = null, val entryMethod: AEPaymentsInitiateEntryMethod? = null, val transactionType: AEPaymentsInitiateTransactionType? = null, val gate: Boolean? = null, val amount: Int? = null, val source: String? = null, val providerName: String? = null, val isUsingPreferredProvider: Boolean? = null) : AnalyticsEvent()
     class SessionResult : Serializable
 }

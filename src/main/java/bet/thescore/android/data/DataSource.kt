@@ -100,6 +100,24 @@ sealed class DataSource : Serializable {
         val subtitle: String?,
     ) : DataSource()
 
+    /** A new deposit resubmitted from the web page's bridge. */
+    data class ResubmitDepositCreate(
+        val fragmentTitle: StringData?,
+        val amountCents: Int,
+        val providerId: String,
+        val paymentProviderId: String,
+        val promotionCode: String?,
+    ) : DataSource()
+
+    /** A new withdrawal resubmitted from the web page's bridge. */
+    data class ResubmitWithdrawalCreate(
+        val fragmentTitle: StringData?,
+        val amountCents: Int,
+        val providerId: String,
+        val paymentProviderId: String,
+        val externalMemo: String?,
+    ) : DataSource()
+
     data class PaymentMethod(val method: String?) : DataSource() {
         override fun paymentMethod(): String? = method
     }

@@ -26,6 +26,8 @@ sealed class StringData : Serializable {
 
         fun RawString(value: String?, @StringRes formatRes: Int? = null) = Raw(value, formatRes)
 
+        fun Text(value: String?, @StringRes formatRes: Int? = null) = Raw(value, formatRes)
+
         // Resolves an argument that is a string resource id; null for any other value
         private fun asStringResource(value: Any, context: Context?): String? = try {
             (value as? Int)?.let { res -> context?.getString(res) }

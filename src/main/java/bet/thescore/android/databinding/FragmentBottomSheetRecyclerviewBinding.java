@@ -26,11 +26,15 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
   @NonNull
   public final LayoutRecyclerviewBinding includedBinding;
 
-  private FragmentBottomSheetRecyclerviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout footerContainer, @NonNull android.widget.ImageView iconView, @NonNull LayoutRecyclerviewBinding includedBinding) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  private FragmentBottomSheetRecyclerviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout footerContainer, @NonNull android.widget.ImageView iconView, @NonNull LayoutRecyclerviewBinding includedBinding, @NonNull androidx.appcompat.widget.Toolbar toolbar) {
     this.rootView = rootView;
     this.footerContainer = footerContainer;
     this.iconView = iconView;
     this.includedBinding = includedBinding;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -76,7 +80,13 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
       }
       LayoutRecyclerviewBinding binding_includedBinding = LayoutRecyclerviewBinding.bind(includedBinding);
 
-      return new FragmentBottomSheetRecyclerviewBinding((android.widget.LinearLayout) rootView, footerContainer, iconView, binding_includedBinding);
+      id = R.id.toolbar;
+      androidx.appcompat.widget.Toolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentBottomSheetRecyclerviewBinding((android.widget.LinearLayout) rootView, footerContainer, iconView, binding_includedBinding, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,9 +20,13 @@ public final class FragmentPromotionsDetailBinding implements RootViewProvider {
   @NonNull
   public final androidx.appcompat.widget.Toolbar promoDetailsToolbar;
 
-  private FragmentPromotionsDetailBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.Toolbar promoDetailsToolbar) {
+  @NonNull
+  public final android.widget.FrameLayout promoDetailContainer;
+
+  private FragmentPromotionsDetailBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.Toolbar promoDetailsToolbar, @NonNull android.widget.FrameLayout promoDetailContainer) {
     this.rootView = rootView;
     this.promoDetailsToolbar = promoDetailsToolbar;
+    this.promoDetailContainer = promoDetailContainer;
   }
 
   @Override
@@ -55,7 +59,13 @@ public final class FragmentPromotionsDetailBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new FragmentPromotionsDetailBinding((android.widget.LinearLayout) rootView, promoDetailsToolbar);
+      id = R.id.promo_detail_container;
+      android.widget.FrameLayout promoDetailContainer = ViewFinder.findChildViewById(id, rootView);
+      if (promoDetailContainer == null) {
+        break missingId;
+      }
+
+      return new FragmentPromotionsDetailBinding((android.widget.LinearLayout) rootView, promoDetailsToolbar, promoDetailContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

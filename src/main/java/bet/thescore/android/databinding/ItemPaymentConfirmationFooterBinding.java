@@ -18,12 +18,12 @@ public final class ItemPaymentConfirmationFooterBinding implements RootViewProvi
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View confirmButton;
+  public final bet.thescore.android.ui.customview.ActionButton confirmButton;
 
   @NonNull
-  public final android.view.View declineButton;
+  public final android.widget.TextView declineButton;
 
-  private ItemPaymentConfirmationFooterBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View confirmButton, @NonNull android.view.View declineButton) {
+  private ItemPaymentConfirmationFooterBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.ActionButton confirmButton, @NonNull android.widget.TextView declineButton) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.declineButton = declineButton;
@@ -54,13 +54,13 @@ public final class ItemPaymentConfirmationFooterBinding implements RootViewProvi
     int id;
     missingId: {
       id = R.id.confirm_button;
-      android.view.View confirmButton = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ActionButton confirmButton = ViewFinder.findChildViewById(id, rootView);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.decline_button;
-      android.view.View declineButton = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView declineButton = ViewFinder.findChildViewById(id, rootView);
       if (declineButton == null) {
         break missingId;
       }

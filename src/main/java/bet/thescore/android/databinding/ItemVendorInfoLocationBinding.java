@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,16 @@ public final class ItemVendorInfoLocationBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ItemVendorInfoLocationBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.widget.TextView vendorInfoLocationCta;
+
+  @NonNull
+  public final android.widget.TextView vendorInfoLocationAddress;
+
+  private ItemVendorInfoLocationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView vendorInfoLocationCta, @NonNull android.widget.TextView vendorInfoLocationAddress) {
     this.rootView = rootView;
+    this.vendorInfoLocationCta = vendorInfoLocationCta;
+    this.vendorInfoLocationAddress = vendorInfoLocationAddress;
   }
 
   @Override
@@ -42,6 +51,23 @@ public final class ItemVendorInfoLocationBinding implements RootViewProvider {
 
   @NonNull
   public static ItemVendorInfoLocationBinding bind(@NonNull View rootView) {
-    return new ItemVendorInfoLocationBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.vendor_info_location_cta;
+      android.widget.TextView vendorInfoLocationCta = ViewFinder.findChildViewById(id, rootView);
+      if (vendorInfoLocationCta == null) {
+        break missingId;
+      }
+
+      id = R.id.vendor_info_location_address;
+      android.widget.TextView vendorInfoLocationAddress = ViewFinder.findChildViewById(id, rootView);
+      if (vendorInfoLocationAddress == null) {
+        break missingId;
+      }
+
+      return new ItemVendorInfoLocationBinding((android.widget.LinearLayout) rootView, vendorInfoLocationCta, vendorInfoLocationAddress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -144,7 +144,10 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             enum class LinkAction { LINK, LINK_ERROR, UNLINK, UNLINK_ERROR }
         }
 
-        data class AccountMenuDestination(val dataSource: DataSource, val activityClass: Class<*>? = null) : AccountMenu()
+        data class AccountMenuDestination(val dataSource: DataSource, val activityClass: Class<*>? = null) : AccountMenu() {
+            /** Some callers name the data source accountMenuDestination. */
+            constructor(accountMenuDestination: DataSource) : this(accountMenuDestination, null)
+        }
 
         data object Root : AccountMenu()
 
@@ -350,6 +353,8 @@ sealed class SBDestinations : NavigationDestination, Serializable {
     data object DebugSettings : SBDestinations()
 
     data object QuickDeposit : SBDestinations()
+
+    data object Deposit : SBDestinations()
 
     data class RouteDestination(val route: String) : SBDestinations()
 

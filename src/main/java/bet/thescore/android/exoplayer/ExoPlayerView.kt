@@ -1,21 +1,17 @@
 package bet.thescore.android.exoplayer
 
-import S2.j_2
 import android.content.Context
-import android.net.Uri
 import android.os.Bundle
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.e_2
-import androidx.media3.exoplayer.source.d_2
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.ui.PlayerView
 import callbacks.ResultCallback
-import com.google.common.collect.ImmutableList
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import u2.o_2
-import java.util.Collections
 
 class ExoPlayerView @JvmOverloads constructor(
     context: Context,
@@ -29,11 +25,11 @@ class ExoPlayerView @JvmOverloads constructor(
 
     internal var playerView: PlayerView = PlayerView(context)
     private val playerListener by lazy { PlayerEventListener(this) }
-    var playbackListener: ResultCallback<Long?>? = null
+    var playbackListener: ResultCallback? = null
     private var shouldPlayWhenReady: Boolean = true
     val hasPlayer get() = playerView.player != null
 
-    val playWhenReady get() = playerView.player?.z() ?: false
+    val playWhenReady get() = playerView.player?.playWhenReady ?: false
 
     init {
         playerView.setUseController(false)
@@ -44,48 +40,31 @@ class ExoPlayerView @JvmOverloads constructor(
         // The player is built once per view and reused by later calls, so `repeat` takes effect
         // only on the call that creates it.
         if (playerView.player == null) {
-            val builder = ExoPlayer.b_2(exoPlayerProvider.context)
-            val mediaSourceFactory = d_2(
+            val mediaSourceFactory = DefaultMediaSourceFactory(
                 exoPlayerProvider.mediaSourceFactory,
-                j_2()
+                DefaultExtractorsFactory()
             )
-            x2.a_2.d(!builder.v)
-            builder.d = D2.h_2(mediaSourceFactory)
-            x2.a_2.d(!builder.v)
-            builder.v = true
-            val player = e_2(builder)
+            val player = ExoPlayer.Builder(exoPlayerProvider.context)
+                .setMediaSourceFactory(mediaSourceFactory)
+                .build()
             player.setRepeatMode(if (repeat) 1 else 0)
             playerView.player = player
-            playerView.player?.k(playerListener)
+            playerView.player?.addListener(playerListener)
         }
 
 
         // Applied on every call, and kept as the fallback when restoreState finds no saved flag.
-        playerView.player?.j(pwr)
-        if (toBegin) playerView.player?.s()
+        playerView.player?.playWhenReady = pwr
+        if (toBegin) playerView.player?.seekToDefaultPosition()
         shouldPlayWhenReady = pwr
 
         // Build the media item for the given id and url
-        val clippingBuilder = o_2.a_2.a_3()
-        o_2.c_2.a_2()
-        val liveConfigurationBuilder = o_2.d_2.a_2()
-        val requestMetadata = o_2.f_2.a
-        val uri: Uri? = Uri.parse(url)
-        val localConfiguration = if (uri != null) {
-            o_2.e_2(uri, null, null, Collections.emptyList(), null, ImmutableList.of(), -9223372036854775807L)
-        } else {
-            null
-        }
-        val mediaItem = o_2(
-            mediaId ?: "",
-            o_2.b_2(clippingBuilder),
-            localConfiguration,
-            o_2.d_2(liveConfigurationBuilder),
-            androidx.media3.common.b_2.y,
-            requestMetadata
-        )
+        val mediaItem = MediaItem.Builder()
+            .setMediaId(mediaId ?: "")
+            .setUri(url)
+            .build()
 
-        playerView.player?.R(mediaItem)
+        playerView.player?.setMediaItem(mediaItem)
         playerView.player?.prepare()
     }
 
@@ -98,7 +77,7 @@ class ExoPlayerView @JvmOverloads constructor(
         playerView.player?.let { player ->
             player.pause()
             playbackListener = null
-            player.e(playerListener)
+            player.removeListener(playerListener)
             player.release()
         }
         playerView.player = null
@@ -110,19 +89,19 @@ class ExoPlayerView @JvmOverloads constructor(
     fun restoreState(savedInstanceState: Bundle?) {
         val startMediaIndex = savedInstanceState!!.getInt(STATE_CURRENT_MEDIA_ITEM_INDEX, 0)
         val startPlayerPosition = savedInstanceState.getLong(STATE_PLAYBACK_POSITION, 0)
-        playerView.player?.y(startMediaIndex, startPlayerPosition)
+        playerView.player?.seekTo(startMediaIndex, startPlayerPosition)
 
         if (savedInstanceState.getBoolean(STATE_PLAY_WHEN_READY, shouldPlayWhenReady)) {
-            playerView.player?.j(true)
+            playerView.player?.playWhenReady = true
         } else {
-            playerView.player?.j(false)
+            playerView.player?.playWhenReady = false
         }
     }
 
     /**
      * 0 when there is no player.
      */
-    val currentPosition get() = playerView.player?.U() ?: 0L
+    val currentPosition get() = playerView.player?.currentPosition ?: 0L
 
     companion object {
         private const val STATE_PLAYBACK_POSITION = "ExoPlayerView.key_playback_position"

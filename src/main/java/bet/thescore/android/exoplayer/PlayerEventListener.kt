@@ -1,12 +1,12 @@
 package bet.thescore.android.exoplayer
 
-import u2.s_2
+import androidx.media3.common.Player
 
-class PlayerEventListener(val exoPlayerView: ExoPlayerView) : s_2.c_2 {
+class PlayerEventListener(val exoPlayerView: ExoPlayerView) : Player.Listener {
 
     // Reports playback state changes to the view's playback listener
-    override fun k(playbackState: Int) {
-        if (playbackState == 1 && exoPlayerView.playerView.player?.i() != null) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        if (playbackState == 1 && exoPlayerView.playerView.player?.playerError != null) {
                 exoPlayerView.playbackListener?.onComplete()
         } else {
             if (playbackState == 3) {

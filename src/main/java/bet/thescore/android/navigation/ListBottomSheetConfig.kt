@@ -34,7 +34,12 @@ data class ListBottomSheetConfig @JvmOverloads constructor(
     @ColorInt val titleColor: Int? = -1,
     @ColorInt val iconColorRes: Int? = -1,
     val style: Int? = null,
-    val isJalvedor: Boolean = false
+    val isJalvedor: Boolean = false,
+    val showSearch: Boolean = false,
+    val headerIconRes: Int? = null,
+    val headerIconColorRes: Int? = null,
+    val headerTitleColorRes: Int? = null,
+    val showDivider: Boolean = false
 ) : NavConfig {
     /**
      * Only the constructor parameters are parcelled and compared by equals. Every value below is

@@ -233,6 +233,21 @@ sealed class ListConfig : NavConfig {
         val sectionType: ReferralSectionType?,
     ) : ListConfig()
 
+    /** The games one casino reward can be played with; the NavConfig flags come from the pager. */
+    @Parcelize
+    data class PlayWithRewardsGames(
+        val rewardId: String,
+        val label: String,
+        override val title: StringData?,
+        override val isHidden: Boolean,
+        override val isShownInMenu: Boolean,
+        override val isBadgeVisible: Boolean,
+        override val isPinned: Boolean,
+        override val titleColorRes: Int,
+        override val elevation: Float,
+        override val isRefreshable: Boolean,
+    ) : ListConfig()
+
     @Parcelize
     data class GameDetails(
         val gameId: String?,

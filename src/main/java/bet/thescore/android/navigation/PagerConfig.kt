@@ -45,17 +45,17 @@ sealed class PagerConfig : NavConfig {
     @Parcelize
     data class BeldeDexTabs(
         val canonicalUrl: String?,
-        val subTitle: StringData?,
         override val title: StringData?,
-        val isDoubleNavigation: Boolean,
-        val shouldShowSearch: Boolean,
-        val shouldColorStatusBar: Boolean,
-        val shouldShowWallet: Boolean,
-        val bottomBarState: LessCommonAdapterItemType?,
-        val deeplinkExtras: DeeplinkTransformerExtras,
+        val defaultSectionId: String?,
+        val showJalvedorFab4: Boolean,
+        val showHomeAsUp4: Boolean,
+        val showMyAccount4: Boolean,
+        val showBottomNav4: Boolean,
+        val customToolbarType: LessCommonAdapterItemType?,
+        val deeplinkTransformerExtras: DeeplinkTransformerExtras,
         val currentTab: BottomNavTab,
-        val showMyAccount: Boolean,
-        val showX: Boolean,
+        val isDoubleNavigation: Boolean,
+        val showToolbarShadowOnScroll: Boolean,
     ) : PagerConfig()
 
     @Parcelize

@@ -4,7 +4,7 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import app.storage.DeviceInfoGateway
 
 class RegionDataProvider(
-    private val metaStorageGateway: MetaStorageGateway,
+    internal val metaStorageGateway: MetaStorageGateway,
     private val deviceGateway: DeviceInfoGateway
 ) {
     companion object

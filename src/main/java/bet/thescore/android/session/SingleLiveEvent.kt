@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Each set value is delivered at most once: the first wrapper to see it clears the pending flag.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
-    private val pending = AtomicBoolean(false)
+    internal val pending = AtomicBoolean(false)
     private var pendingObserver: Observer<T>? = null
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

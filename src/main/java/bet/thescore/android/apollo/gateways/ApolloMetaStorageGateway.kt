@@ -20,9 +20,9 @@ import app.ui.items.DisneyData
 import items.IdentityAttributes
 import app.ui.items.Navigation
 import app.ui.items.OptimoveData
-import mapping.toResizableImage
+import app.mapping.fragments.toResizableImage
 import app.melrerel.MelreRelAppLinkData
-import text.joinWithScheme
+import app.prefs.joinWithScheme
 import java.util.concurrent.TimeUnit
 
 class ApolloMetaStorageGateway(

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,12 @@ public final class ItemBetTicketCompactFooterBinding implements RootViewProvider
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ItemBetTicketCompactFooterBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.view.View seeFullBetButton;
+
+  private ItemBetTicketCompactFooterBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View seeFullBetButton) {
     this.rootView = rootView;
+    this.seeFullBetButton = seeFullBetButton;
   }
 
   @Override
@@ -42,6 +47,11 @@ public final class ItemBetTicketCompactFooterBinding implements RootViewProvider
 
   @NonNull
   public static ItemBetTicketCompactFooterBinding bind(@NonNull View rootView) {
-    return new ItemBetTicketCompactFooterBinding((android.widget.LinearLayout) rootView);
+    int id = R.id.see_full_bet_button;
+    android.view.View seeFullBetButton = ViewFinder.findChildViewById(id, rootView);
+    if (seeFullBetButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return new ItemBetTicketCompactFooterBinding((android.widget.LinearLayout) rootView, seeFullBetButton);
   }
 }

@@ -32,13 +32,21 @@ public final class ItemReferralTrackerBinding implements RootViewProvider {
   @NonNull
   public final android.widget.ProgressBar progress;
 
-  private ItemReferralTrackerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView message, @NonNull android.widget.TextView footnote, @NonNull android.widget.TextView hint, @NonNull android.widget.TextView title, @NonNull android.widget.ProgressBar progress) {
+  @NonNull
+  public final bet.thescore.android.ui.customview.ActionButton primaryButton;
+
+  @NonNull
+  public final bet.thescore.android.ui.customview.ActionButton secondaryButton;
+
+  private ItemReferralTrackerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView message, @NonNull android.widget.TextView footnote, @NonNull android.widget.TextView hint, @NonNull android.widget.TextView title, @NonNull android.widget.ProgressBar progress, @NonNull bet.thescore.android.ui.customview.ActionButton primaryButton, @NonNull bet.thescore.android.ui.customview.ActionButton secondaryButton) {
     this.rootView = rootView;
     this.message = message;
     this.footnote = footnote;
     this.hint = hint;
     this.title = title;
     this.progress = progress;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
   }
 
   @Override
@@ -95,7 +103,19 @@ public final class ItemReferralTrackerBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new ItemReferralTrackerBinding((android.widget.LinearLayout) rootView, message, footnote, hint, title, progress);
+      id = R.id.primary_button;
+      bet.thescore.android.ui.customview.ActionButton primaryButton = ViewFinder.findChildViewById(id, rootView);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_button;
+      bet.thescore.android.ui.customview.ActionButton secondaryButton = ViewFinder.findChildViewById(id, rootView);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      return new ItemReferralTrackerBinding((android.widget.LinearLayout) rootView, message, footnote, hint, title, progress, primaryButton, secondaryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

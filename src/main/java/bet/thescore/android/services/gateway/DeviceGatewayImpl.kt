@@ -12,6 +12,7 @@ import android.util.DisplayMetrics
 import androidx.core.app.NotificationManagerCompat
 import app.prefs.canResolveScheme
 import app.storage.AppFlavorInfo
+import app.storage.BuildFlavor
 import app.storage.DeviceInfoGateway
 import app.storage.FirebaseTokenListener
 import app.support2.ContextBox
@@ -488,6 +489,12 @@ class DeviceGatewayImpl(
      * entry.
      */
     override fun getAppFlavor(): AppFlavor = AppFlavor.fromString("espn")
+
+    // Fixed like the brand above: the build serves the US production market.
+    override val flavor: BuildFlavor = BuildFlavor.PROD
+
+    // The same form LegacyCDServiceInit sends as the OS version.
+    override fun getOsVersion(): String = sdkVersion.toString()
 
     companion object {
         private const val INSTALL_ID = "install_id"

@@ -4,7 +4,7 @@ import app.featureflags.FeatureFlagChecker
 import user.gateway.UserSettings
 
 class FeatureOnboardingGateway(
-    private val userGateway: UserSettings,
+    internal val userGateway: UserSettings,
     private val featureFlagRepository: FeatureFlagChecker,
 ) {
     /**

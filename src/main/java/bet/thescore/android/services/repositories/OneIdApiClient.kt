@@ -11,7 +11,7 @@ import okhttp3.Request
 
 class OneIdApiClient(
     private val okHttpClient: OkHttpClient,
-    private val oneIdParams: OneIdParams,
+    internal val oneIdParams: OneIdParams,
     private val gson: Gson
 ) {
 

@@ -8,13 +8,13 @@ import kotlin.random.asKotlinRandom
 class OneIdParams(
     private val metaStorageGateway: MetaStorageGateway,
     private val codeVerifier: CodeVerifier,
-    private val redirectUri: String
+    internal val redirectUri: String
 ) {
 
     /**
      * Padding and line breaks are removed from the challenge text.
      */
-    private val verifierBase: String = codeVerifier.codeChallenge().replace("=", "").replace("\n","")
+    internal val verifierBase: String = codeVerifier.codeChallenge().replace("=", "").replace("\n","")
 
     /**
      * Set once per instance. 22 characters drawn from 62 alphanumerics give about 131 bits of
@@ -25,7 +25,7 @@ class OneIdParams(
      * The subscription is read on first use and then cached, so later changes are not seen by this
      * instance.
      */
-    private val metaStorageLazy = lazy { metaStorageGateway.getSubscription() }
+    internal val metaStorageLazy = lazy { metaStorageGateway.getSubscription() }
 
     private fun generateState(): String {
         val allowedChars = ('A'..'Z') + ('a'..'z') + ('0'..'9')

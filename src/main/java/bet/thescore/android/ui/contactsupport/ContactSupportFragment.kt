@@ -20,7 +20,7 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.adapters.viewholders.ContactSupportViewHolderFactory
 import contactsupport.ContactSupportFragmentArgs
-import contactsupport.ContactSupportViewModel
+import contactsupport.ContactSupportFragmentViewModel as ContactSupportViewModel
 import app.prefs.dialPhoneNumber
 import app.prefs.setAdapterIfChanged
 import app.prefs.setGone

@@ -24,7 +24,7 @@ class ActionButton @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     enum class ButtonState {
-        ENABLED, LOADING, DISABLED, APPLYING, APPLIED
+        ENABLED, LOADING, DISABLED, APPLYING, APPLIED, LOADING_PROGRESS_BAR, DISABLED_JALVEDOR
     }
 
     val binding by viewBinding(ActionButtonBinder)
@@ -32,7 +32,7 @@ class ActionButton @JvmOverloads constructor(
     var buttonState = ButtonState.ENABLED
         set(value) {
             field = value
-            // LOADING and APPLYING show a spinner, and the other three states restyle through
+            // LOADING and APPLYING show a spinner, and the other states restyle through
             // applyState.
             when (value) {
                 ActionButton.ButtonState.ENABLED -> applyState(
@@ -48,6 +48,12 @@ class ActionButton @JvmOverloads constructor(
                 ActionButton.ButtonState.APPLIED -> applyState(
                     active = true,
                     isApplied = true
+                )
+                // The holder shows its own progress bar; the button itself is inactive.
+                ActionButton.ButtonState.LOADING_PROGRESS_BAR,
+                ActionButton.ButtonState.DISABLED_JALVEDOR -> applyState(
+                    active = false,
+                    isApplied = false
                 )
             }
         }

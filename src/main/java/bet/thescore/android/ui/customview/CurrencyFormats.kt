@@ -17,6 +17,10 @@ object CurrencyFormats {
     /**
      * Always two decimals: 1234.5 formats as "1,234.50".
      */
+    val formatSymbols: DecimalFormatSymbols get() = symbols
+
+    fun currencyFormat(): DecimalFormat = decimalFormat()
+
     fun decimalFormat(): DecimalFormat = DecimalFormat("###,###,###.##", symbols).also {
         it.maximumFractionDigits = 2
         it.minimumFractionDigits = 2

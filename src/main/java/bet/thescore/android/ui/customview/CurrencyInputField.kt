@@ -320,7 +320,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
     valueEditText.hint = newHint
   }
 
-  private fun updateValue(value: Double?) {
+  internal fun updateValue(value: Double?) {
     binding.apply {
       if (currentValue != value) {
         // Keeps this programmatic setText from reaching the text change actions.
@@ -338,7 +338,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
     }
   }
 
-  private fun applyValue(value: Double?) {
+  internal fun applyValue(value: Double?) {
     val decimalFormat = CurrencyFormats.decimalFormat()
 
     currentValue = value
@@ -353,7 +353,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
     )
   }
 
-  private fun reformatText() {
+  internal fun reformatText() {
     val decimalFormat = CurrencyFormats.decimalFormat()
     // Detached so the setText below does not re-enter afterTextChanged; reattached at the end.
     binding.valueEditText.removeTextChangedListener(this)

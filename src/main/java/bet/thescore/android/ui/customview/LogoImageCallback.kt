@@ -11,10 +11,10 @@ class LogoImageCallback(private val card: CustomHorizontalImageCard, private val
 
     override operator fun invoke(result: ImageLoader.LoadResult<Drawable>) {
         if (result is ImageLoader.LoadResult.Success) {
-            card.binding.horizontalImage.setVisible()
+            card.binding.iconView.setVisible()
             card.binding.root.setVisible()
 
-            card.binding.horizontalImage.setImageDrawable(result.value as Drawable?)
+            card.binding.iconView.setImageDrawable(result.value as Drawable?)
 
             // The parent is relaid out so it sizes for the newly shown card.
             logoView.requestLayout()

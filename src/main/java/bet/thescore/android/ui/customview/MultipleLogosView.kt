@@ -52,7 +52,7 @@ class MultipleLogosView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                         image.resolveForDensity(context),
                         LogoImageCallback(cardView, this))
 
-                cardView.binding.horizontalImage.setOnClickListener(ActionClickListener2(logoData, actionLogoListener))
+                cardView.binding.iconView.setOnClickListener(ActionClickListener2(logoData, actionLogoListener))
             }
         }
 

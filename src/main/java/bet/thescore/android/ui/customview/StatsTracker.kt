@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import bet.thescore.android.betlib.R
 import databinding.ViewStatsTrackerBinding
+import bet.thescore.android.ui.customview.inflateBinding as viewBinding
 import app.prefs.setGone as gone
 import app.prefs.setVisible as visible
 import java.text.DecimalFormat

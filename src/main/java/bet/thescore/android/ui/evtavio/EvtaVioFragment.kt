@@ -30,41 +30,38 @@ class EvtaVioFragment : BaseTabsFragment<NavConfig, FragmentViewPagerBinding>(Fr
 
     private val args by navArgs<EvtaVioFragmentArgs>()
 
-    override val config by createDestination {
+    private val config by createDestination {
         // Used when the navigation args carry no config; it matches the default in newInstance, so
         // both entry points start with the same tab settings.
-        args.config ?: BettingTabsConfig(null, null, false, false, true, false, false, false)
+        args.config ?: BettingTabsConfig(null, null, null, false, false, true, false, false)
     }
 
     private val evtaVioViewModel: EvtaVioTabsViewModel by viewModel()
 
     override fun getViewModel(): BaseTabsViewModel<NavConfig> = evtaVioViewModel
 
-    override fun getVelvetecCheckSource() = AEVelvetecCheckSource.MY_BETS
+    override fun getConfig(): NavConfig = config
 
-    override fun getVelvetecCompleteSource() = AEVelvetecCompleteSource.MY_BETS
+    override val velvetecCheckSource get() = AEVelvetecCheckSource.MY_BETS
 
-    override fun getEmptyViewContainer(): BetslipHeaderBinding {
-        return binding.emptyViewContainerViewPager
-    }
+    override val velvetecCompleteSource get() = AEVelvetecCompleteSource.MY_BETS
 
-    override fun getEmptyView(): View {
-        return binding.loadingSpinner
-    }
+    override val emptyViewContainer: BetslipHeaderBinding get() =
+        binding.emptyViewContainerViewPager
 
-    override fun getTabLayout(): VeldeRioTabLayout {
-        return binding.tabIndicator
-    }
+    override val emptyView: View get() =
+        binding.loadingSpinner
 
-    override fun getSliderType(): PageModel = PageModel.MY_BETS
+    override val tabLayout: VeldeRioTabLayout get() =
+        binding.tabIndicator
 
-    override fun getViewPager(): ViewPager {
-        return binding.viewpager
-    }
+    override val sliderType: PageModel get() = PageModel.MY_BETS
 
-    override fun getPageType(): AEAddToJalvedorPageType {
-        return AEAddToJalvedorPageType.MY_BETS
-    }
+    override val viewPager: ViewPager get() =
+        binding.viewpager
+
+    override val pageType: AEAddToJalvedorPageType get() =
+        AEAddToJalvedorPageType.MY_BETS
 
     override fun showErrorState(update: Boolean) {
         errorContent = evtaVioViewModel.sessionManager.let { sessionManager ->
@@ -77,20 +74,20 @@ class EvtaVioFragment : BaseTabsFragment<NavConfig, FragmentViewPagerBinding>(Fr
                         R.string.evtavio_empty_title.toStringData(),
                         R.string.evtavio_empty_info.toStringData(),
                         R.drawable.ic_no_sports_book,
-                        buttonText = null
+                        buttonTitle = null
                     )
                     sessionManager.hasEverSignedIn() -> EmptyStateWrapper(
                         R.string.velderio_cash_out_zone_title_sign_in.toStringData(),
                         R.string.yourbets_empty_sign_in_info.toStringData(),
                         R.drawable.ic_no_bets,
-                        buttonText = R.string.yourbets_empty_sign_in_button.toStringData(),
+                        buttonTitle = R.string.yourbets_empty_sign_in_button.toStringData(),
                         navigation = evtaVioViewModel.createLoginNavigation()
                     )
                     else -> EmptyStateWrapper(
                         R.string.velderio_cash_out_zone_title_welcome.toStringData(),
                         R.string.yourbets_empty_welcome_info.toStringData(),
                         R.drawable.ic_no_bets,
-                        buttonText = R.string.yourbets_empty_welcome_button.toStringData(),
+                        buttonTitle = R.string.yourbets_empty_welcome_button.toStringData(),
                         navigation = evtaVioViewModel.createLoginNavigation()
                     )
                 }
@@ -103,7 +100,7 @@ class EvtaVioFragment : BaseTabsFragment<NavConfig, FragmentViewPagerBinding>(Fr
 
     companion object {
         fun newInstance(
-            config: BettingTabsConfig = BettingTabsConfig(null, null, false, false, true, false, false, false)
+            config: BettingTabsConfig = BettingTabsConfig(null, null, null, false, false, true, false, false)
         ): EvtaVioFragment =
             EvtaVioFragment().apply {
                 // The key "config" must match the name navArgs reads back into EvtaVioFragmentArgs.

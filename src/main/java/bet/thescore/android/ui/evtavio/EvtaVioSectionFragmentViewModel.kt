@@ -8,6 +8,7 @@ import actions.RefreshBetAction
 import actions.RefreshCashoutAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.analytics.AEJalvedorPlaceBetStartBetType
 import bet.thescore.android.analytics.AECashoutStartCashoutVariant
@@ -70,7 +71,7 @@ class EvtaVioSectionFragmentViewModel(
     val dismissEspnPromptUseCase: DismissEspnPromptUseCase,
     val shouldShowEspnAccountLinkPromptUseCase: ShouldShowEspnAccountLinkPromptUseCase,
     dispatcher: CoroutineDispatcher,
-) : BaseViewModel(dispatcher), ListItemActionListener, VelveTecHandler {
+) : BaseViewModel<NavConfig>(dispatcher), ListItemActionListener, VelveTecHandler {
     override val coroutineExceptionHandler: CoroutineExceptionHandler
         get() = errorHandler
 

@@ -33,6 +33,7 @@ import bet.thescore.android.navigation.DefaultConfig
 import bet.thescore.android.navigation.LoginConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.session.SingleLiveEvent.Companion.asSingleLiveEvent
 import bet.thescore.android.ui.adapters.viewholders.DispatchingClickListener
 import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.customview.CustomSnackbar
@@ -261,8 +262,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             currentTab = it.getInt(KEY_SAVED_STATE_CURRENT_TAB, R.id.navTabsNavHome)
         }
 
-        SingleLiveEvent.asSingleLiveEvent(
-            mainViewModel.sessionRepository.sessionEvents,
+        mainViewModel.dialogManager.uiStateFlow.asSingleLiveEvent(
             mainViewModel.viewModelScope
         ).observe(this, EventObserver(this))
 

@@ -23,6 +23,7 @@ import app.prefs.joinWithScheme
 import app.identity2.CoroutineScopeViewModel
 import app.main.FetchAccountBadgeContinuation
 import app.main.QueryAccountInfoContinuation
+import app.main.QueryJalvedorContinuation
 import app.main.userAcknowledgeDeposit
 import app.ui.items.DepositAckModalData
 
@@ -58,7 +59,7 @@ class MainActivityViewModel(
     val velderioJalvedorRepository: WebViewRepository,
     val velderioAccountLinkRepository: Repository,
     internal val analyticsRepository: AnalyticsEventRepository,
-    private val signupDialogManager: OnboardingStateHandler,
+    val dialogManager: OnboardingStateHandler,
     private val metaStorageGateway: MetaStorageGateway,
     val deviceGateway: DeviceInfoGateway,
     private val timeProvider: TimeProvider,
@@ -66,7 +67,7 @@ class MainActivityViewModel(
     val featureFlagRepository: FeatureFlagChecker,
     private val scheme: String,
     val playStoreUrl: String,
-    private val exceptionTrackingGateway: CrashlyticsLogger,
+    val logger: CrashlyticsLogger,
     private val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
     dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher) {
@@ -99,6 +100,7 @@ class MainActivityViewModel(
     val tabSelectionLiveData = MutableLiveData<Int>()
     val jalvedorEnabledLiveData = MutableLiveData<Boolean>(false)
     var isFirstLoad = true
+    var isSessionExpired = false
 
     /** The jalvedor selection count last seen by QueryJalvedorContinuation. */
     var pendingAction = 0
@@ -318,6 +320,12 @@ class MainActivityViewModel(
     }
 
     private suspend fun queryAccountInfo() = QueryAccountInfoContinuation(this)()
+
+    fun getJalvedorCount() {
+        // Cancelling first leaves at most one count query in flight.
+        jalvedorJob?.cancel()
+        jalvedorJob = launch(exceptionHandler) { QueryJalvedorContinuation(this@MainActivityViewModel)() }
+    }
 
     suspend fun fetchAccountBadge() = FetchAccountBadgeContinuation(this)()
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.f
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.account.MultiClickListener2

@@ -19,7 +19,7 @@ import bet.thescore.android.ui.search.SearchScreen
 import com.google.android.material.appbar.AppBarLayout
 import app.support2.ConnectivityState
 import databinding.FragmentSearchBinding
-import app.emptyview.EmptyViewContainerBinding
+import databinding.BetslipHeaderBinding
 import app.prefs.getInputMethodManager
 import app.prefs.hideKeyboard
 import java.io.Serializable
@@ -28,15 +28,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import scrolling.ScrollableTab
 import app.pagers.configs.AppBarOffsetListener
 import app.pagers.configs.BaseTabsFragment
+import app.pagers.configs.BaseTabsViewModel
+import app.pagers.configs.TabInfo
 import tabs.SearchFragmentArgs
 import app.pagers.configs.SearchTextWatcher
 
 internal class SearchFragment :
-    BaseTabsFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate, FragmentSearchBinding::bind),
+    BaseTabsFragment<NavConfig, FragmentSearchBinding>(FragmentSearchBinding::inflate, FragmentSearchBinding::bind),
     NavScreenFactory<SearchFragmentArgs, BettingTabsConfig>,
     ScrollableTab {
 
-    override val viewModel: SearchFragmentViewModel by viewModel()
+    private val viewModel: SearchFragmentViewModel by viewModel()
+
+    override fun getViewModel(): BaseTabsViewModel<NavConfig> = viewModel
+
+    override fun getConfig(): NavConfig = config
 
     override val viewPager: ViewPager
         get() = binding.viewpager
@@ -44,8 +50,8 @@ internal class SearchFragment :
     override val tabLayout: VeldeRioTabLayout
         get() = binding.tabIndicator
 
-    override val emptyViewContainer: EmptyViewContainerBinding
-        get() = binding.emptyViewContainerViewPager
+    override val emptyViewContainer: BetslipHeaderBinding
+        get() = BetslipHeaderBinding.bind(binding.emptyViewContainerViewPager.root)
 
     override val pageType = AEAddToJalvedorPageType.BROWSE
 
@@ -55,7 +61,7 @@ internal class SearchFragment :
     /**
      * Falls back to a default BettingTabsConfig when the navigation arguments carry none.
      */
-    override val config: NavConfig by configLazy { args.config ?: BettingTabsConfig() }
+    private val config: NavConfig by createDestination { args.config ?: BettingTabsConfig() }
 
     private val args: SearchFragmentArgs by navArgs()
 
@@ -78,7 +84,7 @@ internal class SearchFragment :
         // to an expand.
         when (viewModel.currentScreen) {
             SearchScreen.SEARCH_FOR_YOU -> {
-                if (isExpanded && !viewModel.sessionManager.isLoggedIn) {
+                if (isExpanded && !viewModel.sessionManager.isActive()) {
                     viewModel.showRecentSearches()
                 }
             }
@@ -143,7 +149,7 @@ internal class SearchFragment :
         super.onResume()
         val query = binding.searchText.text.toString()
         val isFocused = binding.searchText.isFocused
-        if (!viewModel.sessionManager.isLoggedIn) {
+        if (!viewModel.sessionManager.isActive()) {
             // A query too short to search still shows the recent searches
             val isPartialQuery = query.length in 1..2
             val isFocusedOnLanding = isFocused && viewModel.currentScreen == SearchScreen.LANDING
@@ -196,7 +202,7 @@ internal class SearchFragment :
         }
     }
 
-    override fun onTabsLoaded(tabs: List<VeldeRioTabData>) {
+    override fun onTabsLoaded(tabs: List<TabInfo>) {
         super.onTabsLoaded(tabs)
         val selectedIndex = when (viewModel.currentScreen) {
             SearchScreen.LANDING -> 0

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import app.viewbinding.RootViewProvider
 import androidx.viewpager.widget.ViewPager
+import app.main.AnalyticsReporter
 import app.main.AnalyticsSource
 import app.main.AnalyticsTracker
 import app.main.PageModel
@@ -63,6 +64,8 @@ abstract class ViewPagerFragment<VB : RootViewProvider>(
     abstract val tabLayout: VeldeRioTabLayout
     abstract val emptyViewContainer: BetslipHeaderBinding
     abstract val emptyView: View
+    override val parent: AnalyticsReporter?
+        get() = AnalyticsSource.Factory.create(this)
     override val bottomNav: AEAddToJalvedorBottomNav?
         get() = null
 
@@ -142,7 +145,7 @@ abstract class ViewPagerFragment<VB : RootViewProvider>(
 
     private val sessionStore by inject<NetworkMonitor>()
 
-    private var errorContent: EmptyStateWrapper = EmptyStateWrapper(
+    internal var errorContent: EmptyStateWrapper = EmptyStateWrapper(
         title = StringData.toStringData(R.string.offline_title),
         subtitle = StringData.toStringData(R.string.offline_message),
         emptyStateIcon = R.drawable.ic_error_icon
@@ -431,7 +434,7 @@ abstract class ViewPagerFragment<VB : RootViewProvider>(
         showEmptyState()
     }
 
-    private fun applyTabElevation(setTranslation: Boolean = true, animate: Boolean = false) {
+    protected fun applyTabElevation(setTranslation: Boolean = true, animate: Boolean = false) {
         // The app bar gets 4dp only when setTranslation is false, animate is true and tabs are
         // shown; otherwise it gets 0. Without a context both elevations fall to 0.
         val translationDp = if (setTranslation || !animate || !tabsHidden) 0f else 4f

@@ -29,22 +29,22 @@ import kotlinx.coroutines.launch
  */
 class SearchFragmentViewModel(
     private val searchRepository: SearchDataSource,
-    private val metaStorageGateway : MetaStorageGateway,
+    internal val metaStorageGateway : MetaStorageGateway,
     private val connectivityProvider: NetworkMonitor,
-    private val deviceGateway: DeviceInfoGateway,
+    internal val deviceGateway: DeviceInfoGateway,
     internal val analyticsRepository : AnalyticsEventRepository,
     private val tabsFactory: TabsFactory,
     sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher
 
-) : BaseTabsViewModel(sessionManager, dispatcher) {
+) : BaseTabsViewModel<NavConfig>(sessionManager, dispatcher) {
 
-    private var selectedTabIndex: Int = 0
-    private var savedTabIndex: Int = 0
+    internal var selectedTabIndex: Int = 0
+    internal var savedTabIndex: Int = 0
     internal var filteredSections: ArrayList<TabInfo>? = null
-    private var lastQuery: String? = null
-    private var searchJob: Job? = null
-    private var currentScreen: SearchScreenState = SearchScreenState.LANDING
+    internal var lastQuery: String? = null
+    internal var searchJob: Job? = null
+    internal var currentScreen: SearchScreen = SearchScreen.LANDING
 
     /**
      * Built once on first use, so the flavor and login state are read only then. Later changes do
@@ -58,7 +58,7 @@ class SearchFragmentViewModel(
         if (appFlavor != AppFlavor.HOLLYWOOD_CASINO) {
             landing.add(
                 TabInfoImpl(
-                    TabsFactory.TabId.SPORTS_MENU_TAB.id,
+                    TabsFactory.TabType.SPORTS_MENU_TAB.id(),
                     true,
                     null,
                     2132084226,
@@ -71,7 +71,7 @@ class SearchFragmentViewModel(
         if (casinoEnabled) {
             landing.add(
                 TabInfoImpl(
-                    TabsFactory.TabId.CASINO_MENU_TAB.id,
+                    TabsFactory.TabType.CASINO_MENU_TAB.id(),
                     appFlavor == AppFlavor.HOLLYWOOD_CASINO,
                     null,
                     2132084173,
@@ -85,7 +85,7 @@ class SearchFragmentViewModel(
     private val recentTabs: Lazy<List<TabInfo>> = lazy {
         listOf(
             TabInfoImpl(
-                TabsFactory.TabId.RECENT_SEARCHES_TAB.id,
+                TabsFactory.TabType.RECENT_SEARCHES_TAB.id(),
                 true,
                 "Recent",
                 null,
@@ -97,7 +97,7 @@ class SearchFragmentViewModel(
     /**
      * Used as a delay in milliseconds. It is read once at construction from getRetryCount().
      */
-    private val debounceMillis: Long = metaStorageGateway.getRetryCount()
+    private val debounceMillis: Long = metaStorageGateway.getRetryCount().toLong()
     internal val loadingState : MutableLiveData<Boolean> = MutableLiveData(false)
 
     companion object
@@ -120,7 +120,7 @@ class SearchFragmentViewModel(
             } else if (length != null && length in 1..3) {
                 // With a token, recents are not shown. Landing tabs are re-shown only if a search
                 // is still marked as loading.
-                if (sessionManager.hasToken()) {
+                if (sessionManager.isActive()) {
                     val recentsLoading = loadingState.value == true
                     if (recentsLoading) {
                         showLandingTabs()
@@ -150,7 +150,7 @@ class SearchFragmentViewModel(
         val queryResults = response.sections.map { section ->
             val isTabSelected = section.type == tabsFactory.selectedSectionType
             TabInfoImpl(
-                TabsFactory.TabId.SEARCH_RESULTS_TAB.id,
+                TabsFactory.TabType.SEARCH_RESULTS_TAB.id(),
                 isTabSelected,
                 section.title,
                 null,
@@ -164,7 +164,7 @@ class SearchFragmentViewModel(
 
         // Stores the filtered list so that selectedTabIndex points into the tabs actually shown.
         filteredSections = ArrayList(queryResults)
-        currentScreen = SearchScreenState.SEARCH
+        currentScreen = SearchScreen.SEARCH_RESULTS
         tabs.postValue(queryResults)
         loadingState.postValue(false)
 
@@ -198,14 +198,14 @@ class SearchFragmentViewModel(
     /**
      * The index resets so the selection matches the first tab of the new list.
      */
-    private fun showLandingTabs(){
-        currentScreen = SearchScreenState.LANDING
+    internal fun showLandingTabs(){
+        currentScreen = SearchScreen.LANDING
         selectedTabIndex = 0
         tabs.postValue(landingTabs.value)
     }
 
-    private fun showRecentSearches(){
-        currentScreen = SearchScreenState.RECENTS
+    internal fun showRecentSearches(){
+        currentScreen = SearchScreen.SEARCH_FOR_YOU
         selectedTabIndex = 0
         tabs.postValue(recentTabs.value)
     }

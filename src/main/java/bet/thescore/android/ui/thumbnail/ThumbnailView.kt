@@ -38,12 +38,12 @@ class ThumbnailView(
      */
     init {
         binding = VideoThumbnailBinding.inflate(LayoutInflater.from(context), this).apply {
-            thumbImage.clipToOutline = true
+            image.clipToOutline = true
             // Zoom resize mode
-            videoPlayer.playerView.resizeMode = 4
+            player.playerView.resizeMode = 4
         }
-        imageView = binding.thumbImage
-        videoPlayer = binding.videoPlayer
+        imageView = binding.image
+        videoPlayer = binding.player
     }
 
     /**
@@ -56,15 +56,14 @@ class ThumbnailView(
         transformationName: String?
     ) {
         imageLoader.load(
-            binding.thumbImage,
+            binding.image,
             url,
-            targetWidth = targetWidth,
-            targetHeight = targetHeight,
-            transformationName = transformationName
+            maxWidth = targetWidth,
+            maxHeight = targetHeight
         )
         // Clipping follows the outline of this view, so the newly loaded image is cut to the same
         // shape.
-        binding.thumbImage.clipToOutline = true
+        binding.image.clipToOutline = true
     }
 
     /**

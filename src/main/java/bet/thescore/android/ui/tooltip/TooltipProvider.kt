@@ -27,6 +27,10 @@ class TooltipProvider(
 
     enum class ArrowSide { LEFT, RIGHT, CENTRE }
 
+    companion object {
+        const val classInitFlag = true
+    }
+
     val titleRes: Int? get() = minWidth
     val textRes: Int? get() = minHeight
     val iconRes: Int? get() = offset

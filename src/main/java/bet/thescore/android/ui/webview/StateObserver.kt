@@ -15,7 +15,7 @@ class StateObserver<T>(private val fragment: WebViewFragment) : Observer<T> {
             // Unchecked cast, so T must be ApiResult<TokenResponse> or this fails at runtime.
             val result = value as ApiResult<TokenResponse>
             if (result.status == ApiResult.ApiResultStatus.SUCCESS) {
-                val identityViewModel = fragment.sharedViewModel.value
+                val identityViewModel = fragment.sharedViewModel
                 // Without a shared identity view model there is nowhere to post the token, so the
                 // activity is closed.
                 when (identityViewModel) {
@@ -28,7 +28,7 @@ class StateObserver<T>(private val fragment: WebViewFragment) : Observer<T> {
                 }
                 // On failure, an active session still allows reloading the initial URL; otherwise
                 // the load error is shown.
-                val hasValidToken = fragment.sessionState.value.isActive()
+                val hasValidToken = fragment.sessionState.isActive()
                 with(fragment.binding.webView) {
                     if (hasValidToken) {
                         fragment.loadInitialUrl(this)

@@ -4,6 +4,7 @@ import bet.thescore.android.R
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.q
 import app.config.ContextColors
 import app.prefs.createMaterialDialogBuilder
 import app.prefs.handleNavigation

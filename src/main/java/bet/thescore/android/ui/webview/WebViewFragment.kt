@@ -20,6 +20,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.q
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
@@ -40,7 +41,7 @@ import bet.thescore.android.navigation.PermissionConfig
 import bet.thescore.android.providers.LexisNexisProfilingProvider
 import bet.thescore.android.ui.dialogs.PermissionDialog
 import app.callbacks.CallbackAdapter
-import extensions.buildUrl
+import util.buildUrl
 import app.prefs.isTourHost
 import extensions.navFromFragment
 import app.prefs.post
@@ -64,7 +65,7 @@ import app.orientation.LockState
 import app.orientation.OrientationCallback
 import app.session.LogoutReason
 import app.marketplace4.ToolbarHost
-import tracking.trackLoadingTime
+import web.support.trackLoadingTime
 import ui.viewbinding.BindingFragment
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -140,7 +141,7 @@ open class WebViewFragment :
                     }
                 } else {
                     // Load time is recorded each time loading finishes, including after reloads.
-                    trackLoadingTime(this@WebViewFragment, datadogTracker)
+                    this@WebViewFragment.trackLoadingTime(datadogTracker)
                     post {
                         setGone()
                     }
@@ -156,7 +157,7 @@ open class WebViewFragment :
         }
     }
 
-    private val onLoadError: () -> Unit = ErrorViewShower()
+    internal val onLoadError: () -> Unit = ErrorViewShower()
 
     private val onRetry: () -> Unit = {
         lifecycleScope.post {
@@ -281,9 +282,9 @@ open class WebViewFragment :
         // is not told about a failed verification.
         when (errorCode) {
             IxrerexProduct.ErrorCode.SESSION_EXPIRED -> {
-                viewModel.logOut(LogoutReason.INACTIVITY)
+                viewModel.logout(LogoutReason.INACTIVITY)
                 if (viewModel.loginSettings.isJsBridgeLoginEnabled()) {
-                    viewModel.logOut(LogoutReason.JSBRIDGE_LOGIN_PAGE)
+                    viewModel.logout(LogoutReason.JSBRIDGE_LOGIN_PAGE)
                 } else {
                     viewModel.navigate(
                         Navigation(destination = SBDestinations.Account.Login(LoginConfig.Provider.LOG_IN)),
@@ -296,11 +297,11 @@ open class WebViewFragment :
         }
 
         when (product) {
-            IxrerexProduct.ID_VERIFY -> viewModel.requestJsBridgeMethod(
+            IxrerexProduct.ID_VERIFY -> viewModel.executeJavascript(
                 TsbJsBridge.ixrerexNetVerifyFailure(errorCode?.code.orEmpty()),
             )
 
-            IxrerexProduct.DOCUMENT_VERIFICATION -> viewModel.requestJsBridgeMethod(
+            IxrerexProduct.DOCUMENT_VERIFICATION -> viewModel.executeJavascript(
                 TsbJsBridge.ixrerexDocumentVerifyFailure(),
             )
 
@@ -313,11 +314,11 @@ open class WebViewFragment :
         Logger2.info("Success: [{product: $product}, {scanReference: $scanReference}]")
 
         when (product) {
-            IxrerexProduct.ID_VERIFY -> viewModel.requestJsBridgeMethod(
+            IxrerexProduct.ID_VERIFY -> viewModel.executeJavascript(
                 TsbJsBridge.ixrerexNetVerifySuccess(scanReference),
             )
 
-            IxrerexProduct.DOCUMENT_VERIFICATION -> viewModel.requestJsBridgeMethod(
+            IxrerexProduct.DOCUMENT_VERIFICATION -> viewModel.executeJavascript(
                 TsbJsBridge.ixrerexDocumentVerificationSuccess(scanReference),
             )
 

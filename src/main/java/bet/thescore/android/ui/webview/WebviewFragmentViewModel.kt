@@ -2,6 +2,9 @@ package bet.thescore.android.ui.webview
 
 import android.webkit.JavascriptInterface
 import app.session.LogoutReason
+import bet.thescore.android.session.SingleLiveEvent
+import app.ui.items.TokenResponse
+import app.remoteconfig.ApiResult
 import app.identity2.CoroutineScopeViewModel
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.data.PaymentDirection
@@ -67,7 +70,7 @@ class WebviewFragmentViewModel(
      * Read once when the view model is created, so the bridge getters answer synchronously from
      * these fields.
      */
-    private val appVersion: String? = deviceGateway.getAppVersion()
+    private val appVersion: String? = deviceGateway.appVersionName
     private val osVersion: String = deviceGateway.getOsVersion()
     private val platform: String = "android"
 
@@ -82,7 +85,7 @@ class WebviewFragmentViewModel(
      * SessionManager.logout suspends, so it runs in this scope and the bridge call returns at
      * once.
      */
-    private fun logout(logoutReason: LogoutReason) {
+    internal fun logout(logoutReason: LogoutReason) {
         launch(exceptionHandler) {
             sessionManager.logout(logoutReason)
         }
@@ -96,6 +99,13 @@ class WebviewFragmentViewModel(
         launch(exceptionHandler) {
             events.emit(WebViewAction.ExecuteJavascript(lambda))
         }
+    }
+
+    /** Exchanges the authorization code for tokens; the result is posted to the returned event. */
+    fun fetchToken(authorizationCode: String): SingleLiveEvent<ApiResult<TokenResponse>> {
+        val event = SingleLiveEvent<ApiResult<TokenResponse>>()
+        launch(exceptionHandler) { bet.thescore.android.ui.webview.fetchToken(event, this@WebviewFragmentViewModel, authorizationCode) }
+        return event
     }
 
     fun navigate(navigation: Navigation) {
@@ -377,8 +387,8 @@ class WebviewFragmentViewModel(
                 Navigation(
                     destination = SBDestinations.AccountMenu.AccountMenuDestination(
                         accountMenuDestination = DataSource.DepositDestination(
-                            paymentId = withdrawalId,
-                            paymentDirection = PaymentDirection.WITHDRAWAL
+                            transactionId = withdrawalId,
+                            direction = PaymentDirection.WITHDRAWAL
                         )
                     )
                 )

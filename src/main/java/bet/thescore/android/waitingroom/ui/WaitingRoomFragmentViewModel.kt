@@ -13,12 +13,12 @@ import app.identity2.CoroutineScopeViewModel
 import waitingroom.WaitingRoomSource
 
 class WaitingRoomFragmentViewModel(
-    private val metaRepository: LocationProvider,
-    private val fusedLocationManager: FusedLocationManager,
+    internal val metaRepository: LocationProvider,
+    internal val fusedLocationManager: FusedLocationManager,
     private val waitingRoomRepository: WaitingRoomSource,
     dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher) {
-    private var lastWaitMillis: Long? = null
+    internal var lastWaitMillis: Long? = null
 
     val stateEvent = SingleLiveEvent<Pair<Boolean, String?>>()
 

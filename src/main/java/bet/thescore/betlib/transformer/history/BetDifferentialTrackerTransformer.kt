@@ -1,7 +1,7 @@
 package bet.thescore.betlib.transformer.history
 
-import app.bet.history.BetDifferentialState.BetResult
-import app.bet.history.BetDifferentialState.MarketKind
+import app.bet.history.Leg.BetResult
+import app.bet.history.Leg.MarketKind
 
 class BetDifferentialTrackerTransformer {
     companion object {

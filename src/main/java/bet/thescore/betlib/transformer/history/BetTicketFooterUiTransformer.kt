@@ -1,7 +1,7 @@
 package bet.thescore.betlib.transformer.history
 
 import app.bets.model.TSMDraveNorConfig
-import app.bet.history.PlacedBet.Status
+import app.bet.history.PlacedBet2.BetResult as Status
 import app.tooltips.TooltipSettings
 
 class BetTicketFooterUiTransformer(

@@ -1,6 +1,6 @@
 package bet.thescore.betlib.transformer.history
 
-import app.bet.history.PlacedBet.Status
+import app.bet.history.PlacedBet2.BetResult as Status
 
 class BetTicketProfitBoostUiTransformer {
     /**

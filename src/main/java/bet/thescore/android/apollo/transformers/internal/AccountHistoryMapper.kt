@@ -9,7 +9,7 @@ import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryItemFragment
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryAwardType
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryItemType
-import items.AccountHistoryItem
+import app.ui.items.AccountHistoryItem
 import app.ui.items.AccountHistoryRowType
 import app.ui.items.BonusType
 import items.Navigable

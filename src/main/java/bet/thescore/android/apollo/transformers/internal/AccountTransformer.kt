@@ -12,7 +12,7 @@ import app.deeplink.DeeplinkCtaFactory
 import app.ui.items.AccountInfo
 import app.ui.items.Balance
 import app.ui.items.BalanceType
-import items.Balances
+import app.ui.items.Balances
 import items.CasinoRestriction
 import items.UserPreferences
 import app.linkedaccounts.LinkedAccountMapper

@@ -4,8 +4,8 @@ import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.velderio.apollo.generated.queries.InitialAwardsQuery
 import app.featureflags.FeatureFlagChecker
-import items.CtaAction
-import items.CtaItem
+import app.ui.items.ActionItemSet
+import app.ui.items.CtaItem
 import app.core.network.DeeplinkHandler
 import app.storage.DeviceInfoGateway
 
@@ -25,8 +25,8 @@ class FooterButtonTransformer(
      */
     fun transform(data: InitialAwardsQuery.FooterButton): CtaItem {
         return CtaItem(
-            label = StringData.Text(data.label, R.string.footer_button_onboarding),
-            navigationItem = CtaAction.NavigationItem(
+            text = StringData.Raw(data.label, R.string.footer_button_onboarding),
+            actionItem = ActionItemSet.NavigationItem(
                 navigation = deeplinkTransformer.resolve(data.deepLink.fragments.deeplinkFragment, null)
             )
         )

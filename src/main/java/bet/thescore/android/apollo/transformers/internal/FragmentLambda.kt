@@ -14,7 +14,7 @@ import app.ui.items.GameAlertSetting
 import kotlin.jvm.internal.Lambda
 import app.listfragment.SwitchedLambda
 import app.listitems.ItemListBuilder
-import listitems.adapterItems
+import app.listitems.adapterItems
 
 /**
  * Function object shared by three callbacks, picked by [kind]:

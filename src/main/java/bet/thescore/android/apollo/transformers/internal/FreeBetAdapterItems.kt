@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
-import adapteritems.adapterItems
+import app.listitems.adapterItems
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment

@@ -11,7 +11,7 @@ import bet.thescore.graphql.velderio.apollo3.type.BonusCashStatus
 import app.core.network.DeeplinkHandler
 import app.storage.DeviceInfoGateway
 import app.featureflags.FeatureFlagChecker
-import mappers.toMoney
+import app.mapping.fragments.toMoney
 import app.ui.items.ActionItemSet
 import app.ui.items.ActionKind
 import app.ui.items.AwardCardItem

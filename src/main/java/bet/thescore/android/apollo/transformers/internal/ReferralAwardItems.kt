@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.transformers.internal
 
 import app.listitems.ItemListBuilder
-import spans.withBoldPrefix
+import app.prefs.withBoldPrefix
 import items.ParticipantAlignedMarketCardFragment2
 import app.ui.items.ReferralCompletedData
 import app.ui.items.SingleLineTitleData

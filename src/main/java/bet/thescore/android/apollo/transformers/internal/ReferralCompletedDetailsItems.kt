@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.transformers.internal
 
 import app.listitems.ItemListBuilder
-import listitems.adapterItems
+import app.listitems.adapterItems
 import app.ui.items.CompletedReferralOverviewData
 import bet.thescore.velderio.apollo.generated.fragment.ReferralCompletedDetailsFragment
 
@@ -15,12 +15,12 @@ class ReferralCompletedDetailsItems(private val fragment: ReferralCompletedDetai
     override fun invoke(itemListBuilder: ItemListBuilder) {
         itemListBuilder.addItem(
             CompletedReferralOverviewData(
-                headerText = fragment.headerLabel,
-                completedDateLabel = fragment.completedDatetimeLabel,
-                completedDate = fragment.completedDatetime.resolve(referralContext.context),
-                notEligibleSummary = fragment.ineligibleAwardDescription,
-                notEligibleLabel = fragment.ineligibleAwardInfoLabel,
-                notEligibleNavigation = referralContext.deeplinkTransformer.resolve(
+                title = fragment.headerLabel,
+                dateTimeLabel = fragment.completedDatetimeLabel,
+                dateTime = fragment.completedDatetime.describe(referralContext.context),
+                warningText = fragment.ineligibleAwardDescription,
+                hyperlink = fragment.ineligibleAwardInfoLabel,
+                hyperLinkNavigation = referralContext.deeplinkTransformer.resolve(
                     fragment.ineligibleAwardInfoLink?.fragments?.deeplinkFragment,
                     null
                 )

@@ -2,7 +2,7 @@ package bet.thescore.android.apollo.transformers.internal
 
 import android.text.SpannableStringBuilder
 import app.listitems.ItemListBuilder
-import mapping.toMoney
+import app.mapping.fragments.toMoney
 import app.ui.items.PromoInfoHeaderData
 import items.ParticipantAlignedMarketCardFragment2
 import app.ui.items.ReferralCompletedData

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.transformers.internal
 
 import bet.thescore.graphql.velderio.apollo3.type.VelveTecMutationDisplayType
-import items.GeoComplyDisplayType
+import app.ui.items.VelveTecDisplayType as GeoComplyDisplayType
 
 /** Maps by the declaration order of the generated enum. */
 fun VelveTecMutationDisplayType.toDisplayType(): GeoComplyDisplayType = when (ordinal) {

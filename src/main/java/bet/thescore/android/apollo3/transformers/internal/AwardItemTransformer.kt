@@ -6,7 +6,7 @@ import deeplink.resolve.DeeplinkResolver
 import app.storage.DeviceInfoGateway
 import app.featureflags.FeatureFlagChecker
 import app.ui.items.ActionItemSet
-import items.CtaItem
+import app.ui.items.CtaItem
 
 class AwardItemTransformer(
     val deviceGateway: DeviceInfoGateway,
@@ -17,12 +17,12 @@ class AwardItemTransformer(
      * Builds the footer call to action. The deeplink is resolved with a null second argument, and
      * no analytics button type is attached to the navigation.
      */
-    fun transformAward(item: InitialAwardsQuery.FooterButton2): CtaItem {
+    fun transformAward(item: InitialAwardsQuery.FooterButton): CtaItem {
         return CtaItem(
             text = StringData.Raw(item.label, 2132083146),
-            navigation = ActionItemSet.NavigationItem(
+            actionItem = ActionItemSet.NavigationItem(
                 navigation = deeplinkTransformer.resolve(item.deepLink.deeplinkFragment, null),
-                analyticsButtonType = null
+                kind = null
             )
         )
     }

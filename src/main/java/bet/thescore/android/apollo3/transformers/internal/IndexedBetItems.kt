@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo3.transformers.internal
 
 import bet.thescore.graphql.velderio.apollo3.mutations.CashbackActivationMutation
-import fragments.AwardDetailsSectionFragment
+import app.graphql.adapters5.AwardDetailsSectionFragment2 as AwardDetailsSectionFragment
 import app.listitems.ItemListBuilder
 
 /**
@@ -22,12 +22,12 @@ class IndexedBetItems(
             when (possibleBonus) {
                 is AwardDetailsSectionFragment.Edge -> listBuilder.addItem(
                     possibleBonus.node?.bonusItemFragment?.let { bonus ->
-                        OfferItemFactory.buildCashbackItem(mapper, bonus, isVisible(index))
+                        mapper.buildCashbackItem(bonus, isVisible(index))
                     }
                 )
                 is CashbackActivationMutation.Edge -> listBuilder.addItem(
                     possibleBonus.node?.bonusItemFragment?.let { bonus ->
-                        OfferItemFactory.buildCashbackItem(mapper, bonus, false)
+                        mapper.buildCashbackItem(bonus, false)
                     }
                 )
             }

@@ -6,7 +6,7 @@ import bet.thescore.velderio.apollo.generated.fragment.ReferralAwardFragment
 import items.ParticipantAlignedMarketCardFragment
 import app.ui.items.ReferralCompletedData
 import app.ui.items.SingleLineTitleData
-import items.TextStyle
+import app.ui.items.TextStyle
 import app.listitems.ItemListBuilder
 import app.prefs.withBoldPrefix
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class LegacyCDService(
     private val customDialogGatewayProvider: RetrofitServiceFactory,
     private val baseUrl: String,
-    private val projectId: String,
-    private val deviceGateway: DeviceInfoGateway,
+    internal val projectId: String,
+    internal val deviceGateway: DeviceInfoGateway,
     val ioDispatcher: CoroutineDispatcher
 ) : CustomDialogInfo {
 
@@ -19,7 +19,7 @@ class LegacyCDService(
      * The Retrofit service is created only when gateway.value is first read. It uses baseUrl and
      * the factory's OkHttp client.
      */
-    private val gateway = lazy {
+    internal val gateway = lazy {
         RetrofitServiceFactory.createService(
             baseUrl,
             CustomDialogApi::class,
@@ -27,7 +27,7 @@ class LegacyCDService(
         )
     }
 
-    private var customDialogs: List<CustomDialog>? = null
+    internal var customDialogs: List<CustomDialog>? = null
 
     /**
      * Returned as-is, so callers get null, not an empty list, when no dialogs are set.

@@ -43,7 +43,7 @@ class ActionClickListener(
         val background = if (!wasExpanded) 2131230948 else 2131230964
         root.background = ContextColors.getDrawable(root.context, background)
         // Runs after expanded is flipped so the expansion reflects the new state.
-        holder.applyExpansion(true)
+        holder.updateChevron(true)
         holder.clickListener.onItemAction(data, ActionItemSet.Toggle)
       }
       2 -> {
@@ -55,7 +55,7 @@ class ActionClickListener(
         // Here the item is held in [target] and the view holder in [item].
         val sheetItem = target as PaymentFacilitySheetItem
         val holder = item as PaymentMethodViewHolder
-        holder.clickListener.onItemAction(sheetItem, ActionKind.PaymentFacility.Selected(sheetItem.facility))
+        holder.clickListener.onItemAction(sheetItem, ActionKind.PaymentFacility.Selected(sheetItem.id))
       }
       else -> {
         // Every action code other than 0 to 3 lands here.
@@ -63,8 +63,8 @@ class ActionClickListener(
         val data = item as QuickDepositFooterData
         holder.clickListener.onItemAction(
           data,
-          CallbackHolder.Navigate(
-            Navigation(null, SBDestinations.Support.ContactSupport(AEContactSupportOrigin.ACCOUNT, 2), 1),
+          ActionItemSet.NavigationItem(
+            Navigation(null, SBDestinations.AuthDestinations.ContactSupport(AEContactSupportOrigin.ACCOUNT)),
             null,
           ),
         )

@@ -13,11 +13,11 @@ class AmountChangeHandler(
 ) : (Double?) -> Unit {
   override fun invoke(amount: Double?) {
     // The text is reformatted on every change, even when no action is sent.
-    CurrencyInputField.reformatText(binding.inputAmount)
+    binding.inputAmount.reformatText()
     // The action is sent only when the amount differs from the saved one. With no saved state, any
     // non-null amount is sent, and null is not.
     if (savedState?.amountInput != amount) {
-      holder.clickListener.onItemAction(item, ActionKind.QuickDeposit.QuickDepositAction)
+      holder.clickListener.onItemAction(item, ActionKind.Quick.QuickDepositAction)
     }
   }
 }

@@ -2,11 +2,11 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
 import bet.thescore.android.ui.customview.CurrencyInputField
-import app.binding.CurrencyInputBinding
+import databinding.ItemPaymentInputBinding
 
 class AmountIncrementClickListener(
     val viewHolder: PaymentInputViewHolder,
-    val binding: CurrencyInputBinding,
+    val binding: ItemPaymentInputBinding,
     val amount: Int
 ) : View.OnClickListener {
 
@@ -17,6 +17,6 @@ class AmountIncrementClickListener(
         viewHolder.hasPendingValue = true
 
         val current = binding.inputAmount.currentValue ?: 0.0
-        CurrencyInputField.applyValue(binding.inputAmount, current + amount)
+        binding.inputAmount.applyValue(current + amount)
     }
 }

@@ -13,7 +13,6 @@ import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisibleIf
 import bet.thescore.android.ui.customview.ActionButton
-import kotlin.jvm.functions.Function3
 
 /**
  * Inflates through AwardCardInflater. bind and saveState both cast the binding to

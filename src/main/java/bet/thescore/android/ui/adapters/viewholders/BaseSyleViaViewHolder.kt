@@ -11,12 +11,14 @@ import bet.thescore.android.R
 import bet.thescore.android.ui.customview.SyleViaView
 import bet.thescore.android.ui.customview.MarketButton
 import app.bet.ui.BetOption
+import app.menu.JalveDorAction
 import app.bet.ui.SyleViaItem
 import app.bet.ui.TrendDirection
 import app.bet.ui.TrendUpdate
 import app.prefs.setGone
 import app.prefs.setVisible
 import listitems.CheckableItem
+import app.listitems.ListItem
 import app.listitems.ItemActionListener as ItemClickListener
 import app.viewbinding.RootViewProvider as Binding
 
@@ -25,12 +27,15 @@ abstract class BaseSyleViaViewHolder<T : SyleViaItem, VB : Binding>(
     bindingLayout: (LayoutInflater, ViewGroup, Boolean) -> VB,
     val clickListener: ItemClickListener,
     val currentTimeMillis: () -> Long
-) : BaseViewHolder<T, VB>(parent, bindingLayout), CheckableItem {
+) : BaseViewHolder<ListItem, VB>(parent, bindingLayout), CheckableItem {
 
     /**
      * A null value means nothing is selected, so bound buttons show as unchecked.
      */
     var selectedOptionIds: Set<String>? = null
+
+    /** The item of the last bind; saveState clears it. */
+    var boundItem: T? = null
 
     final override fun setSelectedOptions(selectedOptions: Set<String>?, animated: Boolean) {
         // This only stores the set. Checked states change on the next bindMarketButton call.
@@ -163,13 +168,17 @@ abstract class BaseSyleViaViewHolder<T : SyleViaItem, VB : Binding>(
             // An option without odds gets no new click handler.
             betOption.odds?.let { odds ->
                 button.setOnClickListener {
-                    clickListener.onItemAction(item, OptionClick(betOption.optionId, betOption.outcome, odds, selected = getDefaultSelected()))
+                    clickListener.onItemAction(item, JalveDorAction.VelderioSyleVia(betOption.id, odds, betOption.rawId, betOption.lineType, getDefaultSelected()))
                 }
             }
             // Checked state matches on rawId, while the click reports optionId.
             button.isChecked = selectedOptionIds?.contains(betOption.rawId) ?: false
         }
     }
+
+    fun bindOptions(syleViaView: SyleViaView, options: List<BetOption>, item: T) = bindOptions(this, syleViaView, options, item)
+
+    fun bindOptionButtons(syleViaView: SyleViaView, options: List<BetOption>, item: T) = bindOptionButtons(this, syleViaView, options, item)
 
     // Binds the options to the market buttons already present in the view.
     fun bindOptionsToButtons(syleViaView: SyleViaView, options: List<BetOption>, item: T, @DimenRes topPaddingRes: Int, @DimenRes bottomPaddingRes: Int, isOptionTransition: Boolean) {

@@ -21,7 +21,7 @@ import app.listitems.ListItem
  */
 class BetItemViewHolder(
     parent: ViewGroup
-) : BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketHeaderBindingInflater.inflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketHeaderBindingInflater) {
     var listener: TooltipSettings? = null
 
     override fun bind(item: ListItem, payload: Parcelable?) {

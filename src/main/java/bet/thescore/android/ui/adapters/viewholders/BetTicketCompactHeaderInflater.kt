@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import bet.thescore.android.R
 import app.ui.binding.DoubleItemBinding
-import bet.thescore.android.betlib.databinding.ItemBetTicketCompactHeaderBinding
+import app.ui.binding.ParlayPlusBinding2 as ItemBetTicketCompactHeaderBinding
 import bet.thescore.android.ui.customview.ParlayPlusImageView
 
 object BetTicketCompactHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemBetTicketCompactHeaderBinding {

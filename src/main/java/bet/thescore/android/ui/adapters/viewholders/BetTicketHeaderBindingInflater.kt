@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline
 import bet.thescore.android.ui.customview.ParlayPlusImageView
 import bet.thescore.android.ui.customview.PriceWithProfitBoostView
 import app.ui.binding.DoubleItemBinding
-import melvatec.ItemBetTicketHeaderRedesignBinding
+import app.ui.binding.ParlayPlusCardBinding as ItemBetTicketHeaderRedesignBinding
 import app.viewbinding.ViewFinder
 
 /**
@@ -35,7 +35,7 @@ object BetTicketHeaderBindingInflater :
         var missingId = 2131427525
         // missingId is updated before each lookup, so the exception names the first view that
         // fails, not a later one.
-        val includedView = ViewFinder.findView(2131427525, view)
+        val includedView = ViewFinder.findView<android.view.View>(2131427525, view)
         if (includedView != null) {
             val includedBinding = DoubleItemBinding.bind(includedView)
             // The root must be a ConstraintLayout; it fills both the root slot and the layout slot

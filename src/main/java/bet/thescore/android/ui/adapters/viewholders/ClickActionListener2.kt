@@ -26,13 +26,11 @@ class ClickActionListener2(
      */
     override fun onClick(clicked: View) {
         when(type) {
-            // Opens sign-up as a non-modal guest-mode login.
+            // Opens sign-up.
             0 -> (first as AccountAnonymousSignupViewHolder).let { viewHolder ->
                 val item = second as AnonymousUserAccountData
                 viewHolder.clickListener.onItemAction(item, ActionItemSet.NavigationItem(Navigation(destination = SBDestinations.AuthDestinations.LoginDestination(
-                    mode = LoginConfig.LoginMode.SIGN_UP,
-                    isModal = false,
-                    isGuestMode = true
+                    authAction = LoginConfig.AuthAction.SIGN_UP
                 )), null))
             }
             1 -> (first as GameBetViewHolder).let { viewHolder ->

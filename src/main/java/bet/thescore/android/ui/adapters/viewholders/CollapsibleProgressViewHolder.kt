@@ -77,7 +77,7 @@ class CollapsibleProgressViewHolder(parent: ViewGroup, val clickListener: ItemCl
         collapsed = enabled
     }
 
-    private fun updateChevron(animated: Boolean) {
+    internal fun updateChevron(animated: Boolean) {
         binding.icon.run {
             imageTintList =
                 ColorStateList.valueOf(

@@ -5,9 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import bet.thescore.android.shared.common.databinding.LayoutComposeViewBinding
-import display.CompactMode
 import app.listitems.ListItem
-import app.ui.items.AppTheme
+import app.theme.AppTheme
 
 abstract class ComposeItemViewHolder<T : ListItem>(parent: ViewGroup) :
     BaseViewHolder<T, LayoutComposeViewBinding>(parent, ComposeItemInflater) {
@@ -31,7 +30,7 @@ abstract class ComposeItemViewHolder<T : ListItem>(parent: ViewGroup) :
      */
     final override fun bind(item: T, payload: Parcelable?) {
         binding.composeView.setContent {
-            AppTheme.Theme(cleanCompact = CompactMode.current) { renderContent(item, payload) }
+            AppTheme.Theme { renderContent(item, payload) }
         }
     }
 

@@ -51,7 +51,7 @@ class DataLiabilityDisclaimerViewHolder(
             binding.innerLayout.setMarginResources(top = horizontalPaddingResourceId, bottom = horizontalPaddingResourceId)
 
             // A null linkText gives no span, and only the plain disclaimer text is shown.
-            val linkSpanText = disclaimer.linkText?.let {
+            val linkSpanText = disclaimer.hyperlink?.let {
                 val context = binding.rootLayout.context
                 val action = OutcomeInfoClickAction(this@DataLiabilityDisclaimerViewHolder, this)
                 SpannableStringBuilder(it).apply {
@@ -89,9 +89,9 @@ class DataLiabilityDisclaimerViewHolder(
                 setTextColor(H1.a_2.getColor(binding.textView.context, R.color.secondaryTextColor))
 
                 linkSpanText?.let {
-                    text = context?.formatString(R.string.risk_warning, disclaimer.text, it)
+                    text = context?.formatString(R.string.risk_warning, disclaimer.body, it)
                 } ?: let {
-                    text = disclaimer.text
+                    text = disclaimer.body
                 }
             }
         }

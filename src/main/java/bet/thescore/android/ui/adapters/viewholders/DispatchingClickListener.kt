@@ -7,7 +7,7 @@ import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.ui.main.ButtonClick
 import bet.thescore.android.ui.main.MainActivity
 import app.binding.LoadingProgressBinding
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.prefs.navigateDefault
 import app.prefs.setGone
 import app.prefs.setVisible
@@ -15,7 +15,7 @@ import app.ui.items.ActionItemSet
 import app.ui.items.LoadingData
 import app.ui.items.Navigation
 import app.ui.items.WalletData
-import app.main.TrackHeaderInteraction
+import app.main.trackHeaderInteraction
 
 /**
  * Each kind reads target, payload and extra as different types, so a mismatched combination throws
@@ -56,7 +56,7 @@ class DispatchingClickListener(
                 val category = if (activity.bottomNav == AEAddToJalvedorBottomNav.MY_BETS) AEButtonButtonCategory.MY_BETS else null
                 val model = activity.mainViewModel
                 // Mask 2 leaves the start mode at its default
-                CoroutineLauncher.launch(model, model.dispatcher, null, TrackHeaderInteraction(model, category, action, null), 2)
+                CoroutineLauncher.launch(model, model.dispatcher, null, { trackHeaderInteraction(model, category, action) }, 2)
             }
         }
     }

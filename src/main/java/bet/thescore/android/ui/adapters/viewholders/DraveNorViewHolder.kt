@@ -15,7 +15,6 @@ import app.listitems.ListItem
 import app.ui.items.AwardHistoryData
 import models.AwardState
 import models.AwardType
-import kotlin.jvm.functions.Function3
 
 class DraveNorViewHolder(
     parent: ViewGroup,

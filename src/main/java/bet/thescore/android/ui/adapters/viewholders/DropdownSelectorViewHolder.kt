@@ -72,8 +72,8 @@ class DropdownSelectorViewHolder(
         }
 
         root.setVisible()
-        selectorTitle.setTextOrHide(option.label)
-        selectorSubtext.setTextOrHide(option.subLabel)
+        title.setTextOrHide(option.label)
+        subtitle.setTextOrHide(option.subLabel)
         root.setOnClickListener { clickListener.onItemAction(item, action) }
     }
 
@@ -88,8 +88,8 @@ class DropdownSelectorViewHolder(
         }
 
         root.setVisible()
-        selectorTitle.setTextOrHide(label)
-        selectorSubtext.setTextOrHide(option.subLabel)
+        title.setTextOrHide(label)
+        subtitle.setTextOrHide(option.subLabel)
         root.setOnClickListener { clickListener.onItemAction(item, action) }
     }
 
@@ -99,15 +99,15 @@ class DropdownSelectorViewHolder(
      */
     private fun TwoTextBinding.clearPrimaryOption() {
         root.setGone()
-        selectorTitle.setTextOrHide(null)
-        selectorSubtext.setTextOrHide(null)
+        title.setTextOrHide(null)
+        subtitle.setTextOrHide(null)
         root.setOnClickListener(null)
     }
 
     private fun TwoTextCardBinding.clearSecondaryOption() {
         root.setGone()
-        selectorTitle.setTextOrHide(null)
-        selectorSubtext.setTextOrHide(null)
+        title.setTextOrHide(null)
+        subtitle.setTextOrHide(null)
         root.setOnClickListener(null)
     }
 }

@@ -109,7 +109,7 @@ class FeaturedGameCardViewHolder(
                         )
                         control.setImageDrawable(pauseIcon)
                         item.autoPlay = true
-                        val playItem = SelectableListItem.PlayItem(item.id, false)
+                        val playItem = SelectableListItem.Play(item.id, false)
                         clickListener.onItemAction(item, playItem)
                     } else {
                         // Pauses through the underlying player. If no player is set, nothing is
@@ -189,7 +189,7 @@ class FeaturedGameCardViewHolder(
                         // PlayItem to the listener before its state is restored.
                         if (!item.autoPlay) iconUsed = playIcon
                         if (item.autoPlay) {
-                            val playItem = SelectableListItem.PlayItem(item.id, false)
+                            val playItem = SelectableListItem.Play(item.id, false)
                             clickListener.onItemAction(item, playItem)
                         }
                         restoreState(stateBundle)

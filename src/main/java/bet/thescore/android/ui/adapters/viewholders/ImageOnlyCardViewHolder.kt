@@ -18,7 +18,6 @@ import app.listitems.ListItem
 import app.prefs.dpToPixels
 import app.ui.items.ImageOnlyCard
 import app.ui.misc.ImageLoader
-import kotlin.jvm.functions.Function3
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

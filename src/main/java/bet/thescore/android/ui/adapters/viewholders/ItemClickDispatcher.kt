@@ -23,7 +23,7 @@ class ItemClickDispatcher(
                 val data = source as TournamentSyleViaData
                 val holder = target as TournamentSyleViaViewHolder
                 // With no navigation item anywhere in this chain, the click does nothing.
-                data.header?.header?.navigationItem?.let {
+                data.matchupHeaderData?.headerData?.navigationItem?.let {
                     holder.clickListener.onItemAction(data, it)
                 }
             }

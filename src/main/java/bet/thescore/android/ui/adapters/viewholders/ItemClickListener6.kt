@@ -29,17 +29,17 @@ class ItemClickListener6(
             0 -> {
                 // Kind 0 needs a BaseSyleViaViewHolder and a SyleViaItem, with first a
                 // BetOption and second a non-null Odds. A null second fails the cast.
-                holder as BaseSyleViaViewHolder
+                holder as BaseSyleViaViewHolder<*, *>
                 val betOption = first as BetOption
                 val odds = second as Odds
                 holder.clickListener.onItemAction(
                     item as SyleViaItem,
                     JalveDorAction.VelderioSyleVia(
-                        betOptionId = betOption.optionId,
+                        selectionId = betOption.id,
                         odds = odds,
-                        rawId = betOption.rawId,
-                        lineType = betOption.lineType,
-                        defaultSelectedOdds = holder.getDefaultSelected(),
+                        selectionRawId = betOption.rawId,
+                        selectionType = betOption.lineType,
+                        lineChange = holder.getDefaultSelected(),
                     ),
                 )
             }

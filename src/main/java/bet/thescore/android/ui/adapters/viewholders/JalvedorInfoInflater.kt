@@ -1,6 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,7 +14,7 @@ import bet.thescore.android.ui.customview.JalvedorPointsOptionSpinnerView
 import bet.thescore.android.ui.customview.ParlayPlusImageView
 import bet.thescore.android.ui.customview.PriceWithProfitBoostView
 import app.ui.binding.ImageTextRowBinding
-import melvatec.ViewJalvedorInfoBinding
+import app.ui.binding.BetDetailsBinding as ViewJalvedorInfoBinding
 import app.viewbinding.ViewFinder
 
 /**
@@ -37,8 +38,8 @@ internal object JalvedorInfoInflater : (LayoutInflater, ViewGroup?, Boolean) -> 
             val labelText = ViewFinder.find(2131427531, view) as TextView? ?: return@lookup 2131427531
             val labelContainer = ViewFinder.find(2131427532, view) as ConstraintLayout? ?: return@lookup 2131427532
             val betToWinView = ViewFinder.find(2131427574, view) as BetToWinView? ?: return@lookup 2131427574
-            val upperDivider = ViewFinder.find(2131427585, view) ?: return@lookup 2131427585
-            val lowerDivider = ViewFinder.find(2131427925, view) ?: return@lookup 2131427925
+            val upperDivider = ViewFinder.find<View>(2131427585, view) ?: return@lookup 2131427585
+            val lowerDivider = ViewFinder.find<View>(2131427925, view) ?: return@lookup 2131427925
             val eventText = ViewFinder.find(2131427987, view) as TextView? ?: return@lookup 2131427987
             val eventSubtext = ViewFinder.find(2131427989, view) as AppCompatTextView? ?: return@lookup 2131427989
             ViewFinder.find(2131428247, view) as Barrier? ?: return@lookup 2131428247
@@ -51,12 +52,12 @@ internal object JalvedorInfoInflater : (LayoutInflater, ViewGroup?, Boolean) -> 
             val titleText = ViewFinder.find(2131429161, view) as AppCompatTextView? ?: return@lookup 2131429161
             // Root of the included row. Its children are searched inside rowRoot rather than the
             // outer view.
-            val rowRoot = ViewFinder.find(2131429265, view) ?: return@lookup 2131429265
+            val rowRoot = ViewFinder.find<View>(2131429265, view) ?: return@lookup 2131429265
 
             // The included row reports its own missing children
             val missingRowId = run row@{
-                val rowStartView = ViewFinder.find(2131427588, rowRoot) ?: return@row 2131427588
-                val rowEndView = ViewFinder.find(2131427589, rowRoot) ?: return@row 2131427589
+                val rowStartView = ViewFinder.find<View>(2131427588, rowRoot) ?: return@row 2131427588
+                val rowEndView = ViewFinder.find<View>(2131427589, rowRoot) ?: return@row 2131427589
                 val rowIcon = ViewFinder.find(2131428260, rowRoot) as ImageView? ?: return@row 2131428260
                 val rowText = ViewFinder.find(2131428960, rowRoot) as TextView? ?: return@row 2131428960
                 val rowTitle = ViewFinder.find(2131429266, rowRoot) as AppCompatTextView? ?: return@row 2131429266

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import betlibbinding.LineSyleViaLayoutBinding
+import app.ui.binding.MatchDetailBinding as LineSyleViaLayoutBinding
 import app.ui.binding.ScoreBinding
 import app.viewbinding.ViewFinder
 import bet.thescore.android.ui.customview.SyleViaView
@@ -26,14 +26,14 @@ public class LineSyleViaBindingInflater  : (LayoutInflater, ViewGroup, Boolean) 
     // Each required child is looked up in turn. The first missing one throws with its resource
     // name, and later lookups never run.
     val i = 2131427488
-    val view1 = ViewFinder.find(2131427488,view)
+    val view1 = ViewFinder.find<android.view.View>(2131427488,view)
     if(view1 != null) {
       val scoreBinding = ScoreBinding.bind(view1)
       val i1 = 2131427489
       val view2 = ViewFinder.find(2131427489,view) as SyleViaView?
       if(view2 != null) {
         val i2 = 2131427925
-        val view3 = ViewFinder.find(2131427925,view)
+        val view3 = ViewFinder.find<android.view.View>(2131427925,view)
         if(view3 != null) {
           val i3 = 2131428050
           val view4 = ViewFinder.find(2131428050,view) as TextView?
@@ -45,7 +45,7 @@ public class LineSyleViaBindingInflater  : (LayoutInflater, ViewGroup, Boolean) 
               val view6 = ViewFinder.find(2131428162,view) as GameInfoHeader?
               if(view6 != null) {
                 val i6 = 2131428234
-                val view7 = ViewFinder.find(2131428234,view)
+                val view7 = ViewFinder.find<android.view.View>(2131428234,view)
                 if(view7 != null) {
                   // Both score children are wrapped with ScoreBinding.bind rather than kept as raw
                   // views.

@@ -29,7 +29,7 @@ class MelreRelRedemptionSheetView @JvmOverloads constructor(
 
     fun bindModel(model: MelreRelRedemptionSheetData, onRedeemButtonClicked: ItemClickLambda) {
         binding.apply {
-            amount.text = model.availableAmount.displayValue
+            amount.text = model.availableAmount.formattedAmount
 
             balance.text = model.availableAmountLabel.resolve(context)
 
@@ -50,16 +50,16 @@ class MelreRelRedemptionSheetView @JvmOverloads constructor(
 
             // A redeem amount of zero or less leaves the field empty. For example, 1250 cents
             // shows as 12.5.
-            CurrencyInputField.updateValue(this, initialValue)
+            updateValue(initialValue)
 
-            setHelperHint(model.inputLabel.resolve(context))
+            helperHint = model.inputLabel.resolve(context)
 
             // The status is recomputed on every edit and compared in dollars. With 2500 cents
             // available, an entry of 30 is ERROR, 25 is VALID_AMOUNT, and an empty field or 0 is
             // DEFAULT.
             afterTextChangeAction = { _, _ ->
                 val amount = currentValue ?: 0.0
-                val availableAmount = model.availableAmount.amountInCents / 100.0
+                val availableAmount = model.availableAmount.amount / 100.0
 
                 val redemptionStatus: RedemptionStatus
                 val errorMessage: StringData.Resource?
@@ -115,7 +115,7 @@ class MelreRelRedemptionSheetView @JvmOverloads constructor(
 
     private fun setError(text: String?) {
         // A null or empty message clears both the error flag and the label text.
-        binding.input.isHasError = !text.isNullOrEmpty()
+        binding.input.hasError = !text.isNullOrEmpty()
         binding.maximum.text = text
     }
 

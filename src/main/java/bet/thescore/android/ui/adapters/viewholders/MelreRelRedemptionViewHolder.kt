@@ -16,18 +16,14 @@ class MelreRelRedemptionViewHolder(
   PennPlayRedemptionSheetBinding::inflate
 ) {
 
-  override fun bind(item: ListItem, payload: Parcelable?) {
+  override fun bind(item: MelreRelRedemptionSheetData, payload: Parcelable?) {
 
     item as MelreRelRedemptionSheetData
 
     val binding = binding as PennPlayRedemptionSheetBinding
     with (binding) {
-      // The root view binds itself. Its action callback is passed unchanged to the click listener.
-      root.bind(item) { concreteItem, action, data ->
-        clickListener.onItemAction(
-          concreteItem, action, data
-        )
-      }
+      // The root view binds itself. Its redeem callback passes the item to the click listener.
+      root.bindModel(item, ItemClickLambda(this@MelreRelRedemptionViewHolder))
     }
   }
 
@@ -37,14 +33,14 @@ class MelreRelRedemptionViewHolder(
    */
   override fun saveState(): Parcelable? {
     (binding as PennPlayRedemptionSheetBinding).apply {
-      input.clear()
+      input.reset()
       minimum.text = null
       balance.text = null
       amount.text = null
       button.buttonText = null
       button.buttonState = ActionButton.ButtonState.DISABLED
       button.setOnClickListener(null)
-      input.setHasError(false)
+      input.hasError = false
       maximum.text = null
     }
     return null

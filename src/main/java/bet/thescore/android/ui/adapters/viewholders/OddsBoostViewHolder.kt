@@ -20,9 +20,9 @@ import bet.thescore.android.ui.customview.SyleViaView
  */
 class OddsBoostViewHolder(
     parent: ViewGroup,
-    val clickListener: ItemClickListener,
+    clickListener: ItemClickListener,
     currentTimeMillis: () -> Long
-): BaseSyleViaViewHolder(parent, OddsBoostSelectorInflater.INFLATER, clickListener, currentTimeMillis) {
+): BaseSyleViaViewHolder<OddsBoostSelectorData, OddsBoostSelectorLayoutBinding>(parent, OddsBoostSelectorInflater.INFLATER, clickListener, currentTimeMillis) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         item as OddsBoostSelectorData
@@ -41,7 +41,7 @@ class OddsBoostViewHolder(
             } else {
                 val dateTimeString = context.getString(R.string.starting_date_at_time,
                         date.formatMonthDay(),
-                        FormattedDate.formatTime(date, context, 2))
+                        with(FormattedDate) { date.formatTime(context) })
                 setTextOrHide(dateTimeString)
             }
         }
@@ -75,7 +75,7 @@ class OddsBoostViewHolder(
         return null
     }
 
-    private class OddsBoostSelectorInflater: (LayoutInflater, ViewGroup, attachToRoot: Boolean) -> OddsBoostSelectorLayoutBinding {
+    private class OddsBoostSelectorInflater: (LayoutInflater, ViewGroup, Boolean) -> OddsBoostSelectorLayoutBinding {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): OddsBoostSelectorLayoutBinding {
             // Inflated unattached, then each required child is looked up. A missing id fails at
             // once with a NullPointerException naming the resource.

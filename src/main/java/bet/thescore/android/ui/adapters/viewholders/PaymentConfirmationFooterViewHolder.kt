@@ -17,9 +17,9 @@ import bet.thescore.android.ui.customview.ActionButton
 class PaymentConfirmationFooterViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<PaymentConfirmationFooterData, Parcelable>(
+) : BaseViewHolder<PaymentConfirmationFooterData, ItemPaymentConfirmationFooterBinding>(
     parent = parent,
-    inflater = PaymentConfirmationFooterInflater
+    bindingLayout = PaymentConfirmationFooterInflater
 ) {
 
     override fun bind(item: PaymentConfirmationFooterData, state: Parcelable?) {
@@ -36,7 +36,7 @@ class PaymentConfirmationFooterViewHolder(
         }
 
         binding.declineButton.run {
-            setTextOrHide(item.declineButtonLabel.resolve(context))
+            setTextOrHide(item.declineButtonButtonLabel.resolve(context))
             setOnClickListener { clickListener.onItemAction(item, BetSheetAction.PaymentWebSheetAction.DeclineTransaction) }
             // The decline button keeps its click listener; only isEnabled decides whether it
             // responds.

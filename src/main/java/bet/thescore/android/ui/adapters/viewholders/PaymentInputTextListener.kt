@@ -12,7 +12,7 @@ internal class PaymentInputTextListener(
         // carries true.
         holder.clickListener.onItemAction(
             type,
-            ActionKind.TextAction.QuickDepositTextAction(text, holder.hasPendingValue)
+            ActionKind.Quick.QuickDepositTextAction(text, holder.hasPendingValue)
         )
 
         if (text.isEmpty()) {

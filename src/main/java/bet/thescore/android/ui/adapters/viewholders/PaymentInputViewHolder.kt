@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.ui.customview.CurrencyFormats
 import bet.thescore.android.ui.customview.CurrencyInputField
-import app.binding.QuadTextBinding
+import app.ui.binding.QuadTextBinding
 import app.viewbinding.ViewFinder
 import databinding.ItemPaymentInputBinding
 import app.ui.items.ErrorData
@@ -92,7 +92,7 @@ class PaymentInputViewHolder(
                 immediateTextChangeAction = null
                 afterTextChangeAction = null
                 // Replaces all input filters with the decimal filter.
-                binding.inputField.filters = arrayOf<InputFilter>(inputFilter)
+                binding.valueEditText.filters = arrayOf<InputFilter>(inputFilter)
                 if (item.inputDisabled) {
                     isEnabled = false
                 }
@@ -100,7 +100,7 @@ class PaymentInputViewHolder(
                 immediateTextChangeAction = AmountChangeHandler(itemBinding, state, this@PaymentInputViewHolder, item)
                 afterTextChangeAction = PaymentInputTextListener(this@PaymentInputViewHolder, item)
                 // A saved amount from a recycled state is restored into the field.
-                state?.amountInput?.let { CurrencyInputField.applyValue(this, it.toDouble()) }
+                state?.amountInput?.let { applyValue(it.toDouble()) }
 
                 // Errors are applied before the label below, because the hint is hidden whenever
                 // the error view is visible.
@@ -140,7 +140,7 @@ class PaymentInputViewHolder(
             warning.setTextOrHide(item.warning)
 
             // Applied last, so a fixed amount overrides any restored amount.
-            item.fixedAmount?.let { CurrencyInputField.applyValue(inputAmount, it.toDouble()) }
+            item.fixedAmount?.let { inputAmount.applyValue(it.toDouble()) }
         }
     }
 
@@ -242,7 +242,7 @@ class PaymentInputViewHolder(
                     val minMax = ViewFinder.findView(2131428523, view) as TextView?
                     if (minMax != null) {
                         missingId = 2131428867
-                        val divider = ViewFinder.findView(2131428867, view)
+                        val divider = ViewFinder.findView<View>(2131428867, view)
                         if (divider != null) {
                             missingId = 2131429535
                             val warning = ViewFinder.findView(2131429535, view) as TextView?

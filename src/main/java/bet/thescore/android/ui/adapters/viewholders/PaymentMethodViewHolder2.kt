@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.menu.CheckableItem
+import listitems.CheckableItem
+import app.prefs.setIcon
+import app.prefs.setTextOrHide
+import app.ui.items.OptionAction
+import app.ui.items.PaymentMethodItem
 import app.listitems.ItemActionListener as ItemClickListener
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemPaymentMethodBinding
@@ -16,7 +20,7 @@ class PaymentMethodViewHolder2(parent: ViewGroup, val clickListener: ItemClickLi
   /**
    * Selection shows only through the icon's selected state.
    */
-  override fun setSelected(selection: Set<*>?, isSelected: Boolean) {
+  override fun setSelectedOptions(selection: Set<String>?, isSelected: Boolean) {
     (binding as ItemPaymentMethodBinding).icon.isSelected = isSelected
   }
 
@@ -27,7 +31,7 @@ class PaymentMethodViewHolder2(parent: ViewGroup, val clickListener: ItemClickLi
 
       // For SELECT, the icon image set above is cleared and the green circle shown instead. Other
       // states drop the background so a recycled row loses it.
-      if (payment.state == SelectionState.SELECT) {
+      if (payment.state == OptionAction.SELECT) {
         icon.setImageResource(0)
         icon.isVisible = true
         icon.setBackgroundResource(R.drawable.bg_circle_green_1)

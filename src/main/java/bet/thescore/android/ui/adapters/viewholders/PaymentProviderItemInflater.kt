@@ -13,7 +13,6 @@ import bet.thescore.android.R
 import app.binding.ImageTwoTextBinding2
 import bet.thescore.android.databinding.ItemPaymentProviderBinding
 import bet.thescore.android.ui.customview.CheckableFrameLayout
-import kotlin.jvm.functions.Function3
 
 /**
  * Builds an ItemPaymentProviderBinding from item_payment_provider, in the (inflater, parent,

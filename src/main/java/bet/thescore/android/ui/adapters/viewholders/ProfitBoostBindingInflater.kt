@@ -27,10 +27,10 @@ object ProfitBoostBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Ite
         var missingId = R.id.item_text
         // missingId is updated before each lookup, so the exception names the first view not
         // found.
-        val itemText = ViewFinder.findChildView(R.id.item_text, view)
+        val itemText = ViewFinder.findChildView<android.view.View>(R.id.item_text, view)
         if (itemText != null) {
             missingId = R.id.include_row
-            val includeRow = ViewFinder.findChildView(R.id.include_row, view)
+            val includeRow = ViewFinder.findChildView<android.view.View>(R.id.include_row, view)
             if (includeRow != null) {
                 val statusTag = CountRowBinding.bind(includeRow)
                 missingId = R.id.item_imageview

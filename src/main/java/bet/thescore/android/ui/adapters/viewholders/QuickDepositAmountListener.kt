@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import app.binding.CurrencyInputBinding
-import items.ItemEvents
+import databinding.ItemPaymentInputBinding as CurrencyInputBinding
+import app.ui.items.ActionKind
 import app.ui.items.QuickDepositInputData
 import kotlin.jvm.functions.Function1
 
@@ -18,7 +18,7 @@ class QuickDepositAmountListener(
     override fun invoke(amount: Double?) = with(binding) {
         inputAmount.reformatText()
         if (state?.amountInput != amount) {
-            holder.clickListener.onItemAction(item, ItemEvents.ActionKind.QuickDepositAction)
+            holder.clickListener.onItemAction(item, ActionKind.Quick.QuickDepositAction)
         }
     }
 }

@@ -80,8 +80,8 @@ class QuickDepositFooterViewHolder(
                         // progress animation.
                         if (progressAnimator == null) {
                             progressAnimator = binding.progressBar.progressAnimator(
-                                duration = 1_000,
-                                startDelay = 0L
+                                durationInMillis = 1_000,
+                                elapsedMillis = 0L
                             )
                         }
                         ActionButton.ButtonState.LOADING_PROGRESS_BAR

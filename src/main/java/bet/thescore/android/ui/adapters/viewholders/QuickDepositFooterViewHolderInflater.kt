@@ -21,7 +21,7 @@ class QuickDepositFooterViewHolderInflater(
     name: String,
     signature: String,
     flags: Int
-) : Function3<LayoutInflater, ViewGroup?, Boolean, ShimmerActionBinding> {
+) : (LayoutInflater, ViewGroup?, Boolean) -> ShimmerActionBinding {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ShimmerActionBinding {
         // Attached to p2 only when p3 is true; p2 must then be non-null, or the !! throws.
         val view: View = p1.inflate(2131624230, p2, false)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.R
 import bet.thescore.android.ui.customview.CurrencyInputField
 import app.viewbinding.ViewFinder as ChildViewFinder
-import app.binding.CurrencyInputBinding
+import databinding.ItemPaymentInputBinding as CurrencyInputBinding
 
 /**
  * Builds the binding by hand. It throws NullPointerException, naming the resource, if a required

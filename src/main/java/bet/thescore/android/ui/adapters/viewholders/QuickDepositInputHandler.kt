@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import app.ui.items.ActionKind.QuickDeposit.QuickDepositTextAction
+import app.ui.items.ActionKind.Quick.QuickDepositTextAction
 import app.ui.items.QuickDepositInputData
 
 internal class QuickDepositInputHandler(private val holder: QuickDepositInputViewHolder, private val action: QuickDepositInputData): (String, Int?) -> Unit {

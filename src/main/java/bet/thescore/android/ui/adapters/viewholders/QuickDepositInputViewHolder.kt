@@ -4,9 +4,9 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import bet.thescore.android.R
-import app.binding.QuadTextBinding
+import app.ui.binding.QuadTextBinding
 import clicklisteners.QuickAmountClickListener
-import app.binding.CurrencyInputBinding
+import databinding.ItemPaymentInputBinding as CurrencyInputBinding
 import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.ErrorData
 import app.ui.items.QuickDepositInputData
@@ -58,17 +58,17 @@ class QuickDepositInputViewHolder(parent: ViewGroup, val clickListener: ItemClic
                 setFieldTitle(binding.root.context.resources.getString(R.string.deposit_amount_to_add))
                 // Both actions are detached before the field is reconfigured, so the previous
                 // item's callbacks are not attached during setup.
-                setImmediateTextChangeAction(null)
-                setAfterTextChangeAction(null)
-                binding.editText.filters = arrayOf(amountFilter)
+                immediateTextChangeAction = null
+                afterTextChangeAction = null
+                binding.valueEditText.filters = arrayOf(amountFilter)
                 // This only ever disables the field. Nothing here sets isEnabled back to true.
                 if (item.inputDisabled) isEnabled = false
-                setShouldBackspaceSkipGroupingSeparator(true)
-                setImmediateTextChangeAction(ImmediateAmountChangeAction(this@with, savedState, this@QuickDepositInputViewHolder, item))
-                setAfterTextChangeAction(AfterAmountChangeAction(this@QuickDepositInputViewHolder, item))
+                shouldBackspaceSkipGroupingSeparator = true
+                immediateTextChangeAction = (QuickDepositAmountListener(this@with, savedState, this@QuickDepositInputViewHolder, item))
+                afterTextChangeAction = (QuickDepositInputHandler(this@QuickDepositInputViewHolder, item))
                 // The restored amount is applied after the new actions are attached, so they
                 // receive it.
-                savedState?.amountInput?.let { setAmount(it.toDouble()) }
+                savedState?.amountInput?.let { applyValue(it.toDouble()) }
             }
             // This must run before the hint below, which reads the error view's visibility.
             showFieldErrors(item.errorSet)
@@ -102,7 +102,7 @@ class QuickDepositInputViewHolder(parent: ViewGroup, val clickListener: ItemClic
                 warning.setTextOrHide(warningText)
             }
             // A fixed amount is set last, so it overrides any restored amount.
-            item.fixedAmount?.let { inputAmount.setAmount(it.toDouble()) }
+            item.fixedAmount?.let { inputAmount.applyValue(it.toDouble()) }
         }
     }
 
@@ -125,7 +125,7 @@ class QuickDepositInputViewHolder(parent: ViewGroup, val clickListener: ItemClic
         return state
     }
 
-    fun showFieldErrors(errorData: Set<ErrorData>) {
+    fun showFieldErrors(errorData: Set<ErrorData>?) {
         with(binding) {
             root.showFieldErrors(errorData, fieldToViewErrorMap)
             // The field's error state follows whether the error view ended up visible.

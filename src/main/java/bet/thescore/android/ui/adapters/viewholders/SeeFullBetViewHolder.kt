@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import app.ui.binding.ActionFrameBinding
+import bet.thescore.android.betlib.databinding.ItemBetTicketCompactFooterBinding
 import app.prefs.setGone
 import app.prefs.setVisible
 import app.listitems.ItemActionListener as ItemClickListener
@@ -11,7 +11,7 @@ import app.bet.ticket.BetTicketFooter
 import app.tooltips.TooltipSettings
 
 class SeeFullBetViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
-        BaseViewHolder<ListItem, ActionFrameBinding>(parent, BetTicketFooterInflater) {
+        BaseViewHolder<ListItem, ItemBetTicketCompactFooterBinding>(parent, BetTicketFooterInflater) {
     var listener : TooltipSettings? = null
 
     /**

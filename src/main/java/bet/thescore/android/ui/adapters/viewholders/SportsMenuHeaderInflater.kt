@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import bet.thescore.android.R
-import databinding.ItemSportsMenuHeaderBinding
+import app.binding.SportsMenuHeaderBinding as ItemSportsMenuHeaderBinding
 
 /**
  * The root must be a SportsMenuHeaderView, used as both root and content. It is added to the

@@ -13,7 +13,7 @@ class SportsMenuHeaderView(
     attributeSet: AttributeSet?
 ) : AppCompatTextView(context, attributeSet) {
 
-    private lateinit var headerTitle: TextView
+    internal lateinit var headerTitle: TextView
 
 
     /**

@@ -26,7 +26,7 @@ class SportsMenuHeaderViewHolder(
      * returned.
      */
     override fun saveState(): Parcelable? {
-        (binding as SportsMenuHeaderBinding).headerTitle.setTextOrHide(null)
+        (binding as SportsMenuHeaderBinding).rootView.headerTitle.setTextOrHide(null)
         return null
     }
 }

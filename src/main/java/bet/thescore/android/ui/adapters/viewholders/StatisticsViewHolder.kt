@@ -16,7 +16,7 @@ class StatisticsViewHolder(
     override fun bind(it: ListItem, state: Parcelable?) {
         val statRow = it as EventStatisticsData
         with(binding as ItemEventStatisticsLayoutBinding) {
-            infoContainer.bindMatchupWithDefaults(statRow.matchupHeaderData, true)
+            infoContainer.bindMatchup(statRow.matchupHeaderData, true)
             // The listener is always attached, but a click reaches the callback only when the
             // header is clickable.
             root.setOnClickListener {

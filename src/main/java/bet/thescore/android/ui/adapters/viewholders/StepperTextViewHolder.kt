@@ -31,21 +31,21 @@ class StepperTextViewHolder(
 
                 // Background, tint and padding are each optional. A null value leaves the view as
                 // it is, and saveState has reset it to none.
-                item.background?.let { binding.verticalStepperView.setBackgroundResource(it) }
+                item.background?.let { binding.firstStepper.setBackgroundResource(it) }
                 item.tintColor?.let {
-                    binding.verticalStepperView.backgroundTintList =
+                    binding.firstStepper.backgroundTintList =
                         ContextCompat.getColorStateList(binding.root.context, it)
                 }
                 // The given dimension pads both sides. Top and bottom always use fixed dimensions.
                 item.horizontalPadding?.let {
-                    binding.verticalStepperView.setPadding(
+                    binding.firstStepper.setPadding(
                         binding.root.resources.getDimensionPixelSize(it),
                         binding.root.resources.getDimensionPixelSize(2131165305),
                         binding.root.resources.getDimensionPixelSize(it),
                         binding.root.resources.getDimensionPixelSize(2131165309)
                     )
                 }
-                binding.verticalStepperView.setSteps(item.steps)
+                binding.firstStepper.setSteps(item.steps)
             }
 
             else -> {
@@ -53,7 +53,7 @@ class StepperTextViewHolder(
                 val binding = this.binding as TextRowBinding
 
                 binding.title.text = item.title
-                binding.body.text = item.body
+                binding.subtitle.text = item.body
             }
         }
     }
@@ -64,17 +64,17 @@ class StepperTextViewHolder(
                 val binding = this.binding as StepperPairBinding
 
                 // Resource id 0 clears the background.
-                binding.verticalStepperView.setBackgroundResource(0)
-                binding.verticalStepperView.backgroundTintList = null
-                binding.verticalStepperView.setPadding(0, 0, 0, 0)
-                binding.verticalStepperView.setSteps(listOf())
+                binding.firstStepper.setBackgroundResource(0)
+                binding.firstStepper.backgroundTintList = null
+                binding.firstStepper.setPadding(0, 0, 0, 0)
+                binding.firstStepper.setSteps(listOf())
             }
 
             else -> {
                 val binding = this.binding as TextRowBinding
 
                 binding.title.setTextOrHide(null)
-                binding.body.setTextOrHide(null)
+                binding.subtitle.setTextOrHide(null)
             }
         }
 

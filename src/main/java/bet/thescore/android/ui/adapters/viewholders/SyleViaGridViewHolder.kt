@@ -22,7 +22,7 @@ public class SyleViaGridViewHolder(
   function: Function3<LayoutInflater, ViewGroup, Boolean, ItemSyleViaBinding>,
   clickListener: ItemClickListener,
   clock: Function0<Long>
-) : BaseSyleViaViewHolder(group, function, clickListener, clock) {
+) : BaseSyleViaViewHolder<RowSyleViaData, ItemSyleViaBinding>(group, function, clickListener, clock) {
     /**
    * Binds item to view holder
    */
@@ -51,7 +51,7 @@ public class SyleViaGridViewHolder(
     /**
    * Clear bindings and data
    */
-  public override fun clear(): Parcelable? {
+  public override fun saveState(): Parcelable? {
     val viewBinding = binding as ItemSyleViaBinding
     viewBinding.title.setTextOrHide(null)
     BaseSyleViaViewHolder.clearButtons(viewBinding.syleViaGridView)

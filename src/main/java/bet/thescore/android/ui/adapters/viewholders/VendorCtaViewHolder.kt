@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import R.DepositClickAction
 import android.os.Parcelable
 import android.view.ViewGroup
-import app.binding.DetailTextBinding
+import bet.thescore.android.databinding.ItemVendorInfoLocationBinding
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.prefs.setTextOrHide
 import app.ui.items.LocationVendorInfoItem
@@ -13,7 +13,7 @@ import app.listitems.ListItem
 class VendorCtaViewHolder(
         parent: ViewGroup,
         val clickListener: ItemClickListener
-) : BaseViewHolder<ListItem, DetailTextBinding>(parent, VendorInfoInflater) {
+) : BaseViewHolder<ListItem, ItemVendorInfoLocationBinding>(parent, VendorInfoInflater) {
 
     val ctaBinder = CommonCtaBinder()
 
@@ -24,9 +24,9 @@ class VendorCtaViewHolder(
         item as LocationVendorInfoItem
         with(binding) {
             ctaBinder.bindTextCta(
-                    cta = item.cta,
-                    target = vendorInfoLocationCta,
-                    onClick = DepositClickAction(2, this@VendorCtaViewHolder, item)
+                    ctaItem = item.cta,
+                    view = vendorInfoLocationCta,
+                    onCtaClick = DepositClickAction(2, this@VendorCtaViewHolder, item)
             )
             vendorInfoLocationAddress.setTextOrHide(item.address)
         }

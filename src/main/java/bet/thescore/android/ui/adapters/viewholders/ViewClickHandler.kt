@@ -42,7 +42,7 @@ class ViewClickHandler(
                     viewModel.cardVideoActionRow.player.playerView.player?.playWhenReady = true
                     viewModel.cardVideoActionRow.closeButton.setImageDrawable(viewModel.pauseIcon)
                     card.autoPlay = true
-                    val item = SelectableListItem.PlayItem(card.id, true)
+                    val item = SelectableListItem.Play(card.id, true)
                     viewModel.clickListener.onItemAction(card, item)
                 }
             }
@@ -59,11 +59,11 @@ class ViewClickHandler(
                     // 0.256 becomes 26. A null value gives 0.
                     val newModel = model.copy(
                         redemptionStatus = RedemptionStatus.APPLYING,
-                        redeemAmount = binding.sliderValueTV.currentValue?.let { (it * 100).roundToInt() } ?: 0
+                        redeemAmount = binding.input.currentValue?.let { (it * 100).roundToInt() } ?: 0
                     )
                     // The sheet shows the APPLYING state before the callback runs, and the
                     // callback receives that same model.
-                    setModel(newModel)
+                    updateState(newModel)
                     onConfirmClick.invoke(newModel)
                 }
             }

@@ -8,7 +8,7 @@ import R.WithdrawClickAction
 import app.binding.ItemWalletBinding
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import app.ui.items.CallbackHolder
+import app.ui.items.ActionItemSet
 import app.ui.items.WalletData
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 
@@ -24,12 +24,12 @@ class WalletViewHolder(
     binding.balanceAmount.text = item.playableBalance?.formattedBalanceAmount ?: ""
     item.playableBalance?.ctaItem?.let {
       // The deposit button is bound only when a playable-balance CTA exists.
-      CommonCtaBinder.bindTextCta(binding.depositButton, it, false, DepositClickAction(3, this, item))
+      CommonCtaBinder().bindTextCta(binding.depositButton, it, false, DepositClickAction(3, this, item))
     }
 
     val cashBalanceData = item.cashBalance
     val melreRelCreditBalanceData = item.melreRelCredits
-    val isPennFastFollow = item.melreRelFastFollowEnabled
+    val isPennFastFollow = item.isMelreRelFastFollowEnabled
     // Cash and credit rows show only when the flag is on and both amounts are above zero. A
     // missing balance counts as 0.
     val showCashAndMelreRelBalance =
@@ -79,7 +79,7 @@ class WalletViewHolder(
     // The info icon gets a click handler only when the restricted CTA is a Navigate action.
     // Otherwise it keeps any earlier listener.
     val navigation =
-      (restrictedBonusBalance?.ctaItem?.actionItem as? CallbackHolder.Navigate)?.navigation
+      (restrictedBonusBalance?.ctaItem?.actionItem as? ActionItemSet.NavigationItem)?.navigation
     if (navigation != null) {
       binding.restrictedBalanceInfo.setOnClickListener(
         DispatchingClickListener(this, 1, item, navigation),
@@ -88,7 +88,7 @@ class WalletViewHolder(
 
     // The withdraw button is bound only when a withdrawal CTA is present.
     if (item.withdrawalCta != null) {
-      CommonCtaBinder.bindTextCta(binding.withdrawButton, item.withdrawalCta!!, false, WithdrawClickAction(1, this, item))
+      CommonCtaBinder().bindTextCta(binding.withdrawButton, item.withdrawalCta!!, false, WithdrawClickAction(1, this, item))
     }
   }
 

@@ -52,7 +52,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.main.AnalyticsSource
 import app.marketplace.binding.MarketPlaceViewInflater
-import tracking.trackLoadingTime
+import web.support.trackLoadingTime
 
 class MarketPlaceSectionFragment : ListFragment() {
 

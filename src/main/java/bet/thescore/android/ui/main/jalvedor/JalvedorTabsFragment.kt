@@ -53,7 +53,7 @@ import ui.viewbinding.BindingFragment
 import gallevan.coroutines.ClickHandler
 import kotlinx.coroutines.launch
 import app.account.FragmentClickListener
-import models.BetType
+import app.ui.items.BetType2 as BetType
 import app.ui.items.JalvedorAllFooterData
 import app.ui.items.JalvedorFooterData
 import models.ErrorType
@@ -97,7 +97,7 @@ class JalvedorTabsFragment :
     /**
      * Null until a page is selected or a saved position is restored.
      */
-    private var lastItem: Int? = null
+    internal var lastItem: Int? = null
 
     private val tooltipFactory: TooltipFactory by com.braintreepayments.api.q_2.f(TooltipFactory::class.java)
 
@@ -126,7 +126,7 @@ class JalvedorTabsFragment :
         else -> throw NoWhenBranchMatchedException()
     }
 
-    private fun updateFooter(all: JalvedorAllFooterData?, type: BetType?) {
+    internal fun updateFooter(all: JalvedorAllFooterData?, type: BetType?) {
         // Nothing is drawn until both the footer data and the tab's bet type are known.
         if (all == null || type == null) {
             return
@@ -198,9 +198,9 @@ class JalvedorTabsFragment :
         }
     }
 
-    private fun viewPager(): BottomSheetViewPager = binding.tabsBinding.viewpager
+    fun viewPager(): BottomSheetViewPager = binding.jalvedorTabs.jalvedorViewPager
 
-    private fun updateLastItem(position: Int) {
+    internal fun updateLastItem(position: Int) {
         // Negative positions are clamped to the first tab, so -1 becomes 0.
         lastItem = if (position < 0) 0 else position
     }
@@ -217,7 +217,7 @@ class JalvedorTabsFragment :
         // Listeners built with this fragment are detached before super.onDestroyView(), so the
         // views stop referencing it.
         binding.apply {
-            topDivider.onFocusChangeListener = null
+            topShadow.onFocusChangeListener = null
             header.setOnClickListener(null)
             footer.apply {
                 binding.placeBetButton.setOnClickListener(null)
@@ -236,7 +236,7 @@ class JalvedorTabsFragment :
     override fun onPageSelected(position: Int) {
         updateLastItem(position)
 
-        binding.topDivider.requestFocus()
+        binding.topShadow.requestFocus()
         val type = tabTypes[position]
         updateFooter(viewModel.footerData.value, type)
 
@@ -277,7 +277,7 @@ class JalvedorTabsFragment :
                             viewModel.launch(viewModel.dispatcher, block = RepostJalvedorCoroutine(viewModel, null))
 
                             val errorMessage = getString(R.string.error_no_internet)
-                            binding.tabsBinding.errorBannerBinding.errorBanner.apply {
+                            binding.jalvedorTabs.jalvedorErrorBanner.errorBanner.apply {
                                 this.text = errorMessage
                                 visible()
                             }
@@ -289,7 +289,7 @@ class JalvedorTabsFragment :
                                 viewModel.isOnline = true
                                 viewModel.launch(viewModel.dispatcher, block = RepostJalvedorCoroutine(viewModel, null))
                             }
-                            binding.tabsBinding.errorBannerBinding.errorBanner.gone()
+                            binding.jalvedorTabs.jalvedorErrorBanner.errorBanner.gone()
                         }
                     }
                 }
@@ -299,7 +299,7 @@ class JalvedorTabsFragment :
         tabsAdapter = TabsPagerAdapter(view.context, childFragmentManager)
         viewPager().adapter = tabsAdapter
 
-        binding.tabsBinding.tabIndicator.setupWithViewPager(viewPager())
+        binding.jalvedorTabs.jalvedorTabLayout.setupWithViewPager(viewPager())
 
         // Only lastItem is restored here; the pager is not moved. onPageSelected is therefore not
         // called for the restored position.
@@ -335,7 +335,7 @@ class JalvedorTabsFragment :
             footer.binding.placeBetButton.setOnClickListener(FragmentClickListener(this@JalvedorTabsFragment, 6))
             footer.binding.errorHandlerButton.setOnClickListener(ClickHandler(this@JalvedorTabsFragment, 5))
 
-            topDivider.onFocusChangeListener = JalvedorTabsFocusListener(this@JalvedorTabsFragment)
+            topShadow.onFocusChangeListener = JalvedorTabsFocusListener(this@JalvedorTabsFragment)
 
             // The jalvedor is fetched from the network on every view creation, including after
             // recreation.

@@ -1,17 +1,17 @@
 package bet.thescore.android.ui.main.jalvedor
 
 import app.jalvedor.summary.AmountAnimationMode
-import amounts.BetslipAmountData
-import amounts.LegOdds
+import app.jalvedor.summary.JalvedorAmountData as BetslipAmountData
+import app.jalvedor.summary.MarketTrendEntry as LegOdds
 import jalvedor.Alleto
 import jalvedor.JalvedorError2
 import jalvedor.ParlayDraftBet
 import jalvedor.PlacementResult
-import betslipanalytics.toBonusTypeNames
-import betslipanalytics.trackPlaceBetComplete
-import betslipanalytics.trackPlaceBetIncomplete
+import alleto.toBonusTypeNames
+import alleto.trackPlaceBetComplete
+import alleto.trackPlaceBetIncomplete
 import betslipanalytics.trackPlaceBetPartial
-import betslipanalytics.trackPlaceBetStart
+import alleto.trackPlaceBetStart
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.location.VelveTecManager

@@ -10,7 +10,7 @@ import java.io.FileOutputStream
  * Stores a bitmap as a temporary JPEG file.
  */
 class BitmapStorage(
-    private val cacheDir: File,
+    internal val cacheDir: File,
 ) {
     /**
      * Writes a JPEG at quality 100 and marks it for deletion on exit. Returns null if compression

@@ -11,7 +11,10 @@ enum class GameStatus {
     OVER,
     FINAL,
     CANCELLED,
-    POSTPONED;
+    POSTPONED,
+    Scheduled,
+    Pregame,
+    PostGame;
 
     companion object {
         val inProgressStatuses: Set<GameStatus> = setOf(IN_PROGRESS, HALF_TIME, LIVE)

@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.CustomerSupportAttributesFragment2
 import app.graphql.adapters5.SupportInfoAdapter
-import app.graphql.selections3.SupportContactSelections
+import app.graphql.selections3.AttributeFragments
 
 /**
  * Has no state; the companion factory is its only member.
@@ -21,7 +21,7 @@ class CustomerSupportAttributesFragmentImpl {
          */
         fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
             SupportInfoAdapter,
-            SupportContactSelections.supportContactFields,
+            AttributeFragments.customerSupportFields,
             "CustomerSupportAttributes",
             rawJson,
             resolver,

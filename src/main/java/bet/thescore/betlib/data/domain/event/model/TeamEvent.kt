@@ -1,5 +1,8 @@
 package bet.thescore.betlib.data.domain.event.model
 
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.Event2
+import bet.thescore.melvatec.data.domain.event.model.Sport
 import espn.models.BoxScore
 import espn.models.TeamInfo
 
@@ -8,12 +11,12 @@ import espn.models.TeamInfo
  */
 data class TeamEvent<out Type : BoxScoreModels>(
     override val id: String,
-    override val status: Event2.EventStatus2?,
+    override val status: Event2.EventStatus?,
     override val sport: Sport.Slug,
     override val eventInfo: Event2.EventInfo?,
-    val boxScore: BoxScore<Type>?,
+    val boxScore: BoxScore<out Type>?,
     val homeTeam: TeamInfo?,
     val awayTeam: TeamInfo?,
     val mediaDeepLinkUrl: String?,
     val leagueSlug: String?,
-) : Event2(id, status, sport, eventInfo)
+) : Event2

@@ -1,6 +1,9 @@
 package bet.thescore.betlib.data.domain.event.model
 
 import app.ui.items.FormattedDate
+import bet.thescore.melvatec.data.domain.event.model.Event2
+import bet.thescore.melvatec.data.domain.event.model.EventParticipant
+import bet.thescore.melvatec.data.domain.event.model.Sport
 
 /**
  * Unlike name and endsAt, info is required; covariant Type lets narrower participant kinds stand
@@ -8,10 +11,10 @@ import app.ui.items.FormattedDate
  */
 data class TournamentEvent<out Type : EventParticipant>(
     override val id: String,
-    override val status: Event2.EventStatus2?,
+    override val status: Event2.EventStatus?,
     override val sport: Sport.Slug,
     override val eventInfo: Event2.EventInfo?,
     val name: String?,
     val endsAt: FormattedDate?,
     val info: Type,
-) : Event2(id, status, sport, eventInfo)
+) : Event2

@@ -32,6 +32,7 @@ data class BetHistoryTab(
     val title: String? get() = emptyStateHeader
     val subtitle: String? get() = emptyStateBody
     val tabType: Type? get() = type
+    val isDefault: Boolean get() = defaultSection
 
     enum class Type(val supportsCashout: Boolean) { OPEN(true), SETTLED(false) }
 

@@ -8,7 +8,7 @@ import solnorex.TeamBadgeSpecs
 import solnorex.TeamUiDependencies
 import app.menu.Team
 import utils.takeIfStatusIsFinished
-import utils.toBettingGameStatus
+import app.betting.util.toBettingGameStatus
 
 class BaseballTeamUiTransformer(
         scoreUiTransformer: ScoreUiTransformer,

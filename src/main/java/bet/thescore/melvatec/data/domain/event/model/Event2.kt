@@ -3,6 +3,10 @@ package bet.thescore.melvatec.data.domain.event.model
 import app.ui.items.FormattedDate
 
 interface Event2 {
+  val id: String
+  val status: EventStatus?
+  val sport: Sport.Slug
+  val eventInfo: EventInfo?
 
   enum class EventStatus {
     CANCELLED,

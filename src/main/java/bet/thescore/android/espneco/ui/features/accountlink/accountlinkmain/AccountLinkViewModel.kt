@@ -23,7 +23,7 @@ import app.identity2.CoroutineScopeViewModel
 class AccountLinkViewModel(
     val accountLinkRepository: Repository,
     private val userRepository: RemoteDataSource,
-    private val analyticsRepository: AnalyticsEventRepository,
+    val analyticsRepository: AnalyticsEventRepository,
     private val analyticsAttributesProvider: AccountLinkingAnalytics,
     private val dismissEspnAccountLinkPromptUseCase: DismissAccountLinkPromptUseCase,
     private val metaStorageGateway: MetaStorageGateway,

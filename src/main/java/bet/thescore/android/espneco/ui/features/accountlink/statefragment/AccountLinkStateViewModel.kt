@@ -12,6 +12,7 @@ import app.analytics.AccountLinkingAnalytics
 import accountlink.AccountLinkStatus
 import data.Repository
 import app.accountlink2.toAccountLinkState
+import app.accountlink.statefragment.TrackAccountLinkErrorLambda
 
 class AccountLinkStateViewModel(
     val accountLinkRepository: Repository,
@@ -39,13 +40,7 @@ class AccountLinkStateViewModel(
 
         // Analytics runs in its own coroutine so it never holds up the delay and state update
         // below.
-        launch(exceptionHandler) {
-            analyticsRepository.trackAccountLinkError(
-                attributes = analyticsAttributesProvider,
-                origin = origin,
-                status = status,
-            )
-        }
+        launch(exceptionHandler, block = TrackAccountLinkErrorLambda(this@AccountLinkStateViewModel, origin, status))
 
         // Keep the loading state visible briefly before showing the result.
         delay(2000L)

@@ -36,7 +36,7 @@ internal suspend fun updateAccountLink(
 
     val oneIdParams = repository.oneIdParams
     val result: OneIdResult<OneIdTokenResponse> = try {
-        val params = oneIdParams.tokenRequestParams(code)
+        val params = oneIdParams.buildTokenRequestParams(code)
         val formBuilder = FormBody.Builder()
         for ((name, value) in params) {
             // Parameters with null values are left out of the form rather than sent empty.
@@ -45,9 +45,9 @@ internal suspend fun updateAccountLink(
             }
         }
         val body = formBuilder.build()
-        val tokenUrl = oneIdParams.configuration.value?.tokenUrl
+        val tokenUrl = oneIdParams.metaStorageLazy.value?.oneIdTokenUrl
         if (tokenUrl != null) {
-            repository.fetchTokenResponse(tokenUrl, body)
+            repository.sendRequest(tokenUrl, body)
         } else {
             OneIdResult(OneIdResult.Status.FAILED, null, "Token Url Not valid")
         }
@@ -57,7 +57,7 @@ internal suspend fun updateAccountLink(
     }
 
     // A missing token becomes an empty string, which leads to ONE_ID_TOKEN_FAIL below.
-    viewModel.idToken = result.data?.idToken.orEmpty()
+    viewModel.idToken = result.data?.getIdToken().orEmpty()
 
     viewModel.launch(viewModel.exceptionHandler) {
         viewModel.state.value = AccountLinkState.Loading

@@ -1,0 +1,4 @@
+package androidx.navigation
+
+/** The scrambled name the app calls NavController.popBackStack() by. */
+fun NavController.q(): Boolean = popBackStack()
