@@ -68,7 +68,7 @@ class JalvedorFragmentViewModel(
     val analyticsRepository: AnalyticsEventRepository,
     private val jalvedorUiTransformer: JalvedorUiTransformer,
     val jalvedorSelectRewardUiTransformer: JalvedorRewardItemMapper,
-    private val featureFlagRepository: FeatureFlagChecker,
+    internal val featureFlagRepository: FeatureFlagChecker,
     internal val sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher,
 ) : CoroutineScopeViewModel(dispatcher), ItemActionListener {
@@ -86,6 +86,11 @@ class JalvedorFragmentViewModel(
      * Read when the list is built. While false, every leg is DISABLED and rewards are off.
      */
     internal var bettingOpen = true
+
+    /**
+     * Set by the tabs fragment when the jalvedor is collapsed or expanded.
+     */
+    internal var isInWebView = false
 
     internal val items = MutableLiveData<List<ListItem>>()
     internal val events = SingleLiveEvent<JalvedorRewardSheetData>()

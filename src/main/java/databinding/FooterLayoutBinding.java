@@ -18,7 +18,7 @@ public final class FooterLayoutBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View multipleLogosView;
+  public final bet.thescore.android.ui.customview.MultipleLogosView multipleLogosView;
 
   @NonNull
   public final android.widget.TextView responsibleGamingText;
@@ -27,9 +27,9 @@ public final class FooterLayoutBinding implements RootViewProvider {
   public final android.widget.TextView regulatoryText;
 
   @NonNull
-  public final android.view.View casinoAnimation;
+  public final com.airbnb.lottie.LottieAnimationView casinoAnimation;
 
-  private FooterLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View multipleLogosView, @NonNull android.widget.TextView responsibleGamingText, @NonNull android.widget.TextView regulatoryText, @NonNull android.view.View casinoAnimation) {
+  private FooterLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.MultipleLogosView multipleLogosView, @NonNull android.widget.TextView responsibleGamingText, @NonNull android.widget.TextView regulatoryText, @NonNull com.airbnb.lottie.LottieAnimationView casinoAnimation) {
     this.rootView = rootView;
     this.multipleLogosView = multipleLogosView;
     this.responsibleGamingText = responsibleGamingText;
@@ -62,7 +62,7 @@ public final class FooterLayoutBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.multiple_logos_view;
-      android.view.View multipleLogosView = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.MultipleLogosView multipleLogosView = ViewFinder.findChildViewById(id, rootView);
       if (multipleLogosView == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FooterLayoutBinding implements RootViewProvider {
       }
 
       id = R.id.casino_animation;
-      android.view.View casinoAnimation = ViewFinder.findChildViewById(id, rootView);
+      com.airbnb.lottie.LottieAnimationView casinoAnimation = ViewFinder.findChildViewById(id, rootView);
       if (casinoAnimation == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ object a_2 {
     object a {
         fun q(tag: String) = Timber.tag(tag)
         fun g(message: String?) = Timber.d(message)
+        fun g(message: String?, vararg args: Any?) = Timber.d(message, *args)
         fun a(message: String?) = Timber.i(message)
         fun n(message: String?) = Timber.w(message)
         fun c(message: String?) = Timber.e(message)

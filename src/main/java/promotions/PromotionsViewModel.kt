@@ -48,7 +48,7 @@ class PromotionsViewModel(
     var promotions = listOf<PromotionDetails>()
     var selectedFilters = setOf<PromotionTag2>()
 
-    private fun showPromotions(promotionsData: List<PromotionData>) {
+    internal fun showPromotions(promotionsData: List<PromotionData>) {
         uiState.value = PromotionsUiState.Loaded(
             loginStatus = sessionManager.getSessionState(),
             filters = FilterItemList(

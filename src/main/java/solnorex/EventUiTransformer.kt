@@ -7,11 +7,13 @@ import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.melvatec.data.domain.event.model.Player
 import bet.thescore.melvatec.data.domain.event.model.Sport
-import bet.thescore.melvatec.data.domain.event.model.TeamEvent
-import bet.thescore.melvatec.data.domain.event.model.TournamentEvent
-import bet.thescore.melvatec.data.domain.event.model.getSportSlug
-import app.betting.util.GameStatusMappers
-import app.betting.util.ScoreChangeExt
+import bet.thescore.betlib.data.domain.event.model.TeamEvent
+import bet.thescore.betlib.data.domain.event.model.TournamentEvent
+import bet.thescore.melvatec.data.domain.event.model.sportSlug
+import app.betting.util.toBettingGameStatus
+import app.betting.util.toGameStatus
+import app.betting.util.isScoreDown
+import app.betting.util.isScoreUp
 import app.betting.util.StatusValueUtils
 import app.selection.builder.BaseSelectionBuilder
 import contracts.RankingsFilter
@@ -69,7 +71,7 @@ open class EventUiTransformer(
         val mergedHomeTeam = mergeTeamUi(homeTeam, standardHomeTeam)
 
         // Soccer and water polo list the home side first, every other sport the away side.
-        return if (getSportSlug(standardEvent) != Sport.Slug.SOCCER && getSportSlug(standardEvent) != Sport.Slug.WATER_POLO) {
+        return if (standardEvent.sportSlug != Sport.Slug.SOCCER && standardEvent.sportSlug != Sport.Slug.WATER_POLO) {
             Pair(mergedHomeTeam, mergedAwayTeam)
         } else {
             Pair(mergedAwayTeam, mergedHomeTeam)
@@ -94,7 +96,7 @@ open class EventUiTransformer(
         if (event is TournamentEvent<*> && tournamentUiTransformer != null) {
             val event = event as TournamentEvent<BoxScoreModels>
             // A null status leaves the record null.
-            val gameStatus = event.status?.let { GameStatusMappers.toGameStatus(it) }
+            val gameStatus = event.status?.toGameStatus()
             val participant = if (side == Side.HOME) event.participants.home() else event.participants.away()
             val score = (participant as? Player.FightRecordHolder)?.fightRecord
             val seed = (participant as? Player.SeedHolder)?.seed
@@ -123,7 +125,7 @@ open class EventUiTransformer(
         // Without team providers no box-score Team is built.
         val teamProviderDeps = teamProviders ?: return null
 
-        val gameStatus = event.status?.let { GameStatusMappers.toGameStatus(it) }
+        val gameStatus = event.status?.toGameStatus()
         val displayTeamLogos =
             teamProviderDeps.logosProvider.matchesWithDefaults(organizationSlug, event.leagueSlug)
 
@@ -134,8 +136,8 @@ open class EventUiTransformer(
         val isHSD: Boolean? =
             if (scoreData != null) {
                 when (alignment) {
-                    Side.HOME -> ScoreChangeExt.isScoreDown(scoreData, gameStatus)
-                    else -> ScoreChangeExt.isScoreUp(scoreData, gameStatus)
+                    Side.HOME -> scoreData.isScoreDown(gameStatus)
+                    else -> scoreData.isScoreUp(gameStatus)
                 }
             } else {
                 null
@@ -183,13 +185,13 @@ open class EventUiTransformer(
             }
 
         return Team(
-            scoreSummary = StatusValueUtils.keepIfFinished(gameStatus, team?.standing?.rankAndRecord),
+            teamSubtext = StatusValueUtils.keepIfFinished(gameStatus, team?.standing?.rankAndRecord),
             color = color,
             logos = teamLogos,
             resourceUri =
                 ResourceUri(
-                    resource = team?.resourceUri,
-                    favorite = teamProviderDeps.favoriteChecker?.isAllowed(team?.resourceUri) ?: false,
+                    uri = team?.resourceUri,
+                    isFavorite = teamProviderDeps.favoriteChecker?.isAllowed(team?.resourceUri) ?: false,
                 ),
             isWinner = isHSD,
             scoreData = teamScoreData,
@@ -206,7 +208,7 @@ open class EventUiTransformer(
         isExpandedVariant: Boolean,
     ): Team {
         val allowFavoriteIndicators = standardEventTeamUiTransformer.favoriteChecker
-        val gameStatus = GameStatusMappers.toBettingGameStatus(event.status)
+        val gameStatus = event.status.toBettingGameStatus()
         val isHome = alignment === Side.HOME
         // p is the main participant. op is the secondary one whose name fills startingPitcher.
         val p = if (isHome) event.homeParticipant else event.awayParticipant
@@ -214,7 +216,7 @@ open class EventUiTransformer(
         val scoreData = event.boxScore
         val isHSD: Boolean? =
             if (scoreData != null) {
-                if (isHome) ScoreChangeExt.isScoreDown(scoreData, gameStatus) else ScoreChangeExt.isScoreUp(scoreData, gameStatus)
+                if (isHome) scoreData.isScoreDown(gameStatus) else scoreData.isScoreUp(gameStatus)
             } else {
                 null
             }
@@ -225,18 +227,18 @@ open class EventUiTransformer(
         return Team(
             name = p.name.mediumName,
             shortName = p.name.shortName,
-            camelCasedName = p.name.abbreviation,
+            abbreviation = p.name.abbreviation,
             resourceUri =
                 ResourceUri(
-                    resource = p.uri,
-                    favorite = allowFavoriteIndicators?.isAllowed(p.uri) ?: false,
+                    uri = p.uri,
+                    isFavorite = allowFavoriteIndicators?.isAllowed(p.uri) ?: false,
                 ),
-            selectedQuery = true,
+            displayShortNameOnExpanded = true,
             startingPitcher = StatusValueUtils.keepIfFinished(gameStatus, op?.name?.fullName),
             startingPitcherResourceUri =
                 ResourceUri(
-                    resource = op?.uri,
-                    favorite = allowFavoriteIndicators?.isAllowed(op?.uri) ?: false,
+                    uri = op?.uri,
+                    isFavorite = allowFavoriteIndicators?.isAllowed(op?.uri) ?: false,
                 ),
             isWinner = isHSD,
             scoreData = teamScoreData,
@@ -249,18 +251,18 @@ open class EventUiTransformer(
             standard: Team,
         ): Team {
             if (box == null) return standard
-            // Names and selectedQuery always come from the standard Team. The possession, bonus,
+            // Names and displayShortNameOnExpanded always come from the standard Team. The possession, bonus,
             // power-play and server flags are true if either side sets them. The other nullable
             // fields prefer the box-score value and fall back to the standard one. Record, logos
             // and ranking come only from the box score, with no fallback.
             return Team(
                 name = standard.name,
                 shortName = standard.shortName,
-                camelCasedName = standard.camelCasedName,
+                abbreviation = standard.abbreviation,
                 hasPossession = standard.hasPossession || box.hasPossession,
                 bonus = standard.bonus || box.bonus,
                 powerPlay = standard.powerPlay || box.powerPlay,
-                scoreSummary = box.scoreSummary ?: standard.scoreSummary,
+                teamSubtext = box.teamSubtext ?: standard.teamSubtext,
                 countryFlagUrl = box.countryFlagUrl ?: standard.countryFlagUrl,
                 color = box.color ?: standard.color,
                 startingPitcher = box.startingPitcher ?: standard.startingPitcher,
@@ -272,7 +274,7 @@ open class EventUiTransformer(
                 scoreData = box.scoreData ?: standard.scoreData,
                 logos = box.logos,
                 ranking = box.ranking,
-                selectedQuery = standard.selectedQuery,
+                displayShortNameOnExpanded = standard.displayShortNameOnExpanded,
                 redCards = box.redCards ?: standard.redCards,
             )
         }

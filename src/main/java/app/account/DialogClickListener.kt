@@ -9,13 +9,10 @@ import bet.thescore.android.navigation.DepositFundsConfig
 import bet.thescore.android.ui.account.DepositFundsDialog
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.main.MainActivityViewModel
-import com.ixrerex.defaultui.view.DigitalIdentityFragment
-import com.ixrerex.defaultui.view.StartFragment
 
 /**
- * Each kind expects its own target: 0 the deposit dialog, 1 the snackbar, 2 the identity fragment,
- * and any other value the start fragment. If the target does not match its kind, the cast throws
- * ClassCastException.
+ * Each kind expects its own target: 0 the deposit dialog, 1 the snackbar; other kinds do nothing.
+ * If the target does not match its kind, the cast throws ClassCastException.
  */
 class DialogClickListener(val target: Any, val kind: Int) : View.OnClickListener {
 
@@ -23,8 +20,8 @@ class DialogClickListener(val target: Any, val kind: Int) : View.OnClickListener
         when (kind) {
             0 -> {
                 val dialog = target as DepositFundsDialog
-                dialog.handleNavigation(dialog.config.value.navigation)
-                val mainViewModel: MainActivityViewModel = dialog.mainViewModel.value
+                dialog.handleNavigation(dialog.config.navigation)
+                val mainViewModel: MainActivityViewModel = dialog.mainViewModel
 
                 // The main view model hears of the order change only when the onboarding-order
                 // flag is on. Because postValue is used, this also works off the main thread.
@@ -33,7 +30,7 @@ class DialogClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 }
 
                 // The tracking category follows the flow, so a new Flow value must be mapped here.
-                val category = when (dialog.config.value.flow) {
+                val category = when (dialog.config.flow) {
                     DepositFundsConfig.Flow.STATE_REENTRY -> AEButtonButtonCategory.STATE_RE_ENTRY
                     DepositFundsConfig.Flow.ONBOARDING -> AEButtonButtonCategory.ONBOARDING
                 }
@@ -44,8 +41,6 @@ class DialogClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 dialog.fadeOutFragmentView()
             }
             1 -> (target as CustomSnackbar).dismiss()
-            2 -> DigitalIdentityFragment.h0(target as DigitalIdentityFragment, v)
-            else -> StartFragment.i0(target as StartFragment, v)
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.account
 
-import app.ui.items.PromotionEnrollmentData
-
 import app.emptystate.PromoEmptyStateFactory
 import kotlinx.coroutines.launch
 
@@ -11,7 +9,7 @@ internal class EnrollUserPromotionCoroutine(
     private val promotionName: String,
 ) {
     suspend operator fun invoke() {
-        val result = signupViewModel.promotionRepository.fetchPreference(promotionId) as PromotionEnrollmentData
+        val result = signupViewModel.promotionRepository.fetchPreference(promotionId)
         val message = PromoEmptyStateFactory.create(promotionName, result.success)
         signupViewModel.messageEvents.postValue(message)
         // Refreshing onboarding with forceRefresh runs in its own launched job, so the promo

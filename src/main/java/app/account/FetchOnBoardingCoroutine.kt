@@ -8,7 +8,7 @@ internal class FetchOnBoardingCoroutine(
     private val forceRefresh: Boolean,
 ) {
     suspend operator fun invoke() {
-        val promo = signupViewModel.promotionRepository.fetchOnBoardingPromotion(forceRefresh)
+        val promo = signupViewModel.promotionRepository.setNotificationsEnabled(forceRefresh)
         // A null promo is still posted to uiEvents. The view-details event is tracked only for a
         // non-null promo.
         signupViewModel.uiEvents.postValue(promo)

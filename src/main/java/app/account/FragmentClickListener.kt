@@ -17,11 +17,10 @@ import bet.thescore.android.ui.account.DepositFundsDialog
 import bet.thescore.android.ui.dialogs.PermissionDialog
 import bet.thescore.android.ui.payments.MismatchBankInfoDialog
 import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
-import com.ixrerex.defaultui.view.DigitalIdentityFragment
 
 /**
- * Each kind expects its own target: 0 the deposit-funds dialog, 1 the share fragment, 2 the
- * identity fragment, and any other value the bank-mismatch dialog. If the target does not match
+ * Each kind expects its own target: 0 the deposit-funds dialog, 1 the share fragment, and any
+ * other value the bank-mismatch dialog. If the target does not match
  * its kind, the cast throws ClassCastException.
  */
 class FragmentClickListener(val target: Fragment, val kind: Int) : View.OnClickListener {
@@ -32,7 +31,7 @@ class FragmentClickListener(val target: Fragment, val kind: Int) : View.OnClickL
 
                 // Each Flow value needs its own tracking branch, because skipping is reported
                 // under a different category and name per flow.
-                when (dialog.config.value.flow) {
+                when (dialog.config.flow) {
                     DepositFundsConfig.Flow.ONBOARDING -> {
                         dialog.tracker.trackButton(
                             category = AEButtonButtonCategory.ONBOARDING,
@@ -41,7 +40,7 @@ class FragmentClickListener(val target: Fragment, val kind: Int) : View.OnClickL
                         // In onboarding, skipping the deposit can still show the notification
                         // permission prompt if the config asks for it. The dialog fades out either
                         // way.
-                        if (dialog.config.value.needsPermission) {
+                        if (dialog.config.needsPermission) {
                             val fragmentManager = dialog.requireActivity().supportFragmentManager
                             PermissionDialog.showPermissionDialog(fragmentManager, PermissionConfig(PermissionType.PERMISSION, PermissionCategory.NOTIFICATIONS))
                         }
@@ -61,9 +60,6 @@ class FragmentClickListener(val target: Fragment, val kind: Int) : View.OnClickL
             1 -> {
                 val fragment = target as JalvedorShareFragment
                 fragment.findNavController().p()
-            }
-            2 -> {
-                DigitalIdentityFragment.i0(target as DigitalIdentityFragment, view)
             }
             else -> {
                 val dialog = target as MismatchBankInfoDialog

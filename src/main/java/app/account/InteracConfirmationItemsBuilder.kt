@@ -18,12 +18,12 @@ internal class InteracConfirmationItemsBuilder(
             confirmation?.let {
                 // securityAnswerFormat is shown as the answer field placeholder.
                 InteracConfirmationItem(
-                    email = it.email,
-                    phone = it.phone,
-                    securityAnswerPlaceholder = it.securityAnswerFormat,
-                    securityAnswerDisclaimer = it.securityDisclaimer,
+                    email = it.email.orEmpty(),
+                    phone = it.phone.orEmpty(),
+                    securityAnswerFormat = it.securityAnswerFormat,
+                    securityDisclaimer = it.securityDisclaimer,
                     securityQuestion = it.securityQuestion,
-                    paymentIcon = it.header,
+                    header = it.header,
                 )
             },
         )

@@ -16,7 +16,7 @@ class IsProviderPermittedAsync(
         // for it.
         if (providerName.isNullOrBlank()) return false
 
-        val repository = walletViewModel.walletRepository
+        val repository = walletViewModel.paymentRepository
 
         // Deposits use the rewards lookup and withdrawals use the deposit-limits lookup. Any other
         // direction is not permitted.
@@ -30,7 +30,7 @@ class IsProviderPermittedAsync(
             PaymentDirection.WITHDRAWAL -> {
                 val result = repository.fetchDepositLimits(null, providerName, null)
                 val validResult = if (result.errorType is ApiError.ResponseError) null else result
-                validResult?.permitted == true
+                validResult?.isPermitted == true
             }
             else -> false
         }

@@ -5,7 +5,7 @@ import bet.thescore.android.ui.account.WithdrawalViewModel
 
 suspend fun getShowOneTimeCodeData(viewModel: WithdrawalViewModel) {
     // A null result leaves isFirstAttempt at its previous value.
-    viewModel.mfaCodeRepository.updateBetSettings(false, BetPlacement.WITHDRAWAL)?.let {
+    viewModel.mfaOneTimeCodeRepository.updateBetSettings(false, BetPlacement.WITHDRAWAL)?.let {
         viewModel.isFirstAttempt = it.showOneTimeCode
     }
 }

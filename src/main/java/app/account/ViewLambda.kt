@@ -1,12 +1,6 @@
 package app.account
 
-import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.c0_2
-import androidx.compose.ui.draw.e_2
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
 import app.listitems.ItemListBuilder
 import app.ui.items.EventSelections
 import app.ui.items.LoadingData
@@ -19,9 +13,6 @@ import bet.thescore.android.analytics.AEModalModalType
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.account.ResponsibleGamingHistoryViewModel
 import bet.thescore.android.ui.main.MainActivityViewModel
-import drawing.DrawBlockLambda
-import outline.OutlineDrawLambda
-import state.FillStyle
 
 /**
  * Function object whose behaviour is chosen by id. first and second hold the values each branch
@@ -75,25 +66,6 @@ class ViewLambda(
                 (first as (QuickReplyOption, FocusState) -> Unit).invoke(second as QuickReplyOption, focusState)
                 return Unit
             }
-            2 -> {
-                val coordinates = input as LayoutCoordinates?
-                val width: Int
-                val height: Int
-                // Without coordinates the size is recorded as IntSize(0, 0), and the null
-                // coordinates are stored as well.
-                if (coordinates != null) {
-                    val sizes: androidx.compose.foundation.layout.Z_2 = second as c0_2
-                    width = sizes.a(coordinates)
-                    height = sizes.c(coordinates)
-                } else {
-                    width = 0
-                    height = 0
-                }
-                val holder = first as Y_2
-                holder.h = IntSize(width, height)
-                holder.e = coordinates
-                return Unit
-            }
             3 -> {
                 val viewModel = first as MainActivityViewModel
                 // Alerts are dismissed before the EXIT interaction is tracked.
@@ -107,16 +79,7 @@ class ViewLambda(
                 )
                 return Unit
             }
-            else -> {
-                // Every id outside 0 to 3 lands here, so input must be an e_2 and first a Z_2.
-                val scope = input as e_2
-                val size = scope.a.A()
-                val layoutDirection: LayoutDirection = scope.a.layoutDirection
-                // Builds the shape's outline for the current size and direction, then draws it
-                val outline = (first as androidx.compose.ui.graphics.Z_2).a(size, layoutDirection, scope)
-                val drawOutline = OutlineDrawLambda(3, outline, second as FillStyle.Holder)
-                return scope.d(DrawBlockLambda(drawOutline, 2))
-            }
         }
+        return Unit
     }
 }

@@ -14,6 +14,7 @@ import app.viewbinding.ViewFinder;
 import bet.thescore.android.ui.adapters.viewholders.AwardCardItemView;
 import bet.thescore.android.ui.customview.ActionButton;
 import bet.thescore.android.ui.customview.CollapsibleTextView;
+import bet.thescore.android.R;
 
 /**
  * Binding for a card whose root is an AwardCardItemView. Field names do not follow the view IDs;

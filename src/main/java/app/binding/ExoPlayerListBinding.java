@@ -14,6 +14,7 @@ import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.exoplayer.ExoPlayerView;
 import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView;
+import bet.thescore.android.R;
 
 /**
  * Holds the views of one inflated layout so callers reach them through fields. Each field is set

@@ -10,6 +10,7 @@ import app.jalvedor.JalvedorHeaderBinding;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView;
+import bet.thescore.android.R;
 
 public final class FrameRecyclerBinding implements RootViewProvider {
     @NonNull

@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.sharedbinding.ErrorBannerBinding;
 import app.viewbinding.RootViewProvider;
@@ -56,6 +59,15 @@ public final class JalvedorBinding implements RootViewProvider {
   @NonNull
   public final View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static JalvedorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_jalvedor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

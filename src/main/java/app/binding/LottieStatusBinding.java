@@ -11,6 +11,7 @@ import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
+import bet.thescore.android.R;
 
 /**
  * Typed references to a status layout with two separate Lottie animation views, a text and an

@@ -13,6 +13,7 @@ import app.viewbinding.ViewFinder;
 import bet.thescore.android.ui.customview.StackedMatchUpHeader;
 
 import com.google.android.material.appbar.AppBarLayout;
+import bet.thescore.android.R;
 
 /**
  * Binding for a ConstraintLayout screen with a nested header binding, a coordinator, a fragment

@@ -14,6 +14,7 @@ import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.ui.pagers.VeldeRioTabLayout;
 import bet.thescore.android.ui.pagers.SwipeLockableViewPager;
+import bet.thescore.android.R;
 
 /**
  * Typed references to a tabbed pager container. It holds both a SwipeLockableViewPager and a plain

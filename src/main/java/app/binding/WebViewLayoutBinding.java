@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.viewbinding.RootViewProvider;
+import bet.thescore.android.R;
 
 /**
  * Holds a FrameLayout root, an error icon and a WebView, all supplied by the caller.
@@ -33,5 +35,12 @@ public final class WebViewLayoutBinding implements RootViewProvider {
   @NonNull
   public final View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static WebViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    FrameLayout root = (FrameLayout) inflater.inflate(R.layout.web_view_layout, null, false);
+    return new WebViewLayoutBinding(root, (ImageView) root.findViewById(R.id.error_icon),
+        (WebView) root.findViewById(R.id.web_view));
   }
 }

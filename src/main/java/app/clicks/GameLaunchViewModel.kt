@@ -5,6 +5,7 @@ import app.listitems.ListItem
 import app.ui.items.ActionItemSet
 import app.ui.items.CallbackHolder
 import app.ui.items.EmptyStateWrapper
+import app.ui.items.FormattedDate.Companion.formatTime
 import app.ui.items.ImageOverlay
 import app.ui.items.TextItem
 import analytics2.AnalyticsTag
@@ -79,9 +80,9 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
     /**
      * Each access returns a new instance.
      */
-    override val primaryCallbacks: BaseViewModel.Callbacks<Config>
+    override val primaryCallbacks: BaseViewModel.ListCallbacks<Config>
         get() = CasinoLobbyConfig()
-    override val secondaryCallbacks: BaseViewModel.Callbacks<Config>
+    override val secondaryCallbacks: BaseViewModel.ListCallbacks<Config>
         get() = CasinoGamesConfig()
 
     /**
@@ -91,8 +92,8 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
         get() = EmptyStateWrapper(
             title = 2132083082.toStringData(),
             subtitle = 2132083084.toStringData(),
-            placeholderRes = 2131231419,
-            actionTitle = 2132083083.toStringData()
+            emptyStateIcon = 2131231419,
+            buttonTitle = 2132083083.toStringData()
         )
 
     override fun isPromoVisible(): Boolean {
@@ -108,7 +109,7 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
     fun fetchCasinoRestriction() {
         // Without a token nothing is loaded, and neither showRestrictionDialog nor
         // onRestrictionCleared is called.
-        if (sessionManager.isTokenMissing) return
+        if (sessionManager.isTokenMissing()) return
 
         // Cancelling the previous load keeps older results from calling showRestrictionDialog
         // after newer ones. The cancelled job's completion handler still fires.
@@ -162,16 +163,15 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
      * This is true only after a refresh that ran while the screen was inactive, and it is reset on
      * exit.
      */
-    override val isSessionActive: Boolean
-        get() = promptShown
+    override fun isSessionActive(): Boolean = promptShown
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
-        // The base handling always runs first. Only navigation items whose event is an
+        // The base handling always runs first. Only navigation items whose kind is an
         // AnalyticsTag are also reported.
         super.onItemAction(item, action)
         when (action) {
             is ActionItemSet.NavigationItem -> {
-                (action.event as? AnalyticsTag<*>)?.run {
+                (action.kind as? AnalyticsTag<*>)?.run {
                     // The event is sent in the view model's scope without waiting, so the action
                     // does not block on it.
                     launch(exceptionHandler) {
@@ -183,30 +183,30 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
         }
     }
 
-    class CasinoLobbyConfig<C : NavConfig> : BaseViewModel.Callbacks<C>() {
+    class CasinoLobbyConfig<C : NavConfig> : BaseViewModel.ListCallbacks<C>() {
         override fun getSpanCount(data: ListConfig?): Int {
             return 2131231419
         }
 
-        override fun getTitle(config: NavConfig?): StringData {
+        override fun getTitleText(config: C?): StringData {
             return StringData.Resource(2132083081, null)
         }
 
-        override fun getSubtitle(config: NavConfig?): StringData {
+        override fun getSubtitleText(config: C?): StringData {
             return StringData.Resource(2132083082, null)
         }
     }
 
-    class CasinoGamesConfig<C : NavConfig> : BaseViewModel.Callbacks<C>() {
+    class CasinoGamesConfig<C : NavConfig> : BaseViewModel.ListCallbacks<C>() {
         override fun getSpanCount(data: ListConfig?): Int {
             return 2131231428
         }
 
-        override fun getTitle(config: NavConfig?): StringData {
+        override fun getTitleText(config: C?): StringData {
             return StringData.Resource(2132083165, null)
         }
 
-        override fun getSubtitle(config: NavConfig?): StringData {
+        override fun getSubtitleText(config: C?): StringData {
             return StringData.Resource(2132083166, null)
         }
     }

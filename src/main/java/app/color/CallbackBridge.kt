@@ -3,7 +3,7 @@ package app.color
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.metrics.performance.JankStats
 import bet.thescore.android.jankstats.JankStatsObserver
-import app.live.LiveGateway2
+import camera.LiveGateway2
 import com.braintreepayments.api.M0_2
 import com.braintreepayments.api.o0_2
 import com.google.android.gms.tasks.Continuation

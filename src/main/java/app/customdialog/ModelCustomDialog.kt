@@ -8,6 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.binding.CustomModalBinding
+import app.prefs.openUrl
 import app.referral.ReferralDialogClickHandler
 import app.remoteconfig.CustomDialogButton
 import bet.thescore.android.R
@@ -65,5 +66,22 @@ class ModelCustomDialog(context: Activity, model: CustomDialog) :
             text = button.label
             setOnClickListener(ReferralDialogClickHandler(1, this@ModelCustomDialog, button))
         }
+    }
+
+    fun onCloseClick() {
+        dismiss()
+    }
+
+    /**
+     * Reports the click to [buttonClickCallback], opens the button's url unless its type is
+     * "dismiss", then dismisses.
+     */
+    fun onButtonClick(button: CustomDialogButton) {
+        buttonClickCallback?.invoke(model, button.label, button.type)
+        val url = button.url
+        if (button.type != "dismiss" && url != null) {
+            context.openUrl(url)
+        }
+        dismiss()
     }
 }

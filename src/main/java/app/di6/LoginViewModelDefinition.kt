@@ -1,7 +1,7 @@
 package app.di6
 
 import android.content.SharedPreferences
-import app.accountlink.HandleFetchedPromptDismissalDataUseCase
+import app.espn.accountlink.HandleFetchedEspnPromptDismissalDataUseCase as HandleFetchedPromptDismissalDataUseCase
 import app.config2.AppConfigHolder
 import app.featureflags.FeatureFlagChecker
 import app.identity.UserIdentitySync

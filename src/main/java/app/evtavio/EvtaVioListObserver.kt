@@ -29,8 +29,8 @@ class EvtaVioListObserver<T>(private val fragment: EvtaVioSectionFragment) : Obs
 
         fragment.emptyStateData = EmptyStateWrapper(
             title = StringData.toStringData(fragment.viewModel.historyTab?.title),
-            subTitle = StringData.toStringData(fragment.viewModel.historyTab?.subtitle),
-            icon = SharedR.drawable.ic_bottom_nav_bets
+            subtitle = StringData.toStringData(fragment.viewModel.historyTab?.subtitle),
+            emptyStateIcon = SharedR.drawable.ic_bottom_nav_bets
         )
         fragment.refreshEmptyState()
 

@@ -1,7 +1,7 @@
 package app.flow
 
 import conversation.ConversationKitApi
-import app.tooltip.GradingInfoClickListener
+import conversation.GradingInfoClickListener
 import jj.s_2
 import kotlinx.coroutines.channels.awaitClose
 

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import androidx.core.content.ContextCompat as ContextColors
 import databinding.FooterLayoutBinding
 import app.prefs.clickableText
-import prefs.formatString
+import app.prefs.formatString
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
@@ -22,7 +22,7 @@ class FooterLifecycleObserver(private val host: AnimatedFooterHost) : DefaultLif
         super.onPause(owner)
         if (host.active) {
             // Stop the responsible gaming animation.
-            host.footerContainer.findViewById<LottieAnimationView?>(R.id.casinoAnimation)?.d()
+            host.footerContainer.findViewById<LottieAnimationView?>(R.id.casinoAnimation)?.cancelAnimation()
         }
     }
 
@@ -48,7 +48,7 @@ class FooterLifecycleObserver(private val host: AnimatedFooterHost) : DefaultLif
 
                     val viewData = casinoDisclaimerRes
                     if (viewData != null) {
-                        footerRegulation.multipleLogosView.bindLogos({ handler(it) }, viewData.responsibleGamingLogos)
+                        footerRegulation.multipleLogosView.bindLogos({ handler(it.navigation) }, viewData.responsibleGamingLogos)
                         val context = footerRegulation.root.context
                         val linkColor = ContextColors.getColor(context, R.color.neutral)
                         val navigation = viewData.responsibleGamingDisclaimerNavigation
@@ -83,12 +83,12 @@ class FooterLifecycleObserver(private val host: AnimatedFooterHost) : DefaultLif
                     }
 
                     footerRegulation.casinoAnimation.let { animation ->
-                        animation.f(true)
+                        animation.setIgnoreDisabledSystemAnimations(true)
                         animRes?.let(animation::setAnimation)
                         // Registering the host lets its onAnimationUpdate start the fade-out when
                         // playback ends.
-                        animation.e.b.addUpdateListener(host)
-                        animation.g()
+                        animation.addAnimatorUpdateListener(host)
+                        animation.playAnimation()
                     }
                 }
             } else if (host.active) {

@@ -39,11 +39,11 @@ interface RegionFooterHost : FooterContentSource {
 
             // Each of the three fields is null when the gateway returns no regulatory component.
             val regulatoryBody = regionDataProvider.metaStorageGateway
-                .injectResponsibleGamblingDisclaimerRegulatoryComponent()?.disclaimerBody
+                .injectResponsibleGamblingDisclaimerRegulatoryComponent()?.body
             val regulatoryHyperlink = regionDataProvider.metaStorageGateway
-                .injectResponsibleGamblingDisclaimerRegulatoryComponent()?.disclaimerHyperlink
+                .injectResponsibleGamblingDisclaimerRegulatoryComponent()?.hyperlink
             val regulatoryNavigation = regionDataProvider.metaStorageGateway
-                .injectResponsibleGamblingDisclaimerRegulatoryComponent()?.disclaimerNavigation
+                .injectResponsibleGamblingDisclaimerRegulatoryComponent()?.navigation
 
             // Missing logos become an empty list, so the logo view always receives a list.
             val logos = regionDataProvider.metaStorageGateway.responsibleGamingLogos() ?: emptyList()

@@ -50,6 +50,10 @@ class IdentityViewModel(
      * Emits the result of the biometrics toggle.
      */
     val biometricsToggleEvent = SingleLiveEvent<Boolean>()
+    val authResultEvent = SingleLiveEvent<TokenResponse?>()
+    val loginResultEvent = SingleLiveEvent<Any?>()
+    val biometricEvent = SingleLiveEvent<Any?>()
+    val isLoggedOutEvent = SingleLiveEvent<Boolean?>()
 
     /**
      * Attempts changing the biometricsRepository preference when biometric login is available.

@@ -27,9 +27,9 @@ suspend fun promotionCodeSheetCoroutine(
         sheet.getAdapter().setItems(listOf(
             PromotionCodeSheetData(
                 promoCode = StringData.Raw(code, null),
-                status = status,
+                promoCodeStatus = status,
                 ctaItem = CtaItem(
-                    title = when (status) {
+                    text = when (status) {
                         PromoCodeStatus.VALID -> StringData.Resource(2132083967, null)
                         else -> StringData.Resource(2132083966, null)
                     },

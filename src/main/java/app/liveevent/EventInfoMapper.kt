@@ -26,4 +26,6 @@ class EventInfoMapper : ModelListMapper<Any?, Any?>() {
         }
 
     }
+
+    fun build(fragment: LiveEventInfoFragment?): Event.EventInfo? = toDomain(fragment) as Event.EventInfo?
 }

@@ -13,8 +13,8 @@ import app.velderio.mapping.toDomainStatus
 class LiveMmaEventMapper(
     private val eventInfoBuilder: EventInfoMapper,
 ) : ModelListMapper<LiveMmaFightFragment, TournamentEvent<EventParticipant.MmaParticipant>>() {
-    override fun LiveMmaFightFragment.toDomain(): TournamentEvent<EventParticipant.MmaParticipant> {
-        val fragment = this
+    override fun toDomain(modelGraphQL: LiveMmaFightFragment): TournamentEvent<EventParticipant.MmaParticipant> {
+        val fragment = modelGraphQL
         val base = fragment.fragments.liveMmaFightBaseFragment
 
         val slug = Sport.Slug.MMA
@@ -51,8 +51,8 @@ class LiveMmaEventMapper(
             val fightRecord = fightRecord
             return MmaPlayer(
                 id,
-                isWinner,
                 flag?.url,
+                isWinner,
                 fightRecord,
             )
         }

@@ -13,8 +13,8 @@ import app.velderio.mapping.toDomainStatus
 class LiveTennisEventMapper(
     private val eventInfoBuilder: EventInfoMapper,
 ) : ModelListMapper<LiveTennisMatchFragment, TournamentEvent<EventParticipant.TennisParticipant>>() {
-    override fun LiveTennisMatchFragment.toDomain(): TournamentEvent<EventParticipant.TennisParticipant> {
-        val fragment = this
+    override fun toDomain(modelGraphQL: LiveTennisMatchFragment): TournamentEvent<EventParticipant.TennisParticipant> {
+        val fragment = modelGraphQL
         val base = fragment.fragments.liveTennisMatchBaseFragment
 
         val slug = Sport.Slug.TENNIS
@@ -50,8 +50,8 @@ class LiveTennisEventMapper(
             return TennisPlayer(
                 isWinner = winningPlayerId?.let { this.id == it },
                 id = id,
-                flagUrl = country?.flags?.firstOrNull()?.url,
-                tennisSeed = tennisSeed,
+                countryFlagUrl = country?.flags?.firstOrNull()?.url,
+                seed = tennisSeed,
             )
         }
     }

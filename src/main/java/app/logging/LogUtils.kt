@@ -14,7 +14,7 @@ import java.io.File
 import java.io.Serializable
 import java.util.LinkedHashMap
 
-import app.brarirel.JalvedorErrorBuilder
+import jalvedor.JalvedorErrorBuilder
 
 import writer.WriteCallback
 

@@ -6,7 +6,7 @@ import app.analytics.PlaybackListener
 import app.arch.ValueFunction
 import app.color.TransferFunction
 import app.events.Listeners
-import app.apollo.serialization.RumEventMapper
+import app.rum.RumEventMapper
 import com.datadog.android.rum.model.ActionEvent
 import com.google.android.datatransport.Transformer
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport

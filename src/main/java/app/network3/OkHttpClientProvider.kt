@@ -4,7 +4,7 @@ import java.io.File
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import app.di6.HeaderInterceptor
+import interceptor.HeaderInterceptor
 import zendesk.android.internal.network.NetworkModule
 
 /**

@@ -303,13 +303,13 @@ fun Context.dialPhoneNumber(phoneNumber: String) {
 }
 
 fun Fragment.openWebView(url: String?, shouldGoBack: Boolean) {
-    // Only the go-back case carries goBackToLaunch; the other case uses the alternate destination
+    // Only the go-back case carries shouldGoBack; the other case uses the alternate destination
     // with default config.
     handleNavigation(Navigation(destination = if (shouldGoBack) {
         SBDestinations.AuthDestinations.WebViewDestination(
             WebViewConfig(
                 url = url,
-                goBackToLaunch = shouldGoBack
+                shouldGoBack = shouldGoBack
             )
         )
     } else {
@@ -359,7 +359,7 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
         }
 
         is SBDestinations.AccountMenu.NotificationSettingsDestination -> openNotificationSettings(this)
-        is SBDestinations.CanonicalUrlDestination -> viewModel.handleDeepLink(destination.canonicalUrl)
+        is SBDestinations.CanonicalUrlDestination -> viewModel.handleDeepLink(destination.canonicalUrl, null)
 
         is ModalDestinations.SimpleModal -> CustomModal.createSimpleModal(destination) { modalButton ->
             openModalButton(modalButton)
@@ -401,7 +401,7 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
         is EspnMediaApp -> {
             openMediaLink(
                 webUrl = destination.url,
-                linkType = destination.linkType,
+                linkType = destination.mediaLinkType,
                 itemIds = destination.itemIds
             )
         }
@@ -410,7 +410,7 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
             openUrl(destination.url, packageName = destination.packageName)
         }
 
-        is SBDestinations.AuthDestinations.ContactSupportDestination -> {
+        is SBDestinations.AuthDestinations.ContactSupport -> {
             if (destination.showContactSupport) {
                 ContactSupportFragment.show(
                     supportFragmentManager,
@@ -473,7 +473,7 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
         is SBDestinations.DialogDestinations.BiometricFailureDestination -> {
             CustomModal.createSetupBiometricFailurePrompt(
                 context = this,
-                modalCallback = NoOpDialogCallback
+                primaryButtonAction = NoOpDialogCallback
             ).show(supportFragmentManager, null)
         }
 
@@ -482,16 +482,16 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
                 activity = this@navigate,
                 config = GameNavConfig(
                     gameId = destination.gameId,
-                    gameName = destination.gameName,
+                    gameDeeplinkUrl = destination.gameDeeplinkUrl,
                     isDemo = destination.isDemo,
-                    providerName = destination.providerName,
-                    categoryId = destination.categoryId,
-                    origin = destination.origin,
-                    referrer = destination.referrer,
-                    position = destination.position,
-                    offset = destination.offset,
-                    autoStart = destination.autoStart,
-                    analyticsEvents = destination.analyticsEvents
+                    gameName = destination.gameName,
+                    gameCategory = destination.gameCategory,
+                    gameProvider = destination.gameProvider,
+                    providerGameId = destination.providerGameId,
+                    index = destination.index,
+                    maxIndex = destination.maxIndex,
+                    hasFreeRounds = destination.hasFreeRounds,
+                    analytics = destination.analytics
                 )
             )
         }
@@ -515,10 +515,10 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
         else -> {
             // External WebExtras open outside the app; everything else falls back to the canonical
             // URL, and nothing happens when that is null.
-            if (destination is WebExtras && destination.isExternal) {
-                openUrl(destination.url)
+            if (destination is WebExtras && destination.externalLink) {
+                openUrl(destination.webUrl!!)
             } else {
-                navigation.canonicalUrl?.let { viewModel.handleDeepLink(it) }
+                navigation.canonicalUrl?.let { viewModel.handleDeepLink(it, null) }
             }
         }
     }

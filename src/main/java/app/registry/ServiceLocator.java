@@ -1,10 +1,10 @@
 package app.registry;
 
-import app.ui.items.FetchPolicy;
-import policy.FetchPolicy2;
-import policy.IntPolicy;
-import policy.SecondaryPolicy;
-import policy.StringPolicy;
+import com.apollographql.apollo.internal.fetcher.CacheAndNetworkFetcher;
+import com.apollographql.apollo.internal.fetcher.CacheFirstFetcher;
+import com.apollographql.apollo.internal.fetcher.CacheOnlyFetcher;
+import com.apollographql.apollo.internal.fetcher.NetworkFirstFetcher;
+import com.apollographql.apollo.internal.fetcher.NetworkOnlyFetcher;
 
 /**
  * Shared handler instances, created once at class load; the fields are final, so every caller gets
@@ -12,9 +12,9 @@ import policy.StringPolicy;
  */
 public final class ServiceLocator {
 
-    public static final FetchPolicy2 primaryHandler = new FetchPolicy2();
-    public static final SecondaryPolicy secondaryHandler = new SecondaryPolicy();
-    public static final StringPolicy stringHandler = new StringPolicy();
-    public static final IntPolicy intHandler = new IntPolicy();
-    public static final FetchPolicy defaultHandler = new FetchPolicy();
+    public static final CacheOnlyFetcher primaryHandler = new CacheOnlyFetcher();
+    public static final NetworkOnlyFetcher secondaryHandler = new NetworkOnlyFetcher();
+    public static final CacheFirstFetcher stringHandler = new CacheFirstFetcher();
+    public static final NetworkFirstFetcher intHandler = new NetworkFirstFetcher();
+    public static final CacheAndNetworkFetcher defaultHandler = new CacheAndNetworkFetcher();
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 import bet.thescore.android.ui.adapters.viewholders.view.AwardsCountsCarouselView;
+import bet.thescore.android.R;
 
 /**
  * Binds the awards layout, whose root view is the carousel itself rather than a separate wrapping

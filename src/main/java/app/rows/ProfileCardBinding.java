@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
+import bet.thescore.android.R;
 
 /**
  * Binds a ConstraintLayout card with top and footer dividers, an icon and two text views.

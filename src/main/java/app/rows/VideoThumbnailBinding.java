@@ -1,11 +1,14 @@
 package app.rows;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import app.viewbinding.RootViewProvider;
+import bet.thescore.android.R;
 import bet.thescore.android.exoplayer.ExoPlayerView;
 import bet.thescore.android.ui.thumbnail.ThumbnailView;
 
@@ -34,5 +37,14 @@ public final class VideoThumbnailBinding implements RootViewProvider {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VideoThumbnailBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.view_video_thumbnail, parent);
+    return new VideoThumbnailBinding((ThumbnailView) parent,
+        (ImageView) parent.findViewById(R.id.thumb_image),
+        (ExoPlayerView) parent.findViewById(R.id.video_player));
   }
 }

@@ -40,6 +40,9 @@ interface DeviceInfoGateway {
     val installedAppFlavors: String
     fun nextAnalyticsEventId(): Int
     fun isNotificationChannelEnabled(channelId: String): Boolean
+    fun getPreference(channelId: String): Boolean
+    fun cacheDeviceId(): String
+    fun isAuthorized(): Boolean
     fun isEmulator(): Boolean
     fun fetchAdvertisingId(): Unit?
     fun getSquashLevel(): Boolean

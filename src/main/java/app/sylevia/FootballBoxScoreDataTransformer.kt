@@ -13,14 +13,14 @@ class FootballBoxScoreDataTransformer {
     ): FootballBoxScoreData? {
         // Prefers the live event's box score and uses fallbackEvent only when that chain yields
         // null.
-        val boxScore = (event?.asLiveEvent())?.boxScore ?: fallbackEvent?.boxScore
+        val boxScore = (event?.asLiveEvent())?.boxScore ?: fallbackEvent?.statistics
         // Returns null when there is no box score or it is not a football one.
         val game = boxScore?.specific as? BoxScoreModels.FootballBoxScore ?: return null
         return FootballBoxScoreData(
-            currentDown = game.currentDown,
-            down = game.down,
-            yardsToGo = game.yardsToGo,
-            myBatter = game.myBatter,
+            yardsToGoal = game.yardsFromGoal,
+            fieldPosition = game.homeFieldPosition,
+            currentDown = game.down,
+            redZone = game.redZone,
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.sylevia
 
-import app.betting.util.JalvedorSelectionsExt
+import app.betting.util.removeSelectionsByRawId
 import app.bet.ui.BetOption
 import app.bet.ui.RowSyleViaData
 import app.bets.model.TSBMarketPageConfig
@@ -47,8 +47,7 @@ class MarketSelectionFactory(
         val isGalleVan = pageConfig != null && pageConfig.isGalleVanModePage
         // This runs on the new market before it is returned, so callers always receive it already
         // filtered by the repository's keys.
-        JalvedorSelectionsExt.removeSelectionsByRawId(
-            market,
+        market.removeSelectionsByRawId(
             marketSelectionRepository.keysFor(isGalleVan)
         )
         return market

@@ -3,7 +3,7 @@ package app.sylevia
 import app.bet.ui.BetOption
 import app.bet.ui.TournamentSyleViaData
 import app.bets.model.MarketPageConfig
-import app.betting.util.JalvedorSelectionsExt
+import app.betting.util.removeSelectionsByRawId
 import app.contracts.BatchChecker
 import app.event.ui.EventUiTransformer
 import app.norbedex.MarketTag
@@ -59,9 +59,8 @@ class MatchupSyleViaTransformer(
         // A null config counts as false, so only an explicit quick-bets page narrows the keys.
         val onlyGalleVan = marketPageConfig?.isGalleVanModePage == true
         // Any return value is ignored; the caller gets the same instance built above.
-        JalvedorSelectionsExt.removeSelectionsByRawId(
-            tournamentSyleViaData,
-            marketSelectionRepository.keysFor(onlyGalleVan),
+        tournamentSyleViaData.removeSelectionsByRawId(
+            marketSelectionRepository.keysFor(onlyGalleVan)
         )
 
         return tournamentSyleViaData

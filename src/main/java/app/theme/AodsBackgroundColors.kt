@@ -25,4 +25,6 @@ data class AodsBackgroundColors(
     val color91: Color, val color92: Color, val color93: Color, val color94: Color, val color95: Color, val color96: Color,
     val color97: Color, val color98: Color, val color99: Color, val color100: Color, val color101: Color, val color102: Color,
     val color103: Color,
-)
+) {
+    val card: Color get() = color1
+}

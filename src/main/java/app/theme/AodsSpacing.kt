@@ -39,6 +39,9 @@ class AodsSpacing {
     val gutter100: Dp = 8.dp
     val gutter200: Dp = 16.dp
 
+    /** The gap between the blocks of a centred message screen; the same size as space300. */
+    val sectionSpacing: Dp = 24.dp
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AodsSpacing) return false

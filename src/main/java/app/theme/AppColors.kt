@@ -26,4 +26,8 @@ data class AppColors(
     val color97: Color, val color98: Color, val color99: Color, val color100: Color, val color101: Color, val color102: Color,
     val color103: Color, val color104: Color, val color105: Color, val color106: Color, val color107: Color, val color108: Color,
     val color109: Color, val color110: Color, val color111: Color, val color112: Color, val color113: Color,
-)
+) {
+    /** The main text colour (white on dark, near-black on light) and the grey one below it. */
+    val primary: Color get() = color1
+    val secondary: Color get() = color3
+}

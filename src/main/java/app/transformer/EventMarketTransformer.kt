@@ -1,6 +1,6 @@
 package app.transformer
 
-import app.payments.deeplink.AmountAdapter4
+import app.sylevia.MarketOutcomeGrouper as AmountAdapter4
 import app.sylevia.MarketSelectionTransformer
 import app.entrants.EntrantsMerger
 import app.event.ui.HeaderDataTransformer

@@ -1,10 +1,10 @@
 package data.mappers
 
-import app.selection.model.Market
+import app.selection.model.Market2 as Market
 import bet.thescore.velderio.apollo.generated.fragment.MarketFragment
 import bet.thescore.graphql.velderio.apollo3.type.MarketStatus
 import bet.thescore.graphql.velderio.apollo3.type.MarketType
-import bet.thescore.velderio.apollo.generated.type.ScoreboardMarketClassification
+import bet.thescore.graphql.velderio.apollo3.type.MarketClassification as ScoreboardMarketClassification
 import app.deeplink.ModelListMapper
 
 class MarketMapper(
@@ -24,9 +24,9 @@ class MarketMapper(
             when (data.status) {
                 // Every status besides Open and Closed becomes HIDDEN, so an unrecognised status
                 // is never shown as open.
-                MarketStatus.Open -> Market.Status.OPEN
-                MarketStatus.Closed -> Market.Status.CLOSED
-                else -> Market.Status.HIDDEN
+                MarketStatus.Open -> Market.MarketStatus.OPEN
+                MarketStatus.Closed -> Market.MarketStatus.CLOSED
+                else -> Market.MarketStatus.HIDDEN
             },
             when (data.type) {
                 // This when has no else, so a new generated MarketType will not compile until it
@@ -40,21 +40,21 @@ class MarketMapper(
                 MarketType.Total -> Market.MarketType.TOTAL
                 // Both unknown forms collapse into one UNKNOWN.
                 MarketType.Unknown,
-                MarketType.UnknownGraphQlObject -> Market.MarketType.UNKNOWN
+                MarketType.UNKNOWN__ -> Market.MarketType.UNKNOWN
             },
-            marketSelectionBuilder.mapList(data.selections.map { it.fragments.selectionFragment }),
+            marketSelectionBuilder.mapList(data.selections.map { it.fragments.marketSelectionFragment }),
             data.startTime,
             data.extraInformation,
             when (data.classification) {
                 // Unlisted classifications become UNKNOWN, while Invalid keeps its own INVALID
                 // value.
-                ScoreboardMarketClassification.Future -> Market.Classification.FUTURE
-                ScoreboardMarketClassification.GameProp -> Market.Classification.GAME_PROP
-                ScoreboardMarketClassification.Invalid -> Market.Classification.INVALID
-                ScoreboardMarketClassification.Main -> Market.Classification.MAIN
-                ScoreboardMarketClassification.PlayerProp -> Market.Classification.PLAYER_PROP
-                ScoreboardMarketClassification.Promo -> Market.Classification.PROMO
-                else -> Market.Classification.UNKNOWN
+                ScoreboardMarketClassification.Future -> Market.MarketClassification.FUTURE
+                ScoreboardMarketClassification.GameProp -> Market.MarketClassification.GAME_PROP
+                ScoreboardMarketClassification.Invalid -> Market.MarketClassification.INVALID
+                ScoreboardMarketClassification.Main -> Market.MarketClassification.MAIN
+                ScoreboardMarketClassification.PlayerProp -> Market.MarketClassification.PLAYER_PROP
+                ScoreboardMarketClassification.Promo -> Market.MarketClassification.PROMO
+                else -> Market.MarketClassification.UNKNOWN
             },
             data.participant?.fragments?.participantFragment?.let { participantBuilder.map(it) }
         )

@@ -1,7 +1,7 @@
 package jalvedor.ui
 
 import app.jalvedor.summary.AmountAnimationMode
-import amount.BetslipAmountData
+import app.jalvedor.summary.JalvedorAmountData as BetslipAmountData
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState

@@ -9,6 +9,12 @@ import java.util.ArrayList
 class DismissedPromptStore {
     lateinit var dismissedPrompts: ArrayList<PromptType2>
 
+    var lastUpdate: Any? = null
+
+    fun save(update: Any?) {
+        lastUpdate = update
+    }
+
     fun dismissAll() {
         PromptType2.entries.forEach { dismiss(it) }
     }

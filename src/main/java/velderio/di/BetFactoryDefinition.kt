@@ -1,6 +1,6 @@
 package velderio.di
 
-import accountlinkprompt.DismissAccountLinkPromptUseCase
+import app.espn.accountlink.DismissEspnAccountLinkPromptUseCase as DismissAccountLinkPromptUseCase
 import data.Repository
 import org.koin.core.definition.Definition
 import prompt.store.DismissedPromptStore
@@ -10,7 +10,7 @@ import prompt.store.DismissedPromptStore
  */
 internal val BetFactoryDefinition: Definition<DismissAccountLinkPromptUseCase> = {
     DismissAccountLinkPromptUseCase(
-        graphRepository = get<Repository>(),
-        dismissedPromptStore = get<DismissedPromptStore>()
+        get<Repository>(),
+        get<DismissedPromptStore>()
     )
 }

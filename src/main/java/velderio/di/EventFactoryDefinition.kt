@@ -1,7 +1,7 @@
 package velderio.di
 
-import accountlinkprompt.FetchAccountLinkPromptsDismissalData
-import accountlinkprompt.HandleFetchedPromptDismissalDataUseCase
+import app.espn.accountlink.FetchEspnAccountLinkPromptsDismissalData as FetchAccountLinkPromptsDismissalData
+import app.espn.accountlink.HandleFetchedEspnPromptDismissalDataUseCase as HandleFetchedPromptDismissalDataUseCase
 import org.koin.core.definition.Definition
 import prompt.store.DismissedPromptStore
 
@@ -11,7 +11,7 @@ import prompt.store.DismissedPromptStore
  */
 internal val EventFactoryDefinition: Definition<HandleFetchedPromptDismissalDataUseCase> = {
     HandleFetchedPromptDismissalDataUseCase(
-        dismissedPromptStore = get<DismissedPromptStore>(),
-        fetchGraphAccountLinkPromptsDismissalData = get<FetchAccountLinkPromptsDismissalData>()
+        get<DismissedPromptStore>(),
+        get<FetchAccountLinkPromptsDismissalData>()
     )
 }

@@ -1,6 +1,6 @@
 package velderio.di
 
-import accountlinkprompt.FetchAccountLinkPromptsDismissalData
+import app.espn.accountlink.FetchEspnAccountLinkPromptsDismissalData as FetchAccountLinkPromptsDismissalData
 import data.Repository
 import org.koin.core.definition.Definition
 
@@ -10,6 +10,6 @@ import org.koin.core.definition.Definition
  */
 internal val OddsFactoryDefinition: Definition<FetchAccountLinkPromptsDismissalData> = {
     FetchAccountLinkPromptsDismissalData(
-        graphRepository = get<Repository>()
+        get<Repository>()
     )
 }

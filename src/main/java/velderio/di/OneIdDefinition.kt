@@ -1,6 +1,6 @@
 package velderio.di
 
-import accountlinkprompt.AccountLinkDestinationFactory
+import app.espn.accountlink.EspnAccountLinkDestinationFactory as AccountLinkDestinationFactory
 import bet.thescore.android.services.repositories.OneIdParams
 import org.koin.core.definition.Definition
 

@@ -1,6 +1,6 @@
 package velderio.di
 
-import accountlinkprompt.AccountLinkPromptEligibility
+import app.espn.accountlink.EspnAccountLinkPromptEligibility as AccountLinkPromptEligibility
 import app.featureflags.FeatureFlagChecker
 import org.koin.core.definition.Definition
 import app.packagemanager.PackageManagerHolder
@@ -12,8 +12,8 @@ import prompt.store.DismissedPromptStore
  */
 internal val ProfileFactoryDefinition: Definition<AccountLinkPromptEligibility> = {
     AccountLinkPromptEligibility(
-        featureFlagChecker = get<FeatureFlagChecker>(),
-        dismissedPromptStore = get<DismissedPromptStore>(),
-        packageManagerHolder = get<PackageManagerHolder>()
+        get<FeatureFlagChecker>(),
+        get<DismissedPromptStore>(),
+        get<PackageManagerHolder>()
     )
 }

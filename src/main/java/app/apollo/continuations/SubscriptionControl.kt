@@ -11,10 +11,8 @@ class ApolloSubscriptionControl(val liveGateway: LiveGateway2) : Controller {
      */
     override fun start() {
         liveGateway.getApolloClient()
-        // The reconnecter state is read, but nothing depends on it
-        val canBeStarted: Boolean = liveGateway.getApolloClient().subscriptionReconnecter
-            .state
-            .value
+        // The subscription manager state is read, but nothing depends on it
+        val canBeStarted = liveGateway.getApolloClient().subscriptionManagerState
     }
 
     override fun stop() {

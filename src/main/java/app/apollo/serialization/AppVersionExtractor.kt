@@ -7,7 +7,7 @@ import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import compiled.NotNullType
 import decoder.DecoderCounters
-import app.graphql.adapters5.MarketFragment2
+import fragments.MarketFragment2
 import listeners.ListenerSet
 import app.ui.items.Money2
 import java.nio.ByteBuffer

@@ -10,7 +10,7 @@ import composition.CompositionLocalMap
 import decoder.DecoderReuseEvaluation
 import extractor.DefaultExtractorsFactory
 import extractor.Extractor
-import app.graphql.adapters5.ResizableImageFragment2
+import fragments.ResizableImageFragment2
 import listeners.ListenerSet
 import app.layout.measure.MeasurePolicy
 import transforms.DoubleTransform

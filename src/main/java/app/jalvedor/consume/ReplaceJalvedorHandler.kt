@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class ReplaceJalvedorHandler(
     private val fragment: JalvedorConsumeFragment,
     private val jalvedorTitle: String,
-    private val callback: DeferredAction
+    private val callback: () -> Unit
 ) : (ModalDestinations.Button) -> Unit {
 
     /**

@@ -5,6 +5,7 @@ import app.deeplink.ModelListMapper
 import normelia.toMarketAttributes
 import app.norbedex.TableNorbeDex as TableNorbeDex2
 import app.selection.model.Market2
+import app.marketplace.model.TableNorbeDexRow
 import bet.thescore.velderio.apollo.generated.fragment.TableNorbeDexBaseFragment
 import bet.thescore.velderio.apollo.generated.fragment.TableNorbeDexFragment
 import data.mappers.MarketMapper
@@ -40,25 +41,25 @@ class TableNorbeDexMapper(
 
 
     @Suppress("UNCHECKED_CAST")
-    private fun List<TableNorbeDexBaseFragment.Market>.markets(): List<Market2> {
+    private fun List<TableNorbeDexBaseFragment.Market>.markets(): ArrayList<Market2> {
         // The cast checks only that the result is a List; a non-Market2 element fails later, where
         // it is read.
         return marketBuilder.mapList(
             map { it.fragments.marketFragment }
-        ) as List<Market2>
+        ) as ArrayList<Market2>
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun List<TableNorbeDexBaseFragment.Header>.headers(): List<TableNorbeDexHeader> {
+    private fun List<TableNorbeDexBaseFragment.Header>.headers(): ArrayList<String> {
         // This is the same unchecked cast as for markets: only the List type is checked here.
         return tableNorbeDexHeaderBuilder.mapList(
-            map { it.fragments.headerFragment }
-        ) as List<TableNorbeDexHeader>
+            map { it.fragments.tableNorbeDexHeaderFragment }
+        ) as ArrayList<String>
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun List<TableNorbeDexBaseFragment.Row>.rows(): List<TableNorbeDexRow> {
+    private fun List<TableNorbeDexBaseFragment.Row>.rows(): ArrayList<TableNorbeDexRow> {
         // Rows are cast the same way, so wrong element types surface only when read.
-        return tableNorbeDexRowBuilder.mapList(map { it.fragments.rowFragment }) as List<TableNorbeDexRow>
+        return tableNorbeDexRowBuilder.mapList(map { it.fragments.tableNorbeDexRowFragment }) as ArrayList<TableNorbeDexRow>
     }
 }

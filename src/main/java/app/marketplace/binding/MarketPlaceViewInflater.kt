@@ -1,6 +1,5 @@
 package app.marketplace.binding
 
-import W3.a_2
 import W3.b_2
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +19,7 @@ import app.binding.MarketLoadingRowBinding
 import app.binding.ScreenBinding
 import app.binding.ShimmerInflatedBinding
 import app.binding.SimpleLayoutBinding
-import app.binding.StackedMatchupBinding
+import app.binding.DividerBinding
 import app.binding.TwoViewBinding
 import app.ui.items.parsePath
 import app.ui.items.validatePath
@@ -30,6 +29,7 @@ import bet.thescore.android.ui.customview.LockableHorizontalScrollView
 import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
 import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.melvatec.data.domain.event.model.SportGroups
+import androidx.viewbinding.ViewBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 
 class MarketPlaceViewInflater(
@@ -68,7 +68,7 @@ class MarketPlaceViewInflater(
      * multi-select, which wins over the url flags. Returns null when neither flag is set and
      * logoUrl is neither a parlay lounge, event nor competition page.
      */
-    fun inflate(container: ViewGroup): a_2? {
+    fun inflate(container: ViewGroup): ViewBinding? {
         if (navConfig.isDismissOnSelection) {
             // attachToRoot is false, so the caller decides where the returned root is attached.
             val rootView = layoutInflater.inflate(
@@ -109,10 +109,10 @@ class MarketPlaceViewInflater(
         }
         return if (navConfig.isMultiSelect) {
             val inflatedBinding = LoadingBinding.inflate(layoutInflater, container)
-            with(inflatedBinding.loadingPlaceholder) {
+            with(inflatedBinding.loadingBinding) {
                 root.isVisible = isSectionFragment.not()
             }
-            inflatedBinding.tabBg.isVisible = !isSectionFragment
+            inflatedBinding.content.isVisible = !isSectionFragment
             inflatedBinding
         } else if (isEvriLia.value) {
             ShimmerInflatedBinding.inflate(layoutInflater, container)
@@ -151,7 +151,7 @@ class MarketPlaceViewInflater(
             val stackedAwayTeam = stackedMatchup.requireView<View>(2131429254)
             stackedMatchup.requireView<LoadingTextView>(2131429256)
             stackedMatchup.requireView<LoadingTextView>(2131429257)
-            val stackedMatchupBinding = StackedMatchupBinding(stackedMatchup as ConstraintLayout, stackedHomeTeam, stackedAwayTeam)
+            val stackedMatchupBinding = DividerBinding(stackedMatchup as ConstraintLayout, stackedHomeTeam, stackedAwayTeam)
             val tabsLoading = rootView.requireView<LinearLayout>(2131429213)
             val tabsLoadingBinding = LinearBinding(tabsLoading)
             val tabsLoadingBackground = rootView.requireView<View>(2131429214)
@@ -199,7 +199,7 @@ class MarketPlaceViewInflater(
                         val tabsLoadingBinding = LinearBinding(tabsLoading)
                         val tabBg = rootView.requireView<LinearLayout>(2131429210)
                         rootView.requireView<LoadingTextView>(2131429334)
-                        val competitionBinding = CompetitionRowsLoadingBinding(rootView as ConstraintLayout, tabsLoadingBinding, tabBg)
+                        val competitionBinding = CompetitionRowsLoadingBinding(rootView as ConstraintLayout, tabsLoadingBinding.root, tabBg)
                         tabsLoading.isVisible = isSectionFragment.not()
                         tabBg.isVisible = isSectionFragment.not()
                         return competitionBinding
@@ -223,7 +223,7 @@ class MarketPlaceViewInflater(
                         val tabsLoading = rootView.requireView<LinearLayout>(2131429137)
                         val tabsLoadingBinding = LinearBinding(tabsLoading)
                         val tabBg = rootView.requireView<LinearLayout>(2131429210)
-                        val competitionBinding = CompetitionLoadingBinding(rootView as ConstraintLayout, tabsLoadingBinding, tabBg)
+                        val competitionBinding = CompetitionLoadingBinding(rootView as ConstraintLayout, tabsLoadingBinding.root, tabBg)
                         tabsLoading.isVisible = isSectionFragment.not()
                         tabBg.isVisible = isSectionFragment.not()
                         return competitionBinding
@@ -234,8 +234,8 @@ class MarketPlaceViewInflater(
             // generic loading layout.
             if (isCompetitionPage.value) {
                 val inflatedBinding = LoadingBinding.inflate(layoutInflater, container)
-                inflatedBinding.loadingPlaceholder.root.isVisible = isSectionFragment.not()
-                inflatedBinding.tabBg.isVisible = isSectionFragment.not()
+                inflatedBinding.loadingBinding.root.isVisible = isSectionFragment.not()
+                inflatedBinding.content.isVisible = isSectionFragment.not()
                 inflatedBinding
             } else {
                 null

@@ -30,6 +30,18 @@ public final class EventHeaderBinding implements W3.a_2 {
         this.label = label;
     }
 
+    /** icon_first, held as logo. */
+    @NonNull
+    public ImageView getIconFirst() {
+        return this.logo;
+    }
+
+    /** icon_second, held as icon. */
+    @NonNull
+    public ImageView getIconSecond() {
+        return this.icon;
+    }
+
     @Override
     @NonNull
     public View getRoot() {

@@ -11,6 +11,7 @@ import app.listitems.ListItem
 import app.login.LoginStatus
 import app.ui.display.SnackbarMessage
 import app.ui.items.ActionItemSet
+import app.ui.items.ActionTracking
 import app.ui.items.CallbackHolder
 import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PromotionData
@@ -79,7 +80,7 @@ class PromotionsViewModel(
      * includes the login item when one is added.
      */
     private suspend fun fetchData() {
-        val promoList = promotionRepository.fetchPreferences().toMutableList()
+        val promoList = promotionRepository.fetchPreferences().toMutableList<ListItem>()
 
         // Any status other than IS_ACTIVE puts the login item at index 0, above every promotion.
         if (sessionManager.getSessionState() != LoginStatus.IS_ACTIVE) {
@@ -106,9 +107,9 @@ class PromotionsViewModel(
         }
         when {
             // Only the first matching branch runs, so an item gets at most one of these actions.
-            item is PromotionData && action is ItemAction.NavigationItem && action.actionKind == ActionItemSet.ActionKind.PROMO_ACTION -> {
-                // Enrolls only when there is no enrollment yet and the promotion requires one.
-                if (item.enrollment == null && item.enrollmentStatus != PromotionStatus.NOT_REQUIRED) {
+            item is PromotionData && action is ItemAction.NavigationItem && action.kind == ActionTracking.ActionKind.PROMO_ACTION -> {
+                // Enrolls only when the promotion has no navigation and requires enrollment.
+                if (item.actionNavigation == null && item.enrollmentStatus != PromotionStatus.NOT_REQUIRED) {
                     // Id and title are read before launching, so the coroutine uses the values
                     // from the time of the tap.
                     val title = item.title

@@ -21,7 +21,7 @@ import actionbutton.ActionButtonModel
 import actionbutton.PrimaryButton
 import actionbutton.SecondaryButton
 import ui.scrollstate.drawableId
-import app.theme.AodsTheme
+import app.theme.AppTheme as AodsTheme
 import app.theme.LocalSpacing
 import app.theme.LocalColorScheme
 

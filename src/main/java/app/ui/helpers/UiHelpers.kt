@@ -8,76 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.ui.graphics.DefaultShadowColor
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.platform.Y0_2
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import app.R
-import app.capture.ScrollableNode
-import app.config.RowNorbeDexUiTransformer
 import app.databinding.PromptToastBinding
-import app.geometry.RectRounding
-import app.layout.LayoutBounds
 import logging.Logger2
-import app.navigation.ActionCallback
-import app.prefs.applyTextAppearance
-import app.semantics.SemanticsActionKeys
-import app.semantics.SemanticsKeys
-import app.semantics.SemanticsLookup
-import app.util.StateChecks
 import java.util.Locale
 
-object UiHelpers : ActionCallback, RowNorbeDexUiTransformer {
-    // Depth-first walk: a node with a scroll action and a positive range is reported
-    // and searched on its own; other nodes just have their children visited.
-    @JvmStatic
-    fun traverseSemanticsNodes(
-        rootNode: SemanticsNode,
-        index: Int,
-        onNodeFound: (node: ScrollableNode) -> Unit,
-    ) {
-        // Children are pushed in one batch and popped from the end, so siblings are visited last
-        // to first.
-        val nodeStack = ArrayDeque<SemanticsNode>()
-        nodeStack.addAll(rootNode.i(false, false, false))
-        while (nodeStack.isNotEmpty()) {
-            val node = nodeStack.removeLast()
-            // A node that fails Y0_2.e or carries the disabled property is skipped together with
-            // its whole subtree.
-            if (!Y0_2.e(node) || node.r().props.containsKey(SemanticsKeys.disabled)) {
-                continue
-            }
-
-            val layoutNode = node.d() ?: StateChecks.throwIllegalState("Expected semantics node to have a coordinator.")
-            val rect = RectRounding.toIntRect(LayoutBounds.bounds(layoutNode))
-
-            // Nodes with empty or inverted bounds are dropped, and their children are never
-            // visited.
-            if (rect.left < rect.right && rect.top < rect.bottom) {
-                val isClickable =
-                    SemanticsLookup.getOrNull(node.r(), SemanticsActionKeys.scrollBy)
-                val isFocusable = SemanticsLookup.getOrNull(node.r(), SemanticsKeys.scrollRange)
-
-                // Both the scrollBy action and a scroll range must be present, and the range must
-                // be above 0. A node whose range max is 0 is only walked as a container.
-                if (isClickable != null && isFocusable != null && isFocusable.maxValue().toFloat() > 0) {
-                    // The index counts scrollable ancestors. With a root call at index 0, the
-                    // first scrollable found gets 1 and one nested inside it gets 2.
-                    onNodeFound.invoke(ScrollableNode(node, index + 1, rect, layoutNode))
-                    // Recursion happens only per nested scrollable, so the call depth follows
-                    // scrollable nesting, not tree depth.
-                    traverseSemanticsNodes(node, index + 1, onNodeFound)
-                } else {
-                    nodeStack.addAll(node.i(false, false, false))
-                }
-            }
-        }
-    }
-
+object UiHelpers {
     // Trims the way java.lang.String.trim() does (every char up to ' ').
     @JvmStatic
     fun isUndefinedText(value: String?): Boolean {
@@ -138,30 +74,6 @@ object UiHelpers : ActionCallback, RowNorbeDexUiTransformer {
     }
 
     @JvmStatic
-    fun Modifier.applyShadow(
-        elevation: Dp,
-        shape: Shape,
-        clip: Boolean = elevation > 0.dp,
-    ): Modifier {
-        // If elevation is 0 and clip is false, no graphics layer is added and the modifier is
-        // returned as it was.
-        return this.then(
-            if (elevation > 0.dp || clip) {
-                ShadowGraphicsLayerElement(
-                    elevation =
-                        elevation,
-                    shape = shape,
-                    clip = clip,
-                    ambientColor = DefaultShadowColor,
-                    spotColor = DefaultShadowColor,
-                )
-            } else {
-                Modifier
-            },
-        )
-    }
-
-    @JvmStatic
     fun showToast(
         context: Context,
         title: String,
@@ -200,7 +112,7 @@ object UiHelpers : ActionCallback, RowNorbeDexUiTransformer {
                 // A blank title hides the view, so it leaves no empty line.
                 if (title.isNotBlank()) {
                     text = title
-                    applyTextAppearance(R.style.bookmarkcondition_api_left_delim)
+                    setTextAppearance(R.style.bookmarkcondition_api_left_delim)
                     visibility = View.VISIBLE
                 } else {
                     visibility = View.GONE
@@ -211,7 +123,7 @@ object UiHelpers : ActionCallback, RowNorbeDexUiTransformer {
             binding.promptMessage.apply {
                 if (message.isNotBlank()) {
                     text = message
-                    applyTextAppearance(R.style.campshaftcr_micro_runpoints)
+                    setTextAppearance(R.style.campshaftcr_micro_runpoints)
                     visibility = View.VISIBLE
                 } else {
                     visibility = View.GONE

@@ -60,6 +60,7 @@ interface ActionKind {
     /** What the payment method sheet asks for. */
     sealed class MethodSelectionDialogState : ActionItemSet() {
         data class SheetActionEnabled(val isSheet: Boolean) : MethodSelectionDialogState()
+        data class ItemSelected(val id: String) : MethodSelectionDialogState()
     }
 
     /** A row's new selected state and where the change came from. */

@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.View
 import bet.thescore.android.ui.webview.ScriptSupplier
 import bet.thescore.android.ui.webview.WebViewFragment
-import ui.mapper.DispatchLambda
-import selection.ActionCallback
 import java.io.File
 import java.util.Locale
 
@@ -31,12 +29,6 @@ public class ActionRunner(val kind: Int, val target: Any?, val action: Any?) : (
             binding.webView.evaluateJavascript("javascript: window.tsbJsBridge.callback." + (this.action as ScriptSupplier).invoke() + ";", null)
             return Unit
          }
-         2 -> {
-            val callback = target as ActionCallback
-            (this.action as androidx.compose.foundation.text.selection.k_2).d()
-            callback.state.value = ActionCallback.State.Idle
-            return Unit
-         }
          3 -> {
             val context = target as Context
             // This only builds a path in the cache directory. No file is created here.
@@ -44,7 +36,7 @@ public class ActionRunner(val kind: Int, val target: Any?, val action: Any?) : (
             return file
          }
          else -> {
-            val dispatcher = target as DispatchLambda
+            val dispatcher = target as () -> Any?
             dispatcher.invoke()
             (this.action as (Boolean) -> Unit).invoke(false)
             return Unit

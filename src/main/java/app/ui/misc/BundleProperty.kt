@@ -21,6 +21,10 @@ abstract class BundleProperty<T>(
                 defaultValue
             }
         }
+
+        operator fun setValue(thisRef: Bundle?, property: KProperty<*>, value: Int) {
+            thisRef?.putInt(key, value)
+        }
     }
 
     class LongBundleProperty(key: String) : BundleProperty<Long>(key) {
@@ -32,6 +36,10 @@ abstract class BundleProperty<T>(
             } else {
                 0L
             }
+        }
+
+        operator fun setValue(thisRef: Bundle?, property: KProperty<*>, value: Long) {
+            thisRef?.putLong(key, value)
         }
     }
 }

@@ -17,6 +17,7 @@ import app.ui.items.PreferenceItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
+import app.preferences.PushPreference
 
 class NotificationPreferencesViewModel constructor(
     private val identityRepository: IdentityApi,
@@ -33,16 +34,16 @@ class NotificationPreferencesViewModel constructor(
         launch(launchContext) {
             // Unauthorized devices get the empty state and never fetch preferences.
             if (!veldeRioNotificationsManager.deviceGateway.isAuthorized()) {
-                preferenceItems.postValue(listOf(EmptyStateData(StringData.toStringData(2132083899), StringData.toStringData(2132083898), 2131231441, 2132083897, ActionKind.PaymentActions.PaymentActionDefault, null)))
+                preferenceItems.postValue(listOf(EmptyStateData(StringData.toStringData(2132083899), StringData.toStringData(2132083898), 2131231441, 2132083897, null, ActionKind.PaymentActions.PaymentActionDefault)))
                 return@launch
             }
 
-            val resource = identityRepository.fetchPushPreferences()
-            val data = resource.data
+            val resource = identityRepository.fetchIdentity()
+            val data = resource?.data as List<PushPreference>?
             val preferences: List<PreferenceItem>
 
             // A failed or empty fetch posts an empty list rather than keeping older items.
-            if (data == null || resource.status != ApiResult.ApiResultStatus.SUCCESS) {
+            if (data == null || resource?.status != ApiResult.ApiResultStatus.SUCCESS) {
                 preferences = emptyList()
             } else {
                 // Entries lacking description or title are dropped. The description becomes the

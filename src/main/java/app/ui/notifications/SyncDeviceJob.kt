@@ -5,7 +5,7 @@ import bet.thescore.android.ui.notifications.VeldeRioNotificationsManager
 
 class SyncDeviceJob(private val manager: VeldeRioNotificationsManager, private val onToken: (String) -> Unit, private val forceSync: Boolean, private val fullSync: Boolean) {
     suspend fun invokeSuspend() {
-        val token = manager.deviceGateway.refreshToken()
+        val token = manager.deviceGateway.getFirebaseToken()
         // Without a token nothing is registered, created or uploaded.
         if (token == null) {
             return

@@ -1,9 +1,6 @@
 package app.ui.text
 
-import androidx.compose.material.BackdropScaffoldState
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import kotlin.jvm.internal.Ref
 import app.ui.items.PromotionData
 import app.ui.items.PromotionTag2
@@ -16,6 +13,8 @@ import promotions.TabInfoImpl
  */
 class ScreenCallback(val target: Any, val kind: Int) : (Any?) -> Any? {
 
+    constructor(viewModel: PromotionsViewModel) : this(viewModel, 2)
+
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -27,26 +26,22 @@ class ScreenCallback(val target: Any, val kind: Int) : (Any?) -> Any? {
                 }
                 Unit
             }
-            1 -> {
-                val receiver = input as f1.u_2
-                f1.r_2.d(receiver, target as String)
-                Unit
-            }
-            2 -> {
-                // The index is stored before use, and an index outside tabs throws.
+            else -> {
+                // Any kind other than 0. The index is stored before use, and an index outside the
+                // tabs throws.
                 val intValue = (input as Number).toInt()
                 val viewModel = target as PromotionsViewModel
                 viewModel.selectedTabIndex = intValue
-                if (viewModel.tabs[intValue].availableTags.isNotEmpty() && viewModel.selectedTags.isNotEmpty()) {
-                    var promotions: List<PromotionData> = viewModel.tabs[viewModel.selectedTabIndex].promotions
-                    if (viewModel.selectedTags.isNotEmpty()) {
+                if (viewModel.promotions[intValue].filters.isNotEmpty() && viewModel.selectedFilters.isNotEmpty()) {
+                    var promotions: List<PromotionData> = viewModel.promotions[viewModel.selectedTabIndex].promotions
+                    if (viewModel.selectedFilters.isNotEmpty()) {
                         // Prefixes are stripped, so "PromotionTag:42" matches "42", and a
                         // promotion must carry every selected tag.
                         promotions = promotions.filter { promotion ->
-                            val tagIds = viewModel.selectedTags.map { tag: PromotionTag2 ->
+                            val tagIds = viewModel.selectedFilters.map { tag: PromotionTag2 ->
                                 tag.id.replace("PromotionTag:", "")
                             }
-                            promotion.tags.containsAll(tagIds)
+                            promotion.tagIds.containsAll(tagIds)
                         }
                     }
                     val tabsState = viewModel.tabsState
@@ -54,23 +49,15 @@ class ScreenCallback(val target: Any, val kind: Int) : (Any?) -> Any? {
                     // filtered count.
                     val tabs = tabsState.value.toMutableList()
                     val index = viewModel.selectedTabIndex
-                    tabs[index] = TabInfoImpl.withCount(tabs[index] as TabInfoImpl, promotions.size)
+                    tabs[index] = (tabs[index] as TabInfoImpl).withBadgeNumber(promotions.size)
                     tabsState.value = tabs
                     viewModel.showPromotions(promotions)
                 } else {
                     // With no available or no selected tags the full list shows and the tab count
                     // stays unchanged.
-                    viewModel.showPromotions(viewModel.tabs[viewModel.selectedTabIndex].promotions)
+                    viewModel.showPromotions(viewModel.promotions[viewModel.selectedTabIndex].promotions)
                 }
                 Unit
-            }
-            3 -> {
-                // Returns true when the destination id is not a key of m.
-                val destination = input as NavDestination
-                (target as NavController).m.containsKey(destination.id).not()
-            }
-            else -> {
-                BackdropScaffoldState.a(target as BackdropScaffoldState).U0(androidx.compose.material.b_2.b)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.velderio.repository
 
 import account.awards.AwardType
-import app.account.history.AccountHistoryType
+import account.history.coroutines.HistoryCategory as AccountHistoryType
 import app.deeplink.extras.WebExtras
 import app.gateway.cache.FetchPolicy
 import app.gateway.coroutines.ApolloOperations

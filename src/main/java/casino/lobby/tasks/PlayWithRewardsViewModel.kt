@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
+import app.listitems.ItemListBuilder
 import app.listitems.build
 import app.main.PageModel
 import app.ui.lambdas.ZendeskLambda
@@ -44,18 +45,20 @@ class PlayWithRewardsViewModel(
 ) {
 
   private var fetchJob: Job? = null
-  val items: MutableLiveData<List<ListItem>> = MutableLiveData()
-  override fun getListItems(): LiveData<List<ListItem>> = items
+  val gameItems: MutableLiveData<List<ListItem>> = MutableLiveData()
+  override val listItems: LiveData<List<ListItem>> get() = gameItems
 
-  override fun getTitleResId(): Int = 2131624365
+  override val titleResId: Int? get() = 2131624365
 
-  override fun isFooterEnabled(): Boolean = false
+  override val isFooterEnabled: Boolean get() = false
 
-  override fun getPageType(): PageModel = PageModel.GENERIC
+  override val jalvedorContext: PageModel? get() = PageModel.GENERIC
 
-  override fun onConfigLoaded(config: NavConfig) {
+  override var config: NavConfig?
+    get() = super.config
+    set(config) {
     // Throws ClassCastException for any other config type.
-    this.config = config as ListConfig.PlayWithRewardsGames
+    super.config = config as ListConfig.PlayWithRewardsGames
     // Cancelling first stops an older collection from posting items after a config reload.
     fetchJob?.cancel()
     fetchJob = launch(launchContext) {
@@ -66,16 +69,16 @@ class PlayWithRewardsViewModel(
         .collect {
           // Each emission replaces the whole list; postValue allows posting from the launch
           // context's thread.
-          items.postValue(
+          gameItems.postValue(
             build(
               ZendeskLambda(
                 0,
-                it,
+                it!!,
                 CasinoAnalytics(
-                  addToJalvedorBottomNav = AEAddToJalvedorBottomNav.CASINO,
-                  addToJalvedorPageType = AEAddToJalvedorPageType.LOBBY
+                  bottomNav = AEAddToJalvedorBottomNav.CASINO,
+                  pageType = AEAddToJalvedorPageType.LOBBY
                 )
-              )
+              ) as ItemListBuilder.() -> Unit
             )
           )
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,24 @@ public final class ItemGameInfoBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ItemGameInfoBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.widget.TextView gameInfoSupertext;
+
+  @NonNull
+  public final android.widget.TextView gameInfoDescription;
+
+  @NonNull
+  public final android.widget.TextView gameInfoPosition;
+
+  @NonNull
+  public final android.widget.TextView gameInfoSubtext;
+
+  private ItemGameInfoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView gameInfoSupertext, @NonNull android.widget.TextView gameInfoDescription, @NonNull android.widget.TextView gameInfoPosition, @NonNull android.widget.TextView gameInfoSubtext) {
     this.rootView = rootView;
+    this.gameInfoSupertext = gameInfoSupertext;
+    this.gameInfoDescription = gameInfoDescription;
+    this.gameInfoPosition = gameInfoPosition;
+    this.gameInfoSubtext = gameInfoSubtext;
   }
 
   @Override
@@ -42,6 +59,35 @@ public final class ItemGameInfoBinding implements RootViewProvider {
 
   @NonNull
   public static ItemGameInfoBinding bind(@NonNull View rootView) {
-    return new ItemGameInfoBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.game_info_supertext;
+      android.widget.TextView gameInfoSupertext = ViewFinder.findChildViewById(id, rootView);
+      if (gameInfoSupertext == null) {
+        break missingId;
+      }
+
+      id = R.id.game_info_description;
+      android.widget.TextView gameInfoDescription = ViewFinder.findChildViewById(id, rootView);
+      if (gameInfoDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.game_info_position;
+      android.widget.TextView gameInfoPosition = ViewFinder.findChildViewById(id, rootView);
+      if (gameInfoPosition == null) {
+        break missingId;
+      }
+
+      id = R.id.game_info_subtext;
+      android.widget.TextView gameInfoSubtext = ViewFinder.findChildViewById(id, rootView);
+      if (gameInfoSubtext == null) {
+        break missingId;
+      }
+
+      return new ItemGameInfoBinding((android.widget.LinearLayout) rootView, gameInfoSupertext, gameInfoDescription, gameInfoPosition, gameInfoSubtext);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,16 @@ public final class ItemListDividerBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ItemListDividerBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.widget.FrameLayout layout;
+
+  @NonNull
+  public final android.view.View divider;
+
+  private ItemListDividerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout layout, @NonNull android.view.View divider) {
     this.rootView = rootView;
+    this.layout = layout;
+    this.divider = divider;
   }
 
   @Override
@@ -42,6 +51,23 @@ public final class ItemListDividerBinding implements RootViewProvider {
 
   @NonNull
   public static ItemListDividerBinding bind(@NonNull View rootView) {
-    return new ItemListDividerBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.layout;
+      android.widget.FrameLayout layout = ViewFinder.findChildViewById(id, rootView);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      android.view.View divider = ViewFinder.findChildViewById(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new ItemListDividerBinding((android.widget.LinearLayout) rootView, layout, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -26,11 +26,15 @@ public final class ItemWebviewBinding implements RootViewProvider {
   @NonNull
   public final android.view.View e;
 
-  private ItemWebviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.webkit.WebView webViewItem, @NonNull android.widget.FrameLayout rootLayout, @NonNull android.view.View e) {
+  @NonNull
+  public final androidx.core.widget.ContentLoadingProgressBar progressBar;
+
+  private ItemWebviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.webkit.WebView webViewItem, @NonNull android.widget.FrameLayout rootLayout, @NonNull android.view.View e, @NonNull androidx.core.widget.ContentLoadingProgressBar progressBar) {
     this.rootView = rootView;
     this.webViewItem = webViewItem;
     this.rootLayout = rootLayout;
     this.e = e;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -75,7 +79,13 @@ public final class ItemWebviewBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new ItemWebviewBinding((android.widget.LinearLayout) rootView, webViewItem, rootLayout, e);
+      id = R.id.progress_bar;
+      androidx.core.widget.ContentLoadingProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new ItemWebviewBinding((android.widget.LinearLayout) rootView, webViewItem, rootLayout, e, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

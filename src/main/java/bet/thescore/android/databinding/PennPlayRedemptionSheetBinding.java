@@ -15,10 +15,10 @@ import bet.thescore.android.R;
  */
 public final class PennPlayRedemptionSheetBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final bet.thescore.android.ui.adapters.viewholders.MelreRelRedemptionSheetView rootView;
 
   @NonNull
-  public final android.view.View input;
+  public final bet.thescore.android.ui.customview.CurrencyInputField input;
 
   @NonNull
   public final android.widget.TextView minimum;
@@ -30,12 +30,12 @@ public final class PennPlayRedemptionSheetBinding implements RootViewProvider {
   public final android.widget.TextView amount;
 
   @NonNull
-  public final android.view.View button;
+  public final bet.thescore.android.ui.customview.ActionButton button;
 
   @NonNull
   public final android.widget.TextView maximum;
 
-  private PennPlayRedemptionSheetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View input, @NonNull android.widget.TextView minimum, @NonNull android.widget.TextView balance, @NonNull android.widget.TextView amount, @NonNull android.view.View button, @NonNull android.widget.TextView maximum) {
+  private PennPlayRedemptionSheetBinding(@NonNull bet.thescore.android.ui.adapters.viewholders.MelreRelRedemptionSheetView rootView, @NonNull bet.thescore.android.ui.customview.CurrencyInputField input, @NonNull android.widget.TextView minimum, @NonNull android.widget.TextView balance, @NonNull android.widget.TextView amount, @NonNull bet.thescore.android.ui.customview.ActionButton button, @NonNull android.widget.TextView maximum) {
     this.rootView = rootView;
     this.input = input;
     this.minimum = minimum;
@@ -47,7 +47,7 @@ public final class PennPlayRedemptionSheetBinding implements RootViewProvider {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public bet.thescore.android.ui.adapters.viewholders.MelreRelRedemptionSheetView getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class PennPlayRedemptionSheetBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.input;
-      android.view.View input = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.CurrencyInputField input = ViewFinder.findChildViewById(id, rootView);
       if (input == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class PennPlayRedemptionSheetBinding implements RootViewProvider {
       }
 
       id = R.id.button;
-      android.view.View button = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ActionButton button = ViewFinder.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class PennPlayRedemptionSheetBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new PennPlayRedemptionSheetBinding((android.widget.LinearLayout) rootView, input, minimum, balance, amount, button, maximum);
+      return new PennPlayRedemptionSheetBinding((bet.thescore.android.ui.adapters.viewholders.MelreRelRedemptionSheetView) rootView, input, minimum, balance, amount, button, maximum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package bet.thescore.android.datadog
 
+import android.net.http.SslError
 import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.RumErrorSource
 import com.datadog.android.rum.RumMonitor
@@ -52,5 +53,9 @@ class DatadogTracker(
      */
     fun trackSnackErrorMessage(message: String) {
         report(Kind.RUM_ERROR, message, null)
+    }
+
+    fun trackSslError(error: SslError) {
+        report(Kind.RUM_ERROR, error.toString(), null)
     }
 }

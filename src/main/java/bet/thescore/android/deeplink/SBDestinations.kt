@@ -49,6 +49,7 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val showSkip: Boolean = false,
             val replaceCurrent: Boolean = false,
             val showReferralDetails: Boolean = false,
+            val isGlobalAppDeepLink: Boolean = false,
         ) : AuthDestinations()
 
         class Login : AuthDestinations()
@@ -138,6 +139,9 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val isInState: Boolean = true,
         ) : AccountMenu() {
             var redirectAfterLink: Boolean = false
+
+            /** Set when the link is opened from the promotions list. */
+            var fromPromos: Boolean = false
 
             enum class LinkOrigin { BET_PLACED, BRANCH_LINK, GAMECAST, MY_BETS, PROMOS, PROMO, ESPN, ACCOUNT, PLACE_BET, GAME_CAST }
 

@@ -4,6 +4,7 @@ import bet.thescore.android.data.BottomNavbarItem
 import bet.thescore.android.data.ImageResources
 import bet.thescore.android.ui.webview.WebViewConfig
 import app.ui.items.AvailableCountry
+import app.ui.items.ClickableLogoData
 import app.ui.items.DisneyData
 import app.ui.items.IdentityAttributes2
 import app.ui.items.Navigation
@@ -75,6 +76,9 @@ interface MetaStorageGateway {
     fun getFallbackWebViewConfig(): WebViewConfig
     fun currentUrl(): String?
     fun isBiometricLoginEnabled(): Boolean
+    fun regionCode(): String?
+    fun injectResponsibleGamblingDisclaimerRegulatoryComponent(): Disclaimer2?
+    fun responsibleGamingLogos(): List<ClickableLogoData>?
 
     companion object {
         /**

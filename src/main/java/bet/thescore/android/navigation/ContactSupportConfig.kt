@@ -17,7 +17,8 @@ data class ContactSupportConfig(
     val origin: AEContactSupportOrigin = AEContactSupportOrigin.GENERAL,
     val showToolbar: Boolean = false,
     val showBottomNav: Boolean = false,
-    override val title: StringData? = null
+    override val title: StringData? = null,
+    val transparentStatusBar: Boolean = false
 ) : NavConfig {
     override val adapterItemType: BaseAdapterItemType? = null
     override val isBadgeVisible = false
@@ -38,6 +39,7 @@ data class ContactSupportConfig(
         parcel.writeInt(if (showToolbar) 1 else 0)
         parcel.writeInt(if (showBottomNav) 1 else 0)
         parcel.writeSerializable(title)
+        parcel.writeInt(if (transparentStatusBar) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -52,7 +54,8 @@ data class ContactSupportConfig(
                     AEContactSupportOrigin.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
-                    parcel.readSerializable() as StringData?
+                    parcel.readSerializable() as StringData?,
+                    parcel.readInt() != 0
                 )
             }
 

@@ -269,6 +269,10 @@ sealed class ListConfig : NavConfig {
         val amount: Long?,
         val paymentMethodId: String?,
         val fee: String?,
+        val securityAnswerFormat: String = "",
+        val securityDisclaimer: String = "",
+        val securityQuestion: String = "",
+        val header: String? = null,
     ) : ListConfig()
 
     @Parcelize

@@ -138,6 +138,12 @@ class SessionManager constructor(
         else -> LoginStatus.UNKNOWN_USER
     }
 
+    fun isLoggedIn(): Boolean = getSessionState() == LoginStatus.IS_ACTIVE
+
+    fun isLoggedOut(): Boolean = !isLoggedIn()
+
+    fun hasLoggedInBefore(): Boolean = getSessionState() == LoginStatus.HAS_SIGNED_IN
+
     fun onLoginComplete(identityResult: ApiResult<TokenResponse>, loginMethod: AELogInCompleteMethod) {
         // Token has been retrieved.
         if (identityResult.status == ApiResult.ApiResultStatus.SUCCESS) {

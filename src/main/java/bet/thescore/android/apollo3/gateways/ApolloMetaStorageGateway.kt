@@ -309,6 +309,14 @@ class ApolloMetaStorageGateway internal constructor(
         startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.RESPONSIBLE_GAMING)
     }
 
+    override fun regionCode(): String? = countryConfig?.currentRegionCode
+
+    override fun injectResponsibleGamblingDisclaimerRegulatoryComponent(): Disclaimer? = legalConfig?.responsibleGamingGamblingHelpDisclaimer?.disclaimerFragment?.run {
+        startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.RESPONSIBLE_GAMING)
+    }
+
+    override fun responsibleGamingLogos(): List<ClickableLogoData>? = getFavorites()
+
     override fun getSecondaryProfile(): Disclaimer? = legalConfig?.licensingDisclaimer?.disclaimerFragment?.run {
         startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.LICENCING)
     }

@@ -18,9 +18,9 @@ public final class ItemEventStatisticsLayoutBinding implements RootViewProvider 
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View infoContainer;
+  public final bet.thescore.android.ui.customview.StackedMatchUpHeader infoContainer;
 
-  private ItemEventStatisticsLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View infoContainer) {
+  private ItemEventStatisticsLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.StackedMatchUpHeader infoContainer) {
     this.rootView = rootView;
     this.infoContainer = infoContainer;
   }
@@ -50,7 +50,7 @@ public final class ItemEventStatisticsLayoutBinding implements RootViewProvider 
     int id;
     missingId: {
       id = R.id.info_container;
-      android.view.View infoContainer = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.StackedMatchUpHeader infoContainer = ViewFinder.findChildViewById(id, rootView);
       if (infoContainer == null) {
         break missingId;
       }

@@ -439,6 +439,15 @@ class DeviceGatewayImpl(
         return isChannelOn
     }
 
+    override fun getPreference(channelId: String): Boolean = isNotificationChannelEnabled(channelId)
+
+    /**
+     * The install id is generated and stored on first use, so this returns the cached id.
+     */
+    override fun cacheDeviceId(): String = installId
+
+    override fun isAuthorized(): Boolean = notificationManager.areNotificationsEnabled()
+
     fun getDisplayMetrics(): DisplayMetrics {
         return metrics
     }

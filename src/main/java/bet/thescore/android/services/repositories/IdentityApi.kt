@@ -17,7 +17,7 @@ import okhttp3.Request
 import app.preferences.PushPreferences
 import app.remoteconfig.ApiResult
 import app.remoteconfig.ApiResult.ApiResultStatus
-import session.TokenManager
+import app.media2.MediaSettings as TokenManager
 
 class IdentityApi(
     val okHttpClient: OkHttpClient,
@@ -39,7 +39,7 @@ class IdentityApi(
                 identityParams.deviceGateway.deviceId,
             )
             val url = identityParams.buildIdentityUrl(emptyList(), true, baseUrl, pushPreferencesPath)
-            val identityToken = tokenManager.getIdentityToken()!!
+            val identityToken = tokenManager.thumbnailUrl!!
             val request = Request.Builder().buildGetRequest(
                 url,
                 listOf("Authorization" to identityToken),
@@ -61,7 +61,7 @@ class IdentityApi(
     }
 
     fun requestPasswordReset(email: String): ApiResult<Void?> {
-        return runCatching {
+        return runCatching<ApiResult<Void?>> {
             val deviceInfo = identityParams.metaStorageGateway.getDeviceInfo()
             val baseUrl = deviceInfo?.baseUrl
             val passwordResetRequestPath = deviceInfo?.passwordResetRequestPath
@@ -95,9 +95,9 @@ class IdentityApi(
         val tokenPath = deviceInfo?.tokenPath
         val url = identityParams.buildIdentityUrl(emptyList(), true, baseUrl, tokenPath)
         val baseHeaders = listOf(
-            "x-ts-client-media-app-installed" to identityParams.deviceGateway.isAppInstalled.toString(),
+            "x-ts-client-media-app-installed" to identityParams.deviceGateway.isTheScoreInstalled.toString(),
         )
-        val headers = baseHeaders.plus(identityParams.regionAndCountryHeaders)
+        val headers = baseHeaders.plus(identityParams.getRegionAndCountryHeaders() as List<Pair<String, String>>)
         val finalHeaders = if (additionalHeaders == null) {
             headers
         } else {
@@ -119,7 +119,7 @@ class IdentityApi(
         val tokenInfo = gson.fromJson(responseBody, IdentityTokenInfo::class.java)!!
         val loginState = when {
             tokenInfo.error == null -> AuthStateCode.OK
-            tokenInfo.error?.errorCode == "country_wrong" -> AuthStateCode.WRONG_COUNTRY_CODE
+            tokenInfo.error?.getErrorCode() == "country_wrong" -> AuthStateCode.WRONG_COUNTRY_CODE
             else -> AuthStateCode.ERROR
         }
         var userChanged = false
@@ -127,7 +127,7 @@ class IdentityApi(
         if (response.isSuccessful) {
             // This is read before setQuality, so the comparison uses the value from before the new
             // token was stored.
-            val previousUserId = tokenManager.getUserId()
+            val previousUserId = tokenManager.url
             tokenManager.setQuality(
                 TokenInfoModel(
                     tokenInfo.authorizationHeader,
@@ -146,18 +146,18 @@ class IdentityApi(
         }
         val error = tokenInfo.error
         // This runs even on failed responses. A limited-access token is what sets passwordReset.
-        error?.identityExtra?.limitedAccessToken?.let { limitedToken ->
-            tokenManager.setSubtitle(limitedToken)
+        error?.getIdentityExtra()?.limitedAccessToken?.let { limitedToken ->
+            tokenManager.subtitle = limitedToken
             passwordReset = true
         }
         val response2 = TokenResponse(
             loginState,
             userChanged,
-            error?.message,
-            error?.url,
-            error?.identityExtra?.strongAuthEnabled,
+            error?.getMessage(),
+            error?.getUrl(),
+            error?.getIdentityExtra()?.strongAuthEnabled,
             passwordReset,
-            error?.identityExtra?.patronCountryCode,
+            error?.getIdentityExtra()?.patronCountryCode,
         )
         a_2.a.q("IDENTITY")
         a_2.a.g(
@@ -174,7 +174,7 @@ class IdentityApi(
      * sent.
      */
     fun updateSettings(strongAuthEnabled: Boolean?, receiveLoginEmails: Boolean?): ApiResult<*>? {
-        return runCatching {
+        return runCatching<ApiResult<*>> {
             val deviceInfo = identityParams.metaStorageGateway.getDeviceInfo()
             val baseUrl = deviceInfo?.baseUrl
             val loginPreferencesPath = deviceInfo?.loginPreferencesPath
@@ -188,7 +188,7 @@ class IdentityApi(
                 }
             }
             val body = bodyPairs.toFormBodyFromPairs()
-            val identityToken = tokenManager.getIdentityToken()!!
+            val identityToken = tokenManager.thumbnailUrl!!
             val request = Request.Builder().buildPatchRequest(
                 url,
                 body,
@@ -201,13 +201,13 @@ class IdentityApi(
                 return RateLimitParser.parseRateLimit<Any>(response, gson)
             }
             if (response.isSuccessful) {
-                ApiResult(ApiResultStatus.SUCCESS)
+                ApiResult<Any?>(ApiResultStatus.SUCCESS)
             } else {
-                ApiResult(ApiResultStatus.FAILED)
+                ApiResult<Any?>(ApiResultStatus.FAILED)
             }
         }.getOrElse { throwable ->
             a_2.a.d(throwable)
-            ApiResult(ApiResultStatus.FAILED, null, throwable.localizedMessage)
+            ApiResult<Any?>(ApiResultStatus.FAILED, null, throwable.localizedMessage)
         }
     }
 

@@ -54,7 +54,7 @@ class WithdrawalViewModel(
     analyticsRepository: AnalyticsEventRepository,
     private val metaStorageGateway: MetaStorageGateway,
     private val paymentToolbarBalanceProvider: FundsMessageResolver,
-    private val mfaOneTimeCodeRepository: BetRepository,
+    internal val mfaOneTimeCodeRepository: BetRepository,
     dispatcher: CoroutineDispatcher
 ) : PaymentViewModel<ListConfig.Payment.Withdrawal>(userRepository, paymentRepository, analyticsRepository, dispatcher),
     LiveDataOwner {

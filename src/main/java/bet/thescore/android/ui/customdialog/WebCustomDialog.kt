@@ -17,7 +17,7 @@ import android.webkit.WebViewClient
 import app.binding.WebViewLayoutBinding
 import app.featureflags.FeatureFlagChecker
 import app.prefs.openUrl
-import app.storage.DeviceInfoGateway
+import app.config2.AppConfigHolder
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.services.models.CustomDialog
 import bet.thescore.android.ui.base.DeepLinkActivity
@@ -43,7 +43,7 @@ class WebCustomDialog(
     model: CustomDialog
 ) : BaseCustomDialog(context, model, 2132149252 /* dialog theme style */), KoinComponent {
 
-    private val deviceInfoGateway: DeviceInfoGateway by inject()
+    private val appConfigHolder: AppConfigHolder by inject()
     private val featureFlagChecker: FeatureFlagChecker by inject()
     private val datadogTracker: DatadogTracker by inject()
 
@@ -75,11 +75,11 @@ class WebCustomDialog(
         setContentView(binding.root)
         // INVISIBLE keeps the button's space in the layout. The click listener is set only when it
         // is visible.
-        binding.dismiss.visibility = if (model.isNonDismissible) View.INVISIBLE else View.VISIBLE
-        binding.dismiss.setOnClickListener(
-            if (binding.dismiss.visibility == View.VISIBLE) View.OnClickListener { dismiss() } else null
+        binding.errorIcon.visibility = if (model.isNonDismissible()) View.INVISIBLE else View.VISIBLE
+        binding.errorIcon.setOnClickListener(
+            if (binding.errorIcon.visibility == View.VISIBLE) View.OnClickListener { dismiss() } else null
         )
-        binding.webview.apply {
+        binding.webView.apply {
             addJavascriptInterface(this@WebCustomDialog, "customDialogsNativeBridge")
             webViewClient = object : WebViewClient() {
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError) {
@@ -109,7 +109,7 @@ class WebCustomDialog(
             if (isHostGone(this)) return@post
             context.openUrl(
                 url,
-                extraFlags = Intent.FLAG_ACTIVITY_NEW_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
             )
             dismiss()
         }
@@ -134,16 +134,16 @@ class WebCustomDialog(
             } else if (uri.scheme == "http" || uri.scheme == "https") {
                 context.openUrl(
                     url,
-                    extraFlags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 )
                 dismiss()
-            } else if (uri.scheme == deviceInfoGateway.deepLinkConfig().scheme) {
+            } else if (uri.scheme == appConfigHolder.config.deeplink.scheme) {
                 // In-app deep links go to the host's view model when the host is a
                 // DeepLinkActivity; otherwise they are opened like any other URL.
                 val deepLinkActivity = ((context as? ContextWrapper)?.baseContext as? DeepLinkActivity<*>)
 
                 if (deepLinkActivity != null) {
-                    deepLinkActivity.viewModel.handleDeepLinkCoroutine(url)
+                    deepLinkActivity.viewModel.handleDeepLink(url, null)
                     dismiss()
                 } else {
                     context.openUrl(url)
@@ -177,9 +177,9 @@ class WebCustomDialog(
         // hidden.
         val url = model.apiUri?.takeIf { it.isNotBlank() } ?: return
         if (featureFlagChecker.isEnabled("bet.thescore.enable_datadog_web_view_tracking")) {
-            binding.webview.applyUrlHost(url)
+            binding.webView.applyUrlHost(url)
         }
-        binding.webview.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
     companion object

@@ -5,8 +5,8 @@ import bet.thescore.android.analytics.AEButtonButtonName
 import app.ui.items.Navigation
 
 /**
- * The three subclasses add no state or behaviour, so the subclass type alone tells button ranks
- * apart. Every field is nullable, so users must handle each one being absent.
+ * The subclasses add no state or behaviour, so the subclass type alone tells button ranks (and
+ * the logged-in header) apart. Every field is nullable, so users must handle each one being absent.
  */
 abstract class ButtonClick(
     val iconRes: Int?,
@@ -29,6 +29,13 @@ abstract class ButtonClick(
     ) : ButtonClick(iconRes, label, category, buttonName)
 
     class Tertiary(
+        iconRes: Int?,
+        label: Navigation?,
+        category: AEButtonButtonCategory?,
+        buttonName: AEButtonButtonName?
+    ) : ButtonClick(iconRes, label, category, buttonName)
+
+    class LoggedIn(
         iconRes: Int?,
         label: Navigation?,
         category: AEButtonButtonCategory?,

@@ -94,6 +94,7 @@ import app.ui.display.SnackbarMessage
 import timber.log.Timber
 import app.session.SessionState
 import app.session.AnalyticsEventSource
+import app.session.executeTransfer
 import views.ViewLookup
 
 class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBindingInflater),
@@ -141,7 +142,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                 // inflate menu from xml
                 inflateMenu(R.menu.bottom_navigation)
                 // customize menu
-                val isCasinoLinkSet = mainViewModel.velveTecManager.openInApp()
+                val isCasinoLinkSet = velveTecViewModel.velveTecManager.openInApp()
                 val isHwProEnabled = mainViewModel.featureFlagRepository.isEnabled("bet.thescore.search")
                 // Order matters: index 0 becomes the first fragment that back handling returns to,
                 // and each index forms the tag "bottomNavigation#index" used to find its nav host
@@ -308,7 +309,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                     // Attach or detach nav host fragment depending on whether it's the selected item.
                     if (selectedItemId == graphId) {
                         // Update livedata with the selected graph's controller
-                        NavHostHolder.selectedNavController.value = navHostFragment.navController
+                        NavHostHolder.navControllerLiveData.value = navHostFragment.navController
                         val isPrimaryNavFragment = index == 0
                         // commitNow makes the attach/detach finish before the deep-link pass looks
                         // up these same nav hosts.
@@ -347,7 +348,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                 )
 
                 // Registered only after every nav host exists and is attached or detached.
-                setOnItemReselectedListener(TabReselectListener(0, navTagArray, supportFragmentManager))
+                setOnItemReselectedListener(TabReselectListener(navTagArray, supportFragmentManager))
 
                 // Handle deep link
                 navGraphIds.forEachIndexed { index, id ->
@@ -379,7 +380,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             }
         }
 
-        NavHostHolder.selectedNavController.observe(this, NavControllerObserver(this))
+        NavHostHolder.navControllerLiveData.observe(this, NavControllerObserver(this))
         mainViewModel.disabledLiveData.observe(this, BadgeObserver(this))
 
         mainViewModel.getJalvedorCount()
@@ -391,14 +392,14 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             isLoggedOutEvent.observe(this@MainActivity, BooleanStateObserver(this@MainActivity))
         }
 
-        bannerProvider.load(
+        bannerProvider.createRequest(
             this,
-            mainViewModel.velveTecManager.location()?.resolve(this)
+            velveTecViewModel.velveTecManager.location()?.resolve(this)
         ).observe(this, DrawableObserver(this))
 
-        bannerProvider.load(
+        bannerProvider.createRequest(
             this,
-            mainViewModel.velveTecManager.nonCompliantLocalizationBannerUrl()?.resolve(this)
+            velveTecViewModel.velveTecManager.nonCompliantLocalizationBannerUrl()?.resolve(this)
         ).observe(this, SecondaryDrawableObserver(this))
 
         // The launch intent goes through the same path as later intents, after tabs and observers
@@ -467,11 +468,11 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                 val rgIconContainer =
                     if (mainViewModel.sessionManager.isLoggedIn()) accountRgIconContainer else loginRgIconContainer
                 rgIconContainer.visibility =
-                    if (mainViewModel.velveTecManager.isResponsibleGamingEnabled()) View.VISIBLE else View.GONE
-                if (mainViewModel.velveTecManager.isResponsibleGamingEnabled()) {
-                    bannerProvider.loadInto(
+                    if (velveTecViewModel.velveTecManager.isResponsibleGamingEnabled()) View.VISIBLE else View.GONE
+                if (velveTecViewModel.velveTecManager.isResponsibleGamingEnabled()) {
+                    bannerProvider.load(
                         rgIcon,
-                        mainViewModel.velveTecManager.responsibleGamingIcon()?.resolve(this)
+                        velveTecViewModel.velveTecManager.responsibleGamingIcon()?.resolve(this)
                     )
                     rgIconContainer.setOnClickListener(ResponsibleGamingClickListener(this, 3))
                 }
@@ -506,19 +507,19 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         // Before onCreateOptionsMenu has built the header there is nothing to update.
         with(headerBinding ?: return super.onPrepareOptionsMenu(menu)) {
             mainViewModel.tabStateLiveData.value?.also {
-                accountInitials.setTextOrHide(it.initials)
+                subtitleText.setTextOrHide(it.initials)
 
-                accountBalance.text = it.balances?.primary?.formattedAmount
+                titleText.text = it.balances?.primary?.formattedAmount
 
-                accountRgIconContainer.visibility =
-                    if (mainViewModel.velveTecManager.isResponsibleGamingEnabled()) View.VISIBLE else View.GONE
+                contentFrame.visibility =
+                    if (velveTecViewModel.velveTecManager.isResponsibleGamingEnabled()) View.VISIBLE else View.GONE
 
-                loginHeader.loginRgIconContainer.visibility =
-                    if (mainViewModel.velveTecManager.isResponsibleGamingEnabled()) View.VISIBLE else View.GONE
+                detailsView.loginRgIconContainer.visibility =
+                    if (velveTecViewModel.velveTecManager.isResponsibleGamingEnabled()) View.VISIBLE else View.GONE
             }
 
             mainViewModel.loadingLiveData.value?.also {
-                badge.visibility = if (it) View.VISIBLE else View.GONE
+                imageView.visibility = if (it) View.VISIBLE else View.GONE
             }
 
             // Every menu refresh puts the header button back in the enabled, non-loading state.
@@ -567,11 +568,11 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         super.onSessionResult(connectivityState)
         // After connectivity comes back the jobs are restarted, since those that ended while it
         // was down are no longer active.
-        if (connectivityState.isRecovered()) {
+        if (connectivityState.isReconnected) {
             onSessionReset(false)
         }
 
-        if (!connectivityState.isHealthy()) {
+        if (!connectivityState.isAvailable) {
             val message = getString(R.string.identity_error_degraded_service)
             getErrorBanner().also { errorBanner ->
                 errorBanner.text = message
@@ -591,7 +592,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         )?.showAndNotify {
             // Empty or null messages are still shown but not sent to Datadog.
             if (!message.isNullOrEmpty()) {
-                datadogTracker.trackError(message)
+                datadogTracker.trackSnackErrorMessage(message)
             }
         }
     }
@@ -638,7 +639,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                         R.string.action_log_in,
                         Navigation(
                             destination = SBDestinations.AuthDestinations.LoginDestination(
-                                LoginConfig.LoginMode.LOG_IN,
+                                LoginConfig.AuthAction.LOG_IN,
                                 null,
                                 false,
                                 isGlobalAppDeepLink = true
@@ -653,7 +654,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                         R.string.action_sign_up,
                         Navigation(
                             destination = SBDestinations.AuthDestinations.LoginDestination(
-                                LoginConfig.LoginMode.SIGN_UP,
+                                LoginConfig.AuthAction.SIGN_UP,
                                 null,
                                 false,
                                 isGlobalAppDeepLink = true
@@ -672,18 +673,18 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             headerLinkButtonInfo is ButtonClick.Primary ||
                     headerLinkButtonInfo is ButtonClick.Tertiary ||
                     isLoading
-        with(binding.loginHeader) {
-            detailsContainer.visibility = if (showButton) View.VISIBLE else View.GONE
+        with(binding.detailsView) {
+            loginRoot.visibility = if (showButton) View.VISIBLE else View.GONE
 
-            headerLinkButtonInfo.title?.let { title ->
-                detailsCashButton.setButtonText(getString(title))
-                detailsContainer.bringToFront()
+            headerLinkButtonInfo.iconRes?.let { title ->
+                headerButton.buttonText = getString(title)
+                loginRoot.bringToFront()
             }
 
-            detailsCashButton.apply {
-                setButtonState(if (isLoading) ActionButton.ButtonState.LOADING else ActionButton.ButtonState.ENABLED)
+            headerButton.apply {
+                buttonState = if (isLoading) ActionButton.ButtonState.LOADING else ActionButton.ButtonState.ENABLED
 
-                headerLinkButtonInfo.navigation?.let { navigation ->
+                headerLinkButtonInfo.label?.let { navigation ->
                     setOnClickListener(
                         DispatchingClickListener(this@MainActivity, 2, navigation, headerLinkButtonInfo)
                     )
@@ -701,7 +702,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         val appName = loginIcon
             ?: AppCompatResources.getDrawable(
                 this,
-                if (mainViewModel.velveTecManager.openInApp()) {
+                if (velveTecViewModel.velveTecManager.openInApp()) {
                     R.drawable.ic_thescore_a_hp_proto
                 } else {
                     R.drawable.ic_thescore_t
@@ -843,7 +844,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             }
             is SBDestinations.CasinoWebDestination.CasinoFlash -> {
                 // When openInApp() is false, CasinoFlash does nothing.
-                if (mainViewModel.velveTecManager.openInApp()) {
+                if (velveTecViewModel.velveTecManager.openInApp()) {
                     navigateToTab(R.id.navTabsNavCasino, destination)
                 }
             }
@@ -935,11 +936,11 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             val transferManager = loginViewModel.jalvedorTransferManager
             val transferType = AnalyticsEventSource.ANON_TO_PATRON
             transferManager.launch(transferManager.exceptionHandler) {
-                transferManager.transferJalvedor(transferType)
+                executeTransfer(transferManager, transferType)
             }
             loginViewModel.loginResult().observe(this, LoginStateObserver(this))
         } else {
-            val url = response?.url
+            val url = response?.identityUrl
             // On failure, the order of preference is the response URL in a web view, then the
             // response message, then a default message.
             if (!url.isNullOrBlank()) {
@@ -954,14 +955,14 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                     true
                 )
             } else {
-                val message = response?.message
+                val message = response?.errorMessage
                 if (!message.isNullOrBlank()) {
                     showSnackbar(message)
                 } else {
                     showSnackbar(getString(R.string.navigation_fail_to_match_deeplink_default_message))
                 }
             }
-            contentViewModel.setAuthInProgress(false)
+            contentViewModel.setAuthenticating(false)
         }
     }
 

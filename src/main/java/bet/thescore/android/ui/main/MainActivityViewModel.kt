@@ -78,7 +78,7 @@ class MainActivityViewModel(
     private var modalJob: Job? = null
     private var pendingJob: Job? = null
     private var accountInfoJob: Job? = null
-    private var jalvedorJob: Job? = null
+    var queryJalvedorJob: Job? = null
     var userStateJob: Job? = null
     var velveTecJob: Job? = null
     var walletMergeJob: Job? = null
@@ -323,8 +323,8 @@ class MainActivityViewModel(
 
     fun getJalvedorCount() {
         // Cancelling first leaves at most one count query in flight.
-        jalvedorJob?.cancel()
-        jalvedorJob = launch(exceptionHandler) { QueryJalvedorContinuation(this@MainActivityViewModel)() }
+        queryJalvedorJob?.cancel()
+        queryJalvedorJob = launch(exceptionHandler) { QueryJalvedorContinuation(this@MainActivityViewModel)() }
     }
 
     suspend fun fetchAccountBadge() = FetchAccountBadgeContinuation(this)()
@@ -341,6 +341,17 @@ class MainActivityViewModel(
         } != null
         if (exists) return
         dialogQueue.add(dialog)
+    }
+
+    /** Queues the dialog and shows the next queued one. */
+    fun showDialog(dialog: CustomDialogAlert) {
+        enqueueDialog(dialog)
+        showNextDialog()
+    }
+
+    /** Records when the rating prompt was answered. */
+    fun onRatingPromptAnswered() {
+        userGateway.lastReviewPromptTimeStamp = System.currentTimeMillis()
     }
 
     fun trackModal(modalName: AEModalModalName, modalType: AEModalModalType) {

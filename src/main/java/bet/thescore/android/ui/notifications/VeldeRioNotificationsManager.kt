@@ -91,7 +91,7 @@ class VeldeRioNotificationsManager(
      */
     private class exceptionLoggingHandler() : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger.ErrorLogger.d(exception)
+            Logger.errorLogger.d(exception)
         }
     }
 
@@ -99,12 +99,14 @@ class VeldeRioNotificationsManager(
      * With isCached, a present cache is returned without a request. On a failed fetch this returns
      * null and keeps any previous cache.
      */
+    suspend fun getPushPreferences(isCached: Boolean): List<PushPreference>? = loadTopics(isCached)
+
     suspend fun loadTopics(isCached: Boolean): List<PushPreference>? = run {
         if (isCached && cachedItems != null) {
             cachedItems
         } else {
             val result = identityRepository.fetchIdentity()
-            if (result.status == ApiResult.ApiResultStatus.SUCCESS) {
+            if (result?.status == ApiResult.ApiResultStatus.SUCCESS) {
                 val data = result.data as List<PushPreference>
                 cachedItems = data
                 cachedItems
@@ -117,32 +119,32 @@ class VeldeRioNotificationsManager(
         isProfileUpdate: Boolean = false,
         handleFcmToken: (String) -> Unit = {}
     ) {
-        launch(
-            block = SyncDeviceJob(
+        launch {
+            SyncDeviceJob(
                 this@VeldeRioNotificationsManager,
                 handleFcmToken,
                 isAuth,
-                isProfileUpdate,
-                null
-            )
-        )
+                isProfileUpdate
+            ).invokeSuspend()
+        }
     }
 
     suspend fun uploadPreferences(
-        pushPreferences: LinkedHashMap<String, String>,
-        shouldTrackAnalytics: Boolean
+        preferences: Map<String, Boolean>,
+        force: Boolean
     ) {
         // Read at call time, so preferences are sent under the token held right now.
-        var pushToken = deviceGateway.getPushToken()
+        // Without a token nothing is uploaded.
+        val pushToken = deviceGateway.getFirebaseToken() ?: return
         // The analytics event is sent before the upload, so it is recorded even if sendEvent
         // fails.
-        if (shouldTrackAnalytics) {
+        if (force) {
             analyticsRepository.runOnIoDispatcher(
                 SettingsEvent::class,
-                AnalyticsEvent.Settings2(pushPreferences = pushPreferences)
+                AnalyticsEvent.Settings(pushPreferences = preferences)
             )
         }
-        userRepository.sendEvent(pushToken, pushPreferences)
+        userRepository.sendEvent(pushToken, preferences.mapValues { it.value.toString() })
         // Reached only if sendEvent returns; if it throws, the old cache stays in place.
         cachedItems = null
     }

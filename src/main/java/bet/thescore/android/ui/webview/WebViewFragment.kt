@@ -218,8 +218,11 @@ open class WebViewFragment :
     override val fragmentReference: WeakReference<Fragment>
         get() = WeakReference(this)
 
-    override val toolbarElevation: Float
+    override val elevation: Float
         get() = 4.0f
+
+    override val toolbarTitle: String?
+        get() = pageTitle
 
     override val pageTags: List<String>?
         get() = null

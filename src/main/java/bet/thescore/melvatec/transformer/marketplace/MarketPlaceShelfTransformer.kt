@@ -29,7 +29,7 @@ public class MarketPlaceShelfTransformer(
         config = marketPageConfig,
         hasMoreCards = marketPlaceShelf.hasMoreEvents,
         navigation = marketPlaceShelf.navigation,
-        isMarketVisible = marketVisibilityFilter?.isAllowed(resourceUri = marketPlaceShelf.resourceUri) ?: false,
+        isMarketVisible = marketVisibilityFilter?.isAllowed(marketPlaceShelf.resourceUri) ?: false,
         showCarouselHeader = false,
         marketMode = type,
         showMoreCardsForCarousel = showMoreCardsForCarousel,

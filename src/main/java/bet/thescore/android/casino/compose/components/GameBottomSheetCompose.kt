@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.items.ActionItemSet
-import items.ItemContext
+import app.ui.items.CallbackHolder as ItemContext
 import kotlinx.coroutines.flow.StateFlow
 import app.listitems.ItemActionListener
 import app.listitems.ListItem

@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.account.history
 
-import accounthistory.AccountHistoryType
+import account.history.coroutines.HistoryCategory as AccountHistoryType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import remote.api.AccountRepository

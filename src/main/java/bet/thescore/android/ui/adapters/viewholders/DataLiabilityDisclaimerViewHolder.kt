@@ -89,7 +89,7 @@ class DataLiabilityDisclaimerViewHolder(
                 setTextColor(H1.a_2.getColor(binding.textView.context, R.color.secondaryTextColor))
 
                 linkSpanText?.let {
-                    text = context?.formatString(R.string.risk_warning, disclaimer.body, it)
+                    text = context?.formatString(R.string.risk_warning, disclaimer.body.orEmpty(), it)
                 } ?: let {
                     text = disclaimer.body
                 }

@@ -5,27 +5,27 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
-import app.binding.FrameLayoutPairBinding
+import bet.thescore.android.databinding.ItemListDividerBinding
 import app.prefs.setMargins
 import app.ui.items.DividerData
-import mathutils.round
+import kotlin.math.roundToInt
 
 class DividerViewHolder(
     parent: ViewGroup,
-    bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FrameLayoutPairBinding
-) : BaseViewHolder<DividerData, FrameLayoutPairBinding>(parent, bindingInflater) {
+    bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemListDividerBinding
+) : BaseViewHolder<DividerData, ItemListDividerBinding>(parent, bindingInflater) {
     /**
      * Outer margins come from marginStart/End and the divider's own margins from paddingStart/End;
      * all four are dimension resource ids.
      */
     override fun bind(item: DividerData, savedState: Parcelable?) = with(binding) {
         layout.setMargins(
-            left = dimenToDp(this, item.marginStart),
-            right = dimenToDp(this, item.marginEnd)
+            leftMargin = dimenToDp(this, item.marginStart),
+            rightMargin = dimenToDp(this, item.marginEnd)
         )
         divider.setMargins(
-            left = dimenToDp(this, item.paddingStart),
-            right = dimenToDp(this, item.paddingEnd)
+            leftMargin = dimenToDp(this, item.paddingStart),
+            rightMargin = dimenToDp(this, item.paddingEnd)
         )
         layout.setBackgroundColor(ContextCompat.getColor(divider.context, item.backgroundColor))
         divider.setBackgroundColor(ContextCompat.getColor(divider.context, item.dividerColor))
@@ -45,7 +45,7 @@ class DividerViewHolder(
          * getDimension yields pixels as a Float; this returns that pixel size rounded to an Int.
          */
         @JvmStatic
-        fun dimenToDp(binding: FrameLayoutPairBinding, @DimenRes dimen: Int): Int =
-            binding.layout.context.resources.getDimension(dimen).round()
+        fun dimenToDp(binding: ItemListDividerBinding, @DimenRes dimen: Int): Int =
+            binding.layout.context.resources.getDimension(dimen).roundToInt()
     }
 }

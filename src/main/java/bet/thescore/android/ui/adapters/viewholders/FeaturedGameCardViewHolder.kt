@@ -51,6 +51,9 @@ class FeaturedGameCardViewHolder(
     val playIcon = getDrawable(itemView.context, R.drawable.ic_media_play)
     val pauseIcon = getDrawable(itemView.context, R.drawable.ic_media_pause)
 
+    /** The card's video row: the player and its play/pause control. */
+    val cardVideoActionRow: VideoActionBinding get() = binding as VideoActionBinding
+
     /**
      * Both icons are tinted white once per holder, so each later setImageDrawable on control shows
      * the white icon.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.items.PlayerInjuryData
-import app.binding.QuadTextBinding
+import bet.thescore.android.databinding.ItemGameInfoBinding
 import app.listitems.ListItem
 import app.prefs.setTextOrHide
 import app.prefs.setGone
@@ -14,8 +14,8 @@ import app.prefs.setGone
  */
 class GameInfoViewHolder(
     parent: ViewGroup,
-    inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> QuadTextBinding
-) : BaseViewHolder<ListItem, QuadTextBinding>(parent, inflateBinding) {
+    inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> ItemGameInfoBinding
+) : BaseViewHolder<ListItem, ItemGameInfoBinding>(parent, inflateBinding) {
 
     /**
      * The cast throws ClassCastException if the item is not a PlayerInjuryData.

@@ -34,10 +34,10 @@ class HeaderLogoViewHolder(
      */
     override fun saveState(): Parcelable? {
         with(binding as ImageTextLayoutBinding) {
-            textView.setGone()
-            imageView.setGone()
-            imageLoader.clear(imageView)
-            imageView.setImageDrawable(null)
+            teaserText.setGone()
+            clockImage.setGone()
+            imageLoader.clear(clockImage)
+            clockImage.setImageDrawable(null)
             return null
         }
     }

@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemListDividerBinding
 
 /**
- * View binding inflate reference in the (inflater, parent, attachToParent) form view holders take.
+ * Stateless binding factory for the list divider row; attachToRoot is passed unchanged to the
+ * generated inflate.
  */
-internal val ListDividerInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemListDividerBinding =
-    ItemListDividerBinding::inflate
+object ListDividerInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemListDividerBinding {
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean): ItemListDividerBinding =
+        ItemListDividerBinding.inflate(inflater, group, attachToRoot)
+}

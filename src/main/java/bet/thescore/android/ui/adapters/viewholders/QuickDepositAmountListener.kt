@@ -3,7 +3,6 @@ package bet.thescore.android.ui.adapters.viewholders
 import databinding.ItemPaymentInputBinding as CurrencyInputBinding
 import app.ui.items.ActionKind
 import app.ui.items.QuickDepositInputData
-import kotlin.jvm.functions.Function1
 
 class QuickDepositAmountListener(
     private val binding: CurrencyInputBinding,

@@ -2,7 +2,6 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import app.bet.ui.TournamentSyleViaData
 import app.ui.items.ActionItemSet as ItemAction
-import kotlin.jvm.functions.Function1
 
 class SelectionForwarder(
     private val owner: TournamentSyleViaViewHolder,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import bet.thescore.android.tsb.common.R
-import bet.thescore.android.tsb.common.databinding.ItemTitleBadgeBinding
+import app.rows.BadgeRowBinding as ItemTitleBadgeBinding
 import bet.thescore.android.ui.customview.BadgeView
 
 /**

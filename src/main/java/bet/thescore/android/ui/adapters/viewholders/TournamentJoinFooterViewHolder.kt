@@ -13,7 +13,8 @@ import app.ui.items.TournamentJoinFooterData
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.viewbinding.ViewFinder
-import viewext.setLinkedText
+import app.prefs.setLinkedText
+import app.ui.items.FormattedDate
 
 /**
  * Footer row for a tournament entry. The action button forwards clicks through
@@ -28,7 +29,7 @@ internal class TournamentJoinFooterViewHolder(val parent: ViewGroup, val clickLi
         val context = this.parent.context
 
         // The date and the time both come from startDate.
-        viewBinding.valueText.text = context.getString(R.string.entry_open_until_time, viewData.startDate.formatLongDate(), viewData.startDate.formatTime(context))
+        viewBinding.valueText.text = context.getString(R.string.entry_open_until_time, viewData.startDate.formatLongDate(), with(FormattedDate) { viewData.startDate.formatTime(context) })
         // The link gets null and an empty lambda, so this holder adds no behaviour of its own for
         // it.
         viewBinding.disclaimer.setLinkedText(R.string.by_joining_link_header, R.string.by_joining_link_body, null, {})

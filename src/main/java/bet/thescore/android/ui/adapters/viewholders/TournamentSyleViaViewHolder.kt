@@ -11,8 +11,8 @@ import app.bet.ui.SyleViaItem
 import app.bet.ui.TournamentSyleViaData
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import app.prefs.ViewVisibility
-import bet.thescore.android.betlib.databinding.ItemTournamentBetSelectorBinding
+import app.prefs.setGone
+import app.ui.binding.SyleViaMatchUpBinding as ItemTournamentBetSelectorBinding
 import bet.thescore.android.ui.customview.SyleViaView
 import bet.thescore.android.ui.customview.MarketButton
 import bet.thescore.android.ui.customview.StackedMatchUpHeader
@@ -20,9 +20,9 @@ import bet.thescore.betlib.data.ui.betting.GameStatus
 
 class TournamentSyleViaViewHolder(
     parent: ViewGroup,
-    val clickListener: ItemClickListener,
+    clickListener: ItemClickListener,
     currentTimeMillis: () -> Long
-) : BaseSyleViaViewHolder<ItemTournamentBetSelectorBinding>(
+) : BaseSyleViaViewHolder<TournamentSyleViaData, ItemTournamentBetSelectorBinding>(
     parent,
     TournamentSyleViaInflater,
     clickListener,
@@ -32,18 +32,18 @@ class TournamentSyleViaViewHolder(
      * Buttons are populated once, when the holder is created, not on each bind.
      */
     init {
-        populateButtons(binding.syleViaGridView, BET_SELECTORS)
+        populateButtons(binding.selector, BET_SELECTORS)
     }
 
-    override fun bindButton(
+    override fun bindMarketButton(
         button: MarketButton,
         option: BetOption,
-        item: SyleViaItem,
+        item: TournamentSyleViaData,
         animate: Boolean
     ) {
         // Throws ClassCastException if this holder is given any other SyleViaItem type.
         val data = item as TournamentSyleViaData
-        super.bindButton(button, option, data, animate)
+        super.bindMarketButton(button, option, data, animate)
 
         // A missing header or header data counts as not live, so the points label and trend still
         // show.
@@ -51,21 +51,21 @@ class TournamentSyleViaViewHolder(
             data.matchupHeaderData?.headerData?.gameState == GameStatus.LIVE
         button.setLabel(if (isLive) null else option.pointsTitle, option.isFavorite)
         if (!isLive) {
-            bindTrend(button, option.trendUpdate)
+            button.bindTrend(option.trendUpdate)
         } else {
-            ViewVisibility.setGone(button.binding.trendIndicatorIncrease)
-            ViewVisibility.setGone(button.binding.trendIndicatorDecrease)
+            button.binding.trendIndicatorIncrease.setGone()
+            button.binding.trendIndicatorDecrease.setGone()
         }
     }
 
     override fun bind(item: ListItem, savedState: Parcelable?) {
         with(binding) {
             val data = item as TournamentSyleViaData
-            bindOptions(syleViaGridView, data.lineItems, data)
+            bindOptions(selector, data.lineItems, data)
             // With no matchup header the info container is not rebound, so it keeps only what
             // saveState left after clearing.
             data.matchupHeaderData?.let { header ->
-                infoContainer.bindMatchup(
+                matchUp.bindMatchup(
                     header,
                     true,
                     data.hideScores,
@@ -77,11 +77,11 @@ class TournamentSyleViaViewHolder(
 
             divider.visibility =
                 if (data.shouldHideDivider) View.GONE else View.VISIBLE
-            infoContainer.visibility =
+            matchUp.visibility =
                 if (data.shouldHideInfoContainer) View.GONE else View.VISIBLE
 
             root.setOnClickListener(
-                ClickDispatcher2(2, data, this@TournamentSyleViaViewHolder)
+                ItemClickDispatcher(2, data, this@TournamentSyleViaViewHolder)
             )
         }
     }
@@ -94,12 +94,12 @@ class TournamentSyleViaViewHolder(
     override fun saveState(): Parcelable? {
         with(binding) {
             selectedOptionIds = null
-            infoContainer.clearFlowContainer()
-            infoContainer.headerData = null
-            infoContainer.eventData = null
-            infoContainer.statusData = null
-            infoContainer.selectionListener = null
-            clearButtons(syleViaGridView)
+            matchUp.clearFlowContainer()
+            matchUp.headerData = null
+            matchUp.eventData = null
+            matchUp.statusData = null
+            matchUp.selectionListener = null
+            clearButtons(selector)
             root.setOnClickListener(null)
         }
         return null

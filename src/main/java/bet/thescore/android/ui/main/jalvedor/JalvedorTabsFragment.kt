@@ -46,9 +46,9 @@ import app.prefs.getCurrentPageKey
 import app.prefs.getCurrentPageType
 import app.prefs.getCurrentPageTypeAndKey
 import app.prefs.getCurrentScreenName
-import extensions.gone
+import app.prefs.setGone as gone
 import app.prefs.getInputMethodManager
-import extensions.visible
+import app.prefs.setVisible as visible
 import ui.viewbinding.BindingFragment
 import gallevan.coroutines.ClickHandler
 import kotlinx.coroutines.launch

@@ -90,7 +90,7 @@ class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(F
         }
     }
 
-    private fun processConflictingLegs(conflictingLegs: Map<String, String>) {
+    internal fun processConflictingLegs(conflictingLegs: Map<String, String>) {
         if (conflictingLegs.isNotEmpty()) {
             // Captures this conflict map so the add step runs with the same legs the modal was
             // shown for. It is handed to ReplaceJalvedorHandler together with cancelText.

@@ -20,18 +20,18 @@ object TournamentPrizeSectionInflater : (LayoutInflater, ViewGroup, Boolean) -> 
 
     // Required children are looked up in turn; the id of the first missing one is reported
     var missingId = 2131427925
-    val divider = ViewFinder.findChildViewById(2131427925, root)
+    val divider = ViewFinder.findChildViewById<android.view.View>(2131427925, root)
     if (divider != null) {
       missingId = 2131428095
-      val firstPlace = ViewFinder.findChildViewById(2131428095, root)
+      val firstPlace = ViewFinder.findChildViewById<android.view.View>(2131428095, root)
       if (firstPlace != null) {
         val firstPlaceBinding = LinearRowBinding.bind(firstPlace)
         missingId = 2131429022
-        val secondPlace = ViewFinder.findChildViewById(2131429022, root)
+        val secondPlace = ViewFinder.findChildViewById<android.view.View>(2131429022, root)
         if (secondPlace != null) {
           val secondPlaceBinding = LinearRowBinding.bind(secondPlace)
           missingId = 2131429311
-          val thirdPlace = ViewFinder.findChildViewById(2131429311, root)
+          val thirdPlace = ViewFinder.findChildViewById<android.view.View>(2131429311, root)
           if (thirdPlace != null) {
             val thirdPlaceBinding = LinearRowBinding.bind(thirdPlace)
             // The layout root must be a ConstraintLayout, or this cast throws.

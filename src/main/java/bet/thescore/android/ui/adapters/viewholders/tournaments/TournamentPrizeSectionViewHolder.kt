@@ -33,9 +33,9 @@ class TournamentPrizeSectionViewHolder(parent: ViewGroup) :
    * null.
    */
   override fun saveState(): Parcelable? {
-    imageLoader.clear(binding.firstPlace.prizeIcon)
-    imageLoader.clear(binding.secondPlace.prizeIcon)
-    imageLoader.clear(binding.thirdPlace.prizeIcon)
+    imageLoader.clear(binding.firstPlace.icon)
+    imageLoader.clear(binding.secondPlace.icon)
+    imageLoader.clear(binding.thirdPlace.icon)
     return null
   }
 
@@ -46,7 +46,7 @@ class TournamentPrizeSectionViewHolder(parent: ViewGroup) :
    */
   fun LinearRowBinding.bindPrizeRow(prizeItemData: TournamentPrizeItemData) {
     prizeItemData.let { data ->
-      imageLoader.load(prizeIcon, data.icon)
+      imageLoader.load(icon, data.icon)
       title.setText(data.prizeAmount)
       subtitle.setText("BET CREDITS")
     }

@@ -17,4 +17,20 @@ data class TournamentEvent<out Type : EventParticipant>(
     val name: String?,
     val endsAt: FormattedDate?,
     val info: Type,
-) : Event2
+) : Event2 {
+    /**
+     * The form the live mappers call. They always pass a null tournamentId, which is not kept, and
+     * they have no endsAt.
+     */
+    constructor(
+        id: String,
+        slug: Sport.Slug,
+        status: Event2.EventStatus?,
+        name: String?,
+        eventInfo: Event2.EventInfo?,
+        tournamentId: String?,
+        participants: Type,
+    ) : this(id, status, slug, eventInfo, name, null, participants)
+
+    val participants: Type get() = info
+}

@@ -28,6 +28,9 @@ sealed class Event3<out Type : BoxScoreModels> {
     abstract val deepLink: Navigation?
     abstract val espnMedia: EspnMedia?
 
+    /** The event's name, as the title readers use it. */
+    val title: String get() = name
+
     enum class EventStatus2 { CANCELLED, FINISHED, HIDDEN, INPLAY, PREGAME }
 
     data class StandardEvent<out Type : BoxScoreModels>(

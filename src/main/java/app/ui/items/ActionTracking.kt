@@ -1,0 +1,10 @@
+package app.ui.items
+
+/**
+ * The kinds of action a navigation item reports for tracking.
+ */
+object ActionTracking {
+    enum class ActionKind : app.ui.items.ActionKind {
+        PROMO_ACTION
+    }
+}
