@@ -1,6 +1,6 @@
 package accounthistory
 
-import app.graphql.adapters5.AccountHistoryItemFragment
+import app.graphql.adapters5.AccountHistoryItemFragment2 as AccountHistoryItemFragment
 import app.orientation.LockState
 import app.ui.items.AccountHistoryItem
 import app.ui.items.AccountHistoryRowType

@@ -1,6 +1,6 @@
 package accounthistory
 
-import app.payments.deeplink.PaymentProviderFragment
+import app.payments.deeplink.PaymentProviderFragment2 as PaymentProviderFragment
 import app.payments.deeplink.PreferredMethodFragment
 import app.ui.items.ButtonStyle
 import app.ui.items.DefaultFeeMode
@@ -49,7 +49,7 @@ object PlacedBetMapper {
     fun mapEvent(
         event: PaymentProviderFragment,
         selectedPreferenceLevel: PreferenceLevel,
-        preferredPaymentProviderId: String,
+        preferredPaymentProviderId: String?,
         defaultFeeMode: DefaultFeeMode,
     ): PaymentProviderData? {
         // A provider with a blank id or name, including one that is only whitespace, maps to null,

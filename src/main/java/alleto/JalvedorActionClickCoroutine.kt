@@ -1,36 +1,36 @@
 package alleto
 
-import bet.thescore.android.ui.customview.ButtonState
+import bet.thescore.android.ui.customview.JalvedorViewState
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 import app.ui.items.BetType2 as BetType
 
 /**
- * Info on a later launch only shows the tooltip. On first launch it marks the tooltips as shown
+ * Accept-changes on a later launch only shows the tooltip. On first launch it marks the tooltips as shown
  * and then places the bet.
  */
 suspend fun JalvedorTabsFragmentViewModel.jalvedorActionClick(actionType: BetType) {
     val repo = velderioJalvedorRepository
     val buttonState = when (actionType) {
-        BetType.STRAIGHTS -> straightButtonState
-        BetType.PARLAYS -> parlayButtonState
+        BetType.STRAIGHTS -> straightsButtonState
+        BetType.PARLAYS -> parlaysButtonState
         BetType.TEASERS -> teasersButtonState
     }
     when (buttonState) {
-        ButtonState.Info -> {
+        JalvedorViewState.ACCEPT_CHANGES -> {
             if (!tooltipSettings.isFirstLaunch) {
                 showTgwTooltip(actionType)
             } else {
                 val source = jalvedorState?.sourceFor(actionType)
 
                 val nodes =
-                    source?.items(tooltipSettings.isFirstLaunch) ?: emptyList()
-                val names = nodes.map { it.name }
+                    source?.getFilteredBets(tooltipSettings.isFirstLaunch) ?: emptyList()
+                val ids = nodes.map { it.id }
 
-                setSwishCheckoutTooltipsShown(names)
-                placeBet(actionType, repo.isWebReady)
+                setSwishCheckoutTooltipsShown(ids)
+                placeBet(actionType, repo.isWebReady())
             }
         }
-        ButtonState.Normal -> placeBet(actionType, repo.isWebReady)
+        JalvedorViewState.PLACE_BET -> placeBet(actionType, repo.isWebReady())
         else -> Unit
     }
 }

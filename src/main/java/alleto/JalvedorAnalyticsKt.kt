@@ -7,15 +7,16 @@ import bet.thescore.android.analytics.AEJalvedorEnterAmountMethod
 import bet.thescore.android.analytics.AEJalvedorPlaceBetStartBetType
 import bet.thescore.android.analytics.AnalyticsEvent
 import jalvedor.AmountSourceType
+import jalvedor.AmountSourceType2
 import jalvedor.JalvedorError
 import jalvedor.JalvedorItem
 
 /**
- * Each error becomes "id: footer". For example, errorId "E1" with footer "Odds changed" gives "E1:
- * Odds changed".
+ * Each error becomes "code: message". For example, code "E1" with message "Odds changed" gives
+ * "E1: Odds changed".
  */
 private fun formatSelectionLabels(errors: List<JalvedorError>): List<String> =
-    errors.map { "${it.errorId}: ${it.errorFooterMessage}" }
+    errors.map { "${it.code}: ${it.message}" }
 
 /**
  * There is one name per item, in item order. Branch order matters: an item with an eventId counts
@@ -25,8 +26,8 @@ fun List<JalvedorItem>.toBonusTypeNames(): ArrayList<String> =
     mapTo(ArrayList<String>(size)) {
         when {
             it.eventId != null -> "profit_boost"
-            it.navigation == AmountSourceType.FREE_BET -> "bonus_bet"
-            it.navigation == AmountSourceType.PROMOTIONAL_CREDIT -> "credits"
+            it.navigation == AmountSourceType2.FREE_BET -> "bonus_bet"
+            it.navigation == AmountSourceType2.PROMOTIONAL_CREDIT -> "credits"
             else -> "cash"
         }
     }
@@ -170,7 +171,7 @@ fun buildPlaceBetStartEvent(
     vegasMarketSelectionFilters: List<String>?,
     vegasMarketSelectionArtifacts: List<String>?,
     valuableBoostedSelectionIds: List<String>?
-) = AnalyticsEvent.JalvedorPlaceBetStart(
+) = AnalyticsEvent.JalvedorPlaceBetIncomplete(
     marketsOnSlip,
     marketsAffected,
     marketTypes ?: emptyList(),
@@ -179,7 +180,7 @@ fun buildPlaceBetStartEvent(
     pageType,
     isBoost,
     purchaseAmount,
-    selectionErrors?.map { "${it.errorCode}:${it.errorMessage}" } ?: emptyList(),
+    selectionErrors?.map { "${it.code}:${it.message}" } ?: emptyList(),
     errorCodes,
     mySelectionsBetType,
     hasAtLeastOneFrozenSelections,

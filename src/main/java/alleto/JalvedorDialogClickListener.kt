@@ -11,16 +11,16 @@ class JalvedorDialogClickListener(private val fragment: JalvedorFragment) :
         with(fragment) {
             // The dialog is dismissed before the coroutine is launched.
             di.dismiss()
-            // A teasers jalvedor logs out and every other bet type restarts the app. This holds
-            // whichever button was pressed.
+            // A teasers jalvedor clears only its teaser selections and every other bet type clears
+            // all markets.
             when (config.betType) {
                 BetType.TEASERS -> {
                     val model = viewModel
-                    model.launch(model.dispatcher) { model.logout() }
+                    model.launch(model.dispatcher) { model.removeTeaserMarketsFromJalvedor() }
                 }
                 else -> {
                     val model = viewModel
-                    model.launch(model.dispatcher) { model.restartApp() }
+                    model.launch(model.dispatcher) { model.removeAllMarketsFromJalvedor() }
                 }
             }
         }

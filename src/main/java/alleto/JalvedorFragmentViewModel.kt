@@ -3,13 +3,13 @@ package alleto
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.jalvedor.BetState
-import app.jalvedor.BetToWinStyle
+import app.jalvedor.InfoType
 import app.jalvedor.JalvedorEventHeaderData
 import app.jalvedor.JalvedorInfoData
 import app.jalvedor.JalvedorOptionsData
 import app.jalvedor.JalvedorRewardData
 import app.jalvedor.JalvedorRoundRobinData
-import app.jalvedor.JalvedorRoundRobinSectionData
+import app.jalvedor.JalvedorRoundRobinHeaderData
 import app.jalvedor.JalvedorTealBarPlaceholderData
 import app.jalvedor.JalvedorTeaserHeaderData
 import app.jalvedor.BonusBetRewardData
@@ -36,7 +36,7 @@ import app.identity2.CoroutineScopeViewModel
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.selection.model.MarketSelectionStatus2
-import app.ui.items.Action
+import app.ui.items.CallbackHolder
 import app.ui.items.BetType2
 import app.ui.items.JalvedorRewardSheetData
 import app.ui.items.MarketTrend
@@ -97,7 +97,7 @@ class JalvedorFragmentViewModel(
 
     override fun onItemAction(
         item: ListItem,
-        action: Action
+        action: CallbackHolder
     ) {
         // Each action runs in its own coroutine on launchContext. Actions launched together have
         // no guaranteed order between them.
@@ -388,14 +388,14 @@ class JalvedorFragmentViewModel(
                                         bet.totalOdds?.formatted ?: "",
                                         bet.amountSourceType,
                                         isLast,
-                                        BetToWinUiTransformer.transform(bet, BetToWinStyle.SELECTION, false),
+                                        BetToWinUiTransformer.transformDraftBet(bet, InfoType.SELECTION, false),
                                         isLast
                                     )
                                 }
                             } else {
                                 null
                             }
-                            result.add(JalvedorRoundRobinSectionData(roundRobinItems, roundRobinNewBadgeFlag))
+                            result.add(JalvedorRoundRobinHeaderData(children = roundRobinItems, isNewBadgeEnabled = roundRobinNewBadgeFlag))
                         }
                         result
                     }

@@ -20,15 +20,15 @@ internal suspend fun JalvedorTabsFragmentViewModel.trackJalvedorError(
     rewardTypes: List<String>
 ) {
     // The count is read once, when the event is built.
-    val marketsOnSlip = marketsOnSlipCount.value
+    val marketsOnSlip = selectionCount.value
     // Selections without a shareId are dropped and repeats collapse. For example, [a, null, a, b]
     // gives [a, b].
     val shareIds = selectionsMetaData.mapNotNull { it.shareId }.distinct()
     val pageType = addToJalvedorPageType
-    val hasAtLeastOneFrozenSelections = containsFeaturedCarousel(selectionsMetaData)
-    val hasEvriLiaMarkets = containsEvriLia(selectionsMetaData)
+    val hasAtLeastOneFrozenSelections = selectionsMetaData.containsFeaturedCarousel()
+    val hasEvriLiaMarkets = selectionsMetaData.containsEvriLia()
     // One selection whose attributes contain quick bets marks the whole event as boost.
-    val isBoost = selectionsMetaData.any { containsGalleVan(it.attributes) }
+    val isBoost = selectionsMetaData.any { it.attributes.containsGalleVan() }
 
     // A null jalvedorError leaves errorId and detailedError null. Empty error lists are sent as
     // null.
@@ -36,8 +36,8 @@ internal suspend fun JalvedorTabsFragmentViewModel.trackJalvedorError(
         loadedSelections = vegasMarketSelectionIds.size,
         isBoost = isBoost,
         marketsOnSlip = marketsOnSlip,
-        errorId = jalvedorError?.errorId,
-        detailedError = jalvedorError?.errorFooterMessage,
+        errorId = jalvedorError?.code,
+        detailedError = jalvedorError?.message,
         betErrors = betLevelErrors,
         selectionErrors = selectionErrors,
         selectionIds = vegasMarketSelectionIds,
@@ -48,5 +48,5 @@ internal suspend fun JalvedorTabsFragmentViewModel.trackJalvedorError(
         bonusTypes = rewardTypes
     )
 
-    analyticsTracker.track(JalvedorErrorEvent::class, eventToTrack)
+    analyticsRepository.runOnIoDispatcher(JalvedorErrorEvent::class, eventToTrack)
 }

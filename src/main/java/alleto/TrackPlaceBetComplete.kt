@@ -1,9 +1,10 @@
 package alleto
 
 import app.analytics.events.JalvedorPlaceBetCompleteEvent
-import app.analytics.jalvedor.map
 import app.model2.BettingApp
 import app.jalvedor.mapping.containsGalleVan
+import app.selection.model.MarketSelectionsMetadata
+import app.jalvedor.mapping.BetTypeMapper
 import app.ui.items.BetType2
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
@@ -26,22 +27,23 @@ suspend fun JalvedorTabsFragmentViewModel.trackPlaceBetComplete(
 ) {
     // TSM market ids from the slip metadata, kept mutable so session-derived TSM ids can be
     // appended below.
-    val marketsSelectedTsm = jalvedor.marketSelectionsMetadata.mapNotNull {
+    val metadataList = jalvedor.marketSelectionsMetadata.filterIsInstance<MarketSelectionsMetadata>()
+    val marketsSelectedTsm = metadataList.mapNotNull {
         if (it.app == BettingApp.TSM) it.marketId else null
     }.toMutableList()
 
     // Sums ESPN ids and selected slip ids, e.g. 2 ESPN plus 3 selected gives 5; an id in both is
     // counted twice.
     val marketsAffected = marketsSelectedEspn.size + selectedJalveDorIds.size
-    val hasGalleVan = jalvedor.marketSelectionsMetadata.any { containsGalleVan(it.source) }
+    val hasGalleVan = metadataList.any { it.attributes.containsGalleVan() }
 
     // The pair's first value goes to betAmount and its second to betType.
-    val amount = betType.map(jalvedor.parlay.isEnabled())
+    val amount = BetTypeMapper.mapBetType(betType, jalvedor.parlay.allDraftBetsParlayPlusEligible())
 
-    val legs = marketSessionManager.sessionStore.sessions
-        .filter { it.id in selectedJalveDorIds }
+    val legs = sessionManager.jalvedorTransferManager.sessionDataList
+        .filterTo(ArrayList()) { it.id in selectedJalveDorIds }
 
-    val (marketsSelectedEspnSessionWise, marketsSelectedEspnFantasy, marketsSelectedTsmSessionWise) = splitLists(legs)
+    val (marketsSelectedEspnSessionWise, marketsSelectedEspnFantasy, marketsSelectedTsmSessionWise) = splitByProvider(legs)
     marketsSelectedTsm.addAll(marketsSelectedTsmSessionWise)
 
     val event = AnalyticsEvent.JalvedorPlaceBetComplete(
@@ -65,7 +67,7 @@ suspend fun JalvedorTabsFragmentViewModel.trackPlaceBetComplete(
         hasParlaysLoungeMarket = jalvedor.hasEvriLia(),
         hasBooster = hasBooster,
         marketNames = jalvedor.collectFilteredNames(selectedJalveDorIds),
-        marketChannels = marketChannelsFor(selectedJalveDorIds)
+        marketChannels = mapSessionSources(selectedJalveDorIds)
     )
 
     analyticsRepository.runOnIoDispatcher(
@@ -76,6 +78,6 @@ suspend fun JalvedorTabsFragmentViewModel.trackPlaceBetComplete(
     // Sessions for the placed legs are removed after the event is sent; legs is a separate
     // filtered list, so removal does not change it.
     legs.forEach { selection ->
-        marketSessionManager.removeSession(selection.id)
+        sessionManager.jalvedorTransferManager.sessionDataList.removeAll { it.id == selection.id }
     }
 }

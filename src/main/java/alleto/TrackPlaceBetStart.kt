@@ -3,10 +3,11 @@ package alleto
 import app.analytics.events.JalvedorPlaceBetStartEvent
 import app.jalvedor.mapping.containsGalleVan
 import app.model2.BettingApp
+import app.selection.model.MarketSelectionsMetadata
 import app.ui.items.BetType2
 import jalvedor.Alleto
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
-import bettype.BetTypeMapper
+import app.jalvedor.mapping.BetTypeMapper
 import marketplace.collectFilteredNames
 import marketplace.collectNonBlankLabels
 import marketplace.hasFeaturedCarousel
@@ -26,12 +27,13 @@ suspend fun trackPlaceBetStart(
 ) {
     // Only metadata from the TSM app contributes market ids, and metadata from other apps is
     // dropped.
-    val marketIds = jalvedor.marketSelectionsMetadata.mapNotNull { metadata ->
+    val metadataList = jalvedor.marketSelectionsMetadata.filterIsInstance<MarketSelectionsMetadata>()
+    val marketIds = metadataList.mapNotNull { metadata ->
         metadata.marketId.takeIf { metadata.app == BettingApp.TSM }
     }
-    val isGallevan = jalvedor.marketSelectionsMetadata.any { it.attributes.containsGalleVan }
+    val isGallevan = metadataList.any { it.attributes.containsGalleVan() }
 
-    val (leagues, betName) = BetTypeMapper.mapBetType(betType, jalvedor.parlay.parlayFlag())
+    val (leagues, betName) = BetTypeMapper.mapBetType(betType, jalvedor.parlay.allDraftBetsParlayPlusEligible())
     val event = buildAddToJalvedorEvent(
         isGallevan,
         oddsIds,
@@ -44,13 +46,13 @@ suspend fun trackPlaceBetStart(
         eventIds,
         betName,
         jalvedor.hasInPlay(betType),
-        jalvedor.hasFeaturedCarousel,
-        jalvedor.hasEvriLia,
+        jalvedor.hasFeaturedCarousel(),
+        jalvedor.hasEvriLia(),
         isLiveCell,
         jalvedor.collectFilteredNames(oddsIds),
     )
 
-    model.analyticsTracker.track(
+    model.analyticsRepository.runOnIoDispatcher(
         JalvedorPlaceBetStartEvent::class,
         event
     )

@@ -15,7 +15,7 @@ import app.ui.items.CtaFooterData
 import app.ui.items.CtaItem
 import app.ui.items.Navigation
 import app.casino.model.Game
-import model.LiveGameInfo.JackpotStatus
+import app.casino.model.BetInfo
 import analytics2.AnalyticsTag
 import analytics2.CasinoAnalytics
 import analytics2.toEventList
@@ -27,17 +27,17 @@ import analytics2.toEventList
 val signUpItem =
     ActionItemSet.NavigationItem(
         Navigation(
-            destinationRequest =
+            destination =
                 SBDestinations.AuthDestinations.LoginDestination(
-                    initialAuthAction = LoginConfig.AuthAction.SIGN_UP,
+                    authAction = LoginConfig.AuthAction.SIGN_UP,
                     null,
                     false,
-                    fromOtaUpdate = true,
+                    isGlobalAppDeepLink = true,
                 ),
         ),
         AnalyticsTag(
-            clazzRef = ButtonEvent::class,
-            event =
+            eventClass = ButtonEvent::class,
+            attributes =
                 AnalyticsEvent.ButtonEvent(
                     buttonCategory = AEButtonButtonCategory.CASINO,
                     buttonName = AEButtonButtonName.SIGN_UP,
@@ -62,26 +62,26 @@ fun Game.buildButtons(
             when (liveGameInfo?.status) {
                 null ->
                     CtaItem(
-                        content = StringData.toStringData(2132083151),
+                        text = StringData.toStringData(2132083151),
                         actionButtonState = buttonState,
-                        action = createPlayAction(analytics),
+                        actionItem = createPlayAction(analytics),
                     )
 
                 // Maintenance and offline games show the live label and are always disabled,
                 // whatever buttonState says, though the play action is still attached.
-                JackpotStatus.MAINTENANCE,
-                JackpotStatus.OFFLINE ->
+                BetInfo.BetSelectionStatus.MAINTENANCE,
+                BetInfo.BetSelectionStatus.OFFLINE ->
                     CtaItem(
-                        content = StringData.toStringData(liveGameInfo?.label),
+                        text = StringData.toStringData(liveGameInfo?.label),
                         actionButtonState = ActionButton.ButtonState.DISABLED,
-                        action = createPlayAction(analytics),
+                        actionItem = createPlayAction(analytics),
                     )
 
                 else ->
                     CtaItem(
-                        content = StringData.toStringData(liveGameInfo?.label),
+                        text = StringData.toStringData(liveGameInfo?.label),
                         actionButtonState = buttonState,
-                        action = createPlayAction(analytics),
+                        actionItem = createPlayAction(analytics),
                     )
             }
         } else {
@@ -94,23 +94,23 @@ fun Game.buildButtons(
                 }
             // No actionButtonState is passed, so this button keeps CtaItem's default state.
             CtaItem(
-                content = StringData.toStringData(buttonText),
-                action =
+                text = StringData.toStringData(buttonText),
+                actionItem =
                     if (isLoginEnabled) {
                         // Opens login on the log-in action and tags a casino LOG_IN button event.
                         ActionItemSet.NavigationItem(
                             Navigation(
-                                destinationRequest =
+                                destination =
                                     SBDestinations.AuthDestinations.LoginDestination(
-                                        initialAuthAction = LoginConfig.AuthAction.LOG_IN,
+                                        authAction = LoginConfig.AuthAction.LOG_IN,
                                         null,
                                         false,
-                                        fromOtaUpdate = true,
+                                        isGlobalAppDeepLink = true,
                                     ),
                             ),
                             AnalyticsTag(
-                                clazzRef = ButtonEvent::class,
-                                event =
+                                eventClass = ButtonEvent::class,
+                                attributes =
                                     AnalyticsEvent.ButtonEvent(
                                         buttonCategory = AEButtonButtonCategory.CASINO,
                                         buttonName = AEButtonButtonName.LOG_IN,
@@ -129,22 +129,22 @@ fun Game.buildButtons(
     val demo =
         if (demoAvailable) {
             CtaItem(
-                content = StringData.toStringData(2132083149),
+                text = StringData.toStringData(2132083149),
                 actionButtonState =
                     if (isAvailable) ActionButton.ButtonState.ENABLED else ActionButton.ButtonState.DISABLED,
-                action =
+                actionItem =
                     ActionItemSet.NavigationItem(
                         Navigation(
-                            destinationRequest =
+                            destination =
                                 SBDestinations.FundsDestinations.GameDestination(
                                     gameId = providerGameId,
                                     isDemo = true,
-                                    analytics = analytics.toEventList(),
+                                    analytics = analytics?.toEventList(),
                                 ),
                         ),
                         AnalyticsTag(
-                            clazzRef = CasinoGameInteractionEvent::class,
-                            event =
+                            eventClass = CasinoGameInteractionEvent::class,
+                            attributes =
                                 AnalyticsEvent.CasinoGameInteraction(
                                     selection = AECasinoGameInteractionSelection.DEMO,
                                     gameClick =
@@ -165,7 +165,7 @@ fun Game.buildButtons(
             null
         }
 
-    return CtaFooterData(primary = primaryAction, demo = demo)
+    return CtaFooterData(ctaPrimary = primaryAction, ctaSecondary = demo)
 }
 
 fun Game.createPlayAction(analytics: CasinoAnalytics?): ActionItemSet.NavigationItem {
@@ -176,22 +176,22 @@ fun Game.createPlayAction(analytics: CasinoAnalytics?): ActionItemSet.Navigation
     // reached through this.
     return ActionItemSet.NavigationItem(
         Navigation(
-            destinationRequest =
+            destination =
                 SBDestinations.FundsDestinations.GameDestination(
                     gameId = providerGameId,
-                    canonicalUrl = navigation?.canonicalUrl,
+                    gameDeeplinkUrl = navigation?.canonicalUrl,
                     isDemo = false,
                     gameName = title,
-                    category = category,
-                    providerLabel = providerLabel,
+                    gameCategory = category,
+                    gameProvider = providerLabel,
                     providerGameId = this.providerGameId,
-                    hasFreeRound = hasFreeRound,
-                    analytics = analytics.toEventList(),
+                    hasFreeRounds = hasFreeRound,
+                    analytics = analytics?.toEventList(),
                 ),
         ),
         AnalyticsTag(
-            clazzRef = CasinoGameInteractionEvent::class,
-            event =
+            eventClass = CasinoGameInteractionEvent::class,
+            attributes =
                 AnalyticsEvent.CasinoGameInteraction(
                     selection = AECasinoGameInteractionSelection.PLAY,
                     gameClick =

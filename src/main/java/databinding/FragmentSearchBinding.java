@@ -56,7 +56,13 @@ public final class FragmentSearchBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView titleText;
 
-  private FragmentSearchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager viewpager, @NonNull bet.thescore.android.ui.pagers.VeldeRioTabLayout tabIndicator, @NonNull app.emptyview.EmptyViewContainerBinding emptyViewContainerViewPager, @NonNull android.view.View loadingSpinner, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull android.view.View container, @NonNull android.view.View searchGroupExpanded, @NonNull android.view.View searchGroupIconified, @NonNull android.widget.TextView searchText, @NonNull android.view.View separator, @NonNull android.view.View backButton, @NonNull android.view.View logoView, @NonNull android.widget.TextView titleText) {
+  @NonNull
+  public final android.view.View closeButton;
+
+  @NonNull
+  public final android.view.View searchHint;
+
+  private FragmentSearchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager viewpager, @NonNull bet.thescore.android.ui.pagers.VeldeRioTabLayout tabIndicator, @NonNull app.emptyview.EmptyViewContainerBinding emptyViewContainerViewPager, @NonNull android.view.View loadingSpinner, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout, @NonNull android.view.View container, @NonNull android.view.View searchGroupExpanded, @NonNull android.view.View searchGroupIconified, @NonNull android.widget.TextView searchText, @NonNull android.view.View separator, @NonNull android.view.View backButton, @NonNull android.view.View logoView, @NonNull android.widget.TextView titleText, @NonNull android.view.View closeButton, @NonNull android.view.View searchHint) {
     this.rootView = rootView;
     this.viewpager = viewpager;
     this.tabIndicator = tabIndicator;
@@ -71,6 +77,8 @@ public final class FragmentSearchBinding implements RootViewProvider {
     this.backButton = backButton;
     this.logoView = logoView;
     this.titleText = titleText;
+    this.closeButton = closeButton;
+    this.searchHint = searchHint;
   }
 
   @Override
@@ -176,7 +184,19 @@ public final class FragmentSearchBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new FragmentSearchBinding((android.widget.LinearLayout) rootView, viewpager, tabIndicator, binding_emptyViewContainerViewPager, loadingSpinner, appbarLayout, container, searchGroupExpanded, searchGroupIconified, searchText, separator, backButton, logoView, titleText);
+      id = R.id.close_button;
+      android.view.View closeButton = ViewFinder.findChildViewById(id, rootView);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.search_hint;
+      android.view.View searchHint = ViewFinder.findChildViewById(id, rootView);
+      if (searchHint == null) {
+        break missingId;
+      }
+
+      return new FragmentSearchBinding((android.widget.LinearLayout) rootView, viewpager, tabIndicator, binding_emptyViewContainerViewPager, loadingSpinner, appbarLayout, container, searchGroupExpanded, searchGroupIconified, searchText, separator, backButton, logoView, titleText, closeButton, searchHint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,10 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
   @NonNull
   public final android.widget.LinearLayout llScrollableContent;
 
-  private FragmentShareBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View iconView, @NonNull androidx.appcompat.widget.SwitchCompat switchView, @NonNull android.view.View messageText, @NonNull android.view.View groupContent, @NonNull android.view.View includeLoading, @NonNull android.view.View progressBarLoading, @NonNull android.widget.LinearLayout llRenderingContent, @NonNull android.widget.LinearLayout llScrollableContent) {
+  @NonNull
+  public final bet.thescore.android.ui.customview.CustomSnackbarView snackbar;
+
+  private FragmentShareBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View iconView, @NonNull androidx.appcompat.widget.SwitchCompat switchView, @NonNull android.view.View messageText, @NonNull android.view.View groupContent, @NonNull android.view.View includeLoading, @NonNull android.view.View progressBarLoading, @NonNull android.widget.LinearLayout llRenderingContent, @NonNull android.widget.LinearLayout llScrollableContent, @NonNull bet.thescore.android.ui.customview.CustomSnackbarView snackbar) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.switchView = switchView;
@@ -51,6 +54,7 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
     this.progressBarLoading = progressBarLoading;
     this.llRenderingContent = llRenderingContent;
     this.llScrollableContent = llScrollableContent;
+    this.snackbar = snackbar;
   }
 
   @Override
@@ -125,7 +129,13 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new FragmentShareBetslipBinding((android.widget.LinearLayout) rootView, iconView, switchView, messageText, groupContent, includeLoading, progressBarLoading, llRenderingContent, llScrollableContent);
+      id = R.id.snackbar;
+      bet.thescore.android.ui.customview.CustomSnackbarView snackbar = ViewFinder.findChildViewById(id, rootView);
+      if (snackbar == null) {
+        break missingId;
+      }
+
+      return new FragmentShareBetslipBinding((android.widget.LinearLayout) rootView, iconView, switchView, messageText, groupContent, includeLoading, progressBarLoading, llRenderingContent, llScrollableContent, snackbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,36 @@ public final class ViewEntrantBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.ImageView iconTwo;
+
+  @NonNull
+  public final android.widget.TextView record;
+
+  @NonNull
+  public final android.widget.ImageView logo;
+
+  @NonNull
+  public final android.widget.TextView rank;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView offensiveAdvantage;
+
   private ViewEntrantBinding(@NonNull android.widget.LinearLayout rootView) {
     this.rootView = rootView;
+    this.name = rootView.findViewById(R.id.name);
+    this.icon = rootView.findViewById(R.id.icon);
+    this.iconTwo = rootView.findViewById(R.id.icon_two);
+    this.record = rootView.findViewById(R.id.record);
+    this.logo = rootView.findViewById(R.id.logo);
+    this.rank = rootView.findViewById(R.id.rank);
+    this.offensiveAdvantage = rootView.findViewById(R.id.offensive_advantage);
   }
 
   @Override

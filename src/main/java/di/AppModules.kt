@@ -410,6 +410,7 @@ val featureModule = module {
       deviceGateway = get(),
       analyticsRepository = get(),
       tabsFactory = get(),
+      velderioJalvedorRepository = get(),
       sessionManager = get(),
       dispatcher = get()) }
   factory { SearchResultsSectionViewModel(searchRepository = get(),

@@ -1,18 +1,15 @@
 package disclaimer
 
 import bet.thescore.velderio.apollo.generated.fragment.DisclaimerFragment
-import app.disclaimer.mapping.DisclaimerBuilder
-import graphql.GraphqlFragment
 import app.deeplink.FragmentMapper
 import app.shelves.Disclaimer2
 
 class DisclaimerMapper(
-    private val disclaimerBuilder: DisclaimerBuilder,
-) : FragmentMapper {
+    private val disclaimerBuilder: disclaimer.mapping.DisclaimerMapper,
+) : FragmentMapper<DisclaimerFragment, Disclaimer2> {
 
-    override fun map(model: GraphqlFragment): Any {
-        // Throws ClassCastException if model is not a DisclaimerFragment or the built result is
-        // not a Disclaimer2.
-        return disclaimerBuilder.build(model as DisclaimerFragment) as Disclaimer2
+    override fun map(fragment: DisclaimerFragment): Disclaimer2 {
+        // The builder gives every disclaimer the UNKNOWN kind; callers that know it copy it in.
+        return disclaimerBuilder.map(fragment)
     }
 }

@@ -52,10 +52,10 @@ class EvriLiaPagerViewModel(
             // With no config or no canonical URL nothing is fetched, so the tabs and the selected
             // card keep their earlier values.
             evriLiaConfig?.canonicalUrl?.let { canonicalUrl ->
-                repository.fetchMarketPage(
+                repository.fetchMarketsWithPolicy(
                     canonicalUrl,
-                    MarketPage.CardConfig.PAGE,
-                    fetchPolicy = FetchPolicy.NETWORK_ONLY,
+                    pageType = MarketPage.CardConfig.PAGE,
+                    filter = FetchPolicy.NETWORK_ONLY,
                 ).collect { marketPage ->
                     selectedTab.postValue(marketPage.title?.let { textCard(it) })
                     // Reads pagerConfig again rather than the local, so each emission copies the
@@ -69,7 +69,7 @@ class EvriLiaPagerViewModel(
                         marketPage.sections.map { section ->
                             TabInfoImpl(
                                 tabId = TabsFactory.TabType.PARLAY_LOUNGE_TAB.id(),
-                                isDefault = section.isDefault,
+                                isDefault = section.isSelected,
                                 title = section.title,
                                 fragmentInitiator = EvriLiaFactory(section, currentTab)
                             )

@@ -7,6 +7,7 @@ enum class AwardType {
     BONUS,
     CASH_DEPOSIT,
     FREE_BET,
+    FREE_WAGER,
     LEGACY_BONUS_CASH,
     PROFIT_BOOST,
     PROMOTIONAL_CREDIT,

@@ -12,9 +12,9 @@ import app.bet.mapping.DraveNorItemMapper
 import app.bet.mapping.DraveNorSectionMapper
 import app.bet.mapping.DraveNorTabMapper
 import app.bet.mapping.BetsForEventMapper
-import builders.CashoutMapper
+import app.bet.mapping.CashoutMapper
 import app.bet.mapping.CashoutResultMapper
-import builders.toBetHistoryTab
+import app.dravenor.mapper2.toTabType
 import app.bet.history.BetCashoutOutcome
 import app.bet.history.DraveNorSection2
 import app.bet.history.BetMutation
@@ -66,7 +66,7 @@ class DraveNorMapperImpl(
         data.draveNor.mapNotNullTo(ArrayList()) {
             // Items for other tabs are dropped. With a null tab, only items whose tab also maps to
             // null are kept.
-            val historyTab = it.tab.toBetHistoryTab()
+            val historyTab = it.tab.toTabType()
             if (historyTab != tab)
                 null
             else updateBuilder.map(it)

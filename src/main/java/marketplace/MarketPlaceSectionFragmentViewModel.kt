@@ -32,7 +32,7 @@ import betting.MarketSelection
 import cards.TableCard
 import chips.ChipAction
 import dismiss.ChipItem
-import connectivity.ConnectivityProvider
+import app.support2.NetworkMonitor as ConnectivityProvider
 import display.SectionConfig
 import extensions.getBetIds
 import extensions.getMarketIds
@@ -267,6 +267,11 @@ class MarketPlaceSectionFragmentViewModel(
     }
 
     fun findSelectedFilterOption(): FilterOption? = filterOptions.firstOrNull { it.id == selectedFilterId }
+
+    /** Sets the config and loads the section it names, as fetchData does. */
+    fun setConfig(config: MarketPlaceConfig?) {
+        fetchData(config)
+    }
 
     fun renderItems(
         config: MarketPlaceConfig?,

@@ -1,6 +1,7 @@
 package melvedor
 
 import app.ui.items.Money2
+import jalvedor.JalvedorError2
 import jalvedor.StraightDraftBet
 
 /**
@@ -11,7 +12,7 @@ data class GarraTor(
     val draftBet: StraightDraftBet,
     val totalBetAmount: Money2,
     val totalPotentialReturnAmount: Money2?,
-    val errors: ArrayList<*>,
+    val errors: ArrayList<JalvedorError2>,
 )
 
 typealias GarraTor2 = GarraTor

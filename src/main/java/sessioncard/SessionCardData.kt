@@ -3,13 +3,13 @@ package sessioncard
 import androidx.lifecycle.LiveData
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 import app.listitems.ListItem
-import app.marketplace.model.SessionTime
+import android.util.LongSparseArray
 
 class SessionCardData(
     val sessionTimeLabel: String?,
     val currentTimeLabel: String?,
     val lastLoginLabel: String?,
-    val sessionTime: LiveData<SessionTime?>?
+    val sessionTime: LiveData<LongSparseArray<String>>?
 ) : ListItem(BetLibAdapterItemType.SESSION_CARD) {
     /**
      * The item id uses only sessionTimeLabel and is fixed at construction. Cards with equal labels

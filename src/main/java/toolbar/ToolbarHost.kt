@@ -11,6 +11,11 @@ import app.listitems.ItemActionListener
 import bet.thescore.android.R
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.adapters.viewholders.ToolbarViewHolderFactory
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
+import androidx.viewbinding.ViewBinding
+import androidx.appcompat.app.p
+import androidx.appcompat.app.w
+import androidx.appcompat.app.m
 
 /**
  * Collection of functions to be added to fragments that contain live data to populate action bars
@@ -69,15 +74,15 @@ public interface ToolbarHost {
                                                                          // Only items with a divider go to the menu item.
                                                                          // observeActionBar takes the opposite case, so each
                                                                          // item reaches exactly one of the two.
-                                                                         if (item.hasDivider()) {
+                                                                         if (item.hasDivider) {
                                                                              // A new view holder is created and bound for every
                                                                              // emission.
-                                                                             val viewHolder = ToolbarViewHolderFactory().create(
+                                                                             val viewHolder = ToolbarViewHolderFactory().create<BaseViewHolder<DividedListItem, ViewBinding>>(
                                                                                  parent,
                                                                                  footerItemType,
                                                                                  host.navigator
                                                                              ).also {
-                                                                                 it.bind(item)
+                                                                                 it.bind(item, null)
                                                                              }
 
                                                                              // If menu is null or has no toolbar_menu item, the
@@ -116,18 +121,18 @@ public interface ToolbarHost {
                                                                          }
                                                                          // Items with a divider are left to observeMenuItem.
                                                                          // Only items without a divider reach the action bar.
-                                                                         if (item.hasDivider()) {
+                                                                         if (item.hasDivider) {
                                                                              return@Observer
                                                                          }
 
                                                                          // The view holder is built and bound even when bar
                                                                          // is null. The calls on bar below then do nothing.
-                                                                         val viewHolder = ToolbarViewHolderFactory().create(
+                                                                         val viewHolder = ToolbarViewHolderFactory().create<BaseViewHolder<DividedListItem, ViewBinding>>(
                                                                              parent,
                                                                              footerItemType,
                                                                              host.navigator
                                                                          ).also {
-                                                                             it.bind(item)
+                                                                             it.bind(item, null)
                                                                          }
 
                                                                          // The three calls on bar run in this order, after

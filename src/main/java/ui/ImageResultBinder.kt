@@ -1,11 +1,11 @@
 package ui
 
 import android.graphics.drawable.Drawable
-import app.binding.ImageActionBinding
 import app.ui.misc.ImageLoader
 import bet.thescore.android.R
+import bet.thescore.android.databinding.FragmentMaintenanceModeBinding
 
-internal class ImageResultBinder(private val binding: ImageActionBinding) :
+internal class ImageResultBinder(private val binding: FragmentMaintenanceModeBinding) :
         Function1<ImageLoader.LoadResult<Drawable>, Unit> {
 
     override fun invoke(result: ImageLoader.LoadResult<Drawable>) {

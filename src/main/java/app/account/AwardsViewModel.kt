@@ -34,11 +34,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import remote.api.AccountRepository
 import remote.api.MelreRelRepository
-import user.gateway.UserGateway
+import user.gateway.UserSettings
 
 class AwardsViewModel(
     val accountMenuRepository: AccountRepository,
-    val userGateway: UserGateway,
+    val userGateway: UserSettings,
     private val featureOnboardingGateway: FeatureOnboardingGateway,
     val analyticsRepository: AnalyticsEventRepository,
     melreRelRepository: MelreRelRepository,

@@ -5,8 +5,9 @@ import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.startupinitializer.KoinStartupInitializer
 import bet.thescore.android.ui.account.AccountMenuViewModel
 import app.di.appModules
-import app.di.apollo3.networkModule as apollo3NetworkModule
-import app.di.legacy.networkModule as legacyNetworkModule
+// The Apollo 3 client module (ApolloClientProvider per endpoint) and the Apollo 2 one (ApolloClientManager per endpoint).
+import app.di8.appModule as apollo3NetworkModule
+import app.di7.DataModules.dataModule as legacyNetworkModule
 import app.ui.items.AnonymousUserAccountData
 import app.ui.items.EventSelections
 import app.ui.items.LoadingData
@@ -26,7 +27,7 @@ import org.koin.core.logger.Level
  */
 internal fun AccountMenuViewModel.initLambda(items: ArrayList<ListItem>?): ItemListBuilder.() -> Unit = {
     addItem(
-        if (sessionManager.hasSession()) AnonymousUserAccountData(2132082716, 2132082715, false)
+        if (sessionManager.hasEverSignedIn()) AnonymousUserAccountData(2132082716, 2132082715, false)
         else AnonymousUserAccountData(2132082718, 2132082717, true)
     )
     addItems(items?.filterNot { it is HorizontalCarouselData || it is ReferralAccountCardData })

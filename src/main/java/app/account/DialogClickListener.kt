@@ -3,6 +3,7 @@ package app.account
 import android.view.View
 import app.prefs.fadeOutFragmentView
 import app.prefs.handleNavigation
+import app.main.trackButton
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.navigation.DepositFundsConfig
@@ -25,7 +26,7 @@ class DialogClickListener(val target: Any, val kind: Int) : View.OnClickListener
 
                 // The main view model hears of the order change only when the onboarding-order
                 // flag is on. Because postValue is used, this also works off the main thread.
-                if (mainViewModel.featureFlags.isEnabled("product-id-6401-onboarding-order")) {
+                if (mainViewModel.featureFlagRepository.isEnabled("product-id-6401-onboarding-order")) {
                     mainViewModel.orderChangedLiveData.postValue(true)
                 }
 

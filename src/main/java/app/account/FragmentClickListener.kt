@@ -3,6 +3,8 @@ package app.account
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.p
+import app.main.trackButton
 import app.navigation2.PermissionCategory
 import app.navigation2.PermissionType
 import app.prefs.fadeOutFragmentView

@@ -52,7 +52,7 @@ class GameAlertsViewModel(
     override val filterOptions: LiveData<List<Pair<String, String>>>
         get() = summaryLiveData as LiveData<List<Pair<String, String>>>
 
-    fun loadConfig(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         this.config = config as ListConfig.GameAlerts
         // When notifications are off, the list is posted empty and no summary is posted.
         if(deviceGateway.areNotificationsEnabled) {

@@ -15,6 +15,7 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.adapters.viewholders.ItemUpdates
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import hj.B_2
 import hj.c
@@ -23,21 +24,23 @@ import remote.api.WalletRepository
 class InteracConfirmationViewModel(val paymentRepository: WalletRepository, dispatcher: B_2) :
     BaseViewModel<ListConfig.InteracConfirmation>(dispatcher) {
 
-    private val items = K_2<List<ListItem>>()
-    val dialogEvents = SingleLiveEvent<SnackbarMessage?>()
+    private val confirmationItems = K_2<List<ListItem>>()
+    val dialogEvents = SingleLiveEvent<SnackbarMessage>()
     val footer = K_2<PlainListItem?>()
-    val navigationEvents = SingleLiveEvent<Navigation?>()
+    override val navigationEvents = SingleLiveEvent<Navigation>()
 
-    override fun loadConfig(config: NavConfig?) {
+    /** The confirmation the footer and the withdrawal are built from. */
+    val confirmation: ListConfig.InteracConfirmation?
+        get() = config
+
+    override fun loadConfig(config: NavConfig) {
         // Config must be an InteracConfirmation or null; any other type throws ClassCastException
         // here.
         val interacConfirmationConfig = config as ListConfig.InteracConfirmation?
         this.config = interacConfirmationConfig
 
-        items.postValue(
-            adapterItems {
-                InteracConfirmationItemsBuilder(interacConfirmationConfig, this@InteracConfirmationViewModel)
-            }
+        confirmationItems.postValue(
+            adapterItems(InteracConfirmationItemsBuilder(interacConfirmationConfig, this@InteracConfirmationViewModel))
         )
 
         // A null config yields no footer; otherwise the footer starts enabled.
@@ -56,17 +59,17 @@ class InteracConfirmationViewModel(val paymentRepository: WalletRepository, disp
         return AdapterItemType.FOOTER_PAYMENT
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    override val listItems: LiveData<List<ListItem>>
+        get() = confirmationItems
 
-    override fun getNavigationEvents(): LiveData<Navigation?> = navigationEvents
-
-    override fun getSnackbarEvents(): LiveData<SnackbarMessage?> = dialogEvents
+    override val snackbarEvents: LiveData<SnackbarMessage>
+        get() = dialogEvents
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         when {
             // Only Proceed on the footer starts the withdrawal; every other action is ignored.
-            item is PaymentFooterData && action is ActionKind.Confirm.Proceed -> {
-                c(launchContext) { interacWithdrawalCoroutine(paymentRepository) }
+            item is PaymentFooterData && action == ItemUpdates.PAYMENT_ACTION -> {
+                c(launchContext) { createInteracWithdrawal() }
             }
         }
     }
@@ -76,14 +79,14 @@ class InteracConfirmationViewModel(val paymentRepository: WalletRepository, disp
         // After a failed mutation, rebuild the footer from the stored config, not pending and
         // enabled, so it can be pressed again.
         val config = this.config as ListConfig.InteracConfirmation?
-        footer.postValue(buildFooterItem(config)?.copy(isPending = false, enabled = true))
+        footer.postValue(buildFooterItem(config)?.copy(loading = false, enabled = true))
     }
 
     fun buildFooterItem(config: ListConfig.InteracConfirmation?): PaymentFooterData? {
         return config?.let {
             // This return exits buildFooterItem directly, and a null config gives null.
             return PaymentFooterData(
-                primaryButtonText = StringData.toStringData(it.p),
+                buttonText = StringData.toStringData(it.buttonText),
                 backgroundColorRes = 2131099798,
             )
         }

@@ -13,6 +13,7 @@ import app.navigation2.PermissionCategory
 import app.navigation2.PermissionType
 import app.prefs.fadeOutFragmentView
 import app.prefs.handleNavigation
+import app.main.trackButton
 import app.ui.items.ActionItemSet
 import app.ui.items.ChangeProviderFooterData
 import app.ui.items.Navigation

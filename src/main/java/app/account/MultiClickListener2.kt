@@ -48,7 +48,7 @@ class MultiClickListener2(val kind: Int, val target: Any?, val payload: Any?) : 
                 val mainViewModel = dialog.activityViewModel.value as MainActivityViewModel
                 // Onboarding continues only while this flag is on. postValue lets the update be
                 // posted from any thread.
-                if (mainViewModel.featureFlags.isEnabled("product-id-6401-onboarding-order")) {
+                if (mainViewModel.featureFlagRepository.isEnabled("product-id-6401-onboarding-order")) {
                     mainViewModel.continueOnboarding.postValue(true)
                 }
                 val promoViewModel = dialog.promoViewModel()

@@ -25,7 +25,7 @@ import app.ui.items.CallbackHolder
 import app.ui.items.SelectableMenuItemData
 import app.ui.items.SettingsOption
 import app.ui.items.SingleLineTitleData
-import app.ui.items.TextStyle
+import app.ui.items.TextStyle2
 import remote.api.Controller
 import user.gateway.UserSettings
 import kotlinx.coroutines.CoroutineDispatcher
@@ -59,11 +59,11 @@ class OddsFormatViewModel(
         val formats = GameOddsFormat.values()
         val options = formats.mapIndexed { index, gameOddsFormat ->
             SelectableMenuItemData(
-                id = gameOddsFormat.name,
+                selectableId = gameOddsFormat.name,
                 title = StringData.Resource(gameOddsFormat.displayText, null),
-                menuType = SettingsOption.OddsFormatOption(gameOddsFormat),
-                selected = index == 0,
-                lastItem = index == formats.lastIndex
+                menuType = SettingsOption.OddsFormat(gameOddsFormat),
+                isFirstChild = index == 0,
+                isLastChild = index == formats.lastIndex
             )
         }
 
@@ -76,7 +76,7 @@ class OddsFormatViewModel(
                 oddsFormatItems.postValue(
                     options + SingleLineTitleData(
                         title = StringData.Resource(R.string.settings_odds_format_subtitle, null),
-                        textStyle = TextStyle.BODY_REGULAR
+                        lineStyle = TextStyle2.BODY_REGULAR
                     )
                 )
             else ->
@@ -85,7 +85,7 @@ class OddsFormatViewModel(
 
         // A pending selection wins over the stored format. If both are null, no subtitle is
         // posted.
-        when (val format = selectedOddsFormat ?: userGateway.getOddsFormat()) {
+        when (val format = selectedOddsFormat ?: userGateway.oddsFormat) {
             null -> { /* Do nothing */ }
             else -> {
                 subtitleItems.postValue(listOf(format.name to null))
@@ -96,46 +96,45 @@ class OddsFormatViewModel(
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         (item as? SelectableMenuItemData)?.apply {
             when (val type = menuType) {
-                is SettingsOption.OddsFormatOption -> {
+                is SettingsOption.OddsFormat -> {
                     // Only odds-format options are handled; other menu types leave the selection
                     // unchanged.
                     selectedOddsFormat = type.option
                 }
+                else -> Unit
             }
         }
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> {
-        return oddsFormatItems
-    }
+    override val listItems: LiveData<List<ListItem>>
+        get() = oddsFormatItems
 
-    override fun getFilterOptions(): LiveData<List<Pair<String, String?>>>? {
-        return subtitleItems
-    }
+    override val filterOptions: LiveData<List<Pair<String, String?>>>
+        get() = subtitleItems
 
     override fun onCleared() {
         // The new format is saved and reported before the base cleanup runs
         launch(exceptionHandler) {
-            val compareODSF = (selectedOddsFormat ?: userGateway.getOddsFormat())
+            val compareODSF = (selectedOddsFormat ?: userGateway.oddsFormat)
 
             // Nothing is saved or reported when the choice matches the stored format, which also
             // covers leaving without picking anything.
-            if (compareODSF != userGateway.getOddsFormat()) {
-                (selectedOddsFormat ?: userGateway.getOddsFormat())?.let {
+            if (compareODSF != userGateway.oddsFormat) {
+                (selectedOddsFormat ?: userGateway.oddsFormat)?.let {
                     // The format is stored before the refresh and resubscription, so they run with
                     // the new value.
-                    userGateway.setOddsFormat(it)
-                    tsmGateway.refresh()
-                    subscriptionsRepository.clear()
-                    subscriptionsRepository.reset()
-                    subscriptionsRepository.resubscribe()
+                    userGateway.userOddsPrefsKey = it.name
+                    tsmGateway.reloadConfig()
+                    subscriptionsRepository.pause()
+                    subscriptionsRepository.stop()
+                    subscriptionsRepository.resume()
                 }
                 // The event reads the format back from userGateway, so it reports the value that
                 // was just saved.
                 analyticsRepository.runOnIoDispatcher(
                     SettingsEvent::class, AnalyticsEvent.Settings2(
-                        oddsType = userGateway.getOddsFormat().toOddsType(),
-                        gameAlerts = userGateway.getGameAlertPreference().toGameAlertsSetting(),
+                        oddsType = userGateway.oddsFormat.toOddsType(),
+                        gameAlerts = userGateway.gameAlertPreference.toGameAlertsSetting(),
                         biometricsLogin = if (biometricsRepository.isEnabled()) {
                             AESettingsBiometricLogIn.ENABLED
                         } else {
@@ -148,7 +147,6 @@ class OddsFormatViewModel(
         }
     }
 
-    override fun getPageType(): AEAddToJalvedorPageType {
-        return AEAddToJalvedorPageType.ACCOUNT
-    }
+    override val pageType: AEAddToJalvedorPageType
+        get() = AEAddToJalvedorPageType.ACCOUNT
 }

@@ -9,7 +9,7 @@ import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.listitems.build
 import app.payments.ErrorMapper
-import app.payments.TransactionTypeMapper
+import app.analytics.PaymentAnalyticsMapper as TransactionTypeMapper
 import app.prefs.AmountFormatter
 import app.ui.Resettable
 import app.ui.display.SnackbarMessage
@@ -24,8 +24,8 @@ import app.ui.items.DimensionValue
 import app.ui.items.ErrorCta
 import app.ui.items.ErrorData
 import app.ui.items.HeaderItem
-import app.ui.items.HomeCarouselQuery
-import app.ui.items.ItemAction.NavigationItem
+import app.ui.items.PromotionsCarouselData as HomeCarouselQuery
+import app.ui.items.ActionItemSet.NavigationItem
 import app.ui.items.Navigation
 import app.ui.items.OptionAction
 import app.ui.items.PaymentFooterData
@@ -74,7 +74,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
     var paymentConfig: AccountInfo? = null
 
     val errorEvents = SingleLiveEvent<SnackbarMessage>()
-    val navigationEvents = SingleLiveEvent<DialogData>()
+    val dialogEvents = SingleLiveEvent<DialogData>()
 
     var selectedMethod = AmountFormatter.ZERO_AMOUNT
     var paymentMethods: List<PaymentProviderData> = listOf()
@@ -98,7 +98,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
 
         // At most one method ends up flagged, and none when neither the selection nor a preferred
         // method exists.
-        methodsData.paymentMethods = methodsData.paymentMethods.map { it.copy(selected = it.id == selected) }
+        methodsData.paymentMethods = methodsData.paymentMethods.map { it.copy(isPreferred = it.id == selected) }
 
         paymentRepository.setPaymentSettings(methodsData)
         // Field errors are cleared because the method list has just changed.
@@ -124,14 +124,14 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
             }
 
             item is PaymentInputData && action is NavigationItem -> {
-                if (action.b?.destination is SBDestinations.AuthDestinations.OnboardingPromo) {
+                if (action.navigation?.destination is SBDestinations.AuthDestinations.ToDestination) {
                     launch(exceptionHandler) {
                         trackPaymentEvent(
                             AEButtonButtonCategory.ONBOARDING_PROMO,
                             AEButtonButtonName.SKIP
                         )
                     }
-                } else if (action.b?.destination is SBDestinations.AccountMenu.RgLimits) {
+                } else if (action.navigation?.destination is SBDestinations.AccountMenu.ResponsibleGaming) {
                     launch(exceptionHandler) {
                         trackDepositRgLimitsButtonClick()
                     }
@@ -140,24 +140,18 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
 
             // These two footer checks come before Clear, so those screens never clear from the
             // footer.
-            item is PaymentFooterData && this is WireTransferRepeatDepositInstructionsViewModel -> ItemActionListener.ignore(
-                item,
-                action
-            )
+            item is PaymentFooterData && this is WireTransferRepeatDepositInstructionsViewModel -> Unit
 
-            item is PaymentFooterData && this is WireTransferWithdrawalFormViewModel -> ItemActionListener.ignore(
-                item,
-                action
-            )
+            item is PaymentFooterData && this is WireTransferWithdrawalFormViewModel -> Unit
 
-            item is PaymentFooterData && action is ActionKind.Quick.Clear -> clear()
+            item is PaymentFooterData && action is ActionKind.Footer.Gravity -> clear()
 
-            item is PaymentProviderData && action is ActionKind.SelectionToggle -> {
+            item is PaymentProviderData && action is ActionKind.SelectionChanged -> {
                 // Switching on stores the item; switching off passes null.
-                paymentRepository.clearPaymentMethod(if (action.b) item else null)
+                paymentRepository.clearPaymentMethod(if (action.selected) item else null)
 
                 paymentMethods =
-                    paymentMethods.map { it.copy(selected = findSelectedMethod(false)?.id == it.id) }
+                    paymentMethods.map { it.copy(isPreferred = findSelectedMethod(false)?.id == it.id) }
 
                 // Providers without method support clear the settings with null, and validation
                 // runs only after the settings are set.
@@ -176,7 +170,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
 
             item is CtaItem && action is NavigationItem -> {
                 val isAccountMethod =
-                    action.b?.destination is SBDestinations.AccountMenu.AccountMenuDestination
+                    action.navigation?.destination is SBDestinations.AccountMenu.AccountMenuDestination
 
                 trackDidRequestDeposit(
                     item.text?.resolve(null),
@@ -188,7 +182,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
 
             item is HeaderItem && action is NavigationItem -> {
                 val destination =
-                    action.b?.destination as? SBDestinations.AccountMenu.AccountMenuDestination
+                    action.navigation?.destination as? SBDestinations.AccountMenu.AccountMenuDestination
                 launch(exceptionHandler) {
                     didClickButton(destination)
                 }
@@ -207,7 +201,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      * the REMOVE state. The add-account item is appended only when new methods are permitted, and
      * the manage toggle only when managing is permitted and at least one method exists.
      */
-    fun buildItems(state: ActionKind.Sheet.SheetActionEnabled): ArrayList<ListItem> {
+    fun buildItems(state: ActionKind.MethodSelectionDialogState.SheetActionEnabled): ArrayList<ListItem> {
         val limits = paymentRepository.getPaymentSettings()
         val canManage = limits?.paymentMethodOptions?.manageMethodsPermitted == true
         val canAdd = limits?.paymentMethodOptions?.newMethodsPermitted == true
@@ -216,7 +210,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         val transformedMethods = mutableListOf<PaymentMethodItem>()
         val allItems = arrayListOf<ListItem>()
 
-        if (state.b) {
+        if (state.isSheet) {
             transformedMethods.addAll(methods)
         } else {
             transformedMethods.addAll(
@@ -243,7 +237,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
 
         if (canManage && methods.isNotEmpty()) {
             val toggle =
-                if (state.b) PaymentToggle(
+                if (state.isSheet) PaymentToggle(
                     2132084200,
                     false
                 ) else PaymentToggle(2132084178, true)
@@ -258,7 +252,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      */
     val newAccountItem = PaymentMethodItem(
         id = "NEW_ACCOUNT_ID",
-        title = StringData.Resource(R.string.text_add_wire_transfer, null),
+        name = StringData.Resource(R.string.text_add_wire_transfer, null),
         description = StringData.Raw("", null),
         state = OptionAction.ADD
     )
@@ -266,9 +260,44 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
     private suspend fun trackPaymentEvent(buttonCategory: AEButtonButtonCategory, buttonName: AEButtonButtonName?) =
         analyticsRepository.runOnIoDispatcher(
             ButtonEvent::class,
-            AnalyticsEvent.ButtonClicked(
+            AnalyticsEvent.ButtonEvent(
                 buttonCategory = buttonCategory,
                 buttonName = buttonName
+            )
+        )
+
+    /** The responsible-gaming limits link of the amount input. */
+    private suspend fun trackDepositRgLimitsButtonClick() =
+        trackPaymentEvent(AEButtonButtonCategory.RG_LIMIT_DEPOSIT, AEButtonButtonName.SET_LIMITS)
+
+    /** A deposit CTA: its text, and whether it leads to an account menu page. */
+    private fun trackDidRequestDeposit(buttonText: String?, isAccountMethod: Boolean) {
+        launch(exceptionHandler) {
+            analyticsRepository.runOnIoDispatcher(
+                ButtonEvent::class,
+                AnalyticsEvent.ButtonEvent(
+                    buttonCategory = if (isAccountMethod) AEButtonButtonCategory.ACCOUNT else AEButtonButtonCategory.DEPOSIT,
+                    buttonName = AEButtonButtonName.DEPOSIT,
+                    buttonText = buttonText
+                )
+            )
+        }
+    }
+
+    /** A tap on the promotions carousel of the payment screen. */
+    private fun trackCarouselClick() {
+        launch(exceptionHandler) {
+            trackPaymentEvent(AEButtonButtonCategory.DEPOSIT, AEButtonButtonName.VIEW_PROMOS)
+        }
+    }
+
+    /** A header link; the account menu page it opens, if any, is sent as the button text. */
+    private suspend fun didClickButton(destination: SBDestinations.AccountMenu.AccountMenuDestination?) =
+        analyticsRepository.runOnIoDispatcher(
+            ButtonEvent::class,
+            AnalyticsEvent.ButtonEvent(
+                buttonCategory = AEButtonButtonCategory.HEADER,
+                buttonText = destination?.dataSource?.toString()
             )
         )
 
@@ -414,7 +443,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
                 paymentRepository.setPaymentMethod(null)
                 paymentRepository.clearPaymentMethod(null)
 
-                loadPaymentInfo(payment)
+                loadPaymentInfo(config)
             }
 
             else -> {}
@@ -456,9 +485,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         val min = payment?.minimumAmount() ?: DimensionValue.RawDimension(0)
         val max = payment?.maximumAmount() ?: DimensionValue.RawDimension(0)
 
-        paymentConfig = userRepository.getPaymentConfig(
-            ignoreCache = false
-        )
+        paymentConfig = userRepository.loadAccountInfo()
 
         (this as? Resettable)?.reset()
 
@@ -507,7 +534,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         get() = errorEvents
 
     override val popupEvents: LiveData<DialogData>
-        get() = navigationEvents
+        get() = dialogEvents
 
     override val pageViewName: AEPageViewPageName?
         get() = AEPageViewPageName.PAYMENTS_LANDING
@@ -588,7 +615,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
             ?.apply {
                 this.preferredMethod = this.paymentMethods.find { it.id == itemId }
                 this.paymentMethods = this.paymentMethods.map {
-                    it.copy(selected = it.id == preferredMethod?.id)
+                    it.copy(isPreferred = it.id == preferredMethod?.id)
                 }
             }?.also {
                 updateSelection(availableMethods)
@@ -605,7 +632,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
 
         val transactionType = TransactionTypeMapper.toTransactionType(
             paymentDirection,
-            payment?.isPreferred() == true
+            paymentRepository.getPaymentLimits()?.isPreferred == true
         )
 
         val providerName = findPreferredItem()?.title
@@ -624,4 +651,20 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         }
 
     }
+}
+
+/**
+ * The amount bounds the landing page is asked for: the deposit and withdrawal configs carry them as
+ * their two dimensions; the other payment configs have none.
+ */
+private fun ListConfig.Payment.minimumAmount(): DimensionValue? = when (this) {
+    is ListConfig.Payment.Deposit -> primaryFontSize
+    is ListConfig.Payment.Withdrawal -> primaryFontSize
+    else -> null
+}
+
+private fun ListConfig.Payment.maximumAmount(): DimensionValue? = when (this) {
+    is ListConfig.Payment.Deposit -> secondaryFontSize
+    is ListConfig.Payment.Withdrawal -> secondaryFontSize
+    else -> null
 }

@@ -13,15 +13,15 @@ import bet.thescore.android.ui.recyclerview.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Base for payment screens. Loading, navigation, errors and items are exposed under the names
- * BaseViewModel expects.
+ * Base for the resubmit payment screens. Loading, navigation, errors and items are exposed under
+ * the names BaseViewModel expects. It shares its file with, but is not, PaymentViewModel.
  */
-abstract class PaymentViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher) :
+abstract class ResubmitPaymentViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher) :
     BaseViewModel<Config>(dispatcher) {
     val resultEvent: SingleLiveEvent<Navigation> = SingleLiveEvent()
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val errorEvent2: SingleLiveEvent<Throwable> = SingleLiveEvent()
-    val items: MutableLiveData<List<ListItem>> = MutableLiveData<List<ListItem>>()
+    val itemList: MutableLiveData<List<ListItem>> = MutableLiveData<List<ListItem>>()
 
     /**
      * Item actions are ignored, and final keeps subclasses from adding handling.
@@ -41,16 +41,15 @@ abstract class PaymentViewModel<Config : NavConfig>(dispatcher: CoroutineDispatc
     }
 
     final override val listItems: LiveData<List<ListItem>>
-        get() = items
+        get() = itemList
 
     final override val navigationEvents: LiveData<Navigation>
         get() = resultEvent
 
-    final override fun isRefreshing(): LiveData<Boolean> {
-        return loading
-    }
+    final override val isRefreshing: LiveData<Boolean>
+        get() = loading
 
-    final override fun getErrorEvent(): LiveData<Throwable> {
+    fun getErrorEvent(): LiveData<Throwable> {
         return errorEvent2
     }
 

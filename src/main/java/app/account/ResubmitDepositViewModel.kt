@@ -9,13 +9,13 @@ import remote.api.WalletRepository
 class ResubmitDepositViewModel(
     val paymentRepository: WalletRepository,
     dispatcher: CoroutineDispatcher
-) : PaymentViewModel<NavConfig>(dispatcher) {
+) : ResubmitPaymentViewModel<NavConfig>(dispatcher) {
 
-    override fun setConfig(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         // Any other NavConfig type throws ClassCastException here. Every call launches a new
         // deposit submission.
         val deposit = config as ListConfig.ResubmitDeposit
-        currentConfig = deposit
+        this.config = deposit
         launch(dispatcher) { fetchResubmitDeposit(deposit) }
     }
 }

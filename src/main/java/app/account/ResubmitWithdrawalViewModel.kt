@@ -9,13 +9,13 @@ import remote.api.WalletRepository
 class ResubmitWithdrawalViewModel(
     val paymentRepository: WalletRepository,
     dispatcher: CoroutineDispatcher
-) : PaymentViewModel<NavConfig>(dispatcher) {
+) : ResubmitPaymentViewModel<NavConfig>(dispatcher) {
 
-    override fun setConfig(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         // Only ResubmitWithdrawal configs are accepted; others throw ClassCastException. Every
         // call launches a new resubmission.
         val withdrawal = config as ListConfig.ResubmitWithdrawal
-        currentConfig = withdrawal
+        this.config = withdrawal
         launch(dispatcher) { fetchResubmitWithdrawal(withdrawal) }
     }
 }

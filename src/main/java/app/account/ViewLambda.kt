@@ -69,7 +69,7 @@ class ViewLambda(
             3 -> {
                 val viewModel = first as MainActivityViewModel
                 // Alerts are dismissed before the EXIT interaction is tracked.
-                viewModel.dismissEventAlerts()
+                viewModel.dismissModal()
                 @Suppress("UNCHECKED_CAST")
                 viewModel.trackModalInteraction(
                     AEModalModalName.RECURRING_EVENT_ALERTS,

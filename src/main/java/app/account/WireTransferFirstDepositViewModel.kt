@@ -4,7 +4,9 @@ import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import app.listitems.ListItem
 import app.listitems.PlainListItem
-import app.payments.initiateTransactionType
+import app.analytics.PaymentAnalyticsMapper
+import app.prefs.AmountFormatter
+import app.ui.items.ErrorData
 import app.ui.items.ActionKind
 import app.ui.items.CallbackHolder
 import app.ui.items.Navigation
@@ -20,34 +22,34 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.viewholders.PaymentInputViewHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import remote.api.DatabaseRepository
+import remote.api.RemoteDataSource
 import remote.api.WalletRepository
 
 class WireTransferFirstDepositInstructionsViewModel(
-    userRepository: DatabaseRepository,
+    userRepository: RemoteDataSource,
     analyticsRepository: AnalyticsEventRepository,
     dispatcher: CoroutineDispatcher,
     paymentRepository: WalletRepository,
-) : PaymentViewModel3<ListConfig.Payment.WireTransferFirstDepositInstruction>(
+) : PaymentViewModel<ListConfig.Payment.WireTransferFirstDepositInstruction>(
     userRepository, paymentRepository, analyticsRepository, dispatcher
 ) {
-    val items = K_2<List<ListItem>>()
+    val itemList = K_2<List<ListItem>>()
     val header = K_2<PlainListItem>()
     /**
      * This one SingleLiveEvent backs both navigationEvents and entryEvents, so one post reaches
      * observers of either.
      */
     val errorEvent3 = SingleLiveEvent<Navigation>()
-    override val direction: PaymentDirection = PaymentDirection.DEPOSIT
+    override val paymentDirection: PaymentDirection = PaymentDirection.DEPOSIT
     override val navigationEvents: LiveData<Navigation> = errorEvent3
-    override fun getListItems(): LiveData<List<ListItem>> = items
-    override fun getHeaderState(): LiveData<PlainListItem> = header
+    override val listItems: LiveData<List<ListItem>> get() = itemList
+    override val headerState: LiveData<PlainListItem> get() = header
     override val entryEvents: SingleLiveEvent<Navigation> = errorEvent3
-    override fun getItemType(config: ListConfig.Payment.WireTransferFirstDepositInstruction): AdapterItemType {
+    override fun getItemType(config: ListConfig?): AdapterItemType {
         return AdapterItemType.FOOTER_PAYMENT
     }
 
-    override fun setConfig(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         // Throws ClassCastException for any other config type. The config is stored first because
         // updateSelection and applyState both read it.
         this.config = config as ListConfig.Payment.WireTransferFirstDepositInstruction
@@ -55,21 +57,21 @@ class WireTransferFirstDepositInstructionsViewModel(
         applyState()
     }
 
-    override fun updateSelection(fields: Set<String>?) {
-        // The fields argument is ignored. The list is replaced with the config's example labels,
-        // or null when there is no config.
-        items.postValue(config?.exampleListTextLabels?.list)
+    override fun updateSelection(invalidFields: Set<ErrorData>?) {
+        // The fields argument is ignored. The list is replaced with the config's items, or null
+        // when there is no config.
+        itemList.postValue(config?.items)
     }
 
     override fun applyState(isDisabled: Boolean, isLoading: Boolean) {
         header.postValue(
             PaymentFooterData(
-                isLoading = isLoading,
-                isEnabled = !isDisabled,
-                direction = direction,
+                loading = isLoading,
+                enabled = !isDisabled,
+                paymentDirection = paymentDirection,
                 buttonText = StringData.Resource(R.string.payments_wire_transfer_label_next, null),
-                amount = config?.amount,
-                disclaimerText = StringData.Companion.toStringData(config?.disclaimerText),
+                balance = config?.amount?.let(AmountFormatter::parseAmount),
+                directionText = StringData.Companion.toStringData(config?.disclaimerText),
             )
         )
     }
@@ -77,48 +79,51 @@ class WireTransferFirstDepositInstructionsViewModel(
     /**
      * Only a submit on the payment footer starts a deposit; other callbacks are ignored.
      */
-    override fun invoke(item: ListItem, which: CallbackHolder) {
+    override fun onItemAction(item: ListItem, which: CallbackHolder) {
         if (item is PaymentFooterData && which is ActionKind.Footer.Submit) {
-            create()
+            clear()
         }
     }
 
-    override fun create() {
+    override fun clear() {
         val config = this.config
         // Tracking needs both a config and a payment method, but the submission below still runs
         // without them.
         if (config != null) {
             val method = paymentRepository.getPaymentMethod()
             if (method != null) {
+                // This screen is the first deposit, so the flag is always set.
                 trackPaymentsInitiateAmount(
-                    field = method.title,
-                    amount = config.amount.value,
-                    isSA = isSameAsCurrent,
-                    type = initiateTransactionType(direction, config.isFirstTransaction)
+                    providerName = method.title,
+                    amount = AmountFormatter.parseAmount(config.amount).amount,
+                    isUsingPreferredProvider = isSameAsCurrent(),
+                    transactionType = PaymentAnalyticsMapper.toTransactionType(paymentDirection, true)
                 )
             }
         }
         // The footer is disabled and shows loading before the deposit request. The local config
         // captured above is submitted, so a later setConfig does not change it.
-        launch(exceptionHandler2) {
+        launch(launchContext) {
             applyState(isDisabled = true, isLoading = true)
             val result = config?.let {
+                // The stored payment method is the provider deposited to; the note is the transfer's
+                // reference.
                 paymentRepository.submitDeposit(
-                    it.amount,
-                    it.paymentMethod,
-                    it.paymentReference
+                    AmountFormatter.parseAmount(it.amount),
+                    paymentRepository.getPaymentMethod()?.id.orEmpty(),
+                    it.note
                 )
             }
             // Success is true when no deposit was submitted or the result is permitted.
             handleResult(
                 error = result?.error,
-                success = (result == null || result.isPermitted),
-                navigation = result?.navigation
+                shouldValidate = (result == null || result.isPermitted),
+                onSuccess = result?.navigation
             )
         }
     }
 
-    override val fieldErrorMap: Map<String, Int> = PaymentInputViewHolder.Companion.fieldToViewErrorMap
+    override val presetAmounts: Map<String, Int> = PaymentInputViewHolder.Companion.fieldToViewErrorMap
 
     /**
      * Nothing is validated here.

@@ -6,13 +6,15 @@ import app.listitems.ListItem
 import app.listitems.PlainListItem
 import app.ui.items.Navigation
 import app.ui.items.PaymentFooterData
-import app.payments.convertTransactionType
+import app.analytics.PaymentAnalyticsMapper
+import app.prefs.AmountFormatter
+import app.ui.items.ErrorData
 import remote.api.RemoteDataSource
 import remote.api.WalletRepository
 import bet.thescore.android.data.PaymentDirection
 import bet.thescore.android.data.StringData
 import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.services.repositories.AnalyticsRepository
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.viewholders.PaymentInputViewHolder
@@ -26,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class WireTransferRepeatDepositInstructionsViewModel(
     userRepository: RemoteDataSource,
-    analyticsRepository: AnalyticsRepository,
+    analyticsRepository: AnalyticsEventRepository,
     dispatcher: CoroutineDispatcher,
     paymentRepository: WalletRepository
 ) : PaymentViewModel<ListConfig.Payment.WireTransferRepeatDepositInstruction>(
@@ -37,40 +39,37 @@ class WireTransferRepeatDepositInstructionsViewModel(
 ) {
     var customModalData: CustomModalData? = null
 
-    private val items = MutableLiveData<List<ListItem>>()
+    private val itemList = MutableLiveData<List<ListItem>>()
     private val modalEvent = SingleLiveEvent<Navigation>()
-    private val headerState = MutableLiveData<PlainListItem>()
-    private val paymentDirection = PaymentDirection.DEPOSIT
+    override val headerState = MutableLiveData<PlainListItem>()
+    override val paymentDirection = PaymentDirection.DEPOSIT
     private val fieldErrorMap = PaymentInputViewHolder.fieldToViewErrorMap
 
     /**
      * The config is stored first because updateSelection and applyState both read it.
      */
-    override fun onConfigChanged(config: ListConfig.Payment.WireTransferRepeatDepositInstruction?) {
+    override fun setItem(config: ListConfig.Payment.WireTransferRepeatDepositInstruction?) {
         this.config = config
-        this.customModalData = config?.customModalData
+        this.customModalData = config?.modalData as? CustomModalData
         updateSelection(null)
         applyState()
     }
 
-    override fun getHeaderState(): LiveData<PlainListItem> = headerState
 
     override fun validate() { /* Do nothing */
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    override val listItems: LiveData<List<ListItem>> get() = itemList
 
-    override fun getNavigationEvents(): LiveData<Navigation> = modalEvent
+    override val navigationEvents: LiveData<Navigation> get() = modalEvent
 
-    override fun getItemType(config: ListConfig.Payment.WireTransferRepeatDepositInstruction?): AdapterItemType {
+    override fun getItemType(config: ListConfig?): AdapterItemType {
         return AdapterItemType.FOOTER_PAYMENT
     }
 
-    override fun getPaymentDirection(): PaymentDirection = paymentDirection
+    override val entryEvents: SingleLiveEvent<Navigation> get() = modalEvent
 
-    override fun getEntryEvents(): SingleLiveEvent<Navigation> = modalEvent
-
-    override fun getPresetAmounts(): Map<String, Int> = fieldErrorMap
+    override val presetAmounts: Map<String, Int> get() = fieldErrorMap
 
     // Tracks the initiated deposit, then submits it
     override fun clear() {
@@ -78,31 +77,31 @@ class WireTransferRepeatDepositInstructionsViewModel(
         // submission below runs either way.
         config?.let {
             paymentRepository.getPaymentMethod()?.let { method ->
-                val amount = it.amount.value
+                val amount = AmountFormatter.parseAmount(it.amount).amount
                 val isSameAsCurrent = isSameAsCurrent()
-                // A null isRepeat counts as not a repeat.
-                val source = config?.isRepeat ?: false
-                val type = convertTransactionType(paymentDirection, source)
-                trackPaymentsInitiateAmount(amount, method.name, isSameAsCurrent, type)
+                // This screen is the repeat deposit, so the flag is always set.
+                val type = PaymentAnalyticsMapper.toTransactionType(paymentDirection, true)
+                trackPaymentsInitiateAmount(amount, method.title, isSameAsCurrent, type)
             }
         }
         launch(launchContext) {
             // The footer shows as loading and disabled until handleResult runs.
             applyState(true, true)
+            // The stored payment method is the provider deposited to; the note is the transfer's reference.
             val result = config?.let { config ->
-                paymentRepository.submitDeposit(config.amount, config.paymentMethodId, config.transactionReference)
+                paymentRepository.submitDeposit(AmountFormatter.parseAmount(config.amount), paymentRepository.getPaymentMethod()?.id.orEmpty(), config.note)
             }
             // With no config the result is null. That is reported as success with no error and no
             // navigation.
-            handleResult(result?.error, result == null || result.success, result?.navigation)
+            handleResult(result?.error, result == null || result.isPermitted, result?.navigation)
         }
     }
 
     /**
      * The selection is ignored; this republishes config.items, or null when no config is set.
      */
-    override fun updateSelection(selection: Set<*>?) {
-        items.postValue(config?.items)
+    override fun updateSelection(invalidFields: Set<ErrorData>?) {
+        itemList.postValue(config?.items)
     }
 
     /**
@@ -114,8 +113,8 @@ class WireTransferRepeatDepositInstructionsViewModel(
             PaymentFooterData(
                 isLoading,
                 !enabled,
-                config?.amount,
-                StringData.toStringData(config?.footerText),
+                config?.amount?.let(AmountFormatter::parseAmount),
+                config?.title,
                 paymentDirection,
                 StringData.Resource(2132083865, null)
             )

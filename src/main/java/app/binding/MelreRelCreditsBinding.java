@@ -1,15 +1,20 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
+
+import bet.thescore.android.R;
 
 import bet.thescore.android.ui.adapters.viewholders.MelreRelCreditsView;
 
@@ -35,13 +40,42 @@ public final class MelreRelCreditsBinding implements RootViewProvider {
     @NonNull
     public final TextView thirdText;
 
-    public MelreRelCreditsBinding(@NonNull MelreRelCreditsView rootView, @NonNull Button primaryButton, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull Button secondaryButton, @NonNull TextView thirdText) {
+    @NonNull
+    public final TextView melreRelCreditsTitleError;
+
+    @NonNull
+    public final TextView melreRelCreditsDescription;
+
+    @NonNull
+    public final TextView melreRelCreditsDescriptionError;
+
+    @NonNull
+    public final Button melreRelCreditsBalancesButton;
+
+    @NonNull
+    public final Button melreRelCreditsRedeemButton;
+
+    public MelreRelCreditsBinding(@NonNull MelreRelCreditsView rootView, @NonNull Button primaryButton, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull Button secondaryButton, @NonNull TextView thirdText, @NonNull TextView melreRelCreditsTitleError, @NonNull TextView melreRelCreditsDescription, @NonNull TextView melreRelCreditsDescriptionError, @NonNull Button melreRelCreditsBalancesButton, @NonNull Button melreRelCreditsRedeemButton) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.firstText = firstText;
         this.secondText = secondText;
         this.secondaryButton = secondaryButton;
         this.thirdText = thirdText;
+        this.melreRelCreditsTitleError = melreRelCreditsTitleError;
+        this.melreRelCreditsDescription = melreRelCreditsDescription;
+        this.melreRelCreditsDescriptionError = melreRelCreditsDescriptionError;
+        this.melreRelCreditsBalancesButton = melreRelCreditsBalancesButton;
+        this.melreRelCreditsRedeemButton = melreRelCreditsRedeemButton;
+    }
+
+    @NonNull
+    public static MelreRelCreditsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.melre_rel_credits, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -97,7 +131,37 @@ public final class MelreRelCreditsBinding implements RootViewProvider {
                 break missingId;
             }
 
-            return new MelreRelCreditsBinding((MelreRelCreditsView) rootView, primaryButton, firstText, secondText, secondaryButton, thirdText);
+            id = R.id.melre_rel_credits_title_error;
+            TextView melreRelCreditsTitleError = (TextView) ViewFinder.findRequiredView(id, rootView);
+            if (melreRelCreditsTitleError == null) {
+                break missingId;
+            }
+
+            id = R.id.melre_rel_credits_description;
+            TextView melreRelCreditsDescription = (TextView) ViewFinder.findRequiredView(id, rootView);
+            if (melreRelCreditsDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.melre_rel_credits_description_error;
+            TextView melreRelCreditsDescriptionError = (TextView) ViewFinder.findRequiredView(id, rootView);
+            if (melreRelCreditsDescriptionError == null) {
+                break missingId;
+            }
+
+            id = R.id.melre_rel_credits_balances_button;
+            Button melreRelCreditsBalancesButton = (Button) ViewFinder.findRequiredView(id, rootView);
+            if (melreRelCreditsBalancesButton == null) {
+                break missingId;
+            }
+
+            id = R.id.melre_rel_credits_redeem_button;
+            Button melreRelCreditsRedeemButton = (Button) ViewFinder.findRequiredView(id, rootView);
+            if (melreRelCreditsRedeemButton == null) {
+                break missingId;
+            }
+
+            return new MelreRelCreditsBinding((MelreRelCreditsView) rootView, primaryButton, firstText, secondText, secondaryButton, thirdText, melreRelCreditsTitleError, melreRelCreditsDescription, melreRelCreditsDescriptionError, melreRelCreditsBalancesButton, melreRelCreditsRedeemButton);
 
         }
 
@@ -109,7 +173,7 @@ public final class MelreRelCreditsBinding implements RootViewProvider {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final MelreRelCreditsView getRoot() {
         return rootView;
     }
 }

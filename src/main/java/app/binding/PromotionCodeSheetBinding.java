@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
@@ -38,6 +41,15 @@ public final class PromotionCodeSheetBinding implements RootViewProvider {
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static PromotionCodeSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.promotion_code_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull

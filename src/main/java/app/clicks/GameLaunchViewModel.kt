@@ -40,7 +40,7 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<Config>(dispatcher), VelveTecEventHandler, RegionFooterHost {
     private var restrictionJob: Job? = null
-    private var casinoRestricted: Boolean? = null
+    protected var casinoRestricted: Boolean? = null
     private var promptShown = false
     private var promptVisible = false
     var isActive = false

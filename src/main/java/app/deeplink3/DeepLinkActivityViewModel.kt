@@ -12,9 +12,13 @@ import app.espn.accountlink.EspnAccountLinkDestinationFactory
 import app.espn.accountlink.EspnAccountLinkPromptEligibility
 import app.identity2.CoroutineScopeViewModel
 import app.main.AnalyticsTracker
+import app.main.PageModel
 import app.storage.DeepLinkHandler
 import app.ui.items.Navigation
 import bet.thescore.android.analytics.AEAccountLinkingInteractionActionType
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.analytics.AELaunchMediaAppLinkType
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.data.ModalDestinations
@@ -31,6 +35,7 @@ import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import prompt.PromptType2
 import remote.api.Controller
 import remote.api.SubscriptionService
 import remote.api.WebViewRepository
@@ -118,6 +123,34 @@ internal class DeepLinkActivityViewModel(
         launch { subscriptionsRepository.pause() }
     }
 
+    /** Tracks the launch of a media app link; the event is written in this view model's scope. */
+    fun launchMediaAppEventTracker(
+        pageIndex: Int?,
+        bottomNav: AEAddToJalvedorBottomNav,
+        pageType: AEAddToJalvedorPageType?,
+        pageName: String?,
+        pageKey: String?,
+        pageId: String?,
+        pageTypeAndKey: Pair<PageModel?, String?>?,
+        appLinkType: AELaunchMediaAppLinkType?,
+        espnMediaItemIds: List<String>?
+    ) {
+        launch {
+            LaunchMediaAppEventTracker(
+                pageIndex,
+                bottomNav,
+                pageType,
+                pageName,
+                pageKey,
+                pageId,
+                pageTypeAndKey,
+                appLinkType,
+                espnMediaItemIds,
+                this@DeepLinkActivityViewModel
+            )()
+        }
+    }
+
     override fun trackButtonPress(attrs: AnalyticsEvent.ButtonEvent) {
         // The caller returns without waiting, and the event is written later in the view model's
         // scope. The other track methods below follow the same pattern.
@@ -163,6 +196,15 @@ internal class DeepLinkActivityViewModel(
                 )
             )
         }
+    }
+
+    /** The ESPN account link flow opened from the Gamecast prompt. */
+    fun espnAccountLinkNavigation(): Navigation =
+        launchEspnAccountLinkingWebViewUseCase.createLinkDestination(SBDestinations.AccountMenu.AccountLink.LinkOrigin.GAMECAST)
+
+    /** Records that the user declined the ESPN account link [prompt]. */
+    fun dismissEspnAccountLinkPrompt(prompt: PromptType2) {
+        launch { dismissEspnAccountLinkPromptUseCase.dismiss(prompt) }
     }
 
     fun trackPushNotificationEvent(

@@ -19,13 +19,13 @@ import app.analytics.events.LaunchMediaAppEvent
 internal class LaunchMediaAppEventTracker(
     private val pageIndex: Int?,
     private val bottomNav: AEAddToJalvedorBottomNav,
-    private val pageType: AEAddToJalvedorPageType,
-    private val mediaUrl: String,
-    private val sliderSource: String,
-    private val sliderSourceId: String,
-    private val mediaLink: Pair<PageModel, String>,
-    private val linkType: AELaunchMediaAppLinkType,
-    private val deepLinkItemIds: List<String>,
+    private val pageType: AEAddToJalvedorPageType?,
+    private val mediaUrl: String?,
+    private val sliderSource: String?,
+    private val sliderSourceId: String?,
+    private val mediaLink: Pair<PageModel?, String?>?,
+    private val linkType: AELaunchMediaAppLinkType?,
+    private val deepLinkItemIds: List<String>?,
     private val viewModel: DeepLinkActivityViewModel
 ) {
 

@@ -1,27 +1,26 @@
 package app.di2
 
-import app.live.LiveGateway2
+import app.gateway.coroutines.ApolloOperations
 import app.ui.display.DimensionResolver
 import app.velderio.repository.PaymentRepository
-import bet.thescore.android.apollo.transformers.internal.MoneyTransformer
-import bet.thescore.android.apollo.transformers.internal.ReferralExtraPlaceholder
-import bet.thescore.android.apollo.transformers.internal.PaymentTransformers
-import bet.thescore.android.apollo.transformers.internal.EmptyTransformersHolder
+import bet.thescore.android.apollo3.transformers.internal.DepositTransformer
+import bet.thescore.android.apollo3.transformers.internal.PaymentPagesTransformer
+import bet.thescore.android.apollo3.transformers.internal.WithdrawalTransformer
+import bet.thescore.velderio.apollo.generated.fragment.ItemMapper
 import bk.a
 import Yj.a
 
 /**
- * This definition does not call apolloGateway. Its live events come from a LiveGateway2 requested
- * under the "graphql_pay" name, the same name that selects the pay ApolloClientManager in
- * ApolloClientManagerDefinition.
+ * This definition does not call apolloGateway. Its gateway is the Apollo 3 one requested under the
+ * "graphql_pay_apollo3" name, as in ApolloPaymentDefinition.
  */
 object ApolloPayRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PaymentRepository> {
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): PaymentRepository = PaymentRepository(
-		liveGateway = scope.a<LiveGateway2>(Zj.a_2.a("graphql_pay"), null, LiveGateway2::class),
+		liveGateway = scope.a<ApolloOperations>(Zj.a_2.a("graphql_pay_apollo3"), null, ApolloOperations::class),
 		resourceResolver = scope.a<DimensionResolver>(null, null, DimensionResolver::class),
-		depositTransformer = scope.a<MoneyTransformer>(null, null, MoneyTransformer::class),
-		withdrawalTransformer = scope.a<ReferralExtraPlaceholder>(null, null, ReferralExtraPlaceholder::class),
-		providerTransformer = scope.a<PaymentTransformers>(null, null, PaymentTransformers::class),
-		paymentPagesTransformer = scope.a<EmptyTransformersHolder>(null, null, EmptyTransformersHolder::class)
+		depositTransformer = scope.a<DepositTransformer>(null, null, DepositTransformer::class),
+		withdrawalTransformer = scope.a<WithdrawalTransformer>(null, null, WithdrawalTransformer::class),
+		providerTransformer = scope.a<ItemMapper>(null, null, ItemMapper::class),
+		paymentPagesTransformer = scope.a<PaymentPagesTransformer>(null, null, PaymentPagesTransformer::class)
 	)
 }

@@ -36,7 +36,7 @@ import app.sports.menu.SportsMenuViewModel
 import app.beldedex.BeldeDexTabViewModel
 import app.casino.gamedetails.GameDetailsViewModel
 import app.casino.menu2.CasinoMenuViewModel
-import app.rewards.redeem.RewardsProgramViewModel
+import app.melrerel.redeem.MelreRelViewModel
 import app.referral.ReferralProgressDetailsViewModel
 import account.history.coroutines.CashAtCasinoViewModel
 import casino.gamecategory.GameCategoryViewModel
@@ -44,8 +44,8 @@ import casino.lobby.tasks.PlayWithRewardsViewModel
 import marketplace.MarketPlaceSectionViewModel
 import referral.ReferralDetailsViewModel
 import referral.ReferralViewModel
-import taxforms.TaxFormsViewModel
-import taxforms.TaxFormsYearsViewModel
+import bet.thescore.android.ui.w2g.W2GTaxFormsViewModel
+import bet.thescore.android.ui.w2g.W2GTaxFormsYearsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -53,8 +53,8 @@ import org.koin.core.scope.Scope
  * Koin definition that picks the list screen's view model from the ListConfig passed as its first
  * parameter.
  */
-public object ListConfigViewModelDefinition : Function2<Scope, ParametersHolder, BaseViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BaseViewModel {
+public object ListConfigViewModelDefinition : Function2<Scope, ParametersHolder, BaseViewModel<*>> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BaseViewModel<*> {
         // Destructuring reads parameter 0, so callers must pass a ListConfig when resolving, or
         // this lookup fails before any mapping runs.
         val (listConfig: ListConfig) = p2
@@ -103,10 +103,10 @@ public object ListConfigViewModelDefinition : Function2<Scope, ParametersHolder,
             is ListConfig.ExcludePaymentMethod -> ExcludePaymentMethodViewModel::class
             is ListConfig.SearchResults -> SearchResultsSectionViewModel::class
             is ListConfig.RecentSearch -> RecentSearchesViewModel::class
-            is ListConfig.MelreRelDetails -> RewardsProgramViewModel::class
+            is ListConfig.MelreRelDetails -> MelreRelViewModel::class
             is ListConfig.CasinoMenu -> CasinoMenuViewModel::class
-            is ListConfig.W2GTaxFormsYears -> TaxFormsYearsViewModel::class
-            is ListConfig.W2GTaxForms -> TaxFormsViewModel::class
+            is ListConfig.W2GTaxFormsYears -> W2GTaxFormsYearsViewModel::class
+            is ListConfig.W2GTaxForms -> W2GTaxFormsViewModel::class
             is ListConfig.Referral -> ReferralViewModel::class
             is ListConfig.ReferralDetails -> ReferralDetailsViewModel::class
             is ListConfig.ReferralProgressDetails -> ReferralProgressDetailsViewModel::class

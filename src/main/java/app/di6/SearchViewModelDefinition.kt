@@ -2,6 +2,7 @@ package app.di6
 
 import app.storage.DeviceInfoGateway
 import app.support2.NetworkMonitor
+import remote.api.WebViewRepository
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
@@ -13,7 +14,7 @@ import Yj.a
 
 internal class SearchViewModelDefinition : Function2<bk.a_2, Yj.a_2, SearchFragmentViewModel> {
   /**
-   * Eight arguments in constructor order. The dispatcher comes last and is the only one resolved
+   * Nine arguments in constructor order. The dispatcher comes last and is the only one resolved
    * under "default_dispatcher".
    */
   override fun invoke(scope: bk.a_2, parameters: Yj.a_2): SearchFragmentViewModel =
@@ -21,7 +22,8 @@ internal class SearchViewModelDefinition : Function2<bk.a_2, Yj.a_2, SearchFragm
             scope.a(null, null, MetaStorageGateway::class), scope.a(null, null,
             NetworkMonitor::class), scope.a(null, null, DeviceInfoGateway::class),
             scope.a(null, null, AnalyticsEventRepository::class), scope.a(null,
-            null, TabsFactory::class), scope.a(null, null, SessionManager::class),
+            null, TabsFactory::class), scope.a(null, null, WebViewRepository::class),
+            scope.a(null, null, SessionManager::class),
             scope.a(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class))
 
   /**

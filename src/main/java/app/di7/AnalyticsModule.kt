@@ -2,18 +2,14 @@ package app.di7
 
 import app.deeplink4.DeeplinkRouter
 import app.promotions.mapping.PromotionConverter
+import app.promotions.mapping.PromotionMapper
 import org.koin.dsl.module
 
 object AnalyticsModule {
     val analyticsModule = module {
         factory { DeeplinkRouter(get()) }
-        // Named arguments bind by parameter name, so reordering PromotionConverter's constructor
-        // needs no change here.
-        factory { PromotionConverter(
-            appConfig = get(),
-            pillInfoConverter = get(),
-            marketplaceMarketAvailableOptionMapper = get(),
-            shelfMarketMapper = get(),
-        ) }
+        // PromotionConverter is an interface; its implementation resolves every promotion link
+        // through the DeeplinkRouter registered above.
+        factory<PromotionConverter> { PromotionMapper(promotionBuilder = get()) }
     }
 }

@@ -1,6 +1,7 @@
 package app.di7
 
 import mapping.DraveNorMapper
+import mapping.DraveNorMapperImpl
 import app.bet.mapping.DraveNorEdgeMapper
 import app.bet.mapping.DraveNorEventCountMapper
 import app.bet.mapping.DraveNorItemMapper
@@ -14,11 +15,13 @@ import app.bet.mapping.ConditionalGradingSheetContentMapper
 import app.bet.mapping.LegEventGroupingMapper
 import app.bet.mapping.LegMapper
 import app.bet.mapping.PlacedBetMapper
+import eventupdate.EventUpdateMapper
 import eventupdate.EventUpdateSource
 import eventupdate.FallbackEventUpdateMapper
 import eventupdate.LiveEventUpdateMapper
 import filter.mapping.FilterMapper
 import filter.mapping.PageInfoMapper
+import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
@@ -45,8 +48,8 @@ val appModule = module {
     factory { DraveNorEdgeMapper(get()) }
     factoryOf(::DraveNorItemMapper)
     factory { DraveNorSectionMapper(get(), get()) }
-    factoryOf(::DraveNorMapper)
-    factoryOf(::EventUpdateSource)
+    factoryOf(::DraveNorMapperImpl) { bind<DraveNorMapper>() }
+    factoryOf(::EventUpdateMapper) { bind<EventUpdateSource>() }
     factoryOf(::FallbackEventUpdateMapper)
     factoryOf(::LiveEventUpdateMapper)
     factoryOf(::ConditionalGradingDetailsMapper)

@@ -1,20 +1,20 @@
 package app.di7
 
-import app.promotions.mapping.PromotionConverter
+import velderio.promotions.mapping.PromotionMapper
 import app.mappers.PromotionsCarouselMapper
 import deeplink.resolve.DeeplinkResolver
 import bk.a
 import Yj.a
 
 /**
- * Arguments follow the constructor order: PromotionConverter first, then DeeplinkHandler; params
+ * Arguments follow the constructor order: a PromotionMapper over the DeeplinkResolver first, then the DeeplinkResolver; params
  * are unused.
  */
 object CompositeServiceFactory : Function2<bk.a_2, Yj.a_2, PromotionsCarouselMapper> {
     // The dependencies are looked up in the scope by their classes.
     override operator fun invoke(scope: bk.a_2, params: Yj.a_2) =
         PromotionsCarouselMapper(
-            scope.a(null, null, PromotionConverter::class),
+            PromotionMapper(scope.a(null, null, DeeplinkResolver::class)),
             scope.a(null, null, DeeplinkResolver::class)
         )
 }

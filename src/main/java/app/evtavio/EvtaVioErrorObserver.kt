@@ -3,7 +3,7 @@ package app.evtavio
 import androidx.lifecycle.Observer
 import bet.thescore.android.data.VelveTecError
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragment
-import history.HistoryErrorEvent
+import app.bet.history.CashoutError as HistoryErrorEvent
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -15,11 +15,11 @@ class EvtaVioErrorObserver<T>(private val fragment: EvtaVioSectionFragment) : Ob
         }
 
         val event = value as HistoryErrorEvent
-        // Server errors go to the VelveTec manager and are tracked as a cash-out error. Every
-        // other type shows an alert with only an OK button.
+        // Geolocation errors go to the VelveTec manager as a server error and are tracked as a
+        // cash-out error. Every other type shows an alert with only an OK button.
         when (event.type) {
-                HistoryErrorEvent.Type.SERVER_ERROR -> {
-                val velveTecError = VelveTecError.Server(title = event.message)
+                HistoryErrorEvent.Type.GEO -> {
+                val velveTecError = VelveTecError.Server(message = event.message)
                 fragment.viewModel.velveTecManager.handleError(velveTecError)
                 val viewModel = fragment.viewModel
                 viewModel.launch(viewModel.launchContext) {
@@ -34,10 +34,10 @@ class EvtaVioErrorObserver<T>(private val fragment: EvtaVioSectionFragment) : Ob
                 fragment.showAlertDialog(
                     title = null,
                     message = event.message,
-                    positiveButtonText = positiveButtonText,
-                    positiveClickListener = null,
-                    negativeButtonText = null,
-                    negativeClickListener = null,
+                    positiveText = positiveButtonText,
+                    positiveListener = null,
+                    negativeText = null,
+                    negativeListener = null,
                 )
             }
         }

@@ -27,7 +27,7 @@ class EvtaVioListObserver<T>(private val fragment: EvtaVioSectionFragment) : Obs
 
         fragment.trackLoadingTime(fragment.datadogTracker)
 
-        fragment.emptyStateData = EmptyStateWrapper(
+        fragment.errorState = EmptyStateWrapper(
             title = StringData.toStringData(fragment.viewModel.historyTab?.title),
             subtitle = StringData.toStringData(fragment.viewModel.historyTab?.subtitle),
             emptyStateIcon = SharedR.drawable.ic_bottom_nav_bets

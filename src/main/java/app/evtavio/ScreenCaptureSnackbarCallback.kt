@@ -3,8 +3,8 @@ package app.evtavio
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bet.ticket.BetTicketFooter
-import app.bet.ticket.BetTicketItem
-import app.jalvedor.ShareableBet2
+import app.bet.ticket.BetTicketInfo as BetTicketItem
+import app.jalvedor.JalvedorState.ShareableBet2
 import bet.thescore.android.R
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragment
@@ -63,7 +63,7 @@ class ScreenCaptureSnackbarCallback(
                     (if (tailItems.firstOrNull() is BetTicketFooter) tailItems.drop(1) else tailItems)
                         .firstNotNullOfOrNull { item ->
                             when (item) {
-                                is BetTicketItem -> (item.state as? ShareableBet2)?.shareNavigation?.canonicalUrl
+                                is BetTicketItem -> (item.shareUiMode as? ShareableBet2)?.shareNavigation?.canonicalUrl
                                 is BetTicketFooter -> (item.shareUiMode as? ShareableBet2)?.shareNavigation?.canonicalUrl
                                 else -> null
                             }

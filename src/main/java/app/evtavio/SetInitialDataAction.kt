@@ -7,8 +7,8 @@ internal class SetInitialDataAction(private val model: EvtaVioSectionFragmentVie
         model.historyTab?.filter?.let { filter ->
             model.lastQuery = filter.prompt
 
-            model.filterOptions.clear()
-            model.filterOptions.addAll(filter.options)
+            model.filterOptionList.clear()
+            model.filterOptionList.addAll(filter.options)
 
             // A null filterId, empty options or a filterId missing from the options all fall back
             // to defaultOptionId.

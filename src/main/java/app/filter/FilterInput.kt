@@ -19,7 +19,7 @@ data class FilterInput(
 
     data class MultipleSelectionInput(
         val filterId: String,
-        val selectedOptionIds: List<String>
+        val selectedOptionIds: MutableList<String>
     )
 
     /**

@@ -1,11 +1,12 @@
 package app.filterui
 
-import app.filter.Filter
+import app.filter.Filter2 as Filter
 import app.filter.MultipleSelectionFilter
 import app.filter.SingleSelectionFilter
 import app.filter.SingleSelectionWithBetSizeFilter
-import app.listitems.buildItems
+import app.listitems.build as buildItems
 import app.ui.items.ActionEvent
+import app.ui.items.ActionItemSet
 import app.ui.items.CtaFooterData
 import app.ui.items.CtaItem
 import app.ui.items.FilterOption
@@ -23,9 +24,8 @@ fun List<Filter>.toFilterOptions(): ArrayList<FilterOption> {
             id = filter.id,
             optionTitle = TextItem(
                 text = StringData.toStringData(filter.pillLabel),
-                textSizeResId = 2132148980,
-                textColorResId = if (filter.isActive) 2131101022 else 2131100966,
-                textStyle = null
+                style = 2132148980,
+                color = if (filter.isActive) 2131101022 else 2131100966
             ),
             selectionType = when (filter) {
                 is SingleSelectionFilter -> FilterOption.SelectionType.SINGLE_SELECT
@@ -36,9 +36,8 @@ fun List<Filter>.toFilterOptions(): ArrayList<FilterOption> {
             optionsDialog = FilterOption.OptionsDialog(
                 titleItem = TextItem(
                     text = StringData.toStringData(filter.optionsDialogTitle),
-                    textSizeResId = 2132148980,
-                    textColorResId = 2131101006,
-                    textStyle = null
+                    style = 2132148980,
+                    color = 2131101006
                 ),
                 buildItems { addOptions(filter) }
             ),
@@ -63,12 +62,12 @@ fun FilterOption.buildActionButtons(
             0 -> {
                 val footer = CtaItem(
                     text = StringData.Resource(2132083286, null),
-                    actionButtonState = if (loading) ActionButton.State.APPLYING else ActionButton.State.ENABLED,
-                    actionItem = ActionEvent.ItemSelected.Default
+                    actionButtonState = if (loading) ActionButton.ButtonState.APPLYING else ActionButton.ButtonState.ENABLED,
+                    actionItem = ActionItemSet.Selection.ItemSelectedAction
                 )
                 CtaFooterData(
                     ctaPrimary = footer,
-                    dimenResId = 2131099798
+                    bgColor = 2131099798
                 )
 
             }
@@ -92,20 +91,20 @@ fun FilterOption.buildActionButtons(
 
                 val primaryFooter = CtaItem(
                     text = ctaText,
-                    actionButtonState = if (loading) ActionButton.State.APPLYING else ActionButton.State.ENABLED,
-                    actionItem = ActionEvent.ItemSelected.Default
+                    actionButtonState = if (loading) ActionButton.ButtonState.APPLYING else ActionButton.ButtonState.ENABLED,
+                    actionItem = ActionItemSet.Selection.ItemSelectedAction
                 )
                 // Clear is enabled only while the filter is active, and loading does not disable
                 // it.
                 val secondaryFooter = CtaItem(
                     text = StringData.Resource(2132083285, null),
-                    actionButtonState = if (isActive) ActionButton.State.ENABLED else ActionButton.State.DISABLED,
+                    actionButtonState = if (isActive) ActionButton.ButtonState.ENABLED else ActionButton.ButtonState.DISABLED,
                     actionItem = ActionEvent.ClearAll.Default
                 )
                 CtaFooterData(
                     ctaPrimary = primaryFooter,
                     ctaSecondary = secondaryFooter,
-                    dimenResId = 2131099798
+                    bgColor = 2131099798
                 )
 
             }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.jalvedor.mapping.containsGalleVan
 import app.marketplace.model.AnalyticsAttribute
 import app.matchup.FootballBoxScoreData
-import app.matchup.FootballBoxScoreIcons
+import app.matchup.redZoneIconRes
 import app.matchup.HeaderData
 import app.matchup.isLive
 import app.prefs.allNotNull
@@ -51,18 +51,18 @@ object GameInfoHeaderBinder {
         }
 
         headerView.setGameState(
-            state = data.gameState,
-            isFavorite = isFavorite,
-            headerData = data.headerCTAData,
-            isDarkMode = isDarkMode,
-            onCtaClick = onCtaClick,
+            gameState = data.gameState,
+            useDarkerColor = isFavorite,
+            headerCtaData = data.headerCTAData,
+            headerCtaEnabled = isDarkMode,
+            headerCtaAction = onCtaClick,
         )
 
         headerView.setParlayPlusBadge(
-            shouldShow = AnalyticsAttribute.PARLAY_PLUS in data.attributes
+            showParlayPlusLabel = AnalyticsAttribute.PARLAY_PLUS in data.attributes
         )
 
-        headerView.setGalleVanBadge(shouldShow = data.attributes.containsGalleVan)
+        headerView.setGalleVanBadge(showGalleVanLabel = data.attributes.containsGalleVan())
 
         val dateTextFormatterResult = DateTextFormatter
             .buildText(
@@ -70,7 +70,7 @@ object GameInfoHeaderBinder {
                 data.startDate,
                 showSportsIcon,
                 false,
-                isResultDateTextFormatter = resDateFormatter,
+                showDate = resDateFormatter,
             )
 
         // Forced gray overrides the favorite-based color for the date text.
@@ -80,9 +80,9 @@ object GameInfoHeaderBinder {
             headerView.binding.pregameDateTime.setTextColor(grayTextColor)
         } else {
             headerView.binding.pregameDateTime.setTextColorState(
-                isFavorite = isFavorite,
-                favoriteColor = if (isDarkMode) 2131100966 else 2131101013,
-                isDarkMode = isDarkMode,
+                isInactive = !isFavorite,
+                highlightedColor = if (isDarkMode) 2131100966 else 2131101013,
+                useSecondary = isDarkMode,
             )
         }
 
@@ -105,7 +105,7 @@ object GameInfoHeaderBinder {
         }
 
         // The stadium text, and its click handler, appear only for live games in dark mode.
-        val shouldShowStadium = data.isLive && isDarkMode
+        val shouldShowStadium = isLive(data) && isDarkMode
         headerView.binding.valueText.apply {
             isVisible = shouldShowStadium
             if (shouldShowStadium) {
@@ -138,7 +138,7 @@ object GameInfoHeaderBinder {
             // Dark mode takes its color from the red-zone icon helper. Light mode picks by the
             // redZone flag.
             val color = if (isDarkMode) {
-                FootballBoxScoreIcons.redZoneIconRes(footballData)
+                redZoneIconRes(footballData)
             } else {
                 if (footballData.redZone == true) 2131100030 else 2131100962
             }
@@ -160,7 +160,7 @@ object GameInfoHeaderBinder {
             timeDescription.setTextOrHide(null)
             rightChevron.setGone()
             teamBlock.root.setGone()
-            gameStateLabel.applyState()
+            gameStateLabel.updateState(null)
             headerView.clearBaseballStats()
             footballCurrentDown.setGone()
             parlayPlusBadge.setGone()

@@ -11,7 +11,8 @@ import app.prefs.setMargins
 import app.prefs.setTextColorByFlag
 import app.prefs.setTextColorState
 import app.prefs.setTextOrHide
-import app.ui.items.FormattedDate
+import app.ui.items.FormattedDate.Companion.formatTime
+import app.ui.items.FormattedDate.Companion.isSameDay
 import bet.thescore.android.R
 import bet.thescore.betlib.data.ui.betting.GameStatus
 
@@ -25,7 +26,7 @@ internal fun setGameStatusText(textView: TextView, gameStatusData: GameStatus?, 
     textView.setTextColorState(
         isUpdated && status !in listOf(GameStatus.FINAL, GameStatus.CANCELLED, GameStatus.POSTPONED),
         highlightColorRes,
-        enabled = true
+        useColorState = true
     )
 }
 
@@ -34,7 +35,7 @@ internal fun setPregameDateText(pregameDateView: TextView, headerData: HeaderDat
     pregameDateView.setTextOrHide(when {
         // A start date on the same day shows "today". Any other date shows as month and day, and
         // no header hides the view.
-        headerData != null && date != null && FormattedDate.isSameDay(date) -> {
+        headerData != null && date != null && date.isSameDay() -> {
             pregameDateView.context.getString(R.string.today)
         }
         // A header without a start date gives null here, so the view is hidden.
@@ -43,7 +44,7 @@ internal fun setPregameDateText(pregameDateView: TextView, headerData: HeaderDat
         }
         else -> null
     })
-    pregameDateView.setTextColorState(isUpdated, highlightColorRes, enabled = true)
+    pregameDateView.setTextColorState(isUpdated, highlightColorRes, useColorState = true)
 }
 
 internal fun setPregameTimeText(pregameTimeView: TextView, headerData: HeaderData?, isUpdated: Boolean) {
@@ -55,7 +56,7 @@ internal fun setPregameTimeText(pregameTimeView: TextView, headerData: HeaderDat
         else -> null
     })
     // The time view always uses text_primary as its highlight colour.
-    pregameTimeView.setTextColorState(isUpdated, R.color.text_primary, enabled = true)
+    pregameTimeView.setTextColorState(isUpdated, R.color.text_primary, useColorState = true)
 }
 
 fun TextView.applyTextStyle(
@@ -78,8 +79,8 @@ fun TextView.applyTextStyle(
             width = context.resources.getDimensionPixelSize(R.dimen.team_margins)
         }
         setMargins(
-            left = context.resources.getDimensionPixelSize(R.dimen.display_text_margins),
-            right = context.resources.getDimensionPixelSize(R.dimen.display_icon_margins)
+            start = context.resources.getDimensionPixelSize(R.dimen.display_text_margins),
+            end = context.resources.getDimensionPixelSize(R.dimen.display_icon_margins)
         )
     }
 
@@ -125,7 +126,7 @@ internal fun setTextWithOptionalHighlight(
     } else {
         textView.setTextOrHide(text)
     }
-    textView.setTextColorState(isUpdated, colorRes, enabled = enabled)
+    textView.setTextColorState(isUpdated, colorRes, useColorState = enabled)
     // The flag-based colour is applied only when the text is not updated, so it never replaces the
     // update highlight.
     if (!isUpdated) textView.setTextColorByFlag(isHighlightText, colorRes, secondaryColorRes)

@@ -4,11 +4,10 @@ import android.util.Base64
 import app.remoteconfig.ApiResult
 import app.ui.items.BiometricsChallengeResponse
 import app.ui.items.TokenResponse
-import bet.thescore.android.services.repositories.IdentityParams
 import bet.thescore.android.services.repositories.RateLimitParser
 import bet.thescore.android.session.SingleLiveEvent
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import http.HttpRequests
+import http.buildGetRequest
 import java.security.KeyStore
 import java.security.Signature
 import okhttp3.Request
@@ -29,20 +28,20 @@ class AuthenticateCoroutine(
         val cachedLoginGateway = biometricsRepository.loginGateway
 
         val challengeResponse: ApiResult<BiometricsChallengeResponse> = kotlin.runCatching {
-            val loginId = cachedLoginGateway.biometricsAuthenticationId
+            val loginId = cachedLoginGateway.value.text
             // The challenge path carries the authentication id in place of ":id"
             val challengeUrl = if (loginId != null) {
                 val identityParams = biometricsRepository.identityParams
                 val metaStorageGateway = identityParams.metaStorageGateway
                 val baseUrl = metaStorageGateway.getDeviceInfo()?.baseUrl
-                val challengePath = metaStorageGateway.getDeviceInfo()?.biometricsChallengePath?.replace(":id", loginId)
-                IdentityParams.buildUrl(identityParams, baseUrl, challengePath)
+                val challengePath = metaStorageGateway.getDeviceInfo()?.requestBiometricsChallengeCodePath?.replace(":id", loginId)
+                identityParams.buildIdentityUrl(emptyList(), true, baseUrl, challengePath)
             } else {
                 null
             }
             val response: Response? = if (challengeUrl != null) {
-                FirebasePerfOkHttpClient.execute(biometricsRepository.httpClient.newCall(
-                    HttpRequests.get(Request.Builder(), challengeUrl, emptyList())))
+                FirebasePerfOkHttpClient.execute(biometricsRepository.okHttpClient.newCall(
+                    Request.Builder().buildGetRequest(challengeUrl, emptyList())))
             } else {
                 null
             }
@@ -51,13 +50,13 @@ class AuthenticateCoroutine(
                 // A 429 is checked before the null and 422 branch, so rate limiting never clears
                 // the stored login.
                 response != null && response.code == 429 -> {
-                    RateLimitParser.parse(response, biometricsRepository.gson)
+                    RateLimitParser.parseRateLimit(response, biometricsRepository.gson)
                 }
                 // No stored id, no URL or a 422 means the stored biometric login cannot be used.
                 // Both the id and the key entry are removed, so the next attempt starts without
                 // them.
                 response == null || response.code == 422 -> {
-                    cachedLoginGateway.biometricsAuthenticationId = null
+                    cachedLoginGateway.value.text = null
                     val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
                     keyStore.deleteEntry("bet.thescore.login_private_key")
                     ApiResult<BiometricsChallengeResponse>(ApiResult.ApiResultStatus.FAILED, BiometricsChallengeResponse())
@@ -95,7 +94,7 @@ class AuthenticateCoroutine(
 
         // The id is read again here. Only the SUCCESS path reaches this line, and that path never
         // clears the id.
-        val loginId = viewModel.biometricsRepository.loginGateway.biometricsAuthenticationId
+        val loginId = viewModel.biometricsRepository.loginGateway.value.text
         val loginResult = viewModel.sessionManager.biometricLogin(loginId, verificationCode)
 
         // Only rate limits go to verificationResult. Every other login result, failures included,

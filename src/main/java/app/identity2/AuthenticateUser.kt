@@ -3,7 +3,7 @@ package app.identity2
 import app.remoteconfig.ApiResult
 import app.remoteconfig.ApiResult.ApiResultStatus
 import bet.thescore.android.analytics.AELogInCompleteMethod
-import bet.thescore.android.services.repositories.IdentityApi
+import bet.thescore.android.services.repositories.IdentityApi.Companion.toFormBody
 import bet.thescore.android.session.SingleLiveEvent
 import app.ui.items.AuthStateCode
 import app.ui.items.TokenResponse
@@ -27,16 +27,14 @@ internal class AuthenticateUser(
         val tokenResponse = runCatching {
             val request = params.createLoginRequest(email, password)
             identityRepo.submitIdentityForm(
-                IdentityApi.toFormBody(
-                    identityRepo.gson.toJsonTree(request).asJsonObject
-                ),
+                identityRepo.gson.toJsonTree(request).asJsonObject.toFormBody(),
                 null
             )
         }
             .onFailure { a_2.a.apply { q("IDENTITY"); e(it, "Token request error") } }
             .getOrElse { ApiResult(status = ApiResultStatus.FAILED, message = it.localizedMessage) }
         // Cleared after every attempt, successful or not.
-        params.codeVerifier = null
+        params.codeVerifier.cachedVerifier = null
         // Runs before the rate-limit check, so the session manager sees every outcome.
         viewModel.sessionManager.onLoginComplete(tokenResponse, AELogInCompleteMethod.PASSWORD)
 
@@ -55,11 +53,11 @@ internal class AuthenticateUser(
         viewModel.cachedBiometricsEnabled = remember
         val data = tokenResponse.data
         // anything but an OK state is handed back to the caller as is
-        if (data?.authState != AuthStateCode.OK) {
+        if (data?.status != AuthStateCode.OK) {
             result.postValue(data)
             return
         }
-        // If completeLogin returns null, nothing is posted.
-        viewModel.completeLogin(remember, data)?.let { result.postValue(it) }
+        // If the biometric preference update returns null (a rate limit), nothing is posted.
+        viewModel.requestUpdateToBiometricPreference(remember, data)?.let { result.postValue(it) }
     }
 }

@@ -168,6 +168,18 @@ class IdentityViewModel(
         return event
     }
 
+    /** After an expired session, posts a signature for a biometric login when one is set up. */
+    suspend fun restoreSession(event: SingleLiveEvent<Signature?>) {
+        if (isBiometricLoginReady()) {
+            FetchBiometricSignatureCoroutine(this, event)()
+        }
+    }
+
+    /** Ends the pending login once the token response has succeeded. */
+    fun clearPendingAuth() {
+        sessionManager.isLoginPending.set(false)
+    }
+
     fun emitBiometricResult(enabled: Boolean) {
         biometricsToggleEvent.postValue(enabled)
     }

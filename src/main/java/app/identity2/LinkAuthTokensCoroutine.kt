@@ -1,11 +1,11 @@
 package app.identity2
 
-import bet.thescore.android.services.repositories.IdentityApi
 import bet.thescore.android.services.repositories.IdentityParams
 import app.remoteconfig.ApiResult
 import app.remoteconfig.AuthLinkTokenInfo
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import http.HttpRequests
+import bet.thescore.android.services.repositories.IdentityApi.Companion.toFormBodyFromPairs
+import http.buildPostRequest
 import logging.Logger
 import okhttp3.Request
 
@@ -24,14 +24,14 @@ class LinkAuthTokensCoroutine(
         kotlin.runCatching {
             val deepLinkUrl = identityParams.metaStorageGateway.getDeviceInfo()?.baseUrl
             val linkTokensPath = identityParams.metaStorageGateway.getDeviceInfo()?.linkAuthTokensPath
-            val fullUrl = IdentityParams.buildUrl(identityParams, deepLinkUrl, linkTokensPath)
+            val fullUrl = identityParams.buildIdentityUrl(emptyList(), true, deepLinkUrl, linkTokensPath)
             val installId = identityParams.deviceGateway.installId
-            val formBody = IdentityApi.formBodyOf(listOf(Pair("install_id", installId)))
+            val formBody = listOf(Pair<String, String?>("install_id", installId)).toFormBodyFromPairs()
             // With no current token, this throws before any request is sent.
             val authentication = tokenManager.thumbnailUrl!!
             // The current token is sent unchanged as the Authorization header value.
-            val request = HttpRequests.post(Request.Builder(), fullUrl, formBody, listOf(Pair("Authorization", authentication)))
-            val response = FirebasePerfOkHttpClient.execute(repository.httpClient.newCall(request))
+            val request = Request.Builder().buildPostRequest(fullUrl, formBody, listOf(Pair("Authorization", authentication)))
+            val response = FirebasePerfOkHttpClient.execute(repository.okHttpClient.newCall(request))
             val tokenInfoJson = response.body?.string()
             // An empty body throws here, so thumbnailUrl is replaced only when a body parses.
             val infoResponse = viewModel.identityRepository.gson.fromJson(tokenInfoJson, AuthLinkTokenInfo::class.java)!!

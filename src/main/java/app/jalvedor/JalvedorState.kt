@@ -13,6 +13,12 @@ sealed class JalvedorState(
     internal val hidePlaceBetButton: Boolean = false,
 ) {
 
+    /** Whether a ticket footer shows its divider; null leaves it shown. */
+    open val isDivider: Boolean? get() = null
+
+    /** Whether a ticket footer shows the ticket id; null leaves it shown. */
+    open val isBetId: Boolean? get() = null
+
     /**
      * No defaults here; each caller must choose all five flags.
      */
@@ -28,6 +34,7 @@ sealed class JalvedorState(
     data class JalvedorConsume(
         val isExpired: Boolean = false,
         val isStraight: Boolean = false,
+        val isReadOnly: Boolean = false,
     ) : JalvedorState()
 
     /**

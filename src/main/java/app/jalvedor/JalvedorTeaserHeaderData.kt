@@ -12,7 +12,7 @@ import tournament.items.TournamentItemData
  * @param leagueTitle is the name of the league where the teaser has to be placed
  * @param pointOptionsData contains all points options needed to correctly represents the statistic header
  */
-internal data class JalvedorTeaserHeaderData(
+data class JalvedorTeaserHeaderData(
     val id: String,
     val leagueTitle: String,
     val pointOptionsData: TeaserPointsOptionsData,

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
-import app.binding.ToolbarLayoutBinding
+import bet.thescore.android.databinding.FragmentBottomSheetRecyclerviewBinding as ToolbarLayoutBinding
 import app.config.isAssigned
 import bet.thescore.android.R
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
@@ -21,7 +21,7 @@ class BottomSheetShowListener(val fragment: ListBottomSheetFragment) :
         (fragment.dialog as? BottomSheetDialog)?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             ?.let { bottomSheet ->
 
-                fragment.config.minimumHeight?.let { mHeight ->
+                fragment.config.minHeight?.let { mHeight ->
                     if (mHeight != 0) {
                         // A minimum height of 0 is treated as unset and leaves the sheet's height
                         // alone.
@@ -31,7 +31,7 @@ class BottomSheetShowListener(val fragment: ListBottomSheetFragment) :
                 // Without a context, no colours or backgrounds are applied. The blocks below run
                 // in order, so later ones override earlier ones.
                 fragment.context?.let { context ->
-                    fragment.config.backgroundColor?.takeIf {
+                    fragment.config.backgroundColorRes?.takeIf {
                         it.isAssigned()
                     }?.let {
                         val color = getColor(context, it)
@@ -45,7 +45,7 @@ class BottomSheetShowListener(val fragment: ListBottomSheetFragment) :
                             color
                         )
                     }
-                    fragment.config.headerBackground?.takeIf {
+                    fragment.config.toolbarBackground?.takeIf {
                         it.isAssigned()
                     }?.let {
                         (fragment.binding as ToolbarLayoutBinding).headerContainer.background =
@@ -62,19 +62,19 @@ class BottomSheetShowListener(val fragment: ListBottomSheetFragment) :
                     fragment.config.titleColor?.takeIf {
                         it.isAssigned()
                     }?.let {
-                        (fragment.binding as ToolbarLayoutBinding).bottomSheetToolbar.setTitleTextColor(
+                        (fragment.binding as ToolbarLayoutBinding).toolbar.setTitleTextColor(
                             getColor(
                                 context,
                                 it
                             )
                         )
                     }
-                    if (fragment.config.useDefaultBackground) {
+                    if (fragment.config.isJalvedor) {
                         (fragment.binding as ToolbarLayoutBinding)
                             .bottomSheetContainer.setBackgroundResource(R.drawable.shape_rectangle_cornered_8todp_top)
                         (fragment.binding as ToolbarLayoutBinding).headerContainer.background =
                             getDrawable(context, R.drawable.shape_rectangle_cornered_8todp_top)
-                        (fragment.binding as ToolbarLayoutBinding).bottomSheetToolbar.background =
+                        (fragment.binding as ToolbarLayoutBinding).toolbar.background =
                             getDrawable(context, R.drawable.shape_rectangle_cornered_8todp_top)
                         (fragment.binding as ToolbarLayoutBinding).iconView.setColorFilter(
                             getColor(

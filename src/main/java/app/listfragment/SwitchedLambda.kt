@@ -5,8 +5,12 @@ import androidx.compose.ui.unit.IntSize
 import app.account.AwardsViewModel
 import app.ui.StepAndRangeUtils
 import bet.thescore.android.apollo.transformers.internal.PromotionItemTransformer
-import straightsButtonState.TagIndexState
 
+/**
+ * Kinds the app creates: 0 (ExtrasRouteHandler) and 2 (FragmentLambda); kind 1 is kept. The
+ * library branch that stored a measured height in a Compose-internal state was taken out, as
+ * nothing in the app creates that kind.
+ */
 internal class SwitchedLambda(
   private val target: Any,
   private val kind: Int
@@ -27,14 +31,12 @@ internal class SwitchedLambda(
       2 -> {
         val tag = (arg as Number).toInt()
         // The flag is set on every call, before the check.
-        StepAndRangeUtils.enableFlagB = true
-        // True only for tag 1 with onboarding enabled.
-        return tag == 1 && (target as PromotionItemTransformer).featureOnboardingGateway.isEnabled()
+        StepAndRangeUtils.secondFlag = true
+        // True only for tag 1 with cashback management enabled.
+        return tag == 1 && (target as PromotionItemTransformer).featureOnboardingGateway.isCashbackManagementEnabled()
       }
-      // Stores the measured height
-      else -> (target as TagIndexState).update((arg as IntSize).height)
     }
-    // Kind 0 and the default branch return Unit.
+    // Kind 0 and any other kind return Unit.
     return Unit
   }
 }

@@ -1,6 +1,9 @@
 package app.listitems
 
+import android.view.View
 import app.ui.items.CallbackHolder
+import app.ui.items.Navigation
+import bet.thescore.android.ui.adapters.viewholders.UiInteractionData
 
 /**
  * Receives actions triggered by list items; does nothing unless overridden.
@@ -10,4 +13,19 @@ interface ItemActionListener {
    * action defaults to CallbackHolderImpl.instance; the empty body makes overriding optional.
    */
   fun onItemAction(item: ListItem, action: CallbackHolder = CallbackHolder.CallbackHolderImpl.instance) {}
+
+  /**
+   * An interaction reported as one value; handed on to onItemAction with its item and action.
+   */
+  fun onInteraction(data: UiInteractionData) = onItemAction(data.item, data.action)
+
+  /**
+   * A click on a view of the item; handed on to onItemAction with the default action.
+   */
+  fun onItemClicked(view: View, item: ListItem) = onItemAction(item)
+
+  /**
+   * A tap on a share button; does nothing unless overridden.
+   */
+  fun onShareClicked(view: View, navigation: Navigation) {}
 }

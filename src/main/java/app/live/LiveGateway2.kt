@@ -3,11 +3,13 @@ package app.live
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloSubscriptionCall
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.cache.CacheHeaders
 import com.apollographql.apollo.cache.normalized.ApolloStore
 import com.apollographql.apollo.cache.normalized.CacheKey
@@ -32,6 +34,12 @@ class LiveGateway2(private val apolloClient: ApolloClient) {
 
     suspend fun <D : Operation.Data, T, V : Operation.Variables> executeQuery(query: Query<D, T, V>): Response<T> = query(query)
 
+    /** Runs the query once with [responseFetcher] deciding between cache and network. */
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> queryWithPolicy(
+        query: Query<D, T, V>,
+        responseFetcher: ResponseFetcher = ApolloResponseFetchers.NETWORK_ONLY
+    ): Response<T> = apolloClient.query(query).toBuilder().responseFetcher(responseFetcher).build().await()
+
     fun getApolloClient(): ApolloClient = apolloClient
 
     val apolloStore2: ApolloStore get() = apolloClient.apolloStore
@@ -39,6 +47,15 @@ class LiveGateway2(private val apolloClient: ApolloClient) {
     /** Removes the normalized-cache records stored under these keys. */
     fun evictRecords(records: Set<String>) {
         apolloClient.apolloStore.remove(records.map { CacheKey.from(it) }).execute()
+    }
+
+    /** Reads the fragment cached under [key] for [variables], or null when the cache has none. */
+    fun <F : GraphqlFragment> readFromCache(mapper: ResponseFieldMapper<F>, key: String, variables: Operation.Variables): F? =
+        apolloClient.apolloStore.read(mapper, CacheKey.from(key), variables).execute()
+
+    /** Writes [fragment] into the cache under [key] for [variables] and tells the cache's watchers. */
+    fun writeToCache(fragment: GraphqlFragment, key: String, variables: Operation.Variables) {
+        apolloClient.apolloStore.writeAndPublish(fragment, CacheKey.from(key), variables).execute()
     }
 
     suspend fun <D : Operation.Data, T, V : Operation.Variables> fetchOperation(query: Query<D, T, V>): Response<T> = query(query)

@@ -23,19 +23,19 @@ class EventObserver(val activity: MainActivity) : Observer<DialogAction?> {
           val dialogManager = activity.mainViewModel.dialogManager
           // The current dialog is cleared and marked not showing before Welcome navigates, so the
           // manager does not still count a dialog as shown.
-          dialogManager.currentDialog.value = null
-          dialogManager.isShowing.set(false)
+          dialogManager.uiState.value = null
+          dialogManager.isChecking.set(false)
           val navigation = dialogAction.navigation
           // The onboarding order comes from a feature flag and is passed into the Welcome
           // destination.
-          val onboardingOrder = activity.mainViewModel.featureFlags.isEnabled("product-id-6401-onboarding-order")
+          val onboardingOrder = activity.mainViewModel.featureFlagRepository.isEnabled("product-id-6401-onboarding-order")
           val welcome = SBDestinations.Modals.Welcome(navigation, onboardingOrder)
           activity.navigateTo(Navigation(destination = welcome))
         }
         is DialogAction.ResponsibleGamingLimit -> {
           val model = activity.mainViewModel
           // Tracking runs in the view model's scope; showing the modal does not wait for it.
-          CoroutineLauncher.launch(model, model.launchContext, null, TrackRgImageCoroutine(model, null), 2)
+          CoroutineLauncher.launch(model, model.launchContext, null, { trackResponsibleGamingModal(model) }, 2)
           CustomModal.createResponsibleGamingModal(
               activity,
               dialogAction.image?.resolveForDensity(activity),
@@ -47,27 +47,27 @@ class EventObserver(val activity: MainActivity) : Observer<DialogAction?> {
             activity,
             dialogAction.config
         )
-        is DialogAction.DepositAcknowledge -> {
-          val disclaimerData = dialogAction.acknowledgement.disclaimer
+        is DialogAction.RGDepositAcknowledge -> {
+          val disclaimerData = dialogAction.depositAckModalData.disclaimer
           // The disclaimer is optional; without disclaimer data, null goes to both the modal and
           // DisclaimerAction.
           val disclaimer = if (disclaimerData != null) {
             ModalDestinations.Disclaimer(
-                disclaimerData.title,
-                disclaimerData.text,
+                disclaimerData.body,
+                disclaimerData.hyperlink,
                 disclaimerData.navigation,
                 null
             )
           } else {
             null
           }
-          val acknowledgement = dialogAction.acknowledgement
+          val acknowledgement = dialogAction.depositAckModalData
           // The acknowledgement's button text is wrapped as StringData for the modal button.
-          val button = ModalDestinations.ModalButton(StringData.toStringData(acknowledgement.buttonText))
+          val button = ModalDestinations.Button(StringData.toStringData(acknowledgement.buttonLabel))
           val modal = CustomModal.createSimpleModalWithDisclaimer(
               ModalDestinations.SimpleModal(
                   acknowledgement.title ?: "",
-                  acknowledgement.message ?: "",
+                  acknowledgement.body ?: "",
                   button
               ),
               disclaimer,

@@ -12,13 +12,13 @@ class LoginStateObserver(val activity: MainActivity) : Observer<AccountInfo?> {
     activity.loginViewModel.run {
       // The FCM token is refreshed only while not logged out.
       if (!isLoggedOut) {
-        notificationsManager.refreshFcmToken(onComplete = SplashMultiCallback(this, 8))
+        notificationsManager.refreshFcmToken(handleFcmToken = SplashMultiCallback(this, 8))
       }
     }
 
     // The dialog is shown only for a non-null value; the later steps run either way.
     value?.let(activity::showAccountErrorDialog)
     activity.getNavController()?.popBackStack(2131427388, true)
-    activity.showLoading(false)
+    activity.updateHeaderButton(false)
   }
 }

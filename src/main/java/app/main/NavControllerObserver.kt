@@ -17,13 +17,13 @@ class NavControllerObserver(val activity: MainActivity) : Observer<NavController
         // The selected tab is recorded before dialogs are dismissed and navigation continues.
         currentTab = binding.navigationView.selectedItemId
         dismissDialogs()
-        // This call is skipped when canonicalUrlFor returns null.
-        mainViewModel.canonicalUrlFor(navController.i().h)?.let(this::invokeSuperCanonicalUrl)
-        navController.b(activity)
+        // This call is skipped when urlForMenuItem returns null.
+        mainViewModel.urlForMenuItem(navController.graph.id)?.let(this::invokeSuperCanonicalUrl)
+        navController.addOnDestinationChangedListener(this)
         // Posting runs the pending navigation later on the view's queue, not inline; nothing is
         // posted when none is pending.
         pendingNavigation?.let {
-          binding.navigationView.post(NavigationRunnable(activity, it))
+          binding.navigationView.post(NavigationRunnable(this, it))
         }
       }
     }

@@ -2,16 +2,16 @@ package app.mappers
 
 import app.graphql.adapters5.PromotionsCarouselFragment2
 import app.deeplink.ModelListMapper
-import app.shelves.PromotionsCarousel2
+import app.shelves.PromotionsCarousel
 import deeplink.resolve.DeeplinkResolver
 import velderio.promotions.mapping.PromotionMapper
 
 class PromotionsCarouselMapper(
     private val promotionTransformer: PromotionMapper,
     private val deeplinkTransformer: DeeplinkResolver,
-) : ListMapper() {
-    override fun toDomain(value: Any) =
-        (value as PromotionsCarouselFragment2).let { promotionsCarousel ->
+) : ModelListMapper<Any, Any?>() {
+    override fun toDomain(modelGraphQL: Any): PromotionsCarousel =
+        (modelGraphQL as PromotionsCarouselFragment2).let { promotionsCarousel ->
             val deeplinkDestination =
                 deeplinkTransformer.resolve(promotionsCarousel.deepLink.deeplinkFragment, null)
             val webDeeplinkDestination =
@@ -23,13 +23,13 @@ class PromotionsCarouselMapper(
                     promotionTransformer.map(it.promotionFragment)
                 }
 
-            PromotionsCarousel2(
+            PromotionsCarousel(
                 id = promotionsCarousel.id,
                 label = promotionsCarousel.labelOptional,
                 termsUrl = promotionsCarousel.termsUrl,
-                deeplinkDestination = deeplinkDestination,
-                webDeeplinkDestination = webDeeplinkDestination,
-                children = children,
+                navigation = deeplinkDestination,
+                webNavigation = webDeeplinkDestination,
+                promotions = ArrayList<Any>(children),
                 rgCopy = promotionsCarousel.rgCopy
             )
         }

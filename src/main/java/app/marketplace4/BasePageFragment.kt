@@ -89,6 +89,12 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     open val analyticsName: String? = ""
     override val toolbar: Toolbar?
         get() = null
+    /** No title unless a page names one. */
+    override val toolbarTitle: String?
+        get() = null
+    /** Flat unless a page sets an elevation. */
+    override val elevation: Float
+        get() = 0f
 
     private var savedRecyclerState: Parcelable? = null
     private var isFirstLoad = true

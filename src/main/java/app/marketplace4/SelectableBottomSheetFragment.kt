@@ -65,7 +65,7 @@ abstract class SelectableBottomSheetFragment :
         SelectableDataAdapter(createAdapter(), this, false, AdapterItemType.AdapterItemTypeFactory)
     }
 
-    private val imageLoader: ImageLoader by inject()
+    protected val imageLoader: ImageLoader by inject()
 
     /**
      * Open so subclasses can return another adapter. onViewCreated attaches whatever this returns.

@@ -18,6 +18,7 @@ import bet.thescore.betlib.data.ui.betting.GameStatus
  * @param resourceUri The resource uri of the game
  * @param navigationItem The navigation target
  * @param extraInformation Any extra information regarding the game.
+ * @param isDarkMode Whether the header is shown in dark mode, as the shared settings say.
  */
 data class HeaderData (
     val sportIcon: ImageResources? = null,
@@ -31,5 +32,6 @@ data class HeaderData (
     val extraInformation: String? = null,
     val watchOptions: String? = null,
     val attributes: List<AnalyticsAttribute> = emptyList(),
-    val hasLiveStream: Boolean? = null
+    val hasLiveStream: Boolean? = null,
+    val isDarkMode: Boolean? = null
 )

@@ -26,5 +26,5 @@ fun BetTicketItem.moveLegFirst(reverse: Boolean): BetTicketItem {
     }
   }
   // Always returns a new item. Its items stay null when the source had none.
-  return BetTicketItem(id, title, date, mode, wrapText, betStatus, edgeId, subtitle, position, jalvedorState, wrapTextSecond, secondsRemaining, hidden, trimmed, op, type, uid, count, iTrimmedField, pinned, expanded, boost, flag, flag2)
+  return BetTicketItem(id, title, date, outcome, statusTags, status, betKey, cursor, legCount, action, odds, payout, isLive, isWon, price, itemType, key, position, iTrimmedField, pinned, expanded, boost, isParlayPlus, flag2, subtitle, isPowerUp)
 }

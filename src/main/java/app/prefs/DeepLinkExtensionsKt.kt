@@ -34,6 +34,9 @@ import app.ui.items.Navigation
 import app.viewbinding.RootViewProvider
 import bet.thescore.android.R
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AnalyticsEvent
+import org.koin.java.KoinJavaComponent
+import user.gateway.UserSettings
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AELaunchMediaAppLinkType
 import bet.thescore.android.casino.navigation.CasinoRewardsDefaultFundsDialogConfig
@@ -127,7 +130,7 @@ fun Context.openUrl(
 fun View.resetConstraintBias() {
     // Throws ClassCastException unless this view sits directly in a ConstraintLayout.
     val params = layoutParams as ConstraintLayout.LayoutParams
-    params.E = 0f
+    params.verticalBias = 0f
     // Assigning the params back requests a layout so the change takes effect.
     layoutParams = params
 }
@@ -402,7 +405,7 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
             openMediaLink(
                 webUrl = destination.url,
                 linkType = destination.mediaLinkType,
-                itemIds = destination.itemIds
+                itemIds = destination.vegasLeague
             )
         }
 
@@ -432,7 +435,7 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
 
             LoginActivity.startActivity(
                 context = this,
-                config = LoginConfig(
+                loginConfig = LoginConfig(
                     authAction = destination.authAction,
                     uri = destination.uri,
                     destinationFlags = destinationFlag,
@@ -498,10 +501,21 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
 
         is SBDestinations.FundsDestinations.DefaultFundsDestination -> {
             val config = CasinoRewardsDefaultFundsDialogConfig(
-                modalData = destination.modalData,
-                analytics = destination.analytics
+                modal = destination.modalData,
+                // Parcelled with the config, so the lambda is serializable and captures nothing:
+                // the chosen option becomes the stored default funds preference.
+                onSelect = @JvmSerializableLambda { option ->
+                    KoinJavaComponent.get<UserSettings>(UserSettings::class.java).defaultFundsOption = option
+                }
             )
             CasinoRewardsDefaultFundsDialog.show(config, supportFragmentManager)
+            destination.analytics?.forEach { event ->
+                when (event) {
+                    is AnalyticsEvent.PageView -> viewModel.trackScreenView(event)
+                    is AnalyticsEvent.ButtonEvent -> viewModel.trackButtonPress(event)
+                    else -> Unit
+                }
+            }
         }
 
         is SBDestinations.AuthDestinations.DeeplinkDestination -> {

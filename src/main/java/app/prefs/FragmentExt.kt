@@ -23,6 +23,23 @@ fun replaceFragment(fragmentManager: FragmentManager, fragment: Fragment, contai
   }
 }
 
+/**
+ * Replaces the fragment in [containerViewId] under [tag]; the back stack gets an entry named [tag]
+ * only when [addToBackStack] is set. (Its JVM name differs from the function above, which has the
+ * same JVM signature.)
+ */
+@JvmName("replaceFragmentInManager")
+fun FragmentManager.replaceFragment(fragment: Fragment, containerViewId: Int, tag: String?, addToBackStack: Boolean) {
+  beginTransaction().apply {
+    replace(containerViewId, fragment, tag)
+    if (addToBackStack) {
+      addToBackStack(tag)
+    }
+    // As in replaceFragment above, a commit after the state is saved is logged and dropped.
+    runCatching { commit() }.onFailure { Logger2.errorLogger.log(it) }
+  }
+}
+
 fun Fragment.getActionBarOf(): ActionBar? {
   return (activity as? AppCompatActivity)?.supportActionBar
 }

@@ -144,3 +144,30 @@ fun String.linkifyMatches(
         }
     }
 }
+
+/**
+ * The label of [labelRes] in bold, followed by a space and [value] in the regular style.
+ */
+fun withBoldLabel(context: Context, @StringRes labelRes: Int, value: CharSequence): CharSequence =
+    SpannableStringBuilder()
+        .append(context.getString(labelRes), StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        .append(" ")
+        .append(value)
+
+/**
+ * Formats the string [resId] with [args] like Context.getString, keeping the spans of each
+ * argument. Positional placeholders (%1$s) take the argument of their position; plain %s take the
+ * arguments in order.
+ */
+fun formatString(context: Context, @StringRes resId: Int, vararg args: CharSequence): CharSequence {
+    val result = SpannableStringBuilder(context.getString(resId))
+    var next = 0
+    var match = Regex("""%(\d+\$)?s""").find(result)
+    while (match != null) {
+        val position = match.groupValues[1].removeSuffix("$").toIntOrNull()?.minus(1) ?: next++
+        val value = args.getOrNull(position) ?: ""
+        result.replace(match.range.first, match.range.last + 1, value)
+        match = Regex("""%(\d+\$)?s""").find(result, match.range.first + value.length)
+    }
+    return result
+}

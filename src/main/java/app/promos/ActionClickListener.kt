@@ -1,17 +1,15 @@
 package app.promos
 
-import androidx.compose.foundation.layout.J_2
-import androidx.compose.foundation.layout.L_2
-import androidx.compose.foundation.layout.W0_2
-import app.ui.items.ActionItem
+import app.ui.items.ActionItemSet as ActionItem
 import app.ui.items.CtaItem
 import app.ui.items.FeaturedGameCardData
 import bet.thescore.android.ui.adapters.viewholders.CtaViewHolder
 import bet.thescore.android.ui.adapters.viewholders.FeaturedGameCardViewHolder
-import j0.z0_2
 
 /**
  * target and argument must have the types cast for each kind, or invoke throws ClassCastException.
+ * Kinds 0 to 2 are the ones the app creates; the optimizer-merged library branch (Compose layout
+ * internals) was taken out, so any other kind does nothing and returns Unit.
  */
 class ActionClickListener(
     private val kind: Int,
@@ -28,19 +26,16 @@ class ActionClickListener(
             }
             1 -> {
                 val action = actionItem as ActionItem
-                (target as CtaViewHolder).actionListener.onActionItemClicked(argument as CtaItem, action)
+                (target as CtaViewHolder).clickListener.onItemAction(argument as CtaItem, action)
                 // Kinds 1 to 3 act only through side effects and return Unit.
                 return Unit
             }
             2 -> {
                 val action = actionItem as ActionItem
-                (target as FeaturedGameCardViewHolder).actionListener.onActionItemClicked(argument as FeaturedGameCardData, action)
+                (target as FeaturedGameCardViewHolder).clickListener.onItemAction(argument as FeaturedGameCardData, action)
                 return Unit
             }
-            else -> {
-                (target as z0_2).a.value = J_2(argument as L_2, actionItem as W0_2)
-                return Unit
-            }
+            else -> return Unit
         }
     }
 }

@@ -17,11 +17,11 @@ public final class ScoreCardBinding implements RootViewProvider {
   public final View topDivider;
 
   /**
-   * header is a DetailedLabelBinding and footer a StatsRowBinding; both are nested bindings rather
+   * bodyTag is a DetailedLabelBinding and imageOverlay a StatsRowBinding; both are nested bindings rather
    * than views.
    */
   @NonNull
-  public final DetailedLabelBinding header;
+  public final DetailedLabelBinding bodyTag;
 
   @NonNull
   public final TextView title;
@@ -30,38 +30,38 @@ public final class ScoreCardBinding implements RootViewProvider {
   public final View bottomDivider;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView image;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView gradient;
 
   @NonNull
-  public final StatsRowBinding footer;
+  public final StatsRowBinding imageOverlay;
 
   @NonNull
   public final TextView subtitle;
 
   @NonNull
-  public final TextView caption;
+  public final TextView ctaText;
 
   /**
    * topDivider and bottomDivider are plain Views and three TextViews sit in mixed positions, so
    * swapped arguments still compile.
    */
   public ScoreCardBinding(@NonNull ConstraintLayout rootView, @NonNull View topDivider,
-      @NonNull DetailedLabelBinding header, @NonNull TextView title, @NonNull View bottomDivider,
-      @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @NonNull StatsRowBinding footer,
-      @NonNull TextView subtitle, @NonNull TextView caption) {
+      @NonNull DetailedLabelBinding bodyTag, @NonNull TextView title, @NonNull View bottomDivider,
+      @NonNull ImageView image, @NonNull ImageView gradient, @NonNull StatsRowBinding imageOverlay,
+      @NonNull TextView subtitle, @NonNull TextView ctaText) {
     this.rootView = rootView;
     this.topDivider = topDivider;
-    this.header = header;
+    this.bodyTag = bodyTag;
     this.title = title;
     this.bottomDivider = bottomDivider;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.footer = footer;
+    this.image = image;
+    this.gradient = gradient;
+    this.imageOverlay = imageOverlay;
     this.subtitle = subtitle;
-    this.caption = caption;
+    this.ctaText = ctaText;
   }
 
   @Override

@@ -22,6 +22,30 @@ public final class VideoActionBinding implements RootViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final ImageButton control;
+
+  @NonNull
+  public final ActionButton ctaButton;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView loadingPlaceHolder;
+
+  @NonNull
+  public final ImageView thumbnail;
+
+  @NonNull
+  public final FrameLayout thumbnailContainer;
+
+  @NonNull
+  public final ExoPlayerView videoPlayer;
+
+  @NonNull
   public final TextView title;
 
   @NonNull
@@ -50,22 +74,33 @@ public final class VideoActionBinding implements RootViewProvider {
 
   /**
    * Three ImageView and two TextView parameters share types, so swapped icons or a swapped title
-   * and caption still compile; match arguments to this signature.
+   * and body still compile; match arguments to this signature. The views come in the order of
+   * their ids: body, control, CTA button, image, loading placeholder, thumbnail, thumbnail
+   * container, title, video player. The older names (closeButton, actionButton, leftIcon,
+   * rightIcon, centerIcon, frame, caption, player) name the same views.
    */
-  public VideoActionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title,
-      @NonNull ImageButton closeButton, @NonNull ActionButton actionButton,
-      @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @NonNull ImageView centerIcon,
-      @NonNull FrameLayout frame, @NonNull TextView caption, @NonNull ExoPlayerView player) {
+  public VideoActionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView body,
+      @NonNull ImageButton control, @NonNull ActionButton ctaButton,
+      @NonNull ImageView image, @NonNull ImageView loadingPlaceHolder, @NonNull ImageView thumbnail,
+      @NonNull FrameLayout thumbnailContainer, @NonNull TextView title, @NonNull ExoPlayerView videoPlayer) {
     this.rootView = rootView;
+    this.body = body;
+    this.control = control;
+    this.ctaButton = ctaButton;
+    this.image = image;
+    this.loadingPlaceHolder = loadingPlaceHolder;
+    this.thumbnail = thumbnail;
+    this.thumbnailContainer = thumbnailContainer;
     this.title = title;
-    this.closeButton = closeButton;
-    this.actionButton = actionButton;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.centerIcon = centerIcon;
-    this.frame = frame;
-    this.caption = caption;
-    this.player = player;
+    this.videoPlayer = videoPlayer;
+    this.closeButton = control;
+    this.actionButton = ctaButton;
+    this.leftIcon = image;
+    this.rightIcon = loadingPlaceHolder;
+    this.centerIcon = thumbnail;
+    this.frame = thumbnailContainer;
+    this.caption = title;
+    this.player = videoPlayer;
   }
 
   @Override

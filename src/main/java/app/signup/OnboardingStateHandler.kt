@@ -9,7 +9,7 @@ import bet.thescore.android.navigation.DepositFundsConfig
 import bet.thescore.android.providers.RunFlag
 import bet.thescore.android.services.repositories.IdentityApi
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import http.buildRequest
+import http.buildPostRequest
 import app.featureflags.FeatureFlagChecker
 import logging.Logger2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -71,7 +71,7 @@ class OnboardingStateHandler(
      * A null account result leaves the state untouched.
      */
     internal suspend fun refresh() {
-        userRepository.setNotificationsEnabled(immediate = false)?.let { accountInfo ->
+        userRepository.setNotificationsEnabled(force = false)?.let { accountInfo ->
             if (accountInfo.balances?.playableBalance?.balanceAmount == 0 && navigationPending.get()) {
                 val destination = accountInfo.toOnboardingDestination()
                 uiState.value = DialogAction.Welcome(destination)
@@ -84,19 +84,19 @@ class OnboardingStateHandler(
             } else if (accountInfo.showW2gWin) {
                 uiState.value = DialogAction.W2GWin(metaStorageGateway.getFallbackWebViewConfig())
             } else if (accountInfo.showLimitsModal) {
-                uiState.value = DialogAction.ResponsibleGamingLimit2(metaStorageGateway.getSportsConfig(), metaStorageGateway.getTertiarySession())
+                uiState.value = DialogAction.ResponsibleGamingLimit(metaStorageGateway.getSportsConfig(), metaStorageGateway.getTertiarySession())
                 // The limits dialog is already published, so this request only has side effects.
                 // Any failure, including the throw on a null token, is logged here and never
                 // reaches the dialog.
                 runCatching {
                     val identityParams = identityRepository.identityParams
                     val paramsStorage = identityParams.metaStorageGateway
-                    val url = identityParams.buildUrl(paramsStorage.deviceInfo?.id, paramsStorage.deviceInfo?.path)
+                    val url = identityParams.buildIdentityUrl(emptyList(), true, paramsStorage.getDeviceInfo()?.baseUrl, paramsStorage.getDeviceInfo()?.limitsModalDismissPath)
                     val client = identityRepository.okHttpClient
                     val builder = Request.Builder()
-                    val token = identityRepository.authStore.getToken()!!
+                    val token = identityRepository.tokenManager.thumbnailUrl!!
                     FirebasePerfOkHttpClient.execute(
-                        client.newCall(builder.buildRequest(url, EMPTY_REQUEST, mapOf("Authorization" to token)))
+                        client.newCall(builder.buildPostRequest(url, EMPTY_REQUEST, listOf("Authorization" to token)))
                     )
                 }.onFailure {
                     Logger2.d(it)
@@ -108,7 +108,7 @@ class OnboardingStateHandler(
                 // this one returns no promotion.
                 hasRequestedPromo = true
                 // With no promotion, this falls back to the account's own onboarding destination.
-                val destination = promotionRepository.setNotificationsEnabled(immediate = false)?.let {
+                val destination = promotionRepository.setNotificationsEnabled(enable = false)?.let {
                     Navigation(
                         destination = SBDestinations.AuthDestinations.PromotionFlow(
                             Navigation(
@@ -132,7 +132,7 @@ class OnboardingStateHandler(
         val navigation = balances?.playableBalance?.ctaItem?.actionItem.let {
             (it as? ActionItemSet.NavigationItem)?.navigation
         }
-        val source = DepositFundsConfig.Source.ONBOARDING
+        val source = DepositFundsConfig.Flow.ONBOARDING
         return Navigation(
             destination = SBDestinations.AuthDestinations.ToDestination(
                 destination = navigation,

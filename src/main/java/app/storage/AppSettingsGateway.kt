@@ -16,6 +16,9 @@ interface AppSettingsGateway: SessionGateway {
 
     fun resetSettings()
 
+    /** Told when the user has dismissed or engaged with the move-the-line tooltip. */
+    fun onTooltipDismissed()
+
     val isDebugMode: Boolean
     val sessionToken: String
     val appVersion: String

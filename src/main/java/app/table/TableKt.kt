@@ -14,15 +14,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.cell.TableCell
-import app.collection.ItemList
-import app.collection.ItemSet
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableSet as ItemSet
 import app.model.CellStatus
 import compose.carousel.PagedTable
 import app.theme.AodsThemeLocals
@@ -30,15 +30,15 @@ import player.milestone.PlayerMilestoneData
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun TableContent(
+internal fun TableContent(
     headers: ItemList<PlayerMilestoneData.Header>,
     rows: ItemList<PlayerMilestoneData.Row>,
     selectedItems: ItemSet<String>,
-    pagerState: DefaultPagerState,
+    pagerState: PagerState,
     modifier: Modifier,
     userScrollEnabled: Boolean,
     onPageChange: (Int) -> Unit,
-    onCellClick: (PlayerMilestoneData.Selection2?) -> Unit
+    onCellClick: (PlayerMilestoneData.Selection?) -> Unit
 ) {
     val spacing = AodsThemeLocals.LocalSpacing.current
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp

@@ -17,4 +17,8 @@ data class AodsIconColors(
     val color43: Color, val color44: Color, val color45: Color, val color46: Color, val color47: Color, val color48: Color,
     val color49: Color, val color50: Color, val color51: Color, val color52: Color, val color53: Color, val color54: Color,
     val color55: Color, val color56: Color, val color57: Color, val color58: Color,
-)
+) {
+    /** The main icon colour (near-black on light, white on dark) and the grey one after it. */
+    val primary: Color get() = color1
+    val secondary: Color get() = color2
+}

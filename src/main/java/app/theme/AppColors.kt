@@ -30,4 +30,6 @@ data class AppColors(
     /** The main text colour (white on dark, near-black on light) and the grey one below it. */
     val primary: Color get() = color1
     val secondary: Color get() = color3
+    /** Struck-through amounts, such as the return a profit boost replaces, use the secondary colour. */
+    val strikethrough: Color get() = secondary
 }

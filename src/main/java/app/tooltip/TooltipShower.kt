@@ -47,7 +47,7 @@ class TooltipShower(
         val content = ViewFinder.findChildView(2131429388, view) as ConstraintLayout? ?: throw missingView(2131429388)
         val triangle = ViewFinder.findChildView(2131429389, view) as ImageView? ?: throw missingView(2131429389)
         val holder = TooltipLayoutHolder(root, message, close, title, titleIcon, root, content, triangle)
-        val tooltipMessageText = provider.textRes?.let { anchorView.context.getString(it) }
+        val tooltipMessageText = provider.customMessage ?: provider.textRes?.let { anchorView.context.getString(it) }
         // Without message text nothing is shown and the callback receives false.
         if (tooltipMessageText != null) {
             holder.tooltipMessage.text = tooltipMessageText
@@ -74,9 +74,9 @@ class TooltipShower(
                 popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 popupWindow.isTouchable = provider.touchable
-                // Width is capped at 70% of the screen, e.g. a 1080 px screen allows at most 756
-                // px.
-                val messageScreenWidthFactor = (provider.screenWidth() * 0.7).toInt()
+                // Width is capped at the provider's share of the screen, 70% unless the caller set
+                // another, e.g. a 1080 px screen allows at most 756 px.
+                val messageScreenWidthFactor = (provider.screenWidth() * provider.widthFraction).toInt()
                 holder.view.measure(
                     View.MeasureSpec.makeMeasureSpec(
                         messageScreenWidthFactor,

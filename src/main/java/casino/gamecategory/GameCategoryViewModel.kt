@@ -85,8 +85,8 @@ class GameCategoryViewModel(
     override val count: Int
         get() = totalItemCount
 
-    private val headerState = MutableLiveData<DividedListItem>()
-    override val headerLiveData: MutableLiveData<DividedListItem> get() = headerState
+    private val categoryHeaderState = MutableLiveData<DividedListItem>()
+    override val headerLiveData: MutableLiveData<DividedListItem> get() = categoryHeaderState
     private val carouselState = MutableLiveData<CollapsibleToolbarData>()
     override val carouselLiveData: MutableLiveData<CollapsibleToolbarData> get() = carouselState
     private var gameCategoryQueryJob: Job? = null
@@ -216,7 +216,7 @@ class GameCategoryViewModel(
                 // With neither jackpots nor a title, nothing is posted and the previous header
                 // stays.
                 titleItem?.let {
-                    headerState.postValue(it)
+                    categoryHeaderState.postValue(it)
                 }
                 if (isFiltersEnabled() && filters != null) {
                     val filterItems = FilterMapper.toFilterOptions(filters)

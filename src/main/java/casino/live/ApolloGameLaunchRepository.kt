@@ -13,7 +13,7 @@ import bet.thescore.velderio.apollo.generated.fragments.casino.CasinoGameLaunchM
 import bet.thescore.velderio.apollo.generated.queries.CasinoInGameMenuQuery
 import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.flow.Flow
-import network.cache.StrippedResponseContext
+import com.apollographql.apollo.http.OkHttpExecutionContext
 
 class ApolloGameLaunchRepository(
     private val liveGateway: LiveGateway2,
@@ -43,8 +43,8 @@ class ApolloGameLaunchRepository(
         // Null when the context has no stripped response; the mapper still receives it as null.
         val statusCode = response
             .executionContext
-            .get<StrippedResponseContext>(StrippedResponseContext.KEY_ALIAS)
-            ?.strippedResponse
+            .get(OkHttpExecutionContext.KEY)
+            ?.response
             ?.code
         // The status code reaches the mapper only with launch data; without that data the call
         // throws even if a code is known.

@@ -22,15 +22,12 @@ fun Navigation.withModalConfig(
             val modifiedDest = SBDestinations.FundsDestinations.GameDestination(
                 gameId = destination.gameId,
                 gameName = destination.gameName,
-                hasFreeWager = destination.hasFreeWager,
+                hasFreeRounds = destination.hasFreeRounds,
                 gameProvider = destination.gameProvider,
-                gameType = destination.gameType,
-                gameSubType = destination.gameSubType,
                 gameCategory = destination.gameCategory,
                 index = destination.index,
                 maxIndex = destination.maxIndex,
-                liveGame = destination.liveGame,
-                analyticsEvents = casinoAnalytics?.toEventList(),
+                analytics = casinoAnalytics?.toEventList(),
             )
             this.withDestination(modifiedDest)
         }

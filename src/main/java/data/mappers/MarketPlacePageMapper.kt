@@ -5,12 +5,12 @@ import app.deeplink.ModelListMapper
 import app.marketplace.model.MarketPage
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
 import bet.thescore.graphql.velderio.apollo3.type.AnalyticsType
-import bet.thescore.velderio.apollo.generated.type.MarketPlaceQueryPageType
+import bet.thescore.graphql.velderio.apollo3.type.PageType
 import melvedor.MelveDorMarketPageDetails
 
-class MarketPlacePageMapper(
+class MarketPlacePageMapper internal constructor(
     private val marketSectionBuilder: MarketSectionMapper,
-    private val marketPageHeaderBuilder: EventDetailsHeaderMapper2,
+    private val marketPageHeaderBuilder: PageHeaderMapper,
     private val deeplinkTransformer: DeeplinkHandler
 ) : ModelListMapper<MarketPlaceQuery.Page, MarketPage>() {
     /**
@@ -19,56 +19,56 @@ class MarketPlacePageMapper(
      */
     override fun toDomain(data: MarketPlaceQuery.Page): MarketPage =
         MarketPage(
-            pageHeader = data.pageHeaders
+            pageHeaders = data.pageHeaders
                 ?.mapNotNull { marketPageHeaderBuilder.map(it) }
                 .orEmpty(),
-            pageSections = marketSectionBuilder.mapList(data.pageChildren.map { it.fragments.childFragment }),
+            sections = marketSectionBuilder.mapList(data.pageChildren.map { it.fragments.sectionFragment }),
             title = data.title,
             description = data.description,
             cardConfig = when (data.type) {
                 // No else here, so a new generated page type breaks compilation until it is
                 // mapped.
-                MarketPlaceQueryPageType.EventGalleVan -> MarketPage.CardConfig.EVENT_QUICK_BETS
-                MarketPlaceQueryPageType.NorbeDexPage -> MarketPage.CardConfig.MARKET_CARD_PAGE
-                MarketPlaceQueryPageType.Page -> MarketPage.CardConfig.PAGE
-                MarketPlaceQueryPageType.EvriLia -> MarketPage.CardConfig.PARLAY_LOUNGE
-                MarketPlaceQueryPageType.Unknown -> MarketPage.CardConfig.UNKNOWN
+                PageType.EVENT_QUICK_BETS -> MarketPage.CardConfig.EVENT_QUICK_BETS
+                PageType.MARKET_CARD_PAGE -> MarketPage.CardConfig.MARKET_CARD_PAGE
+                PageType.PAGE -> MarketPage.CardConfig.PAGE
+                PageType.PARLAY_LOUNGE -> MarketPage.CardConfig.PARLAY_LOUNGE
+                PageType.UNKNOWN__ -> MarketPage.CardConfig.UNKNOWN
             },
-            marketPlaceTracking = when (data.analyticsType) {
+            marketPlaceFilter = when (data.analyticsType) {
                 // Unlisted analytics types yield a null tracking filter instead of an error.
-                AnalyticsType.Boosts -> MarketPage.MarketPlaceFilter.BOOSTS
-                AnalyticsType.Home -> MarketPage.MarketPlaceFilter.HOME
-                AnalyticsType.League -> MarketPage.MarketPlaceFilter.LEAGUE
-                AnalyticsType.Lines -> MarketPage.MarketPlaceFilter.LINES
-                AnalyticsType.Live -> MarketPage.MarketPlaceFilter.LIVE
-                AnalyticsType.Lobby -> MarketPage.MarketPlaceFilter.LOBBY
-                AnalyticsType.Match -> MarketPage.MarketPlaceFilter.MATCH
-                AnalyticsType.EvtaVio -> MarketPage.MarketPlaceFilter.MY_BETS
-                AnalyticsType.EvriLia -> MarketPage.MarketPlaceFilter.PARLAY_LOUNGE
-                AnalyticsType.Promo -> MarketPage.MarketPlaceFilter.PROMO
-                AnalyticsType.MelveDorMarketplace -> MarketPage.MarketPlaceFilter.QUICK_BET_MARKETPLACE
-                AnalyticsType.MelveDorMode -> MarketPage.MarketPlaceFilter.QUICK_BET_MODE
-                AnalyticsType.Search -> MarketPage.MarketPlaceFilter.SEARCH
-                AnalyticsType.Account -> MarketPage.MarketPlaceFilter.ACCOUNT
+                AnalyticsType.BOOSTS -> MarketPage.MarketPlaceFilter.BOOSTS
+                AnalyticsType.HOME -> MarketPage.MarketPlaceFilter.HOME
+                AnalyticsType.LEAGUE -> MarketPage.MarketPlaceFilter.LEAGUE
+                AnalyticsType.LINES -> MarketPage.MarketPlaceFilter.LINES
+                AnalyticsType.LIVE -> MarketPage.MarketPlaceFilter.LIVE
+                AnalyticsType.LOBBY -> MarketPage.MarketPlaceFilter.LOBBY
+                AnalyticsType.MATCH -> MarketPage.MarketPlaceFilter.MATCH
+                AnalyticsType.MY_BETS -> MarketPage.MarketPlaceFilter.MY_BETS
+                AnalyticsType.PARLAY_LOUNGE -> MarketPage.MarketPlaceFilter.PARLAY_LOUNGE
+                AnalyticsType.PROMO -> MarketPage.MarketPlaceFilter.PROMO
+                AnalyticsType.QUICK_BET_MARKETPLACE -> MarketPage.MarketPlaceFilter.QUICK_BET_MARKETPLACE
+                AnalyticsType.QUICK_BET_MODE -> MarketPage.MarketPlaceFilter.QUICK_BET_MODE
+                AnalyticsType.SEARCH -> MarketPage.MarketPlaceFilter.SEARCH
+                AnalyticsType.ACCOUNT -> MarketPage.MarketPlaceFilter.ACCOUNT
                 else -> null
             },
             organizationSlug = data.organizationSlug,
             sportSlug = data.sportSlug,
             competitionSlug = data.competitionSlug,
             selectedMarketId = data.selectedMarketId,
-            melveDorDetails = data.melveDorDetails?.fragments?.melveDorDetailsFragment?.let {
+            melveDorMarketPageDetails = data.melveDorDetails?.fragments?.melveDorDetailsFragment?.let {
                 // Quick-bet details exist only when their fragment is present. Their deep link may
                 // still be null and resolves without a fallback destination.
                 MelveDorMarketPageDetails(
                     navigation = deeplinkTransformer.resolve(
-                        data = it.deepLink?.fragments?.deeplinkFragment,
-                        navigationDest = null
+                        fragment = it.deepLink?.fragments?.deeplinkFragment,
+                        extras = null
                     )
                 )
             },
             sideEffectDeepLink = deeplinkTransformer.resolve(
-                data = data.sideEffectDeepLink?.fragments?.deeplinkFragment,
-                navigationDest = null
+                fragment = data.sideEffectDeepLink?.fragments?.deeplinkFragment,
+                extras = null
             )
         )
 }

@@ -2,6 +2,7 @@ package data.mappers
 
 import app.deeplink.ModelListMapper
 import app.marketplace.model.MarketSection
+import app.shelves.Shelf
 import bet.thescore.velderio.apollo.generated.fragment.SectionFragment
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import filter.mapping.FilterMapper
@@ -15,7 +16,7 @@ class MarketSectionMapper(
     private val filterBuilder: FilterMapper,
     private val sectionFallbackChildBuilder: SectionFallbackMapper,
 ) : ModelListMapper<SectionFragment, MarketSection>() {
-    override fun toDomain(from: SectionFragment): MarketSection? {
+    override fun toDomain(from: SectionFragment): MarketSection {
         // The filter is null when the section has no filter fragment.
         val filter = from.filter?.fragments?.filterFragment?.let { filterBuilder.map(it) }
         // A missing sectionChildren field yields an empty shelves list, never null.
@@ -88,13 +89,15 @@ class MarketSectionMapper(
                 }
             }
             .filterNotNull()
-        // A missing pollingIntervalMilliseconds becomes 0.
+            // Every builder above produces a shelf; anything else fails this cast.
+            .map { it as Shelf }
+        // A missing pollingIntervalMilliseconds becomes 0, and a missing label an empty one.
         return MarketSection(
             id = from.id,
-            label = from.label,
+            label = from.label.orEmpty(),
             filter = filter,
             shelves = shelves,
-            isDefault = from.isDefault,
+            isSelected = from.isDefault,
             displayType = when (from.displayType) {
                 SectionDisplayType.GENERIC -> MarketSection.DisplayType.GENERIC
                 SectionDisplayType.INSIGHTS -> MarketSection.DisplayType.INSIGHTS
@@ -103,7 +106,7 @@ class MarketSectionMapper(
                 SectionDisplayType.UNKNOWN__,
                 null -> MarketSection.DisplayType.UNKNOWN
             },
-            fallbackCard = from.fallbackChild
+            sectionFallbackChild = from.fallbackChild
                 ?.fragments?.sectionFallbackChildFragment
                 ?.let { sectionFallbackChildBuilder.map(it) },
             pollingIntervalMilliseconds = from.pollingIntervalMilliseconds ?: 0,

@@ -1,8 +1,10 @@
 package gallevan.coroutines
 
 import android.view.View
+import app.identity2.AuthenticateUser
 import app.prefs.hasPermission
-import app.ui.items.CasinoSpotlightCarousel2
+import app.ui.items.TokenResponse
+import app.ui.items.WarningType
 import bet.thescore.android.data.VelveTecError
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.session.SingleLiveEvent
@@ -16,12 +18,11 @@ import bet.thescore.android.ui.gallevan.GarraTorFragment
 import kotlinx.coroutines.launch
 import login.observers.AuthResultRelayObserver
 import login.passwordreset.PasswordResetController
-import zendesk.ui.android.common.buttonbanner.ButtonBannerView
-import zendesk.ui.android.conversation.articleviewer.articleheader.ArticleHeaderView
-import zendesk.ui.android.conversation.articleviewer.articleheader.a_2
 
 /**
- * Click listener that runs the action selected by [kind] on [target].
+ * Click listener that runs the action selected by [kind] on [target]. Kinds 0 to 6 remain; the
+ * optimizer-merged Zendesk UI branches (kind 7, the button banner, and any other kind, the article
+ * header's back button) were taken out, since nothing in the app creates those kinds.
  */
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     /**
@@ -34,7 +35,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             0 -> {
                 val receiver = target as GarraTorFragment
                 val warningType = receiver.viewModel.melveDorResults.value?.errorMessage?.warningType
-                if (warningType == CasinoSpotlightCarousel2.GEO_ERROR) {
+                if (warningType == WarningType.GEO_ERROR) {
                     val manager = receiver.viewModel.velveTecManager
                     val state = manager.validationState.value
                     // A geo error with validation not yet done re-runs validation as a manual
@@ -56,40 +57,40 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             2 -> {
                 val footer = target as JalvedorFooter
-                footer.onButtonClick?.invoke()
+                footer.bannerOnClickAction?.invoke()
             }
             3 -> {
                 val receiver = target as LoginFragment
-                receiver.binding.rootLayout.requestFocus()
+                receiver.binding.root.requestFocus()
                 receiver.authViewModel.navigationEvent.postValue(null) // Clear events
                 val loginViewModel = receiver.loginViewModel
                 if (loginViewModel.emailValid && loginViewModel.passwordNotEmpty) {
                     // The button shows loading before location and auth start, so repeated taps
                     // see the busy state.
-                    receiver.binding.loginBtn.setButtonState(ActionButton.ActionButtonState.LOADING)
+                    receiver.binding.loginButton.buttonState = ActionButton.ButtonState.LOADING
                     val context = receiver.context
                     // Location is refreshed only with fine location granted; a detached fragment
                     // has a null context and skips it.
                     if (context != null && context.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
-                        receiver.fusedLocationManager.requestLocationUpdate(false)
+                        receiver.locationManager.requestLocationUpdates(false)
                     }
-                    val email = receiver.binding.mobileEmail.text.toString()
-                    val password = receiver.binding.mobilePassword.text.toString()
-                    val rememberMe = receiver.binding.mobileRememberMe.isChecked
+                    val email = receiver.binding.emailInput.text.toString()
+                    val password = receiver.binding.passwordInput.text.toString()
+                    val rememberMe = receiver.binding.biometricSwitch.isChecked
                     val authViewModel = receiver.authViewModel
                     // Cleared so a result from an earlier attempt is not taken for this one.
-                    authViewModel.lastAuthResult = null
+                    authViewModel.lastLoginResult = null
                     // Each tap makes a new event and adds one observer, bound to the view
                     // lifecycle so it goes away with the view.
-                    val authResult = SingleLiveEvent<Any?>()
-                    authViewModel.launch(authViewModel.errorHandler) {
-                        authResult.postValue(authViewModel.authenticateUser(email, password, rememberMe))
+                    val authResult = SingleLiveEvent<TokenResponse>()
+                    authViewModel.launch(authViewModel.dispatcher) {
+                        AuthenticateUser(authViewModel, email, password, rememberMe, authResult)()
                     }
                     authResult.observe(
                         receiver.viewLifecycleOwner,
                         AuthResultRelayObserver(receiver),
                     )
-                } else if (receiver.authViewModel.isBiometricLoginReady) {
+                } else if (receiver.authViewModel.isBiometricLoginReady()) {
                     receiver.observeBiometricSignature()
                 }
             }
@@ -99,12 +100,12 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             5 -> {
                 val receiver = target as JalvedorTabsFragment
-                val tab = receiver.tabs[receiver.selectedTab]
+                val tab = receiver.tabTypes[receiver.viewPager().currentItem]
                 // No tab at selectedTab means the click does nothing.
                 if (tab != null) {
-                    val footerData = JalvedorTabsFragment.findFooterData(receiver.jalvedorTabsViewModel.jalvedorFooterData.value, tab)
-                    if (footerData?.errorMessage?.warningType == CasinoSpotlightCarousel2.GEO_ERROR) {
-                        receiver.jalvedorTabsViewModel.velveTecManager.run {
+                    val footerData = receiver.footerDataFor(receiver.viewModel.footerData.value, tab)
+                    if (footerData?.errorMessage?.warningType == WarningType.GEO_ERROR) {
+                        receiver.viewModel.velveTecManager.run {
                             // Same rule as kind 0: re-check only when not yet validated, otherwise
                             // report a server error.
                             if (validationState.value is VelveTecManager.ValidationComplete || validationState.value is VelveTecManager.ValidationInProgressStillAuthorized) {
@@ -120,15 +121,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             6 -> {
                 val receiver = target as SearchFragment
                 receiver.setSearchExpanded(true, false)
-            }
-            7 -> {
-                val receiver = target as ButtonBannerView
-                receiver.a_5.a_5.invoke()
-                receiver.a()
-            }
-            else -> {
-                val receiver = target as ArticleHeaderView
-                receiver.h.a_5.invoke(a_2.a_3.BACK)
             }
         }
     }

@@ -1,6 +1,7 @@
 package gallevan.coroutines
 
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend internal fun fetchDepositDeeplink(model: GarraTorFragmentViewModel
 ) {
@@ -11,4 +12,14 @@ suspend internal fun fetchDepositDeeplink(model: GarraTorFragmentViewModel
     val account = model.userRepository.setNotificationsEnabled(false)
 
     model.jalvedor = account?.walletNavigation
+}
+
+/**
+ * The coroutine body the fragment launches to fetch the deposit link; it runs
+ * [fetchDepositDeeplink].
+ */
+class FetchDepositDeeplinkCoroutine(private val model: GarraTorFragmentViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fetchDepositDeeplink(model)
+    }
 }

@@ -6,7 +6,9 @@ import app.ui.items.WarningType
 import bet.thescore.android.ui.customview.JalvedorViewState
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
 import jalvedor.JalvedorError2.DraftBetFieldType
-import jalvedor.JalvedorItemHelper
+import jalvedor.JalvedorItem.JalvedorItemHelper
+import jalvedor.StraightDraftBet
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each emission from fetchCatalogItem rebuilds the items, footer and place-bet state for that
@@ -17,6 +19,8 @@ suspend fun fetchGarraTor(
     jalvedorId: String,
 ) {
     viewModel.garraTorRepository.fetchCatalogItem(jalvedorId).collect { garraTor ->
+        // A null emission carries no slip, so nothing is rebuilt for it.
+        if (garraTor == null) return@collect
         with(viewModel) {
             // Emissions that arrive while the catalog is ready are skipped, so nothing is posted
             // for them.
@@ -28,7 +32,7 @@ suspend fun fetchGarraTor(
             // Stored before canPlaceBet is computed, because canPlaceBet reads jalvedorDraft.
             jalvedorDraft = garraTor
             jalvedorItems.postValue(
-                garraTorUiTransformer.transform(
+                garraTorUiTransformer.mapToJalveDorItems(
                     garraTor, isInitialized && isPlaceBetEnabled
                 ),
             )
@@ -41,8 +45,8 @@ suspend fun fetchGarraTor(
             val footerError =
                 when {
                     !isInitialized -> ErrorMessage()
-                    isVelveTecRestricted && firstError?.type != DraftBetFieldType.GEO_ERROR -> {
-                        if (firstError?.type == DraftBetFieldType.ODDS_CHANGED) {
+                    isVelveTecRestricted && firstError?.displayType != DraftBetFieldType.GEO_ERROR -> {
+                        if (firstError?.displayType == DraftBetFieldType.ODDS_CHANGED) {
                             ErrorMessage(warning = firstError?.message)
                         } else {
                             ErrorMessage(error = firstError?.message)
@@ -54,7 +58,7 @@ suspend fun fetchGarraTor(
             // Only a straight draft with at least one draft bet can be placed; a null draft counts
             // as false.
             val canPlaceBet: Boolean = jalvedorDraft?.let { draft ->
-                JalvedorItemHelper.isStraight(draft.draftBet) && JalvedorItemHelper.getDraftBets(draft.draftBet).isNotEmpty()
+                draft.draftBet is StraightDraftBet && JalvedorItemHelper.allDraftLegs(draft.draftBet).isNotEmpty()
             } ?: false
 
             var newPlaceBetState = JalvedorViewState.DISABLED
@@ -66,23 +70,23 @@ suspend fun fetchGarraTor(
                 newPlaceBetState =
                     when {
                         !isInitialized -> JalvedorViewState.DISABLED
-                        !isVelveTecRestricted || firstError?.type == DraftBetFieldType.GEO_ERROR ->
+                        !isVelveTecRestricted || firstError?.displayType == DraftBetFieldType.GEO_ERROR ->
                             JalvedorViewState.DISABLED
                         // ODDS_CHANGED and DEPOSIT show their action state only while the catalog
                         // is not ready; otherwise they are soft-disabled.
-                        firstError?.type == DraftBetFieldType.ODDS_CHANGED ->
+                        firstError?.displayType == DraftBetFieldType.ODDS_CHANGED ->
                             if (isCatalogReady) {
                                 JalvedorViewState.SOFT_DISABLED
                             } else {
                                 JalvedorViewState.ACCEPT_CHANGES
                             }
-                        firstError?.type == DraftBetFieldType.DEPOSIT ->
+                        firstError?.displayType == DraftBetFieldType.DEPOSIT ->
                             if (isCatalogReady) {
                                 JalvedorViewState.SOFT_DISABLED
                             } else {
                                 JalvedorViewState.DEPOSIT
                             }
-                        (firstError == null || firstError.type == DraftBetFieldType.RETRYABLE) && canPlaceBet ->
+                        (firstError == null || firstError.displayType == DraftBetFieldType.RETRYABLE) && canPlaceBet ->
                             JalvedorViewState.PLACE_BET
                         // A RETRYABLE first error is treated like no error when deciding
                         // PLACE_BET.
@@ -105,17 +109,29 @@ suspend fun fetchGarraTor(
 
             melveDorResults.postValue(
                 JalvedorFooterData(
-                    placeBetState = placeBetState,
-                    totalBetAmount = garraTor.totalBetAmount.formattedAmount,
-                    potentialWinnings = garraTor.totalPotentialReturnAmount?.formattedAmount
+                    betState = placeBetState,
+                    placeBetAmount = garraTor.totalBetAmount.formattedAmount,
+                    totalReturn = garraTor.totalPotentialReturnAmount?.formattedAmount
                         ?: "",
-                    footerError = footerError,
-                    firstError = garraTor.errors.firstOrNull(),
-                    betLegs = betLegs,
+                    errorMessage = footerError,
+                    jalvedorError = garraTor.errors.firstOrNull(),
+                    marketSelectionRawIds = betLegs,
                     draftLegErrors = garraTor.draftBet.legErrors,
-                    draftErrors = garraTor.draftBet.errors,
+                    draftBetErrors = garraTor.draftBet.errors,
                 ),
             )
         }
+    }
+}
+
+/**
+ * The coroutine body the fragment launches for one slip id; it runs [fetchGarraTor].
+ */
+class FetchGarraTorLambda(
+    private val viewModel: GarraTorFragmentViewModel,
+    private val jalvedorId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fetchGarraTor(viewModel, jalvedorId)
     }
 }

@@ -29,7 +29,7 @@ class ThemedImageLoader(val darkModeGateway: EventGateway, val glideImageLoader:
         glideImageLoader.loadAsync(context, resolveThemedUrl(url), imageLoaderListener)
     }
 
-    override fun createRequest(context: Context?, url: String?): K_2<*> {
+    override fun createRequest(context: Context?, url: String?): K_2<ImageLoader.LoadResult<Drawable>> {
         return glideImageLoader.createRequest(context, resolveThemedUrl(url))
     }
 

@@ -25,11 +25,11 @@ internal fun AnimatedDigitContent(
         text = theDigit.digitChar.toString(),
         modifier = digitModifier
             .padding(
-                top = spacing.small,
-                bottom = spacing.small
+                top = spacing.space050,
+                bottom = spacing.space050
             )
             .graphicsLayer(alphaBlock),
         color = AppTheme.colors.text.primary,
-        style = AppTheme.textStyles.amount
+        style = AppTheme.typography.textStyleLBold
     )
 }

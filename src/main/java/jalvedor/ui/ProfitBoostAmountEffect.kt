@@ -2,15 +2,15 @@ package jalvedor.ui
 
 import app.jalvedor.summary.JalvedorAmountData
 import kotlinx.coroutines.CoroutineScope
-import q0.g0_2
+import androidx.compose.runtime.MutableIntState
 
 /**
- * Only forwards boostState.amount to amountState.f. The CoroutineScope receiver is not used.
+ * Only forwards boostState.value to amountState. The CoroutineScope receiver is not used.
  */
-internal suspend fun CoroutineScope.JalvedorAmountEffect(
+internal suspend fun CoroutineScope.ProfitBoostAmountEffect(
     boostState: JalvedorAmountData,
-    amountState: g0_2
+    amountState: MutableIntState
 ){
-    val c = boostState.amount
-        amountState.f(c)
+    val c = boostState.value
+        amountState.intValue = c
 }

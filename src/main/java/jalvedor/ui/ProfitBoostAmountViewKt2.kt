@@ -54,29 +54,29 @@ public fun HandleAmountAnimationsAndTrend(
     onTrendIconVisibilityChanged: (Boolean) -> Unit,
     onBadgeMarketTrendChanged: (MarketTrend) -> Unit
 ) {
-    val currentMarketUpdates = model.getMarketUpdates()
-    val currentAmount = currentMarketUpdates.sumOf { it.getAmount() }
+    val currentMarketUpdates = model.marketTrendEntries
+    val currentAmount = currentMarketUpdates.sumOf { it.value }
 
     // Track previous state with mutable state
     val previousAmount = remember { mutableIntStateOf(currentAmount) }
     // Seeded from the first composition and afterwards written only at the end of the effect.
     val previousMarketUpdates = remember { mutableStateOf(currentMarketUpdates) }
-    val previousBetType = remember { mutableStateOf(model.getBetType()) }
-    val previousTrendKey = remember { mutableStateOf(model.getTrendKey()) }
+    val previousBetType = remember { mutableStateOf(model.betType) }
+    val previousTrendKey = remember { mutableStateOf(model.legCount) }
 
     // Check if amount changed
-    val hasAmountChanged = currentAmount != previousAmount.intValue && model.getCurrentAmountInt() != 0
+    val hasAmountChanged = currentAmount != previousAmount.intValue && model.value != 0
 
     // Built before the effect runs so the previous-state values are read before the update at the
     // end of the effect.
     val trendCalculationData = MarketTrendData(
-        currentAmountInt = model.getCurrentAmountInt(),
+        currentAmountInt = model.value,
         currentMarketUpdates = currentMarketUpdates,
         previousMarketUpdates = previousMarketUpdates.value,
-        currentAmount = currentAmount,
+        amount = currentAmount,
         previousAmount = previousAmount.intValue,
-        jalvedorBetType = model.getBetType(),
-        backgroundState = model.getMode()
+        jalvedorBetType = model.betType,
+        backgroundState = model.amountAnimationMode
     )
 
     // Restarts only when the summed amount or the mode changes. The trend is worked out from
@@ -84,7 +84,7 @@ public fun HandleAmountAnimationsAndTrend(
     // ones from before this run overwrites them. If the selection counts differ, the trend is
     // NONE. Otherwise it is UP or DOWN only when at least one selection changed and carries a
     // trend.
-    LaunchedEffect(currentAmount, model.getMode()) {
+    LaunchedEffect(currentAmount, model.amountAnimationMode) {
         // Calculate trend based on changes
         val calculatedTrend = when {
             // No market trend when amount is zero
@@ -97,7 +97,7 @@ public fun HandleAmountAnimationsAndTrend(
             // Calculate trend based on current vs previous market updates
             trendCalculationData.jalvedorBetType == null -> {
                 // For new bets, use the trend from the first market update
-                trendCalculationData.currentMarketUpdates.firstOrNull()?.getTrend() ?: MarketTrend.NONE
+                trendCalculationData.currentMarketUpdates.firstOrNull()?.trend ?: MarketTrend.NONE
             }
 
             // For existing bets, compare current vs previous odds changes
@@ -106,14 +106,14 @@ public fun HandleAmountAnimationsAndTrend(
             // Detect odds changes across all selections
             trendCalculationData.previousMarketUpdates.zip(trendCalculationData.currentMarketUpdates)
                 .any { (previous, current) ->
-                    previous != current && current.getTrend() != MarketTrend.NONE
+                    previous != current && current.trend != MarketTrend.NONE
                 } -> {
                 // Determine trend direction based on amount change
                 when {
                     // The direction comes from the summed amounts. For example, a previous 150 and
                     // a current 180 give UP, and 180 back to 150 gives DOWN.
-                    trendCalculationData.currentAmount > trendCalculationData.previousAmount -> MarketTrend.UP
-                    trendCalculationData.currentAmount < trendCalculationData.previousAmount -> MarketTrend.DOWN
+                    trendCalculationData.amount > trendCalculationData.previousAmount -> MarketTrend.UP
+                    trendCalculationData.amount < trendCalculationData.previousAmount -> MarketTrend.DOWN
                     else -> MarketTrend.NONE
                 }
             }
@@ -121,16 +121,16 @@ public fun HandleAmountAnimationsAndTrend(
             else -> MarketTrend.NONE
         }
 
-        val currentBackground = model.getMode()
+        val currentBackground = model.amountAnimationMode
 
         // Same bet and trend key: only the amount changed
         if (hasAmountChanged &&
-            previousBetType.value == model.getBetType() &&
-            previousTrendKey.value == model.getTrendKey()
+            previousBetType.value == model.betType &&
+            previousTrendKey.value == model.legCount
         ) {
             // An existing bet in HIGHLIGHT mode clears both flashes and the badge, even when the
             // odds moved.
-            if (currentBackground == AmountAnimationMode.HIGHLIGHT && model.getBetType() != null) {
+            if (currentBackground == AmountAnimationMode.HIGHLIGHT && model.betType != null) {
                 // Background-only change for existing bet - don't show market trend
                 onAnimateBackgroundColor(false)
                 onAnimateContent(false)
@@ -140,7 +140,7 @@ public fun HandleAmountAnimationsAndTrend(
                 onBadgeMarketTrendChanged(calculatedTrend)
 
                 // Flash when a trend exists or for a new bet
-                if (calculatedTrend != MarketTrend.NONE || model.getBetType() == null) {
+                if (calculatedTrend != MarketTrend.NONE || model.betType == null) {
                     // Both flashes run concurrently in the effect's scope. A restart of the effect
                     // cancels them.
                     this.launch {
@@ -167,10 +167,10 @@ public fun HandleAmountAnimationsAndTrend(
 
         // Show the trend icon, hiding it again after the model's duration
         this.launch {
-            // This runs on every effect run. When getDuration() is null, the icon stays visible
+            // This runs on every effect run. When duration is null, the icon stays visible
             // until something sets it false.
             onTrendIconVisibilityChanged(true)
-            model.getDuration()?.let {
+            model.duration?.let {
                 delay(it.toLong())
                 onTrendIconVisibilityChanged(false)
             }
@@ -180,19 +180,19 @@ public fun HandleAmountAnimationsAndTrend(
         previousAmount.intValue = currentAmount
         // Updated last, so the next run compares against this run's values.
         previousMarketUpdates.value = currentMarketUpdates
-        previousBetType.value = model.getBetType()
-        previousTrendKey.value = model.getTrendKey()
+        previousBetType.value = model.betType
+        previousTrendKey.value = model.legCount
     }
 }
 
 @Composable
-public fun ProfitBoostAmountView(
+public fun ProfitBoostAmount(
     model: BetslipAmountData,
     modifier: Modifier = Modifier
 ) {
     val density = LocalDensity.current
     val backgroundSize = remember { mutableStateOf(Size.Zero) }
-    val previousAmount = remember { mutableIntStateOf(model.getInitialAmount()) }
+    val previousAmount = remember { mutableIntStateOf(model.oldValue) }
     val position = remember { mutableFloatStateOf(0f) }
     val shouldAnimateBackgroundColor = remember { mutableStateOf(false) }
     val shouldAnimateText = remember { mutableStateOf(false) }
@@ -218,7 +218,7 @@ public fun ProfitBoostAmountView(
     )
 
     // Animate amount changes
-    LaunchedEffect(model.getAmountText()) {
+    LaunchedEffect(model.viewPrice) {
         ProfitBoostAmountEffect(model, previousAmount)
     }
 
@@ -269,19 +269,19 @@ private fun ProfitBoostIndicator(
     if (isPositive) {
         // Animated boost amount effect
         AnimatedBoostAmount(
-            backgroundSize = backgroundSize,
-            position = position,
-            isPositive = shouldAnimateBackgroundColor,
-            animationDuration = backgroundAnimationDuration
+            size = backgroundSize,
+            offset = position,
+            shouldAnimate = shouldAnimateBackgroundColor,
+            index = backgroundAnimationDuration
         )
     } else {
         // Animated profit boost border
-        val backgroundColor = LocalColorScheme.current.background.primary
+        val backgroundColor = LocalColorScheme.current.background.card
         AnimatedBorder(
-            isPositive = shouldAnimateBackgroundColor,
-            profitBoostColor = backgroundColor,
-            backgroundSize = backgroundSize,
-            animationDuration = backgroundAnimationDuration,
+            visible = shouldAnimateBackgroundColor,
+            color = backgroundColor,
+            size = backgroundSize,
+            durationMillis = backgroundAnimationDuration,
         )
     }
 }
@@ -306,11 +306,11 @@ private fun ProfitBoostRow(
         contentAlignment = Alignment.TopStart
     ) {
         ProfitBoostIndicator(
-            isPositive = model.isPositive(),
+            isPositive = (model.value > 0),
             backgroundSize = contentState.backgroundSize,
             position = contentState.position,
             shouldAnimateBackgroundColor = contentState.shouldAnimateBackgroundColor,
-            mode = model.getMode(),
+            mode = model.amountAnimationMode,
         )
         val onRowSizeChanged = remember(density, onContentSizeChanged) {
             { size: IntSize ->
@@ -343,10 +343,10 @@ private fun ProfitBoostRow(
             val iconColor = when {
                 // While the background flashes, the icon uses the foreground colour whatever the
                 // trend.
-                contentState.shouldAnimateBackgroundColor -> colorScheme.text.foreground
+                contentState.shouldAnimateBackgroundColor -> colorScheme.text.primary
                 contentState.marketTrendIndicator == MarketTrend.DOWN -> colorScheme.icon.secondary
                 contentState.marketTrendIndicator == MarketTrend.UP -> colorScheme.icon.primary
-                else -> colorScheme.text.foreground
+                else -> colorScheme.text.primary
             }
             if (iconResId != null) {
                 // tween(300, 100) fades over 300 ms after a 100 ms delay. The colour animation
@@ -362,25 +362,25 @@ private fun ProfitBoostRow(
                 TrendIcon(iconResId, animatedIconColor)
             }
             val textColor = if (contentState.shouldAnimateBackgroundColor) {
-                colorScheme.text.foreground
+                colorScheme.text.primary
             } else {
                 colorScheme.icon.secondary
             }
 
             // When not positive, the label is hidden, and this spacer keeps a gap before the
             // amount.
-            if (!model.isPositive()) {
+            if (!(model.value > 0)) {
                 Spacer(modifier = Modifier.padding(end = spacing.space050))
             }
 
             AnimatedHighlightLabel(
-                model.isPositive(),
+                (model.value > 0),
                 textColor
             )
             // Progress drops to 0 only while the text flash is on in ANIMATE mode. In HIGHLIGHT it
             // stays at 1.
             val animationProgress by animateFloatAsState(
-                targetValue = if (contentState.shouldAnimateText && (model.getMode() == AmountAnimationMode.ANIMATE)) 0f else 1f,
+                targetValue = if (contentState.shouldAnimateText && (model.amountAnimationMode == AmountAnimationMode.ANIMATE)) 0f else 1f,
                 label = "",
                 animationSpec = tween(
                     300,
@@ -423,25 +423,24 @@ private fun AnimatedAmountText(
     modifier: Modifier = Modifier,
 ) {
     // A null amount text renders no digits.
-    val amountText = model.getAmountText() ?: return
+    val amountText = model.viewPrice ?: return
     // Each character gets its own AnimatedContent slot, so characters transition independently.
     // previousAmount goes into every slot's state.
     val digitDataList = amountText.mapIndexed { index, char ->
         DigitData(
-            previousAmount = previousAmount,
-            char = char,
-            index = index
+            fullNumber = previousAmount,
+            digitChar = char,
+            place = index
         )
     }
 
     digitDataList.forEach { digitData ->
         AnimatedContent(
             targetState = digitData,
-            transitionSpec = TrendTransition,
+            transitionSpec = DigitSlideTransition,
             label = "",
-        ) {
-            AnimatedAmount(progress, it, modifier)
-        }
+            content = AnimatedDigitContent(modifier, progress),
+        )
     }
 }
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
+import ui.border.AnimatedBorder
 
 /**
  * Draws a fixed-size boost frame whose inner background slides horizontally, with an
@@ -42,7 +43,7 @@ fun AnimatedBoostAmount(size: Size, offset: Float, shouldAnimate: Boolean, index
     Box(
         modifier = modifier
             .size(size.width.dp, size.height.dp)
-            .clip(RoundedCornerShape(AppTheme.dimensions.cornerRadius)),
+            .clip(RoundedCornerShape(AppTheme.LocalEntries.current.radius050)),
         contentAlignment = Alignment.TopStart,
     ) {
         // The border comes before offset in the chain, so the stroke stays put while only the
@@ -51,17 +52,17 @@ fun AnimatedBoostAmount(size: Size, offset: Float, shouldAnimate: Boolean, index
             modifier = Modifier
                 .fillMaxSize()
                 .border(
-                    AppTheme.dimensions.borderWidth,
-                    SolidColor(AppTheme.colors.stroke.boost),
-                    RoundedCornerShape(AppTheme.dimensions.cornerRadius)
+                    AppTheme.LocalEntries.current.width050,
+                    SolidColor(AppTheme.colors.graphic.graphicHeader),
+                    RoundedCornerShape(AppTheme.LocalEntries.current.radius050)
                 )
                 .offset(x = offsetPx.dp)
-                .background(AppTheme.colors.surface.background)
+                .background(AppTheme.colors.background.card)
         )
         // Declared last so it draws above the sliding background.
         AnimatedBorder(
             shouldAnimate,
-            AppTheme.colors.surface.highlight,
+            AppTheme.colors.graphic.graphicHeader,
             size,
             index
         )

@@ -1,20 +1,20 @@
 package jalvedor.ui
 
-import R.n0_2
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import app.theme.AppTheme
-import app.ui.field.B1_2
 
 @Composable
 fun StrikethroughText(text: String?, modifier: Modifier = Modifier) {
     val resultColor =
-        n0_2.a(AppTheme.LocalColorScheme.current.text.strikethrough, label = "")
+        animateColorAsState(AppTheme.LocalColorScheme.current.text.strikethrough, label = "")
 
     // Copies the theme style so LineThrough applies here without changing the shared style.
     val strikeThroughTextStyle: TextStyle = AppTheme.LocalShapes.current.textStyleLMedium
@@ -25,9 +25,9 @@ fun StrikethroughText(text: String?, modifier: Modifier = Modifier) {
         modifier = modifier,
         contentAlignment = Alignment.TopStart
     ) {
-        B1_2.b(
-            text = text,
-            modifier = O0_2.r(Modifier),
+        Text(
+            text = text ?: "",
+            modifier = Modifier.wrapContentSize(),
             color = resultColor.value,
             style = strikeThroughTextStyle
         )

@@ -9,13 +9,13 @@ class BiometricToggleListener(private val fragment: LoginFragment) : CompoundBut
     // Unchecking does nothing here; checking shows info when biometrics are unavailable, otherwise
     // starts enrolment.
     if (isChecked) {
-      if (!fragment.authViewModel.biometrics.isBiometricAvailable) {
-        fragment.binding.biometricSwitch.showInfo(fragment)
+      if (!fragment.authViewModel.biometricLoginManager.isBiometricAvailable()) {
+        fragment.binding.biometricSwitch.enroll(fragment)
       } else {
-        fragment.binding.biometricSwitch.enableBiometrics(
-          fragment = fragment,
-          promptFactory = fragment.biometricCrypto.value,
-          onError = BiometricErrorAction(fragment)
+        fragment.binding.biometricSwitch.authenticate(
+          caller = fragment,
+          biometricPromptManager = fragment.biometricCrypto,
+          callback = BiometricErrorAction(fragment)
         )
       }
     }

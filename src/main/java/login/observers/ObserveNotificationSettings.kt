@@ -1,18 +1,19 @@
 package login.observers
 
 import bet.thescore.android.ui.login.LoginViewModel
-import flows.collectAll
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 public class ObserveNotificationSettings(
   private val model: LoginViewModel,
 ) {
   /**
-   * Collects the flow from containsFavoriteEntity with both flags false.
+   * Collects the account menu flow from updateAccountFlags with both flags false.
    */
   public suspend operator fun invoke() {
-    model.accountMenuRepository.containsFavoriteEntity(
+    (model.accountMenuRepository.updateAccountFlags(
         false,
         false,
-    ).collectAll()
+    ) as Flow<*>).collect()
   }
 }

@@ -3,25 +3,25 @@ package login.observers
 import bet.thescore.android.analytics.AELogInLandingPageCountry
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.ui.login.LoginViewModel
-import tracking.LoginLandingPageTracker
+import app.analytics.events.LogInLandingPageEvent
 
 public class TrackLoginLandingPageAction(
   private val model: LoginViewModel,
 ) {
   public suspend operator fun invoke() {
-    model.analyticsRepository.track(LoginLandingPageTracker::class,
-        AnalyticsEvent.LogInLandingPageEvent(
-        country = model.metaStorageGateway.run {
-      val key = apiKey
+    model.analyticsRepository.runOnIoDispatcher(LogInLandingPageEvent::class,
+        AnalyticsEvent.LoginLandingPage(
+        landingPageCountry = model.metaStorageGateway.run {
+      val key = getApiKey()
       // Only a banner whose code equals the API key sets the country.
-      banners.firstOrNull {
+      getBanners().firstOrNull {
         it.code == key
       }?.let {
-        // If B matches neither "US" nor "CA", or no banner matches, the event carries a null
-        // country.
+        // A code that is neither "US" nor "CA" (case ignored), or no matching banner, gives the
+        // event a null country.
         val region = when {
-          it.code.B("US") -> "US"
-          it.code.B("CA") -> "CA"
+          it.code.equals("US", ignoreCase = true) -> "US"
+          it.code.equals("CA", ignoreCase = true) -> "CA"
           else -> null
         }
         when (region) {

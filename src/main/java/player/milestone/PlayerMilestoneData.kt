@@ -1,6 +1,6 @@
 package player.milestone
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import app.ui.items.MarketTrend
 
 /**

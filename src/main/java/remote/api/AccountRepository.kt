@@ -4,6 +4,8 @@ import app.listitems.ListItem
 import app.ui.items.AccountHistoryData
 import app.ui.items.AccountSectionData
 import app.ui.items.AwardDetailsData
+import app.ui.items.AwardsSectionData
+import app.ui.items.ResponsibleGamingSectionData
 import app.ui.items.CashbackActivationData
 
 /**
@@ -11,10 +13,10 @@ import app.ui.items.CashbackActivationData
  */
 interface AccountRepository {
     suspend fun fetchAccount(): List<AwardDetailsData>?
-    suspend fun fetchAccountPage(limit: Int, cursor: String, search: String?): Any?
+    suspend fun fetchAccountPage(limit: Int, cursor: String, search: String?): AwardsSectionData?
     suspend fun fetchAccountById(targetPid: String): CashbackActivationData
     suspend fun updateAccount(operatorId: String, userId: String?, limit: Int, firstName: String?, lastName: String?): AccountSectionData?
-    suspend fun searchAccounts(search: String, sort: String?, limit: Int, ascending: Boolean): Any?
+    suspend fun searchAccounts(search: String, sort: String?, limit: Int, ascending: Boolean): ResponsibleGamingSectionData?
     suspend fun logoutAccount(): List<AccountHistoryData>?
     suspend fun deleteAccount(token: String): Any?
     suspend fun updateAccountFlags(internalNotes: Boolean, thirdPartyGrouping: Boolean): Any?

@@ -1,5 +1,6 @@
 package remote.api
 
+import app.bet.history.DraveNorSection2
 import app.bet.history.PlacedBet2
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,16 +16,13 @@ interface EvtaVioRepository {
         offset: String?,
         limit: String?,
         forceRefresh: Boolean
-    ): Any?
+    ): DraveNorSection2?
 
-    suspend fun refreshEvtaVio(): List<PlacedBet2>
-    /**
-     * fetchHistoryTab accepts a null tab but always returns a non-null PlacedBet2.
-     */
+    suspend fun refreshEvtaVio(): Any?
     suspend fun applyFilter(): Any?
     suspend fun mapFirstSection(sections: ArrayList<String>, collector: FlowCollector<Any?>): Any?
     suspend fun mapSecondSection(sections: ArrayList<String>, collector: FlowCollector<Any?>): Any?
     suspend fun mapThirdSection(sections: ArrayList<String>, collector: FlowCollector<Any?>): Any?
-    suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, collector: FlowCollector<Any?>): PlacedBet2
+    suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, collector: FlowCollector<Any?>): Any?
     suspend fun fetchBetDetails(request: PlacedBet2.BetDetailsRequest): Any?
 }

@@ -4,7 +4,9 @@ import app.marketplace.model.MarketPage
 import app.filter.FilterInput
 import app.ui.items.FetchPolicy
 import app.ui.items.MarketRequest
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import app.marketplace.model.NorbeDexComponents
+import marketplace.MarketUpdates
 
 /**
  * fetchMarketsWithPolicy defaults to NETWORK_ONLY, refresh false and an empty policy map. Its
@@ -37,11 +39,11 @@ interface MarketRepository {
 
     suspend fun fetchMarketsWithPolicy(
         id: String,
-        policy: Map<String, Any?> = emptyMap(),
+        policy: Map<String, String> = emptyMap(),
         pageType: MarketPage.CardConfig?,
         filter: FetchPolicy = FetchPolicy.NETWORK_ONLY,
         refresh: Boolean = false
-    ): Any?
+    ): Flow<MarketPage>
 
     suspend fun fetchMarketGroups(
         ids: ArrayList<String>,
@@ -55,7 +57,7 @@ interface MarketRepository {
     ): Any?
 
     suspend fun fetchSelections(
-        marketIds: ArrayList<String>,
+        marketIds: ArrayList<NorbeDexComponents>,
         pageType: MarketPage.CardConfig
     ): Any?
 
@@ -65,7 +67,7 @@ interface MarketRepository {
 
     suspend fun placeBet(
         request: MarketRequest,
-        collector: FlowCollector<Any?>
+        collector: MarketUpdates.Listener
     ): Any?
 
     fun clearCache()

@@ -1,6 +1,7 @@
 package remote.api
 
 import app.ui.items.PromotionData
+import app.ui.items.PromotionDetails
 import app.ui.items.PromotionEnrollmentData
 
 /**
@@ -8,8 +9,8 @@ import app.ui.items.PromotionEnrollmentData
  */
 interface PreferencesRepository {
     suspend fun fetchPreferences(): List<PromotionData>
-    suspend fun savePreference(key: String, enabled: Boolean): Any?
-    suspend fun clearPreferences(): Unit
+    suspend fun savePreference(key: String, enabled: Boolean): PromotionData?
+    suspend fun clearPreferences(): List<PromotionDetails>
     suspend fun fetchPreference(campaignId: String): PromotionEnrollmentData
     suspend fun setNotificationsEnabled(enable: Boolean): PromotionData?
 }

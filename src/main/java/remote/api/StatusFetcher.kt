@@ -1,8 +1,10 @@
 package remote.api
 
+import app.ui.items.W2GTaxFormsData
+
 /**
- * The status is a non-null String, so callers need no null check.
+ * Fetches the W-2G tax forms; null when the response carries none, so callers check for null.
  */
 interface StatusFetcher {
-    suspend fun fetchStatus(): String
+    suspend fun fetchStatus(): W2GTaxFormsData?
 }

@@ -7,9 +7,9 @@ import app.selection.model.Odds
 import app.selection.model.Points
 import app.shelves.BetOrigin
 import bet.thescore.android.ui.webview.WebViewConfig
-import bet.thescore.graphql.velderio.apollo3.type.BetType
-import casino.live.MappedLobbyFlow
-import jalvedor.AmountSourceType
+import app.ui.items.BetType2
+import kotlinx.coroutines.flow.Flow
+import jalvedor.AmountSourceType2
 import jalvedor.BetAmountInput
 import jalvedor.DraftBetAmount
 import jalvedor.Jalvedor
@@ -32,12 +32,12 @@ interface WebViewRepository {
     fun setWebpageLoading(loading: Boolean) = setLoading(loading)
     suspend fun fetchWebPage(betId: String, buyPoints: String, buyPointsOption: String)
     suspend fun openWebPage(buyPointsId: String, odds: Odds, points: Points)
-    suspend fun trackWebView(amount: String, action: AmountSourceType, controller: String?)
+    suspend fun trackWebView(amount: String, action: AmountSourceType2, controller: String?)
     suspend fun postWebMessage(value: String, memo: String?)
     suspend fun fetchWebSession(amount: Int?, type: String, event: BetAmountInput)
     suspend fun observeWebEvents()
     suspend fun loadWebHistory(selectionIds: ArrayList<String>)
-    fun getWebSettings(): BetType?
+    fun getWebSettings(): BetType2?
     suspend fun fetchWebCookies(): Jalvedor?
     suspend fun clearWebCookies()
     suspend fun updateWebState(jalvedorItemId: String, rawSelectionId: String, isInPlay: Boolean)
@@ -46,8 +46,11 @@ interface WebViewRepository {
     suspend fun mergeWebItems(draftBets: List<MarketSelection>, metadataList: List<MarketSelectionsMetadata>): Jalvedor?
     fun getWebState(): DraftBetAmount?
     fun setWebEnabled(enabled: Boolean)
-    suspend fun setWebLoggingEnabled(enabled: Boolean): MappedLobbyFlow
-    suspend fun updateWebFilters(items: List<JalvedorItem>, session: BetType, confirmToken: Boolean, cause: JalvedorRefreshAction): Pair<Jalvedor, List<*>>?
-    fun setWebFilter(newFilter: BetType?)
+    /** Watches the jalvedor: from the cache only when enabled is true, else the cache and then the network. */
+    suspend fun setWebLoggingEnabled(enabled: Boolean): Flow<Jalvedor?>
+    suspend fun updateWebFilters(items: List<JalvedorItem>, session: BetType2, confirmToken: Boolean, cause: JalvedorRefreshAction): Pair<Jalvedor, List<*>>?
+    fun setWebFilter(newFilter: BetType2?)
     suspend fun waitForWebReady()
+    /** Whether the jalvedor holds selections, which is when the fragments show it. */
+    val isJalvedorVisible: Boolean
 }

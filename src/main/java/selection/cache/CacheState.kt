@@ -12,4 +12,10 @@ object CacheState {
      */
     @JvmField
     val entries = LinkedHashMap<Any, Any>()
+
+    /**
+     * The market last picked on a grid's slider, by event id.
+     */
+    @JvmField
+    val selectedMarkets = HashMap<String, String>()
 }

@@ -3,17 +3,16 @@ package tournament.ui
 import apollo.args.MiscUtils
 import app.norlavo.support.LayoutUtils
 import buttons.TournamentButtonUiTransformer
-import com.braintreepayments.api.q_2
 import tournament.items.TournamentPrizeItemData
 
 class TournamentPageContent(
-    val tournamentPageTitleUiTransformer: q_2,
-    tournamentSectionTitleUiTransformer: TournamentSectionTitleUiFactory,
+    val tournamentPageTitleUiTransformer: TournamentPageTitleUiFactory,
+    val tournamentSectionTitleUiTransformer: TournamentSectionTitleUiFactory,
     tournamentButtonUiTransformer: TournamentButtonUiTransformer,
-    tournamentRuleUiSectionTransformer: KeyProviders.DeviceInfo,
+    tournamentRuleUiSectionTransformer: TournamentRuleUiFactory,
     tournamentEligibilityUiTransformer: MiscUtils,
     tournamentPrizeSectionUITransformer: LayoutUtils,
-    tournamentRowUiTransformer: TournamentRowUiFactory
+    val tournamentRowUiTransformer: TournamentRowUiFactory
 ) {
 
     /**
@@ -23,22 +22,22 @@ class TournamentPageContent(
      */
     val prizes = listOf(
         TournamentPrizeItemData(
-            rank = 2,
-            position = "0",
-            prizeValue = "$1000",
-            imageLink = "https://assets.example/raw-asset-files/refs/heads/main/Trophy-2.png"
+            position = 2,
+            prizeId = "0",
+            prizeAmount = "$1000",
+            icon = "https://assets.example/raw-asset-files/refs/heads/main/Trophy-2.png"
         ),
         TournamentPrizeItemData(
-            rank = 1,
-            position = "1",
-            prizeValue = "$2000",
-            imageLink = "https://assets.example/raw-asset-files/refs/heads/main/Trophy-1.png"
+            position = 1,
+            prizeId = "1",
+            prizeAmount = "$2000",
+            icon = "https://assets.example/raw-asset-files/refs/heads/main/Trophy-1.png"
         ),
         TournamentPrizeItemData(
-            rank = 3,
-            position = "1",
-            prizeValue = "$500",
-            imageLink = "https://assets.example/raw-asset-files/refs/heads/main/Trophy-3.png"
+            position = 3,
+            prizeId = "1",
+            prizeAmount = "$500",
+            icon = "https://assets.example/raw-asset-files/refs/heads/main/Trophy-3.png"
         ),
     )
 

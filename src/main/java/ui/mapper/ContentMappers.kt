@@ -22,7 +22,8 @@ import bet.thescore.android.analytics.AEGameClickComponentType
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.Margins
 import bet.thescore.android.data.StringData
-import casino.nav.DestinationModalMapper
+import app.viewmapping.toImageTagSpinner
+import casino.nav.withModalConfig
 import ui.common.ButtonFactory
 
 object ContentMappers {
@@ -39,7 +40,7 @@ object ContentMappers {
             // Only the navigation analytics are tagged STANDARD. The routing event below uses
             // casinoAnalytics unchanged.
             val casinoAnalyticsWithComponent = casinoAnalytics?.copy(componentType = AEGameClickComponentType.STANDARD)
-            DestinationModalMapper.withModalConfig(it, casinoAnalyticsWithComponent)
+            it.withModalConfig(casinoAnalyticsWithComponent)
         }
         // Without analytics there is no routing event. From the BROWSE bottom nav a click is
         // reported as a jalvedor add, otherwise as a game click.
@@ -53,11 +54,11 @@ object ContentMappers {
         val newBadge = BetViewBuilder.buildBetViewForSlip(
             this,
             2132148967,
-            margins = Margins(4, 4, 4, 4)
+            containerPadding = Margins(4, 4, 4, 4)
         )
         // Takes the first non-null of the default button, then the info, warning and hint banners,
         // in that order. If all are null the highlight badge is null.
-        val highlightBadge = ButtonFactory.createDefaultButton(this)
+        val highlightBadge = with(ButtonFactory) { createDefaultButton() }
             ?: toInfoBanner(Margins(4, 4, 4, 4))
             ?: toWarningBanner(Margins(4, 4, 4, 4))
             ?: toHintBanner(Margins(4, 4, 4, 4))
@@ -83,7 +84,7 @@ object ContentMappers {
 
     fun Jackpot.periodCard(): ImageTag {
         val icon = Icon(
-            res = when (contentIconType) {
+            res = when (type) {
                 // Only DAILY gets the timelapse icon. Every other value falls through to the
                 // calendar icon.
                 Jackpot.ContentIconType.DAILY -> R.drawable.ic_timelapse_24
@@ -91,11 +92,11 @@ object ContentMappers {
             },
             tintColor = R.color.sb_color_neutral_lowest
         )
-        // prize may be null, in which case null is passed to toStringData.
-        val label = StringData.toStringData(prize?.formattedAmount).let {
+        // The label is the jackpot amount, already formatted.
+        val label = StringData.toStringData(amount.formattedAmount).let {
             TextItem(
                 text = it,
-                appearance = R.style.TextAppearance_MaterialComponents_Caption2,
+                style = R.style.TextAppearance_MaterialComponents_Caption2,
                 color = R.color.sb_on_surface_bright,
                 null,
             )
@@ -110,7 +111,7 @@ object ContentMappers {
         val label = StringData.toStringData(text).let {
             TextItem(
                 text = it,
-                appearance = R.style.TextAppearance_MaterialComponents_Body2,
+                style = R.style.TextAppearance_MaterialComponents_Body2,
                 color = R.color.sb_on_surface_high,
                 null,
             )

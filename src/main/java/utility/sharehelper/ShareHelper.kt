@@ -13,7 +13,7 @@ import java.io.File
 
 class ShareHelper(
     context: Context,
-    private val activityLifecycleScope: LifecycleCoroutineScope,
+    val activityLifecycleScope: LifecycleCoroutineScope,
     val bitmapStorage: BitmapStorage,
     viewRenderer: JalvedorErrorBuilder,
     private val ioDispatcher: CoroutineDispatcher,

@@ -24,7 +24,7 @@ class CashAtCasinoViewModel(
 
     private val itemsLiveData = MutableLiveData<List<ListItem>>()
 
-    fun applyNavConfig(navConfig: NavConfig?) {
+    override fun applyNavConfig(navConfig: NavConfig?) {
         // Any other config type throws ClassCastException; a null config posts null items.
         config = navConfig as ListConfig.CashAtCasinoInstruction?
         itemsLiveData.postValue((config as ListConfig.CashAtCasinoInstruction?)?.vendorInfo?.list)
@@ -42,7 +42,7 @@ class CashAtCasinoViewModel(
     }
 
     private val headerLiveData = MutableLiveData<PlainListItem>()
-    fun getHeaderState(): LiveData<PlainListItem> = headerLiveData
+    override val headerState: LiveData<PlainListItem> get() = headerLiveData
     override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
     override fun getItemType(items: ListConfig?): AdapterItemType = AdapterItemType.FOOTER_PAYMENT
 

@@ -29,106 +29,106 @@ internal class SportsMenuMapCollector<T>(
     upstream.emit(
         repository.transformer.let { transformers ->
           (response.data as SportsMenuQuery.Data?)?.sportsMenu?.items?.map { item ->
-            item.parentMenuItemFragment.let { menu ->
+            item.sportsMenuParentMenuItemFragment.let { menu ->
               SportsMenuItem(
                   id = menu.id,
-                  type = SportsMenuMapper.mapMenuItemType(menu.type),
+                  kind = SportsMenuMapper.mapMenuItemType(menu.type),
                   label = menu.label,
-                  live = menu.live,
+                  isLive = menu.live,
                   liveCount = menu.liveCount,
-                  icon = menu.icon?.resizableImageFragment?.let { ContentMappers.toImage(it) },
-                  link = menu.deepLink?.let {
+                  icon = menu.icon?.resizableImageFragment?.let { with(ContentMappers) { it.toContent() } },
+                  navigationTarget = menu.deepLink?.let {
                     // Deep links resolve with a null type. A missing deepLink leaves link null,
                     // which later decides between Linked and the other states.
                     transformers.deeplinkTransformer.resolve(
                         deeplink = it.deeplinkFragment,
-                        type = null
+                        extras = null
                     )
                   },
                   children = menu.sportsMenuItemChildren?.map { item ->
                     item.sportsMenuChildMenuItemFragment.let { child ->
                       SportsMenuItem(
                           id = child.id,
-                          type = SportsMenuMapper.mapMenuItemType(child.type ),
+                          kind = SportsMenuMapper.mapMenuItemType(child.type ),
                           label = child.label,
-                          live = child.live,
+                          isLive = child.live,
                           liveCount = child.liveCount,
-                          icon = child.icon?.resizableImageFragment?.let { ContentMappers.toImage(it) },
-                          link = child.deepLink?.let {
+                          icon = child.icon?.resizableImageFragment?.let { with(ContentMappers) { it.toContent() } },
+                          navigationTarget = child.deepLink?.let {
                             transformers.deeplinkTransformer.resolve(
                                 deeplink = it.deeplinkFragment,
-                                type = null
+                                extras = null
                             )
                           },
                           children = child.sportsMenuItemChildren?.map { item ->
                             item.sportsMenuGrandChildMenuItemFragment.let { grandChild ->
                               SportsMenuItem(
                                   id = grandChild.id,
-                                  type = SportsMenuMapper.mapMenuItemType(grandChild.type),
+                                  kind = SportsMenuMapper.mapMenuItemType(grandChild.type),
                                   label = grandChild.label,
-                                  live = grandChild.live,
+                                  isLive = grandChild.live,
                                   liveCount = grandChild.liveCount,
-                                  icon = grandChild.icon?.resizableImageFragment?.let { ContentMappers.toImage(it) },
-                                  link = grandChild.deepLink?.let {
+                                  icon = grandChild.icon?.resizableImageFragment?.let { with(ContentMappers) { it.toContent() } },
+                                  navigationTarget = grandChild.deepLink?.let {
                                     transformers.deeplinkTransformer.resolve(
                                         deeplink = it.deeplinkFragment,
-                                        type = null
+                                        extras = null
                                     )
                                   },
                                   children = grandChild.sportsMenuItemChildren?.map { item ->
-                                    item.greatGrandChild.let { greatGrandChild ->
+                                    item.sportsMenuGreatGrandChildMenuItemFragment.let { greatGrandChild ->
                                       SportsMenuItem(
                                           id = greatGrandChild.id,
-                                          type = SportsMenuMapper.mapMenuItemType(greatGrandChild.type),
+                                          kind = SportsMenuMapper.mapMenuItemType(greatGrandChild.type),
                                           label = greatGrandChild.label,
-                                          live = greatGrandChild.live,
+                                          isLive = greatGrandChild.live,
                                           liveCount = greatGrandChild.liveCount,
-                                          icon = greatGrandChild.icon?.resizableImageFragment?.let { ContentMappers.toImage(it) },
-                                          link = greatGrandChild.deepLink?.let {
+                                          icon = greatGrandChild.icon?.resizableImageFragment?.let { with(ContentMappers) { it.toContent() } },
+                                          navigationTarget = greatGrandChild.deepLink?.let {
                                             // Favourite status is read from favoritesCache while
                                             // each response is mapped. A change in the cache only
                                             // shows up once the next response arrives.
                                             transformers.deeplinkTransformer.resolve(
                                                 deeplink = it.deeplinkFragment,
-                                                type = null
+                                                extras = null
                                             )
                                           },
-                                          sportId = ResourceUri(
+                                          resourceUri = ResourceUri(
                                               greatGrandChild.resourceUri,
-                                              transformers.favoritesCache.isFavorite(greatGrandChild.resourceUri)
+                                              transformers.favoritesCache.isAllowed(greatGrandChild.resourceUri)
                                           )
                                       )
                                     }
                                   },
                                   depth = 2,
-                                  sportId = ResourceUri(
+                                  resourceUri = ResourceUri(
                                       grandChild.resourceUri,
-                                      transformers.favoritesCache.isFavorite(grandChild.resourceUri)
+                                      transformers.favoritesCache.isAllowed(grandChild.resourceUri)
                                   )
                               )
                             }
                           },
                           depth = 1,
-                          sportId = ResourceUri(
+                          resourceUri = ResourceUri(
                               child.resourceUri,
-                              transformers.favoritesCache.isFavorite(child.resourceUri)
+                              transformers.favoritesCache.isAllowed(child.resourceUri)
                           )
                       )
                     }
                   },
                   depth = 0,
-                  sportId = ResourceUri(
+                  resourceUri = ResourceUri(
                       menu.resourceUri,
-                      transformers.favoritesCache.isFavorite(menu.resourceUri)
+                      transformers.favoritesCache.isAllowed(menu.resourceUri)
                   )
               ).let { model ->
                 // A linked item takes precedence over a header item
                 when {
-                  model.link != null -> MenuItemState.Linked(model)
+                  model.navigationTarget != null -> MenuItemState.Navigable(model)
                   // Only top-level items are wrapped in a state. Nested children stay plain
                   // SportsMenuItem whatever their link or type.
-                  model.type == MenuItemModel.Type.HEADER -> MenuItemState.Header(model)
-                  else -> MenuItemState.Standard(model)
+                  model.kind == MenuItemModel.MenuItemKind.HEADER -> MenuItemState.Header(model)
+                  else -> MenuItemState.Plain(model)
                 }
               }
             }

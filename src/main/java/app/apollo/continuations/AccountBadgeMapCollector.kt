@@ -10,19 +10,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AccountBadgeMapCollector<in T>(
     @JvmField val upstream: FlowCollector<Boolean?>,
-    @JvmField val userRepository: ApolloVelderioUserRepository,
+    @JvmField val userRepository: AccountRepository,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The badge is shown only when the menu has a referral shelf and the first-view preference
         // is still set.
         fun shouldShowReferralBadge(data: AccountMenuBadgeQuery.Data) {
-            val showReferralBadge = data.accountMenu.node.referralMenuShelf != null
+            val showReferralBadge = data.accountMenu.menuShelves.referralMenuShelf != null
 
             val featureOnboardingGateway = userRepository.featureOnboardingGateway
             // With the referrals flag off, the stored preference is left unchanged.
-            if (featureOnboardingGateway.featureFlags.isEnabled("bet.thescore.promotions_referrals")) {
-                val preferences = featureOnboardingGateway.preferences
-                preferences.shouldShowReferralBadge = showReferralBadge && preferences.firstViewReferral
+            if (featureOnboardingGateway.featureFlagRepository.isEnabled("bet.thescore.promotions_referrals")) {
+                val preferences = featureOnboardingGateway.userGateway
+                preferences.hasReferralBadge = showReferralBadge && preferences.isFirstViewReferral
             }
         }
 
@@ -38,6 +38,6 @@ class AccountBadgeMapCollector<in T>(
         }
 
         // The emitted flag comes from the gateway, not directly from this response.
-        upstream.emit(userRepository.featureOnboardingGateway.isAnyFeatureEnabled())
+        upstream.emit(userRepository.featureOnboardingGateway.isAnyPromotionEnabled())
     }
 }

@@ -43,7 +43,7 @@ class AccountRepository(
     private val favoritesCache: BatchChecker,
     private val deeplinkTransformer: DeeplinkHandler,
     internal val sessionProvider: SessionProvider,
-    private val featureOnboardingGateway: FeatureOnboardingGateway
+    internal val featureOnboardingGateway: FeatureOnboardingGateway
 ) : RemoteDataSource {
 
     /**

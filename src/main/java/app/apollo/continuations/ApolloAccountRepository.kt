@@ -1,6 +1,7 @@
 package app.apollo.continuations
 
-import app.fetchers.ResponseFetchers
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import kotlinx.coroutines.flow.map
 import app.listitems.ListItem
 import app.listitems.build
 import app.live.LiveGateway2
@@ -20,9 +21,8 @@ import app.ui.items.SingleLineTitleData
 import app.ui.items.TextStyle2
 import app.ui.items.TotalsDataItem
 import ui.filter.SelectableFilterOption
-import account.awards.AwardCategory
+import account.awards.AwardType
 import account.history.coroutines.HistoryCategory
-import casino.live.SectionUpdatesFlow
 import remote.api.AccountRepository
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.apollo.transformers.internal.FooterButtonTransformer
@@ -66,10 +66,10 @@ class ApolloAccountRepository(
         // the ordinal tables below.
         return awardsPanel.awardsSections
             .filterNot { section ->
-                !transformer.featureFlags.isEnabled("bet.thescore.profit_boosts_enabled") &&
+                !featureOnboardingGateway.featureFlagRepository.isEnabled("bet.thescore.profit_boosts_enabled") &&
                     section.sectionType == AwardDetailsSectionType.PROFIT_BOOSTS
             }.filterNot { section ->
-                transformer.appConfig.appFlavor == AppFlavor.HOLLYWOOD_CASINO &&
+                deviceGateway.getAppFlavor() == AppFlavor.HOLLYWOOD_CASINO &&
                     listOf(AwardDetailsSectionType.PROFIT_BOOSTS, AwardDetailsSectionType.FREE_BETS)
                         .contains(section.sectionType)
             }.map { section ->
@@ -80,24 +80,24 @@ class ApolloAccountRepository(
                         // Only ordinals 0 to 5 get a category. Any other value gives a null
                         // category, and reordering the enum silently changes which category each
                         // section gets.
-                        0 -> AwardCategory.BONUS
-                        1 -> AwardCategory.FREE_BET
-                        2 -> AwardCategory.FREE_WAGER
-                        3 -> AwardCategory.HISTORY
-                        4 -> AwardCategory.PROFIT_BOOST
-                        5 -> AwardCategory.PROMOTIONAL_CREDIT
+                        0 -> AwardType.BONUS
+                        1 -> AwardType.FREE_BET
+                        2 -> AwardType.FREE_WAGER
+                        3 -> AwardType.HISTORY
+                        4 -> AwardType.PROFIT_BOOST
+                        5 -> AwardType.PROMOTIONAL_CREDIT
                         else -> null
                     }
                 // Only the first button of each type is used. Null entries never match a type, and
                 // a missing type leaves that footer slot null.
                 val primaryButton =
                     section.footerButtons
-                        .firstOrNull { button -> button?.buttonType == AwardDetailsSectionButtonType.PRIMARY }
-                        ?.let { button -> transformer.toFooterButton(button) }
+                        .firstOrNull { button -> button?.type == AwardDetailsSectionButtonType.PRIMARY }
+                        ?.let { button -> transformer.transform(button) }
                 val secondaryButton =
                     section.footerButtons
-                        .firstOrNull { button -> button?.buttonType == AwardDetailsSectionButtonType.SECONDARY }
-                        ?.let { button -> transformer.toFooterButton(button) }
+                        .firstOrNull { button -> button?.type == AwardDetailsSectionButtonType.SECONDARY }
+                        ?.let { button -> transformer.transform(button) }
                 val footer = CtaFooterData(primaryButton, secondaryButton, 2131099806)
                 val sectionKey =
                     when (sectionType.ordinal) {
@@ -111,7 +111,7 @@ class ApolloAccountRepository(
                         5 -> "CREDITS"
                         else -> null
                     }
-                AwardDetailsData(section.id, section.title, category, footer, sectionKey)
+                AwardDetailsData(section.id, section.label, category, footer, sectionKey)
             }
     }
 
@@ -128,7 +128,7 @@ class ApolloAccountRepository(
         val bonusCashAwards = panelData?.setActiveBonusCash?.bonusCashAwards
         val awardItems =
             if (bonusCashAwards != null) {
-                val awards = bonusCashAwards.awardsPage.awards
+                val awards = bonusCashAwards.paginatedItems.edges
                 // If the builder returns null, the result is an empty award list rather than null.
                 build { awardSectionTransformer.addBonusCashAwards(this, awards) { false } } ?: emptyList()
             } else {
@@ -136,11 +136,8 @@ class ApolloAccountRepository(
             }
         return CashbackActivationData(
             isActivated,
-            if (isActivated) {
-                SnackbarMessage.Success(message, true, true, 2)
-            } else {
-                SnackbarMessage.Failure(message, true, true, 2)
-            },
+            // Success and failure both show the message as a cancelable, persistent info message.
+            SnackbarMessage.InfoMessage(message, true, true),
             awardItems,
         )
     }
@@ -162,7 +159,7 @@ class ApolloAccountRepository(
         // actually returned edges.
         paginatedItems?.edges?.let { edges ->
             if (id == AWARD_BONUSES_TAG) {
-                featureOnboardingGateway.refreshCashbackState(edges.toList())
+                featureOnboardingGateway.refreshCashbackState(edges.toMutableList())
             }
         }
         return awardSectionTransformer.toAwardsSectionData(awardDetailsSection)
@@ -178,7 +175,7 @@ class ApolloAccountRepository(
             RgLimitHistorySectionQuery(
                 after = Input.fromNullable(after),
                 first = Input.fromNullable(size),
-                section = id,
+                sectionId = id,
             )
         val result = liveGateway.executeQuery(query)
         val responsibleGamingSection = result.data
@@ -211,9 +208,9 @@ class ApolloAccountRepository(
 
         return ResponsibleGamingSectionData(
             hasNextPage = hasNextPage,
-            endCursor = endCursor,
-            activeLimits = activeItems,
-            items = items ?: listOf(),
+            newLastCursor = endCursor,
+            activeItems = ArrayList(activeItems),
+            expiredItems = items ?: listOf(),
         )
     }
 
@@ -224,7 +221,7 @@ class ApolloAccountRepository(
         return sections.map { section ->
             AccountHistoryData(
                 id = section.id,
-                title = section.label,
+                label = section.label,
                 // History categories follow the declaration order of the section types
                 sectionType =
                     when (section.sectionType.ordinal) {
@@ -235,7 +232,7 @@ class ApolloAccountRepository(
                         3 -> HistoryCategory.TRANSACTION
                         else -> null
                     },
-                isDefault = section.isDefaultSection,
+                isDefaultSection = section.isDefaultSection,
             )
         }
     }
@@ -248,16 +245,16 @@ class ApolloAccountRepository(
             accountHistoryData?.node?.asAccountHistorySection?.filter?.fragments?.filterFragment
                 ?: return null
         return InitialAccountHistoryData(
-            label = filter.prompt,
-            selectedValue = filter.defaultOption.id,
-            options =
-                filter.options.map { option ->
+            filterPrompt = filter.prompt,
+            defaultOptionId = filter.defaultOption.id,
+            selectableFilterOptions =
+                filter.options.mapTo(ArrayList()) { option ->
                     val filterOption = option.fragments.filterOptionFragment
                     SelectableFilterOption(
-                        filterOption.id,
-                        filterOption.label,
-                        filter.filterKey,
-                        filterOption.isSelected,
+                        selectableId = filterOption.id,
+                        label = filterOption.label,
+                        subLabel = filter.label,
+                        enabled = filterOption.enabled,
                     )
                 },
         )
@@ -266,14 +263,10 @@ class ApolloAccountRepository(
     override suspend fun updateAccountFlags(
         isBuildFlavor: Boolean,
         errorSnackbar: Boolean,
-    ) = SectionUpdatesFlow(
-        liveGateway.observeQuery(
-            query = AccountMenuQuery(isBuildFlavor),
-            handler = if (errorSnackbar) ResponseFetchers.NETWORK_ONLY else ResponseFetchers.CACHE_AND_NETWORK,
-        ),
-        this,
-        1,
-    )
+    ) = liveGateway.watchOperation(
+        AccountMenuQuery(isBuildFlavor),
+        if (errorSnackbar) ApolloResponseFetchers.NETWORK_ONLY else ApolloResponseFetchers.CACHE_AND_NETWORK,
+    ).map { it.data }
 
     override suspend fun fetchAccountStatus(id: String): ListItem? {
         val query = AccountMenuItemQuery(id)
@@ -282,7 +275,7 @@ class ApolloAccountRepository(
         val menuData = result.data ?: return null
         val metaMenuItems =
             MetaMenuItems(
-                deviceGateway.appVersion,
+                deviceGateway.appVersionName,
                 metaStorageGateway.getPushToken(),
                 metaStorageGateway.getBrandImages(),
                 metaStorageGateway.getRefreshToken(),
@@ -291,7 +284,7 @@ class ApolloAccountRepository(
             menuData.deepLink?.fragments?.deeplinkAccountMenuItemFragment
                 ?.accountMenuItem?.fragments?.accountMenuItemsFragment
                 ?: return null
-        return menuTransformer.toAccountMenuItem(menuItemsFragment, metaMenuItems)
+        return menuTransformer.toMenuItem(menuItemsFragment, metaMenuItems)
     }
 
     override suspend fun updateAccount(
@@ -303,10 +296,10 @@ class ApolloAccountRepository(
     ): AccountSectionData? {
         val query =
             AccountHistorySectionDataQuery(
-                id = id,
-                filterId = Input.fromNullable(filterId),
-                size = Input.fromNullable(size),
-                after = Input.fromNullable(after),
+                sectionId = id,
+                selectedFilterId = Input.fromNullable(filterId),
+                first = Input.fromNullable(size),
+                pageToken = Input.fromNullable(after),
             )
         val result = liveGateway.executeQuery(query)
         val accountHistoryData = result.data
@@ -315,14 +308,14 @@ class ApolloAccountRepository(
                 ?: return null
         // A missing pageInfo counts as no further page.
         val hasNextPage = historySection.items?.pageInfo?.hasNextPage == true
-        val endCursor = historySection.items?.endCursor
+        val endCursor = historySection.items?.pageToken
         val totalGroups =
-            historySection.totalGroups.mapIndexed { index, totalGroup ->
+            historySection.accountHistoryTotalsGroups.mapIndexedTo(ArrayList<Any?>()) { index, totalGroup ->
                 TotalsDataItem(
-                    label = totalGroup.description,
-                    value = totalGroup.amount.fragments.moneyFragment.toMoney(),
-                    isFirst = index == 0,
-                    isLast = index == historySection.totalGroups.size - 1,
+                    description = totalGroup.description,
+                    amount = totalGroup.amount.fragments.moneyFragment.toMoney(),
+                    isFirstChild = index == 0,
+                    isLastChild = index == historySection.accountHistoryTotalsGroups.size - 1,
                 )
             }
         val accountHistoryItemFragments =
@@ -333,7 +326,7 @@ class ApolloAccountRepository(
         // order.
         val groupedAccountItems =
             accountHistoryItemFragments?.groupBy { item ->
-                item.date.key()
+                item.date.label.orEmpty()
             }
         val historyItems = mutableListOf<ListItem>()
         // A group whose key equals the incoming date continues the previous page, so it gets no
@@ -343,8 +336,8 @@ class ApolloAccountRepository(
             if (date != key) {
                 historyItems.add(
                     SingleLineTitleData(
-                        text = StringData.Raw(key, null),
-                        textStyle = TextStyle2.DESCRIPTION,
+                        title = StringData.Raw(key, null),
+                        lineStyle = TextStyle2.DESCRIPTION,
                     ),
                 )
             }
@@ -355,9 +348,9 @@ class ApolloAccountRepository(
         val currentDate = groupedAccountItems?.keys?.firstOrNull() ?: date
         return AccountSectionData(
             hasNextPage = hasNextPage,
-            endCursor = endCursor,
-            totalsData = totalGroups,
-            groupedItems = Pair(currentDate, historyItems),
+            newPageToken = endCursor,
+            totalGroupData = totalGroups,
+            edgesData = Pair(currentDate.orEmpty(), historyItems),
         )
     }
 }

@@ -1,16 +1,11 @@
 package app.apollo.continuations
 
 import app.bet.history.BetCashoutOutcome
-import app.bet.history.BetCashoutVariant
-import app.bet.history.BetDetailsRequest
+import app.bet.history.DraveNorSection2
+import app.bet.history.PlacedBet2
 import mapping.DraveNorMapper
-import app.bet.history.FullCashoutSelectionType
 import app.live.LiveGateway2
 import apollo.input.FullCashoutSelectionInput
-import bet.thescore.android.ui.evtavio.BetUpdatesCollector
-import bet.thescore.android.ui.evtavio.FallbackEventUpdatesCollector
-import bet.thescore.android.ui.evtavio.LiveEventUpdatesCollector
-import bet.thescore.android.ui.evtavio.MarketUpdatesCollector
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import bet.thescore.velderio.apollo.generated.mutations.FullCashoutTriggerMutation
 import bet.thescore.velderio.apollo.generated.queries.DraveNorPageQuery
@@ -24,11 +19,12 @@ import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.CashoutSubs
 import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 import bet.thescore.velderio.apollo.generated.type.FullCashoutTriggerInput
 import bet.thescore.graphql.velderio.apollo3.type.FullCashoutTypeInput
-import casino.live.MappedLobbyFlow
-import casino.live.MappedBeldeDexFlow
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import eventupdate.EventUpdateSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.mapNotNull
 import remote.api.EvtaVioRepository
 import velderio.apollo.mapping.OddsFormatMapper
 import user.gateway.UserSettings
@@ -44,14 +40,16 @@ class ApolloBetRepository(
     val userGateway: UserSettings
 ) : EvtaVioRepository {
 
-    override suspend fun fetchEvtaVio(): MappedBeldeDexFlow {
-        val result = liveGateway.query(DraveNorPageQuery())
-        return MappedBeldeDexFlow(result, this, 1)
+    override suspend fun fetchEvtaVio(): Flow<List<BetHistoryTab>> {
+        // A response without a page emits nothing.
+        return liveGateway.fetch(DraveNorPageQuery()).mapNotNull { response ->
+            response.data?.draveNorPage?.let(draveNorBuilders::toDraveNorTabs)
+        }
     }
 
-    override suspend fun refreshEvtaVio(): MappedLobbyFlow {
+    override suspend fun refreshEvtaVio(): List<PlacedBet2.BetDetailsRequest> {
         val result = liveGateway.query(CashoutQuery())
-        return MappedLobbyFlow(result, this, 1)
+        return draveNorBuilders.toCashoutItems(result.data)
     }
 
     override suspend fun fetchBetsByTab(
@@ -59,14 +57,14 @@ class ApolloBetRepository(
         after: String?,
         filter: String?,
         refresh: Boolean
-    ): Any? {
+    ): DraveNorSection2? {
         // Pages hold at most 20 items; after is the cursor, passed through as given, including
         // null. The odds format is read on every call, so each page uses the current user setting.
         val query = DraveNorSectionQuery(
-            id = selectedFilterId,
+            sectionId = selectedFilterId,
             after = Input.fromNullable(after),
-            limit = Input.fromNullable(20),
-            filter = Input.fromNullable(filter),
+            first = Input.fromNullable(20),
+            selectedFilterId = Input.fromNullable(filter),
             oddsFormat = OddsFormatMapper.toOddsFormat(userGateway.oddsFormat)
         )
         val response = liveGateway.queryWithPolicy(query)
@@ -79,46 +77,47 @@ class ApolloBetRepository(
 
     override suspend fun mapFirstSection(
         eventIds: ArrayList<String>,
-        subscriber: LiveEventUpdatesCollector
+        subscriber: FlowCollector<Any?>
     ) {
         // eventIds is never null here, so the list is always sent.
         val subscription = EventUpdatedSubscription(Input.optional(eventIds))
-        liveGateway.subscribeAndAddToCache(subscription) { response ->
-            subscriber.emit(eventSubscriptionTransformer.transform(response))
+        // Each event also reaches the cache; an event without data emits nothing.
+        liveGateway.subscribe2(subscription, null, 1).collect { response ->
+            response.data?.let { subscriber.emit(eventSubscriptionTransformer.mapEvent(it)) }
         }
     }
 
     override suspend fun applyFilter() {
         // No callback is given, so updates only reach the cache.
-        liveGateway.subscribeAndAddToCache(CashoutSubscription())
+        liveGateway.subscribe(CashoutSubscription())
     }
 
-    override suspend fun BetDetailsRequest.fetchBetDetails(): BetCashoutOutcome? {
+    override suspend fun fetchBetDetails(request: PlacedBet2.BetDetailsRequest): BetCashoutOutcome? {
         // Without money no mutation is sent and the result is null.
-        val cashoutMoney = money ?: return null
-        val selectionList = selections.map {
+        val cashoutMoney = request.cashoutAmount ?: return null
+        val selectionList = request.selections.mapTo(ArrayList()) {
             FullCashoutSelectionInput(
-                probability = it.probability,
-                selectionId = it.selectionId,
-                type = when (it.fullCashoutType) {
-                    FullCashoutSelectionType.INPLAY_INPLAY ->  FullCashoutTypeInput.INPLAY_INPLAY
-                    FullCashoutSelectionType.PREGAME_INPLAY -> FullCashoutTypeInput.PREGAME_INPLAY
-                    FullCashoutSelectionType.PREGAME_PREGAME -> FullCashoutTypeInput.PREGAME_PREGAME
-                    // The when is exhaustive with no else, so a new FullCashoutSelectionType value
-                    // fails to compile here until it is mapped.
-                    FullCashoutSelectionType.UNKNOWN -> FullCashoutTypeInput.UNKNOWN__
+                probability = it.amount,
+                selectionId = it.name,
+                fullCashoutType = when (it.kind) {
+                    PlacedBet2.BetDetailsRequest.SelectionKind.IP_IP ->  FullCashoutTypeInput.INPLAY_INPLAY
+                    PlacedBet2.BetDetailsRequest.SelectionKind.PG_IP -> FullCashoutTypeInput.PREGAME_INPLAY
+                    PlacedBet2.BetDetailsRequest.SelectionKind.PG_PG -> FullCashoutTypeInput.PREGAME_PREGAME
+                    // The when is exhaustive with no else, so a new SelectionKind value fails to
+                    // compile here until it is mapped.
+                    PlacedBet2.BetDetailsRequest.SelectionKind.UNKNOWN -> FullCashoutTypeInput.UNKNOWN__
                 }
             )
         }
         val triggerInput = FullCashoutTriggerInput(
-            betId = betId,
-            amount = Input.optional(cashoutMoney.amount),
-            selections = selectionList,
+            betId = request.betId,
+            cashoutAmount = Input.optional(cashoutMoney.amount),
+            cashoutSelections = selectionList,
             variant = Input.optional(
-                when (variant) {
-                    BetCashoutVariant.CANCEL -> CashoutVariant.CANCEL
-                    BetCashoutVariant.CASHOUT -> CashoutVariant.CASHOUT
-                    BetCashoutVariant.UNKNOWN -> CashoutVariant.UNKNOWN__
+                when (request.variant) {
+                    PlacedBet2.BetCancelReason.CANCEL -> CashoutVariant.CANCEL
+                    PlacedBet2.BetCancelReason.CASHOUT -> CashoutVariant.CASHOUT
+                    PlacedBet2.BetCancelReason.UNKNOWN -> CashoutVariant.UNKNOWN__
                 }
             )
         )
@@ -129,34 +128,34 @@ class ApolloBetRepository(
 
     override suspend fun mapSecondSection(
         eventIds: ArrayList<String>,
-        subscriber: MarketUpdatesCollector
+        subscriber: FlowCollector<Any?>
     ) {
         val subscription = DraveNorMarketUpdatedSubscription(eventIds)
-        liveGateway.subscribeAndAddToCache(subscription) { response ->
-            subscriber.emit(draveNorBuilders.toMarketUpdates(response))
+        liveGateway.subscribe2(subscription, null, 1).collect { response ->
+            response.data?.let { subscriber.emit(draveNorBuilders.toMarketUpdate(it)) }
         }
     }
 
     override suspend fun mapThirdSection(
         listOfMarketIds: ArrayList<String>,
-        subscriber: FallbackEventUpdatesCollector
+        subscriber: FlowCollector<Any?>
     ) {
         // The second argument is absent, so it is left out of the request.
         val subscription = FallbackEventUpdatedSubscription(listOfMarketIds, Input.absent())
-        liveGateway.subscribeAndAddToCache(subscription) { response ->
-            subscriber.emit(eventSubscriptionTransformer.transformFallback(response))
+        liveGateway.subscribe2(subscription, null, 1).collect { response ->
+            response.data?.let { subscriber.emit(eventSubscriptionTransformer.mapFallbackEvent(it)) }
         }
     }
 
-    override suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, subscriber: BetUpdatesCollector) {
+    override suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, subscriber: FlowCollector<Any?>) {
         val subscription = DraveNorItemSubscription(OddsFormatMapper.toOddsFormat(userGateway.oddsFormat))
-        liveGateway.subscribeAndAddToCache(subscription) { response ->
-            subscriber.emit(draveNorBuilders.toDraveNorItem(response, tab))
+        liveGateway.subscribe2(subscription, null, 1).collect { response ->
+            response.data?.let { subscriber.emit(draveNorBuilders.toDraveNorItems(tab, it)) }
         }
     }
 
     // Reads the cashouts already stored in the Apollo cache, without a network request.
-    private suspend fun fetchCashouts() : List<CashoutQuery.Cashout?> {
+    private suspend fun fetchCashouts() : List<CashoutQuery.Cashout> {
         val cashouts = liveGateway.queryWithPolicy(CashoutQuery(), ApolloResponseFetchers.CACHE_ONLY)
         // Nothing cached gives an empty list, never null.
         return cashouts.data?.cashouts ?: listOf()

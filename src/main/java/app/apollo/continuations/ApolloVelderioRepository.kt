@@ -1,6 +1,7 @@
 package app.apollo.continuations
 
 import android.content.SharedPreferences
+import app.velderio.repository.VeldeRioPreferences
 import bet.thescore.android.apollo.ApolloClientManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -9,12 +10,12 @@ class ApolloVelderioRepository(
     apolloClientManagerBet: ApolloClientManager,
     apolloClientManagerPay: ApolloClientManager,
     veldeRioApolloSharedPrefs: SharedPreferences
-) : NodeFragmentSelections(veldeRioApolloSharedPrefs) {
+) : VeldeRioPreferences(veldeRioApolloSharedPrefs) {
     /**
      * MutableSharedFlow() has no replay and no buffer. emit suspends until every current
      * subscriber takes the value, and values emitted with no subscribers are lost.
      */
-    override val eventsFlow: MutableSharedFlow<bet.thescore.android.velderio.rewards.penn_play_code.MelreRelEvent> = MutableSharedFlow()
+    override val primaryState: MutableSharedFlow<Unit> = MutableSharedFlow()
 
-    override val errorsFlow: MutableSharedFlow<bet.thescore.android.velderio.rewards.penn_play_code.MelreRelError> = MutableSharedFlow()
+    override val secondaryState: MutableSharedFlow<Unit> = MutableSharedFlow()
 }

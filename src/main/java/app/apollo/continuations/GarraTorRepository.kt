@@ -1,12 +1,10 @@
 package app.apollo.continuations
 
-import app.casino.apollo.RecentlyPlayedFlow
 import app.live.LiveGateway2
-import app.graphql.adapters5.MarketSelection2
+import app.selection.model.MarketSelection2
 import app.selection.model.Odds2
 import app.ui.items.BetType2
 import apollo.input.MarketSelectionInput
-import apollo.input.OddsInput
 import bet.thescore.android.apollo.transformers.internal.AmountSourceTypeMapper
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.GarraTorSetDraftBetAmountMutation
@@ -29,6 +27,7 @@ import jalvedor.JalvedorPlacedBet
 import jalvedor.factory.JalvedorMapper
 import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 import melvedor.GarraTor2
 import gallevan.coroutines.PlaceBetCallback
 import remote.api.CatalogRepository
@@ -73,7 +72,7 @@ class GarraTorRepository(
         val draftBet = DraftBetMapper.toDraftBetInput(jalvedorItem, betType, emptyMap())
         val mutation =
             GarraTorPlaceBetMutation(
-                draftBetInput = draftBet,
+                bet = draftBet,
                 oddsFormat = oddsFormat
             )
         // Every mutation here passes the same increment and decrement pair, so the cache eviction
@@ -130,14 +129,8 @@ class GarraTorRepository(
         // Captured before the add mutation, so the records evicted afterwards are those of the
         // selections already in the jalvedor.
         val sections = fetchCatalogSections().toSet()
-        val oddsInput =
-            OddsInput(
-                precision = Input.optional(odds2.precision),
-                rawValue = Input.optional(odds2.rawValue),
-            )
-        // Input.fromNullable sends points as an explicit null, while the Input.optional odds
-        // fields are left out when null.
-        val marketSelectionInput = MarketSelectionInput(oddsInput, eventId, points = Input.fromNullable(null))
+        val oddsInput = SelectionMapper.toSelectionInput(odds2)
+        val marketSelectionInput = MarketSelectionInput(oddsInput, eventId)
         val mutation =
             GarraTorAddMarketSelectionMutation(
                 marketSelectionInput,
@@ -162,20 +155,20 @@ class GarraTorRepository(
 
         val melveDorSetWinToRiskToWinAmountInput = SetDraftBetAmountInput(
             amount = Input.optional(amount),
-            field = Input.fromNullable(field)
+            field_ = Input.fromNullable(field)
         )
 
         val mutation = GarraTorSetDraftBetAmountMutation(melveDorSetWinToRiskToWinAmountInput, oddsFormat)
         liveGateway.executeMutation(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
-    override suspend fun MarketSelection2.mapCatalogEntries() {
+    override suspend fun mapCatalogEntries(item: MarketSelection2) {
         val marketSelections = listOfNotNull(
-            odds2?.let {
+            item.odds?.let {
                 val oddsInput = SelectionMapper.toSelectionInput(it)
                 MarketSelectionInput(
                     odds = oddsInput,
-                    selectionId = rawId
+                    selectionId = item.id
                 )
             }
         )
@@ -220,14 +213,17 @@ class GarraTorRepository(
         liveGateway.executeMutation(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
-    override suspend fun fetchCatalogItem(id: String): Flow<*> {
+    override suspend fun fetchCatalogItem(id: String): Flow<GarraTor2?> {
         val query = GarraTorQuery(id, oddsFormat)
-        val queryResult = liveGateway.queryAsFlow(query)
-        return RecentlyPlayedFlow(queryResult, this, 1)
+        val queryResult = liveGateway.queryFlow(query)
+        // A response without a quick jalvedor fragment is dropped without emitting anything.
+        return queryResult.mapNotNull { response ->
+            response.data?.garraTor?.fragments?.garraTorFragment?.let { garraTorBuilders.mapGarraTor(it) }
+        }
     }
 
     override suspend fun fetchCatalogItems(ids: Set<String>) {
-        val eventIds = marketSelectionRepository.selectionsForRawIds(ids).map { it.rawId }.toSet()
+        val eventIds = marketSelectionRepository.selectionsForRawIds(ids).mapNotNull { it.rawId }.toSet()
         // Skips the eviction call when no cached selection matches the ids.
         if (eventIds.isNotEmpty()) {
             liveGateway.evictRecords(eventIds)
@@ -236,7 +232,7 @@ class GarraTorRepository(
 
     override suspend fun setCatalogFilter() {
         val subscription = GarraTorUpdatedSubscription(oddsFormat)
-        liveGateway.executeSubscription(subscription)
+        liveGateway.subscribe(subscription)
     }
 
     private suspend fun clearMarketSelection(selectionId: String, cleared: Boolean) {

@@ -1,18 +1,14 @@
 package app.apollo.continuations
 
 import app.jalvedor.factory.JalvedorFactory
-import app.casino.apollo.GameDetailsFlow
 import app.live.LiveGateway2
-import app.main.JalvedorUpdateCollector
-import app.graphql.adapters5.MarketSelection2
+import app.selection.model.MarketSelection2
 import app.selection.model.MarketSelectionsMetadata
-import app.selection.model.SelectionOdds
-import bet.thescore.velderio.apollo.generated.fragment.TeaserPoints
-import app.selection.origin.SelectionSource
+import app.selection.model.Odds as SelectionOdds
+import app.selection.model.Points as TeaserPoints
 import app.shelves.BetOrigin
 import app.ui.items.BetType2
 import apollo.input.MarketSelectionInput
-import apollo.input.OddsInput
 import bet.thescore.android.apollo.transformers.internal.AmountSourceTypeMapper
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.android.gateways.MetaStorageGateway
@@ -39,9 +35,9 @@ import jalvedor.AmountSourceType2
 import jalvedor.Alleto
 import jalvedor.BetAmountInput
 import jalvedor.JalvedorItem
+import jalvedor.JalvedorPlacedBet
 import jalvedor.DraftBetAmount
 import jalvedor.ParlayDraftBet
-import jalvedor.PlacedBet
 import jalvedor.TeaserDraftBet2
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
@@ -50,9 +46,11 @@ import remote.api.WebViewRepository
 import selection.cache.SelectionRepository
 import velderio.apollo.mapping.DraftBetMapper
 import velderio.apollo.mapping.OddsFormatMapper
-import velderio.apollo.mapping.ParlayGroupMapper
 import velderio.apollo.mapping.SelectionMapper
-import velderio.apollo.mapping.SelectionOriginMapper
+import velderio.apollo.mapping.toSelectionOrigin
+import alleto.JalvedorRefreshAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import user.gateway.UserSettings
 
 class JalvedorRepository(
@@ -64,10 +62,13 @@ class JalvedorRepository(
 ) : WebViewRepository {
     private var dirty = false
     /**
-     * Counts mutations in flight. It is raised by each mutation's middleware and lowered by its
+     * Counts mutations in flight. It is raised by each mutation's onStart and lowered by its
      * callback, and isLoading() reads it.
      */
     private val mutationCount = AtomicInteger()
+
+    override val isJalvedorVisible: Boolean
+        get() = marketSelectionRepository.keysFor(false).isNotEmpty()
     private var enabled = true
     private var betType: BetType2? = null
     private var currentJalvedor: DraftBetAmount? = null
@@ -77,13 +78,15 @@ class JalvedorRepository(
         parlays: List<MarketSelectionsMetadata>
     ): Alleto? {
         // Selections without odds are dropped from the input and are not sent.
-        val input = marketSelections.mapNotNull { selection: MarketSelection2 ->
-            selection.odds?.let { odds -> MarketSelectionInput(SelectionMapper.toSelectionInput(odds), selection.marketId) }
+        val input = marketSelections.mapNotNullTo(ArrayList()) { selection: MarketSelection2 ->
+            selection.odds?.let { odds -> MarketSelectionInput(SelectionMapper.toSelectionInput(odds), selection.id) }
         }
-        val response = liveGateway.mutate(
-            JalvedorAcceptChangesMutation(input, ParlayGroupMapper.toParlayGroups(parlays), getOddsFormat()),
+        // The metadata carries no same-game parlay groupings, so none are sent with the accepted
+        // selections.
+        val response = liveGateway.executeMutation(
+            JalvedorAcceptChangesMutation(input, ArrayList<Any>(), getOddsFormat()),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount
+            onStart = ::incrementMutationCount
         )
         val jalvedor = response.data?.jalvedorAcceptChanges?.fragments?.jalvedorFragment ?: return null
         return jalvedorBuilders.createJalvedor(jalvedor)
@@ -94,15 +97,15 @@ class JalvedorRepository(
     }
 
     override suspend fun postWebMessage(messageId: String, strategy: String?) {
-        liveGateway.mutate(
+        liveGateway.executeMutation(
             JalvedorSetProfitBoostMutation(messageId, Input.fromNullable(strategy), getOddsFormat()),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount
+            onStart = ::incrementMutationCount
         )
     }
 
     override suspend fun trackWebView(messageId: String, betAmountInput: AmountSourceType2, ticket: String?) {
-        liveGateway.mutate(
+        liveGateway.executeMutation(
             JalvedorSetAmountSourceMutation(
                 messageId,
                 AmountSourceTypeMapper.toAmountSourceType(betAmountInput),
@@ -110,15 +113,15 @@ class JalvedorRepository(
                 getOddsFormat(),
             ),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount
+            onStart = ::incrementMutationCount
         )
     }
 
     override suspend fun openWebPage(sessionId: String, ticketId: SelectionOdds, selectionId: TeaserPoints) {
-        liveGateway.mutate(
+        liveGateway.executeMutation(
             JalvedorTeaserPointsMutation(sessionId, SelectionMapper.toSelectionInput(ticketId), getOddsFormat(), selectionId.decimalPoints),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount
+            onStart = ::incrementMutationCount
         )
     }
 
@@ -136,19 +139,18 @@ class JalvedorRepository(
         if (mutationCount.decrementAndGet() == 0) waitForWebReady()
     }
 
-    override suspend fun setWebLoggingEnabled(state: Boolean): GameDetailsFlow =
-        GameDetailsFlow(
-            liveGateway.watch(
-                JalvedorQuery(getOddsFormat()),
-                if (state) ApolloResponseFetchers.CACHE_ONLY else ApolloResponseFetchers.CACHE_AND_NETWORK
-            ),
-            this
-        )
+    override suspend fun setWebLoggingEnabled(state: Boolean): Flow<Alleto?> =
+        liveGateway.watchQuery(
+            JalvedorQuery(getOddsFormat()),
+            if (state) ApolloResponseFetchers.CACHE_ONLY else ApolloResponseFetchers.CACHE_AND_NETWORK
+        ).map { response ->
+            response.data?.jalvedor?.fragments?.jalvedorFragment?.let(jalvedorBuilders::createJalvedor)
+        }
 
     override suspend fun loadWebHistory(sessionIds: ArrayList<String>) {
         // toggle false also evicts the removed selections' cached records.
         removeMarketSelections(sessionIds, false)
-        liveGateway.mutate(JalvedorClearTeasersMutation(getOddsFormat()), ::decrementMutationCount, middleware = ::incrementMutationCount)
+        liveGateway.executeMutation(JalvedorClearTeasersMutation(getOddsFormat()), ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
     override fun setWebEnabled(enabled: Boolean) {
@@ -163,21 +165,18 @@ class JalvedorRepository(
         return jalvedorBuilders.createJalvedor(jalvedor)
     }
 
-    override suspend fun loadWebView(odds: String, oddsObject: SelectionOdds, loggingContext: String, loggingContext2: String?, resultSheetParams: SelectionSource?): Alleto? {
+    override suspend fun loadWebView(odds: String, oddsObject: SelectionOdds, loggingContext: String, loggingContext2: String?, resultSheetParams: BetOrigin?): Alleto? {
         val input = MarketSelectionInput(
-            odds = OddsInput(
-                denominator = Input.optional(oddsObject.denominator),
-                numerator = Input.optional(oddsObject.numerator)
-            ),
-            marketSelectionId = odds,
-            selectionOrigin = Input.optional(resultSheetParams?.let { SelectionOriginMapper.toSelectionOrigin(it) }),
-            loggingContext = Input.optional(loggingContext2)
+            odds = SelectionMapper.toSelectionInput(oddsObject),
+            selectionId = odds,
+            selectionOrigin = Input.optional(resultSheetParams?.toSelectionOrigin()),
+            shareId = Input.optional(loggingContext2)
         )
-        return liveGateway.mutate(
+        return liveGateway.executeMutation(
             JalvedorAddMarketSelectionMutation(input, getOddsFormat()),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount,
-            action = addMarketToJalvedorLambda(loggingContext)
+            onStart = ::incrementMutationCount,
+            onSuccess = AddMarketToJalvedorLambda(this, loggingContext)
         )
             .data
             ?.jalvedorAddMarketSelection
@@ -205,17 +204,17 @@ class JalvedorRepository(
         // The emptied jalvedor is written before the selection records are evicted, so readers
         // never see selections whose records are gone.
         saveJalvedor(jalvedor.copy(marketSelections = emptyList()))
-        fetchWebItems(marketSelections.map(JalvedorFragment.MarketSelection::marketId))
+        fetchWebItems(marketSelections.map(JalvedorFragment.MarketSelection::rawId))
     }
 
     suspend fun removeMarketSelections(sessionId: List<String>, toggle: Boolean) {
         val jalvedor = fetchJalvedor() ?: return
         val ticketIds = sessionId.mapNotNull { marketSelectionRawId ->
-            marketSelectionRepository.cache.marketSelections[marketSelectionRawId]?.linkedSelectionId
+            marketSelectionRepository.marketSelectionCache.selectionsByRawId[marketSelectionRawId]?.rawId
         }
         // Also drops selections linked to the requested ids. Ids with no cache entry or no linked
         // id add nothing.
-        val filter = jalvedor.marketSelections.filter { it.marketId !in sessionId + ticketIds }
+        val filter = jalvedor.marketSelections.filter { it.rawId !in sessionId + ticketIds }
         // Nothing matched, so the cache is left untouched and nothing is evicted.
         if (filter.size == jalvedor.marketSelections.size) return
         saveJalvedor(jalvedor.copy(marketSelections = filter))
@@ -241,16 +240,13 @@ class JalvedorRepository(
     }
 
     override suspend fun fetchWebConfig(): List<String> {
-        return fetchJalvedor()?.marketSelections?.map(JalvedorFragment.MarketSelection::marketId) ?: emptyList()
+        return fetchJalvedor()?.marketSelections?.map(JalvedorFragment.MarketSelection::rawId) ?: emptyList()
     }
 
     override fun isLoading() = mutationCount.get() > 0
 
-    override suspend fun handleWebEvent(collector: JalvedorUpdateCollector) {
-        liveGateway.subscribe(
-            JalvedorUpdatedSubscription(getOddsFormat()),
-            collector = collector
-        )
+    suspend fun handleWebEvent() {
+        liveGateway.subscribe(JalvedorUpdatedSubscription(getOddsFormat()))
     }
 
     override fun isWebEnabled(): Boolean = enabled
@@ -262,19 +258,19 @@ class JalvedorRepository(
     override suspend fun updateWebState(messageId: String, sessionId: String, payload: Boolean) {
         // The cached jalvedor is updated before the server mutation is sent.
         removeMarketSelections(listOf(sessionId), payload)
-        liveGateway.mutate(
+        liveGateway.executeMutation(
             JalvedorRemoveMarketSelectionMutation(messageId, getOddsFormat()),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount
+            onStart = ::incrementMutationCount
         )
     }
 
     override suspend fun syncWebItems(marketSelections: List<JalvedorItem>, parlays: List<MarketSelectionsMetadata>) {
         // If a marketId appears twice, associate keeps the origin of the later entry.
         val selectionMetadata = parlays.associate { it.marketId to it.origin }
-        liveGateway.mutate(
+        liveGateway.executeMutation(
             JalvedorAddDraftBetsMutation(
-                marketSelections.map {
+                marketSelections.mapTo(ArrayList()) {
                     // Any item that is neither a teaser nor a parlay is sent as a straight bet.
                     when (it) {
                         is TeaserDraftBet2 -> DraftBetMapper.toDraftBetInput(it, BetType2.TEASERS, selectionMetadata)
@@ -285,27 +281,27 @@ class JalvedorRepository(
                 getOddsFormat()
             ),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount
+            onStart = ::incrementMutationCount
         )
     }
 
     override suspend fun fetchWebPage(messageId: String, payload: String, sessionId: String) {
-        liveGateway.mutate(
+        liveGateway.executeMutation(
             JalvedorAdjustMarketSelectionPointsMutation(messageId, payload, getOddsFormat()),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount
+            onStart = ::incrementMutationCount
         )
         // Evicts the records for this ticket's selections after the points change, so they are
         // fetched again.
         fetchWebItems(listOf(sessionId))
     }
 
-    override fun setWebReady(ready: Boolean) {
+    override fun setLoading(ready: Boolean) {
         dirty = ready
     }
 
     override suspend fun fetchWebSession(payload: Int?, sessionId: String, betAmountInput: BetAmountInput) {
-        liveGateway.mutate(
+        liveGateway.executeMutation(
             JalvedorSetDraftBetAmountMutation(
                 Input.fromNullable(payload),
                 sessionId,
@@ -316,7 +312,7 @@ class JalvedorRepository(
                 getOddsFormat()
             ),
             ::decrementMutationCount,
-            middleware = {
+            onStart = {
                 // The pending amount is kept until the mutation completes
                 incrementMutationCount()
                 currentJalvedor = DraftBetAmount(sessionId, betAmountInput, payload)
@@ -329,13 +325,13 @@ class JalvedorRepository(
 
     override suspend fun clearWebCache() {
         clearSelections()
-        liveGateway.mutate(JalvedorClearMutation(getOddsFormat()), ::decrementMutationCount, middleware = ::incrementMutationCount)
+        liveGateway.executeMutation(JalvedorClearMutation(getOddsFormat()), ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
     override suspend fun clearWebCookies() {
         val jalvedor = fetchJalvedor() ?: return
         // Only GEO-type errors are removed. All other errors and the rest of the jalvedor are kept.
-        saveJalvedor(jalvedor.copy(errors = jalvedor.errors.filter { it.fragments.errorFragment.displayType != JalvedorErrorDisplayType.GEO }))
+        saveJalvedor(jalvedor.copy(errors = jalvedor.errors.filter { it.fragments.jalvedorErrorFragment.displayType != JalvedorErrorDisplayType.GEO }))
     }
 
     override fun setWebFilter(betType: BetType2?) {
@@ -352,16 +348,13 @@ class JalvedorRepository(
         val deviceInfo = metaStorageGateway.getDeviceInfo()
         return WebViewConfig(
             url = deviceInfo?.let { info -> info.baseUrl + info.responsibleGamingAckPath },
-            overrideTitle = "".toStringData(),
-            shouldForceForceLight = true,
-            javaScriptEnabled = true,
-            selectionIds = null,
-            analyticsParams = null
+            title = "".toStringData(),
+            requiresJsBridge = true
         )
     }
 
     override suspend fun fetchWebItems(ticketIds: List<String>) {
-        val selectionIds = marketSelectionRepository.findSelectionsForTickets(ticketIds.toSet()).map(MarketSelection2::marketId)
+        val selectionIds = marketSelectionRepository.selectionsForRawIds(ticketIds.toSet()).mapNotNull(MarketSelection2::rawId)
         // Eviction is skipped when no selections match the given tickets.
         if (selectionIds.isNotEmpty()) {
             liveGateway.evictRecords(selectionIds.toSet())
@@ -372,17 +365,17 @@ class JalvedorRepository(
         marketSelections: List<JalvedorItem>,
         betType: BetType2,
         betContextChanged: Boolean,
-        betOrigin: BetOrigin
-    ): Pair<Alleto, List<PlacedBet>>? {
-        val placeBet = liveGateway.mutate(
+        betOrigin: JalvedorRefreshAction
+    ): Pair<Alleto, List<JalvedorPlacedBet>>? {
+        val placeBet = liveGateway.executeMutation(
             JalvedorPlaceBetsMutation(
                 marketSelections.map { DraftBetMapper.toDraftBetInput(it, betType, emptyMap()) },
                 getOddsFormat(),
                 Input.optional(betContextChanged)
             ),
             ::decrementMutationCount,
-            middleware = ::incrementMutationCount,
-            action = placeBetsCallback(betOrigin)
+            onStart = ::incrementMutationCount,
+            onSuccess = { betOrigin() }
         )
             .data
             ?.jalvedorPlaceBets ?: return null

@@ -4,11 +4,12 @@ import app.featureflags.FeatureFlagChecker
 import app.filter.FilterInput
 import app.graphql.input.InputMapper
 import app.live.LiveGateway2
-import app.live.noStoreHeaders
+import app.live.NoStoreHeaders.noStoreHeaders
 import app.market.convert.toPageType
 import app.marketplace.MarketPlaceMapper
 import app.marketplace.model.NorbeDexComponents
 import app.marketplace.model.MarketPage
+import app.marketplace.model.MarketSection
 import app.prefs.setBooleanAsync
 import app.storage.AppSettingsGateway
 import app.ui.items.FetchPolicy
@@ -25,9 +26,14 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.MarketUp
 import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import marketplace.MarketUpdates
 import remote.api.MarketRepository
 import selection.cache.CacheState
@@ -46,12 +52,12 @@ class MarketplaceRepository(
 ) : MarketRepository {
 
     /**
-     * replay = 1 lets a collector that arrives late still get the latest page. resetEventChannel
+     * replay = 1 lets a collector that arrives late still get the latest page. invalidate
      * replaces that replayed value with null.
      */
     private val eventChannel = MutableSharedFlow<MarketPage?>(replay = 1)
 
-    override suspend fun fetchMarkets(
+    override suspend fun fetchMarketDetails(
         sportId: String,
         games: String?,
         config: MarketPage.CardConfig,
@@ -64,26 +70,26 @@ class MarketplaceRepository(
         // The odds format is read once per call, so a setting change only affects the next
         // request.
         val oddsFormat = getOddsFormat()
-        // observeUpdates builds this same query from the same flags. If their variables differ,
+        // observeMarketDetails builds this same query from the same flags. If their variables differ,
         // the two calls refer to different operations.
         val query =
                 MarketPlaceSectionQuery(
-                        sportId = sportId,
+                        sectionId = sportId,
                         oddsFormat = oddsFormat,
-                        gameIds = Input.fromNullable(games),
+                        selectedFilterId = Input.fromNullable(games),
                         pageType = config.toPageType(),
-                        modesPrimaryFilters =
+                        includeTorreDor =
                                 featureFlagRepository.isEnabled("bet.thescore.fmv2"),
-                        showRalroDorBranding =
+                        includeRalroDorBranding =
                                 featureFlagRepository.isEnabled("bet.thescore.featured_bet_branding"),
-                        showEvriLiaFilters =
+                        includeEvriLiaFilters =
                                 featureFlagRepository.isEnabled("bet.thescore.parlay_lounge_filters"),
-                        useAdHocListingCarousels =
+                        includeAdhocCarousel =
                                 featureFlagRepository.isEnabled("bet.thescore.adhoc_carousel") && inlineDeltaPossible,
-                        filterInput = filterInputTransformer.toInput(filters),
-                        rankedCollegeFootball =
+                        resultFilterInput = filterInputTransformer.toInput(filters),
+                        includeFootballPlayOffRankings =
                                 featureFlagRepository.isEnabled("bet.thescore.product-sbg-15-ncaaf-cfp-ranks"),
-                        nbaHeadshots =
+                        includeHeadshot =
                                 featureFlagRepository.isEnabled("bet.thescore.nba-headshots-featured-bets")
                 )
 
@@ -97,9 +103,9 @@ class MarketplaceRepository(
                 }
 
         liveGateway
-                .queryWithPolicy(
+                .fetchQuery(
                         query = query,
-                        fetchPolicy = requestMapper,
+                        cachePolicy = requestMapper,
                 )
                 .toPageSectionFlow(marketplaceBuilders)
     }
@@ -107,53 +113,53 @@ class MarketplaceRepository(
     /**
      * Input.optional sends the id list as a provided variable, even when the list is empty.
      */
-    override suspend fun checkAllMarkets(marketIds: List<String>) =
+    override suspend fun fetchMarketsByIds(marketIds: List<String>) =
             liveGateway.subscribe(subscription = EventUpdatedSubscription(Input.optional(marketIds)))
 
     /**
      * A null controller leaves pageType absent and turns updateSelectionStatuses off. Because null
      * != MARKET_CARD_PAGE, it also enables childQueryEnabled whenever the flag is on.
      */
-    override suspend fun updateMarket(
+    override suspend fun fetchMarketsWithPolicy(
         league: String,
         gameItems: Map<String, String>,
         controller: MarketPage.CardConfig?,
         fetchPolicy: FetchPolicy,
         isPrefetch: Boolean
     ) = liveGateway
-            .queryWithPolicy(
+            .fetchQuery(
                     query =
                             MarketPlaceQuery(
-                                    sportId = league,
+                                    canonicalUrl = league,
                                     oddsFormat = getOddsFormat(),
-                                    updateSelectionStatuses =
+                                    includeSectionChild =
                                             controller == MarketPage.CardConfig.MARKET_CARD_PAGE,
                                     pageType = Input.fromNullable(controller?.toPageType()),
-                                    childQueryEnabled =
+                                    includeDefaultChild =
                                             (featureFlagRepository.isEnabled("bet.thescore.page_default_child_enabled") && (controller != MarketPage.CardConfig.MARKET_CARD_PAGE)),
-                                    modesPrimaryFilters =
+                                    includeTorreDor =
                                             featureFlagRepository.isEnabled("bet.thescore.fmv2"),
-                                    showRalroDorBranding =
+                                    includeRalroDorBranding =
                                             featureFlagRepository.isEnabled("bet.thescore.featured_bet_branding"),
-                                    showEvriLiaFilters =
+                                    includeEvriLiaFilters =
                                             featureFlagRepository.isEnabled("bet.thescore.parlay_lounge_filters"),
-                                    useAdHocListingCarousels =
+                                    includeAdhocCarousel =
                                             featureFlagRepository.isEnabled("bet.thescore.adhoc_carousel") && isPrefetch,
-                                    rankedCollegeFootball =
+                                    includeFootballPlayOffRankings =
                                             featureFlagRepository.isEnabled(
                                                     "bet.thescore.product-sbg-15-ncaaf-cfp-ranks",
                                             ),
-                                    nbaHeadshots =
+                                    includeHeadshot =
                                             featureFlagRepository.isEnabled("bet.thescore.nba-headshots-featured-bets"),
                             ),
-                    mapper =
+                    requestHeaders =
                             when (controller) {
                                 // The market card page sends noStoreHeaders. Every other config,
                                 // including null, sends the gameItems map.
                                 MarketPage.CardConfig.MARKET_CARD_PAGE -> noStoreHeaders
                                 else -> gameItems
                             },
-                    fetchPolicy =
+                    cachePolicy =
                             when (fetchPolicy) {
                                 // The mapping is one to one. Because the when is exhaustive,
                                 // adding a FetchPolicy value fails to compile until it is mapped
@@ -172,7 +178,7 @@ class MarketplaceRepository(
      * market data.
      */
     override fun resetMarkets() {
-        userGateway.getPreferences().setBooleanAsync("mtl_tooltip_has_engagement", true)
+        userGateway.preferences.setBooleanAsync("mtl_tooltip_has_engagement", true)
         tsmGateway.onTooltipDismissed()
     }
 
@@ -188,11 +194,11 @@ class MarketplaceRepository(
      * tryEmit does not suspend. It reports failure by returning false, and that result is ignored
      * here.
      */
-    override fun resetEventChannel() {
+    override fun invalidate() {
         eventChannel.tryEmit(null)
     }
 
-    override suspend fun observeUpdates(
+    override suspend fun observeMarketDetails(
         league: String,
         games: String?,
         manager: MarketPage.CardConfig,
@@ -200,26 +206,26 @@ class MarketplaceRepository(
         forceExtendedSubscriptions: Boolean
     ) {
         // useAdHocListingCarousels here is driven by forceExtendedSubscriptions, not by
-        // inlineDeltaPossible as in fetchMarkets.
+        // inlineDeltaPossible as in fetchMarketDetails.
         val format = getOddsFormat()
-        liveGateway.observeQueryUpdates(
+        liveGateway.watchQuery(
                 MarketPlaceSectionQuery(
-                        sportId = league,
+                        sectionId = league,
                         oddsFormat = format,
-                        gameIds = Input.fromNullable(games),
+                        selectedFilterId = Input.fromNullable(games),
                         pageType = manager.toPageType(),
-                        modesPrimaryFilters =
+                        includeTorreDor =
                                 featureFlagRepository.isEnabled("bet.thescore.fmv2"),
-                        showRalroDorBranding =
+                        includeRalroDorBranding =
                                 featureFlagRepository.isEnabled("bet.thescore.featured_bet_branding"),
-                        showEvriLiaFilters =
+                        includeEvriLiaFilters =
                                 featureFlagRepository.isEnabled("bet.thescore.parlay_lounge_filters"),
-                        useAdHocListingCarousels =
+                        includeAdhocCarousel =
                                 featureFlagRepository.isEnabled("bet.thescore.adhoc_carousel") && forceExtendedSubscriptions,
-                        filterInput = filterInputTransformer.toInput(filters),
-                        rankedCollegeFootball =
+                        resultFilterInput = filterInputTransformer.toInput(filters),
+                        includeFootballPlayOffRankings =
                                 featureFlagRepository.isEnabled("bet.thescore.product-sbg-15-ncaaf-cfp-ranks"),
-                        nbaHeadshots =
+                        includeHeadshot =
                                 featureFlagRepository.isEnabled("bet.thescore.nba-headshots-featured-bets"),
                 ),
         )
@@ -234,7 +240,7 @@ class MarketplaceRepository(
             CacheState.loaded = false
             val date = Date()
             val time = date.time
-            val sharedPreferences = userGateway.getPreferences()
+            val sharedPreferences = userGateway.preferences
             // Stores the current epoch time in milliseconds. apply() writes asynchronously, so a
             // read right after may race the disk write.
             sharedPreferences.edit().putLong("mtl_tooltip_last_displayed", time).apply()
@@ -242,7 +248,7 @@ class MarketplaceRepository(
         }
     }
 
-    override suspend fun refreshSelections(
+    override suspend fun fetchSelections(
         ids: ArrayList<NorbeDexComponents>,
         pageType: MarketPage.CardConfig
     ) {
@@ -260,35 +266,35 @@ class MarketplaceRepository(
         liveGateway.subscribe(
                 subscription =
                         TableNorbeDexUpdatedSubscription(
-                                marketCards = subscriptions,
+                                marketComponentMappings = subscriptions,
                                 oddsFormat = getOddsFormat(),
                                 pageType = pageType.toPageType(),
                         ),
         )
     }
 
-    override suspend fun subscribeToMarket(request: MarketRequest, listener: MarketUpdates.Listener) = run {
-        // Only AMERICAN and DECIMAL have a GameOddsFormat. DECIMAL maps to EURO and every other
+    override suspend fun placeBet(request: MarketRequest, listener: MarketUpdates.Listener) = run {
+        // Only AMERICAN and EURO have a GameOddsFormat. EURO maps to EURO and every other
         // format maps to null.
         val gameOddsFormat =
                 when (getOddsFormat()) {
                     OddsFormat.AMERICAN -> GameOddsFormat.AMERICAN
-                    OddsFormat.DECIMAL -> GameOddsFormat.EURO
+                    OddsFormat.EURO -> GameOddsFormat.EURO
                     else -> null
                 }
         // The request is rebuilt so its odds format matches the current user setting. marketIds
-        // and subscriptionKey are carried over unchanged.
-        val marketRequest = MarketRequest(request.marketIds, gameOddsFormat, request.subscriptionKey)
+        // and canonicalUrl are carried over unchanged.
+        val marketRequest = MarketRequest(request.marketIds, gameOddsFormat, request.canonicalUrl)
         liveGateway
-                .subscribeAsFlow(
+                .subscribe2(
                         MarketUpdatedSubscription(
-                                marketIds = marketRequest.marketIds ?: emptyList(),
+                                ids = marketRequest.marketIds ?: emptyList(),
                                 oddsFormat =
                                         marketRequest.oddsFormat?.let { OddsFormatMapper.toOddsFormat(it) }
                                                 ?: OddsFormat.UNKNOWN__,
-                                lineHistoryConfigurationBuilder = Input.optional(marketRequest.subscriptionKey),
+                                canonicalPath = Input.optional(marketRequest.canonicalUrl),
                         ),
-                        listener,
+                        listener::onRetry,
                         3,
                 )
                 .toItemsFlow(marketplaceBuilders)
@@ -297,31 +303,31 @@ class MarketplaceRepository(
     /**
      * catch with an empty body swallows any error, so the flow just completes without emitting.
      */
-    override suspend fun observeLiveEventsCount() =
+    override suspend fun fetchAllMarkets() =
             liveGateway
-                    .queryWithPolicy(query = LiveEventsCountQuery())
+                    .fetchQuery(query = LiveEventsCountQuery())
                     .toLiveEventsCountFlow()
                     .catch { }
 
-    override suspend fun subscribeToMarkets(
+    override suspend fun fetchMarketGroups(
         query: ArrayList<String>,
         pageType: MarketPage.CardConfig,
         subscriptionKey: String?
     ) {
-        // subscriptionKey is sent as subscriptionGameIds, and a null key is still passed as a
+        // subscriptionKey is sent as canonicalPath, and a null key is still passed as a
         // provided value.
         liveGateway.subscribe(
                 subscription =
                         NorbeDexUpdatedSubscription(
-                                marketIds = query,
+                                norbeDexIds = query,
                                 oddsFormat = getOddsFormat(),
                                 pageType = pageType.toPageType(),
-                                subscriptionGameIds = Input.optional(subscriptionKey),
+                                canonicalPath = Input.optional(subscriptionKey),
                         ),
         )
     }
 
-    override suspend fun subscribe(query: List<String>, subscriptionKey: String?) =
+    override suspend fun observeMarketGroups(query: List<String>, subscriptionKey: String?) =
             liveGateway.subscribe(
                     subscription =
                             FallbackEventUpdatedSubscription(
@@ -329,6 +335,41 @@ class MarketplaceRepository(
                                     Input.optional(subscriptionKey),
                             ),
             )
+
+    /** The section of each response, as the mapper builds it; null when a response has no node. */
+    private fun Flow<Response<MarketPlaceSectionQuery.Data>>.toPageSectionFlow(
+        mapper: MarketPlaceMapper
+    ): Flow<MarketSection?> = map { response -> response.data?.node?.let { mapper.mapSection(it) } }
+
+    /**
+     * The page of each response, as the mapper builds it; a response without a page gives none.
+     * Pages fetched for the market card page also go to eventChannel, which fetchMarketDetails
+     * hands to the table layout.
+     */
+    private fun Flow<Response<MarketPlaceQuery.Data>>.toPageTypeFlow(
+        mapper: MarketPlaceMapper,
+        controller: MarketPage.CardConfig?
+    ): Flow<MarketPage> =
+            mapNotNull { response -> response.data?.page?.let { mapper.mapPage(it) } }
+                    .onEach { page ->
+                        if (controller == MarketPage.CardConfig.MARKET_CARD_PAGE) eventChannel.emit(page)
+                    }
+
+    /** The updated selections of each response, as the mapper builds them. */
+    private fun Flow<Response<MarketUpdatedSubscription.Data>>.toItemsFlow(
+        mapper: MarketPlaceMapper
+    ): Flow<ArrayList<*>?> = map { response -> mapper.mapUpdatedSelections(response.data?.marketUpdated) }
+
+    /**
+     * Each response as (count, label). A response without data, count or label gives (0, ""), so
+     * every response yields one value.
+     */
+    private fun Flow<Response<LiveEventsCountQuery.Data>>.toLiveEventsCountFlow(): Flow<Pair<Int, String>> =
+            map { response ->
+                val count = response.data?.liveEventsCount?.count
+                val label = response.data?.liveEventsCount?.label
+                if (count != null && label != null) Pair(count, label) else Pair(0, "")
+            }
 
     /**
      * Reads the user setting on every call and converts it through OddsFormatMapper.

@@ -7,7 +7,10 @@ import bet.thescore.android.data.StringData
 import bet.thescore.velderio.apollo.generated.mutations.RedeemMelreRelMutation
 import bet.thescore.velderio.apollo.generated.queries.MelreRelQuery
 import bet.thescore.velderio.apollo.generated.queries.MelreRelRedemptionPanelQuery
-import casino.live.RewardsSectionsFlow
+import app.ui.items.MelreRelData
+import app.ui.items.MelreRelRedemptionSheetData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import remote.api.AccountSession
 
 class MelreRelRepository(
@@ -15,8 +18,8 @@ class MelreRelRepository(
     val featureFlagRepository: FeatureFlagChecker
 ) : AccountSession {
 
-    override suspend fun logout(): kotlinx.coroutines.flow.Flow<String> {
-        return MelreRelRedemptionPanelFlow(liveGateway.executeQuery(MelreRelRedemptionPanelQuery()))
+    override suspend fun logout(): Flow<MelreRelRedemptionSheetData?> {
+        return MelreRelRedemptionPanelFlow(liveGateway.fetch(MelreRelRedemptionPanelQuery()))
     }
 
     override suspend fun fetchSessionStatus(code: Int): MelreRelRedeemData {
@@ -33,19 +36,22 @@ class MelreRelRepository(
 
         val errorMessage = data?.redeemPennCash?.error?.message
 
-        // A non-empty server message becomes the title, otherwise a fixed string resource is used.
-        // code falls back to the generic key only when the message is null, so an empty message
-        // gives an empty code.
+        // A non-empty server message becomes the display message, otherwise a fixed string
+        // resource is used. The tracker message falls back to the generic key only when the
+        // message is null, so an empty message gives an empty tracker message.
         return MelreRelRedeemData(
-            title = errorMessage?.takeIf { it.isNotEmpty() }?.let {
+            displayErrorMessage = errorMessage?.takeIf { it.isNotEmpty() }?.let {
                 StringData.Raw(it, null)
             } ?: StringData.Resource(2132083933, null),
-            code = errorMessage ?: "penn_cash_generic_error",
-            isSuccess = isSuccess
+            trackerErrorMessage = errorMessage ?: "penn_cash_generic_error",
+            success = isSuccess
         )
     }
 
-    override suspend fun refreshSession(): kotlinx.coroutines.flow.Flow<casino.live.MelreRelSection2?> {
-        return RewardsSectionsFlow(liveGateway.executeQuery(MelreRelQuery()), this, 1)
+    override suspend fun refreshSession(): Flow<MelreRelData?> {
+        // Each response of the query becomes one MelreRelData, or null when it has no data.
+        return flow {
+            liveGateway.fetch(MelreRelQuery()).collect(MelreRelDetailsMapper<MelreRelData>(this, FeatureFlagsHolder(featureFlagRepository)))
+        }
     }
 }

@@ -31,7 +31,7 @@ internal class OneTimeCodeRepositoryImpl(
         // compile until it gets a branch here.
         val response = when (placementType) {
             BetPlacement.WITHDRAWAL -> {
-                liveGateway.mutate(VerifyOneTimeCodeMutation(jalvedor, source = OneTimeCodeSource.WITHDRAWAL))
+                liveGateway.mutate(VerifyOneTimeCodeMutation(jalvedor))
             }
         }
         // A missing data or verifyOneTimeCode result still gives a result object, with every field
@@ -40,7 +40,7 @@ internal class OneTimeCodeRepositoryImpl(
             VerifyMfaOneTimeCodeResult(
                 success = this?.success,
                 error = this?.error,
-                display = this?.displayType?.toErrorDisplay(),
+                displayType = this?.displayType?.toErrorDisplay(),
             )
         }
     }
@@ -49,10 +49,10 @@ internal class OneTimeCodeRepositoryImpl(
     override suspend fun updateBetSettings(isForceResend: Boolean, placementType: BetPlacement): MfaOneTimeCodeData {
         val response =
             when (placementType) {
-                // source is wrapped in Input.optional here, while the mutations take it directly.
+                // source is wrapped in Input.optional here, while the mutations fix it themselves.
                 BetPlacement.WITHDRAWAL ->
                     liveGateway.query(
-                        OneTimeCodeQuery(source = Input.optional(OneTimeCodeSource.WITHDRAWAL), isForceResend = isForceResend),
+                        OneTimeCodeQuery(source = Input.optional(OneTimeCodeSource.WITHDRAWAL), isTsb = isForceResend),
                     )
             }
 
@@ -61,26 +61,26 @@ internal class OneTimeCodeRepositoryImpl(
         return response.data?.oneTimeCode?.fragments?.oneTimeCodeFragment.run {
             MfaOneTimeCodeData(
                 body = this?.body,
-                disclaimer = this?.run {
+                contactSupportDisclaimer = this?.run {
                     contactSupportDisclaimer?.fragments?.disclaimerFragment.run {
                         // resolve is always called here, even when the deeplink fragment is null.
-                        // webUrl reads its canonicalUrl directly.
+                        // uri reads its canonicalUrl directly.
                         MfaOneTimeCodeDisclaimer(
-                            deeplinkTransformer.resolve(
-                                deepLink =
+                            navigation = deeplinkTransformer.resolve(
+                                fragment =
                                 this?.deepLink?.fragments?.deeplinkFragment,
                                 null,
                             ),
                             body = this?.body,
                             hyperlink = this?.hyperlink,
-                            webUrl =
+                            uri =
                             this?.deepLink?.fragments?.deeplinkFragment?.fragments?.baseDeeplinkFragment?.canonicalUrl,
                         )
                     }
                 },
-                resendSmsButton = this?.resendSmsButtonLabel,
+                resendSmsButtonLabel = this?.resendSmsButtonLabel,
                 showOneTimeCode = this?.showOneTimeCode ?: false,
-                subBody = this?.subBody,
+                subTitle = this?.subBody,
                 title = this?.title,
             )
         }
@@ -91,14 +91,14 @@ internal class OneTimeCodeRepositoryImpl(
         // Only SMS is handled. A new channel type must get its own branch for this to compile.
         val response = when (channelType) {
             OneTimeCodeChannelType.SMS -> {
-                liveGateway.mutate(SendOneTimeCodeMutation(channel = OneTimeCodeChannel.SMS))
+                liveGateway.mutate(SendOneTimeCodeMutation())
             }
         }
         return response.data?.sendOneTimeCode.run {
             SendMfaOneTimeCodeResult(
                 success = this?.success,
                 error = this?.error,
-                display = this?.displayType?.toErrorDisplay(),
+                displayType = this?.displayType?.toErrorDisplay(),
             )
         }
     }

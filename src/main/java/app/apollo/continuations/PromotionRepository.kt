@@ -1,7 +1,7 @@
 package app.apollo.continuations
 
 import app.live.LiveGateway2
-import app.operations.Operation2
+import com.apollographql.apollo.api.Operation
 import app.registry.ServiceLocator
 import app.ui.items.PromotionData
 import app.ui.items.PromotionDetails
@@ -42,7 +42,7 @@ class PromotionRepository(
         val cachedPromotion = liveGateway.readFromCache(
             PromotionFragment.Mapper(),
             promotionId,
-            Operation2,
+            Operation.EMPTY_VARIABLES,
         )
 
         // The network is queried when a refresh is forced or the cache holds no fragment for this
@@ -73,7 +73,7 @@ class PromotionRepository(
                             else -> PromotionDetails.PromotionStatus.AVAILABLE
                         },
                         label = it.label,
-                        default = it.default,
+                        isDefault = it.isDefault,
                         tags = it.tags?.mapNotNull { tag ->
                             tag?.let { PromotionTag2(tag.id, tag.name) }
                         }.orEmpty(),
@@ -102,22 +102,22 @@ class PromotionRepository(
             .let { data ->
                 PromotionEnrollmentData(
                     success = data?.success ?: false,
-                    promotion = promotionSBTransformer.promotionTransformer(
+                    promotionData = promotionSBTransformer.promotionTransformer(
                         data?.promotion?.fragments?.promotionFragment
                     ),
                 )
             }
 
     /**
-     * enabled picks the cache resolver; the !! throws if the chosen handler is null.
+     * enabled fetches from the network; otherwise the cached promotion is used when present.
      */
     override suspend fun setNotificationsEnabled(
         enabled: Boolean,
     ): PromotionData? =
         liveGateway
-            .query(
+            .queryWithPolicy(
                 OnBoardingPromotionQuery(),
-                cacheResolver = (if (enabled) ServiceLocator.secondaryHandler else ServiceLocator.stringHandler)!!,
+                responseFetcher = if (enabled) ServiceLocator.secondaryHandler else ServiceLocator.stringHandler,
             )
             .data?.onboardingPromotion?.fragments?.promotionFragment
             ?.let(promotionSBTransformer::promotionTransformer)

@@ -1,9 +1,12 @@
 package app.apollo.continuations
 
-import app.listitems.buildItemList
+import app.jalvedor.analytics.ShareActionCallback
+import app.listitems.ItemListBuilder
+import app.listitems.build
 import app.ui.items.ReferralSectionData
 import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
 import bet.thescore.android.apollo.transformers.internal.ReferralSectionContext
+import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionFragment
 import bet.thescore.velderio.apollo.generated.queries.ReferralSectionDetailQuery
 import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import com.apollographql.apollo.api.Response
@@ -13,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps a [Response] of [ReferralSectionDetailQuery.Data] to a [ReferralSectionData] which is then emitted to the
  * upstream [FlowCollector]. Null is emitted when the response carries no referral section fragment.
  */
-class ReferralSectionMapCollector<in T>(
+internal class ReferralSectionMapCollector<in T>(
     @JvmField val upstream: FlowCollector<ReferralSectionData?>,
     @JvmField val referralRepository: ApolloReferralRepository,
 ) : FlowCollector<T> {
@@ -30,7 +33,7 @@ class ReferralSectionMapCollector<in T>(
                 // Only accumulation and in-progress sections can page. A missing page info
                 // anywhere in the chain counts as having no next page.
                 val paginationEnabled = when (sectionType) {
-                    ReferralSectionType.REFERRAL_ACCUMULATIONS -> {
+                    ReferralSectionType.COMPLETED -> {
                         // Accumulation sections locate their paginated items through
                         // ReferralSectionContext. In-progress sections read them from their own
                         // fragment.
@@ -53,7 +56,7 @@ class ReferralSectionMapCollector<in T>(
                 // This must read the same page info as paginationEnabled above, so change both
                 // when blocks together. Other section types get a null cursor.
                 val endCursor = when (sectionType) {
-                    ReferralSectionType.REFERRAL_ACCUMULATIONS -> {
+                    ReferralSectionType.COMPLETED -> {
                         val edges = ReferralSectionContext.findPaginatedItems(this)
                         val nextPage = edges?.pageInfo?.fragments?.pageInfoFragment
 
@@ -73,21 +76,29 @@ class ReferralSectionMapCollector<in T>(
                 // this@run is the referral section fragment, passed on so the adapter can add its
                 // items.
                 ReferralSectionData(
-                    paginationEnabled = paginationEnabled,
-                    paginationCursor = endCursor,
-                    paginationItemsEnabled = when (sectionType) {
+                    hasNextPage = paginationEnabled,
+                    newLastCursor = endCursor,
+                    isPaginated = when (sectionType) {
                         // This is true for both paged types even when hasNextPage is false.
-                        ReferralSectionType.REFERRAL_ACCUMULATIONS,
+                        ReferralSectionType.COMPLETED,
                         ReferralSectionType.IN_PROGRESS,
                         -> true
 
                         else -> false
                     },
-                    items = buildItemList { items ->
-                        moduleAdapter.addSectionItems(items, this@run)
-                    },
+                    items = ArrayList<Any>(build {
+                        moduleAdapter.addSectionItems(this, this@run)
+                    }),
                 )
             },
         )
     }
+}
+
+/**
+ * Adds the rows of one referral section to the builder: the shared section-items callback (kind 1
+ * of ShareActionCallback) picks the completed, in-progress or invite-friends rows by section type.
+ */
+private fun ReferralSectionContext.addSectionItems(builder: ItemListBuilder, fragment: ReferralSectionFragment) {
+    ShareActionCallback(1, fragment, this).invoke(builder)
 }

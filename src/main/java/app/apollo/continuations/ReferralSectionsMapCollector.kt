@@ -1,6 +1,6 @@
 package app.apollo.continuations
 
-import app.ui.items.ClickAction
+import app.ui.items.ActionKind
 import app.ui.items.CtaFooterData
 import app.ui.items.CtaItem
 import app.ui.items.ReferralData
@@ -16,7 +16,7 @@ import referral.ReferralSectionKind
  * Maps a [Response] of [InitialReferralQuery.Data] to a [List<ReferralData>] which is then
  * emitted to the upstream [FlowCollector]. Null is emitted when there is no data or referral panel.
  */
-class ReferralSectionsMapCollector<in T>(
+internal class ReferralSectionsMapCollector<in T>(
     @JvmField val upstream: FlowCollector<List<ReferralData>?>,
     @JvmField val referralRepository: ApolloReferralRepository,
 ) : FlowCollector<T> {
@@ -28,7 +28,7 @@ class ReferralSectionsMapCollector<in T>(
                 this?.referralPanel?.referralsSections?.map { referralSection ->
                     fun ReferralSectionType.gap(): ReferralSectionKind? = when (this) {
                         // Accumulation sections are shown as the completed kind.
-                        ReferralSectionType.REFERRAL_ACCUMULATIONS -> ReferralSectionKind.COMPLETED
+                        ReferralSectionType.COMPLETED -> ReferralSectionKind.COMPLETED
                         ReferralSectionType.IN_PROGRESS -> ReferralSectionKind.IN_PROGRESS
                         ReferralSectionType.INVITE_FRIENDS -> ReferralSectionKind.INVITE_FRIENDS
                         else -> null
@@ -37,27 +37,29 @@ class ReferralSectionsMapCollector<in T>(
                     // This builds one entry per section in response order, keeping the section id
                     // and label unchanged.
                     ReferralData(
-                        referralSectionId = referralSection.id,
-                        referralSectionLabel = referralSection.label,
-                        referralSectionKind = referralSection.sectionType.gap(),
-                        footer = CtaFooterData(
+                        id = referralSection.id,
+                        label = referralSection.label,
+                        // Only section types with a known kind are kept; any other type gives a
+                        // null sectionType.
+                        sectionType = referralSection.sectionType.takeIf { it.gap() != null },
+                        footerData = CtaFooterData(
                             // The share call to action is only present when the section has share content.
-                            primaryCta = referralSection.mobileShareSection?.let { shareSection ->
+                            ctaPrimary = referralSection.mobileShareSection?.let { shareSection ->
                                 CtaItem(
-                                    label = StringData.Resource(2132084101, null),
-                                    iconRes = 2131231370,
+                                    text = StringData.Resource(2132084101, null),
+                                    startDrawableRes = 2131231370,
                                     iconSize = 2131165309,
-                                    iconWrapperColor = 2131100049,
-                                    backgroundColor = 2131100943,
-                                    clickable = ClickAction.ActionItem(
-                                        shareSection.inviteTitle,
-                                        shareSection.inviteBody,
-                                        ClickAction.ActionKind.REFERRAL_SHARE_INVITE,
+                                    drawableTint = 2131100049,
+                                    textColor = 2131100943,
+                                    actionItem = ActionKind.Share(
+                                        text = shareSection.inviteBody,
+                                        title = shareSection.inviteTitle,
+                                        shareType = ActionKind.ShareType.REFERRAL_SHARE_INVITE,
                                     ),
-                                    textAppearance = 2132148975,
+                                    titleStyle = 2132148975,
                                 )
                             },
-                            backgroundColor = 2131099806,
+                            bgColor = 2131099806,
                         ),
                     )
                 },

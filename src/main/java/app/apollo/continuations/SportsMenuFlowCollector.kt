@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.mapping.fragments.toResizableImage
 import menu.MenuItemModel
 import menu.MenuItemState
-import sportsmenu.MenuItemKindMapper
-import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItem
+import accounthistory.SportsMenuMapper
+import sportsmenu.SportsMenuItem
 
 /** Transforms an apollo response into List<MenuItemState> and forwards the result to [collector]. */
-class SportsMenuFlowCollector<T>(
+internal class SportsMenuFlowCollector<T>(
     val collector: FlowCollector<List<MenuItemState>>,
     val repository: ApolloSportsMenuRepository,
 ) : FlowCollector<T> {
@@ -31,7 +31,7 @@ class SportsMenuFlowCollector<T>(
             response.data?.sportsMenu?.items?.map { menuItem ->
                 with(menuItemMappers) {
                     val parent = menuItem.fragments.sportsMenuParentMenuItemFragment
-                    val parentKind = MenuItemKindMapper.toKind(parent.type)
+                    val parentKind = SportsMenuMapper.mapMenuItemType(parent.type)
                     val parentIcon = parent.icon?.fragments?.resizableImageFragment?.toResizableImage()
                     val parentNav = parent.deepLink?.fragments?.deeplinkFragment
                         ?.let { deeplinkHandler.resolve(it, null) }
@@ -45,7 +45,7 @@ class SportsMenuFlowCollector<T>(
                     parent.sportsMenuItemChildren?.forEach { childMenuItem ->
                         val child = childMenuItem?.fragments?.sportsMenuChildMenuItemFragment
                             ?: return@forEach
-                        val childKind = MenuItemKindMapper.toKind(child.type)
+                        val childKind = SportsMenuMapper.mapMenuItemType(child.type)
                         val childIcon = child.icon?.fragments?.resizableImageFragment?.toResizableImage()
                         val childNav = child.deepLink?.fragments?.deeplinkFragment
                             ?.let { deeplinkHandler.resolve(it, null) }
@@ -55,7 +55,7 @@ class SportsMenuFlowCollector<T>(
                         child.sportsMenuItemChildren?.forEach { grandChildMenuItem ->
                             val grandChild = grandChildMenuItem?.fragments?.sportsMenuGrandChildMenuItemFragment
                                 ?: return@forEach
-                            val grandChildKind = MenuItemKindMapper.toKind(grandChild.type)
+                            val grandChildKind = SportsMenuMapper.mapMenuItemType(grandChild.type)
                             val grandChildIcon = grandChild.icon?.fragments?.resizableImageFragment?.toResizableImage()
                             val grandChildNav = grandChild.deepLink?.fragments?.deeplinkFragment
                                 ?.let { deeplinkHandler.resolve(it, null) }
@@ -71,7 +71,7 @@ class SportsMenuFlowCollector<T>(
                                 greatGrandChildren?.add(
                                     SportsMenuItem(
                                         id = greatGrandChild.id,
-                                        kind = MenuItemKindMapper.toKind(greatGrandChild.type),
+                                        kind = SportsMenuMapper.mapMenuItemType(greatGrandChild.type),
                                         label = greatGrandChild.label,
                                         isLive = greatGrandChild.live,
                                         liveCount = greatGrandChild.liveCount,

@@ -35,6 +35,9 @@ data class PlacedBet2(
     val potentialUnboostedPayoutAmount: Money2?,
     val unboostedTotalOdds: Odds?,
 ) {
+    /** The raw id, under the name bet mutations use for it. */
+    val rawBetId: String get() = rawId
+
     enum class BetCategory {
         OPEN,
         SETTLED,

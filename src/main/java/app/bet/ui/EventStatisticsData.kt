@@ -26,6 +26,9 @@ class EventStatisticsData(
 
     override val itemId: Long get() = stableId
 
+    /** The header leads somewhere only when the event has a navigation. */
+    val isHeaderClickable: Boolean get() = navigation != null
+
     /**
      * Equality covers all four constructor values, with matchupHeaderData and navigation compared
      * through their own equals.

@@ -4,11 +4,11 @@ package app.bet.ui
  * The avatar shown beside a leg of a featured bet card.
  */
 data class LegItemStatus(
-    val legImage: ImageSource?,
-    val trailingAvatarImageUrl: String?,
-    val statusCode: String,
-    val statusMessage: String?,
-    val participantType: ParticipantType,
+    val image: ImageSource?,
+    val sideBadge: String?,
+    val circleBackgroundColor: String?,
+    val initials: String?,
+    val avatarType: ParticipantType,
 ) {
     enum class ParticipantType {
         PLAYER,

@@ -7,16 +7,14 @@ import bet.thescore.betlib.data.ui.betting.GameStatus
 /**
  * Statuses without a GameStatus counterpart map to null.
  */
-fun Event2.EventStatus2.toGameStatus(): GameStatus? =
+fun Event2.EventStatus.toGameStatus(): GameStatus? =
     when (this) {
-        Event2.EventStatus2.ENDED -> GameStatus.ENDED
-        Event2.EventStatus2.FINAL -> GameStatus.FINAL
-        Event2.EventStatus2.DELAYED -> GameStatus.DELAYED
-        Event2.EventStatus2.SCHEDULED -> GameStatus.SCHEDULED
-        Event2.EventStatus2.TIMED -> GameStatus.TIMED
-        Event2.EventStatus2.IN_PROGRESS -> GameStatus.IN_PROGRESS
-        Event2.EventStatus2.CANCELED -> GameStatus.CANCELED
-        Event2.EventStatus2.HALFTIME -> GameStatus.HALF_TIME
+        Event2.EventStatus.FINAL -> GameStatus.FINAL
+        Event2.EventStatus.DELAYED -> GameStatus.DELAYED
+        Event2.EventStatus.SCHEDULED -> GameStatus.SCHEDULED
+        Event2.EventStatus.IN_PROGRESS -> GameStatus.IN_PROGRESS
+        Event2.EventStatus.CANCELLED -> GameStatus.CANCELLED
+        Event2.EventStatus.HALF_OVER -> GameStatus.HALF_TIME
         else -> null
     }
 
@@ -25,10 +23,19 @@ fun Event2.EventStatus2.toGameStatus(): GameStatus? =
  */
 fun Event3.EventStatus2.toBettingGameStatus(): GameStatus? =
     when (this) {
-        Event3.EventStatus2.SCHEDULED -> GameStatus.SCHEDULED
-        Event3.EventStatus2.ENDED -> GameStatus.ENDED
-        // POSTPONED has no betting status.
-        Event3.EventStatus2.POSTPONED -> null
-        Event3.EventStatus2.IN_PROGRESS -> GameStatus.IN_PROGRESS
-        Event3.EventStatus2.FINAL -> GameStatus.FINAL
+        Event3.EventStatus2.PREGAME -> GameStatus.SCHEDULED
+        Event3.EventStatus2.CANCELLED -> GameStatus.ENDED
+        // HIDDEN has no betting status.
+        Event3.EventStatus2.HIDDEN -> null
+        Event3.EventStatus2.INPLAY -> GameStatus.IN_PROGRESS
+        Event3.EventStatus2.FINISHED -> GameStatus.FINAL
     }
+
+/**
+ * The same mappings for callers that name the mapper object.
+ */
+object GameStatusMappers {
+    fun toGameStatus(status: Event2.EventStatus): GameStatus? = status.toGameStatus()
+
+    fun toBettingGameStatus(status: Event3.EventStatus2): GameStatus? = status.toBettingGameStatus()
+}

@@ -15,6 +15,7 @@ data class BetInfo(
     val firstLine: String? = null,
     val secondLine: String? = null,
     val text: String? = null,
+    val label: String? = null,
 ) {
     enum class BetSelectionStatus(val textResId: Int? = null) {
         OPEN_UNLIMITED,
@@ -23,5 +24,7 @@ data class BetInfo(
         BET_BEHIND,
         FULL,
         ALLOCATED,
+        MAINTENANCE,
+        OFFLINE,
     }
 }

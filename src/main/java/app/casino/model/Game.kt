@@ -10,7 +10,7 @@ import bet.thescore.android.data.ImageResources
  */
 data class Game (
     val providerGameId: String,
-    val provider: String,
+    val provider: String?,
     val providerLabel: String,
     val title: String,
     val category: String,
@@ -45,5 +45,7 @@ data class Game (
     val categoryShelfLabel: String?,
     val isRecommended: Boolean,
     val hasReward: Boolean,
-    val availableRewards: AvailableRewards?
+    val availableRewards: AvailableRewards?,
+    /** Text of the rewards fallback row shown when the game has rewards but no details. */
+    val rewardsText: String? = null
 )

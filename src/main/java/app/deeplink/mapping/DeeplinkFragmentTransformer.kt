@@ -1,37 +1,37 @@
 package app.deeplink.mapping
 
-import accounthistory.toBalanceData
+import bet.thescore.android.apollo.transformers.internal.toImageData
 import app.deeplink.extras.DeeplinkTransformerExtras
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutFragment
 import app.ui.items.CasinoLobbyShortcut
 import app.ui.items.CasinoLobbyShortcut.ShortcutType
 import app.ui.items.ResourceUri
-import deeplink.resolve.DeeplinkResolver
+import app.core.network.DeeplinkHandler
 
 internal class DeeplinkFragmentTransformer(
-    private val deeplinkTransformer: DeeplinkResolver,
+    private val deeplinkTransformer: DeeplinkHandler,
     private val deeplinkTransformerExtras: DeeplinkTransformerExtras,
 ) {
     /**
-     * Builds one shortcut chip. Label fills the title, subtitle and content description alike.
+     * Builds one shortcut chip. Label fills the slug, event id and event name alike.
      */
     fun toFragmentData(fragment: CasinoLobbyShortcutFragment): CasinoLobbyShortcut =
         CasinoLobbyShortcut(
             // The display type is matched by its position in its enum
-            type = when (fragment.displayType.ordinal) {
+            shortcutType = when (fragment.displayType.ordinal) {
                 0 -> ShortcutType.CASINO_REWARDS
                 2 -> ShortcutType.LIVE
                 3 -> ShortcutType.NEW
                 4 -> ShortcutType.QUICK_BETS
                 else -> ShortcutType.DEFAULT
             },
-            contentDescription = fragment.label,
-            title = fragment.label,
-            subtitle = fragment.label,
-            imageResource = toBalanceData(fragment.icon.iconFragment),
-            imageUrl = ResourceUri(resId = null, applyTint = false),
+            slug = fragment.label,
+            eventId = fragment.label,
+            eventName = fragment.label,
+            markerImageData = fragment.icon.fragments.resizableImageFragment.toImageData(),
+            countryFlagUri = ResourceUri(null, false),
             navigation = deeplinkTransformer.resolve(
-                fragment.deepLink.deeplinkFragment,
+                fragment.deepLink.fragments.deeplinkFragment,
                 deeplinkTransformerExtras
             )
         )

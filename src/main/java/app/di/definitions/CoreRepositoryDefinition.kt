@@ -2,7 +2,7 @@ package app.di.definitions
 
 import app.velderio.repository.JalvedorManager
 import bet.thescore.android.gateways.MetaStorageGateway
-import jalvedor.JalvedorBuilders
+import builders.BetslipBuilders
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import selection.cache.SelectionRepository
@@ -20,7 +20,7 @@ class CoreRepositoryDefinition : Function2<Scope, ParametersHolder, JalvedorMana
         // ApolloMetaStorageGateway.
         return JalvedorManager(
             liveGateway = p0.velderioApolloClient(),
-            jalvedorBuilders = p0.get(JalvedorBuilders::class, null, null),
+            jalvedorBuilders = p0.get(BetslipBuilders::class, null, null),
             userGateway = p0.get(UserSettings::class, null, null),
             metaStorageGateway = p0.get(MetaStorageGateway::class, null, null),
             marketSelectionRepository = p0.get(SelectionRepository::class, null, null),

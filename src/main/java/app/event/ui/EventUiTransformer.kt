@@ -2,13 +2,17 @@ package app.event.ui
 
 import bet.thescore.android.data.StringData
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.Event
-import bet.thescore.betlib.data.domain.event.model.MatchEventCore
+import bet.thescore.melvatec.data.domain.event.model.Event2
+import bet.thescore.melvatec.data.domain.event.model.Event3
+import bet.thescore.melvatec.data.domain.event.model.Sport
+import bet.thescore.melvatec.data.domain.event.model.individualSports
 import bet.thescore.melvatec.data.domain.event.model.asBoxScoreEvent
 import bet.thescore.melvatec.data.domain.event.model.sportSlug
 import app.sylevia.FootballBoxScoreDataTransformer
 import app.sylevia.SportTeamUiTransformers
 import app.common.TextPayloadFactory
+import app.common.createTextPayload
+import app.marketplace.model.AnalyticsAttribute
 import destinations.MediaApp
 import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
@@ -16,7 +20,8 @@ import app.ui.items.Navigation
 import app.matchup.LastPlayData
 import app.matchup.MatchupHeaderData
 import espn.models.League
-import scores.Media
+import espn.models.EspnMedia
+import espn.models.Participant
 import espn.models.asLiveEvent
 import app.tooltips.TooltipSettings
 
@@ -32,15 +37,15 @@ class EventUiTransformer(
     private val sharedProvider: TooltipSettings,
 ) {
     /**
-     * Convert [Event] to [MatchupHeaderData]
+     * Convert [Event2], with its [Event3] fallback, to [MatchupHeaderData]
      */
     fun transform(
-        event: Event?,
-        eventData: MatchEventCore<BoxScoreModels>?,
+        event: Event2?,
+        eventData: Event3<BoxScoreModels>?,
         primaryCtaNavigation: Navigation? = null,
         secondaryCtaNavigation: Navigation? = null,
         tertiaryCtaNavigation: Navigation? = null,
-        attributes: List<Int> = emptyList(),
+        attributes: List<AnalyticsAttribute> = emptyList(),
         showFeaturedNews: Boolean = false,
         isLive: Boolean = false,
     ): MatchupHeaderData? {
@@ -48,20 +53,20 @@ class EventUiTransformer(
         // present.
         eventData ?: return null
         val boxScoreEvent =
-            eventData.asBoxScoreEvent() ?: return null
+            eventData.asBoxScoreEvent ?: return null
 
         val boxScoreTeams =
             teamUiTransformer.transformEvent(
                 boxScoreEvent,
-                event,
+                event?.asLiveEvent()?.boxScore?.specific,
                 showFeaturedNews,
             )
 
         // Sport and box score prefer the live event and fall back to eventData.
-        val sportSlug = event?.sport ?: eventData.sportSlug()
-        val boxScore = event?.asLiveEvent()?.boxScore ?: eventData.boxScore
+        val sportSlug = event?.sport ?: eventData.sportSlug
+        val boxScore = event?.asLiveEvent()?.boxScore ?: eventData.statistics
 
-        val watchOnTv = eventData.media
+        val watchOnTv = eventData.espnMedia
         val showAffiliateButtons = sharedProvider.isCashOutEnabled
         return MatchupHeaderData(
             headerData =
@@ -73,12 +78,12 @@ class EventUiTransformer(
                 ),
             firstTeam = boxScoreTeams.first,
             secondTeam = boxScoreTeams.second,
-            footballBoxScore = footballBoxScoreDataTransformer.transform(event, eventData),
-            lastPlayData =
+            footballBoxScoreData = footballBoxScoreDataTransformer.transform(event, eventData),
+            lastPlay =
                 boxScore?.liveLastPlay?.let { lastPlay ->
                     LastPlayData(
                         // string resource ids keyed by the sport slug's ordinal
-                        title =
+                        header =
                             when (sportSlug.ordinal) {
                                 // The title is chosen by enum ordinal, so reordering the sport
                                 // slug enum changes which title appears. Ordinals outside 1 to 4
@@ -87,10 +92,10 @@ class EventUiTransformer(
                                 2 -> 2132084210
                                 else -> null
                             },
-                        lastPlay = lastPlay,
+                        description = lastPlay,
                     )
                 },
-            secondaryCta =
+            boxScoreCtaItem =
                 when {
                     // When cash-out is enabled and the event is live, this slot uses the media
                     // link CTA. That CTA is null if media has no header link. Otherwise the
@@ -98,7 +103,7 @@ class EventUiTransformer(
                     showAffiliateButtons && isLive -> {
                         buildPrimaryCta(
                             media = watchOnTv,
-                            eventData = eventData,
+                            eventData = boxScoreEvent,
                             event = event,
                         )
                     }
@@ -109,14 +114,14 @@ class EventUiTransformer(
                         )
                     }
                 },
-            ticketCta =
+            pregameCtaItem =
                 when {
                     // This is the same media CTA as the secondary slot. Here the fallback uses the
                     // tertiary navigation and the non-gamecast text.
                     showAffiliateButtons && isLive -> {
                         buildPrimaryCta(
                             media = watchOnTv,
-                            eventData = eventData,
+                            eventData = boxScoreEvent,
                             event = event,
                         )
                     }
@@ -127,9 +132,9 @@ class EventUiTransformer(
                         )
                     }
                 },
-            shouldUseUnifiedUi = sportSlug.shouldUseUnifiedUi(),
+            useStackedUI = sportSlug.shouldUseUnifiedUi(),
             sportSlug = sportSlug,
-            league =
+            leagueSlug =
                 when (event?.eventInfo?.leagueSlug) {
                     "ncaab" -> {
                         // Only these two league slugs map to a league. Any other slug, or a null
@@ -162,12 +167,12 @@ class EventUiTransformer(
                             2132083147
                         },
                     ),
-                navigation =
+                navigationItem =
                     ActionItemSet.NavigationItem(
                         navigation = navigation,
-                        deepLink = null,
+                        kind = null,
                     ),
-                image = 2131231585,
+                startDrawableRes = 2131231585,
             )
     }
 
@@ -176,17 +181,17 @@ class EventUiTransformer(
      * away, then league.
      */
     fun buildPrimaryCta(
-        media: Media?,
-        eventData: MatchEventCore<BoxScoreModels>,
-        event: Event?,
+        media: EspnMedia?,
+        eventData: Event3.StandardEvent<BoxScoreModels>,
+        event: Event2?,
     ): CtaItem? {
         return media?.eventHeaderLink?.let { mediaLink ->
-            val homeTeam = eventData.homeTeam
-            val awayTeam = eventData.awayTeam
+            val homeTeam = eventData.home as? Participant
+            val awayTeam = eventData.away as? Participant
             val league = eventData.league
             ctaUiTransformer.createTextPayload(
                 text = StringData.toStringData(mediaLink.label),
-                navigation =
+                navigationItem =
                     ActionItemSet.NavigationItem(
                         navigation =
                             Navigation(
@@ -196,13 +201,19 @@ class EventUiTransformer(
                                         mediaType = mediaLink.mediaLinkType,
                                         leagueSlug = event?.eventInfo?.leagueSlug,
                                         abbreviations =
-                                            listOf(homeTeam.abbreviation, awayTeam.abbreviation, league.abbreviation),
+                                            listOf(homeTeam?.name?.abbreviation, awayTeam?.name?.abbreviation, league?.slug),
                                     ),
                             ),
-                        deepLink = null,
+                        kind = null,
                     ),
-                image = 2131231576,
+                startDrawableRes = 2131231576,
             )
         }
     }
 }
+
+/**
+ * Matchups of individual sports use the stacked (unified) header, where each entrant gets its own
+ * row with its set scores.
+ */
+private fun Sport.Slug.shouldUseUnifiedUi(): Boolean = this in individualSports

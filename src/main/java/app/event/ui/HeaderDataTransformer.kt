@@ -3,9 +3,9 @@ package app.event.ui
 import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.StringData
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
-import bet.thescore.betlib.data.domain.event.model.Event
-import bet.thescore.betlib.data.domain.event.model.MatchEventCore
-import bet.thescore.melvatec.data.domain.event.model.Sport
+import bet.thescore.melvatec.data.domain.event.model.Event2
+import bet.thescore.melvatec.data.domain.event.model.Event3
+import bet.thescore.betlib.data.domain.event.model.TournamentEvent
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.sylevia.HeaderUiFactory
 import app.betting.util.keepIfFinished
@@ -13,6 +13,7 @@ import app.betting.util.keepIfInProgress
 import app.betting.util.toBettingGameStatus
 import app.betting.util.toGameStatus
 import app.contracts.BatchChecker
+import app.marketplace.model.AnalyticsAttribute
 import app.ui.items.ActionItemSet
 import app.ui.items.FormattedDate
 import app.ui.items.Navigation
@@ -23,7 +24,7 @@ import espn.models.asLiveEvent
 import app.tooltips.TooltipSettings
 
 /**
- * Transforms an [Event] domain object into [HeaderData].
+ * Transforms an [Event2] domain object, with its [Event3] fallback, into [HeaderData].
  */
 class HeaderDataTransformer(
     private val filter: BatchChecker?,
@@ -32,11 +33,11 @@ class HeaderDataTransformer(
 ) {
 
     fun transform(
-        event: Event?,
-        eventData: MatchEventCore<*>?,
+        event: Event2?,
+        eventData: Event3<*>?,
         navigation: Navigation? = null,
         imageResources: ImageResources? = null,
-        attributes: List<Int> = emptyList(),
+        attributes: List<AnalyticsAttribute> = emptyList(),
         isPreview: Boolean = true,
         dateTime: FormattedDate? = null,
     ): HeaderData? {
@@ -45,16 +46,16 @@ class HeaderDataTransformer(
         return if (event != null || eventData != null || navigation != null) {
             val eventInfo = event?.eventInfo
             val status: GameStatus? = event?.status?.toGameStatus() ?: eventData?.status?.toBettingGameStatus()
-            val headline = event?.eventInfo?.headline ?: eventData?.headline
+            val headline = event?.eventInfo?.resourceUri ?: eventData?.resourceUri
             // Hidden when the filter allows either headline. A false or null result for the event
             // headline still checks eventData's, and with no filter the headline is shown.
             val hide =
-                filter?.isAllowed(event?.eventInfo?.headline)?.takeIf { it }
-                    ?: filter?.isAllowed(eventData?.headline)?.takeIf { it }
+                filter?.isAllowed(event?.eventInfo?.resourceUri)?.takeIf { it }
+                    ?: filter?.isAllowed(eventData?.resourceUri)?.takeIf { it }
                     ?: false
             val boxScore =
                 event?.asLiveEvent()?.boxScore
-                    ?: eventData?.boxScore
+                    ?: eventData?.statistics
             // Only a baseball box score is passed to keepIfInProgress with the status. Box scores
             // of other sports give null here.
             val baseballBoxScore =
@@ -67,11 +68,11 @@ class HeaderDataTransformer(
             // use eventData's instead.
             val eventDate =
                 dateTime
-                    ?: event?.eventInfo?.startDate?.takeUnless { event.sport.type == Sport.Type.TOURNAMENT }
-                    ?: eventData?.startDate
+                    ?: event?.eventInfo?.scheduledAt?.takeUnless { event is TournamentEvent<*> }
+                    ?: eventData?.startTime
             val deepLink =
                 event?.eventInfo?.deepLink
-                    ?.takeUnless { event.sport.type == Sport.Type.TOURNAMENT }
+                    ?.takeUnless { event is TournamentEvent<*> }
                     ?: eventData?.deepLink
             deepLink?.let { "exampleapp://$it" }
 
@@ -82,38 +83,38 @@ class HeaderDataTransformer(
             // watchOnTv joins the network names with "/", so networks A and B give "A/B".
             // Broadcast and watchOnTv come only from eventData.
             HeaderData(
-                imageResources = imageResources,
-                cta =
+                sportIcon = imageResources,
+                headerCTAData =
                     headerCTAUiTransformer.createHeader(
                         // string resource id
-                        title = StringData.Resource(2132084092, null),
-                        showExpirationDecrementTooltip = showExpirationDecrementTooltip,
+                        label = StringData.Resource(2132084092, null),
+                        shouldHideChevron = showExpirationDecrementTooltip,
                         navigation = navigation,
-                        eventStatus = status,
-                        showContinueWagerButton = showContinueWagerButton,
+                        status = status,
+                        shouldHideCta = showContinueWagerButton,
                     ),
-                status = status,
-                date = keepIfFinished(status, eventDate),
-                clockData = keepIfInProgress(status, boxScore?.progress),
+                gameState = status,
+                startDate = keepIfFinished(status, eventDate),
+                timeDescription = keepIfInProgress(status, boxScore?.progress),
                 baseballBoxScoreData =
                     baseballBoxScore?.let {
                         BaseballBoxScoreData(
                             it.balls,
                             it.strikes,
                             it.outs,
-                            it.isFirstBaseOccupied,
-                            it.isSecondBaseOccupied,
-                            it.isThirdBaseOccupied,
+                            it.firstBase,
+                            it.secondBase,
+                            it.thirdBase,
                         )
                     },
-                headline = ResourceUri(uri = headline, isHidden = hide),
-                syleViaNavigation =
+                resourceUri = ResourceUri(uri = headline, isFavorite = hide),
+                navigationItem =
                     ActionItemSet.NavigationItem(
                         navigation = navigation,
-                        deepLink = null,
+                        kind = null,
                     ),
-                broadcast = eventData?.extraInformation,
-                watchOnTv = eventData?.media?.networks?.joinToString("/") { it.name },
+                extraInformation = eventData?.extraInformation,
+                watchOptions = eventData?.espnMedia?.networks?.joinToString("/") { it.name },
                 attributes = attributes,
                 isDarkMode = sharedProvider?.isDarkMode,
             )

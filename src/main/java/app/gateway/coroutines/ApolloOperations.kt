@@ -38,6 +38,12 @@ interface ApolloOperations {
 
     suspend fun mutate(mutation: com.apollographql.apollo3.api.Fragment<*>, tag: String): Any?
     suspend fun removeFromCache(cacheKeys: Set<*>): Any?
+
+    /** Runs [mutation] once through [executeQuery] with its default callbacks. */
+    suspend fun <D : com.apollographql.apollo3.api.Mutation.Data> mutate(
+        mutation: com.apollographql.apollo3.api.Mutation<D>
+    ): com.apollographql.apollo3.api.ApolloResponse<D> = executeQuery(mutation)
+
     suspend fun <D : com.apollographql.apollo3.api.Mutation.Data> executeQuery(
         query: com.apollographql.apollo3.api.Mutation<D>,
         onBeforeExecute: (suspend () -> Unit)? = { },
@@ -53,12 +59,12 @@ interface ApolloOperations {
         extensions: Map<*, *> = emptyMap<Any, Any?>()
     ): GamesUpdateFlow<*>?
 
-    suspend fun fetchQuery(
-        query: com.apollographql.apollo3.api.Query<*>,
+    suspend fun <D : com.apollographql.apollo3.api.Query.Data> fetchQuery(
+        query: com.apollographql.apollo3.api.Query<D>,
         fetchPolicy: g_2 = g_2.NetworkOnly,
         retries: Int = 1,
-        extensions: Map<*, *> = emptyMap<Any, Any?>()
-    ): Any?
+        extensions: Map<String, String> = emptyMap()
+    ): com.apollographql.apollo3.api.ApolloResponse<D>
 
     suspend fun mutateWithOptions(
         mutation: com.apollographql.apollo3.api.Fragment<*>,

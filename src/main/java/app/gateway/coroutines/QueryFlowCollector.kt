@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Query
 import kotlin.jvm.internal.Ref
 
-private suspend fun <D : Query.Data> Query<D>.queryFlowCollector(
+internal suspend fun <D : Query.Data> Query<D>.queryFlowCollector(
     it: ApolloResponse<D>,
     delay: Ref.LongRef,
     gateway: LiveGateway

@@ -1,12 +1,12 @@
 package app.gateway.coroutines
 
 import bet.thescore.android.networking.apollo3.LiveGateway
-import flows.Collector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import logging.Logger
 
 // Retries while the attempt count stays below the limit, updating the delay on each retry
-private suspend fun Collector<*>.queryFlowErrorHandler(
+internal suspend fun FlowCollector<*>.queryFlowErrorHandler(
     throwable: Throwable,
     attempt: Long,
     maxRetries: Int,
@@ -19,7 +19,7 @@ private suspend fun Collector<*>.queryFlowErrorHandler(
     val shouldRetry = attempt < maxRetries
     if (shouldRetry) {
         // Written through the Ref so the caller sees the new delay.
-        delay.element = gateway.retryWithBackoff(delay.element, BackoffAction(1, null))
+        delay.element = gateway.retryWithBackoff(delay.element) {}
     }
     return shouldRetry
 }

@@ -1,23 +1,24 @@
 package app.jalvedor.analytics
 
 import android.view.View
-import app.navigation.navigate
+import app.analytics.events.ButtonEvent
+import app.prefs.navigate
 import app.ui.items.Navigation
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
+import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.data.StringData
-import bet.thescore.android.data.Title
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.customview.CustomSnackbarView
-import com.google.android.material.search.SearchView
-import com.ixrerex.defaultui.view.DocumentSelectionFragment
 import kotlinx.coroutines.launch
 
 /**
- * kind picks both the action and the type target is cast to. Any unlisted kind falls to
- * DocumentSelectionFragment.j0, and a mismatched target throws ClassCastException.
+ * kind picks both the action and the type target is cast to, and a mismatched target throws
+ * ClassCastException. Kinds 0, 1 and 2 remain; the optimizer-merged library branches (kind 3, the
+ * Material search view's own click, and the ixrerex SDK's document selection for any other kind)
+ * were taken out, since nothing in the app creates those kinds.
  */
 class DispatchingClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -25,8 +26,6 @@ class DispatchingClickListener(val target: Any?, val kind: Int) : View.OnClickLi
             0 -> (target as CustomSnackbarView).visibility = View.GONE
             1 -> openQuickDeposit(target as GameActivity)
             2 -> (target as CustomSnackbar).dismiss()
-            3 -> SearchView.a(target as SearchView, view)
-            else -> DocumentSelectionFragment.j0(target as DocumentSelectionFragment, view)
         }
     }
 
@@ -37,13 +36,14 @@ class DispatchingClickListener(val target: Any?, val kind: Int) : View.OnClickLi
         val name = AEButtonButtonName.QUICK_DEPOSIT
         // Tracking is launched and not awaited, so navigation below starts without waiting for it.
         model.launch(model.dispatcher) {
-            model.trackButtonClick(category, name)
+            model.analyticsRepository.runOnIoDispatcher(
+                ButtonEvent::class,
+                AnalyticsEvent.ButtonEvent(buttonCategory = category, buttonName = name)
+            )
         }
         activity.navigate(
             Navigation(
-                destination = SBDestinations.AccountMenu.Deposit(
-                    Title.Text(StringData.toStringData(2132082720))
-                )
+                destination = SBDestinations.AccountMenu.Title(StringData.toStringData(2132082720))
             ),
             null,
             false,

@@ -3,15 +3,17 @@ package app.jalvedor.analytics
 import android.app.Dialog
 import android.view.View
 import android.widget.LinearLayout
-import app.binding.IndicatorBinding
-import app.binding.SnackbarLayoutBinding
+import app.binding.ShareableBetSliderBinding
 import app.listitems.ItemListBuilder
-import app.listitems.ItemLists
-import app.shareimage.ImageDownloadHelper
+import app.listitems.ItemActionListener
+import app.listitems.ListItem
+import app.listitems.build
+import app.model2.SubscribableResource
 import app.shareimage.ImageDownloadJob
 import app.ui.items.CallbackHolder
 import app.ui.items.CollapsibleProgressData
 import app.ui.items.CollapsibleStepperData
+import app.ui.items.FormattedDate.Companion.formatTime
 import app.ui.items.HeaderItem
 import app.ui.items.VerticalStepperData
 import bet.thescore.android.analytics.AEModalInteractionSelection
@@ -27,11 +29,11 @@ import bet.thescore.android.ui.main.MainActivityViewModel
 import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
 import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionFragment
 import kotlinx.coroutines.launch
-import zendesk.ui.android.common.retryerror.a_2
-import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView
 
-// One callback class serving several call sites; kind selects the behaviour.
-internal class ShareActionCallback(
+// One callback class serving several call sites; kind selects the behaviour. Kinds 0 to 3 remain;
+// the optimizer-merged Zendesk UI branch (any other kind, the conversation extension's retry
+// error) was taken out, since nothing in the app creates that kind, and any other kind gives null.
+class ShareActionCallback(
     private val kind: Int,
     private val target: Any?,
     private val extra: Any?,
@@ -52,24 +54,25 @@ internal class ShareActionCallback(
             val success = value as String?
             target as JalvedorShareFragment
             if (success.isNullOrBlank()) {
-                val binding = target.requireBinding() as SnackbarLayoutBinding
+                val binding = target.binding
                 val snackbar: CustomSnackbarView = binding.snackbar
                 snackbar.visibility = View.VISIBLE
-                snackbar.binding.messageText.setText(2132082919)
-                snackbar.binding.buttonLayout.setOnClickListener(ShareBetErrorCallback(snackbar, 0))
+                snackbar.binding.textMessage.setText(2132082919)
+                snackbar.binding.textAction.setOnClickListener(ShareBetErrorCallback(snackbar, 0))
             } else {
                 // The indicator is hidden before the download starts. If the holder is null, this
                 // step is skipped.
-                val indicatorHolder = target.indicatorHolder
+                val indicatorHolder = target.lastViewHolder
                 if (indicatorHolder != null) {
-                    (indicatorHolder.binding as IndicatorBinding).indicatorLayout.visibility = View.GONE
+                    (indicatorHolder.binding as ShareableBetSliderBinding).indicator.visibility = View.GONE
                 }
-                val helper = target.imageHelperLazy.value as ImageDownloadHelper
-                val onFinished = ShareBetResultCallback(target, 0)
+                val helper = target.activityScopedService.value
+                // Kind 0 of DispatchingActionFunction launches the finished share intent.
+                val onFinished = DispatchingActionFunction(target, 0)
                 val container = extra as LinearLayout
-                // The download runs in the helper's own scope and dispatcher, so its lifetime
-                // follows that scope.
-                helper.scope.launch(helper.dispatcher, block = ImageDownloadJob(helper, container, onFinished, success, null))
+                // The download runs in the helper's own scope on its main dispatcher, so its
+                // lifetime follows that scope.
+                helper.activityLifecycleScope.launch(helper.mainDispatcher, block = ImageDownloadJob(helper, container, onFinished, success, null))
             }
             Unit
         }
@@ -78,13 +81,13 @@ internal class ShareActionCallback(
             target as ReferralSectionFragment
             val sectionContext = extra as ReferralSectionContext
             // Section type ordinals: 0 completed, 1 in progress, 2 invite friends
-            val items: List<Any?>? = when (target.sectionType.ordinal) {
+            val items: List<ListItem?>? = when (target.sectionType.ordinal) {
                 // With no edges, this gives an empty list rather than null, so the builder adds
                 // nothing.
                 0 -> {
                     val paginated = ReferralSectionContext.findPaginatedItems(target)
                     val edges = paginated?.edges
-                    if (edges.isNullOrEmpty()) emptyList<Any?>() else ItemLists.build(ReferralCompletedItems(target, sectionContext))
+                    if (edges.isNullOrEmpty()) emptyList<ListItem?>() else build(ReferralCompletedItems(target, sectionContext))
                 }
                 1 -> {
                     val inProgressDetails = target.inProgressDetails
@@ -98,20 +101,20 @@ internal class ShareActionCallback(
                             val expiryDate = it.expiryDate
                             // The key is built from the patron name and the raw expiry value, so
                             // entries that share both also share a key.
-                            val prefsKey = "REFERRAL_IN_PROGRESS:" + it.patronFullName + ":" + expiryDate.rawValue
+                            val prefsKey = "REFERRAL_IN_PROGRESS:" + it.patronFullName + ":" + expiryDate.date.time
                             CollapsibleProgressData(
                                 StringData.Raw(it.patronFullName, null),
                                 StringData.Raw(it.progressLabel, null),
                                 StringData.Resource(
                                     2132083275,
-                                    listOf(expiryDate.dateText(), expiryDate.timeText(sectionContext.context)),
+                                    listOf(expiryDate.formatLongDate(), expiryDate.formatTime(sectionContext.context)),
                                 ),
                                 it.progressBar.completedSteps,
                                 it.progressBar.totalSteps,
                                 prefsKey,
                                 listOf(
                                     CollapsibleStepperData(
-                                        "COLLAPSIBLE_STEPPER:" + it.patronFullName + ":" + expiryDate.rawValue,
+                                        "COLLAPSIBLE_STEPPER:" + it.patronFullName + ":" + expiryDate.date.time,
                                         it.steps?.let { steps ->
                                             steps.filterNotNull().map { step ->
                                                 VerticalStepperData(
@@ -141,11 +144,11 @@ internal class ShareActionCallback(
                         if (inviteFriendsFragment == null) {
                             null
                         } else {
-                            ItemLists.build(ReferralInviteFriendsItems(inviteFriendsFragment, sectionContext))
+                            build(ReferralInviteFriendsItems(inviteFriendsFragment, sectionContext))
                         }
                     }
                 }
-                else -> emptyList<Any?>()
+                else -> emptyList<ListItem?>()
             }
             // Items may be null for kinds 1 and 2 and are passed on unchanged.
             builder.addItems(items)
@@ -153,9 +156,10 @@ internal class ShareActionCallback(
         }
         2 -> {
             val callback = value as CallbackHolder
-            val holder = target as BaseViewHolder<*>
-            val adapter = holder.adapter
-            // With no adapter attached, the action is dropped.
+            val holder = target as BaseViewHolder<*, *>
+            // The holder's adapter takes the action; with no adapter attached, or one that takes
+            // no item actions, the action is dropped.
+            val adapter = holder.bindingAdapter as? ItemActionListener
             adapter?.onItemAction(extra as HeaderItem, callback)
             Unit
         }
@@ -163,24 +167,16 @@ internal class ShareActionCallback(
             val dialog = value as Dialog
             val model = target as MainActivityViewModel
             // Acceptance comes first, then tracking, then enabling, all with the same list.
-            model.onEventAlertsAccepted()
+            model.dismissModal()
             val eventContext = AEModalModalName.RECURRING_EVENT_ALERTS
             val page = AEModalModalType.EVENT_ALERTS
             val selection = AEModalInteractionSelection.YES
-            val list = extra as List<*>
+            val list = (extra as List<*>).filterIsInstance<SubscribableResource>()
             model.trackModalInteraction(eventContext, page, selection, list)
-            model.enableEventAlerts(list)
+            // The accepted resources are saved as followed, which turns their alerts on.
+            model.updateFavorites(list)
             Unit
         }
-        else -> {
-            // The cast only checks the value's type. This branch returns the call's result, not
-            // Unit.
-            value as a_2
-            val view = target as ConversationExtensionView
-            val actionColor = view.a.i.e
-            val retryText = view.context.getString(2132084445)
-            val messageColor = view.a.i.e
-            a_2.a(extra as String?, messageColor, actionColor, retryText)
-        }
+        else -> null
     }
 }

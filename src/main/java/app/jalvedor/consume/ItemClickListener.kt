@@ -10,10 +10,9 @@ import bet.thescore.android.ui.adapters.viewholders.AccountLogoutViewHolder
 import bet.thescore.android.ui.adapters.viewholders.BetTicketInfoViewHolder
 import bet.thescore.android.ui.adapters.viewholders.CollapsibleMenuViewHolder
 import bet.thescore.android.ui.adapters.viewholders.DefaultHeaderViewHolder
-import bet.thescore.android.ui.adapters.viewholders.PaymentMethodViewHolder3
+import bet.thescore.android.ui.adapters.viewholders.PaymentProviderMethodsViewHolder
 import bet.thescore.android.ui.adapters.viewholders.ReferralCompletedViewHolder
 import bet.thescore.android.ui.shareablebets.consume.JalvedorConsumeFragment
-import com.google.android.material.snackbar.Snackbar
 import app.ui.items.ActionItemSet
 import app.ui.items.ActionKind
 import app.ui.items.AccountLogoutData
@@ -26,7 +25,8 @@ import app.bet.ticket.BetTicketInfo
 
 /**
  * listenerType selects the branch, and param0 and param1 must match that branch's casts. Otherwise
- * a click throws ClassCastException.
+ * a click throws ClassCastException. The merged library branch (a snackbar action click) is taken
+ * out; any other type does nothing.
  */
 class ItemClickListener(
     private val listenerType: Int,
@@ -55,13 +55,13 @@ class ItemClickListener(
             1 -> {
                 val holder = param0 as AccountLogoutViewHolder
                 val data = param1 as AccountLogoutData
-                holder.clickListener.dispatchDefault(data)
+                holder.clickListener.onItemAction(data)
             }
 
             2 -> {
                 val holder = param0 as BetTicketInfoViewHolder
                 val data = param1 as BetTicketInfo
-                holder.clickListener.dispatchDefault(data)
+                holder.clickListener.onItemAction(data)
             }
 
             3 -> {
@@ -91,36 +91,27 @@ class ItemClickListener(
             }
 
             5 -> {
-                val holder = param0 as PaymentMethodViewHolder3
+                val holder = param0 as PaymentProviderMethodsViewHolder
                 val data = param1 as PaymentProviderMethodsData
                 holder.clickListener.onItemAction(
                     data,
-                    ActionKind.PaymentMethodAction
+                    ActionKind.PaymentActions.PaymentActionDefault
                 )
             }
 
             6 -> {
                 val holder = param0 as ReferralCompletedViewHolder
                 val data = param1 as ReferralCompletedData
-                // The referral destination is keyed by the clicked item's id.
+                // The referral details destination is keyed by the clicked item's id.
                 holder.clickListener.onItemAction(
                     data,
                     ActionItemSet.NavigationItem(
                         Navigation(
-                            destination = SBDestinations.AccountMenu.Referral(data.id)
+                            destination = SBDestinations.AccountMenu.ReferralDetails(data.id)
                         ),
                         null
                     )
                 )
-            }
-
-            else -> {
-                // This is the fallback for every other type, including negative values. param0
-                // must be the Snackbar and param1 its action listener, and the tapped view is
-                // passed along.
-                val snackbar = param0 as Snackbar
-                val listener = param1 as View.OnClickListener
-                Snackbar.a(snackbar, listener, view)
             }
         }
     }

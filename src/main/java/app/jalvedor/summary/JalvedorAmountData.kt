@@ -14,6 +14,8 @@ data class JalvedorAmountData(
     val amountAnimationMode: AmountAnimationMode,
     val betType: BetType2? = null,
     val legCount: Int = 0,
+    /** How long, in ms, the trend icon stays after a change; null keeps it shown. */
+    val duration: Int? = null,
 ) {
     constructor(
         text: String?,

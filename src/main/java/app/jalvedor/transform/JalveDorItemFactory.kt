@@ -46,7 +46,7 @@ class JalveDorItemFactory(private val sharedProvider: TooltipSettings) {
         return false
     }
 
-    fun createSummaryItem(draftBet: JalvedorItem, isSelected: Boolean): JalvedorRewardData {
+    internal fun createSummaryItem(draftBet: JalvedorItem, isSelected: Boolean): JalvedorRewardData {
         // Restricted entries are dropped here but not from the unsorted lists used by the group
         // row, so they still appear in that row.
         profitBoostData = ArrayList(draftBet.draftBetGroupings.filterNot { it.isRestricted })
@@ -56,44 +56,44 @@ class JalveDorItemFactory(private val sharedProvider: TooltipSettings) {
         // then single rewards. Lookups search restricted entries too.
         findSelection(draftBet)?.let { selectableData ->
             return JalvedorRewardData(
-                reward = ProfitBoostRewardData(
+                rewardItem = ProfitBoostRewardData(
                     id = selectableData.id,
-                    eventId = selectableData.rawId,
-                    isApplied = true,
+                    rawId = selectableData.rawId,
+                    isSelected = true,
                     expiresAt = selectableData.expiresAt,
-                    maxProfit = selectableData.maximumAmount
+                    maximumAmount = selectableData.maximumAmount
                 ),
-                rewardEvents = listOf(),
-                iconResId = R.drawable.ic_rewards_summary_boost,
-                betId = draftBet.id,
-                rewardDescription = selectableData.title.toStringData(),
-                jalvedorEntryId = selectableData.rawId,
-                disabled = !isMultiStake(draftBet),
-                isPresented = isSelected,
-                toolTipConfig = sharedProvider.config
+                rewardDetails = listOf(),
+                rewardIcon = R.drawable.ic_rewards_summary_boost,
+                draftBetId = draftBet.id,
+                rewardTitle = selectableData.title.toStringData(),
+                rewardId = selectableData.rawId,
+                isSingleAward = !isMultiStake(draftBet),
+                isEnabled = isSelected,
+                isProfitBoostsTooltipShown = { sharedProvider.config() != false }
             )
         }
 
         // This parameter shadows the freeBetData property; inside, it is the matched entry.
         findFreeBet(draftBet)?.let { freeBetData ->
             return JalvedorRewardData(
-                reward = BonusBetRewardData(
+                rewardItem = BonusBetRewardData(
                     id = freeBetData.id,
-                    eventId = freeBetData.rawId,
-                    isApplied = true,
+                    rawId = freeBetData.rawId,
+                    isSelected = true,
                     expiresAt = freeBetData.expiresAt
                 ),
-                rewardEvents = listOf(),
-                iconResId = R.drawable.ic_rewards_summary_bonus_bet,
-                betId = draftBet.id,
-                rewardDescription = StringData.Resource(
+                rewardDetails = listOf(),
+                rewardIcon = R.drawable.ic_rewards_summary_bonus_bet,
+                draftBetId = draftBet.id,
+                rewardTitle = StringData.Resource(
                     R.string.jalvedor_bonus_bet_a,
                     listOf(freeBetData.freeBetAmount.formattedAmount)
                 ),
-                jalvedorEntryId = freeBetData.rawId,
-                disabled = !isMultiStake(draftBet),
-                isPresented = isSelected,
-                toolTipConfig = null
+                rewardId = freeBetData.rawId,
+                isSingleAward = !isMultiStake(draftBet),
+                isEnabled = isSelected,
+                isProfitBoostsTooltipShown = null
             )
         }
 
@@ -103,21 +103,21 @@ class JalveDorItemFactory(private val sharedProvider: TooltipSettings) {
             draftBet.navigation == AmountSourceType2.PROMOTIONAL_CREDIT
         }?.let { amount ->
             return JalvedorRewardData(
-                reward = PromotionalCreditRewardData(
-                    promotionalCredit = amount,
-                    isEnabled = true
+                rewardItem = PromotionalCreditRewardData(
+                    promotionalBalance = amount,
+                    isSelected = true
                 ),
-                betId = draftBet.id,
-                rewardDescription = StringData.Resource(
+                draftBetId = draftBet.id,
+                rewardTitle = StringData.Resource(
                     R.string.summary_credited_by_times,
                     listOf(amount.formattedAmount ?: 0)
                 ),
-                iconResId = R.drawable.ic_rewards_summary_promo_top_strip,
-                rewardEvents = emptyList(),
-                jalvedorEntryId = "AmountSourceType.PROMOTIONAL_CREDIT",
-                disabled = !isMultiStake(draftBet),
-                isPresented = isSelected,
-                toolTipConfig = null
+                rewardIcon = R.drawable.ic_rewards_summary_promo_top_strip,
+                rewardDetails = emptyList(),
+                rewardId = "AmountSourceType.PROMOTIONAL_CREDIT",
+                isSingleAward = !isMultiStake(draftBet),
+                isEnabled = isSelected,
+                isProfitBoostsTooltipShown = null
             )
         }
 
@@ -138,81 +138,81 @@ class JalveDorItemFactory(private val sharedProvider: TooltipSettings) {
             // Boosts are sorted by ExtractLegFieldFn, then ExtractStartTimeMillisFn. Bonus bets
             // are sorted by ExtractBetFieldFn, then expiry.
             return JalvedorRewardData(
-                reward = BonusBetGroupData(
-                    profitBoosts = draftBet.draftBetGroupings.sortedWith(compareBy(ExtractLegFieldFn, ExtractStartTimeMillisFn)),
-                    bonusBets = draftBet.draftBets.sortedWith(compareBy(ExtractBetFieldFn, LegStartTimeMillis)),
-                    betCreditAmount = draftBet.totalPotentialReturnAmount
+                rewardItem = BonusBetGroupData(
+                    bonusBetRewards = draftBet.draftBetGroupings.sortedWith(compareBy(ExtractLegFieldFn, ExtractStartTimeMillisFn)),
+                    freeBets = draftBet.draftBets.sortedWith(compareBy(ExtractBetFieldFn, LegStartTimeMillis)),
+                    availablePromotionalCredits = draftBet.totalPotentialReturnAmount
                 ),
-                betId = draftBet.id,
-                rewardDescription = StringData.Resource(R.string.summary_apply_rewards, listOf(totalCount)),
-                rewardEvents = summaryItems,
-                iconResId = R.drawable.ic_rewards_summary_plus,
-                jalvedorEntryId = "multiple_reward_id" + draftBet.id,
-                disabled = false,
-                isPresented = isSelected,
-                toolTipConfig = if (draftBet.draftBetGroupings.isNotEmpty()) sharedProvider.config else null
+                draftBetId = draftBet.id,
+                rewardTitle = StringData.Resource(R.string.summary_apply_rewards, listOf(totalCount)),
+                rewardDetails = summaryItems,
+                rewardIcon = R.drawable.ic_rewards_summary_plus,
+                rewardId = "multiple_reward_id" + draftBet.id,
+                isSingleAward = false,
+                isEnabled = isSelected,
+                isProfitBoostsTooltipShown = if (draftBet.draftBetGroupings.isNotEmpty()) { { sharedProvider.config() != false } } else null
             )
         } else if (draftBet.totalPotentialReturnAmount != null) {
             // Navigation is never PROMOTIONAL_CREDIT here, since that case returned earlier. So
-            // isEnabled is always false and disabled always true. The amount is non-null by the
+            // isSelected is always false and isSingleAward always true. The amount is non-null by the
             // branch condition.
             return JalvedorRewardData(
-                reward = PromotionalCreditRewardData(
-                    promotionalCredit = draftBet.totalPotentialReturnAmount!!,
-                    isEnabled = draftBet.navigation == AmountSourceType2.PROMOTIONAL_CREDIT
+                rewardItem = PromotionalCreditRewardData(
+                    promotionalBalance = draftBet.totalPotentialReturnAmount!!,
+                    isSelected = draftBet.navigation == AmountSourceType2.PROMOTIONAL_CREDIT
                 ),
-                betId = draftBet.id,
-                rewardDescription = StringData.Resource(
+                draftBetId = draftBet.id,
+                rewardTitle = StringData.Resource(
                     R.string.summary_credited_by_times,
                     listOf(draftBet.totalPotentialReturnAmount?.formattedAmount ?: 0)
                 ),
-                iconResId = R.drawable.ic_rewards_summary_promo_top_strip,
-                rewardEvents = emptyList(),
-                jalvedorEntryId = "AmountSourceType.PROMOTIONAL_CREDIT",
-                disabled = !isMultiStake(draftBet),
-                isPresented = isSelected,
-                toolTipConfig = null
+                rewardIcon = R.drawable.ic_rewards_summary_promo_top_strip,
+                rewardDetails = emptyList(),
+                rewardId = "AmountSourceType.PROMOTIONAL_CREDIT",
+                isSingleAward = !isMultiStake(draftBet),
+                isEnabled = isSelected,
+                isProfitBoostsTooltipShown = null
             )
         } else if (profitBoostData.isNotEmpty()) {
             // Reached with no credit and no group, so exactly one unrestricted boost exists.
-            // isApplied is always false because findSelection already returned null.
+            // isSelected is always false because findSelection already returned null.
             val profitBoostData = profitBoostData.first()
             return JalvedorRewardData(
-                reward = ProfitBoostRewardData(
+                rewardItem = ProfitBoostRewardData(
                     id = profitBoostData.id,
-                    eventId = profitBoostData.rawId,
-                    isApplied = findSelection(draftBet) != null,
+                    rawId = profitBoostData.rawId,
+                    isSelected = findSelection(draftBet) != null,
                     expiresAt = profitBoostData.expiresAt,
-                    maxProfit = profitBoostData.maximumAmount
+                    maximumAmount = profitBoostData.maximumAmount
                 ),
-                rewardEvents = listOf(),
-                iconResId = R.drawable.ic_rewards_summary_boost,
-                betId = draftBet.id,
-                rewardDescription = profitBoostData.title.toStringData(),
-                jalvedorEntryId = profitBoostData.rawId,
-                disabled = !isMultiStake(draftBet),
-                isPresented = isSelected,
-                toolTipConfig = sharedProvider.config
+                rewardDetails = listOf(),
+                rewardIcon = R.drawable.ic_rewards_summary_boost,
+                draftBetId = draftBet.id,
+                rewardTitle = profitBoostData.title.toStringData(),
+                rewardId = profitBoostData.rawId,
+                isSingleAward = !isMultiStake(draftBet),
+                isEnabled = isSelected,
+                isProfitBoostsTooltipShown = { sharedProvider.config() != false }
             )
         } else {
             // Throws NoSuchElementException when no unrestricted reward exists. Otherwise it holds
-            // the single free bet, and isApplied is false.
+            // the single free bet, and isSelected is false.
             val freeBetData = freeBetData.first()
             return JalvedorRewardData(
-                reward = BonusBetRewardData(
+                rewardItem = BonusBetRewardData(
                     id = freeBetData.id,
-                    eventId = freeBetData.rawId,
-                    isApplied = findFreeBet(draftBet) != null,
+                    rawId = freeBetData.rawId,
+                    isSelected = findFreeBet(draftBet) != null,
                     expiresAt = freeBetData.expiresAt
                 ),
-                rewardEvents = listOf(),
-                iconResId = R.drawable.ic_rewards_summary_bonus_bet,
-                betId = draftBet.id,
-                rewardDescription = freeBetData.title.toStringData(),
-                jalvedorEntryId = freeBetData.rawId,
-                disabled = !isMultiStake(draftBet),
-                isPresented = isSelected,
-                toolTipConfig = null
+                rewardDetails = listOf(),
+                rewardIcon = R.drawable.ic_rewards_summary_bonus_bet,
+                draftBetId = draftBet.id,
+                rewardTitle = freeBetData.title.toStringData(),
+                rewardId = freeBetData.rawId,
+                isSingleAward = !isMultiStake(draftBet),
+                isEnabled = isSelected,
+                isProfitBoostsTooltipShown = null
             )
         }
     }

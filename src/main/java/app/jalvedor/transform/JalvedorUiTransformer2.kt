@@ -17,12 +17,13 @@ import app.jalvedor.summary.JalvedorAmountData
 import app.jalvedor.summary.MarketTrendEntry
 import app.selection.model.MarketSelection2
 import app.tooltips.TooltipSettings
-import app.ui.items.JalvedorType
+import app.ui.items.BetType2 as JalvedorType
 import app.ui.items.Money2
 import bet.thescore.android.data.StringData
 import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.android.apollo.transformers.internal.toAmountSourceType
 import jalvedor.JalvedorItem
-import jalvedor.DraftLeg2
+import jalvedor.DraftLeg as DraftLeg2
 import jalvedor.ParlayDraftBet
 import jalvedor.TeaserDraftBet2
 
@@ -60,17 +61,17 @@ class JalvedorUiTransformer2(
             -> {
                 // Only the first error is shown; a leg with no errors gives a null message.
                 betToWinData = BetToWinData(
-                    errorData = BetToWinErrorData(draftLeg.errors.firstOrNull()?.message),
+                    topError = BetToWinErrorData(draftLeg.errors.firstOrNull()?.message),
                     hideBetWinContainer = true,
                     areProfitBoostEnabled = areProfitBoostEnabled,
                 )
                 melveDorAmountsData = null
             }
-            JalvedorType.STRAIGHT_TABS -> {
+            JalvedorType.STRAIGHTS -> {
                 betToWinData = BetToWinUiTransformer.transformDraftBet(
                     draftBet = draftBet,
                     infoType = InfoType.SELECTION,
-                    areProfitBoostEnabled = areProfitBoostEnabled,
+                    allowProfitBoost = areProfitBoostEnabled,
                 )
                 melveDorAmountsData = MelveDorOptionsUiTransformer.toMelveDorAmounts(melveDorAmounts)
             }
@@ -94,13 +95,13 @@ class JalvedorUiTransformer2(
             hideAmount -> null
             draftBet is ParlayDraftBet -> null
             draftBet is TeaserDraftBet2 -> null
-            else -> draftBet.boostedOdds?.formattedOdds
+            else -> draftBet.boostedTotalOdds?.formattedOdds
         }.let { StringData.Raw(it, null) }
 
         // The price change animates only for auto-accept legs.
         val priceData = PriceData(
-            viewPrice = viewPrice,
-            viewPriceNewValue = viewPriceNewValue,
+            price = viewPrice,
+            profitBoostPrice = viewPriceNewValue,
             needToAnimateAmountChange = acceptMode == AcceptMode.AUTO_ACCEPT,
             viewType = FooterType.JALVEDOR,
         )
@@ -108,50 +109,50 @@ class JalvedorUiTransformer2(
         // buyPointOptionsData and teaserPointsData exclude each other: teasers get only the
         // latter, other types only the former.
         return JalvedorInfoData(
-            id = draftBet.id,
-            outcomeId = draftLeg.id,
+            draftBetId = draftBet.id,
+            draftBetSelectionId = draftLeg.id,
             marketSelectionId = marketSelection.id,
-            marketId = marketSelection.marketId,
-            betState = betState,
-            betDescription = marketSelection.description?.clean.let { StringData.Raw(it, null) },
+            marketSelectionRawId = marketSelection.rawId,
+            state = betState,
+            betDescription = marketSelection.name?.clean.let { StringData.Raw(it, null) },
             priceData = priceData,
-            name = draftLeg.marketName,
-            acceptMode = acceptMode,
-            buyPointOptionsData = when (jalvedorType) {
+            marketDescription = draftLeg.marketName,
+            priceChange = acceptMode,
+            pointOptionsData = when (jalvedorType) {
                 JalvedorType.TEASERS -> null
-                JalvedorType.STRAIGHT_TABS,
+                JalvedorType.STRAIGHTS,
                 JalvedorType.PARLAYS,
                 -> PointOptionsData(
-                    marketSelectionName = marketSelection.id,
-                    translatedName = marketSelection.marketId,
-                    currentPoints = marketSelection.points?.formattedPoints,
-                    options = draftLeg.buyPointOptions.map { option ->
+                    selectedMarketSelectionId = marketSelection.id,
+                    selectedMarketSelectionRawId = marketSelection.rawId,
+                    selectedPoints = marketSelection.points?.formattedPoints,
+                    allOptions = draftLeg.buyPointOptions.map { option ->
                         PointOption(
                             marketSelectionId = option.marketSelectionId,
-                            points = option.points
+                            formattedPoints = option.points
                         )
                     }
                 )
             },
-            melveDorAmounts = melveDorAmountsData,
+            melveDorOptions = melveDorAmountsData,
             betToWinData = betToWinData,
-            parentInfoType = InfoType.SELECTION,
-            hideMelveDorButtons = hideMelveDorButtonsStraightTab,
+            infoType = InfoType.SELECTION,
+            hideMelveDorButtonsStraightTab = hideMelveDorButtonsStraightTab,
             // The summary is built every time but only shown when the settings enable it
-            betSummary = createBetSummary(draftBet, draftLeg, hideAmount, isHighlight)
+            jalvedorAmountData = createBetSummary(draftBet, draftLeg, hideAmount, isHighlight)
                 .takeIf { melveDorOptions.isEnabled },
-            teaserPointsData = TeaserPointsData(
-                acceptMode = acceptMode,
-                pointsLabel = marketSelection.points?.formattedPoints,
-                rootPointsLabel = (draftBet as? TeaserDraftBet2)
+            teasedLine = TeaserPointsData(
+                oddsChange = acceptMode,
+                teasedSelectionPoints = marketSelection.points?.formattedPoints,
+                rootSelectionPoints = (draftBet as? TeaserDraftBet2)
                     ?.getSelectionForLeg(draftLeg.id)
                     ?.points
                     ?.formattedPoints,
             ).takeIf { jalvedorType == JalvedorType.TEASERS },
-            amountSource = draftBet.navigation,
-            primaryTooltip = melveDorOptions.primaryTooltip,
-            isParlayPlusEligible = melveDorOptions.isParlayPlusEligible,
-            startsAt = draftLeg.marketStartsAt,
+            amountSourceType = draftBet.navigation?.toAmountSourceType(),
+            navigation = melveDorOptions.primaryTooltip,
+            marketStartAt = draftLeg.marketStartsAt,
+            showDivider = false,
         )
     }
 
@@ -167,7 +168,7 @@ class JalvedorUiTransformer2(
             hideAmount: Boolean,
             isHighlight: Boolean,
         ): JalvedorAmountData {
-            val viewPrice = draftBet.boostedOdds?.formattedOdds.let {
+            val viewPrice = draftBet.boostedTotalOdds?.formattedOdds.let {
                 if (!it.isNullOrEmpty() &&
                     !hideAmount &&
                     draftBet !is ParlayDraftBet &&
@@ -180,7 +181,7 @@ class JalvedorUiTransformer2(
             // odds also get the leg odds here.
             val viewPriceNewValue =
                 draftLeg.marketSelection.odds?.formattedOdds.let {
-                    if (!draftBet.boostedOdds?.formattedOdds.isNullOrEmpty() && !hideAmount) it else null
+                    if (!draftBet.boostedTotalOdds?.formattedOdds.isNullOrEmpty() && !hideAmount) it else null
                 }
 
             val mode = if (isHighlight) {
@@ -212,10 +213,10 @@ class JalvedorUiTransformer2(
          * still counts as a boost for value.
          */
         private fun parseStake(draftBet: JalvedorItem) = when {
-            draftBet.boostedOdds?.formattedOdds.isNullOrEmpty() -> null
+            draftBet.boostedTotalOdds?.formattedOdds.isNullOrEmpty() -> null
             else -> {
                 try {
-                    draftBet.boostedOdds?.formattedOdds?.toInt()
+                    draftBet.boostedTotalOdds?.formattedOdds?.toInt()
                 } catch (e: NumberFormatException) {
                     0
                 }

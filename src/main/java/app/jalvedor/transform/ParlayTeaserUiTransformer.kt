@@ -15,6 +15,7 @@ import app.ui.items.Money2
 import bet.thescore.android.data.StringData
 import bet.thescore.betlib.R
 import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.android.apollo.transformers.internal.toAmountSourceType
 import jalvedor.GroupedJalvedorItem
 import jalvedor.ParlayDraftBet
 import jalvedor.TeaserDraftBet2
@@ -40,9 +41,9 @@ class ParlayTeaserUiTransformer(
         // The Parlay Plus tooltip takes priority. The teaser tooltip needs both a teaser and
         // non-null settings.
         val tooltip = if (isParlayPlus) {
-            melveDorOptions?.parlayPlusTooltip
+            melveDorOptions?.primaryTooltip
         } else if (draftBet is TeaserDraftBet2 && melveDorOptions != null) {
-            melveDorOptions.teaserTooltip
+            melveDorOptions.secondaryTooltip
         } else {
             null
         }
@@ -70,15 +71,15 @@ class ParlayTeaserUiTransformer(
         }
 
         val acceptMode = when {
-            draftBet.requiresAcceptance -> AcceptMode.MANUAL_ACCEPT
-            !draftBet.requiresAcceptance -> AcceptMode.AUTO_ACCEPT
+            draftBet.isAcceptanceRequired -> AcceptMode.MANUAL_ACCEPT
+            !draftBet.isAcceptanceRequired -> AcceptMode.AUTO_ACCEPT
             else -> throw NoWhenBranchMatchedException()
         }
 
         // Unlike the leg view, boosted odds are shown for every bet type and cannot be hidden.
         val priceData = PriceData(
-            viewPrice = draftBet.odds?.formattedOdds.let { StringData.Raw(it, null) },
-            viewPriceNewValue = draftBet.boostedOdds?.formattedOdds.let { StringData.Raw(it, null) },
+            price = draftBet.odds?.formattedOdds.let { StringData.Raw(it, null) },
+            profitBoostPrice = draftBet.boostedTotalOdds?.formattedOdds.let { StringData.Raw(it, null) },
             viewType = FooterType.JALVEDOR,
         )
 
@@ -89,15 +90,15 @@ class ParlayTeaserUiTransformer(
 
         // Example: boosted "200" and base "150" give viewPrice "200" and viewPriceNewValue "150".
         // With no boost they give "150" and null.
-        val viewPrice = draftBet.boostedOdds?.formattedOdds
+        val viewPrice = draftBet.boostedTotalOdds?.formattedOdds
             .let { if (!it.isNullOrEmpty()) it else null }
             ?: draftBet.odds?.formattedOdds
 
         val viewPriceNewValue = draftBet.odds?.formattedOdds
-            .let { if (!draftBet.boostedOdds?.formattedOdds.isNullOrEmpty()) it else null }
+            .let { if (!draftBet.boostedTotalOdds?.formattedOdds.isNullOrEmpty()) it else null }
 
         // Unparsable boosted text gives 0 and does not fall back to the base odds.
-        val oldValue = draftBet.boostedOdds?.formattedOdds?.takeIf { it.isNotEmpty() }?.let {
+        val oldValue = draftBet.boostedTotalOdds?.formattedOdds?.takeIf { it.isNotEmpty() }?.let {
             try {
                 it.toInt()
             } catch (e: NumberFormatException) {
@@ -107,7 +108,7 @@ class ParlayTeaserUiTransformer(
 
         // Any boost object, even one with empty text, makes value the base odds. The leg summary
         // instead needs non-empty boosted text.
-        val value = draftBet.boostedOdds?.let {
+        val value = draftBet.boostedTotalOdds?.let {
             parseLegValue(draftBet)
         } ?: 0
 
@@ -131,26 +132,25 @@ class ParlayTeaserUiTransformer(
         // Quick amounts are always built here. The quick buttons are hidden exactly when profit
         // boosts are disabled.
         return JalvedorInfoData(
-            id = draftBet.id,
-            outcomeId = draftBet.id,
+            draftBetId = draftBet.id,
+            draftBetSelectionId = draftBet.id,
             betDescription = bet,
             priceData = priceData,
-            betState = betState,
-            acceptMode = acceptMode,
+            state = betState,
+            priceChange = acceptMode,
             betToWinData = BetToWinUiTransformer.transformDraftBet(
                 draftBet = draftBet,
                 infoType = InfoType.PARLAY_TEASER,
-                areProfitBoostEnabled = areProfitBoostEnabled,
+                allowProfitBoost = areProfitBoostEnabled,
             ),
-            melveDorAmounts = MelveDorOptionsUiTransformer.toMelveDorAmounts(melveDorAmounts),
-            parentInfoType = InfoType.PARLAY_TEASER,
-            hideMelveDorButtons = !areProfitBoostEnabled,
-            tooltip = tooltip,
-            isParlayPlus = isParlayPlus,
-            primaryTooltip = melveDorOptions?.primaryTooltip ?: false,
-            isParlayPlusEligible = melveDorOptions?.isParlayPlusEligible ?: false,
-            amountSource = draftBet.navigation,
-            betSummary = betSummary,
+            melveDorOptions = MelveDorOptionsUiTransformer.toMelveDorAmounts(melveDorAmounts),
+            infoType = InfoType.PARLAY_TEASER,
+            hideMelveDorButtonsAllTabs = !areProfitBoostEnabled,
+            navigation = tooltip,
+            isParlayPlusEligible = isParlayPlus,
+            amountSourceType = draftBet.navigation?.toAmountSourceType(),
+            jalvedorAmountData = betSummary,
+            showDivider = false,
         )
     }
 

@@ -45,5 +45,6 @@ data class MarketPage(
         QUICK_BET_MODE,
         QUICK_BET_MARKETPLACE,
         BROWSE,
+        SEARCH,
     }
 }

@@ -11,9 +11,9 @@ class FetchDataCollector(private val viewModel: MelreRelViewModel) : FlowCollect
             val items = build(AdapterItemsBuilder(value,
                 viewModel.deviceGateway.getAppFlavor(), viewModel))
             // postValue lets emit post from a background thread.
-            viewModel.items.postValue(items)
+            viewModel.listItems.postValue(items)
         } else {
-            viewModel.items.postValue(emptyList())
+            viewModel.listItems.postValue(emptyList())
         }
     }
 }

@@ -7,7 +7,8 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import remote.api.AccountSession
-import events.ButtonTrackingEvent
+import app.analytics.events.ButtonEvent as ButtonTrackingEvent
+import bet.thescore.android.data.StringData
 import app.analytics.events.CreditsRedemptionComplete
 import app.analytics.events.CreditsRedemptionError
 import app.analytics.events.CreditsRedemptionStartEvent
@@ -37,6 +38,9 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
 
     abstract fun isReadyToFetch(): Boolean
 
+    /** The page title sent with this screen's analytics events. */
+    abstract fun getScreenName(): String
+
     override fun setItem(item: ItemPath?) {
         // Stored before the readiness check, so reloadItem can retry with the same config once the
         // subclass is ready.
@@ -54,7 +58,7 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
     }
 
     // Convenience method that converts fetchSession data into a success or error (w/ message) pair
-    suspend fun redeemMelreRel(sessionId: Int): Pair<RedemptionStatus, String?> {
+    suspend fun redeemMelreRel(sessionId: Int): Pair<RedemptionStatus, StringData?> {
         // Logged before the status call, so a start event is recorded even if the call throws.
         trackCreditsRedemptionStart()
         val result = melreRelRepository.fetchSessionStatus(sessionId)

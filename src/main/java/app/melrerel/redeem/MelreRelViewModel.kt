@@ -21,7 +21,7 @@ class MelreRelViewModel(
     val deviceGateway: DeviceInfoGateway,
     val metaStorage: MetaStorageGateway,
     val featureFlags: FeatureFlagChecker,
-) : MelreRelRedeemViewModel(melreRelRepository, analyticsRepository, dispatcher) {
+) : MelreRelRedeemViewModel<ListConfig.MelreRelDetails>(melreRelRepository, analyticsRepository, dispatcher) {
 
     var jalvedorWidgetJob: Job? = null
 
@@ -29,9 +29,7 @@ class MelreRelViewModel(
 
     override fun isReadyToFetch(): Boolean = true
 
-    val items = MutableLiveData<List<ListItem>>()
-
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    override val listItems = MutableLiveData<List<ListItem>>()
 
     /**
      * Set by FetchDataCollector on each non-null emission; null until the first one, and keeps its
@@ -39,7 +37,7 @@ class MelreRelViewModel(
      */
     var session: MelreRelBottomSheetData? = null
 
-    override fun applyConfig(config: ListConfig) {
+    override fun applyConfig(config: ListConfig?) {
         // Any config other than MelreRelDetails throws ClassCastException here; after the cast,
         // config is used as MelreRelDetails.
         config as ListConfig.MelreRelDetails

@@ -73,7 +73,7 @@ abstract class BaseNavFragment<Config : NavConfig> : Fragment(), AnalyticsSource
                 AppTheme.Theme(gatewayService.getResolvedTheme() == EventGateway.ResolvedTheme.DARK) {
                     Surface(
                         modifier = Modifier.fillMaxSize(),
-                        color = AppTheme.colors.background,
+                        color = AppTheme.colors.background.card,
                     ) {
                         // This flag actually holds network availability. While it is true, the
                         // screen content shows; while it is false, the no-internet screen replaces

@@ -3,15 +3,14 @@ package app.pagers.configs
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.binding.VeldeRioPagerBinding
+import databinding.FragmentSearchBinding
 import bet.thescore.android.ui.pagers.SearchFragment
-import bet.thescore.android.ui.search.OnQueryTextChangeContinuation
 
 /**
  * Listener to handle input updates, toggles the close button and the search hint
  * and delegates a search query to the fragment view model.
  */
-internal class SearchTextWatcher(private val closeButtonHolder: VeldeRioPagerBinding, private val searchFragment: SearchFragment) : TextWatcher {
+internal class SearchTextWatcher(private val closeButtonHolder: FragmentSearchBinding, private val searchFragment: SearchFragment) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -31,17 +30,9 @@ internal class SearchTextWatcher(private val closeButtonHolder: VeldeRioPagerBin
                 val query = editable?.toString()
                 // Equal text never restarts the search; a null editable matches a null last query.
                 if (query != viewModel.lastQuery) {
-                    viewModel.lastQuery = query
-                    // The previous job is cancelled before the next is assigned, leaving at most
-                    // the newest uncancelled.
-                    viewModel.searchJob?.cancel(null)
-                    viewModel.searchJob = hj.g_2.c(
-                        viewModel,
-                        viewModel.dispatcher,
-                        null,
-                        OnQueryTextChangeContinuation(viewModel, query, null),
-                        2
-                    )
+                    // Sets the last query, cancels the previous job and starts the next one, leaving
+                    // at most the newest uncancelled.
+                    viewModel.onQueryTextChange(query)
                 }
             }
     }

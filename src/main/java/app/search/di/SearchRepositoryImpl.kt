@@ -4,6 +4,7 @@ import app.live.LiveGateway2
 import app.registry.ServiceLocator
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.search.SearchDataSource
+import bet.thescore.android.ui.search.SearchResultSectionItems
 import bet.thescore.android.ui.search.SearchResultsData
 import bet.thescore.android.ui.search.apollo.velderio.SearchResultsTransformer
 import bet.thescore.velderio.apollo.generated.queries.SearchQuery
@@ -37,7 +38,7 @@ class SearchRepositoryImpl(
                     id = sectionId,
                     // "all" sections carry no item count
                     countOfItems = if (sectionId.contains("all")) null else section.sectionChildren.sumOf { children ->
-                        children.fragments.searchResultShelfFragment?.children?.sumOf { child ->
+                        children.fragments.searchResultShelfFragment?.searchResultShelfChildren?.sumOf { child ->
                             child.fragments.casinoLobbyCategoryCarouselFragment?.games?.size
                                 ?: child.fragments.casinoSearchShelfFragment?.casinoSearchShelfChildren?.size
                                 ?: 1
@@ -53,7 +54,7 @@ class SearchRepositoryImpl(
         query: String,
         input: ListConfig.SearchResults.SearchInput,
         useSecondary: Boolean
-    ): Flow<SearchResultView> {
+    ): Flow<SearchResultSectionItems> {
         val flow = liveGateway.watchOperation(
             apolloQuery = SearchQuery(buildSearchPath(input)),
             component = if (useSecondary) ServiceLocator.secondaryHandler else ServiceLocator.primaryHandler

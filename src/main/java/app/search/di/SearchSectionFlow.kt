@@ -10,13 +10,13 @@ import bet.thescore.android.ui.search.SearchResultShelf
 import bet.thescore.android.ui.search.apollo.velderio.SearchResultsTransformer
 import bet.thescore.velderio.apollo.generated.queries.SearchQuery
 import app.casino.model.GameCategory
-import casinoanalytics.GameAnalyticsData
+import analytics2.CasinoAnalytics
 import casinocards.toGameCardData
 import com.apollographql.apollo.api.Response
 import veldavel.EventStatusMapper
 import app.betting.util.toBettingGameStatus
 import app.matchup.HeaderData
-import itemlist.buildItemList
+import app.listitems.build
 import app.ui.items.GameGridData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -63,26 +63,26 @@ class SearchSectionFlow(
             collector.emit(
                 SearchResultSectionItems(
                     query = query,
-                    shelves = sectionFragment.sectionChildren.map { shelfChild ->
+                    shelves = sectionFragment.sectionChildren.mapTo(ArrayList()) { shelfChild ->
                         // The first fragment a card carries decides which cells it becomes.
                         val shelfItems = shelfChild.fragments.searchResultShelfFragment?.let { shelfFragment ->
-                            shelfFragment.children.map { card ->
+                            shelfFragment.searchResultShelfChildren.map { card ->
                                 val standardCardItems = card.fragments.searchResultStandardCardFragment?.let { standardCard ->
                                     listOf(
                                         SearchResultHeader(
                                             id = standardCard.id,
-                                            headerData = HeaderData(
+                                            gameHeader = HeaderData(
                                                 gameState = EventStatusMapper.toEventStatus(standardCard.status)
                                                     .toBettingGameStatus(),
                                                 startDate = standardCard.startTime,
                                             ),
-                                            title = standardCard.title,
-                                            trailing = transformer.deeplinkBuilder.resolve(
-                                                standardCard.deepLink.fragments.deepLinkFragment,
+                                            name = standardCard.title,
+                                            navigation = transformer.deeplinkBuilder.resolve(
+                                                standardCard.deepLink.fragments.deeplinkFragment,
                                                 null,
                                             ),
-                                            subTitle = standardCard.competitionName,
-                                            competitorIcon = standardCard.icon
+                                            competitionName = standardCard.competitionName,
+                                            icon = standardCard.icon
                                                 ?.fragments
                                                 ?.resizableImageFragment
                                                 ?.toImageData(),
@@ -100,18 +100,18 @@ class SearchSectionFlow(
                                     listOf(
                                         SearchResultHeader(
                                             id = specialCard.id,
-                                            headerData = HeaderData(
+                                            gameHeader = HeaderData(
                                                 gameState = EventStatusMapper.toEventStatus(specialCard.status)
                                                     .toBettingGameStatus(),
                                                 startDate = specialCard.startTime,
                                             ),
-                                            title = specialCard.title,
-                                            trailing = transformer.deeplinkBuilder.resolve(
-                                                specialCard.deepLink.fragments.deepLinkFragment,
+                                            name = specialCard.title,
+                                            navigation = transformer.deeplinkBuilder.resolve(
+                                                specialCard.deepLink.fragments.deeplinkFragment,
                                                 null,
                                             ),
-                                            subTitle = specialCard.competitionName,
-                                            competitorIcon = specialCard.icon
+                                            competitionName = specialCard.competitionName,
+                                            icon = specialCard.icon
                                                 ?.fragments
                                                 ?.resizableImageFragment
                                                 ?.toImageData(),
@@ -126,18 +126,18 @@ class SearchSectionFlow(
                                     listOf(
                                         SearchResultHeader(
                                             id = headToHeadCard.id,
-                                            headerData = HeaderData(
+                                            gameHeader = HeaderData(
                                                 gameState = EventStatusMapper.toEventStatus(headToHeadCard.status)
                                                     .toBettingGameStatus(),
                                                 startDate = headToHeadCard.startTime,
                                             ),
-                                            title = headToHeadCard.title,
-                                            trailing = transformer.deeplinkBuilder.resolve(
-                                                headToHeadCard.deepLink.fragments.deepLinkFragment,
+                                            name = headToHeadCard.title,
+                                            navigation = transformer.deeplinkBuilder.resolve(
+                                                headToHeadCard.deepLink.fragments.deeplinkFragment,
                                                 null,
                                             ),
-                                            subTitle = headToHeadCard.competitionName,
-                                            competitorIcon = headToHeadCard.icon
+                                            competitionName = headToHeadCard.competitionName,
+                                            icon = headToHeadCard.icon
                                                 ?.fragments
                                                 ?.resizableImageFragment
                                                 ?.toImageData(),
@@ -152,7 +152,7 @@ class SearchSectionFlow(
                                     headToHeadCardItems ?: card.fragments.casinoSearchShelfFragment?.let {
                                         // The mapped games keep the order returned by the mapper,
                                         // and the grid rows follow that order.
-                                        val games = transformer.casinoSearchShelfMapper.map(it)
+                                        val games = transformer.casinoSearchGamesBuilder.map(it)
                                         // Pairs the games into grid rows of two, so 5 games give 3
                                         // rows with ids SEARCH_GRID_ITEM:0 to :2, and the last row
                                         // holds a single game. The index restarts at 0 for every
@@ -160,25 +160,26 @@ class SearchSectionFlow(
                                         games.chunked(2).mapIndexed { index, chunk ->
                                             GameGridData(
                                                 id = "SEARCH_GRID_ITEM:$index",
-                                                games = chunk.map { game ->
-                                                    val gameName = game.name
+                                                subItems = chunk.mapTo(ArrayList()) { game ->
+                                                    val gameName = game.category
                                                     // The name is read before the copy, and the
                                                     // analytics data gets the unmodified game, so only
-                                                    // the card itself loses categorySlug. The tracking
-                                                    // data is dropped from the built card afterwards.
-                                                    game.copy(categorySlug = null)
+                                                    // the card itself loses categoryShelfLabel. The
+                                                    // tracking event is dropped from the built card
+                                                    // afterwards.
+                                                    game.copy(categoryShelfLabel = null)
                                                         .toGameCardData(
-                                                            GameAnalyticsData(
-                                                                gameName = gameName,
-                                                                gameTitle = gameName,
+                                                            CasinoAnalytics(
+                                                                gameCategory = gameName,
+                                                                gameType = gameName,
                                                                 game = game,
-                                                                isGameDestination = game.deepLink?.destination is SBDestinations.Casino.Game,
+                                                                directLaunch = game.navigation?.destination is SBDestinations.FundsDestinations.GameDestination,
                                                                 bottomNav = AEAddToJalvedorBottomNav.BROWSE,
                                                                 pageType = AEAddToJalvedorPageType.BROWSE,
                                                             ),
-                                                            GameCategory.DisplayType.DEFAULT,
+                                                            GameCategory.ShelfLayout.DEFAULT,
                                                         )
-                                                        .copy(trackingData = null)
+                                                        .let { card -> card.copy(navigationItem = card.navigationItem?.copy(kind = null)) }
                                                 },
                                             )
                                         }
@@ -188,10 +189,10 @@ class SearchSectionFlow(
                                 // through orEmpty, so after flatten it adds nothing to the shelf.
                                 casinoSearchShelfItems
                                     ?: card.fragments.casinoLobbyCategoryCarouselFragment?.let { fragment ->
-                                        val category = transformer.casinoCategoryMapper.map(fragment)
+                                        val category = transformer.casinoGameCategoryBuilder.map(fragment)
                                         // The result is a list built around a single carousel
                                         // entry for this category.
-                                        buildItemList { addCategoryCarousel(category) }
+                                        build { addCategoryCarousel(category) }
                                     }.orEmpty()
                             }.flatten()
                         }.orEmpty()
@@ -201,13 +202,13 @@ class SearchSectionFlow(
                         // both fragments therefore gets its items from the shelf and its slugs
                         // from the carousel.
                         SearchResultShelf(
-                            items = shelfItems,
-                            slugs = shelfChild
+                            children = shelfItems,
+                            ids = shelfChild
                                 .fragments.searchResultShelfFragment
-                                ?.children
+                                ?.searchResultShelfChildren
                                 ?.map { shelfChildChild ->
                                     shelfChildChild.fragments.casinoLobbyCategoryCarouselFragment?.let { casinoLobby ->
-                                        val gameCategory = transformer.casinoCategoryMapper.map(casinoLobby)
+                                        val gameCategory = transformer.casinoGameCategoryBuilder.map(casinoLobby)
                                         // Games without a slug are skipped, so the slug list can
                                         // be shorter than the number of games shown.
                                         gameCategory.games.mapNotNull { it.slug }
@@ -216,7 +217,7 @@ class SearchSectionFlow(
                                             .fragments
                                             .casinoSearchShelfFragment
                                             ?.let { casinoLobby ->
-                                                val games = transformer.casinoSearchShelfMapper.map(casinoLobby)
+                                                val games = transformer.casinoSearchGamesBuilder.map(casinoLobby)
                                                 // As with the carousel, games lacking a slug
                                                 // contribute nothing here.
                                                 games.mapNotNull { it.slug }

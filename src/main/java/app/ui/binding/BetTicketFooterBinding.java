@@ -30,13 +30,13 @@ public final class BetTicketFooterBinding implements RootViewProvider {
   public final android.widget.TextView amountText;
 
   @NonNull
-  public final android.view.View picker;
+  public final bet.thescore.android.ui.customview.PriceWithProfitBoostView picker;
 
   @NonNull
   public final android.widget.TextView betOdds;
 
   @NonNull
-  public final android.view.View boostedOdds;
+  public final bet.thescore.android.ui.customview.PriceWithProfitBoostView boostedOdds;
 
   @NonNull
   public final android.view.View boostedOddsLabel;
@@ -77,7 +77,7 @@ public final class BetTicketFooterBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView betDate;
 
-  private BetTicketFooterBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull android.widget.TextView ticketId, @NonNull android.widget.TextView infoText, @NonNull android.widget.TextView amountText, @NonNull android.view.View picker, @NonNull android.widget.TextView betOdds, @NonNull android.view.View boostedOdds, @NonNull android.view.View boostedOddsLabel, @NonNull android.widget.TextView sourceValueText, @NonNull android.view.View cashOutButton, @NonNull android.view.View cashOutProgress, @NonNull android.widget.ProgressBar loadingBar, @NonNull android.widget.TextView cashOutText, @NonNull android.view.View cashOutCheckmark, @NonNull android.view.View cashOutLogo, @NonNull android.view.View shareButton, @NonNull android.view.ViewGroup container, @NonNull android.view.View betOddsLabel, @NonNull android.widget.TextView txtDisclaimer, @NonNull android.widget.TextView betDate) {
+  private BetTicketFooterBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull android.widget.TextView ticketId, @NonNull android.widget.TextView infoText, @NonNull android.widget.TextView amountText, @NonNull bet.thescore.android.ui.customview.PriceWithProfitBoostView picker, @NonNull android.widget.TextView betOdds, @NonNull bet.thescore.android.ui.customview.PriceWithProfitBoostView boostedOdds, @NonNull android.view.View boostedOddsLabel, @NonNull android.widget.TextView sourceValueText, @NonNull android.view.View cashOutButton, @NonNull android.view.View cashOutProgress, @NonNull android.widget.ProgressBar loadingBar, @NonNull android.widget.TextView cashOutText, @NonNull android.view.View cashOutCheckmark, @NonNull android.view.View cashOutLogo, @NonNull android.view.View shareButton, @NonNull android.view.ViewGroup container, @NonNull android.view.View betOddsLabel, @NonNull android.widget.TextView txtDisclaimer, @NonNull android.widget.TextView betDate) {
     this.rootView = rootView;
     this.divider = divider;
     this.ticketId = ticketId;
@@ -150,7 +150,7 @@ public final class BetTicketFooterBinding implements RootViewProvider {
       }
 
       id = R.id.picker;
-      android.view.View picker = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.PriceWithProfitBoostView picker = ViewFinder.findChildViewById(id, rootView);
       if (picker == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class BetTicketFooterBinding implements RootViewProvider {
       }
 
       id = R.id.boosted_odds;
-      android.view.View boostedOdds = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.PriceWithProfitBoostView boostedOdds = ViewFinder.findChildViewById(id, rootView);
       if (boostedOdds == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.viewbinding.RootViewProvider;
 
+import bet.thescore.android.R;
 import bet.thescore.android.ui.customview.GameInfoHeader;
 
 /**
@@ -62,6 +63,40 @@ public final class GameCardBinding implements RootViewProvider {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView betDescription;
+
+  @NonNull
+  public final TextView marketDescription;
+
+  @NonNull
+  public final TextView eventDescription;
+
+  @NonNull
+  public final TextView team1Name;
+
+  @NonNull
+  public final TextView team2Name;
+
+  @NonNull
+  public final TextView betInfoDate;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView outcome;
+
+  @NonNull
+  public final View team1RedCards;
+
+  @NonNull
+  public final View team2RedCards;
+
+  /** The galle-van badge row of a bet leg card. */
+  @NonNull
+  public final app.rows.BadgeRowBinding galleVanBadge;
+
   /**
    * Fifteen arguments in an order unrelated to the fields. Eight are TextViews (detail, footer,
    * label, odds, score, status, subtitle, title), and arrow and icon are both ImageViews. Swapping
@@ -88,6 +123,32 @@ public final class GameCardBinding implements RootViewProvider {
     this.status = status;
     this.subtitle = subtitle;
     this.title = title;
+    this.betDescription = root.findViewById(R.id.bet_description);
+    this.marketDescription = root.findViewById(R.id.market_description);
+    this.eventDescription = root.findViewById(R.id.event_description);
+    this.team1Name = root.findViewById(R.id.team1_name);
+    this.team2Name = root.findViewById(R.id.team2_name);
+    this.betInfoDate = root.findViewById(R.id.bet_info_date);
+    this.priceText = root.findViewById(R.id.price_text);
+    this.outcome = root.findViewById(R.id.outcome);
+    this.team1RedCards = root.findViewById(R.id.team1_red_cards);
+    this.team2RedCards = root.findViewById(R.id.team2_red_cards);
+    android.widget.LinearLayout galleVanRow = root.findViewById(R.id.galle_van_badge);
+    this.galleVanBadge = new app.rows.BadgeRowBinding(galleVanRow,
+        galleVanRow.findViewById(R.id.badge), galleVanRow.findViewById(R.id.title),
+        galleVanRow.findViewById(R.id.subtitle));
+  }
+
+  /** The game info header, under the name the bet leg holder uses. */
+  @NonNull
+  public GameInfoHeader getGameInfoHeader() {
+    return header;
+  }
+
+  /** The select box, under the name the bet leg holder uses. */
+  @NonNull
+  public CheckBox getSelection() {
+    return selectBox;
   }
 
   @Override

@@ -19,6 +19,12 @@ public final class ImagePairBinding implements W3.a_2 {
         this.second = second;
     }
 
+    /** The first image, where the pair shows a single badge icon. */
+    @NonNull
+    public ImageView getBadge() {
+        return first;
+    }
+
     @Override
     @NonNull
     public View getRoot() {

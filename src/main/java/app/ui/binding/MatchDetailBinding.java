@@ -13,7 +13,7 @@ import bet.thescore.android.ui.customview.SyleViaView;
 import bet.thescore.android.ui.customview.GameInfoHeader;
 
 /**
- * A match detail layout with two score panels, two bet selectors, a header, a text view and a view
+ * A match detail layout with two score panels, two bet selectors, a game info header, a text view and a view
  * stub.
  */
 public final class MatchDetailBinding implements RootViewProvider {
@@ -21,52 +21,52 @@ public final class MatchDetailBinding implements RootViewProvider {
   public final ConstraintLayout root;
 
   @NonNull
-  public final SyleViaView bottomPanel;
+  public final SyleViaView homeTeamSyleViaRow;
 
   @NonNull
-  public final SyleViaView container;
+  public final SyleViaView awayTeamSyleViaRow;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final GameInfoHeader header;
+  public final GameInfoHeader gameInfoHeader;
 
   @NonNull
-  public final ScoreBinding label;
+  public final ScoreBinding homeTeam;
 
   @NonNull
-  public final TextView secondGamePanelWrapper;
+  public final TextView extraInformation;
 
   @NonNull
   public final ViewStub stub;
 
   @NonNull
-  public final ScoreBinding topPanel;
+  public final ScoreBinding awayTeam;
 
   @NonNull
-  public final ConstraintLayout panelLayout;
+  public final ConstraintLayout container;
 
   /**
-   * topPanel and label are both ScoreBinding, container and bottomPanel are both SyleViaView,
-   * and root and panelLayout are both ConstraintLayout. Each pair sits far apart in the list, so
+   * awayTeam and homeTeam are both ScoreBinding, awayTeamSyleViaRow and homeTeamSyleViaRow are both SyleViaView,
+   * and root and container are both ConstraintLayout. Each pair sits far apart in the list, so
    * swapping one still compiles.
    */
-  public MatchDetailBinding(@NonNull ConstraintLayout root, @NonNull ScoreBinding topPanel,
-      @NonNull SyleViaView container, @NonNull View divider,
-      @NonNull TextView secondGamePanelWrapper, @NonNull ViewStub stub,
-      @NonNull GameInfoHeader header, @NonNull ScoreBinding label,
-      @NonNull SyleViaView bottomPanel, @NonNull ConstraintLayout panelLayout) {
+  public MatchDetailBinding(@NonNull ConstraintLayout root, @NonNull ScoreBinding awayTeam,
+      @NonNull SyleViaView awayTeamSyleViaRow, @NonNull View divider,
+      @NonNull TextView extraInformation, @NonNull ViewStub stub,
+      @NonNull GameInfoHeader gameInfoHeader, @NonNull ScoreBinding homeTeam,
+      @NonNull SyleViaView homeTeamSyleViaRow, @NonNull ConstraintLayout container) {
     this.root = root;
-    this.bottomPanel = bottomPanel;
-    this.container = container;
+    this.homeTeamSyleViaRow = homeTeamSyleViaRow;
+    this.awayTeamSyleViaRow = awayTeamSyleViaRow;
     this.divider = divider;
-    this.header = header;
-    this.label = label;
-    this.secondGamePanelWrapper = secondGamePanelWrapper;
+    this.gameInfoHeader = gameInfoHeader;
+    this.homeTeam = homeTeam;
+    this.extraInformation = extraInformation;
     this.stub = stub;
-    this.topPanel = topPanel;
-    this.panelLayout = panelLayout;
+    this.awayTeam = awayTeam;
+    this.container = container;
   }
 
   @Override

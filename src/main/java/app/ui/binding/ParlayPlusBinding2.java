@@ -19,43 +19,43 @@ public final class ParlayPlusBinding2 implements RootViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final DoubleItemBinding headerBlock;
+  public final DoubleItemBinding betStatusTags;
 
   @NonNull
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView odds;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView type;
 
   @NonNull
-  public final ParlayPlusImageView parlayIcon;
+  public final ParlayPlusImageView parlayPlus;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView legCounter;
 
   @NonNull
-  public final ImageView footerIcon;
+  public final ImageView winBar;
 
   /**
-   * firstText, secondText and footerText are all TextView. Keep argument order matched to the
+   * odds, type and legCounter are all TextView. Keep argument order matched to the
    * field assignments, since a swap compiles cleanly.
    */
   public ParlayPlusBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull DoubleItemBinding headerBlock, @NonNull ConstraintLayout bodyLayout,
-      @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull ParlayPlusImageView parlayIcon, @NonNull TextView footerText,
-      @NonNull ImageView footerIcon) {
+      @NonNull DoubleItemBinding betStatusTags, @NonNull ConstraintLayout container,
+      @NonNull TextView odds, @NonNull TextView type,
+      @NonNull ParlayPlusImageView parlayPlus, @NonNull TextView legCounter,
+      @NonNull ImageView winBar) {
     this.rootView = rootView;
-    this.headerBlock = headerBlock;
-    this.bodyLayout = bodyLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.parlayIcon = parlayIcon;
-    this.footerText = footerText;
-    this.footerIcon = footerIcon;
+    this.betStatusTags = betStatusTags;
+    this.container = container;
+    this.odds = odds;
+    this.type = type;
+    this.parlayPlus = parlayPlus;
+    this.legCounter = legCounter;
+    this.winBar = winBar;
   }
 
   @Override

@@ -42,6 +42,9 @@ public final class ParlayPlusCardBinding implements RootViewProvider {
     @NonNull
     public final Group group;
 
+    @NonNull
+    public final ImageView powerUpIcon;
+
     /**
      * Only rootLayout and the named views are kept. The order of the parameters must match the
      * order in which callers pass them.
@@ -49,7 +52,7 @@ public final class ParlayPlusCardBinding implements RootViewProvider {
     public ParlayPlusCardBinding(@NonNull ConstraintLayout rootLayout, @NonNull DoubleItemBinding includedHeader,
             @NonNull ConstraintLayout root, @NonNull TextView titleText, @NonNull ImageView iconImage,
             @NonNull ParlayPlusImageView parlayPlusIcon, @NonNull PriceWithProfitBoostView priceView,
-            @NonNull TextView subtitleText, @NonNull Group group) {
+            @NonNull TextView subtitleText, @NonNull Group group, @NonNull ImageView powerUpIcon) {
         this.rootLayout = rootLayout;
         this.includedHeader = includedHeader;
         this.titleText = titleText;
@@ -58,6 +61,7 @@ public final class ParlayPlusCardBinding implements RootViewProvider {
         this.priceView = priceView;
         this.subtitleText = subtitleText;
         this.group = group;
+        this.powerUpIcon = powerUpIcon;
     }
 
     /**

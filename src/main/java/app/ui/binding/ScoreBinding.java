@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootViewProvider;
 
 /**
- * A score row with a title, a badge, three icons and five texts. bind builds it from an inflated
+ * A team score row: a bonus label, a down-and-field text, three icons and five texts. bind builds it from an inflated
  * ConstraintLayout.
  */
 public final class ScoreBinding implements RootViewProvider {
@@ -20,54 +20,54 @@ public final class ScoreBinding implements RootViewProvider {
   public final ConstraintLayout root;
 
   @NonNull
-  public final AppCompatTextView badge;
+  public final AppCompatTextView currentdownAndFpi;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView logo;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView possession;
 
   @NonNull
-  public final ImageView icon3;
+  public final ImageView powerPlay;
 
   @NonNull
-  public final TextView text1;
+  public final TextView score;
 
   @NonNull
-  public final TextView text2;
+  public final TextView teamName;
 
   @NonNull
-  public final TextView text3;
+  public final TextView teamRanking;
 
   @NonNull
-  public final TextView text4;
+  public final TextView teamShortName;
 
   @NonNull
-  public final TextView text5;
+  public final TextView teamSubtext;
 
   @NonNull
-  public final TextView title;
+  public final TextView bonus;
 
   /**
-   * title is the second parameter but is declared last. Six parameters are TextViews and three are
+   * bonus is the second parameter but is declared last. Six parameters are TextViews and three are
    * ImageViews, so swaps within those groups compile.
    */
-  public ScoreBinding(@NonNull ConstraintLayout root, @NonNull TextView title,
-      @NonNull AppCompatTextView badge, @NonNull ImageView icon1, @NonNull ImageView icon2,
-      @NonNull ImageView icon3, @NonNull TextView text1, @NonNull TextView text2,
-      @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5) {
+  public ScoreBinding(@NonNull ConstraintLayout root, @NonNull TextView bonus,
+      @NonNull AppCompatTextView currentdownAndFpi, @NonNull ImageView logo, @NonNull ImageView possession,
+      @NonNull ImageView powerPlay, @NonNull TextView score, @NonNull TextView teamName,
+      @NonNull TextView teamRanking, @NonNull TextView teamShortName, @NonNull TextView teamSubtext) {
     this.root = root;
-    this.badge = badge;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.title = title;
+    this.currentdownAndFpi = currentdownAndFpi;
+    this.logo = logo;
+    this.possession = possession;
+    this.powerPlay = powerPlay;
+    this.score = score;
+    this.teamName = teamName;
+    this.teamRanking = teamRanking;
+    this.teamShortName = teamShortName;
+    this.teamSubtext = teamSubtext;
+    this.bonus = bonus;
   }
 
   @Override
@@ -87,38 +87,38 @@ public final class ScoreBinding implements RootViewProvider {
     // found.
     missingId: {
       id = 2131427599;
-      TextView title = (TextView) W3.b_2.a(2131427599, rootView);
-      if (title == null) {
+      TextView bonus = (TextView) W3.b_2.a(2131427599, rootView);
+      if (bonus == null) {
         break missingId;
       }
 
       id = 2131427848;
-      AppCompatTextView badge = (AppCompatTextView) W3.b_2.a(2131427848, rootView);
-      if (badge == null) {
+      AppCompatTextView currentdownAndFpi = (AppCompatTextView) W3.b_2.a(2131427848, rootView);
+      if (currentdownAndFpi == null) {
         break missingId;
       }
 
       id = 2131428456;
-      ImageView icon1 = (ImageView) W3.b_2.a(2131428456, rootView);
-      if (icon1 == null) {
+      ImageView logo = (ImageView) W3.b_2.a(2131428456, rootView);
+      if (logo == null) {
         break missingId;
       }
 
       id = 2131428758;
-      ImageView icon2 = (ImageView) W3.b_2.a(2131428758, rootView);
-      if (icon2 == null) {
+      ImageView possession = (ImageView) W3.b_2.a(2131428758, rootView);
+      if (possession == null) {
         break missingId;
       }
 
       id = 2131428762;
-      ImageView icon3 = (ImageView) W3.b_2.a(2131428762, rootView);
-      if (icon3 == null) {
+      ImageView powerPlay = (ImageView) W3.b_2.a(2131428762, rootView);
+      if (powerPlay == null) {
         break missingId;
       }
 
       id = 2131428988;
-      TextView text1 = (TextView) W3.b_2.a(2131428988, rootView);
-      if (text1 == null) {
+      TextView score = (TextView) W3.b_2.a(2131428988, rootView);
+      if (score == null) {
         break missingId;
       }
 
@@ -131,26 +131,26 @@ public final class ScoreBinding implements RootViewProvider {
       }
 
       id = 2131429255;
-      TextView text2 = (TextView) W3.b_2.a(2131429255, rootView);
-      if (text2 == null) {
+      TextView teamName = (TextView) W3.b_2.a(2131429255, rootView);
+      if (teamName == null) {
         break missingId;
       }
 
       id = 2131429259;
-      TextView text3 = (TextView) W3.b_2.a(2131429259, rootView);
-      if (text3 == null) {
+      TextView teamRanking = (TextView) W3.b_2.a(2131429259, rootView);
+      if (teamRanking == null) {
         break missingId;
       }
 
       id = 2131429261;
-      TextView text4 = (TextView) W3.b_2.a(2131429261, rootView);
-      if (text4 == null) {
+      TextView teamShortName = (TextView) W3.b_2.a(2131429261, rootView);
+      if (teamShortName == null) {
         break missingId;
       }
 
       id = 2131429264;
-      TextView text5 = (TextView) W3.b_2.a(2131429264, rootView);
-      if (text5 == null) {
+      TextView teamSubtext = (TextView) W3.b_2.a(2131429264, rootView);
+      if (teamSubtext == null) {
         break missingId;
       }
 
@@ -162,7 +162,7 @@ public final class ScoreBinding implements RootViewProvider {
 
       // Arguments follow the constructor order. rootView must be a ConstraintLayout, or the cast
       // throws.
-      return new ScoreBinding((ConstraintLayout) rootView, title, badge, icon1, icon2, icon3, text1, text2, text3, text4, text5);
+      return new ScoreBinding((ConstraintLayout) rootView, bonus, currentdownAndFpi, logo, possession, powerPlay, score, teamName, teamRanking, teamShortName, teamSubtext);
     }
     // The message uses the resource name, not the number. An ID unknown to Resources throws
     // NotFoundException instead.

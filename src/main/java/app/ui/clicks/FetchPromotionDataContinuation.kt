@@ -4,7 +4,7 @@ import app.analytics.events.PromoDetailsEvent
 import bet.thescore.android.analytics.AnalyticsEvent
 import kotlinx.coroutines.launch
 
-fun PromotionsDetailDialogViewModel.fetchPromotionData(promoId: String, forceRefresh: Boolean) {
+fun PromotionsDetailDialogViewModel.fetchPromotionData(promoId: String, forceRefresh: Boolean = false) {
     launch(dispatcher) {
         val promo = promotionRepository.savePreference(promoId, forceRefresh)
         // Null is posted too, so observers must handle it. Analytics only fires for a non-null

@@ -8,7 +8,6 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.adapters.viewholders.FacilitySelectViewHolder
 import bet.thescore.android.ui.adapters.viewholders.QuickDepositInputViewHolder
 import bet.thescore.android.ui.customview.ActionButton
-import bet.thescore.android.ui.customview.CurrencyInputField
 import bet.thescore.android.ui.promotions.PromotionsDetailDialog
 import models.ActionEvent
 import app.ui.items.ActionItemSet
@@ -16,9 +15,8 @@ import app.ui.items.Navigation
 import app.ui.items.PaymentFacilityData
 import app.ui.items.PaymentFacilityItem
 import app.ui.items.PromotionData
-import app.binding.ActionBarBinding
-import app.binding.CurrencyInputBinding2
-import hj.g_2
+import bet.thescore.android.databinding.FragmentPromotionsDetailBinding
+import databinding.ItemPaymentInputBinding
 
 /**
  * What payload and secondaryPayload must hold depends on actionType; a mismatch makes a cast
@@ -32,16 +30,13 @@ class PromoAndInputClickListener(
             0 -> {
                 with(target as PromotionsDetailDialog) {
                     payload as PromotionData
-                    secondaryPayload as ActionBarBinding
+                    secondaryPayload as FragmentPromotionsDetailBinding
 
                     val trackingModel = viewModel
                     val actionLabel = payload.actionLabel
                     // The click is only tracked when the promotion has an action label.
                     if (actionLabel != null) {
-                        g_2.c(
-                            trackingModel, trackingModel.dispatcher, null,
-                            TrackPromoClickCoroutine(trackingModel, payload.id, payload.title, actionLabel, null), 2
-                        )
+                        trackingModel.trackPromoClick(payload.id, payload.title, actionLabel)
                     }
 
                     val actionNavigation = payload.actionNavigation
@@ -50,8 +45,8 @@ class PromoAndInputClickListener(
                         // is shown.
                         findNavController()
                             .popBackStack(destinationId = R.id.promotions, inclusive = true)
-                        if (viewModel.configGateway.isFeatureEnabled("bet.thescore.espn_account_linking")) {
-                            (actionNavigation.deeplinkRoute as? SBDestinations.AccountMenu.AccountLink)?.apply {
+                        if (viewModel.featureFlagRepository.isEnabled("bet.thescore.espn_account_linking")) {
+                            (actionNavigation.destination as? SBDestinations.AccountMenu.AccountLink)?.apply {
                                 redirectAfterLink = true
                                 linkOrigin = SBDestinations.AccountMenu.AccountLink.LinkOrigin.PROMOS
                             }
@@ -59,18 +54,15 @@ class PromoAndInputClickListener(
                         handleNavigation(actionNavigation)
                     } else {
                         val enrollModel = viewModel
-                        g_2.c(
-                            enrollModel, enrollModel.dispatcher, null,
-                            EnrollPromotionCoroutine(enrollModel, payload.id, payload.title, null), 2
-                        )
+                        enrollModel.enrollUserPromotion(payload.id, payload.title)
                         // With no navigation, the promotion is enrolled and the button shows a
                         // loading state.
-                        secondaryPayload.actionButton.setButtonState(ActionButton.ActionButtonState.LOADING)
+                        secondaryPayload.promoDetailsActionButton.buttonState = ActionButton.ButtonState.LOADING
                     }
                 }
             }
             1 -> {
-                (target as FacilitySelectViewHolder).actionListener.onItemAction(
+                (target as FacilitySelectViewHolder).clickListener.onItemAction(
                     payload as PaymentFacilityData,
                     ActionItemSet.NavigationItem(
                         Navigation(
@@ -84,11 +76,10 @@ class PromoAndInputClickListener(
             }
             else -> {
                 with(target as QuickDepositInputViewHolder) {
-                    (payload as CurrencyInputBinding2).apply {
-                        // Set before setInputValue writes the new amount, and not reset here.
+                    (payload as ItemPaymentInputBinding).apply {
+                        // Set before applyValue writes the new amount, and not reset here.
                         isRestoringState = true
-                        CurrencyInputField.setInputValue(
-                            inputAmount,
+                        inputAmount.applyValue(
                             (inputAmount.currentValue ?: 0.0) + (secondaryPayload as Int)
                         )
                     }

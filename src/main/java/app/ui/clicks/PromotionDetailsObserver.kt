@@ -25,13 +25,13 @@ internal class PromotionDetailsObserver(private val dialog: PromotionsDetailDial
             return
         }
         with(dialog.binding) {
-            dialog.analyticsLazy.value.load(promoDetailsImage, promotion.image.resolveForDensity(promoDetailsImage.context), R.drawable.ic_star_unfilled, errorRes = R.drawable.ic_star_unfilled)
+            dialog.analyticsLazy.value.load(promoDetailsImage, promotion.image.resolveForDensity(promoDetailsImage.context), R.drawable.ic_star_unfilled, R.drawable.ic_star_unfilled)
             promoDetailsTitle.setTextOrHide(promotion.title)
             promoDetailsBody.setTextOrHide(promotion.body)
             promoDetailsLede.setTextOrHide(promotion.lede)
             // The button is reset to ENABLED on every emission, so a state set by an earlier
             // binding does not carry over.
-            promoDetailsActionButton.setButtonState(ActionButton.ActionButtonState.ENABLED)
+            promoDetailsActionButton.buttonState = ActionButton.ButtonState.ENABLED
             promotionOptInBadge.applyBadgeStyle(promotion.enrollmentStatus)
 
             // With no context, both date rows keep whatever the previous binding left in them.
@@ -49,8 +49,8 @@ internal class PromotionDetailsObserver(private val dialog: PromotionsDetailDial
             // status. An empty label alone is enough to remove it.
             when {
                 (promotion.secondaryButtonLabel != null || promotion.enrollmentStatus == PromotionStatus.PENDING) && promotion.actionLabel.isNotEmpty() -> promoDetailsActionButton.apply {
-                    setOnClickListener(PromoAndInputClickListener(dialog = dialog, promo = promotion, binding = dialog.binding))
-                    setButtonText(promotion.actionLabel)
+                    setOnClickListener(PromoAndInputClickListener(dialog, 0, promotion, dialog.binding))
+                    buttonText = promotion.actionLabel
                 }
                 else -> promoDetailsActionButton.setGone()
             }

@@ -5,6 +5,12 @@ package app.ui.items
  */
 interface ActionKind {
 
+    /** The call-to-action a navigation item stands for, read by the award screens' analytics. */
+    enum class ActionKind : app.ui.items.ActionKind {
+        BET_NOW,
+        TERMS_AND_CONDITIONS,
+    }
+
     sealed class Toggle(val enabled: Boolean) : ActionItemSet() {
         class Changed(enabled: Boolean) : ActionKind.Toggle(enabled)
 
@@ -61,6 +67,8 @@ interface ActionKind {
     sealed class MethodSelectionDialogState : ActionItemSet() {
         data class SheetActionEnabled(val isSheet: Boolean) : MethodSelectionDialogState()
         data class ItemSelected(val id: String) : MethodSelectionDialogState()
+        object NewAccountSelected : MethodSelectionDialogState()
+        data class MethodAction(val paymentMethod: PaymentMethodItem) : MethodSelectionDialogState()
     }
 
     /** A row's new selected state and where the change came from. */
@@ -78,6 +86,11 @@ interface ActionKind {
         data class QuickDepositTextAction(val b: String, val c: Boolean) : Quick()
     }
 
+    /** An edit of a form field: the text now in it and whether the field is valid with it. */
+    sealed class Input : ActionItemSet() {
+        data class ValueChanged(val value: String, val permitted: Boolean) : Input()
+    }
+
     /** A payment facility picked in the facility sheet, by id. */
     sealed class PaymentFacility : ActionItemSet() {
         data class Selected(val facility: String) : PaymentFacility()
@@ -90,5 +103,13 @@ interface ActionKind {
         object Gravity : Footer()
 
         object Submit : Footer()
+    }
+
+    /** A request to open the share sheet with this text and title. */
+    data class Share(val text: String?, val title: String?, val shareType: ShareType) : ActionItemSet()
+
+    /** What a Share request shares. */
+    enum class ShareType {
+        REFERRAL_SHARE_INVITE,
     }
 }

@@ -5,6 +5,7 @@ package app.ui.items
  */
 object ActionTracking {
     enum class ActionKind : app.ui.items.ActionKind {
-        PROMO_ACTION
+        PROMO_ACTION,
+        MAPS
     }
 }

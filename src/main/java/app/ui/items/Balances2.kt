@@ -11,4 +11,7 @@ data class Balances(
     val melreRelCredits: Balance? = null,
     val restrictedBalance: Balance? = null,
     val withdrawableBalance: Balance? = null,
-)
+) {
+    /** The balance shown in the account header: the total playable balance. */
+    val primary: Balance? get() = totalPlayableBalance
+}

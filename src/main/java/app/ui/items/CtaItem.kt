@@ -20,11 +20,13 @@ class CtaItem(
     val actionButtonState: ActionButton.ButtonState = ActionButton.ButtonState.ENABLED,
     val actionItem: CallbackHolder? = null,
     val titleStyle: Int? = null,
-    val appIconCondensed: Int? = null
+    val appIconCondensed: Int? = null,
+    /** Dimension resource of the start icon's size; null keeps the drawable's own size. */
+    val iconSize: Int? = null
 ) : ListItem(CommonAdapterItemType.CTA_ITEM) {
 
     /**
-     * Fixed at construction from all twelve fields, so any styling or state change, such as a
+     * Fixed at construction from all thirteen fields, so any styling or state change, such as a
      * different actionButtonState, yields a new id.
      */
     override val itemId: Long = hashCode().toLong()
@@ -48,6 +50,7 @@ class CtaItem(
         if (actionItem != other.actionItem) return false
         if (titleStyle != other.titleStyle) return false
         if (appIconCondensed != other.appIconCondensed) return false
+        if (iconSize != other.iconSize) return false
 
         return true
     }
@@ -71,6 +74,7 @@ class CtaItem(
         result = 31 * result + (actionItem?.hashCode() ?: 0)
         result = 31 * result + (titleStyle?.hashCode() ?: 0)
         result = 31 * result + (appIconCondensed?.hashCode() ?: 0)
+        result = 31 * result + (iconSize?.hashCode() ?: 0)
         return result
     }
 
@@ -78,7 +82,7 @@ class CtaItem(
         return "CtaItem(text=$text, startDrawableRes=$startDrawableRes, endDrawableRes=$endDrawableRes," +
                 " drawablePadding=$drawablePadding, drawableTint=$drawableTint, textColor=$textColor, allCaps=$allCaps," +
                 " autoSizeEnabled=$autoSizeEnabled, actionButtonState=$actionButtonState, actionItem=$actionItem," +
-                " titleStyle=$titleStyle, appIconCondensed=$appIconCondensed)"
+                " titleStyle=$titleStyle, appIconCondensed=$appIconCondensed, iconSize=$iconSize)"
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.items
 
 enum class LinkStyle {
-    PRIMARY
+    LIGHT,
+    DARK
 }

@@ -13,6 +13,6 @@ data class PaymentFacilityItem(
     val latitude: Double,
     val longitude: Double,
     val name: String,
-    val workingHours: ArrayList<Pair<String, ArrayList<String>>>,
+    val workingHours: List<OpenHourItemData>,
     val workingHoursUrl: String? = null
 )

@@ -9,6 +9,8 @@ data class PaymentProviderMethodsData(
     val paymentMethodOptions: PaymentMethodOptions? = null,
     val paymentMethodWarning: Warning? = null,
     val isJalvedor: Boolean = false,
+    /** The flag the methods were fetched with (the repository's third argument). */
+    val isAccountTransfer: Boolean = false,
 ) : ListItem(AdapterItemType.PAYMENT_PROVIDER_METHODS_DATA) {
     /**
      * Hashed once at construction. Later changes to the var fields change equals and hashCode but

@@ -2,7 +2,7 @@ package app.ui.items
 
 import android.text.SpannableStringBuilder
 import app.listitems.ListItem
-import app.graphql.adapters5.ParticipantAlignedNorbeDexFragment2
+import items.ReferralStatus
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 
@@ -11,7 +11,7 @@ data class ReferralCompletedData(
     val title: SpannableStringBuilder?,
     val subtitle: StringData? = null,
     val earnedAmount: Money2? = null,
-    val status: ParticipantAlignedNorbeDexFragment2?,
+    val status: ReferralStatus?,
     val showChevron: Boolean = false,
     val bottomMargin: Int? = null,
 ) : ListItem(AdapterItemType.REFERRAL_COMPLETED_ITEM) {

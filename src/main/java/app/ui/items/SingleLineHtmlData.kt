@@ -8,7 +8,7 @@ data class SingleLineHtmlData(
     val html: StringData? = null,
     val deeplinks: Map<String, Navigation>? = null,
     val lineStyle: TextStyle2 = TextStyle2.DEFAULT,
-    val linkStyle: LinkStyle = LinkStyle.PRIMARY,
+    val linkStyle: LinkStyle = LinkStyle.LIGHT,
     val bottomMargin: Int? = null
 ) : ListItem(AdapterItemType.SINGLE_LINE_HTML) {
 

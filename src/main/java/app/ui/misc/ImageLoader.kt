@@ -23,7 +23,7 @@ interface ImageLoader {
      */
     fun load(view: ImageView, url: String?, maxWidth: Int = 0, maxHeight: Int = 0, placeholderId: Int = 0, fallbackUrl: String? = null)
 
-    fun createRequest(context: Context?, url: String?): MutableLiveData<*>
+    fun createRequest(context: Context?, url: String?): MutableLiveData<LoadResult<Drawable>>
 
     fun loadAsync(context: Context?, url: String?, result: (LoadResult<Drawable>) -> Unit)
 

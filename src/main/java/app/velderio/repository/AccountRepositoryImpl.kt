@@ -3,7 +3,8 @@ package app.velderio.repository
 import account.awards.AwardType
 import account.history.coroutines.HistoryCategory as AccountHistoryType
 import app.deeplink.extras.WebExtras
-import app.gateway.cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.api.ApolloResponse
 import app.gateway.coroutines.ApolloOperations
 import app.listitems.ListItem
 import app.listitems.build
@@ -15,7 +16,7 @@ import app.velderio.transformers.buildTransactionRows
 import app.storage.DeviceInfoGateway
 import app.ui.builders.AwardItemsBuilder
 import app.ui.display.SnackbarMessage
-import app.listitems.FilterItem
+import ui.filter.SelectableFilterOption
 import app.ui.items.AccountHistoryData
 import app.ui.items.AccountSectionData
 import app.ui.items.AwardDetailsData
@@ -69,7 +70,7 @@ class AccountRepositoryImpl(
      * mapped sections in response order.
      */
     override suspend fun fetchAccount(): List<AwardDetailsData>? {
-        val awardsSections = liveGateway.fetchQuery(InitialAwardsQuery(0))
+        val awardsSections = liveGateway.fetchQuery(InitialAwardsQuery())
             .data
             ?.awardsPanel
             ?.awardsSections
@@ -80,16 +81,16 @@ class AccountRepositoryImpl(
             .filter {
                 // Profit-boost sections pass only while the flag is on. All other section types
                 // always pass this filter.
-                transformer.featureFlags.isEnabled("bet.thescore.profit_boosts_enabled") ||
-                    it.type != AwardDetailsSectionType.PROFIT_BOOSTS
+                transformer.featureFlagRepository.isEnabled("bet.thescore.profit_boosts_enabled") ||
+                    it.sectionType != AwardDetailsSectionType.PROFIT_BOOSTS
             }
             // Hollywood Casino shows neither profit boosts nor free bets
             .filter {
-                !(transformer.appConfig.appFlavor() == AppFlavor.HOLLYWOOD_CASINO &&
-                    listOf(AwardDetailsSectionType.PROFIT_BOOSTS, AwardDetailsSectionType.FREE_BETS).contains(it.type))
+                !(transformer.deviceGateway.getAppFlavor() == AppFlavor.HOLLYWOOD_CASINO &&
+                    listOf(AwardDetailsSectionType.PROFIT_BOOSTS, AwardDetailsSectionType.FREE_BETS).contains(it.sectionType))
             }
             .map { section ->
-                val type = section.type
+                val type = section.sectionType
                 // The mapping follows the declaration order of AwardDetailsSectionType, so
                 // reordering that enum silently changes which AwardType each section gets.
                 // Positions past 5 yield null.
@@ -102,13 +103,13 @@ class AccountRepositoryImpl(
                     5 -> AwardType.PROMOTIONAL_CREDIT
                     else -> null
                 }
-                val buttons = section.buttons
+                val buttons = section.footerButtons
                 val primary = buttons
-                    .firstOrNull { it?.type == AwardDetailsSectionButtonType.PRIMARY }
-                    ?.let { transformer.toCtaItem(it) }
+                    .firstOrNull { it.type == AwardDetailsSectionButtonType.PRIMARY }
+                    ?.let { transformer.transformAward(it) }
                 val secondary = buttons
-                    .firstOrNull { it?.type == AwardDetailsSectionButtonType.SECONDARY }
-                    ?.let { transformer.toCtaItem(it) }
+                    .firstOrNull { it.type == AwardDetailsSectionButtonType.SECONDARY }
+                    ?.let { transformer.transformAward(it) }
                 val footer = CtaFooterData(primary, secondary, 2131099806)
                 // This uses the same ordinal order as the awardType mapping above, so the two must
                 // be changed together.
@@ -121,7 +122,7 @@ class AccountRepositoryImpl(
                     5 -> "CREDITS"
                     else -> null
                 }
-                AwardDetailsData(section.id, section.title, awardType, footer, tag)
+                AwardDetailsData(section.id, section.label, awardType, footer, tag)
             }
     }
 
@@ -130,18 +131,15 @@ class AccountRepositoryImpl(
         val transformer = awardSectionTransformer
         // A missing response or field counts as a failure, and the message then falls back to the
         // string resource.
-        val success = data?.activateCashback?.success ?: false
-        val message = data?.activateCashback?.message?.let { StringData.toStringData(it) }
+        val success = data?.setActiveBonusCash?.success ?: false
+        val message = data?.setActiveBonusCash?.message?.let { StringData.toStringData(it) }
             ?: StringData.Resource(2132083356, null)
         // Without an awards section the result carries an empty list rather than null.
-        val items = data?.activateCashback?.awardsSection?.let {
+        val items = data?.setActiveBonusCash?.bonusCashAwards?.let {
             build(IndexedBetItems(it.paginatedItems.edges, transformer, FalsePredicate))
         } ?: emptyList()
-        val snackbar = if (success) {
-            SnackbarMessage.Success(message, true, true)
-        } else {
-            SnackbarMessage.Failure(message, true, true)
-        }
+        // Success and failure both show the message as a cancelable, persistent info message.
+        val snackbar = SnackbarMessage.InfoMessage(message, true, true)
         return CashbackActivationData(success, snackbar, items)
     }
 
@@ -174,21 +172,21 @@ class AccountRepositoryImpl(
         // A missing page info counts as no further page.
         val hasMore = items?.pageInfo?.pageInfoFragment?.hasNextPage == true
         val endCursor = items?.pageInfo?.pageInfoFragment?.endCursor
-        val status = fragment.status
+        val status = fragment.sectionType
         // A missing status or UNKNOWN__ counts as inactive.
         val isActive = status != null && status != AwardDetailsSectionType.UNKNOWN__
         val sectionItems = build(AwardItemsBuilder(2, transformer, fragment))
 
-        val footer = fragment.footer
-        val navigation = transformer.navigationMapper.map(footer?.link?.deeplinkFragment, null)
+        val footer = fragment.learnMoreLink
+        val navigation = transformer.deeplinkTransformer.resolve(footer?.deepLink?.deeplinkFragment, null)
         // Footer text with an inline link, shown only for web destinations
         val htmlFooter = navigation?.let { nav ->
             (nav.destination as? WebExtras)?.let { web ->
-                val url = web.url
+                val url = web.webUrl.orEmpty()
                 // The link map is keyed by the same url written into the anchor, so a tap on the
                 // anchor resolves to this navigation.
                 SingleLineHtmlData(
-                    StringData.Raw("${footer?.text} <a href=\"$url\">${footer?.linkText}</a>", null),
+                    StringData.Raw("${footer?.preamble} <a href=\"$url\">${footer?.label}</a>", null),
                     mapOf(url to nav),
                     TextStyle.FOOTER
                 )
@@ -223,8 +221,8 @@ class AccountRepositoryImpl(
         val continuation = items?.pageInfo?.endCursor
         val transformer = responsibleGamingHistoryTransformer
 
-        val summaryItems = results.summaryItems
-        val header = summaryItems.mapIndexedNotNull { index, item ->
+        val summaryItems = results.activeItems
+        val header = summaryItems.mapIndexedNotNullTo(ArrayList()) { index, item ->
             item.rgLimitHistoryItemFragment?.let {
                 // Indices count entries without a fragment too, so the first and last flags refer
                 // to positions in summaryItems, not in the mapped list.
@@ -250,13 +248,13 @@ class AccountRepositoryImpl(
         ?.accountHistory
         ?.accountHistorySections
         ?.map { section ->
-            val historyType = when (section.type.ordinal) {
+            val historyType = when (section.sectionType.ordinal) {
                 0 -> AccountHistoryType.BETTING
                 1 -> AccountHistoryType.CASINO
                 3 -> AccountHistoryType.TRANSACTION
                 else -> null
             }
-            AccountHistoryData(section.id, section.title, historyType, section.selected)
+            AccountHistoryData(section.id, section.label, historyType, section.isDefaultSection)
         }
 
     override suspend fun deleteAccount(accountId: String): InitialAccountHistoryData? {
@@ -264,7 +262,7 @@ class AccountRepositoryImpl(
         val request = liveGateway.fetchQuery(query)
         return request.data
             ?.node
-            ?.filter
+            ?.onAccountHistorySection
             ?.filter
             ?.filterFragment
             ?.let { fragment ->
@@ -273,10 +271,15 @@ class AccountRepositoryImpl(
                     .map {
                         val option = it.filterOptionFragment
                         // Each option carries the filter's own label alongside its option label.
-                        FilterItem(option.id, option.label, fragment.label, option.selected)
+                        SelectableFilterOption(
+                            selectableId = option.id,
+                            label = option.label,
+                            subLabel = fragment.label,
+                            enabled = option.enabled,
+                        )
                     }
 
-                InitialAccountHistoryData(fragment.prompt, fragment.defaultOption.value, filterItems)
+                InitialAccountHistoryData(fragment.prompt, fragment.defaultOption.id, ArrayList(filterItems))
             }
     }
 
@@ -292,7 +295,7 @@ class AccountRepositoryImpl(
                 FetchPolicy.CacheAndNetwork
             }
         )
-            .map { it.data }
+            ?.map { (it as ApolloResponse<*>).data }
 
     override suspend fun fetchAccountStatus(key: String): ListItem? {
         val data = liveGateway.fetchQuery(AccountMenuItemQuery(key))
@@ -301,7 +304,7 @@ class AccountRepositoryImpl(
 
         // Device and session values are read fresh on each call and handed to the menu builder.
         val metaMenuItems = MetaMenuItems(
-            deviceGateway.appVersion(),
+            deviceGateway.appVersionName,
             metaStorageGateway.getPushToken(),
             metaStorageGateway.getBrandImages(),
             metaStorageGateway.getRefreshToken()
@@ -327,32 +330,32 @@ class AccountRepositoryImpl(
 
         val section = liveGateway.fetchQuery(
             AccountHistorySectionDataQuery(
-                sectionId,
-                Optional.presentIfNotNull(after),
-                Optional.presentIfNotNull(first),
-                Optional.presentIfNotNull(filterId)
+                sectionId = sectionId,
+                selectedFilterId = Optional.presentIfNotNull(filterId),
+                first = Optional.presentIfNotNull(first),
+                pageToken = Optional.presentIfNotNull(after)
             )
         )
             .data
             ?.node
-            ?.fragment
+            ?.accountHistorySectionFragment
             ?: return null
 
-        val totals = section.accountHistoryTotalsGroups
+        val totals = section.items
         val hasMore = totals?.pageInfo?.hasNextPage ?: false
-        // The continuation token comes from newPageToken, not from pageInfo.
-        val continuation = totals?.newPageToken
+        // The continuation token comes from pageToken, not from pageInfo.
+        val continuation = totals?.pageToken
 
-        val summaries = section.summaries
+        val summaries = section.accountHistoryTotalsGroups
         // Only the first and last summaries are flagged, so a single summary gets both flags.
-        val summary = summaries.mapIndexed { index, item ->
-            TotalsDataItem(item.title, toAmountData(item.amount.value), index == 0, index == summaries.size - 1)
+        val summary = summaries.mapIndexedTo(ArrayList<Any?>()) { index, item ->
+            TotalsDataItem(item.description, toAmountData(item.amount.moneyFragment), index == 0, index == summaries.size - 1)
         }
 
         val items = mutableListOf<ListItem>()
         val groups = totals?.edges
             ?.mapNotNull { it?.node?.accountHistoryItemFragment }
-            ?.groupBy { it.date.label() }
+            ?.groupBy { it.date.label.orEmpty() }
         // The items list is built in group order, with each header directly before its rows.
         groups?.forEach { (label, groupItems) ->
             val isSelected = selectedFilterLabel == label
@@ -368,7 +371,7 @@ class AccountRepositoryImpl(
         // given.
         val nextLabel = groups?.keys?.lastOrNull() ?: selectedFilterLabel
 
-        return AccountSectionData(hasMore, continuation, summary, Pair(nextLabel, items))
+        return AccountSectionData(hasMore, continuation, summary, Pair(nextLabel.orEmpty(), items))
     }
 
 }

@@ -76,6 +76,9 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
      */
     private val mutationCount = AtomicInteger()
 
+    override val isJalvedorVisible: Boolean
+        get() = marketSelectionRepository.keysFor(false).isNotEmpty()
+
     override suspend fun syncWebItems(jalvedorItems: List<JalvedorItem>, metadataList: List<MarketSelectionsMetadata>) {
         // With duplicate market ids, the last entry's origin wins.
         val metadataMap = metadataList.associate { it.marketId to it.origin }

@@ -1,10 +1,11 @@
 package app.velderio.repository
 
 import bet.thescore.velderio.apollo.generated.fragment.ItemMapper
+import accounthistory.PlacedBetMapper
 import app.analytics.PaymentAnalyticsMapper
-import app.braintree.payment.DropInNonce
+import app.braintree.payment.BraintreeResult.DropInNonce
 import app.gateway.coroutines.ApolloOperations
-import app.ui.items.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.logging.ErrorLogger
 import app.payments.deposit.CancelBraintreeDropInDepositInput
 import app.payments.deposit.CancelPaypalDepositInput
@@ -47,7 +48,7 @@ import app.ui.items.QuickDepositPageData
 import app.ui.items.ReceiptData
 import app.ui.items.ReceiptFooter
 import app.ui.items.ReceiptHeaderData
-import bet.thescore.android.data.ReceiptItem
+import app.listitems.ListItem
 import app.ui.items.TransactionStatus
 import app.ui.items.TransferRequest
 import app.ui.items.UpdateProviderExclusionData
@@ -55,17 +56,17 @@ import app.ui.items.ValidateDepositData
 import app.ui.items.ValidateWithdrawalData
 import app.ui.items.VenmoDepositData
 import app.ui.items.Warning
-import app.ui.items.WorkingHoursItem
+import app.ui.items.OpenHourItemData as WorkingHoursItem
 import bet.thescore.android.analytics.AEPaymentsInitiateAmountMethod
 import bet.thescore.android.analytics.AEPaymentsInitiateEntryMethod
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.apollo3.transformers.internal.ApolloPaymentMappers
-import bet.thescore.android.apollo3.transformers.internal.DepositTransformer
-import bet.thescore.android.apollo3.transformers.internal.DestinationTransformer
-import bet.thescore.android.apollo3.transformers.internal.PaymentPagesTransformer
+import bet.thescore.android.apollo3.transformers.internal.StubOne as DepositTransformer
+import bet.thescore.android.apollo3.transformers.internal.toModalDestination
+import bet.thescore.android.apollo3.transformers.internal.StubThree as PaymentPagesTransformer
 import bet.thescore.android.apollo3.transformers.internal.ReceiptItemMapper
-import bet.thescore.android.apollo3.transformers.internal.UserErrorMapper
-import bet.thescore.android.apollo3.transformers.internal.WithdrawalTransformer
+import bet.thescore.android.apollo3.transformers.internal.toUserErrors
+import bet.thescore.android.apollo3.transformers.internal.StubTwo as WithdrawalTransformer
 import bet.thescore.android.data.PaymentDirection
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.transformers.toDollarAmount
@@ -124,7 +125,7 @@ class PaymentRepository(
         parentDimension: DimensionValue.ResourceDimension,
         amountDimension: DimensionValue.ResourceDimension
     ): QuickDepositPageData {
-        val result = liveGateway.executeQuery(
+        val result = liveGateway.fetchQuery(
             QuickDepositPageQuery(
                 resourceResolver.resolve(parentDimension), resourceResolver.resolve(amountDimension)
             ),
@@ -135,15 +136,15 @@ class PaymentRepository(
         // The preferred provider is mapped with no parent id. Selectable entries receive its id so
         // the mapper can relate them to it.
         val preferred = landingPage?.preferredPaymentProvider?.let {
-            ItemMapper.toPaymentProvider(it.paymentProviderFragment, PreferenceLevel.PREFERRED, null, DefaultFeeMode.QUICK_DEPOSIT)
+            PlacedBetMapper.mapEvent(it.paymentProviderFragment, PreferenceLevel.PREFERRED, null, DefaultFeeMode.QUICK_DEPOSIT)
         }
 
         val providersList = landingPage?.paymentProviders?.let { providers ->
-            val preferredId = preferred?.providerId
+            val preferredId = preferred?.id
             // Null entries in the provider list are dropped, and the order is kept.
             providers.mapNotNull {
                 it?.let {
-                    ItemMapper.toPaymentProvider(it.paymentProviderFragment, PreferenceLevel.SELECTABLE, preferredId, DefaultFeeMode.QUICK_DEPOSIT)
+                    PlacedBetMapper.mapEvent(it.paymentProviderFragment, PreferenceLevel.SELECTABLE, preferredId, DefaultFeeMode.QUICK_DEPOSIT)
                 }
             }
         }
@@ -207,28 +208,28 @@ class PaymentRepository(
         savePaymentMethod: Boolean
     ): CreateDepositData {
         // amount is always present. The other fields use presentIfNotNull, so a null is omitted
-        // from the request rather than sent as null. userHash and savePaymentMethod are non-null
-        // here, so they are always sent.
+        // from the request rather than sent as null. userHash (the facility id) and
+        // savePaymentMethod (the quick-deposit flag) are non-null here, so they are always sent.
         liveGateway.mutate(CreateDepositMutation(
             input = DepositCreateInput(
-                amount = Optional.present(amount.amount),
-                promoCode = Optional.presentIfNotNull(promoCode),
+                amountCents = Optional.present(amount.amount),
+                promotionCode = Optional.presentIfNotNull(promoCode),
                 paymentProviderId = Optional.presentIfNotNull(paymentProviderId),
-                userHash = Optional.presentIfNotNull(userHash),
+                paymentFacilityId = Optional.presentIfNotNull(userHash),
                 paymentMethodId = Optional.presentIfNotNull(paymentMethodId),
-                savePaymentMethod = Optional.presentIfNotNull(savePaymentMethod)
+                quickDeposit = Optional.presentIfNotNull(savePaymentMethod)
             )
         )).also {
             // This returns from inside also. A missing depositCreate payload yields permitted =
             // true rather than a refusal. A destination is built only when the response carries a
             // uri.
             return CreateDepositData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.depositCreate?.userErrors?.map {
+                error = it.toUserErrors(
+                    it.data?.depositCreate?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                permitted = it.data?.depositCreate?.permitted ?: true,
-                destination = it.data?.depositCreate?.uri?.let { DestinationTransformer.toDestinations(it.walletDeepLinkFragment, amount, paymentMethodId) }
+                isPermitted = it.data?.depositCreate?.permitted ?: true,
+                navigation = it.data?.depositCreate?.uri?.let { it.walletDeepLinkFragment.toModalDestination(amount, paymentMethodId) }
             )
         }
     }
@@ -241,14 +242,14 @@ class PaymentRepository(
         amountDimensionString: String?,
         defaultFeeMode: DefaultFeeMode
     ): ProvidersLandingPageData {
-        val result = liveGateway.executeQuery(
+        val result = liveGateway.fetchQuery(
             PaymentProvidersLandingPageQuery(
-                transactionType = when (direction) {
+                type = when (direction) {
                     PaymentDirection.WITHDRAWAL -> TransactionType.WITHDRAWAL
                     PaymentDirection.DEPOSIT -> TransactionType.DEPOSIT
                 },
-                amount = resourceResolver.resolve(amountDimension),
-                hashTag = resourceResolver.resolve(hashDimension)
+                width = resourceResolver.resolve(amountDimension),
+                height = resourceResolver.resolve(hashDimension)
             ),
             if (cacheBust) FetchPolicy.CacheFirst else FetchPolicy.NetworkFirst
         )
@@ -256,16 +257,16 @@ class PaymentRepository(
         // The preferred provider always uses DefaultFeeMode.DEFAULT. Only the selectable list uses
         // the caller's defaultFeeMode.
         val finalDimension = result.data?.paymentProvidersLandingPage?.preferredPaymentProvider?.let {
-            ItemMapper.toPaymentProvider(it.paymentProviderFragment, PreferenceLevel.PREFERRED, null, DefaultFeeMode.DEFAULT)
+            PlacedBetMapper.mapEvent(it.paymentProviderFragment, PreferenceLevel.PREFERRED, null, DefaultFeeMode.DEFAULT)
         }
         return ProvidersLandingPageData(
-            preferredPaymentProvider = finalDimension,
-            paymentProviders = result.data?.paymentProvidersLandingPage?.paymentProviders?.let { providers ->
-                val parentProviderId = amountDimensionString ?: finalDimension?.providerId
-                providers.mapNotNull {
+            preferred = finalDimension,
+            providers = result.data?.paymentProvidersLandingPage?.paymentProviders?.let { providers ->
+                val parentProviderId = amountDimensionString ?: finalDimension?.id
+                providers.mapNotNullTo(ArrayList()) {
                     it?.let {
                         val providerFragment = it.paymentProviderFragment
-                        ItemMapper.toPaymentProvider(providerFragment,
+                        PlacedBetMapper.mapEvent(providerFragment,
                             PreferenceLevel.SELECTABLE,
                             parentProviderId,
                             defaultFeeMode)
@@ -282,17 +283,17 @@ class PaymentRepository(
     override suspend fun updateProviderExclusion(paymentProviderId: String, excluded: Boolean): UpdateProviderExclusionData {
         liveGateway.mutate(UpdateProviderExclusionMutation(
             input = UpdateProviderExclusionsInput(
-                excluded = excluded,
+                exclude = excluded,
                 paymentProviderId = paymentProviderId
             )
         )).also {
             return UpdateProviderExclusionData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.updateProviderExclusions?.userErrors?.map {
+                error = it.toUserErrors(
+                    it.data?.updateProviderExclusions?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                paymentProviderId = it.data?.updateProviderExclusions?.paymentProvider?.id,
-                excluded = it.data?.updateProviderExclusions?.paymentProvider?.excluded
+                providerId = it.data?.updateProviderExclusions?.paymentProvider?.id,
+                isExcluded = it.data?.updateProviderExclusions?.paymentProvider?.excluded
             )
         }
     }
@@ -304,16 +305,16 @@ class PaymentRepository(
     override suspend fun fetchStatement(transactionId: String): CreateDepositData {
         liveGateway.mutate(CancelPaypalDepositMutation(
             input = CancelPaypalDepositInput(
-                transactionId = transactionId,
+                providerDepositTransactionId = transactionId,
             )
         )).also {
             return CreateDepositData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.cancelPaypalDeposit?.userErrors?.map {
+                error = it.toUserErrors(
+                    it.data?.cancelPaypalDeposit?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                permitted = true, destination = it.data?.cancelPaypalDeposit?.paymentMethod?.let { depositMethod ->
-                    ApolloPaymentMappers.getTransactionNote(depositMethod.paymentMethodFragment)?.let { ApolloPaymentMappers.toDepositDestination(
+                isPermitted = true, navigation = it.data?.cancelPaypalDeposit?.uri?.let { depositMethod ->
+                    ApolloPaymentMappers.getTransactionNote(depositMethod.walletDeepLinkFragment)?.let { ApolloPaymentMappers.toDepositDestination(
                         it
                     ) }
                 }
@@ -335,7 +336,7 @@ class PaymentRepository(
      * Defaults to true when the response has no data or no field.
      */
     override suspend fun fetchPendingTransfers(): Boolean {
-        return liveGateway.executeQuery(DisplayPromoCodeQuery()).data?.displayPromoCode ?: true
+        return liveGateway.fetchQuery(DisplayPromoCodeQuery()).data?.displayPromoCode ?: true
     }
 
     /**
@@ -343,7 +344,7 @@ class PaymentRepository(
      * than VALID, null included, becomes INVALID.
      */
     override suspend fun fetchBankAccounts(promoCode: String) =
-        liveGateway.executeQuery(CheckPromoCodeQuery(promoCode)).data?.validateDepositPromoCode?.status.let {
+        liveGateway.fetchQuery(CheckPromoCodeQuery(promoCode)).data?.validateDepositPromoCode?.status.let {
             when (it) {
                 PromotionCodeStatus.VALID -> PromoCodeStatus.VALID
                 else -> PromoCodeStatus.INVALID
@@ -357,17 +358,17 @@ class PaymentRepository(
     ): CreateWithdrawalData {
         liveGateway.mutate(CreateInteracWithdrawalMutation(
             InteracWithdrawalCreateInput(
-                amount = Optional.present(amount),
+                amountCents = Optional.present(amount),
                 paymentMethodId = Optional.presentIfNotNull(paymentMethodId),
-                userHash = Optional.presentIfNotNull(vendor)
+                confirmationId = Optional.presentIfNotNull(vendor)
             )
         )).also {
             return CreateWithdrawalData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.interacWithdrawalCreate?.userErrors?.map {
+                error = it.toUserErrors(
+                    it.data?.interacWithdrawalCreate?.userErrors?.map {
                         it.userErrorFragment
-                    } ?: emptyList()), permitted = it.data?.interacWithdrawalCreate?.permitted ?: true,
-                destination = it.data?.interacWithdrawalCreate?.uri?.let { DestinationTransformer.toDestination(it.walletDeepLinkFragment, amount.toDollarAmount(), 2) }
+                    } ?: emptyList()), isPermitted = it.data?.interacWithdrawalCreate?.permitted ?: true,
+                navigation = it.data?.interacWithdrawalCreate?.uri?.let { it.walletDeepLinkFragment.toModalDestination(amount.toDollarAmount()) }
             )
         }
     }
@@ -377,7 +378,7 @@ class PaymentRepository(
      * before heading and body are checked, so that mapping can be thrown away.
      */
     override suspend fun refreshWallet(): OutOfStateDepositPageData? {
-        val response = liveGateway.executeQuery(OutOfStateDepositPageQuery())
+        val response = liveGateway.fetchQuery(OutOfStateDepositPageQuery())
         val page = response.data?.outOfStateDepositPage ?: return null
         val prompt = page.prompt ?: return null
         val promptItem = ApolloPaymentMappers.toPaymentItem(prompt.promptFragment)
@@ -386,7 +387,7 @@ class PaymentRepository(
         return OutOfStateDepositPageData(
             body = body,
             heading = heading,
-            prompt = promptItem
+            ctaItem = promptItem
         )
     }
 
@@ -395,16 +396,16 @@ class PaymentRepository(
      * and null entries are dropped.
      */
     override suspend fun fetchProviderExclusionPage(): ProviderExclusionPageData? {
-        val result = liveGateway.executeQuery(ProviderExclusionPageQuery())
+        val result = liveGateway.fetchQuery(ProviderExclusionPageQuery())
         val page = result.data?.providerExclusionsPage ?: return null
         return ProviderExclusionPageData(
-            body = page.description,
-            providers = page.paymentProviders?.mapNotNull {
+            description = page.description,
+            providerList = page.paymentProviders?.mapNotNull {
                 it?.let {
                     ProviderExclusionItemData(
                         id = it.id,
                         name = it.name,
-                        excluded = it.excluded
+                        isExcluded = it.excluded
                     )
                 }
             }
@@ -424,6 +425,8 @@ class PaymentRepository(
         val confirmType: ConfirmationType = when (ackKind) {
             ConfirmationStyle.ACK -> ConfirmationType.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK
             ConfirmationStyle.ACK_CONFIRMATION -> ConfirmationType.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK_CONFIRMATION
+            ConfirmationStyle.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK -> ConfirmationType.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK
+            ConfirmationStyle.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK_CONFIRMATION -> ConfirmationType.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK_CONFIRMATION
             ConfirmationStyle.UNKNOWN -> ConfirmationType.UNKNOWN__
         }
 
@@ -434,23 +437,22 @@ class PaymentRepository(
                 amountCents = amount,
                 paymentMethodId = Optional.presentIfNotNull(paymentMethodId),
                 paymentProviderId = bankAccountId,
-                allowBankTransfer = allowBankTransfer,
+                response = allowBankTransfer,
                 type = confirmType,
             )
         )).also {
             return PaymentCreateConfirmationData(
-                errors = UserErrorMapper.toUserErrors(
-                    response = it,
-                    errors = it.data?.createConfirmationV2?.userErrors?.map {
+                error = it.toUserErrors(
+                    userErrors = it.data?.createConfirmationV2?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                id = it.data?.createConfirmationV2?.id,
-                continuationConfirmationParams = it.data?.createConfirmationV2?.continuationParams?.let { ApolloPaymentMappers.toConfirmation(it.continuationParamsFragment) },
-                continuationWithdrawalParams = it.data?.createConfirmationV2?.continuationParams?.continuationParamsFragment?.createWithdrawalParams?.let {
+                confirmationId = it.data?.createConfirmationV2?.id,
+                confirmationParams = it.data?.createConfirmationV2?.continuationParams?.let { ApolloPaymentMappers.toConfirmation(it.continuiationParamsFragment) },
+                withdrawalParams = it.data?.createConfirmationV2?.continuationParams?.continuiationParamsFragment?.continueCreateWithdrawalParamsFragment?.let {
                     ContinuationCreateWithdrawalParams(
-                        amountCents = it.amountCents,
-                        id = it.paymentProviderId,
-                        paymentMethodId = it.paymentMethodId,
+                        amountInCents = it.amountCents,
+                        paymentProviderId = it.paymentProviderId,
+                        paymentMethodId = it.paymentMethodIdOptional,
                     )
                 }
             )
@@ -470,41 +472,42 @@ class PaymentRepository(
             input = CompleteBraintreeDropInDepositInput(
                 deviceData = result.deviceData,
                 nonce = result.nonce,
-                userHash = userHash,
+                providerDepositTransactionId = userHash,
             )
         )).also {
             return CreateDepositData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.completeBraintreeDropInDeposit?.userErrors?.map {
+                error = it.toUserErrors(
+                    it.data?.completeBraintreeDropInDeposit?.userErrors?.map {
                         it.userErrorFragment
-                    } ?: emptyList()), permitted = true,
-                destination = it.data?.completeBraintreeDropInDeposit?.paymentMethod?.let {  depositMethod ->
-                    depositMethod.paymentMethodFragment.let {
-                        DestinationTransformer.toDestination(
-                            it, source, 2)
+                    } ?: emptyList()), isPermitted = true,
+                navigation = it.data?.completeBraintreeDropInDeposit?.uri?.let {  depositMethod ->
+                    depositMethod.walletDeepLinkFragment.let {
+                        it.toModalDestination(
+                            source)
                     }
                 }
             )
         }
     }
     /**
-     * paymentProviderId is non-null, so it is always sent. userHash is omitted when null.
+     * paymentProviderId is non-null, so it is always sent. userHash goes out as promotionCode and
+     * is omitted when null.
      */
     override suspend fun submitDeposit(amount: Money, paymentProviderId: String, userHash: String?): CreateDepositData {
         liveGateway.mutate(CreateWireTransferDepositMutation(
             input = WireTransferDepositCreateInput(
-                amount = Optional.present(amount.amount),
+                amountCents = Optional.present(amount.amount),
                 paymentProviderId = Optional.presentIfNotNull(paymentProviderId),
-                userHash = Optional.presentIfNotNull(userHash)
+                promotionCode = Optional.presentIfNotNull(userHash)
             )
         )).also {
             return CreateDepositData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.wireTransferDepositCreate?.userErrors?.map {
+                error = it.toUserErrors(
+                    it.data?.wireTransferDepositCreate?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                permitted = it.data?.wireTransferDepositCreate?.permitted ?: true,
-                destination = it.data?.wireTransferDepositCreate?.uri?.let { DestinationTransformer.toDestinations(it.walletDeepLinkFragment, amount, userHash) }
+                isPermitted = it.data?.wireTransferDepositCreate?.permitted ?: true,
+                navigation = it.data?.wireTransferDepositCreate?.uri?.let { it.walletDeepLinkFragment.toModalDestination(amount, userHash) }
             )
         }
     }
@@ -514,18 +517,18 @@ class PaymentRepository(
     override suspend fun fetchFees(depositId: String): CreateDepositData {
         liveGateway.mutate( CancelVenmoDepositMutation(
             input = CancelVenmoDepositInput(
-                depositId = depositId,
+                providerDepositTransactionId = depositId,
             )
         )).let {
             return CreateDepositData(
-                permitted = true,
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.cancelVenmoDeposit?.userErrors?.map {
+                isPermitted = true,
+                error = it.toUserErrors(
+                    it.data?.cancelVenmoDeposit?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                destination =
-                it.data?.cancelVenmoDeposit?.paymentMethod?.let { depositMethod ->
-                    ApolloPaymentMappers.getTransactionNote(depositMethod.paymentMethodFragment)?.let { ApolloPaymentMappers.toDepositDestination(it) }
+                navigation =
+                it.data?.cancelVenmoDeposit?.uri?.let { depositMethod ->
+                    ApolloPaymentMappers.getTransactionNote(depositMethod.walletDeepLinkFragment)?.let { ApolloPaymentMappers.toDepositDestination(it) }
                 },
             )
         }
@@ -538,17 +541,17 @@ class PaymentRepository(
     override suspend fun fetchDepositLimits(amount: Int?, hashTag: String?, paymentProviderId: String?): ValidateDepositData {
         liveGateway.mutate( ValidateDepositMutation(
             DepositCreateInput(
-                amount = Optional.presentIfNotNull(amount),
+                amountCents = Optional.presentIfNotNull(amount),
                 paymentProviderId = Optional.presentIfNotNull(paymentProviderId),
-                userHash = Optional.presentIfNotNull(hashTag)
+                paymentMethodId = Optional.presentIfNotNull(hashTag)
             )
         )).let {
             return ValidateDepositData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.depositValidateCreate?.userErrors?.map {
+                errorType = it.toUserErrors(
+                    it.data?.depositValidateCreate?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                canDeposit = it.data?.depositValidateCreate?.permitted
+                isPermitted = it.data?.depositValidateCreate?.permitted
             )
         }
     }
@@ -564,16 +567,16 @@ class PaymentRepository(
         direction: PaymentDirection,
         transactionData: TransferRequest
     ): ReceiptData {
-        val response = liveGateway.executeQuery(ReceiptQuery(transactionId))
+        val response = liveGateway.fetchQuery(ReceiptQuery(transactionId))
         val buttonAmount = useButtonAmount
-        val uiItems = mutableListOf<ReceiptItem>()
+        val uiItems = arrayListOf<ListItem>()
         // A failed transaction gets a footer, built from the receipt prompt when one is present.
         val footerItem: ReceiptFooter? = when (direction) {
             PaymentDirection.WITHDRAWAL -> {
                 response.data?.node?.withdrawalReceiptFragment?.let {
                     // Withdrawal statuses not listed here become UNKNOWN, which suppresses the
                     // header, items and footer.
-                    val status = when (it.status) {
+                    val status = when (it.withdrawalStatus) {
                         WithdrawalStatus.FAILED -> TransactionStatus.FAILED
                         WithdrawalStatus.PENDING -> TransactionStatus.PENDING
                         WithdrawalStatus.PENDING_CASH_PICKUP -> TransactionStatus.PENDING_CASH_PICKUP
@@ -582,19 +585,19 @@ class PaymentRepository(
                         else -> TransactionStatus.UNKNOWN
                     }
                     if (status != TransactionStatus.UNKNOWN) {
-                        val amount: Money = ApolloPaymentMappers.toAmount(it.amount.moneyFragment)
+                        val amount: Money = ApolloPaymentMappers.toAmount(it.amount.balanceFragment)
                         uiItems.add(
                             ReceiptHeaderData(
                                 id = it.id,
-                                direction = direction,
+                                paymentDirection = direction,
                                 status = status,
                                 amount = amount
                             )
                         )
                         uiItems.addAll(
-                            ReceiptItemMapper.toReceiptItems(
-                                it.receiptV3.receiptFragment
-                            )
+                            with(ReceiptItemMapper) {
+                                it.receiptV3.receiptFragment.toReceiptItems()
+                            }
                         )
                         // The footer falls back to the WITHDRAWAL_FOOTER tag with no prompt when
                         // the receipt has none.
@@ -602,12 +605,12 @@ class PaymentRepository(
                             (
                                     it.receiptV3.receiptFragment.prompt?.let { prompt ->
                                         ReceiptFooter(
-                                            tag = "PROMPT_FOOTER",
-                                            prompt = ApolloPaymentMappers.toPaymentItem(prompt.promptFragment)
+                                            id = "PROMPT_FOOTER",
+                                            cta = ApolloPaymentMappers.toPaymentItem(prompt.promptFragment)
                                         )
                                     } ?: ReceiptFooter(
-                                        tag = "WITHDRAWAL_FOOTER",
-                                        prompt = null)
+                                        id = "WITHDRAWAL_FOOTER",
+                                        cta = null)
                                     )
                         } else null
                     } else null
@@ -617,14 +620,14 @@ class PaymentRepository(
                 response.data?.node?.depositReceiptFragment?.let {
                     // Deposit status mapping is left to ReceiptItemMapper, and the same UNKNOWN
                     // rule applies.
-                    val status = ReceiptItemMapper.toDepositStatus(it.status)
+                    val status = with(ReceiptItemMapper) { it.status.toDepositStatus() }
                     if (status != TransactionStatus.UNKNOWN) {
-                        val amount: Money = ApolloPaymentMappers.toAmount(it.amount.moneyFragment)
-                        uiItems.add(ReceiptHeaderData(id = it.id, direction = direction, status = status, amount = amount))
-                        uiItems.addAll(ReceiptItemMapper.toReceiptItems(it.receiptV3.receiptFragment))
+                        val amount: Money = ApolloPaymentMappers.toAmount(it.amount.balanceFragment)
+                        uiItems.add(ReceiptHeaderData(id = it.id, paymentDirection = direction, status = status, amount = amount))
+                        uiItems.addAll(with(ReceiptItemMapper) { it.receiptV3.receiptFragment.toReceiptItems() })
                         if (status == TransactionStatus.FAILED) {
-                            (it.receiptV3.receiptFragment.prompt?.let { prompt -> ReceiptFooter(tag = "PROMPT_FOOTER", prompt = ApolloPaymentMappers.toPaymentItem(prompt.promptFragment)) }
-                                ?: ReceiptFooter(tag = "DEPOSIT_FOOTER", prompt = null))
+                            (it.receiptV3.receiptFragment.prompt?.let { prompt -> ReceiptFooter(id = "PROMPT_FOOTER", cta = ApolloPaymentMappers.toPaymentItem(prompt.promptFragment)) }
+                                ?: ReceiptFooter(id = "DEPOSIT_FOOTER", cta = null))
                         } else null
                     } else null
                 }
@@ -633,10 +636,10 @@ class PaymentRepository(
         // analytics is null when the response has no data. The status is the raw server enum name,
         // not the mapped TransactionStatus, and a missing provider is sent as an empty string.
         return ReceiptData(
-            items = uiItems,
+            receiptItems = uiItems,
             footer = footerItem,
-            receiptStatus = response.data?.node?.depositReceiptFragment?.status?.let { ReceiptItemMapper.toDepositStatus(it) },
-            analytics = response.data?.let { data ->
+            status = response.data?.node?.depositReceiptFragment?.status?.let { with(ReceiptItemMapper) { it.toDepositStatus() } },
+            analyticsReceipt = response.data?.let { data ->
                 val type = PaymentAnalyticsMapper.toTransactionType(direction, transactionData == TransferRequest.CASINO_DEPOSIT)
                 // BUTTON when setBalanceVisible(true) was the last call before this receipt fetch,
                 // otherwise MANUAL.
@@ -651,10 +654,10 @@ class PaymentRepository(
                             method = transactionType,
                             entryMethod = null,
                             type = type,
-                            amount = fragment.amount.moneyFragment.amount,
-                            status = fragment.status.name,
-                            transactionId = fragment.transaction.id,
-                            provider = fragment.provider.orEmpty(),
+                            amount = fragment.amount.balanceFragment.amount,
+                            status = fragment.withdrawalStatus.name,
+                            transactionId = fragment.transactionId,
+                            provider = fragment.provider.name.orEmpty(),
                         )
                     }
                     // Only deposits carry an entry method: JALVEDOR_QUICK_DEPOSIT for that request,
@@ -668,20 +671,21 @@ class PaymentRepository(
                                 AEPaymentsInitiateEntryMethod.REGULAR_DEPOSIT
                             },
                             type = type,
-                            amount = fragment.amount.moneyFragment.amount,
+                            amount = fragment.amount.balanceFragment.amount,
                             status = fragment.status.name,
-                            transactionId = fragment.transaction.id,
-                            provider = fragment.provider.orEmpty()
+                            transactionId = fragment.transactionId,
+                            provider = fragment.provider.name.orEmpty()
                         )
                     }
                 }
             },
-            receiptUrl = response.data?.node?.depositReceiptFragment?.receiptV3?.refreshWebUrl
+            refreshUrl = response.data?.node?.depositReceiptFragment?.receiptV3?.refreshWebUrl
                 ?: response.data?.node?.withdrawalReceiptFragment?.receiptV3?.refreshWebUrl
         )
     }
     /**
-     * bankAccountId goes out as paymentProviderId and hashTag as userHash. Null optionals are
+     * bankAccountId goes out as paymentProviderId, isAccountTransfer as confirmationId and hashTag
+     * as paymentFacilityId. Null optionals are
      * omitted.
      */
     override suspend fun submitWithdrawal(
@@ -693,20 +697,20 @@ class PaymentRepository(
     ): CreateWithdrawalData {
         liveGateway.mutate(CreateWithdrawalMutation(
             input = WithdrawalCreateInput(
-                amount = Optional.present(amount.amount),
-                isAccountTransfer = Optional.presentIfNotNull(isAccountTransfer),
-                userHash = Optional.presentIfNotNull(hashTag),
+                amountCents = Optional.present(amount.amount),
+                confirmationId = Optional.presentIfNotNull(isAccountTransfer),
+                paymentFacilityId = Optional.presentIfNotNull(hashTag),
                 paymentProviderId = Optional.presentIfNotNull(bankAccountId),
                 paymentMethodId = Optional.presentIfNotNull(paymentMethodId)
             )
         )).also {
             return CreateWithdrawalData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.withdrawalCreate?.userErrors?.map {
+                error = it.toUserErrors(
+                    it.data?.withdrawalCreate?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                permitted = it.data?.withdrawalCreate?.permitted ?: true,
-                destination = it.data?.withdrawalCreate?.uri?.let { DestinationTransformer.toDestination(it.walletDeepLinkFragment, amount, 2) }
+                isPermitted = it.data?.withdrawalCreate?.permitted ?: true,
+                navigation = it.data?.withdrawalCreate?.uri?.let { it.walletDeepLinkFragment.toModalDestination(amount) }
             )
         }
     }
@@ -718,21 +722,21 @@ class PaymentRepository(
     override suspend fun fetchRewards(amount: Int?, hashTag: String?): ValidateWithdrawalData {
         liveGateway.mutate(ValidateWithdrawalMutation(
             input = WithdrawalValidateCreateV2Input(
-                amount = Optional.presentIfNotNull(amount),
-                userHash = Optional.presentIfNotNull(hashTag),
+                amountCents = Optional.presentIfNotNull(amount),
+                paymentProviderId = Optional.presentIfNotNull(hashTag),
                 paymentMethodId = Optional.presentIfNotNull(null)
             )
         )).also {
             return ValidateWithdrawalData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.withdrawalValidateCreateV2?.userErrors?.map {
+                errorType = it.toUserErrors(
+                    it.data?.withdrawalValidateCreateV2?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                permitted = it.data?.withdrawalValidateCreateV2?.permitted ?: true,
-                warning = it.data?.withdrawalValidateCreateV2?.methodWarning?.paymentMethodWarningFragment?.let {
+                isPermitted = it.data?.withdrawalValidateCreateV2?.permitted ?: true,
+                methodWarning = it.data?.withdrawalValidateCreateV2?.methodWarning?.paymentMethodWarningFragment?.let {
                     Warning(
-                        text = it.text,
-                        list = it.list
+                        title = it.text,
+                        warningList = it.list.filterNotNull()
                     )
                 }
             )
@@ -751,27 +755,27 @@ class PaymentRepository(
             PaymentDirection.DEPOSIT -> TransactionType.DEPOSIT
         }
 
-        val response = liveGateway.executeQuery(PaymentProviderMethodsQuery(
-            id = paymentProviderId, transactionType = txnType
+        val response = liveGateway.fetchQuery(PaymentProviderMethodsQuery(
+            paymentProviderId = paymentProviderId, type = txnType
         ))
 
         val methodsFragment = response.data?.node?.paymentProviderMethodsFragment
         // Whatever this returns is also stored in providerListPage. It overwrites the last value
         // given to setPaymentSettings, which getPaymentSettings then returns.
         return PaymentProviderMethodsData(
-            preferredMethod = methodsFragment?.preferredMethod?.let { ItemMapper.toPaymentMethod(it.preferredMethodFragment, false) },
-            options = methodsFragment?.methodOptions?.paymentMethodSelectionOptionsFragment?.let {
+            preferredMethod = methodsFragment?.preferredMethod?.let { PlacedBetMapper.mapHeader(it.preferredMethodFragment, false) },
+            paymentMethodOptions = methodsFragment?.methodOptions?.paymentMethodSelectionOptionsFragment?.let {
                 PaymentMethodOptions(
-                    header = it.paymentMethodsHeader,
+                    paymentMethodsHeader = it.paymentMethodsHeader,
                     newMethodsPermitted = it.newMethodsPermitted,
                     manageMethodsPermitted = it.manageMethodsPermitted,
                 )
             },
-            methods = methodsFragment?.methods?.run {
+            paymentMethods = methodsFragment?.methods?.run {
                 // Only the final method gets true. With size 3, indexes 0 and 1 get false and
                 // index 2 gets true. The preferred method above is always mapped with false.
                 mapIndexed { index, methodFragment ->
-                    ItemMapper.toPaymentMethod(methodFragment.preferredMethodFragment, index + 1 == size)
+                    PlacedBetMapper.mapHeader(methodFragment.preferredMethodFragment, index + 1 == size)
                 }
             } ?: emptyList(),
             isAccountTransfer = isAccountTransfer
@@ -794,30 +798,30 @@ class PaymentRepository(
         val deviceData = venmoDetails.deviceData
         val deviceId = venmoDetails.transactionId
 
-        // username goes out as userId, externalId as userHash, and transactionId as deviceId.
-        // phoneNumber is omitted from the request when null.
+        // username goes out as username, externalId as payerId, and transactionId as
+        // providerDepositTransactionId. phoneNumber is omitted from the request when null.
         liveGateway.mutate(CompleteVenmoDepositMutation(
             input = VenmoInput(
-                userHash = userHash,
+                payerId = userHash,
                 nonce = nonce,
                 email = email,
                 firstName = firstName,
                 lastName = lastName,
                 deviceData = deviceData,
-                deviceId = deviceId,
-                userId = userId,
-                phoneNumber = Optional.presentIfNotNull(phoneNumber)
+                providerDepositTransactionId = deviceId,
+                username = userId,
+                phone = Optional.presentIfNotNull(phoneNumber)
             )
         )).also {
             return CreateDepositData(
-                permitted = true,
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.completeVenmoDeposit?.userErrors?.map {
+                isPermitted = true,
+                error = it.toUserErrors(
+                    it.data?.completeVenmoDepositV2?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()
                 ),
-                destination = it.data?.completeVenmoDeposit?.paymentMethod?.let { depositMethod ->
-                    ApolloPaymentMappers.getTransactionNote(depositMethod.paymentMethodFragment)?.let { ApolloPaymentMappers.toDepositDestination(
+                navigation = it.data?.completeVenmoDepositV2?.uri?.let { depositMethod ->
+                    ApolloPaymentMappers.getTransactionNote(depositMethod.walletDeepLinkFragment)?.let { ApolloPaymentMappers.toDepositDestination(
                         it
                     ) }
                 },
@@ -826,44 +830,44 @@ class PaymentRepository(
     }
 
     /**
-     * Null optional fields are omitted. externalId goes out as userHash, line1 and line2 as the
-     * address fields, and transactionId as deviceId.
+     * Null optional fields are omitted. Each PayPal field goes out under its own name, and
+     * transactionId as providerDepositTransactionId.
      */
     override suspend fun verifyAccount(paypal: PaypalDepositData): CreateDepositData {
         liveGateway.mutate(CompletePaypalDepositMutation(
             input = paypal.run {
                 CompletePaypalDepositInput(
-                    deviceData = deviceData,
-                    nonce = nonce,
-                    userHash = Optional.presentIfNotNull(externalId),
-                    userEmail = Optional.presentIfNotNull(email),
-                    userAddress2 = Optional.presentIfNotNull(line2),
+                    city = Optional.presentIfNotNull(city),
                     countryCode = Optional.presentIfNotNull(countryCode),
-                    userPhoneNumber = Optional.presentIfNotNull(phoneNumber),
-                    userCity = Optional.presentIfNotNull(city),
-                    payerId = Optional.presentIfNotNull(payerId),
+                    email = email,
                     firstName = firstName,
                     lastName = lastName,
-                    userAddress = line1,
-                    deviceId = transactionId
+                    line1 = Optional.presentIfNotNull(line1),
+                    line2 = Optional.presentIfNotNull(line2),
+                    nonce = nonce,
+                    payerId = payerId,
+                    phone = Optional.presentIfNotNull(phone),
+                    postalCode = Optional.presentIfNotNull(postalCode),
+                    providerDepositTransactionId = transactionId,
+                    state = Optional.presentIfNotNull(state)
                 )
             }
         )).let {
             // GraphQL-level errors on the response are logged first. They are not part of the
-            // returned errors unless UserErrorMapper adds them from the response.
+            // returned errors unless toUserErrors adds them from the response.
             it.errors?.let { errors ->
                 ErrorLogger.log("PAPI Response Errors: ${errors.map { it.message }}")
             }
             return CreateDepositData(
-                permitted = true,
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.completePaypalDeposit?.userErrors?.map {
+                isPermitted = true,
+                error = it.toUserErrors(
+                    it.data?.completePaypalDeposit?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()
                 ),
-                destination = it.data?.completePaypalDeposit?.let { submission ->
-                    submission.paymentMethod?.let { depositMethod ->
-                        ApolloPaymentMappers.getTransactionNote(depositMethod.paymentMethodFragment)
+                navigation = it.data?.completePaypalDeposit?.let { submission ->
+                    submission.uri?.let { depositMethod ->
+                        ApolloPaymentMappers.getTransactionNote(depositMethod.walletDeepLinkFragment)
                     }?.let { ApolloPaymentMappers.toDepositDestination(
                         it
                     ) }
@@ -882,23 +886,23 @@ class PaymentRepository(
     ): CreateWithdrawalData {
         liveGateway.mutate(CreateFirstWireWithdrawalMutation(
             input = FirstWireTransferWithdrawalCreateInput(
-                amount = Optional.presentIfNotNull(paymentProviderId),
-                paymentProviderId = Optional.presentIfNotNull(paymentProviderId),
+                accountNumber = Optional.presentIfNotNull(paymentProviderId),
+                accountNumberConfirmation = Optional.presentIfNotNull(paymentProviderId),
                 amountCents = Optional.present(amount),
-                paymentProviderResellerId = Optional.presentIfNotNull(instruction2),
-                userHash = Optional.presentIfNotNull(instruction3),
-                wireTransferInstructions3 = Optional.presentIfNotNull(instruction1),
-                wireTransferInstructions4 = Optional.presentIfNotNull(instruction1),
-                wireTransferInstructions5 = Optional.presentIfNotNull(instruction4)
+                nameOnAccount = Optional.presentIfNotNull(instruction2),
+                fiName = Optional.presentIfNotNull(instruction3),
+                routingNumber = Optional.presentIfNotNull(instruction1),
+                routingNumberConfirmation = Optional.presentIfNotNull(instruction1),
+                confirmationId = Optional.presentIfNotNull(instruction4)
             )
         )).also {
             return CreateWithdrawalData(
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.firstWireTransferWithdrawalCreate?.userErrors?.map {
+                error = it.toUserErrors(
+                    it.data?.firstWireTransferWithdrawalCreate?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                permitted = it.data?.firstWireTransferWithdrawalCreate?.permitted ?: true,
-                destination = it.data?.firstWireTransferWithdrawalCreate?.uri?.let { DestinationTransformer.toDestination(it.walletDeepLinkFragment, amount.toDollarAmount(), 2) }
+                isPermitted = it.data?.firstWireTransferWithdrawalCreate?.permitted ?: true,
+                navigation = it.data?.firstWireTransferWithdrawalCreate?.uri?.let { it.walletDeepLinkFragment.toModalDestination(amount.toDollarAmount()) }
             )
         }
     }
@@ -908,16 +912,16 @@ class PaymentRepository(
      */
     override suspend fun cancelBraintreeDropInDeposit(rewardId: String, source: Money): CreateDepositData {
         liveGateway.mutate(CancelBraintreeDropInDepositMutation(input = CancelBraintreeDropInDepositInput(
-            transactionId = rewardId
+            providerDepositTransactionId = rewardId
         ))).also {
             return CreateDepositData(
-                permitted = true,
-                errors = UserErrorMapper.toUserErrors(
-                    it, it.data?.cancelBraintreeDropInDeposit?.userErrors?.map {
+                isPermitted = true,
+                error = it.toUserErrors(
+                    it.data?.cancelBraintreeDropInDeposit?.userErrors?.map {
                         it.userErrorFragment
                     } ?: emptyList()),
-                destination = it.data?.cancelBraintreeDropInDeposit?.paymentMethod?.let { depositMethod ->
-                    DestinationTransformer.toDestination(depositMethod.paymentMethodFragment, source, 2)
+                navigation = it.data?.cancelBraintreeDropInDeposit?.uri?.let { depositMethod ->
+                    depositMethod.walletDeepLinkFragment.toModalDestination(source)
                 },
             )
         }
@@ -929,12 +933,12 @@ class PaymentRepository(
      * The postal code is always sent as present. Facility order from the response is kept.
      */
     override suspend fun estimateFees(postalCode: String, direction: PaymentDirection): PaymentFacilityData? {
-        val result = liveGateway.executeQuery(PaymentFacilitiesQuery(
-            postCode = Optional.present(postalCode)
+        val result = liveGateway.fetchQuery(PaymentFacilitiesQuery(
+            paymentProviderId = Optional.present(postalCode)
         )).data?.paymentFacilities?.map { facility ->
                 PaymentFacilityItem(
-                    address = StringData.Resource(2132083955, null),
-                    displayAddress = facility.address,
+                    title = StringData.Resource(2132083955, null),
+                    address = facility.address,
                     distance = facility.distance,
                     id = facility.id,
                     latitude = facility.latitude,
@@ -963,12 +967,12 @@ class PaymentRepository(
             // The isEmpty check guards first(), which throws on an empty list. The first facility
             // is always the preselected one.
             if (isEmpty()) null else PaymentFacilityData(
-                header = when (direction) {
+                title = when (direction) {
                     PaymentDirection.DEPOSIT -> StringData.Resource(2132083174, null)
                     PaymentDirection.WITHDRAWAL -> StringData.Resource(2132083955, null)
                 },
-                items = result,
-                selectedItem = result.first()
+                facilityList = result,
+                selectedFacilityItem = result.first()
             )
         }
     }

@@ -20,16 +20,16 @@ class ChipClickTrackTask(
     viewModel.analyticsRepository.runOnIoDispatcher(
       ChipClickEvent::class,
       AnalyticsEvent.ChipClick(
-        chip.position,
-        AEAddToJalvedorBottomNav.CASINO,
-        AEAddToJalvedorPageType.LOBBY,
-        null,
-        null,
-        null,
-        null,
-        null,
-        chip.label,
-        PageViewEvent(label = chip.label)
+        chipIndex = chip.index,
+        bottomNav = AEAddToJalvedorBottomNav.CASINO,
+        pageType = AEAddToJalvedorPageType.LOBBY,
+        sliderLeague = null,
+        sliderLive = null,
+        sliderMatchup = null,
+        sliderEvtaVio = null,
+        resourceUri = null,
+        chipName = chip.label,
+        pageView = PageViewEvent(casinoBeldedexSlider = chip.label)
       )
     )
   }

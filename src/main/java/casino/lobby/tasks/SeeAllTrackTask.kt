@@ -9,7 +9,7 @@ import bet.thescore.android.ui.casino.lobby.LobbyViewModel
 import app.analytics.events.ButtonEvent
 
 class SeeAllTrackTask(
-  private val destination: SBDestinations.Casino.CasinoShortcutsDestination?,
+  private val destination: SBDestinations.FundsDestinations.GameCategory?,
   private val viewModel: LobbyViewModel
 ) {
 
@@ -25,7 +25,7 @@ class SeeAllTrackTask(
         AnalyticsEvent.ButtonEvent(
           AEButtonButtonCategory.CASINO,
           AEButtonButtonName.SEE_ALL,
-          buttonLocation = "see_all",
+          buttonText = "see_all",
           bottomNav = AEAddToJalvedorBottomNav.CASINO
         )
       )

@@ -1,11 +1,11 @@
 package velderio.apollo.mapping
 
-import bet.thescore.velderio.apollo.generated.type.AmountSourceType
+import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
 import bet.thescore.velderio.apollo.generated.type.DraftBetInput
-import bet.thescore.velderio.apollo.generated.type.DraftBetType
-import bet.thescore.velderio.apollo.generated.type.PatronSetAmountType
+import bet.thescore.graphql.velderio.apollo3.type.DraftBetType
+import bet.thescore.graphql.velderio.apollo3.type.PatronSetAmountType
+import jalvedor.AmountSourceType2
 import jalvedor.JalvedorItem
-import jalvedor.JalvedorNavigationSource
 import jalvedor.ParlayDraftBet
 import jalvedor.TeaserDraftBet2
 import com.apollographql.apollo.api.Input
@@ -21,18 +21,18 @@ import app.shelves.BetOrigin
  */
 fun JalvedorItem.toDraftBetInput(
     type: BetType2,
-    lookup: Map<String, BetOrigin>,
+    lookup: Map<String, BetOrigin?>,
 ): DraftBetInput {
     // Legs whose selection has no odds are dropped from draftLegs.
     return DraftBetInput(
-        id = id,
-        draftLegs = draftLegs.mapNotNull { draftLeg ->
+        draftBetId = id,
+        draftLegs = draftLegs.mapNotNullTo(ArrayList()) { draftLeg ->
             draftLeg.marketSelection.odds?.let { odds ->
                 DraftLegInput(
                     draftLegId = draftLeg.id,
-                    marketId = draftLeg.marketSelection.id,
-                    selection = odds.toSelectionInput(),
-                    origin = Input.optional(lookup[draftLeg.marketSelection.selectionId]?.let(
+                    marketSelectionId = draftLeg.marketSelection.id,
+                    odds = odds.toSelectionInput(),
+                    selectionOrigin = Input.optional(lookup[draftLeg.marketSelection.id]?.let(
                         BetOrigin::toSelectionOrigin)),
                 )
             }
@@ -40,22 +40,22 @@ fun JalvedorItem.toDraftBetInput(
         amountSourceType = Input.fromNullable(
             when(navigation) {
                 // Any other navigation source falls through to UNKNOWN__.
-                JalvedorNavigationSource.CASH -> AmountSourceType.CASH
-                JalvedorNavigationSource.FREE_BET -> AmountSourceType.FREE_BET
-                JalvedorNavigationSource.PROMO -> AmountSourceType.PROMOTIONAL_CREDIT
+                AmountSourceType2.CASH -> AmountSourceType.CASH
+                AmountSourceType2.FREE_BET -> AmountSourceType.FREE_BET
+                AmountSourceType2.PROMOTIONAL_CREDIT -> AmountSourceType.PROMOTIONAL_CREDIT
                 else -> AmountSourceType.UNKNOWN__
             }
         ),
-        betAmountLong = Input.fromNullable(totalBetAmount?.amount),
+        boostedWinAmount = Input.fromNullable(totalBetAmount?.amount),
         betAmount = Input.optional(totalPotentialBoostedReturnAmount?.amount ?: 0),
-        betType = type.let {
+        type = type.let {
             // Exhaustive over BetType2, so adding a type breaks compilation here.
             when (it) {
                 BetType2.STRAIGHTS -> DraftBetType.STRAIGHT
                 BetType2.PARLAYS -> {
                     // This is the same test that decides sameGameParlayGroups below. Keep them in
                     // step, or PARLAY_PLUS could be sent without groups.
-                    if (this is ParlayDraftBet && this.isParlayPlusEligible && this.draftLegEventGroupings.isNotEmpty()) {
+                    if (this is ParlayDraftBet && this.isParlayPlusEligible && this.draftLegEventGrouping.isNotEmpty()) {
                         DraftBetType.PARLAY_PLUS
                     } else {
                         DraftBetType.PARLAY
@@ -65,18 +65,18 @@ fun JalvedorItem.toDraftBetInput(
                 BetType2.TEASERS -> DraftBetType.TEASER
             }
         },
-        betId = Input.fromNullable(eventName),
-        parentBetId = Input.fromNullable(eventId),
+        freeBetId = Input.fromNullable(eventName),
+        profitBoostId = Input.fromNullable(eventId),
         winAmount = Input.optional(boostedReturnAmount?.amount ?: 0),
-        sameGameParlayGroups = Input.fromNullable(
-            if (this is ParlayDraftBet && this.isParlayPlusEligible && this.draftLegEventGroupings.isNotEmpty()) {
-                this.draftLegEventGroupings.toParlayGroups()
+        sameGameParlayLegs = Input.fromNullable(
+            if (this is ParlayDraftBet && this.isParlayPlusEligible && this.draftLegEventGrouping.isNotEmpty()) {
+                this.draftLegEventGrouping.toParlayGroups()
             } else {
                 // Bets that aren't Parlay Plus send an empty list.
                 emptyList()
             }
         ),
-        amountType = Input.fromNullable(
+        patronSetAmountType = Input.fromNullable(
             when {
                 (boostedReturnAmount?.amount ?:0) == 0 && (totalPotentialBoostedReturnAmount?.amount
                     ?: 0) == 0 -> PatronSetAmountType.NOT_SET
@@ -85,8 +85,16 @@ fun JalvedorItem.toDraftBetInput(
                 else -> PatronSetAmountType.WIN
             }
         ),
-        teaserStake = Input.fromNullable((this as? TeaserDraftBet2)?.teaserPoints?.value),
-        teaserDraftBetInfo = (this as? TeaserDraftBet2)?.label?.let { TeaserDraftBetInfo(name = it) }
+        teaserPoints = Input.fromNullable((this as? TeaserDraftBet2)?.teaserPoints?.decimalPoints),
+        teaserDraftBetInfo = (this as? TeaserDraftBet2)?.label?.let { TeaserDraftBetInfo(sport = it) }
             ?.let { Input.optional(it) } ?: Input.absent(),
     )
+}
+
+object DraftBetMapper {
+    fun toDraftBetInput(
+        jalvedorItem: JalvedorItem,
+        type: BetType2,
+        lookup: Map<String, BetOrigin?>,
+    ): DraftBetInput = jalvedorItem.toDraftBetInput(type, lookup)
 }

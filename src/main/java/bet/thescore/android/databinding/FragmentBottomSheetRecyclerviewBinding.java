@@ -18,6 +18,12 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final android.widget.LinearLayout bottomSheetContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout headerContainer;
+
+  @NonNull
   public final android.widget.FrameLayout footerContainer;
 
   @NonNull
@@ -29,8 +35,10 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  private FragmentBottomSheetRecyclerviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout footerContainer, @NonNull android.widget.ImageView iconView, @NonNull LayoutRecyclerviewBinding includedBinding, @NonNull androidx.appcompat.widget.Toolbar toolbar) {
+  private FragmentBottomSheetRecyclerviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout headerContainer, @NonNull android.widget.FrameLayout footerContainer, @NonNull android.widget.ImageView iconView, @NonNull LayoutRecyclerviewBinding includedBinding, @NonNull androidx.appcompat.widget.Toolbar toolbar) {
     this.rootView = rootView;
+    this.bottomSheetContainer = rootView;
+    this.headerContainer = headerContainer;
     this.footerContainer = footerContainer;
     this.iconView = iconView;
     this.includedBinding = includedBinding;
@@ -61,6 +69,12 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
   public static FragmentBottomSheetRecyclerviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.header_container;
+      android.widget.LinearLayout headerContainer = ViewFinder.findChildViewById(id, rootView);
+      if (headerContainer == null) {
+        break missingId;
+      }
+
       id = R.id.footer_container;
       android.widget.FrameLayout footerContainer = ViewFinder.findChildViewById(id, rootView);
       if (footerContainer == null) {
@@ -86,7 +100,7 @@ public final class FragmentBottomSheetRecyclerviewBinding implements RootViewPro
         break missingId;
       }
 
-      return new FragmentBottomSheetRecyclerviewBinding((android.widget.LinearLayout) rootView, footerContainer, iconView, binding_includedBinding, toolbar);
+      return new FragmentBottomSheetRecyclerviewBinding((android.widget.LinearLayout) rootView, headerContainer, footerContainer, iconView, binding_includedBinding, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,7 @@ public final class FragmentQuickBetslipBinding implements RootViewProvider {
   public final android.view.View rootLayout;
 
   @NonNull
-  public final android.view.View footer;
+  public final bet.thescore.android.ui.customview.JalvedorFooter footer;
 
   @NonNull
   public final android.view.View placeBetButton;
@@ -38,7 +38,7 @@ public final class FragmentQuickBetslipBinding implements RootViewProvider {
   @NonNull
   public final android.view.View shimmerBinding;
 
-  private FragmentQuickBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull databinding.BetslipHeaderBinding emptyViewContainerRecyclerView, @NonNull android.view.View rootLayout, @NonNull android.view.View footer, @NonNull android.view.View placeBetButton, @NonNull android.view.View clearButton, @NonNull android.view.View shimmerBinding) {
+  private FragmentQuickBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull databinding.BetslipHeaderBinding emptyViewContainerRecyclerView, @NonNull android.view.View rootLayout, @NonNull bet.thescore.android.ui.customview.JalvedorFooter footer, @NonNull android.view.View placeBetButton, @NonNull android.view.View clearButton, @NonNull android.view.View shimmerBinding) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.emptyViewContainerRecyclerView = emptyViewContainerRecyclerView;
@@ -93,7 +93,7 @@ public final class FragmentQuickBetslipBinding implements RootViewProvider {
       }
 
       id = R.id.footer;
-      android.view.View footer = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.JalvedorFooter footer = ViewFinder.findChildViewById(id, rootView);
       if (footer == null) {
         break missingId;
       }

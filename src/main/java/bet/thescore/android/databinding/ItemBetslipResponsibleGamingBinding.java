@@ -21,12 +21,12 @@ public final class ItemBetslipResponsibleGamingBinding implements RootViewProvid
   public final android.view.View vDivider;
 
   @NonNull
-  public final android.view.View iGamingLogoView;
+  public final bet.thescore.android.ui.customview.IGamingLogoView iGamingLogoView;
 
   @NonNull
   public final android.widget.TextView tvCompliance;
 
-  private ItemBetslipResponsibleGamingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View vDivider, @NonNull android.view.View iGamingLogoView, @NonNull android.widget.TextView tvCompliance) {
+  private ItemBetslipResponsibleGamingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View vDivider, @NonNull bet.thescore.android.ui.customview.IGamingLogoView iGamingLogoView, @NonNull android.widget.TextView tvCompliance) {
     this.rootView = rootView;
     this.vDivider = vDivider;
     this.iGamingLogoView = iGamingLogoView;
@@ -64,7 +64,7 @@ public final class ItemBetslipResponsibleGamingBinding implements RootViewProvid
       }
 
       id = R.id.i_gaming_logo_view;
-      android.view.View iGamingLogoView = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.IGamingLogoView iGamingLogoView = ViewFinder.findChildViewById(id, rootView);
       if (iGamingLogoView == null) {
         break missingId;
       }

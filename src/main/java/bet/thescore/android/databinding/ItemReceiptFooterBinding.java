@@ -23,10 +23,28 @@ public final class ItemReceiptFooterBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView secondText;
 
-  public ItemReceiptFooterBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView secondText) {
+  @NonNull
+  public final android.widget.TextView receiptFooterCtaButton;
+
+  @NonNull
+  public final android.widget.TextView footerText;
+
+  public ItemReceiptFooterBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView secondText, @NonNull android.widget.TextView receiptFooterCtaButton, @NonNull android.widget.TextView footerText) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.receiptFooterCtaButton = receiptFooterCtaButton;
+    this.footerText = footerText;
+  }
+
+  /**
+   * For callers that look up only the first two views: the call-to-action button and the footer
+   * text are looked up here by their ids.
+   */
+  public ItemReceiptFooterBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView secondText) {
+    this(rootView, firstText, secondText,
+        (android.widget.TextView) ViewFinder.findRequiredView(R.id.receipt_footer_cta_button, rootView),
+        (android.widget.TextView) ViewFinder.findRequiredView(R.id.footer_text, rootView));
   }
 
   @Override
@@ -65,7 +83,19 @@ public final class ItemReceiptFooterBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new ItemReceiptFooterBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, firstText, secondText);
+      id = R.id.receipt_footer_cta_button;
+      android.widget.TextView receiptFooterCtaButton = ViewFinder.findChildViewById(id, rootView);
+      if (receiptFooterCtaButton == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_text;
+      android.widget.TextView footerText = ViewFinder.findChildViewById(id, rootView);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      return new ItemReceiptFooterBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, firstText, secondText, receiptFooterCtaButton, footerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,11 +17,16 @@ public final class LayoutRecyclerviewBinding implements RootViewProvider {
   @NonNull
   private final android.widget.FrameLayout rootView;
 
+  /** The layout's root, the frame around the list. */
+  @NonNull
+  public final android.widget.FrameLayout container;
+
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   private LayoutRecyclerviewBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.container = rootView;
     this.recyclerView = recyclerView;
   }
 

@@ -50,9 +50,13 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val replaceCurrent: Boolean = false,
             val showReferralDetails: Boolean = false,
             val isGlobalAppDeepLink: Boolean = false,
+            val origin: String? = null,
         ) : AuthDestinations()
 
         class Login : AuthDestinations()
+
+        /** The page the mismatched-bank-info dialog's footer leads to. */
+        class Page : AuthDestinations()
 
         data object PasswordReset : AuthDestinations()
 
@@ -104,7 +108,7 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
         data class PromotionDestination(val id: String) : AuthDestinations()
 
-        data class ToDestination(val destination: Navigation, val onboardingOrderEnabled: Boolean) : AuthDestinations()
+        data class ToDestination(val destination: Navigation?, val onboardingOrderEnabled: Boolean) : AuthDestinations()
 
         data class AccountsWeb(val config: WebViewConfig) : AuthDestinations()
 
@@ -240,6 +244,14 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
         data object PlayWithRewardsDestination : FundsDestinations()
 
+        /** A bottom navigation tab's route, with the analytics events of the click that opened it. */
+        data class BottomNav(
+            val route: String?,
+            val tab: BottomNavTab?,
+            val analyticsEvents: List<AnalyticsEvent>? = null,
+            val toolbarTitle: String? = null,
+        ) : FundsDestinations()
+
         data class DefaultFundsDestination(
             val modalData: CasinoRewardsDefaultFundsModalData,
             val analytics: List<AnalyticsEvent>? = null,
@@ -335,6 +347,9 @@ sealed class SBDestinations : NavigationDestination, Serializable {
     data object SportsMenu : SBDestinations()
 
     data object Search : SBDestinations()
+
+    /** The fixed destination of a default header's link tap. */
+    data object HeaderLink : SBDestinations()
 
     data object Promotions : SBDestinations()
 

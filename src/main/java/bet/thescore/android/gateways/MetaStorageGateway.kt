@@ -80,6 +80,12 @@ interface MetaStorageGateway {
     fun injectResponsibleGamblingDisclaimerRegulatoryComponent(): Disclaimer2?
     fun responsibleGamingLogos(): List<ClickableLogoData>?
 
+    /** The disclaimer the bet list shows under the bets of every tab but the settled one. */
+    fun activeTabMessage(): Disclaimer2?
+
+    /** The disclaimer the bet list shows under the bets of every tab. */
+    fun commonMessage(): Disclaimer2?
+
     companion object {
         /**
          * In milliseconds, so 700 means 0.7 seconds.

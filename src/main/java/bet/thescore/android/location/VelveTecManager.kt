@@ -16,6 +16,7 @@ import app.ui.items.VelveTecCheckResponse
 import app.ui.items.VelveTecDisplayType
 import app.ui.items.GeoRequestType
 import bet.thescore.android.R
+import bet.thescore.android.data.Image
 import bet.thescore.android.data.VelveTecError
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.session.TimeProvider
@@ -234,6 +235,20 @@ class VelveTecManager(
      * Failures here are only logged and never become a validation error state.
      */
     private fun startBackgroundWork() = launch(Dispatchers.Main + timerErrorHandler) { RemoveListenersCoroutine(this@VelveTecManager).removeListeners() }
+
+    /** True when the casino is enabled; the casino tab and its toolbar icon depend on it. */
+    fun openInApp(): Boolean = metaStorageGateway.isLoggedIn()
+
+    /** True when the toolbar mode shows the responsible gaming icon. */
+    fun isResponsibleGamingEnabled(): Boolean = metaStorageGateway.isOnboardingComplete()
+
+    /** The toolbar icon. */
+    fun location(): Image? = metaStorageGateway.getLayoutConfig()
+
+    /** The toolbar icon used on the casino tab. */
+    fun nonCompliantLocalizationBannerUrl(): Image? = metaStorageGateway.getSettings()
+
+    fun responsibleGamingIcon(): Image? = metaStorageGateway.getSportsConfig()
 
     fun updateValidationState() {
         val validationState = validationState.value

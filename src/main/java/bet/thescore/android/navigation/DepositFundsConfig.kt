@@ -13,6 +13,8 @@ data class DepositFundsConfig(
     override val title: StringData?,
     val showHomeAsUp: Boolean,
     val showBottomNav: Boolean,
+    /** Whether skipping the deposit in onboarding shows the notification permission prompt. */
+    val needsPermission: Boolean = false,
 ) : NavConfig {
 
     val isBackEnabled = true
@@ -25,7 +27,8 @@ data class DepositFundsConfig(
 
     override fun toString() =
         "DepositFundsConfig(navigation=$navigation, flow=$flow, " +
-            "title=$title, showHomeAsUp=$showHomeAsUp, showBottomNav=$showBottomNav)"
+            "title=$title, showHomeAsUp=$showHomeAsUp, showBottomNav=$showBottomNav, " +
+            "needsPermission=$needsPermission)"
 
     override fun describeContents() = 0
 
@@ -40,6 +43,7 @@ data class DepositFundsConfig(
             writeSerializable(title)
             writeInt(if (showHomeAsUp) 1 else 0)
             writeInt(if (showBottomNav) 1 else 0)
+            writeInt(if (needsPermission) 1 else 0)
         }
 
     enum class Flow { STATE_REENTRY, ONBOARDING }
@@ -54,7 +58,8 @@ data class DepositFundsConfig(
                     flow = Flow.valueOf(readString()!!),
                     title = readSerializable() as StringData?,
                     showHomeAsUp = readInt() != 0,
-                    showBottomNav = readInt() != 0
+                    showBottomNav = readInt() != 0,
+                    needsPermission = readInt() != 0
                 )
             }
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.navigation
 
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
@@ -12,7 +13,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class JalvedorTabsConfig(
     val numberOfSelections: Int = 0,
-    val jalvedorBetType: BetType2? = null
+    val jalvedorBetType: BetType2? = null,
+    val bottomNavSource: AEAddToJalvedorBottomNav = AEAddToJalvedorBottomNav.HOME,
+    val bettingEnabled: Boolean = true
 ) : NavConfig {
     /**
      * numberOfSelections and jalvedorBetType do not affect any navigation property, so every

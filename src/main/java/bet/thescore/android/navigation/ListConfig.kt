@@ -10,6 +10,7 @@ import app.ui.items.Money2
 import app.ui.items.Navigation
 import app.ui.items.VendorInfo
 import bet.thescore.android.data.DataSource
+import bet.thescore.android.data.EditableFieldData
 import bet.thescore.android.data.PaymentDirection
 import bet.thescore.android.data.ReceiptItem
 import bet.thescore.android.data.StringData
@@ -125,6 +126,9 @@ sealed class ListConfig : NavConfig {
             val vendor: String?,
             val bank: String?,
             val note: String?,
+            /** The instruction rows and the footer's disclaimer; the first-deposit view model reads them. */
+            val items: List<ReceiptItem>? = null,
+            val disclaimerText: String? = null,
         ) : Payment()
 
         @Parcelize
@@ -147,6 +151,9 @@ sealed class ListConfig : NavConfig {
             val bank: String?,
             val note: String?,
             val items: List<ReceiptItem>?,
+            /** The form's fields and its button label; the withdrawal form view model reads them. */
+            val editableFields: ArrayList<EditableFieldData>? = null,
+            val buttonText: String? = null,
         ) : Payment()
     }
 
@@ -254,6 +261,7 @@ sealed class ListConfig : NavConfig {
         val showBackButton: Boolean,
         val showSearch: Boolean,
         val tab: BottomNavTab,
+        val provider: String? = null,
     ) : ListConfig()
 
     @Parcelize
@@ -273,6 +281,7 @@ sealed class ListConfig : NavConfig {
         val securityDisclaimer: String = "",
         val securityQuestion: String = "",
         val header: String? = null,
+        val buttonText: String? = null,
     ) : ListConfig()
 
     @Parcelize

@@ -17,6 +17,26 @@ data class LoginConfig(
     val redirectBack: Boolean = false,
 ) : NavConfig {
 
+    /**
+     * Built from a login destination: the auth action becomes the destination code, the URI the
+     * intent data, the destination flags the intent flags, the redirect URL the redirect path, and
+     * showBack returns to the caller once login completes. origin is not kept.
+     */
+    constructor(
+        authAction: AuthAction,
+        uri: String?,
+        destinationFlags: Int,
+        redirectUrl: String?,
+        origin: String?,
+        showBack: Boolean,
+    ) : this(
+        destination = authAction.ordinal + 1,
+        intentData = uri?.let(Uri::parse),
+        flags = destinationFlags,
+        redirectPath = redirectUrl.orEmpty(),
+        redirectBack = showBack,
+    )
+
     override val title = NavConfig.Defaults.defaultTitle
     val isBackEnabled: Boolean = true
     override val icon: Icon = NavConfig.Defaults.defaultIcon

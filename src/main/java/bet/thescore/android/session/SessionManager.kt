@@ -1,6 +1,7 @@
 package bet.thescore.android.session
 
 import app.velvetec.StopMyIpCoroutine
+import app.session.SelectionCache
 import app.login.LoginStatus
 import app.media2.MediaSettings
 import app.remoteconfig.ApiResult
@@ -96,6 +97,9 @@ class SessionManager constructor(
 
     val preferences: SharedPrefsGatewayImpl
 
+    /** Where the user was sent and has not yet been shown; read and cleared by the bet list. */
+    val pendingNavigation: PendingNavigation = PendingNavigation()
+
     init {
         val context = sharedPrefsGatewayProvider.context
         // A mode of 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
@@ -126,6 +130,9 @@ class SessionManager constructor(
      * Promo code from the Branch link the app was opened with; empty when there is none.
      */
     var referralCode: String = ""
+
+    /** Selections of the last slip loaded, read by the place-bet analytics. */
+    val selectionCache = SelectionCache()
 
     fun hasEverSignedIn(): Boolean = preferences.sharedPreferences.getBoolean(HAS_EVER_SIGNED_IN_SHARED_PREFS_KEY, false)
 

@@ -246,6 +246,12 @@ class ApolloMetaStorageGateway(
      * A logo without an image is dropped, while one without a resolvable link is kept with null
      * navigation.
      */
+    /** The data liability disclaimer: live scores and stats concern the bets still open. */
+    override fun activeTabMessage(): app.shelves.Disclaimer2? = getBonusProfile()
+
+    /** The responsible gaming help disclaimer, shown with the bets of every tab. */
+    override fun commonMessage(): app.shelves.Disclaimer2? = getLinkedProfile()
+
     override fun getFavorites(): ArrayList<ClickableLogoData>? = responsibleGamingFragment?.responsibleGamingLogos?.mapNotNullTo(ArrayList()) {
             val image = it.resizableImage?.fragments?.resizableImageFragment?.let(::toResizableImage)
             val navigation = it.deepLink?.fragments?.deeplinkFragment?.let { deeplink -> startupTransformer.deeplinkTransformer.resolve(deeplink, null) }

@@ -309,6 +309,12 @@ class ApolloMetaStorageGateway internal constructor(
         startupTransformer.buildDisclaimer(this, Disclaimer.DisclaimerKind.RESPONSIBLE_GAMING)
     }
 
+    /** The data liability disclaimer: live scores and stats concern the bets still open. */
+    override fun activeTabMessage(): Disclaimer? = getBonusProfile()
+
+    /** The responsible gaming help disclaimer, shown with the bets of every tab. */
+    override fun commonMessage(): Disclaimer? = getLinkedProfile()
+
     override fun regionCode(): String? = countryConfig?.currentRegionCode
 
     override fun injectResponsibleGamblingDisclaimerRegulatoryComponent(): Disclaimer? = legalConfig?.responsibleGamingGamblingHelpDisclaimer?.disclaimerFragment?.run {

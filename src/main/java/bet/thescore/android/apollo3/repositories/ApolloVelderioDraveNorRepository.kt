@@ -2,6 +2,7 @@ package bet.thescore.android.apollo3.repositories
 
 import Zd.g_2
 import app.bet.history.BetCashoutOutcome
+import app.bet.history.DraveNorSection2
 import app.bet.history.BetCashoutVariant
 import app.bet.history.CashoutAction.BetDetailsRequest
 import bet.thescore.graphql.velderio.apollo3.type.FullCashoutType
@@ -69,7 +70,7 @@ class ApolloVelderioDraveNorRepository(
         selectedFilterId: String?,
         after: String?,
         collectCashouts: Boolean,
-    ): RewardsSection? {
+    ): DraveNorSection2? {
         // Pages hold 20 bets. A null filter or cursor is left out of the request rather than sent
         // as null, so a null after asks for the first page.
         val response =

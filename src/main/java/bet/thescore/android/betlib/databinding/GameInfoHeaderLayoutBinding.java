@@ -18,10 +18,10 @@ public final class GameInfoHeaderLayoutBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View diamond;
+  public final bet.thescore.android.ui.customview.BaseballDiamondView diamond;
 
   @NonNull
-  public final android.view.View ballsStrikesOuts;
+  public final android.widget.TextView ballsStrikesOuts;
 
   @NonNull
   public final app.ui.binding.TitleSubtitleBinding headerCta;
@@ -30,21 +30,39 @@ public final class GameInfoHeaderLayoutBinding implements RootViewProvider {
   public final android.widget.ImageView badgeIcon;
 
   @NonNull
-  public final android.view.View stateLabel;
+  public final bet.thescore.android.ui.customview.GameStateLabel stateLabel;
 
   @NonNull
-  public final android.view.View footerText;
+  public final android.widget.TextView footerText;
 
   @NonNull
-  public final android.view.View boostIcon;
+  public final bet.thescore.android.ui.customview.ParlayPlusImageView boostIcon;
 
   @NonNull
-  public final android.view.View detailBlock;
+  public final app.rows.BadgeRowBinding detailBlock;
 
   @NonNull
-  public final android.view.View teamIcon;
+  public final android.widget.ImageView teamIcon;
 
-  private GameInfoHeaderLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View diamond, @NonNull android.view.View ballsStrikesOuts, @NonNull app.ui.binding.TitleSubtitleBinding headerCta, @NonNull android.widget.ImageView badgeIcon, @NonNull android.view.View stateLabel, @NonNull android.view.View footerText, @NonNull android.view.View boostIcon, @NonNull android.view.View detailBlock, @NonNull android.view.View teamIcon) {
+  @NonNull
+  public final android.widget.TextView pregameDateTime;
+
+  @NonNull
+  public final android.widget.ImageView chevronIcon;
+
+  @NonNull
+  public final android.widget.TextView valueText;
+
+  @NonNull
+  public final android.widget.TextView footballCurrentDown;
+
+  @NonNull
+  public final android.widget.ImageView rightChevron;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tsmCta;
+
+  private GameInfoHeaderLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.BaseballDiamondView diamond, @NonNull android.widget.TextView ballsStrikesOuts, @NonNull app.ui.binding.TitleSubtitleBinding headerCta, @NonNull android.widget.ImageView badgeIcon, @NonNull bet.thescore.android.ui.customview.GameStateLabel stateLabel, @NonNull android.widget.TextView footerText, @NonNull bet.thescore.android.ui.customview.ParlayPlusImageView boostIcon, @NonNull app.rows.BadgeRowBinding detailBlock, @NonNull android.widget.ImageView teamIcon) {
     this.rootView = rootView;
     this.diamond = diamond;
     this.ballsStrikesOuts = ballsStrikesOuts;
@@ -55,6 +73,36 @@ public final class GameInfoHeaderLayoutBinding implements RootViewProvider {
     this.boostIcon = boostIcon;
     this.detailBlock = detailBlock;
     this.teamIcon = teamIcon;
+    this.pregameDateTime = rootView.findViewById(R.id.pregame_date_time);
+    this.chevronIcon = rootView.findViewById(R.id.chevron_icon);
+    this.valueText = rootView.findViewById(R.id.value_text);
+    this.footballCurrentDown = rootView.findViewById(R.id.football_current_down);
+    this.rightChevron = rootView.findViewById(R.id.right_chevron);
+    this.tsmCta = rootView.findViewById(R.id.tsm_cta);
+  }
+
+  /** The state label, under the name the header binders use. */
+  @NonNull
+  public bet.thescore.android.ui.customview.GameStateLabel getGameStateLabel() {
+    return stateLabel;
+  }
+
+  /** The footer text that setStatusText fills with the time description. */
+  @NonNull
+  public android.widget.TextView getTimeDescription() {
+    return footerText;
+  }
+
+  /** The detail block, under the name the header binders use. */
+  @NonNull
+  public app.rows.BadgeRowBinding getTeamBlock() {
+    return detailBlock;
+  }
+
+  /** The parlay-plus badge that setParlayPlusBadge shows. */
+  @NonNull
+  public bet.thescore.android.ui.customview.ParlayPlusImageView getParlayPlusBadge() {
+    return boostIcon;
   }
 
   @Override
@@ -82,13 +130,13 @@ public final class GameInfoHeaderLayoutBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.diamond;
-      android.view.View diamond = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.BaseballDiamondView diamond = ViewFinder.findChildViewById(id, rootView);
       if (diamond == null) {
         break missingId;
       }
 
       id = R.id.balls_strikes_outs;
-      android.view.View ballsStrikesOuts = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView ballsStrikesOuts = ViewFinder.findChildViewById(id, rootView);
       if (ballsStrikesOuts == null) {
         break missingId;
       }
@@ -111,36 +159,43 @@ public final class GameInfoHeaderLayoutBinding implements RootViewProvider {
       }
 
       id = R.id.state_label;
-      android.view.View stateLabel = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.GameStateLabel stateLabel = ViewFinder.findChildViewById(id, rootView);
       if (stateLabel == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      android.view.View footerText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView footerText = ViewFinder.findChildViewById(id, rootView);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.boost_icon;
-      android.view.View boostIcon = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ParlayPlusImageView boostIcon = ViewFinder.findChildViewById(id, rootView);
       if (boostIcon == null) {
         break missingId;
       }
 
       id = R.id.detail_block;
-      android.view.View detailBlock = ViewFinder.findChildViewById(id, rootView);
+      android.widget.LinearLayout detailBlock = ViewFinder.findChildViewById(id, rootView);
       if (detailBlock == null) {
         break missingId;
       }
+      bet.thescore.android.ui.customview.BadgeView detailBlock_badge = ViewFinder.findChildViewById(R.id.badge, detailBlock);
+      android.widget.TextView detailBlock_title = ViewFinder.findChildViewById(R.id.title, detailBlock);
+      android.widget.TextView detailBlock_subtitle = ViewFinder.findChildViewById(R.id.subtitle, detailBlock);
+      if (detailBlock_badge == null || detailBlock_title == null || detailBlock_subtitle == null) {
+        break missingId;
+      }
+      app.rows.BadgeRowBinding binding_detailBlock = new app.rows.BadgeRowBinding(detailBlock, detailBlock_badge, detailBlock_title, detailBlock_subtitle);
 
       id = R.id.team_icon;
-      android.view.View teamIcon = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView teamIcon = ViewFinder.findChildViewById(id, rootView);
       if (teamIcon == null) {
         break missingId;
       }
 
-      return new GameInfoHeaderLayoutBinding((android.widget.LinearLayout) rootView, diamond, ballsStrikesOuts, binding_headerCta, badgeIcon, stateLabel, footerText, boostIcon, detailBlock, teamIcon);
+      return new GameInfoHeaderLayoutBinding((android.widget.LinearLayout) rootView, diamond, ballsStrikesOuts, binding_headerCta, badgeIcon, stateLabel, footerText, boostIcon, binding_detailBlock, teamIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ public final class ItemAvailableRewardBannerBinding implements RootViewProvider 
   public final android.widget.TextView profitBoostDescription;
 
   @NonNull
-  public final android.widget.TextView detail;
+  public final android.widget.TextView rewardDetailsLabel;
 
   @NonNull
   public final android.widget.ImageView rewardIcon;
@@ -47,13 +47,13 @@ public final class ItemAvailableRewardBannerBinding implements RootViewProvider 
   @NonNull
   public final android.view.View selectedOverlay;
 
-  public ItemAvailableRewardBannerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView bannerCard, @NonNull androidx.cardview.widget.CardView container, @NonNull android.view.View divider, @NonNull android.widget.TextView profitBoostDescription, @NonNull android.widget.TextView detail, @NonNull android.widget.ImageView rewardIcon, @NonNull android.widget.ImageView rewardOptionIndicator, @NonNull androidx.appcompat.widget.SwitchCompat rewardToggle, @NonNull android.widget.TextView rewardTitle, @NonNull android.view.View selectedOverlay) {
+  public ItemAvailableRewardBannerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView bannerCard, @NonNull androidx.cardview.widget.CardView container, @NonNull android.view.View divider, @NonNull android.widget.TextView profitBoostDescription, @NonNull android.widget.TextView rewardDetailsLabel, @NonNull android.widget.ImageView rewardIcon, @NonNull android.widget.ImageView rewardOptionIndicator, @NonNull androidx.appcompat.widget.SwitchCompat rewardToggle, @NonNull android.widget.TextView rewardTitle, @NonNull android.view.View selectedOverlay) {
     this.rootView = rootView;
     this.bannerCard = bannerCard;
     this.container = container;
     this.divider = divider;
     this.profitBoostDescription = profitBoostDescription;
-    this.detail = detail;
+    this.rewardDetailsLabel = rewardDetailsLabel;
     this.rewardIcon = rewardIcon;
     this.rewardOptionIndicator = rewardOptionIndicator;
     this.rewardToggle = rewardToggle;

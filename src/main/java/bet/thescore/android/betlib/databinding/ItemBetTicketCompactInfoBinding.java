@@ -21,19 +21,19 @@ public final class ItemBetTicketCompactInfoBinding implements RootViewProvider {
   public final android.view.View divider;
 
   @NonNull
-  public final android.view.View status;
+  public final android.widget.ImageView status;
 
   @NonNull
-  public final android.view.View detailBlock;
+  public final ItemBetTicketDetailBlockBinding detailBlock;
 
   @NonNull
   public final android.widget.TextView betDescription;
 
   @NonNull
-  public final android.view.View marketDescription;
+  public final android.widget.TextView marketDescription;
 
   @NonNull
-  public final android.view.View statsTracker;
+  public final bet.thescore.android.ui.customview.StatsTracker statsTracker;
 
   @NonNull
   public final android.widget.TextView container;
@@ -41,7 +41,10 @@ public final class ItemBetTicketCompactInfoBinding implements RootViewProvider {
   @NonNull
   public final android.view.View betDifferentialTracker;
 
-  private ItemBetTicketCompactInfoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull android.view.View status, @NonNull android.view.View detailBlock, @NonNull android.widget.TextView betDescription, @NonNull android.view.View marketDescription, @NonNull android.view.View statsTracker, @NonNull android.widget.TextView container, @NonNull android.view.View betDifferentialTracker) {
+  @NonNull
+  public final app.ui.binding.DoubleItemBinding betStatusTags;
+
+  private ItemBetTicketCompactInfoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull android.widget.ImageView status, @NonNull ItemBetTicketDetailBlockBinding detailBlock, @NonNull android.widget.TextView betDescription, @NonNull android.widget.TextView marketDescription, @NonNull bet.thescore.android.ui.customview.StatsTracker statsTracker, @NonNull android.widget.TextView container, @NonNull android.view.View betDifferentialTracker, @NonNull app.ui.binding.DoubleItemBinding betStatusTags) {
     this.rootView = rootView;
     this.divider = divider;
     this.status = status;
@@ -51,6 +54,7 @@ public final class ItemBetTicketCompactInfoBinding implements RootViewProvider {
     this.statsTracker = statsTracker;
     this.container = container;
     this.betDifferentialTracker = betDifferentialTracker;
+    this.betStatusTags = betStatusTags;
   }
 
   @Override
@@ -84,16 +88,17 @@ public final class ItemBetTicketCompactInfoBinding implements RootViewProvider {
       }
 
       id = R.id.status;
-      android.view.View status = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView status = ViewFinder.findChildViewById(id, rootView);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.detail_block;
-      android.view.View detailBlock = ViewFinder.findChildViewById(id, rootView);
-      if (detailBlock == null) {
+      android.view.View detailBlockView = ViewFinder.findChildViewById(id, rootView);
+      if (detailBlockView == null) {
         break missingId;
       }
+      ItemBetTicketDetailBlockBinding detailBlock = ItemBetTicketDetailBlockBinding.bind(detailBlockView);
 
       id = R.id.bet_description;
       android.widget.TextView betDescription = ViewFinder.findChildViewById(id, rootView);
@@ -102,13 +107,13 @@ public final class ItemBetTicketCompactInfoBinding implements RootViewProvider {
       }
 
       id = R.id.market_description;
-      android.view.View marketDescription = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView marketDescription = ViewFinder.findChildViewById(id, rootView);
       if (marketDescription == null) {
         break missingId;
       }
 
       id = R.id.stats_tracker;
-      android.view.View statsTracker = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.StatsTracker statsTracker = ViewFinder.findChildViewById(id, rootView);
       if (statsTracker == null) {
         break missingId;
       }
@@ -125,7 +130,14 @@ public final class ItemBetTicketCompactInfoBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new ItemBetTicketCompactInfoBinding((android.widget.LinearLayout) rootView, divider, status, detailBlock, betDescription, marketDescription, statsTracker, container, betDifferentialTracker);
+      id = R.id.bet_status_tags;
+      android.view.View betStatusTagsView = ViewFinder.findChildViewById(id, rootView);
+      if (betStatusTagsView == null) {
+        break missingId;
+      }
+      app.ui.binding.DoubleItemBinding betStatusTags = app.ui.binding.DoubleItemBinding.bind(betStatusTagsView);
+
+      return new ItemBetTicketCompactInfoBinding((android.widget.LinearLayout) rootView, divider, status, detailBlock, betDescription, marketDescription, statsTracker, container, betDifferentialTracker, betStatusTags);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,7 @@ public final class ItemFeaturedChipBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View chipText;
+  public final android.widget.TextView chipText;
 
   @NonNull
   public final android.widget.ImageView chipImage;
@@ -32,7 +32,7 @@ public final class ItemFeaturedChipBinding implements RootViewProvider {
   @NonNull
   public final android.view.View container;
 
-  private ItemFeaturedChipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View chipText, @NonNull android.widget.ImageView chipImage, @NonNull android.view.View badgeNew, @NonNull android.view.View circle, @NonNull android.view.View container) {
+  private ItemFeaturedChipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView chipText, @NonNull android.widget.ImageView chipImage, @NonNull android.view.View badgeNew, @NonNull android.view.View circle, @NonNull android.view.View container) {
     this.rootView = rootView;
     this.chipText = chipText;
     this.chipImage = chipImage;
@@ -66,7 +66,7 @@ public final class ItemFeaturedChipBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.chip_text;
-      android.view.View chipText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView chipText = ViewFinder.findChildViewById(id, rootView);
       if (chipText == null) {
         break missingId;
       }

@@ -16,8 +16,12 @@ public final class ItemMatchupHeaderPregameBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
+  @NonNull
+  public final android.widget.TextView pregameSubtext;
+
   private ItemMatchupHeaderPregameBinding(@NonNull android.widget.LinearLayout rootView) {
     this.rootView = rootView;
+    this.pregameSubtext = rootView.findViewById(R.id.pregame_subtext);
   }
 
   @Override

@@ -16,8 +16,12 @@ public final class ItemMatchupHeaderScoreBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
+  @NonNull
+  public final android.widget.TextView score;
+
   private ItemMatchupHeaderScoreBinding(@NonNull android.widget.LinearLayout rootView) {
     this.rootView = rootView;
+    this.score = rootView.findViewById(R.id.score);
   }
 
   @Override

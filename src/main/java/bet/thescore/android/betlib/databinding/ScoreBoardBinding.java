@@ -18,12 +18,12 @@ public final class ScoreBoardBinding implements RootViewProvider {
   private final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final android.view.View homeScore;
+  public final bet.thescore.android.ui.customview.ScoreView homeScore;
 
   @NonNull
-  public final android.view.View awayScore;
+  public final bet.thescore.android.ui.customview.ScoreView awayScore;
 
-  public ScoreBoardBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.view.View homeScore, @NonNull android.view.View awayScore) {
+  public ScoreBoardBinding(@NonNull android.widget.FrameLayout rootView, @NonNull bet.thescore.android.ui.customview.ScoreView homeScore, @NonNull bet.thescore.android.ui.customview.ScoreView awayScore) {
     this.rootView = rootView;
     this.homeScore = homeScore;
     this.awayScore = awayScore;
@@ -54,13 +54,13 @@ public final class ScoreBoardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.home_score;
-      android.view.View homeScore = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ScoreView homeScore = ViewFinder.findChildViewById(id, rootView);
       if (homeScore == null) {
         break missingId;
       }
 
       id = R.id.away_score;
-      android.view.View awayScore = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ScoreView awayScore = ViewFinder.findChildViewById(id, rootView);
       if (awayScore == null) {
         break missingId;
       }

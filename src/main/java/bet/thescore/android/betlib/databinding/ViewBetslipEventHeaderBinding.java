@@ -18,7 +18,7 @@ public final class ViewBetslipEventHeaderBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View gameStateLabel;
+  public final bet.thescore.android.ui.customview.GameStateLabel gameStateLabel;
 
   @NonNull
   public final android.view.View rightChevron;
@@ -29,7 +29,7 @@ public final class ViewBetslipEventHeaderBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView eventName;
 
-  private ViewBetslipEventHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View gameStateLabel, @NonNull android.view.View rightChevron, @NonNull android.widget.TextView title, @NonNull android.widget.TextView eventName) {
+  private ViewBetslipEventHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.GameStateLabel gameStateLabel, @NonNull android.view.View rightChevron, @NonNull android.widget.TextView title, @NonNull android.widget.TextView eventName) {
     this.rootView = rootView;
     this.gameStateLabel = gameStateLabel;
     this.rightChevron = rightChevron;
@@ -62,7 +62,7 @@ public final class ViewBetslipEventHeaderBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.game_state_label;
-      android.view.View gameStateLabel = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.GameStateLabel gameStateLabel = ViewFinder.findChildViewById(id, rootView);
       if (gameStateLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import app.viewbinding.RootViewProvider;
 import bet.thescore.android.betlib.R;
 
 /**
- * Binding for view_betslip_header: the bet count.
+ * Binding for view_betslip_header: the bet count and the clear-all button.
  */
 public final class ViewBetslipHeaderBinding implements RootViewProvider {
   @NonNull
@@ -22,9 +22,13 @@ public final class ViewBetslipHeaderBinding implements RootViewProvider {
   @NonNull
   public final TextView title;
 
-  private ViewBetslipHeaderBinding(@NonNull FrameLayout rootView, @NonNull TextView title) {
+  @NonNull
+  public final TextView clearAllButton;
+
+  private ViewBetslipHeaderBinding(@NonNull FrameLayout rootView, @NonNull TextView title, @NonNull TextView clearAllButton) {
     this.rootView = rootView;
     this.title = title;
+    this.clearAllButton = clearAllButton;
   }
 
   @Override
@@ -44,7 +48,7 @@ public final class ViewBetslipHeaderBinding implements RootViewProvider {
   }
 
   /**
-   * Throws NullPointerException naming the title id when the layout lacks it.
+   * Throws NullPointerException naming the first missing id (title, then clear_all_button).
    */
   @NonNull
   public static ViewBetslipHeaderBinding bind(@NonNull View rootView) {
@@ -53,6 +57,11 @@ public final class ViewBetslipHeaderBinding implements RootViewProvider {
       String missingId = rootView.getResources().getResourceName(R.id.title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ViewBetslipHeaderBinding((FrameLayout) rootView, title);
+    TextView clearAllButton = rootView.findViewById(R.id.clear_all_button);
+    if (clearAllButton == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.clear_all_button);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ViewBetslipHeaderBinding((FrameLayout) rootView, title, clearAllButton);
   }
 }

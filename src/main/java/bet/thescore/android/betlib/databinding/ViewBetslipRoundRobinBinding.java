@@ -18,7 +18,7 @@ public final class ViewBetslipRoundRobinBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View betToWinView;
+  public final bet.thescore.android.ui.customview.BetToWinView betToWinView;
 
   @NonNull
   public final android.widget.TextView rightText;
@@ -29,7 +29,7 @@ public final class ViewBetslipRoundRobinBinding implements RootViewProvider {
   @NonNull
   public final android.view.View divider;
 
-  private ViewBetslipRoundRobinBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View betToWinView, @NonNull android.widget.TextView rightText, @NonNull android.widget.TextView leftText, @NonNull android.view.View divider) {
+  private ViewBetslipRoundRobinBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.BetToWinView betToWinView, @NonNull android.widget.TextView rightText, @NonNull android.widget.TextView leftText, @NonNull android.view.View divider) {
     this.rootView = rootView;
     this.betToWinView = betToWinView;
     this.rightText = rightText;
@@ -62,7 +62,7 @@ public final class ViewBetslipRoundRobinBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.bet_to_win_view;
-      android.view.View betToWinView = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.BetToWinView betToWinView = ViewFinder.findChildViewById(id, rootView);
       if (betToWinView == null) {
         break missingId;
       }

@@ -24,9 +24,9 @@ public final class ViewBetslipTeaserHeaderBinding implements RootViewProvider {
   public final android.view.View secondText;
 
   @NonNull
-  public final android.view.View teaserHeaderSpinner;
+  public final bet.thescore.android.ui.customview.JalvedorPointsOptionSpinnerView teaserHeaderSpinner;
 
-  private ViewBetslipTeaserHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView teaserLeagueLabel, @NonNull android.view.View secondText, @NonNull android.view.View teaserHeaderSpinner) {
+  private ViewBetslipTeaserHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView teaserLeagueLabel, @NonNull android.view.View secondText, @NonNull bet.thescore.android.ui.customview.JalvedorPointsOptionSpinnerView teaserHeaderSpinner) {
     this.rootView = rootView;
     this.teaserLeagueLabel = teaserLeagueLabel;
     this.secondText = secondText;
@@ -70,7 +70,7 @@ public final class ViewBetslipTeaserHeaderBinding implements RootViewProvider {
       }
 
       id = R.id.teaser_header_spinner;
-      android.view.View teaserHeaderSpinner = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.JalvedorPointsOptionSpinnerView teaserHeaderSpinner = ViewFinder.findChildViewById(id, rootView);
       if (teaserHeaderSpinner == null) {
         break missingId;
       }

@@ -18,6 +18,9 @@ internal data class CasinoRewardsDefaultFundsDialogConfig(
     val modal: CasinoRewardsDefaultFundsModalData,
     val onSelect: (DefaultFundsOptionType) -> Unit,
 ) : NavConfig {
+    /** The dialog reads the modal data as its content. */
+    val content: CasinoRewardsDefaultFundsModalData get() = modal
+
     /**
      * Write order must match createFromParcel: modal first, then the callback.
      */

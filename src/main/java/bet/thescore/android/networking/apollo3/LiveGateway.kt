@@ -1,9 +1,7 @@
 package bet.thescore.android.networking.apollo3
 
-import Af.d_2
 import Xd.c_2
 import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
-import ce.h_2
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Fragment
 import com.apollographql.apollo3.api.Mutation
@@ -24,15 +22,15 @@ import casino.live.GamesUpdateFlow
 import app.gateway.coroutines.ApolloClientProvider
 import app.gateway.coroutines.ApolloOperations
 import app.gateway.coroutines.CacheMappingCollector
-import app.gateway.coroutines.QueryApolloStoreContinuation
-import app.gateway.coroutines.QueryFlowCollector
-import app.gateway.coroutines.QueryFlowErrorHandler
-import app.gateway.coroutines.RetrySubscriptionCoroutine
-import app.gateway.coroutines.SubscribeAndCacheCoroutine
+import app.gateway.coroutines.queryFlowCollector
+import app.gateway.coroutines.queryFlowErrorHandler
+import app.gateway.coroutines.retrySubscription
+import app.gateway.coroutines.subscribeAndCache
 import ie.r_2
 import jk.a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import com.apollographql.apollo3.api.Operation
 import lj.u_2
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.cancellation.CancellationException
@@ -62,8 +60,9 @@ class LiveGateway(
             c_2.a(wrapper.client)
         } catch (e: IllegalStateException) {
             // On IllegalStateException the work is handed to the normalized store
-            val store = wrapper.client.apolloStore as h_2
-            store.f.a(d_2(store, 3))
+            // (the store clears every record under its lock)
+            val store = wrapper.client.apolloStore
+            store.clearAll()
         }
     }
 
@@ -98,35 +97,43 @@ class LiveGateway(
         removeCacheKeys(typeNames.toSet())
     }
 
-    override fun <D : Subscription.Data> subscribe(
+    override fun subscribe(
+        subscription: Subscription<*>,
+        onRetry: (suspend () -> Unit)?,
+        maxAttempts: Int
+    ): GamesUpdateFlow<*> {
+        return subscribeFlow(subscription as Subscription<Subscription.Data>, onRetry, maxAttempts)
+    }
+
+    /** The typed subscription flow: retried with backoff, each response written to the cache. */
+    fun <D : Subscription.Data> subscribeFlow(
         subscription: Subscription<D>,
         onRetry: (suspend () -> Unit)?,
         maxAttempts: Int
-    ): GamesUpdateFlow {
-        // One instance is passed to both the retry and the cache coroutine, so a delay change made
-        // by either one is seen by the other. It starts at 1000 ms.
+    ): GamesUpdateFlow<ApolloResponse<D>> {
+        // One instance is passed to both the retry and the cache step, so a delay change made by
+        // either one is seen by the other. It starts at 1000 ms.
         val delayDuration = AtomicLong(1000L)
         val queryName = subscription.name()
         a_2.a.g("Subscribing to: $queryName")
         val client = clientWrapper.client
         val request = client.subscription(subscription)
-        request.d = false
         val responses = request.toFlow()
 
-        val retried = u_2(responses, RetrySubscriptionCoroutine(delayDuration, this, maxAttempts, onRetry, null))
+        val retried = u_2(responses, retrySubscription(delayDuration, this, maxAttempts, onRetry))
+        val cacheStep: suspend (ApolloResponse<D>) -> Unit = { response ->
+            subscribeAndCache(this@LiveGateway, subscription, delayDuration, queryName, response)
+        }
 
-        return GamesUpdateFlow(
-            SubscribeAndCacheCoroutine(this, subscription, delayDuration, queryName, null),
-            retried
-        )
+        return GamesUpdateFlow(cacheStep as Function2<*, *, *>, retried)
     }
 
-    override suspend fun <D : Fragment.Data> mutate(fragment: Fragment<D>, cacheKey: String): D? {
-        return readFromCache(fragment, cacheKey)
+    override suspend fun mutate(mutation: Fragment<*>, tag: String): Any? {
+        return readFromCache(mutation as Fragment<Fragment.Data>, tag)
     }
 
-    override suspend fun removeFromCache(typeNames: Set<String>) {
-        removeCacheKeys(typeNames)
+    override suspend fun removeFromCache(cacheKeys: Set<*>): Any? {
+        return removeCacheKeys(cacheKeys.mapTo(HashSet()) { it.toString() })
     }
 
     override suspend fun <D : Mutation.Data> executeQuery(
@@ -146,12 +153,27 @@ class LiveGateway(
         }, onComplete, onStart, onFailure)
     }
 
-    override fun <D : Query.Data> watchQuery(
+    override fun watchQuery(
+        query: Query<*>,
+        fetchPolicy: FetchPolicy,
+        errorHandler: Int,
+        extensions: Map<*, *>
+    ): GamesUpdateFlow<*> {
+        return watchQueryFlow(
+            query as Query<Query.Data>,
+            fetchPolicy,
+            errorHandler,
+            extensions.entries.associate { (key, value) -> key.toString() to value.toString() }
+        )
+    }
+
+    /** The typed watch flow: retried with backoff, each response resets the delay and is logged. */
+    fun <D : Query.Data> watchQueryFlow(
         query: Query<D>,
         fetchPolicy: FetchPolicy,
         maxAttempts: Int,
         headers: Map<String, String>
-    ): GamesUpdateFlow {
+    ): GamesUpdateFlow<ApolloResponse<D>> {
         // As in subscribe, the same holder is shared by the error handler and the collector.
         val delayDuration = Ref.LongRef()
         delayDuration.element = 1000L
@@ -169,12 +191,14 @@ class LiveGateway(
             .fetchPolicy(fetchPolicy)
             .watch()
 
-        val retried = u_2(responses, QueryFlowErrorHandler(maxAttempts, delayDuration, this@LiveGateway, null))
+        val retried = u_2(responses) { cause, attempt ->
+            queryFlowErrorHandler(cause, attempt, maxAttempts, delayDuration, this@LiveGateway)
+        }
+        val logStep: suspend (ApolloResponse<D>) -> Unit = { response ->
+            query.queryFlowCollector(response, delayDuration, this@LiveGateway)
+        }
 
-        return GamesUpdateFlow(
-            QueryFlowCollector(delayDuration, this@LiveGateway, query, null),
-            retried
-        )
+        return GamesUpdateFlow(logStep as Function2<*, *, *>, retried)
     }
 
     override suspend fun <D : Query.Data> fetchQuery(
@@ -182,7 +206,7 @@ class LiveGateway(
         fetchPolicy: FetchPolicy,
         maxAttempts: Int,
         headers: Map<String, String>
-    ): Any? {
+    ): ApolloResponse<D> {
         val cacheHeaders = if (headers.isNotEmpty()) {
             CacheHeaders.builder().addHeaders(headers).build()
         } else {
@@ -195,15 +219,20 @@ class LiveGateway(
         return executeWithRetry(
             delayDuration,
             maxAttempts,
-            QueryApolloStoreContinuation(this@LiveGateway, query, cacheHeaders, fetchPolicy, null),
+            {
+                clientWrapper.client.query(query)
+                    .cacheHeaders(cacheHeaders)
+                    .fetchPolicy(fetchPolicy)
+                    .execute()
+            },
             null,
             null,
             null
         )
     }
 
-    override suspend fun <D : Fragment.Data> mutateWithOptions(fragment: Fragment<D>, data: D, cacheKey: String) {
-        writeToCache(fragment, data, cacheKey)
+    override suspend fun mutateWithOptions(mutation: Fragment<*>, options: Fragment.Data, tag: String): Any? {
+        return writeToCache(mutation as Fragment<Fragment.Data>, options, tag)
     }
 
     /**
@@ -301,7 +330,7 @@ class LiveGateway(
             @Suppress("UNCHECKED_CAST")
             return StartupQuery(
                 Optional.present(false),
-                query.params,
+                query.latLongParams,
                 Optional.present(null),
                 retryCount
             ) as Query<D>
@@ -371,8 +400,8 @@ class LiveGateway(
         // runCatching makes this method return normally on any failure, cancellation included.
         // Errors are only logged here.
         val error = runCatching {
-            subscribe(subscription, onRetry, maxAttempts).collect(
-                CacheMappingCollector(FlowCollector<D> { data -> onData?.invoke(data) })
+            subscribeFlow(subscription, onRetry, maxAttempts).collect(
+                CacheMappingCollector(FlowCollector<D?> { data -> data?.let { onData?.invoke(it) } })
             )
         }.exceptionOrNull()
 

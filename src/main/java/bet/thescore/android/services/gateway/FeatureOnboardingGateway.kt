@@ -5,13 +5,13 @@ import user.gateway.UserSettings
 
 class FeatureOnboardingGateway(
     internal val userGateway: UserSettings,
-    private val featureFlagRepository: FeatureFlagChecker,
+    internal val featureFlagRepository: FeatureFlagChecker,
 ) {
     /**
      * When the cashback flag is off this returns early and leaves the stored badge as it was. It
      * does not clear it, so isCashbackManagementEnabled still has to check the flag itself.
      */
-    fun refreshCashbackState(offers: ArrayList<*>) {
+    fun refreshCashbackState(offers: MutableList<*>) {
         if (
             !featureFlagRepository.isEnabled("bet.thescore.promotions_cashback_management")
         ) {

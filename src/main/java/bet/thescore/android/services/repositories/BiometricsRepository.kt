@@ -18,15 +18,15 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class BiometricsRepository(
-    private val loginGateway: Lazy<NullableStringHolder>,
-    private val okHttpClient: OkHttpClient,
+    val loginGateway: Lazy<NullableStringHolder>,
+    val okHttpClient: OkHttpClient,
     private val tokenManager: MediaSettings,
     private val deviceGateway: DeviceInfoGateway,
-    private val identityParams: IdentityParams,
+    val identityParams: IdentityParams,
     private val biometricLoginManager: LoginKeyManager,
 ) {
 
-    private val gson by lazy { Gson() }
+    val gson by lazy { Gson() }
 
     /**
      * Returns SUCCESS with no network call when the stored id already matches the requested state.

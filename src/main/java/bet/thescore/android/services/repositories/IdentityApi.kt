@@ -21,7 +21,7 @@ import app.media2.MediaSettings as TokenManager
 
 class IdentityApi(
     val okHttpClient: OkHttpClient,
-    private val tokenManager: TokenManager,
+    val tokenManager: TokenManager,
     val identityParams: IdentityParams,
 ) {
     /**

@@ -7,7 +7,9 @@ import app.listitems.ListItem
 import app.storage.AppSettingsGateway
 import app.storage.DeviceInfoGateway
 import app.ui.display.SnackbarMessage
+import app.ui.items.HeaderLogoData
 import app.ui.items.MenuItemData
+import bet.thescore.android.data.StringData
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
@@ -48,4 +50,11 @@ class AccountMenuViewModel(
 
     override val listItems: LiveData<List<ListItem>>
         get() = menuItems
+
+    /** The logo header of the account menu: the app's name over the brand logo. */
+    fun createHeader(): ListItem = HeaderLogoData(
+        id = "ACCOUNT_HEADER_LOGO",
+        title = StringData.toStringData(deviceGateway.appName),
+        logo = metaStorageGateway.getBrandImages(),
+    )
 }

@@ -2,7 +2,8 @@ package bet.thescore.android.ui.account
 
 import app.listfragment.ListScreenLoader
 import app.listitems.ListItem
-import listitems.build
+import app.account.ViewLambda
+import app.listitems.build
 import app.ui.items.CallbackHolder
 import app.ui.items.EventSelections
 import app.ui.items.ResponsibleGamingHistoryItem
@@ -29,12 +30,12 @@ class ResponsibleGamingHistoryViewModel(
     val fetchedEntries = mutableListOf<ResponsibleGamingHistoryItem>()
     val displayedItems: MutableList<ResponsibleGamingHistoryItem> = mutableListOf()
 
-    val items = MutableLiveData<List<ListItem>>()
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    val itemsLiveData = MutableLiveData<List<ListItem>>()
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
 
-    override fun getPrimaryCallbacks(): ListCallbacks<ListConfig.ResponsibleGamingHistory> = ResponsibleGamingCallbacks()
+    override val primaryCallbacks: ListCallbacks<ListConfig.ResponsibleGamingHistory> get() = ResponsibleGamingCallbacks()
 
-    override fun getPageType() = AEAddToJalvedorPageType.ACCOUNT
+    override val pageType get() = AEAddToJalvedorPageType.ACCOUNT
 
     var cursor: String? = null
     var hasMore: Boolean = true
@@ -48,22 +49,22 @@ class ResponsibleGamingHistoryViewModel(
      * Re-posts the current list so observers refresh. Nothing is posted while the list is null.
      */
     override fun onNotReady() {
-        items.value?.let { items.postValue(it) }
+        itemsLiveData.value?.let { itemsLiveData.postValue(it) }
     }
 
     /**
      * Nothing is fetched when the config or its label is null.
      */
     override fun load(config: ListConfig.ResponsibleGamingHistory?, exceptionHandler: ExceptionHandler) {
-        config?.label
-                ?.let { label -> launchWithHandler(exceptionHandler) { fetchPage(label) } }
+        config?.playerId
+                ?.let { label -> launchLoad(exceptionHandler) { fetchPage(label) } }
     }
 
-    override fun setConfig(config: NavConfig?) {
+    override fun loadConfig(config: NavConfig) {
         (config as ListConfig.ResponsibleGamingHistory?).let {
             this.config = it
             // Setting a config starts a fetch straight away.
-            it?.label?.let { label -> launchWithHandler(exceptionHandler) { fetchPage(label) } }
+            it?.playerId?.let { label -> launchLoad(exceptionHandler) { fetchPage(label) } }
         }
     }
 
@@ -72,8 +73,8 @@ class ResponsibleGamingHistoryViewModel(
 
     override fun onMutationError(e: Throwable) {
         super.onMutationError(e)
-        // The whole list is replaced by a single error item whose retry calls reload.
-        items.postValue(build<ListItem> { addResponsibleGamingHistoryError(EventSelections.RETRY) { reload() } })
+        // The list is rebuilt with its trailing row in the retry state.
+        itemsLiveData.postValue(build { ViewLambda(0, this@ResponsibleGamingHistoryViewModel, EventSelections.RETRY)(this) })
     }
 
     suspend fun fetchPage(label: String) {
@@ -83,7 +84,7 @@ class ResponsibleGamingHistoryViewModel(
 
         // A repeated cursor means no progress. It returns before the lists or the cursor change.
         if (cursor != null && cursor == retrievedSection?.newLastCursor) {
-            items.postValue(build<ListItem> { addResponsibleGamingHistoryError(EventSelections.LOADING) { reload() } })
+            itemsLiveData.postValue(build { ViewLambda(0, this@ResponsibleGamingHistoryViewModel, EventSelections.LOADING)(this) })
             return
         }
         // If the current cursor is null, we can assume that the data we are now processing is a first page
@@ -114,7 +115,7 @@ class ResponsibleGamingHistoryViewModel(
                 }
         displayedItems += retrievedSection?.expiredItems ?: emptyList()
         // Finally, with the new data in mind, we can set the live data to update the view
-        items.postValue(build<ListItem> { addResponsibleGamingHistoryError(EventSelections.LOADING) { reload() } })
+        itemsLiveData.postValue(build { ViewLambda(0, this@ResponsibleGamingHistoryViewModel, EventSelections.LOADING)(this) })
 
         // The cursor moves only after the lists are updated. A null section sets it back to null,
         // so the next fetch counts as a first page.
@@ -122,12 +123,12 @@ class ResponsibleGamingHistoryViewModel(
     }
 
     class ResponsibleGamingCallbacks : ListCallbacks<ListConfig.ResponsibleGamingHistory>() {
-        override fun getSpanCount(config: ListConfig.ResponsibleGamingHistory?): Int? = 2131231424
+        override fun getSpanCount(config: ListConfig?): Int? = 2131231424
 
-        override fun getTitle(config: ListConfig.ResponsibleGamingHistory?): StringData? =
+        override fun getTitleText(config: ListConfig.ResponsibleGamingHistory?): StringData? =
                 StringData.Resource(2132084056, null)
 
-        override fun getDescription(config: ListConfig.ResponsibleGamingHistory?): StringData? =
+        override fun getSubtitleText(config: ListConfig.ResponsibleGamingHistory?): StringData? =
                 StringData.Resource(2132084057, null)
 
     }

@@ -65,7 +65,7 @@ class WalletViewModel(
     private var receiptJob: Job? = null
 
     private val walletItems = MutableLiveData<List<ListItem>>()
-    val headerState = MutableLiveData<PlainListItem>()
+    override val headerState = MutableLiveData<PlainListItem>()
     private val errorMessage = SingleLiveEvent<SnackbarMessage>()
     private val navigationEvent = SingleLiveEvent<Navigation>()
     private val depositResult = MutableLiveData<Pair<String, Serializable>>()
@@ -102,7 +102,6 @@ class WalletViewModel(
 
     override fun getListItems(): LiveData<List<ListItem>> = walletItems
 
-    override fun getHeaderState(): LiveData<PlainListItem> = headerState
 
     override fun getNavigationEvents(): LiveData<Navigation> = navigationEvent
 

@@ -11,7 +11,9 @@ import app.ui.items.CallbackHolder
 import app.ui.items.Navigation
 import app.ui.items.PaymentFooterData
 import app.ui.items.SingleLineTitleData
-import app.ui.items.TextStyle
+import app.ui.items.TextStyle2 as TextStyle
+import app.ui.items.ErrorData
+import app.prefs.AmountFormatter
 import bet.thescore.android.analytics.AEPaymentsInitiateTransactionType
 import bet.thescore.android.data.EditableFieldData
 import bet.thescore.android.data.PaymentDirection
@@ -49,14 +51,14 @@ class WireTransferWithdrawalFormViewModel(
         private const val FIELD_NAME_ON_ACCOUNT = "nameOnAccount"
     }
 
-    override fun setConfig(config: ListConfig.Payment.WireTransferWithdrawalForm?) {
+    override fun setItem(config: ListConfig.Payment.WireTransferWithdrawalForm?) {
         this.config = config
         // A config without editable fields keeps the fields already held rather than clearing
         // them.
         config?.editableFields?.let {
             editableFields = it
         }
-        modalData = config?.modalData
+        modalData = config?.modalData as? CustomModalData
         // Rebuild the list (title first, then the fields), then start the footer disabled until an
         // edit runs validate().
         updateSelection(null)
@@ -77,7 +79,7 @@ class WireTransferWithdrawalFormViewModel(
 
     override val paymentDirection = PaymentDirection.WITHDRAWAL
 
-    override fun getItemType(config: ListConfig.Payment.WireTransferWithdrawalForm): AdapterItemType =
+    override fun getItemType(config: ListConfig?): AdapterItemType =
         AdapterItemType.FOOTER_PAYMENT
 
     private var editableFields: ArrayList<EditableFieldData>? = null
@@ -127,7 +129,7 @@ class WireTransferWithdrawalFormViewModel(
         applyState(true, true)
         val selectedMethod = findSelectedMethod(false)
         // The whole balance is submitted, as there is no amount field; with no balance, 0 is sent.
-        val balance = config?.balance?.amount ?: 0
+        val balance = config?.amount?.let(AmountFormatter::parseAmount)?.amount ?: 0
         // Each value is looked up by field name; a missing field or an absent field list sends
         // null for that value.
         val accountNumber = editableFields?.firstOrNull {
@@ -154,7 +156,7 @@ class WireTransferWithdrawalFormViewModel(
             )
         }
 
-        launch(jobKey) {
+        launch(launchContext) {
             paymentRepository.submitBankDetails(
                 balance,
                 accountNumber,
@@ -168,12 +170,12 @@ class WireTransferWithdrawalFormViewModel(
         }
     }
 
-    override fun updateSelection(id: Set<Long>?) {
+    override fun updateSelection(invalidFields: Set<ErrorData>?) {
         // postValue may be called off the main thread; if several posts land before it runs, only
         // the last is delivered.
         itemsLiveData.postValue(adapterItems {
             addItem(
-                SingleLineTitleData(config?.title.toStringData(), TextStyle.BODY_REGULAR,
+                SingleLineTitleData(config?.title, TextStyle.BODY_REGULAR,
                     2131165393)
             )
             addItems(editableFields)
@@ -184,16 +186,16 @@ class WireTransferWithdrawalFormViewModel(
         formStateLiveData.postValue(PaymentFooterData(
             loading,
             !disabled,
-            config?.balance,
+            config?.amount?.let(AmountFormatter::parseAmount),
             config?.buttonText.toStringData(),
-            txtDirection = StringData.Resource(2132083871, null)
+            directionText = StringData.Resource(2132083871, null)
         ))
     }
 
     override fun validate() {
         // the form is enabled only when every field is permitted
         val allPermitted = editableFields?.all {
-            it.permitted
+            it.isPermitted
         } ?: false
         applyState(!allPermitted, false)
     }

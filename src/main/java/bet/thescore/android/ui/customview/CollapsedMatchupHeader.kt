@@ -12,8 +12,8 @@ import bet.thescore.android.betlib.R
 import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import androidx.core.content.ContextCompat as ContextColors
-import app.payments.deeplink.ChildCreator
-import app.ui.binding.TwoTextRowBinding
+import databinding.ViewCollapsedMatchupIngameBinding
+import databinding.ViewCollapsedMatchupPregameBinding
 import databinding.ViewCollapsedMatchupHeaderBinding
 import app.prefs.loadImage
 import app.prefs.setGone
@@ -24,8 +24,7 @@ import app.prefs.setVisible
 import app.gameinfo.OffensiveAdvantageBinder
 import app.gameinfo.PowerPlayIndicator
 import app.gameinfo.applyTextStyle
-import gameinfo.bindCount
-import gameinfo.bindDiamond
+import app.gameinfo.BaseballBinder
 import gameinfo.bindRedCards
 import app.gameinfo.setGameStatusText
 import app.gameinfo.setPregameDateText
@@ -37,7 +36,7 @@ import app.matchup.MatchupHeaderData
 import app.matchup.redZoneBadgeRes
 import app.matchup.redZoneIconRes
 import org.koin.java.KoinJavaComponent
-import teams.displayName
+import app.menu.displayName
 
 /**
  * Collapsed header for one matchup: team names, logos and either a pregame row or an in-game score
@@ -60,14 +59,14 @@ class CollapsedMatchupHeader(
      * Stays null until the pregame stub is first inflated; only set inside this class.
      */
     @VisibleForTesting
-    var pregameViewStubBinding: TwoTextRowBinding? = null
+    var pregameViewStubBinding: ViewCollapsedMatchupPregameBinding? = null
         private set
 
     /**
      * Stays null until the in-game stub is first inflated; only set inside this class.
      */
     @VisibleForTesting
-    var ingameViewStubBinding: ChildCreator? = null
+    var ingameViewStubBinding: ViewCollapsedMatchupIngameBinding? = null
         private set
 
     /**
@@ -92,13 +91,13 @@ class CollapsedMatchupHeader(
         // go back to defaults because favorite highlighting may have changed them.
         pregameViewStubBinding?.apply {
             root.setGone()
-            pregameDate.setTextOrHide(null).setTextColor(
+            pregameDate.apply { setTextOrHide(null) }.setTextColor(
                 ContextColors.getColor(
                     context,
                     R.color.secondary_text
                 )
             )
-            pregameTime.setTextOrHide(null).setTextColor(
+            pregameTime.apply { setTextOrHide(null) }.setTextColor(
                 ContextColors.getColor(
                     context,
                     R.color.primary_text
@@ -114,7 +113,7 @@ class CollapsedMatchupHeader(
             containerOffensiveAdvantage.setGone()
             team1OffensiveAdvantage.setGone()
             team2OffensiveAdvantage.setGone()
-            matchupTime.setTextOrHide(null).setTextColor(
+            matchupTime.apply { setTextOrHide(null) }.setTextColor(
                 ContextColors.getColor(
                     context,
                     R.color.secondary_text
@@ -142,10 +141,11 @@ class CollapsedMatchupHeader(
                 ?: secondTeam?.name
 
         binding.team1Logo.loadImage(matchupData.firstTeam?.logos?.small, imageLoader)
-        binding.team1ShortName.setTextWithOptionalHighlight(
+        setTextWithOptionalHighlight(
+            binding.team1ShortName,
             text = firstTeamName,
-            isFavoriteName = firstTeam?.resourceUri?.isFavorite ?: false,
-            bold = secondTeam?.isWinner == true
+            isUpdated = firstTeam?.resourceUri?.isFavorite ?: false,
+            isHighlightText = secondTeam?.isWinner == true
         )
         binding.team1ShortName.apply {
             // Adds an accent-tinted glyph after the name of the team marked as current server.
@@ -157,10 +157,11 @@ class CollapsedMatchupHeader(
         }
 
         binding.team2Logo.loadImage(secondTeam?.logos?.small, imageLoader)
-        binding.team2ShortName.setTextWithOptionalHighlight(
+        setTextWithOptionalHighlight(
+            binding.team2ShortName,
             text = secondTeamName,
-            isFavoriteName = secondTeam?.resourceUri?.isFavorite ?: false,
-            bold = firstTeam?.isWinner == true
+            isUpdated = secondTeam?.resourceUri?.isFavorite ?: false,
+            isHighlightText = firstTeam?.isWinner == true
         )
         binding.team2ShortName.apply {
             if (secondTeam?.isCurrentServer == true) {
@@ -185,37 +186,38 @@ class CollapsedMatchupHeader(
                 // the same view.
                 if (pregameViewStubBinding == null) {
                     val boundView = binding.pregameViewStub.inflate()
-                    pregameViewStubBinding = TwoTextRowBinding.bind(boundView)
+                    pregameViewStubBinding = ViewCollapsedMatchupPregameBinding.bind(boundView)
                 }
 
                 pregameViewStubBinding?.root?.setVisible()
 
                 pregameViewStubBinding?.apply {
-                    pregameDate.setPregameDateText(
-                        gameStatusData = gameStatusData,
-                        isFavorite = isFavorite,
-                        defaultTextColor = R.color.secondary_text
+                    setPregameDateText(
+                        pregameDate,
+                        headerData = gameStatusData,
+                        isUpdated = isFavorite,
+                        highlightColorRes = R.color.secondary_text
                     )
-                    pregameTime.setPregameTimeText(gameStatusData, isFavorite)
+                    setPregameTimeText(pregameTime, gameStatusData, isFavorite)
                 }
             }
-            // Only the suspended state gets the time description and the per-sport extras below;
+            // Only in-progress states get the time description and the per-sport extras below;
             // every other non-pregame state shows just scores and status text.
-            GameStatus.Suspended -> {
+            in GameStatus.inProgressStatuses -> {
                 inflateIngameViewStub()
 
                 val status = gameStatusData?.gameState
-                ingameViewStubBinding?.matchupTime?.setTextOrHide(
-                    gameStatusData?.timeDescription
-                )?.apply {
+                ingameViewStubBinding?.matchupTime?.apply {
+                    setTextOrHide(gameStatusData?.timeDescription)
+                }?.apply {
                     // Color is only applied when the time description produced visible text.
                     if (visibility != View.GONE) {
                         setTextColorState(
                             isFavorite && status !in listOf(
-                                GameStatus.Pregame, GameStatus.Final, GameStatus.Postponed
+                                GameStatus.Pregame, GameStatus.FINAL, GameStatus.POSTPONED
                             ),
                             R.color.secondary_text,
-                            isLive = true
+                            useColorState = true
                         )
                     }
                 }
@@ -239,23 +241,23 @@ class CollapsedMatchupHeader(
 
                         val footballBoxScoreData = matchupData.footballBoxScoreData
                         val redZoneColor =
-                            ContextColors.getColor(context, footballBoxScoreData.redZoneIconRes())
+                            ContextColors.getColor(context, redZoneIconRes(footballBoxScoreData))
                         val redZoneTextColor =
-                            ContextColors.getColor(context, footballBoxScoreData.redZoneBadgeRes())
+                            ContextColors.getColor(context, redZoneBadgeRes(footballBoxScoreData))
 
                         ingameViewStubBinding?.apply {
                             containerOffensiveAdvantage.isVisible =
-                                OffensiveAdvantageBinder.showOffensiveAdvantage(
+                                OffensiveAdvantageBinder.bindOffensiveAdvantage(
                                     team1OffensiveAdvantage,
                                     team2OffensiveAdvantage,
                                     matchupData, redZoneTextColor
                                 )
                             // The red-zone color is applied even when the text is hidden, so it is
                             // ready for the next bind.
-                            fieldPositionText.setTextOrHide(footballBoxScoreData?.fieldPosition).apply {
+                            fieldPositionText.apply { setTextOrHide(footballBoxScoreData?.fieldPosition) }.apply {
                                 setTextColor(redZoneColor)
                             }
-                            footballCurrentDown.setTextOrHide(footballBoxScoreData?.currentDown).apply {
+                            footballCurrentDown.apply { setTextOrHide(footballBoxScoreData?.currentDown) }.apply {
                                 setTextColor(redZoneColor)
                             }
                         }
@@ -263,8 +265,8 @@ class CollapsedMatchupHeader(
                     Sport.Slug.BASEBALL -> {
 
                         ingameViewStubBinding?.apply {
-                            baseballCurrentCount.bindCount(matchupData)
-                            baseballDiamond.bindDiamond(matchupData)
+                            BaseballBinder.bindCount(baseballCurrentCount, matchupData)
+                            BaseballBinder.bindDiamond(baseballDiamond, matchupData)
                         }
                     }
                     else -> {
@@ -275,11 +277,11 @@ class CollapsedMatchupHeader(
             else -> {
                 inflateIngameViewStub()
                 updateScores(matchupData)
-                ingameViewStubBinding?.matchupTime?.setGameStatusText(
+                ingameViewStubBinding?.matchupTime?.let { setGameStatusText(it,
                     gameStatusData?.gameState,
                     isFavorite,
                     R.color.secondary_text
-                )
+                ) }
             }
         }
     }
@@ -320,26 +322,26 @@ class CollapsedMatchupHeader(
                 // and the score column holds sets won. Otherwise the score column is hidden and
                 // sets won moves into the current column.
                 if (team1 != null && team1.highlightScore && team2 != null && team2.highlightScore) {
-                    team1CurrentScore.applyTextStyle(team1.formattedScore, isBold = true)
-                    team2CurrentScore.applyTextStyle(team2.formattedScore, isBold = true)
-                    team1Score.applyTextStyle(team1.setsWon, isBold = true)
-                    team2Score.applyTextStyle(team2.setsWon, isBold = true)
+                    team1CurrentScore.applyTextStyle(team1.formattedScore, isHeaderStyle = true)
+                    team2CurrentScore.applyTextStyle(team2.formattedScore, isHeaderStyle = true)
+                    team1Score.applyTextStyle(team1.setsWon, isHeaderStyle = true)
+                    team2Score.applyTextStyle(team2.setsWon, isHeaderStyle = true)
                 } else {
                     team1Score.setGone()
                     team2Score.setGone()
-                    team1CurrentScore.applyTextStyle(team1?.setsWon, isBold = true)
-                    team2CurrentScore.applyTextStyle(team2?.setsWon, isBold = true)
+                    team1CurrentScore.applyTextStyle(team1?.setsWon, isHeaderStyle = true)
+                    team2CurrentScore.applyTextStyle(team2?.setsWon, isHeaderStyle = true)
                 }
                 // A null index, or an index outside the team's sets, hides the current-set view.
                 team1?.currentActiveSetIndex?.toInt()?.let {
                     team1.sets?.getOrNull(it)?.let { team1SetScore ->
-                        team1CurrentSet.applyTextStyle(team1SetScore, isBold = true)
+                        team1CurrentSet.applyTextStyle(team1SetScore, isHeaderStyle = true)
                     }
                 } ?: team1CurrentSet.setGone()
 
                 team2?.currentActiveSetIndex?.toInt()?.let {
                     team2.sets?.getOrNull(it)?.let { team2SetScore ->
-                        team2CurrentSet.applyTextStyle(team2SetScore, isBold = true)
+                        team2CurrentSet.applyTextStyle(team2SetScore, isHeaderStyle = true)
                     }
                 } ?: team2CurrentSet.setGone()
             } else {
@@ -379,7 +381,7 @@ class CollapsedMatchupHeader(
 
         if (ingameViewStubBinding == null) {
             val viewStubBinding = binding.ingameViewStub.inflate()
-            ingameViewStubBinding = ChildCreator.bind(viewStubBinding)
+            ingameViewStubBinding = ViewCollapsedMatchupIngameBinding.bind(viewStubBinding)
         }
         ingameViewStubBinding?.root?.setVisible()
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.gameinfo.HeaderCtaBinder
 import app.matchup.HeaderCTAData
-import app.ui.items.Navigation
+import app.ui.items.ActionItemSet
 import app.prefs.allNotNull
 import app.prefs.setGone
 import app.prefs.setTextColorState
@@ -133,7 +133,7 @@ class GameInfoHeader(
             showDiamond
         ) {
             binding.diamond.setVisible()
-            binding.diamond.setRunnersWithDefaults(
+            binding.diamond.setRunners(
                 firstBaseRunner,
                 secondBaseRunner,
                 thirdBaseRunner
@@ -148,7 +148,7 @@ class GameInfoHeader(
         useDarkerColor: Boolean,
         headerCtaData: HeaderCTAData?,
         headerCtaEnabled: Boolean,
-        headerCtaAction: ((Navigation.NavigationAction) -> Unit)?
+        headerCtaAction: ((ActionItemSet.NavigationItem) -> Unit)?
     ) {
         // A null headerCtaData leaves any previously bound CTA as it was rather than clearing it.
         if (headerCtaData != null) {
@@ -165,7 +165,7 @@ class GameInfoHeader(
             setTextColorState(
                 isLive,
                 if (isHeaderLive) R.color.live else R.color.greyBlue,
-                hoverChanges = isHeaderLive,
+                useColorState = isHeaderLive,
             )
             // Only null hides the footer. An empty string still leaves it visible.
             isVisible = statusText != null

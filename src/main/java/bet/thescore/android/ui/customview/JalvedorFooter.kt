@@ -20,8 +20,7 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible as visible
 import app.login.LoginStatus
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.injectOrNull
-import profitboost.JalvedorAmountData
+import app.jalvedor.summary.JalvedorAmountData
 import jalvedor.ui.ProfitBoostAmountView
 import app.tooltips.TooltipSettings
 import app.view.ViewTagUtils
@@ -41,7 +40,7 @@ class JalvedorFooter(
    * Can be null when no TooltipSettings is registered with Koin; the footer then always uses the
    * older copy.
    */
-  private val sharedProvider: TooltipSettings? by injectOrNull()
+  private val sharedProvider: TooltipSettings? by lazy { getKoin().getOrNull<TooltipSettings>() }
 
   // Foreground taken from the theme's selectable item background
   private val defaultForeground: Int by lazy {
@@ -53,7 +52,7 @@ class JalvedorFooter(
   }
 
   private val shouldUseNewCopy: Boolean
-    get() = sharedProvider?.isFirstLaunch() == true
+    get() = sharedProvider?.isFirstLaunch == true
 
   private var loadingAnimator: ObjectAnimator? = null
 
@@ -99,7 +98,7 @@ class JalvedorFooter(
   private fun isSignedIn(loginStatus: LoginStatus) =
     loginStatus == LoginStatus.HAS_SIGNED_IN || loginStatus == LoginStatus.UNKNOWN_USER
 
-  private fun setWarning(warning: CharSequence?) {
+  fun setWarning(warning: CharSequence?) {
     // A null or blank warning hides the whole banner. The close button is always hidden here.
     binding.betStateWarningContainer.isVisible = !warning.isNullOrBlank()
     binding.betStateWarningClose.isVisible = false
@@ -271,7 +270,7 @@ class JalvedorFooter(
       PriceData(
         StringData.Raw(totalReturn, null),
         StringData.Raw(oldValue, null),
-        type = FooterType.JALVEDOR
+        viewType = FooterType.JALVEDOR
       )
     )
   }
@@ -300,7 +299,7 @@ class JalvedorFooter(
       // Default disposes the composition when the view is detached from its window.
       setViewCompositionStrategy(ViewCompositionStrategy.Default)
       setContent {
-        ProfitBoostAmountView(data, null)
+        ProfitBoostAmountView(data)
       }
     }
   }

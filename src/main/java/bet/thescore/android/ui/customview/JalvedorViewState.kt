@@ -15,5 +15,8 @@ enum class JalvedorViewState {
     REMOVE_BET,
     DEPOSIT,
     BET_PLACED,
-    SUCCESS
+    SUCCESS;
+
+    /** How long the state lasts, in milliseconds; the bet slip sets it on LOADING before placing bets. */
+    var progressDuration: Long? = null
 }

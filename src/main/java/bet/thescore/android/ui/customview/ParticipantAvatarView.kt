@@ -118,7 +118,7 @@ class ParticipantAvatarView(context: Context, attrs: AttributeSet?) : Constraint
             (layoutParams as LayoutParams).topMargin = topMargin.dpToPixels()
             this.scaleType = scaleType
             (layoutParams as ConstraintLayout.LayoutParams).apply {
-                i = topCircleAnchor
+                topToTop = topCircleAnchor
             }
             // The params are changed in place, so a layout pass must be requested for size, margin
             // and anchor to apply.

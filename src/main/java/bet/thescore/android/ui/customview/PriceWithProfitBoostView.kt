@@ -17,7 +17,6 @@ import bet.thescore.android.ui.utility.BackgroundViewAnimation
 import bet.thescore.android.ui.utility.TickerAnimation
 import app.jalvedor.FooterType
 import app.jalvedor.PriceData
-import app.splash.analytics.SplashSupplier
 import com.braintreepayments.api.q_2
 import androidx.core.content.ContextCompat as ContextColors
 import app.prefs.setAutoSizeText
@@ -30,8 +29,7 @@ import app.support2.AlphaAnimatorFactory
 import app.support2.SpringAnimationFactory
 import app.support2.TransitionEndListener
 import providers.TransitionProvider
-import styleable.StyleableAttrs
-import text.TextAppearances
+import bet.thescore.android.betlib.R
 
 /**
  * Shows a price and, when a boosted price is present, strikes the regular price through and shows
@@ -45,15 +43,15 @@ constructor(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
 
-    val binding: ViewPriceWithProfitBoostBinding by mergeViewBinding(PriceWithProfitBoostBindingInflater)
+    val binding: ViewPriceWithProfitBoostBinding by inflateBinding(PriceWithProfitBoostBindingInflater)
     // -1 means no style. The setter ignores it, so the field and both text views keep their last
     // style.
     var currentTextStyle: Int = -1
         set(value) {
             if (value != -1) {
                 field = value
-                TextAppearances.applyStyle(binding.price, value)
-                TextAppearances.applyStyle(binding.profitBoostPrice, value)
+                binding.price.setTextAppearance(value)
+                binding.profitBoostPrice.setTextAppearance(value)
             }
         }
     // Replaced by updatePrice on each call. The hide methods reuse it, so they restore the last
@@ -76,7 +74,7 @@ constructor(
 
     init {
         // Must be recycled in finally, even when reading an attribute throws.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.priceWithProfitBoostView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceWithProfitBoostView, 0, 0)
         try {
 
             val startPadding = typedArray.getDimension(1, 0f)
@@ -95,14 +93,14 @@ constructor(
                 price.apply {
                     setTextAppearance(currentTextStyle)
                     setTextColor(ContextColors.getColorStateList(context, textColorRes))
-                    setAutoSizeText(this, minTextSize)
+                    setAutoSizeText(minTextSize)
                     this.maxWidth = maxWidth
                 }
 
                 profitBoostPrice.apply {
                     setTextAppearance(currentTextStyle)
                     setTextColor(ContextColors.getColorStateList(context, textColorRes))
-                    setAutoSizeText(this, minTextSize)
+                    setAutoSizeText(minTextSize)
                     this.maxWidth = maxWidth
                 }
                 profitBoostPriceContainer.apply {
@@ -155,7 +153,7 @@ constructor(
             }
 
             textView?.let { tv ->
-                tickerAnimation.createTickerAnimator(tv, oldText, newText)
+                TickerAnimation.createTickerAnimator(tv, oldText.orEmpty(), newText.orEmpty())
                     .apply { post(DeferredActionRunnable(this, 1)) }
             }
         }.onFailure {
@@ -258,7 +256,7 @@ constructor(
                     binding.profitBoostPriceContainer.setBackgroundColor(Color.TRANSPARENT)
                     binding.iconProfitBoost.setColorFilter(ContextColors.getColor(context, 2131100093))
                     // The boost animator is created here on first use.
-                    profitBoostPriceAnimator.animateValueChange(getOldProfitBoost(), profitBoostPrice, SplashSupplier(binding, 4))
+                    profitBoostPriceAnimator.animateValueChange(getOldProfitBoost(), profitBoostPrice, EmptyCallback)
                 }
                 false -> {
                     binding.bgProfitBoostPrice.setVisible()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import bet.thescore.android.betlib.databinding.ScoreBoardBinding
+import bet.thescore.android.ui.customview.inflateBinding as viewBinding
 
 class ScoreBoard
 @JvmOverloads

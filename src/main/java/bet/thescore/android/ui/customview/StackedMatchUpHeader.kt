@@ -16,7 +16,7 @@ import bet.thescore.android.betlib.R
 import app.ui.binding.FieldPositionIndicatorBinding
 import bet.thescore.android.betlib.databinding.ItemMatchupHeaderPregameBinding
 import bet.thescore.android.betlib.databinding.ItemMatchupHeaderScoreBinding
-import app.binding.ListItemBinding
+import databinding.ViewEntrantBinding
 import bet.thescore.android.betlib.databinding.ViewStackedMatchupHeaderBinding
 import bet.thescore.android.ui.adapters.viewholders.util.GameStatusCtaBinder
 import bet.thescore.melvatec.data.domain.event.model.Sport
@@ -29,10 +29,10 @@ import app.prefs.setGone as gone
 import app.prefs.loadImage
 import app.prefs.setTextOrHide
 import app.gameinfo.GameInfoHeaderBinder
-import gameinfo.applyPowerPlay
+import app.gameinfo.PowerPlayIndicator.applyPowerPlay
 import app.gameinfo.applyTextStyle
-import gameinfo.bindFieldPosition
-import gameinfo.bindOffensiveAdvantage
+import app.gameinfo.FieldPositionBinder
+import app.gameinfo.OffensiveAdvantageBinder.bindOffensiveAdvantage
 import gameinfo.bindRedCards
 import app.gameinfo.setTextWithOptionalHighlight
 import app.ui.misc.ImageLoader
@@ -96,12 +96,18 @@ class StackedMatchUpHeader @JvmOverloads constructor(
 
     val binding: ViewStackedMatchupHeaderBinding by viewBinding(ViewStackedMatchupHeaderBinding::inflate)
 
-    var firstEntrantBinding: ListItemBinding? = null
-    var secondEntrantBinding: ListItemBinding? = null
+    var firstEntrantBinding: ViewEntrantBinding? = null
+    var secondEntrantBinding: ViewEntrantBinding? = null
 
     var fpiStubBinding: FieldPositionIndicatorBinding? = null
 
     var ctaListener: ((Navigation) -> Unit)? = null
+
+    /** State a recycling holder clears on saveState: header, matchup, game status and selection listener. */
+    var headerData: HeaderData? = null
+    var eventData: MatchupHeaderData? = null
+    var statusData: GameStatus? = null
+    var selectionListener: ((ActionItemSet.NavigationItem) -> Unit)? = null
 
     private fun setFlowMaxWrap(numerator: Int) {
         binding.apply {
@@ -131,8 +137,8 @@ class StackedMatchUpHeader @JvmOverloads constructor(
                     isCurrentServer = set.getBoolean(R.styleable.StackedMatchUpHeader_is_entrant1_current_server, false),
                     teamSubtext = set.getString(R.styleable.StackedMatchUpHeader_entrant1_subtext),
                     scoreData = Score(
-                        entrantScore = set.getInteger(R.styleable.StackedMatchUpHeader_entrant1_score, 0),
-                        scoreText = ScoreText(
+                        score = set.getInteger(R.styleable.StackedMatchUpHeader_entrant1_score, 0),
+                        formattedScore = ScoreText(
                             text = set.getString(R.styleable.StackedMatchUpHeader_entrant1_score_text),
                             style = R.style.TextAppearance_App_TitleLargeDark,
                             color = set.getInteger(R.styleable.StackedMatchUpHeader_entrant1_sets_color, R.color.on_primary_medium),
@@ -148,8 +154,8 @@ class StackedMatchUpHeader @JvmOverloads constructor(
                     isCurrentServer = set.getBoolean(R.styleable.StackedMatchUpHeader_is_entrant2_current_server, false),
                     teamSubtext = set.getString(R.styleable.StackedMatchUpHeader_entrant2_subtext),
                     scoreData = Score(
-                        entrantScore = set.getInteger(R.styleable.StackedMatchUpHeader_entrant2_score, 0),
-                        scoreText = ScoreText(
+                        score = set.getInteger(R.styleable.StackedMatchUpHeader_entrant2_score, 0),
+                        formattedScore = ScoreText(
                             text = set.getString(R.styleable.StackedMatchUpHeader_entrant2_score_text),
                             style = R.style.TextAppearance_App_TitleLargeDark,
                             color = set.getInteger(R.styleable.StackedMatchUpHeader_entrant2_sets_color, R.color.on_primary_medium),
@@ -178,9 +184,9 @@ class StackedMatchUpHeader @JvmOverloads constructor(
 
                     timeDescription = set.getString(R.styleable.StackedMatchUpHeader_game_state_description),
                     baseballBoxScoreData = BaseballBoxScoreData(
-                        ball = set.getInteger(R.styleable.StackedMatchUpHeader_ball, 0),
-                        strike = set.getInteger(R.styleable.StackedMatchUpHeader_strike, 0),
-                        out = set.getInteger(R.styleable.StackedMatchUpHeader_out, 0),
+                        balls = set.getInteger(R.styleable.StackedMatchUpHeader_ball, 0),
+                        strikes = set.getInteger(R.styleable.StackedMatchUpHeader_strike, 0),
+                        outs = set.getInteger(R.styleable.StackedMatchUpHeader_out, 0),
                         isFirstBaseOccupied = set.getBoolean(R.styleable.StackedMatchUpHeader_is_first_base_occupied, false),
                         isSecondBaseOccupied = set.getBoolean(R.styleable.StackedMatchUpHeader_is_second_base_occupied, false),
                         isThirdBaseOccupied = set.getBoolean(R.styleable.StackedMatchUpHeader_is_third_base_occupied, false)
@@ -329,10 +335,10 @@ class StackedMatchUpHeader @JvmOverloads constructor(
         // Entrant bindings are inflated once and reused. clearFlowContainer detaches their roots,
         // and bindEntrant re-adds them on every bind.
         if (firstEntrantBinding == null) {
-            firstEntrantBinding = inflateInFlowContainer(ListItemBinding::inflate)
+            firstEntrantBinding = inflateInFlowContainer(ViewEntrantBinding::inflate)
         }
         if (secondEntrantBinding == null) {
-            secondEntrantBinding = inflateInFlowContainer(ListItemBinding::inflate)
+            secondEntrantBinding = inflateInFlowContainer(ViewEntrantBinding::inflate)
         }
 
         with(binding) {
@@ -360,7 +366,7 @@ class StackedMatchUpHeader @JvmOverloads constructor(
                 when (matchupData.headerData?.gameState?.ordinal) {
                     0 -> bindPregameEntrants(matchupData, verticalView)
                     1, 2, 3 -> bindScoreEntrants(matchupData, verticalView)
-                    else -> if (matchupData.hasBothTeamScores) bindScoreEntrants(matchupData, verticalView) else bindPregameEntrants(matchupData, verticalView)
+                    else -> if (matchupData.hasBothTeamScores()) bindScoreEntrants(matchupData, verticalView) else bindPregameEntrants(matchupData, verticalView)
                 }
             }
 
@@ -394,7 +400,7 @@ class StackedMatchUpHeader @JvmOverloads constructor(
                         }
 
                         fpiStubBinding?.also {
-                            bindFieldPosition(footballBoxScoreData, secondTeam?.hasPossession, it, true)
+                            FieldPositionBinder.bindFpi(footballBoxScoreData, secondTeam?.hasPossession, it, true)
                         }
                     }
                     if (footballBoxScoreData != null) {
@@ -447,7 +453,7 @@ class StackedMatchUpHeader @JvmOverloads constructor(
         }
     }
 
-    fun ListItemBinding?.bindEntrant(
+    fun ViewEntrantBinding?.bindEntrant(
         team: Team?,
         flow: Flow,
         isFavorite: Boolean,
@@ -463,7 +469,8 @@ class StackedMatchUpHeader @JvmOverloads constructor(
 
                 // Only an explicit false marks the entrant eliminated; a null isWinner does not.
                 val isEliminated = team.isWinner == false
-                entrantBinding.name.setTextWithOptionalHighlight(
+                setTextWithOptionalHighlight(
+                    entrantBinding.name,
                     teamNameText,
                     isFavorite,
                     isEliminated,
@@ -518,10 +525,10 @@ class StackedMatchUpHeader @JvmOverloads constructor(
             // Red cards are bound only for soccer and only in the score layout.
             if (matchupData.sportSlug == Sport.Slug.SOCCER) {
                 firstEntrantBinding?.let {
-                    bindRedCards(it.iconTwo, matchupData.firstTeam?.redCards)
+                    it.iconTwo.bindRedCards(matchupData.firstTeam?.redCards)
                 }
                 secondEntrantBinding?.let {
-                    bindRedCards(it.iconTwo, matchupData.secondTeam?.redCards)
+                    it.iconTwo.bindRedCards(matchupData.secondTeam?.redCards)
                 }
             }
         }
@@ -573,7 +580,7 @@ class StackedMatchUpHeader @JvmOverloads constructor(
         scoreData?.let { data ->
             inflateInFlowContainer(ItemMatchupHeaderScoreBinding::inflate).run {
                 score.applyTextStyle(
-                    data.scoreText,
+                    data.formattedScore,
                     data.highlightScore,
                     false,
                     isVerticalView

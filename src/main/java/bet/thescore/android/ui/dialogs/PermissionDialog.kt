@@ -241,5 +241,10 @@ abstract class PermissionDialog<VB : RootViewProvider>(
         fun FragmentManager.showPermissionDialog(config: PermissionConfig, onResult: ((Boolean) -> Unit)? = null) {
             show(config, this, onResult)
         }
+
+        /** The same as FragmentManager.showPermissionDialog, called with the manager first. */
+        fun showPermissionDialog(manager: FragmentManager, config: PermissionConfig, onDialogDismiss: ((Boolean) -> Unit)? = null) {
+            show(config, manager, onDialogDismiss)
+        }
     }
 }

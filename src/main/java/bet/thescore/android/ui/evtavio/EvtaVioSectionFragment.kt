@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.evtavio
 
-import accountlink.AccountLinkCardItem
-import accountlink.AccountLinkInviteCardButton
+import app.account.buttons.ButtonType
+import app.account.buttons.ButtonsItem
 import app.ui.items.ActionItemSet
 import app.ui.items.CallbackHolder
 import app.ui.items.Navigation
@@ -35,6 +35,7 @@ import app.jalvedor.EspnMediaInfoData
 import app.menu.JalveDorAction
 import databinding.BetslipHeaderBinding
 import app.support2.ConnectivityState
+import app.support2.NetworkMonitor
 import app.binding.RecyclerScreenBinding
 import ui.items.DataLiabilityDisclaimerData
 import app.espn.accountlink.EspnAccountLinkDestinationFactory
@@ -84,7 +85,11 @@ class EvtaVioSectionFragment :
 
     var snackbar: CustomSnackbar? = null
 
-    private val datadogTracker by inject<DatadogTracker>()
+    val datadogTracker by inject<DatadogTracker>()
+
+    val networkMonitor: Lazy<NetworkMonitor> = inject()
+
+    val config: EvtaVioSectionConfig get() = configLazy.value
 
     private val viewModelLazy = viewModel<EvtaVioSectionFragmentViewModel>()
 
@@ -94,7 +99,7 @@ class EvtaVioSectionFragment :
 
     override val dataLiveData: LiveData<List<ListItem>> get() = viewModel.itemsLiveData
     override val errorLiveData: LiveData<Throwable?> get() = viewModel.errorEvent
-    override val dataAdapter: DataAdapter get() = adapterLazy
+    override val dataAdapter: DataAdapter get() = adapterLazy.value
     /**
      * Visibility is recomputed on each access. The range title and subtitle show only on the
      * settled tab.
@@ -125,7 +130,7 @@ class EvtaVioSectionFragment :
      * The diff-util flag is read once, when the adapter is first used; later flag changes do not
      * affect it.
      */
-    val adapterLazy by lazy {
+    val adapterLazy = lazy {
         CollapsibleDataAdapter(
             viewHolderFactory = EvtaVioViewHolderFactory(inject<TimeProvider>().value),
             itemActionListener = this,
@@ -172,12 +177,12 @@ class EvtaVioSectionFragment :
             is BetTicketFilterOptionItem -> {
                 val config = ListBottomSheetConfig(
                     title = StringData.toStringData(viewModel.lastQuery),
-                    selectableId = viewModel.toFilterUiModel(JalveDorAction.Filter.ConfirmAction)?.selectableId,
+                    selectableId = viewModel.toFilterUiModel(JalveDorAction.SingletonAction.ConfirmAction)?.selectableId,
                 )
                 ListBottomSheetFragment.setDataAndShow(
                     config = config,
                     itemActionListener = EvtaVioItemClickHandler(this),
-                    list = viewModel.filterOptionMapper.toModels(viewModel.filterOptions),
+                    list = viewModel.filterOptionMapper.toModels(viewModel.filterOptionList),
                     fragmentManager = childFragmentManager
                 )
             }
@@ -221,9 +226,9 @@ class EvtaVioSectionFragment :
                     )
                 )
 
-            is AccountLinkCardItem -> {
+            is ButtonsItem -> {
                 when (item.button) {
-                    AccountLinkInviteCardButton.LINK_ESPN_ACCOUNT -> {
+                    ButtonType.LINK_BUTTON -> {
                         with(viewModel) {
                             launch(exceptionHandler) {
                                 action(TrackAccountLinkingAction("link_now"))
@@ -236,7 +241,7 @@ class EvtaVioSectionFragment :
                         )
                     }
 
-                    AccountLinkInviteCardButton.LINK_BUTTON -> {
+                    ButtonType.DISMISS_BUTTON -> {
                         // Tracking and dismissal run as separate coroutines in the view model.
                         with(viewModel) {
                             launch(exceptionHandler) {
@@ -247,6 +252,8 @@ class EvtaVioSectionFragment :
                             }
                         }
                     }
+
+                    null -> {}
                 }
             }
         }
@@ -266,12 +273,12 @@ class EvtaVioSectionFragment :
     }
 
     fun showAlertDialog(
-        title: String,
+        title: String?,
         message: String,
         positiveText: String,
-        positiveListener: DialogInterface.OnClickListener,
-        negativeText: String,
-        negativeListener: DialogInterface.OnClickListener,
+        positiveListener: DialogInterface.OnClickListener?,
+        negativeText: String?,
+        negativeListener: DialogInterface.OnClickListener?,
     ) {
         context?.apply {
             createMaterialDialogBuilder(this)
@@ -311,6 +318,11 @@ class EvtaVioSectionFragment :
         }
     }
 
+    /** Shows the empty state again after errorState was replaced. */
+    fun refreshEmptyState() {
+        bindErrorState()
+    }
+
     override fun scrollToTop() {
         recyclerView.scrollToPosition(0)
     }
@@ -337,7 +349,7 @@ class EvtaVioSectionFragment :
     }
 
     override fun getFilter(): String? {
-        return viewModel.toFilterUiModel(JalveDorAction.Filter.ConfirmAction)?.label
+        return viewModel.toFilterUiModel(JalveDorAction.SingletonAction.ConfirmAction)?.label
     }
 
     /**
@@ -431,7 +443,7 @@ class EvtaVioSectionFragment :
                 // last fully visible position of 9 gives 9 + 1 = 10, which is not below 10, so it
                 // refreshes; position 8 returns. With an empty list the count is 0, so the check
                 // passes and a refresh starts.
-                if (lastCompletelyVisibleItemPosition + 1 < adapterLazy.itemCount) return
+                if (lastCompletelyVisibleItemPosition + 1 < adapterLazy.value.itemCount) return
 
                 viewModel.startAutoRefresh()
             }

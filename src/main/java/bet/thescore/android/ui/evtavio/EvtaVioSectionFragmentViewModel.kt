@@ -1,12 +1,9 @@
 package bet.thescore.android.ui.evtavio
 
-import actions.BetCardAction
-import actions.CashoutStatusAction
-import actions.LoadSectionAction
-import actions.MessageCardAction
-import actions.RefreshBetAction
-import actions.RefreshCashoutAction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.evtavio.SubscribeToCashoutsAction
+import app.evtavio.trackDataLiabilityDisclaimerClick
 import androidx.lifecycle.viewModelScope
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
@@ -14,7 +11,7 @@ import bet.thescore.android.analytics.AEJalvedorPlaceBetStartBetType
 import bet.thescore.android.analytics.AECashoutStartCashoutVariant
 import bet.thescore.android.data.StringData
 import bet.thescore.android.gateways.MetaStorageGateway
-import bet.thescore.android.location.VelveTecHandler
+import bet.thescore.android.location.VelveTecEventHandler
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.services.repositories.AnalyticsEventRepository as AnalyticsRepository
 import bet.thescore.android.session.SessionManager
@@ -22,74 +19,85 @@ import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.melvatec.data.domain.common.model.FilterOption
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import bet.thescore.betlib.data.domain.marketplace.model.GameOddsFormat
-import bets.Bet
-import bets.BetEvent
-import bets.BetSection
-import cards.BetCardItem
-import cards.CashoutItem
-import cards.CashoutState
-import common.CardAction
-import common.LoadingItem
+import app.bet.history.PlacedBet2
+import app.bet.ticket.BetTicketStatus
+import app.jalvedor.transform2.CashoutMerger
+import app.model2.PageInfo2
+import app.bet.history.CashoutError as BetEvent
+import app.bet.history.DraveNorSection2 as BetSection
+import app.bet.ticket.BetTicketFooter
+import app.bet.ticket.BetTicketInfo
+import app.evtavio.CashOutRequestAction
+import app.evtavio.trackCashOutConfirm
+import app.evtavio.trackClickMatchUp
+import app.ui.items.CallbackHolder
+import app.ui.items.EvtaVioLoadingData
 import common.ValueHolder
 import display.CardDisplay
-import espn.DismissEspnPromptUseCase
-import espn.ShouldShowEspnAccountLinkPromptUseCase
-import espnprompt.EspnPromptItem
-import espnprompt.EspnPromptPlacement
-import events.MyBetsEvent
+import app.espn.accountlink.DismissEspnAccountLinkPromptUseCase
+import app.espn.accountlink.EspnAccountLinkPromptEligibility
+import app.account.buttons.ButtonsItem
+import prompt.PromptType2
+import app.menu.JalveDorAction
 import bet.thescore.android.services.repositories.FeatureFlagRepository
-import filter.FilterOptionsTransformer
-import filterui.FilterHeaderItem
-import filterui.FilterUiModel
-import funding.FundingType
+import app.common.FilterOptionMapper
+import ui.filter.SelectableFilterOption
+import ui.filter.SelectableFilterOptions
+import jalvedor.AmountSourceType2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
-import listitems.ListItemActionListener
-import markets.MarketSubscriptionKeys
-import messages.MessageCardItem
-import paging.Pagination
-import scheduling.runAfterDelay
-import section.SectionTransformer
+import bet.thescore.melvatec.data.domain.event.model.Event2
+import ui.items.DataLiabilityDisclaimerData
 import remote.api.EvtaVioRepository as VelderioRepository
-import user.UserGateway
+import user.gateway.UserSettings
+import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.atomic.AtomicBoolean
+import app.evtavio.EvtaVioTrackingCoroutine
+import app.evtavio.VelveTecCashOutErrorTracker
 
 class EvtaVioSectionFragmentViewModel(
     val velderioRepository: VelderioRepository,
     val featureFlagRepository: FeatureFlagRepository,
-    val userGateway: UserGateway,
+    val userGateway: UserSettings,
     val metaStorageGateway: MetaStorageGateway,
     val analyticsRepository: AnalyticsRepository,
     override val velveTecManager: VelveTecManager,
     override val sessionManager: SessionManager,
-    val sectionTransformer: SectionTransformer,
-    val filterOptionsTransformer: FilterOptionsTransformer,
-    val dismissEspnPromptUseCase: DismissEspnPromptUseCase,
-    val shouldShowEspnAccountLinkPromptUseCase: ShouldShowEspnAccountLinkPromptUseCase,
+    val sectionTransformer: CashoutMerger,
+    val filterOptionsTransformer: FilterOptionMapper,
+    val dismissEspnPromptUseCase: DismissEspnAccountLinkPromptUseCase,
+    val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
     dispatcher: CoroutineDispatcher,
-) : BaseViewModel<NavConfig>(dispatcher), ListItemActionListener, VelveTecHandler {
+) : BaseViewModel<NavConfig>(dispatcher), VelveTecEventHandler {
     override val coroutineExceptionHandler: CoroutineExceptionHandler
-        get() = errorHandler
+        get() = exceptionHandler
+
+    override val coroutineScope: CoroutineContext
+        get() = exceptionHandler
 
     val callbackPending = AtomicBoolean(false)
     val refreshPending = AtomicBoolean(false)
-    var fetchState: Pair<String, CashoutState>? = null
+    var fetchState: Pair<String, BetTicketStatus>? = null
     val itemsLiveData: MutableLiveData<List<ListItem>> = MutableLiveData()
+    override val listItems: LiveData<List<ListItem>>
+        get() = itemsLiveData
     var section: BetSection? = null
     var historyTab: BetHistoryTab? = null
-    var oddsFormat: GameOddsFormat = userGateway.getOddsFormat()
+    var oddsFormat: GameOddsFormat = userGateway.oddsFormat
     var filterVisible: Boolean = false
-    val navigationEvents: SingleLiveEvent<BetEvent> = SingleLiveEvent()
+    override val navigationEvents: SingleLiveEvent<BetEvent> = SingleLiveEvent()
     var needsInitialLoad: Boolean = true
     var selectedFilter: FilterOption? = null
     var filterId: String? = null
     var lastQuery: String = ""
-    var selectedBet: Bet? = null
-    val filterOptions: ArrayList<FilterOption> = ArrayList()
+    var selectedBet: PlacedBet2? = null
+    // The tab's filter options; named apart from BaseViewModel.filterOptions, the chips a list screen observes.
+    val filterOptionList: ArrayList<FilterOption> = ArrayList()
 
     var refreshJob: Job? = null
 
@@ -99,7 +107,7 @@ class EvtaVioSectionFragmentViewModel(
     var cashoutsCollectJob: Job? = null
     var callbackJob: Job? = null
 
-    val uiItemsFlow: MutableSharedFlow<SectionUpdate> = MutableSharedFlow()
+    val uiItemsFlow: MutableSharedFlow<SectionUpdate<*>> = MutableSharedFlow()
     var liveEventJob: Job? = null
     var fallbackEventJob: Job? = null
     var marketJob: Job? = null
@@ -112,20 +120,22 @@ class EvtaVioSectionFragmentViewModel(
      */
     fun scheduleDelayedCallback(
         closeAbandonedBetDialog: Boolean,
-        callback: (String?, Bet.CashoutType?, Boolean) -> Unit,
+        callback: (String?, PlacedBet2.BetCancelReason?, Boolean) -> Unit,
     ) {
         if (closeAbandonedBetDialog) {
             if (refreshPending.getAndSet(false)) {
-                runAfterDelay(viewModelScope, 2000L) {
+                viewModelScope.launch {
+                    delay(2000L)
                     reloadBet()
                 }
             } else if (callbackPending.getAndSet(false)) {
-                runAfterDelay(viewModelScope, 2000L) {
+                viewModelScope.launch {
+                    delay(2000L)
                     val bet = selectedBet
-                    val cashout = bet?.cashout
-                    val hasBoost = bet?.boost != null
+                    val cashout = bet?.detailsRequest
+                    val hasBoost = bet?.profitBoostId != null
 
-                    callback(cashout?.amount?.formatted, cashout?.type, hasBoost)
+                    callback(cashout?.cashoutAmount?.formattedAmount, cashout?.variant, hasBoost)
                 }
             }
         }
@@ -135,7 +145,7 @@ class EvtaVioSectionFragmentViewModel(
     }
 
     fun removeLoadingItems(model: EvtaVioSectionFragmentViewModel) {
-        val filteredValue = model.itemsLiveData.value?.filter { it !is EspnPromptItem }
+        val filteredValue = model.itemsLiveData.value?.filter { it !is ButtonsItem }
         model.itemsLiveData.postValue(filteredValue)
     }
 
@@ -147,7 +157,7 @@ class EvtaVioSectionFragmentViewModel(
 
         publishItems()
 
-        selectedFilter = filterOptions.firstOrNull { it.id == this.filterId }
+        selectedFilter = filterOptionList.firstOrNull { it.id == this.filterId }
     }
 
     /**
@@ -160,29 +170,29 @@ class EvtaVioSectionFragmentViewModel(
 
         val currentBet = selectedBet
         if (currentBet != null) {
-            launch(errorHandler, block = RefreshBetAction(this, currentBet, null))
+            launch(exceptionHandler) { trackCashOutConfirm(currentBet) }
         }
-        val cashout = bet.cashout
+        val cashout = bet.detailsRequest
         if (cashout != null) {
-            updateSectionStatus(cashout, CashoutState.LOADING)
-            launch(errorHandler, block = RefreshCashoutAction(this, null, cashout))
+            updateSectionStatus(cashout, BetTicketStatus.LOADING)
+            launch(exceptionHandler) { CashOutRequestAction(this@EvtaVioSectionFragmentViewModel, cashout)(this) }
         }
     }
 
     override fun onItemAction(
         item: ListItem,
-        cardAction: CardAction,
+        cardAction: CallbackHolder,
     ) {
         when (item) {
-            is BetCardItem -> {
-                launch(errorHandler, block = BetCardAction(this, item, null))
+            is BetTicketInfo -> {
+                launch(exceptionHandler) { trackClickMatchUp(item) }
             }
-            is CashoutItem -> {
+            is BetTicketFooter -> {
                 // Only records the bet; it is null when the bet is not in the loaded entries.
-                selectedBet = section?.entries?.firstOrNull { it.bet?.id == item.betId }?.bet
+                selectedBet = section?.children?.firstOrNull { it.placedBet?.id == item.ticketId }?.placedBet
             }
-            is MessageCardItem -> {
-                launch(errorHandler, block = MessageCardAction(this, null))
+            is DataLiabilityDisclaimerData -> {
+                launch(exceptionHandler) { trackDataLiabilityDisclaimerClick() }
             }
         }
     }
@@ -191,8 +201,8 @@ class EvtaVioSectionFragmentViewModel(
      * Reopens the selected cashout, then drops all pending selection state.
      */
     fun expandSection() {
-        selectedBet?.cashout?.let { cashout ->
-            updateSectionStatus(cashout, CashoutState.OPEN)
+        selectedBet?.detailsRequest?.let { cashout ->
+            updateSectionStatus(cashout, BetTicketStatus.OPEN)
         }
         clearState()
     }
@@ -207,7 +217,7 @@ class EvtaVioSectionFragmentViewModel(
     fun resetSectionState() {
         section = null
         needsInitialLoad = true
-        oddsFormat = userGateway.getOddsFormat()
+        oddsFormat = userGateway.oddsFormat
     }
 
     suspend fun fetchSections() {
@@ -217,24 +227,24 @@ class EvtaVioSectionFragmentViewModel(
 
         // When the user's odds format has changed, loaded pages are dropped so every page is
         // fetched again from the first cursor in the new format.
-        if (oddsFormat != userGateway.getOddsFormat()) {
+        if (oddsFormat != userGateway.oddsFormat) {
             resetSectionState()
         }
 
         val response =
-            velderioRepository.getSection(
+            velderioRepository.fetchBetsByTab(
                 tabId,
                 filterId,
-                section?.pagination?.nextCursor,
+                section?.pageInfo?.endCursor,
                 supportsCashout,
             )
 
-        if (response?.pagination == section?.pagination) {
+        if (response?.pageInfo == section?.pageInfo) {
             section = null
         }
         // More pages remain only when the response says so; a null response ends loading.
-        needsInitialLoad = response?.pagination?.hasNextPage == true
-        filterVisible = response?.filtersEnabled ?: false
+        needsInitialLoad = response?.pageInfo?.hasNextPage == true
+        filterVisible = response?.showFilter ?: false
 
         // Appends the fetched page to the already loaded entries
         val previous = section
@@ -244,34 +254,34 @@ class EvtaVioSectionFragmentViewModel(
             } else if (response == null) {
                 previous
             } else {
-                val previousPagination = previous.pagination
-                var pagination = response.pagination
+                val previousPagination = previous.pageInfo
+                var pagination = response.pageInfo
                 if (previousPagination != null) {
                     pagination =
                         if (pagination == null) {
                             previousPagination
                         } else {
-                            Pagination(
+                            PageInfo2(
                                 previousPagination.startCursor,
-                                pagination.nextCursor,
+                                pagination.endCursor,
                                 pagination.hasNextPage,
                                 pagination.hasPreviousPage,
                             )
                         }
                 }
-                previous.copy(entries = previous.entries + response.entries, pagination = pagination)
+                previous.copy(children = previous.children + response.children, pageInfo = pagination)
             }
 
         // Scroll once to the bet the session asked to show
         if (!isShowingLoadingPlaceholder() && !isSettledTab() && firstLoad) {
             val pendingBetId = sessionManager.pendingNavigation.betId.value
             if (pendingBetId != null) {
-                val entries = section?.entries
+                val entries = section?.children
                 scrollPosition =
                     if (entries != null) {
                         // Multiplies the entry index by 3, so the bet at index 2 gives position 6.
                         // If no entry matches, indexOfFirst returns -1 and this gives -3.
-                        val position = entries.indexOfFirst { it.bet?.id == pendingBetId } * 3
+                        val position = entries.indexOfFirst { it.placedBet?.id == pendingBetId } * 3
                         // The pending bet id is cleared only when entries exist, so a null section
                         // leaves it for a later load.
                         sessionManager.pendingNavigation.betId = ValueHolder(null)
@@ -286,10 +296,10 @@ class EvtaVioSectionFragmentViewModel(
         }
 
         publishItems()
-        // Only one SectionUpdatesObserver runs at a time; the previous one is cancelled before a
+        // Only one section update collector runs at a time; the previous one is cancelled before a
         // new one starts.
         callbackJob?.cancel()
-        callbackJob = launch(errorHandler, block = SectionUpdatesObserver(this, null))
+        callbackJob = launch(exceptionHandler) { collectSectionUpdates() }
         subscribeToLiveEventUpdate()
         subscribeToFallbackEventUpdates()
         subscribeToMarketUpdates()
@@ -299,12 +309,12 @@ class EvtaVioSectionFragmentViewModel(
         // Does nothing once the last page is loaded.
         if (!needsInitialLoad) return
         countdownJob?.cancel()
-        countdownJob = launch(errorHandler, block = LoadSectionAction(this, null))
+        countdownJob = launch(exceptionHandler) { fetchSections() }
     }
 
     fun updateSectionStatus(
-        game: Bet.Cashout,
-        status: CashoutState,
+        game: PlacedBet2.BetDetailsRequest,
+        status: BetTicketStatus,
     ) {
         // Only the status is compared, so an update with the same status as the last one is
         // dropped even for a different cashout id.
@@ -313,9 +323,9 @@ class EvtaVioSectionFragmentViewModel(
             return
         }
 
-        section = sectionTransformer.applyCashouts(section, listOf(game))
+        section = CashoutMerger.mergeCashouts(section, listOf(game))
 
-        fetchState = game.id to status
+        fetchState = game.betId to status
         publishItems()
     }
 
@@ -327,25 +337,25 @@ class EvtaVioSectionFragmentViewModel(
         if (!shouldFetchCashouts) return
         cashoutsJob?.cancel()
         cashoutsJob =
-            launch(errorHandler) {
+            launch(exceptionHandler) {
                 velderioRepository
                     .getCashouts()
                     .collect(CashoutsFlowCollector(this@EvtaVioSectionFragmentViewModel))
             }
 
         cashoutsCollectJob?.cancel()
-        cashoutsCollectJob = launch(errorHandler, block = CashoutStatusAction(this, null))
+        cashoutsCollectJob = launch(exceptionHandler) { SubscribeToCashoutsAction(this@EvtaVioSectionFragmentViewModel)() }
     }
 
     fun subscribeToMarketUpdates() {
-        // Only bets without a settlement contribute market keys.
+        // Only bets not yet closed contribute the market ids of their legs.
         val eventIds =
-            section?.entries
+            section?.children
                 ?.mapNotNull { entry ->
-                    entry.bet
-                        ?.takeIf { it.settlement == null }
-                        ?.markets
-                        ?.map { market -> MarketSubscriptionKeys(market) }
+                    entry.placedBet
+                        ?.takeIf { it.closedAt == null }
+                        ?.legs
+                        ?.map { group -> group.legs.map { leg -> leg.marketId } }
                         ?.flatten()
                 }?.flatten()
         // With no keys, the earlier subscription is left running rather than cancelled.
@@ -353,7 +363,7 @@ class EvtaVioSectionFragmentViewModel(
 
         marketJob?.cancel()
         marketJob =
-            launch(errorHandler) {
+            launch(exceptionHandler) {
                 velderioRepository.subscribeToMarkets(
                     eventIds,
                     MarketUpdatesCollector(this@EvtaVioSectionFragmentViewModel),
@@ -363,13 +373,13 @@ class EvtaVioSectionFragmentViewModel(
 
     fun subscribeToLiveEventUpdate() {
         val eventIds =
-            section?.entries
+            section?.children
                 ?.mapNotNull { entry ->
-                    entry.bet?.markets
-                        ?.map { market ->
-                            market.selections
-                                .mapNotNull { selection ->
-                                    selection.event?.summary()?.id
+                    entry.placedBet?.legs
+                        ?.map { group ->
+                            group.legs
+                                .mapNotNull { leg ->
+                                    (leg.richEvent as? Event2)?.id
                                 }
                         }?.flatten()
                 }?.flatten()
@@ -379,7 +389,7 @@ class EvtaVioSectionFragmentViewModel(
 
         liveEventJob?.cancel()
         liveEventJob =
-            launch(errorHandler) {
+            launch(exceptionHandler) {
                 velderioRepository.subscribeToLiveEvents(
                     eventIds,
                     LiveEventUpdatesCollector(this@EvtaVioSectionFragmentViewModel),
@@ -389,13 +399,13 @@ class EvtaVioSectionFragmentViewModel(
 
     fun subscribeToFallbackEventUpdates() {
         val eventIds =
-            section?.entries
+            section?.children
                 ?.mapNotNull { entry ->
-                    entry.bet?.markets
-                        ?.map { market ->
-                            market.selections
-                                .mapNotNull { selection ->
-                                    selection.fallbackEvent?.eventId()
+                    entry.placedBet?.legs
+                        ?.map { group ->
+                            group.legs
+                                .mapNotNull { leg ->
+                                    leg.event?.id
                                 }
                         }?.flatten()
                 }?.flatten()
@@ -405,7 +415,7 @@ class EvtaVioSectionFragmentViewModel(
 
         fallbackEventJob?.cancel()
         fallbackEventJob =
-            launch(errorHandler) {
+            launch(exceptionHandler) {
                 velderioRepository.subscribeToFallbackEvents(
                     eventIds,
                     FallbackEventUpdatesCollector(this@EvtaVioSectionFragmentViewModel),
@@ -422,7 +432,7 @@ class EvtaVioSectionFragmentViewModel(
                 if (filter == null) {
                     null
                 } else {
-                    FilterHeaderItem(filterOptionsTransformer.transform(filter), null)
+                    SelectableFilterOptions(filterOptionsTransformer.toModel(filter), null)
                 }
             if (header != null) {
                 items.add(header)
@@ -435,7 +445,7 @@ class EvtaVioSectionFragmentViewModel(
             val display = CardDisplay.Expanded(true, 1)
             val emptyText = StringData.Resource(2132083941, null)
             items.addAll(
-                sectionModel.entries.mapNotNull { entry ->
+                sectionModel.children.mapNotNull { entry ->
                     sectionTransformer.cardTransformer.transform(entry, state, display, emptyText)
                 },
             )
@@ -447,21 +457,21 @@ class EvtaVioSectionFragmentViewModel(
             // False only when both the previous and the new list hold more than one item. For
             // example, 5 previous and 6 new items give false, and an empty first load gives true.
             val fillsScreen = !((currentItems?.size ?: 0) > 1 && items.size > 1)
-            items.add(LoadingItem(isFirstPage, fillsScreen))
+            items.add(EvtaVioLoadingData(isFirstPage, fillsScreen))
         } else {
-            if (shouldShowEspnAccountLinkPromptUseCase.shouldShow(EspnPromptPlacement.EvtaVioCard)) {
+            if (shouldShowEspnAccountLinkPromptUseCase.shouldShowPrompt(PromptType2.EvtaVioCard)) {
                 // Inserted at index 0, so the prompt sits above any filter header.
-                items.add(0, EspnPromptItem(0))
+                items.add(0, ButtonsItem())
             }
             // Message cards are added only when the list holds more than a lone filter header or
             // ESPN prompt.
-            val onlyFilterHeader = items.size == 1 && items[0] is FilterHeaderItem
-            val onlyEspnPrompt = items.size == 1 && items[0] is EspnPromptItem
+            val onlyFilterHeader = items.size == 1 && items[0] is SelectableFilterOptions
+            val onlyEspnPrompt = items.size == 1 && items[0] is ButtonsItem
             if (items.isNotEmpty() && !onlyFilterHeader && !onlyEspnPrompt) {
                 if (!isSettledTab()) {
-                    metaStorageGateway.activeTabMessage()?.let { items.add(MessageCardItem(it)) }
+                    metaStorageGateway.activeTabMessage()?.let { items.add(DataLiabilityDisclaimerData(it)) }
                 }
-                metaStorageGateway.commonMessage()?.let { items.add(MessageCardItem(it)) }
+                metaStorageGateway.commonMessage()?.let { items.add(DataLiabilityDisclaimerData(it)) }
             }
         }
         itemsLiveData.postValue(items)
@@ -472,38 +482,56 @@ class EvtaVioSectionFragmentViewModel(
      */
     fun isSettledTab() = historyTab?.type == BetHistoryTab.Type.SETTLED
 
-    fun isPromotionalBet(bet: Bet): Boolean =
-        bet.boost != null ||
-            bet.fundingType == FundingType.FREE_BET ||
-            bet.fundingType == FundingType.PROMOTIONAL_CREDIT
+    fun isPromotionalBet(bet: PlacedBet2): Boolean =
+        bet.profitBoostId != null ||
+            bet.amountSourceType == AmountSourceType2.FREE_BET ||
+            bet.amountSourceType == AmountSourceType2.PROMOTIONAL_CREDIT
 
-    fun toCashoutVariant(model: Bet?): AECashoutStartCashoutVariant =
+    fun toCashoutVariant(model: PlacedBet2?): AECashoutStartCashoutVariant =
         when {
-            model?.cashout?.type == Bet.CashoutType.CANCEL_WAGER -> AECashoutStartCashoutVariant.CANCEL_WAGER
+            model?.detailsRequest?.variant == PlacedBet2.BetCancelReason.CANCEL -> AECashoutStartCashoutVariant.CANCEL_WAGER
             // In Kotlin, null equals null, so a missing amount and stake, or a null bet, give
             // CASHOUT_STAKE.
-            model?.cashout?.amount?.cents == model?.cashout?.stake?.cents -> AECashoutStartCashoutVariant.CASHOUT_STAKE
+            model?.detailsRequest?.cashoutAmount?.amount == model?.detailsRequest?.betAmount?.amount -> AECashoutStartCashoutVariant.CASHOUT_STAKE
             else -> AECashoutStartCashoutVariant.CASHOUT
         }
 
-    fun toJalvedorBetType(betType: Bet.Type): AEJalvedorPlaceBetStartBetType =
+    fun toJalvedorBetType(betType: PlacedBet2.BetDetailsMode): AEJalvedorPlaceBetStartBetType =
         when (betType) {
-            Bet.Type.PARLAY -> AEJalvedorPlaceBetStartBetType.PARLAY
-            Bet.Type.PARLAYPLUS -> AEJalvedorPlaceBetStartBetType.PARLAYPLUS
-            Bet.Type.TEASER -> AEJalvedorPlaceBetStartBetType.TEASER
+            PlacedBet2.BetDetailsMode.PARLAY -> AEJalvedorPlaceBetStartBetType.PARLAY
+            PlacedBet2.BetDetailsMode.PARLAY_PLUS -> AEJalvedorPlaceBetStartBetType.PARLAYPLUS
+            PlacedBet2.BetDetailsMode.TEASER -> AEJalvedorPlaceBetStartBetType.TEASER
             else -> AEJalvedorPlaceBetStartBetType.STRAIGHT
         }
 
-    fun toFilterUiModel(filter: MyBetsEvent.FilterSelected): FilterUiModel? =
-        selectedFilter?.let { filterOptionsTransformer.transform(it) }
+    fun toFilterUiModel(filter: JalveDorAction): SelectableFilterOption? =
+        selectedFilter?.let { filterOptionsTransformer.toModel(it) }
 
     /**
      * A loading placeholder counts only while no entries are loaded.
      */
     fun isShowingLoadingPlaceholder(): Boolean {
-        val hasEntries = section?.entries.orEmpty().isNotEmpty()
+        val hasEntries = section?.children.orEmpty().isNotEmpty()
         if (hasEntries) return false
-        return itemsLiveData.value?.firstOrNull() is LoadingItem
+        return itemsLiveData.value?.firstOrNull() is EvtaVioLoadingData
+    }
+
+    /**
+     * Loads the next page when more remain: scheduleTimers does nothing once the last page is
+     * loaded, and cancels an earlier load before it starts a new one.
+     */
+    fun startAutoRefresh() {
+        scheduleTimers()
+    }
+
+    /** Tracks that the list of the tab was fetched and shown. */
+    suspend fun trackFetchTask(tabName: String?) {
+        EvtaVioTrackingCoroutine(this, tabName)()
+    }
+
+    /** Tracks a server error shown while cashing out; errorTitle is the error's message. */
+    suspend fun trackVelveTecCashOutError(errorTitle: String?) {
+        VelveTecCashOutErrorTracker(this, errorTitle)()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package bet.thescore.android.ui.evtavio
 
 import app.bet.history.BetMutation
 import app.bet.history.Edge
-import app.eventfilter.EventSelectionFilter
+import app.eventfilter.filterSelections
 import kotlinx.coroutines.flow.FlowCollector
 import app.jalvedor.transform2.CashoutMerger
 
@@ -36,9 +36,9 @@ class SectionUpdateEmitter(private val viewModel: EvtaVioSectionFragmentViewMode
                         }
                         is BetMutation.Update -> updated.copy(children = currentChildren.map { edge ->
                             if (edge.placedBet?.rawBetId == mutation.rawBetId) {
-                                // The cursor and existing cashout are kept; only the bet body is
-                                // replaced.
-                                Edge(edge.cursor, mutation.bet.copy(cashout = edge.placedBet?.cashout))
+                                // The cursor and existing cashout (the details request) are kept;
+                                // only the bet body is replaced.
+                                Edge(edge.cursor, mutation.bet.copy(detailsRequest = edge.placedBet?.detailsRequest))
                             } else edge
                         })
                     }
@@ -57,14 +57,14 @@ class SectionUpdateEmitter(private val viewModel: EvtaVioSectionFragmentViewMode
 
             is SectionUpdate.FallbackEventUpdate -> {
                 viewModel.section?.let {
-                    viewModel.section = EventSelectionFilter.filterSelections(it, fallback = value.data)
+                    viewModel.section = it.filterSelections(fallback = value.data)
                     viewModel.publishItems()
                 }
             }
 
             is SectionUpdate.EventUpdate -> {
                 viewModel.section?.let {
-                    viewModel.section = EventSelectionFilter.filterSelections(it, event = value.data)
+                    viewModel.section = it.filterSelections(competitor = value.data)
                     viewModel.publishItems()
                 }
             }
@@ -78,10 +78,10 @@ class SectionUpdateEmitter(private val viewModel: EvtaVioSectionFragmentViewMode
                 viewModel.section = viewModel.section?.copy(
                     children = viewModel.section!!.children.map { edge ->
                         Edge(edge.cursor, edge.placedBet?.copy(
-                            legGroups = edge.placedBet!!.legGroups.map { group ->
+                            legs = edge.placedBet!!.legs.map { group ->
                                 group.copy(legs = group.legs.map { leg ->
                                     if (leg.marketId == value.data.marketId)
-                                        leg.copy(accrued = value.data.accrued)
+                                        leg.copy(playerStatValue = value.data.accrued)
                                     else
                                         leg
                                 })

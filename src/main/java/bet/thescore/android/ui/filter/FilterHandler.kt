@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.listitems.FilterItem
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
-import money.ZERO_AMOUNT
+import app.prefs.ZERO_AMOUNT
 
 interface FilterHandler : ItemActionListener {
     val dispatcher: BaseViewModel.ExceptionHandler
@@ -98,7 +98,7 @@ interface FilterHandler : ItemActionListener {
         // The apply event is logged only when value is false, the filters changed, and at least
         // one filter is active.
         if (value.not() && filtersChanged) {
-            if (filters.any { it.isActive() }) {
+            if (filters.any { it.isActive }) {
                 scope.launch(dispatcher) {
                     betRepository.runOnIoDispatcher(
                         FilterApplyEvent::class, AnalyticsEvent.FilterApply(
@@ -106,7 +106,7 @@ interface FilterHandler : ItemActionListener {
                             keystoneAttributes = filters.toFilterList(),
                             evriLia = null,
                             pageView = PageViewEvent(
-                                supercategory = screenName
+                                pageTitle = screenName
                             )
                         )
                     )
@@ -136,7 +136,7 @@ interface FilterHandler : ItemActionListener {
      * gives its formatted amount followed by "_or_less".
      */
     fun List<Filter2>.toFilterList(): ArrayList<String> {
-        return filter { it.isActive() }.map { filter ->
+        return filter { it.isActive }.map { filter ->
             val value = when (filter) {
                 is SingleSelectionFilter -> filter.selectedOption.value
                 is MultipleSelectionFilter -> filter.selectedOptions.joinToString(",", transform = PillValueGetter)
@@ -237,8 +237,8 @@ interface FilterHandler : ItemActionListener {
         }
     }
 
-    override fun onItemClick(item: ListItem, action: ItemContext) {
-        super.onItemClick(item, action)
+    fun onItemClick(item: ListItem, action: ItemContext) {
+        super.onItemAction(item, action)
 
         if (item is EvriLiaItem) {
             // Clear actions skip setSelectedFilterId and the click event.
@@ -262,7 +262,7 @@ interface FilterHandler : ItemActionListener {
                                 bottomNavSource = bottomNavSource,
                                 userActionList = listOf(it),
                                 pageView = PageViewEvent(
-                                    supercategory = screenName)
+                                    pageTitle = screenName)
                             )
                         )
                     }

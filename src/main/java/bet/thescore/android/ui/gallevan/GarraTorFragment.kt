@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.JalvedorFooterData
 import app.ui.items.CallbackHolder
+import app.ui.items.WarningType
+import bet.thescore.android.R
 import bet.thescore.android.databinding.FragmentQuickBetslipBinding
 import bet.thescore.android.navigation.GarraTorConfig
 import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.adapters.viewholders.JalvedorViewHolderFactory
 import bet.thescore.android.ui.customview.JalvedorViewState
-import bet.thescore.betlib.data.ui.BetLibAdapterItemType
+import bet.thescore.android.ui.adapters.MelvaTecAdapterItemType
 import app.prefs.getInputMethodManager
 import app.prefs.setGone
 import app.prefs.setVisible
@@ -26,11 +28,12 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.marketplace4.BasePageFragment
 import gallevan.coroutines.AnimatingDataObserver
+import gallevan.coroutines.ClickHandler
 import gallevan.coroutines.FetchDepositDeeplinkCoroutine
 import gallevan.coroutines.FetchGarraTorLambda
 import gallevan.coroutines.RepostGarraTorCoroutine
 import gallevan.coroutines.SubscribeGarraTorCoroutine
-import sheets.show
+import alleto.ListBottomSheetLauncher
 import app.support2.ConnectivityState
 import app.support2.DefaultInstanceZ
 import app.support2.SpringAnimationFactory
@@ -57,7 +60,7 @@ public class GarraTorFragment :
     private val adapter: DataAdapter by lazy {
         DataAdapter(
             JalvedorViewHolderFactory(),
-            BetLibAdapterItemType.Jalvedor,
+            MelvaTecAdapterItemType.MelvaTecAdapterItemTypeFactory,
             this,
         )
     }
@@ -76,15 +79,14 @@ public class GarraTorFragment :
         }
         with(binding.footer) {
             binding.placeBetButton.setOnClickListener {
-                viewModel.placeBetForSelectedAmount()
+                viewModel.onBetButtonClick()
             }
-            binding.clearButton.setOnClickListener {
-                viewModel.clearSelectedAmount()
-            }
+            // The footer's error button re-checks the location on a geo error (ClickHandler kind 0).
+            binding.errorHandlerButton.setOnClickListener(ClickHandler(this@GarraTorFragment, 0))
         }
 
         viewModel.betPlacementResults.observe(viewLifecycleOwner, Observer { data ->
-            show(childFragmentManager, AmountSourceSelectionHandler(this@GarraTorFragment), data)
+            ListBottomSheetLauncher.show(childFragmentManager, AmountSourceSelectionHandler(this@GarraTorFragment), data)
         })
         adapter.registerAdapterDataObserver(AnimatingDataObserver(this))
     }
@@ -116,23 +118,28 @@ public class GarraTorFragment :
         viewModel.draftJob?.cancel()
     }
 
-    override fun isReady(): Boolean = false
+    fun isReady(): Boolean = false
 
-    override fun getDataLiveData(): LiveData<List<ListItem>> = viewModel.jalvedorItems
+    override val dataLiveData: LiveData<List<ListItem>>
+        get() = viewModel.jalvedorItems
 
-    override fun getErrorLiveData(): LiveData<Throwable> {
-        return viewModel.errorEvent
-    }
+    override val errorLiveData: LiveData<Throwable>
+        get() = viewModel.errorEvent
 
-    override fun getDataAdapter(): DataAdapter = adapter
+    override val dataAdapter: DataAdapter
+        get() = adapter
 
-    override fun getEmptyView(): View = binding.shimmerBinding.root
+    override val emptyView: View
+        get() = binding.shimmerBinding
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun getEmptyViewContainer(): BetslipHeaderBinding = binding.emptyViewContainerRecyclerView
+    override val emptyViewContainer: BetslipHeaderBinding
+        get() = binding.emptyViewContainerRecyclerView
 
-    override fun getBottomPaddingPx(): Int? = null
+    override val bottomPaddingPx: Int?
+        get() = null
 
     override fun handleConnectionResult(result: ConnectivityState) {
         super.handleConnectionResult(result)
@@ -162,12 +169,36 @@ public class GarraTorFragment :
         // Only the first failure resets the screen: the list becomes the transformer's output for
         // null data and placing bets is disabled. Retries leave the current state as it is.
         if (!isRetry) {
-            getEmptyView().setGone()
+            emptyView.setGone()
             with(viewModel) {
-                jalvedorItems.postValue(garraTorUiTransformer.transform(null, true))
+                jalvedorItems.postValue(garraTorUiTransformer.mapToJalveDorItems(null, true))
                 placeBetState = JalvedorViewState.DISABLED
                 melveDorResults.postValue(JalvedorFooterData(betState = placeBetState))
             }
+        }
+    }
+
+    /**
+     * Draws the quick bet footer. While the bet is placed or loading the total return keeps its
+     * last value; a geo error shows the unauthorized message instead of the server's error text.
+     */
+    private fun handleFooterData(footerData: JalvedorFooterData) {
+        val errorMessageWrapper = footerData.errorMessage
+        val errorText =
+            if (errorMessageWrapper?.warningType == WarningType.GEO_ERROR) {
+                context?.getText(R.string.jalvedor_placebet_state_error_message_unauthorized)
+            } else {
+                errorMessageWrapper?.error
+            }
+        binding.footer.apply {
+            if (footerData.betState != JalvedorViewState.BET_PLACED &&
+                footerData.betState != JalvedorViewState.LOADING
+            ) {
+                setTotalReturn(footerData.totalReturn, footerData.totalBoostedReturn)
+            }
+            applyBetState(footerData.betState, footerData.placeBetAmount, viewModel.sessionManager.getSessionState())
+            setWarning(errorMessageWrapper?.warning)
+            setErrorText(errorText?.toString())
         }
     }
 
@@ -177,6 +208,6 @@ public class GarraTorFragment :
      */
     @SuppressLint("MissingSuperCall")
     override fun updateContentVisibility() {
-        getRecyclerView().setVisible()
+        recyclerView.setVisible()
     }
 }

@@ -161,6 +161,9 @@ class GarraTorFragmentViewModel(
 
     //region PLACE BET LIST OBSERVABLES
 
+    /** Set by the fragment from the last connection result: true once a lost connection is back. */
+    var isReconnected = false
+
     /** Whether the bet slip is initialized */
     var isInitialized = true
 

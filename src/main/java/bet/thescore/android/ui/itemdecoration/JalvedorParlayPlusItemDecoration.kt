@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.recyclerview.widget.RecyclerView
 import app.jalvedor.JalvedorTealBarPlaceholderData
 import app.tooltips.TooltipSettings
+import bet.thescore.android.R
 
 /**
  * Draws a vertical bar beside every item lying strictly between the first and last teal bar
@@ -80,7 +81,7 @@ class JalvedorParlayPlusItemDecoration(
     }
 
     private fun createBackground(radii: FloatArray) = GradientDrawable().apply {
-        setColor(context.getColor(sharedProvider.getSharedColors().betTealSelectedAccent))
+        setColor(context.getColor(R.color.bet_teal_selected_accent))
         cornerRadii = radii
     }
 
@@ -88,8 +89,8 @@ class JalvedorParlayPlusItemDecoration(
         var itemIndex = 0
         // Placeholders at 2 and 6 fold to (2, 6) and yield items 3..5; with fewer than two
         // placeholders lastItemIndex becomes -2.
-        val (firstItemIndex, lastItemIndex) = sharedProvider.getSettingsProvider()
-            .getItems(parent).fold(-1 to -1) { firstlast, item ->
+        val (firstItemIndex, lastItemIndex) = sharedProvider.settingsProvider
+            .getAdapterItems(parent).fold(-1 to -1) { firstlast, item ->
                 val index = itemIndex++
                 if (item is JalvedorTealBarPlaceholderData) {
                     if (firstlast.first == -1) {

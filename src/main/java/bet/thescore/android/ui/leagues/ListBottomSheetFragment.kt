@@ -15,13 +15,13 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.SelectableDataAdapter
 import bet.thescore.android.ui.adapters.viewholders.FooterViewHolderFactory
 import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
-import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory5
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolderFactory
+import androidx.viewbinding.ViewBinding
 import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
 import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import app.menu.JalveDorAction
 import app.marketplace4.LogoObserver
 import app.marketplace4.SelectableBottomSheetFragment
-import app.binding.ToolbarLayoutBinding
 import extensions.assigned
 import java.io.Serializable
 import java.util.HashMap
@@ -52,13 +52,13 @@ class ListBottomSheetFragment : SelectableBottomSheetFragment(),
      * Built on first use, so multi-select is fixed from the config at that point.
      */
     private val adapter2: SelectableDataAdapter by lazy {
-        SelectableDataAdapter(ViewHolderFactory(), this, this.config.isMultiSelect, AdapterItemType.Standard)
+        SelectableDataAdapter(ViewHolderFactory(), this, this.config.isMultiSelect, AdapterItemType.AdapterItemTypeFactory)
     }
     override fun getAdapter(): SelectableDataAdapter = adapter2
 
     override fun createViewHolder() = FooterViewHolderFactory()
 
-    override fun createAdapter(): ViewHolderFactory5 = ViewHolderFactory()
+    override fun createAdapter(): BaseViewHolderFactory<ListItem, ViewBinding> = ViewHolderFactory()
 
     override fun setupContent() {
         itemsLiveData?.observe(viewLifecycleOwner) { items ->
@@ -70,7 +70,7 @@ class ListBottomSheetFragment : SelectableBottomSheetFragment(),
                 // Reapplied on every emission, so the configured default is reselected after each
                 // data change.
                 config.selectedItemId?.let {
-                    getAdapter().selectDefault(it)
+                    getAdapter().select(it)
                 }
             }
         }
@@ -104,9 +104,9 @@ class ListBottomSheetFragment : SelectableBottomSheetFragment(),
         val title = config.title?.resolve(requireContext())
         // With no usable title, the logo from the config is loaded into the toolbar instead.
         if (title.isNullOrBlank()) {
-            viewModel.createRequest(context, logoUrl).observe(viewLifecycleOwner, LogoObserver(this))
+            imageLoader.createRequest(context, logoUrl).observe(viewLifecycleOwner, LogoObserver(this))
         } else {
-            binding<ToolbarLayoutBinding>().toolbar.setTitle(title)
+            binding.toolbar.setTitle(title)
         }
         if (config.iconColorRes.assigned()) {
             updateCloseButton(config.iconColorRes!!, true)

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
+import androidx.appcompat.app.p
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
@@ -92,6 +93,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import responsiblegaming.ResponsibleGamingClickListener
 import app.ui.display.SnackbarMessage
 import timber.log.Timber
+import java.security.Signature
 import app.session.SessionState
 import app.session.AnalyticsEventSource
 import app.session.executeTransfer
@@ -509,7 +511,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             mainViewModel.tabStateLiveData.value?.also {
                 subtitleText.setTextOrHide(it.initials)
 
-                titleText.text = it.balances?.primary?.formattedAmount
+                titleText.text = it.balances?.primary?.formattedBalanceAmount
 
                 contentFrame.visibility =
                     if (velveTecViewModel.velveTecManager.isResponsibleGamingEnabled()) View.VISIBLE else View.GONE
@@ -548,7 +550,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             // so one expiry triggers at most one restore.
             if (sessionManager.isLoggedOut() && isSessionExpired) {
                 val identityModel = contentViewModel
-                val event = SingleLiveEvent<Any?>()
+                val event = SingleLiveEvent<Signature?>()
                 identityModel.launch(identityModel.exceptionHandler) {
                     identityModel.restoreSession(event)
                 }
@@ -862,6 +864,9 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         }
     }
 
+    /** Delivers [canonicalUrl] through the parent, for callers outside this class. */
+    fun invokeSuperCanonicalUrl(canonicalUrl: String) = super.deliver(canonicalUrl)
+
     override fun deliver(canonicalUrl: String) {
         if (!mainViewModel.hasNavUrl(canonicalUrl)) {
             super.deliver(canonicalUrl)
@@ -938,7 +943,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             transferManager.launch(transferManager.exceptionHandler) {
                 executeTransfer(transferManager, transferType)
             }
-            loginViewModel.loginResult().observe(this, LoginStateObserver(this))
+            loginViewModel.fetchAccountDetails().observe(this, LoginStateObserver(this))
         } else {
             val url = response?.identityUrl
             // On failure, the order of preference is the response URL in a web view, then the
@@ -947,7 +952,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                 navigate(
                     Navigation(
                         destination = SBDestinations.AuthDestinations.WebViewDestination(
-                            WebViewConfig(url, isExternal = response.isExternal)
+                            WebViewConfig(url, clearSession = response.clearSession)
                         )
                     ),
                     null,
@@ -999,7 +1004,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         mainViewModel.logger.log("Navigation destination changed to $destination with arguments $arguments")
 
         val config = navConfig
-        if (config is BettingTabsConfig && config.refreshJalvedor) {
+        if (config is BettingTabsConfig && config.isRefreshable) {
             mainViewModel.getJalvedorCount()
         }
     }

@@ -24,6 +24,7 @@ import app.identity2.CoroutineScopeViewModel
 import app.main.FetchAccountBadgeContinuation
 import app.main.QueryAccountInfoContinuation
 import app.main.QueryJalvedorContinuation
+import app.main.SubscribeAccountInfoContinuation
 import app.main.userAcknowledgeDeposit
 import app.ui.items.DepositAckModalData
 
@@ -62,7 +63,7 @@ class MainActivityViewModel(
     val dialogManager: OnboardingStateHandler,
     private val metaStorageGateway: MetaStorageGateway,
     val deviceGateway: DeviceInfoGateway,
-    private val timeProvider: TimeProvider,
+    val timeProvider: TimeProvider,
     val sessionManager: SessionManager,
     val featureFlagRepository: FeatureFlagChecker,
     private val scheme: String,
@@ -99,6 +100,8 @@ class MainActivityViewModel(
     val navigationEvent = SingleLiveEvent<Navigation>()
     val tabSelectionLiveData = MutableLiveData<Int>()
     val jalvedorEnabledLiveData = MutableLiveData<Boolean>(false)
+    /** Set to true when a deposit dialog continues under the new onboarding order. */
+    val orderChangedLiveData = MutableLiveData<Boolean>()
     var isFirstLoad = true
     var isSessionExpired = false
 
@@ -328,6 +331,38 @@ class MainActivityViewModel(
     }
 
     suspend fun fetchAccountBadge() = FetchAccountBadgeContinuation(this)()
+
+    /** Drops the alerts still queued, so none from the previous session is shown. */
+    fun resetAppAlertsCache() {
+        dialogQueue.clear()
+    }
+
+    /** Loads the account again; without a token an empty AccountInfo is posted instead. */
+    suspend fun refreshUserState() {
+        if (!sessionManager.isTokenMissing()) {
+            queryAccountInfo()
+        } else {
+            tabStateLiveData.postValue(AccountInfo())
+        }
+    }
+
+    /** Re-emits the current geo validation state. */
+    fun refreshVelveTecState() {
+        sessionManager.velveTecManager.updateValidationState()
+    }
+
+    /** Reads the account, with its merged balances, and posts it. */
+    suspend fun mergeBonusUserWallets() {
+        accountRepository.loadAccountInfo()?.let { tabStateLiveData.postValue(it) }
+    }
+
+    /** Fetches the account, whose balances include the casino balance, and posts it. */
+    suspend fun loadCasinoBalance() {
+        queryAccountInfo()
+    }
+
+    /** Follows account updates; each one refreshes the account info and its balances. */
+    suspend fun loadUserWalletBalance() = SubscribeAccountInfoContinuation(this)()
 
     fun acknowledgeDeposit(deposit: DepositAckModalData) {
         launch(exceptionHandler) { userAcknowledgeDeposit(this@MainActivityViewModel, deposit) }

@@ -40,7 +40,7 @@ internal class SearchFragment :
 
     private val viewModel: SearchFragmentViewModel by viewModel()
 
-    override fun getViewModel(): BaseTabsViewModel<NavConfig> = viewModel
+    override fun getViewModel(): SearchFragmentViewModel = viewModel
 
     override fun getConfig(): NavConfig = config
 
@@ -73,6 +73,13 @@ internal class SearchFragment :
         binding.appbarLayout.visibility = if (visible) View.VISIBLE else View.GONE
         (binding.container.layoutParams as? CoordinatorLayout.LayoutParams)
             ?.behavior = if (visible) AppBarLayout.ScrollingViewBehavior() else null
+    }
+
+    /**
+     * Shows the loading spinner while a search runs.
+     */
+    private fun loadingStateChanged(isLoading: Boolean) {
+        binding.loadingSpinner.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     /**
@@ -177,8 +184,8 @@ internal class SearchFragment :
             searchText.addTextChangedListener(SearchTextWatcher(this, this@SearchFragment))
             titleText.setText(
                 when {
-                    viewModel.metaStorageGateway.isEnabled && viewModel.deviceGateway.deviceInfo.isTablet -> 2132084086
-                    viewModel.metaStorageGateway.isEnabled -> 2132084082
+                    viewModel.metaStorageGateway.isLoggedIn() && viewModel.deviceGateway.deviceType == "tablet" -> 2132084086
+                    viewModel.metaStorageGateway.isLoggedIn() -> 2132084082
                     else -> 2132084085
                 }
             )

@@ -13,11 +13,13 @@ import bet.thescore.android.databinding.FragmentPromotionsDetailBinding
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.navigation.PromotionsDetailConfig
 import app.prefs.setNavigationIconWithTint
+import app.ui.misc.ImageLoader
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.clicks.FragmentActionClickListener
 import app.ui.clicks.PromotionDetailsObserver
-import app.ui.clicks.PromotionDetailsViewModel
+import app.ui.clicks.PromotionsDetailDialogViewModel
+import app.ui.clicks.fetchPromotionData
 import app.ui.clicks.PromotionSnackbarObserver
 import promotions.PromotionsDetailArgs
 import screens.ConfigurableScreen
@@ -83,16 +85,19 @@ class PromotionsDetailDialog :
 
     val datadogTracker: DatadogTracker by inject()
 
-    override val analyticsPageType: AEAddToJalvedorPageType?
+    /** Loads the promotion's image into the details view. */
+    val analyticsLazy: Lazy<ImageLoader> = inject()
+
+    override val pageType: AEAddToJalvedorPageType?
         get() = AEAddToJalvedorPageType.PROMO
 
     override val title: String?
         get() = context?.getString(R.string.promos_view_title)
 
-    val viewModel: PromotionDetailsViewModel by viewModel()
+    val viewModel: PromotionsDetailDialogViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = getBinding()
+        val binding = this.binding
         super.onViewCreated(view, savedInstanceState)
 
         binding.promoDetailsToolbar.title = title

@@ -19,6 +19,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import app.marketplace4.DeepLink2
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
+import app.listitems.PlainListItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.ui.items.Navigation
 import logging.ErrorLogger
 import app.ui.items.DialogData
@@ -44,7 +48,11 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
     open fun restoreState(bundle: Bundle) {}
 
     abstract val listItems: LiveData<List<ListItem>>
-    open val navigationEvents: LiveData<Navigation>? = null
+    /**
+     * Events the screen handles: navigations on most screens, and a screen's own event type (such
+     * as the cashout errors of the bet list) on others.
+     */
+    open val navigationEvents: LiveData<*>? = null
     open val items: LiveData<ListItem>? = null
 
     open fun onReady() {}
@@ -56,7 +64,7 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
     open val titleResId: Int? = null
     open val titlePair: Pair<String, String>? = null
 
-    open val filterOptions: LiveData<List<Pair<String, String>>>? = null
+    open val filterOptions: LiveData<out List<Pair<String, String?>>>? = null
     open val popupEvents: LiveData<DialogData>? = null
     open val toastEvents: LiveData<SnackbarMessage>? = null
     open val resultEvents: LiveData<Pair<String, Serializable>>? = null
@@ -83,6 +91,29 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
     open val pageTags: List<String>? = null
     open val deepLink: DeepLink2? = null
     open fun shouldShowContent(): Boolean = false
+
+    /**
+     * The forms in which subclasses take their screen's config; each is a no-op here, so a screen
+     * overrides the one it uses.
+     */
+    open fun loadConfig(config: NavConfig) {}
+    open fun applyConfig(config: ListConfig?) {}
+    open fun applyNavConfig(config: NavConfig?) {}
+    open fun populateOddsFormats(config: NavConfig) {}
+    open fun setItem(item: Config?) {}
+
+    /** Loads the page after the current one; no-op here. */
+    open fun fetchNextPageInternal(config: Config?, exceptionHandler: CoroutineExceptionHandler) {}
+
+    /** The row shown in the header or footer slot of the screen; none here. */
+    open val headerState: LiveData<out PlainListItem?>? = null
+
+    /** The page name sent with analytics events; none here. */
+    open fun getPageName(): String? = null
+
+    /** Launches a load in this view model's scope with the given exception handler. */
+    fun launchLoad(handler: CoroutineExceptionHandler, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(handler, block = block)
 
     // CoroutineExceptionHandler that forwards failures to onMutationError
     open val coroutineExceptionHandler: CoroutineExceptionHandler = ExceptionHandler(this)

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import remote.api.WebViewRepository
 
 /**
  * Switches the tab strip between landing, recent-search and search-result tabs as the query text
@@ -34,6 +35,7 @@ class SearchFragmentViewModel(
     internal val deviceGateway: DeviceInfoGateway,
     internal val analyticsRepository : AnalyticsEventRepository,
     private val tabsFactory: TabsFactory,
+    internal val velderioJalvedorRepository: WebViewRepository,
     sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher
 
@@ -148,18 +150,18 @@ class SearchFragmentViewModel(
 
         val response = searchRepository.search(input)
         val queryResults = response.sections.map { section ->
-            val isTabSelected = section.type == tabsFactory.selectedSectionType
+            val isTabSelected = section.id == input.category
             TabInfoImpl(
                 TabsFactory.TabType.SEARCH_RESULTS_TAB.id(),
                 isTabSelected,
-                section.title,
+                section.id,
                 null,
-                section.count,
+                section.countOfItems,
                 null,null,
                 SearchResultsFactory(section))
         }.filter { foundTab ->
-            // Without legal age betting only the casino section is kept
-            foundTab.title == "casino" || deviceGateway.getAppFlavor().isLegalAgeBetting
+            // Without sports betting (the casino-only flavor) only the casino section is kept
+            foundTab.title == "casino" || deviceGateway.getAppFlavor() != AppFlavor.HOLLYWOOD_CASINO
         }
 
         // Stores the filtered list so that selectedTabIndex points into the tabs actually shown.
@@ -171,7 +173,7 @@ class SearchFragmentViewModel(
         // Tracking runs in its own coroutine after results are posted, so it does not hold up the
         // result tabs.
         launch(backgroundContext) {
-            analyticsRepository.trackSearch(query)
+            trackBrowseEventCoroutine(query)
         }
     }
 

@@ -14,6 +14,7 @@ data class SearchResultItem(
     val context: SearchResultItemContext,
     val onClickAction: Navigation?,
     val favorites: List<IntRange> = emptyList(),
+    val subtitle: String? = null,
 ) : ListItem(AdapterItemType.SEARCH_RESULT_CELL) {
 
     override val itemId: Long get() = id.hashCode().toLong()

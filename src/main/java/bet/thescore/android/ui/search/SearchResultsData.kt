@@ -1,10 +1,11 @@
 package bet.thescore.android.ui.search
 
-import java.util.ArrayList
+import bet.thescore.android.navigation.ListConfig
 
 /**
- * copy() is shallow, so copies share one mutable sections list.
+ * The sections a search found, one per result tab. copy() is shallow, so copies share one sections
+ * list.
  */
 data class SearchResultsData(
-    val sections: ArrayList<SearchResultSectionItems>
+    val sections: List<ListConfig.SearchResults.SearchResultSection>
 )

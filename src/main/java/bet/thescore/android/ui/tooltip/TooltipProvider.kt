@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.PopupWindow
 import app.tooltip.TooltipAttachStateListener
 import app.tooltip.TooltipShower
+import bet.thescore.android.ui.adapters.viewholders.Celly
 import java.lang.ref.WeakReference
 
 /**
@@ -29,6 +30,12 @@ class TooltipProvider(
 
     companion object {
         const val classInitFlag = true
+
+        /** The share of the screen width a tooltip's text block is weighed against. */
+        const val SCREEN_WIDTH_WEIGHT = 1f
+
+        /** The share of that width a tooltip with longer text may take. */
+        const val LARGE_TEXT_PROPORTION = 0.7f
     }
 
     val titleRes: Int? get() = minWidth
@@ -48,6 +55,12 @@ class TooltipProvider(
 
     val isShown: Boolean get() = popupWindow?.isShowing == true
 
+    /** Text shown in place of the message resource while set. */
+    var customMessage: String? = null
+
+    /** The share of the screen width the tooltip may take. */
+    var widthFraction: Float = SCREEN_WIDTH_WEIGHT * LARGE_TEXT_PROPORTION
+
     fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
     fun screenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
@@ -61,6 +74,25 @@ class TooltipProvider(
         if (viewDetached) return
         anchor.addOnAttachStateChangeListener(TooltipAttachStateListener(this))
         TooltipShower(this, anchor, anchorX, onDismiss, onVisibilityChanged).invoke()
+    }
+
+    /**
+     * Shows the tooltip [id] centred on the anchor with [customMessage] as its text, its width
+     * capped at the product of [textWidthParams] times the screen width. Nothing is shown when
+     * [shouldShow] is false.
+     */
+    fun show(
+        anchor: View,
+        id: Celly,
+        isPersistent: Boolean,
+        customMessage: String?,
+        textWidthParams: Pair<Float, Float>,
+        shouldShow: Boolean,
+    ) {
+        if (!shouldShow) return
+        this.customMessage = customMessage
+        widthFraction = textWidthParams.first * textWidthParams.second
+        show(anchor, anchor.width / 2)
     }
 
     fun dismiss(anchor: View? = anchorViewReference?.get()) {

@@ -6,19 +6,18 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import app.ui.items.TournamentJoinFooterData
-import items.TournamentJoinInfo
+import app.ui.items.FormattedDate
+import app.listitems.PlainListItem
 import kotlinx.coroutines.CoroutineDispatcher
-import listitems.FooterItem
 import app.listitems.ListItem
 import tournament.items.TournamentButtonData
 import tournament.items.TournamentEligibilityData
 import tournament.items.TournamentEligibilityItemData
-import tournamentitems.TournamentPageTitleData
+import tournament.items.TournamentTitleData as TournamentPageTitleData
 import tournament.items.TournamentPrizeSectionData
 import tournament.items.TournamentRuleUIData
 import tournament.ui.TournamentPageContent
-import tournament.ui.TournamentRowUiFactory
-import tournament.ui.TournamentSectionTitleUiFactory
+import java.util.Date
 
 /**
  * Serves a fixed pre-join page. Only the prizes come from tournamentDetailsTransformer.
@@ -29,13 +28,12 @@ class TournamentDetailsPreJoinedViewModel(
 ) : BaseViewModel<ListConfig.TournamentDetailsPreJoined>(
     coroutineDispatcher
 ) {
-    override fun getFooterData(): LiveData<FooterItem> {
-        // A new LiveData holding one fixed value is created on each call.
-        return MutableLiveData<FooterItem>(TournamentJoinFooterData(TournamentJoinInfo(12345L)))
-    }
+    /** The join footer row. A new LiveData holding one fixed value is created on each read. */
+    override val headerState: LiveData<out PlainListItem?>
+        get() = MutableLiveData<PlainListItem?>(TournamentJoinFooterData(FormattedDate(Date(12345L), null)))
 
     override fun getItemType(
-        config: ListConfig.TournamentDetailsPreJoined
+        config: ListConfig?
     ): AdapterItemType {
         // Gives the same footer type for every config, and the argument is not read.
         return AdapterItemType.FOOTER_TOURNAMENT_JOIN
@@ -45,8 +43,8 @@ class TournamentDetailsPreJoinedViewModel(
      * Each call returns a new LiveData holding the whole page. List order is display order, from
      * the page title down to the eligible markets.
      */
-    override fun getListItems(): LiveData<List<ListItem>> {
-        return MutableLiveData(
+    override val listItems: LiveData<List<ListItem>>
+        get() = MutableLiveData(
             with(tournamentDetailsTransformer) {
                 // The explicit type parameter makes the mixed item classes a List<ListItem>,
                 // matching the return type.
@@ -54,9 +52,9 @@ class TournamentDetailsPreJoinedViewModel(
                     // Pre-joined page title
                     TournamentPageTitleData(),
                     // Prizes section title
-                    TournamentSectionTitleUiFactory.createSectionTitle(
+                    tournamentSectionTitleUiTransformer.createSectionTitle(
                         id = "2",
-                        sectionTitle = "Prizes"
+                        title = "Prizes"
                     ),
                     // Prizes section
                     prizes.run {
@@ -65,57 +63,57 @@ class TournamentDetailsPreJoinedViewModel(
                         TournamentPrizeSectionData(this)
                     },
                     // See all prizes button
-                    TournamentButtonData("5", showBoxingIcon = true),
+                    TournamentButtonData("5", showDivider = true),
                     // Rules section title
-                    TournamentSectionTitleUiFactory.createSectionTitle(
+                    tournamentSectionTitleUiTransformer.createSectionTitle(
                         id = "3",
-                        sectionTitle = "Rules"
+                        title = "Rules"
                     ),
                     // Button below the rules section title
-                    TournamentButtonData("6", showBoxingIcon = false),
+                    TournamentButtonData("6", showDivider = false),
                     // Rules section title
-                    TournamentSectionTitleUiFactory.createSectionTitle(
+                    tournamentSectionTitleUiTransformer.createSectionTitle(
                         id = "4",
-                        sectionTitle = "Rules"
+                        title = "Rules"
                     ),
                     // Rule text
                     TournamentRuleUIData(),
                     // Num of bets
-                    TournamentRowUiFactory.createRow(
+                    tournamentRowUiTransformer.createRow(
                         "9",
                         "# of bets",
                         "20",
                         showDivider = true,
-                        rowTitleBold = false
+                        showSgpLogo = false
                     ),
                     // Min wager
-                    TournamentRowUiFactory.createRow(
+                    tournamentRowUiTransformer.createRow(
                         "11",
                         "Min. wager",
                         "$10",
                         showDivider = true,
-                        rowTitleBold = false
+                        showSgpLogo = false
                     ),
                     // Min odds
-                    TournamentRowUiFactory.createRow(
+                    tournamentRowUiTransformer.createRow(
                         "12",
                         "Min. odds",
                         "-110",
                         showDivider = true,
-                        rowTitleBold = false
+                        showSgpLogo = false
                     ),
                     // Multiplier
-                    TournamentRowUiFactory.createRow(
+                    tournamentRowUiTransformer.createRow(
                         "13",
                         "Multiplier",
                         "x2",
                         showDivider = false,
-                        rowTitleBold = true
+                        showSgpLogo = true
                     ),
                     // Eligible markets section title
-                    TournamentSectionTitleUiFactory.createSectionTitle(
+                    tournamentSectionTitleUiTransformer.createSectionTitle(
                         id = "8",
-                        sectionTitle = "Eligible Markets"
+                        title = "Eligible Markets"
                     ),
                     // Eligible markets list
                     listOf(
@@ -128,8 +126,8 @@ class TournamentDetailsPreJoinedViewModel(
                         // Each pair is (id, label), and markets show in the listed order, from
                         // Moneyline first to Point Spread last.
                         TournamentEligibilityItemData(
-                            id = it.first,
-                            value = it.second
+                            eligibilityItemId = it.first,
+                            market = it.second
                         )
                     }.run {
                         // All five markets become a single list item, not five separate rows.
@@ -138,5 +136,4 @@ class TournamentDetailsPreJoinedViewModel(
                 )
             }
         )
-    }
 }

@@ -31,13 +31,13 @@ import ui.items.DisclaimerType
 class W2GTaxFormsViewModel(
     private val w2GTaxFormsRepository: StatusFetcher,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher), LiveDataOwner {
+) : BaseViewModel<ListConfig.W2GTaxForms>(dispatcher), LiveDataOwner {
 
-    private val items = MutableLiveData<List<ListItem>>()
-    private val headerState = MutableLiveData<DividedListItem?>()
+    private val formItems = MutableLiveData<List<ListItem>>()
+    private val toolbarButtonState = MutableLiveData<DividedListItem>()
     private var formUrl: String? = null
 
-    override fun applyConfig(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         // Throws ClassCastException if given any other config type.
         val year = config as ListConfig.W2GTaxForms
         this.config = year
@@ -45,25 +45,25 @@ class W2GTaxFormsViewModel(
             val status = w2GTaxFormsRepository.fetchStatus()
             // When the status is null or no year matches the label, taxYear stays null and no form
             // rows are added.
-            val taxYear = status?.taxFormYears?.find { it.year == year.label }
-            items.postValue(build {
+            val taxYear = status?.w2GTaxFormYears?.find { it.year == year.url }
+            formItems.postValue(build {
                 addItem(
                     taxYear?.contactSupportDisclaimer?.let {
                         DataLiabilityDisclaimerData(it, DisclaimerType.BODY)
                     }
                 )
-                // Must be assigned before reset(), which reads it to build the toolbar button.
+                // Must be assigned before reset2(), which reads it to build the toolbar button.
                 formUrl = taxYear?.downloadAllUrl
-                reset()
+                reset2()
                 addItems(
                     taxYear?.w2GTaxForms?.map { form ->
                         MenuItemData(
                             id = form.w2gId,
                             title = form.displayName.toStringData(),
-                            contentDescription = StringData.Resource(R.string.view_taxes, null),
-                            deeplinkItem = ActionItemSet.ActionItem(
+                            description = StringData.Resource(R.string.view_taxes, null),
+                            deeplinkItem = ActionItemSet.NavigationItem(
                                 Navigation(
-                                    deeplink = SBDestinations.AuthDestinations.Url(form.downloadUrl)
+                                    destination = SBDestinations.AuthDestinations.WebUrlDestination(form.downloadUrl)
                                 ),
                                 null
                             )
@@ -75,13 +75,13 @@ class W2GTaxFormsViewModel(
     }
 
     override val listItems: LiveData<List<ListItem>>
-        get() = items
+        get() = formItems
 
     // Shows the toolbar button for the selected year's form download once a link is known
-    override fun reset() {
-        // A null or blank link posts nothing, so any button posted earlier stays in headerState.
+    override fun reset2() {
+        // A null or blank link posts nothing, so any button posted earlier stays in toolbarButtonState.
         if (formUrl.isNullOrBlank()) return
-        headerState.postValue(
+        toolbarButtonState.postValue(
             ToolbarButtonData(
                 title = TextItem(
                     StringData.Resource(R.string.view_w2g_forms, null),
@@ -90,15 +90,15 @@ class W2GTaxFormsViewModel(
                     null
                 ),
                 Navigation(
-                    deeplink = SBDestinations.AuthDestinations.Url(formUrl ?: "")
+                    destination = SBDestinations.AuthDestinations.WebUrlDestination(formUrl ?: "")
                 )
             )
         )
     }
 
     /**
-     * Toolbar header state; it holds null until reset() first finds a usable link.
+     * Toolbar header state; it holds no value until reset2() first finds a usable link.
      */
-    override val liveData: LiveData<DividedListItem?>
-        get() = headerState
+    override val liveData: MutableLiveData<DividedListItem>
+        get() = toolbarButtonState
 }

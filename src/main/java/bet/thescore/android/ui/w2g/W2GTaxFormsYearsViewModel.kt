@@ -26,11 +26,11 @@ import remote.api.StatusFetcher
 class W2GTaxFormsYearsViewModel(
     private val w2GTaxFormsRepository: StatusFetcher,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.W2GTaxFormsYears>(dispatcher) {
 
-    private val items = MutableLiveData<List<ListItem>>()
+    private val yearItems = MutableLiveData<List<ListItem>>()
 
-    override fun applyConfig(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         // Throws ClassCastException for any other config type.
         this.config = config as ListConfig.W2GTaxFormsYears
         launch {
@@ -48,13 +48,13 @@ class W2GTaxFormsYearsViewModel(
                         )
                     )
                     addItems(
-                        status.taxFormYears.map { year ->
+                        status.w2GTaxFormYears.map { year ->
                             MenuItemData(
                                 id = year.year ?: "",
                                 title = year.year?.toStringData(),
-                                deeplinkItem = ActionItemSet.ActionItem(
+                                deeplinkItem = ActionItemSet.NavigationItem(
                                     Navigation(
-                                        deeplink = SBDestinations.AccountMenu.Link(year.year)
+                                        destination = SBDestinations.AccountMenu.W2GTaxForms(year.year)
                                     ),
                                     null
                                 )
@@ -63,19 +63,19 @@ class W2GTaxFormsYearsViewModel(
                     )
                 }
                 // Without any years the header alone is not shown
-                if (status.taxFormYears.isEmpty()) {
-                    items.postValue(emptyList())
+                if (status.w2GTaxFormYears.isEmpty()) {
+                    yearItems.postValue(emptyList())
                 } else {
-                    items.postValue(list)
+                    yearItems.postValue(list)
                 }
             } else {
-                items.postValue(emptyList())
+                yearItems.postValue(emptyList())
             }
         }
     }
 
     override val listItems: LiveData<List<ListItem>>
-        get() = items
+        get() = yearItems
 
     /**
      * Builds a new YearsDisplayFactory on every read.
@@ -84,11 +84,11 @@ class W2GTaxFormsYearsViewModel(
         get() = YearsDisplayFactory()
 
     class YearsDisplayFactory : BaseViewModel.ListCallbacks<ListConfig.W2GTaxFormsYears>() {
-        override fun getSpanCount(config: ListConfig.W2GTaxFormsYears): Int? = R.drawable.ic_w2g_tax_forms
-        override fun getTitleText(config: ListConfig.W2GTaxFormsYears): StringData =
+        override fun getSpanCount(config: ListConfig?): Int? = R.drawable.ic_w2g_tax_forms
+        override fun getTitleText(config: ListConfig.W2GTaxFormsYears?): StringData =
             StringData.Resource(R.string.tax_forms_years_header, null)
 
-        override fun getSubtitleText(config: ListConfig.W2GTaxFormsYears): StringData =
+        override fun getSubtitleText(config: ListConfig.W2GTaxFormsYears?): StringData =
             StringData.Resource(R.string.tax_forms_years_body, null)
     }
 

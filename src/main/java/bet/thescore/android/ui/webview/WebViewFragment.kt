@@ -1,8 +1,9 @@
 package bet.thescore.android.ui.webview
 
 import app.main.AnalyticsSource
-import analytics.PageContext
-import analytics.PageOrigin
+import app.main.AnalyticsReporter
+import app.main.AnalyticsTracker
+import app.main.PageModel
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -203,16 +204,16 @@ open class WebViewFragment :
     override val toolbar: Toolbar?
         get() = null
 
-    override val pageSection: String?
+    override val filter: String?
         get() = null
 
     override val velvetecCheckSource: AEVelvetecCheckSource?
         get() = null
 
-    override val pageSubsection: String?
+    val pageSubsection: String?
         get() = null
 
-    override val accountLinkingOrigin: AEAccountLinkingInteractionLinkOrigin?
+    override val linkOrigin: AEAccountLinkingInteractionLinkOrigin?
         get() = null
 
     override val fragmentReference: WeakReference<Fragment>
@@ -224,13 +225,13 @@ open class WebViewFragment :
     override val toolbarTitle: String?
         get() = pageTitle
 
-    override val pageTags: List<String>?
+    override val leagueSlugs: List<String>?
         get() = null
 
-    override val isToolbarEnabled: Boolean
+    override val isReady: Boolean
         get() = true
 
-    override fun launchIntent(intent: Intent) {
+    override fun onIxrerexIntentReady(intent: Intent) {
         activityLauncher.launch(intent)
     }
 
@@ -243,37 +244,40 @@ open class WebViewFragment :
     override val pageTitle: String?
         get() = config.title?.resolve(requireContext())
 
-    override val analyticsProperties: Map<String, Any>?
+    override val extras: Map<String, Any>?
         get() = null
 
-    override val addToJalvedorBottomNav: AEAddToJalvedorBottomNav?
+    override val bottomNav: AEAddToJalvedorBottomNav?
         get() = null
 
-    override val pageCategory: String?
+    override val league: String?
         get() = null
 
     /**
      * An empty title is reported as null.
      */
-    override val nonEmptyPageTitle: String?
+    override val sliderTitle: String?
         get() {
             val title = pageTitle
             return if (title == null || title.isEmpty()) null else title
         }
 
-    override val pageContext: PageContext?
+    override val sliderType: PageModel?
         get() = null
 
-    override val addToJalvedorPageType: AEAddToJalvedorPageType?
+    override val pageType: AEAddToJalvedorPageType?
         get() = null
 
-    override val pageOrigin: PageOrigin?
+    override val parent: AnalyticsReporter?
         get() = null
 
-    override val pageReferrer: String?
+    override val resourceUri: String?
         get() = null
 
-    override val pageViewPageName: AEPageViewPageName?
+    override val pageName: AEPageViewPageName?
+        get() = null
+
+    override val tracker: AnalyticsTracker?
         get() = null
 
     override fun onIxrerexError(product: IxrerexProduct?, errorCode: IxrerexProduct.ErrorCode?, errorMessage: String?) {

@@ -36,7 +36,7 @@ class WaitingRoomFragment :
     /**
      * With no nav argument, a WaitingRoomConfig(null) is used instead of failing.
      */
-    override val config: WaitingRoomConfig by createDestination {
+    val config: WaitingRoomConfig by createDestination {
         navArgs.config ?: WaitingRoomConfig(null)
     }
 

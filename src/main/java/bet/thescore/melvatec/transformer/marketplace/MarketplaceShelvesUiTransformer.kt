@@ -9,8 +9,8 @@ import bet.thescore.melvatec.data.domain.event.model.LiveEvent
 import bet.thescore.melvatec.data.domain.event.model.LiveEventSlugs
 import bet.thescore.melvatec.data.domain.event.model.Score
 import bet.thescore.melvatec.data.domain.event.model.Sport
-import bet.thescore.melvatec.transformer.marketplace.featured.TorreDorShelfUiTransformer
-import bet.thescore.melvatec.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.TorreDorShelfUiTransformer
+import bet.thescore.betlib.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
 import chips.ChipUiModel
 import components.FilterChip
 import components.FilterOption

@@ -4,8 +4,10 @@ import app.live.LiveGateway2
 import apollo.input.ResizableImageSizeParams
 import bet.thescore.velderio.apollo.generated.queries.SportsMenuQuery
 import bet.thescore.velderio.apollo.generated.subscriptions.SportsMenuSubscription
-import casino.live.CategoryUpdatesFlow
+import app.apollo.continuations.SportsMenuFlowCollector
 import com.apollographql.apollo.api.Input
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import mappers.SportsMenuMappers
 import remote.api.ContentRepository
 
@@ -13,21 +15,21 @@ internal class ApolloSportsMenuRepository constructor(
     private val liveGateway: LiveGateway2,
     val transformer: SportsMenuMappers
 ) : ContentRepository {
-    override suspend fun fetchContent(): CategoryUpdatesFlow {
+    override suspend fun fetchContent(): Flow<List<*>> {
         // The 24 by 24 icon size must match the one in loadContent so the query and the
         // subscription return icons at the same size.
         val request = SportsMenuQuery(
-            iconSize = ResizableImageSizeParams(
+            imageSize = ResizableImageSizeParams(
                 maxWidth = Input.optional(24),
                 maxHeight = Input.optional(24)
             )
         )
-        return CategoryUpdatesFlow(liveGateway.fetch(request), this, 1)
+        return flow { liveGateway.fetch(request).collect(SportsMenuFlowCollector(this, this@ApolloSportsMenuRepository)) }
     }
 
     override suspend fun loadContent() {
         val request = SportsMenuSubscription(
-            iconSize = ResizableImageSizeParams(
+            imageSize = ResizableImageSizeParams(
                 maxWidth = Input.optional(24),
                 maxHeight = Input.optional(24)
             )

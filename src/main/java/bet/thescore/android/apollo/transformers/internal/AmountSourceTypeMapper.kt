@@ -15,3 +15,7 @@ fun AmountSourceType2.toAmountSourceType(): AmountSourceType {
         AmountSourceType2.UNKNOWN -> AmountSourceType.UNKNOWN__
     }
 }
+
+object AmountSourceTypeMapper {
+    fun toAmountSourceType(amountSourceType: AmountSourceType2): AmountSourceType = amountSourceType.toAmountSourceType()
+}

@@ -26,8 +26,8 @@ fun FreeBetAdapterItems(
                 edge?.node?.fragments?.freeBetFragment?.let { freebet ->
                     AwardCardItem(
                         id = freebet.id,
-                        itemType = AwardCardType.FREE_BET,
-                        awardTitle = freebet.title,
+                        type = AwardCardType.FREE_BET,
+                        title = freebet.title,
                         usageTitle = freebet.usageTitle.toStringData(),
                         usageRestrictions = freebet.usageRestrictions.toMutableList(),
                         expirationTimeMessage = freebet.expiryDatetime,

@@ -24,8 +24,8 @@ fun FreeWagerAdapterItems(
                 edge?.node?.fragments?.freeWagerFragment?.let { freeWager ->
                     AwardCardItem(
                         id = freeWager.id,
-                        itemType = AwardCardType.FREE_WAGER,
-                        awardTitle = freeWager.title,
+                        type = AwardCardType.FREE_WAGER,
+                        title = freeWager.title,
                         awardSubtitle = freeWager.expiryDatetime,
                         promotionMinimumWager = R.string.promotions_minimum_wager.toStringData(),
                         promotionOverallWager = R.string.promotions_overall_wager.toStringData(),

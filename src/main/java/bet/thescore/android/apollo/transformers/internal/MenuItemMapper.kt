@@ -32,7 +32,7 @@ import user.gateway.UserSettings
  * Maps account menu fragments into list items. Only the deeplink handler, user settings and flavor
  * scheme are read here.
  */
-internal class MenuItemMapper(
+class MenuItemMapper(
     private val deeplinkTransformer: DeeplinkHandler,
     private val userGateway: UserSettings,
     private val deviceGateway: DeviceInfoGateway,

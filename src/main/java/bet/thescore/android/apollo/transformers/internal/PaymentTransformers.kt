@@ -2,7 +2,7 @@ package bet.thescore.android.apollo.transformers.internal
 
 import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragment
 import bet.thescore.android.apollo.pay.generated.fragment.PreferredMethodFragment
-import bet.thescore.android.apollo.pay.generated.type.PromptType
+import bet.thescore.graphql.payments.apollo3.type.PromptType
 import bet.thescore.android.data.ImageResources
 import bet.thescore.android.data.StringData
 import app.ui.items.ButtonStyle
@@ -25,8 +25,8 @@ internal object PaymentTransformers {
     fun PreferredMethodFragment.toPreferredMethod(): PaymentMethodItem {
         return PaymentMethodItem(
             id = id,
-            title = StringData.Raw(name, null),
-            subtitle = StringData.Raw(description, null),
+            name = StringData.Raw(name, null),
+            description = StringData.Raw(description, null),
         )
     }
 
@@ -34,7 +34,7 @@ internal object PaymentTransformers {
      * Converts each detail's balance while keeping the server order; callers treat the first entry
      * as the total.
      */
-    fun ArrayList<PaymentProviderFragment.MonetaryDetail>.toMonetaryItems(): ArrayList<PaymentMonetaryDetails> {
+    fun List<PaymentProviderFragment.MonetaryDetail>.toMonetaryItems(): ArrayList<PaymentMonetaryDetails> {
         return map {
             PaymentMonetaryDetails(
                 label = it.fragments.monetaryDetailsFragment.label,
@@ -70,51 +70,51 @@ internal object PaymentTransformers {
         }
 
         val warning = this.warning?.fragments?.paymentProviderWarningFragment?.let {
-            Warning(message = it.text, information = it.list)
+            Warning(title = it.text, warningList = it.list)
         }
 
         val preferredWarning = this.preferredWarning?.fragments?.paymentProviderWarningFragment?.let {
-            Warning(message = it.text, information = it.list)
+            Warning(title = it.text, warningList = it.list)
         }
 
-        // An excluded provider is always EXCLUDED, whatever default level is passed. totalAmount
-        // is the first monetary detail's amount, and null when there are no details. isPreferred
+        // An excluded provider is always EXCLUDED, whatever default level is passed. balance is
+        // the first monetary detail's amount, and null when there are no details. isPreferred
         // holds only when the id equals preselectedProviderId, so a null preselection marks
         // nothing. Only the code "TRUSTLY" sets a special kind.
         return PaymentProviderData(
             id = id,
-            name = name,
+            title = name,
             state = if (this.excluded) PreferenceLevel.EXCLUDED else defaultPreferenceLevel,
             icon = ImageResources(
-                androidMdpi = icon.fragments.imageFragment.androidMdpi,
-                androidHdpi = icon.fragments.imageFragment.androidHdpi,
-                androidXhdpi = icon.fragments.imageFragment.androidXhdpi,
-                androidXxhdpi = icon.fragments.imageFragment.androidXxhdpi,
-                androidXxxhdpi = icon.fragments.imageFragment.androidXxxhdpi,
+                mdpi = icon.fragments.imageFragment.androidMdpi,
+                hdpi = icon.fragments.imageFragment.androidHdpi,
+                xhdpi = icon.fragments.imageFragment.androidXhdpi,
+                xxhdpi = icon.fragments.imageFragment.androidXxhdpi,
+                xxxhdpi = icon.fragments.imageFragment.androidXxxhdpi,
                 null,
             ),
             description = this.description,
-            instructions = this.details,
-            defaultPromptAttributes = ProviderAttributes(
+            details = this.details,
+            selectableAttributes = ProviderAttributes(
                 warning = warning,
-                prompt = promptInfo,
-                style = promptStyle,
+                ctaItem = promptInfo,
+                ctaType = promptStyle,
             ),
-            preferredPromptAttributes = ProviderAttributes(
+            preferredAttributes = ProviderAttributes(
                 warning = preferredWarning,
-                prompt = preferredPromptInfo,
-                style = preferredPromptStyle,
+                ctaItem = preferredPromptInfo,
+                ctaType = preferredPromptStyle,
             ),
-            vendorInformation = this.vendorInformation.fragments.vendorInformationFragment.toVendorInformation(),
-            totalAmount = this.monetaryDetails.toMonetaryItems().firstOrNull()?.amount,
+            info = this.vendorInformation.fragments.vendorInformationFragment.toVendorInformation(),
+            balance = this.monetaryDetails.toMonetaryItems().firstOrNull()?.amount,
             monetaryDetails = this.monetaryDetails.toMonetaryItems(),
             isPreferred = this.id == preselectedProviderId,
-            isExcluded = this.excluded,
-            minAmount = this.minimumAmount?.fragments?.balanceFragment?.toBalance(),
-            maxAmount = this.maximumAmount?.fragments?.balanceFragment?.toBalance(),
-            transferMethods = supportsMethods,
-            defaultFeeMode = defaultFeeMode,
-            specialKind = if (this.code == "TRUSTLY") PaymentMethodKind.TRUSTLY else null,
+            excluded = this.excluded,
+            minimumAmount = this.minimumAmount?.fragments?.balanceFragment?.toBalance(),
+            maximumAmount = this.maximumAmount?.fragments?.balanceFragment?.toBalance(),
+            supportsMethods = supportsMethods,
+            providerPageType = defaultFeeMode,
+            code = if (this.code == "TRUSTLY") PaymentMethodKind.TRUSTLY else null,
         )
     }
 }

@@ -31,7 +31,7 @@ class ProfitBoostItemsMapper(
                         // have a null fragment, while the bet-now link is read as non-null.
                         AwardCardItem(
                             id = id,
-                            title = AwardType.PROFIT_BOOST,
+                            type = AwardType.PROFIT_BOOST,
                             tagMessage = usageTitle.toStringData(),
                             awardDetails = usageRestrictions.filterNotNull(),
                             termsAndConditionsCta = transformer.deeplinkTransformer.resolve(
@@ -50,7 +50,7 @@ class ProfitBoostItemsMapper(
                                 ActionItem.ActionKind.BET_NOW
                             ),
                             expireOn = expiryDatetime,
-                            awardedTitle = title,
+                            title = title,
                         )
                     }
                 }

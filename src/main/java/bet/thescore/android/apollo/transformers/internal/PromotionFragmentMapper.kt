@@ -5,7 +5,10 @@ import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import app.ui.items.PromotionData
 import app.promotions.mapping.PromotionConverter
 
-internal class PromotionFragmentMapper(private val promotionTransformer: PromotionConverter) {
+class PromotionFragmentMapper(private val promotionTransformer: PromotionConverter) {
+
+    /** Maps the fragment to the promotion shown in the app; a null fragment gives null. */
+    fun promotionTransformer(fragment: PromotionFragment?): PromotionData? = fragment.toPromotionData()
 
     /**
      * A null fragment gives null. Otherwise missing text fields become empty strings and a missing

@@ -17,8 +17,18 @@ import app.ui.items.ActionKind
 import app.ui.items.AwardCardItem
 import models.AwardCardType
 import app.ui.items.CashbackConfirmationData
-import models.Money
+import app.ui.items.Money
 import user.gateway.UserSettings
+import app.listitems.ItemListBuilder
+import app.listitems.ListItem
+import app.ui.items.AwardsSectionData
+import app.ui.items.SingleLineHtmlData
+import app.ui.items.TextStyle
+import app.deeplink.extras.WebExtras
+import bet.thescore.android.data.StringData
+import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionType
+import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
+import bet.thescore.velderio.apollo.generated.mutations.CashbackActivationMutation
 
 /**
  * Maps bonus and award fragments to AwardCardItem. The gateways are public so the free bet and
@@ -42,51 +52,51 @@ class PromotionItemTransformer(
     ): AwardCardItem =
         AwardCardItem(
             id = fragment.id,
-            itemType = AwardCardType.BONUS,
-            awardTitle = fragment.cashBackTitle,
-            loading = fragment.bonusCashStatus == BonusCashStatus.AVAILABLE,
-            progressBarLoading = fragment.showProgressBar,
-            totalBonus = fragment.amount.fragments.moneyFragment.toMoney(),
-            unclaimedBonus = fragment.amount.fragments.moneyFragment.moneyDifference(fragment.unusedAmount.fragments.moneyFragment),
-            primaryInfo = fragment.cashBackDetailsLabel,
-            primarySubInfo = fragment.effectiveDatetime,
-            termsAndConditionsCallback = deeplinkTransformer.resolve(
+            type = AwardCardType.BONUS,
+            title = fragment.cashBackTitle,
+            freeBetTypesEnabled = fragment.bonusCashStatus == BonusCashStatus.AVAILABLE,
+            showCashbackProgressBar = fragment.showProgressBar,
+            amountEarned = fragment.amount.fragments.moneyFragment.toMoney(),
+            amountDifference = fragment.amount.fragments.moneyFragment.moneyDifference(fragment.unusedAmount.fragments.moneyFragment),
+            cashbackDetailsLabel = fragment.cashBackDetailsLabel,
+            effectiveDate = fragment.effectiveDatetime,
+            navigationAction = deeplinkTransformer.resolve(
                 fragment.termsAndConditions?.fragments?.deeplinkFragment,
                 null
             ),
             expirationTimeMessage = fragment.expiryDatetime,
-            cashbackManagementText = fragment.ctaLabel.toStringData().takeIf {
+            detailsLabel = fragment.ctaLabel.toStringData().takeIf {
                 // This is the same flag as the callback check below. With it off, both the CTA
                 // text and its action are null.
                 featureFlagRepository.isEnabled("bet.thescore.promotions_cashback_management")
             },
-            cashbackManagementCallback = when (fragment.bonusCashStatus) {
+            primaryButtonAction = when (fragment.bonusCashStatus) {
                 // Bet now is the only branch that does not carry the fragment id as an opt-in id.
-                BonusCashStatus.AVAILABLE -> ActionKind.NavigationItem(
-                    callback = deeplinkTransformer.resolve(
+                BonusCashStatus.AVAILABLE -> ActionItemSet.NavigationItem(
+                    navigation = deeplinkTransformer.resolve(
                         fragment.betNowDeepLink.fragments.deeplinkFragment,
                         null
                     ),
-                    kind = ActionItemSet.CtaType.BET_NOW
+                    kind = ActionKind.ActionKind.BET_NOW
                 )
                 // The modal's action button reuses the card's ctaLabel, so the button and the
                 // modal show the same wording.
-                BonusCashStatus.ACTIVE -> ActionItemSet.CashbackAction.CashbackStart(
-                    cashbackOptInID = fragment.id,
-                    cashbackConfirmationData = CashbackConfirmationData(
-                        modalTitle = R.string.promotions_cashback_management_confirmation_title_pause.toStringData(),
-                        modalDescription = R.string.body_cashback_modal_description_pause.toStringData(),
-                        modalDismissalText = R.string.label_cancel.toStringData(),
-                        modalActionText = fragment.ctaLabel.toStringData(),
+                BonusCashStatus.ACTIVE -> ActionKind.CashbackActions.StartCashback(
+                    detailId = fragment.id,
+                    confirmation = CashbackConfirmationData(
+                        title = R.string.promotions_cashback_management_confirmation_title_pause.toStringData(),
+                        subtext = R.string.body_cashback_modal_description_pause.toStringData(),
+                        checkboxText = R.string.label_cancel.toStringData(),
+                        primaryButtonText = fragment.ctaLabel.toStringData(),
                     )
                 )
-                BonusCashStatus.PAUSED -> ActionItemSet.CashbackAction.CashbackResume(
-                    cashbackOptInID = fragment.id,
-                    cashbackConfirmationData = CashbackConfirmationData(
-                        modalTitle = R.string.promotions_cashback_management_confirmation_title_resume.toStringData(),
-                        modalDescription = R.string.body_cashback_modal_description_resume.toStringData(),
-                        modalDismissalText = R.string.label_cancel.toStringData(),
-                        modalActionText = fragment.ctaLabel.toStringData(),
+                BonusCashStatus.PAUSED -> ActionKind.CashbackActions.ResumeCashback(
+                    detailId = fragment.id,
+                    confirmation = CashbackConfirmationData(
+                        title = R.string.promotions_cashback_management_confirmation_title_resume.toStringData(),
+                        subtext = R.string.body_cashback_modal_description_resume.toStringData(),
+                        checkboxText = R.string.label_cancel.toStringData(),
+                        primaryButtonText = fragment.ctaLabel.toStringData(),
                     )
                 )
                 else -> null
@@ -94,19 +104,19 @@ class PromotionItemTransformer(
                 // This null covers both unhandled statuses and a disabled flag.
                 featureFlagRepository.isEnabled("bet.thescore.promotions_cashback_management")
             },
-            cashbackManagementButtonType = when (fragment.bonusCashStatus) {
+            buttonType = when (fragment.bonusCashStatus) {
                 BonusCashStatus.PAUSED, BonusCashStatus.ACTIVE ->
                     AwardCardItem.AwardCardButtonType.SECONDARY
                 else -> AwardCardItem.AwardCardButtonType.PRIMARY
             },
-            shouldShowConfirmation = when (fragment.bonusCashStatus) {
+            showOptInTerms = when (fragment.bonusCashStatus) {
                 // A confirmation is shown only while the stored preference is false. Statuses
                 // other than PAUSED and ACTIVE never confirm.
-                BonusCashStatus.PAUSED -> !userGateway.getShowResumeCashbackConfirmation()
-                BonusCashStatus.ACTIVE -> !userGateway.getShowStartCashbackConfirmation()
+                BonusCashStatus.PAUSED -> !userGateway.showResumeCashbackConfirmation
+                BonusCashStatus.ACTIVE -> !userGateway.showStartCashbackConfirmation
                 else -> false
             },
-            tooltip = TooltipType.CASHBACK_MANAGEMENT.takeIf { shouldShowTooltip }
+            tooltipType = TooltipType.CASHBACK_MANAGEMENT.takeIf { shouldShowTooltip }
         )
 
     // Amounts are in cents; the display text is formatted in dollars
@@ -116,8 +126,63 @@ class PromotionItemTransformer(
         val diff = amount - other.amount
         return Money(
             amount = diff,
-            displayAmount = "$" + CurrencyFormats.currencyFormat().format(diff / 100f),
+            formattedAmount = "$" + CurrencyFormats.currencyFormat().format(diff / 100f),
             null
+        )
+    }
+
+    /**
+     * Adds one cashback card per activation edge, in edge order; isTooltipVisible is asked with
+     * the edge's position. Edges without a bonus fragment add nothing.
+     */
+    fun addBonusCashAwards(
+        builder: ItemListBuilder,
+        edges: List<CashbackActivationMutation.Edge>,
+        isTooltipVisible: (Int) -> Boolean,
+    ) {
+        edges.forEachIndexed { index, edge ->
+            builder.addItem(
+                edge.node?.fragments?.bonusItemFragment?.let { toPromotionItem(it, isTooltipVisible(index)) }
+            )
+        }
+    }
+
+    /**
+     * One page of an awards section, as the Apollo 3 repository builds it: cashback cards (the
+     * tooltip on the first one only when the page holds at least two offers and cashback
+     * management is enabled), then free bets and free wagers, and the learn-more footer when its
+     * link opens a web page. A missing page info counts as no further page; UNKNOWN__ counts as
+     * inactive.
+     */
+    fun toAwardsSectionData(fragment: AwardDetailsSectionFragment): AwardsSectionData {
+        val pageInfo = fragment.paginatedItems?.pageInfo?.fragments?.pageInfoFragment
+        val edges = fragment.paginatedItems?.edges.orEmpty()
+        val showTooltip = edges.size >= 2 && featureOnboardingGateway.isCashbackManagementEnabled()
+        val items = ArrayList<ListItem>()
+        edges.forEachIndexed { index, edge ->
+            edge.node?.fragments?.bonusItemFragment?.let { items.add(toPromotionItem(it, showTooltip && index == 0)) }
+        }
+        items.addAll(FreeBetAdapterItems(fragment, this))
+        items.addAll(FreeWagerAdapterItems(fragment, this))
+
+        val footer = fragment.learnMoreLink
+        val navigation = deeplinkTransformer.resolve(footer?.deepLink?.fragments?.deeplinkFragment, null)
+        val htmlFooter = navigation?.let { nav ->
+            (nav.destination as? WebExtras)?.let { web ->
+                val url = web.webUrl.orEmpty()
+                SingleLineHtmlData(
+                    StringData.Raw("${footer?.preamble} <a href=\"$url\">${footer?.label}</a>", null),
+                    mapOf(url to nav),
+                    TextStyle.FOOTER
+                )
+            }
+        }
+        return AwardsSectionData(
+            pageInfo?.hasNextPage == true,
+            pageInfo?.endCursor,
+            fragment.sectionType != AwardDetailsSectionType.UNKNOWN__,
+            items,
+            htmlFooter,
         )
     }
 }

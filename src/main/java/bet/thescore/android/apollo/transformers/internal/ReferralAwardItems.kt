@@ -2,7 +2,7 @@ package bet.thescore.android.apollo.transformers.internal
 
 import app.listitems.ItemListBuilder
 import app.prefs.withBoldPrefix
-import items.ParticipantAlignedMarketCardFragment2
+import items.ReferralStatus
 import app.ui.items.ReferralCompletedData
 import app.ui.items.SingleLineTitleData
 import app.ui.items.TextStyle2
@@ -22,7 +22,7 @@ class ReferralAwardItems(private val fragment: ReferralAwardFragment, context: R
         itemListBuilder.addItem(
             SingleLineTitleData(
                 title = StringData.Text(fragment.patronFullName, null),
-                style = TextStyle2.SECTION,
+                lineStyle = TextStyle2.SECTION,
                 2131165300
             )
         )
@@ -30,7 +30,7 @@ class ReferralAwardItems(private val fragment: ReferralAwardFragment, context: R
         fragment.awards.forEachIndexed { index, awardFragment ->
             val awardFragmentId = "COMPLETED_REFERRAL_AWARD_${fragment.patronFullName}-${awardFragment.type}+$index"
             var amount = awardFragment.amount.fragments.moneyFragment.formattedAmount
-            val quantity = awardFragment.quantity
+            val quantity = awardFragment.totalQuantity
             // A null quantity leaves the amount as formatted; otherwise "$10.00" with quantity 3
             // becomes "$10.00 x 3".
             if (quantity != null) {
@@ -39,9 +39,9 @@ class ReferralAwardItems(private val fragment: ReferralAwardFragment, context: R
             itemListBuilder.addItem(
                 ReferralCompletedData(
                     id = awardFragmentId,
-                    name = withBoldPrefix(awardFragment.type, amount),
+                    title = amount.withBoldPrefix(awardFragment.type),
                     // Status enum names use underscores where the award status text uses spaces
-                    status = ParticipantAlignedMarketCardFragment2.entries.firstOrNull {
+                    status = ReferralStatus.entries.firstOrNull {
                         // Status text that matches no entry gives a null status rather than an
                         // error.
                         it.name.replace("_", " ").equals(awardFragment.awardedStatus, ignoreCase = true)

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import app.listitems.ItemListBuilder
 import app.mapping.fragments.toMoney
 import app.ui.items.PromoInfoHeaderData
-import items.ParticipantAlignedMarketCardFragment2
+import items.ReferralStatus
 import app.ui.items.ReferralCompletedData
 import app.ui.items.SimpleBottomSheetData
 import app.ui.items.SingleLineTitleData
@@ -28,19 +28,19 @@ class ReferralCompletedItems(
                 // only the label, description and usage amount.
                 val bottomSheet = SimpleBottomSheetData(
                     title = it.infoTitle.toStringData(),
-                    sections = listOf(
+                    items = listOf(
                         SingleLineTitleData(
                             title = it.infoDescription.toStringData(),
-                            style = TextStyle2.BOTTOM_SHEET_BODY,
+                            lineStyle = TextStyle2.BOTTOM_SHEET_BODY,
                             2131165300
                         )
                     )
                 )
                 PromoInfoHeaderData(
                     title = it.headerLabel,
-                    subtitle = it.description,
-                    footer = it.usageAmountLabel,
-                    bottomSheet = bottomSheet,
+                    description = it.description,
+                    highlightText = it.usageAmountLabel,
+                    bottomSheetData = bottomSheet,
                 )
             }
         )
@@ -58,16 +58,16 @@ class ReferralCompletedItems(
                 itemListBuilder.addItem(
                     ReferralCompletedData(
                         id = node.referralConsumptionId,
-                        name = SpannableStringBuilder(node.patronFullName),
+                        title = SpannableStringBuilder(node.patronFullName),
                         subtitle = subtitleString,
-                        amount = node.amount.fragments.moneyFragment.toMoney(),
+                        earnedAmount = node.amount.fragments.moneyFragment.toMoney(),
                         status = when (node.status) {
-                            CompletedReferralStatus.INELIGIBLE -> ParticipantAlignedMarketCardFragment2.INELIGIBLE
-                            CompletedReferralStatus.EARNED -> ParticipantAlignedMarketCardFragment2.EARNED
-                            CompletedReferralStatus.EXPIRED -> ParticipantAlignedMarketCardFragment2.EXPIRED
+                            CompletedReferralStatus.INELIGIBLE -> ReferralStatus.INELIGIBLE
+                            CompletedReferralStatus.EARNED -> ReferralStatus.EARNED
+                            CompletedReferralStatus.EXPIRED -> ReferralStatus.EXPIRED
                             CompletedReferralStatus.UNKNOWN__ -> null
                         },
-                        showStatusMessage = true
+                        showChevron = true
                     )
                 )
             }

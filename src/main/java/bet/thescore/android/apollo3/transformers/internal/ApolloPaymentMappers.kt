@@ -11,12 +11,12 @@ import bet.thescore.graphql.payments.apollo3.type.VendorInformationSectionFormat
 import app.payments.deeplink.BalanceFragment2
 import app.payments.deeplink.ConfirmationData
 import app.payments.deeplink.ImageFragment2
-import fragments.PromptFragment2
+import app.payments.deeplink.PromptFragment as PromptFragment2
 import app.payments.deeplink.VendorInformationFragment2
-import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationSectionFragment
-import app.payments.deeplink.WalletDeepLinkFragment2
+import app.payments.deeplink.VendorInformationSection as VendorInformationSectionFragment
+import app.payments.deeplink.WalletDeepLinkFragment as WalletDeepLinkFragment2
 import app.ui.items.ActionItemSet
-import items.ActionItems
+import app.ui.items.ActionTracking as ActionItems
 import app.ui.items.ConfirmationStyle
 import app.ui.items.ContinuationCreateConfirmationParams
 import app.ui.items.CtaItem
@@ -28,6 +28,7 @@ import app.ui.items.Navigation
 import app.ui.items.PromoVendorInfo
 import app.ui.items.VendorInfo
 import app.listitems.ListItem
+import app.ui.items.SerializableAdapterItem
 
 internal object ApolloPaymentMappers {
 
@@ -38,14 +39,14 @@ internal object ApolloPaymentMappers {
     fun getTransactionNote(walletDeepLink: WalletDeepLinkFragment2): String? {
         return walletDeepLink
             .walletDeeplinkFragmentBase
-            .deeplink
+            .nonRecursiveWalletDeepLink
             .receiptDeeplink
             ?.transactionId
     }
 
     /**
-     * Returns null when the confirmation carries no params. paymentProviderId is passed on as
-     * paymentServiceId, and navigationBarTitle as topBarTitle.
+     * Returns null when the confirmation carries no params. paymentProviderId and
+     * navigationBarTitle are passed on under the same names.
      */
     fun toConfirmation(confirmationData: ConfirmationData): ContinuationCreateConfirmationParams? {
         val confirmationParams = confirmationData.params ?: return null
@@ -53,18 +54,18 @@ internal object ApolloPaymentMappers {
             amountCents = confirmationParams.amountCents,
             body = confirmationParams.body,
             confirmationButtonLabel = confirmationParams.confirmationButtonLabel,
-            confirmationStyle = when (confirmationParams.confirmationType) {
+            confirmationType = when (confirmationParams.confirmationType) {
                 // This `when` is an expression over an enum, so it must stay exhaustive. A newly
                 // generated ConfirmationType value will not compile until it is mapped here.
-                ConfirmationType.withdrawal_10k_account_ownership_ack -> ConfirmationStyle.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK
-                ConfirmationType.withdrawal_10k_account_ownership_ack_confirmation -> ConfirmationStyle.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK_CONFIRMATION
+                ConfirmationType.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK -> ConfirmationStyle.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK
+                ConfirmationType.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK_CONFIRMATION -> ConfirmationStyle.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK_CONFIRMATION
                 ConfirmationType.UNKNOWN__ -> ConfirmationStyle.UNKNOWN
             },
             declineButtonLabel = confirmationParams.declineButtonLabel,
-            paymentMethodIdOptional = confirmationParams.paymentMethodIdOptional,
-            paymentServiceId = confirmationParams.paymentProviderId,
+            paymentMethodId = confirmationParams.paymentMethodIdOptional,
+            paymentProviderId = confirmationParams.paymentProviderId,
             title = confirmationParams.title,
-            topBarTitle = confirmationParams.navigationBarTitle
+            navigationBarTitle = confirmationParams.navigationBarTitle
         )
     }
 
@@ -75,9 +76,9 @@ internal object ApolloPaymentMappers {
     fun toPaymentItem(prompt: PromptFragment2): CtaItem {
         return CtaItem(
             text = StringData.Raw(prompt.label, null),
-            titleStyle = ActionItemSet.NavigationItem(
-                navigation = prompt.deepLink.walletDeepLinkFragment.toNavigation(),
-                style = null
+            actionItem = ActionItemSet.NavigationItem(
+                navigation = prompt.deepLink.walletDeepLinkFragment.toModalDestination(),
+                kind = null
             )
         )
     }
@@ -86,7 +87,7 @@ internal object ApolloPaymentMappers {
         return Money2(
             amount = amount.amount,
             formattedAmount = amount.formattedAmount,
-            currencyCode = when (amount.currency) {
+            transactionCurrencyCode = when (amount.currency) {
                 // An unknown currency still yields a Money2 with its amount and formatted amount,
                 // but with a null currencyCode.
                 bet.thescore.graphql.payments.apollo3.type.CurrencyCode.CAD -> CurrencyCode2.CAD
@@ -100,8 +101,8 @@ internal object ApolloPaymentMappers {
      * An unknown transaction type gives no direction rather than a guessed one.
      */
     fun toPaymentDirection(type: TransactionType): PaymentDirection? = when (type) {
-        TransactionType.deposit -> PaymentDirection.DEPOSIT
-        TransactionType.withdrawal -> PaymentDirection.WITHDRAWAL
+        TransactionType.DEPOSIT -> PaymentDirection.DEPOSIT
+        TransactionType.WITHDRAWAL -> PaymentDirection.WITHDRAWAL
         TransactionType.UNKNOWN__ -> null
     }
 
@@ -117,26 +118,29 @@ internal object ApolloPaymentMappers {
      * Returns null when no body section maps to an item, even if a header is present. The header
      * text and icon both come from the header's section fragment.
      */
-    fun toReceiptSection(section: VendorInformationFragment2): VendorInfo? = VendorInfo(
-        headers = section.header?.vendorInformationSectionFragment?.header,
-        icon = section.header?.vendorInformationSectionFragment?.image?.imageFragment?.toImageResources(),
-        elements = section.body.mapNotNull { it.vendorInformationSectionFragment.toVendorInfoItem() }.takeIf { it.isNotEmpty() } ?: return null
-    )
+    fun toReceiptSection(section: VendorInformationFragment2): VendorInfo? {
+        return VendorInfo(
+            toolbarTitle = section.header?.vendorInformationSectionFragment?.header,
+            toolbarLogo = section.header?.vendorInformationSectionFragment?.image?.imageFragment?.toImageResources(),
+            list = section.body.mapNotNull { it.vendorInformationSectionFragment.toVendorInfoItem() }.takeIf { it.isNotEmpty() } ?: return null
+        )
+    }
 
     /**
      * The sixth ImageResources argument is always passed as null here.
      */
-    private fun ImageFragment2.toImageResources() = ImageResources(url, darkModeUrl, name, altText, type, null)
+    private fun ImageFragment2.toImageResources() = ImageResources(androidMdpi, androidHdpi, androidXhdpi, androidXxhdpi, androidXxxhdpi, null)
 
     /**
      * Formats not listed here, including unknown ones, map to null, and the caller's mapNotNull
      * drops them.
      */
-    private fun VendorInformationSectionFragment.toVendorInfoItem(): ListItem? = when (format) {
+    private fun VendorInformationSectionFragment.toVendorInfoItem(): SerializableAdapterItem? {
+        return when (format) {
         VendorInformationSectionFormat.DEFAULT -> DefaultVendorInfo(description = description)
 
         VendorInformationSectionFormat.TIPS -> PromoVendorInfo(
-            icon = image?.imageFragment?.toImageResources(),
+            image = image?.imageFragment?.toImageResources(),
             title = header,
             description = description
         )
@@ -144,7 +148,7 @@ internal object ApolloPaymentMappers {
         // TIPS_NO_ICON discards any image and header the section carries and keeps only the
         // description.
         VendorInformationSectionFormat.TIPS_NO_ICON -> PromoVendorInfo(
-            icon = null,
+            image = null,
             title = null,
             description = description
         )
@@ -154,15 +158,16 @@ internal object ApolloPaymentMappers {
         VendorInformationSectionFormat.LOCATION -> with(location?.location ?: return null) {
             LocationVendorInfoItem(
                 address = formattedAddress,
-                ctaData = CtaItem(
+                cta = CtaItem(
                     text = StringData.Raw(buttonText, null),
-                    titleStyle = ActionItemSet.NavigationItem(
+                    actionItem = ActionItemSet.NavigationItem(
                         navigation = Navigation(destination = SBDestinations.MapDestination(fullAddress)),
-                        style = ActionItems.ActionKind.MAPS
+                        kind = ActionItems.ActionKind.MAPS
                     )
                 )
             )
         }
         else -> null
+        }
     }
 }

@@ -33,10 +33,10 @@ import braintree.ThreeDsInformation
 import fragment.AvailableTransaction
 import bet.thescore.android.apollo.pay.generated.fragment.NonRecursiveWalletDeepLink
 import fragment.ScorePayDeepLink
-import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
+import app.payments.deeplink.WalletDeepLinkFragment
 import listitems.buildItems
 import app.ui.items.InteracWithdrawalParams
-import model.Money
+import app.ui.items.Money
 import app.ui.items.Navigation
 
 fun toDestinations(

@@ -22,7 +22,7 @@ class FreeBetItemMapper(
                 edge?.node?.freeBetFragment?.let {
                     AwardCardItem(
                         id = it.id,
-                        cardType = CardType.FREE_BET,
+                        type = CardType.FREE_BET,
                         title = it.title,
                         expiryDate = it.expiryDatetime,
                         usageTitle = StringData.toStringData(it.usageTitle),

@@ -21,7 +21,7 @@ class FreeWagerItemMapper(
                 edge?.node?.freeWagerFragment?.let {
                     AwardCardItem(
                         id = it.id,
-                        cardType = CardType.FREE_WAGER,
+                        type = CardType.FREE_WAGER,
                         title = it.title,
                         description = it.detailsLabel,
                         expiringSoonLabel = StringData.toStringData(2132084169),

@@ -84,7 +84,7 @@ class OfferItemFactory(
         }.takeIf { featureFlagRepository.isEnabled("bet.thescore.promotions_cashback_management") }
         return AwardCardItem(
             id = item.id,
-            cardType = CardType.BONUS,
+            type = CardType.BONUS,
             title = item.cashBackTitle,
             freeBetTypesEnabled = cashAvailable,
             showCashbackProgressBar = item.showProgressBar,

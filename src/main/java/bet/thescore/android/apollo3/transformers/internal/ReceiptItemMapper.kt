@@ -12,7 +12,7 @@ import app.payments.deeplink.ReceiptFragment2
 import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
 import app.ui.items.CtaStyle
-import app.ui.items.DepositStatus2
+import app.ui.items.TransactionStatus as DepositStatus2
 import app.ui.items.Navigation
 import app.ui.items.OpenHourItemData
 import app.ui.items.ReceiptItemCta

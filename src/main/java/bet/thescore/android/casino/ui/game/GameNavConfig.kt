@@ -5,8 +5,8 @@ import android.os.Parcelable
 import bet.thescore.android.data.Icon
 import bet.thescore.android.navigation.NavConfig
 import com.espn.bet.R
-import analytics.Analytics
-import ui.NavTitle
+import bet.thescore.android.analytics.AnalyticsEvent as Analytics
+import bet.thescore.android.data.StringData
 
 class GameNavConfig(
     val gameId: String?,
@@ -28,25 +28,25 @@ class GameNavConfig(
      */
     constructor() : this(null, null, false, null, null, null, null, null, null, false, null)
 
-    override fun getTitle(): NavTitle = NavConfig.NavIconDefaults.defaultTitle()
+    override val title: StringData? get() = NavConfig.Defaults.defaultTitle
 
-    override fun getIcon(): Icon = NavConfig.NavIconDefaults.defaultIcon()
+    override val icon: Icon get() = NavConfig.Defaults.defaultIcon
 
-    override fun getBackgroundColor(): Int = R.color.background_header
+    fun getBackgroundColor(): Int = R.color.background_header
 
-    override fun isFullscreen(): Boolean = true
+    fun isFullscreen(): Boolean = true
 
-    override fun isSwipeable(): Boolean = true
+    fun isSwipeable(): Boolean = true
 
-    override fun isBackEnabled(): Boolean = true
+    fun isBackEnabled(): Boolean = true
 
-    override fun isVisibleInNav(): Boolean = true
+    override val isShownInMenu: Boolean get() = true
 
-    override fun isToolbarHidden(): Boolean = false
+    override val isHidden: Boolean get() = false
 
-    override fun isLoadingOverlay(): Boolean = false
+    fun isLoadingOverlay(): Boolean = false
 
-    override fun getElevation(): Float = 4f
+    override val elevation: Float get() = 4f
 
     /**
      * Field order must match createFromParcel exactly. Each nullable Int and the list is preceded

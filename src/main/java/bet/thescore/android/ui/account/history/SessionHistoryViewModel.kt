@@ -9,7 +9,7 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.recyclerview.BaseViewModel
-import casino.SessionHistory
+import app.casino.model.SessionHistory
 import app.casino.model.SessionHistoryFetcher
 import app.ui.items.CallbackHolder
 import app.ui.items.IconTitleSubtitleData
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.listfragment.ListScreenLoader
 import app.listitems.ListItem
-import listitems.adapterItems
+import app.listitems.adapterItems
 import lj.h_2
 
 class SessionHistoryViewModel(
@@ -42,13 +42,13 @@ class SessionHistoryViewModel(
     private val itemEvents = SingleLiveEvent<ListItem>()
     var hasMore: Boolean = true
 
-    override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
 
     override fun isReady(): Boolean {
         return hasMore
     }
 
-    override fun getItems(): LiveData<ListItem> = itemEvents
+    override val items: LiveData<ListItem> get() = itemEvents
 
     override fun applyNavConfig(config: NavConfig?) {
         this.config = config as ListConfig.SessionHistory?
@@ -68,6 +68,9 @@ class SessionHistoryViewModel(
             fetchJob = launch(exceptionHandler) { fetchPage(sessionId) }
         }
     }
+
+    override fun load(config: ListConfig.SessionHistory?, exceptionHandler: ExceptionHandler) =
+        fetchNextPageInternal(config, exceptionHandler)
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
     }
@@ -120,7 +123,7 @@ class SessionHistoryViewModel(
             // The summary is rebuilt from every page, while the rows below accumulate across
             // pages.
             sessionSummary = SessionHistoryItem(
-                newHistory.id, newHistory.label, newHistory.amount, newHistory.totalsGroupData.map {
+                newHistory.id, newHistory.label, newHistory.amount, newHistory.totalsGroupData?.mapTo(ArrayList()) {
                     IconTitleSubtitleData(
                         it.description,
                         null,
@@ -136,13 +139,13 @@ class SessionHistoryViewModel(
                             R.color.material_white_60,
                             null
                         ),
-                        iconTint = -1
+                        layoutWidth = -1
                     )
                 }
             )
             // Rows are appended in page order. Nothing here removes earlier pages, so a repeated
             // page would show twice.
-            sessionItems.addAll(newHistory.items)
+            newHistory.items?.let { sessionItems.addAll(it.filterIsInstance<ListItem>()) }
             updateState(EventSelections.LOADING)
         }
     }

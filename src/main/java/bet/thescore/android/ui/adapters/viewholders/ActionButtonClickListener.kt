@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
 import app.listfragment.ListSearchActionHandler
-import app.ui.items.ActionEvent
+import app.ui.items.ActionTracking
 import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PromotionData
 import app.ui.items.PromotionStatus
@@ -26,7 +26,7 @@ class ActionButtonClickListener(
             // Inside with(item), this is the PromotionData, not the listener.
             onActionButtonClicked.invoke(
                 this,
-                ItemAction.NavigationItem(this.actionNavigation, ActionEvent.ActionKind.PROMO_ACTION)
+                ItemAction.NavigationItem(this.actionNavigation, ActionTracking.ActionKind.PROMO_ACTION)
             )
         }
     }

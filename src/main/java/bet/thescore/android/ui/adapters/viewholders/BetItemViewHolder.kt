@@ -36,7 +36,7 @@ class BetItemViewHolder(
         binding.subtitleText.setTextOrHide(data.subtitle?.resolve(binding.root.context))
         binding.iconImage.visibility = if (data.isLive) View.VISIBLE else View.GONE
         binding.titleText.setTextOrHide(
-            data.legsCount?.let {
+            data.legCount?.let {
                 binding.root.resources.getString(
                     R.string.ticket_header_multi_bet,
                     it

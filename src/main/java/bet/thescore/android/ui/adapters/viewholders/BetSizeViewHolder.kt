@@ -15,7 +15,7 @@ import app.prefs.setVisible
 class BetSizeViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : LegacyBaseViewHolder<BetSizeItem, ItemBetSizeBinding>(
+) : BaseViewHolder<BetSizeItem, ItemBetSizeBinding>(
     parent,
     BetSizeBindingInflater
 ), CheckableItem {
@@ -43,7 +43,7 @@ class BetSizeViewHolder(
             valueInput.requestFocus()
         } else {
             // The value is cleared so a deselected row does not keep an amount.
-            valueInput.setValue(null)
+            valueInput.updateValue(null)
             input.setGone()
             valueInput.context?.let { context ->
                 context.getInputMethodManager()?.hideSoftInputFromWindow(
@@ -55,7 +55,7 @@ class BetSizeViewHolder(
 
     override fun bind(item: BetSizeItem, state: Parcelable?) {
         binding.title.setTextOrHide(item.title.resolve(binding.root.context))
-        binding.betSize.binding.editText.filters = arrayOf(amountFilter)
+        binding.betSize.binding.valueEditText.filters = arrayOf(amountFilter)
 
         // The amount is stored in hundredths, so 1250 becomes 12.5.
         val storedAmount = item.betSize.amount / 100.0
@@ -63,9 +63,9 @@ class BetSizeViewHolder(
         // The value is only pushed when it is positive and differs from the field. This avoids
         // overwriting the user's typing on rebind. The cursor then moves to the end.
         if (storedAmount > 0.0 && binding.betSize.currentValue != storedAmount) {
-            binding.betSize.setValue(storedAmount)
-            binding.betSize.binding.editText.text?.run {
-                binding.betSize.binding.editText.setSelection(length)
+            binding.betSize.updateValue(storedAmount)
+            binding.betSize.binding.valueEditText.text?.run {
+                binding.betSize.binding.valueEditText.setSelection(length)
             }
         }
 
@@ -74,7 +74,7 @@ class BetSizeViewHolder(
         binding.betSize.afterTextChangeAction =
             BetSizeValueListener(state = item, holder = this@BetSizeViewHolder)
         binding.betSize.immediateTextChangeAction =
-            MultiCaseHandler(target = item, kind = 2)
+            { value -> MultiCaseHandler(target = item, kind = 2).invoke(value) }
 
         binding.root.setOnClickListener(
             BetSizeClickListener(binding = binding, viewHolder = this, viewItem = item)

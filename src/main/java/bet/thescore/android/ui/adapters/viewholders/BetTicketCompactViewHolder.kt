@@ -10,8 +10,8 @@ import app.gameinfo.BetStatusTagsBinder
 import bet.thescore.android.betlib.databinding.ItemBetTicketCompactInfoBinding
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import viewutils.ImageUtils
 import viewutils.TextUtils2
+import app.prefs.setIcon
 import app.prefs.setTextOrHide
 import app.prefs.setMargins
 
@@ -33,7 +33,7 @@ class BetTicketCompactViewHolder(
         binding.apply {
             divider.isVisible = ticketItem.shouldShowDivider
             status.run {
-                ImageUtils.setIcon(this, ticketItem.legStatus)
+                setIcon(ticketItem.legStatus)
             }
             detailBlock.badge.isVisible = ticketItem.isGalleVanEligible
             betDescription.apply {
@@ -47,21 +47,20 @@ class BetTicketCompactViewHolder(
                 setTextAppearance(textAppearanceRes)
             }
             marketDescription.run {
-                (scoreView = this).setTextOrHide(text = ticketItem.marketDescription
-                )
+                setTextOrHide(ticketItem.marketDescription)
             }
 
             BetStatusTagsBinder.bind(betStatusTags, ticketItem.statusTags)
 
-            // A null statsTrackerData passes null to setData. Otherwise the logo is always shown
-            // in this compact form.
+            // A null statsTrackerData passes null to setData. Otherwise the tracker is always
+            // drawn in its compact form.
             statsTracker.setData(
                 ticketItem.statsTrackerData?.let {
                     BetOutcomeInfo(
-                        placement = it.placement,
-                        betOutcome = it.betOutcome,
-                        outcome = it.outcome,
-                        showTsLogo = true
+                        target = it.target,
+                        accrued = it.accrued,
+                        status = it.status,
+                        isCompact = true
                     )
                 }
             )

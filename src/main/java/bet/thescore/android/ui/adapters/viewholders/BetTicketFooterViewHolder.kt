@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.bet.history.PlacedBet
+import app.bet.history.PlacedBet2
 import app.bet.ticket.BetTicketFooter
 import app.bet.ticket.BetTicketStatus
 import app.jalvedor.JalvedorState
@@ -24,13 +24,13 @@ import app.listitems.ListItem
 import app.view.ViewTagUtils
 import bet.thescore.android.R
 import bet.thescore.android.session.TimeProvider
-import jalvedor.AmountSourceType
+import jalvedor.AmountSourceType2 as AmountSourceType
 
 class BetTicketFooterViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener,
     private val timeProvider: TimeProvider,
-) : BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketFooterInflater) {
+) : BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketFooterBinding::inflate) {
 
     private var progressAnimator: ObjectAnimator? = null
     private var cashOutTimer: TooltipSettings? = null
@@ -39,13 +39,13 @@ class BetTicketFooterViewHolder(
         item as BetTicketFooter
         val binding = binding as BetTicketFooterBinding
         // A null jalvedor state shows the divider, and so does any flag other than false.
-        binding.divider.isVisible = item.jalvedorState?.isDivider != false
+        binding.divider.isVisible = item.shareUiMode?.isDivider != false
         val context = binding.root.context
         val ticketId = context.getString(R.string.ticket_id, item.ticketId)
         binding.ticketId.text = ticketId
 
         // A null jalvedor state keeps the ticket id visible, like the divider.
-        binding.ticketId.isVisible = item.jalvedorState?.isBetId != false
+        binding.ticketId.isVisible = item.shareUiMode?.isBetId != false
 
         val isMasked: Boolean? = null
         val labelText = if (isMasked == true) {
@@ -69,7 +69,7 @@ class BetTicketFooterViewHolder(
             binding.amountText.text = labelText ?: item.betAmount ?: "- -"
             binding.picker.updatePrice(item.priceData)
             binding.betOdds.text = item.price ?: "- -"
-            binding.boostedOdds.bind(item.boostedOdds)
+            binding.boostedOdds.updatePrice(item.boostedOdds)
             if (item.boostedOdds != null) {
                 binding.boostedOddsLabel.show()
             } else {
@@ -120,10 +120,10 @@ class BetTicketFooterViewHolder(
                             // Wall time since the save is added, so the bar catches up after being
                             // off screen. The sum is capped at delay so the animator never starts
                             // past its end: 2000 + 4000 gives 5000, not 6000.
-                            val totalElapsedTime = (passedDuration + durationFromLastSaved).coerceAtMost(delay)
+                            val totalElapsedTime = (passedDuration + durationFromLastSaved).coerceAtMost(delay.toLong())
 
                             progressAnimator =
-                                binding.loadingBar.progressAnimator(delay, totalElapsedTime)
+                                binding.loadingBar.progressAnimator(delay.toLong(), totalElapsedTime)
                         }
                     }
                     else -> {
@@ -164,10 +164,10 @@ class BetTicketFooterViewHolder(
                 val amountText = money?.formattedAmount
                 // When the cashout was cancelled, this message replaces the amount label in OPEN
                 // and DISABLED.
-                val cancelText = if (isMasked == true || cancelReason == PlacedBet.CashoutCancel.CANCEL) {
+                val cancelText = if (isMasked == true || variant == PlacedBet2.BetCancelReason.CANCEL) {
                     context.getString(
-                        when (cancelReason) {
-                            PlacedBet.CashoutCancel.CANCEL -> R.string.cashout_precancelled_message
+                        when (variant) {
+                            PlacedBet2.BetCancelReason.CANCEL -> R.string.cashout_precancelled_message
                             else -> R.string.cashout_cancelled_message
                         }
                     )
@@ -192,8 +192,8 @@ class BetTicketFooterViewHolder(
                         }
                         binding.cashOutLogo.isVisible = false
                         cancelText ?: context.getString(
-                            when (cancelReason) {
-                                PlacedBet.CashoutCancel.CANCEL -> R.string.cash_out_precancelled_label
+                            when (variant) {
+                                PlacedBet2.BetCancelReason.CANCEL -> R.string.cash_out_precancelled_label
                                 else -> R.string.cash_out_label
                             },
                             amountText
@@ -206,8 +206,8 @@ class BetTicketFooterViewHolder(
                         if (amount != null && amount > 0) {
                             binding.cashOutLogo.isVisible = false
                             cancelText ?: context.getString(
-                                when (cancelReason) {
-                                    PlacedBet.CashoutCancel.CANCEL -> R.string.cash_out_precancelled_label
+                                when (variant) {
+                                    PlacedBet2.BetCancelReason.CANCEL -> R.string.cash_out_precancelled_label
                                     else -> R.string.cash_out_label
                                 },
                                 amountText
@@ -217,14 +217,14 @@ class BetTicketFooterViewHolder(
                         }
                     }
                     BetTicketStatus.LOADING -> context.getString(
-                        when (cancelReason) {
-                            PlacedBet.CashoutCancel.CANCEL -> R.string.cash_out_precancelling
+                        when (variant) {
+                            PlacedBet2.BetCancelReason.CANCEL -> R.string.cash_out_precancelling
                             else -> R.string.cash_out_in_progress
                         }
                     )
                     BetTicketStatus.CASHED_OUT -> context.getString(
-                        when (cancelReason) {
-                            PlacedBet.CashoutCancel.CANCEL -> R.string.cash_out_precancelled_done
+                        when (variant) {
+                            PlacedBet2.BetCancelReason.CANCEL -> R.string.cash_out_precancelled_done
                             else -> R.string.cash_out_done
                         },
                         amountText
@@ -238,7 +238,7 @@ class BetTicketFooterViewHolder(
             ViewTagUtils.applyTag(binding.cashOutButton, "Cashout Bet")
         }
 
-        val shareable = item.jalvedorState as? JalvedorState.ShareableBet
+        val shareable = item.shareUiMode as? JalvedorState.ShareableBet2
         val shareNavigation = shareable?.shareNavigation
         val shareButton = binding.shareButton
         val canonicalUrl = shareNavigation?.canonicalUrl
@@ -261,8 +261,8 @@ class BetTicketFooterViewHolder(
         val hasBetDate = betDate != null
         if (hasBetDate) {
             binding.container.setMarginResources(
-                startResId = R.dimen.margin_coupon_pill,
-                endResId = R.dimen.margin_coupon_pill
+                left = R.dimen.margin_coupon_pill,
+                right = R.dimen.margin_coupon_pill
             )
         }
         // Tickets with a date hide the odds row and its label.
@@ -280,9 +280,8 @@ class BetTicketFooterViewHolder(
                 ) {
                     // Settled outcomes get the settled-date prefix. Any other status, including
                     // null, is labelled as placed.
-                    PlacedBet.BetStatus.WON,
-                    PlacedBet.BetStatus.LOST,
-                    PlacedBet.BetStatus.VOID,
+                    PlacedBet2.BetCategory.SETTLED,
+                    PlacedBet2.BetCategory.VOIDED,
                     -> R.string.settled_date_label
                     else -> R.string.placed_date_label
                 }
@@ -290,7 +289,7 @@ class BetTicketFooterViewHolder(
                 context.getString(prefix, dateText)
             }
         )
-        binding.container.setMarginResources(bottomResId = R.dimen.margin_coupon_bottom)
+        binding.container.setMarginResources(bottom = R.dimen.margin_coupon_bottom)
     }
 
     /**

@@ -42,8 +42,8 @@ object BetTicketHeaderBindingInflater :
             // of the binding.
             val layout = view as ConstraintLayout
             missingId = 2131428194
-            // This view and the two ImageViews further down are only checked for presence; they
-            // are not passed to the binding.
+            // This view and the second ImageView further down are only checked for presence; they
+            // are not passed to the binding. The first of the two is the power-up icon.
             if (ViewFinder.findView(2131428194, view) as Guideline? != null) {
                 missingId = 2131428387
                 val firstText = ViewFinder.findView(2131428387, view) as TextView?
@@ -61,7 +61,8 @@ object BetTicketHeaderBindingInflater :
                                 val secondText = ViewFinder.findView(2131429470, view) as TextView?
                                 if (secondText != null) {
                                     missingId = 2131429562
-                                    if (ViewFinder.findView(2131429562, view) as ImageView? != null) {
+                                    val powerUpIcon = ViewFinder.findView(2131429562, view) as ImageView?
+                                    if (powerUpIcon != null) {
                                         missingId = 2131429563
                                         if (ViewFinder.findView(2131429563, view) as ImageView? != null) {
                                             missingId = 2131429564
@@ -76,7 +77,8 @@ object BetTicketHeaderBindingInflater :
                                                     parlayPlusImage,
                                                     priceView,
                                                     secondText,
-                                                    group
+                                                    group,
+                                                    powerUpIcon
                                                 )
                                             }
                                         }

@@ -2,9 +2,11 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import bet.thescore.android.ui.adapters.SelectableDataAdapter
+import androidx.viewbinding.ViewBinding
+import app.listitems.ListItem
 
 class CarouselAdapterCreator(
-    private val adapter: ViewHolderFactory,
+    private val adapter: BaseViewHolderFactory<ListItem, ViewBinding>,
     private val holder: HorizontalCarouselViewHolder
 ) : Function0<SelectableDataAdapter> {
 

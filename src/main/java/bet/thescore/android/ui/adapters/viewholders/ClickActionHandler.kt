@@ -8,9 +8,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import app.jalvedor.ConditionalGradingInfoData
-import app.ui.items.AccountHistoryItem2
+import app.ui.items.AccountHistoryItem
 import app.ui.items.ActionItemSet.NavigationItem
-import app.ui.items.PaymentMethodDialogState
+import app.ui.items.ActionKind.MethodSelectionDialogState
 import app.ui.items.PaymentMethodItem
 import bet.thescore.android.ui.search.RecentSearchItem
 
@@ -27,7 +27,7 @@ class ClickActionHandler(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                val historyItem = item as AccountHistoryItem2
+                val historyItem = item as AccountHistoryItem
                 val viewHolder = owner as AccountHistoryViewHolder
                 // Nothing is dispatched when the history item has no navigation.
                 historyItem.navigation?.also { viewHolder.clickListener.onItemAction(historyItem, NavigationItem(it, null)) }
@@ -44,13 +44,14 @@ class ClickActionHandler(
             2 -> {
                 val paymentMethod = item as PaymentMethodItem
                 val viewHolder = owner as PaymentMethodViewHolder2
-                // The dialog state comes from the ordinal of the method's state. 0 hides the
-                // dialog, 1 opens the action for this method, and any other value passes only the
-                // id. This ties the mapping to the declaration order of that enum.
-                viewHolder.listener.onItemAction(paymentMethod, when (paymentMethod.state.ordinal) {
-                    0 -> PaymentMethodDialogState.Hidden
-                    1 -> PaymentMethodDialogState.MethodAction(paymentMethod)
-                    else -> PaymentMethodDialogState.Other(paymentMethod.id)
+                // The dialog state comes from the ordinal of the method's state. 0 (add) selects a
+                // new account and closes the sheet, 1 (remove) opens the action for this method,
+                // and any other value passes only the id. This ties the mapping to the declaration
+                // order of that enum.
+                viewHolder.clickListener.onItemAction(paymentMethod, when (paymentMethod.state.ordinal) {
+                    0 -> MethodSelectionDialogState.NewAccountSelected
+                    1 -> MethodSelectionDialogState.MethodAction(paymentMethod)
+                    else -> MethodSelectionDialogState.ItemSelected(paymentMethod.id)
                 })
             }
 

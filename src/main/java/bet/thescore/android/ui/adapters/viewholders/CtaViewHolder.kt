@@ -11,7 +11,7 @@ import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 class CtaViewHolder(
   group: ViewGroup,
   bindingLayout: CtaButtonBindingInflater,
-  private val clickListener: ItemClickListener,
+  val clickListener: ItemClickListener,
 ) : BaseViewHolder<CtaItem, CtaButtonBinding>(group, bindingLayout) {
 
   private val ctaBinder = CommonCtaBinder()

@@ -48,7 +48,7 @@ class FeaturedChipViewHolder(
                 binding.chipImage.backgroundTintList =
                     ColorStateList.valueOf(context.getColor(item.backgroundColor))
 
-                imageLoader.load(binding.chipImage, loadable = item.image?.resolveForDensity(context))
+                imageLoader.load(binding.chipImage, url = item.image?.resolveForDensity(context))
 
                 binding.badgeNew.isVisible = item.badgeType == ChipItem.BadgeType.NEW
 

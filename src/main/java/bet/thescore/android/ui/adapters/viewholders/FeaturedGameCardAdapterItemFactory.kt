@@ -10,7 +10,7 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.android.ui.adapters.CommonAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
-import binding.ItemBinding
+import app.viewbinding.RootViewProvider
 import app.ui.misc.ImageLoader
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -20,7 +20,7 @@ import org.koin.core.component.inject
  * at construction.
  */
 class FeaturedGameCardAdapterItemFactory(
-    private val timeProvider: TimeProvider,
+    timeProvider: TimeProvider,
     private val lifecycleOwner: LifecycleOwner,
     private val sessionManager: SessionManager,
     private val tooltipFactory: TooltipFactory
@@ -31,7 +31,7 @@ class FeaturedGameCardAdapterItemFactory(
     // The cast to T is unchecked. A caller expecting a different holder type for this view type
     // fails with ClassCastException where the result is used.
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewHolder<ListItem, ItemBinding>> create(
+    override fun <T : BaseViewHolder<ListItem, RootViewProvider>> create(
         parent: ViewGroup,
         viewType: BaseAdapterItemType?,
         clickListener: ItemClickListener
@@ -46,7 +46,7 @@ class FeaturedGameCardAdapterItemFactory(
         CommonAdapterItemType.HORIZONTAL_CAROUSEL -> HorizontalCarouselViewHolder(
             parent,
             clickListener,
-            CarouselViewHolderFactory(sessionManager.isLoginPending, { timeProvider.currentTimeMillis() }, tooltipFactory),
+            CarouselViewHolderFactory(sessionManager.isLoginPending, timeProvider, tooltipFactory),
             null
         )
         BetLibAdapterItemType.HORIZONTAL_IMAGE_CARDS_ITEM -> HorizontalImageCardsViewHolder(parent, clickListener)

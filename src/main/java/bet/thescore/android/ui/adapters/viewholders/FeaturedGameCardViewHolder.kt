@@ -145,7 +145,7 @@ class FeaturedGameCardViewHolder(
                 item.padding?.let {
                     // Padding is given in dp and converted to pixels. With no padding, the root
                     // keeps its current padding.
-                    root.setPaddingRelative(dpToPixels(it.start), dpToPixels(it.top), dpToPixels(it.end), dpToPixels(it.bottom))
+                    root.setPaddingRelative(it.left.dpToPixels(), it.top.dpToPixels(), it.right.dpToPixels(), it.bottom.dpToPixels())
                 }
 
                 // Load the thumbnail asynchronously
@@ -156,7 +156,7 @@ class FeaturedGameCardViewHolder(
 
                 thumbnail.setContentDescription(item.title)
                 thumbnail.setClipToOutline(true)
-                imageLoaderLazy.value.load(image, item.featuredImage?.raw, placeholder = item.imagePlaceholder)
+                imageLoaderLazy.value.load(image, item.featuredImage?.raw, placeholderId = item.imagePlaceholder)
 
                 image.setContentDescription(item.title)
                 image.setClipToOutline(true)
@@ -164,12 +164,14 @@ class FeaturedGameCardViewHolder(
                 title.setTextOrHide(item.title)
                 body.setTextOrHide(item.body)
 
-                root.setOnClickListener(ViewHolderClickListener(item, this@FeaturedGameCardViewHolder))
+                root.setOnClickListener(ViewHolderClickListener(2, item, this@FeaturedGameCardViewHolder))
 
                 // CTA
-                ctaBinder.bindActionButtonCta(ctaButton, item.ctaItem,
-                        ActionClickListener(item = item, viewHolder = this@FeaturedGameCardViewHolder)
-                )
+                with(ctaBinder) {
+                    ctaButton.bindActionButtonCta(item.ctaItem,
+                            ActionClickListener(2, this@FeaturedGameCardViewHolder, item)::invoke
+                    )
+                }
 
                 val videoUrl = item.videoUrl
                 // A blank URL is treated like a missing one and gives an image-only card.
@@ -182,7 +184,7 @@ class FeaturedGameCardViewHolder(
                             setVisible()
                             prepareMediaItem(item.videoUrl, item.videoUrl, true, false, true)
                             control.setOnClickListener(
-                                PlaybackControlClickListener(this@with, this@FeaturedGameCardViewHolder, item)
+                                ViewClickHandler(this@with, 0, this@FeaturedGameCardViewHolder, item)
                             )
                         }
                         val stateBundle = Bundle().apply {
@@ -225,7 +227,7 @@ class FeaturedGameCardViewHolder(
             body.setTextOrHide(null)
             loadingPlaceHolder.setVisible()
             root.setOnClickListener(null)
-            ctaBinder.clearActionButton(ctaButton)
+            with(ctaBinder) { ctaButton.clearActionButton() }
             control.setGone()
 
             videoPlayer.releasePlayer()

@@ -11,13 +11,12 @@ import androidx.core.view.isVisible
 import bet.thescore.android.R
 import bet.thescore.android.ui.adapters.viewholders.util.GameStatusCtaBinder
 import bet.thescore.betlib.data.ui.betting.GameStatus
-import dravenor.PlacedBet.BetCategory
+import app.bet.history.PlacedBet2.BetCategory
 import app.jalvedor.JalvedorState
 import androidx.core.content.ContextCompat as ContextColors
 import app.ui.binding.GameCardBinding
-import drawables.DrawableLoader
 import app.gameinfo.GameInfoHeaderBinder
-import gameinfo.setRedCardState
+import gameinfo.bindRedCards
 import app.listitems.ItemActionListener as ItemClickListener
 import app.matchup.IconResources
 import app.ui.items.ActionItemSet
@@ -62,7 +61,7 @@ class GameBetViewHolder(
         }
 
         val gameHeader = binding.gameInfoHeader
-        headerBinder.bindHeader(gameHeader, item.headerData, false, false, true, false, false)
+        headerBinder.bind(gameHeader, item.headerData, false, false, true, false, false)
         // True for Pregame and for any in-progress status, so only other states hide the date on
         // open bets.
         val isPregame = item.headerData?.gameState == GameStatus.Pregame
@@ -85,11 +84,11 @@ class GameBetViewHolder(
         // returns.
         if (item.headerData?.gameState == GameStatus.Pregame) {
             val stateLabel = gameHeader.binding.gameStateLabel
-            gameHeader.isVisible = ctaBinder.bind(stateLabel, item.ctaItem)
+            gameHeader.isVisible = ctaBinder.bindTextCta(stateLabel, item.ctaItem)
         }
-        // Runs after setTextOrHide, so settled PreEvent bets show the date in the header instead
+        // Runs after setTextOrHide, so settled bets on scheduled games show the date in the header instead
         // of the info row.
-        if (item.headerData?.gameState == GameStatus.PreEvent) {
+        if (item.headerData?.gameState == GameStatus.Scheduled) {
             if (item.betStatus == BetCategory.SETTLED) {
                 gameHeader.binding.pregameDateTime.isVisible = true
                 binding.betInfoDate.gone()
@@ -105,7 +104,7 @@ class GameBetViewHolder(
         if (shareUiMode is JalvedorState.JalvedorConsume && !shareUiMode.isReadOnly) {
             if (!shareUiMode.isExpired) {
                 selection.visibility = View.VISIBLE
-                selection.setOnCheckedChangeListener(SelectionCheckedListener(item.marketSelection, this))
+                selection.setOnCheckedChangeListener(CheckedChangeListener(item.marketSelection, this))
             } else {
                 selection.visibility = View.INVISIBLE
                 selection.setOnCheckedChangeListener(null)
@@ -136,15 +135,15 @@ class GameBetViewHolder(
                 if (homeTeam != null && homeTeam.name != null && awayTeam != null && awayTeam.name != null) {
                     binding.team1Name.setTextOrHide(buildTeamName(homeTeam).append(" ${homeTeam.score}"))
                     binding.team2Name.setTextOrHide(buildTeamName(awayTeam).append(" ${awayTeam.score}"))
-                    binding.team1RedCards.setRedCardState(homeTeam.redCards, IconResources.Light)
-                    binding.team2RedCards.setRedCardState(awayTeam.redCards, IconResources.Light)
+                    binding.team1RedCards.bindRedCards(homeTeam.redCards, IconResources.Light)
+                    binding.team2RedCards.bindRedCards(awayTeam.redCards, IconResources.Light)
                 }
             } else {
                 // Clears the score rows left over from a previously bound scored game.
                 binding.team1Name.setTextOrHide(null)
                 binding.team2Name.setTextOrHide(null)
-                binding.team1RedCards.setRedCardState(null)
-                binding.team2RedCards.setRedCardState(null)
+                binding.team1RedCards.bindRedCards(null)
+                binding.team2RedCards.bindRedCards(null)
 
                 // Show the team names (if any) or the fallback description.
                 val eventDescription = when {
@@ -165,7 +164,7 @@ class GameBetViewHolder(
         }
 
         // Price
-        val priceData = item.price.label
+        val priceData = item.priceData.price
         when {
             // An empty but visible price keeps the column width for expired legs.
             orderExpired -> {
@@ -191,9 +190,9 @@ class GameBetViewHolder(
                     setTextOrHide(null)
                     return@apply
                 }
-                val resultDrawable = DrawableLoader.getDrawable(context, resultData.icon.res)?.apply {
+                val resultDrawable = ContextColors.getDrawable(context, resultData.icon.res)?.apply {
                     // A null tintColor sets a null filter, leaving the drawable untinted.
-                    colorFilter = resultData.icon.tintColor?.toInt()?.let {
+                    colorFilter = resultData.icon.tintColor?.let {
                         PorterDuffColorFilter(ContextColors.getColor(context, it), PorterDuff.Mode.SRC_IN)
                     }
                 }
@@ -244,11 +243,11 @@ class GameBetViewHolder(
             priceText.text = null
             outcome.setTextOrHide(null)
             headerBinder.clear(binding.gameInfoHeader)
-            ctaBinder.clear(binding.gameInfoHeader.binding.gameStateLabel)
+            ctaBinder.clearText(binding.gameInfoHeader.binding.gameStateLabel)
             team1Name.setTextOrHide(null)
             team2Name.setTextOrHide(null)
-            team1RedCards.setRedCardState(null)
-            team2RedCards.setRedCardState(null)
+            team1RedCards.bindRedCards(null)
+            team2RedCards.bindRedCards(null)
             return null
         }
     }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Guideline
 import bet.thescore.android.R
 import app.viewbinding.ViewFinder as ChildViewFinder
 import app.rows.DetailedLabelBinding
-import commonbinding.GradientImageCardBinding
+import app.rows.ScoreCardBinding
 import app.rows.StatsRowBinding
 
 /**
  * Builds the gradient card binding by hand. Header views are looked up inside headerLayout, the
  * rest from the root, and any missing view throws NullPointerException naming its resource.
  */
-object GradientImageCardBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> GradientImageCardBinding {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): GradientImageCardBinding {
+object GradientImageCardBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ScoreCardBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ScoreCardBinding {
         val root = inflater.inflate(R.layout.item_gradient_image_card, parent, false)
         if (attachToParent) {
             parent!!.addView(root)
@@ -52,6 +52,6 @@ object GradientImageCardBindingInflater : (LayoutInflater, ViewGroup?, Boolean) 
         val footerText = ChildViewFinder.find(R.id.footerText, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.footerText)))
         val iconText = ChildViewFinder.find(R.id.iconText, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.iconText)))
         // The card root must be a ConstraintLayout, or this cast throws ClassCastException.
-        return GradientImageCardBinding(root as ConstraintLayout, topDivider, headerBinding.root, label, bottomDivider, leftIcon, rightIcon, footerBinding, footerText, iconText)
+        return ScoreCardBinding(root as ConstraintLayout, topDivider, headerBinding, label, bottomDivider, leftIcon, rightIcon, footerBinding, footerText, iconText)
     }
 }

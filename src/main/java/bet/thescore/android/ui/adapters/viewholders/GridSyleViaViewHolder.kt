@@ -15,10 +15,10 @@ import selection.cache.CacheState
 
 class GridSyleViaViewHolder(
     parent: ViewGroup,
-    val clickListener: ItemClickListener,
+    clickListener: ItemClickListener,
     currentTimeMillis: () -> Long,
     val tooltipProvider: TooltipProvider,
-) : BaseSyleViaViewHolder(parent, SeekBarBinding::inflate, clickListener, currentTimeMillis) {
+) : BaseSyleViaViewHolder<SyleViaViewData, SeekBarBinding>(parent, SeekBarBinding::inflate, clickListener, currentTimeMillis) {
 
     override fun bind(item: ListItem, payload: Parcelable?) {
         item as SyleViaViewData
@@ -70,7 +70,7 @@ class GridSyleViaViewHolder(
                             }
                         }
 
-                        setOnChangeListener(MarketChangeListener(item, selectorBinding, this@GridSyleViaViewHolder))
+                        setOnChangeListener(MarketSeekBarListener(item, selectorBinding, this@GridSyleViaViewHolder))
                         if (item.shouldShowTooltip?.invoke() == true) {
                             // Posted so the tooltip is placed after the seek bar has been laid
                             // out.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration as n_2
 import androidx.recyclerview.widget.LinearSnapHelper as y_2
 import bet.thescore.android.data.HorizontalCarouselData
@@ -24,7 +25,7 @@ import app.listitems.ListItem
 class HorizontalCarouselViewHolder(
         parent: ViewGroup,
         val clickListener: ItemClickListener,
-        viewHolderFactory: ViewHolderFactory,
+        viewHolderFactory: BaseViewHolderFactory<ListItem, ViewBinding>,
         val itemDecoration: n_2? = null
 ) : BaseViewHolder<ListItem, ItemHorizontalCarouselBinding>(parent, CarouselBindingInflater) {
     /**

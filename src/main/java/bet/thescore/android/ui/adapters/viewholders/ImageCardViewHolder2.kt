@@ -11,7 +11,6 @@ import app.gameinfo.bindIconRow
 import app.gameinfo.clearIconRow
 import app.prefs.dpToPixels
 import app.prefs.setGone
-import app.prefs.setOptionalText
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.items.GradientImageCardData
@@ -89,8 +88,8 @@ class ImageCardViewHolder2(
     imageLoader.load(
       binding.image,
       item.image?.raw,
-      imagePlaceholderRes = item.imagePlaceholder ?: 0,
-      imageFallback = item.imageFallback?.raw
+      placeholderId = item.imagePlaceholder ?: 0,
+      fallbackUrl = item.imageFallback?.raw
     )
     binding.image.clipToOutline = true
 
@@ -131,7 +130,7 @@ class ImageCardViewHolder2(
               // 1, 2, 0, 1, and so on.
               var index = 1
               while (isActive) {
-                delay(spinner.delay)
+                delay(spinner.transitionIntervalMs)
                 binding.bodyTag.bind(tags[index])
                 index = (index + 1) % tags.size
               }
@@ -184,9 +183,9 @@ class ImageCardViewHolder2(
 
       bodyTag.root.setGone()
       bodyTag.icon.setGone()
-      bodyTag.label.setOptionalText(null)
-      bodyTag.subLabel.setOptionalText(null)
-      bodyTag.footer.setOptionalText(null)
+      bodyTag.label.setTextOrHide(null)
+      bodyTag.subLabel.setTextOrHide(null)
+      bodyTag.footer.setTextOrHide(null)
 
       gradient.setGone()
 

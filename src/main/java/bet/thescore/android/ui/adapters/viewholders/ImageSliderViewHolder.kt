@@ -56,7 +56,7 @@ class ImageSliderViewHolder(
         // A new listener is made for each bind and kept in pageChangeCallback, which saveState
         // later removes from the pager.
         val pagerPageSelectedListener = PagerPageSelectedListener(this, data)
-        viewPager.a(pagerPageSelectedListener)
+        viewPager.registerOnPageChangeCallback(pagerPageSelectedListener)
         pageChangeCallback = pagerPageSelectedListener
         val size = data.images.size
         val layoutIndicator = binding.indicatorLayout
@@ -83,7 +83,7 @@ class ImageSliderViewHolder(
         viewPager.visibility = 8
         val pagerPageSelectedListener = pageChangeCallback
         if (pagerPageSelectedListener != null) {
-            viewPager.c.b.remove(pagerPageSelectedListener)
+            viewPager.unregisterOnPageChangeCallback(pagerPageSelectedListener)
         }
         binding.indicatorLayout.visibility = 8
         return null

@@ -26,13 +26,13 @@ class IndividualBalanceViewHolder(
         item as IndividualBalance
         val binding = this.binding as ItemIndividualBalanceBinding
 
-        binding.balanceTitle.text = item.title
-        binding.singleLineTitle.text = item.title
-        binding.balanceAmount.text = item.amount.resolve(binding.balanceAmount.context)
+        binding.balanceTitle.text = item.title.resolve(binding.balanceTitle.context)
+        binding.singleLineTitle.text = item.title.resolve(binding.singleLineTitle.context)
+        binding.balanceAmount.text = item.balanceAmount
         // Both layouts are filled on every bind, and only one of them is made visible below.
-        binding.singleLineAmount.text = item.amount.resolve(binding.balanceAmount.context)
+        binding.singleLineAmount.text = item.balanceAmount
 
-        val textViewAppearance = if (item.isIndented) {
+        val textViewAppearance = if (item.isNested) {
             2132148975
         } else {
             2132148972
@@ -41,14 +41,14 @@ class IndividualBalanceViewHolder(
 
         // The background depends on where the row sits in its group: alone, first, last or in the
         // middle.
-        val constraintLayoutBg = if (item.isSingleLine) {
+        val constraintLayoutBg = if (item.singleLine) {
             // no background at all.
             NO_OVERRIDE
-        } else if (item.isFirst && item.isLast) {
+        } else if (item.isFirstChild && item.isLastChild) {
             2131230974
-        } else if (item.isFirst) {
+        } else if (item.isFirstChild) {
             2131230931
-        } else if (item.isLast) {
+        } else if (item.isLastChild) {
             2131230929
         } else {
             2131230930
@@ -57,19 +57,19 @@ class IndividualBalanceViewHolder(
 
         // These values are applied as container padding. The margins come separately from
         // applyMargins.
-        val horizontalMargin = if (item.isSingleLine) {
+        val horizontalMargin = if (item.singleLine) {
             0
         } else {
             binding.root.resources.getDimensionPixelSize(2131165454)
         }
 
-        val topMargin = if (item.isFirst) {
+        val topMargin = if (item.isFirstChild) {
             binding.root.resources.getDimensionPixelSize(2131165446)
         } else {
             binding.root.resources.getDimensionPixelSize(2131165464)
         }
 
-        val bottomMargin = if (item.isLast) {
+        val bottomMargin = if (item.isLastChild) {
             binding.root.resources.getDimensionPixelSize(2131165454)
         } else {
             binding.root.resources.getDimensionPixelSize(2131165464)
@@ -78,45 +78,45 @@ class IndividualBalanceViewHolder(
         (binding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             // Because of the safe cast, a container whose layout params carry no margins keeps its
             // params as they are. Reassigning the params makes the new margins take effect.
-            applyMargins(item, binding.root.context, this)
+            item.applyMargins(binding.root.context, this)
             binding.container.layoutParams = this
         }
 
         binding.container.setPadding(horizontalMargin, topMargin, 0, bottomMargin)
 
-        if (item.isSingleLine) {
+        if (item.singleLine) {
             binding.singleLineLayout.isVisible = true
             binding.multilineGroup.isVisible = false
-            binding.singleLineInfo.isVisible = item.info != null
+            binding.singleLineInfo.isVisible = item.totalBalanceBottomSheetData != null
         } else {
             binding.singleLineLayout.isVisible = false
             binding.multilineGroup.isVisible = true
-            binding.info.isVisible = item.info != null
+            binding.info.isVisible = item.totalBalanceBottomSheetData != null
         }
 
         // The indent and divider apply only to the multi-line layout. The last row never shows a
         // divider.
-        binding.balanceIndent.isVisible = !item.isSingleLine && item.isIndented
+        binding.balanceIndent.isVisible = !item.singleLine && item.isNested
 
-        binding.balanceDivider.isVisible = !item.isSingleLine && !item.isLast
+        binding.balanceDivider.isVisible = !item.singleLine && !item.isLastChild
 
-        binding.redeemButton.isVisible = item.isRedeemable
+        binding.redeemButton.isVisible = item.showRedeemButton
 
         // Same handling for whichever info icon is shown.
         val onInfoClicked = {
-            clickListener.onItemAction(item, ActionKind.InfoClicked)
+            clickListener.onItemAction(item, ActionKind.ClickAction)
         }
 
         // Only the info icon of the visible layout gets a listener.
-        if (item.isSingleLine) {
+        if (item.singleLine) {
             binding.singleLineInfo.setOnClickListener { onInfoClicked() }
         } else {
             binding.info.setOnClickListener { onInfoClicked() }
         }
 
-        if (item.isRedeemable) {
+        if (item.showRedeemButton) {
             binding.redeemButton.setOnClickListener {
-                clickListener.onItemAction(item, ActionKind.RedeemClicked)
+                clickListener.onItemAction(item, ActionKind.RedeemActions.RedeemActionPending)
             }
         }
     }

@@ -46,7 +46,7 @@ class JalveDorViewHolder(
 
         binding.parlayPlus.setLogoVisible(item.isParlayPlus)
 
-        binding.type.setTextOrHide(item.type?.resolve(binding.root.context))
+        binding.type.setTextOrHide(item.title?.resolve(binding.root.context))
 
         // The counter is made visible only when legCount is set. bind never hides it; saveState
         // passes null to setTextOrHide.

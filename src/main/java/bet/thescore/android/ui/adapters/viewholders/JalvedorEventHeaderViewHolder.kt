@@ -27,10 +27,10 @@ class JalvedorEventHeaderViewHolder(
         root.context.let {
             val subtitle = DateTextFormatter.buildText(
                 context = it,
-                eventStartDisplayTdl = item.eventStartsAt,
-                includeScore = false,
-                includeEventName = false,
-                hidePostponedKey = item.gameStatus != GameStatus.IN_PROGRESS
+                formattedDate = item.eventStartsAt,
+                small = false,
+                isLong = false,
+                showDate = item.gameStatus != GameStatus.IN_PROGRESS
             )
             // A click handler is attached only when there is a navigation item, and the chevron
             // below uses the same null check, so only tappable rows show it.
@@ -39,7 +39,7 @@ class JalvedorEventHeaderViewHolder(
             }
             // Only in-progress games show a state label; every other status hides it.
             when (item.gameStatus) {
-                GameStatus.IN_PROGRESS -> gameStateLabel.applyState(item.gameStatus)
+                GameStatus.IN_PROGRESS -> gameStateLabel.updateState(item.gameStatus)
                 else -> gameStateLabel.gone()
             }
             rightChevron.visibility = when (item.navigationItem) {

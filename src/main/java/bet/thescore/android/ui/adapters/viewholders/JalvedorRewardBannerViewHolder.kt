@@ -17,7 +17,6 @@ import app.jalvedor.BonusBetGroupData
 import app.jalvedor.ProfitBoostRewardData
 import app.callbacks.DelayedAction
 import app.ui.FunctionClickListener
-import app.helpers.Lazy
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.menu.JalveDorAction
@@ -42,8 +41,8 @@ class JalvedorRewardBannerViewHolder(
     ) {
 
     /**
-     * Typed as Any. bind casts it to Lazy and reads its value only when the profit boost tooltip
-     * is to be shown.
+     * Typed as Any and never read: the tooltip factory's create is static, so bind builds the
+     * profit boost tooltip without it.
      */
     val tooltipFactoryLazy: Any = q_2.f(TooltipFactory::class.java)
 
@@ -130,12 +129,12 @@ class JalvedorRewardBannerViewHolder(
                     // with the group's credits, free bets and rewards. saveState clears this
                     // listener.
                     root.setOnClickListener(
-                        RewardClickListener(
+                        ItemActionClickListener(
                             this@JalvedorRewardBannerViewHolder, model, JalveDorAction.ShowRewards(
                                 model.draftBetId,
-                                rewardItem = rewardItem.availablePromotionalCredits,
+                                availableCredits = rewardItem.availablePromotionalCredits,
                                 freeBets = rewardItem.freeBets,
-                                rewards = rewardItem.bonusBetRewards
+                                profitBoosts = rewardItem.bonusBetRewards
                             ),
                             0
                         )
@@ -162,7 +161,7 @@ class JalvedorRewardBannerViewHolder(
             // tooltip.
             if (model.isProfitBoostsTooltipShown?.invoke() == false) {
                 val tooltipProvider: TooltipProvider =
-                    ((tooltipFactoryLazy as Lazy<*>).value as TooltipFactory).createTooltipProvider(
+                    TooltipFactory.create(
                         TooltipType.PROFIT_BOOST
                     )
                 // Posted, so the tooltip runs on the UI thread after this bind has returned.
@@ -182,7 +181,7 @@ class JalvedorRewardBannerViewHolder(
                     root.context.getString(2132083773, formattedAmount)
                 profitBoostDescription.post(DelayedAction(binding, 1))
             } else {
-                profitBoostDescription.post(DelayedRunnable(binding, 0))
+                profitBoostDescription.post(DelayedAction(binding, 0))
             }
         }
     }

@@ -30,7 +30,7 @@ class JalvedorRewardViewHolder(
             // take no input.
             applyEnabled(!reward.isHighlighted)
             radioButton.setOnCheckedChangeListener(
-                CheckedChangeListener(this@JalvedorRewardViewHolder, reward)
+                RewardCheckedChangeListener(this@JalvedorRewardViewHolder, reward)
             )
             subtitle.setTextOrHide(reward.subtitle?.resolve(root.context))
         }

@@ -25,17 +25,17 @@ class JalvedorRoundRobinViewHolder(
                 // A round robin row passes no ticket, bet data or info URL. The sub-info line is
                 // shown and input is restricted.
                 betToWinView.bindBet(
-                    item = uid,
-                    ticket = null,
+                    draftBetId = uid,
+                    selectedEventId = null,
                     betToWinData = betToWinData,
-                    betData = null,
+                    quickAmountOptions = null,
                     infoType = InfoType.SELECTION,
-                    infoUrl = null,
-                    subInfoVisible = true,
+                    textChangeListener = null,
+                    cashOutEnabled = true,
                     amountSourceType = amountSourceType,
-                    keyboardActionDone = isKeyboardActionDone,
-                    animate = true,
-                    restrictInput = true
+                    isSoloRfqParlay = isKeyboardActionDone,
+                    hideOptions = true,
+                    isSelectionPending = true
                 )
                 rightText.text = formattedOdds
                 // string resource formatted with the leg and combination counts

@@ -26,12 +26,12 @@ class JalvedorTeaserViewHolder(
             teaserHeaderSpinner.visibility = if (item.pointOptionsData.pointOptions.isNotEmpty()) View.VISIBLE else View.GONE
             // The match is by points value, not identity. When nothing matches, the spinner's
             // display text is left as it was.
-            val selectedPoint = item.pointOptionsData.pointOptions.firstOrNull { it.points.value == item.pointOptionsData.selectedTeaserPoints.value}
+            val selectedPoint = item.pointOptionsData.pointOptions.firstOrNull { it.points.decimalPoints == item.pointOptionsData.selectedTeaserPoints.decimalPoints}
             selectedPoint?.let { selectedOption ->
-                teaserHeaderSpinner.setDisplayText(selectedOption.points.label, null, true)
+                teaserHeaderSpinner.setDisplayText(selectedOption.points.formattedPoints, null, true)
             }
             // Converts 200 dp to pixels; passed to setOptions with END gravity.
-            val width = dpToPixels(200)
+            val width = 200.dpToPixels()
             // Gives -1 when no option matched.
             val selectedPosition = item.pointOptionsData.pointOptions.indexOfFirst { it == selectedPoint }
             // Options whose label resolves to null are dropped. A disabled option is passed with
@@ -40,7 +40,7 @@ class JalvedorTeaserViewHolder(
                 val label = it.displayText.resolve(teaserHeaderSpinner.context) ?: return@mapNotNull null
                 SpinnerData(label, !it.enabled)
             }
-            teaserHeaderSpinner.setOptions(options, selectedPosition, width, Gravity.END)
+            teaserHeaderSpinner.setDialogEntries(ArrayList(options), selectedPosition, width, Gravity.END)
             // Selection and dismiss callbacks are attached only with at least two options, since
             // one option leaves nothing to switch to.
             if (item.pointOptionsData.pointOptions.size > 1) {

@@ -34,9 +34,9 @@ import org.koin.core.component.inject
  */
 class LineSyleViaViewHolder(
     parent: ViewGroup,
-    val clickListener: ItemClickListener,
+    clickListener: ItemClickListener,
     currentTimeMillis: () -> Long,
-) : BaseSyleViaViewHolder<MatchDetailBinding>(
+) : BaseSyleViaViewHolder<LineSyleViaData, MatchDetailBinding>(
     parent,
     LineSyleViaBindingInflater.INFLATER,
     clickListener,
@@ -53,11 +53,11 @@ class LineSyleViaViewHolder(
      * every bind.
      */
     init {
-        BaseSyleViaViewHolder.initButtons(
+        BaseSyleViaViewHolder.populateButtons(
             binding.awayTeamSyleViaRow,
             BaseSyleViaViewHolder.BET_SELECTORS
         )
-        BaseSyleViaViewHolder.initButtons(
+        BaseSyleViaViewHolder.populateButtons(
             binding.homeTeamSyleViaRow,
             BaseSyleViaViewHolder.BET_SELECTORS
         )
@@ -80,9 +80,9 @@ class LineSyleViaViewHolder(
                 headerBinder.bind(
                     gameInfoHeader,
                     data.headerData,
-                    showNewUi = data.showNewFootballInfoUi,
-                    footballBoxScoreData = data.footballBoxScoreData,
-                    clickHandler = SeeAllBetsClickHandler(this@LineSyleViaViewHolder, data)
+                    hideDownAndDistance = data.showNewFootballInfoUi,
+                    footballData = data.footballBoxScoreData,
+                    onCtaClick = SeeAllBetsClickHandler(this@LineSyleViaViewHolder, data)
                 )
             }
 
@@ -109,7 +109,7 @@ class LineSyleViaViewHolder(
                                 FieldPositionIndicatorBinding.bind(stub.inflate())
                         }
                         fieldPositionBinding?.let { indicator ->
-                            FieldPositionBinder.bindFieldPosition(
+                            FieldPositionBinder.bindFpi(
                                 this,
                                 homeTeam.hasPossession,
                                 indicator,
@@ -136,7 +136,7 @@ class LineSyleViaViewHolder(
                 data,
                 data.syleViaPaddingTop,
                 data.syleViaPaddingBottom,
-                enabled = if (data.isMatchup) data.areBetSelectorsEnabled else true
+                isOptionTransition = if (data.isMatchup) data.areBetSelectorsEnabled else true
             )
             bindOptionsToButtons(
                 homeTeamSyleViaRow,
@@ -144,7 +144,7 @@ class LineSyleViaViewHolder(
                 data,
                 data.syleViaPaddingTop,
                 data.syleViaPaddingBottom,
-                enabled = if (data.isMatchup) data.areBetSelectorsEnabled else true
+                isOptionTransition = if (data.isMatchup) data.areBetSelectorsEnabled else true
             )
 
             // Each panel's bias depends on whether it is shown and how many bets its row holds.
@@ -155,7 +155,7 @@ class LineSyleViaViewHolder(
                 topBets.size
             )
             applyBias(
-                homeTeam.root,
+                this.homeTeam.root,
                 homeTeamSyleViaRow,
                 homeTeamVisible,
                 bottomBets.size

@@ -13,7 +13,7 @@ class MelrerelCreditsViewHolder(
     val clickListener: ItemClickListener,
 ) : BaseViewHolder<ListItem, ViewBinding>(parent, MelreRelCreditsBinding::inflate) {
     override fun bind(item: ListItem, payload: Parcelable?) {
-        (binding as MelreRelCreditsBinding).root.bind(
+        (binding as MelreRelCreditsBinding).root.bindModel(
             item as MelreRelCreditsData,
             ModelClickHandler(this),
             ModelInvokeHandler(this),

@@ -21,7 +21,7 @@ import app.listitems.ListItem
  */
 class PaymentProviderMethodsViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener,
+    internal val clickListener: ItemClickListener,
 ) : BaseViewHolder<ListItem, ItemPaymentProviderMethodsBinding>(parent, ItemPaymentProviderMethodsBinding::inflate) {
     /**
      * Colors and the drawable are resolved on first use, from the binding's context.

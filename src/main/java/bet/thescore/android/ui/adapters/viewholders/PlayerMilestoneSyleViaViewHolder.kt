@@ -36,8 +36,8 @@ internal class PlayerMilestoneSyleViaViewHolder(
      */
     val analyticsTrackedIds = mutableSetOf<Int>()
 
-    override fun onSelectionChanged(newSelection: Set<String>?, userInitiated: Boolean) {
-        selectedItems.value = newSelection ?: setOf()
+    override fun onSelectionChanged(newSelection: Set<*>?, userInitiated: Boolean) {
+        selectedItems.value = newSelection?.filterIsInstance<String>()?.toSet() ?: setOf()
     }
 
     /**
@@ -118,11 +118,12 @@ internal class PlayerMilestoneSyleViaViewHolder(
 
                 clickListener.onItemAction(
                     item = item,
-                    itemAction = JalveDorAction.VelderioSyleVia(
-                        eventExternalId = player.id,
+                    action = JalveDorAction.VelderioSyleVia(
+                        selectionId = player.id,
                         odds = odds,
-                        optionExternalId = foundSelection.rawId,
-                        lineType = foundSelection.lineType,
+                        selectionRawId = foundSelection.rawId,
+                        selectionType = foundSelection.lineType,
+                        lineChange = null,
                     ),
                 )
             },

@@ -29,7 +29,7 @@ class ReceiptFooterViewHolder(parent: ViewGroup, private val clickListener: Item
         val item = listItem as ReceiptFooter
 
         val ctaButton = binding.receiptFooterCtaButton
-        ctaBinder.bindTextCta(ctaButton, item.cta, bindShimmer = false) { itemAction ->
+        ctaBinder.bindTextCta(ctaButton, item.cta, autoSizeByDefault = false) { itemAction ->
             clickListener.onItemAction(item, itemAction)
         }
 

@@ -9,34 +9,40 @@ import androidx.core.view.isVisible
 import app.listitems.ItemActionListener as ItemClickListener
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemBetslipResponsibleGamingBinding
+import app.prefs.clickableText
+import app.prefs.formatString
+import app.prefs.linkifyMatches
+import app.prefs.phoneRegex
+import app.prefs.setTextOrHide
+import app.ui.items.JalvedorResponsibleGaming
 
 class ResponsibleGamingViewHolder(
   parent: ViewGroup,
   val clickListener: ItemClickListener
 ) : BaseViewHolder<app.listitems.ListItem, androidx.viewbinding.ViewBinding>(parent, ResponsibleGamingInflater) {
   override fun bind(item: app.listitems.ListItem, state: Parcelable?) {
-    val bet = item as ResponsibleGamingItem
+    val bet = item as JalvedorResponsibleGaming
     (binding as ItemBetslipResponsibleGamingBinding).apply {
       vDivider.isVisible = bet.showDivider
       // The logo view is hidden when there are no logos, and bindLogos runs only when they exist.
       iGamingLogoView.isVisible = bet.logos != null
       bet.logos?.let {
         iGamingLogoView.bindLogos(
-          ageLogo = it.ageLogo,
-          gamblingTherapyLogo = it.logo,
-          gamblingTherapyUrl = it.webUrl
+          firstLogo = it.ageLogo,
+          secondLogo = it.logo,
+          secondLogoDeeplink = it.webUrl
         )
       }
       tvCompliance.apply {
         val accentColor = ContextCompat.getColor(root.context, R.color.blue_06)
         val spannableText =
-          bet.disclaimer?.linkText?.clickableText(accentColor) { clickListener.onClick(bet) }
+          bet.disclaimer.hyperlink?.clickableText(accentColor) { clickListener.onItemAction(bet) }
         // Falls back to "" when the disclaimer or its message is null, so the no-link case still
         // sets text.
         val coloredSpannableText =
           bet.disclaimer
-            ?.message
-            ?.linkifyMatches(accentColor, phoneRegex.value, this::setText) ?: ""
+            .body
+            ?.linkifyMatches(accentColor, phoneRegex, this::setText) ?: ""
         // Clickable spans only receive taps with LinkMovementMethod set.
         setMovementMethod(LinkMovementMethod.getInstance())
         setText(

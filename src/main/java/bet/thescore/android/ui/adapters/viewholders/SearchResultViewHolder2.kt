@@ -23,10 +23,10 @@ class SearchResultViewHolder2(
         with(item as SearchResultItem) {
             val bind = binding as TwoTextLayoutBinding
 
-            bind.secondText.setTextOrHide(title)
+            bind.secondText.setTextOrHide(text)
             // The spans are built on a copy of the text set just above, so this must run after the
             // title is bound.
-            val noFavoriteSpans = favoriteSpans.isEmpty()
+            val noFavoriteSpans = favorites.isEmpty()
             with(bind.secondText) {
                 // The text colour is reset only when there are no spans. With spans, the colour
                 // spans decide the colour of their ranges.
@@ -34,7 +34,7 @@ class SearchResultViewHolder2(
                     setTextColor(context.getColor(R.color.textColor))
                 } else {
                     val spannableString = SpannableStringBuilder(text)
-                    favoriteSpans.forEach { setColorSpan(spannableString, context, it) }
+                    favorites.forEach { spannableString.setColorSpan(context, it) }
                     text = spannableString
                 }
             }
@@ -46,20 +46,20 @@ class SearchResultViewHolder2(
                 // Ordinals 0, 1 and 2 give a rounded top, a flat middle and a rounded bottom, so
                 // consecutive rows look like one card. Only the bottom row adds spacingBig below
                 // it. Any other ordinal leaves the previous background and margin as they were.
-                when (state.ordinal) {
+                when (item.context.ordinal) {
                     0 -> {
                         setBackgroundResource(R.drawable.item_background_rounded_10_search_top)
-                        setMargins(bottom = 0)
+                        setMargins(bottomMargin = 0)
                     }
 
                     1 -> {
                         setBackgroundColor(context.getColor(R.color.searchMiddle))
-                        setMargins(bottom = 0)
+                        setMargins(bottomMargin = 0)
                     }
 
                     2 -> {
                         setBackgroundResource(R.drawable.item_background_rounded_10_search_bottom)
-                        setMargins(bottom = resources.getDimensionPixelOffset(R.dimen.spacingBig))
+                        setMargins(bottomMargin = resources.getDimensionPixelOffset(R.dimen.spacingBig))
                     }
                 }
             }

@@ -7,12 +7,13 @@ import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
-import app.binding.ImageTextBinding
+import bet.thescore.android.databinding.ItemSingleLineTitleBinding
 import app.prefs.ClickableLinkSpan
-import app.ui.ext.SpannableUtils
-import app.ui.ext.applyLineStyleOptional
+import app.prefs.applyLineStyle
+import app.prefs.htmlFromText
 import app.prefs.resetTextView
 import app.prefs.setTextOrHide
+import app.ui.items.LinkStyle
 import app.ui.items.SingleLineHtmlData
 import app.listitems.ItemActionListener as ItemClickListener
 import bet.thescore.android.R
@@ -21,9 +22,9 @@ import bet.thescore.android.ui.utility.CustomTextAppearanceSpan
 class SingleLineTitleViewHolder(
     parent: ViewGroup,
     val listener: ItemClickListener?
-) : BaseViewHolder<SingleLineHtmlData, ImageTextBinding>(parent, ImageTextBinding::inflate) {
+) : BaseViewHolder<SingleLineHtmlData, ItemSingleLineTitleBinding>(parent, ItemSingleLineTitleBinding::inflate) {
 
-    override fun onBind(data: SingleLineHtmlData, payload: Parcelable?) {
+    override fun bind(data: SingleLineHtmlData, payload: Parcelable?) {
         with(binding) {
             // Layout params are replaced on every bind, so margins left from a previous bind start
             // from zero.
@@ -33,7 +34,7 @@ class SingleLineTitleViewHolder(
             )
             // The styled text is read back from the view below and parsed as HTML. An empty or
             // null title makes span null.
-            singleLineTitle.applyLineStyleOptional(data.title?.resolve(root.context), data.bottomMargin, data.lineStyle)
+            singleLineTitle.applyLineStyle(data.html?.resolve(root.context), data.lineStyle, data.bottomMargin)
             // Without LinkMovementMethod the clickable spans below would not receive taps.
             singleLineTitle.movementMethod = LinkMovementMethod.getInstance()
             val span = with(singleLineTitle) {
@@ -41,11 +42,11 @@ class SingleLineTitleViewHolder(
                     val txt = it
                     val context = context
                     val linkColor: Int = when (data.linkStyle) {
-                        SingleLineHtmlData.LinkStyle.LIGHT -> R.style.more_info_disclaimer_link_light
-                        SingleLineHtmlData.LinkStyle.DARK -> R.style.more_info_disclaimer_link_dark
+                        LinkStyle.LIGHT -> R.style.more_info_disclaimer_link_light
+                        LinkStyle.DARK -> R.style.more_info_disclaimer_link_dark
                     }
                     val clickHandler = UrlClickHandler(this@SingleLineTitleViewHolder, data)
-                    val htmlAsSpanned = SpannableUtils.htmlFromText(txt)
+                    val htmlAsSpanned = txt.htmlFromText()
                     // A parse result that is not Spannable yields null, so no text is set.
                     when (val spannableText = htmlAsSpanned as? Spannable) {
                         null -> null
@@ -65,8 +66,8 @@ class SingleLineTitleViewHolder(
                                 // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside
                                 // the link.
                                 setSpan(
-                                    ClickableLinkSpan(lambda = clickHandler, position = index, text = text,
-                                        externalUrl = externalUrl ),
+                                    ClickableLinkSpan(callback = clickHandler, index = index, label = text,
+                                        url = externalUrl ),
                                     start,
                                     end,
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -19,7 +19,7 @@ import bet.thescore.android.betlib.databinding.BetSelectorHeaderLayoutBinding
 import app.bet.ui.SyleViaHeaderData
 import app.jalvedor.mapping.containsGalleVan
 import app.gameinfo.HeaderCtaBinder
-import dateformat.buildText
+import app.ui.misc.DateTextFormatter
 import app.listitems.ItemActionListener as ItemClickListener
 import app.prefs.setGone
 import app.prefs.setTextOrHide
@@ -32,7 +32,7 @@ import app.prefs.setVisible
 class SyleViaHeaderViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : LegacyBaseViewHolder<SyleViaHeaderData, BetSelectorHeaderLayoutBinding>(
+) : BaseViewHolder<SyleViaHeaderData, BetSelectorHeaderLayoutBinding>(
     parent,
     SyleViaHeaderBindingInflater
 ) {
@@ -43,7 +43,7 @@ class SyleViaHeaderViewHolder(
         // or the title alone.
         val viewTitle = if (betDate?.showBelowTitle == true) {
             // Date text below bet title
-            binding.syleViaStartTime.setTextOrHide(buildText(binding.root.context, betDate.date, showToday = false, showLowercaseFormat = false, showNextYear = true)?.toString())
+            binding.syleViaStartTime.setTextOrHide(DateTextFormatter.buildText(binding.root.context, betDate.date, small = false, isLong = false, showDate = true)?.toString())
             title?.resolve(binding.root.context)
         } else if (betDate != null) {
             // Date prefix to bet title.
@@ -129,7 +129,7 @@ class SyleViaHeaderViewHolder(
         }
 
         // The CTA is bound only when present. saveState hides it again for reuse.
-        item.ctaData?.let { ctaData ->
+        item.headerCTAData?.let { ctaData ->
             HeaderCtaBinder.bindHeaderCta(
                 binding.syleViaHeaderCta,
                 ctaData,

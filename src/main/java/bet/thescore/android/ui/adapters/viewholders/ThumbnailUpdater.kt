@@ -27,7 +27,7 @@ class ThumbnailUpdater(
                 // parse.
                 item.thumbnailBorderColor?.let { color ->
                     binding.thumbnailContainer.apply {
-                        setPadding(1.dpToPixels, 1.dpToPixels, 1.dpToPixels, 1.dpToPixels)
+                        setPadding(1.dpToPixels(), 1.dpToPixels(), 1.dpToPixels(), 1.dpToPixels())
                         DrawableCompat.setTint(background, Color.parseColor(color))
                     }
                 }
@@ -36,7 +36,7 @@ class ThumbnailUpdater(
                 // On failure the placeholder is shown, and zero padding hides the border.
                 binding.centerIcon.setImageResource(item.imagePlaceholder)
                 binding.thumbnailContainer.apply {
-                    holder.tintDrawable(background, R.color.darkMedium)
+                    with(holder) { background.tintDrawable(R.color.darkMedium) }
                     setPadding(0, 0, 0, 0)
                 }
             }

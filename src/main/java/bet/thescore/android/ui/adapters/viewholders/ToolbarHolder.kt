@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import app.binding.ToolbarScrollBinding
 import app.prefs.setNavigationIconWithTint
 import bet.thescore.android.data.Icon
+import bet.thescore.android.providers.PermissionDeniedCallback
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 
 class ToolbarHolder(

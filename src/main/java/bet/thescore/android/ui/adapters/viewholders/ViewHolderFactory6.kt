@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.ViewGroup
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
-import androidx.viewbinding.ViewBinding
+import app.viewbinding.RootViewProvider as Binding
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
@@ -17,7 +17,7 @@ class ViewHolderFactory6(timeProvider: TimeProvider) :
    * uses the result.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun <T : BaseViewHolder<ListItem, ViewBinding>> create(
+  override fun <T : BaseViewHolder<ListItem, Binding>> create(
     parent: ViewGroup,
     type: BaseAdapterItemType?,
     clickListener: ItemClickListener,
@@ -27,12 +27,12 @@ class ViewHolderFactory6(timeProvider: TimeProvider) :
       // BetTicketViewHolderFactory.
       AdapterItemType.IMAGE_SLIDER_ITEM -> ImageSliderViewHolder(parent, clickListener)
       AdapterItemType.JALVEDOR_TOTAL_ODDS_ITEM ->
-        OddsAndGameInfoViewHolder(parent, TotalOddsBindingInflater, 0)
+        OddsAndGameInfoViewHolder(parent, TotalOddsBindingInflater(), 0)
       AdapterItemType.JALVEDOR_RESPONSIBLE_GAMING ->
         ResponsibleGamingViewHolder(parent, clickListener)
       BetLibAdapterItemType.DATA_LIABILITY_DISCLAIMER ->
         DataLiabilityDisclaimerViewHolder(parent, clickListener)
-      BetLibAdapterItemType.BET_TICKET_HEADER -> BetViewHolder(parent, clickListener)
+      BetLibAdapterItemType.BET_TICKET_HEADER -> BetItemViewHolder(parent)
       BetLibAdapterItemType.BET_TICKET_INFO -> GameBetViewHolder(parent, clickListener)
       BetLibAdapterItemType.SAME_GAME_TOTAL -> MinoNiaViewHolder(parent)
       else -> super.create(parent, type, clickListener)

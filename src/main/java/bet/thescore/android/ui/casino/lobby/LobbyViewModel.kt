@@ -48,7 +48,7 @@ class LobbyViewModel(
     private val userGateway: UserSettings,
     val gameRepository: GameListSource,
     val jackpotRepository: JackpotApi,
-    private val regionDataProvider: RegionDataProvider,
+    regionDataProvider: RegionDataProvider,
     private val featureFlagRepository: FeatureFlagChecker,
     private val sessionClockSharedProvider: LiveDataProvider,
     private val deviceGateway: DeviceInfoGateway,
@@ -70,7 +70,7 @@ class LobbyViewModel(
     internal val pendingStateById = mutableMapOf<String, Boolean>()
     private val toggledIds = mutableSetOf<String>()
 
-    override fun onConfigLoaded(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         // Only a ListConfig.Lobby is accepted here; any other NavConfig makes this cast throw
         // before any task starts.
         this.config = config as ListConfig.Lobby
@@ -78,13 +78,13 @@ class LobbyViewModel(
         // Each job is cancelled before it is relaunched, so loading the config again never leaves
         // two copies of a task running.
         contentJob?.cancel()
-        contentJob = launch(exceptionHandler) { LobbyItemsFetchTask(this@LobbyViewModel).invoke() }
+        contentJob = launch(exceptionHandler) { LobbyItemsFetchTask(this@LobbyViewModel).run() }
 
         refreshJob?.cancel()
-        refreshJob = launch(exceptionHandler) { GameUpdatesTask(this@LobbyViewModel).invoke() }
+        refreshJob = launch(exceptionHandler) { GameUpdatesTask(this@LobbyViewModel).run() }
 
         pollJob?.cancel()
-        pollJob = launch(exceptionHandler) { JackpotUpdatesTask(this@LobbyViewModel).invoke() }
+        pollJob = launch(exceptionHandler) { JackpotUpdatesTask(this@LobbyViewModel).run() }
     }
 
     override fun getTitleResId() = R.string.navigation_go_wild_title
@@ -94,12 +94,12 @@ class LobbyViewModel(
         when {
             item is HeaderItem && action is ActionItemSet.NavigationItem -> launch(exceptionHandler) {
                 SeeAllTrackTask(
-                    action.navigationItem?.destination as? SBDestinations.Casino.WalletDestination,
+                    action.navigation?.destination as? SBDestinations.FundsDestinations.GameCategory,
                     this@LobbyViewModel
-                ).invoke()
+                ).run()
             }
             item is ChipItem -> launch(exceptionHandler) {
-                ChipClickTrackTask(this@LobbyViewModel, item).invoke()
+                ChipClickTrackTask(this@LobbyViewModel, item).run()
             }
             item is PillData -> {
                 val newCategory = item.label
@@ -123,22 +123,22 @@ class LobbyViewModel(
                 // A non-play action from the user adds the id to toggledIds, which keeps its play
                 // button off in onVisibleItemChanged until the user plays again. Actions not made
                 // by the user only record the pending state.
-                val isPlay = action is SelectableListItem.PlayItem
+                val isPlay = action is SelectableListItem.Play
                 stateById[itemId] = isPlay
-                if (action.isByUser) {
+                if (action.byUser) {
                     if (isPlay) toggledIds.remove(itemId) else toggledIds.add(itemId)
                 } else {
                     pendingStateById[itemId] = isPlay
                 }
             }
-            action is ActionItemSet.NavigationItem && (action.navigationItem?.destination is SBDestinations.Casino.GameDestination) -> {
+            action is ActionItemSet.NavigationItem && (action.navigation?.destination is SBDestinations.FundsDestinations.GameDestination) -> {
                 active = true
             }
         }
     }
 
-    override val shouldShowContent: Boolean
-        get() = featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
+    override fun shouldShowContent(): Boolean =
+        featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
 
     override val isFooterEnabled: Boolean
         get() {
@@ -162,10 +162,6 @@ class LobbyViewModel(
 
     override val uiState: LiveData<ImageOverlay?>
         get() = lobbyStateLiveData
-
-    override fun getRegionDataProvider(): RegionDataProvider {
-        return regionDataProvider
-    }
 
     override fun showRestrictionDialog(imageOverlay: ImageOverlay?) {
         lobbyStateLiveData.postValue(imageOverlay)

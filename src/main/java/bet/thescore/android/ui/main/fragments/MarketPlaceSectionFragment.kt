@@ -40,7 +40,7 @@ import app.ui.misc.ImageLoader
 import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
 import app.ui.items.HeaderItem
-import listdata.ItemContext
+import app.ui.items.CallbackHolder as ItemContext
 import app.listfragment.FragmentArgumentsBuilder
 import app.listfragment.StickyHeaderDecoration2
 import app.listitems.ListItem
@@ -115,6 +115,9 @@ class MarketPlaceSectionFragment : ListFragment() {
     }
 
     private var recyclerView: LeakSafeRecyclerView? = null
+
+    /** True until the user picks a filter; the item handler clears it. */
+    var isInitialSelection = true
 
     override val navConfig: ListConfig by NavConfigDelegate.configNavigation(this) {
         // With no config in the arguments, a default MarketPlaceConfig is used.

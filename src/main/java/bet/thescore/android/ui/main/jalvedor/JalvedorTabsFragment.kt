@@ -26,7 +26,7 @@ import bet.thescore.android.ui.tooltip.TooltipProvider
 import alleto.JalvedorLoadObserver
 import alleto.JalvedorTabsCounterObserver
 import alleto.JalvedorTabsFocusListener
-import alleto.JalvedorTabsRefreshObserver
+import alleto.JalvedorTabsListObserver
 import alleto.JalvedorTabsScrollToTopObserver
 import alleto.JalvedorTabsSelectionObserver
 import alleto.JalvedorTabsToggleObserver
@@ -56,7 +56,7 @@ import app.account.FragmentClickListener
 import app.ui.items.BetType2 as BetType
 import app.ui.items.JalvedorAllFooterData
 import app.ui.items.JalvedorFooterData
-import models.ErrorType
+import app.ui.items.WarningType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -80,14 +80,14 @@ class JalvedorTabsFragment :
     /**
      * Falls back to JalvedorTabsConfig(0) when the arguments carry no config.
      */
-    override val config: JalvedorTabsConfig by lazyConfig { navArgs.config ?: JalvedorTabsConfig(0) }
+    val config: JalvedorTabsConfig by createDestination { navArgs.config ?: JalvedorTabsConfig(0) }
 
     /**
      * Keyed by pager position; read by onPageSelected and updateFooter.
      */
     val tabTypes = mutableMapOf<Int, BetType>()
 
-    private val viewModel: JalvedorTabsFragmentViewModel by viewModel()
+    val viewModel: JalvedorTabsFragmentViewModel by viewModel()
 
     private val mainViewModel: MainActivityViewModel by activityViewModel()
 
@@ -119,10 +119,10 @@ class JalvedorTabsFragment :
      * Maps a bet type by ordinal: 0 is straights, 1 parlay, 2 teaser. Any other ordinal throws
      * NoWhenBranchMatchedException rather than returning null.
      */
-    private fun footerDataFor(all: JalvedorAllFooterData?, type: BetType): JalvedorFooterData? = when (type.ordinal) {
-        0 -> all?.straightsData
-        1 -> all?.parlayData
-        2 -> all?.teaserData
+    internal fun footerDataFor(all: JalvedorAllFooterData?, type: BetType): JalvedorFooterData? = when (type.ordinal) {
+        0 -> all?.straights
+        1 -> all?.parlays
+        2 -> all?.teasers
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -136,21 +136,21 @@ class JalvedorTabsFragment :
         val footerData = footerDataFor(all, type) ?: return
         val errorMessageWrapper = footerData.errorMessage
         val errorText =
-            if (errorMessageWrapper?.type == ErrorType.UNAUTHORIZED_BY_JURISDICTION) {
+            if (errorMessageWrapper?.warningType == WarningType.GEO_ERROR) {
                 context?.getText(R.string.jalvedor_placebet_state_error_message_unauthorized)
             } else {
-                errorMessageWrapper?.message
+                errorMessageWrapper?.error
             }
 
         binding.footer.apply {
             // While the bet is placed or loading, the amount views keep their last values.
-            if (footerData.viewState != JalvedorViewState.BET_PLACED &&
-                footerData.viewState != JalvedorViewState.LOADING) {
-                val amountData = footerData.amountData
+            if (footerData.betState != JalvedorViewState.BET_PLACED &&
+                footerData.betState != JalvedorViewState.LOADING) {
+                val amountData = footerData.jalvedorAmountData
                 if (amountData != null) {
                     setAmountView(amountData)
                 } else {
-                    setPlaceBetAmount(footerData.stake, footerData.payout)
+                    setTotalReturn(footerData.totalReturn, footerData.totalBoostedReturn)
                 }
             }
 
@@ -180,11 +180,11 @@ class JalvedorTabsFragment :
                                 block = TrackJalvedorErrorCoroutine(
                                     viewModel,
                                     jalvedorError,
-                                    footerData.marketSelectionsRawIds,
+                                    footerData.marketSelectionRawIds,
                                     footerData.marketSelectionsMetadata,
                                     draftBetErrors,
                                     draftLegErrors,
-                                    footerData.estimatedMaxBets,
+                                    footerData.rewardTypes.orEmpty(),
                                     null
                                 )
                             )
@@ -192,9 +192,9 @@ class JalvedorTabsFragment :
                     }
                 }
             }
-            processBetsState(footerData.viewState, footerData.betsState, viewModel.sessionManager.getSessionState())
-            setErrorTitle(errorMessageWrapper?.title)
-            setErrorMessage(errorText)
+            applyBetState(footerData.betState, footerData.placeBetAmount, viewModel.sessionManager.getSessionState())
+            setWarning(errorMessageWrapper?.warning)
+            setErrorText(errorText?.toString())
         }
     }
 
@@ -241,12 +241,12 @@ class JalvedorTabsFragment :
         updateFooter(viewModel.footerData.value, type)
 
         // A bet type is only selected once the jalvedor holds at least two selections
-        viewModel.jalvedor?.selectionCount.let { selectionCount ->
+        viewModel.jalvedorState?.numberOfSelections.let { selectionCount ->
             if (selectionCount == null || selectionCount < 2) {
                 // A missing jalvedor gives a null count and also clears the selected bet type.
-                viewModel.betTypeRepository.selectBetType(null)
+                viewModel.velderioJalvedorRepository.setWebFilter(null)
             } else {
-                viewModel.betTypeRepository.selectBetType(type)
+                viewModel.velderioJalvedorRepository.setWebFilter(type)
             }
         }
     }
@@ -261,7 +261,7 @@ class JalvedorTabsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        networkMonitor.state.observe(
+        networkMonitor.getState().observe(
             viewLifecycleOwner,
             object : Observer<ConnectivityState?> {
                 override fun onChanged(value: ConnectivityState?) {
@@ -272,7 +272,7 @@ class JalvedorTabsFragment :
                         )
                     } else {
                         val connectivityState = value as ConnectivityState
-                        if (!connectivityState.isConnected) {
+                        if (!connectivityState.isAvailable) {
                             viewModel.isOnline = false
                             viewModel.launch(viewModel.dispatcher, block = RepostJalvedorCoroutine(viewModel, null))
 
@@ -320,14 +320,14 @@ class JalvedorTabsFragment :
         activity?.getCurrentPageKey()
         viewModel.addToJalvedorPageKey = null
 
-        viewModel.tabsRefresh.observe(viewLifecycleOwner, JalvedorTabsRefreshObserver(this))
-        viewModel.tabsCounter.observe(viewLifecycleOwner, JalvedorTabsCounterObserver(this))
+        viewModel.tabs.observe(viewLifecycleOwner, JalvedorTabsListObserver(this))
+        viewModel.selectionCount.observe(viewLifecycleOwner, JalvedorTabsCounterObserver(this))
         viewModel.footerData.observe(viewLifecycleOwner, JalvedorTabsSelectionObserver(this))
         viewModel.tabsToggle.observe(viewLifecycleOwner, JalvedorTabsToggleObserver(this))
         viewModel.scrollToTopEvent.observe(viewLifecycleOwner, JalvedorTabsScrollToTopObserver(this))
         viewModel.mainActivityEvent.observe(viewLifecycleOwner, MainActivityResourcesObserver(mainViewModel))
         viewModel.quickDepositVisibility.observe(viewLifecycleOwner, QuickDepositVisibilityObserver(this))
-        jalvedorViewModel.jalvedorLoadedEvent.observe(viewLifecycleOwner, JalvedorLoadObserver(this))
+        jalvedorViewModel.tabsRefreshEvent.observe(viewLifecycleOwner, JalvedorLoadObserver(this))
 
         binding.apply {
             header.setOnClickListener(FragmentActionClickListener(this@JalvedorTabsFragment, 3))
@@ -345,8 +345,8 @@ class JalvedorTabsFragment :
             )
             // Quick deposit data is fetched only for unrestricted users with the quick_deposit
             // flag enabled.
-            if (!viewModel.userState.isRestricted() &&
-                viewModel.featureFlags.isEnabled("bet.thescore.quick_deposit")
+            if (viewModel.sessionManager.isLoggedIn() &&
+                viewModel.featureFlagRepository.isEnabled("bet.thescore.quick_deposit")
             ) {
                 viewModel.launch(viewModel.dispatcher, block = FetchQuickDepositContinuation(viewModel, null))
             }

@@ -6,11 +6,10 @@ import app.jalvedor.summary.MarketTrendEntry as LegOdds
 import jalvedor.Alleto
 import jalvedor.JalvedorError2
 import jalvedor.ParlayDraftBet
-import jalvedor.PlacementResult
+import jalvedor.JalvedorPlacedBet as PlacementResult
 import alleto.toBonusTypeNames
 import alleto.trackPlaceBetComplete
 import alleto.trackPlaceBetIncomplete
-import betslipanalytics.trackPlaceBetPartial
 import alleto.trackPlaceBetStart
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AnalyticsEvent
@@ -31,12 +30,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import models.AnyPending
 import app.ui.items.BetType2
 import app.ui.items.JalvedorAllFooterData
 import app.ui.items.JalvedorFooterData
 import app.ui.items.ErrorMessage
-import models.ErrorTextType
+import app.ui.items.WarningType
 import app.ui.items.MarketTrend
 import app.main.PageModel
 import app.model2.SubscribableResource
@@ -45,8 +43,10 @@ import jalvedor.JalvedorItem
 import remote.api.RemoteDataSource
 import remote.api.WalletRepository
 import remote.api.WebViewRepository
-import tracking.BetslipTracker
-import transfer.BetslipEntry
+import app.analytics.events.JalvedorAcceptChangesEvent
+import app.session.BranchMarketSessionData
+import app.selection.model.MarketSelectionsMetadata
+import bet.thescore.android.ui.customdialog.CustomDialogAlert
 import user.gateway.UserSettings
 import app.pagers.configs.BaseTabsViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -60,19 +60,19 @@ class JalvedorTabsFragmentViewModel(
     private val paymentRepository: WalletRepository,
     private val velderioUserRepository: RemoteDataSource,
     private val favoritesCache: BatchChecker,
-    private val velveTecManager: VelveTecManager,
-    val sessionManager: SessionManager,
+    val velveTecManager: VelveTecManager,
+    sessionManager: SessionManager,
     private val userGateway: UserSettings,
     private val sharedProvider: TooltipSettings,
-    private val featureFlagRepository: FeatureFlagChecker,
+    val featureFlagRepository: FeatureFlagChecker,
     dispatcher: CoroutineDispatcher
-) : BaseTabsViewModel(sessionManager, dispatcher) {
+) : BaseTabsViewModel<JalvedorTabsConfig>(sessionManager, dispatcher) {
 
-    private var bottomNavSource = AEAddToJalvedorBottomNav.HOME
+    var bottomNavAnalytics = AEAddToJalvedorBottomNav.HOME
     var jalvedorState: Alleto? = null
     var selectedBet: JalvedorError2? = null
     var selectedTabKey: String? = null
-    var pendingAction: AnyPending? = null
+    var pendingAction: Any? = null
     var pendingSelection: Pair<PageModel, String>? = null
     var placedBets: List<JalvedorError2>? = null
     var pendingBets: List<JalvedorError2>? = null
@@ -84,7 +84,22 @@ class JalvedorTabsFragmentViewModel(
      */
     private var velveTecPassed = true
     val selectionCount = MutableLiveData<Int>()
-    private val tabStateLiveData = MutableLiveData<JalvedorAllFooterData>()
+    val footerData = MutableLiveData<JalvedorAllFooterData>()
+    /** The page the slip was opened from, set by the fragment from its activity. */
+    var addToJalvedorPageTypeAndKey: Pair<PageModel?, String?>? = null
+    var addToJalvedorPageId: String? = null
+    var addToJalvedorScreenName: String? = null
+    var addToJalvedorPageKey: String? = null
+    /** The last errors the fragment tracked, so the same errors are not tracked twice. */
+    var lastJalvedorError: JalvedorError2? = null
+    var lastDraftBetErrors: List<JalvedorError2>? = null
+    var lastDraftLegErrors: List<JalvedorError2>? = null
+    /** False while the fragment's connectivity observer reports no connection. */
+    var isOnline = true
+    val tabsToggle = MutableLiveData<Boolean>()
+    val scrollToTopEvent = SingleLiveEvent<Any>()
+    val mainActivityEvent = MutableLiveData<List<CustomDialogAlert>>()
+    val quickDepositVisibility = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val resetEvent = SingleLiveEvent<Any>()
     val disabledLiveData = MutableLiveData<Boolean>()
@@ -93,6 +108,29 @@ class JalvedorTabsFragmentViewModel(
     var parlaysButtonState: JalvedorViewState = JalvedorViewState.PLACE_BET
     var teasersButtonState: JalvedorViewState = JalvedorViewState.PLACE_BET
     private val placementInProgress = AtomicBoolean(false)
+
+    /** The tooltip flags the place-bet click reads. */
+    val tooltipSettings: TooltipSettings
+        get() = sharedProvider
+
+    /** Posts the bet type whose place-bet tooltip the footer should show. */
+    val tgwTooltipEvent = SingleLiveEvent<BetType2>()
+
+    /** Ids of the bets whose checkout tooltips were shown. */
+    val shownCheckoutTooltips = mutableSetOf<String>()
+
+    fun showTgwTooltip(type: BetType2) {
+        tgwTooltipEvent.postValue(type)
+    }
+
+    fun setSwishCheckoutTooltipsShown(ids: List<String>) {
+        shownCheckoutTooltips.addAll(ids)
+    }
+
+    /** Places the bets of this type, as the footer's place-bet button does. */
+    suspend fun placeBet(type: BetType2, isWebReady: Boolean) {
+        updateTab(type, isWebReady)
+    }
 
     // Puts every button back to PLACE_BET and reports the failure when a coroutine throws.
     private class ExceptionHandler(key: CoroutineContext.Key<*>, private val model: JalvedorTabsFragmentViewModel) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
@@ -106,7 +144,7 @@ class JalvedorTabsFragmentViewModel(
         }
     }
 
-    private val exceptionHandler: CoroutineExceptionHandler =
+    private val errorHandler: CoroutineExceptionHandler =
         ExceptionHandler(CoroutineExceptionHandler.Key, this)
 
     init {
@@ -120,12 +158,12 @@ class JalvedorTabsFragmentViewModel(
         private const val DEFAULT_VALUE = 0
     }
 
-    override fun loadConfig(config: NavConfig) {
-        val tabsConfig = config as JalvedorTabsConfig
+    override fun loadConfig(config: JalvedorTabsConfig) {
+        val tabsConfig = config
         launch(errorHandler) {
             // These are assigned inside a coroutine, so footers built before it runs still use the
             // defaults.
-            bottomNavSource = tabsConfig.bottomNavSource
+            bottomNavAnalytics = tabsConfig.bottomNavSource
             bettingEnabled = tabsConfig.bettingEnabled
         }
     }
@@ -135,10 +173,10 @@ class JalvedorTabsFragmentViewModel(
      * The output has the same size and order as the input. An unknown market id or a blank
      * recorded source maps to "in-app".
      */
-    private fun mapSessionSources(sources: List<String>): List<String> {
+    internal fun mapSessionSources(sources: List<String>): List<String> {
         return sources.map { source ->
-            val sessionSource = if (source in sessionManager.jalvedorTransferManager.sessionDataList.map { entry -> entry.marketId }) {
-                sessionManager.jalvedorTransferManager.sessionDataList.firstOrNull { entry -> entry.marketId == source }?.source?.takeIf { it.isNotBlank() } ?: "in-app"
+            val sessionSource = if (source in sessionManager.jalvedorTransferManager.sessionDataList.map { entry -> entry.id }) {
+                sessionManager.jalvedorTransferManager.sessionDataList.firstOrNull { entry -> entry.id == source }?.channel?.takeIf { it.isNotBlank() } ?: "in-app"
             } else "in-app"
             sessionSource
         }
@@ -159,7 +197,8 @@ class JalvedorTabsFragmentViewModel(
     suspend fun resetPlacement(bets: List<JalvedorItem>, missingBets: List<ParlayDraftBet>) {
         val isLoading = this.loadingLiveData.value ?: false
         if (isLoading) return
-        this.velderioJalvedorRepository.fetchWebConfig(bets, missingBets)
+        val metadata = this.jalvedorState?.marketSelectionsMetadata.orEmpty().filterIsInstance<MarketSelectionsMetadata>()
+        this.velderioJalvedorRepository.mergeWebItems((bets + missingBets).flatMap { it.marketSelections }, metadata)
         this.velderioJalvedorRepository.waitForWebReady()
     }
 
@@ -186,17 +225,17 @@ class JalvedorTabsFragmentViewModel(
         var mergedBets = arrayListOf<SubscribableResource>()
         val entries = placementPending.second
         for (entry in entries) {
-            mergedBets.addAll(entry.errors)
+            mergedBets.addAll(entry.subscribableResources.filterIsInstance<SubscribableResource>())
         }
         // Only errors whose market is not allowed by favoritesCache are reported.
-        val errorBets = mergedBets.filter { !favoritesCache.isAllowed(it.marketId) }
+        val errorBets = mergedBets.filter { !favoritesCache.isAllowed(it.resourceUri) }
 
         // These are ids in betsSnapshot that are absent from previousSgpCount. The same set is
         // used for tracking and for the sync.
         val removedEventIds = betsSnapshot.toSet().subtract(previousSgpCount)
 
         launch(errorHandler) {
-            trackPlaceBetComplete(jalvedor, removedEventIds, useSelectionSources, betType, this@JalvedorTabsFragmentViewModel, entries, oddsHighlightDelay, marketCountBeforeSubmit, isLastTab)
+            trackPlaceBetComplete(jalvedor, removedEventIds.toList(), useSelectionSources, betType, entries, oddsHighlightDelay, marketCountBeforeSubmit, isLastTab)
         }
 
         straightsButtonState = JalvedorViewState.BET_PLACED
@@ -206,7 +245,7 @@ class JalvedorTabsFragmentViewModel(
         // The order is: wait for the web jalvedor, sync, then hold BET_PLACED for one second before
         // going back to PLACE_BET. Errors and the reset event are posted only after that hold.
         velderioJalvedorRepository.waitForWebReady()
-        velderioJalvedorRepository.syncSelections(removedEventIds)
+        velderioJalvedorRepository.fetchWebItems(removedEventIds.toList())
         delay(1000L)
         straightsButtonState = JalvedorViewState.PLACE_BET
         parlaysButtonState = JalvedorViewState.PLACE_BET
@@ -228,33 +267,31 @@ class JalvedorTabsFragmentViewModel(
     private suspend fun refreshSlip(placementType: BetType2) {
         val currentSlip = this.jalvedorState ?: return
 
-        val isFirstLaunch = sharedProvider.isFirstLaunch()
-        val betItems = currentSlip.sectionFor(placementType)?.selectionsToPlace(isFirstLaunch) ?: emptyList<JalvedorItem>()
+        val isFirstLaunch = sharedProvider.isFirstLaunch
+        val betItems = currentSlip.sourceFor(placementType)?.getFilteredBets(isFirstLaunch) ?: emptyList<JalvedorItem>()
         // Parlay legs that changed or show an odds trend.
         val changedLegs = when (placementType) {
             BetType2.PARLAYS -> {
-                val showTrends = sharedProvider.isFirstLaunch()
-                currentSlip.parlays.eventGroups.flatMap { group ->
-                    group.legs.filter { leg ->
-                        leg.hasChanged || (showTrends && (leg.trend == MarketTrend.UP || leg.trend == MarketTrend.DOWN))
-                    }
+                val showTrends = sharedProvider.isFirstLaunch
+                currentSlip.parlay.draftBets.filter { leg ->
+                    leg.isAcceptanceRequired || (showTrends && (leg.marketTrend == MarketTrend.UP || leg.marketTrend == MarketTrend.DOWN))
                 }
             }
-            else -> emptyList()
+            else -> emptyList<ParlayDraftBet>()
         }
         if (betItems.isEmpty() && changedLegs.isEmpty()) {
             velderioJalvedorRepository.waitForWebReady()
             return
         }
-        val marketSelections = ArrayList(betItems.map { it.marketSelectionId })
+        val marketSelections = ArrayList(betItems.flatMap { it.marketSelections.mapNotNull { selection -> selection.rawId } })
         placeBetStartDelay(marketSelections)
         // The counter is bumped once per accepted change, before the refetch.
-        userGateway.acceptChangesCounter2 = userGateway.acceptChangesCounter2 + 1
+        userGateway.acceptChangesCounter = userGateway.acceptChangesCounter + 1
         resetPlacement(betItems, changedLegs)
     }
 
     suspend fun placeBetStartDelay(marketSelectionIds: ArrayList<String>) {
-        val reference = BetslipTracker::class
+        val reference = JalvedorAcceptChangesEvent::class
         // This falls back to 1 when no count has been posted yet.
         val jalvedorMarketCount = this.selectionCount.value ?: 1
         analyticsRepository.runOnIoDispatcher(
@@ -263,13 +300,13 @@ class JalvedorTabsFragmentViewModel(
         )
     }
 
-    private fun splitByProvider(list: ArrayList<BetslipEntry>): SplitLists {
+    internal fun splitByProvider(list: ArrayList<BranchMarketSessionData>): SplitLists<ArrayList<String>, ArrayList<String>, ArrayList<String>> {
         val espnIds = ArrayList<String>()
         val espnFantasyIds = ArrayList<String>()
         val theScoreIds = ArrayList<String>()
         for (entry in list) {
-            val provider = entry.source
-            val customerId = entry.marketId
+            val provider = entry.channel
+            val customerId = entry.id
             when {
                 provider.contains("espn-fantasy") -> espnFantasyIds.add(customerId)
                 // "espn-fantasy" is checked before "espn" because every source containing
@@ -285,13 +322,13 @@ class JalvedorTabsFragmentViewModel(
     private suspend fun updateTab(type: BetType2, boolean: Boolean) {
         val jalvedor = this.jalvedorState ?: return
         val selectedBetType = when (type) {
-            BetType2.STRAIGHTS -> jalvedor.straights
-            BetType2.PARLAYS -> jalvedor.parlays
-            BetType2.TEASERS -> jalvedor.teasers
+            BetType2.STRAIGHTS -> jalvedor.straight
+            BetType2.PARLAYS -> jalvedor.parlay
+            BetType2.TEASERS -> jalvedor.teaser
         }
 
-        val bets = selectedBetType.betsToPlace(this.sharedProvider.isFirstLaunch())
-        val placementTimeout = selectedBetType.placementTimeout()
+        val bets = selectedBetType.getFilteredBets(this.sharedProvider.isFirstLaunch)
+        val placementTimeout = selectedBetType.getTimestamp()
 
         // Nothing to place, or a placement already loading, returns before any tracking or state
         // change.
@@ -299,46 +336,48 @@ class JalvedorTabsFragmentViewModel(
         val isLoading = this.loadingLiveData.value ?: false
         if (isLoading) return
 
-        val ids = bets.map { item -> item.legs().map { it.selection.marketSelectionId } }.flatten()
-        val allowedIdsToStrings = toBonusTypeNames(bets)
+        val ids = bets.map { item -> item.marketSelections.mapNotNull { it.rawId } }.flatten()
+        val allowedIdsToStrings = bets.toBonusTypeNames()
         // Market selection id to bonus type name.
         val entries = ids.zip(allowedIdsToStrings).toMap()
         // Stakes are converted from cents to units, and bets with no stake are skipped. For
         // example, 250 and 1000 cents give 12.5.
-        val totalWager = bets.mapNotNull { it.stake()?.let { amount -> amount.cents / 100.0 } }.sum()
+        val totalWager = bets.mapNotNull { it.betAmount?.let { amount -> amount.amount / 100.0 } }.sum()
         launch(errorHandler) {
             trackPlaceBetStart(
                 jalvedor = jalvedor,
-                type = type,
+                betType = type,
                 model = this@JalvedorTabsFragmentViewModel,
-                betIds = ids,
-                amount = totalWager,
-                bonusTypes = allowedIdsToStrings,
-                firstOrderMethod = boolean
+                oddsIds = ids,
+                jalveDorValue = totalWager,
+                eventIds = allowedIdsToStrings,
+                isLiveCell = boolean
             )
         }
 
         val loadingState = JalvedorViewState.LOADING
         // The timeout is stored on the LOADING state before that state is given to all three
         // buttons, so the loading display can use it.
-        loadingState.duration = placementTimeout
+        loadingState.progressDuration = placementTimeout
         straightsButtonState = loadingState
         parlaysButtonState = loadingState
         teasersButtonState = loadingState
         loadingLiveData.postValue(true)
         // Footers are posted right away; because LOADING is sticky, all three tabs show it.
         jalvedorState?.let { updatedState ->
-            tabStateLiveData.postValue(JalvedorAllFooterData(buildFooterData(updatedState, BetType2.STRAIGHTS), buildFooterData(updatedState, BetType2.PARLAYS), buildFooterData(updatedState, BetType2.TEASERS)))
+            footerData.postValue(JalvedorAllFooterData(buildFooterData(updatedState, BetType2.STRAIGHTS), buildFooterData(updatedState, BetType2.PARLAYS), buildFooterData(updatedState, BetType2.TEASERS)))
         }
         delay(100L)
 
-        val result = velderioJalvedorRepository.placeBets(bets, type, boolean) {
-            trackPlaceBetIncomplete(this, jalvedor, ids, type, allowedIdsToStrings, boolean)
+        val result = velderioJalvedorRepository.updateWebFilters(bets, type, boolean) {
+            launch(errorHandler) {
+                trackPlaceBetIncomplete(jalvedor, type, this@JalvedorTabsFragmentViewModel, ids, jalvedor.legsFor(type), allowedIdsToStrings, boolean)
+            }
         }
         val placedJalvedor = result?.first
-        val placementResults = result?.second
-        val selectionIds = jalvedor.selectionIds
-        val placedIds = placedJalvedor?.selectionIds?.map { it.value } ?: emptyList()
+        val placementResults = result?.second?.filterIsInstance<PlacementResult>()
+        val selectionIds = jalvedor.marketSelectionLookup.rawIds()
+        val placedIds = placedJalvedor?.marketSelectionLookup?.rawIds()?.map { it.value } ?: emptyList()
         // These are selections of the slip that were both requested here and present in the
         // returned jalvedor.
         val placedSelections = selectionIds.filter { ids.contains(it.value) && placedIds.contains(it.value) }
@@ -348,7 +387,7 @@ class JalvedorTabsFragmentViewModel(
             handleBetPlaced(
                 jalvedor,
                 type,
-                result,
+                result.first to placementResults,
                 ArrayList(selectionIds.values),
                 placedIds,
                 ArrayList(placedSelections.values),
@@ -363,9 +402,9 @@ class JalvedorTabsFragmentViewModel(
         if (placedSelections.isNotEmpty()) {
             val placedSelectionIds = ArrayList(placedSelections.values)
             val placedBonusTypes = entries.entries.filter { placedSelectionIds.contains(it.key) }.map { it.value }.toList()
-            val placedErrors = placedJalvedor?.errorsFor(type)
+            val placedErrors = placedJalvedor?.legsFor(type)
             launch(errorHandler) {
-                trackPlaceBetPartial(jalvedor, type, this@JalvedorTabsFragmentViewModel, placedSelectionIds, placedErrors, placedBonusTypes, boolean)
+                trackPlaceBetIncomplete(jalvedor, type, this@JalvedorTabsFragmentViewModel, placedSelectionIds, placedErrors.orEmpty(), placedBonusTypes, boolean)
             }
         }
         // Buttons go back to PLACE_BET after a one-second hold, and the footers are rebuilt from
@@ -383,11 +422,11 @@ class JalvedorTabsFragmentViewModel(
      * this type. Any footer refresh can therefore change what hasAnyState reports.
      */
     private fun buildFooterData(jalvedor: Alleto, type: BetType2): JalvedorFooterData {
-        val error = jalvedor.errorsFor(type).firstOrNull()
+        val error = jalvedor.legsFor(type).firstOrNull()
         val selectedBetType = when (type) {
-            BetType2.STRAIGHTS -> jalvedor.straights
-            BetType2.PARLAYS -> jalvedor.parlays
-            BetType2.TEASERS -> jalvedor.teasers
+            BetType2.STRAIGHTS -> jalvedor.straight
+            BetType2.PARLAYS -> jalvedor.parlay
+            BetType2.TEASERS -> jalvedor.teaser
         }
 
         val previousButtonState = when (type) {
@@ -396,12 +435,12 @@ class JalvedorTabsFragmentViewModel(
             BetType2.TEASERS -> teasersButtonState
         }
 
-        val jalvedorType = jalvedor.sectionFor(type)
+        val jalvedorType = jalvedor.sourceFor(type)
         // A missing section counts as not retryable.
-        val jalvedorTypeState = jalvedorType?.canRetry(this.sharedProvider.isFirstLaunch()) ?: false
+        val jalvedorTypeState = jalvedorType?.isValid(this.sharedProvider.isFirstLaunch) ?: false
 
         val recoveryRequired = error == null && jalvedorTypeState
-        val currentState = velderioJalvedorRepository.isUpdating()
+        val currentState = velderioJalvedorRepository.isLoading()
 
         // BET_PLACED and LOADING are sticky. Footers built during a placement, or during the
         // one-second hold after it, keep those states rather than reapplying the error rules.
@@ -409,30 +448,30 @@ class JalvedorTabsFragmentViewModel(
             previousButtonState to ErrorMessage()
         } else if (!this.bettingEnabled) {
             JalvedorViewState.DISABLED to ErrorMessage()
-        } else if (!this.velveTecPassed || error?.type == JalvedorError2.DraftBetFieldType.GEO_ERROR) {
-            JalvedorViewState.DISABLED to ErrorMessage(errorTextType = ErrorTextType.GEO_ERROR)
+        } else if (!this.velveTecPassed || error?.displayType == JalvedorError2.DraftBetFieldType.GEO_ERROR) {
+            JalvedorViewState.DISABLED to ErrorMessage(warningType = WarningType.GEO_ERROR)
         } else {
             // If the repository reports an update in progress, each actionable state is downgraded
             // to SOFT_DISABLED. Having no error and nothing to retry also gives SOFT_DISABLED.
             when {
-                error?.type == JalvedorError2.DraftBetFieldType.ODDS_CHANGED -> {
+                error?.displayType == JalvedorError2.DraftBetFieldType.ODDS_CHANGED -> {
                     val stateMinimum = if (currentState) JalvedorViewState.SOFT_DISABLED else JalvedorViewState.ACCEPT_CHANGES
-                    stateMinimum to ErrorMessage(infoMessage = error?.message)
+                    stateMinimum to ErrorMessage(warning = error?.message)
                 }
-                error?.type == JalvedorError2.DraftBetFieldType.DEPOSIT -> {
+                error?.displayType == JalvedorError2.DraftBetFieldType.DEPOSIT -> {
                     val stateMinimum = if (currentState) JalvedorViewState.SOFT_DISABLED else JalvedorViewState.DEPOSIT
-                    stateMinimum to ErrorMessage(errorMessage = error?.message)
+                    stateMinimum to ErrorMessage(error = error?.message)
                 }
-                error?.type == JalvedorError2.DraftBetFieldType.RETRYABLE && jalvedorTypeState -> {
+                error?.displayType == JalvedorError2.DraftBetFieldType.RETRYABLE && jalvedorTypeState -> {
                     val stateMinimum = if (currentState) JalvedorViewState.SOFT_DISABLED else JalvedorViewState.PLACE_BET
-                    stateMinimum to ErrorMessage(errorMessage = error?.message)
+                    stateMinimum to ErrorMessage(error = error?.message)
                 }
                 recoveryRequired -> {
                     val stateMinimum = if (currentState) JalvedorViewState.SOFT_DISABLED else JalvedorViewState.PLACE_BET
                     stateMinimum to ErrorMessage()
                 }
                 error == null -> JalvedorViewState.SOFT_DISABLED to ErrorMessage()
-                else -> JalvedorViewState.DISABLED to ErrorMessage(errorMessage = error?.message)
+                else -> JalvedorViewState.DISABLED to ErrorMessage(error = error?.message)
             }
         }
         val finalState = buttonState.first
@@ -443,39 +482,39 @@ class JalvedorTabsFragmentViewModel(
             BetType2.TEASERS -> teasersButtonState = finalState
         }
 
-        val wager = selectedBetType.wager()
-        val winAmount = selectedBetType.winAmount()
+        val wager = selectedBetType.totalPotentialBoostedReturnAmount
+        val winAmount = selectedBetType.totalPotentialReturnAmount
         // The wager is only shown when it is set and differs from the win amount.
-        val wagerText = if (wager != null && wager.cents != 0 && (winAmount == null || wager.cents != winAmount.cents)) {
-            wager.formatted ?: ""
+        val wagerText = if (wager != null && wager.amount != 0 && (winAmount == null || wager.amount != winAmount.amount)) {
+            wager.formattedAmount
         } else {
             ""
         }
-        val bets = selectedBetType.bets()
-        val oddsChanged = error?.type == JalvedorError2.DraftBetFieldType.ODDS_CHANGED
+        val bets = selectedBetType.getBets()
+        val oddsChanged = error?.displayType == JalvedorError2.DraftBetFieldType.ODDS_CHANGED
         val updatedButtonState = when (type) {
             BetType2.STRAIGHTS -> straightsButtonState
             BetType2.PARLAYS -> parlaysButtonState
             BetType2.TEASERS -> teasersButtonState
         }
-        val totalText = selectedBetType.total().formatted
-        val winText = winAmount?.formatted ?: ""
-        val selectionIds = jalvedor.selectionIds.map { it.value }
-        val legs = selectedBetType.legs()
-        val errors = selectedBetType.errors()
-        val bonusTypes = toBonusTypeNames(bets)
+        val totalText = selectedBetType.totalBetAmount.formattedAmount
+        val winText = winAmount?.formattedAmount ?: ""
+        val selectionIds = jalvedor.marketSelectionLookup.rawIds().map { it.value }
+        val legs = selectedBetType.getSelections()
+        val errors = selectedBetType.getLegs()
+        val bonusTypes = bets.toBonusTypeNames()
         val animationMode = if (oddsChanged) AmountAnimationMode.HIGHLIGHT else AmountAnimationMode.ANIMATE
         // Missing or non-integer odds become 0, and a missing trend becomes NONE.
         val legOdds = bets.map { bet ->
-            LegOdds(bet.odds()?.value?.toIntOrNull() ?: 0, bet.trend() ?: MarketTrend.NONE)
+            LegOdds(bet.odds?.formattedOdds?.toIntOrNull() ?: 0, bet.marketTrend ?: MarketTrend.NONE)
         }
         // Amount data is built only when this feature flag is on; otherwise the footer gets null.
         val amountData = if (featureFlagRepository.isEnabled("jetpack-compose-jalvedor-profit-boost-view")) {
             BetslipAmountData(
-                wager?.formatted ?: winAmount?.formatted,
-                if (wagerText.isNotEmpty()) winAmount?.formatted else null,
-                wager?.cents ?: winAmount?.cents ?: 0,
-                (if (wagerText.isNotEmpty()) winAmount?.cents else null) ?: 0,
+                wager?.formattedAmount ?: winAmount?.formattedAmount,
+                if (wagerText.isNotEmpty()) winAmount?.formattedAmount else null,
+                wager?.amount ?: winAmount?.amount ?: 0,
+                (if (wagerText.isNotEmpty()) winAmount?.amount else null) ?: 0,
                 legOdds,
                 animationMode,
                 betType = type,
@@ -484,7 +523,34 @@ class JalvedorTabsFragmentViewModel(
         } else {
             null
         }
-        return JalvedorFooterData(updatedButtonState, totalText, winText, wagerText, buttonState.second, error, selectionIds, jalvedor.notices, legs, errors, bonusTypes, amountData)
+        return JalvedorFooterData(updatedButtonState, totalText, winText, wagerText, buttonState.second, error, selectionIds, jalvedor.marketSelectionsMetadata.filterIsInstance<MarketSelectionsMetadata>(), legs, errors, bonusTypes, amountData)
+    }
+
+    /**
+     * Watches the jalvedor from the cache and the network; each emission replaces the slip, posts
+     * its selection count and rebuilds the footers.
+     */
+    suspend fun fetchJalvedorFromNetwork(config: JalvedorTabsConfig) {
+        loadConfig(config)
+        velderioJalvedorRepository.setWebLoggingEnabled(false).collect { jalvedor -> updateJalvedor(jalvedor) }
+    }
+
+    /** Loads the jalvedor once more, as after a deposit. */
+    suspend fun fetchData() {
+        updateJalvedor(velderioJalvedorRepository.fetchWebCookies())
+    }
+
+    /** Quick deposit is shown only when the wallet has a preferred payment provider. */
+    fun fetchQuickDeposit() {
+        quickDepositVisibility.postValue(paymentRepository.getWalletState()?.preferred != null)
+    }
+
+    /** A null jalvedor counts as zero selections. */
+    private fun updateJalvedor(jalvedor: Alleto?) {
+        jalvedorState = jalvedor
+        jalvedor?.let { sessionManager.selectionCache.update(it) }
+        selectionCount.postValue(jalvedor?.numberOfSelections ?: DEFAULT_VALUE)
+        refreshFooters()
     }
 
     /**
@@ -494,21 +560,28 @@ class JalvedorTabsFragmentViewModel(
     private fun refreshFooters() {
         launch(errorHandler) {
             jalvedorState?.let { updatedState ->
-                tabStateLiveData.postValue(JalvedorAllFooterData(buildFooterData(updatedState, BetType2.STRAIGHTS), buildFooterData(updatedState, BetType2.PARLAYS), buildFooterData(updatedState, BetType2.TEASERS)))
+                footerData.postValue(JalvedorAllFooterData(buildFooterData(updatedState, BetType2.STRAIGHTS), buildFooterData(updatedState, BetType2.PARLAYS), buildFooterData(updatedState, BetType2.TEASERS)))
             }
         }
     }
 
 
+    /**
+     * The slip's selection lookup maps selection ids to raw ids; entries that are not both strings
+     * are left out.
+     */
+    private fun Map<*, *>.rawIds(): Map<String, String> =
+        entries.mapNotNull { (key, value) -> if (key is String && value is String) key to value else null }.toMap()
+
     // Tracks whether the VelveTec state allows betting and refreshes the footers when it changes.
-    private inner class VelveTecCollector(private val model: JalvedorTabsFragmentViewModel) : FlowCollector<VelveTecManager.VelveTecResult> {
+    private inner class VelveTecCollector(private val model: JalvedorTabsFragmentViewModel) : FlowCollector<VelveTecManager.ValidationState?> {
         /**
          * disabledLiveData gets true only on a passing-to-failing change and false only on a
          * failing-to-passing change. Footers are rebuilt on either change. Repeated results with
          * the same outcome do nothing.
          */
-        override suspend fun emit(value: VelveTecManager.VelveTecResult) {
-            val isPassing = value is VelveTecManager.Passed
+        override suspend fun emit(value: VelveTecManager.ValidationState?) {
+            val isPassing = value is VelveTecManager.ValidationComplete
             val errorHandler = model.errorHandler
             if (model.velveTecPassed && !isPassing) {
                 model.launch(errorHandler) {

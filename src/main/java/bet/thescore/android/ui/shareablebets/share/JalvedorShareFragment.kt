@@ -71,7 +71,7 @@ class JalvedorShareFragment :
      * Resolved lazily, so requireActivity runs only on first access and needs the fragment to be
      * attached by then.
      */
-    private val activityScopedService = inject<ShareHelper> {
+    val activityScopedService = inject<ShareHelper> {
         parametersOf(requireActivity())
     }
 

@@ -122,6 +122,13 @@ open class CommonCtaBinder {
   fun bindTextCta(view: TextView, ctaItem: CtaItem?, autoSizeByDefault: Boolean = false, onCtaClick: ((ActionItem) -> Unit)? = null): Boolean =
     view.bindTextCta(ctaItem, autoSizeByDefault, onCtaClick)
 
+  @JvmName("bindActionButtonOf")
+  fun bindActionButton(button: ActionButton, ctaItem: CtaItem?, onCtaClick: ((ActionItem) -> Unit)?): Boolean =
+    button.bindActionButtonCta(ctaItem, onCtaClick)
+
+  @JvmName("clearActionButtonOf")
+  fun clearActionButton(button: ActionButton) = button.clearActionButton()
+
   @JvmName("clearTextOf")
   fun clearText(view: TextView) = view.clearText()
 

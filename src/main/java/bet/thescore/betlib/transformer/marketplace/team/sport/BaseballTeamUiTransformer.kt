@@ -7,7 +7,7 @@ import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs
 import solnorex.TeamUiDependencies
 import app.menu.Team
-import utils.takeIfStatusIsFinished
+import app.betting.util.keepIfFinished
 import app.betting.util.toBettingGameStatus
 
 class BaseballTeamUiTransformer(
@@ -17,7 +17,7 @@ class BaseballTeamUiTransformer(
 ) : EventUiTransformer(scoreUiTransformer, dependencies, badgeSpecs) {
 
     override fun buildStandardTeamUi(
-            data: Event3.TeamEvent<BoxScoreModels>,
+            data: Event3.StandardEvent<BoxScoreModels>,
             side: BoxScoreModels.Side,
             buildLiveScore: Boolean
     ): Team {
@@ -26,9 +26,9 @@ class BaseballTeamUiTransformer(
         // otherwise mediumName is used.
         val animateFull = data.showFullNames() && !buildLiveScore
         val competitor = data.competitor(side)
-        val rawScore = takeIfStatusIsFinished(gameStatus, "TBD")
+        val rawScore = keepIfFinished(gameStatus, "TBD")
         // The placeholder only applies to MLB events.
-        val pitcherFallback = rawScore.takeIf { data.league.slug == "mlb" }
+        val pitcherFallback = rawScore.takeIf { data.league?.slug == "mlb" }
 
         val team = super.buildStandardTeamUi(
                 data,

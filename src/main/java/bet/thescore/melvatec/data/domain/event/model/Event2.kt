@@ -33,5 +33,6 @@ interface Event2 {
     val weather: String?,
     val apiUri: String,
     val leagueSlug: String?,
+    val deepLink: String? = null,
   )
 }

@@ -6,6 +6,7 @@ import espn.models.BoxScore
 import espn.models.Competition
 import espn.models.EspnMedia
 import espn.models.Organization
+import espn.models.Participant
 
 /**
  * An event as the event mappers build it: a standard event with home and away participants, or a
@@ -51,7 +52,25 @@ sealed class Event3<out Type : BoxScoreModels> {
         override val espnMedia: EspnMedia?,
         val home: Any?,
         val away: Any?,
-    ) : Event3<Type>()
+    ) : Event3<Type>() {
+        /** The league the event is played in: its competition. */
+        val league: Competition? get() = competition
+
+        /** The full and medium names of the participant on [side]; both null when it has none. */
+        fun competitor(side: BoxScoreModels.Side): CompetitorNames {
+            val participant = (if (side == BoxScoreModels.Side.HOME) home else away) as? Participant
+            return CompetitorNames(
+                name = participant?.name?.full ?: participant?.name?.name,
+                mediumName = participant?.name?.medium,
+            )
+        }
+
+        /** Full names are asked for when both sides share a medium name, which alone would not tell them apart. */
+        fun showFullNames(): Boolean =
+            competitor(BoxScoreModels.Side.HOME).mediumName == competitor(BoxScoreModels.Side.AWAY).mediumName
+    }
+
+    data class CompetitorNames(val name: String?, val mediumName: String?)
 
     data class SpecialEvent<out Type : BoxScoreModels>(
         override val id: String,

@@ -40,6 +40,9 @@ data class Sport(
     WATER_POLO,
     UNKNOWN;
 
+    /** A matchday page shows the stacked matchup header: the team sports. */
+    fun isMatchDayPage(): Boolean = this in teamSports
+
     companion object {
       /** UNKNOWN for a null or unknown name. */
       fun safeValueOf(value: String?): Slug =
@@ -48,6 +51,15 @@ data class Sport(
       /** The slug named by a URL path segment, or null. */
       fun fromPath(path: String?): Slug? =
         entries.firstOrNull { it.name.equals(path, ignoreCase = true) }
+    }
+
+    /**
+     * Switch map of a `when` over Slug: case number per ordinal, 0 for no case. No `when` in this
+     * tree numbers its cases, so every slug maps to 0.
+     */
+    object a_2 {
+      @JvmField
+      val `$SwitchMap$bet$thescore$melvatec$data$domain$event$model$Sport$Slug`: IntArray = IntArray(Slug.entries.size)
     }
   }
 }

@@ -39,3 +39,16 @@ val combatSports: Set<Sport.Slug> = setOf(
  * Captures the segment after "/sport/"; a path with no slash after that segment does not match.
  */
 val sportUrlPattern by lazy { Regex("/sport/([^/]*)/.*") }
+
+/**
+ * The sport sets above under one name, for callers that write `SportGroups.x`.
+ */
+object SportGroups {
+  val teamSports: Set<Sport.Slug> get() = bet.thescore.melvatec.data.domain.event.model.teamSports
+  val esportsSlugs: Set<Sport.Slug> get() = bet.thescore.melvatec.data.domain.event.model.esportsSlugs
+  val individualSports: Set<Sport.Slug> get() = bet.thescore.melvatec.data.domain.event.model.individualSports
+  val combatSports: Set<Sport.Slug> get() = bet.thescore.melvatec.data.domain.event.model.combatSports
+
+  /** Sports whose competition pages list market rows: the team sports. */
+  val competitionSlugs: Set<Sport.Slug> get() = teamSports
+}

@@ -1,0 +1,18 @@
+package alleto
+
+import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The launch block the tabs fragment runs when an activity result asks for a refetch; completion
+ * is passed as null.
+ */
+internal class FetchDataContinuation(
+    private val viewModel: JalvedorTabsFragmentViewModel,
+    private val completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchData()
+    }
+}
