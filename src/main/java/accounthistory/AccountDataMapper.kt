@@ -9,6 +9,7 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountQuery
 import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
 import bet.thescore.graphql.velderio.apollo3.type.LinkedAccountType
 import app.deeplink.CtaHolder
+import app.deeplink.DeeplinkCtaFactory.Companion.buildCta
 import deeplink.resolve.DeeplinkResolver
 import app.ui.items.AccountInfo
 import app.ui.items.Balance
@@ -29,81 +30,84 @@ class AccountDataMapper(
 ) {
     fun map(accountData: AccountQuery.Data): AccountInfo {
         val account = accountData.account.accountFragment
-        // A null auto-accept flag from the server is read as false.
-        val autoAcceptOddsChanges = account.autoAcceptOddsChanges ?: false
+        val userPreferencesFragment = account.userPreferences?.userPreferencesFragment
+        // A missing auto-accept flag is read as false.
+        val autoAcceptOddsChanges = userPreferencesFragment?.autoAcceptOddsChanges ?: false
         // A null W2G win modal flag is read as false.
-        val showW2GWinModal = account.showW2GWinModal ?: false
-        val startupFragment = accountData.startup.startupFragment.date
+        val showW2GWinModal = account.showW2gWinModal ?: false
+        val startupFragment = accountData.startup.applicationMetadata.currentTime
         val balancesFragment = account.balances?.balancesFragment
         // When the balances fragment is absent, balances is null and no Balance is built,
         // including reward credits.
         val balances = if (balancesFragment != null) {
-            val loyaltyCredits = accountData.loyalty.player?.playerFragment?.rewards?.rewardsFragment?.credits
+            val loyaltyCredits = accountData.melrerel.balances?.melreRelBalancesFragment
+                ?.melrerelCredits?.melreRelBalanceFragment?.balance
             val walletDeepLink = account.walletDeepLink.deeplinkFragment
-            // totalPlayableBalance and rewardCredits are always built, even with no data: amount
-            // becomes null and amountText becomes "". The other balances are null when their
+            val walletCta = balanceBuilder.ctaBuilder.buildCta(deeplinkTransformer.resolve(walletDeepLink, null))
+            // totalPlayableBalance and melreRelCredits are always built, even with no data: the
+            // amount becomes null and its text becomes "". The other balances are null when their
             // fragment is missing. Only global, total playable and playable carry the wallet CTA.
-            // playableBalanceHiddenCta copies playable with actionItem set to null.
+            // cashBalance copies playable with ctaItem set to null.
             Balances2(
                 globalBalance = balancesFragment.globalBalance?.let { gb ->
                     Balance(
-                        label = StringData.toStringData(R.string.balance_global),
+                        title = StringData.toStringData(R.string.balance_global),
                         balanceType = BalanceType.GLOBAL_BALANCE,
-                        amount = gb.amountFragment.amount,
-                        amountText = gb.amountFragment.amountText,
-                        actionItem = balanceBuilder.ctaBuilder.buildCta(walletDeepLink)
+                        balanceAmount = gb.moneyFragment.amount,
+                        formattedBalanceAmount = gb.moneyFragment.formattedAmount,
+                        ctaItem = walletCta
                     )
                 },
                 totalPlayableBalance = balancesFragment.totalPlayableBalance.let { tpb ->
                     Balance(
-                        label = StringData.toStringData(R.string.balance_total_playable),
+                        title = StringData.toStringData(R.string.balance_total_playable),
                         balanceType = BalanceType.TOTAL_PLAYABLE_BALANCE,
-                        amount = tpb?.amountFragment?.amount,
-                        amountText = tpb?.amountFragment?.amountText ?: "",
-                        actionItem = balanceBuilder.ctaBuilder.buildCta(walletDeepLink)
+                        balanceAmount = tpb?.moneyFragment?.amount,
+                        formattedBalanceAmount = tpb?.moneyFragment?.formattedAmount ?: "",
+                        ctaItem = walletCta
                     )
                 },
                 playableBalance = balancesFragment.playableBalance?.let { pb ->
                     Balance(
-                        label = StringData.toStringData(R.string.balance_playable),
+                        title = StringData.toStringData(R.string.balance_playable),
                         balanceType = BalanceType.PLAYABLE_BALANCE,
-                        amount = pb.amountFragment.amount,
-                        amountText = pb.amountFragment.amountText,
-                        actionItem = balanceBuilder.ctaBuilder.buildCta(walletDeepLink)
+                        balanceAmount = pb.moneyFragment.amount,
+                        formattedBalanceAmount = pb.moneyFragment.formattedAmount,
+                        ctaItem = walletCta
                     )
                 },
-                playableBalanceHiddenCta = balancesFragment.playableBalance?.let { pb ->
+                cashBalance = balancesFragment.playableBalance?.let { pb ->
                     Balance(
-                        label = StringData.toStringData(R.string.balance_playable),
+                        title = StringData.toStringData(R.string.balance_playable),
                         balanceType = BalanceType.PLAYABLE_BALANCE,
-                        amount = pb.amountFragment.amount,
-                        amountText = pb.amountFragment.amountText,
-                        actionItem = null
+                        balanceAmount = pb.moneyFragment.amount,
+                        formattedBalanceAmount = pb.moneyFragment.formattedAmount,
+                        ctaItem = null
                     )
                 },
-                rewardCredits = Balance(
-                    label = StringData.toStringData(R.string.balance_reward_credits),
+                melreRelCredits = Balance(
+                    title = StringData.toStringData(R.string.balance_reward_credits),
                     balanceType = BalanceType.PENN_PLAY_CREDITS,
-                    amount = loyaltyCredits?.amountFragment?.amount,
-                    amountText = loyaltyCredits?.amountFragment?.amountText ?: "",
-                    actionItem = null
+                    balanceAmount = loyaltyCredits?.moneyFragment?.amount,
+                    formattedBalanceAmount = loyaltyCredits?.moneyFragment?.formattedAmount ?: "",
+                    ctaItem = null
                 ),
                 restrictedBalance = balancesFragment.restrictedBalance?.let { rb ->
                     Balance(
-                        label = StringData.toStringData(R.string.balance_restricted),
+                        title = StringData.toStringData(R.string.balance_restricted),
                         balanceType = BalanceType.RESTRICTED_BALANCE,
-                        amount = rb.amountFragment.amount,
-                        amountText = rb.amountFragment.amountText,
-                        actionItem = null
+                        balanceAmount = rb.moneyFragment.amount,
+                        formattedBalanceAmount = rb.moneyFragment.formattedAmount,
+                        ctaItem = null
                     )
                 },
                 withdrawableBalance = balancesFragment.withdrawableBalance?.let { rb ->
                     Balance(
-                        label = StringData.toStringData(R.string.balance_withdrawable),
+                        title = StringData.toStringData(R.string.balance_withdrawable),
                         balanceType = BalanceType.WITHDRAWABLE_BALANCE,
-                        amount = rb.amountFragment.amount,
-                        amountText = rb.amountFragment.amountText,
-                        actionItem = null
+                        balanceAmount = rb.moneyFragment.amount,
+                        formattedBalanceAmount = rb.moneyFragment.formattedAmount,
+                        ctaItem = null
                     )
                 }
             )
@@ -112,22 +116,22 @@ class AccountDataMapper(
         // walletAction is needed even when balances is null.
         val walletDeepLink = account.walletDeepLink.deeplinkFragment
         val walletAction = deeplinkTransformer.resolve(walletDeepLink, null)
-        // Null when the account has no casino restriction; the two eject flags are copied as they
-        // are.
+        // Null when the account has no casino restriction; the active flag and end time are
+        // copied as they are.
         val casinoRestriction = account.casinoRestriction?.casinoRestrictionFragment?.let { r ->
-            CasinoRestriction2(silentEject = r.silentEject, mandatoryEject = r.mandatoryEject)
+            CasinoRestriction2(active = r.active, expiresAt = r.expiresAt)
         }
 
         // Every fund option type goes through toFundsOptionType. A single UNKNOWN__ option makes
         // the whole map call throw.
-        val casinoBalanceUsagePreferencesModal = account.balanceUsagePreferencesModal?.let {
+        val casinoBalanceUsagePreferencesModal = account.casinoBalanceUsagePreferencesModal?.let {
             CasinoRewardsDefaultFundsModalData(
                 title = it.title,
-                caption = it.caption,
-                disclaimer = it.disclaimer,
-                fundsOptions = it.fundsOptions.map { c ->
+                body = it.body,
+                footer = it.footer,
+                fundOptions = it.balanceUsageOptions.mapTo(ArrayList()) { c ->
                     DefaultFundsOption(
-                        title = c.title,
+                        label = c.label,
                         type = c.type.toFundsOptionType()
                     )
                 }
@@ -135,40 +139,40 @@ class AccountDataMapper(
         }
 
         return AccountInfo(
-            username = account.username,
+            userName = account.username,
             firstName = account.firstName,
             lastName = account.lastName,
             email = account.email,
-            lastLogin = account.lastLogin,
-            requiresResponsibleGamingAcknowledgement = account.requiresResponsibleGamingAcknowledgement,
-            autoAcceptOddsChanges = autoAcceptOddsChanges,
-            showW2GWinModal = showW2GWinModal,
-            startupData = startupFragment,
+            lastLoginAt = account.lastLoginAt,
+            requiresRGAcknowledge = account.requiresResponsibleGamingAcknowledgement,
+            showW2gWin = showW2GWinModal,
+            showLimitsModal = account.showLimitsModal ?: false,
+            currentServerTime = startupFragment,
             userPreferences = UserPreferences2(
-                darkMode = account.userPreferences?.userPreferencesFragment?.darkMode,
-                casinoBalanceUsage = account.userPreferences?.userPreferencesFragment?.casinoBalanceUsage?.let { v ->
+                autoAcceptOddsChanges = autoAcceptOddsChanges,
+                casinoDefaultFundsOptionType = userPreferencesFragment?.casinoBalanceUsagePreferences?.let { v ->
                     v.toFundsOptionType()
                 }
             ),
             balances = balances,
-            walletDeepLink = walletAction,
+            walletNavigation = walletAction,
             casinoRestriction = casinoRestriction,
-            casinoBalanceUsagePreferencesModal = casinoBalanceUsagePreferencesModal,
+            casinoRewardsDefaultFundsModalData = casinoBalanceUsagePreferencesModal,
             linkedAccounts = account.linkedAccounts?.map { linked ->
-                val fragment = linked.linkedAccountFragment
+                val fragment = linked.linkedAccountsFragment
                 // Constructor arguments are positional, so their order must match LinkedAccount2's
                 // parameters.
                 LinkedAccount2(
                     fragment.id,
-                    when (fragment.type) {
+                    when (fragment.accountType) {
                         // Only ESPN is recognised. Every other type, including values added to the
                         // schema later, becomes UNKNOWN. The result is copied into an ArrayList,
                         // or is null when linkedAccounts is null.
-                        LinkedAccountType.ESPN -> LinkedAccount2.Type.ESPN
-                        else -> LinkedAccount2.Type.UNKNOWN
+                        LinkedAccountType.ESPN -> LinkedAccount2.LinkedAccountProvider.ESPN
+                        else -> LinkedAccount2.LinkedAccountProvider.UNKNOWN
                     },
-                    fragment.title,
-                    fragment.isLinked,
+                    fragment.label,
+                    fragment.linked,
                     fragment.url
                 )
             }?.toCollection(arrayListOf()),
@@ -176,14 +180,14 @@ class AccountDataMapper(
     }
 
     /**
-     * BALANCE maps to CASH and CASINO_CREDITS to PROMO_CREDITS. UNKNOWN__ throws
+     * BALANCE and CASH map to CASH, CASINO_CREDITS and PROMOTIONAL_CREDIT to PROMO_CREDITS. UNKNOWN__ throws
      * IllegalArgumentException, which aborts map for both the user preference and the modal
      * options.
      */
     private fun CasinoBalanceUsagePreference.toFundsOptionType(): DefaultFundsOptionType =
         when (this) {
-            CasinoBalanceUsagePreference.BALANCE -> DefaultFundsOptionType.CASH
-            CasinoBalanceUsagePreference.CASINO_CREDITS -> DefaultFundsOptionType.PROMO_CREDITS
+            CasinoBalanceUsagePreference.BALANCE, CasinoBalanceUsagePreference.CASH -> DefaultFundsOptionType.CASH
+            CasinoBalanceUsagePreference.CASINO_CREDITS, CasinoBalanceUsagePreference.PROMOTIONAL_CREDIT -> DefaultFundsOptionType.PROMO_CREDITS
             CasinoBalanceUsagePreference.UNKNOWN__ -> throw IllegalArgumentException("unknown casino balance usage preference")
         }
 }

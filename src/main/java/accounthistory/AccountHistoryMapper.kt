@@ -16,7 +16,7 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryAwardType
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryItemType
-import datamappers.BetMappers
+import datamappers.BetMappers.toBet
 
 object AccountHistoryMapper {
     /**
@@ -44,9 +44,9 @@ object AccountHistoryMapper {
                 else -> item.transactionId
             } ?: item.transactionId
 
-            val amount = BetMappers.toBet(item.amount.paymentDetailsFragment)
+            val amount = item.amount.moneyFragment.toBet()
             val casinoWagerAmount = item.casinoWagerAmount?.let {
-                BetMappers.toBet(it.paymentDetailsFragment)
+                it.moneyFragment.toBet()
             }
 
             // Casino wagers describe the wager currency with the rounds string, and other types
@@ -57,7 +57,7 @@ object AccountHistoryMapper {
                 when (item.type) {
                     AccountHistoryItemType.CASINO_HYBRID_WAGER,
                     AccountHistoryItemType.CASINO_WAGER,
-                    -> StringData.Raw(item.casinoWagerAmount?.paymentDetailsFragment?.currency, R.string.currency_wager_rounds)
+                    -> StringData.Raw(item.casinoWagerAmount?.moneyFragment?.currency?.rawValue, R.string.currency_wager_rounds)
                     else -> item.awardDescription.toStringData()
                 },
                 when (item.type) {
@@ -102,13 +102,12 @@ object AccountHistoryMapper {
                 AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_REFUNDED -> AccountHistoryRowType.PROMOTIONAL_CREDIT_VELDERIO_BET_REFUNDED
                 AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_VOIDED -> AccountHistoryRowType.PROMOTIONAL_CREDIT_VELDERIO_BET_VOIDED
                 AccountHistoryItemType.WITHDRAWAL -> AccountHistoryRowType.WITHDRAWAL
+                // The DEFAULT promotional credit variants share the row types of the plain PLACED
+                // and WON variants.
+                AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_DEFAULT_PLACED -> AccountHistoryRowType.PROMOTIONAL_CREDIT_VELDERIO_BET_PLACED
+                AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_DEFAULT_WON -> AccountHistoryRowType.PROMOTIONAL_CREDIT_VELDERIO_BET_WON
                 AccountHistoryItemType.UNKNOWN__ -> null
-                // types without a branch of their own, keyed by their enum position
-                else -> when (item.type.ordinal) {
-                    12 -> AccountHistoryRowType.PROMOTIONAL_CREDIT_VELDERIO_BET_PLACED
-                    13 -> AccountHistoryRowType.PROMOTIONAL_CREDIT_VELDERIO_BET_WON
-                    else -> null
-                }
+                else -> null
             }
 
             // Award types other than NONE and PROFIT_BOOST give a null bonus type.
@@ -162,27 +161,26 @@ object AccountHistoryMapper {
                         )
                     }
                 }
-                AccountHistoryItemType.CASINO_SESSION -> SBDestinations.AccountMenu.CasinoSession(
+                AccountHistoryItemType.CASINO_SESSION -> SBDestinations.AccountMenu.CasinoGameSession(
                     sessionId = detailId,
                 )
                 AccountHistoryItemType.CASINO_WAGER,
                 AccountHistoryItemType.CASINO_FREE_ROUND_WAGER,
                 AccountHistoryItemType.CASINO_HYBRID_WAGER,
                 AccountHistoryItemType.CASINO_PROMO_CREDIT_WAGER,
-                -> SBDestinations.WebView(
+                -> SBDestinations.AuthDestinations.WebView(
                     WebViewConfig(
                         url = detailId,
-                        titleResource = StringData.Resource(R.string.round_detail_title),
-                        closeOnPathSegmentChangeEnabled = true,
-                        orientationLockState = LockState.UNLOCKED,
+                        title = StringData.Resource(R.string.round_detail_title),
+                        orientation = LockState.NONE,
                     )
                 )
                 else -> null
             }
-            // analyticsId is null when the item has no deep link.
+            // canonicalUrl is null when the item has no deep link.
             val action = destination?.let { destination ->
                 Navigation(
-                    analyticsId = item.deepLink?.canonicalUrl,
+                    canonicalUrl = item.deepLink?.canonicalUrl,
                     destination = destination,
                 )
             }
@@ -196,14 +194,14 @@ object AccountHistoryMapper {
                 region = item.region,
                 amount = amount,
                 casinoWagerAmount = casinoWagerAmount,
-                description = description,
+                amountDescription = description,
                 awardDescription = awardDescription2,
-                bonusType = bonusType,
+                awardType = bonusType,
                 showLongDescription = showLongDescription,
-                rawType = type,
-                isFirst = isFirst,
-                isLast = isLast,
-                action = action,
+                type = type,
+                isFirstChild = isFirst,
+                isLastChild = isLast,
+                navigation = action,
             ).also(items::add)
         }
         return items

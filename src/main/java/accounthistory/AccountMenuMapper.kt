@@ -4,7 +4,7 @@ import bet.thescore.android.AppFlavor
 import bet.thescore.android.R
 import bet.thescore.android.data.DefaultFundsOptionType
 import bet.thescore.android.data.ImageResources
-import bet.thescore.android.data.Padding
+import bet.thescore.android.data.Margins as Padding
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
@@ -22,7 +22,7 @@ import app.listitems.ListItem
 import app.ui.items.ActionItemSet
 import app.ui.items.HeaderItem
 import app.ui.items.IGamingLogoData
-import menuitems.MenuAction
+import app.ui.items.ActionKind
 import app.ui.items.MenuItemData
 import app.ui.items.MetaMenuItems
 import app.ui.items.Navigation
@@ -42,12 +42,12 @@ class AccountMenuMapper(
     /**
      * This is used only as the scheme of the login preferences deeplink.
      */
-    val flavor = appFlavor.flavor
+    val flavor = appFlavor.deeplinkScheme
 
     /**
      * HEADER and IGAMING_LOGO become their own item types. Every other display type becomes a
      * MenuItemData. Types without a case below, such as APP_VERSION and REGION, get a
-     * NavigationAction with no navigation and no action kind.
+     * NavigationItem with no navigation and no action kind.
      */
     fun buildLinkItem(item: ClientDisplayAccountMenuItemFragment, items: MetaMenuItems?): ListItem {
         with(item.accountMenuItemFragment) {
@@ -59,16 +59,16 @@ class AccountMenuMapper(
                     HeaderItem(
                         id = label,
                         title = StringData.Raw(label.uppercase(), null),
-                        topPadding = R.dimen.content_padding_neg_x16,
-                        topMargin = R.dimen.layout_margin_l,
-                        topDivider = R.color.color_surface_subtle,
+                        titleStyle = R.style.AppBase_Type_Title4,
+                        backgroundRes = R.color.color_surface_subtle,
+                        paddingTop = R.dimen.content_padding_neg_x16,
                     )
                 }
                 // With null meta items both the logo and its content description are null.
                 AccountMenuItemDisplayType.IGAMING_LOGO -> IGamingLogoData(
-                    imageResources = items?.igoLogo,
-                    contentDescription = items?.igoUrl,
-                    margin = Padding(0, 16, 0, 13, 0)
+                    igoLogo = items?.igoLogo,
+                    igoUrl = items?.igoUrl,
+                    padding = Padding(0, 16, 0, 13)
                 )
                 else -> {
                     // Only APP_VERSION and REGION carry subtext, read from the meta items. When
@@ -84,36 +84,36 @@ class AccountMenuMapper(
                         title = StringData.Raw(label, null),
                         subtext = subtext,
 
-                        navigationItem = ActionItemSet.NavigationAction(
+                        deeplinkItem = ActionItemSet.NavigationItem(
                             when (item.displayType) {
-                                AccountMenuItemDisplayType.REDEEM_CODE -> Navigation(destination = SBDestinations.AccountMenu.Text(StringData.Raw(label, null)))
-                                AccountMenuItemDisplayType.BALANCE -> Navigation(destination = SBDestinations.AccountMenu.Balance(label))
+                                AccountMenuItemDisplayType.REDEEM_CODE -> Navigation(destination = SBDestinations.AccountMenu.Title(StringData.Raw(label, null)))
+                                AccountMenuItemDisplayType.BALANCE -> Navigation(destination = SBDestinations.AccountMenu.CasinoOrderOfFundsDestination(label))
                                 AccountMenuItemDisplayType.REPORTS -> Navigation(destination = SBDestinations.AccountMenu.Reports(label))
                                 // This is the only entry that carries a deeplink besides its
                                 // destination. The scheme comes from the flavor, so a flavor "x"
                                 // gives "x:/me/account_menu/client_display/login_preferences".
                                 AccountMenuItemDisplayType.LOGIN_PREFERENCES -> Navigation(
-                                    deeplink = "$flavor:/me/account_menu/client_display/login_preferences",
-                                    destination = SBDestinations.AccountMenu.LoginPreferences(label)
+                                    canonicalUrl = "$flavor:/me/account_menu/client_display/login_preferences",
+                                    destination = SBDestinations.AccountMenu.LoginPreference(label)
                                 )
                                 AccountMenuItemDisplayType.MANAGE_GEO_REDIRECTS -> Navigation(destination = SBDestinations.AccountMenu.ManageGeoRedirect(label))
-                                AccountMenuItemDisplayType.CASHBACK -> Navigation(destination = SBDestinations.AccountMenu.Cashback(label))
+                                AccountMenuItemDisplayType.CASHBACK -> Navigation(destination = SBDestinations.AccountMenu.OddsFormatDestination(label))
                                 AccountMenuItemDisplayType.LANDING -> Navigation(destination = SBDestinations.AccountMenu.Landing)
                                 else -> null
                             },
                             null
                         ),
                         icon = iconOf(this),
-                        selectedValue = when (item.displayType) {
+                        description = when (item.displayType) {
                             // The default funds option can be null. In that case no selected value
                             // is shown.
-                            AccountMenuItemDisplayType.BALANCE -> when (userGateway.getDefaultFundsOption()) {
-                                DefaultFundsOptionType.FUNDS_FREEPLAY -> StringData.Resource(R.string.myaccount_tab_defaultfunds_freeplay, null)
-                                DefaultFundsOptionType.FUNDS_REALMONEY -> StringData.Resource(R.string.myaccount_tab_defaultfunds_realmoney, null)
+                            AccountMenuItemDisplayType.BALANCE -> when (userGateway.defaultFundsOption) {
+                                DefaultFundsOptionType.PROMO_CREDITS -> StringData.Resource(R.string.myaccount_tab_defaultfunds_freeplay, null)
+                                DefaultFundsOptionType.CASH -> StringData.Resource(R.string.myaccount_tab_defaultfunds_realmoney, null)
                                 null -> null
                             }
-                            AccountMenuItemDisplayType.CASHBACK -> when (userGateway.getOddsFormat()) {
-                                GameOddsFormat.EUROPEAN -> StringData.Resource(R.string.myaccount_tab_odds_format_decimal, null)
+                            AccountMenuItemDisplayType.CASHBACK -> when (userGateway.oddsFormat) {
+                                GameOddsFormat.EURO -> StringData.Resource(R.string.myaccount_tab_odds_format_decimal, null)
                                 GameOddsFormat.AMERICAN -> StringData.Resource(R.string.myaccount_tab_odds_format_american, null)
                             }
                             // This is a fixed resource string and does not depend on any user
@@ -138,12 +138,12 @@ class AccountMenuMapper(
             return MenuItemData(
                 id = label,
                 title = StringData.Raw(label, null),
-                navigationItem = ActionItemSet.NavigationAction(
-                    deeplinkTransformer.resolve(children.deepLink.baseDeeplinkFragment, null),
+                deeplinkItem = ActionItemSet.NavigationItem(
+                    deeplinkTransformer.resolve(children.deepLink.deeplinkFragment, null),
                     null
                 ),
                 icon = iconOf(this),
-                textBelow = StringData.Raw(children.subtext, null)
+                longDescription = StringData.Raw(children.subtext, null)
             )
         }
     }
@@ -161,9 +161,9 @@ class AccountMenuMapper(
                         id = label,
                         title = StringData.Raw(label, null),
                         icon = iconOf(this),
-                        actionButtonLabel = StringData.Raw(item.button, null),
-                        textBelow = StringData.Raw(item.description, null),
-                        navigationItem = ActionItemSet.NavigationAction(null, MenuAction.ActionKind.SEND_LOGS)
+                        button = StringData.Raw(item.button, null),
+                        longDescription = StringData.Raw(item.description, null),
+                        deeplinkItem = ActionItemSet.NavigationItem(null, ActionKind.ActionKind.SEND_LOGS)
                     )
                 }
                 else -> null
@@ -209,7 +209,7 @@ class AccountMenuMapper(
                             MenuItemData(
                                 id = parentLabel,
                                 title = StringData.Raw(parentLabel, null),
-                                navigationItem = ActionItemSet.NavigationAction(
+                                deeplinkItem = ActionItemSet.NavigationItem(
                                     Navigation(destination = SBDestinations.AccountMenu.Section(parentLabel, breadcrumb)),
                                     null
                                 ),
@@ -229,12 +229,12 @@ class AccountMenuMapper(
                                                         MenuItemData(
                                                             id = accountMenuItemFragment.label,
                                                             title = StringData.Raw(accountMenuItemFragment.label, null),
-                                                            navigationItem = ActionItemSet.NavigationAction(
+                                                            deeplinkItem = ActionItemSet.NavigationItem(
                                                                 Navigation(destination = SBDestinations.AccountMenu.Section(accountMenuItemFragment.label, breadcrumb)),
                                                                 null
                                                             ),
                                                             icon = iconOf(accountMenuItem = accountMenuItemFragment),
-                                                            children = children?.mapNotNull { secondLevelChildren ->
+                                                            children = children?.filterNotNull()?.mapNotNull { secondLevelChildren ->
                                                                 with(secondLevelChildren) {
                                                                     when {
                                                                         secondLevelParentAccountMenuItemFragment != null -> secondLevelParentAccountMenuItemFragment?.let { secondLevelParent ->
@@ -243,7 +243,7 @@ class AccountMenuMapper(
                                                                                 MenuItemData(
                                                                                     id = accountMenuItemFragment.label,
                                                                                     title = StringData.Raw(accountMenuItemFragment.label, null),
-                                                                                    navigationItem = ActionItemSet.NavigationAction(
+                                                                                    deeplinkItem = ActionItemSet.NavigationItem(
                                                                                         Navigation(destination = SBDestinations.AccountMenu.Section(accountMenuItemFragment.label, breadcrumb)),
                                                                                         null
                                                                                     ),
@@ -257,7 +257,7 @@ class AccountMenuMapper(
                                                                                                         MenuItemData(
                                                                                                             id = accountMenuItemFragment.label,
                                                                                                             title = StringData.Raw(accountMenuItemFragment.label, null),
-                                                                                                            navigationItem = ActionItemSet.NavigationAction(
+                                                                                                            deeplinkItem = ActionItemSet.NavigationItem(
                                                                                                                 Navigation(destination = SBDestinations.AccountMenu.Section(accountMenuItemFragment.label, breadcrumb)),
                                                                                                                 null
                                                                                                             ),
@@ -269,7 +269,7 @@ class AccountMenuMapper(
                                                                                                                         MenuItemData(
                                                                                                                             id = parentFourthChild.accountMenuItemFragment.label,
                                                                                                                             title = StringData.Raw(parentFourthChild.accountMenuItemFragment.label, null),
-                                                                                                                            navigationItem = ActionItemSet.NavigationAction(
+                                                                                                                            deeplinkItem = ActionItemSet.NavigationItem(
                                                                                                                                 Navigation(destination = SBDestinations.AccountMenu.Section(parentFourthChild.accountMenuItemFragment.label, breadcrumb)),
                                                                                                                                 null
                                                                                                                             ),
@@ -281,7 +281,7 @@ class AccountMenuMapper(
                                                                                                                                         MenuItemData(
                                                                                                                                             id = sixthChild.accountMenuItemFragment.label,
                                                                                                                                             title = StringData.Raw(sixthChild.accountMenuItemFragment.label, null),
-                                                                                                                                            navigationItem = ActionItemSet.NavigationAction(
+                                                                                                                                            deeplinkItem = ActionItemSet.NavigationItem(
                                                                                                                                                 Navigation(destination = SBDestinations.AccountMenu.Section(sixthChild.accountMenuItemFragment.label, breadcrumb)),
                                                                                                                                                 null
                                                                                                                                             ),
@@ -383,7 +383,7 @@ class AccountMenuMapper(
          * Returns null when the item has no icon.
          */
         fun iconOf(accountMenuItem: AccountMenuItemFragment): ImageResources? =
-            accountMenuItem.icon?.let { icon -> toImageResources(icon.resizableImage) }
+            accountMenuItem.icon?.let { icon -> icon.resizableImageFragment.toBalanceData() }
 
         // Marks menu items at the start or end of a group (list edge or next to a header) for dividers
         fun applyDividers(items: List<ListItem>): ArrayList<ListItem> {
@@ -413,10 +413,10 @@ class AccountMenuMapper(
                             applyDividers(children)
                         }.let { children ->
                             accountMenuItemList.add(
-                                accountMenuItem.withChildren(
-                                    children,
-                                    showDividerBefore = isBeforeHeaderRequired,
-                                    showDivider = isAfterHeaderRequired
+                                accountMenuItem.copy(
+                                    children = children,
+                                    isFirstChild = isBeforeHeaderRequired,
+                                    isLastChild = isAfterHeaderRequired
                                 )
                             )
                         }

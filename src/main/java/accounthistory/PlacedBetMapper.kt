@@ -11,12 +11,10 @@ import app.ui.items.PaymentProviderData
 import app.ui.items.PreferenceLevel
 import app.ui.items.ProviderAttributes
 import app.ui.items.Warning
-import bet.thescore.android.apollo3.transformers.internal.toAmount
-import bet.thescore.android.apollo3.transformers.internal.toPaymentItem
-import bet.thescore.android.apollo3.transformers.internal.toReceiptSection
+import bet.thescore.android.apollo3.transformers.internal.ApolloPaymentMappers
 import bet.thescore.android.data.ImageResources
 import bet.thescore.android.data.StringData
-import bet.thescore.graphql.velderio.apollo3.type.PromptType
+import bet.thescore.graphql.payments.apollo3.type.PromptType
 
 /**
  * Turns payment-provider fragments into UI items for the payment-method list.
@@ -26,10 +24,9 @@ object PlacedBetMapper {
         header: PreferredMethodFragment,
         hasDivider: Boolean
     ) = PaymentMethodItem(
-        itemId = header.id,
-        title = StringData.Raw(header.name),
+        id = header.id,
+        name = StringData.Raw(header.name),
         description = StringData.Raw(header.description),
-        isSelected = null,
         hasDivider = hasDivider,
     )
 
@@ -37,11 +34,11 @@ object PlacedBetMapper {
      * Keeps the input order, and an empty input gives an empty list. Each amount is converted
      * through toAmount.
      */
-    fun mapEntries(events: ArrayList<PaymentProviderFragment.MonetaryDetail>): ArrayList<PaymentMonetaryDetails> {
+    fun mapEntries(events: List<PaymentProviderFragment.MonetaryDetail>): ArrayList<PaymentMonetaryDetails> {
         return events.map {
             PaymentMonetaryDetails(
                 label = it.monetaryDetailsFragment.label,
-                amount = it.monetaryDetailsFragment.amount.balanceFragment.toAmount()
+                amount = ApolloPaymentMappers.toAmount(it.monetaryDetailsFragment.amount.balanceFragment)
             )
         }.toCollection(arrayListOf())
     }
@@ -63,12 +60,12 @@ object PlacedBetMapper {
         val selectableAttributes = ProviderAttributes(
             warning = event.warning?.paymentProviderWarningFragment?.let {
                 Warning(
-                    text = it.text,
-                    links = it.list,
+                    title = it.text,
+                    warningList = it.list.filterNotNull(),
                 )
             },
-            selectableItem = event.prompt?.promptFragment?.toPaymentItem(),
-            selectableStyle = when (event.prompt?.promptFragment?.type) {
+            ctaItem = event.prompt?.promptFragment?.let { ApolloPaymentMappers.toPaymentItem(it) },
+            ctaType = when (event.prompt?.promptFragment?.type) {
                 PromptType.BUTTON -> ButtonStyle.BUTTON
                 PromptType.TEXT -> ButtonStyle.TEXT
                 else -> null
@@ -78,12 +75,12 @@ object PlacedBetMapper {
         val preferredAttributes = ProviderAttributes(
             warning = event.preferredWarning?.paymentProviderWarningFragment?.let {
                 Warning(
-                    text = it.text,
-                    links = it.list,
+                    title = it.text,
+                    warningList = it.list.filterNotNull(),
                 )
             },
-            selectableItem = event.preferredPrompt?.promptFragment?.toPaymentItem(),
-            selectableStyle = when (event.preferredPrompt?.promptFragment?.type) {
+            ctaItem = event.preferredPrompt?.promptFragment?.let { ApolloPaymentMappers.toPaymentItem(it) },
+            ctaType = when (event.preferredPrompt?.promptFragment?.type) {
                 PromptType.BUTTON -> ButtonStyle.BUTTON
                 PromptType.TEXT -> ButtonStyle.TEXT
                 else -> null
@@ -95,41 +92,42 @@ object PlacedBetMapper {
         // kind; every other code gets a null kind.
         val paymentProviderData = PaymentProviderData(
             id = event.id,
-            name = event.name,
-            preferenceLevel = when {
+            title = event.name,
+            state = when {
                 // An excluded provider is always EXCLUDED, whatever level the caller passed in.
                 event.excluded -> PreferenceLevel.EXCLUDED
                 else -> selectedPreferenceLevel
             },
-            kind = when (event.code) {
+            code = when (event.code) {
                 "TRUSTLY" -> PaymentMethodKind.TRUSTLY
                 else -> null
             },
-            icon = event.icon.fragment.run {
+            icon = event.icon.imageFragment.run {
                 // One URL for each Android density bucket, from mdpi through xxxhdpi.
                 ImageResources(
-                    mdpiUrl = androidMdpi,
-                    hdpiUrl = androidHdpi,
-                    xhdpiUrl = androidXhdpi,
-                    xxhdpiUrl = androidXxhdpi,
-                    xxxhdpiUrl = androidXxxhdpi,
+                    mdpi = androidMdpi,
+                    hdpi = androidHdpi,
+                    xhdpi = androidXhdpi,
+                    xxhdpi = androidXxhdpi,
+                    xxxhdpi = androidXxxhdpi,
+                    raw = null,
                 )
             },
             description = event.description,
             details = event.details,
             selectableAttributes = selectableAttributes,
             preferredAttributes = preferredAttributes,
-            vendorInformation = event.vendorInformation.fragment.let {
-                it.toReceiptSection()
+            info = event.vendorInformation.vendorInformationFragment.let {
+                ApolloPaymentMappers.toReceiptSection(it)
             },
-            amount = mapEntries(event.monetaryDetails).firstOrNull()?.amount,
+            balance = mapEntries(event.monetaryDetails).firstOrNull()?.amount,
             monetaryDetails = mapEntries(event.monetaryDetails),
-            preferredProvider = event.id == preferredPaymentProviderId,
+            isPreferred = event.id == preferredPaymentProviderId,
             excluded = event.excluded,
-            minimumAmount = event.minimumAmount?.let { it.balanceFragment.toAmount() },
-            maximumAmount = event.maximumAmount?.let { it.balanceFragment.toAmount() },
+            minimumAmount = event.minimumAmount?.let { ApolloPaymentMappers.toAmount(it.balanceFragment) },
+            maximumAmount = event.maximumAmount?.let { ApolloPaymentMappers.toAmount(it.balanceFragment) },
             supportsMethods = event.supportsMethods,
-            defaultFeeMode = defaultFeeMode,
+            providerPageType = defaultFeeMode,
         )
         return paymentProviderData
     }

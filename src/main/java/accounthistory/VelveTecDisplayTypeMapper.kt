@@ -6,7 +6,7 @@ import app.ui.items.VelveTecDisplayType
 /**
  * Maps each schema display type to the UI display type of the same name.
  */
-internal object VelveTecDisplayTypeMapper {
+object VelveTecDisplayTypeMapper {
     /**
      * No else branch, so a new schema constant stops compilation until mapped. UNKNOWN__ maps to
      * UNKNOWN instead of throwing.

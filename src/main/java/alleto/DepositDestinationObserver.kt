@@ -38,7 +38,7 @@ class DepositDestinationObserver(
 
             // Runs task 8 after 100 ms for every non-null navigation, whatever the destination.
             fragment.binding.quickDepositContainer.postDelayed(
-                TaskRunnable(fragment, 8),
+                TaskRunnable(target = fragment, kind = 8),
                 100,
             )
         }

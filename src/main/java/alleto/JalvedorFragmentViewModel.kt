@@ -40,7 +40,8 @@ import app.ui.items.CallbackHolder
 import app.ui.items.BetType2
 import app.ui.items.JalvedorRewardSheetData
 import app.ui.items.MarketTrend
-import app.ui.items.NavigationAction
+import app.ui.items.Money2
+import app.ui.items.ActionItemSet
 import app.ui.items.RewardType
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AEJalvedorChangeSpreadMethod
@@ -55,6 +56,10 @@ import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
 import bet.thescore.betlib.transformer.jalvedor.JalvedorUiTransformer
 import jalvedor.AmountSourceType2
+import jalvedor.AvailableFreeBet2
+import app.analytics.events.PageViewEvent
+import bet.thescore.android.analytics.AnalyticsEvent
+import jalvedor.AvailableProfitBoost2
 import jalvedor.Alleto
 import jalvedor.JalvedorBet
 import jalvedor.JalvedorError2
@@ -86,6 +91,12 @@ class JalvedorFragmentViewModel(
      * Read when the list is built. While false, every leg is DISABLED and rewards are off.
      */
     internal var bettingOpen = true
+
+    /**
+     * The auto-accept setting (isWebReady) the items were last built with; the fragment rebuilds
+     * the items on resume when the repository's value has changed since.
+     */
+    internal var cachedSettingEnabled = velderioJalvedorRepository.isWebReady()
 
     /**
      * Set by the tabs fragment when the jalvedor is collapsed or expanded.
@@ -153,7 +164,7 @@ class JalvedorFragmentViewModel(
                 )
             }
             is ShowRewards -> {
-                launch(launchContext) { getAvailableRewardsData(action.freeBets, action.profitBoosts, action.availableCredits, action.draftBetId) }
+                launch(launchContext) { loadAvailableRewards(action.availableCredits, action.freeBets, action.profitBoosts, action.draftBetId) }
             }
             is CheckReuseSelection -> {
                 launch(launchContext) {
@@ -224,6 +235,7 @@ class JalvedorFragmentViewModel(
                 val profitBoostsFlag = featureFlagRepository.isEnabled("bet.thescore.profit_boosts_enabled")
                 val roundRobinNewBadgeFlag = featureFlagRepository.isEnabled("bet.thescore.round_robins_new_badge")
                 val isWebReady = velderioJalvedorRepository.isWebReady()
+                cachedSettingEnabled = isWebReady
                 val acceptChangesOptimizations = featureFlagRepository.isEnabled("accept-changes-optimizations")
                 val betItems2: List<ListItem> = when (type) {
                     BetType2.STRAIGHTS -> {
@@ -232,11 +244,11 @@ class JalvedorFragmentViewModel(
                             val status = GameStatusMappers.toGameStatus(grouping.gameStatus)
                             val navigation = grouping.navigation
                             val navigationAction = if (navigation != null) {
-                                NavigationAction.Navigate(navigation, NavigationAction.Source.JALVEDOR_EVENT_HEADER)
+                                ActionItemSet.NavigationItem(navigation, ActionItemSet.Back)
                             } else {
                                 null
                             }
-                            val header = JalvedorEventHeaderData(grouping.eventId, grouping.startDate, grouping.eventName, status, navigationAction)
+                            val header = JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startDate, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction)
                             val groupItems = ArrayList<ListItem>()
                             grouping.bets.forEachIndexed { index, straightBet ->
                                 val leg = straightBet.leg
@@ -312,11 +324,11 @@ class JalvedorFragmentViewModel(
                                 val status = GameStatusMappers.toGameStatus(grouping.gameStatus)
                                 val navigation = grouping.navigation
                                 val navigationAction = if (navigation != null) {
-                                    NavigationAction.Navigate(navigation, NavigationAction.Source.JALVEDOR_EVENT_HEADER)
+                                    ActionItemSet.NavigationItem(navigation, ActionItemSet.Back)
                                 } else {
                                     null
                                 }
-                                result.add(JalvedorEventHeaderData(grouping.eventId, grouping.startDate, grouping.eventName, status, navigationAction))
+                                result.add(JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startDate, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction))
                                 val legItems = grouping.legs.mapIndexed { index, leg ->
                                     val selectionStatus = leg.marketSelection.status
                                     val legState = if (!betInProgress) {
@@ -433,11 +445,11 @@ class JalvedorFragmentViewModel(
                                 val status = GameStatusMappers.toGameStatus(grouping.gameStatus)
                                 val navigation = grouping.navigation
                                 val navigationAction = if (navigation != null) {
-                                    NavigationAction.Navigate(navigation, NavigationAction.Source.JALVEDOR_EVENT_HEADER)
+                                    ActionItemSet.NavigationItem(navigation, ActionItemSet.Back)
                                 } else {
                                     null
                                 }
-                                result.add(JalvedorEventHeaderData(grouping.eventId, grouping.startDate, grouping.eventName, status, navigationAction))
+                                result.add(JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startDate, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction))
                                 val legItems = grouping.legs.mapIndexed { index, leg ->
                                     val selection = leg.marketSelection
                                     val selectionStatus = selection.status
@@ -500,6 +512,39 @@ class JalvedorFragmentViewModel(
         }
     }
 
+    /**
+     * Opens the rewards sheet of a draft bet. The available credits are the sheet's maximum risk;
+     * without them no sheet is shown.
+     */
+    fun loadAvailableRewards(
+        availableCredits: Money2?,
+        freeBets: List<AvailableFreeBet2>?,
+        profitBoosts: List<AvailableProfitBoost2>?,
+        draftBetId: String,
+    ) {
+        val rewardMaxRisk = availableCredits ?: return
+        getAvailableRewardsData(this, rewardMaxRisk, freeBets.orEmpty(), profitBoosts.orEmpty(), draftBetId)
+    }
+
+    /** Sets or clears (null) the profit boost of a draft bet. */
+    suspend fun setProfitBoost(profitBoost: String?, betId: String) = SetProfitBoostCoroutine(this, profitBoost, betId)()
+
+    /** Watches the jalvedor and posts its items on every update. */
+    suspend fun loadJalvedor() = with(FetchJalvedorData) { fetch() }
+
+    /**
+     * Reports the jalvedor page as viewed, with its bet type as page title and the page type it
+     * was opened from.
+     */
+    fun trackJalvedorLoadEvent() {
+        launch(launchContext) {
+            analyticsRepository.runOnIoDispatcher(
+                PageViewEvent::class,
+                AnalyticsEvent.PageView(pageTitle = jalvedorType?.name?.lowercase(), pageType = addToJalvedorPageType),
+            )
+        }
+    }
+
     internal fun setReward(draftBetId: String, rewardId: String?, rewardType: RewardType?) {
         // The id is matched against a fixed literal. Null means CASH and any other id means
         // FREE_BET, so a profit-boost id also maps to FREE_BET, though that branch never uses the
@@ -509,7 +554,7 @@ class JalvedorFragmentViewModel(
             null -> AmountSourceType2.CASH
             else -> AmountSourceType2.FREE_BET
         }
-        // Profit boosts go only through setProfitBoost, with no toggle analytics and no
+        // Profit boosts go only through setProfitBoost, which reports the toggle itself, with no
         // trackWebView call.
         if (rewardType == RewardType.PROFIT_BOOST_TYPE) {
             launch(launchContext) { setProfitBoost(rewardId, draftBetId) }

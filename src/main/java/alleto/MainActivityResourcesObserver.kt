@@ -22,38 +22,45 @@ import bet.thescore.android.apollo.transformers.internal.FragmentLambda
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.customdialog.CustomDialogAlert
 import bet.thescore.android.ui.main.MainActivityViewModel
-import callbacks.ReplaceFragmentCallback
+import bet.thescore.android.location.VelveTecManager
+import app.model2.SubscribableResource
+import velveTecPassed.ReplaceFragmentCallback
 import prompt.PromptType2
 
 class MainActivityResourcesObserver(private val viewModel: MainActivityViewModel) :
-    Observer<List<CustomDialogAlert>> {
-    override fun onChanged(showedDialogResources: List<CustomDialogAlert>) {
+    Observer<List<SubscribableResource>> {
+    override fun onChanged(showedDialogResources: List<SubscribableResource>) {
         with(viewModel) {
-            // Incremented before the checks below, so the launch count includes this launch.
-            ++userSettings.appLaunchCount
+            // The location check's last result: only a completed (or still authorized) validation
+            // counts as a legal state.
+            val isStateLegal = sessionManager.velveTecManager.validationState.value.let {
+                it is VelveTecManager.ValidationComplete || it is VelveTecManager.ValidationInProgressStillAuthorized
+            }
+            // Incremented before the checks below, so the bet count includes this bet.
+            ++userGateway.successfulBetCounter
             // This chain queues at most one of the responsible-gambling, TSM download, initial
             // alerts or recurring alerts dialogs, in that priority.
-            if (!userSettings.isRgForcedOptIn) {
-                queueDialog(
+            if (!userGateway.hasSeenPostWagerRGModal) {
+                enqueueDialog(
                     CustomDialogAlert.RGPostWagerAlert(
                         RgAlertPrimary(viewModel, showedDialogResources),
                         u0_2(viewModel, showedDialogResources),
-                        loggedOutLinksInterface.getGambleAwareHelpLineUrl())
+                        sessionManager.velveTecManager.responsibleGamingIcon())
                 )
-            } else if (!deviceInfoGateway.isTSMAvailable() && deviceInfoGateway.isStateLegal() && !userSettings.isTsmDownloadedIfEligible) {
-                queueDialog(CustomDialogAlert.DownloadTsm(
+            } else if (!deviceGateway.isTheScoreInstalled && isStateLegal && !userGateway.hasSeenDownloadTsmModal) {
+                enqueueDialog(CustomDialogAlert.DownloadTsm(
                     DownloadTsmAction(viewModel, showedDialogResources),
                     MultiActionCallback(viewModel, showedDialogResources)))
-            } else if (deviceInfoGateway.isTSMAvailable() && deviceInfoGateway.isStateLegal() && !userSettings.isRecurringEventAlertsRequested) {
-                queueDialog(
+            } else if (deviceGateway.isTheScoreInstalled && isStateLegal && !userGateway.hasSeenGameAlertsModal) {
+                enqueueDialog(
                     CustomDialogAlert.InitialGameAlerts(
                         v0_2(viewModel, showedDialogResources),
                         DispatchLambda(viewModel, showedDialogResources),
                         FragmentLambda(viewModel, showedDialogResources),
                         N_2(viewModel, showedDialogResources))
                 )
-            } else if (deviceInfoGateway.isTSMAvailable() && deviceInfoGateway.isStateLegal() && userSettings.isRecurringEventAlertsRequested && userSettings.gameAlertSettings == GameAlertSetting.ASK_EVERY_BET) {
-                queueDialog(CustomDialogAlert.RecurringGameAlerts(
+            } else if (deviceGateway.isTheScoreInstalled && isStateLegal && userGateway.hasSeenGameAlertsModal && userGateway.gameAlertPreference == GameAlertSetting.ASK_EVERY_BET) {
+                enqueueDialog(CustomDialogAlert.RecurringGameAlerts(
                     ShareActionCallback(viewModel, showedDialogResources),
                     ReplaceFragmentCallback(viewModel, showedDialogResources),
                     RecurringEventAlertsAction(viewModel, showedDialogResources),
@@ -64,13 +71,13 @@ class MainActivityResourcesObserver(private val viewModel: MainActivityViewModel
             // Review and switch prompts are skipped while a TSM download dialog is queued
             if (dialogQueue.none { it is CustomDialogAlert.DownloadTsm }) {
                 // 86400000 ms per day
-                if (userSettings.appLaunchCount >= 5 && (clock.currentTimeMillis() - userSettings.lastReminderDate) / 86400000 >= 120) {
-                    queueDialog(CustomDialogAlert.ReviewPrompt(
+                if (userGateway.successfulBetCounter >= 5 && (timeProvider.currentTimeMillis() - userGateway.lastReviewPromptTimeStamp) / 86400000 >= 120) {
+                    enqueueDialog(CustomDialogAlert.ReviewPrompt(
                         ViewModelFunction1(viewModel),
                         DialogCallback(viewModel))
                     )
-                } else if (!userSettings.isSwitchTooltipShown && !userSettings.isSwitchMessageShown && userSettings.sessionCount >= 5) {
-                    queueDialog(CustomDialogAlert.AcceptChanges(
+                } else if (!userGateway.hasSeenOddLineChangesDialog && !userGateway.shouldAutoAcceptOddsChanges && userGateway.acceptChangesCounter >= 5) {
+                    enqueueDialog(CustomDialogAlert.AcceptChanges(
                         AcceptOddsChangesAction(viewModel),
                         SplashSwitchCallback(viewModel),
                         SplashMultiCallback(viewModel)))
@@ -79,13 +86,13 @@ class MainActivityResourcesObserver(private val viewModel: MainActivityViewModel
 
             // With alerts set to always, they are requested directly rather than through a queued
             // dialog.
-            if (deviceInfoGateway.isTSMAvailable() && deviceInfoGateway.isStateLegal() && userSettings.gameAlertSettings == GameAlertSetting.ALWAYS) {
-                requestGameAlerts(showedDialogResources)
+            if (deviceGateway.isTheScoreInstalled && isStateLegal && userGateway.gameAlertPreference == GameAlertSetting.ALWAYS) {
+                updateFavorites(showedDialogResources)
             }
 
             // The account link opens only when no dialog was queued, so it never competes with a
             // dialog from this pass.
-            if (dialogQueue.isEmpty() && promptingService.shouldPrompt(PromptType2.BetPlaced)) {
+            if (dialogQueue.isEmpty() && shouldShowEspnAccountLinkPromptUseCase(PromptType2.BetPlaced)) {
                 navigationEvent.postValue(
                     Navigation(
                         destination = SBDestinations.AccountMenu.AccountLink(
@@ -97,8 +104,9 @@ class MainActivityResourcesObserver(private val viewModel: MainActivityViewModel
                 )
             }
 
-            // Runs after every dialog decision, whichever branch was taken.
-            incrementLogInAndCheckRegulatedState()
+            // Runs after every dialog decision, whichever branch was taken: shows the first queued
+            // dialog.
+            showNextDialog()
         }
     }
 }

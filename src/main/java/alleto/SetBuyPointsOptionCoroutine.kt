@@ -6,12 +6,11 @@ package alleto
 internal class SetBuyPointsOptionCoroutine(
     val viewModel: JalvedorFragmentViewModel,
     val betId: String,
-    val buyPoints: String?,
+    val buyPoints: String,
     val buyPointsOption: String,
 ) {
 
     suspend operator fun invoke() {
-        // A null buyPoints is forwarded as is.
         viewModel.velderioJalvedorRepository.fetchWebPage(
             betId = betId,
             buyPoints = buyPoints,

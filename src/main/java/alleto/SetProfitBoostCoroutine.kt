@@ -8,12 +8,12 @@ import bet.thescore.android.analytics.AEToggleToggleName
 internal class SetProfitBoostCoroutine(
     val viewModel: JalvedorFragmentViewModel,
     val profitBoost: String?,
-    val betId: String?,
+    val betId: String,
 ) {
 
     suspend operator fun invoke() {
         // The toggle is reported on when a boost is set and off when it is null.
-        viewModel.launchToggle(profitBoost != null, AEToggleToggleName.PROFIT_BOOST)
+        trackRewardToggleInteractions(AEToggleToggleName.PROFIT_BOOST, profitBoost != null, viewModel)
         viewModel.velderioJalvedorRepository.postWebMessage(betId, profitBoost)
     }
 }

@@ -12,26 +12,25 @@ import bet.thescore.android.analytics.BrowseClickEvent
 import ui.common.ButtonFactory
 
 /**
- * Returns null when there is no game. A game without a slug still sends a one-element promoPageIds
- * list.
+ * Returns null when there is no game. A game without a slug still sends a one-element
+ * shelfSelections list.
  */
 fun CasinoAnalytics.toJalvedorAddEvent(): AnalyticsTag<*>? =
     game?.let { game ->
         AnalyticsEvent.BrowseClick(
-            clickIndex = categoryCarouselGameIndex,
-            eventId = game.title,
-            matchIndex = lobbyCategoryCarouselIndex,
-            metricValue = false,
-            freeroll = false,
-            haveGameLevelTopMargin = false,
-            componentCount = categoryCarouselGameCount,
-            componentTypeCount = lobbyCategoryCarouselCount,
-            mainEvent = PageViewEvent(
-                promoPageIds = listOf(game.slug ?: ""),
+            index = categoryCarouselGameIndex,
+            gameName = game.title,
+            casinoCategoryIndex = lobbyCategoryCarouselIndex,
+            isFavorite = false,
+            isFeatured = false,
+            isRecent = false,
+            maxIndex = categoryCarouselGameCount,
+            maxCasinoCategoryIndex = lobbyCategoryCarouselCount,
+            pageView = PageViewEvent(
+                shelfSelections = listOf(game.slug ?: ""),
                 gameCategory = gameCategory,
-                providerGameId = game.providerGameId
-            ),
-            bottomNav = AEAddToJalvedorBottomNav.HOME
+                gameId = game.providerGameId
+            )
         )
     }?.let { AnalyticsTag(BrowseClickEvent::class, it) }
 
@@ -75,16 +74,16 @@ fun CasinoAnalytics.toCasinoClickEvent(): AnalyticsEvent.FeaturedGameClick? {
     return featuredTitle
         ?.let {
             AnalyticsEvent.FeaturedGameClick(
-                clickIndex = lobbyCategoryCarouselIndex,
-                clickType = featuredClickType,
-                eventId = featuredTitle,
+                casinoCategoryIndex = lobbyCategoryCarouselIndex,
+                clickType = featuredCLickType,
+                featuredTitle = featuredTitle,
                 bottomNav = AEAddToJalvedorBottomNav.CASINO,
-                matchIndex = featuredGameIndex,
-                componentCount = featuredGameMaxIndex,
-                componentTypeCount = lobbyCategoryCarouselCount,
+                featuredIndex = featuredGameIndex,
+                featuredMaxIndex = featuredGameMaxIndex,
+                maxCasinoCategoryIndex = lobbyCategoryCarouselCount,
                 pageType = AEAddToJalvedorPageType.LOBBY,
-                mainEvent = AnalyticsEvent.PageContext(
-                    beldeDexSlider = beldeDexSlider
+                pageView = PageViewEvent(
+                    casinoBeldedexSlider = beldeDexSlider
                 )
             )
         }
@@ -100,35 +99,34 @@ fun CasinoAnalytics.toGameClickEvent(): AnalyticsEvent.GameClick? {
             // Only the first jackpot of each type is reported. A missing jackpot list or no match
             // gives null.
             val dailyJackpotAmount =
-                game.jackpots?.firstOrNull { it.type == Jackpot.ContentIconType.DAILY }?.money?.amount
+                game.jackpots?.firstOrNull { it.type == Jackpot.ContentIconType.DAILY }?.amount?.amount
             val progressiveJackpotAmount =
-                game.jackpots?.firstOrNull { it.type == Jackpot.ContentIconType.PROGRESSIVE }?.money?.amount
+                game.jackpots?.firstOrNull { it.type == Jackpot.ContentIconType.PROGRESSIVE }?.amount?.amount
             // A null directLaunch counts as STANDARD.
             val launchType =
                 if (directLaunch == true) AEGameClickLaunchType.DIRECT_LAUNCH else AEGameClickLaunchType.STANDARD
             // A new game is badged as new even when it also has a promo
             val badgeType = when {
                 game.isNew -> AEGameClickBadge.NEW
-                ButtonFactory.createDefaultButton(game) != null -> AEGameClickBadge.PROMO
+                with(ButtonFactory) { game.createDefaultButton() } != null -> AEGameClickBadge.PROMO
                 else -> null
             }
             AnalyticsEvent.GameClick(
-                modelId = game.providerGameId,
-                title = game.title,
+                gameId = game.providerGameId,
+                gameName = game.title,
                 provider = game.provider,
-                type = gameType,
-                matchIndex = categoryCarouselGameIndex,
-                componentCount = categoryCarouselGameCount,
-                componentPosition = categoryPageGameIndex,
-                componentPositionCount = categoryPageGameCount,
-                componentTypeCount = lobbyCategoryCarouselCount,
-                componentTypePosition = lobbyCategoryCarouselIndex,
-                freeRoll = game.hasFreeRound,
+                gamePageType = gameType,
+                carouselGameIndex = categoryCarouselGameIndex,
+                carouselGameCount = categoryCarouselGameCount,
+                categoryPageGameIndex = categoryPageGameIndex,
+                categoryPageGameCount = categoryPageGameCount,
+                maxCasinoCategoryIndex = lobbyCategoryCarouselCount,
+                casinoCategoryIndex = lobbyCategoryCarouselIndex,
+                freeRound = game.hasFreeRound,
                 hasLiveInfo = hasLiveInfo,
                 bottomNav = bottomNav,
                 pageType = pageType,
                 gameCategory = gameCategory,
-                providerGameId = game.providerGameId,
                 dailyJackpot = dailyJackpotAmount,
                 progressiveJackpot = progressiveJackpotAmount,
                 launchType = launchType,
@@ -147,15 +145,15 @@ fun CasinoAnalytics.toJackpotClick(): AnalyticsEvent.JackpotClick? =
     jackpotCard
         ?.let {
             AnalyticsEvent.JackpotClick(
-                eventId = jackpotCard?.title,
-                clickIndex = jackpotIndex,
-                matchIndex = lobbyCategoryCarouselIndex,
+                jackpotName = jackpotCard?.label,
+                jackpotIndex = jackpotIndex,
+                casinoCategoryIndex = lobbyCategoryCarouselIndex,
                 bottomNav = AEAddToJalvedorBottomNav.CASINO,
-                componentCount = jackpotMaxIndex,
-                componentTypeCount = lobbyCategoryCarouselCount,
+                jackpotMaxIndex = jackpotMaxIndex,
+                maxCasinoCategoryIndex = lobbyCategoryCarouselCount,
                 pageType = AEAddToJalvedorPageType.LOBBY,
-                mainEvent = AnalyticsEvent.PageContext(
-                    beldeDexSlider = beldeDexSlider
+                pageView = PageViewEvent(
+                    casinoBeldedexSlider = beldeDexSlider
                 )
             )
         }

@@ -17,9 +17,14 @@ public final class ToolbarBinding implements RootViewProvider {
     @NonNull
     public final Toolbar appBar;
 
+    /** The same toolbar, under the name the game screen reads. */
+    @NonNull
+    public final Toolbar toolbar;
+
     private ToolbarBinding(@NonNull Toolbar rootView) {
         this.rootView = rootView;
         this.appBar = rootView;
+        this.toolbar = rootView;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.casino.model.Game
 import app.casino.model.GameCategory
 import app.ui.items.ActionItemSet
 import app.ui.items.GameCardData
+import app.ui.items.MediaType
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import casino.nav.withModalConfig
 
@@ -30,5 +31,6 @@ fun Game.toGameCardData(analytics: CasinoAnalytics, layout: GameCategory.ShelfLa
         subtitle = providerLabel,
         body = formattedMinMaxBetAmount,
         hasReward = hasReward,
+        mediaType = if (useAnimatedThumbnail) MediaType.VIDEO_FIRST else MediaType.IMAGE_FIRST,
     )
 }

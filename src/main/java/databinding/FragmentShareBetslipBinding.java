@@ -30,7 +30,7 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
   public final android.view.View groupContent;
 
   @NonNull
-  public final android.view.View includeLoading;
+  public final databinding.BetslipHeaderBinding includeLoading;
 
   @NonNull
   public final android.view.View progressBarLoading;
@@ -44,7 +44,7 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
   @NonNull
   public final bet.thescore.android.ui.customview.CustomSnackbarView snackbar;
 
-  private FragmentShareBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View iconView, @NonNull androidx.appcompat.widget.SwitchCompat switchView, @NonNull android.view.View messageText, @NonNull android.view.View groupContent, @NonNull android.view.View includeLoading, @NonNull android.view.View progressBarLoading, @NonNull android.widget.LinearLayout llRenderingContent, @NonNull android.widget.LinearLayout llScrollableContent, @NonNull bet.thescore.android.ui.customview.CustomSnackbarView snackbar) {
+  private FragmentShareBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View iconView, @NonNull androidx.appcompat.widget.SwitchCompat switchView, @NonNull android.view.View messageText, @NonNull android.view.View groupContent, @NonNull databinding.BetslipHeaderBinding includeLoading, @NonNull android.view.View progressBarLoading, @NonNull android.widget.LinearLayout llRenderingContent, @NonNull android.widget.LinearLayout llScrollableContent, @NonNull bet.thescore.android.ui.customview.CustomSnackbarView snackbar) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.switchView = switchView;
@@ -106,10 +106,11 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
       }
 
       id = R.id.include_loading;
-      android.view.View includeLoading = ViewFinder.findChildViewById(id, rootView);
-      if (includeLoading == null) {
+      android.view.View includeLoadingView = ViewFinder.findChildViewById(id, rootView);
+      if (includeLoadingView == null) {
         break missingId;
       }
+      databinding.BetslipHeaderBinding includeLoading = databinding.BetslipHeaderBinding.bind(includeLoadingView);
 
       id = R.id.progress_bar_loading;
       android.view.View progressBarLoading = ViewFinder.findChildViewById(id, rootView);

@@ -16,8 +16,42 @@ public final class FragmentViewPagerWithFooterBinding implements RootViewProvide
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private FragmentViewPagerWithFooterBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final bet.thescore.android.ui.pagers.VeldeRioTabLayout tabIndicator;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewpager;
+
+  @NonNull
+  public final android.widget.FrameLayout viewpagerFooterContainer;
+
+  @NonNull
+  public final android.widget.FrameLayout loadingContainer;
+
+  @NonNull
+  public final android.view.View loadingSpinner;
+
+  @NonNull
+  public final BetslipHeaderBinding emptyViewContainerViewPager;
+
+  @NonNull
+  public final android.widget.FrameLayout animationContainer;
+
+  private FragmentViewPagerWithFooterBinding(@NonNull android.widget.LinearLayout rootView,
+      @NonNull bet.thescore.android.ui.pagers.VeldeRioTabLayout tabIndicator,
+      @NonNull androidx.viewpager.widget.ViewPager viewpager,
+      @NonNull android.widget.FrameLayout viewpagerFooterContainer,
+      @NonNull android.widget.FrameLayout loadingContainer, @NonNull android.view.View loadingSpinner,
+      @NonNull BetslipHeaderBinding emptyViewContainerViewPager,
+      @NonNull android.widget.FrameLayout animationContainer) {
     this.rootView = rootView;
+    this.tabIndicator = tabIndicator;
+    this.viewpager = viewpager;
+    this.viewpagerFooterContainer = viewpagerFooterContainer;
+    this.loadingContainer = loadingContainer;
+    this.loadingSpinner = loadingSpinner;
+    this.emptyViewContainerViewPager = emptyViewContainerViewPager;
+    this.animationContainer = animationContainer;
   }
 
   @Override
@@ -42,6 +76,50 @@ public final class FragmentViewPagerWithFooterBinding implements RootViewProvide
 
   @NonNull
   public static FragmentViewPagerWithFooterBinding bind(@NonNull View rootView) {
-    return new FragmentViewPagerWithFooterBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.tab_indicator;
+      bet.thescore.android.ui.pagers.VeldeRioTabLayout tabIndicator = rootView.findViewById(id);
+      if (tabIndicator == null) {
+        break missingId;
+      }
+      id = R.id.viewpager;
+      androidx.viewpager.widget.ViewPager viewpager = rootView.findViewById(id);
+      if (viewpager == null) {
+        break missingId;
+      }
+      id = R.id.viewpager_footer_container;
+      android.widget.FrameLayout viewpagerFooterContainer = rootView.findViewById(id);
+      if (viewpagerFooterContainer == null) {
+        break missingId;
+      }
+      id = R.id.loading_container;
+      android.widget.FrameLayout loadingContainer = rootView.findViewById(id);
+      if (loadingContainer == null) {
+        break missingId;
+      }
+      id = R.id.loading_spinner;
+      android.view.View loadingSpinner = rootView.findViewById(id);
+      if (loadingSpinner == null) {
+        break missingId;
+      }
+      id = R.id.empty_view_container_view_pager;
+      android.view.View emptyViewContainerViewPager = rootView.findViewById(id);
+      if (emptyViewContainerViewPager == null) {
+        break missingId;
+      }
+      BetslipHeaderBinding emptyViewContainerViewPagerBinding = BetslipHeaderBinding.bind(emptyViewContainerViewPager);
+      id = R.id.animation_container;
+      android.widget.FrameLayout animationContainer = rootView.findViewById(id);
+      if (animationContainer == null) {
+        break missingId;
+      }
+      return new FragmentViewPagerWithFooterBinding((android.widget.LinearLayout) rootView, tabIndicator,
+          viewpager, viewpagerFooterContainer, loadingContainer, loadingSpinner,
+          emptyViewContainerViewPagerBinding, animationContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
 }

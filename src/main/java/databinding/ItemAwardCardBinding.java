@@ -18,6 +18,9 @@ public final class ItemAwardCardBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final bet.thescore.android.ui.adapters.viewholders.AwardCardItemView card;
+
+  @NonNull
   public final android.widget.TextView title;
 
   @NonNull
@@ -66,13 +69,14 @@ public final class ItemAwardCardBinding implements RootViewProvider {
   public final android.view.View buttonContainer;
 
   @NonNull
-  public final android.view.View primaryActionButton;
+  public final bet.thescore.android.ui.customview.ActionButton primaryActionButton;
 
   @NonNull
-  public final android.view.View secondaryActionButton;
+  public final bet.thescore.android.ui.customview.ActionButton secondaryActionButton;
 
-  private ItemAwardCardBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView title, @NonNull android.widget.TextView titleExpiry, @NonNull android.view.View activeBadge, @NonNull android.widget.TextView unlockedAmtDetail, @NonNull android.widget.ProgressBar unlockedAmtProgressBar, @NonNull android.widget.TextView cashbackDescriptions, @NonNull android.widget.TextView detailsTitle, @NonNull android.widget.TextView detailsDescription, @NonNull android.widget.TextView eligibleRegionTitle, @NonNull android.widget.TextView eligibleRegionDescription, @NonNull android.view.View termsAndConditions, @NonNull android.view.View detailsInfoIcon, @NonNull android.view.View eligibleTitle, @NonNull android.view.View eligibleDescription, @NonNull android.widget.TextView footerExpiry, @NonNull android.view.View buttonContainer, @NonNull android.view.View primaryActionButton, @NonNull android.view.View secondaryActionButton) {
+  private ItemAwardCardBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.adapters.viewholders.AwardCardItemView card, @NonNull android.widget.TextView title, @NonNull android.widget.TextView titleExpiry, @NonNull android.view.View activeBadge, @NonNull android.widget.TextView unlockedAmtDetail, @NonNull android.widget.ProgressBar unlockedAmtProgressBar, @NonNull android.widget.TextView cashbackDescriptions, @NonNull android.widget.TextView detailsTitle, @NonNull android.widget.TextView detailsDescription, @NonNull android.widget.TextView eligibleRegionTitle, @NonNull android.widget.TextView eligibleRegionDescription, @NonNull android.view.View termsAndConditions, @NonNull android.view.View detailsInfoIcon, @NonNull android.view.View eligibleTitle, @NonNull android.view.View eligibleDescription, @NonNull android.widget.TextView footerExpiry, @NonNull android.view.View buttonContainer, @NonNull bet.thescore.android.ui.customview.ActionButton primaryActionButton, @NonNull bet.thescore.android.ui.customview.ActionButton secondaryActionButton) {
     this.rootView = rootView;
+    this.card = card;
     this.title = title;
     this.titleExpiry = titleExpiry;
     this.activeBadge = activeBadge;
@@ -117,7 +121,14 @@ public final class ItemAwardCardBinding implements RootViewProvider {
   public static ItemAwardCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.title;
+      id = R.id.card;
+      bet.thescore.android.ui.adapters.viewholders.AwardCardItemView card = ViewFinder.findChildViewById(id, rootView);
+      if (card == null) {
+        break missingId;
+      }
+
+      // The card's title view (AwardCardBinding.title).
+      id = R.id.award_card_description;
       android.widget.TextView title = ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
@@ -214,18 +225,18 @@ public final class ItemAwardCardBinding implements RootViewProvider {
       }
 
       id = R.id.primary_action_button;
-      android.view.View primaryActionButton = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ActionButton primaryActionButton = ViewFinder.findChildViewById(id, rootView);
       if (primaryActionButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_action_button;
-      android.view.View secondaryActionButton = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ActionButton secondaryActionButton = ViewFinder.findChildViewById(id, rootView);
       if (secondaryActionButton == null) {
         break missingId;
       }
 
-      return new ItemAwardCardBinding((android.widget.LinearLayout) rootView, title, titleExpiry, activeBadge, unlockedAmtDetail, unlockedAmtProgressBar, cashbackDescriptions, detailsTitle, detailsDescription, eligibleRegionTitle, eligibleRegionDescription, termsAndConditions, detailsInfoIcon, eligibleTitle, eligibleDescription, footerExpiry, buttonContainer, primaryActionButton, secondaryActionButton);
+      return new ItemAwardCardBinding((android.widget.LinearLayout) rootView, card, title, titleExpiry, activeBadge, unlockedAmtDetail, unlockedAmtProgressBar, cashbackDescriptions, detailsTitle, detailsDescription, eligibleRegionTitle, eligibleRegionDescription, termsAndConditions, detailsInfoIcon, eligibleTitle, eligibleDescription, footerExpiry, buttonContainer, primaryActionButton, secondaryActionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

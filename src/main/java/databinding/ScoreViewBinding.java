@@ -16,8 +16,13 @@ public final class ScoreViewBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ScoreViewBinding(@NonNull android.widget.LinearLayout rootView) {
+  /** The score's text. */
+  @NonNull
+  public final android.widget.TextView scoreText;
+
+  private ScoreViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView scoreText) {
     this.rootView = rootView;
+    this.scoreText = scoreText;
   }
 
   @Override
@@ -42,6 +47,10 @@ public final class ScoreViewBinding implements RootViewProvider {
 
   @NonNull
   public static ScoreViewBinding bind(@NonNull View rootView) {
-    return new ScoreViewBinding((android.widget.LinearLayout) rootView);
+    android.widget.TextView scoreText = rootView.findViewById(R.id.score_text);
+    if (scoreText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.score_text)));
+    }
+    return new ScoreViewBinding((android.widget.LinearLayout) rootView, scoreText);
   }
 }

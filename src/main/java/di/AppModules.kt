@@ -43,13 +43,14 @@ import bet.thescore.android.ui.evrilia.EvriLiaSectionViewModel
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
 import app.di6.ListConfigViewModelDefinition
+import app.di6.DispatcherViewModelDefinition
 import bet.thescore.android.ui.search.RecentSearchesViewModel
 import bet.thescore.android.ui.search.SearchFragmentViewModel
 import bet.thescore.android.ui.search.SearchResultsSectionViewModel
 import app.di6.SplashViewModelDef
 import bet.thescore.android.ui.tournaments.TournamentDetailsPreJoinedViewModel
 import bet.thescore.android.ui.webview.WebviewFragmentViewModel
-import casino.game.analytics.CasinoViewModel
+import casino.CasinoViewModel
 import contactsupport.ContactSupportFragmentViewModel
 import app.deeplink3.BaseActivityViewModel
 import app.deeplink3.DeepLinkActivityViewModel
@@ -310,7 +311,7 @@ val featureModule = module {
       dispatcher = get()) }
   factory { ResubmitWithdrawalViewModel(paymentRepository = get(),
       dispatcher = get()) }
-  factory { ReferralWelcomeViewModel(resources = get(), lifetime = get(), dispatchers = get(), propertiesDateFormat = get(), referralCommunicationsUseCase = get()) }
+  factory { DispatcherViewModelDefinition.invoke(this, it) }
   factory { ListConfigViewModelDefinition.invoke(this, it) }
   factory { PagerViewModelSelector.invoke(this, it) }
   factory { ReferralViewModel(referralRepository = get(),
@@ -319,7 +320,7 @@ val featureModule = module {
       dispatcher = get()) }
   factory { ReferralDetailsViewModel(referralRepository = get(),
       dispatcher = get()) }
-  factory { ReferralProgressDetailsViewModel(lifetime = get(), dispatchers = get(), historyRequestFactory = get()) }
+  factory { ReferralProgressDetailsViewModel(repository = get(), eventRepository = get(), dispatcher = get()) }
   factory { AwardsTabsViewModel(tabsFactory = get(),
       accountMenuRepository = get(),
       analyticsRepository = get(),

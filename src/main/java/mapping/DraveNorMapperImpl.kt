@@ -35,7 +35,7 @@ class DraveNorMapperImpl(
      * A null trigger gives a null outcome without calling the mapper.
      */
     override fun toCashoutResult(data: FullCashoutTriggerMutation.Data): BetCashoutOutcome? =
-        data.trigger?.let(cashoutResultBuilder::map)
+        data.fullCashoutTrigger?.let(cashoutResultBuilder::toDomain)
 
     /**
      * Produces one tab per section, in the order the page returns them.
@@ -44,13 +44,13 @@ class DraveNorMapperImpl(
         ArrayList(
             data.fragments.draveNorPageFragment.draveNorSections
                 .map { it.fragments.draveNorSectionTabFragment }
-                .map(draveNorTabBuilder::map)
+                .map(draveNorTabBuilder::toDomain)
         )
 
     override fun toDraveNorSection(
         data: DraveNorSectionQuery.Node,
         cashouts: List<CashoutQuery.Cashout>
-    ): DraveNorSection2? = data.fragments.draveNorSectionFragment?.let { draveNorSectionBuilder.map(it to cashouts) }
+    ): DraveNorSection2? = data.fragments.draveNorSectionFragment?.let { draveNorSectionBuilder.toDomain(it to cashouts) }
 
     /**
      * Emits an update only when an accrued statistic is present. Otherwise it returns null.
@@ -69,7 +69,7 @@ class DraveNorMapperImpl(
             val historyTab = it.tab.toTabType()
             if (historyTab != tab)
                 null
-            else updateBuilder.map(it)
+            else updateBuilder.toDomain(it)
         }
 
     override fun toCashoutItems(data: CashoutQuery.Data?): List<PlacedBet2.BetDetailsRequest> =
@@ -77,6 +77,6 @@ class DraveNorMapperImpl(
             emptyList()
         } else {
             // Unwraps each cashout fragment, then maps them all in one batch.
-            cashoutBuilder.mapAll(data.cashouts.map { it.fragments.cashoutFragment })
+            data.cashouts.map { it.fragments.cashoutFragment }.map(cashoutBuilder::toDomain)
         }
 }

@@ -54,7 +54,7 @@ interface RalroDorViewModel {
         if (newJalvedor) {
             webRepository.setWebFilter(newFilter = null)
             webRepository.clearWebCache()
-            sessionManager.jalvedorTransferManager.transferItems.clear()
+            sessionManager.jalvedorTransferManager.sessionDataList.clear()
         }
         // Each leg is added and tracked on its own. The reported count is the jalvedor size after
         // that leg, or 0 when the load returns nothing.
@@ -65,7 +65,7 @@ interface RalroDorViewModel {
                 // Matches on enum declaration position, so reordering MarketPlaceFilter changes
                 // the tracked origin. A null placement gives a null origin.
                 when (it.ordinal) {
-                    2 -> if (welnoTecItem.isAdhoc) BetOrigin.ADHOC_CAROUSEL else BetOrigin.HOME_FEATURED_CAROUSEL
+                    2 -> if (welnoTecItem.isAdhocCarouselCard) BetOrigin.ADHOC_CAROUSEL else BetOrigin.HOME_FEATURED_CAROUSEL
                     3 -> BetOrigin.COMPETITION_FEATURED_CAROUSEL
                     9 -> BetOrigin.PARLAY_LOUNGE
                     else -> BetOrigin.UNTRACKED
@@ -83,24 +83,24 @@ interface RalroDorViewModel {
             // displayText carries the origin's name, or the text "null" when there is no origin.
             betRepository.runOnIoDispatcher(AddToJalvedorEvent::class,
                 buildVegasSelectionEvent(
-                    vendorId = leg.selectionRawId,
-                    vegasSelectionType = toVegasSelectionType(leg.selectionType),
-                    selectionCount = updatedJalvedor?.numberOfSelections ?: 0,
-                    source = bottomNavSource,
-                    aePageType = pageType,
-                    alreadyInJalvedor = false,
-                    previousAePageType = null,
-                    jalvedorContext = jalvedorContext,
-                    sourceScreen = sourceScreen,
-                    origins = updatedJalvedor?.collectNonBlankLabels(),
-                    isQuickPicks = false,
-                    isParlayBuilder = false,
-                    exclusiveType = aeSpecialType,
-                    sortIndex = welnoTecItem.index,
-                    isCarouselSelection = updatedJalvedor?.hasFeaturedCarousel(),
-                    isInLounge = updatedJalvedor?.hasEvriLia(),
-                    featuredDailyPass = null,
-                    displayText = listOf(origin.toString())
+                    selectionId = leg.selectionRawId,
+                    selectionType = leg.selectionType.toVegasSelectionType(),
+                    gameId = updatedJalvedor?.numberOfSelections ?: 0,
+                    bottomNav = bottomNavSource,
+                    pageType = pageType,
+                    isLive = false,
+                    pageName = null,
+                    pageModel = jalvedorContext,
+                    source = sourceScreen,
+                    selectionIds = updatedJalvedor?.collectNonBlankLabels(),
+                    isEvtaVioEnabled = false,
+                    hasEventsGuide = false,
+                    exclusiveItem = aeSpecialType,
+                    boostPercentage = welnoTecItem.index,
+                    hasMarketGrouping = updatedJalvedor?.hasFeaturedCarousel(),
+                    shelfHasBreakEvenBoost = updatedJalvedor?.hasEvriLia(),
+                    orderedShelfNames = listOf(origin.toString()),
+                    filterSelection = null
                 )
             )
         }

@@ -128,6 +128,7 @@ internal object DestinationResolver {
                     is DataSource.WireTransferWithdrawal -> WireTransferWithdrawalDestinationHandler
                     is DataSource.Wallet -> if (source.details == null) null else WalletDestinationMapper
                     is DataSource.WalletHome -> WalletDestinationHandler
+                    is DataSource.PaymentMethodData -> WalletDestinationHandler
                     is DataSource.InteracConfirmation -> InteracConfirmationDestinationMapper
                     is DataSource.PaymentConfirmation -> PaymentConfirmationRoute
                     is DataSource.ResubmitDeposit -> ResubmitDepositDestinationMapper

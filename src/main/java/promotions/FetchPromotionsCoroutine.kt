@@ -5,11 +5,11 @@ import app.analytics.events.ViewPromosEvent
 import app.login.LoginStatus
 
 internal suspend fun PromotionsViewModel.fetchPromotions() {
-    promotions = promotionRepository.fetchPromotions()
+    promotions = promotionRepository.clearPreferences()
     // Each badge is the tab's promotion count, so a tab with 3 promotions shows 3.
     val tabsInfoWithoutBadges = promotions.map { promotionsInfo ->
         TabInfoImpl(
-            id = promotionsInfo.tab.id,
+            id = promotionsInfo.status.name,
             title = promotionsInfo.title,
             isDefault = promotionsInfo.isDefault,
             badgeNumber = promotionsInfo.promotions.size,

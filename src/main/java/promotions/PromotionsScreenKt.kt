@@ -16,12 +16,13 @@ import app.ui.components.CircularProgressIndicator
 import app.emptystate.PromoEmptyStateFactory
 import app.ui.items.Navigation
 import app.ui.items.PromotionStatus
-import items.PromotionTabType
+import app.ui.items.PromotionDetails.PromotionStatus as PromotionTabType
+import bet.thescore.android.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.login.LoginStatus
 import app.navigation2.FragmentCallback
-import app.promos.ContentScreens
+import app.promos.LoadedContent
 import app.promos.PagerView
 import app.promos.TabsDataList
 
@@ -39,7 +40,7 @@ fun PromotionsScreen(
     val tabsStateFlow = promotionsViewModel.tabsStateFlow.collectAsState()
     val uiStateFlow = promotionsViewModel.uiStateFlow.collectAsState()
     val promoStatuses = promotionsViewModel.promoStatusesFlow.collectAsState()
-    val emptyState = promotionsViewModel.selectedTabIdFlow.collectAsState()
+    val snackbarMessage = promotionsViewModel.snackbarMessageState.collectAsState()
     // This is resolved here because stringResource is composable and cannot be called inside the
     // click lambdas below.
     val pageTitle = stringResource(R.string.support_emptystate_title)
@@ -53,16 +54,14 @@ fun PromotionsScreen(
             when (uiStateFlow.value) {
                 is PromotionsUiState.Loading -> CircularProgressIndicator(modifier = Modifier.fillMaxSize().testTag("loading2"))
                 is PromotionsUiState.Loaded ->
-                    ContentScreens.LoadedContent(
-                        loadedState = uiStateFlow.value as PromotionsUiState.Loaded,
-                        buttonState = PromotionButtonState(promoStatuses.value),
-                        TermsHtmlView = null,
-                        emptyStateData = emptyState.value,
-                        login = { loginStatus ->
-                            promotionsViewModel.launch(
-                                promotionsViewModel.launchContext,
-                                block = TrackLoginClickCoroutine(loginStatus, promotionsViewModel),
-                            )
+                    LoadedContent(
+                        loadedUiState = uiStateFlow.value as PromotionsUiState.Loaded,
+                        primaryActionButtonStates = PromotionButtonState(promoStatuses.value),
+                        snackbarMessage = snackbarMessage.value,
+                        onLoginClick = { loginStatus ->
+                            promotionsViewModel.launch(promotionsViewModel.launchContext) {
+                                promotionsViewModel.trackLoginClick(loginStatus)
+                            }
                             val authAction =
                                 if (loginStatus == LoginStatus.HAS_SIGNED_IN) {
                                     // Only HAS_SIGNED_IN leads to the log-in flow; every other
@@ -76,18 +75,16 @@ fun PromotionsScreen(
                                 Navigation(
                                     destination = SBDestinations.AuthDestinations.LoginDestination(
                                         authAction = authAction,
-                                        isFromDeepLink = false,
-                                        isFromSettings = true,
+                                        isGlobalAppDeepLink = false,
                                     ),
                                 ),
                             )
                         },
-                        navigateToTerms = { termsUrl ->
+                        onTermsClick = { termsUrl ->
                             val page = pageTitle
-                            promotionsViewModel.launch(
-                                promotionsViewModel.launchContext,
-                                block = TrackTermsClickCoroutine(promotionsViewModel, page),
-                            )
+                            promotionsViewModel.launch(promotionsViewModel.launchContext) {
+                                promotionsViewModel.trackTermsClick(page)
+                            }
                             navigator.onNavigationChanged(
                                 hostFragment,
                                 Navigation(
@@ -97,26 +94,26 @@ fun PromotionsScreen(
                                 ),
                             )
                         },
-                        navigateToFixedTerms = { promotionId ->
+                        onFixedTermsClick = { promotionId ->
                             navigator.onNavigationChanged(
                                 hostFragment,
                                 Navigation(destination = SBDestinations.AuthDestinations.PromotionDestination(promotionId)),
                             )
                         },
-                        navigateToPromoDetails = { promotionData ->
-                            val trackingCode = promotionData.trackingCode
+                        onPromotionClick = { promotionData ->
+                            // The tracked button text is the promotion's action label; the
+                            // mapper leaves a missing label empty.
+                            val trackingCode = promotionData.actionLabel.ifEmpty { null }
                             if (trackingCode != null) {
                                 // Tracking is skipped without a tracking code, but enrollment or
                                 // navigation below still runs.
-                                promotionsViewModel.launch(
-                                    promotionsViewModel.launchContext,
-                                    block = TrackPromoClickCoroutine(
-                                        promotionsViewModel,
+                                promotionsViewModel.launch(promotionsViewModel.launchContext) {
+                                    promotionsViewModel.trackPromoClick(
                                         promotionData.id,
                                         promotionData.title,
                                         trackingCode,
-                                    ),
-                                )
+                                    )
+                                }
                             }
                             val actionNavigation = promotionData.actionNavigation
                             if (actionNavigation == null && promotionData.enrollmentStatus == PromotionStatus.PENDING) {
@@ -133,15 +130,15 @@ fun PromotionsScreen(
                                         map[promoId] = ActionButtonModel.ActionButtonState.Spinner
                                         map
                                     }
-                                    val result = promotionsViewModel.promotionsRepository.enrollPromotion(promoId)
+                                    val result = promotionsViewModel.promotionRepository.fetchPreference(promoId)
                                     if (result.success) {
-                                        val enrolledPromotion = result.promotion
+                                        val enrolledPromotion = result.promotionData
                                         // A successful result with no promotion leaves the tabs
                                         // unchanged, yet still shows the success message.
                                         if (enrolledPromotion != null) {
                                             val updatedTabs =
                                                 promotionsViewModel.promotions.map { tab ->
-                                                    when (tab.type) {
+                                                    when (tab.status) {
                                                         // In AVAILABLE the entry with the same id is
                                                         // replaced in place, keeping its position.
                                                         PromotionTabType.AVAILABLE ->
@@ -153,7 +150,7 @@ fun PromotionsScreen(
                                                         // The promotion is appended without checking for an
                                                         // existing entry, so an id already listed here ends
                                                         // up twice.
-                                                        PromotionTabType.ENROLLED ->
+                                                        PromotionTabType.IN_PROGRESS ->
                                                             tab.copy(promotions = tab.promotions + enrolledPromotion)
                                                     }
                                                 }
@@ -170,7 +167,7 @@ fun PromotionsScreen(
                                     // The message is set on both outcomes; result.success picks
                                     // the wording.
                                     promotionsViewModel.snackbarMessageState.value =
-                                        PromoEmptyStateFactory.createEnrollmentMessage(promoTitle, result.success)
+                                        PromoEmptyStateFactory.create(promoTitle, result.success)
                                     promotionsViewModel.promoStatusesState.update { statuses ->
                                         val map = statuses.toMutableMap()
                                         map[promoId] = ActionButtonModel.ActionButtonState.Active
@@ -181,10 +178,10 @@ fun PromotionsScreen(
                                 // This runs when a destination exists or the promotion is not
                                 // PENDING, so actionNavigation may be null here and is passed
                                 // through as is.
-                                navigator.onNavigationChanged(activeFragment = hostFragment, navigation = actionNavigation)
+                                navigator.onNavigationChanged(fragment = hostFragment, navigation = actionNavigation)
                             }
                         },
-                        setFilterState = { isEnabled, tag ->
+                        onFilterSelected = { isEnabled, tag ->
                             promotionsViewModel.selectedFilters =
                                 if (isEnabled) {
                                     promotionsViewModel.selectedFilters + tag
@@ -215,12 +212,12 @@ fun PromotionsScreen(
                                     // left after filtering. A copied list is assigned so the tabs
                                     // state receives a new value.
                                     this[promotionsViewModel.selectedTabIndex] =
-                                        this[promotionsViewModel.selectedTabIndex].withBadgeNumber(filteredPromotions.size)
+                                        (this[promotionsViewModel.selectedTabIndex] as TabInfoImpl).withBadgeNumber(filteredPromotions.size)
                                 }
                             promotionsViewModel.tabsState.value = tabStates
                             promotionsViewModel.showPromotions(filteredPromotions)
                         },
-                        openArrowUp = promotionsViewModel::openArrow,
+                        onRetry = promotionsViewModel::openArrow,
                     )
             }
         }

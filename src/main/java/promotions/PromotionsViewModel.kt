@@ -8,6 +8,7 @@ import app.emptystate.EmptyStateData
 import app.ui.items.PromotionData
 import app.ui.items.PromotionDetails
 import app.ui.items.PromotionTag2
+import app.ui.display.SnackbarMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,6 +37,13 @@ class PromotionsViewModel(
         MutableStateFlow(emptyMap())
     val promoStatusesFlow: StateFlow<Map<String, ActionButtonModel.ActionButtonState>> =
         _promoStatuses
+
+    /** Written by the enrollment flow of the screen, which shows a spinner on the enrolling card. */
+    internal val promoStatusesState: MutableStateFlow<Map<String, ActionButtonModel.ActionButtonState>>
+        get() = _promoStatuses
+
+    /** The message of the last enrollment, shown in the snackbar slot of the loaded content. */
+    val snackbarMessageState: MutableStateFlow<SnackbarMessage?> = MutableStateFlow(null)
 
     private val _selectedTabId = MutableStateFlow<String?>(null)
     val selectedTabIdFlow: MutableStateFlow<String?> = _selectedTabId
@@ -83,5 +91,18 @@ class PromotionsViewModel(
         _promoStatuses.value = promotionsData.associate { item -> item.id to ActionButtonModel.ActionButtonState.Active }
         // Cleared after every render, so a stale tab selection is not reapplied.
         _selectedTabId.value = null
+    }
+
+    /**
+     * The button of the filtered empty state: drops every selected filter, so the selected tab
+     * shows all its promotions again and its badge counts them all.
+     */
+    fun openArrow() {
+        selectedFilters = emptySet()
+        val tabPromotions = promotions[selectedTabIndex].promotions
+        val tabs = tabsState.value.toMutableList()
+        tabs[selectedTabIndex] = (tabs[selectedTabIndex] as TabInfoImpl).withBadgeNumber(tabPromotions.size)
+        tabsState.value = tabs
+        showPromotions(tabPromotions)
     }
 }

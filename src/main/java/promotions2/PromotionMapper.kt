@@ -1,7 +1,7 @@
 package promotions2
 
 import app.graphql.adapters5.PromotionFragment2 as PromotionFragment
-import app.transform.PromotionTransformer
+import velderio.promotions.mapping.PromotionMapper as PromotionTransformer
 import app.ui.items.PromotionData
 import bet.thescore.android.data.ImageResources
 
@@ -16,19 +16,20 @@ class PromotionMapper(val promotionTransformer: PromotionTransformer) {
     fun toPromotion(fragment: PromotionFragment?) = fragment?.let(promotionTransformer::map)?.let { p2 ->
         PromotionData(
             id = p2.id,
-            promotionName = p2.title,
-            imageUrl = p2.image ?: ImageResources("", "", "", "", "", null),
-            bodyTextSummary = p2.shortDescription ?: "",
-            bodyTextFull = p2.description ?: "",
-            expiryDate = p2.endsAt,
+            title = p2.title,
+            image = p2.image ?: ImageResources("", "", "", "", "", null),
+            lede = p2.shortDescription ?: "",
+            body = p2.description ?: "",
+            endDate = p2.endsAt,
             startDate = p2.startsAt,
-            termsOfUse = p2.termsOfUse ?: "",
-            primaryButtonLabel = p2.primaryCta?.label ?: "",
-            navigation = p2.primaryCta?.navigation,
+            termsUrl = p2.termsOfUse ?: "",
+            actionLabel = p2.primaryCta?.label ?: "",
+            actionNavigation = p2.primaryCta?.navigation,
             secondaryButtonLabel = p2.secondaryCta?.label ?: "",
-            badge = p2.appLaunchBadgeLabel,
+            appLaunchBadgeLabel = p2.appLaunchBadgeLabel,
             enrollmentStatus =  p2.enrollmentStatus,
             tagIds = p2.tagIds.filterNotNull(),
+            detailsNavigation = p2.detailsNavigation,
         )
     }
 }

@@ -5,7 +5,7 @@ import app.bet.ui.ImageSource
 import app.bet.ui.LegItemStatus
 import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import bet.thescore.betlib.data.ui.marketcards.LineType
-import fensanor.AvatarImageSource
+import fensanor.ImageSource as AvatarImageSource
 import fensanor.WelnoTec
 import fensanor.RalroDorParlayCard as RalroDorParlayCard2
 import fensanor.RalroDorStraightCard as RalroDorStraightCard2
@@ -41,10 +41,11 @@ class RalroDorCardMapper {
                 // The title prefers the description, then the selection name; with neither, the
                 // card is not shown.
                 val formattedTitle = ralroDorCard.description ?: ralroDorCard.selectionName ?: return null
-                val lineType = LineType.safeValueOf(marketSelection.lineType.value)
+                val lineType = LineType.safeValueOf(marketSelection.type.name)
 
-                // A straight card always carries exactly one leg. The avatar id gets a "#" prefix,
-                // so id 23 reads "#23", and a missing name gives an empty status code.
+                // A straight card always carries exactly one leg, under the card's id. The team
+                // colour gets a "#" prefix, so colour 23AB45 reads "#23AB45", and missing initials
+                // give empty initials.
                 RalroDorCardItem(
                     index = index,
                     id = ralroDorCard.id,
@@ -60,24 +61,24 @@ class RalroDorCardMapper {
                     isAdhocCarouselCard = isAdhocCarouselCard,
                     legs = listOf(
                         FeaturedMarketLeg(
-                            id = ralroDorCard.legId,
+                            id = ralroDorCard.id,
                             title = formattedTitle,
-                            subTitle = subTitle,
+                            subtitle = subTitle,
                             selectionId = marketSelection.id,
-                            rawSelectionId = marketSelection.rawId,
-                            lineType = lineType,
+                            selectionRawId = marketSelection.rawId ?: ralroDorCard.selectionRawId,
+                            selectionType = lineType,
                             odds = ralroDorCard.odds,
-                            status = LegItemStatus(
-                                legImage = when (val image = ralroDorCard.participantAvatar.image) {
+                            avatar = LegItemStatus(
+                                image = when (val image = ralroDorCard.participantAvatar?.image) {
                                     is AvatarImageSource.UrlImage -> ImageSource.UrlImage(image.url)
                                     is AvatarImageSource.BitmapImage -> ImageSource.BitmapImage(image.image)
                                     // An avatar without an image leaves the leg without one.
                                     null -> null
                                 },
-                                trailingAvatarImageUrl = ralroDorCard.participantAvatar.title,
-                                statusCode = ralroDorCard.participantAvatar.name ?: "",
-                                statusMessage = ralroDorCard.participantAvatar.id?.let { "#$it" },
-                                participantType = ralroDorCard.participantAvatar.type?.toParticipantType()
+                                sideBadge = null,
+                                initials = ralroDorCard.participantAvatar?.playerInitials ?: "",
+                                circleBackgroundColor = ralroDorCard.participantAvatar?.teamColour?.let { "#$it" },
+                                avatarType = ralroDorCard.participantAvatar?.kind?.toParticipantType()
                                     ?: LegItemStatus.ParticipantType.UNKNOWN
                             )
                         )
@@ -92,25 +93,26 @@ class RalroDorCardMapper {
                     .map { ralroDorLeg ->
                         val marketSelection = ralroDorLeg.market.selections
                             .firstOrNull { it.rawId == ralroDorLeg.selectionRawId } ?: return@map null
-                        val lineType = LineType.safeValueOf(marketSelection.lineType.value)
+                        val lineType = LineType.safeValueOf(marketSelection.type.name)
                         return@map FeaturedMarketLeg(
                             id = ralroDorLeg.id,
                             title = ralroDorLeg.selectionName,
-                            subTitle = ralroDorLeg.marketName,
+                            subtitle = ralroDorLeg.marketName,
                             selectionId = marketSelection.id,
-                            rawSelectionId = marketSelection.rawId,
-                            lineType = lineType,
+                            selectionRawId = marketSelection.rawId ?: ralroDorLeg.selectionRawId,
+                            selectionType = lineType,
                             odds = ralroDorLeg.odds,
-                            status = LegItemStatus(
-                                legImage = when (val image = ralroDorLeg.participantAvatar.image) {
+                            avatar = LegItemStatus(
+                                image = when (val image = ralroDorLeg.participantAvatar?.image) {
                                     is AvatarImageSource.UrlImage -> ImageSource.UrlImage(image.url)
                                     is AvatarImageSource.BitmapImage -> ImageSource.BitmapImage(image.image)
                                     null -> null
                                 },
-                                trailingAvatarImageUrl = ralroDorLeg.participantAvatar.title,
-                                statusCode = ralroDorLeg.participantAvatar.name ?: "",
-                                statusMessage = ralroDorLeg.participantAvatar.id?.let { "#$it" },
-                                participantType = ralroDorLeg.participantAvatar.type.toParticipantType(),
+                                sideBadge = null,
+                                initials = ralroDorLeg.participantAvatar?.playerInitials ?: "",
+                                circleBackgroundColor = ralroDorLeg.participantAvatar?.teamColour?.let { "#$it" },
+                                avatarType = ralroDorLeg.participantAvatar?.kind?.toParticipantType()
+                                    ?: LegItemStatus.ParticipantType.UNKNOWN,
                             )
                         )
                     }

@@ -5,6 +5,7 @@ import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
 import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.Event3
+import bet.thescore.melvatec.data.domain.event.model.EventParticipant
 import bet.thescore.melvatec.data.domain.event.model.Player
 import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.betlib.data.domain.event.model.TeamEvent
@@ -16,7 +17,7 @@ import app.betting.util.isScoreDown
 import app.betting.util.isScoreUp
 import app.betting.util.StatusValueUtils
 import app.selection.builder.BaseSelectionBuilder
-import contracts.RankingsFilter
+import contracts.CollegeRanking
 import app.ui.items.ResourceUri
 import app.menu.Team
 
@@ -47,8 +48,9 @@ open class EventUiTransformer(
         boxScoreMetaData: Event2?,
         isExpandedVariant: Boolean,
     ): Pair<Team, Team> {
-        // The event slug is passed on as the organization slug for logo lookups.
-        val scoreSummary = standardEvent.eventInfo.slug
+        // The organization's slug is passed on for logo lookups; an event without an organization
+        // passes an empty slug.
+        val scoreSummary = standardEvent.organization?.slug.orEmpty()
         // Despite the names, awayTeam and mergedAwayTeam hold the HOME side, homeTeam the AWAY
         // side.
         val awayTeam =
@@ -94,14 +96,14 @@ open class EventUiTransformer(
         }
         // Without tournamentUiTransformer, tournament events produce no box-score Team.
         if (event is TournamentEvent<*> && tournamentUiTransformer != null) {
-            val event = event as TournamentEvent<BoxScoreModels>
+            val event = event as TournamentEvent<EventParticipant>
             // A null status leaves the record null.
             val gameStatus = event.status?.toGameStatus()
-            val participant = if (side == Side.HOME) event.participants.home() else event.participants.away()
+            val participant = if (side == Side.HOME) event.participants.home else event.participants.away
             val score = (participant as? Player.FightRecordHolder)?.fightRecord
             val seed = (participant as? Player.SeedHolder)?.seed
             return Team(
-                isWinner = participant?.isWinner(),
+                isWinner = participant?.isWinner,
                 countryFlagUrl = participant?.countryFlagUrl,
                 record =
                     gameStatus?.let {
@@ -127,7 +129,7 @@ open class EventUiTransformer(
 
         val gameStatus = event.status?.toGameStatus()
         val displayTeamLogos =
-            teamProviderDeps.logosProvider.matchesWithDefaults(organizationSlug, event.leagueSlug)
+            teamProviderDeps.logosProvider.matches(null, organizationSlug, event.leagueSlug)
 
         val team = if (alignment === Side.HOME) event.homeTeam else event.awayTeam
 
@@ -160,10 +162,10 @@ open class EventUiTransformer(
 
         val ranking =
             when (rankingType) {
-                RankingsFilter.POLL_RANKING -> pollRanking
-                RankingsFilter.SEED_RANKING -> seedRanking
+                CollegeRanking.AP_RANK -> pollRanking
+                CollegeRanking.TOURNAMENT_SEED -> seedRanking
                 // Any other ranking kind leaves the ranking null.
-                RankingsFilter.PLAYOFF_SEED_RANKING -> playoffSeedRanking
+                CollegeRanking.PLAYOFF_RANKING -> playoffSeedRanking
                 else -> null
             }
 
@@ -225,8 +227,8 @@ open class EventUiTransformer(
         val score = if (scoreData != null) if (isHome) scoreData.homeScore else scoreData.awayScore else null
         val teamScoreData = BaseSelectionBuilder.createMetadata(gameStatus, score, isHSD == false)
         return Team(
-            name = p.name.mediumName,
-            shortName = p.name.shortName,
+            name = p.name.medium,
+            shortName = p.name.short,
             abbreviation = p.name.abbreviation,
             resourceUri =
                 ResourceUri(
@@ -234,7 +236,7 @@ open class EventUiTransformer(
                     isFavorite = allowFavoriteIndicators?.isAllowed(p.uri) ?: false,
                 ),
             displayShortNameOnExpanded = true,
-            startingPitcher = StatusValueUtils.keepIfFinished(gameStatus, op?.name?.fullName),
+            startingPitcher = StatusValueUtils.keepIfFinished(gameStatus, op?.name?.full),
             startingPitcherResourceUri =
                 ResourceUri(
                     uri = op?.uri,

@@ -22,32 +22,24 @@ class SignInPromoViewHolder(parent: ViewGroup, private val clickListener: ItemAc
     ComposeItemViewHolder<PromotionLoginItem>(parent) {
 
     @Composable
-    override fun renderContent(item: ListItem?, actionPayload: Parcelable?) {
-        // Unchecked cast: a null item or anything other than a PromotionLoginItem throws here.
-        renderContent(item as PromotionLoginItem, actionPayload)
-    }
-
-    @Composable
-    fun renderContent(item: PromotionLoginItem, actionPayload: Parcelable?) {
+    override fun renderContent(item: PromotionLoginItem, actionPayload: Parcelable?) {
 
         // A click passes the bound item along with a navigation action to the login destination,
         // tagged as a promo action for tracking.
         LoginStatusCard(
             item.loginStatus, modifier = Modifier.padding(horizontal = LocalSpacing.current.space100),
-            onClick = {
+            onButtonClick = {
                 clickListener.onItemAction(
                     item,
                     ActionItemSet.NavigationItem(
                         Navigation(
-                            destination = SBDestinations.AuthActDestination.LoginDestination(
+                            destination = SBDestinations.AuthDestinations.LoginDestination(
                                 authAction = when (item.loginStatus) {
                                     // Only HAS_SIGNED_IN leads to log in; every other status,
                                     // including any added later, leads to sign up.
                                     LoginStatus.HAS_SIGNED_IN -> LoginConfig.AuthAction.LOG_IN
                                     else -> LoginConfig.AuthAction.SIGN_UP
                                 },
-                                isModal = false,
-                                onSignedIn = true
                             )
                         ), ActionTracking.ActionKind.PROMO_ACTION
                     )

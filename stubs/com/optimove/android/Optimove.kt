@@ -22,4 +22,18 @@ object Optimove {
         this.config = config
         appContext = application
     }
+
+    /** The SDK instance; throws until initialize has run. */
+    @JvmStatic
+    fun getInstance(): Optimove {
+        if (appContext == null) throw IllegalStateException("Optimove.initialize() must be called")
+        return this
+    }
+
+    /**
+     * The real SDK associates the user with the install and sends a user-id and an email event;
+     * the stand-in sends nothing.
+     */
+    fun registerUser(userId: String, email: String) {
+    }
 }

@@ -34,7 +34,7 @@ abstract class BasePaymentViewModel<T: ListConfig>(
      * This logic looks at the selected payment method if one is available otherwise it returns the payment limits
      *
      */
-    protected fun findSelectedMethod(isValidatedAccount: Boolean): PaymentProviderData? {
+    fun findSelectedMethod(isValidatedAccount: Boolean): PaymentProviderData? {
         var method = paymentRepository.getPaymentMethod()
         // Without payment limits, a validated account shows no method, while an unvalidated one
         // keeps its method, copied with state forced to SELECTABLE.

@@ -28,7 +28,7 @@ import games.GameKeyParser
 import games.GameKeyValidator
 import app.ui.helpers.ExcludedFragmentMarker
 import pg.e_2
-import screens.ToolbarHost
+import app.marketplace4.ToolbarHost
 
 class ScreenNameResolver : e_2<Fragment> {
     override fun a(component: Fragment): String? = component.resolveFragmentName()
@@ -53,7 +53,7 @@ class ScreenNameResolver : e_2<Fragment> {
         // The first matching branch wins, and each test also matches subclasses, so a fragment
         // that is also a ToolbarHost is named by any earlier branch it fits.
         MarketPlaceFragment::class.java.isAssignableFrom(javaClass) -> {
-            (this as MarketPlaceFragment).config.value.marketPlaceUrl?.let { url ->
+            (this as MarketPlaceFragment).config.marketPlaceUrl?.let { url ->
                 when {
                     // Example: .../competition/nfl/event/7 gives "/nfl/event". Without
                     // /competition both substrings fall back to "", giving "/event".
@@ -74,7 +74,7 @@ class ScreenNameResolver : e_2<Fragment> {
             }
         }
         JalvedorTabsFragment::class.java.isAssignableFrom(javaClass) -> "bet slip"
-        JalvedorFragment::class.java.isAssignableFrom(javaClass) -> "bet slip/" + (this as JalvedorFragment).config.type.name
+        JalvedorFragment::class.java.isAssignableFrom(javaClass) -> "bet slip/" + (this as JalvedorFragment).config.betType.name
         MarketPlaceSectionFragment::class.java.isAssignableFrom(javaClass) -> {
             // navConfig must be a MarketPlaceConfig here, or the cast throws.
             val config = (this as MarketPlaceSectionFragment).navConfig as ListConfig.MarketPlaceConfig
@@ -96,7 +96,7 @@ class ScreenNameResolver : e_2<Fragment> {
                 is ListConfig.GameDetails -> {
                     // Parsing runs only after validation. A null key or null parse result falls
                     // back to gameId, and no separator goes before the name.
-                    val gameName = config.gameKey?.let { key ->
+                    val gameName = config.deeplinkUrl?.let { key ->
                         GameKeyValidator.validate(key)
                         GameKeyParser.parse(key)
                     } ?: config.gameId
@@ -105,11 +105,11 @@ class ScreenNameResolver : e_2<Fragment> {
                 is ListConfig.PlayWithRewardsGames -> "/casino/category/play_with_rewards"
                 is ListConfig.AccountMenu -> {
                     when {
-                        // An explicit screenName takes precedence over the label.
-                        config.screenName != null -> config.screenName
+                        // An explicit menu type takes precedence over the title.
+                        config.menuType != null -> config.menuType
                         // resource id that maps to the /account screen
-                        (config.label as? StringData.Resource)?.resId == 2132084202 -> "/account"
-                        else -> config.label?.resolve(context)
+                        (config.title as? StringData.Resource)?.value == 2132084202 -> "/account"
+                        else -> config.title?.resolve(context)
                     }
                 }
                 is ListConfig.AccountHistory -> config.path
@@ -135,13 +135,13 @@ class ScreenNameResolver : e_2<Fragment> {
         SplashFragment::class.java.isAssignableFrom(javaClass) -> "/splash"
         SearchFragment::class.java.isAssignableFrom(javaClass) -> "/browse"
         ToolbarHost::class.java.isAssignableFrom(javaClass) -> {
-            (this as ToolbarHost).title2 ?: (this as? WebViewFragment)?.config?.url
+            (this as ToolbarHost).toolbarTitle ?: (this as? WebViewFragment)?.config?.url
                 ?.split("?")?.firstOrNull()
         }
         GameFragment::class.java.isAssignableFrom(javaClass) -> {
-            // Without a pending selection the class simple name is appended, giving
+            // Without a game deep link the class simple name is appended, giving
             // "/casino-game-launchGameFragment".
-            val gameName = (this as GameFragment).viewModel.pendingSelection?.gameKey?.let { key ->
+            val gameName = (this as GameFragment).viewModel.gameConfig?.gameDeeplinkUrl?.let { key ->
                 GameKeyValidator.validate(key)
                 GameKeyParser.parse(key)
             } ?: GameFragment::class.java.simpleName

@@ -1,17 +1,14 @@
 package apollo.args
 
 import android.content.ComponentName
-import app.apollo.serialization.MidiExtractorLoader
-import app.apollo.serialization.TextBuilders
-import app.apollo.serialization.TextJoiner
-import com.launchdarkly.sdk.LDContext
-import com.launchdarkly.sdk.android.F_2
 
-class MiscUtils : F_2 {
-
-    override fun a(lDContext: LDContext?): LDContext? {
-        return lDContext
-    }
+/**
+ * An optimizer-merged class. The library branches were taken out: the LaunchDarkly context
+ * modifier (F_2.a), the CameraX orientation helpers (getRelativeRotation,
+ * surfaceRotationToDegrees) and okio's UTF-8 size count (utf8Length); nothing in the app called
+ * them.
+ */
+class MiscUtils {
 
     companion object {
         @JvmField
@@ -34,7 +31,7 @@ class MiscUtils : F_2 {
         }
 
         @JvmStatic
-        fun buildComponentName(pkg: String?, cls: String?): ComponentName {
+        fun buildComponentName(pkg: String, cls: String?): ComponentName {
             // Null and empty names are rejected before the first character is read.
             if (cls == null || cls.length == 0) {
                 throw IllegalArgumentException("Activity name must not be null");
@@ -62,91 +59,6 @@ class MiscUtils : F_2 {
                 return ComponentName(pkgVar, builder.toString());
             }
             return ComponentName(pkgVar, clsName);
-        }
-
-        @JvmStatic
-        fun getRelativeRotation(relativeToDegrees: Int, includingDegrees: Int, isAgainstRelative: Boolean): Int {
-            val rotation: Int =
-            if (isAgainstRelative) {
-                // This computes (including - relative + 360) % 360. For example, relative 90 and
-                // including 0 give 270. Inputs in 0..359 keep the result in 0..359.
-                CallbackAdapter.wrapIndex(includingDegrees, relativeToDegrees, 360, 360)
-            } else {
-                (includingDegrees + relativeToDegrees) % 360
-            }
-            val result = rotation
-            if (w.O_2.c(3, "CameraOrientationUtil")) {
-                StringFormats.startWithInts(
-                    "getRelativeImageRotation: destRotationDegrees=",
-                    relativeToDegrees,
-                    includingDegrees,
-                    ", sourceRotationDegrees=",
-                    ", isOppositeFacing="
-                ).append(isAgainstRelative).append(", result=").append(result);
-                w.O_2.c(3, "CameraOrientationUtil");
-            }
-            return result;
-        }
-
-        @JvmStatic
-        fun utf8Length(str: String): Long {
-            // Counts the UTF-8 encoded size without encoding the string. For example, "aé€😀" gives
-            // 1 + 2 + 3 + 4 = 10.
-            val end: Int = str.length;
-            if (end < 0) {
-                val message = TextJoiner.join("endIndex < beginIndex: ", end, 0, " < ");
-                throw IllegalArgumentException(message.toString());
-            }
-            if (end > str.length) {
-                val message = TextBuilders.withInt(end, "endIndex > string.length: ", " > ").append(str.length).toString();
-                throw IllegalArgumentException(message.toString());
-            }
-            var length = 0L;
-            var index = 0;
-            while (index < end) {
-                val charAt = str[index];
-                if (charAt < '\u0080') {
-                    length += 1L;
-                } else {
-                    val i: Int;
-                    if (charAt < '\u0800') {
-                        i = 2;
-                    } else {
-                        if (charAt >= '\uD800' && charAt <= '\uDFFF') {
-                            val next = index + 1;
-                            val low = if (next < end) str[next] else '\u0000';
-                            // A valid surrogate pair takes four bytes, a lone surrogate counts as one.
-                            if (charAt <= '\uDBFF' && low >= '\uDC00' && low <= '\uDFFF') {
-                                length += 4;
-                                // Both halves of the pair are consumed here, so the shared
-                                // increment below is skipped.
-                                index += 2;
-                                continue;
-                            }
-                            length += 1L;
-                            index = next;
-                            continue;
-                        }
-                        i = 3;
-                    }
-                    length += i;
-                }
-                index++;
-            }
-            return length;
-        }
-
-        @JvmStatic
-        fun surfaceRotationToDegrees(surfaceRotation: Int): Int {
-            // These are the Android Surface.ROTATION_0 to ROTATION_270 values; any other value
-            // throws.
-            return when (surfaceRotation) {
-                0 -> 0;
-                1 -> 90;
-                2 -> 180;
-                3 -> 270;
-                else -> throw IllegalArgumentException(MidiExtractorLoader.appendInt(surfaceRotation, "Unsupported surface rotation: "));
-            }
         }
 
         @JvmStatic

@@ -50,7 +50,7 @@ internal class AccountMenuItemsBuilder(
         )
         builder.addItem(balanceItem)
 
-        // Rewards header carries a CTA that opens the rewards screen with a null argument.
+        // Rewards header carries a CTA that opens the rewards (MelreRel) screen.
         builder.addItem(
             HeaderItem(
                 id = "ACCOUNT_HEADER_REWARDS",
@@ -59,7 +59,7 @@ internal class AccountMenuItemsBuilder(
                 ctaItem = CtaItem(
                     text = StringData.Resource(R.string.public_account_view_action_advanced_stats),
                     actionItem = ActionItemSet.NavigationItem(
-                        Navigation(destination = SBDestinations.AccountMenu.Rewards(null)),
+                        Navigation(destination = SBDestinations.AccountMenu.MelreRelDestination),
                         null
                     )
                 ),
@@ -86,9 +86,9 @@ internal class AccountMenuItemsBuilder(
         )
         builder.addItems(accountItems)
 
-        // Device header is added only when the gateway reports support, between account items and
-        // logout.
-        if (viewModel.deviceGateway.isSupported()) viewModel.createHeader().also(builder::addItem)
+        // The logo header is added only when the brand's flavor flag is set, between account items
+        // and logout.
+        if (viewModel.deviceGateway.getSquashLevel()) viewModel.createHeader().also(builder::addItem)
 
         // Logout is always the last item.
         builder.addItem(AccountLogoutData())

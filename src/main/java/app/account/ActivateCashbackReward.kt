@@ -11,9 +11,9 @@ suspend fun AwardsViewModel.activateCashbackReward(code: String) {
     if (result.success) {
         this.viewModelScope.launch {
             // A null awardList leaves the list empty after clearing.
-            items.clear()
+            awardItems.clear()
             loadedId = null
-            result.awardList?.let { items.addAll(it) }
+            result.awardList?.let { awardItems.addAll(it) }
             publishItems(EventSelections.LOADING)
             delay(50)
             badgeCount.postValue(0)

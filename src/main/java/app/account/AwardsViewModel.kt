@@ -13,12 +13,11 @@ import app.melrerel.redeem.MelreRelRedeemViewModel
 import app.ui.display.SnackbarMessage
 import app.ui.items.ActionItemSet
 import app.ui.items.ActionKind
-import app.ui.items.AvailableRewardItem
 import app.ui.items.AwardCardItem
 import app.ui.items.CallbackHolder
 import app.ui.items.EventSelections
 import app.ui.items.LoadingData
-import account.awards.AwardsKind
+import account.awards.AwardType as AwardsKind
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
@@ -30,10 +29,11 @@ import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.recyclerview.BaseViewModel
+import items.AwardType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import remote.api.AccountRepository
-import remote.api.MelreRelRepository
+import remote.api.AccountSession
 import user.gateway.UserSettings
 
 class AwardsViewModel(
@@ -41,16 +41,16 @@ class AwardsViewModel(
     val userGateway: UserSettings,
     private val featureOnboardingGateway: FeatureOnboardingGateway,
     val analyticsRepository: AnalyticsEventRepository,
-    melreRelRepository: MelreRelRepository,
+    melreRelRepository: AccountSession,
     dispatcher: CoroutineDispatcher
 
-) : MelreRelRedeemViewModel(melreRelRepository, analyticsRepository, dispatcher),
+) : MelreRelRedeemViewModel<ListConfig.Awards>(melreRelRepository, analyticsRepository, dispatcher),
     ListScreenLoader<ListConfig.Awards> {
 
     /**
      * Accumulates awards across pages; it is exposed only through publishItems.
      */
-    private val items = ArrayList<ListItem>()
+    val awardItems = ArrayList<ListItem>()
     private val itemsLiveData = MutableLiveData<List<ListItem>>()
 
     val navigationEvent = SingleLiveEvent<SnackbarMessage>()
@@ -59,8 +59,7 @@ class AwardsViewModel(
     private val badgeChangedEvent = SingleLiveEvent<Unit>()
     override val retryEvents: LiveData<Unit> = badgeChangedEvent
 
-    val badgeCount = MutableLiveData<Int>()
-    override fun getBadgeCount(): LiveData<Int> = badgeCount
+    override val badgeCount = MutableLiveData<Int>()
 
     /**
      * Cursor of the last page loaded; null means start from the beginning.
@@ -71,9 +70,11 @@ class AwardsViewModel(
 
     override val jalvedorContext: PageModel = PageModel.REWARDS
 
-    override fun getPageType(): AEAddToJalvedorPageType = AEAddToJalvedorPageType.ACCOUNT
+    override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.ACCOUNT
 
     override fun getPageName(): String = "Reward Details"
+
+    override val screenName: String get() = getPageName()
 
     private var resumed = false
 
@@ -82,22 +83,21 @@ class AwardsViewModel(
         // nothing loads.
         super.applyConfig(config)
         (config as? ListConfig.Awards)?.id?.let { id ->
-            launchLoad(
-                exceptionHandler,
-                FetchNextPageInternal(this, id)
-            )
+            launchLoad(exceptionHandler) {
+                FetchNextPageInternal(this@AwardsViewModel, id).invoke()
+            }
         }
     }
 
-    override fun load(config: ListConfig?, handler: BaseViewModel.ExceptionHandler) {
-        (config as? ListConfig.Awards)?.id?.let { id -> launchLoad(handler, FetchNextPageInternal(this, id)) }
+    override fun load(config: ListConfig.Awards?, handler: BaseViewModel.ExceptionHandler) {
+        config?.id?.let { id -> launchLoad(handler) { FetchNextPageInternal(this@AwardsViewModel, id).invoke() } }
     }
 
     /**
      * Clearing the cursor makes the next fetch start from the first page.
      */
     override fun reloadItem() {
-        items.clear()
+        awardItems.clear()
         loadedId = null
         super.reloadItem()
     }
@@ -107,9 +107,9 @@ class AwardsViewModel(
             is ActionItemSet.NavigationItem -> {
                 // Only award cards are tracked; other items ignore navigation actions.
                 if (item !is AwardCardItem) return
-                when (item.rewardType) {
-                    AvailableRewardItem.RewardType.BONUSES -> {
-                        // Bonuses and profit boosts send string names through their own trackers,
+                when (item.type) {
+                    AwardType.FREE_BET -> {
+                        // Free bets and profit boosts send string names through their own trackers,
                         // while cashback and free rounds use AEButtonButtonName values. Unlisted
                         // action kinds send nothing.
                         var trackerEvent = when (action.kind) {
@@ -119,23 +119,22 @@ class AwardsViewModel(
                         }
                         if (trackerEvent != null) {
                             var data = AnalyticsEvent.PageView(
-                                category = "FREE_BETS",
-                                title = "Reward Details",
+                                filter = "FREE_BETS",
+                                pageTitle = "Reward Details",
                             )
-                            launch(
-                                exceptionHandler,
-                                block = TrackFreeBetButtonEvent(
-                                    offerName = item.offerName,
-                                    offerType = item.offerType,
-                                    trackerEvent = trackerEvent,
+                            launch(exceptionHandler) {
+                                trackFreeBetButtonEvent(
+                                    item.title.orEmpty(),
+                                    item.type.name,
+                                    trackerEvent,
                                     data,
                                     this@AwardsViewModel
                                 )
-                            )
+                            }
                         }
                     }
 
-                    AvailableRewardItem.RewardType.CASHBACK_MANAGEMENT -> {
+                    AwardType.BONUS -> {
                         var trackerEvent = when (action.kind) {
                             ActionKind.ActionKind.TERMS_AND_CONDITIONS -> AEButtonButtonName.TERMS_CONDITIONS
                             ActionKind.ActionKind.BET_NOW -> AEButtonButtonName.BET_NOW
@@ -143,23 +142,23 @@ class AwardsViewModel(
                         }
                         if (trackerEvent != null) {
                             var data = AnalyticsEvent.PageView(
-                                category = "BONUSES",
-                                title = "Reward Details"
+                                filter = "BONUSES",
+                                pageTitle = "Reward Details"
 
                             )
                             launch(
                                 exceptionHandler,
                                 block = TrackButtonEvent(
                                     AEButtonButtonCategory.CASHBACK_MANAGEMENT,
-                                    buttonName = trackerEvent,
+                                    trackerEvent,
                                     data,
-                                    this
+                                    this@AwardsViewModel
                                 )
                             )
                         }
                     }
 
-                    AvailableRewardItem.RewardType.PROFIT_BOOST -> {
+                    AwardType.PROFIT_BOOST -> {
                         var trackerEvent = when (action.kind) {
                             ActionKind.ActionKind.TERMS_AND_CONDITIONS -> "TERMS_AND_CONDITIONS"
                             ActionKind.ActionKind.BET_NOW -> "BET_NOW"
@@ -167,23 +166,21 @@ class AwardsViewModel(
                         }
                         if (trackerEvent  != null) {
                             var data = AnalyticsEvent.PageView(
-                                category = "PROFIT_BOOST",
-                                title = "Reward Details",
+                                filter = "PROFIT_BOOST",
+                                pageTitle = "Reward Details",
                             )
-                            launch(exceptionHandler,
-                                block = TrackProfitBoostButtonEvent(
-                                    offerName = item.offerName,
-                                    offerType = item.offerType,
-                                    trackerEvent = trackerEvent,
+                            launch(exceptionHandler) {
+                                trackProfitBoostButtonEvent(
+                                    item.title.orEmpty(),
+                                    item.type.name,
+                                    trackerEvent,
                                     data,
-                                    this)
-                            )
+                                    this@AwardsViewModel)
+                            }
                         }
                     }
 
-                    // Season rewards send no event.
-                    AvailableRewardItem.RewardType.SEASON_REWARD -> {}
-                    AvailableRewardItem.RewardType.FREE_ROUNDS -> {
+                    AwardType.FREE_WAGER -> {
                         var trackerEvent = when (action.kind) {
                             ActionKind.ActionKind.TERMS_AND_CONDITIONS -> AEButtonButtonName.TERMS_CONDITIONS
                             ActionKind.ActionKind.FREE_ROUND_DETAILS -> AEButtonButtonName.FREE_ROUND_DETAILS
@@ -191,36 +188,39 @@ class AwardsViewModel(
                         }
                         if (trackerEvent != null) {
                             val data = AnalyticsEvent.PageView(
-                                category = "FREE_ROUNDS",
-                                title = "Reward Details",
+                                filter = "FREE_ROUNDS",
+                                pageTitle = "Reward Details",
                             )
                             launch(
                                 exceptionHandler,
                                 block = TrackButtonEvent(
                                     AEButtonButtonCategory.FREE_ROUNDS,
-                                    buttonName = trackerEvent,
+                                    trackerEvent,
                                     data,
                                     this@AwardsViewModel
                                 )
                             )
                         }
                     }
+
+                    // Cash deposit, legacy bonus cash and promotional credit cards send no event.
+                    else -> {}
                 }
             }
 
-            is ActionKind.Action.Start -> {
+            is ActionKind.CashbackActions.StartCashback -> {
                 // The detail opens straight away only when no confirmation is required; the press
                 // is tracked either way.
                 if (!userGateway.showStartCashbackConfirmation) {
-                    openDetail(action.id)
+                    openDetail(action.detailId)
                 }
                 trackCashbackButton(AEButtonButtonName.START)
             }
 
-            is ActionKind.Action.Resume -> {
+            is ActionKind.CashbackActions.ResumeCashback -> {
                 // Same rule as Start, using the resume confirmation flag.
                 if (!userGateway.showResumeCashbackConfirmation) {
-                    openDetail(action.id)
+                    openDetail(action.detailId)
                 }
                 trackCashbackButton(AEButtonButtonName.RESUME)
             }
@@ -233,15 +233,15 @@ class AwardsViewModel(
         publishItems(EventSelections.RETRY)
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
 
     override fun onExit() {
         resumed = true
         val awards = config as? ListConfig.Awards
         // Badge refresh only applies to the BONUS list with cashback management on, and only once
         // awards are loaded.
-        if (awards?.kind == AwardsKind.BONUS && featureOnboardingGateway.isCashbackManagementEnabled) {
-            if (items.isNotEmpty()) {
+        if (awards?.kind == AwardsKind.BONUS && featureOnboardingGateway.isCashbackManagementEnabled()) {
+            if (awardItems.isNotEmpty()) {
                 refreshBadge()
             }
         }
@@ -257,13 +257,13 @@ class AwardsViewModel(
         return (config as? ListConfig.Awards)?.kind == AwardsKind.PROMOTIONAL_CREDIT
     }
 
-    override fun getPrimaryCallbacks(): BaseViewModel.ListCallbacks<ListConfig.Awards> = AwardsItemAdapter()
+    override val primaryCallbacks: BaseViewModel.ListCallbacks<ListConfig.Awards> get() = AwardsItemAdapter()
 
     /**
      * Resets paging to the first page and clears resumed, so badge flags wait for the next exit.
      */
     override fun onRefresh() {
-        items.clear()
+        awardItems.clear()
         loadedId = null
         resumed = false
     }
@@ -276,7 +276,7 @@ class AwardsViewModel(
     }
 
     fun openDetail(id: String) {
-        launch(block = ActivateCashbackReward(this, id))
+        launch { activateCashbackReward(id) }
     }
 
     fun refreshBadge() {
@@ -288,11 +288,11 @@ class AwardsViewModel(
         // The onboarding flags are cleared only after onExit has set resumed; onRefresh sets it
         // back to false.
         if (resumed) {
-            StepAndRangeUtils.enabledFlagB = false
+            StepAndRangeUtils.secondFlag = false
             onNotReady()
 
-            if (featureOnboardingGateway.isCashbackManagementEnabled) {
-                featureOnboardingGateway.userGateway.firstViewCashback = false
+            if (featureOnboardingGateway.isCashbackManagementEnabled()) {
+                featureOnboardingGateway.userGateway.isFirstViewCashback = false
                 featureOnboardingGateway.userGateway.hasCashbackBadge = false
                 badgeChangedEvent.postValue(Unit)
             }
@@ -301,13 +301,13 @@ class AwardsViewModel(
 
     fun trackCashbackButton(name: AEButtonButtonName) {
         val data = AnalyticsEvent.PageView(
-            category = "BONUSES",
-            title = "Reward Details"
+            filter = "BONUSES",
+            pageTitle = "Reward Details"
         )
         launch(exceptionHandler,
             block = TrackButtonEvent(
                 AEButtonButtonCategory.CASHBACK_MANAGEMENT,
-                buttonName = name,
+                name,
                 data,
                 this
             )
@@ -330,19 +330,19 @@ class AwardsViewModel(
             if (!result.isPaginated || loadedId != cursor) {
                 // A non-paginated result is the whole list, so it replaces what was loaded.
                 if (!result.isPaginated) {
-                    items.clear()
+                    awardItems.clear()
                 }
-                items.addAll(result.awards)
+                awardItems.addAll(result.awards)
                 // The learn-more item goes in only after the last page and only when there are
                 // awards, so it always ends the list.
-                if (!hasMore && items.isNotEmpty()) {
-                    result.learnMoreItem?.let { items.add(it) }
+                if (!hasMore && awardItems.isNotEmpty()) {
+                    result.learnMoreItem?.let { awardItems.add(it) }
                 }
                 publishItems(EventSelections.LOADING)
                 // Saved after publishing; the next fetch passes it as the cursor to continue from.
                 loadedId = cursor
                 val awards = config as? ListConfig.Awards
-                if (awards?.kind == AwardsKind.BONUS && featureOnboardingGateway.isCashbackManagementEnabled) {
+                if (awards?.kind == AwardsKind.BONUS && featureOnboardingGateway.isCashbackManagementEnabled()) {
                     refreshBadge()
                 }
                 return
@@ -354,7 +354,7 @@ class AwardsViewModel(
     fun publishItems(loading: EventSelections) {
         itemsLiveData.postValue(
             build {
-                addItems(items)
+                addItems(awardItems)
                 // The loading row is shown only while more pages exist; otherwise null is passed
                 // in its place.
                 addItem(hasMore.let { result ->
@@ -368,7 +368,7 @@ class AwardsViewModel(
 
     class AwardsItemAdapter : BaseViewModel.ListCallbacks<ListConfig.Awards>() {
 
-        override fun getSubtitle(config: NavConfig?): StringData {
+        override fun getSubtitleText(config: ListConfig.Awards?): StringData {
             // Mapped by enum ordinal, so reordering AwardsKind changes the text shown. A missing
             // config or kind reads like ordinal 0; ordinals past 5 throw.
             val id = when ((config as? ListConfig.Awards)?.kind?.ordinal) {
@@ -392,7 +392,7 @@ class AwardsViewModel(
             }
         }
 
-        override fun getTitle(config: NavConfig?): StringData {
+        override fun getTitleText(config: ListConfig.Awards?): StringData {
             // Same ordinal mapping as getSubtitle, with the same null and out-of-range handling.
             val id = when ((config as? ListConfig.Awards)?.kind?.ordinal) {
                 null, 0 -> 2132082800

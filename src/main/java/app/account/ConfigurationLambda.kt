@@ -23,7 +23,7 @@ import org.koin.core.logger.Level
 
 /**
  * The first card depends on session state. Carousel and referral-card entries are filtered out of
- * the passed items, and the header goes last only when enabled.
+ * the passed items, and the logo header goes last only when the brand's flavor flag is set.
  */
 internal fun AccountMenuViewModel.initLambda(items: ArrayList<ListItem>?): ItemListBuilder.() -> Unit = {
     addItem(
@@ -31,7 +31,7 @@ internal fun AccountMenuViewModel.initLambda(items: ArrayList<ListItem>?): ItemL
         else AnonymousUserAccountData(2132082718, 2132082717, true)
     )
     addItems(items?.filterNot { it is HorizontalCarouselData || it is ReferralAccountCardData })
-    if (deviceGateway.isHeaderEnabled()) {
+    if (deviceGateway.getSquashLevel()) {
         addItem(createHeader())
     }
 }

@@ -8,23 +8,27 @@ import bet.thescore.android.data.DataSource
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
+import app.ui.items.ConfirmationStyle
 import app.ui.items.Navigation
 
 @JvmName("createConfirmation")
 suspend fun PaymentConfirmationViewModel.createConfirmation(confirmation: ListConfig.PaymentConfirmation, success: Boolean) {
-    // A missing p is sent as an amount of 0 instead of skipping the request.
-    val amount = confirmation.p ?: 0
+    // A missing amount (iconRes carries the amount in cents) is sent as 0 instead of skipping the
+    // request.
+    val amount = confirmation.iconRes ?: 0
     // Both paths disable the footer buttons before the request. Success shows the footer spinner,
     // and the other path sets isLoading instead.
     if (success) {
-        this.footerState.postValue(this.currentConfirmation?.let { toHeaderState(it).copy(enabled = false, enableDeclineButton = false, loading = true) })
+        this.footerState.postValue(this.config?.let { toHeaderState(it).copy(enabled = false, enableDeclineButton = false, loading = true) })
     } else {
-        this.footerState.postValue(this.currentConfirmation?.let { toHeaderState(it).copy(enabled = false, enableDeclineButton = false) })
+        this.footerState.postValue(this.config?.let { toHeaderState(it).copy(enabled = false, enableDeclineButton = false) })
         this.isLoading.postValue(true)
     }
     // success is also sent to requestWithdrawal, not only used to pick the UI state and analytics
     // button.
-    val reason = this.paymentRepository.requestWithdrawal(amount, confirmation.r, confirmation.q, success, confirmation.o)
+    // The method, provider and confirmation style travel in callbackId, subtitle and style.
+    val ackKind = ConfirmationStyle.values().firstOrNull { it.name == confirmation.style } ?: ConfirmationStyle.UNKNOWN
+    val reason = this.paymentRepository.requestWithdrawal(amount, confirmation.callbackId, confirmation.subtitle.orEmpty(), success, ackKind)
     this.handleResult(reason.error, {
         reason.confirmationParams?.let {
             val confirmationParams = it
@@ -37,7 +41,9 @@ suspend fun PaymentConfirmationViewModel.createConfirmation(confirmation: ListCo
             val amountCents = confirmationParams.amountCents
             val paymentProviderId = confirmationParams.paymentProviderId
             val paymentMethodId = confirmationParams.paymentMethodId
-            val confirmationData = DataSource.ConfirmationData(navigationBarTitle, body, title, confirmationButtonLabel, declineButtonLabel, confirmationType, amountCents, paymentProviderId, paymentMethodId, "withdrawal_third_party_confirm")
+            // PaymentConfirmation holds these ten values in this order; the type goes by name and the
+            // last one is the screen name.
+            val confirmationData = DataSource.PaymentConfirmation(navigationBarTitle, body, title, confirmationButtonLabel, declineButtonLabel, confirmationType.name, amountCents, paymentProviderId, paymentMethodId, "withdrawal_third_party_confirm")
             val accountMenuDestination = SBDestinations.AccountMenu.AccountMenuDestination(confirmationData)
             this.resultEvent.postValue(Navigation(destination = accountMenuDestination))
         }
@@ -49,7 +55,7 @@ suspend fun PaymentConfirmationViewModel.createConfirmation(confirmation: ListCo
         }
     })
     // The footer and loading state are reset after handleResult returns, whichever branch ran.
-    this.footerState.postValue(this.currentConfirmation?.let { toHeaderState(it).copy(enabled = true, enableDeclineButton = true, loading = false) })
+    this.footerState.postValue(this.config?.let { toHeaderState(it).copy(enabled = true, enableDeclineButton = true, loading = false) })
     this.isLoading.postValue(false)
     // The button click is logged only after the request returns, not when the button is clicked.
     if (success) {

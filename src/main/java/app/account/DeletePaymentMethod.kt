@@ -9,9 +9,9 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.session.SingleLiveEvent
 
 class DeletePaymentMethod(
-    private val mGson: PaymentViewModel<ListConfig.Payment>,
+    private val mGson: PaymentViewModel<*>,
     private val mPaymentMethodId: String,
-    private val mPaymentMethod: PaymentProviderData,
+    private val mPaymentMethod: PaymentProviderData?,
     private val mDeleteEvent: SingleLiveEvent<Boolean>
 ) {
     suspend operator fun invoke() {
@@ -25,16 +25,16 @@ class DeletePaymentMethod(
                 it.paymentRepository.setPaymentMethod(mPaymentMethod)
                 it.updateSelection(it.availableMethods)
                 mDeleteEvent.postValue(true)
-                it.navigationEvents.postValue(DialogData(
+                it.dialogEvents.postValue(DialogData(
                     title = StringData.Resource(R.string.delete_payment_error_title),
-                    message = StringData.Raw(errors.joinToString(transform = { it })),
-                    positiveButtonTitle = StringData.Resource(android.R.string.ok)
+                    body = StringData.Raw(errors.joinToString(transform = { it })),
+                    positiveButton = StringData.Resource(android.R.string.ok)
                 ))
             }
         } else {
-            // With no selected method or no providerId, nothing is fetched and no delete event is
-            // posted.
-            mGson.findSelectedMethod(false)?.providerId?.let { mGson.fetchAndSelectItem(it); mDeleteEvent.postValue(true) }
+            // With no selected provider, nothing is fetched and no delete event is posted. Otherwise
+            // the provider's methods are fetched again and the selection kept or reset.
+            mGson.findSelectedMethod(false)?.id?.let { mGson.loadProviderMethods(it); mDeleteEvent.postValue(true) }
         }
     }
 }

@@ -35,11 +35,12 @@ import app.ui.items.PaymentRGTitleItemData
 import app.ui.items.PromoCodeStatus
 import app.ui.items.PromotionCodeData
 import app.ui.items.SingleLineHtmlData
-import model.TextStyle
+import app.ui.items.TextStyle2 as TextStyle
+import app.ui.items.ErrorData
+import app.analytics.PaymentAnalyticsMapper
 import remote.api.RemoteDataSource
 import remote.api.WalletRepository
 import toolbar.LiveDataOwner
-import tracking.DepositOrigin
 
 /**
  * Deposit screen state. It publishes the list rows, the footer, the toolbar balance and one-shot
@@ -57,19 +58,19 @@ class DepositViewModel(
     userRepository = userRepository,
     paymentRepository = paymentRepository,
     analyticsRepository = analyticsRepository,
-    defaultDispatcher = dispatcher
+    dispatcher = dispatcher
 ),
-    LiveDataOwner<DividedListItem> {
+    LiveDataOwner {
 
     private var validateJob: Job? = null
     private var depositJob: Job? = null
     var promoCodeApplied = false
-    private val items: MutableLiveData<List<ListItem>> = MutableLiveData()
+    private val itemList: MutableLiveData<List<ListItem>> = MutableLiveData()
     private val footerState: MutableLiveData<PlainListItem> = MutableLiveData()
     private val toolbarState: MutableLiveData<DividedListItem> = MutableLiveData()
     private val singleEvents = SingleLiveEvent<Navigation>()
     override val listItems: LiveData<List<ListItem>>
-        get() = items
+        get() = itemList
 
     override val navigationEvents: LiveData<Navigation>
         get() = singleEvents
@@ -83,20 +84,20 @@ class DepositViewModel(
     override val entryEvents: SingleLiveEvent<Navigation>
         get() = singleEvents
 
-    override fun onNavConfig(c: NavConfig) {
+    override fun loadConfig(c: NavConfig) {
         // Throws ClassCastException if given any config other than a deposit one.
         c as ListConfig.Payment.Deposit
         config = c
         // Cancels the previous fetch so only the latest config's data load stays running.
         depositJob?.cancel()
-        depositJob = launch(defaultDispatcher, block = FetchDepositData(this, c))
-        if (velveTecManager != AmountFormatter.ZERO_AMOUNT) {
+        depositJob = launch(dispatcher) { FetchDepositData(this@DepositViewModel, c).invoke() }
+        if (selectedMethod != AmountFormatter.ZERO_AMOUNT) {
             validate()
         }
     }
 
-    override fun updateToolbar() {
-        paymentToolbarBalanceProvider.resolveMessage(this.accountInfo, PaymentDirection.DEPOSIT)?.let {
+    override fun reset2() {
+        paymentToolbarBalanceProvider.resolveMessage(this.paymentConfig, PaymentDirection.DEPOSIT)?.let {
             toolbarState.postValue(it)
         }
     }
@@ -107,39 +108,39 @@ class DepositViewModel(
     override fun validate() {
         // Cancels any pending check so a result for an older amount is never handled.
         validateJob?.cancel()
-        val amount = velveTecManager.amount
+        val amount = selectedMethod.amount
         // A zero amount skips the network call. It clears the selection and disables the state.
         if (amount == 0) {
             updateSelection(null)
             applyState(isDisabled = true)
             return
         }
-        validateJob = launch(ioDispatcher) {
+        validateJob = launch(dispatcher) {
             // Waits for the deposit data load so the selected method reflects fetched data. If no
             // load was started, this step is skipped.
             depositJob?.join()
             val variant = findSelectedMethod(false)
-            val method = variant?.depositMethod
+            val method = variant?.id
             val depositSettings = paymentRepository.getPaymentSettings()
             val responseCode = paymentRepository.fetchDepositLimits(
                 amount,
-                method,
-                depositSettings?.customer?.ipAddress
+                hashTag = depositSettings?.preferredMethod?.id,
+                paymentProviderId = method
             )
-            // A missing first value is treated as true.
-            handleFetchResult(responseCode.second, responseCode.first ?: true)
+            // A missing permitted flag is treated as true.
+            handleFetchResult(responseCode.errorType, responseCode.isPermitted ?: true)
         }
     }
 
-    override fun create() {
+    override fun clear() {
         // Stops a running validation so its result cannot overwrite the loading state set next.
         validateJob?.cancel()
         applyState(isLoading = true)
-        val variant = findSelectedMethod(canBeDefault = false)
-        val amount = velveTecManager.amount
-        val depositMethod = variant?.depositMethod
-        val skuId = variant?.variantSkuId
-        val customerIp = paymentRepository.getPaymentSettings()?.customer?.ipAddress
+        val variant = findSelectedMethod(false)
+        val amount = selectedMethod.amount
+        val depositMethod = variant?.id
+        val skuId = variant?.title
+        val customerIp = paymentRepository.getPaymentSettings()?.preferredMethod?.id
         val promo = promoCodeItem.promoCode.resolve(null)
         // The promo code is sent only when its status is VALID; otherwise the deposit goes out
         // without one.
@@ -153,23 +154,29 @@ class DepositViewModel(
             skuId.isNullOrBlank()
         ) {
             updateSelection(null)
-            updateFooter(isDisabled = true, isLoading = false)
+            applyState(isDisabled = true, isLoading = false)
         } else {
             val isSameAsCurrent = isSameAsCurrent()
             // A null config counts as false.
-            val isReferralById = config?.depositAmount == true
+            val isReferralById = config?.hideNav == true
             trackPaymentsInitiateAmount(
                 amount = amount,
-                variantSkuId = skuId,
-                isSameAsCurrent = isSameAsCurrent,
-                depositOrigin = DepositOrigin.fromDirectionAndReferralState(
+                providerName = skuId,
+                isUsingPreferredProvider = isSameAsCurrent,
+                transactionType = PaymentAnalyticsMapper.toTransactionType(
                     paymentDirection,
                     isReferralById
                 )
             )
-            launch(ioDispatcher) {
-                paymentRepository.submitDeposit(velveTecManager, depositMethod, customerIp, promoCode = currentPromo)
-                    .run { handleResult(second, wamId, first) }
+            launch(dispatcher) {
+                paymentRepository.createDeposit(
+                    amount = selectedMethod,
+                    userHash = null,
+                    paymentProviderId = depositMethod,
+                    promoCode = currentPromo,
+                    paymentMethodId = customerIp,
+                    savePaymentMethod = false
+                ).run { handleResult(error, isPermitted, navigation) }
             }
         }
     }
@@ -179,23 +186,23 @@ class DepositViewModel(
      * promo item and rebuilds the list; any other status keeps the previous item.
      */
     suspend fun addPromoCode(promoCode: String): PromoCodeStatus {
-        launch(defaultDispatcher, block = TrackPromotionAction(this, "add_promo_code"))
+        launch(dispatcher) { TrackPromotionAction(this@DepositViewModel, "add_promo_code").invoke() }
         return paymentRepository.fetchBankAccounts(promoCode).also {
             when (it) {
                 PromoCodeStatus.VALID -> {
                     promoCodeItem = PromoCodeInfo(it, promoCode).toUiState()
                     updateSelection(null)
-                    launch(defaultDispatcher, block = TrackPromotionCompleteCoroutine(this, promoCode))
+                    launch(dispatcher) { trackPromotionComplete(promoCode) }
                 }
-                else -> launch(defaultDispatcher, block = TrackPromotionIncompleteCoroutine(this))
+                else -> launch(dispatcher) { trackPromotionIncomplete() }
             }
         }
     }
 
     override fun updateSelection(
-        selectedFuture: Set<String>?
+        selectedFuture: Set<ErrorData>?
     ) {
-        val selectedMethod = findSelectedMethod(canBeDefault = false)
+        val selectedMethod = findSelectedMethod(false)
 
         // The promo row is shown only when the feature flag is on and promoCodeApplied is true.
         val isPromoActive = featureFlagRepository.isEnabled("bet.thescore.promotions_promo_code")
@@ -205,8 +212,8 @@ class DepositViewModel(
 
         val promo = if (isPromoActive) promoCodeItem else null
         // Both limits are null when no method is selected.
-        val minAmount = selectedMethod?.minAmount
-        val maxAmount = selectedMethod?.maxAmount
+        val minAmount = selectedMethod?.minimumAmount
+        val maxAmount = selectedMethod?.maximumAmount
         DepositQuickAmount.fromVariant(null)
 
         // The header CTA exists only when both the sports config and the tertiary session are
@@ -215,10 +222,10 @@ class DepositViewModel(
             StringData.Resource(2132083870, null),
             sportsConfig?.let { sports ->
                 tertiarySelected?.let { disabled ->
-                    val cta = ActionItemSet.NavigationItem(disabled, eventName = null)
+                    val cta = ActionItemSet.NavigationItem(disabled)
                     val complete = CtaItem(
                         StringData.Resource(2132084055, null),
-                        action = cta
+                        actionItem = cta
                     )
                     PaymentInputHeaderCta(sports, complete)
                 }
@@ -229,8 +236,8 @@ class DepositViewModel(
             PaymentInputData(
                 QuickAmountOptions(10, 50, 100, 500),
                 selectedFuture,
-                minAmount = minAmount,
-                maxAmount = maxAmount
+                minimumAmount = minAmount,
+                maximumAmount = maxAmount
             )
         )
         if (promo != null) list.add(promo)
@@ -238,7 +245,7 @@ class DepositViewModel(
         val headerItems = buildHeaderItems(list, !isPromoActive)
 
         val prefs = metaStorageGateway.getPreferences()
-        val ctaItem = prefs?.locationMap?.destination as? WebExtras
+        val ctaItem = prefs?.navigation?.destination as? WebExtras
 
         // The footer link is added only when preferences exist and their destination is WebExtras.
         // For example, prefix "See" and linkText "terms" give: See <a href="URL">terms</a>.
@@ -247,36 +254,36 @@ class DepositViewModel(
             // Footer line with the disclaimer link rendered as HTML
             val build = String.format(
                 "%s <a href=\"%s\">%s</a>",
-                prefs.prefix,
+                prefs.body,
                 webUrl,
-                prefs.linkText
+                prefs.hyperlink
             )
             val stringData = StringData.Raw(build, null)
-            items.postValue(
+            itemList.postValue(
                 headerItems +
                         SingleLineHtmlData(
                             stringData,
-                            prefs.locationMap?.let { mapOf(webUrl to it) },
+                            prefs.navigation?.let { mapOf(webUrl.orEmpty() to it) },
                             TextStyle.FOOTER
                         )
             )
         } else {
-            items.postValue(headerItems)
+            itemList.postValue(headerItems)
         }
     }
 
-    override fun updateFooter(
+    override fun applyState(
         isDisabled: Boolean,
         isLoading: Boolean
     ) {
-        val currentMethod = velveTecManager
+        val currentMethod = selectedMethod
         val footer = PaymentFooterData(
-            isActive = isLoading,
-            isEnabled = !isDisabled,
-            velveTecRequest = currentMethod,
-            helperText = StringData.Resource(2132084175, null),
-            direction = PaymentDirection.DEPOSIT,
-            paymentCta = StringData.Resource(2132083865, null),
+            loading = isLoading,
+            enabled = !isDisabled,
+            balance = currentMethod,
+            directionText = StringData.Resource(2132084175, null),
+            paymentDirection = PaymentDirection.DEPOSIT,
+            buttonText = StringData.Resource(2132083865, null),
 
             )
 
@@ -286,7 +293,7 @@ class DepositViewModel(
     override val headerState: LiveData<PlainListItem>
         get() = footerState
 
-    override fun getItemType(c: ListConfig.Payment.Deposit) =
+    override fun getItemType(config: ListConfig?) =
         AdapterItemType.FOOTER_PAYMENT
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {

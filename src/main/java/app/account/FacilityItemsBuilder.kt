@@ -1,31 +1,31 @@
 package app.account
 
-import adapter.AdapterItemsBuilder
+import app.listitems.ItemListBuilder
+import app.prefs.AmountFormatter
+import app.ui.items.PaymentBalanceItemData
+import app.ui.items.PaymentRGTitleItemData
 
 import bet.thescore.android.data.StringData
 import bet.thescore.android.navigation.ListConfig
 
-import model.BalanceItem
-import model.SectionHeaderItem
-
 /**
- * Adds the rows in a fixed order: balance, then the section header, then the method item.
+ * Adds the rows in a fixed order: balance, then the section header, then the amount item.
  */
-class FacilityItemsBuilder(val viewModel: SelectFacilityViewModel, val facilities: ListConfig.SelectFacilities?) : Function1<AdapterItemsBuilder, Unit> {
-    override fun invoke(listBuilder: AdapterItemsBuilder) {
+class FacilityItemsBuilder(val viewModel: SelectFacilityViewModel, val facilities: ListConfig.SelectFacilities?) : Function1<ItemListBuilder, Unit> {
+    override fun invoke(listBuilder: ItemListBuilder) {
         val owner = this.viewModel
-        val account = owner.account
-        // The balance row is added even with no account, carrying a null balance.
-        listBuilder.add(BalanceItem(
-            account?.balance,
-            owner.settings.displayCurrency()
+        val account = owner.paymentData
+        // The balance row is added even with no account, carrying null balances.
+        listBuilder.addItem(PaymentBalanceItemData(
+            account?.balances,
+            owner.userProfile()
         ))
-        listBuilder.add(SectionHeaderItem(
+        listBuilder.addItem(PaymentRGTitleItemData(
             StringData.Resource(
                 2132083870, null
             )))
-        listBuilder.add(
-            SelectFacilityViewModel.buildMethodItem(owner, this.facilities?.method?.id)
+        listBuilder.addItem(
+            owner.createBalanceItem(this.facilities?.amount?.let { AmountFormatter.parseAmount(it).amount })
         )
     }
 }

@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class FetchErrorHandler(
     key: CoroutineExceptionHandler.Key,
     val viewModel: PaymentViewModel<*>,
-    val sessionManager: PaymentProviderData,
+    val sessionManager: PaymentProviderData?,
     val errorEvent: SingleLiveEvent<Boolean>
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     /**
-     * Reports the error, then resets the selection to the available methods before posting true on
-     * errorEvent.
+     * Reports the error, puts the method held before the removal back on the repository, then
+     * resets the selection to the available methods before posting true on errorEvent.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         viewModel.onMutationError(exception)
-        viewModel.analyticsRepository.track(sessionManager)
+        viewModel.paymentRepository.setPaymentMethod(sessionManager)
 
-        viewModel.updateSelection(viewModel.getAvailableMethods())
+        viewModel.updateSelection(viewModel.availableMethods)
         errorEvent.postValue(true)
     }
 }

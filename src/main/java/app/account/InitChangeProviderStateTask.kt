@@ -30,7 +30,7 @@ internal class InitChangeProviderStateTask(
         // Direction work runs only for a non-null direction. It is launched separately, so this
         // task does not wait for it.
         direction?.also {
-            viewModel.launch(viewModel.exceptionHandler, block = PaymentDirectionTask(viewModel, it))
+            viewModel.launch(viewModel.exceptionHandler) { viewModel.trackChangeProviderPage(it) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.account
 
 import bet.thescore.android.R
-import app.errors.UserErrorsMapper
+import app.payments.ErrorMapper
 import app.ui.display.SnackbarMessage
 import app.ui.items.ApiError
 import app.ui.items.ErrorData
@@ -11,20 +11,21 @@ import bet.thescore.android.data.StringData
 internal suspend fun InteracConfirmationViewModel.createInteracWithdrawal() {
     // Footer shows loading and is disabled while the request runs; with no confirmation, null is
     // posted.
-    val loadingFooter = confirmation?.let { buildFooterItem(it).copy(loading = true, enabled = false) }
+    val loadingFooter = confirmation?.let { buildFooterItem(it)?.copy(loading = true, enabled = false) }
     footer.postValue(loadingFooter)
-    // One snapshot of the confirmation supplies amount, answer and question id together.
+    // One snapshot of the confirmation supplies amount, payment method and confirmation id
+    // together.
     val savedConfirmation = confirmation
     val result = paymentRepository.fetchLimits(
-        savedConfirmation?.amount ?: 0,
-        savedConfirmation?.answer,
-        savedConfirmation?.questionId,
+        (savedConfirmation?.amount ?: 0L).toInt(),
+        savedConfirmation?.paymentMethodId,
+        savedConfirmation?.confirmationId,
     )
     val errorData = when (val error = result.error) {
         ApiError.ResponseError,
         ApiError.UnauthorizedError,
         -> ErrorData(message = StringData.Resource(R.string.public_error_code_unknown))
-        is ApiError.UserErrors -> UserErrorsMapper.toErrorData(
+        is ApiError.UserErrors -> ErrorMapper.toErrorData(
             emptyMap(),
             error.errors,
         )
@@ -40,6 +41,6 @@ internal suspend fun InteracConfirmationViewModel.createInteracWithdrawal() {
     }
 
     // Footer is re-enabled after success or failure alike.
-    val loadedFooter = confirmation?.let { buildFooterItem(it).copy(loading = false, enabled = true) }
+    val loadedFooter = confirmation?.let { buildFooterItem(it)?.copy(loading = false, enabled = true) }
     footer.postValue(loadedFooter)
 }

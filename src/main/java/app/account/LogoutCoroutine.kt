@@ -2,10 +2,15 @@ package app.account
 
 import app.session.LogoutReason
 import bet.thescore.android.ui.account.AccountMenuViewModel
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun AccountMenuViewModel.logoutCoroutine() {
-    sessionManager.logout(LogoutReason.USER)
-    // Menu items are cleared so no account entries remain after logout.
-    menuItems.postValue(null)
-    restrictedEvent.postValue(Unit)
+/**
+ * The account menu's logout: ends the session as a logout the user asked for.
+ */
+class LogoutCoroutine(
+    private val viewModel: AccountMenuViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.sessionManager.logout(LogoutReason.USER)
+    }
 }

@@ -11,14 +11,14 @@ import app.ui.items.CallbackHolder
 import app.ui.items.HeaderItem
 import app.ui.items.Navigation
 import app.ui.items.PaymentConfirmationFooterData
-import app.payments.findUserError
+import app.payments.ErrorMapper
 import remote.api.WalletRepository
 import app.session.LogoutReason
 import app.ui.display.SnackbarMessage
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.transformers.toDollarAmount
 import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.services.repositories.AnalyticsRepository
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.AdapterItemType
@@ -32,15 +32,15 @@ import kotlinx.coroutines.launch
  */
 class PaymentConfirmationViewModel(
     val paymentRepository: WalletRepository,
-    val analyticsRepository: AnalyticsRepository,
+    val analyticsRepository: AnalyticsEventRepository,
     private val sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ListConfig.PaymentConfirmation>(dispatcher) {
 
     override val screenName: String?
-        get() = config?.screenName
+        get() = config?.callbackUrl
 
-    private val items = MutableLiveData<List<ListItem>>()
+    private val itemList = MutableLiveData<List<ListItem>>()
 
     private val messageEvent = SingleLiveEvent<SnackbarMessage>()
 
@@ -50,20 +50,20 @@ class PaymentConfirmationViewModel(
 
     val isLoading = MutableLiveData<Boolean>()
 
-    override fun onConfigChanged(config: ListConfig.PaymentConfirmation?) {
+    override fun setItem(config: ListConfig.PaymentConfirmation?) {
         this.config = config
         // Both header rows are built only from a non-null config. Otherwise each addItem receives
         // null.
-        items.postValue(adapterItems {
+        itemList.postValue(adapterItems {
             addItem(
                 config?.let {
                     HeaderItem(
                         "PAY_CONFIRMATION_HEADER",
-                        StringData.toStringData(it.title),
+                        it.title ?: StringData.Raw("", null),
                         2132148981,
-                        topMargin = 2131165388,
-                        startMargin = 2131165454,
-                        endMargin = 2131165454
+                        paddingTop = 2131165388,
+                        paddingStart = 2131165454,
+                        paddingEnd = 2131165454
                     )
                 }
             )
@@ -71,12 +71,12 @@ class PaymentConfirmationViewModel(
                 config?.let {
                     HeaderItem(
                         "PAY_CONFIRMATION_BODY",
-                        StringData.toStringData(it.message),
+                        StringData.toStringData(it.primaryText),
                         2132148980,
                         2131101026,
-                        topMargin = 2131165450,
-                        startMargin = 2131165454,
-                        endMargin = 2131165454
+                        paddingTop = 2131165450,
+                        paddingStart = 2131165454,
+                        paddingEnd = 2131165454
                     )
                 }
             )
@@ -88,30 +88,30 @@ class PaymentConfirmationViewModel(
     }
 
     /**
-     * Confirm and decline buttons are always shown and enabled here, and the payment-method
-     * message is always hidden.
+     * Confirm and decline buttons are always shown and enabled here, labelled with the config's
+     * confirm and decline texts.
      */
     fun toHeaderState(config: ListConfig.PaymentConfirmation) =
         PaymentConfirmationFooterData(
-            header = StringData.toStringData(config.footerTitle),
-            description = StringData.toStringData(config.footerDescription),
-            enableDeclineButton = true,
-            showPaymentMethodMessage = false,
-            showConfirmButton = true
+            confirmationButtonLabel = StringData.toStringData(config.tertiaryText),
+            declineButtonButtonLabel = StringData.toStringData(config.footerText),
+            enabled = true,
+            loading = false,
+            enableDeclineButton = true
         )
 
-    override fun getHeaderState(): LiveData<PlainListItem> = footerState
+    override val headerState: LiveData<PlainListItem> get() = footerState
 
-    override fun getItemType(config: ListConfig.PaymentConfirmation?): AdapterItemType =
+    override fun getItemType(config: ListConfig?): AdapterItemType =
         AdapterItemType.FOOTER_PAYMENT_CONFIRMATION
 
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    override val listItems: LiveData<List<ListItem>> get() = itemList
 
-    override fun getNavigationEvents(): LiveData<Navigation> = resultEvent
+    override val navigationEvents: LiveData<Navigation> get() = resultEvent
 
-    override fun getIsRefreshing(): LiveData<Boolean> = isLoading
+    override val isRefreshing: LiveData<Boolean> get() = isLoading
 
-    override fun getSnackbarEvents(): LiveData<SnackbarMessage> = messageEvent
+    override val snackbarEvents: LiveData<SnackbarMessage> get() = messageEvent
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         if (item is PaymentConfirmationFooterData) {
@@ -120,7 +120,7 @@ class PaymentConfirmationViewModel(
                     // Confirm taps are ignored until a config has arrived.
                     val config = config ?: return
                     // The confirmed flag from the footer action is passed on unchanged.
-                    launch(launchContext, block = CreateConfirmation(config, this, action.confirmed))
+                    launch(launchContext) { createConfirmation(config, action.enabled) }
                 }
             }
         }
@@ -136,14 +136,18 @@ class PaymentConfirmationViewModel(
         // try again. Loading is cleared below.
         footerState.postValue(
             config?.let(::toHeaderState)
-                ?.withButtonState(isEnabled = true)
+                ?.copy(enabled = true)
         )
         isLoading.postValue(false)
     }
 
-    suspend fun submitPayment(amount: Int, firstName: String?, lastName: String?, country: String?) {
-        paymentRepository.confirmPayment(amount.toDollarAmount(), firstName, lastName, country).let {
-            handleResult(it.error, ResultHandler(this, it))
+    /**
+     * Submits the withdrawal the confirmation was for: its provider, method and the confirmation
+     * id. On success the response's destination is posted.
+     */
+    suspend fun submitPayment(amount: Int, paymentProviderId: String?, paymentMethodId: String?, confirmationId: String?) {
+        paymentRepository.submitWithdrawal(amount.toDollarAmount(), paymentProviderId, paymentMethodId, confirmationId, null).let {
+            handleResult(it.error) { it.navigation?.let(resultEvent::postValue) }
         }
     }
 
@@ -160,7 +164,7 @@ class PaymentConfirmationViewModel(
             is ApiError.UserErrors -> {
                 // No field list is given. When no user error matches, nothing is posted, and the
                 // return still skips onSuccess.
-                findUserError(listOf(), error.errors)?.let { userError ->
+                ErrorMapper.toErrorData(emptyMap(), error.errors)?.let { userError ->
                     messageEvent.postValue(SnackbarMessage.InfoMessage(userError.message))
                 }
                 return

@@ -2,7 +2,8 @@ package app.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.errors.intersect
+import app.payments.ErrorMapper
+import app.prefs.AmountFormatter
 import app.listitems.DividedListItem
 import app.listitems.ListItem
 import app.listitems.PlainListItem
@@ -30,6 +31,7 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.adapters.viewholders.ItemUpdates
 import bet.thescore.android.ui.adapters.viewholders.PaymentInputViewHolder
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.webview.WebViewConfig
@@ -44,10 +46,10 @@ import toolbar.LiveDataOwner
  * disabled and loading until fee details for the facility have been fetched.
  */
 class SelectFacilityViewModel(
-    private val paymentRepository: WalletRepository,
+    internal val paymentRepository: WalletRepository,
     dispatcher: CoroutineDispatcher,
     private val metaStorageGateway: MetaStorageGateway,
-    private val userRepository: RemoteDataSource,
+    internal val userRepository: RemoteDataSource,
     private val paymentToolbarBalanceProvider: FundsMessageResolver
 ) : BaseViewModel<ListConfig.SelectFacilities>(dispatcher), LiveDataOwner {
 
@@ -62,8 +64,9 @@ class SelectFacilityViewModel(
     private val navigationEvent = SingleLiveEvent<Navigation>()
     private val fieldToViewErrorMap = PaymentInputViewHolder.fieldToViewErrorMap
 
-    override fun setConfig(config: NavConfig) {
-        this.config = config as ListConfig.SelectFacilities
+    override fun loadConfig(config: NavConfig) {
+        config as ListConfig.SelectFacilities
+        this.config = config
 
         // facilityDetails is still null here, so the footer is posted disabled and loading before
         // anything is fetched.
@@ -77,31 +80,30 @@ class SelectFacilityViewModel(
         )
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
 
     /**
      * The payment footer is exposed through the header state and drawn as the FOOTER_PAYMENT item
      * type.
      */
-    override fun getHeaderState(): LiveData<PlainListItem> {
-        return footerLiveData
-    }
+    override val headerState: LiveData<PlainListItem>
+        get() = footerLiveData
 
-    override fun getNavigationEvents(): LiveData<Navigation> {
-        return navigationEvent
-    }
+    override val navigationEvents: LiveData<Navigation>
+        get() = navigationEvent
 
-    override fun getSnackbarEvents(): LiveData<SnackbarMessage> {
-        return messageEvent
-    }
+    override val snackbarEvents: LiveData<SnackbarMessage>
+        get() = messageEvent
 
-    override fun getItemType(config: ListConfig): AdapterItemType {
+    override fun getItemType(config: ListConfig?): AdapterItemType {
         return AdapterItemType.FOOTER_PAYMENT
     }
 
-    override fun getLiveData(): MutableLiveData<DividedListItem> {
-        return toolbarLiveData
-    }
+    override val liveData: MutableLiveData<DividedListItem>
+        get() = toolbarLiveData
+
+    /** The profile disclaimer shown with the balance row. */
+    fun userProfile() = metaStorageGateway.getUserProfile()
 
     override fun onItemAction(
         item: ListItem,
@@ -109,21 +111,25 @@ class SelectFacilityViewModel(
     ) {
         when (item) {
             is PaymentFooterData -> when (action) {
-                is ActionKind.Click -> {
+                ItemUpdates.PAYMENT_ACTION -> {
                     // Shows loading as soon as the button is tapped, before the request starts.
                     postFooterState(enabled = true, loading = true)
 
                     // Only deposit and withdrawal submit. A null direction leaves the footer in
                     // its loading state and sends nothing.
-                    when ((config as ListConfig.SelectFacilities?)?.m) {
+                    when ((config as ListConfig.SelectFacilities?)?.actionDirection) {
                         PaymentDirection.DEPOSIT -> launch(context = exceptionHandler) {
                             // With a null config the result is null, which handleDepositResult
                             // treats as no error and no navigation, so nothing is posted.
                             val config = config as ListConfig.SelectFacilities?
                             val result = config?.let {
-                                paymentRepository.submitDeposit(
-                                    it.k, it.l, providerId = null,
-                                    facilityId = facilityId, inputExtraData = it.o
+                                paymentRepository.createDeposit(
+                                    amount = AmountFormatter.parseAmount(it.amount),
+                                    userHash = facilityId,
+                                    paymentProviderId = it.method,
+                                    promoCode = null,
+                                    paymentMethodId = null,
+                                    savePaymentMethod = false
                                 )
                             }
                             handleDepositResult(result?.navigation, result?.error)
@@ -131,7 +137,7 @@ class SelectFacilityViewModel(
 
                         PaymentDirection.WITHDRAWAL -> launch(
                             context = exceptionHandler,
-                            block = CreateWithdrawalBlock(this)
+                            block = CreateWithdrawalBlock(this@SelectFacilityViewModel)
                         )
 
                         else -> Unit
@@ -151,9 +157,9 @@ class SelectFacilityViewModel(
 
     /**
      * Navigation is posted only when there is no error. Unauthorized errors post nothing here, and
-     * user errors show a message only when intersect with the field error map returns one.
+     * user errors show a message only when the field error map leaves one for the screen.
      */
-    private fun handleDepositResult(navigationItemResult: Navigation?, error: ApiError?) {
+    internal fun handleDepositResult(navigationItemResult: Navigation?, error: ApiError?) {
         when (error) {
             is ApiError.UnauthorizedError -> {
                 // no-op
@@ -166,7 +172,7 @@ class SelectFacilityViewModel(
             }
 
             is ApiError.UserErrors -> {
-                fieldToViewErrorMap.intersect(error.errors)?.let { errorData ->
+                ErrorMapper.toErrorData(fieldToViewErrorMap, error.errors)?.let { errorData ->
                     messageEvent.postValue(
                         SnackbarMessage.InfoMessage(
                             errorData.message
@@ -183,7 +189,7 @@ class SelectFacilityViewModel(
         }
     }
 
-    override fun refreshToolbar() {
+    override fun reset2() {
         // Nothing is posted until paymentData carries balances.
         val balances = paymentData?.balances ?: return
         // A missing restricted balance counts as 0. For example, a restricted balance of 500 skips
@@ -191,7 +197,7 @@ class SelectFacilityViewModel(
         if ((balances.restrictedBalance?.balanceAmount ?: 0) <= 0) {
             paymentToolbarBalanceProvider.resolveMessage(
                 paymentData,
-                (config as ListConfig.SelectFacilities?)?.m
+                (config as ListConfig.SelectFacilities?)?.actionDirection
             )?.let {
                 toolbarLiveData.postValue(it)
             }
@@ -201,15 +207,15 @@ class SelectFacilityViewModel(
     suspend fun loadFacilityDetails(config: ListConfig.SelectFacilities?) {
         if (config == null) return
 
-        // Both l and m are required. If either is missing, facilityDetails stays null and the
-        // footer stays disabled.
-        val accountId = config.l ?: return
-        val direction = config.m ?: return
+        // Both the method and the direction are required. If either is missing, facilityDetails
+        // stays null and the footer stays disabled.
+        val accountId = config.method ?: return
+        val direction = config.actionDirection ?: return
 
         facilityDetails = paymentRepository.estimateFees(accountId, direction)
         // If no facility is selected this becomes null, and a deposit is then submitted with a
         // null facilityId.
-        facilityId = facilityDetails?.selectedFacilityItem?.facilityId
+        facilityId = facilityDetails?.selectedFacilityItem?.id
         refreshItems(config)
     }
 
@@ -217,7 +223,7 @@ class SelectFacilityViewModel(
      * Converts cents to whole units, for example 2550 becomes 25.5. A null amount leaves
      * fixedAmount null.
      */
-    private fun createBalanceItem(amountCents: Int?): PaymentInputData {
+    internal fun createBalanceItem(amountCents: Int?): PaymentInputData {
         return PaymentInputData(
             fixedAmount = amountCents?.let { it / 100.0 }
         )
@@ -228,32 +234,32 @@ class SelectFacilityViewModel(
         val workingHoursUrl = facilityDetails?.selectedFacilityItem?.workingHoursUrl
 
         itemsLiveData.postValue(build {
-            addItem {
+            addItem(
                 PaymentBalanceItemData(
                     balances = paymentData?.balances,
                     disclaimer = metaStorageGateway.getUserProfile()
                 )
-            }
+            )
 
-            addItem {
+            addItem(
                 PaymentRGTitleItemData(
                     title = StringData.Resource(R.string.deposit_cta_depositAmount),
                 )
-            }
-            addItem { createBalanceItem(config?.k?.amount) }
+            )
+            addItem(createBalanceItem(config?.amount?.let { AmountFormatter.parseAmount(it).amount }))
 
-            addItem { facilityDetails }
+            addItem(facilityDetails)
             // With no working hours listed, a link to a working-hours web page is shown instead,
             // but only when a URL is present. With neither, nothing is added.
             if (workingHours.isEmpty()) {
-                addItem {
+                addItem(
                     workingHoursUrl?.let {
                         WorkingHoursLinkData(
                             ctaItem = CtaItem(
                                 text = StringData.Resource(R.string.common_cta_workingHours),
                                 actionItem = ActionItemSet.NavigationItem(
                                     navigation = Navigation(
-                                        destination = SBDestinations.WebView(
+                                        destination = SBDestinations.AuthDestinations.WebView(
                                             config = WebViewConfig(
                                                 url = it,
                                                 title = StringData.Resource(
@@ -266,9 +272,9 @@ class SelectFacilityViewModel(
                             )
                         )
                     }
-                }
+                )
             } else {
-                addItems { workingHours }
+                addItems(workingHours)
             }
         })
 
@@ -281,15 +287,15 @@ class SelectFacilityViewModel(
             PaymentFooterData(
                 loading = loading,
                 enabled = enabled,
-                balance = (config as ListConfig.SelectFacilities?)?.k,
-                buttonText = when ((config as ListConfig.SelectFacilities?)?.m) {
+                balance = (config as ListConfig.SelectFacilities?)?.amount?.let { AmountFormatter.parseAmount(it) },
+                buttonText = when ((config as ListConfig.SelectFacilities?)?.actionDirection) {
                     // Without a direction the button has no label.
                     null -> null
                     PaymentDirection.DEPOSIT -> StringData.Resource(R.string.common_cta_deposit)
                     PaymentDirection.WITHDRAWAL -> StringData.Resource(R.string.common_cta_withdrawal)
                 },
-                paymentDirection = (config as ListConfig.SelectFacilities?)?.m,
-                buttonText2 = StringData.Resource(R.string.common_button_confirm),
+                paymentDirection = (config as ListConfig.SelectFacilities?)?.actionDirection,
+                skipButtonText = StringData.Resource(R.string.common_button_confirm),
             )
         )
     }

@@ -1,9 +1,12 @@
 package app.account
 
 import app.analytics.events.ButtonEvent
+import app.analytics.events.PromoActionButtonEvent
 import app.ui.clicks.BaseDispatcherViewModel
 import app.ui.display.SnackbarMessage
+import app.ui.items.Navigation
 import app.ui.items.PromotionData
+import app.ui.items.PromotionStatus
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AnalyticsEvent
@@ -29,6 +32,44 @@ class SignupDialogViewModel(
 
     val uiEvents = SingleLiveEvent<PromotionData>()
     val messageEvents = SingleLiveEvent<SnackbarMessage>()
+
+    /** Where a promotion's action leads; the dialog hands it to the activity and closes. */
+    val navigationEvents = SingleLiveEvent<Navigation>()
+
+    /** Posted when the dialog is to be closed without navigating. */
+    val closeEvents = SingleLiveEvent<Unit>()
+
+    /**
+     * Loads the featured (onboarding) promotion and posts it, or null when there is none; the
+     * network is asked only with forceRefresh or on a cache miss.
+     */
+    suspend fun fetchFeaturedPromo(forceRefresh: Boolean) {
+        uiEvents.postValue(promotionRepository.setNotificationsEnabled(forceRefresh))
+    }
+
+    /**
+     * Tracks the tap, then opts into a PENDING promotion (posting the updated promotion) or
+     * navigates to the promotion's action for any other status.
+     */
+    fun processNavigation(promotion: PromotionData) {
+        launch {
+            analyticsRepository.runOnIoDispatcher(
+                PromoActionButtonEvent::class,
+                AnalyticsEvent.PromoClick(promotion.id, promotion.title, promotion.actionLabel)
+            )
+        }
+        if (promotion.enrollmentStatus == PromotionStatus.PENDING) {
+            launch {
+                promotionRepository.fetchPreference(promotion.id).promotionData?.let { uiEvents.postValue(it) }
+            }
+        } else {
+            promotion.actionNavigation?.let { navigationEvents.postValue(it) } ?: closeEvents.postValue(Unit)
+        }
+    }
+
+    fun closeAction() {
+        closeEvents.postValue(Unit)
+    }
 
     fun trackButtonEvent(
         buttonCategory: AEButtonButtonCategory,

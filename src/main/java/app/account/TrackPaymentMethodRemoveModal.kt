@@ -8,7 +8,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.navigation.ListConfig
 
 class TrackPaymentMethodRemoveModal(
-    private val owner: PaymentViewModel<ListConfig.Payment>,
+    private val owner: PaymentViewModel<*>,
     private val selection: AEModalInteractionSelection
 ) {
     /**

@@ -28,4 +28,7 @@ abstract class ViewBindingFragment<VB : RootViewProvider>(
     }
 
     abstract fun onViewReady()
+
+    /** The view binding; valid only while the view exists. */
+    fun requireBinding(): VB = binding
 }

@@ -11,25 +11,25 @@ import kotlinx.coroutines.async
 
 internal class WalletVendorSelectTask(
     private val viewModel: WalletViewModel,
-    private val selection: ActionKind.Selection,
+    private val selection: ActionKind.SelectionChanged,
     private val vendor: PaymentProviderData
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Deselecting clears providerId, so the footer and options below are rebuilt with no
         // provider.
-        viewModel.providerId = if (selection.selected) vendor.providerId else null
+        viewModel.providerId = if (selection.selected) vendor.id else null
         // This counts as changed when no method is selected or the selected method belongs to
         // another provider.
         val methodChanged = viewModel.findSelectedMethod(false)
-            ?.let { it.providerId != viewModel.providerId } ?: true
+            ?.let { it.id != viewModel.providerId } ?: true
         // The permission check runs only for a newly selected provider; otherwise the footer gets
         // false.
         val authCompleted = if (methodChanged && selection.selected) {
             val providerId = viewModel.providerId
-            viewModel.async(
-                block = IsProviderPermittedAsync(providerId, viewModel)
-            ).await()
+            viewModel.async {
+                IsProviderPermittedAsync(providerId, viewModel).execute()
+            }.await()
         } else {
             false
         }
@@ -42,9 +42,9 @@ internal class WalletVendorSelectTask(
         )
         // Without a Wallet config, both widths fall back to zero and the direction to null.
         viewModel.loadPaymentOptions(
-            (viewModel.config as ListConfig.Wallet?)?.leftWidth ?: DimensionValue.Raw(0),
-            (viewModel.config as ListConfig.Wallet?)?.rightWidth ?: DimensionValue.Raw(0),
-            (viewModel.config as ListConfig.Wallet?)?.dataSource?.paymentDirection(),
+            (viewModel.config as ListConfig.Wallet?)?.primaryFontSize ?: DimensionValue.RawDimension(0),
+            (viewModel.config as ListConfig.Wallet?)?.secondaryFontSize ?: DimensionValue.RawDimension(0),
+            (viewModel.config as ListConfig.Wallet?)?.dataSource?.direction(),
             true
         )
     }

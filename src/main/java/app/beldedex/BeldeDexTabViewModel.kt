@@ -11,7 +11,7 @@ import app.casino.model.GameRequest
 import app.casino.model.BeldeDexTabFetcher
 import app.casino.model.BeldeDexTabRequest
 import app.clicks.GameLaunchViewModel
-import app.clock.ServerClockProvider
+import bet.thescore.android.providers.ServerClockProvider
 import app.featureflags.FeatureFlagChecker
 import app.filter.FilterInput
 import app.filterui.FilterMapper
@@ -209,7 +209,7 @@ class BeldeDexTabViewModel(
                             tab,
                             analytics,
                             sessionClockSharedProvider,
-                            selectedItemId = null
+                            categoryId = null
                         ).build()
                         // Slugs are gathered from every category, and games without a slug are
                         // skipped. No subscription is made when none remain.

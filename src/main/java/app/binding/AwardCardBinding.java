@@ -66,11 +66,52 @@ public final class AwardCardBinding implements RootViewProvider {
     @NonNull
     public final ProgressBar progress;
 
+    // The views AwardCardItemView writes. Those ItemAwardCardBinding also holds (titleExpiry,
+    // txtCashbackProfit, the buttons, ...) share its IDs; it resets them when the card is recycled.
+    @NonNull
+    public final View titleDivider;
+    @NonNull
+    public final TextView titleExpiry;
+    @NonNull
+    public final TextView cashbackDescriptions;
+    @NonNull
+    public final TextView detailsTitle;
+    @NonNull
+    public final TextView detailsDescription;
+    @NonNull
+    public final View detailsInfoIcon;
+    @NonNull
+    public final TextView eligibleRegionTitle;
+    @NonNull
+    public final TextView eligibleRegionDescription;
+    @NonNull
+    public final TextView timeTilExpiry;
+    @NonNull
+    public final CollapsibleTextView eligibleRegionsTV;
+    @NonNull
+    public final View buttonContainer;
+    @NonNull
+    public final TextView footerExpiry;
+    @NonNull
+    public final View termsAndConditions;
+    @NonNull
+    public final ActionButton primaryActionButton;
+    @NonNull
+    public final ActionButton secondaryActionButton;
+    @NonNull
+    public final Group groupCashUnlockedProgress;
+    @NonNull
+    public final View activeBadge;
+    @NonNull
+    public final TextView txtCashbackProfit;
+    @NonNull
+    public final ProgressBar progressBarAwardCard;
+
     /**
      * Arguments are taken in field order. Most of them are TextView, so a shifted argument still
      * compiles and puts a view in a different field.
      */
-    public AwardCardBinding(@NonNull AwardCardItemView card, @NonNull TextView title, @NonNull FrameLayout container, @NonNull TextView label, @NonNull TextView secondaryLabel, @NonNull View divider, @NonNull ImageView image, @NonNull TextView caption, @NonNull CollapsibleTextView description, @NonNull TextView stakeLabel, @NonNull TextView oddsLabel, @NonNull TextView dateLabel, @NonNull TextView timeLabel, @NonNull Group group, @NonNull ActionButton primaryButton, @NonNull ActionButton secondaryButton, @NonNull TextView statusLabel, @NonNull TextView detailLabel, @NonNull View separator, @NonNull TextView footerLabel, @NonNull TextView footerValue, @NonNull ProgressBar progress) {
+    public AwardCardBinding(@NonNull AwardCardItemView card, @NonNull TextView title, @NonNull FrameLayout container, @NonNull TextView label, @NonNull TextView secondaryLabel, @NonNull View divider, @NonNull ImageView image, @NonNull TextView caption, @NonNull CollapsibleTextView description, @NonNull TextView stakeLabel, @NonNull TextView oddsLabel, @NonNull TextView dateLabel, @NonNull TextView timeLabel, @NonNull Group group, @NonNull ActionButton primaryButton, @NonNull ActionButton secondaryButton, @NonNull TextView statusLabel, @NonNull TextView detailLabel, @NonNull View separator, @NonNull TextView footerLabel, @NonNull TextView footerValue, @NonNull ProgressBar progress, @NonNull View titleDivider, @NonNull TextView titleExpiry, @NonNull TextView cashbackDescriptions, @NonNull TextView detailsTitle, @NonNull TextView detailsDescription, @NonNull View detailsInfoIcon, @NonNull TextView eligibleRegionTitle, @NonNull TextView eligibleRegionDescription, @NonNull TextView timeTilExpiry, @NonNull CollapsibleTextView eligibleRegionsTV, @NonNull View buttonContainer, @NonNull TextView footerExpiry, @NonNull View termsAndConditions, @NonNull ActionButton primaryActionButton, @NonNull ActionButton secondaryActionButton, @NonNull Group groupCashUnlockedProgress, @NonNull View activeBadge, @NonNull TextView txtCashbackProfit, @NonNull ProgressBar progressBarAwardCard) {
         this.card = card;
         this.title = title;
         this.container = container;
@@ -93,6 +134,25 @@ public final class AwardCardBinding implements RootViewProvider {
         this.footerLabel = footerLabel;
         this.footerValue = footerValue;
         this.progress = progress;
+        this.titleDivider = titleDivider;
+        this.titleExpiry = titleExpiry;
+        this.cashbackDescriptions = cashbackDescriptions;
+        this.detailsTitle = detailsTitle;
+        this.detailsDescription = detailsDescription;
+        this.detailsInfoIcon = detailsInfoIcon;
+        this.eligibleRegionTitle = eligibleRegionTitle;
+        this.eligibleRegionDescription = eligibleRegionDescription;
+        this.timeTilExpiry = timeTilExpiry;
+        this.eligibleRegionsTV = eligibleRegionsTV;
+        this.buttonContainer = buttonContainer;
+        this.footerExpiry = footerExpiry;
+        this.termsAndConditions = termsAndConditions;
+        this.primaryActionButton = primaryActionButton;
+        this.secondaryActionButton = secondaryActionButton;
+        this.groupCashUnlockedProgress = groupCashUnlockedProgress;
+        this.activeBadge = activeBadge;
+        this.txtCashbackProfit = txtCashbackProfit;
+        this.progressBarAwardCard = progressBarAwardCard;
     }
 
     @Override
@@ -192,11 +252,107 @@ public final class AwardCardBinding implements RootViewProvider {
                                                                                                 id = R.id.award_card_value_title;
                                                                                                 TextView awardCardValueTitle = ViewFinder.findChildViewById(R.id.award_card_value_title, rootView);
                                                                                                 if (awardCardValueTitle != null) {
-                                                                                                    // The root is cast only after all 22 lookups
+                                                                                                    // The views of AwardCardItemView itself, each required as well.
+                                                                                                    id = R.id.title_divider;
+                                                                                                    View titleDivider = ViewFinder.findChildViewById(R.id.title_divider, rootView);
+                                                                                                    if (titleDivider == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.title_expiry;
+                                                                                                    TextView titleExpiry = ViewFinder.findChildViewById(R.id.title_expiry, rootView);
+                                                                                                    if (titleExpiry == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.cashback_descriptions;
+                                                                                                    TextView cashbackDescriptions = ViewFinder.findChildViewById(R.id.cashback_descriptions, rootView);
+                                                                                                    if (cashbackDescriptions == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.details_title;
+                                                                                                    TextView detailsTitle = ViewFinder.findChildViewById(R.id.details_title, rootView);
+                                                                                                    if (detailsTitle == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.details_description;
+                                                                                                    TextView detailsDescription = ViewFinder.findChildViewById(R.id.details_description, rootView);
+                                                                                                    if (detailsDescription == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.details_info_icon;
+                                                                                                    View detailsInfoIcon = ViewFinder.findChildViewById(R.id.details_info_icon, rootView);
+                                                                                                    if (detailsInfoIcon == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.eligible_region_title;
+                                                                                                    TextView eligibleRegionTitle = ViewFinder.findChildViewById(R.id.eligible_region_title, rootView);
+                                                                                                    if (eligibleRegionTitle == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.eligible_region_description;
+                                                                                                    TextView eligibleRegionDescription = ViewFinder.findChildViewById(R.id.eligible_region_description, rootView);
+                                                                                                    if (eligibleRegionDescription == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.time_til_expiry;
+                                                                                                    TextView timeTilExpiry = ViewFinder.findChildViewById(R.id.time_til_expiry, rootView);
+                                                                                                    if (timeTilExpiry == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.eligible_regions_tv;
+                                                                                                    CollapsibleTextView eligibleRegionsTV = ViewFinder.findChildViewById(R.id.eligible_regions_tv, rootView);
+                                                                                                    if (eligibleRegionsTV == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.button_container;
+                                                                                                    View buttonContainer = ViewFinder.findChildViewById(R.id.button_container, rootView);
+                                                                                                    if (buttonContainer == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.footer_expiry;
+                                                                                                    TextView footerExpiry = ViewFinder.findChildViewById(R.id.footer_expiry, rootView);
+                                                                                                    if (footerExpiry == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.terms_and_conditions;
+                                                                                                    View termsAndConditions = ViewFinder.findChildViewById(R.id.terms_and_conditions, rootView);
+                                                                                                    if (termsAndConditions == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.primary_action_button;
+                                                                                                    ActionButton primaryActionButton = ViewFinder.findChildViewById(R.id.primary_action_button, rootView);
+                                                                                                    if (primaryActionButton == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.secondary_action_button;
+                                                                                                    ActionButton secondaryActionButton = ViewFinder.findChildViewById(R.id.secondary_action_button, rootView);
+                                                                                                    if (secondaryActionButton == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.group_cash_unlocked_progress;
+                                                                                                    Group groupCashUnlockedProgress = ViewFinder.findChildViewById(R.id.group_cash_unlocked_progress, rootView);
+                                                                                                    if (groupCashUnlockedProgress == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.active_badge;
+                                                                                                    View activeBadge = ViewFinder.findChildViewById(R.id.active_badge, rootView);
+                                                                                                    if (activeBadge == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.unlocked_amt_detail;
+                                                                                                    TextView txtCashbackProfit = ViewFinder.findChildViewById(R.id.unlocked_amt_detail, rootView);
+                                                                                                    if (txtCashbackProfit == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    id = R.id.unlocked_amt_progress_bar;
+                                                                                                    ProgressBar progressBarAwardCard = ViewFinder.findChildViewById(R.id.unlocked_amt_progress_bar, rootView);
+                                                                                                    if (progressBarAwardCard == null) {
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                    // The root is cast only after all 41 lookups
                                                                                                     // succeed. A root of another type throws
                                                                                                     // ClassCastException rather than the missing-ID
                                                                                                     // error.
-                                                                                                    return new AwardCardBinding((AwardCardItemView) rootView, awardCardDescription, awardCardDescriptionContainer, awardCardDetail, awardCardDetailSecondary, awardCardDetailSeparator, awardCardImage, awardCardImageCaption, awardCardLottoDescription, awardCardLottoStakeValue, awardCardLottoTeamsSpread, awardCardLottoTeamsTime, awardCardLottoTeamsTotal, awardCardSecondaryActionableLabel, awardCardSecondaryActionButton, awardCardSingleActionButton, awardCardValue, awardCardValueLabel, awardCardValueSeparator, awardCardValueSubLabel, awardCardValueSubValue, awardCardValueTimeRemaining);
+                                                                                                    return new AwardCardBinding((AwardCardItemView) rootView, awardCardDescription, awardCardDescriptionContainer, awardCardDetail, awardCardDetailSecondary, awardCardDetailSeparator, awardCardImage, awardCardImageCaption, awardCardLottoDescription, awardCardLottoStakeValue, awardCardLottoTeamsSpread, awardCardLottoTeamsTime, awardCardLottoTeamsTotal, awardCardSecondaryActionableLabel, awardCardSecondaryActionButton, awardCardSingleActionButton, awardCardValue, awardCardValueLabel, awardCardValueSeparator, awardCardValueSubLabel, awardCardValueSubValue, awardCardValueTimeRemaining, titleDivider, titleExpiry, cashbackDescriptions, detailsTitle, detailsDescription, detailsInfoIcon, eligibleRegionTitle, eligibleRegionDescription, timeTilExpiry, eligibleRegionsTV, buttonContainer, footerExpiry, termsAndConditions, primaryActionButton, secondaryActionButton, groupCashUnlockedProgress, activeBadge, txtCashbackProfit, progressBarAwardCard);
                                                                                                 }
                                                                                             }
                                                                                         }

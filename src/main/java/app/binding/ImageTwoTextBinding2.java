@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
+import bet.thescore.android.R;
 
 public final class ImageTwoTextBinding2 implements RootViewProvider {
     @NonNull
@@ -27,6 +28,21 @@ public final class ImageTwoTextBinding2 implements RootViewProvider {
     @NonNull
     public final TextView secondaryText;
 
+    // The payment vendor warning reads the same views under these names: the icon is image, the
+    // title is primaryText and the bullet list is secondaryText (as bindVendorWarnings fills them).
+    @NonNull
+    public final ImageView iconVendorWarning;
+
+    @NonNull
+    public final TextView vendorWarningTitle;
+
+    @NonNull
+    public final TextView vendorWarningList;
+
+    /** The whole warning block, shown or hidden as one (the root). */
+    @NonNull
+    public final ConstraintLayout container;
+
     /**
      * The parameters come in a different order from the fields: the three child views first, then
      * rootView and contentLayout. Call sites must follow this order.
@@ -37,6 +53,10 @@ public final class ImageTwoTextBinding2 implements RootViewProvider {
         this.image = image;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+        this.iconVendorWarning = image;
+        this.vendorWarningTitle = primaryText;
+        this.vendorWarningList = secondaryText;
+        this.container = rootView;
     }
 
     @NonNull
@@ -78,6 +98,40 @@ public final class ImageTwoTextBinding2 implements RootViewProvider {
         }
 
         // Reached only by a break. The message names the first missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Binds an included item_payment_vendor_warning layout: its icon, title and bullet list, with
+     * the root as the whole block.
+     */
+    @NonNull
+    public static ImageTwoTextBinding2 bindVendorWarning(@NonNull View rootView) {
+        int id;
+        missingId: {
+            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+            id = R.id.icon_vendor_warning;
+            ImageView image = ViewFinder.findChildViewById(id, rootView);
+            if (image == null) {
+                break missingId;
+            }
+
+            id = R.id.vendor_warning_title;
+            TextView title = ViewFinder.findChildViewById(id, rootView);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.vendor_warning_list;
+            TextView list = ViewFinder.findChildViewById(id, rootView);
+            if (list == null) {
+                break missingId;
+            }
+
+            return new ImageTwoTextBinding2(image, title, list, rootLayout, rootLayout);
+        }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -1,20 +1,24 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.jalvedor.JalvedorHeaderBinding;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
+import databinding.BetslipHeaderBinding;
 import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView;
 
 import bet.thescore.android.R;
 
 /**
- * Holds the views of a layout whose root is a FrameLayout. It is built either by bind or by
- * passing all four parts to the constructor.
+ * Holds the views of the recycler_screen layout, whose root is a FrameLayout. It is built by
+ * inflate, by bind or by passing all five parts to the constructor.
  */
 public final class RecyclerScreenBinding implements RootViewProvider {
     @NonNull
@@ -25,18 +29,30 @@ public final class RecyclerScreenBinding implements RootViewProvider {
     public final LeakSafeRecyclerView recyclerView;
     @NonNull
     public final ShimmerLoadingBinding section;
+    @NonNull
+    public final BetslipHeaderBinding emptyViewContainerRecyclerView;
 
-    public RecyclerScreenBinding(@NonNull FrameLayout root, @NonNull JalvedorHeaderBinding loadingState, @NonNull LeakSafeRecyclerView recyclerView, @NonNull ShimmerLoadingBinding section) {
+    public RecyclerScreenBinding(@NonNull FrameLayout root, @NonNull JalvedorHeaderBinding loadingState, @NonNull LeakSafeRecyclerView recyclerView, @NonNull ShimmerLoadingBinding section, @NonNull BetslipHeaderBinding emptyViewContainerRecyclerView) {
         this.root = root;
         this.loadingState = loadingState;
         this.recyclerView = recyclerView;
         this.section = section;
+        this.emptyViewContainerRecyclerView = emptyViewContainerRecyclerView;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static RecyclerScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.recycler_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull
@@ -58,10 +74,16 @@ public final class RecyclerScreenBinding implements RootViewProvider {
                     View section = ViewFinder.findChildViewById(R.id.section, rootView);
                     if (section != null) {
                         ShimmerLoadingBinding sectionBinding = ShimmerLoadingBinding.bind(section);
-                        // The root is cast only after every child is found. A root that is not a
-                        // FrameLayout fails with ClassCastException, not with the missing-ID
-                        // error.
-                        return new RecyclerScreenBinding((FrameLayout) rootView, loadingStateBinding, recyclerView, sectionBinding);
+                        id = R.id.empty_view_container_recycler_view;
+                        View emptyViewContainer = ViewFinder.findChildViewById(R.id.empty_view_container_recycler_view, rootView);
+                        if (emptyViewContainer != null) {
+                            BetslipHeaderBinding emptyViewContainerBinding = BetslipHeaderBinding.bind(emptyViewContainer);
+                            // The root is cast only after every child is found. A root that is
+                            // not a FrameLayout fails with ClassCastException, not with the
+                            // missing-ID error.
+                            return new RecyclerScreenBinding((FrameLayout) rootView, loadingStateBinding, recyclerView, sectionBinding, emptyViewContainerBinding);
+                        }
+                        break missingId;
                     }
                     break missingId;
                 }

@@ -47,6 +47,18 @@ public final class ShimmerLoadingBinding implements RootViewProvider {
     return rootView;
   }
 
+  /** The title line, which the my-bets empty state calls its range title. */
+  @NonNull
+  public LoadingTextView getRangeTitle() {
+    return titleText;
+  }
+
+  /** The subtitle line, which the my-bets empty state calls its range subtitle. */
+  @NonNull
+  public LoadingTextView getRangeSubtitle() {
+    return subtitleText;
+  }
+
   /**
    * Works in two nested stages. The outer ids are checked against rootView, then the included
    * layout's ids are checked against its own root. Each stage reports its own first missing id.

@@ -1,40 +1,24 @@
 package app.callbacks
 
-import android.content.Context
-import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import bet.thescore.android.ixrerex.IxrerexProduct
 import bet.thescore.android.ixrerex.IxrerexResultListener
 import bet.thescore.android.ui.webview.WebViewFragment
-import com.braintreepayments.api.DropInActivity
-import com.braintreepayments.api.DropInResult
-import com.braintreepayments.api.I0_2
-import com.braintreepayments.api.o0_2
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
 import com.ixrerex.sdk.result.IxrerexResult
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import logging.Logger2
-import D2.e0_2
-import u2.s_2
-import x2.j_2
 
 /**
- * Each override casts adapter to its own type, so an instance only works through the interface
- * matching what it wraps.
+ * The web view's activity-result callback for the identity-verification flow. An
+ * optimizer-merged class: the library branches (the WorkManager SQLite open-helper factory, the
+ * Braintree drop-in result, the futures resolver, an obfuscated library listener and the
+ * Crashlytics analytics logger) were taken out.
  */
 class CallbackAdapter(
 	val adapter: Any
-) : ActivityResultCallback<ActivityResult>,
-	CallbackToFutureAdapter.Resolver<Any?>, j_2.a_2<s_2.c_2>,
-	I0_2, AnalyticsEventLogger,
-	SupportSQLiteOpenHelper.Factory {
+) : ActivityResultCallback<ActivityResult> {
 	override fun onActivityResult(
 		result: ActivityResult
 	) {
@@ -81,46 +65,5 @@ class CallbackAdapter(
 				}
 			}
 		}
-	}
-
-	override fun create(
-		configuration: SupportSQLiteOpenHelper.Configuration
-	): SupportSQLiteOpenHelper {
-		// Keeps the name and callback but stores the database in the no-backup directory and
-		// allows data loss on recovery.
-		val builder = SupportSQLiteOpenHelper.Configuration.builder(adapter as Context)
-		builder.name(configuration.name)
-		builder.callback(configuration.callback)
-		builder.noBackupDirectory(true)
-		builder.allowDataLossOnRecovery(true)
-		return FrameworkSQLiteOpenHelperFactory().create(builder.build())
-	}
-
-	override fun c(result: DropInResult?, error: Exception?) {
-		with(adapter as DropInActivity) {
-			// Exactly one of T or W runs, depending on whether a result arrived.
-			if (result != null) T(
-				result
-			) else {
-				c.a.b(o0_2(this))
-				W(error)
-			}
-		}
-	}
-
-	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-		val executor = B.a_2.a()
-		val future = adapter as ListenableFuture<*>
-		C.g_2.e(false, future, completer, executor)
-		// This string serves as the future's debug description.
-		return "nonCancellationPropagating[$future]"
-	}
-
-	override fun invoke(listener: s_2.c_2) {
-		listener.U((adapter as e0_2).i.d)
-	}
-
-	override fun logEvent(name: String, bundle: Bundle?) {
-		AnalyticsDeferredProxy.b(adapter as AnalyticsDeferredProxy, name, bundle)
 	}
 }

@@ -1,7 +1,5 @@
 package app.clicks;
 
-import util.ItemContext;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -17,11 +15,19 @@ import java.util.HashMap;
 public final class GameActivityArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
+  private GameActivityArgs() {
+  }
+
+  private GameActivityArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
   @SuppressWarnings("unchecked")
   @NonNull
   public static GameActivityArgs fromBundle(@NonNull Bundle bundle) {
     GameActivityArgs __result = new GameActivityArgs();
-    if (ItemContext.hasBundleKey(bundle, "config", GameActivityArgs.class)) {
+    bundle.setClassLoader(GameActivityArgs.class.getClassLoader());
+    if (bundle.containsKey("config")) {
       if (Parcelable.class.isAssignableFrom(GameNavConfig.class) || Serializable.class.isAssignableFrom(GameNavConfig.class)) {
         __result.arguments.put("config", (GameNavConfig) bundle.get("config"));
       } else {
@@ -69,6 +75,42 @@ public final class GameActivityArgs implements NavArgs {
     // alike.
     result = 31 * result + (getConfig() != null ? getConfig().hashCode() : 0);
     return result;
+  }
+
+  /**
+   * Writes the config under "config", as Parcelable when the config class is Parcelable (or the
+   * config is null), else as Serializable; fromBundle reads it back.
+   */
+  @NonNull
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("config")) {
+      GameNavConfig config = (GameNavConfig) arguments.get("config");
+      if (Parcelable.class.isAssignableFrom(GameNavConfig.class) || config == null) {
+        __result.putParcelable("config", Parcelable.class.cast(config));
+      } else if (Serializable.class.isAssignableFrom(GameNavConfig.class)) {
+        __result.putSerializable("config", Serializable.class.cast(config));
+      } else {
+        throw new UnsupportedOperationException(GameNavConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
+  }
+
+  /**
+   * Builds the arguments of one config; GameActivity.start writes them into the launch intent.
+   */
+  public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    public Builder(@Nullable GameNavConfig config) {
+      this.arguments.put("config", config);
+    }
+
+    @NonNull
+    public GameActivityArgs build() {
+      return new GameActivityArgs(arguments);
+    }
   }
 
   @Override

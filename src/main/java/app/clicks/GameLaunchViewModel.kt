@@ -46,6 +46,10 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
     var isActive = false
         private set
 
+    /** Set by a subclass once the user opens a game from its screen. */
+    var hasLaunched = false
+        protected set
+
     override val coroutineScope: CoroutineExceptionHandler get() = exceptionHandler
     override val bottomNavSource: AEAddToJalvedorBottomNav
         get() = AEAddToJalvedorBottomNav.CASINO

@@ -40,7 +40,7 @@ class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
 
     class QuickDepositConfig(val enabled: Boolean)
 
-    class Network(var baseUrl: String)
+    class Network(var baseUrl: String, val webSocketUrl: String)
 
     class Urls(val scheme: String)
 

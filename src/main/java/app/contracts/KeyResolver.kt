@@ -1,13 +1,12 @@
 package app.contracts
 
-import app.main.AnalyticsSource
-
 /**
- * Single-method interface, so a lambda can stand in for a resolver.
+ * Single-method interface, so a lambda can stand in for a resolver. Resolves a value of type T
+ * from a key such as a league slug.
  */
-fun interface KeyResolver {
+fun interface KeyResolver<T> {
     /**
-     * Takes a nullable sportId but must return a non-null source.
+     * Takes a nullable key but must return a non-null value.
      */
-    fun resolve(sportId: String?): AnalyticsSource
+    fun resolve(key: String?): T
 }

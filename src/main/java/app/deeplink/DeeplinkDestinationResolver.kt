@@ -36,60 +36,58 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                     // The velderio URL is validated before use. The tab flags below come from
                     // the path extracted from it.
                     tsbGraphQLFragment.velderioDeeplinkFragment?.let { velderioDeeplinkGraphQLFragment ->
-                        val deeplink = velderioDeeplinkGraphQLFragment.canonicalUrl.requireValid()
+                        val deeplink = velderioDeeplinkGraphQLFragment.canonicalUrl.also { it.requireValid() }
                         val path = deeplink.extractGroup()
                         val sourceTab = BottomNavTab.fromPath(path)
 
                         // Page types not listed here yield null, so the whole resolve returns
                         // null.
                         destination = when (velderioDeeplinkGraphQLFragment.page) {
-                            DeepLinkPage.PROMOTION_DETAIL -> {
-                                SBDestinations.PromoDestination(
-                                    path = deeplink,
-                                    source = extras?.deepLinkSource
-                                )
+                            // The promotions list, the same as the promotion list fragment below.
+                            DeepLinkPage.PROMOTIONS -> {
+                                SBDestinations.Promotions
                             }
-                            DeepLinkPage.WEB_PAGE -> {
-                                SBDestinations.WebDestination(deeplink)
+                            DeepLinkPage.LIVE -> {
+                                SBDestinations.DeepLinkWrapper(deeplink, isHome = false, isLive = true, replaceCurrent = false, tab = BottomNavTab.LIVE)
                             }
 
-                            // The tab flags follow the path. HOME sets shouldShowForYou, LIVE sets
-                            // isLive, and any other tab sets neither.
-                            DeepLinkPage.LIVE_MARKET_LISTING,
-                            DeepLinkPage.MARKET_LISTING,
-                            DeepLinkPage.LEAGUE_PAGE -> {
-                                SBDestinations.VelderioTab(
-                                    deeplink = deeplink,
-                                    shouldShowForYou = sourceTab == BottomNavTab.HOME,
+                            // The tab flags follow the path. HOME sets isHome, LIVE sets isLive, and
+                            // any other tab sets neither.
+                            DeepLinkPage.POSITIONS,
+                            DeepLinkPage.PUZZLE_GAME,
+                            DeepLinkPage.PARLAY_LOUNGE_MODULE -> {
+                                SBDestinations.DeepLinkWrapper(
+                                    deepLink = deeplink,
+                                    isHome = sourceTab == BottomNavTab.HOME,
                                     isLive = sourceTab == BottomNavTab.LIVE,
-                                    sourceTab = sourceTab
+                                    replaceCurrent = false,
+                                    tab = sourceTab
                                 )
                             }
 
-                            // Only evriLia is set here, and the tab flags keep their
-                            // defaults.
-                            DeepLinkPage.PHA_LISTING -> SBDestinations.VelderioTab(
-                                deeplink = deeplink,
-                                evriLia = true
+                            // Opens full screen with no tab, unlike the other velderio pages.
+                            DeepLinkPage.INVEST_FUND -> SBDestinations.DeepLinkWrapper(
+                                deepLink = deeplink,
+                                isHome = false,
+                                isLive = false,
+                                replaceCurrent = false,
+                                tab = null
                             )
                             // Always opens the casino tab. The deeplink URL is not used.
-                            DeepLinkPage.BET_NOW -> {
-                                val bottomNavTab = BottomNavTab.CASINO
-                                SBDestinations.FundsDestinations.CasinoTab(
-                                    tab = bottomNavTab
-                                )
+                            DeepLinkPage.CASINO -> {
+                                SBDestinations.CasinoWebDestination.CasinoFlash()
                             }
-                            DeepLinkPage.SEARCH ->
-                                SBDestinations.SearchDestination(deeplink)
-                            DeepLinkPage.CONTACT_US -> {
-                                SBDestinations.ContactDestination(deeplink)
+                            DeepLinkPage.SPORT ->
+                                SBDestinations.DeepLinkWrapper(deeplink, isHome = false, isLive = false, replaceCurrent = false, tab = BottomNavTab.SPORTS)
+                            DeepLinkPage.CONTACT -> {
+                                SBDestinations.DeepLinkWrapper(deeplink, isHome = false, isLive = false, replaceCurrent = false, tab = null)
                             }
-                            // Opens Settings, the same target a later fragment branch uses.
+                            // Opens the account menu, the same target the melreRel fragment branch uses.
                             DeepLinkPage.ACCOUNT_MENU -> {
-                                SBDestinations.AccountMenu.Settings
+                                SBDestinations.AccountMenu.Root
                             }
                             DeepLinkPage.HOME -> {
-                                SBDestinations.VelderioDestination
+                                SBDestinations.DeepLinkWrapper(deeplink, isHome = true, isLive = false, replaceCurrent = false, tab = BottomNavTab.HOME)
                             }
                             else -> null
                         }
@@ -98,34 +96,34 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
 
                 // Routes on the fragment's presence alone; none of its fields are read.
                 tsbGraphQLFragment.promotionListDeepLinkFragment != null -> {
-                    destination = SBDestinations.PromotionListDestination
+                    destination = SBDestinations.Promotions
                 }
 
                 tsbGraphQLFragment.promotionDeepLinkFragment != null -> {
                     destination = tsbGraphQLFragment.promotionDeepLinkFragment?.let { promotionDeepLinkFragment ->
-                        SBDestinations.AuthDestinations.PromotionDetail(promotionDeepLinkFragment.promotionId)
+                        SBDestinations.AuthDestinations.PromoDetails(promotionDeepLinkFragment.promotionId)
                     }
                 }
 
                 tsbGraphQLFragment.scorePayDeepLinkFragment != null -> {
-                    // The display type picks the DataSource slot. DEFAULT maps to Primary, TICKETS
-                    // to Secondary and SCORE_STORE to Tertiary, each carrying the navigation bar
-                    // title. SCORE_DISPLAY carries no title.
+                    // The display type picks the DataSource slot. BP_SO_WEBVIEW maps to Plain,
+                    // BP_SCORECARD to Literal and BP_MODAL to Localized, each carrying the
+                    // navigation bar title. MODAL carries no title.
                     destination = tsbGraphQLFragment.scorePayDeepLinkFragment?.let { scorePayDeepLinkGraphQLFragment ->
 
                         when (scorePayDeepLinkGraphQLFragment.displayType) {
-                            ScorePayDisplayType.DEFAULT -> {
+                            ScorePayDisplayType.BP_SO_WEBVIEW -> {
                                 SBDestinations.AccountMenu.AccountMenuDestination(
-                                    source = DataSource.Primary(
+                                    accountMenuDestination = DataSource.Plain(
                                         StringData.toStringData(
                                             scorePayDeepLinkGraphQLFragment.navigationBarTitle
                                         )
                                     )
                                 )
                             }
-                            ScorePayDisplayType.TICKETS -> {
+                            ScorePayDisplayType.BP_SCORECARD -> {
                                 SBDestinations.AccountMenu.AccountMenuDestination(
-                                    source = DataSource.Secondary(
+                                    accountMenuDestination = DataSource.Literal(
                                         StringData.toStringData(
                                             scorePayDeepLinkGraphQLFragment.navigationBarTitle
                                         )
@@ -133,13 +131,13 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                                 )
                             }
 
-                            ScorePayDisplayType.SCORE_DISPLAY -> {
-                                SBDestinations.ScorePayDestinations.ScoreDisplay
+                            ScorePayDisplayType.MODAL -> {
+                                SBDestinations.ScorePay.Default
                             }
 
-                            ScorePayDisplayType.SCORE_STORE -> {
+                            ScorePayDisplayType.BP_MODAL -> {
                                 SBDestinations.AccountMenu.AccountMenuDestination(
-                                    source = DataSource.Tertiary(
+                                    accountMenuDestination = DataSource.Localized(
                                         StringData.toStringData(
                                             scorePayDeepLinkGraphQLFragment.navigationBarTitle
                                         )
@@ -160,33 +158,33 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                         tsbGraphQLFragment.accountHistorySectionDeeplinkFragment?.let { accountDeepLinkFragment ->
 
                             SBDestinations.AccountMenu.AccountHistory(
-                                url = accountDeepLinkFragment.accountHistorySection.url
+                                defaultSectionId = accountDeepLinkFragment.accountHistorySection.id
                             )
                         }
                 }
                 // Routes on the fragment's presence alone; its fields are not read.
                 tsbGraphQLFragment.accountMenuDeeplinkFragment != null -> {
-                    destination = SBDestinations.AccountMenu.ReferralsDestination
+                    destination = SBDestinations.AccountMenu.Settings
                 }
                 tsbGraphQLFragment.accountMenuItemDeeplinkFragment != null -> {
-                    // The path comes from the base URL, validated here, while itemKey comes from
-                    // the fragment's own url.
-                    val deeplink = deeplinkFragment.fragments.baseDeeplinkFragment.canonicalUrl.requireValid()
+                    // The path comes from the base URL, validated here, while the title comes from
+                    // the fragment's own item.
+                    val deeplink = deeplinkFragment.fragments.baseDeeplinkFragment.canonicalUrl.also { it.requireValid() }
                     val path = deeplink.extractGroup()
 
                     destination =
                         tsbGraphQLFragment.accountMenuItemDeeplinkFragment?.let { accountMenuItemFragment ->
-                            SBDestinations.AccountMenu.ItemDestination(
-                                path = path,
-                                itemKey = accountMenuItemFragment.accountMenuItem.url
+                            SBDestinations.AccountMenu.AccountMenuTitled(
+                                sectionId = path,
+                                title = accountMenuItemFragment.accountMenuItem.label
                             )
                         }
                 }
                 tsbGraphQLFragment.awardDetailsSectionDeeplinkFragment != null -> {
                     destination =
                         tsbGraphQLFragment.awardDetailsSectionDeeplinkFragment?.let { awardDetailsDeepLinkFragment ->
-                            SBDestinations.AccountMenu.AwardDetails(
-                                detailsKey  = awardDetailsDeepLinkFragment.awardDetailsSection.url
+                            SBDestinations.AccountMenu.AwardsTabs(
+                                defaultSectionId = awardDetailsDeepLinkFragment.awardDetailsSection.id
                             )
                         }
                 }
@@ -196,12 +194,7 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                     destination = SBDestinations.AuthDestinations.Login()
                 }
                 tsbGraphQLFragment.responsibleGamingShelfDeepLinkFragment != null -> {
-                    destination =
-                        tsbGraphQLFragment.responsibleGamingShelfDeepLinkFragment?.let { responsibleGamingFragment ->
-                            SBDestinations.AccountMenu.ResponsibleGaming(
-                                url = responsibleGamingFragment.responsibleGamingShelf.url
-                            )
-                        }
+                    destination = SBDestinations.AccountMenu.ResponsibleGaming
                 }
                 // The base URL is passed as given. The tab falls back to CASINO when extras or
                 // displayOnTab is null.
@@ -223,24 +216,23 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
 
                 // Routes on the fragment's presence alone; its fields are not read.
                 tsbGraphQLFragment.casinoRewardsShelfDeepLinkFragment != null -> {
-                    destination = SBDestinations.FundsDestinations.CasinoRewards
+                    destination = SBDestinations.FundsDestinations.PlayWithRewardsDestination
                 }
-                // With directLaunch the destination is GameDestination with rgTimeOut off.
-                // Otherwise it is GameLaunch with the same URL and the CASINO tab fallback.
+                // With directLaunch the destination is GameDestination, never a demo. Otherwise it
+                // is CasinoGame with the same URL and the CASINO tab fallback.
                 tsbGraphQLFragment.casinoGameDeeplinkFragment != null -> {
                     val deeplink = deeplinkFragment.fragments.baseDeeplinkFragment.canonicalUrl
                     destination =
                         tsbGraphQLFragment.casinoGameDeeplinkFragment?.let { casinoGameDeeplinkFragment ->
                             if (casinoGameDeeplinkFragment.directLaunch) {
                                 SBDestinations.FundsDestinations.GameDestination(
-                                    canonicalUrl = deeplink,
-                                    rgTimeOut = false
+                                    gameDeeplinkUrl = deeplink,
+                                    isDemo = false
                                 )
                             } else {
-                                SBDestinations.FundsDestinations.GameLaunch(
-                                    isLast = 12,
-                                    sourceTab = extras?.displayOnTab ?: BottomNavTab.CASINO,
-                                    gameUrl = deeplink
+                                SBDestinations.FundsDestinations.CasinoGame(
+                                    returnTo = extras?.displayOnTab ?: BottomNavTab.CASINO,
+                                    gamePath = deeplink
                                 )
                             }
                         }
@@ -249,8 +241,8 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                 tsbGraphQLFragment.identityDeeplinkFragment != null -> {
                     destination =
                         tsbGraphQLFragment.identityDeeplinkFragment?.let { identityDeeplinkFragment ->
-                            SBDestinations.AuthDestinations.WebPage(
-                                webViewConfig = WebViewConfig(identityDeeplinkFragment.webUrl)
+                            SBDestinations.AuthDestinations.WebView(
+                                config = WebViewConfig(identityDeeplinkFragment.webUrl)
                             )
                         }
                 }
@@ -258,31 +250,34 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                 tsbGraphQLFragment.draveNorDeeplinkFragment != null -> {
                     destination =
                         tsbGraphQLFragment.draveNorDeeplinkFragment?.let { draveNorDeeplinkFragment ->
-                            SBDestinations.DraveNorDestination(
-                                url = draveNorDeeplinkFragment.draveNorSection.url
+                            SBDestinations.DraveNor(
+                                initialTab = draveNorDeeplinkFragment.draveNorSection.id
                             )
                         }
                 }
                 tsbGraphQLFragment.mediaAppDeeplinkFragment != null -> {
                     destination =
                         tsbGraphQLFragment.mediaAppDeeplinkFragment?.let { mediaAppDeeplinkFragment ->
-                            SBDestinations.AuthDestinations.MediaApp(
-                                downloadUrl = mediaAppDeeplinkFragment.downloadUrl,
-                                appUrl = mediaAppDeeplinkFragment.appUrl
+                            SBDestinations.AuthDestinations.MediaLinkDestination(
+                                webUrl = mediaAppDeeplinkFragment.downloadUrl,
+                                appUrl = mediaAppDeeplinkFragment.appUrl,
+                                pageIndex = null,
+                                linkType = null
                             )
                         }
                 }
-                // Opens Settings based on presence alone, the same as DeepLinkPage.ACCOUNT_MENU.
+                // Opens the account menu based on presence alone, the same as
+                // DeepLinkPage.ACCOUNT_MENU.
                 tsbGraphQLFragment.melreRelDeeplinkFragment != null -> {
-                    destination = SBDestinations.AccountMenu.Settings
+                    destination = SBDestinations.AccountMenu.Root
                 }
                 tsbGraphQLFragment.w2GTaxFormDeeplinkFragment != null -> {
-                    destination = SBDestinations.AccountMenu.TaxForms
+                    destination = SBDestinations.AccountMenu.W2GTaxFormsYears
                 }
                 tsbGraphQLFragment.betNowDeepLinkFragment != null -> {
                     destination =
                         tsbGraphQLFragment.betNowDeepLinkFragment?.let { betNowDeepLinkFragment ->
-                            SBDestinations.BetNowDestination(
+                            SBDestinations.JalvedorConsume(
                                 betNowDeepLinkFragment.canonicalUrl
                             )
                         }
@@ -290,14 +285,14 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                 tsbGraphQLFragment.referralSectionDeeplinkFragment != null -> {
                     destination =
                         tsbGraphQLFragment.referralSectionDeeplinkFragment?.let { referralSectionDeeplinkFragment ->
-                            SBDestinations.AccountMenu.Referral(
-                                referralSection = referralSectionDeeplinkFragment.referralSection.url
+                            SBDestinations.AccountMenu.ReferralTabs(
+                                defaultSectionId = referralSectionDeeplinkFragment.referralSection.id
                             )
                         }
                 }
 
                 // The origin parses deepLinkSource and falls back to PROMOS when parsing yields
-                // null. firstInters is true only when shouldNavigate is exactly true, so null
+                // null. redirectAfterLink is true only when shouldNavigate is exactly true, so null
                 // extras give false.
                 tsbGraphQLFragment.linkEspnAccountDeepLinkFragment != null -> {
                     val origin: SBDestinations.AccountMenu.AccountLink.LinkOrigin =
@@ -306,10 +301,9 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                         ) ?: SBDestinations.AccountMenu.AccountLink.LinkOrigin.PROMOS
                     destination =
                         SBDestinations.AccountMenu.AccountLink(
-                            linkActionType = SBDestinations.AccountMenu.AccountLink.LinkActionType.LINK,
-                            origin = origin,
-                            firstInters = extras?.shouldNavigate == true
-                        )
+                            action = SBDestinations.AccountMenu.AccountLink.LinkAction.LINK,
+                            linkOrigin = origin
+                        ).apply { redirectAfterLink = extras?.shouldNavigate == true }
                 }
 
                 // Same as the branch above except that the action type is UNLINK.
@@ -320,28 +314,24 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                         ) ?: SBDestinations.AccountMenu.AccountLink.LinkOrigin.PROMOS
                     destination =
                         SBDestinations.AccountMenu.AccountLink(
-                            linkActionType = SBDestinations.AccountMenu.AccountLink.LinkActionType.UNLINK,
-                            origin = origin,
-                            firstInters = extras?.shouldNavigate == true
-                        )
+                            action = SBDestinations.AccountMenu.AccountLink.LinkAction.UNLINK,
+                            linkOrigin = origin
+                        ).apply { redirectAfterLink = extras?.shouldNavigate == true }
                 }
 
                 // Without a deepLinkSource there is no destination, so resolve returns null.
                 tsbGraphQLFragment.referralModalDeepLinkFragment != null -> {
                     destination = extras?.deepLinkSource?.let { deepLinkSource ->
-                        SBDestinations.ScorePayDestinations.ReferralModal(source = deepLinkSource)
+                        SBDestinations.ScorePay.Url(deepLinkSource)
                     }
                 }
 
                 // A missing tournamentId becomes an empty id rather than dropping the destination.
                 tsbGraphQLFragment.tournamentDeepLinkFragment != null -> {
-                    val deeplink = deeplinkFragment.fragments.baseDeeplinkFragment.canonicalUrl
                     destination =
                         tsbGraphQLFragment.tournamentDeepLinkFragment?.let { tournamentDeepLinkFragment ->
-                            SBDestinations.TournamentDestinations.Detail(
-                                url = deeplink,
-                                id = tournamentDeepLinkFragment.tournamentId ?: "",
-                                shouldSPA = false
+                            SBDestinations.TournamentPreJoined.Details(
+                                tournamentId = tournamentDeepLinkFragment.tournamentId ?: ""
                             )
                         }
                 }

@@ -8,6 +8,7 @@ import app.customdialog.ValidationCustomDialog
 import app.session.SessionState
 import app.support2.ConnectivityState
 import app.support2.NetworkMonitor
+import app.ui.text.ScreenCallback
 import app.viewbinding.RootViewProvider
 import bet.thescore.android.data.VelveTecError
 import bet.thescore.android.location.DismissDialogAction
@@ -31,6 +32,15 @@ abstract class BaseVelveTecActivity<VB : RootViewProvider>(
     override val velveTecViewModel: BaseActivityViewModel by viewModel()
     override var locationRequest: ValidationCustomDialog? = null
     override val activity: AppCompatActivity get() = this
+
+    /** The screen callback a subclass may keep; none by default. */
+    open var callback: ScreenCallback? = null
+
+    /** This activity, typed as a location-check host. */
+    open fun getTypedActivity(): BaseVelveTecActivity<*> = this
+
+    /** The activity that hosts the location dialogs. */
+    open fun getHostActivity(): AppCompatActivity = activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

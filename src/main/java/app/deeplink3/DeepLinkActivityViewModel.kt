@@ -2,9 +2,6 @@ package app.deeplink3
 
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.di6.CacheHolder
-import app.selection.model.Odds
-import app.session.BranchMarketSessionData
-import bet.thescore.android.data.JalvedorBranchMarketSelectionData
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.webview.WebViewConfig
 import app.espn.accountlink.DismissEspnAccountLinkPromptUseCase
@@ -48,12 +45,12 @@ internal class DeepLinkActivityViewModel(
     val metaStorageGateway: MetaStorageGateway,
     internal val deepLinkRepository: SubscriptionService,
     val analyticsRepository: AnalyticsEventRepository,
-    private val subscriptionsRepository: Controller,
+    internal val subscriptionsRepository: Controller,
     val debugSettingsManager: DeepLinkHandler,
     val certErrorHandler: CacheHolder,
     val sessionManager: SessionManager,
     internal val jalvedorRepository: WebViewRepository,
-    private val dismissEspnAccountLinkPromptUseCase: DismissEspnAccountLinkPromptUseCase,
+    internal val dismissEspnAccountLinkPromptUseCase: DismissEspnAccountLinkPromptUseCase,
     internal val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
     private val launchEspnAccountLinkingWebViewUseCase: EspnAccountLinkDestinationFactory,
     dispatcher: CoroutineDispatcher
@@ -69,10 +66,17 @@ internal class DeepLinkActivityViewModel(
         if (!sessionManager.isTokenMissing()) {
             return null
         }
+        return loginDestinationOf(deepLinkRepository.unsubscribe(deepLinkUrl) as Pair<String, String?>?)
+    }
+
+    /**
+     * The part of resolveLoginDestination after the repository call: HandleLoginDeeplinkContinuation
+     * resumes here with the login redirect.
+     */
+    internal fun loginDestinationOf(loginRedirect: Pair<String, String?>?): Navigation? {
         // A null result ends resolution with null. The version half of the pair may itself be
         // null.
-        val (xAppName: String, xAppVersion: String?) = deepLinkRepository.unsubscribe(deepLinkUrl) as Pair<String, String?>?
-            ?: return null
+        val (xAppName: String, xAppVersion: String?) = loginRedirect ?: return null
 
         // A missing app version is passed as an empty string, so the login destination never
         // receives null.
@@ -108,19 +112,12 @@ internal class DeepLinkActivityViewModel(
 
     /** Adds each shared market selection to the jalvedor and records its channel for the session. */
     fun handleMarketSelectionDeeplink(selections: ArrayList<*>) {
-        launch {
-            for (selection in selections) {
-                selection as JalvedorBranchMarketSelectionData
-                val marketId = selection.selectedMarketId
-                jalvedorRepository.loadWebView(marketId, Odds(selection.oddsDenominator, "", selection.oddsNumerator), marketId)
-                sessionManager.jalvedorTransferManager.sessionDataList.add(BranchMarketSessionData(marketId, selection.channel))
-            }
-        }
+        launch { BranchMarketSelectionCoroutine(selections, this@DeepLinkActivityViewModel)() }
     }
 
     /** Live subscriptions are paused once a certificate error is reported. */
     fun onSslHandshakeFailure() {
-        launch { subscriptionsRepository.pause() }
+        launch { SslHandshakeFailureCoroutine(this@DeepLinkActivityViewModel)() }
     }
 
     /** Tracks the launch of a media app link; the event is written in this view model's scope. */

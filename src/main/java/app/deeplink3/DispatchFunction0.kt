@@ -1,13 +1,15 @@
 package app.deeplink3
 
 import android.content.Intent
-import android.graphics.Bitmap
-import androidx.compose.material.AnchoredDraggableState
 import app.coroutines.CoroutineLauncher
 import app.prefs.openUrl
 import bet.thescore.android.ui.base.DeepLinkActivity
-import com.datadog.android.sessionreplay.internal.recorder.resources.BitmapPool
 
+/**
+ * Case 0 is the "maybe later" button of the Gamecast account-link prompt. An optimizer-merged
+ * class: the library branches (a Datadog bitmap pool removal, a Compose anchored-drag snap and a
+ * consent-migration message) were taken out.
+ */
 class DispatchFunction0(val caseIndex: Int, val receiver: Any, val h: Any?) : () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
@@ -16,29 +18,13 @@ class DispatchFunction0(val caseIndex: Int, val receiver: Any, val h: Any?) : ()
             CoroutineLauncher.launch(
                 scopedViewModel,
                 scopedViewModel.backgroundContext,
-                block = GamecastModalEventTracker(scopedViewModel, null)
+                block = { GamecastModalEventTracker(scopedViewModel)() }
             )
-            activity.viewModel.trackModalTap(modalTappedButtonLabel = "maybe_later")
+            activity.viewModel.trackGamecaseAccountLinkingInteraction("maybe_later")
             // FLAG_ACTIVITY_NEW_TASK lets the URL open in a new task.
             activity.openUrl(h as String, Intent.FLAG_ACTIVITY_NEW_TASK)
             Unit
         }
-        // Returns the result of remove.
-        1 -> (receiver as BitmapPool).d.remove(h as Bitmap)
-        2 -> {
-            val state = receiver as AnchoredDraggableState<Any?>
-            val dragScope = state.n
-            val position = state.d().positionOf(h)
-
-            // Snap to the target anchor only when it has a known position
-            if (!position.isNaN()) {
-                dragScope.a(position, 0f)
-                state.g(null)
-            }
-            // Runs even when the position is NaN, so the target is applied without moving.
-            state.f(h)
-            Unit
-        }
-        else -> "Unexpected consent migration from $receiver to $h"
+        else -> null
     }
 }

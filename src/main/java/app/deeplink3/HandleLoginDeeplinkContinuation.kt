@@ -2,10 +2,10 @@
 
 package app.deeplink3
 
-import coroutine.CoroutineDebugInfo
+import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@CoroutineDebugInfo(c = "bet.thescore.android.ui.base.DeepLinkActivityViewModel", f = "DeepLinkActivityViewModel.kt", l = [104], m = "handleLoginDeeplink")
+@DebugMetadata(className = "bet.thescore.android.ui.base.DeepLinkActivityViewModel", sourceFile = "DeepLinkActivityViewModel.kt", lineNumbers = [104], methodName = "handleLoginDeeplink")
 internal class HandleLoginDeeplinkContinuation(
     val viewModel: DeepLinkActivityViewModel,
     impl: ContinuationImpl?
@@ -15,9 +15,9 @@ internal class HandleLoginDeeplinkContinuation(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // Setting the sign bit on label lets handleLoginDeeplink tell a resumption from a fresh
-        // call. The link argument is null here, so the resumed path must not read it.
+        // Setting the sign bit on label marks a resumption. Resuming finishes the login
+        // resolution from the redirect the repository returned.
         this.label = this.label or Int.MIN_VALUE
-        return DeepLinkActivityViewModel.handleLoginDeeplink(viewModel, null, this)
+        return viewModel.loginDestinationOf(result.getOrThrow() as Pair<String, String?>?)
     }
 }

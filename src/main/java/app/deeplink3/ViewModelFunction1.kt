@@ -1,20 +1,19 @@
 package app.deeplink3
 
-import app.articlestate.ArticleContentState
 import app.jalvedor.analytics.DispatchingActionFunction
 import app.main.LeaveReviewAction
-import app.ui.ItemClickAction
 import bet.thescore.android.analytics.AEModalInteractionSelection
 import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.analytics.AEModalModalType
 import bet.thescore.android.ui.customdialog.CustomDialogAlert
 import bet.thescore.android.ui.main.MainActivityViewModel
 import straightsButtonState.MutableBooleanState
-import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView
 
 /**
  * Same per-case dispatch as DispatchFunction1. The secondary constructors fix caseIndex to 5 for a
- * view model and 4 for a function.
+ * view model and 4 for a function. An optimizer-merged class: the library branches (a Compose
+ * pointer-change filter, the Zendesk article content state and the Compose combined-clickable
+ * long-click relay) were taken out.
  */
 class ViewModelFunction1(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? {
 
@@ -27,24 +26,6 @@ class ViewModelFunction1(val receiver: Any, val caseIndex: Int) : (Any?) -> Any?
             (receiver as MutableBooleanState).value = p1 as Boolean
             Unit
         }
-        1 -> {
-            (receiver as ItemClickAction).onLongClick?.invoke()
-            Unit
-        }
-        2 -> {
-
-            val ref = receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>
-            val current = ref.element
-            val change = p1 as androidx.compose.ui.input.pointer.e_2
-            // The held change is replaced only when change.q is set. Once one is held, change.p
-            // must also be set. The result is always true.
-            if (current == null && change.q) {
-                ref.element = change
-            } else if (current != null && change.p && change.q) {
-                ref.element = change
-            }
-            true
-        }
         3 -> receiver
         // The numeric argument reaches the wrapped function as a Long.
         4 -> (receiver as (Any?) -> Any?).invoke((p1 as Number).toLong())
@@ -55,11 +36,11 @@ class ViewModelFunction1(val receiver: Any, val caseIndex: Int) : (Any?) -> Any?
             // tracked.
             model.showDialog(
                 CustomDialogAlert.PlayStorePrompt(
-                    leaveReview = LeaveReviewAction(model),
-                    doNotAsk = DispatchingActionFunction(model)
+                    LeaveReviewAction(model),
+                    DispatchingActionFunction(model)
                 )
             )
-            model.onAppRatingAccepted()
+            model.onRatingPromptAnswered()
             model.trackModalInteraction(
                 AEModalModalName.ENJOYING_TSB,
                 AEModalModalType.APP_STORE_RATING,
@@ -67,12 +48,6 @@ class ViewModelFunction1(val receiver: Any, val caseIndex: Int) : (Any?) -> Any?
                 null
             )
             Unit
-        }
-        6 -> {
-            // The incoming state is only type-checked. The result always has true first and keeps
-            // the view's current offset.
-            p1 as ArticleContentState
-            ArticleContentState(true, (receiver as ArticleContentView).a.contentState.offset)
         }
         else -> {
             (receiver as (Any?) -> Any?).invoke(p1 as Boolean)

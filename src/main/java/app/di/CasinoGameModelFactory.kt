@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * The first injection parameter must be a GameViewModel, and resolution fails if it is absent or
  * another type.
  */
-internal val CasinoGameModelFactory: (Scope, ParametersHolder) -> Any = { _, (model: GameViewModel) ->
+internal val CasinoGameModelFactory: (Scope, ParametersHolder) -> CasinoViewModel = { _, (model: GameViewModel) ->
     CasinoViewModel(
         gameViewModel = model,
     )

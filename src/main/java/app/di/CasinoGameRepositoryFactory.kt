@@ -1,6 +1,7 @@
 package app.di
 
 import app.casino.apollo.ApolloJackpotRepository
+import app.casino.model.JackpotApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -9,7 +10,7 @@ import org.koin.core.scope.Scope
  * Caller parameters are ignored. The mapper is resolved by its declared type, with casino-tab
  * extras as injection parameters.
  */
-internal val CasinoGameRepositoryFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
+internal val CasinoGameRepositoryFactory: (Scope, ParametersHolder) -> JackpotApi = { scope, _ ->
     ApolloJackpotRepository(
         liveGateway = scope.get(named("graphql_velderio_apollo3")),
         gameCategoryTransformer = scope.get(parameters = CasinoBottomTabFactoryAlt)

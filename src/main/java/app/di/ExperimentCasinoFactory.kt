@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Both arguments resolve by type alone, and parameters are unused.
  */
-val ExperimentCasinoFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
+val ExperimentCasinoFactory: (Scope, ParametersHolder) -> CasinoFiltersChecker = { scope, _ ->
     CasinoFiltersChecker(
         featureFlagRepository = scope.get(),
         experimentRepository = scope.get(),

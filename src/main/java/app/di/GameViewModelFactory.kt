@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * type. appId is read from the config once, when the view model is built, so later config changes
  * do not reach it.
  */
-internal val GameViewModelFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
+internal val GameViewModelFactory: (Scope, ParametersHolder) -> GameViewModel = { scope, _ ->
     GameViewModel(
         gameLaunchRepository = scope.get(),
         gameDetailsRepository = scope.get(),

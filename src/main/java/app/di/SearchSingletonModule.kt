@@ -11,8 +11,8 @@ internal object SearchSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {
         // Unlike the CASINO modules, this config fixes the tab to SEARCH and ignores parameters.
         return DeeplinkTransformerConfig(
-            deeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
-            extras = DeeplinkTransformerExtras(displayOnTab = BottomNavTab.SEARCH)
+            deeplinkTransformer = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
+            deeplinkTransformerExtras = DeeplinkTransformerExtras(displayOnTab = BottomNavTab.SEARCH)
         )
     }
 }

@@ -38,8 +38,8 @@ val velderioModule = module {
     // A single is built once, so its mapper is fixed to CASINO-tab extras for the app's lifetime.
     single<SplashApi> {
         ApolloLobbyRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3")),
-            homeSectionsMapper = get {
+            liveGateway = get(named("graphql_velderio_apollo3")),
+            lobbyTransformer = get {
                 parametersOf(
                     DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO)
                 )
@@ -56,9 +56,9 @@ val velderioModule = module {
 
     single<GameRepository> {
         ApolloGameLaunchRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3")),
-            casinoLaunchResultKt = get(),
-            fragmentMapper = get {
+            liveGateway = get(named("graphql_velderio_apollo3")),
+            transformer = get(),
+            gameCategoryTransformer = get {
                 parametersOf(
                     DeeplinkTransformerExtras(
                         displayOnTab = BottomNavTab.CASINO
@@ -72,9 +72,9 @@ val velderioModule = module {
     // parametersOf, or resolution fails.
     factory<GameQueryHandler> { (transformerExtras: DeeplinkTransformerExtras) ->
         GameCategoryRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3")),
-            fragmentMapper = get { parametersOf(transformerExtras) },
-            filterInputConverter = get()
+            liveGateway = get(named("graphql_velderio_apollo3")),
+            gameCategoryTransformer = get { parametersOf(transformerExtras) },
+            filterInputTransformer = get()
         )
     }
 
@@ -89,9 +89,9 @@ val velderioModule = module {
     // Same contract as GameQueryHandler: the caller supplies the extras passed to the mapper.
     factory<BeldeDexTabFetcher> { (transformerExtras: DeeplinkTransformerExtras) ->
         BeldeDexTabRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3")),
-            filterInputConverter = get(),
-            homeSectionsMapper = get { parametersOf(transformerExtras) }
+            liveGateway = get(named("graphql_velderio_apollo3")),
+            filterInputTransformer = get(),
+            lobbyTransformer = get { parametersOf(transformerExtras) }
         )
     }
 
@@ -104,8 +104,8 @@ val velderioModule = module {
 
     single<GameListSource> {
         ApolloGameRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3")),
-            gameTransformerHolder2 = get {
+            liveGateway = get(named("graphql_velderio_apollo3")),
+            liveGameInfoTransformer = get {
                 parametersOf(
                     DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO)
                 )
@@ -115,7 +115,7 @@ val velderioModule = module {
 
     single<GameDetailsSource> {
         ApolloGameDetailsRepository(
-            apolloOperations = get(named("graphql_velderio_apollo3")),
+            liveGateway = get(named("graphql_velderio_apollo3")),
             gameTransformer = get {
                 parametersOf(
                     DeeplinkTransformerExtras(
@@ -127,41 +127,32 @@ val velderioModule = module {
     }
 
     single<JackpotApi> {
-        CasinoGameRepositoryFactory(this)
+        CasinoGameRepositoryFactory(this, it)
     }
 
-    // "it" holds the caller's viewModel parameters, passed through as args.
+    // "it" holds the caller's viewModel parameters, passed through to the factory.
     viewModel<GameViewModel> {
-        GameViewModelFactory(
-            args = it,
-            application = get(),
-            gameModel = get(),
-            jackpotModel = get(),
-            sessionHistoryModel = get(),
-            optionsModel = get(),
-            reviewModel = get(),
-            gameLoadTimer = get(),
-        )
+        GameViewModelFactory(this, it)
     }
 
-    viewModel<CasinoViewModel> {
-        // Positional get() calls resolve by parameter type, so swapping argument order can bind
-        // the wrong dependencies.
-        CasinoGameModelFactory(it, get(), get(), get(), get())
+    // CasinoViewModel is the game's WebViewClient, not a ViewModel: a factory builds it from the
+    // GameViewModel the caller passes as its first parameter.
+    factory<CasinoViewModel> {
+        CasinoGameModelFactory(this, it)
     }
 
     single<CasinoFiltersChecker> {
-        ExperimentCasinoFactory(this)
+        ExperimentCasinoFactory(this, it)
     }
 
     single<AsyncAction> {
-        ApolloCasinoMenuRepositoryFactory(this)
+        ApolloCasinoMenuRepositoryFactory(this, it)
     }
 
     // The included modules load together with this one, so their definitions are available to the
     // get() calls above.
     includes(
-        CasinoKoinModules.casinoModule,
+        casinoModule,
         AppModule.module,
     )
 }

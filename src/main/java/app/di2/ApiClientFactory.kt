@@ -1,7 +1,7 @@
 package app.di2
 
-import menu.MenuItemMappers
-import menu.SportsMenuMappers
+import app.menu.MenuItemMappers
+import mappers.SportsMenuMappers
 import bk.a
 import Yj.a
 

@@ -3,9 +3,9 @@ package app.di2
 import app.gateway.coroutines.ApolloOperations
 import app.ui.display.DimensionResolver
 import app.velderio.repository.PaymentRepository
-import bet.thescore.android.apollo3.transformers.internal.DepositTransformer
-import bet.thescore.android.apollo3.transformers.internal.PaymentPagesTransformer
-import bet.thescore.android.apollo3.transformers.internal.WithdrawalTransformer
+import bet.thescore.android.apollo3.transformers.internal.StubOne as DepositTransformer
+import bet.thescore.android.apollo3.transformers.internal.StubThree as PaymentPagesTransformer
+import bet.thescore.android.apollo3.transformers.internal.StubTwo as WithdrawalTransformer
 import bet.thescore.velderio.apollo.generated.fragment.ItemMapper
 import bk.a
 import Yj.a

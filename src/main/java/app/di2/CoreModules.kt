@@ -1,6 +1,6 @@
 package app.di2
 
-import bet.thescore.android.apollo.transformers.internal.AccountSectionTransformer
+import bet.thescore.android.apollo.transformers.internal.AccountTransformer as AccountSectionTransformer
 import bet.thescore.android.apollo.transformers.internal.AccountTransformer
 import bet.thescore.android.apollo.transformers.internal.EmptyTransformersHolder
 import bet.thescore.android.apollo.transformers.internal.FooterButtonTransformer
@@ -18,259 +18,91 @@ import bet.thescore.android.apollo.transformers.internal.ReferralUserProgressCon
 import bet.thescore.android.providers.DeviceElapsedTimeProvider
 import bet.thescore.android.providers.RunFlag
 import bet.thescore.android.providers.ServerClockProvider
-import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import jalvedor.JalvedorResponsibleGamingTransformer
 import app.deeplink.CtaHolder
 import app.deeplink.DeeplinkCtaFactory
-import app.deeplink2.DeeplinkMapper
-import deeplinkresolver.DeeplinkResolver
-import app.featureflags.FeatureFlagChecker
+import app.deeplink.resolve.DeeplinkResolver
 import app.graphql.input.FallbackConfig
 import app.graphql.input.InputMapper
 import app.bets.model.LiveDataProvider
-import app.marketplace.MarketPlaceMapper
-import menumappers.MenuItemMappers
-import menumappers.SportsMenuMappers
+import app.menu.MenuItemMappers
+import mappers.SportsMenuMappers
 import org.koin.dsl.module
-import results.EmptyResult
-import app.storage.AppSettingsGateway
-import app.storage.DeviceInfoGateway
-import user.gateway.UserSettings
+import app.result.EmptyResult
 
 // Everything is a factory except the two clock-related providers, which are singletons.
+// Each definition is one of the definition objects beside this file; every get() they make
+// resolves by the constructor parameter's type.
 @JvmField
 internal val coreModule = module {
-    // Builds its parts inline rather than resolving them, so each AccountTransformer gets fresh
-    // ones. This FooterButtonTransformer does not come from its factory below, so changes there do
-    // not reach this one.
-    factory<AccountTransformer> {
-        AccountTransformer(
-            ProfileTransformer(get<MemberLookup2>()),
-            AccountSummaryTransformer(get<DeviceIdGateway>(), get<UserSettings>()),
-            FooterButtonTransformer(get<BuildConfig>(), PromotionTransformer()),
-            FooterTextTransformer(get<BuildConfig>())
-        )
-    }
+    factory<AccountTransformer>(definition = DeeplinkTransformerFactory)
+
+    // AppFlavor picks the resolver: the path filter for one flavor, the destination resolver for
+    // the others.
+    factory<DeeplinkResolver>(definition = DeeplinkBuilderFactory)
+
+    factory<DeeplinkCtaFactory>(definition = DeeplinkParserFactory)
 
     // CtaHolder is a factory, so every resolver gets its own holder and none share state.
-    factory<DeeplinkResolver> {
-        DeeplinkResolver(
-            DeeplinkWithTokenMapper(get<DeeplinkCtaFactory>()),
-            get<CtaHolder>(),
-            get<GuestLoginRepository>(),
-            get<AppDispatchers>()
-        )
-    }
+    factory<CtaHolder>(definition = DeeplinkRouterFactory)
 
-    factory<DeeplinkCtaFactory> {
-        DeeplinkCtaFactory(
-            get<DeeplinkMapper>()
-        )
-    }
+    // The account section is built by the same transformer as the account screen.
+    factory<AccountSectionTransformer>(definition = DeeplinkTransformerFactory)
 
-    factory<CtaHolder> {
-        CtaHolder(get())
-    }
+    factory<FooterButtonTransformer>(definition = CachedImageTransformerFactory)
 
-    // Unlike AccountTransformer, this resolves each part through Koin. Every type listed needs a
-    // definition in the graph, or get throws when this factory runs.
-    factory<AccountSectionTransformer> {
-        AccountSectionTransformer(
-            get<ProfileTransformer>(),
-            get<AccountSummaryTransformer>(),
-            get<FooterButtonTransformer>(),
-            get<FooterTextTransformer>()
-        )
-    }
-
-    factory<FooterButtonTransformer> {
-        FooterButtonTransformer(
-            get<BuildConfig>(),
-            PromotionTransformer()
-        )
-    }
-
-    factory<PromotionItemTransformer> {
-        PromotionItemTransformer(get(), get(), get(), get(), get())
-    }
+    factory<PromotionItemTransformer>(definition = FeatureOnboardingTransformerFactory)
 
     // EmptyResult is an object, so this factory hands back the same instance on every call.
-    factory<EmptyResult> {
-        EmptyResult
-    }
+    factory<EmptyResult>(definition = NoOpFactory)
 
-    // NewBadgeMapper is built separately here and in the two mappers below, so no instance is
-    // shared.
-    factory<MenuItemMappers> {
-        MenuItemMappers(
-            AppSectionMapper(),
-            NewBadgeMapper(get<DeviceInfoGateway>(), get<UserSettings>()),
-            ShowBrandLogoDecider(get<AppSettingsGateway>())
-        )
-    }
+    factory<MenuItemMappers>(definition = ScreenSessionFactory)
 
-    factory<SportsMenuMappers> {
-        SportsMenuMappers(
-            SportSectionMapper(
-                get<AppDispatchers>(),
-                NewBadgeMapper(get<DeviceInfoGateway>(), get<UserSettings>()),
-                get<AppSettingsGateway>(),
-                get<IfModifiedMarker>()
-            ),
-            FavoriteTeamSectionMapper(
-                get<AppDispatchers>(),
-                get<GraphqlClient>(),
-                FollowedTeamTransformer(),
-                get<SessionManager2>(),
-                get<UserSettings>()
-            )
-        )
-    }
+    // Wraps the MenuItemMappers resolved from the factory above.
+    factory<SportsMenuMappers>(definition = ApiClientFactory)
 
-    // Takes the shared default exception receiver rather than one from the graph.
-    factory<MenuItemMapper> {
-        MenuItemMapper(
-            AbstractCoroutineScope.DEFAULT_EXCEPTION_RECEIVER,
-            FeedSectionMapper(
-                NewBadgeMapper(get<DeviceInfoGateway>(), get<UserSettings>()),
-                get<DeviceInfoGateway>()
-            ),
-            MarketSectionMapper(
-                get<GraphqlClient>(),
-                get<BuildConfig>(),
-                MarketsMenuMapper(get<BuildConfig>(), get<FontProvider>()),
-                get<MarketPlaceMapper>(),
-                get<AutomicToggleGateway>(),
-                get<AchievementMapper>(),
-                get<DeviceInfoGateway>()
-            ),
-            PromotionSectionMapper(
-                get<BuildConfig>(),
-                get<UserSettings>(),
-                get<FeatureFlagChecker>(),
-                get<DeviceInfoGateway>(),
-                get<FeatureOnboardingGateway>(),
-                get<FontProvider>()
-            ),
-            RewardsSectionMapper(
-                get<BuildConfig>(),
-                get<FeatureFlagChecker>(),
-                get<UserSettings>(),
-                get<DeviceInfoGateway>(),
-                get<FeatureOnboardingGateway>(),
-                get<BannerMessageTransformer>(),
-                get<FontProvider>()
-            )
-        )
-    }
+    factory<MenuItemMapper>(definition = ApolloTransformerFactory)
 
-    factory<JalvedorResponsibleGamingTransformer> {
-        JalvedorResponsibleGamingTransformer(
-            BorderColorDecider(
-                fieldOrSystem<BuildConfig, Int?>(ColorKey.borderColor),
-                fieldOrSystem<BuildConfig, Int?>(ColorKey.contentHighColor)
-            )
-        )
-    }
+    factory<JalvedorResponsibleGamingTransformer>(definition = RegionFactory)
 
-    // Constructs its own ServerClockProvider instead of resolving the singleton, so each
-    // LiveDataProvider holds a separate clock provider that shares no state with the single
-    // instance.
-    factory<LiveDataProvider> {
-        LiveDataProvider(
-            get<LiveGateway>(),
-            ServerClockProvider(
-                get<DeviceElapsedTimeProvider>(),
-                get<ServerClockGateway>()
-            )
-        )
-    }
+    // Resolves the ServerClockProvider singleton below, so every LiveDataProvider is that one
+    // clock provider.
+    factory<LiveDataProvider>(definition = ServerClockFactory)
 
     // A factory, so every caller except the cached singleton gets a new instance.
-    factory<DeviceElapsedTimeProvider> {
-        DeviceElapsedTimeProvider()
-    }
+    factory<DeviceElapsedTimeProvider>(definition = DefaultProviderFactory)
 
     // Created once on first resolution and then cached for the life of the Koin application. The
     // DeviceElapsedTimeProvider it captures is the one made at that moment.
-    single<ServerClockProvider> {
-        ServerClockProvider(get(), get(), get(), get())
-    }
+    single<ServerClockProvider>(definition = ServerClockProviderFactory)
 
     // A single, so every consumer reads and writes the same flag.
-    single<RunFlag> {
-        RunFlag()
-    }
+    single<RunFlag>(definition = StubProviderFactory)
 
-    factory<ReferralPlaceholder> {
-        ReferralPlaceholder()
-    }
+    factory<ReferralPlaceholder>(definition = TransformerFactory)
 
-    factory<ReferralSectionContext> {
-        ReferralSectionContext(get(), get())
-    }
+    factory<ReferralSectionContext>(definition = SettingsTransformerFactory)
 
-    factory<ReferralFooterPlaceholder> {
-        ReferralFooterPlaceholder()
-    }
+    factory<ReferralFooterPlaceholder>(definition = PassthroughTransformerFactory)
 
-    factory<ReferralUserProgressContext> {
-        ReferralUserProgressContext(get(), get())
-    }
+    factory<ReferralUserProgressContext>(definition = ContextSettingsTransformerFactory)
 
-    factory<ReferralItemsContext> {
-        ReferralItemsContext(get<ReferralDeeplinkMapper>(), get<ClipboardGateway>())
-    }
+    factory<ReferralItemsContext>(definition = ContextSettingsMapperFactory)
 
-    factory<PromotionFragmentMapper> {
-        PromotionFragmentMapper(get<CampaignRuleMapper>())
-    }
+    factory<PromotionFragmentMapper>(definition = SingleDependencyTransformerFactory)
 
-    // Builds a ReferralPlaceholder directly with the same three dependencies as its factory. Keep
-    // both argument lists in step when either changes.
-    factory<LambdaBase> {
-        LambdaBase(
-            ReferralPlaceholder(
-                get<app.referral.repo.RepoGateway>(),
-                get<TrackingRepoGateway>(),
-                get<FeatureFlagChecker>()
-            )
-        )
-    }
+    factory<LambdaBase>(definition = SimpleTransformerFactory)
 
-    factory<ReferralExtraPlaceholder> {
-        ReferralExtraPlaceholder()
-    }
+    factory<ReferralExtraPlaceholder>(definition = EmptyTransformerFactory)
 
-    factory<PaymentTransformers> {
-        PaymentTransformers(
-            get<AppDispatchers>(),
-            get<FeePolicyRuleService>(),
-            get<PaymentQueryBuilderGateway>()
-        )
-    }
+    // PaymentTransformers is an object, so every call hands back the same instance.
+    factory<PaymentTransformers>(definition = GuardTransformerFactory)
 
-    factory<EmptyTransformersHolder> {
-        EmptyTransformersHolder()
-    }
+    factory<EmptyTransformersHolder>(definition = ResultTransformerFactory)
 
-    factory<FallbackConfig> {
-        FallbackConfig(
-            get<AppSessionManager>(),
-            get<Identity2>(),
-            get<UserSettings>(),
-            get<TimezoneFeatureGateway>()
-        )
-    }
+    factory<FallbackConfig>(definition = DefaultSessionFactory)
 
-    // Each InputMapper resolves a fresh FallbackConfig from the factory above.
-    factory<InputMapper> {
-        InputMapper(
-            get<FallbackConfig>(),
-            get<MemberLookup>(),
-            get<UserSettings>(),
-            get<AppSessionManager>()
-        )
-    }
+    // InputMapper is an object, so every call hands back the same instance.
+    factory<InputMapper>(definition = FallbackSessionFactory)
 
 }

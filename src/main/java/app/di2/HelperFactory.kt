@@ -1,8 +1,8 @@
 package app.di2
 
-import deeplinkhandler.DefaultDeeplinkHandler
+import app.core.network.DeeplinkResolver as DefaultDeeplinkHandler
 import app.deeplink2.DeeplinkMapper
-import deeplinkresolver.DeeplinkResolver
+import app.deeplink.resolve.DeeplinkResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

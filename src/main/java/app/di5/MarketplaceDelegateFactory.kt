@@ -2,7 +2,7 @@ package app.di5
 
 import app.contracts.BatchChecker
 import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
-import app.apollo.continuations.MarketplaceRepository
+import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfUiTransformer
 import bk.a
 import bk.c
 import Yj.a
@@ -15,7 +15,7 @@ internal object MarketplaceDelegateFactory {
     val instance: (bk.a_2, Yj.a_2) -> MarketPlaceShelfTransformer =
         { scope, _ ->
             MarketPlaceShelfTransformer(
-                scope.a(null, null, MarketplaceRepository::class) as MarketplaceRepository,
+                scope.a(null, null, MarketPlaceShelfUiTransformer::class) as MarketPlaceShelfUiTransformer,
                 scope.c(null, null, BatchChecker::class) as BatchChecker?,
             )
         }

@@ -1,5 +1,6 @@
 package app.di5
 
+import contracts.CollegeRanking
 import app.contracts.BatchChecker
 import app.contracts.KeyResolver
 import app.contracts.SportFilter
@@ -23,6 +24,6 @@ class TeamEventTransformerFactory : Function2<bk.a_2, Yj.a_2, TeamUiDependencies
             p1.a(null, null, BaseSelectionBuilder::class) as BaseSelectionBuilder,
             p1.c(null, null, BatchChecker::class) as BatchChecker?,
             p1.a(null, null, SportFilter::class) as SportFilter,
-            p1.a(null, null, KeyResolver::class) as KeyResolver,
+            p1.a(null, null, KeyResolver::class) as KeyResolver<CollegeRanking>,
         )
 }

@@ -6,7 +6,7 @@ import org.koin.core.qualifier.named
 
 internal object BeldeDexViewModelDefinition {
     /**
-     * The first argument receives this scope as a parameter, the delegate is built here rather
+     * The first argument receives this scope as a parameter, the filters check is built here rather
      * than resolved, and BeldeDexTabsDefinition supplies the tab.
      */
     val instance: Factory<BeldeDexTabViewModel> = { scope, _ ->
@@ -15,7 +15,7 @@ internal object BeldeDexViewModelDefinition {
             scope.get(),
             scope.get(),
             scope.get(),
-            BeldeDexDelegate(scope.get()),
+            ProviderSupplier(scope.get()),
             scope.get(parameters = BeldeDexTabsDefinition(scope)),
             scope.get(),
             scope.get(),

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 
 class BiometricsRepositoryFactory(arity: Int) : Lambda<Any>(arity), Function2<Scope, ParametersHolder, Any> {
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    // The first dependency is lazy: BiometricsRepositoryInitializer runs only on first access to
-    // the value, once, with lazy's default synchronized mode.
+    // The first dependency is lazy: NullableStringHolderProvider runs only on first access to the
+    // value, once, with lazy's default synchronized mode.
     return BiometricsRepository(
-        lazy(BiometricsRepositoryInitializer(scope)),
+        lazy(NullableStringHolderProvider(scope)),
         scope.get(OkHttpClient::class, null, null),
         scope.get(MediaSettings::class, null, null),
         scope.get(DeviceInfoGateway::class, null, null),

@@ -1,6 +1,7 @@
 package app.di6
 
 import remote.api.RemoteDataSource
+import user.gateway.UserSettings
 import app.account.CasinoOrderOfFundsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
@@ -15,8 +16,8 @@ internal object CoroutineViewModelFactory :
         // Built from scope bindings only. ioContext must resolve the "default_dispatcher" name, so
         // renaming that qualifier breaks this factory.
         return CasinoOrderOfFundsViewModel(
-            userGateway = scope.get<RemoteDataSource>(),
-            userRepository = scope.get(),
+            userGateway = scope.get<UserSettings>(),
+            userRepository = scope.get<RemoteDataSource>(),
             dispatcher = scope.get(named("default_dispatcher"))
         )
     }

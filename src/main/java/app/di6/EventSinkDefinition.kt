@@ -4,8 +4,8 @@ import app.storage.CrashlyticsLogger
 
 internal object EventSinkDefinition {
     /**
-     * Ignores scope and parameters. The logger always receives ItemContext, never a value resolved
-     * from the container.
+     * Ignores scope and parameters. The logger always receives the CrashlyticsProvider object,
+     * never a value resolved from the container.
      */
-    val instance: Factory<CrashlyticsLogger> = { _, _ -> CrashlyticsLogger(ItemContext) }
+    val instance: Factory<CrashlyticsLogger> = { _, _ -> CrashlyticsLogger(CrashlyticsProvider) }
 }

@@ -5,10 +5,14 @@ import org.koin.core.qualifier.named
 
 internal object TabsViewModelDefinition {
     /**
-     * Two arguments resolve by type, and the dispatcher needs the "default_dispatcher" qualifier.
+     * Six arguments resolve by type, and the dispatcher needs the "default_dispatcher" qualifier.
      */
     val instance: Factory<PlayWithRewardsViewModel> = { scope, _ ->
         PlayWithRewardsViewModel(
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
             scope.get(),
             scope.get(),
             scope.get(named("default_dispatcher")),

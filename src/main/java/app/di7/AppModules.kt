@@ -10,6 +10,7 @@ import app.liveevent.TeamLogosMapper
 import app.liveevents.LiveMmaEventMapper
 import app.liveevents.LiveTennisEventMapper
 import app.marketplace.MarketPlaceMapper
+import app.marketplace.MarketPlaceMapperImpl
 import app.marketplace2.FavouritesShelfMapper
 import app.marketplace2.MarketPlaceShelfChildrenBuilder
 import app.marketplace2.MarketPlaceShelfMapper
@@ -58,7 +59,7 @@ import app.resultfilter.mapping.SingleSelectionWithBetSizeResultFilterMapper
 import app.resultfilter.mapping.ToggleSelectionResultFilterMapper
 import app.ticker.TickerCardMapper
 import app.ticker.TickersCarouselMapper
-import app.odds.OddsBoostBuilder
+import app.event.mapper.OptionalMarketEventMapper as OddsBoostBuilder
 import app.odds.OddsBuilder
 import app.odds.OddsMapper
 import app.odds.ParticipantBuilder
@@ -71,7 +72,7 @@ import ixnozo.FootballBoxScoreMapper
 import ixnozo.HockeyBoxScoreMapper
 import data.mappers.EmptyStateCardMapper
 import data.mappers.EventDetailsHeaderMapper
-import data.mappers.EventDetailsHeaderMapper2
+import data.mappers.PageHeaderMapper as EventDetailsHeaderMapper2
 import data.mappers.HorizontalImageCardsMapper
 import data.mappers.ImageCardMapper
 import data.mappers.MarketMapper
@@ -79,7 +80,7 @@ import data.mappers.MarketPlacePageMapper
 import data.mappers.MarketSectionChildBuilders
 import data.mappers.MarketSectionMapper
 import data.mappers.MarketSelectionMapper
-import data.mappers.MarketSelectionsMetadataMapper
+import app.mappers.BetSelectionMapper as MarketSelectionsMetadataMapper
 import data.mappers.PageMapper
 import data.mappers.ParticipantMapper
 import data.mappers.PlayerPropsShelfMapper
@@ -230,7 +231,7 @@ val appModule: Module = module {
     factoryOf(::MarketPlacePageMapper)
     factoryOf(::PageMapper)
     factoryOf(::PlayerPropsShelfMapper)
-    factoryOf(::MarketPlaceMapper)
+    factoryOf(::MarketPlaceMapperImpl) bind MarketPlaceMapper::class
     factoryOf(::MarketSelectionsMetadataMapper)
     factoryOf(::TeamLogosMapper)
     factoryOf(::EspnMediaLinkMapper)

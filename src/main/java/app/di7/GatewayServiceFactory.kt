@@ -1,6 +1,6 @@
 package app.di7
 
-import app.drawer.MarketPlaceShelfMapper
+import app.drawer.DrawerChildMapper as MarketPlaceShelfMapper
 import bk.a
 import Yj.a
 

@@ -1,6 +1,6 @@
 package app.di7
 
-import data.mappers.MarketSelectionsMetadataMapper
+import app.mappers.BetSelectionMapper as MarketSelectionsMetadataMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -20,13 +20,13 @@ import cache.resolver.CacheKeyResolver2
 val appModule: Module = module {
     // Unqualified singles: one instance each for the whole container, shared by both the
     // velderio and pay definitions that request it.
-    single<CacheKeyFactory>(definition = CacheKeyFactoryDefinition)
+    single<CacheKeyFactory>(definition = CacheKeyFactoryFactory)
     // Factories return a new resolver on every lookup. The pay qualifier gets an
     // AbstractCacheResolver here but no CacheKeyResolver2.
     factory<AbstractCacheResolver>(named("graphql_velderio_apollo3"), VelderioCacheKeyResolverFactory)
     factory<CacheKeyResolver2>(named("graphql_velderio_apollo3"), VelderioCacheKeyGeneratorFactory)
     factory<AbstractCacheResolver>(named("graphql_pay_apollo3"), PayCacheResolverFactory)
-    factory<CacheConfigProvider>(definition = CacheConfigProviderDefinition)
+    factory<CacheConfigProvider>(definition = DefaultCacheConfigProviderFactory)
     single<Labeled>(definition = SettingsStoreFactory)
     // Qualifier strings must match the injection site exactly. A mismatch only fails when that
     // lookup runs.

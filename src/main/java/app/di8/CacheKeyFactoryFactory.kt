@@ -1,7 +1,6 @@
 package app.di8
 
 import app.cache.keys.CacheKeyFactory
-import kotlin.jvm.functions.Function2
 
 /**
  * Both cache key factories request this type. It takes no arguments.

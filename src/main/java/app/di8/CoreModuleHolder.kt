@@ -24,7 +24,7 @@ import app.jalvedor.mapper.SharedBetMapper
 import app.jalvedor.mapper.SubscribableResourceMapper
 import app.jalvedor.mapper.TrendMapper
 import app.ui.helpers.ModuleFactory
-import app.jalvedor.builder.JalvedorBuilders
+import builders.BetslipBuilders
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as BeanKind
@@ -162,10 +162,10 @@ object CoreModuleHolder {
 		val sharedBetMapperInstance = FactoryInstance(sharedBetMapperFactory, 0)
 		module.add(sharedBetMapperInstance)
 		val scopeQualifier21 = DefinitionHelper.checkAndGetRootQualifier(module, "module", sharedBetMapperInstance, "factory", ScopeRegistry.Companion)
-		// JalvedorBuilders comes from app.jalvedor.builder rather than the mapper package, but it
+		// BetslipBuilders comes from the builders package rather than the mapper package, but it
 		// sits in the same chain. Its qualifier still depends on the entry before it.
 		val jalvedorBuildersDef = app.di8.FourDependencyPresenterDefinition
-		val jalvedorBuildersFactory = BeanDefinition(scopeQualifier21, JalvedorBuilders::class, null, jalvedorBuildersDef, BeanKind.Factory, emptyList())
+		val jalvedorBuildersFactory = BeanDefinition(scopeQualifier21, BetslipBuilders::class, null, jalvedorBuildersDef, BeanKind.Factory, emptyList())
 		val jalvedorBuildersInstance = FactoryInstance(jalvedorBuildersFactory, 0)
 		module.add(jalvedorBuildersInstance)
 		val scopeQualifier22 = DefinitionHelper.checkAndGetRootQualifier(module, "module", jalvedorBuildersInstance, "factory", ScopeRegistry.Companion)

@@ -8,13 +8,13 @@ object CoreModules {
      * through coreModule.
      */
     val coreModule = module {
-        includes(app.di8.AppModules2.appModule)
+        includes(app.di8.appModule)
         includes(app.di8.AppModules3.sdkModules)
         includes(app.di.definitions.AppModules.appModule)
         includes(app.di.definitions.ServicesModule.module)
-        includes(app.di.VelderioModules.velderioModule)
-        includes(app.di.VelderioModules.velderioModule)
-        includes(app.search.velderio.SearchModules.searchModule)
+        includes(app.di.velderioModule)
+        includes(app.di.velderioModule)
+        includes(app.search.velderio.searchModule)
         includes(app.di.definitions.ApolloModuleHolder.apolloModule)
     }
 }

@@ -5,20 +5,20 @@ import app.storage.DeviceInfoGateway
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CreateStartupConfigSingle : Function2<Scope, ParametersHolder, Any> {
+internal object CreateStartupConfigSingle : Function2<Scope, ParametersHolder, ApolloClientHeaderValues> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): Any {
+    ): ApolloClientHeaderValues {
         val deviceInfo = scope.get<DeviceInfoGateway>()
 
-        // appInfo() is called once per field. A null deviceId becomes an empty string, so that
-        // header value is never null.
+        // The client name is app name, build flavor and platform; a null version name becomes an
+        // empty string, so that header value is never null.
         return ApolloClientHeaderValues(
-            appVersion = deviceInfo.appInfo().version,
-            appBuild = deviceInfo.appInfo().build,
-            deviceType = "android",
-            deviceId = deviceInfo.deviceId() ?: "",
+            app = deviceInfo.appName,
+            client = deviceInfo.flavor.name.lowercase(),
+            platform = "android",
+            version = deviceInfo.appVersionName ?: "",
         )
     }
 }

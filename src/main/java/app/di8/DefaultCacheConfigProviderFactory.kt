@@ -1,7 +1,6 @@
 package app.di8
 
 import cache.resolver.DefaultCacheConfigProvider
-import kotlin.jvm.functions.Function2
 
 /**
  * Has no dependencies. Each invoke returns a new DefaultCacheConfigProvider.

@@ -6,13 +6,13 @@ import app.jalvedor.mapper.ShareableBetMapper
 import app.jalvedor.mapper.SubscribableResourceMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import presenter.BetslipPresenter
+import builders.BetslipBuilders
 
-public object FourDependencyPresenterDefinition : (Scope, ParametersHolder) -> BetslipPresenter {
-  override fun invoke(scope: Scope, params: ParametersHolder): BetslipPresenter {
+public object FourDependencyPresenterDefinition : (Scope, ParametersHolder) -> BetslipBuilders {
+  override fun invoke(scope: Scope, params: ParametersHolder): BetslipBuilders {
     // Each lookup is unqualified and runs when the presenter is created, so a missing binding
     // fails here.
-    return BetslipPresenter(scope.get(
+    return BetslipBuilders(scope.get(
       JalvedorMapper::class,
       null,
       null),scope.get(

@@ -9,14 +9,15 @@ import org.koin.core.scope.Scope
 
 public object LiveGatewayDefinition : (Scope, ParametersHolder) -> LiveGateway {
   override fun invoke(scope: Scope, params: ParametersHolder): LiveGateway {
-    // The provider uses the velderio qualifier. Settings are read from the device gateway once,
-    // when the LiveGateway is created.
+    // The provider uses the velderio qualifier. The device's normalized pixel size (the startup
+    // query's toolbar icon max height) is read from the device gateway once, when the LiveGateway
+    // is created.
     return LiveGateway(scope.get(
       ApolloClientProvider::class,
       named("graphql_velderio_apollo3"),
       null),(scope.get<DeviceInfoGateway>(
       DeviceInfoGateway::class,
       null,
-      null)).getSettings())
+      null)).normalizedPixelSize)
   }
 }

@@ -1,17 +1,17 @@
 package app.di8
 
-import app.deeplink5.DeeplinkRouter
+import app.promotions.mapping.PromotionConverter
 import bet.thescore.android.apollo.transformers.internal.PromotionFragmentMapper
 import bk.a
 import Yj.a
 
 internal object PromotionFragmentMapperFactory : Function2<bk.a_2, Yj.a_2, PromotionFragmentMapper> {
     /**
-     * Takes the DeeplinkRouter rather than the resolver. DeeplinkRouterFactory builds that router
-     * from a DeeplinkResolver.
+     * Takes the PromotionConverter (the Apollo 2 promotion mapper) that the analytics module
+     * registers.
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             PromotionFragmentMapper(
-                promotionTransformer = scope.a(null, null, DeeplinkRouter::class) as DeeplinkRouter
+                promotionTransformer = scope.a(null, null, PromotionConverter::class)
             )
 }

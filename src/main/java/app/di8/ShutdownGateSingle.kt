@@ -1,10 +1,11 @@
 package app.di8
 
+import app.gateway.coroutines.GatewayStateSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ShutdownGateSingle : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object ShutdownGateSingle : Function2<Scope, ParametersHolder, GatewayStateSource> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GatewayStateSource {
         // Passes the scope through; ShutdownGate resolves its repository from it immediately.
         return ShutdownGate(scope)
     }

@@ -15,6 +15,6 @@ class StartupGate(
      * afterwards.
      */
     override val stateFlow: f0_2<Unit> = repository.primaryState
-    override val isEnabled: Boolean get() = false
-    override val isPersisted: Boolean get() = false
+    override fun isEnabled(): Boolean = false
+    override fun isPersisted(): Boolean = false
 }

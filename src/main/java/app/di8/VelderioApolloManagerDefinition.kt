@@ -9,7 +9,7 @@ import bet.thescore.android.networking.apollo3.ApolloClientManager
 import cache.resolver.AbstractCacheResolver
 import cache.resolver.CacheConfigProvider
 import cache.resolver.CacheKeyResolver2
-import graphql.scalars.CustomScalarAdapters
+import graphql.scalars.ScalarTypeAdapters
 import kotlinx.coroutines.CoroutineDispatcher
 import network.BaseUrlHolder
 import okhttp3.CookieJar
@@ -24,8 +24,8 @@ import org.koin.core.scope.Scope
  */
 public object VelderioApolloManagerDefinition : (Scope, ParametersHolder) -> ApolloClientManager {
   override fun invoke(scope: Scope, params: ParametersHolder): ApolloClientManager {
-    // BetInputType and ConfigProviderLambda are wrapped in lazy, so they run on first access
-    // rather than when the manager is built. The cache resolver, key resolver, preferences and
+    // BetInputType (the base URL) and ConfigProviderLambda (the websocket URL) are wrapped in
+    // lazy, so they run on first access rather than when the manager is built. The cache resolver, key resolver, preferences and
     // gateway state use the velderio qualifier, which keeps them apart from the pay client's
     // bindings.
     return ApolloClientManager(scope.get(
@@ -46,7 +46,7 @@ public object VelderioApolloManagerDefinition : (Scope, ParametersHolder) -> Apo
       null),scope.get(
       MediaSettings::class,
       null,
-      null),CustomScalarAdapters.typeAdapters,scope.get(
+      null),ScalarTypeAdapters.typeAdapters,scope.get(
       SharedPreferences::class,
       named("graphql_velderio_apollo3"),
       null),scope.get(

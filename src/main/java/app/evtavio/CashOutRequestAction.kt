@@ -32,7 +32,7 @@ internal class CashOutRequestAction(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // the result is shown no sooner than one second after the request
-        val cashoutDelayMillis = request.delayMillis.coerceAtLeast(1000L)
+        val cashoutDelayMillis = request.delayMilliseconds.toLong().coerceAtLeast(1000L)
 
         // The fetch starts before the delay so both run at once. With delayMillis 300 and a 1500
         // ms fetch, the result lands after about 1500 ms, not 2500.
@@ -50,12 +50,12 @@ internal class CashOutRequestAction(
             null -> model.expandSection()
             is BetCashoutOutcome.Success -> {
                 model.selectedBet?.let { model.analyticsRepository.runOnIoDispatcher(CashoutCompleteEvent::class, AnalyticsEvent.CashoutStartEvent(
-                    cashOut = EvtaVioSectionFragmentViewModel.toCashoutVariant(it),
-                    betType = EvtaVioSectionFragmentViewModel.toJalvedorBetType(it.betType),
-                    leg = it.legCount,
-                    live = it.hasLiveSelection(),
-                    progressive = EvtaVioSectionFragmentViewModel.isWagerEligible(it),
-                    id = it.betId,
+                    cashoutVariant = model.toCashoutVariant(it),
+                    betType = model.toJalvedorBetType(it.detailsMode),
+                    jalvedorLegs = it.numLegs,
+                    liveBet = it.hasLiveSelection(),
+                    wagerBoost = model.isWagerEligible(it),
+                    betId = it.id,
                     success = 1
                 )) }
 
@@ -77,12 +77,12 @@ internal class CashOutRequestAction(
                         event = AnalyticsEvent.CashoutIncompleteEvent(
                             issue = issue,
                             betId = cashoutResult.betId,
-                            cashOut = EvtaVioSectionFragmentViewModel.toCashoutVariant(cashoutPlacedBet),
-                            id = cashoutResult.error.cashoutId,
-                            betType = EvtaVioSectionFragmentViewModel.toJalvedorBetType(cashoutPlacedBet.betType),
-                            leg = cashoutPlacedBet.legCount,
-                            live = cashoutPlacedBet.hasLiveSelection(),
-                            progressive = EvtaVioSectionFragmentViewModel.isWagerEligible(cashoutPlacedBet)
+                            cashoutVariant = model.toCashoutVariant(cashoutPlacedBet),
+                            cashoutId = cashoutResult.error.cashoutId,
+                            betType = model.toJalvedorBetType(cashoutPlacedBet.detailsMode),
+                            jalvedorLegs = cashoutPlacedBet.numLegs,
+                            liveBet = cashoutPlacedBet.hasLiveSelection(),
+                            wagerBoost = model.isWagerEligible(cashoutPlacedBet)
                         )
                     )
                 }
@@ -93,7 +93,7 @@ internal class CashOutRequestAction(
                 } else {
                     // A missing or zero new cash-out amount always gives DISABLED. A positive
                     // amount gives LOADING for ordinal 1, DISABLED for 2, and OPEN otherwise.
-                    val betStatus = (cashoutResult.newCashout.cashoutValue?.amount.takeIf { amount -> amount != null && amount > 0 }
+                    val betStatus = (cashoutResult.newCashout.cashoutAmount?.amount.takeIf { amount -> amount != null && amount > 0 }
                         ?.let {
                             // mapped by the declaration order of CashoutError.Type
                             when (cashoutResult.error.type.ordinal) {

@@ -1,18 +1,18 @@
 package app.evtavio
 
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragmentViewModel
-import prompts.PromptInteraction
+import prompt.PromptType2
 
 class DismissAccountLinkCardAction(
     private val viewModel: EvtaVioSectionFragmentViewModel
 ) {
     suspend operator fun invoke() {
         with(viewModel) {
-            dismissPromptUseCase.execute(
-                PromptInteraction.EvtaVioCard
+            dismissEspnPromptUseCase.dismiss(
+                PromptType2.EvtaVioCard
             )
             // This runs only after the prompt dismissal call returns.
-            removeLoadingItems()
+            removeLoadingItems(this)
         }
     }
 }

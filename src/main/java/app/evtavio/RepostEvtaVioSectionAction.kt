@@ -1,6 +1,6 @@
 package app.evtavio
 
-import app.prompt.PromptItem
+import app.account.buttons.ButtonsItem
 import prompt.PromptType2
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragmentViewModel
 
@@ -11,14 +11,14 @@ internal class RepostEvtaVioSectionAction(private val model: EvtaVioSectionFragm
      */
     suspend operator fun invoke() {
         val hasPrompt = model.itemsLiveData.value?.any {
-            it is PromptItem
+            it is ButtonsItem
         } ?: false
 
         if (!hasPrompt) return
 
 
-        if (!model.shouldShowAccountLinkPromptUseCase.shouldShow(PromptType2.EvtaVioCard)) {
-            model.removeLoadingItems()
+        if (!model.shouldShowEspnAccountLinkPromptUseCase.shouldShowPrompt(PromptType2.EvtaVioCard)) {
+            model.removeLoadingItems(model)
         }
     }
 }

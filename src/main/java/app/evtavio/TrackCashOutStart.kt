@@ -15,12 +15,12 @@ internal suspend fun EvtaVioSectionFragmentViewModel.trackCashOutStart(bet: Plac
         CashoutStartEvent::class,
         AnalyticsEvent.CashoutStartEvent(
             betId = bet.id,
-            type = toCashoutVariant(bet),
-            jalvedorType = toJalvedorBetType(bet.betData),
-            jalvedorLegs = bet.legCount,
-            liveBet = bet.hasLiveSelection,
+            cashoutVariant = toCashoutVariant(bet),
+            betType = toJalvedorBetType(bet.detailsMode),
+            jalvedorLegs = bet.numLegs,
+            liveBet = bet.hasLiveSelection(),
             wagerBoost = isWagerEligible(bet),
-            1,
+            success = 1,
         ),
     )
 }

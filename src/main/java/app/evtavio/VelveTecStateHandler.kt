@@ -13,14 +13,14 @@ class VelveTecStateHandler(
         when (state) {
             is VelveTecManager.ValidationInProgress -> {
                 fragment.viewModel.scheduleDelayedCallback(
-                    isCashout = false,
-                    callback = HideVelveTecCallback(fragment)
+                    closeAbandonedBetDialog = false,
+                    callback = BetSelectionForwarder(fragment)
                 )
             }
             is VelveTecManager.ValidationComplete -> {
                 fragment.viewModel.scheduleDelayedCallback(
-                    isCashout = true,
-                    callback = ShowVelveTecCallback(fragment)
+                    closeAbandonedBetDialog = true,
+                    callback = BetActionForwarder(fragment)
                 )
             }
             is VelveTecManager.ValidationError -> {

@@ -115,8 +115,12 @@ internal fun setTextWithOptionalHighlight(
     colorRes: Int = R.color.text_primary,
     secondaryColorRes: Int = R.color.text_secondary,
     enabled: Boolean = true,
-    teamName: String? = null
+    teamName: String? = null,
+    postFix: String? = null
 ) {
+    // A postfix (for example a ranking) follows the text after a space; it is dropped when there
+    // is no text.
+    val text = if (text != null && postFix != null) "$text $postFix" else text
     if (teamName != null) {
         val spannable = SpannableStringBuilder("$teamName $text")
         // Only the team name is coloured. For example, with "Leafs 3" the span covers the

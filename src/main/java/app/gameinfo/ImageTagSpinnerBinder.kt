@@ -10,15 +10,15 @@ import kotlinx.coroutines.Job
 class ImageTagSpinnerBinder(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     private var exceptionHandler: CoroutineExceptionHandler = LoggingExceptionHandler(CoroutineExceptionHandler),
-    private val scopeFactory: () -> CoroutineScope = {
+    val scopeFactory: () -> CoroutineScope = {
         CoroutineScope(dispatcher + exceptionHandler)
     }
 ) {
 
     var spinner: ImageTagSpinner? = null
-    private var job: Job? = null
+    var job: Job? = null
     // Each binder creates one scope from the factory. By default it joins the dispatcher and the
     // logging handler, so failures in the scope are logged.
-    private var scope = scopeFactory()
+    var scope = scopeFactory()
 
 }

@@ -26,11 +26,23 @@ public final class JalvedorHeaderBinding implements RootViewProvider {
   @NonNull
   public final android.widget.ProgressBar reloadLoadingSpinner;
 
-  private JalvedorHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View reloadButton, @NonNull android.widget.TextView reloadText, @NonNull android.widget.ProgressBar reloadLoadingSpinner) {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView description;
+
+  private JalvedorHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View reloadButton, @NonNull android.widget.TextView reloadText, @NonNull android.widget.ProgressBar reloadLoadingSpinner, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView description) {
     this.rootView = rootView;
     this.reloadButton = reloadButton;
     this.reloadText = reloadText;
     this.reloadLoadingSpinner = reloadLoadingSpinner;
+    this.icon = icon;
+    this.title = title;
+    this.description = description;
   }
 
   @Override
@@ -75,7 +87,25 @@ public final class JalvedorHeaderBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new JalvedorHeaderBinding((android.widget.LinearLayout) rootView, reloadButton, reloadText, reloadLoadingSpinner);
+      id = R.id.icon;
+      android.widget.ImageView icon = ViewFinder.findChildViewById(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      android.widget.TextView title = ViewFinder.findChildViewById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      android.widget.TextView description = ViewFinder.findChildViewById(id, rootView);
+      if (description == null) {
+        break missingId;
+      }
+
+      return new JalvedorHeaderBinding((android.widget.LinearLayout) rootView, reloadButton, reloadText, reloadLoadingSpinner, icon, title, description);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

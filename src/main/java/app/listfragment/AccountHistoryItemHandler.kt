@@ -27,7 +27,7 @@ internal class AccountHistoryItemHandler(
     model.hasMore = true
     model.currentToken = null
     val history = parentFragment.config as? ListConfig.AccountHistory
-    val exceptionHandler = model.exceptionHandler2
+    val exceptionHandler = model.coroutineExceptionHandler
     // A parent config that is not AccountHistory counts the same as a null filterId: nothing is
     // fetched.
     val invalidFilterId = history?.filterId == null
@@ -36,7 +36,7 @@ internal class AccountHistoryItemHandler(
     } else {
       // LOADING is set before the fetch starts.
       model.updateState(EventSelections.LOADING)
-      model.fetchNextPage(history, exceptionHandler as CoroutineExceptionHandler)
+      model.fetchNextPageInternal(history, exceptionHandler)
     }
   }
 }

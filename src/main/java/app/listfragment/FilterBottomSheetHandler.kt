@@ -24,10 +24,10 @@ internal class FilterBottomSheetHandler(
       ListBottomSheetFragment.Companion.setDataAndShow(
         config = ListBottomSheetConfig(
           title = StringData.toStringData(model.query),
-          selectableId = model.selectedFilterId
+          selectedItemId = model.selectedFilterId
         ),
-        handler = AccountHistoryItemHandler(model, parentFragment, fragment),
-        list = model.filters,
+        listener = AccountHistoryItemHandler(model, parentFragment, fragment),
+        adapterItems = model.filters,
         fragmentManager = fragment.childFragmentManager
       )
     }

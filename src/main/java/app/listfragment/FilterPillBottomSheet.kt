@@ -1,6 +1,7 @@
 package app.listfragment
 
 import androidx.fragment.app.Fragment
+import bet.thescore.android.R
 import app.ui.items.CallbackHolder
 import app.ui.items.EvriLiaItem
 import bet.thescore.android.navigation.ListBottomSheetConfig
@@ -22,12 +23,12 @@ internal class FilterPillBottomSheet(
       ListBottomSheetFragment.Companion.setLiveDataAndShow(
         config = ListBottomSheetConfig(
           title = text.text,
-          iconResId = R.drawable.ic_filter_list_black_24px,
-          isMultiChoice = selectionMode
+          headerIconRes = R.drawable.ic_filter_list_black_24px,
+          isMultiSelect = selectionMode
         ),
-        handler = FilterPillHandler(0, handler, filterPillData),
-        liveData = handler.getFilterLiveData(filterPillData),
-        choicesLiveData = handler.getFilterOptionsLiveData(filterPillData),
+        listener = { item, extras -> FilterPillHandler(0, handler, filterPillData)(item, extras) },
+        adapterItems = handler.showPillItems(filterPillData),
+        data = handler.showFilterDetails(filterPillData),
         fragmentManager = fragment.childFragmentManager
       )
       true

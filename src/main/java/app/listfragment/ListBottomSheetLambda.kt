@@ -1,11 +1,6 @@
 package app.listfragment
 
-import androidx.compose.foundation.lazy.layout.L_2
-import androidx.compose.foundation.lazy.layout.x_2
-import androidx.compose.ui.unit.Constraints
 import app.account.SelectFacilityViewModel
-import app.layout.ItemMeasureScope
-import app.layout.MeasureOutcome
 import app.ui.items.ActionKind
 import app.ui.items.PaymentFacilityData
 import app.ui.items.PaymentFacilitySheetItem
@@ -19,8 +14,9 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 /**
- * One class serves two unrelated callbacks. variant picks the branch, and host and target are cast
- * to different types in each branch.
+ * One class served two unrelated callbacks; variant picks the branch. Variant 0 is the app's
+ * facility list sheet. The other variants were a Compose lazy-layout measure callback (library
+ * code merged in by the optimizer) and are taken out: they return false.
  */
 class ListBottomSheetLambda(val variant: Int, val host: Any, val target: Any) :
     Function2<Any, Any, Any> {
@@ -29,11 +25,11 @@ class ListBottomSheetLambda(val variant: Int, val host: Any, val target: Any) :
             0 -> {
                 // Returns false, leaving the action unhandled, unless p0 is facility data with at
                 // least one facility and p1 is an open-list action.
-                if (p0 !is PaymentFacilityData || p0.facilityList.isEmpty() || p1 !is ActionKind.OpenList) {
+                if (p0 !is PaymentFacilityData || p0.facilityList.isEmpty() || p1 !is ActionKind.SelectFacility) {
                     false
                 } else {
                     // Holds the shown sheet so the selection handler can reach it
-                    val ref = Ref.ObjectRef<Any?>()
+                    val ref = Ref.ObjectRef<ListBottomSheetFragment>()
                     val viewModel = target as SelectFacilityViewModel
                     val fData = viewModel.facilityDetails
                     val title = fData?.title
@@ -53,33 +49,25 @@ class ListBottomSheetLambda(val variant: Int, val host: Any, val target: Any) :
                     val list =
                         fData?.facilityList?.map {
                             PaymentFacilitySheetItem(
-                                facilityId = it.id,
+                                id = it.id,
                                 name =
                                     StringData.toStringData(
-                                        "${it.name} ${formatMiles(it.distance)}"
+                                        "${it.name} ${it.distance.formatMiles()}"
                                     ),
-                                address = StringData.toStringData(it.address),
-                                selected = selectedId == it.id,
+                                description = StringData.toStringData(it.address),
+                                initiallySelected = selectedId == it.id,
                             )
                         } ?: emptyList()
                     ref.element =
                         ListBottomSheetFragment.setDataAndShow(
-                            listConfig = listConfig,
-                            actionHandler = actionHandler,
-                            items = list,
+                            config = listConfig,
+                            listener = actionHandler,
+                            adapterItems = list,
                             fragmentManager = (host as ListFragment).childFragmentManager,
                         )
                     true
                 }
             }
-            else -> {
-                // Every variant other than 0 builds an item provider from host and scope, then
-                // passes it with the constraints to target.
-                val scope = p0 as ItemMeasureScope
-                val constraints = p1 as Constraints
-                val intervalContent = host as x_2
-                val itemProvider = L_2(intervalContent, scope)
-                (target as Function2<Any, Any, Any>).invoke(itemProvider, constraints) as MeasureOutcome
-            }
+            else -> false
         }
 }

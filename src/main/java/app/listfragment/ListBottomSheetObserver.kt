@@ -1,6 +1,6 @@
 package app.listfragment
 
-import account.PaymentViewModel
+import app.account.PaymentViewModel
 import androidx.lifecycle.Observer
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import app.ui.items.ActionKind
@@ -22,7 +22,7 @@ class ListBottomSheetObserver<T>(
             // Only true rebuilds the sheet items, with isSheet = false. A false value leaves the
             // list as it is.
             val items = source.buildItems(ActionKind.MethodSelectionDialogState.SheetActionEnabled(isSheet = false))
-            sheet.listAdapter().updateItems(items)
+            sheet.getAdapter().setItems(items)
         }
     }
 }

@@ -5,6 +5,10 @@ import app.listitems.ListItem
 import app.prefs.createMaterialDialogBuilder
 import app.ui.items.ActionKind
 import app.ui.items.CallbackHolder
+import app.analytics.events.ModalEvent
+import bet.thescore.android.analytics.AEModalModalName
+import bet.thescore.android.analytics.AEModalModalType
+import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import bet.thescore.android.ui.recyclerview.ListFragment
@@ -29,7 +33,7 @@ class PaymentEventHandler(
                 // Rebuilds the sheet's items for the new enabled state. This does nothing if there
                 // is no sheet.
                 sheetRef.element?.let { sheet ->
-                    sheet.adapter.submitItems(viewModel.buildItems(callbackHolder))
+                    sheet.getAdapter().setItems(viewModel.buildItems(callbackHolder))
                 }
             }
             is ActionKind.MethodSelectionDialogState.NewAccountSelected -> {
@@ -42,10 +46,15 @@ class PaymentEventHandler(
             is ActionKind.MethodSelectionDialogState.MethodAction -> {
                 // The removal prompt appears only while the sheet exists and the fragment has a
                 // context.
-                if (sheetRef.element != null) {
+                val sheet = sheetRef.element
+                if (sheet != null) {
                     listFragment.context?.also { c ->
+                        // The prompt's own view is tracked as a modal of the payments screens.
                         viewModel.launch(viewModel.backgroundContext) {
-                            viewModel.trackRemoveModal()
+                            viewModel.analyticsRepository.runOnIoDispatcher(
+                                ModalEvent::class,
+                                AnalyticsEvent.Modal2(AEModalModalName.REMOVE_PAYMENT_METHOD, AEModalModalType.PAYMENTS, false)
+                            )
                         }
                         // Only the positive button removes the method. Cancel only records
                         // trackRemoveStart.
@@ -54,18 +63,14 @@ class PaymentEventHandler(
                             .setMessage(
                                 c.getString(
                                     2132083312,
-                                    callbackHolder.paymentMethod.title.resolve(c),
+                                    callbackHolder.paymentMethod.name.resolve(c),
                                     callbackHolder.paymentMethod.description.resolve(
                                         c
                                     )
                                 )
                             )
-                            .setPositiveButton(2132084220) { _, _ ->
-                                viewModel.removeMethod(callbackHolder)
-                            }
-                            .setNegativeButton(android.R.string.cancel) { _, _ ->
-                                viewModel.trackRemoveStart()
-                            }
+                            .setPositiveButton(2132084220, RemoveItemClickListener(viewModel, callbackHolder, sheet))
+                            .setNegativeButton(android.R.string.cancel, CancelClickListener(viewModel))
                             .show()
                     }
                 }

@@ -1,8 +1,8 @@
 package app.listfragment
 
-import account.DepositViewModel
+import app.account.DepositViewModel
+import app.account.TrackPromotionCodeAddClicked
 import app.account.PaymentViewModel
-import account.awards.VendorInfoPageTracker
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.navigation.ListBottomSheetConfig
@@ -18,7 +18,7 @@ import app.ui.items.VendorInfo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
-import prefs.alertDialogBuilder
+import app.prefs.createMaterialDialogBuilder
 
 /**
  * Handles actions from the payment list fragments.
@@ -40,7 +40,7 @@ class PaymentListActionHandler(
                 val listSheet = Ref.ObjectRef<ListBottomSheetFragment>()
                 val config = ListBottomSheetConfig(
                     title = StringData.toStringData(
-                        paymentSource.paymentRepository.currentPaymentInfo()?.paymentMethodOptions?.paymentMethodsHeader
+                        paymentSource.paymentRepository.getPaymentSettings()?.paymentMethodOptions?.paymentMethodsHeader
                     ),
                     selectedItemId = paymentSource.selectedId,
                     backgroundColorRes = R.color.eigengrau,
@@ -57,17 +57,15 @@ class PaymentListActionHandler(
             }
             item is VendorInfo && item.list.isNotEmpty() -> {
                 fragment.showStatusSheet(item)
-                // paymentSource must also implement VendorInfoPageTracker, or this cast throws
-                // ClassCastException.
-                val tracker = paymentSource as VendorInfoPageTracker
-                paymentSource.launch(paymentSource.dispatcher) { tracker.trackVendorInfoPageActions() }
+                // The vendor information page view is tracked in the view model's own scope.
+                paymentSource.trackVendorInfoPage()
                 true
             }
             // Only DepositViewModel sources take promo codes. For any other source this action
             // falls through to false.
             action is ActionKind.DepositActions.PromoCodeClicked && paymentSource is DepositViewModel -> {
                 // Tracking is launched before the sheet is shown and is not awaited.
-                paymentSource.launch(paymentSource.dispatcher) { paymentSource.trackPromotionCodeAddClicked() }
+                paymentSource.launch(paymentSource.dispatcher) { TrackPromotionCodeAddClicked(paymentSource).invoke() }
                 val sheet = Ref.ObjectRef<ListBottomSheetFragment>()
                 val config = ListBottomSheetConfig(
                     StringData.Resource(R.string.lbl_promotion_code, null),
@@ -79,13 +77,14 @@ class PaymentListActionHandler(
                 // One entry: an empty text input, the default status and an apply button.
                 val items = listOf(
                     PromotionCodeSheetData(
-                        StringData.Text(null, null),
+                        StringData.Raw(null, null),
                         PromoCodeStatus.DEFAULT,
                         CtaItem(StringData.Resource(R.string.lbl_apply, null))
                     )
                 )
                 sheet.element = ListBottomSheetFragment.setDataAndShow(
-                    config, action, items, fragmentManager = fragment.childFragmentManager
+                    config, { sheetItem: ListItem, sheetAction: CallbackHolder -> action.invoke(sheetItem, sheetAction) },
+                    items, fragmentManager = fragment.childFragmentManager
                 )
                 true
             }
@@ -95,11 +94,12 @@ class PaymentListActionHandler(
                 paymentSource as DepositViewModel
                 // Without a context no dialog appears, but true is still returned.
                 fragment.context?.let {
-                    alertDialogBuilder(it)
+                    it.createMaterialDialogBuilder()
                         .setTitle(R.string.lbl_could_not_add_promo_title)
                         .setMessage(R.string.lbl_could_not_add_promo_message)
                         .setPositiveButton(R.string.lbl_remove, RemoveClickListener(paymentSource))
-                        .setNegativeButton(android.R.string.cancel, BalanceType())
+                        // Cancel only closes the dialog.
+                        .setNegativeButton(android.R.string.cancel, null)
                         .show()
                 }
                 true

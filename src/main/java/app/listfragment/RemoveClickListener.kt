@@ -2,6 +2,7 @@ package app.listfragment
 
 import android.content.DialogInterface
 import app.account.DepositViewModel
+import app.account.TrackPromotionAction
 import bet.thescore.android.data.PromoCodeInfo
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ class RemoveClickListener(private val viewModel: DepositViewModel) : DialogInter
         // Tracking runs as a coroutine on the view model's dispatcher. The reset below does not
         // wait for it.
         viewModel.launch(viewModel.dispatcher) {
-            viewModel.trackPromotionAction("remove")
+            TrackPromotionAction(viewModel, "remove").invoke()
         }
 
         val newPromoCodeInfo = PromoCodeInfo()

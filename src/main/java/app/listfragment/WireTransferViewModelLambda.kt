@@ -1,6 +1,6 @@
 package app.listfragment
 
-import app.account.WireTransferRepeatDepositViewModel
+import app.account.WireTransferRepeatDepositInstructionsViewModel
 import app.ui.items.ActionKind
 import app.ui.items.PaymentFooterData
 import bet.thescore.android.ui.account.WireTransferWithdrawalFormViewModel
@@ -27,11 +27,11 @@ class WireTransferViewModelLambda(
                     secondaryButtonText,
                     title,
                     subtext,
-                    ViewActionLambda(viewModel, 0),
+                    { ViewActionLambda(target = viewModel, variant = 0).invoke(it) },
                 )
                     .showOnMainThread(
                         fragment.parentFragmentManager,
-                        WireTransferRepeatDepositViewModel::class.simpleName,
+                        WireTransferRepeatDepositInstructionsViewModel::class.simpleName,
                     )
             }
             return true

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TwoLineBinding
 import app.matchup.MatchupHeaderData
-import scores.ScoreItem
+import app.menu.ScoreText
 import kotlin.math.min
 
 class MatchupHeaderAdapter(val matchupHeaderData: MatchupHeaderData) : RecyclerView.Adapter<MatchupHeaderAdapter.HeaderViewHolder>() {
@@ -25,8 +25,8 @@ class MatchupHeaderAdapter(val matchupHeaderData: MatchupHeaderData) : RecyclerV
 
     override fun onBindViewHolder(holder: HeaderViewHolder, position: Int) {
         val binding = holder.binding
-        val firstTeamItem: ScoreItem? = matchupHeaderData.firstTeam?.scoreData?.sets?.get(position)
-        val secondTeamItem: ScoreItem? = matchupHeaderData.secondTeam?.scoreData?.sets?.get(position)
+        val firstTeamItem: ScoreText? = matchupHeaderData.firstTeam?.scoreData?.sets?.get(position)
+        val secondTeamItem: ScoreText? = matchupHeaderData.secondTeam?.scoreData?.sets?.get(position)
         binding.first.setText(firstTeamItem?.text)
         binding.second.text = secondTeamItem?.text
         val firstColor = firstTeamItem?.color

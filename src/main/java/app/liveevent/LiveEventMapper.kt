@@ -16,13 +16,13 @@ class LiveEventMapper(
     private val tennisEventBuilder: LiveTennisEventMapper,
     private val eventInfoBuilder: EventInfoMapper,
     private val mmaFightEventBuilder: LiveMmaEventMapper
-) : ModelListMapper(), KoinComponent {
+) : ModelListMapper<Any?, Any?>(), KoinComponent {
     override fun toDomain(o: Any?): Any? {
         // Input must be a non-null LiveEventNodeFragment; anything else throws here.
         val node = o as LiveEventNodeFragment
         // The EventSource is resolved from Koin with this node as its parameter.
         val eventSource: EventSource = get { parametersOf(node) }
-        val globalEvent = eventSource.getEvent()
+        val globalEvent = eventSource.event
         val mappedEvent = LiveEventBuilder(node, tennisEventBuilder, eventInfoBuilder, mmaFightEventBuilder).event
         // The global event's status is copied only when both events have an id and the ids match.
         // Team events also take its box score. In every other case the built event is returned
@@ -32,9 +32,9 @@ class LiveEventMapper(
                 if (mappedEventId == globalEventId) {
                     // Both sides must be the same kind, because each copy is type-specific. Mixed
                     // kinds keep the mapped event as is.
-                    if (mappedEvent is TeamEvent && globalEvent is TeamEvent) {
+                    if (mappedEvent is TeamEvent<*> && globalEvent is TeamEvent<*>) {
                         mappedEvent.copy(status = globalEvent.status, boxScore = globalEvent.boxScore)
-                    } else if (mappedEvent is TournamentEvent && globalEvent is TournamentEvent) {
+                    } else if (mappedEvent is TournamentEvent<*> && globalEvent is TournamentEvent<*>) {
                         mappedEvent.copy(status = globalEvent.status)
                     } else {
                         mappedEvent

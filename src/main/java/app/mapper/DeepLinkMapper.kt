@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.deeplink.extras.DeeplinkTransformerExtras
-import app.graphql.adapters5.DeepLinkFragment
+import app.graphql.adapters5.DeeplinkFragment2
 import app.mapping.ResultMapper
 import app.ui.items.Navigation
 import app.ui.items.extractGroup
@@ -21,7 +21,7 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
      * Returns a Navigation only when some fragment resolves to a destination; every unmatched or
      * unsupported case yields null.
      */
-    override fun map(deeplinkFragment: DeepLinkFragment, extras: DeeplinkTransformerExtras?): Navigation? = with(deeplinkFragment) {
+    override fun toDomain(deeplinkFragment: DeeplinkFragment2, extras: DeeplinkTransformerExtras?): Navigation? = with(deeplinkFragment) {
         var destinations: SBDestinations? = null
         val baseCanonicalUrl = baseDeeplinkFragment.canonicalUrl
 
@@ -30,7 +30,7 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
             val velderioDeeplinkFragment = this.velderioDeeplinkFragment
             val promotionListDeepLinkFragment = this.promotionListDeepLinkFragment
             val promotionDeepLinkFragment = this.promotionDeepLinkFragment
-            val scorePayDeeplinkFragment = this.scorePayDeeplinkFragment
+            val scorePayDeeplinkFragment = this.scorePayDeepLinkFragment
             val accountHistorySectionDeeplinkFragment = this.accountHistorySectionDeeplinkFragment
             val accountMenuDeeplinkFragment = this.accountMenuDeeplinkFragment
             val accountMenuItemDeeplinkFragment = this.accountMenuItemDeeplinkFragment
@@ -56,50 +56,59 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
             // The first fragment present decides the destination.
             destinations = when {
                 velderioDeeplinkFragment != null -> with(velderioDeeplinkFragment) {
-                    val path = canonicalUrl.requireValid()
+                    val path = canonicalUrl.also { it.requireValid() }
                     // The bottom tab comes from the first group of the validated path, and it
                     // drives isHome and isLive below.
                     val tab = BottomNavTab.fromPath(path.extractGroup())
 
                     // Pages not listed here give null, so no Navigation is built.
                     when (this.page) {
-                        DeepLinkPage.HOME -> SBDestinations.VelderioHome
+                        DeepLinkPage.HOME -> SBDestinations.DeepLinkWrapper(
+                            deepLink = canonicalUrl,
+                            isHome = true,
+                            isLive = false,
+                            replaceCurrent = false,
+                            tab = BottomNavTab.HOME,
+                        )
                         DeepLinkPage.POSITIONS,
                         DeepLinkPage.PUZZLE_GAME,
                         DeepLinkPage.PARLAY_LOUNGE_MODULE,
                         -> {
-                            SBDestinations.VelderioPage(
-                                pageUrl = canonicalUrl,
+                            SBDestinations.DeepLinkWrapper(
+                                deepLink = canonicalUrl,
                                 isHome = tab == BottomNavTab.HOME,
                                 isLive = tab == BottomNavTab.LIVE,
+                                replaceCurrent = false,
                                 tab = tab,
                             )
                         }
                         // Opens full screen with no tab, unlike the other velderio pages.
                         DeepLinkPage.INVEST_FUND -> {
-                            SBDestinations.VelderioPage(
-                                pageUrl = canonicalUrl,
-                                fullscreen = true,
+                            SBDestinations.DeepLinkWrapper(
+                                deepLink = canonicalUrl,
+                                isHome = false,
+                                isLive = false,
+                                replaceCurrent = false,
+                                tab = null,
                             )
                         }
-                        DeepLinkPage.LIVE -> SBDestinations.Live(path)
-                        // deepLinkSource is passed through as is, and is null when extras is
-                        // absent.
-                        DeepLinkPage.PROMOTIONS -> SBDestinations.Promotions(path, extras?.deepLinkSource)
-                        DeepLinkPage.SPORT -> SBDestinations.Sport(sportPath = path)
-                        DeepLinkPage.CASINO -> SBDestinations.FundsDestinations.Tab(
-                            BottomNavTab.CASINO,
-                        )
-                        DeepLinkPage.ACCOUNT_MENU -> SBDestinations.AccountMenu.Hub
-                        DeepLinkPage.CONTACT -> SBDestinations.Contact(path)
+                        DeepLinkPage.LIVE -> SBDestinations.DeepLinkWrapper(path, isHome = false, isLive = true, replaceCurrent = false, tab = BottomNavTab.LIVE)
+                        // The promotions list, the same as the promotion list fragment below.
+                        DeepLinkPage.PROMOTIONS -> SBDestinations.Promotions
+                        DeepLinkPage.SPORT -> SBDestinations.DeepLinkWrapper(path, isHome = false, isLive = false, replaceCurrent = false, tab = BottomNavTab.SPORTS)
+                        // The casino tab's own default destination.
+                        DeepLinkPage.CASINO -> SBDestinations.CasinoWebDestination.CasinoFlash()
+                        DeepLinkPage.ACCOUNT_MENU -> SBDestinations.AccountMenu.Root
+                        // A velderio page of its own, opened with no tab.
+                        DeepLinkPage.CONTACT -> SBDestinations.DeepLinkWrapper(path, isHome = false, isLive = false, replaceCurrent = false, tab = null)
                         else -> null
                     }
                 }
 
-                promotionListDeepLinkFragment != null -> SBDestinations.PromotionList
+                promotionListDeepLinkFragment != null -> SBDestinations.Promotions
 
                 promotionDeepLinkFragment != null ->
-                    SBDestinations.AuthDestinations.Promotion(promotionId = promotionDeepLinkFragment.promotionId)
+                    SBDestinations.AuthDestinations.PromoDetails(promoKey = promotionDeepLinkFragment.promotionId)
 
                 scorePayDeeplinkFragment != null -> {
                     val displayType = scorePayDeeplinkFragment.displayType
@@ -110,36 +119,38 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
                         // The three BP types use the same title and differ only in how the
                         // DataSource wraps it.
                         ScorePayDisplayType.MODAL -> SBDestinations.ScorePay.Default
-                        ScorePayDisplayType.BP_SO_WEBVIEW -> SBDestinations.AccountMenu.AccountMenuItem(
+                        ScorePayDisplayType.BP_SO_WEBVIEW -> SBDestinations.AccountMenu.AccountMenuDestination(
                             DataSource.Plain(StringData.toStringData(navigationBarTitle)),
                         )
-                        ScorePayDisplayType.BP_SCORECARD -> SBDestinations.AccountMenu.AccountMenuItem(
+                        ScorePayDisplayType.BP_SCORECARD -> SBDestinations.AccountMenu.AccountMenuDestination(
                             DataSource.Literal(StringData.toStringData(navigationBarTitle)),
                         )
-                        ScorePayDisplayType.BP_MODAL -> SBDestinations.AccountMenu.AccountMenuItem(
+                        ScorePayDisplayType.BP_MODAL -> SBDestinations.AccountMenu.AccountMenuDestination(
                             DataSource.Localized(StringData.toStringData(navigationBarTitle)),
                         )
                         else -> null
                     }
                 }
 
-                // The section's GraphQL __typename is used as the key for the feature.
+                // The section's id picks the account history tab.
                 accountHistorySectionDeeplinkFragment != null ->
-                    SBDestinations.AccountMenu.Feature(accountHistorySectionDeeplinkFragment.accountHistorySection.__typename)
+                    SBDestinations.AccountMenu.AccountHistory(defaultSectionId = accountHistorySectionDeeplinkFragment.accountHistorySection.id)
 
                 accountMenuDeeplinkFragment != null -> SBDestinations.AccountMenu.Settings
 
                 // The section group comes from the base canonical URL, not from the item fragment.
                 accountMenuItemDeeplinkFragment != null ->
-                    SBDestinations.AccountMenu.Section(baseCanonicalUrl.requireValid().extractGroup(), accountMenuItemDeeplinkFragment.accountMenuItem.__typename)
+                    SBDestinations.AccountMenu.AccountMenuTitled(
+                        sectionId = baseCanonicalUrl.also { it.requireValid() }.extractGroup(),
+                        title = accountMenuItemDeeplinkFragment.accountMenuItem.label,
+                    )
 
                 awardDetailsSectionDeeplinkFragment != null ->
-                    SBDestinations.AccountMenu.AwardDetails(awardDetailsSectionDeeplinkFragment.awardDetailsSection.__typename)
+                    SBDestinations.AccountMenu.AwardsTabs(defaultSectionId = awardDetailsSectionDeeplinkFragment.awardDetailsSection.id)
 
                 contactDeeplinkFragment != null -> SBDestinations.AuthDestinations.Login()
 
-                responsibleGamingShelfDeepLinkFragment != null ->
-                    SBDestinations.AccountMenu.ResponsibleGaming(responsibleGamingShelfDeepLinkFragment.responsibleGamingShelf.__typename)
+                responsibleGamingShelfDeepLinkFragment != null -> SBDestinations.AccountMenu.ResponsibleGaming
 
                 casinoCategoryShelfDeeplinkFragment != null -> {
                     // Falls back to the casino tab when extras or displayOnTab is null.
@@ -152,13 +163,13 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
                     SBDestinations.FundsDestinations.CasinoTabs(baseCanonicalUrl, returnTo)
                 }
 
-                casinoRewardsShelfDeepLinkFragment != null -> SBDestinations.FundsDestinations.CasinoRewards
+                casinoRewardsShelfDeepLinkFragment != null -> SBDestinations.FundsDestinations.PlayWithRewardsDestination
 
                 casinoGameDeeplinkFragment != null -> {
                     // A direct launch skips the game screen and always starts a real, non-demo
                     // game.
                     if (casinoGameDeeplinkFragment.directLaunch) {
-                        SBDestinations.FundsDestinations.GameDestination(gamePath = baseCanonicalUrl, isDemo = false)
+                        SBDestinations.FundsDestinations.GameDestination(gameDeeplinkUrl = baseCanonicalUrl, isDemo = false)
                     } else {
                         val returnTo = extras?.displayOnTab ?: BottomNavTab.CASINO
                         SBDestinations.FundsDestinations.CasinoGame(
@@ -169,30 +180,32 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
                 }
 
                 identityDeeplinkFragment != null -> SBDestinations.AuthDestinations.WebView(
-                    WebViewConfig(windowUrl = identityDeeplinkFragment.webUrl),
+                    WebViewConfig(url = identityDeeplinkFragment.webUrl),
                 )
 
                 draveNorDeeplinkFragment != null -> SBDestinations.DraveNor(
-                    initialTab = draveNorDeeplinkFragment.draveNorSection.__typename,
+                    initialTab = draveNorDeeplinkFragment.draveNorSection.id,
                 )
 
-                mediaAppDeeplinkFragment != null -> SBDestinations.AuthDestinations.MediaApp(
-                    androidUrl = mediaAppDeeplinkFragment.downloadUrl,
+                mediaAppDeeplinkFragment != null -> SBDestinations.AuthDestinations.MediaLinkDestination(
+                    webUrl = mediaAppDeeplinkFragment.downloadUrl,
                     appUrl = mediaAppDeeplinkFragment.appUrl,
+                    pageIndex = null,
+                    linkType = null,
                 )
 
                 // Goes to the same hub as the ACCOUNT_MENU velderio page.
-                melreRelDeeplinkFragment != null -> SBDestinations.AccountMenu.Hub
+                melreRelDeeplinkFragment != null -> SBDestinations.AccountMenu.Root
 
-                w2GTaxFormDeeplinkFragment != null -> SBDestinations.AccountMenu.Tax
+                w2GTaxFormDeeplinkFragment != null -> SBDestinations.AccountMenu.W2GTaxFormsYears
 
                 // The bet slip id is this fragment's own canonicalUrl, not the base URL.
-                betNowDeepLinkFragment != null -> SBDestinations.BetNow(
-                    jalveDorId = betNowDeepLinkFragment.canonicalUrl,
+                betNowDeepLinkFragment != null -> SBDestinations.JalvedorConsume(
+                    canonicalUrl = betNowDeepLinkFragment.canonicalUrl,
                 )
 
-                referralSectionDeeplinkFragment != null -> SBDestinations.AccountMenu.ReferralSection(
-                    referralSection = referralSectionDeeplinkFragment.referralSection.__typename,
+                referralSectionDeeplinkFragment != null -> SBDestinations.AccountMenu.ReferralTabs(
+                    defaultSectionId = referralSectionDeeplinkFragment.referralSection.id,
                 )
 
                 linkESPNAccountDeepLinkFragment != null -> {
@@ -204,8 +217,7 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
                     SBDestinations.AccountMenu.AccountLink(
                         action = SBDestinations.AccountMenu.AccountLink.LinkAction.LINK,
                         linkOrigin = linkOrigin,
-                        shouldNavigate = extras?.shouldNavigate == true,
-                    )
+                    ).apply { redirectAfterLink = extras?.shouldNavigate == true }
                 }
 
                 // Same as linking, but built from linkedAccountsDeepLinkFragment with the UNLINK
@@ -218,8 +230,7 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
                     SBDestinations.AccountMenu.AccountLink(
                         action = SBDestinations.AccountMenu.AccountLink.LinkAction.UNLINK,
                         linkOrigin = linkOrigin,
-                        shouldNavigate = extras?.shouldNavigate == true,
-                    )
+                    ).apply { redirectAfterLink = extras?.shouldNavigate == true }
                 }
 
                 // Without a deepLinkSource this branch yields null and no Navigation; otherwise
@@ -231,10 +242,8 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
 
                 // A null tournamentId is passed on as an empty string, so the destination is still
                 // built.
-                tournamentDeepLinkFragment != null -> SBDestinations.Tournament.Detail(
-                    tournamentPath = baseCanonicalUrl,
+                tournamentDeepLinkFragment != null -> SBDestinations.TournamentPreJoined.Details(
                     tournamentId = tournamentDeepLinkFragment.tournamentId ?: "",
-                    false,
                 )
 
                 else -> null
@@ -244,8 +253,8 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
         // The Navigation path is always the base canonical URL, whichever fragment matched.
         destinations?.run {
             Navigation(
-                path = deeplinkFragment.baseDeeplinkFragment.canonicalUrl,
-                destinations = this,
+                canonicalUrl = deeplinkFragment.baseDeeplinkFragment.canonicalUrl,
+                destination = this,
             )
         }
     }

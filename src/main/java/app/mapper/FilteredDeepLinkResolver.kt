@@ -1,14 +1,14 @@
 package app.mapper
 
 import app.deeplink.extras.DeeplinkTransformerExtras
-import app.graphql.adapters5.DeepLinkFragment
+import app.graphql.adapters5.DeeplinkFragment2
 import app.mapping.ResultMapper
 import app.ui.items.Navigation
 import java.net.URI
 
 class FilteredDeepLinkResolver : ResultMapper {
 
-    override fun map(deeplinkFragment: DeepLinkFragment, extras: DeeplinkTransformerExtras?): Navigation? {
+    override fun toDomain(deeplinkFragment: DeeplinkFragment2, extras: DeeplinkTransformerExtras?): Navigation? {
         val fragment = deeplinkFragment
         // The URI constructor throws on a malformed URL, and !! throws for an opaque URI with no
         // path.
@@ -21,7 +21,7 @@ class FilteredDeepLinkResolver : ResultMapper {
             path.contains("/live/") -> null
             path.contains("/parlay-lounge/") -> null
             path.contains("/me/referrals") -> null
-            else -> DeepLinkMapper.map(fragment, extras)
+            else -> DeepLinkMapper.toDomain(fragment, extras)
         }
     }
 }

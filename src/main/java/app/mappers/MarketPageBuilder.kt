@@ -1,9 +1,10 @@
 package app.mappers
 
 import app.marketplace.model.MarketPage
+import app.marketplace.model.MarketSection
 import app.deeplink.ModelListMapper
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQuery
-import bet.thescore.graphql.sportsbook.apollo3.type.*
+import bet.thescore.graphql.velderio.apollo3.type.*
 import deeplink.resolve.DeeplinkResolver
 import melvedor.MelveDorMarketPageDetails
 
@@ -17,19 +18,19 @@ class MarketPageBuilder(
     val marketSectionBuilder: MarketSectionMapper,
     val marketPageHeaderBuilder: MarketPageHeaderBuilder,
     val deeplinkTransformer: DeeplinkResolver,
-) : ModelListMapper<MarketPlaceQuery.Page, MarketPage>() {
+) : ModelListMapper<MarketPlaceQuery.Page2, MarketPage>() {
 
     /**
      * Title, description, slugs and selectedMarketId are copied as they come; sideEffectDeepLink
      * is resolved even when absent, with null passed in.
      */
-    override fun toDomain(apolloModel: MarketPlaceQuery.Page): MarketPage {
+    override fun toDomain(apolloModel: MarketPlaceQuery.Page2): MarketPage {
         return with(apolloModel) {
             // A null pageHeaders list becomes empty, and headers whose mapping yields null are
             // dropped.
             MarketPage(
                 pageHeaders = pageHeaders?.mapNotNull { marketPageHeaderBuilder.map(it) } ?: listOf(),
-                pageChildren = marketSectionBuilder.mapList(pageChildren.map { it.sectionFragment }),
+                sections = marketSectionBuilder.mapList(pageChildren.map { it.sectionFragment }).filterIsInstance<MarketSection>(),
                 title = title,
                 description = description,
                 cardConfig = when (apolloModel.type) {
@@ -68,7 +69,7 @@ class MarketPageBuilder(
                     // MelveDorMarketPageDetails exists only when melveDorDetails is present, even
                     // if its own deep link is null.
                     MelveDorMarketPageDetails(
-                        melveDorDeepLink = deeplinkTransformer.resolve(it.melveDorDetailsFragment.deepLink?.deeplinkFragment, null),
+                        navigation = deeplinkTransformer.resolve(it.melveDorDetailsFragment.deepLink?.deeplinkFragment, null),
                     )
                 },
                 sideEffectDeepLink = deeplinkTransformer.resolve(this.sideEffectDeepLink?.deeplinkFragment, null),

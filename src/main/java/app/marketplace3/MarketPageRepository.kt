@@ -8,7 +8,7 @@ import app.marketplace.model.MarketPage
 import app.marketplace.model.MarketSection
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQuery
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceSectionQuery
-import bet.thescore.graphql.sportsbook.apollo3.subscriptions.marketplace.MarketUpdatedSubscription
+import bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace.MarketUpdatedSubscription
 
 class MarketPageRepository(
     private val marketPageBuilder: MarketPageBuilder,
@@ -20,16 +20,16 @@ class MarketPageRepository(
      * Yields null without calling the mapper when the node carries no section fragment.
      */
     override fun toSection(node: MarketPlaceSectionQuery.Node2): MarketSection? =
-        node.sectionFragment?.let { marketSectionBuilder.map(it) }
+        node.sectionFragment?.let { marketSectionBuilder.map(it) as MarketSection? }
 
     /**
-     * Returns null if marketUpdated, onMarket or selections is null. Otherwise it returns one
-     * market per selection, in selection order.
+     * Returns null if marketUpdated is null. Otherwise it returns the raw id of each updated
+     * selection, in selection order.
      */
-    override fun extractUpdatedMarkets(marketUpdated: MarketUpdatedSubscription.MarketUpdated?): ArrayList<Markets?>? {
-        return marketUpdated?.onMarket?.selections?.map { it.onMarketSelection.market } as ArrayList<Markets?>?
+    override fun extractUpdatedMarkets(marketUpdated: MarketUpdatedSubscription.MarketUpdated?): ArrayList<String>? {
+        return marketUpdated?.onMarket?.selections?.map { it.onMarketSelection.rawId }?.let { ArrayList(it) }
     }
 
     override fun toMarketPage(page: MarketPlaceQuery.Page2): MarketPage =
-        marketPageBuilder.map(page = page)
+        marketPageBuilder.map(page)
 }

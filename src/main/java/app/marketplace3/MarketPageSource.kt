@@ -4,7 +4,7 @@ import app.marketplace.model.MarketPage
 import app.marketplace.model.MarketSection
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQuery
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceSectionQuery
-import bet.thescore.graphql.sportsbook.apollo3.subscriptions.marketplace.MarketUpdatedSubscription
+import bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace.MarketUpdatedSubscription
 
 /**
  * Turns Apollo GraphQL marketplace query and subscription results into app models. Nullable
@@ -21,13 +21,13 @@ interface MarketPageSource {
     fun toSection(node: MarketPlaceSectionQuery.Node2): MarketSection?
 
     /**
-     * Extract Markets for section updates from a MarketUpdatedSubscription result
+     * Extract the raw ids of the updated selections from a MarketUpdatedSubscription result
      * @param marketUpdatedSubscription Subscription result
-     * @return Mapped Markets in a collection
+     * @return Raw selection ids, in selection order
      */
     fun extractUpdatedMarkets(
         marketUpdatedSubscription: MarketUpdatedSubscription.MarketUpdated?
-    ): ArrayList<Markets?>?
+    ): ArrayList<String>?
 
     /**
      * Map to a MarketPage object from the GraphQL Page object.

@@ -118,6 +118,9 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     private val subtitleText by lazy { getString(R.string.web_page_default_error_reason) }
     protected open fun getSubtitleText(): String = subtitleText
 
+    /** The label of the filter the page shows, sent with its share links; null when none. */
+    open fun getFilter(): String? = null
+
     private val reloadText by lazy { getString(R.string.scroll_error_retry) }
     /**
      * Passed through dpToPx in onOffsetChanged.
@@ -214,6 +217,16 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     }
 
     protected open fun isScrollListenerEnabled(): Boolean = false
+
+    /** No title resource unless a page names one, as toolbarTitle. */
+    open val titleRes: Int?
+        get() = null
+
+    /** The base has no pull-to-refresh, so it is off unless a page turns it on. */
+    open fun isRefreshEnabled(): Boolean = false
+
+    /** The base handles no long clicks, so they are off unless a page turns them on. */
+    open fun isLongClickEnabled(): Boolean = false
 
     open val bottomPaddingPx: Int?
         get() = context?.resources?.getDimensionPixelSize(R.dimen.ui_content_bottom_margin)

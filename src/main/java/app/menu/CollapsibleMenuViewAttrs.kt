@@ -19,6 +19,11 @@ data class CollapsibleMenuViewAttrs(
     R.color.collapsible_menu_item_light_background
   ),
   val defaultTextAppearance: Int = R.style.MelvaTec_Typography_Body_EmphasisSucessTwo_OnBackground,
+  /** Text appearance of a row with no children; the default appearance unless given. */
+  val leafTextAppearance: Int = defaultTextAppearance,
+  /** Chevron tints of an active and an inactive row (colour resources). */
+  val contentColorDeprecated: Int = R.color.dark,
+  val contentColorDisabledDeprecated: Int = R.color.gRed,
   val shouldWrapText: Boolean = false,
   val isSubItem: Boolean = false,
   val itemList: List<Any>? = null,

@@ -1,5 +1,6 @@
 package app.prefs
 
+import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,12 @@ fun TextView.setTextColorState(
     @ColorRes highlightedColor: Int,
     useColorState: Boolean = false,
     useSecondary: Boolean = false,
+    boldWhenHighlighted: Boolean = false,
 ) {
+    // The highlighted state is bold when asked; the inactive state is always regular.
+    if (boldWhenHighlighted) {
+        setTypeface(Typeface.create(typeface, if (isInactive) Typeface.NORMAL else Typeface.BOLD))
+    }
     val inactiveColorRes = when {
         useSecondary -> 2131100964
         else -> 2131100960

@@ -11,8 +11,9 @@ internal fun AnimatedVisibilityScope.AnimatedItemContent(
     onClick: (LoginStatus) -> Unit
 ) {
     // Remembered per onClick and item, so the card keeps one click object until either changes.
+    val runner = remember(onClick, item) { ActionRunner(0, onClick, item) }
     LoginStatusCard(
-        item = item,
-        onClick = remember(onClick, item) { ActionRunner(0, onClick, item) }
+        loginStatus = item,
+        onButtonClick = { runner() }
     )
 }

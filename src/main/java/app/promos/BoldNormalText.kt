@@ -25,7 +25,7 @@ fun BoldNormalText(
 
     val text = buildAnnotatedString {
         withStyle(
-            style = LocalShapes.current.textStyleXsBold.toSpanStyle().copy(color = colorScheme.text.color)
+            style = LocalShapes.current.textStyleXsBold.toSpanStyle().copy(color = colorScheme.text.primary)
         ) {
             // The trailing space separates the two parts, since normalText is appended directly
             // after it.
@@ -35,7 +35,7 @@ fun BoldNormalText(
         // applied to this span.
         withStyle(
             style = SpanStyle(
-                color = colorScheme.text.color,
+                color = colorScheme.text.primary,
                 fontSize = LocalShapes.current.textStyleXsRegular.fontSize,
                 fontWeight = LocalShapes.current.textStyleXsRegular.fontWeight
             )

@@ -16,6 +16,7 @@ import app.ui.items.FormattedDate
 import app.ui.items.Navigation
 import app.ui.items.PromotionData
 import app.ui.items.PromotionStatus
+import app.ui.items.PromotionTag2
 import bet.thescore.android.data.ImageResources
 import promotions.PromotionButtonState
 import promotions.PromotionsUiState
@@ -26,11 +27,11 @@ fun LoadedContent(
     primaryActionButtonStates: PromotionButtonState,
     modifier: Modifier = Modifier,
     snackbarMessage: SnackbarMessage?,
-    onPromotionClick: (String) -> Unit,
-    onPrimaryActionClick: (String) -> Unit,
-    onSecondaryActionClick: (String) -> Unit,
-    onFilterTagClick: (String) -> Unit,
-    onFilterSelected: (String, Boolean) -> Unit,
+    onLoginClick: (LoginStatus) -> Unit,
+    onTermsClick: (String) -> Unit,
+    onFixedTermsClick: (String) -> Unit,
+    onPromotionClick: (PromotionData) -> Unit,
+    onFilterSelected: (Boolean, PromotionTag2) -> Unit,
     onRetry: () -> Unit
 ) {
     // Any status other than IS_ACTIVE counts as logged out. The value is recomputed only when
@@ -41,34 +42,33 @@ fun LoadedContent(
     // This is computed once so the carousel and its content agree on whether the list is empty.
     val isEmpty = loadedUiState.promotionList.isEmpty()
 
-    // The caller's modifier applies to the carousel, which hosts the promotion content in its
-    // trailing slot.
+    // The caller's modifier applies to the carousel, which hosts the promotion content as its
+    // list content.
     FilterPillCarousel(
         filters = loadedUiState.filters,
-        isContentEmpty = isEmpty,
+        selectFirst = isEmpty,
         modifier = modifier,
-        snackbarMessage = snackbarMessage,
-        onFilterSelected = onFilterSelected
-    ) {
-        PromoCarouselContent(
-            isEmpty = isEmpty,
-            loadedUiState = loadedUiState,
+        promotion = snackbarMessage,
+        onFilterChanged = onFilterSelected,
+        content = PromoCarouselContent(
+            showRetry = isEmpty,
+            uiState = loadedUiState,
             onRetry = onRetry,
-            isLoggedOut = isLoggedOut,
-            onPromotionClick = onPromotionClick,
-            primaryActionButtonStates = primaryActionButtonStates,
-            onPrimaryActionClick = onPrimaryActionClick,
-            onSecondaryActionClick = onSecondaryActionClick,
-            onFilterTagClick = onFilterTagClick
+            showPills = isLoggedOut,
+            onItemSelected = onLoginClick,
+            filterState = primaryActionButtonStates,
+            onSearchChanged = onTermsClick,
+            onCategorySelected = onFixedTermsClick,
+            onPromoSelected = onPromotionClick
         )
-    }
+    )
 }
 
 @Composable
 fun AnimatedVisibilityBlock(
     visible: Boolean,
     loginStatus: LoginStatus,
-    onClick: (String) -> Unit,
+    onClick: (LoginStatus) -> Unit,
 ) {
     // Exit both slides and shrinks, so the pill's space collapses as it leaves, while enter only
     // slides.
@@ -77,11 +77,10 @@ fun AnimatedVisibilityBlock(
         enter = slideInVertically(),
         exit = slideOutVertically() + shrinkVertically()
     ) {
-        // Clicks are reported with the fixed EVENT_AUTH_PILL_CLICK key, not a value taken from the
-        // pill.
-        AuthPill(
-            loginStatus = loginStatus,
-            onClick = { onClick(EVENT_AUTH_PILL_CLICK) }
+        // The card reports the login status it shows.
+        AnimatedItemContent(
+            item = loginStatus,
+            onClick = onClick
         )
     }
 }
@@ -94,11 +93,11 @@ fun ActionButton(
     NoInternetContent(
         modifier = Modifier.testTag("emptyList"),
         2131231424,
-        title = emptyStateData.title,
-        text = emptyStateData.text,
+        titleRes = emptyStateData.titleId,
+        messageRes = emptyStateData.textId,
         showButton = emptyStateData.showButton,
-        buttonText = emptyStateData.buttonText,
-        subtitle = emptyStateData.subtitle,
+        primary = emptyStateData.isPrimaryCTA,
+        labelRes = emptyStateData.buttonLabel,
         onClick = onClick
     )
 }

@@ -1,5 +1,6 @@
 package app.promos
 
+import actionbutton.ActionButtonModel.ActionButtonState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,137 +9,143 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import bet.thescore.android.data.StringData
-import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus
-import promo.PromoCard
+import androidx.compose.ui.platform.LocalContext
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppCorners
+import app.theme.LocalEntries
+import app.ui.items.PromotionStatus
+import bet.thescore.android.data.StringData
 
 /**
- * @param termsUrl Terms & conditions url of the promotion
+ * One promotion card: the banner with the status badge, the details and the buttons, as
+ * PromotionCardContent lays them out. label is the banner image and caption the terms text of the
+ * buttons row.
  */
 @Composable
 fun EnrollmentCard(
-    title: String,
-    body: String,
-    startDate: String,
+    headline: String,
+    title: String?,
     subtitle: String?,
-    termsUrl: String,
-    enrollmentStatus: EnrollmentStatus,
+    body: String?,
+    detail: String?,
+    promo: PromotionStatus,
     modifier: Modifier = Modifier,
-    imageUrl: String? = null,
-    buttonSubtext: String? = null,
-    buttonState: PromoCard.ButtonState? = null,
-    detail: String? = null,
-    onClick: (() -> Unit)? = null,
-    onDismiss: (() -> Unit)? = null,
-    onLearnMore: (() -> Unit)? = null,
+    label: String?,
+    caption: String?,
+    buttonStyle: ActionButtonState,
+    buttonText: String?,
+    onClick: () -> Unit,
+    onDismiss: () -> Unit,
+    onLearnMore: () -> Unit,
 ) {
     Card(
         modifier = modifier.fillMaxWidth(1f).wrapContentHeight(),
-        shape = RoundedCornerShape(LocalAppCorners.current.medium),
-        colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.background.card),
-    ) {
-        PromotionBanner(enrollmentStatus, Modifier, imageUrl)
-
-        // The nullable onClick is wrapped so EnrollmentDetails always gets a non-null lambda; when
-        // onClick is null, tapping the terms text does nothing.
-        EnrollmentDetails(
+        shape = RoundedCornerShape(LocalEntries.current.radius100),
+        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.background.card),
+        content = PromotionCardContent(
+            promo,
+            headline,
             title,
-            body,
-            startDate,
             subtitle,
-            termsUrl,
-            { onClick?.invoke() },
-            Modifier.padding(AppTheme.spacing.large),
-        )
-
-        // Buttons are end-aligned. When neither button condition holds, the row is empty but still
-        // takes its padding.
-        Row(
-            modifier = Modifier
-                .fillMaxWidth(1f)
-                .padding(AppTheme.spacing.large),
-            horizontalArrangement = Arrangement.End,
-        ) {
-            // The dismiss button appears only when both its label and its handler are given; if
-            // either is null, nothing is shown.
-            if (detail != null && onDismiss != null) {
-                TextButton(onClick = onDismiss) {
-                    Text(text = detail)
-                }
-            }
-            // The learn-more button needs both buttonSubtext and a non-null buttonState, though
-            // buttonState is not read otherwise; a null onLearnMore leaves the button a no-op.
-            if (buttonSubtext != null && buttonState != null) {
-                Button(onClick = { onLearnMore?.invoke() }) {
-                    Text(text = buttonSubtext)
-                }
-            }
-        }
-    }
+            body,
+            detail,
+            label,
+            onClick,
+            caption,
+            buttonText,
+            buttonStyle,
+            onDismiss,
+            onLearnMore,
+        ),
+    )
 }
 
+/**
+ * The headline, the text under it, the start (amount) and end (expiryTime) rows, and the tappable
+ * cardLabel that calls trackingCodeScanned.
+ */
 @Composable
 internal fun EnrollmentDetails(
-    title: String,
-    body: String,
-    startDate: String,
+    title: String?,
     subtitle: String?,
-    termsUrl: String,
-    onClick: () -> Unit,
+    amount: String?,
+    expiryTime: String?,
+    cardLabel: String?,
+    trackingCodeScanned: () -> Unit,
     modifier: Modifier,
 ) {
     Column(modifier) {
         Text(
-            text = title,
+            text = title.orEmpty(),
             modifier = Modifier.fillMaxWidth(1f),
             color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.headline,
+            style = AppTheme.typography.textStyleMBold,
         )
         Text(
-            text = body,
+            text = subtitle.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(top = AppTheme.spacing.small),
+                .padding(top = AppTheme.spacing.space100),
             color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.textStyleSRegular,
         )
         KeyValueBox(
             key = StringData.Resource(2132083990, null),
-            value = StringData.Raw(startDate, null),
+            value = StringData.Raw(amount, null),
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(top = AppTheme.spacing.large),
+                .padding(top = AppTheme.spacing.space200),
         )
-        // The second key/value row is left out when subtitle is null, and it sits closer to the
+        // The second key/value row is left out when expiryTime is null, and it sits closer to the
         // start-date row than that row sits to the body.
-        if (subtitle != null) {
+        if (expiryTime != null) {
             KeyValueBox(
                 key = StringData.Resource(2132083986, null),
-                value = StringData.Raw(subtitle, null),
+                value = StringData.Raw(expiryTime, null),
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .padding(top = AppTheme.spacing.extraSmall),
+                    .padding(top = AppTheme.spacing.space050),
             )
         }
         // Only this text reacts to taps. Because padding follows clickable, the top spacing lies
         // inside the tappable area.
+        if (cardLabel != null) {
+            Text(
+                text = cardLabel,
+                modifier = Modifier
+                    .clickable { trackingCodeScanned() }
+                    .padding(top = AppTheme.spacing.space200),
+                color = AppTheme.colors.text.link,
+                style = AppTheme.typography.textStyleXsBold,
+            )
+        }
+    }
+}
+
+/**
+ * A key and its value on one row, the key in the secondary colour.
+ */
+@Composable
+internal fun KeyValueBox(
+    key: StringData,
+    value: StringData,
+    modifier: Modifier,
+) {
+    val context = LocalContext.current
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.space050)) {
         Text(
-            text = termsUrl,
-            modifier = Modifier
-                .clickable { onClick() }
-                .padding(top = AppTheme.spacing.large),
-            color = AppTheme.colors.text.link,
-            style = AppTheme.typography.label,
+            text = key.resolve(context).orEmpty(),
+            color = AppTheme.colors.text.secondary,
+            style = AppTheme.typography.textStyleXsRegular,
+        )
+        Text(
+            text = value.resolve(context).orEmpty(),
+            color = AppTheme.colors.text.primary,
+            style = AppTheme.typography.textStyleXsBold,
         )
     }
 }

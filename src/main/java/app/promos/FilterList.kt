@@ -15,12 +15,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.theme.LocalSpacing
+import app.ui.items.PromotionTag2
 
 @Composable
 fun FilterList(
     filters: FilterItemList,
     modifier: Modifier,
-    content: (@Composable () -> Unit)?
+    onSelected: (Boolean, PromotionTag2) -> Unit,
+    content: (@Composable () -> Unit)? = null
 ) {
     // index of the chip to scroll to; -1 until one is toggled
     var ctaClickedState by remember { mutableIntStateOf(-1) }
@@ -43,28 +45,15 @@ fun FilterList(
         state = listState,
         horizontalArrangement = Arrangement.spacedBy(spacing.space100),
     ) {
-        filters.forEachIndexed { index, filter ->
-            when (filter) {
-                is FilterItem.Action -> {
-                    // Keys come from filter.value, and LazyRow needs them unique across every chip
-                    // and legend.
-                    item(key = filter.value) {
-                        SelectableChip(
-                            label = filter.title,
-                            selected = filter.selected,
-                        ) { selectedValue: Boolean ->
-                            ctaClickedState = index
-                            filter.onSelect(selectedValue)
-                        }
-                    }
-                }
-                is FilterItem.Legend -> {
-                    // Legends with a null or empty title add no item at all.
-                    if (!filter.title.isNullOrEmpty()) {
-                        item(key = filter.value) {
-                            Text(text = filter.title)
-                        }
-                    }
+        filters.items.forEachIndexed { index, filter ->
+            // Keys come from the tag id, and LazyRow needs them unique across every chip.
+            item(key = filter.id) {
+                SelectableChip(
+                    label = filter.name,
+                    selected = filter in filters.selectedItems,
+                ) { selectedValue: Boolean ->
+                    ctaClickedState = index
+                    onSelected(selectedValue, filter)
                 }
             }
         }

@@ -54,10 +54,10 @@ internal fun AnimatedFilterPills(
 internal fun PromotionSlot(promotion: SnackbarMessage?) {
     // With no promotion, nothing is drawn in the slot.
     promotion?.let {
+        // Nothing else happens on dismiss; the snackbar only hides itself.
         SnackBar(
-            promotion = it,
+            snackBarData = it,
             modifier = Modifier.fillMaxWidth(1f),
-            null
         )
     }
 }

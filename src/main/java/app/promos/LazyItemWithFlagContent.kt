@@ -14,7 +14,7 @@ internal fun LazyItemScope.LazyItemWithFlagContent(
     // Only the login status reaches the block; visibility comes from the caller's flag.
     AnimatedVisibilityBlock(
         visible = visible,
-        item = item.loginStatus,
+        loginStatus = item.loginStatus,
         onClick = onClick
     )
 }

@@ -3,7 +3,7 @@ package app.promos
 import actionbutton.ActionButtonModel
 import actionbutton.ActionButtonModel.ActionButtonSize
 import actionbutton.ActionButtonModel.ActionButtonState
-import actionbutton.PrimaryActionButton
+import actionbutton.PrimaryButton as PrimaryActionButton
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -31,6 +31,7 @@ import app.theme.LocalEntries
 import app.theme.LocalShapes
 import app.theme.LocalSpacing
 import app.login.LoginStatus
+import bet.thescore.android.R
 
 @Composable
 fun LoginStatusCard(
@@ -42,7 +43,7 @@ fun LoginStatusCard(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(LocalEntries.current.radius050),
         colors = CardDefaults.cardColors(
-            containerColor = LocalColorScheme.current.base.card,
+            containerColor = LocalColorScheme.current.background.card,
         ),
         border = BorderStroke(
             width = 1.5.dp,
@@ -78,7 +79,7 @@ fun LoginStatusCard(
                         }
                     },
                     modifier = Modifier.weight(1f, true),
-                    color = LocalColorScheme.current.text.color,
+                    color = LocalColorScheme.current.text.primary,
                     style = LocalShapes.current.textStyleMBold
                 )
                 // The image has no content description, so accessibility services skip it.
@@ -95,7 +96,7 @@ fun LoginStatusCard(
             // must match what tests look up. The same onButtonClick fires for both labels, so the
             // caller decides what the click does based on loginStatus.
             PrimaryActionButton(
-                model = ActionButtonModel(
+                data = ActionButtonModel(
                     label = when (loginStatus) {
                         // This matches the title branch: IS_ACTIVE gets the go-to-promotions label
                         // and all other statuses get the login label.

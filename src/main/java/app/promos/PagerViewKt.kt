@@ -34,7 +34,7 @@ import promotions.TabInfo
 fun PagerView(
     tabsDataList: TabsDataList,
     modifier: Modifier = Modifier,
-    onPageChange: (Int) -> Unit = {},
+    onPageChange: (Int) -> Any? = {},
     content: @Composable PagerScope.(page: Int) -> Unit = {}
 ) {
   // The page count is read from tabData; an empty list gives a pager with no pages and no tab row.

@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import app.prefs.DeferredAction
-import app.ui.compose.DeferredCallback
 import app.ui.items.PromotionData
 import app.ui.items.PromotionStatus
 import conversation.ui.EntryActionCallback
@@ -59,7 +57,7 @@ internal class PromoCarouselContent(
                 val endDate = promo.endDate?.describe(LocalContext.current)
                 val string = stringResource(2132083992)
                 // A promotion with no status is shown as INVALID.
-                val status = promo.status ?: PromotionStatus.INVALID
+                val status = promo.enrollmentStatus ?: PromotionStatus.INVALID
                 // The terms link is hidden whenever pills are shown.
                 val url = if (showPills) null else promo.termsUrl
                 val stateMap = filterState.buttonStates
@@ -67,10 +65,10 @@ internal class PromoCarouselContent(
                 val state = stateMap.get(promo.id) ?: ActionButtonState.Active
                 // Each wrapper is bound to this promotion, so every card's handlers receive their
                 // own promo.
-                val action = DeferredAction(kind = 2, source = onSearchChanged, payload = promo)
+                val action = { onSearchChanged(promo.termsUrl) }
                 val cb = EntryActionCallback(kind = 1, callback = onCategorySelected, data = promo)
-                val callback = DeferredCallback(kind = 1, callback = onPromoSelected, source = promo)
-                EnrollmentComposables.EnrollmentCard(
+                val callback = { onPromoSelected(promo) }
+                EnrollmentCard(
                     promo.title,
                     promo.lede,
                     startDate,

@@ -17,13 +17,13 @@ import bet.thescore.android.ui.customview.applyBadgeStyle
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
-import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus
-import theme.LocalAppDimensions
+import app.theme.LocalSpacing
+import app.ui.items.PromotionStatus
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun PromotionBanner(
-    enrollmentStatus: EnrollmentStatus,
+    enrollmentStatus: PromotionStatus?,
     modifier: Modifier = Modifier,
     imageUrl: String?,
 ) {
@@ -51,11 +51,11 @@ fun PromotionBanner(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(
-                    top = LocalAppDimensions.current.medium,
-                    end = LocalAppDimensions.current.medium,
+                    top = LocalSpacing.current.space100,
+                    end = LocalSpacing.current.space100,
                 ),
             update = {
-                applyBadgeStyle(bannerView, enrollmentStatus)
+                bannerView.applyBadgeStyle(enrollmentStatus)
             },
         )
     }

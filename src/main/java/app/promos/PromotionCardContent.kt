@@ -15,21 +15,22 @@ import app.ui.items.PromotionStatus
 
 /**
  * Returns content that must be invoked inside a ColumnScope, and it nests its own Column.
- * Parameters are renamed on the way down: body becomes amount, detail becomes expiryTime, label
- * becomes cardLabel, onClick becomes trackingCodeScanned, caption becomes text, and buttonText
- * becomes subText. The buttons get no top padding because the details padding of space200 already
- * separates them.
+ * Parameters are renamed on the way down, as ComposableUpdater renames them: headline becomes
+ * title, title becomes subtitle, subtitle becomes amount, body becomes expiryTime, detail becomes
+ * cardLabel and onClick becomes trackingCodeScanned; label is the banner image, caption becomes
+ * text and buttonText becomes subText. The buttons get no top padding because the details padding
+ * of space200 already separates them.
  */
 fun PromotionCardContent(
     promo: PromotionStatus,
     headline: String,
-    title: String,
-    subtitle: String,
-    body: String, detail: String,
-    label: String,
+    title: String?,
+    subtitle: String?,
+    body: String?, detail: String?,
+    label: String?,
     onClick: () -> Unit,
-    caption: String,
-    buttonText: String,
+    caption: String?,
+    buttonText: String?,
     buttonStyle: ActionButtonState,
     onDismiss: () -> Unit,
     onLearnMore: () -> Unit,
@@ -42,17 +43,17 @@ fun PromotionCardContent(
         horizontalAlignment = Alignment.Start,
         content = {
             PromotionBanner(
-                promo = promo,
+                enrollmentStatus = promo,
                 modifier = Modifier.fillMaxWidth(),
-                headline = headline,
+                imageUrl = label,
             )
             // Content
             EnrollmentDetails(
-                title = title,
-                subtitle = subtitle,
-                amount = body,
-                expiryTime = detail,
-                cardLabel = label,
+                title = headline,
+                subtitle = title,
+                amount = subtitle,
+                expiryTime = body,
+                cardLabel = detail,
                 trackingCodeScanned = onClick,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -14,7 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
-import app.theme.LocalBorderTokens
+import app.theme.LocalEntries as LocalBorderTokens
+import bet.thescore.android.R
 import app.theme.LocalColorScheme
 import app.theme.LocalShapes
 import app.theme.LocalSpacing

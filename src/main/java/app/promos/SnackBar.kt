@@ -121,7 +121,7 @@ private fun AnimatedSnackBar(
                 )
                 // message text
                 Text(
-                    text = data.message.get(LocalContext.current).toString(),
+                    text = data.message.resolve(LocalContext.current).toString(),
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = LocalSpacing.current.space100)

@@ -6,11 +6,12 @@ import app.jalvedor.BetToWinData
 import app.jalvedor.JalvedorInfoData
 import app.jalvedor.InfoType
 import app.jalvedor.PriceData
-import app.jalvedor.PriceLocation
+import app.jalvedor.FooterType
 import app.jalvedor.transform.JalvedorUiTransformer2
 import app.listitems.ListItem
 import app.selection.model.MarketSelection2
 import app.tooltips.TooltipSettings
+import bet.thescore.android.apollo.transformers.internal.toAmountSourceType
 import app.ui.items.MarketTrend
 import bet.thescore.android.data.StringData
 import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
@@ -36,20 +37,22 @@ class JalveDorItemMapper(
         // selections for the given acceptance flag. A null slip gives false. jalveDorSettings must
         // be non-null here whenever a slip is present.
         val shouldDisplayBetSummary = jalveDor?.draftBet?.let { draftBet ->
-            JalvedorItem.JalvedorItemHelper.getDraftLegs(draftBet)?.any { it.marketTrend != MarketTrend.NONE } == true &&
-                    draftBet.getMarketSelectionsByAcceptance(jalveDorSettings!!.isFirstLaunch() && jalveDorSettings.isEnabled())
+            JalvedorItem.JalvedorItemHelper.allDraftLegs(draftBet).any { it.marketTrend != MarketTrend.NONE } == true &&
+                    draftBet.getMarketSelectionsByAcceptance(jalveDorSettings!!.isFirstLaunch && jalveDorSettings.isEnabled)
                         .isNotEmpty()
         } ?: false
 
         val jalveDorItem = if (jalveDor == null) {
             JalvedorInfoData(
                 draftBetId = "EMPTY_STATE_DRAFT_BET_ID",
-                legId = "EMPTY_STATE_DRAFT_LEG_ID",
-                betToWin = BetToWinData()
+                draftBetSelectionId = "EMPTY_STATE_DRAFT_LEG_ID",
+                betToWinData = BetToWinData(),
+                showDivider = false,
+                amountSourceType = null
             )
         } else {
             jalveDor.draftBet.let { draftBet ->
-                val draftLeg = draftBet.leg
+                val draftLeg = draftBet.draftLeg
                 val marketSelectionStatus = draftLeg?.marketSelection?.status
                 // Order matters: a non-interactive slip is DISABLED even if its selection is
                 // closed or hidden. Selection status CLOSED maps to SUSPENDED, and HIDDEN maps to
@@ -68,7 +71,7 @@ class JalveDorItemMapper(
                 // With no leg the mode is NONE, which reaches the else branch below and leaves
                 // autoAccept null.
                 val acceptMode = if (draftLeg != null) {
-                    when (draftLeg.isManualAccept) {
+                    when (draftLeg.marketSelectionRequiresAcceptance) {
                         true -> AcceptMode.MANUAL_ACCEPT
                         false -> AcceptMode.AUTO_ACCEPT
                     }
@@ -84,40 +87,41 @@ class JalveDorItemMapper(
                     1 -> true
                     else -> null
                 }
-                val betPoints = StringData.toStringData(marketSelection?.selectionName?.full)
+                val betPoints = StringData.toStringData(marketSelection?.name?.full)
                 val price = PriceData(
                     StringData.Raw(marketSelection?.odds?.formattedOdds, null),
-                    autoAccept = isAutoAccept,
-                    location = PriceLocation.JALVEDOR
+                    needToAnimateAmountChange = isAutoAccept,
+                    viewType = FooterType.JALVEDOR
                 )
                 // Built only when a leg exists. It is also dropped below unless the settings
                 // report both first launch and enabled.
                 val betSummary = draftLeg?.let {
                     JalvedorUiTransformer2.createBetSummary(
                         draftBet = draftBet,
-                        leg = it,
-                        isFromPW = false,
-                        shouldDisplayBetSummary = shouldDisplayBetSummary
+                        draftLeg = it,
+                        hideAmount = false,
+                        isHighlight = shouldDisplayBetSummary
                     )
                 }
 
                 JalvedorInfoData(
                     draftBetId = draftBet.id,
-                    legId = draftLeg?.id.orEmpty(),
+                    draftBetSelectionId = draftLeg?.id.orEmpty(),
                     marketSelectionId = marketSelection?.id,
-                    selectionDescription = marketSelection?.description,
-                    betState = betState,
-                    betPoints = betPoints,
-                    price = price,
-                    marketName = draftLeg?.marketName,
-                    acceptMode = acceptMode,
-                    betToWin = betToWin,
+                    eventDescription = draftLeg?.eventName,
+                    state = betState,
+                    betDescription = betPoints,
+                    priceData = price,
+                    marketDescription = draftLeg?.marketName,
+                    priceChange = acceptMode,
+                    betToWinData = betToWin,
                     infoType = if (draftLeg == null) null else InfoType.SELECTION,
-                    amountSourceType = draftBet.amountSourceType,
-                    betSummary = if (jalveDorSettings!!.isFirstLaunch() && jalveDorSettings.isEnabled()) {
+                    amountSourceType = draftBet.amountSourceType?.toAmountSourceType(),
+                    jalvedorAmountData = if (jalveDorSettings!!.isFirstLaunch && jalveDorSettings.isEnabled) {
                         betSummary
                     } else null,
-                    iconResId = 2131165454
+                    showDivider = false,
+                    marginTop = 2131165454
                 )
             }
         }

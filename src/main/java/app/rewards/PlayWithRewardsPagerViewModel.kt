@@ -3,6 +3,7 @@ package app.rewards
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.casino.model.AsyncToggleHandler
+import app.casino.model.PlayWithRewardsSection
 import app.pagers.configs.BasePagerViewModel
 import app.pagers.configs.PlayWithRewardsFactory
 import app.pagers.configs.TabInfo
@@ -22,7 +23,7 @@ class PlayWithRewardsPagerViewModel(
     val casinoRewardsRepository: AsyncToggleHandler,
     val tabsFactory: TabsFactory,
     dispatcher: CoroutineDispatcher
-) : BasePagerViewModel(dispatcher) {
+) : BasePagerViewModel<NavConfig>(dispatcher) {
 
     val sections: MutableLiveData<List<TabInfo>> = MutableLiveData()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -30,12 +31,12 @@ class PlayWithRewardsPagerViewModel(
     /**
      * Resets the loading flag so a failure does not leave the spinner showing.
      */
-    override fun handleError(throwable: Throwable) {
-        super.handleError(throwable)
+    override fun handleError(e: Throwable) {
+        super.handleError(e)
         isLoading.postValue(false)
     }
 
-    override fun onConfigReceived(config: NavConfig) {
+    override fun setPagerConfig(config: NavConfig?) {
         // Throws ClassCastException for any config that is not PlayWithRewardsTabs.
         config as PagerConfig.PlayWithRewardsTabs
         // Failures inside the coroutine go to exceptionHandler.
@@ -46,7 +47,8 @@ class PlayWithRewardsPagerViewModel(
             casinoRewardsRepository
                 .setEnabled(true)
                 .collect {
-                    val games = it.map { config ->
+                    // The repository's flow emits the list of reward sections of each response.
+                    val games = (it as List<PlayWithRewardsSection>).map { config ->
                         ListConfig.PlayWithRewardsGames(
                             config.id,
                             config.label,

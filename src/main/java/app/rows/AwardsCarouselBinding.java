@@ -32,14 +32,23 @@ public final class AwardsCarouselBinding implements RootViewProvider {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final View badge;
+
+  @NonNull
+  public final ImageView ctaImage;
+
   public AwardsCarouselBinding(@NonNull AwardsCountsCarouselView carousel,
       @NonNull ImageView icon, @NonNull AppCompatImageView awardIcon,
-      @NonNull TextView countLabel, @NonNull TextView title) {
+      @NonNull TextView countLabel, @NonNull TextView title, @NonNull View badge,
+      @NonNull ImageView ctaImage) {
     this.carousel = carousel;
     this.icon = icon;
     this.awardIcon = awardIcon;
     this.countLabel = countLabel;
     this.title = title;
+    this.badge = badge;
+    this.ctaImage = ctaImage;
   }
 
   @Override
@@ -49,7 +58,7 @@ public final class AwardsCarouselBinding implements RootViewProvider {
   }
 
   /**
-   * Looks up the four child views in fixed order and stops at the first one absent, naming it.
+   * Looks up the six child views in fixed order and stops at the first one absent, naming it.
    */
   @NonNull
   public static AwardsCarouselBinding bind(@NonNull View rootView) {
@@ -80,10 +89,22 @@ public final class AwardsCarouselBinding implements RootViewProvider {
         break missingId;
       }
 
+      id = R.id.badge;
+      View badge = ViewFinder.find(R.id.badge, rootView);
+      if (badge == null) {
+        break missingId;
+      }
+
+      id = R.id.cta_image;
+      ImageView ctaImage = ViewFinder.find(R.id.cta_image, rootView);
+      if (ctaImage == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if rootView is not an AwardsCountsCarouselView; the cast runs
-      // only after all four lookups succeed.
+      // only after all six lookups succeed.
       return new AwardsCarouselBinding((AwardsCountsCarouselView) rootView, icon, iconAward,
-          textCount, textTitle);
+          textCount, textTitle, badge, ctaImage);
     }
     // Reached only through break, so id holds the ID of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

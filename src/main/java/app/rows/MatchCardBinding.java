@@ -46,6 +46,22 @@ public final class MatchCardBinding implements RootViewProvider {
   @NonNull
   public final BadgeView secondaryBadge;
 
+  /** The same view as score: the card's body text. */
+  @NonNull
+  public final TextView body;
+
+  /** The same binding as header: the row of icons drawn over the image. */
+  @NonNull
+  public final StatsRowBinding imageOverlay;
+
+  /** The same binding as footer: the image tag that the spinner cycles. */
+  @NonNull
+  public final VideoOverlayBinding imageTag;
+
+  /** The shadow behind the top-left badge, shown when that badge has an icon. */
+  @NonNull
+  public final View topLeftBadgeShadow;
+
   /**
    * badge and secondaryBadge share a type, as do title, subtitle and score, so the compiler cannot
    * catch swapped arguments.
@@ -53,7 +69,8 @@ public final class MatchCardBinding implements RootViewProvider {
   public MatchCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title,
       @NonNull StatsRowBinding header, @NonNull VideoOverlayBinding footer,
       @NonNull TextView subtitle, @NonNull ThumbnailView thumbnail, @NonNull TextView score,
-      @NonNull BadgeView badge, @NonNull ImageView logo, @NonNull BadgeView secondaryBadge) {
+      @NonNull BadgeView badge, @NonNull ImageView logo, @NonNull BadgeView secondaryBadge,
+      @NonNull View topLeftBadgeShadow) {
     this.rootView = rootView;
     this.title = title;
     this.header = header;
@@ -64,6 +81,10 @@ public final class MatchCardBinding implements RootViewProvider {
     this.badge = badge;
     this.logo = logo;
     this.secondaryBadge = secondaryBadge;
+    this.body = score;
+    this.imageOverlay = header;
+    this.imageTag = footer;
+    this.topLeftBadgeShadow = topLeftBadgeShadow;
   }
 
   @Override

@@ -17,9 +17,14 @@ public final class ErrorBannerBinding implements RootViewProvider {
   @NonNull
   public final TextView errorBanner;
 
+  /** The same banner view, under the name the game screen reads. */
+  @NonNull
+  public final TextView text;
+
   public ErrorBannerBinding(@NonNull TextView rootView, @NonNull TextView errorBanner) {
     this.rootView = rootView;
     this.errorBanner = errorBanner;
+    this.text = errorBanner;
   }
 
   @Override

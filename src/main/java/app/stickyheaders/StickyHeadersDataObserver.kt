@@ -130,8 +130,7 @@ class StickyHeadersDataObserver(
                 while (removeIndex >= positionStart) {
                     val headerIndex = findIndexOfIntInFrom(removeIndex)
                     if (headerIndex != -1) {
-                        // Removes the element equal to the returned value, not the element at that index
-                        headerPositions.remove(headerIndex)
+                        headerPositions.removeAt(headerIndex)
                         // Count shrinks with the list so the shift loop below stays within it.
                         count--
                     }

@@ -15,7 +15,7 @@ public final class CancelListener implements OnCanceledListener {
   @Override
   public final void onCanceled() {
     // Cancellation reaches the job through f as its own event, apart from completion.
-    StorageTask.TaskEvent.TaskCancelled taskCancelled = new StorageTask.TaskEvent.TaskCancelled(0);
+    FirebaseStorageGateway.TaskEvent.TaskCancelled taskCancelled = new FirebaseStorageGateway.TaskEvent.TaskCancelled(null);
     S_2Kt.f(this.job, taskCancelled);
   }
 }

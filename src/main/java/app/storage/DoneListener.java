@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlinx.coroutines.channels.ProducerScope;
 
-public final class DoneListener implements OnCompleteListener {
+public final class DoneListener<T> implements OnCompleteListener<T> {
 
   public final ProducerScope job;
 
@@ -16,7 +16,7 @@ public final class DoneListener implements OnCompleteListener {
    * Called after success, failure or cancellation alike, with no outcome check.
    */
   @Override
-  public final void onComplete(Task task) {
+  public final void onComplete(Task<T> task) {
     this.job.close(null);
   }
 }

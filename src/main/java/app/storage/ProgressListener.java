@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.ProducerScope;
 public final class ProgressListener implements OnProgressListener {
 
   public final ProducerScope job;
-  public final StorageTask.Request.PutFile item;
+  public final FirebaseStorageGateway.Task.PutFile item;
 
-  public ProgressListener(ProducerScope job, StorageTask.Request.PutFile item) {
+  public ProgressListener(ProducerScope job, FirebaseStorageGateway.Task.PutFile item) {
     this.job = job;
     this.item = item;
   }
@@ -20,13 +20,13 @@ public final class ProgressListener implements OnProgressListener {
     // Firebase hands upload progress over as an UploadTask.TaskSnapshot, so the untyped event is
     // cast.
     UploadTask.TaskSnapshot snapshot = (UploadTask.TaskSnapshot) event;
-    StorageTask.Request.PutFile putFile = this.item;
+    FirebaseStorageGateway.Task.PutFile putFile = this.item;
     // Bytes sent so far, reported against the request's destination URI.
     long taskEvent =
         snapshot.getBytesTransferred();
 
-    StorageTask.TaskEvent.PutFileProgress putFileProgress =
-        new StorageTask.TaskEvent.PutFileProgress(putFile.destinationUri, taskEvent);
+    FirebaseStorageGateway.TaskEvent.PutFileProgress putFileProgress =
+        new FirebaseStorageGateway.TaskEvent.PutFileProgress(putFile.getDestinationUri(), taskEvent);
     S_2Kt.f(this.job, putFileProgress);
   }
 

@@ -1,5 +1,6 @@
 package app.storage
 
+import com.google.firebase.storage.UploadTask
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -40,7 +41,7 @@ suspend fun ProducerScope<FirebaseStorageGateway.TaskEvent>.putFileFlowBlock(
             null
 
     val doneListener =
-        DoneListener(this)
+        DoneListener<UploadTask.TaskSnapshot>(this)
 
     val fireTask = task.firebaseTask
 

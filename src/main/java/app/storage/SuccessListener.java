@@ -9,9 +9,9 @@ public final class SuccessListener implements OnSuccessListener {
 
   public final ProducerScope job;
 
-  public final StorageTask.Request.PutFile item;
+  public final FirebaseStorageGateway.Task.PutFile item;
 
-  public SuccessListener(ProducerScope job, StorageTask.Request.PutFile item) {
+  public SuccessListener(ProducerScope job, FirebaseStorageGateway.Task.PutFile item) {
     this.job = job;
     this.item = item;
   }
@@ -20,14 +20,14 @@ public final class SuccessListener implements OnSuccessListener {
   public final void onSuccess(Object event) {
     // The success result is an UploadTask.TaskSnapshot, so the untyped event is cast.
     UploadTask.TaskSnapshot snapshot = (UploadTask.TaskSnapshot) event;
-    StorageTask.Request.PutFile putFile = this.item;
+    FirebaseStorageGateway.Task.PutFile putFile = this.item;
     // Success carries the total byte count, whereas progress events carry only bytes transferred
     // so far.
     long taskEvent =
         snapshot.getTotalByteCount();
 
-    StorageTask.TaskEvent.PutFileSuccess putFileSuccess =
-        new StorageTask.TaskEvent.PutFileSuccess(putFile.destinationUri, taskEvent);
+    FirebaseStorageGateway.TaskEvent.PutFileSuccess putFileSuccess =
+        new FirebaseStorageGateway.TaskEvent.PutFileSuccess(putFile.getDestinationUri(), taskEvent);
     S_2Kt.f(this.job, putFileSuccess);
   }
 }

@@ -15,12 +15,12 @@ class MarketPageHeaderMapper(
     fun toEventDetailsHeader(marketPageHeaders: List<EventDetailsItem>): MatchupHeaderData? =
         when (val h = marketPageHeaders.firstOrNull()) {
             is EventDetailsHeader2 -> eventDetailsHeaderUiTransformer.matchupHeaderDataTransformer
-                .toEventHeader(
+                .transform(
                     event = h.event,
-                    fallbackEvent = h.fallbackEvent,
-                    previewNavigation = h.tsmPreviewNavigation,
-                    fullBoardNavigation = h.tsmFullBoxScoreNavigation,
-                    isShowMoreInfo = true
+                    eventData = h.fallbackEvent,
+                    tertiaryCtaNavigation = h.tsmPreviewNavigation,
+                    secondaryCtaNavigation = h.tsmFullBoxScoreNavigation,
+                    showFeaturedNews = true
                 )
             else -> null
         }

@@ -11,6 +11,6 @@ object MarketPredicate : (Market2) -> Boolean {
      * True means the market is hidden and must be left out.
      */
     override fun invoke(market: Market2): Boolean {
-        return isHidden(market)
+        return market.isHidden
     }
 }

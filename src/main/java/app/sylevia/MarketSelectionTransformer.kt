@@ -3,13 +3,14 @@ package app.sylevia
 import app.bet.ui.BetOption
 import app.bet.ui.SelectionNameType
 import app.bet.ui.TrendUpdate
-import app.betting.util.OddsChangeDirections
+import app.betting.util.getOddsChangeDirection
 import app.bets.model.BetOptionHolder
 import app.contracts.BatchChecker
 import app.selection.model.MarketSelection2
 import app.selection.model.MarketSelection2.MarketSelectionStatus2
 import app.selection.model.MarketSelection2.SelectionType
 import bet.thescore.betlib.data.ui.marketcards.LineType
+import espn.models.Participant
 import selection.cache.SelectionRepository
 
 /**
@@ -84,9 +85,9 @@ class MarketSelectionTransformer(
 
         // Cached state is keyed by rawId, not id; a trend needs both the cached selection and its
         // update time.
-        val cache = marketSelectionRepository.cache
-        val cachedSelection = cache.selections[marketSelection.rawId]
-        val lastUpdated = cache.lastUpdated[marketSelection.rawId]
+        val cache = marketSelectionRepository.marketSelectionCache
+        val cachedSelection = marketSelection.rawId?.let { cache.selectionsByRawId[it] }
+        val lastUpdated = marketSelection.rawId?.let { cache.lastUpdated[it] }
         val nameFormatted =
             if (showSpread) {
                 // A selection with no name gets a null name whatever the name type.
@@ -94,7 +95,7 @@ class MarketSelectionTransformer(
                     when (nameType) {
                         SelectionNameType.FULL -> it.full
                         SelectionNameType.MINIMAL -> it.minimal
-                        SelectionNameType.DEFAULT -> it.defaultName
+                        SelectionNameType.DEFAULT -> it.default
                     }
                 }
             } else {
@@ -105,12 +106,12 @@ class MarketSelectionTransformer(
         // Only open selections with odds can be picked; any other status, or missing odds, still
         // shows the option but not as selectable.
         val isSelectable = marketSelection.status == MarketSelectionStatus2.OPEN && marketSelection.odds != null
-        val lineType = LineType.safeValueOf(marketSelection.type.apiName)
+        val lineType = LineType.safeValueOf(marketSelection.type.name)
 
         // Without both a cached copy and its update time there is no trend update.
         val betUpdate = if (cachedSelection != null && lastUpdated != null) TrendUpdate(
             lastUpdated,
-            OddsChangeDirections.getOddsChangeDirection(marketSelection, cachedSelection)
+            marketSelection.getOddsChangeDirection(cachedSelection)
         ) else null
 
         // Only WAS selections on a market card are locked.
@@ -119,20 +120,19 @@ class MarketSelectionTransformer(
         // Disabled only when bookTypeOnly is set and the filter allows the participant's uri; a
         // null filter never disables.
         val isDisabled =
-            bookmakerFilter?.isAllowed(bookmakerId = marketSelection.participant?.uri) == true && bookTypeOnly
+            bookmakerFilter?.isAllowed((marketSelection.participant as? Participant)?.uri) == true && bookTypeOnly
 
         return BetOption(
             id = marketSelection.id,
-            rawId = marketSelection.rawId,
-            name = nameFormatted,
-            odds = oddsFormatted,
-            betUpdate = betUpdate,
-            isSelectable = isSelectable,
+            rawId = marketSelection.rawId.orEmpty(),
+            pointsTitle = nameFormatted,
+            price = oddsFormatted,
+            trendUpdate = betUpdate,
+            enabled = isSelectable && !isDisabled,
             lineType = lineType,
-            odds2 = marketSelection.odds,
-            isLocked = isLocked,
-            selection = BetOptionHolder.SelectionNameOption(marketName, marketSelection.name?.full),
-            disabled = isDisabled
+            odds = marketSelection.odds,
+            hideBackground = isLocked,
+            mediaParams = BetOptionHolder.BetOption(marketName, marketSelection.name?.full)
         )
     }
 

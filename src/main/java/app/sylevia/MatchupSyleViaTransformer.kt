@@ -37,10 +37,10 @@ class MatchupSyleViaTransformer(
         marketPageConfig: MarketPageConfig?,
     ): TournamentSyleViaData {
         val matchupHeaderData = matchupHeaderDataTransformer
-            .buildMatchupHeader(
+            .transform(
                 event = event,
-                fallbackEvent = fallbackEvent,
-                navigation = footballScoreData,
+                eventData = fallbackEvent,
+                primaryCtaNavigation = footballScoreData,
                 attributes = attributes,
             )
 

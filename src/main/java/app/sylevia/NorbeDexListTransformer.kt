@@ -8,13 +8,14 @@ import app.selection.model.MarketSelection2
 import app.ui.items.ActionItemSet
 import app.ui.items.Navigation
 import bet.thescore.android.data.StringData
-import eventutil.TeamNameUtils
+import app.common.createTextPayload
+import eventutil.firstTeamName
 
 /**
  * A UI transformer that transforms [NorbeDex2] into a list of [ListItem]s.
  */
 class NorbeDexListTransformer(
-    val rowNorbeDexUiTransformer: RowNorbeDexUiTransformer,
+    val rowNorbeDexUiTransformer: MarketSelectionFactory,
     val marketSelectionTransformer: MarketSelectionTransformer,
     val ctaUiTransformer: TextPayloadFactory,
 ) {
@@ -64,17 +65,17 @@ class NorbeDexListTransformer(
                 .mapIndexed { index, (selection, selectionUi) ->
                     rowNorbeDexUiTransformer
                         .createMarket(
-                            id = selection.id,
-                            name = selection.name?.defaultName?.let { StringData.toStringData(it) },
-                            homeTeamName = TeamNameUtils.firstTeamName(norbeDex.markets),
-                            selections = listOf(selectionUi),
-                            competitionKey = norbeDex.fallbackEvent?.competition?.slug,
-                            navigation = navigation,
-                            bets = null,
+                            marketId = selection.id,
+                            title = selection.name?.default?.let { StringData.toStringData(it) },
+                            status = norbeDex.markets.firstTeamName(),
+                            betOptions = listOf(selectionUi),
+                            league = norbeDex.fallbackEvent?.competition?.slug,
+                            mainMarket = navigation,
+                            galleVanMarket = null,
                             pageConfig = pageConfig,
-                            attributes = norbeDex.attributes,
-                            hideBottomSpace = isLastNorbeDex && index == selectionsWithUi.lastIndex,
-                            tags = norbeDex.marketTags
+                            marketAttributes = norbeDex.attributes,
+                            shouldShowSuspendedTooltipLabel = isLastNorbeDex && index == selectionsWithUi.lastIndex,
+                            marketTags = norbeDex.marketTags
                         )
                 }.let(this::addAll)
 
@@ -84,7 +85,7 @@ class NorbeDexListTransformer(
                     .createTextPayload(
                         // string resource id
                         text = StringData.Resource(2132084092, null),
-                        action = ActionItemSet.NavigationItem(it, null)
+                        navigationItem = ActionItemSet.NavigationItem(it, null)
                     )
             }?.let(this::add)
         }

@@ -8,6 +8,6 @@ import app.tooltips.TooltipSettings
  */
 class PromotionCarouselHolder(
     promotionUiTransformer: PromotionUiHolder,
-    horizontalCarouselDataTransformer: CarouselDailyCheckinDataTransformer,
+    horizontalCarouselDataTransformer: CarouselDataFactory,
     val provider: TooltipSettings?
 )

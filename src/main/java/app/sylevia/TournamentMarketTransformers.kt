@@ -7,7 +7,7 @@ import bet.thescore.melvatec.transformer.marketplace.RecommendedPropsCarouselUiT
  * its place.
  */
 class TournamentMarketTransformers(
-    val tournamentSyleViaUiTransformer: TournamentSyleViaUiTransformer,
+    val tournamentSyleViaUiTransformer: MatchupSyleViaTransformer,
     val marketTransformers: MarketOutcomeGrouper,
     val recommendedPropsCarouselUiTransformer: RecommendedPropsCarouselUiTransformer
 )

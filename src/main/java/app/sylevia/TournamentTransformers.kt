@@ -7,7 +7,7 @@ import bet.thescore.melvatec.transformer.marketplace.RecommendedPropsCarouselUiT
  * passed in its place.
  */
 class TournamentTransformers(
-    val tournamentSyleViaUiTransformer: TournamentSyleViaUiTransformer,
+    val tournamentSyleViaUiTransformer: MatchupSyleViaTransformer,
     val marketTransformers: MarketOutcomeGrouper,
     val recommendedPropsCarouselUiTransformer: RecommendedPropsCarouselUiTransformer
 )

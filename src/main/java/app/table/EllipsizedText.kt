@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme.LocalColorScheme
 import app.theme.LocalSpacing
-import app.theme.LocalTypography
+import app.theme.AppTheme.LocalTypography
 
 // Renders a name in at most two lines with ellipsis overflow; names containing a dash use paragraph line breaking.
 @Composable
@@ -28,7 +28,7 @@ fun EllipsizedText(
 
     // Automatic hyphenation applies to every name, whatever the result of the dash check.
     val textStyle =
-        defaults.body.copy(
+        defaults.textStyleSRegular.copy(
             lineBreak = if (useMultiline) LineBreak.Paragraph else LineBreak.Simple,
             hyphens = Hyphens.Auto,
         )

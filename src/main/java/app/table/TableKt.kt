@@ -20,12 +20,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.cell.TableCell
 import kotlinx.collections.immutable.ImmutableList as ItemList
 import kotlinx.collections.immutable.ImmutableSet as ItemSet
 import app.model.CellStatus
 import compose.carousel.PagedTable
-import app.theme.AodsThemeLocals
+import app.theme.AppTheme
+import app.ui.items.MarketTrend
 import player.milestone.PlayerMilestoneData
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -40,7 +42,7 @@ internal fun TableContent(
     onPageChange: (Int) -> Unit,
     onCellClick: (PlayerMilestoneData.Selection?) -> Unit
 ) {
-    val spacing = AodsThemeLocals.LocalSpacing.current
+    val spacing = AppTheme.LocalSpacing.current
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     // Takes off the horizontal margin on both sides, matching the padding applied to the Row
     // below.
@@ -71,12 +73,12 @@ internal fun TableContent(
     // Continuing the example, 180dp / 2.68 ≈ 67.2dp per column before the gap is taken off, so the
     // third column only partly shows.
     val secondColWith = (remainingWidth / visibleColumns) - spaceBetweenCells
-    val colorScheme = AodsThemeLocals.LocalColorScheme.current
+    val colorScheme = AppTheme.LocalColorScheme.current
 
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(colorScheme.background.base)
+            .background(colorScheme.background.card)
             .padding(horizontal = spacing.margin200)
             .padding(vertical = spacing.margin200),
         horizontalArrangement = Arrangement.Start,
@@ -91,7 +93,7 @@ internal fun TableContent(
             Spacer(modifier = Modifier.width(firstColumnWidth).height(20.dp) )
             for (row in rows) {
                 EllipsizedText(
-                    text = row.label,
+                    name = row.label,
                     modifier = Modifier.width(firstColumnWidth).height(50.dp),
                 )
             }
@@ -122,18 +124,26 @@ internal fun TableContent(
                 val header = headers[column]
                 Column(
                     modifier = Modifier.fillMaxWidth(),
-                    verticalArrangement = Arrangement.spacedBy(AodsThemeLocals.LocalSpacing.current.space100),
+                    verticalArrangement = Arrangement.spacedBy(AppTheme.LocalSpacing.current.space100),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     TableTitle(header.title, Modifier.width(secondColWith).height(20.dp))
                     for (row in targetRows) {
-                        // A row with fewer cells than headers gets an empty, unselected cell with
-                        // status NONE; clicking it reports null.
-                        val cell = row.cells.getOrNull(column)
-                        val text = cell?.text
-                        val highlighted = cell?.highlighted ?: false
-                        val status = cell?.status ?: CellStatus.NONE
-                        val isSelected = if (cell != null) selectedItems.contains(cell.key) else false
+                        // A row with fewer selections than headers gets an empty, unselected cell
+                        // with status NONE; clicking it reports null. A cell shows the selection's
+                        // odds, is selected by its raw id (the key the view holder stores), is
+                        // highlighted while its odds have moved and is LOCKED when disabled.
+                        val cell = row.selections.getOrNull(column)
+                        val text = cell?.odds
+                        val highlighted = cell != null && cell.trend != MarketTrend.NONE
+                        val status = when {
+                            cell == null -> CellStatus.NONE
+                            !cell.isEnabled -> CellStatus.LOCKED
+                            cell.trend == MarketTrend.UP -> CellStatus.UP
+                            cell.trend == MarketTrend.DOWN -> CellStatus.DOWN
+                            else -> CellStatus.NONE
+                        }
+                        val isSelected = if (cell != null) selectedItems.contains(cell.rawId) else false
                         TableCell(
                             text,
                             Modifier.width(secondColWith),

@@ -27,4 +27,16 @@ data class AodsBackgroundColors(
     val color103: Color,
 ) {
     val card: Color get() = color1
+    /** The promotions screen's tab row sits on the card colour; its badges on the light grey. */
+    val tabRow: Color get() = card
+    val primary: Color get() = color1
+    val badge: Color get() = color3
+    /** The base background (white on light) behind the promotion filter pills. */
+    val G0: Color get() = color1
+    /** Snackbar backgrounds: the dark grey for info messages, the darkest for action messages. */
+    val snackBarInfo: Color get() = color7
+    val snackBarAction: Color get() = color8
+    /** Filter chips: dark when selected, the light grey otherwise. */
+    val chipSelected: Color get() = color8
+    val chipUnselected: Color get() = color2
 }

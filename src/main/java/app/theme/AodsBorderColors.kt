@@ -16,4 +16,7 @@ data class AodsBorderColors(
     val color37: Color, val color38: Color, val color39: Color, val color40: Color, val color41: Color, val color42: Color,
     val color43: Color, val color44: Color, val color45: Color, val color46: Color, val color47: Color, val color48: Color,
     val color49: Color, val color50: Color, val color51: Color,
-)
+) {
+    /** The light grey outline of cards. */
+    val card: Color get() = color2
+}

@@ -21,4 +21,7 @@ data class AodsIconColors(
     /** The main icon colour (near-black on light, white on dark) and the grey one after it. */
     val primary: Color get() = color1
     val secondary: Color get() = color2
+    /** Snackbar icons sit on a dark background, so they take the white of the palette. */
+    val snackBarInfo: Color get() = color6
+    val snackBarAction: Color get() = color6
 }

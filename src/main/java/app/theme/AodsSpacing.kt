@@ -42,6 +42,9 @@ class AodsSpacing {
     /** The gap between the blocks of a centred message screen; the same size as space300. */
     val sectionSpacing: Dp = 24.dp
 
+    /** The inset of a snackbar's icon and text from its edges; the same size as space150. */
+    val spaceInset: Dp = 12.dp
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AodsSpacing) return false

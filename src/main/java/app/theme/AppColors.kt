@@ -32,4 +32,14 @@ data class AppColors(
     val secondary: Color get() = color3
     /** Struck-through amounts, such as the return a profit boost replaces, use the secondary colour. */
     val strikethrough: Color get() = secondary
+    /** A selected tab's title and badge use the main colour, an unselected one the grey. */
+    val selectedColor: Color get() = primary
+    val unselectedColor: Color get() = secondary
+    /** Snackbar text sits on a dark background, so it takes the white of the palette. */
+    val snackBarInfo: Color get() = color10
+    val snackBarAction: Color get() = color10
+    val chipLabel: Color get() = primary
+    val chipIcon: Color get() = primary
+    /** Links take the brand green. */
+    val link: Color get() = color8
 }

@@ -13,9 +13,6 @@ class FallbackIdMapper(
      * fallbackId may be null and is passed on unchanged with the session fragment.
      */
     override fun map(model: Fragment.Data): Any? {
-        return toGameSection(
-            fallbackId,
-            model as AccountHistoryCasinoGameSessionFragment2
-        )
+        return (model as AccountHistoryCasinoGameSessionFragment2).toGameSection(fallbackId)
     }
 }

@@ -16,10 +16,10 @@ import app.ui.items.TextItem
 private fun Jackpot.ContentIconType.drawableRes(): Int =
     when (this) {
         // This when has no else branch, so a new icon type will not compile until it gets a
-        // drawable here.
-        Jackpot.ContentIconType.DIAMOND ->
+        // drawable here. Daily jackpots show the diamond, progressive ones the crown.
+        Jackpot.ContentIconType.DAILY ->
             R.drawable.ic_jackpot_diamond_purple
-        Jackpot.ContentIconType.CROWN ->
+        Jackpot.ContentIconType.PROGRESSIVE ->
             R.drawable.ic_jackpot_crown_gradient
     }
 
@@ -28,17 +28,16 @@ fun Jackpot.ContentIconType.toIcon(): Icon {
 }
 
 fun Jackpot.toListItem(): ImageTag {
-    val type = this.iconType
+    val type = this.type
     val amount = this.amount
 
-    // A null icon type leaves the tag without a leading icon, and a null amount shows the text
-    // "null".
+    // The type gives the leading icon and the amount's formatted text the label.
     return ImageTag(
-        leadingIcon = type?.toIcon(),
-        content = TextItem(
-            value = StringData.toStringData(amount?.formattedAmount.toString()),
-            textAppearance = R.style.Poppins_SemiBold14,
-            textColor = R.color.text_primary,
+        icon = type.toIcon(),
+        label = TextItem(
+            text = StringData.toStringData(amount.formattedAmount),
+            style = R.style.Poppins_SemiBold14,
+            color = R.color.text_primary,
             null,
         ),
     )
@@ -52,7 +51,7 @@ fun Game.toImageTagSpinner(): ImageTagSpinner? {
     val spinnerItems = jew.map { it.toListItem() }
 
     return ImageTagSpinner(
-        items = spinnerItems,
-        durationMillis = 5_000L
+        imageTags = spinnerItems,
+        transitionIntervalMs = 5_000L
     )
 }

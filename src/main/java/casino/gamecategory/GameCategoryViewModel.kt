@@ -14,7 +14,7 @@ import bet.thescore.android.providers.RegionDataProvider
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.filter.FilterHandler
-import deeplink.DeepLink
+import app.marketplace4.DeepLink2
 import app.featureflags.FeatureFlagChecker
 import app.filter.FilterInput
 import filter.mapping.FilterMapper
@@ -47,10 +47,10 @@ import toolbar.CarouselDataProvider
 import toolbar.CollapsibleToolbarData
 import toolbar.LiveDataProvider
 import analytics2.CasinoAnalytics
-import user.CasinoUserGateway
+import user.gateway.UserSettings
 
 class GameCategoryViewModel(
-    userGateway: CasinoUserGateway,
+    userGateway: UserSettings,
     deviceGateway: DeviceInfoGateway,
     private val gameCategoryRepository: GameCategoryQueryHandler,
     private val gameRepository: GameListSource,
@@ -82,8 +82,7 @@ class GameCategoryViewModel(
     private val itemsLiveData = MutableLiveData<List<ListItem>>()
     override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
     private var totalItemCount: Int = 0
-    override val count: Int
-        get() = totalItemCount
+    override fun getCount(): Int = totalItemCount
 
     private val categoryHeaderState = MutableLiveData<DividedListItem>()
     override val headerLiveData: MutableLiveData<DividedListItem> get() = categoryHeaderState
@@ -101,13 +100,13 @@ class GameCategoryViewModel(
     override val flavorSource: DeviceInfoGateway = deviceGateway
     override val regionDataProvider: RegionDataProvider = regionDataProvider
     /**
-     * A nullable cast: null only when navConfig is null, and a ClassCastException for any other
+     * A nullable cast: null only when config is null, and a ClassCastException for any other
      * config type.
      */
-    override fun isRegionRestricted(): Boolean =
-        (navConfig as ListConfig.GameCategory?)?.isRegionRestricted ?: false
+    override val isRegionRestricted: Boolean
+        get() = (config as ListConfig.GameCategory?)?.isRegionRestricted ?: false
 
-    override fun getTitleResId(): Int = 2131624096
+    override val titleResId: Int? = 2131624096
 
     private val filtersLiveData = MutableLiveData<List<ListItem>>()
 
@@ -122,7 +121,7 @@ class GameCategoryViewModel(
 
     private val defaultFilterSet = FilterInput()
     override val filterState: FilterInput get() = defaultFilterSet
-    override fun getAppliedStateHashes(): LinkedHashSet<Int> = selectedIds
+    override val appliedStateHashes: LinkedHashSet<Int> get() = selectedIds
 
     /**
      * Seeded with the default filter set's hash, so the applied-state set is never empty before
@@ -130,7 +129,7 @@ class GameCategoryViewModel(
      */
     private val selectedIds = linkedSetOf(defaultFilterSet.hashCode())
 
-    override val deepLink: DeepLink get() = DeepLink.FETCH_DATA
+    override val deepLink: DeepLink2 get() = DeepLink2.FETCH_DATA
     override fun shouldShowContent(): Boolean =
         featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
 
@@ -150,27 +149,27 @@ class GameCategoryViewModel(
         jackpotJob?.cancel()
     }
 
-    override fun getSelectedTab(): BottomNavTab? = (navConfig as ListConfig.GameCategory?)?.currentTab
+    override val selectedTab: BottomNavTab? get() = (config as ListConfig.GameCategory?)?.tab
 
-    override fun getBottomNavSource(): AEAddToJalvedorBottomNav =
-        when ((navConfig as ListConfig.GameCategory?)?.currentTab) {
-            BottomNavTab.BROWSE -> AEAddToJalvedorBottomNav.BROWSE
+    override val bottomNavSource: AEAddToJalvedorBottomNav
+        get() = when ((config as ListConfig.GameCategory?)?.tab) {
+            BottomNavTab.SEARCH -> AEAddToJalvedorBottomNav.BROWSE
             else -> AEAddToJalvedorBottomNav.CASINO
         }
 
-    override fun getBetRepository(): AnalyticsEventRepository = analyticsRepository
+    override val betRepository: AnalyticsEventRepository get() = analyticsRepository
 
-    override fun getScreenName(): String? = (navConfig as ListConfig.GameCategory?)?.title?.resolve(null)
+    override val screenName: String? get() = (config as ListConfig.GameCategory?)?.title?.resolve(null)
 
-    override fun getPageType(): AEAddToJalvedorPageType =
-        when ((navConfig as ListConfig.GameCategory?)?.currentTab) {
-            BottomNavTab.BROWSE -> AEAddToJalvedorPageType.BROWSE
+    override val pageType: AEAddToJalvedorPageType
+        get() = when ((config as ListConfig.GameCategory?)?.tab) {
+            BottomNavTab.SEARCH -> AEAddToJalvedorPageType.BROWSE
             else -> AEAddToJalvedorPageType.LOBBY
         }
 
     override fun loadGameCategory(config: NavConfig) {
         val gameCategoryConfig = config as ListConfig.GameCategory
-        this.navConfig = gameCategoryConfig
+        this.config = gameCategoryConfig
         // Cancel the previous query first so two collections never post state at the same time.
         gameCategoryQueryJob?.cancel()
         gameCategoryQueryJob = launch(exceptionHandler) {
@@ -197,7 +196,7 @@ class GameCategoryViewModel(
                 filtersToSend
             )
         ).collect { resultState ->
-            navConfig = config?.copy(title = StringData.toStringData(resultState.title))
+            this.config = config?.copy(title = StringData.toStringData(resultState.title))
             resultState.run {
                 // Jackpot categories get a title header with up to two jackpot rows, others a plain title.
                 val titleItem = if (jackpots != null) {
@@ -258,8 +257,8 @@ class GameCategoryViewModel(
                     }
                 }
                 val analyticsPageSource = CasinoAnalytics(
-                    bottomNav = getBottomNavSource(),
-                    pageType = getPageType(),
+                    bottomNav = bottomNavSource,
+                    pageType = pageType,
                     filterValues = filters?.let { toFilterList(it) }
                 )
                 // postValue from a background thread keeps only the latest value if several are
@@ -281,9 +280,9 @@ class GameCategoryViewModel(
     }
 
     override fun setApplied(applied: Boolean) {
-        // This reuses navConfig, which earlier emissions may have replaced with a retitled copy.
-        // If navConfig is null, the query fails at requireNotNull.
-        val config = navConfig as ListConfig.GameCategory?
+        // This reuses config, which earlier emissions may have replaced with a retitled copy.
+        // If config is null, the query fails at requireNotNull.
+        val config = this.config as ListConfig.GameCategory?
         gameCategoryQueryJob?.cancel()
         gameCategoryQueryJob = launch(exceptionHandler) {
             runGameCategoryQuery(
@@ -293,5 +292,5 @@ class GameCategoryViewModel(
         }
     }
 
-    override val casinoState: CasinoUserGateway = userGateway
+    override val casinoState: UserSettings = userGateway
 }

@@ -19,7 +19,7 @@ import app.theme.LocalColorScheme
 fun EdgeFades(
     currentlyActive: MarketPlaceSectionFragmentViewModel,
     modifier: Modifier = Modifier,
-    color: Color = LocalColorScheme.current.background.base,
+    color: Color = LocalColorScheme.current.background.card,
 ) {
     // Start-edge fade: the solid color at the left, fading to transparent.
     val brush =

@@ -13,6 +13,6 @@ class ChainedDeeplinkResolver(private val sharedDeeplinkBuilder: BetSlipMapper, 
             return null
         // deeplinkBuilder is tried first; sharedDeeplinkBuilder is used when it is absent or
         // returns null.
-        return deeplinkBuilder?.map(deeplink, extras) ?: sharedDeeplinkBuilder.map(deeplink, extras)
+        return deeplinkBuilder?.toDomain(deeplink, extras) ?: sharedDeeplinkBuilder.map(deeplink, extras)
     }
 }

@@ -38,11 +38,11 @@ public object DraveNorItemAdapter : ResponseAdapter<DraveNorItemSubscription.Dra
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> rawBetId = stringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> tab = DraveNorSectionType.Companion.safeValueOf(
-                    ReaderUtils.checkedNextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 )
                 2 -> {
                     type = ActionType.Companion.safeValueOf(
-                        ReaderUtils.checkedNextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     )
                 }
                 3 -> {

@@ -1,5 +1,7 @@
 package draveNor.adapters
 
+import Vd.V
+import Vd.c_2
 import adapters.ResponseAdapter
 import adapters.adapterOf
 import adapters.nullable
@@ -37,5 +39,16 @@ public object MarketUpdatedDataAdapter : ResponseAdapter<DraveNorMarketUpdatedSu
       return DraveNorMarketUpdatedSubscription.OnMarket(
         id_!!,
         statisticAccrued)
+    }
+
+    public override fun toJson(
+        writer: c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DraveNorMarketUpdatedSubscription.OnMarket
+    ) {
+        writer.V("id")
+        stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.V("statisticAccrued")
+        nullable(adapterOf(StatisticAccruedAdapter, false)).toJson(writer, customScalarAdapters, value.statisticAccrued)
     }
 }

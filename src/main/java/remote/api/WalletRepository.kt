@@ -32,7 +32,7 @@ import bet.thescore.android.data.PaymentDirection
 interface WalletRepository {
     suspend fun refreshWallet(): OutOfStateDepositPageData?
     suspend fun createDeposit(
-        amount: Money, userHash: String, paymentProviderId: String?, promoCode: String?,
+        amount: Money, userHash: String?, paymentProviderId: String?, promoCode: String?,
         paymentMethodId: String?, savePaymentMethod: Boolean,
     ): CreateDepositData
     suspend fun submitDeposit(amount: Money, paymentProviderId: String, userHash: String?): CreateDepositData

@@ -16,4 +16,6 @@ class MarketSelectionCache {
     val unsettledIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet<String>()
     val oddsById = ConcurrentHashMap<String, Any>()
     val settledIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet<String>()
+    /** When each selection, by raw id, was last updated; a trend arrow shows until then. */
+    val lastUpdated = ConcurrentHashMap<String, Long>()
 }

@@ -1,42 +1,44 @@
 package ui.common
 
+import alleto.trackQuickDepositButtonClick
 import android.view.View
-import app.coroutines.launchJob
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import app.prefs.handleNavigation
 import app.ui.items.Navigation
+import bet.thescore.android.analytics.AEContactSupportOrigin
 import bet.thescore.android.casino.ui.rewards.CasinoRewardsDefaultFundsDialog
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.login.LoginFragment
 import bet.thescore.android.ui.login.passwordreset.PasswordResetConfirmationFragment
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
-import com.jallelor.sdk.super_.case_
-import com.ixrerex.defaultui.view.FaceRetryFragment
-import zendesk.ui.android.conversation.conversationextension.conversationextensionheader.ConversationExtensionHeaderView
+import kotlinx.coroutines.launch
 
-/** Shared click listener; [kind] selects which screen's action runs on [target]. */
+/**
+ * Shared click listener; [kind] selects which screen's action runs on [target]. An
+ * optimizer-merged class: kinds 0 and 3 to 6 are the app's; the library branches (a payment SDK
+ * view, the identity SDK's face-retry screen, the Zendesk conversation header close) were taken
+ * out.
+ */
 class ClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
 
     /**
-     * The suppression covers the generic function cast in the last branch. The plain casts still
-     * throw ClassCastException when target does not match its kind.
+     * The casts throw ClassCastException when target does not match its kind.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View?) {
-        // Each kind assumes one target type. Any number not listed, including negatives, falls to
-        // the header-view branch.
+        // Each kind assumes one target type. Any number not listed does nothing.
         when (kind) {
-            // The listener gets a null result before the dialog is dismissed.
+            // The dialog's result listener gets a null option before the dialog is dismissed.
             0 -> {
                 val dialog = target as CasinoRewardsDefaultFundsDialog
-                dialog.dialogListener.onResult(null)
+                dialog.setFragmentResult("default_funds_result", bundleOf("default_funds_arg" to null))
                 dialog.dismiss()
             }
-            1 -> case_.X(target as case_, view)
-            2 -> FaceRetryFragment.h0(target as FaceRetryFragment, view)
+            // The login screen's support button opens contact support.
             3 -> {
                 val fragment = target as LoginFragment
                 fragment.handleNavigation(
-                    Navigation(destination = SBDestinations.Login.FooterLink(fragment.viewModel.footerLinkTarget()))
+                    Navigation(destination = SBDestinations.AuthDestinations.ContactSupport(AEContactSupportOrigin.IDENTITY))
                 )
             }
             4 -> {
@@ -54,16 +56,11 @@ class ClickListener(private val target: Any, private val kind: Int) : View.OnCli
                         Navigation(destination = SBDestinations.QuickDeposit)
                     )
                     val model = fragment.viewModel
-                    model.launchJob(model.dispatcher) { model.trackQuickDepositButtonClick() }
+                    model.launch(model.dispatcher) { trackQuickDepositButtonClick(model) }
                 }
             }
             // Any no-argument lambda works here. Its return value is dropped.
             6 -> (target as Function0<*>).invoke()
-            else -> {
-                val headerView = target as ConversationExtensionHeaderView
-                (headerView.f.a_5 as (Any?) -> Any?)
-                    .invoke(zendesk.ui.android.conversation.conversationextension.conversationextensionheader.a_2.a_3.CLOSE)
-            }
         }
     }
 }

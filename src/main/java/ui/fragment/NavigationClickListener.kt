@@ -9,18 +9,19 @@ import bet.thescore.android.ui.lockout.LockoutFragment
 import bet.thescore.android.ui.login.LoginFragment
 import kotlinx.coroutines.launch
 import login.observers.SetLoginDismissedAction
-import zendesk.ui.android.common.buttonbanner.ButtonBannerView
-import zendesk.ui.android.conversation.articleviewer.articleheader.ArticleHeaderView
-import zendesk.ui.android.conversation.articleviewer.articleheader.a_2
 
 /**
  * kind picks the action and fixes the type target must have. A mismatched pair throws
- * ClassCastException on click.
+ * ClassCastException on click. An optimizer-merged class: kinds 0 (OutOfStateDialog), 1
+ * (LockoutFragment) and 2 (LoginFragment) are the ones the app creates; the library branches
+ * (Zendesk button banner and article header close) were taken out.
  */
 class NavigationClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as OutOfStateDialog).dismiss()
+            0 -> {
+                (target as OutOfStateDialog).dismiss()
+            }
             1 -> {
                 val lf = target as LockoutFragment
                 // Nothing is shown if the fragment is no longer attached to an activity.
@@ -35,12 +36,8 @@ class NavigationClickListener(private val target: Any, private val kind: Int) : 
                 // the main thread.
                 loginViewModel.loadingState.postValue(true)
                 loginViewModel.launch(loginViewModel.coroutineContext) {
-                    SetLoginDismissedAction(loginViewModel)
+                    SetLoginDismissedAction(loginViewModel)()
                 }
-            }
-            3 -> (target as ButtonBannerView).a()
-            else -> (target as ArticleHeaderView).let {
-                it.h.a_5.invoke(a_2.a_3.CLOSE)
             }
         }
     }

@@ -16,17 +16,18 @@ import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.analytics.AEModalModalType
 import bet.thescore.android.ui.adapters.viewholders.ImageCardViewHolder2
 import bet.thescore.android.ui.main.MainActivityViewModel
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.model2.SubscribableResource
 import kotlin.jvm.internal.Lambda
-import zendesk.ui.android.conversation.composer.MessageComposerView
 
-// Shared body of several one-argument lambdas; kind selects which one runs.
+// Shared body of several one-argument lambdas; kind selects which one runs. An optimizer-merged
+// class: kinds 0 to 3 remain; the library branch (the Zendesk message composer's GIF pick) was
+// taken out.
 class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Always selects kind 3, the event-alert confirmation branch.
      */
-    constructor(model: MainActivityViewModel, list: List<String>) : this(3, model, list)
+    constructor(model: MainActivityViewModel, list: List<SubscribableResource>) : this(3, model, list)
 
     /**
      * Each kind casts receiver, captured and p1 to fixed types, so a mismatched combination throws
@@ -42,15 +43,15 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : La
                     // ten games gets index 2 and count 10.
                     category.games.forEachIndexed { i, game ->
                         val casinoAnalytics = (captured as CasinoAnalytics).copy(
-                            gameCategory = category.name,
+                            gameCategory = category.category,
                             categoryPageGameCount = category.games.size,
                             categoryPageGameIndex = i,
-                            gameType = game.gameType,
+                            gameType = game.category,
                         )
                         // Each game is copied with the category's provider before mapping,
                         // replacing the provider the game carried.
                         with(ContentMappers) {
-                            add(
+                            addItem(
                                 game
                                     .copy(provider = category.provider)
                                     .casinoGameCard(casinoAnalytics)
@@ -61,7 +62,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : La
             }
             1 -> {
                 val callbackHolder = p1 as CallbackHolder
-                (receiver as ImageCardViewHolder2).listener.onActionItemClick(captured as GradientImageCardData, callbackHolder)
+                (receiver as ImageCardViewHolder2).clickListener.onItemAction(captured as GradientImageCardData, callbackHolder)
             }
             2 -> {
                 val size = p1 as DpSize
@@ -77,25 +78,19 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val captured: Any?) : La
                 // The modal is dismissed first, then the interaction is tracked and the setting
                 // saved.
                 model.dismissModal()
+                val resources = captured as List<SubscribableResource>
                 model.trackModalInteraction(
-                    name = AEModalModalName.INITIAL_EVENT_ALERTS,
-                    type = AEModalModalType.EVENT_ALERTS,
-                    interactionSelection = AEModalInteractionSelection.YES_ASK,
-                    subjectIds = captured as List<String>,
+                    modalName = AEModalModalName.INITIAL_EVENT_ALERTS,
+                    modalType = AEModalModalType.EVENT_ALERTS,
+                    selection = AEModalInteractionSelection.YES_ASK,
+                    resources = resources,
                 )
-                val settings = model.userSettings
+                val settings = model.userGateway
                 // Marks the choice as made and stores ASK_EVERY_BET by its enum name, then
-                // subscribes to alerts for the same subject ids.
-                settings.gameAlertSettingChosen = true
-                settings.gameAlertSetting = GameAlertSetting.ASK_EVERY_BET.name
-                model.subscribeToEventAlerts(captured)
-            }
-            else -> {
-                // Every kind other than 0 to 3 lands here. The index is forwarded first, then the
-                // sheet is dismissed.
-                val gifIndex = (p1 as Number).toInt()
-                (receiver as MessageComposerView).e.b_4.invoke(gifIndex)
-                (captured as BottomSheetDialog).dismiss()
+                // subscribes to alerts for the same resources.
+                settings.hasSeenGameAlertsModal = true
+                settings.userGameAlertPrefsKey = GameAlertSetting.ASK_EVERY_BET.name
+                model.updateFavorites(resources)
             }
         }
         return Unit

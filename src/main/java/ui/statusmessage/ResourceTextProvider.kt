@@ -6,7 +6,8 @@ import app.bet.history.PlacedBet2
 import bet.thescore.android.data.StringData
 
 class ResourceTextProvider : StatusTextFactory() {
-    private val statuses by lazy {
+    /** Results whose regraded bets get no regraded tag. */
+    val regradeTagExclusions by lazy {
         setOf(
             PlacedBet2.BetResult.PENDING,
             PlacedBet2.BetResult.UNKNOWN,

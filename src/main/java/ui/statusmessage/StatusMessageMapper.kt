@@ -7,7 +7,8 @@ import bet.thescore.android.data.StringData
 import kotlin.NoWhenBranchMatchedException
 
 class StatusMessageMapper : StatusTextFactory() {
-    private val statuses by lazy {
+    /** Results that never get the regraded tag. */
+    val resultsWithoutRegradedTag by lazy {
         setOf(
             BetDifferentialState.BetResult.PENDING,
             BetDifferentialState.BetResult.UNKNOWN

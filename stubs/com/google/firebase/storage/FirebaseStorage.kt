@@ -5,6 +5,9 @@ package com.google.firebase.storage
  * Does plain local work and reaches no server: it only keeps the bucket URL it was made for.
  */
 class FirebaseStorage private constructor(val url: String) {
+    /** The bucket's root. */
+    val reference: StorageReference get() = StorageReference(this, "")
+
     companion object {
         @JvmStatic
         fun getInstance(url: String): FirebaseStorage = FirebaseStorage(url)

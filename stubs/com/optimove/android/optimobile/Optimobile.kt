@@ -11,4 +11,11 @@ object Optimobile {
     @JvmStatic
     fun completeDelayedConfiguration(context: Context, config: OptimoveConfig) {
     }
+
+    /**
+     * The real SDK registers the push token with its messaging service; the stand-in keeps none.
+     */
+    @JvmStatic
+    fun pushTokenStore(context: Context, type: PushTokenType, token: String) {
+    }
 }

@@ -7,8 +7,8 @@ import app.velderio.input.LiveApiConnectSubscriptionInput
 import app.velderio.input.LiveApiCreateOrUpdateConnectSubscriptionsInput
 import app.ui.items.AccountInfo
 import app.ui.items.Config
-import app.ui.items.DeepLinkModel
 import app.ui.items.DepositAckDisclaimer
+import app.ui.items.DepositAckModalData
 import app.ui.items.UserPreferences2
 import accounthistory.AccountDataMapper
 import accounthistory.AckTypeTransformer
@@ -31,11 +31,13 @@ import bet.thescore.graphql.velderio.apollo3.subscriptions.AccountSubscription
 import bet.thescore.graphql.velderio.apollo3.type.AckType
 import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
 import bet.thescore.graphql.velderio.apollo3.type.DepositAckType
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import onboarding.BooleanResult
 import remote.api.RemoteDataSource
 import Zd.g_2
 
@@ -52,7 +54,8 @@ class AccountRepository(
     casinoBalanceUsagePrefTransformer: FundsOptionTypeMapper
 ) : RemoteDataSource {
 
-    override suspend fun setNotificationsEnabled(useCache: Boolean): AccountInfo? {
+    override suspend fun setNotificationsEnabled(force: Boolean): AccountInfo? {
+        val useCache = force
         // The session gets the result even when it is null, so a miss also overwrites any earlier
         // user info.
         val accountInfo = queryAccount(useCache)
@@ -79,18 +82,18 @@ class AccountRepository(
     }
 
     override suspend fun registerDevice(
-        deviceToken: String,
-        deviceId: String,
-        pushMobileNotificationEnabled: Boolean
+        installId: String,
+        fcmToken: String,
+        isDebug: Boolean
     ): Boolean {
         // Returns false when data, syncPushDevice or success is null, not only when success is
         // false.
         return liveGateway
             .mutate(
                 SyncDeviceMutation(
-                    deviceToken,
-                    deviceId,
-                    pushMobileNotificationEnabled
+                    installId,
+                    fcmToken,
+                    isDebug
                 )
             )
             .data?.syncPushDevice?.success == true
@@ -98,16 +101,16 @@ class AccountRepository(
     }
 
     override suspend fun sendEvent(
-        deviceToken: String,
-        settings: Map<String, Boolean>
+        installId: String,
+        pushPreferences: Map<String, String>
     ) {
         // The preferences map is sent as a single JSON string, for example {"news":true}. The
         // response is not checked.
         liveGateway
             .mutate(
                 SyncPushPreferencesMutation(
-                    deviceToken,
-                    gson.toJson(settings)
+                    installId,
+                    gson.toJson(pushPreferences)
                 )
             )
 
@@ -120,7 +123,8 @@ class AccountRepository(
     override suspend fun fetchConfig(): Flow<AccountInfo?> =
         liveGateway
             .watchQuery(AccountQuery())
-            .map { response -> response.data?.let { accountTransformer.map(it) } }
+            ?.map { response -> ((response as ApolloResponse<*>).data as AccountQuery.Data?)?.let { accountTransformer.map(it) } }
+            ?: emptyFlow()
 
     override suspend fun clearSession() {
         liveGateway
@@ -128,7 +132,7 @@ class AccountRepository(
             .data
             ?.let { data ->
                 val favoritesResourceUris =
-                    data.currentUser?.favorites?.map { it.resourceUri }?.toSet() ?: emptySet()
+                    data.currentUser?.subscriptions?.mapNotNull { it?.subscribedToResourceUri }?.toSet() ?: emptySet()
                 // Only reached when the query returned data. A response without data leaves
                 // favoritesCache untouched.
                 favoritesCache.fetchByIds(favoritesResourceUris)
@@ -136,23 +140,23 @@ class AccountRepository(
     }
 
     override suspend fun saveFavorites(
-        subscribableResource: List<SubscribableResource>
+        subscribableResources: List<SubscribableResource>
     ) {
         // The mutation is retried up to 2 times on top of the first attempt.
         liveGateway
-            .mutate(
+            .executeQuery(
                 CreateOrUpdateConnectMutation(
                     LiveApiCreateOrUpdateConnectSubscriptionsInput(
-                        subscriptions = subscribableResource.map { resource ->
+                        subscriptions = subscribableResources.map { resource ->
                             LiveApiConnectSubscriptionInput(
-                                apiUrl = resource.apiUrl,
+                                apiUri = resource.apiUrl,
                                 resourceUri = resource.resourceUri,
-                                subscribableAlerts = resource.subscribableAlerts
+                                alertKeys = resource.subscribableAlerts.map { it.toString() }
                             )
                         }
                     )
                 ),
-                retryCount = 2
+                maxRetries = 2
             )
             .data
             ?.createOrUpdateConnectSubscriptions
@@ -164,7 +168,10 @@ class AccountRepository(
         clearSession()
     }
 
-    override suspend fun fetchAccount(): AccountInfo? {
+    /** The account from the cache only; the network is not asked. */
+    override suspend fun loadAccountInfo(): AccountInfo? = queryAccount(true)
+
+    override suspend fun loadFavorites(): AccountInfo? {
         val accountInfo = liveGateway
             .fetchQuery(AccountQuery())
             .data
@@ -176,21 +183,21 @@ class AccountRepository(
         return accountInfo
     }
 
-    override suspend fun logout(): DeepLinkModel? {
+    override suspend fun logout(): DepositAckModalData? {
         return liveGateway
             .fetchQuery(DepositAckModalQuery())
             .data?.depositAckModal?.depositAckModalFragment
             ?.run {
-                // If body, title or button label is null or empty, an empty DeepLinkModel is
+                // If body, title or button label is null or empty, an empty DepositAckModalData is
                 // returned and none of the modal fields are copied.
                 if (body.isNullOrEmpty() || title.isNullOrEmpty() || buttonLabel.isNullOrEmpty()) {
-                    DeepLinkModel()
+                    DepositAckModalData()
                 } else {
-                    DeepLinkModel(
+                    DepositAckModalData(
                         title = title,
-                        description = body,
-                        buttonText = buttonLabel,
-                        depositAckType = when (depositAckType) {
+                        body = body,
+                        buttonLabel = buttonLabel,
+                        ackType = when (depositAckType) {
                             DepositAckType.DEPOSIT_ACK_TYPE_INVALID -> Config.DEPOSIT_ACK_TYPE_INVALID
                             DepositAckType.DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT -> Config.DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT
                             DepositAckType.DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT -> Config.DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT
@@ -199,12 +206,12 @@ class AccountRepository(
                             DepositAckType.UNKNOWN__ -> Config.UNKNOWN__
                             else -> null
                         },
-                        show = showDepositAckModal,
+                        showDepositAckModal = showDepositAckModal,
                         disclaimer = responsibleGamingDisclaimer?.disclaimerFragment.let { disclaimer ->
                             DepositAckDisclaimer(
                                 hyperlink = disclaimer?.hyperlink,
                                 body = disclaimer?.body,
-                                deepLink = depositAckModalTransformer.deeplinkTransformer.transform(
+                                navigation = depositAckModalTransformer.deeplinkTransformer.resolve(
                                     disclaimer?.deepLink?.deeplinkFragment,
                                     null
                                 )
@@ -215,21 +222,22 @@ class AccountRepository(
             }
     }
 
-    override suspend fun subscribe(type: Config?) {
+    override suspend fun subscribe(config: Config?) {
+        val type = config
         // A null type sends no mutation at all.
         if (type == null) return
         liveGateway
             .mutate(
                 DepositAckMutation(
-                    depositAckType = when (type) {
+                    ackType = when (type) {
                         // Config values not listed here fall back to DEPOSIT_ACK_TYPE_INVALID
                         // rather than being skipped.
                         Config.DEPOSIT_ACK_TYPE_INVALID -> AckType.DEPOSIT_ACK_TYPE_INVALID
                         Config.DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT -> AckType.DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT
                         Config.DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT -> AckType.DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT
                         Config.DEPOSIT_ACK_TYPE_US_WV_DEPOSIT_ACKED_AT -> AckType.DEPOSIT_ACK_TYPE_US_WV_DEPOSIT_ACKED_AT
-                        Config.USER_ACK_TYPE_LIMIT_MODAL_DISMISSED_AT -> AckType.USER_ACK_TYPE_LIMIT_MODAL_DISMISSED_AT
-                        Config.USER_ACK_TYPE_LIMIT_PAGE_VISITED_AT -> AckType.USER_ACK_TYPE_LIMIT_PAGE_VISITED_AT
+                        Config.DEPOSIT_ACK_TYPE_USER_ACK_TYPE_LIMIT_MODAL_DISMISSED_AT -> AckType.USER_ACK_TYPE_LIMIT_MODAL_DISMISSED_AT
+                        Config.DEPOSIT_ACK_TYPE_USER_ACK_TYPE_LIMIT_PAGE_VISITED_AT -> AckType.USER_ACK_TYPE_LIMIT_PAGE_VISITED_AT
                         Config.UNKNOWN__ -> AckType.UNKNOWN__
                         else -> AckType.DEPOSIT_ACK_TYPE_INVALID
                     }
@@ -237,21 +245,24 @@ class AccountRepository(
             )
     }
 
-    override suspend fun syncAll(): Any? {
-        // The return type differs by branch: a Flow of BooleanResult when cashback or referral is
-        // on, otherwise a single BooleanResult. Callers must handle both.
+    override suspend fun syncAll(): Flow<Boolean> {
+        // With cashback or referral on, one value per badge query response; otherwise a single
+        // value.
         return if (featureOnboardingGateway.isCashbackOrReferralEnabled()) {
-            // Each emission becomes false when the response has no data or hasUnseenQuestProgress
-            // is null.
+            // Each emission becomes false when the response has no data or no referral shelf.
             liveGateway
                 .watchQuery(
                     AccountMenuBadgeQuery(
-                        onScreenId = Optional.presentIfNotNull(2)
+                        cashbackItems = Optional.presentIfNotNull(2)
                     )
                 )
-                .map { response -> BooleanResult(response.data?.hasUnseenQuestProgress == true) }
+                ?.map { response ->
+                    ((response as ApolloResponse<*>).data as AccountMenuBadgeQuery.Data?)
+                        ?.accountMenu?.menuShelves?.referralMenuShelf != null
+                }
+                ?: emptyFlow()
         } else {
-            BooleanResult(featureOnboardingGateway.isAnyPromotionEnabled())
+            flowOf(featureOnboardingGateway.isAnyPromotionEnabled())
         }
     }
 
@@ -259,14 +270,14 @@ class AccountRepository(
      * Returns true only when the response has no errors. A null preference becomes
      * Optional.Absent, so that field is left out of the mutation.
      */
-    override suspend fun execute(userPreferences: UserPreferences2): Boolean =
+    override suspend fun execute(initialPreference: UserPreferences2): Boolean =
         !liveGateway.mutate(
             mutation = SetUserPreferenceMutation(
-                autoAcceptOddsChange = Optional.presentIfNotNull(userPreferences.autoAcceptOddsChanges),
-                casinoBalanceUsagePreference = Optional.presentIfNotNull(
-                    when (userPreferences.casinoDefaultFundsOptionType) {
+                autoAcceptOddsChanges = Optional.presentIfNotNull(initialPreference.autoAcceptOddsChanges),
+                casinoBalanceUsagePreferences = Optional.presentIfNotNull(
+                    when (initialPreference.casinoDefaultFundsOptionType) {
                         DefaultFundsOptionType.CASH -> CasinoBalanceUsagePreference.CASH
-                        DefaultFundsOptionType.PROMOTIONAL_CREDIT -> CasinoBalanceUsagePreference.PROMOTIONAL_CREDIT
+                        DefaultFundsOptionType.PROMO_CREDITS -> CasinoBalanceUsagePreference.PROMOTIONAL_CREDIT
                         null -> null
                     }
                 )
@@ -275,13 +286,13 @@ class AccountRepository(
             .hasErrors()
 
     /**
-     * Every subscription payload is written to the cache and also passed to sink.
+     * Every subscription payload is written to the cache and also passed to onEvent.
      */
-    override suspend fun runWithRetry(sink: (Any?) -> Unit): Unit =
+    override suspend fun runWithRetry(onEvent: (Any?) -> Unit): Unit =
         liveGateway
             .subscribeAndAddToCache(
                 AccountSubscription(),
-                onDataCache = sink
+                onData = { onEvent(this) }
             )
 
 }

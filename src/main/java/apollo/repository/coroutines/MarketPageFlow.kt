@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each response to a MarketPage. A missing page becomes an empty page with CardConfig.UNKNOWN
  * rather than being skipped.
  */
-internal class MarketPageFlow(
+class MarketPageFlow(
     private val source: Flow<ApolloResponse<*>>,
     private val repository: ApolloVelderioMarketPlaceRepository,
-    private val kind: MarketPage.CardConfig
+    private val kind: MarketPage.CardConfig?
 ): Flow<MarketPage>{
   override suspend fun collect(collector: FlowCollector<MarketPage>) {
     source.collect(object : FlowCollector<ApolloResponse<*>>{
@@ -25,7 +25,7 @@ internal class MarketPageFlow(
           // any earlier selection.
           MarketPage.CardConfig.MARKET_CARD_PAGE -> {
             (value.data as MarketPlaceQuery.Data?).let {  response ->
-              val page = response?.page?.let { repository.marketPageMapper.toMarketPage(it) }
+              val page = response?.page?.let { repository.marketplaceBuilders.toMarketPage(it) }
               // Card pages also publish their selected section
               repository.selectedMarketSection.emit(
                   value = page?.sections?.find {
@@ -44,7 +44,7 @@ internal class MarketPageFlow(
           else -> collector.emit(
               (value.data as MarketPlaceQuery.Data?).let {  response ->
                 return@let response?.page?.let {
-                  repository.marketPageMapper.toMarketPage(it)
+                  repository.marketplaceBuilders.toMarketPage(it)
                 } ?: MarketPage(emptyList(), emptyList(), null, null,
                     MarketPage.CardConfig.UNKNOWN, null, null, null, null, null, null, null
                 )

@@ -14,7 +14,7 @@ class PageSectionCollector<T>(
         // present, is MarketPlaceSectionQuery.Data.
         val data = (value as ApolloResponse<*>).data as MarketPlaceSectionQuery.Data?
         val next = data?.node
-            ?.let { repository.marketPlaceMapper.mapSection(it) }
+            ?.let { repository.marketplaceBuilders.toSection(it) }
         // Null is still emitted when data or node is missing.
         downstream.emit(next)
     }

@@ -26,7 +26,7 @@ import bet.thescore.android.R
 import actionbutton.ActionButtonModel
 import actionbutton.ActionButtonModel.ActionButtonSize
 import actionbutton.ActionButtonModel.ActionButtonState
-import app.ui.components.PrimaryActionButton
+import actionbutton.PrimaryButton
 import app.theme.AppTheme
 
 /**
@@ -48,7 +48,7 @@ fun DialogContent(
             .padding(spacing.space100)
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(AppTheme.AodsColors.current.background.surface, RoundedCornerShape(5.dp))
+            .background(AppTheme.AodsColors.current.materialColors.surface, RoundedCornerShape(5.dp))
             .padding(spacing.space200),
         horizontalAlignment = Alignment.Start
     ) {
@@ -69,12 +69,12 @@ fun DialogContent(
             DialogTitleAndBody(Modifier.padding(end = spacing.space100).weight(1F))
             // IntrinsicSize.Max sizes the button to its widest content, keeping the label on one
             // line.
-            PrimaryActionButton(
-                model = ActionButtonModel(
+            PrimaryButton(
+                data = ActionButtonModel(
                     state = ActionButtonState.Active,
                     size = ActionButtonSize.Small,
-                    text = stringResource(R.string.login_to_provider),
-                    icon = null
+                    label = stringResource(R.string.login_to_provider),
+                    iconRes = null
                 ),
                 onClick = onButtonClicked,
                 modifier = Modifier.width(IntrinsicSize.Max)

@@ -320,7 +320,7 @@ class BranchKeys : ItemContext.GradingInfoClickListener<Any?>, Continuation<Any?
             return stringBuilder.toString()
         }
         @JvmStatic
-        public fun concatStrings(action: String, from: String): String {
+        public fun concatStrings(action: String, from: String?): String {
             return StringBuilder(action).append(from).toString()
         }
         /**

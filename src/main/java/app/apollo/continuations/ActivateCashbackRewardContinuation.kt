@@ -1,24 +1,30 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
-
 package app.apollo.continuations
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 
 class ActivateCashbackRewardContinuation(
   val repository: ApolloAccountRepository,
-  completion: ContinuationImpl?
-) : ContinuationImpl(completion) {
+  val id: String,
+  private val completion: Continuation<Any?>?
+) : Continuation<Any?> {
   public var savedRepository: ApolloAccountRepository? = null
 
   public var result: Any? = null
 
   public var label: Int = 0
 
-  override fun invokeSuspend(result: Result<Any?>): Any? {
+  override val context: CoroutineContext
+    get() = completion?.context ?: EmptyCoroutineContext
+
+  override fun resumeWith(result: Result<Any?>) {
     this.result = result
-    // The sign bit on label marks a resume, so fetchAccountById continues from this frame instead
-    // of starting a new call.
+    // The sign bit on label marks a resume; fetchAccountById then runs again for the same id and
+    // its result goes to completion.
     this.label = this.label or Int.MIN_VALUE
-    return repository.fetchAccountById(null, this)
+    val completion = completion ?: return
+    suspend { repository.fetchAccountById(id) }.startCoroutine(completion)
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CashoutMappingCollector<T>(
   private val upstream: FlowCollector<List<Any>>,
-  private val repository: ApolloVelderioDraveNorRepository
+  private val repository: ApolloBetRepository
 ) : FlowCollector<T> {
   /**
    * Each upstream value yields exactly one downstream emission, suspending until it is accepted.
@@ -18,7 +18,7 @@ internal class CashoutMappingCollector<T>(
   override suspend fun emit(value: T) {
     // Unchecked cast, and response.data goes to mapCashouts even when null.
     val response = value as Response<CashoutQuery.Data>
-    val betUpdates = repository.mapper.mapCashouts(response.data)
+    val betUpdates = repository.draveNorBuilders.toCashoutItems(response.data)
     upstream.emit(betUpdates)
   }
 }

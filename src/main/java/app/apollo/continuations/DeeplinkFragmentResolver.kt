@@ -17,8 +17,15 @@ class DeeplinkFragmentResolver(
     /**
      * Returns null when the query yields no deeplink fragment.
      */
-    override suspend fun subscribe(input: String, extra: DeeplinkTransformerExtras?): Navigation? {
-        val fragment = fetchDeeplinkFragment(input) ?: return null
+    override suspend fun subscribe(input: String, extra: DeeplinkTransformerExtras?): Navigation? =
+        resolveFetched(fetchDeeplinkFragment(input), extra)
+
+    /**
+     * The part of subscribe after the query: FetchDeepLinkContinuation resumes here with the
+     * fetched fragment.
+     */
+    internal fun resolveFetched(fetched: DeeplinkFragment?, extra: DeeplinkTransformerExtras?): Navigation? {
+        val fragment = fetched ?: return null
         val fragments = fragment.fragments
         val tsbDeeplinkFragment = fragments?.tsbDeeplinkFragment
         val linkEspnAccountDeepLinkFragment = tsbDeeplinkFragment?.fragments?.linkEspnAccountDeepLinkFragment
@@ -41,9 +48,16 @@ class DeeplinkFragmentResolver(
         }
     }
 
-    override suspend fun unsubscribe(input: String): Pair<String, String?>? {
+    override suspend fun unsubscribe(input: String): Pair<String, String?>? =
+        loginRedirectOf(fetchDeeplinkFragment(input))
+
+    /**
+     * The part of unsubscribe after the query: FetchLoginDeepLinkContinuation resumes here with the
+     * fetched fragment.
+     */
+    internal fun loginRedirectOf(fetched: DeeplinkFragment?): Pair<String, String?>? {
         // Null unless the response carries a login fragment.
-        val loginDeeplinkFragment = fetchDeeplinkFragment(input)?.fragments?.loginDeeplinkFragment ?: return null
+        val loginDeeplinkFragment = fetched?.fragments?.loginDeeplinkFragment ?: return null
         return Pair(loginDeeplinkFragment.redirectPath, loginDeeplinkFragment.redirectInfo)
     }
 

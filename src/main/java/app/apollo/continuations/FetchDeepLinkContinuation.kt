@@ -3,14 +3,16 @@
 package app.apollo.continuations
 
 import app.deeplink.extras.DeeplinkTransformerExtras
+import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Holds the state of a suspended subscribe call. Here the resumption value is stored in link,
- * while result holds DeeplinkTransformerExtras rather than the resumed value.
+ * Holds the state of a suspended subscribe call. Here the resumption value (the fetched deeplink
+ * fragment) is stored in link, while result holds the call's DeeplinkTransformerExtras rather than
+ * the resumed value. Resuming finishes the call from the fetched fragment.
  */
-class FetchDeepLinkContinuation(
+internal class FetchDeepLinkContinuation(
     val repository: DeeplinkFragmentResolver,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -26,6 +28,6 @@ class FetchDeepLinkContinuation(
         this.link = value
         // Flags the call as a resumption of this continuation
         label = label or Int.MIN_VALUE
-        return repository.subscribe(null, null, this)
+        return repository.resolveFetched(value.getOrThrow() as DeeplinkFragment?, result)
     }
 }

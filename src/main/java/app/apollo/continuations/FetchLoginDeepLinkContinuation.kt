@@ -2,14 +2,15 @@
 
 package app.apollo.continuations
 
+import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Holds the state of a suspended unsubscribe call with no repository field. Each resumption calls
- * unsubscribe again with null and this object.
+ * Holds the state of a suspended unsubscribe call with no repository field. Resuming finishes the
+ * call from the fetched deeplink fragment.
  */
-class FetchLoginDeepLinkContinuation(
+internal class FetchLoginDeepLinkContinuation(
     val repository: DeeplinkFragmentResolver,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -21,6 +22,6 @@ class FetchLoginDeepLinkContinuation(
         this.result = result
         // Flags the call as a resumption of this continuation
         label = label or Int.MIN_VALUE
-        return repository.unsubscribe(null, this)
+        return repository.loginRedirectOf(result.getOrThrow() as DeeplinkFragment?)
     }
 }

@@ -18,7 +18,7 @@ class GarraTorFlowMapper<T>(
         val garraTorFragment = fragments?.garraTorFragment
 
         val mapped = if (data != null && garraTor != null && fragments != null && garraTorFragment != null)
-            repository.garraTorMapper.map(garraTorFragment)
+            repository.garraTorBuilders.mapGarraTor(garraTorFragment)
         else null
 
         // A response missing any step from data to garraTorFragment, or one that maps to null,

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class GarraTorRepository(
     private val liveGateway: LiveGateway2,
     private val userGateway: UserSettings,
-    private val garraTorBuilders: JalvedorMapper,
+    internal val garraTorBuilders: JalvedorMapper,
     private val marketSelectionRepository: SelectionRepository
 ) : CatalogRepository {
 

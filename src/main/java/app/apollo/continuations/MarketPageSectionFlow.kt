@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MarketPageSectionFlow(
     private val source: Flow<Response<MarketPlaceSectionQuery.Data>>,
-    private val repository: ApolloVelderioMarketPlaceRepository
+    private val repository: MarketplaceRepository
 ) : Flow<MarketSection?> {
     /**
      * Each collect subscribes to source anew through a fresh MarketPageSectionCollector, mapping

@@ -13,9 +13,10 @@ import app.ui.items.MenuItemData
 import app.ui.items.Navigation
 import app.ui.items.MelreRelData
 import app.ui.items.MelreRelTierPointsData
-import bet.thescore.android.apollo.transformers.internal.TooltipTransformers
 import bet.thescore.android.apollo.transformers.internal.toMelrerelTier
 import bet.thescore.android.apollo.transformers.internal.toTooltip
+import bet.thescore.android.data.StringData.Companion.RawString
+import bet.thescore.android.data.StringData.Companion.ResourceString
 import bet.thescore.android.data.StringData.Raw
 import bet.thescore.android.data.StringData.Resource
 import bet.thescore.android.deeplink.SBDestinations
@@ -44,72 +45,72 @@ internal class MelreRelDetailsMapper<T: Any>(
             val balances = melrerel.balances?.fragments?.melreRelBalancesFragment
             val membershipHeader = HeaderItem(
                 id = "MEMBERSHIP_HEADER",
-                title = ResourceString(bet.thescore.velderio.R.string.melrerel_membership),
-                titleStyle = bet.thescore.velderio.R.style.Type_Label,
-                titleNavigation = CtaItem(
-                    text = ResourceString(bet.thescore.velderio.R.string.melrerel_learn_more),
+                title = ResourceString(R.string.melrerel_membership),
+                titleStyle = R.style.Type_Label,
+                ctaItem = CtaItem(
+                    text = ResourceString(R.string.melrerel_learn_more),
                     actionItem = ActionItemSet.NavigationItem(
                         Navigation()
                     )
                 ),
-                paddingTop = bet.thescore.velderio.R.dimen.spacing_16,
-                paddingBottom = bet.thescore.velderio.R.dimen.spacing_8
+                paddingTop = R.dimen.spacing_16,
+                paddingBottom = R.dimen.spacing_8
             )
             val tierCard = MelreRelTierCardData(
-                mycashTier = balances?.tierName.toMelrerelTier(),
-                mychoiceId = melrerel.mychoiceId,
-                userName = "${account.firstName} ${account.lastName}"
+                tier = balances?.tierName.toMelrerelTier(),
+                myChoiceId = melrerel.mychoiceId,
+                displayName = "${account.firstName} ${account.lastName}"
             )
             // With no balances, all point values fall back to 0. isTopTier looks only at the
             // current tier name, not at the bounds.
             val tierPoints = MelreRelTierPointsData(
-                minPoints = balances?.tierBounds?.lowerBound ?: 0,
-                points = balances?.tierPoints?.fragments?.fragment?.balance?.fragments?.tierPointsFragment?.amount ?: 0,
-                maxPoints = balances?.tierBounds?.upperBound ?: 0,
-                pointsRequiredForNextTier = balances?.pointsToNextTier?.fragments?.fragment?.balance?.fragments?.tierPointsFragment?.amount ?: 0,
+                thisTierMinPointsInclusive = balances?.tierBounds?.lowerBound ?: 0,
+                currentPoints = balances?.tierPoints?.fragments?.melreRelBalanceFragment?.balance?.fragments?.tierPointsFragment?.amount ?: 0,
+                thisTierMaxPointsExclusive = balances?.tierBounds?.upperBound ?: 0,
+                pointsLeftToNextTier = balances?.pointsToNextTier?.fragments?.melreRelBalanceFragment?.balance?.fragments?.tierPointsFragment?.amount ?: 0,
                 nextTier = balances?.nextTierName.toMelrerelTier(),
                 isTopTier = balances?.tierName.toMelrerelTier() == MembershipTier.OWNERS_CLUB,
-                tooltipData = melrerel.pointsEarningMethods?.fragments?.tooltipFragment?.toTooltip(showWidgetBottomSheet = false),
-                showRedemptionPromoDescription = fastFollowFlagIsEnabled
+                pointsEarningMethods = melrerel.pointsEarningMethods?.fragments?.tooltipFragment?.toTooltip(containsFooter = false),
+                isMelreRelFastFollowEnabled = fastFollowFlagIsEnabled
             )
             val mainBalancesHeader = HeaderItem(
                 id = "BALANCES_HEADER",
-                title = ResourceString(bet.thescore.velderio.R.string.balances_page_title),
-                titleStyle = bet.thescore.velderio.R.style.Type_Label,
-                paddingTop = bet.thescore.velderio.R.dimen.spacing_16,
-                paddingBottom = bet.thescore.velderio.R.dimen.spacing_24
+                title = ResourceString(R.string.balances_page_title),
+                titleStyle = R.style.Type_Label,
+                paddingTop = R.dimen.spacing_16,
+                paddingBottom = R.dimen.spacing_24
             )
             // Each breakdown row is left out when its fragment is absent. This differs from the
             // always-present summary items below.
-            val mainMyCashBalanceItem = balances?.mycash?.fragments?.fragment?.let {
+            val mainMyCashBalanceItem = balances?.mycash?.fragments?.melreRelBalanceFragment?.let {
                 IndividualBalance(
-                    title = ResourceString(bet.thescore.velderio.R.string.melrerel_my_cash),
+                    title = ResourceString(R.string.melrerel_my_cash),
                     balanceAmount = it.balance?.fragments?.moneyFragment?.formattedAmount,
-                    totalBalanceBottomSheetData = it.tooltip?.fragments?.tooltipFragment?.toTooltip(showWidgetBottomSheet = false),
+                    totalBalanceBottomSheetData = it.tooltip?.fragments?.tooltipFragment?.toTooltip(containsFooter = false),
                 )
             }
-            val mainPlayableCreditsItem = balances?.mycashPlayableCredit?.fragments?.fragment?.let {
+            val mainPlayableCreditsItem = balances?.mycashPlayableCredit?.fragments?.melreRelBalanceFragment?.let {
                 IndividualBalance(
-                    title = ResourceString(bet.thescore.velderio.R.string.balances_playable_credits), // isNested is true
+                    title = ResourceString(R.string.balances_playable_credits), // isNested is true
                     balanceAmount = it.balance?.fragments?.moneyFragment?.formattedAmount,
-                    totalBalanceBottomSheetData = it.tooltip?.fragments?.tooltipFragment?.toTooltip(showWidgetBottomSheet = false),
-                    isRedeemable = redemptionPromotionalCreditsFlagIsEnabled && melrerel.redeemable == true,
+                    totalBalanceBottomSheetData = it.tooltip?.fragments?.tooltipFragment?.toTooltip(containsFooter = false),
+                    singleLine = redemptionPromotionalCreditsFlagIsEnabled && melrerel.redeemable == true,
                     isNested = true
                 )
             }
-            val mainMyCashOtherItem = balances?.mycashOther?.fragments?.fragment?.let {
+            val mainMyCashOtherItem = balances?.mycashOther?.fragments?.melreRelBalanceFragment?.let {
                 IndividualBalance(
-                    title = ResourceString(bet.thescore.velderio.R.string.melrerel_my_cash_other), // isNested is true
+                    title = ResourceString(R.string.melrerel_my_cash_other), // isNested is true
                     balanceAmount = it.balance?.fragments?.moneyFragment?.formattedAmount,
-                    totalBalanceBottomSheetData = it.tooltip?.fragments?.tooltipFragment?.toTooltip(showWidgetBottomSheet = false),
+                    totalBalanceBottomSheetData = it.tooltip?.fragments?.tooltipFragment?.toTooltip(containsFooter = false),
                     isNested = true,
                 )
             }
-            val mainMelreRelCreditsItem = balances?.melrerelCredits?.fragments?.fragment?.let {
+            val mainMelreRelCreditsItem = balances?.melrerelCredits?.fragments?.melreRelBalanceFragment?.let {
                 IndividualBalance(
-                    title = ResourceString(bet.thescore.velderio.R.string.melrerel_penn_play_credits),
+                    title = ResourceString(R.string.melrerel_penn_play_credits),
                     balanceAmount = it.balance?.fragments?.moneyFragment?.formattedAmount,
-                    totalBalanceBottomSheetData = it.tooltip?.fragments?.tooltipFragment?.toTooltip(showWidgetBottomSheet = false),
+                    totalBalanceBottomSheetData = it.tooltip?.fragments?.tooltipFragment?.toTooltip(containsFooter = false),
                     isNested = false,
                 )
             }
@@ -124,15 +125,15 @@ internal class MelreRelDetailsMapper<T: Any>(
             // Built even when balances is null. It then has a null amount and tooltip, and shows
             // the redeem button regardless.
             val myCashBalanceItem = IndividualBalance(
-                title = ResourceString(bet.thescore.velderio.R.string.balances_page_title),
-                balanceAmount = balances?.mycash?.fragments?.fragment?.balance?.fragments?.moneyFragment?.formattedAmount,
-                totalBalanceBottomSheetData = balances?.mycash?.fragments?.fragment?.tooltip?.fragments?.tooltipFragment?.toTooltip(showWidgetBottomSheet = false),
+                title = ResourceString(R.string.balances_page_title),
+                balanceAmount = balances?.mycash?.fragments?.melreRelBalanceFragment?.balance?.fragments?.moneyFragment?.formattedAmount,
+                totalBalanceBottomSheetData = balances?.mycash?.fragments?.melreRelBalanceFragment?.tooltip?.fragments?.tooltipFragment?.toTooltip(containsFooter = false),
                 showRedeemButton = true,
             )
             val melreRelCreditsItem = IndividualBalance(
-                title = ResourceString(bet.thescore.velderio.R.string.melrerel_penn_play_credits),
-                balanceAmount = balances?.melrerelCredits?.fragments?.fragment?.balance?.fragments?.moneyFragment?.formattedAmount,
-                totalBalanceBottomSheetData = balances?.melrerelCredits?.fragments?.fragment?.tooltip?.fragments?.tooltipFragment?.toTooltip(showWidgetBottomSheet = false),
+                title = ResourceString(R.string.melrerel_penn_play_credits),
+                balanceAmount = balances?.melrerelCredits?.fragments?.melreRelBalanceFragment?.balance?.fragments?.moneyFragment?.formattedAmount,
+                totalBalanceBottomSheetData = balances?.melrerelCredits?.fragments?.melreRelBalanceFragment?.tooltip?.fragments?.tooltipFragment?.toTooltip(containsFooter = false),
                 showRedeemButton = true,
             )
             // The header exists only when the redemption tooltip has a title. It can be null while
@@ -141,10 +142,10 @@ internal class MelreRelDetailsMapper<T: Any>(
                 HeaderItem(
                     id = "REDEMPTION_METHODS_HEADER",
                     title = RawString(it),
-                    titleStyle = bet.thescore.velderio.R.style.Type_Paragraph_Caps,
-                    backgroundRes = bet.thescore.velderio.R.color.system_grey1,
-                    paddingTop = bet.thescore.velderio.R.dimen.spacing_12,
-                    paddingBottom = bet.thescore.velderio.R.dimen.spacing_24
+                    titleStyle = R.style.Type_Paragraph_Caps,
+                    backgroundRes = R.color.system_grey1,
+                    paddingTop = R.dimen.spacing_12,
+                    paddingBottom = R.dimen.spacing_24
                 )
             }
             val redemptionMethodsItems = melrerel.pennCashRedemptionMethods?.fragments?.tooltipFragment?.let {
@@ -153,7 +154,7 @@ internal class MelreRelDetailsMapper<T: Any>(
                 // entries are dropped. If the first or last entry has no header, no visible row
                 // carries that flag.
                 val items = lineItems.mapIndexed { index, lineItem ->
-                    val actionItemSet: ActionItemSet = lineItem.content.fragments.webDeeplinkFragment?.webUrl?.let { webUrl ->
+                    val actionItemSet: ActionItemSet.NavigationItem = lineItem.content.fragments.webDeeplinkFragment?.webUrl?.let { webUrl ->
                         ActionItemSet.NavigationItem(navigation = Navigation(destination = SBDestinations.AuthDestinations.DeeplinkDestination(webUrl)))
                     } ?: ActionItemSet.NavigationItem(navigation = null)
                     // The header text is used as both the id and the title, so two equal headers
@@ -181,21 +182,21 @@ internal class MelreRelDetailsMapper<T: Any>(
                 }
             }
             val tierBenefitsTooltipData = melrerel.tierBenefits?.fragments?.tooltipFragment?.let {
-                // Only this tooltip uses showWidgetBottomSheet = true. Every other tooltip in this
-                // mapper passes false.
-                TooltipTransformers.run{ it.toTooltip(showWidgetBottomSheet = true) }
+                // Only this tooltip has the terms footer (containsFooter = true). Every other
+                // tooltip in this mapper passes false.
+                it.toTooltip(containsFooter = true)
             }
             MelreRelData(
                 membershipHeader = membershipHeader,
-                tierCard = tierCard,
-                tierPoints = tierPoints,
-                mainMyCashBalanceItem = myCashBalanceItem,
-                mainMelreRelCreditsItem = melreRelCreditsItem,
+                tierData = tierCard,
+                pointsData = tierPoints,
+                pennCash = myCashBalanceItem,
+                scorebetCredits = melreRelCreditsItem,
                 balancesHeader = mainBalancesHeader,
-                balancesData = mainBalances,
-                redemptionMethodsHeader = redemptionMethodsHeader,
-                redemptionMethodsItems = redemptionMethodsItems,
-                tierBenefitsTooltipData = tierBenefitsTooltipData
+                balances = mainBalances,
+                pennCashRedemptionMethodsHeader = redemptionMethodsHeader,
+                pennCashRedemptionMethods = redemptionMethodsItems,
+                tierBenefitsBottomSheetData = tierBenefitsTooltipData
             )
         }
         // Called outside run, so both a built MelreRelData and a null reach the collector.

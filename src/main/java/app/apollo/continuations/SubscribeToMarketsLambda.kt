@@ -1,20 +1,18 @@
 package app.apollo.continuations
 
-import bet.thescore.android.ui.evtavio.EvtaVioSectionFragmentViewModel
+import bet.thescore.android.ui.evtavio.MarketUpdatesCollector
 import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorMarketUpdatedSubscription
 
 internal class SubscribeToMarketsLambda(
-    private val listener: EvtaVioSectionFragmentViewModel.MarketUpdates.Collector,
-    private val repository: ApolloVelderioDraveNorRepository,
+    private val listener: MarketUpdatesCollector,
+    private val repository: ApolloBetRepository,
 ) {
     /**
      * Builds a market stats update from each payload using the repository's bet history builders,
      * then notifies the listener.
      */
     suspend operator fun invoke(event: DraveNorMarketUpdatedSubscription.Data) {
-        val marketStatsUpdate = with(repository.draveNorBuilders) {
-            event.toMarketStatsUpdate()
-        }
+        val marketStatsUpdate = repository.draveNorBuilders.toMarketUpdate(event)
 
         listener(marketStatsUpdate)
     }

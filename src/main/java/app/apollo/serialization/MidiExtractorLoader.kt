@@ -1,70 +1,18 @@
 package app.apollo.serialization
 
-import android.hardware.camera2.TotalCaptureResult
 import android.os.Parcel
-import androidx.core.splashscreen.SplashScreen
-import camera.CaptureControl
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.dynamic.IObjectWrapper
-import compiled.Adapters
-import containers.ContainerExtractor
-import decoder.DecoderCounters
-import extractor.DefaultExtractorsFactory
-import extractor.Extractor
-import extractor.ExtractorsFactory
-import listeners.ListenerSet
-import mapping.Mapper
-import netlog.NetworkLogConfig
-import okhttp3.logging.HttpLoggingInterceptor
-import playback.MediaItem
-import responses.ResponseAdapter
-import subtitles.SubtitleParser
-import java.lang.reflect.Constructor
 
 /**
- * The DecoderCounters constructor gives kind 1 and the MediaItem constructor gives kind 0.
+ * An optimizer-merged class. What remains: the kind and the static helpers (the string builders
+ * the app's argument checks call, the float and hash steps, the object-wrapper read). The library
+ * branches (media3 extractor loading and listener events with their DecoderCounters and MediaItem
+ * constructors, camera2 capture results, the splash-screen callback, the OkHttp default logger and
+ * the Apollo JSON adapter read) were taken out, since nothing in the app creates this class for
+ * them and the internals they touch cannot be reached.
  */
-class MidiExtractorLoader(@JvmField val kind: Int) : ListenerSet.Event, SplashScreen.c_2,
-    DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, HttpLoggingInterceptor.Logger, ExtractorsFactory,
-    Mapper {
-
-    constructor(eventInfo: PlayerListener.EventInfo?, counters: DecoderCounters?) : this(1)
-
-    constructor(eventInfo: PlayerListener.EventInfo?, mediaItem: MediaItem?, code: Int) : this(0)
-
-    /**
-     * There is no availability check here. A missing class or no-argument constructor throws
-     * rather than returning null.
-     */
-    override fun getConstructor(): Constructor<out Extractor>? {
-        return Class.forName(
-            "androidx.media3.decoder.midi.MidiExtractor"
-        ).asSubclass(Extractor::class.java).getConstructor()
-    }
-
-    override fun apply(p1: Any?): Boolean {
-        val result = p1 as TotalCaptureResult?
-        val capabilities = CaptureControl.ResultListener.pendingCount
-
-        return false
-    }
-
-    override fun createExtractors(): Array<Extractor> {
-        // A new array and extractor are built on each call, so instances are never shared between
-        // sources.
-        return arrayOf(ContainerExtractor(SubtitleParser.Factory.UNSUPPORTED, 16))
-    }
-
-    override fun f() = Unit
-
-    // Every kind only requires a listener to be present.
-    override fun invoke(listener: Any?) {
-        listener as PlayerListener
-    }
-
-    override fun log(message: String) {
-        val level = NetworkLogConfig.level
-    }
+class MidiExtractorLoader(@JvmField val kind: Int) {
 
     companion object {
         @JvmStatic
@@ -85,15 +33,6 @@ class MidiExtractorLoader(@JvmField val kind: Int) : ListenerSet.Event, SplashSc
             // The parcel is recycled here, so the caller must not read from it afterwards.
             parcel.recycle()
             return wrapper
-        }
-
-        @JvmStatic
-        fun readAdapted(
-            reader: com.apollographql.apollo3.api.json.b_2?,
-            scalarAdapters: com.apollographql.apollo3.api.h_2?,
-        ): Any? {
-            // A new ResponseAdapter is wrapped on every call.
-            return Adapters.wrap(ResponseAdapter()).fromJson(reader, scalarAdapters)
         }
 
         @JvmStatic

@@ -16,6 +16,13 @@ object ShapeHelper {
 
 object TaskAdapter {
     fun buildKey(variableName: String, name: String, nameParameter: String) = CompiledVariable(variableName)
+
+    /** The bundle check of the generated navigation-argument classes: read with the argument class's loader. */
+    @JvmStatic
+    fun hasBundleKey(bundle: android.os.Bundle, key: String, argsClass: Class<*>): Boolean {
+        bundle.classLoader = argsClass.classLoader
+        return bundle.containsKey(key)
+    }
 }
 
 fun graphQLStringTypeI(companionType: GraphQLString.Companion, name: String, nameParameter: String, typeParameter: String) = companionType.type.notNull()

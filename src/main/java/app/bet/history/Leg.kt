@@ -5,6 +5,7 @@ import app.selection.model.Odds
 import app.selection.model.Points
 import app.ui.items.FormattedDate
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.Event3
 
 /**
@@ -35,6 +36,9 @@ data class Leg(
     val conditionalGradingDetails: ConditionalGradingDetails?,
     val competitionName: String?,
 ) {
+    /** The live form of the leg's event, when the rich event is one. */
+    val event2: Event2? get() = richEvent as? Event2
+
     enum class MarketKind {
         AWAY_MONEYLINE,
         AWAY_SPREAD,

@@ -1,6 +1,7 @@
 package app.bet.history
 
 import app.selection.model.Odds
+import bet.thescore.android.data.Icon
 
 /**
  * Internal, so only this module sees it; both outcomes may be null.
@@ -12,4 +13,7 @@ data class LegEventGroup(
     val naturalOutcome: Leg.BetResult?,
     val regraded: Boolean,
     val overrideOutcome: Leg.BetResult?,
+    /** The icon of a same-game group's header row, and the one used when it has none. */
+    val icon: Icon? = null,
+    val fallbackIcon: Icon? = null,
 )

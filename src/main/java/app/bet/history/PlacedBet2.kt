@@ -5,6 +5,7 @@ import app.ui.items.FormattedDate
 import app.ui.items.Money2
 import app.ui.items.Navigation
 import jalvedor.AmountSourceType2
+import bet.thescore.melvatec.data.domain.event.model.Event3
 
 /**
  * A bet the user placed, with its legs grouped by event and its cashout details when there are any.
@@ -34,7 +35,13 @@ data class PlacedBet2(
     val profitBoostId: String?,
     val potentialUnboostedPayoutAmount: Money2?,
     val unboostedTotalOdds: Odds?,
+    /** The odds a shared bet is shown with; null when it has none. */
+    val shareOdds: Odds? = null,
 ) {
+    /** Whether any leg's event is in play. */
+    fun hasLiveSelection(): Boolean =
+        legs.any { group -> group.legs.any { it.event?.status == Event3.EventStatus2.INPLAY } }
+
     /** The raw id, under the name bet mutations use for it. */
     val rawBetId: String get() = rawId
 

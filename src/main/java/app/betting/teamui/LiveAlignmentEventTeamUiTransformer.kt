@@ -17,7 +17,7 @@ import solnorex.TeamUiDependencies
 class LiveAlignmentEventTeamUiTransformer(
     standardEventTeamUiTransformer: ScoreUiTransformer,
     teamEventTeamUiTransformer: TeamUiDependencies,
-    tournamentEventTeamUiTransformer: TeamBadgeSpecs
+    tournamentEventTeamUiTransformer: TeamBadgeSpecs?
 ) : EventUiTransformer(
     standardEventTeamUiTransformer,
     teamEventTeamUiTransformer,
@@ -36,8 +36,8 @@ class LiveAlignmentEventTeamUiTransformer(
         val boxScore = event.boxScore
 
         return buildStandardTeamUi.copy(
-            name = if (isPreview) eventEntrantName.name else eventEntrantName.mediumName,
-            powerPlay = (boxScore?.specific as HockeyBoxScore?)?.powerPlaySide == alignment,
+            name = if (isPreview) eventEntrantName.name else eventEntrantName.medium,
+            powerPlay = (boxScore?.specific as HockeyBoxScore?)?.powerPlay == alignment,
         )
     }
 
@@ -50,7 +50,7 @@ class LiveAlignmentEventTeamUiTransformer(
 
         // A null base team stays null.
         return super.buildTeamEventUi(event, alignment, organizationSlug)?.copy(
-            powerPlay = (boxScore?.specific as HockeyBoxScore?)?.powerPlaySide == alignment,
+            powerPlay = (boxScore?.specific as HockeyBoxScore?)?.powerPlay == alignment,
         )
     }
 }

@@ -15,7 +15,7 @@ import solnorex.TeamUiDependencies
 class SimpleEventTeamUiTransformer(
     standardEventTeamUiTransformer: ScoreUiTransformer,
     teamEventTeamUiTransformer: TeamUiDependencies,
-    tournamentEventTeamUiTransformer: TeamBadgeSpecs
+    tournamentEventTeamUiTransformer: TeamBadgeSpecs?
 ) : EventUiTransformer(
     standardEventTeamUiTransformer,
     teamEventTeamUiTransformer,

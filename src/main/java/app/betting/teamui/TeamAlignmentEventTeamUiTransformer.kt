@@ -17,7 +17,7 @@ import solnorex.TeamUiDependencies
 class TeamAlignmentEventTeamUiTransformer(
     standardEventTeamUiTransformer: ScoreUiTransformer,
     teamEventTeamUiTransformer: TeamUiDependencies,
-    tournamentEventTeamUiTransformer: TeamBadgeSpecs
+    tournamentEventTeamUiTransformer: TeamBadgeSpecs?
 ) : EventUiTransformer(
     standardEventTeamUiTransformer,
     teamEventTeamUiTransformer,
@@ -40,7 +40,7 @@ class TeamAlignmentEventTeamUiTransformer(
         val hasPossession = side == alignment
 
         return super.buildStandardTeamUi(event, alignment, isBettingUi).copy(
-            name = if (isPreview) eventEntrantName.name else eventEntrantName.mediumName,
+            name = if (isPreview) eventEntrantName.name else eventEntrantName.medium,
             hasPossession = hasPossession
         )
     }

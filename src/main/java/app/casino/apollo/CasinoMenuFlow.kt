@@ -26,8 +26,8 @@ internal class CasinoMenuFlow(
 
                 if (response.hasErrors()) {
                     // joinToString uses its default ", " separator. Each error is turned into text
-                    // by ResultValueExtractor.instance.
-                    val errorInfo = response.errors?.joinToString(transform = ResultValueExtractor.instance)
+                    // by ResultValueExtractor.
+                    val errorInfo = response.errors?.joinToString(transform = ResultValueExtractor)
                     throw CasinoRepositoryException(BranchKeys.concatStrings("CasinoMenuQuery - ", errorInfo))
                 }
 
@@ -48,7 +48,7 @@ internal class CasinoMenuFlow(
                         id = menuItemFragment.id,
                         label = menuItemFragment.label,
                         icon = icon,
-                        navigation = transformer.deeplinkTransformer.deeplinkOf(
+                        navigation = transformer.deeplinkTransformer.resolve(
                             menuItemFragment.deepLink?.deeplinkFragment,
                             transformer.deeplinkTransformerExtras,
                         ),
@@ -61,7 +61,7 @@ internal class CasinoMenuFlow(
                                 id = menuItemFragment.id,
                                 label = menuItemFragment.label,
                                 icon = icon,
-                                navigation = transformer.deeplinkTransformer.deeplinkOf(
+                                navigation = transformer.deeplinkTransformer.resolve(
                                     menuItemFragment.deepLink?.deeplinkFragment,
                                     transformer.deeplinkTransformerExtras,
                                 ),

@@ -40,7 +40,7 @@ internal class SessionHistoryFlow(
                 // This is null when node is absent or does not carry this fragment, and both cases
                 // throw below.
                 val historySessionFragment = response.data?.node?.accountHistoryCasinoGameSessionFragment
-                val sessionHistory = historySessionFragment?.let { toGameSection(nextPageToken, it) } ?: run {
+                val sessionHistory = historySessionFragment?.let { it.toGameSection(nextPageToken) } ?: run {
                     throw CasinoRepositoryException("AccountHistoryCasinoGameSessionQuery - Response data is null")
                 }
 

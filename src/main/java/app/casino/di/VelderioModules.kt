@@ -1,6 +1,6 @@
 package app.casino.di
 
-import app.casino.model.AsyncAction
+import casinorepo.CasinoMenuRepository
 import app.casino.model.AsyncToggleHandler
 import app.casino.model.GameDetailsSource
 import app.casino.model.GameListSource
@@ -34,7 +34,7 @@ object VelderioModules {
         factory<GameViewModel>(definition = GameViewModelDefinition)
         factory<CasinoViewModel>(definition = GameStateDefinition)
         single<CasinoFiltersChecker>(definition = ExperimentSupportDefinition)
-        single<AsyncAction>(definition = ApolloMenuRepositoryDefinition)
+        single<CasinoMenuRepository>(definition = ApolloMenuRepositoryDefinition)
 
         // Definitions from these modules load together with this one.
         includes(

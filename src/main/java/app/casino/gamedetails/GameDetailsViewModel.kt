@@ -3,7 +3,7 @@ package app.casino.gamedetails
 import analytics2.CasinoAnalytics
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import casino.CasinoButtons
+import casino.buildButtons
 import app.casino.model.Game
 import app.casino.model.GameDetailsSource
 import app.casino.model.GameListSource
@@ -46,7 +46,7 @@ class GameDetailsViewModel(
     private val userRepository: RemoteDataSource,
     internal val gameDetailsRepository: GameDetailsSource,
     val gameRepository: GameListSource,
-    private val regionDataProvider: RegionDataProvider,
+    regionDataProvider: RegionDataProvider,
     private val appFlavor: AppFlavor,
     private val featureFlagRepository: FeatureFlagChecker,
     analyticsRepository: AnalyticsEventRepository,
@@ -73,14 +73,14 @@ class GameDetailsViewModel(
      * not recompute it.
      */
     internal val gameCategory by lazy {
-        (config as? ListConfig.GameDetails)?.analyticsEvents
+        config?.analyticsEvents
             ?.filterIsInstance<AnalyticsEvent.GameClick>()
             ?.firstOrNull()?.gameCategory
     }
 
     // region GameLaunchViewModel
 
-    override fun reset() {
+    override fun reset2() {
         // A GameDetails config that is not yet loaded skips the refresh; any other config type
         // still proceeds.
         val config = this.config as? ListConfig.GameDetails
@@ -93,7 +93,7 @@ class GameDetailsViewModel(
         }
 
         launch(dispatcher) {
-            val account = userRepository.getOrRefreshAccountInfo(false)
+            val account = userRepository.loadAccountInfo()
             val balance = account?.balances?.totalPlayableBalance?.formattedBalanceAmount
             val initials = account?.initials
             // The toolbar updates only when both balance and initials are present; otherwise the
@@ -101,9 +101,9 @@ class GameDetailsViewModel(
             if (balance != null && initials != null) {
                 toolbar.postValue(
                     ToolbarBalanceInitialsData(
-                        balanceData = TextItem(StringData.toStringData(balance), 2132148984, 2131101006, 2131230962),
-                        notificationsData = TextItem(StringData.toStringData(initials), 2132148967, 2131100984, 2131230963),
-                        settingsNavigation = Navigation(
+                        balance = TextItem(StringData.toStringData(balance), 2132148984, 2131101006, 2131230962),
+                        initials = TextItem(StringData.toStringData(initials), 2132148967, 2131100984, 2131230963),
+                        navigation = Navigation(
                             "${appFlavor.deeplinkScheme}:/me/account_menu",
                             SBDestinations.AccountMenu.Root
                         )
@@ -113,27 +113,26 @@ class GameDetailsViewModel(
         }
     }
 
-    override fun setConfig(config: NavConfig) {
-        // Throws ClassCastException for any other config type. The config is stored before the
-        // restriction fetch and reset, since both read it.
-        config as ListConfig.GameDetails
-        this.config = config
-        fetchCasinoRestriction()
-        reset()
-        // Cancels any earlier details query before starting one for the new config.
-        detailsJob?.cancel()
-        detailsJob = launch(
-            dispatcher,
-            block = LaunchGameDetailsQuery(this, config)
-        )
-    }
+    override var config: ListConfig.GameDetails?
+        get() = super.config
+        set(config) {
+            // The config is stored before the restriction fetch and reset, since both read it.
+            super.config = config
+            fetchCasinoRestriction()
+            reset2()
+            // Cancels any earlier details query before starting one for the new config.
+            detailsJob?.cancel()
+            detailsJob = launch(dispatcher) {
+                LaunchGameDetailsQuery(this@GameDetailsViewModel, config).invoke()
+            }
+        }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         super.onItemAction(item, action)
         if (action is ActionItemSet.NavigationItem
-            && action.navigation?.destination is SBDestinations.CasinoDestination.GameDestination
+            && action.navigation?.destination is SBDestinations.FundsDestinations.GameDestination
         ) {
-            active = true
+            hasLaunched = true
         }
     }
 
@@ -141,29 +140,27 @@ class GameDetailsViewModel(
 // check for diff util
         featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
 
-    override fun isFooterEnabled(): Boolean =
-        when {
+    override val isFooterEnabled: Boolean
+        get() = when {
             // The flavor at ordinal 1 never shows the footer, so this check depends on the enum's
             // declaration order.
             appFlavor.ordinal == 1 -> false
-            (config as? ListConfig.GameDetails)?.bottomNavTab == BottomNavTab.SEARCH && regionDataProvider.region.isStorageAvailable() && !isPromptVisible -> true
-            (config as? ListConfig.GameDetails)?.bottomNavTab == BottomNavTab.CASINO
+            config?.tab == BottomNavTab.SEARCH && regionDataProvider.metaStorageGateway.regionCode() != null && !isPromoVisible() -> true
+            config?.tab == BottomNavTab.CASINO
                     && !userGateway.hasSeenCasinoLaunchAnimation -> {
                 // Marking the animation as seen here means the Casino tab footer shows only once;
                 // later calls fall through to false.
-                userGateway.markCasinoLaunchAnimationSeen()
+                userGateway.setHasSeenCasinoLaunchAnimation()
                 true
             }
             else -> false
         }
 
-    override fun getItemType(config: ListConfig): AdapterItemType = AdapterItemType.FOOTER_CTA
+    override fun getItemType(config: ListConfig?): AdapterItemType = AdapterItemType.FOOTER_CTA
 
-    override fun getTitleResId(): Int = 2131624097
+    override val titleResId: Int get() = 2131624097
 
-    override fun getRegionDataProvider(): RegionDataProvider = regionDataProvider
-
-    override fun getLiveData(): MutableLiveData<DividedListItem> = toolbar
+    override val liveData: MutableLiveData<DividedListItem> get() = toolbar
 
     // endregion GameLaunchViewModel
 
@@ -177,21 +174,20 @@ class GameDetailsViewModel(
             val isLoggedIn = sessionManager.isActive()
             val wasLoggedIn = sessionManager.hasEverSignedIn()
 
-            val gameClick = (config as? ListConfig.GameDetails)?.analyticsEvents
+            val gameClick = config?.analyticsEvents
 
-            highlightedAction = CasinoButtons.buildButtons(
-                gameData = gameDetails,
-                isLoggedIn = isLoggedIn,
-                wasLoggedIn = wasLoggedIn,
-                analyticsData = CasinoAnalytics(gameCategory = gameCategory, events = gameClick),
-                state = if (casinoRestricted == null) {
+            highlightedAction = gameDetails.buildButtons(
+                hasGameInfo = isLoggedIn,
+                isLoginEnabled = wasLoggedIn,
+                analytics = CasinoAnalytics(gameCategory = gameCategory, analytics = gameClick),
+                buttonState = if (casinoRestricted == null) {
                     // An unknown restriction, indicated by null, shows LOADING before availability
                     // is considered.
-                    ActionButton.ActionButtonState.LOADING
+                    ActionButton.ButtonState.LOADING
                 } else if (gameDetails.isAvailable) {
-                    ActionButton.ActionButtonState.ENABLED
+                    ActionButton.ButtonState.ENABLED
                 } else {
-                    ActionButton.ActionButtonState.DISABLED
+                    ActionButton.ButtonState.DISABLED
                 }
             )
         }
@@ -199,42 +195,45 @@ class GameDetailsViewModel(
         actionState.postValue(highlightedAction)
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = sections
+    override val listItems: LiveData<List<ListItem>> get() = sections
 
-    override fun getHeaderState(): LiveData<PlainListItem> = actionState
+    override val headerState: LiveData<PlainListItem> get() = actionState
 
     override fun onReady() {
         toolbarJob?.cancel()
     }
 
-    override fun getPageType(): AEAddToJalvedorPageType =
-        if ((config as? ListConfig.GameDetails)?.bottomNavTab == BottomNavTab.BROWSE) {
+    // The browse (search) tab is reported as BROWSE, the analytics name of that tab.
+    override val pageType: AEAddToJalvedorPageType
+        get() = if (config?.tab == BottomNavTab.SEARCH) {
             AEAddToJalvedorPageType.BROWSE
         } else {
             AEAddToJalvedorPageType.LOBBY
         }
 
-    override fun getBottomNavSource(): AEAddToJalvedorBottomNav {
-        val tab = (config as? ListConfig.GameDetails)?.bottomNavTab
-        // Any tab other than BROWSE, or a missing config, is reported as CASINO.
-        return if (tab == BottomNavTab.BROWSE) {
-            AEAddToJalvedorBottomNav.BROWSE
-        } else {
-            AEAddToJalvedorBottomNav.CASINO
+    override val bottomNavSource: AEAddToJalvedorBottomNav
+        get() {
+            val tab = config?.tab
+            // Any tab other than the browse (search) tab, or a missing config, is reported as
+            // CASINO.
+            return if (tab == BottomNavTab.SEARCH) {
+                AEAddToJalvedorBottomNav.BROWSE
+            } else {
+                AEAddToJalvedorBottomNav.CASINO
+            }
         }
-    }
 
-    override fun getPageViewName(): AEPageViewPageName = AEPageViewPageName.CASINO_GAME
+    override val pageViewName: AEPageViewPageName get() = AEPageViewPageName.CASINO_GAME
 
     /**
      * The game values are null until details have loaded.
      */
-    override fun getAnalyticsParams(): Map<String, Any?> =
-        mapOf(
+    override val analyticsParams: Map<String, Any?>
+        get() = mapOf(
             "gameId" to gameDetails?.providerGameId,
             "gameName" to gameDetails?.title,
             "gameCategory" to gameCategory
         )
 
-    override fun getDeepLink(): DeepLink2 = DeepLink2.FETCH_DATA
+    override val deepLink: DeepLink2 get() = DeepLink2.FETCH_DATA
 }

@@ -6,6 +6,7 @@ import app.casino.model.GameDetailsRequest
 import app.listitems.build
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.customview.ActionButton
+import casino.buildButtons
 import analytics2.CasinoAnalytics
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -32,20 +33,19 @@ internal class LaunchGameDetailsQuery(
                         }
                     }
                     sections.postValue(
-                        build(
-                            DispatchingActionFunction(value, 1)
-                        )
+                        build {
+                            DispatchingActionFunction(value, 1).invoke(this)
+                        }
                     )
                     actionState.postValue(
-                        CasinoButtons.buildButtons(
-                            value,
+                        value.buildButtons(
                             sessionManager.isActive(),
                             sessionManager.hasEverSignedIn(),
                             CasinoAnalytics(
-                                analyticsItems = (config as ListConfig.GameDetails?)?.analyticsItems,
-                                category = gameCategory.value
+                                analytics = config?.analyticsEvents,
+                                gameCategory = gameCategory
                             ),
-                            state = when {
+                            buttonState = when {
                                 // Until detailsJob has been assigned, the button shows LOADING
                                 // whatever the game's availability.
                                 detailsJob == null -> ActionButton.ButtonState.LOADING
@@ -58,12 +58,12 @@ internal class LaunchGameDetailsQuery(
             }
         }
         // Every game passes through GameDetailsMapper first, so the collector above sees the
-        // config's provider.
+        // config's provider. The source emits untyped details, each of them a Game.
         viewModel.gameDetailsRepository.fetchGameDetails(
                 GameDetailsRequest(
                     gameDeeplinkUrl = details?.deeplinkUrl
                 )
             )
-            .collect(GameDetailsMapper(collector, details))
+            .collect { GameDetailsMapper(collector, details).emit(it as Game) }
     }
 }

@@ -7,8 +7,8 @@ import app.banner.toHintBanner
 import app.banner.toInfoBanner
 import app.banner.toStatusBanner
 import app.banner.toWarningBanner
-import app.bet.view.buildBetViewForSlip
-import app.casino.jackpots.toListItem
+import app.bet.view.BetViewBuilder
+import app.viewmapping.toListItem
 import app.casino.model.TopRankSections
 import app.listitems.ItemListBuilder
 import app.ui.items.ActionItemSet
@@ -50,8 +50,8 @@ fun ItemListBuilder.addTopRankSections(
     addItem(
       HeaderItem(
         id = "CASINO_TOP_RANK_HEADER:${topRankSections.id}",
-        heading = topRankSections.label.toStringData(),
-        marginBottom = 2132148972,
+        title = topRankSections.label.toStringData(),
+        titleStyle = 2132148972,
       )
     )
 
@@ -76,7 +76,7 @@ fun ItemListBuilder.addTopRankSections(
             )
           }
         } else null,
-        carousels = topRankSections.topRankSections.map { topRankSection ->
+        list = topRankSections.topRankSections.map { topRankSection ->
           GameCarouselData(
             id = "CASINO_TOP_RANK_CAROUSEL:${topRankSection.id}",
             list = topRankSection.cards.mapIndexed { gameIndex, card ->
@@ -96,10 +96,10 @@ fun ItemListBuilder.addTopRankSections(
                 navigationItem = ActionItemSet.NavigationItem(
                   navigation = card.game.navigation?.withModalConfig(
                     cardAnalytics?.copy(
-                      gameClickComponentType = AEGameClickComponentType.TOP_RANK,
+                      componentType = AEGameClickComponentType.TOP_RANK,
                     )
                   ),
-                  analytics = cardAnalytics?.let {
+                  kind = cardAnalytics?.let {
                     // With the BROWSE bottom nav a card tap reports an add-to-jalvedor event. Every
                     // other value reports a game click.
                     when (it.bottomNav) {
@@ -110,26 +110,26 @@ fun ItemListBuilder.addTopRankSections(
                 ),
                 ctaNavigation = card.ctaNavigation?.withModalConfig(
                   cardAnalytics?.copy(
-                    gameClickComponentType = AEGameClickComponentType.TOP_RANK,
+                    componentType = AEGameClickComponentType.TOP_RANK,
                   )
                 ),
                 thumbnail = card.game.thumbnail.takeIf { !card.game.useAnimatedThumbnail },
                 animatedThumbnail = card.game.animatedThumbnail.takeIf { card.game.useAnimatedThumbnail },
                 gradient = Gradient(
-                  angle = 0f,
+                  cornerRadius = 0f,
                   startColor = ColorData.toColorData("#${card.gradient}"),
                   endColor = ColorData.toColorData(2131099831),
                 ),
                 titleText = TextItem(
                   text = card.game.title.toStringData(),
-                  marginBottom = 2132148976,
-                  colorRes = 2131100983,
+                  style = 2132148976,
+                  color = 2131100983,
                   null,
                 ),
                 subtitleText = TextItem(
                   text = card.game.providerLabel.toStringData(),
-                  marginBottom = 2132148980,
-                  colorRes = 2131101007,
+                  style = 2132148980,
+                  color = 2131101007,
                   null,
                 ),
                 bodyText = TextItem(
@@ -137,28 +137,28 @@ fun ItemListBuilder.addTopRankSections(
                     ?.replace("Min ", "")
                     ?.replace("Max ", "")
                     .toStringData(),
-                  marginBottom = 2132148980,
-                  colorRes = 2131101007,
+                  style = 2132148980,
+                  color = 2131101007,
                   null,
                 ),
                 badges = Badges(
-                  topLeft = ButtonFactory.createButton(
-                    button = card.game,
-                    margins = Margins(8, 8, 8, 8),
-                    margins2 = defaultPadding,
-                  ) ?: toInfoBanner(
-                    button = card.game,
-                    margins = Margins(8, 8, 8, 8),
-                  ) ?: toWarningBanner(
-                    button = card.game,
-                    margins = Margins(8, 8, 8, 8),
-                  ) ?: toHintBanner(
-                    button = card.game,
-                    margins = Margins(8, 8, 8, 8),
+                  topLeft = with(ButtonFactory) {
+                    card.game.createButton(
+                      margins = Margins(8, 8, 8, 8),
+                      padding = defaultPadding,
+                    )
+                  } ?: card.game.toInfoBanner(
+                    gameCardMargins = Margins(8, 8, 8, 8),
+                  ) ?: card.game.toWarningBanner(
+                    gameCardMargins = Margins(8, 8, 8, 8),
+                  ) ?: card.game.toHintBanner(
+                    gameCardMargins = Margins(8, 8, 8, 8),
                   ),
-                  topRight = card.game.buildBetViewForSlip(
-                    withLock = false,
-                    margins = Margins(8, 8, 8, 8),
+                  topRight = BetViewBuilder.buildBetViewForSlip(
+                    game = card.game,
+                    style = 2132148967,
+                    showClosed = false,
+                    containerPadding = Margins(8, 8, 8, 8),
                   )
                 ),
                 imagePlaceholder = 2131231150,
@@ -186,7 +186,7 @@ fun ItemListBuilder.addTopRankSections(
             isTopRank = true,
           )
         },
-        pillSelectedLabel = selectedTopRankSectionLabel,
+        selectedLabel = selectedTopRankSectionLabel,
         false,
       )
     )

@@ -11,13 +11,12 @@ import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import app.casino.menu.CasinoMenuItems
 import casinorepo.CasinoMenuRepository
-import hj.B_2
-import hj.F0_2
-import hj.c
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.listitems.build
-import lj.f
 import app.ui.items.CallbackHolder
 import app.ui.items.FeaturedMenuItem
 import app.analytics.events.PageViewEvent
@@ -25,39 +24,40 @@ import app.analytics.events.PageViewEvent
 class CasinoMenuViewModel(
     val casinoMenuRepository: CasinoMenuRepository,
     val analyticsRepository: AnalyticsEventRepository,
-    dispatcher: B_2
+    dispatcher: CoroutineDispatcher
 ) : BaseViewModel<NavConfig>(dispatcher) {
-    var menuJob: F0_2? = null
+    var menuJob: Job? = null
     val menuLiveData = K_2<List<ListItem>>()
     override val listItems: LiveData<List<ListItem>>
         get() = menuLiveData
 
-    override fun setConfig(config: NavConfig?) {
-        // A null config is accepted. A non-null config of any other type throws
-        // ClassCastException.
-        navConfig = config as ListConfig.CasinoMenu?
+    override var config: NavConfig?
+        get() = super.config
+        set(config) {
+            // A null config is accepted. A non-null config of any other type throws
+            // ClassCastException.
+            super.config = config as ListConfig.CasinoMenu?
 
-        // Restart the menu subscription, dropping any earlier one.
-        menuJob?.cancel(null)
-        // The job is kept so the next setConfig call can cancel it. Updates are posted because
-        // this work runs on the io dispatcher.
-        menuJob = c(ioDispatcher) {
-            casinoMenuRepository.fetchMenu().f { menu ->
-                menuLiveData.postValue(build(CasinoMenuItems(menu)))
+            // Restart the menu subscription, dropping any earlier one.
+            menuJob?.cancel(null)
+            // The job is kept so the next config can cancel it. Updates are posted because this
+            // work runs on the view model's dispatcher.
+            menuJob = launch(launchContext) {
+                casinoMenuRepository.fetchMenu().collect { menu ->
+                    menuLiveData.postValue(build(CasinoMenuItems(menu)))
+                }
             }
         }
-    }
 
-    override fun getTitleResId(): Int {
-        return 2131624352
-    }
+    override val titleResId: Int
+        get() = 2131624352
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         // The shared handler always runs first. Only a FeaturedMenuItem also logs a browse click.
-        ItemActionListener.handleItemAction(item, action)
+        super.onItemAction(item, action)
 
         if (item is FeaturedMenuItem) {
-            c(ioDispatcher) {
+            launch(launchContext) {
                 val eventClass = BrowseClickEvent::class
                 val bottomNav = AEAddToJalvedorBottomNav.HOME
                 // Index and size are null before any menu has been posted. Index is -1 if the item
@@ -68,16 +68,18 @@ class CasinoMenuViewModel(
                 val notSet = false
                 val length = menuLiveData.value?.size
                 // search_text is always sent as an empty string for menu clicks.
-                val extras = BrowseClickEvent.Extras(mapOf("search_text" to ""))
+                val extras = BrowseClickEvent.SearchText(mapOf("search_text" to ""))
                 val pageLink = item.resourceUri?.uri
                 val pageName = item.title
+                // The page is the menu entry: its title, its resource and the casino browse slider.
                 val pageView = PageViewEvent(
-                    null, null, null, null, pageName, null, null, null, null, null, null, null, pageLink, "casino",
-                    null, null, null, null, null, null, null, 16736239
+                    pageTitle = pageName,
+                    resourceUri = pageLink,
+                    sliderBrowse = "casino",
                 )
                 val event = AnalyticsEvent.BrowseClick(
                     null, null, index, buttonText, null, notSet, notSet, notSet, length, null, null, null, null, null,
-                    extras, pageView, 64550
+                    extras, pageView
                 )
                 analyticsRepository.runOnIoDispatcher(eventClass, event)
             }

@@ -20,6 +20,8 @@ data class GameCategory(
     val filters: List<Filter2>? = null,
     val extensions: Map<String, Any?> = emptyMap(),
     val isFromCache: Boolean = false,
+    /** The provider DispatchLambda kind 0 copies onto each game; no category mapper sets it yet. */
+    val provider: String? = null,
 ) : CasinoSection {
     fun withExtensions(extensions: Map<String, Any?>) = copy(extensions = extensions)
 

@@ -3,21 +3,21 @@ package app.deeplink.chips
 import bet.thescore.velderio.apollo.generated.fragment.ChipCardFragment
 import chipcards.ChipCard
 import app.core.network.DeeplinkHandler
-import images.toResizableImage
+import app.mapping.fragments.toResizableImage
 import app.deeplink.ModelListMapper
 
 class ChipCardBuilder(
     val deeplinkTransformer: DeeplinkHandler
-) : ModelListMapper<ChipCardFragment>() {
+) : ModelListMapper<ChipCardFragment, Any>() {
     /**
      * Returns Any, so callers such as ChipsCarouselBuilder cast the result to ChipCard.
      */
-    override fun fragmentToModel(fragment: ChipCardFragment): Any {
+    override fun toDomain(fragment: ChipCardFragment): Any {
         return ChipCard(
             fragment.id,
             fragment.label,
             deeplinkTransformer.resolve(fragment.deepLink.fragments.deeplinkFragment, null),
-            fragment.icon.fragments.imageFragment.toResizableImage(),
+            fragment.icon.fragments.resizableImageFragment.toResizableImage(),
             // The fragment's display type is mapped by its position in the generated enum.
             when (fragment.displayType.ordinal) {
                 // Ordinal 1 and any ordinal above 4 fall through to DEFAULT. Reordering the

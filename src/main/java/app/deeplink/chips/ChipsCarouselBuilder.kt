@@ -16,7 +16,7 @@ class ChipsCarouselBuilder(
         return ChipsCarousel(
             fragment.id,
             fragment.chipsCarouselChildren.mapTo(ArrayList<Any>()) { child ->
-                chipCardBuilder.fragmentToModel(child.fragments.chipCardFragment) as ChipCard
+                chipCardBuilder.toDomain(child.fragments.chipCardFragment) as ChipCard
             }
         )
     }

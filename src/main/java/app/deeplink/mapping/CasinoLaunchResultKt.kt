@@ -5,7 +5,7 @@ import app.casino.model.GameLaunchError
 import app.casino.model.GameResult
 import app.casino.model.LaunchErrorCode
 import app.casino.model.LaunchErrorDisplayType
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchGameResultFragment
+import app.graphql.adapters5.CasinoLaunchGameResultFragment2 as CasinoLaunchGameResultFragment
 import app.ui.items.Navigation
 
 /**
@@ -30,7 +30,7 @@ public fun toLaunchResult(fragment: CasinoLaunchGameResultFragment, httpStatusCo
                             6 -> LaunchErrorCode.RG_SPEND_LIMIT
                             else -> LaunchErrorCode.UNKNOWN
                         },
-                        deeplink = error.deepLink?.let { Navigation(it.deeplinkFragment.link.url) },
+                        navigation = error.deepLink?.let { Navigation(it.deeplinkFragment.baseDeeplinkFragment.canonicalUrl) },
                         displayType = when (error.displayType.ordinal) {
                             // Unlike the code mapping, any ordinal above 3 throws instead of
                             // falling back.
@@ -43,7 +43,7 @@ public fun toLaunchResult(fragment: CasinoLaunchGameResultFragment, httpStatusCo
                         footerMessage = error.footerMessage,
                         headerMessage = error.headerMessage,
                         message = error.message,
-                        deeplinkButtonCta = error.deepLinkCta,
+                        deeplinkCta = error.deepLinkCta,
                         httpStatusCode = httpStatusCode
                     )
                 )
@@ -57,21 +57,21 @@ public fun toLaunchResult(fragment: CasinoLaunchGameResultFragment, httpStatusCo
             val sessionId = fragment.sessionId ?: ""
             // Ordinals 0, 2 and anything above 6 fall back to DEFAULT.
             val provider = when (onBaseZalteDexGameResult.gameProvider.ordinal) {
-                1 -> AppResources.GameProvider.EVO
-                3 -> AppResources.GameProvider.IGT
-                4 -> AppResources.GameProvider.LNW
-                5 -> AppResources.GameProvider.PGS
-                6 -> AppResources.GameProvider.PLAY_TECH
-                else -> AppResources.GameProvider.DEFAULT
+                1 -> AppResources.Provider.EVO
+                3 -> AppResources.Provider.IGT
+                4 -> AppResources.Provider.LNW
+                5 -> AppResources.Provider.PGS
+                6 -> AppResources.Provider.PLAY_TECH
+                else -> AppResources.Provider.DEFAULT
             }
             GameResult.Success(
                 AppResources(
                     gameSlug = fragment.gameSlug,
-                    gameUrlId = embeddedRedirectUrl,
-                    gameInclusionHtml = fragment.gameInclusionHtml,
+                    embeddedRedirectUrl = embeddedRedirectUrl,
+                    gameHtml = fragment.gameInclusionHtml,
                     sessionId = sessionId,
-                    gameProvider = provider,
-                    quickWallet = fragment.quickWallet
+                    provider = provider,
+                    quickWalletUrl = fragment.quickWallet
                 )
             )
         }

@@ -1,7 +1,7 @@
 package app.deeplink.mapping
 
 import accounthistory.toBalanceData
-import app.deeplink.transform.DeeplinkTransformer
+import deeplink.resolve.DeeplinkResolver
 import app.graphql.adapters5.HorizontalImageCardsFragment
 import app.shelves.HorizontalAlignment
 import app.shelves.HorizontalImageCards
@@ -11,7 +11,7 @@ import app.shelves.ImageCard
  * Every card is left-aligned, and its deep link is transformed without extras.
  */
 public class DeeplinkListMapper(
-    private val deeplinkTransformer: DeeplinkTransformer
+    private val deeplinkTransformer: DeeplinkResolver
 ) {
 
     /**
@@ -21,13 +21,13 @@ public class DeeplinkListMapper(
     public fun mapSection(section: HorizontalImageCardsFragment): HorizontalImageCards =
         HorizontalImageCards(
             id = section.id,
-            imageCards = section.imageCards.mapNotNull { item ->
+            imageCards = section.imageCards.mapNotNullTo(ArrayList<Any>()) { item ->
                 item?.imageCardFragment?.let { info ->
                     ImageCard(
                         id = info.id ?: return@let null,
-                        deepLink = deeplinkTransformer.transform(info.deepLinkOptional?.deeplinkFragment, null),
-                        image = info.image.imageFragment.toBalanceData(),
-                        alignment = HorizontalAlignment.LEFT
+                        navigation = deeplinkTransformer.resolve(info.deepLinkOptional?.deeplinkFragment, null),
+                        image = info.image.resizableImageFragment.toBalanceData(),
+                        horizontalAlignment = HorizontalAlignment.LEFT
                     )
                 }
             }

@@ -7,4 +7,4 @@ import app.ui.items.Navigation
 /**
  * Passes null extras, and the result is nullable for callers.
  */
-fun DeeplinkFragment2.toDeeplink(): Navigation? = DeepLinkMapper.map(this, null)
+fun DeeplinkFragment2.toDeeplink(): Navigation? = DeepLinkMapper.toDomain(this, null)

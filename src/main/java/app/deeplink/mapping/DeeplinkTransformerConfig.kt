@@ -1,12 +1,12 @@
 package app.deeplink.mapping
 
 import app.deeplink.extras.DeeplinkTransformerExtras
-import app.deeplink.transform.DeeplinkTransformer
+import deeplink.resolve.DeeplinkResolver
 
 /**
  * Both the transformer and its extras are required, never null.
  */
 public class DeeplinkTransformerConfig(
-    public val deeplinkTransformer: DeeplinkTransformer,
+    public val deeplinkTransformer: DeeplinkResolver,
     public val deeplinkTransformerExtras: DeeplinkTransformerExtras,
 )

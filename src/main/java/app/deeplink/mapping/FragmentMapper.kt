@@ -2,14 +2,14 @@ package app.deeplink.mapping
 
 import app.casino.model.GameCategory
 import app.deeplink.extras.DeeplinkTransformerExtras
-import app.deeplink.transform.DeeplinkTransformer
-import app.filter.Filter
+import app.filter.Filter2
 import app.filter.MultipleSelectionFilter
 import app.filter.SingleSelectionFilter
 import app.filter.SingleSelectionWithBetSizeFilter
-import bet.thescore.velderio.apollo.generated.fragment.CasinoCategoryShelfFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
-import datamappers.BetMappers
+import app.graphql.adapters5.CasinoCategoryShelfFragment2
+import app.graphql.adapters5.CasinoLobbyCategoryCarouselFragment2
+import datamappers.BetMappers.toBet
+import deeplink.resolve.DeeplinkResolver
 
 /**
  * Only the compact mapping uses deeplinkTransformer and its extras; the full mapping always sets
@@ -17,15 +17,15 @@ import datamappers.BetMappers
  */
 public class FragmentMapper(
     private val gameTransformer: GameTransformer,
-    private val deeplinkTransformer: DeeplinkTransformer,
+    private val deeplinkTransformer: DeeplinkResolver,
     private val deeplinkTransformerExtras: DeeplinkTransformerExtras,
-    gameCategoryFilterTransformer: GameCategoryFilterTransformer
+    gameCategoryFilterTransformer: FilterSectionTransformer
 ) {
 
     /**
      * Fully hydrated game category with filters
      */
-    fun mapFullFragment(fragment: CasinoCategoryShelfFragment): GameCategory =
+    fun mapFullFragment(fragment: CasinoCategoryShelfFragment2): GameCategory =
         GameCategory(
             id = fragment.id,
             label = fragment.label,
@@ -39,7 +39,7 @@ public class FragmentMapper(
                 JackpotMapper.transformJackpot(jackpot.casinoJackpotInfoFragment)
             },
             layout = null,
-            filters = fragment.filters?.filterNotNull()?.mapNotNull { filter ->
+            filters = fragment.filters.mapNotNull { filter ->
                 val filter = filter.resultFilterFragment
                 // These variants are checked in order. When several are non-null, multi wins over
                 // single, and single wins over bet size.
@@ -47,8 +47,7 @@ public class FragmentMapper(
                 val single = filter.singleSelectionResultFilterFragment
                 val singleWithBetSize = filter.singleSelectionWithBetSizeResultFilterFragment
                 // A filter with none of the three variants maps to null and is dropped. For
-                // example, five response filters with one unknown variant give four. A null
-                // filters list stays null and does not become empty.
+                // example, five response filters with one unknown variant give four.
                 when {
                     // actionType is converted by name, so valueOf throws IllegalArgumentException
                     // if the response sends a name that Filter.ActionType lacks. The other two
@@ -58,17 +57,17 @@ public class FragmentMapper(
                         optionsDialogTitle = multi.optionsDialogTitle,
                         pillLabel = multi.pillLabel,
                         isActive = multi.active,
-                        actionType = Filter.ActionType.valueOf(multi.actionType.name),
-                        options = multi.options.map { option ->
-                            Filter.FilterOption(
-                                id = option.optionFragment.optionId,
-                                displayName = option.optionFragment.label,
+                        actionType = Filter2.ActionType2.valueOf(multi.actionType.name),
+                        options = multi.options.mapTo(ArrayList()) { option ->
+                            Filter2.FilterOption2(
+                                id = option.selectionResultFilterOptionFragment.optionId,
+                                label = option.selectionResultFilterOptionFragment.label,
                             )
                         },
-                        selectedOptions = multi.selectedOptions.map { option ->
-                            Filter.FilterOption(
-                                id = option.optionFragment.optionId,
-                                displayName = option.optionFragment.label,
+                        selectedOptions = multi.selectedOptions.mapTo(ArrayList()) { option ->
+                            Filter2.FilterOption2(
+                                id = option.selectionResultFilterOptionFragment.optionId,
+                                label = option.selectionResultFilterOptionFragment.label,
                             )
                         }
                     )
@@ -79,20 +78,20 @@ public class FragmentMapper(
                         optionsDialogTitle = single.optionsDialogTitle,
                         pillLabel = single.pillLabel,
                         isActive = single.active,
-                        actionType = Filter.ActionType.valueOf(single.actionType.name),
-                        options = single.options.map { option ->
-                            Filter.FilterOption(
-                                id = option.optionFragment.optionId,
-                                displayName = option.optionFragment.label,
+                        actionType = Filter2.ActionType2.valueOf(single.actionType.name),
+                        options = single.options.mapTo(ArrayList()) { option ->
+                            Filter2.FilterOption2(
+                                id = option.selectionResultFilterOptionFragment.optionId,
+                                label = option.selectionResultFilterOptionFragment.label,
                             )
                         },
-                        defaultOption = Filter.FilterOption(
-                            id = single.defaultOption.optionFragment.optionId,
-                            displayName = single.defaultOption.optionFragment.label
+                        defaultOption = Filter2.FilterOption2(
+                            id = single.defaultOption.selectionResultFilterOptionFragment.optionId,
+                            label = single.defaultOption.selectionResultFilterOptionFragment.label
                         ),
-                        selectedOption = Filter.FilterOption(
-                            id = single.selectedOption.optionFragment.optionId,
-                            displayName = single.selectedOption.optionFragment.label
+                        selectedOption = Filter2.FilterOption2(
+                            id = single.selectedOption.selectionResultFilterOptionFragment.optionId,
+                            label = single.selectedOption.selectionResultFilterOptionFragment.label
                         ),
                     )
                     // selectedOption and betSize may be null. toBet runs only when a bet fragment
@@ -102,25 +101,23 @@ public class FragmentMapper(
                         optionsDialogTitle = singleWithBetSize.optionsDialogTitle,
                         pillLabel = singleWithBetSize.pillLabel,
                         isActive = singleWithBetSize.active,
-                        actionType = Filter.ActionType.valueOf(
+                        actionType = Filter2.ActionType2.valueOf(
                             singleWithBetSize.actionType.name
                         ),
-                        options = singleWithBetSize.options.map { option ->
-                            Filter.FilterOption(
-                                id = option.optionFragment.optionId,
-                                displayName = option.optionFragment.label
+                        options = singleWithBetSize.options.mapTo(ArrayList()) { option ->
+                            Filter2.FilterOption2(
+                                id = option.selectionResultFilterOptionFragment.optionId,
+                                label = option.selectionResultFilterOptionFragment.label
                             )
                         },
-                        selectedOption = singleWithBetSize.selectedOption?.let { selected ->
-                            Filter.FilterOption(
-                                id = selected.optionFragment.optionId,
-                                displayName = selected.optionFragment.label
+                        selectedOption = singleWithBetSize.selectedOptionOptional?.let { selected ->
+                            Filter2.FilterOption2(
+                                id = selected.selectionResultFilterOptionFragment.optionId,
+                                label = selected.selectionResultFilterOptionFragment.label
                             )
                         },
-                        betSize = singleWithBetSize.betSizeInput?.betFragment?.let { bet ->
-                            BetMappers.toBet(bet)
-                        },
-                        optionLabel = singleWithBetSize.betSizeInputOptionLabel
+                        betSizeInput = singleWithBetSize.betSizeInput?.moneyFragment?.toBet(),
+                        betSizeInputOptionLabel = singleWithBetSize.betSizeInputOptionLabel
                     )
                     else -> null
                 }
@@ -130,13 +127,13 @@ public class FragmentMapper(
     /**
      * Carousel game category without filters; the layout follows the carousel style
      */
-    fun mapCompactFragment(fragment: CasinoLobbyCategoryCarouselFragment): GameCategory =
+    fun mapCompactFragment(fragment: CasinoLobbyCategoryCarouselFragment2): GameCategory =
         GameCategory(
             id = fragment.id,
             label = fragment.label,
             games = fragment.games.map { game -> gameTransformer.transformFragment(game.casinoGameFragment) },
             totalGameCount = null,
-            deeplink = deeplinkTransformer.transform(
+            deeplink = deeplinkTransformer.resolve(
                 fragment.deepLinkOptional?.deeplinkFragment,
                 deeplinkTransformerExtras
             ),

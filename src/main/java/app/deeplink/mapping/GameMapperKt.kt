@@ -1,12 +1,12 @@
 package app.deeplink.mapping
 
-import accounthistory.toAccountHistoryRows
+import accounthistory.AccountHistoryMapper.toAccountHistoryRows
 import app.casino.model.SessionHistory
-import app.datamappers.toBet
-import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
-import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryItemFragment
+import datamappers.BetMappers.toBet
+import app.graphql.adapters5.AccountHistoryCasinoGameSessionFragment2 as AccountHistoryCasinoGameSessionFragment
+import app.graphql.adapters5.AccountHistoryItemFragment2 as AccountHistoryItemFragment
 import app.ui.items.SingleLineTitleData
-import app.ui.items.TextStyle
+import app.ui.items.TextStyle2
 import app.ui.items.TotalsGroup
 import bet.thescore.android.data.StringData
 
@@ -16,18 +16,18 @@ import bet.thescore.android.data.StringData
  */
 fun AccountHistoryCasinoGameSessionFragment.toGameSection(currentSectionKey: String?) =
     SessionHistory(
-        gameSessionId = sessionId,
-        gameName = label,
-        totalGains = this.amount.moneyFragment.toBet(),
-        totalsGroups = this.accountHistoryTotalsGroups.map {
+        id = sessionId,
+        label = label,
+        amount = this.amount.moneyFragment.toBet(),
+        totalsGroupData = this.accountHistoryTotalsGroups.map {
             TotalsGroup(
-                label = it.description,
-                value = it.amount.moneyFragment.toBet()
+                description = it.description,
+                amount = it.amount.moneyFragment.toBet()
             )
         },
-        isLoadMoreDataAvailable = this.items?.pageInfo?.hasNextPage ?: false,
-        itemPageToken = this.items?.pageToken,
-        activityRows = groupBySection()?.let { groups ->
+        hasNextPage = this.items?.pageInfo?.hasNextPage ?: false,
+        pageToken = this.items?.pageToken,
+        items = groupBySection()?.let { groups ->
             buildList {
                 for ((key, entries) in groups) {
                     // When currentSectionKey is null, no key matches, so every section gets a
@@ -37,16 +37,16 @@ fun AccountHistoryCasinoGameSessionFragment.toGameSection(currentSectionKey: Str
                         // Sections other than the current one get a title row
                         val title = SingleLineTitleData(
                             title = StringData.Raw(key, null),
-                            textStyle = TextStyle.DESCRIPTION
+                            lineStyle = TextStyle2.DESCRIPTION
                         )
                         add(title)
                     }
 
-                    addAll(entries.toAccountHistoryRows(isCurrentSection = isCurrentSection))
+                    addAll(toAccountHistoryRows(entries, hide = isCurrentSection))
                 }
             }
         }.orEmpty(),
-        sectionTimePeriod = groupBySection()?.keys?.firstOrNull() ?: currentSectionKey
+        lastHeaderKey = groupBySection()?.keys?.firstOrNull() ?: currentSectionKey
     )
 
 /**
@@ -59,5 +59,5 @@ fun AccountHistoryCasinoGameSessionFragment.groupBySection(): Map<String, List<A
         edge?.node?.accountHistoryItemFragment
     } ?: return null
 
-    return accountHistoryItems.groupBy { it.date.sectionKey() }
+    return accountHistoryItems.groupBy { it.date.formatLongDate() }
 }

@@ -5,12 +5,12 @@ import app.casino.model.AvailableReward
 import app.casino.model.AvailableRewards
 import app.casino.model.BetInfo
 import app.casino.model.Game
-import app.casino.model.ReturnToPlayer2
+import app.casino.model.ReturnToPlayer
 import app.casino.model.RewardInfo
-import app.casino.model.RewardsInfo2
+import app.casino.model.RewardsInfo
 import app.deeplink.extras.DeeplinkTransformerExtras
-import app.graphql.adapters5.CasinoGameFragment2
-import app.casino.model.BetSelectionStatus
+import graphql.CasinoGameFragment2
+import bet.thescore.graphql.velderio.apollo3.type.LiveGameInfoStatus
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -22,26 +22,26 @@ class GameTransformer(
     val deeplinkTransformerExtras: DeeplinkTransformerExtras,
 ) {
     fun transformFragment(fragment: CasinoGameFragment2): Game {
-        val animatedThumbnail = fragment.animatedThumbnailUrl?.resizableImageFragment?.url
+        val animatedThumbnail = fragment.animatedThumbnailUrl?.resizableImageFragment?.rawImage
         val balance = fragment.thumbnailUrl.resizableImageFragment.toBalanceData()
         // betInfo is null unless the fragment carries live game info. The other fields are copied
         // label for label.
         val betInfo = fragment.liveGameInfo?.casinoLiveGameInfoFragment?.let { liveGameInfo ->
             BetInfo(
-                id = liveGameInfo.id,
+                gameId = liveGameInfo.id,
                 dealerName = liveGameInfo.dealerName,
                 formattedSeatLabel = liveGameInfo.formattedSeatLabel,
                 modalButtonLabel = liveGameInfo.modalButtonLabel,
                 opensAtLabel = liveGameInfo.opensAtLabel,
                 opensAtTimeLabel = liveGameInfo.opensAtTimeLabel,
-                selectionStatus = when (liveGameInfo.status) {
+                status = when (liveGameInfo.status) {
                     // Any status outside these five values gives a null selectionStatus instead of
                     // an exception, so a live game still maps.
-                    BetSelectionStatus.BET_BEHIND -> BetInfo.BetSelectionStatus.BET_BEHIND
-                    BetSelectionStatus.CLOSED -> BetInfo.BetSelectionStatus.CLOSED
-                    BetSelectionStatus.FULL -> BetInfo.BetSelectionStatus.FULL
-                    BetSelectionStatus.OPEN_LIMITED -> BetInfo.BetSelectionStatus.OPEN_LIMITED
-                    BetSelectionStatus.OPEN_UNLIMITED -> BetInfo.BetSelectionStatus.OPEN_UNLIMITED
+                    LiveGameInfoStatus.BET_BEHIND -> BetInfo.BetSelectionStatus.BET_BEHIND
+                    LiveGameInfoStatus.CLOSED -> BetInfo.BetSelectionStatus.CLOSED
+                    LiveGameInfoStatus.FULL -> BetInfo.BetSelectionStatus.FULL
+                    LiveGameInfoStatus.OPEN_LIMITED -> BetInfo.BetSelectionStatus.OPEN_LIMITED
+                    LiveGameInfoStatus.OPEN_UNLIMITED -> BetInfo.BetSelectionStatus.OPEN_UNLIMITED
                     else -> null
                 },
             )
@@ -66,12 +66,12 @@ class GameTransformer(
             fragment.hasFreeWager,
             fragment.minimumBetAmount,
             fragment.maximumBetAmount,
-            fragment.isLive,
+            fragment.useAnimatedThumbnail,
             animatedThumbnail,
             fragment.formattedMinimumAndMaximumBetAmount,
             fragment.minimumReturnToPlayerPercentage,
             fragment.maximumReturnToPlayerPercentage,
-            fragment.slotLines,
+            fragment.maximumSlotLineBet,
             balance,
             fragment.demoAvailable,
             betInfo,
@@ -80,7 +80,7 @@ class GameTransformer(
             fragment.subCategories,
             fragment.formattedMinimumBetAmount,
             fragment.formattedMaximumBetAmount,
-            fragment.maximumSlotLineBet,
+            fragment.slotLines,
             deeplink,
             fragment.id,
             fragment.gameSlug,
@@ -88,12 +88,10 @@ class GameTransformer(
             fragment.available,
             jackpots,
             rtp?.let {
-                // The fields are not mapped name for name: percent becomes percentage, text
-                // becomes formattedLabel and label becomes voLiveIdentifier.
-                ReturnToPlayer2(
-                    percentage = it.percent,
-                    formattedLabel = it.text,
-                    voLiveIdentifier = it.label,
+                ReturnToPlayer(
+                    percent = it.percent,
+                    text = it.text,
+                    label = it.label,
                 )
             },
             fragment.newBadge,
@@ -103,24 +101,24 @@ class GameTransformer(
             fragment.isRecommended,
             fragment.hasReward,
             availableRewards?.let {
-                // Each expiry is passed on as the raw scalar value, with no parsing here. Reward
+                // Each expiry is passed on as the date the fragment already parsed. Reward
                 // order is kept as received.
                 AvailableRewards(
                     id = it.id,
-                    title = it.label,
-                    availableRewards = it.availableRewards.map { reward ->
+                    label = it.label,
+                    rewards = it.availableRewards.map { reward ->
                         AvailableReward(
-                            formattedLabel = reward.formattedLabel,
-                            expiryDate = reward.expiryDateTime.rawValue,
+                            label = reward.formattedLabel,
+                            expiry = reward.expiryDateTime.date,
                         )
                     },
                     rewardsInfo = it.rewardsInfo.let { rewardsInfo ->
-                        RewardsInfo2(
+                        RewardsInfo(
                             title = rewardsInfo.title,
                             rewards = rewardsInfo.rewards.map { reward ->
                                 RewardInfo(
                                     title = reward.title,
-                                    description = reward.body,
+                                    body = reward.body,
                                 )
                             },
                         )

@@ -9,20 +9,20 @@ import app.casino.model.TopRankCard
 import app.casino.model.TopRankSection
 import app.casino.model.TopRankSections
 import app.graphql.adapters5.CasinoLobbySectionFragment2
-import app.shelves.Disclaimer2
-import app.shelves.SessionCard2
+import app.shelves.Disclaimer
+import app.shelves.SessionCard
 
 /**
  * Turns the children of a lobby section into section models, building several section types inline
  * instead of through a transformer.
  */
-class HomeSectionsMapper(
-    val gameCategoryTransformer: CompactCategoryTransformer,
-    val shortcutsTransformer: ShortcutListTransformer,
-    featuredGamesSectionTransformer: FeaturedGamesSectionTransformer,
-    bannerSectionTransformer: BannerSectionTransformer,
-    val footerSectionTransformer: FooterSectionTransformer,
-    val topRankTransformer: TopRankSectionTransformer,
+class HomeSectionsMapper internal constructor(
+    private val fragmentMapper: FragmentMapper,
+    private val shortcutListTransformer: ShortcutListTransformer,
+    featuredGameCardMapper: FeaturedGameCardMapper,
+    defaultDeeplinkMapper: DefaultDeeplinkMapper,
+    private val deeplinkListMapper: DeeplinkListMapper,
+    private val gameDeeplinkTransformers: GameDeeplinkTransformers,
 ) {
 
     /**
@@ -35,7 +35,7 @@ class HomeSectionsMapper(
             // by the first non-null one in this order.
             when {
                 it.casinoLobbyShortcutsCarouselFragment != null -> {
-                    shortcutsTransformer.toShortcuts(it.casinoLobbyShortcutsCarouselFragment)
+                    shortcutListTransformer.toShortcuts(it.casinoLobbyShortcutsCarouselFragment)
                 }
 
                 it.casinoLobbySpotlightCarouselFragment != null -> {
@@ -46,11 +46,11 @@ class HomeSectionsMapper(
                     when {
                         // When a child has both category fragments, the compact carousel mapping
                         // wins over the full shelf.
-                        it.casinoLobbyCategoryCarouselFragment != null -> gameCategoryTransformer.mapCompactFragment(
+                        it.casinoLobbyCategoryCarouselFragment != null -> fragmentMapper.mapCompactFragment(
                             it.casinoLobbyCategoryCarouselFragment
                         )
 
-                        it.casinoCategoryShelfFragment != null -> gameCategoryTransformer.mapFullFragment(
+                        it.casinoCategoryShelfFragment != null -> fragmentMapper.mapFullFragment(
                             it.casinoCategoryShelfFragment
                         )
 
@@ -67,21 +67,21 @@ class HomeSectionsMapper(
                 it.casinoLobbyFeaturedCarouselFragment != null -> {
                     val carousel = it.casinoLobbyFeaturedCarouselFragment
                     FeaturedGamesSection(
-                        trackingId = carousel.id,
-                        formattedLabel = carousel.label,
-                        deeplink = carousel.deepLink?.deeplinkFragment?.toDeeplink(),
-                        featuredGames = carousel.featuredCards.map {
+                        id = carousel.id,
+                        label = carousel.label,
+                        navigation = carousel.deepLink?.deeplinkFragment?.toDeeplink(),
+                        featuredCards = carousel.featuredCards.map {
                             FeaturedGameCard(
-                                trackingId = it.casinoLobbyFeaturedCardFragment.id,
-                                formattedTitle = it.casinoLobbyFeaturedCardFragment.title,
-                                formattedBetRange = it.casinoLobbyFeaturedCardFragment.formattedMinimumAndMaximumBetAmount,
-                                videoURL = it.casinoLobbyFeaturedCardFragment.featuredVideoUrl,
-                                featuredImageResources = it.casinoLobbyFeaturedCardFragment.featuredImage?.resizableImageFragment?.toBalanceData(),
-                                thumbnailImageResources = it.casinoLobbyFeaturedCardFragment.thumbnail.resizableImageFragment.toBalanceData(),
-                                thumbnailBorderColour = it.casinoLobbyFeaturedCardFragment.thumbnailBorderColour,
-                                deeplink = it.casinoLobbyFeaturedCardFragment.deepLink?.deeplinkFragment?.toDeeplink(),
+                                id = it.casinoLobbyFeaturedCardFragment.id,
+                                title = it.casinoLobbyFeaturedCardFragment.title,
+                                formattedMinimumAndMaximumBetAmount = it.casinoLobbyFeaturedCardFragment.formattedMinimumAndMaximumBetAmount,
+                                featuredVideoUrl = it.casinoLobbyFeaturedCardFragment.featuredVideoUrl,
+                                featuredImage = it.casinoLobbyFeaturedCardFragment.featuredImage?.resizableImageFragment?.toBalanceData(),
+                                thumbnail = it.casinoLobbyFeaturedCardFragment.thumbnail.resizableImageFragment.toBalanceData(),
+                                thumbnailBorderColor = it.casinoLobbyFeaturedCardFragment.thumbnailBorderColour,
+                                navigation = it.casinoLobbyFeaturedCardFragment.deepLink?.deeplinkFragment?.toDeeplink(),
                                 ctaTitle = it.casinoLobbyFeaturedCardFragment.ctaTitle,
-                                ctaDeepLink = it.casinoLobbyFeaturedCardFragment.ctaDeepLink.deeplinkFragment.toDeeplink()
+                                ctaNavigation = it.casinoLobbyFeaturedCardFragment.ctaDeepLink.deeplinkFragment.toDeeplink()
                             )
                         }
                     )
@@ -91,12 +91,12 @@ class HomeSectionsMapper(
                 it.casinoBannerFragment != null -> {
                     val banner = it.casinoBannerFragment
                     BannerSection(
-                        trackingId = banner.id,
-                        formattedTitle = banner.label,
-                        ctaLabel = banner.ctaLabel,
+                        id = banner.id,
+                        title = banner.label,
+                        ctaTitle = banner.ctaLabel,
                         videoUrl = banner.video?.mobileUrl,
-                        imageResources = banner.image?.mobileImage?.resizableImageFragment?.toBalanceData(),
-                        deeplink = banner.deepLink?.deeplinkFragment?.toDeeplink(),
+                        image = banner.image?.mobileImage?.resizableImageFragment?.toBalanceData(),
+                        navigation = banner.deepLink?.deeplinkFragment?.toDeeplink(),
                         showHeader = banner.showHeader,
                     )
                 }
@@ -105,53 +105,47 @@ class HomeSectionsMapper(
                     val shelf = it.casinoLobbyFooterShelfFragment
                     // The footer section is only built when the shelf carries a casino footer card
                     shelf.casinoFooterCard?.let { card ->
-                        val footerCard = card.casinoFooterCard
+                        val footerCard = card.casinoFooterCardFragment
                         // The session card is optional. The footer is still built without it.
                         val sessionCard = shelf.sessionCard?.let { session ->
-                            val sessionFragment = session.sessionCard
-                            SessionCard2(sessionFragment.id, sessionFragment.title, sessionFragment.body)
+                            val sessionFragment = session.sessionCardFragment
+                            SessionCard(sessionFragment.sessionTimeText, sessionFragment.currentTimeText, sessionFragment.lastLoginText)
                         }
-                        val primaryLinks = footerCard.primaryLinks?.let { links ->
-                            footerSectionTransformer.mapLinks(links.linksFragment)
-                        }
-                        // Every footer deeplink is resolved through the footer transformer's
-                        // resolver with null extras.
-                        val deeplinkTransformer = footerSectionTransformer.deeplinkTransformer
-                        val responsibleGamingDisclaimer = footerCard.responsibleGamingDisclaimer?.let { disclaimer ->
+                        // Every footer deeplink is resolved through the game deeplink resolver
+                        // with null extras.
+                        val deeplinkTransformer = gameDeeplinkTransformers.deeplinkTransformer
+                        val responsibleGamingDisclaimer = footerCard.responsibleGamingGamblingHelpDisclaimer?.let { disclaimer ->
                             val disclaimerFragment = disclaimer.disclaimerFragment
-                            Disclaimer2(
-                                Disclaimer2.Type.RESPONSIBLE_GAMING,
-                                disclaimerFragment.id,
+                            Disclaimer(
+                                Disclaimer.DisclaimerKind.RESPONSIBLE_GAMING,
                                 disclaimerFragment.title,
                                 disclaimerFragment.body,
+                                disclaimerFragment.hyperlink,
                                 deeplinkTransformer.resolve(disclaimerFragment.deepLink?.deeplinkFragment, null),
                             )
                         }
-                        val licencingDisclaimer = footerCard.licencingDisclaimer?.let { disclaimer ->
+                        val licencingDisclaimer = footerCard.licensingDisclaimer?.let { disclaimer ->
                             val disclaimerFragment = disclaimer.disclaimerFragment
-                            Disclaimer2(
-                                Disclaimer2.Type.LICENCING,
-                                disclaimerFragment.id,
+                            Disclaimer(
+                                Disclaimer.DisclaimerKind.LICENCING,
                                 disclaimerFragment.title,
                                 disclaimerFragment.body,
+                                disclaimerFragment.hyperlink,
                                 deeplinkTransformer.resolve(disclaimerFragment.deepLink?.deeplinkFragment, null),
                             )
                         }
-                        // The primary and secondary deeplinks are required. Disclaimer and link
+                        // The privacy and terms deeplinks are required. Disclaimers and logo
                         // lists may be null.
-                        val primaryDeeplink = deeplinkTransformer.resolve(footerCard.primaryDeepLink.deeplinkFragment, null)
-                        val secondaryDeeplink = deeplinkTransformer.resolve(footerCard.secondaryDeepLink.deeplinkFragment, null)
-                        val secondaryLinks = footerCard.secondaryLinks?.let { links ->
-                            footerSectionTransformer.mapLinks(links.linksFragment)
-                        }
+                        val privacyLink = deeplinkTransformer.resolve(footerCard.privacyPolicyDeepLink.deeplinkFragment, null)
+                        val termsLink = deeplinkTransformer.resolve(footerCard.termsOfUseDeepLink.deeplinkFragment, null)
                         LobbyFooterSection(
                             licencingDisclaimer,
                             responsibleGamingDisclaimer,
                             sessionCard,
-                            primaryDeeplink,
-                            secondaryDeeplink,
-                            primaryLinks,
-                            secondaryLinks,
+                            privacyLink,
+                            termsLink,
+                            footerCard.regulatorLogos?.let { deeplinkListMapper.mapSection(it.horizontalImageCardsFragment) },
+                            footerCard.partnerLogos?.let { deeplinkListMapper.mapSection(it.horizontalImageCardsFragment) },
                         )
                     }
                 }
@@ -162,23 +156,23 @@ class HomeSectionsMapper(
                 it.casinoTopRankCarouselFragment != null -> {
                     val carousel = it.casinoTopRankCarouselFragment
                     TopRankSections(
-                        trackingId = carousel.carouselId,
-                        formattedLabel = carousel.carouselLabel,
+                        id = carousel.id,
+                        label = carousel.label,
                         topRankSections = carousel.topRankSections.map {
                             TopRankSection(
-                                trackingId = it.topRankSectionFragment.id,
-                                formattedLabel = it.topRankSectionFragment.label,
-                                cards = it.topRankSectionFragment.cards.map {
+                                id = it.casinoTopRankSectionFragment.id,
+                                label = it.casinoTopRankSectionFragment.label,
+                                cards = it.casinoTopRankSectionFragment.cards.map {
                                     // The card deeplink uses null extras, while the nested game's
                                     // deeplink uses GameTransformer's own extras.
                                     TopRankCard(
-                                        trackingId = it.cardFragment.id,
-                                        deeplink = topRankTransformer.deeplinkTransformer.resolve(
-                                            it.cardFragment.ctaDeepLink.deeplinkFragment,
+                                        id = it.casinoTopRankCardFragment.id,
+                                        ctaNavigation = gameDeeplinkTransformers.deeplinkTransformer.resolve(
+                                            it.casinoTopRankCardFragment.ctaDeepLink.deeplinkFragment,
                                             null,
                                         ),
-                                        game = topRankTransformer.gameTransformer.transformFragment(it.cardFragment.game.casinoGameFragment),
-                                        gradientColour = it.cardFragment.gradientColour,
+                                        game = gameDeeplinkTransformers.gameTransformer.transformFragment(it.casinoTopRankCardFragment.game.casinoGameFragment),
+                                        gradient = it.casinoTopRankCardFragment.gradientColour,
                                     )
                                 }
                             )

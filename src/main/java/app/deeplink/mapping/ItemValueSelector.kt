@@ -1,12 +1,12 @@
 package app.deeplink.mapping
 
-import errors.GraphQLError
+import com.apollographql.apollo3.api.Error
 
 /**
- * A function object that reduces a GraphQLError to its message, which may be null.
+ * A function object that reduces an Apollo 3 Error to its message, which may be null.
  */
-object ItemValueSelector : (GraphQLError) -> Any? {
-    override fun invoke(item: GraphQLError): Any? {
+object ItemValueSelector : (Error) -> Any? {
+    override fun invoke(item: Error): Any? {
         return item.message
     }
 }

@@ -1,11 +1,11 @@
 package app.deeplink.mapping
 
-import app.results.ResultItem
+import com.apollographql.apollo3.api.Error
 
 /**
  * A stateless object, so one shared instance serves every caller.
  */
-public object ResultValueExtractor: (ResultItem) -> Any? {
-    override fun invoke(item: ResultItem): Any? =
-        item.value
+public object ResultValueExtractor: (Error) -> CharSequence {
+    override fun invoke(item: Error): CharSequence =
+        item.message
 }

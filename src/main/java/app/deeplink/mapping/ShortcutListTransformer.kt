@@ -1,7 +1,7 @@
 package app.deeplink.mapping
 
 import app.casino.model.Shortcuts
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutsCarouselFragment
+import app.graphql.adapters5.CasinoLobbyShortcutsCarouselFragment2
 
 internal class ShortcutListTransformer(
     private val shortcutTransformer: DeeplinkFragmentTransformer
@@ -9,10 +9,10 @@ internal class ShortcutListTransformer(
     /**
      * Makes one shortcut per carousel child, in the same order.
      */
-    fun toShortcuts(fragment: CasinoLobbyShortcutsCarouselFragment) =
+    fun toShortcuts(fragment: CasinoLobbyShortcutsCarouselFragment2) =
         Shortcuts(
             shortcuts = fragment
                 .chipsCarouselChildren
-                .map { it.fragments.casinoLobbyShortcutFragment.let(shortcutTransformer::toFragmentData) }
+                .map { it.casinoLobbyShortcutFragment.let(shortcutTransformer::toFragmentData) }
         )
 }

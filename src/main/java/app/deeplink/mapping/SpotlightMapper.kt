@@ -1,7 +1,7 @@
 package app.deeplink.mapping
 
 import accounthistory.toBalanceData
-import app.casino.model.Promotion2
+import app.casino.model.Promotion
 import app.graphql.adapters5.CasinoLobbySpotlightItemFragment2
 import app.ui.items.PromotionStatus
 import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus
@@ -11,11 +11,11 @@ object SpotlightMapper {
      * The spotlight id is stripped of its "CasinoSpotlightCard:" prefix, for example
      * "CasinoSpotlightCard:42" becomes "42". Ids without the prefix pass through unchanged.
      */
-    fun transformSpotlight(fragment: CasinoLobbySpotlightItemFragment2): Promotion2 {
-        return Promotion2(
-            trackingId = fragment.id.removePrefix("CasinoSpotlightCard:"),
-            label = fragment.title,
-            status = when (fragment.enrollmentStatus) {
+    fun transformSpotlight(fragment: CasinoLobbySpotlightItemFragment2): Promotion {
+        return Promotion(
+            id = fragment.id.removePrefix("CasinoSpotlightCard:"),
+            title = fragment.title,
+            enrollmentStatus = when (fragment.enrollmentStatus) {
                 // There is no else branch, so a new EnrollmentStatus constant will not compile
                 // until it is mapped here. UNKNOWN__ gives a null status.
                 EnrollmentStatus.INVALID -> PromotionStatus.INVALID
@@ -24,9 +24,9 @@ object SpotlightMapper {
                 EnrollmentStatus.SUCCESS -> PromotionStatus.SUCCESS
                 EnrollmentStatus.UNKNOWN__ -> null
             },
-            imageResources = fragment.image?.resizableImageFragment?.toBalanceData(),
-            deeplink = fragment.deepLink.deeplinkFragment.toDeeplink(),
-            subLabel = fragment.detailsLabel,
+            image = fragment.image?.resizableImageFragment?.toBalanceData(),
+            navigation = fragment.deepLink.deeplinkFragment.toDeeplink(),
+            detailsLabel = fragment.detailsLabel,
         )
     }
 }

@@ -1,18 +1,18 @@
 package app.deeplink.mapping2
 
-import bet.thescore.velderio.apollo.generated.fragment.ChipsCarouselFragment
+import app.graphql.adapters5.ChipsCarouselFragment2
 import app.deeplink.ModelListMapper
-import model.ChipCard
-import shelves.ChipsCarousel
+import app.shelves.ChipsCarousel
+import chipcards.ChipCard
 
 /**
  * Builds a carousel whose cards keep the order of the fragment's children. With no children, the
  * card list is empty.
  */
 class CardListMapper(private val chipCardBuilder: DeeplinkCardMapper) :
-    ModelListMapper<ChipsCarouselFragment, ChipsCarousel>() {
+    ModelListMapper<ChipsCarouselFragment2, ChipsCarousel>() {
 
-    override fun toDomain(source: ChipsCarouselFragment): ChipsCarousel {
+    override fun toDomain(source: ChipsCarouselFragment2): ChipsCarousel {
 
         val id = source.id
         val cards = mutableListOf<ChipCard>()
@@ -23,7 +23,7 @@ class CardListMapper(private val chipCardBuilder: DeeplinkCardMapper) :
         }
 
         return ChipsCarousel(
-            id = id, cards = cards
+            id = id, chipCards = ArrayList<Any>(cards)
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.deeplink.mapping2
 
-import datamappers.toContent
+import datamappers.ContentMappers.toContent
 import deeplink.resolve.DeeplinkResolver
-import bet.thescore.velderio.apollo.generated.fragment.ChipCardFragment
+import app.graphql.adapters5.ChipCardFragment2
 import app.deeplink.ModelListMapper
-import model.ChipCard
+import chipcards.ChipCard
 
 /**
  * Maps one chip card fragment to a ChipCard. The deeplink is resolved by the injected resolver,
@@ -12,15 +12,15 @@ import model.ChipCard
  */
 class DeeplinkCardMapper(
     private val deeplinkTransformer: DeeplinkResolver
-) : ModelListMapper<ChipCardFragment, ChipCard>() {
+) : ModelListMapper<ChipCardFragment2, ChipCard>() {
 
-    override fun toDomain(source: ChipCardFragment): ChipCard {
+    override fun toDomain(source: ChipCardFragment2): ChipCard {
 
         val id = source.id
         val label = source.label
         val navigation =
-            deeplinkTransformer.resolve(source.deepLink.baseDeeplinkFragment, null)
-        val imageResources = source.icon.content.toContent()
+            deeplinkTransformer.resolve(source.deepLink.deeplinkFragment, null)
+        val imageResources = source.icon.resizableImageFragment.toContent()
         val resourceUri = source.resourceUri
 
         // display types are matched by their position in the enum
@@ -28,19 +28,19 @@ class DeeplinkCardMapper(
             when (source.displayType.ordinal) {
                 // Ordinal 1 and any ordinal above 4 fall through to DEFAULT. Reordering the enum
                 // changes which kind each display type gets.
-                0 -> ChipCard.Kind.CASINO_REWARDS
-                2 -> ChipCard.Kind.LIVE
-                3 -> ChipCard.Kind.NEW
-                4 -> ChipCard.Kind.QUICK_BETS
-                else -> ChipCard.Kind.DEFAULT
+                0 -> ChipCard.DisplayType.CASINO_REWARDS
+                2 -> ChipCard.DisplayType.LIVE
+                3 -> ChipCard.DisplayType.NEW
+                4 -> ChipCard.DisplayType.QUICK_BETS
+                else -> ChipCard.DisplayType.DEFAULT
             }
 
         return ChipCard(
             id = id,
             label = label,
             navigation = navigation,
-            iconContent = imageResources,
-            kind = kind,
+            image = imageResources,
+            displayType = kind,
             resourceUri = resourceUri
         )
     }

@@ -8,16 +8,16 @@ import app.navigation.directions.ToContactSupportFragmentAction
 import navigation.DestinationNavMapper
 
 internal object ContactSupportDestinationHandler :
-    DestinationNavMapper<SBDestinations.AuthDestinations.ContactSupportDestination> {
+    DestinationNavMapper<SBDestinations.AuthDestinations.ContactSupport> {
 
-    override fun toNavConfig(destination: SBDestinations.AuthDestinations.ContactSupportDestination): NavConfig =
+    override fun toNavConfig(destination: SBDestinations.AuthDestinations.ContactSupport): NavConfig =
         destination.let {
             // shouldScrollToCard is always true for this route, and only origin comes from the
             // destination. toNavDirections builds an equal config separately.
             ContactSupportConfig(it.origin, shouldScrollToCard = true)
         }
 
-    override fun toNavDirections(destination: SBDestinations.AuthDestinations.ContactSupportDestination): NavDirections =
+    override fun toNavDirections(destination: SBDestinations.AuthDestinations.ContactSupport): NavDirections =
         ToContactSupportFragmentAction(
             ContactSupportConfig(
                 destination.origin,

@@ -27,6 +27,8 @@ object GameDetailsDestinationMapper : DestinationNavMapper<SBDestinations.FundsD
         gameId = this.gameId,
         showBackButton = this.showShadow,
         showSearch = this.showSearch,
-        tab = this.tab ?: BottomNavTab.CASINO
+        tab = this.tab ?: BottomNavTab.CASINO,
+        deeplinkUrl = this.deeplinkUrl,
+        analyticsEvents = this.analyticsEvents
     )
 }

@@ -2,7 +2,7 @@ package app.dravenor.mapper
 
 import app.bet.history.BetCashoutOutcome
 import app.bet.history.DraveNorSection2
-import app.bet.history.BetResultResponse
+import app.bet.history.BetMutation
 import app.bet.history.MarketStatsUpdate
 import app.bet.history.PlacedBet2
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
@@ -22,13 +22,13 @@ interface DraveNorMapper {
      * Returns only the items whose tab matches the given tab. A null tab keeps only items whose
      * tab resolves to null.
      */
-    fun mapItems(tab: BetHistoryTab.TabType?, data: DraveNorItemSubscription.Data): ArrayList<BetResultResponse>
-    fun mapCashoutTrigger(data: FullCashoutTriggerMutation.Data1): BetCashoutOutcome?
-    fun mapMarketUpdate(data: DraveNorMarketUpdatedSubscription.Data2): MarketStatsUpdate?
-    fun mapCashouts(cashoutData: CashoutQuery.CashoutData?): List<PlacedBet2.BetDetailsRequest>
+    fun mapItems(tab: BetHistoryTab.Type?, data: DraveNorItemSubscription.Data): ArrayList<BetMutation>
+    fun mapCashoutTrigger(data: FullCashoutTriggerMutation.Data): BetCashoutOutcome?
+    fun mapMarketUpdate(data: DraveNorMarketUpdatedSubscription.Data): MarketStatsUpdate?
+    fun mapCashouts(cashoutData: CashoutQuery.Data?): List<PlacedBet2.BetDetailsRequest>
     /**
      * Cashouts are handed to the section builder together with the section data.
      */
-    fun mapSection(data: DraveNorSectionQuery.Node2, cashouts: List<CashoutQuery.CashoutNode>): DraveNorSection2?
-    fun mapTabs(data: DraveNorPageQuery.DraveNorPage2): ArrayList<BetHistoryTab>
+    fun mapSection(data: DraveNorSectionQuery.Node2, cashouts: List<CashoutQuery.Cashout>): DraveNorSection2?
+    fun mapTabs(data: DraveNorPageQuery.DraveNorPage): ArrayList<BetHistoryTab>
 }

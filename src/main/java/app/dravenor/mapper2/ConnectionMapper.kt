@@ -1,17 +1,17 @@
 package app.dravenor.mapper2
 
-import app.bet.history.DraveNorSection
+import app.bet.history.DraveNorSection2 as DraveNorSection
 import app.common.PageInfoMapper
-import app.graphql.adapters5.DraveNorSectionFragment
+import app.graphql.adapters5.DraveNorSectionFragment2 as DraveNorSectionFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.queries.CashoutQuery
 
 class ConnectionMapper(
     val pageInfoBuilder: PageInfoMapper,
     val edgeBuilder: CashoutStatusMapper
-) : ModelListMapper<Pair<DraveNorSectionFragment, List<CashoutQuery.Node>>, DraveNorSection>() {
+) : ModelListMapper<Pair<DraveNorSectionFragment, List<CashoutQuery.Cashout>>, DraveNorSection>() {
 
-    override fun toDomain(response: Pair<DraveNorSectionFragment, List<CashoutQuery.Node>>): DraveNorSection {
+    override fun toDomain(response: Pair<DraveNorSectionFragment, List<CashoutQuery.Cashout>>): DraveNorSection {
         val items = response.first
         val cashoutNodeList = response.second
         // Null items gives null showFilter and pageInfo and an empty edge list. Null edges and

@@ -1,7 +1,7 @@
 package app.dravenor.mapper2
 
 import app.common.FilterMapper
-import app.graphql.adapters5.DraveNorSectionTabFragment
+import app.graphql.adapters5.DraveNorSectionTabFragment2 as DraveNorSectionTabFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 

@@ -58,7 +58,7 @@ class EventUiTransformer(
         val boxScoreTeams =
             teamUiTransformer.transformEvent(
                 boxScoreEvent,
-                event?.asLiveEvent()?.boxScore?.specific,
+                event,
                 showFeaturedNews,
             )
 

@@ -23,11 +23,11 @@ internal class ApolloHeaderInterceptor(private val manager: ApolloClientManager)
             }
         }
         // Added whenever a token exists, listed operations included.
-        manager.tsmConnectTokenFacade.accessToken?.let {
+        manager.tsmConnectTokenFacade.label?.let {
             requestBuilder.header("X-ScoreConnect-Access-Token", it)
         }
 
-        manager.headerValues.run {
+        manager.apolloClientHeaderValues.run {
             // Hyphen-joined, e.g. app "a", client "b", platform "c" gives "a-b-c".
             requestBuilder.header("apollographql-client-name", app + "-" + client + "-" + platform)
                 .header("apollographql-client-version", version)

@@ -44,12 +44,16 @@ interface ApolloOperations {
         mutation: com.apollographql.apollo3.api.Mutation<D>
     ): com.apollographql.apollo3.api.ApolloResponse<D> = executeQuery(mutation)
 
+    /**
+     * [onComplete] runs after the last attempt, whether it succeeded or failed; [onStart] before
+     * the first; [onFailure] only after the last failed attempt (see LiveGateway.executeWithRetry).
+     */
     suspend fun <D : com.apollographql.apollo3.api.Mutation.Data> executeQuery(
         query: com.apollographql.apollo3.api.Mutation<D>,
-        onBeforeExecute: (suspend () -> Unit)? = { },
+        onComplete: (suspend () -> Unit)? = { },
         maxRetries: Int = 1,
-        errorHandler: (suspend () -> Unit)? = { },
-        responseHandler: (suspend () -> Unit)? = { }
+        onStart: (suspend () -> Unit)? = { },
+        onFailure: (suspend () -> Unit)? = { }
     ): com.apollographql.apollo3.api.ApolloResponse<D>
 
     fun watchQuery(
@@ -65,6 +69,15 @@ interface ApolloOperations {
         retries: Int = 1,
         extensions: Map<String, String> = emptyMap()
     ): com.apollographql.apollo3.api.ApolloResponse<D>
+
+    /**
+     * Runs [query] once through [fetchQuery] when the flow is collected and emits its response,
+     * as the Apollo 2 gateway's fetch does.
+     */
+    fun <D : com.apollographql.apollo3.api.Query.Data> fetch(
+        query: com.apollographql.apollo3.api.Query<D>
+    ): kotlinx.coroutines.flow.Flow<com.apollographql.apollo3.api.ApolloResponse<D>> =
+        kotlinx.coroutines.flow.flow { emit(fetchQuery(query)) }
 
     suspend fun mutateWithOptions(
         mutation: com.apollographql.apollo3.api.Fragment<*>,

@@ -17,13 +17,13 @@ internal class RedirectInterceptor(private val manager: ApolloClientManager) : I
             true -> {
                 when (response.code) {
                     // A 200 persists the current URLs as they stand.
-                    200 -> ApolloClientManager.persistUrls(manager)
+                    200 -> manager.persistUrls()
                     302 -> {
                         try {
-                            Logger.tree.tag("TSB_NETWORKING | ApolloClientManager")
-                                .debug("302 - Redirect Request: ${chain.request()}")
-                            Logger.tree.tag("TSB_NETWORKING | ApolloClientManager")
-                                .debug("302 - Redirect Response: $response")
+                            Logger.tag("TSB_NETWORKING | ApolloClientManager")
+                                .d("302 - Redirect Request: ${chain.request()}")
+                            Logger.tag("TSB_NETWORKING | ApolloClientManager")
+                                .d("302 - Redirect Response: $response")
 
                             val responseBody = response.body?.string() ?: throw Exception("Null Body")
                             val redirectLogin = Gson().fromJson(
@@ -36,15 +36,16 @@ internal class RedirectInterceptor(private val manager: ApolloClientManager) : I
                             // a base URL already assigned stays set.
                             manager.baseUrlOverride = redirectLogin.url ?: return response
                             manager.webSocketUrlOverride = redirectLogin.webSocketUrl ?: return response
-                            ApolloClientManager.persistUrls(manager)
+                            manager.persistUrls()
                             // Cleared only after both new URLs are persisted.
                             manager.cachedClient = null
                         } catch (ex: Throwable) {
-                            Logger.tree.error(ex)
+                            Logger.error(ex)
                         }
                     }
                 }
             }
+            false -> Unit
         }
         return response
     }

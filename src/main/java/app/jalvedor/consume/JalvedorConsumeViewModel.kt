@@ -6,7 +6,7 @@ import app.bet.ticket.BetTicketCheckBox
 import app.bet.ticket.BetTicketItem
 import app.bet.ticket.BetTicketStatus
 import app.sylevia.DisclaimerTransformer
-import app.jalvedor.render.LegRenderContext.JalvedorConsume
+import app.jalvedor.JalvedorState.JalvedorConsume
 import app.jalvedor.transform2.PlacedBetItemTransformer
 import app.jalvedor.transform2.PlacedBetTicketTransformer
 import app.identity2.CoroutineScopeViewModel
@@ -14,7 +14,7 @@ import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import remote.api.SettingsRepository
 import remote.api.WebViewRepository
-import app.responsiblegaming.JalvedorResponsibleGamingTransformer
+import jalvedor.JalvedorResponsibleGamingTransformer
 import app.selection.model.MarketSelection
 import app.ui.items.JalvedorResponsibleGaming
 import app.ui.items.CallbackHolder
@@ -25,7 +25,12 @@ import bet.thescore.android.analytics.getSelectionIds
 import bet.thescore.android.analytics.getSelectionIdsUnmodifiable
 import bet.thescore.android.analytics.toJalvedorSliderType
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.analytics.AEErrorErrorSource
+import bet.thescore.android.analytics.AEModalModalName
+import bet.thescore.android.analytics.AEModalModalType
+import bet.thescore.android.ui.shareablebets.consume.JalvedorConsumeFragment
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.items.DataLiabilityDisclaimerData
@@ -115,14 +120,14 @@ class JalvedorConsumeViewModel(
                 data.placedBet,
                 data.eligibleLegs,
                 false,
-                JalvedorConsume(isIneligibleLeg = false),
+                JalvedorConsume(isExpired = false),
                 null,
             )
             val ineligibleLegsItems = betTicketInfoUiTransformer.buildLegItems(
                 data.placedBet,
                 data.ineligibleLegs,
                 false,
-                JalvedorConsume(isIneligibleLeg = true),
+                JalvedorConsume(isExpired = true),
                 null,
             )
             // Eligible legs are shown before ineligible ones.
@@ -133,7 +138,7 @@ class JalvedorConsumeViewModel(
                 subtitle = false,
                 hideItem = false,
             )
-            val edge = Edge(placedBet = data.placedBet, betWillBePlaced = null)
+            val edge = Edge(cursor = null, placedBet = data.placedBet)
             // On this screen the header status is always NOT_AVAILABLE.
             val ticketItem = betTicketHeaderUiTransformer.toTicketItem(edge, data.placedBet.id to BetTicketStatus.NOT_AVAILABLE, JalvedorConsume())
             this@JalvedorConsumeViewModel.betTicket = ticketItem
@@ -160,7 +165,7 @@ class JalvedorConsumeViewModel(
                 // A missing bet id becomes an empty string in the list.
                 val accessedFrom = listOf(jalvedorResponse?.placedBet?.id ?: "")
                 // True only for a positive wager amount; a missing wager gives false.
-                val isFreeBet = jalvedorResponse?.placedBet?.wager?.amount?.let { it > 0 } ?: false
+                val isFreeBet = jalvedorResponse?.placedBet?.betAmount?.amount?.let { it > 0 } ?: false
                 val accessiblePreferences = jalvedorResponse?.getSelectionIdsUnmodifiable()
                 val firstId = jalvedorResponse?.getSelectionIds()?.firstOrNull()
                 // The unmodifiable ids followed by the flattened ids; null if either is
@@ -169,21 +174,64 @@ class JalvedorConsumeViewModel(
                     jalvedorResponse?.getSelectionIdsUnmodifiable()?.plus(selectionIds.flatten())
                 }
                 AnalyticsEvent.ConsumptionPageViewed(
-                    slider = detailsMode,
-                    styleUrl = styleUrl,
-                    isFreeBet = isFreeBet,
-                    disableAnimations = accessiblePreferences,
-                    firstSelectionId = firstId,
-                    legNumber = legCount,
-                    accessedFrom = accessedFrom,
-                    selectionList = allIds
+                    jalvedorSlider = detailsMode,
+                    coverId = styleUrl,
+                    displayWagerAmount = isFreeBet,
+                    expiredMarketSelectionIds = accessiblePreferences,
+                    liveMarketSelectionIds = firstId,
+                    marketsOnSlip = legCount,
+                    vegasBetIds = accessedFrom,
+                    vegasMarketSelectionIds = allIds
                 )
             } else null
             // Reporting runs in its own coroutine after the items are posted.
             launch(exceptionHandler) {
-                reportGoogleAnalytics(trackingPair)
+                trackingPair?.let { TrackConsumptionPageViewedContinuation(this@JalvedorConsumeViewModel, it)() }
             }
         }
     }
 
+    /**
+     * Adds the selected legs to the user's jalvedor, first writing the conflicting entries the
+     * user agreed to replace. A failure reports false to [onResult].
+     */
+    fun addLegsToJalvedor(conflictingLegs: Map<String, String>, onResult: JalvedorConsumeFragment.JalvedorResultHandler) {
+        submitJob?.cancel()
+        val errorHandler = CoroutineExceptionHandler { _, _ ->
+            addToJalvedorErrorHandler(JalvedorConsumeFragment.JalvedorConsumeCallback { onResult(it) })
+        }
+        submitJob = launch(errorHandler) {
+            AddToJalvedorCoroutine(conflictingLegs, this@JalvedorConsumeViewModel, onResult).run()
+        }
+    }
+
+    /**
+     * Looks up which selected legs are already in the user's jalvedor; the fragment reacts to
+     * [selectedLegMap].
+     */
+    fun consumeSelectedBets() {
+        launch(exceptionHandler) {
+            onAddToJalvedorCoroutine()
+        }
+    }
+
+    fun trackReplaceJalvedorConflictModalShow() {
+        val event = AnalyticsEvent.Modal2(
+            AEModalModalName.REPLACE_EXISTING_JALVEDOR,
+            AEModalModalType.JALVEDOR,
+        )
+        launch(backgroundContext) {
+            TrackShowJalvedorReplaceModalContinuation(this@JalvedorConsumeViewModel, event)()
+        }
+    }
+
+    /**
+     * The error event always reports the CLIENT source, the only one the screen passes.
+     */
+    fun trackOnError(errorSource: AEErrorErrorSource, errorTitle: String) {
+        val event = AnalyticsEvent.Error(errorTitle = errorTitle)
+        launch(backgroundContext) {
+            TrackFetchSharedBetErrorContinuation(this@JalvedorConsumeViewModel, event)()
+        }
+    }
 }

@@ -5,22 +5,22 @@ import app.jalvedor.transform.JalvedorUiTransformer2
 import app.jalvedor.transform.JalvedorCalculator
 import app.jalvedor.transform.LegRewardUiTransformers
 import app.jalvedor.transform.ParlayTeaserUiTransformer
-import app.jalvedor.transform.PlacedBetMapper
+import app.jalvedor.transform.JalveDorPlaceholder
 import app.jalvedor.transform.MelveDorOptionsUiTransformer
 import app.jalvedor.transform.RoundRobinJalvedorTransformers
 import app.jalvedor.transform.MinoNiaItemFactory
 import app.jalvedor.transform.TeaserJalvedorTransformers
-import app.ui.helpers.createModule
 import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
 import bet.thescore.betlib.transformer.jalvedor.JalvedorRoundRobinUiTransformer
 import bet.thescore.betlib.transformer.jalvedor.JalvedorUiTransformer
+import org.koin.dsl.module
 
 object JalvedorModule {
     /**
      * Every binding is a factory, so each lookup builds a fresh instance. No transformer or
      * calculator here is shared between consumers.
      */
-    val module = createModule {
+    val module = module {
 
         factory {
             JalveDorItemFactory(get())
@@ -31,11 +31,8 @@ object JalvedorModule {
         }
 
         factory {
-            // The named arguments only label the constructor parameters. Each get() must find a
-            // matching binding in the container, or creating this object fails.
-            PlacedBetMapper(
-                jalveDorPassthroughUpdateProcessor = get(),
-            )
+            // TeaserJalvedorTransformers takes this one as its teaserHeaderUiTransformer.
+            JalveDorPlaceholder()
         }
 
         factory {
@@ -72,16 +69,15 @@ object JalvedorModule {
         }
 
         factory {
-            // This is the widest dependency set in the module. All seven dependencies,
-            // pivotEventConfig included, must resolve before any teaser transformer can be built.
+            // This is the widest dependency set in the module. All six dependencies, the selection
+            // repository included, must resolve before any teaser transformer can be built.
             TeaserJalvedorTransformers(
-                iFormatConfig = get(),
-                legRewardUiTransformer = get(),
-                jalveDorItemFactory = get(),
-                teaserPlaysJalveDorItemFactory = get(),
-                passThroughJalvedorItemFactory = get(),
-                i18n = get(),
-                pivotEventConfig = get(),
+                legUiTransformer = get(),
+                melveDorUiTransformer = get(),
+                eventHeaderUiTransformer = get(),
+                teaserHeaderUiTransformer = get(),
+                marketSelectionRepository = get(),
+                rewardUiTransformer = get(),
             )
         }
 
@@ -89,8 +85,9 @@ object JalvedorModule {
             // JalvedorUiTransformer2 is a separate type from JalvedorUiTransformer, so both bindings
             // coexist without one replacing the other.
             JalvedorUiTransformer2(
-                iFormatConfig = get(),
-                i18nTranslator = get(),
+                melveDorOptionsUiTransformer = get(),
+                betToWinUiTransformer = get(),
+                melveDorOptions = get(),
             )
         }
 

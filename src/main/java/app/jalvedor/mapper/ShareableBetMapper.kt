@@ -9,16 +9,16 @@ import jalvedor.JalvedorShareData
 class ShareableBetMapper(
     private val placedBetBuilder: PlacedBetMapper2,
     private val disclaimerBuilder: DisclaimerBuilder,
-) : ModelListMapper<ShareableBetQuery.ShareableBet, JalvedorShareData>() {
-    override fun toDomain(from: ShareableBetQuery.ShareableBet): JalvedorShareData {
+) : ModelListMapper<ShareableBetQuery.ShareableBet2, JalvedorShareData>() {
+    override fun toDomain(from: ShareableBetQuery.ShareableBet2): JalvedorShareData {
         return with(from) {
             // As in SharedBetMapper, the placed bet is paired with null, and both disclaimers go
             // through the same DisclaimerBuilder.
             JalvedorShareData(
-                bannerImageUrl = bannerImageUrls,
-                placedBet = placedBetBuilder.map(placedBet.b to null),
-                responsibleGamingDisclaimer = disclaimerBuilder.map(responsibleGamingDisclaimer.b),
-                disclaimer = disclaimerBuilder.map(disclaimer.b),
+                bannerImageUrls = ArrayList(bannerImageUrls),
+                placedBet = placedBetBuilder.map(placedBet.placedBetFragment to null),
+                responsibleGamingDisclaimer = disclaimerBuilder.map(responsibleGamingDisclaimer.disclaimerFragment),
+                dataDisclaimer = disclaimerBuilder.map(disclaimer.disclaimerFragment),
             )
         }
     }

@@ -11,8 +11,8 @@ class SharedBetMapper(
     private val legBuilder: LegMapper,
     private val placedBetBuilder: PlacedBetMapper2,
     private val disclaimerBuilder: DisclaimerBuilder
-) : ModelListMapper<SharedBetQuery.SharedBet, JalvedorConsumeData>() {
-    override fun toDomain(from: SharedBetQuery.SharedBet): JalvedorConsumeData {
+) : ModelListMapper<SharedBetQuery.SharedBet2, JalvedorConsumeData>() {
+    override fun toDomain(from: SharedBetQuery.SharedBet2): JalvedorConsumeData {
         return with(from) {
             // Each leg is mapped with a flag that is false for eligible legs and true for
             // ineligible ones, so one LegMapper serves both lists. The placed bet is always paired
@@ -21,9 +21,9 @@ class SharedBetMapper(
                 bannerImageUrl = bannerImageUrl,
                 eligibleLegs = eligibleLegs.map { legBuilder.map(it.legFragment to false) },
                 ineligibleLegs = ineligibleLegs.map { legBuilder.map(it.legFragment to true) },
-                placedBet = placedBetBuilder.map(placedBet.b to null),
-                disclaimer = disclaimerBuilder.map(disclaimer.b),
-                responsibleGamingDisclaimer = disclaimerBuilder.map(responsibleGamingDisclaimer.b),
+                placedBet = placedBetBuilder.map(placedBet.placedBetFragment to null),
+                dataDisclaimer = disclaimerBuilder.map(disclaimer.disclaimerFragment),
+                responsibleGamingDisclaimer = disclaimerBuilder.map(responsibleGamingDisclaimer.disclaimerFragment),
             )
         }
     }

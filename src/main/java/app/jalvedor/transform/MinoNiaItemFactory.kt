@@ -26,7 +26,8 @@ class MinoNiaItemFactory {
         connectors: LegConnectors? = null,
         isDisabled: Boolean = false,
         hasJalvedorAmount: Boolean = false,
-        marketTrend: MarketTrend = MarketTrend.NONE
+        marketTrend: MarketTrend = MarketTrend.NONE,
+        isFirst: Boolean = false,
     ): MinoNiaData {
         // Non-integer or null totals give 0; "2.5" gives 0 and "-110" gives -110.
         val totalNumber = total?.toIntOrNull() ?: 0
@@ -39,6 +40,7 @@ class MinoNiaItemFactory {
             status = icon,
             connectors = connectors,
             isDisabled = isDisabled,
+            shouldShowTopDivider = isFirst,
             jalvedorAmountData = if (hasJalvedorAmount) {
                 BetslipAmountData(
                     text = total.takeIf { total?.isNotEmpty() == true },

@@ -25,8 +25,8 @@ class EventScoreMapper(val localizer: BatchChecker?) {
         side: Side,
         entrantName: String,
         logoUri: String,
-        gameStatus: GameStatus,
-        boxScore: BoxScore<BoxScoreModels>?,
+        gameStatus: GameStatus?,
+        boxScore: BoxScore<out BoxScoreModels>?,
         logos: Logos?,
     ): TeamSummary {
 

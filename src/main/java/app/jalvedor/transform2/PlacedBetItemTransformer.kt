@@ -7,9 +7,9 @@ import app.jalvedor.PriceData
 import app.jalvedor.transform.MinoNiaItemFactory
 import app.betting.util.GameStatusMappers
 import app.betting.util.StatusValueUtils
-import app.bet.history.BetDifferentialState
+import app.bet.history.Leg as BetDifferentialState
 import app.bet.history.BetTicketStatusTag
-import app.bet.history.ConditionalGradingDetails2
+import app.bet.history.ConditionalGradingDetails
 import app.bet.history.PlacedBet2
 import app.bet.ticket.BetOutcomeInfo
 import app.bet.ticket.BetTicketInfo
@@ -17,19 +17,22 @@ import app.bet.ticket.EventDescriptionData
 import app.bet.ticket.LegConnectors
 import app.bet.ticket.LegResult
 import app.common.TextPayloadFactory
+import app.common.createTextPayload
 import app.event.ui.EventUiTransformer
 import app.event.ui.HeaderDataTransformer
 import app.matchup.MatchupHeaderData
 import app.tooltips.TooltipSettings
 import app.ui.items.ActionItemSet
+import app.ui.items.FormattedDate
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.melvatec.data.domain.event.model.SportGroups
 import bet.thescore.melvatec.data.domain.event.model.asBoxScoreEvent
-import bet.thescore.betlib.data.domain.event.model.getSportSlug
+import bet.thescore.melvatec.data.domain.event.model.sportSlug
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import bet.thescore.betlib.transformer.history.BetDifferentialTrackerTransformer
 import espn.models.asLiveEvent
@@ -40,7 +43,7 @@ class PlacedBetItemTransformer(
     private val teamSummaryTransformer: EventScoreMapper,
     private val headerDataTransformer: HeaderDataTransformer,
     private val ctaUiTransformer: TextPayloadFactory,
-    private val minoNiaUiTransformer: MinoNiaItemFactory,
+    val minoNiaUiTransformer: MinoNiaItemFactory,
     private val eventSettings: TooltipSettings?,
     private val matchupHeaderDataTransformer: EventUiTransformer,
     betDifferentialTrackerTransformer: BetDifferentialTrackerTransformer,
@@ -92,27 +95,27 @@ class PlacedBetItemTransformer(
         isLastLegInBet: Boolean,
     ): BetTicketInfo {
         val event2 = betDifferential.event2
-        val event3 = betDifferential.event3
+        val event3 = betDifferential.event
         // event2's status takes precedence over event3's. The status is null when neither event
         // has one.
         val nextState = event2?.status?.let { GameStatusMappers.toGameStatus(it) }
             ?: event3?.status?.let { GameStatusMappers.toBettingGameStatus(it) }
-        val navigation = event3?.navigation
+        val navigation = event3?.deepLink
         val espnMedia = event3?.espnMedia
         // The leg's own start time wins, then event2's schedule, then event3.
-        val startTime = betDifferential.startTime
-            ?: event2?.schedule?.startTime
+        val startTime = betDifferential.marketStartTime
+            ?: event2?.eventInfo?.scheduledAt
             ?: event3?.startTime
         // Only live legs get a CTA, which navigates to event3's navigation. eventSettings must be
-        // non-null whenever a leg is live.
+        // non-null whenever a leg is live. The CTA icon is hidden on the ESPNBET flavor, which is
+        // what isCashOutEnabled checks.
         val teaserCta = if (nextState == GameStatus.LIVE) {
-            ctaUiTransformer.create(
-                text = StringData.toStringData(nextState.textRes),
-                action = ActionItemSet.Navigate(navigation, null),
-                textColorRes = 2131100992,
-                iconRes = if (eventSettings!!.isCtaIconHidden()) null else 2131231585,
-                isSelected = false,
-                styleRes = 2132148633,
+            ctaUiTransformer.createTextPayload(
+                text = StringData.toStringData(nextState.stringsResId),
+                navigationItem = ActionItemSet.NavigationItem(navigation, null),
+                textColor = 2131100992,
+                startDrawableRes = if (eventSettings!!.isCashOutEnabled) null else 2131231585,
+                titleStyle = 2132148633,
             )
         } else {
             null
@@ -121,56 +124,55 @@ class PlacedBetItemTransformer(
         // every connector flag is false. The matchup header is built only for the last leg, and
         // the header treats a null or blank navigation URL as missing.
         return BetTicketInfo(
-            marketTypeName = betDifferential.marketTypeName,
+            id = "${placedBet.id}:${betDifferential.marketSelectionId}",
+            marketDescription = betDifferential.marketName,
             eventId = event2?.id ?: event3?.id,
-            header = buildHeader(betDifferential, navigation?.url.isNullOrBlank()),
-            description = betDifferential.description,
-            betId = placedBet.betId,
-            price = priceData(
+            headerData = buildHeader(betDifferential, navigation?.canonicalUrl.isNullOrBlank(), startTime),
+            betRawId = placedBet.rawId,
+            priceData = priceData(
                 betDifferential,
                 placedBet,
                 isHoldingBet,
             ),
-            selectionName = betDifferential.selectionName,
-            marketSelection2 = betDifferential.marketSelections.firstOrNull(),
-            eventTeamsScore = betDifferential.buildTeamsAndScore(),
+            betDescription = betDifferential.marketSelectionName,
+            marketSelection = betDifferential.selections.firstOrNull(),
+            eventDescriptionData = betDifferential.buildTeamsAndScore(),
             navigation = navigation,
-            teaserCta = teaserCta,
-            betDateTimeString = startTime,
-            result = betDifferential.buildLegResult(placedBet.betDetailsMode),
-            resultIcon = resultIcon(betDifferential.finalResult ?: betDifferential.result),
-            resultTags = betDifferential.buildTagMessages(),
-            sgpConnectorType = placedBet.sgpConnectorType,
-            divider = index == 0 && (
+            ctaItem = teaserCta,
+            startDate = startTime,
+            legOutcome = betDifferential.buildLegResult(placedBet.detailsMode),
+            legStatus = resultIcon(betDifferential.overrideOutcome ?: betDifferential.naturalOutcome),
+            statusTags = ArrayList(betDifferential.buildTagMessages()),
+            betStatus = placedBet.category,
+            shouldShowDivider = index == 0 && (
                 legConnectors == null ||
-                    !legConnectors.hasTopConnector &&
-                    !legConnectors.hasMiddleConnector &&
-                    !legConnectors.hasBottomConnector
+                    !legConnectors.upper &&
+                    !legConnectors.continuous &&
+                    !legConnectors.lower
                 ),
-            parentJalvedorState = if (parentJalvedorState is JalvedorState.Available) {
-                // An Available parent state is rebuilt from this leg's jalvedor flag and whether
-                // the bet is straight. Any other state, including null, passes through unchanged.
-                JalvedorState.Available(
-                    betDifferential.isJalvedorEnabled,
-                    placedBet.betDetailsMode == PlacedBet2.BetDetailsMode.STRAIGHT,
+            shareUiMode = if (parentJalvedorState is JalvedorState.JalvedorConsume) {
+                // A consume parent state is rebuilt with whether the bet is straight. Any other
+                // state, including null, passes through unchanged.
+                parentJalvedorState.copy(
+                    isStraight = placedBet.detailsMode == PlacedBet2.BetDetailsMode.STRAIGHT,
                 )
             } else {
                 parentJalvedorState
             },
-            isMelveDor = betDifferential.flags.contains(BetDifferentialState.LegFlag.QUICK_BET),
-            legConnectors = legConnectors,
-            matchupHeaderDataWithText = if (isLastLegInBet) {
+            isGalleVanEligible = betDifferential.attributes.contains(BetDifferentialState.LegFlag.QUICK_BET),
+            connectors = legConnectors,
+            matchupHeaderData = if (isLastLegInBet) {
                 buildMatchupHeader(betDifferential)
             } else {
                 null
             },
-            eventHeadline = buildEventHeadline(betDifferential),
-            statsTrackerInfo = betDifferential.buildOutcomeInfo(),
-            conditionalGradingInfoData = betDifferential.conditionalGrading?.let {
-                ConditionalGradingInfoData(it.sheetContent.title, it.sheetContent.body)
+            specialEventName = buildEventHeadline(betDifferential),
+            statsTrackerData = betDifferential.buildOutcomeInfo(),
+            conditionalGradingInfoData = betDifferential.conditionalGradingDetails?.let {
+                ConditionalGradingInfoData(it.sheetContent.title, it.sheetContent.description)
             },
-            espnMediaInfoData = espnMedia?.link?.let {
-                EspnMediaInfoData(it.type, it.url, it.label)
+            espnMediaInfoData = espnMedia?.evtaVioLink?.let {
+                EspnMediaInfoData(label = it.label, navigationUrl = it.url, mediaLinkType = it.mediaLinkType)
             },
         )
     }
@@ -180,35 +182,35 @@ class PlacedBetItemTransformer(
      */
     private fun buildMatchupHeader(
         betLeg: BetDifferentialState,
-    ): MatchupHeaderData? = matchupHeaderDataTransformer.buildMatchupHeader(
-        event2 = betLeg.event2,
-        event3 = betLeg.event3,
+    ): MatchupHeaderData? = matchupHeaderDataTransformer.transform(
+        event = betLeg.event2,
+        eventData = betLeg.event,
     )
 
     /**
      * Only Special events have a headline; every other event gives null.
      */
     private fun buildEventHeadline(betLeg: BetDifferentialState) =
-        (betLeg.event3 as? Event3.Special)?.title
+        (betLeg.event as? Event3.SpecialEvent)?.title
 
     /**
      * Outcome info needs both amount and payout, otherwise it is null. finalResult overrides
      * result, and a dead heat counts as a win.
      */
-    private fun BetDifferentialState.buildOutcomeInfo(): BetOutcomeInfo? = amount?.let { amount ->
-        payout?.let { payout ->
-            val outcome = when (finalResult ?: result) {
+    private fun BetDifferentialState.buildOutcomeInfo(): BetOutcomeInfo? = playerStatValue?.let { amount ->
+        playerStatTarget?.let { payout ->
+            val outcome = when (overrideOutcome ?: naturalOutcome) {
                 BetDifferentialState.BetResult.LOSS -> BetOutcomeInfo.OutcomeType.LOSS
                 BetDifferentialState.BetResult.WIN -> BetOutcomeInfo.OutcomeType.WIN
                 BetDifferentialState.BetResult.DEAD_HEAT -> BetOutcomeInfo.OutcomeType.WIN
-                BetDifferentialState.BetResult.OPEN -> BetOutcomeInfo.OutcomeType.PENDING
+                BetDifferentialState.BetResult.PENDING -> BetOutcomeInfo.OutcomeType.PENDING
                 else -> BetOutcomeInfo.OutcomeType.OTHER
             }
             BetOutcomeInfo(
-                amount = amount,
-                payout = payout,
-                outcomeType = outcome,
-                isCashOut = false,
+                target = payout,
+                accrued = amount,
+                status = outcome,
+                isCompact = false,
             )
         }
     }
@@ -218,34 +220,34 @@ class PlacedBetItemTransformer(
      */
     private fun BetDifferentialState.buildTeamsAndScore(): EventDescriptionData {
         val event2 = event2
-        val event3 = event3
+        val event3 = event
         // Teams are built only when event3 converts to a box score event. Where event2 gives live
         // data, its box score, team URIs, logos, status and sport win over event3's.
-        val teams = event3?.let { asBoxScoreEvent(it) }?.let { event ->
-            val box = event2?.let { asLiveEvent(it) }
+        val teams = event3?.asBoxScoreEvent?.let { event ->
+            val box = event2?.asLiveEvent()
             val eventGameStatus = event2?.status?.let { GameStatusMappers.toGameStatus(it) }
                 ?: GameStatusMappers.toBettingGameStatus(event.status)
             val boxScore = box?.boxScore ?: event.boxScore
 
             val homeTeamSummary = teamSummaryTransformer.createGameScore(
                 side = BoxScoreModels.Side.HOME,
-                teamShortName = event.home.name.mediumName,
-                summaryTeamName = box?.homeTeam?.resourceUri ?: event.home.uri,
+                entrantName = event.homeParticipant.name.medium.orEmpty(),
+                logoUri = (box?.homeTeam?.resourceUri ?: event.homeParticipant.uri).orEmpty(),
                 gameStatus = eventGameStatus,
                 boxScore = boxScore,
                 logos = box?.homeTeam?.logos,
             )
             val awayTeamSummary = teamSummaryTransformer.createGameScore(
                 side = BoxScoreModels.Side.AWAY,
-                teamShortName = event.away.name.mediumName,
-                summaryTeamName = box?.awayTeam?.resourceUri ?: event.away.uri,
+                entrantName = event.awayParticipant.name.medium.orEmpty(),
+                logoUri = (box?.awayTeam?.resourceUri ?: event.awayParticipant.uri).orEmpty(),
                 gameStatus = eventGameStatus,
                 boxScore = boxScore,
                 logos = box?.awayTeam?.logos,
             )
             // Soccer lists home first and every other sport lists away first. The pair's first
             // entry fills awayScore, so for soccer that slot holds the home team.
-            when (box?.sport ?: event.getSportSlug()) {
+            when (box?.sport ?: event.sportSlug) {
                 Sport.Slug.SOCCER -> homeTeamSummary to awayTeamSummary
                 else -> awayTeamSummary to homeTeamSummary
             }
@@ -258,22 +260,22 @@ class PlacedBetItemTransformer(
         val atSports = listOf(Sport.Slug.CURLING, Sport.Slug.LACROSSE)
         val gameStatus = event2?.status?.let { GameStatusMappers.toGameStatus(it) }
             ?: event3?.status?.let { GameStatusMappers.toBettingGameStatus(it) }
-        val sport = event2?.sport ?: event3.getSportSlug()
+        val sport = event2?.sport ?: event3.sportSlug
         // Curling and lacrosse always use " @ ", and boxing and MMA always use " vs. ". Other
         // sports take the separator for the game status, falling back to " vs. " for versus sports
         // and " @ " otherwise.
         val scoreDelimiter = when (sport) {
             in atSports -> " @ "
             in fightSports -> " vs. "
-            else -> StatusValueUtils.separatorFor(gameStatus, "\n", null)
+            else -> StatusValueUtils.keepForStatus(gameStatus, "\n", null)
                 ?: if (sport in versusSports) " vs. " else " @ "
         }
         return EventDescriptionData(
-            specialEventName = specialName,
-            awayScore = teams?.first,
-            homeScore = teams?.second,
-            scoreDelimiter = scoreDelimiter,
-            marketTypeName = event3?.marketDescription,
+            competitionName = competitionName,
+            firstTeam = teams?.first,
+            secondTeam = teams?.second,
+            separator = scoreDelimiter,
+            marketDescription = marketName,
         )
     }
 
@@ -283,11 +285,12 @@ class PlacedBetItemTransformer(
     private fun buildHeader(
         betLeg: BetDifferentialState,
         isNavigationMissing: Boolean,
-    ) = headerDataTransformer.filter(
-        event2 = betLeg.event2,
-        event3 = betLeg.event3,
-        isNavigationMissing = isNavigationMissing,
-        startDate = betLeg.startTime,
+        startDate: FormattedDate?,
+    ) = headerDataTransformer.transform(
+        event = betLeg.event2,
+        eventData = betLeg.event,
+        navigation = betLeg.event?.deepLink?.takeUnless { isNavigationMissing },
+        dateTime = startDate,
     )
 
     private fun BetDifferentialState.buildLegResult(
@@ -303,28 +306,28 @@ class PlacedBetItemTransformer(
         ) {
             return null
         }
-        return when (finalResult ?: result) {
-            BetDifferentialState.BetResult.WIN -> if (isRegraded) LegResult.WIN_REGRADED else LegResult.WIN
-            BetDifferentialState.BetResult.DEAD_HEAT -> if (isRegraded) LegResult.DEAD_HEAT_REGRADED else LegResult.DEAD_HEAT
-            BetDifferentialState.BetResult.LOSS -> if (isRegraded) LegResult.LOSS_REGRADED else LegResult.LOSS
-            BetDifferentialState.BetResult.PUSH -> if (isRegraded) LegResult.PUSH_REGRADED else LegResult.PUSH
-            BetDifferentialState.BetResult.VOID -> if (isRegraded) LegResult.VOID_REGRADED else LegResult.VOID
+        return when (overrideOutcome ?: naturalOutcome) {
+            BetDifferentialState.BetResult.WIN -> if (regraded) LegResult.WIN_REGRADED else LegResult.WIN
+            BetDifferentialState.BetResult.DEAD_HEAT -> if (regraded) LegResult.DEAD_HEAT_REGRADED else LegResult.DEAD_HEAT
+            BetDifferentialState.BetResult.LOSS -> if (regraded) LegResult.LOSS_REGRADED else LegResult.LOSS
+            BetDifferentialState.BetResult.PUSH -> if (regraded) LegResult.PUSH_REGRADED else LegResult.PUSH
+            BetDifferentialState.BetResult.VOID -> if (regraded) LegResult.VOID_REGRADED else LegResult.VOID
             else -> null
         }
     }
 
     private fun BetDifferentialState.buildTagMessages(): List<BetTicketStatusTag> {
-        val result = result
-        val finalResult = finalResult
-        val grading = conditionalGrading
+        val result = naturalOutcome
+        val finalResult = overrideOutcome
+        val grading = conditionalGradingDetails
         // The exclusion check uses the original result, not finalResult.
-        val regradedTag = if (isRegraded && result !in legStatusTagTransformer.resultsWithoutRegradedTag) {
+        val regradedTag = if (regraded && result !in legStatusTagTransformer.resultsWithoutRegradedTag) {
             StatusTextFactory.create(
-                previousStatus = StringData.Resource(2132082834, null),
-                previousStatusColorRes = 2131101026,
-                updatedStatus = null,
-                updatedStatusColorRes = null,
-                addUnderline = false,
+                firstText = StringData.Resource(2132082834, null),
+                firstColor = 2131101026,
+                secondText = null,
+                secondColor = null,
+                strikeTwo = false,
             )
         } else {
             null
@@ -333,14 +336,14 @@ class PlacedBetItemTransformer(
         // whether grading exists. With no grading, finalResult is ignored. Only when both are
         // present does the grading type decide.
         val statusTag = when {
-            finalResult == null -> legStatusTagTransformer.getTag(result, isRegraded, grading != null)
+            finalResult == null -> legStatusTagTransformer.buildMessage(result, regraded, grading != null)
 
-            grading == null -> legStatusTagTransformer.getTag(result, isRegraded, false)
+            grading == null -> legStatusTagTransformer.buildMessage(result, regraded, false)
 
-            else -> when (grading.type) {
-                ConditionalGradingDetails2.Type.RESULT_CHANGED -> {
-                    val mappedResultStringRes = StatusMessageMapper.getResult(result)
-                    val mappedFinalResultStringRes = StatusMessageMapper.getResult(finalResult)
+            else -> when (grading.displayValue) {
+                ConditionalGradingDetails.ConditionalGradingDisplay.SHOW_BOTH_OUTCOMES -> {
+                    val mappedResultStringRes = StatusMessageMapper.resIdFor(result)
+                    val mappedFinalResultStringRes = StatusMessageMapper.resIdFor(finalResult)
                     // The previous → updated tag needs both results to map to a string. If either
                     // is missing, there is no status tag, though the regraded tag may still be
                     // added.
@@ -348,11 +351,11 @@ class PlacedBetItemTransformer(
                         mappedFinalResultStringRes != null
                     ) {
                         StatusTextFactory.create(
-                            previousStatus = StringData.toStringData(mappedResultStringRes),
-                            previousStatusColorRes = 2131101026,
-                            updatedStatus = StringData.toStringData(mappedFinalResultStringRes),
-                            updatedStatusColorRes = updatedStatusColor(finalResult),
-                            addUnderline = true,
+                            firstText = StringData.toStringData(mappedResultStringRes),
+                            firstColor = 2131101026,
+                            secondText = StringData.toStringData(mappedFinalResultStringRes),
+                            secondColor = updatedStatusColor(finalResult),
+                            strikeTwo = true,
                         )
                     } else {
                         null
@@ -360,19 +363,19 @@ class PlacedBetItemTransformer(
                 }
 
                 // A confirmed result is tagged from finalResult and is never marked as regraded.
-                ConditionalGradingDetails2.Type.RESULT_CONFIRMED ->
-                    legStatusTagTransformer.getTag(finalResult, false, true)
+                ConditionalGradingDetails.ConditionalGradingDisplay.SHOW_OVERRIDE_OUTCOME ->
+                    legStatusTagTransformer.buildMessage(finalResult, false, true)
 
                 // The grading message is shown alone and coloured by the final result.
-                ConditionalGradingDetails2.Type.CUSTOM_TEXT -> StatusTextFactory.create(
-                    previousStatus = StringData.toStringData(grading.message),
-                    previousStatusColorRes = updatedStatusColor(finalResult),
-                    updatedStatus = null,
-                    updatedStatusColorRes = null,
-                    addUnderline = false,
+                ConditionalGradingDetails.ConditionalGradingDisplay.SHOW_REASON -> StatusTextFactory.create(
+                    firstText = StringData.toStringData(grading.reason),
+                    firstColor = updatedStatusColor(finalResult),
+                    secondText = null,
+                    secondColor = null,
+                    strikeTwo = false,
                 )
 
-                ConditionalGradingDetails2.Type.HIDDEN -> null
+                ConditionalGradingDetails.ConditionalGradingDisplay.UNKNOWN -> null
             }
         }
         // The status tag always comes before the regraded tag. Nulls are dropped, so the list
@@ -398,19 +401,19 @@ class PlacedBetItemTransformer(
         // A leg shows the bet-level odds, plus its secondary odds, only when the bet has a
         // variantId, is not a parlay, parlay-plus or teaser, and its result is not refund,
         // cancelled, void or push. Otherwise each leg shows its own odds and no secondary price.
-        val isExploded = placedBet.variantId != null && placedBet.betDetailsMode !in listOf(
+        val isExploded = placedBet.profitBoostId != null && placedBet.detailsMode !in listOf(
             PlacedBet2.BetDetailsMode.PARLAY,
             PlacedBet2.BetDetailsMode.PARLAY_PLUS,
             PlacedBet2.BetDetailsMode.TEASER,
         ) && placedBet.result !in nonActionableStatuses
-        val baseOdds = if (isExploded) placedBet.odds else betDifferential.odds
-        val secondaryOdds = if (isExploded) placedBet.secondaryOdds else null
+        val baseOdds = if (isExploded) placedBet.totalOdds else betDifferential.legOdds
+        val secondaryOdds = if (isExploded) placedBet.unboostedTotalOdds else null
         return PriceData(
-            primaryPrice = StringData.Raw(
+            price = StringData.Raw(
                 baseOdds?.formattedOdds.takeIf { !isHoldingBet },
                 null,
             ),
-            secondaryPrice = StringData.Raw(
+            profitBoostPrice = StringData.Raw(
                 secondaryOdds?.formattedOdds.takeIf { !isHoldingBet },
                 null,
             ),
@@ -420,14 +423,14 @@ class PlacedBetItemTransformer(
 
     companion object {
         /**
-         * A dead heat uses the win icon. Every result other than loss, win, dead heat and open
+         * A dead heat uses the win icon. Every result other than loss, win, dead heat and pending
          * shares the fallback icon.
          */
         fun resultIcon(betResult: BetDifferentialState.BetResult) = when (betResult) {
             BetDifferentialState.BetResult.LOSS -> Icon(2131231335, tintColor = 2131100060)
             BetDifferentialState.BetResult.WIN,
             BetDifferentialState.BetResult.DEAD_HEAT -> Icon(2131231376, tintColor = 2131100093)
-            BetDifferentialState.BetResult.OPEN -> Icon(2131231316, tintColor = 2131099832)
+            BetDifferentialState.BetResult.PENDING -> Icon(2131231316, tintColor = 2131099832)
             else -> Icon(2131231360, tintColor = 2131100092)
         }
     }

@@ -39,7 +39,7 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
     abstract fun isReadyToFetch(): Boolean
 
     /** The page title sent with this screen's analytics events. */
-    abstract fun getScreenName(): String
+    abstract override val screenName: String
 
     override fun setItem(item: ItemPath?) {
         // Stored before the readiness check, so reloadItem can retry with the same config once the
@@ -86,7 +86,7 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
                 CreditsRedemptionStartEvent::class,
                 AnalyticsEvent.RedeemPromotionalCreditsStart(
                     pageView = PageViewEvent(
-                        pageTitle = getScreenName(),
+                        pageTitle = screenName,
                     )
                 ),
             )
@@ -99,7 +99,7 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
                 CreditsRedemptionComplete::class,
                 AnalyticsEvent.RedeemPromotionalCreditsComplete(
                     pageView = PageViewEvent(
-                        pageTitle = getScreenName(),
+                        pageTitle = screenName,
                     )
                 ),
             )
@@ -112,7 +112,7 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
                 CreditsRedemptionError::class,
                 AnalyticsEvent.RedeemPromotionalCreditsError(
                     pageView = PageViewEvent(
-                        pageTitle = getScreenName(),
+                        pageTitle = screenName,
                     ),
                     errorMessage = error,
                 ),
@@ -131,7 +131,7 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
                     buttonCategory = AEButtonButtonCategory.CREDITS_REDEMPTION,
                     buttonName = AEButtonButtonName.REDEEM,
                     pageView = AnalyticsEvent.PageView(
-                        pageTitle = getScreenName(),
+                        pageTitle = screenName,
                         sliderRewards = value,
                     ),
                 ),
@@ -147,7 +147,7 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
                     buttonCategory = AEButtonButtonCategory.CREDITS_REDEMPTION,
                     buttonName = AEButtonButtonName.VIEW_BALANCES,
                     pageView = AnalyticsEvent.PageView(
-                        pageTitle = getScreenName(),
+                        pageTitle = screenName,
                     ),
                 ),
             )

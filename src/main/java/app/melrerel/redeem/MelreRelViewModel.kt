@@ -25,7 +25,7 @@ class MelreRelViewModel(
 
     var jalvedorWidgetJob: Job? = null
 
-    override fun getScreenName(): String = "PENN Play"
+    override val screenName: String get() = "PENN Play"
 
     override fun isReadyToFetch(): Boolean = true
 

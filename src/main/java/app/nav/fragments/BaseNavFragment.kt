@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 
 import logging.Logger
+import app.main.AnalyticsReporter
 import app.main.AnalyticsSource
 import app.main.AnalyticsTracker
 import app.main.PageModel
@@ -113,6 +114,8 @@ abstract class BaseNavFragment<Config : NavConfig> : Fragment(), AnalyticsSource
         }
     }
 
+    /** The reporter of this screen, made on first use; onResume tracks the page view through it. */
+    final override val parent: AnalyticsReporter? by lazy { AnalyticsSource.Factory.create(this) }
     final override val bottomNav: AEAddToJalvedorBottomNav? get() = null
     final override val extras: Map<String, Any>? get() = null
     /**

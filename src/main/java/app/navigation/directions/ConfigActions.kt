@@ -7,6 +7,7 @@ import bet.thescore.android.R
 import bet.thescore.android.account.navigation.MultiFactorAuthConfig
 import bet.thescore.android.navigation.BettingTabsConfig
 import bet.thescore.android.navigation.BraintreePaymentConfig
+import bet.thescore.android.navigation.ContactSupportConfig
 import bet.thescore.android.navigation.DepositFundsConfig
 import bet.thescore.android.navigation.DepositSignupConfig
 import bet.thescore.android.navigation.FeaturedPromoConfig
@@ -27,6 +28,11 @@ data class ToListFragmentAction(val config: ListConfig?) : NavDirections {
 
 data class ToPagerFragmentAction(val config: PagerConfig) : NavDirections {
     override val actionId: Int get() = R.id.toPagerFragment
+    override val arguments: Bundle get() = bundleOf("config" to config)
+}
+
+data class ToContactSupportFragmentAction(val config: ContactSupportConfig?) : NavDirections {
+    override val actionId: Int get() = R.id.toContactSupportFragment
     override val arguments: Bundle get() = bundleOf("config" to config)
 }
 

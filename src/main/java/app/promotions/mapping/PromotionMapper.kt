@@ -5,7 +5,7 @@ import app.mapping.fragments.toResizableImage
 import promotion.Promotion as Promotion2
 import app.ui.items.PromotionStatus
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
-import bet.thescore.velderio.apollo.generated.type.PromotionEnrollmentStatus
+import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus as PromotionEnrollmentStatus
 
 /**
  * Every navigation target, whether CTA or main, is resolved through the router's transformer.
@@ -28,8 +28,8 @@ class PromotionMapper(
         // matching deeplink fragment is null.
         Promotion2.Cta(
           label = it,
-          navigation = promotionBuilder.transformer.resolve(
-            linkData = fragment.primaryCtaDeepLink?.fragments?.deeplinkFragment,
+          navigation = promotionBuilder.deeplinkTransformer.resolve(
+            fragment.primaryCtaDeepLink?.fragments?.deeplinkFragment,
             null,
           ),
         )
@@ -37,16 +37,16 @@ class PromotionMapper(
       secondaryCta = fragment.secondaryCta?.let {
         Promotion2.Cta(
           label = it,
-          navigation = promotionBuilder.transformer.resolve(
-            linkData = fragment.secondaryCtaDeepLink?.fragments?.deeplinkFragment,
+          navigation = promotionBuilder.deeplinkTransformer.resolve(
+            fragment.secondaryCtaDeepLink?.fragments?.deeplinkFragment,
             null,
           ),
         )
       },
       termsOfUse = fragment.termsOfUse,
-      media = fragment.image?.fragments?.resizableImageFragment?.toResizableImage(),
-      appBadgeLabel = fragment.appLaunchBadgeLabel,
-      navigation = promotionBuilder.transformer.resolve(linkData = fragment.deepLink?.fragments?.deeplinkFragment, null),
+      image = fragment.image?.fragments?.resizableImageFragment?.toResizableImage(),
+      appLaunchBadgeLabel = fragment.appLaunchBadgeLabel,
+      detailsNavigation = promotionBuilder.deeplinkTransformer.resolve(fragment.deepLink?.fragments?.deeplinkFragment, null),
       enrollmentStatus = when (fragment.enrollmentStatus) {
         PromotionEnrollmentStatus.INVALID -> PromotionStatus.INVALID
         PromotionEnrollmentStatus.NOT_REQUIRED -> PromotionStatus.NOT_REQUIRED
@@ -56,6 +56,6 @@ class PromotionMapper(
         // to a null status rather than failing.
         PromotionEnrollmentStatus.UNKNOWN__ -> null
       },
-      searchTags = fragment.tagIds,
+      tagIds = fragment.tagIds,
     )
 }

@@ -5,6 +5,7 @@ import app.registry.ServiceLocator
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.search.SearchDataSource
 import bet.thescore.android.ui.search.SearchResultSectionItems
+import bet.thescore.android.ui.search.SearchResultSectionType
 import bet.thescore.android.ui.search.SearchResultsData
 import bet.thescore.android.ui.search.apollo.velderio.SearchResultsTransformer
 import bet.thescore.velderio.apollo.generated.queries.SearchQuery
@@ -44,7 +45,15 @@ class SearchRepositoryImpl(
                                 ?: 1
                         } ?: 0
                     },
-                    input = input
+                    input = input,
+                    type = section.sectionChildren
+                        .flatMap { it.fragments.searchResultShelfFragment?.searchResultShelfChildren.orEmpty() }
+                        .let { shelfChildren ->
+                            SearchResultSectionType.of(
+                                hasCarousel = shelfChildren.any { it.fragments.casinoLobbyCategoryCarouselFragment != null },
+                                hasCasinoSearch = shelfChildren.any { it.fragments.casinoSearchShelfFragment != null }
+                            )
+                        }
                 )
             }
         )

@@ -5,6 +5,7 @@ import bet.thescore.android.navigation.ListConfig.SearchResults.SearchInput
 import bet.thescore.android.navigation.ListConfig.SearchResults.SearchResultSection
 import bet.thescore.android.ui.search.SearchDataSource
 import bet.thescore.android.ui.search.SearchResultSectionItems
+import bet.thescore.android.ui.search.SearchResultSectionType
 import bet.thescore.android.ui.search.SearchResultsData
 import bet.thescore.android.ui.search.apollo3.velderio.SearchResultsTransformer
 import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
@@ -48,7 +49,14 @@ class ApolloSearchRepository(
                 }
                 // The "all" section, in any letter case, gets no count.
                 val resultCount = count.takeIf { !sectionName.equals("all", ignoreCase = true) }
-                SearchResultSection(sectionName, resultCount, ctx)
+                val shelfChildren = list.sectionChildren.flatMap {
+                    it.searchResultShelfFragment?.searchResultShelfChildren.orEmpty()
+                }
+                val type = SearchResultSectionType.of(
+                    hasCarousel = shelfChildren.any { it.carousel != null },
+                    hasCasinoSearch = shelfChildren.any { it.casinoSearch != null }
+                )
+                SearchResultSection(sectionName, resultCount, ctx, type)
             }
             SearchResultsData(
                 sections = sections

@@ -1,10 +1,5 @@
 package app.search.velderio
 
-import android.text.Editable
-import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.material.DrawerState
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.ui.graphics.H_2
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AEContactSupportOrigin
@@ -14,27 +9,21 @@ import bet.thescore.android.analytics.AEModalModalType
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.main.MainActivityViewModel
 import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
-import app.braintree.BraintreeRequestState
 import app.casino.model.GameCategory
 import app.casino.items.CellBuilder
-import com.braintreepayments.api.X_2
 import app.prefs.handleNavigation
-import geometry.IntOffsets
 import items.ItemContext
-import keys.EntryKey
-import keys.KeyedEntry
-import layout.LayoutResultHolder
 import app.listitems.ItemListBuilder
 import app.ui.items.Navigation
-import rounding.Rounding
-import state.MutableBooleanState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import zendesk.ui.android.conversation.composer.MessageComposerView
 
 /**
  * One function object whose behaviour is chosen by kind. The argument and captured are cast to the
- * types that branch expects, so a mismatched pair throws ClassCastException.
+ * types that branch expects, so a mismatched pair throws ClassCastException. Kinds 0, 8 and 9
+ * remain; the optimizer-merged library branches (1, the Braintree client-token callback; 2 to 7,
+ * Compose animation, graphics-layer, text-layout, drawer and key internals; and any other kind, the
+ * Zendesk message composer) were taken out, and such kinds now do nothing and return Unit.
  */
 class UiActionHandler(
     val captured: Any?,
@@ -47,16 +36,15 @@ class UiActionHandler(
     constructor(model: MainActivityViewModel) : this(model, 8)
 
     override fun invoke(o1: Any?): Any? {
-        // Kinds 0 to 9 have their own branches. Any other value, negative or above 9, falls to the
-        // else branch.
+        // Kinds 0, 8 and 9 have their own branches. Any other value falls to the else branch.
         return when (kind) {
             0 -> {
                 val itemBuilder = o1 as ItemListBuilder
                 val category = captured as GameCategory
                 // A category with no games adds neither a header nor game cells.
                 if (category.games.isNotEmpty()) {
-                    itemBuilder.add(CellBuilder.headerCell(category))
-                    itemBuilder.add(
+                    itemBuilder.addItem(CellBuilder.headerCell(category))
+                    itemBuilder.addItem(
                         CellBuilder.gameCells(
                             category,
                             ItemContext(
@@ -69,71 +57,12 @@ class UiActionHandler(
                 Unit
             }
 
-            1 -> {
-                val clientTokenCallback = o1 as X_2
-                val token = (captured as BraintreeRequestState).clientToken
-                // Without a client token the callback is never invoked.
-                if (token != null) {
-                    clientTokenCallback.a(token)
-                }
-                Unit
-            }
-
-            2 -> {
-                val progress = o1 as Long
-                val seek = captured as SeekableTransitionState<*>
-                seek.l = progress
-                Unit
-            }
-
-            3 -> {
-                val fraction = o1 as Float
-                @Suppress("UNCHECKED_CAST")
-                val ctx = captured as MutableBooleanState<(Float) -> Float>
-                ctx.value(fraction)
-            }
-
-            4 -> {
-                val scope = o1 as H_2
-                val element = captured as ShadowGraphicsLayerElement
-                scope.u(scope.U0(element.b))
-                scope.R0(element.c)
-                scope.s(element.d)
-                scope.r(element.e)
-                scope.t(element.f)
-                Unit
-            }
-
-            5 -> {
-                @Suppress("UNCHECKED_CAST")
-                val out = o1 as MutableList<Any?>
-                val ctx = captured as LayoutResultHolder
-                // The returned Boolean tells whether a layout result was added to out.
-                if (ctx.layoutResult != null) {
-                    out.add(ctx.layoutResult!!.value)
-                    true
-                } else {
-                    false
-                }
-            }
-
-            6 -> {
-                val drawer = captured as DrawerState
-                // The drawer offset is rounded to whole pixels, and the vertical offset is always
-                // 0.
-                IntOffsets.of(Rounding.roundToInt(drawer.a_5.e()), 0)
-            }
-
-            7 -> {
-                val offset = o1 as KeyedEntry
-                offset.key == captured as EntryKey
-            }
-
             8 -> {
-                // Feedback declined on the app-rating modal.
+                // Feedback declined on the app-rating modal: the prompt time is stored before the
+                // modal closes, as when a review is declined.
                 val vm = captured as MainActivityViewModel
-                vm.events.emit(vm.eventFactory.create())
-                vm.onModalClosed()
+                vm.userGateway.lastReviewPromptTimeStamp = vm.timeProvider.currentTimeMillis()
+                vm.dismissModal()
                 vm.trackModalInteraction(
                     AEModalModalName.SEND_FEEDBACK,
                     AEModalModalType.APP_STORE_RATING,
@@ -149,24 +78,14 @@ class UiActionHandler(
                 fragment.handleNavigation(
                     Navigation(
                         destination = SBDestinations.AuthDestinations.ContactSupport(
-                            contactOrigin = AEContactSupportOrigin.GENERAL,
+                            origin = AEContactSupportOrigin.GENERAL,
                         ),
                     ),
                 )
                 Unit
             }
 
-            else -> {
-                val text = o1 as Editable?
-                val view = captured as MessageComposerView
-                // Blank text skips a(true), but it is still passed on below, trimmed to an empty
-                // string.
-                if (!text.isNullOrBlank()) {
-                    view.a(true)
-                }
-                view.e.d_4.invoke(text.toString().trim())
-                Unit
-            }
+            else -> Unit
         }
     }
 }

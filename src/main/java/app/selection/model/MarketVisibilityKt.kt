@@ -1,8 +1,8 @@
 package app.selection.model
 
 /**
- * Only the HIDDEN visibility counts as hidden; every other value is visible.
+ * Only the HIDDEN status counts as hidden; every other value, or no status, is visible.
  */
-internal val Market.isHidden: Boolean get() {
-    return visibility == Market.Visibility.HIDDEN
+internal val Market2.isHidden: Boolean get() {
+    return status == Market2.MarketStatus.HIDDEN
 }

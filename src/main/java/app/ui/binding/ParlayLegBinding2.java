@@ -59,6 +59,35 @@ public final class ParlayLegBinding2 implements RootViewProvider {
     @NonNull
     public final TextView labelText;
 
+    // The collapsible menu row reads the same views under these names (its ids in lookup order):
+    // each holds the view of the field named beside it.
+    @NonNull
+    public final ImageView chevron; // imageOne
+
+    @NonNull
+    public final View divider; // dividerOne
+
+    @NonNull
+    public final ImageView icon; // imageTwo
+
+    @NonNull
+    public final View indent; // dividerTwo
+
+    @NonNull
+    public final View indentedDivider; // dividerThree
+
+    @NonNull
+    public final TextView liveCount; // titleText
+
+    @NonNull
+    public final AppCompatTextView liveLabel; // subtitleText
+
+    @NonNull
+    public final ParlayPlusImageView parlayPlusBadge; // parlayIcon
+
+    @NonNull
+    public final TextView title; // labelText
+
     public ParlayLegBinding2(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageOne,
             @NonNull View dividerOne, @NonNull ImageView imageTwo, @NonNull View dividerTwo,
             @NonNull View dividerThree, @NonNull ConstraintLayout innerLayout, @NonNull TextView titleText,
@@ -77,6 +106,15 @@ public final class ParlayLegBinding2 implements RootViewProvider {
         this.buttonBar = buttonBar;
         this.dividerFour = dividerFour;
         this.labelText = labelText;
+        this.chevron = imageOne;
+        this.divider = dividerOne;
+        this.icon = imageTwo;
+        this.indent = dividerTwo;
+        this.indentedDivider = dividerThree;
+        this.liveCount = titleText;
+        this.liveLabel = subtitleText;
+        this.parlayPlusBadge = parlayIcon;
+        this.title = labelText;
     }
 
     @Override

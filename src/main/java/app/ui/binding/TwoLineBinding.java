@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class TwoLineBinding implements W3.a_2 {
@@ -28,5 +31,14 @@ public final class TwoLineBinding implements W3.a_2 {
     @NonNull
     public View getRoot() {
         return this.root;
+    }
+
+    /**
+     * Inflates the two_text_layout rows (a ConstraintLayout with one text above the other).
+     */
+    @NonNull
+    public static TwoLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        app.binding.TwoTextLayoutBinding layout = app.binding.TwoTextLayoutBinding.inflate(inflater, parent, attachToParent);
+        return new TwoLineBinding(layout.root, layout.firstText, layout.secondText);
     }
 }

@@ -30,6 +30,17 @@ sealed class ActionItemSet : CallbackHolder {
         SEE_ALL_BETS_CTA
     }
 
+    /**
+     * Marks a navigation item that leads back to the page under the jalvedor (an event header's
+     * link); the jalvedor only closes when that page already shows the destination.
+     */
+    object Back : ActionKind
+
+    /** The carousel header a navigation item was tapped in. */
+    enum class CarouselHeaderType : ActionKind {
+        FEATURED_MARKETS_CAROUSEL_HEADER
+    }
+
     /** The new state of a selectable row: checked or not in a multiple choice, else unselected. */
     sealed class Selection : ActionItemSet() {
         data class Checked(val checked: Boolean) : Selection()
@@ -51,5 +62,8 @@ sealed class ActionItemSet : CallbackHolder {
         object PrimaryActionDefault : PrimaryActions()
 
         object BetSizeActionItem : PrimaryActions()
+
+        /** A filter option's checkbox row was tapped; optionId names the option. */
+        data class SelectAction(val optionId: String) : PrimaryActions()
     }
 }

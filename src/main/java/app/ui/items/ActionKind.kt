@@ -5,10 +5,15 @@ package app.ui.items
  */
 interface ActionKind {
 
-    /** The call-to-action a navigation item stands for, read by the award screens' analytics. */
+    /**
+     * The call-to-action a navigation item stands for, read by the award screens' analytics; the
+     * account menu's send-logs row carries SEND_LOGS instead of a navigation.
+     */
     enum class ActionKind : app.ui.items.ActionKind {
         BET_NOW,
         TERMS_AND_CONDITIONS,
+        FREE_ROUND_DETAILS,
+        SEND_LOGS,
     }
 
     sealed class Toggle(val enabled: Boolean) : ActionItemSet() {
@@ -63,6 +68,19 @@ interface ActionKind {
     /** A tap on the facility row of a payment. */
     object SelectFacility : ActionItemSet()
 
+    /** A tap on the payment method row of a provider; the payment screen opens the method sheet. */
+    object PaymentMethodAction : ActionItemSet()
+
+    /**
+     * The deposit screen's promo code actions: the add-promo-code tap, which opens the code sheet,
+     * and a code that could not be added, which offers to remove it.
+     */
+    sealed class DepositActions : ActionItemSet() {
+        object PromoCodeClicked : DepositActions()
+
+        object DepositFailureAction : DepositActions()
+    }
+
     /** What the payment method sheet asks for. */
     sealed class MethodSelectionDialogState : ActionItemSet() {
         data class SheetActionEnabled(val isSheet: Boolean) : MethodSelectionDialogState()
@@ -106,7 +124,10 @@ interface ActionKind {
     }
 
     /** A request to open the share sheet with this text and title. */
-    data class Share(val text: String?, val title: String?, val shareType: ShareType) : ActionItemSet()
+    data class Share(val text: String?, val title: String?, val shareType: ShareType) : ActionItemSet() {
+        /** The share image picked in a slider, by its id. */
+        data class ShareAction(val shareId: String?) : ActionItemSet()
+    }
 
     /** What a Share request shares. */
     enum class ShareType {

@@ -3,13 +3,15 @@ package app.ui.items
 import app.listitems.ListItem
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
+import items.AwardState
+import items.AwardType
 
 data class AwardHistoryData(
     val id: String,
-    val awardType: ContinuationParamsFragment?,
+    val awardType: AwardType?,
     val totalAmount: Money2?,
     val unlockedAmount: Money2?,
-    val awardState: AodsThemeLocals?,
+    val awardState: AwardState?,
     val redeemedOrExpiryDate : FormattedDate?,
     val prefix: String?,
     val title: StringData?
@@ -25,13 +27,13 @@ data class AwardHistoryData(
      */
     constructor(
         id: String,
-        awardState: AodsThemeLocals,
+        awardState: AwardState,
         redeemedOrExpiryDate: FormattedDate,
         prefix: String,
         title: StringData.Raw
     ) : this(
         id = id,
-        awardType = ContinuationParamsFragment.FREE_WAGER,
+        awardType = AwardType.FREE_WAGER,
         totalAmount = null,
         unlockedAmount = null,
         awardState = awardState,

@@ -2,6 +2,7 @@ package app.ui.items
 
 import android.content.Context
 import android.text.format.DateFormat
+import android.text.format.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -58,5 +59,22 @@ class FormattedDate(val date: Date, val label: String?) {
         // calendar day match.
         fun FormattedDate.isSameDay(currentDay: Date = Date()) =
             formatLongDate() == FormattedDate(currentDay, null).formatLongDate()
+
+        // The time in a java.text.DateFormat style (SHORT, MEDIUM, ...), in the context's locale.
+        fun FormattedDate.formatTime(context: Context?, timeStyle: Int): String {
+            val locale = context?.resources?.configuration?.locales?.get(0) ?: Locale.getDefault()
+            return java.text.DateFormat.getTimeInstance(timeStyle, locale).format(date)
+        }
+
+        // The day relative to now with the time, for example "Tomorrow, 3:00 PM"; dates a week
+        // or more away show the date instead.
+        fun FormattedDate.describeRelative(context: Context): String =
+            DateUtils.getRelativeDateTimeString(
+                context,
+                date.time,
+                DateUtils.DAY_IN_MILLIS,
+                DateUtils.WEEK_IN_MILLIS,
+                0,
+            ).toString()
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import app.listitems.ListItem
 import app.melrerel.MelreRelTierCardData
 
 /**
@@ -14,6 +15,6 @@ data class MelreRelData(
     val balancesHeader: HeaderItem?,
     val balances: List<IndividualBalance>,
     val pennCashRedemptionMethodsHeader: HeaderItem?,
-    val pennCashRedemptionMethods: ArrayList<IndividualBalance>?,
+    val pennCashRedemptionMethods: List<ListItem>?,
     val tierBenefitsBottomSheetData: MelreRelBottomSheetData?,
 )

@@ -7,7 +7,7 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class PaymentProviderData(
     val id: String,
-    val title: String,
+    @get:JvmName("getProviderTitle") val title: String,
     var state: PreferenceLevel,
     val code: PaymentMethodKind?,
     val icon: ImageResources?,

@@ -18,7 +18,9 @@ data class PromotionData(
     val secondaryButtonLabel: String,
     val appLaunchBadgeLabel: String?,
     val enrollmentStatus: PromotionStatus?,
-    val tagIds: List<String>
+    val tagIds: List<String>,
+    /** Where the card and its details button lead: the promotion's own deep link. */
+    val detailsNavigation: Navigation? = null,
 ) : ListItem(AdapterItemType.PROMOTION) {
     /**
      * Computed once from the 32-bit String hash of id, so distinct ids can collide.

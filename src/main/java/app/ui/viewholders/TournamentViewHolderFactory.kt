@@ -3,11 +3,11 @@ package app.ui.viewholders
 import android.view.ViewGroup
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
-import app.viewbinding.RootViewProvider
+import androidx.viewbinding.ViewBinding
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
-import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory5
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolderFactory
 import bet.thescore.android.ui.adapters.viewholders.tournaments.TournamentPrizeSectionViewHolder
 import bet.thescore.betlib.data.ui.tournaments.TournamentLibAdapterItemType
 import bet.thescore.betlib.data.ui.tournaments.TournamentLibAdapterItemType.BUTTON
@@ -23,12 +23,12 @@ import bet.thescore.betlib.data.ui.tournaments.TournamentLibAdapterItemType.RULE
  * Maps tournament item types to their holders. Any type not listed falls back to the base factory.
  */
 open class TournamentViewHolderFactory :
-    ViewHolderFactory5<ListItem, RootViewProvider>() {
+    BaseViewHolderFactory<ListItem, ViewBinding>() {
 
     /**
      * Final: subclasses cannot change this mapping.
      */
-    final override fun <T : BaseViewHolder<ListItem, RootViewProvider>> create(
+    final override fun <T : BaseViewHolder<ListItem, ViewBinding>> create(
         parent: ViewGroup,
         itemType: BaseAdapterItemType?,
         clickListener: ItemActionListener
@@ -44,13 +44,13 @@ open class TournamentViewHolderFactory :
             ELIGIBILITY -> {
                 // Each eligibility holder gets a new factory and adapter of its own for its nested
                 // item list.
-                val viewHolder = EligibilityViewHolder(parent, EligibilityInflater.instance)
+                val viewHolder = EligibilityViewHolder(parent, EligibilityInflater)
                 // The nested eligibility list is built with a factory of its own
                 viewHolder.adapter =
                     DataAdapter(TournamentViewHolderFactory(), TournamentLibAdapterItemType.Companion, null)
                 viewHolder
             }
-            ELIGIBILITY_ITEM -> EligibleMarketViewHolder(parent, EligibleMarketInflater.instance)
+            ELIGIBILITY_ITEM -> EligibleMarketViewHolder(parent, EligibleMarketInflater)
             ROW -> RowViewHolder(parent, RowInflater.instance)
             RULE_UI_SECTION -> RuleUiViewHolder(parent, RuleUiInflater.instance)
             PRIZE_UI_SECTION -> TournamentPrizeSectionViewHolder(parent)

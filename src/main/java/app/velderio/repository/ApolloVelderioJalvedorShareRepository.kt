@@ -19,10 +19,10 @@ class ApolloVelderioJalvedorShareRepository(
     private val userGateway: UserSettings
 ) : SettingsRepository {
 
-    override suspend fun getSharedBet(sharedBetId: String): JalvedorConsumeData {
+    override suspend fun deleteSetting(sharedBetId: String): JalvedorConsumeData {
         // The arguments are positional, and their order differs from ShareableBetQuery: odds
         // format first, id last.
-        val response = liveGateway.execute(
+        val response = liveGateway.fetchQuery(
             SharedBetQuery(
                 OddsFormatMapper.toOddsFormat(userGateway.oddsFormat),
                 Optional.present(false),
@@ -42,8 +42,8 @@ class ApolloVelderioJalvedorShareRepository(
     /**
      * Fails the same way as getSharedBet when the shareable bet is absent.
      */
-    override suspend fun fetchSetting(placedBetId: String): JalvedorShareData {
-        val response = liveGateway.execute(
+    override suspend fun saveSetting(placedBetId: String): JalvedorShareData {
+        val response = liveGateway.fetchQuery(
             ShareableBetQuery(
                 Optional.present(placedBetId),
                 OddsFormatMapper.toOddsFormat(userGateway.oddsFormat),
@@ -58,17 +58,17 @@ class ApolloVelderioJalvedorShareRepository(
             ?: throw IllegalStateException(response.errors?.firstOrNull()?.message)
     }
 
-    override suspend fun shareBet(
-        shareType: String,
+    override suspend fun fetchSetting(
         placedBetId: String,
+        bannerImageUrl: String,
         hideBetAmount: Boolean
     ): String {
         val response = liveGateway.mutate(
             ShareBetMutation(
                 ShareBetInput(
-                    placedBetId,
-                    shareType,
-                    hideBetAmount
+                    bannerImageUrl = bannerImageUrl,
+                    hideBetAmount = hideBetAmount,
+                    placedBetId = placedBetId
                 )
             )
         )

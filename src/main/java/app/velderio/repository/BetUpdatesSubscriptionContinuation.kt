@@ -12,7 +12,7 @@ import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItem
 class BetUpdatesSubscriptionContinuation(
     private val collector: BetUpdatesCollector,
     private val repository: ApolloVelderioDraveNorRepository,
-    private val tab: BetHistoryTab.Type
+    private val tab: BetHistoryTab.Type?
 ) : suspend (DraveNorItemSubscription.Data) -> Unit {
 
     /**
@@ -20,9 +20,9 @@ class BetUpdatesSubscriptionContinuation(
      */
     override suspend fun invoke(data: DraveNorItemSubscription.Data) {
         // Uses the repository's draveNorBuilders. Because tab is fixed at construction, every
-        // item from this subscription is built for that one tab, and the result goes to collector
+        // item from this subscription is mapped for that one tab, and the result goes to collector
         // unchanged.
-        val listTransformationResult = repository.draveNorBuilders.build(tab, data)
+        val listTransformationResult = repository.draveNorBuilders.mapItems(tab, data)
         collector.invoke(listTransformationResult)
     }
 }

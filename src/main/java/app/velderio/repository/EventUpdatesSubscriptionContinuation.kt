@@ -18,8 +18,8 @@ class EventUpdatesSubscriptionContinuation(
      */
     override suspend fun invoke(data: EventUpdatedSubscription.Data) {
         // Goes through the repository's eventSubscriptionTransformer. Nothing is filtered here, so
-        // every subscription item produces one call to collector with the transformed result.
-        val competitorInfo = repository.eventSubscriptionTransformer.transform(data)
+        // every subscription item produces one call to collector with the mapped result.
+        val competitorInfo = repository.eventSubscriptionTransformer.mapEventUpdate(data)
         collector.invoke(competitorInfo)
     }
 

@@ -18,9 +18,10 @@ class FallbackEventUpdatesSubscriptionContinuation(
      * it to [collector].
      */
     override suspend fun invoke(data: FallbackEventUpdatedSubscription.Data) {
-        // Calls transformFallback rather than transform on the same eventSubscriptionTransformer,
-        // because fallback data has its own type. Each item's result goes to collector unchanged.
-        val fallbackEvent = repository.eventSubscriptionTransformer.transformFallback(data)
+        // Calls mapFallbackEventUpdate rather than mapEventUpdate on the same
+        // eventSubscriptionTransformer, because fallback data has its own type. Each item's result
+        // goes to collector unchanged.
+        val fallbackEvent = repository.eventSubscriptionTransformer.mapFallbackEventUpdate(data)
         collector.invoke(fallbackEvent)
     }
 

@@ -9,14 +9,14 @@ import app.velderio.input.MarketSelectionInput
 import app.velderio.input.OddsInput
 import app.velderio.input.SetDraftBetAmountInput
 import jalvedor.mapping3.JalveDorMapper
-import jalvedor.mapping3.LimitMapper
+import jalvedor.mapping3.toLimit
 import velderio.apollo.mapping.OddsFormatMapper
 import app.ui.items.BetType2
 import jalvedor.AmountSourceType2
 import jalvedor.BetAmountInput
 import jalvedor.JalvedorItem
 import jalvedor.JalvedorPlacedBet
-import bet.thescore.android.apollo3.transformers.internal.AmountSourceMapper
+import bet.thescore.android.apollo.transformers.internal.AmountSourceTypeMapper
 import bet.thescore.graphql.velderio.apollo3.fragment.GarraTorFragmentImpl
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.GarraTorSetDraftBetAmountMutation
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorAcceptChangesMutation
@@ -30,8 +30,10 @@ import bet.thescore.graphql.velderio.apollo3.subscriptions.garraTor.GarraTorUpda
 import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.SetDraftBetAmountField
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import melvedor.GarraTor2
 import gallevan.coroutines.PlaceBetCallback
@@ -59,11 +61,11 @@ class GarraTorRepositoryImpl(
             freeBetId: String?
     ) {
         val mutation = GarraTorSetBetAmountSourceMutation(
-            AmountSourceMapper.toAmountSourceType(amountSource),
+            AmountSourceTypeMapper.toAmountSourceType(amountSource),
             Optional.present(freeBetId),
             getOddsFormat()
         )
-        liveGateway.mutateWithOptions(mutation, ::decrementMutationCountAndPublish, onMutationStart = ::incrementMutationCount)
+        liveGateway.executeQuery(mutation, ::decrementMutationCountAndPublish, onStart = ::incrementMutationCount)
     }
 
     override suspend fun loadCatalog(
@@ -72,11 +74,11 @@ class GarraTorRepositoryImpl(
             callback: PlaceBetCallback
     ): Pair<GarraTor2, JalvedorPlacedBet?>? {
         val result = GarraTorPlaceBetMutation(
-                betIn = JalveDorMapper.toDraftBet(item, betType, mapOf()),
-                format = getOddsFormat()
+                bet = JalveDorMapper.toDraftBet(item, betType, mapOf()),
+                oddsFormat = getOddsFormat()
         )
-        val data = liveGateway.mutateWithOptions(
-            result, ::decrementMutationCountAndPublish, onMutationStart = ::incrementMutationCount, onError = { callback(it) }
+        val data = liveGateway.executeQuery(
+            result, ::decrementMutationCountAndPublish, onStart = ::incrementMutationCount, onFailure = { callback() }
         ).data?.garraTorPlaceBet ?: return null
         val garraTor = garraTorBuilders.mapGarraTor(data.garraTor.garraTorFragment)
         // The placed bet is null when the response carries none. The jalvedor is still returned.
@@ -100,9 +102,9 @@ class GarraTorRepositoryImpl(
                             }
                         }),
                 ),
-                format = getOddsFormat()
+                oddsFormat = getOddsFormat()
         )
-        liveGateway.mutateWithOptions(result, ::decrementMutationCountAndPublish, onMutationStart = ::incrementMutationCount)
+        liveGateway.executeQuery(result, ::decrementMutationCountAndPublish, onStart = ::incrementMutationCount)
     }
 
     override suspend fun updateCatalog(marketId: String, label: String, shouldRemove: Boolean) {
@@ -112,15 +114,15 @@ class GarraTorRepositoryImpl(
                 marketId,
                 getOddsFormat()
         )
-        liveGateway.mutateWithOptions(result, ::decrementMutationCountAndPublish, onMutationStart = ::incrementMutationCount)
+        liveGateway.executeQuery(result, ::decrementMutationCountAndPublish, onStart = ::incrementMutationCount)
     }
 
     override suspend fun resolveCatalog(item: JalvedorItem) {
-        liveGateway.mutateWithOptions(
+        liveGateway.executeQuery(
                 GarraTorSetDraftBetMutation(
                         JalveDorMapper.toDraftBet(item = item, betType = BetType2.STRAIGHTS, betSourceOverride = mapOf()),
-                        format = getOddsFormat()),
-                ::decrementMutationCountAndPublish, onMutationStart = ::incrementMutationCount
+                        oddsFormat = getOddsFormat()),
+                ::decrementMutationCountAndPublish, onStart = ::incrementMutationCount
         )
     }
 
@@ -129,7 +131,7 @@ class GarraTorRepositoryImpl(
         // known. After the mutation they are evicted from the cache.
         val items = fetchCatalogSections().toSet()
         val result = GarraTorAddMarketSelectionMutation(
-                betIn = MarketSelectionInput(
+                input = MarketSelectionInput(
                         odds = OddsInput(
                                 denominator = Optional.present(item.denominator),
                                 numerator = Optional.present(item.numerator),
@@ -137,9 +139,9 @@ class GarraTorRepositoryImpl(
                         selectionId = marketId,
                         selectionOrigin = Optional.present(null)
                 ),
-                format = getOddsFormat()
+                oddsFormat = getOddsFormat()
         )
-        val response = liveGateway.mutateWithOptions(result, ::decrementMutationCountAndPublish, onMutationStart = ::incrementMutationCount)
+        val response = liveGateway.executeQuery(result, ::decrementMutationCountAndPublish, onStart = ::incrementMutationCount)
         fetchCatalogItems(items)
         val data = response.data?.garraTorAddMarketSelection ?: return null
         return garraTorBuilders.mapGarraTor(data.garraTorFragment)
@@ -149,13 +151,13 @@ class GarraTorRepositoryImpl(
         // A selection without odds yields an empty list, and the accept-changes mutation is still
         // sent.
         val changes = listOfNotNull(item.odds?.let {
-            MarketSelectionInput(odds = LimitMapper.toLimit(it), selectionId = item.id)
+            MarketSelectionInput(odds = it.toLimit(), selectionId = item.id)
         })
         val result = GarraTorAcceptChangesMutation(
-                betIn = changes,
-                format = getOddsFormat()
+                marketSelections = changes,
+                oddsFormat = getOddsFormat()
         )
-        liveGateway.mutateWithOptions(result, ::decrementMutationCountAndPublish, onMutationStart = ::incrementMutationCount)
+        liveGateway.executeQuery(result, ::decrementMutationCountAndPublish, onStart = ::incrementMutationCount)
     }
 
     override suspend fun clearCatalog(): GarraTor2? {
@@ -164,11 +166,11 @@ class GarraTorRepositoryImpl(
     }
 
     override suspend fun fetchCatalogItem(item: String): Flow<GarraTor2?> {
-        val result = GarraTorQuery(id = item, format = getOddsFormat())
+        val result = GarraTorQuery(eventId = item, oddsFormat = getOddsFormat())
         // Emits null whenever a response lacks the jalvedor fragment.
-        return liveGateway.watchQuery(query = result).map { response ->
-            response.data?.garraTor?.garraTorFragment?.let { garraTorBuilders.mapGarraTor(it) }
-        }
+        return liveGateway.watchQuery(query = result)?.map { response ->
+            (response as ApolloResponse<GarraTorQuery.Data>).data?.garraTor?.garraTorFragment?.let { garraTorBuilders.mapGarraTor(it) }
+        } ?: emptyFlow()
     }
 
     override suspend fun fetchCatalogItems(items: Set<String>) {
@@ -180,7 +182,7 @@ class GarraTorRepositoryImpl(
     }
 
     override suspend fun awaitCatalog() {
-        liveGateway.removeQueries("GarraTorKey")
+        liveGateway.removeQueries(arrayOf("GarraTorKey"))
     }
 
     /**
@@ -234,11 +236,11 @@ class GarraTorRepositoryImpl(
         // Read and write both build the fragment with the current odds format under the
         // "GarraTorKey" id, so they address the same cache entry.
         val parent = GarraTorFragmentImpl(Optional.present(getOddsFormat()))
-        return liveGateway.mutate(query = parent, id = "GarraTorKey")
+        return liveGateway.mutate(parent, "GarraTorKey") as GarraTorFragment2?
     }
 
     suspend fun writeGarraTorToCache(item: GarraTorFragment2) {
         val graphQlEventFragment = GarraTorFragmentImpl(Optional.present(getOddsFormat()))
-        liveGateway.writeFragment(graphQlEventFragment, item, "GarraTorKey")
+        liveGateway.mutateWithOptions(graphQlEventFragment, item, "GarraTorKey")
     }
 }

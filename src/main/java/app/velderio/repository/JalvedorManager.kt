@@ -2,23 +2,23 @@ package app.velderio.repository
 
 import alleto.JalvedorRefreshAction
 import app.gateway.coroutines.ApolloOperations
-import app.graphql.fragments.JalvedorFragment
+import app.graphql.adapters5.JalvedorFragment2 as JalvedorFragment
 import app.main.JalvedorUpdateCollector
 import app.selection.model.MarketSelection
 import app.selection.model.MarketSelectionsMetadata
 import app.selection.model.Odds
 import app.selection.model.Points
 import app.shelves.BetOrigin
-import bet.thescore.graphql.velderio.apollo3.type.BetType
-import jalvedor.AmountSourceType
+import app.ui.items.BetType2
+import jalvedor.AmountSourceType2
 import jalvedor.Jalvedor
 import jalvedor.JalvedorItem
 import jalvedor.BetAmountInput
 import jalvedor.DraftBetAmount
 import jalvedor.ParlayDraftBet
-import jalvedor.PlacedBetData
+import jalvedor.JalvedorPlacedBet
 import jalvedor.TeaserDraftBet
-import bet.thescore.android.apollo3.transformers.internal.toAmountSourceType
+import bet.thescore.android.apollo.transformers.internal.toAmountSourceType
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.ui.webview.WebViewConfig
@@ -41,16 +41,19 @@ import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.SetDraftBetAmountField
 import builders.BetslipBuilders
-import app.ui.items.FetchPolicy
-import casino.live.MappedLobbyFlow
+import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import app.velderio.input.MarketSelectionInput
 import app.velderio.input.OddsInput
+import app.velderio.input.SameGameParlayLegInput
 import jalvedor.mapping3.toDraftBet
 import jalvedor.mapping3.toLimit
-import jalvedor.mapping3.toMarketList
-import mappers.toOddsFormat
-import mappers.toSelectionOrigin
+import velderio.apollo.mapping.OddsFormatMapper
+import velderio.apollo.mapping.toSelectionOrigin
 import remote.api.WebViewRepository
 import selection.cache.SelectionRepository
 import user.gateway.UserSettings
@@ -66,7 +69,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
                      private val marketSelectionRepository: SelectionRepository) : WebViewRepository {
     var currentJalvedor: DraftBetAmount? = null
 
-    var betMode: BetType? = null
+    var betMode: BetType2? = null
     var autoAccept = false
     var canEdit = true
 
@@ -86,14 +89,14 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         // Any item that is neither a teaser nor a parlay is sent as a straight bet.
         val items = jalvedorItems.map { draft ->
             when (draft) {
-                is TeaserDraftBet -> toDraftBet(draft, BetType.TEASERS, metadataMap)
-                is ParlayDraftBet -> toDraftBet(draft, BetType.PARLAYS, metadataMap)
-                else -> toDraftBet(draft, BetType.STRAIGHTS, metadataMap)
+                is TeaserDraftBet -> draft.toDraftBet(BetType2.TEASERS, metadataMap)
+                is ParlayDraftBet -> draft.toDraftBet(BetType2.PARLAYS, metadataMap)
+                else -> draft.toDraftBet(BetType2.STRAIGHTS, metadataMap)
             }
         }
 
         val mutation = JalvedorAddDraftBetsMutation(items, oddsFormat)
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
     override suspend fun fetchWebItems(selectionIds: List<String>) {
@@ -111,14 +114,14 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         refreshJalvedor()
 
         val mutation = JalvedorClearMutation(oddsFormat)
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
     override fun isWebEnabled(): Boolean = canEdit
 
-    override suspend fun handleWebEvent(callback: JalvedorUpdateCollector) {
+    suspend fun handleWebEvent(callback: JalvedorUpdateCollector) {
         val subscription = BetslipUpdatedSubscription(oddsFormat)
-        liveGateway.subscribeAndAddToCache(subscription, subscriber = callback)
+        liveGateway.subscribeAndAddToCache(subscription, onData = callback)
     }
 
     override fun reload() {
@@ -139,10 +142,10 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         val baseUrl = metaStorageGateway.getDeviceInfo()?.let { it.baseUrl + it.responsibleGamingAckPath }
 
         return WebViewConfig(
-            targetUrl = baseUrl,
-            stringObserved = true,
-            showHeaderHeight = true,
-            pageTitle = "".toStringData()
+            url = baseUrl,
+            requiresJsBridge = true,
+            showHomeAsUp = true,
+            title = "".toStringData()
         )
     }
 
@@ -153,25 +156,25 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
 
     override suspend fun fetchWebPage(betId: String, points: String, marketSelectionId: String) {
         val mutation = JalvedorAdjustMarketSelectionPointsMutation(betId, points, oddsFormat)
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
 
         // The selection's cache entry is dropped after the points change.
         fetchWebItems(listOf(marketSelectionId))
     }
 
     override suspend fun openWebPage(betId: String, odds: Odds, availablePoints: Points) {
-        val mutation = JalvedorTeaserPointsMutation(betId, toLimit(odds), oddsFormat, availablePoints.decimalPoints)
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
+        val mutation = JalvedorTeaserPointsMutation(betId, odds.toLimit(), oddsFormat, availablePoints.decimalPoints)
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
-    override suspend fun trackWebView(amount: String, action: AmountSourceType, controller: String?) {
-        val mutation = JalvedorSetAmountSourceMutation(amount, toAmountSourceType(action), Optional.present(controller), oddsFormat)
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
+    override suspend fun trackWebView(amount: String, action: AmountSourceType2, controller: String?) {
+        val mutation = JalvedorSetAmountSourceMutation(amount, action.toAmountSourceType(), Optional.present(controller), oddsFormat)
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
     override suspend fun postWebMessage(value: String, memo: String?) {
         val mutation = JalvedorSetProfitBoostMutation(draftBetId = value, profitBoostId = Optional.present(memo), oddsFormat = oddsFormat)
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
     override suspend fun fetchWebSession(amount: Int?, type: String, event: BetAmountInput) {
@@ -183,7 +186,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         val mutation = JalvedorSetDraftBetAmountMutation(Optional.present(amount), type, eventType, oddsFormat)
 
         // Keeps the pending amount while the mutation is in flight
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = {
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = {
             incrementMutationCount()
             currentJalvedor = DraftBetAmount(type, event, amount)
         })
@@ -194,7 +197,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
 
     override suspend fun observeWebEvents() {
         val query = JalvedorQuery(oddsFormat)
-        liveGateway.subscribe(query)
+        liveGateway.fetchQuery(query)
     }
 
     override suspend fun loadWebHistory(selectionIds: ArrayList<String>) {
@@ -203,10 +206,10 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         removeSelectionsById(selectionIds, false)
 
         val mutation = JalvedorClearTeasersMutation(oddsFormat)
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
-    override fun getWebSettings(): BetType? = betMode
+    override fun getWebSettings(): BetType2? = betMode
 
     override suspend fun fetchWebCookies(): Jalvedor? {
         val jalvedor = loadJalvedorFragment()
@@ -226,7 +229,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         // The selection leaves the cached jalvedor before the remove mutation is sent.
         removeSelectionsById(listOf(rawSelectionId), isInPlay)
         val mutation = JalvedorRemoveMarketSelectionMutation(jalvedorItemId, oddsFormat)
-        liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount)
+        liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount)
     }
 
     override fun isWebReady(): Boolean = autoAccept
@@ -236,23 +239,26 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
             MarketSelectionInput(
                 OddsInput(denominator = Optional.present(odds.denominator), numerator = Optional.present(odds.numerator)),
                 rawSelectionId,
-                Optional.presentIfNotNull(selectionOrigin?.let { toSelectionOrigin(it) }),
+                Optional.presentIfNotNull(selectionOrigin?.toSelectionOrigin()),
                 Optional.presentIfNotNull(affiliateCode)
             ), oddsFormat
         )
         // After the add completes, the cache entry for selectionId is dropped.
-        val data = liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount, afterExecute = { fetchWebItems(listOf(selectionId)) }).data
+        val data = liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount).data
+        fetchWebItems(listOf(selectionId))
         val jalvedor = data?.jalvedorAddMarketSelection?.fragment
         return jalvedor?.let { jalvedorBuilders.buildJalvedor(it) }
     }
 
     override suspend fun mergeWebItems(draftBets: List<MarketSelection>, metadataList: List<MarketSelectionsMetadata>): Jalvedor? {
         // Selections without odds are left out of the accepted changes.
-        val acceptedChanges = draftBets.mapNotNull { it.odds?.let { odds -> MarketSelectionInput(toLimit(odds), it.id) } }
-        val markets = toMarketList(metadataList)
+        val acceptedChanges = draftBets.mapNotNull { it.odds?.let { odds -> MarketSelectionInput(odds.toLimit(), it.id) } }
+        // The metadata carries no same-game parlay groupings, so none are sent with the accepted
+        // selections.
+        val markets = ArrayList<SameGameParlayLegInput>()
 
         val mutation = JalvedorAcceptChangesMutation(acceptedChanges, markets, oddsFormat)
-        val jalvedor = liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount).data?.jalvedorAcceptChanges?.jalvedorFragment
+        val jalvedor = liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount).data?.jalvedorAcceptChanges?.jalvedorFragment
         return jalvedor?.let { jalvedorBuilders.buildJalvedor(it) }
     }
 
@@ -262,28 +268,32 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         autoAccept = enabled
     }
 
-    override suspend fun setWebLoggingEnabled(enabled: Boolean): MappedLobbyFlow {
+    override suspend fun setWebLoggingEnabled(enabled: Boolean): Flow<Jalvedor?> {
         val query = JalvedorQuery(oddsFormat)
         // With enabled true the jalvedor comes only from the cache; otherwise the cached value
         // comes first and then the network result.
         val policy = if (enabled) FetchPolicy.CacheOnly else FetchPolicy.CacheAndNetwork
 
-        val updates = liveGateway.fetchQuery(query, policy)
-        return MappedLobbyFlow(updates, this, 2)
+        val updates = liveGateway.watchQuery(query, policy)
+        return updates?.map { response ->
+            (response as ApolloResponse<JalvedorQuery.Data>).data?.jalvedor?.jalvedorFragment?.let { jalvedorBuilders.buildJalvedor(it) }
+        } ?: emptyFlow()
     }
 
     override suspend fun updateWebFilters(
         items: List<JalvedorItem>,
-        session: BetType,
+        session: BetType2,
         confirmToken: Boolean,
         cause: JalvedorRefreshAction
-    ): Pair<Jalvedor, List<PlacedBetData>>? {
-        val jalvedorItems = items.map { toDraftBet(it, session, emptyMap()) }
+    ): Pair<Jalvedor, List<JalvedorPlacedBet>>? {
+        val jalvedorItems = items.map { it.toDraftBet(session, emptyMap()) }
         val mutation = JalvedorPlaceBetsMutation(jalvedorItems, oddsFormat, Optional.presentIfNotNull(confirmToken))
 
         val betsData =
-            liveGateway.executeQuery(mutation, ::decrementMutationCount, beginMutation = ::incrementMutationCount, afterExecute = { cause() }).data?.jalvedorPlaceBets
+            liveGateway.executeQuery(mutation, ::decrementMutationCount, onStart = ::incrementMutationCount).data?.jalvedorPlaceBets
                 ?: return null
+        // Runs only once the place-bets mutation has succeeded; a failure throws before this.
+        cause()
 
         val jalvedor = jalvedorBuilders.buildJalvedor(betsData.jalvedor.jalvedorFragment)
         // A null placedBets list becomes an empty list.
@@ -292,7 +302,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
         return jalvedor to placedBets
     }
 
-    override fun setWebFilter(betType: BetType?) {
+    override fun setWebFilter(betType: BetType2?) {
         betMode = betType
     }
 
@@ -324,7 +334,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
     /**
      * Read from user settings on every access, so each request uses the current odds format.
      */
-    val oddsFormat: OddsFormat get() = toOddsFormat(userGateway.getOddsFormat())
+    val oddsFormat: OddsFormat get() = OddsFormatMapper.toOddsFormat(userGateway.oddsFormat)
 
     private suspend fun refreshJalvedor() {
         val jalvedor = loadJalvedorFragment() ?: return
@@ -342,7 +352,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
     internal suspend fun removeSelectionsById(rawSelectionIds: List<String>, isInPlay: Boolean) {
         val jalvedor = loadJalvedorFragment() ?: return
 
-        val localIds = rawSelectionIds.mapNotNull { marketSelectionRepository.selectionCache.selectionsByRawId[it]?.rawId }
+        val localIds = rawSelectionIds.mapNotNull { marketSelectionRepository.marketSelectionCache.selectionsByRawId[it]?.rawId }
         // Holds the given raw ids plus the raw ids the selection cache reports for them;
         // duplicates do not affect the membership test below.
         val removedIds = rawSelectionIds + localIds
@@ -364,7 +374,7 @@ class JalvedorManager(private val liveGateway: ApolloOperations,
      */
     private suspend fun loadJalvedorFragment(): JalvedorFragment? {
         val jalvedorQuery = JalvedorFragmentImpl(Optional.present(oddsFormat))
-        return liveGateway.mutate(jalvedorQuery, "JalvedorKey")
+        return liveGateway.mutate(jalvedorQuery, "JalvedorKey") as JalvedorFragment?
     }
 
     private suspend fun storeJalvedor(jalvedor: JalvedorFragment) {

@@ -19,7 +19,7 @@ class JalvedorQueryCollector<T>(
             val jalvedor = this?.jalvedor?.jalvedorFragment
             downstream.emit(
                 (if (this != null && jalvedor != null) {
-                    repository.jalvedorBuilders.build(jalvedor)
+                    repository.jalvedorBuilders.buildJalvedor(jalvedor)
                 } else {
                     null
                 }) as T,

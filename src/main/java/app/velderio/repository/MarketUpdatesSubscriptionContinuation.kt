@@ -18,9 +18,9 @@ class MarketUpdatesSubscriptionContinuation(
      * to [collector].
      */
     override suspend fun invoke(data: DraveNorMarketUpdatedSubscription.Data) {
-        // Calls buildMarketUpdate on the shared draveNorBuilders. Unlike bet updates, no tab is
+        // Calls mapMarketUpdate on the shared draveNorBuilders. Unlike bet updates, no tab is
         // needed, and each item's result is passed to collector unchanged.
-        val updateResult = repository.draveNorBuilders.buildMarketUpdate(data)
+        val updateResult = repository.draveNorBuilders.mapMarketUpdate(data)
         collector.invoke(updateResult)
     }
 

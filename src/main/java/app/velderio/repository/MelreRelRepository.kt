@@ -9,7 +9,11 @@ import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
 import bet.thescore.graphql.velderio.apollo3.queries.MelreRelRedemptionPanelQuery
 import datamappers.BetMappers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import com.apollographql.apollo3.api.ApolloResponse
+import app.ui.items.MelreRelData
 import app.ui.items.MelreRelRedeemData
 import app.ui.items.MelreRelRedemptionSheetData
 import remote.api.AccountSession
@@ -21,30 +25,35 @@ class MelreRelRepository(
 ) : AccountSession {
 
     /**
-     * Emits the transformed result for each response, or null when a response carries no data.
+     * Emits the mapped result for each response, or null when a response carries no data.
      */
-    override suspend fun refreshSession() =
+    override suspend fun refreshSession(): Flow<MelreRelData?> = flow {
         liveGateway.watchQuery(MelreRelQuery())
-            .map { response -> response.data?.let { transformer.transformMelreRel(it) } }
+            ?.map { response -> response as ApolloResponse<MelreRelQuery.Data> }
+            ?.collect(MelreRelDetailsCollector(this, this@MelreRelRepository))
+    }
 
     override suspend fun logout(
     ): Flow<MelreRelRedemptionSheetData?>
     {
         // A response without data emits null rather than ending the flow; each later panel update
         // emits fresh sheet data.
-        return liveGateway.watchQuery(MelreRelRedemptionPanelQuery())
-            .map { response ->
-                response.data?.let { data ->
-                    val panel = data.melrerelRedemptionPanel
-                    val title = StringData.Raw(panel.title)
-                    val subtitle = StringData.Raw(panel.subtitle)
-                    val disclaimer = StringData.Raw(panel.disclaimer)
-                    val balance = panel.balance
-                    val amount = BetMappers.toMoney(balance.amount.value)
-                    val balanceLabel = StringData.Raw(balance.label)
-                    MelreRelRedemptionSheetData(title, amount, balanceLabel, subtitle, disclaimer)
+        return flow {
+            liveGateway.watchQuery(MelreRelRedemptionPanelQuery())
+                ?.map { response ->
+                    (response as ApolloResponse<MelreRelRedemptionPanelQuery.Data>).data?.let { data ->
+                        val panel = data.melrerelRedemptionPanel
+                        val header = StringData.Raw(panel.header)
+                        val description = StringData.Raw(panel.description)
+                        val inputLabel = StringData.Raw(panel.amountInputLabel)
+                        val balance = panel.redeemableAmount
+                        val amount = with(BetMappers) { balance.amount.moneyFragment.toBet() }
+                        val balanceLabel = StringData.Raw(balance.label)
+                        MelreRelRedemptionSheetData(header, amount, balanceLabel, description, inputLabel)
+                    }
                 }
-            }
+                ?.let { emitAll(it) }
+        }
     }
 
     override suspend fun fetchSessionStatus(
@@ -52,7 +61,7 @@ class MelreRelRepository(
     ): MelreRelRedeemData {
         val response =
             liveGateway
-                .mutateWithOptions(RedeemMelreRelMutation(cashAmount))
+                .mutate(RedeemMelreRelMutation(cashAmount))
 
         val data = response.data?.redeemPennCash
         // Any one of these marks the redemption failed: GraphQL errors, a missing redeemPennCash

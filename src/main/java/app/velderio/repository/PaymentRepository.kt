@@ -201,15 +201,16 @@ class PaymentRepository(
 
     override suspend fun createDeposit(
         amount: Money,
-        userHash: String,
+        userHash: String?,
         paymentProviderId: String?,
         promoCode: String?,
         paymentMethodId: String?,
         savePaymentMethod: Boolean
     ): CreateDepositData {
         // amount is always present. The other fields use presentIfNotNull, so a null is omitted
-        // from the request rather than sent as null. userHash (the facility id) and
-        // savePaymentMethod (the quick-deposit flag) are non-null here, so they are always sent.
+        // from the request rather than sent as null. userHash (the facility id) is
+        // null for a deposit without a facility; savePaymentMethod (the quick-deposit flag) is
+        // always sent.
         liveGateway.mutate(CreateDepositMutation(
             input = DepositCreateInput(
                 amountCents = Optional.present(amount.amount),

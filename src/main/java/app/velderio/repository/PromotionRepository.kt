@@ -6,8 +6,6 @@ import app.ui.items.PromotionData
 import app.ui.items.PromotionDetails
 import app.ui.items.PromotionEnrollmentData
 import app.ui.items.PromotionTag2
-import app.ui.items.PromotionStatus
-import bet.thescore.graphql.velderio.apollo3.fragment.PromotionFragmentImpl
 import bet.thescore.graphql.velderio.apollo3.mutations.PromotionEnrollmentMutation
 import bet.thescore.graphql.velderio.apollo3.queries.AllPromotionsQuery
 import bet.thescore.graphql.velderio.apollo3.queries.OnBoardingPromotionQuery
@@ -15,7 +13,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.PromotionsQuery
 import bet.thescore.graphql.velderio.apollo3.queries.SinglePromotionQuery
 import promotions2.PromotionMapper
 import remote.api.PreferencesRepository
-import app.ui.items.FetchPolicy
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.coroutines.flow.firstOrNull
 
 public class PromotionRepository(
@@ -31,26 +30,21 @@ public class PromotionRepository(
         return liveGateway.fetchQuery(query = AllPromotionsQuery())
             .data
             ?.promotions
-            ?.mapNotNull { promotion -> promotionSBTransformer.toPromotion(promotion.promotionFragment) }
+            ?.mapNotNull { promotion -> promotionSBTransformer.toPromotion(promotion?.promotionFragment) }
             ?: emptyList()
     }
 
     /**
-     * Reads the cached fragment first and goes to the network only when a refresh is asked for or
-     * the cache has no entry. Returns null if the response carries no promotion.
+     * Reads the cache first and goes to the network only when a refresh is asked for or the cache
+     * has no entry (CacheFirst). Returns null if the response carries no promotion.
      */
     override suspend fun savePreference(promotionId: String, shouldRefresh: Boolean): PromotionData? {
-        val cachedPromotionFragment: PromotionFragment2? = liveGateway.readFragment(PromotionFragmentImpl(), promotionId)
-
-        return if (shouldRefresh || cachedPromotionFragment == null) {
-            liveGateway.fetchQuery(query = SinglePromotionQuery(id = promotionId))
-                .data
-                ?.promotion
-                ?.promotionFragment
-                ?.let(promotionSBTransformer::toPromotion)
-        } else {
-            promotionSBTransformer.toPromotion(cachedPromotionFragment)
-        }
+        val fetchPolicy = if (shouldRefresh) FetchPolicy.NetworkOnly else FetchPolicy.CacheFirst
+        return liveGateway.fetchQuery(query = SinglePromotionQuery(awardProgramId = promotionId), fetchPolicy = fetchPolicy)
+            .data
+            ?.promotion
+            ?.promotionFragment
+            ?.let(promotionSBTransformer::toPromotion)
     }
 
     override suspend fun clearPreferences(): List<PromotionDetails> {
@@ -66,8 +60,8 @@ public class PromotionRepository(
                         status = when (it.type.ordinal) {
                             // The match is on the enum's declaration position, so reordering that
                             // enum's entries changes which sections count as in progress.
-                            1 -> PromotionStatus.IN_PROGRESS
-                            else -> PromotionStatus.AVAILABLE
+                            1 -> PromotionDetails.PromotionStatus.IN_PROGRESS
+                            else -> PromotionDetails.PromotionStatus.AVAILABLE
                         },
                         label = it.label,
                         isDefault = it.isDefault,
@@ -83,14 +77,14 @@ public class PromotionRepository(
     }
 
     override suspend fun fetchPreference(promotionId: String): PromotionEnrollmentData {
-        val data = liveGateway.mutate(mutation = PromotionEnrollmentMutation(id = promotionId))
+        val data = liveGateway.mutate(mutation = PromotionEnrollmentMutation(promotionId = promotionId))
             .data
             ?.promotionEnrollment
 
         // Missing response data counts as a failed enrollment. The fragment is passed to the
         // mapper even when null, the same as at the section mapping above.
         return PromotionEnrollmentData(
-            isSuccessful = data?.success ?: false,
+            success = data?.success ?: false,
             promotionData = data?.promotion?.promotionFragment.let(promotionSBTransformer::toPromotion)
         )
     }
@@ -99,9 +93,10 @@ public class PromotionRepository(
         // Enabling forces a network fetch. Otherwise the cached result is used when present. Only
         // the first emission of the watch is read.
         val fetchPolicy = if (enable) FetchPolicy.NetworkOnly else FetchPolicy.CacheFirst
-        return liveGateway.watchQuery(OnBoardingPromotionQuery(), fetchPolicy)
-            .firstOrNull()
+        return (liveGateway.watchQuery(OnBoardingPromotionQuery(), fetchPolicy)
+            ?.firstOrNull() as ApolloResponse<*>?)
             ?.data
+            ?.let { it as OnBoardingPromotionQuery.Data }
             ?.onboardingPromotion
             ?.let { promotionSBTransformer.toPromotion(it.promotionFragment) }
     }

@@ -4,7 +4,7 @@ import app.gateway.coroutines.ApolloOperations
 import app.graphql.adapters5.DisclaimerFragment2
 import app.graphql.adapters5.W2gTaxFormsFragment
 import app.shelves.Disclaimer
-import app.velderio.transformers.W2GTaxFormsTransformer
+import bet.thescore.android.apollo3.transformers.internal.UnusedTransformerOne as W2GTaxFormsTransformer
 import app.ui.items.Navigation
 import app.ui.items.W2GTaxForm
 import app.ui.items.W2GTaxFormYear
@@ -32,7 +32,7 @@ class W2GTaxFormsRepository(
         val years = fragment.w2gTaxFormYears?.filterNotNull()?.map { year ->
             val disclaimer = year.contactSupportDisclaimer?.disclaimerFragment?.let { d: DisclaimerFragment2 ->
                 Disclaimer(
-                    Disclaimer.Type.UNKNOWN,
+                    Disclaimer.DisclaimerKind.UNKNOWN,
                     d.title,
                     d.body,
                     d.hyperlink,
@@ -47,16 +47,16 @@ class W2GTaxFormsRepository(
                     // An empty download URL is treated the same as a missing one.
                     if (url.isNullOrEmpty()) null else W2GTaxForm(
                         displayName = f.displayName,
-                        year = f.w2gId,
-                        url = url
+                        w2gId = f.w2gId,
+                        downloadUrl = url
                     )
                 } ?: emptyList()
             // The disclaimer stays null when the year has no support disclaimer fragment.
             W2GTaxFormYear(year.year, year.downloadAllUrl, disclaimer, forms)
         }
         return W2GTaxFormsData(
-            body = body,
-            formYears = years ?: emptyList()
+            bodyText = body,
+            w2GTaxFormYears = years ?: emptyList()
         )
     }
 }

@@ -10,6 +10,9 @@ enum class AppFlavor(val squashLevel: Boolean) {
     ESPNBET(false),
     ;
 
+    /** The scheme of the app's own deep links for this flavor: its name in lower case. */
+    val deeplinkScheme: String get() = name.lowercase()
+
     companion object {
         /** The flavor whose lower-case name starts with [value], e.g. "espn". */
         fun fromString(value: String): AppFlavor = entries.first { it.name.lowercase().startsWith(value) }

@@ -2,40 +2,31 @@ package casino.game.analytics
 
 import app.session.SessionState
 import bet.thescore.android.casino.ui.game.GameViewModel
-import bet.thescore.android.casino.ui.game.SessionStateObserver
-import com.braintreepayments.api.t_2
-import com.braintreepayments.api.y_2
-import com.ixrerex.defaultui.view.ScanFragment
-import com.ixrerex.sdk.enums.IxrerexScanStep
+import bet.thescore.android.casino.ui.game.sessionStateObserver
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.launch
 
+/**
+ * kind picks the casts. Only kind 0 remains: a SessionState for a GameViewModel. The
+ * optimizer-merged library branches (kind 1: Braintree internals; any other kind: the ID-scan
+ * SDK's scan fragment) were taken out, since nothing in the app creates those kinds; any other kind
+ * now does nothing.
+ */
 class DispatchingObserver(
     val receiver: Any,
     val kind: Int,
 ) : Observer<Any> {
     override fun onChanged(t: Any) {
-        // kind picks the casts: 0 expects a SessionState for a GameViewModel, 1 a y_2 for a t_2,
-        // any other value a IxrerexScanStep for a ScanFragment.
         when (kind) {
             0 -> {
                 // A value or receiver of the wrong type for kind throws ClassCastException here.
                 val state = t as SessionState
                 val viewModel = receiver as GameViewModel
                 viewModel.launch(viewModel.coroutineContext) {
-                    SessionStateObserver(state, viewModel)()
+                    sessionStateObserver(state, viewModel)
                 }
             }
-            1 -> {
-                val state = t as y_2
-                val handler = receiver as t_2
-                // Only the first and third enum states trigger a handler call
-                when (state.ordinal) {
-                    0 -> handler.h0(null)
-                    2 -> handler.i0()
-                }
-            }
-            else -> ScanFragment.j0(receiver as ScanFragment, t as IxrerexScanStep)
+            else -> Unit
         }
     }
 }

@@ -8,6 +8,6 @@ class ReloadLambda(val viewModel: GameViewModel) {
      * Each invocation starts the game launch through the view model.
      */
     suspend operator fun invoke() {
-        viewModel.startGameLaunch()
+        viewModel.gameViewReady()
     }
 }

@@ -11,8 +11,9 @@ class SubscribeToAccountInfoLambda(val viewModel: GameViewModel) {
         )
     }
 
-    class ResubscribeAccountInfoLambda(val viewModel: GameViewModel) : suspend () -> Unit {
-        override suspend operator fun invoke() {
+    /** Runs on every account subscription event; the event itself is not read. */
+    class ResubscribeAccountInfoLambda(val viewModel: GameViewModel) : (Any?) -> Unit {
+        override operator fun invoke(event: Any?) {
             // Cancelling the old launchJob before replacing it stops a repeat call from leaving
             // two collections running.
             viewModel.launchJob?.cancel()

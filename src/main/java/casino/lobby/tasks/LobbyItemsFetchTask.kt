@@ -24,10 +24,10 @@ class LobbyItemsFetchTask(
         CasinoItemsMapper(
           list = list,
           analytics = CasinoAnalytics(
-            addToJalvedorBottomNav = AEAddToJalvedorBottomNav.CASINO,
-            addToJalvedorPageType = AEAddToJalvedorPageType.LOBBY
+            bottomNav = AEAddToJalvedorBottomNav.CASINO,
+            pageType = AEAddToJalvedorPageType.LOBBY
           ),
-          serverClockProvider = viewModel.sessionClockProvider,
+          serverClockProvider = viewModel.sessionClockSharedProvider,
           categoryId = viewModel.selectedCategoryId
         )
       )
@@ -54,11 +54,11 @@ class LobbyItemsFetchTask(
         addAll(items)
         // One built item over a Shortcuts list gets an empty-state row; config must be
         // ListConfig.Lobby or the casts throw.
-        if (items.size == 1 && list.G() is Shortcuts) {
+        if (items.size == 1 && list.firstOrNull() is Shortcuts) {
           add(
             EmptyStateData(
-              CasinoLobbyConfig().getSubtitle(viewModel.config as ListConfig.Lobby),
-              CasinoLobbyConfig().getTitle(viewModel.config as ListConfig.Lobby),
+              CasinoLobbyConfig<ListConfig.Lobby>().getSubtitleText(viewModel.config as ListConfig.Lobby),
+              CasinoLobbyConfig<ListConfig.Lobby>().getTitleText(viewModel.config as ListConfig.Lobby),
               2131231419
             )
           )

@@ -28,14 +28,13 @@ class SportsMenuViewModel(
     private val analyticsRepository: AnalyticsEventRepository,
     private val featureFlagRepository: FeatureFlagChecker,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher) {
+) : BaseViewModel<ListConfig.SportsMenu>(dispatcher) {
     private val menuLiveData = MutableLiveData<List<ListItem>>()
     private var fetchJob: Job? = null
     private var subscriptionJob: Job? = null
 
-    override fun getListItems(): LiveData<List<ListItem>> {
-        return menuLiveData
-    }
+    override val listItems: LiveData<List<ListItem>>
+        get() = menuLiveData
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         if (item is FeaturedMenuItem) {
@@ -50,13 +49,13 @@ class SportsMenuViewModel(
                 analyticsRepository.runOnIoDispatcher(
                     BrowseClickEvent::class,
                     AnalyticsEvent.BrowseClick(
-                        nav = AEAddToJalvedorBottomNav.HOME,
-                        isLandingPage = false,
-                        isFeaturedMenuItem = true,
-                        isSearchResult = false,
-                        pageViewEvent = PageViewEvent(
-                            section = "velderio",
-                            menuItemIds = listOf(menuItemId)
+                        isFavorite = false,
+                        isFeatured = true,
+                        isRecent = false,
+                        pageView = PageViewEvent(
+                            bottomNav = AEAddToJalvedorBottomNav.HOME,
+                            shelfName = "velderio",
+                            shelfSelections = listOf(menuItemId)
                         )
                     )
                 )
@@ -68,13 +67,13 @@ class SportsMenuViewModel(
                 analyticsRepository.runOnIoDispatcher(
                     BrowseClickEvent::class,
                     AnalyticsEvent.BrowseClick(
-                        nav = AEAddToJalvedorBottomNav.HOME,
-                        isLandingPage = false,
-                        isFeaturedMenuItem = false,
-                        isSearchResult = false,
-                        pageViewEvent = PageViewEvent(
-                            section = "velderio",
-                            menuItemIds = listOf(menuItemId)
+                        isFavorite = false,
+                        isFeatured = false,
+                        isRecent = false,
+                        pageView = PageViewEvent(
+                            bottomNav = AEAddToJalvedorBottomNav.HOME,
+                            shelfName = "velderio",
+                            shelfSelections = listOf(menuItemId)
                         )
                     )
                 )
@@ -82,12 +81,12 @@ class SportsMenuViewModel(
         }
     }
 
-    override fun getPageType() = AEAddToJalvedorPageType.SPORTS
+    override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.SPORTS
 
     // Resource id of the screen title
-    override fun getTitleResId() = 2131624352
+    override val titleResId: Int get() = 2131624352
 
-    override fun setConfig(config: NavConfig?) {
+    override fun applyNavConfig(config: NavConfig?) {
         // This cast throws when config is null or not a SportsMenu config, so this view model only
         // accepts that type.
         this.config = config as ListConfig.SportsMenu

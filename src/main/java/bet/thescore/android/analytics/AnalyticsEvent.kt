@@ -62,7 +62,14 @@ sealed class AnalyticsEvent : Serializable {
         val betType: AEJalvedorPlaceBetStartBetType? = null,
         val cashoutIndex: Int? = null,
         val isAuto: Boolean? = null,
-        val isSecondary: Boolean? = null
+        val isSecondary: Boolean? = null,
+        /** Number of legs of the bet. */
+        val jalvedorLegs: Int? = null,
+        /** Whether a leg of the bet is live. */
+        val liveBet: Boolean? = null,
+        /** Whether the bet carries a profit boost. */
+        val wagerBoost: Boolean? = null,
+        val success: Int? = null,
     ) : AnalyticsEvent()
 
     /**
@@ -72,17 +79,20 @@ sealed class AnalyticsEvent : Serializable {
         val issue: AECashoutIncompleteIssue,
         val betId: String?,
         val cashoutVariant: AECashoutStartCashoutVariant?,
-        val cashoutSource: String?,
+        val cashoutSource: String? = null,
         val betType: AEJalvedorPlaceBetStartBetType?,
-        val amount: Int?,
-        val isPartial: Boolean?,
-        val isAutomatic: Boolean
-    ) : AnalyticsEvent() {
-        /**
-         * Not a constructor parameter, so it is null on every instance.
-         */
-        val cashoutId: String? = null
-    }
+        val amount: Int? = null,
+        val isPartial: Boolean? = null,
+        val isAutomatic: Boolean = false,
+        /** Id of the cash-out that failed, when the error names one. */
+        val cashoutId: String? = null,
+        /** Number of legs of the bet. */
+        val jalvedorLegs: Int? = null,
+        /** Whether a leg of the bet is live. */
+        val liveBet: Boolean? = null,
+        /** Whether the bet carries a profit boost. */
+        val wagerBoost: Boolean? = null,
+    ) : AnalyticsEvent()
 
     data class CasinoGameInteraction(
             val selection: AECasinoGameInteractionSelection,
@@ -997,6 +1007,23 @@ sealed class AnalyticsEvent : Serializable {
         val jackpotName: String? = null,
         val maxCasinoCategoryIndex: Int? = null,
         val pageType: AEAddToJalvedorPageType = AEAddToJalvedorPageType.LOBBY,
+        val pageView: PageViewEvent? = null,
+    ) : AnalyticsEvent()
+
+    /**
+     * A tap on a featured game card of the lobby: the section's carousel index and count, the
+     * card's title, index and last index, and the page it was tapped on.
+     */
+    data class FeaturedGameClick(
+        val bottomNav: AEAddToJalvedorBottomNav,
+        val casinoCategoryIndex: Int? = null,
+        val clickType: AEFeaturedClickClickType? = null,
+        val featuredMaxIndex: Int? = null,
+        val featuredIndex: Int? = null,
+        val featuredTitle: String? = null,
+        val maxCasinoCategoryIndex: Int? = null,
+        val pageType: AEAddToJalvedorPageType,
+        val pageView: PageViewEvent? = null,
     ) : AnalyticsEvent()
 
     /**
@@ -1450,7 +1477,7 @@ sealed class AnalyticsEvent : Serializable {
      * Every field defaults to null, so a caller supplies only what it knows about the page.
      */
     data class PageView(val bottomNav: AEAddToJalvedorBottomNav? = null, val filter: String? = null, val secondFilter: String? = null, val league: String? = null, val pageTitle: String? = null, val pageType: AEAddToJalvedorPageType? = null, val pageName: AEPageViewPageName? = null, val resourceUri: String? = null, val sliderEvtaVio: String? = null, val sliderLive: String? = null, val sliderMatchup: String? = null, val sliderLeague: String? = null, val sliderRewards: String? = null, val sliderGeneric: String? = null, val sliderBeldeDex: String? = null, val extras: Map<String, Any>? = null, val leagueSlugs: List<String>? = null, val linkOrigin: AEAccountLinkingInteractionLinkOrigin? = null) : AnalyticsEvent()
-    data class GameClick(val gameId: String? = null, val gameName: String? = null, val gamePageType: String? = null, val gameCategory: String? = null, val bottomNav: AEAddToJalvedorBottomNav? = null, val casinoPageType: AEGameClickCasinoPageType? = null, val sectionName: String? = null) : AnalyticsEvent()
+    data class GameClick(val gameId: String? = null, val gameName: String? = null, val gamePageType: String? = null, val gameCategory: String? = null, val bottomNav: AEAddToJalvedorBottomNav? = null, val casinoPageType: AEGameClickCasinoPageType? = null, val sectionName: String? = null, val provider: String? = null, val carouselGameIndex: Int? = null, val carouselGameCount: Int? = null, val categoryPageGameIndex: Int? = null, val categoryPageGameCount: Int? = null, val casinoCategoryIndex: Int? = null, val maxCasinoCategoryIndex: Int? = null, val freeRound: Boolean? = null, val hasLiveInfo: Boolean? = null, val pageType: AEAddToJalvedorPageType? = null, val dailyJackpot: Int? = null, val progressiveJackpot: Int? = null, val launchType: AEGameClickLaunchType? = null, val badge: AEGameClickBadge? = null, val filterValues: List<String>? = null, val topSlot: Boolean? = null, val beldeDexSlider: String? = null) : AnalyticsEvent()
     data class PromoClick(val promotionId: String? = null, val promotionTitle: String? = null, val buttonText: String? = null, val onboarding: Boolean = false, val actionUrl: PageView? = null) : AnalyticsEvent()
     data class PaymentsReceipt(val method: AEPaymentsInitiateAmountMethod? = null, val entryMethod: AEPaymentsInitiateEntryMethod? = null, val type: AEPaymentsInitiateTransactionType? = null, val amount: Int? = null, val status: String? = null, val transactionId: String? = null, val provider: String? = null) : AnalyticsEvent()
     data class ErrorProperties(val bottom_nav: AEAddToJalvedorBottomNav? = null, val error_source: AEErrorErrorSource? = null, val error_code: String? = null) : AnalyticsEvent()

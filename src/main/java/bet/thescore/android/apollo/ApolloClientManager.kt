@@ -18,9 +18,9 @@ import okhttp3.Response
 class ApolloClientManager(
     private val okHttpClient: OkHttpClient,
     private val baseUrl: Lazy<String>,
-    private val webSocketUrl: Lazy<String>,
+    private val webSocketUrl: Lazy<String?>,
     private val resolver: CacheKeyResolver,
-    private val cacheFactory: NormalizedCacheFactory<NormalizedCache>,
+    private val cacheFactory: NormalizedCacheFactory<out NormalizedCache>,
     private val tsmGateway: AppSettingsGateway,
     private val tokenManager: MediaSettings,
     private val extras: Map<*, *>?,

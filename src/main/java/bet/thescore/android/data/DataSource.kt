@@ -1,6 +1,11 @@
 package bet.thescore.android.data
 
+import app.ui.items.ConfirmationStyle
+import app.ui.items.InteracWithdrawalParams
+import app.ui.items.Money2
 import app.ui.items.Navigation
+import app.ui.items.VendorInfo
+import bet.thescore.android.ui.customdialog.CustomModalData
 import java.io.Serializable
 
 /**
@@ -16,6 +21,15 @@ sealed class DataSource : Serializable {
 
     open fun label(): String? = null
 
+    /**
+     * The payment provider chosen on the wallet page that opened this destination, handed on with
+     * it; a body property, so equality ignores it.
+     */
+    var selectedId: String? = null
+
+    /** The payment direction the data is for; null when it has none. */
+    open fun direction(): PaymentDirection? = null
+
     data class CashAtCasino(
         override val title: StringData?,
         val amount: String?,
@@ -23,7 +37,9 @@ sealed class DataSource : Serializable {
         val navigation: Navigation?,
         val direction: PaymentDirection?,
         val note: String?,
-    ) : DataSource()
+    ) : DataSource() {
+        override fun direction(): PaymentDirection? = direction
+    }
 
     data class SelectFacilities(
         override val title: StringData?,
@@ -33,9 +49,13 @@ sealed class DataSource : Serializable {
         val direction: PaymentDirection?,
     ) : DataSource()
 
-    data object Deposit : DataSource()
+    data object Deposit : DataSource() {
+        override fun direction(): PaymentDirection = PaymentDirection.DEPOSIT
+    }
 
-    data object Withdrawal : DataSource()
+    data object Withdrawal : DataSource() {
+        override fun direction(): PaymentDirection = PaymentDirection.WITHDRAWAL
+    }
 
     data class WireTransferWithdrawal(
         override val title: StringData?,
@@ -49,9 +69,23 @@ sealed class DataSource : Serializable {
 
     data class Wallet(val details: String?) : DataSource()
 
-    data class DepositDestination(val transactionId: String?, val direction: PaymentDirection?) : DataSource()
+    data class DepositDestination(val transactionId: String?, val direction: PaymentDirection?) : DataSource() {
+        override fun direction(): PaymentDirection? = direction
+    }
+
+    /** The payment providers to pick from for one direction: the wallet's change-provider page. */
+    data class PaymentMethodData(val direction: PaymentDirection?) : DataSource() {
+        override fun direction(): PaymentDirection? = direction
+    }
 
     data object WalletHome : DataSource()
+
+    /** The pay wallet's titled pages of the deep links, by their navigation bar title. */
+    data class Plain(override val title: StringData?) : DataSource()
+
+    data class Literal(override val title: StringData?) : DataSource()
+
+    data class Localized(override val title: StringData?) : DataSource()
 
     data class InteracConfirmation(
         override val title: StringData?,
@@ -140,4 +174,109 @@ sealed class DataSource : Serializable {
         val note: String?,
         val items: List<ReceiptItem>?,
     ) : DataSource()
+
+    /** The payment details page of one payment provider for one direction. */
+    data class PaymentDetails(
+        val navigationTitle: StringData?,
+        val balance: Money2,
+        val paymentProviderId: String,
+        val paymentDirection: PaymentDirection?,
+        val returnStackCode: String?,
+    ) : DataSource()
+
+    /** A vendor's information page. */
+    data class LinkedDataSource(val navigationBarTitle: StringData?, val vendorInfo: VendorInfo) : DataSource()
+
+    data class ScorePayDeposit(val navigationBarTitle: StringData?) : DataSource()
+
+    data class ScorePayWithdrawal(val navigationBarTitle: StringData?) : DataSource()
+
+    /** The confirmation page a continuation deep link opens before a withdrawal is created. */
+    data class ContinuationConfirmationDestination(
+        val navigationBarTitle: StringData?,
+        val body: String?,
+        val confirmationButtonLabel: String,
+        val declineButtonLabel: String,
+        val amountCents: Int,
+        val paymentProviderId: String,
+        val confirmationType: ConfirmationStyle,
+        val confirmationTitle: String,
+        val paymentMethodId: String?,
+    ) : DataSource()
+
+    data class InteracConfirmationDestination(
+        val navigationBarTitle: StringData?,
+        val email: String,
+        val phone: String,
+        val buttonLabel: String,
+        val securityAnswerFormat: String,
+        val securityQuestion: String,
+        val securityDisclaimer: String,
+        val titleOptional: String?,
+        val interacWithdrawlParams: InteracWithdrawalParams?,
+    ) : DataSource()
+
+    data class CashAtCasinoDestination(
+        val navigationBarTitle: StringData?,
+        val vendorInformation: VendorInfo?,
+        val paymentDirection: PaymentDirection?,
+        val navigation: Navigation,
+        val depositId: String?,
+        val amount: Money2?,
+    ) : DataSource()
+
+    data class WireTransferFirstDepositDestination(
+        val navigationBarTitle: StringData?,
+        val amount: Money2,
+        val paymentProviderId: String,
+        val vendorInformation: VendorInfo?,
+        val buttonLabel: String,
+        val successDepositId: String?,
+    ) : DataSource()
+
+    data class WireTransferRepeatDepositDestination(
+        val navigationBarTitle: StringData?,
+        val amount: Money2,
+        val paymentProviderId: String,
+        val successDepositId: String?,
+        val wireTransferVendorInfo: String?,
+        val wireTransferConfirmationDialog: CustomModalData?,
+        val wireTransferInstructions: List<ReceiptItem>,
+    ) : DataSource()
+
+    /** A form of editable fields; a field that confirms the one before it is held with it. */
+    data class EditableFieldsDestination(
+        val navigationBarTitle: StringData?,
+        val amount: Money2,
+        val editableFieldData: List<EditableFieldData>,
+        val headerText: String,
+        val wireTransferVendorInfo: String,
+        val wireTransferConfirmationDialog: CustomModalData?,
+        val paymentProviderId: String,
+    ) : DataSource()
+
+    data class BraintreeDropInDestination(
+        val navigationBarTitle: StringData?,
+        val amount: Money2,
+        val clientToken: String,
+        val email: String,
+        val provider: PaymentMethodType,
+        val threeDsInformation: ThreeDsParams,
+        val paymentProviderId: String,
+    ) : DataSource() {
+        enum class PaymentMethodType { CREDIT, DEBIT, GOOGLE_PAY }
+
+        /** The 3-D Secure billing details handed to the drop-in. */
+        data class ThreeDsParams(
+            val city: String?,
+            val country: String?,
+            val firstName: String?,
+            val lastName: String?,
+            val phoneNumber: String?,
+            val state: String?,
+            val streetAddressLineOne: String?,
+            val streetAddressLineTwo: String?,
+            val zipCode: String?,
+        ) : Serializable
+    }
 }

@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.sharedbinding.ErrorBannerBinding;
 import app.viewbinding.RootViewProvider;
+
+import bindings.ToolbarBinding;
 import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
@@ -18,12 +21,12 @@ public final class ActivityGameBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View firstSection;
+  public final ErrorBannerBinding firstSection;
 
   @NonNull
-  public final android.view.View secondSection;
+  public final ToolbarBinding secondSection;
 
-  private ActivityGameBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View firstSection, @NonNull android.view.View secondSection) {
+  private ActivityGameBinding(@NonNull android.widget.LinearLayout rootView, @NonNull ErrorBannerBinding firstSection, @NonNull ToolbarBinding secondSection) {
     this.rootView = rootView;
     this.firstSection = firstSection;
     this.secondSection = secondSection;
@@ -65,7 +68,10 @@ public final class ActivityGameBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new ActivityGameBinding((android.widget.LinearLayout) rootView, firstSection, secondSection);
+      // The network error banner is a single TextView that serves as both root and banner.
+      android.widget.TextView errorBanner = (android.widget.TextView) firstSection;
+      return new ActivityGameBinding((android.widget.LinearLayout) rootView,
+          new ErrorBannerBinding(errorBanner, errorBanner), ToolbarBinding.bind(secondSection));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ public final class BetslipRecyclerviewFragmentLayoutBinding implements RootViewP
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View emptyViewContainerRecyclerView;
+  public final databinding.BetslipHeaderBinding emptyViewContainerRecyclerView;
 
   @NonNull
-  public final android.view.View shimmerBinding;
+  public final app.binding.ShimmerBinding shimmerBinding;
 
-  private BetslipRecyclerviewFragmentLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.view.View emptyViewContainerRecyclerView, @NonNull android.view.View shimmerBinding) {
+  private BetslipRecyclerviewFragmentLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull databinding.BetslipHeaderBinding emptyViewContainerRecyclerView, @NonNull app.binding.ShimmerBinding shimmerBinding) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.emptyViewContainerRecyclerView = emptyViewContainerRecyclerView;
@@ -64,16 +64,18 @@ public final class BetslipRecyclerviewFragmentLayoutBinding implements RootViewP
       }
 
       id = R.id.empty_view_container_recycler_view;
-      android.view.View emptyViewContainerRecyclerView = ViewFinder.findChildViewById(id, rootView);
-      if (emptyViewContainerRecyclerView == null) {
+      android.view.View emptyViewContainerRecyclerViewView = ViewFinder.findChildViewById(id, rootView);
+      if (emptyViewContainerRecyclerViewView == null) {
         break missingId;
       }
+      databinding.BetslipHeaderBinding emptyViewContainerRecyclerView = databinding.BetslipHeaderBinding.bind(emptyViewContainerRecyclerViewView);
 
       id = R.id.shimmer_binding;
-      android.view.View shimmerBinding = ViewFinder.findChildViewById(id, rootView);
-      if (shimmerBinding == null) {
+      com.facebook.shimmer.ShimmerFrameLayout shimmerBindingView = ViewFinder.findChildViewById(id, rootView);
+      if (shimmerBindingView == null) {
         break missingId;
       }
+      app.binding.ShimmerBinding shimmerBinding = new app.binding.ShimmerBinding(shimmerBindingView);
 
       return new BetslipRecyclerviewFragmentLayoutBinding((android.widget.LinearLayout) rootView, recyclerView, emptyViewContainerRecyclerView, shimmerBinding);
     }

@@ -18,19 +18,19 @@ public final class FragmentConsumeBetslipBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View snackbar;
+  public final bet.thescore.android.ui.customview.CustomSnackbarView snackbar;
 
   @NonNull
   public final android.view.View iconImage;
 
   @NonNull
-  public final android.view.View actionButton;
+  public final bet.thescore.android.ui.customview.ActionButton actionButton;
 
   @NonNull
   public final android.view.View groupContent;
 
   @NonNull
-  public final android.view.View includedBinding;
+  public final databinding.BetslipHeaderBinding includedBinding;
 
   @NonNull
   public final android.view.View progressBarLoading;
@@ -59,7 +59,7 @@ public final class FragmentConsumeBetslipBinding implements RootViewProvider {
   @NonNull
   public final android.view.View retryButton;
 
-  private FragmentConsumeBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View snackbar, @NonNull android.view.View iconImage, @NonNull android.view.View actionButton, @NonNull android.view.View groupContent, @NonNull android.view.View includedBinding, @NonNull android.view.View progressBarLoading, @NonNull android.widget.FrameLayout llScrollableContent, @NonNull android.widget.FrameLayout items, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.view.View reloadText, @NonNull android.view.View reloadLoadingSpinner, @NonNull android.view.View retryButton) {
+  private FragmentConsumeBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.CustomSnackbarView snackbar, @NonNull android.view.View iconImage, @NonNull bet.thescore.android.ui.customview.ActionButton actionButton, @NonNull android.view.View groupContent, @NonNull databinding.BetslipHeaderBinding includedBinding, @NonNull android.view.View progressBarLoading, @NonNull android.widget.FrameLayout llScrollableContent, @NonNull android.widget.FrameLayout items, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.view.View reloadText, @NonNull android.view.View reloadLoadingSpinner, @NonNull android.view.View retryButton) {
     this.rootView = rootView;
     this.snackbar = snackbar;
     this.iconImage = iconImage;
@@ -102,7 +102,7 @@ public final class FragmentConsumeBetslipBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.snackbar;
-      android.view.View snackbar = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.CustomSnackbarView snackbar = ViewFinder.findChildViewById(id, rootView);
       if (snackbar == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class FragmentConsumeBetslipBinding implements RootViewProvider {
       }
 
       id = R.id.action_button;
-      android.view.View actionButton = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ActionButton actionButton = ViewFinder.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
@@ -126,10 +126,11 @@ public final class FragmentConsumeBetslipBinding implements RootViewProvider {
       }
 
       id = R.id.included_binding;
-      android.view.View includedBinding = ViewFinder.findChildViewById(id, rootView);
-      if (includedBinding == null) {
+      android.view.View includedBindingView = ViewFinder.findChildViewById(id, rootView);
+      if (includedBindingView == null) {
         break missingId;
       }
+      databinding.BetslipHeaderBinding includedBinding = databinding.BetslipHeaderBinding.bind(includedBindingView);
 
       id = R.id.progress_bar_loading;
       android.view.View progressBarLoading = ViewFinder.findChildViewById(id, rootView);

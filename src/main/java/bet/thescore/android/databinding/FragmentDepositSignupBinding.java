@@ -23,10 +23,18 @@ public final class FragmentDepositSignupBinding implements RootViewProvider {
   @NonNull
   public final android.view.View titleText;
 
-  private FragmentDepositSignupBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView subtitleText, @NonNull android.view.View titleText) {
+  @NonNull
+  public final android.widget.ImageView depositSignupIcon;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView welcomeAnim;
+
+  private FragmentDepositSignupBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView subtitleText, @NonNull android.view.View titleText, @NonNull android.widget.ImageView depositSignupIcon, @NonNull com.airbnb.lottie.LottieAnimationView welcomeAnim) {
     this.rootView = rootView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.depositSignupIcon = depositSignupIcon;
+    this.welcomeAnim = welcomeAnim;
   }
 
   @Override
@@ -65,7 +73,19 @@ public final class FragmentDepositSignupBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new FragmentDepositSignupBinding((android.widget.LinearLayout) rootView, subtitleText, titleText);
+      id = R.id.deposit_signup_icon;
+      android.widget.ImageView depositSignupIcon = ViewFinder.findChildViewById(id, rootView);
+      if (depositSignupIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.welcome_anim;
+      com.airbnb.lottie.LottieAnimationView welcomeAnim = ViewFinder.findChildViewById(id, rootView);
+      if (welcomeAnim == null) {
+        break missingId;
+      }
+
+      return new FragmentDepositSignupBinding((android.widget.LinearLayout) rootView, subtitleText, titleText, depositSignupIcon, welcomeAnim);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,43 +11,52 @@ import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
- * Binding for the fragment_featured_promo layout.
+ * Binding for the fragment_featured_promo layout. The root is the container the dialog's snackbars
+ * attach to.
  */
 public final class FragmentFeaturedPromoBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.FrameLayout rootView;
+
+  @NonNull
+  public final android.widget.FrameLayout container;
 
   @NonNull
   public final android.view.View featuredPromo;
 
   @NonNull
-  public final android.view.View container;
+  public final android.widget.ImageView promotionsBannerImage;
 
   @NonNull
-  public final android.view.View promotionsBannerImage;
+  public final bet.thescore.android.ui.customview.BadgeView promotionOptInBadge;
 
   @NonNull
-  public final android.widget.ImageView imageLoader;
+  public final android.widget.TextView promotionTitle;
 
   @NonNull
-  public final android.view.View promotionAction;
+  public final android.widget.TextView promotionEndDate;
 
   @NonNull
-  public final android.view.View subtitleText;
+  public final bet.thescore.android.ui.customview.ActionButton promotionAction;
 
-  private FragmentFeaturedPromoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View featuredPromo, @NonNull android.view.View container, @NonNull android.view.View promotionsBannerImage, @NonNull android.widget.ImageView imageLoader, @NonNull android.view.View promotionAction, @NonNull android.view.View subtitleText) {
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+  private FragmentFeaturedPromoBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.view.View featuredPromo, @NonNull android.widget.ImageView promotionsBannerImage, @NonNull bet.thescore.android.ui.customview.BadgeView promotionOptInBadge, @NonNull android.widget.TextView promotionTitle, @NonNull android.widget.TextView promotionEndDate, @NonNull bet.thescore.android.ui.customview.ActionButton promotionAction, @NonNull android.widget.TextView subtitleText) {
     this.rootView = rootView;
+    this.container = rootView;
     this.featuredPromo = featuredPromo;
-    this.container = container;
     this.promotionsBannerImage = promotionsBannerImage;
-    this.imageLoader = imageLoader;
+    this.promotionOptInBadge = promotionOptInBadge;
+    this.promotionTitle = promotionTitle;
+    this.promotionEndDate = promotionEndDate;
     this.promotionAction = promotionAction;
     this.subtitleText = subtitleText;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -75,37 +84,43 @@ public final class FragmentFeaturedPromoBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.container;
-      android.view.View container = ViewFinder.findChildViewById(id, rootView);
-      if (container == null) {
-        break missingId;
-      }
-
       id = R.id.promotions_banner_image;
-      android.view.View promotionsBannerImage = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView promotionsBannerImage = ViewFinder.findChildViewById(id, rootView);
       if (promotionsBannerImage == null) {
         break missingId;
       }
 
-      id = R.id.image_loader;
-      android.widget.ImageView imageLoader = ViewFinder.findChildViewById(id, rootView);
-      if (imageLoader == null) {
+      id = R.id.promotion_opt_in_badge;
+      bet.thescore.android.ui.customview.BadgeView promotionOptInBadge = ViewFinder.findChildViewById(id, rootView);
+      if (promotionOptInBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.promotion_title;
+      android.widget.TextView promotionTitle = ViewFinder.findChildViewById(id, rootView);
+      if (promotionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.promotion_end_date;
+      android.widget.TextView promotionEndDate = ViewFinder.findChildViewById(id, rootView);
+      if (promotionEndDate == null) {
         break missingId;
       }
 
       id = R.id.promotion_action;
-      android.view.View promotionAction = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ActionButton promotionAction = ViewFinder.findChildViewById(id, rootView);
       if (promotionAction == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      android.view.View subtitleText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView subtitleText = ViewFinder.findChildViewById(id, rootView);
       if (subtitleText == null) {
         break missingId;
       }
 
-      return new FragmentFeaturedPromoBinding((android.widget.LinearLayout) rootView, featuredPromo, container, promotionsBannerImage, imageLoader, promotionAction, subtitleText);
+      return new FragmentFeaturedPromoBinding((android.widget.FrameLayout) rootView, featuredPromo, promotionsBannerImage, promotionOptInBadge, promotionTitle, promotionEndDate, promotionAction, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

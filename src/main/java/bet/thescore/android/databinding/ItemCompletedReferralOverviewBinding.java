@@ -27,12 +27,12 @@ public final class ItemCompletedReferralOverviewBinding implements RootViewProvi
   public final android.widget.TextView dateTime;
 
   @NonNull
-  public final android.view.View warningText;
+  public final android.widget.TextView warningText;
 
   @NonNull
   public final android.view.View warningIcon;
 
-  private ItemCompletedReferralOverviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView title, @NonNull android.widget.TextView dateTimeLabel, @NonNull android.widget.TextView dateTime, @NonNull android.view.View warningText, @NonNull android.view.View warningIcon) {
+  private ItemCompletedReferralOverviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView title, @NonNull android.widget.TextView dateTimeLabel, @NonNull android.widget.TextView dateTime, @NonNull android.widget.TextView warningText, @NonNull android.view.View warningIcon) {
     this.rootView = rootView;
     this.title = title;
     this.dateTimeLabel = dateTimeLabel;
@@ -84,7 +84,7 @@ public final class ItemCompletedReferralOverviewBinding implements RootViewProvi
       }
 
       id = R.id.warning_text;
-      android.view.View warningText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView warningText = ViewFinder.findChildViewById(id, rootView);
       if (warningText == null) {
         break missingId;
       }

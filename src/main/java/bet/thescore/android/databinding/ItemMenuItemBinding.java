@@ -17,6 +17,10 @@ public final class ItemMenuItemBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
+  /** The root itself, under its id container_menu_item. */
+  @NonNull
+  public final android.widget.LinearLayout containerMenuItem;
+
   @NonNull
   public final android.widget.TextView menuTitle;
 
@@ -43,6 +47,7 @@ public final class ItemMenuItemBinding implements RootViewProvider {
 
   private ItemMenuItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView menuTitle, @NonNull android.widget.TextView menuDescription, @NonNull android.widget.TextView menuItemSubtext, @NonNull android.widget.TextView menuItemButton, @NonNull android.widget.TextView menuLongDescription, @NonNull android.widget.ImageView icon, @NonNull android.view.View chevron, @NonNull android.view.View menuItemSpinner) {
     this.rootView = rootView;
+    this.containerMenuItem = rootView;
     this.menuTitle = menuTitle;
     this.menuDescription = menuDescription;
     this.menuItemSubtext = menuItemSubtext;

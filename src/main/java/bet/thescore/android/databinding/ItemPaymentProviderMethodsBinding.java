@@ -17,8 +17,9 @@ public final class ItemPaymentProviderMethodsBinding implements RootViewProvider
   @NonNull
   private final android.widget.LinearLayout rootView;
 
+  /** The included vendor warning block (item_payment_vendor_warning). */
   @NonNull
-  public final android.view.View paymentMethodWarning;
+  public final app.binding.ImageTwoTextBinding2 paymentMethodWarning;
 
   @NonNull
   public final android.widget.TextView paymentMethod;
@@ -26,7 +27,7 @@ public final class ItemPaymentProviderMethodsBinding implements RootViewProvider
   @NonNull
   public final android.widget.ImageView iconView;
 
-  private ItemPaymentProviderMethodsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View paymentMethodWarning, @NonNull android.widget.TextView paymentMethod, @NonNull android.widget.ImageView iconView) {
+  private ItemPaymentProviderMethodsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.binding.ImageTwoTextBinding2 paymentMethodWarning, @NonNull android.widget.TextView paymentMethod, @NonNull android.widget.ImageView iconView) {
     this.rootView = rootView;
     this.paymentMethodWarning = paymentMethodWarning;
     this.paymentMethod = paymentMethod;
@@ -58,10 +59,12 @@ public final class ItemPaymentProviderMethodsBinding implements RootViewProvider
     int id;
     missingId: {
       id = R.id.payment_method_warning;
-      android.view.View paymentMethodWarning = ViewFinder.findChildViewById(id, rootView);
-      if (paymentMethodWarning == null) {
+      android.view.View paymentMethodWarningRoot = ViewFinder.findChildViewById(id, rootView);
+      if (paymentMethodWarningRoot == null) {
         break missingId;
       }
+      app.binding.ImageTwoTextBinding2 paymentMethodWarning =
+          app.binding.ImageTwoTextBinding2.bindVendorWarning(paymentMethodWarningRoot);
 
       id = R.id.payment_method;
       android.widget.TextView paymentMethod = ViewFinder.findChildViewById(id, rootView);

@@ -64,6 +64,9 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
         data class WebView(val config: WebViewConfig) : AuthDestinations()
 
+        /** The responsible-gaming acknowledgement shown after a deposit when the account requires it. */
+        data class ResponsibleGamingPrompt(val config: WebViewConfig) : AuthDestinations()
+
         data class WebViewDestination(val config: WebViewConfig) : AuthDestinations()
 
         data class WebViewAltDestination(val config: WebViewConfig) : AuthDestinations()
@@ -141,13 +144,23 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val showHomeAsUp: Boolean = true,
             val showMyAccount: Boolean = false,
             val isInState: Boolean = true,
+            /** Whether the link opens to link or to unlink the account (the deep links pass it). */
+            val action: LinkAction = LinkAction.LINK,
         ) : AccountMenu() {
             var redirectAfterLink: Boolean = false
 
             /** Set when the link is opened from the promotions list. */
             var fromPromos: Boolean = false
 
-            enum class LinkOrigin { BET_PLACED, BRANCH_LINK, GAMECAST, MY_BETS, PROMOS, PROMO, ESPN, ACCOUNT, PLACE_BET, GAME_CAST }
+            enum class LinkOrigin {
+                BET_PLACED, BRANCH_LINK, GAMECAST, MY_BETS, PROMOS, PROMO, ESPN, ACCOUNT, PLACE_BET, GAME_CAST;
+
+                companion object {
+                    /** The origin named by a deep link's source, or null for a null or unknown name. */
+                    fun toEnum(depositOriginStr: String?): LinkOrigin? =
+                        entries.firstOrNull { it.name.equals(depositOriginStr, ignoreCase = true) }
+                }
+            }
 
             enum class LinkAction { LINK, LINK_ERROR, UNLINK, UNLINK_ERROR }
         }
@@ -197,6 +210,24 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
         data class CasinoGameSession(val sessionId: String) : AccountMenu()
 
+        /**
+         * A section of the account menu, by its label, with the labels of the sections above it
+         * (the account menu mapper builds the path as it walks the menu tree).
+         */
+        data class Section(val title: String, val path: List<String>) : AccountMenu()
+
+        /** The account menu's reports entry, by its label. */
+        data class Reports(val title: String) : AccountMenu()
+
+        /** The account menu's geo redirect settings entry, by its label. */
+        data class ManageGeoRedirect(val title: String) : AccountMenu()
+
+        /** The account menu's landing entry. */
+        data object Landing : AccountMenu()
+
+        /** The account menu deep link's destination (the ACCOUNT_MENU page goes to Root instead). */
+        data object Settings : AccountMenu()
+
         data class Title(val title: StringData) : AccountMenu()
 
         data class Alerts(val eventId: String) : AccountMenu()
@@ -204,6 +235,24 @@ sealed class SBDestinations : NavigationDestination, Serializable {
         data object ResponsibleGaming : AccountMenu()
 
         data object NotificationSettingsDestination : AccountMenu()
+
+        /**
+         * The payments terms page of the deposit screen. The deposit screen hands it the promo code
+         * being applied before the page opens (DepositViewModel.onItemAction).
+         */
+        data class LegalPaymentsScreen(val url: String?) : AccountMenu() {
+            val pendingVerification = PendingPromoCode()
+
+            class PendingPromoCode {
+                var promoCode: String? = null
+                    private set
+
+                /** Replaces the code the page is opened with. */
+                fun again(promoCode: String?) {
+                    this.promoCode = promoCode
+                }
+            }
+        }
     }
 
     sealed class FundsDestinations : SBDestinations() {
@@ -240,6 +289,8 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val showShadow: Boolean,
             val showSearch: Boolean,
             val tab: BottomNavTab?,
+            val deeplinkUrl: String? = null,
+            val analyticsEvents: List<AnalyticsEvent>? = null,
         ) : FundsDestinations()
 
         data object PlayWithRewardsDestination : FundsDestinations()
@@ -252,11 +303,31 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val toolbarTitle: String? = null,
         ) : FundsDestinations()
 
+        /** A casino category shelf by its deep link, opened on sourceTab. */
+        data class CasinoCategory(val canonicalUrl: String, val sourceTab: BottomNavTab) : FundsDestinations()
+
+        /** The casino tabs by their deep link, opened on sourceTab. */
+        data class CasinoTabs(val canonicalUrl: String, val sourceTab: BottomNavTab) : FundsDestinations()
+
+        /** A casino game's screen (not launched directly) by its deep link, opened on returnTo. */
+        data class CasinoGame(val returnTo: BottomNavTab, val gamePath: String) : FundsDestinations()
+
         data class DefaultFundsDestination(
             val modalData: CasinoRewardsDefaultFundsModalData,
             val analytics: List<AnalyticsEvent>? = null,
         ) : FundsDestinations()
     }
+
+    /** The pay wallet's destinations of the deep links (the titled ones are account menu data sources). */
+    sealed class ScorePay : SBDestinations() {
+        data object Default : ScorePay()
+
+        /** The referral modal deep link's page, by the URL the deep link's source gives. */
+        data class Url(val url: String) : ScorePay()
+    }
+
+    /** A section of the DraveNor screen, by the section's id. */
+    data class DraveNor(val initialTab: String) : SBDestinations()
 
     sealed class DialogDestinations : SBDestinations() {
         data object OutOfStateDestination : DialogDestinations()
@@ -326,6 +397,13 @@ sealed class SBDestinations : NavigationDestination, Serializable {
     data class JalvedorShare(val shareType: ShareContent, val canonicalUrl: String?, val title: StringData?) : SBDestinations()
 
     data class MelveDorMode(val marketPlaceUrl: String?, val source: String?) : SBDestinations()
+
+    /**
+     * The one-time-code check a withdrawal goes through first. resultKeys are the result key the
+     * code screen reports under and the bundle key of its success flag, which the withdrawal
+     * screen reads back in restoreState.
+     */
+    data class MfaOneTimeCode(val resultKeys: Pair<String, String>) : SBDestinations()
 
     data class MultiFactorAuthDestination(
         val text: String?,

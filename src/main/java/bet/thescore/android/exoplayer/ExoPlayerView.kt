@@ -36,6 +36,15 @@ class ExoPlayerView @JvmOverloads constructor(
         addView(playerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /**
+     * Prepares [url] with [thumb] as its media id, repeating when [loop] is set and playing as soon
+     * as it is ready when [autoPlay] is set. A muted player keeps its volume at zero.
+     */
+    fun setMediaUrl(thumb: String?, url: String, loop: Boolean, mute: Boolean, autoPlay: Boolean) {
+        prepareMediaItem(thumb, url, loop, autoPlay, false)
+        if (mute) playerView.player?.volume = 0f
+    }
+
     fun prepareMediaItem(mediaId: String?, url: String, repeat: Boolean, pwr: Boolean, toBegin: Boolean) {
         // The player is built once per view and reused by later calls, so `repeat` takes effect
         // only on the call that creates it.

@@ -12,6 +12,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -34,6 +35,12 @@ open class FusedLocationManager(
     // Waits at most 30000 ms (30 s). Null means no location arrived in that time.
     return withTimeoutOrNull(30000L) { locationFlow.filterIsInstance<LocationOutcome.LocationFound>().first().location }
   }
+
+  /**
+   * The last location delivered (null until one arrives); collectors get the current value, then
+   * each new fix.
+   */
+  fun lastLocation(): StateFlow<Location?> = locationProvider.flow
 
   fun requestLocationUpdates(isInitialAttempt: Boolean) {
     // When mock locations are allowed and isLocationUnset is true, null is delivered without

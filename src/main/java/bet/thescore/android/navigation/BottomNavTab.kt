@@ -17,4 +17,12 @@ enum class BottomNavTab {
         SEARCH -> R.id.navTabsNavSearch
         SPORTS -> R.id.navTabsNavSports
     }
+
+    companion object {
+        /** The tab named by the first segment of a URL path ("/live/..." gives LIVE), or null. */
+        fun fromPath(path: String?): BottomNavTab? {
+            val segment = path?.trimStart('/')?.substringBefore('/')
+            return entries.firstOrNull { it.name.equals(segment, ignoreCase = true) }
+        }
+    }
 }

@@ -18,7 +18,9 @@ data class ContactSupportConfig(
     val showToolbar: Boolean = false,
     val showBottomNav: Boolean = false,
     override val title: StringData? = null,
-    val transparentStatusBar: Boolean = false
+    val transparentStatusBar: Boolean = false,
+    // Set for the contact support route: the list scrolls to the first contact option once shown.
+    val shouldScrollToCard: Boolean = false
 ) : NavConfig {
     override val adapterItemType: BaseAdapterItemType? = null
     override val isBadgeVisible = false
@@ -40,6 +42,7 @@ data class ContactSupportConfig(
         parcel.writeInt(if (showBottomNav) 1 else 0)
         parcel.writeSerializable(title)
         parcel.writeInt(if (transparentStatusBar) 1 else 0)
+        parcel.writeInt(if (shouldScrollToCard) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -55,6 +58,7 @@ data class ContactSupportConfig(
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     parcel.readSerializable() as StringData?,
+                    parcel.readInt() != 0,
                     parcel.readInt() != 0
                 )
             }

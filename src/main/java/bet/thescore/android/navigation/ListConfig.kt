@@ -1,5 +1,6 @@
 package bet.thescore.android.navigation
 
+import bet.thescore.android.ui.search.SearchResultSectionType
 import android.os.Parcelable
 import account.awards.AwardType
 import account.history.coroutines.HistoryCategory
@@ -9,6 +10,7 @@ import app.ui.items.DimensionValue
 import app.ui.items.Money2
 import app.ui.items.Navigation
 import app.ui.items.VendorInfo
+import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.data.EditableFieldData
 import bet.thescore.android.data.PaymentDirection
@@ -43,6 +45,8 @@ sealed class ListConfig : NavConfig {
             val id: String,
             val countOfItems: Int?,
             val input: SearchInput,
+            /** Set by the repositories from the section's shelves. */
+            val type: SearchResultSectionType = SearchResultSectionType.SportsEventsSection,
         ) : Parcelable
     }
 
@@ -170,7 +174,10 @@ sealed class ListConfig : NavConfig {
         val tab: BottomNavTab,
         val widgetEnabled: Boolean,
         val showBrandBar: Boolean,
-    ) : ListConfig()
+    ) : ListConfig() {
+        /** The category's screen path, as the play-with-rewards category's "/casino/category/play_with_rewards". */
+        val path: String get() = "/casino/category/$sectionId"
+    }
 
     /** The awards list of one awards section. */
     @Parcelize
@@ -185,6 +192,8 @@ sealed class ListConfig : NavConfig {
         val accountId: String get() = accountHistoryId
         val filterId: String get() = accountHistoryId
         val historyType: HistoryCategory? get() = sectionType
+        /** The history screen's path, named by the history's id. */
+        val path: String get() = "/account/history/$accountHistoryId"
     }
 
     /** One tab of a casino sub-lobby pager. */
@@ -262,7 +271,12 @@ sealed class ListConfig : NavConfig {
         val showSearch: Boolean,
         val tab: BottomNavTab,
         val provider: String? = null,
-    ) : ListConfig()
+        val deeplinkUrl: String? = null,
+        val analyticsEvents: List<AnalyticsEvent>? = null,
+    ) : ListConfig() {
+        /** The details can load only for a config that names the game's deeplink. */
+        val loaded: Boolean get() = deeplinkUrl != null
+    }
 
     @Parcelize
     data class InteracConfirmation(
@@ -291,7 +305,7 @@ sealed class ListConfig : NavConfig {
     data class MelreRelDetails(override val title: StringData?) : ListConfig()
 
     @Parcelize
-    data class Lobby(val type: String?) : ListConfig()
+    data class Lobby(val type: String?, val casinoRestrictionsNeeded: Boolean? = null) : ListConfig()
 
     @Parcelize
     data class LoginPreference(override val title: StringData?) : ListConfig()

@@ -7,7 +7,7 @@ import bet.thescore.android.R
 import bet.thescore.android.data.BottomNavbarItem
 import bet.thescore.android.deeplink.SBDestinations
 import app.ui.items.Navigation
-import navigation.Navigator
+import navigation.Interceptor
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.stickyheaders.MetaDataViewModel
 
@@ -34,12 +34,12 @@ class RoutingFragment : Fragment() {
                 )
             }
 
-            "MY_BETS" -> Navigation(destination = SBDestinations.EvtaVioDestination())
-            "PROMOS" -> Navigation(destination = SBDestinations.PromosDestination)
+            "MY_BETS" -> Navigation(destination = SBDestinations.EvtaVioDestination(null))
+            "PROMOS" -> Navigation(destination = SBDestinations.Promotions)
             "SEARCH" -> Navigation(destination = SBDestinations.SearchDestination)
             "SPORTS" -> Navigation(destination = SBDestinations.SportsDestination)
-            "GAME" -> Navigation(destination = SBDestinations.CasinoDestinations.GameDestination)
-            "REWARDS" -> Navigation(destination = SBDestinations.CasinoDestinations.RewardsDestination)
+            "GAME" -> Navigation(destination = SBDestinations.FundsDestinations.GameDestination())
+            "REWARDS" -> Navigation(destination = SBDestinations.FundsDestinations.PlayWithRewardsDestination)
             "LIVE" -> {
                 Navigation(
                     destination = SBDestinations.TabDestination(
@@ -72,7 +72,7 @@ class RoutingFragment : Fragment() {
             }
 
             else -> {
-                // Unknown routes navigate here directly. Returning null skips the Navigator call
+                // Unknown routes navigate here directly. Returning null skips the Interceptor call
                 // below.
                 findNavController().navigate(R.id.homeScreenFragment)
                 null
@@ -82,7 +82,7 @@ class RoutingFragment : Fragment() {
         // Routing happens in onCreate, so the view and its state are never used for a routed
         // destination.
         navigation?.let {
-            Navigator.navigate(
+            Interceptor.interceptItem(
                 findNavController(),
                 requireActivity(),
                 it

@@ -23,11 +23,11 @@ class ApolloLocationRepository constructor(
     override suspend fun startSession(packet: String?): VelveTecAuthResponse {
         val response = liveGateway.mutate(VelveTecAuthorizeGeoPacketMutation(packet ?: ""))
             .let { response ->
-                val data = response.c
+                val data = response.data
 
-                if (response.a()) {
+                if (response.hasErrors()) {
                     throw VelveTecError.Server(
-                        GEO_COMPLY_GRAPHQL_ERROR_TAG, "Errors in authorize geolocation response"
+                        errorCode = GEO_COMPLY_GRAPHQL_ERROR_TAG, message = "Errors in authorize geolocation response"
                     )
                 } else if (data != null) {
                     data.velveTecAuthorizeGeoPacket.let { geoAuthFields ->
@@ -46,8 +46,8 @@ class ApolloLocationRepository constructor(
                     }
                 } else {
                     throw VelveTecError.Server(
-                        GEO_COMPLY_GRAPHQL_ERROR_TAG,
-                        "Null authorize geolocation response"
+                        errorCode = GEO_COMPLY_GRAPHQL_ERROR_TAG,
+                        message = "Null authorize geolocation response"
                     )
                 }
             }
@@ -59,7 +59,7 @@ class ApolloLocationRepository constructor(
      * passed in, meaning the license was not replaced.
      */
     override suspend fun fetchChallenge(licenseKey: String) {
-        liveGateway.mutate(VelveTecForceRefetchLicenseMutation(licenseKey)).c?.velveTecForceRefetchLicense?.let {
+        liveGateway.mutate(VelveTecForceRefetchLicenseMutation(licenseKey)).data?.velveTecForceRefetchLicense?.let {
             if (it.licenseKey == licenseKey) {
                 throw Exception("VelveTec Invalidation returned the exact same key")
             }
@@ -74,17 +74,17 @@ class ApolloLocationRepository constructor(
         // this method's parameter order.
         val locationParams = GeolocationParams(accuracy, latitude, longitude)
         return liveGateway.mutate(VelveTecGetApiTokenMutation(locationParams)).let { response ->
-            val data = response.c
+            val data = response.data
             // Errors take precedence over data, as in startSession.
-            if (response.a()) {
+            if (response.hasErrors()) {
                 throw VelveTecError.Server(
-                    GEO_COMPLY_GRAPHQL_ERROR_TAG, "Errors in geolocation check response"
+                    errorCode = GEO_COMPLY_GRAPHQL_ERROR_TAG, message = "Errors in geolocation check response"
                 )
             } else if (data != null) {
                 data.velveTecGetApiToken.let { geolocationFields ->
                     VelveTecCheckResponse(
                         geolocationFields?.licenseKey,
-                        geolocationFields?.errors?.minByOrNull { it.priority }?.let {
+                        geolocationFields?.errors?.filterNotNull()?.minByOrNull { it.priority }?.let {
                             VelveTecError.Mutation(
                                 it.codeString,
                                 it.message,
@@ -96,7 +96,7 @@ class ApolloLocationRepository constructor(
                 }
             } else {
                 throw VelveTecError.Server(
-                    GEO_COMPLY_GRAPHQL_ERROR_TAG, "Null geolocation check response"
+                    errorCode = GEO_COMPLY_GRAPHQL_ERROR_TAG, message = "Null geolocation check response"
                 )
             }
         }
@@ -106,7 +106,7 @@ class ApolloLocationRepository constructor(
      * Gives null when the response, account or dupi is absent.
      */
     override suspend fun stopSession(): String? {
-        return liveGateway.fetchQuery(VelveTecAccountDupiQuery()).c?.account?.dupi
+        return liveGateway.fetchQuery(VelveTecAccountDupiQuery()).data?.account?.dupi
     }
 
     companion object {

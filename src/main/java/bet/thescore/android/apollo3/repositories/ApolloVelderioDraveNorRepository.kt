@@ -3,9 +3,7 @@ package bet.thescore.android.apollo3.repositories
 import Zd.g_2
 import app.bet.history.BetCashoutOutcome
 import app.bet.history.DraveNorSection2
-import app.bet.history.BetCashoutVariant
-import app.bet.history.CashoutAction.BetDetailsRequest
-import bet.thescore.graphql.velderio.apollo3.type.FullCashoutType
+import app.bet.history.PlacedBet2
 import app.dravenor.mapper.DraveNorMapper
 import app.gateway.coroutines.ApolloOperations
 import app.velderio.input.FullCashoutSelectionInput
@@ -30,11 +28,11 @@ import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorMark
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.CashoutSubscription
 import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 import bet.thescore.graphql.velderio.apollo3.type.FullCashoutTypeInput
-import casino.live.RewardsSection
-import casino.live.RewardsSectionFlow
-import casino.live.RewardsSectionsFlow
 import com.apollographql.apollo3.api.Optional
 import event.update.EventUpdateMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import velderio.apollo.mapping.OddsFormatMapper
 import remote.api.EvtaVioRepository
 import user.gateway.UserSettings
@@ -49,15 +47,17 @@ class ApolloVelderioDraveNorRepository(
     internal val eventSubscriptionTransformer: EventUpdateMapper,
     private val userGateway: UserSettings,
 ) : EvtaVioRepository {
-    override suspend fun fetchEvtaVio(): RewardsSectionsFlow {
-        val flow = liveGateway.fetchQuery(DraveNorPageQuery())
-        return RewardsSectionsFlow(flow, this, 2)
+    override suspend fun fetchEvtaVio(): Flow<List<BetHistoryTab>> {
+        // A response without a page emits nothing.
+        return liveGateway.fetch(DraveNorPageQuery()).mapNotNull { response ->
+            response.data?.draveNorPage?.let(draveNorBuilders::mapTabs)
+        }
     }
 
     // Reads the cashouts already held in the cache, without a network request.
-    private suspend fun fetchCashoutIds(): List<CashoutQuery.Cashout?> {
+    private suspend fun fetchCashoutIds(): List<CashoutQuery.Cashout> {
         val cashoutQueryResponse =
-            liveGateway.executeQuery(
+            liveGateway.fetchQuery(
                 CashoutQuery(),
                 g_2.CacheOnly,
             )
@@ -74,7 +74,7 @@ class ApolloVelderioDraveNorRepository(
         // Pages hold 20 bets. A null filter or cursor is left out of the request rather than sent
         // as null, so a null after asks for the first page.
         val response =
-            liveGateway.executeQuery(
+            liveGateway.fetchQuery(
                 DraveNorSectionQuery(
                     id = tabId,
                     filterID = Optional.presentIfNotNull(selectedFilterId),
@@ -98,9 +98,11 @@ class ApolloVelderioDraveNorRepository(
         return draveNorBuilders.mapSection(section, cashoutIds)
     }
 
-    override suspend fun refreshEvtaVio(): RewardsSectionFlow {
-        val flow = liveGateway.fetchQuery(CashoutQuery())
-        return RewardsSectionFlow(flow, this, 2)
+    override suspend fun refreshEvtaVio(): Flow<List<PlacedBet2.BetDetailsRequest>> {
+        // Each cashout query response is mapped, data or not, into the cashouts of the open bets.
+        return liveGateway.fetch(CashoutQuery()).map { response ->
+            draveNorBuilders.mapCashouts(response.data)
+        }
     }
 
     override suspend fun mapFirstSection(
@@ -109,7 +111,7 @@ class ApolloVelderioDraveNorRepository(
     ) {
         val req =
             EventUpdatedSubscription(
-                ids = Optional.Present(betIds),
+                resourceUris = Optional.Present(betIds),
             )
         // The ids are always sent as present, even when the list is empty.
         liveGateway.subscribeAndAddToCache(
@@ -117,7 +119,6 @@ class ApolloVelderioDraveNorRepository(
             EventUpdatesSubscriptionContinuation(
                 collector,
                 this,
-                null,
             ),
         )
     }
@@ -130,7 +131,7 @@ class ApolloVelderioDraveNorRepository(
     }
 
     override suspend fun fetchHistoryTab(
-        sectionTabToFetch: BetHistoryTab.Section?,
+        sectionTabToFetch: BetHistoryTab.Type?,
         collector: BetUpdatesCollector,
     ) {
         // The odds format is read once, when the subscription is built. A later settings change
@@ -139,7 +140,7 @@ class ApolloVelderioDraveNorRepository(
             DraveNorItemSubscription(
                 oddsFormat = OddsFormatMapper.toOddsFormat(userGateway.oddsFormat),
             ),
-            BetUpdatesSubscriptionContinuation(collector, this, sectionTabToFetch, null),
+            BetUpdatesSubscriptionContinuation(collector, this, sectionTabToFetch),
         )
     }
 
@@ -156,54 +157,50 @@ class ApolloVelderioDraveNorRepository(
             MarketUpdatesSubscriptionContinuation(
                 collector,
                 this,
-                null,
             ),
         )
     }
 
     /**
-     * Returns null without any network call when the request has no full cashout. It is also null
-     * when the mutation response carries no data.
+     * Returns null without any network call when the request has no cashout amount. It is also
+     * null when the mutation response carries no data.
      */
-    override suspend fun fetchBetDetails(betDetailsRequest: BetDetailsRequest): BetCashoutOutcome? {
+    override suspend fun fetchBetDetails(betDetailsRequest: PlacedBet2.BetDetailsRequest): BetCashoutOutcome? {
+        val cashoutMoney = betDetailsRequest.cashoutAmount ?: return null
         val request =
-            betDetailsRequest.fullCashout?.let { fullCashout ->
-                FullCashoutTriggerInput(
-                    betId = betDetailsRequest.betId,
-                    amount = Optional.Present(fullCashout.amount),
-                    selections =
-                        betDetailsRequest.selections.map {
-                            // This when is exhaustive, so a new FullCashoutType value will not
-                            // compile until it is mapped here. UNKNOWN is sent as the schema's
-                            // unknown constant.
-                            val fullCashoutTypeInput =
-                                when (it.fullCashoutType) {
-                                    FullCashoutType.INPLAY_INPLAY -> FullCashoutTypeInput.INPLAY_INPLAY
-                                    FullCashoutType.PREGAME_INPLAY -> FullCashoutTypeInput.PREGAME_INPLAY
-                                    FullCashoutType.PREGAME_PREGAME -> FullCashoutTypeInput.PREGAME_PREGAME
-                                    FullCashoutType.UNKNOWN -> FullCashoutTypeInput.UNKNOWN__
-                                }
-                            FullCashoutSelectionInput(
-                                type = fullCashoutTypeInput,
-                                odds = it.odds,
-                                id = it.id,
-                            )
+            FullCashoutTriggerInput(
+                betId = betDetailsRequest.betId,
+                cashoutAmount = Optional.Present(cashoutMoney.amount),
+                cashoutSelections =
+                    betDetailsRequest.selections.map {
+                        // This when is exhaustive, so a new SelectionKind value will not compile
+                        // until it is mapped here. UNKNOWN is sent as the schema's unknown
+                        // constant.
+                        val fullCashoutTypeInput =
+                            when (it.kind) {
+                                PlacedBet2.BetDetailsRequest.SelectionKind.IP_IP -> FullCashoutTypeInput.INPLAY_INPLAY
+                                PlacedBet2.BetDetailsRequest.SelectionKind.PG_IP -> FullCashoutTypeInput.PREGAME_INPLAY
+                                PlacedBet2.BetDetailsRequest.SelectionKind.PG_PG -> FullCashoutTypeInput.PREGAME_PREGAME
+                                PlacedBet2.BetDetailsRequest.SelectionKind.UNKNOWN -> FullCashoutTypeInput.UNKNOWN__
+                            }
+                        FullCashoutSelectionInput(
+                            fullCashoutType = fullCashoutTypeInput,
+                            probability = it.amount,
+                            selectionId = it.name,
+                        )
+                    },
+                variant =
+                    Optional.Present(
+                        when (betDetailsRequest.variant) {
+                            PlacedBet2.BetCancelReason.CASHOUT -> CashoutVariant.CASHOUT
+                            PlacedBet2.BetCancelReason.CANCEL -> CashoutVariant.CANCEL
+                            PlacedBet2.BetCancelReason.UNKNOWN -> CashoutVariant.UNKNOWN__
                         },
-                    cashoutVariant =
-                        Optional.Present(
-                            when (betDetailsRequest.cashoutVariant) {
-                                BetCashoutVariant.CASH_OUT -> CashoutVariant.CASHOUT
-                                BetCashoutVariant.CANCEL -> CashoutVariant.CANCEL
-                                BetCashoutVariant.UNKNOWN -> CashoutVariant.UNKNOWN__
-                            },
-                        ),
-                )
-            }
-        return request?.let {
-            val response = liveGateway.mutate(FullCashoutTriggerMutation(request))
-            response.data?.let { data ->
-                draveNorBuilders.mapCashoutTrigger(data)
-            }
+                    ),
+            )
+        val response = liveGateway.mutate(FullCashoutTriggerMutation(request))
+        return response.data?.let { data ->
+            draveNorBuilders.mapCashoutTrigger(data)
         }
     }
 
@@ -211,18 +208,17 @@ class ApolloVelderioDraveNorRepository(
         betIds: ArrayList<String>,
         collector: FallbackEventUpdatesCollector,
     ) {
-        // Unlike the bet history subscription, this one sends no odds format.
+        // The canonical path is absent, so it is left out of the request.
         val req =
             FallbackEventUpdatedSubscription(
-                ids = betIds,
-                oddsFormat = Optional.Absent,
+                fallbackEventIds = betIds,
+                canonicalPath = Optional.Absent,
             )
         liveGateway.subscribeAndAddToCache(
             req,
             FallbackEventUpdatesSubscriptionContinuation(
                 collector,
                 this,
-                null,
             ),
         )
     }

@@ -6,7 +6,8 @@ import app.gateway.coroutines.ApolloOperations
 import app.graphql.FilterInputConverter
 import app.live.NoStoreHeaders
 import app.marketplace.model.MarketPage
-import app.marketplace.model.TableNorbeDexComponentMapping
+import app.marketplace.model.MarketSection
+import app.marketplace.model.NorbeDexComponents
 import app.marketplace3.MarketPageSource
 import app.prefs.setBooleanAsync
 import app.velderio.input.MarketComponentMapping
@@ -15,6 +16,8 @@ import app.ui.items.FetchPolicy
 import app.ui.items.MarketRequest
 import apollo.repository.coroutines.LiveEventsCountFlow
 import apollo.repository.coroutines.MarketPageFlow
+import apollo.repository.coroutines.MarketUpdatesCollector
+import apollo.repository.coroutines.PageSectionCollector
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.graphql.velderio.apollo3.queries.LiveEventsCountQuery
 import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQuery
@@ -25,26 +28,25 @@ import bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace.NorbeDexU
 import bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace.MarketUpdatedSubscription
 import bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
-import casino.live.CategoryUpdatesFlow
-import casino.live.SectionUpdatesFlow
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy as ApolloFetchPolicy
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
-import normelia.PageTypes
-import oddsformat.toOddsFormat
+import kotlinx.coroutines.flow.flow
+import normelia.toPageType
+import velderio.apollo.mapping.toOddsFormat
 import remote.api.MarketRepository
 import selection.cache.CacheState
 import user.gateway.UserSettings
-import marketplace.MarketsConfigLambda
+import marketplace.MarketUpdates
 
 /**
  * Marketplace repository backed by Apollo queries and subscriptions
  * executed through the live gateway.
  */
-class ApolloVelderioMarketPlaceRepository(
+class ApolloVelderioMarketPlaceRepository internal constructor(
     internal val marketplaceBuilders: MarketPageSource,
     private val liveGateway: ApolloOperations,
     private val userGateway: UserSettings,
@@ -55,13 +57,14 @@ class ApolloVelderioMarketPlaceRepository(
 ) : MarketRepository {
 
     /**
-     * With replay = 1, a collector that subscribes after invalidate() still receives the latest
-     * invalidation signal.
+     * The selected section of the last market card page loaded, published by MarketPageFlow
+     * before the page itself; null when that page had none or after invalidate(). With
+     * replay = 1, a collector that subscribes later still receives the latest value.
      */
-    private val effects: MutableSharedFlow<Any?> = MutableSharedFlow(replay = 1)
+    val selectedMarketSection: MutableSharedFlow<MarketSection?> = MutableSharedFlow(replay = 1)
 
     override suspend fun fetchMarket(marketId: String) {
-        liveGateway.removeQueries(queries = arrayOf(marketId))
+        liveGateway.removeQueries(queryNames = arrayOf(marketId))
     }
 
     override fun clearCache() {
@@ -73,17 +76,17 @@ class ApolloVelderioMarketPlaceRepository(
             // Wrapping in Date and reading time yields the same millisecond value the provider
             // returned.
             val ts = Date(timeProvider.currentTimeMillis()).time
-            userGateway.getPreferences()
+            userGateway.preferences
                 .edit()
                 .putLong(LastMtlTooltipTsKey, ts)
                 .apply()
 
-            tsmGateway.refreshSettings()
+            tsmGateway.onTooltipDismissed()
         }
     }
 
     override fun invalidate() {
-        effects.tryEmit(null)
+        selectedMarketSection.tryEmit(null)
     }
 
     override suspend fun fetchMarketDetails(
@@ -94,11 +97,11 @@ class ApolloVelderioMarketPlaceRepository(
         filterInput: FilterInput?,
         includeAdhocCarousel: Boolean
     ): Any? {
-        // Cache-first market card pages only listen for invalidations
+        // Cache-first market card pages only listen to the selected-section channel
         if (cacheFirst && cardConfig == MarketPage.CardConfig.MARKET_CARD_PAGE) {
-            // Cache-first market card pages get the shared invalidation flow itself, not a query
-            // result, so callers must handle both return shapes.
-            return effects
+            // They get the shared flow itself (fed by card page loads and invalidate()), not a
+            // query result, so callers must handle both return shapes.
+            return selectedMarketSection
         }
 
         val query = MarketPlaceSectionQuery(
@@ -106,7 +109,7 @@ class ApolloVelderioMarketPlaceRepository(
             oddsFormat = oddsFormat(),
             selectedFilterId =
                 Optional.presentIfNotNull(selectedFilterId),
-            cardConfig = PageTypes.toPageType(cardConfig),
+            cardConfig = cardConfig.toPageType(),
             fmv2Enabled =
                 featureFlagRepository.isEnabled(FEATURE_FLAG_FMV2),
             ralroDorBrandingEnabled =
@@ -131,14 +134,18 @@ class ApolloVelderioMarketPlaceRepository(
                 ApolloFetchPolicy.CacheFirst
             } else ApolloFetchPolicy.CacheAndNetwork
 
-        val flow = liveGateway.fetchQuery(query = query, fetchPolicy = fetchPolicy)
-
-        return CategoryUpdatesFlow(flow, this, 2)
+        // The query is watched, so later cache writes (subscriptions, observeMarketDetails'
+        // refetch) emit again. Each response becomes its mapped section, or null when it has no
+        // node.
+        return flow<Any?> {
+            liveGateway.watchQuery(query = query, fetchPolicy = fetchPolicy)
+                ?.collect(PageSectionCollector<Any?>(this, this@ApolloVelderioMarketPlaceRepository))
+        }
     }
 
     override suspend fun fetchMarketsByIds(event_ids: List<String>) {
         // The id list is always sent as present, even when empty.
-        val subscription = EventUpdatedSubscription(event_ids = Optional.present(event_ids))
+        val subscription = EventUpdatedSubscription(resourceUris = Optional.present(event_ids))
         liveGateway.subscribeAndAddToCache(subscription = subscription)
     }
 
@@ -155,7 +162,7 @@ class ApolloVelderioMarketPlaceRepository(
             sectionId = sectionId,
             oddsFormat = oddsFormat(),
             isMarketTab = cardConfig == MarketPage.CardConfig.MARKET_CARD_PAGE,
-            cardConfig = Optional.presentIfNotNull(cardConfig?.let { PageTypes.toPageType(it) }),
+            cardConfig = Optional.presentIfNotNull(cardConfig?.toPageType()),
             includeDefaultChild = featureFlagRepository
                 .isEnabled(FEATURE_FLAG_PAGE_DEFAULT_CHILD_ENABLED) &&
                 cardConfig != MarketPage.CardConfig.MARKET_CARD_PAGE,
@@ -184,36 +191,39 @@ class ApolloVelderioMarketPlaceRepository(
             headers
         }
 
-        return MarketPageFlow(liveGateway.fetchQuery(
-            query = query,
-            fetchPolicy = fetchPolicy.toApolloFetchPolicy(),
-            headers = actualHeaders
-        ), this, cardConfig)
+        // The headers go out as the request's extensions.
+        return MarketPageFlow(flow {
+            emit(liveGateway.fetchQuery(
+                query = query,
+                fetchPolicy = fetchPolicy.toApolloFetchPolicy(),
+                extensions = actualHeaders
+            ))
+        }, this, cardConfig)
     }
 
     /**
      * One-to-one mapping; the exhaustive when makes a new FetchPolicy value a compile error here.
      */
     private fun FetchPolicy.toApolloFetchPolicy() = when (this) {
-        FetchPolicy.CacheOnly -> ApolloFetchPolicy.CacheOnly
-        FetchPolicy.NetworkOnly -> ApolloFetchPolicy.NetworkOnly
-        FetchPolicy.CacheFirst -> ApolloFetchPolicy.CacheFirst
-        FetchPolicy.NetworkFirst -> ApolloFetchPolicy.NetworkFirst
-        FetchPolicy.CacheAndNetwork -> ApolloFetchPolicy.CacheAndNetwork
+        FetchPolicy.CACHE_ONLY -> ApolloFetchPolicy.CacheOnly
+        FetchPolicy.NETWORK_ONLY -> ApolloFetchPolicy.NetworkOnly
+        FetchPolicy.CACHE_FIRST -> ApolloFetchPolicy.CacheFirst
+        FetchPolicy.NETWORK_FIRST -> ApolloFetchPolicy.NetworkFirst
+        FetchPolicy.CACHE_AND_NETWORK -> ApolloFetchPolicy.CacheAndNetwork
     }
 
     override fun resetMarkets() {
         // The write is asynchronous, so refreshSettings may run before the engagement flag is
         // stored.
-        userGateway.getPreferences().setBooleanAsync(
+        userGateway.preferences.setBooleanAsync(
             key = LastMtlTooltipEngagementKey,
             value = true
         )
 
-        tsmGateway.refreshSettings()
+        tsmGateway.onTooltipDismissed()
     }
 
-    override suspend fun observeMarket(
+    override suspend fun observeMarketDetails(
         sectionId: String,
         selectedFilterId: String?,
         cardConfig: MarketPage.CardConfig,
@@ -227,7 +237,7 @@ class ApolloVelderioMarketPlaceRepository(
             oddsFormat = oddsFormat(),
             selectedFilterId =
             Optional.presentIfNotNull(selectedFilterId),
-            cardConfig = PageTypes.toPageType(cardConfig),
+            cardConfig = cardConfig.toPageType(),
             fmv2Enabled =
             featureFlagRepository.isEnabled(FEATURE_FLAG_FMV2),
             ralroDorBrandingEnabled =
@@ -244,45 +254,50 @@ class ApolloVelderioMarketPlaceRepository(
             nbaHeadshotsTorreDorEnabled =
             Optional.present(featureFlagRepository.isEnabled(FEATURE_FLAG_NBA_HEADSHOTS))
         )
-        liveGateway.refetchQuery(query)
+        // A network fetch of the same query refreshes the cache that fetchMarketDetails watches.
+        liveGateway.fetchQuery(query)
     }
 
     override suspend fun fetchSelections(
-        tables: ArrayList<TableNorbeDexComponentMapping>,
+        tables: ArrayList<NorbeDexComponents>,
         cardConfig: MarketPage.CardConfig
     ) {
         // Each table becomes one card mapping in order; an empty list subscribes with no cards.
         val mapping = tables.map {
-            MarketComponentMapping(card_id = it.norbeDexId, component_ids = it.marketComponentIds)
+            MarketComponentMapping(norbeDexId = it.norbeDexId, marketComponentIds = it.marketComponentIds)
         }
         val oddsFormat = oddsFormat()
         val subscription = TableNorbeDexUpdatedSubscription(
             mapping, oddsFormat,
-            PageTypes.toPageType(cardConfig)
+            cardConfig.toPageType()
         )
         liveGateway.subscribeAndAddToCache(subscription)
     }
 
-    override suspend fun placeBet(marketRequest: MarketRequest, marketsConfig: MarketsConfigLambda): SectionUpdatesFlow {
+    override suspend fun placeBet(marketRequest: MarketRequest, listener: MarketUpdates.Listener): Flow<Any?> {
         val subscription = MarketUpdatedSubscription(
-            market_ids = marketRequest.marketIds ?: emptyList(),
-            odds_format = oddsFormat(),
-            offering_group_slug = Optional.presentIfNotNull((marketRequest.canonicalUrl)))
+            ids = marketRequest.marketIds ?: emptyList(),
+            oddsFormat = oddsFormat(),
+            canonicalPath = Optional.presentIfNotNull((marketRequest.canonicalUrl)))
 
-        return SectionUpdatesFlow(
-            liveGateway.subscribe(subscription, marketsConfig = marketsConfig), this, 2)
+        // The listener is told before each retry, with up to 3 attempts; each update becomes the
+        // raw ids of its selections.
+        val updates = liveGateway.subscribe(subscription, listener::onRetry, 3)
+        return flow {
+            updates?.collect(MarketUpdatesCollector<Any?>(this, this@ApolloVelderioMarketPlaceRepository))
+        }
     }
 
     override suspend fun fetchAllMarkets(): Flow<*> {
         val query = LiveEventsCountQuery()
         // Any upstream error is swallowed, so the flow just completes and the caller sees no
         // failure.
-        return LiveEventsCountFlow(liveGateway.fetchQuery(query))
+        return LiveEventsCountFlow(liveGateway.fetch(query))
             .catch { }
     }
 
     override suspend fun fetchMarketGroups(
-        cards: ArrayList<MarketComponentMapping>,
+        cards: ArrayList<String>,
         cardConfig: MarketPage.CardConfig,
         marketCanonicalPath: String?
     ) {
@@ -291,7 +306,7 @@ class ApolloVelderioMarketPlaceRepository(
         val subscription = NorbeDexUpdatedSubscription(
             cards,
             oddsFormat,
-            PageTypes.toPageType(cardConfig),
+            cardConfig.toPageType(),
             Optional.presentIfNotNull(marketCanonicalPath)
         )
         liveGateway.subscribeAndAddToCache(subscription)
@@ -302,8 +317,8 @@ class ApolloVelderioMarketPlaceRepository(
         marketCanonicalPath: String?
     ) {
         val subscription = FallbackEventUpdatedSubscription(
-            event_ids = event_ids,
-            offering_group_slug = Optional.presentIfNotNull(marketCanonicalPath)
+            fallbackEventIds = event_ids,
+            canonicalPath = Optional.presentIfNotNull(marketCanonicalPath)
         )
         liveGateway.subscribeAndAddToCache(subscription)
     }

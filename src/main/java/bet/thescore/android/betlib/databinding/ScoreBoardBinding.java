@@ -35,6 +35,18 @@ public final class ScoreBoardBinding implements RootViewProvider {
     return rootView;
   }
 
+  /** The first team's score, which the board shows first: the home score. */
+  @NonNull
+  public bet.thescore.android.ui.customview.ScoreView getFirstTeamScore() {
+    return homeScore;
+  }
+
+  /** The second team's score: the away score. */
+  @NonNull
+  public bet.thescore.android.ui.customview.ScoreView getSecondTeamScore() {
+    return awayScore;
+  }
+
   @NonNull
   public static ScoreBoardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -18,10 +18,10 @@ public final class ViewHeadToHeadMatchupHeaderBinding implements RootViewProvide
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View firstTeamContainer;
+  public final ViewHeadToHeadTeamBinding firstTeamContainer;
 
   @NonNull
-  public final android.view.View secondTeamContainer;
+  public final ViewHeadToHeadTeamBinding secondTeamContainer;
 
   @NonNull
   public final android.widget.TextView extraInformation;
@@ -30,7 +30,7 @@ public final class ViewHeadToHeadMatchupHeaderBinding implements RootViewProvide
   public final android.view.ViewStub stubTop;
 
   @NonNull
-  public final android.view.View postponedCanceledText;
+  public final android.widget.TextView postponedCanceledText;
 
   @NonNull
   public final android.widget.TextView watchOptionsText;
@@ -41,7 +41,7 @@ public final class ViewHeadToHeadMatchupHeaderBinding implements RootViewProvide
   @NonNull
   public final android.view.ViewStub stubBottom;
 
-  private ViewHeadToHeadMatchupHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View firstTeamContainer, @NonNull android.view.View secondTeamContainer, @NonNull android.widget.TextView extraInformation, @NonNull android.view.ViewStub stubTop, @NonNull android.view.View postponedCanceledText, @NonNull android.widget.TextView watchOptionsText, @NonNull android.view.ViewStub stubAction, @NonNull android.view.ViewStub stubBottom) {
+  private ViewHeadToHeadMatchupHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull ViewHeadToHeadTeamBinding firstTeamContainer, @NonNull ViewHeadToHeadTeamBinding secondTeamContainer, @NonNull android.widget.TextView extraInformation, @NonNull android.view.ViewStub stubTop, @NonNull android.widget.TextView postponedCanceledText, @NonNull android.widget.TextView watchOptionsText, @NonNull android.view.ViewStub stubAction, @NonNull android.view.ViewStub stubBottom) {
     this.rootView = rootView;
     this.firstTeamContainer = firstTeamContainer;
     this.secondTeamContainer = secondTeamContainer;
@@ -78,16 +78,18 @@ public final class ViewHeadToHeadMatchupHeaderBinding implements RootViewProvide
     int id;
     missingId: {
       id = R.id.first_team_container;
-      android.view.View firstTeamContainer = ViewFinder.findChildViewById(id, rootView);
-      if (firstTeamContainer == null) {
+      android.view.View firstTeamContainerView = ViewFinder.findChildViewById(id, rootView);
+      if (firstTeamContainerView == null) {
         break missingId;
       }
+      ViewHeadToHeadTeamBinding firstTeamContainer = ViewHeadToHeadTeamBinding.bind(firstTeamContainerView);
 
       id = R.id.second_team_container;
-      android.view.View secondTeamContainer = ViewFinder.findChildViewById(id, rootView);
-      if (secondTeamContainer == null) {
+      android.view.View secondTeamContainerView = ViewFinder.findChildViewById(id, rootView);
+      if (secondTeamContainerView == null) {
         break missingId;
       }
+      ViewHeadToHeadTeamBinding secondTeamContainer = ViewHeadToHeadTeamBinding.bind(secondTeamContainerView);
 
       id = R.id.extra_information;
       android.widget.TextView extraInformation = ViewFinder.findChildViewById(id, rootView);
@@ -102,7 +104,7 @@ public final class ViewHeadToHeadMatchupHeaderBinding implements RootViewProvide
       }
 
       id = R.id.postponed_canceled_text;
-      android.view.View postponedCanceledText = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView postponedCanceledText = ViewFinder.findChildViewById(id, rootView);
       if (postponedCanceledText == null) {
         break missingId;
       }

@@ -30,9 +30,9 @@ public final class FragmentFundPreferencesModalBinding implements RootViewProvid
   public final android.view.View closeButton;
 
   @NonNull
-  public final android.widget.FrameLayout actionLayout;
+  public final android.widget.LinearLayout actionLayout;
 
-  private FragmentFundPreferencesModalBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView dialogHeader, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView footer, @NonNull android.view.View closeButton, @NonNull android.widget.FrameLayout actionLayout) {
+  private FragmentFundPreferencesModalBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView dialogHeader, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView footer, @NonNull android.view.View closeButton, @NonNull android.widget.LinearLayout actionLayout) {
     this.rootView = rootView;
     this.dialogHeader = dialogHeader;
     this.subtitle = subtitle;
@@ -90,7 +90,7 @@ public final class FragmentFundPreferencesModalBinding implements RootViewProvid
       }
 
       id = R.id.action_layout;
-      android.widget.FrameLayout actionLayout = ViewFinder.findChildViewById(id, rootView);
+      android.widget.LinearLayout actionLayout = ViewFinder.findChildViewById(id, rootView);
       if (actionLayout == null) {
         break missingId;
       }

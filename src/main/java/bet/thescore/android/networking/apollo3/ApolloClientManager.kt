@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 class ApolloClientManager internal constructor(
     private val okHttpClient: OkHttpClient,
     private val baseUrl: Lazy<String>,
-    private val webSocketUrl: Lazy<String>,
+    private val webSocketUrl: Lazy<String?>,
     private val resolver: CacheResolver,
     private val cacheOptions: CacheKeyGenerator?,
     private val cacheFactory: NormalizedCacheFactory,
@@ -53,7 +53,7 @@ class ApolloClientManager internal constructor(
     internal val apolloDebugMenuFacade: GatewayStateSource,
     mainDispatcher: CoroutineDispatcher,
     private val baseUrlListener: BaseUrlHolder?,
-    private val apolloClientHeaderValues: ApolloClientHeaderValues
+    internal val apolloClientHeaderValues: ApolloClientHeaderValues
 ) : ApolloClientProvider {
 
     internal var cachedClient: ApolloClient? = null
@@ -152,7 +152,7 @@ class ApolloClientManager internal constructor(
      * Resolves URLs with the same precedence as the client getter, then writes both back so they
      * become the saved preference. apply() writes asynchronously.
      */
-    private fun persistUrls() {
+    internal fun persistUrls() {
         var currentBaseUrl = baseUrlOverride
         if (currentBaseUrl == null) {
             currentBaseUrl = sharedPreferences.getString("base_url_key", null)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.BundleCompat
 
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.promotions.navigation.PromotionsConfig
 
 import app.navigation2.FragmentCallback
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import promotions.FetchPromotionsCoroutine
+import promotions.fetchPromotions
 import promotions.PromotionsScreen
 import promotions.PromotionsViewModel
 
@@ -29,17 +30,16 @@ class PromotionsFragment : BaseNavFragment<PromotionsConfig>() {
      * Missing arguments or no "config" entry both fall back to a default PromotionsConfig, so
      * config is never null.
      */
-    override val config by lazy {
+    val config: PromotionsConfig by lazy {
         BundleCompat.getParcelable(arguments ?: Bundle(), "config", PromotionsConfig::class.java) ?: PromotionsConfig()
     }
 
     @Composable
     override fun renderContent() {
         PromotionsScreen(
-            viewModel = promotionsViewModel,
-            jalvedorRepository = jalvedorRepository,
-            context = this,
-            null,
+            promotionsViewModel = promotionsViewModel,
+            navigator = jalvedorRepository,
+            hostFragment = this,
         )
     }
 
@@ -49,11 +49,12 @@ class PromotionsFragment : BaseNavFragment<PromotionsConfig>() {
     override fun onStart() {
         super.onStart()
         // Fetch promotions on the view model's own scope and dispatcher
-        promotionsViewModel.launch(
-            promotionsViewModel.dispatcher,
-            block = FetchPromotionsCoroutine(promotionsViewModel, null),
-        )
+        promotionsViewModel.launch(promotionsViewModel.dispatcher) {
+            promotionsViewModel.fetchPromotions()
+        }
     }
 
-    override fun getPageType(): AEAddToJalvedorPageType = AEAddToJalvedorPageType.PROMO
+    override fun getNavConfig(): NavConfig = config
+
+    override val pageType: AEAddToJalvedorPageType? get() = AEAddToJalvedorPageType.PROMO
 }

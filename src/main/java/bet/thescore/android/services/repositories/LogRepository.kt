@@ -5,8 +5,8 @@ import app.featureflags.FeatureFlagChecker
 import app.storage.DeviceInfoGateway
 import app.storage.FirebaseAuthGateway
 import app.storage.FirebaseAuthGateway.AuthState
-import app.storage.StorageGateway
-import app.storage.TaskEvent
+import app.storage.FirebaseStorageGateway
+import app.storage.FirebaseStorageGateway.TaskEvent
 import gateways.asFlow
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ class LogRepository(
     private val logFileProvider: FileLocator,
     private val deviceGateway: DeviceInfoGateway,
     private val metaStorageGateway: MetaStorageGateway,
-    private val firebaseStorageGateway: StorageGateway,
+    private val firebaseStorageGateway: FirebaseStorageGateway,
     private val firebaseAuthenticationGateway: FirebaseAuthGateway,
     private val featureFlagRepository: FeatureFlagChecker,
 ) {
@@ -45,11 +45,11 @@ class LogRepository(
       // Thus, the user does not need to be logged in to upload logs. Instead,
       // if the user is not current logged in, you can authenticate them as
       // an anonymous user.
-      val authenticationState = if (firebaseAuthenticationGateway.firebaseAuth.currentUser != null) {
+      val authenticationState = if (firebaseAuthenticationGateway.firebaseAuthentication.currentUser != null) {
         // An already signed-in user is reused, so no extra anonymous account is created.
-        flowOf(AuthState.Success(firebaseAuthenticationGateway.firebaseAuth.currentUser))
+        flowOf(AuthState.Success(firebaseAuthenticationGateway.firebaseAuthentication.currentUser))
       } else {
-        val task = firebaseAuthenticationGateway.firebaseAuth.signInAnonymously()
+        val task = firebaseAuthenticationGateway.firebaseAuthentication.signInAnonymously()
         task.asFlow()
       }
       // The first PutFileSuccess ends collection, and first() returns the log files. A failed
@@ -80,7 +80,7 @@ class LogRepository(
                           "DeviceModel" to deviceGateway.deviceModel,
                           "DeviceType" to deviceGateway.deviceType,
                           "OSVersion" to deviceGateway.deviceId,
-                          "AppVersion" to deviceGateway.appVersion,
+                          "AppVersion" to deviceGateway.appVersionName,
                           "Platform" to "Android",
                       ),
                   )
@@ -123,7 +123,7 @@ class LogRepository(
         Locale: ${deviceGateway.locale}
         Screen Height: ${deviceGateway.screenHeight}
         Screen Width: ${deviceGateway.screenWidth}
-        Screen Scale: ${deviceGateway.screenScale}
+        Screen Scale: ${deviceGateway.density}
         Device Type: ${deviceGateway.deviceType}
         Install Id: ${deviceGateway.installId}
         """.trimIndent()
@@ -158,10 +158,11 @@ class LogRepository(
 
     val metaDataFile = logFileProvider.getFileByName(logMetaData)
 
-    // Only one file is returned, and only its uri is passed into LogFiles.
+    // Both files are zipped into one archive (files that could not be made are left out), and only
+    // its uri is passed into LogFiles.
     return logFileProvider
-        .findFirstExisting(logFile, metaDataFile, minSizeBytes = 1024)
-        .let { file -> LogFiles(logFileProvider.getUri(file)) }
+        .findFirstExisting(listOfNotNull(logFile, metaDataFile).toTypedArray(), 1024)
+        .let { file -> LogFiles(file?.let { logFileProvider.getUri(it) }) }
   }
 
   companion object {

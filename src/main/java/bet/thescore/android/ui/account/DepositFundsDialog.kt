@@ -2,11 +2,12 @@ package bet.thescore.android.ui.account
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import bet.thescore.android.databinding.DepositFundsFallbackBinding
 import bet.thescore.android.navigation.DepositFundsConfig
 import bet.thescore.android.ui.main.MainActivityViewModel
-import config.ConfigurableDialog
+import app.navigation2.NavScreenFactory as ConfigurableDialog
 import app.account.DepositFundsDialogArgs
 import app.account.ViewBindingFragment
 import scopes.getScope
@@ -36,7 +37,7 @@ class DepositFundsDialog :
 
   val args: DepositFundsDialogArgs by navArgs()
 
-  val config: DepositFundsConfig by ConfigurableDialog.lazyConfig(this) {
+  val config: DepositFundsConfig by createDestination {
     // Nav args without a config fail on the first read of config, not at creation.
     args.config ?: throw IllegalArgumentException("DepositFundsDialog cannot be initialized with a null config")
   }
@@ -45,7 +46,7 @@ class DepositFundsDialog :
     val binding = requireBinding()
     isCancelable = true
 
-    binding.subtitleText.setOnClickListener { navigator().navigateBack() }
+    binding.subtitleText.setOnClickListener { findNavController().popBackStack() }
     binding.titleText.setOnClickListener { mainViewModel.resetNavGraph() }
   }
 }

@@ -1,20 +1,22 @@
 package bet.thescore.android.ui.account
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bet.thescore.android.R
 import app.ui.items.AccountInfo
 import bet.thescore.android.databinding.FragmentDepositSignupBinding
 import bet.thescore.android.navigation.DepositSignupConfig
 import bet.thescore.android.session.SingleLiveEvent
 import com.airbnb.lottie.LottieDrawable
-import config.ConfigurableDialog
-import coroutines.launchCoroutine
+import app.navigation2.NavScreenFactory as ConfigurableDialog
+import bet.thescore.android.ui.main.MainActivityViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.account.DepositSignupDialogArgs
 import app.account.ViewBindingFragment
 import app.prefs.isAnimationEnabled
 import app.prefs.setGone
 import app.prefs.setVisible
-import state.stateHolderOf
 
 class DepositSignupDialog :
   ViewBindingFragment<FragmentDepositSignupBinding>(
@@ -25,15 +27,17 @@ class DepositSignupDialog :
 
   val args: DepositSignupDialogArgs by navArgs()
 
-  val loadingState = stateHolderOf(false)
+  val loadingState = MutableStateFlow(false)
 
-  val config: DepositSignupConfig by ConfigurableDialog.lazyConfig(this) {
+  /** Shared with the hosting activity; it resets the navigation when the dialog is left. */
+  private val router: MainActivityViewModel by activityViewModel()
+
+  val config: DepositSignupConfig by createDestination {
     args.config ?: throw IllegalArgumentException("DepositSignupDialog cannot be initialized with a null config")
   }
 
-  override fun isReady(): Boolean {
-    return false
-  }
+  override val isReady: Boolean
+    get() = false
 
   override fun onViewReady() {
     // Back and outside touches can't dismiss this dialog; the title click is the way out.
@@ -43,8 +47,8 @@ class DepositSignupDialog :
     val accountInfo = SingleLiveEvent<AccountInfo?>()
     // postValue hands the background result to the observer on the main thread; a null result
     // still arrives and gets the generic title.
-    launchCoroutine(accountViewModel, accountViewModel.launchContext) {
-      accountInfo.postValue(accountViewModel.loadAccountInfo())
+    accountViewModel.launch(accountViewModel.launchContext) {
+      accountInfo.postValue(accountViewModel.userRepository.loadAccountInfo())
     }
 
     accountInfo.observe(viewLifecycleOwner, ::setupDepositView)
@@ -73,18 +77,18 @@ class DepositSignupDialog :
     welcomeAnim.setVisible()
 
     val animationBinding = requireBinding()
-    val animationEnabled = requireActivity().isAnimationEnabled()
+    val animationEnabled = requireActivity().isAnimationEnabled
     val iconImage = animationBinding.depositSignupIcon
     val animationView = animationBinding.welcomeAnim
     // Only one of the static icon and the looping animation stays visible.
     if (animationEnabled) {
       iconImage.setGone()
       animationView.repeatCount = LottieDrawable.INFINITE
-      animationView.g()
+      animationView.playAnimation()
     } else {
       animationView.setGone()
       iconImage.setVisible()
-      loadingState.updateState(null, true)
+      loadingState.value = true
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.account.DatadogSnackbarCallback
 import app.account.FeaturedPromoDialogArgs
 import app.account.ViewBindingFragment
-import app.navigation.ConfigArgsHolder
+import app.navigation2.NavScreenFactory as ConfigArgsHolder
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.withBoldLabel
@@ -19,7 +19,7 @@ import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.customview.applyBadgeStyle
 import bet.thescore.android.ui.main.MainActivityViewModel
-import bet.thescore.betlib.data.ui.common.SnackBarData
+import app.ui.display.SnackbarMessage as SnackBarData
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -31,7 +31,7 @@ class FeaturedPromoDialog :
     val datadogTracker by inject<DatadogTracker>()
     private val mainViewModel by activityViewModel<MainActivityViewModel>()
     private val args by navArgs<FeaturedPromoDialogArgs>()
-    private val promoConfig by lazyConfig {
+    private val promoConfig by createDestination {
         // Resolved lazily, so a missing config throws IllegalArgumentException on first access
         // rather than when the fragment is created.
         args.config ?: throw IllegalArgumentException("FeaturedPromoDialog cannot be initialized with a null config")
@@ -50,6 +50,16 @@ class FeaturedPromoDialog :
             showSnackBar(message)
         }
 
+        // The activity navigates; the dialog closes after handing the navigation over.
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { navigation ->
+            mainViewModel.navigationEvent.postValue(navigation)
+            dismiss()
+        }
+
+        viewModel.closeEvents.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+
         val promoViewModel = viewModel
         promoViewModel.launch(promoViewModel.dispatcher) {
             promoViewModel.fetchFeaturedPromo(false)
@@ -62,20 +72,20 @@ class FeaturedPromoDialog :
         promoData?.let {
             with(binding) {
                 val context = promotionsBannerImage.context
-                imageLoader.load(
+                // The third argument is the placeholder.
+                sharedViewModel.load(
                     promotionsBannerImage,
                     it.image.resolve(context),
                     R.drawable.vector_lottery_promo
                 )
-                setTextOrHide(promotionTitle, it.title)
+                promotionTitle.setTextOrHide(it.title)
                 // The end date line is hidden when the promo has no end date or it describes to
                 // nothing.
-                setTextOrHide(
-                    promotionEndDate,
+                promotionEndDate.setTextOrHide(
                     it.endDate?.describe(context)?.let { date -> withBoldLabel(context, R.string.join_promo_until, date) }
                 )
                 featuredPromo.setOnClickListener { viewModel.processNavigation(promoData) }
-                promotionAction.setButtonState(ActionButton.ButtonState.ENABLED)
+                promotionAction.buttonState = ActionButton.ButtonState.ENABLED
 
                 val details = promoData
                 with(promotionOptInBadge) {
@@ -86,7 +96,7 @@ class FeaturedPromoDialog :
                 val isButtonVisible = promoData.actionNavigation != null || details.enrollmentStatus == PromotionStatus.PENDING
                 val promoAction = details.actionLabel
                 if (isButtonVisible && promoAction.isNotEmpty()) {
-                    promotionAction.setButtonText(promoAction)
+                    promotionAction.buttonText = promoAction
                     promotionAction.setOnClickListener {
                         viewModel.processNavigation(details)
                     }
@@ -104,14 +114,14 @@ class FeaturedPromoDialog :
         val messageText = message.message.resolve(context)
         // A null or blank resolved message shows no snackbar.
         if (messageText.isNullOrBlank()) return
-        // Only InfoMessage is reported through DatadogSnackbarCallback; PlainMessage is only
+        // Only InfoMessage is reported through DatadogSnackbarCallback; an ActionMessage is only
         // shown, and any other subtype is dropped.
         if (message is SnackBarData.InfoMessage) {
             // makeSnackBar can return null, in which case nothing is shown.
             CustomSnackbar.makeSnackBar(binding.container, message)?.showAndNotify(
                 DatadogSnackbarCallback(this, messageText),
             )
-        } else if (message is SnackBarData.PlainMessage) {
+        } else if (message is SnackBarData.ActionMessage) {
             CustomSnackbar.makeSnackBar(binding.container, message)?.show()
         }
     }

@@ -5,7 +5,7 @@ import app.preferences.LoginPreferences
 import app.remoteconfig.ApiResult
 import bet.thescore.android.R
 import app.ui.items.CallbackHolder
-import bet.thescore.android.data.NavigationAction
+import app.ui.items.Navigation
 import app.ui.items.PreferenceItem
 import app.ui.items.PreferenceType
 import bet.thescore.android.data.StringData
@@ -15,13 +15,13 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.services.repositories.BiometricsRepository
 import bet.thescore.android.services.repositories.IdentityApi
-import bet.thescore.android.services.repositories.rateLimitResult
+import bet.thescore.android.services.repositories.RateLimitParser
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.webview.WebViewConfig
-import bet.thescore.betlib.data.ui.common.SnackBarData
+import app.ui.display.SnackbarMessage
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import http.buildRequest
+import http.buildGetRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import okhttp3.Request
@@ -39,35 +39,38 @@ class LoginPreferenceViewModel constructor(
     dispatcher: CoroutineDispatcher,
     private val metaStorageGateway: MetaStorageGateway
 ) : BaseViewModel<ListConfig.LoginPreference>(dispatcher) {
-    val errorEvent4 = SingleLiveEvent<SnackBarData>()
+    val errorEvent4 = SingleLiveEvent<SnackbarMessage>()
     val itemsData = MutableLiveData<List<ListItem>>()
 
-    val navigationEvent = SingleLiveEvent<NavigationAction>()
+    val navigationEvent = SingleLiveEvent<Navigation>()
     override fun fetchData(config: ListConfig.LoginPreference?) {
         this.config = config
         launch(dispatcher) {
             val result: ApiResult<LoginPreferences> = try {
                 val identityParams = identityRepository.identityParams
-                val gateway = identityParams.metaStorageGateway
-                val url = identityParams.loginPreferencesUrl(
-                    gateway.currentUser()?.id,
-                    gateway.currentUser()?.region
+                // The same login preferences path that IdentityApi.updateSettings saves to.
+                val deviceInfo = identityParams.metaStorageGateway.getDeviceInfo()
+                val url = identityParams.buildIdentityUrl(
+                    emptyList(),
+                    true,
+                    deviceInfo?.baseUrl,
+                    deviceInfo?.loginPreferencesPath
                 )
                 val client = identityRepository.okHttpClient
                 val builder = Request.Builder()
                 // A missing access token throws here and ends in the catch block below, like any
                 // network or parse failure.
-                val token = identityRepository.sessionManager.accessToken()!!
+                val token = identityRepository.tokenManager.thumbnailUrl!!
                 val response = FirebasePerfOkHttpClient.execute(
-                    client.newCall(builder.buildRequest(url, mapOf("Authorization" to token)))
+                    client.newCall(builder.buildGetRequest(url, listOf("Authorization" to token)))
                 )
                 // 429: the request was rate limited
                 if (response.code == 429) {
-                    rateLimitResult(response, identityRepository.gson())
+                    RateLimitParser.parseRateLimit(response, identityRepository.gson)
                 } else {
                     ApiResult(
                         ApiResult.ApiResultStatus.SUCCESS,
-                        identityRepository.gson().fromJson(response.body?.string(), LoginPreferences::class.java)
+                        identityRepository.gson.fromJson(response.body?.string(), LoginPreferences::class.java)
                     )
                 }
             } catch (e: Throwable) {
@@ -92,8 +95,8 @@ class LoginPreferenceViewModel constructor(
                     PreferenceItem(
                         BIOMETRIC_ITEM_ID,
                         StringData.Resource(R.string.auth_login_preference_biometric_authentication_title),
-                        isOn = biometricValue,
-                        itemType = PreferenceType.BiometricPreferenceType
+                        active = biometricValue,
+                        preferenceType = PreferenceType.BiometricPreferenceType.instance
                     )
                 } else {
                     null
@@ -102,13 +105,13 @@ class LoginPreferenceViewModel constructor(
                     TWO_STEP_AUTHENTICATION_ID,
                     StringData.Resource(R.string.auth_login_preference_two_step_authentication_title),
                     StringData.Resource(R.string.auth_login_preference_two_step_authentication_subtitle),
-                    isOn = strongAuthEnabled
+                    active = strongAuthEnabled
                 ),
                 PreferenceItem(
                     LOGIN_NOTIFICATION_ID,
                     StringData.Resource(R.string.auth_login_preference_login_notification_title),
                     StringData.Resource(R.string.auth_login_preference_login_notification_subtitle),
-                    isOn = receiveLoginEmails
+                    active = receiveLoginEmails
                 )
             ).filterNotNull()
 
@@ -129,10 +132,10 @@ class LoginPreferenceViewModel constructor(
     override val listItems: LiveData<List<ListItem>>
         get() = itemsData
 
-    override val navigationEvents: LiveData<NavigationAction>
+    override val navigationEvents: LiveData<Navigation>
         get() = navigationEvent
 
-    override val snackbarEvents: LiveData<SnackBarData>
+    override val snackbarEvents: LiveData<SnackbarMessage>
         get() = errorEvent4
 
     /**
@@ -147,35 +150,32 @@ class LoginPreferenceViewModel constructor(
     private suspend fun savePreferencesCoroutine(item: ListItem) {
         // Items that are not PreferenceItem are ignored.
         val preference = item as? PreferenceItem ?: return
-        when (item.id) {
+        when (preference.id) {
             BIOMETRIC_ITEM_ID -> {
                 // Stored biometric credentials are cleared only when the repository reports no
-                // biometric login; no request is sent for this item.
+                // biometric login; with no stored login id, deleteBiometricLogin sends no request
+                // and only clears the stored id and key.
                 if (!biometricsRepository.isEnabled()) {
-                    biometricsRepository.clearPublicCredentials()
-                    biometricsRepository.clearEncryptedCredentials()
+                    biometricsRepository.deleteBiometricLogin(false)
                 }
             }
 
             LOGIN_NOTIFICATION_ID, TWO_STEP_AUTHENTICATION_ID -> {
                 // Both flags are read from the current list, not from the tapped item, so one save
                 // always sends the pair. An item missing from the list is sent as false.
-                val preferences = identityRepository.savePreferences(
-                    LoginPreferences(
-                        strongAuthEnabled = itemsData.value?.find { it.id == TWO_STEP_AUTHENTICATION_ID }
-                            ?.let { it as? PreferenceItem }?.isOn == true,
-                        receiveLoginEmails = itemsData.value?.find { it.id == LOGIN_NOTIFICATION_ID }
-                            ?.let { it as? PreferenceItem }?.isOn == true
-                    )
+                val preferences = identityRepository.updateSettings(
+                    strongAuthEnabled = itemsData.value?.find { (it as? PreferenceItem)?.id == TWO_STEP_AUTHENTICATION_ID }
+                        ?.let { it as? PreferenceItem }?.active == true,
+                    receiveLoginEmails = itemsData.value?.find { (it as? PreferenceItem)?.id == LOGIN_NOTIFICATION_ID }
+                        ?.let { it as? PreferenceItem }?.active == true
                 )
 
-                if (preferences.status == ApiResult.ApiResultStatus.SUCCESS) {
-                    itemsData.postValue(listItems.value?.filterNot { it.id == item.id })
+                if (preferences?.status == ApiResult.ApiResultStatus.SUCCESS) {
+                    itemsData.postValue(listItems.value?.filterNot { (it as? PreferenceItem)?.id == preference.id })
                 } else {
                     errorEvent4.postValue(
-                        SnackBarData.InfoMessage(
-                            StringData.Resource(R.string.auth_unable_to_save_preferences),
-                            isError = true
+                        SnackbarMessage.InfoMessage(
+                            StringData.Resource(R.string.auth_unable_to_save_preferences)
                         )
                     )
                 }
@@ -192,25 +192,25 @@ class LoginPreferenceViewModel constructor(
         private const val LOGIN_NOTIFICATION_ID = "LOGIN_PREFERENCE_LOGIN_NOTIFICATION_ID"
 
         /**
-         * Maps a failed fetch to user feedback: ERROR shows a snackbar, and both verification
-         * statuses open result.url in a web view with an empty toolbar title.
+         * Maps a failed fetch to user feedback: FAILED shows a snackbar, and both rate-limit
+         * statuses open the returned page (result.message) in a web view with an empty title.
          */
         private fun LoginPreferenceViewModel.handleFetchError(result: ApiResult<LoginPreferences>) {
             when (result.status) {
-                ApiResult.ApiResultStatus.ERROR -> {
+                ApiResult.ApiResultStatus.FAILED -> {
                     errorEvent4.postValue(
-                        SnackBarData.InfoMessage(
+                        SnackbarMessage.InfoMessage(
                             StringData.Resource(R.string.auth_unable_to_fetch_preferences)
                         )
                     )
                 }
-                ApiResult.ApiResultStatus.REQUIRES_USER_VERIFICATION,
-                ApiResult.ApiResultStatus.USER_VERIFIED_ERROR -> {
+                ApiResult.ApiResultStatus.RATE_LIMIT,
+                ApiResult.ApiResultStatus.RATE_LIMIT_ERROR -> {
                     val config = WebViewConfig(
-                        url = result.url,
-                        toolbarData = StringData.toStringData("")
+                        htmlBody = result.message,
+                        title = StringData.toStringData("")
                     )
-                    navigationEvent.postValue(NavigationAction(destination = SBDestinations.AuthDestinations.WebViewDestination(config)))
+                    navigationEvent.postValue(Navigation(destination = SBDestinations.AuthDestinations.WebViewDestination(config)))
                 }
                 // SUCCESS never reaches here from fetchData, but the case keeps the when
                 // exhaustive.

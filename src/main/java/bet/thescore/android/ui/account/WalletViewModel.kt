@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.account
 
+import account.awards.VendorInfoPageTracker
 import app.analytics.events.PaymentsReceiptEvent
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.LiveData
@@ -20,14 +21,19 @@ import app.featureflags.FeatureFlagChecker
 import app.ui.items.ActionKind
 import app.ui.items.CallbackHolder
 import app.ui.items.ChangeProviderFooterData
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.DefaultFeeMode
-import items.DepositStatus
+import app.ui.items.TransactionStatus as DepositStatus
 import app.ui.items.DimensionValue
 import app.ui.items.Navigation
 import app.ui.items.PaymentProviderData
 import app.ui.items.PreferenceLevel
-import items.ProviderAction
+import app.ui.items.ActionItemSet
+import app.account.CancelButtonTracker
+import app.account.TrackReceiptTryAgainClick
+import app.account.TrackSaveButton
+import app.account.WalletVendorSelectTask
+import app.account.trackReceiptPage
 import app.ui.items.ReceiptFooter
 import app.ui.items.TransferRequest
 import app.ui.items.VendorInfo
@@ -38,13 +44,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
 import app.listitems.PlainListItem
-import listitems.build
+import app.listitems.build
 import account.awards.BasePaymentViewModel
 import remote.api.RemoteDataSource
 import remote.api.WalletRepository
 import remote.api.WebViewRepository
 import app.ui.display.SnackbarMessage
-import webview.WebViewMode
+import app.orientation.LockState
 
 class WalletViewModel(
     paymentRepository: WalletRepository,
@@ -56,7 +62,7 @@ class WalletViewModel(
     private val deviceGateway: DeviceInfoGateway,
     private val identityParams: IdentityParams,
     private val featureFlagRepository: FeatureFlagChecker
-) : BasePaymentViewModel<ListConfig.Wallet>(analyticsRepository, paymentRepository, dispatcher) {
+) : BasePaymentViewModel<ListConfig.Wallet>(analyticsRepository, paymentRepository, dispatcher), VendorInfoPageTracker {
 
     companion object {
         private const val IS_DEPOSIT_SUCCESSFUL = "IS_DEPOSIT_SUCCESSFUL"
@@ -66,7 +72,7 @@ class WalletViewModel(
 
     private val walletItems = MutableLiveData<List<ListItem>>()
     override val headerState = MutableLiveData<PlainListItem>()
-    private val errorMessage = SingleLiveEvent<SnackbarMessage>()
+    private val errorMessages = SingleLiveEvent<SnackbarMessage>()
     private val navigationEvent = SingleLiveEvent<Navigation>()
     private val depositResult = MutableLiveData<Pair<String, Serializable>>()
 
@@ -74,7 +80,7 @@ class WalletViewModel(
     var currentDirection: PaymentDirection? = null
     var providerId: String? = null
 
-    override fun setConfig(config: NavConfig?) {
+    override fun applyNavConfig(config: NavConfig?) {
         val wallet = config as ListConfig.Wallet?
         this.config = wallet
         paymentState = wallet?.dataSource
@@ -82,11 +88,11 @@ class WalletViewModel(
 
         when (val state = paymentState) {
             is DataSource.PaymentMethodData -> {
-                val minAmount = wallet?.minimum ?: DimensionValue.RawDimension(0)
-                val maxAmount = wallet?.maximum ?: DimensionValue.RawDimension(0)
+                val minAmount = wallet?.primaryFontSize ?: DimensionValue.RawDimension(0)
+                val maxAmount = wallet?.secondaryFontSize ?: DimensionValue.RawDimension(0)
                 val direction = wallet?.dataSource?.direction()
 
-                launch(exceptionHandler2) {
+                launch(coroutineExceptionHandler) {
                     loadPaymentOptions(
                         minAmount,
                         maxAmount,
@@ -95,19 +101,20 @@ class WalletViewModel(
                 }
             }
             is DataSource.DepositDestination -> {
-                showReceiptPage(state.transactionId, state.direction)
+                showReceiptPage(state.transactionId.orEmpty(), state.direction)
             }
+            else -> Unit
         }
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = walletItems
+    override val listItems: LiveData<List<ListItem>> get() = walletItems
 
 
-    override fun getNavigationEvents(): LiveData<Navigation> = navigationEvent
+    override val navigationEvents: LiveData<Navigation> get() = navigationEvent
 
-    override fun getSnackbarEvents(): LiveData<SnackbarMessage> = errorMessage
+    override val snackbarEvents: LiveData<SnackbarMessage> get() = errorMessages
 
-    override fun getResultEvents(): LiveData<Pair<String, Serializable>> = depositResult
+    override val resultEvents: LiveData<Pair<String, Serializable>> get() = depositResult
 
     override fun getItemType(config: ListConfig?): AdapterItemType? {
         val wallet = config as ListConfig.Wallet?
@@ -118,23 +125,21 @@ class WalletViewModel(
         }
     }
 
-    override fun onError(e: Throwable) {
-        errorMessage.postValue(SnackbarMessage.Text(StringData.Resource(2132083929, null)))
+    override fun onMutationError(e: Throwable) {
+        errorMessages.postValue(SnackbarMessage.InfoMessage(StringData.Resource(2132083929, null)))
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         when {
-            item is PaymentProviderData && action is ProviderAction.Select -> {
+            item is PaymentProviderData && action is ActionKind.SelectionChanged -> {
                 receiptJob?.cancel()
-                receiptJob = launch(exceptionHandler2) {
-                    walletVendorSelectTask(action, item)
-                }
+                receiptJob = launch(coroutineExceptionHandler, block = WalletVendorSelectTask(this, action, item))
             }
 
             item is ChangeProviderFooterData -> {
                 when (item.paymentProviderData) {
-                    null -> launch(exceptionHandler) { cancelButtonTracker() }
-                    else -> launch(exceptionHandler) { trackSaveButton() }
+                    null -> launch(exceptionHandler) { CancelButtonTracker(this@WalletViewModel).track() }
+                    else -> launch(exceptionHandler, block = TrackSaveButton(this))
                 }
 
                 item.paymentProviderData?.apply {
@@ -144,24 +149,30 @@ class WalletViewModel(
             }
 
             item is VendorInfo -> {
-                launch(exceptionHandler) { vendorInfoClickTracker() }
+                trackVendorInfoClick()
             }
 
-            action is ActionKind.Navigation -> {
+            action is ActionItemSet.NavigationItem -> {
                 if (item is CtaItem) {
                     val destination = action.navigation?.destination as? SBDestinations.AccountMenu.AccountMenuDestination
-                    destination?.dataSource?.setSelectedId((config as ListConfig.Wallet?)?.selectedId)
+                    // The provider chosen on this page goes along with the account menu page.
+                    destination?.dataSource?.selectedId = providerId
                     val isAccountMenuDestination =
                         action.navigation?.destination is SBDestinations.AccountMenu.AccountMenuDestination
                     val text = item.text?.resolve(null)
-                    launch(exceptionHandler) { paymentCtaClickTracker(text) }
+                    trackCtaClick(text)
                 } else if (item is ReceiptFooter) {
                     if (action.navigation?.destination is SBDestinations.AccountMenu.AccountMenuDestination) {
-                        launch(exceptionHandler) { trackReceiptTryAgainClick() }
+                        launch(exceptionHandler, block = TrackReceiptTryAgainClick(this))
                     }
                 }
             }
         }
+    }
+
+    /** Logs the view of the provider information sheet that WalletActionHandler opens. */
+    override suspend fun trackVendorInfoPageActions() {
+        trackVendorInfoPage()
     }
 
     fun showReceiptPage(transactionId: String, direction: PaymentDirection?) {
@@ -177,7 +188,8 @@ class WalletViewModel(
     ) {
         if (direction == null) return
 
-        val requestType = if ((config as ListConfig.Wallet?)?.casinoDeposit == true) {
+        // A wallet opened from the casino game screen (hideNav) is a casino deposit.
+        val requestType = if ((config as ListConfig.Wallet?)?.hideNav == true) {
             TransferRequest.CASINO_DEPOSIT
         } else {
             TransferRequest.REGULAR
@@ -208,7 +220,7 @@ class WalletViewModel(
                     true,
                     false,
                     2131099806,
-                    WebViewMode.DEFAULT,
+                    LockState.NONE,
                     true,
                     true,
                     null,
@@ -225,13 +237,13 @@ class WalletViewModel(
 
         walletItems.postValue(
             build {
-                if (dataSource != null) add(dataSource)
-                add(receipt)
+                if (dataSource != null) addItem(dataSource)
+                addItems(receipt.receiptItems)
             }
         )
         receipt.footer?.let(headerState::postValue)
 
-        analyticsRepository.runOnIoDispatcher<PaymentsReceiptEvent>(receipt.analyticsReceipt)
+        analyticsRepository.runOnIoDispatcher(PaymentsReceiptEvent::class, receipt.analyticsReceipt)
 
         launch(exceptionHandler) {
             trackReceiptPage(direction, success)
@@ -246,7 +258,7 @@ class WalletViewModel(
                 rgAckDepositDataProvider.isRunning.set(true)
 
                 val prompt = SBDestinations.AuthDestinations.ResponsibleGamingPrompt(
-                    velderioJalvedorRepository.getJalvedorState()
+                    velderioJalvedorRepository.getWebViewConfig()
                 )
                 val navigation = Navigation(destination = prompt)
                 navigationEvent.postValue(navigation)
@@ -262,7 +274,7 @@ class WalletViewModel(
     ) {
         direction ?: return
 
-        val streamUrl = providerId ?: findSelectedMethod(false)?.providerId
+        val streamUrl = providerId ?: findSelectedMethod(false)?.id
 
         val data = paymentRepository.processTransaction(
             direction,
@@ -277,8 +289,9 @@ class WalletViewModel(
 
     inner class WalletJsInterface {
 
-        private val appVersion = deviceGateway.getAppVersion()
-        private val osVersion = deviceGateway.getDeviceId()
+        private val appVersion = deviceGateway.appVersionName
+        // The Android SDK level stands for the OS version.
+        private val osVersion = deviceGateway.sdkVersion.toString()
         private val platform = "android"
 
         @JavascriptInterface

@@ -24,7 +24,9 @@ import app.listitems.ListItem
 import app.listitems.PlainListItem
 import app.shelves.Disclaimer2
 import app.ui.items.ActionItemSet
-import model.Balances
+import app.ui.items.Balances
+import app.ui.items.ErrorData
+import bet.thescore.android.navigation.NavConfig
 import app.ui.items.CallbackHolder
 import app.ui.items.Money2
 import app.ui.items.Navigation
@@ -32,14 +34,14 @@ import app.ui.items.PaymentBalanceItemData
 import app.ui.items.PaymentFooterData
 import app.ui.items.PaymentInputData
 import app.ui.items.PaymentProviderMethodsData
+import app.ui.items.PaymentProviderData
 import app.ui.items.PaymentRGTitleItemData
-import model.UserPaymentSettingsEntity
 import app.ui.items.ValidateWithdrawalData
 import app.account.FetchWithdrawalData
 import app.account.FundsMessageResolver
-import app.account.LoadShowOneTimeCodeData
+import app.account.getShowOneTimeCodeData
 import app.account.PaymentViewModel
-import app.account.TrackWithdrawalButtonClick
+import app.account.trackButtonClick
 import toolbar.LiveDataOwner
 import remote.api.BetRepository
 import remote.api.RemoteDataSource
@@ -73,11 +75,12 @@ class WithdrawalViewModel(
     var isFirstAttempt = true
     private var mfaSuccess = false
 
-    override fun getTitlePair(): Pair<String, String> {
-        val ifSuccess = "withdrawal_to_mfa_fragment"
-        val ifFailure = "is_mfa_success"
-        return Pair(ifSuccess, ifFailure)
-    }
+    override val titlePair: Pair<String, String>
+        get() {
+            val ifSuccess = "withdrawal_to_mfa_fragment"
+            val ifFailure = "is_mfa_success"
+            return Pair(ifSuccess, ifFailure)
+        }
 
     override fun clear() {
         /*
@@ -100,10 +103,10 @@ class WithdrawalViewModel(
             // Cancels any validation in flight so it cannot post state or selection after the
             // submission has started.
             validateJob?.cancel()
-            updateState(loading = true)
+            applyState(loading = true)
             val selectedMethod = findSelectedMethod(false)
-            val withdrawalAmount = money.amount
-            val providerKey: String? = selectedMethod?.providerId
+            val withdrawalAmount = this.selectedMethod.amount
+            val providerKey: String? = selectedMethod?.id
             val providerTitle: String? = selectedMethod?.title
             val entry = paymentRepository.getPaymentSettings()
             val selectedId: String? = entry?.preferredMethod?.id
@@ -127,9 +130,11 @@ class WithdrawalViewModel(
                     // providerKey cannot be null here, because methodIsValid already required it
                     // to be non-blank.
                     val result = paymentRepository.submitWithdrawal(
-                        money,
+                        this@WithdrawalViewModel.selectedMethod,
                         providerKey!!,
-                        selectedId
+                        selectedId,
+                        null,
+                        null
                     )
                     handleResult(
                         result.error,
@@ -139,12 +144,14 @@ class WithdrawalViewModel(
                 }
             } else {
                 updateSelection(null)
-                updateState(disabled = true)
+                applyState(disabled = true)
             }
         }
     }
 
-    override fun onConfigLoaded(config: ListConfig.Payment.Withdrawal) {
+    override fun loadConfig(config: NavConfig) {
+        // Throws ClassCastException for any config other than a withdrawal one.
+        config as ListConfig.Payment.Withdrawal
         this.config = config
 
         // Only the latest config's fetch keeps running. validate() joins this job, so reassigning
@@ -152,16 +159,15 @@ class WithdrawalViewModel(
         loadJob?.cancel()
         loadJob = launch(exceptionHandler) {
             val data = FetchWithdrawalData(this@WithdrawalViewModel, config)
-            data.execute()
+            data()
         }
         // A zero amount is not validated on load; any other amount, including a negative one, is.
-        if (money != AmountFormatter.ZERO_AMOUNT) {
+        if (selectedMethod != AmountFormatter.ZERO_AMOUNT) {
             validate()
         }
 
         launch (exceptionHandler) {
-            val data = LoadShowOneTimeCodeData(this@WithdrawalViewModel)
-            data.execute()
+            getShowOneTimeCodeData(this@WithdrawalViewModel)
         }
     }
 
@@ -170,15 +176,10 @@ class WithdrawalViewModel(
         // action goes to the base class.
         if(item is PaymentInputData
             && action is ActionItemSet.NavigationItem
-            && action.eventType == ActionItemSet.SyleViaEventType.RESTRICTED_BALANCE_INFO
+            && action.kind == ActionItemSet.SyleViaEventType.RESTRICTED_BALANCE_INFO
         ) {
             launch (exceptionHandler) {
-                val data = TrackWithdrawalButtonClick(
-                    this@WithdrawalViewModel,
-                    AEButtonButtonCategory.ONBOARDING_PROMO,
-                    AEButtonButtonName.SKIP
-                )
-                data.execute()
+                trackButtonClick(this@WithdrawalViewModel)
             }
         } else {
             super.onItemAction(item, action)
@@ -187,7 +188,7 @@ class WithdrawalViewModel(
 
     override fun validate() {
         validateJob?.cancel()
-        val amount = money.amount
+        val amount = selectedMethod.amount
         // Amounts that are not positive are validated without an amount
         val withdrawalAmount: Int? = if (amount <= 0) null else amount
 
@@ -195,11 +196,11 @@ class WithdrawalViewModel(
             // Waits for the data fetch so the selected method and payment settings come from
             // finished data. If no load was started, this does not wait.
             loadJob?.join()
-            val selectedMethod: PaymentProviderMethodsData? =
+            val selectedMethod: PaymentProviderData? =
                 findSelectedMethod(false)
-            val entry: UserPaymentSettingsEntity? =
+            val entry: PaymentProviderMethodsData? =
                 paymentRepository.getPaymentSettings()
-            val providerKey: String? = selectedMethod?.providerId
+            val providerKey: String? = selectedMethod?.id
 
             val validationResult: ValidateWithdrawalData =
                 paymentRepository.fetchRewards(
@@ -211,17 +212,18 @@ class WithdrawalViewModel(
 
             // If no settings are stored, entry is null and null is written back. Otherwise only
             // methodWarning is replaced from the validation result.
-            val entity: UserPaymentSettingsEntity? = entry?.copy(
-                methodWarning = validationResult.methodWarning
+            val entity: PaymentProviderMethodsData? = entry?.copy(
+                paymentMethodWarning = validationResult.methodWarning
             )
             paymentRepository.setPaymentSettings(entity)
             // Rebuilds the list without quick-amount overrides, so the updated method warning and
             // limits are shown.
             updateSelection(null)
 
+            // A missing permitted flag is treated as true.
             handleFetchResult(
-                validationResult.error,
-                permitted
+                validationResult.errorType,
+                permitted ?: true
             )
         }
     }
@@ -230,21 +232,21 @@ class WithdrawalViewModel(
      * Entry and navigation events share one SingleLiveEvent, so a posted navigation reaches only
      * one of the two observers.
      */
-    override fun getEntryEvents(): SingleLiveEvent<Navigation>
-        = navigationEvent
+    override val entryEvents: SingleLiveEvent<Navigation>
+        get() = navigationEvent
 
-    override fun getNavigationEvents(): LiveData<Navigation>
-        = navigationEvent
+    override val navigationEvents: LiveData<Navigation>
+        get() = navigationEvent
 
-    override fun getPaymentDirection(): PaymentDirection = direction
+    override val paymentDirection: PaymentDirection get() = direction
 
-    override fun getHeaderState(): LiveData<PlainListItem> = stateLiveData
+    override val headerState: LiveData<PlainListItem> get() = stateLiveData
 
-    override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
 
-    override fun getPresetAmounts(): Map<String, Int> = fieldToErrorMap
+    override val presetAmounts: Map<String, Int> get() = fieldToErrorMap
 
-    override fun getItemType(config: ListConfig.Payment.Withdrawal) = AdapterItemType.FOOTER_PAYMENT
+    override fun getItemType(config: ListConfig?) = AdapterItemType.FOOTER_PAYMENT
 
     override fun restoreState(bundle: Bundle) {
         // The key matches the one passed to MfaOneTimeCode. A missing value counts as not
@@ -259,9 +261,8 @@ class WithdrawalViewModel(
         }
     }
 
-    override fun getLiveData(): MutableLiveData<DividedListItem> {
-        return balanceLiveData
-    }
+    override val liveData: MutableLiveData<DividedListItem>
+        get() = balanceLiveData
 
     override fun applyState(disabled: Boolean, loading: Boolean) {
         val directionText = PaymentDirection.WITHDRAWAL
@@ -272,7 +273,7 @@ class WithdrawalViewModel(
             PaymentFooterData(
                 loading,
                 !disabled,
-                money,
+                selectedMethod,
                 StringData.Resource(2132084175, null),
                 directionText,
                 StringData.Resource(2132083871, null)
@@ -280,33 +281,33 @@ class WithdrawalViewModel(
         )
     }
 
-    override fun updateSelection(fixedAmountOverride: Set<String>?) {
-        val selectedMethod: PaymentProviderMethodsData? =
+    override fun updateSelection(fixedAmountOverride: Set<ErrorData>?) {
+        val selectedMethod: PaymentProviderData? =
             findSelectedMethod(false)
-        // A null accountInfo gives null balances, which are still placed in the balance item.
+        // A null paymentConfig gives null balances, which are still placed in the balance item.
         val data: Balances? =
-            accountInfo?.balances
+            paymentConfig?.balances
         val metadata: Disclaimer2? =
             metaStorageGateway.getUserProfile()
         val minimum: Money2? =
             selectedMethod?.minimumAmount
         val maximum: Money2? =
             selectedMethod?.maximumAmount
-        val preferences: Set<String>? = fixedAmountOverride
+        val preferences: Set<ErrorData>? = fixedAmountOverride
 
         val items: List<ListItem> =
             listOf(
             PaymentBalanceItemData(
-                account = data,
-                disclaimer2 = metadata
+                balances = data,
+                disclaimer = metadata
             ),
             PaymentRGTitleItemData(
-                header = StringData.Resource(
+                title = StringData.Resource(
                     2132083870, null
                 )
             ),
             PaymentInputData(
-                quickAmountOptions = preferences,
+                errorSet = preferences,
                 minimumAmount = minimum,
                 maximumAmount = maximum
             )
@@ -322,7 +323,7 @@ class WithdrawalViewModel(
 
     override fun reset2() {
         val balances: Balances =
-            accountInfo?.balances ?: return
+            paymentConfig?.balances ?: return
         val restrictedAmount: Int? =
             balances.restrictedBalance?.balanceAmount
 
@@ -334,7 +335,7 @@ class WithdrawalViewModel(
         // The toolbar balance is only shown while nothing is restricted
         if (balanceAmount <= 0) {
             val toolbarDataOrNull: DividedListItem? =
-                paymentToolbarBalanceProvider.resolveMessage(accountInfo, PaymentDirection.WITHDRAWAL)
+                paymentToolbarBalanceProvider.resolveMessage(paymentConfig, PaymentDirection.WITHDRAWAL)
 
             // A null message leaves the last posted toolbar value in place rather than clearing
             // it.

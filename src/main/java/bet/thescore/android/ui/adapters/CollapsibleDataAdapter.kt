@@ -20,7 +20,7 @@ import app.viewbinding.RootViewProvider
  * clicked items, except when a node is collapsed.
  */
 class CollapsibleDataAdapter(
-    viewHolderFactory: BaseViewHolderFactory<ListItem, RootViewProvider>,
+    viewHolderFactory: BaseViewHolderFactory<ListItem, ViewBinding>,
     clickListener: ItemActionListener,
     selectable: Boolean,
     /**

@@ -24,7 +24,7 @@ import bet.thescore.android.R
 import bet.thescore.android.analytics.AEContactSupportOrigin
 import bet.thescore.android.casino.compose.components.GameBottomSheetCompose
 import bet.thescore.android.casino.navigation.GameNavConfig
-import bet.thescore.android.casino.ui.game.GameViewEvent
+import bet.thescore.android.casino.ui.game.GameEffect
 import bet.thescore.android.casino.ui.game.GameViewModel
 import bet.thescore.android.data.VelveTecError
 import bet.thescore.android.data.Icon
@@ -39,8 +39,9 @@ import app.clicks.GameActivityArgs
 
 import databinding.GameMenuItemBinding
 
-import app.prefs.ContextExt
-import app.prefs.FragmentActivityExt
+import app.prefs.dpToPx
+import app.prefs.findNavHostFragment
+import app.prefs.getNavController
 import app.prefs.navigate
 import extensions.updateActionBar
 
@@ -49,6 +50,7 @@ import app.deeplink3.BaseVelveTecActivity
 import app.ui.helpers.UiHelpers
 
 import app.ui.items.FormattedDate
+import app.ui.items.FormattedDate.Companion.formatTime
 import app.ui.items.Navigation
 
 import kotlinx.coroutines.flow.filter
@@ -71,7 +73,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
     NavController.OnDestinationChangedListener {
     override var callback: ScreenCallback? = null
     private val navArgs: GameActivityArgs by navArgs()
-    val navConfig: Lazy<GameNavConfig> = NavScreenFactory.NavScreenFactoryDefaults.createDestination(this) {
+    val navConfig: Lazy<GameNavConfig> = createDestination {
         // A missing config in the launch arguments falls back to a default GameNavConfig.
         navArgs.config
             ?: GameNavConfig()
@@ -84,7 +86,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentActivityExt.getNavController(this)?.addOnDestinationChangedListener(
+        getNavController()?.addOnDestinationChangedListener(
             this
         )
         lifecycleScope.launch {
@@ -95,7 +97,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                 gameViewModel.applyConfig(navConfig.value)
                 // Events that arrive once the activity is finishing are dropped, so no navigation
                 // or result is set during teardown.
-                gameViewModel.eventBridge.filter { !isFinishing }.collect {
+                gameViewModel.events.filter { !isFinishing }.collect {
                     handleEvent(it)
                 }
             }
@@ -109,14 +111,17 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
         item?.actionView?.let { actionView ->
             gameMenuItemBinding = GameMenuItemBinding.bind(actionView)
             val btnMenu = gameMenuItemBinding.btnMenu
-            btnMenu.visibility = if (gameViewModel.featureFlags.isEnabled("bet.thescore.casino_in_game_menu")) View.VISIBLE else View.GONE
+            btnMenu.visibility = if (gameViewModel.featureFlagRepository.isEnabled("bet.thescore.casino_in_game_menu")) View.VISIBLE else View.GONE
             btnMenu.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // The listener is removed first so the tooltip is attempted only on the first
                     // layout. By then btnMenu has been measured and can act as an anchor.
                     gameMenuItemBinding.btnMenu.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    gameViewModel.tooltipProvider.value?.let { tooltipProvider ->
-                        tooltipProvider.showTooltip(btnMenu) { gameViewModel.userGateway.hasSeenCasinoRecentlyPlayedTooltip = true }
+                    gameViewModel.tooltipProvider?.let { tooltipProvider ->
+                        // Centred on the menu button; once dismissed, the tooltip is not shown again.
+                        tooltipProvider.show(btnMenu, btnMenu.width / 2, onDismiss = {
+                            gameViewModel.userGateway.hasSeenCasinoRecentlyPlayedTooltip = true
+                        })
                     }
                 }
             })
@@ -150,8 +155,8 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         menu?.findItem(R.id.menu_item_game)?.apply {
-            // The item stays hidden when gameSession is null or not active.
-            isVisible = showGameMenu && gameViewModel.gameSession?.isActiveGameSession == true
+            // The item stays hidden until a game launch has given the game its resources.
+            isVisible = showGameMenu && gameViewModel.appResources != null
         }
         return super.onPrepareOptionsMenu(menu)
     }
@@ -208,15 +213,15 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
         gameViewModel.velveTecStartTracker()
     }
 
-    private fun handleEvent(event: GameViewEvent) {
+    private fun handleEvent(event: GameEffect) {
         when (event) {
-            is GameViewEvent.NavigateEffect -> setDeeplinkResult(event.navigation)
-            is GameViewEvent.ShowBottomSheetEffect -> GameBottomSheetCompose.setDataAndShow(
+            is GameEffect.NavigateEffect -> setDeeplinkResult(event.navigation)
+            is GameEffect.ShowBottomSheetEffect -> GameBottomSheetCompose.setDataAndShow(
                 gameViewModel,
-                event.items,
+                event.adapterItems,
                 supportFragmentManager
             )
-            is GameViewEvent.ShowDefaultFundsModalEffect -> navigate(
+            is GameEffect.ShowDefaultFundsModalEffect -> navigate(
                 Navigation(
                     destination = event.destination
                 ),
@@ -224,8 +229,8 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                 false,
                 true
             )
-            is GameViewEvent.LaunchGameEffect -> invalidateOptionsMenu()
-            is GameViewEvent.ShowNetworkErrorBannerEffect -> {
+            is GameEffect.LaunchGameEffect -> invalidateOptionsMenu()
+            is GameEffect.ShowNetworkErrorBanner -> {
                 if (event.isVisible) gameViewModel.trackErrorEvent(getString(R.string.casino_error_game_network_banner))
                 // The banner text is always set, but the error is tracked only when the banner
                 // becomes visible.
@@ -233,30 +238,30 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                     getString(R.string.casino_error_game_network_banner)
                 binding.firstSection.root.visibility = if (event.isVisible) View.VISIBLE else View.GONE
             }
-            is GameViewEvent.GameStarted -> {
+            is GameEffect.GameStarted -> {
                 // The toolbar must be the support action bar before applyNavConfig runs. Otherwise
                 // supportActionBar is null and the update is skipped.
                 setSupportActionBar(binding.secondSection.toolbar)
                 applyNavConfig(navConfig.value)
                 binding.root.setBackgroundResource(R.color.game_bg)
             }
-            is GameViewEvent.ErrorEffect -> {
+            is GameEffect.ErrorEffect -> {
                 setSupportActionBar(binding.secondSection.toolbar)
                 applyNavConfig(navConfig.value)
             }
-            is GameViewEvent.Dismissed -> {
-                supportActionBar?.f()
+            is GameEffect.Dismissed -> {
+                supportActionBar?.hide()
                 binding.root.background = null
             }
-            is GameViewEvent.ShowVelveTecErrorModalEffect -> {
-                gameViewModel.velveTecErrorHandler.handle(event.error)
+            is GameEffect.ShowVelveTecErrorModalEffect -> {
+                gameViewModel.velveTecManager.handleError(event.error)
                 gameViewModel.velveTecErrorCompleteTracker()
             }
-            is GameViewEvent.NavigateToGameStoppedEffect -> {
+            is GameEffect.GameStopped -> {
                 val snackbarTitle = getString(R.string.snackbar_game_stopped_title)
-                // Time played in this session, e.g. "12 minutes"
+                // Time played since the game started, e.g. "12 minutes"
                 val sessionManager = gameViewModel.sessionManager
-                val sessionStart = sessionManager.sessionStore.sessionStartTime()
+                val sessionStart = gameViewModel.gameStartedAt ?: sessionManager.timeProvider.currentTimeMillis()
                 // Whole minutes are truncated: 750000 ms becomes 12. The value is 0 for a session
                 // shorter than a minute.
                 val sessionMinutes = TimeUnit.MILLISECONDS.toMinutes(sessionManager.timeProvider.currentTimeMillis() - sessionStart)
@@ -265,18 +270,14 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                 val sessionDuration = "$sessionMinutes ${TimeUnit.MINUTES.toString().lowercase(Locale.ROOT)}"
                 val snackbarMessage = getString(
                     R.string.snackbar_game_stopped_subtitle, sessionDuration,
-                    FormattedDate.formatTime(
-                        FormattedDate(Date(gameViewModel.timeProvider.currentTimeMillis()), null),
-                        this,
-                        2
-                    )
+                    FormattedDate(Date(gameViewModel.timeProvider.currentTimeMillis()), null).formatTime(this)
                 )
                 UiHelpers.showToast(
                     this, snackbarTitle,
                     snackbarMessage
                 )
             }
-            is GameViewEvent.ShowMessageEffect -> {
+            is GameEffect.ShowMessageEffect -> {
                 val title = event.title.resolve(this)
                 val message = event.message.resolve(this)
                 // The toast is shown only when both the title and the message resolve to non-null.
@@ -286,7 +287,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                     )
                 }
             }
-            is GameViewEvent.SessionStateChangedEffect -> {
+            is GameEffect.SessionStateChangedEffect -> {
                 val intent = Intent().apply {
                     val args = bundleOf("session_state" to event.state)
                     putExtras(args)
@@ -295,6 +296,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                 // changed. A later setResult before finishing replaces it.
                 setResult(9990, intent)
             }
+            is GameViewModel.Close -> finish()
             else -> Unit
         }
     }
@@ -323,8 +325,7 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
                 res = (if (showGameMenu) R.drawable.ic_close_game else R.drawable.ic_back),
                 tintColor = R.color.white
             ),
-            elevation = ContextExt.dpToPx(
-                this,
+            elevation = dpToPx(
                 config.elevation
             )
         )
@@ -332,17 +333,17 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
 
     override fun popBackStackOrFinish() {
         // Pop the navigation back stack first; only leave the game when nothing was popped
-        val navHost = FragmentActivityExt.findNavHostFragment(this)
+        val navHost = findNavHostFragment()
         // A null nav host also passes this check, because null is not equal to 0, so a pop is
         // tried. An IndexOutOfBoundsException during the attempt keeps the activity as it is
         // rather than finishing.
         if (navHost?.childFragmentManager?.backStackEntryCount != 0) {
             try {
-                val navController = FragmentActivityExt.getNavController(this)
+                val navController = getNavController()
                     ?: return
-                // Returning here ends back handling when p() reports true. The finish tracker
-                // below runs only when the back stack count is 0 or p() returned false.
-                if (navController.p()) {
+                // Returning here ends back handling when popBackStack() reports true. The finish
+                // tracker below runs only when the back stack count is 0 or nothing was popped.
+                if (navController.popBackStack()) {
                     return
                 }
             } catch (e: IndexOutOfBoundsException) {

@@ -192,6 +192,10 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
                 Logger2.log("Null detected for non-null type for: ${List::class.simpleName}, not emitting data.")
             } else {
                 adapter.setItems(it)
+                if (config.shouldScrollToCard) {
+                    val cardPosition = it.indexOfFirst { item -> item is ContactSupportData }
+                    if (cardPosition >= 0) binding.recyclerLayout.recyclerView.scrollToPosition(cardPosition)
+                }
             }
         }
 

@@ -69,9 +69,9 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
         setImageResource(R.drawable.download_tsm_modal)
         setTitle(context.getString(R.string.download_tsm_modal_title), false)
         setSubtext(context.getString(R.string.download_tsm_modal_body_1))
-        // Writes the builder's data directly; there is no setter call for this field. It runs
+        // Writes the builder's state directly; there is no setter call for this field. It runs
         // after setSubtext and before setPrimaryButton.
-        modal.data.dismissAction = null
+        state.closeAction = null
         setPrimaryButton(ResourceString(R.string.download_tsm_modal_body_cta, null), primary)
         setAlignment(ModalAlignment.LEFT)
       }.build()
@@ -92,7 +92,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
         setTitle(context.getString(R.string.modal_title_feedback_prompt), false)
         setSubtext(context.getString(R.string.modal_subtext_feedback_prompt))
         setPrimaryButton(ResourceString(R.string.modal_primary_feedback_prompt, null), primary)
-        setSecondaryTextButton(context.getString(R.string.modal_secondary_feedback_prompt), text)
+        setSecondaryTextButton(context.getString(R.string.modal_secondary_feedback_prompt), { text(it) })
         setCancelable(false)
       }.build()
   }
@@ -112,8 +112,8 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
         setPrimaryButton(ResourceString(R.string.initial_game_alert_modal_primary, null), primary)
         // Only InitialGameAlerts and RecurringGameAlerts set both a filled secondary button and a
         // text button.
-        setSecondaryButton(ResourceString(R.string.initial_game_alert_modal_secondary, null), secondary)
-        setSecondaryTextButton(context.getString(R.string.initial_game_alert_modal_terms), text)
+        setSecondaryButton(ResourceString(R.string.initial_game_alert_modal_secondary, null), { secondary(it) })
+        setSecondaryTextButton(context.getString(R.string.initial_game_alert_modal_terms), { text(it) })
         setFooter(context.getString(R.string.initial_game_alert_modal_footer), null)
         setAlignment(ModalAlignment.CENTER)
       }.build()
@@ -131,7 +131,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
         setTitle(context.getString(R.string.modal_title_leave_review), false)
         setSubtext(context.getString(R.string.modal_body_leave_review))
         setPrimaryButton(ResourceString(R.string.modal_prim_leave_review, null), primary)
-        setSecondaryTextButton(context.getString(R.string.modal_sec_leave_review), text)
+        setSecondaryTextButton(context.getString(R.string.modal_sec_leave_review), { text(it) })
         setCancelable(false)
       }.build()
   }
@@ -153,10 +153,10 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
         // source is set in this builder.
         image?.let {
           val imageUrl = it.resolveForDensity(context)
-          val data = modal.data
+          val data = state.modalData
           data.imageUrl = imageUrl
-          // The resolved value is a URL, so the local-image flag is cleared alongside it.
-          data.isLocalImage = false
+          // The resolved value is a URL, so the local image resource is cleared alongside it.
+          data.imageResId = null
         }
         // toInt drops any fractional pixels. For example, 28 dp that converts to 73.5 px becomes
         // 73.
@@ -178,7 +178,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
     val secondary: ReplaceFragmentCallback,
     val text: RecurringEventAlertsAction,
     val closeAction: ViewLambda,
-  ) : CustomDialogAlert("recurring_game_alert", closeAction) {
+  ) : CustomDialogAlert("recurring_game_alert", { closeAction(it) }) {
 
     /**
      * This is the only alert with no subtext, image or footer.
@@ -186,7 +186,7 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
     override fun buildModal(context: Context): CustomModal =
       CustomModal.CustomModalBuilder().apply {
         setTitle(context.getString(R.string.recurring_game_alert_modal_title), false)
-        setPrimaryButton(ResourceString(R.string.recurring_game_alert_modal_primary, null), primary)
+        setPrimaryButton(ResourceString(R.string.recurring_game_alert_modal_primary, null), { primary(it) })
         setSecondaryButton(ResourceString(R.string.recurring_game_alert_modal_all_alerts, null), secondary)
         setSecondaryTextButton(context.getString(R.string.recurring_game_alert_modal_disable_alerts), text)
         setAlignment(ModalAlignment.CENTER)
@@ -205,8 +205,8 @@ sealed class CustomDialogAlert(val key: String, val onClose: ((Dialog) -> Unit)?
       CustomModal.CustomModalBuilder().apply {
         setAlignment(ModalAlignment.LEFT)
         setTitle(context.getString(R.string.modal_title_review_prompt), false)
-        setPrimaryButton(ResourceString(R.string.modal_primary_review_prompt, null), primary)
-        setSecondaryTextButton(context.getString(R.string.modal_secondary_review_prompt), text)
+        setPrimaryButton(ResourceString(R.string.modal_primary_review_prompt, null), { primary(it) })
+        setSecondaryTextButton(context.getString(R.string.modal_secondary_review_prompt), { text(it) })
         setCancelable(false)
       }.build()
   }

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.ui.binding.EventMatchupBinding
-import app.gameinfo.ImageBinder
+import gameinfo.bindRedCards
 import app.gameinfo.setTextWithOptionalHighlight
 import app.listitems.MatchupHeaderAdapter
 import app.matchup.IconResources
@@ -55,10 +55,10 @@ class EventMatchup(
      */
     fun updateMediaCta() {
         binding.run {
-            val isCashOutEnabled = sharedProvider.isCashOutEnabled()
+            val isCashOutEnabled = sharedProvider.isCashOutEnabled
             if (!isCashOutEnabled) {
                 if (matchupData.headerData?.gameState == GameStatus.LIVE && mediaCtaEnabled) {
-                    setVisible(mediaCta)
+                    mediaCta.setVisible()
                 }
             }
         }
@@ -66,22 +66,22 @@ class EventMatchup(
 
     fun bindMatchupData() {
         binding.run {
-            val showScoreLayout = matchupData.hasBothTeamScores
+            val showScoreLayout = matchupData.hasBothTeamScores()
             teamScoreContainer.isVisible = showScoreLayout
 
             if (showScoreLayout) {
-                val team1 = matchupData.team1
+                val team1 = matchupData.firstTeam
                 val team1ScoresList = team1?.scoreData?.sets
-                val team2ScoresList = matchupData.team2?.scoreData?.sets
+                val team2ScoresList = matchupData.secondTeam?.scoreData?.sets
                 val sportSlug = matchupData.sportSlug
                 // Per-set rows are used only when both teams have set lists of equal length. In
                 // that case the single-score container is hidden again in favour of recyclerSets.
                 if (team1ScoresList != null && team2ScoresList != null && team1ScoresList.size == team2ScoresList.size) {
-                    setGone(teamScoreContainer)
+                    teamScoreContainer.setGone()
                     val headerAdapter = MatchupHeaderAdapter(matchupData)
                     recyclerSets.run {
                         adapter = headerAdapter
-                        setVisible(recyclerSets)
+                        recyclerSets.setVisible()
                     }
                     if (sportSlug == Sport.Slug.TENNIS ||
                         sportSlug == Sport.Slug.BADMINTON
@@ -91,15 +91,15 @@ class EventMatchup(
                         if (sportSlug == Sport.Slug.BADMINTON ||
                             matchupData.headerData?.gameState == GameStatus.IN_PROGRESS
                         ) {
-                            setVisible(gamePointContainer)
-                            setTextOrHide(team1GamePoint, team1?.scoreData?.formattedScore?.name)
-                            setTextOrHide(team2GamePoint, matchupData.team2?.scoreData?.formattedScore?.name)
+                            gamePointContainer.setVisible()
+                            team1GamePoint.setTextOrHide(team1?.scoreData?.formattedScore?.text)
+                            team2GamePoint.setTextOrHide(matchupData.secondTeam?.scoreData?.formattedScore?.text)
                         }
                     }
                 } else {
                     // Falls back to one total score per team. A null score hides its view.
-                    setTextOrHide(team1Score, team1?.scoreData?.formattedScore?.name)
-                    setTextOrHide(team2Score, matchupData.team2?.scoreData?.formattedScore?.name)
+                    team1Score.setTextOrHide(team1?.scoreData?.formattedScore?.text)
+                    team2Score.setTextOrHide(matchupData.secondTeam?.scoreData?.formattedScore?.text)
                 }
                 // Scores follow the name colours in both branches, so call this after the names
                 // have been coloured.
@@ -110,14 +110,12 @@ class EventMatchup(
                 // resetViews left.
                 if (sportSlug == Sport.Slug.SOCCER) {
                     val redCardTint = IconResources.Contrast
-                    ImageBinder.bindRedCards(
-                        binding.team1RedCards,
+                    binding.team1RedCards.bindRedCards(
                         team1?.redCards,
                         redCardTint
                     )
-                    ImageBinder.bindRedCards(
-                        binding.team2RedCards,
-                        matchupData.team2?.redCards,
+                    binding.team2RedCards.bindRedCards(
+                        matchupData.secondTeam?.redCards,
                         redCardTint
                     )
                 }
@@ -137,20 +135,29 @@ class EventMatchup(
         secondTeam: Team?) {
         teamLogoView.loadImage(secondTeam?.logos?.small, imageLoader)
         val teamName = firstTeam?.name ?: secondTeam?.name
-        val isCustomTeam = firstTeam?.resourceUri?.isLeft == true
+        val isCustomTeam = firstTeam?.resourceUri?.isFavorite == true
         val gameStatus = matchupData.headerData?.gameState
         val highlightStyle = when (gameStatus) {
-            GameStatus.ENDED -> HighlightType.HIGHLIGHT_WINNER
+            GameStatus.ENDED,
+            GameStatus.OVER,
+            GameStatus.FINAL,
+            GameStatus.PostGame -> HighlightType.HIGHLIGHT_WINNER
             GameStatus.NOT_STARTED,
+            GameStatus.SCHEDULED,
+            GameStatus.TIMED,
+            GameStatus.Scheduled,
+            GameStatus.Pregame,
             GameStatus.LIVE,
             GameStatus.IN_PROGRESS,
+            GameStatus.HALF_TIME,
             GameStatus.DELAYED,
             GameStatus.SUSPENDED -> HighlightType.BOTH_PRIMARY
             // An unknown (null) status is styled like abandoned or cancelled games, with both
             // teams secondary.
             null,
             GameStatus.ABANDONED,
-            GameStatus.CANCELLED -> HighlightType.BOTH_SECONDARY
+            GameStatus.CANCELLED,
+            GameStatus.POSTPONED -> HighlightType.BOTH_SECONDARY
         }
 
         val isSecondary = when (highlightStyle) {
@@ -161,7 +168,7 @@ class EventMatchup(
             HighlightType.BOTH_SECONDARY -> true
         }
 
-        teamNameView.setTextWithOptionalHighlight(teamName, isCustomTeam, isSecondary, 2131101013, 2131101026, false)
+        setTextWithOptionalHighlight(teamNameView, teamName, isCustomTeam, isSecondary, 2131101013, 2131101026, false)
 
         teamServingIcon.run {
             // The tint is reapplied each time the serving icon is shown. Otherwise it is GONE.
@@ -182,11 +189,11 @@ class EventMatchup(
      */
     fun resetViews() {
         binding.apply {
-            setTextOrHide(caption, null )
+            caption.setTextOrHide(null)
 
             sportDetailsSeparator.visibility = View.GONE
 
-            setGone(baseballDiamond)
+            baseballDiamond.setGone()
 
             sportDetailsText.visibility = View.GONE
 
@@ -194,31 +201,31 @@ class EventMatchup(
 
             competitionNameSeparator.visibility = View.GONE
 
-            setTextOrHide(competitionName, null)
+            competitionName.setTextOrHide(null)
 
-            setGone(mediaCta)
+            mediaCta.setGone()
 
-            setGone(containerTeams)
+            containerTeams.setGone()
 
-            setGone(team1Possession)
+            team1Possession.setGone()
 
-            setGone(team2Possession)
+            team2Possession.setGone()
 
-            ImageBinder.bindRedCards(binding.team1RedCards)
+            binding.team1RedCards.bindRedCards()
 
-            ImageBinder.bindRedCards(binding.team2RedCards)
+            binding.team2RedCards.bindRedCards()
 
-            setGone(gamePointContainer)
+            gamePointContainer.setGone()
 
-            setGone(recyclerSets)
+            recyclerSets.setGone()
 
-            setGone(teamScoreContainer)
+            teamScoreContainer.setGone()
 
-            setTextOrHide(team1Score, null)
+            team1Score.setTextOrHide(null)
 
-            setTextOrHide(team2Score, null)
+            team2Score.setTextOrHide(null)
 
-            setGone(rightChevron)
+            rightChevron.setGone()
         }
     }
 }

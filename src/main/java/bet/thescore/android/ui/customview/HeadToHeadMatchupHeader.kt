@@ -12,15 +12,15 @@ import app.gameinfo.BaseballBinder
 import app.gameinfo.FieldPositionBinder
 import app.gameinfo.OffensiveAdvantageBinder
 import app.gameinfo.PowerPlayIndicator
-import app.gameinfo.bindIcon
-import app.gameinfo.clearIcon
+import gameinfo.bindRedCards
 import app.gameinfo.setGameStatusText
 import app.gameinfo.setPregameDateText
 import app.gameinfo.setPregameTimeText
 import app.gameinfo.setTextWithOptionalHighlight
 import app.matchup.BaseballBoxScoreData
 import app.matchup.FootballBoxScoreData
-import app.matchup.FootballBoxScoreIcons
+import app.matchup.redZoneBadgeRes
+import app.matchup.redZoneIconRes
 import app.matchup.HeaderData
 import app.matchup.IconResources
 import app.matchup.MatchupHeaderData
@@ -34,15 +34,15 @@ import app.prefs.setInvisible
 import app.prefs.setTextColorState
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
-import app.res.StyleableAttrs
 import app.ui.items.FormattedDate
 import app.ui.items.Navigation
 import app.ui.misc.ImageLoader
+import org.koin.java.KoinJavaComponent
 import bet.thescore.android.betlib.R
-import app.ui.binding.BaseballGameBinding
+import bet.thescore.android.betlib.databinding.ViewHeadToHeadIngameBinding
 import app.ui.binding.FieldPositionIndicatorBinding
-import app.ui.binding.OutlineTextBinding
-import app.binding.PairTextBinding
+import bet.thescore.android.betlib.databinding.ViewHeadToHeadPregameBinding
+import bet.thescore.android.betlib.databinding.ViewHeadToHeadTeamBinding
 import bet.thescore.android.betlib.databinding.ViewHeadToHeadMatchupHeaderBinding
 import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
@@ -59,11 +59,11 @@ class HeadToHeadMatchupHeader(
     val binding: ViewHeadToHeadMatchupHeaderBinding by bindingDelegate
 
     @VisibleForTesting
-    var pregameStateBinding: PairTextBinding? = null
+    var pregameStateBinding: ViewHeadToHeadPregameBinding? = null
         private set
 
     @VisibleForTesting
-    var ingameStateBinding: BaseballGameBinding? = null
+    var ingameStateBinding: ViewHeadToHeadIngameBinding? = null
         private set
 
     @VisibleForTesting
@@ -77,10 +77,10 @@ class HeadToHeadMatchupHeader(
     val secondTeamBinding = binding.secondTeamContainer
 
     /**
-     * The loader is created on the first logo bind, not at construction.
+     * The loader is taken from Koin on the first logo bind, not at construction.
      */
     private val imageLoaderLazy = lazy {
-        ImageLoader()
+        KoinJavaComponent.get<ImageLoader>(ImageLoader::class.java)
     }
 
     private val imageLoader: ImageLoader by imageLoaderLazy
@@ -89,66 +89,66 @@ class HeadToHeadMatchupHeader(
         // Preview data is read only when the view is inflated from XML with attributes. Code that
         // constructs it with null attrs must call bindTeamNames and bindGameState itself.
         attrs?.let { nonNullAttrs ->
-            val ta = context.obtainStyledAttributes(nonNullAttrs, StyleableAttrs.HeadToHeadMatchupHeader, 0, 0)
+            val ta = context.obtainStyledAttributes(nonNullAttrs, R.styleable.HeadToHeadMatchupHeader, 0, 0)
             try {
                 val firstTeam = Team(
-                    name = ta.getString(10),
-                    displayName = ta.getString(15),
-                    hasPossession = ta.getBoolean(11, false),
-                    scoreData = Score(score = ta.readOptionalInt(14)),
-                    color = ta.getColor(5, 0),
-                    hasPowerPlay = ta.getBoolean(12, false),
-                    record = ta.getString(16)
+                    name = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_first_team_name),
+                    shortName = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_first_team_display_name),
+                    hasPossession = ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_first_team_possession, false),
+                    scoreData = Score(score = ta.readOptionalInt(R.styleable.HeadToHeadMatchupHeader_h2h_first_team_score)),
+                    color = ta.getColor(R.styleable.HeadToHeadMatchupHeader_h2h_first_team_color, 0),
+                    powerPlay = ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_first_team_power_play, false),
+                    record = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_first_team_record)
                 )
                 val secondTeam = Team(
-                    name = ta.getString(28),
-                    displayName = ta.getString(33),
-                    hasPossession = ta.getBoolean(29, false),
-                    scoreData = Score(score = ta.readOptionalInt(32)),
-                    color = ta.getColor(23, 0),
-                    hasPowerPlay = ta.getBoolean(30, false),
-                    record = ta.getString(34)
+                    name = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_second_team_name),
+                    shortName = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_second_team_display_name),
+                    hasPossession = ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_second_team_possession, false),
+                    scoreData = Score(score = ta.readOptionalInt(R.styleable.HeadToHeadMatchupHeader_h2h_second_team_score)),
+                    color = ta.getColor(R.styleable.HeadToHeadMatchupHeader_h2h_second_team_color, 0),
+                    powerPlay = ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_second_team_power_play, false),
+                    record = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_second_team_record)
                 )
                 // The attribute is used as an ordinal into GameStatus.values(). 0 selects the
                 // first constant, and a value at or above values().size throws here. The finally
                 // block still recycles the array.
-                val gameState = GameStatus.values()[ta.getInt(18, 0)]
+                val gameState = GameStatus.values()[ta.getInt(R.styleable.HeadToHeadMatchupHeader_h2h_game_state, 0)]
                 // Any parse failure, including a missing string (parse(null)), leaves startDate
                 // null instead of aborting the whole preview. SimpleDateFormat() uses the default
                 // pattern for the current locale.
                 val date = try {
-                    val dateStr = ta.getString(37)
-                    FormattedDate(SimpleDateFormat().parse(dateStr), formattedText = dateStr)
+                    val dateStr = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_start_date)
+                    FormattedDate(SimpleDateFormat().parse(dateStr), label = dateStr)
                 } catch (e: Exception) {
                     null
                 }
                 val headerData = HeaderData(
                     gameState = gameState,
                     startDate = date,
-                    timeDescription = ta.getString(40),
+                    timeDescription = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_time_description),
                     baseballBoxScoreData = BaseballBoxScoreData(
-                        balls = ta.readOptionalInt(0),
-                        strikes = ta.readOptionalInt(38),
-                        outs = ta.readOptionalInt(20),
-                        firstBaseOccupied = ta.getBoolean(3, false),
-                        secondBaseOccupied = ta.getBoolean(21, false),
-                        thirdBaseOccupied = ta.getBoolean(39, false)
+                        balls = ta.readOptionalInt(R.styleable.HeadToHeadMatchupHeader_h2h_balls),
+                        strikes = ta.readOptionalInt(R.styleable.HeadToHeadMatchupHeader_h2h_strikes),
+                        outs = ta.readOptionalInt(R.styleable.HeadToHeadMatchupHeader_h2h_outs),
+                        isFirstBaseOccupied = ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_first_base_occupied, false),
+                        isSecondBaseOccupied = ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_second_base_occupied, false),
+                        isThirdBaseOccupied = ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_third_base_occupied, false)
                     )
                 )
                 val matchupHeaderData = MatchupHeaderData(
                     headerData = headerData,
                     firstTeam = firstTeam,
                     secondTeam = secondTeam,
-                    footballBoxScoreData = FootballBoxScoreData(currentDown = ta.getString(1)),
-                    sportSlug = Sport.Slug.safeValueOf(ta.getString(36))
+                    footballBoxScoreData = FootballBoxScoreData(currentDown = ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_current_down)),
+                    sportSlug = Sport.Slug.safeValueOf(ta.getString(R.styleable.HeadToHeadMatchupHeader_h2h_sport_slug))
                 )
                 bindTeamNames(
                     matchupHeaderData.firstTeam,
-                    ta.getBoolean(6, false),
+                    ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_first_team_highlighted, false),
                     matchupHeaderData.secondTeam,
-                    ta.getBoolean(24, false),
+                    ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_second_team_highlighted, false),
                 )
-                bindGameState(matchupHeaderData, ta.getBoolean(2, false))
+                bindGameState(matchupHeaderData, ta.getBoolean(R.styleable.HeadToHeadMatchupHeader_h2h_compact, false))
             } finally {
                 // Recycling in finally returns the TypedArray even when building the preview data
                 // throws.
@@ -168,15 +168,15 @@ class HeadToHeadMatchupHeader(
                 textView = name,
                 text = firstTeam?.name,
                 postFix = firstTeam?.ranking?.toString(),
-                matchHighlightRule = firstTeamIsHighlighted,
-                matchNonHighlightRule = secondTeam?.isWinner == true
+                isUpdated = firstTeamIsHighlighted,
+                isHighlightText = secondTeam?.isWinner == true
             )
 
             setTextWithOptionalHighlight(
                 textView = shortName,
                 text = if (firstTeam?.displayShortNameOnExpanded == true) firstTeam.defaultName() else null,
-                matchHighlightRule = firstTeamIsHighlighted,
-                matchNonHighlightRule = secondTeam?.isWinner == true
+                isUpdated = firstTeamIsHighlighted,
+                isHighlightText = secondTeam?.isWinner == true
             )
         }
 
@@ -185,15 +185,15 @@ class HeadToHeadMatchupHeader(
                 textView = name,
                 text = secondTeam?.name,
                 postFix = secondTeam?.ranking?.toString(),
-                matchHighlightRule = secondTeamIsHighlighted,
-                matchNonHighlightRule = firstTeam?.isWinner == true
+                isUpdated = secondTeamIsHighlighted,
+                isHighlightText = firstTeam?.isWinner == true
             )
 
             setTextWithOptionalHighlight(
                 textView = shortName,
                 text = if (secondTeam?.displayShortNameOnExpanded == true) secondTeam.defaultName() else null,
-                matchHighlightRule = secondTeamIsHighlighted,
-                matchNonHighlightRule = firstTeam?.isWinner == true
+                isUpdated = secondTeamIsHighlighted,
+                isHighlightText = firstTeam?.isWinner == true
             )
         }
 
@@ -215,8 +215,8 @@ class HeadToHeadMatchupHeader(
         binding.extraInformation.setTextOrHide(matchup.headerData?.extraInformation)
 
         when (gameState) {
-            GameStatus.GameTime -> bindGameTime(matchup, compact)
-            GameStatus.InGame -> {
+            GameStatus.Pregame -> bindGameTime(matchup, compact)
+            in GameStatus.inProgressStatuses -> {
                 ensureIngameStateInflated()
                 bindScores(matchup)
                 ingameStateBinding?.matchupTime?.apply {
@@ -225,9 +225,9 @@ class HeadToHeadMatchupHeader(
                     // is, when timeDescription was non-null.
                     if (visibility != GONE) {
                         setTextColorState(
-                            compact && gameState !in listOf(GameStatus.Halftime, GameStatus.Intermission, GameStatus.Delayed),
+                            compact && gameState !in listOf(GameStatus.HALF_TIME, GameStatus.DELAYED),
                             R.color.ts_red_900,
-                            makeDisabledWhite = true
+                            useColorState = true
                         )
                     }
                 }
@@ -252,7 +252,7 @@ class HeadToHeadMatchupHeader(
                         // Both resource choices are left to FootballBoxScoreIcons.
                         val backgroundTint = ContextCompat.getColor(
                             context,
-                            FootballBoxScoreIcons.redZoneBadgeRes(footballBoxScoreData)
+                            redZoneBadgeRes(footballBoxScoreData)
                         )
                         OffensiveAdvantageBinder.bindOffensiveAdvantage(
                             firstTeamBinding.offensiveAdvantage,
@@ -262,7 +262,7 @@ class HeadToHeadMatchupHeader(
                         )
                         val redZoneColor = ContextCompat.getColor(
                             context,
-                            FootballBoxScoreIcons.redZoneIconRes(footballBoxScoreData)
+                            redZoneIconRes(footballBoxScoreData)
                         )
                         ingameStateBinding?.footballCurrentDown?.also { textView ->
                             textView.setTextOrHide(footballBoxScoreData?.currentDown)
@@ -283,10 +283,10 @@ class HeadToHeadMatchupHeader(
 
                                 fpiStubBinding?.let {
                                     // Possession is taken from the second team only.
-                                    FieldPositionBinder.bindFieldPosition(
-                                        footballBoxScoreData = footballBoxScoreData,
-                                        hasPossession = secondTeam.hasPossession,
-                                        fieldPositionBinding = it,
+                                    FieldPositionBinder.bindFpi(
+                                        footballBoxScoreData,
+                                        secondTeam.hasPossession,
+                                        it,
                                         true
                                     )
                                 }
@@ -300,14 +300,14 @@ class HeadToHeadMatchupHeader(
                 // hidden on both sides.
                 listOf(secondTeamBinding.subtext, secondTeamBinding.subtextSecondLine, firstTeamBinding.subtext, firstTeamBinding.subtextSecondLine).forEach { it.setGone() }
             }
-            GameStatus.PENDING, GameStatus.Scheduled -> {
+            GameStatus.SCHEDULED, GameStatus.Scheduled -> {
                 ensureIngameStateInflated()
                 bindScores(matchup)
                 ingameStateBinding?.matchupTime?.apply {
-                    setGameStatusText(gameState, compact, R.color.ts_red_900)
+                    setGameStatusText(this, gameState, compact, R.color.ts_red_900)
                 }
             }
-            GameStatus.GameOver, GameStatus.Complete -> {
+            GameStatus.OVER, GameStatus.FINAL -> {
                 // A finished game with a score missing on either side hides the score board and
                 // shows the status in postponedCanceledText instead.
                 val hasScores = matchup.hasBothTeamScores()
@@ -315,19 +315,19 @@ class HeadToHeadMatchupHeader(
                 if (hasScores) {
                     bindScores(matchup)
                     ingameStateBinding?.matchupTime?.apply {
-                        setGameStatusText(gameState, compact, R.color.ts_red_900)
+                        setGameStatusText(this, gameState, compact, R.color.ts_red_900)
                     }
                 } else {
                     ingameStateBinding?.scoreBoard?.setGone()
-                    binding.postponedCanceledText.setGameStatusText(gameState, compact, R.color.ts_red_900)
+                    setGameStatusText(binding.postponedCanceledText, gameState, compact, R.color.ts_red_900)
                 }
             }
-            GameStatus.Suspended, GameStatus.Postponed -> {
+            GameStatus.CANCELLED, GameStatus.POSTPONED -> {
                 // Either binding may still be null if its stub was never inflated, so the safe
                 // calls leave that block untouched.
                 pregameStateBinding?.root?.setGone()
                 ingameStateBinding?.root?.setGone()
-                binding.postponedCanceledText.setGameStatusText(gameState, compact, R.color.ts_red_900)
+                setGameStatusText(binding.postponedCanceledText, gameState, compact, R.color.ts_red_900)
             }
             else -> {
                 // DO NOTHING
@@ -372,12 +372,12 @@ class HeadToHeadMatchupHeader(
         // make it visible again.
         if (pregameStateBinding == null) {
             val observerBinding = binding.stubAction.inflate()
-            pregameStateBinding = PairTextBinding.bind(observerBinding)
+            pregameStateBinding = ViewHeadToHeadPregameBinding.bind(observerBinding)
         }
         pregameStateBinding?.root?.setVisible()
 
-        pregameStateBinding?.pregameDate?.setPregameDateText(matchup.headerData, compact, R.color.ts_red_900)
-        pregameStateBinding?.pregameTime?.setPregameTimeText(matchup.headerData, compact)
+        pregameStateBinding?.pregameDate?.let { setPregameDateText(it, matchup.headerData, compact, R.color.ts_red_900) }
+        pregameStateBinding?.pregameTime?.let { setPregameTimeText(it, matchup.headerData, compact) }
     }
 
     fun bindScores(matchup: MatchupHeaderData) {
@@ -412,8 +412,8 @@ class HeadToHeadMatchupHeader(
                     val hasRedCard = firstRedCards is Int && firstRedCards in safeRedCards
                         || secondRedCards is Int && secondRedCards in safeRedCards
 
-                    firstTeamBinding.redCards.bindIcon(if (hasRedCard) firstRedCards else null, IconResources.RedCard, hasRedCard)
-                    secondTeamBinding.redCards.bindIcon(if (hasRedCard) secondRedCards else null, IconResources.RedCard, hasRedCard)
+                    firstTeamBinding.redCards.bindRedCards(if (hasRedCard) firstRedCards else null)
+                    secondTeamBinding.redCards.bindRedCards(if (hasRedCard) secondRedCards else null)
                 }
             }
         } ?: ingameStateBinding?.scoreBoard?.let { scoreBoard ->
@@ -430,12 +430,12 @@ class HeadToHeadMatchupHeader(
         pregameStateBinding?.root?.setGone()
         if (ingameStateBinding == null) {
             val observerBinding = binding.stubBottom.inflate()
-            ingameStateBinding = BaseballGameBinding.bind(observerBinding)
+            ingameStateBinding = ViewHeadToHeadIngameBinding.bind(observerBinding)
         }
         ingameStateBinding?.root?.setVisible()
     }
 
-    fun bindTeamLogo(teamBinding: OutlineTextBinding, team: Team?) {
+    fun bindTeamLogo(teamBinding: ViewHeadToHeadTeamBinding, team: Team?) {
         val logoUrl = team?.logos?.large
         teamBinding.logo.loadImage(logoUrl, imageLoader)
 
@@ -461,7 +461,7 @@ class HeadToHeadMatchupHeader(
          */
         private fun TypedArray.readOptionalInt(index: Int) = getInt(index, -1).takeIf { it != -1 }
 
-        fun resetTeamViews(teamBinding: OutlineTextBinding) {
+        fun resetTeamViews(teamBinding: ViewHeadToHeadTeamBinding) {
             listOf(
                 teamBinding.shortName,
                 teamBinding.logo,
@@ -471,7 +471,7 @@ class HeadToHeadMatchupHeader(
             ).forEach(View::setGone)
 
             teamBinding.offensiveAdvantage.setImageResource(R.drawable.ic_na_left_padding)
-            teamBinding.redCards.clearIcon()
+            teamBinding.redCards.bindRedCards(null)
         }
     }
 }

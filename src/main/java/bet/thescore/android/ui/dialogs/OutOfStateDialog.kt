@@ -18,7 +18,7 @@ import app.ui.items.ActionItemSet
 import listeners.ReloadClickListener
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodels.PaymentViewModel
+import app.account.PaymentViewModel2
 import kotlin.reflect.KClass
 
 internal class OutOfStateDialog : AnalyticsFragment<ItemOutOfStateBinding>(ItemOutOfStateBinding::inflate, ItemOutOfStateBinding::bind) {
@@ -27,7 +27,7 @@ internal class OutOfStateDialog : AnalyticsFragment<ItemOutOfStateBinding>(ItemO
 
     override val themeResId = R.style.JalveDorBottomSheetDialogTheme
 
-    private val viewModel by viewModel<PaymentViewModel>()
+    private val viewModel by viewModel<PaymentViewModel2>()
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -48,12 +48,12 @@ internal class OutOfStateDialog : AnalyticsFragment<ItemOutOfStateBinding>(ItemO
         // Text, drawable and the reload listener are cleared before super, while the bindings are
         // still reachable.
         viewHolder.run {
-            binding.outOfStateTitle.setTextOrHide(null)
-            binding.outOfStateBody.setTextOrHide(null)
-            ctaBinder.clearText(binding.outOfStateButton)
+            binding.titleText.setTextOrHide(null)
+            binding.subtitleText.setTextOrHide(null)
+            ctaBinder.clearText(binding.valueText)
             binding.includedBinding.run {
                 title.setTextOrHide(null)
-                subtitle.setTextOrHide(null)
+                description.setTextOrHide(null)
                 icon.setImageDrawable(null)
                 reloadButton.setOnClickListener(null)
             }
@@ -73,12 +73,12 @@ internal class OutOfStateDialog : AnalyticsFragment<ItemOutOfStateBinding>(ItemO
         viewHolder = ToolbarHolder(view, {
             viewModel.trackDepositNoticeAcknowledged()
             if (it != null) {
-                handleNavigation((it as? ActionItemSet.NavigationItem)?.url)
+                handleNavigation((it as? ActionItemSet.NavigationItem)?.navigation)
             }
             dismiss()
         })
 
-        viewHolder.binding.toolbar.setNavigationOnClickListener(NavigationClickListener(parent = this))
+        viewHolder.binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 0))
 
         viewModel.outOfStateData.observe(viewLifecycleOwner, Observer {
             // Null data is ignored, so the error or reload state stays as it is.
@@ -88,14 +88,14 @@ internal class OutOfStateDialog : AnalyticsFragment<ItemOutOfStateBinding>(ItemO
 
             viewHolder.run {
                 binding.includedBinding.root.setGone()
-                binding.contentContainer.setVisible()
+                binding.scrollView.setVisible()
 
-                ctaBinder.bindTextCta(binding.outOfStateButton, it.ctaItem, allowActionClick = false, actionClickHandler = ActionItemClickHandler(this))
-                binding.outOfStateIcon.setVisible()
+                ctaBinder.bindTextCta(binding.valueText, it.ctaItem, autoSizeByDefault = false, onCtaClick = ActionItemClickHandler(this))
+                binding.iconImage.setVisible()
 
                 val context = binding.root.context
-                binding.outOfStateTitle.setTextOrHide(it.heading.resolve(context))
-                binding.outOfStateBody.setTextOrHide(it.body.resolve(context))
+                binding.titleText.setTextOrHide(it.heading.resolve(context))
+                binding.subtitleText.setTextOrHide(it.body.resolve(context))
             }
         })
 
@@ -111,8 +111,8 @@ internal class OutOfStateDialog : AnalyticsFragment<ItemOutOfStateBinding>(ItemO
             // Any error swaps from content to the reload state and hides the CTA; a later non-null
             // outOfStateData swaps back.
             viewHolder.run {
-                binding.contentContainer.setGone()
-                binding.outOfStateButton.setGone()
+                binding.scrollView.setGone()
+                binding.valueText.setGone()
 
                 binding.includedBinding.run {
                     root.setVisible()
@@ -122,7 +122,7 @@ internal class OutOfStateDialog : AnalyticsFragment<ItemOutOfStateBinding>(ItemO
                     binding.root.context.resources.run {
                         icon.setImageResource(R.drawable.bet_ic_generic_error)
                         title.setTextOrHide(getString(R.string.JalveDor_error_oops))
-                        subtitle.setTextOrHide(getString(R.string.JalveDor_error_connectionProblem))
+                        description.setTextOrHide(getString(R.string.JalveDor_error_connectionProblem))
                         // Reload repeats the same fetch, so success arrives through the
                         // outOfStateData observer.
                         reloadButton.setOnClickListener(ReloadClickListener(binding) { viewModel.fetchOutOfStateData() })

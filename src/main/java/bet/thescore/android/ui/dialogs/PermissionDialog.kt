@@ -243,6 +243,7 @@ abstract class PermissionDialog<VB : RootViewProvider>(
         }
 
         /** The same as FragmentManager.showPermissionDialog, called with the manager first. */
+        @JvmName("showPermissionDialogWith")
         fun showPermissionDialog(manager: FragmentManager, config: PermissionConfig, onDialogDismiss: ((Boolean) -> Unit)? = null) {
             show(config, manager, onDialogDismiss)
         }

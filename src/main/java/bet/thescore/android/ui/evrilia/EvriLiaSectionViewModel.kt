@@ -18,10 +18,10 @@ import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import bet.thescore.betlib.data.ui.marketcards.LineType
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer
-import betslipevents.buildSelectionEvent
-import betslipevents.collectNonBlankLabels
-import betslipevents.hasFeaturedCarousel
-import betslipevents.hasEvriLia
+import marketplace.buildSelectionEvent
+import marketplace.collectNonBlankLabels
+import marketplace.hasFeaturedCarousel
+import marketplace.hasEvriLia
 import ui.items.DataLiabilityDisclaimerData
 import app.analytics.events.AddToJalvedorError
 import melsatix.RalroDorExceptionHandler
@@ -37,6 +37,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import app.listitems.ListItem
 import app.marketplace.model.MarketPage
 import app.marketplace.model.MarketSection
@@ -52,7 +54,7 @@ class EvriLiaSectionViewModel(
     private val velderioJalvedorRepository: WebViewRepository,
     private val featureFlagRepository: FeatureFlagChecker,
     private val analyticsRepository: AnalyticsEventRepository,
-    private val sessionManager: SessionManager,
+    override val sessionManager: SessionManager,
     dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<ListConfig.EvriLiaSection>(dispatcher),
     RalroDorViewModel,
@@ -83,14 +85,16 @@ class EvriLiaSectionViewModel(
         // the list.
         job?.cancel()
         job = launch(exceptionHandler) {
-            velderioMarketPlaceRepository.fetchMarketDetailsCoroutine(
+            // The repository returns a flow of sections here (Any? by its interface, which also
+            // serves other shapes); renderSection ignores null sections, so only sections pass.
+            (velderioMarketPlaceRepository.fetchMarketDetails(
                 config.id,
                 null,
                 MarketPage.CardConfig.PARLAY_LOUNGE,
-                config.includeLive,
+                config.includeLive ?: false,
                 defaultFilterState,
                 false,
-            ).collect(::renderSection)
+            ) as? Flow<*>)?.filterIsInstance<MarketSection>()?.collect { renderSection(it) }
         }
     }
 
@@ -171,43 +175,40 @@ class EvriLiaSectionViewModel(
         }
     }
 
-    override fun getScreenName(): String = "Parlay Lounge"
+    override val screenName: String get() = "Parlay Lounge"
 
-    override val totalCount: Int
-        get() = ralroDorItemsCount
+    override fun getCount(): Int = ralroDorItemsCount
 
-    override fun getLiveData(): MutableLiveData<CollapsibleToolbarData> = _toolbarLiveData
+    override val liveData2: MutableLiveData<CollapsibleToolbarData> get() = _toolbarLiveData
 
     override fun shouldShowContent(): Boolean =
         featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
 
-    override fun getRepository(): WebViewRepository = velderioJalvedorRepository
+    override val webRepository: WebViewRepository get() = velderioJalvedorRepository
 
-    override fun getAnalyticsRepository(): AnalyticsEventRepository = analyticsRepository
+    override val betRepository: AnalyticsEventRepository get() = analyticsRepository
 
-    override fun getSessionManaged(): SessionManager = sessionManager
-
-    override fun getBottomNavSource(): AEAddToJalvedorBottomNav {
-        // A missing config or an unmapped tab reports HOME. The BET tab is reported as SPORTS.
+    override val bottomNavSource: AEAddToJalvedorBottomNav get() {
+        // A missing config or an unmapped tab reports HOME. The search tab is reported as BROWSE.
         val bottomNav = config?.bottomNav ?: BottomNavTab.HOME
         return when (bottomNav) {
             BottomNavTab.HOME -> AEAddToJalvedorBottomNav.HOME
             BottomNavTab.LIVE -> AEAddToJalvedorBottomNav.LIVE
-            BottomNavTab.BET -> AEAddToJalvedorBottomNav.SPORTS
+            BottomNavTab.SPORTS -> AEAddToJalvedorBottomNav.SPORTS
             BottomNavTab.CASINO -> AEAddToJalvedorBottomNav.CASINO
-            BottomNavTab.BROWSE -> AEAddToJalvedorBottomNav.BROWSE
+            BottomNavTab.SEARCH -> AEAddToJalvedorBottomNav.BROWSE
             else -> AEAddToJalvedorBottomNav.HOME
         }
     }
 
-    override fun getSourceScreen(): String? {
+    override val sourceScreen: String? get() {
         // Only a raw-string title gives a source screen. Resource-based titles give null.
-        return (config?.title as? StringData.Raw)?.text
+        return (config?.title as? StringData.Raw)?.value
     }
 
-    override fun getPageType(): AEAddToJalvedorPageType = AEAddToJalvedorPageType.PARLAY_LOUNGE
+    override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.PARLAY_LOUNGE
 
-    override fun getJalvedorContext(): PageModel = PageModel.GENERIC
+    override val jalvedorContext: PageModel get() = PageModel.GENERIC
 
     override val defaultFilterState: FilterInput = FilterInput()
 
@@ -215,7 +216,7 @@ class EvriLiaSectionViewModel(
      * Seeded with the hash of the default filters, so the unfiltered query counts as already
      * applied.
      */
-    override val appliedFilterQueries: LinkedHashSet<Int> = linkedSetOf(defaultFilterState.hashCode())
+    override val appliedStateHashes: LinkedHashSet<Int> = linkedSetOf(defaultFilterState.hashCode())
 
     private val filterSheetItems = MutableLiveData<List<ListItem>>()
 
@@ -233,7 +234,7 @@ class EvriLiaSectionViewModel(
 
     private var evriLiaOptions: List<EvriLiaItem> = emptyList()
 
-    override fun getFilterPills(): List<EvriLiaItem> = evriLiaOptions
+    override val filterPills: List<EvriLiaItem> get() = evriLiaOptions
 
     private val filterStateLivData = SingleLiveEvent<Any>()
 
@@ -257,7 +258,7 @@ class EvriLiaSectionViewModel(
         }
     }
 
-    override val addToJalvedorResponseError: SingleLiveEvent<RalroDorCardItem> = SingleLiveEvent()
+    override val addToJalvedorEvent: SingleLiveEvent<RalroDorCardItem> = SingleLiveEvent()
 
     override fun addOrReplaceJalvedor(item: RalroDorCardItem, shouldClearJalvedor: Boolean) {
         scope.launch(RalroDorExceptionHandler(this, item)) {
@@ -267,7 +268,7 @@ class EvriLiaSectionViewModel(
 
     private var job: Job? = null
 
-    override fun trackAddRalroDorToJalvedorError(selectionRawId: String, selectionType: LineType) {
+    override fun showLineChange(selectionRawId: String, selectionType: LineType) {
         scope.launch(exceptionHandler) {
             // The jalvedor can be null, and then the selection count, labels and lounge/carousel
             // flags are all sent as null.
@@ -278,19 +279,19 @@ class EvriLiaSectionViewModel(
                     selectionRawId,
                     selectionType,
                     jalvedor?.numberOfSelections,
-                    getBottomNavSource(),
+                    bottomNavSource,
                     AEAddToJalvedorPageType.PARLAY_LOUNGE,
                     null,
                     null,
                     null,
                     null,
                     PageModel.GENERIC,
-                    getSourceScreen(),
+                    sourceScreen,
                     listOf("unknown"),
-                    jalvedor?.let { collectNonBlankLabels(it) },
+                    jalvedor?.collectNonBlankLabels(),
                     null,
-                    jalvedor?.let { hasEvriLia(it) },
-                    jalvedor?.let { hasFeaturedCarousel(it) },
+                    jalvedor?.hasEvriLia(),
+                    jalvedor?.hasFeaturedCarousel(),
                 )
             )
         }

@@ -26,7 +26,7 @@ import bet.thescore.android.navigation.EvtaVioSectionConfig
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.CollapsibleDataAdapter
 import bet.thescore.android.ui.adapters.DataAdapter
-import bet.thescore.android.ui.adapters.viewholders.EvtaVioViewHolderFactory
+import bet.thescore.android.ui.adapters.viewholders.BetsViewHolderFactory as EvtaVioViewHolderFactory
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
@@ -39,8 +39,8 @@ import app.support2.NetworkMonitor
 import app.binding.RecyclerScreenBinding
 import ui.items.DataLiabilityDisclaimerData
 import app.espn.accountlink.EspnAccountLinkDestinationFactory
-import filters.BetTicketFilterOptionItem
-import history.PlacedBet
+import ui.filter.SelectableFilterOptions as BetTicketFilterOptionItem
+import app.bet.history.PlacedBet2 as PlacedBet
 import java.io.Serializable
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -54,6 +54,15 @@ import app.evtavio.EvtaVioListObserver
 import evtavio.EvtaVioSectionArgs
 import app.evtavio.RetryNetworkDialogListener
 import app.evtavio.ScreenCaptureSnackbarCallback
+import app.evtavio.CancelCashOutDialogListener
+import app.evtavio.DismissAccountLinkCardAction
+import app.evtavio.RepostEvtaVioSectionAction
+import app.evtavio.SetInitialDataAction
+import app.evtavio.TrackAccountLinkingAction
+import app.evtavio.VelveTecStateHandler
+import app.evtavio.trackCashOutStart
+import bet.thescore.android.location.VelveTecEventHandler
+import bet.thescore.android.location.VelveTecManager
 import app.navigation2.NavScreenFactory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,7 +90,7 @@ class EvtaVioSectionFragment :
      * If the arguments hold no config, a default EvtaVioSectionConfig is used, which has no tab, so
      * fetchData loads nothing.
      */
-    val configLazy = lazyNavScreenConfig { this.argumentsLazy.value.config ?: EvtaVioSectionConfig() }
+    val configLazy = createDestination { this.argumentsLazy.value.config ?: EvtaVioSectionConfig() }
 
     var snackbar: CustomSnackbar? = null
 
@@ -98,7 +107,7 @@ class EvtaVioSectionFragment :
     private val accountLinkLazy = inject<EspnAccountLinkDestinationFactory>()
 
     override val dataLiveData: LiveData<List<ListItem>> get() = viewModel.itemsLiveData
-    override val errorLiveData: LiveData<Throwable?> get() = viewModel.errorEvent
+    override val errorLiveData: LiveData<Throwable> get() = viewModel.errorEvent
     override val dataAdapter: DataAdapter get() = adapterLazy.value
     /**
      * Visibility is recomputed on each access. The range title and subtitle show only on the
@@ -133,11 +142,11 @@ class EvtaVioSectionFragment :
     val adapterLazy = lazy {
         CollapsibleDataAdapter(
             viewHolderFactory = EvtaVioViewHolderFactory(inject<TimeProvider>().value),
-            itemActionListener = this,
-            isCaching = true,
-            isMergeAdapter = true,
-            collapseMode = CollapseMode.ALL_EXPANDED,
-            id_enabled = viewModel.featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
+            clickListener = this,
+            selectable = true,
+            persistExpanded = true,
+            defaultState = CollapseMode.ALL_EXPANDED,
+            defaultSelection = viewModel.featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
         )
     }
 
@@ -148,20 +157,25 @@ class EvtaVioSectionFragment :
         viewModel.navigationEvents.observe(viewLifecycleOwner, EvtaVioErrorObserver(this))
 
         // VelveTec events are handled only while the view is at least started.
-        viewModel.createEventFlow().collectWhenStarted(
+        VelveTecEventHandler.ViewModelEventHandlers.createEventFlow(viewModel).collectWhenStarted(
             viewLifecycleOwner.lifecycleScope,
             ::handleVelveTecEvent
         )
     }
 
+    /** Handles each VelveTec validation state of the view model's manager. */
+    private suspend fun handleVelveTecEvent(state: VelveTecManager.ValidationState) {
+        VelveTecStateHandler(this)(state)
+    }
+
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         // A footer tap while offline only shows the network modal and returns before
         // viewModel.onItemAction, so the view model never receives that action.
-        if (item is BetTicketFooter && !connectionState.value.isActive) {
+        if (item is BetTicketFooter && !connectionState.isActive()) {
             context?.let { context ->
                 CustomModal.createNetworkErrorModal(
                     context = context,
-                    description = R.string.error_message_network
+                    messageResId = R.string.error_message_network
                 ).show(childFragmentManager, null)
             }
             return
@@ -177,19 +191,19 @@ class EvtaVioSectionFragment :
             is BetTicketFilterOptionItem -> {
                 val config = ListBottomSheetConfig(
                     title = StringData.toStringData(viewModel.lastQuery),
-                    selectableId = viewModel.toFilterUiModel(JalveDorAction.SingletonAction.ConfirmAction)?.selectableId,
+                    selectedItemId = viewModel.toFilterUiModel(JalveDorAction.SingletonAction.ConfirmAction)?.selectableId,
                 )
                 ListBottomSheetFragment.setDataAndShow(
                     config = config,
-                    itemActionListener = EvtaVioItemClickHandler(this),
-                    list = viewModel.filterOptionMapper.toModels(viewModel.filterOptionList),
+                    listener = EvtaVioItemClickHandler(this),
+                    adapterItems = viewModel.filterOptionsTransformer.toModels(viewModel.filterOptionList),
                     fragmentManager = childFragmentManager
                 )
             }
 
             is BetTicketFooter -> {
                 val cashout = item.cashout
-                showLinkFailure(cashout.amount?.formatted, cashout.cancelReason, item.isProfitBoost)
+                showLinkFailure(cashout.money?.formattedAmount, cashout.variant, item.isProfitBoost)
             }
 
             is DataLiabilityDisclaimerData ->
@@ -212,7 +226,7 @@ class EvtaVioSectionFragment :
                 val config = ListBottomSheetConfig(title = StringData.toStringData(item.title))
                 ListBottomSheetFragment.setDataAndShow(
                     config = config,
-                    list = listOf(item),
+                    adapterItems = listOf(item),
                     fragmentManager = childFragmentManager
                 )
             }
@@ -221,7 +235,7 @@ class EvtaVioSectionFragment :
                 handleNavigation(
                     navigation = Navigation(
                         destination = item.navigationUrl?.let {
-                            SBDestinations.AuthDestinations.MediaLink(it, null, null, item.mediaLinkType)
+                            SBDestinations.AuthDestinations.MediaLinkDestination(it, null, null, item.mediaLinkType)
                         }
                     )
                 )
@@ -231,7 +245,7 @@ class EvtaVioSectionFragment :
                     ButtonType.LINK_BUTTON -> {
                         with(viewModel) {
                             launch(exceptionHandler) {
-                                action(TrackAccountLinkingAction("link_now"))
+                                TrackAccountLinkingAction(viewModel, "link_now")()
                             }
                         }
                         handleNavigation(
@@ -245,10 +259,10 @@ class EvtaVioSectionFragment :
                         // Tracking and dismissal run as separate coroutines in the view model.
                         with(viewModel) {
                             launch(exceptionHandler) {
-                                action(TrackAccountLinkingAction("dismiss"))
+                                TrackAccountLinkingAction(viewModel, "dismiss")()
                             }
                             launch(exceptionHandler) {
-                                action(DismissAccountLinkCardAction)
+                                DismissAccountLinkCardAction(viewModel)()
                             }
                         }
                     }
@@ -267,7 +281,7 @@ class EvtaVioSectionFragment :
                 positiveText = getString(R.string.ok),
                 positiveListener = RetryNetworkDialogListener(this@EvtaVioSectionFragment),
                 negativeText = getString(R.string.cancel),
-                negativeListener = com.braintreepayments.api.d_2(this@EvtaVioSectionFragment, 2),
+                negativeListener = CancelCashOutDialogListener(this@EvtaVioSectionFragment),
             )
         }
     }
@@ -281,7 +295,7 @@ class EvtaVioSectionFragment :
         negativeListener: DialogInterface.OnClickListener?,
     ) {
         context?.apply {
-            createMaterialDialogBuilder(this)
+            createMaterialDialogBuilder()
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(positiveText, positiveListener)
@@ -302,14 +316,14 @@ class EvtaVioSectionFragment :
             callbackPending.set(true)
             selectedBet?.let {
                 launch(exceptionHandler) {
-                    action(TrackCashOutStart((it)))
+                    trackCashOutStart(it)
                 }
             }
 
-            // Only CASH_OUT_EXCEEDS_MAX gets its own message. Any other reason, including null,
+            // Only a CASHOUT variant gets its own message. Any other reason, including null,
             // falls through to the "modified already" text.
             when (cancelReason) {
-                PlacedBet.BetCancelReason.CASH_OUT_EXCEEDS_MAX ->
+                PlacedBet.BetCancelReason.CASHOUT ->
                     showMessageDialog(if (isProfitBoost) R.string.profit_boost_too_much else R.string.cash_out_too_much, R.string.cash_out_too_much_prompt, amount)
 
                 else ->
@@ -337,12 +351,12 @@ class EvtaVioSectionFragment :
             if (config.tab?.id != null) {
                 countdownJob?.cancel()
                 countdownJob = launch(exceptionHandler) {
-                    startCountdown()
+                    subscribeToBetUpdates()
                 }
-                selectedTab = config.tab
-                loadJob?.cancel()
-                loadJob = launch(exceptionHandler) {
-                    loadBets()
+                historyTab = config.tab
+                refreshJob?.cancel()
+                refreshJob = launch(exceptionHandler) {
+                    SetInitialDataAction(this@with)()
                 }
             }
         }
@@ -380,7 +394,7 @@ class EvtaVioSectionFragment :
         viewModel.run {
             launch(exceptionHandler) {
                 // The section is reposted on every resume.
-                action(RepostEvtaVioSectionAction)
+                RepostEvtaVioSectionAction(this@run)()
             }
         }
     }

@@ -33,7 +33,7 @@ import app.evtavio.trackClickMatchUp
 import app.ui.items.CallbackHolder
 import app.ui.items.EvtaVioLoadingData
 import common.ValueHolder
-import display.CardDisplay
+import app.jalvedor.JalvedorState
 import app.espn.accountlink.DismissEspnAccountLinkPromptUseCase
 import app.espn.accountlink.EspnAccountLinkPromptEligibility
 import app.account.buttons.ButtonsItem
@@ -339,7 +339,7 @@ class EvtaVioSectionFragmentViewModel(
         cashoutsJob =
             launch(exceptionHandler) {
                 velderioRepository
-                    .getCashouts()
+                    .refreshEvtaVio()
                     .collect(CashoutsFlowCollector(this@EvtaVioSectionFragmentViewModel))
             }
 
@@ -364,8 +364,8 @@ class EvtaVioSectionFragmentViewModel(
         marketJob?.cancel()
         marketJob =
             launch(exceptionHandler) {
-                velderioRepository.subscribeToMarkets(
-                    eventIds,
+                velderioRepository.mapSecondSection(
+                    ArrayList(eventIds),
                     MarketUpdatesCollector(this@EvtaVioSectionFragmentViewModel),
                 )
             }
@@ -390,8 +390,8 @@ class EvtaVioSectionFragmentViewModel(
         liveEventJob?.cancel()
         liveEventJob =
             launch(exceptionHandler) {
-                velderioRepository.subscribeToLiveEvents(
-                    eventIds,
+                velderioRepository.mapFirstSection(
+                    ArrayList(eventIds),
                     LiveEventUpdatesCollector(this@EvtaVioSectionFragmentViewModel),
                 )
             }
@@ -416,8 +416,8 @@ class EvtaVioSectionFragmentViewModel(
         fallbackEventJob?.cancel()
         fallbackEventJob =
             launch(exceptionHandler) {
-                velderioRepository.subscribeToFallbackEvents(
-                    eventIds,
+                velderioRepository.mapThirdSection(
+                    ArrayList(eventIds),
                     FallbackEventUpdatesCollector(this@EvtaVioSectionFragmentViewModel),
                 )
             }
@@ -442,11 +442,13 @@ class EvtaVioSectionFragmentViewModel(
         val sectionModel = section
         if (sectionModel != null) {
             val state = fetchState
-            val display = CardDisplay.Expanded(true, 1)
+            // Tickets in this list can be shared, so each one carries the share state with the
+            // share link shown in its footer.
+            val display = JalvedorState.ShareableBet2(showShareInFooter = true)
             val emptyText = StringData.Resource(2132083941, null)
             items.addAll(
                 sectionModel.children.mapNotNull { entry ->
-                    sectionTransformer.cardTransformer.transform(entry, state, display, emptyText)
+                    sectionTransformer.headerTransformer.toTicketItem(entry, state, display, emptyText)
                 },
             )
         }
@@ -495,6 +497,9 @@ class EvtaVioSectionFragmentViewModel(
             model?.detailsRequest?.cashoutAmount?.amount == model?.detailsRequest?.betAmount?.amount -> AECashoutStartCashoutVariant.CASHOUT_STAKE
             else -> AECashoutStartCashoutVariant.CASHOUT
         }
+
+    /** True when the bet carries a profit boost, the wager boost the cash-out events report. */
+    fun isWagerEligible(bet: PlacedBet2): Boolean = bet.profitBoostId != null
 
     fun toJalvedorBetType(betType: PlacedBet2.BetDetailsMode): AEJalvedorPlaceBetStartBetType =
         when (betType) {

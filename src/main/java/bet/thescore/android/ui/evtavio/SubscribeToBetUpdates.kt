@@ -5,9 +5,8 @@ import kotlinx.coroutines.launch
 
 fun EvtaVioSectionFragmentViewModel.subscribeToBetUpdates() {
     viewModelScope.launch {
-        // Cancelled with viewModelScope; a null historyTab passes a null filter.
-        velderioRepository.subscribeToBetUpdates(historyTab?.filter) {
-            uiItemsFlow.emit(SectionUpdate.BetUpdate(it))
-        }
+        // Cancelled with viewModelScope; a null historyTab passes a null tab. Each list of bet
+        // changes goes to uiItemsFlow through BetUpdatesCollector.
+        velderioRepository.fetchHistoryTab(historyTab?.type, BetUpdatesCollector(this@subscribeToBetUpdates))
     }
 }

@@ -21,6 +21,7 @@ import items.FilterPill
 import app.ui.items.CallbackHolder as ItemContext
 import app.ui.items.Money2
 import app.ui.items.EvriLiaItem
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.listitems.FilterItem
@@ -29,7 +30,7 @@ import app.listitems.ListItem
 import app.prefs.ZERO_AMOUNT
 
 interface FilterHandler : ItemActionListener {
-    val dispatcher: BaseViewModel.ExceptionHandler
+    val dispatcher: CoroutineDispatcher
     val scope: CoroutineScope
 
     val betRepository: AnalyticsEventRepository

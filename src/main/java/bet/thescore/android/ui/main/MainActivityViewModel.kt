@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.main
 
+import app.navigation2.NavHostHolder
 import androidx.lifecycle.MutableLiveData
 
 import data.Repository
@@ -69,7 +70,7 @@ class MainActivityViewModel(
     private val scheme: String,
     val playStoreUrl: String,
     val logger: CrashlyticsLogger,
-    private val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
+    internal val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
     dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher) {
 
@@ -112,7 +113,7 @@ class MainActivityViewModel(
      * -1 means no bottom nav item has been selected yet.
      */
     var selectedBottomNavIndex = -1
-    private val dialogQueue = LinkedList<CustomDialogAlert>()
+    internal val dialogQueue = LinkedList<CustomDialogAlert>()
     val modalState = ModalState()
 
     class ModalState {
@@ -121,6 +122,14 @@ class MainActivityViewModel(
 
     fun dismissModal() {
         modalState.dismissed.set(true)
+    }
+
+    /**
+     * Returns the current tab to the start screen of its graph, closing every screen opened above
+     * it (the deposit dialogs' way out).
+     */
+    fun resetNavGraph() {
+        NavHostHolder.navControllerLiveData.value?.let { it.popBackStack(it.graph.startDestinationId, false) }
     }
 
     fun onManageOddsChanges() = markOddLineChangesSeen(this)

@@ -13,6 +13,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
+import app.viewbinding.RootViewProvider
 import androidx.viewpager.widget.ViewPager
 import bet.thescore.android.R
 import bet.thescore.android.datadog.DatadogTracker
@@ -22,14 +23,16 @@ import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 import bet.thescore.android.ui.adapters.viewholders.BetItemViewHolderFactory
 import databinding.FragmentViewPagerWithFooterBinding
 import databinding.SportsBookPagerBinding
-import emptyview.ContentBinding
+import databinding.BetslipHeaderBinding
 import app.prefs.getActionBarOf
 import app.prefs.handleNavigation
 import app.footer.AnimatedFooterHost
 import app.footer.FooterLifecycleObserver
 import app.ui.items.ActionKind
 import app.ui.items.CallbackHolder
-import items.CtaItem
+import app.ui.items.CtaItem
+import app.ui.items.ActionItemSet
+import app.identity2.CoroutineScopeViewModel
 import app.ui.items.Navigation
 import app.ui.items.PageViewItem
 import app.listitems.ItemActionListener
@@ -75,17 +78,17 @@ class PagerFragment :
     }
 
     val viewHolderFactory = BetItemViewHolderFactory()
-    var adapter: BaseViewHolder<ListItem, ViewBinding>? = null
+    var adapter: BaseViewHolder<ListItem, RootViewProvider>? = null
 
     // The view model gets navConfig as its Koin parameter, so creating it first reads the args.
-    override val viewModel: BasePagerViewModel<NavConfig> by koinViewModel { parametersOf(navConfig) }
+    val viewModel: BasePagerViewModel<NavConfig> by koinViewModel { parametersOf(navConfig) }
     override val tabsLiveData: LiveData<List<TabInfo>>
         get() = viewModel.getTabs()
 
     // Loading placeholder shown only for the parlay lounge tabs
     val footerBinding: ViewBinding? by lazy {
         if (navConfig is PagerConfig.EvriLiaTabs) {
-            SportsBookPagerBinding.inflate(layoutInflater, requireBinding().loadingContainer)
+            SportsBookPagerBinding.inflate(layoutInflater, binding.loadingContainer, false)
         } else {
             null
         }
@@ -96,7 +99,7 @@ class PagerFragment :
     val datadogTracker: DatadogTracker by inject()
 
     override fun onPositionSelected(position: Int) {
-        viewModel.onTabSelected(position)
+        viewModel.onPageSelected(position)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,18 +109,18 @@ class PagerFragment :
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
-        setupMenu(viewLifecycleOwner, requireBinding().root, menu)
+        ToolbarHost.ToolbarHostDefaults.observeMenuItem(this, viewLifecycleOwner, binding.root, menu)
     }
 
     override fun onDestroyView() {
         lifecycle.removeObserver(FooterLifecycleObserver(this))
-        removeActionBar(viewLifecycleOwner)
-        adapter?.unbind()
+        ToolbarHost.ToolbarHostDefaults.clearToolbarObservers(this, viewLifecycleOwner)
+        adapter?.saveState()
         adapter = null
         // footerBinding is lazy and outlives the view, so its root is detached here. getEmptyView
         // can then add it again to the next view's loadingContainer.
         footerBinding?.let {
-            requireBinding().loadingContainer.removeView(it.root)
+            binding.loadingContainer.removeView(it.root)
         }
         super.onDestroyView()
     }
@@ -127,7 +130,7 @@ class PagerFragment :
         // Page-view attributes are attached only for CtaItems on referral or awards tabs. Every
         // other action gets a null callback.
         val evriLiaPageTab = navConfig is PagerConfig.ReferralTabs || navConfig is PagerConfig.AwardsTabs
-        val pageViewAttr = if (evriLiaPageTab && item is CtaItem) PageViewItem.PageViewAttributes(2, sliderTitle, null, pageTitle) else null
+        val pageViewAttr = if (evriLiaPageTab && item is CtaItem) PageViewItem.PageViewAttributes(sliderTitle, null, pageTitle) else null
         // The callback is set before the view model handles the action, so it sees these
         // attributes.
         action.setCallback(pageViewAttr)
@@ -137,36 +140,42 @@ class PagerFragment :
                 // ShareHelper is resolved on each share with the current activity. When the
                 // fragment is detached, no intent is started. The return skips any navigation.
                 val shareHelper: ShareHelper by inject { parametersOf(activity) }
-                activity?.startActivity(shareHelper.createShareIntent(action.text, action.title))
+                activity?.startActivity(shareHelper.createShareIntent(subject = action.title, text = action.text.orEmpty()))
                 return
             }
-            action is Navigation.NavigationItem -> {
-                handleNavigation(action.destination)
+            action is ActionItemSet.NavigationItem -> {
+                handleNavigation(action.navigation)
             }
             else -> {
-                (item as? CtaItem)?.action?.let { it as? Navigation.NavigationItem }?.destination?.let { handleNavigation(it) }
+                (item as? CtaItem)?.actionItem?.let { it as? ActionItemSet.NavigationItem }?.navigation?.let { handleNavigation(it) }
             }
         }
     }
 
-    override fun getFooterSource(): ItemActionListener {
-        return self
-    }
+    // Footer and toolbar views send their actions back to this fragment.
+    override val navigator: ItemActionListener
+        get() = self
 
-    override fun getFooterContainer(): FrameLayout {
-        return requireBinding().animationContainer
-    }
+    // The footer and toolbar items come from the pager's view model.
+    override val footerSource: CoroutineScopeViewModel
+        get() = viewModel
 
+    override val footerContainer: FrameLayout
+        get() = binding.animationContainer
+
+    // Giving the view model its config starts the tab load.
     override fun loadTabs() {
-        viewModel.loadTabs(navConfig)
+        viewModel.setPagerConfig(navConfig)
     }
 
-    override fun getToolbarTitle(): String? = navConfig.title?.get(context)
+    override val toolbarTitle: String?
+        get() = navConfig.title?.resolve(context)
 
-    override fun getContentBinding(): ContentBinding = requireBinding().emptyViewContainerViewPager
+    override val emptyViewContainer: BetslipHeaderBinding
+        get() = binding.emptyViewContainerViewPager
 
-    override fun getEmptyView(): View {
-        return with(requireBinding()) {
+    override val emptyView: View
+        get() = with(binding) {
             // The parent check stops the placeholder from being added twice when getEmptyView runs
             // more than once. Adding a view that already has a parent throws
             // IllegalStateException. Configs with no placeholder fall back to the spinner.
@@ -177,19 +186,23 @@ class PagerFragment :
                 loadingContainer
             } ?: loadingSpinner
         }
-    }
 
-    // Each call returns a new FrameLayout that is not attached to any layout.
-    override fun getOverlayLayer(): FrameLayout = FrameLayout(requireContext())
+    // Each read returns a new FrameLayout that is not attached to any layout.
+    override val overlayLayer: FrameLayout
+        get() = FrameLayout(requireContext())
 
-    override fun getErrorLiveData(): LiveData<Throwable> = viewModel.error
+    override val errorLiveData: LiveData<Throwable>
+        get() = viewModel.error
 
     // The fragment counts as active only while its view exists.
-    override fun isActive() = view != null
+    override val active: Boolean
+        get() = view != null
 
-    override fun getTabLayout(): VeldeRioTabLayout = requireBinding().tabIndicator
+    override val tabLayout: VeldeRioTabLayout
+        get() = binding.tabIndicator
 
-    override fun getViewPager(): ViewPager = requireBinding().viewpager
+    override val viewPager: ViewPager
+        get() = binding.viewpager
 
     override fun onAnimationUpdate(animation: ValueAnimator) = super<AnimatedFooterHost>.onAnimationUpdate(animation)
 
@@ -203,13 +216,13 @@ class PagerFragment :
 
     override fun onStop() {
         super.onStop()
-        viewModel.onStop()
+        viewModel.onClear()
         findNavController().removeOnDestinationChangedListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.onStartLoading()
     }
 
     override fun onDestinationChanged(
@@ -217,15 +230,15 @@ class PagerFragment :
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        viewModel.onDestinationChanged()
+        viewModel.onRetry()
     }
 
     override fun showEmptyState() {
         super.showEmptyState()
         // The footer container follows the pager's visibility: shown only when the pager is
         // visible.
-        requireBinding().viewpagerFooterContainer.let { shimmerLayout ->
-            shimmerLayout.visibility = if (getViewPager().visibility == View.VISIBLE) {
+        binding.viewpagerFooterContainer.let { shimmerLayout ->
+            shimmerLayout.visibility = if (viewPager.visibility == View.VISIBLE) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -235,8 +248,8 @@ class PagerFragment :
 
     override fun showContent() {
         super.showContent()
-        requireBinding().viewpagerFooterContainer.let { shimmerLayout ->
-            shimmerLayout.visibility = if (getViewPager().visibility == View.VISIBLE) {
+        binding.viewpagerFooterContainer.let { shimmerLayout ->
+            shimmerLayout.visibility = if (viewPager.visibility == View.VISIBLE) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -246,16 +259,16 @@ class PagerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(viewLifecycleOwner, requireBinding().root, getActionBarOf())
+        ToolbarHost.ToolbarHostDefaults.observeActionBar(this, viewLifecycleOwner, binding.root, getActionBarOf())
         // The footer is built only when the view model gives a footer item type. Old children are
         // cleared first so a recreated view holds one footer. The holder is kept in adapter so
         // onDestroyView can unbind it. Its observer is tied to the view lifecycle.
-        viewModel.getFooterItemType()?.let { shimmerCard ->
-            requireBinding().viewpagerFooterContainer.removeAllViews()
-            val holder = viewHolderFactory.create(requireBinding().viewpagerFooterContainer, shimmerCard, this)
+        viewModel.getAdapterItemType()?.let { shimmerCard ->
+            binding.viewpagerFooterContainer.removeAllViews()
+            val holder = viewHolderFactory.create<BaseViewHolder<ListItem, RootViewProvider>>(binding.viewpagerFooterContainer, shimmerCard, this)
             adapter = holder
-            requireBinding().viewpagerFooterContainer.addView(holder.binding.root)
-            viewModel.getFooterItem()?.observe(viewLifecycleOwner, ViewHolderObserver(holder))
+            binding.viewpagerFooterContainer.addView(holder.binding.root)
+            viewModel.getStatusData()?.observe(viewLifecycleOwner, ViewHolderObserver<ListItem>(holder))
         }
     }
 

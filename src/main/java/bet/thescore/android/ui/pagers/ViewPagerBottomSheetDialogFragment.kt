@@ -8,24 +8,24 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import binding.Binding
 import app.marketplace4.ToolbarHost
 import app.marketplace4.ViewBindingFragment
-import di.ScopeProvider
+import app.viewbinding.RootViewProvider
 import kotlin.reflect.KClass
 import logging.Logger
+import scopes.getScope
 import app.support2.ConnectivityState
 import app.support2.NetworkMonitor
 
 /**
  * Abstract bottom sheet dialog fragment with a tabbed ViewPager.
  */
-abstract class ViewPagerBottomSheetDialogFragment<VB: Binding>(
+abstract class ViewPagerBottomSheetDialogFragment<VB: RootViewProvider>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,
     bindingBinder: (View) -> VB
 ): ViewBindingFragment<VB>(bindingInflater, bindingBinder), ViewPager.OnPageChangeListener,
     ToolbarHost {
-    override val title2: String?
+    override val toolbarTitle: String?
         get() = null
     override val toolbar: Toolbar?
         get() = null
@@ -42,7 +42,7 @@ abstract class ViewPagerBottomSheetDialogFragment<VB: Binding>(
      * The monitor is resolved from this fragment's scope on first use, in onViewCreated.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScopeProvider.scopeOf(this).get<NetworkMonitor>(null, null, NetworkMonitor::class)
+        getScope().get<NetworkMonitor>(NetworkMonitor::class, null, null)
     }
 
     override fun onDestroyView() {

@@ -30,4 +30,8 @@ class QuickDepositViewModel(
     var selectedMethodId: String? = null
     var quickDepositConfig: Money2 = ZERO_AMOUNT
     val loadingLiveData = MutableLiveData<Boolean>()
+
+    /** Whether deposits go through reload v2, which posts only the loading state. */
+    val isReloadV2Enabled: Boolean
+        get() = featureFlags.isEnabled("bet.thescore.deposit_reload_v2")
 }

@@ -69,7 +69,7 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
     open val toastEvents: LiveData<SnackbarMessage>? = null
     open val resultEvents: LiveData<Pair<String, Serializable>>? = null
     open val isRefreshing: LiveData<Boolean>? = null
-    open val uiState: LiveData<ImageOverlay>? = null
+    open val uiState: LiveData<ImageOverlay?>? = null
     open val screenEvents: LiveData<ScreenEvent>? = null
     open val rawState: LiveData<Any>? = null
     open val snackbarEvents: LiveData<SnackbarMessage>? = null
@@ -87,7 +87,7 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
     open val velvetecCompleteSource: AEVelvetecCompleteSource? = null
     open val emptyMessage: String? = null
     open val pageViewName: AEPageViewPageName? = null
-    open val analyticsParams: Map<String, Any>? = null
+    open val analyticsParams: Map<String, Any?>? = null
     open val pageTags: List<String>? = null
     open val deepLink: DeepLink2? = null
     open fun shouldShowContent(): Boolean = false
@@ -101,6 +101,7 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
     open fun applyNavConfig(config: NavConfig?) {}
     open fun populateOddsFormats(config: NavConfig) {}
     open fun setItem(item: Config?) {}
+    open fun fetchData(config: Config?) {}
 
     /** Loads the page after the current one; no-op here. */
     open fun fetchNextPageInternal(config: Config?, exceptionHandler: CoroutineExceptionHandler) {}

@@ -8,6 +8,9 @@ internal class RecentSearchesStorage(
 ) {
     internal var currentQuery: String? = null
 
+    /** The preferences the recent queries are stored in; the search screens write them here. */
+    internal val preferences: SharedPreferences get() = prefs
+
     /**
      * Once the v2 key exists, even blank, it wins and v1 is no longer read.
      */

@@ -31,7 +31,7 @@ import app.listitems.ListItem
 import app.prefs.setString
 import analytics2.AnalyticsTag
 
-class SearchResultsSectionViewModel(
+class SearchResultsSectionViewModel internal constructor(
     internal val searchRepository: SearchDataSource,
     internal val sessionManager: SessionManager,
     private val recentSearchesStorage: RecentSearchesStorage,
@@ -50,7 +50,7 @@ class SearchResultsSectionViewModel(
 
     internal val eventsLiveData = SingleLiveEvent<Any>()
 
-    override fun applyConfig(config: NavConfig?) {
+    override fun applyConfig(config: ListConfig?) {
         val results = config as ListConfig.SearchResults?
         this.config = results
         // A null config or a config without a section clears the list to empty instead of keeping
@@ -62,7 +62,8 @@ class SearchResultsSectionViewModel(
                 // Cancelling the previous job means only the latest section's results get posted.
                 // The field query is read as it stands when this runs.
                 resultsJob = launch(context = exceptionHandler) {
-                    resultsLiveData.postValue(searchRepository.getSectionResults(section, query))
+                    // The section's results are posted to resultsLiveData as they arrive.
+                    getSectionData(section)
                 }
             } ?: resultsLiveData.postValue(emptyList())
     }
@@ -75,7 +76,7 @@ class SearchResultsSectionViewModel(
         if (!sessionManager.isTokenMissing()) {
             // Copied into an ArrayList so the remove and insert don't touch the stored list.
             // Removing first keeps the query from appearing twice once it moves to the front.
-            val recentQueries = ArrayList(recentSearchesStorage.getRecentQueries())
+            val recentQueries = ArrayList(recentSearchesStorage.getRecentSearches())
             recentQueries.remove(query)
             recentQueries.add(0, query)
             // Only the three most recent queries are kept, tab separated
@@ -100,7 +101,7 @@ class SearchResultsSectionViewModel(
                 // BrowseClick. If any cast fails the event is null and nothing is sent.
                 val analyticsEvent =
                     ((action as? ActionItemSet.NavigationItem)
-                        ?.analytics as? AnalyticsTag)
+                        ?.kind as? AnalyticsTag<*>)
                         ?.attributes as? AnalyticsEvent.BrowseClick
 
                 // This is -1 when no carousel in the list holds the card, and null when no results
@@ -121,10 +122,23 @@ class SearchResultsSectionViewModel(
                     analyticsEvent?.let { event ->
                         analyticsRepository.runOnIoDispatcher(
                             BrowseClickEvent::class,
-                            event.copy(
-                                isRetryEvent = isRetrySearch,
-                                itemCount = listSize,
-                                position = itemPosition
+                            AnalyticsEvent.BrowseClick(
+                                casEventIndex = event.casEventIndex,
+                                maxCasEventIndex = event.maxCasEventIndex,
+                                casinoCategoryIndex = event.casinoCategoryIndex,
+                                gameName = event.gameName,
+                                index = itemPosition,
+                                isFavorite = event.isFavorite,
+                                isFeatured = event.isFeatured,
+                                isRecent = isRetrySearch,
+                                maxCasinoCategoryIndex = event.maxCasinoCategoryIndex,
+                                maxIndex = listSize,
+                                maxSbEventIndex = event.maxSbEventIndex,
+                                sbEvent = event.sbEvent,
+                                sbEventIndex = event.sbEventIndex,
+                                sbSelection = event.sbSelection,
+                                searchText = event.searchText,
+                                pageView = event.pageView
                             )
                         )
                     }
@@ -141,7 +155,7 @@ class SearchResultsSectionViewModel(
                     gameEvent =
                     BrowseClickEvent.SbEvent(
                         mapOf(
-                            "sb_event" to item.headerName,
+                            "sb_event" to item.name,
                             "game_date" to
                                 item.gameHeader.startDate?.date?.toString()
                         )
@@ -169,16 +183,16 @@ class SearchResultsSectionViewModel(
                             gameEvent =
                             BrowseClickEvent.SbEvent(
                                 mapOf(
-                                    "sb_event" to header?.headerName,
+                                    "sb_event" to header?.name,
                                     "game_date" to
                                         header?.gameHeader?.startDate?.toString()
                                 )
                             ),
                             jalveDor =
                             BrowseClickEvent.SbSelection(
-                                mapOf("sb_selection" to item.selectionName)
+                                mapOf("sb_selection" to item.text)
                             ),
-                            action = item.navigation
+                            action = item.onClickAction
                         )
                     }
             }
@@ -186,7 +200,7 @@ class SearchResultsSectionViewModel(
             // Reached only when the item matched none of the types above, so this sends the tag's
             // attributes without any position or query data.
             action is ActionItemSet.NavigationItem -> {
-                (action.analytics as? AnalyticsTag)?.let { tag ->
+                (action.kind as? AnalyticsTag<*>)?.let { tag ->
                     launch(context = exceptionHandler) {
                         analyticsRepository.runOnIoDispatcher(BrowseClickEvent::class, tag.attributes)
                     }
@@ -199,16 +213,16 @@ class SearchResultsSectionViewModel(
         pendingJob?.cancel()
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = resultsLiveData
+    override val listItems: LiveData<List<ListItem>> get() = resultsLiveData
 
-    override fun getRawState(): LiveData<Any> = eventsLiveData
+    override val rawState: LiveData<Any> get() = eventsLiveData
 
-    override fun getAddToJalvedorBottomNav(): AEAddToJalvedorBottomNav = AEAddToJalvedorBottomNav.BROWSE
+    override val bottomNavSource: AEAddToJalvedorBottomNav get() = AEAddToJalvedorBottomNav.BROWSE
 
-    override fun getAddToJalvedorPageType(): AEAddToJalvedorPageType = AEAddToJalvedorPageType.BROWSE
+    override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.BROWSE
 
-    override fun getPrimaryCallbacks(): BaseViewModel.ListCallbacks<ListConfig.SearchResults> =
-        SearchResultsFactory()
+    override val primaryCallbacks: BaseViewModel.ListCallbacks<ListConfig.SearchResults>
+        get() = SearchResultsFactory()
 
     private fun trackBrowseClick(
         pos: Int?,
@@ -221,7 +235,7 @@ class SearchResultsSectionViewModel(
         // Takes the URL path segment right after "competition", so ".../competition/nfl/..."
         // yields "nfl". A null navigation or URL gives a null league.
         val league =
-            action?.url?.split("/")?.let { list ->
+            action?.canonicalUrl?.split("/")?.let { list ->
                 list.getOrNull(list.indexOf("competition") + 1)
             }
 
@@ -233,20 +247,20 @@ class SearchResultsSectionViewModel(
             analyticsRepository.runOnIoDispatcher(
                 BrowseClickEvent::class,
                 AnalyticsEvent.BrowseClick(
-                    source = BOTTOM_NAV_SOURCE,
-                    book = book,
-                    boolean = false,
-                    isRetryEvent = isRetrySearch,
-                    itemCount = totalResult,
-                    position = pos,
+                    isFavorite = book,
+                    isFeatured = false,
+                    isRecent = isRetrySearch,
+                    maxIndex = totalResult,
+                    index = pos,
                     sbEvent = gameEvent,
                     sbSelection = jalveDor,
-                    detailedSearchFlow = BrowseClickEvent.SearchText(
+                    searchText = BrowseClickEvent.SearchText(
                         mapOf("search_text" to query)
                     ),
-                    pageViewEvent = PageViewEvent(
-                        pageName = config?.title?.resolve(null),
-                        leagues = listOf(league)
+                    pageView = PageViewEvent(
+                        bottomNav = BOTTOM_NAV_SOURCE,
+                        pageTitle = config?.title?.resolve(null),
+                        league = league
                     )
                 )
             )
@@ -258,10 +272,10 @@ class SearchResultsSectionViewModel(
     }
 
     class SearchResultsFactory : BaseViewModel.ListCallbacks<ListConfig.SearchResults>() {
-        override fun getTitleText(config: NavConfig?): StringData.Raw =
+        override fun getTitleText(config: ListConfig.SearchResults?): StringData.Raw =
             StringData.Raw("", null)
 
-        override fun getSubtitleText(config: NavConfig?): StringData.Resource =
+        override fun getSubtitleText(config: ListConfig.SearchResults?): StringData.Resource =
             StringData.Resource(R.string.search_results, null)
 
         override fun getSpanCount(config: ListConfig?): Int? {
@@ -269,9 +283,9 @@ class SearchResultsSectionViewModel(
             // This depends on the order of the enum constants. Reordering them changes which grid
             // width each section type gets.
             return when (section?.type?.ordinal) {
-                1 -> R.id.grid_8_columns
-                2 -> R.id.grid_2_columns
-                else -> R.id.grid_6_columns
+                1 -> R.integer.grid_8_columns
+                2 -> R.integer.grid_2_columns
+                else -> R.integer.grid_6_columns
             }
         }
     }

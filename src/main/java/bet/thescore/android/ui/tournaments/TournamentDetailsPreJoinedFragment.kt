@@ -14,7 +14,7 @@ import app.binding.TournamentDetailsBinding
 import app.ui.items.CallbackHolder
 import app.listfragment.FragmentArgumentsBuilder
 import app.listitems.ListItem
-import app.menu.SeeAllPrizes
+import app.menu.JalveDorAction.SeeAllPrizes
 import tournament.items.TournamentButtonData
 
 class TournamentDetailsPreJoinedFragment : ListFragment() {
@@ -31,7 +31,7 @@ class TournamentDetailsPreJoinedFragment : ListFragment() {
         SelectableDataAdapter(
             PlaceholderViewHolder(),
             this,
-            itemType = TournamentLibAdapterItemType.Default
+            itemTypeProvider = TournamentLibAdapterItemType.Companion
         )
     }
 
@@ -47,9 +47,9 @@ class TournamentDetailsPreJoinedFragment : ListFragment() {
                     ListBottomSheetFragment.setDataAndShow(
                         ListBottomSheetConfig(
                             title = resources.getString(R.string.prizes).toStringData(),
-                            headerIcon = R.drawable.ic_close
+                            headerIconRes = R.drawable.ic_close
                         ),
-                        item = listOf(item),
+                        adapterItems = listOf(item),
                         fragmentManager = childFragmentManager
                     )
                 }

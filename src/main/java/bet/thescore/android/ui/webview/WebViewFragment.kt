@@ -19,8 +19,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.k0
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.p
 import androidx.navigation.q
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -44,7 +46,7 @@ import bet.thescore.android.ui.dialogs.PermissionDialog
 import app.callbacks.CallbackAdapter
 import util.buildUrl
 import app.prefs.isTourHost
-import extensions.navFromFragment
+import app.prefs.handleNavigation
 import app.prefs.post
 import app.prefs.setGone
 import app.prefs.setVisible
@@ -85,13 +87,13 @@ open class WebViewFragment :
     /**
      * A missing config argument falls back to a default WebViewConfig.
      */
-    open val config: WebViewConfig by configLazy { navArgs.config ?: WebViewConfig() }
+    open val config: WebViewConfig by createDestination { navArgs.config ?: WebViewConfig() }
 
     // Only used for backpress navigation
     private val backNavigating = AtomicBoolean(false)
 
     val sessionState by inject<NetworkMonitor>()
-    val ixrerexManager by inject<IxrerexRequestHolder>()
+    internal val ixrerexManager by inject<IxrerexRequestHolder>()
     private val datadogTracker: DatadogTracker by inject()
     private val cookieHelper by inject<SessionCookieHelper>()
     val lexisNexisProvider by inject<LexisNexisProfilingProvider>()
@@ -119,7 +121,7 @@ open class WebViewFragment :
     private val onDeepLink: (url: String?, source: String?) -> Unit = { url, source ->
         url?.let {
             findNavController().q()
-            navFromFragment(Navigation(destination = SBDestinations.DeepLink(config.deepLinkSource, url, source)))
+            handleNavigation(Navigation(destination = SBDestinations.DeepLink(config.linkOrigin?.name, url, source)))
         }
     }
 
@@ -153,7 +155,7 @@ open class WebViewFragment :
     }
 
     private val onPageReady: () -> Unit = {
-        config.pageReadyJavascript?.let {
+        config.evaluateJSAfterOauthLaunch?.let {
             binding.webView.evaluateJavascript(it) {}
         }
     }
@@ -280,6 +282,10 @@ open class WebViewFragment :
     override val tracker: AnalyticsTracker?
         get() = null
 
+    /** Built from this page's analytics values each time a page view is tracked. */
+    private val pageViewTracker: AnalyticsReporter?
+        get() = AnalyticsSource.Factory.create(this)
+
     override fun onIxrerexError(product: IxrerexProduct?, errorCode: IxrerexProduct.ErrorCode?, errorMessage: String?) {
         errorMessage?.let {
             Logger2.tag("IXREREX")
@@ -290,11 +296,11 @@ open class WebViewFragment :
         when (errorCode) {
             IxrerexProduct.ErrorCode.SESSION_EXPIRED -> {
                 viewModel.logout(LogoutReason.INACTIVITY)
-                if (viewModel.loginSettings.isJsBridgeLoginEnabled()) {
+                if (viewModel.featureFlagRepository.isEnabled(JS_BRIDGE_LOGIN_FLAG)) {
                     viewModel.logout(LogoutReason.JSBRIDGE_LOGIN_PAGE)
                 } else {
                     viewModel.navigate(
-                        Navigation(destination = SBDestinations.Account.Login(LoginConfig.Provider.LOG_IN)),
+                        Navigation(destination = SBDestinations.AuthDestinations.LoginDestination(LoginConfig.AuthAction.LOG_IN)),
                     )
                 }
                 return
@@ -340,7 +346,7 @@ open class WebViewFragment :
         PermissionConfig(
             PermissionType.SETTINGS,
             PermissionCategory.CAMERA,
-            viewModel.appInfo.appName(),
+            viewModel.deviceGateway.appName,
             true,
         ).also { changePermissionDialogConfig ->
             PermissionDialog.show(changePermissionDialogConfig, parentFragmentManager)
@@ -389,7 +395,7 @@ open class WebViewFragment :
     }
 
     fun createWebViewClient() = DefaultWebViewClient(
-        viewModel.userAgent,
+        viewModel.scheme,
         onAuthResult,
         onDeepLink,
         onLoadingChanged,
@@ -412,7 +418,7 @@ open class WebViewFragment :
             val url = config.url
             url == null ||
                 Uri.parse(url).run {
-                    val baseUrl = viewModel.identityParams.metaStorageGateway.getSiteInfo()?.baseUrl
+                    val baseUrl = viewModel.identityParams.metaStorageGateway.getDeviceInfo()?.baseUrl
 
                     if (baseUrl != null) {
                         val baseUri = Uri.parse(baseUrl)
@@ -434,7 +440,7 @@ open class WebViewFragment :
         // Explicit config headers always win; standard identity headers are sent only when
         // authentication is required, and otherwise no headers are sent at all.
         val authHeaders: Map<String, String> = config.headers ?: if (config.requiresAuthentication) {
-            viewModel.identityParams.standardHeaders
+            viewModel.identityParams.getAuthorizationHeaders()
         } else {
             null
         } ?: emptyMap()
@@ -449,21 +455,21 @@ open class WebViewFragment :
 
                 return@run when {
                     !internal.isNullOrEmpty() -> {
-                        buildUrl(repo.prehandshakeHeaders, false, internal, null)
+                        buildUrl(repo.getIdentityQueryParams(), false, internal, null)
                     }
 
                     shouldLogin -> {
                         val gateway = repo.metaStorageGateway
-                        val baseUrl = gateway.getSiteInfo()?.baseUrl
-                        val path = gateway.getSiteInfo()?.path
+                        val baseUrl = gateway.getDeviceInfo()?.baseUrl
+                        val path = gateway.getDeviceInfo()?.logInPath
 
                         val url = baseUrl?.let {
-                            buildUrl(repo.prehandshakeHeaders, true, it, path)
+                            buildUrl(repo.getIdentityQueryParams(), true, it, path)
                         }
                         url ?: ""
                     }
 
-                    else -> repo.getDefaultUrl(null)
+                    else -> repo.buildRegistrationUrl(null)
                 }
             }
         } else {
@@ -474,7 +480,7 @@ open class WebViewFragment :
                     val external = config.url
                     val repo = identityParams
                     external?.let {
-                        buildUrl(repo.prehandshakeHeadersAnonymous, false, external, null)
+                        buildUrl(repo.getRegionAndCountryHeaders(), false, external, null)
                     }
                 }
             } else {
@@ -500,7 +506,7 @@ open class WebViewFragment :
         super.onViewCreated(view, savedInstanceState)
         screenWakeLock.applyOrientation(config.orientation)
 
-        sessionState.connectivityState().observe(
+        sessionState.getState().observe(
             viewLifecycleOwner,
         ) { connectivityState: ConnectivityState? ->
             if (connectivityState == null && ConnectivityState::class != Unit::class) {
@@ -544,12 +550,18 @@ open class WebViewFragment :
             loadInitialUrl(binding.webView)
         }
 
+        // The view model's events (the first one comes from setConfig) are handled while the view
+        // exists.
+        viewLifecycleOwner.lifecycleScope.launch {
+            setupDataObserver(this@WebViewFragment)
+        }
+
         viewModel.setConfig(config)
     }
 
     private fun onConnectivityChanged(result: ConnectivityState) {
         // Only recovers from the error page. A visible page is never reloaded on reconnect.
-        if (result.isActive() && binding.emptyState.root.isVisible) {
+        if (result.isAvailable && binding.emptyState.root.isVisible) {
             if (!pageLoaded) {
                 binding.webView.run {
                     loadInitialUrl(this)
@@ -565,7 +577,7 @@ open class WebViewFragment :
 
         // Coming back to the screen retries only when the session is active and the error page is
         // showing.
-        if (sessionState.isSessionActive() && binding.emptyState.root.isVisible) {
+        if (sessionState.isActive() && binding.emptyState.root.isVisible) {
             if (!pageLoaded) {
                 binding.webView.run {
                     loadInitialUrl(this)
@@ -595,7 +607,7 @@ open class WebViewFragment :
         with(binding) {
             // The web view is detached from the layout before it is destroyed. It must not be used
             // after destroy().
-            root.removeAllViews()
+            rootView.removeAllViews()
 
             with(webView) {
                 stopLoading()
@@ -631,6 +643,9 @@ open class WebViewFragment :
     }
 
     companion object {
+        /** The feature flag that has an expired session log out to the web login page. */
+        const val JS_BRIDGE_LOGIN_FLAG = "bet.thescore.enable_js_bridge_login"
+
         fun newInstance(webViewConfig: WebViewConfig = WebViewConfig()): WebViewFragment = WebViewFragment().apply {
             // The config is stored in the arguments under the key "config".
             arguments = bundleOf("config" to webViewConfig)

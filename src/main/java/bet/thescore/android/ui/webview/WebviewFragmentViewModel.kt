@@ -42,7 +42,7 @@ class WebviewFragmentViewModel(
     private val signupDialogManager: OnboardingStateHandler,
     private val webViewDataRepository: Resolver,
     val featureFlagRepository: FeatureFlagChecker,
-    private val scheme: String,
+    val scheme: String,
     dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher) {
 
@@ -110,6 +110,21 @@ class WebviewFragmentViewModel(
 
     fun navigate(navigation: Navigation) {
         launch(exceptionHandler) { events.emit(WebViewAction.Navigate(navigation)) }
+    }
+
+    /**
+     * The shared id the identity callback returns replaces the install id the app reports
+     * (installIdOrDefault).
+     */
+    fun setSharedId(sharedId: String) {
+        deviceGateway.installIdOverride = sharedId
+    }
+
+    /**
+     * Emits the first event for [config]: its node's page, its html body, or its URL to load.
+     */
+    fun setConfig(config: WebViewConfig) {
+        launch(exceptionHandler) { setState(config) }
     }
 
     // Methods exposed to the page's JavaScript through the web view

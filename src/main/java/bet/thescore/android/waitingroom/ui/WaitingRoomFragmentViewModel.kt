@@ -42,7 +42,7 @@ class WaitingRoomFragmentViewModel(
 
     private suspend fun checkWaitingRoom(url: String) {
         stateEvent.postValue(
-            Pair(false, waitingRoomRepository.loadWaitingRoom(url).html)
+            Pair(false, waitingRoomRepository.loadWaitingRoom(url)?.html)
         )
     }
 

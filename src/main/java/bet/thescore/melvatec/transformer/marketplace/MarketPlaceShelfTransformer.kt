@@ -5,9 +5,11 @@ import app.contracts.BatchChecker
 import app.listitems.ListItem
 import app.shelves.FeaturedMarketsCarousel
 import app.shelves.MarketPlaceShelf
+import metadata.PromotionsMetadata
+import shelves.MarketShelf
 
 public class MarketPlaceShelfTransformer(
-    private val norbeDexTransformer: MarketplaceRepository,
+    private val norbeDexTransformer: MarketPlaceShelfUiTransformer,
     private val marketVisibilityFilter: BatchChecker?
 ) {
 
@@ -18,7 +20,7 @@ public class MarketPlaceShelfTransformer(
      */
     public fun transformShelf(
         marketPlaceShelf: MarketPlaceShelf,
-        type: MarketplaceRepository.MarketMode,
+        type: MarketPlaceShelfUiTransformer.ShelfType,
         marketPageConfig: MarketPageConfig?,
         showMoreCardsForCarousel: Boolean?,
         featuredMarketsCarousel: FeaturedMarketsCarousel?
@@ -33,6 +35,30 @@ public class MarketPlaceShelfTransformer(
         showCarouselHeader = false,
         marketMode = type,
         showMoreCardsForCarousel = showMoreCardsForCarousel,
+        featuredMarketsCarousel = featuredMarketsCarousel
+    )
+
+    /**
+     * The same for a shelf of the marketplace shelves: its market cards under its title. The
+     * last top-level shelf (emptyShelf) may show more of the featured carousel's cards.
+     */
+    public fun transform(
+        shelf: MarketShelf,
+        targetShelf: MarketPlaceShelfUiTransformer.ShelfType,
+        promotionsMetadata: PromotionsMetadata?,
+        emptyShelf: Boolean?,
+        featuredMarketsCarousel: FeaturedMarketsCarousel?
+    ): ArrayList<ListItem> = norbeDexTransformer.transformMarketCards(
+        id = shelf.id,
+        label = shelf.title,
+        shelves = shelf.markets,
+        config = null,
+        hasMoreCards = shelf.hasMoreEvents,
+        navigation = shelf.navigation,
+        isMarketVisible = marketVisibilityFilter?.isAllowed(shelf.resourceUri) ?: false,
+        showCarouselHeader = false,
+        marketMode = targetShelf,
+        showMoreCardsForCarousel = emptyShelf,
         featuredMarketsCarousel = featuredMarketsCarousel
     )
 }

@@ -27,16 +27,16 @@ import entrants.EntrantPair
 import entrants.EntrantUiModel
 import entrants.TickerUiModel
 import favorites.FavoriteTeams
-import filters.BetSizeFilter
-import filters.MultiSelectFilter
-import filters.SingleSelectFilter
-import filters.ToggleFilter
+import app.filter2.SingleSelectionWithBetSizeResultFilter as BetSizeFilter
+import app.filter2.MultiSelectionResultFilter as MultiSelectFilter
+import app.filter2.SingleSelectionResultFilter as SingleSelectFilter
+import app.filter2.ToggleSelectionResultFilter as ToggleFilter
 import gamestatus.GameStatusMapper
 import gamestatus.ScoreFormatter
 import app.listitems.ListItem
 import marketattributes.MarketAttributes
 import marketdata.ChipCard
-import marketdata.MarketAttribute
+import app.marketplace.model.AnalyticsAttribute as MarketAttribute
 import marketplacecards.DisclaimerUiModel
 import marketplacecards.HorizontalImageCardsUiModel
 import marketplacecards.ImageCardUiModel
@@ -56,7 +56,7 @@ import shelves.FeaturedBetsShelf
 import shelves.FeaturedMarketsCarousel
 import shelves.HorizontalImageCards
 import shelves.ImageCard
-import app.shelves.MarketPlaceShelf
+import shelves.MarketPlaceShelf
 import shelves.MarketShelf
 import shelves.PromotionsCarousel
 import shelves.ReferralTrackerCard
@@ -149,8 +149,8 @@ class MarketplaceShelvesUiTransformer(
 
                                         // Entrants built from the event's score
                                         val scoreEntrants: EntrantPair? =
-                                            when (event?.slug?.category) {
-                                                Sport.Category.TEAM -> {
+                                            when (event?.slug?.type) {
+                                                Sport.Type.TEAM -> {
                                                     // A team event that cannot be read as one yields no
                                                     // score entrants.
                                                     val teamEvent = TeamEvents.asTeamEvent(event)
@@ -179,7 +179,7 @@ class MarketplaceShelvesUiTransformer(
                                                     }
                                                 }
 
-                                                Sport.Category.INDIVIDUAL -> {
+                                                Sport.Type.INDIVIDUAL -> {
                                                     // A safe cast: an event in the individual category
                                                     // that is not an IndividualEvent yields no score
                                                     // entrants.
@@ -438,10 +438,10 @@ class MarketplaceShelvesUiTransformer(
                                         )
                                     }
                             // A carousel is emitted even when every ticker was filtered out.
-                            listOf(HorizontalCarouselFactory.create(item.id, tickers, HorizontalCarouselData.Type.GENERIC, null))
+                            listOf(HorizontalCarouselFactory.create(item.id, tickers, HorizontalCarouselData.CarouselType.GENERIC, null))
                         }
 
-                        is FeaturedMarketsCarousel -> featuredMarketsCarouselUiTransformer.toUiItems(item, false)
+                        is FeaturedMarketsCarousel -> featuredMarketsCarouselUiTransformer.buildCarousels(item.carousel, false)
 
                         is FeaturedBetsShelf -> {
                             // A null filter list is treated as no filters.
@@ -449,7 +449,7 @@ class MarketplaceShelvesUiTransformer(
                                 (item.filters ?: emptyList()).map { filter ->
                                     val label =
                                         TextSpec(
-                                            StringData.toStringData(filter.label),
+                                            StringData.toStringData(filter.pillLabel),
                                             2132148979,
                                             if (filter.isActive) 2131101022 else 2131101021,
                                         )
@@ -463,13 +463,13 @@ class MarketplaceShelvesUiTransformer(
                                             is BetSizeFilter -> FilterChip.Type.BET_SIZE
                                             is ToggleFilter -> FilterChip.Type.TOGGLE
                                         }
-                                    val dropdownTitle = filter.dropdownTitle
+                                    val dropdownTitle = filter.optionsDialogTitle
                                     // A dropdown is only built when the title exists and converts
                                     // to a non-null StringData. Otherwise the chip has no
                                     // dropdown.
                                     val dropdown =
                                         if (dropdownTitle != null && StringData.toStringData(dropdownTitle) != null) {
-                                            val title = TextSpec(StringData.toStringData(filter.dropdownTitle), 2132148980, 2131101006)
+                                            val title = TextSpec(StringData.toStringData(filter.optionsDialogTitle), 2132148980, 2131101006)
                                             val options =
                                                 (filter.options ?: emptyList()).map { option ->
                                                     val optionId = option.id
@@ -503,7 +503,7 @@ class MarketplaceShelvesUiTransformer(
                             // kept cards may have gaps.
                             val cards =
                                 (item.torreDor ?: emptyList()).mapIndexedNotNull { betIndex, ralroDor ->
-                                    torreDorShelfUiTransformer.ralroDorCardTransformer.toCardItem(betIndex, ralroDor, false)
+                                    torreDorShelfUiTransformer.ralroDorCardUiTransformer.toCardItem(betIndex, ralroDor, false)
                                 }
                             // Nothing to show without cards unless a filter is active
                             if (cards.isEmpty() && filterChips.none { it.isActive }) {
@@ -529,7 +529,7 @@ class MarketplaceShelvesUiTransformer(
                                 item.chipCards.mapIndexed { chipIndex, chipCard ->
                                     val chipCardTransformer = chipsCarouselTransformer.chipCardTransformer
                                     val carouselId = item.id
-                                    val isSelected = chipCardTransformer.selectedChips?.isSelected(chipCard.selectionKey) ?: false
+                                    val isSelected = chipCardTransformer.selectedChips?.isAllowed(chipCard.selectionKey) ?: false
                                     // The chip id is the carousel id plus the label, so two chips
                                     // with the same label in one carousel get the same id.
                                     val chipId = "$carouselId-${chipCard.label}"
@@ -630,12 +630,12 @@ class MarketplaceShelvesUiTransformer(
                                     // promotions metadata, an expandable drawer starts expanded.
                                     val isExpanded =
                                         item.isExpandable && (promotionsMetadata == null || promotionsMetadata.isDrawerExpanded)
-                                    // The flag is set if any market in any child shelf has an odds
-                                    // boost attribute.
+                                    // The flag is set if any market in any child shelf is an odds
+                                    // boost card.
                                     val hasOddsBoost =
                                         item.shelves.any { shelf ->
                                             (shelf as MarketShelf).markets.any { market ->
-                                                MarketAttributes.hasOddsBoost(market.attributes)
+                                                MarketAttributes.hasOddsBoost(market)
                                             }
                                         }
                                     DrawerUiModel(
@@ -692,7 +692,7 @@ class MarketplaceShelvesUiTransformer(
                                                 promotion.tracking,
                                             )
                                         }
-                                    add(HorizontalCarouselFactory.create(carouselId, promotionCards, HorizontalCarouselData.Type.GENERIC, null))
+                                    add(HorizontalCarouselFactory.create(carouselId, promotionCards, HorizontalCarouselData.CarouselType.GENERIC, null))
                                     val footerLink = item.footerLink
                                     // A footer is only added when a footer link exists, and it
                                     // always comes after the carousel.
@@ -750,7 +750,7 @@ class MarketplaceShelvesUiTransformer(
                         is SessionCard -> {
                             val sessionProvider = sessionCardTransformer.sessionProvider
                             // A missing session provider passes a null session to the card.
-                            listOf(SessionCardUiModel(item.id, item.title, item.subtitle, sessionProvider?.observeSession()))
+                            listOf(SessionCardUiModel(item.id, item.title, item.subtitle, sessionProvider?.getLiveData()))
                         }
 
                         is TsmOddsBoostShelf -> {

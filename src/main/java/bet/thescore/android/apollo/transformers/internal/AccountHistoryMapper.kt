@@ -12,9 +12,9 @@ import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryItemType
 import app.ui.items.AccountHistoryItem
 import app.ui.items.AccountHistoryRowType
 import app.ui.items.BonusType
-import items.Navigable
+import app.ui.items.Navigation
 import app.ui.items.TextColorData
-import mapping.toMoney
+import app.mapping.fragments.toMoney
 import app.orientation.LockState
 
 /**
@@ -44,20 +44,20 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
                 // A deposit without a receiptId gets no destination and so no deep link. The same
                 // applies to withdrawals below.
                 playerTransaction.receiptId?.let {
-                    val params = DataSource.DepositDestination(receiptId = it, direction = PaymentDirection.DEPOSIT)
+                    val params = DataSource.DepositDestination(transactionId = it, direction = PaymentDirection.DEPOSIT)
                     SBDestinations.AccountMenu.AccountMenuDestination(params)
                 }
             }
 
             AccountHistoryItemType.WITHDRAWAL -> {
                 playerTransaction.receiptId?.let {
-                    val params = DataSource.DepositDestination(receiptId = it, direction = PaymentDirection.WITHDRAWAL)
+                    val params = DataSource.DepositDestination(transactionId = it, direction = PaymentDirection.WITHDRAWAL)
                     SBDestinations.AccountMenu.AccountMenuDestination(params)
                 }
             }
 
-            // Casino round rows get a destination and deep link, but isClickable below is false
-            // for these types and for CASINO_SESSION.
+            // Casino round rows get a destination and deep link, but showLongDescription below is
+            // false for these types and for CASINO_SESSION.
             AccountHistoryItemType.CASINO_FREE_WAGER,
             AccountHistoryItemType.CASINO_PROMO_CREDIT_WAGER,
             AccountHistoryItemType.CASINO_WAGER,
@@ -66,11 +66,11 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
                 // transactionId.
                 val config = WebViewConfig(
                     url = destinationId,
-                    title = StringData.Resource(R.string.account_history_casino_round_detail, null),
-                    orientationLock = LockState.UNLOCKED,
-                    showToolbar = true
+                    title = StringData.Resource(R.string.round_detail_title, null),
+                    orientation = LockState.NONE,
+                    showHomeAsUp = true
                 )
-                SBDestinations.WebView(config)
+                SBDestinations.AuthDestinations.WebView(config)
             }
 
             AccountHistoryItemType.CASINO_SESSION -> {
@@ -81,10 +81,10 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
 
             else -> null
         }
-        // A deep link exists only when there is a destination. Its uriString can still be null
+        // A navigation exists only when there is a destination. Its canonicalUrl can still be null
         // when the transaction has no deepLink or canonicalUrl.
-        val deepLink: Navigable? = destination?.let {
-            Navigable(uriString = playerTransaction.deepLink?.canonicalUrl, destination = it)
+        val deepLink: Navigation? = destination?.let {
+            Navigation(canonicalUrl = playerTransaction.deepLink?.canonicalUrl, destination = it)
         }
         val primaryInfo = when (playerTransaction.type) {
             AccountHistoryItemType.CASINO_HYBRID_WAGER,
@@ -92,8 +92,8 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
                 // The casino wager amount is shown with the minus-sign resource. formattedAmount
                 // can be null when casinoWagerAmount or its money fragment is missing.
                 StringData.Raw(
-                    string = playerTransaction.casinoWagerAmount?.fragments?.moneyFragment?.formattedAmount,
-                    resId = R.string.common_minus_sign
+                    value = playerTransaction.casinoWagerAmount?.fragments?.moneyFragment?.formattedAmount,
+                    formatRes = R.string.common_minus_sign
                 )
             }
 
@@ -106,7 +106,7 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
             else -> null
         }
         AccountHistoryItem(
-            transactionId = when (playerTransaction.type) {
+            id = when (playerTransaction.type) {
                 AccountHistoryItemType.DEPOSIT,
                 AccountHistoryItemType.WITHDRAWAL -> {
                     // Uses the text after the last ':' in receiptId, so "a:b:123" shows as "123".
@@ -119,44 +119,44 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
 
                 else -> playerTransaction.transactionId
             },
-            label = playerTransaction.label,
-            subLabel = playerTransaction.subLabel,
+            title = playerTransaction.label,
+            subtitle = playerTransaction.subLabel,
             date = playerTransaction.date,
             region = playerTransaction.region,
             amount = playerTransaction.amount.fragments.moneyFragment.toMoney(),
-            secondaryAmount = playerTransaction.casinoWagerAmount
+            casinoWagerAmount = playerTransaction.casinoWagerAmount
                 ?.fragments
                 ?.moneyFragment
                 ?.toMoney(),
-            primaryInfo = TextColorData(
-                data = primaryInfo,
-                colorResId = when (playerTransaction.type) {
-                    // Free casino rounds and won free bets use the valid colour. Promo credit and
-                    // free bet spending use the disabled colour. Everything else uses the default
-                    // border colour.
+            amountDescription = TextColorData(
+                text = primaryInfo,
+                colorRes = when (playerTransaction.type) {
+                    // Free casino rounds and won free bets use the positive colour. Promo credit and
+                    // free bet spending use the may-be-won colour. Everything else uses the negative
+                    // colour.
                     AccountHistoryItemType.CASINO_FREE_WAGER,
-                    AccountHistoryItemType.FREE_BET_WON -> R.color.valid_border
+                    AccountHistoryItemType.FREE_BET_WON -> R.color.accountHistoryTransactionPositive
 
                     AccountHistoryItemType.CASINO_PROMO_CREDIT_WAGER,
                     AccountHistoryItemType.FREE_BET_PLACED,
                     AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_PLACED,
                     AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_REFUNDED,
-                    AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_VOIDED -> R.color.text_disabled
-                    else -> R.color.stoke_border
+                    AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_VOIDED -> R.color.accountHistoryTransactionMayBeWonLegacy
+                    else -> R.color.accountHistoryTransactionNegative
                 }
             ),
-            secondaryInfo = TextColorData(
-                data = secondaryInfo,
-                colorResId = R.color.text_disabled
+            awardDescription = TextColorData(
+                text = secondaryInfo,
+                colorRes = R.color.accountHistoryTransactionMayBeWonLegacy
             ),
-            bonusType = when (playerTransaction.awardType) {
+            awardType = when (playerTransaction.awardType) {
                 // Only NONE and PROFIT_BOOST have a BonusType. Every other award type gives null,
                 // which is not the same as BonusType.NONE.
                 AccountHistoryAwardType.NONE -> BonusType.NONE
                 AccountHistoryAwardType.PROFIT_BOOST -> BonusType.PROFIT_BOOST
                 else -> null
             },
-            isClickable = playerTransaction.type !in listOf(
+            showLongDescription = playerTransaction.type !in listOf(
                 AccountHistoryItemType.CASINO_SESSION,
                 AccountHistoryItemType.CASINO_WAGER,
                 AccountHistoryItemType.CASINO_FREE_WAGER,
@@ -187,8 +187,8 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
                 AccountHistoryItemType.PROMOTIONAL_CREDIT_VELDERIO_BET_DEFAULT_WON -> AccountHistoryRowType.PROMOTIONAL_CREDIT_VELDERIO_BET_WON
                 else -> null
             },
-            hideTopDivider = hideTopDivider,
-            isLast = isLast,
-            deepLink = deepLink
+            isFirstChild = hideTopDivider,
+            isLastChild = isLast,
+            navigation = deepLink
         )
     }

@@ -8,14 +8,14 @@ import bet.thescore.android.data.StringData
 import bet.thescore.velderio.apollo.generated.queries.AccountQuery
 import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
 import app.deeplink.CtaHolder
-import app.deeplink.DeeplinkCtaFactory
+import app.deeplink.DeeplinkCtaFactory.Companion.buildCta
 import app.ui.items.AccountInfo
 import app.ui.items.Balance
 import app.ui.items.BalanceType
 import app.ui.items.Balances
-import items.CasinoRestriction
-import items.UserPreferences
-import app.linkedaccounts.LinkedAccountMapper
+import app.ui.items.CasinoRestriction2
+import app.ui.items.UserPreferences2
+import app.linkedaccounts.toLinkedAccount
 import app.core.network.DeeplinkHandler
 
 /**
@@ -38,7 +38,7 @@ class AccountTransformer(
         val casinoRestriction = account.casinoRestriction?.fragments?.casinoRestrictionFragment
 
         return AccountInfo(
-            username = account.username,
+            userName = account.username,
             firstName = account.firstName,
             lastName = account.lastName,
             email = account.email,
@@ -46,18 +46,18 @@ class AccountTransformer(
             requiresRGAcknowledge = account.requiresResponsibleGamingAcknowledgement,
             showW2gWin = account.showW2gWinModal ?: false,
             showLimitsModal = account.showLimitsModal ?: false,
-            currentServerTime = data.serverTime.fragments.formattedDate,
-            userPreferences = UserPreferences(
-                autoAcceptOdds = userPrefs?.autoAcceptOddsChanges,
-                casinoBalanceUsagePreferences = userPrefs?.casinoBalanceUsagePreferences?.toDefaultFundsOptionType()
+            currentServerTime = data.startup.applicationMetadata.currentTime,
+            userPreferences = UserPreferences2(
+                autoAcceptOddsChanges = userPrefs?.autoAcceptOddsChanges,
+                casinoDefaultFundsOptionType = userPrefs?.casinoBalanceUsagePreferences?.toDefaultFundsOptionType()
             ),
             balances = if (balances != null) {
                 // Penn Play credits come from the top-level query data, not the account, and are
                 // only read when the account has balances.
                 val melreRelBalance = data
-                    .melreRelBalances.balances?.fragments
+                    .melrerel.balances?.fragments
                     ?.melreRelBalancesFragment?.melrerelCredits
-                    ?.fragments?.fragment?.balance
+                    ?.fragments?.melreRelBalanceFragment?.balance
                 // One wallet link serves as the cta for the global, playable and total rows; the
                 // other rows get no cta.
                 val deeplinkFragment = account.walletDeepLink.fragments.deeplinkFragment
@@ -65,72 +65,76 @@ class AccountTransformer(
                 Balances(
                     globalBalance = balances.globalBalance?.fragments?.moneyFragment?.let { money ->
                         Balance(
-                            StringData.toStringData(R.string.balance_global_label),
+                            StringData.toStringData(R.string.balance_global),
                             BalanceType.GLOBAL_BALANCE,
                             money.amount,
                             money.formattedAmount,
-                            cta = deeplinkFragment?.let { DeeplinkCtaFactory.buildCta(balanceBuilder.ctaBuilder, it) }
+                            ctaItem = balanceBuilder.ctaBuilder.buildCta(deeplinkFragment)
                         )
                     },
                     playableBalance = balances.playableBalance?.fragments?.moneyFragment?.let { money ->
                         Balance(
-                            StringData.toStringData(R.string.sports_label),
+                            StringData.toStringData(R.string.balance_playable),
                             BalanceType.PLAYABLE_BALANCE,
                             money.amount,
                             money.formattedAmount,
-                            cta = deeplinkFragment?.let { DeeplinkCtaFactory.buildCta(balanceBuilder.ctaBuilder, it) }
+                            ctaItem = balanceBuilder.ctaBuilder.buildCta(deeplinkFragment)
                         )
                     },
                     // Same playable balance, without a wallet link
                     cashBalance = balances.playableBalance?.fragments?.moneyFragment?.let { money ->
                         Balance(
-                            StringData.toStringData(R.string.sports_label),
+                            StringData.toStringData(R.string.balance_playable),
                             BalanceType.PLAYABLE_BALANCE,
                             money.amount,
-                            money.formattedAmount
+                            money.formattedAmount,
+                            null
                         )
                     },
                     melreRelCredits = melreRelBalance?.fragments?.moneyFragment.let { money ->
                         Balance(
-                            StringData.toStringData(R.string.balance_promo_label),
+                            StringData.toStringData(R.string.balance_reward_credits),
                             BalanceType.PENN_PLAY_CREDITS,
                             money?.amount,
-                            money?.formattedAmount.orEmpty()
+                            money?.formattedAmount.orEmpty(),
+                            null
                         )
                     },
                     restrictedBalance = balances.restrictedBalance?.fragments?.moneyFragment?.let { money ->
                         Balance(
-                            StringData.toStringData(R.string.balance_restricted_label),
+                            StringData.toStringData(R.string.balance_restricted),
                             BalanceType.RESTRICTED_BALANCE,
                             money.amount,
-                            money.formattedAmount
+                            money.formattedAmount,
+                            null
                         )
                     },
                     totalPlayableBalance = Balance(
-                        StringData.toStringData(R.string.balance_total_label),
+                        StringData.toStringData(R.string.balance_total_playable),
                         BalanceType.TOTAL_PLAYABLE_BALANCE,
                         balances.totalPlayableBalance?.fragments
                             ?.moneyFragment?.amount,
                         balances.totalPlayableBalance?.fragments
                             ?.moneyFragment?.formattedAmount.orEmpty(),
-                        cta = deeplinkFragment?.let { DeeplinkCtaFactory.buildCta(balanceBuilder.ctaBuilder, it) }
+                        ctaItem = balanceBuilder.ctaBuilder.buildCta(deeplinkFragment)
                     ),
                     withdrawableBalance = balances.withdrawableBalance?.fragments?.moneyFragment?.let { money ->
                         Balance(
-                            StringData.toStringData(R.string.balance_withdrawable_label),
+                            StringData.toStringData(R.string.balance_withdrawable),
                             BalanceType.WITHDRAWABLE_BALANCE,
                             money.amount,
-                            money.formattedAmount
+                            money.formattedAmount,
+                            null
                         )
                     }
                 )
             } else null,
-            navigation = deeplinkTransformer
+            walletNavigation = deeplinkTransformer
                 .resolve(account.walletDeepLink.fragments.deeplinkFragment, null),
             casinoRestriction = casinoRestriction?.let {
-                CasinoRestriction(
+                CasinoRestriction2(
                     active = casinoRestriction.active,
-                    endsAt = casinoRestriction.expiresAt
+                    expiresAt = casinoRestriction.expiresAt
                 )
             },
             casinoRewardsDefaultFundsModalData = account.casinoBalanceUsagePreferencesModal?.let {
@@ -138,7 +142,7 @@ class AccountTransformer(
                     it.title,
                     it.body,
                     it.footer,
-                    it.balanceUsageOptions.map { option ->
+                    it.balanceUsageOptions.mapTo(ArrayList()) { option ->
                         DefaultFundsOption(
                             option.label,
                             option.type.toDefaultFundsOptionType()
@@ -147,7 +151,7 @@ class AccountTransformer(
                 )
             },
             linkedAccounts = account.linkedAccounts
-                ?.map { LinkedAccountMapper.toLinkedAccount(it.fragments.linkedAccountsFragment) },
+                ?.map { it.fragments.linkedAccountsFragment.toLinkedAccount() },
         )
     }
 
@@ -156,8 +160,8 @@ class AccountTransformer(
      * transform fails rather than showing a wrong funds choice.
      */
     private fun CasinoBalanceUsagePreference.toDefaultFundsOptionType() = when (this) {
-        CasinoBalanceUsagePreference.CASH -> DefaultFundsOptionType.CASH
-        CasinoBalanceUsagePreference.PROMO_CREDITS -> DefaultFundsOptionType.PROMO_CREDITS
+        CasinoBalanceUsagePreference.CASH, CasinoBalanceUsagePreference.BALANCE -> DefaultFundsOptionType.CASH
+        CasinoBalanceUsagePreference.PROMOTIONAL_CREDIT, CasinoBalanceUsagePreference.CASINO_CREDITS -> DefaultFundsOptionType.PROMO_CREDITS
         CasinoBalanceUsagePreference.UNKNOWN__ -> throw IllegalArgumentException("unknown casino balance usage preference")
     }
 }

@@ -1,8 +1,10 @@
 package bet.thescore.android.apollo.transformers.internal
 
 import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.apollo3.transformers.internal.toAnalyticsModalName
+import bet.thescore.android.apollo3.transformers.internal.toAnalyticsModalType
 import bet.thescore.android.apollo.pay.generated.fragment.NonRecursiveWalletDeepLink
-import bet.thescore.android.apollo.pay.generated.fragment.ScorePayDeeplink
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
 import bet.thescore.graphql.payments.apollo3.type.BraintreeDropInProvider
 import bet.thescore.graphql.payments.apollo3.type.BraintreeProvider
@@ -12,27 +14,27 @@ import bet.thescore.android.data.EditableFieldData
 import bet.thescore.android.data.ModalDestinations
 import bet.thescore.android.data.ReceiptItem
 import bet.thescore.android.data.StringData.Companion.toStringData
-import bet.thescore.android.data.StringData.StringValue
-import bet.thescore.android.data.WalletDestination.CashAtCasinoDestination
-import bet.thescore.android.data.WalletDestination.ConfirmationDestination
-import bet.thescore.android.data.WalletDestination.DepositDestination
-import bet.thescore.android.data.WalletDestination.DropInDestination
-import bet.thescore.android.data.WalletDestination.FormDestination
-import bet.thescore.android.data.WalletDestination.InteracConfirmationDestination
-import bet.thescore.android.data.WalletDestination.LinkedDataSource
-import bet.thescore.android.data.WalletDestination.ScorePayDeposit
-import bet.thescore.android.data.WalletDestination.ScorePayWithdrawal
-import bet.thescore.android.data.WalletDestination.WireTransferFirstDepositDestination
-import bet.thescore.android.data.WalletDestination.WireTransferRepeatDestination
+import bet.thescore.android.data.StringData.Raw
+import bet.thescore.android.data.DataSource.CashAtCasinoDestination
+import bet.thescore.android.data.DataSource.ContinuationConfirmationDestination
+import bet.thescore.android.data.DataSource.DepositDestination
+import bet.thescore.android.data.DataSource.BraintreeDropInDestination
+import bet.thescore.android.data.DataSource.EditableFieldsDestination
+import bet.thescore.android.data.DataSource.InteracConfirmationDestination
+import bet.thescore.android.data.DataSource.LinkedDataSource
+import bet.thescore.android.data.DataSource.ScorePayDeposit
+import bet.thescore.android.data.DataSource.ScorePayWithdrawal
+import bet.thescore.android.data.DataSource.WireTransferFirstDepositDestination
+import bet.thescore.android.data.DataSource.WireTransferRepeatDepositDestination
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.customdialog.CustomModalData
 import bet.thescore.android.ui.webview.WebViewConfig
 
 import app.listitems.build
 import app.ui.items.InteracWithdrawalParams
-import model.Money
+import app.ui.items.Money
 import app.ui.items.Navigation
-import payment.ThreeDsParams
+import bet.thescore.android.data.DataSource.BraintreeDropInDestination.ThreeDsParams
 
 /**
  * label is passed positionally as the second argument of toDestinations, which is
@@ -42,10 +44,10 @@ import payment.ThreeDsParams
 internal fun WalletDeepLinkFragment.toWalletDeepLinkResult(money: Money? = null, label: String? = null): Navigation {
     with(fragments.walletDeeplinkFragmentBase) {
         // The non-recursive deep link takes priority; the modal is tried only when it gives null.
-        // This includes recognised deep links that map to null, such as DepostThenWithdrawal or a
+        // This includes recognised deep links that map to null, such as an unknown score-pay display type or a
         // receipt without a payment direction.
         val destination = fragments.nonRecursiveWalletDeepLink.toDestinations(money, label)
-            ?: fragments.recursiveWalletDeepLink.modal.modalDeepLink?.let {
+            ?: fragments.recursiveWalletDeepLink.fragments.modalDeepLink?.let {
                 // Only the "simple" modal type is mapped. Any other type leaves the destination
                 // null.
                 if (it.type == "simple") {
@@ -54,31 +56,31 @@ internal fun WalletDeepLinkFragment.toWalletDeepLinkResult(money: Money? = null,
                         body = it.body,
                         button = it.buttons?.firstOrNull { button -> button.type == PromptType.BUTTON }?.let { button ->
                             ModalDestinations.Button(
-                                title = StringValue(button.label, null),
-                                destination = Navigation(
+                                label = Raw(button.label, null),
+                                navigation = Navigation(
                                     button.deepLink.fragments.nonRecursiveWalletDeepLink.canonicalUrl,
                                     button.deepLink.fragments.nonRecursiveWalletDeepLink.toDestinations()
                                 ),
-                                analyticID = runCatching { it.toAnalyticsEvent(button.selection) }.getOrNull()
+                                analyticsAttributes = runCatching { it.toAnalyticsEvent(button.selection) }.getOrNull()
                             )
                         },
-                        exitButton = if (it.dismissable) {
+                        closeButton = if (it.dismissable) {
                             // The exit button exists only for dismissable modals, matching
                             // preventExit being the inverse of dismissable below.
                             ModalDestinations.Button(
-                                title = StringValue("exit", null),
-                                analyticID = runCatching { it.toAnalyticsEvent(Selection.EXIT) }.getOrNull()
+                                label = Raw("exit", null),
+                                analyticsAttributes = runCatching { it.toAnalyticsEvent(Selection.exit) }.getOrNull()
                             )
                         } else {
                             null
                         },
-                        analyticsEvent = runCatching {
+                        analyticsAttributes = runCatching {
                             // If mapping the modal name or type throws, only the analytics event
                             // is dropped and the modal is still shown.
-                            AnalyticsEvent.Modal(
-                                modalName = it.modalName.mapModalName(),
-                                modalType = it.modalType.mapModalType(),
-                                preventExit = !it.dismissable
+                            AnalyticsEvent.Modal2(
+                                modalName = it.modalName.toAnalyticsModalName(),
+                                modalType = it.modalType.toAnalyticsModalType(),
+                                isNonDismissable = !it.dismissable
                             )
                         }.getOrNull()
                     )
@@ -103,22 +105,20 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
 ): SBDestinations? {
     with(fragments) {
         return when {
-            // The web view always shows a navigation bar, whatever the deep link says. All other
-            // settings come from the deep link.
+            // All web view settings come from the deep link.
             walletWebDeeplink !== null -> {
-                SBDestinations.WebViewDestination(
-                    webViewConfig = WebViewConfig(
+                SBDestinations.AuthDestinations.WebViewDestination(
+                    config = WebViewConfig(
                         url = walletWebDeeplink.webUrl,
                         requiresAuthentication = walletWebDeeplink.requiresAuthentication,
-                        requiresNavigationBar = true,
-                        navigationBarTitle = walletWebDeeplink.navigationBarTitle.toStringData(),
-                        isOauthExternal = walletWebDeeplink.isOauthExternal,
+                        title = walletWebDeeplink.navigationBarTitle.toStringData(),
+                        openBrowserExternally = walletWebDeeplink.isOauthExternal,
                         canGoBack = walletWebDeeplink.canGoBack,
                         requiresJsBridge = walletWebDeeplink.requiresJsBridge,
-                        oauthRedirectPath = walletWebDeeplink.oauthPath,
-                        evaluateJavascriptOnSessionComplete = walletWebDeeplink.evaluateJavascriptOnSessionComplete,
+                        oAuthPath = walletWebDeeplink.oauthPath,
+                        onResumeEvaluateJavascript = walletWebDeeplink.evaluateJavascriptOnSessionComplete,
                         javascriptCanLaunchWindow = walletWebDeeplink.javascriptCanLaunchWindow,
-                        evaluateJavascriptAsyncWithOauth = walletWebDeeplink.evaluateJavascriptAsyncWithOauth
+                        evaluateJSAfterOauthLaunch = walletWebDeeplink.evaluateJavascriptAsyncWithOauth
                     )
                 )
             }
@@ -128,7 +128,7 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                 receiptDeeplink.transactionType.toPaymentDirection()?.let { direction ->
                     SBDestinations.AccountMenu.AccountMenuDestination(
                         accountMenuDestination = DepositDestination(
-                            depositId = receiptDeeplink.transactionId,
+                            transactionId = receiptDeeplink.transactionId,
                             direction = direction
                         )
                     )
@@ -136,34 +136,34 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
             }
             scorePayDeeplink !== null -> {
                 when (scorePayDeeplink.displayType) {
-                    ScorePayDeeplink.DisplayType.Deposit -> {
+                    TransactionType.DEPOSIT -> {
                         SBDestinations.AccountMenu.AccountMenuDestination(
                             accountMenuDestination = ScorePayDeposit(
-                                navigationBarTitle = StringValue(scorePayDeeplink.navigationBarTitle, null)
+                                navigationBarTitle = Raw(scorePayDeeplink.navigationBarTitle, null)
                             )
                         )
                     }
-                    ScorePayDeeplink.DisplayType.Withdrawal -> {
+                    TransactionType.WITHDRAWAL -> {
                         SBDestinations.AccountMenu.AccountMenuDestination(
                             accountMenuDestination = ScorePayWithdrawal(
-                                navigationBarTitle = StringValue(scorePayDeeplink.navigationBarTitle, null)
+                                navigationBarTitle = Raw(scorePayDeeplink.navigationBarTitle, null)
                             )
                         )
                     }
                     // No destination exists for this display type. The null lets
                     // toWalletDeepLinkResult fall back to the modal deep link.
-                    ScorePayDeeplink.DisplayType.DepostThenWithdrawal -> {
+                    TransactionType.UNKNOWN__ -> {
                         return null
                     }
                 }
             }
             vendorInformationDeepLink !== null -> {
-                vendorInformationDeepLink.vendorInformation.fragments.vendorInformation.toVendorInformation()
+                vendorInformationDeepLink.vendorInformation.fragments.vendorInformationFragment.toVendorInformation()
                     ?.let {
                         SBDestinations.AccountMenu.AccountMenuDestination(
                             accountMenuDestination = LinkedDataSource(
-                                navigationBarTitle = StringValue(vendorInformationDeepLink.navigationBarTitle, null),
-                                vendorInformation = it
+                                navigationBarTitle = Raw(vendorInformationDeepLink.navigationBarTitle, null),
+                                vendorInfo = it
                             )
                         )
                     }
@@ -171,7 +171,7 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
             velderioDeepLinkFragment !== null -> with(velderioDeepLinkFragment) {
                 // Inside with, canonicalUrl resolves against velderioDeepLinkFragment before the
                 // outer receivers.
-                return SBDestinations.VelderioDestination(canonicalUrl = canonicalUrl)
+                return SBDestinations.CanonicalUrlDestination(canonicalUrl = canonicalUrl)
             }
             selectFacilityDeeplink !== null -> {
                 // The braintree transaction id is forwarded so the facility destination can carry
@@ -180,7 +180,7 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
             }
             braintreeDeepLink !== null -> {
                 braintreeDeepLink.run {
-                    val balance = amount.fragments.balance.toBalance()
+                    val balance = amount.fragments.balanceFragment.toBalance()
                     val provider = when (braintreeProvider) {
                         // Only PayPal and Venmo are accepted. Any other value, including unknown
                         // ones, throws instead of yielding null.
@@ -200,15 +200,15 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                     // return null, instead of a menu destination without a confirmation.
                     SBDestinations.AccountMenu.AccountMenuDestination(
                         accountMenuDestination = continuationParams?.fragments?.continuiationParamsFragment?.toConfirmationParams()?.let { params ->
-                            ConfirmationDestination(
-                                navigationBarTitle = StringValue(navigationBarTitle, null),
+                            ContinuationConfirmationDestination(
+                                navigationBarTitle = Raw(navigationBarTitle, null),
                                 body = params.body,
                                 confirmationButtonLabel = params.confirmationButtonLabel,
                                 declineButtonLabel = params.declineButtonLabel,
                                 amountCents = params.amountCents,
                                 paymentProviderId = params.paymentProviderId,
                                 confirmationType = params.confirmationType,
-                                title = params.title,
+                                confirmationTitle = params.title,
                                 paymentMethodId = params.paymentMethodId
                             )
                         } ?: return null
@@ -219,7 +219,7 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                 with(interacConfirmationDeepLink) {
                     SBDestinations.AccountMenu.AccountMenuDestination(
                         accountMenuDestination = InteracConfirmationDestination(
-                            navigationBarTitle = StringValue(navigationBarTitle, null),
+                            navigationBarTitle = Raw(navigationBarTitle, null),
                             email = email,
                             phone = phone,
                             buttonLabel = buttonLabel,
@@ -244,11 +244,11 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                 with(cashAtCasinoInstructionsDeepLink) {
                     SBDestinations.AccountMenu.AccountMenuDestination(
                         accountMenuDestination = CashAtCasinoDestination(
-                            navigationBarTitle = StringValue(canonicalUrl, null),
-                            vendorInformation = vendorInformation.fragments.vendorInformation.toVendorInformation(),
+                            navigationBarTitle = Raw(canonicalUrl, null),
+                            vendorInformation = vendorInformation.fragments.vendorInformationFragment.toVendorInformation(),
                             paymentDirection = selectFacilityDeepLink.fragments.selectFacilityDeeplink.transactionType.toPaymentDirection(),
                             navigation = Navigation(
-                                discriminator = selectFacilityDeepLink.fragments.selectFacilityDeeplink.canonicalUrl,
+                                canonicalUrl = selectFacilityDeepLink.fragments.selectFacilityDeeplink.canonicalUrl,
                                 destination = selectFacilityDeepLink.fragments.selectFacilityDeeplink.transform(braintreeTransactionId)
                             ),
                             depositId = braintreeTransactionId,
@@ -261,10 +261,10 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                 with(wireTransferFirstDepositInstructionDeeplink) {
                     SBDestinations.AccountMenu.AccountMenuDestination(
                         accountMenuDestination = WireTransferFirstDepositDestination(
-                            navigationBarTitle = StringValue(navigationBarTitle, null),
-                            amount = amount.fragments.balance.toBalance(),
+                            navigationBarTitle = Raw(navigationBarTitle, null),
+                            amount = amount.fragments.balanceFragment.toBalance(),
                             paymentProviderId = paymentProviderId,
-                            vendorInformation = vendorInformation.fragments.vendorInformation.toVendorInformation(),
+                            vendorInformation = vendorInformation.fragments.vendorInformationFragment.toVendorInformation(),
                             buttonLabel = buttonLabel,
                             successDepositId = braintreeTransactionId
                         )
@@ -274,9 +274,9 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
             wireTransferRepeatDepositInstructionsDeeplink !== null -> {
                 with(wireTransferRepeatDepositInstructionsDeeplink) {
                     SBDestinations.AccountMenu.AccountMenuDestination(
-                        accountMenuDestination = WireTransferRepeatDestination(
-                            navigationBarTitle = StringValue(navigationBarTitle, null),
-                            amount = amount.fragments.balance.toBalance(),
+                        accountMenuDestination = WireTransferRepeatDepositDestination(
+                            navigationBarTitle = Raw(navigationBarTitle, null),
+                            amount = amount.fragments.balanceFragment.toBalance(),
                             paymentProviderId = paymentProviderId,
                             successDepositId = braintreeTransactionId,
                             wireTransferVendorInfo = instructions.prompt?.label,
@@ -285,11 +285,10 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                                 // button fills both, and an empty list throws
                                 // NoSuchElementException.
                                 CustomModalData(
-                                    showPopup = true,
                                     title = it.title,
-                                    body = it.body,
-                                    negativeButton = it.buttons.first().toStringData(),
-                                    positiveButton = it.buttons.last().toStringData()
+                                    subtext = it.body,
+                                    secondaryButtonText = it.buttons.first().toStringData(),
+                                    primaryButtonText = it.buttons.last().toStringData()
                                 )
                             },
                             wireTransferInstructions = build(WireTransferReceiptBuilder(instructions)).mapNotNull { it as? ReceiptItem }
@@ -300,9 +299,9 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
             formDeeplink !== null -> {
                 with(formDeeplink) {
                     SBDestinations.AccountMenu.AccountMenuDestination(
-                        accountMenuDestination = FormDestination(
-                            navigationBarTitle = StringValue(navigationBarTitle, null),
-                            amount = amount.fragments.balance.toBalance(),
+                        accountMenuDestination = EditableFieldsDestination(
+                            navigationBarTitle = Raw(navigationBarTitle, null),
+                            amount = amount.fragments.balanceFragment.toBalance(),
                             editableFieldData = mutableListOf<EditableFieldData>().apply {
                                 // Fields pair with the next field when that next field confirms
                                 // them. For fields [email, emailConfirm matching "email", phone]
@@ -313,7 +312,7 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                                 // adjacent one.
                                 editableFields.forEachIndexed { i, field ->
                                     // a field that confirms an earlier field is already listed as that field's confirmation
-                                    if (any { field.fragments.editableField.label == it.confirmationFieldLabel }) {
+                                    if (any { field.fragments.editableField.label == it.confirmationLabel }) {
                                         return@forEachIndexed
                                     }
                                     // Bounds check for the lookahead: the last field never gets a
@@ -348,15 +347,15 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                                             label = field.fragments.editableField.label,
                                             name = field.fragments.editableField.name,
                                             maxLength = field.fragments.editableField.configuration.firstOrNull { it.fragments.maxLengthConstraint != null }?.fragments?.maxLengthConstraint?.value,
-                                            isRequired = field.fragments.editableField.configuration.firstOrNull { it.fragments.requiredConstraint != null }?.fragments?.requiredConstraint?.booleanValue
+                                            required = field.fragments.editableField.configuration.firstOrNull { it.fragments.requiredConstraint != null }?.fragments?.requiredConstraint?.booleanValue
                                                 ?: false,
-                                            requiredErrorText = field.fragments.editableField.configuration.firstOrNull { it.fragments.requiredConstraint != null }?.fragments?.requiredConstraint?.errorText,
-                                            confirmationFieldLabel = confirmationField?.label,
-                                            confirmationFieldIsRequired = confirmationField?.configuration?.firstOrNull { it.fragments.requiredConstraint != null }?.fragments?.requiredConstraint?.booleanValue
+                                            requiredError = field.fragments.editableField.configuration.firstOrNull { it.fragments.requiredConstraint != null }?.fragments?.requiredConstraint?.errorText,
+                                            confirmationLabel = confirmationField?.label,
+                                            confirmationRequired = confirmationField?.configuration?.firstOrNull { it.fragments.requiredConstraint != null }?.fragments?.requiredConstraint?.booleanValue
                                                 ?: false,
-                                            confirmationFieldMaxLength = confirmationField?.configuration?.firstOrNull { it.fragments.maxLengthConstraint != null }?.fragments?.maxLengthConstraint?.value,
-                                            matchRequiredErrorText = confirmationField?.configuration?.firstOrNull { it.fragments.matchesConstraint != null }?.fragments?.matchesConstraint?.errorText,
-                                            confirmationFieldErrorText = confirmationField?.configuration?.firstOrNull { it.fragments.requiredConstraint != null }?.fragments?.requiredConstraint?.errorText
+                                            confirmationMaxLength = confirmationField?.configuration?.firstOrNull { it.fragments.maxLengthConstraint != null }?.fragments?.maxLengthConstraint?.value,
+                                            confirmationMatchingError = confirmationField?.configuration?.firstOrNull { it.fragments.matchesConstraint != null }?.fragments?.matchesConstraint?.errorText,
+                                            confirmationRequiredError = confirmationField?.configuration?.firstOrNull { it.fragments.requiredConstraint != null }?.fragments?.requiredConstraint?.errorText
                                         )
                                     )
                                 }
@@ -367,11 +366,10 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                                 // Same button rule as the repeat wire-transfer dialog: first is
                                 // negative, last is positive, and an empty list throws.
                                 CustomModalData(
-                                    showPopup = true,
                                     title = it.title,
-                                    body = it.body,
-                                    negativeButton = it.buttons.first().toStringData(),
-                                    positiveButton = it.buttons.last().toStringData()
+                                    subtext = it.body,
+                                    secondaryButtonText = it.buttons.first().toStringData(),
+                                    primaryButtonText = it.buttons.last().toStringData()
                                 )
                             },
                             paymentProviderId = paymentProviderId
@@ -382,18 +380,18 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
             braintreeDropInDeeplink !== null -> {
                 with(braintreeDropInDeeplink) {
                     SBDestinations.AccountMenu.AccountMenuDestination(
-                        accountMenuDestination = DropInDestination(
-                            navigationBarTitle = StringValue(navigationBarTitle, null),
-                            amount = amount.fragments.balance.toBalance(),
+                        accountMenuDestination = BraintreeDropInDestination(
+                            navigationBarTitle = Raw(navigationBarTitle, null),
+                            amount = amount.fragments.balanceFragment.toBalance(),
                             clientToken = clientToken,
                             email = email,
-                            provider = when (provider) {
+                            provider = when (braintreeDropInProvider) {
                                 // Only credit, debit and Google Pay map to a drop-in provider.
                                 // Every other value throws IllegalArgumentException.
-                                BraintreeDropInProvider.CREDITCARD -> DropInDestination.Provider.CREDIT
-                                BraintreeDropInProvider.DEBITCARD -> DropInDestination.Provider.DEBIT
-                                BraintreeDropInProvider.GOOGLE_PAY -> DropInDestination.Provider.GOOGLE_PAY
-                                else -> throw IllegalArgumentException("Unsupported braintree provider '${provider.name}'")
+                                BraintreeDropInProvider.CREDIT -> BraintreeDropInDestination.PaymentMethodType.CREDIT
+                                BraintreeDropInProvider.DEBIT -> BraintreeDropInDestination.PaymentMethodType.DEBIT
+                                BraintreeDropInProvider.GOOGLE_PAY -> BraintreeDropInDestination.PaymentMethodType.GOOGLE_PAY
+                                else -> throw IllegalArgumentException("Unsupported braintree provider '${braintreeDropInProvider.name}'")
                             },
                             threeDsInformation = threeDsInformation.fragments.threeDsInformation.let {
                                 // The 3DS address and contact fields are copied one to one into

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda
 import app.listfragment.SwitchedLambda
 import app.listitems.ItemListBuilder
 import app.listitems.adapterItems
+import app.listitems.ListItem
+import app.model2.SubscribableResource
 
 /**
  * Function object shared by three callbacks, picked by [kind]:
@@ -32,7 +34,7 @@ class FragmentLambda(
      * This constructor always selects the modal-decline branch, and the list becomes the payload
      * passed to modal tracking.
      */
-    constructor(model: MainActivityViewModel, list: List<*>) : this(2, model, list)
+    constructor(model: MainActivityViewModel, list: List<SubscribableResource>) : this(2, model, list)
 
     /**
      * Each branch casts o, owner and payload to fixed types, so building with the wrong objects
@@ -46,18 +48,18 @@ class FragmentLambda(
                 val section = payload as AwardDetailsSectionFragment
                 // This branches on the ordinal, so reordering the generated section type enum
                 // changes which builder runs. Unknown ordinals add an empty list.
-                val items: List<*>? = when (section.sectionType.ordinal) {
+                val items: List<ListItem?>? = when (section.sectionType.ordinal) {
                     // When the section has no paginated items or no edges, this gives null, and
                     // that null still reaches addItems.
                     0 -> section.paginatedItems?.edges?.let { edges ->
-                        adapterItems(EdgeItemsLambda(edges, transformer, SwitchedLambda(transformer, 2)))
+                        adapterItems(EdgeItemsLambda(edges, transformer) { SwitchedLambda(transformer, 2)(it) as Boolean })
                     }
                     1 -> adapterItems(SecondSectionTypeItems(section, transformer))
                     2 -> adapterItems(ThirdSectionTypeItems(section, transformer))
                     3 -> adapterItems(FourthSectionTypeItems(section, transformer))
                     4 -> adapterItems(FifthSectionTypeItems(section, transformer))
                     5 -> adapterItems(SixthSectionTypeItems(section, transformer))
-                    else -> emptyList<Any?>()
+                    else -> emptyList<ListItem?>()
                 }
                 builder.addItems(items)
                 return Unit
@@ -94,15 +96,15 @@ class FragmentLambda(
                 // This only checks that the argument is a Dialog. Nothing else uses it.
                 o as Dialog
                 val model = owner as MainActivityViewModel
-                model.dismissEventAlertsModal()
+                model.dismissModal()
                 model.trackModalInteraction(
                     AEModalModalName.INITIAL_EVENT_ALERTS,
                     AEModalModalType.EVENT_ALERTS,
                     AEModalInteractionSelection.NO,
-                    payload as List<*>
+                    payload as List<SubscribableResource>
                 )
                 val defaultSetting = GameAlertSetting.ASK_EVERY_BET
-                val userSettings = model.userSettings
+                val userSettings = model.userGateway
                 // Declining marks the modal as seen and stores "NEVER" as the game alert
                 // preference.
                 userSettings.hasSeenGameAlertsModal = true

@@ -30,16 +30,16 @@ fun FreeBetAdapterItems(
                         title = freebet.title,
                         usageTitle = freebet.usageTitle.toStringData(),
                         usageRestrictions = freebet.usageRestrictions.toMutableList(),
-                        expirationTimeMessage = freebet.expiryDatetime,
-                        termsAndConditionsCallback = transformer.deeplinkTransformer.resolve(
+                        expiryDate = freebet.expiryDatetime,
+                        navigationAction = transformer.deeplinkTransformer.resolve(
                             freebet.termsAndConditions?.fragments?.deeplinkFragment,
                             null
                         ),
-                        cashbackManagementText = R.string.label_bet_now.toStringData(),
-                        cashbackManagementCallback = transformer.deeplinkTransformer.resolve(
+                        detailsLabel = R.string.label_bet_now.toStringData(),
+                        primaryButtonAction = transformer.deeplinkTransformer.resolve(
                             freebet.betNowDeepLink.fragments.deeplinkFragment,
                             null
-                        )?.let { ActionKind.NavigationItem(it, ActionItemSet.CtaType.BET_NOW) }
+                        )?.let { ActionItemSet.NavigationItem(it, ActionKind.ActionKind.BET_NOW) }
                     )
                 }
             )

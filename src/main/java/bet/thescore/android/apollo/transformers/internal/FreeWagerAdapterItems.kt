@@ -26,13 +26,13 @@ fun FreeWagerAdapterItems(
                         id = freeWager.id,
                         type = AwardCardType.FREE_WAGER,
                         title = freeWager.title,
-                        awardSubtitle = freeWager.expiryDatetime,
-                        promotionMinimumWager = R.string.promotions_minimum_wager.toStringData(),
-                        promotionOverallWager = R.string.promotions_overall_wager.toStringData(),
-                        promotionLimitedGamesPlatform = if (transformer.deviceGateway.getAppFlavor() == AppFlavor.ESPNBET) R.string.promotions_eligible_platform.toStringData() else null,
-                        espnBetRegionName = freeWager.regionName.takeIf { transformer.deviceGateway.getAppFlavor() == AppFlavor.ESPNBET },
-                        actionLabel = freeWager.detailsLabel,
-                        actionCallback = freeWager.detailsDeepLink.fragments.deeplinkFragment.let {
+                        expiryDate = freeWager.expiryDatetime,
+                        detailsTitle = R.string.promotions_minimum_wager.toStringData(),
+                        usageTitle = R.string.promotions_overall_wager.toStringData(),
+                        eligibleRegionTitle = if (transformer.deviceGateway.getAppFlavor() == AppFlavor.ESPNBET) R.string.promotions_eligible_platform.toStringData() else null,
+                        eligibleRegionDescription = freeWager.regionName.takeIf { transformer.deviceGateway.getAppFlavor() == AppFlavor.ESPNBET },
+                        detailsDescription = freeWager.detailsLabel,
+                        detailsNavigation = freeWager.detailsDeepLink.fragments.deeplinkFragment.let {
                             // The resolved callback is passed through as-is and may be null.
                             // Unlike the free bet card, it is not wrapped in a navigation action.
                             transformer.deeplinkTransformer.resolve(
@@ -40,8 +40,8 @@ fun FreeWagerAdapterItems(
                                 null
                             )
                         },
-                        promotionLimitedGamesList = freeWager.eligibleGames,
-                        termsAndConditionsCallback = freeWager.termsAndConditionsDeepLink.fragments.deeplinkFragment.let {
+                        usageRestrictions = freeWager.eligibleGames,
+                        navigationAction = freeWager.termsAndConditionsDeepLink.fragments.deeplinkFragment.let {
                             // The terms deeplink is read without null checks here, unlike the
                             // optional one on bonuses and free bets.
                             transformer.deeplinkTransformer.resolve(it, null)

@@ -7,7 +7,7 @@ import app.storage.DeviceInfoGateway
 import app.ui.items.ActionItemSet
 import app.ui.items.HeaderItem
 import app.ui.items.IGamingLogoData
-import app.ui.items.ItemAction.ActionKind
+import app.ui.items.ActionKind
 import app.ui.items.MenuItemData
 import app.ui.items.MetaMenuItems
 import app.ui.items.Navigation
@@ -15,7 +15,7 @@ import bet.thescore.android.AppFlavor
 import bet.thescore.android.R
 import bet.thescore.android.data.DefaultFundsOptionType
 import bet.thescore.android.data.ImageResources
-import bet.thescore.android.data.Padding
+import bet.thescore.android.data.Margins as Padding
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
@@ -43,7 +43,7 @@ class MenuItemMapper(
     /**
      * The flavor scheme is read once, at construction, and reused for every login preferences URI.
      */
-    private val appFlavorName = appFlavor.scheme
+    private val appFlavorName = appFlavor.deeplinkScheme
 
     /**
      * Returns null when the item has none of the known fragments, when a parent has no account
@@ -81,10 +81,10 @@ class MenuItemMapper(
                 // only runs for top-level parents. A nested sub menu with the same name is kept.
                 if (parentData != null) {
                     // The wallet entry is left out of this menu
-                    if (parentData.name == "Wallet") return null
+                    if (parentData.label == "Wallet") return null
 
                     // Names of every sub menu visited so far, shared by all sub menu destinations
-                    val path = mutableListOf<String>(parentData.name)
+                    val path = mutableListOf<String>(parentData.label)
 
                     // The children argument is evaluated before this call. The whole subtree is
                     // therefore mapped, and every nested name is added to path, before the
@@ -107,7 +107,7 @@ class MenuItemMapper(
                                         // a parent "Account" whose first-level sub menus are
                                         // "Settings" then "Help", path ends as [Account, Settings,
                                         // Help], with no split per branch.
-                                        path.add(firstLevelItemData.name)
+                                        path.add(firstLevelItemData.label)
                                         toSubMenuItem(
                                             item = firstLevelItemData,
                                             path = path,
@@ -119,7 +119,7 @@ class MenuItemMapper(
                                                         val secondLevelItemData = secondLevelItem.fragments.accountMenuItemFragment
 
                                                         if (secondLevelItemData != null) {
-                                                            path.add(secondLevelItemData.name)
+                                                            path.add(secondLevelItemData.label)
                                                             toSubMenuItem(
                                                                 item = secondLevelItemData,
                                                                 path = path,
@@ -131,7 +131,7 @@ class MenuItemMapper(
                                                                             val thirdItemData = thirdLevelItem.fragments.accountMenuItemFragment
 
                                                                             if (thirdItemData != null) {
-                                                                                path.add(thirdItemData.name)
+                                                                                path.add(thirdItemData.label)
                                                                                 toSubMenuItem(
                                                                                     item = thirdItemData,
                                                                                     path = path,
@@ -143,7 +143,7 @@ class MenuItemMapper(
                                                                                                 val fourthLevelItemData = fourthLevelItem.fragments.accountMenuItemFragment
 
                                                                                                 if (fourthLevelItemData != null) {
-                                                                                                    path.add(fourthLevelItemData.name)
+                                                                                                    path.add(fourthLevelItemData.label)
                                                                                                     toSubMenuItem(
                                                                                                         item = fourthLevelItemData,
                                                                                                         path = path,
@@ -155,7 +155,7 @@ class MenuItemMapper(
                                                                                                                     val fifthLevelItemData = fifthLevelItem.fragments.accountMenuItemFragment
 
                                                                                                                     if (fifthLevelItemData != null) {
-                                                                                                                        path.add(fifthLevelItemData.name)
+                                                                                                                        path.add(fifthLevelItemData.label)
 
                                                                                                                         // This is the deepest level handled. Its children
                                                                                                                         // are only mapped as leaf, descriptive or client
@@ -300,13 +300,13 @@ class MenuItemMapper(
         val data = this.fragments.accountMenuItemFragment
         return if (data != null) {
             MenuItemData(
-                tag = data.name,
-                title = StringData.Raw(data.name, null),
-                navItem = ActionItemSet.NavigationItem(
+                id = data.label,
+                title = StringData.Raw(data.label, null),
+                deeplinkItem = ActionItemSet.NavigationItem(
                     deeplinkTransformer.resolve(this.deepLink.fragments.deeplinkFragment, null),
                     null
                 ),
-                bodyText = StringData.Raw(this.subtext, null),
+                longDescription = StringData.Raw(this.subtext, null),
                 icon = data.toIcon()
             )
         } else {
@@ -319,104 +319,104 @@ class MenuItemMapper(
     ): ListItem? {
         val clientData = this.fragments.accountMenuItemFragment
         return if (clientData != null) {
-            // DIV and iGAMING_LOGO produce non-menu list items. Every other display type produces
+            // HEADER and IGAMING_LOGO produce non-menu list items. Every other display type produces
             // a MenuItemData, and only some types get extra text or navigation.
             when (this.displayType) {
-                AccountMenuItemDisplayType.DIV -> {
+                AccountMenuItemDisplayType.HEADER -> {
                     // Only the title is uppercased. The name keeps the server's casing. Kotlin's
                     // uppercase() is locale-independent, so the result does not depend on the
                     // device language.
                     HeaderItem(
-                        name = clientData.name,
-                        title = StringData.Raw(clientData.name.uppercase(), null),
-                        titleTextStyle = R.style.TextAppearance_TheScore_Title,
-                        backgroundColor = R.color.search_background,
-                        textColor = R.color.product_in_play,
+                        id = clientData.label,
+                        title = StringData.Raw(clientData.label.uppercase(), null),
+                        titleStyle = R.style.AppBase_Type_Title4,
+                        backgroundRes = R.color.color_surface_subtle,
+                        paddingTop = R.dimen.content_padding_neg_x16,
                     )
                 }
-                AccountMenuItemDisplayType.iGAMING_LOGO -> {
+                AccountMenuItemDisplayType.IGAMING_LOGO -> {
                     // Both values are null whenever meta menu items are absent, which is always
                     // the case below the top-level parent.
                     IGamingLogoData(
-                        metaMenuItems?.igoImage,
+                        metaMenuItems?.igoLogo,
                         metaMenuItems?.igoUrl,
-                        Padding(0, 16, 0, 13, 0),
+                        Padding(0, 16, 0, 13),
                     )
                 }
                 else -> {
                     // Display types with no branch in the navigation when below still get a
                     // NavigationItem, but it holds neither a navigation nor an action.
                     MenuItemData(
-                        tag = clientData.name,
-                        title = StringData.Raw(clientData.name, null),
-                        subText = when (this.displayType) {
-                            // Subtext is only set for VERSION and REGION. The raw value can be
+                        id = clientData.label,
+                        title = StringData.Raw(clientData.label, null),
+                        subtext = when (this.displayType) {
+                            // Subtext is only set for APP_VERSION and REGION. The raw value can be
                             // null when meta menu items are missing.
-                            AccountMenuItemDisplayType.VERSION -> StringData.Raw(metaMenuItems?.appVersion, null)
+                            AccountMenuItemDisplayType.APP_VERSION -> StringData.Raw(metaMenuItems?.appVersion, null)
                             AccountMenuItemDisplayType.REGION -> StringData.Raw(metaMenuItems?.region, null)
                             else -> null
                         },
                         description = when (this.displayType) {
                             // The description is null when the user has no default funds option.
-                            AccountMenuItemDisplayType.LOYALTY_POINTS -> {
-                                userGateway.getDefaultFundsOption()?.let {
+                            AccountMenuItemDisplayType.BALANCE -> {
+                                userGateway.defaultFundsOption?.let {
                                     // This when covers every DefaultFundsOptionType value. Adding
                                     // a value stops this from compiling until a label is chosen
                                     // for it.
                                     when (it) {
-                                        DefaultFundsOptionType.FREEBET -> StringData.Resource(R.string.text_get_more_free_bets_label, null)
-                                        DefaultFundsOptionType.MONEY -> StringData.Resource(R.string.text_top_up_money_label, null)
+                                        DefaultFundsOptionType.PROMO_CREDITS -> StringData.Resource(R.string.myaccount_tab_defaultfunds_freeplay, null)
+                                        DefaultFundsOptionType.CASH -> StringData.Resource(R.string.myaccount_tab_defaultfunds_realmoney, null)
                                     }
                                 }
                             }
-                            AccountMenuItemDisplayType.BET_PREFERENCES -> {
-                                StringData.Resource(R.string.text_woo_place_boosts, null)
+                            AccountMenuItemDisplayType.MANAGE_GEO_REDIRECTS -> {
+                                StringData.Resource(R.string.geo_redirect_view_title, null)
                             }
-                            AccountMenuItemDisplayType.ODDS_FORMAT -> {
+                            AccountMenuItemDisplayType.CASHBACK -> {
                                 // This is an exhaustive expression over GameOddsFormat, so a new
                                 // odds format must be given a label here before this compiles.
                                 when (userGateway.oddsFormat) {
-                                    GameOddsFormat.FRACTIONAL -> StringData.Resource(R.string.text_odds_fractional_label, null)
-                                    GameOddsFormat.AMERICAN -> StringData.Resource(R.string.text_odds_american_label, null)
+                                    GameOddsFormat.EURO -> StringData.Resource(R.string.myaccount_tab_odds_format_decimal, null)
+                                    GameOddsFormat.AMERICAN -> StringData.Resource(R.string.myaccount_tab_odds_format_american, null)
                                 }
                             }
                             else -> null
                         },
-                        navItem = ActionItemSet.NavigationItem(
+                        deeplinkItem = ActionItemSet.NavigationItem(
                             when (this.displayType) {
-                                AccountMenuItemDisplayType.LOYALTY_POINTS -> {
-                                    Navigation(destination = SBDestinations.AccountMenu.LoyaltyPoints(clientData.name))
+                                AccountMenuItemDisplayType.BALANCE -> {
+                                    Navigation(destination = SBDestinations.AccountMenu.CasinoOrderOfFundsDestination(clientData.label))
                                 }
-                                AccountMenuItemDisplayType.BET_PREFERENCES -> {
-                                    Navigation(destination = SBDestinations.AccountMenu.BetPreferences(clientData.name))
+                                AccountMenuItemDisplayType.MANAGE_GEO_REDIRECTS -> {
+                                    Navigation(destination = SBDestinations.AccountMenu.ManageGeoRedirect(clientData.label))
                                 }
                                 AccountMenuItemDisplayType.LOGIN_PREFERENCES -> {
                                     // This is the only destination that also carries a URI, built
                                     // from the flavor scheme.
                                     Navigation(
                                         "$appFlavorName:/me/account_menu/client_display/login_preferences",
-                                        SBDestinations.AccountMenu.LoginPreferences(clientData.name)
+                                        SBDestinations.AccountMenu.LoginPreference(clientData.label)
                                     )
                                 }
-                                AccountMenuItemDisplayType.ONBOARDING -> {
-                                    // Unlike the other destinations, onboarding does not receive
+                                AccountMenuItemDisplayType.LANDING -> {
+                                    // Unlike the other destinations, landing does not receive
                                     // the item's name.
-                                    Navigation(destination = SBDestinations.AccountMenu.Onboarding)
+                                    Navigation(destination = SBDestinations.AccountMenu.Landing)
                                 }
-                                AccountMenuItemDisplayType.PLAYER_FEEDBACK -> {
+                                AccountMenuItemDisplayType.REDEEM_CODE -> {
                                     // The name is wrapped as StringData here, whereas the other
                                     // destinations take the plain string.
                                     Navigation(
-                                        destination = SBDestinations.AccountMenu.PlayerFeedback(
-                                            StringData.Raw(clientData.name, null)
+                                        destination = SBDestinations.AccountMenu.Title(
+                                            StringData.Raw(clientData.label, null)
                                         )
                                     )
                                 }
-                                AccountMenuItemDisplayType.ODDS_FORMAT -> {
-                                    Navigation(destination = SBDestinations.AccountMenu.OddsFormat(clientData.name))
+                                AccountMenuItemDisplayType.CASHBACK -> {
+                                    Navigation(destination = SBDestinations.AccountMenu.OddsFormatDestination(clientData.label))
                                 }
-                                AccountMenuItemDisplayType.BONUS_VAULT -> {
-                                    Navigation(destination = SBDestinations.AccountMenu.BonusVault(clientData.name))
+                                AccountMenuItemDisplayType.REPORTS -> {
+                                    Navigation(destination = SBDestinations.AccountMenu.Reports(clientData.label))
                                 }
                                 else -> null
                             },
@@ -434,21 +434,21 @@ class MenuItemMapper(
     private fun ClientDisplayDescriptiveAccountMenuItemFragment.toDescriptiveItem(): MenuItemData? {
         val data = this.fragments.accountMenuItemFragment
         return if (data != null) {
-            // Only SEND_SUPPORT_LOGS is mapped. Every other descriptive type returns null and is
+            // Only SEND_LOGS is mapped. Every other descriptive type returns null and is
             // dropped by the caller.
             when (this.displayType) {
-                AccountMenuItemDisplayType.SEND_SUPPORT_LOGS -> {
+                AccountMenuItemDisplayType.SEND_LOGS -> {
                     // This row triggers the SEND_LOGS action instead of navigating, so its
                     // navigation is null.
                     MenuItemData(
-                        tag = data.name,
-                        title = StringData.Raw(data.name, null),
+                        id = data.label,
+                        title = StringData.Raw(data.label, null),
                         button = StringData.Raw(this.button, null),
-                        bodyText = StringData.Raw(this.description, null),
+                        longDescription = StringData.Raw(this.description, null),
                         icon = data.toIcon(),
-                        navItem = ActionItemSet.NavigationItem(
+                        deeplinkItem = ActionItemSet.NavigationItem(
                             null,
-                            ActionKind.SEND_LOGS,
+                            ActionKind.ActionKind.SEND_LOGS,
                         )
                     )
                 }
@@ -477,10 +477,10 @@ class MenuItemMapper(
                             // Children are processed recursively, so their first and last flags
                             // are computed within their own list and do not depend on the parent's
                             // position.
-                            item.withChildren(
-                                item.children?.toItemsWithChildren(),
-                                isFirst = index == 0 || previous is HeaderItem,
-                                isLast = index == this.size - 1 || next is HeaderItem,
+                            item.copy(
+                                children = item.children?.toItemsWithChildren(),
+                                isFirstChild = index == 0 || previous is HeaderItem,
+                                isLastChild = index == this.size - 1 || next is HeaderItem,
                             )
                         }
                         else -> item
@@ -502,12 +502,12 @@ class MenuItemMapper(
             children: List<ListItem>?,
         ): MenuItemData {
             return MenuItemData(
-                tag = item.name,
-                title = StringData.Raw(item.name, null),
-                navItem = ActionItemSet.NavigationItem(
+                id = item.label,
+                title = StringData.Raw(item.label, null),
+                deeplinkItem = ActionItemSet.NavigationItem(
                     Navigation(
-                        destination = SBDestinations.AccountMenu.SubMenu(
-                            item.name,
+                        destination = SBDestinations.AccountMenu.Section(
+                            item.label,
                             path
                         )
                     ),

@@ -4,10 +4,10 @@ import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
-import items.ActionItem
+import app.ui.items.ActionItemSet
+import app.ui.items.ActionKind
 import app.ui.items.AwardCardItem
 import items.AwardType
-import items.CtaAction
 import app.listitems.ItemListBuilder
 
 /**
@@ -32,24 +32,24 @@ class ProfitBoostItemsMapper(
                         AwardCardItem(
                             id = id,
                             type = AwardType.PROFIT_BOOST,
-                            tagMessage = usageTitle.toStringData(),
-                            awardDetails = usageRestrictions.filterNotNull(),
-                            termsAndConditionsCta = transformer.deeplinkTransformer.resolve(
+                            usageTitle = usageTitle.toStringData(),
+                            usageRestrictions = usageRestrictions.filterNotNull(),
+                            navigationAction = transformer.deeplinkTransformer.resolve(
                                 termsAndConditions?.fragments?.deeplinkFragment,
                                 null
                             ),
-                            termsAndConditionsCtaTitle = StringData.Resource(
+                            detailsLabel = StringData.Resource(
                                 R.string.terms_and_conditions_cta,
                                 null
                             ),
-                            ctaActionSet = CtaAction.ActionItemSet(
+                            primaryButtonAction = ActionItemSet.NavigationItem(
                                 transformer.deeplinkTransformer.resolve(
                                     betNowDeepLink.fragments.deeplinkFragment,
                                     null
                                 ),
-                                ActionItem.ActionKind.BET_NOW
+                                ActionKind.ActionKind.BET_NOW
                             ),
-                            expireOn = expiryDatetime,
+                            expiryDate = expiryDatetime,
                             title = title,
                         )
                     }

@@ -33,6 +33,7 @@ class PromotionFragmentMapper(private val promotionTransformer: PromotionConvert
             title = promotion.title,
             id = promotion.id,
             startDate = promotion.startsAt,
+            detailsNavigation = promotion.detailsNavigation,
         )
     }
 }

@@ -64,7 +64,7 @@ class PromotionItemTransformer(
                 fragment.termsAndConditions?.fragments?.deeplinkFragment,
                 null
             ),
-            expirationTimeMessage = fragment.expiryDatetime,
+            expiryDate = fragment.expiryDatetime,
             detailsLabel = fragment.ctaLabel.toStringData().takeIf {
                 // This is the same flag as the callback check below. With it off, both the CTA
                 // text and its action are null.

@@ -14,7 +14,7 @@ fun SelectFacilityDeeplink.transform(
     returnStackName: String?,
 ): SBDestinations.AccountMenu.AccountMenuDestination {
     return SBDestinations.AccountMenu.AccountMenuDestination(
-        paymentDetails = DataSource.PaymentDetails(
+        accountMenuDestination = DataSource.PaymentDetails(
             navigationTitle = StringData.Raw(navigationBarTitle),
             balance = amount.fragments.balanceFragment.toBalance(),
             paymentProviderId = paymentProviderId,

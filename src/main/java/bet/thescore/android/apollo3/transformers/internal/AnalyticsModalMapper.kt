@@ -7,7 +7,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.graphql.payments.apollo3.type.ModalName
 import bet.thescore.graphql.payments.apollo3.type.ModalType
 import bet.thescore.graphql.payments.apollo3.type.Selection
-import deeplinks.ModalDeepLink
+import app.payments.deeplink.ModalDeepLink2 as ModalDeepLink
 
 /**
  * Maps a GraphQL [ModalName] to the analytics modal name with the same raw value.

@@ -1,6 +1,13 @@
 package bet.thescore.android.apollo3.transformers.internal
 
 import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.apollo3.transformers.internal.ApolloPaymentMappers.toAmount
+import bet.thescore.android.apollo3.transformers.internal.ApolloPaymentMappers.toConfirmation
+import bet.thescore.android.apollo3.transformers.internal.ApolloPaymentMappers.toPaymentDirection
+import bet.thescore.android.apollo3.transformers.internal.ApolloPaymentMappers.toReceiptSection
+import bet.thescore.android.apollo3.transformers.internal.ReceiptItemMapper.nextId
+import bet.thescore.android.apollo3.transformers.internal.ReceiptItemMapper.toLineItem
+import bet.thescore.android.apollo3.transformers.internal.ReceiptItemMapper.toTotalItem
 import bet.thescore.android.data.DataSource.BraintreeDropInDestination
 import bet.thescore.android.data.DataSource.CashAtCasinoDestination
 import bet.thescore.android.data.DataSource.ContinuationConfirmationDestination
@@ -9,8 +16,8 @@ import bet.thescore.android.data.DataSource.EditableFieldsDestination
 import bet.thescore.android.data.DataSource.InteracConfirmationDestination
 import bet.thescore.android.data.DataSource.LinkedDataSource
 import bet.thescore.android.data.DataSource.PaymentDetails
-import bet.thescore.android.data.DataSource.PaymentInstructionsDestination
-import bet.thescore.android.data.DataSource.SelectFacilityDestination
+import bet.thescore.android.data.DataSource.ScorePayDeposit
+import bet.thescore.android.data.DataSource.ScorePayWithdrawal
 import bet.thescore.android.data.DataSource.WireTransferFirstDepositDestination
 import bet.thescore.android.data.DataSource.WireTransferRepeatDepositDestination
 import bet.thescore.android.data.EditableFieldData
@@ -19,45 +26,45 @@ import bet.thescore.android.data.ReceiptItem
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountMenuDestination
+import bet.thescore.android.deeplink.SBDestinations.AuthDestinations.WebViewDestination
 import bet.thescore.android.deeplink.SBDestinations.DeeplinkDestination
-import bet.thescore.android.deeplink.SBDestinations.DeeplinkDestination.WalletProvider
-import bet.thescore.android.deeplink.SBDestinations.SportsbookDestination
-import bet.thescore.android.deeplink.SBDestinations.WebViewDestination
 import bet.thescore.android.ui.customdialog.CustomModalData
 import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.graphql.payments.apollo3.type.BraintreeDropInProvider
 import bet.thescore.graphql.payments.apollo3.type.BraintreeProvider
 import bet.thescore.graphql.payments.apollo3.type.PromptType
 import bet.thescore.graphql.payments.apollo3.type.Selection
-import braintree.ThreeDsInformation
-import fragment.AvailableTransaction
-import bet.thescore.android.apollo.pay.generated.fragment.NonRecursiveWalletDeepLink
-import fragment.ScorePayDeepLink
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
+import app.payments.deeplink.NonRecursiveWalletDeepLink
+import app.payments.deeplink.PaymentSelectFacilityDeeplink
 import app.payments.deeplink.WalletDeepLinkFragment
-import listitems.buildItems
+import app.payments.deeplink.WireTransferConfirmationDeeplink
+import app.payments.deeplink.WireTransferRepeatDepositInstructionsDeeplink2
+import app.listitems.build
 import app.ui.items.InteracWithdrawalParams
 import app.ui.items.Money
 import app.ui.items.Navigation
+import app.ui.items.ReceiptItemStyle
 
 fun toDestinations(
     walletDeepLink: NonRecursiveWalletDeepLink,
     accountBalance: Money? = null,
     source: String? = null,
 ): SBDestinations? {
-    val webDeepLink = walletDeepLink.webDeepLink
-    val receiptSectionDeepLink = walletDeepLink.receiptSectionDeepLink
-    val scorePayDeepLink = walletDeepLink.scorePayDeepLink
-    val vendorDeepLink = walletDeepLink.vendorDeepLink
-    val velderioDeepLink = walletDeepLink.velderioDeepLink
-    val availableTransaction = walletDeepLink.selectFacilityTransaction
-    val braintreeConfirmationDeepLink = walletDeepLink.braintreeConfirmationDeepLink
+    val webDeepLink = walletDeepLink.walletWebDeeplink
+    val receiptDeepLink = walletDeepLink.receiptDeeplink
+    val scorePayDeepLink = walletDeepLink.scorePayDeeplink
+    val vendorDeepLink = walletDeepLink.vendorInformationDeepLink
+    val velderioDeepLink = walletDeepLink.velderioDeepLinkFragment
+    val selectFacilityDeepLink = walletDeepLink.selectFacilityDeeplink
+    val braintreeDeepLink = walletDeepLink.braintreeDeepLink
     val confirmationDeepLink = walletDeepLink.confirmationDeepLink
     val interacConfirmationDeepLink = walletDeepLink.interacConfirmationDeepLink
-    val cashAtCasinoIntroDeepLink = walletDeepLink.cashAtCasinoIntroDeepLink
-    val wireTransferFirstDepositDeepLink = walletDeepLink.wireTransferFirstDepositDeepLink
-    val wireTransferRepeatDepositDeepLink = walletDeepLink.wireTransferRepeatDepositDeepLink
-    val editableFieldsDeepLink = walletDeepLink.editableFieldsDeepLink
-    val braintreeDropInDeepLink = walletDeepLink.braintreeDropInDeepLink
+    val cashAtCasinoDeepLink = walletDeepLink.cashAtCasinoInstructionsDeepLink
+    val wireTransferFirstDepositDeepLink = walletDeepLink.wireTransferFirstDepositInstructionDeeplink
+    val wireTransferRepeatDepositDeepLink = walletDeepLink.wireTransferRepeatDepositInstructionsDeeplink
+    val formDeepLink = walletDeepLink.formDeeplink
+    val braintreeDropInDeepLink = walletDeepLink.braintreeDropInDeeplink
 
     // The first non-null deep link wins, so reordering these branches changes which destination is
     // built when a payload sets several. The function returns null when none is set or when a
@@ -65,175 +72,157 @@ fun toDestinations(
     return when {
         webDeepLink != null -> WebViewDestination(
             config = WebViewConfig(
-                url = webDeepLink.url,
-                isFullPage = true,
-                titleData = StringData.toStringData(webDeepLink.title),
-                requiresSession = webDeepLink.includeAuthentication,
-                showAddressBar = webDeepLink.showAddressBar,
-                injectBetshareBridge = webDeepLink.injectBridge,
-                oauthClientId = webDeepLink.oauthClientId,
-                evaluateJavascriptOnSessionComplete = webDeepLink.evaluateJavascriptOnSessionComplete,
-                javascriptCanLaunchNewWindow = webDeepLink.javascriptCanLaunchNewWindow,
-                isOauthExternal = webDeepLink.isOauthExternal,
-                loadOAuthInternalActivity = webDeepLink.loadOAuthInternalActivity
+                url = webDeepLink.webUrl,
+                title = StringData.toStringData(webDeepLink.navigationBarTitle),
+                requiresAuthentication = webDeepLink.requiresAuthentication,
+                canGoBack = webDeepLink.canGoBack,
+                requiresJsBridge = webDeepLink.requiresJsBridge,
+                oAuthPath = webDeepLink.oauthPath,
+                onResumeEvaluateJavascript = webDeepLink.evaluateJavascriptOnSessionComplete,
+                javascriptCanLaunchWindow = webDeepLink.javascriptCanLaunchWindow,
+                openBrowserExternally = webDeepLink.isOauthExternal,
+                evaluateJSAfterOauthLaunch = webDeepLink.evaluateJavascriptAsyncWithOauth
             )
         )
-        receiptSectionDeepLink != null -> AccountMenuDestination(
+        // A transaction type with no payment direction makes the whole call return null.
+        receiptDeepLink != null -> AccountMenuDestination(
             DepositDestination(
-                sourceTransactionFacility = receiptSectionDeepLink.nodeId,
-                paymentDirection = receiptSectionDeepLink.sectionId.toPaymentDirection() ?: return null
+                transactionId = receiptDeepLink.transactionId,
+                direction = toPaymentDirection(receiptDeepLink.transactionType) ?: return null
             )
         )
         scorePayDeepLink != null -> {
-            when (scorePayDeepLink.scorePayType) {
-                ScorePayDeepLink.ScorePayType.CASH_AT_CASINO -> {
-                    AccountMenuDestination(
-                        CashAtCasinoDestination(
-                            displayTextData = StringData.Raw(scorePayDeepLink.description, null)
-                        )
-                    )
-                }
-                ScorePayDeepLink.ScorePayType.MANUAL -> {
-                    AccountMenuDestination(
-                        PaymentInstructionsDestination(
-                            displayTextData = StringData.Raw(scorePayDeepLink.description, null)
-                        )
-                    )
-                }
-                ScorePayDeepLink.ScorePayType.PAY_AT_LINE -> null
+            val title = StringData.Raw(scorePayDeepLink.navigationBarTitle, null)
+            when (scorePayDeepLink.displayType) {
+                TransactionType.DEPOSIT -> AccountMenuDestination(ScorePayDeposit(title))
+                TransactionType.WITHDRAWAL -> AccountMenuDestination(ScorePayWithdrawal(title))
+                TransactionType.UNKNOWN__ -> null
             }
         }
         vendorDeepLink != null -> {
-            // As above, an icon with no receipt section makes the whole call return null.
-            val accountMenuSection = vendorDeepLink.sectionId.icon.toReceiptSection() ?: return null
-            AccountMenuDestination(LinkedDataSource(StringData.Raw(vendorDeepLink.title, null), accountMenuSection))
+            // As above, vendor information with no body items makes the whole call return null.
+            val vendorInfo = toReceiptSection(vendorDeepLink.vendorInformation.vendorInformationFragment) ?: return null
+            AccountMenuDestination(LinkedDataSource(StringData.Raw(vendorDeepLink.navigationBarTitle, null), vendorInfo))
         }
-        velderioDeepLink != null -> SportsbookDestination(velderioDeepLink.path)
-        availableTransaction != null -> toAccountMenuDestination(source, availableTransaction)
-        braintreeConfirmationDeepLink != null -> DeeplinkDestination(
-            destinationId = braintreeConfirmationDeepLink.id,
-            amount = braintreeConfirmationDeepLink.amount.money.toAmount(),
-            paymentId = braintreeConfirmationDeepLink.paymentId,
-            walletProvider = braintreeConfirmationDeepLink.provider.let {
+        velderioDeepLink != null -> SBDestinations.CanonicalUrlDestination(velderioDeepLink.canonicalUrl)
+        selectFacilityDeepLink != null -> toAccountMenuDestination(source, selectFacilityDeepLink)
+        braintreeDeepLink != null -> DeeplinkDestination(
+            clientToken = braintreeDeepLink.clientToken,
+            balance = toAmount(braintreeDeepLink.amount.balanceFragment),
+            providerDepositTransactionId = braintreeDeepLink.providerDepositTransactionId,
+            provider = braintreeDeepLink.braintreeProvider.let {
                 // Only PAYPAL and VENMO map. Any other provider throws, and the exception is not
                 // caught in this function.
                 when (it) {
-                    BraintreeProvider.PAYPAL -> WalletProvider.PAYPAL
-                    BraintreeProvider.VENMO -> WalletProvider.VENMO
+                    BraintreeProvider.PAYPAL -> DeeplinkDestination.Provider.PAYPAL
+                    BraintreeProvider.VENMO -> DeeplinkDestination.Provider.VENMO
 
                     else -> throw IllegalArgumentException("Unsupported braintree provider '${it.name}'")
                 }
             },
-            refToken = braintreeConfirmationDeepLink.refToken
+            requiresNonce = braintreeDeepLink.requiresNonce
         )
         confirmationDeepLink != null -> {
-            val displayText = StringData.Raw(confirmationDeepLink.description, null)
-            // A missing instructions block or details, or a null result from toConfirmation, makes
-            // this branch yield null instead of falling through to later deep links.
-            confirmationDeepLink.instructions?.details?.toConfirmation()?.let {
+            val displayText = StringData.Raw(confirmationDeepLink.navigationBarTitle, null)
+            // Missing continuation params, or a null result from toConfirmation, makes this branch
+            // yield null instead of falling through to later deep links.
+            confirmationDeepLink.continuationParams?.let { toConfirmation(it.continuationParamsFragment) }?.let {
                 AccountMenuDestination(
                     ContinuationConfirmationDestination(
                         displayText,
-                        it.initialResourceId,
-                        it.continuationNodeId,
-                        it.transactionIssuer,
-                        it.sourceId,
-                        it.amount,
-                        it.pollingFrequency,
-                        it.destinationId,
-                        it.instructionsText
+                        it.body,
+                        it.confirmationButtonLabel,
+                        it.declineButtonLabel,
+                        it.amountCents,
+                        it.paymentProviderId,
+                        it.confirmationType,
+                        it.title,
+                        it.paymentMethodId
                     )
                 )
             }
         }
         interacConfirmationDeepLink != null -> {
-            val displayText = StringData.Raw(interacConfirmationDeepLink.description, null)
+            val displayText = StringData.Raw(interacConfirmationDeepLink.navigationBarTitle, null)
+            // Without continuation params the Interac destination is still built, just with null
+            // withdrawal params.
             val withdrawalParams =
-                interacConfirmationDeepLink.interacWithdrawal?.interacWithdrawal?.recipient?.let {
-                    InteracWithdrawalParams(it.id, it.name, it.emailAddress)
+                interacConfirmationDeepLink.continuationParams?.continuiationParamsFragment?.continueInteracCreateWithdrawalParams?.let {
+                    InteracWithdrawalParams(it.amountCents, it.confirmationId, it.paymentMethodId)
                 }
             AccountMenuDestination(
                 InteracConfirmationDestination(
                     displayText,
-                    interacConfirmationDeepLink.transactionNumber,
-                    interacConfirmationDeepLink.initialResourceId,
-                    interacConfirmationDeepLink.pollingFrequency,
-                    interacConfirmationDeepLink.maxPollingAttempts,
-                    interacConfirmationDeepLink.continueNodeId,
-                    interacConfirmationDeepLink.amount,
-                    withdrawalParams,
-                    interacConfirmationDeepLink.isFast
+                    interacConfirmationDeepLink.email,
+                    interacConfirmationDeepLink.phone,
+                    interacConfirmationDeepLink.buttonLabel,
+                    interacConfirmationDeepLink.securityAnswerFormat,
+                    interacConfirmationDeepLink.securityQuestion,
+                    interacConfirmationDeepLink.securityDisclaimer,
+                    interacConfirmationDeepLink.titleOptional,
+                    withdrawalParams
                 )
             )
         }
-        // Inside run, description, paymentMethodLogo and selectFacilityTransaction resolve against
-        // the cash-at-casino deep link.
-        cashAtCasinoIntroDeepLink != null -> cashAtCasinoIntroDeepLink.run {
-            val transaction = selectFacilityTransaction.availableTransaction
-            val destination = SelectFacilityDestination(
-                displayText = StringData.Raw(description, null),
-                transactionInfoIcon = paymentMethodLogo.icon.toReceiptSection(),
-                accountMoney = accountBalance,
-                nextDestination = Navigation(
-                    title = transaction.title,
+        // Inside run, canonicalUrl, vendorInformation and selectFacilityDeepLink resolve against
+        // the cash-at-casino deep link. Only this branch uses the account balance.
+        cashAtCasinoDeepLink != null -> cashAtCasinoDeepLink.run {
+            val transaction = this.selectFacilityDeepLink.selectFacilityDeeplink
+            val destination = CashAtCasinoDestination(
+                navigationBarTitle = StringData.Raw(canonicalUrl, null),
+                vendorInformation = toReceiptSection(vendorInformation.vendorInformationFragment),
+                paymentDirection = toPaymentDirection(transaction.transactionType),
+                navigation = Navigation(
+                    canonicalUrl = transaction.canonicalUrl,
                     destination = toAccountMenuDestination(source, transaction),
                 ),
-                sourceSection = transaction.paymentDirection.toPaymentDirection(),
-                source = source
+                depositId = source,
+                amount = accountBalance
             )
 
             AccountMenuDestination(destination)
         }
         wireTransferFirstDepositDeepLink != null -> wireTransferFirstDepositDeepLink.run {
             val destination = WireTransferFirstDepositDestination(
-                displayText = StringData.Raw(description, null),
-                amount = amount.money.toAmount(),
-                debtorAccountNodeId = debtorAccountNodeId,
-                instructions = instructions.icon.toReceiptSection(),
-                sourceScreen = source,
-                continuationNodeId = buttonText
+                navigationBarTitle = StringData.Raw(navigationBarTitle, null),
+                amount = toAmount(amount.balanceFragment),
+                paymentProviderId = paymentProviderId,
+                vendorInformation = toReceiptSection(vendorInformation.vendorInformationFragment),
+                buttonLabel = buttonLabel,
+                successDepositId = source
             )
 
             AccountMenuDestination(destination)
         }
         wireTransferRepeatDepositDeepLink != null -> wireTransferRepeatDepositDeepLink.run {
             val destination = WireTransferRepeatDepositDestination(
-                displayText = StringData.Raw(description, null),
-                confirmationData = instructions.prompt?.deepLink?.wireTransferConfirmationDeepLink?.run {
-                    CustomModalData(
-                        showCloseButton = true,
-                        positiveButtonText = positiveButtonText,
-                        cancelButtonText = negativeButtonText,
-                        title = StringData.toStringData(body.first()),
-                        description = StringData.toStringData(body.last())
-                    )
-                },
-                amount = amount.money.toAmount(),
-                sourceNodeId = sourceNodeId,
-                buttonText = instructions.prompt?.label,
-                source = source,
-                instructionItems = buildItems { addInstructions(instructions) }.filterIsInstance<ReceiptItem>()
+                navigationBarTitle = StringData.Raw(navigationBarTitle, null),
+                amount = toAmount(amount.balanceFragment),
+                paymentProviderId = paymentProviderId,
+                successDepositId = source,
+                wireTransferVendorInfo = instructions.prompt?.label,
+                wireTransferConfirmationDialog = instructions.prompt?.deepLink?.wireTransferConfirmationDeeplink?.toModalData(),
+                wireTransferInstructions = build { addInstructions(instructions) }.filterIsInstance<ReceiptItem>()
             )
 
             AccountMenuDestination(destination)
         }
-        editableFieldsDeepLink != null -> {
-            val displayText = StringData.Raw(editableFieldsDeepLink.description, null)
-            val amount = editableFieldsDeepLink.amount.money.toAmount()
-            val instructions = editableFieldsDeepLink.instructions
-            val buttonText = instructions.label
-            val fields = editableFieldsDeepLink.fields
+        formDeepLink != null -> {
+            val displayText = StringData.Raw(formDeepLink.navigationBarTitle, null)
+            val amount = toAmount(formDeepLink.amount.balanceFragment)
+            val fields = formDeepLink.editableFields
             val editableFields = ArrayList<EditableFieldData>()
-            // Pairing only looks one step ahead. With fields [A name "email", B whose match
-            // validation names "email", C], A is stored with pairedFieldId = B.id, and B is then
-            // skipped because A already claims it. C is stored alone, so the result has 2 entries.
-            // A matching field that is not directly after its partner never pairs.
+            // Pairing only looks one step ahead. With fields [A name "email", B whose matches
+            // constraint names "email", C], A is stored with B as its confirmation field, and B is
+            // then skipped because A already claims its label. C is stored alone, so the result
+            // has 2 entries. A matching field that is not directly after its partner never pairs.
             fields.forEachIndexed { index, item ->
-                // A field already merged into the previous one as its paired field is skipped
-                if (editableFields.none { item.field.id == it.pairedFieldId }) {
+                val field = item.editableField
+                // A field already merged into the previous one as its confirmation field is skipped
+                if (editableFields.none { field.label == it.confirmationLabel }) {
                     // These defaults describe an unpaired field and stay in place unless the next
                     // field matches this one.
-                    var pairedFieldId: String? = null
+                    var pairedFieldLabel: String? = null
                     var pairedRequired = false
                     var pairedMaxLength: Int? = null
                     var pairedMatchMessage: String? = null
@@ -241,43 +230,42 @@ fun toDestinations(
                     val nextIndex = index + 1
                     // The last field has no successor, so it can only be stored unpaired.
                     if (nextIndex <= fields.lastIndex) {
-                        val nextField = fields[nextIndex].field
-                        val matchedFieldName = nextField.validations
-                            .firstOrNull { it.matchValidation != null }?.matchValidation?.fieldName
-                        // The next field pairs with this one when its match validation refers to this field
-                        if (item.field.name == matchedFieldName) {
-                            val nextValidations = nextField.validations
-                            // A missing required validation counts as not required. Only the first
-                            // validation of each kind is read.
-                            pairedRequired = nextValidations
-                                .firstOrNull { it.requiredValidation != null }?.requiredValidation?.required ?: false
-                            pairedMaxLength = nextValidations
-                                .firstOrNull { it.lengthValidation != null }?.lengthValidation?.maxLength
-                            pairedRequiredMessage = nextValidations
-                                .firstOrNull { it.requiredValidation != null }?.requiredValidation?.message
-                            pairedMatchMessage = nextValidations
-                                .firstOrNull { it.matchValidation != null }?.matchValidation?.message
-                            pairedFieldId = nextField.id
+                        val nextField = fields[nextIndex].editableField
+                        val matchedFieldName = nextField.configuration
+                            .firstOrNull { it.matchesConstraint != null }?.matchesConstraint?.stringValue
+                        // The next field pairs with this one when its matches constraint refers to this field
+                        if (field.name == matchedFieldName) {
+                            val nextConfiguration = nextField.configuration
+                            // A missing required constraint counts as not required. Only the first
+                            // constraint of each kind is read.
+                            pairedRequired = nextConfiguration
+                                .firstOrNull { it.requiredConstraint != null }?.requiredConstraint?.booleanValue ?: false
+                            pairedMaxLength = nextConfiguration
+                                .firstOrNull { it.maxLengthConstraint != null }?.maxLengthConstraint?.value
+                            pairedRequiredMessage = nextConfiguration
+                                .firstOrNull { it.requiredConstraint != null }?.requiredConstraint?.errorText
+                            pairedMatchMessage = nextConfiguration
+                                .firstOrNull { it.matchesConstraint != null }?.matchesConstraint?.errorText
+                            pairedFieldLabel = nextField.label
                         }
                     }
-                    val field = item.field
-                    val validations = field.validations
+                    val configuration = field.configuration
                     // These rules apply to the current field the same way the paired values are
                     // read from the next field.
-                    val required = validations
-                        .firstOrNull { it.requiredValidation != null }?.requiredValidation?.required ?: false
-                    val maxLength = validations
-                        .firstOrNull { it.lengthValidation != null }?.lengthValidation?.maxLength
-                    val requiredMessage = validations
-                        .firstOrNull { it.requiredValidation != null }?.requiredValidation?.message
+                    val required = configuration
+                        .firstOrNull { it.requiredConstraint != null }?.requiredConstraint?.booleanValue ?: false
+                    val maxLength = configuration
+                        .firstOrNull { it.maxLengthConstraint != null }?.maxLengthConstraint?.value
+                    val requiredMessage = configuration
+                        .firstOrNull { it.requiredConstraint != null }?.requiredConstraint?.errorText
                     editableFields.add(
                         EditableFieldData(
-                            field.id,
+                            field.label,
                             field.name,
                             maxLength,
                             required,
                             requiredMessage,
-                            pairedFieldId,
+                            pairedFieldLabel,
                             pairedRequired,
                             pairedMaxLength,
                             pairedMatchMessage,
@@ -286,33 +274,25 @@ fun toDestinations(
                     )
                 }
             }
-            // Without a deep link on the instructions there is no confirmation modal, and null is
-            // passed on.
-            val confirmationData = instructions.deepLink?.wireTransferConfirmationDeepLink?.run {
-                CustomModalData(
-                    showCloseButton = true,
-                    positiveButtonText = positiveButtonText,
-                    cancelButtonText = negativeButtonText,
-                    title = StringData.toStringData(body.first()),
-                    description = StringData.toStringData(body.last())
-                )
-            }
+            // Without a confirmation deep link on the prompt there is no confirmation modal, and
+            // null is passed on.
+            val confirmationData = formDeepLink.prompt.deepLink.wireTransferConfirmationDeeplink?.toModalData()
             AccountMenuDestination(
                 EditableFieldsDestination(
                     displayText,
-                    confirmationData,
                     amount,
-                    editableFieldsDeepLink.sourceNodeId,
-                    buttonText,
-                    editableFieldsDeepLink.debtorAccountNodeId,
-                    editableFields
+                    editableFields,
+                    formDeepLink.headerText,
+                    formDeepLink.prompt.label,
+                    confirmationData,
+                    formDeepLink.paymentProviderId
                 )
             )
         }
         braintreeDropInDeepLink != null -> {
-            val displayText = StringData.Raw(braintreeDropInDeepLink.description, null)
-            val amount = braintreeDropInDeepLink.amount.money.toAmount()
-            val provider = braintreeDropInDeepLink.provider
+            val displayText = StringData.Raw(braintreeDropInDeepLink.navigationBarTitle, null)
+            val amount = toAmount(braintreeDropInDeepLink.amount.balanceFragment)
+            val provider = braintreeDropInDeepLink.braintreeDropInProvider
             // Only CREDIT, DEBIT and GOOGLE_PAY map. Any other provider throws out of
             // toDestinations.
             val paymentMethodType = when (provider) {
@@ -322,29 +302,29 @@ fun toDestinations(
 
                 else -> throw IllegalArgumentException("Unsupported braintree provider '${provider.name}'")
             }
-            // The 3-D Secure billing fields are copied in ThreeDsInformation's positional order,
-            // so reordering them breaks the mapping.
-            val billingInfo = braintreeDropInDeepLink.threeDSecure.billingInfo
-            val threeDsInformation = ThreeDsInformation(
-                billingInfo.givenName,
-                billingInfo.surname,
-                billingInfo.email,
+            // The 3-D Secure billing fields are copied in ThreeDsParams' positional order, so
+            // reordering them breaks the mapping.
+            val billingInfo = braintreeDropInDeepLink.threeDsInformation.threeDsInformation
+            val threeDsInformation = BraintreeDropInDestination.ThreeDsParams(
+                billingInfo.city,
+                billingInfo.country,
+                billingInfo.firstName,
+                billingInfo.lastName,
                 billingInfo.phoneNumber,
-                billingInfo.streetAddress,
-                billingInfo.extendedAddress,
-                billingInfo.locality,
-                billingInfo.region,
-                billingInfo.postalCode
+                billingInfo.state,
+                billingInfo.streetAddressLineOne,
+                billingInfo.streetAddressLineTwo,
+                billingInfo.zipCode
             )
             AccountMenuDestination(
                 BraintreeDropInDestination(
                     displayText,
                     amount,
-                    braintreeDropInDeepLink.sourceNodeId,
-                    braintreeDropInDeepLink.destinationId,
-                    paymentMethodType,
                     braintreeDropInDeepLink.clientToken,
-                    threeDsInformation
+                    braintreeDropInDeepLink.email,
+                    paymentMethodType,
+                    threeDsInformation,
+                    braintreeDropInDeepLink.providerDepositTransactionId
                 )
             )
         }
@@ -353,66 +333,94 @@ fun toDestinations(
 }
 
 /**
- * The displayed balance is the transaction's available amount. The payment direction comes from
- * the transaction itself.
+ * The displayed balance is the deep link's amount. The payment direction comes from the deep link's
+ * transaction type, and source is handed on as the stack to return to.
  */
-fun toAccountMenuDestination(source: String?, transaction: AvailableTransaction) =
+fun toAccountMenuDestination(source: String?, transaction: PaymentSelectFacilityDeeplink) =
     AccountMenuDestination(
         PaymentDetails(
-            paymentsFacilityDisplayText = StringData.Raw(transaction.referenceText, null),
-            accountBalance = transaction.accountBalance.available.toAmount(),
-            sourceNodeFacilityId = transaction.nodeId,
-            paymentDirection = transaction.paymentDirection.toPaymentDirection(),
-            source = source
+            navigationTitle = StringData.Raw(transaction.navigationBarTitle, null),
+            balance = toAmount(transaction.amount.balanceFragment),
+            paymentProviderId = transaction.paymentProviderId,
+            paymentDirection = toPaymentDirection(transaction.transactionType),
+            returnStackCode = source
         )
     )
+
+/**
+ * The first button is the negative one and the last the positive one. A single button fills both,
+ * and an empty list throws NoSuchElementException.
+ */
+private fun WireTransferConfirmationDeeplink.toModalData() = CustomModalData(
+    title = title,
+    subtext = body,
+    secondaryButtonText = StringData.toStringData(buttons.first()),
+    primaryButtonText = StringData.toStringData(buttons.last())
+)
+
+/**
+ * One line can add a default, a separator and an information item together. Kinds that are absent
+ * pass null to addItem. Ids continue from the shared counter, which is not reset here.
+ */
+private fun app.listitems.ItemListBuilder.addInstructions(instructions: WireTransferRepeatDepositInstructionsDeeplink2.Instructions) {
+    instructions.lines.forEach { line ->
+        addItem(line.defaultReceiptLineItemFragment?.toLineItem())
+        addItem(
+            line.separatorReceiptLineItemFragment?.let {
+                ReceiptItem(label = null, value = null, style = ReceiptItemStyle.SEPARATOR, id = nextId())
+            }
+        )
+        addItem(line.informationReceiptLineItemFragment?.toTotalItem())
+    }
+}
 
 fun WalletDeepLinkFragment.toModalDestination(
     accountBalance: Money? = null,
     source: String? = null,
 ): Navigation {
+    val base = walletDeeplinkFragmentBase
     // The simple modal is used only when the internal deep link maps to no destination and the
     // modal type is exactly "simple". If neither applies, the returned Navigation carries a null
     // destination.
-    val destinations = toDestinations(internalWalletDeepLink.internalDeepLink, accountBalance, source)
-        ?: internalWalletDeepLink.modal.simpleModal
+    val destinations = toDestinations(base.nonRecursiveWalletDeepLink, accountBalance, source)
+        ?: base.recursiveWalletDeepLink.modalDeepLink
             ?.takeIf { it.type == "simple" }
             ?.let { modal ->
-                val button = modal.prompts
+                val button = modal.buttons
                     ?.firstOrNull { it.type == PromptType.BUTTON }
                     ?.let { prompt ->
                         val text = StringData.Raw(prompt.label, null)
                         // The button's target is converted without the account balance or source,
                         // so those values are not carried into the nested destination.
-                        val deepLink = prompt.deepLink.nonRecursiveWalletDeepLink
+                        val deepLink = prompt.deepLink.walletDeepLink
                         val destination = toDestinations(deepLink, null, null)
-                        val navigation = Navigation(title = deepLink.title, destination = destination)
+                        val navigation = Navigation(canonicalUrl = deepLink.canonicalUrl, destination = destination)
                         ModalDestinations.Button(
                             text,
                             navigation,
-                            runCatching { modalInteractionEvent(modal, prompt.selection) }.getOrNull()
+                            runCatching { modal.toAnalyticsInteraction(prompt.selection) }.getOrNull()
                         )
                     }
-                // The exit button carries no navigation, only text and an optional analytics
-                // event.
-                val exitButton = if (modal.showExit) {
+                // The exit button exists only for dismissable modals and carries no navigation,
+                // only text and an optional analytics event.
+                val exitButton = if (modal.dismissable) {
                     ModalDestinations.Button(
-                        text = StringData.Raw("exit", null),
-                        analyticsEvent = runCatching { modalInteractionEvent(modal, Selection.exit) }.getOrNull()
+                        label = StringData.Raw("exit", null),
+                        analyticsAttributes = runCatching { modal.toAnalyticsInteraction(Selection.exit) }.getOrNull()
                     )
                 } else {
                     null
                 }
-                // The third argument is the inverse of showExit. Any exception here leaves the
+                // The third argument is the inverse of dismissable. Any exception here leaves the
                 // impression event null instead of failing the modal.
                 val impressionEvent = runCatching {
-                    AnalyticsEvent.ModalView(modalName(modal.name), modalType(modal.modalType), !modal.showExit)
+                    AnalyticsEvent.Modal2(modal.modalName.toAnalyticsModalName(), modal.modalType.toAnalyticsModalType(), !modal.dismissable)
                 }.getOrNull()
                 ModalDestinations.SimpleModal(modal.title, modal.body, button, exitButton, impressionEvent)
             }
 
     return Navigation(
-        title = internalWalletDeepLink.title,
+        canonicalUrl = base.canonicalUrl,
         destination = destinations
     )
 }

@@ -26,13 +26,13 @@ class FreeBetItemMapper(
                         title = it.title,
                         expiryDate = it.expiryDatetime,
                         usageTitle = StringData.toStringData(it.usageTitle),
-                        usageItems = it.usageRestrictions.filterNotNull(),
+                        usageRestrictions = it.usageRestrictions.filterNotNull(),
                         navigationAction = transformer.deeplinkTransformer.resolve(it.termsAndConditions?.deeplinkFragment, null),
                         detailsLabel = StringData.Resource(2132082794, null),
                         primaryButtonAction = transformer.deeplinkTransformer.resolve(it.betNowDeepLink.deeplinkFragment, null)?.let {
                             // The bet-now button exists only when the deeplink resolves to
                             // non-null. Otherwise the card has no primary action.
-                            ActionItemSet.NavigationItem(it, ActionKind.Variant.BET_NOW)
+                            ActionItemSet.NavigationItem(it, ActionKind.ActionKind.BET_NOW)
                         }
                     )
                 }

@@ -23,19 +23,19 @@ class FreeWagerItemMapper(
                         id = it.id,
                         type = CardType.FREE_WAGER,
                         title = it.title,
-                        description = it.detailsLabel,
-                        expiringSoonLabel = StringData.toStringData(2132084169),
+                        detailsDescription = it.detailsLabel,
+                        detailsTitle = StringData.toStringData(2132084169),
                         usageTitle = StringData.toStringData(2132084167),
-                        redeemMoneyButton = if (transformer.deviceGateway.flavor == AppFlavor.ESPNBET) {
+                        eligibleRegionTitle = if (transformer.deviceGateway.getAppFlavor() == AppFlavor.ESPNBET) {
                             // The redeem button and the region name are set only for the ESPNBET
                             // flavor. Other flavors leave both null.
                             StringData.toStringData(2132084168)
                         } else null,
-                        regionName = if (transformer.deviceGateway.flavor == AppFlavor.ESPNBET) {
+                        eligibleRegionDescription = if (transformer.deviceGateway.getAppFlavor() == AppFlavor.ESPNBET) {
                             it.regionName
                         } else null,
-                        expiryText = it.expiryDatetime,
-                        usageItems = it.eligibleGames,
+                        expiryDate = it.expiryDatetime,
+                        usageRestrictions = it.eligibleGames,
                         detailsNavigation = transformer.deeplinkTransformer.resolve(it.detailsDeepLink.deeplinkFragment, null),
                         navigationAction = transformer.deeplinkTransformer.resolve(it.termsAndConditionsDeepLink.deeplinkFragment, null)
                     )

@@ -5,12 +5,12 @@ import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import bet.thescore.android.ui.adapters.viewholders.TooltipType
 import bet.thescore.android.ui.customview.CurrencyFormats
 import bet.thescore.graphql.velderio.apollo3.type.BonusCashStatus
-import datamappers.toBet
+import datamappers.BetMappers.toBet
 import deeplink.resolve.DeeplinkResolver
 import app.storage.DeviceInfoGateway
 import app.featureflags.FeatureFlagChecker
 import app.graphql.adapters5.BonusItemFragment2
-import fragments.MoneyFragment2
+import app.graphql.adapters5.MoneyFragment2
 import app.ui.items.ActionItemSet
 import app.ui.items.ActionKind
 import app.ui.items.AwardCardItem
@@ -48,36 +48,36 @@ class OfferItemFactory(
             // When the flag below is off, every action here is dropped, including this bet-now
             // link. Statuses other than 0, 2 and 3 have no primary action.
             0 -> ActionItemSet.NavigationItem(deeplinkTransformer.resolve(item.betNowDeepLink.deeplinkFragment, null),
-                ActionKind.Variant.BET_NOW)
-            3 -> ActionKind.CashbackAction.Details(
-                id = item.id,
-                data = CashbackConfirmationData(
-                    infoTitle = StringData.Resource(2132084133,
+                ActionKind.ActionKind.BET_NOW)
+            3 -> ActionKind.CashbackActions.ResumeCashback(
+                detailId = item.id,
+                confirmation = CashbackConfirmationData(
+                    title = StringData.Resource(2132084133,
                         null
                     ),
-                    infoMessage = StringData.Resource(2132084132,
+                    subtext = StringData.Resource(2132084132,
                         null
                     ),
-                    positiveButtonLabel = StringData.Resource(2132083075,
+                    checkboxText = StringData.Resource(2132083075,
                         null
                     ),
-                    negativeButtonLabel = StringData.toStringData(item.ctaLabel)
+                    primaryButtonText = StringData.toStringData(item.ctaLabel)
                 )
             )
-            2 -> ActionKind.CashbackAction.Confirmation(
-                id = item.id,
-                data = CashbackConfirmationData(
-                    infoTitle = StringData.Resource(2132084064,
+            2 -> ActionKind.CashbackActions.StartCashback(
+                detailId = item.id,
+                confirmation = CashbackConfirmationData(
+                    title = StringData.Resource(2132084064,
                         null
                     ),
-                    infoMessage = StringData.Resource(
+                    subtext = StringData.Resource(
                         2132084063,
                         null
                     ),
-                    positiveButtonLabel = StringData.Resource(2132083075,
+                    checkboxText = StringData.Resource(2132083075,
                         null
                     ),
-                    negativeButtonLabel = StringData.toStringData(item.ctaLabel)
+                    primaryButtonText = StringData.toStringData(item.ctaLabel)
                 )
             )
             else -> null
@@ -106,8 +106,8 @@ class OfferItemFactory(
             showOptInTerms = when (item.bonusCashStatus.ordinal) {
                 // The opt-in terms are shown only while the matching confirmation setting is off.
                 // Ordinal 3 checks the resume setting and ordinal 2 the start setting.
-                3 -> !userGateway.showResumeCashbackConfirmation2
-                2 -> !userGateway.showStartCashbackConfirmation2
+                3 -> !userGateway.showResumeCashbackConfirmation
+                2 -> !userGateway.showStartCashbackConfirmation
                 else -> false
             },
             tooltipType = TooltipType.CASHBACK_MANAGEMENT.takeIf { showCashbackTooltip }

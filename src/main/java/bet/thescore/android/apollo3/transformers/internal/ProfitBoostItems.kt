@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo3.transformers.internal
 
 import bet.thescore.android.data.StringData
-import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
+import app.graphql.adapters5.AwardDetailsSectionFragment2
 import app.ui.items.ActionItemSet
 import app.ui.items.AwardCardItem
 import items.AwardType
@@ -13,7 +13,7 @@ import app.listitems.ItemListBuilder
  * checked here.
  */
 class ProfitBoostItems(
-    private val wallet: AwardDetailsSectionFragment,
+    private val wallet: AwardDetailsSectionFragment2,
     private val mapper: OfferItemFactory
 ) : (ItemListBuilder) -> Unit {
 
@@ -25,13 +25,13 @@ class ProfitBoostItems(
                     id = item.id,
                     type = AwardType.PROFIT_BOOST,
                     title = item.title,
-                    subtitle2 = StringData.toStringData(item.usageTitle),
+                    usageTitle = StringData.toStringData(item.usageTitle),
                     usageRestrictions = item.usageRestrictions.filterNotNull(),
-                    termsConditionsDeeplink = mapper.deeplinkTransformer.resolve(item.termsAndConditions?.deeplinkFragment, null),
-                    termsConditionsButtonLabel = StringData.Resource(2132082794, null),
-                    actions = ActionItemSet.NavigationItem(
+                    navigationAction = mapper.deeplinkTransformer.resolve(item.termsAndConditions?.deeplinkFragment, null),
+                    detailsLabel = StringData.Resource(2132082794, null),
+                    primaryButtonAction = ActionItemSet.NavigationItem(
                         navigation = mapper.deeplinkTransformer.resolve(item.betNowDeepLink.deeplinkFragment, null),
-                        actionKind = ActionKind.BET_NOW
+                        kind = ActionKind.ActionKind.BET_NOW
                     ),
                     expiryDate = item.expiryDatetime
                 )

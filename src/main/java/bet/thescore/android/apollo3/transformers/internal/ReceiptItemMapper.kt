@@ -7,7 +7,7 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.graphql.payments.apollo3.type.DepositStatus
 import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import app.payments.deeplink.DefaultReceiptLineItemFragment2
-import app.payments.deeplink.InformationReceiptLineItemFragment2
+import app.payments.deeplink.InformationReceiptLineItemFragment
 import app.payments.deeplink.ReceiptFragment2
 import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
@@ -33,25 +33,27 @@ internal object ReceiptItemMapper {
      */
     fun nextId() = idCounter++
 
-    fun DefaultReceiptLineItemFragment2.toLineItem(): ReceiptItem? =
-        ReceiptItem(
+    fun DefaultReceiptLineItemFragment2.toLineItem(): ReceiptItem? {
+        return ReceiptItem(
             label = label,
             value = value,
             style = style.toItemStyle() ?: return null,
-            autoId = nextId()
+            id = nextId()
         )
+    }
 
     /**
      * A total item has no label. Like other lines, an unknown style returns null before nextId is
      * called.
      */
-    fun InformationReceiptLineItemFragment2.toTotalItem(): ReceiptItem? =
-        ReceiptItem(
+    fun InformationReceiptLineItemFragment.toTotalItem(): ReceiptItem? {
+        return ReceiptItem(
             label = null,
             value = value,
             style = style.toItemStyle() ?: return null,
-            autoId = nextId()
+            id = nextId()
         )
+    }
 
     /**
      * Each line yields at most one item from the `when` below. Location and working-hours parts
@@ -80,7 +82,7 @@ internal object ReceiptItemMapper {
                             label = line.headerLine.label,
                             value = null,
                             style = line.headerLine.style.toItemStyle() ?: return@mapLine null,
-                            autoId = nextId()
+                            id = nextId()
                         )
                         item
                     }
@@ -91,7 +93,7 @@ internal object ReceiptItemMapper {
                         label = null,
                         value = null,
                         style = ReceiptItemStyle.SEPARATOR,
-                        autoId = nextId()
+                        id = nextId()
                     )
 
                     line.informationLine != null -> {
@@ -104,7 +106,7 @@ internal object ReceiptItemMapper {
                             label = null,
                             value = line.warningLine.value,
                             style = line.warningLine.style.toItemStyle() ?: return@mapLine null,
-                            autoId = nextId()
+                            id = nextId()
                         )
                         item
                     }
@@ -112,7 +114,7 @@ internal object ReceiptItemMapper {
                     line.promptLine != null -> {
                         val cta = ApolloPaymentMappers.toPaymentItem(line.promptLine.prompt.promptFragment)
                         val item = ReceiptItemCta(
-                            item = cta,
+                            cta = cta,
                             style = when (line.promptLine.style) {
                                 FormattedReceiptLineStyle.LOCATION -> CtaStyle.LOCATION
                                 FormattedReceiptLineStyle.PROMPT -> CtaStyle.PROMPT
@@ -130,19 +132,20 @@ internal object ReceiptItemMapper {
                             // Elements with neither prompt nor text are skipped, so indices close
                             // up. For example, elements [text, unknown, prompt] give args [Text,
                             // Link], and the link's href is "1".
-                            line.listLine.items.forEach outer@{ item ->
+                            line.listLine.items.forEach outer@{ listItem ->
+                                val item = listItem.listReceiptLineElemFragment
                                 add(
                                     when {
-                                        item.element.promptFragment != null -> {
+                                        item.promptFragment != null -> {
                                             ReceiptItemArg.Link(
-                                                text = item.element.promptFragment.label,
+                                                text = item.promptFragment.label,
                                                 navigation =
-                                                    item.element.promptFragment.deepLink?.walletDeepLinkFragment?.toNavigation()
+                                                    item.promptFragment.deepLink?.walletDeepLinkFragment?.toModalDestination()
                                             )
                                         }
 
-                                        item.element.textFragment != null -> {
-                                            ReceiptItemArg.Text(text = item.element.textFragment.value)
+                                        item.textFragment != null -> {
+                                            ReceiptItemArg.Text(text = item.textFragment.value)
                                         }
 
                                         else -> null
@@ -158,7 +161,7 @@ internal object ReceiptItemMapper {
                             value = listArgs.mapIndexed { index, arg -> Pair(index, arg) }.joinToString(separator = "", transform = ReceiptItemArgFormatter.FORMATTER),
                             args = listArgs,
                             style = itemStyle,
-                            autoId = nextId()
+                            id = nextId()
                         )
                         item
                     }
@@ -175,12 +178,12 @@ internal object ReceiptItemMapper {
             line.locationLine?.let { line ->
                 val ctaData = CtaItem(
                     text = StringData.Raw(line.location.buttonText, null),
-                    titleStyle = ActionItemSet.NavigationItem(
+                    actionItem = ActionItemSet.NavigationItem(
                         navigation = Navigation(
                             null,
                             SBDestinations.MapDestination(line.location.fullAddress)
                         ),
-                        style = null
+                        kind = null
                     )
                 )
                 // Only LOCATION and PROMPT styles produce location output. With any other style,
@@ -192,7 +195,7 @@ internal object ReceiptItemMapper {
                 }
 
                 val cta = if (icon != null) ReceiptItemCta(
-                    item = ctaData,
+                    cta = ctaData,
                     style = icon
                 ) else null
 
@@ -201,9 +204,9 @@ internal object ReceiptItemMapper {
                     val locationItem = ReceiptItem(
                         label = line.label,
                         value = line.location.formattedAddress,
-                        subLabel = line.location.title,
+                        title = line.location.title,
                         style = line.style.toItemStyle() ?: return@let,
-                        autoId = nextId()
+                        id = nextId()
                     )
                     // The address row always comes directly before its CTA.
                     items += listOf(locationItem, cta)
@@ -217,9 +220,9 @@ internal object ReceiptItemMapper {
                     line.workingHours.mapIndexed { index, workingHour ->
                         val isLast = index == line.workingHours.size - 1
                         OpenHourItemData(
-                            itemId = nextId().toString(),
-                            day = workingHour.label,
-                            hours = workingHour.value,
+                            id = nextId().toString(),
+                            label = workingHour.label,
+                            value = workingHour.value,
                             isLast = isLast
                         )
                     }

@@ -79,16 +79,16 @@ class GameBottomSheetCompose : BottomSheetDialogFragment(), ItemActionListener {
         (view.parent as? View)?.setBackgroundResource(
             R.color.transparent,
         )
-        view.findViewById<ComposeView>(R.id.composeView).apply {
+        view.findViewById<ComposeView>(R.id.composeView)?.apply {
             setContent {
-                AppTheme.Theme(darkTheme = gateway.theme == EventGateway.Theme.DARK) {
+                AppTheme.Theme(darkTheme = gateway.getResolvedTheme() == EventGateway.ResolvedTheme.DARK) {
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(
                             topStart = AppTheme.LocalEntries.current.radius125,
                             topEnd = AppTheme.LocalEntries.current.radius125
                         ),
-                        color = AppTheme.LocalColorScheme.current.background.surface,
+                        color = AppTheme.LocalColorScheme.current.materialColors.surface,
                     ) {
                         // With no items set, the surface stays empty rather than failing.
                         adapterItems?.let { content ->

@@ -6,7 +6,8 @@ import app.ui.items.Navigation
 import bet.thescore.android.data.VelveTecError
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
-import lj.p0_2
+import app.listitems.ListItem
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Sealed, so a `when` over effects must handle every subtype listed here.
@@ -27,7 +28,7 @@ sealed interface GameEffect {
     ) : GameEffect
 
     data class ShowBottomSheetEffect(
-        val adapterItems: p0_2<*>,
+        val adapterItems: StateFlow<List<ListItem>>,
     ) : GameEffect
 
     data class ShowVelveTecErrorModalEffect(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
-import session.GameSession.GameProvider
+import app.casino.model.AppResources
 import ui.viewbinding.BindingFragment
 import web.support.ConsoleLogChromeClient
 import web.support.applyUrlHost
@@ -41,7 +41,7 @@ class GameFragment : BindingFragment<FragmentGameBinding>(
   /**
    * This is activity-scoped, so hasLoaded and the session outlive this fragment's view.
    */
-  private val viewModel: GameViewModel by activityViewModel()
+  internal val viewModel: GameViewModel by activityViewModel()
   private val webViewClient: CasinoViewModel by inject { parametersOf(viewModel) }
 
   @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
@@ -55,7 +55,7 @@ class GameFragment : BindingFragment<FragmentGameBinding>(
     }
     view.webChromeClient = ConsoleLogChromeClient()
     view.webViewClient = webViewClient
-    view.addJavascriptInterface(viewModel.jsBridge.value, GameBridge.DEFAULT_NAME)
+    view.addJavascriptInterface(viewModel.jsBridge, GameBridge.DEFAULT_NAME)
   }
 
   fun resetWebView(view: WebView) {
@@ -95,20 +95,20 @@ class GameFragment : BindingFragment<FragmentGameBinding>(
     // Load on first start, or again after a successful deposit unless the provider is EVO
     val shouldForceReloadGame = !viewModel.hasLoaded
     val didRedirectionToDeposit =
-      viewModel.gameSession?.provider != GameProvider.EVO && depositSuccessfulExtra == true
+      viewModel.appResources?.provider != AppResources.Provider.EVO && depositSuccessfulExtra == true
     // When neither condition holds, no events are collected and the WebView is not set up again.
     // It keeps whatever state onViewStateRestored brings back.
     if (!shouldForceReloadGame && !didRedirectionToDeposit) return
 
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.eventBridge
+      viewModel.events
         .collect(::handleViewModelEvent)
     }
 
     val webView = binding.webView
     setUpWebView(webView)
 
-    viewModel.registerObservers()
+    viewModel.gameViewReady()
   }
 
   private fun handleViewModelEvent(effect: GameEffect) {
@@ -119,7 +119,7 @@ class GameFragment : BindingFragment<FragmentGameBinding>(
           // The spinner is shown and the retry text hidden while the session is refreshed.
           reloadLoadingSpinner.visibility = View.VISIBLE
           reloadText.visibility = View.GONE
-          viewModel.refreshSession()
+          viewModel.gameViewReady()
         }
       }
 
@@ -132,10 +132,10 @@ class GameFragment : BindingFragment<FragmentGameBinding>(
           reloadText.text = getString(R.string.generic_retry)
           reloadText.visibility = View.VISIBLE
           reloadLoadingSpinner.visibility = View.GONE
-          retryButton.setOnClickListener {
+          reloadButton.setOnClickListener {
             binding.reloadLayout.reloadLoadingSpinner.visibility = View.VISIBLE
             binding.reloadLayout.reloadText.visibility = View.GONE
-            viewModel.refreshSession()
+            viewModel.gameViewReady()
           }
           icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_oops))
         }
@@ -170,9 +170,9 @@ class GameFragment : BindingFragment<FragmentGameBinding>(
         // and removed the bridge.
         setUpWebView(webView)
         if (viewModel.featureFlagRepository.isEnabled("bet.thescore.enable_datadog_web_view_tracking")) {
-          webView.applyUrlHost(resources.url)
+          webView.applyUrlHost(resources.embeddedRedirectUrl)
         }
-        webView.loadUrl(resources.url)
+        webView.loadUrl(resources.embeddedRedirectUrl)
       }
 
       else -> {}

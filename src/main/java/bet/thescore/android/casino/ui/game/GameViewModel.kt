@@ -32,9 +32,10 @@ import bet.thescore.android.ui.tooltip.TooltipProvider
 import casinoanalytics.buildModalInteraction
 import casinoanalytics.findGameClick
 import app.casino.model.ErrorModal
-import casinogames.ErrorModalType
+import app.casino.model.LaunchErrorDisplayType
 import app.casino.model.Game
 import app.casino.model.GameDetailsRequest
+import app.casino.model.GameCategory
 import app.casino.model.GameDetailsSource
 import app.casino.model.GameLaunchError
 import app.casino.model.GameLaunchRequest
@@ -52,10 +53,15 @@ import casino.game.analytics.BooleanStateObserver
 import gamescreen.CasinoItems
 import gamescreen.ConnectivityObserver
 import casino.game.analytics.DispatchingObserver
-import gamescreen.FundsModalNavigation
-import gamescreen.GameLaunchWatcher
-import gamescreen.GameSessionWatcher
+import casino.game.analytics.QueryAccountInfoLambda
 import casino.game.analytics.RecentlyPlayedClickTracker
+import casino.game.analytics.TrackClientErrorLambda
+import casino.game.analytics.VelveTecCheckTracker
+import casino.game.analytics.VelveTecCompleteTracker
+import casino.game.analytics.VelveTecErrorTracker
+import casino.game.analytics.VelveTecStartTracker
+import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -109,9 +115,12 @@ class GameViewModel(
     var recentlyPlayedJob: Job? = null
     var hasLoaded = false
 
+    /** When the current game last started, as the time provider counts; null before any start. */
+    var gameStartedAt: Long? = null
+
     var casinoAnalytics: CasinoAnalytics = CasinoAnalytics(
-        addToJalvedorBottomNav = AEAddToJalvedorBottomNav.CASINO,
-        addToJalvedorPageType = AEAddToJalvedorPageType.LOBBY,
+        bottomNav = AEAddToJalvedorBottomNav.CASINO,
+        pageType = AEAddToJalvedorPageType.LOBBY,
     )
 
     val mutableEvents = MutableSharedFlow<GameEffect>(
@@ -126,7 +135,7 @@ class GameViewModel(
     val itemsFlow = items
 
     // Replaces the recently played sheet content with an error when loading it fails
-    val exceptionHandler = CoroutineExceptionHandler { _, e ->
+    val recentlyPlayedExceptionHandler = CoroutineExceptionHandler { _, e ->
         Logger.error(e)
         items.value = listOf(CasinoItems.emptyHeader(), CasinoItems.recentlyPlayedError)
     }
@@ -153,15 +162,15 @@ class GameViewModel(
     }
 
     val connectivityObserver by lazy {
-        ConnectivityObserver(this, 0)
+        ConnectivityObserver(this)
     }
 
     val jsBridge by lazy {
         JsGameBridge()
     }
 
-    override val errorHandler: CoroutineExceptionHandler
-        get() = handler
+    override val coroutineScope: CoroutineContext
+        get() = exceptionHandler
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         if (action is ActionItemSet.NavigationItem) {
@@ -175,12 +184,11 @@ class GameViewModel(
                                 )
                             )
                         }
-                    launch(
-                        handler,
-                        block = RecentlyPlayedClickTracker(this@GameViewModel, null)
-                    )
+                    launch(exceptionHandler) {
+                        RecentlyPlayedClickTracker(this@GameViewModel).track()
+                    }
                     gameState = null
-                    applyConfig(gameConfig?.copyWith(gameId = null, deeplinkUrl = destination.deeplinkUrl))
+                    applyConfig(gameConfig?.copy(gameId = null, gameDeeplinkUrl = destination.gameDeeplinkUrl))
                     gameViewReady()
                 }
         }
@@ -188,14 +196,14 @@ class GameViewModel(
         if (item is BottomSheetErrorViewData) {
             items.value = listOf(
                 CasinoItems.emptyHeader(),
-                item.copy(emitFlowItemAction = true),
+                item.copy(isLoading = true),
             )
             launchRecentlyPlayed()
         }
     }
 
-    override fun handleException(e: Throwable) {
-        super.handleException(e)
+    override fun handleError(e: Throwable) {
+        super.handleError(e)
         launch {
             withTimeoutOrNull(1000L) {
                 mutableEvents.emit(GameEffect.ErrorEffect(e))
@@ -206,17 +214,49 @@ class GameViewModel(
     fun gameViewReady() {
         sessionManager.navigationEvent.observeForever(sessionObserver)
         locationServicesBroadcastReceiver.locationEnabledEvent.observeForever(locationObserver)
-        connectivityProvider.state.observeForever(connectivityObserver)
+        connectivityProvider.getState().observeForever(connectivityObserver)
 
-        launch(handler) {
+        launch(exceptionHandler) {
             hasLoaded = false
-            mutableEvents.emit(GameEffect.ShowLoadingEffect)
+            mutableEvents.emit(GameEffect.Dismissed)
             if (gameConfig?.gameId == null) {
                 handleGameSessionEnd()
             } else {
                 handleCasinoPromo()
             }
         }
+    }
+
+    /** Reports a client-side error shown on the game screen, e.g. the network banner. */
+    fun trackErrorEvent(errorMessage: String) {
+        launch(exceptionHandler) { TrackClientErrorLambda(this@GameViewModel, errorMessage)() }
+    }
+
+    /** Reports a failed location check; the message of the error is sent with it. */
+    fun velveTecErrorTracker(error: VelveTecError, errorMessage: String?) {
+        launch(exceptionHandler) { VelveTecErrorTracker(error, this@GameViewModel, errorMessage.orEmpty()).track() }
+    }
+
+    fun velveTecStartTracker() {
+        launch(exceptionHandler) { VelveTecStartTracker(this@GameViewModel).track() }
+    }
+
+    fun velveTecCheckTracker() {
+        launch(exceptionHandler) { VelveTecCheckTracker(this@GameViewModel).track() }
+    }
+
+    fun velveTecErrorCompleteTracker() {
+        launch(exceptionHandler) { VelveTecCompleteTracker(this@GameViewModel).track() }
+    }
+
+    /** A denied location permission ends the game screen, as disabled location services do. */
+    fun velveTecPermissionTracker() {
+        launch(dispatcher) { locationStateCoroutine(false, this@GameViewModel) }
+    }
+
+    /** Leaving the game screen: emits the close event. */
+    fun velveTecFinishTracker() {
+        launch(dispatcher) { backPressedCoroutine(this@GameViewModel) }
     }
 
     suspend fun handleLaunchResult(modal: HasNavigation) {
@@ -226,14 +266,14 @@ class GameViewModel(
 
     suspend fun handleNavigationAction(error: GameLaunchError, modal: ErrorModal) {
         when (modal) {
-            is ErrorModal.RgErrorModal -> handleLaunchResult(modal)
+            is ErrorModal.RGErrorModal -> handleLaunchResult(modal)
 
             is ErrorModal.LaunchGameErrorModal -> {
                 val baseEvent = gameConfig?.analytics?.filterIsInstance<AnalyticsEvent.GameError>()
                     ?.firstOrNull() ?: AnalyticsEvent.GameError()
                 val gameErrorEvent = AnalyticsEvent.GameError(
                     launcherErrorName = error.code?.toString(),
-                    errorModalHeader = error.header,
+                    errorModalHeader = error.headerMessage,
                     inGameReferralPath = baseEvent.inGameReferralPath,
                     navDataSource = baseEvent.navDataSource,
                 )
@@ -254,27 +294,29 @@ class GameViewModel(
         super.onCleared()
         sessionManager.navigationEvent.removeObserver(sessionObserver)
         locationServicesBroadcastReceiver.locationEnabledEvent.removeObserver(locationObserver)
-        connectivityProvider.state.removeObserver(connectivityObserver)
+        connectivityProvider.getState().removeObserver(connectivityObserver)
     }
 
     fun launchRecentlyPlayed() {
         if (recentlyPlayedJob?.isActive == true) recentlyPlayedJob?.cancel()
-        recentlyPlayedJob = launch(exceptionHandler) {
+        recentlyPlayedJob = launch(recentlyPlayedExceptionHandler) {
             mutableEvents.emit(GameEffect.ShowBottomSheetEffect(itemsFlow))
-            val deeplink = requireNotNull(gameConfig?.deeplinkUrl) { "Missing game deeplink url" }
-            gameLaunchRepository.fetchRecentlyPlayed(InGameMenuRequest(deeplink))
-                .collect { recentlyPlayed ->
+            val deeplink = requireNotNull(gameConfig?.gameDeeplinkUrl) { "Missing game deeplink url" }
+            // The in-game menu query emits the recently played games as one category.
+            gameLaunchRepository.loadGame(InGameMenuRequest(deeplink))
+                .collect { value ->
+                    val recentlyPlayed = value as GameCategory
                     val carousel = recentlyPlayed.toGameCarouselData(casinoAnalytics)
-                    val content: ListItem = if (carousel.games.isEmpty()) {
+                    val content: ListItem = if (carousel.list.isEmpty()) {
                         BottomSheetEmptyViewData(StringData.Resource(R.string.casino_recently_played, null))
                     } else {
                         carousel
                     }
                     items.value = listOf(
                         BottomSheetHeader(
-                            StringData.toStringData(recentlyPlayed.title),
+                            StringData.toStringData(recentlyPlayed.label),
                             Icon(R.drawable.ic_close_17, R.color.colorPrimaryText),
-                            ActionItemSet.BottomSheet.Action.CLOSE,
+                            ActionItemSet.Selection.ItemSelectedAction,
                         ),
                         content,
                     )
@@ -288,9 +330,10 @@ class GameViewModel(
             gameState = game
             return gameState
         }
+        // The details source emits untyped values; each of them is a Game.
         gameState = gameDetailsRepository.fetchGameDetails(
-            GameDetailsRequest(requireNotNull(config.deeplinkUrl))
-        ).first()
+            GameDetailsRequest(requireNotNull(config.gameDeeplinkUrl))
+        ).first() as Game?
         return gameState
     }
 
@@ -304,6 +347,12 @@ class GameViewModel(
         )
 
         when (result) {
+            null -> {
+                // A launch without any result is reported like an unknown error.
+                mutableEvents.emit(GameEffect.ErrorEffect(Exception("Unknown error occurred")))
+                mutableEvents.emit(ViewModelState)
+            }
+
             is GameResult.Success -> {
                 val resources = result.resources
                 appResources = resources
@@ -312,30 +361,34 @@ class GameViewModel(
                         bottomNav = AEAddToJalvedorBottomNav.CASINO
                     )
                 )
-                val gameLaunchEvent = baseEvent.copy(gameSessionId = resources.gameSessionId)
+                val gameLaunchEvent = baseEvent.copy(gameSessionId = resources.sessionId)
                 analyticsRepository.runOnIoDispatcher(GameLaunchEvent::class, gameLaunchEvent)
                 mutableEvents.emit(GameEffect.LaunchGameEffect(resources))
 
                 launchJob?.cancel()
-                launchJob = launch(handler, block = GameLaunchWatcher(this, null))
+                // While the game runs, account info updates refresh the session, and location
+                // validation states may log the user out.
+                launchJob = launch(exceptionHandler) { QueryAccountInfoLambda(this@GameViewModel)() }
                 if (eventsJob?.isActive != true) {
-                    eventsJob = launch(handler, block = GameSessionWatcher(this, null))
+                    eventsJob = launch(exceptionHandler) {
+                        VelveTecEventHandler.ViewModelEventHandlers.createEventFlow(this@GameViewModel).collect()
+                    }
                 }
             }
 
             is GameResult.Failure -> {
                 val error = result.error
-                val errorCode = error.errorCode
+                val errorCode = error.code
                 val navigation = error.navigation
-                val cta = error.cta
+                val cta = error.deeplinkCta
                 val launchSelection = if (config.isDemo) {
                     AECasinoModalInteractionSelection.DEMO
                 } else {
                     AECasinoModalInteractionSelection.PLAY
                 }
 
-                val modal: ErrorModal? = when (error.modalType) {
-                    ErrorModalType.GENERAL -> {
+                val modal: ErrorModal? = when (error.displayType) {
+                    LaunchErrorDisplayType.UNKNOWN -> {
                         val primaryButton = cta?.let {
                             ModalDestinations.Button(
                                 StringData.Raw(it, null),
@@ -344,8 +397,8 @@ class GameViewModel(
                             )
                         }
                         val dismissButton = ModalDestinations.Button(
-                            text = StringData.Resource(2132083148, null),
-                            analytics = buildModalInteraction(
+                            label = StringData.Resource(2132083148, null),
+                            analyticsAttributes = buildModalInteraction(
                                 errorCode,
                                 null,
                                 AECasinoModalInteractionSelection.DISMISS,
@@ -354,8 +407,8 @@ class GameViewModel(
                         )
                         ErrorModal.GeneralErrorModal(
                             Navigation(
-                                destination = ModalDestinations.Modal(
-                                    error.header,
+                                destination = ModalDestinations.SimpleModal(
+                                    error.headerMessage,
                                     error.message,
                                     primaryButton,
                                     dismissButton,
@@ -364,11 +417,11 @@ class GameViewModel(
                         )
                     }
 
-                    ErrorModalType.VELVETEC -> {
+                    LaunchErrorDisplayType.VELVETEC_ERROR -> {
                         ErrorModal.VelvetecErrorModal(VelveTecError.Server(message = error.message))
                     }
 
-                    ErrorModalType.RESPONSIBLE_GAMBLING -> {
+                    LaunchErrorDisplayType.RESPONSIBLE_GAMING_ERROR -> {
                         val primaryButton = cta?.let {
                             ModalDestinations.Button(
                                 StringData.Raw(it, null),
@@ -383,8 +436,8 @@ class GameViewModel(
                         }
                         val modalType = AECasinoModalModalType.RESPONSIBLE_GAMBLING
                         val dismissButton = ModalDestinations.Button(
-                            text = StringData.Resource(2132083148, null),
-                            analytics = buildModalInteraction(
+                            label = StringData.Resource(2132083148, null),
+                            analyticsAttributes = buildModalInteraction(
                                 errorCode,
                                 modalType,
                                 AECasinoModalInteractionSelection.DISMISS,
@@ -396,7 +449,7 @@ class GameViewModel(
                             LaunchErrorCode.RG_SPEND_LIMIT -> AECasinoModalModalName.SPEND_LIMIT_REACHED
                             else -> null
                         }
-                        val sectionName = config.sectionName ?: findGameClick(config)?.sectionName
+                        val sectionName = findGameClick(config)?.sectionName
                         val gameId = config.gameId ?: findGameClick(config)?.gameId
                         val gameName = config.gameName ?: findGameClick(config)?.gameName
                         val casinoModal = AnalyticsEvent.CasinoModal(
@@ -406,10 +459,10 @@ class GameViewModel(
                             modalType,
                             sectionName,
                         )
-                        ErrorModal.RgErrorModal(
+                        ErrorModal.RGErrorModal(
                             Navigation(
-                                destination = ModalDestinations.Modal(
-                                    error.header,
+                                destination = ModalDestinations.SimpleModal(
+                                    error.headerMessage,
                                     error.message,
                                     primaryButton,
                                     dismissButton,
@@ -419,7 +472,7 @@ class GameViewModel(
                         )
                     }
 
-                    ErrorModalType.GAME_LAUNCH -> {
+                    LaunchErrorDisplayType.LAUNCH_GAME_ERROR -> {
                         val primaryButton = cta?.let {
                             ModalDestinations.Button(
                                 StringData.Raw(it, null),
@@ -433,8 +486,8 @@ class GameViewModel(
                             )
                         }
                         val dismissButton = ModalDestinations.Button(
-                            text = StringData.Resource(2132083148, null),
-                            analytics = buildModalInteraction(
+                            label = StringData.Resource(2132083148, null),
+                            analyticsAttributes = buildModalInteraction(
                                 errorCode,
                                 AECasinoModalModalType.GAME_LAUNCH,
                                 AECasinoModalInteractionSelection.DISMISS,
@@ -443,8 +496,8 @@ class GameViewModel(
                         )
                         ErrorModal.LaunchGameErrorModal(
                             Navigation(
-                                destination = ModalDestinations.Modal(
-                                    error.header,
+                                destination = ModalDestinations.SimpleModal(
+                                    error.headerMessage,
                                     error.message,
                                     primaryButton,
                                     dismissButton,
@@ -471,9 +524,9 @@ class GameViewModel(
         val config = checkNotNull(gameConfig) { "Missing config" }
         val gameDetails = loadGameDetails()
         applyConfig(
-            config.copyWith(
+            config.copy(
                 gameId = gameDetails?.slug,
-                deeplinkUrl = gameDetails?.navigation?.url
+                gameDeeplinkUrl = gameDetails?.navigation?.canonicalUrl
             )
         )
         handleCasinoPromo()
@@ -485,33 +538,29 @@ class GameViewModel(
                 pendingAnalytics = config.analytics?.filterIsInstance<AnalyticsEvent.GameLaunch>()
                     ?.firstOrNull()
             }
-            pendingAnalytics?.gameClick?.let {
-                casinoAnalytics = casinoAnalytics.copy(
-                    addToJalvedorBottomNav = it.bottomNav,
-                    addToJalvedorPageType = it.pageType,
-                )
+            pendingAnalytics?.gameClick?.bottomNav?.let {
+                casinoAnalytics = casinoAnalytics.copy(bottomNav = it)
             }
         }
         gameConfig = config
     }
 
     suspend fun handleCasinoPromo() {
-        val casinoRewards = velderioUserRepository.fetchUser()?.casinoRewards
+        val casinoRewards = velderioUserRepository.loadAccountInfo()?.casinoRewardsDefaultFundsModalData
         if (casinoRewards != null) {
             val details = loadGameDetails()
-            if (details != null && details.supportsCasinoRewards) {
+            if (details != null && details.hasReward) {
                 mutableEvents.emit(
                     GameEffect.ShowDefaultFundsModalEffect(
                         SBDestinations.FundsDestinations.DefaultFundsDestination(
-                            data = casinoRewards,
-                            navigation = FundsModalNavigation(this),
+                            modalData = casinoRewards,
                         )
                     )
                 )
                 analyticsRepository.runOnIoDispatcher(
                     ModalEvent::class,
                     AnalyticsEvent.Modal2(
-                        modal = AEModalModalName.ALWAYS_PLAY_WITH_CASH_OR_CREDIT_FIRST,
+                        modalName = AEModalModalName.ALWAYS_PLAY_WITH_CASH_OR_CREDIT_FIRST,
                         modalType = AEModalModalType.CASINO_PROMO_CREDIT
                     )
                 )
@@ -533,8 +582,8 @@ class GameViewModel(
 
         @JavascriptInterface
         override fun deeplink(url: String) {
-            val navigation = Navigation(url = url)
-            launch(handler, block = NavigateToDeeplink(this@GameViewModel, navigation, null))
+            val navigation = Navigation(canonicalUrl = url)
+            launch(exceptionHandler) { navigateToEmitter(this@GameViewModel, navigation) }
         }
 
         @JavascriptInterface

@@ -21,16 +21,16 @@ internal suspend fun CoroutineScope.rewardsDefaultFundsCoroutine(
         return model.mutableEvents.emit(GameViewModel.Close)
     }
 
-    val result = model.velderioUserRepository.saveUserPreferences(
+    val result = model.velderioUserRepository.execute(
         UserPreferences2(
-            defaultFunds = type,
+            casinoDefaultFundsOptionType = type,
         )
     )
 
     // The local default funds are stored only after the repository save reports success. A failed
     // save closes the screen instead.
     if (result) {
-        model.userGateway.saveDefaultFunds(type)
+        model.userGateway.defaultFundsOption = type
         model.processLaunch()
     } else {
         model.mutableEvents.emit(GameViewModel.Close)
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.rewardsDefaultFundsCoroutine(
     // a new type must be mapped here.
     val selection = when (type) {
         DefaultFundsOptionType.CASH -> AEModalInteractionSelection.CASH
-        DefaultFundsOptionType.CREDITS -> AEModalInteractionSelection.CREDITS
+        DefaultFundsOptionType.PROMO_CREDITS -> AEModalInteractionSelection.CREDITS
     }
 
     model.analyticsRepository.runOnIoDispatcher(

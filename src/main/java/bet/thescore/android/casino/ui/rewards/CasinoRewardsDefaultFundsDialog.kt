@@ -25,12 +25,13 @@ class CasinoRewardsDefaultFundsDialog :
     NavScreenFactory<ConfigArgs, CasinoRewardsDefaultFundsDialogConfig> {
     private val args by navArgs<ConfigArgs>()
 
-    private val configLazy = NavScreenFactory.createDestination(this) {
+    private val configLazy = createDestination {
         // Throws on first access of config if the navigation args carry no config.
-        args.config ?: throw Exception("CasinoRewardsDefaultFundsDialog cannot be initialized with a null config")
+        args.config as? CasinoRewardsDefaultFundsDialogConfig
+            ?: throw Exception("CasinoRewardsDefaultFundsDialog cannot be initialized with a null config")
     }
 
-    val config: CasinoRewardsDefaultFundsDialogConfig by configLazy
+    internal val config: CasinoRewardsDefaultFundsDialogConfig by configLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +56,7 @@ class CasinoRewardsDefaultFundsDialog :
         binding.dialogHeader.text = config.content.title
 
         // Subtitle
-        binding.subtitle.text = config.content.subtitle
+        binding.subtitle.text = config.content.body
 
         // Footer
         binding.footer.text = config.content.footer
@@ -66,9 +67,9 @@ class CasinoRewardsDefaultFundsDialog :
         }
 
         // Preference options
-        binding.actionLayout.weightSum = config.content.options.size.toFloat()
-        config.content.options.forEach { item ->
-            val button = ActionButton(requireContext())
+        binding.actionLayout.weightSum = config.content.fundOptions.size.toFloat()
+        config.content.fundOptions.forEach { item ->
+            val button = ActionButton(requireContext(), null)
             button.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -79,9 +80,9 @@ class CasinoRewardsDefaultFundsDialog :
                 // no end margin. With one option, both are 0. Options are matched by identity
                 // (===).
                 it.setMargins(
-                    if (item === config.content.options.first()) 0 else dimensionPixelSize,
+                    if (item === config.content.fundOptions.first()) 0 else dimensionPixelSize,
                     dimensionPixelSize,
-                    if (item === config.content.options.last()) 0 else dimensionPixelSize,
+                    if (item === config.content.fundOptions.last()) 0 else dimensionPixelSize,
                     dimensionPixelSize,
                 )
             }
@@ -91,8 +92,8 @@ class CasinoRewardsDefaultFundsDialog :
                 0,
                 button.resources.getDimensionPixelSize(R.dimen.spacing_6),
             )
-            button.setButtonState(ActionButton.ButtonState.ENABLED)
-            button.setButtonText(item.label)
+            button.buttonState = ActionButton.ButtonState.ENABLED
+            button.buttonText = item.label
             button.setOnClickListener {
                 // Sends the chosen option under "default_funds_result". This listener does not
                 // dismiss the dialog.
@@ -103,7 +104,7 @@ class CasinoRewardsDefaultFundsDialog :
     }
 
     companion object {
-        fun show(
+        internal fun show(
             config: CasinoRewardsDefaultFundsDialogConfig,
             manager: FragmentManager,
         ) = CasinoRewardsDefaultFundsDialog().also {

@@ -14,7 +14,7 @@ import bet.thescore.android.ui.recyclerview.BaseViewModel
 import ui.items.DataLiabilityDisclaimerData
 import ui.filter.SelectableFilterOption
 import ui.filter.SelectableFilterOptions
-import items.AccountHistoryItem
+import app.ui.items.AccountHistoryItem
 import app.ui.items.CallbackHolder
 import app.ui.items.EventSelections
 import app.ui.items.LoadingData
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.listfragment.ListScreenLoader
 import app.listitems.ListItem
-import listitems.adapterItems
+import app.listitems.adapterItems
 import app.main.PageModel
 import app.menu.JalveDorAction
 
@@ -34,9 +34,9 @@ class AccountHistoryViewModel(
     private val repository: AccountRepository,
     private val metaStorageGateway: MetaStorageGateway,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel(dispatcher), ListScreenLoader<ListConfig.AccountHistory> {
+) : BaseViewModel<ListConfig.AccountHistory>(dispatcher), ListScreenLoader<ListConfig.AccountHistory> {
 
-    private val items = MutableLiveData<List<ListItem>>()
+    private val historyItems = MutableLiveData<List<ListItem>>()
     val accumulatedItems = mutableListOf<ListItem>()
     val currentItems = mutableListOf<ListItem>()
     var hasMore: Boolean = true
@@ -55,9 +55,10 @@ class AccountHistoryViewModel(
 
     val filters: MutableList<SelectableFilterOption> = mutableListOf()
 
-    override fun getPrimaryCallbacks() = RecyclerConfigProvider()
+    override val primaryCallbacks: BaseViewModel.ListCallbacks<ListConfig.AccountHistory>
+        get() = RecyclerConfigProvider()
 
-    override fun getListItems(): LiveData<List<ListItem>> = items
+    override val listItems: LiveData<List<ListItem>> get() = historyItems
 
     override fun isReady(): Boolean {
         return hasMore
@@ -74,6 +75,10 @@ class AccountHistoryViewModel(
                 loadJob = launch(exceptionHandler) { fetchPage(accountId) }
             }
         }
+    }
+
+    override fun load(config: ListConfig.AccountHistory?, exceptionHandler: BaseViewModel.ExceptionHandler) {
+        fetchNextPageInternal(config, exceptionHandler)
     }
 
     /**
@@ -107,7 +112,7 @@ class AccountHistoryViewModel(
      * history type title (only when filters exist), loading row.
      */
     internal fun updateState(infoAction: EventSelections) {
-        items.postValue(
+        historyItems.postValue(
             adapterItems {
                 addItem(metaStorageGateway.getAccountProfile()?.let {
                     DataLiabilityDisclaimerData(it)
@@ -149,39 +154,39 @@ class AccountHistoryViewModel(
      * first list exists.
      */
     override fun onNotReady() {
-        val value = items.value
+        val value = historyItems.value
         if (value != null) {
-            items.postValue(value)
+            historyItems.postValue(value)
         }
     }
 
     class RecyclerConfigProvider : BaseViewModel.ListCallbacks<ListConfig.AccountHistory>() {
         override fun getSpanCount(config: ListConfig?) = 2131231424
 
-        override fun getTitle(config: NavConfig?): StringData? {
+        override fun getTitleText(config: ListConfig.AccountHistory?): StringData? {
             return StringData.Resource(
                 R.string.account_History,
                 null
             )
         }
 
-        override fun getSubtitle(config: NavConfig?): StringData? {
+        override fun getSubtitleText(config: ListConfig.AccountHistory?): StringData? {
             // Falls back to BETTING when the config or its historyType is null.
-            val accountHistoryType = ((config as ListConfig.AccountHistory?)?.historyType
+            val accountHistoryType = (config?.historyType
                 ?: AccountHistoryType.BETTING)
             return StringData.Resource(
                 R.string.my_account_account_history_title_top,
-                listOf(accountHistoryType.value)
+                listOf(accountHistoryType.name)
             )
         }
     }
 
-    override fun getAnalyticsId() =
-        findFilter(JalveDorAction.SingletonAction.ConfirmAction)?.label
+    override val analyticsId: String?
+        get() = findFilter(JalveDorAction.SingletonAction.ConfirmAction)?.label
 
-    override fun getJalvedorContext() = PageModel.GENERIC
+    override val jalvedorContext: PageModel get() = PageModel.GENERIC
 
-    override fun getPageType() = AEAddToJalvedorPageType.ACCOUNT
+    override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.ACCOUNT
 
     /**
      * Fetches one page of up to 20 entries for the selected filter, sending both stored tokens
@@ -204,17 +209,17 @@ class AccountHistoryViewModel(
             // currentToken is still null only for the first page, so the totals rows are added
             // once, ahead of all paged rows.
             if (currentToken == null) {
-                accumulatedItems.addAll(result.totalGroupData)
+                accumulatedItems.addAll(result.totalGroupData.orEmpty().filterIsInstance<ListItem>())
             }
             result.edgesData.let { (nextToken, newItems) ->
                 this.nextToken = nextToken
                 // A page that does not start with a header continues the last item's group.
                 if (newItems.firstOrNull() !is SingleLineTitleData) {
-                    // Replaces the last loaded item with a copy whose hasRuler is false, so no
-                    // separator is drawn between it and the rows that continue its group.
+                    // Replaces the last loaded item with a copy that is no longer the last child, so
+                    // its card does not close before the rows that continue its group.
                     currentItems.lastIndex.takeIf { it >= 0 }?.let {
                         (currentItems[it] as? AccountHistoryItem)?.apply {
-                            currentItems[it] = copy(hasRuler = false)
+                            currentItems[it] = copy(isLastChild = false)
                         }
                     }
                 }

@@ -11,13 +11,14 @@ import app.prefs.getBackgroundRes
 import app.prefs.setMargins
 import app.prefs.setTextOrHide
 import app.ui.items.AccountHistoryItem
+import app.ui.items.ActionItemSet
 import app.ui.items.BonusType
 import bet.thescore.android.databinding.ItemAccountHistoryBinding
 
 class AccountHistoryViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<AccountHistoryItem, Parcelable>(parent, AccountHistoryInflater) {
+) : BaseViewHolder<AccountHistoryItem, ItemAccountHistoryBinding>(parent, AccountHistoryInflater) {
 
     override fun bind(item: AccountHistoryItem, state: Parcelable?) {
         val views = binding
@@ -25,36 +26,35 @@ class AccountHistoryViewHolder(
         views.title.setTextOrHide(item.title)
         views.subtitle.setTextOrHide(item.subtitle)
 
-        // With the reference shown, a null date picks the reference-only string. Otherwise the
-        // date, optional extra and reference fill one string.
+        // With the long description shown, a null date picks the reference-only string, the
+        // reference being the row's transaction id. Otherwise the date, optional region and
+        // reference fill one string.
         val date = item.date
         var detailsDescription = ""
-        if (item.showReference) {
+        if (item.showLongDescription) {
             detailsDescription = if (date == null) {
-                context.getString(2132083301, item.reference)
+                context.getString(2132083301, item.id)
             } else {
-                // A date that formats to null becomes an empty slot here. In the no-reference
-                // branch it leaves the text empty instead.
-                val formattedDate = date.format(context) ?: ""
-                // Prefixes a bullet separator, so extraInfo "X" becomes " • X". Null extraInfo
-                // adds nothing.
-                val extra = item.extraInfo?.let { " \u2022 $it" } ?: ""
-                context.getString(2132083299, formattedDate, extra, item.reference)
+                val formattedDate = date.describe(context)
+                // Prefixes a bullet separator, so region "X" becomes " • X". A null region adds
+                // nothing.
+                val extra = item.region?.let { " \u2022 $it" } ?: ""
+                context.getString(2132083299, formattedDate, extra, item.id)
             }
         } else if (date != null) {
-            date.format(context)?.let { detailsDescription = it }
+            detailsDescription = date.describe(context)
         }
         views.information.setTextOrHide(detailsDescription)
 
-        // Colour by transaction type ordinal, otherwise by whether the amount is positive
-        val amountTextColor = when (item.transactionType?.ordinal) {
+        // Colour by row type ordinal, otherwise by whether the amount is positive
+        val amountTextColor = when (item.type?.ordinal) {
             3, 13, 15, 16, 17 -> 2131101036
             4, 14, 18 -> 2131101027
-            else -> if ((item.amount?.value ?: 0) > 0) 2131101027 else 2131101026
+            else -> if ((item.amount?.amount ?: 0) > 0) 2131101027 else 2131101026
         }
 
         // Profit boost overrides both the amount colour and the description colour.
-        val isProfitBoost = item.type == BonusType.PROFIT_BOOST
+        val isProfitBoost = item.awardType == BonusType.PROFIT_BOOST
         val amountTextColorRes = if (isProfitBoost) 2131101036 else amountTextColor
         val ctaDescriptionColor = if (isProfitBoost) 2131101036 else item.amountDescription?.colorRes
         val amountTextColorValue = ContextCompat.getColor(context, amountTextColorRes)
@@ -81,7 +81,7 @@ class AccountHistoryViewHolder(
         }
 
         views.root.run {
-            setBackgroundResource(getBackgroundRes(item))
+            setBackgroundResource(item.getBackgroundRes())
 
             val hasNavigation = item.navigation != null
             views.chevron.visibility = if (hasNavigation) View.VISIBLE else View.GONE
@@ -98,7 +98,7 @@ class AccountHistoryViewHolder(
 
             // The listener is always attached but does nothing when the item has no navigation.
             setOnClickListener {
-                item.navigation?.let { clickListener.onItemAction(item, it) }
+                item.navigation?.let { clickListener.onItemAction(item, ActionItemSet.NavigationItem(it)) }
             }
         }
     }
@@ -128,7 +128,7 @@ class AccountHistoryViewHolder(
     }
 
     companion object {
-        private val AccountHistoryInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemAccountHistoryBinding =
+        private val AccountHistoryInflater: (LayoutInflater, ViewGroup, Boolean) -> ItemAccountHistoryBinding =
             ItemAccountHistoryBinding::inflate
     }
 }

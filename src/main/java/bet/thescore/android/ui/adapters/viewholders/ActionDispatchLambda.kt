@@ -8,7 +8,7 @@ import app.ui.items.PromotionData
  * kind 0 means the owner is an AwardCardViewHolder, and any other value means a
  * PromotionViewHolder. A mismatched owner or argument type throws ClassCastException.
  */
-class ActionDispatchLambda(val owner: BaseViewHolder<*>, val kind: Int) :
+class ActionDispatchLambda(val owner: BaseViewHolder<*, *>, val kind: Int) :
     Function2<Any, Any, Unit> {
 
     override fun invoke(data: Any, action: Any) {

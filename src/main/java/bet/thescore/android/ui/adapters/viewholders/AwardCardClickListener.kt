@@ -10,7 +10,7 @@ class AwardCardClickListener(
     private val onItemClick: ActionDispatchLambda,
     private val item: AwardCardItem,
     private val deepLink: Navigation,
-    private val action: ActionKind.Action?
+    private val action: ActionKind.ActionKind?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // A new navigation item is built on each click. It pairs the deep link with the action,

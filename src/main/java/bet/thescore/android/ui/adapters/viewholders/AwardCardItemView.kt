@@ -13,11 +13,11 @@ import bet.thescore.android.R
 import bet.thescore.android.ui.customview.ActionButton
 import app.binding.AwardCardBinding
 import app.ui.items.AwardCardItem
-import model.AwardType
-import app.ui.items.ActionKind
+import items.AwardType
+import app.ui.items.ActionKind.ActionKind
 import org.koin.java.KoinJavaComponent.inject
 import tooltips.AwardTooltipState
-import util.formatText
+import app.prefs.formatString as formatText
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
@@ -45,9 +45,9 @@ class AwardCardItemView(
         binding = AwardCardBinding.bind(this)
     }
 
-    fun bindModel(item: AwardCardItem, onItemAction: ActionCallback): Unit = with(binding) {
+    fun bindModel(item: AwardCardItem, onItemAction: ActionDispatchLambda): Unit = with(binding) {
         // A cash-unlocked card passes null for the title and shows the progress group instead.
-        title.setTextOrHide(if (item.isCashUnlocked) null else item.title)
+        title.setTextOrHide(if (item.showCashbackProgressBar) null else item.title)
 
         // The binding only serves as a non-null marker for showing the divider
         titleDivider.setVisibleIf(
@@ -56,31 +56,31 @@ class AwardCardItemView(
 
         // BONUS awards drop the expiry line even when an expiry is set. The takeIf check runs on
         // the already formatted text.
-        titleExpiry.setTextOrHide(item.expiry?.let { expiry ->
+        titleExpiry.setTextOrHide(item.expiryDate?.let { expiry ->
             context.formatText(R.string.expiry, expiry.describe(context))
         }.takeIf {
             item.type != AwardType.BONUS
         })
 
-        cashbackDescriptions.setTextOrHide(item.cashbackDescription)
+        cashbackDescriptions.setTextOrHide(item.cashbackDetailsLabel)
 
         detailsTitle.setTextOrHide(item.detailsTitle?.resolve(context))
         detailsDescription.setTextOrHide(item.detailsDescription)
-        // The icon follows the details title here. For the type with ordinal 3, the branch below
-        // decides visibility again.
+        // The icon follows the details title here. For free wagers, the branch below decides
+        // visibility again.
         detailsInfoIcon.setVisibleIf(item.detailsTitle?.resolve(context))
 
         eligibleRegionTitle.setTextOrHide(item.eligibleRegionTitle?.resolve(context))
         eligibleRegionDescription.setTextOrHide(item.eligibleRegionDescription)
 
         // Both a null region list and an empty one take the unavailable style.
-        val (itemStatus, itemColor) = if (!item.eligibleRegions.isNullOrEmpty())
+        val (itemStatus, itemColor) = if (!item.usageRestrictions.isNullOrEmpty())
             R.style.TextAppearance_FreeBets_RegionsAvailable to R.color.green_text_color
         else
             R.style.TextAppearance_FreeBets_RegionsUnavailable to R.color.text_secondary_color
 
         timeTilExpiry.apply {
-            setTextOrHide(item.subtitle?.resolve(context))
+            setTextOrHide(item.usageTitle?.resolve(context))
             // The appearance is applied before the color so that a color from the style cannot
             // override the chosen one.
             setTextAppearance(itemStatus)
@@ -88,17 +88,17 @@ class AwardCardItemView(
         }
 
         // Each region is formatted with the label on its own line, so ["A", "B"] gives two lines.
-        eligibleRegionsTV.setTextVisibility(item.eligibleRegions?.joinToString(separator = "\n") { region ->
+        eligibleRegionsTV.setTextVisibility(item.usageRestrictions?.joinToString(separator = "\n") { region ->
             region?.let { context.formatText(R.string.odds_legs_detail_label, it) }.toString()
         })
 
-        // Branches follow the declaration order of the award types
-        when (item.type.ordinal) {
-            // Ordinal 2 and any ordinal above 3 change nothing here.
-            0 -> {
-                eligibleRegionsTV.setCollapsedMaxLines(Int.MAX_VALUE)
+        // Only the cashback card carries a tooltip type and only the free wager card a details
+        // link; other types change nothing here.
+        when (item.type) {
+            AwardType.FREE_BET -> {
+                eligibleRegionsTV.collapsedMaxLines = Int.MAX_VALUE
             }
-            1 -> {
+            AwardType.BONUS -> {
                 item.tooltipType?.let {
                     val tooltipProvider = tooltipFactory.getTooltip(it)
                     // The flag is shared by every card and set before posting. Only the first card
@@ -109,8 +109,8 @@ class AwardCardItemView(
                     }
                 }
             }
-            3 -> {
-                item.freeRoundDetailsNavigation?.let { navigation ->
+            AwardType.FREE_WAGER -> {
+                item.detailsNavigation?.let { navigation ->
                     detailsInfoIcon.setVisible()
                     // This overrides the visibility set from the details title above.
                     detailsInfoIcon.setOnClickListener(AwardCardClickListener(onItemAction, item, navigation, ActionKind.FREE_ROUND_DETAILS))
@@ -124,11 +124,11 @@ class AwardCardItemView(
             else -> {}
         }
 
-        footerExpiry.setTextOrHide(item.footerExpiry?.let { expiry ->
+        footerExpiry.setTextOrHide(item.effectiveDate?.let { expiry ->
             context.formatText(R.string.expiry_description, expiry.describe(context))
         })
 
-        item.termsNavigation?.let { navigation ->
+        item.navigationAction?.let { navigation ->
             termsAndConditions.setVisible()
             termsAndConditions.setOnClickListener(AwardCardClickListener(onItemAction, item, navigation, ActionKind.TERMS_AND_CONDITIONS))
         } ?: run {
@@ -138,13 +138,13 @@ class AwardCardItemView(
 
         // This is a plain let, not ?.let, so a null text is also assigned and replaces the earlier
         // button text.
-        item.buttonText?.resolve(context).let { text ->
+        item.detailsLabel?.resolve(context).let { text ->
             primaryActionButton.buttonText = text
             secondaryActionButton.buttonText = text
         }
 
         // Any other button type, null included, shows the secondary button.
-        val isPrimary = item.buttonType == AwardCardItem.ButtonType.PRIMARY
+        val isPrimary = item.buttonType == AwardCardItem.AwardCardButtonType.PRIMARY
 
         primaryActionButton.visibility = if (isPrimary) View.VISIBLE else View.GONE
         secondaryActionButton.visibility = if (isPrimary) View.GONE else View.VISIBLE
@@ -161,11 +161,11 @@ class AwardCardItemView(
             if (primaryActionButton.visibility == View.VISIBLE || secondaryActionButton.visibility == View.VISIBLE) View.VISIBLE
             else View.GONE
 
-        val isUnlocked = item.isCashUnlocked
+        val isUnlocked = item.showCashbackProgressBar
 
         if (isUnlocked) {
             groupCashUnlockedProgress.setVisible()
-            activeBadge.visibility = if (item.isActive) View.VISIBLE else View.GONE
+            activeBadge.visibility = if (item.freeBetTypesEnabled) View.VISIBLE else View.GONE
 
             val spanColor = txtCashbackProfit.context.getColor(R.color.text_secondary_color)
             val spannable = SpannableStringBuilder().apply {
@@ -175,20 +175,20 @@ class AwardCardItemView(
                 val start = length
                 val bold = StyleSpan(Typeface.BOLD)
                 val start2 = length
-                append(item.progressValue?.formattedAmount)
+                append(item.amountDifference?.formattedAmount)
                 setSpan(bold, start2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             txtCashbackProfit.text = txtCashbackProfit.context.formatText(
                 R.string.free_bets_progress_label,
                 spannable,
-                item.progressMax?.formattedAmount.toString()
+                item.amountEarned?.formattedAmount.toString()
             )
 
-            // When the cash is unlocked, progressMax and progressValue must not be null. Max is
+            // When the cash is unlocked, amountEarned and amountDifference must not be null. Max is
             // set first so the progress is not clamped to the old max.
-            progressBarAwardCard.max = item.progressMax!!.amount
-            progressBarAwardCard.progress = item.progressValue!!.amount
+            progressBarAwardCard.max = item.amountEarned!!.amount
+            progressBarAwardCard.progress = item.amountDifference!!.amount
         } else {
             groupCashUnlockedProgress.setGone()
         }
@@ -198,11 +198,11 @@ class AwardCardItemView(
      * The state is reset to ENABLED on every bind, so a rebound card does not keep an earlier
      * state.
      */
-    private fun ActionButton.bindActionButton(item: AwardCardItem, onItemAction: ActionCallback) {
+    private fun ActionButton.bindActionButton(item: AwardCardItem, onItemAction: ActionDispatchLambda) {
         buttonState = ActionButton.ButtonState.ENABLED
-        item.buttonAction?.let { action ->
+        item.primaryButtonAction?.let { action ->
             setVisible()
-            setOnClickListener(ActionButtonClickListener(item, this, onItemAction, action))
+            setOnClickListener(CtaClickListener(item, this, onItemAction, action))
         } ?: run {
             setGone()
             setOnClickListener(null)

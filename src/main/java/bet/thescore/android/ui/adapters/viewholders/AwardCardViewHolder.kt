@@ -25,7 +25,7 @@ class AwardCardViewHolder(parent: ViewGroup, val clickListener: ItemClickListene
         with(binding as ItemAwardCardBinding) {
             // this.card is the card view in the binding, not the item. A new handler, given 0, is
             // created on every bind.
-            this.card.bind(card, AwardCardActionHandler(this@AwardCardViewHolder, 0))
+            this.card.bindModel(card, ActionDispatchLambda(this@AwardCardViewHolder, 0))
         }
     }
 
@@ -60,10 +60,10 @@ class AwardCardViewHolder(parent: ViewGroup, val clickListener: ItemClickListene
             primaryActionButton.setGone()
             primaryActionButton.setOnClickListener(null)
             // Buttons are left ENABLED so a reused view never starts in another state.
-            primaryActionButton.setButtonState(ActionButton.ButtonState.ENABLED)
+            primaryActionButton.buttonState = ActionButton.ButtonState.ENABLED
             secondaryActionButton.setGone()
             secondaryActionButton.setOnClickListener(null)
-            primaryActionButton.setButtonState(ActionButton.ButtonState.ENABLED)
+            primaryActionButton.buttonState = ActionButton.ButtonState.ENABLED
         }
         return null
     }

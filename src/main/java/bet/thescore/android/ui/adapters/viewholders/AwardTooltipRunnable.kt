@@ -15,9 +15,9 @@ class AwardTooltipRunnable(
 
     override fun run() {
         with(awardCardView) {
-            tooltipProvider.showTooltip(
+            tooltipProvider.show(
                 anchor = binding.buttonContainer,
-                xOffset = binding.buttonContainer.width / 2
+                anchorX = binding.buttonContainer.width / 2
             )
         }
     }

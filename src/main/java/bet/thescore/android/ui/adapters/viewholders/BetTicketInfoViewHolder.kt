@@ -1,6 +1,5 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -16,26 +15,27 @@ import app.prefs.setIcon
 import app.prefs.setMargins
 import app.prefs.setTextColorState
 import app.prefs.setTextOrHide
-import extensions.updateMargins
 import app.prefs.setVisible as visible
 import app.gameinfo.OffensiveAdvantageBinder
-import gameinfo.bind
-import gameinfo.bindDetails
-import gameinfo.bindDiamond
+import app.gameinfo.BaseballBinder
+import app.gameinfo.bind
 import app.gameinfo.setGameStatusText
-import gameinfo.unbind
+import app.gameinfo.clear as unbind
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import java.text.DateFormat
-import app.matchup.FootballBoxScoreIcons
-import matchup.SportSlug
+import app.matchup.redZoneBadgeRes
+import app.ui.items.FormattedDate.Companion.describeRelative
+import app.ui.items.FormattedDate.Companion.formatTime
+import app.ui.items.FormattedDate.Companion.isSameDay
+import bet.thescore.melvatec.data.domain.event.model.Sport.Slug as SportSlug
 import app.bet.ticket.BetTicketInfo
 
 /**
  * A RecyclerView ViewHolder for showing a [BetTicketInfo].
  */
 class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
-    BaseViewHolder<ListItem, ViewBinding>(parent, BetTicketInfoInflater) {
+    BaseViewHolder<ListItem, ItemBetTicketInfoRedesignBinding>(parent, BetTicketInfoInflater) {
 
     /**
      * Views are recycled, so every view this sets is written on both branches of each check rather
@@ -135,8 +135,8 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                                     if (visibility != View.GONE) {
                                         setTextColorState(
                                             false,
-                                            inProgressTextRes = R.color.base_white_100,
-                                            isFinalInProgress = true,
+                                            highlightedColor = R.color.base_white_100,
+                                            useColorState = true,
                                         )
                                     }
                                 }
@@ -148,17 +148,17 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
 
                                 when (matchupData.sportSlug) {
                                     SportSlug.BASEBALL -> {
-                                        binding.baseballDiamond.bindDiamond(matchupData)
-                                        binding.sportDetailsText.bindDetails(matchupData)
+                                        BaseballBinder.bindDiamond(binding.baseballDiamond, matchupData)
+                                        BaseballBinder.bindCount(binding.sportDetailsText, matchupData)
                                     }
                                     SportSlug.FOOTBALL -> {
-                                        OffensiveAdvantageBinder.bind(
+                                        OffensiveAdvantageBinder.bindOffensiveAdvantage(
                                             binding.team1Possession,
                                             binding.team2Possession,
                                             matchupData,
                                             ContextCompat.getColor(
                                                 context,
-                                                FootballBoxScoreIcons.redZoneBadgeRes(matchupData.footballBoxScoreData),
+                                                redZoneBadgeRes(matchupData.footballBoxScoreData),
                                             ),
                                         )
                                         // The builder appends only when both currentDown and
@@ -185,6 +185,7 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                                             },
                                         )
                                     }
+                                    else -> {}
                                 }
 
                                 // The live indicator is made visible only in the LIVE branch.
@@ -193,7 +194,8 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                             else -> {
                                 updateMediaCta()
                                 bindMatchupData()
-                                caption.setGameStatusText(
+                                setGameStatusText(
+                                    caption,
                                     matchupData.headerData?.gameState,
                                     false,
                                     R.color.base_white_100,
@@ -222,7 +224,7 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                         // Any visible header child gets the smaller spacing_s top margin, and an
                         // empty header gets spacing_m.
                         containerTeams.setMargins(
-                            top = resources.getDimensionPixelSize(
+                            topMargin = resources.getDimensionPixelSize(
                                 if (containerHeader.children.any { it.isVisible }) {
                                     R.dimen.spacing_s
                                 } else {
@@ -243,7 +245,7 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                 espnMediaInfoData.navigationUrl?.let { navigationUrl ->
                     if (navigationUrl.isNotBlank()) {
                         eventMatchup.binding.mediaCta.setOnClickListener {
-                            clickListener.onMediaViewClick(espnMediaInfoData)
+                            clickListener.onItemAction(espnMediaInfoData)
                         }
                     } else {
                         eventMatchup.binding.mediaCta.setOnClickListener(null)
@@ -256,7 +258,7 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                 eventMatchup.run {
                     // Both branches set the listener, clickable and focusable together, so a
                     // recycled row never keeps a stale click target.
-                    setOnClickListener { clickListener.onMenuItemClick(data, null) }
+                    setOnClickListener { clickListener.onItemAction(data) }
                     isClickable = true
                     isFocusable = true
                 }
@@ -280,7 +282,7 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                 // format, and any other day uses describeRelative.
                 if (data.matchupHeaderData != null || specialEventName != null) {
                     data.startDate?.run {
-                        if (isSameDay) {
+                        if (isSameDay()) {
                             getString(R.string.time_format_basic, formatTime(this@with, DateFormat.MEDIUM))
                         } else {
                             describeRelative(this@with)
@@ -293,16 +295,16 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
             eventDateTime.setTextOrHide(labelText)
 
             // Adjust the text margins depending on indentation and on whether the matchup is present
-            betDescription.updateMargins(
-                top = root.resources.getDimensionPixelSize(
+            betDescription.setMargins(
+                topMargin = root.resources.getDimensionPixelSize(
                     if (data.connectors?.indent == true) R.dimen.spacing_indent else R.dimen.spacing_xs,
                 ),
             )
             // Indented legs without a matchup take spacing_m. Indented legs with one take
             // spacing_xs_half when continuous and spacing_xs otherwise. Non-indented legs
             // connected below take spacing_xs_half, and the rest take spacing_xs.
-            eventDateTime.updateMargins(
-                bottom = root.resources.getDimensionPixelSize(
+            eventDateTime.setMargins(
+                bottomMargin = root.resources.getDimensionPixelSize(
                     when {
                         // Indented legs
                         data.connectors?.indent == true ->
@@ -327,7 +329,7 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
             // The tooltip listener is attached only when grading info exists.
             if (conditionalGradingInfoData != null) {
                 conditionalGradingInfo.setOnClickListener {
-                    clickListener.onTooltipClick(conditionalGradingInfoData)
+                    clickListener.onItemAction(conditionalGradingInfoData)
                 }
             }
         }

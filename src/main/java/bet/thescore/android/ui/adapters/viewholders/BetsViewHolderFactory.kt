@@ -26,7 +26,7 @@ class BetsViewHolderFactory(provider: TimeProvider) : BetTicketViewHolderFactory
         // item type.
         return when (type) {
             AdapterItemType.INTERMEDIATE_LOADING -> LoadingSpinnerViewHolder(parent, clickListener)
-            AdapterItemType.MY_BETS_LOADING -> StaticViewHolder(parent, EvtaVioLoadingInflater, 1)
+            AdapterItemType.MY_BETS_LOADING -> ResponsibleGamingViewHolder2(parent, EvtaVioLoadingInflater, 1)
             BetLibAdapterItemType.DATA_LIABILITY_DISCLAIMER -> DataLiabilityDisclaimerViewHolder(parent, clickListener)
             AdapterItemType.ACCOUNT_LINK_CARD -> ButtonsViewHolder(parent, clickListener)
             else -> super.create(parent, type, clickListener)

@@ -12,24 +12,25 @@ import app.prefs.dpToPixels
 import app.prefs.setTextOrHide
 import app.prefs.setVisibleIf
 import app.gameinfo.ImageTagSpinnerBinder
-import imagetag.bindIconRow
-import imagetag.bindImageTag
-import imagetag.clearIconRow
-import imagetag.clearImageTag
+import app.gameinfo.bindIconAndLabel
+import app.gameinfo.bindIconRow
+import app.gameinfo.bindImageTags
+import app.gameinfo.clearIconAndLabel
+import app.gameinfo.clearIconRow
 import app.ui.items.GameCardData
-import items.ThumbnailMediaType
+import app.ui.items.MediaType
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.thumbnail.ThumbnailImageUpdater
 import app.listitems.ItemActionListener as ItemClickListener
-import viewtag.setViewTag
+import app.view.setViewTag
 
 /**
  * Binds a GameCardData into a MatchCardBinding card. saveState undoes what bind sets so a recycled
  * card starts blank.
  */
-class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener, val imageTagSpinnerBinder: ImageTagSpinnerBinder = ImageTagSpinnerBinder(0)) : BaseViewHolder<ListItem, ViewBinding>(parent, GameCardInflater), Sj.a_2 {
+class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener, val imageTagSpinnerBinder: ImageTagSpinnerBinder = ImageTagSpinnerBinder()) : BaseViewHolder<ListItem, ViewBinding>(parent, GameCardInflater), Sj.a_2 {
     override fun bind(item: ListItem, state: Parcelable?) {
         val cardItem = item as GameCardData
         val b = binding as MatchCardBinding
@@ -47,9 +48,9 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
         }
         cardItem.padding?.let { padding ->
             b.root.setPaddingRelative(
-                padding.start.dpToPixels(),
+                padding.left.dpToPixels(),
                 padding.top.dpToPixels(),
-                padding.end.dpToPixels(),
+                padding.right.dpToPixels(),
                 padding.bottom.dpToPixels(),
             )
         }
@@ -61,9 +62,9 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
             val thumb = cardItem.thumbnail
             val videoUrl = cardItem.animatedThumbnail
             when(cardItem.mediaType) {
-                // For scaled images the still thumbnail wins over the animated one. For VIDEO the
-                // order is reversed.
-                ThumbnailMediaType.SCALED_IMAGE -> {
+                // For image-first cards the still thumbnail wins over the animated one. For
+                // video-first cards the order is reversed.
+                MediaType.IMAGE_FIRST -> {
                     when {
                         thumb != null -> b.thumbnail.loadImage(
                             thumb.resolveForDensity(b.thumbnail.context),
@@ -74,9 +75,8 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
 
                         videoUrl != null -> {
                             b.thumbnail.imageView.setImageResource(placeholder)
-                            b.thumbnail.videoPlayer.setPlaybackListener(
+                            b.thumbnail.videoPlayer.playbackListener =
                                 ThumbnailImageUpdater(b.thumbnail, 0, null)
-                            )
                             // The same URL is passed as both thumb and url. The video loops muted
                             // and starts on its own.
                             b.thumbnail.videoPlayer.setMediaUrl(
@@ -92,19 +92,18 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
                     }
                 }
 
-                ThumbnailMediaType.VIDEO -> {
+                MediaType.VIDEO_FIRST -> {
                     when {
                         videoUrl != null -> {
                             b.thumbnail.imageView.setImageResource(placeholder)
                             // Unlike the scaled branch, the still thumbnail, if any, is handed to
                             // the updater here.
-                            b.thumbnail.videoPlayer.setPlaybackListener(
+                            b.thumbnail.videoPlayer.playbackListener =
                                 ThumbnailImageUpdater(
                                     b.thumbnail,
                                     0,
                                     thumb?.resolveForDensity(b.thumbnail.context),
                                 )
-                            )
                             b.thumbnail.videoPlayer.setMediaUrl(
                                 thumb = videoUrl,
                                 url = videoUrl,
@@ -129,8 +128,8 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
         b.subtitle.setTextOrHide(cardItem.subtitle)
         b.body.setTextOrHide(cardItem.body)
         b.topLeftBadgeShadow.setVisibleIf(cardItem.badges?.topLeft?.icon?.res)
-        b.badge.setImageTag(cardItem.badges?.topLeft)
-        b.secondaryBadge.setImageTag(cardItem.badges?.topRight)
+        b.badge.bind(cardItem.badges?.topLeft)
+        b.secondaryBadge.bind(cardItem.badges?.topRight)
 
         // A single tag is shown as is; several tags are cycled by a coroutine on the binder's scope.
         val tagBinding = b.imageTag
@@ -138,13 +137,13 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
         val spinner = cardItem.imageTagSpinner
         // Replaced on every bind, including with null, even when a running job is kept below.
         spinnerBinder.spinner = spinner
-        val tags = spinner?.tags
+        val tags = spinner?.imageTags
         if (tags == null) {
             spinnerBinder.job?.cancel(null)
-            tagBinding.clearImageTag()
+            tagBinding.clearIconAndLabel()
         } else if (tags.size == 1) {
             spinnerBinder.job?.cancel(null)
-            tagBinding.bindImageTag(tags.first())
+            tagBinding.bindIconAndLabel(tags.first())
         } else {
             val job = spinnerBinder.job
             // An active job is kept, so rebinding with several tags never starts a second one.
@@ -155,14 +154,14 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
                     spinnerBinder.scope = spinnerBinder.scopeFactory()
                 }
                 spinnerBinder.job = spinnerBinder.scope.launch {
-                    spinnerBinder.spinTags(tagBinding)
+                    bindImageTags(this, spinnerBinder, tagBinding)
                 }
             }
         }
         b.imageOverlay.bindIconRow(cardItem.imageOverlay)
 
         // Rebuilt on every bind so clicks report the current item.
-        b.root.setOnClickListener(CardClickListener(0, cardItem, this))
+        b.root.setOnClickListener(RowClickListener(0, cardItem, this))
 
         // Casino cards are tagged "Game <title>", e.g. "Poker" gives "Game Poker". Other cards use
         // the title, or a fixed label when it is null.
@@ -188,7 +187,7 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
             spinnerBinder.scope = spinnerBinder.scopeFactory()
         }
         spinnerBinder.scope.cancel(null)
-        b.imageTag.clearImageTag()
+        b.imageTag.clearIconAndLabel()
 
         b.thumbnail.reset()
 
@@ -200,7 +199,7 @@ class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickList
 
         b.root.setOnClickListener(null)
 
-        b.imageTag.clearImageTag()
+        b.imageTag.clearIconAndLabel()
 
         b.imageOverlay.clearIconRow()
 

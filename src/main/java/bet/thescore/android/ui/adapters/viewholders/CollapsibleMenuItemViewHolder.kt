@@ -67,7 +67,7 @@ class CollapsibleMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemCl
         itemView.setVisible()
         binding.run {
             innerLayout.isEnabled = item.isEnabled
-            chevron.isVisible = item.isLeaf.not()
+            chevron.isVisible = item.isLeaf().not()
             title.also {
                 val viewAttrs = item.viewAttrs
                 if (item.isSubHeader) {
@@ -82,7 +82,7 @@ class CollapsibleMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemCl
                 } else {
                     it.text = item.title
                     updateIndent(item)
-                    it.setTextAppearance(if (item.isLeaf) viewAttrs.leafTextAppearance else viewAttrs.defaultTextAppearance)
+                    it.setTextAppearance(if (item.isLeaf()) viewAttrs.leafTextAppearance else viewAttrs.defaultTextAppearance)
                     // A null resourceUri counts as not a favourite.
                     it.setTextColorState(
                         item.resourceUri?.isFavorite ?: false,
@@ -158,7 +158,7 @@ class CollapsibleMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemCl
         binding.run {
             liveLabel.setText(R.string.live)
             item.liveCount?.let {
-                if (item.isLeaf && it.toInt() > 0)
+                if (item.isLeaf() && it.toInt() > 0)
                     liveCount.text = item.liveCount.toString()
                 else
                     liveCount.text = null
@@ -210,9 +210,9 @@ class CollapsibleMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemCl
         /**
          * Converted once, when the companion object is first used.
          */
-        private val INDENT_SM = 16.dpToPixels
-        private val INDENT_LG = 32.dpToPixels
+        private val INDENT_SM = 16.dpToPixels()
+        private val INDENT_LG = 32.dpToPixels()
 
-        private val COLLAPSED_HEIGHT = 40.dpToPixels
+        private val COLLAPSED_HEIGHT = 40.dpToPixels()
     }
 }

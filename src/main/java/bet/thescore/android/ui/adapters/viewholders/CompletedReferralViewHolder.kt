@@ -12,7 +12,7 @@ import bet.thescore.android.databinding.ItemCompletedReferralOverviewBinding
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.setTextOrHide
-import viewutils.asClickable
+import app.prefs.clickableText as asClickable
 
 /**
  * [ViewHolder] for a [CompletedReferralOverviewData].

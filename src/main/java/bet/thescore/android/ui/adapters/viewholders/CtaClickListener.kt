@@ -14,10 +14,10 @@ class CtaClickListener(
 
     /**
      * The APPLYING state is set before onItemClick runs, and only for items with
-     * showApplyingState.
+     * showOptInTerms (no confirmation is asked before the action runs).
      */
     override fun onClick(v: View?) {
-        if (item.showApplyingState) {
+        if (item.showOptInTerms) {
             actionButton.buttonState = ActionButton.ButtonState.APPLYING
         }
         onItemClick(item, action)

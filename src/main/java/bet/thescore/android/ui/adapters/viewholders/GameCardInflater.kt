@@ -58,6 +58,8 @@ object GameCardInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemGameCardBi
             ?: throw missingView(view, R.id.logo)
         val secondaryBadge = ChildViewFinder.find(R.id.secondary_badge, view) as BadgeView?
             ?: throw missingView(view, R.id.secondary_badge)
+        val topLeftBadgeShadow = ChildViewFinder.find<View>(R.id.top_left_badge_shadow, view)
+            ?: throw missingView(view, R.id.top_left_badge_shadow)
         // The layout's root must be a ConstraintLayout.
         return ItemGameCardBinding(
             view as ConstraintLayout,
@@ -70,6 +72,7 @@ object GameCardInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemGameCardBi
             badge,
             logo,
             secondaryBadge,
+            topLeftBadgeShadow,
         )
     }
 

@@ -29,7 +29,7 @@ import org.koin.core.component.inject
 
 class ImageCardViewHolder2(
   parent: ViewGroup,
-  private val clickListener: ItemClickListener,
+  internal val clickListener: ItemClickListener,
 ) : BaseViewHolder<GradientImageCardData, ScoreCardBinding>(
   parent,
   GradientImageCardBindingInflater

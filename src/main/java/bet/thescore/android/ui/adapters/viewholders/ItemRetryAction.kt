@@ -11,7 +11,7 @@ import app.ui.items.Navigation
 class ItemRetryAction(
     val owner: CompletedReferralViewHolder,
     val item: CompletedReferralOverviewData,
-    val payload: Navigation
+    val payload: Navigation?
 ) : () -> Unit {
     override fun invoke() {
         owner.clickListener.onItemAction(

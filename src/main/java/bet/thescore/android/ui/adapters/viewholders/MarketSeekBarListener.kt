@@ -21,19 +21,25 @@ class MarketSeekBarListener(
         val eventId = item.eventId
         val marketType = item.marketType
         // Carries both lines so the move can be measured from originalLine to the current
-        // progress.
+        // progress. The grid item has no resource uri to send.
         val data = JalveDorAction.MoveTheLineData(
-            id, league, marketType, originalLine, selectedLine, eventId
+            marketId = id,
+            marketLeague = league,
+            resourceUri = null,
+            vegasMarketType = marketType,
+            originalLine = originalLine.toDouble(),
+            newLine = selectedLine.toDouble(),
+            vegasEventId = eventId,
         )
-        presenter.clickListener6.onItemAction(item, data)
+        presenter.clickListener.onItemAction(item, data)
     }
 
     override fun onMarketPreview(id: String) {
         // The current market id is cached by rawId before the market view is updated.
-        CacheState.selectedMarketIds.put(item.rawId, seekBarState.seekBar.currentMarketID)
+        CacheState.selectedMarkets.put(item.rawId, seekBarState.seekBar.currentMarketID)
         // Tooltip engagement is reported only while the tooltip is showing.
-        if (presenter.tooltipProvider.isShowing()) {
-            presenter.clickListener6.onItemAction(item, JalveDorAction.MTLTooltipEngaged)
+        if (presenter.tooltipProvider.isShown) {
+            presenter.clickListener.onItemAction(item, JalveDorAction.MTLTooltipEngaged)
         }
         presenter.updateMarket(item, id)
     }

@@ -64,9 +64,9 @@ class MenuItemViewHolder :
 
             bindItemView(item, containerMenuItem)
 
-            // A row is tappable when it has a route or a link. The ripple comes from the theme's
-            // selectableItemBackground.
-            if (item.deeplinkItem.route != null || item.deeplinkItem.link != null) {
+            // A row is tappable when it has a navigation or an action kind. The ripple comes from
+            // the theme's selectableItemBackground.
+            if (item.deeplinkItem.navigation != null || item.deeplinkItem.kind != null) {
                 val outValue = TypedValue()
                 root.context.theme.resolveAttribute(
                     android.R.attr.selectableItemBackground,
@@ -79,8 +79,8 @@ class MenuItemViewHolder :
                     clickListener.onItemAction(item)
                 }
 
-                // The chevron is only shown for items that open a route
-                if (item.deeplinkItem.route != null) {
+                // The chevron is only shown for items that navigate
+                if (item.deeplinkItem.navigation != null) {
                     chevron.setVisible()
                 }
             } else {

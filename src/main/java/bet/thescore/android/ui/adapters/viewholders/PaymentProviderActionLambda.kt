@@ -7,7 +7,7 @@ import app.ui.items.ActionItemSet
 import app.ui.items.CallbackHolder
 import app.ui.items.CtaItem
 
-class PaymentProviderActionLambda(
+internal class PaymentProviderActionLambda(
     val viewHolder: PaymentProviderViewHolder,
     binding: OddsRowBinding,
     val fallbackItem: CtaItem
@@ -27,7 +27,7 @@ class PaymentProviderActionLambda(
                 if (vendorInfo != null) {
                     // The vendor action is sent with CallbackHolderImpl, not the original action
                     // item, and the fallback call is then skipped.
-                    viewHolder.clickListener.onItemAction(vendorInfo, CallbackHolder.CallbackHolderImpl)
+                    viewHolder.clickListener.onItemAction(vendorInfo, CallbackHolder.CallbackHolderImpl.instance)
                     handled = true
                 }
             }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.color
 import androidx.core.view.isVisible
 import app.gameinfo.bindVendorWarnings
+import app.ui.items.ActionKind
 import app.ui.items.PaymentProviderMethodsData
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemPaymentProviderMethodsBinding
@@ -48,12 +49,12 @@ class PaymentProviderMethodsViewHolder(
         binding.paymentMethodWarning.apply {
             // The warning icon follows what bindVendorWarnings returns. The container shows only
             // for a non-blank title, so a null warning hides it.
-            iconVendorWarning.isVisible = bindVendorWarnings(this, item.paymentMethodWarning)
+            iconVendorWarning.isVisible = bindVendorWarnings(item.paymentMethodWarning)
             container.isVisible = item.paymentMethodWarning?.title?.isNotBlank() == true
         }
 
         binding.paymentMethod.also {
-            val method = item.paymentMethod
+            val method = item.preferredMethod
             // A null payment method shows the provider error string in place of the name and
             // description.
             val text: CharSequence = if (method == null) {
@@ -89,7 +90,7 @@ class PaymentProviderMethodsViewHolder(
             // The listener is attached only when setTextOrHide left the view visible.
             if (it.isVisible) {
                 it.setOnClickListener {
-                    clickListener.onItemAction(item, ActionItem.ItemClicked)
+                    clickListener.onItemAction(item, ActionKind.PaymentMethodAction)
                 }
             }
 

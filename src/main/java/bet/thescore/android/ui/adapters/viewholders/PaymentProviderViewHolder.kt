@@ -17,7 +17,8 @@ import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.ui.items.ButtonStyle
 import app.ui.items.PaymentProviderData
-import models.PaymentProviderInfoType
+import app.ui.items.DefaultFeeMode as PaymentProviderInfoType
+import app.ui.items.ActionKind
 import app.ui.items.PreferenceLevel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -64,10 +65,10 @@ internal class PaymentProviderViewHolder(
         itemView.context.getColorResCompat(R.color.components_gray_dark_900)
     }
     private val unselectedTintList by lazy {
-        getColorStateList(app.core.R.color.tint_primary)
+        getColorStateList(R.color.tint_primary)
     }
     private val disabledTintList by lazy {
-        getColorStateList(app.core.R.color.tint_disabled)
+        getColorStateList(R.color.tint_disabled)
     }
     private val disabledIconColor by lazy {
         itemView.context.getColorResCompat(R.color.components_gray_light_100)
@@ -123,7 +124,7 @@ internal class PaymentProviderViewHolder(
 
         val onInfoClicked = { _: View ->
             clearFocus(itemView)
-            clickListener.onItemClicked(getAdapterPosition(), R.id.info, item)
+            PaymentProviderCtaLambda(item, this).invoke()
         }
 
         with(binding) {
@@ -133,16 +134,16 @@ internal class PaymentProviderViewHolder(
             selectableVendor.isChecked = !item.excluded && selected
 
             imageLoader.load(
-                targetView = vendorIcon,
-                url = item.icon?.resolveForDensity(root.context),
-                placeholder = 2131230957
+                vendorIcon,
+                item.icon?.resolveForDensity(root.context),
+                2131230957
             )
             vendorName.setTextOrHide(item.title)
             vendorDescription.setTextOrHide(item.description)
             vendorMonetaryDetails.setTextOrHide(formattedBalance)
             // The icon shows only for selectable or excluded states that have at least one info
             // entry.
-            vendorInformationIcon.isVisible = !item.info?.items.isNullOrEmpty() &&
+            vendorInformationIcon.isVisible = !item.info?.list.isNullOrEmpty() &&
                 (item.state == PreferenceLevel.SELECTABLE || item.state == PreferenceLevel.EXCLUDED)
 
             if (vendorInformationIcon.isVisible) {
@@ -167,16 +168,16 @@ internal class PaymentProviderViewHolder(
             when (ctaInfo?.ctaType) {
                 ButtonStyle.BUTTON -> {
                     ctaInfo?.ctaItem?.let {
-                        this@PaymentProviderViewHolder.ctaBinder.bindTextCta(paymentProviderCta, it, false) {
-                            clickListener.onItemClicked(adapterPosition, root.id, it)
-                        }
+                        this@PaymentProviderViewHolder.ctaBinder.bindTextCta(
+                            paymentProviderCta, it, false, PaymentProviderActionLambda(this@PaymentProviderViewHolder, this, it)
+                        )
                     }
                 }
                 ButtonStyle.TEXT -> {
                     ctaInfo?.ctaItem?.let {
-                        this@PaymentProviderViewHolder.ctaBinder.bindTextCta(paymentProviderTextCta, it, false) {
-                            clickListener.onItemClicked(adapterPosition, root.id, it)
-                        }
+                        this@PaymentProviderViewHolder.ctaBinder.bindTextCta(
+                            paymentProviderTextCta, it, false, PaymentProviderActionLambda(this@PaymentProviderViewHolder, this, it)
+                        )
                     }
                 }
                 else -> {
@@ -191,15 +192,14 @@ internal class PaymentProviderViewHolder(
                     // reports null so the listener can tell a deselection apart.
                     root.setOnClickListener {
                         selectableVendor.toggle()
-                        item.isUserSelected = selectableVendor.isChecked
+                        item.selected = selectableVendor.isChecked
                         root.triggerClickHaptic()
-                        with(clickListener) {
-                            if (item.isUserSelected) {
-                                onCheckItem(adapterPosition, selectableVendor.id, item)
-                            } else {
-                                onCheckItem(adapterPosition, selectableVendor.id, null)
-                            }
-                        }
+                        // The view model stores the item when the action is selected and clears
+                        // the choice when it is not.
+                        clickListener.onItemAction(
+                            item,
+                            ActionKind.SelectionChanged(item.selected, ActionKind.Source.Position(adapterPosition))
+                        )
                     }
                     vendorIcon.alpha = 1f
                     vendorDetails.setVisible()
@@ -247,6 +247,7 @@ internal class PaymentProviderViewHolder(
                     badgeContainer.backgroundTintList = disabledBackgroundTint
                     root.setOnClickListener(null)
                 }
+                else -> {}
             }
             // This runs after the state styling, so page-type colours override the state colours,
             // for example the disabled grey in a quick-deposit list.
@@ -260,7 +261,7 @@ internal class PaymentProviderViewHolder(
                         setMarginLayoutParams(end = selectedBackgroundColor)
                     }
                 }
-                PaymentProviderInfoType.MY_PAYMENT_PROVIDER -> {
+                PaymentProviderInfoType.CHANGE_PROVIDER -> {
                     with(selectableVendor) {
                         setMarginLayoutParams(
                             top = selectedStrokeWidth,
@@ -320,7 +321,7 @@ internal class PaymentProviderViewHolder(
             // With no item there is nothing to warn about, so the container stays hidden.
             if (item == null) return true
             val attributes = item.getAttributesForState(item.state)
-            val hasWarningMessage = !attributes?.warning?.message.isNullOrBlank()
+            val hasWarningMessage = !attributes?.warning?.title.isNullOrBlank()
             // Only a button-style call to action counts; a text-style one does not keep the
             // container visible.
             val hasButton = attributes?.ctaItem != null && attributes.ctaType == ButtonStyle.BUTTON

@@ -14,7 +14,7 @@ import app.ui.items.PromotionsCarouselData
 import app.ui.misc.ImageLoader
 import bet.thescore.android.shared.common.databinding.ItemPromotionCarouselBinding
 import bet.thescore.android.ui.customview.BadgeView
-import bet.thescore.android.ui.customview.configurePromotionOptInBadge
+import bet.thescore.android.ui.customview.applyBadgeStyle as configurePromotionOptInBadge
 import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -43,7 +43,7 @@ internal class PromotionCarouselViewHolder(
             // example, 1080x2340 px at density 3 gives 1080 - 144 = 936 px.
             val displayWidth = minOf(Resources.getSystem().displayMetrics.widthPixels, Resources.getSystem().displayMetrics.heightPixels)
             val widthOffset = binding.root.context.run {
-                dpToPx(this, 48.0f).roundToInt()
+                dpToPx(48.0f).roundToInt()
             }
             displayWidth - widthOffset
         }
@@ -56,11 +56,10 @@ internal class PromotionCarouselViewHolder(
 
         val url = promotion.image?.resolveForDensity(binding.root.context)
 
+        // The logo shows while the image loads and when there is no URL.
         imageLoader.load(
             binding.promoImage, url,
-            placeHolderRes = R.drawable.thescore_newlogo,
-            errorRes = 2131231719,
-            fallbackRes = R.drawable.thescore_newlogo
+            placeholderId = R.drawable.thescore_newlogo,
         )
 
         binding.promotionOptInBadge.configurePromotionOptInBadge(promotion.enrollmentStatus)
@@ -81,7 +80,7 @@ internal class PromotionCarouselViewHolder(
         return null
     }
 
-    private class PromotionCarouselInflater: (LayoutInflater, ViewGroup, attachToRoot: Boolean) -> ItemPromotionCarouselBinding {
+    private class PromotionCarouselInflater: (LayoutInflater, ViewGroup, Boolean) -> W3.a_2 {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): ItemPromotionCarouselBinding {
             val view = inflater.inflate(R.layout.item_promotion_carousel, parent, false)
             if (attachToRoot) {

@@ -13,6 +13,9 @@ import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.prefs.withBoldLabel
+import app.ui.items.Navigation
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.ui.webview.WebViewConfig
 import app.ui.misc.ImageLoader
 import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PromotionData
@@ -44,42 +47,45 @@ class PromotionViewHolder(
                 ItemAction.NavigationItem(promotion.detailsNavigation, null)
             )
         }
+        // The terms open in a web view, as PromoWebViewClickListener opens them.
         val onTermsAndConditionsClicked = { promotion: PromotionData ->
             clickListener.onItemAction(
                 promotion,
-                ItemAction.NavigationItem(promotion.termsNavigation, null)
+                ItemAction.NavigationItem(
+                    Navigation(destination = SBDestinations.AuthDestinations.WebView(WebViewConfig(promotion.termsUrl))),
+                    null
+                )
             )
         }
-        val onActionButtonClicked = { promotion: PromotionData ->
-            clickListener.onItemAction(
-                promotion,
-                ItemAction.NavigationItem(promotion.actionNavigation, null)
-            )
-        }
+        // ActionButtonClickListener sends the action navigation itself.
+        val onActionButtonClicked: (ListItem, app.ui.items.CallbackHolder) -> Unit = clickListener::onItemAction
         val status = data.enrollmentStatus
         with(viewBinding.binding) {
-            // The action button needs an active login, a label and either a terms link or a pending opt-in
+            // The action button needs an active login, a label and either an action navigation or a
+            // pending opt-in
             val includeActionButton =
-                loginStatus === LoginStatus.IS_ACTIVE && data.footerText.isNotEmpty() && (data.clientTermsUrl != null || status === PromotionStatus.PENDING)
-            promotionsBannerImage.setVisible()
+                loginStatus === LoginStatus.IS_ACTIVE && data.actionLabel.isNotEmpty() && (data.actionNavigation != null || status === PromotionStatus.PENDING)
+            image.setVisible()
+            // The placeholder doubles as the error image.
             imageLoader.load(
-                promotionsBannerImage,
+                image,
                 data.image.resolveForDensity(viewBinding.context),
                 R.drawable.placeholder_landscape,
-                defaultRes = R.drawable.placeholder_landscape
+                R.drawable.placeholder_landscape
             )
-            promotionsTitle.setTextOrHide(data.title)
-            promotionsBody.setTextOrHide(data.lede)
-            promotionsActionButton.apply {
+            title.setTextOrHide(data.title)
+            subtitle.setTextOrHide(data.lede)
+            actionButton.apply {
                 buttonState = ActionButton.ButtonState.ENABLED
                 // Visibility here follows login only; when includeActionButton is false the button
                 // is hidden again further down.
                 isVisible =
                     loginStatus === LoginStatus.IS_ACTIVE
             }
-            promotionOptInBadge.applyBadgeStyle(status)
-            promotionsStartDate.setTextOrHide(
-                viewBinding.context.withBoldLabel(
+            badge.applyBadgeStyle(status)
+            expiry.setTextOrHide(
+                withBoldLabel(
+                    viewBinding.context,
                     R.string.expires_label,
                     data.startDate.describe(viewBinding.context)
                 )
@@ -87,21 +93,22 @@ class PromotionViewHolder(
             // A null end date still goes through setTextOrHide with null, so any text from an
             // earlier bind is replaced.
             data.endDate?.let {
-                promotionsEndDate.setTextOrHide(
-                    viewBinding.context.withBoldLabel(
+                detail.setTextOrHide(
+                    withBoldLabel(
+                        viewBinding.context,
                         R.string.expired_label,
                         it.describe(viewBinding.context)
                     )
                 )
             }
-                ?: promotionsEndDate.setTextOrHide(null)
-            promotionsActionButton.apply {
+                ?: detail.setTextOrHide(null)
+            actionButton.apply {
                 if (includeActionButton) {
-                    buttonText = data.footerText
+                    buttonText = data.actionLabel
                     setOnClickListener(
                         ActionButtonClickListener(
                             data,
-                            promotionsActionButton,
+                            actionButton,
                             onActionButtonClicked
                         )
                     )
@@ -116,9 +123,9 @@ class PromotionViewHolder(
         val clickTAC = View.OnClickListener { onTermsAndConditionsClicked(data) }
 
         viewBinding.setOnClickListener(clickDetails)
-        viewBinding.binding.promotionsDetailsButton.setTextOrHide(data.secondaryButtonLabel)
-        viewBinding.binding.promotionsDetailsButton.setOnClickListener(clickDetails)
-        viewBinding.binding.promotionsTermsAndConditions.setOnClickListener(clickTAC)
+        viewBinding.binding.footer.setTextOrHide(data.secondaryButtonLabel)
+        viewBinding.binding.footer.setOnClickListener(clickDetails)
+        viewBinding.binding.terms.setOnClickListener(clickTAC)
     }
 
     /**

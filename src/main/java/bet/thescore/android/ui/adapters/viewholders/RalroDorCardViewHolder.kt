@@ -16,6 +16,9 @@ import bet.thescore.android.betlib.databinding.ViewFeaturedBetCardLayoutBinding
 import bet.thescore.android.ui.adapters.FeaturedMarketLegAdapter
 import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import app.ui.misc.ImageLoader
+import app.ui.items.ActionKind
+import app.ui.items.FormattedDate.Companion.formatTime
+import app.ui.items.FormattedDate.Companion.isSameDay
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
@@ -77,7 +80,7 @@ class RalroDorCardViewHolder(
             }
             ralroDor.personalityImage?.let {
                 imageLoader.load(
-                    personalityImage, loadable = it.resolveForDensity(root.context)
+                    personalityImage, url = it.resolveForDensity(root.context)
                 )
             }
 
@@ -85,7 +88,7 @@ class RalroDorCardViewHolder(
                     R.string.bet_features_card_last_updated,
                     with(root.context) {
                         ralroDor.eventDate.run {
-                            if (isSameDay) {
+                            if (isSameDay()) {
                                 getString(R.string.date_today)
                             } else {
                                 formatMonthDay()
@@ -93,7 +96,7 @@ class RalroDorCardViewHolder(
                         }
                     },
                     ralroDor.eventDate.formatTime(
-                        root.context, 2
+                        root.context
                     )
                 )
             )
@@ -145,7 +148,7 @@ class RalroDorCardViewHolder(
                 setOnClickListener {
                     clickListener.onInteraction(
                         UiInteractionData(
-                            action = cardClicked, item = ralroDor
+                            action = ActionKind.ClickAction, item = ralroDor
                         )
                     )
                 }
@@ -158,7 +161,7 @@ class RalroDorCardViewHolder(
             firstText.setOnClickListener {
                 clickListener.onInteraction(
                     UiInteractionData(
-                        action = cardClicked, item = ralroDor
+                        action = ActionKind.ClickAction, item = ralroDor
                     )
                 )
             }

@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding
 import bet.thescore.android.R
 import app.binding.ResponsibleGamingBinding
 import app.binding.ShimmerLoadingBinding
-import extensions.SpanUtils
+import app.prefs.withBoldPrefix
 import extensions.getLimitBackground
 import app.prefs.setGone as gone
 import app.prefs.setTextOrHide
-import items.DateText
+import app.ui.items.FormattedDate as DateText
 import app.ui.items.EvtaVioLoadingData
 import app.ui.items.ResponsibleGamingHistoryItem
 import app.listitems.ListItem
@@ -69,7 +69,7 @@ class ResponsibleGamingViewHolder2(
         val b = binding as ResponsibleGamingBinding
         return item?.describe(b.root.context)?.let {
             val start = b.root.context.getString(string)
-            SpanUtils.withBoldPrefix(it, start)
+            it.withBoldPrefix(start)
         }
     }
 

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import app.binding.ToolbarScrollBinding
 import app.prefs.setNavigationIconWithTint
 import bet.thescore.android.data.Icon
-import bet.thescore.android.providers.PermissionDeniedCallback
+import app.ui.items.ActionItemSet
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 
 class ToolbarHolder(
     containerView: View,
-    val clickListener: PermissionDeniedCallback
+    val clickListener: (ActionItemSet?) -> Unit
 ) {
 
     /**

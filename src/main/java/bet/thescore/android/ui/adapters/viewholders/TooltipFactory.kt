@@ -9,6 +9,9 @@ import bet.thescore.android.ui.tooltip.TooltipProvider
  */
 class TooltipFactory {
 
+  /** The same provider as [create], for callers holding the injected factory. */
+  fun getTooltip(type: TooltipType): TooltipProvider = create(type)
+
   companion object {
 
     /**

@@ -50,7 +50,7 @@ class LobbyViewModel(
     val jackpotRepository: JackpotApi,
     regionDataProvider: RegionDataProvider,
     private val featureFlagRepository: FeatureFlagChecker,
-    private val sessionClockSharedProvider: LiveDataProvider,
+    internal val sessionClockSharedProvider: LiveDataProvider,
     private val deviceGateway: DeviceInfoGateway,
     velveTecManager: VelveTecManager,
     sessionManager: SessionManager,
@@ -87,7 +87,7 @@ class LobbyViewModel(
         pollJob = launch(exceptionHandler) { JackpotUpdatesTask(this@LobbyViewModel).run() }
     }
 
-    override fun getTitleResId() = R.string.navigation_go_wild_title
+    override val titleResId: Int get() = R.string.navigation_go_wild_title
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         super.onItemAction(item, action)
@@ -110,7 +110,7 @@ class LobbyViewModel(
                     itemsLiveData.value?.let { items ->
                         val updated = items.map { current ->
                             when (current) {
-                                is TopRankSectionData -> current.copy(selectedCategoryLabel = newCategory, isCategoryChange = true)
+                                is TopRankSectionData -> current.copy(selectedLabel = newCategory, scrollToBeginning = true)
                                 else -> current
                             }
                         }
@@ -132,7 +132,7 @@ class LobbyViewModel(
                 }
             }
             action is ActionItemSet.NavigationItem && (action.navigation?.destination is SBDestinations.FundsDestinations.GameDestination) -> {
-                active = true
+                hasLaunched = true
             }
         }
     }
@@ -147,7 +147,7 @@ class LobbyViewModel(
             // one falls through to the animation check.
             return if ((config as ListConfig.Lobby?)?.casinoRestrictionsNeeded == false || hasLaunched)
                 false
-            else if (regionDataProvider.region.alwaysShowLaunchAnimation() || !userGateway.getHasSeenCasinoLaunchAnimation()) {
+            else if (alwaysShowLaunchAnimation() || !userGateway.hasSeenCasinoLaunchAnimation) {
                 // Reading this property has a side effect: the first true result marks the
                 // animation as seen, so later reads return false unless the region always shows
                 // it.
@@ -159,6 +159,13 @@ class LobbyViewModel(
 
     override val listItems: LiveData<List<ListItem>>
         get() = itemsLiveData
+
+    /**
+     * A region whose gateway carries a regulatory disclaimer component shows the launch animation
+     * (the regulatory footer) every time.
+     */
+    private fun alwaysShowLaunchAnimation(): Boolean =
+        regionDataProvider.metaStorageGateway.injectResponsibleGamblingDisclaimerRegulatoryComponent() != null
 
     override val uiState: LiveData<ImageOverlay?>
         get() = lobbyStateLiveData
@@ -179,7 +186,7 @@ class LobbyViewModel(
 
         val content = itemsLiveData.value ?: return
         val carousel = content[parentIndex] as? HorizontalCarouselData ?: return
-        val gameList = carousel.c
+        val gameList = carousel.items
 
         val targetData = gameList.getOrNull(childIndex) as? FeaturedGameCardData
         val targetId = targetData?.id ?: return
@@ -197,7 +204,7 @@ class LobbyViewModel(
         val hasCrossedThreshold = percentVisible >= threshold
 
         var newState = hasCrossedThreshold
-        // A user toggle overrides visibility and keeps isShowingPlayButton false.
+        // A user toggle overrides visibility and keeps autoPlay false.
         if (toggledIds.contains(targetId)) {
             newState = false
         }
@@ -218,10 +225,10 @@ class LobbyViewModel(
                     stateById[targetId] = newState
                     pendingStateById[targetId] = hasCrossedThreshold
                     item.copy(
-                        c = item.c.toMutableList().apply {
+                        items = item.items.toMutableList().apply {
                             set(
                                 childIndex, targetData.copy(
-                                    isShowingPlayButton = newState, hasWatchedAtLeastTwoThirds = hasCrossedThreshold
+                                    autoPlay = newState, isControlVisible = hasCrossedThreshold
                                 )
                             )
                         })

@@ -30,7 +30,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.support2.ConnectivityState
 import app.prefs.dpToPx
 import app.prefs.handleNavigation
-import extensions.navController
+import app.prefs.getNavController as navController
 import app.ui.items.ActionItemSet
 import app.ui.items.BetType2
 import app.ui.items.CallbackHolder
@@ -40,7 +40,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
-import marketplace.MarketPlaceNavArgs
+import marketplace.MarketPlaceArgs
 import app.navigation2.NavScreenFactory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -78,11 +78,10 @@ class JalvedorFragment :
 
     override val dataAdapter: CollapsibleDataAdapter by lazy {
         CollapsibleDataAdapter(
-            JalvedorViewHolderFactory(),
-            this,
-            true,
-            null,
-            viewModel.featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter"),
+            viewHolderFactory = JalvedorViewHolderFactory(),
+            clickListener = this,
+            selectable = true,
+            defaultSelection = viewModel.featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter"),
         )
     }
 
@@ -217,10 +216,10 @@ class JalvedorFragment :
     override fun onResume() {
         super.onResume()
         // Rebuild the items when the setting changed while the page was paused
-        if (viewModel.cachedSettingEnabled != viewModel.settingsRepository.isSettingEnabled()) {
+        if (viewModel.cachedSettingEnabled != viewModel.velderioJalvedorRepository.isWebReady()) {
             // The cached value is refreshed before posting, so the next resume compares against
             // the new setting and does not rebuild again.
-            viewModel.cachedSettingEnabled = viewModel.settingsRepository.isSettingEnabled()
+            viewModel.cachedSettingEnabled = viewModel.velderioJalvedorRepository.isWebReady()
             viewModel.jalvedor?.let(viewModel::postItems)
         }
     }
@@ -239,7 +238,7 @@ class JalvedorFragment :
 
         // With no context, the whole empty-state setup is skipped.
         context?.let {
-            emptyViewContainer.titleView.apply {
+            emptyViewContainer.title.apply {
                 setTextAppearance(R.style.Header16ScalableTextView)
                 setTextColor(ContextCompat.getColor(it, R.color.unselected_tab_text_color))
             }
@@ -274,9 +273,9 @@ class JalvedorFragment :
             errorState =
                 EmptyStateWrapper(
                     title = header,
-                    message = null,
-                    emptyIcon = headerIcon,
-                    emptyActionItem = linkInfo,
+                    subtitle = null,
+                    emptyStateIcon = headerIcon,
+                    helpLink = linkInfo,
                 )
 
             bindErrorState()
@@ -303,7 +302,7 @@ class JalvedorFragment :
 
     override fun openNavigationItem(navigationItem: ActionItemSet.NavigationItem) {
         // The jalvedor is hidden before any branch runs, even when no navigation follows.
-        mainViewModel.showJalvedor.postValue(false)
+        mainViewModel.betErrorsEvent.postValue(false)
 
         val navigation = navigationItem.navigation
         if (navigationItem.kind is ActionItemSet.Back) {
@@ -315,7 +314,7 @@ class JalvedorFragment :
                     // as having no marketplace arguments.
                     try {
                         controller.getBackStackEntry(R.id.marketPlaceFragment).arguments?.let { bundle ->
-                            NavArgsLazy(MarketPlaceNavArgs::class) { bundle }.value
+                            NavArgsLazy(MarketPlaceArgs::class) { bundle }.value
                         }
                     } catch (e: Exception) {
                         null
@@ -330,7 +329,7 @@ class JalvedorFragment :
             if (marketPlaceUrl != navigation?.canonicalUrl) {
                 // Pop the event page below the jalvedor before navigating elsewhere
                 if (marketPlaceUrl != null && marketPlaceUrl.contains("/event/") && controller != null) {
-                    controller.q()
+                    controller.popBackStack()
                 }
                 handleNavigation(navigation)
             }
@@ -362,9 +361,9 @@ class JalvedorFragment :
 
     private fun verticalPadding(config: JalvedorConfig): Int =
         when (config.betType) {
-            BetType2.TEASERS -> 0.dpToPx()
-            BetType2.PARLAYS -> 64.dpToPx()
-            BetType2.STRAIGHTS -> 48.dpToPx()
+            BetType2.TEASERS -> requireContext().dpToPx(0f).toInt()
+            BetType2.PARLAYS -> requireContext().dpToPx(64f).toInt()
+            BetType2.STRAIGHTS -> requireContext().dpToPx(48f).toInt()
         }
 
     companion object {

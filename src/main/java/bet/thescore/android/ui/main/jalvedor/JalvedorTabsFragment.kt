@@ -113,7 +113,7 @@ class JalvedorTabsFragment :
 
     private val networkMonitor: NetworkMonitor by inject()
 
-    private var tooltipProvider: TooltipProvider? = null
+    internal var tooltipProvider: TooltipProvider? = null
 
     /**
      * Maps a bet type by ordinal: 0 is straights, 1 parlay, 2 teaser. Any other ordinal throws

@@ -98,7 +98,7 @@ class JalvedorTabsFragmentViewModel(
     var isOnline = true
     val tabsToggle = MutableLiveData<Boolean>()
     val scrollToTopEvent = SingleLiveEvent<Any>()
-    val mainActivityEvent = MutableLiveData<List<CustomDialogAlert>>()
+    val mainActivityEvent = MutableLiveData<List<SubscribableResource>>()
     val quickDepositVisibility = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val resetEvent = SingleLiveEvent<Any>()

@@ -15,7 +15,9 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.databinding.FragmentConsumeBetslipBinding
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.navigation.JalvedorConsumeConfig
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory6
+import app.viewbinding.RootViewProvider
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.main.MainActivity
@@ -36,16 +38,18 @@ import app.ui.items.CallbackHolder
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import web.support.trackLoadingTime
-import navconfig.NavConfigProvider
+import app.navigation2.NavScreenFactory
+import app.ui.items.Navigation
+import bet.thescore.android.deeplink.SBDestinations
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(FragmentConsumeBetslipBinding::inflate, FragmentConsumeBetslipBinding::bind), NavConfigProvider<BetslipConsumeArgs, JalvedorConsumeConfig>, ItemActionListener {
+class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(FragmentConsumeBetslipBinding::inflate, FragmentConsumeBetslipBinding::bind), NavScreenFactory<BetslipConsumeArgs, JalvedorConsumeConfig>, ItemActionListener {
 
     private val args by navArgs<BetslipConsumeArgs>()
-    override val config: Lazy<JalvedorConsumeConfig> = NavConfigProvider.Factory.createDestination(this) {
+    val config: Lazy<JalvedorConsumeConfig> = createDestination {
         // Arguments without a config fall back to a default JalvedorConsumeConfig.
-        return@createDestination args.config ?: JalvedorConsumeConfig()
+        args.config ?: JalvedorConsumeConfig()
     }
 
     private val datadogTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DatadogTracker>() }
@@ -77,15 +81,15 @@ class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(F
     fun addLegsToJalvedor(conflictingLegs: Map<String, String>) {
         viewModel.addLegsToJalvedor(conflictingLegs) { isAdded ->
             if (isAdded) {
-                (activity as? MainActivity)?.openJalvedor(null)
+                (activity as? MainActivity)?.showJalvedor(null)
                 findNavController().navigate(R.id.jalvedorFragment, null, null)
             } else {
                 // The snackbar is part of the layout, not a transient one. Closing only hides it,
                 // so a later failure shows it again.
                 val snackbar = binding.snackbar
                 snackbar.visibility = View.VISIBLE
-                snackbar.binding.message.setText(R.string.jalvedor_consume_add_error)
-                snackbar.binding.closeButton.setOnClickListener { snackbar.visibility = View.GONE }
+                snackbar.binding.textMessage.setText(R.string.jalvedor_consume_add_error)
+                snackbar.binding.endIcon.setOnClickListener { snackbar.visibility = View.GONE }
             }
         }
     }
@@ -136,7 +140,7 @@ class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(F
                 // to it.
                 llScrollableContent.removeAllViews()
                 items.forEach { item ->
-                    val viewHolder = viewHolderFactory.create(llScrollableContent, item.type, this@JalvedorConsumeFragment)
+                    val viewHolder = viewHolderFactory.create<BaseViewHolder<ListItem, RootViewProvider>>(llScrollableContent, item.itemType, this@JalvedorConsumeFragment)
                     viewHolder.itemView.setBackgroundColor(
                         ContextCompat.getColor(viewHolder.itemView.context, R.color.neutral50)
                     )
@@ -174,11 +178,11 @@ class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(F
         // the action button. So with no legs picked, tapping it cannot call consumeSelectedBets.
         viewModel.selectedLegs.switchMap { legs -> MutableLiveData(!legs.isNullOrEmpty()) }.observe(viewLifecycleOwner) { isLegsNotEmpty ->
             val buttonState = if (isLegsNotEmpty) {
-                ActionButton.ActionButtonState.ENABLED
+                ActionButton.ButtonState.ENABLED
             } else {
-                ActionButton.ActionButtonState.DISABLED
+                ActionButton.ButtonState.DISABLED
             }
-            binding.actionButton.setButtonState(buttonState)
+            binding.actionButton.buttonState = buttonState
         }
 
         // A non-empty conflict map asks the user to replace the jalvedor first. An empty map goes
@@ -187,6 +191,11 @@ class JalvedorConsumeFragment : BindingFragment<FragmentConsumeBetslipBinding>(F
 
         // Runs on every view creation, so returning to this screen fetches again.
         viewModel.fetchData(config.value.canonicalUrl)
+    }
+
+    /** The icon opens the user's bets. */
+    private fun navigateToEvtaVio() {
+        handleNavigation(Navigation(destination = SBDestinations.EvtaVioDestination(null)))
     }
 
     fun interface JalvedorResultHandler {

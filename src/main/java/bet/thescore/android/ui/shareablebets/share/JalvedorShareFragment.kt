@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bet.thescore.android.BuildConfig
 import bet.thescore.android.R
 import bet.thescore.android.analytics.AEErrorErrorSource
 import bet.thescore.android.analytics.AnalyticsEvent
@@ -19,7 +18,7 @@ import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.navigation.JalvedorShareConfig
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.viewholders.ImageSliderViewHolder
-import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
+import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory6
 import betslipshare.JalvedorShareArgs
 import jalvedor.JalvedorShareData
 import app.jalvedor.analytics.JalvedorShareToggleListener
@@ -33,11 +32,14 @@ import app.prefs.openWebView
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
+import app.ui.items.ActionItemSet
 import app.ui.items.ActionKind
 import app.ui.items.JalvedorResponsibleGaming
 import app.ui.items.CallbackHolder
 import app.ui.items.ImageSliderItem
-import items.LocationFragmentReader
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
+import app.viewbinding.RootViewProvider
 import kotlinx.coroutines.launch
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
@@ -47,7 +49,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pages.myBetsValue
+import app.main.evtaVioValue as myBetsValue
 import utility.sharehelper.ShareHelper
 import app.bet.ticket.BetTicketInfo
 import web.support.trackLoadingTime
@@ -58,11 +60,11 @@ class JalvedorShareFragment :
     NavScreenFactory<JalvedorShareArgs, JalvedorShareConfig>,
     ItemActionListener {
 
-    override val navArgs by navArgs<JalvedorShareArgs>()
+    val navArgs by navArgs<JalvedorShareArgs>()
     /**
      * Falls back to a default JalvedorShareConfig when the navigation args carry none.
      */
-    override val config = navScreen { navArgs.config ?: JalvedorShareConfig() }
+    val config = createDestination { navArgs.config ?: JalvedorShareConfig() }
     val viewModel: JalvedorShareViewModel by viewModel()
 
     private val datadogTracker: Lazy<DatadogTracker> = inject<DatadogTracker>()
@@ -85,7 +87,7 @@ class JalvedorShareFragment :
         parametersOf(requireActivity().activityResultRegistry)
     }
 
-    private val itemRenderer = ViewHolderFactory(
+    private val itemRenderer = ViewHolderFactory6(
         timeProvider = get<TimeProvider>(),
     )
 
@@ -100,7 +102,7 @@ class JalvedorShareFragment :
         viewModel.apply {
             filter = config.value.filter
             shareType = config.value.shareType
-            evtaVioFilter = activity?.getCurrentPageTypeAndKey().myBetsValue
+            evtaVioFilter = activity?.getCurrentPageTypeAndKey().myBetsValue()
         }
         // Re-registered every time the view is created, replacing the previous launcher.
         activityLauncher = registerForActivityResult(
@@ -108,7 +110,7 @@ class JalvedorShareFragment :
             activityResultRegistry.value,
         ) {
             if (shareId != null) {
-                viewModel.dataLiabilityUrl
+                viewModel.trackShareComplete()
             }
         }
 
@@ -120,7 +122,8 @@ class JalvedorShareFragment :
             JalvedorShareToggleListener(this)
         )
         binding.messageText.setOnClickListener {
-            findNavController().navigate(Uri.parse("https://${BuildConfig.WEB_URL}${BuildConfig.WEB_ACCOUNT_RESPONSIBLE_GAMING_URL}"))
+            // The responsible gaming page of the account menu.
+            handleNavigation(get<MetaStorageGateway>().getTertiarySession())
         }
 
         viewModel.shareItems.observe(viewLifecycleOwner) {
@@ -184,10 +187,9 @@ class JalvedorShareFragment :
             }
             viewModel.apply {
                 val event = AnalyticsEvent.Error(
-                    errorSource = AEErrorErrorSource.CLIENT,
-                    errorName = "postingShareBetError",
+                    errorTitle = "postingShareBetError",
                     filter = filter,
-                    evtaVioFilter = evtaVioFilter,
+                    sliderEvtaVio = evtaVioFilter,
                 )
                 // Tracking runs on the view model's dispatcher, so the observer does not wait on
                 // it.
@@ -218,7 +220,7 @@ class JalvedorShareFragment :
             }
             is DataLiabilityDisclaimerData -> {
                 // A non-navigation action passes null navigation.
-                handleNavigation(navigation = (action as? LocationFragmentReader.NavigationItem)?.navigation)
+                handleNavigation(navigation = (action as? ActionItemSet.NavigationItem)?.navigation)
             }
             is JalvedorResponsibleGaming -> {
                 (item.disclaimer.navigation?.destination as? WebExtras)?.let {
@@ -233,10 +235,10 @@ class JalvedorShareFragment :
         parentView: LinearLayout,
         indexToRender: Int = -1
     ) {
-        val renderedView = itemRenderer.create(
+        val renderedView = itemRenderer.create<BaseViewHolder<ListItem, RootViewProvider>>(
             parent = parentView,
-            viewType = itemForRender.itemType,
-            itemActionListener = this,
+            type = itemForRender.itemType,
+            clickListener = this,
         )
         // Keeps the most recently created slider holder; a later slider replaces an earlier one.
         if (renderedView is ImageSliderViewHolder) {

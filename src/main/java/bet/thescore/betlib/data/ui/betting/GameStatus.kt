@@ -16,7 +16,10 @@ enum class GameStatus {
     POSTPONED,
     Scheduled,
     Pregame,
-    PostGame;
+    PostGame,
+    NOT_STARTED,
+    SUSPENDED,
+    ABANDONED;
 
     /** The string shown for this status in game headers. */
     val stringsResId: Int
@@ -36,6 +39,9 @@ enum class GameStatus {
                 Scheduled -> R.string.game_status_scheduled_label
                 Pregame -> R.string.game_status_pregame
                 PostGame -> R.string.game_status_post_game
+                NOT_STARTED -> R.string.game_status_not_started
+                SUSPENDED -> R.string.game_status_suspended
+                ABANDONED -> R.string.game_status_abandoned
             }
 
     companion object {

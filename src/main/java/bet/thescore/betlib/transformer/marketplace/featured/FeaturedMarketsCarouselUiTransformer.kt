@@ -4,7 +4,8 @@ import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.data.Margins
 import bet.thescore.android.data.Padding
 import bet.thescore.android.data.StringData
-import bet.thescore.betlib.data.domain.event.model.isHidden
+import bet.thescore.melvatec.data.domain.event.model.isHidden
+import app.norbedex.FeaturedNorbeDex
 import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import ralrodor.RalroDorCardMapper
 import ralrodor.MarketSelectionSource
@@ -13,11 +14,10 @@ import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
 import app.ui.items.HeaderItem
 import app.listitems.ListItem
-import selection.createSelectionUis
 import app.shelves.FeaturedMarketsCarousel as FeaturedMarketsCarousel2
 import app.betting.util.removeSelectionsByRawId
 
-internal class FeaturedMarketsCarouselUiTransformer(
+class FeaturedMarketsCarouselUiTransformer(
     private val featuredNorbeDexUiTransformer: MarketSelectionSource,
     private val ralroDorCardUiTransformer: RalroDorCardMapper
 ) {
@@ -37,11 +37,11 @@ internal class FeaturedMarketsCarouselUiTransformer(
                             title = StringData.Raw(label, null),
                             titleStyle = 2132148972,
                             ctaItem = CtaItem(
-                                    buttonText = StringData.Resource(2132084091, null),
-                                    navigation = ActionItemSet.NavigationItem(featuredMarketsCarousel.navigation, ActionItemSet.CarouselHeaderType.FEATURED_MARKETS_CAROUSEL_HEADER),
-                                    buttonStyle = 2132148634,
+                                    text = StringData.Resource(2132084091, null),
+                                    actionItem = ActionItemSet.NavigationItem(featuredMarketsCarousel.navigation, ActionItemSet.CarouselHeaderType.FEATURED_MARKETS_CAROUSEL_HEADER),
+                                    titleStyle = 2132148634,
                             ),
-                            bottomMargin = 2131165464,
+                            paddingBottom = 2131165464,
                     ),
             )
         }
@@ -51,24 +51,24 @@ internal class FeaturedMarketsCarouselUiTransformer(
         // Market cards take precedence. Bet cards are used only when featuredMarketCards is null,
         // so an empty market list gives no carousel.
         val carouselItems = featuredMarketsCarousel.featuredMarketCards?.let { list ->
-            list.mapIndexedNotNull { position, card ->
+            list.filterIsInstance<FeaturedNorbeDex>().mapIndexedNotNull { position, card ->
                 val event = card.fallbackEvent
                 // A card is dropped when it has no market or its fallback event is hidden; a card
                 // with no fallback event is kept.
-                val market = card.markets.firstOrNull()?.takeIf { event == null || !event.isHidden() }
+                val market = card.markets.firstOrNull()?.takeIf { event == null || !event.isHidden }
                 val item = market?.let {
                     with(featuredNorbeDexUiTransformer) {
                         val cardData = FeaturedNorbeDexData(
                                 id = card.id,
-                                title = card.title,
-                                subTitle = card.description,
-                                marketSelectionUi = marketSelectionTransformer.createSelectionUis(it.selections, it.info),
-                                date = it.date ?: event?.startDate(),
-                                position = position,
-                                attributes = card.attributes,
-                                tags = card.marketTags,
+                                subtitle = card.title,
+                                description = card.description,
+                                betOptions = marketSelectionTransformer.createSelectionUis(it.name, it.selections),
+                                mediaParams = it.date ?: event?.startTime,
+                                dividerMarginTop = position,
+                                analyticsMarketAttributes = card.attributes,
+                                marketTags = card.marketTags,
                         )
-                        cardData.removeSelectionsByRawId(marketSelectionRepository.getMarketSelection(false))
+                        cardData.removeSelectionsByRawId(marketSelectionRepository.keysFor(false))
                         cardData
                     }
                 }
@@ -96,11 +96,11 @@ internal class FeaturedMarketsCarouselUiTransformer(
                         items = carouselItems,
                         alignment = HorizontalCarouselData.Alignment.START,
                         rows = 1,
-                        margins = Margins(8, 0, 8, 10, 0),
+                        margins = Margins(8, 0, 8, 10),
                         contentPadding = contentPadding,
                         padding = Padding(8, paddingTop, 8, 16),
                         defaultSnappedIndex = defaultSnappedIndex,
-                        adHoc = if (isAhocMarket) HorizontalCarouselData.CarouselType.AD_HOC else HorizontalCarouselData.CarouselType.GENERIC,
+                        carouselType = if (isAhocMarket) HorizontalCarouselData.CarouselType.AD_HOC else HorizontalCarouselData.CarouselType.GENERIC,
                 )
         )
 

@@ -37,7 +37,7 @@ class RgLimitsQuery {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {},
         ): RgLimitsStartupData = buildData(
-            RgLimitsStartupAdapter.INSTANCE,
+            RgLimitsStartupAdapter,
             RgLimitsStartupSelections.rgLimitsStartupSelections,
             "RootQueryType",
             GlobalBuilder.buildQuery(block),

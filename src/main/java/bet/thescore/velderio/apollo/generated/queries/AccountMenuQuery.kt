@@ -6,31 +6,103 @@ import bet.thescore.velderio.apollo.generated.fragment.FreeBetFragment
 import bet.thescore.velderio.apollo.generated.fragment.MelreRelTierNameFragment
 import bet.thescore.velderio.apollo.generated.fragment.MoneyFragment
 import bet.thescore.velderio.apollo.generated.fragment.ReferralMenuShelfFragment
+import app.apollo.marshal4.AccountMenuMarshaller2
+import app.apollo.marshal4.AccountMenuMelreRelMarshaller
+import app.apollo.marshal4.AccountMenuVariables
+import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuQuery as Apollo3AccountMenuQuery
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import kotlin.jvm.Transient
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-public class AccountMenuQuery(public val isAnon: Boolean) {
+/**
+ * The account menu query: the menu's award counts, balances and shelves, and the loyalty tier
+ * unless isAnon is set. It sends the same document, and so has the same operation id, as the
+ * Apollo 3 AccountMenuQuery.
+ */
+public class AccountMenuQuery(public val isAnon: Boolean) : Query<AccountMenuQuery.Data, AccountMenuQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(withNulls: Boolean, withDefaults: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, withNulls, withDefaults, scalarTypeAdapters)
+
+  @Transient
+  private val variables: AccountMenuVariables = AccountMenuVariables(this)
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun queryDocument(): String = Apollo3AccountMenuQuery.OPERATION_DOCUMENT
+
+  override fun operationId(): String = Apollo3AccountMenuQuery(isAnon).id()
+
+  override fun name(): OperationName = OPERATION_NAME
+
   public val DataMapper: ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data(it)
   }
 
+  /**
+   * Root of the response: accountMenu is required; melrerel is null when the server skips it
+   * (isAnon) or sends null.
+   */
   public data class Data(
-    public val referralMenuShelf: ReferralMenuShelf?
-  ) {
+    public val accountMenu: AccountMenu,
+    public val melrerel: Melrerel?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], AccountMenuMarshaller2(accountMenu))
+      writer.writeObject(RESPONSE_FIELDS[1], melrerel?.let { AccountMenuMelreRelMarshaller(it) })
+    }
+
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("referralMenuShelf", "referralMenuShelf", null, true, null)
+        ResponseField.forObject("accountMenu", "accountMenu", null, false, null),
+        ResponseField.forObject("melrerel", "melrerel", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Data {
-        // The field is declared optional (true), so referralMenuShelf is null when the response
-        // omits it or sends null; the lambda builds the shelf only for a present object.
-        val referralMenuShelf = reader.readObject<ReferralMenuShelf>(RESPONSE_FIELDS[0]) { reader ->
-          ReferralMenuShelf(reader)
+        val accountMenu = reader.readObject<AccountMenu>(RESPONSE_FIELDS[0]) { reader ->
+          AccountMenu(reader)
+        }!!
+        val melrerel = reader.readObject<Melrerel>(RESPONSE_FIELDS[1]) { reader ->
+          Melrerel(reader)
         }
-        return Data(referralMenuShelf = referralMenuShelf)
+        return Data(accountMenu = accountMenu, melrerel = melrerel)
       }
+    }
+  }
+
+  public companion object {
+    public val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "AccountMenuQuery"
     }
   }
 

@@ -1,53 +1,63 @@
 package bet.thescore.android.casino.internal.apollo.velderio
 
-import androidx.core.os.bundleOf
-import apolloinput.ResizableImageSizeParams
+import apollo.input.ResizableImageSizeParams
+import bet.thescore.android.apollo.transformers.internal.toImageData
+import bet.thescore.android.casino.CasinoRepositoryException
+import bet.thescore.velderio.apollo.generated.fragment.CasinoMenuItemFragment
 import bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery
 import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import app.live.LiveGateway2 as LiveGateway
 import app.casino.lobby.DeeplinkTransformerWithExtras
-import app.casino.model.AsyncAction
+import app.casino.model.CasinoMenu
+import casinorepo.CasinoMenuRepository
 
 /**
- * Loads the casino menu through the live gateway and turns each section's shelf into a menu entry.
+ * Loads the casino menu through the live gateway and turns each menu item, with its children,
+ * into a menu entry.
  */
 internal class ApolloCasinoMenuRepository(
     private val liveGateway: LiveGateway,
     private val casinoMenuTransformer: DeeplinkTransformerWithExtras,
-) : AsyncAction {
+) : CasinoMenuRepository {
     val deeplinkWithExtras: DeeplinkTransformerWithExtras get() = casinoMenuTransformer
 
-    override suspend fun run(): Flow<CasinoMenuEntry?> {
+    override suspend fun fetchMenu(): Flow<CasinoMenu> = flow {
         val query = CasinoMenuQuery(
             ResizableImageSizeParams(
                 width = Input.optional(IMAGE_WIDTH),
-                height = Input.optional(IMAGE_HEIGHT),
+                maxHeight = Input.optional(IMAGE_HEIGHT),
             )
         )
-        // Each gateway emission maps to one entry; a response with no casino menu emits null
-        // instead of ending the flow.
-        return liveGateway.queryWithPolicy(query)
-            .map { data ->
-                data.casinoMenu()?.let { apolloModel ->
-                    CasinoMenuEntry(
-                        sections = apolloModel.sections().map { apolloSection ->
-                            val shelfExtras = bundleOf(
-                                Pair(
-                                    ApolloCasinoMenuToCasinoMenu.SHELF_ID_EXTRA,
-                                    apolloSection.id()
-                                )
-                            )
-                            casinoMenuTransformer(
-                                apolloSection.shelf().fragments().casinoShelfFragment(),
-                                shelfExtras,
-                            )
+        val response = liveGateway.queryWithPolicy(query)
+        // A response without data fails the flow, as the Apollo 3 menu flow does.
+        val data = response.data ?: throw CasinoRepositoryException("CasinoMenuQuery - Response data is null")
+        // Items keep the server's order; only one level of children is read.
+        emit(
+            CasinoMenu(
+                menuItems = data.casinoMenu.fragments.casinoMenuFragment.menuItems.map { menuItem ->
+                    menuItem.fragments.casinoMenuItemFragment.toMenuItem(
+                        childItems = menuItem.fragments.casinoMenuItemChildrenFragment.casinoMenuItemChildren.map {
+                            it.fragments.casinoMenuItemFragment.toMenuItem(childItems = null)
                         }
                     )
                 }
-            }
+            )
+        )
     }
+
+    private fun CasinoMenuItemFragment.toMenuItem(childItems: List<CasinoMenu.Item>?): CasinoMenu.Item =
+        CasinoMenu.Item(
+            id = id,
+            label = label,
+            icon = icon?.fragments?.resizableImageFragment?.toImageData(),
+            navigation = casinoMenuTransformer.deeplinkTransformer.resolve(
+                deepLink?.fragments?.deeplinkFragment,
+                casinoMenuTransformer.deeplinkTransformerExtras,
+            ),
+            childItems = childItems,
+        )
 
     private companion object {
         /**

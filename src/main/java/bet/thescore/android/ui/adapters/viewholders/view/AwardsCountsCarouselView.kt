@@ -21,7 +21,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     }
 
     fun setModel(data: AwardsCountsCarouselData) {
-        binding.title.text = data.title.asString(context)
+        binding.title.text = data.title.resolve(context)
         binding.countLabel.text = data.formattedBalanceAmount
         binding.badge.visibility = if (data.hasBadge) View.VISIBLE else View.GONE
         binding.ctaImage.run {

@@ -18,6 +18,7 @@ import slider.SliderInterpolator
  */
 class CircleIndicatorLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
     var viewPager: ViewPager2? = null
+        private set
     private val indicatorSize = resources.getDimensionPixelSize(R.dimen.shareable_bets_slider_indicator_size)
     val loadedAnimator = AnimatorInflater.loadAnimator(context, R.animator.slider_view_loaded_scale_animator)
     /**

@@ -10,6 +10,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
 
@@ -46,7 +47,7 @@ public class MarketUpdatedSubscription(
   public val ids: List<String>,
   public val oddsFormat: OddsFormat,
   public val canonicalPath: Optional<String?>,
-) : Operation<MarketUpdatedSubscription.Data> {
+) : Subscription<MarketUpdatedSubscription.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -125,7 +126,7 @@ public class MarketUpdatedSubscription(
 
   public class Data(
     public val marketUpdated: MarketUpdated,
-  ) : Operation.Data {
+  ) : Subscription.Data {
     override fun equals(other: Any?): kotlin.Boolean {
       if (this === other) return true
       if (other == null || this::class != other::class) return false

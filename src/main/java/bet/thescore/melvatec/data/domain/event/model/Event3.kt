@@ -56,6 +56,24 @@ sealed class Event3<out Type : BoxScoreModels> {
         /** The league the event is played in: its competition. */
         val league: Competition? get() = competition
 
+        /** The home and away participants, as the event mapper builds them. */
+        val homeParticipant: Participant get() = home as Participant
+        val awayParticipant: Participant get() = away as Participant
+
+        /** The names of the participant on [side]. */
+        fun nameFor(side: BoxScoreModels.Side) =
+            (if (side == BoxScoreModels.Side.HOME) homeParticipant else awayParticipant).name
+
+        /** True while the event is in play. */
+        fun isLive(): Boolean = status == EventStatus2.INPLAY
+
+        /** The key starters (a baseball starting pitcher), when the event has them. */
+        val homeSecondary: Participant? get() = homeKeyStarter as? Participant
+        val awaySecondary: Participant? get() = awayKeyStarter as? Participant
+
+        /** The event's box score: its statistics. */
+        val boxScore: BoxScore<out Type>? get() = statistics
+
         /** The full and medium names of the participant on [side]; both null when it has none. */
         fun competitor(side: BoxScoreModels.Side): CompetitorNames {
             val participant = (if (side == BoxScoreModels.Side.HOME) home else away) as? Participant

@@ -4,16 +4,18 @@ package bet.thescore.melvatec.data.domain.event.model
  * The two sides of a tournament event; either side is null when the feed has no player for it.
  */
 sealed interface EventParticipant {
+  val home: Player?
+  val away: Player?
 
   data class TennisParticipant(
-    val home: Player.TennisPlayer?,
-    val away: Player.TennisPlayer?,
+    override val home: Player.TennisPlayer?,
+    override val away: Player.TennisPlayer?,
   ) : EventParticipant
 
   data class MmaParticipant(
     val outcome: Outcome?,
-    val home: Player.MmaPlayer?,
-    val away: Player.MmaPlayer?,
+    override val home: Player.MmaPlayer?,
+    override val away: Player.MmaPlayer?,
   ) : EventParticipant {
 
     enum class Outcome {

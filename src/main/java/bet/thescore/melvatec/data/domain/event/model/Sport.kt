@@ -4,7 +4,10 @@ data class Sport(
   val slug: String?,
   val type: Type,
 ) {
+  /** Whether a sport is played by teams, by individuals, or as a field tournament. */
   enum class Type {
+    TEAM,
+    INDIVIDUAL,
     TOURNAMENT,
   }
 
@@ -42,6 +45,18 @@ data class Sport(
 
     /** A matchday page shows the stacked matchup header: the team sports. */
     fun isMatchDayPage(): Boolean = this in teamSports
+
+    /**
+     * Combat and individual sports, esports excepted, are INDIVIDUAL; auto, golf and olympic are
+     * TOURNAMENT; the rest, esports included, are TEAM.
+     */
+    val type: Type
+      get() = when (this) {
+        in esportsSlugs -> Type.TEAM
+        in combatSports -> Type.INDIVIDUAL
+        AUTO, GOLF, OLYMPIC -> Type.TOURNAMENT
+        else -> Type.TEAM
+      }
 
     companion object {
       /** UNKNOWN for a null or unknown name. */

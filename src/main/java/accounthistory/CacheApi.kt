@@ -1,0 +1,6 @@
+package accounthistory
+
+/**
+ * Declares no members; the current user's favourites are read in AccountRepository.clearSession.
+ */
+class CacheApi
