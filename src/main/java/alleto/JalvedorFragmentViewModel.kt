@@ -13,11 +13,11 @@ import app.jalvedor.JalvedorRoundRobinHeaderData
 import app.jalvedor.JalvedorTealBarPlaceholderData
 import app.jalvedor.JalvedorTeaserHeaderData
 import app.jalvedor.BonusBetRewardData
-import app.jalvedor.DisplayContext
+import app.jalvedor.BetItemType
 import app.jalvedor.ProfitBoostRewardData
 import app.jalvedor.TeaserPointsOption
 import app.jalvedor.TeaserPointsOptionsData
-import app.jalvedor.actions.AmountInputType
+import app.menu.BetType
 import app.menu.JalveDorAction.CloseMarketItem as CancelMarketItem
 import app.menu.JalveDorAction.CancelSpreadPoints
 import app.menu.JalveDorAction.CancelTeaserPoints
@@ -35,7 +35,7 @@ import app.featureflags.FeatureFlagChecker
 import app.identity2.CoroutineScopeViewModel
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
-import app.selection.model.MarketSelectionStatus2
+import app.selection.model.MarketSelection2.MarketSelectionStatus2
 import app.ui.items.CallbackHolder
 import app.ui.items.BetType2
 import app.ui.items.JalvedorRewardSheetData
@@ -59,9 +59,9 @@ import jalvedor.AmountSourceType2
 import jalvedor.AvailableFreeBet2
 import app.analytics.events.PageViewEvent
 import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.apollo.transformers.internal.toAmountSourceType
 import jalvedor.AvailableProfitBoost2
 import jalvedor.Alleto
-import jalvedor.JalvedorBet
 import jalvedor.JalvedorError2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -171,47 +171,84 @@ class JalvedorFragmentViewModel(
                     trackReuseSelectionCheckBoxClick(
                         analyticsName = AECheckboxCheckboxCategory.JALVEDOR,
                         checkBoxName = AECheckboxCheckboxName.REUSE_SELECTIONS,
-                        isChecked = action.checked
+                        isChecked = action.isChecked
                     )
                 }
                 // The repository flag is set synchronously, before the field update, while the
                 // analytics call runs later in its own coroutine.
-                velderioJalvedorRepository.setWebEnabled(action.checked)
-                reuseSelections = action.checked
+                velderioJalvedorRepository.setWebEnabled(action.isChecked)
+                reuseSelections = action.isChecked
             }
         }
     }
 
-    /**
-     * These helpers take the view model explicitly and launch on its launchContext, so each
-     * tracking call is fire-and-forget.
+    /*
+     * These helpers launch on launchContext, so each tracking call is fire-and-forget.
      */
-    companion object {
-        private fun launchToggle(vm: JalvedorFragmentViewModel, isActive: Boolean, toggleName: AEToggleToggleName) {
-            vm.launch(vm.launchContext) { vm.trackRewardToggleInteraction(isActive, toggleName) }
-        }
-
-        private fun launchSelectReward(
-            vm: JalvedorFragmentViewModel,
-            draftBetId: String,
-            amountField: Int?,
-            betType: AmountInputType,
-            isRewardOptionSelected: Boolean = false,
-            isAmountChanged: Boolean = false,
-            amountSourceType2: AmountSourceType2
-        ) {
-            vm.launch(vm.launchContext) { vm.trackEnterAmountAnalytics(draftBetId, betType, amountField, isRewardOptionSelected, isAmountChanged, amountSourceType2) }
-        }
-
-        private fun launchClearJalvedor(
-            vm: JalvedorFragmentViewModel,
-            rawItems: List<ListItem>,
-            numberOfLegs: Int,
-            betType: AEJalvedorClearMethod
-        ) {
-            vm.launch(vm.launchContext) { vm.trackJalvedorClearAnalytics(numberOfLegs, betType, rawItems) }
-        }
+    internal fun launchToggle(isActive: Boolean, toggleName: AEToggleToggleName) {
+        launch(launchContext) { trackRewardToggleInteraction(isActive, toggleName) }
     }
+
+    internal fun launchSelectReward(
+        draftBetId: String,
+        amountField: Int?,
+        betType: BetType,
+        isRewardOptionSelected: Boolean = false,
+        isAmountChanged: Boolean = false,
+        amountSourceType2: AmountSourceType2
+    ) {
+        launch(launchContext) { trackEnterAmountAnalytics(draftBetId, betType, amountField, isRewardOptionSelected, isAmountChanged, amountSourceType2) }
+    }
+
+    /** Reports the selections (by id) cleared from the jalvedor, and how they were cleared. */
+    internal fun launchClearJalvedor(
+        rawItems: List<String>,
+        clearedSelections: Int,
+        betType: AEJalvedorClearMethod
+    ) {
+        launch(launchContext) { trackJalvedorClearAnalytics(clearedSelections, betType, rawItems) }
+    }
+
+    /** Sends the typed or quick amount of a draft bet. */
+    suspend fun setBetAmount(action: SetBetAmountItem) = SetBetAmountCoroutine(action, this)()
+
+    /** Reports a spread-point change of a leg row, confirmed or cancelled. */
+    suspend fun trackSpreadPointChangeAnalytics(item: ListItem, method: AEJalvedorChangeSpreadMethod) =
+        TrackChangeSpreadAnalyticsCoroutine(item, this, method, null)()
+
+    /** Moves a leg from its old market selection to the one with the new points. */
+    suspend fun setPoint(newMarketSelectionId: String, oldMarketSelectionId: String, oldMarketSelectionRawId: String) =
+        SetBuyPointsOptionCoroutine(this, newMarketSelectionId, oldMarketSelectionId, oldMarketSelectionRawId)()
+
+    /** Sets the teaser points of a teaser bet. */
+    suspend fun setTeaserBuyPoints(item: ListItem, action: SetTeaserPoints) = SetTeaserBuyPointsCoroutine(this, item, action)()
+
+    suspend fun trackRoundRobinExpansion() = trackRoundRobinExpandedAnalytics(this)
+
+    suspend fun trackReuseSelectionCheckBoxClick(
+        analyticsName: AECheckboxCheckboxCategory,
+        checkBoxName: AECheckboxCheckboxName,
+        isChecked: Boolean,
+    ) = trackReuseSelectionCheckBoxClickEvent(this, analyticsName, checkBoxName, isChecked)
+
+    suspend fun trackRewardToggleInteraction(isActive: Boolean, toggleName: AEToggleToggleName) =
+        trackRewardToggleInteractions(toggleName, isActive, this)
+
+    /**
+     * Reports an amount entered for a draft bet: typed (amountField null) or a quick amount, with
+     * the field it went in and the reward it was paid with.
+     */
+    suspend fun trackEnterAmountAnalytics(
+        draftBetId: String,
+        betType: BetType,
+        amountField: Int?,
+        isRewardOptionSelected: Boolean,
+        isAmountChanged: Boolean,
+        amountSourceType2: AmountSourceType2,
+    ) = TrackEnterAmountAnalyticsCoroutine(this, draftBetId, betType, amountField, isRewardOptionSelected, amountSourceType2, isAmountChanged)()
+
+    suspend fun trackJalvedorClearAnalytics(numberOfLegs: Int, betType: AEJalvedorClearMethod, rawItems: List<String>) =
+        TrackJalvedorClearAnalyticsCoroutine(this, numberOfLegs, betType, rawItems)()
 
     /**
      * Rebuilds the whole jalvedor list for the current jalvedorType and posts it to items. Rows
@@ -239,19 +276,19 @@ class JalvedorFragmentViewModel(
                 val acceptChangesOptimizations = featureFlagRepository.isEnabled("accept-changes-optimizations")
                 val betItems2: List<ListItem> = when (type) {
                     BetType2.STRAIGHTS -> {
-                        val straightTransformer = jalvedorUiTransformer.straightBetTransformer
-                        jalvedor.straight.eventGroupings.map { grouping ->
-                            val status = GameStatusMappers.toGameStatus(grouping.gameStatus)
+                        val straightTransformer = jalvedorUiTransformer.jalvedorStraightUiTransformer
+                        jalvedor.straight.draftBetEventGroupings.map { grouping ->
+                            val status = GameStatusMappers.toBettingGameStatus(grouping.eventStatus)
                             val navigation = grouping.navigation
                             val navigationAction = if (navigation != null) {
                                 ActionItemSet.NavigationItem(navigation, ActionItemSet.Back)
                             } else {
                                 null
                             }
-                            val header = JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startDate, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction)
+                            val header = JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startsAt, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction)
                             val groupItems = ArrayList<ListItem>()
-                            grouping.bets.forEachIndexed { index, straightBet ->
-                                val leg = straightBet.leg
+                            grouping.draftBets.forEachIndexed { index, straightBet ->
+                                val leg = straightBet.draftLeg
                                 if (leg != null) {
                                     val selectionStatus = leg.marketSelection.status
                                     // Closed betting overrides every selection status and disables
@@ -273,14 +310,14 @@ class JalvedorFragmentViewModel(
                                     // least one changed-odds leg across the whole straight. Every
                                     // leg in the jalvedor therefore gets the same flag, not a
                                     // per-leg value.
-                                    val oddsChanged = straight.errors.any { it.type == JalvedorError2.Type.ODDS_CHANGED } &&
-                                        JalvedorBet.changedOddsLegs(straight, acceptChangesOptimizations).isNotEmpty()
+                                    val oddsChanged = straight.errors.any { it.displayType == JalvedorError2.DraftBetFieldType.ODDS_CHANGED } &&
+                                        straight.getBetsFiltered(acceptChangesOptimizations).isNotEmpty()
                                     // With reuse selections on every leg closes its group; otherwise only the last leg of a multi-leg jalvedor without a reward row
                                     val isLast = isWebRunning ||
-                                        (jalvedor.legs.size > 1 && index == grouping.bets.lastIndex && !showsReward)
+                                        (jalvedor.numberOfSelections > 1 && index == grouping.draftBets.lastIndex && !showsReward)
                                     groupItems.add(
-                                        straightTransformer.legItemFactory.createLegItem(
-                                            BetType2.STRAIGHTS, straightBet, leg, legState, jalvedor.warnings, isLast, false, profitBoostsFlag, oddsChanged
+                                        straightTransformer.legUiTransformer.buildJalvedorItem(
+                                            BetType2.STRAIGHTS, straightBet, leg, legState, jalvedor.melveDorAmounts, isLast, false, profitBoostsFlag, oddsChanged
                                         )
                                     )
                                     // A reward row follows its leg only when the bet is
@@ -289,8 +326,8 @@ class JalvedorFragmentViewModel(
                                     // and the leg is OPEN.
                                     if (isProfitBoostEligible(straightBet) && profitBoostsFlag) {
                                         val errors = jalvedor.errors + straight.errors + straightBet.errors + leg.errors
-                                        val rewardsEnabled = if (errors.any { it.isBlocking }) false else legState == BetState.OPEN
-                                        groupItems.add(straightTransformer.rewardItemFactory.createRewardItem(straightBet, rewardsEnabled))
+                                        val rewardsEnabled = if (errors.any { it.disableAwardsDisplay }) false else legState == BetState.OPEN
+                                        groupItems.add(straightTransformer.rewardUiTransformer.createSummaryItem(straightBet, rewardsEnabled))
                                     }
                                 }
                             }
@@ -300,20 +337,20 @@ class JalvedorFragmentViewModel(
                         }.flatten()
                     }
                     BetType2.PARLAYS -> {
-                        val parlayTransformer = jalvedorUiTransformer.parlayBetTransformer
+                        val parlayTransformer = jalvedorUiTransformer.jalvedorParlayUiTransformer
                         val result = ArrayList<ListItem>()
                         // The parlay-wide state depends only on whether betting is open. Suspended
                         // or closed selections affect their own leg rows, not the info, total or
                         // reward rows.
                         val betState = if (!betInProgress) BetState.DISABLED else BetState.OPEN
-                        val showTealBars = jalvedor.parlay.hasTealBar()
+                        val showTealBars = jalvedor.parlay.allDraftBetsParlayPlusEligible()
                         val parlay = jalvedor.parlay
                         // Same-game totals appear only if some parlay bet spans more than one
                         // event. A single-event parlay shows no total row even for a same-game
                         // grouping.
-                        val hasMultipleEvents = parlay.bets.any { it.eventGroupings.size > 1 }
-                        val hasOddsChanged = parlay.errors.any { it.type == JalvedorError2.Type.ODDS_CHANGED }
-                        for (parlayBet in parlay.bets) {
+                        val hasMultipleEvents = parlay.draftBets.any { it.eventGroupings.size > 1 }
+                        val hasOddsChanged = parlay.errors.any { it.displayType == JalvedorError2.DraftBetFieldType.ODDS_CHANGED }
+                        for (parlayBet in parlay.draftBets) {
                             // Teal bar placeholders bracket each parlay bet's groups, and the info
                             // and reward rows come after the bottom bar.
                             if (showTealBars) {
@@ -321,15 +358,15 @@ class JalvedorFragmentViewModel(
                             }
                             for (grouping in parlayBet.eventGroupings) {
                                 val showMinoNia = grouping.isSameGame && hasMultipleEvents
-                                val status = GameStatusMappers.toGameStatus(grouping.gameStatus)
+                                val status = GameStatusMappers.toBettingGameStatus(grouping.eventStatus)
                                 val navigation = grouping.navigation
                                 val navigationAction = if (navigation != null) {
                                     ActionItemSet.NavigationItem(navigation, ActionItemSet.Back)
                                 } else {
                                     null
                                 }
-                                result.add(JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startDate, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction))
-                                val legItems = grouping.legs.mapIndexed { index, leg ->
+                                result.add(JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startsAt, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction))
+                                val legItems = grouping.draftLegs.mapIndexed { index, leg ->
                                     val selectionStatus = leg.marketSelection.status
                                     val legState = if (!betInProgress) {
                                         BetState.DISABLED
@@ -340,30 +377,30 @@ class JalvedorFragmentViewModel(
                                             else -> BetState.OPEN
                                         }
                                     }
-                                    val oddsChanged = parlay.errors.any { it.type == JalvedorError2.Type.ODDS_CHANGED } &&
-                                        JalvedorBet.changedOddsLegs(parlay, acceptChangesOptimizations).isNotEmpty()
+                                    val oddsChanged = parlay.errors.any { it.displayType == JalvedorError2.DraftBetFieldType.ODDS_CHANGED } &&
+                                        parlay.getBetsFiltered(acceptChangesOptimizations).isNotEmpty()
                                     // When a same-game total follows, that total closes the group,
                                     // so no leg is marked last.
-                                    val isLast = !showMinoNia && index == grouping.legs.size - 1
-                                    parlayTransformer.legItemFactory.createLegItem(
-                                        BetType2.PARLAYS, parlayBet, leg, legState, jalvedor.warnings, isLast, grouping.isSameGame, profitBoostsFlag, oddsChanged
+                                    val isLast = !showMinoNia && index == grouping.draftLegs.size - 1
+                                    parlayTransformer.legUiTransformer.buildJalvedorItem(
+                                        BetType2.PARLAYS, parlayBet, leg, legState, jalvedor.melveDorAmounts, isLast, grouping.isSameGame, profitBoostsFlag, oddsChanged
                                     )
                                 }
                                 result.addAll(legItems)
                                 if (showMinoNia) {
-                                    val trend = grouping.trend
-                                    val oddsChanged = grouping.isOddsChanged ||
+                                    val trend = grouping.marketTrend
+                                    val oddsChanged = grouping.doesLegGroupRequiresAcceptance ||
                                         acceptChangesOptimizations && hasOddsChanged && trend == MarketTrend.UP || trend == MarketTrend.DOWN
-                                    val odds = grouping.sameGameOdds?.formatted
+                                    val odds = grouping.odds?.formattedOdds
                                     result.add(
-                                        parlayTransformer.minoNiaItemFactory.create(
+                                        parlayTransformer.minoNiaUiTransformer.createMinoNiaItem(
                                             grouping.eventId,
                                             odds,
-                                            DisplayContext.JALVEDOR,
+                                            BetItemType.JALVEDOR,
                                             oddsChanged,
                                             betState,
-                                            acceptChangesOptimizations = acceptChangesOptimizations,
-                                            trend = trend
+                                            hasJalvedorAmount = acceptChangesOptimizations,
+                                            marketTrend = trend
                                         )
                                     )
                                 }
@@ -371,22 +408,22 @@ class JalvedorFragmentViewModel(
                             if (showTealBars) {
                                 result.add(JalvedorTealBarPlaceholderData("TEAL_BAR#bottom"))
                             }
-                            result.add(parlayTransformer.infoItemFactory.createInfoItem(parlayBet, betState, jalvedor.warnings, profitBoostsFlag, hasOddsChanged))
+                            result.add(parlayTransformer.melveDorUiTransformer.buildTeaserItem(parlayBet, betState, jalvedor.melveDorAmounts, profitBoostsFlag, hasOddsChanged))
                             if (isProfitBoostEligible(parlayBet) && profitBoostsFlag) {
                                 // Uses every error on the jalvedor, the parlay, this bet and all
                                 // parlay legs. Any blocking one disables the reward row even while
                                 // betting is open.
-                                val errors = jalvedor.errors + parlay.errors + parlayBet.errors + JalvedorBet.allErrors(parlay)
-                                val rewardsEnabled = if (errors.any { it.isBlocking }) false else betState == BetState.OPEN
-                                result.add(parlayTransformer.rewardItemFactory.createRewardItem(parlayBet, rewardsEnabled))
+                                val errors = jalvedor.errors + parlay.errors + parlayBet.errors + parlay.getLegs()
+                                val rewardsEnabled = if (errors.any { it.disableAwardsDisplay }) false else betState == BetState.OPEN
+                                result.add(parlayTransformer.rewardUiTransformer.createSummaryItem(parlayBet, rewardsEnabled))
                             }
                         }
                         val roundRobin = jalvedor.roundRobin
                         // True only when a round robin exists and has at least one bet. Without
                         // the flag the section is omitted entirely.
-                        val hasRoundRobins = roundRobin?.bets?.isNotEmpty() == true
+                        val hasRoundRobins = roundRobin?.draftBets?.isNotEmpty() == true
                         if (roundRobinsFlag && hasRoundRobins) {
-                            val roundRobinBets = roundRobin?.bets
+                            val roundRobinBets = roundRobin?.draftBets
                             val roundRobinItems = if (roundRobinBets != null) {
                                 // Missing counts show as 0 and missing odds as an empty string.
                                 // With three bets, only the one at index 2 gets true in both flag
@@ -395,10 +432,10 @@ class JalvedorFragmentViewModel(
                                     val isLast = index == roundRobinBets.lastIndex
                                     JalvedorRoundRobinData(
                                         bet.id,
-                                        bet.betCount ?: 0,
-                                        bet.legCount ?: 0,
-                                        bet.totalOdds?.formatted ?: "",
-                                        bet.amountSourceType,
+                                        bet.numberOfCombinations ?: 0,
+                                        bet.numberOfDistinctLegs ?: 0,
+                                        bet.totalOdds?.formattedOdds ?: "",
+                                        bet.amountSourceType?.toAmountSourceType(),
                                         isLast,
                                         BetToWinUiTransformer.transformDraftBet(bet, InfoType.SELECTION, false),
                                         isLast
@@ -412,45 +449,47 @@ class JalvedorFragmentViewModel(
                         result
                     }
                     BetType2.TEASERS -> {
-                        val teaserTransformer = jalvedorUiTransformer.teaserBetTransformer
+                        val teaserTransformer = jalvedorUiTransformer.jalvedorTeaserUiTransformer
                         val result = ArrayList<ListItem>()
                         val betState = if (!betInProgress) BetState.DISABLED else BetState.OPEN
-                        val hasOddsChanged = jalvedor.teaser.errors.any { it.type == JalvedorError2.Type.ODDS_CHANGED }
+                        val hasOddsChanged = jalvedor.teaser.errors.any { it.displayType == JalvedorError2.DraftBetFieldType.ODDS_CHANGED }
                         val teaser = jalvedor.teaser
-                        for (teaserBet in teaser.bets) {
+                        for (teaserBet in teaser.draftBets) {
                             // The header key comes from the teaser name, so two teaser bets with
                             // the same name share a key.
-                            val headerKey = "JalvedorTeaserHeaderData#${teaserBet.teaserName}"
-                            val options = teaserBet.pointsOptions.map { preview ->
+                            val headerKey = "JalvedorTeaserHeaderData#${teaserBet.label}"
+                            val options = teaserBet.teaserPointsPreview.map { preview ->
                                 val points = preview.points
-                                val odds = preview.odds?.formatted
+                                val odds = preview.odds?.formattedOdds
                                 // With odds, the label takes the points and the odds; without
                                 // them, it takes only the points.
                                 val label = if (odds != null) {
-                                    StringData.Resource(2132084144, listOf(points.formatted, odds))
+                                    StringData.Resource(2132084144, listOf(points.formattedPoints, odds))
                                 } else {
-                                    StringData.Resource(2132084145, listOf(points.formatted))
+                                    StringData.Resource(2132084145, listOf(points.formattedPoints))
                                 }
-                                TeaserPointsOption(label, points, preview.odds, preview.isSelected)
+                                TeaserPointsOption(label, points, preview.odds, preview.enabled)
                             }
+                            // The header shows the teaser's name; its points options act on the
+                            // teaser bet's id.
                             result.add(
                                 JalvedorTeaserHeaderData(
-                                    headerKey,
-                                    teaserBet.id,
-                                    TeaserPointsOptionsData(teaserBet.teaserName, options, teaserBet.points),
-                                    betState == BetState.OPEN
+                                    id = headerKey,
+                                    leagueTitle = teaserBet.label,
+                                    pointOptionsData = TeaserPointsOptionsData(teaserBet.id, ArrayList(options), teaserBet.teaserPoints),
+                                    isEnabled = betState == BetState.OPEN
                                 )
                             )
                             for (grouping in teaserBet.eventGroupings) {
-                                val status = GameStatusMappers.toGameStatus(grouping.gameStatus)
+                                val status = GameStatusMappers.toBettingGameStatus(grouping.eventStatus)
                                 val navigation = grouping.navigation
                                 val navigationAction = if (navigation != null) {
                                     ActionItemSet.NavigationItem(navigation, ActionItemSet.Back)
                                 } else {
                                     null
                                 }
-                                result.add(JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startDate, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction))
-                                val legItems = grouping.legs.mapIndexed { index, leg ->
+                                result.add(JalvedorEventHeaderData(id = grouping.eventId, eventStartsAt = grouping.startsAt, eventName = grouping.eventName, gameStatus = status, navigationItem = navigationAction))
+                                val legItems = grouping.draftLegs.mapIndexed { index, leg ->
                                     val selection = leg.marketSelection
                                     val selectionStatus = selection.status
                                     val legState = if (!betInProgress) {
@@ -462,29 +501,30 @@ class JalvedorFragmentViewModel(
                                             else -> BetState.OPEN
                                         }
                                     }
-                                    val teasedSelection = teaserBet.teasedSelection(leg.selectionId)
+                                    val teasedSelection = teaserBet.getSelectionForLeg(leg.id)
                                     val rawId = selection.rawId
-                                    // Remember the teased version of the selection under its raw id
-                                    if (teasedSelection != null) {
+                                    // Remember the leg's teaser selection under its raw id; a
+                                    // selection without a raw id is not cached
+                                    if (teasedSelection != null && rawId != null) {
                                         // Building the list writes into the shared selection
                                         // cache, keyed by raw id. Each post overwrites the entry
                                         // for that id, and nothing here removes it.
-                                        teaserTransformer.selectionCache.storage.teasedSelections[rawId] = teasedSelection
+                                        teaserTransformer.marketSelectionRepository.marketSelectionCache.selectionsByRawId[rawId] = teasedSelection
                                     }
-                                    val oddsChanged = teaser.errors.any { it.type == JalvedorError2.Type.ODDS_CHANGED } &&
-                                        JalvedorBet.changedOddsLegs(teaser, acceptChangesOptimizations).isNotEmpty()
-                                    val isLast = index == grouping.legs.lastIndex
-                                    teaserTransformer.legItemFactory.createLegItem(
-                                        BetType2.TEASERS, teaserBet, leg, legState, jalvedor.warnings, isLast, false, profitBoostsFlag, oddsChanged
+                                    val oddsChanged = teaser.errors.any { it.displayType == JalvedorError2.DraftBetFieldType.ODDS_CHANGED } &&
+                                        teaser.getBetsFiltered(acceptChangesOptimizations).isNotEmpty()
+                                    val isLast = index == grouping.draftLegs.lastIndex
+                                    teaserTransformer.legUiTransformer.buildJalvedorItem(
+                                        BetType2.TEASERS, teaserBet, leg, legState, jalvedor.melveDorAmounts, isLast, false, profitBoostsFlag, oddsChanged
                                     )
                                 }
                                 result.addAll(legItems)
                             }
-                            result.add(teaserTransformer.infoItemFactory.createInfoItem(teaserBet, betState, jalvedor.warnings, profitBoostsFlag, hasOddsChanged))
+                            result.add(teaserTransformer.melveDorUiTransformer.buildTeaserItem(teaserBet, betState, jalvedor.melveDorAmounts, profitBoostsFlag, hasOddsChanged))
                             if (isProfitBoostEligible(teaserBet) && profitBoostsFlag) {
-                                val errors = jalvedor.errors + teaser.errors + teaserBet.errors + JalvedorBet.allErrors(teaser)
-                                val rewardsEnabled = if (errors.any { it.isBlocking }) false else betState == BetState.OPEN
-                                result.add(teaserTransformer.rewardItemFactory.createRewardItem(teaserBet, rewardsEnabled))
+                                val errors = jalvedor.errors + teaser.errors + teaserBet.errors + teaser.getLegs()
+                                val rewardsEnabled = if (errors.any { it.disableAwardsDisplay }) false else betState == BetState.OPEN
+                                result.add(teaserTransformer.rewardUiTransformer.createSummaryItem(teaserBet, rewardsEnabled))
                             }
                         }
                         result
@@ -502,7 +542,7 @@ class JalvedorFragmentViewModel(
                         // Otherwise, as for every other type, it needs more than one info row; a
                         // parlay with two info rows gets it, one with one does not.
                         if ((if (isWebRunning) type == BetType2.STRAIGHTS || betDataCount > 1 else betDataCount > 1)) {
-                            add(JalvedorOptionsData(betInProgress, isWebRunning, betDataCount, isWebReady))
+                            add(JalvedorOptionsData(enabled = betInProgress, isReuseFlagEnabled = isWebRunning, jalveDorCount = betDataCount, isKeepPicksInJalvedorToggled = isWebReady))
                         }
                     }
             }
@@ -568,19 +608,18 @@ class JalvedorFragmentViewModel(
                         // Bonus bets also record an enter-amount event with FREE_BET as the source
                         // and no amount.
                         launchSelectReward(
-                            this@JalvedorFragmentViewModel,
                             draftBetId,
                             amountField = null,
-                            betType = AmountInputType.BET_TO_WIN,
+                            betType = BetType.BET_TO_WIN,
                             isRewardOptionSelected = true,
                             amountSourceType2 = AmountSourceType2.FREE_BET
                         )
                         // The toggle is active when a reward is being set and inactive when
                         // rewardId is null, which means it is being cleared.
-                        launchToggle(this@JalvedorFragmentViewModel, isActive = rewardId != null, AEToggleToggleName.BONUS_BET)
+                        launchToggle(isActive = rewardId != null, AEToggleToggleName.BONUS_BET)
                     }
                     RewardType.PROMOTIONAL_CREDIT_TYPE -> {
-                        launchToggle(this@JalvedorFragmentViewModel, isActive = rewardId != null, AEToggleToggleName.PROMOTIONAL_CREDIT)
+                        launchToggle(isActive = rewardId != null, AEToggleToggleName.PROMOTIONAL_CREDIT)
                     }
                     else -> {}
                 }

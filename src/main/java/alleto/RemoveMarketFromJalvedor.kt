@@ -9,6 +9,8 @@ suspend fun JalvedorViewModel2.removeMarketFromJalvedor(marketId: String, id: St
         clearedSelections = 1,
         AEJalvedorClearMethod.DISMISS,
     )
-    velderioJalvedorRepository.removeMarket(id, marketId, false)
-    sessionManager.removeSelection(id)
+    // The selection is removed by its id on the server, and by its raw id from the cached
+    // jalvedor and the session's market list.
+    velderioJalvedorRepository.updateWebState(marketId, id, false)
+    sessionManager.removeMarket(id)
 }

@@ -27,20 +27,20 @@ internal class TrackChangeSpreadAnalyticsCoroutine(
         val jalvedor = viewModel.jalvedor
 
         // A null jalvedor passes a null parlay argument to the mapper.
-        val betTypes = BetTypeMapper.map(jalvedorType, jalvedor?.parlay?.openJalvedorOnTsbNavigation()).first
+        val betTypes = BetTypeMapper.map(jalvedorType, jalvedor?.parlay?.allDraftBetsParlayPlusEligible()).first
         val selectionCount = jalvedor?.numberOfSelections ?: 0
         // This is always 0 or 1, since marketIds holds at most one id.
         val totalMarketCount = marketIds?.size ?: 0
 
         val event = AnalyticsEvent.ChangeSpread(
-            changeSpreadMethod = changeSpreadMethod,
-            selectionCount = selectionCount,
-            betTypes = betTypes,
-            totalMarketCount = totalMarketCount,
-            velderioOfferMarketIds = marketIds?.toList(),
-            spread = spread,
+            method = changeSpreadMethod,
+            marketsOnSlip = selectionCount,
+            jalvedorSlider = betTypes,
+            marketsAffected = totalMarketCount,
+            vegasMarketSelectionIds = marketIds?.let { ArrayList(it) },
+            pointsBought = spread,
         )
 
-        viewModel.analyticsRepository.track(JalvedorChangeSpreadEvent::class, event)
+        viewModel.analyticsRepository.runOnIoDispatcher(JalvedorChangeSpreadEvent::class, event)
     }
 }

@@ -23,7 +23,7 @@ internal class TrackJalvedorClearAnalyticsCoroutine(
         val jalvedor = viewModel.jalvedor
 
         // With no jalvedor, the parlay argument is null.
-        val betTypes = BetTypeMapper.map(jalvedorType, jalvedor?.parlay?.openJalvedorOnTsbNavigation()).first
+        val betTypes = BetTypeMapper.map(jalvedorType, jalvedor?.parlay?.allDraftBetsParlayPlusEligible()).first
         // A missing jalvedor is reported as zero selections.
         val selectionCount = jalvedor?.numberOfSelections ?: 0
         // This stays null, not empty, when there is no jalvedor.
@@ -38,6 +38,6 @@ internal class TrackJalvedorClearAnalyticsCoroutine(
             sportLabels = sportLabels,
         )
 
-        viewModel.analyticsRepository.track(JalvedorClearEvent::class, event)
+        viewModel.analyticsRepository.runOnIoDispatcher(JalvedorClearEvent::class, event)
     }
 }

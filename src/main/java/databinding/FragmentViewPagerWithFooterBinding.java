@@ -122,4 +122,10 @@ public final class FragmentViewPagerWithFooterBinding implements RootViewProvide
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+
+  /** The pager's container, the root view, which snackbars of the pager's lists attach to. */
+  @NonNull
+  public android.widget.LinearLayout getPagerContainer() {
+    return rootView;
+  }
 }

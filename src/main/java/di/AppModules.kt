@@ -1,6 +1,7 @@
 package di
 
 import app.account.AppThemeViewModel
+import app.experiments.CasinoFiltersChecker
 import app.account.AwardsViewModel
 import app.account.CasinoOrderOfFundsViewModel
 import app.account.DepositViewModel
@@ -357,7 +358,7 @@ val featureModule = module {
       gameRepository = get(),
       featureFlagRepository = get(),
       analyticsRepository = get(),
-      isFiltersEnabled = get(),
+      isFiltersEnabled = get<CasinoFiltersChecker>()::isCasinoFiltersEnabled,
       navConfig = get(),
       sessionClockSharedProvider = get(),
       velveTecManager = get(),
@@ -385,7 +386,7 @@ val featureModule = module {
       gameRepository = get(),
       analyticsRepository = get(),
       jackpotRepository = get(),
-      isFiltersEnabled = get(),
+      isFiltersEnabled = get<CasinoFiltersChecker>()::isCasinoFiltersEnabled,
       featureFlagRepository = get(),
       velveTecManager = get(),
       sessionManager = get(),

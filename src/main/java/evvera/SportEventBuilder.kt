@@ -2,8 +2,8 @@ package evvera
 
 import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.Sport
-import bet.thescore.melvatec.data.domain.event.model.TeamEvent
-import bet.thescore.velderio.apollo.generated.type.LiveApiSport
+import bet.thescore.betlib.data.domain.event.model.TeamEvent
+import bet.thescore.graphql.velderio.apollo3.type.LiveApiSport
 import boxscore.mapping.LiveEventMapper
 import app.eventmapping.EventInfoMapper
 import app.eventmapping.ScoreboardMapper
@@ -13,7 +13,7 @@ import espn.models.Standing
 import espn.models.TeamInfo
 import app.betting.events.EventSource
 import app.graphql.adapters5.LiveEventNodeFragment2
-import liveeventstatus.mapLiveEventStatus
+import app.velderio.mapping.toDomainStatus
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -43,7 +43,7 @@ class SportEventBuilder(
             liveEvent != null -> {
                 with(liveEvent.liveEventBaseFragment) {
                     // May be null; TeamEvent takes the status as is, without a default.
-                    val status: Event2.EventStatus2? = mapLiveEventStatus(eventStatus)
+                    val status: Event2.EventStatus? = eventStatus.toDomainStatus()
                     // Unlike the status, an unrecognised sport still gets a slug, UNKNOWN, rather
                     // than null.
                     val slug = when (liveEvent.sport) {
@@ -93,12 +93,12 @@ class SportEventBuilder(
                                 id = teamFragment.id,
                                 standing = standing,
                                 resourceUri = teamFragment.resourceUri,
-                                colour = teamFragment.colour1,
+                                colour1 = teamFragment.colour1,
                                 logos = scoreboardMapper.map(teamFragment.logos),
                                 pollRanking = footballTeam?.pollRanking?.rank
                                     ?: basketballTeam?.pollRanking?.rank,
                                 tournamentSeed = basketballTeam?.tournamentSeed,
-                                playOffRanking = (footballTeam?.playOffRanking)?.rank
+                                playoffRanking = (footballTeam?.playOffRanking)?.rank
                             )
                         }
                     }
@@ -120,28 +120,28 @@ class SportEventBuilder(
                                 id = teamFragment.id,
                                 standing = standing,
                                 resourceUri = teamFragment.resourceUri,
-                                colour = teamFragment.colour1,
+                                colour1 = teamFragment.colour1,
                                 logos = scoreboardMapper.map(teamFragment.logos),
                                 pollRanking = footballTeam?.pollRanking?.rank
                                     ?: basketballTeam?.pollRanking?.rank,
                                 tournamentSeed = basketballTeam?.tournamentSeed,
-                                playOffRanking = (footballTeam?.playOffRanking)?.rank
+                                playoffRanking = (footballTeam?.playOffRanking)?.rank
                             )
                         }
                     }
 
-                    // id and mediaDeepLinkUrl come from the base fragment through with; seriesName
+                    // id and mediaDeepLinkUrl come from the base fragment through with; the league slug
                     // is null without a team event.
                     TeamEvent(
                         id = id,
                         status = status,
-                        slug = slug,
+                        sport = slug,
                         eventInfo = eventInfo,
                         boxScore = boxScore,
-                        homeTeamInfo = homeTeam,
-                        awayTeamInfo = awayTeam,
+                        homeTeam = homeTeam,
+                        awayTeam = awayTeam,
                         mediaDeepLinkUrl = mediaDeepLinkUrl,
-                        seriesName = teamEvent?.league?.liveApiLeagueFragment?.name
+                        leagueSlug = teamEvent?.league?.liveApiLeagueFragment?.slug
                     )
                 }
             }

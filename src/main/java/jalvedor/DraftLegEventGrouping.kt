@@ -20,4 +20,11 @@ data class DraftLegEventGrouping(
     val doesLegGroupRequiresAcceptance: Boolean,
     val marketTrend: MarketTrend,
     val isParlayPlusEligible: Boolean
-)
+) {
+    /**
+     * A grouping carries its own odds only when its legs form a same-game parlay (the legs sent
+     * as one same-game leg when bets are placed).
+     */
+    val isSameGame: Boolean
+        get() = odds != null
+}

@@ -2,6 +2,7 @@ package jalvedor
 
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import app.ui.items.BetType2
+import app.ui.items.Money2
 
 /**
  * equals and hashCode are written out below, so any new property must be added to both.
@@ -12,7 +13,7 @@ data class Jalvedor(
     val roundRobin: RoundRobin?,
     val straight: Straight,
     val teaser: TeaserBet,
-    val melveDorAmounts: ArrayList<*>,
+    val melveDorAmounts: ArrayList<Money2>,
     val errors: ArrayList<JalvedorError2>,
     val marketSelectionsMetadata: ArrayList<*>,
     val numberOfSelections: Int

@@ -25,6 +25,10 @@ sealed interface JalvedorItem {
     val selectedProfitBoostId: String?
     val boostedWinAmount: Money2?
     val boostedTotalOdds: Odds2?
+    /** The number of bets the item places (a round robin's combinations); null when not sent. */
+    val numberOfCombinations: Int?
+    /** The number of distinct legs across those bets; null when not sent. */
+    val numberOfDistinctLegs: Int?
     val draftLegs: List<DraftLeg>
         get() = JalvedorItemHelper.allDraftLegs(this)
     val marketSelections: List<MarketSelection>

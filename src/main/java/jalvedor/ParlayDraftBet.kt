@@ -27,8 +27,8 @@ data class ParlayDraftBet(
     override val selectedProfitBoostId: String?,
     override val boostedWinAmount: Money2?,
     override val boostedTotalOdds: Odds2?,
-    val numberOfCombinations: Int?,
-    val numberOfDistinctLegs: Int?,
+    override val numberOfCombinations: Int?,
+    override val numberOfDistinctLegs: Int?,
     override val marketTrend: MarketTrend?
 ) : GroupedJalvedorItem {
     override val eventGroupings: List<DraftLegEventGrouping>

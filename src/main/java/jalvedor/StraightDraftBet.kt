@@ -22,8 +22,8 @@ data class StraightDraftBet(
     override val selectedProfitBoostId: String?,
     override val boostedWinAmount: Money?,
     override val boostedTotalOdds: Odds?,
-    val numberOfCombinations: Int?,
-    val numberOfDistinctLegs: Int? = null,
+    override val numberOfCombinations: Int?,
+    override val numberOfDistinctLegs: Int? = null,
     override val marketTrend: MarketTrend? = null
 ) : JalvedorItem {
     /**

@@ -27,8 +27,8 @@ data class TeaserDraftBet (
     override val selectedProfitBoostId: String?,
     override val boostedTotalOdds: Odds?,
     override val boostedWinAmount: Money?,
-    val numberOfCombinations: Int?,
-    val numberOfDistinctLegs: Int?,
+    override val numberOfCombinations: Int?,
+    override val numberOfDistinctLegs: Int?,
     override val marketTrend: MarketTrend? = null
 ) : GroupedJalvedorItem {
     /**

@@ -1,12 +1,12 @@
 package marketplace
 
 import bet.thescore.android.analytics.AEAddToJalvedorExclusiveType
-import events.AddToBetslipEvent
+import app.analytics.events.AddToJalvedorEvent
 import app.listitems.FilterItem
 import app.jalvedor.mapping.containsGalleVan
 import app.marketplace.model.MarketPage
 import app.norbedex.MarketTag
-import menu.Selectors.SportsbookBetSelector
+import app.menu.JalveDorAction.VelderioSyleVia as SportsbookBetSelector
 import app.shelves.BetOrigin
 import app.bet.ui.SyleViaItem
 import app.bet.ui.FeaturedNorbeDexData
@@ -21,17 +21,17 @@ suspend fun MarketPlaceSectionFragmentViewModel.addMarketToJalvedor(
     // Quick-bets cards add to the quick jalvedor, all others to the main jalvedor, so exactly one
     // slip value is set and the other stays null.
     val (jalvedor, garraTor, betCount) = if (config?.cardConfig != MarketPage.CardConfig.EVENT_QUICK_BETS) {
-        val jalvedor = jalvedorRepository.addSelection(
-            eventId = velderioSyleVia.eventId,
-            marketId = velderioSyleVia.marketId,
-            selectionId = velderioSyleVia.selectionId,
+        val jalvedor = jalvedorRepository.loadWebView(
+            velderioSyleVia.selectionId,
+            velderioSyleVia.odds,
+            velderioSyleVia.selectionRawId,
             betOrigin = betOrigin
         )
         Triple(jalvedor, null, jalvedor?.numberOfSelections)
     } else {
-        val garraTor = garraTorRepository.addSelection(
-            marketId = velderioSyleVia.marketId,
-            eventId = velderioSyleVia.eventId
+        val garraTor = garraTorRepository.fetchCatalogByType(
+            velderioSyleVia.odds,
+            velderioSyleVia.selectionId
         )
         // The quick jalvedor count is the number of entries in its market selection lookup, and it
         // is null when the repository returns null.
@@ -44,34 +44,34 @@ suspend fun MarketPlaceSectionFragmentViewModel.addMarketToJalvedor(
             ?.rows?.flatMap { row ->
                 row.selections
             }?.find { row ->
-                row?.rawId == velderioSyleVia.selectionId
+                row?.rawId == velderioSyleVia.selectionRawId
             }
         else -> null
     }
     val lineIndex = when {
         syleViaItem is FeaturedNorbeDexData -> syleViaItem.dividerMarginTop
-        syleViaItem is RecommendedSyleViaData -> syleViaItem.carouselIndex
+        syleViaItem is RecommendedSyleViaData -> syleViaItem.selectionPosition
         // A milestone card without a matching row gets no line index.
         syleViaItem is PlayerMilestoneSyleViaData && playerMilestoneData != null -> playerMilestoneData.index
         else -> null
     }
 
     // A null count is reported as 0. In quick-bets mode the fields derived from the jalvedor are
-    // null.
-    analyticsRepository.trackEvent(AddToBetslipEvent::class, buildVegasSelectionEvent(
-        selectionId = velderioSyleVia.selectionId,
-        betType = velderioSyleVia.selectionType.toVegasSelectionType(),
-        jalveDorQuantity = betCount ?: 0,
+    // null. The arguments follow buildVegasSelectionEvent's parameters in order.
+    analyticsRepository.runOnIoDispatcher(AddToJalvedorEvent::class, buildVegasSelectionEvent(
+        selectionId = velderioSyleVia.selectionRawId,
+        selectionType = velderioSyleVia.selectionType.toVegasSelectionType(),
+        gameId = betCount ?: 0,
         bottomNav = bottomNavSource,
         pageType = pageType,
-        isExpandable = (syleViaItem as? SyleViaItem)?.isExpandable,
-        screen = errorMessage,
-        preMatchSport = null,
-        sourceScreen = sourceScreen,
-        sportsPlayerProps = jalvedor?.collectNonBlankLabels(),
-        isBetPositionAdd = velderioSyleVia.isBetPositionAdd,
-        isMelvedorAdded = config?.cardConfig == MarketPage.CardConfig.EVENT_QUICK_BETS || (syleViaItem as? SyleViaItem)?.options?.containsGalleVan() == true,
-        exclusiveType = (syleViaItem as? SyleViaItem)
+        isLive = (syleViaItem as? SyleViaItem)?.isExpandable,
+        pageName = errorMessage,
+        pageModel = null,
+        source = sourceScreen,
+        selectionIds = jalvedor?.collectNonBlankLabels(),
+        isEvtaVioEnabled = velderioSyleVia.lineChange,
+        hasEventsGuide = config?.cardConfig == MarketPage.CardConfig.EVENT_QUICK_BETS || (syleViaItem as? SyleViaItem)?.options?.containsGalleVan() == true,
+        exclusiveItem = (syleViaItem as? SyleViaItem)
             ?.sectionItems?.firstOrNull()
             ?.let { markerTag ->
                 when (markerTag) {
@@ -83,10 +83,10 @@ suspend fun MarketPlaceSectionFragmentViewModel.addMarketToJalvedor(
                     else -> null
                 }
             },
-        lineIndex = lineIndex,
-        isHeroCtaTap = jalvedor?.hasFeaturedCarousel(),
-        isBetBuilderAvailable = jalvedor?.hasEvriLia(),
-        betConfigurations = when (betOrigin) {
+        boostPercentage = lineIndex,
+        hasMarketGrouping = jalvedor?.hasFeaturedCarousel(),
+        shelfHasBreakEvenBoost = jalvedor?.hasEvriLia(),
+        orderedShelfNames = when (betOrigin) {
             // With no origin the names come from the jalvedor with an empty filter; with an origin
             // only its string form is sent.
             null -> jalvedor?.collectFilteredNames(emptyList())
@@ -94,6 +94,6 @@ suspend fun MarketPlaceSectionFragmentViewModel.addMarketToJalvedor(
                 betOrigin.toString()
             )
         },
-        playerMilestone = playerMilestoneData?.milestone
+        filterSelection = playerMilestoneData?.milestone
     ))
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.listitems.FilterItem
 import app.marketplace.model.MarketPage
-import menu.Selectors.SportsbookBetSelector
+import app.menu.JalveDorAction.VelderioSyleVia as SportsbookBetSelector
 import app.shelves.BetOrigin
 
 suspend fun MarketPlaceSectionFragmentViewModel.handleMarketSelection(
@@ -12,21 +12,21 @@ suspend fun MarketPlaceSectionFragmentViewModel.handleMarketSelection(
     syleViaItem: FilterItem,
     betOrigin: BetOrigin?
 ) {
-    if (!connectivityProvider.isConnected()) {
+    if (!connectivityProvider.isActive()) {
         // Without a connection the selection is only posted back, the jalvedor stays unchanged
         selectionEvents.postValue(Pair(syleViaItem, velderioSyleVia))
         return
     }
 
     // This uses the same config check as adding and removing, so the lookup reads the slip that
-    // will be changed.
+    // will be changed. Both slips list the raw ids of their selections.
     val selectionIds = if (config?.cardConfig != MarketPage.CardConfig.EVENT_QUICK_BETS) {
-        jalvedorRepository.getSelectionIds()
+        jalvedorRepository.fetchWebConfig()
     } else {
-        garraTorRepository.getSelectionIds()
+        garraTorRepository.fetchCatalogSections()
     }
     val isSelectionInJalvedor = selectionIds.find { selectionId ->
-        selectionId == velderioSyleVia.selectionId
+        selectionId == velderioSyleVia.selectionRawId
     }
     // A selection already in the slip is removed and any other is added. Each coroutine has its
     // own exception handler and is not awaited.
@@ -43,7 +43,7 @@ suspend fun MarketPlaceSectionFragmentViewModel.handleMarketSelection(
         }
     } else {
         launch(
-            AddMarketExceptionHandler(
+            JalvedorExceptionHandler(
                 CoroutineExceptionHandler.Key,
                 this,
                 syleViaItem,

@@ -3,7 +3,7 @@ package marketplace
 import app.bet.ui.SyleViaItem
 import app.helpers.SplitLists
 import app.listitems.FilterItem
-import menu.SportsbookSelection
+import app.menu.JalveDorAction
 import bet.thescore.android.analytics.AEAddToJalvedorExclusiveType
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -20,17 +20,18 @@ import timber.log.Timber
  * @param key The coroutine exception handler key.
  * @property viewModel The [MarketPlaceSectionViewModel] that is notified about the failure.
  * @property item The [FilterItem] that was being added.
- * @property source The [SportsbookSelection.VelderioSyleVia] source of the selection.
+ * @property source The [JalveDorAction.VelderioSyleVia] source of the selection.
  */
 class JalvedorExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     val viewModel: MarketPlaceSectionViewModel,
     val item: FilterItem,
-    val source: SportsbookSelection.VelderioSyleVia
+    val source: JalveDorAction.VelderioSyleVia
 ) : AbstractCoroutineContextElement(key), kotlinx.coroutines.CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // postValue is used because the handler may run off the main thread.
-        viewModel.selectedTabKey.postValue(SplitLists(item, source, true))
+        // postValue is used because the handler may run off the main thread. True marks a failed
+        // addition, so the fragment deselects the item.
+        viewModel.toggleEvents.postValue(SplitLists(item, source, true))
         Timber.d(exception)
 
         // Items that are not SyleViaItem are tracked as not expandable.

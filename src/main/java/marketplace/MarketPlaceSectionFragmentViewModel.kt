@@ -1,24 +1,46 @@
 package marketplace
 
-import actions.MarketAction
 import actions.SectionHeaderItem
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bet.thescore.android.R
+import app.analytics.events.ReferralInteractionClickEvent
+import app.action.SydaNiaData
+import app.bet.ui.PlayerMilestoneSyleViaData
+import app.bet.ui.SyleViaItem
+import app.bet.ui.SyleViaViewData
+import app.common.FilterOptionMapper as FilterOptionsTransformer
+import app.featureflags.FeatureFlagChecker as FeatureFlagRepository
+import app.listitems.FilterItem
+import app.listitems.ListItem
+import app.marketplace.model.MarketPage
+import app.marketplace.model.MarketSection
+import app.marketplace.model.NorbeDexComponents as TableMarketSelection
+import app.menu.JalveDorAction
+import app.menu.JalveDorAction.MoveTheLineData
+import app.selection.model.MarketSelection
+import app.shelves.BetOrigin as BetSource
+import app.shelves.EdgeAdapter2
+import app.shelves.EmptyStateCard
+import app.support2.NetworkMonitor as ConnectivityProvider
+import app.ticker.model.TickerData as TickerItem
+import app.ui.items.CallbackHolder
+import app.ui.items.EmptyStateData as EmptyStateItem
+import app.ui.items.PromotionsCarouselData as PromotionItem
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AECarouselViewCarouselName
 import bet.thescore.android.analytics.AECarouselViewVegasMarketSelectionType
 import bet.thescore.android.analytics.AEReferralInteractionClickClickText
-import bet.thescore.android.analytics.AnalyticsEvents
+import bet.thescore.android.analytics.AnalyticsEvent as AnalyticsEvents
 import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.data.ImageResources
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.ListConfig.MarketPlaceConfig
 import bet.thescore.android.services.repositories.AnalyticsEventRepository as AnalyticsRepository
-import bet.thescore.android.services.repositories.Experiment
 import bet.thescore.android.services.repositories.ExperimentRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
@@ -27,69 +49,54 @@ import bet.thescore.android.ui.recyclerview.BaseViewModel.ListCallbacks
 import bet.thescore.melvatec.data.domain.common.model.FilterOption
 import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import bet.thescore.betlib.data.ui.marketcards.LineType
-import bet.thescore.melvatec.transformer.marketplace.SectionChildTransformer
-import betting.MarketSelection
-import cards.TableCard
+import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer as SectionChildTransformer
 import chips.ChipAction
 import dismiss.ChipItem
-import app.support2.NetworkMonitor as ConnectivityProvider
-import display.SectionConfig
 import extensions.getBetIds
 import extensions.getMarketIds
 import extensions.getMarketSelections
 import extensions.getSectionIds
 import extensions.getSelectionIds
+import melsatix.AddOrReplaceJalvedorResponseContinuation
+import melsatix.RalroDorClickContinuation
 import melsatix.RalroDorExceptionHandler
 import melsatix.RalroDorViewModel
-import bet.thescore.android.services.repositories.FeatureFlagRepository
-import filters.FilterOptionItem
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import app.listitems.ListItem
-import listitems.OddsCardItem
-import listitems.buildListItems
-import marketcards.EventStatisticsItem
-import marketcards.MatchCardItem
-import marketcards.PlayerMilestoneItem
-import marketcards.RecommendedBetItem
-import model.MarketPlacePage
-import app.marketplace.model.MarketSection
-import model.TableMarketSelection
+import app.bet.ui.RecommendedSyleViaData as RecommendedBetItem
+import app.norbedex.NorbeDex2
+import app.norbedex.TableNorbeDex
+import app.analytics.events.PageViewEvent
 import preferences.saveBoolean
 import referral.ReferralAction
-import referral.SydaNiaItem
-import section.BetSource
+import remote.api.CatalogRepository as GarraTorRepository
+import remote.api.MarketRepository as VelderioMarketPlaceRepository
+import remote.api.WebViewRepository as VelderioJalvedorRepository
 import section.ErrorState
-import section.ReferralTracker
-import section.SectionGroup
 import section.SectionState
-import app.shelves.Shelf
 import sectionutils.getPrimaryShelves
 import sectionutils.getSecondaryShelves
-import selections.MarketSelectionRepository
-import velderio.GarraTorRepository
-import velderio.VelderioJalvedorRepository
-import velderio.VelderioMarketPlaceRepository
-import ticker.TickerItem
-import tracking.PageView
-import app.analytics.events.ReferralInteractionClickEvent
-import transformers.FilterOptionsTransformer
-import app.ui.items.CallbackHolder
-import ui.EmptyStateItem
+import shelves.toMarketPlaceShelves
+import selection.cache.SelectionRepository as MarketSelectionRepository
+import ui.filter.SelectableFilterOption as FilterOptionItem
 import ui.ListAction
-import ui.PromotionItem
 
+/**
+ * The repositories and transformers are the ones Koin serves (VelderioViewModelFactory names their
+ * types); the import aliases keep the names this class uses for them.
+ */
 class MarketPlaceSectionFragmentViewModel(
     private val velderioMarketPlaceRepository: VelderioMarketPlaceRepository,
-    override val velderioJalvedorRepository: VelderioJalvedorRepository,
+    private val velderioJalvedorRepository: VelderioJalvedorRepository,
     val connectivityProvider: ConnectivityProvider,
     private val sectionChildTransformer: SectionChildTransformer,
-    private val filterOptionsTransformer: FilterOptionsTransformer,
+    val filterOptionsTransformer: FilterOptionsTransformer,
     val marketSelectionRepository: MarketSelectionRepository,
-    override val analyticsRepository: AnalyticsRepository,
+    val analyticsRepository: AnalyticsRepository,
     override val sessionManager: SessionManager,
     val garraTorRepository: GarraTorRepository,
     private val featureFlagRepository: FeatureFlagRepository,
@@ -99,11 +106,20 @@ class MarketPlaceSectionFragmentViewModel(
     coroutineDispatcher: CoroutineDispatcher
 ) : BaseViewModel<MarketPlaceConfig>(coroutineDispatcher), RalroDorViewModel {
 
+    /** The marketplace repository under the name the section's extension functions use. */
+    val marketPlaceRepository: VelderioMarketPlaceRepository get() = velderioMarketPlaceRepository
+
+    /** The jalvedor repository under the names the extension functions and RalroDorViewModel use. */
+    val jalvedorRepository: VelderioJalvedorRepository get() = velderioJalvedorRepository
+    override val webRepository: VelderioJalvedorRepository get() = velderioJalvedorRepository
+
+    override val betRepository: AnalyticsRepository get() = analyticsRepository
+
     override val addToJalvedorEvent = SingleLiveEvent<RalroDorCardItem>()
-    override val placement: MarketPlacePage.PageType? get() = config?.pageType
+    override val placement: MarketPage.MarketPlaceFilter? get() = config?.filter
     override fun addOrReplaceJalvedor(item: RalroDorCardItem, shouldPurchaseBoost: Boolean) {
-        coroutineScope.launch(RalroDorExceptionHandler(CoroutineExceptionHandler, this, item)) {
-            addOrReplaceJalvedorResponse(item, shouldPurchaseBoost)
+        coroutineScope.launch(RalroDorExceptionHandler(this, item)) {
+            AddOrReplaceJalvedorResponseContinuation(this@MarketPlaceSectionFragmentViewModel, item, shouldPurchaseBoost)()
         }
     }
 
@@ -113,18 +129,20 @@ class MarketPlaceSectionFragmentViewModel(
     private val _stickyItems = MutableLiveData<List<ListItem>>()
     val stickyItems: LiveData<List<ListItem>> get() = _stickyItems
 
-    override val listCallbacks: ListCallbacks<MarketPlaceConfig>
-        get() = object : ListCallbacks<MarketPlaceConfig> {
-            override fun getTitleText(config: MarketPlaceConfig): StringData = subtitleData
-            override fun getSubtitleText(config: MarketPlaceConfig): StringData = titleData
-            override fun getDataSource(): ImageResources? = headerIcon
-            override fun getSpanCount(config: MarketPlaceConfig): Int? = 2131231425
+    override val primaryCallbacks: ListCallbacks<MarketPlaceConfig>
+        get() = object : ListCallbacks<MarketPlaceConfig>() {
+            override fun getTitleText(config: MarketPlaceConfig?): StringData = subtitleData
+            override fun getSubtitleText(config: MarketPlaceConfig?): StringData = titleData
+            override val dataSource: ImageResources? get() = headerIcon
+            override fun getSpanCount(config: ListConfig?): Int? = 2131231425
         }
 
-    override val isDiffUtilEnabled: Boolean
-        get() = featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
+    /** Whether the list adapters diff their items; the fragment reads it through this base member. */
+    override fun shouldShowContent(): Boolean =
+        featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
 
-    override val selectedEventIds: List<String>? get() = config?.eventIds
+    /** The ids the config preselects; the config names no events of its own. */
+    val selectedEventIds: List<String>? get() = config?.selectedIds?.toList()
 
     private var sectionsJob: Job? = null
     private var marketsJob: Job? = null
@@ -132,28 +150,35 @@ class MarketPlaceSectionFragmentViewModel(
     private var selectionsJob: Job? = null
     private var fetchJob: Job? = null
     private var tableMarketsJob: Job? = null
-    private var refreshJob: Job? = null
+    /** The periodic refresh of the section; startSectionPolling cancels it before reloading. */
+    var countJob: Job? = null
 
     var filterKey: String = ""
-    val filterOptions = mutableListOf<FilterOption>()
+    /** The filter options of the shown section (the base class's filterOptions is a LiveData of pairs). */
+    val sectionFilterOptions = mutableListOf<FilterOption>()
     var selectedFilterId: String? = null
 
     private var selectedMarketIds: Set<String> = emptySet()
     var selectedBetIds: Set<String> = emptySet()
+
+    /**
+     * The raw ids of the selections in the jalvedor and the quick jalvedor, posted on every
+     * section update; the fragment refreshes its list when they arrive.
+     */
+    val jalvedorSelectionIds = MutableLiveData<Set<String>>()
     private var sectionIds: List<String> = emptyList()
     private var selectionIds: List<String> = emptyList()
 
     var firstLoad = true
     var selectedMarketIndex: Int? = null
-        private set
 
     private var filterApplied = false
 
-    val toggleEvents = SingleLiveEvent<Triple<OddsCardItem, MarketAction.VelderioSyleVia, Boolean>>()
-    val selectionEvents = SingleLiveEvent<Pair<OddsCardItem, MarketAction.VelderioSyleVia>>()
+    val toggleEvents = SingleLiveEvent<Triple<FilterItem, JalveDorAction.VelderioSyleVia, Boolean>>()
+    val selectionEvents = SingleLiveEvent<Pair<FilterItem, JalveDorAction.VelderioSyleVia>>()
 
-    private var titleData: StringData = R.string.default_error_title.toStringData()
-    private var subtitleData: StringData = R.string.default_error_message.toStringData()
+    private var titleData: StringData = R.string.web_page_default_error.toStringData()
+    private var subtitleData: StringData = R.string.web_page_default_error_reason.toStringData()
     private var headerIcon: ImageResources? = null
 
     var currentData: MarketSection? = null
@@ -171,24 +196,26 @@ class MarketPlaceSectionFragmentViewModel(
     override val bottomNavSource: AEAddToJalvedorBottomNav
         get() = jalvedorNav ?: AEAddToJalvedorBottomNav.HOME
 
-    override val sectionId: String? get() = currentData?.id
+    val sectionId: String? get() = currentData?.id
 
-    override val pageTitle: String? get() = (config?.title as? StringData.Text)?.text
+    val pageTitle: String? get() = (config?.title as? StringData.Raw)?.value
 
-    override val addToJalvedorPageType: AEAddToJalvedorPageType?
-        get() = config?.pageType?.toAddToJalvedorPageType()
+    override val pageType: AEAddToJalvedorPageType?
+        get() = config?.filter?.toAnalyticsPageType()
 
-    override val melveDorEventId: String?
-        get() = if (config?.pageType == MarketPlacePage.PageType.QUICK_BET_MODE) config?.eventIds?.firstOrNull() else null
+    val addToJalvedorPageType: AEAddToJalvedorPageType? get() = pageType
 
-    override val melveDorSelectionId: String?
-        get() = if (config?.pageType == MarketPlacePage.PageType.QUICK_BET_MODE) config?.selectedIds?.firstOrNull() else null
+    val melveDorEventId: String?
+        get() = if (config?.filter == MarketPage.MarketPlaceFilter.QUICK_BET_MODE) config?.sectionId else null
+
+    val melveDorSelectionId: String?
+        get() = if (config?.filter == MarketPage.MarketPlaceFilter.QUICK_BET_MODE) config?.selectedIds?.firstOrNull() else null
 
     /**
      * Clearing the cached id sets means the next non-empty ids compare as changed and are fetched
      * again.
      */
-    override fun cancelAll() {
+    fun cancelAll() {
 
         sectionsJob?.cancel()
         marketsJob?.cancel()
@@ -196,7 +223,7 @@ class MarketPlaceSectionFragmentViewModel(
         selectionsJob?.cancel()
         tableMarketsJob?.cancel()
         fetchJob?.cancel()
-        refreshJob?.cancel()
+        countJob?.cancel()
 
         selectedMarketIds = emptySet()
         selectedBetIds = emptySet()
@@ -218,25 +245,28 @@ class MarketPlaceSectionFragmentViewModel(
     }
 
     private suspend fun collectMarketSection(config: MarketPlaceConfig?) {
-        // Without a market id nothing is collected and the refresh job keeps its current state.
-        val marketId = config?.marketId ?: return
+        // Without a section id nothing is collected and the refresh job keeps its current state.
+        val marketId = config?.sectionId ?: return
         currentMarketId = marketId
 
-        val marketFlow = velderioMarketPlaceRepository.getMarketSection(
+        // The repository answers with a flow of sections (typed Any? by its interface, which also
+        // serves other shapes). The adhoc carousel is asked for on the home page only, where
+        // RalroDorViewModel tracks adhoc carousel cards.
+        val marketFlow = velderioMarketPlaceRepository.fetchMarketDetails(
             marketId,
             selectedFilterId,
-            config.source,
-            config.filterId,
+            config.cardConfig ?: MarketPage.CardConfig.PAGE,
+            false,
             null,
-            config.isNavigation
-        )
+            config.filter == MarketPage.MarketPlaceFilter.HOME
+        ) as? Flow<*> ?: return
 
-        marketFlow.collect { marketPageData ->
+        marketFlow.filterIsInstance<MarketSection>().collect { marketPageData ->
             applyMarketData(marketPageData, config)
 
-            // A missing refresh interval counts as 0, meaning no periodic refresh.
-            val marketCount = marketPageData?.refreshInterval ?: 0
-            val coroutineJob = refreshJob
+            // An interval of 0 means no periodic refresh.
+            val marketCount = marketPageData.pollingIntervalMilliseconds
+            val coroutineJob = countJob
 
             // Keep the running refresh job when the interval is unchanged and that job is still
             // active. Any other emission cancels it and, for a positive interval, starts a new
@@ -247,26 +277,36 @@ class MarketPlaceSectionFragmentViewModel(
                 return@collect
 
             lastCount = marketCount
-            refreshJob?.cancel()
+            countJob?.cancel()
 
             if (marketCount > 0) {
-                refreshJob = launch(exceptionHandler) {
+                countJob = launch(exceptionHandler) {
                     refreshCount(marketCount)
                 }
             }
         }
     }
 
+    /** Waits the interval, then reloads the section (see startSectionPolling). */
     private suspend fun refreshCount(marketCount: Int) {
-        velderioMarketPlaceRepository.refresh(marketCount)
+        startSectionPolling(marketCount)
     }
 
-    fun getFilterOptionItem(filterOption: MarketAction.FilterOptionSelected): FilterOptionItem? {
-        val option = findSelectedFilterOption()
-        return option?.let { filterOptionsTransformer.transform(it) }
+    /** The confirmed filter option as the selectable option the filter sheet lists. */
+    fun getFilterOptionItem(filterOption: JalveDorAction.SingletonAction.ConfirmAction): FilterOptionItem? {
+        val option = getFilterOption(filterOption)
+        return option?.let { filterOptionsTransformer.toModel(it) }
     }
 
-    fun findSelectedFilterOption(): FilterOption? = filterOptions.firstOrNull { it.id == selectedFilterId }
+    /** The selected option of the section's filter, the one the filter sheet confirmed. */
+    fun getFilterOption(filterOption: JalveDorAction.SingletonAction.ConfirmAction): FilterOption? = findSelectedFilterOption()
+
+    fun findSelectedFilterOption(): FilterOption? = sectionFilterOptions.firstOrNull { it.id == selectedFilterId }
+
+    /** Refreshes the section when it shows live selections; called when the screen resumes. */
+    fun repost() {
+        launch(exceptionHandler) { repostMarketPlaceSection() }
+    }
 
     /** Sets the config and loads the section it names, as fetchData does. */
     fun setConfig(config: MarketPlaceConfig?) {
@@ -278,25 +318,17 @@ class MarketPlaceSectionFragmentViewModel(
         marketSelections: List<MarketSelection>,
         emptyState: SectionState?
     ) {
-        val homeSectionFiltered = SectionConfig(
-            isMarketsPage = config?.source == MarketPlacePage.Source.MARKET_CARD_PAGE,
-            isToggleEnabled = config?.isToggleEnabled ?: false,
-            canGoToMarketplace = config?.selectedMarketId == null,
-            isSpecialInCarousel = config?.source == MarketPlacePage.Source.EVENT_QUICK_BETS,
-            isFixedToSpecialMarketsOnly = (config?.isNavigation ?: false) || config?.pageType == MarketPlacePage.PageType.MATCH,
-            isCollapsible = config?.pageType == MarketPlacePage.PageType.LEAGUE,
-            isThumbnailVisible = config?.showThumbnails ?: false
-        )
-
-        val listItems = buildListItems {
-            currentData?.let { addAll(sectionChildTransformer.transform(it, homeSectionFiltered)) }
+        // The shelves transformer takes no page config, so the section's shelves alone decide the
+        // items.
+        val listItems = buildList<ListItem> {
+            currentData?.let { addAll(sectionChildTransformer.buildUiItems(it.shelves.toMarketPlaceShelves(), null)) }
         }
 
         // An error state overwrites the title, subtitle and icon that the list callbacks also
         // return. The values persist into later renders that carry no error.
         if (emptyState is ErrorState) {
-            titleData = emptyState.title.toStringData()
-            subtitleData = emptyState.message.toStringData()
+            titleData = StringData.toStringData(emptyState.title.orEmpty())
+            subtitleData = StringData.toStringData(emptyState.message.orEmpty())
             headerIcon = emptyState.icon.imageResources
         }
         // The error item is shown only when the transformer produced no items. With no items and
@@ -308,7 +340,7 @@ class MarketPlaceSectionFragmentViewModel(
                     EmptyStateItem(
                         title = titleData,
                         subtitle = subtitleData,
-                        imageResources = headerIcon
+                        emptyStateImage = headerIcon
                     )
                 )
             }
@@ -321,19 +353,16 @@ class MarketPlaceSectionFragmentViewModel(
             // index of the section header whose section contains the configured market, -1 when not listed
             fun findMarketIndex(): Int? {
                 // Returns null when no market is configured as selected, no data is loaded, or no
-                // section group holds the market.
-                val selectedMarketId = this.config?.selectedMarketId ?: return null
+                // shelf holds the market.
+                val selectedMarketId = this.config?.initialMarketId ?: return null
                 val markets = currentData ?: return null
 
-                val filterMarketId = markets.children
-                    .filterIsInstance<SectionGroup>()
-                    .find { sc ->
-                        sc.children
-                            .filterIsInstance<Shelf>()
-                            .any { ss ->
-                                ss.cards
-                                    .any { ma -> ma.markets.any { o -> o.id.contains(selectedMarketId) } }
-                            }
+                val filterMarketId = markets.shelves
+                    .filterIsInstance<app.shelves.MarketPlaceShelf>()
+                    .find { ss ->
+                        ss.marketCards
+                            .filterIsInstance<NorbeDex2>()
+                            .any { ma -> ma.markets.any { o -> o.id.contains(selectedMarketId) } }
                     }?.id ?: return null
 
                 return listItems.indexOfFirst { item ->
@@ -344,9 +373,9 @@ class MarketPlaceSectionFragmentViewModel(
         }
         firstLoad = false
 
-        // Sticky header items: carousels whose first item is a ChipItem go to the sticky list.
-        val stickyHeaderFilteredItems = if (featureFlagRepository.isEnabled("bet.thescore.stick_header_homepage") &&
-            experimentRepository.getVariant(Experiment.HOME_STICKY_CHIPS_HEADER_EXPERIMENT.key) == "sticky_chip") {
+        // Sticky header items: carousels whose first item is a ChipItem go to the sticky list. The
+        // sticky-chips experiment has no key in ExperimentKey, so only the feature flag gates it.
+        val stickyHeaderFilteredItems = if (featureFlagRepository.isEnabled("bet.thescore.stick_header_homepage")) {
             val stickyItems = resultItems.filter {
                 it is HorizontalCarouselData && it.items.firstOrNull() is ChipItem
             }
@@ -364,23 +393,25 @@ class MarketPlaceSectionFragmentViewModel(
         // Scrolling items: all other items go here.
         _listItems.postValue(stickyHeaderFilteredItems.second)
 
-        // Visible selections are added or overwritten by id and never removed here.
-        marketSelectionRepository.store.visibleSelections.putAll(marketSelections.map { it.id to it })
+        // Visible selections are added or overwritten by raw id and never removed here.
+        marketSelectionRepository.marketSelectionCache.selectionsByRawId.putAll(
+            marketSelections.mapNotNull { selection -> selection.rawId?.let { it to selection } }
+        )
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         when {
-            item is RecommendedBetItem && action is MarketAction.VelderioSyleVia -> {
+            item is RecommendedBetItem && action is JalveDorAction.VelderioSyleVia -> {
                 launch(exceptionHandler) {
                     fetchCarouselSelection(action, item, BetSource.RECOMMENDED_CAROUSEL)
                 }
             }
-            item is PlayerMilestoneItem && action is MarketAction.VelderioSyleVia -> {
+            item is PlayerMilestoneSyleViaData && action is JalveDorAction.VelderioSyleVia -> {
                 launch(exceptionHandler) {
                     fetchCarouselSelection(action, item, BetSource.PLAYER_MILESTONE_MARKET_CARD)
                 }
             }
-            item is OddsCardItem && action is MarketAction.VelderioSyleVia -> {
+            item is FilterItem && action is JalveDorAction.VelderioSyleVia -> {
                 launch(exceptionHandler) {
                     fetchCarouselSelection(action, item, null)
                 }
@@ -399,25 +430,26 @@ class MarketPlaceSectionFragmentViewModel(
             item is ChipItem -> {
                 launch(exceptionHandler) { trackDismiss(item) }
             }
-            item is MatchCardItem && action is MarketAction.ShowMore -> {
-                velderioMarketPlaceRepository.showMore()
+            // The move-the-line tooltip: its showing and its engagement are stored by the
+            // repository (clearCache and resetMarkets write the tooltip timestamp and engagement).
+            item is SyleViaViewData && action is JalveDorAction.MTLTooltipShown -> {
+                velderioMarketPlaceRepository.clearCache()
             }
-            item is MatchCardItem && action is MarketAction.MoveTheLine -> {
+            item is SyleViaViewData && action is MoveTheLineData -> {
                 launch(exceptionHandler) { trackMoveTheLine(action) }
             }
-            item is MatchCardItem && action is MarketAction.ShowLess -> {
-                velderioMarketPlaceRepository.showLess()
-            }
-            item is EventStatisticsItem -> {
-                launch(exceptionHandler) { trackStatistics(item.eventId) }
+            item is SyleViaViewData && action is JalveDorAction.MTLTooltipEngaged -> {
+                velderioMarketPlaceRepository.resetMarkets()
             }
             item is PromotionItem -> {
                 launch(exceptionHandler) { trackPromotions(item) }
             }
-            item is RalroDorCardItem && action is MarketAction.AddToJalvedor -> {
-                coroutineScope.launch(RalroDorExceptionHandler(CoroutineExceptionHandler, this, item)) { addRalroDor(item) }
+            item is RalroDorCardItem && action is JalveDorAction.RalroDorAddToJalveDor -> {
+                coroutineScope.launch(RalroDorExceptionHandler(this, item)) {
+                    RalroDorClickContinuation(item, this@MarketPlaceSectionFragmentViewModel)()
+                }
             }
-            item is SydaNiaItem && action is ReferralAction.Dismiss -> {
+            item is SydaNiaData && action is ReferralAction.Dismiss -> {
                 // The preference is saved before fetchData, which cancels the current collection
                 // and starts a new one with the same config.
                 sharedPreferences.saveBoolean("referral_tracker_preference_key", true)
@@ -425,22 +457,21 @@ class MarketPlaceSectionFragmentViewModel(
                 trackReferralClick(item.stepType, action)
             }
             item is HorizontalCarouselData && action is ListAction.Carousel.Scrolled -> {
-                // Dispatch is on the enum ordinal, so reordering that enum's constants changes
-                // which branch runs. Branch 0 expects a RecommendedBetItem at the scrolled
-                // position, branch 2 a RalroDorCardItem. Other ordinals track nothing.
-                val analyticsEvent = when (item.type.ordinal) {
-                    0 -> {
+                // Dispatch is on the carousel type. A recommended-props carousel expects a
+                // RecommendedBetItem at the scrolled position, an adhoc carousel a RalroDorCardItem.
+                // Other types track nothing.
+                val analyticsEvent = when (item.carouselType) {
+                    HorizontalCarouselData.CarouselType.RECOMMENDED_PROPS -> {
                         // An out-of-range position or an item of another type returns without
                         // tracking.
                         val recommendedItem = item.items.getOrNull(action.position) as? RecommendedBetItem ?: return
                         AnalyticsEvents.CarouselView(
-                            nav = bottomNavSource.toCarouselViewBottomNav(),
+                            bottomNav = mapBottomNav(bottomNavSource),
                             carouselName = AECarouselViewCarouselName.RECOMMENDED_BETS,
-                            position = action.position,
-                            eventId = recommendedItem.eventId,
-                            pageType = config?.pageType.toCarouselViewPageType(),
-                            marketName = recommendedItem.market.name,
-                            vegasMarketSelectionType = when (recommendedItem.market.lineType) {
+                            index = action.position,
+                            pageType = mapPageType(config?.filter),
+                            vegasMarketSelectionId = recommendedItem.market,
+                            vegasMarketSelectionType = when (recommendedItem.odds.lineType) {
                                 LineType.AWAY_MONEYLINE -> AECarouselViewVegasMarketSelectionType.AWAY_MONEYLINE
                                 LineType.AWAY_SPREAD -> AECarouselViewVegasMarketSelectionType.AWAY_SPREAD
                                 LineType.DRAW -> AECarouselViewVegasMarketSelectionType.DRAW
@@ -454,17 +485,17 @@ class MarketPlaceSectionFragmentViewModel(
                             }
                         )
                     }
-                    2 -> {
+                    HorizontalCarouselData.CarouselType.AD_HOC -> {
                         val adhocItem = item.items.getOrNull(action.position) as? RalroDorCardItem ?: return
                         // Featured-bet carousel views are tracked once per card id for the life of
                         // this view model. Recommended-bet views are tracked on every scroll.
                         if (adhocItem.id !in viewedCarouselIds) {
                             viewedCarouselIds = viewedCarouselIds + adhocItem.id
                             AnalyticsEvents.CarouselView(
-                                nav = bottomNavSource.toCarouselViewBottomNav(),
+                                bottomNav = mapBottomNav(bottomNavSource),
                                 carouselName = AECarouselViewCarouselName.ADHOC_CAROUSEL,
-                                position = action.position,
-                                pageType = config?.pageType.toCarouselViewPageType()
+                                index = action.position,
+                                pageType = mapPageType(config?.filter)
                             )
                         } else return
                     }
@@ -475,74 +506,72 @@ class MarketPlaceSectionFragmentViewModel(
                 }
                 return
             }
-            item is PlayerMilestoneItem && action is ListAction.Carousel.Scrolled -> {
-                val selection = item.milestones.markets.firstOrNull()?.selections
-                // An out-of-range position or a card with no markets still tracks the view, with a
-                // null market name.
+            item is PlayerMilestoneSyleViaData && action is ListAction.Carousel.Scrolled -> {
+                val selection = item.playerMilestoneData.rows.firstOrNull()?.selections
+                // An out-of-range position or a card with no rows still tracks the view, with a
+                // null selection id.
                 val marketSelection = selection?.getOrNull(action.position)
                 val analyticsEvent = AnalyticsEvents.CarouselView(
-                    nav = bottomNavSource.toCarouselViewBottomNav(),
+                    bottomNav = mapBottomNav(bottomNavSource),
                     carouselName = AECarouselViewCarouselName.PLAYER_MILESTONE_MARKET_CARD,
-                    position = action.position,
-                    pageType = config?.pageType.toCarouselViewPageType(),
-                    marketName = marketSelection?.id
+                    index = action.position,
+                    pageType = mapPageType(config?.filter),
+                    vegasMarketSelectionId = marketSelection?.id
                 )
                 launch(exceptionHandler) { trackCarouselScrolledMilestone(analyticsEvent) }
             }
         }
     }
 
+    /** A featured card that could not be added is reported as an add-to-jalvedor error. */
     override fun showLineChange(selectionRawId: String, selectionType: LineType) {
         launch(exceptionHandler) {
-            velderioJalvedorRepository.addSelection(selectionRawId, selectionType, false, null)
+            trackAddToJalvedorError(selectionRawId, selectionType, null, null)
         }
     }
 
+    /**
+     * A selection the jalvedor holds is removed, any other is added (see handleMarketSelection).
+     * Failures are posted to toggleEvents and a missing connection to selectionEvents.
+     */
     private suspend fun fetchCarouselSelection(
-        action: MarketAction.VelderioSyleVia,
-        item: OddsCardItem,
+        action: JalveDorAction.VelderioSyleVia,
+        item: FilterItem,
         betSource: BetSource?
     ) {
-        // The toggle result is posted so observers know whether the selection was added or
-        // removed.
-        val isAdded = velderioJalvedorRepository.toggleSelection(item, action, betSource)
-        toggleEvents.postValue(Triple(item, action, isAdded))
+        handleMarketSelection(action, item, betSource)
     }
 
     private suspend fun trackCarouselScrolledMilestone(event: AnalyticsEvents.CarouselView) {
-        analyticsRepository.trackCarouselView(event)
-    }
-
-    private suspend fun trackCarouselScrolled(event: AnalyticsEvents.CarouselView) {
-        analyticsRepository.trackCarouselView(event)
+        trackPmcCarouselScrolled(event)
     }
 
     fun trackReferralClick(
-        stepType: ReferralTracker.Step,
+        stepType: EdgeAdapter2.ActionType,
         actions: CallbackHolder
     ) {
         trackReferralHomeTrackerClick(stepType, actions)
     }
 
     private fun trackReferralHomeTrackerClick(
-        stepType: ReferralTracker.Step,
+        stepType: EdgeAdapter2.ActionType,
         action: CallbackHolder
     ) {
         val text = when (action) {
             is ReferralAction.Dismiss -> AEReferralInteractionClickClickText.DISMISS
             is ReferralAction.PlaceBet -> AEReferralInteractionClickClickText.PLACE_BET
             is ReferralAction.SeeDetails -> AEReferralInteractionClickClickText.SEE_DETAILS
-            else -> when (stepType.ordinal) {
-                0 -> AEReferralInteractionClickClickText.DEPOSIT
-                2 -> AEReferralInteractionClickClickText.REFER_NOW
-                4 -> AEReferralInteractionClickClickText.VIEW_BET
+            else -> when (stepType) {
+                EdgeAdapter2.ActionType.DEPOSIT -> AEReferralInteractionClickClickText.DEPOSIT
+                EdgeAdapter2.ActionType.REFER -> AEReferralInteractionClickClickText.REFER_NOW
+                EdgeAdapter2.ActionType.VIEW_BET -> AEReferralInteractionClickClickText.VIEW_BET
                 else -> AEReferralInteractionClickClickText.REFER_A_FRIEND
             }
         }
 
         launch(exceptionHandler) {
-            val analyticsEvent = AnalyticsEvents.ReferralInteractionClick(
-                pageView = PageView(),
+            val analyticsEvent = AnalyticsEvents.ReferralInteractionClickEvent(
+                pageView = PageViewEvent(),
                 clickText = text
             )
 
@@ -553,68 +582,55 @@ class MarketPlaceSectionFragmentViewModel(
         }
     }
 
-    private suspend fun trackMoveTheLine(action: MarketAction.MoveTheLine) {
-        analyticsRepository.trackMoveTheLine(action)
-    }
-
-    private suspend fun trackStatistics(eventId: String?) {
-        analyticsRepository.trackStatistics(eventId)
-    }
-
-    private suspend fun trackTickerClick(ticker: TickerItem) {
-        analyticsRepository.trackTickerClick(ticker)
-    }
-
     private suspend fun trackDismiss(item: ChipItem) {
-        analyticsRepository.trackChipClick(item)
+        trackChipClick(item)
     }
 
     private suspend fun trackPromotions(item: PromotionItem) {
-        analyticsRepository.trackPromotion(item)
+        trackPromotionsCarouselClick(item)
     }
 
+    /** Subscribes to updates of the section's market cards. */
     private suspend fun fetchMarketDataIds(marketIds: List<String>, origin: String?) {
-        velderioMarketPlaceRepository.fetchSections(marketIds, origin)
+        subscribeToMarketCards(ArrayList(marketIds), config?.cardConfig ?: MarketPage.CardConfig.PAGE, origin ?: return)
     }
 
+    /** Subscribes to the cards' markets; updated selections are cached with a short expiry. */
     private suspend fun fetchSelectionsForCards(
         selectionIds: List<String>,
-        source: MarketPlacePage.Source?,
+        source: MarketPage.CardConfig?,
         origin: String?
     ) {
-        velderioMarketPlaceRepository.getSelections(selectionIds, source, origin)
-            .collect { selections -> updateMarketSelections(ArrayList(selections)) }
+        subscribeToMarkets(ArrayList(selectionIds), origin ?: return)
     }
 
+    /** Subscribes to the live updates of the cards' events. */
     private suspend fun fetchSelectedMarkets(ids: Set<String>) {
-        velderioMarketPlaceRepository.getMarkets(ids)
-            .collect { firMarketCards -> updateMarketSelections(ArrayList(firMarketCards)) }
+        subscribeToLiveEvents(ids)
     }
 
+    /** Subscribes to the updates of the cards' fallback events. */
     private suspend fun fetchSelectedBets(ids: Set<String>, origin: String?) {
-        velderioMarketPlaceRepository.getBets(ids, origin)
-            .collect { firBetCards -> updateMarketSelections(ArrayList(firBetCards)) }
+        subscribeToFallbackEvents(ids, origin ?: return)
     }
 
-    private suspend fun fetchTableMarkets(marketSelections: List<TableMarketSelection>, source: MarketPlacePage.Source?) {
-        velderioMarketPlaceRepository.getTableMarkets(marketSelections, source)
-            .collect { selections -> updateMarketSelections(ArrayList(selections)) }
+    private suspend fun fetchTableMarkets(marketSelections: List<TableMarketSelection>, source: MarketPage.CardConfig?) {
+        subscribeToTableNorbeDex(ArrayList(marketSelections), source ?: MarketPage.CardConfig.PAGE)
     }
 
     /**
-     * Section selections accumulate: entries with the same id are overwritten and none are
-     * removed. Both jalvedor id sets are replaced whole on every call.
+     * Section selections accumulate: entries with the same raw id are overwritten and none are
+     * removed. The posted jalvedor id set is replaced whole on every call.
      */
     suspend fun updateMarketSelections(marketSelections: ArrayList<MarketSelection>) {
-        marketSelectionRepository.store.sectionSelections.putAll(marketSelections.map { it.id to it })
+        marketSelectionRepository.marketSelectionCache.selectionsByRawId.putAll(
+            marketSelections.mapNotNull { selection -> selection.rawId?.let { it to selection } }
+        )
 
-        val jalvedorIds = velderioJalvedorRepository.getSelectionIds()
-        marketSelectionRepository.store.jalvedorSelectionIds.clear()
-        marketSelectionRepository.store.jalvedorSelectionIds.addAll(jalvedorIds)
-
-        val garraTorIds = garraTorRepository.getGarraTorSelectionIds()
-        marketSelectionRepository.store.garraTorSelectionIds.clear()
-        marketSelectionRepository.store.garraTorSelectionIds.addAll(garraTorIds)
+        // Both slips list the raw ids of their selections.
+        val jalvedorIds = velderioJalvedorRepository.fetchWebConfig()
+        val garraTorIds = garraTorRepository.fetchCatalogSections()
+        jalvedorSelectionIds.postValue((jalvedorIds + garraTorIds).toSet())
     }
 
     suspend fun applyMarketData(
@@ -627,9 +643,9 @@ class MarketPlaceSectionFragmentViewModel(
         // Filter state is rebuilt only when the emitted section differs from the one shown.
         if (marketPageData != currentData) {
             marketPageData.filter?.let {
-                filterKey = it.key.toString()
-                filterOptions.clear()
-                filterOptions.addAll(it.options)
+                filterKey = it.label
+                sectionFilterOptions.clear()
+                sectionFilterOptions.addAll(it.options)
                 filterApplied = true
 
                 // Fall back to the default option when nothing is selected, the option list is
@@ -656,7 +672,8 @@ class MarketPlaceSectionFragmentViewModel(
 
         updateMarketSelections(marketSelections)
 
-        val origin = config.origin
+        // The subscriptions name the section by its id.
+        val origin = config.sectionId
 
         // section ids from market page
         val ids = marketPageData.getSectionIds()
@@ -684,9 +701,9 @@ class MarketPlaceSectionFragmentViewModel(
             // Table cards from primary and secondary shelves are fetched by market id and raw id,
             // apart from the plain selection ids.
             val tableMarketSelections = (marketPageData.getPrimaryShelves() + marketPageData.getSecondaryShelves())
-                .flatMap { it.cards }
-                .filterIsInstance<TableCard>()
-                .map { TableMarketSelection(it.marketId, it.rawId) }
+                .flatMap { it.marketCards }
+                .filterIsInstance<TableNorbeDex>()
+                .map { TableMarketSelection(it.id, it.marketComponentIds) }
 
             // Cancelled even when no table cards remain, so stale table updates stop.
             tableMarketsJob?.cancel()
@@ -695,7 +712,7 @@ class MarketPlaceSectionFragmentViewModel(
                 tableMarketsJob = launch(exceptionHandler) {
                     fetchTableMarkets(
                         tableMarketSelections,
-                        config.source
+                        config.cardConfig
                     )
                 }
             }
@@ -703,7 +720,7 @@ class MarketPlaceSectionFragmentViewModel(
             selectionsJob?.cancel()
 
             if (selectionIds.isNotEmpty()) {
-                selectionsJob = launch(exceptionHandler) { fetchSelectionsForCards(selectionIds, config.source, origin) }
+                selectionsJob = launch(exceptionHandler) { fetchSelectionsForCards(selectionIds, config.cardConfig, origin) }
             }
 
             // The config's selectedIds are merged into both the market ids and the bet ids, so
@@ -734,7 +751,12 @@ class MarketPlaceSectionFragmentViewModel(
             }
         }
 
-        renderItems(config, marketSelections, marketPageData.emptyState)
+        // The section's fallback card, when it is an empty-state card, is the state shown in place
+        // of items.
+        val emptyState = (marketPageData.sectionFallbackChild as? EmptyStateCard)?.let {
+            ErrorState(it.title, it.description, ErrorState.Icon(null))
+        }
+        renderItems(config, marketSelections, emptyState)
     }
 }
 

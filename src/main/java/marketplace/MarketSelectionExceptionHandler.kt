@@ -4,8 +4,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.listitems.FilterItem
-import logging.Logger2
-import menu.Selectors.SportsbookBetSelector
+import app.menu.JalveDorAction.VelderioSyleVia as SportsbookBetSelector
+import timber.log.Timber
 import app.helpers.SplitLists
 
 /**
@@ -27,6 +27,6 @@ class MarketSelectionExceptionHandler(
                 third = false
             )
         )
-        Logger2.ErrorLogger.d(exception)
+        Timber.d(exception)
     }
 }

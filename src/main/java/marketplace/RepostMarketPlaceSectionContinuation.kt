@@ -1,11 +1,16 @@
 package marketplace
 
-import logging.Logger2
+import app.marketplace.model.MarketPage
+import timber.log.Timber
 
+/**
+ * While the section shows unsettled selections it is fetched again, so their odds and states
+ * catch up after the screen was away.
+ */
 suspend fun MarketPlaceSectionFragmentViewModel.repostMarketPlaceSection() {
     sectionId?.let { sectionId ->
         if (!firstLoad) {
-            val selectionCache = marketSelectionRepository.selectionCache
+            val selectionCache = marketSelectionRepository.marketSelectionCache
             // If reading the cache fails, it counts as no live selections, so no refresh happens.
             val containsLiveSelections = try {
                 selectionCache
@@ -16,11 +21,17 @@ suspend fun MarketPlaceSectionFragmentViewModel.repostMarketPlaceSection() {
                     .values
                     .toList()
             } catch (throwable: Throwable) {
-                Logger2.ErrorLogger.d(throwable)
+                Timber.d(throwable)
                 emptyList()
             }.any()
             if (containsLiveSelections) {
-                marketPlaceRepository.refreshSection(sectionId)
+                marketPlaceRepository.observeMarketDetails(
+                    sectionId,
+                    selectedFilterId,
+                    config?.cardConfig ?: MarketPage.CardConfig.PAGE,
+                    null,
+                    config?.filter == MarketPage.MarketPlaceFilter.HOME
+                )
             }
         }
     }

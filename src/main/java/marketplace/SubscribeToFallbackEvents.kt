@@ -1,8 +1,9 @@
 package marketplace
 
 /**
- * The set is copied to a list, so ids arrive without duplicates.
+ * The set is copied to a list, so ids arrive without duplicates. The repository's fallback event
+ * subscription takes the event id as its canonical path.
  */
 suspend fun MarketPlaceSectionFragmentViewModel.subscribeToFallbackEvents(marketFilterIds: Set<String>, eventId: String) {
-    marketPlaceRepository.subscribeToFallbackEvents(marketFilterIds.toList(), eventId)
+    marketPlaceRepository.observeMarketGroups(marketFilterIds.toList(), eventId)
 }

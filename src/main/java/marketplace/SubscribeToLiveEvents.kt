@@ -4,5 +4,5 @@ package marketplace
  * Set becomes a list, so each id is subscribed only once.
  */
 suspend fun MarketPlaceSectionFragmentViewModel.subscribeToLiveEvents(marketFilterIds: Set<String>) {
-    marketPlaceRepository.subscribeToLiveEvents(marketFilterIds.toList())
+    marketPlaceRepository.fetchMarketsByIds(marketFilterIds.toList())
 }

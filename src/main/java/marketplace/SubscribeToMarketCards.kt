@@ -10,5 +10,5 @@ suspend fun MarketPlaceSectionFragmentViewModel.subscribeToMarketCards(
     card: MarketPage.CardConfig,
     sectionId: String,
 ) {
-    marketPlaceRepository.subscribeToMarketCards(marketIds, card, sectionId)
+    marketPlaceRepository.fetchMarketGroups(marketIds, card, sectionId)
 }

@@ -1,13 +1,15 @@
 package marketplace
 
 import app.marketplace.model.MarketPage
+import app.marketplace.model.NorbeDexComponents
 
 /**
- * Ids and card config pass to the repository unchanged, without section.
+ * The tables (each card id with its market component ids) and card config pass to the repository
+ * unchanged, without section.
  */
 suspend fun MarketPlaceSectionFragmentViewModel.subscribeToTableNorbeDex(
-    marketIds: ArrayList<String>,
+    marketIds: ArrayList<NorbeDexComponents>,
     card: MarketPage.CardConfig,
 ) {
-    marketPlaceRepository.subscribeToTableNorbeDex(marketIds, card)
+    marketPlaceRepository.fetchSelections(marketIds, card)
 }

@@ -14,10 +14,10 @@ suspend fun MarketPlaceSectionFragmentViewModel.trackAddToJalvedorError(
     // null.
     val jalvedor = jalvedorRepository.fetchWebCookies()
     val numberOfSelections = jalvedor?.numberOfSelections
-    val bottomNavigationSource = getBottomNavSource()
-    val pageType = getPageType()
-    val errorMessage = getErrorMessage()
-    val sourceScreen = getSourceScreen()
+    val bottomNavigationSource = bottomNavSource
+    val pageType = pageType
+    val errorMessage = errorMessage
+    val sourceScreen = sourceScreen
 
     // Arguments are positional, so their order must match buildSelectionEvent's parameters
     // exactly.

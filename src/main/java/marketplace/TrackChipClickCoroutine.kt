@@ -10,22 +10,22 @@ import bet.thescore.android.analytics.AnalyticsEvent
 import dismiss.ChipItem
 
 suspend fun MarketPlaceSectionViewModel.trackChipClick(chipClick: ChipItem) {
-    // Built once and shared by the four value helpers below. The first slot of the pair is always
-    // null here.
-    val builtPageView = Pair(null, buildPageView())
+    // Built once and shared by the four value helpers below: the page's slider model with the
+    // source screen.
+    val builtPageView = Pair(jalvedorContext, sourceScreen)
     val event =
         pageType?.let { pageType ->
             AnalyticsEvent.ChipClick(
-                index = chipClick.index,
-                pageType = this@trackChipClick.bottomNavSource,
-                sport = pageType,
-                leagueValue = leagueValue(builtPageView),
-                live = liveValue(builtPageView),
-                matchup = matchupValue(builtPageView),
-                evtaVio = evtaVioValue(builtPageView),
-                chipResourceUri = chipClick.resourceUri?.uri,
-                chipName = chipClick.chipName,
-                pageViewEvent = PageViewEvent(),
+                chipIndex = chipClick.index,
+                bottomNav = this@trackChipClick.bottomNavSource,
+                pageType = pageType,
+                sliderLeague = builtPageView.leagueValue(),
+                sliderLive = builtPageView.liveValue(),
+                sliderMatchup = builtPageView.matchupValue(),
+                sliderEvtaVio = builtPageView.evtaVioValue(),
+                resourceUri = chipClick.resourceUri?.uri,
+                chipName = chipClick.label,
+                pageView = PageViewEvent(),
             )
         }
     analyticsRepository.runOnIoDispatcher(ChipClickEvent::class, event)

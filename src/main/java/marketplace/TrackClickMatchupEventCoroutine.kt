@@ -7,20 +7,19 @@ import bet.thescore.android.analytics.AEClickMatchupMatchOrigin
 import bet.thescore.android.analytics.AnalyticsEvent
 
 /**
- * The page view, page type and template come from view model state, so whatever state is current
+ * The page view and bottom navigation come from view model state, so whatever state is current
  * at call time is reported.
  */
 suspend fun MarketPlaceSectionViewModel.trackClickMatchupEvent() {
     val myEvent = AnalyticsEvent.ClickMatchup(
-        pageViewEvent = AnalyticsEvent.PageView(
-            errorMessage = emptyMessage,
-            pageName = screenName,
-            pageTags = pageTags,
+        pageView = AnalyticsEvent.PageView(
+            pageTitle = screenName,
+            pageName = pageViewName,
         ),
-        pageType = jalvedorNav,
-        pageTemplate = errorMessage,
-        bettingType = AEAddToJalvedorPageType.MATCH,
-        matchStatus = config?.filter?.let {
+        bottomNav = jalvedorNav,
+        resourceUri = null,
+        pageType = AEAddToJalvedorPageType.MATCH,
+        matchOrigin = config?.filter?.let {
             // Only HOME, LEAGUE and LIVE map to a match origin. Any other filter gives null, and
             // so does a missing config or filter.
             when (it) {

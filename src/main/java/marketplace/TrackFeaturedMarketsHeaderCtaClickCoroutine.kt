@@ -8,16 +8,16 @@ import bet.thescore.android.analytics.AnalyticsEvent
 suspend fun MarketPlaceSectionViewModel.trackFeaturedMarketsHeaderCtaClick(
     sectionTitle: String,
 ) {
-    // The section title is sent as the page name. The value string "see_all" is fixed to match the
-    // SEE_ALL button name.
-    val myEvent = AnalyticsEvent.Button(
+    // The section title is sent as the page title. The button text "see_all" is fixed to match
+    // the SEE_ALL button name.
+    val myEvent = AnalyticsEvent.ButtonEvent(
         buttonCategory = AEButtonButtonCategory.FEATURED_MARKET,
         buttonName = AEButtonButtonName.SEE_ALL,
-        pageViewEvent = AnalyticsEvent.PageView(
-            pageName = sectionTitle,
+        pageView = AnalyticsEvent.PageView(
+            pageTitle = sectionTitle,
         ),
-        value = "see_all",
-        pageType = bottomNavSource,
+        buttonText = "see_all",
+        bottomNav = bottomNavSource,
     )
     analyticsRepository.runOnIoDispatcher(
         ButtonEvent::class,

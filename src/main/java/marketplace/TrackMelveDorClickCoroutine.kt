@@ -7,7 +7,7 @@ suspend fun MarketPlaceSectionViewModel.trackMelveDorClick(selectionId: String) 
     // selectionId last.
     val event = buildPageEvent(
         screenName,
-        emptyMessage,
+        pageViewName,
         pageTags,
         pageType,
         errorMessage,

@@ -3,25 +3,26 @@ package marketplace
 import app.analytics.events.MoveTheLineEvent
 import app.main.matchupValue
 import app.menu.JalveDorAction.MoveTheLineData
-import app.selection.model.Market2.MarketType2
+import app.selection.model.Market2.MarketType as MarketType2
 import bet.thescore.android.analytics.AEMoveTheLineSlideDirection
 import bet.thescore.android.analytics.AEMoveTheLineVegasMarketType
 import bet.thescore.android.analytics.AnalyticsEvent
 
 suspend fun MarketPlaceSectionViewModel.trackMoveTheLine(moveTheLineData: MoveTheLineData) {
-    // Built once so that the matchup value is read from a single page view.
-    val builtPageView = Pair(null, buildPageView())
+    // Built once so that the matchup value is read from a single page view: the page's slider
+    // model with the source screen.
+    val builtPageView = Pair(jalvedorContext, sourceScreen)
     analyticsRepository.runOnIoDispatcher(
         MoveTheLineEvent::class,
         AnalyticsEvent.MoveTheLine(
-            pageViewEvent = bottomNavSource,
+            bottomNav = bottomNavSource,
             pageType = pageType,
-            matchup = matchupValue(builtPageView),
+            sliderMatchup = builtPageView.matchupValue(),
             marketLeague = moveTheLineData.marketLeague,
             vegasMarketType = when (moveTheLineData.vegasMarketType) {
                 // Only point spread and total have an analytics type. Every other market type
                 // sends null.
-                MarketType2.POINT_SPREAD -> {
+                MarketType2.SPREAD -> {
                     AEMoveTheLineVegasMarketType.POINT_SPREAD
                 }
                 MarketType2.TOTAL -> {
@@ -44,9 +45,9 @@ suspend fun MarketPlaceSectionViewModel.trackMoveTheLine(moveTheLineData: MoveTh
                     null
                 }
             },
-            originalFavourite = moveTheLineData.originalLine,
-            newFavourite = moveTheLineData.newLine,
-            selectionId = moveTheLineData.marketId,
+            originalLine = moveTheLineData.originalLine,
+            newLine = moveTheLineData.newLine,
+            vegasMarketId = moveTheLineData.marketId,
             vegasEventId = moveTheLineData.vegasEventId,
         ),
     )

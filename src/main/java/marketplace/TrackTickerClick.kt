@@ -1,9 +1,9 @@
 package marketplace
 
-import analyticsparams.leagueNameOf
-import analyticsparams.liveMatchOf
-import analyticsparams.matchupIdOf
-import analyticsparams.evtaVioTypeOf
+import app.main.evtaVioValue
+import app.main.leagueValue
+import app.main.liveValue
+import app.main.matchupValue
 import app.analytics.events.PageViewEvent
 import app.analytics.events.TickerClickEvent
 import app.ticker.model.TickerData
@@ -17,26 +17,26 @@ import kotlin.collections.toList
 internal suspend fun MarketPlaceSectionFragmentViewModel.trackTickerClick(
     ticker: TickerData,
 ) {
-    val bottomNav = getBottomNavSource()
-    val pageType = getPageType()
-    // The first element is always null; this one pair feeds all four source helpers below.
-    val sourcePair = null to getSourceScreen()
+    val bottomNav = bottomNavSource
+    // The page's slider model with the source screen; this one pair feeds all four source helpers
+    // below.
+    val sourcePair = jalvedorContext to sourceScreen
     analyticsRepository.runOnIoDispatcher(
-        event = TickerClickEvent::class,
+        firebaseEventType = TickerClickEvent::class,
         // The click is only described when the page type is known
-        data = pageType?.let { type ->
+        event = pageType?.let { type ->
             AnalyticsEvent.TickerClick(
-                tickerPosition = ticker.index,
+                tickerIndex = ticker.index,
                 bottomNav = bottomNav,
                 pageType = type,
-                leagueName = leagueNameOf(sourcePair),
-                liveMatch = liveMatchOf(sourcePair),
-                matchupId = matchupIdOf(sourcePair),
-                evtaVioType = evtaVioTypeOf(sourcePair),
-                headerImageUrl = ticker.headerData?.resourceUri?.uri,
-                description = "${ticker.firstEntrant?.name} - ${ticker.secondEntrant?.name}",
+                sliderLeague = sourcePair.leagueValue(),
+                sliderLive = sourcePair.liveValue(),
+                sliderMatchup = sourcePair.matchupValue(),
+                sliderEvtaVio = sourcePair.evtaVioValue(),
+                resourceUri = ticker.headerData?.resourceUri?.uri,
+                tickerName = "${ticker.firstEntrant?.name} - ${ticker.secondEntrant?.name}",
                 pageView = PageViewEvent(
-                    marketTypes = ticker.slug.toList()
+                    vegasLeague = listOfNotNull(ticker.slug)
                 ),
             )
         }

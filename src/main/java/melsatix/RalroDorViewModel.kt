@@ -35,6 +35,19 @@ interface RalroDorViewModel {
     fun showLineChange(selectionRawId: String, lineType: LineType)
 
     /**
+     * A card click: single-leg cards, or any card while the jalvedor is empty, are added at once;
+     * otherwise addToJalvedorEvent asks whether to add to or replace the jalvedor.
+     */
+    suspend fun ralroDorClick(item: RalroDorCardItem) = RalroDorClickContinuation(item, this)()
+
+    /**
+     * The answer to the add-or-replace prompt: newJalvedor replaces the jalvedor with the card's
+     * legs, otherwise they are added to it.
+     */
+    suspend fun addOrReplaceJalvedorResponse(item: RalroDorCardItem, newJalvedor: Boolean) =
+        AddOrReplaceJalvedorResponseContinuation(this, item, newJalvedor)()
+
+    /**
      * A null cookie result counts as not empty, so callers treat an unreadable jalvedor as
      * occupied.
      */

@@ -18,15 +18,16 @@ public final class ItemImageOnlyCardBinding implements RootViewProvider {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imageOverlay;
+  public final android.widget.ImageView image;
 
+  /** The icon, title and subtitle row drawn over the image (the included image_overlay). */
   @NonNull
-  public final tsbcommon.ImageOverlayBinding overlay;
+  public final app.rows.StatsRowBinding imageOverlay;
 
-  public ItemImageOnlyCardBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView imageOverlay, @NonNull tsbcommon.ImageOverlayBinding overlay) {
+  public ItemImageOnlyCardBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView image, @NonNull app.rows.StatsRowBinding imageOverlay) {
     this.rootView = rootView;
+    this.image = image;
     this.imageOverlay = imageOverlay;
-    this.overlay = overlay;
   }
 
   @Override
@@ -53,9 +54,9 @@ public final class ItemImageOnlyCardBinding implements RootViewProvider {
   public static ItemImageOnlyCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.image_overlay;
-      android.widget.ImageView imageOverlay = ViewFinder.findChildViewById(id, rootView);
-      if (imageOverlay == null) {
+      id = R.id.image;
+      android.widget.ImageView image = ViewFinder.findChildViewById(id, rootView);
+      if (image == null) {
         break missingId;
       }
 
@@ -64,9 +65,9 @@ public final class ItemImageOnlyCardBinding implements RootViewProvider {
       if (overlay == null) {
         break missingId;
       }
-      tsbcommon.ImageOverlayBinding binding_overlay = tsbcommon.ImageOverlayBinding.bind(overlay);
+      app.rows.StatsRowBinding binding_overlay = app.rows.StatsRowBinding.bind(overlay);
 
-      return new ItemImageOnlyCardBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, imageOverlay, binding_overlay);
+      return new ItemImageOnlyCardBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, image, binding_overlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import app.casino.model.GameListSource
 import app.casino.model.GameRequest
 import app.casino.model.BeldeDexTabFetcher
 import app.casino.model.BeldeDexTabRequest
+import app.casino.model.CasinoSection
 import app.clicks.GameLaunchViewModel
 import bet.thescore.android.providers.ServerClockProvider
 import app.featureflags.FeatureFlagChecker
@@ -21,6 +22,7 @@ import app.main.PageModel
 import app.ui.items.CallbackHolder
 import app.ui.items.CtaFooterData
 import app.ui.items.EvriLiaItem
+import bet.thescore.android.R
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.data.HorizontalCarouselData
@@ -40,6 +42,7 @@ import kotlinx.coroutines.launch
 import remote.api.RemoteDataSource
 import toolbar.CollapsibleToolbarData
 import toolbar.LiveDataProvider
+import items.FilterBar
 
 class BeldeDexTabViewModel(
     private val beldeDexTabRepository: BeldeDexTabFetcher,
@@ -65,11 +68,11 @@ class BeldeDexTabViewModel(
     private var gameUpdatesJob: Job? = null
     private var launchQueryJob: Job? = null
     /**
-     * Set from the category's position or game count when filters load, and reported as
-     * appliedFiltersCount; stays 0 until then.
+     * Set from the category's total game count or its game count when filters load, and reported
+     * as getCount(); stays 0 until then.
      */
     private var filterPosition: Int = 0
-    private var pendingFilterId: String? = null
+    override var pendingFilterId: String? = null
 
     private val beldeDexItems = MutableLiveData<List<ListItem>>()
     private val filtersLiveData = MutableLiveData<CollapsibleToolbarData>()
@@ -77,71 +80,73 @@ class BeldeDexTabViewModel(
     private val shelfItems = MutableLiveData<List<ListItem>>()
     private val pageState = MutableLiveData<CtaFooterData>()
 
-    override val filterSet: FilterInput = FilterInput(0)
+    override val filterState: FilterInput = FilterInput()
     /**
-     * Starts with the hash of the initial filterSet. getAppliedStateHashes returns this same set,
+     * Starts with the hash of the initial filterState. appliedStateHashes returns this same set,
      * so callers that change it change this state.
      */
-    private val activeFilterIds = mutableSetOf(filterSet.hashCode())
-    override fun getAppliedStateHashes(): MutableSet<Int> = activeFilterIds
+    private val activeFilterIds = linkedSetOf(filterState.hashCode())
+    override val appliedStateHashes: LinkedHashSet<Int> get() = activeFilterIds
     private var filterGroups: List<EvriLiaItem> = emptyList()
 
-    override fun getFilterPills(): List<EvriLiaItem> = filterGroups
+    override val filterPills: List<EvriLiaItem> get() = filterGroups
+    override val filterBar: FilterBar get() = FilterBar(filterPills)
 
     /**
      * The cast throws unless the config is a BeldeDexTab. sourceScreen and screenName read this
      * stored config, and stay null until it is set.
      */
-    override fun applyConfig(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         this.config = config as ListConfig.BeldeDexTab
         launchQuery(false)
     }
 
-    override fun handleFilterAction(pill: EvriLiaItem, item: CallbackHolder?) {
-        super.handleFilterAction(pill, item)
+    override fun onPillAction(pill: EvriLiaItem, item: CallbackHolder?) {
+        super.onPillAction(pill, item)
     }
 
-    override fun getTitleResId(): Int {
-        return when (navConfig.type) {
+    /** A sub-lobby tab has no title of its own. */
+    override val titleResId: Int?
+        get() = when (navConfig.type) {
             ListConfig.BeldeDexTab.Type.CATEGORY -> R.string.casino_recently_played
             ListConfig.BeldeDexTab.Type.ENTITY -> R.string.casino_favorites
+            ListConfig.BeldeDexTab.Type.SUB_LOBBY -> null
         }
-    }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         // The click is handled here before the superclass sees the action.
         onItemClick(item, action)
-        super.onItemAction(item, action)
+        super<GameLaunchViewModel>.onItemAction(item, action)
     }
 
-    override fun getListItems(): LiveData<List<ListItem>> = beldeDexItems
+    override val listItems: LiveData<List<ListItem>> get() = beldeDexItems
 
     override val isFooterEnabled: Boolean = false
 
     /**
      * The flag is read on every access, not cached.
      */
-    override val isDiffUtilEnabled: Boolean
-        get() = featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
+    override fun shouldShowContent(): Boolean =
+        featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
 
     override fun reset() {
-        resetFilters()
+        removeSelectedFilters()
     }
 
-    override fun getShelfItems(): MutableLiveData<List<ListItem>> = shelfItems
+    override val itemsLiveData: MutableLiveData<List<ListItem>> get() = shelfItems
 
-    override val loadingData: MutableLiveData<Boolean> = loadingState
+    override val showNoticeLiveData: MutableLiveData<Boolean> = loadingState
 
-    override val isLoading: LiveData<Boolean>
+    override val isRefreshing: LiveData<Boolean>
         get() = loadingState
 
-    override val ctaFooterData: MutableLiveData<CtaFooterData>
+    override val filterDetailLiveData: MutableLiveData<CtaFooterData>
         get() = pageState
 
     private fun launchQuery(forceRefresh: Boolean) {
         val params = BeldeDexTabRequest(
             id = navConfig.id,
-            filters = filterSet
+            filterInput = filterState
         )
 
         // Cancelling the previous query means only the latest request keeps collecting, so an
@@ -150,7 +155,9 @@ class BeldeDexTabViewModel(
         launchQueryJob = launch(exceptionHandler) {
             val result = beldeDexTabRepository.fetchBeldeDexTab(params)
             // Every emission rebuilds and posts the whole list.
-            result.collect { tab ->
+            result.collect { value ->
+                // The fetcher emits the tab's casino sections.
+                val tab = value as List<CasinoSection>
                 val items = when (navConfig.type) {
                     ListConfig.BeldeDexTab.Type.CATEGORY -> {
                         // Only the first GameCategory is used; a tab without one yields an empty
@@ -182,18 +189,19 @@ class BeldeDexTabViewModel(
                                         R.color.velderio_white,
                                     )
                                 )
-                                // If the category has no position, the game count is used; for
-                                // example, 12 games give 12.
-                                filterPosition = category.position ?: category.games.size
-                                onFiltersApplied(
+                                // If the category has no total game count, the count of its loaded
+                                // games is used; for example, 12 games give 12.
+                                filterPosition = category.totalGameCount ?: category.games.size
+                                // A response served from the cache logs no apply event.
+                                filterApplied(
                                     filters = filters,
-                                    preselected = category.preselected,
-                                    refresh = forceRefresh,
+                                    value = category.isFromCache,
+                                    filtersChanged = forceRefresh,
                                 )
                             }
                             // This is ignored while an earlier game-updates subscription is still
                             // active.
-                            subscribeToGameUpdates(GameRequest(category = category.slug))
+                            subscribeToGameUpdates(GameRequest(category = category.id))
 
                             listItem
                         } ?: emptyList()
@@ -241,29 +249,30 @@ class BeldeDexTabViewModel(
         }
     }
 
+    /** The title of the pager the tab belongs to. */
     override val sourceScreen: String?
-        get() = (config as ListConfig.BeldeDexTab?)?.sourceScreen?.resolve(null)
+        get() = (config as ListConfig.BeldeDexTab?)?.pagerTitle?.resolve(null)
 
     override val betRepository: AnalyticsEventRepository = analyticsRepository
 
     override val screenName: String?
-        get() = (config as ListConfig.BeldeDexTab?)?.screenName?.resolve(null)
+        get() = (config as ListConfig.BeldeDexTab?)?.title?.resolve(null)
 
     override val jalvedorContext: PageModel = PageModel.SUB_LOBBY
 
-    override fun onFetchFilters(refresh: Boolean) {
+    override fun setApplied(applied: Boolean) {
         // Relaunching cancels any query already in flight.
-        launchQuery(refresh)
+        launchQuery(applied)
     }
 
     override val scope: CoroutineScope = this
 
-    override fun handleFiltersChanged() {
-        // The selection is committed and marked applied before the forced refetch, which builds
-        // its request from filterSet.
-        commitFilterSelection()
+    override fun notifyFiltersChanged() {
+        // The notice is posted and the pending pill's footer is rebuilt as applied before the
+        // forced refetch, which builds its request from filterState.
+        super.notifyFiltersChanged()
+        refreshFilterPill(true)
         setApplied(true)
-        onFetchFilters(true)
     }
 
     override fun onReady() {
@@ -272,14 +281,11 @@ class BeldeDexTabViewModel(
         gameUpdatesJob?.cancel()
     }
 
-    override val filterData: MutableLiveData<CollapsibleToolbarData> = filtersLiveData
+    override val liveData2: MutableLiveData<CollapsibleToolbarData> = filtersLiveData
 
-    override val appliedFiltersCount: Int
-        get() = filterPosition
+    override fun getCount(): Int = filterPosition
 
-    override fun getPendingSelectedFilterId(): String? = pendingFilterId
-
-    override fun setPendingSelectedFilterId(id: String?) {
-        pendingFilterId = id
+    override fun setSelectedFilterId(filterId: String?) {
+        pendingFilterId = filterId
     }
 }

@@ -66,4 +66,10 @@ public final class CollapsedHeaderBinding implements RootViewProvider {
         return rootView;
     }
 
+
+    /** The collapsed matchup header. */
+    @NonNull
+    public CollapsedMatchupHeader getCollapsedMatchupHeader() {
+        return collapsedHeader;
+    }
 }

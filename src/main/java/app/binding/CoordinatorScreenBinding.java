@@ -18,6 +18,8 @@ import app.rows.IconTextPairBinding;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 
+import bet.thescore.android.R;
+
 import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,7 +28,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 /**
  * Binds a coordinator screen with a collapsing app bar, a list and two included layouts. One is a
  * bar with its own binding, and the other is an empty state whose views are found here. All
- * fifteen fields are required.
+ * sixteen fields are required.
  */
 public final class CoordinatorScreenBinding implements RootViewProvider {
     @NonNull
@@ -74,6 +76,10 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
     @NonNull
     public final FrameLayout topFrame;
 
+    /** Holds the loading placeholder a screen inflates in place of its list. */
+    @NonNull
+    public final FrameLayout shimmerContainer;
+
     public CoordinatorScreenBinding(@NonNull CoordinatorLayout rootView,
                                     @NonNull FrameLayout bottomFrame,
                                     @NonNull AppBarLayout appBar,
@@ -88,7 +94,8 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
                                     @NonNull IconTextPairBinding emptyState,
                                     @NonNull LeakSafeRecyclerView recyclerView,
                                     @NonNull LinearLayout footerLayout,
-                                    @NonNull FrameLayout topFrame) {
+                                    @NonNull FrameLayout topFrame,
+                                    @NonNull FrameLayout shimmerContainer) {
         this.rootView = rootView;
         this.bottomFrame = bottomFrame;
         this.appBar = appBar;
@@ -104,6 +111,7 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
         this.recyclerView = recyclerView;
         this.footerLayout = footerLayout;
         this.topFrame = topFrame;
+        this.shimmerContainer = shimmerContainer;
     }
 
     /**
@@ -249,6 +257,12 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
                     break missingId;
                 }
 
+                id = R.id.shimmer_container;
+                FrameLayout shimmerContainer = (FrameLayout) ViewFinder.findRequiredView(R.id.shimmer_container, rootView);
+                if (shimmerContainer == null) {
+                    break missingId;
+                }
+
                 return new CoordinatorScreenBinding(rootLayout,
                         bottomFrame,
                         appBar,
@@ -263,7 +277,8 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
                         emptyState,
                         recyclerView,
                         footerLayout,
-                        topFrame);
+                        topFrame,
+                        shimmerContainer);
             }
 
             // Reached only when a lookup inside the empty state returned null.

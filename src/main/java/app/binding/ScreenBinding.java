@@ -60,4 +60,16 @@ public final class ScreenBinding implements RootViewProvider {
     public final View getRoot() {
         return rootLayout;
     }
+
+    /** The background behind the head-to-head header shimmer (the headerCenter argument). */
+    @NonNull
+    public View getHeadToHeadMatchupHeaderBackground() {
+        return middleSection;
+    }
+
+    /** The background behind the stacked matchup shimmer (the headerTop argument). */
+    @NonNull
+    public View getStackedMatchupHeaderBackground() {
+        return topSection;
+    }
 }

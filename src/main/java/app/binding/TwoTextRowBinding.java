@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,10 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 /**
- * Holds a row's root and two text views. There is no bind method, and the constructor stores the
- * given views without checking them.
+ * Holds a row's root and two text views: the two_text_row layout, or views given to the
+ * constructor, which stores them without checking them.
  */
 public final class TwoTextRowBinding implements RootViewProvider {
     @NonNull
@@ -32,5 +34,44 @@ public final class TwoTextRowBinding implements RootViewProvider {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static TwoTextRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(bet.thescore.android.R.layout.two_text_row, null, false));
+    }
+
+    @NonNull
+    public static TwoTextRowBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = bet.thescore.android.R.id.two_text_row_title;
+            TextView titleText = ViewFinder.findChildViewById(id, rootView);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = bet.thescore.android.R.id.two_text_row_subtitle;
+            TextView subtitleText = ViewFinder.findChildViewById(id, rootView);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            return new TwoTextRowBinding((LinearLayout) rootView, titleText, subtitleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The page title line. */
+    @NonNull
+    public TextView getPageTitle() {
+        return titleText;
+    }
+
+    /** The page description line. */
+    @NonNull
+    public TextView getPageDesc() {
+        return subtitleText;
     }
 }

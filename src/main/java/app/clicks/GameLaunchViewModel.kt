@@ -40,7 +40,8 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<Config>(dispatcher), VelveTecEventHandler, RegionFooterHost {
     private var restrictionJob: Job? = null
-    protected var casinoRestricted: Boolean? = null
+    var casinoRestricted: Boolean? = null
+        protected set
     private var promptShown = false
     private var promptVisible = false
     var isActive = false
@@ -92,7 +93,7 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
     /**
      * A new wrapper is built on every access.
      */
-    val resourceProvider: EmptyStateWrapper
+    override val resourceProvider: EmptyStateWrapper
         get() = EmptyStateWrapper(
             title = 2132083082.toStringData(),
             subtitle = 2132083084.toStringData(),

@@ -1,10 +1,17 @@
 package app.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScope
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 
+/**
+ * The app's copies of the Compose runtime's lambda helpers (differentBits, composableLambda and
+ * rememberComposableLambda). The two lambda helpers hand the work to the runtime's own
+ * composableLambda, since the lambda class they create and update (ComposableLambdaImpl) is
+ * internal to the runtime. The runtime's scope check (replacableWith over RecomposeScopeImpl's
+ * valid flag and anchor) is taken out: it read internals of the runtime and no app code called it.
+ */
 object CombineHash {
 
     @JvmField
@@ -19,51 +26,18 @@ object CombineHash {
 
     @JvmStatic
     fun rememberComposableLambda(key: Int, composer: Composer, block: Lambda<*>): ComposableLambda {
-        // On the single return path, this z call is always matched by the H call below.
-        composer.z(Integer.rotateLeft(key, 1), SENTINEL);
-        val remembered = composer.v();
-        val lambda: ComposableLambda;
-        // The first composition stores a new lambda. Later ones reuse the stored lambda and only
-        // swap in the new block.
-        if (remembered === Composer.a.getEmpty()) {
-            lambda = ComposableLambda(key, block, true);
-            composer.o(lambda);
-        } else {
-            lambda = remembered as ComposableLambda;
-            lambda.update(block);
-        }
-        composer.H();
-        return lambda;
+        // The runtime opens a movable group keyed by the key rotated left by 1, stores a new lambda
+        // on the first composition and afterwards reuses the stored one with the new block swapped
+        // in, then closes the group.
+        return composableLambda(composer, key, true, block)
     }
 
     @JvmStatic
     fun composableLambdaInstance(key: Int, composer: Composer?, block: Lambda<*>): ComposableLambda {
-        // A null composer throws here. Update also runs on a just-created lambda, which only sets
-        // the same block again.
-        var remembered = composer!!.v();
-        if (remembered === Composer.a.getEmpty()) {
-            remembered = ComposableLambda(key, block, true);
-            composer.o(remembered);
-        }
-        val lambda = remembered as ComposableLambda;
-        lambda.update(block);
-        return lambda;
-    }
-
-    @JvmStatic
-    fun canReuseScope(original: RecomposeScope?, clone: RecomposeScope): Boolean {
-        // A null original is always reusable. If either scope is not RecomposeScopeImpl, the
-        // result is false.
-        if (original != null) {
-            if (original is RecomposeScopeImpl && clone is RecomposeScopeImpl) {
-                val scope = original;
-                if (!scope.b() || original == clone || scope.c == clone.c) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        return true;
+        // A null composer throws here. The lambda is remembered in the composition and gets the
+        // new block on every later call; unlike the copy, the runtime also opens its movable group
+        // around the remembered slot.
+        return composableLambda(composer!!, key, true, block)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import org.koin.core.parameter.ParametersDefinition
-import app.deeplink.mapping.CasinoGameTransformerHolder
+import app.deeplink.mapping.GameTransformerHolder2
 import app.deeplink.mapping.GameTransformer
 import bk.a
 import Yj.a
@@ -12,6 +12,6 @@ internal object CasinoTabDependentModule : Function2<bk.a_2, Yj.a_2, Any> {
         // parameters.
         val gameTransformer: GameTransformer = scope.a<GameTransformer>(null,
         (CasinoGameTransformerParameters as ParametersDefinition), GameTransformer::class)
-        return CasinoGameTransformerHolder(gameTransformer = gameTransformer)
+        return GameTransformerHolder2(gameTransformer = gameTransformer)
     }
 }

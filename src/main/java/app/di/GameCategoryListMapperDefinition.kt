@@ -17,7 +17,7 @@ internal object GameCategoryListMapperDefinition : Function2<Scope, ParametersHo
     ): Any {
         // Takes the first parameter. The lookup fails if the caller passed none, or one of another
         // type.
-        val (dependencies: DeeplinkTransformerExtras.Dependencies) = params
+        val (dependencies: DeeplinkTransformerExtras) = params
         // The same dependencies are passed on, so the FragmentMapper is built for this caller's
         // context.
         return GameCategoryListMapper(`$this$builderSingle`.get<FragmentMapper>(null) { parametersOf(dependencies) })

@@ -1,7 +1,7 @@
 package app.di
 
 import app.transform.GameLaunchResultMapper
-import app.deeplink.mapping.CasinoLaunchResultKt
+import app.deeplink.mapping.LaunchResultTransformer
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -16,7 +16,8 @@ internal object GameLaunchResultMapperDefinition : Function2<Scope, ParametersHo
         // Reads the first parameter as an Int. The lookup fails if it is missing or of another
         // type.
         val (value: Int) = params
-        // CasinoLaunchResultKt is a factory, so a new instance comes with every build.
-        return GameLaunchResultMapper(value, `$this$builderFactory`.get<CasinoLaunchResultKt>())
+        // The launch result mapping (CasinoLaunchResultKt's toLaunchResult) is resolved as its
+        // injectable LaunchResultTransformer.
+        return GameLaunchResultMapper(value, `$this$builderFactory`.get<LaunchResultTransformer>())
     }
 }

@@ -7,6 +7,8 @@ import bet.thescore.android.apollo3.repository.ApolloMetaRepository
 import app.media2.MediaSettings
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
+import app.config2.AppConfigHolder
+import okhttp3.OkHttpClient
 import bk.a
 import Yj.a
 
@@ -22,6 +24,8 @@ object ApolloMetaRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloMetaRepo
         tokenManager = scope.a<MediaSettings>(null, null, MediaSettings::class),
         veldeRioApolloSharedPrefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class),
         debugSettingsManager = scope.a<DeepLinkHandler>(null, null, DeepLinkHandler::class),
-        deviceGateway = scope.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class)
+        deviceGateway = scope.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class),
+        okHttpClient = scope.a<OkHttpClient>(null, null, OkHttpClient::class),
+        appConfigHolder = scope.a<AppConfigHolder>(null, null, AppConfigHolder::class)
     )
 }

@@ -3,8 +3,8 @@ package app.di5
 import app.entrants.EntrantsMerger
 import app.entrants.FallbackEntrantsTransformer
 import app.entrants.TeamEventEntrantsTransformer
-import app.sportentrants.MmaEntrantsTransformer
-import app.sportentrants.TennisEntrantsTransformer
+import app.entrants.sports.MmaEntrantsTransformer
+import app.entrants.sports.TennisEntrantsTransformer
 import bk.a
 import Yj.a
 

@@ -10,10 +10,10 @@ object AppModules8 {
 
     val appModule = module {
         factory { TooltipFactory() }
-        // single keeps one shared instance for the app; the factory entries build a new instance
-        // on every get().
-        single { BackgroundViewAnimationFactory(get()) }
+        // The factory entries build a new instance on every get(), except the two animation
+        // factories, which are objects: every get() gives the one object.
+        single { BackgroundViewAnimationFactory }
         factory { TickerAnimation() }
-        factory { SpringAnimationFactory(get()) }
+        factory { SpringAnimationFactory }
     }
 }

@@ -9,8 +9,9 @@ class BeldeDexTabParamsSupplier(
   val scope: Scope,
 ) : () -> ParametersHolder {
   override fun invoke(): ParametersHolder {
-    // Resolved on every invoke, so each call passes the tab's current value as the only parameter.
-    val value = scope.get<ListConfig.BeldeDexTab>(ListConfig.BeldeDexTab::class, null, null).value
+    // Resolved on every invoke, so each call passes the tab's current deep-link extras as the only
+    // parameter.
+    val value = scope.get<ListConfig.BeldeDexTab>(ListConfig.BeldeDexTab::class, null, null).deeplinkExtras
     return parametersOf(value)
   }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class ListConfigCategoryProvider(val scope: Scope) : () -> ParametersHolder {
     /**
-     * Resolves the category on each call and passes its value as the only parameter.
+     * Resolves the category on each call and passes its deep-link extras as the only parameter.
      */
-    override fun invoke() = parametersOf(scope.get<ListConfig.GameCategory>().value)
+    override fun invoke() = parametersOf(scope.get<ListConfig.GameCategory>().deepLinkExtra)
 }

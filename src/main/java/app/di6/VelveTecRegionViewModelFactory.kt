@@ -25,15 +25,15 @@ class VelveTecRegionViewModelFactory(arity: Int) : Lambda<Any>(arity), Function2
     val deviceInfoGateway = scope.get<DeviceInfoGateway>(DeviceInfoGateway::class, null, null)
     val velveTecManager = scope.get<VelveTecManager>(VelveTecManager::class, null, null)
     val sessionManager = scope.get<SessionManager>(SessionManager::class, null, null)
-    // Resolved with parameters built by casinoSpotlightCarousel2 from this scope, so the handler's
+    // Resolved with parameters built by ListConfigCategoryProvider from this scope, so the handler's
     // definition can read them; every other dependency takes none.
-    val jackpotCardDataHandler2 = scope.get<GameQueryHandler>(GameQueryHandler::class, null, casinoSpotlightCarousel2(scope))
+    val jackpotCardDataHandler2 = scope.get<GameQueryHandler>(GameQueryHandler::class, null, ListConfigCategoryProvider(scope))
     val gameListSource = scope.get<GameListSource>(GameListSource::class, null, null)
     val analyticsEventRepository = scope.get<AnalyticsEventRepository>(AnalyticsEventRepository::class, null, null)
     val jackpotApi = scope.get<JackpotApi>(JackpotApi::class, null, null)
     val anyItemMapper2 = scope.get<CasinoFiltersChecker>(CasinoFiltersChecker::class, null, null)
-    // The view model receives this wrapper around the filters checker, not the checker itself.
-    val jalvedorRoundRobinSelections = JalvedorRoundRobinSelections(anyItemMapper2)
+    // The view model receives this reference to the checker's test, not the checker itself.
+    val jalvedorRoundRobinSelections = anyItemMapper2::isCasinoFiltersEnabled
     val oneIdApiService = scope.get<FeatureFlagChecker>(FeatureFlagChecker::class, null, null)
     val remoteDataSource = scope.get<RemoteDataSource>(RemoteDataSource::class, null, null)
     val regionDataProvider = scope.get<RegionDataProvider>(RegionDataProvider::class, null, null)

@@ -1,7 +1,7 @@
 package app.di8
 
 import app.eventmapping.EventMapper
-import app.liveevent.EventInfoMapper
+import app.eventmapping.EventInfoMapper
 import app.eventmapping2.MmaEventMapper
 import app.eventmapping2.TennisEventMapper
 import org.koin.core.scope.Scope

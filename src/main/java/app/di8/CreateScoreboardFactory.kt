@@ -2,7 +2,7 @@ package app.di8
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import participant.ParticipantSource
+import app.odds.PointsBuilder as ParticipantSource
 
 object CreateScoreboardFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {

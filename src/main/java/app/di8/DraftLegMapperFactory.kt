@@ -4,7 +4,7 @@ import app.jalvedor.mapper.DraftLegMapper
 import app.jalvedor.mapper.SelectionMapper
 import app.jalvedor.mapper.TrendMapper
 import deeplink.resolve.DeeplinkResolver
-import participant.ParticipantConfig
+import app.odds.OddsBuilder as ParticipantConfig
 import bk.a
 import Yj.a
 

@@ -2,7 +2,7 @@ package app.di8
 
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import participant.ParticipantConfig
+import app.odds.OddsBuilder as ParticipantConfig
 
 /**
  * Reads nothing from the scope, so it needs no other definitions registered.

@@ -1,8 +1,8 @@
 package app.di8
 
 import app.jalvedor.mapper.OddsMapper
-import participant.ParticipantConfig
-import participant.ParticipantSource
+import app.odds.OddsBuilder as ParticipantConfig
+import app.odds.PointsBuilder as ParticipantSource
 import bk.a
 import Yj.a
 

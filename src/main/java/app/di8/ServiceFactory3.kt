@@ -6,7 +6,7 @@ import app.dravenor.mapper2.PlacedBetMapper2
 import deeplink.resolve.DeeplinkResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import participant.ParticipantConfig
+import app.odds.OddsBuilder as ParticipantConfig
 
 object ServiceFactory3 : (Scope, ParametersHolder) -> PlacedBetMapper2 {
     /**

@@ -3,8 +3,8 @@ package app.di8
 import app.mappers.SelectionNameMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import participant.ParticipantConfig
-import participant.ParticipantSource
+import app.odds.OddsBuilder as ParticipantConfig
+import app.odds.PointsBuilder as ParticipantSource
 import app.jalvedor.mapper.MarketSelectionMapper
 
 public object ThreeServiceControllerDefinition : (Scope, ParametersHolder) -> MarketSelectionMapper {

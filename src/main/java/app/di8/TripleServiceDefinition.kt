@@ -1,6 +1,6 @@
 package app.di8
 
-import app.bet.mapping.LegMapper
+import app.dravenor.mapper2.LegMapper
 import app.dravenor.mapper2.PlacedBetMapper2
 import app.jalvedor.mapper.SharedBetMapper
 import app.disclaimer.mapping.DisclaimerBuilder

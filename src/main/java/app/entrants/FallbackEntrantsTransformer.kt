@@ -5,17 +5,16 @@ import app.betting.util.isScoreUp
 import app.betting.util.keepForStatus
 import app.betting.util.keepIfInProgress
 import app.contracts.BatchChecker
-import app.entrants.names.away
-import app.entrants.names.home
 import app.ticker.model.Entrant
 import app.ui.items.ResourceUri
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.CricketBoxScore
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
-import bet.thescore.betlib.data.domain.event.model.Event
+import bet.thescore.melvatec.data.domain.event.model.Event3 as Event
 import bet.thescore.melvatec.data.domain.event.model.EventDetailsProvider
-import bet.thescore.betlib.data.domain.event.model.asBoxScoreEvent
+import bet.thescore.melvatec.data.domain.event.model.asBoxScoreEvent
 import bet.thescore.betlib.data.ui.betting.GameStatus
+import scoring.EntrantNames
 
 class FallbackEntrantsTransformer(val logoResolver: BatchChecker?) {
 
@@ -25,24 +24,24 @@ class FallbackEntrantsTransformer(val logoResolver: BatchChecker?) {
 	 */
 	fun buildEntrants(event: Event<BoxScoreModels>, side: Side, status: GameStatus): Entrant {
 		val isHome = side == Side.HOME
-		val boxScore = event.boxScore()
+		val boxScore = event.statistics
 		val cricketBoxScore = boxScore?.specific as? CricketBoxScore
-		val contestant = event.asBoxScoreEvent()?.let { if (isHome) it.home else it.away }
+		val contestant = event.asBoxScoreEvent?.let { if (isHome) it.homeParticipant else it.awayParticipant }
 
 		val rawScore = if (isHome) boxScore?.homeScore else boxScore?.awayScore
-		// Cricket scores go through the shared home/away helpers with asFloatScore off, while
+		// Cricket scores go through the shared home/away score texts (short form off), while
 		// other sports use the raw box score value.
-		val score = cricketBoxScore?.let { if (isHome) home(it, asFloatScore = false) else away(it, asFloatScore = false) } ?: rawScore
-		val scoreUp = boxScore?.let { if (isHome) isScoreDown(it, status) else isScoreUp(it, status) }
+		val score = cricketBoxScore?.let { if (isHome) EntrantNames.homeScore(it, false) else EntrantNames.awayScore(it, false) } ?: rawScore
+		val scoreUp = boxScore?.let { if (isHome) it.isScoreDown(status) else it.isScoreUp(status) }
 
 		// isServing is false, never null, when no serving side is known; navigation from an
 		// EventDetailsProvider takes precedence over the cricket side.
 		return Entrant(
-				name = contestant?.details?.name,
+				name = contestant?.name?.name,
 				score = keepForStatus(status, score, null)?.toString(),
 				isWinner = scoreUp,
-				resourceUri = ResourceUri(contestant?.uri, logoResolver?.check(contestant?.uri) ?: false),
-				isServing = keepIfInProgress(status, (boxScore?.specific as? EventDetailsProvider)?.getNavigation() ?: cricketBoxScore?.side) == side,
+				resourceUri = ResourceUri(contestant?.uri, logoResolver?.isAllowed(contestant?.uri) ?: false),
+				isServing = keepIfInProgress(status, (boxScore?.specific as? EventDetailsProvider)?.navigation ?: cricketBoxScore?.currentBatter) == side,
 		)
 	}
 }

@@ -30,14 +30,14 @@ class TeamEventEntrantsTransformer(
 		val team = if (isHome) event.homeTeam else event.awayTeam
 		// Null when the event has no box score, so EntrantsMerger.merge can take isWinner from the
 		// backup entrant.
-		val scoreUp = boxScore?.let { if (isHome) isScoreDown(it, status) else isScoreUp(it, status) }
+		val scoreUp = boxScore?.let { if (isHome) it.isScoreDown(status) else it.isScoreUp(status) }
 
 		return Entrant(
-				imageUrl = if (team == null || !fullScoreDetails) null else team.logos?.imageUrl,
+				imageUrl = if (team == null || !fullScoreDetails) null else team.logos?.small,
 				score = keepForStatus(status, score, null)?.toString(),
 				pregameSubtext = keepIfFinished(status, team?.standing?.rankAndRecord),
 				isWinner = scoreUp,
-				resourceUri = ResourceUri(team?.resourceUri, logoResolver?.check(team?.resourceUri) ?: false),
+				resourceUri = ResourceUri(team?.resourceUri, logoResolver?.isAllowed(team?.resourceUri) ?: false),
 		)
 	}
 }

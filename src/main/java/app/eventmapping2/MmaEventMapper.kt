@@ -1,14 +1,14 @@
 package app.eventmapping2
 
-import app.liveevent.EventInfoMapper
+import app.eventmapping.EventInfoMapper
 import app.graphql.adapters5.LiveMmaFightFragment2
 import app.graphql.adapters5.MmaFighterFragment2
 import app.deeplink.ModelListMapper
-import veldavel.LiveEventStatusMapper
+import app.velderio.mapping.toDomainStatus
 import bet.thescore.melvatec.data.domain.event.model.EventParticipant
 import bet.thescore.melvatec.data.domain.event.model.Player
 import bet.thescore.melvatec.data.domain.event.model.Sport
-import bet.thescore.melvatec.data.domain.event.model.TournamentEvent
+import bet.thescore.betlib.data.domain.event.model.TournamentEvent
 
 /**
  * Home and away slots are null when the fragment has no fighter, so consumers must handle a
@@ -19,12 +19,12 @@ class MmaEventMapper(private val eventInfoBuilder: EventInfoMapper) : ModelListM
         val baseFragment = from.liveMmaFightBaseFragment
         return TournamentEvent(
             baseFragment.id,
-            LiveEventStatusMapper.toDomainStatus(baseFragment.eventStatus),
+            baseFragment.eventStatus.toDomainStatus(),
             Sport.Slug.MMA,
             eventInfoBuilder.toEventInfo(from.event?.liveEventInfoFragment),
             from.event?.name,
             null,
-            participants = EventParticipant.MmaParticipant(
+            info = EventParticipant.MmaParticipant(
                 baseFragment.victoryTypeEnum?.let { VictoryTypeMapper.toOutcome(it) },
                 from.homeFighter?.mmaFighterFragment?.let {
                     // Both fighters are checked against the same winning fighter id, so at most
@@ -53,9 +53,9 @@ class MmaEventMapper(private val eventInfoBuilder: EventInfoMapper) : ModelListM
             // lost; only the first country flag URL is kept.
             return Player.MmaPlayer(
                 fighter.id,
-                winningFighterId?.let { fighter.id == it },
-                fighter.country?.flags?.firstOrNull()?.url,
-                fighter.fightRecord
+                isWinner = winningFighterId?.let { fighter.id == it },
+                countryFlagUrl = fighter.country?.flags?.firstOrNull()?.url,
+                fightRecord = fighter.fightRecord
             )
         }
     }

@@ -1,14 +1,14 @@
 package app.eventmapping2
 
-import app.liveevent.EventInfoMapper
+import app.eventmapping.EventInfoMapper
 import app.graphql.adapters5.LiveTennisMatchFragment2
-import app.graphql.adapters5.TennisTeamFragment2
+import app.graphql.adapters5.TennisTeamFragment as TennisTeamFragment2
 import app.deeplink.ModelListMapper
-import veldavel.LiveEventStatusMapper
+import app.velderio.mapping.toDomainStatus
 import bet.thescore.melvatec.data.domain.event.model.EventParticipant
 import bet.thescore.melvatec.data.domain.event.model.Player
 import bet.thescore.melvatec.data.domain.event.model.Sport
-import bet.thescore.melvatec.data.domain.event.model.TournamentEvent
+import bet.thescore.betlib.data.domain.event.model.TournamentEvent
 
 /**
  * Same shape as the MMA mapper, but the seed comes from the match and the winner from the winning
@@ -19,12 +19,12 @@ class TennisEventMapper(private val eventInfoBuilder: EventInfoMapper) : ModelLi
         val baseFragment = from.liveTennisMatchBaseFragment
         return TournamentEvent(
             baseFragment.id,
-            LiveEventStatusMapper.toDomainStatus(baseFragment.matchStatus),
+            baseFragment.matchStatus.toDomainStatus(),
             Sport.Slug.TENNIS,
             eventInfoBuilder.toEventInfo(from.event?.liveEventInfoFragment),
             from.event?.name,
             null,
-            participants = EventParticipant.TennisParticipant(
+            info = EventParticipant.TennisParticipant(
                 from.homeTeamTennis?.tennisTeamFragment?.matchPlayer?.let {
                     // The seed belongs to the match side, not to the player, and passes through as
                     // null when absent.
@@ -48,12 +48,12 @@ class TennisEventMapper(private val eventInfoBuilder: EventInfoMapper) : ModelLi
     companion object {
         fun toPlayerInfo(player: TennisTeamFragment2.MatchPlayer, seed: Int?, winningPlayerId: String?): Player.TennisPlayer {
             // The win flag is null while no winner is known, otherwise it is id equality. The
-            // argument order differs from MmaPlayer's, so keep it when editing.
+            // arguments are named, as their order differs from TennisPlayer's.
             return Player.TennisPlayer(
-                winningPlayerId?.let { player.id == it },
-                seed,
-                player.id,
-                player.country?.flags?.firstOrNull()?.url
+                isWinner = winningPlayerId?.let { player.id == it },
+                seed = seed,
+                id = player.id,
+                countryFlagUrl = player.country?.flags?.firstOrNull()?.url
             )
         }
     }

@@ -7,6 +7,6 @@ class FetchSelectedDataAction(
 ) {
     suspend operator fun invoke() {
         // Delegates straight to the view model with no state of its own.
-        viewModel.fetchSelectedDataInternal()
+        viewModel.fetchSections()
     }
 }

@@ -16,13 +16,13 @@ class EvriLiaActionHandler(
             is EvriLiaItem -> {
                 when (action) {
                     // The default primary action is consumed without doing anything. Other actions
-                    // on a lounge item go to AccountMenuDeeplinkFragment2, and its result is
+                    // on a lounge item open the pill's filter sheet, and whether it opened is
                     // returned as is.
                     ActionItemSet.PrimaryActions.PrimaryActionDefault -> {
                         true
                     }
                     else -> {
-                        AccountMenuDeeplinkFragment2(viewModel, fragment)(item, action)
+                        FilterPillBottomSheet(viewModel, fragment)(item, action)
                     }
                 }
             }

@@ -15,11 +15,7 @@ internal class ExitModalHandler(
     // The dialog argument is never used.
     viewModel.launch(
       viewModel.coroutineExceptionHandler,
-      block = TrackCashbackModalInteraction(
-        viewModel,
-        modalName,
-        null
-      )
+      block = { TrackCashbackModalInteraction(viewModel, modalName)() }
     )
   }
 }

@@ -51,11 +51,11 @@ class ItemSpacingDecoration(
 			// Items in the first row have no previous item to pair with, so top depends on this
 			// type alone.
 			position < spanCount -> top = when {
-				viewType == CommonAdapterItemType.SELECTABLE_FILTER_OPTION.i()
+				viewType == CommonAdapterItemType.SELECTABLE_FILTER_OPTION.viewType()
 						|| (gridSyleVia(viewType) && compactMode) -> innerSpacing
 				viewType == 3 || viewType == 2 || collapsibleItem(viewType) || horizontalCarousel(viewType) || viewType == 53 -> 0
-				viewType == LessCommonAdapterItemType.IMAGE_ONLY_CARD.i() || viewType == 81 || viewType == 90 -> 0
-				viewType == TournamentLibAdapterItemType.DETAILS_PAGE_TITLE.i() -> 0
+				viewType == LessCommonAdapterItemType.IMAGE_ONLY_CARD.viewType() || viewType == 81 || viewType == 90 -> 0
+				viewType == TournamentLibAdapterItemType.DETAILS_PAGE_TITLE.viewType() -> 0
 				syleViaHeader(viewType) -> innerSpacing
 				else -> topSpacing
 			}
@@ -91,7 +91,7 @@ class ItemSpacingDecoration(
 					(syleViaHeader(viewType) && gridSyleVia(belowType)) -> topSpacing
 					(lineSyleVia(viewType) && syleViaHeader(belowType)) -> topSpacing
 					(tournamentSyleVia(viewType) && tournamentSyleVia(belowType)) -> topSpacing
-					(viewType == BetLibAdapterItemType.ODDS_BOOST.i() && syleViaHeader(belowType))
+					(viewType == BetLibAdapterItemType.ODDS_BOOST.viewType() && syleViaHeader(belowType))
 							|| (tournamentSyleVia(viewType) && syleViaHeader(belowType)) -> topSpacing
 					(syleViaHeader(viewType) && header(belowType)) -> bottomSpacing
 					(collapsibleItem(viewType) && gridSyleVia(belowType)) -> innerSpacing
@@ -127,21 +127,21 @@ class ItemSpacingDecoration(
 		 */
 		private fun header(type: Int?): Boolean {
 			return when (type) {
-				CommonAdapterItemType.HEADER.i() -> true
+				CommonAdapterItemType.HEADER.viewType() -> true
 				else -> false
 			}
 		}
 
 		private fun collapsibleItem(type: Int?): Boolean {
 			return when (type) {
-				BetLibAdapterItemType.COLLAPSIBLE_ITEM.i() -> true
+				BetLibAdapterItemType.COLLAPSIBLE_ITEM.viewType() -> true
 				else -> false
 			}
 		}
 
 		private fun horizontalCarousel(type: Int?): Boolean {
 			return when (type) {
-				CommonAdapterItemType.HORIZONTAL_CAROUSEL.i() -> true
+				CommonAdapterItemType.HORIZONTAL_CAROUSEL.viewType() -> true
 				else -> false
 			}
 		}
@@ -149,7 +149,7 @@ class ItemSpacingDecoration(
 		private fun gridSyleVia(type: Int?): Boolean {
 			val type2 = type
 			return when (type2) {
-				BetLibAdapterItemType.GRID_BET_SELECTOR.i() -> true
+				BetLibAdapterItemType.GRID_BET_SELECTOR.viewType() -> true
 				else -> false
 			}
 		}
@@ -157,7 +157,7 @@ class ItemSpacingDecoration(
 		private fun rowSyleVia(type: Int?): Boolean {
 			val type2 = type
 			return when (type2) {
-				BetLibAdapterItemType.ROW_BET_SELECTOR.i() -> true
+				BetLibAdapterItemType.ROW_BET_SELECTOR.viewType() -> true
 				else -> false
 			}
 		}
@@ -165,7 +165,7 @@ class ItemSpacingDecoration(
 		private fun lineSyleVia(type: Int?): Boolean {
 			val type2 = type
 			return when (type2) {
-				BetLibAdapterItemType.LINE_BET_SELECTOR.i() -> true
+				BetLibAdapterItemType.LINE_BET_SELECTOR.viewType() -> true
 				else -> false
 			}
 		}
@@ -173,7 +173,7 @@ class ItemSpacingDecoration(
 		private fun syleViaHeader(type: Int?): Boolean {
 			val type2 = type
 			return when (type2) {
-				BetLibAdapterItemType.BET_SELECTOR_HEADER.i() -> true
+				BetLibAdapterItemType.BET_SELECTOR_HEADER.viewType() -> true
 				else -> false
 			}
 		}
@@ -181,7 +181,7 @@ class ItemSpacingDecoration(
 		private fun tournamentSyleVia(type: Int?): Boolean {
 			val type2 = type
 			return when (type2) {
-				BetLibAdapterItemType.TOURNAMENT_BET_SELECTOR.i() -> true
+				BetLibAdapterItemType.TOURNAMENT_BET_SELECTOR.viewType() -> true
 				else -> false
 			}
 		}
@@ -189,7 +189,7 @@ class ItemSpacingDecoration(
 		private fun iconTitleBorder(type: Int?): Boolean {
 			val type2 = type
 			return when (type2) {
-				LessCommonAdapterItemType.ICON_TITLE_BORDER.i() -> true
+				LessCommonAdapterItemType.ICON_TITLE_BORDER.viewType() -> true
 				else -> false
 			}
 		}

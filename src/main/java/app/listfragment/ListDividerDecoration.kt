@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.util.spanCount
+import app.prefs.getSpanCount
 import androidx.core.content.ContextCompat as ContextColors
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
@@ -37,14 +37,14 @@ public class ListDividerDecoration(
             52,
             93,
             54,
-            LessCommonAdapterItemType.HORIZONTAL_IMAGE_CARD.value,
-            LessCommonAdapterItemType.ICON_TITLE_SUBTITLE.value,
+            LessCommonAdapterItemType.HORIZONTAL_IMAGE_CARD.viewType(),
+            LessCommonAdapterItemType.ICON_TITLE_SUBTITLE.viewType(),
             22,
             82,
             81,
             51,
             26,
-            BetLibAdapterItemType.EVENT_STATISTICS.value,
+            BetLibAdapterItemType.EVENT_STATISTICS.viewType(),
         )
 
     /**
@@ -86,7 +86,7 @@ public class ListDividerDecoration(
                     // keeps childPosition - 1 from being negative.
                     if (
                         childView == null ||
-                            childPosition < parent.spanCount ||
+                            childPosition < parent.getSpanCount() ||
                             childPosition == RecyclerView.NO_POSITION
                     )
                         continue

@@ -20,7 +20,7 @@ class ListNavigationHandler(
             // Both the item type and the action type must match. A SeeDetails action on any other
             // item falls through to false.
             listItem is SydaNiaData && action is BetSheetAction.SeeDetails -> {
-                fragment.handleNavigation(Navigation(destination = SBDestinations.AuthDestinations.ReferralDetails))
+                fragment.handleNavigation(Navigation(destination = SBDestinations.AuthDestinations.ReferralProgress))
                 true
             }
             else -> false

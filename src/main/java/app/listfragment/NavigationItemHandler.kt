@@ -15,6 +15,7 @@ import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.filter.FilterHandler
 import bet.thescore.android.ui.recyclerview.ListFragment
 import app.prefs.handleNavigation
+import kotlinx.coroutines.launch
 
 internal class NavigationItemHandler(
   private val fragment: ListFragment,
@@ -29,9 +30,9 @@ internal class NavigationItemHandler(
     ) {
       // Restricted sources go to deposit instead of the game. A null restricted counts as not
       // restricted.
-      if (navigationSource.restricted == true) {
+      if (navigationSource.casinoRestricted == true) {
         fragment.handleNavigation(
-          Navigation(destination = SBDestinations.FundsDestinations.Deposit())
+          Navigation(destination = SBDestinations.Deposit)
         )
         true
       }
@@ -46,15 +47,9 @@ internal class NavigationItemHandler(
           // The manual-check flag is set before the state update is triggered.
           velveTecManager.manualCheckFlag.set(true)
           velveTecManager.updateValidationState()
-          fragment.viewLifecycleOwner.lifecycleScope.d(
-            OnGameLaunchCoroutine(
-              navigationSource,
-              fragment,
-              item,
-              extras,
-              null
-            )
-          )
+          fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.onGameLaunch(navigationSource, item, extras)
+          }
           true
         }
         else {

@@ -20,7 +20,7 @@ suspend fun ListFragment.onGameLaunch(
 ) {
     // Waits for the first location check result and only launches when it succeeded
     val completionEvent =
-        VelveTecEventHandler
+        VelveTecEventHandler.ViewModelEventHandlers
             .createEventFlow(model)
             .first { it is VelveTecManager.ValidationComplete || it is VelveTecManager.ValidationError }
     // On a validation error nothing happens and the item action is not run.

@@ -1,7 +1,6 @@
 package app.listfragment
 
 import androidx.lifecycle.Observer
-import app.binding.VeldeRioPagerBinding2
 import app.pagers.configs.SnackbarTrackingAction
 import app.ui.display.SnackbarMessage
 import bet.thescore.android.ui.customview.CustomSnackbar
@@ -23,9 +22,7 @@ class PagerSnackbarObserver(val listFragment: ListFragment) : Observer<SnackbarM
 		if (parentFragment is PagerFragment) {
 			val text = message.message.resolve(parentFragment.context)
 			if (text?.isNotBlank() == true) {
-				// The cast expects a VeldeRioPagerBinding2; any other binding type throws
-				// ClassCastException.
-				val rootLayout = (parentFragment.binding as VeldeRioPagerBinding2).pagerContainer
+				val rootLayout = parentFragment.binding.pagerContainer
 				CustomSnackbar.makeSnackBar(rootLayout, message)?.showAndNotify(
 					SnackbarTrackingAction(message, parentFragment, text)
 				)

@@ -38,7 +38,7 @@ class StickyHeaderDecoration(
 
 	companion object {
 		private fun getSectionItem(dataAdapter: DataAdapter, position: Int): Badged? {
-			return dataAdapter.items.getOrNull(position) as? Badged
+			return dataAdapter.getItems().getOrNull(position) as? Badged
 		}
 	}
 
@@ -53,7 +53,7 @@ class StickyHeaderDecoration(
 		// Walks the visible children from the top while each child's top lies within the height of
 		// the stored headers shallower than it. The last such child is the item hidden under the
 		// stack. The walk stops at the first child that is not Badged.
-		while (i < dataAdapter.items.size) {
+		while (i < dataAdapter.getItems().size) {
 			val childAt: View? = parent.getChildAt(i++)
 			val firstPos = childAt?.let { parent.getChildAdapterPosition(it) }
 			val headerItem = firstPos?.let { getSectionItem(dataAdapter, it) } ?: break
@@ -87,7 +87,7 @@ class StickyHeaderDecoration(
 		// example, a pinned depth-2 item is kept, then a pinned depth 1 above it, then depth 0,
 		// and the walk ends. A highlighted pinned item at the same depth is also kept once.
 		var headerDepth = index.sortOrder
-		if (index.pinned) {
+		if (index.isPinned) {
 			overlappingHeaders[headerDepth] = positionInRecyclerView
 			positionInRecyclerView--
 		}
@@ -95,9 +95,9 @@ class StickyHeaderDecoration(
 			val headerItem = getSectionItem(dataAdapter, positionInRecyclerView)
 			if(headerItem != null) {
 				with(headerItem) {
-					if(pinned && highlighted && sortOrder == headerDepth && !overlappingHeaders.containsKey(sortOrder)) {
+					if(isPinned && isHighlighted && sortOrder == headerDepth && !overlappingHeaders.containsKey(sortOrder)) {
 						overlappingHeaders[sortOrder] = positionInRecyclerView
-					} else if (pinned && sortOrder < headerDepth) {
+					} else if (isPinned && sortOrder < headerDepth) {
 						overlappingHeaders[sortOrder] = positionInRecyclerView
 						headerDepth = sortOrder
 					}
@@ -128,7 +128,7 @@ class StickyHeaderDecoration(
 			headerView.measure(childWidthSpec, childHeightSpec)
 			headerView.layout(0, 0, headerView.measuredWidth, headerView.measuredHeight)
 
-			overlaidHeaderViews[headerDepth] = Header(holder, item.badgeCount, headerDepth, position, item.highlighted)
+			overlaidHeaderViews[headerDepth] = Header(holder, item.badgeCount, headerDepth, position, item.isHighlighted)
 		}
 
 		val overlaidViews = overlaidHeaderViews.values.toList()
@@ -156,7 +156,7 @@ class StickyHeaderDecoration(
 			if (firstViewUnderHeader != null && nextAdapterPosition != RecyclerView.NO_POSITION) {
 				val nextItem = getSectionItem(dataAdapter, nextAdapterPosition)
 				if (nextItem != null) {
-					val pinnedSubHeaderDisplaced = header.isSubHeader && nextItem.highlighted && header.depth == nextItem.sortOrder
+					val pinnedSubHeaderDisplaced = header.isSubHeader && nextItem.isHighlighted && header.depth == nextItem.sortOrder
 					val pinnedHeaderDisplaced = nextItem.sortOrder < header.depth
 					val headerPushing = pinnedSubHeaderDisplaced || pinnedHeaderDisplaced
 					val nestedPinnedHeaderDisplaced = header.isSubHeader

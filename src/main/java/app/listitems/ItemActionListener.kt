@@ -1,6 +1,8 @@
 package app.listitems
 
 import android.view.View
+import app.jalvedor.JalvedorInfoData
+import betslipevents.JalvedorEvent
 import app.ui.items.CallbackHolder
 import app.ui.items.Navigation
 import bet.thescore.android.ui.adapters.viewholders.UiInteractionData
@@ -28,4 +30,9 @@ interface ItemActionListener {
    * A tap on a share button; does nothing unless overridden.
    */
   fun onShareClicked(view: View, navigation: Navigation) {}
+
+  /**
+   * A bet-slip selection row's event for the bet it shows; does nothing unless overridden.
+   */
+  fun onJalvedorEvent(data: JalvedorInfoData, event: JalvedorEvent) {}
 }

@@ -1,5 +1,7 @@
 package app.live
 
+import app.storage.DeviceInfoGateway
+import bet.thescore.android.apollo.ApolloClientManager
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloSubscriptionCall
@@ -26,8 +28,19 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-/** The Apollo 2 gateway of one backend: runs its queries, mutations and subscriptions as coroutines. */
-class LiveGateway2(private val apolloClient: ApolloClient) {
+/**
+ * The Apollo 2 gateway of one backend: runs its queries, mutations and subscriptions as coroutines, on the client
+ * of [clientManager] (read on each use, since a redirect makes the manager build a new one). The providers also
+ * pass the shared graph component and the device info; no member here reads them.
+ */
+class LiveGateway2(
+    private val clientManager: ApolloClientManager,
+    sharedComponent: BasicRepository,
+    deviceInfoGateway: DeviceInfoGateway,
+) {
+
+    @get:JvmName("currentApolloClient")
+    private val apolloClient: ApolloClient get() = clientManager.apolloClient()
 
     suspend fun <D : Operation.Data, T, V : Operation.Variables> query(query: Query<D, T, V>): Response<T> =
         apolloClient.query(query).await()

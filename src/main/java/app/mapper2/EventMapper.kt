@@ -7,6 +7,7 @@ import app.services.CompetitionMapper
 import app.services.OrganizationMapper
 import app.services.SportMapper
 import app.velderio.mapping.EventStatusMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event3
 import boxscore.mapper.BoxScoreMapper
 import deeplink.resolve.DeeplinkResolver
@@ -23,9 +24,9 @@ class EventMapper(
     private val boxScoreBuilder: BoxScoreMapper,
     private val espnMediaBuilder: EspnMediaMapper,
     private val deeplinkTransformer: DeeplinkResolver,
-) : ModelListMapper<EventFragment2, Event3?>() {
+) : ModelListMapper<EventFragment2, Event3<BoxScoreModels>?>() {
 
-    override fun toDomain(o: EventFragment2): Event3? {
+    override fun toDomain(o: EventFragment2): Event3<BoxScoreModels>? {
         val standardEvent = o.standardEventFragment
         val baseEvent = o.eventBaseFragment
         val eventStatus = baseEvent.status

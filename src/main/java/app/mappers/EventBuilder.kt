@@ -4,8 +4,9 @@ import app.graphql.adapters5.EventDetailsHeaderFragment2 as EventDetailsHeaderFr
 import app.deeplink.ModelListMapper
 import app.mapper2.EventMapper
 import app.marketplace.model.EventDetailsHeader
-import bet.thescore.melvatec.data.domain.event.model.Event
-import bet.thescore.melvatec.data.domain.event.model.EventDetails
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.melvatec.data.domain.event.model.Event3 as Event
+import bet.thescore.melvatec.data.domain.event.model.Event2 as EventDetails
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -15,7 +16,7 @@ import deeplink.resolve.DeeplinkResolver
  * @property eventBuilder: Mapper class to convert GraphQL Event to domain layer Event model.
  * @property deeplinkTransformer: Mapper class to convert GraphQL DeeplinkFragment to domain layer model.
  */
-class EventBuilder(
+internal class EventBuilder(
     val fallbackEventBuilder: EventMapper,
     val eventBuilder: app.eventmapping.EventMapper,
     val deeplinkTransformer: DeeplinkResolver,
@@ -31,14 +32,14 @@ class EventBuilder(
             // skipped.
             EventDetailsHeader(
                 id = id,
-                fallbackEvent = fallbackEventBuilder.map(fallbackEvent.eventFragment) as Event,
-                richEvent = richEvent?.let {
+                fallbackEvent = fallbackEventBuilder.map(fallbackEvent.eventFragment) as Event<BoxScoreModels>,
+                event = richEvent?.let {
                     // The as casts throw ClassCastException if a mapper returns something other
                     // than Event or EventDetails.
                     eventBuilder.map(it.liveEventNodeFragment) as EventDetails
                 },
-                mediaEventPreviewDeepLink = deeplinkTransformer.resolve(mediaEventPreviewDeepLink?.deeplinkFragment, null),
-                mediaEventFullBoxScore = deeplinkTransformer.resolve(mediaEventFullBoxScoreDeepLink?.deeplinkFragment, null),
+                tsmPreviewNavigation = deeplinkTransformer.resolve(mediaEventPreviewDeepLink?.deeplinkFragment, null),
+                tsmFullBoxScoreNavigation = deeplinkTransformer.resolve(mediaEventFullBoxScoreDeepLink?.deeplinkFragment, null),
             )
         }
     }

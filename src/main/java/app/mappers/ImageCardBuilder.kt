@@ -1,11 +1,11 @@
 package app.mappers
 
-import app.datamappers.toContent
+import datamappers.ContentMappers.toContent
 import app.graphql.adapters5.ImageCardFragment2 as ImageCardFragment
 import app.deeplink.ModelListMapper
 import app.shelves.HorizontalAlignment
 import app.shelves.ImageCard
-import bet.thescore.graphql.sportsbook.apollo3.type.*
+import bet.thescore.graphql.velderio.apollo3.type.ImageCardHorizontalAlignment as HorizontalAlignmentEnum
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -25,8 +25,8 @@ class ImageCardBuilder(
         return with(apolloModel) {
             ImageCard(
                 id = id,
-                deepLinkOptional = deeplinkTransformer.resolve(deepLinkOptional?.deeplinkFragment, null),
-                image = image.imageResources.toContent(),
+                navigation = deeplinkTransformer.resolve(deepLinkOptional?.deeplinkFragment, null),
+                image = image.resizableImageFragment.toContent(),
                 horizontalAlignment = when(horizontalAlignment) {
                     // Any alignment other than LEFT, CENTRE or RIGHT, including values this client
                     // does not know, becomes INVALID instead of failing.

@@ -2,8 +2,10 @@ package app.mappers
 
 import app.graphql.adapters5.MarketFragment2 as MarketFragment
 import app.deeplink.ModelListMapper
-import app.selection.model.Market
-import bet.thescore.graphql.sportsbook.apollo3.type.*
+import app.selection.model.Market2 as Market
+import bet.thescore.graphql.velderio.apollo3.type.MarketClassification
+import bet.thescore.graphql.velderio.apollo3.type.MarketStatus
+import bet.thescore.graphql.velderio.apollo3.type.MarketType as MarketTypeEnum
 
 /**
  * Mapper class to convert GraphQL MarketFragment to domain layer Market model.
@@ -25,40 +27,37 @@ class MarketBuilder(
             name = name,
             shortName = shortName,
             status = when(status) {
-                MarketStatus.CLOSED -> Market.MarketStatus.CLOSED
-                MarketStatus.OPEN -> Market.MarketStatus.OPEN
-                // Suspended, removed, pending and unrecognised markets all become HIDDEN; this
-                // when has no else, so a new schema value fails compilation here.
-                MarketStatus.SUSPENDED,
-                MarketStatus.REMOVED,
-                MarketStatus.PENDING,
+                MarketStatus.Closed -> Market.MarketStatus.CLOSED
+                MarketStatus.Open -> Market.MarketStatus.OPEN
+                // Unrecognised markets become HIDDEN; this when has no else, so a new schema value
+                // fails compilation here.
                 MarketStatus.UNKNOWN__ -> Market.MarketStatus.HIDDEN
             },
-            type= when (type) {
-                MarketTypeEnum.LIST -> Market.MarketType.LIST
-                MarketTypeEnum.MONEYLINE -> Market.MarketType.MONEYLINE
-                MarketTypeEnum.SPREAD -> Market.MarketType.SPREAD
-                MarketTypeEnum.THREE_WAY_MONEYLINE -> Market.MarketType.THREE_WAY_MONEYLINE
-                MarketTypeEnum.THREE_WAY_SPREAD -> Market.MarketType.THREE_WAY_SPREAD
-                MarketTypeEnum.THREE_WAY_TOTAL -> Market.MarketType.THREE_WAY_TOTAL
-                MarketTypeEnum.TOTAL -> Market.MarketType.TOTAL
-                // A PROMO market type is treated as UNKNOWN, the same as values the client does
+            marketType = when (type) {
+                MarketTypeEnum.List -> Market.MarketType.LIST
+                MarketTypeEnum.Moneyline -> Market.MarketType.MONEYLINE
+                MarketTypeEnum.Spread -> Market.MarketType.SPREAD
+                MarketTypeEnum.ThreeWayMoneyline -> Market.MarketType.THREE_WAY_MONEYLINE
+                MarketTypeEnum.ThreeWaySpread -> Market.MarketType.THREE_WAY_SPREAD
+                MarketTypeEnum.ThreeWayTotal -> Market.MarketType.THREE_WAY_TOTAL
+                MarketTypeEnum.Total -> Market.MarketType.TOTAL
+                // An Unknown market type is treated as UNKNOWN, the same as values the client does
                 // not recognise.
-                MarketTypeEnum.PROMO,
+                MarketTypeEnum.Unknown,
                 MarketTypeEnum.UNKNOWN__ -> Market.MarketType.UNKNOWN
             },
-            selections = marketSelectionBuilder.mapList(selections.map { it.selectionFragment }),
+            selections = marketSelectionBuilder.mapList(selections.map { it.marketSelectionFragment }),
             startTime = startTime,
             extraInformation = extraInformation,
             classification = when(classification) {
                 // Unlike status and type, this when has an else, so unlisted classifications
                 // become UNKNOWN while an explicit INVALID stays INVALID.
-                MarketClassification.FUTURE -> Market.MarketClassification.FUTURE
-                MarketClassification.GAME_PROP -> Market.MarketClassification.GAME_PROP
-                MarketClassification.MAIN -> Market.MarketClassification.MAIN
-                MarketClassification.PLAYER_PROP -> Market.MarketClassification.PLAYER_PROP
-                MarketClassification.PROMO -> Market.MarketClassification.PROMO
-                MarketClassification.INVALID -> Market.MarketClassification.INVALID
+                MarketClassification.Future -> Market.MarketClassification.FUTURE
+                MarketClassification.GameProp -> Market.MarketClassification.GAME_PROP
+                MarketClassification.Main -> Market.MarketClassification.MAIN
+                MarketClassification.PlayerProp -> Market.MarketClassification.PLAYER_PROP
+                MarketClassification.Promo -> Market.MarketClassification.PROMO
+                MarketClassification.Invalid -> Market.MarketClassification.INVALID
                 else -> Market.MarketClassification.UNKNOWN
             },
             participant = participant?.participantFragment?.let { participantBuilder.map(it) },

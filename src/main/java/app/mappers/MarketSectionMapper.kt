@@ -7,9 +7,9 @@ import app.shelves.Card
 import app.shelves.Shelf
 import bet.thescore.melvatec.data.domain.common.model.Filter
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
-import filters.Serializer2
+import app.common.FilterMapper as Serializer2
 
-class MarketSectionMapper(
+class MarketSectionMapper internal constructor(
     private val marketSectionChildBuilder: ShelfBuilders,
     private val filterBuilder: Serializer2,
     private val sectionFallbackChildBuilder: EmptyStateCardMapper,
@@ -87,7 +87,7 @@ class MarketSectionMapper(
             }
             MarketSection(
                 id = section.id,
-                label = section.label,
+                label = section.label.orEmpty(),
                 filter = filter,
                 shelves = shelves,
                 isSelected = section.isDefault,

@@ -6,9 +6,9 @@ import app.selection.model.MarketSelection2
 import app.selection.model.Odds2
 import app.selection.model.Points2
 import app.selection.model.SelectionName2
-import participant.models.Participant2
-import pricing.ParticipantConfig
-import pricing.ParticipantSource
+import app.odds.OddsBuilder as ParticipantConfig
+import app.odds.PointsBuilder as ParticipantSource
+import espn.models.Participant as Participant2
 
 class MarketSelectionMapper(
     private val participantBuilder: ParticipantMapper,
@@ -30,7 +30,7 @@ class MarketSelectionMapper(
                 odds = it.odds?.oddsFragment?.let { oddsBuilder.map(it) as Odds2 },
                 participant = it.participant?.participantFragment?.let { participantBuilder.map(it) as Participant2 },
                 status = it.status.toSelectionStatus(),
-                selectionType = it.type.toSelectionType(),
+                type = it.type.toSelectionType(),
                 rawId = it.rawId,
             )
         }

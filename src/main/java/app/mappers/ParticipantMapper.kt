@@ -5,7 +5,7 @@ import app.deeplink.ModelListMapper
 import espn.models.Name
 import espn.models.Participant as Participant2
 
-class ParticipantMapper : ModelListMapper<Any, Any?>() {
+class ParticipantMapper : ModelListMapper<Any, Participant2>() {
     override fun toDomain(value: Any) =
         (value as ParticipantFragment2).let { fragment ->
             Participant2(

@@ -7,15 +7,16 @@ import app.ticker.mapping.TickerCardMapper
 import drawer.DrawerChildMapper
 import featured.card.FeaturedSectionBuilder
 import featured.card.ResultsCardBuilder
-import marketplace2.FavoritesMarketPlaceShelfMapper
+import marketplace2.MarketPlaceShelfMapper as FavoritesMarketPlaceShelfMapper
 import marketplace2.FeaturedMarketsShelfMapper
 import marketplace2.TsmOddsBoostShelfMapper
 
 /**
  * One builder per section-child fragment type that MarketSectionMapper checks. A new fragment type
- * needs both a property here and a matching check in that mapper's child loop.
+ * needs both a property here and a matching check in that mapper's child loop. Internal, as several
+ * of the builders are.
  */
-class ShelfBuilders(
+internal class ShelfBuilders(
     val favoritesMarketPlaceShelfBuilder: FavoritesMarketPlaceShelfMapper,
     val marketPlaceShelfBuilder: FeaturedMarketsShelfMapper,
     val tickersCarouselBuilder: TickerCardMapper,

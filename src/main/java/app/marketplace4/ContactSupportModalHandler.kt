@@ -1,33 +1,32 @@
 package app.marketplace4
 
-import app.helpers.SplitLists
 import app.listitems.FilterItem
+import app.search.velderio.UiActionHandler
 import app.menu.JalveDorAction
-import bet.thescore.android.ui.adapters.CollapsibleDataAdapter
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
 
-class ContactSupportModalHandler(private val receiver: MarketPlaceSectionFragment) : (SplitLists) -> Unit {
-    override operator fun invoke(item2: SplitLists) {
+class ContactSupportModalHandler(private val receiver: MarketPlaceSectionFragment) : (Triple<FilterItem, JalveDorAction.VelderioSyleVia, Boolean>) -> Unit {
+    override operator fun invoke(item2: Triple<FilterItem, JalveDorAction.VelderioSyleVia, Boolean>) {
         // With no context no modal is shown, but the deselect below still runs.
         receiver.context?.apply {
             // A null or hidden dialog counts as not visible, so a second modal is never stacked on
             // a visible one.
             if (receiver.jalvedorDialog?.isVisible != true) {
+                // The button opens contact support (UiActionHandler's kind 9).
                 val modal = CustomModal.createContactSupportGeneric(this, 2132084293) {
-                    accessibility(true)
+                    UiActionHandler(receiver, 9).invoke(it)
                 }
                 receiver.jalvedorDialog = modal
                 modal?.show(receiver.childFragmentManager, null)
             }
         }
-        // filterItem must be a FilterItem, selection a VelderioSyleVia and isSelected a
-        // Boolean, or these casts throw.
-        val filterId = (item2.filterItem as FilterItem).title
-        val selectionId = (item2.selection as JalveDorAction.VelderioSyleVia).selectionRawId
-        val isSelected = item2.isSelected as Boolean
+        // The item, the selection and whether the failed change was an addition.
+        val filterId = item2.first.getTitle()
+        val selectionId = item2.second.selectionRawId
+        val isSelected = item2.third
         if (isSelected) {
-            (receiver.collapsibleAdapterLazy.value as CollapsibleDataAdapter).deselect(filterId, selectionId, true)
+            receiver.collapsibleAdapterLazy.value.deselect(filterId, selectionId, true)
         }
     }
 

@@ -2,7 +2,6 @@ package app.marketplace4
 
 import app.listitems.FilterItem
 import app.menu.JalveDorAction
-import bet.thescore.android.ui.adapters.CollapsibleDataAdapter
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
 
@@ -19,8 +18,8 @@ class NetworkErrorModalHandler(private val receiver: MarketPlaceSectionFragment)
         }
         // first must be a FilterItem and second a VelderioSyleVia, or the casts throw.
         // Deselection always runs, even without a context.
-        val filterId = (item3.first as FilterItem).title
+        val filterId = (item3.first as FilterItem).getTitle()
         val selectionId = (item3.second as JalveDorAction.VelderioSyleVia).selectionRawId
-        (receiver.collapsibleAdapterLazy.value as CollapsibleDataAdapter).deselect(filterId, selectionId, true)
+        receiver.collapsibleAdapterLazy.value.deselect(filterId, selectionId, true)
     }
 }

@@ -14,14 +14,16 @@ fun MarketPlaceViewModel.trackMelveDorClick() {
         // values.
         analyticsRepository.runOnIoDispatcher(
             MelvedorClickEvent::class,
+            // Positional: the page id, no page name, the page's names, its page type, no order
+            // status, and the competition.
             buildPageEvent(
-                pageId = marketId,
-                oddsFormat = null,
-                names = listOfNotNull(selectedMarket?.sport, selectedMarket?.competition, selectedMarket?.league)
-                    .ifEmpty { null },
-                pageType = addToJalvedorPageType,
+                marketId,
                 null,
-                competitionName = selectedMarket?.competition,
+                listOfNotNull(selectedMarket?.sportSlug, selectedMarket?.competitionSlug, selectedMarket?.organizationSlug)
+                    .ifEmpty { null },
+                addToJalvedorPageType,
+                null,
+                selectedMarket?.competitionSlug,
             )
         )
     }

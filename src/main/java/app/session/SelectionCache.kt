@@ -34,4 +34,9 @@ class SelectionCache {
             leg.marketSelection.rawId?.let { CachedSelection(it, status) }
         }.distinctBy { it.id }
     }
+
+    /** Forgets every selection, as when the slip is cleared. */
+    fun clear() {
+        selections = emptyList()
+    }
 }

@@ -1,8 +1,11 @@
 package app.shelves
 
-// The id is only checked for null; it is not kept.
+/**
+ * A shelf of featured-bet cards: the primary cards are the bets, the secondary cards their result
+ * filters.
+ */
 class CardShelf(
-        id: String,
+        val id: String,
         val primaryCards: ArrayList<Any>?,
         val secondaryCards: ArrayList<Any>?
 ) : Shelf

@@ -49,4 +49,11 @@ interface DeviceInfoGateway {
     fun getAppFlavor(): AppFlavor
     val flavor: BuildFlavor
     fun getOsVersion(): String
+
+    /**
+     * The device and app facts above as readable lines (app name and version, manufacturer and
+     * model, OS version), for support emails and other reports.
+     */
+    fun deviceInfo(): String =
+        "$appName ${appVersionName.orEmpty()}\n${manufacturer.orEmpty()} ${deviceModel.orEmpty()}\nAndroid ${getOsVersion()}"
 }

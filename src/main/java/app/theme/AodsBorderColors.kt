@@ -19,4 +19,6 @@ data class AodsBorderColors(
 ) {
     /** The light grey outline of cards. */
     val card: Color get() = color2
+    /** The default outline of buttons and fields, the first border colour. */
+    val primary: Color get() = color1
 }

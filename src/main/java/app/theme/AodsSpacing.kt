@@ -45,6 +45,17 @@ class AodsSpacing {
     /** The inset of a snackbar's icon and text from its edges; the same size as space150. */
     val spaceInset: Dp = 12.dp
 
+    /**
+     * The size names the casino cards, dialogs and sheets use, read off the space scale: extraSmall
+     * is space050, small space100, medium space200, large space300 and extraLarge space400.
+     * Getters only, so equals, hashCode and toString stay over the scale above.
+     */
+    val extraSmall: Dp get() = space050
+    val small: Dp get() = space100
+    val medium: Dp get() = space200
+    val large: Dp get() = space300
+    val extraLarge: Dp get() = space400
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AodsSpacing) return false

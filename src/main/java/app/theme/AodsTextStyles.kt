@@ -298,6 +298,13 @@ class AodsTextStyles {
         )
     )
 
+    /**
+     * The role names the sheets and dialogs use: a title is L Bold and body text M Regular.
+     * Getters over the styles above, so equals, hashCode and toString stay as they are.
+     */
+    val title: TextStyle get() = textStyleLBold
+    val body: TextStyle get() = textStyleMRegular
+
 
     /**
      * Compares all 22 styles by value using TextStyle's own equals. Two separately built instances

@@ -1,10 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambdaInstance
+import state.ComposeUpdates
 
 // Restart block that runs Theme again with the captured arguments.
 class TextStylesContent(
@@ -16,10 +15,13 @@ class TextStylesContent(
     
     /**
      * Setting bit 0 marks the call as forced, so Theme runs again on restart instead of being
-     * skipped.
+     * skipped. Bit 0 of default set means darkTheme was left at its default, so Theme reads the
+     * system setting again. Theme is drawn with the composer it is given.
      */
     override fun invoke(composer: Composer?, i: Int) {
-        val changedFlag = updateChangedFlags(changed or 1)
-        Theme(useDarkTheme, content, composer, changedFlag, default)
+        val changedFlag = ComposeUpdates.updateChangedFlags(changed or 1)
+        composableLambdaInstance(0, false, @Composable {
+            if ((default and 1) != 0) Theme(content = content) else Theme(useDarkTheme, content)
+        }).invoke(composer!!, changedFlag)
     }
 }

@@ -1,23 +1,23 @@
 package app.transform
 
-import app.deeplink.mapping.GameLaunchResultTransformer
+import app.deeplink.mapping.LaunchResultTransformer
 import app.graphql.adapters5.CasinoLaunchGameResultFragment2
 import app.mapper.ApolloFragmentMapper
 import com.apollographql.apollo3.api.Fragment
 
 class GameLaunchResultMapper(
     val gameId: Int,
-    gameLaunchResultTransformer: GameLaunchResultTransformer,
+    private val gameLaunchResultTransformer: LaunchResultTransformer,
 ) : ApolloFragmentMapper {
 
     /**
-     * Adds this mapper's gameId to the result; the model must be a
-     * CasinoLaunchGameResultFragment2.
+     * Passes this mapper's gameId on as the launch result's status code, the one Int the mapping
+     * takes; the model must be a CasinoLaunchGameResultFragment2.
      */
     override fun map(model: Fragment.Data): Any? {
-        return GameLaunchResultTransformer.toLaunchResult(
+        return gameLaunchResultTransformer.toLaunchResult(
             model as CasinoLaunchGameResultFragment2,
-            gameId = gameId,
+            httpStatusCode = gameId,
         )
     }
 }

@@ -27,15 +27,15 @@ fun ActionButton(
     // All four colors are the same background, so the disabled button looks the same as the
     // enabled one. Only clicks are blocked.
     val colors = ButtonColors(
-        containerColor = AppTheme.colors.button.background, contentColor = AppTheme.colors.button.background,
-        disabledContainerColor = AppTheme.colors.button.background,
-        disabledContentColor = AppTheme.colors.button.background
+        containerColor = AppTheme.colors.background.primary, contentColor = AppTheme.colors.background.primary,
+        disabledContainerColor = AppTheme.colors.background.primary,
+        disabledContentColor = AppTheme.colors.background.primary
     )
-    // The border is xxSmall thick in the primary border color, and the corners are rounded by
-    // xSmall.
+    // The border is space025 thick in the primary border color, and the corners are rounded by
+    // extraSmall.
     var border: BorderStroke =
-        BorderStroke(AppTheme.spacing.xxSmall, AppTheme.colors.border.primary)
-    var shape = RoundedCornerShape(AppTheme.spacing.xSmall)
+        BorderStroke(AppTheme.spacing.space025, AppTheme.colors.border.primary)
+    var shape = RoundedCornerShape(AppTheme.spacing.extraSmall)
     // The content padding is medium on the left and right, and small on the top and bottom.
     Button(
         onClick = onClick, modifier = modifier, enabled = enabled,

@@ -5,8 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import bet.thescore.android.R
-import theme.LocalColorScheme
-import theme.LocalTypography
+import app.theme.AppTheme
 
 /**
  * Has a RowScope receiver, so it can be passed directly as a button's row content.
@@ -15,7 +14,7 @@ val ButtonLabel: @Composable (RowScope.() -> Unit) =
     {
         Text(
             text = stringResource(R.string.threshold_gameCard_goToGame),
-            color = LocalColorScheme.current.text.onButton,
-            style = LocalTypography.current.textStyleSBold,
+            color = AppTheme.LocalColorScheme.current.materialColors.onPrimary,
+            style = AppTheme.LocalTypography.current.textStyleSBold,
         )
     }

@@ -21,12 +21,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import bet.thescore.android.R
 import bet.thescore.android.data.Icon
-import extensions.conditional
-import extensions.drawableId
+import app.theme.AppTheme
+import app.theme.LocalSpacing
 import app.ui.items.Badge
-import theme.LocalRadii
-import theme.LocalSpacing
-import theme.LocalTypography
+import ui.scrollstate.drawableId
+import ui.scrollstate.thenIf
 
 @Composable
 private fun GameBadge(
@@ -43,16 +42,16 @@ private fun GameBadge(
                 bottom = (icon.padding?.bottom ?: 0).dp,
             )
             // Only force a size when both dimensions are given
-            .conditional(icon.width > 0 && icon.height > 0) {
+            .thenIf(icon.width > 0 && icon.height > 0) {
                 // If either dimension is zero or negative, no size is set and the image keeps the
                 // painter's own size.
                 size(width = icon.width.dp, height = icon.height.dp)
             }
-            .testTag(icon.drawableRes.toString())
-            .semantics { drawableId = icon.drawableRes },
-        painter = painterResource(icon.drawableRes),
+            .testTag(icon.res.toString())
+            .semantics { drawableId = icon.res },
+        painter = painterResource(icon.res),
         contentDescription = "Game Card Badge Icon",
-        colorFilter = icon.tint?.let {
+        colorFilter = icon.tintColor?.let {
             // The tint is a color resource id; a null tint keeps the drawable's own colors.
             ColorFilter.tint(
                 color = colorResource(it)
@@ -69,7 +68,7 @@ fun GameBadgeRow(model: Badge, modifier: Modifier = Modifier) {
         modifier = modifier
             .background(
                 color = colorResource(model.colorId ?: R.color.custom_grey),
-                shape = RoundedCornerShape(LocalRadii.current.radius050),
+                shape = RoundedCornerShape(AppTheme.LocalEntries.current.radius050),
             )
             .padding(
                 start = (model.padding?.start ?: 0).dp,
@@ -88,7 +87,7 @@ fun GameBadgeRow(model: Badge, modifier: Modifier = Modifier) {
                 Text(
                     text = text,
                     color = colorResource(label.color),
-                    style = LocalTypography.current.textStyleXsRegular
+                    style = AppTheme.LocalTypography.current.textStyleXsRegular
                 )
             }
         }

@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.listitems.ItemActionListener
 import app.ui.items.HorizontalGameCardData
-import theme.LocalRadii
-import theme.LocalSpacing
+import app.theme.AppTheme
+import app.theme.LocalSpacing
 
 @Composable
 fun GameCard(model: HorizontalGameCardData, clickListener: ItemActionListener, modifier: Modifier = Modifier) {
@@ -53,7 +53,7 @@ fun GameCard(model: HorizontalGameCardData, clickListener: ItemActionListener, m
             modifier = Modifier
                 .size(width = 160.dp, height = 90.dp)
                 .clip(
-                    RoundedCornerShape(LocalRadii.current.radius050),
+                    RoundedCornerShape(AppTheme.LocalEntries.current.radius050),
                 ),
         )
 
@@ -61,11 +61,11 @@ fun GameCard(model: HorizontalGameCardData, clickListener: ItemActionListener, m
 
         // Takes the width left after the thumbnail and spacer; only the title's line count comes
         // from the model.
-        ThreeLineTextFromStrings(
-            topText = model.title,
-            centerText = model.subtitle,
-            bottomText = model.body,
-            topTextMaxLines = model.titleMaxLines,
+        ThreeLineText(
+            first = model.title,
+            second = model.subtitle,
+            third = model.body,
+            variant = model.titleMaxLines,
             modifier = Modifier.fillMaxWidth(1.0f),
         )
     }

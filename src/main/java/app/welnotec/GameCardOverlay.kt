@@ -1,6 +1,6 @@
 package app.welnotec
 
-import S.W_2
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,21 +15,22 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import d1.b_2
-import d1.d_2
-import f1.l_2
-import app.ui.field.B1_2
-import model.OverlayModel
-import style.textStyleResource
-import theme.LocalSpacing
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
+import app.theme.LocalSpacing
+import app.ui.items.ImageOverlay
+import ui.scrollstate.drawableId
+import ui.scrollstate.resolveTextStyle
 
 /**
  * Centers an optional icon, title and subtitle over a background that fills the parent.
  */
 @Composable
 fun OverlayContent(
-    model: OverlayModel,
-    modifier: Modifier
+    model: ImageOverlay,
+    modifier: Modifier = Modifier
 ) {
     // This context is read once here and used to resolve both the title and the subtitle.
     val context = LocalContext.current
@@ -40,7 +41,7 @@ fun OverlayContent(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = b_2.a(2131099801),
+                color = colorResource(2131099801),
                 shape = RectangleShape
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -48,23 +49,22 @@ fun OverlayContent(
     ) {
         // Icon
         model.icon?.let { icon ->
-            val iconModifier = l_2.a(
-                Modifier.testTag(icon.drawableRes.toString()),
-                false
+            val iconModifier = Modifier.testTag(icon.res.toString()).semantics(
+                mergeDescendants = false
             ) {
                 // The test tag is the same drawable id as a string, so tests can find the icon by
                 // its resource.
-                drawableId = icon.drawableRes
+                drawableId = icon.res
             }
             // A tint is applied only when tintRes is set. Otherwise the drawable keeps its own
             // colors.
-            W_2.a(
-                painter = d_2.a(icon.drawableRes),
+            Image(
+                painter = painterResource(icon.res),
                 contentDescription = "Game Card OverLay Icon",
                 modifier = iconModifier,
-                colorFilter = icon.tintRes?.let { color ->
+                colorFilter = icon.tintColor?.let { color ->
                     ColorFilter.tint(
-                        color = b_2.a(color)
+                        color = colorResource(color)
                     )
                 }
             )
@@ -73,29 +73,29 @@ fun OverlayContent(
         // The gap appears only when both icon and title exist. It depends on the title model, not
         // on whether its text resolves.
         model.icon?.let {
-            model.title?.let { 
+            model.line1?.let { 
                 Spacer(modifier = Modifier.height(spacing.medium))
             }
         }
         
         // Title text
-        model.title?.let { primaryData ->
+        model.line1?.let { primaryData ->
             primaryData.text.resolve(context)?.let { text ->
-                B1_2.b(
+                Text(
                     text = text,
-                    color = b_2.a(primaryData.color),
-                    style = textStyleResource(primaryData.style)
+                    color = colorResource(primaryData.color),
+                    style = resolveTextStyle(primaryData.style)
                 )
             }
         }
         
         // Subtitle text
-        model.subtitle?.let { secondaryData ->
+        model.line2?.let { secondaryData ->
             secondaryData.text.resolve(context)?.let { text ->
-                B1_2.b(
+                Text(
                     text = text,
-                    color = b_2.a(secondaryData.color),
-                    style = textStyleResource(secondaryData.style),
+                    color = colorResource(secondaryData.color),
+                    style = resolveTextStyle(secondaryData.style),
                     modifier = Modifier.padding(top = spacing.small)
                 )
             }

@@ -22,7 +22,7 @@ import app.theme.LocalSpacing
 import app.ui.items.GameCarouselData
 import ui.scrollstate.ScrollStateRestoreFactory
 import ui.scrollstate.ScrollStateSaveEffectFactory
-import ui.scrollstate.conditional
+import ui.scrollstate.thenIf
 
 /**
  * Shows model.list as a snapping horizontal row whose scroll position is kept per carousel id,
@@ -82,7 +82,7 @@ fun GameCarousel(
             if (!model.isTopRank) {
                 PillCard(
                     clickListener = clickListener,
-                    modifier = Modifier.conditional(
+                    modifier = Modifier.thenIf(
                         shouldFillMaxWidth,
                         remember(carouselWidth) { PaddingModifierFn(carouselWidth) },
                     ),
@@ -91,12 +91,12 @@ fun GameCarousel(
             } else {
                 WelnoTec(
                     clickListener = clickListener,
-                    modifier = Modifier.conditional(
+                    modifier = Modifier.thenIf(
                         shouldFillMaxWidth,
                         remember(carouselWidth) { PaddingEndModifierFn(carouselWidth) },
                     ),
-                    data = item,
-                    rank = index + 1,
+                    model = item,
+                    index = index + 1,
                 )
             }
             if (index < model.list.lastIndex) Spacer(modifier = Modifier.width(LocalSpacing.current.space150))

@@ -31,7 +31,7 @@ fun GameRows(
     Row(
         modifier = Modifier
             .fillMaxWidth() // make Row take full width
-            .padding(horizontal = spacing.space200, vertical = spacing.verticalPadding),
+            .padding(horizontal = spacing.space200, vertical = spacing.space100),
         verticalAlignment = Alignment.Top,
     ) {
         // Always builds gridSpanSize columns, even with fewer cards, so column widths stay the

@@ -10,66 +10,68 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.items.Badges
+import app.ui.items.ImageAlignment
 import app.ui.items.ImageOverlay
-import app.ui.items.ImageTagAlignment
-import app.ui.modifier.ifNotNull
 import bet.thescore.android.data.ImageTagSpinner
+import ui.scrollstate.letIfNotNull
 
 @Composable
 fun showImageTags(
-    title: String?,
+    entity: String?,
     imageUrl: String?,
     badges: Badges?,
-    overlay: ImageOverlay?,
-    spinner: ImageTagSpinner?,
+    imageOverlay: ImageOverlay?,
+    imageTagSpinner: ImageTagSpinner?,
     modifier: Modifier,
 ) {
+    val spinner = imageTagSpinner
+    val overlay = imageOverlay
     // Later children draw on top: the image is drawn first and the overlay last, over the badges
     // and spinner.
     Box(modifier) {
-        ShowPillImage(imageUrl, title, null)
+        ShowPillImage(imageUrl, entity, Modifier.fillMaxSize())
 
         badges?.topLeft?.let {
-            // A null margin leaves the row unpadded; the value is taken as dp.
-            val modifier = Modifier.ifNotNull(it.margin) { margin -> padding(margin.dp) }
+            // A null margin leaves the row unpadded; the values are taken as dp.
+            val modifier = Modifier.letIfNotNull(it.margins) { margins -> MarginsToModifier(this, margins) }
             Box(modifier, contentAlignment = Alignment.TopStart) {
-                GameBadgeRow(it, null)
+                GameBadgeRow(it)
             }
         }
 
         badges?.topRight?.let {
             // Filling the image lets TopEnd reach the right edge; the margin is applied outside
             // that fill.
-            val modifier = Modifier.ifNotNull(it.margin) { margin -> padding(margin.dp) }
+            val modifier = Modifier.letIfNotNull(it.margins) { margins -> MarginsToModifier(this, margins) }
                 .fillMaxSize()
             Box(modifier, contentAlignment = Alignment.TopEnd) {
-                GameBadgeRow(it, null)
+                GameBadgeRow(it)
             }
         }
 
-        // The when must cover every ImageTagAlignment value, so a new value needs a branch here.
+        // The when must cover every ImageAlignment value, so a new value needs a branch here.
         spinner?.let { spinner ->
             val alignment = when (spinner.alignment) {
-                ImageTagAlignment.TOP_START -> Alignment.TopStart
-                ImageTagAlignment.TOP_CENTER -> Alignment.TopCenter
-                ImageTagAlignment.TOP_END -> Alignment.TopEnd
-                ImageTagAlignment.BOTTOM_START -> Alignment.BottomStart
-                ImageTagAlignment.BOTTOM_CENTER -> Alignment.BottomCenter
-                ImageTagAlignment.BOTTOM_END -> Alignment.BottomEnd
+                ImageAlignment.TOP_START -> Alignment.TopStart
+                ImageAlignment.TOP_CENTER -> Alignment.TopCenter
+                ImageAlignment.TOP_RIGHT -> Alignment.TopEnd
+                ImageAlignment.BOTTOM_START -> Alignment.BottomStart
+                ImageAlignment.BOTTOM_CENTER -> Alignment.BottomCenter
+                ImageAlignment.BOTTOM_RIGHT -> Alignment.BottomEnd
             }
             val modifier = Modifier.fillMaxSize().fillMaxWidth()
-                .ifNotNull(spinner.margins) { margins -> padding(margins.dp) }
+                .letIfNotNull(spinner.margins) { margins -> MarginsToModifier(this, margins) }
             Box(modifier, contentAlignment = alignment) {
-                // Keying on spinner discards TagSpinner's remembered state whenever a different
+                // Keying on spinner discards JackpotTag's remembered state whenever a different
                 // spinner value arrives.
                 key(spinner) {
-                    TagSpinner(spinner, null)
+                    JackpotTag(spinner, Modifier)
                 }
             }
         }
         overlay?.let {
             Box(contentAlignment = Alignment.Center) {
-                OverlayContent(it, null)
+                OverlayContent(it)
             }
         }
     }

@@ -35,11 +35,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import bet.thescore.android.data.ImageTagSpinner
 import app.ui.items.ImageTag
 import app.theme.AppTheme
-import app.ui.scrollstate.setDrawableResId
-import app.ui.scrollstate.conditional
-import app.ui.scrollstate.ifNotNull
+import androidx.compose.material3.Text
+import bet.thescore.android.R
+import ui.scrollstate.drawableId
+import ui.scrollstate.letIfNotNull
 import ui.scrollstate.resolveTextStyle
-import app.ui.field.Text
+import ui.scrollstate.thenIf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -64,8 +65,8 @@ fun JackpotTag(
     val offsetHeight = remember { mutableIntStateOf(0) }
     Box(
         modifier = Modifier
-            .ifNotNull(model.width) { width(it.dp) }
-            .conditional(model.width == null) {
+            .letIfNotNull(model.width) { width(it.dp) }
+            .thenIf(model.width == null) {
                 fillMaxWidth()
             }
             .background(
@@ -75,10 +76,10 @@ fun JackpotTag(
                 )
             )
             .padding(
-                start = model.padding.a.dp,
-                top = model.padding.b.dp,
-                end = model.padding.c.dp,
-                bottom = model.padding.d.dp
+                start = model.padding.start.dp,
+                top = model.padding.top.dp,
+                end = model.padding.end.dp,
+                bottom = model.padding.bottom.dp
             )
             .clipToBounds()
             // get the height of the content to calculate the offset of next tag
@@ -130,7 +131,7 @@ fun TagIcon(tag: ImageTag, offset: Animatable<Float, AnimationVector1D>) {
                 modifier = Modifier
                     .testTag(drawableId.toString())
                     .semantics {
-                        setDrawableResId(it.res)
+                        this.drawableId = it.res
                     }
             )
         }

@@ -1,5 +1,6 @@
 package app.welnotec
 
+import android.view.LayoutInflater
 import app.theme.AppTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -21,11 +22,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.viewinterop.AndroidView
+import actionbutton.ActionButtonModel
+import actionbutton.ActionButtonModel.ActionButtonSize
+import actionbutton.ActionButtonModel.ActionButtonState
+import actionbutton.PrimaryButton
 import app.listitems.ItemActionListener
 import app.ui.items.BottomSheetEmptyViewData
 import app.ui.items.BottomSheetErrorViewData
 import app.ui.items.BottomSheetHeader
 import app.ui.items.LoadingViewData
+import bet.thescore.android.R
 
 @Composable
 fun EmptyView(emptyViewData: BottomSheetEmptyViewData, modifier: Modifier = Modifier) {
@@ -41,7 +47,7 @@ fun EmptyView(emptyViewData: BottomSheetEmptyViewData, modifier: Modifier = Modi
                     bottom = AppTheme.spacing.large
                 ),
             text = description,
-            style = AppTheme.textStyles.body,
+            style = AppTheme.typography.body,
             color = AppTheme.colors.text.secondary
         )
     }
@@ -70,12 +76,12 @@ fun ErrorView(
             Text(
                 modifier = Modifier
                     .padding(
-                        start = AppTheme.spacing.xLarge,
-                        end = AppTheme.spacing.xLarge,
+                        start = AppTheme.spacing.extraLarge,
+                        end = AppTheme.spacing.extraLarge,
                         top = AppTheme.spacing.medium
                     ),
                 text = it,
-                style = AppTheme.textStyles.title,
+                style = AppTheme.typography.title,
                 color = AppTheme.colors.text.primary
             )
         }
@@ -86,7 +92,7 @@ fun ErrorView(
                     top = AppTheme.spacing.small
                 ),
                 text = it,
-                style = AppTheme.textStyles.body,
+                style = AppTheme.typography.body,
                 color = AppTheme.colors.text.secondary
             )
         }
@@ -97,17 +103,17 @@ fun ErrorView(
             // While isLoading is true, the button shows its loading state instead of the active
             // one.
             val state =
-                if (errorViewData.isLoading) ActionButtonState.Loading else ActionButtonState.Active
-            PrimaryActionButton(
+                if (errorViewData.isLoading) ActionButtonState.Spinner else ActionButtonState.Active
+            PrimaryButton(
                 modifier = Modifier.width(IntrinsicSize.Min),
-                model = ActionButtonModel(
+                data = ActionButtonModel(
                     state = state,
                     size = ActionButtonSize.Small,
-                    text = buttonText,
-                    icon = R.drawable.ic_arrow_right
+                    label = buttonText,
+                    iconRes = R.drawable.ic_arrow_right
                 ),
                 onClick = {
-                    clickListener.onClick(errorViewData)
+                    clickListener.onItemAction(errorViewData)
                 }
             )
         }
@@ -132,8 +138,8 @@ fun HeaderView(
             Text(
                 modifier = Modifier.weight(1f),
                 text = it,
-                style = AppTheme.textStyles.title,
-                color = AppTheme.colors.text.headline
+                style = AppTheme.typography.title,
+                color = AppTheme.colors.text.primary
             )
             val icon = header.icon
             val painter = painterResource(id = icon.res)
@@ -145,7 +151,7 @@ fun HeaderView(
             Image(
                 modifier = Modifier.clickable(
                     onClick = {
-                        clickListener.onClick(header)
+                        clickListener.onItemAction(header, header.action)
                     }
                 ),
                 painter = painter,
@@ -163,7 +169,7 @@ fun LoadingView(loadingViewData: LoadingViewData, modifier: Modifier = Modifier)
     AndroidView(
         modifier = Modifier.fillMaxWidth(),
         factory = { context ->
-            loadingViewData.getView(context)
+            LayoutInflater.from(context).inflate(loadingViewData.res, null)
         }
     )
 }

@@ -6,21 +6,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.colorResource
+import app.theme.LocalSpacing
+import app.ui.items.TextItem
 import bet.thescore.android.data.StringData
-import d1.b_2
-import app.ui.field.B1_2
-import model.StyledText
-import style.textStyleResource
-import theme.LocalSpacing
+import ui.scrollstate.resolveTextStyle
 
 /**
  * Renders up to three lines of text
  */
 @Composable
 fun ThreeLineTextContent(
-    itemOne: StyledText?,
-    itemTwo: StyledText?,
-    itemThree: StyledText?,
+    itemOne: TextItem?,
+    itemTwo: TextItem?,
+    itemThree: TextItem?,
     variant: Int,
     modifier: Modifier
 ) {
@@ -34,10 +34,10 @@ fun ThreeLineTextContent(
             val context = LocalContext.current
             val text = it.text.resolve(context)
             text?.let { t ->
-                B1_2.b(
+                Text(
                     text = t,
-                    color = b_2.a(it.color),
-                    style = textStyleResource(it.style),
+                    color = colorResource(it.color),
+                    style = resolveTextStyle(it.style),
                     maxLines = variant,
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.padding(
@@ -52,10 +52,10 @@ fun ThreeLineTextContent(
             val context = LocalContext.current
             val text = it.text.resolve(context)
             text?.let { t ->
-                B1_2.b(
+                Text(
                     text = t,
-                    color = b_2.a(it.color),
-                    style = textStyleResource(it.style),
+                    color = colorResource(it.color),
+                    style = resolveTextStyle(it.style),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -67,10 +67,10 @@ fun ThreeLineTextContent(
             val context = LocalContext.current
             val text = it.text.resolve(context)
             text?.let { t ->
-                B1_2.b(
+                Text(
                     text = t,
-                    color = b_2.a(it.color),
-                    style = textStyleResource(it.style),
+                    color = colorResource(it.color),
+                    style = resolveTextStyle(it.style),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -93,9 +93,9 @@ fun ThreeLineText(
     // The second and third lines share one style and color pair. The first line has its own pair,
     // so it stands apart.
     ThreeLineTextContent(
-        StyledText(StringData.Literal(first, null), 2132148976, 2131100896, null),
-        StyledText(StringData.Literal(second, null), 2132148986, 2131101026, null),
-        StyledText(StringData.Literal(third, null), 2132148986, 2131101026, null),
+        TextItem(StringData.Raw(first, null), 2132148976, 2131100896, null),
+        TextItem(StringData.Raw(second, null), 2132148986, 2131101026, null),
+        TextItem(StringData.Raw(third, null), 2132148986, 2131101026, null),
         variant,
         modifier
     )

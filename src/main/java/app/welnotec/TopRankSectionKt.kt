@@ -32,7 +32,7 @@ fun TopRankSection(
             ShowPills(
                 pills = pillsData.mapIndexed { index, pillData ->
                     PillData(
-                        pillData.pillId,
+                        pillData.id,
                         pillData.label,
                         index == selectedIndex
                     )
@@ -42,9 +42,9 @@ fun TopRankSection(
             // Carousels are matched to pills by position, so the list needs at least as many
             // entries as there are pills.
             GameCarousel(
-                gameCarousel = gameCardList[selectedIndex],
+                model = gameCardList[selectedIndex],
                 clickListener = clickListener,
-                scrollToBeginning = topRankSectionData.scrollToBeginning
+                shouldScrollToStart = topRankSectionData.scrollToBeginning
             )
             // The flag is cleared after it is passed on, so only this composition asks for a
             // scroll and later ones pass false.
@@ -53,9 +53,9 @@ fun TopRankSection(
             // Without pills, only the first carousel is shown, so the list must hold at least one
             // entry.
             GameCarousel(
-                gameCarousel = gameCardList[0],
+                model = gameCardList[0],
                 clickListener = clickListener,
-                scrollToBeginning = false
+                shouldScrollToStart = false
             )
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.viewinterop.AndroidView
+import bet.thescore.android.R
 import bet.thescore.android.exoplayer.ExoPlayerView
 import kotlin.jvm.internal.Ref
 
@@ -41,8 +42,8 @@ fun VideoPlayer(url: String, modifier: Modifier = Modifier) {
             factory = { context ->
                 ExoPlayerView(context = context).apply {
                     val view = this
-                    // A null controller means no playback controls are shown over the video.
-                    controller = null
+                    // No playback controls are shown over the video.
+                    playerView.useController = false
                     playerRef.element = view
                 }
             },

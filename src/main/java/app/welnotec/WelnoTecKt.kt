@@ -24,26 +24,27 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.modifiers.letIfNotNull
-import app.modifiers.thenIf
-import app.account.link.TextComposables
-import app.ui.items.BadgePosition
+import androidx.compose.material3.Text
+import app.ui.items.ImageAlignment
 import app.ui.items.Badge
 import app.ui.items.Badges
 import app.ui.items.GameCardData
 import app.ui.items.ImageTag
-import app.ui.items.Size as Size2
+import app.ui.items.Size
 import app.ui.items.TextItem
 import app.listitems.ItemActionListener
 import app.theme.AppTheme
 import app.theme.LocalSpacing
-import bet.thescore.android.data.ColorData.Companion.toColorData
+import bet.thescore.android.R
+import bet.thescore.android.data.ColorData
 import bet.thescore.android.data.Gradient
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.ImageTagSpinner
 import bet.thescore.android.data.Margins
 import bet.thescore.android.data.Padding
 import bet.thescore.android.data.StringData.Companion.toStringData
+import ui.scrollstate.letIfNotNull
+import ui.scrollstate.thenIf
 
 /**
  * Height of the solid start-color strip at the bottom of GradientBackground, not of the fade
@@ -54,84 +55,82 @@ private val gradientHeight = 18.dp
 private val sampleItem =
     GameCardData(
         id = "id",
-        imageResources = null,
+        thumbnail = null,
         titleText =
             TextItem(
                 text = "Long Title, Long Title, Long Title".toStringData(),
-                textAppearance = R.style.TextAppearance_Velderio_Primary_M,
-                textColor = R.color.neutrals_i0,
+                style = R.style.TextAppearance_Velderio_Primary_M,
+                color = R.color.neutrals_i0,
             ),
         subtitleText =
             TextItem(
                 text = "Subtitle".toStringData(),
-                textAppearance = R.style.TextAppearance_Velderio_Secondary_S,
-                textColor = R.color.neutrals_i1,
+                style = R.style.TextAppearance_Velderio_Secondary_S,
+                color = R.color.neutrals_i1,
             ),
         bodyText =
             TextItem(
                 text = "Body".toStringData(),
-                textAppearance = R.style.TextAppearance_Velderio_Secondary_S,
-                textColor = R.color.neutrals_i1,
+                style = R.style.TextAppearance_Velderio_Secondary_S,
+                color = R.color.neutrals_i1,
             ),
-        contentSize = Size2(width = 260, height = 181),
+        size = Size(width = 260, height = 181),
         gradient =
             Gradient(
-                angle = 0F,
-                startColor = "#00FFFF".toColorData(),
-                endColor = R.color.neutrals_n4.toColorData(),
+                cornerRadius = 0F,
+                startColor = ColorData.toColorData("#00FFFF"),
+                endColor = ColorData.toColorData(R.color.neutrals_n4),
             ),
         badges =
             Badges(
-                badge1 =
+                topLeft =
                     Badge(
-                        text =
+                        label =
                             TextItem(
                                 text = "NEW".toStringData(),
-                                textAppearance = R.style.TextAppearance_Velderio_Header_7XS,
-                                textColor = 2131101013,
+                                style = R.style.TextAppearance_Velderio_Header_7XS,
+                                color = 2131101013,
                             ),
                         padding = Padding(4, 2, 4, 2),
                         margins = Margins(8, 8, 8, 8),
                     ),
-                badge2 =
+                topRight =
                     Badge(
-                        text =
+                        label =
                             TextItem(
                                 text = "1/7".toStringData(),
-                                textAppearance = R.style.TextAppearance_Velderio_Header_7XS,
-                                textColor = 2131101013,
+                                style = R.style.TextAppearance_Velderio_Header_7XS,
+                                color = 2131101013,
                             ),
                         icon =
                             Icon(
-                                iconResId = R.drawable.ic_clock_icon,
-                                tintColorResId = R.color.neutrals_i2,
+                                res = R.drawable.ic_clock_icon,
+                                tintColor = R.color.neutrals_i2,
                             ),
-                        tintColorResId = R.color.neutrals_i0_30,
+                        colorId = R.color.neutrals_i0_30,
                         padding = Padding(4, 2, 4, 2),
                         margins = Margins(8, 8, 8, 8),
                     ),
             ),
         imageTagSpinner =
             ImageTagSpinner(
-                tags =
+                imageTags =
                     listOf(
                         ImageTag(
                             icon =
-                                Icon(iconResId = R.drawable.ic_spinner),
-                            text =
+                                Icon(res = R.drawable.ic_spinner),
+                            label =
                                 TextItem(
                                     text = "$9,999,999.99".toStringData(),
-                                    textAppearance = R.style.TextAppearance_Velderio_Header_7XS,
-                                    textColor = R.color.neutrals_base_white,
+                                    style = R.style.TextAppearance_Velderio_Header_7XS,
+                                    color = R.color.neutrals_base_white,
                                 ),
                         ),
                     ),
-                containerHeight = 120,
                 margins =
                     Margins(8, 8, 8, 8),
                 padding = Padding(4, 2, 4, 2),
-                tagHorizontalMargin = 4,
-                position = BadgePosition.TOP_RIGHT,
+                alignment = ImageAlignment.TOP_RIGHT,
             ),
     )
 
@@ -155,8 +154,8 @@ private fun ClickableContent(
         modifier =
             modifier
                 .letIfNotNull(backgroundColor) { background(it) }
-                .letIfNotNull(model.contentSize) { width(it.width.dp) }
-                .thenIf(model.contentSize == null) { fillMaxWidth() }
+                .letIfNotNull(model.size) { width(it.width.dp) }
+                .thenIf(model.size == null) { fillMaxWidth() }
                 .padding(
                     start = LocalSpacing.current.space150,
                     top = LocalSpacing.current.space100,
@@ -239,10 +238,10 @@ fun GradientBackground(
 
 @Composable
 fun IndexLabel(index: Int, modifier: Modifier = Modifier) {
-    TextComposables(
+    Text(
         text = index.toString(),
-        color = AppTheme.colors.text.i0,
-        textStyle = AppTheme.typography.textStyleSBold,
+        color = AppTheme.colors.text.primary,
+        style = AppTheme.typography.textStyleSBold,
         modifier = modifier,
     )
 }
@@ -255,10 +254,10 @@ private fun ImageSection(
 ) {
     // Sizing is applied only when contentSize is given. Otherwise the box wraps its content, and
     // the fractional gradient height depends on that content.
-    Box(modifier = Modifier.letIfNotNull(model.contentSize) { size(it.width.dp, it.height.dp) }) {
-        ImageTagOverlays(
-            model.imagePlaceholder,
-            model.imageResources?.raw,
+    Box(modifier = Modifier.letIfNotNull(model.size) { size(it.width.dp, it.height.dp) }) {
+        showImageTags(
+            model.animatedThumbnail,
+            model.thumbnail?.raw,
             model.badges,
             null,
             model.imageTagSpinner,
@@ -297,7 +296,7 @@ fun WelnoTec(
         Column(
             modifier =
                 Modifier
-                    .clickable(onClick = PillTapAction(clickListener, model))
+                    .clickable(onClick = ItemClickAction(clickListener, model))
                     .testTag(model.navigationItem.toString()),
             horizontalAlignment = Alignment.Start,
         ) {

@@ -17,7 +17,7 @@ import bet.thescore.android.ui.filter.FilterHandler
 import app.marketplace4.DeepLink2
 import app.featureflags.FeatureFlagChecker
 import app.filter.FilterInput
-import filter.mapping.FilterMapper
+import app.filterui.FilterMapper
 import app.footer.CasinoTabHost
 import app.clicks.GameLaunchViewModel
 import app.ui.items.CallbackHolder
@@ -34,26 +34,29 @@ import kotlinx.coroutines.launch
 import app.listitems.DividedListItem
 import app.listitems.ListItem
 import app.listitems.build
-import mapper.jackpotTag
-import mapper.titleHeader
-import model.GameCategoryQueryHandler
+import app.casino.items.addGameCategoryItems
+import app.casino.model.GameCategory
+import app.casino.model.GameQueryHandler
 import app.casino.model.GameCategoryRequest
 import app.casino.model.GameListSource
 import app.casino.model.JackpotApi
 import app.casino.model.JackpotCategoryUpdatesRequest
 import remote.api.RemoteDataSource
 import app.storage.DeviceInfoGateway
-import toolbar.CarouselDataProvider
+import toolbar.LiveDataOwner
 import toolbar.CollapsibleToolbarData
 import toolbar.LiveDataProvider
 import analytics2.CasinoAnalytics
 import user.gateway.UserSettings
+import items.FilterBar
+import ui.mapper.ContentMappers
+import ui.mapper.ContentMappers.periodCard
 
 class GameCategoryViewModel(
     userGateway: UserSettings,
     deviceGateway: DeviceInfoGateway,
-    private val gameCategoryRepository: GameCategoryQueryHandler,
-    private val gameRepository: GameListSource,
+    private val gameCategoryRepository: GameQueryHandler,
+    internal val gameRepository: GameListSource,
     private val analyticsRepository: AnalyticsEventRepository,
     private val jackpotRepository: JackpotApi,
     private val isFiltersEnabled: () -> Boolean,
@@ -70,7 +73,7 @@ class GameCategoryViewModel(
     regionDataProvider,
     analyticsRepository,
     dispatcher
-), LiveDataProvider, CarouselDataProvider, FilterHandler, CasinoTabHost {
+), LiveDataProvider, LiveDataOwner, FilterHandler, CasinoTabHost {
 
     private val loadingState = MutableLiveData<Boolean>()
     override val isRefreshing: LiveData<Boolean> get() = loadingState
@@ -79,15 +82,15 @@ class GameCategoryViewModel(
      */
     override val showNoticeLiveData: MutableLiveData<Boolean> get() = loadingState
 
-    private val itemsLiveData = MutableLiveData<List<ListItem>>()
-    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
+    private val listItemsLiveData = MutableLiveData<List<ListItem>>()
+    override val listItems: LiveData<List<ListItem>> get() = listItemsLiveData
     private var totalItemCount: Int = 0
     override fun getCount(): Int = totalItemCount
 
     private val categoryHeaderState = MutableLiveData<DividedListItem>()
-    override val headerLiveData: MutableLiveData<DividedListItem> get() = categoryHeaderState
+    override val liveData: MutableLiveData<DividedListItem> get() = categoryHeaderState
     private val carouselState = MutableLiveData<CollapsibleToolbarData>()
-    override val carouselLiveData: MutableLiveData<CollapsibleToolbarData> get() = carouselState
+    override val liveData2: MutableLiveData<CollapsibleToolbarData> get() = carouselState
     private var gameCategoryQueryJob: Job? = null
     private var jackpotJob: Job? = null
     private var itemsJob: Job? = null
@@ -95,22 +98,22 @@ class GameCategoryViewModel(
     /**
      * The view model is itself the scope, so every launched job shares its lifetime.
      */
-    private val coroutineScope = this
-    override val scope: CoroutineScope get() = coroutineScope
+    override val scope: CoroutineScope get() = this
     override val flavorSource: DeviceInfoGateway = deviceGateway
     override val regionDataProvider: RegionDataProvider = regionDataProvider
     /**
      * A nullable cast: null only when config is null, and a ClassCastException for any other
-     * config type.
+     * config type. The config's widgetEnabled flag (the destination's showBottomNav) is the one
+     * read here.
      */
     override val isRegionRestricted: Boolean
-        get() = (config as ListConfig.GameCategory?)?.isRegionRestricted ?: false
+        get() = (config as ListConfig.GameCategory?)?.widgetEnabled ?: false
 
     override val titleResId: Int? = 2131624096
 
     private val filtersLiveData = MutableLiveData<List<ListItem>>()
 
-    override fun getItemsLiveData(): MutableLiveData<List<ListItem>> = filtersLiveData
+    override val itemsLiveData: MutableLiveData<List<ListItem>> get() = filtersLiveData
 
     private val toolbarLiveData = MutableLiveData<CtaFooterData>()
     override val filterDetailLiveData: MutableLiveData<CtaFooterData> get() = toolbarLiveData
@@ -118,6 +121,11 @@ class GameCategoryViewModel(
         get() = filterItems
     private var filterItems: List<EvriLiaItem> = listOf()
     override var pendingFilterId: String? = null
+    override val filterBar: FilterBar get() = FilterBar(filterPills)
+
+    override fun setSelectedFilterId(filterId: String?) {
+        pendingFilterId = filterId
+    }
 
     private val defaultFilterSet = FilterInput()
     override val filterState: FilterInput get() = defaultFilterSet
@@ -133,7 +141,7 @@ class GameCategoryViewModel(
     override fun shouldShowContent(): Boolean =
         featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
 
-    override fun resetState() {
+    override fun reset2() {
         // Nothing to reset here.
     }
 
@@ -167,7 +175,7 @@ class GameCategoryViewModel(
             else -> AEAddToJalvedorPageType.LOBBY
         }
 
-    override fun loadGameCategory(config: NavConfig) {
+    override fun loadConfig(config: NavConfig) {
         val gameCategoryConfig = config as ListConfig.GameCategory
         this.config = gameCategoryConfig
         // Cancel the previous query first so two collections never post state at the same time.
@@ -186,29 +194,31 @@ class GameCategoryViewModel(
     ) {
         // Throws if the config or its category id is null; the launching coroutine's
         // exceptionHandler receives it.
-        val gameCategoryId = requireNotNull(config?.gameCategoryId)
+        val gameCategoryId = requireNotNull(config?.sectionId)
         // Filters are sent only when the feature is on; otherwise the request carries null.
         val filtersToSend = if (isFiltersEnabled()) defaultFilterSet else null
 
         gameCategoryRepository.handle(
             GameCategoryRequest(
                 gameCategoryId,
-                filtersToSend
+                filterInput = filtersToSend
             )
-        ).collect { resultState ->
-            this.config = config?.copy(title = StringData.toStringData(resultState.title))
+        ).collect { value ->
+            // The handler emits the category model of each response.
+            val resultState = value as GameCategory
+            this.config = config?.copy(title = StringData.toStringData(resultState.label))
             resultState.run {
                 // Jackpot categories get a title header with up to two jackpot rows, others a plain title.
                 val titleItem = if (jackpots != null) {
                     TitleSubtitleToolbarData(
-                        ImageTag(
-                            text = TextItem(StringData.toStringData(title), 2132148972, 2131100966, null)
+                        titleTag = ImageTag(
+                            label = TextItem(StringData.toStringData(label), 2132148972, 2131100966, null)
                         ),
-                        jackpots.getOrNull(0)?.let { jackpotTag(it) },
-                        jackpots.getOrNull(1)?.let { jackpotTag(it) }
+                        firstSubtitleTag = jackpots.getOrNull(0)?.periodCard(),
+                        secondSubtitleTag = jackpots.getOrNull(1)?.periodCard()
                     )
-                } else if (title != null) {
-                    titleHeader(title)
+                } else if (label != null) {
+                    ContentMappers.textCard(label)
                 } else {
                     null
                 }
@@ -227,15 +237,16 @@ class GameCategoryViewModel(
                     carouselState.postValue(CollapsibleToolbarData(carousel, null))
                     // Falls back to the loaded game count when the total is absent. This is only
                     // updated while filters are enabled and present.
-                    totalItemCount = resultState.totalCount ?: games.size
-                    onFiltersApplied(
+                    totalItemCount = resultState.totalGameCount ?: games.size
+                    // A response served from the cache logs no apply event.
+                    filterApplied(
                         filters,
-                        filtersApplied,
+                        isFromCache,
                         forceRefresh
                     )
                 }
                 if (jackpots != null) {
-                    val groupSlug = jackpotGroupSlug
+                    val groupSlug = jackpotGroupId
                     if (groupSlug != null) {
                         // Each emission with a group slug restarts the jackpot update stream.
                         jackpotJob?.cancel()
@@ -253,17 +264,17 @@ class GameCategoryViewModel(
                 // cancelled in onReady is restarted by the next emission.
                 if (itemsJob?.isActive != true) {
                     itemsJob = launch(exceptionHandler) {
-                        gameRepository.gameUpdates(resultState.games).collect()
+                        subscribeToGameUpdates(resultState)
                     }
                 }
                 val analyticsPageSource = CasinoAnalytics(
                     bottomNav = bottomNavSource,
                     pageType = pageType,
-                    filterValues = filters?.let { toFilterList(it) }
+                    filterValues = filters?.toFilterList()
                 )
                 // postValue from a background thread keeps only the latest value if several are
                 // posted before the main thread runs.
-                itemsLiveData.postValue(
+                listItemsLiveData.postValue(
                     build {
                         addGameCategoryItems(resultState, analyticsPageSource)
                     }
@@ -273,7 +284,7 @@ class GameCategoryViewModel(
     }
 
     override fun notifyFiltersChanged() {
-        trackFilterShown()
+        super.notifyFiltersChanged()
         refreshFilterPill(true)
         // Passing true makes the re-run query a forced refresh.
         setApplied(true)

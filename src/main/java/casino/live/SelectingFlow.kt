@@ -8,6 +8,10 @@ import bet.thescore.android.casino.internal.apollo.velderio.ApolloCasinoMenuRepo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuQuery
+import bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo3.api.ApolloResponse
 import lj.n0_2
 import lj.x_2
 
@@ -26,7 +30,7 @@ internal class SelectingFlow(
         when (kind) {
             // Kind 0 needs an ApolloCasinoMenuRepository and yields CasinoMenu2 values.
             0 -> {
-                collecting.collect(
+                (collecting as Flow<Response<CasinoMenuQuery.Data>>).collect(
                     MenuEmitCollector(
                         collector,
                         repository = target as ApolloCasinoMenuRepository
@@ -38,13 +42,13 @@ internal class SelectingFlow(
                 collecting.collect(
                     LobbyLiveGameUpdateCollector(
                         collector,
-                        originalGame = target as ApolloGameRepository
+                        self = target as ApolloGameRepository
                     )
                 )
             }
             // Kind 2 needs an AccountRepositoryImpl.
             2 -> {
-                collecting.collect(
+                (collecting as Flow<ApolloResponse<AccountMenuQuery.Data>>).collect(
                     AccountMenuMapCollector(
                         collector,
                         target as AccountRepositoryImpl

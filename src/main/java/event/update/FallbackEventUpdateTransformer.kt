@@ -23,14 +23,14 @@ class FallbackEventUpdateTransformer(
     override fun toDomain(model: Any): Any? {
         val fallbackEventUpdate = model as FallbackEventUpdateFragment2
         return FallbackEventUpdate(
-            eventId = fallbackEventUpdate.eventBaseFragment.id,
+            id = fallbackEventUpdate.eventBaseFragment.id,
             status = EventStatusMapper.toDomainEventStatus(fallbackEventUpdate.eventBaseFragment.status),
             boxScore = fallbackEventUpdate.eventBaseFragment.statistics?.eventStatisticsFragment?.let { boxScoreBuilder.map(it) } as BoxScore?,
-            mediaDeeplinkUrl = fallbackEventUpdate.eventBaseFragment.deepLink?.deeplinkFragment?.let {
-                // The media deeplink is resolved with no presentation mode.
+            navigation = fallbackEventUpdate.eventBaseFragment.deepLink?.deeplinkFragment?.let {
+                // The media deeplink is resolved with no extras.
                 deeplinkTransformer.resolve(
-                    deeplinkFragment = it,
-                    presentationMode = null,
+                    deeplink = it,
+                    extras = null,
                 )
             },
             espnMedia = fallbackEventUpdate.eventBaseFragment.espnMedia?.espnMediaFragment?.let { espnMediaBuilder.map(it) } as EspnMedia2?,

@@ -2,8 +2,7 @@ package featured.card
 
 import fensanor.RalroDorParlayCard
 import fensanor.RalroDorStraightCard
-import bet.thescore.graphql.velderio.apollo3.type.ResultFilter
-import fragments.FeaturedBetsShelfFragment
+import app.graphql.adapters5.TorreDorShelfFragment2 as FeaturedBetsShelfFragment
 import app.deeplink.ModelListMapper
 import app.resultfilter.mapping2.ResultFilterMapper
 import app.shelves.CardShelf
@@ -19,15 +18,15 @@ internal class ResultsCardBuilder(
     override fun toDomain(fromData: Any): Any = (fromData as FeaturedBetsShelfFragment).run {
         CardShelf(
             id = id,
-            cards = children?.mapNotNull {
+            primaryCards = children?.mapNotNullTo(ArrayList<Any>()) {
                 // A straight fragment wins over a parlay fragment. A child with neither is
                 // dropped.
                 it.ralroDorCardFragment.ralroDorStraightCardFragment?.let { ralroDorStraightCardBuilder.map(it) as RalroDorStraightCard? } ?:
                 it.ralroDorCardFragment.ralroDorParlayCardFragment?.let { ralroDorParlayCardBuilder.map(it) as RalroDorParlayCard? }
             },
-            filters = filters?.mapNotNull {
+            secondaryCards = filters?.mapNotNullTo(ArrayList<Any>()) {
                 // Filters the mapper returns null for are dropped.
-                resultFilterBuilder.map(it.resultFilterFragment) as ResultFilter?
+                resultFilterBuilder.map(it.resultFilterFragment)
             }
         )
     }

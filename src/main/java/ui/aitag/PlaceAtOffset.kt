@@ -1,19 +1,18 @@
 package ui.aitag
 
-import X0.e0_2
-import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.Placeable
 
 /**
- * Places placeable through e0_2.a_2.g with 0 and offsetX, returning Unit.
+ * Places placeable at x 0 and y offsetX in the placement scope it is given.
  */
 class PlaceAtOffset(
-    val placeable: e0_2,
+    val placeable: Placeable,
     val offsetX: Int,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : (Placeable.PlacementScope) -> Unit {
 
-    override fun invoke(scope: Any?): Any? {
-        val placementScope = scope as e0_2.a_2
-        e0_2.a_2.g(placementScope, placeable, 0, offsetX)
-        return Unit
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(scope) {
+            placeable.place(0, offsetX)
+        }
     }
 }

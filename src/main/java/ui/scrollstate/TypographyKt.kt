@@ -4,6 +4,7 @@ import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import app.theme.AppTheme
+import bet.thescore.android.R
 
 /**
  * Maps a style resource id to the theme text style. Branches compare ids in order, so the first

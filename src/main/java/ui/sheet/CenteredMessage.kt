@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import app.pagerstate.BannerState
-import theme.LocalAppColors
+import app.theme.LocalColorScheme
 
 @Composable
 fun BoxScope.showCenteredMessage(uiState: BannerState.Live, modifier: Modifier = Modifier) {
@@ -16,6 +16,6 @@ fun BoxScope.showCenteredMessage(uiState: BannerState.Live, modifier: Modifier =
     Text(
         text = uiState.text,
         modifier = modifier.align(Alignment.Center),
-        color = LocalAppColors.current.text.primary
+        color = LocalColorScheme.current.text.primary
     )
 }

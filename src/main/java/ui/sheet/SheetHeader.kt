@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import app.marketplace5.ToolbarScrollFlagsAction
 import bet.thescore.android.R
 import app.pagerstate.BannerState
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.AppTheme
+import app.theme.LocalColorScheme
 
 /**
  * Meant inside a Box: the close button pins to the top end while the text column centres over the
@@ -37,7 +37,7 @@ fun BoxScope.showSheetHeader(uiState: BannerState.Ineligible, onClose: ToolbarSc
         Icon(
             painter = painterResource(R.drawable.ic_core_close_16),
             contentDescription = "Close",
-            tint = LocalAppColors.current.icon.tint
+            tint = LocalColorScheme.current.icon.primary
         )
     }
     Column(
@@ -49,16 +49,16 @@ fun BoxScope.showSheetHeader(uiState: BannerState.Ineligible, onClose: ToolbarSc
         uiState.title.resolve(LocalContext.current)?.let { title ->
             Text(
                 text = title,
-                color = LocalAppColors.current.text.primary,
-                style = LocalAppTypography.current.textStyleSBold
+                color = LocalColorScheme.current.text.primary,
+                style = AppTheme.LocalTypography.current.textStyleSBold
             )
         }
         uiState.subtitle.resolve(LocalContext.current)?.let { subtitle ->
             Text(
                 text = subtitle,
                 modifier = Modifier.padding(8.dp),
-                color = LocalAppColors.current.text.secondary,
-                style = LocalAppTypography.current.textStyle2xsMedium
+                color = LocalColorScheme.current.text.secondary,
+                style = AppTheme.LocalTypography.current.textStyle2xsMedium
             )
         }
     }

@@ -10,7 +10,7 @@ import bet.thescore.melvatec.data.domain.event.model.Event3.StandardEvent
 import solnorex.EventUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamUiDependencies
-import scoreformat.EntrantNames
+import scoring.EntrantNames
 import app.selection.builder.EventStatsSource
 
 /**
@@ -32,7 +32,7 @@ class CricketEventTeamUiTransformer(
         val boxScore = standardEvent.boxScore
         // Must be a CricketBoxScore or null; any other specific type throws.
         val cricketBoxScore = boxScore?.specific as CricketBoxScore?
-        val cricketSide = cricketBoxScore?.battingSide
+        val cricketSide = cricketBoxScore?.currentBatter
         // With no cricket box score the batting side is null, so neither side is leading.
         val isLeading = cricketSide == alignment
         val eventEntrantName = standardEvent.nameFor(alignment)
@@ -43,9 +43,9 @@ class CricketEventTeamUiTransformer(
             val scoreValue = if (alignment == Side.HOME) boxScore.homeScore else boxScore.awayScore
             val entrantText = cricketBoxScore?.let {
                 if (alignment == Side.HOME) {
-                    EntrantNames.homeName(it, true)
+                    EntrantNames.homeScore(it, true)
                 } else {
-                    EntrantNames.awayName(it, true)
+                    EntrantNames.awayScore(it, true)
                 }
             }
             Score(
@@ -56,7 +56,7 @@ class CricketEventTeamUiTransformer(
 
         return currentUi.copy(
             shortName = eventEntrantName.abbreviation,
-            isLeading = isLeading,
+            isCurrentServer = isLeading,
             scoreData = score
         )
     }

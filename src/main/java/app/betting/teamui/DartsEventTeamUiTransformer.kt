@@ -4,7 +4,7 @@ import app.betting.util.GameStatusMappers
 import app.menu.Team
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.DartsBoxScore
-import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.DartsSet
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Segment as DartsSet
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
 import bet.thescore.melvatec.data.domain.event.model.Event3.StandardEvent
 import bet.thescore.betlib.data.ui.betting.GameStatus
@@ -31,34 +31,34 @@ class DartsEventTeamUiTransformer(
         val boxScore = event.boxScore
         val isHome = alignment == Side.HOME
         val boxScoreSpecific = boxScore?.specific as DartsBoxScore?
-        val gameStatus = GameStatusMappers.toBettingGameStatus(event.eventStatus)
+        val gameStatus = GameStatusMappers.toBettingGameStatus(event.status)
         // Summary set built from the overall home and away scores, with no label.
         val summactiveSet = DartsSet(
-            home = boxScore?.homeScore,
-            away = boxScore?.awayScore,
-            description = ""
+            homeScore = boxScore?.homeScore,
+            awayScore = boxScore?.awayScore,
+            shortName = ""
         )
         // The current leg is only shown while the game is not final
         val sets = listOf(
-            boxScoreSpecific?.legs?.first().takeIf { gameStatus != GameStatus.FINAL },
+            boxScoreSpecific?.segments?.first().takeIf { gameStatus != GameStatus.FINAL },
             summactiveSet
         ).filterNotNull()
 
         val total = if (isHome) {
-            boxScoreSpecific?.homeTotal
+            boxScoreSpecific?.homeLegScore
         } else {
-            boxScoreSpecific?.awayTotal
+            boxScoreSpecific?.awayLegScore
         }
         // Both score arguments carry this side's total; side tells the builder which team this is.
         val score = dartsScoreTransformer.buildMetadata(
             status = gameStatus,
-            awayScore = total,
-            homeScore = total,
-            side = alignment,
+            score = total,
+            setsAwayFinal = total,
+            alignment = alignment,
             sets = sets
         )
         return super.buildStandardTeamUi(event, alignment, isBettingUi).copy(
-            isLeading = boxScoreSpecific?.activeSide == alignment,
+            isCurrentServer = boxScoreSpecific?.serving == alignment,
             scoreData = score
         )
     }

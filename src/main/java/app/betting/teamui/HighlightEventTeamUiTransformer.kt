@@ -2,7 +2,7 @@ package app.betting.teamui
 
 import app.menu.Team
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
-import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.HighlightBoxScore
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.BasketballBoxScore as HighlightBoxScore
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels.Side
 import bet.thescore.melvatec.data.domain.event.model.Event3.StandardEvent
 import bet.thescore.betlib.data.domain.event.model.TeamEvent
@@ -39,15 +39,15 @@ class HighlightEventTeamUiTransformer(
         val boxScoreSpecific = event.boxScore?.specific as HighlightBoxScore?
         val bonus = boxScoreSpecific?.let {
             if (isHome) {
-                it.homeHighlight
+                it.homeTeamBonus
             } else {
-                it.awayHighlight
+                it.awayTeamBonus
             }
         }
 
         // A missing box score or a null highlight both give bonus false.
         return super.buildStandardTeamUi(event, alignment, isBettingUi).copy(
-            name = if (isPreview) eventEntrantName.name else eventEntrantName.mediumName,
+            name = if (isPreview) eventEntrantName.name else eventEntrantName.medium,
             bonus = bonus == true,
         )
     }
@@ -61,9 +61,9 @@ class HighlightEventTeamUiTransformer(
         val boxScoreSpecific = event.boxScore?.specific as HighlightBoxScore?
         val bonus = boxScoreSpecific?.let {
             if (isHome) {
-                it.homeHighlight
+                it.homeTeamBonus
             } else {
-                it.awayHighlight
+                it.awayTeamBonus
             }
         }
 

@@ -12,7 +12,7 @@ import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs
 
 /**
- * Adds segment scores and a possession flag to the team built by the base transformer. It passes
+ * Adds segment scores and a serving flag to the team built by the base transformer. It passes
  * no TeamUiDependencies to the base.
  */
 class SegmentScoreEventTeamTransformer(
@@ -38,10 +38,10 @@ class SegmentScoreEventTeamTransformer(
         // The same score is passed as both the displayed and the overall score.
         val scoreMetadata = segmentScoreTransformer.buildMetadata(gameStatus, score, score, alignment, segmentScores)
         val hasPowerPlay = keepIfInProgress(gameStatus, hasPossession)
-        // A null from keepIfInProgress shows as no power play.
+        // A null from keepIfInProgress shows as not serving.
         return details.copy(
-            hasPowerPlay = hasPowerPlay ?: false,
-            scoreMetadata = scoreMetadata
+            isCurrentServer = hasPowerPlay ?: false,
+            scoreData = scoreMetadata
         )
     }
 }

@@ -31,7 +31,7 @@ class SegmentScoreEventTeamUiTransformer(
         // Safe cast: a specific box score that is not an EventDetailsProvider gives null details
         // instead of throwing.
         val eventDetails = boxScore?.specific as? EventDetailsProvider
-        val gameStatus = GameStatusMappers.toBettingGameStatus(standardEvent.eventStatus)
+        val gameStatus = GameStatusMappers.toBettingGameStatus(standardEvent.status)
         // A null result from keepIfInProgress falls back to not leading.
         val isLeading = StatusValueUtils.keepIfInProgress(gameStatus, eventDetails?.navigation == alignment) ?: false
         // Only this side's score is taken and sent in both score slots below.
@@ -47,15 +47,15 @@ class SegmentScoreEventTeamUiTransformer(
         val sets = eventDetails?.sections
         val scoreData = segmentScoreTransformer.buildMetadata(
             status = gameStatus,
-            awayScore = score,
-            homeScore = score,
-            side = alignment,
+            score = score,
+            setsAwayFinal = score,
+            alignment = alignment,
             sets = sets
         )
         val eventEntrantName = standardEvent.nameFor(alignment)
         return currentTeamUi.copy(
             shortName = eventEntrantName.abbreviation,
-            isLeading = isLeading,
+            isCurrentServer = isLeading,
             scoreData = scoreData
         )
     }

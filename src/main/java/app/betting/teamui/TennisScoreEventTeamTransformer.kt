@@ -4,7 +4,7 @@ import app.betting.util.toBettingGameStatus
 import app.menu.Team
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event3.StandardEvent
-import bet.thescore.melvatec.transformer.marketplace.team.score.TennisScoreTransformer
+import bet.thescore.betlib.transformer.marketplace.team.score.TennisScoreTransformer
 import solnorex.EventUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs
@@ -24,7 +24,7 @@ class TennisScoreEventTeamTransformer(
         alignment: BoxScoreModels.Side,
         isBettingEnabled: Boolean
     ): Team {
-        val status = standardEvent.status?.toBettingGameStatus()
+        val status = standardEvent.status.toBettingGameStatus()
         val isHome = alignment == BoxScoreModels.Side.HOME
         val boxScore = standardEvent.boxScore
         val pointScore = if (boxScore != null) {
@@ -34,22 +34,22 @@ class TennisScoreEventTeamTransformer(
         }
         // Hard cast: a specific box score that isn't tennis throws ClassCastException. A missing
         // one leaves gamePoints, sets and the serve marker empty.
-        val tennis = boxScore?.specific as BoxScoreModels.TennisBoxScore?
+        val tennis = boxScore?.specific as BoxScoreModels.TennisStatistics?
         val gamePoints = if (tennis != null) {
-            if (isHome) tennis.homePoints else tennis.awayPoints
+            if (isHome) tennis.homeGameScore else tennis.awayGameScore
         } else {
             null
         }
         val details = super.buildStandardTeamUi(standardEvent, alignment, isBettingEnabled)
         // True only for the side that is serving. With no tennis box score, null never equals the
         // side.
-        val hasPowerPlay = tennis?.server == alignment
+        val hasPowerPlay = tennis?.serving == alignment
         // Falls back to the overall score when no game points are available.
         val gamePointScore = gamePoints ?: pointScore
-        val sets = tennis?.sets
+        val sets = tennis?.segments
         return details.copy(
-            hasPowerPlay = hasPowerPlay,
-            scoreMetadata = tennisScoreTransformer.buildMetadata(status, gamePointScore, pointScore, alignment, sets)
+            isCurrentServer = hasPowerPlay,
+            scoreData = tennisScoreTransformer.buildMetadata(status, gamePointScore, pointScore, alignment, sets)
         )
     }
 }

@@ -10,6 +10,7 @@ import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoLobbyLiv
 import casino.live.SelectingFlow
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 class ApolloGameRepository(
     private val liveGateway: ApolloOperations,
@@ -27,32 +28,33 @@ class ApolloGameRepository(
     }
 
     /**
-     * Each call opens a separate subscription that asks for live game info. Responses are mapped
-     * only when the returned flow is collected.
+     * Each call opens a separate subscription that asks for live game info (sent as the
+     * subscription's isTsb flag). Responses are mapped only when the returned flow is collected.
+     * A gateway that opens no subscription gives an empty flow.
      */
     suspend fun fetchGamesUpdates(platforms: List<String>): Flow<Any?> =
-        ApolloOperations.OperationDefaults.subscribe(liveGateway, CasinoGameSubscription(
-            slugs = Optional.present(platforms),
-            liveGameInfoSubscription = Optional.present(true)
-        )).let {
+        (liveGateway.subscribe(CasinoGameSubscription(
+            gameSlugs = Optional.present(platforms),
+            isTsb = Optional.present(true)
+        )) ?: emptyFlow()).let {
             // Type 0 makes GamesMappingFlow cast this to ApolloGameRepository and map through
             // GameUpdateCollector.
             GamesMappingFlow(it, this, 0)
         }
 
     suspend fun fetchCategoryUpdates(name: String): Flow<Any?> =
-        ApolloOperations.OperationDefaults.subscribe(liveGateway, CasinoCategoryLiveGameSubscription(
-            slug = name,
-            liveGameInfoSubscription = Optional.present(true)
-        )).let {
+        (liveGateway.subscribe(CasinoCategoryLiveGameSubscription(
+            category = name,
+            isTsb = Optional.present(true)
+        )) ?: emptyFlow()).let {
             // With type 0, TaggedMappingFlow casts this to ApolloGameRepository.
             TaggedMappingFlow(it, this, 0)
         }
 
     suspend fun fetchLobbyUpdates(): Flow<Any?> =
-        ApolloOperations.OperationDefaults.subscribe(liveGateway, CasinoLobbyLiveGameSubscription(
-            liveGameInfoSubscription = Optional.present(true)
-        )).let {
+        (liveGateway.subscribe(CasinoLobbyLiveGameSubscription(
+            isTsb = Optional.present(true)
+        )) ?: emptyFlow()).let {
             SelectingFlow(it, this, 1)
         }
 }

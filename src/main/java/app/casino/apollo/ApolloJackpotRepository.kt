@@ -7,9 +7,12 @@ import app.deeplink.mapping.FragmentMapper
 import app.gateway.coroutines.ApolloOperations
 import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
 import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription
-import casino.live.RewardsSectionFlow
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * GraphQL subscription repository for casino jackpot sections using Apollo.
@@ -19,8 +22,8 @@ import kotlinx.coroutines.flow.Flow
  * GraphQL Subscription Protocol:
  * - Delegates to JackpotSectionFlow wrapper for carousel response transformation
  * - Uses CasinoJackpotCarouselUpdatedSubscription for jackpot carousel updates
- * - Delegates to RewardsSectionFlow wrapper for individual jackpot category updates
- * - Both subscriptions are requested with shouldOverWs = true
+ * - Maps individual jackpot category updates through JackpotCategoryCollector
+ * - Both subscriptions are requested with isTsb = true
  */
 class ApolloJackpotRepository(
     private val liveGateway: ApolloOperations,
@@ -31,27 +34,27 @@ class ApolloJackpotRepository(
      * Subscribes to jackpot category shelf updates.
      *
      * Subscribes to CasinoCategoryShelfUpdatedSubscription for a single jackpot group.
-     * Delegates to RewardsSectionFlow wrapper for response transformation.
+     * Each response is mapped by JackpotCategoryCollector into a game category.
      *
      * @param request Request carrying the jackpot group slug to subscribe to
      * @return Flow of mapped jackpot category updates
      */
     override suspend fun fetchJackpotCategoryUpdates(
         request: JackpotCategoryUpdatesRequest,
-    ): Flow<JackpotSection> {
-        // Wrapping the flag in Optional.present sends shouldOverWs = true as an explicit variable.
+    ): Flow<Any?> {
+        // Wrapping the flag in Optional.present sends isTsb = true as an explicit variable.
         // Optional.Absent would leave it out of the request.
         val query = CasinoCategoryShelfUpdatedSubscription(
             jackpotGroupSlug = request.jackpotGroupSlug,
-            shouldOverWs = Optional.present(true),
+            isTsb = Optional.present(true),
         )
-        // The wrapper gets both the subscription stream and this repository, which exposes
+        // The collector gets both the downstream and this repository, which exposes
         // gameCategoryTransformer publicly. Nothing is mapped until the returned flow is
-        // collected.
-        return RewardsSectionFlow(
-            ApolloOperations.subscribeTo(liveGateway, query),
-            this,
-        )
+        // collected; a gateway that opens no subscription gives an empty flow.
+        return flow {
+            (liveGateway.subscribe(query) ?: emptyFlow())
+                .collect(JackpotCategoryCollector(this, this@ApolloJackpotRepository))
+        }
     }
 
     /**
@@ -68,11 +71,10 @@ class ApolloJackpotRepository(
         // Only the shouldOverWs flag is set. The carousel subscription needs no slug, unlike the
         // category shelf one. Error and null handling happen in JackpotSectionFlow for each
         // response.
+        // Each element is the response of this subscription.
         return JackpotSectionFlow(
-            ApolloOperations.subscribeTo(
-                liveGateway,
-                CasinoJackpotCarouselUpdatedSubscription(Optional.present(true)),
-            ),
+            (liveGateway.subscribe(CasinoJackpotCarouselUpdatedSubscription(Optional.present(true))) ?: emptyFlow())
+                .map { it as ApolloResponse<CasinoJackpotCarouselUpdatedSubscription.Data> },
         )
     }
 }

@@ -6,9 +6,9 @@ import app.casino.model.SplashApi
 import app.deeplink.mapping.HomeSectionsMapper
 import app.gateway.coroutines.ApolloOperations
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoLobbyQuery
-import casino.live.GameCategoryFlow
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * GraphQL query repository for casino lobby using Apollo.
@@ -26,17 +26,15 @@ internal class ApolloLobbyRepository(
     val lobbyTransformer: HomeSectionsMapper,
 ) : SplashApi {
     /**
-     * The request's logoHeight is sent as an explicit variable. GameCategoryFlow also gets this
+     * The request's logoHeight is sent as an explicit variable. LobbyMapCollector also gets this
      * repository, whose lobbyTransformer is public.
      */
     override suspend fun fetchLobby(request: LobbyRequest): Flow<List<CasinoSection>> {
-        return GameCategoryFlow(
-            ApolloOperations.fetchQuery(
-                liveGateway,
+        return flow {
+            liveGateway.fetch(
                 CasinoLobbyQuery(logoHeight = Optional.present(request.logoHeight)),
-            ),
-            this,
-        )
+            ).collect(LobbyMapCollector(this, this@ApolloLobbyRepository))
+        }
     }
 
     /**
@@ -44,8 +42,7 @@ internal class ApolloLobbyRepository(
      * with different variables.
      */
     override suspend fun onSplashResult() {
-        ApolloOperations.prefetchQuery(
-            liveGateway,
+        liveGateway.fetchQuery(
             CasinoLobbyQuery(logoHeight = Optional.present(24)),
         )
     }

@@ -1,9 +1,10 @@
 package app.casino.apollo
 
-import app.apollo.cache.responseInfo
 import bet.thescore.android.casino.CasinoRepositoryException
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoCategoryQuery
+import app.casino.model.GameCategory
 import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.cache.normalized.isFromCache
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GameCategoryCollector(
@@ -32,9 +33,9 @@ internal class GameCategoryCollector(
                         repository.gameCategoryTransformer.mapFullFragment(shelf)
                     } ?: throw CasinoRepositoryException("CasinoCategoryQuery - Response data is null")
 
-            val error = response.responseInfo()
-            // Null response info counts as not expired.
-            downstream.emit(categoryModel.copy(headersExpired = error?.isExpired == true))
+            // The category is flagged with whether the response came from the cache, as the
+            // sub-lobby tab's collector does.
+            downstream.emit(GameCategory.of(categoryModel, response.isFromCache))
         }
     }
 }

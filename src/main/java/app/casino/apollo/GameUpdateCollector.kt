@@ -26,7 +26,7 @@ class GameUpdateCollector(
             )
         }
         val data = response.data as CasinoGameSubscription.Data?
-        val mapped = data?.casinoGameUpdated?.casinoGameFragment?.let { transformer.gameTransformer.transform(it) }
+        val mapped = data?.casinoGameUpdated?.casinoGameFragment?.let { transformer.gameTransformer.transformFragment(it) }
         if (mapped != null) downstream.emit(mapped)
     }
 }

@@ -22,7 +22,7 @@ class GameUpdateCollector2<T>(
                     throw CasinoRepositoryException(
                         "LiveGameInfoUpdatedSubscription - " + value.errors?.map { it.toString() },
                     )
-                } else value.data?.let { gameMapper.map(it.liveGameInfoUpdated.gameFragment) }
+                } else value.data?.let { gameTransformer.transformFragment(it.casinoCategoryGamesUpdated.casinoGameFragment) }
             }
         // Updates that map to nothing are skipped
         if (event != null) {

@@ -28,7 +28,7 @@ class LobbyLiveGameUpdateCollector(
         }
         val data = response.data as CasinoLobbyLiveGameSubscription.Data?
         data?.casinoLobbyGamesUpdated?.casinoGameFragment
-            ?.let { transformer.gameTransformer.transform(it) }
+            ?.let { transformer.gameTransformer.transformFragment(it) }
             ?.let { downstream.emit(it) }
     }
 }

@@ -16,7 +16,7 @@ import deeplink.resolve.DeeplinkResolver
  * deeplink to null.
  */
 public class FragmentMapper(
-    private val gameTransformer: GameTransformer,
+    val gameTransformer: GameTransformer,
     private val deeplinkTransformer: DeeplinkResolver,
     private val deeplinkTransformerExtras: DeeplinkTransformerExtras,
     gameCategoryFilterTransformer: FilterSectionTransformer

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
 import app.media2.MediaSettings
+import app.config2.AppConfigHolder
+import okhttp3.OkHttpClient
 import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.apollo3.repository.ApolloMetaRepository
 import bk.a
@@ -24,7 +26,9 @@ object MetaRepositoryDefinition: Function2<bk.a_2, Yj.a_2, ApolloMetaRepository>
             // Preferences registered under a named qualifier
             veldeRioApolloSharedPrefs = scope.a(Zj.a_2.a("graphql_velderio_apollo3"), null, SharedPreferences::class),
             debugSettingsManager = scope.a(null, null, DeepLinkHandler::class),
-            deviceGateway = scope.a(null, null, DeviceInfoGateway::class)
+            deviceGateway = scope.a(null, null, DeviceInfoGateway::class),
+            okHttpClient = scope.a(null, null, OkHttpClient::class),
+            appConfigHolder = scope.a(null, null, AppConfigHolder::class)
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.dravenor.mapper2
 
 import app.bet.history.PlacedBet2 as PlacedBet
-import app.datamappers.toBet
-import app.graphql.adapters5.CashoutFragment
+import datamappers.BetMappers.toBet
+import app.graphql.adapters5.CashoutFragment2 as CashoutFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 import bet.thescore.graphql.velderio.apollo3.type.FullCashoutType
@@ -14,22 +14,22 @@ class CashoutMapper : ModelListMapper<CashoutFragment, PlacedBet.BetDetailsReque
         // order.
         return response.let { item ->
             PlacedBet.BetDetailsRequest(
-                id = item.betId,
-                betAmount = item.betAmount?.moneyFragment?.let { toBet(it) },
-                cashoutAmount = item.cashoutAmount?.moneyFragment?.let { toBet(it) },
-                cashoutSelections = item.cashoutSelections.map { selection ->
+                betId = item.betId,
+                betAmount = item.betAmount?.moneyFragment?.toBet(),
+                cashoutAmount = item.cashoutAmount?.moneyFragment?.toBet(),
+                selections = item.cashoutSelections.map { selection ->
                     with(selection.cashoutSelectionFragment) {
-                        PlacedBet.BetDetailsRequest.CashoutSelection(
-                            identifier = selectionId,
-                            probability = probability,
-                            provider = when (fullCashoutType) {
-                                FullCashoutType.IP_IP -> PlacedBet.BetDetailsRequest.Provider.IP_IP
-                                FullCashoutType.PG_IP -> PlacedBet.BetDetailsRequest.Provider.PG_IP
-                                FullCashoutType.PG_PG -> PlacedBet.BetDetailsRequest.Provider.PG_PG
+                        PlacedBet.BetDetailsRequest.Selection(
+                            name = selectionId,
+                            amount = probability,
+                            kind = when (fullCashoutType) {
+                                FullCashoutType.IP_IP -> PlacedBet.BetDetailsRequest.SelectionKind.IP_IP
+                                FullCashoutType.PG_IP -> PlacedBet.BetDetailsRequest.SelectionKind.PG_IP
+                                FullCashoutType.PG_PG -> PlacedBet.BetDetailsRequest.SelectionKind.PG_PG
                                 // Both the schema's UNKNOWN and Apollo's UNKNOWN__ fallback
-                                // collapse into a single UNKNOWN provider.
+                                // collapse into a single UNKNOWN kind.
                                 FullCashoutType.UNKNOWN,
-                                FullCashoutType.UNKNOWN__ -> PlacedBet.BetDetailsRequest.Provider.UNKNOWN
+                                FullCashoutType.UNKNOWN__ -> PlacedBet.BetDetailsRequest.SelectionKind.UNKNOWN
                             }
                         )
                     }

@@ -1,7 +1,7 @@
 package app.dravenor.mapper2
 
 import app.bet.history.ConditionalGradingDetails
-import app.graphql.adapters5.ConditionalGradingDetailsFragment
+import app.graphql.adapters5.ConditionalGradingDetailsFragment2 as ConditionalGradingDetailsFragment
 import app.deeplink.ModelListMapper
 import bet.thescore.graphql.velderio.apollo3.type.ConditionalGradingDisplayType
 
@@ -16,7 +16,7 @@ class GradingSheetContentMapper(
     override fun toDomain(response: ConditionalGradingDetailsFragment): ConditionalGradingDetails {
         return response.run {
             ConditionalGradingDetails(
-                displayType = when (displayType) {
+                displayValue = when (displayType) {
                     ConditionalGradingDisplayType.SHOW_BOTH_OUTCOMES ->
                         ConditionalGradingDetails.ConditionalGradingDisplay.SHOW_BOTH_OUTCOMES
 
@@ -31,8 +31,8 @@ class GradingSheetContentMapper(
                     ConditionalGradingDisplayType.UNKNOWN__ ->
                         ConditionalGradingDetails.ConditionalGradingDisplay.UNKNOWN
                 },
-                overriddenOutcome = overriddenOutcome,
-                sheetContent = conditionalGradingBetSheetContent.conditionalGradingSheetContentFragment.let {
+                reason = reason,
+                sheetContent = sheetContent.conditionalGradingSheetContentFragment.let {
                     // The reason mapper keeps only title and description from the sheet content.
                     conditionalGradingSheetContentBuilder.map(it)
                 }

@@ -1,7 +1,7 @@
 package app.dravenor.mapper2
 
-import app.bet.history.ConditionalGradingSheetContent
-import app.graphql.adapters5.ConditionalGradingSheetContentFragment
+import app.bet.history.ConditionalGradingSheetContent2 as ConditionalGradingSheetContent
+import app.graphql.adapters5.ConditionalGradingSheetContentFragment2 as ConditionalGradingSheetContentFragment
 import app.deeplink.ModelListMapper
 
 class ReasonMapper : ModelListMapper<ConditionalGradingSheetContentFragment, ConditionalGradingSheetContent>() {

@@ -1,15 +1,16 @@
 package app.jalvedor.analytics
 
-import app.bet.history.BetTicketSource
+import app.bet.history.Edge
 import app.bet.history.PlacedBet2 as PlacedBet
 import app.bet.ticket.BetTicketStatus
+import app.jalvedor.JalvedorState
+import app.ui.items.ImageSliderItem
 import jalvedor.JalvedorShareData
 import ui.items.DataLiabilityDisclaimerData
-import app.ticketitems.TicketItems
-import app.ticketview.TicketViewOptions
-import app.ui.items.ShareHeaderItem
 import bet.thescore.android.analytics.AnalyticsEvent
-import bet.thescore.android.analytics.AnalyticsMapping
+import bet.thescore.android.analytics.toBetOutcome
+import bet.thescore.android.analytics.toJalvedorSliderType
+import bet.thescore.android.analytics.toShareType
 import bet.thescore.android.data.StringData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,49 +26,40 @@ internal class FetchShareDataCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // If the fetch fails, the exception propagates and none of the view model fields below are
         // set.
-        val shareData: JalvedorShareData = viewModel.repository.fetchShareData(shareId)
-        viewModel.headerItem = ShareHeaderItem(shareData.header)
+        val shareData: JalvedorShareData = viewModel.repository.saveSetting(shareId)
         val placedBet = shareData.placedBet
         viewModel.placedBet = placedBet
-        viewModel.dataDisclaimer = DataLiabilityDisclaimerData(shareData.disclaimer)
-        viewModel.bannerImages = viewModel.imageMapper.map(shareData.images, true, true)
-        val source = BetTicketSource(null, placedBet)
+        viewModel.dataDisclaimer = DataLiabilityDisclaimerData(shareData.dataDisclaimer)
+        viewModel.bannerImages = ImageSliderItem(shareData.bannerImageUrls.filterIsInstance<String>())
+        viewModel.responsibleGaming = viewModel.responsibleGamingTransformer.transform(
+            disclaimers = shareData.responsibleGamingDisclaimer,
+            subtitle = false,
+            hideItem = false,
+        )
+        val source = Edge(cursor = null, placedBet = placedBet)
         // Only SETTLED maps to a settled ticket. Every other status is NOT_AVAILABLE.
-        val status = when (placedBet.status) {
-            PlacedBet.Status.SETTLED -> BetTicketStatus.SETTLED
+        val status = when (placedBet.category) {
+            PlacedBet.BetCategory.SETTLED -> BetTicketStatus.SETTLED
             else -> BetTicketStatus.NOT_AVAILABLE
         }
         val idAndStatus = Pair(placedBet.id, status)
         val title = StringData.Resource(2132083941, null)
-        val options = TicketViewOptions.Display(isSharePreview = true)
-        val ticketItem = viewModel.ticketTransformer.transform(source, idAndStatus, options, title)
-        // Login state is applied only to a non-null ticket. A null transform leaves ticketItem
-        // null.
-        viewModel.ticketItem = if (ticketItem != null) TicketItems.withLoginState(ticketItem, viewModel.isLoggedOut()) else null
+        viewModel.ticketItem = viewModel.ticketTransformer.toTicketItem(source, idAndStatus, JalvedorState.ShareableBet2(), title)
 
-        val betOutcome = AnalyticsMapping.toBetOutcome(viewModel.placedBet?.betOutcome())
-        // This reads the view model's shareId, not the constructor argument.
-        val shareId = viewModel.shareId
         // Falls back to 1 when there is no ticket item.
-        val selectionCount = viewModel.ticketItem?.selectionCount ?: 1
-        val slider = AnalyticsMapping.toJalvedorSlider(viewModel.placedBet?.betType)
-        val betIds = listOf(viewModel.placedBet?.id ?: "")
-        val errorCode = viewModel.errorCode
-        val isSettled = viewModel.placedBet?.let { JalvedorShareViewModel.isSettled(it) }
-        val shareType = viewModel.shareContent?.let { AnalyticsMapping.toShareType(it) }
+        val selectionCount = viewModel.ticketItem?.legCount ?: 1
         val event = AnalyticsEvent.ShareableJalvedorStart(
-            slider,
-            betOutcome,
-            shareType,
-            isSettled,
-            selectionCount,
-            errorCode,
-            shareId,
-            betIds,
+            betOutcome = placedBet.result.toBetOutcome(),
+            sliderEvtaVio = viewModel.evtaVioFilter,
+            filter = viewModel.filter,
+            marketsOnSlip = selectionCount,
+            jalvedorSlider = placedBet.detailsMode.toJalvedorSliderType(),
+            vegasBetIds = listOf(placedBet.id),
+            shareType = viewModel.shareType.toShareType(),
         )
         // Tracking runs in its own coroutine on the background context, so updateState does not
         // wait for it.
-        viewModel.launch(viewModel.backgroundContext, block = TrackShareStartCoroutine(viewModel, event, null))
+        viewModel.launch(viewModel.backgroundContext) { TrackJalvedorStartAction(viewModel, event)() }
         viewModel.updateState()
     }
 }

@@ -1,9 +1,11 @@
 package app.jalvedor.consume
 
-import alleto.buildAddToJalvedorEvent
-import bet.thescore.android.analytics.getSelectionIds
-import app.analytics.isBoosted
-import app.analytics.isParlay
+import app.analytics.events.AddToJalvedorEvent
+import app.selection.model.MarketSelection2.SelectionType
+import marketplace.buildVegasSelectionEvent
+import marketplace.collectNonBlankLabels
+import marketplace.hasEvriLia
+import marketplace.hasFeaturedCarousel
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AEAddToJalvedorVegasMarketSelectionType
@@ -32,12 +34,13 @@ class AddToJalvedorCoroutine(
         }
 
         viewModel2.selectedLegs.value?.forEach {
-            val market = it.market
-            // Legs without a market are skipped entirely: they are not updated, not tracked and
-            // not counted as failures.
-            if (market != null) {
+            val market = it.odds
+            val rawId = it.rawId
+            // Legs without odds or a raw id are skipped entirely: they are not updated, not
+            // tracked and not counted as failures.
+            if (market != null && rawId != null) {
                 val leg = viewModel2.run {
-                    jalvedorRepository.updateWebLegState(it.id, market, it.marketName, shareId)
+                    jalvedorRepository.loadWebView(it.id, market, rawId, shareId)
                 }
 
                 // One null leg result makes the whole run report failure, and later successes
@@ -45,32 +48,32 @@ class AddToJalvedorCoroutine(
                 failureResult = failureResult || leg == null
 
                 // Maps the leg's selection type to its analytics counterpart
-                val selectionType = when (it.selectionType.ordinal) {
-                    0 -> AEAddToJalvedorVegasMarketSelectionType.AWAY_MONEYLINE
-                    1 -> AEAddToJalvedorVegasMarketSelectionType.AWAY_SPREAD
-                    2 -> AEAddToJalvedorVegasMarketSelectionType.DRAW
-                    3 -> AEAddToJalvedorVegasMarketSelectionType.EXACTLY
-                    4 -> AEAddToJalvedorVegasMarketSelectionType.HOME_MONEYLINE
-                    5 -> AEAddToJalvedorVegasMarketSelectionType.HOME_SPREAD
-                    6 -> AEAddToJalvedorVegasMarketSelectionType.LIST
-                    7 -> AEAddToJalvedorVegasMarketSelectionType.OVER
-                    8 -> AEAddToJalvedorVegasMarketSelectionType.UNDER
+                val selectionType = when (it.type) {
+                    SelectionType.AWAY_MONEYLINE -> AEAddToJalvedorVegasMarketSelectionType.AWAY_MONEYLINE
+                    SelectionType.AWAY_SPREAD -> AEAddToJalvedorVegasMarketSelectionType.AWAY_SPREAD
+                    SelectionType.DRAW -> AEAddToJalvedorVegasMarketSelectionType.DRAW
+                    SelectionType.EXACTLY -> AEAddToJalvedorVegasMarketSelectionType.EXACTLY
+                    SelectionType.HOME_MONEYLINE -> AEAddToJalvedorVegasMarketSelectionType.HOME_MONEYLINE
+                    SelectionType.HOME_SPREAD -> AEAddToJalvedorVegasMarketSelectionType.HOME_SPREAD
+                    SelectionType.LIST -> AEAddToJalvedorVegasMarketSelectionType.LIST
+                    SelectionType.OVER -> AEAddToJalvedorVegasMarketSelectionType.OVER
+                    SelectionType.UNDER -> AEAddToJalvedorVegasMarketSelectionType.UNDER
                     else -> AEAddToJalvedorVegasMarketSelectionType.INVALID
                 }
-                // A failed leg is still tracked, with odds 0 and null ids, parlay and boosted
-                // values.
-                val odds = leg?.oddsValue ?: 0
+                // A failed leg is still tracked, with 0 markets on the slip and null ids, parlay
+                // and boosted values.
+                val odds = leg?.numberOfSelections ?: 0
 
                 // Whether the event holding this leg is currently in play
-                val isLive = viewModel2.sharedJalvedor?.bets
-                    ?.firstOrNull { bet -> bet.legs.firstOrNull() == it }
-                    ?.event?.status == Event3.Status.INPLAY
+                val isLive = viewModel2.sharedJalvedor?.eligibleLegs
+                    ?.firstOrNull { bet -> bet.selections.firstOrNull() == it }
+                    ?.event?.status == Event3.EventStatus2.INPLAY
 
-                val selectionIds = leg?.let { result -> getSelectionIds(result) }
-                val parlay = leg?.let { result -> isParlay(result) }
-                val boosted = leg?.let { result -> isBoosted(result) }
-                val selectionAnalytics = buildAddToJalvedorEvent(
-                    it.marketName,
+                val selectionIds = leg?.let { result -> result.collectNonBlankLabels() }
+                val parlay = leg?.let { result -> result.hasFeaturedCarousel() }
+                val boosted = leg?.let { result -> result.hasEvriLia() }
+                val selectionAnalytics = buildVegasSelectionEvent(
+                    rawId,
                     selectionType,
                     odds,
                     AEAddToJalvedorBottomNav.HOME,
@@ -92,7 +95,7 @@ class AddToJalvedorCoroutine(
 
                 // Track the add to jalvedor event
                 viewModel2.launch(viewModel2.backgroundContext) {
-                    viewModel2.trackEvent(selectionAnalytics)
+                    viewModel2.analyticsRepository.runOnIoDispatcher(AddToJalvedorEvent::class, selectionAnalytics)
                 }
             }
         }

@@ -63,6 +63,9 @@ class JalvedorConsumeViewModel(
     private lateinit var imageSliderItem: ImageSliderItem
     private var betTicket: BetTicketItem? = null
     private var jalvedorResponse: JalvedorConsumeData? = null
+
+    /** The shared jalvedor fetchData loaded last; null until it has loaded one. */
+    val sharedJalvedor: JalvedorConsumeData? get() = jalvedorResponse
     private lateinit var legs: List<ListItem>
     private lateinit var dataLiability: DataLiabilityDisclaimerData
     private lateinit var responsibleGaming: JalvedorResponsibleGaming

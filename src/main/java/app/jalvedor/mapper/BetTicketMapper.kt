@@ -1,7 +1,7 @@
 package app.jalvedor.mapper
 
-import app.participant.ParticipantConfig
-import app.participant.ParticipantSource
+import app.odds.OddsBuilder as ParticipantConfig
+import app.odds.PointsBuilder as ParticipantSource
 import app.graphql.adapters5.ParlayDraftBetFragment2
 import app.graphql.adapters5.StraightDraftBetFragment2
 import jalvedor.ParlayDraftBet
@@ -13,14 +13,14 @@ import datamappers.BetMappers.toBet as toMoney
  * from the nested draftBetFragment.
  */
 class BetTicketMapper(
-    private val availableFreeBetBuilder: BetLegMapper,
-    private val availableProfitBoostBuilder: BetLegSummaryMapper,
+    internal val availableFreeBetBuilder: BetLegMapper,
+    internal val availableProfitBoostBuilder: BetLegSummaryMapper,
     internal val oddsBuilder: ParticipantConfig,
     internal val jalvedorErrorBuilder: JalvedorErrorMapper,
-    private val draftLegEventGroupingBuilder: DraftLegMapper,
+    internal val draftLegEventGroupingBuilder: DraftLegMapper,
     private val draftLegBuilder: SelectionMapper,
     internal val pointOptionsBuilder: ParticipantSource,
-    private val pointsPreviewBuilder: OddsMapper,
+    internal val pointsPreviewBuilder: OddsMapper,
     internal val marketSelectionBuilder: MarketSelectionMapper,
     internal val marketTrendBuilder: TrendMapper
 ) {
@@ -32,30 +32,29 @@ class BetTicketMapper(
             // Optional money and odds fields become null when the field or its money or odds
             // fragment is absent. totalOddsTrend is passed to marketTrendBuilder as it is.
             ParlayDraftBet(
-                groupings = draftLegEventGroupingBuilder.mapList(
+                draftLegEventGrouping = draftLegEventGroupingBuilder.mapList(
                     draftLegEventGroupings.map { it.draftLegEventGroupingFragment }
                 ),
-                draftBetId = parlayBetFragment.draftBetId,
-                availableFreeBets = parlayBetFragment.collectLegIds().map { availableFreeBetBuilder.map(it) },
-                availableProfitBoosts = parlayBetFragment.collectOutcomeIds()
-                    .map { availableProfitBoostBuilder.map(it) },
+                id = parlayBetFragment.id,
+                freeBets = availableFreeBetBuilder.mapList(parlayBetFragment.collectLegIds()),
+                profitBoosts = availableProfitBoostBuilder.mapList(parlayBetFragment.collectOutcomeIds()),
                 availablePromotionalCreditBalance = parlayBetFragment.availablePromotionalCreditBalance
                     ?.moneyFragment?.toMoney(),
-                amountSource = parlayBetFragment.toAmountSource(),
+                amountSourceType = parlayBetFragment.toAmountSource(),
                 betAmount = parlayBetFragment.betAmount?.moneyFragment?.toMoney(),
                 placeBetDelayMilliseconds = parlayBetFragment.placeBetDelayMilliseconds,
                 selectedFreeBetId = parlayBetFragment.selectedFreeBetId,
                 boostedWinAmount = parlayBetFragment.boostedWinAmount?.moneyFragment?.toMoney(),
                 betToWinRatio = parlayBetFragment.betToWinRatio,
                 totalOdds = parlayBetFragment.totalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
-                errors = parlayBetFragment.errors.map {
+                errors = parlayBetFragment.errors.mapTo(ArrayList()) {
                     jalvedorErrorBuilder.map(it.jalvedorErrorFragment)
                 },
                 isParlayPlusEligible = isParlayPlusEligible,
                 selectedProfitBoostId = parlayBetFragment.selectedProfitBoostId,
                 boostedTotalOdds = parlayBetFragment.boostedTotalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
                 winAmount = parlayBetFragment.winAmount?.moneyFragment?.toMoney(),
-                totalOddsTrend = marketTrendBuilder.map(parlayBetFragment.totalOddsTrend),
+                marketTrend = marketTrendBuilder.map(parlayBetFragment.totalOddsTrend),
                 numberOfCombinations = parlayBetFragment.numberOfCombinations,
                 numberOfDistinctLegs = parlayBetFragment.numberOfDistinctLegs
             )
@@ -74,26 +73,25 @@ class BetTicketMapper(
             StraightDraftBet(
                 draftLeg = this.draftLegs
                     .firstOrNull()?.draftLegFragment?.let { draftLegBuilder.map(it) },
-                draftBetId = straightBetFragment.draftBetId,
-                availableFreeBets = straightBetFragment.collectLegIds().map { availableFreeBetBuilder.map(it) },
-                availableProfitBoosts = straightBetFragment.collectOutcomeIds()
-                    .map { availableProfitBoostBuilder.map(it) },
+                id = straightBetFragment.id,
+                freeBets = availableFreeBetBuilder.mapList(straightBetFragment.collectLegIds()),
+                profitBoosts = availableProfitBoostBuilder.mapList(straightBetFragment.collectOutcomeIds()),
                 availablePromotionalCreditBalance = straightBetFragment.availablePromotionalCreditBalance
                     ?.moneyFragment?.toMoney(),
-                amountSource = straightBetFragment.toAmountSource(),
+                amountSourceType = straightBetFragment.toAmountSource(),
                 betAmount = straightBetFragment.betAmount?.moneyFragment?.toMoney(),
                 placeBetDelayMilliseconds = straightBetFragment.placeBetDelayMilliseconds,
                 selectedFreeBetId = straightBetFragment.selectedFreeBetId,
                 boostedWinAmount = straightBetFragment.boostedWinAmount?.moneyFragment?.toMoney(),
                 betToWinRatio = straightBetFragment.betToWinRatio,
                 totalOdds = straightBetFragment.totalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
-                errors = straightBetFragment.errors.map {
+                errors = straightBetFragment.errors.mapTo(ArrayList()) {
                     jalvedorErrorBuilder.map(it.jalvedorErrorFragment)
                 },
                 selectedProfitBoostId = straightBetFragment.selectedProfitBoostId,
                 boostedTotalOdds = straightBetFragment.boostedTotalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
                 winAmount = straightBetFragment.winAmount?.moneyFragment?.toMoney(),
-                totalOddsTrend = marketTrendBuilder.map(straightBetFragment.totalOddsTrend),
+                marketTrend = marketTrendBuilder.map(straightBetFragment.totalOddsTrend),
                 numberOfCombinations = straightBetFragment.numberOfCombinations,
                 numberOfDistinctLegs = straightBetFragment.numberOfDistinctLegs
             )

@@ -1,14 +1,14 @@
 package app.jalvedor.mapper
 
-import app.jalvedor.TeaserBet2
+import jalvedor.TeaserBet as TeaserBet2
 import jalvedor.TeaserDraftBet2
 import jalvedor.TeaserMarketSelection
 import app.graphql.adapters5.JalvedorFragment2
-import bet.thescore.velderio.apollo.generated.fragment.DraftBetFragment
-import app.graphql.adapters5.TeaserBetFragment
-import bet.thescore.velderio.apollo.generated.fragment.TeaserDraftBetFragment
+import app.graphql.adapters5.DraftBetFragment2 as DraftBetFragment
+import app.graphql.adapters5.TeaserFragment2 as TeaserBetFragment
+import app.graphql.adapters5.TeaserDraftBetFragment2 as TeaserDraftBetFragment
 import app.deeplink.ModelListMapper
-import datamappers.BetMappers
+import datamappers.BetMappers.toBet as toMoney
 
 /**
  * Maps a teaser jalvedor fragment to TeaserBet2. The per-draft-bet parts are mapped by the builders
@@ -27,91 +27,81 @@ class DraftBetMapper2(
     override fun toDomain(modelGraphQL: JalvedorFragment2.Teaser): TeaserBet2 = modelGraphQL.map()
 
     fun JalvedorFragment2.Teaser.map(): TeaserBet2 {
-        val teaserFragment: TeaserBetFragment = teaserBetFragment
+        val teaserFragment: TeaserBetFragment = teaserFragment
         // Builds one TeaserDraftBet2 per draft bet, keeping the fragment's order.
         val draftBets: List<TeaserDraftBet2> = teaserFragment.draftBets.map {
             val draftBet: TeaserDraftBetFragment = it.teaserDraftBetFragment
-            val betTicket = draftBet.betTicket
+            val betTicket = draftBet.draftBet
             val draftBetFragment: DraftBetFragment = betTicket.draftBetFragment
             val pointPreviews = draftBet.teaserPreviews.map { p -> p.pointsPreviewFragment }
             val teaserSelections = draftBet.teaserMarketSelectionsMappings.map { s -> s.teaserMarketSelectionFragment }
-            val pointOptions = with(draftBetBuilder.pointOptionsBuilder) { draftBet.teaserPoints.pointsFragment.map() }
-            val previews = draftBetBuilder.pointPreviewBuilder.mapList(pointPreviews)
-            val betItems = draftBetBuilder.betItemBuilder.mapList(
-                betTicket.betItems.map { b -> b.betItemFragment }
+            val pointOptions = draftBetBuilder.pointOptionsBuilder.map(draftBet.teaserPoints.pointsFragment)
+            val previews = draftBetBuilder.pointsPreviewBuilder.mapList(pointPreviews)
+            val betItems = draftBetBuilder.draftLegEventGroupingBuilder.mapList(
+                betTicket.draftLegEventGroupings.map { b -> b.draftLegEventGroupingFragment }
             )
             val amountSourceType = draftBetFragment.toAmountSource()
             // Optional money and odds fields stay null when absent, rather than defaulting to
             // zero.
-            val betAmount = draftBetFragment.betAmount?.let { a -> BetMappers.toBet(a.moneyFragment) }
-            val freeBets = draftBetBuilder.freeBetBuilder.mapList(draftBetFragment.freeBetFragments())
-            val profitBoosts = draftBetBuilder.profitBoostBuilder.mapList(draftBetFragment.profitBoostFragments())
-            val availablePromoWallet =
-                draftBetFragment.availablePromotionalCreditBalance?.let { a -> BetMappers.toBet(a.moneyFragment) }
-            val winAmount = draftBetFragment.winAmount?.let { a -> BetMappers.toBet(a.moneyFragment) }
-            val totalOdds = draftBetFragment.totalOdds?.let { o ->
-                with(draftBetBuilder.oddsBuilder) { o.oddsFragment.map() }
-            }
+            val betAmount = draftBetFragment.betAmount?.moneyFragment?.toMoney()
+            val freeBets = draftBetBuilder.availableFreeBetBuilder.mapList(draftBetFragment.collectLegIds())
+            val profitBoosts = draftBetBuilder.availableProfitBoostBuilder.mapList(draftBetFragment.collectOutcomeIds())
+            val availablePromoWallet = draftBetFragment.availablePromotionalCreditBalance?.moneyFragment?.toMoney()
+            val winAmount = draftBetFragment.winAmount?.moneyFragment?.toMoney()
+            val totalOdds = draftBetFragment.totalOdds?.let { o -> draftBetBuilder.oddsBuilder.map(o.oddsFragment) }
             val boostedTotalOdds = draftBetFragment.boostedTotalOdds?.let { o ->
-                with(draftBetBuilder.oddsBuilder) { o.oddsFragment.map() }
+                draftBetBuilder.oddsBuilder.map(o.oddsFragment)
             }
-            val boostedWinAmount = draftBetFragment.boostedWinAmount?.let { a -> BetMappers.toBet(a.moneyFragment) }
+            val boostedWinAmount = draftBetFragment.boostedWinAmount?.moneyFragment?.toMoney()
             // Per-draft-bet errors use draftBetBuilder's error builder, not the one passed to this
             // class.
-            val errors = draftBetFragment.errors.map { e ->
-                with(draftBetBuilder.jalvedorErrorBuilder) { e.jalvedorErrorFragment.map() }
+            val errors = draftBetFragment.errors.mapTo(ArrayList()) { e ->
+                draftBetBuilder.jalvedorErrorBuilder.map(e.jalvedorErrorFragment)
             }
-            val marketSelections = teaserSelections.map { s ->
+            val marketSelections = teaserSelections.mapTo(ArrayList()) { s ->
                 TeaserMarketSelection(
-                    s.id,
-                    with(draftBetBuilder.marketSelectionBuilder) { s.marketSelection.marketSelectionFragment.map() },
+                    s.draftLegId,
+                    draftBetBuilder.marketSelectionBuilder.map(s.rootMarketSelection.jalvedorMarketSelectionFragment),
                 )
             }
-            // totalOddsTrend is mapped without a null check, unlike the optional odds above.
-            val totalOddsTrend = with(draftBetBuilder.marketTrendBuilder) { draftBetFragment.totalOddsTrend.map() }
-            // The arguments are positional, so their order must match the TeaserDraftBet2
-            // constructor exactly. Swapping two arguments of the same type would still compile but
-            // assign the wrong fields.
+            // totalOddsTrend goes through the trend builder as it is; a null trend becomes NONE.
+            val totalOddsTrend = draftBetBuilder.marketTrendBuilder.map(draftBetFragment.totalOddsTrend)
             TeaserDraftBet2(
-                draftBet.label,
-                pointOptions,
-                previews,
-                marketSelections,
-                betItems,
-                draftBetFragment.id,
-                freeBets,
-                profitBoosts,
-                betAmount,
-                amountSourceType,
-                availablePromoWallet,
-                draftBetFragment.displayOrder,
-                draftBetFragment.description,
-                winAmount,
-                draftBetFragment.betToWinRatio,
-                totalOdds,
-                errors,
-                draftBetFragment.selectedProfitBoostId,
-                boostedTotalOdds,
-                boostedWinAmount,
-                draftBetFragment.numberOfCombinations,
-                draftBetFragment.numberOfDistinctLegs,
-                totalOddsTrend,
+                label = draftBet.label,
+                teaserPoints = pointOptions,
+                teaserPointsPreview = previews,
+                teaserMarketSelectionsMapping = marketSelections,
+                draftLegEventGrouping = betItems,
+                id = draftBetFragment.id,
+                freeBets = freeBets,
+                profitBoosts = profitBoosts,
+                availablePromotionalCreditBalance = availablePromoWallet,
+                amountSourceType = amountSourceType,
+                betAmount = betAmount,
+                placeBetDelayMilliseconds = draftBetFragment.placeBetDelayMilliseconds,
+                selectedFreeBetId = draftBetFragment.selectedFreeBetId,
+                winAmount = winAmount,
+                betToWinRatio = draftBetFragment.betToWinRatio,
+                totalOdds = totalOdds,
+                errors = errors,
+                selectedProfitBoostId = draftBetFragment.selectedProfitBoostId,
+                boostedTotalOdds = boostedTotalOdds,
+                boostedWinAmount = boostedWinAmount,
+                numberOfCombinations = draftBetFragment.numberOfCombinations,
+                numberOfDistinctLegs = draftBetFragment.numberOfDistinctLegs,
+                marketTrend = totalOddsTrend,
             )
         }
 
         // totalBetAmount is read without a null check, while the potential return amounts below
         // stay null when missing.
-        val totalBetAmount = BetMappers.toBet(teaserFragment.totalBetAmount.moneyFragment)
-        val totalPotentialReturnAmount = teaserFragment.totalPotentialReturnAmount?.let {
-            BetMappers.toBet(it.moneyFragment)
-        }
+        val totalBetAmount = teaserFragment.totalBetAmount.moneyFragment.toMoney()
+        val totalPotentialReturnAmount = teaserFragment.totalPotentialReturnAmount?.moneyFragment?.toMoney()
         val totalPotentialBoostedReturnAmount =
-            teaserFragment.totalPotentialBoostedReturnAmount?.let {
-                BetMappers.toBet(it.moneyFragment)
-            }
+            teaserFragment.totalPotentialBoostedReturnAmount?.moneyFragment?.toMoney()
         // Teaser-level errors go through this class's own jalvedorErrorBuilder.
-        val errors = teaserFragment.errors.map {
-            with(jalvedorErrorBuilder) { it.jalvedorErrorFragment.map() }
+        val errors = teaserFragment.errors.mapTo(ArrayList()) {
+            jalvedorErrorBuilder.map(it.jalvedorErrorFragment)
         }
 
         return TeaserBet2(

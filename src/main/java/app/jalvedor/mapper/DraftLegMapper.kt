@@ -2,9 +2,9 @@ package app.jalvedor.mapper
 
 import app.graphql.adapters5.DraftLegEventGroupingFragment2
 import app.deeplink.ModelListMapper
-import bet.thescore.velderio.apollo.generated.fragment.OddsFragmentMapper
+import app.odds.OddsBuilder as ParticipantConfig
 import app.velderio.mapping.toDomainEventStatus
-import app.graphql.adapters5.DraftLegEventGrouping2
+import jalvedor.DraftLegEventGrouping as DraftLegEventGrouping2
 import deeplink.resolve.DeeplinkResolver
 
 /**
@@ -12,7 +12,7 @@ import deeplink.resolve.DeeplinkResolver
  */
 class DraftLegMapper(
     private val draftLegBuilder: SelectionMapper,
-    private val oddsBuilder: OddsFragmentMapper,
+    private val oddsBuilder: ParticipantConfig,
     private val deeplinkTransformer: DeeplinkResolver,
     private val marketTrendBuilder: TrendMapper,
 ) : ModelListMapper<DraftLegEventGroupingFragment2, DraftLegEventGrouping2>() {
@@ -32,12 +32,12 @@ class DraftLegMapper(
             eventId = model.eventId,
             eventName = model.eventName,
             eventStatus = model.eventStatus.toDomainEventStatus(),
-            draftLegs = draftLegBuilder.mapList(models = draftLegs),
-            deeplink = deeplink,
+            draftLegs = draftLegBuilder.mapList(draftLegs),
+            navigation = deeplink,
             marketTrend = marketTrendBuilder.map(model.oddsTrend),
             odds = model.odds?.oddsFragment?.let { oddsBuilder.map(it) },
             startsAt = model.startsAt,
-            legGroupRequiresAcceptance = model.legGroupRequiresAcceptance,
+            doesLegGroupRequiresAcceptance = model.legGroupRequiresAcceptance,
             isParlayPlusEligible = model.isParlayPlusEligible,
         )
     }

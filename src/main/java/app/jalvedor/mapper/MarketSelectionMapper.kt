@@ -1,11 +1,13 @@
 package app.jalvedor.mapper
 
 import app.deeplink.ModelListMapper
-import app.mappers.MarketSelectionEnumMappers
 import app.mappers.SelectionNameMapper
-import app.participant.ParticipantConfig
-import app.participant.ParticipantSource
-import app.graphql.adapters5.MarketSelection2
+import app.mappers.toSelectionStatus
+import app.mappers.toSelectionType
+import app.odds.OddsBuilder as ParticipantConfig
+import app.odds.PointsBuilder as ParticipantSource
+import app.selection.model.MarketSelection2
+import app.selection.model.SelectionName2
 import app.graphql.adapters5.JalvedorMarketSelectionFragment2
 
 class MarketSelectionMapper(
@@ -16,16 +18,15 @@ class MarketSelectionMapper(
     override fun toDomain(from: JalvedorMarketSelectionFragment2): MarketSelection2 {
         return with(from) {
             // name, points and odds stay null when either the field or its inner fragment is
-            // absent. The unnamed null fills the fifth constructor parameter, which Kotlin allows
-            // only while every argument before it sits in its declared position.
+            // absent. A jalvedor selection carries no participant.
             MarketSelection2(
                 id = id,
-                name = name?.selectionNameFragment?.let { selectionNameBuilder.map(it) },
+                name = name?.selectionNameFragment?.let { selectionNameBuilder.map(it) as SelectionName2 },
                 points = points?.pointsFragment?.let { pointsBuilder.map(it) },
                 odds = odds?.oddsFragment?.let { oddsBuilder.map(it) },
-                null,
-                status = MarketSelectionEnumMappers.toSelectionStatus(status),
-                type = MarketSelectionEnumMappers.toSelectionType(type),
+                participant = null,
+                status = status.toSelectionStatus(),
+                type = type.toSelectionType(),
                 rawId = rawId,
             )
         }

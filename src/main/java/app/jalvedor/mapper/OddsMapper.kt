@@ -2,13 +2,13 @@ package app.jalvedor.mapper
 
 import app.graphql.adapters5.PointsPreviewFragment2
 import app.deeplink.ModelListMapper
-import bet.thescore.velderio.apollo.generated.fragment.OddsFragmentMapper
-import app.jalvedor.mapper.PointsMapper
+import app.odds.OddsBuilder as ParticipantConfig
+import app.odds.PointsBuilder as ParticipantSource
 import jalvedor.TeaserPointsPreview
 
 class OddsMapper(
-    private val pointsBuilder: PointsMapper,
-    private val oddsBuilder: OddsFragmentMapper,
+    private val pointsBuilder: ParticipantSource,
+    private val oddsBuilder: ParticipantConfig,
 ) : ModelListMapper<PointsPreviewFragment2, TeaserPointsPreview>() {
     override fun toDomain(
         model: PointsPreviewFragment2,
@@ -17,7 +17,7 @@ class OddsMapper(
         return TeaserPointsPreview(
             enabled = model.enabled,
             points = pointsBuilder.map(model.points.pointsFragment),
-            totalOdds = model.totalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
+            odds = model.totalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
         )
     }
 }

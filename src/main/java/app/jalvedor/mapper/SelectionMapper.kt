@@ -2,7 +2,7 @@ package app.jalvedor.mapper
 
 import app.graphql.adapters5.DraftLegFragment2
 import app.deeplink.ModelListMapper
-import app.graphql.adapters5.DraftLeg2
+import jalvedor.DraftLeg as DraftLeg2
 
 /**
  * Maps [DraftLegFragment2] from the jalvedor GQL response to domain models. Should be consumed by
@@ -11,7 +11,7 @@ import app.graphql.adapters5.DraftLeg2
 class SelectionMapper(
     private val marketSelectionBuilder: MarketSelectionMapper,
     private val jalvedorErrorBuilder: JalvedorErrorMapper,
-    private val buyPointOptionBuilder: BuyPointOptionMapper,
+    private val buyPointOptionBuilder: PointsMapper,
     private val marketTrendBuilder: TrendMapper,
 ) : ModelListMapper<DraftLegFragment2, DraftLeg2>() {
     /**
@@ -25,17 +25,17 @@ class SelectionMapper(
             id = model.id,
             marketSelection =
                 marketSelectionBuilder.map(model.marketSelection.jalvedorMarketSelectionFragment),
-            buyPointOptions = model.buyPointOptions.map {
+            buyPointOptions = model.buyPointOptions.mapTo(ArrayList()) {
                 // Each option goes through its fragment only; no filtering happens here.
                 buyPointOptionBuilder.map(it.buyPointOptionFragment)
             },
-            errors = model.errors.map {
+            errors = model.errors.mapTo(ArrayList()) {
                 // Errors are kept per leg, separate from the slip-level errors.
                 jalvedorErrorBuilder.map(it.jalvedorErrorFragment)
             },
             marketTrend = marketTrendBuilder.map(model.marketSelectionOddsTrend),
             eventName = model.eventName,
-            startsAt = model.startAt,
+            startAt = model.startAt,
             marketName = model.marketName,
             marketSelectionRequiresAcceptance = model.marketSelectionRequiresAcceptance,
             marketStartsAt = model.marketStartAt,

@@ -2,7 +2,7 @@ package app.jalvedor.mapper
 
 import app.deeplink.ModelListMapper
 import app.disclaimer.mapping.DisclaimerBuilder
-import app.bet.mapping.LegMapper
+import app.dravenor.mapper2.LegMapper
 import app.dravenor.mapper2.PlacedBetMapper2
 import bet.thescore.graphql.velderio.apollo3.queries.SharedBetQuery
 import jalvedor.JalvedorConsumeData

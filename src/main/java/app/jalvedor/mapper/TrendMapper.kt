@@ -4,7 +4,7 @@ import app.deeplink.ModelListMapper
 import app.ui.items.MarketTrend
 import bet.thescore.graphql.velderio.apollo3.type.Trend
 
-internal class TrendMapper : ModelListMapper<Trend?, MarketTrend>() {
+class TrendMapper : ModelListMapper<Trend?, MarketTrend>() {
     /**
      * Null and any value other than UP or DOWN map to NONE.
      */

@@ -7,10 +7,10 @@ import selection.cache.SelectionRepository
  * property.
  */
 class TeaserJalvedorTransformers(
-    private val legUiTransformer: JalvedorUiTransformer2,
-    private val melveDorUiTransformer: ParlayTeaserUiTransformer,
+    val legUiTransformer: JalvedorUiTransformer2,
+    val melveDorUiTransformer: ParlayTeaserUiTransformer,
     eventHeaderUiTransformer: JalvedorCalculator,
     teaserHeaderUiTransformer: JalveDorPlaceholder,
-    private val marketSelectionRepository: SelectionRepository,
-    private val rewardUiTransformer: JalveDorItemFactory,
+    val marketSelectionRepository: SelectionRepository,
+    val rewardUiTransformer: JalveDorItemFactory,
 )

@@ -1,15 +1,16 @@
 package app.marketplace.ui
 
-import M0.b_2
-import S.W_2
-import androidx.compose.animation.core.C_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.O0_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.o0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -17,13 +18,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
-import d0.f_2
-import app.ui.field.B_2
+import app.theme.LocalColorScheme
+import app.theme.LocalEntries
+import app.theme.LocalSpacing
 import app.ui.items.MarketTrend
-import theme.LocalColorScheme
-import theme.LocalEntries
-import theme.LocalSpacing
 
 /**
  * Labeled chip button, colored by its selected and enabled state.
@@ -47,53 +47,52 @@ public fun LabeledChip(
     
     // Button colors from theme
     val containerColor = if (selected) {
-        theme.background.highlightedBg  
+        theme.background.chipSelected  
     } else {
-        theme.background.defaultBg
+        theme.background.chipUnselected
     }
     
     // Disabled is checked first, so a disabled chip uses the disabled text color even when
     // selected.
     val textColor = when {
-        !enabled -> theme.text.disabledText
-        selected -> theme.text.enabledHighlightedText
-        else -> theme.text.enabledText
+        !enabled -> theme.text.secondary
+        selected -> theme.text.chipLabel
+        else -> theme.text.primary
     }
     
     // The icon color ignores selection; only the enabled state changes it.
     val iconColor = when {
-        !enabled -> theme.text.disabledText
-        else -> theme.text.enabledIcon
+        !enabled -> theme.text.secondary
+        else -> theme.text.chipIcon
     }
 
     // Restarted whenever the label changes
     LaunchedEffect(key1 = label) {
         // A change to enabled or trend alone does not relaunch this, so it keeps the values from
-        // its last launch.
-        MarketButtonStateEffect(enabled, trend, isHovered, isFocused)
+        // its last launch. A chip without a trend counts as NONE.
+        MarketButtonStateEffect(enabled, trend ?: MarketTrend.NONE, isHovered, isFocused)
     }
 
-    val chipShape = f_2.a(LocalEntries.current.radius050)
+    val chipShape = RoundedCornerShape(LocalEntries.current.radius050)
     val contentPadding = PaddingValues(LocalSpacing.current.space000)
-    val buttonColors = B_2.a(containerColor = containerColor, disabledContainerColor = theme.background.disabledBg)
+    val buttonColors = ButtonDefaults.buttonColors(containerColor = containerColor, disabledContainerColor = theme.background.chipUnselected)
 
     Button(
         onClick = onClick,
-        modifier = o0_2.a(modifier, IntrinsicSize.Min),
+        modifier = modifier.width(IntrinsicSize.Min),
         enabled = enabled,
         shape = chipShape,
         colors = buttonColors,
         contentPadding = contentPadding,
     ) {
+        // The effect raises isFocused for a rising price and isHovered for a falling one, so
+        // they show the trending-up and trending-down icons.
         MarketButtonContent(
-            iconColor = iconColor,
-            loading = loading,
-            variant = variant,
-            text = label,
+            label = label,
             textColor = textColor,
-            isFocused = isFocused,
-            isHovered = isHovered,
-        )
+            showStartIcon = isFocused,
+            showEndIcon = isHovered,
+        ).invoke(this)
     }
 }
 
@@ -102,7 +101,7 @@ public fun LabeledChip(
  */
 @Composable
 public fun AnimatedIcon(
-    icon: b_2,
+    icon: Painter,
     color: ColorFilter?,
     isHovered: Boolean,
     modifier: Modifier
@@ -112,9 +111,9 @@ public fun AnimatedIcon(
         targetValue = if (isHovered) 1.0f else 0.0f,
         animationSpec = tween(
             durationMillis = 500,
-            easing = C_2.a
+            easing = FastOutSlowInEasing
         )
     )
     
-    W_2.a(icon, null, O0_2.f(O0_2.o(Modifier, 10.dp), 5.dp), alpha = alpha, colorFilter = color)
+    Image(icon, null, Modifier.width(10.dp).height(5.dp), alpha = alpha, colorFilter = color)
 }

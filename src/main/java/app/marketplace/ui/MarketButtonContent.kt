@@ -19,7 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.ui.field.Text
+import androidx.compose.material3.Text
+import bet.thescore.android.R
 
 /**
  * Returns the button's row content. The show flags are read inside it, so changing them redraws
@@ -61,17 +62,17 @@ fun MarketButtonContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             AnimatedIcon(
-                painter = painterResource(id = R.drawable.trending_up),
-                colorFilter = ColorFilter.tint(AppTheme.LocalColorScheme.current.icon.enabled),
-                visible = showStartIcon.value,
-                modifier = null,
+                icon = painterResource(id = R.drawable.trending_up),
+                color = ColorFilter.tint(AppTheme.LocalColorScheme.current.icon.primary),
+                isHovered = showStartIcon.value,
+                modifier = Modifier,
             )
             // Both icons share this column, so if both flags are set they stack vertically.
             AnimatedIcon(
-                painter = painterResource(id = R.drawable.trending_down),
-                colorFilter = ColorFilter.tint(AppTheme.LocalColorScheme.current.icon.disabled),
-                visible = showEndIcon.value,
-                modifier = null,
+                icon = painterResource(id = R.drawable.trending_down),
+                color = ColorFilter.tint(AppTheme.LocalColorScheme.current.icon.secondary),
+                isHovered = showEndIcon.value,
+                modifier = Modifier,
             )
         }
     }

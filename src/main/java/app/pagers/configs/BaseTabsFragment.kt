@@ -14,27 +14,27 @@ abstract class BaseTabsFragment<NAV : NavConfig, VB : RootViewProvider>(
     bindingBinder: (View) -> VB,
 ) : ViewPagerFragment<VB>(bindingInflater, bindingBinder) {
 
-    abstract fun getViewModel(): BaseTabsViewModel<NAV>
+    abstract val viewModel: BaseTabsViewModel<NAV>
 
-    abstract fun getConfig(): NAV
+    abstract val config: NAV
 
     /**
      * Tabs and errors always come from the view model, so subclasses cannot rebind them.
      */
-    final override val tabsLiveData: LiveData<List<TabInfo>> get() = getViewModel().tabs
+    final override val tabsLiveData: LiveData<List<TabInfo>> get() = viewModel.tabs
 
     /**
      * Subclasses whose config is not a BettingTabsConfig must override this, or the cast throws.
      */
-    override val toolbarTitle: String? get() = (getConfig() as BettingTabsConfig).title?.resolve(requireContext())
+    override val toolbarTitle: String? get() = (config as BettingTabsConfig).title?.resolve(requireContext())
 
-    final override val errorLiveData: LiveData<Throwable> get() = getViewModel().errorEvent
+    final override val errorLiveData: LiveData<Throwable> get() = viewModel.errorEvent
 
-    override fun loadTabs() = getViewModel().loadConfig(getConfig())
+    override fun loadTabs() = viewModel.loadConfig(config)
 
     override fun onStop() {
         super.onStop()
         // Runs after the superclass has finished its own stop handling.
-        getViewModel().onViewStopped()
+        viewModel.onViewStopped()
     }
 }

@@ -25,7 +25,7 @@ internal class SearchTextWatcher(private val closeButtonHolder: FragmentSearchBi
         }
 
         searchFragment
-            .getViewModel()
+            .viewModel
             .let { viewModel ->
                 val query = editable?.toString()
                 // Equal text never restarts the search; a null editable matches a null last query.

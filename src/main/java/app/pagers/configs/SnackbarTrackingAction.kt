@@ -1,7 +1,6 @@
 package app.pagers.configs
 
 import app.ui.display.SnackbarMessage
-import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.pagers.PagerFragment
 
@@ -17,10 +16,7 @@ internal class SnackbarTrackingAction(
     override fun invoke(snackbar: CustomSnackbar) {
         // Only info messages are tracked; the tracker is resolved at callback time.
         if (action is SnackbarMessage.InfoMessage) {
-            DatadogTracker.trackEvent(
-                datadogTracker = fragment.datadogTrackerLazy.value,
-                eventName = analyticsSource
-            )
+            fragment.datadogTracker.trackSnackErrorMessage(analyticsSource)
         }
     }
 }

@@ -25,32 +25,32 @@ class LayoutSelectionBuilder : SelectionBuilder() {
         return Pair(
             safeSegments.mapIndexed { index, segment ->
                 val value = when (alignment) {
-                    BoxScoreModels.Side.LEFT -> segment.leftScore
-                    BoxScoreModels.Side.RIGHT -> segment.rightScore
+                    BoxScoreModels.Side.HOME -> segment.homeScore
+                    BoxScoreModels.Side.AWAY -> segment.awayScore
                 }
 
                 // Only the last segment can be active, and only while the status is not FINISHED.
                 // A null status counts as unfinished.
                 val isActiveSegment =
-                    status != GameStatus.FINISHED && index == safeSegments.size - 1
+                    status != GameStatus.FINAL && index == safeSegments.size - 1
                 val leading = isLeading(segment, alignment)
 
                 // Dimmed colours apply only to non-leading segments of a finished game. Ties count
                 // as not leading.
                 ScoreText(
                     text = value?.toString(),
-                    primaryStyle = if (isActiveSegment) {
+                    style = if (isActiveSegment) {
                         R.style.TextViewX_XXSmall_Bold
                     } else {
                         R.style.TextViewX_XXSmall_Medium
                     },
                     secondaryStyle = R.style.TextViewX_XXSmall_Regular,
-                    primaryColor = if (status == GameStatus.FINISHED && !leading) {
+                    color = if (status == GameStatus.FINAL && !leading) {
                         R.color.thescore_orange
                     } else {
                         R.color.secondary
                     },
-                    secondaryColor = if (status == GameStatus.FINISHED && !leading) {
+                    headerColor = if (status == GameStatus.FINAL && !leading) {
                         R.color.on_surface_secondary
                     } else {
                         R.color.on_surface_primary
@@ -79,10 +79,10 @@ class LayoutSelectionBuilder : SelectionBuilder() {
             val statusValueUtilsScore = StatusValueUtils.keepForStatus(status, null, score)
             val formattedScore = ScoreText(
                 text = StatusValueUtils.keepForStatus(status, null, score)?.toString(),
-                primaryStyle = R.style.TextViewX_XXSmall_Medium,
+                style = R.style.TextViewX_XXSmall_Medium,
                 secondaryStyle = R.style.TextViewX_XXSmall_Regular,
-                primaryColor = R.color.secondary,
-                secondaryColor = R.color.on_surface_primary,
+                color = R.color.secondary,
+                headerColor = R.color.on_surface_primary,
                 background = R.drawable.score_background,
                 headerBackground = R.drawable.score_header_background,
             )
@@ -91,21 +91,21 @@ class LayoutSelectionBuilder : SelectionBuilder() {
             // segment's text, which is null when there are no segments.
             Score(
                 statusValueUtilsScore,
-                formattedScore = if (status == GameStatus.FINISHED) null else formattedScore,
+                formattedScore = if (status == GameStatus.FINAL) null else formattedScore,
                 highlightScore = true,
                 sets = setData.first,
                 setsWon = ScoreText(
                     text = setData.first.firstOrNull()?.text,
-                    primaryStyle = R.style.TextViewX_XXSmall_Medium,
+                    style = R.style.TextViewX_XXSmall_Medium,
                     secondaryStyle = R.style.TextViewX_XXSmall_Gradient,
-                    primaryColor = R.color.secondary,
-                    secondaryColor = if (status == GameStatus.FINISHED && !leading) {
+                    color = R.color.secondary,
+                    headerColor = if (status == GameStatus.FINAL && !leading) {
                         R.color.on_surface_secondary
                     } else {
                         R.color.on_surface_primary
                     },
                 ),
-                currentActiveSetIndex = if (status == GameStatus.FINISHED) null else setData.second,
+                currentActiveSetIndex = if (status == GameStatus.FINAL) null else setData.second,
             )
         }
     }

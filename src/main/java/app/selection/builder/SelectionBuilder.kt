@@ -12,11 +12,11 @@ open class SelectionBuilder: BaseSelectionBuilder() {
         @JvmStatic
         fun isLeading(segment: BoxScoreModels.Segment, alignment: BoxScoreModels.Side): Boolean {
             // Missing scores count as zero. Equal scores lead for neither side.
-            val rightValue = segment.rightScore ?: 0
-            val leftValue = segment.leftScore ?: 0
+            val rightValue = segment.awayScore ?: 0
+            val leftValue = segment.homeScore ?: 0
             return when (alignment) {
-                BoxScoreModels.Side.LEFT -> leftValue > rightValue
-                BoxScoreModels.Side.RIGHT -> rightValue > leftValue
+                BoxScoreModels.Side.HOME -> leftValue > rightValue
+                BoxScoreModels.Side.AWAY -> rightValue > leftValue
             }
         }
     }
@@ -34,17 +34,17 @@ open class SelectionBuilder: BaseSelectionBuilder() {
             // positions in the unfiltered list. For example, with [3-2, 4-1, unplayed], the first
             // unplayed position is 2, so index 1 is active. Segments with one null score are
             // dropped.
-            val sets = _segments.filter { it.rightScore != null && it.leftScore != null }.mapIndexed { index, segment ->
+            val sets = _segments.filter { it.awayScore != null && it.homeScore != null }.mapIndexed { index, segment ->
                 val value = when (alignment) {
-                    BoxScoreModels.Side.LEFT -> segment.leftScore
-                    BoxScoreModels.Side.RIGHT -> segment.rightScore
+                    BoxScoreModels.Side.HOME -> segment.homeScore
+                    BoxScoreModels.Side.AWAY -> segment.awayScore
                 }
 
                 // Active when it directly precedes the first unplayed segment,
                 // or when it is the last segment of a game that is not finished
                 val isActiveSegment =
-                    index == _segments.indexOfFirst { it.leftScore == null && it.rightScore == null } - 1 ||
-                        (status != GameStatus.FINISHED && index == _segments.size - 1)
+                    index == _segments.indexOfFirst { it.homeScore == null && it.awayScore == null } - 1 ||
+                        (status != GameStatus.FINAL && index == _segments.size - 1)
 
                 val leading = isLeading(segment, alignment)
 
@@ -55,8 +55,8 @@ open class SelectionBuilder: BaseSelectionBuilder() {
                     text = value?.toString(),
                     R.style.TextViewX_XXSmall_Medium,
                     R.style.TextViewX_XXSmall_Regular,
-                    primaryColor = if (isActiveSegment || leading) R.color.secondary else R.color.thescore_orange,
-                    secondaryColor = if (isActiveSegment || leading) R.color.on_surface_primary else R.color.on_surface_secondary
+                    color = if (isActiveSegment || leading) R.color.secondary else R.color.thescore_orange,
+                    headerColor = if (isActiveSegment || leading) R.color.on_surface_primary else R.color.on_surface_secondary
                 )
 
                 activeSegmentPosition = if (isActiveSegment) index else null
@@ -90,10 +90,10 @@ open class SelectionBuilder: BaseSelectionBuilder() {
                 val setsWon = originalMetadata.setsWon?.let { originalSetsWon ->
                     ScoreText(
                         text = originalSetsWon.text,
-                        primaryStyle = originalSetsWon.primaryStyle,
+                        style = originalSetsWon.style,
                         secondaryStyle = originalSetsWon.secondaryStyle,
-                        primaryColor = originalSetsWon.primaryColor,
-                        secondaryColor = if (status == GameStatus.FINISHED && !leading) R.color.on_surface_secondary else R.color.on_surface_primary,
+                        color = originalSetsWon.color,
+                        headerColor = if (status == GameStatus.FINAL && !leading) R.color.on_surface_secondary else R.color.on_surface_primary,
                         originalSetsWon.background,
                         originalSetsWon.headerBackground,
                     )

@@ -33,50 +33,50 @@ public final class BetDetailsBinding implements RootViewProvider {
   public final TextView titleText;
 
   @NonNull
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout betInfoContainer;
 
   @NonNull
   public final BetToWinView betToWinView;
 
   @NonNull
-  public final View topDivider;
+  public final View bgPoints;
 
   @NonNull
-  public final View bottomDivider;
+  public final View divider;
 
   @NonNull
-  public final TextView oddsText;
+  public final TextView eventDescription;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView eventTime;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView iconClose;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView infoButton;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView marketDescription;
 
   @NonNull
-  public final ParlayPlusImageView boostIcon;
+  public final ParlayPlusImageView parlayPlusBadge;
 
   @NonNull
-  public final JalvedorPointsOptionSpinnerView pointsSpinner;
+  public final JalvedorPointsOptionSpinnerView pointsDropdown;
 
   @NonNull
-  public final PriceWithProfitBoostView priceBoostView;
+  public final PriceWithProfitBoostView priceWithProfitBoost;
 
   @NonNull
-  public final AppCompatTextView profitText;
+  public final AppCompatTextView state;
 
   /**
-   * summaryBlock is a nested binding. Its root is a child inside this layout, reached through its
+   * teasedLine is a nested binding. Its root is a child inside this layout, reached through its
    * own fields.
    */
   @NonNull
-  public final ImageTextRowBinding summaryBlock;
+  public final ImageTextRowBinding teasedLine;
 
   /**
    * Seventeen parameters with repeated types: two dividers as View, two icons as ImageView,
@@ -85,30 +85,30 @@ public final class BetDetailsBinding implements RootViewProvider {
    */
   public BetDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ComposeView composeView, @NonNull TextView titleText,
-      @NonNull ConstraintLayout detailsLayout, @NonNull BetToWinView betToWinView,
-      @NonNull View topDivider, @NonNull View bottomDivider, @NonNull TextView oddsText,
-      @NonNull AppCompatTextView statusText, @NonNull ImageView leftIcon,
-      @NonNull ImageView rightIcon, @NonNull TextView amountText,
-      @NonNull ParlayPlusImageView boostIcon, @NonNull JalvedorPointsOptionSpinnerView pointsSpinner,
-      @NonNull PriceWithProfitBoostView priceBoostView, @NonNull AppCompatTextView profitText,
-      @NonNull ImageTextRowBinding summaryBlock) {
+      @NonNull ConstraintLayout betInfoContainer, @NonNull BetToWinView betToWinView,
+      @NonNull View bgPoints, @NonNull View divider, @NonNull TextView eventDescription,
+      @NonNull AppCompatTextView eventTime, @NonNull ImageView iconClose,
+      @NonNull ImageView infoButton, @NonNull TextView marketDescription,
+      @NonNull ParlayPlusImageView parlayPlusBadge, @NonNull JalvedorPointsOptionSpinnerView pointsDropdown,
+      @NonNull PriceWithProfitBoostView priceWithProfitBoost, @NonNull AppCompatTextView state,
+      @NonNull ImageTextRowBinding teasedLine) {
     this.rootView = rootView;
     this.composeView = composeView;
     this.titleText = titleText;
-    this.detailsLayout = detailsLayout;
+    this.betInfoContainer = betInfoContainer;
     this.betToWinView = betToWinView;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
-    this.oddsText = oddsText;
-    this.statusText = statusText;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.amountText = amountText;
-    this.boostIcon = boostIcon;
-    this.pointsSpinner = pointsSpinner;
-    this.priceBoostView = priceBoostView;
-    this.profitText = profitText;
-    this.summaryBlock = summaryBlock;
+    this.bgPoints = bgPoints;
+    this.divider = divider;
+    this.eventDescription = eventDescription;
+    this.eventTime = eventTime;
+    this.iconClose = iconClose;
+    this.infoButton = infoButton;
+    this.marketDescription = marketDescription;
+    this.parlayPlusBadge = parlayPlusBadge;
+    this.pointsDropdown = pointsDropdown;
+    this.priceWithProfitBoost = priceWithProfitBoost;
+    this.state = state;
+    this.teasedLine = teasedLine;
   }
 
   @Override

@@ -36,4 +36,10 @@ public final class FieldPositionIndicatorBinding implements W3.a_2 {
     public View getRoot() {
         return this.primary;
     }
+
+    /** The indicator view, the root itself. */
+    @NonNull
+    public FieldPositionIndicator getFieldPositionIndicator() {
+        return this.fpi;
+    }
 }

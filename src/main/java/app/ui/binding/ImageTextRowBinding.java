@@ -11,40 +11,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootViewProvider;
 
 /**
- * A row with an icon, a caption, a label and two dividers.
+ * The teased line of a bet row: the root selection's points, an arrow and the teased points, over
+ * two backgrounds (the animated highlight and the default one).
  */
 public final class ImageTextRowBinding implements RootViewProvider {
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
-  public final View firstDivider;
+  public final View bgTeasedPoints;
 
   @NonNull
-  public final View secondDivider;
+  public final View bgTeasedPointsDefault;
 
   @NonNull
-  public final TextView caption;
+  public final TextView rootSelectionPoints;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView iconSendArrow;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView teasedPoints;
 
   /**
-   * Both dividers are plain Views, so swapping them compiles silently. Keep firstDivider before
-   * secondDivider.
+   * Both backgrounds are plain Views, so swapping them compiles silently. Keep bgTeasedPoints before
+   * bgTeasedPointsDefault.
    */
-  public ImageTextRowBinding(@NonNull ConstraintLayout root, @NonNull View firstDivider,
-      @NonNull View secondDivider, @NonNull ImageView icon, @NonNull TextView caption,
-      @NonNull AppCompatTextView label) {
+  public ImageTextRowBinding(@NonNull ConstraintLayout root, @NonNull View bgTeasedPoints,
+      @NonNull View bgTeasedPointsDefault, @NonNull ImageView iconSendArrow, @NonNull TextView rootSelectionPoints,
+      @NonNull AppCompatTextView teasedPoints) {
     this.root = root;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.caption = caption;
-    this.icon = icon;
-    this.label = label;
+    this.bgTeasedPoints = bgTeasedPoints;
+    this.bgTeasedPointsDefault = bgTeasedPointsDefault;
+    this.rootSelectionPoints = rootSelectionPoints;
+    this.iconSendArrow = iconSendArrow;
+    this.teasedPoints = teasedPoints;
   }
 
   @Override

@@ -8,28 +8,30 @@ import bet.thescore.android.R
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.LoginConfig
 import bet.thescore.android.ui.adapters.viewholders.BalanceClickListener
-import bet.thescore.android.ui.customview.JalvedorFooterType
+import app.jalvedor.FooterType as JalvedorFooterType
 import bet.thescore.android.ui.login.LoginFragment
 import bet.thescore.android.ui.login.passwordreset.PasswordResetConfirmationFragment
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
 import bet.thescore.android.ui.promotions.PromotionsDetailDialog
 import bet.thescore.android.ui.gallevan.GarraTorFragment
-import alleto.JalvedorActionClickCoroutine
-import alleto.TrackDepositButtonClick
+import alleto.jalvedorActionClick
+import alleto.trackDepositButtonClick
 import app.ui.items.Navigation
 import gallevan.coroutines.TrackDepositButtonClickCoroutine
-import hj.g_2
+import kotlinx.coroutines.launch
 import kotlin.Unit
 
 /**
  * Each actionType expects a particular target class; a target of any other class makes the cast
- * throw ClassCastException.
+ * throw ClassCastException. The optimizer merged a payment-SDK listener into this class (kind 3:
+ * popping a Braintree fragment's manager); that library branch is taken out, so kind 3, which the
+ * bet slip tabs header uses, reaches the bet slip tabs branch.
  */
 class FragmentActionClickListener(
     private val target: Any, private val actionType: Int
 ) : View.OnClickListener {
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (actionType) {
             0 -> (target as PromotionsDetailDialog).findNavController()
                 .popBackStack(destinationId = R.id.promotions, inclusive = true)
@@ -38,16 +40,16 @@ class FragmentActionClickListener(
                     when {
                         // Login is offered to users with an account; sign-up is offered to
                         // everyone else.
-                        viewModel.sessionManager.requiresLogin() -> {
-                            val loginMode = if (viewModel.sessionManager.hasAccount()) {
-                                LoginConfig.LoginMode.LOG_IN
+                        viewModel.sessionManager.isLoggedOut() -> {
+                            val loginMode = if (viewModel.sessionManager.hasEverSignedIn()) {
+                                LoginConfig.AuthAction.LOG_IN
                             } else {
-                                LoginConfig.LoginMode.SIGN_UP
+                                LoginConfig.AuthAction.SIGN_UP
                             }
                             handleNavigation(
                                 Navigation(
-                                    deeplinkRoute = SBDestinations.Modal.Login(
-                                        mode = loginMode, isDialog = false, fromJalvedor = true
+                                    destination = SBDestinations.AuthDestinations.LoginDestination(
+                                        authAction = loginMode
                                     )
                                 )
                             )
@@ -60,7 +62,7 @@ class FragmentActionClickListener(
                                     viewModel.onBetButtonClick()
                                     // Hides the keyboard only when the service is available and
                                     // the fragment still has a view.
-                                    with(contextHelperLazy.value as InputMethodManager?) {
+                                    with(contextHelper as InputMethodManager?) {
                                         if (this != null) {
                                             view?.let { view ->
                                                 view.clearFocus()
@@ -72,7 +74,7 @@ class FragmentActionClickListener(
 
                                 6 -> {
                                     val model = viewModel
-                                    g_2.c(model, model.dispatcher, null, TrackDepositButtonClickCoroutine(model, null), 2)
+                                    model.launch(model.dispatcher) { TrackDepositButtonClickCoroutine(model)() }
                                     // Navigation only happens when a jalvedor destination is set.
                                     viewModel.jalvedor?.let { destination -> handleNavigation(destination) }
                                 }
@@ -85,11 +87,14 @@ class FragmentActionClickListener(
                     }
                 }
             }
-            // Passes on the clicked view, which may be null.
+            // Passes on the clicked view.
             2 -> (target as BalanceClickListener).invoke(v)
-            3 -> (target as com.braintreepayments.api.c_2).parentFragmentManager.k0()
             4 -> (target as LoginFragment).handleNavigation(
-                Navigation(deeplinkRoute = SBDestinations.Modal.Registration())
+                Navigation(
+                    destination = SBDestinations.AuthDestinations.LoginDestination(
+                        authAction = LoginConfig.AuthAction.SIGN_UP
+                    )
+                )
             )
             // Flags 0 keeps the "LoginFragment" entry and pops only what sits above it.
             5 -> (target as PasswordResetConfirmationFragment).parentFragmentManager
@@ -97,34 +102,31 @@ class FragmentActionClickListener(
             else -> {
                 (target as JalvedorTabsFragment).apply {
                     when {
-                        viewModel.velderioSessionHandler.requiresLogin() -> {
-                            handleNavigation(viewModel.loginNavigation())
+                        viewModel.sessionManager.isLoggedOut() -> {
+                            handleNavigation(viewModel.createLoginNavigation())
                         }
                         else -> {
                             // If the selected tab has no bet type, the click does nothing.
-                            val betType = betTypesByTab[selectedTab]
+                            val betType = lastItem?.let { tabTypes[it] }
                             if (betType != null) {
-                                val footerType = JalvedorTabsFragment.findFooterData(
-                                    viewModel.footerDataState.value, betType
+                                val footerType = footerDataFor(
+                                    viewModel.footerData.value, betType
                                 )?.footerType
                                 when (footerType) {
                                     JalvedorFooterType.LOGIN_VALIDATE -> {
                                         // A LOGIN_VALIDATE footer without a deeplink does nothing.
                                         viewModel.authRequiredJalvedorDeeplink?.let { deeplink ->
                                             val model = viewModel
-                                            g_2.c(model, model.dispatcher, null, TrackDepositButtonClick(model, null), 2)
+                                            model.launch(model.dispatcher) { model.trackDepositButtonClick() }
                                             handleNavigation(deeplink)
                                             // Set after navigating, so the jalvedor scrolls back to
                                             // the top.
-                                            jalvedorViewModelLazy.value.scrollToTopEvent.value = Unit
+                                            jalvedorViewModel.scrollToTopEvent.value = Unit
                                         }
                                     }
                                     else -> {
                                         val model = viewModel
-                                        g_2.c(
-                                            model, model.betActionDispatcher, null,
-                                            JalvedorActionClickCoroutine(betType, model, null), 2
-                                        )
+                                        model.launch(model.dispatcher) { model.jalvedorActionClick(betType) }
                                     }
                                 }
                             }

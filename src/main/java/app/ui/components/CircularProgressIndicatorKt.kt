@@ -28,7 +28,7 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier) {
                 .width(48.dp)
                 .height(48.dp)
                 .testTag("CircularProgressIndicator"),
-            color = LocalColorScheme.current.brand.primary,
+            color = LocalColorScheme.current.brand.brandPrimary,
             trackColor = LocalColorScheme.current.background.secondary,
         )
     }

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import app.jalvedor.FooterType
 import app.selection.model.MarketSelectionsMetadata
 import bet.thescore.android.ui.customview.JalvedorViewState
 import jalvedor.JalvedorError2
@@ -21,5 +22,7 @@ data class JalvedorFooterData(
     val draftBetErrors: List<JalvedorError2> = emptyList(),
     val draftLegErrors: List<JalvedorError2> = emptyList(),
     val rewardTypes: List<String>? = emptyList(),
-    val jalvedorAmountData: JalvedorAmountData? = null
+    val jalvedorAmountData: JalvedorAmountData? = null,
+    /** Which footer this is; LOGIN_VALIDATE makes the tabs header click open the auth-required deeplink. */
+    val footerType: FooterType? = null
 )

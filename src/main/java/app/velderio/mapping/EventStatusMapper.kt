@@ -14,3 +14,10 @@ fun EventStatus.toDomainEventStatus(): Event3.EventStatus2 =
         EventStatus.PREGAME -> Event3.EventStatus2.PREGAME
         EventStatus.UNKNOWN__ -> Event3.EventStatus2.HIDDEN
     }
+
+/**
+ * The same mapping, for callers that name the mapper object.
+ */
+object EventStatusMapper {
+    fun toDomainEventStatus(status: EventStatus): Event3.EventStatus2 = status.toDomainEventStatus()
+}

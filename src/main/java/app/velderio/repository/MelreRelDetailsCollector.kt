@@ -6,7 +6,7 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
 import com.apollographql.apollo3.api.ApolloResponse
-import items.ActionItem
+import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
 import app.ui.items.DividerData
 import app.ui.items.HeaderItem
@@ -54,21 +54,21 @@ class MelreRelDetailsCollector<T>(
                 val memebershipInfoData =
                     HeaderItem(
                         id = "MEMBERSHIP_HEADER",
-                        title = StringData.TextData(R.string.penn_play_membership_header, null),
-                        titleStyle = R.style.ScoreTextStyle_MelreRelMembershipHeader,
+                        title = StringData.Resource(R.string.melrerel_membership, null),
+                        titleStyle = R.style.Type_Label,
                         ctaItem =
                             CtaItem(
-                                text = StringData.TextData(R.string.penn_play_memebership_cta, null),
-                                actionItem = ActionItem.NavigationItem(Navigation(), null),
+                                text = StringData.Resource(R.string.melrerel_learn_more, null),
+                                actionItem = ActionItemSet.NavigationItem(Navigation(), null),
                             ),
-                        paddingTop = R.dimen.margin_dilithium_6,
-                        stableId = 2131165446,
+                        paddingTop = R.dimen.spacing_16,
+                        paddingBottom = 2131165446,
                     )
                 val memebershipCardData =
                     MelreRelTierCardData(
-                        membershipTier = tierName,
-                        penplayId = data.melrerel.mychoiceId,
-                        userName = "${data.account.firstName} ${data.account.lastName}",
+                        tier = tierName,
+                        myChoiceId = data.melrerel.mychoiceId,
+                        displayName = "${data.account.firstName} ${data.account.lastName}",
                     )
                 // These points-earning sections become the points card's tooltip and are null when
                 // the response has no earning methods.
@@ -82,18 +82,18 @@ class MelreRelDetailsCollector<T>(
                         .balances
                         ?.melreRelBalancesFragment
                         ?.pointsToNextTier
-                        ?.fragment
+                        ?.melreRelBalanceFragment
                         ?.balance
-                        ?.pointsFragment
+                        ?.tierPointsFragment
                         ?.amount
                 val tierPoints =
                     data.melrerel
                         .balances
                         ?.melreRelBalancesFragment
                         ?.tierPoints
-                        ?.fragment
+                        ?.melreRelBalanceFragment
                         ?.balance
-                        ?.pointsFragment
+                        ?.tierPointsFragment
                         ?.amount
                 // The upper bound becomes the tier's exclusive maximum and the lower bound its
                 // inclusive minimum when the points card is built below.
@@ -132,10 +132,10 @@ class MelreRelDetailsCollector<T>(
                 val balancesHeaderData =
                     HeaderItem(
                         id = "BALANCES_HEADER",
-                        title = StringData.TextData(R.string.penn_play_balances_header, null),
-                        titleStyle = R.style.ScoreTextStyle_MelreRelMembershipHeader,
-                        stableId = R.dimen.margin_astarium_24,
-                        paddingTop = R.dimen.margin_dilithium_6,
+                        title = StringData.Resource(R.string.balances_page_title, null),
+                        titleStyle = R.style.Type_Label,
+                        paddingBottom = R.dimen.spacing_24,
+                        paddingTop = R.dimen.spacing_16,
                     )
 
 // — Balances —
@@ -147,10 +147,10 @@ val balancesFragment =
 // skipped before first/last flags are assigned. For example, with only playable credit and credits
 // present, playable credit is first at index 0 and credits is last at index 1.
 val balanceItems = buildList {
-    balancesFragment?.mycash?.fragment?.let { mycash ->
+    balancesFragment?.mycash?.melreRelBalanceFragment?.let { mycash ->
         add(
             IndividualBalance(
-                title = StringData.TextData(R.string.penn_play_mycash, null),
+                title = StringData.Resource(R.string.melrerel_my_cash, null),
                 balanceAmount = mycash.balance?.moneyFragment?.formattedAmount,
                 totalBalanceBottomSheetData =
                     mycash.tooltip
@@ -163,10 +163,10 @@ val balanceItems = buildList {
     // singleLine is set only when the redemption flag is on and redeemable is exactly true; a null
     // redeemable counts as false. Playable credit and other show the redeem button, credits do
     // not, and MyCash keeps the default.
-    balancesFragment?.mycashPlayableCredit?.fragment?.let { credit ->
+    balancesFragment?.mycashPlayableCredit?.melreRelBalanceFragment?.let { credit ->
         add(
             IndividualBalance(
-                title = StringData.TextData(R.string.penn_play_mycash_playable_credit, null),
+                title = StringData.Resource(R.string.balances_playable_credits, null),
                 balanceAmount = credit.balance?.moneyFragment?.formattedAmount,
                 totalBalanceBottomSheetData =
                     credit.tooltip
@@ -178,10 +178,10 @@ val balanceItems = buildList {
         )
     }
 
-    balancesFragment?.mycashOther?.fragment?.let { other ->
+    balancesFragment?.mycashOther?.melreRelBalanceFragment?.let { other ->
         add(
             IndividualBalance(
-                title = StringData.TextData(R.string.penn_play_mycash_other, null),
+                title = StringData.Resource(R.string.melrerel_my_cash_other, null),
                 balanceAmount = other.balance?.moneyFragment?.formattedAmount,
                 totalBalanceBottomSheetData =
                     other.tooltip
@@ -192,10 +192,10 @@ val balanceItems = buildList {
         )
     }
 
-    balancesFragment?.melrerelCredits?.fragment?.let { credits ->
+    balancesFragment?.melrerelCredits?.melreRelBalanceFragment?.let { credits ->
         add(
             IndividualBalance(
-                title = StringData.TextData(R.string.penn_play_credits, null),
+                title = StringData.Resource(R.string.melrerel_penn_play_credits, null),
                 balanceAmount = credits.balance?.moneyFragment?.formattedAmount,
                 totalBalanceBottomSheetData =
                     credits.tooltip
@@ -218,10 +218,10 @@ val balanceItems = buildList {
                 // Nested balances for PennCash and the credits
                 val pennCash =
                     IndividualBalance(
-                        title = StringData.TextData(R.string.penn_play_balances_header, null),
+                        title = StringData.Resource(R.string.balances_page_title, null),
                         balanceAmount =
                             data.melrerel.balances?.melreRelBalancesFragment?.mycash
-                                ?.fragment
+                                ?.melreRelBalanceFragment
                                 ?.balance
                                 ?.moneyFragment
                                 ?.formattedAmount,
@@ -229,7 +229,7 @@ val balanceItems = buildList {
                             data.melrerel.balances
                                 ?.melreRelBalancesFragment
                                 ?.mycash
-                                ?.fragment
+                                ?.melreRelBalanceFragment
                                 ?.tooltip
                                 ?.tooltipFragment
                                 ?.let {
@@ -242,12 +242,12 @@ val balanceItems = buildList {
                 // exist, just with null amounts and tooltips.
                 val scorebetCredits =
                     IndividualBalance(
-                        title = StringData.TextData(R.string.penn_play_credits, null),
+                        title = StringData.Resource(R.string.melrerel_penn_play_credits, null),
                         balanceAmount =
                             data.melrerel.balances
                                 ?.melreRelBalancesFragment
                                 ?.melrerelCredits
-                                ?.fragment
+                                ?.melreRelBalanceFragment
                                 ?.balance
                                 ?.moneyFragment
                                 ?.formattedAmount,
@@ -255,7 +255,7 @@ val balanceItems = buildList {
                             data.melrerel.balances
                                 ?.melreRelBalancesFragment
                                 ?.melrerelCredits
-                                ?.fragment
+                                ?.melreRelBalanceFragment
                                 ?.tooltip
                                 ?.tooltipFragment
                                 ?.let {
@@ -275,10 +275,10 @@ val balanceItems = buildList {
                             HeaderItem(
                                 id = "REDEMPTION_METHODS_HEADER",
                                 title = StringData.Raw(it, null),
-                                titleStyle = R.style.ScoreTextStyle_PennCashRedemptionHeader,
-                                color = R.color.blurple,
-                                paddingTop = R.dimen.margin_dilithium_1,
-                                stableId = R.dimen.margin_astarium_24,
+                                titleStyle = R.style.Type_Paragraph_Caps,
+                                colorRes = R.color.blurple,
+                                paddingTop = R.dimen.spacing_12,
+                                paddingBottom = R.dimen.spacing_24,
                             )
                         }
                 val redemptionMethods =
@@ -296,13 +296,13 @@ val balanceItems = buildList {
                                             webDeeplinkFragment?.webUrl?.let {
                                                 // A line item without a webUrl still gets a
                                                 // NavigationItem, just with a null navigation.
-                                                ActionItem.NavigationItem(
+                                                ActionItemSet.NavigationItem(
                                                     Navigation(
-                                                        destination = SBDestinations.Web.DeeplinkDestination(it),
+                                                        destination = SBDestinations.AuthDestinations.DeeplinkDestination(it),
                                                     ),
                                                     null,
                                                 )
-                                            } ?: ActionItem.NavigationItem(null, null)
+                                            } ?: ActionItemSet.NavigationItem(null, null)
 
                                         // Items without a header are dropped. The header also
                                         // serves as the item id, so two methods with the same
@@ -353,15 +353,15 @@ val balanceItems = buildList {
                 // Combine all
                 MelreRelData(
                     membershipHeader = memebershipInfoData,
-                    membershipCard = memebershipCardData,
-                    membershipPoints = membershipPointsCardData,
-                    balancesHeaderData = balancesHeaderData,
+                    tierData = memebershipCardData,
+                    pointsData = membershipPointsCardData,
+                    balancesHeader = balancesHeaderData,
                     balances = balanceItems,
                     pennCash = pennCash,
                     scorebetCredits = scorebetCredits,
-                    redemptionMethodsData = redemptionMethodsHeaderData,
-                    redemptionMethods = redemptionMethods,
-                    tierBenefits = tierBenefitsData,
+                    pennCashRedemptionMethodsHeader = redemptionMethodsHeaderData,
+                    pennCashRedemptionMethods = redemptionMethods,
+                    tierBenefitsBottomSheetData = tierBenefitsData,
                 )
             }
         // Unchecked cast: a T other than MelreRelData fails only when downstream uses the value,

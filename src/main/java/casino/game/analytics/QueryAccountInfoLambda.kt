@@ -8,15 +8,16 @@ class QueryAccountInfoLambda(val viewModel: GameViewModel) {
 
     suspend operator fun invoke() {
         // Suspends until the flow completes or the coroutine is cancelled.
-        viewModel.velderioUserRepository.accountInfoFlow()
+        viewModel.velderioUserRepository.fetchConfig()
             .collect(AccountInfoCollector(viewModel))
     }
 
     class AccountInfoCollector(val viewModel: GameViewModel) : FlowCollector<AccountInfo?> {
         override suspend fun emit(value: AccountInfo?) {
-            // Emissions without account details never refresh the session.
-            if (value != null && value.accountDetails != null) {
-                viewModel.sessionManager.refresh()
+            // Emissions without balances never refresh the session. A balance update while the
+            // game runs counts as user activity.
+            if (value != null && value.balances != null) {
+                viewModel.sessionManager.onUserInteraction()
             }
         }
     }

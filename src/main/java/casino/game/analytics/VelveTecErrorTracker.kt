@@ -6,14 +6,15 @@ import bet.thescore.android.analytics.AEVelvetecStartSource
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.casino.ui.game.GameViewModel
 import bet.thescore.android.data.VelveTecError
-import bet.thescore.android.data.VelveTecErrorMappers
+import bet.thescore.android.data.toModalType
+import bet.thescore.android.data.toSdkModalType
 
 /**
  * Tracks a failed VelveTec check from the casino game screen.
  *
  * `error_modal_type` is resolved from the [VelveTecError] type:
- * - [VelveTecError.Mutation] → [VelveTecErrorMappers.toModalType]
- * - [VelveTecError.Sdk] → [VelveTecErrorMappers.toSdkModalType]
+ * - [VelveTecError.Mutation] → [toModalType]
+ * - [VelveTecError.Sdk] → [toSdkModalType]
  * - Any other type → [AEVelvetecErrorModalType.GENERAL]
  */
 internal class VelveTecErrorTracker(
@@ -25,19 +26,20 @@ internal class VelveTecErrorTracker(
         // Only Mutation and Sdk get a specific modal type. Any other VelveTecError subtype,
         // including new ones, falls to GENERAL unless a branch is added here.
         val modalType = when (error) {
-            is VelveTecError.Mutation -> VelveTecErrorMappers.toModalType(error)
-            is VelveTecError.Sdk -> VelveTecErrorMappers.toSdkModalType(error)
+            is VelveTecError.Mutation -> error.toModalType()
+            is VelveTecError.Sdk -> error.toSdkModalType()
             else -> AEVelvetecErrorModalType.GENERAL
         }
-        // errorCode is read from the error whatever its subtype. startSource uses
-        // AEVelvetecStartSource, not an error-specific source enum.
+        // errorCode is read from the error whatever its subtype. The source uses
+        // AEVelvetecStartSource, not an error-specific source enum. The game id goes in the
+        // event's title field.
         viewModel.analyticsRepository.runOnIoDispatcher(
             VelvetecErrorEvent::class,
-            AnalyticsEvent.VelveTecError2(
+            AnalyticsEvent.VelveTecError(
                 errorCode = error.errorCode,
-                gameId = gameId,
-                errorModalType = modalType,
-                startSource = AEVelvetecStartSource.CASINO,
+                errorTitle = gameId,
+                modalType = modalType,
+                source = AEVelvetecStartSource.CASINO,
             ),
         )
     }

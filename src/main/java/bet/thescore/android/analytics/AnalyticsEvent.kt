@@ -119,6 +119,19 @@ sealed class AnalyticsEvent : Serializable {
             val gameSessionId: String? = null
     ) : AnalyticsEvent()
 
+    /**
+     * Selections cleared from the jalvedor: how many and how, with the slider shown, the
+     * selections left on the slip, the cleared ids and the sports on the slip.
+     */
+    data class JalvedorClear(
+        val clearedCount: Int,
+        val clearMethod: AEJalvedorClearMethod,
+        val eligibleBetTypes: AEJalvedorEnterAmountJalvedorSlider?,
+        val selectionCount: Int,
+        val betIds: List<String>,
+        val sportLabels: List<String>?
+    ) : AnalyticsEvent()
+
     data class ChangeSpread(
         val method: AEJalvedorChangeSpreadMethod,
         val marketsOnSlip: Int,

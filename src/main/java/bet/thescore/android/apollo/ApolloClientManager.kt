@@ -5,10 +5,17 @@ import app.live.BaseUrlStore
 import app.media2.MediaSettings
 import app.prefs.setString
 import app.storage.AppSettingsGateway
+import app.live.AuthHeaderInterceptor
+import app.live.RedirectInterceptor
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.ScalarType
 import com.apollographql.apollo.cache.normalized.CacheKeyResolver
 import com.apollographql.apollo.cache.normalized.NormalizedCache
 import com.apollographql.apollo.cache.normalized.NormalizedCacheFactory
+import com.apollographql.apollo.subscription.SubscriptionConnectionParams
+import com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
 import com.google.gson.annotations.SerializedName
 import okhttp3.CookieJar
 import okhttp3.Interceptor
@@ -23,7 +30,7 @@ class ApolloClientManager(
     private val cacheFactory: NormalizedCacheFactory<out NormalizedCache>,
     private val tsmGateway: AppSettingsGateway,
     private val tokenManager: MediaSettings,
-    private val extras: Map<*, *>?,
+    private val extras: Map<ScalarType, CustomTypeAdapter<*>>?,
     private val sharedPreferences: SharedPreferences,
     private val persistQueries: Boolean,
     private val cookieJar: CookieJar,
@@ -34,6 +41,42 @@ class ApolloClientManager(
     var client: ApolloClient? = null
     var cachedBaseUrl: String? = null
     var cachedWebSocketUrl: String? = null
+
+    /**
+     * The client, built on first use and kept in [client]; RedirectInterceptor clears [client]
+     * after a redirect, so the next call builds it again on the new URLs. The URLs follow the
+     * precedence of storeUrls: the in-memory value, then preferences, then the lazy default.
+     */
+    fun apolloClient(): ApolloClient = client ?: buildClient().also { client = it }
+
+    private fun buildClient(): ApolloClient {
+        val serverUrl = cachedBaseUrl ?: sharedPreferences.getString(BASE_URL_KEY, null) ?: baseUrl.value
+        val socketUrl = cachedWebSocketUrl ?: sharedPreferences.getString(WEBSOCKET_URL_KEY, null) ?: webSocketUrl.value
+        val httpClient = okHttpClient.newBuilder()
+            .cookieJar(cookieJar)
+            .apply {
+                if (persistQueries) {
+                    interceptors().add(0, PersistedQueryInterceptor())
+                }
+                addInterceptor(AuthHeaderInterceptor(this@ApolloClientManager, tsmGateway))
+                addInterceptor(RedirectInterceptor(this@ApolloClientManager))
+            }
+            .build()
+        return ApolloClient.builder()
+            .serverUrl(serverUrl)
+            .okHttpClient(httpClient)
+            .normalizedCache(cacheFactory, resolver)
+            .apply {
+                if (socketUrl != null) {
+                    subscriptionTransportFactory(WebSocketSubscriptionTransport.Factory(socketUrl, httpClient))
+                    subscriptionConnectionParams(object : SubscriptionConnectionParamsProvider {
+                        override fun provide() = SubscriptionConnectionParams(buildAuthHeaders(allowAnonymous = true))
+                    })
+                }
+                extras?.forEach { (scalarType, adapter) -> addCustomTypeAdapter(scalarType, adapter) }
+            }
+            .build()
+    }
 
     /**
      * Gson shape of an errors body. An error counts as a redirect only when its extensions hold

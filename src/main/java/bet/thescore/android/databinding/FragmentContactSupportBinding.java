@@ -18,12 +18,12 @@ public final class FragmentContactSupportBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View recyclerLayout;
+  public final LayoutRecyclerviewBinding recyclerLayout;
 
   @NonNull
-  public final android.view.View toolbar;
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
-  private FragmentContactSupportBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View recyclerLayout, @NonNull android.view.View toolbar) {
+  private FragmentContactSupportBinding(@NonNull android.widget.LinearLayout rootView, @NonNull LayoutRecyclerviewBinding recyclerLayout, @NonNull androidx.appcompat.widget.Toolbar toolbar) {
     this.rootView = rootView;
     this.recyclerLayout = recyclerLayout;
     this.toolbar = toolbar;
@@ -58,14 +58,15 @@ public final class FragmentContactSupportBinding implements RootViewProvider {
       if (recyclerLayout == null) {
         break missingId;
       }
+      LayoutRecyclerviewBinding binding_recyclerLayout = LayoutRecyclerviewBinding.bind(recyclerLayout);
 
       id = R.id.toolbar;
-      android.view.View toolbar = ViewFinder.findChildViewById(id, rootView);
+      androidx.appcompat.widget.Toolbar toolbar = ViewFinder.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      return new FragmentContactSupportBinding((android.widget.LinearLayout) rootView, recyclerLayout, toolbar);
+      return new FragmentContactSupportBinding((android.widget.LinearLayout) rootView, binding_recyclerLayout, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

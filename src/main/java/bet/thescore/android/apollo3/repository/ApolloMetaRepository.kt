@@ -14,6 +14,14 @@ import app.velderio.input.GeolocationParams
 import app.media2.MediaSettings
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
+import app.config2.AppConfigHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 
 class ApolloMetaRepository(
 
@@ -24,6 +32,8 @@ class ApolloMetaRepository(
     private val veldeRioApolloSharedPrefs: SharedPreferences,
     debugSettingsManager: DeepLinkHandler,
     private val deviceGateway: DeviceInfoGateway,
+    private val okHttpClient: OkHttpClient,
+    private val appConfigHolder: AppConfigHolder,
 ) : LocationProvider {
     override suspend fun getLastLocation(): String? {
         // The response is stored, even when null, before getCountryCode is read from the same
@@ -74,6 +84,22 @@ class ApolloMetaRepository(
         val meta = liveGateway.fetchQuery(PublicIPCheckQuery()) as ApolloResponse<PublicIPCheckQuery.Data>
         // Null when the response lacks data, startup or regional metadata.
         return meta.data?.startup?.regionalMetadata?.ipAddress
+    }
+
+    /**
+     * GETs the configured server host with the shared OkHttp client, off the main thread; the
+     * waiting room reads the response's headers, so a non-2xx response is returned as well.
+     */
+    override suspend fun getBaseGeoHeader(): Result<Response<ResponseBody>?> = runCatching {
+        withContext(Dispatchers.IO) {
+            val request = Request.Builder().url(appConfigHolder.config.host()).build()
+            val raw = okHttpClient.newCall(request).execute()
+            if (raw.isSuccessful) {
+                Response.success(raw.body, raw)
+            } else {
+                Response.error(raw.body ?: "".toResponseBody(null), raw)
+            }
+        }
     }
 
     companion object

@@ -41,7 +41,16 @@ public final class ViewHeadToHeadMatchupHeaderBinding implements RootViewProvide
   @NonNull
   public final android.view.ViewStub stubBottom;
 
-  private ViewHeadToHeadMatchupHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull ViewHeadToHeadTeamBinding firstTeamContainer, @NonNull ViewHeadToHeadTeamBinding secondTeamContainer, @NonNull android.widget.TextView extraInformation, @NonNull android.view.ViewStub stubTop, @NonNull android.widget.TextView postponedCanceledText, @NonNull android.widget.TextView watchOptionsText, @NonNull android.view.ViewStub stubAction, @NonNull android.view.ViewStub stubBottom) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tsmCta;
+
+  @NonNull
+  public final android.view.View liveIndicator;
+
+  @NonNull
+  public final android.view.View watchView;
+
+  private ViewHeadToHeadMatchupHeaderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull ViewHeadToHeadTeamBinding firstTeamContainer, @NonNull ViewHeadToHeadTeamBinding secondTeamContainer, @NonNull android.widget.TextView extraInformation, @NonNull android.view.ViewStub stubTop, @NonNull android.widget.TextView postponedCanceledText, @NonNull android.widget.TextView watchOptionsText, @NonNull android.view.ViewStub stubAction, @NonNull android.view.ViewStub stubBottom, @NonNull androidx.appcompat.widget.AppCompatTextView tsmCta, @NonNull android.view.View liveIndicator, @NonNull android.view.View watchView) {
     this.rootView = rootView;
     this.firstTeamContainer = firstTeamContainer;
     this.secondTeamContainer = secondTeamContainer;
@@ -51,6 +60,9 @@ public final class ViewHeadToHeadMatchupHeaderBinding implements RootViewProvide
     this.watchOptionsText = watchOptionsText;
     this.stubAction = stubAction;
     this.stubBottom = stubBottom;
+    this.tsmCta = tsmCta;
+    this.liveIndicator = liveIndicator;
+    this.watchView = watchView;
   }
 
   @Override
@@ -127,7 +139,25 @@ public final class ViewHeadToHeadMatchupHeaderBinding implements RootViewProvide
         break missingId;
       }
 
-      return new ViewHeadToHeadMatchupHeaderBinding((android.widget.LinearLayout) rootView, firstTeamContainer, secondTeamContainer, extraInformation, stubTop, postponedCanceledText, watchOptionsText, stubAction, stubBottom);
+      id = R.id.tsm_cta;
+      androidx.appcompat.widget.AppCompatTextView tsmCta = ViewFinder.findChildViewById(id, rootView);
+      if (tsmCta == null) {
+        break missingId;
+      }
+
+      id = R.id.live_indicator;
+      android.view.View liveIndicator = ViewFinder.findChildViewById(id, rootView);
+      if (liveIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.watch_view;
+      android.view.View watchView = ViewFinder.findChildViewById(id, rootView);
+      if (watchView == null) {
+        break missingId;
+      }
+
+      return new ViewHeadToHeadMatchupHeaderBinding((android.widget.LinearLayout) rootView, firstTeamContainer, secondTeamContainer, extraInformation, stubTop, postponedCanceledText, watchOptionsText, stubAction, stubBottom, tsmCta, liveIndicator, watchView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

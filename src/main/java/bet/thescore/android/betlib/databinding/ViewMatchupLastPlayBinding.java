@@ -80,4 +80,22 @@ public final class ViewMatchupLastPlayBinding implements RootViewProvider {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The divider under the last play. */
+  @NonNull
+  public android.view.View getLastPlayDividerBottom() {
+    return divider;
+  }
+
+  /** The header line of the last play. */
+  @NonNull
+  public android.widget.TextView getLastPlayHeader() {
+    return infoview;
+  }
+
+  /** The description of the last play, the text LastPlay pads by its line count. */
+  @NonNull
+  public android.widget.TextView getLastPlayDescription() {
+    return backerTextView;
+  }
 }

@@ -29,9 +29,9 @@ class FeaturedPromoDialog :
     ConfigArgsHolder<FeaturedPromoDialogArgs, FeaturedPromoConfig> {
 
     val datadogTracker by inject<DatadogTracker>()
-    private val mainViewModel by activityViewModel<MainActivityViewModel>()
+    internal val mainViewModel by activityViewModel<MainActivityViewModel>()
     private val args by navArgs<FeaturedPromoDialogArgs>()
-    private val promoConfig by createDestination {
+    internal val promoConfig by createDestination {
         // Resolved lazily, so a missing config throws IllegalArgumentException on first access
         // rather than when the fragment is created.
         args.config ?: throw IllegalArgumentException("FeaturedPromoDialog cannot be initialized with a null config")

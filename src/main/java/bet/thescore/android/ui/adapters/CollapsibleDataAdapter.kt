@@ -47,7 +47,7 @@ class CollapsibleDataAdapter(
      * UIDs of expanded TreeNodes. These decide what flattenItems shows, the toggle state passed to
      * holders and what is saved across rotation.
      */
-    private val expandedUids = mutableSetOf<String>()
+    val expandedUids = mutableSetOf<String>()
     /**
      * Visible items, flattened. Its indices are adapter positions, so toggling edits it in place
      * and sends the matching range notification.

@@ -55,10 +55,11 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
     private val observationScope by lazy { ObservationScope() }
 
     private val adapter by lazy {
-        DataAdapter(ContactSupportViewHolderFactory(), AdapterItemType.Default, this)
+        DataAdapter(ContactSupportViewHolderFactory(), AdapterItemType.AdapterItemTypeFactory, this)
     }
 
-    override fun getTitle(): String = getString(R.string.contact_support_rtb_label)
+    override val title: String
+        get() = getString(R.string.contact_support_rtb_label)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -75,37 +76,37 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
         // number is configured.
         val hasTelephony = requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
         val items = ArrayList<ContactSupportData>()
-        val featureFlags = viewModel.featureFlagChecker
+        val featureFlags = viewModel.featureFlagRepository
         val gateway = viewModel.metaStorageGateway
         // The last two values of each entry are derived only from which gateway fields are null,
         // not from the feature flags or the telephony check. The entries are added in the order
         // chat, phone, email.
-        if (!featureFlags.isEnabled("bet.thescore.disable_zendesk_chat") && gateway.email != null) {
+        if (!featureFlags.isEnabled("bet.thescore.disable_zendesk_chat") && gateway.getEmail() != null) {
             items.add(
                     ContactSupportData(
                             ContactSupportType.CHAT,
-                            gateway.chatDescription,
+                            gateway.getNotificationTopic(),
                             true,
-                            gateway.baseUrl == null && gateway.supportEmail == null
+                            gateway.getBaseUrl() == null && gateway.getLocale() == null
                     )
             )
         }
-        if (!featureFlags.isEnabled("bet.thescore.disable_zendesk_phone") && gateway.baseUrl != null && hasTelephony) {
+        if (!featureFlags.isEnabled("bet.thescore.disable_zendesk_phone") && gateway.getBaseUrl() != null && hasTelephony) {
             items.add(
                     ContactSupportData(
                             ContactSupportType.PHONE,
-                            gateway.baseUrl,
-                            gateway.email == null,
-                            gateway.supportEmail == null
+                            gateway.getBaseUrl(),
+                            gateway.getEmail() == null,
+                            gateway.getLocale() == null
                     )
             )
         }
-        if (gateway.supportEmail != null) {
+        if (gateway.getLocale() != null) {
             items.add(
                     ContactSupportData(
                             ContactSupportType.EMAIL,
-                            gateway.supportEmail,
-                            gateway.email == null && gateway.baseUrl == null,
+                            gateway.getLocale(),
+                            gateway.getEmail() == null && gateway.getBaseUrl() == null,
                             true
                     )
             )
@@ -125,7 +126,7 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
             // The event is tracked before dialing, so it is recorded even when dialing fails. Any
             // throwable is routed to the view model instead of crashing.
             viewModel.trackContactSupportEvent(AEContactSupportMethod.CALL, config.origin)
-            requireContext().dialPhoneNumber(viewModel.metaStorageGateway.baseUrl)
+            requireContext().dialPhoneNumber(viewModel.metaStorageGateway.getBaseUrl())
         } catch (e: Throwable) {
             viewModel.handleError(e)
         }
@@ -137,7 +138,7 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
         // Chat starts only while attached to a context and only when an email is stored. Otherwise
         // the click only records the event.
         context?.let { context ->
-            viewModel.metaStorageGateway.email?.let { email ->
+            viewModel.metaStorageGateway.getEmail()?.let { email ->
                 Zendesk.initialize(
                         context,
                         email,
@@ -175,13 +176,13 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
                 activity?.let { activity ->
                     logFiles.uri?.let { uri ->
                         val builder = ShareCompat.IntentBuilder.from(activity)
-                                .g(arrayOf(getString(R.string.contact_support_email_send_address)))
-                                .i("text/html")
-                                .h(getString(R.string.contact_support_email_body, viewModel.deviceGateway.deviceInfo))
+                                .setEmailTo(arrayOf(getString(R.string.contact_support_email_send_address)))
+                                .setType("text/html")
+                                .setText(getString(R.string.contact_support_email_body, viewModel.deviceGateway.deviceInfo()))
                                 .setChooserTitle(getString(R.string.contact_support_rtb_label))
-                        builder.a(uri)
+                        builder.addStream(uri)
                         // Read permission lets the receiving app open the attached log uri.
-                        val sendEmailIntent = builder.c().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        val sendEmailIntent = builder.createChooserIntent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         startActivity(sendEmailIntent)
                     }
                 }
@@ -201,7 +202,7 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
 
         if (config.showToolbar) {
             binding.toolbar.apply {
-                title = this@ContactSupportFragment.getTitle()
+                title = this@ContactSupportFragment.title
                 setNavigationIconWithTint(Icon(R.drawable.ic_back, R.color.toolbarNavigationIcon))
                 // Back pops the parent manager's stack rather than finishing the activity.
                 setNavigationOnClickListener { parentFragmentManager.popBackStack() }

@@ -36,6 +36,7 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.items.FormattedDate
 import app.ui.items.Navigation
+import app.betting.events.EmptyEventMarker
 import app.ui.misc.ImageLoader
 import org.koin.java.KoinJavaComponent
 import bet.thescore.android.betlib.R
@@ -69,6 +70,14 @@ class HeadToHeadMatchupHeader(
     @VisibleForTesting
     var fpiStubBinding: FieldPositionIndicatorBinding? = null
     var ctaListener: ((Navigation) -> Unit)? = null
+
+    /**
+     * The watch button: the CTA listener gets a navigation to an empty event marker, which the
+     * screen answers with its stream banner.
+     */
+    fun showWatchStream() {
+        ctaListener?.invoke(Navigation(destination = EmptyEventMarker()))
+    }
 
     @VisibleForTesting
     val firstTeamBinding = binding.firstTeamContainer

@@ -31,7 +31,11 @@ import app.filter.FilterInput
 import app.ui.items.CallbackHolder
 import app.ui.items.EmptyStateData
 import app.ui.items.EmptyStateWrapper
-import items.FilterSheetData
+import app.ui.items.CtaFooterData
+import app.filterui.FilterMapper
+import bet.thescore.android.ui.filter.evriLiaFilterCoroutine
+import items.FilterBar
+import shelves.toMarketPlaceShelves
 import app.ui.items.EvriLiaItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -101,7 +105,7 @@ class EvriLiaSectionViewModel(
     private fun renderSection(section: MarketSection?) {
         // A null section is ignored, and the list and toolbar keep whatever they last showed.
         section?.let { marketSection ->
-            val parsedItems = sectionChildTransformer.buildUiItems(marketSection.items, null)
+            val parsedItems = sectionChildTransformer.buildUiItems(marketSection.shelves.toMarketPlaceShelves(), null)
             // A carousel of filter pills is moved into the toolbar instead of the list
             val sectionItems = parsedItems.filter { item ->
                 if (item is HorizontalCarouselData) {
@@ -114,7 +118,7 @@ class EvriLiaSectionViewModel(
                         // pills usually gives the header a different title.
                         val title = "PARLAY_LOUNGE_FILTERS:${parlayItem.hashCode()}"
                         val header = HorizontalCarouselData(
-                            title = title,
+                            id = title,
                             items = parlayItem,
                             padding = Padding(16, 16, 16, 8),
                         )
@@ -152,12 +156,12 @@ class EvriLiaSectionViewModel(
             if (defaultFilterState != filterState) {
                 // Reset the applied filters to a fresh copy of the defaults
                 filterState = FilterInput(
-                    defaultFilterState.singleSelectFilters.mapValues { it.value.copy() }.toMutableMap(),
-                    defaultFilterState.multiSelectFilters.mapValues {
-                        FilterInput.MultiSelectFilter(it.value.filterId, it.value.selectedOptionIds.toMutableList())
+                    defaultFilterState.singleSelectionInputs.mapValues { it.value.copy() }.toMutableMap(),
+                    defaultFilterState.multipleSelectionInputs.mapValues {
+                        FilterInput.MultipleSelectionInput(it.value.filterId, it.value.selectedOptionIds.toMutableList())
                     }.toMutableMap(),
-                    defaultFilterState.betSizeFilters.mapValues { it.value.copy() }.toMutableMap(),
-                    defaultFilterState.toggleFilters.mapValues { it.value.copy() }.toMutableMap(),
+                    defaultFilterState.singleSelectionWithBetSizeInputs.mapValues { it.value.copy() }.toMutableMap(),
+                    defaultFilterState.toggleSelectionInputs.mapValues { it.value.copy() }.toMutableMap(),
                 )
                 // Posting null fires the one-shot event that tells observers the filter state was
                 // reset.
@@ -167,7 +171,7 @@ class EvriLiaSectionViewModel(
                 // evriLiaOptions may have been replaced by then.
                 val selectedPills = evriLiaOptions.filter { it.isSelected }
                 scope.launch(dispatcher) {
-                    reapplySelectedPills(selectedPills)
+                    evriLiaFilterCoroutine(ArrayList(selectedPills))
                 }
             }
 
@@ -220,27 +224,41 @@ class EvriLiaSectionViewModel(
 
     private val filterSheetItems = MutableLiveData<List<ListItem>>()
 
-    override fun getFilterSheetItems(): MutableLiveData<List<ListItem>> = filterSheetItems
+    override val itemsLiveData: MutableLiveData<List<ListItem>> get() = filterSheetItems
 
-    private val filterSheetData = MutableLiveData<FilterSheetData>()
+    private val filterSheetData = MutableLiveData<CtaFooterData>()
 
-    override fun getFilterSheetData(): MutableLiveData<FilterSheetData> = filterSheetData
+    override val filterDetailLiveData: MutableLiveData<CtaFooterData> get() = filterSheetData
 
     private val filterLoading = MutableLiveData<Boolean>()
 
-    override fun getFilterLoadingData(): MutableLiveData<Boolean> = filterLoading
+    override val showNoticeLiveData: MutableLiveData<Boolean> get() = filterLoading
 
-    override fun getFilterLoading(): LiveData<Boolean> = filterLoading
+    override val isRefreshing: LiveData<Boolean> get() = filterLoading
 
     private var evriLiaOptions: List<EvriLiaItem> = emptyList()
 
     override val filterPills: List<EvriLiaItem> get() = evriLiaOptions
 
+    override val filterBar: FilterBar get() = FilterBar(evriLiaOptions)
+
     private val filterStateLivData = SingleLiveEvent<Any>()
 
-    override fun getFilterStateLiveData(): LiveData<Any> = filterStateLivData
+    override val filterStateLiveData: LiveData<Any> get() = filterStateLivData
 
-    override var selectedFilter: String? = null
+    override var pendingFilterId: String? = null
+
+    override fun setSelectedFilterId(filterId: String?) {
+        pendingFilterId = filterId
+    }
+
+    /**
+     * Rebuilds the filter sheet's buttons for the pill whose sheet is open, if any.
+     */
+    private fun updateFilterPills(applied: Boolean) {
+        val pill = evriLiaOptions.find { it.id == pendingFilterId } ?: return
+        filterSheetData.postValue(FilterMapper.buildActionButtons(pill, getCount(), applied))
+    }
 
     private var ralroDorItemsCount: Int = 0
 
@@ -304,21 +322,23 @@ class EvriLiaSectionViewModel(
         fetchData(config)
     }
 
+    override fun setApplied(applied: Boolean) = refresh(applied)
+
     /**
      * The order matters here: filters are cleared and pills redrawn before the refetch, so the new
      * request starts from the cleared state.
      */
-    override fun onClearFilters() {
-        clearSelectedFilters()
+    override fun reset() {
+        removeSelectedFilters()
         updateFilterPills(true)
         refresh(true)
     }
 
-    override fun getResourceProvider() = EmptyStateWrapper(
+    override val resourceProvider: EmptyStateWrapper get() = EmptyStateWrapper(
         title = StringData.toStringData(2132083629),
         subtitle = StringData.toStringData(2132083627),
         emptyStateIcon = 2131231421,
-        buttonText = StringData.toStringData(2132083083),
+        buttonTitle = StringData.toStringData(2132083083),
     )
 
     companion object {

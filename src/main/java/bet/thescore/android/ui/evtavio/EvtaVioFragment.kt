@@ -30,7 +30,7 @@ class EvtaVioFragment : BaseTabsFragment<NavConfig, FragmentViewPagerBinding>(Fr
 
     private val args by navArgs<EvtaVioFragmentArgs>()
 
-    private val config by createDestination {
+    override val config: BettingTabsConfig by createDestination {
         // Used when the navigation args carry no config; it matches the default in newInstance, so
         // both entry points start with the same tab settings.
         args.config ?: BettingTabsConfig(null, null, null, false, false, true, false, false)
@@ -38,9 +38,7 @@ class EvtaVioFragment : BaseTabsFragment<NavConfig, FragmentViewPagerBinding>(Fr
 
     private val evtaVioViewModel: EvtaVioTabsViewModel by viewModel()
 
-    override fun getViewModel(): BaseTabsViewModel<NavConfig> = evtaVioViewModel
-
-    override fun getConfig(): NavConfig = config
+    override val viewModel: BaseTabsViewModel<NavConfig> get() = evtaVioViewModel
 
     override val velvetecCheckSource get() = AEVelvetecCheckSource.MY_BETS
 

@@ -14,9 +14,9 @@ import app.ui.items.EvriLiaItem
 suspend fun FilterHandler.evriLiaFilterCoroutine(list: ArrayList<EvriLiaItem>) {
     val repository = this.betRepository
     val nav = this.bottomNavSource
-    // Unlike filterApplied, the page view here carries sourceScreen as the surface.
+    // Unlike filterApplied, the page view here carries sourceScreen, not screenName, as its title.
     val pageView = PageViewEvent(
-        surface = this.sourceScreen
+        pageTitle = this.sourceScreen
     )
     // Next up and popular both map to "sort_by", so that name can appear twice. Ids other than the
     // three known ones add nothing.
@@ -30,7 +30,7 @@ suspend fun FilterHandler.evriLiaFilterCoroutine(list: ArrayList<EvriLiaItem>) {
     } as ArrayList<String>
     // Only labels held as raw strings are logged, so this list need not line up with sortFilters.
     val filters = list.mapNotNull {
-        (it.label.title as? StringData.Raw)?.text
+        (it.label.title as? StringData.Raw)?.value
     } as ArrayList<String>
     repository.runOnIoDispatcher(
         FilterApplyEvent::class,

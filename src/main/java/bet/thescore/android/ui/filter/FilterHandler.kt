@@ -59,6 +59,12 @@ interface FilterHandler : ItemActionListener {
     fun setApplied(applied: Boolean)
 
     /**
+     * The clear action of the filter bar: drops every selected filter. Screens without that action
+     * keep this no-op.
+     */
+    fun reset() {}
+
+    /**
      * Posts a notice once for every filter state that has not been seen before.
      */
     fun notifyFiltersChanged() {
@@ -290,7 +296,7 @@ interface FilterHandler : ItemActionListener {
     /**
      * Does nothing when there is no pending id or no pill has that id.
      */
-    private fun refreshFilterPill(applied: Boolean) =
+    fun refreshFilterPill(applied: Boolean) =
         pendingFilterId?.let {
             filterPills.find { pill -> pill.id == it }?.let { pillItem ->
                 filterDetailLiveData.postValue(FilterMapper.buildActionButtons(pillItem, getCount(), applied))

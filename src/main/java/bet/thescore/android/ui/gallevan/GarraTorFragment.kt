@@ -64,7 +64,7 @@ public class GarraTorFragment :
             this,
         )
     }
-    private val contextHelper by lazy {
+    internal val contextHelper by lazy {
         // This is null if the fragment has no context when first read, and stays null because the
         // value is cached.
         context?.getInputMethodManager()

@@ -54,6 +54,15 @@ class MaintenanceModeFragment :
     private val viewModel: bet.thescore.android.ui.maintenance.MaintenanceModeFragmentViewModel by viewModel()
     private val imageLoader: app.ui.misc.ImageLoader by inject()
 
+    /**
+     * Leaves the block screen: clears the block flag, as the unblock path does, so a later block can
+     * start a new AppBlockActivity, and finishes the hosting activity.
+     */
+    fun closeScreen() {
+        AppBlockActivity.isAppBlockActive.set(false)
+        activity?.finish()
+    }
+
     fun showContactSupport(){
         activity?.supportFragmentManager?.let {
             bet.thescore.android.ui.contactsupport.ContactSupportFragment.show(it, bet.thescore.android.navigation.ContactSupportConfig(

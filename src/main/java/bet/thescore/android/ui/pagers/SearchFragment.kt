@@ -38,11 +38,7 @@ internal class SearchFragment :
     NavScreenFactory<SearchFragmentArgs, BettingTabsConfig>,
     ScrollableTab {
 
-    private val viewModel: SearchFragmentViewModel by viewModel()
-
-    override fun getViewModel(): SearchFragmentViewModel = viewModel
-
-    override fun getConfig(): NavConfig = config
+    override val viewModel: SearchFragmentViewModel by viewModel()
 
     override val viewPager: ViewPager
         get() = binding.viewpager
@@ -61,7 +57,7 @@ internal class SearchFragment :
     /**
      * Falls back to a default BettingTabsConfig when the navigation arguments carry none.
      */
-    private val config: NavConfig by createDestination { args.config ?: BettingTabsConfig() }
+    override val config: NavConfig by createDestination { args.config ?: BettingTabsConfig() }
 
     private val args: SearchFragmentArgs by navArgs()
 

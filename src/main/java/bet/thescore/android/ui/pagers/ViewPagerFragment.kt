@@ -129,7 +129,9 @@ abstract class ViewPagerFragment<VB : RootViewProvider>(
     override val extras: Map<String, Any>?
         get() = null
 
-    private var selectedItem: Int? = null
+    /** The page last selected, or null before any; subclasses read it, only this class sets it. */
+    protected var selectedItem: Int? = null
+        private set
 
     protected open val titleText by lazy { getString(R.string.offline_title) }
     protected open val subtitleText by lazy { getString(R.string.offline_message) }

@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import app.ui.items.Navigation
 import logging.ErrorLogger
 import app.ui.items.DialogData
+import app.ui.items.EmptyStateWrapper
+import app.filter.FilterInput
 import app.ui.items.ImageOverlay
 import app.ui.items.CallbackHolder
 import models.ScreenEvent
@@ -111,6 +113,18 @@ abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher
 
     /** The page name sent with analytics events; none here. */
     open fun getPageName(): String? = null
+
+    /** The empty state of a screen with no content; none here. */
+    open val resourceProvider: EmptyStateWrapper? = null
+
+    /** One-shot events telling the screen that its filters were reset; none here. */
+    open val filterStateLiveData: LiveData<Any>? = null
+
+    /** The filters a screen with filters starts from; none here. */
+    open val defaultFilterState: FilterInput? = null
+
+    /** Reloads the screen's content; no-op here. */
+    open fun refresh(forceRefresh: Boolean) {}
 
     /** Launches a load in this view model's scope with the given exception handler. */
     fun launchLoad(handler: CoroutineExceptionHandler, block: suspend CoroutineScope.() -> Unit): Job =

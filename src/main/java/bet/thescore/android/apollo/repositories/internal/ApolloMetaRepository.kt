@@ -13,6 +13,14 @@ import bet.thescore.velderio.apollo.generated.queries.PublicIPCheckQuery
 import bet.thescore.velderio.apollo.generated.queries.StartupQuery
 import com.apollographql.apollo.api.Input
 import remote.api.LocationProvider
+import app.config2.AppConfigHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 
 class ApolloMetaRepository(
     private val liveGateway: LiveGateway2,
@@ -20,7 +28,9 @@ class ApolloMetaRepository(
     private val tokenManager: MediaSettings,
     private val veldeRioApolloSharedPrefs: SharedPreferences,
     debugSettingsManager: DeepLinkHandler,
-    private val deviceGateway: DeviceInfoGateway
+    private val deviceGateway: DeviceInfoGateway,
+    private val okHttpClient: OkHttpClient,
+    private val appConfigHolder: AppConfigHolder
 ) : LocationProvider {
     override suspend fun getLastLocation(): String {
         val response = liveGateway.executeQuery(PreStartUpQuery())
@@ -63,6 +73,22 @@ class ApolloMetaRepository(
             metaStorageGateway.startup = it
             tokenManager.setTitle(if (true) it.anonymousToken else null)
         } ?: throw Exception("Null Meta, retry!")
+    }
+
+    /**
+     * GETs the configured server host with the shared OkHttp client, off the main thread; the
+     * waiting room reads the response's headers, so a non-2xx response is returned as well.
+     */
+    override suspend fun getBaseGeoHeader(): Result<Response<ResponseBody>?> = runCatching {
+        withContext(Dispatchers.IO) {
+            val request = Request.Builder().url(appConfigHolder.config.host()).build()
+            val raw = okHttpClient.newCall(request).execute()
+            if (raw.isSuccessful) {
+                Response.success(raw.body, raw)
+            } else {
+                Response.error(raw.body ?: "".toResponseBody(null), raw)
+            }
+        }
     }
 
     companion object {

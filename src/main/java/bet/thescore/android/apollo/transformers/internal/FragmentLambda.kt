@@ -47,18 +47,22 @@ class FragmentLambda(
                 val transformer = owner as PromotionItemTransformer
                 val section = payload as AwardDetailsSectionFragment
                 // This branches on the ordinal, so reordering the generated section type enum
-                // changes which builder runs. Unknown ordinals add an empty list.
+                // changes which builder runs. Unknown ordinals add an empty list. Ordinals 1 to 5
+                // use the five section builders beside this class, in the alphabetical order of
+                // their sections (free bets, free wagers, award history, profit boosts,
+                // promotional credits); that order is inferred, since the served enum keeps only
+                // FREE_BETS and PROFIT_BOOSTS.
                 val items: List<ListItem?>? = when (section.sectionType.ordinal) {
                     // When the section has no paginated items or no edges, this gives null, and
                     // that null still reaches addItems.
                     0 -> section.paginatedItems?.edges?.let { edges ->
                         adapterItems(EdgeItemsLambda(edges, transformer) { SwitchedLambda(transformer, 2)(it) as Boolean })
                     }
-                    1 -> adapterItems(SecondSectionTypeItems(section, transformer))
-                    2 -> adapterItems(ThirdSectionTypeItems(section, transformer))
-                    3 -> adapterItems(FourthSectionTypeItems(section, transformer))
-                    4 -> adapterItems(FifthSectionTypeItems(section, transformer))
-                    5 -> adapterItems(SixthSectionTypeItems(section, transformer))
+                    1 -> FreeBetAdapterItems(section, transformer)
+                    2 -> FreeWagerAdapterItems(section, transformer)
+                    3 -> adapterItems(AwardEdgeItemsMapper(section, transformer))
+                    4 -> adapterItems(ProfitBoostItemsMapper(section, transformer))
+                    5 -> adapterItems(PromotionalCreditItemsMapper(section, transformer))
                     else -> emptyList<ListItem?>()
                 }
                 builder.addItems(items)

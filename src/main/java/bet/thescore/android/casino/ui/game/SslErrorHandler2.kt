@@ -9,8 +9,8 @@ internal suspend fun sslErrorHandler2(
     viewModel: GameViewModel,
 ) {
     // The error is logged and tracked before the error effect is emitted.
-    val exception = GameLaunchException("SSL Error: $sslError")
+    val exception = GameLaunchException("SSL Error: $sslError", null)
     Logger.d(exception)
-    viewModel.datadogTracker.track(sslError)
+    viewModel.datadogTracker.trackSslError(sslError)
     viewModel.mutableEvents.emit(GameEffect.ErrorEffect(exception))
 }

@@ -15,10 +15,10 @@ import bet.thescore.android.R;
  */
 public final class ItemGradientCardBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View gradient;
+  public final android.widget.ImageView gradient;
 
   @NonNull
   public final android.widget.TextView title;
@@ -27,9 +27,9 @@ public final class ItemGradientCardBinding implements RootViewProvider {
   public final android.widget.TextView subtitle;
 
   @NonNull
-  public final android.view.View badge;
+  public final bet.thescore.android.ui.customview.BadgeView badge;
 
-  private ItemGradientCardBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View gradient, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.view.View badge) {
+  private ItemGradientCardBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView gradient, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull bet.thescore.android.ui.customview.BadgeView badge) {
     this.rootView = rootView;
     this.gradient = gradient;
     this.title = title;
@@ -39,7 +39,7 @@ public final class ItemGradientCardBinding implements RootViewProvider {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,7 +62,7 @@ public final class ItemGradientCardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.gradient;
-      android.view.View gradient = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView gradient = ViewFinder.findChildViewById(id, rootView);
       if (gradient == null) {
         break missingId;
       }
@@ -80,12 +80,12 @@ public final class ItemGradientCardBinding implements RootViewProvider {
       }
 
       id = R.id.badge;
-      android.view.View badge = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.BadgeView badge = ViewFinder.findChildViewById(id, rootView);
       if (badge == null) {
         break missingId;
       }
 
-      return new ItemGradientCardBinding((android.widget.LinearLayout) rootView, gradient, title, subtitle, badge);
+      return new ItemGradientCardBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, gradient, title, subtitle, badge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,17 +1,19 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import androidx.viewbinding.ViewBinding
-import amounts.BetslipAmountData
+import app.jalvedor.summary.JalvedorAmountData as BetslipAmountData
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
+import bet.thescore.android.apollo.transformers.internal.FragmentLambda
 import bet.thescore.android.ui.customview.BetToWinView
+import app.jalvedor.TeaserPointsData
 import app.jalvedor.BetState
 import app.jalvedor.JalvedorInfoData
 import app.jalvedor.InfoType
 import app.listitems.ItemActionListener
+import app.menu.JalveDorAction
 import app.listitems.ListItem
 import app.ui.misc.BackgroundViewAnimationFactory
 import app.ui.misc.DateTextFormatter
@@ -21,26 +23,29 @@ import app.prefs.setMarginResources
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import jalvedor.ui.ProfitBoostAmountView
+import app.support2.AlphaAnimatorFactory
 import app.ui.binding.BetDetailsBinding
+import app.ui.binding.ImageTextRowBinding
 
 /**
  * Binds one JalvedorInfoData row. Views are reused, so saveState must undo what bind sets.
  */
 class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) :
-    BaseViewHolder<ListItem, ViewBinding>(parent, JalvedorInfoInflater) {
+    BaseViewHolder<ListItem, BetDetailsBinding>(parent, JalvedorInfoInflater) {
 
     val viewAnimateFactory = BackgroundViewAnimationFactory
 
     /**
      * Lazy, so the animator is only created on first use and always works on this holder's teased
-     * line views.
+     * line views: it fades the teased points over their highlight background.
      */
     val pointAnimator by lazy {
-        viewAnimateFactory.createTeasedPointsAnimator((binding as BetDetailsBinding).teasedLine.root, (binding as BetDetailsBinding).teasedLine.bgTeasedPointsDefault)
+        viewAnimateFactory.createBackgroundViewAnimation(binding.teasedLine.bgTeasedPoints, binding.teasedLine.teasedPoints, AlphaAnimatorFactory)
     }
 
+    /** Fades the points dropdown's text over the points background. */
     val selectionAnimator by lazy {
-        viewAnimateFactory.createPointsOptionAnimator((binding as BetDetailsBinding).pointsDropdown)
+        viewAnimateFactory.createBackgroundViewAnimation(binding.bgPoints, binding.pointsDropdown, AlphaAnimatorFactory)
     }
 
     override fun bind(item: ListItem, payload: Parcelable?) {
@@ -63,9 +68,9 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
             }.apply { binding.titleText.setTextOrHide(this) }.isNullOrEmpty()) {
             // A null or empty description hides the title, so a fixed top margin replaces the
             // item's own margin.
-            binding.betInfoContainer.setMarginResources(marginTopRes = 2131165446)
+            binding.betInfoContainer.setMarginResources(top = 2131165446)
         } else {
-            binding.betInfoContainer.setMarginResources(marginTopRes = info.marginTop)
+            binding.betInfoContainer.setMarginResources(top = info.marginTop)
         }
 
         // Only state ordinals 1 and 2 show a label; every other state hides it.
@@ -90,7 +95,7 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
             }
         }
 
-        DateTextFormatter.buildText(binding.root.context, info.marketStartAt, shortDateFormat = false, skipIsLive = false, noMargins = true).also {
+        DateTextFormatter.buildText(binding.root.context, info.marketStartAt, small = false, isLong = false, showDate = true).also {
             binding.eventTime.apply { isEnabled = binding.root.isEnabled }.setTextOrHide(it)
         }
 
@@ -202,10 +207,8 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
 
         val toWinView = binding.betToWinView
         val toWinData = info.betToWinData
-        // Missing IDs are sent as empty strings in the click event.
-        val betToWinClickListener = {
-            clickListener.invoke(MelveDorClick(info.draftBetId ?: "", info.marketSelectionId ?: "", toWinData))
-        }
+        // The bet-to-win view's actions reach this holder's listener as events on this row.
+        val betToWinClickListener = FragmentLambda(1, this, info)
         val melveDorOptions = info.melveDorOptions
         toWinView.bindBet(info.draftBetId, info.marketSelectionId, toWinData, melveDorOptions, info.infoType, betToWinClickListener, binding.root.isEnabled, info.amountSourceType, info.isExpanded, info.hideMelveDorButtonsAllTabs, info.hideMelveDorButtonsStraightTab)
 
@@ -223,9 +226,7 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
         binding.infoButton.apply {
             info.navigation?.let { navigation ->
                 visibility = View.VISIBLE
-                setOnClickListener {
-                    clickListener.invoke(NavigationClick(navigation, info.marketSelectionId))
-                }
+                setOnClickListener(ItemClickListener2(navigation, this@BetSelectionViewHolder, info))
             } ?: let {
                 setGone()
             }
@@ -239,8 +240,8 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
 
         binding.infoButton.isEnabled = binding.root.isEnabled
         binding.titleText.isEnabled = binding.root.isEnabled
-        binding.priceWithProfitBoost.binding.title.isEnabled = binding.root.isEnabled
-        binding.priceWithProfitBoost.binding.subtitle.isEnabled = binding.root.isEnabled
+        binding.priceWithProfitBoost.binding.price.isEnabled = binding.root.isEnabled
+        binding.priceWithProfitBoost.binding.profitBoostPrice.isEnabled = binding.root.isEnabled
         binding.marketDescription.isEnabled = binding.root.isEnabled
         spinner.isEnabled = binding.root.isEnabled
 
@@ -250,7 +251,13 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
         }.setTextOrHide(null)
 
         binding.iconClose.setOnClickListener {
-            clickListener.invoke(DeleteClick(info))
+            // The close action is sent only when both ids are present. Otherwise the click does
+            // nothing.
+            val marketSelectionId = info.marketSelectionId
+            val marketSelectionRawId = info.marketSelectionRawId
+            if (marketSelectionId != null && marketSelectionRawId != null) {
+                clickListener.onItemAction(info, JalveDorAction.CloseMarketItem(marketSelectionId, marketSelectionRawId))
+            }
         }
 
         binding.divider.visibility = if (info.showDivider) View.VISIBLE else View.GONE
@@ -282,19 +289,19 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
         betToWin.setGone()
         betToWin.isEnabled = true
 
-        toWinBinder.wagerInput.clear()
-        toWinBinder.rewardInput.clear()
-        toWinBinder.errorTextviewBottom.setTextOrHide(null)
+        toWinBinder.wagerInput.clearActions()
+        toWinBinder.rewardInput.clearActions()
+        toWinBinder.balanceText.setTextOrHide(null)
 
         val toWinBlock = toWinBinder.infoBlock
         toWinBlock.root.apply {
             setGone()
             isEnabled = true
         }
-        BetToWinView.resetTextView(toWinBlock.option1)
-        BetToWinView.resetTextView(toWinBlock.option2)
-        BetToWinView.resetTextView(toWinBlock.option3)
-        BetToWinView.resetTextView(toWinBlock.option4)
+        BetToWinView.resetTextView(toWinBlock.first)
+        BetToWinView.resetTextView(toWinBlock.second)
+        BetToWinView.resetTextView(toWinBlock.third)
+        BetToWinView.resetTextView(toWinBlock.fourth)
 
         binding.pointsDropdown.reset()
 
@@ -312,8 +319,8 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
         binding.iconClose.setGone()
         binding.parlayPlusBadge.setGone()
         binding.priceWithProfitBoost.hidePrice()
-        binding.priceWithProfitBoost.binding.title.isEnabled = true
-        binding.priceWithProfitBoost.binding.subtitle.isEnabled = true
+        binding.priceWithProfitBoost.binding.price.isEnabled = true
+        binding.priceWithProfitBoost.binding.profitBoostPrice.isEnabled = true
 
         return null
     }
@@ -330,9 +337,20 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
         binding.composeView.run {
             setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
-                ProfitBoostAmountView(profitBoostAmountData, null)
+                ProfitBoostAmountView(profitBoostAmountData)
             }
         }
     }
 
+}
+
+/**
+ * Shows a teased line: the root selection's points, the arrow and the teased points over the
+ * default background. A null points text hides its view.
+ */
+private fun ImageTextRowBinding.bind(teasedLine: TeaserPointsData) {
+    rootSelectionPoints.setTextOrHide(teasedLine.rootSelectionPoints)
+    iconSendArrow.setVisible()
+    teasedPoints.setTextOrHide(teasedLine.teasedSelectionPoints)
+    bgTeasedPointsDefault.setVisible()
 }

@@ -14,9 +14,9 @@ import app.listitems.ItemActionListener
 class GradientCardViewHolder(
     parent: ViewGroup,
     val clickListener: ItemActionListener
-) : BaseViewHolder<ItemGradientCardBinding, GradientCard>(
+) : BaseViewHolder<GradientCard, ItemGradientCardBinding>(
     parent,
-    ItemGradientCardBinding::inflate
+    { inflater, viewGroup, attachToParent -> ItemGradientCardBinding.inflate(inflater, viewGroup, attachToParent) }
 ) {
     override fun bind(item: GradientCard, oldState: Parcelable?) {
         val typedItem = item
@@ -52,15 +52,16 @@ class GradientCardViewHolder(
             title.setTextOrHide(overlay.title)
             subtitle.setTextOrHide(overlay.subtitle)
             badge.bind(overlay.badge)
+            // The card goes to the listener with the default action.
             root.setOnClickListener {
-                clickListener.onItemActionDefault(typedItem)
+                clickListener.onItemAction(typedItem)
             }
 
             // Without padding on the item, the root keeps whatever padding it already has.
             if (typedItem.padding != null) root.setPaddingRelative(
-                typedItem.padding.start.dpToPixels(),
+                typedItem.padding.left.dpToPixels(),
                 typedItem.padding.top.dpToPixels(),
-                typedItem.padding.end.dpToPixels(),
+                typedItem.padding.right.dpToPixels(),
                 typedItem.padding.bottom.dpToPixels()
             )
         }
@@ -73,7 +74,8 @@ class GradientCardViewHolder(
         with(binding) {
             title.setTextOrHide(null)
             subtitle.setTextOrHide(null)
-            badge.clear()
+            // A null badge hides the badge view.
+            badge.bind(null)
             root.setOnClickListener(null)
         }
 

@@ -1,20 +1,20 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import W3.b_2
 import bet.thescore.android.R
-import tsbcommon.ImageOverlayBinding
 import tsbcommon.ItemImageOnlyCardBinding
 import app.gameinfo.bindIconRow
 import app.gameinfo.clearIconRow
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
+import app.rows.StatsRowBinding
 import app.prefs.dpToPixels
 import app.ui.items.ImageOnlyCard
 import app.ui.misc.ImageLoader
@@ -38,7 +38,7 @@ class ImageOnlyCardViewHolder(
             card.padding?.let {
                 // Padding values are in dp and converted to pixels. A null padding leaves the
                 // current padding as it is.
-                root.setPaddingRelative(it.start.dpToPixels, it.top.dpToPixels, it.end.dpToPixels, it.bottom.dpToPixels)
+                root.setPaddingRelative(it.left.dpToPixels(), it.top.dpToPixels(), it.right.dpToPixels(), it.bottom.dpToPixels())
             }
 
             with(image) {
@@ -54,7 +54,7 @@ class ImageOnlyCardViewHolder(
                 // the image.
                 clipToOutline = true
                 // 0 is passed when the card has no placeholder.
-                imageLoader.load(this, card.image?.raw, placeholderResId = card.imagePlaceholder ?: 0)
+                imageLoader.load(this, card.image?.raw, placeholderId = card.imagePlaceholder ?: 0)
             }
 
             // The card gets a click listener only when it has a navigation item.
@@ -83,12 +83,12 @@ class ImageOnlyCardViewHolder(
             if (attachToParent) parent.addView(view)
             // Required children are looked up in order; the id of the first missing one is reported
             var id = 2131428269
-            val image = b_2.a(2131428269, view) as ImageView?
+            val image = ViewBindings.findChildViewById<ImageView>(view, 2131428269)
             if (image != null) {
                 id = 2131428274
-                val overlayView: View? = b_2.a(2131428274, view)
+                val overlayView: View? = ViewBindings.findChildViewById(view, 2131428274)
                 if (overlayView != null) {
-                    val overlay = ImageOverlayBinding.bind(overlayView)
+                    val overlay = StatsRowBinding.bind(overlayView)
                     // The root must be a ConstraintLayout, otherwise a ClassCastException is
                     // thrown instead of the missing-view error.
                     return ItemImageOnlyCardBinding(view as ConstraintLayout, image, overlay)

@@ -1,16 +1,16 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import bet.thescore.android.data.ImageTagSpinner
-import app.ui.binding.ScoreCardBinding
-import cardviews.bind
+import app.gameinfo.bind
+import app.rows.ScoreCardBinding
 import cardviews.contentsFadeIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import app.ui.items.ImageTag
-import scopes.CoroutineScopeHandle
-import timing.delay
 
 class TagSpinnerCycleCoroutine(
-    private val scope: CoroutineScopeHandle,
+    private val scope: CoroutineScope,
     private val spinner: ImageTagSpinner,
     private val binding: ScoreCardBinding,
     private val tags: List<ImageTag>,
@@ -25,9 +25,9 @@ class TagSpinnerCycleCoroutine(
         while (scope.isActive) {
             delay(spinner.transitionIntervalMs)
             // Alpha drops to 0 before binding, so the new tag stays unseen until it fades in.
-            binding.bodyTag.contents.alpha = 0f
+            binding.bodyTag.detailsBox.alpha = 0f
             binding.bodyTag.bind(tags[index])
-            binding.bodyTag.contents.contentsFadeIn(1f, durationMs = spinner.animationDurationMs)
+            binding.bodyTag.detailsBox.contentsFadeIn(1f, durationMs = spinner.animationDurationMs)
             // With 3 tags the order is 1, 2, 0, 1 and so on.
             index = (index + 1) % tags.size
         }

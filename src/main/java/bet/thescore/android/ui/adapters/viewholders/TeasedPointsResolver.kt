@@ -6,7 +6,7 @@ import org.koin.core.component.get
 import app.ui.misc.ImageLoader
 
 class TeasedPointsResolver(
-    private val viewHolder: BaseViewHolder,
+    private val viewHolder: BaseViewHolder<*, *>,
     private val strategy: Int
 ): () -> Any {
     override fun invoke(): Any {
@@ -18,7 +18,7 @@ class TeasedPointsResolver(
             }
             else -> {
                 with (viewHolder as BetSelectionViewHolder) {
-                    val summaryBlock = (binding as BetDetailsBinding).summaryBlock
+                    val summaryBlock = (binding as BetDetailsBinding).teasedLine
                     // This animates the teased-points background together with its text view.
                     viewAnimateFactory.createBackgroundViewAnimation(
                         summaryBlock.bgTeasedPoints,

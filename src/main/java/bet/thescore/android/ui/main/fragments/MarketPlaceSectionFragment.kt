@@ -28,13 +28,18 @@ import app.action.BetSheetAction
 import app.action.SydaNiaData
 import app.menu.JalveDorAction
 import app.support2.ConnectivityState
-import delegates.NavConfigDelegate
 import app.prefs.findVisibleFragment
 import app.prefs.getBottomNavAnalytics
 import app.prefs.setAdapterIfChanged
 import app.prefs.setGone
 import app.prefs.setTextOrHide
-import torredor.showAddOrReplaceJalvedorDialog
+import melsatix.showAddOrReplaceJalvedorModal as showAddOrReplaceJalvedorDialog
+import app.marketplace4.ContactSupportModalHandler
+import app.marketplace4.NetworkErrorModalHandler
+import kotlinx.coroutines.launch
+import marketplace.trackClickMatchupEvent
+import marketplace.trackFeaturedMarketsHeaderCtaClick
+import marketplace.trackSeeAllCtaClick
 import ui.filter.SelectableFilterOptions
 import app.ui.misc.ImageLoader
 import app.ui.items.ActionItemSet
@@ -89,17 +94,18 @@ class MarketPlaceSectionFragment : ListFragment() {
     }
 
     /**
-     * shouldAllowMultipleExpanded is read once, on first access, and does not follow later changes
-     * in the view model.
+     * persistExpanded is read once, on first access, and does not follow later changes in the view
+     * model. The lazy itself is kept, as the error modal handlers reach the adapter through it.
      */
-    private val collapsibleAdapter by lazy {
+    val collapsibleAdapterLazy = lazy {
         CollapsibleDataAdapter(
             FeaturedGameCardAdapterItemFactory(get(), this, get(), get()),
             this,
-            isNestedAdapter = true,
-            shouldAllowMultipleExpanded = viewModel.shouldShowContent()
+            selectable = true,
+            persistExpanded = viewModel.shouldShowContent()
         )
     }
+    private val collapsibleAdapter by collapsibleAdapterLazy
 
     /**
      * A separate instance from collapsibleAdapter with the same setup; the main list and the
@@ -109,30 +115,31 @@ class MarketPlaceSectionFragment : ListFragment() {
         CollapsibleDataAdapter(
             FeaturedGameCardAdapterItemFactory(get(), this, get(), get()),
             this,
-            isNestedAdapter = true,
-            shouldAllowMultipleExpanded = viewModel.shouldShowContent()
+            selectable = true,
+            persistExpanded = viewModel.shouldShowContent()
         )
     }
 
-    private var recyclerView: LeakSafeRecyclerView? = null
+    /** The carousel list inflated from the stub; the main list is the base class's recyclerView. */
+    private var carouselRecyclerView: LeakSafeRecyclerView? = null
 
     /** True until the user picks a filter; the item handler clears it. */
     var isInitialSelection = true
 
-    override val navConfig: ListConfig by NavConfigDelegate.configNavigation(this) {
+    override val navConfig: ListConfig by lazy {
         // With no config in the arguments, a default MarketPlaceConfig is used.
-        args.config ?: ListConfig.MarketPlaceConfig()
+        arguments?.get("config") as? ListConfig.MarketPlaceConfig ?: ListConfig.MarketPlaceConfig()
     }
 
-    override fun getDataAdapter() = collapsibleAdapter
+    override val dataAdapter: CollapsibleDataAdapter get() = collapsibleAdapter
 
     override fun bindErrorState() {
-        val binding = getHeaderBinding()
-        viewModel.getPrimaryCallbacks()?.also {
+        val binding = emptyViewContainer
+        viewModel.primaryCallbacks?.also {
             binding.title.setTextOrHide(it.getTitleText(navConfig)?.resolve(context))
             binding.subtitle.setTextOrHide(it.getSubtitleText(navConfig)?.resolve(context))
-            it.getImageResources()?.resolveForDensity(requireContext())?.also {
-                imageLoader.load(
+            it.dataSource?.resolveForDensity(requireContext())?.also {
+                imageLoader.loadAsync(
                     binding.root.context,
                     it
                 ) { result ->
@@ -158,15 +165,15 @@ class MarketPlaceSectionFragment : ListFragment() {
         super.handleConnectionResult(result)
         // The carousel list is hidden while there is no connection and shown again when one
         // returns.
-        recyclerView?.visibility = if (result.isAvailable()) View.VISIBLE else View.GONE
+        carouselRecyclerView?.visibility = if (result.isAvailable) View.VISIBLE else View.GONE
     }
 
     override fun onPageStart() {
         super.onPageStart()
         // A new decoration is added on every page start, so onPageStop must remove it or
         // decorations would pile up on the list.
-        val itemDecoration = StickyHeaderDecoration2(listRecyclerView as LeakSafeRecyclerView)
-        listRecyclerView.addItemDecoration(itemDecoration)
+        val itemDecoration = StickyHeaderDecoration2(recyclerView)
+        recyclerView.addItemDecoration(itemDecoration)
         this.itemDecoration = itemDecoration
     }
 
@@ -174,12 +181,13 @@ class MarketPlaceSectionFragment : ListFragment() {
         // Local copy so the nullable field can be smart-cast.
         val itemDecoration = itemDecoration
         if (itemDecoration != null) {
-            // Release the pinned holder and the touch listener before dropping the decoration, so
-            // nothing keeps a reference to the list afterwards.
-            itemDecoration.pinnedHolder?.second?.onRecycled()
+            // Clear the pinned holder's views (saveState does that for every holder), then release
+            // it and the touch listener before dropping the decoration, so nothing keeps a
+            // reference to the list afterwards.
+            itemDecoration.pinnedHolder?.second?.saveState()
             itemDecoration.pinnedHolder = null
             itemDecoration.recyclerView.removeOnItemTouchListener(itemDecoration.touchListener)
-            listRecyclerView.removeItemDecoration(itemDecoration)
+            recyclerView.removeItemDecoration(itemDecoration)
         }
         this.itemDecoration = null
         super.onPageStop()
@@ -188,9 +196,9 @@ class MarketPlaceSectionFragment : ListFragment() {
     override fun onPrepareView() {
         (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
             viewModel.jalvedorNav = activity?.getBottomNavAnalytics()
-            viewModel.toggleEvents.observe(viewLifecycleOwner, Observer { handleMarketChangeError(it) })
-            viewModel.selectionEvents.observe(viewLifecycleOwner, Observer { handleMarketNetworkError(it) })
-            viewModel.ralroDorCardEvents.observe(viewLifecycleOwner, Observer { event ->
+            viewModel.toggleEvents.observe(viewLifecycleOwner, Observer { ContactSupportModalHandler(this)(it) })
+            viewModel.selectionEvents.observe(viewLifecycleOwner, Observer { NetworkErrorModalHandler(this)(it) })
+            viewModel.addToJalvedorEvent.observe(viewLifecycleOwner, Observer { event ->
                 showAddOrReplaceJalvedorDialog(event)
             })
         }
@@ -200,12 +208,12 @@ class MarketPlaceSectionFragment : ListFragment() {
         when (item) {
             is SelectableFilterOptions -> {
                 (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
-                    val filterOption = JalveDorAction.Filter.ConfirmAction
+                    val filterOption = JalveDorAction.SingletonAction.ConfirmAction
                     val config = ListBottomSheetConfig(
                         title = StringData.toStringData(viewModel.filterKey),
-                        selectedId = viewModel.getFilterOption(filterOption)?.id
+                        selectedItemId = viewModel.getFilterOption(filterOption)?.id
                     )
-                    val dialogData = viewModel.filterOptionMapper.toListItems(viewModel.filterOptions)
+                    val dialogData = viewModel.filterOptionsTransformer.toModels(viewModel.sectionFilterOptions)
                     val itemHandler = MarketPlaceItemHandler(this, viewModel)
                     ListBottomSheetFragment.setDataAndShow(
                         config,
@@ -217,24 +225,26 @@ class MarketPlaceSectionFragment : ListFragment() {
             }
             is CtaItem -> {
                 (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
-                    viewModel.trackSeeAllCtaClick(item.text?.resolve(context))
+                    val text = item.text?.resolve(context).orEmpty()
+                    viewModel.launch(viewModel.exceptionHandler) { viewModel.trackSeeAllCtaClick(text) }
                 }
             }
             is TournamentSyleViaData -> {
                 (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
-                    viewModel.trackClickMatchupEvent()
+                    viewModel.launch(viewModel.exceptionHandler) { viewModel.trackClickMatchupEvent() }
                 }
             }
             is LineSyleViaData -> {
                 // The see-all click is tracked only for that navigation action; the matchup click
                 // below is tracked for every action on this item.
-                if (action is ActionItemSet.NavigationItem && action.value == ActionItemSet.SyleViaEventType.SEE_ALL_BETS_CTA) {
+                if (action is ActionItemSet.NavigationItem && action.kind == ActionItemSet.SyleViaEventType.SEE_ALL_BETS_CTA) {
                     (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
-                        viewModel.trackSeeAllCtaClick(item.headerData?.headerCTAData?.label?.resolve(context))
+                        val label = item.headerData?.headerCTAData?.label?.resolve(context).orEmpty()
+                        viewModel.launch(viewModel.exceptionHandler) { viewModel.trackSeeAllCtaClick(label) }
                     }
                 }
                 (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
-                    viewModel.trackClickMatchupEvent()
+                    viewModel.launch(viewModel.exceptionHandler) { viewModel.trackClickMatchupEvent() }
                 }
             }
             is SydaNiaData -> {
@@ -254,32 +264,32 @@ class MarketPlaceSectionFragment : ListFragment() {
                     }
                 }
                 (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
-                    viewModel.handleStepAction(item.stepType, action)
+                    viewModel.trackReferralClick(item.stepType, action)
                 }
             }
             is RalroDorCardItem -> {
                 if (action is JalveDorAction.RalroDorMoreLegs) {
                     val config = ListBottomSheetConfig(
                         title = StringData.toStringData(item.title),
-                        headerIcon = R.drawable.ic_betting_table
+                        headerIconRes = R.drawable.ic_betting_table
                     )
                     ListBottomSheetFragment.setDataAndShow(
                         config,
-                        data = listOf(item),
+                        adapterItems = listOf(item),
                         fragmentManager = childFragmentManager
                     )
                 }
             }
             is HeaderItem -> {
                 val carouselHeaderType =
-                    (item.ctaItem?.actionItem as? ActionItemSet.NavigationItem)?.value
+                    (item.ctaItem?.actionItem as? ActionItemSet.NavigationItem)?.kind
                 if (carouselHeaderType == ActionItemSet.CarouselHeaderType.FEATURED_MARKETS_CAROUSEL_HEADER) {
                     (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
-                        viewModel.trackFeaturedMarketsHeaderCtaClick(
-                            activity?.findVisibleFragment()
-                                ?.let { it as? AnalyticsSource }
-                                ?.pageTitle
-                        )
+                        val pageTitle = activity?.findVisibleFragment()
+                            ?.let { it as? AnalyticsSource }
+                            ?.pageTitle
+                            .orEmpty()
+                        viewModel.launch(viewModel.exceptionHandler) { viewModel.trackFeaturedMarketsHeaderCtaClick(pageTitle) }
                     }
                 }
             }
@@ -292,7 +302,7 @@ class MarketPlaceSectionFragment : ListFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, before any view exists, so it is tied to the fragment's
         // lifecycle rather than viewLifecycleOwner.
-        itemsLiveData.observe(this, Observer {
+        dataLiveData.observe(this, Observer {
             trackLoadingTime(datadogTracker)
             val adapter = collapsibleAdapter
             val expandedUids = adapter.expandedUids
@@ -326,7 +336,7 @@ class MarketPlaceSectionFragment : ListFragment() {
         // cannot be added again.
         shimmerBinding?.also { binding.shimmerContainer.removeView(it.root) }
         inflatedView = null
-        recyclerView = null
+        carouselRecyclerView = null
         super.onDestroyView()
     }
 
@@ -337,23 +347,29 @@ class MarketPlaceSectionFragment : ListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.teasersButtonState.observe(viewLifecycleOwner, Observer {
-            val root = binding.root
+        // The jalvedor bar appears with the first selection and goes with the last; the layout
+        // change is animated.
+        mainViewModel.betErrorsEvent.observe(viewLifecycleOwner, Observer {
+            val root = binding.rootView
             root.post { TransitionManager.beginDelayedTransition(root, Fade()) }
         })
         // A ViewStub leaves its parent once inflated, so a null parent means the stub was already
         // inflated and must not be inflated again.
         inflatedView = if (binding.stubView.parent != null) {
+            binding.stubView.layoutResource = R.layout.market_place_carousel
             binding.stubView.inflate()
         } else {
             null
         }
 
         (viewModel as? MarketPlaceSectionViewModel)?.also { viewModel ->
-            (inflatedView ?: run { binding.stubView.inflate().also { inflatedView = it } })
+            (inflatedView ?: run {
+                binding.stubView.layoutResource = R.layout.market_place_carousel
+                binding.stubView.inflate().also { inflatedView = it }
+            })
                 .also {
                 val parentId = it.id
-                val layout = binding.constraintLayoutContainer
+                val layout = binding.contentLayout
                 // Re-anchor the list below the inflated carousel
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(layout)
@@ -366,15 +382,16 @@ class MarketPlaceSectionFragment : ListFragment() {
                     ?: throw NullPointerException("Missing required view with ID: "+ it.resources.getResourceName(R.id.collapsible_recycler_view))
                 // Kept so connectivity changes can show or hide the carousel; it is cleared in
                 // onDestroyView.
-                recyclerView = collapsibleRecyclerView
+                carouselRecyclerView = collapsibleRecyclerView
                 collapsibleRecyclerView.setAdapterIfChanged(carouselAdapter)
             }
 
-            viewModel.selectedBetIds.observe(viewLifecycleOwner, Observer { refreshData() })
+            viewModel.jalvedorSelectionIds.observe(viewLifecycleOwner, Observer { refreshAdapter() })
         }
 
-        mainViewModel.selectedBet.observe(viewLifecycleOwner, Observer {
-            refreshData()
+        // Posted on every jalvedor update, with its selection count.
+        mainViewModel.resetEvent.observe(viewLifecycleOwner, Observer {
+            refreshAdapter()
         })
     }
 
@@ -383,7 +400,7 @@ class MarketPlaceSectionFragment : ListFragment() {
         (childFragmentManager.findFragmentByTag("AddOrReplaceJalvedorModal") as? CustomModal)?.dismissAllowingStateLoss()
     }
 
-    override fun getEmptyView(): View = with(binding) {
+    override fun getStateView(): View = with(binding) {
         val shimmerBind = shimmerBinding
         if (shimmerBind != null) {
             // Add the shimmer root only when it is detached, since it may still be attached from
@@ -393,7 +410,7 @@ class MarketPlaceSectionFragment : ListFragment() {
             }
             shimmerContainer
         } else {
-            loadingSpinner
+            progressBar
         }
     }
 
@@ -402,7 +419,7 @@ class MarketPlaceSectionFragment : ListFragment() {
      */
     override fun getFilter(): String? {
         val viewModel = (viewModel as? MarketPlaceSectionViewModel)
-        val option = viewModel?.getFilterOption(JalveDorAction.Filter.ConfirmAction)
+        val option = viewModel?.getFilterOption(JalveDorAction.SingletonAction.ConfirmAction)
         return option?.label
     }
 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import app.ui.items.BetType2
 import app.ui.items.JalvedorAllFooterData
 import app.ui.items.JalvedorFooterData
+import app.ui.items.Navigation
 import app.ui.items.ErrorMessage
 import app.ui.items.WarningType
 import app.ui.items.MarketTrend
@@ -98,6 +99,8 @@ class JalvedorTabsFragmentViewModel(
     var isOnline = true
     val tabsToggle = MutableLiveData<Boolean>()
     val scrollToTopEvent = SingleLiveEvent<Any>()
+    /** Where a LOGIN_VALIDATE footer's click leads (with a deposit-button track); null does nothing. */
+    var authRequiredJalvedorDeeplink: Navigation? = null
     val mainActivityEvent = MutableLiveData<List<SubscribableResource>>()
     val quickDepositVisibility = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()

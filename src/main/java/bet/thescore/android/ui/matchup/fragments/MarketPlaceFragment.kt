@@ -27,15 +27,17 @@ import databinding.BetslipHeaderBinding
 import app.betting.events.EmptyEventMarker
 import app.velderio.repository.MarketPlaceHeaderCtaAdapter
 import kotlinx.coroutines.launch
-import livestream.FragmentNavigation
 import logging.Logger
 import marketplace.MarketPlaceArgs
 import app.marketplace5.MarketPlaceHeader
 import app.marketplace5.MarketPlaceObserver
 import app.marketplace5.MarketPlaceTabClickListener
 import app.marketplace5.MarketPlaceViewModel
-import matchupcta.HeadToHeadHeaderCtaAdapter
-import app.matchup.LiveGameChecks
+import app.matchup.isLive
+import app.marketplace5.ToolbarScrollFlagsAction
+import app.marketplace5.refreshSection
+import app.ui.compose2.render
+import bet.thescore.android.ui.customview.LastPlay.Companion.applyDescriptionPadding
 import app.ui.items.Navigation
 import app.navigation2.NavScreenFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,9 +66,9 @@ class MarketPlaceFragment :
     NavScreenFactory<MarketPlaceArgs, BettingTabsConfig> {
     private val args: MarketPlaceArgs by navArgs()
 
-    val config: BettingTabsConfig by NavScreenFactory.lazyConfig(this) {
-        // Without a config argument, the view model's default tabs are used.
-        args.config ?: BettingTabsConfig(null, viewModel.tabDefaults.defaultTabs())
+    override val config: BettingTabsConfig by createDestination {
+        // Without a config argument, the default tab settings are used.
+        args.config ?: BettingTabsConfig(null)
     }
 
     private val shimmerHelper by lazy {
@@ -92,8 +94,6 @@ class MarketPlaceFragment :
 
         get() = binding.scoreHeader.tabIndicator
 
-    override fun getConfig(): NavConfig = config
-
     override val viewPager: ViewPager
         get() = binding.scoreHeader.swipeLockableViewpager
 
@@ -103,7 +103,7 @@ class MarketPlaceFragment :
         super.onStop()
     }
 
-    override val binding3: BetslipHeaderBinding
+    override val emptyViewContainer: BetslipHeaderBinding
         get() = binding.scoreHeader.emptyViewContainerViewPager
 
     override val emptyView: View
@@ -133,7 +133,7 @@ class MarketPlaceFragment :
         super.loadTabs()
         // The offset listener is removed again in onStop.
         binding.appBar.addOnOffsetChangedListener(this@MarketPlaceFragment)
-        if (config.urlLive) {
+        if (config.isUrlLive) {
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE)
         }
     }
@@ -235,7 +235,7 @@ class MarketPlaceFragment :
         }
 
         val pageLimit = viewPager.offscreenPageLimit
-        val forceRefresh = config.urlHome
+        val forceRefresh = config.isUrlHome
 
         if (position != previousPosition) {
             // The section is refreshed only on the first selection (previousPosition < 0) or for a
@@ -251,7 +251,7 @@ class MarketPlaceFragment :
                     // Positions with no matching section, including the quick bet tab itself at
                     // index -1, are skipped.
                     marketId.getOrNull(sectionIndex)?.let { sectionId ->
-                        viewModel.launch(viewModel.refreshContext) {
+                        viewModel.launch(viewModel.launchContext) {
                             viewModel.refreshSection(sectionId, market, forceRefresh)
                         }
                     }
@@ -264,7 +264,7 @@ class MarketPlaceFragment :
         // Detaching the shimmer root here leaves it without a parent. The next view's emptyView
         // getter can then add it to the new container.
         shimmerHelper?.let { binding.scoreHeader.shimmerContainer.removeView(it.root) }
-        CacheState.cache.clear()
+        CacheState.selectedMarkets.clear()
         super.onDestroyView()
     }
 
@@ -286,8 +286,8 @@ class MarketPlaceFragment :
         // replaces it.
         val initialTitleView = binding4.root
 
-        getActionBarOf(this)?.apply {
-            p(true)
+        getActionBarOf()?.apply {
+            setDisplayShowCustomEnabled(true)
             setCustomView(initialTitleView)
         }
 
@@ -295,7 +295,7 @@ class MarketPlaceFragment :
             header ?: run {
                 // Null headers are logged and dropped, so the current header views stay as they
                 // are.
-                Logger.Forest.warn(
+                Logger.warn(
                     "Null detected for non-null type for: ${MarketPlaceHeader::class.simpleName}, not emitting data.",
                 )
                 return@observe
@@ -309,8 +309,8 @@ class MarketPlaceFragment :
             // collapsed header remains.
             if (!header.title.isNullOrEmpty() || !header.description.isNullOrEmpty()) {
                 headerBinding.apply {
-                    getActionBarOf(this@MarketPlaceFragment)?.apply {
-                        p(true)
+                    getActionBarOf()?.apply {
+                        setDisplayShowCustomEnabled(true)
                         setCustomView(root)
                     }
 
@@ -338,9 +338,11 @@ class MarketPlaceFragment :
                     contentLayout.layoutParams = params
                     liveStreamContainer.setVisible()
                     liveStreamContainer.setContent {
-                        FragmentNavigation(
+                        // Closing the banner drops the stream state and lets the app bar collapse
+                        // again.
+                        render(
                             uiState = streamUiState,
-                            onNavSelect = { handleUiEvent(this@MarketPlaceFragment, it) },
+                            onClose = ToolbarScrollFlagsAction(this@MarketPlaceFragment),
                         )
                     }
                 }
@@ -351,12 +353,12 @@ class MarketPlaceFragment :
                 if (matchupData.useStackedUI) {
                     hasHeadToHead.setGone()
                     hasStackedHeader!!.setVisible()
-                    hasStackedHeader.setCtaListener(MarketPlaceHeaderCtaAdapter(this))
+                    hasStackedHeader.ctaListener = MarketPlaceHeaderCtaAdapter(this)
                     hasStackedHeader.bindMatchup(matchupData = matchupData)
                 } else {
                     hasStackedHeader.setGone()
                     hasHeadToHead!!.setVisible()
-                    hasHeadToHead.setCtaListener(HeadToHeadHeaderCtaAdapter(this))
+                    hasHeadToHead.ctaListener = MarketPlaceHeaderCtaAdapter(this)
                     hasHeadToHead.setVisible()
                     // The same header views are rebound on every emission. Team views, game state
                     // texts, colours, the CTA and the field indicator are reset first, so nothing
@@ -397,7 +399,7 @@ class MarketPlaceFragment :
                     hasHeadToHead.bindGameState(matchupData, leagueFavorite)
 
                     // The live badge needs both a live stream and an in-progress game. Whether the
-                    // watch button shows is decided separately by LiveGameChecks.isLive.
+                    // watch button shows is decided separately by isLive (LiveGameChecks).
                     val isLive =
                         headerData != null &&
                             headerData.hasLiveStream == true &&
@@ -405,7 +407,7 @@ class MarketPlaceFragment :
 
                     hasHeadToHead.binding.liveIndicator.isVisible = isLive
 
-                    val isWatchable = LiveGameChecks.isLive(headerData)
+                    val isWatchable = isLive(headerData)
                     hasHeadToHead.binding.watchView.isVisible = isWatchable
 
                     // A click listener is set only when the watch view is visible.
@@ -422,7 +424,7 @@ class MarketPlaceFragment :
                 }
 
                 (shimmerHelper as? ScreenBinding)?.apply {
-                    headerBinding.root.setGone()
+                    headerBinding.setGone()
                     sectionBinding.root.setGone()
                     headToHeadMatchupHeaderBackground.setGone()
                     stackedMatchupHeaderBackground.setGone()
@@ -440,10 +442,10 @@ class MarketPlaceFragment :
                         )
                     }
                     lastPlay.binding.lastPlayDescription.setTextOrHide(lastPlayData?.description)
-                    // Pre-measuring is posted so it runs after the new description text has been
-                    // laid out.
+                    // The padding is picked by line count, so it is posted to run after the new
+                    // description text has been laid out.
                     lastPlay.binding.lastPlayDescription.post {
-                        lastPlay.animationHelper.preMeasureLastPlay()
+                        lastPlay.applyDescriptionPadding()
                     }
                 }
                 lastPlay.isVisible = showLastPlay
@@ -460,7 +462,7 @@ class MarketPlaceFragment :
             }
         }
 
-        viewModel.velveTecPassed.observe(viewLifecycleOwner, MarketPlaceObserver(this))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, MarketPlaceObserver(this))
     }
 
     override fun onTabsBound(tabs: List<TabInfo>) {
@@ -509,14 +511,15 @@ class MarketPlaceFragment :
             when (val destination = navigation.destination) {
                 is EmptyEventMarker ->
                     with(fragment.viewModel) {
-                        // The banner becomes Ineligible(0). The header is re-posted with that
-                        // state as streamUiState and with the same title, description and matchup
-                        // data, which drives the stream branch of the observer again.
-                        val nextState = BannerState.Ineligible(0)
+                        // The banner becomes Ineligible with its default texts. The header is
+                        // re-posted with that state as streamUiState and with the same title,
+                        // description and matchup data, which drives the stream branch of the
+                        // observer again.
+                        val nextState = BannerState.Ineligible()
 
                         // Nothing changes while no header has been emitted yet.
                         fragment.viewModel.headerLiveData.value?.let { header ->
-                            playableState = nextState
+                            pendingStream = nextState
 
                             val matchupData = header.matchupHeaderData
                             val title = header.title

@@ -14,17 +14,17 @@ class TennisScoreTransformer : SelectionBuilder() {
         period: Int?,
         totalPeriods: Int?,
         side: BoxScoreModels.Side,
-        lineLabels: List<BoxScoreModels.LineScore>?
+        lineLabels: List<BoxScoreModels.Segment>?
     ): Score? {
         // Without a period, no score is built at all.
         if (period == null) return null
         val periodLabels = buildSelections(lineLabels, side, status)
         val first = lineLabels?.firstOrNull()
         // The leading state comes from the first line score only, and is false when there is none.
-        val isWinning = if (lineLabels != null && first != null) first.isLeading(side) else false
+        val isWinning = if (lineLabels != null && first != null) isLeading(first, side) else false
         return Score(
-                mainScore = keepForStatus(status = status, value = period, default = null),
-                mainScoreFormat = ScoreText(
+                score = keepForStatus(status = status, value = period, default = null),
+                formattedScore = ScoreText(
                         keepForStatus(status = status, value = if (period == 50) "A" else period.toString(), default = null),
                         2132148980,
                         2132148969,
@@ -33,10 +33,10 @@ class TennisScoreTransformer : SelectionBuilder() {
                         2131230883,
                         2131230889,
                 ).takeIf { status != GameStatus.FINAL },
-                showMainScore = true,
-                periodText = periodLabels?.first,
-                tiebreak = if (status != GameStatus.FINAL) periodLabels?.second else null,
-                totalScoreFormat = ScoreText(
+                highlightScore = true,
+                sets = periodLabels?.first,
+                currentActiveSetIndex = if (status != GameStatus.FINAL) periodLabels?.second else null,
+                setsWon = ScoreText(
                         totalPeriods.toString(),
                         2132148980,
                         2132148969,

@@ -13,7 +13,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
 
 import adapters.casino.CasinoCategoryShelfUpdatedAdapter
@@ -38,7 +38,7 @@ import com.apollographql.apollo3.api.c
 class CasinoCategoryShelfUpdatedSubscription(
   val jackpotGroupSlug: String,
   val isTsb: Optional<Boolean?>
-) : Operation<CasinoCategoryShelfUpdatedSubscription.Data> {
+) : Subscription<CasinoCategoryShelfUpdatedSubscription.Data> {
   // No constructor sets this, so the filter is never sent.
   val filterInput: Optional<ResultFilterInput?> = Optional.Absent
 
@@ -119,7 +119,7 @@ class CasinoCategoryShelfUpdatedSubscription(
    */
   data class Data(
     val casinoCategoryShelfUpdated: CasinoCategoryShelfUpdated
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * __typename is read next to the fragment, matching the document, which asks for __typename

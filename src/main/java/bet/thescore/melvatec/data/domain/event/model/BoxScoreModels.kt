@@ -1,5 +1,9 @@
 package bet.thescore.melvatec.data.domain.event.model
 
+/**
+ * The box scores that keep segment scores are also [EventDetailsProvider]s: their segments, and
+ * the side that is serving (throwing, on the counter-terrorist side), null where the sport has none.
+ */
 sealed class BoxScoreModels {
 
   enum class Side { HOME, AWAY }
@@ -43,26 +47,53 @@ sealed class BoxScoreModels {
     val segments: List<Segment>,
     val homeGameScore: Int?,
     val awayGameScore: Int?,
-  ) : BoxScoreModels()
+  ) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = serving
+  }
 
-  data class VolleyballStatistics(val serving: Side?, val segments: List<Segment>) : BoxScoreModels()
+  data class VolleyballStatistics(val serving: Side?, val segments: List<Segment>) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = serving
+  }
 
-  data class BadmintonBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels()
+  data class BadmintonBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = serving
+  }
 
-  data class BeachVolleyballBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels()
+  data class BeachVolleyballBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = serving
+  }
 
-  data class TableTennisBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels()
+  data class TableTennisBoxScore(val serving: Side?, val segments: List<Segment>) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = serving
+  }
 
   data class DartsBoxScore(
     val serving: Side?,
     val segments: List<Segment>,
     val homeLegScore: Int?,
     val awayLegScore: Int?,
-  ) : BoxScoreModels()
+  ) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = serving
+  }
 
-  data class CounterStrikeBoxScore(val counterTerroristTeam: Side?, val segments: List<Segment>) : BoxScoreModels()
+  data class CounterStrikeBoxScore(val counterTerroristTeam: Side?, val segments: List<Segment>) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = counterTerroristTeam
+  }
 
-  data class DotaBoxScore(val segments: List<Segment>) : BoxScoreModels()
+  data class DotaBoxScore(val segments: List<Segment>) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = null
+  }
 
-  data class LeagueOfLegendsBoxScore(val segments: List<Segment>) : BoxScoreModels()
+  data class LeagueOfLegendsBoxScore(val segments: List<Segment>) : BoxScoreModels(), EventDetailsProvider {
+    override val sections: List<Segment> get() = segments
+    override val navigation: Side? get() = null
+  }
 }
