@@ -11,22 +11,22 @@ import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 
 /**
  * The slip count comes from the caller's selected tab, unlike the minimize event, which reads
- * marketsOnSlip instead.
+ * the view model's selection count instead.
  */
 suspend fun JalvedorTabsFragmentViewModel.trackMaximizeJalvedor(selectedTabSlipCount: Int) {
     analyticsRepository.runOnIoDispatcher(
         JalvedorMaximizeEvent::class,
         AnalyticsEvent.JalvedorMaximizeMinimize(
-            bottomNavSource = bottomNav,
+            bottomNav = bottomNavAnalytics,
             marketsOnSlip = selectedTabSlipCount,
-            betsPageType = addToJalvedorPageType ?: AEAddToJalvedorPageType.HOME,
-            leagueSelected = filterPair.leagueValue(),
-            liveSelected = filterPair.liveValue(),
-            matchupSelected = filterPair.matchupValue(),
-            evtaVioSelected = filterPair.evtaVioValue(),
-            title = resourceUri,
-            marketTypeSelected = filter,
-            secondaryMarketTypeSelected = selectedTabKey
+            pageType = addToJalvedorPageType ?: AEAddToJalvedorPageType.HOME,
+            sliderLeague = addToJalvedorPageTypeAndKey.leagueValue(),
+            sliderLive = addToJalvedorPageTypeAndKey.liveValue(),
+            sliderMatchup = addToJalvedorPageTypeAndKey.matchupValue(),
+            sliderEvtaVio = addToJalvedorPageTypeAndKey.evtaVioValue(),
+            resourceUri = addToJalvedorPageId,
+            filter = addToJalvedorScreenName,
+            secondaryFilter = selectedTabKey
         )
     )
 }

@@ -13,16 +13,16 @@ suspend fun JalvedorTabsFragmentViewModel.trackMinimizeJalvedor() {
     analyticsRepository.runOnIoDispatcher(
         JalvedorMinimizeEvent::class,
         AnalyticsEvent.JalvedorMaximizeMinimize(
-            bottomNavSource = bottomNav,
-            marketsOnSlip = marketsOnSlip.value ?: 0,
-            betsPageType = addToJalvedorPageType ?: AEAddToJalvedorPageType.HOME,
-            leagueSelected = filterPair.leagueValue(),
-            liveSelected = filterPair.liveValue(),
-            matchupSelected = filterPair.matchupValue(),
-            evtaVioSelected = filterPair.evtaVioValue(),
-            title = resourceUri,
-            marketTypeSelected = filter,
-            secondaryMarketTypeSelected = selectedTabKey
+            bottomNav = bottomNavAnalytics,
+            marketsOnSlip = selectionCount.value ?: 0,
+            pageType = addToJalvedorPageType ?: AEAddToJalvedorPageType.HOME,
+            sliderLeague = addToJalvedorPageTypeAndKey.leagueValue(),
+            sliderLive = addToJalvedorPageTypeAndKey.liveValue(),
+            sliderMatchup = addToJalvedorPageTypeAndKey.matchupValue(),
+            sliderEvtaVio = addToJalvedorPageTypeAndKey.evtaVioValue(),
+            resourceUri = addToJalvedorPageId,
+            filter = addToJalvedorScreenName,
+            secondaryFilter = selectedTabKey
         )
     )
 }

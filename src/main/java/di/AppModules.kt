@@ -38,6 +38,8 @@ import bet.thescore.android.ui.login.LoginViewModel
 import bet.thescore.android.ui.login.passwordreset.PasswordResetConfirmationViewModel
 import bet.thescore.android.ui.main.MainActivityViewModel
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
+import app.jalvedor.analytics.JalvedorShareViewModel
+import app.jalvedor.consume.JalvedorConsumeViewModel
 import bet.thescore.android.ui.maintenance.MaintenanceModeFragmentViewModel
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragmentViewModel
 import bet.thescore.android.ui.evrilia.EvriLiaSectionViewModel
@@ -60,6 +62,7 @@ import app.casino.gamedetails.GameDetailsViewModel
 import app.identity2.IdentityViewModel
 import marketplace.MarketPlaceSectionViewModel
 import metastorage.dispatch.MetaStorageHandler
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import app.di6.PagerViewModelSelector
 import login.passwordreset.PasswordResetViewModel
@@ -150,6 +153,22 @@ val featureModule = module {
       sharedProvider = get(),
       featureFlagRepository = get(),
       dispatcher = get()) }
+    // The share and consume screens of a shared jalvedor; both take the dispatcher registered
+    // under "default_dispatcher".
+    factory { JalvedorShareViewModel(repository = get(),
+      analyticsRepository = get(),
+      sessionManager = get(),
+      ticketTransformer = get(),
+      responsibleGamingTransformer = get(),
+      dispatcher = get(named("default_dispatcher"))) }
+    factory { JalvedorConsumeViewModel(jalvedorShareRepository = get(),
+      jalvedorRepository = get(),
+      betTicketHeaderUiTransformer = get(),
+      betTicketInfoUiTransformer = get(),
+      disclaimerTransformer = get(),
+      jalvedorResponsibleGamingTransformer = get(),
+      analyticsRepository = get(),
+      dispatcher = get(named("default_dispatcher"))) }
     factory { MaintenanceModeFragmentViewModel(get(), get(), get()) }
     factory { EvriLiaSectionViewModel(velderioMarketPlaceRepository = get(),
       sectionChildTransformer = get(),

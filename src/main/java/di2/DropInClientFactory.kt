@@ -1,6 +1,8 @@
 package di2
 
 import androidx.fragment.app.Fragment
+import com.braintreepayments.api.ClientTokenCallback
+import com.braintreepayments.api.ClientTokenProvider
 import com.braintreepayments.api.q0_2
 import bk.a
 import Yj.a
@@ -8,14 +10,16 @@ import Yj.a
 public class DropInClientFactory : Function2<bk.a_2, Yj.a_2, q0_2> {
 
     /**
-     * Parameter 0 is the host Fragment and 1 is the result callback, wrapped so that it implements
-     * Y_2.
+     * Parameter 0 is the host Fragment and 1 is the client-token callback, which the drop-in client
+     * calls as its ClientTokenProvider.
      */
-    override fun invoke(scope : bk.a_2, params : Yj.a_2): q0_2
-            = q0_2(
-                params.a<Fragment>(0, Fragment::class),
-                BraintreeModules.BraintreeListenerWrapper(params.a(1, Function1::class))
-    )
+    override fun invoke(scope : bk.a_2, params : Yj.a_2): q0_2 {
+        val tokenProvider = params.a<(ClientTokenCallback) -> Unit>(1, Function1::class)
+        return q0_2(
+            params.a<Fragment>(0, Fragment::class),
+            ClientTokenProvider { callback -> tokenProvider(callback) }
+        )
+    }
 
     public companion object {
         public val instance : DropInClientFactory = DropInClientFactory()

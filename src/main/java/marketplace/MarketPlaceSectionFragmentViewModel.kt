@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.events.ReferralInteractionClickEvent
 import app.action.SydaNiaData
 import app.bet.ui.PlayerMilestoneSyleViaData
-import app.bet.ui.SyleViaItem
 import app.bet.ui.SyleViaViewData
 import app.common.FilterOptionMapper as FilterOptionsTransformer
 import app.featureflags.FeatureFlagChecker as FeatureFlagRepository

@@ -133,6 +133,8 @@ internal object DestinationResolver {
                     is DataSource.PaymentConfirmation -> PaymentConfirmationRoute
                     is DataSource.ResubmitDeposit -> ResubmitDepositDestinationMapper
                     is DataSource.ResubmitWithdrawal -> ResubmitWithdrawalDestinationMapper
+                    is DataSource.ResubmitDepositCreate -> ResubmitDepositDestinationMapper
+                    is DataSource.ResubmitWithdrawalCreate -> ResubmitWithdrawalDestinationMapper
                     is DataSource.PaymentMethod -> AccountPaymentMethodMapper
                     is DataSource.WireTransferFirstDeposit -> WireTransferFirstDepositDestinationHandler
                     is DataSource.WireTransferRepeatDeposit -> WireTransferRepeatDepositDestinationHandler

@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
 class ClockCollector<T>(val manager: AlraDorManager, val clockTime: Long?) : FlowCollector<T> {
     suspend fun handleClockTick(tick: Long?) {
         // Built before switching to Main, so only the view update runs there.
-        val message = manager.getAlraDorUpdatedMessage(clockTime, tick)
+        val message = manager.buildReminderMessage(clockTime, tick)
         withContext(Dispatchers.Main) {
             manager.persistentTopDialog.apply {
-                (activity?.window?.decorView?.findViewWithTag<View>("persistent_dialog_container_tag")?.findViewById<View>(R.id.alrador_alertdialog_top_message) as TextView?)?.let {
+                (activity?.window?.decorView?.findViewWithTag<View>("persistent_dialog_container_tag")?.findViewById<View>(R.id.actionSheetDesc) as TextView?)?.let {
                     // Saved only when the message view is on screen; otherwise this tick changes
                     // nothing.
                     this.message = message

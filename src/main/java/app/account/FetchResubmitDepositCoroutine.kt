@@ -8,11 +8,13 @@ internal suspend inline fun ResubmitDepositViewModel.fetchResubmitDeposit(resubm
     if (resubmitDeposit == null) return
     loading.postValue(true)
 
-    val deposit = paymentRepository.submitDeposit(
+    val deposit = paymentRepository.createDeposit(
         resubmitDeposit.amount.toDollarAmount(),
-        resubmitDeposit.paymentMethodId,
-        resubmitDeposit.paymentMethodType,
-        reference = resubmitDeposit.reference
+        userHash = null,
+        paymentMethodId = resubmitDeposit.paymentMethodId,
+        paymentProviderId = resubmitDeposit.paymentMethodType,
+        promoCode = resubmitDeposit.depositReference,
+        savePaymentMethod = false
     )
 
     // Any repository error becomes a generic exception, so its details never reach the UI. Loading

@@ -11,7 +11,8 @@ internal suspend inline fun ResubmitWithdrawalViewModel.fetchResubmitWithdrawal(
         resubmitWithdrawal.amount.toDollarAmount(),
         resubmitWithdrawal.paymentMethodId,
         resubmitWithdrawal.paymentMethodType,
-        resubmitWithdrawal.reference
+        resubmitWithdrawal.withdrawalReference,
+        null
     )
 
     // Any repository error becomes a generic exception. Loading is posted false after either

@@ -1,12 +1,11 @@
 package app.account
 
 import android.view.View
-import app.jalvedor.analytics.JalvedorFragmentViewModel
+import app.jalvedor.analytics.JalvedorShareViewModel
 import app.jalvedor.analytics.ShareActionCallback
 import app.jalvedor.analytics.ShareBetCoroutine
 import app.jalvedor.analytics.ShareExceptionHandler
 import app.jalvedor.analytics.TrackJalvedorReviewedAction
-import app.binding.SnackbarLayoutBinding
 import app.listitems.ItemActionListener
 import app.marketplace4.BasePageFragment
 import app.navigation2.PermissionCategory
@@ -17,11 +16,8 @@ import app.main.trackButton
 import app.ui.items.ActionItemSet
 import app.ui.items.ChangeProviderFooterData
 import app.ui.items.Navigation
-import bet.thescore.android.analytics.AEJalvedorEnterAmountJalvedorSlider
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
-import bet.thescore.android.analytics.AEShareableJalvedorStartBetOutcome
-import bet.thescore.android.analytics.AEShareableJalvedorStartShareType
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.analytics.toBetOutcome
 import bet.thescore.android.analytics.toJalvedorSliderType
@@ -33,15 +29,14 @@ import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.dialogs.PermissionDialog
 import bet.thescore.android.navigation.PermissionConfig
 import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
-import com.braintreepayments.api.U_2
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Each kind expects its own target, and every kind of 6 or above goes to the page fragment. If the
- * target does not match its kind, the cast throws ClassCastException.
+ * target does not match its kind, the cast throws ClassCastException. Kind 5, an optimizer-merged
+ * branch of the Braintree SDK, was taken out and does nothing.
  */
 class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -51,8 +46,8 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 // With the new onboarding order, the dialog navigates and fades out at once.
                 // Otherwise it shows the notification prompt and fades only after that prompt is
                 // dismissed.
-                if (dialog.config.value.newOnboardingOrder) {
-                    dialog.handleNavigation(dialog.config.value.navigation)
+                if (dialog.config.newOnboardingOrder) {
+                    dialog.handleNavigation(dialog.config.navigation)
                     dialog.tracker.trackButton(AEButtonButtonCategory.ONBOARDING, AEButtonButtonName.CONTINUE_ONBOARDING)
                     dialog.fadeOutFragmentView()
                 } else {
@@ -68,44 +63,44 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 // If there is no banner image, or the fragment has no activity, the click does
                 // nothing: no tracking and no share.
                 if (bannerImageUrl != null && fragment.activity != null) {
-                    val renderingContent = (fragment.binding as SnackbarLayoutBinding).llRenderingContent
-                    val viewModel: JalvedorFragmentViewModel = fragment.viewModel
+                    val renderingContent = fragment.binding.llRenderingContent
+                    val viewModel: JalvedorShareViewModel = fragment.viewModel
                     val onFinish = ShareActionCallback(0, fragment, renderingContent)
                     val exceptionHandler = ShareExceptionHandler(CoroutineExceptionHandler.Key, viewModel, onFinish)
-                    // This is set before the event is built, so imageUrl below reads this banner.
+                    // This is set before the event is built, so coverId below reads this banner.
                     viewModel.bannerImageUrl = bannerImageUrl
-                    val outcome: AEShareableJalvedorStartBetOutcome? = toBetOutcome(viewModel.jalvedor?.betOutcome())
-                    val screenName = viewModel.screenName
+                    val placedBet = viewModel.placedBet
                     // A missing legCount is counted as a single leg.
-                    val legCount = viewModel.jalvedorSettings?.legCount ?: 1
-                    val slider: AEJalvedorEnterAmountJalvedorSlider? = toJalvedorSliderType(viewModel.jalvedor?.sliderType)
-                    val betId = viewModel.jalvedor?.betId
-                    // betIds always has exactly one entry. A missing betId becomes an empty
+                    val legCount = viewModel.ticketItem?.legCount ?: 1
+                    // betIds always has exactly one entry. A missing bet id becomes an empty
                     // string, not an empty list.
-                    val betIds = listOf(betId ?: "")
-                    val betPlaced = viewModel.isBetPlaced()
-                    val imageUrl = viewModel.bannerImageUrl
-                    val shareText = viewModel.shareText
-                    val isParlay = viewModel.jalvedor?.let { JalvedorFragmentViewModel.isParlay(it) }
-                    val shareType: AEShareableJalvedorStartShareType? = viewModel.shareType?.let { toShareType(it) }
-                    val event = AnalyticsEvent.ShareableJalvedorStart(slider, outcome, shareType, betPlaced, isParlay, legCount, shareText, screenName, imageUrl, betIds)
-                    // Tracking runs on the IO context as its own job and does not wait for the
-                    // share below.
-                    viewModel.launch(
-                        viewModel.ioContext,
-                        block = TrackJalvedorReviewedAction(viewModel, event, null) as suspend CoroutineScope.() -> Unit
+                    val betIds = listOf(placedBet?.id ?: "")
+                    val event = AnalyticsEvent.ShareableJalvedorReviewed(
+                        betOutcome = placedBet?.result.toBetOutcome(),
+                        sliderEvtaVio = viewModel.evtaVioFilter,
+                        marketsOnSlip = legCount,
+                        filter = viewModel.filter,
+                        jalvedorSlider = placedBet?.detailsMode.toJalvedorSliderType(),
+                        vegasBetIds = betIds,
+                        displayWagerAmount = viewModel.isLegFirst,
+                        coverId = viewModel.bannerImageUrl,
+                        shareType = viewModel.shareType.toShareType(),
                     )
-                    val shareId = viewModel.jalvedor?.shareId
-                    // Without a shareId nothing is shared, but the start event has already been
-                    // tracked.
+                    // Tracking runs on the background context as its own job and does not wait
+                    // for the share below.
+                    viewModel.launch(viewModel.backgroundContext) {
+                        TrackJalvedorReviewedAction(viewModel, event)()
+                    }
+                    val shareId = placedBet?.id
+                    // Without a loaded bet nothing is shared, but the reviewed event has already
+                    // been tracked.
                     if (shareId != null) {
                         // Any share still running is cancelled, so only the latest click proceeds.
                         // Failures go to exceptionHandler, which also receives onFinish.
                         viewModel.shareJob?.cancel(null)
-                        viewModel.shareJob = viewModel.launch(
-                            exceptionHandler,
-                            block = ShareBetCoroutine(viewModel, shareId, bannerImageUrl, onFinish, null) as suspend CoroutineScope.() -> Unit
-                        )
+                        viewModel.shareJob = viewModel.launch(exceptionHandler) {
+                            ShareBetCoroutine(viewModel, shareId, bannerImageUrl, onFinish).invoke(this)
+                        }
                     }
                 }
             }
@@ -126,15 +121,13 @@ class MultiClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 val clickListener: ItemActionListener = viewHolder.clickListener
                 // The view holder reports the tap as a navigation to the default change-provider
                 // destination, and its listener decides what happens next.
-                clickListener.onItemAction(ChangeProviderFooterData(0), ActionItemSet.NavigationItem(Navigation(destination = SBDestinations.ChangeProviderDestination.DEFAULT), null))
+                clickListener.onItemAction(ChangeProviderFooterData(false), ActionItemSet.NavigationItem(Navigation(destination = SBDestinations.ChangeProviderDestination.DEFAULT), null))
             }
             4 -> (target as Function0<*>).invoke()
-            5 -> (target as U_2).parentFragmentManager.k0()
-            else -> {
-                val page = target as BasePageFragment
-                page.updateLoadingState()
-                page.fetchData()
-            }
+            // Kind 5 was the optimizer-merged Braintree branch (the payment SDK's own dialog),
+            // taken out: nothing in the app creates that kind.
+            5 -> Unit
+            else -> (target as BasePageFragment<*>).reloadPage()
         }
     }
 }

@@ -7,14 +7,14 @@ import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.Acco
  * Shows Loading first, then publishes the account list before the final state.
  */
 suspend fun AccountLinkViewModel.getLinkedAccounts() {
-    linkState.value = AccountLinkState.Loading
+    accountLinkState.value = AccountLinkState.Loading
     // A null response is treated as no linked accounts.
     val accounts = getLinkedAccountsUseCase(false)?.linkedAccounts.orEmpty()
     linkedAccounts.value = accounts
-    linkState.value = when {
+    accountLinkState.value = when {
         accounts.isEmpty() -> AccountLinkState.NotLinked
-        // Linked only if every account is verified. A null isVerified counts as unverified.
-        accounts.all { it.isVerified ?: false } -> AccountLinkState.Linked
+        // Linked only if every account is linked. A null isLinked counts as not linked.
+        accounts.all { it.isLinked ?: false } -> AccountLinkState.Linked
         else -> AccountLinkState.NotLinked
     }
 }

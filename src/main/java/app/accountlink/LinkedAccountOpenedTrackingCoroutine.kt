@@ -1,6 +1,6 @@
 package app.accountlink
 
-import analyticskeys.PageViewKey
+import app.analytics.events.PageViewEvent
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.analytics.AnalyticsEvent
@@ -9,13 +9,13 @@ import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.Acco
 /**
  * Page view with a fixed page name. Only the tab varies between calls.
  */
-suspend fun AccountLinkViewModel.onLinkedAccountOpenedTracking(tabName: AEAccountLinkingInteractionLinkOrigin) {
-    analytics.track(
-        PageViewKey::class,
-        AnalyticsEvent.PageViewEvent(
-            actionType = AEAddToJalvedorPageType.ACCOUNT_LINKED,
-            pageName = "linked_account",
-            tabName = tabName,
+suspend fun AccountLinkViewModel.onLinkedAccountOpenedTracking(tabName: AEAccountLinkingInteractionLinkOrigin?) {
+    analyticsRepository.runOnIoDispatcher(
+        PageViewEvent::class,
+        AnalyticsEvent.PageView(
+            pageType = AEAddToJalvedorPageType.ACCOUNT_LINKED,
+            pageTitle = "linked_account",
+            linkOrigin = tabName,
         ),
     )
 }

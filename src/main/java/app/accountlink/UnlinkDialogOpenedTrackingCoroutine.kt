@@ -1,6 +1,6 @@
 package app.accountlink
 
-import analyticskeys.ModalKey
+import app.analytics.events.ModalEvent
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.analytics.AEModalModalType
@@ -10,13 +10,13 @@ import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.Acco
 /**
  * Records the unlink modal opening, tagged with the tab it was opened from.
  */
-suspend fun AccountLinkViewModel.onUnlinkDialogOpenedTracking(tabName: AEAccountLinkingInteractionLinkOrigin) {
-    analytics.track(
-        ModalKey::class,
-        AnalyticsEvent.ModalEvent(
+suspend fun AccountLinkViewModel.onUnlinkDialogOpenedTracking(tabName: AEAccountLinkingInteractionLinkOrigin?) {
+    analyticsRepository.runOnIoDispatcher(
+        ModalEvent::class,
+        AnalyticsEvent.Modal2(
             modalName = AEModalModalName.UNLINK_ACCOUNT,
             modalType = AEModalModalType.ACCOUNT_LINKED,
-            tabName = tabName,
+            accountLinkingLinkOrigin = tabName,
         ),
     )
 }

@@ -11,21 +11,19 @@ import kotlinx.coroutines.launch
  */
 class DepositStarter(
     private val fragment: PaymentListFragment,
-    private val transactionData: DataSource.Payload,
-    private val amountData: DataSource.Payload
+    private val transactionData: DataSource.BraintreeDropInDestination,
+    private val amountData: DataSource.BraintreeDropInDestination
 ) : () -> Unit {
     /**
      * Shows loading, then launches CancelBraintreeDropInDeposit with the same transaction id and
      * amount.
      */
     override fun invoke() {
-        val transactionId = transactionData.transactionId
+        // The drop-in destination carries the deposit transaction id as paymentProviderId.
+        val transactionId = transactionData.paymentProviderId
         val amount = amountData.amount
-        val viewModel = fragment.viewModel.value
-        viewModel.showLoading(true, true)
-        viewModel.launch(
-            viewModel.dispatcher,
-            block = CancelBraintreeDropInDeposit(viewModel, transactionId, amount)
-        )
+        val viewModel = fragment.depositViewModel
+        viewModel.applyState(isDisabled = true, isLoading = true)
+        viewModel.launch(viewModel.dispatcher) { CancelBraintreeDropInDeposit(viewModel, transactionId, amount).invoke() }
     }
 }

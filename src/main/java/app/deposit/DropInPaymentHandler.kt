@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  */
 class DropInPaymentHandler(
     private val fragment: PaymentListFragment,
-    private val transactionData: DataSource.Payload,
-    private val amountData: DataSource.Payload
+    private val transactionData: DataSource.BraintreeDropInDestination,
+    private val amountData: DataSource.BraintreeDropInDestination
 ) : (BraintreeResult.DropInNonce?) -> Unit {
 
     /**
@@ -21,16 +21,14 @@ class DropInPaymentHandler(
      */
     override fun invoke(result: BraintreeResult.DropInNonce?) {
         result?.let {
-            val transactionId = transactionData.transactionId
+            // The drop-in destination carries the deposit transaction id as paymentProviderId.
+            val transactionId = transactionData.paymentProviderId
             val amount = amountData.amount
-            val viewModel = fragment.viewModel.value
+            val viewModel = fragment.depositViewModel
             // Loading is shown before the job starts, and the ids are read from the payloads at
             // call time.
-            viewModel.showLoading(true, true)
-            viewModel.launch(
-                viewModel.dispatcher,
-                block = CompleteBraintreeDropInDeposit(viewModel, transactionId, it, amount)
-            )
+            viewModel.applyState(isDisabled = true, isLoading = true)
+            viewModel.launch(viewModel.dispatcher) { CompleteBraintreeDropInDeposit(viewModel, transactionId, it, amount).invoke() }
         }
     }
 }

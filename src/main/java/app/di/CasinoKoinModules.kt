@@ -12,97 +12,99 @@ import app.casino.model.SessionHistory
 import app.casino.model.Shortcuts
 import app.casino.model.Spotlight
 import app.mapper.ApolloFragmentMapper
+import app.transform.ShortcutMapper
+import app.transform.SpotlightCarouselMapper
 import app.ui.items.CasinoLobbyShortcut
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotCardFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotInfoFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchGameResultFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyJackpotCarouselFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySectionFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutsCarouselFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightCarouselFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightItemFragment
-import bet.thescore.velderio.apollo.generated.fragment.CasinoSearchShelfFragment
+import app.graphql.adapters5.AccountHistoryCasinoGameSessionFragment2 as AccountHistoryCasinoGameSessionFragment
+import graphql.CasinoGameFragment2 as CasinoGameFragment
+import app.graphql.adapters5.CasinoJackpotCardFragment2 as CasinoJackpotCardFragment
+import app.graphql.adapters5.CasinoJackpotInfoFragment2 as CasinoJackpotInfoFragment
+import app.graphql.adapters5.CasinoLaunchGameResultFragment2 as CasinoLaunchGameResultFragment
+import app.graphql.adapters5.CasinoLobbyCategoryCarouselFragment2 as CasinoLobbyCategoryCarouselFragment
+import app.graphql.adapters5.CasinoLobbyJackpotCarouselFragment2 as CasinoLobbyJackpotCarouselFragment
+import app.graphql.adapters5.CasinoLobbySectionFragment2 as CasinoLobbySectionFragment
+import app.graphql.adapters5.CasinoLobbyShortcutFragment2 as CasinoLobbyShortcutFragment
+import app.graphql.adapters5.CasinoLobbyShortcutsCarouselFragment2 as CasinoLobbyShortcutsCarouselFragment
+import app.graphql.adapters5.CasinoLobbySpotlightCarouselFragment2 as CasinoLobbySpotlightCarouselFragment
+import app.graphql.adapters5.CasinoLobbySpotlightItemFragment2 as CasinoLobbySpotlightItemFragment
+import app.graphql.adapters5.CasinoSearchShelfFragment2 as CasinoSearchShelfFragment
 
 // Each mapper is registered under a "<source> -> <target>" qualifier built from the class names.
 val casinoModule = module {
     // The qualifier string is the only lookup key. A consumer must build the same "<source> ->
     // <target>" text, so renaming or moving either class changes the key and breaks resolution. A
     // single definition shares one mapper instance.
-    single<ApolloFragmentMapper<CasinoGameFragment, Game>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoGameFragment::class.qualifiedName} -> ${Game::class.qualifiedName}"),
-        definition = GameMapperFactory
+        definition = { GameModelMapperModule(this, it) as ApolloFragmentMapper }
     )
-    single<ApolloFragmentMapper<CasinoLobbyCategoryCarouselFragment, GameCategory>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoLobbyCategoryCarouselFragment::class.qualifiedName} -> ${GameCategory::class.qualifiedName}"),
-        definition = GameCategoryMapperFactory
+        definition = { GameCategoryMapperModule(this, it) as ApolloFragmentMapper }
     )
-    single<ApolloFragmentMapper<CasinoLobbyJackpotCarouselFragment, JackpotSection>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoLobbyJackpotCarouselFragment::class.qualifiedName} -> ${JackpotSection::class.qualifiedName}"),
-        definition = JackpotSectionMapperFactory
+        definition = { CategoryMapperModule(this, it) as ApolloFragmentMapper }
     )
     // List::class.qualifiedName carries no type argument, so the target half is just the List
     // class name. This key stays distinct from the lobby section key only because the source
     // fragment differs.
-    single<ApolloFragmentMapper<CasinoSearchShelfFragment, List<Game>>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoSearchShelfFragment::class.qualifiedName} -> ${List::class.qualifiedName}"),
-        definition = SearchShelfGamesMapperFactory
+        definition = { GameCategoryListMapperDefinition(this, it) as ApolloFragmentMapper }
     )
     // Factory, not single, so every lookup builds a new mapper instance.
-    factory<ApolloFragmentMapper<CasinoLaunchGameResultFragment, GameResult>>(
+    factory<ApolloFragmentMapper>(
         named("${CasinoLaunchGameResultFragment::class.qualifiedName} -> ${GameResult::class.qualifiedName}"),
-        definition = GameResultMapperFactory
+        definition = { GameLaunchResultMapperDefinition(this, it) as ApolloFragmentMapper }
     )
-    single<ApolloFragmentMapper<CasinoJackpotCardFragment, JackpotCard>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoJackpotCardFragment::class.qualifiedName} -> ${JackpotCard::class.qualifiedName}"),
-        definition = JackpotCardMapperFactory
+        definition = { PlayerMapperDefinition(this, it) as ApolloFragmentMapper }
     )
-    single<ApolloFragmentMapper<CasinoJackpotInfoFragment, Jackpot>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoJackpotInfoFragment::class.qualifiedName} -> ${Jackpot::class.qualifiedName}"),
-        definition = JackpotMapperFactory
+        definition = { SessionMapperDefinition(this, it) as ApolloFragmentMapper }
     )
     // This has the same erased List target as the search shelf key, and only the source class
     // keeps the two apart.
-    single<ApolloFragmentMapper<CasinoLobbySectionFragment, List<CasinoLobbyCategoryCarouselFragment>>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoLobbySectionFragment::class.qualifiedName} -> ${List::class.qualifiedName}"),
-        definition = LobbySectionMapperFactory
+        definition = { LobbyMapperDefinition(this, it) as ApolloFragmentMapper }
     )
-    // This source fragment has three mappers, to Promotion, Reward and Spotlight.Marker, told
+    // This source fragment has three mappers, to Promotion, Reward and Spotlight.SpotlightMarker, told
     // apart only by the target half of the qualifier.
-    single<ApolloFragmentMapper<CasinoLobbySpotlightItemFragment, Promotion>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoLobbySpotlightItemFragment::class.qualifiedName} -> ${Promotion::class.qualifiedName}"),
-        definition = PromotionMapperFactory
+        definition = { StatusMapperDefinition(this, it) as ApolloFragmentMapper }
     )
-    single<ApolloFragmentMapper<CasinoLobbySpotlightItemFragment, Reward>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoLobbySpotlightItemFragment::class.qualifiedName} -> ${Reward::class.qualifiedName}"),
-        definition = RewardMapperFactory
+        definition = { SummaryMapperModule(this, it) as ApolloFragmentMapper }
     )
     // Factory like the game result mapper, so each lookup gets a fresh instance.
-    factory<ApolloFragmentMapper<AccountHistoryCasinoGameSessionFragment, SessionHistory>>(
+    factory<ApolloFragmentMapper>(
         named("${AccountHistoryCasinoGameSessionFragment::class.qualifiedName} -> ${SessionHistory::class.qualifiedName}"),
-        definition = SessionHistoryMapperFactory
+        definition = { FallbackIdMapperModule(this, it) as ApolloFragmentMapper }
     )
-    single<ApolloFragmentMapper<CasinoLobbyShortcutFragment, CasinoLobbyShortcut>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoLobbyShortcutFragment::class.qualifiedName} -> ${CasinoLobbyShortcut::class.qualifiedName}"),
-        definition = LobbyShortcutMapperFactory
+        definition = { ShortcutMapper(get()) as ApolloFragmentMapper }
     )
-    single<ApolloFragmentMapper<CasinoLobbyShortcutsCarouselFragment, Shortcuts>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoLobbyShortcutsCarouselFragment::class.qualifiedName} -> ${Shortcuts::class.qualifiedName}"),
-        definition = ShortcutsMapperFactory
+        definition = { ShortcutsMapperModule(this, it) as ApolloFragmentMapper }
     )
-    // A nested class name includes its outer class, giving "app.casino.model.Spotlight.Marker" as
+    // A nested class name includes its outer class, giving "app.casino.model.Spotlight.SpotlightMarker" as
     // the target half.
-    single<ApolloFragmentMapper<CasinoLobbySpotlightItemFragment, Spotlight.Marker>>(
-        named("${CasinoLobbySpotlightItemFragment::class.qualifiedName} -> ${Spotlight.Marker::class.qualifiedName}"),
-        definition = SpotlightMarkerMapperFactory
+    single<ApolloFragmentMapper>(
+        named("${CasinoLobbySpotlightItemFragment::class.qualifiedName} -> ${Spotlight.SpotlightMarker::class.qualifiedName}"),
+        definition = { ModelByTypeMapperModule(this, it) as ApolloFragmentMapper }
     )
-    single<ApolloFragmentMapper<CasinoLobbySpotlightCarouselFragment, Spotlight>>(
+    single<ApolloFragmentMapper>(
         named("${CasinoLobbySpotlightCarouselFragment::class.qualifiedName} -> ${Spotlight::class.qualifiedName}"),
-        definition = SpotlightMapperFactory
+        definition = { SpotlightCarouselMapper() as ApolloFragmentMapper }
     )
 }

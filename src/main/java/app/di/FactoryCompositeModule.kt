@@ -17,11 +17,11 @@ internal object FactoryCompositeModule : Function2<bk.a_2, Yj.a_2, Any> {
             parameters.a<DeeplinkTransformerExtras>(0, DeeplinkTransformerExtras::class)
         // The resolver and the filter section transformer are requested without parameters.
         return FragmentMapper(
-            transformer = scope.a<GameTransformer>(null,
+            gameTransformer = scope.a<GameTransformer>(null,
                 (FragmentMapperExtrasParameters(extras) as ParametersDefinition), GameTransformer::class),
-            deeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
-            tab = extras,
-            filterSectionTransformer = scope.a<FilterSectionTransformer>(null, null,
+            deeplinkTransformer = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
+            deeplinkTransformerExtras = extras,
+            gameCategoryFilterTransformer = scope.a<FilterSectionTransformer>(null, null,
                 FilterSectionTransformer::class)
         )
     }

@@ -1,7 +1,7 @@
 package app.di
 
 import app.deeplink.mapping.FilterSectionTransformer
-import app.graphql.FilterTransformer
+import app.graphql.FilterInputConverter
 import bk.a
 import Yj.a
 
@@ -11,7 +11,7 @@ import Yj.a
 internal object FilterSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {
         // Resolved so the filter transformer exists; the section transformer is built without arguments.
-        scope.a<FilterTransformer>(null, null, FilterTransformer::class)
+        scope.a<FilterInputConverter>(null, null, FilterInputConverter::class)
         return FilterSectionTransformer()
     }
 }

@@ -110,7 +110,7 @@ val appModule = module {
     // Built with no arguments, so this definition never pulls anything from the container and
     // cannot fail on a missing binding.
     factory<LayoutSelectionBuilder> { LayoutSelectionBuilder() }
-    factory<EventStatsSource> { EventStatsSource(get(), get()) }
+    factory<EventStatsSource> { EventStatsSource() }
     factory<ProviderHolder> { ProviderHolder(get()) }
     factory<LiveAlignmentEventTeamUiTransformer> { LiveAlignmentEventTeamUiTransformer(get(), get(), get()) }
     factory<TeamUiDependencies> { TeamUiDependencies(get(), get(), get(), get()) }
@@ -151,10 +151,10 @@ val appModule = module {
     factory<SyleViaUiTransformer> { SyleViaUiTransformer(get(), get(), get()) }
     factory<TournamentTransformers> { TournamentTransformers(get(), get(), get()) }
     factory<SyleViaUiTransformer2> { SyleViaUiTransformer2(get(), get(), get(), get(), get()) }
-    factory<DisclaimerTransformer> { DisclaimerTransformer(get()) }
+    factory<DisclaimerTransformer> { DisclaimerTransformer() }
     factory<SharedProviderHolder> { SharedProviderHolder(get()) }
     factory<PromotionUiHolder> { PromotionUiHolder(get()) }
-    factory<EmptyState> { EmptyState(get()) }
+    factory<EmptyState>(definition = EmptyStateFactory)
     factory<OddsBoostNorbeDexUiTransformer> { OddsBoostNorbeDexUiTransformer(get(), get(), get(), get(), get()) }
     factory<PBARecommendedBetNorbeDexUiTransformer> { PBARecommendedBetNorbeDexUiTransformer() }
     factory<SportTeamUiTransformers> { SportTeamUiTransformers(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -180,14 +180,14 @@ val appModule = module {
     factory<ModuleFactory> { ModuleFactory(get()) }
     factory<SyleViaTransformers> { SyleViaTransformers(get(), get(), get()) }
     factory<SyleViaTransformers2> { SyleViaTransformers2(get(), get()) }
-    factory<CarouselDataFactory> { CarouselDataFactory(get(), get()) }
+    factory<CarouselDataFactory> { CarouselDataFactory }
     factory<NorbeDexTransformerHolder> { NorbeDexTransformerHolder(get()) }
     factory<MarketSelectionTransformer> { MarketSelectionTransformer(get(), get()) }
     factory<FootballBoxScoreDataTransformer> { FootballBoxScoreDataTransformer() }
     factory<MarketplaceUiTransformers> { MarketplaceUiTransformers(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<RecommendedPropsCarouselUiTransformer> { RecommendedPropsCarouselUiTransformer(get(), get(), get(), get()) }
     factory<MatchupHeaderDataHolder> { MatchupHeaderDataHolder(get()) }
-    factory<ImageCardState> { ImageCardState(get(), get(), get()) }
+    factory<ImageCardState>(definition = ImageCardFactory)
     factory<PromotionCarouselHolder> { PromotionCarouselHolder(get(), get(), get()) }
     factory<MarketplaceRepository> { MarketplaceRepository(get(), get(), get(), get(), get(), get()) }
     factory<ChipCardSectionTransformer> { ChipCardSectionTransformer(get()) }

@@ -1,6 +1,6 @@
 package app.di5
 
-import app.sportentrants.MmaEntrantsTransformer
+import app.entrants.sports.MmaEntrantsTransformer
 
 internal object EventBadgeDefaultFactory {
     /**

@@ -1,6 +1,6 @@
 package app.di5
 
-import app.sportentrants.TennisEntrantsTransformer
+import app.entrants.sports.TennisEntrantsTransformer
 
 internal object EventBadgeFactory {
     /**

@@ -3,7 +3,7 @@ package app.di6
 import app.media2.MediaSettings
 import app.storage.DeviceInfoGateway
 import app.storage.FirebaseAuthGateway
-import app.storage.StorageGateway
+import app.storage.FirebaseStorageGateway
 import app.support2.FileLocator
 import app.featureflags.FeatureFlagChecker
 import app.velvetec.LocationSink
@@ -47,8 +47,8 @@ internal object AccountRepositoryDefinition : Function2<Scope, ParametersHolder,
                 qualifier = null,
                 parameters = null
             ),
-            p1.get<StorageGateway>(
-                clazz = StorageGateway::class,
+            p1.get<FirebaseStorageGateway>(
+                clazz = FirebaseStorageGateway::class,
                 qualifier = null,
                 parameters = null
             ),

@@ -1,6 +1,7 @@
 package app.di6
 
 import app.contracts.KeyResolver
+import contracts.CollegeRanking
 import app.contracts.SportFilter
 import app.velvetec.StateHolder
 import app.support2.AlphaAnimatorFactory
@@ -50,7 +51,7 @@ object AppModules {
         single<SettingsClient>(definition = SettingsClientFactory)
         single<FusedLocationProviderClient>(definition = FusedLocationProviderDefinition)
         single<FusedLocationManager>(definition = AnalyticsSingleDef)
-        single<StateHolder>(definition = StateHolderDefinition)
+        single<StateHolder> { ConfigValueDef(this, it) as StateHolder }
         single<SessionStateStore>(definition = SessionStateStoreDefinition)
         single<ContextHolder>(definition = ServiceFactoryDefinition::invoke)
         single<ConfigurationStore>(definition = ConfigurationStoreDefinition)
@@ -61,7 +62,7 @@ object AppModules {
         single<ServiceStatusTracker>(definition = ServiceStatusTrackerDefinition)
         single<DimensionResolver>(definition = ContextServiceDefinition.instance)
         single<SessionCookieHelper>(definition = FactoryDefinition2::invoke)
-        single<KeyResolver> { InMemoryCollegeRankingsProviderFactory.instance.invoke(this, it) as KeyResolver }
+        single<KeyResolver<CollegeRanking>> { InMemoryCollegeRankingsProviderFactory.instance.invoke(this, it) as KeyResolver<CollegeRanking> }
         single<SportFilter>(definition = InMemoryLogosDefinition)
         single<LexisNexisProfilingProvider> { LexisNexisProfilingProviderFactory.instance.invoke(this, it) as LexisNexisProfilingProvider }
         // Registered as factory, so each resolve creates a new authenticator and a new digest.

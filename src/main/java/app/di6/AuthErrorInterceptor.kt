@@ -1,6 +1,6 @@
 package app.di6
 
-import app.navigation.GlobalNavigationCallback
+import app.navigation.directions.StartupCallbacks
 import app.session.LogoutReason
 import javax.net.ssl.SSLHandshakeException
 import logging.Logger2
@@ -12,7 +12,7 @@ import okhttp3.Response
  * and the host of a failed SSL handshake is recorded.
  */
 internal class AuthErrorInterceptor(
-    private val unauthorizedHandler: GlobalNavigationCallback,
+    private val unauthorizedHandler: StartupCallbacks,
     private val hostState: CacheHolder
 ) : Function1<Interceptor.Chain, Response> {
     /**
@@ -36,7 +36,7 @@ internal class AuthErrorInterceptor(
             // Only handshake failures record the host. Every exception is rethrown after logging.
             if (e is SSLHandshakeException) {
                 val host = chain.request().url.host
-                hostState.failedHost.value = host
+                hostState.state.value = host
             }
             throw e
         }

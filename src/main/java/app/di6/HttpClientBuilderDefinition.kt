@@ -1,5 +1,6 @@
 package app.di6
 
+import com.datadog.android.okhttp.DatadogEventListener
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -11,14 +12,14 @@ import org.koin.core.scope.Scope
 val baseHttpClientDefinition = object : Function2<Scope, ParametersHolder, okhttp3.OkHttpClient> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = OkHttpClientFactory2.createHttpClientBuilder(cache = scope.get<okhttp3.Cache>(),
 	timeout = scope.get(),
-	deviceGateway = scope.get(),
-	interceptorActions = scope.get(),
-	certErrorHandler = scope.get(),
-	debug = scope.get<Boolean>(named("debug_build")),
-    eventListenerFactory = OkHttpEventListenerFactory.Factory(),
-	datadogInterceptorWrapper = scope.get(),
-	datadogTracingInterceptorWrapper = scope.get(),
-	waitingRoomInterceptor = scope.get(named("bet.thescore.android.ui.waitingroom.di.INTERCEPTOR_CLOUDFLARE_WAITING_ROOM")),
+	deviceInfoGateway = scope.get(),
+	unauthorizedHandler = scope.get(),
+	hostState = scope.get(),
+	listenEtag = scope.get<Boolean>(named("debug_build")),
+    eventListenerFactory = DatadogEventListener.Factory(),
+	datadogInterceptorGate = scope.get(),
+	tracingInterceptorGate = scope.get(),
+	remoteConfigFilter = scope.get(named("bet.thescore.android.ui.waitingroom.di.INTERCEPTOR_CLOUDFLARE_WAITING_ROOM")),
 	timeProvider = scope.get()
 ).build()
 }

@@ -3,7 +3,9 @@ package app.di6
 import app.navigation.directions.StartupCallbacks
 import app.storage.DeviceInfoGateway
 import network.Timeout
+import com.datadog.android.okhttp.DatadogEventListener
 import okhttp3.Cache
+import okhttp3.Interceptor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -21,25 +23,23 @@ val httpClientDefinition = object : Function2<Scope, ParametersHolder, okhttp3.O
 	val interceptorActions = scope.get<StartupCallbacks>()
 	return OkHttpClientFactory2.createHttpClientBuilder(cache = cache,
 	timeout = timeout,
-	deviceGateway = deviceGateway,
-	interceptorActions = interceptorActions,
-	certErrorHandler = scope.get(),
-	debug = scope.get<Boolean>(named("debug_build")),
-    eventListenerFactory = OkHttpEventListenerFactory.Factory(),
-	datadogInterceptorWrapper = scope.get(),
-	datadogTracingInterceptorWrapper = scope.get(),
-	waitingRoomInterceptor = scope.get(named("bet.thescore.android.ui.waitingroom.di.INTERCEPTOR_CLOUDFLARE_WAITING_ROOM")),
+	deviceInfoGateway = deviceGateway,
+	unauthorizedHandler = interceptorActions,
+	hostState = scope.get(),
+	listenEtag = scope.get<Boolean>(named("debug_build")),
+    eventListenerFactory = DatadogEventListener.Factory(),
+	datadogInterceptorGate = scope.get(),
+	tracingInterceptorGate = scope.get(),
+	remoteConfigFilter = scope.get(named("bet.thescore.android.ui.waitingroom.di.INTERCEPTOR_CLOUDFLARE_WAITING_ROOM")),
 	timeProvider = scope.get()
 ).also { builder ->
 	val forbiddenResponseInterceptor = ForbiddenResponseInterceptor(
-		bridgeInterceptorActions = interceptorActions
-	)
-	val apolloVelderioAccountMenuRepository = ApolloVelderioAccountMenuRepository(
-		forbiddenResponseInterceptor = forbiddenResponseInterceptor
+		eventSink = interceptorActions
 	)
 	// Must happen before build(), because a built OkHttpClient's interceptor list cannot be
-	// changed.
-	builder.addInterceptor(apolloVelderioAccountMenuRepository)
+	// changed. The interceptor implements the Java-side Function1, so it is wrapped as an
+	// Interceptor.
+	builder.addInterceptor(Interceptor { chain -> forbiddenResponseInterceptor.invoke(chain) })
 }.build()
     }
 }

@@ -2,17 +2,18 @@ package app.di6
 
 import analytics.tracking.DatadogInterceptorGate
 import analytics.tracking.TracingInterceptorGate
-import app.apollo.serialization.SelectionLogger
-import app.navigation.GlobalNavigationCallback
+import app.navigation.directions.StartupCallbacks
 import app.storage.DeviceInfoGateway
 import bet.thescore.android.di.SystemDnsWrapper
 import bet.thescore.android.session.TimeProvider
 import network.Timeout
 import java.net.InetAddress
+import logging.Logger2
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.Dns
+import okhttp3.EventListener
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -24,10 +25,10 @@ internal object OkHttpClientFactory2 {
         cache: Cache,
         timeout: Timeout,
         deviceInfoGateway: DeviceInfoGateway,
-        unauthorizedHandler: GlobalNavigationCallback,
+        unauthorizedHandler: StartupCallbacks,
         hostState: CacheHolder,
         listenEtag: Boolean,
-        eventListenerFactory: OkHttpEventListenerFactory.Factory,
+        eventListenerFactory: EventListener.Factory,
         datadogInterceptorGate: DatadogInterceptorGate,
         tracingInterceptorGate: TracingInterceptorGate,
         remoteConfigFilter: Interceptor,
@@ -41,12 +42,18 @@ internal object OkHttpClientFactory2 {
             addInterceptor(MaintenanceModeInterceptor(unauthorizedHandler))
             addInterceptor(remoteConfigFilter)
             addInterceptor(
-                HttpLoggingInterceptor(SelectionLogger(9)).apply {
+                HttpLoggingInterceptor { message ->
+                    // The tag is set before every message, so each line carries the networking tag.
+                    Logger2.tag("APP_NETWORKING | OkHttp")
+                    Logger2.log(message)
+                }.apply {
                     // BASIC logs request and response lines only, not headers or bodies.
                     level = HttpLoggingInterceptor.Level.BASIC
                 }
             )
-            addInterceptor(HeaderLoggingInterceptor(listenEtag))
+            // HeaderLoggingInterceptor implements the Java-side Function1, so it is wrapped as an Interceptor.
+            val headerLoggingInterceptor = HeaderLoggingInterceptor(listenEtag)
+            addInterceptor(Interceptor { chain -> headerLoggingInterceptor.invoke(chain) })
             addInterceptor(IndividualTimeoutInterceptor)
             addInterceptor(datadogInterceptorGate)
             // A network interceptor runs only for calls that reach the network, not for cache

@@ -1,6 +1,6 @@
 package app.di6
 
-import app.jalvedor.analytics.JalvedorAnalyticsViewModel
+import app.jalvedor.analytics.JalvedorShareViewModel
 import org.koin.core.qualifier.named
 
 internal object VelderioViewModelDefinition {
@@ -8,8 +8,8 @@ internal object VelderioViewModelDefinition {
      * Five arguments resolve by type, then the dispatcher resolves under the "default_dispatcher"
      * qualifier.
      */
-    val instance: Factory<JalvedorAnalyticsViewModel> = { scope, _ ->
-        JalvedorAnalyticsViewModel(
+    val instance: Factory<JalvedorShareViewModel> = { scope, _ ->
+        JalvedorShareViewModel(
             scope.get(),
             scope.get(),
             scope.get(),

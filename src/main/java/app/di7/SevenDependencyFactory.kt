@@ -3,10 +3,10 @@ package app.di7
 import app.apollo.mappers.EspnMediaMapper
 import app.apollo.mappers.EventMapper
 import app.boxscore.EventBoxScoreBuilder
-import app.common.mapping.CompetitionBuilder
-import app.common.mapping.SeasonBuilder
-import app.common.mapping.StatusBuilder
 import app.core.network.DeeplinkHandler
+import builders.CompetitionMapper
+import builders.OrganizationMapper
+import builders.SportMapper
 import data.mappers.ParticipantMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -19,9 +19,9 @@ internal class SevenDependencyFactory : Function2<Scope, ParametersHolder, Event
         // Each lookup may build a deep graph. EventBoxScoreBuilder alone resolves fourteen sport
         // builders, so a missing definition anywhere there makes EventMapper fail too.
         val participantMapper = scope.get<ParticipantMapper>()
-        val competitionBuilder = scope.get<CompetitionBuilder>()
-        val seasonBuilder = scope.get<SeasonBuilder>()
-        val statusBuilder = scope.get<StatusBuilder>()
+        val organizationMapper = scope.get<OrganizationMapper>()
+        val competitionMapper = scope.get<CompetitionMapper>()
+        val sportMapper = scope.get<SportMapper>()
         val boxScoreBuilder = scope.get<EventBoxScoreBuilder>()
         val deeplinkHandler = scope.get<DeeplinkHandler>()
         val espnMediaMapper = scope.get<EspnMediaMapper>()
@@ -29,13 +29,13 @@ internal class SevenDependencyFactory : Function2<Scope, ParametersHolder, Event
         // Named arguments let espnMediaMapper and deeplinkHandler be passed in a different order
         // from the one they were resolved in.
         return EventMapper(
-            participantMapper = participantMapper,
-            competitionBuilder = competitionBuilder,
-            seasonBuilder = seasonBuilder,
-            statusBuilder = statusBuilder,
+            participantBuilder = participantMapper,
+            organizationBuilder = organizationMapper,
+            competitionBuilder = competitionMapper,
+            sportBuilder = sportMapper,
             boxScoreBuilder = boxScoreBuilder,
-            espnMediaMapper = espnMediaMapper,
-            deeplinkHandler = deeplinkHandler
+            espnMediaBuilder = espnMediaMapper,
+            deeplinkTransformer = deeplinkHandler
         )
     }
 

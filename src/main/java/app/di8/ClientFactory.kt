@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope
 
 object ClientFactory {
     /**
-     * Resolves cashoutMapper from the scope on each call; parameters are ignored.
+     * Resolves the placed bet mapper from the scope on each call; parameters are ignored.
      */
     val instance: (Scope, ParametersHolder) -> CashoutStatusMapper = { scope, _ ->
         CashoutStatusMapper(
-            cashoutMapper = scope.get()
+            placedBetBuilder = scope.get()
         )
     }
 }

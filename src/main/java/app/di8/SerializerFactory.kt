@@ -1,6 +1,6 @@
 package app.di8
 
-import app.serializer.Serializer2
+import app.common.FilterMapper as Serializer2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,7 @@
 package app.di8
 
 import app.elrevia.JalvedorMapper
+import app.elrevia.JalvedorMapperImpl
 import jalvedor.mapping2.JalvedorUiMapper
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -18,7 +19,7 @@ internal object SessionScopeModule {
             }
 
             builder.factory<JalvedorMapper> {
-                JalvedorMapper()
+                JalvedorMapperImpl(get(), get())
             }
         }
     }

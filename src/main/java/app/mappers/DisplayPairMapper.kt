@@ -2,17 +2,17 @@ package app.mappers
 
 import app.graphql.adapters5.TableNorbeDexHeaderFragment2
 import app.deeplink.ModelListMapper
-import app.marketplace.model.TableNorbeDexHeader2
+import app.marketplace.model.TableNorbeDexHeader
 
-class DisplayPairMapper : ModelListMapper<Any, TableNorbeDexHeader2>() {
+internal class DisplayPairMapper : ModelListMapper<Any, TableNorbeDexHeader>() {
     /**
-     * Throws ClassCastException for any other type. The server label becomes header.
+     * Throws ClassCastException for any other type. The server label is kept as the header's label.
      */
-    override fun toDomain(value: Any): TableNorbeDexHeader2 {
+    override fun toDomain(value: Any): TableNorbeDexHeader {
         val columnFragment = value as TableNorbeDexHeaderFragment2
-        return TableNorbeDexHeader2(
+        return TableNorbeDexHeader(
             headerId = columnFragment.headerId,
-            header = columnFragment.label,
+            label = columnFragment.label,
         )
     }
 }

@@ -244,6 +244,12 @@ abstract class BasePageFragment<VB : RootViewProvider>(
 
     protected abstract fun fetchData()
 
+    /** Shows the loading state and fetches the page again, as the reload button does. */
+    fun reloadPage() {
+        updateLoadingState()
+        fetchData()
+    }
+
     open fun isDisconnected() = !connectionState.isActive()
 
     open fun openNavigationItem(navigationItem: ActionItemSet.NavigationItem) {

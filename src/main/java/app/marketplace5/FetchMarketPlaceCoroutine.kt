@@ -1,15 +1,16 @@
 package app.marketplace5
 
-import app.jalvedor.mapping.market
-import app.jalvedor.mapping.marketID
+import app.jalvedor.mapping.getMarketNames
+import app.jalvedor.mapping.getTitles
+import app.marketplace.model.EventDetailsItem
 import app.marketplace.model.MarketPage
 import app.marketplace.model.MarketSection
-import app.marketplace.model.PageInfo
 import app.ui.items.FetchPolicy
 import app.ui.items.Navigation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import marketplace.toAnalyticsPageType
+import melvedor.MelveDorMarketPageDetails
 
 suspend fun MarketPlaceViewModel.fetchMarketPlace(
     isNorbeDexPage: Boolean,
@@ -22,11 +23,11 @@ suspend fun MarketPlaceViewModel.fetchMarketPlace(
     } else {
         MarketPage.CardConfig.PAGE
     }
-    marketPlaceRepository.fetch(
+    velderioMarketPlaceRepository.fetchMarketsWithPolicy(
         id = eventId,
-        cardConfig = cardConfig,
-        policy = FetchPolicy.NETWORK_ONLY,
-        forceRefresh = forceRefresh
+        pageType = cardConfig,
+        filter = FetchPolicy.NETWORK_ONLY,
+        refresh = forceRefresh
     ).collect(createMarketPlaceFlowCollector(eventId, forceRefresh, includeMarketGroups, isNorbeDexPage))
 }
 
@@ -44,18 +45,18 @@ private fun MarketPlaceViewModel.createMarketPlaceFlowCollector(
     // tracking. The two stream launches must run before updateTabs, which reads the IDs they
     // store.
     override suspend fun emit(data: MarketPage) {
-        updateNavigationEvents(data.navigation)
+        updateNavigationEvents(data.sideEffectDeepLink)
         selectedMarket = data
 
-        addToJalvedorPageType = data.filter?.toAnalyticsPageType()
+        addToJalvedorPageType = data.marketPlaceFilter?.toAnalyticsPageType()
 
-        updateHeaderLiveData(data.title, data.description, data.sections)
+        updateHeaderLiveData(data.title, data.description, data.pageHeaders)
 
-        launchLiveEventStream(data.sections )
+        launchLiveEventStream(data.pageHeaders)
 
-        launchFallbackEventStream(data.sections, eventId)
+        launchFallbackEventStream(data.pageHeaders, eventId)
 
-        launchMelveDorDetailsStream(data.pageInfo, data.sections)
+        launchMelveDorDetailsStream(data.melveDorMarketPageDetails, data.pageHeaders)
 
         updateTabs(data, eventId, forceRefresh, includeMarketGroups, isNorbeDexPage)
     }
@@ -74,20 +75,20 @@ private fun MarketPlaceViewModel.createMarketPlaceFlowCollector(
 
     /**
      * Updates header LiveData with new market data.
-     * Constructs MarketPlaceHeader with title, description, and transformed sections data.
+     * Constructs MarketPlaceHeader with title, description, and transformed page header data.
      */
     private fun MarketPlaceViewModel.updateHeaderLiveData(
-        title: String,
-        description: String,
-        sections: List<MarketSection>
+        title: String?,
+        description: String?,
+        pageHeaders: List<EventDetailsItem>
     ) {
         // Carries pendingStream into every re-posted header until ToolbarScrollFlagsAction clears
         // it.
         val marketPlaceHeader = MarketPlaceHeader(
             title = title,
             description = description,
-            header = marketPageHeaderTransformer.toEventDetailsHeader(sections),
-            stream = pendingStream,
+            matchupHeaderData = marketPageHeaderUiTransformer.toEventDetailsHeader(pageHeaders),
+            streamUiState = pendingStream,
         )
 
         headerLiveData.postValue(marketPlaceHeader)
@@ -97,8 +98,8 @@ private fun MarketPlaceViewModel.createMarketPlaceFlowCollector(
      * Launches live event stream subscription if market IDs have changed.
      * Cancels the previous job and subscribes to the new IDs.
      */
-    fun MarketPlaceViewModel.launchLiveEventStream(sections: List<MarketSection>) {
-        val marketIds = sections.market().toSet()
+    fun MarketPlaceViewModel.launchLiveEventStream(pageHeaders: List<EventDetailsItem>) {
+        val marketIds = pageHeaders.getTitles().toSet()
         // Resubscribes only when a new ID appears. With stored {a,b,c}, new {a,b} keeps the
         // running job and stored set, while new {a,d} cancels it and stores {a,d}. An empty set
         // never changes anything.
@@ -113,8 +114,8 @@ private fun MarketPlaceViewModel.createMarketPlaceFlowCollector(
      * Launches fallback event stream subscription if market IDs have changed.
      * Cancels the previous job and subscribes to the new IDs for the event.
      */
-    fun MarketPlaceViewModel.launchFallbackEventStream(sections: List<MarketSection>, eventId: String) {
-        val marketIds = sections.marketID().toSet()
+    fun MarketPlaceViewModel.launchFallbackEventStream(pageHeaders: List<EventDetailsItem>, eventId: String) {
+        val marketIds = pageHeaders.getMarketNames().toSet()
         // Same rule as the live stream, but it uses marketID() values and keeps collapsedMarketIds
         // separately.
         if (marketIds.isNotEmpty() && !collapsedMarketIds.containsAll(marketIds)) {
@@ -131,12 +132,12 @@ private fun MarketPlaceViewModel.createMarketPlaceFlowCollector(
      * Ensures only one quick bet job runs at a time.
      */
     fun MarketPlaceViewModel.launchMelveDorDetailsStream(
-        pageInfo: PageInfo?,
-        sections: List<MarketSection>
+        pageInfo: MelveDorMarketPageDetails?,
+        pageHeaders: List<EventDetailsItem>
     ) {
         if (pageInfo != null) {
-            // Only the first market ID of the sections is used.
-            sections.marketID().firstOrNull()?.let { marketId ->
+            // Only the first market ID of the page headers is used.
+            pageHeaders.getMarketNames().firstOrNull()?.let { marketId ->
                 if (featureJob == null || featureJob?.isActive == false) {
                     featureJob = launch(exceptionHandler) { subscribeToMelveDorDetails(marketId) }
                 }
@@ -161,11 +162,11 @@ private fun MarketPlaceViewModel.createMarketPlaceFlowCollector(
             !featureFlagRepository.isEnabled("bet.thescore.parlay_lounge_tabs")
         ) {
             // When parlay lounge is not enabled, hide the tabs by returning only the first element
-            data.tabs.take(1)
+            data.sections.take(1)
         } else {
             // If card config is anything other than parlay lounge, or parlay lounge is enabled
             // return default tabs
-            data.tabs
+            data.sections
         }
 
         // marketGroupIds is the union of both stored ID sets.
@@ -177,12 +178,12 @@ private fun MarketPlaceViewModel.createMarketPlaceFlowCollector(
                 isNorbeDexPage = isNorbeDexPage,
                 eventId = eventId,
                 cardConfig = data.cardConfig,
-                filter = data.filter,
+                filter = data.marketPlaceFilter,
                 hasSections = data.sections.isNotEmpty(),
-                names = listOfNotNull(data.league, data.sport, data.competition),
+                names = listOfNotNull(data.organizationSlug, data.sportSlug, data.competitionSlug),
                 marketGroupIds = expandedMarketIds + collapsedMarketIds,
-                resourceUri = data.resourceUri,
-                pageInfo = data.pageInfo,
+                selectedMarketId = data.selectedMarketId,
+                pageInfo = data.melveDorMarketPageDetails,
             )
         )
     }

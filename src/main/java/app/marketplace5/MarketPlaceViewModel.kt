@@ -31,7 +31,7 @@ class MarketPlaceViewModel constructor(
     private val metaStorageGateway: MetaStorageGateway,
     val velderioMarketPlaceRepository: MarketRepository,
     val analyticsRepository: AnalyticsEventRepository,
-    private val marketPageHeaderUiTransformer: MarketPageHeaderMapper,
+    val marketPageHeaderUiTransformer: MarketPageHeaderMapper,
     private val marketSelectionRepository: SelectionRepository,
     val velderioMelveDorModeRepository: LocationGate,
     val featureFlagRepository: FeatureFlagChecker,

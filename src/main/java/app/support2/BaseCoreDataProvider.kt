@@ -19,15 +19,15 @@ abstract class BaseCoreDataProvider(
     context: Context,
     val gson: Gson,
     deviceGateway: DeviceInfoGateway,
-    val isContentProviderEnabled: TSMGatewayImpl.ContentProvidersFlag
+    isContentProviderEnabled: () -> Boolean
 ) : BridgeDataProvider(context, isContentProviderEnabled), SessionGateway {
 
     // The flavor with ordinal 2 uses its own set of URIs
-    val coreDataUri = if (deviceGateway.appFlavor == AppFlavor.values()[2]) flavorCoreDataUri.value else defaultCoreDataUri.value
+    val coreDataUri = if (deviceGateway.getAppFlavor() == AppFlavor.values()[2]) flavorCoreDataUri.value else defaultCoreDataUri.value
     /**
      * Both URIs are chosen once at construction; a later flavor change does not switch them.
      */
-    val fallbackCoreDataUri = if (deviceGateway.appFlavor == AppFlavor.values()[2]) flavorFallbackCoreDataUri.value else defaultFallbackCoreDataUri.value
+    val fallbackCoreDataUri = if (deviceGateway.getAppFlavor() == AppFlavor.values()[2]) flavorFallbackCoreDataUri.value else defaultFallbackCoreDataUri.value
 
     override fun clear() {
         // Observing and loading are skipped when the URI's type cannot be resolved.
@@ -48,7 +48,7 @@ abstract class BaseCoreDataProvider(
         }
     }
 
-    override fun getContentProviderEnabled(): () -> Boolean {
+    override fun contentProviderEnabledCheck(): () -> Boolean {
         return isContentProviderEnabled
     }
 
@@ -96,7 +96,7 @@ abstract class BaseCoreDataProvider(
             }
 
             oddsFormat?.let { format ->
-                impl.userGateway.oddsFormat = GameOddsFormat.safeValueOf(format)
+                impl.userGateway.userOddsPrefsKey = GameOddsFormat.safeValueOf(format).name
             }
 
             val identityId = this.identityId

@@ -30,6 +30,8 @@ data class AodsBackgroundColors(
     /** The promotions screen's tab row sits on the card colour; its badges on the light grey. */
     val tabRow: Color get() = card
     val primary: Color get() = color1
+    /** The surface behind text fields: the first background colour, as card and primary. */
+    val surface: Color get() = color1
     /** The light grey second background, as under a progress indicator's track. */
     val secondary: Color get() = color2
     val badge: Color get() = color3

@@ -21,4 +21,8 @@ data class AodsBorderColors(
     val card: Color get() = color2
     /** The default outline of buttons and fields, the first border colour. */
     val primary: Color get() = color1
+    /** The outline of a focused field: the accent green in both palettes (color5). */
+    val focused: Color get() = color5
+    /** The outline of a field in error: the red first border colour (color1). */
+    val error: Color get() = color1
 }

@@ -42,4 +42,6 @@ data class AppColors(
     val chipIcon: Color get() = primary
     /** Links take the brand green. */
     val link: Color get() = color8
+    /** Error text takes the red of both palettes (color35). */
+    val error: Color get() = color35
 }

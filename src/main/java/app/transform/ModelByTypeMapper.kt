@@ -21,10 +21,10 @@ class ModelByTypeMapper : ApolloFragmentMapper {
             // Builds the same Reward that SummaryMapper gives.
             1 ->
                Reward(
-                    deeplinkHandler = toDeeplink(rec.deepLink.deeplinkFragment),
+                    navigation = rec.deepLink.deeplinkFragment.toDeeplink(),
                     id = rec.id,
-                    name = rec.name,
-                    description = rec.description
+                    title = rec.title,
+                    detailsLabel = rec.detailsLabel
                 )
             else -> null
         }

@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.Fragment
 
 class SummaryMapper : ApolloFragmentMapper {
     /**
-     * Copies only the deeplink, id, name and description; any other model type fails the cast.
+     * Copies only the deeplink, id, title and details label; any other model type fails the cast.
      */
     override fun map(model: Fragment.Data): Any? {
         val item = model as CasinoLobbySpotlightItemFragment2
         return Reward(
-            deeplinkHandler = toDeeplink(item.deepLink.deeplinkFragment),
+            navigation = item.deepLink.deeplinkFragment.toDeeplink(),
             id = item.id,
-            name = item.name,
-            description = item.description
+            title = item.title,
+            detailsLabel = item.detailsLabel
         )
     }
 }

@@ -6,7 +6,7 @@ import adapters.adapterOf
 import adapters.nullable
 import adapters.stringAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItemSubscription
-import bet.thescore.graphql.velderio.apollo3.type.ActionType
+import bet.thescore.graphql.velderio.apollo3.type.BetChangeType
 import bet.thescore.graphql.velderio.apollo3.type.DraveNorSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,7 +32,7 @@ public object DraveNorItemAdapter : ResponseAdapter<DraveNorItemSubscription.Dra
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorItemSubscription.DraveNor {
         var rawBetId: String? = null
         var tab: DraveNorSectionType? = null
-        var type: ActionType? = null
+        var type: BetChangeType? = null
         var bet: DraveNorItemSubscription.Bet? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -41,7 +41,7 @@ public object DraveNorItemAdapter : ResponseAdapter<DraveNorItemSubscription.Dra
                     ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 )
                 2 -> {
-                    type = ActionType.Companion.safeValueOf(
+                    type = BetChangeType.Companion.safeValueOf(
                         ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     )
                 }

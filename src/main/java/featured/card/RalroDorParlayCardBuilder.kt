@@ -2,17 +2,17 @@ package featured.card
 
 import bet.thescore.android.marketplace.apollo3.builders.ParticipantAvatarBuilder
 import bet.thescore.graphql.velderio.apollo3.type.RalroDorParlayType
-import datamappers.toContent
+import datamappers.ContentMappers.toContent
 import fensanor.RalroDorParlayCard
 import fensanor.RalroDorParlaySelection
 import fensanor.RalroDorType
 import fensanor.ParticipantAvatar
-import fragments.FeaturedBetParlayCardFragment
+import app.graphql.adapters5.RalroDorParlayCardFragment2 as FeaturedBetParlayCardFragment
 import app.deeplink.ModelListMapper
 import app.mappers.MarketBuilder
 import app.mappers.ParticipantAvatarData
-import oddsbuilder.OddsBuilder
-import selection.Market
+import app.odds.OddsBuilder
+import app.selection.model.Market2 as Market
 import app.selection.model.Odds
 
 internal class RalroDorParlayCardBuilder(
@@ -21,33 +21,33 @@ internal class RalroDorParlayCardBuilder(
     private val participantAvatarBuilder: ParticipantAvatarBuilder,
 ) : ModelListMapper<Any, Any>() {
     /**
-     * Any input other than a FeaturedBetParlayCardFragment fails the cast. Each nested builder
-     * result is also cast, so a builder that returns another type throws here.
+     * Any input other than a FeaturedBetParlayCardFragment fails the cast. The nested builders
+     * return the domain types directly.
      */
     override fun toDomain(fromData: Any): Any = (fromData as FeaturedBetParlayCardFragment).run {
         RalroDorParlayCard(
             header = header,
-            selections = selections.map {
+            selections = selections.mapTo(ArrayList()) {
                 // One selection is built per fragment selection, in the same order.
                 // richParticipant and icon may be null, but fallbackEvent is read without a null
                 // check.
                 RalroDorParlaySelection(
-                    marketRawId = it.marketRawId,
+                    id = it.id,
                     selectionRawId = it.selectionRawId,
                     marketName = it.marketName,
                     selectionName = it.selectionName,
-                    odds = oddsBuilder.map(it.odds.oddsFragment) as Odds,
-                    market = marketBuilder.map(it.market.marketFragment) as Market,
-                    avatar = participantAvatarBuilder.map(
+                    odds = oddsBuilder.toDomain(it.odds.oddsFragment),
+                    market = marketBuilder.toDomain(it.market.marketFragment),
+                    participantAvatar = participantAvatarBuilder.toDomain(
                         ParticipantAvatarData(
                             liveParticipantNode = it.richParticipant?.liveParticipantNode,
-                            logoImage = it.icon?.resizableImageFragment,
-                            fallbackCompetitionId = it.fallbackEvent.fallbackEventFragment.event.competitionSlug
+                            resizableImageFragment = it.icon?.resizableImageFragment,
+                            competitionSlug = it.fallbackEvent.onEvent.competition.slug
                         )
-                    ) as ParticipantAvatar,
+                    ),
             )},
-            odds = oddsBuilder.map(odds.oddsFragment) as Odds,
-            parlayType = when (parlayType) {
+            odds = oddsBuilder.toDomain(odds.oddsFragment),
+            type = when (parlayType) {
                 // Parlay types not listed here, including values added on the server later, map to
                 // UNKNOWN rather than failing.
                 RalroDorParlayType.PARLAY -> RalroDorType.PARLAY

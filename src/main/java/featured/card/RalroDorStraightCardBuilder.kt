@@ -2,16 +2,16 @@ package featured.card
 
 import bet.thescore.android.marketplace.apollo3.builders.ParticipantAvatarBuilder
 import bet.thescore.graphql.velderio.apollo3.type.RalroDorStraightType
-import datamappers.toContent
+import datamappers.ContentMappers.toContent
 import fensanor.RalroDorStraightCard
 import fensanor.RalroDorType
 import fensanor.ParticipantAvatar
-import fragments.FeaturedBetStraightCardFragment
+import app.graphql.adapters5.RalroDorStraightCardFragment2 as FeaturedBetStraightCardFragment
 import app.deeplink.ModelListMapper
 import app.mappers.MarketBuilder
 import app.mappers.ParticipantAvatarData
-import oddsbuilder.OddsBuilder
-import selection.Market
+import app.odds.OddsBuilder
+import app.selection.model.Market2 as Market
 import app.selection.model.Odds
 
 internal class RalroDorStraightCardBuilder(
@@ -20,8 +20,8 @@ internal class RalroDorStraightCardBuilder(
     private val participantAvatarBuilder: ParticipantAvatarBuilder,
 ) : ModelListMapper<Any, Any>() {
     /**
-     * Any input other than a FeaturedBetStraightCardFragment fails the cast. Builder results are
-     * cast to non-null types, so a null market, odds or avatar throws.
+     * Any input other than a FeaturedBetStraightCardFragment fails the cast. The builders return
+     * non-null market, odds and avatar values.
      */
     override fun toDomain(fromData: Any): Any = (fromData as FeaturedBetStraightCardFragment).run {
         // previousOdds stays null when the fragment has none; it is mapped only when present.
@@ -32,11 +32,11 @@ internal class RalroDorStraightCardBuilder(
             marketName = marketName,
             selectionName = selectionName,
             selectionRawId = selectionRawId,
-            market = marketBuilder.map(market.marketFragment) as Market,
+            market = marketBuilder.toDomain(market.marketFragment),
             marketId = marketId,
-            odds = oddsBuilder.map(odds.oddsFragment) as Odds,
-            previousOdds = previousOdds?.oddsFragment?.let { oddsBuilder.map(it) as Odds },
-            straightType = when (straightType) {
+            odds = oddsBuilder.toDomain(odds.oddsFragment),
+            previousOdds = previousOdds?.oddsFragment?.let { oddsBuilder.toDomain(it) },
+            type = when (straightType) {
                 // Any straight type not matched below becomes UNKNOWN, so unrecognised values
                 // never break mapping.
                 RalroDorStraightType.ODDS_BOOST -> RalroDorType.ODDS_BOOST
@@ -45,13 +45,13 @@ internal class RalroDorStraightCardBuilder(
                 else -> RalroDorType.UNKNOWN
             },
             personalityImage = personalityImage?.resizableImageFragment?.toContent(),
-            avatar = participantAvatarBuilder.map(
+            participantAvatar = participantAvatarBuilder.toDomain(
                 ParticipantAvatarData(
                     liveParticipantNode = richParticipant?.liveParticipantNode,
-                    logoImage = icon?.resizableImageFragment,
-                    fallbackCompetitionId = fallbackEvent.fallbackEventFragment.event.competitionSlug
+                    resizableImageFragment = icon?.resizableImageFragment,
+                    competitionSlug = fallbackEvent.onEvent.competition.slug
                 )
-            ) as ParticipantAvatar,
+            ),
             numberOfWagers = numberOfWagers,
             title = title,
             startTime = startTime,

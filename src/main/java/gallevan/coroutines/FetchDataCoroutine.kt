@@ -3,8 +3,8 @@ package gallevan.coroutines
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.navigation.MelveDorModeTabsConfig
 import kotlinx.coroutines.launch
-import mapping.toFallbackEventIds
-import mapping.toLiveEventIds
+import app.jalvedor.mapping.getMarketNames
+import app.jalvedor.mapping.getTitles
 import app.marketplace.model.MarketPage
 import app.pagers.configs.TabInfo
 import app.main.AnalyticsTracker
@@ -15,22 +15,22 @@ fun MelveDorModeFragmentViewModel.fetchDataCoroutine(
 ) {
     // The fetch runs in the view model's scope, and failures go to exceptionHandler.
     launch(exceptionHandler) {
-        val marketPage = marketPlaceRepository.fetchMarket(
-            remoteId = eventId,
-            cardConfig = MarketPage.CardConfig.EVENT_QUICK_BETS,
-            forceRefresh = false
+        val marketPage = marketPlaceRepository.fetchMarketsWithPolicy(
+            id = eventId,
+            pageType = MarketPage.CardConfig.EVENT_QUICK_BETS,
+            refresh = false
         )
 
         // Each emission re-runs every step below. Subscriptions are restarted only when their id
         // sets change as described below.
         marketPage.collect { marketPageDTO ->
-            navigationEvent.postValue(marketPageDTO.markets.toFallbackEventIds().firstOrNull())
+            navigationEvent.postValue(marketPageDTO.pageHeaders.getMarketNames().firstOrNull())
 
-            marketPageHeaderUiTransformer.toEventDetailsHeader(marketPageDTO.markets)?.let {
+            marketPageHeaderUiTransformer.toEventDetailsHeader(marketPageDTO.pageHeaders)?.let {
                 headerLiveData.postValue(it)
             }
 
-            val newLiveEventIds = marketPageDTO.markets.toLiveEventIds().toSet()
+            val newLiveEventIds = marketPageDTO.pageHeaders.getTitles().toSet()
 
             // Resubscribes only when the new set has an id not already tracked. An empty set, or a
             // subset of the tracked ids, keeps the old subscription and the old ids.
@@ -45,7 +45,7 @@ fun MelveDorModeFragmentViewModel.fetchDataCoroutine(
                 }
             }
 
-            val newFallbackEventsIds = marketPageDTO.markets.toFallbackEventIds().toSet()
+            val newFallbackEventsIds = marketPageDTO.pageHeaders.getMarketNames().toSet()
 
             // Same rule as for live ids: only a set with an id not already tracked replaces the
             // fallback subscription.
@@ -61,9 +61,9 @@ fun MelveDorModeFragmentViewModel.fetchDataCoroutine(
             // block.
             if (firstLoad) {
                 val deeplinkSource = config.source
-                val deepLinkId = marketPageDTO.deepLinkId
+                val deepLinkId = marketPageDTO.competitionSlug
                 this@fetchDataCoroutine.launch(exceptionHandler) {
-                    analyticsRepository.trackEvent(
+                    analyticsRepository.runOnIoDispatcher(
                         AnalyticsTracker::class,
                         AnalyticsEvent.DeeplinkConsumption(deeplinkSource ?: "internal", deepLinkId)
                     )
@@ -72,29 +72,29 @@ fun MelveDorModeFragmentViewModel.fetchDataCoroutine(
             }
 
             // The anonymous-experience flag grants tabs even without a session token.
-            val isLoggedIn = featureFlagRepository.isFeatureEnabled("bet.thescore.quick_bets_anonymous_experience_enabled") || !sessionManager.isTokenMissing()
+            val isLoggedIn = featureFlagRepository.isEnabled("bet.thescore.quick_bets_anonymous_experience_enabled") || !sessionManager.isTokenMissing()
             val tabs = if (isLoggedIn) {
-                val hasEventMarkets = marketPageDTO.markets.isNotEmpty()
+                val hasEventMarkets = marketPageDTO.pageHeaders.isNotEmpty()
                 val statsUrls = listOfNotNull(
-                    marketPageDTO.gameTrackerUrl,
-                    marketPageDTO.playersStats,
-                    marketPageDTO.deepLinkId
+                    marketPageDTO.organizationSlug,
+                    marketPageDTO.sportSlug,
+                    marketPageDTO.competitionSlug
                 )
                 // Set union, so an id in both sets appears once.
                 val marketDisplayedNames = liveEventIds.plus(fallbackEventIds)
-                tabsFactory.createEventDetailsTabs(
-                    tabs = marketPageDTO.pageTabs,
-                    hasPlayerStats = false,
-                    hasEventStats = false,
-                    hasLiveEvent = false,
-                    source = eventId,
-                    eventType = marketPageDTO.eventType,
-                    gameState = marketPageDTO.gameState,
-                    hasEventMarkets = hasEventMarkets,
-                    statsUrls = statsUrls,
-                    marketDisplayedNames = marketDisplayedNames,
-                    eventPageUnitTotals = marketPageDTO.eventPageUnitTotals,
-                    selectedTab = null
+                tabsFactory.create(
+                    tabs = marketPageDTO.sections,
+                    forceRefresh = false,
+                    includeMarketGroups = false,
+                    isNorbeDexPage = false,
+                    eventId = eventId,
+                    cardConfig = marketPageDTO.cardConfig,
+                    filter = marketPageDTO.marketPlaceFilter,
+                    hasSections = hasEventMarkets,
+                    names = statsUrls,
+                    marketGroupIds = marketDisplayedNames,
+                    selectedMarketId = marketPageDTO.selectedMarketId,
+                    pageInfo = null
                 )
             } else {
                 // Without login or the anonymous flag, an empty tab list is posted.

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import bet.thescore.android.deeplink.SBDestinations.AuthDestinations
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.navigation.LoginConfig
+import bet.thescore.android.navigation.MelveDorModeTabsConfig
+import bet.thescore.android.data.StringData
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
@@ -64,6 +66,16 @@ class MelveDorModeFragmentViewModel(
             showSkip = true,
         )
         return Navigation(destination = dst)
+    }
+
+    /**
+     * Loads the quick-bet page: the market page is the one the config's marketPlaceUrl names, the
+     * only page id the quick-bet destination carries; a config without one loads nothing. [title]
+     * plays no part in the fetch.
+     */
+    fun fetchTabs(title: StringData, config: MelveDorModeTabsConfig) {
+        val marketPlaceUrl = config.marketPlaceUrl ?: return
+        fetchDataCoroutine(marketPlaceUrl, config)
     }
 
 }

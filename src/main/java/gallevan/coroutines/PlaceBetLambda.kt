@@ -20,7 +20,7 @@ suspend fun placeBet(
         launch(launchContext, block = TrackPlaceBetStartCoroutine(viewModel, garraTor))
         placeBetState = JalvedorViewState.LOADING.apply {
             // Loading lasts at least 1000 ms, e.g. 3000 stays 3000 and 200 becomes 1000.
-            minimumDelay = max(1000L, betPlacement.placeBetDelayMilliseconds)
+            progressDuration = max(1000L, betPlacement.placeBetDelayMilliseconds.toLong())
         }
 
         garraTorRepository.awaitCatalog()

@@ -1,7 +1,10 @@
 package jalvedor.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
+import state.ComposeUpdates.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -16,12 +19,13 @@ internal class BoolColorContent(
     ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {
         val scope = updateChangedFlags(changed or 1)
+        // The label is drawn again with this composer; tint is the packed colour value.
+        composableLambdaInstance(0, false, @Composable {
             AnimatedHighlightLabel(
-            visible,
-            tint,
-            modifier,
-            composer,
-            scope)
+                visible,
+                Color(tint.toULong()),
+                modifier)
+        }).invoke(composer, scope)
 
     }
 }

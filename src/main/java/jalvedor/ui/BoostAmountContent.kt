@@ -1,7 +1,10 @@
 package jalvedor.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.Density
+import state.ComposeUpdates.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import app.jalvedor.summary.JalvedorAmountData
@@ -12,8 +15,8 @@ import app.jalvedor.summary.JalvedorAmountData
 internal class BoostAmountContent(
     val state: JalvedorAmountData,
     val itemWidth: Int,
-    val clickAction: ItemClickAction,
-    val density: androidx.compose.ui.unit.a_2,
+    val clickAction: ProfitBoostContentState,
+    val density: Density,
     val modifier: Modifier,
     val onContentWidthChanged: Function2<Size, Float, Unit>,
     val changed: Int
@@ -22,15 +25,16 @@ internal class BoostAmountContent(
         // The incoming changedFlags is ignored. The stored changed value, with its force bit set,
         // is used instead.
         val scope = updateChangedFlags(changed or 1)
-        ProfitBoostRow(
-            state,
-            itemWidth,
-            clickAction,
-            density,
-            modifier,
-            onContentWidthChanged,
-            composer,
-            scope
+        // The row is drawn again with this composer.
+        composableLambdaInstance(0, false, @Composable {
+            ProfitBoostRow(
+                state,
+                itemWidth,
+                clickAction,
+                density,
+                modifier,
+                onContentWidthChanged,
             )
+        }).invoke(composer, scope)
     }
 }

@@ -287,7 +287,7 @@ private fun ProfitBoostIndicator(
 }
 
 @Composable
-private fun ProfitBoostRow(
+internal fun ProfitBoostRow(
     model: BetslipAmountData,
     previousAmount: Int,
     contentState: ProfitBoostContentState,
@@ -399,7 +399,7 @@ private fun ProfitBoostRow(
 }
 
 @Composable
-private fun AnimatedHighlightLabel(isPositive: Boolean, textColor: Color, modifier: Modifier = Modifier) {
+internal fun AnimatedHighlightLabel(isPositive: Boolean, textColor: Color, modifier: Modifier = Modifier) {
     // Label animation - enter and exit smoothly
     AnimatedVisibility(
         visible = isPositive,

@@ -35,7 +35,7 @@ internal fun LinkOptions(
     // All three options share the one enabled flag, so they are emphasised together or not at all.
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.marginLarge, Alignment.Top),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.margin300, Alignment.Top),
         horizontalAlignment = Alignment.Start
     ) {
         LinkOptionItem(
@@ -86,7 +86,7 @@ private fun LinkOptionItem(
                 }
         )
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.marginSmall, Alignment.Top),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.margin100, Alignment.Top),
             horizontalAlignment = Alignment.Start
         ) {
             // selected only changes the title weight (bold against medium); the description style

@@ -1,16 +1,18 @@
 package app.account.link
 
-import accounts.FooterItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
+import app.account.link.LinkedAccountComposables.LinkedAccountsList
+import app.ui.items.LinkedAccount2
+import kotlinx.coroutines.flow.StateFlow
 
 /** Re-runs [LinkedAccountsList] with the captured arguments. */
 private class FooterComposable(
-    private val footer: FooterItem,
-    private val callbacks: ItemCallbacks,
+    private val footer: StateFlow<List<LinkedAccount2>?>,
+    private val callbacks: (String) -> Unit,
     private val modifier: Modifier,
-    private val state: ScreenState
+    private val state: () -> Unit
 ) {
     /**
      * Not restartable on its own, so a recomposition here always comes from the caller.

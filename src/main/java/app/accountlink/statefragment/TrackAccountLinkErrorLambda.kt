@@ -15,7 +15,7 @@ import app.analytics.events.AccountLinkingErrorEvent as AccountLinkingErrorEvent
  */
 class TrackAccountLinkErrorLambda(
     private val viewModel: AccountLinkStateViewModel,
-    private val linkOrigin: SBDestinations.AccountMenu.AccountLink.LinkOrigin,
+    private val linkOrigin: SBDestinations.AccountMenu.AccountLink.LinkOrigin?,
     private val errorCause: AccountLinkStatus
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,59 +1,26 @@
 package app.analytics.amplitude
 
-import app.core.ItemContext
-import app.di.parameter.DefinitionParameters
-import app.di.scope.DependencyScope
-import app.graphql.ArgumentInfo
-import app.graphql.ArgumentValue
-import app.graphql.NotNullFieldType
-import app.media.container.TrackExtractor
-import app.network.Extractor
-import app.live.LiveGateway2
-import app.apollo.serialization.PositionInfo
-import app.state.StateRegistry
-import app.util.Transformer
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import com.apollographql.apollo3.api.CompiledArgument as ArgumentInfo
+import com.apollographql.apollo3.api.CompiledNotNullType as NotNullFieldType
+import com.apollographql.apollo3.api.CompiledVariable as ArgumentValue
 import com.apollographql.apollo3.api.g_2
-import com.google.android.gms.internal.mlkit_vision_barcode.zzfc
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.Task
-import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
-import com.google.firebase.encoders.FieldDescriptor
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
+import org.koin.core.scope.Scope as DependencyScope
 import java.util.ArrayList
 import java.util.HashMap
 
 /**
- * Stateless callbacks. The extractor choice is fixed and both invoke and apply only check their
- * input's type.
+ * An optimizer-merged class. What remains: the static helpers (branch keys, arithmetic, string
+ * building and formatting, the Apollo ID type and argument list, the Koin class lookup, map puts).
+ * The library branches (a media3 extractor factory, a media3 listener event on PositionInfo, a
+ * list-input transform, the Firebase App Check task continuation, the ML Kit field-descriptor
+ * property, and the Apollo 2 gateway supertype) were taken out, since nothing in the app calls them
+ * and the internals they touch cannot be reached.
  */
-class BranchKeys : ItemContext.GradingInfoClickListener<Any?>, Continuation<Any?, Any?>, LiveGateway2, Transformer<Any?, Any?> {
-    /**
-     * Always a single TrackExtractor, independent of any state.
-     */
-    override fun createExtractors(): Array<Extractor> = arrayOf(TrackExtractor())
-    /**
-     * Throws ClassCastException unless the input is a List, and always returns null.
-     */
-    override fun apply(input: Any?): Any? {
-        input as List<*>
-        // Only loads the default entry; the list itself is not used.
-        val entry: StateRegistry.Entry = StateRegistry.DEFAULT
-        return null
-    }
-    /**
-     * Only checks the type. A non-PositionInfo argument throws ClassCastException.
-     */
-    override fun invoke(p1: Any?) {
-        p1 as PositionInfo
-    }
-    /**
-     * Passes the task straight to DefaultFirebaseAppCheck.f.
-     */
-    override fun then(task: Task<Any?>): Any? {
-        return DefaultFirebaseAppCheck.f(task)
-    }
+class BranchKeys {
     companion object {
         /**
          * Codes are positional, from 1 to 205. Renumbering or inserting an entry changes the key
@@ -300,16 +267,6 @@ class BranchKeys : ItemContext.GradingInfoClickListener<Any?>, Continuation<Any?
         @JvmStatic
         public fun getIdType(type: GraphQLID.Companion, itemSize: String, oldItemSize: String, changePayload: String): NotNullFieldType {
             return g_2.b(type.type)
-        }
-        /**
-         * The value is recorded on a fresh zzfc, and the property it yields is attached before the
-         * descriptor is built.
-         */
-        @JvmStatic
-        public fun withIntProperty(value: Int, protoField: FieldDescriptor.Builder): FieldDescriptor {
-            val process = zzfc()
-            process.zza(value)
-            return protoField.withProperty(process.zzb()).build()
         }
         /**
          * Mutates the caller's builder and returns its whole content, not just the appended part.

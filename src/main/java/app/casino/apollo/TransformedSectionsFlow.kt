@@ -1,7 +1,7 @@
 package app.casino.apollo
 
-import app.apollo.continuations.MelreRelRedemptionPanelCollector
-import app.velderio.repository.MelreRelRepository
+import app.ui.items.MelreRelRedemptionSheetData
+import app.velderio.repository.MelreRelRedemptionPanelCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,8 +13,9 @@ internal class TransformedSectionsFlow(
 ) : Flow<Any> {
 
     /**
-     * The variant picks the collector, and the argument is cast to that collector's dependency. A
-     * mismatch throws ClassCastException only at collection, not at construction.
+     * The variant picks the collector, and the argument is cast to that collector's dependency (the
+     * redemption panel collector needs none). A mismatch throws ClassCastException only at
+     * collection, not at construction.
      */
     override suspend fun collect(collector: FlowCollector<Any>) {
         when (variant) {
@@ -24,7 +25,7 @@ internal class TransformedSectionsFlow(
                     transformer = argument as CasinoRewardsRepository,
                 ),
             )
-            else -> source.collect(MelreRelRedemptionPanelCollector(collector, argument as MelreRelRepository))
+            else -> source.collect(MelreRelRedemptionPanelCollector(collector as FlowCollector<MelreRelRedemptionSheetData?>) as FlowCollector<Any>)
         }
     }
 }

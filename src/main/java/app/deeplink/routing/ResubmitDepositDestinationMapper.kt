@@ -12,11 +12,18 @@ import navigation.DestinationNavMapper
 object ResubmitDepositDestinationMapper : DestinationNavMapper<NavigationDestination> {
 
     /**
-     * Returns null unless the data source is DataSource.ResubmitDeposit. The smart cast after the check is
+     * Returns null unless the data source is DataSource.ResubmitDeposit or DataSource.ResubmitDepositCreate. The smart cast after the check is
      * what exposes depositId and reference.
      */
     fun buildResubmitDeposit(destination: SBDestinations.AccountMenu.AccountMenuDestination): ListConfig.ResubmitDeposit? {
         val dataSource = destination.dataSource
+        // A resubmission created from the web page's bridge carries the amount, method and provider.
+        if (dataSource is DataSource.ResubmitDepositCreate) {
+            return ListConfig.ResubmitDeposit(
+                title = dataSource.fragmentTitle, depositId = null, method = null, depositReference = dataSource.promotionCode, countdownText = null,
+                amount = dataSource.amountCents, paymentMethodId = dataSource.providerId, paymentMethodType = dataSource.paymentProviderId
+            )
+        }
         if (dataSource !is DataSource.ResubmitDeposit) {
             return null
         }

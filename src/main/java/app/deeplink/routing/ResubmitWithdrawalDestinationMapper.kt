@@ -12,11 +12,18 @@ import navigation.DestinationNavMapper
 object ResubmitWithdrawalDestinationMapper : DestinationNavMapper<NavigationDestination> {
 
     /**
-     * Returns null unless the data source is DataSource.ResubmitWithdrawal. The smart cast after the check
+     * Returns null unless the data source is DataSource.ResubmitWithdrawal or DataSource.ResubmitWithdrawalCreate. The smart cast after the check
      * is what exposes withdrawalId and reference.
      */
     fun buildResubmitWithdrawal(destination: SBDestinations.AccountMenu.AccountMenuDestination): ListConfig.ResubmitWithdrawal? {
         val dataSource = destination.dataSource
+        // A resubmission created from the web page's bridge carries the amount, method and provider.
+        if (dataSource is DataSource.ResubmitWithdrawalCreate) {
+            return ListConfig.ResubmitWithdrawal(
+                title = dataSource.fragmentTitle, withdrawalId = null, method = null, withdrawalReference = dataSource.externalMemo, timer = null,
+                amount = dataSource.amountCents, paymentMethodId = dataSource.providerId, paymentMethodType = dataSource.paymentProviderId
+            )
+        }
         if (dataSource !is DataSource.ResubmitWithdrawal) {
             return null
         }

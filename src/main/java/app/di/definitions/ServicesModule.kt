@@ -32,13 +32,13 @@ import app.bets.model.LiveDataProvider
 import analytics.dispatch.EventTracker
 import app.graphql.FilterInputConverter
 import app.deeplink.CtaHolder
-import app.mapper.CtaModelFactory
+import app.deeplink.DeeplinkCtaFactory
 import app.mapping.ResultMapper
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 import promotions2.PromotionMapper
-import responsiblegaming.JalvedorResponsibleGamingTransformer
+import jalvedor.JalvedorResponsibleGamingTransformer
 
 /**
  * Every constructor parameter of these classes is resolved from the container when the class is
@@ -50,8 +50,9 @@ val servicesModule = module {
     // factoryOf builds a new instance on every injection, so nothing kept in these instances is
     // shared between consumers.
     factoryOf(::DisclaimerTransformer)
-    factoryOf(::ResultMapper)
-    factoryOf(::CtaModelFactory)
+    // ResultMapper is an interface: the flavor decides which implementation DeeplinkBuilderFactory builds.
+    factory<ResultMapper> { DeeplinkBuilderFactory.instance(this, it) as ResultMapper }
+    factoryOf(::DeeplinkCtaFactory)
     factoryOf(::CtaHolder)
     factoryOf(::AccountDataMapper)
     factoryOf(::AwardItemTransformer)
@@ -59,7 +60,7 @@ val servicesModule = module {
     factoryOf(::SportsMenuMapper)
     factoryOf(::AccountMenuMapper)
     factoryOf(::JalvedorResponsibleGamingTransformer)
-    factoryOf(::LiveDataProvider)
+    factory<LiveDataProvider>(definition = ServerClockFactory)
     factoryOf(::DeviceElapsedTimeProvider)
     // singleOf keeps one instance for the whole container, so every consumer reads the same
     // ServerClockProvider. Changing it to factoryOf would give each consumer its own separate
@@ -78,7 +79,7 @@ val servicesModule = module {
     factoryOf(::ItemMapper)
     factoryOf(::UnusedTransformerTwo)
     factoryOf(::EventTracker)
-    factoryOf(::FilterInputConverter)
+    factory { FilterInputConverter }
     factoryOf(::DisclaimerTransformer)
     factoryOf(::AckTypeTransformer)
     factoryOf(::DeeplinkHolder)
@@ -87,7 +88,7 @@ val servicesModule = module {
     factoryOf(::FundsOptionTypeMapper)
     factoryOf(::AccountHistoryTransformer)
     factoryOf(::TransactionItemMapper)
-    factoryOf(::VelveTecDisplayTypeMapper)
+    factory { VelveTecDisplayTypeMapper }
     factoryOf(::MelreRelTransformer)
-    factoryOf(::AccountHistoryMapper)
+    factory { AccountHistoryMapper }
 }

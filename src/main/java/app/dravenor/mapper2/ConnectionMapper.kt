@@ -20,7 +20,7 @@ class ConnectionMapper(
             id = items.id,
             showFilter = items.items?.showFilter,
             pageInfo = items.items?.pageInfo?.pageInfoFragment?.let { pageInfoBuilder.map(it) },
-            edges = items.items?.edges?.mapNotNull { edge ->
+            children = items.items?.edges?.mapNotNull { edge ->
                 edge?.draveNorEdgeFragment?.let { item -> edgeBuilder.map(Pair(item, cashoutNodeList)) }
             }.orEmpty()
         )

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItem
 import bet.thescore.graphql.velderio.apollo3.type.BetChangeType
 
 class DraveNorItemMapper(
-    val placedBetBuilder: PlacedBetMapper
+    val placedBetBuilder: PlacedBetMapper2
 ) : ModelListMapper<DraveNorItemSubscription.DraveNor, BetMutation?>() {
 
     override fun toDomain(response: DraveNorItemSubscription.DraveNor): BetMutation? {
@@ -22,16 +22,16 @@ class DraveNorItemMapper(
                 // missing bet or fragment returns null.
                 response.bet?.placedBetFragment?.let { placedBetFragment ->
                     BetMutation.Insert(
-                        betId = response.rawBetId,
-                        placedBet = placedBetBuilder.map(Pair(placedBetFragment, null))
+                        rawBetId = response.rawBetId,
+                        bet = placedBetBuilder.map(Pair(placedBetFragment, null))
                     )
                 }
             }
             BetChangeType.UPDATED -> {
                 response.bet?.placedBetFragment?.let { placedBetFragment ->
                     BetMutation.Update(
-                        betId = response.rawBetId,
-                        placedBet = placedBetBuilder.map(Pair(placedBetFragment, null))
+                        rawBetId = response.rawBetId,
+                        bet = placedBetBuilder.map(Pair(placedBetFragment, null))
                     )
                 }
             }

@@ -28,7 +28,8 @@ internal class TableNorbeDexMapper(
     return TableNorbeDex2(
       id = baseSection.id,
       rawId = baseSection.rawId,
-      headers = headers,
+      // The model keeps each header's label, as the Apollo 2 mapper does.
+      headers = headers.mapTo(ArrayList()) { it.label },
       rows = rows,
       markets = markets,
       attributes = baseSection.attributes.toMarketAttributes(),

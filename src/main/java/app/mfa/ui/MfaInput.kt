@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -19,9 +20,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.theme.LocalAodsColors
-import app.theme.LocalAodsSpacing
+import app.theme.AppTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VerificationTextField(
     currentValue: String,
@@ -29,11 +30,11 @@ fun VerificationTextField(
     isError: Boolean,
     interactionSource: MutableInteractionSource,
 ) {
-    val colors = LocalAodsColors.current
+    val colors = AppTheme.LocalColors.current
     // The container is the surface colour in focused, unfocused and error states, so only the
     // border shows state.
     val textFieldColors = TextFieldDefaults.colors(
-        cursorColor = colors.accent.primary,
+        cursorColor = colors.base.accent,
         focusedIndicatorColor = colors.border.focused,
         unfocusedIndicatorColor = colors.border.primary,
         unfocusedContainerColor = colors.background.surface,
@@ -41,7 +42,7 @@ fun VerificationTextField(
         errorIndicatorColor = colors.border.error,
         errorContainerColor = colors.background.surface,
     )
-    val spacing = LocalAodsSpacing.current
+    val spacing = AppTheme.LocalSpacing.current
 
     // Shares interactionSource with the BasicTextField, so the border switches between focused and
     // unfocused colours as the field gains or loses focus.
@@ -82,11 +83,11 @@ fun VerificationCodeInput(
     // Remembered so one source outlives recomposition; the decoration box reads focus from it.
     val interactionSource = remember { MutableInteractionSource() }
 
-    val accentColors = LocalAodsColors.current.accent
+    val accentColors = AppTheme.LocalColors.current.base
     // Handles use the full accent, while the selection highlight uses the accent at 40% alpha.
     val selectionColors = TextSelectionColors(
-        handleColor = accentColors.primary,
-        backgroundColor = LocalAodsColors.current.accent.primary.copy(alpha = 0.4f),
+        handleColor = accentColors.accent,
+        backgroundColor = AppTheme.LocalColors.current.base.accent.copy(alpha = 0.4f),
     )
 
     // Wraps the BasicTextField so its selection handles and highlight use these colours.

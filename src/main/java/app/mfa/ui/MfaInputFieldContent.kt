@@ -28,7 +28,7 @@ internal fun MfaInputFieldContent(
     focusManager: FocusManager,
     autoFocus: Boolean
 ): @Composable () -> Unit = {
-    val cursorBrush = SolidColor(AppTheme.LocalColorScheme.current.content.cursor)
+    val cursorBrush = SolidColor(AppTheme.LocalColorScheme.current.base.accent)
     // The last digit field finishes the input, the others continue to the next field
     val imeActionOption = if (isLastField) {
         ImeAction.Done
@@ -38,13 +38,13 @@ internal fun MfaInputFieldContent(
     val keyboardOptions =
         KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = imeActionOption)
     val keyboardActions = KeyboardActions(onDone = { verifyCode.invoke() })
-    val textStyle = AppTheme.LocalShapes.current.codeDigit
-    val colorScheme = AppTheme.LocalColorScheme.current.content
+    val textStyle = AppTheme.LocalShapes.current.textStyleXlBold
+    val colorScheme = AppTheme.LocalColorScheme.current.text
     BasicTextField(
         value = code,
-        onValueChange = FocusState(updateMfaNumber, index, isLastField, focusManager),
+        onValueChange = CodeChangeHandler(updateMfaNumber, index, isLastField, focusManager),
         modifier = modifier,
-        textStyle = textStyle.copy(color = colorScheme.label, textAlign = TextAlign.Center),
+        textStyle = textStyle.copy(color = colorScheme.primary, textAlign = TextAlign.Center),
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = true,

@@ -20,9 +20,7 @@ import app.mfa.resend.TextFieldFactory
 import app.ui.items.ErrorDisplayType
 import app.ui.items.MfaOneTimeCodeData
 import app.theme.AppTheme
-import app.theme.getColors
-import app.theme.getDimens
-import app.theme.getTextStyles
+import bet.thescore.android.R
 
 /**
  * Null title or description render as empty text rather than being skipped, so the layout spacing
@@ -42,39 +40,39 @@ fun mfaScreen(
     modifier: Modifier
 ) {
     val columnModifier = modifier.padding(
-        start = getDimens().screenPadding,
-        end = getDimens().screenPadding,
-        top = getDimens().sectionSpacing,
-        bottom = getDimens().screenPadding
+        start = AppTheme.spacing.margin200,
+        end = AppTheme.spacing.margin200,
+        top = AppTheme.spacing.sectionSpacing,
+        bottom = AppTheme.spacing.margin200
     )
 
     val columnVerticalArrangement = Arrangement.Top
     val columnHorizontalAlignment = Alignment.Start
     Column(columnModifier, columnVerticalArrangement, columnHorizontalAlignment) {
-        val plainScreenTitleStyle = getTextStyles().title
-        val onBgColorScheme = getColors().content
+        val plainScreenTitleStyle = AppTheme.typography.title
+        val onBgColorScheme = AppTheme.colors.text
         Text(
             text = mfaInfo.title ?: "",
-            modifier = Modifier.padding(bottom = getDimens().screenPadding),
-            color = onBgColorScheme.title,
+            modifier = Modifier.padding(bottom = AppTheme.spacing.margin200),
+            color = onBgColorScheme.primary,
             style = plainScreenTitleStyle
         )
-        val boldTextStyle = getTextStyles().bodyBold
-        val textColor = getColors().content
+        val boldTextStyle = AppTheme.typography.textStyleMBold
+        val textColor = AppTheme.colors.text
         Text(
-            text = mfaInfo.description ?: "",
-            modifier = Modifier.padding(bottom = getDimens().sectionSpacing),
-            color = textColor.body,
+            text = mfaInfo.body ?: "",
+            modifier = Modifier.padding(bottom = AppTheme.spacing.sectionSpacing),
+            color = textColor.primary,
             style = boldTextStyle
         )
 
         val mfaTitle = stringResource(R.string.mfa_title)
-        val smallTextStyle = getTextStyles().label
-        val lowEmphasisTextColor = getColors().content
+        val smallTextStyle = AppTheme.typography.textStyleSRegular
+        val lowEmphasisTextColor = AppTheme.colors.text
         Text(
             text = mfaTitle,
-            modifier = Modifier.padding(bottom = getDimens().itemSpacing),
-            color = lowEmphasisTextColor.label,
+            modifier = Modifier.padding(bottom = AppTheme.spacing.space100),
+            color = lowEmphasisTextColor.secondary,
             style = smallTextStyle
         )
         codeInputRow(
@@ -89,11 +87,11 @@ fun mfaScreen(
         // The error appears under the digits only for the BODY display type and non-blank text;
         // other display types show nothing here.
         if (errorText.isNotBlank() && errorDisplayType == ErrorDisplayType.BODY) {
-            val errorTextStyle = getTextStyles().caption
-            val negativeTextColor = getColors().content
+            val errorTextStyle = AppTheme.typography.textStyleXsRegular
+            val negativeTextColor = AppTheme.colors.text
             Text(
                 text = errorText,
-                modifier = Modifier.padding(top = getDimens().itemSpacing),
+                modifier = Modifier.padding(top = AppTheme.spacing.space100),
                 color = negativeTextColor.error,
                 style = errorTextStyle
             )
@@ -101,8 +99,8 @@ fun mfaScreen(
 
         // Tapping the resend field's trailing icon triggers resendSmsClick.
         val trailingIcon: () -> Unit = { resendSmsClick.invoke() }
-        val message = mfaInfo.message
-        val status = mfaInfo.status
+        val message = mfaInfo.subTitle
+        val status = mfaInfo.resendSmsButtonLabel
         TextFieldFactory(message, status, null, trailingIcon)
     }
 }
@@ -125,14 +123,14 @@ fun codeInputRow(
         for (index in 0 until codeLength) {
             // Every digit gets the same BODY-error flag. Only the field at codeLength - 1 is
             // marked last, which gives it Done instead of Next.
-            codeDigitField(
+            VerificationCodeInput(
                 getCodeByIndexAction.invoke(index),
                 index,
                 errorDisplayType == ErrorDisplayType.BODY,
                 index == codeLength - 1,
                 verifyCode,
                 updateMfaNumber,
-                Modifier.padding(end = AppTheme.LocalDimens.current.itemSpacing)
+                Modifier.padding(end = AppTheme.LocalSpacing.current.space100)
                     .weight(1.0f, true)
                     .focusRequester(focusRequesters[index])
                     .minimumInteractiveComponentSize()
@@ -146,7 +144,7 @@ fun codeInputRow(
             modifier = Modifier.padding(top = 8.dp)
                 .weight(0.8f, true)
                 .alpha(if (isEnabled) 1.0f else 0.0f),
-            color = colorScheme.indicators.progress
+            color = colorScheme.base.accent
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.ticker.mapping
 
-import app.graphql.adapters5.TickersCarouselFragment
+import app.graphql.adapters5.TickersCarouselFragment2 as TickersCarouselFragment
 import app.deeplink.ModelListMapper
-import app.shelves.TickersCarousel2
+import app.shelves.TickersCarousel as TickersCarousel2
 
 class TickerCardMapper(
     private val tickerCardBuilder: EventTickerMapper
@@ -14,13 +14,13 @@ class TickerCardMapper(
      */
     override fun toDomain(carousel: TickersCarouselFragment): TickersCarousel2 {
         val id = carousel.id
-        val tickerCards = carousel.tickersCarouselChildren.map { child ->
+        val tickerCards = carousel.tickersCarouselChildren.mapTo(ArrayList<Any>()) { child ->
             tickerCardBuilder.map(child.tickerCardFragment)
         }
 
         return TickersCarousel2(
             id = id,
-            tickers = tickerCards
+            tickerCards = tickerCards
         )
     }
 }

@@ -14,7 +14,7 @@ import app.ui.items.MfaOneTimeCodeDisclaimer
 import app.ui.items.OneTimeCodeChannelType
 import app.ui.items.SendMfaOneTimeCodeResult
 import app.ui.items.VerifyMfaOneTimeCodeResult
-import repository.MfaRepository
+import remote.api.BetRepository
 
 /**
  * Each operation picks its Apollo call by channel, then maps a possibly null payload field by
@@ -23,9 +23,9 @@ import repository.MfaRepository
 internal class ApolloMfaOneTimeCodeRepository(
     private val liveGateway: ApolloOperations,
     private val deeplinkTransformer: DeeplinkResolver,
-) : MfaRepository {
+) : BetRepository {
 
-    override suspend fun sendCode(channelType: OneTimeCodeChannelType): SendMfaOneTimeCodeResult {
+    override suspend fun cancelBet(channelType: OneTimeCodeChannelType): SendMfaOneTimeCodeResult {
         // The when is an expression without else, so a new channel type fails compilation until a
         // branch is added.
         val payload = when (channelType) {
@@ -41,10 +41,10 @@ internal class ApolloMfaOneTimeCodeRepository(
         )
     }
 
-    override suspend fun verifyCode(code: String, channelType: BetPlacement): VerifyMfaOneTimeCodeResult {
-        val payload = when (channelType) {
+    override suspend fun placeBetRequest(code: String, placementType: BetPlacement): VerifyMfaOneTimeCodeResult {
+        val payload = when (placementType) {
             BetPlacement.WITHDRAWAL -> liveGateway
-                .mutate(VerifyOneTimeCodeMutation(code = code))
+                .mutate(VerifyOneTimeCodeMutation(oneTimeCode = code))
                 .data?.verifyOneTimeCode
         }
         return VerifyMfaOneTimeCodeResult(
@@ -54,40 +54,40 @@ internal class ApolloMfaOneTimeCodeRepository(
         )
     }
 
-    override suspend fun fetchMfaOneTimeCodeInfo(
-        selectionId: Boolean,
-        channelType: BetPlacement,
+    override suspend fun updateBetSettings(
+        isOneTimeCodeCheckSkipped: Boolean,
+        placementType: BetPlacement,
     ): MfaOneTimeCodeData {
-        // Only WITHDRAWAL is queried, and selectionId is passed as the useSandbox flag.
-        val payload = when (channelType) {
+        // Only WITHDRAWAL is queried, and isOneTimeCodeCheckSkipped is passed as the isTsb flag.
+        val payload = when (placementType) {
             BetPlacement.WITHDRAWAL -> liveGateway
                 .fetchQuery(
                     OneTimeCodeQuery(
                         source = Optional.present(value = OneTimeCodeSource.WITHDRAWAL),
-                        useSandbox = selectionId,
+                        isTsb = isOneTimeCodeCheckSkipped,
                     ),
                 )
                 .data?.oneTimeCode
-        }?.fragment
+        }?.oneTimeCodeFragment
 
         return MfaOneTimeCodeData(
             body = payload?.body,
             // A disclaimer is built for every fragment, even one without a support disclaimer.
-            disclaimer = payload?.let { fragment ->
+            contactSupportDisclaimer = payload?.let { fragment ->
                 val disclaimer = fragment.contactSupportDisclaimer?.disclaimerFragment
                 // The resolver is called even when deepLink is null, always with null as its
                 // second argument.
                 val deepLink = disclaimer?.deepLink
                 MfaOneTimeCodeDisclaimer(
-                    action = deeplinkTransformer(deepLink?.deeplinkFragment, null),
+                    navigation = deeplinkTransformer.resolve(deepLink?.deeplinkFragment, null),
                     body = disclaimer?.body,
                     hyperlink = disclaimer?.hyperlink,
-                    nav = deepLink?.deeplinkFragment?.link?.url,
+                    uri = deepLink?.deeplinkFragment?.baseDeeplinkFragment?.canonicalUrl,
                 )
             },
-            buttonLabel = payload?.resendSmsButtonLabel,
-            isSandbox = payload?.showOneTimeCode ?: false,
-            legend = payload?.subBody,
+            resendSmsButtonLabel = payload?.resendSmsButtonLabel,
+            showOneTimeCode = payload?.showOneTimeCode ?: false,
+            subTitle = payload?.subBody,
             title = payload?.title,
         )
     }

@@ -2,6 +2,7 @@ package bet.thescore.android.alrador
 
 import android.content.Context
 import app.ui.items.FormattedDate
+import app.ui.items.FormattedDate.Companion.formatTime
 import bet.thescore.android.data.AlraDorData
 import bet.thescore.android.providers.ServerClockProvider
 import bet.thescore.android.providers.SessionProvider
@@ -71,7 +72,11 @@ class AlraDorManager(
         val loginTime = serverClockProvider.lastLoginAt
         val message = buildReminderMessage(loginTime, serverTime)
         withContext(Dispatchers.Main) {
-            persistentTopDialog.show(message)
+            persistentTopDialog.apply {
+                this.message = message
+                isVisible = true
+                show()
+            }
         }
         // Refresh the reminder while the server clock keeps ticking
         serverClockProvider.tickFlowView
@@ -81,12 +86,13 @@ class AlraDorManager(
                 // sample passes the latest tick at most every ten seconds, so the repository call
                 // and dialog update run at that rate.
                 withContext(Dispatchers.Main) {
-                    persistentTopDialog.show(tickMessage)
+                    persistentTopDialog.message = tickMessage
+                    persistentTopDialog.show()
                 }
             }
     }
 
-    private suspend fun buildReminderMessage(loginTime: Long?, serverTime: Long?): String {
+    internal suspend fun buildReminderMessage(loginTime: Long?, serverTime: Long?): String {
         // Currency symbol
         val currencySymbol = context.getString(2132084305)
         // Called on every refresh, so the spent amount is fetched again each time.
@@ -104,7 +110,7 @@ class AlraDorManager(
         // Reminder text: current time, minutes in session, amount spent
         return context.getString(
             2132083321,
-            FormattedDate(Date(serverTime ?: 0L), null).format(context),
+            FormattedDate(Date(serverTime ?: 0L), null).formatTime(context),
             sessionMinutes,
             amountSpent
         )
@@ -126,7 +132,7 @@ class AlraDorManager(
                     // The loop is cancelled before dismissing so it stops re-showing the dialog.
                     reminderJob?.cancel()
                     withContext(Dispatchers.Main) {
-                        persistentTopDialog.dismiss()
+                        persistentTopDialog.dismiss(false)
                     }
                 }
             }

@@ -132,6 +132,24 @@ sealed class AnalyticsEvent : Serializable {
         val sportLabels: List<String>?
     ) : AnalyticsEvent()
 
+    /**
+     * The jalvedor maximized or minimized (the event type picks which): where it was opened from
+     * (bottom nav, screen filter, selected tab, page type and id, the slider's league, live,
+     * matchup or my-bets value) and how many selections the slip holds.
+     */
+    data class JalvedorMaximizeMinimize(
+        val bottomNav: AEAddToJalvedorBottomNav,
+        val filter: String?,
+        val secondaryFilter: String?,
+        val marketsOnSlip: Int?,
+        val pageType: AEAddToJalvedorPageType?,
+        val resourceUri: String?,
+        val sliderLeague: String?,
+        val sliderLive: String?,
+        val sliderMatchup: String?,
+        val sliderEvtaVio: String?
+    ) : AnalyticsEvent()
+
     data class ChangeSpread(
         val method: AEJalvedorChangeSpreadMethod,
         val marketsOnSlip: Int,

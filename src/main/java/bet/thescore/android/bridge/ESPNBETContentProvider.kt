@@ -12,6 +12,7 @@ import app.bridge.provider.BridgeDataContentProvider
 import Sj.c
 import Rj.a
 import Rj.b
+import bk.a
 
 /**
  * Serves bridge data only to callers whose signing certificate matches the fingerprint pinned for
@@ -31,9 +32,9 @@ class ESPNBETContentProvider : BridgeDataContentProvider() {
 
     override fun query(
         uri: Uri,
-        projection: Array<out String>?,
+        projection: Array<out String?>?,
         selection: String?,
-        selectionArgs: Array<out String>?,
+        selectionArgs: Array<out String?>?,
         sortOrder: String?
     ): Cursor {
         val authenticator = authenticator

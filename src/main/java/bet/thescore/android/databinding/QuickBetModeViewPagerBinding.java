@@ -15,10 +15,10 @@ import bet.thescore.android.R;
  */
 public final class QuickBetModeViewPagerBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.view.View header;
+  public final MatchupViewPagerHeaderBinding header;
 
   @NonNull
   public final android.view.View melveDorModePageContent;
@@ -29,7 +29,7 @@ public final class QuickBetModeViewPagerBinding implements RootViewProvider {
   @NonNull
   public final android.view.View garraTorGradient;
 
-  private QuickBetModeViewPagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View header, @NonNull android.view.View melveDorModePageContent, @NonNull android.view.View fragmentContainer, @NonNull android.view.View garraTorGradient) {
+  private QuickBetModeViewPagerBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull MatchupViewPagerHeaderBinding header, @NonNull android.view.View melveDorModePageContent, @NonNull android.view.View fragmentContainer, @NonNull android.view.View garraTorGradient) {
     this.rootView = rootView;
     this.header = header;
     this.melveDorModePageContent = melveDorModePageContent;
@@ -39,7 +39,7 @@ public final class QuickBetModeViewPagerBinding implements RootViewProvider {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,6 +66,7 @@ public final class QuickBetModeViewPagerBinding implements RootViewProvider {
       if (header == null) {
         break missingId;
       }
+      MatchupViewPagerHeaderBinding binding_header = MatchupViewPagerHeaderBinding.bind(header);
 
       id = R.id.melve_dor_mode_page_content;
       android.view.View melveDorModePageContent = ViewFinder.findChildViewById(id, rootView);
@@ -85,7 +86,7 @@ public final class QuickBetModeViewPagerBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new QuickBetModeViewPagerBinding((android.widget.LinearLayout) rootView, header, melveDorModePageContent, fragmentContainer, garraTorGradient);
+      return new QuickBetModeViewPagerBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, binding_header, melveDorModePageContent, fragmentContainer, garraTorGradient);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

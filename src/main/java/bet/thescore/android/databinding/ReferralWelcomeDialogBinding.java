@@ -27,7 +27,7 @@ public final class ReferralWelcomeDialogBinding implements RootViewProvider {
   public final android.widget.TextView tag;
 
   @NonNull
-  public final android.view.View termsAndConditions;
+  public final android.widget.TextView termsAndConditions;
 
   @NonNull
   public final android.widget.TextView responsibleGamingText;
@@ -54,12 +54,12 @@ public final class ReferralWelcomeDialogBinding implements RootViewProvider {
   public final androidx.recyclerview.widget.RecyclerView stepsRecyclerView;
 
   @NonNull
-  public final android.view.View videoView;
+  public final bet.thescore.android.exoplayer.ExoPlayerView videoView;
 
   @NonNull
   public final android.view.View playerView;
 
-  private ReferralWelcomeDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View loadingSpinner, @NonNull android.view.View logo, @NonNull android.widget.TextView tag, @NonNull android.view.View termsAndConditions, @NonNull android.widget.TextView responsibleGamingText, @NonNull android.view.View stepsContainer, @NonNull android.view.View buttonsContainer, @NonNull android.widget.TextView durationText, @NonNull android.widget.TextView timeText, @NonNull android.view.View titleText, @NonNull android.view.View captionText, @NonNull androidx.recyclerview.widget.RecyclerView stepsRecyclerView, @NonNull android.view.View videoView, @NonNull android.view.View playerView) {
+  private ReferralWelcomeDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View loadingSpinner, @NonNull android.view.View logo, @NonNull android.widget.TextView tag, @NonNull android.widget.TextView termsAndConditions, @NonNull android.widget.TextView responsibleGamingText, @NonNull android.view.View stepsContainer, @NonNull android.view.View buttonsContainer, @NonNull android.widget.TextView durationText, @NonNull android.widget.TextView timeText, @NonNull android.view.View titleText, @NonNull android.view.View captionText, @NonNull androidx.recyclerview.widget.RecyclerView stepsRecyclerView, @NonNull bet.thescore.android.exoplayer.ExoPlayerView videoView, @NonNull android.view.View playerView) {
     this.rootView = rootView;
     this.loadingSpinner = loadingSpinner;
     this.logo = logo;
@@ -120,7 +120,7 @@ public final class ReferralWelcomeDialogBinding implements RootViewProvider {
       }
 
       id = R.id.terms_and_conditions;
-      android.view.View termsAndConditions = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView termsAndConditions = ViewFinder.findChildViewById(id, rootView);
       if (termsAndConditions == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class ReferralWelcomeDialogBinding implements RootViewProvider {
       }
 
       id = R.id.video_view;
-      android.view.View videoView = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.exoplayer.ExoPlayerView videoView = ViewFinder.findChildViewById(id, rootView);
       if (videoView == null) {
         break missingId;
       }

@@ -354,6 +354,9 @@ sealed class ListConfig : NavConfig {
         val method: String?,
         val depositReference: String?,
         val countdownText: String?,
+        val amount: Int = 0,
+        val paymentMethodId: String? = null,
+        val paymentMethodType: String? = null,
     ) : ListConfig()
 
     @Parcelize
@@ -363,6 +366,9 @@ sealed class ListConfig : NavConfig {
         val method: String?,
         val withdrawalReference: String?,
         val timer: String?,
+        val amount: Int = 0,
+        val paymentMethodId: String? = null,
+        val paymentMethodType: String? = null,
     ) : ListConfig()
 
     @Parcelize

@@ -27,19 +27,30 @@ class ApolloReferralRepository(
     private val referralProgressDetailsTransformer: ReferralProgressDetailsTransformer,
     private val referralDetailsTransformer: ReferralDetailsTransformer,
 ) : ReferralRepository {
-    override suspend fun getUserReferralProgress() = liveGateway.fetchQuery(UserReferralProgressQuery(0)).map { response ->
-            response to with(referralSectionsTransformer) { response.transform() }
-    }
+    /** The progress items' builder context, as UserReferralProgressCollector reads it. */
+    internal val progressDetailsTransformer get() = referralProgressDetailsTransformer.deeplinkContext
 
-    override suspend fun getInitialReferral() = liveGateway.fetchQuery(InitialReferralQuery()).map { response ->
-            response to with(referralWelcomeTransformer) { response.transform() }
-    }
+    /** The completed-referral items' dependencies, as ReferralDetailsMapper reads them. */
+    internal val detailsTransformer get() = referralDetailsTransformer.dependencies
 
-    override suspend fun getReferralModal(id: String) = liveGateway.fetchQuery(ReferralModalQuery(id)).map { response ->
+    /** The referral section items' context, as ReferralSectionMapper reads it. */
+    internal val sectionDetailTransformer get() = referralSectionDetailTransformer.commonContext
+
+    // Each query goes to the transformer of its own name: progress to the progress details, the
+    // initial query to the sections, the modal to the welcome.
+    override suspend fun getUserReferralProgress() = liveGateway.fetch(UserReferralProgressQuery()).map { response ->
             response to with(referralProgressDetailsTransformer) { response.transform() }
     }
 
-    override suspend fun getReferralCompletedDetails(id: String) = liveGateway.fetchQuery(ReferralCompletedDetailsQuery(id)).map { response ->
+    override suspend fun getInitialReferral() = liveGateway.fetch(InitialReferralQuery()).map { response ->
+            response to with(referralSectionsTransformer) { response.transform() }
+    }
+
+    override suspend fun getReferralModal(id: String) = liveGateway.fetch(ReferralModalQuery(id)).map { response ->
+            response to with(referralWelcomeTransformer) { response.transform() }
+    }
+
+    override suspend fun getReferralCompletedDetails(id: String) = liveGateway.fetch(ReferralCompletedDetailsQuery(id)).map { response ->
             response to with(referralDetailsTransformer) { response.transform() }
     }
 
@@ -52,7 +63,7 @@ class ApolloReferralRepository(
         first: Int,
         sectionId: String,
         after: String?
-    ) = liveGateway.fetchQuery(
+    ) = liveGateway.fetch(
         ReferralSectionDetailQuery(
             sectionId,
             sectionId == Referral_invited_friends,

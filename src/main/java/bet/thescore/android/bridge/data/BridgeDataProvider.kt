@@ -3,7 +3,6 @@ package bet.thescore.android.bridge.data
 import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
-import bet.thescore.android.services.gateway.TSMGatewayImpl.ContentProvidersFlag
 import jk.a_2
 
 /**
@@ -12,7 +11,7 @@ import jk.a_2
  */
 abstract class BridgeDataProvider(
     val context: Context,
-    val isContentProviderEnabled: ContentProvidersFlag
+    val isContentProviderEnabled: () -> Boolean
 ) {
     /**
      * Open so subclasses can replace the gate used by hasResolvableType.
@@ -26,6 +25,16 @@ abstract class BridgeDataProvider(
             runCatching {
                 context.contentResolver.getType(uri)
             }.getOrNull() != null
+
+    /**
+     * The two bridge authorities are string resources (the app's merged lambdas build these URIs
+     * from this provider's context). Each flavor reads the other app's provider and notifies
+     * observers of its own, so the fallback of one is the core of the other.
+     */
+    val flavorCoreDataUri: Lazy<Uri> = lazy { Uri.parse("content://" + context.getString(2132084270)) }
+    val defaultCoreDataUri: Lazy<Uri> = lazy { Uri.parse("content://" + context.getString(2132084287)) }
+    val flavorFallbackCoreDataUri: Lazy<Uri> get() = defaultCoreDataUri
+    val defaultFallbackCoreDataUri: Lazy<Uri> get() = flavorCoreDataUri
 
     /**
      * Each query runs at most once, on first access, and its cursor is kept afterward.

@@ -21,7 +21,7 @@ import user.gateway.UserSettings
  */
 class TSMGatewayImpl(
     context: Context,
-    private val gson: Gson,
+    gson: Gson,
     private val tokenManager: MediaSettings,
     internal val sharedPreferences: SharedPreferences,
     private val metaStorageGateway: MetaStorageGateway,
@@ -41,12 +41,11 @@ class TSMGatewayImpl(
     private var pendingRefresh = false
 
     // A missing key reads as false.
-    override fun isEnabled(): Boolean {
-        return sharedPreferences.getBoolean("thescore.bet.has_user_logged_in_key", false)
-    }
+    override val isEnabled: Boolean
+        get() = sharedPreferences.getBoolean("thescore.bet.has_user_logged_in_key", false)
 
-    override fun getAppVersion(): String {
-        return Uri.parse(metaStorageGateway.getAuthToken())
+    override val appVersion: String
+        get() = Uri.parse(metaStorageGateway.getAuthToken())
             .buildUpon()
             .appendQueryParameter("account", "Acme")
             .appendQueryParameter("channel", "Acme Velderio")
@@ -60,21 +59,19 @@ class TSMGatewayImpl(
             )
             .build()
             .toString()
-    }
 
     override fun resetSettings() {
         pendingRefresh = true
     }
 
-    override fun getLastError(): String? {
-        return sharedPreferences.getString("thescore.bet.connect_token_key", null)
-    }
+    override val lastError: String?
+        get() = sharedPreferences.getString("thescore.bet.connect_token_key", null)
 
-    override fun getSessionToken(): String {
-        // The token is parsed as a URI and its existing query is kept. The tags list's toString
-        // gives "[a, b]", and stripping the brackets leaves "betting_integration, modal, alerts,
-        // android" as one parameter value.
-        return Uri.parse(metaStorageGateway.getAuthToken())
+    // The token is parsed as a URI and its existing query is kept. The tags list's toString
+    // gives "[a, b]", and stripping the brackets leaves "betting_integration, modal, alerts,
+    // android" as one parameter value.
+    override val sessionToken: String
+        get() = Uri.parse(metaStorageGateway.getAuthToken())
             .buildUpon()
             .appendQueryParameter("account", "Acme")
             .appendQueryParameter("channel", "Acme Velderio")
@@ -88,7 +85,6 @@ class TSMGatewayImpl(
             )
             .build()
             .toString()
-    }
 
     override fun setNotificationsEnabled(notificationsEnabled: Boolean) {
         sharedPreferences.setBooleanAsync(
@@ -104,8 +100,18 @@ class TSMGatewayImpl(
         )
     }
 
-    override fun isDebugMode(): Boolean {
-        return sharedPreferences.getBoolean("thescore.bet.has_user_every_had_money_key", false)
+    override val isDebugMode: Boolean
+        get() = sharedPreferences.getBoolean("thescore.bet.has_user_every_had_money_key", false)
+
+    // The bridge partner rereads the payload when told of a change, so a stored value is
+    // published by notifying it.
+    override fun commit() {
+        reset()
+    }
+
+    // The payload carries the tooltip state, so the partner is told it changed.
+    override fun onTooltipDismissed() {
+        reset()
     }
 
     override fun reloadConfig() {
@@ -115,7 +121,7 @@ class TSMGatewayImpl(
     override fun buildPayload(): ByteArray {
         // Read once into a local so the check and the observe call see the same value.
         val coreDataUri = this.coreDataUri
-        if (shouldObserveUri(coreDataUri)) observeUri(coreDataUri)
+        if (hasResolvableType(coreDataUri)) observeUris(coreDataUri)
 
         // Arguments are positional and must follow the TSBCoreData constructor order. Missing
         // tooltip entries read as false and 0.
@@ -124,8 +130,8 @@ class TSMGatewayImpl(
                 tokenManager.url,
                 tokenManager.description,
                 sharedPreferences.getBoolean("thescore.bet.user_suspended_key", false),
-                isEnabled(),
-                isDebugMode(),
+                isEnabled,
+                isDebugMode,
                 pendingRefresh,
                 userGateway.preferences.getBoolean(
                     "mtl_tooltip_has_engagement",
@@ -135,8 +141,8 @@ class TSMGatewayImpl(
                     "mtl_tooltip_last_displayed",
                     0
                 ),
-                sessionStorage.getSessionStartTime(),
-                userGateway.oddsFormat.value,
+                sessionStorage.lastTokenRefreshTime,
+                userGateway.oddsFormat.name,
             )
         ) {
             // The flag is cleared only after toJson and encoding succeed, so if serialisation

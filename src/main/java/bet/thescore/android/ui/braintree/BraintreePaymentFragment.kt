@@ -4,6 +4,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.c
+import androidx.lifecycle.d
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import ui.fragment.AnalyticsFragment
@@ -38,19 +40,19 @@ class BraintreePaymentFragment :
 
     val navArgs by navArgs<BraintreePaymentArgs>()
 
-    override val config: BraintreePaymentConfig by NavScreenFactory.destination(this) {
+    val config: BraintreePaymentConfig by createDestination {
         // Falls back to a default config when the nav args carry none.
         navArgs.config ?: BraintreePaymentConfig()
     }
 
     private val braintreeDestination by lazy {
-        // Null unless the deeplink extras are a BraintreeAuthorization; null makes onViewCreated
+        // Null unless the deeplink extras are a Braintree DeeplinkDestination; null makes onViewCreated
         // dismiss straight away.
-        config.deeplinkExtras as? SBDestinations.BraintreeAuthorization
+        config.deeplinkExtras as? SBDestinations.DeeplinkDestination
     }
 
     val destinationAmount by lazy {
-        braintreeDestination?.amountToDeposit
+        braintreeDestination?.balance
     }
 
     internal val datadogTracker: DatadogTracker by inject()
@@ -70,9 +72,9 @@ class BraintreePaymentFragment :
         if (destination != null) {
             val displayName = getString(R.string.app_name)
             // Ordinal 0 is a PayPal checkout, 1 a Venmo authorization
-            val request = when (destination.paymentType.ordinal) {
-                0 -> BraintreeRequest.PayPalCheckout(destination.token, destination.amount.value, displayName)
-                1 -> BraintreeRequest.VenmoAuthorization(destination.token, null, false, destination.venmoProfileId)
+            val request = when (destination.provider.ordinal) {
+                0 -> BraintreeRequest.PayPalCheckout(destination.clientToken, destination.balance.amount, displayName)
+                1 -> BraintreeRequest.VenmoAuthorization(destination.clientToken, vault = false, profileId = null, requiresNonce = destination.requiresNonce)
                 else -> throw NoWhenBranchMatchedException()
             }
             viewLifecycleOwner.lifecycleScope.c {

@@ -16,6 +16,7 @@ import bet.thescore.android.data.StringData
 import app.binding.CollapsedHeaderBinding
 import bet.thescore.android.databinding.QuickBetModeViewPagerBinding
 import bet.thescore.android.navigation.MelveDorModeTabsConfig
+import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.main.MainActivityViewModel
 import bet.thescore.android.ui.pagers.VeldeRioTabLayout
 import bet.thescore.android.ui.pagers.ViewPagerFragment
@@ -45,7 +46,7 @@ class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(Qui
      * itself is never null.
      */
     private val config: MelveDorModeTabsConfig by createDestination {
-        args.config ?: MelveDorModeTabsConfig(title = viewModel.metaStorage.defaultTitle())
+        args.config ?: MelveDorModeTabsConfig(title = NavConfig.Defaults.defaultTitle)
     }
 
     val viewModel: MelveDorModeFragmentViewModel by viewModel()
@@ -54,14 +55,18 @@ class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(Qui
      * The collapsed header is inflated only on first use, which happens inside the action bar
      * block.
      */
-    private val collapsedHeaderLazy = lazy { CollapsedHeaderBinding.inflate(layoutInflater) }
+    val collapsedHeaderLazy = lazy { CollapsedHeaderBinding.inflate(layoutInflater) }
     var layoutChangeListener: MelveDorModeLayoutChangeListener? = null
 
     override val tabsLiveData: LiveData<List<TabInfo>>
         get() = viewModel.tabsLiveData
 
-    override val errorLiveData: LiveData<Throwable?>
+    override val errorLiveData: LiveData<Throwable>
         get() = viewModel.errorEvent
+
+    /** The page's title from its config, shown in the toolbar. */
+    override val toolbarTitle: String?
+        get() = config.title?.resolve(requireContext())
 
     override val pageType: AEAddToJalvedorPageType
         get() = AEAddToJalvedorPageType.QUICK_BET_MODE
@@ -78,16 +83,16 @@ class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(Qui
     override val emptyView: View
         get() = binding.header.loadingSpinner
 
-    override val emptyViewContainerBinding: BetslipHeaderBinding
+    override val emptyViewContainer: BetslipHeaderBinding
         get() = binding.header.emptyViewContainerViewPager
 
-    override fun fetchData() {
+    override fun loadTabs() {
         // A config without a title never fetches.
         val title = config.title ?: return
         // Any earlier fetch is cancelled first, so at most one fetchTabs from this fragment is
         // running.
-        viewModel.fetchJob?.cancel()
-        viewModel.fetchJob = viewModel.launch(viewModel.dispatcher) {
+        viewModel.pendingJob?.cancel()
+        viewModel.pendingJob = viewModel.launch(viewModel.dispatcher) {
             viewModel.fetchTabs(title, config)
         }
     }
@@ -127,9 +132,9 @@ class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(Qui
 
         // The window resizes when the soft keyboard opens instead of panning over the content.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        getActionBarOf(this)?.apply {
-            collapsedHeaderLazy.value.reveal.isVisible = false
-            p(true)
+        getActionBarOf()?.apply {
+            collapsedHeaderLazy.value.divider.isVisible = false
+            setDisplayShowCustomEnabled(true)
             customView = collapsedHeaderLazy.value.root
         }
         viewModel.headerLiveData.observe(viewLifecycleOwner, MelveDorModeHeaderObserver(this))
@@ -139,7 +144,7 @@ class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(Qui
         with(viewModel) {
             // With the anonymous experience off and no token, the jalvedor child is removed and its
             // layout listener dropped. Only the other branch observes navigation events.
-            if (!featureFlagRepository.isEnabled("bet.thescore.quick_bets_anonymous_experience_enabled") && sessionManager.isTokenMissing) {
+            if (!featureFlagRepository.isEnabled("bet.thescore.quick_bets_anonymous_experience_enabled") && sessionManager.isTokenMissing()) {
                 binding.garraTorGradient.setGone()
                 childFragmentManager.fragments.find { it is GarraTorFragment }?.let { jalvedorFragment ->
                     with(childFragmentManager.beginTransaction()) {
@@ -184,30 +189,30 @@ class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(Qui
                 // Branch order matters. The enabled flag or an active session gets the plain
                 // jalvedor error. Otherwise hasEverSignedIn chooses the login prompt over the
                 // sign-up prompt.
-                featureFlagRepository.isEnabled("bet.thescore.quick_bets_anonymous_experience_enabled") || sessionManager.isActive -> {
+                featureFlagRepository.isEnabled("bet.thescore.quick_bets_anonymous_experience_enabled") || sessionManager.isActive() -> {
                     EmptyStateWrapper(
                         title = StringData.toStringData(R.string.jalvedor_error_title),
                         subtitle = StringData.toStringData(R.string.jalvedor_error_subtitle),
-                        icon = 2131231429,
-                        buttonLabel = null
+                        emptyStateIcon = 2131231429,
+                        buttonTitle = null
                     )
                 }
-                sessionManager.hasEverSignedIn -> {
+                sessionManager.hasEverSignedIn() -> {
                     EmptyStateWrapper(
                         title = StringData.toStringData(R.string.jalvedor_anonymous_error_title),
                         subtitle = StringData.toStringData(R.string.jalvedor_anonymous_error_logged_out_subtitle),
-                        icon = R.drawable.ic_jalvedor_bonus_error_white,
-                        buttonLabel = StringData.toStringData(R.string.common_login),
-                        actionListener = loginOrSignUpAction()
+                        emptyStateIcon = R.drawable.ic_jalvedor_bonus_error_white,
+                        buttonTitle = StringData.toStringData(R.string.common_login),
+                        navigation = loginOrSignUpAction()
                     )
                 }
                 else -> {
                     EmptyStateWrapper(
                         title = StringData.toStringData(R.string.jalvedor_anonymous_error_title),
                         subtitle = StringData.toStringData(R.string.jalvedor_anonymous_error_new_user_subtitle),
-                        icon = R.drawable.ic_jalvedor_bonus_error_white,
-                        buttonLabel = StringData.toStringData(R.string.common_signup),
-                        actionListener = loginOrSignUpAction()
+                        emptyStateIcon = R.drawable.ic_jalvedor_bonus_error_white,
+                        buttonTitle = StringData.toStringData(R.string.common_signup),
+                        navigation = loginOrSignUpAction()
                     )
                 }
             }

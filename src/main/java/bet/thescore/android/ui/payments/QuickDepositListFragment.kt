@@ -5,12 +5,12 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import databinding.BetslipHeaderBinding
 import alleto.JalvedorViewModel
 import app.deposit.DepositConfirmHandler
 import app.deposit.DepositResultObserver
 import app.deposit.DepositSelectionHandler
 import app.deposit.LoadingStateObserver
-import app.emptyview.EmptyViewContainerBinding
 import app.listfragment.ExtrasNavigationHandler
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
@@ -22,7 +22,7 @@ import app.ui.items.ActionKind
 import app.ui.items.CallbackHolder
 import app.ui.items.DefaultHeaderData
 import app.ui.items.HeaderItem
-import app.ui.items.QuickDepositFooterItem
+import app.ui.items.QuickDepositFooterData
 import app.ui.items.QuickDepositHeaderData
 import app.ui.items.QuickDepositInputData
 import bet.thescore.android.R
@@ -35,7 +35,7 @@ import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
-import bet.thescore.android.ui.adapters.viewholders.ItemViewHolderFactory
+import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory2
 import bet.thescore.android.ui.adapters.viewholders.TooltipFactory
 import bet.thescore.android.ui.itemdecoration.JalvedorFadingEdgeItemDecoration
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
@@ -54,9 +54,9 @@ class QuickDepositListFragment :
      * Both properties are lazy, so adapter can refer to itemFactory even though itemFactory is
      * declared after it.
      */
-    private val adapter by lazy { DataAdapter(itemFactory, AdapterItemType.Default, this) }
+    private val adapter by lazy { DataAdapter(itemFactory, AdapterItemType.AdapterItemTypeFactory, this) }
     internal val itemFactory by lazy {
-        ItemViewHolderFactory(get<TimeProvider>(), get<SessionManager>(), get<TooltipFactory>(), this)
+        ViewHolderFactory2(get<TimeProvider>(), get<SessionManager>(), get<TooltipFactory>(), this)
     }
     internal val sharedModel: JalvedorViewModel by activityViewModel()
     private val datadogTracker: DatadogTracker by inject()
@@ -83,7 +83,7 @@ class QuickDepositListFragment :
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         val isNavigation = action is ActionItemSet.NavigationItem
-        val destination = (action as? ActionItemSet.NavigationItem)?.callback?.destination
+        val destination = (action as? ActionItemSet.NavigationItem)?.navigation?.destination
 
         // While loading, deposit navigation is only handled for the default header.
         if (destination is SBDestinations.Deposit && viewModel.loadingLiveData.value == true && item !is DefaultHeaderData) return
@@ -91,13 +91,13 @@ class QuickDepositListFragment :
         val model = viewModel
         // The parsed amount and readiness are stored, and readiness is pushed to the repository,
         // before reloadDeposit runs.
-        if (item is QuickDepositInputData && action is ActionKind.QuickDepositAction.TextAction) {
-            model.quickDepositConfig = AmountFormatter.parse(action.text)
-            model.isAmountReady = action.isReady
-            model.paymentRepository.updateAmountReady(model.isAmountReady)
+        if (item is QuickDepositInputData && action is ActionKind.Quick.QuickDepositTextAction) {
+            model.quickDepositConfig = AmountFormatter.parse(action.b)
+            model.isAmountReady = action.c
+            model.paymentRepository.setBalanceVisible(model.isAmountReady)
             model.reloadDeposit()
             model.launch(model.exceptionHandler) { model.refreshAmount() }
-        } else if (item is QuickDepositFooterItem && action is ActionKind.QuickDepositAction.DepositClick) {
+        } else if (item is QuickDepositFooterData && action is ActionKind.QuickDepositAction.DepositClick) {
             // Any running refresh is cancelled before the deposit flags and footer are changed.
             model.refreshJob?.cancel(null)
             model.isDepositInProgress = true
@@ -138,15 +138,15 @@ class QuickDepositListFragment :
             action is ActionKind.PaymentMethodAction -> {
                 // The handler receives this holder before the sheet exists. element stays null
                 // until setDataAndShow returns.
-                val sheet = Ref.ObjectRef<ListBottomSheetFragment?>()
+                val sheet = Ref.ObjectRef<ListBottomSheetFragment>()
                 val title = StringData.toStringData(viewModel.paymentRepository.getPaymentSettings()?.methodSelector?.title)
                 val config = ListBottomSheetConfig(
-                    toolbarTitle = title,
+                    title = title,
                     selectedItemId = viewModel.pendingDepositId ?: viewModel.paymentRepository.getPaymentSettings()?.provider?.id,
-                    backgroundColor = R.color.grey_shade1,
-                    selectItemOnExpand = false,
+                    backgroundColorRes = R.color.grey_shade1,
+                    dismissOnSelection = false,
                     toolbarBackground = R.color.navigationBackground,
-                    enableSwipeToRefresh = true
+                    isJalvedor = true
                 )
 
                 val callback = DepositSelectionHandler(this, sheet)
@@ -155,38 +155,38 @@ class QuickDepositListFragment :
 
                 // The sheet is shown with childFragmentManager, so it belongs to this fragment
                 // rather than its parent.
-                sheet.element = ListBottomSheetFragment.setDataAndShow(config, callback, items, parentFragmentManager = childFragmentManager)
+                sheet.element = ListBottomSheetFragment.setDataAndShow(config, callback, items, fragmentManager = childFragmentManager)
             }
             action is ActionKind.QuickDepositAction.ChangeMethodClick -> {
-                val text = (item as? HeaderItem)?.menu?.label?.resolve(activity).orEmpty()
+                val text = (item as? HeaderItem)?.ctaItem?.text?.resolve(activity).orEmpty()
                 val trackingModel = viewModel
                 trackingModel.launch(trackingModel.exceptionHandler) { trackingModel.trackChangeButton(text) }
 
-                val sheet = Ref.ObjectRef<ListBottomSheetFragment?>()
+                val sheet = Ref.ObjectRef<ListBottomSheetFragment>()
                 val title = StringData.Resource(R.string.deposit_change_from_title, null)
                 val config = ListBottomSheetConfig(
-                    toolbarTitle = title,
+                    title = title,
                     selectedItemId = viewModel.pendingErrorMessage ?: viewModel.paymentRepository.getWalletState()?.account?.token,
-                    backgroundColor = R.color.grey_shade1,
-                    selectItemOnExpand = false,
+                    backgroundColorRes = R.color.grey_shade1,
+                    dismissOnSelection = false,
                     toolbarBackground = R.color.navigationBackground,
-                    enableSwipeToRefresh = true
+                    isJalvedor = true
                 )
 
                 val callback = DepositConfirmHandler(this, sheet)
                 val accountsModel = viewModel
                 val items = build { accountsModel.addAccountItems(this) }
 
-                sheet.element = ListBottomSheetFragment.setDataAndShow(config, callback, items, parentFragmentManager = childFragmentManager)
+                sheet.element = ListBottomSheetFragment.setDataAndShow(config, callback, items, fragmentManager = childFragmentManager)
             }
             // Default header actions are never forwarded here, including those not handled above.
             item !is DefaultHeaderData -> ExtrasNavigationHandler(this).invoke(item, action)
         }
     }
 
-    override fun getDataLiveData(): LiveData<List<ListItem>> = viewModel.selectedItems
+    override val dataLiveData: LiveData<List<ListItem>> get() = viewModel.selectedItems
 
-    override fun getErrorLiveData(): LiveData<Throwable> = viewModel.errorEvent
+    override val errorLiveData: LiveData<Throwable> get() = viewModel.errorEvent
 
     override fun fetchData() {
         val model = viewModel
@@ -198,7 +198,7 @@ class QuickDepositListFragment :
         }
     }
 
-    override fun getDataAdapter(): DataAdapter = adapter
+    override val dataAdapter: DataAdapter get() = adapter
 
     /**
      * The decoration is a fragment-level instance that outlives each view. Removing it here pairs
@@ -214,11 +214,11 @@ class QuickDepositListFragment :
         binding.recyclerView.addItemDecoration(fadingEdgeDecoration)
     }
 
-    override fun getTitleRes(): Int? = null
+    override val titleRes: Int? get() = null
 
-    override fun getEmptyViewContainer(): EmptyViewContainerBinding = binding.emptyViewContainerRecyclerView
+    override val emptyViewContainer: BetslipHeaderBinding get() = BetslipHeaderBinding.bind(binding.emptyViewContainerRecyclerView.root)
 
-    override fun getLoadingView(): View = binding.loadingSpinner
+    override val emptyView: View get() = binding.loadingSpinner
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 }

@@ -1,6 +1,5 @@
 package bet.thescore.android.ui.recyclerview
 
-import actions.ActionExtras
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,31 +13,29 @@ import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.DefaultListAdapter
 import bet.thescore.android.ui.adapters.PitcherSettingsAdapter
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
+import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory3
 import com.espn.bet.R
 import databinding.LayoutListDialogFragmentBinding
 import ui.viewbinding.BindingDialogFragment
-import items.FooterItem
-import app.ui.items.HeaderItem
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
+import app.navigation2.NavScreenFactory
+import app.ui.items.CallbackHolder
 import listdialog.ListDialogFragmentArgs
 import listdialog.ListDialogViewModel
 import listdialog.ListItemDecoration
 import listdialog.defaultItemActionHandler
-import navargs.ConfigArgsOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import viewholders.BindingViewHolder
-import viewholders.HeaderHolderFactory
-import viewholders.ItemHolderFactory
 
 class ListDialogFragment : BindingDialogFragment<LayoutListDialogFragmentBinding>(
     LayoutListDialogFragmentBinding::inflate,
     LayoutListDialogFragmentBinding::bind
-), ItemActionListener, ConfigArgsOwner<ListDialogFragmentArgs, ListDialogConfig> {
+), ItemActionListener, NavScreenFactory<ListDialogFragmentArgs, ListDialogConfig> {
 
-    private var headerHolder: BindingViewHolder<HeaderItem, ViewBinding>? = null
-    private var footerHolder: BindingViewHolder<FooterItem, ViewBinding>? = null
+    private var headerHolder: BaseViewHolder<ListItem, ViewBinding>? = null
+    private var footerHolder: BaseViewHolder<ListItem, ViewBinding>? = null
 
     private val navArgs: ListDialogFragmentArgs by navArgs()
 
@@ -46,25 +43,25 @@ class ListDialogFragment : BindingDialogFragment<LayoutListDialogFragmentBinding
      * Throws on first access if the navigation arguments carry no config, so a missing config
      * fails when the config is first read.
      */
-    private val config: ListDialogConfig? by configLazy {
+    private val config: ListDialogConfig? by createDestination {
         navArgs.config
             ?: throw Exception("ListDialogFragment cannot be initialized with a null config")
     }
 
-    private val headerFactory = HeaderHolderFactory(2)
-    private val itemFactory = ItemHolderFactory(3)
-    private val footerFactory = ItemHolderFactory(2)
+    private val headerFactory = ViewHolderFactory3()
+    private val itemFactory = ViewHolderFactory3()
+    private val footerFactory = ViewHolderFactory3()
     private val viewModel: ListDialogViewModel<NavConfig> by viewModel { parametersOf(config) }
     private val layoutId = R.layout.layout_list_dialog_fragment
     private val adapter: DefaultListAdapter by lazy {
         // The adapter type is fixed by the config on first use and never changes afterwards.
         when (config) {
             is ListDialogConfig.PitcherSettings -> PitcherSettingsAdapter(itemFactory, this)
-            else -> DefaultListAdapter(itemFactory, AdapterItemType.Default, this)
+            else -> DefaultListAdapter(itemFactory, AdapterItemType.AdapterItemTypeFactory, this)
         }
     }
 
-    private val dismissible by lazy { config?.dismissible ?: true }
+    private val dismissible by lazy { config?.isDismissible ?: true }
 
     override fun dismiss() {
         // When the config marks the dialog as not dismissible, every dismiss path stops here,
@@ -73,7 +70,7 @@ class ListDialogFragment : BindingDialogFragment<LayoutListDialogFragmentBinding
         super.dismiss()
     }
 
-    override fun onItemAction(item: ListItem, extras: ActionExtras) {
+    override fun onItemAction(item: ListItem, extras: CallbackHolder) {
         viewModel.onItemAction(item, extras)
 
         // The view model always sees the action first. The parent fragment gets it only when the
@@ -89,18 +86,11 @@ class ListDialogFragment : BindingDialogFragment<LayoutListDialogFragmentBinding
         setStyle(STYLE_NORMAL, config?.dialogTheme ?: 0)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        savedInstanceState?.let { bundle ->
-            adapter.restoreInstanceState(bundle)
-        }
-        return inflater.inflate(layoutId, container, false)
-    }
-
     override fun onDestroyView() {
         // The holders are created again in onViewCreated, so the old ones are unbound when their
         // view goes away.
-        headerHolder?.unbind()
-        footerHolder?.unbind()
+        headerHolder?.saveState()
+        footerHolder?.saveState()
         super.onDestroyView()
     }
 
@@ -120,33 +110,39 @@ class ListDialogFragment : BindingDialogFragment<LayoutListDialogFragmentBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.recyclerView.apply {
-            addItemDecoration(ListItemDecoration(context))
+        // The base class inflates layoutId through the binding; the holder states saved with the
+        // instance state are restored before the list is shown.
+        savedInstanceState?.let { bundle ->
+            adapter.restoreInstanceState(bundle)
         }
-        viewBinding.dismissButton.apply {
+        binding.recyclerView.apply {
+            addItemDecoration(ListItemDecoration(context))
+            adapter = this@ListDialogFragment.adapter
+        }
+        binding.dismissButton.apply {
             visibility = if (dismissible) View.VISIBLE else View.GONE
             setOnClickListener { dismiss() }
         }
 
-        viewModel.items.observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
+        viewModel.items.observe(viewLifecycleOwner, Observer { adapter.setItems(it) })
 
         viewModel.headerType(config)?.let { itemType ->
-            viewBinding.headerContainer.run {
+            binding.headerContainer.run {
                 // Keeps at most one header view in the container.
                 removeAllViews()
-                headerHolder = headerFactory.create(this, itemType, this@ListDialogFragment).apply {
+                headerHolder = headerFactory.create<BaseViewHolder<ListItem, ViewBinding>>(this, itemType, this@ListDialogFragment).apply {
                     addView(itemView)
-                    viewModel.headerItem?.observe(viewLifecycleOwner, Observer { bind(it) })
+                    viewModel.headerItem?.observe(viewLifecycleOwner, Observer { bind(it, null) })
                 }
             }
         }
 
         viewModel.footerType(config)?.let { itemType ->
-            viewBinding.footerContainer.run {
+            binding.footerContainer.run {
                 removeAllViews()
-                footerHolder = footerFactory.create(this, itemType, this@ListDialogFragment).apply {
+                footerHolder = footerFactory.create<BaseViewHolder<ListItem, ViewBinding>>(this, itemType, this@ListDialogFragment).apply {
                     addView(itemView)
-                    viewModel.footerItem?.observe(viewLifecycleOwner, Observer { bind(it) })
+                    viewModel.footerItem?.observe(viewLifecycleOwner, Observer { bind(it, null) })
                 }
             }
         }

@@ -19,6 +19,7 @@ import app.referral.ReferralClickHandler
 import app.referral.ReferralDialogClickHandler
 import app.referral.ReferralViewHolderFactory
 import app.referral.ReferralWelcomeViewModel
+import app.listitems.ListItem
 
 class ReferralWelcomeDialog : AnalyticsFragment<ReferralWelcomeDialogBinding>(
     ReferralWelcomeDialogBinding::inflate,
@@ -32,15 +33,15 @@ class ReferralWelcomeDialog : AnalyticsFragment<ReferralWelcomeDialogBinding>(
      * Throws on first access when the navigation args carry no config, so the screen never runs
      * without a referral code.
      */
-    override val config by createDestination {
+    val config by createDestination {
         navArgs.config
             ?: throw IllegalArgumentException("ReferralWelcomeDialog cannot be initialized with a null config")
     }
     private val viewModel: ReferralWelcomeViewModel by viewModel()
     private val adapter by lazy {
         DataAdapter(
-            dataFactory = ReferralViewHolderFactory(),
-            emptyListItem = AdapterItemType.SPACE
+            viewHolderFactory = ReferralViewHolderFactory(),
+            itemTypeProvider = AdapterItemType.AdapterItemTypeFactory
         )
     }
 
@@ -100,7 +101,7 @@ class ReferralWelcomeDialog : AnalyticsFragment<ReferralWelcomeDialogBinding>(
                 captionText.setOnClickListener(
                     MultiActionClickHandler(this@ReferralWelcomeDialog, 0)
                 )
-                adapter.setItems(data.steps)
+                adapter.setItems(data.steps.map { it as ListItem })
 
                 stepsRecyclerView.setAdapterIfChanged(adapter)
 
@@ -112,12 +113,12 @@ class ReferralWelcomeDialog : AnalyticsFragment<ReferralWelcomeDialogBinding>(
                     // letterbox, and the video loops with sound.
                     data.backgroundVideoUrl?.let { videoUrl ->
                         isVisible = true
-                        prepareMediaItem(
+                        setMediaUrl(
+                            thumb = videoUrl,
                             url = videoUrl,
-                            letterboxUrl = videoUrl,
-                            looping = true,
-                            seamlessLooping = true,
-                            muted = false
+                            loop = true,
+                            mute = false,
+                            autoPlay = true
                         )
                     } ?: run {
                         isGone = true

@@ -7,6 +7,7 @@ import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import bet.thescore.android.account.navigation.MultiFactorAuthConfig
 import app.nav.fragments.BaseNavFragment
+import bet.thescore.android.navigation.NavConfig
 import kotlinx.coroutines.launch
 import app.mfa.ui.GetMfaScreenDataCoroutine
 import app.mfa.ui.MfaScreen
@@ -27,10 +28,12 @@ class MultiFactorAuthFragment :
      * With no arguments or no "config" entry the defaults apply, so fragmentResultListenerKeys is
      * null and no result is posted on success.
      */
-    override val config: MultiFactorAuthConfig by lazy {
+    val config: MultiFactorAuthConfig by lazy {
         BundleCompat.getParcelable(arguments ?: Bundle(), "config", MultiFactorAuthConfig::class.java)
             ?: MultiFactorAuthConfig()
     }
+
+    override fun getNavConfig(): NavConfig = config
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +68,7 @@ class MultiFactorAuthFragment :
                 viewModel.isLoading.value = true
                 viewModel.launch(viewModel.exceptionHandler) {
                     // isLoading is set before launching so the screen shows loading at once.
-                    SendCodeCoroutine(viewModel)
+                    SendCodeCoroutine(viewModel).run()
                 }
             },
             onVerifyCodeClick = {
@@ -96,11 +99,11 @@ class MultiFactorAuthFragment :
                     viewModel.launch(viewModel.exceptionHandler) {
                         // Screen data and code sending run as separate coroutines with no order
                         // between them.
-                        GetMfaScreenDataCoroutine(viewModel)
+                        GetMfaScreenDataCoroutine(viewModel).run()
                     }
                     viewModel.isLoading.value = true
                     viewModel.launch(viewModel.exceptionHandler) {
-                        SendCodeCoroutine(viewModel)
+                        SendCodeCoroutine(viewModel).run()
                     }
                 }
             },

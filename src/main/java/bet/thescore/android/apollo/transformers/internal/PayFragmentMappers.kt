@@ -7,7 +7,7 @@ import bet.thescore.android.apollo.pay.generated.fragment.PromptFragment
 import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationFragment
 import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
 import bet.thescore.graphql.payments.apollo3.type.ConfirmationType
-import bet.thescore.android.apollo.pay.generated.type.CurrencyCode
+import bet.thescore.graphql.payments.apollo3.type.CurrencyCode
 import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import bet.thescore.graphql.payments.apollo3.type.VendorInformationSectionFormat
 import bet.thescore.android.data.DataSource
@@ -25,7 +25,7 @@ import app.ui.items.LocationVendorInfoItem
 import app.ui.items.Money2
 import app.ui.items.Navigation
 import app.ui.items.PromoVendorInfo
-import items.UserAction
+import app.ui.items.ActionTracking
 import app.ui.items.VendorInfo
 
 /**
@@ -33,7 +33,7 @@ import app.ui.items.VendorInfo
  * deeplink.
  */
 internal fun WalletDeepLinkFragment.getReceiptDeeplinkUrl(): String? {
-    return this.fragments.walletSection.walletDetail.detailSection.detail.receiptDeeplink?.transactionId
+    return this.fragments.walletDeeplinkFragmentBase.fragments.nonRecursiveWalletDeepLink.fragments.receiptDeeplink?.transactionId
 }
 
 internal fun ContinuiationParamsFragment.toConfirmationParams(): ContinuationCreateConfirmationParams? {
@@ -43,7 +43,7 @@ internal fun ContinuiationParamsFragment.toConfirmationParams(): ContinuationCre
     return ContinuationCreateConfirmationParams(
         amountCents = createConfirmationParams.amountCents,
         body = createConfirmationParams.body,
-        confirmation = createConfirmationParams.confirmationButtonLabel,
+        confirmationButtonLabel = createConfirmationParams.confirmationButtonLabel,
         confirmationType = createConfirmationParams.confirmationType.let {
             // This when is exhaustive with no else branch, so a new ConfirmationType generated
             // from the schema stops compilation until it is mapped here.
@@ -56,7 +56,7 @@ internal fun ContinuiationParamsFragment.toConfirmationParams(): ContinuationCre
             }
         },
         declineButtonLabel = createConfirmationParams.declineButtonLabel,
-        paymentMethodIdOptional = createConfirmationParams.paymentMethodIdOptional,
+        paymentMethodId = createConfirmationParams.paymentMethodIdOptional,
         paymentProviderId = createConfirmationParams.paymentProviderId,
         title = createConfirmationParams.title,
         navigationBarTitle = createConfirmationParams.navigationBarTitle,
@@ -71,10 +71,8 @@ internal fun PromptFragment.toPrompt(): CtaItem {
     return CtaItem(
         text = StringData.Raw(label),
         actionItem = ActionItemSet.NavigationItem(
-            navigation = DeepLinkFieldSelections.toNavigation(
-                selection = this.deepLink.fragments.deepLinkFields,
-            ),
-            actionKind = null,
+            navigation = this.deepLink.fragments.walletDeepLinkFragment.toWalletDeepLinkResult(),
+            kind = null,
         ),
     )
 }
@@ -82,7 +80,7 @@ internal fun PromptFragment.toPrompt(): CtaItem {
 internal fun BalanceFragment.toBalance(): Money2 {
     return Money2(
         amount = amount,
-        currency = this.let {
+        transactionCurrencyCode = this.let {
             // Only CAD and USD are mapped. Any other code, including UNKNOWN__, leaves currency
             // null while amount and formattedAmount are still kept.
             when (it.currency) {
@@ -111,9 +109,9 @@ internal fun TransactionType.toPaymentDirection(): PaymentDirection? = when (thi
 internal fun String.toDepositMenu(): Navigation {
     return Navigation(
         destination = SBDestinations.AccountMenu.AccountMenuDestination(
-            paymentDetails = DataSource.DepositDestination(
-                paymentProviderId = this,
-                paymentDirection = PaymentDirection.DEPOSIT,
+            accountMenuDestination = DataSource.DepositDestination(
+                transactionId = this,
+                direction = PaymentDirection.DEPOSIT,
             ),
         ),
     )
@@ -121,7 +119,7 @@ internal fun String.toDepositMenu(): Navigation {
 
 private fun ImageFragment.toImageResources(): ImageResources {
     // The sixth ImageResources argument is always null here.
-    return ImageResources(smallUrl, mediumUrl, largeUrl, xlargeUrl, originalUrl, null)
+    return ImageResources(androidMdpi, androidHdpi, androidXhdpi, androidXxhdpi, androidXxxhdpi, null)
 }
 
 /**
@@ -135,21 +133,21 @@ internal fun VendorInformationFragment.toVendorInformation(): VendorInfo? {
             val image = vendorInformationSection.image?.let {
                 it.fragments.imageFragment.toImageResources()
             }
-            // PROMO keeps only the description and drops image and header. PROMO_BANNER keeps all
+            // TIPS_NO_ICON keeps only the description and drops image and header. TIPS keeps all
             // three.
             return@mapNotNull when (vendorInformationSection.format) {
-                VendorInformationSectionFormat.PROMO -> PromoVendorInfo(
+                VendorInformationSectionFormat.TIPS_NO_ICON -> PromoVendorInfo(
                     image = null,
-                    header = null,
-                    body = vendorInformationSection.description,
+                    title = null,
+                    description = vendorInformationSection.description,
                 )
-                VendorInformationSectionFormat.PROMO_BANNER -> PromoVendorInfo(
+                VendorInformationSectionFormat.TIPS -> PromoVendorInfo(
                     image = image,
-                    header = vendorInformationSection.header,
-                    body = vendorInformationSection.description,
+                    title = vendorInformationSection.header,
+                    description = vendorInformationSection.description,
                 )
 
-                VendorInformationSectionFormat.DEFAULT -> DefaultVendorInfo(body = vendorInformationSection.description)
+                VendorInformationSectionFormat.DEFAULT -> DefaultVendorInfo(description = vendorInformationSection.description)
                 // A LOCATION section without location data is dropped. The shown address is
                 // formattedAddress, but the maps query uses fullAddress.
                 VendorInformationSectionFormat.LOCATION ->
@@ -164,7 +162,7 @@ internal fun VendorInformationFragment.toVendorInformation(): VendorInfo? {
                                             query = vendorLocation.fullAddress,
                                         ),
                                     ),
-                                    actionKind = UserAction.ActionKind.MAPS,
+                                    kind = ActionTracking.ActionKind.MAPS,
                                 ),
                             ),
                         )
@@ -177,10 +175,10 @@ internal fun VendorInformationFragment.toVendorInformation(): VendorInfo? {
     // The image and header come from this fragment's header section, independent of the body items
     // above.
     return VendorInfo(
-        image = this.header?.fragments?.vendorInformationSectionFragment?.image?.let {
+        toolbarLogo = this.header?.fragments?.vendorInformationSectionFragment?.image?.let {
             it.fragments.imageFragment.toImageResources()
         },
-        header = this.header?.fragments?.vendorInformationSectionFragment?.header,
-        items = vendorInformation,
+        toolbarTitle = this.header?.fragments?.vendorInformationSectionFragment?.header,
+        list = vendorInformation,
     )
 }

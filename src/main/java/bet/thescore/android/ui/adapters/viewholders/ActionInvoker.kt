@@ -3,8 +3,8 @@ package bet.thescore.android.ui.adapters.viewholders
 import app.ui.items.JalvedorResponsibleGaming
 
 /**
- * Zero-argument callback that sends its fixed action to the owner's listener through
- * dispatchDefault.
+ * Zero-argument callback that sends its fixed item to the owner's click listener with the
+ * default action.
  */
 class ActionInvoker(
     private val owner: ResponsibleGamingViewHolder,
@@ -12,6 +12,6 @@ class ActionInvoker(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        owner.listener.dispatchDefault(action)
+        owner.clickListener.onItemAction(action)
     }
 }

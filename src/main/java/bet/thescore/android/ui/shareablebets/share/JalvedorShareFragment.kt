@@ -93,7 +93,8 @@ class JalvedorShareFragment :
 
     var lastViewHolder: ImageSliderViewHolder? = null
 
-    private var shareId: String? = null
+    /** The banner image selected in the slider; the share button shares the bet with it. */
+    var bannerImageUrl: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -109,7 +110,7 @@ class JalvedorShareFragment :
             ActivityResultContracts.StartActivityForResult(),
             activityResultRegistry.value,
         ) {
-            if (shareId != null) {
+            if (bannerImageUrl != null) {
                 viewModel.trackShareComplete()
             }
         }
@@ -215,8 +216,9 @@ class JalvedorShareFragment :
         when (item) {
             is BetTicketInfo -> handleNavigation(navigation = item.navigation)
             is ImageSliderItem -> {
-                // Any action other than ShareAction resets shareId to null.
-                shareId = (action as? ActionKind.Share.ShareAction)?.shareId
+                // The slider reports the selected image as the action's shareId; any action other
+                // than ShareAction resets the selection to null.
+                bannerImageUrl = (action as? ActionKind.Share.ShareAction)?.shareId
             }
             is DataLiabilityDisclaimerData -> {
                 // A non-navigation action passes null navigation.

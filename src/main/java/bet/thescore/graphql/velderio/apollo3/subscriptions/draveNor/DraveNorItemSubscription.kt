@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor
 
 import app.graphql.adapters5.PlacedBetFragment2
-import bet.thescore.graphql.velderio.apollo3.type.ActionType
+import bet.thescore.graphql.velderio.apollo3.type.BetChangeType
 import bet.thescore.graphql.velderio.apollo3.type.DraveNorSectionType
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -40,7 +40,7 @@ data class DraveNorItemSubscription(
   data class DraveNor(
     val rawBetId: String,
     val tab: DraveNorSectionType,
-    val type: ActionType,
+    val type: BetChangeType,
     val bet: Bet?,
   )
 

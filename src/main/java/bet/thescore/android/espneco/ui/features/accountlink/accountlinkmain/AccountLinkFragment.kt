@@ -1,6 +1,12 @@
 package bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain
 
-import accountlink.getAccountLinkConfig
+import app.accountlink.ParcelableCompat
+import app.accountlink.deleteAccountLink
+import app.accountlink.getLinkedAccounts
+import app.accountlink.onLinkedAccountOpenedTracking
+import app.accountlink.onUnlinkDialogOpenedTracking
+import app.accountlink.statefragment.AccountLinkResult
+import app.analytics.AccountLinkingAnalytics
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -12,18 +18,18 @@ import app.nav.fragments.BaseNavFragment
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.AEAccountLinkingInteractionAction
+import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkAction as AEAccountLinkingInteractionAction
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
 import bet.thescore.android.navigation.NavConfig
 import app.espn.accountlink.EspnAccountLinkDestinationFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import linkstate.LinkedAccountState
+import app.accountlink.statefragment.AccountLinkState as LinkedAccountState
 import app.account.link.AccountLinkDialog
-import linkui.ConfirmDialog
-import linkui.LinkAccountContent
-import linkui.LinkedAccountsList
-import loading.LoadingIndicator
+import app.account.link.TextComposables.ConfirmDialog
+import app.account.link.LinkAccountContent
+import app.account.link.LinkedAccountComposables.LinkedAccountsList
+import app.ui.components.CircularProgressIndicator as LoadingIndicator
 import app.ui.items.Navigation
 import app.navigation2.FragmentCallback
 import org.koin.android.ext.android.inject
@@ -34,7 +40,7 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
     val navigation: FragmentCallback by inject()
     val viewModel: AccountLinkViewModel by viewModel { parametersOf(requireActivity().lifecycleScope) }
     /**
-     * Starts as Error, so the link dialog reads as a failure until linkStateData reports a state,
+     * Starts as Error, so the link dialog reads as a failure until a linkResult from the unlink reports a state,
      * and the first OK press re-runs the unlink.
      */
     val dialogState = MutableStateFlow<LinkState>(LinkState.Error)
@@ -44,20 +50,19 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
      */
     val config: AccountLinkConfig by lazy {
         if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.getAccountLinkConfig() as AccountLinkConfig? ?: AccountLinkConfig()
+            arguments?.let { ParcelableCompat.getAccountLinkConfig(it) } as AccountLinkConfig? ?: AccountLinkConfig()
         } else {
             // Before API 33 the config is read under the "config" key with the older getParcelable
             // call.
             arguments?.getParcelable<AccountLinkConfig>("config") ?: AccountLinkConfig()
         }
     }
-    override val navConfig: NavConfig
-        get() = config
+    override fun getNavConfig(): NavConfig = config
     val destinationFactory: EspnAccountLinkDestinationFactory by inject()
-    val linkOrigin: LinkOrigin by lazy { config.linkOrigin }
-    override val interactionLinkOrigin: AEAccountLinkingInteractionLinkOrigin?
-        get() = viewModel.analyticsMapper.toAnalyticsLinkOrigin(linkOrigin)
-    override val pageName: String
+    val accountLinkOrigin: LinkOrigin by lazy { config.linkOrigin }
+    override val linkOrigin: AEAccountLinkingInteractionLinkOrigin?
+        get() = AccountLinkingAnalytics.toAnalyticsLinkOrigin(accountLinkOrigin)
+    override val pageTitle: String
         get() = "linked_account"
     /**
      * Set while a screen composes, so pageType reports the section on screen. It is cleared to
@@ -80,12 +85,12 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
             this,
             object :
                 OnBackPressedCallback(
-                    linkOrigin == LinkOrigin.BET_PLACED,
+                    accountLinkOrigin == LinkOrigin.BET_PLACED,
                 ) {
                 override fun handleOnBackPressed() {
                     // The flow is completed before popping so leaving by back counts the same as
                     // "maybe later".
-                    viewModel.completeLinkFlow(linkOrigin)
+                    viewModel.dismissPromptIfBetPlacedOrigin(accountLinkOrigin)
                     findNavController().popBackStack()
                 }
             },
@@ -115,32 +120,32 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
     @Composable
     fun renderLinkedAccount() {
         currentPageType = AEAddToJalvedorPageType.ACCOUNT_LINKED
-        val analyticsOrigin = viewModel.analyticsMapper.toAnalyticsLinkOrigin(linkOrigin)
-        viewModel.launch(viewModel.dispatcher) { viewModel.trackLinkedAccountOpened(analyticsOrigin) }
+        val analyticsOrigin = AccountLinkingAnalytics.toAnalyticsLinkOrigin(accountLinkOrigin)
+        viewModel.launch(viewModel.dispatcher) { viewModel.onLinkedAccountOpenedTracking(analyticsOrigin) }
         renderLinkedAccountsList(
             onOpen = { url ->
                 currentPageType = null
                 navigation.onNavigationChanged(
                     this@AccountLinkFragment,
                     Navigation(
-                        deeplinkDestination = SBDestinations.AuthDestinations
-                            .DeeplinkFromWebLinkDestination(url),
+                        destination = SBDestinations.AuthDestinations
+                            .DeeplinkDestination(url),
                     ),
                 )
-                viewModel.trackLinkEvent(
+                viewModel.trackAccountLinking(
                     action = AEAccountLinkingInteractionAction.UNLINK,
-                    linkOrigin = linkOrigin,
-                    eventAction = "open_app",
-                    eventLabel = pageName,
+                    origin = accountLinkOrigin,
+                    buttonText = "open_app",
+                    pageTitle = pageTitle,
                 )
             },
             onUnlink = {
                 viewModel.showUnlinkDialog.value = true
-                viewModel.trackLinkEvent(
+                viewModel.trackAccountLinking(
                     action = AEAccountLinkingInteractionAction.UNLINK,
-                    linkOrigin = linkOrigin,
-                    eventAction = "unlink",
-                    eventLabel = pageName,
+                    origin = accountLinkOrigin,
+                    buttonText = "unlink",
+                    pageTitle = pageTitle,
                 )
             },
         )
@@ -164,53 +169,52 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
         currentPageType = AEAddToJalvedorPageType.ACCOUNT_LINKING
 
         LinkAccountContent(
-            linkOrigin,
+            accountLinkOrigin,
             {
-                viewModel.trackLinkEvent(
+                viewModel.trackAccountLinking(
                     action = AEAccountLinkingInteractionAction.LINK,
-                    linkOrigin = linkOrigin,
-                    eventAction = "link_account",
-                    eventLabel = pageName,
+                    origin = accountLinkOrigin,
+                    buttonText = "link_account",
+                    pageTitle = pageTitle,
                 )
                 // Completes the flow before leaving for the link destination, matching the "maybe
                 // later" and back paths.
-                viewModel.completeLinkFlow(linkOrigin)
-                val destination = destinationFactory.createLinkDestination(linkOrigin)
+                viewModel.dismissPromptIfBetPlacedOrigin(accountLinkOrigin)
+                val destination = destinationFactory.createLinkDestination(accountLinkOrigin)
                 navigation.onNavigationChanged(
                     this@AccountLinkFragment,
                     destination,
                 )
             },
             {
-                viewModel.trackLinkEvent(
+                viewModel.trackAccountLinking(
                     action = AEAccountLinkingInteractionAction.LINK,
-                    linkOrigin = linkOrigin,
-                    eventAction = "maybe_later",
-                    eventLabel = pageName,
+                    origin = accountLinkOrigin,
+                    buttonText = "maybe_later",
+                    pageTitle = pageTitle,
                 )
-                viewModel.completeLinkFlow(linkOrigin)
+                viewModel.dismissPromptIfBetPlacedOrigin(accountLinkOrigin)
                 findNavController().popBackStack()
             },
             {
-                val url = viewModel.linkRepository.linkingTermsUrl()
+                val url = config.url
                 // With no terms URL nothing opens, but the tap is still tracked below.
                 url?.let {
                     val destination = SBDestinations.AuthDestinations.DeeplinkDestination(it)
                     navigation.onNavigationChanged(
                         this@AccountLinkFragment,
                         Navigation(
-                            deeplinkDestination = destination,
+                            destination = destination,
                         ),
                     )
                 }
-                viewModel.trackLinkEvent(
+                viewModel.trackAccountLinking(
                     action = AEAccountLinkingInteractionAction.LINK,
-                    linkOrigin = linkOrigin,
-                    eventAction = "terms_conditions",
-                    eventLabel = pageName,
+                    origin = accountLinkOrigin,
+                    buttonText = "terms_conditions",
+                    pageTitle = pageTitle,
                 )
             },
-            null,
         )
     }
 
@@ -225,25 +229,25 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
 
     @Composable
     fun renderLinkDialog() {
-        val shouldShowLinkErrorDialog = viewModel.showLinkErrorDialog.collectAsState()
+        val shouldShowLinkErrorDialog = viewModel.linkAttempted.collectAsState()
         if (shouldShowLinkErrorDialog.value) {
             AccountLinkDialog(
                 dialogState.value,
-                { viewModel.showLinkErrorDialog.value = false },
+                { viewModel.linkAttempted.value = false },
                 {
                     // Retry the unlink when the previous attempt failed
                     if (dialogState.value == LinkState.Error) {
                         // An InProgress unlink is not restarted; OK only dismisses the dialog.
                         observeLinkState(dialogState)
                     }
-                    viewModel.showLinkErrorDialog.value = false
+                    viewModel.linkAttempted.value = false
                     // The label reflects dialogState when OK is tapped, not when the dialog
                     // opened.
-                    viewModel.trackLinkEvent(
+                    viewModel.trackAccountLinking(
                         action = AEAccountLinkingInteractionAction.UNLINK_ERROR,
-                        linkOrigin = linkOrigin,
-                        eventAction = "ok",
-                        eventLabel =
+                        origin = accountLinkOrigin,
+                        buttonText = "ok",
+                        pageTitle =
                             if (dialogState.value == LinkState.InProgress) {
                                 "unlinking_in_progress"
                             } else {
@@ -259,27 +263,27 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
     fun renderUnlinkDialog() {
         val shouldShowUnlinkDialog = viewModel.showUnlinkDialog.collectAsState()
         if (shouldShowUnlinkDialog.value) {
-            val analyticsOrigin = viewModel.analyticsMapper.toAnalyticsLinkOrigin(linkOrigin)
-            viewModel.launch(viewModel.dispatcher) { viewModel.trackUnlinkDialogOpened(analyticsOrigin) }
+            val analyticsOrigin = AccountLinkingAnalytics.toAnalyticsLinkOrigin(accountLinkOrigin)
+            viewModel.launch(viewModel.dispatcher) { viewModel.onUnlinkDialogOpenedTracking(analyticsOrigin) }
             ConfirmDialog(
                 {
                     viewModel.showUnlinkDialog.value = false
-                    viewModel.trackLinkEvent(
+                    viewModel.trackAccountLinking(
                         action = AEAccountLinkingInteractionAction.UNLINK,
-                        linkOrigin = linkOrigin,
-                        eventAction = "cancel",
-                        eventLabel = "unlink_account",
+                        origin = accountLinkOrigin,
+                        buttonText = "cancel",
+                        pageTitle = "unlink_account",
                     )
                 },
                 {
                     viewModel.showUnlinkDialog.value = false
                     // Confirming starts the deletion and forwards its progress into dialogState.
                     observeLinkState(dialogState)
-                    viewModel.trackLinkEvent(
+                    viewModel.trackAccountLinking(
                         action = AEAccountLinkingInteractionAction.UNLINK,
-                        linkOrigin = linkOrigin,
-                        eventAction = "unlink",
-                        eventLabel = "unlink_account",
+                        origin = accountLinkOrigin,
+                        buttonText = "unlink",
+                        pageTitle = "unlink_account",
                     )
                 },
                 null,
@@ -292,11 +296,14 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
      * dialogState once the view is destroyed. Each call launches a new deletion.
      */
     fun observeLinkState(state: MutableStateFlow<LinkState>) {
-        viewModel.launch(viewModel.dispatcher) { viewModel.deleteAccountLink(linkOrigin) }
-        viewModel.linkStateData.observe(
+        viewModel.launch(viewModel.dispatcher) { viewModel.deleteAccountLink(accountLinkOrigin) }
+        // deleteAccountLink posts each result to linkResult; LinkStateObserver turns it into the
+        // dialog's LinkState (or leaves the screen on success).
+        val linkStateObserver = LinkStateObserver(this, viewModel, state)
+        viewModel.linkResult.observe(
             viewLifecycleOwner,
-            FunctionObserver { linkState ->
-                state.value = linkState as LinkState
+            FunctionObserver { linkResult ->
+                linkStateObserver(linkResult as AccountLinkResult)
             },
         )
     }

@@ -10,7 +10,9 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import data.Repository
 import app.analytics.events.AccountLinkingInteractionEvent
+import app.ui.items.AccountInfo
 import app.ui.items.CtaItem
+import app.ui.items.LinkedAccount2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +44,21 @@ class AccountLinkViewModel(
      * Set to true by LinkStateObserver once a result comes back as NotLinked or Invalid.
      */
     val linkAttempted = MutableStateFlow(false)
+    /**
+     * The user's linked accounts, published by getLinkedAccounts; null until the first load.
+     */
+    val linkedAccounts = MutableStateFlow<List<LinkedAccount2>?>(null)
+    /**
+     * Set by the fragment when the unlink row is tapped, and cleared when the confirm dialog
+     * closes.
+     */
+    val showUnlinkDialog = MutableStateFlow(false)
+
+    /**
+     * Loads the account info, which carries the linked accounts; forceRefresh is passed on as is.
+     */
+    suspend fun getLinkedAccountsUseCase(forceRefresh: Boolean): AccountInfo? =
+        userRepository.setNotificationsEnabled(forceRefresh)
 
     /**
      * Only the bet placed origin dismisses the prompt; every other origin does nothing.

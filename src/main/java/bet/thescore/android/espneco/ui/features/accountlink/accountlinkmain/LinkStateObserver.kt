@@ -14,7 +14,7 @@ import app.ui.items.Navigation
 class LinkStateObserver(
     private val fragment: AccountLinkFragment,
     private val model: AccountLinkViewModel,
-    private val linkState: MutableStateFlow<LinkState?>
+    private val linkState: MutableStateFlow<LinkState>
 ) : (AccountLinkResult) -> Unit {
     override fun invoke(result: AccountLinkResult) {
         with(fragment) {
@@ -25,7 +25,7 @@ class LinkStateObserver(
 
                     // Only a branch link origin goes on to the partner deeplink after a successful
                     // link.
-                    if (linkOrigin == LinkOrigin.BRANCH_LINK) {
+                    if (accountLinkOrigin == LinkOrigin.BRANCH_LINK) {
                         navigation.apply {
                             onNavigationChanged(
                                 this@LinkStateObserver.fragment,

@@ -2,7 +2,7 @@ package bet.thescore.android.espneco.ui.features.accountlink.statefragment
 
 import app.accountlink.statefragment.AccountLinkErrorCode
 import app.account.link.AccountLinkContent
-import accountlinkui.ErrorLayout
+import app.account.link.ErrorDialogContent
 import app.account.link.Footer
 import android.os.Build
 import androidx.compose.runtime.Composable
@@ -12,11 +12,12 @@ import androidx.navigation.fragment.findNavController
 import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.Event
+import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkAction as Event
+import bet.thescore.android.analytics.AEContactSupportOrigin
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
 import bet.thescore.android.navigation.NavConfig
 import app.navigation2.FragmentCallback
-import destinations.AccountLinkDestinationFactory
+import app.espn.accountlink.EspnAccountLinkDestinationFactory
 import kotlinx.coroutines.launch
 import app.nav.fragments.BaseNavFragment
 import org.koin.android.ext.android.inject
@@ -46,12 +47,12 @@ class AccountLinkStateFragment :
      */
     private val code: String? by lazy { config.code }
     private val state: String? by lazy { config.state }
-    val linkOrigin: LinkOrigin? by lazy { config.linkOrigin }
+    val accountLinkOrigin: LinkOrigin? by lazy { config.linkOrigin }
 
-    override fun getPageType() = AEAddToJalvedorPageType.ACCOUNT_LINKING
-    override fun getPageTitle() = "account_successfully_linked"
-    override fun getAnalyticsLinkOrigin(): AEAccountLinkingInteractionLinkOrigin? =
-        viewModel.accountLinkingAnalytics.toAnalyticsLinkOrigin(this.linkOrigin)
+    override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.ACCOUNT_LINKING
+    override val pageTitle: String get() = "account_successfully_linked"
+    override val linkOrigin: AEAccountLinkingInteractionLinkOrigin?
+        get() = viewModel.analyticsAttributesProvider.toAnalyticsLinkOrigin(this.accountLinkOrigin)
 
     override fun getNavConfig(): NavConfig = config
 
@@ -60,13 +61,13 @@ class AccountLinkStateFragment :
 
         // onStart runs on every return to the foreground, not only on first creation, so the link
         // update is repeated each time.
-        viewModel.launch(viewModel.ioContext) {
-            viewModel.updateAccountLink(code, state, linkOrigin)
+        viewModel.launch(viewModel.backgroundContext) {
+            updateAccountLink(viewModel, code, accountLinkOrigin, state)
         }
     }
 
     private val navigator: FragmentCallback by inject()
-    private val fallbackRoute: AccountLinkDestinationFactory by inject()
+    private val fallbackRoute: EspnAccountLinkDestinationFactory by inject()
 
     companion object
 
@@ -83,45 +84,45 @@ class AccountLinkStateFragment :
         when (val state = accountLinkState) {
             is AccountLinkState.Success ->
                 AccountLinkContent(
-                    this.linkOrigin,
-                    onContinue = {
-                        viewModel.launch(viewModel.ioContext) {
+                    this.accountLinkOrigin,
+                    onPrimaryCtaClick = {
+                        viewModel.launch(viewModel.backgroundContext) {
                             // Tracking is launched on ioContext and not awaited, so the back-stack
                             // pop below runs without waiting for it.
                             viewModel.trackAccountLinking(
                                 AccountLinkingInteraction(
-                                    event = SBDestinations.AccountMenu.AccountLink.Event.LINK,
-                                    CTALabel = if (linkOrigin == LinkOrigin.BRANCH_LINK) {
+                                    event = Event.LINK,
+                                    CTALabel = if (accountLinkOrigin == LinkOrigin.BRANCH_LINK) {
                                         "return_to_partner"
                                     } else {
                                         "continue_to_partner_bet"
                                     },
-                                    linkOrigin = linkOrigin,
+                                    linkOrigin = accountLinkOrigin,
                                     pageTitle = "account_successfully_linked",
                                 ),
                             )
                         }
                         findNavController().popBackStack()
-                        if (linkOrigin == LinkOrigin.BRANCH_LINK) {
+                        if (accountLinkOrigin == LinkOrigin.BRANCH_LINK) {
                             // Only branch-link origins go on to the partner deep link after this
                             // screen is popped. Other origins just pop.
                             val navigation = Navigation(
                                 destination = SBDestinations.AuthDestinations.DeeplinkDestination(
-                                    deepLink = "https://partner.example/ly8w2kr60?cp_0=partner-bet&cp_1=partner-integrations&cp_6=account-linking-complete&ex_cid=VENDOR&referringapp=vendor",
+                                    url = "https://partner.example/ly8w2kr60?cp_0=partner-bet&cp_1=partner-integrations&cp_6=account-linking-complete&ex_cid=VENDOR&referringapp=vendor",
                                 ),
                             )
                             navigator.onNavigationChanged(this@AccountLinkStateFragment, navigation)
                         }
                     },
-                    onWaitForApp = {
-                        viewModel.launch(viewModel.ioContext) {
+                    onSecondaryCtaClick = {
+                        viewModel.launch(viewModel.backgroundContext) {
                             // The CTA label differs from the continue path so analytics can tell
                             // the two buttons apart.
                             viewModel.trackAccountLinking(
                                 AccountLinkingInteraction(
                                     event = Event.LINK,
                                     CTALabel = "back_to_partner_bet",
-                                    linkOrigin = linkOrigin,
+                                    linkOrigin = accountLinkOrigin,
                                     pageTitle = "account_successfully_linked",
                                 ),
                             )
@@ -130,9 +131,9 @@ class AccountLinkStateFragment :
                     },
                 )
             is AccountLinkState.Error ->
-                ErrorLayout(
-                    action = {
-                        viewModel.launch(viewModel.ioContext) {
+                ErrorDialogContent(
+                    onRetryClick = {
+                        viewModel.launch(viewModel.backgroundContext) {
                             // DUPLICATE_PAIRWISE_ID is tracked as contact_support, and every other
                             // error as retry.
                             viewModel.trackAccountLinking(
@@ -143,7 +144,7 @@ class AccountLinkStateFragment :
                                     } else {
                                         "retry"
                                     },
-                                    linkOrigin = linkOrigin,
+                                    linkOrigin = accountLinkOrigin,
                                     pageTitle = "something_went_wrong",
                                 ),
                             )
@@ -155,8 +156,8 @@ class AccountLinkStateFragment :
                             // button then does nothing. 0 and 1 retry by creating a new link with
                             // the same origin and stay on this screen.
                             0, 1 -> {
-                                viewModel.launch(viewModel.ioContext) {
-                                    viewModel.createAccountLink(linkOrigin)
+                                viewModel.launch(viewModel.backgroundContext) {
+                                    viewModel.createAccountLink(accountLinkOrigin)
                                 }
                             }
 
@@ -176,7 +177,7 @@ class AccountLinkStateFragment :
                                 navigator.onNavigationChanged(
                                     this@AccountLinkStateFragment,
                                     Navigation(
-                                        destination = SBDestinations.AuthDestinations.ContactSupport(),
+                                        destination = SBDestinations.AuthDestinations.ContactSupport(AEContactSupportOrigin.ACCOUNT),
                                     ),
                                 )
                             }
@@ -184,13 +185,13 @@ class AccountLinkStateFragment :
                             else -> Unit
                         }
                     },
-                    exit = {
-                        viewModel.launch(viewModel.ioContext) {
+                    onLaterClick = {
+                        viewModel.launch(viewModel.backgroundContext) {
                             viewModel.trackAccountLinking(
                                 AccountLinkingInteraction(
                                     event = Event.LINK_ERROR,
                                     CTALabel = "maybe_later",
-                                    linkOrigin = linkOrigin,
+                                    linkOrigin = accountLinkOrigin,
                                     pageTitle = "something_went_wrong",
                                 ),
                             )

@@ -13,6 +13,7 @@ import accountlink.AccountLinkStatus
 import data.Repository
 import app.accountlink2.toAccountLinkState
 import app.accountlink.statefragment.TrackAccountLinkErrorLambda
+import app.analytics.events.AccountLinkingInteractionEvent
 
 class AccountLinkStateViewModel(
     val accountLinkRepository: Repository,
@@ -33,7 +34,7 @@ class AccountLinkStateViewModel(
     lateinit var idToken: String
 
     suspend fun emitAccountLinkResult(
-        origin: LinkOrigin,
+        origin: LinkOrigin?,
         status: AccountLinkStatus,
     ) {
         val exceptionHandler = exceptionHandler
@@ -46,6 +47,35 @@ class AccountLinkStateViewModel(
         delay(2000L)
         // Lands about two seconds after the call, matching the success path in updateAccountLink.
         state.value = status.toAccountLinkState()
+    }
+
+    /**
+     * Retries the link with the One ID token already obtained: the screen shows loading again and
+     * the account link is created anew. As in updateAccountLink, a failure goes through
+     * emitAccountLinkResult (tracked as a link error) and a success is shown after the same delay.
+     */
+    suspend fun createAccountLink(origin: LinkOrigin?) {
+        state.value = AccountLinkState.Loading
+        val accountLinkStatus = accountLinkRepository.fetchByKey(idToken)
+        if (accountLinkStatus != AccountLinkStatus.SUCCESS) {
+            emitAccountLinkResult(origin, accountLinkStatus)
+        } else {
+            delay(2000L)
+            state.value = accountLinkStatus.toAccountLinkState()
+        }
+    }
+
+    /** Reports [interaction] as an account-linking interaction event. */
+    suspend fun trackAccountLinking(interaction: AccountLinkingInteraction) {
+        analyticsRepository.runOnIoDispatcher(
+            AccountLinkingInteractionEvent::class,
+            analyticsAttributesProvider.toAnalyticsEvent(
+                action = interaction.event,
+                linkOrigin = interaction.linkOrigin,
+                buttonText = interaction.CTALabel,
+                pageTitle = interaction.pageTitle
+            )
+        )
     }
 
     companion object

@@ -13,7 +13,7 @@ import app.accountlink2.toAccountLinkState
 internal suspend fun updateAccountLink(
     viewModel: AccountLinkStateViewModel,
     code: String?,
-    origin: LinkOrigin,
+    origin: LinkOrigin?,
     state: String?,
 ) {
     val repository = viewModel.oneIdRepository
