@@ -2,7 +2,7 @@ package app.listfragment
 
 import android.widget.TextView
 import app.tooltip.TooltipShower
-import app.util.dialPhoneNumber
+import app.prefs.dialPhoneNumber
 import bet.thescore.android.ui.account.WireTransferWithdrawalFormViewModel
 import kotlin.jvm.functions.Function1
 
@@ -30,7 +30,7 @@ class ViewActionLambda(val target: Any, val variant: Int) : Function1<Any, Any> 
                 // With a null context nothing is dialled. Any exception from dialling is caught
                 // and dropped.
                 if (context != null) {
-                    runCatching { dialPhoneNumber(context, phoneNumber) }
+                    runCatching { context.dialPhoneNumber(phoneNumber) }
                 }
                 Unit
             }
