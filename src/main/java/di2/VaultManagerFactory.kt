@@ -1,23 +1,22 @@
 package di2
 
-import bet.thescore.android.pay.braintree.internal.BraintreeActivity
+import androidx.fragment.app.FragmentActivity
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.o1_2
-import com.braintreepayments.api.u1_2
 import bk.a
 import Yj.a
 
 public class VaultManagerFactory : Function2<bk.a_2, Yj.a_2, o1_2> {
 
     /**
-     * Callers pass the activity first, then the client. The activity also supplies the lifecycle,
-     * and the same client backs u1_2.
+     * Callers pass the activity first, then the client. The public constructor takes the lifecycle
+     * from the activity and builds the PayPal internal client on the same client.
      */
     override fun invoke(scope : bk.a_2, params : Yj.a_2): o1_2 {
-        val activity : BraintreeActivity = params.a(0, BraintreeActivity::class)
+        val activity : FragmentActivity = params.a(0, FragmentActivity::class)
         val cl : BraintreeClient = params.a(1, BraintreeClient::class)
 
-        return o1_2(activity, activity.lifecycle, cl, u1_2(cl))
+        return o1_2(activity, cl)
     }
 
     public companion object {

@@ -17,7 +17,7 @@ import app.graphql.adapters5.NorbeDexFragment2 as NorbeDexFragment
 /**
  * Turns market card fragments into NorbeDex items, choosing one builder per fragment variant.
  */
-class MarketPlaceShelfChildrenBuilder(
+internal class MarketPlaceShelfChildrenBuilder(
     private val gridNorbeDexBuilder: GridNorbeDexBuilder,
     private val tiledListNorbeDexBuilder: ScoreboardEventMapper,
     private val multipleNorbeDexBuilder: MarketListEventMapper,

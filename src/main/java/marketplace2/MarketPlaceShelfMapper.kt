@@ -4,7 +4,7 @@ import app.graphql.adapters5.FavouritesMarketplaceShelfFragment2 as FavouritesMa
 import app.deeplink.ModelListMapper
 import app.shelves.FavouritesMarketplaceShelf
 
-class MarketPlaceShelfMapper(
+internal class MarketPlaceShelfMapper(
     private val marketPlaceShelfChildrenBuilder: MarketPlaceShelfChildrenBuilder
 ) : ModelListMapper<FavouritesMarketplaceShelfFragment, FavouritesMarketplaceShelf>() {
     override fun toDomain(apolloModel: FavouritesMarketplaceShelfFragment): FavouritesMarketplaceShelf =

@@ -4,17 +4,17 @@ import app.config2.AppConfigHolder
 import bet.thescore.android.datadog.DataDogInitializer
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.session.SessionManager
+import com.datadog.android.Datadog
 import com.datadog.android.core.sampling.RateBasedSampler
 import com.datadog.android.log.Logger
 import com.datadog.android.okhttp.DatadogInterceptor
 import com.datadog.android.okhttp.trace.TracingInterceptor
+import com.datadog.android.trace.AndroidTracer
 import com.datadog.android.trace.TracingHeaderType
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import sdk.DatadogSdkCore
-import tracing.TracerRegistry
 import java.text.DateFormat
 import java.util.Locale
 
@@ -49,25 +49,24 @@ val datadogModule = module {
     }
 
     single<DatadogInterceptor> {
-        DatadogInterceptor(tracedHostsWithHeaderType = get())
+        DatadogInterceptor.Builder(get<Map<String, Set<TracingHeaderType>>>()).build()
     }
 
     single<TracingInterceptor> {
         // The rate is a percentage, so 100f keeps the trace for every request.
-        TracingInterceptor(
-            tracedHostsWithHeaderType = get(),
-            traceSampler = RateBasedSampler(100f)
-        )
+        TracingInterceptor.Builder(get<Map<String, Set<TracingHeaderType>>>())
+            .setTraceSampler(RateBasedSampler(100f))
+            .build()
     }
 
     single {
-        val tracer = TracerRegistry.create(DatadogSdkCore.getInstance(null))
+        val tracer = AndroidTracer.Builder(Datadog.getInstance(null)).build()
         // Locale.US keeps the date text the same whatever the device locale is. SessionManager is
         // looked up on each check, not when this is built.
         DatadogTracker(
             tracer = tracer,
             dateTimeInstance = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.LONG, Locale.US),
-            isSessionActive = { get<SessionManager>().isActive }
+            isSessionActive = { get<SessionManager>().isActive() }
         )
     }
 
@@ -76,19 +75,19 @@ val datadogModule = module {
             .build()
     }
 
-    single { FeatureFlagSampler(featureFlagChecker = get()) }
+    single { FeatureFlagSampler(featureFlagRepository = get()) }
     single {
         DataDogInitializer(
             context = androidContext(),
-            appConfig = get<AppConfigHolder>().config,
-            sampler = get(),
+            datadogConstants = get<AppConfigHolder>().config,
+            ddFeatureFlagProvider = get(),
             environmentName = get(named("environment_name")),
             sessionProvider = get(),
-            deviceInfoGateway = get(),
-            mediaSettings = get(),
-            tracedHostsWithHeaderType = get(),
-            screenNameResolver = ScreenNameResolver(),
-            viewAttributeEnricher = ViewAttributeEnricher(get<SessionManager>()),
+            deviceGateway = get(),
+            tokenManager = get(),
+            hostsWithHeaderType = get(),
+            fragmentPredicate = ScreenNameResolver(),
+            viewAttributesProvider = ViewAttributeEnricher(get<SessionManager>()),
             sessionManager = get()
         )
     }

@@ -2,12 +2,13 @@ package analytics.tracking
 
 import bet.thescore.android.datadog.DataDogInitializer
 import bet.thescore.android.providers.SessionState
+import com.datadog.android.Datadog
 
 class SdkUserInfoUpdater(
     val dataDogInitializer: DataDogInitializer,
 ) : (SessionState) -> Unit {
     /**
-     * Stopped passes tokenManager.userId() and Started passes null, and both then send installId.
+     * Stopped passes tokenManager.url (the token's user id) and Started passes null, and both then send installId.
      * Any other state changes nothing.
      */
     override fun invoke(state: SessionState) {
@@ -15,22 +16,22 @@ class SdkUserInfoUpdater(
             with(deviceGateway) {
                 when (state) {
                     is SessionState.Stopped -> {
-                        bf.a_2.b(
-                            tokenManager.userId()
+                        Datadog.setUserInfo(
+                            tokenManager.url
                         )
-                        bf.a_2.a(null).c(
+                        Datadog.getInstance(null).addUserProperties(
                             mapOf(
-                                "installId" to installId(),
+                                "installId" to installId,
                             )
                         )
                     }
                     SessionState.Started -> {
-                        bf.a_2.b(
+                        Datadog.setUserInfo(
                             null
                         )
-                        bf.a_2.a(null).c(
+                        Datadog.getInstance(null).addUserProperties(
                             mapOf(
-                                "installId" to installId(),
+                                "installId" to installId,
                             )
                         )
                     }

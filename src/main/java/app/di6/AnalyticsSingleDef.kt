@@ -12,7 +12,7 @@ import bk.a
 import Yj.a
 
 /**
- * The first two arguments are wrapped in Kotlin lazy. FragmentMapper and MarketFactory therefore
+ * The first two arguments are wrapped in Kotlin lazy. FusedLocationProviderClientProvider and SettingsClientProvider therefore
  * run only on first access, not when AnalyticsFusedLocationManager is built. lazy defaults to
  * synchronized initialisation.
  */
@@ -21,8 +21,8 @@ object AnalyticsSingleDef : Function2<bk.a_2, Yj.a_2, AnalyticsFusedLocationMana
         // scope2 is only an alias of scope; the lazy initialisers capture this same scope.
         val scope2: bk.a_2 = scope
         return AnalyticsFusedLocationManager(
-            lazy(FragmentMapper(scope2)),
-            lazy(MarketFactory(scope2)),
+            lazy(FusedLocationProviderClientProvider(scope2)),
+            lazy(SettingsClientProvider(scope2)),
             scope2.a<DeepLinkHandler>(null, null, DeepLinkHandler::class),
             scope2.a<LocationSink>(null, null, LocationSink::class),
             scope2.a<StateHolder>(null, null, StateHolder::class),

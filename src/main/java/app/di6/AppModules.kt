@@ -5,7 +5,7 @@ import contracts.CollegeRanking
 import app.contracts.SportFilter
 import app.velvetec.StateHolder
 import app.support2.AlphaAnimatorFactory
-import app.support2.ConfigurationStore
+import app.support2.DefaultInstanceW as ConfigurationStore
 import app.support2.ContextBox
 import app.storage.ContextHolder
 import app.support2.DebugContextHolder
@@ -14,9 +14,9 @@ import app.support2.DeviceRepository
 import app.support2.FileLocator
 import app.support2.NetworkMonitor
 import app.support2.ResourceContextHolder
-import app.support2.ServiceStatusTracker
+import services.UrlProvider as ServiceStatusTracker
 import app.support2.SessionCookieHelper
-import app.support2.SessionStateStore
+import app.support2.DefaultInstanceZ as SessionStateStore
 import app.ui.display.DimensionResolver
 import app.ui.misc.GlideImageLoader
 import app.ui.misc.ImageLoader
@@ -26,6 +26,9 @@ import bet.thescore.android.services.provider.RunTimeProvider
 import bet.thescore.android.session.TimeProvider
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.SettingsClient
+import app.di6.DisabledStateDefinition as ServiceStatusTrackerDefinition
+import app.di6.SingletonObjectDefinition.instance as ConfigurationStoreDefinition
+import app.di6.StaticStateDefinition as SessionStateStoreDefinition
 import org.koin.core.module.Module
 import org.koin.dsl.module
 

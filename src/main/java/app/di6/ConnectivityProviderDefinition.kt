@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import remote.api.LocationProvider
 import org.koin.core.scope.Scope
-import support.ConnectivityDependency
+import services.UrlProvider
 
 /**
  * Builds the connectivity provider from five scope dependencies, passed in the constructor's
@@ -22,7 +22,7 @@ object ConnectivityProviderDefinition : Function2<Scope, ParametersHolder, Defau
     val manager: ConnectivityManager = p1.resolve(null, null, ConnectivityManager::class)
     val locationProvider: LocationProvider = p1.resolve(null, null, LocationProvider::class)
     val gateway: MetaStorageGateway = p1.resolve(null, null, MetaStorageGateway::class)
-    val dependency: ConnectivityDependency = p1.resolve(null, null, ConnectivityDependency::class)
+    val dependency: UrlProvider = p1.resolve(null, null, UrlProvider::class)
     // Must match the "io_dispatcher" name that appModule registers, or this lookup will not find
     // the dispatcher.
     val dispatcher: CoroutineDispatcher = p1.resolve(named("io_dispatcher"), null, CoroutineDispatcher::class)

@@ -1,10 +1,11 @@
 package app.di6
 
-import logging.Logger2
+import app.navigation.directions.CrashlyticsTree
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import timber.log.Timber
 
 val CoreModule = module {
-    // One shared handler built by DefaultDefinition and looked up by its handler type.
-    single<Logger2.ServiceLifecycleHandler>(definition = DefaultDefinition) bind Logger2.ServiceLifecycleHandler::class
+    // One shared crash-reporting log tree built by RepositoryDef, also looked up as a Timber tree.
+    single<CrashlyticsTree> { RepositoryDef.invoke(this, it) } bind Timber.Tree::class
 }

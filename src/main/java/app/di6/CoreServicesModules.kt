@@ -13,7 +13,7 @@ val CoreServicesModules = module {
     single<MediaSettings> { TokenManagerFactory.instance.invoke(this, it) as MediaSettings }
     // NotificationGateway and CodeVerifier are factories, so each get() builds a new instance. The
     // rest are shared singletons.
-    factory { NotificationGateway(get()) }
+    factory { NotificationGateway() }
     factory { CodeVerifier() }
     single { IdentityParams(get(), get(), get(), get(), get()) }
     single { IdentityApi(get(), get(), get()) }

@@ -1,13 +1,13 @@
 package app.di6
 
-import app.support2.FavouritesUsageMonitor
+import services.UrlProvider as FavouritesUsageMonitor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object DisabledStateDefinition : (Scope, ParametersHolder) -> Any {
+object DisabledStateDefinition : (Scope, ParametersHolder) -> FavouritesUsageMonitor {
     /**
-     * Returns the existing shared instance instead of constructing one.
+     * Takes nothing from the scope; the single binding keeps the one instance it builds.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): FavouritesUsageMonitor =
-        FavouritesUsageMonitor.instance
+        FavouritesUsageMonitor()
 }

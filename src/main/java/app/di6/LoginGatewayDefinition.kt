@@ -1,6 +1,8 @@
 package app.di6
 
 import android.security.keystore.KeyProperties
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
 import bet.thescore.android.ui.login.LoginGatewayImpl
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.DeterministicAead
@@ -17,7 +19,7 @@ object LoginGatewayDefinition : Function2<bk.a_2, Yj.a_2, LoginGatewayImpl> {
         /**
          * Create a key in the Android Keystore.
          */
-        val spec = Q3.b_2.a
+        val spec = MasterKeys.AES256_GCM_SPEC
         // These checks run before any Keystore access, so a spec that is not 256-bit AES-GCM,
         // encrypt plus decrypt, no padding, throws IllegalArgumentException instead of generating
         // a key.
@@ -59,8 +61,8 @@ object LoginGatewayDefinition : Function2<bk.a_2, Yj.a_2, LoginGatewayImpl> {
         val keyUri = "android-keystore://${spec.keystoreAlias}"
         val context = Lj.b_2.a(scope)
 
-        val keyScheme = Q3.a_2.b_2.AES256_SIV
-        val valueScheme = Q3.a_2.c_2.AES256_GCM
+        val keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
+        val valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
 
         // Tink must register these primitive types before the keysets are built and getPrimitive
         // is called.
@@ -69,13 +71,13 @@ object LoginGatewayDefinition : Function2<bk.a_2, Yj.a_2, LoginGatewayImpl> {
         // AES256_SIV is deterministic, so equal preference keys always encrypt to equal ciphertext
         // and stay findable; values use randomized AES256_GCM.
         val keysetWrapper = AndroidKeysetManager.Builder()
-            .withKeyTemplate(keyScheme.a)
+            .withKeyTemplate(keyScheme.keyTemplate)
             .withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "bet.thescore.android.login_shared_prefs")
             .withMasterKeyUri(keyUri)
             .build()
 
         val keysetValueWrapper = AndroidKeysetManager.Builder()
-            .withKeyTemplate(valueScheme.a)
+            .withKeyTemplate(valueScheme.keyTemplate)
             .withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "bet.thescore.android.login_shared_prefs")
             .withMasterKeyUri(keyUri)
             .build()
@@ -83,7 +85,7 @@ object LoginGatewayDefinition : Function2<bk.a_2, Yj.a_2, LoginGatewayImpl> {
         val aead2: Aead = keysetValueWrapper.keysetHandle.getPrimitive(Aead::class.java)
         // Mode 0 is MODE_PRIVATE; this is the same file that stores both keysets.
         val sharedPreferences = context.getSharedPreferences("bet.thescore.android.login_shared_prefs", 0)
-        val prefs = Q3.a_2(sharedPreferences, aead2, aead)
+        val prefs = EncryptedSharedPreferences(sharedPreferences, aead2, aead, "bet.thescore.android.login_shared_prefs")
         return LoginGatewayImpl(prefs)
     }
 }

@@ -2,7 +2,7 @@ package app.di6
 
 import com.google.gson.GsonBuilder
 import org.koin.dsl.module
-import di.NetworkModules
+import analytics.AnalyticsLoggers
 import network.Timeout
 import retrofit2.Retrofit
 
@@ -21,7 +21,8 @@ val networkModule = module {
 
     single(definition = baseHttpClientDefinition)
 
-    single(NetworkModules.airWatchAuthenticatedHttpClient, definition = AuthenticatedOkHttpClientDefinition)
+    // The client RetrofitServiceFactory's analytics calls use, under the analytics qualifier.
+    single(AnalyticsLoggers.okHttpAnalytics, definition = httpClientDefinition)
 
     factory {
         GsonBuilder()

@@ -1,10 +1,10 @@
 package app.di6
 
-import app.support2.DefaultInstance
+import app.support2.DefaultInstanceW as DefaultInstance
 
 internal object SingletonObjectDefinition {
     /**
-     * Returns whatever DefaultInstance.instance holds instead of constructing a new object.
+     * Returns the DefaultInstance object itself instead of constructing a new one.
      */
-    val instance: Factory<DefaultInstance> = { _, _ -> DefaultInstance.instance }
+    val instance: Factory<DefaultInstance> = { _, _ -> DefaultInstance }
 }

@@ -6,7 +6,7 @@ import app.di3.AppModuleHolder
 import app.navigation.directions.ResourceProvider
 import app.orientation.OrientationCallback
 import app.search.di.searchModule
-import app.support2.DefaultInstanceD
+import app.support2.DefaultConfig
 import app.support2.SpringAnimationFactory
 import appupdate.AppUpdateController
 import bet.thescore.android.ui.customdialog.CustomDialogManager
@@ -29,7 +29,7 @@ object UiModules {
 
             single<TabsFactory> { TabsFactoryProvider.instance.invoke(this, it) as TabsFactory }
 
-            single<DefaultInstanceD>(definition = app.di6.SingletonProvider)
+            single<DefaultConfig> { app.di6.SingletonProvider.instance.invoke(this, it) }
 
             single<AppUpdateController> { app.di6.PreferencesRepositoryFactory.instance.invoke(this, it) as AppUpdateController }
 

@@ -18,22 +18,22 @@ import app.event.mapper.OptionalMarketEventMapper
 import app.event.mapper.ScoreboardEventMapper
 import app.event.mapper.SingleMarketEventMapper
 import app.event.mapper.TableNorbeDexMapper
-import app.liveevent.EventInfoMapper
+import app.eventmapping.EventInfoMapper
 import app.eventmapping.EventMapper
 import app.eventmapping.ScoreboardMapper
 import app.eventmapping2.MmaEventMapper
 import app.eventmapping2.TennisEventMapper
-import app.eventsections.EventBadgeMapper
-import app.eventsections.EventHeaderMapper
-import app.eventsections.EventOddsMapper
-import app.eventsections.EventSectionMapper
-import veldavel.EventStatusMapper
-import app.marketcards.NorbeDexBadgeMapper
-import app.marketcards.NorbeDexFooterMapper
-import app.marketcards.NorbeDexHeaderMapper
-import app.marketcards.NorbeDexLayoutMapper
-import app.marketcards.NorbeDexOddsMapper
-import app.marketcards.NorbeDexTitleMapper
+import boxscore.mapping.BaseballBoxScoreMapper as LiveBaseballBoxScoreMapper
+import app.mapper2.EventMapper as FallbackEventMapper
+import app.mapper2.EspnMediaMapper
+import boxscore.mapping.FootballBoxScoreMapper as LiveFootballBoxScoreMapper
+import boxscore.mapping.HockeyBoxScoreMapper as LiveHockeyBoxScoreMapper
+import app.services.CompetitionMapper
+import app.services.OrganizationMapper
+import app.mapper2.MediaLinkMapper
+import app.services.SportMapper
+import app.mapper2.EspnNetworkMapper
+import app.resultfilter.mapping2.ResultOptionMapper
 import app.mappers.BetSelectionMapper
 import app.mappers.DisplayPairMapper
 import app.mappers.EmptyStateCardMapper
@@ -89,19 +89,19 @@ import mapper.ListDisplayMapper
 import mapper.MultipleDisplayMapper
 import mapper.TiledListDisplayMapper
 import marketplace2.FeaturedMarketsShelfMapper
-import marketplace2.MarketGroupShelfMapper
+import marketplace2.MarketPlaceShelfMapper as FavoritesMarketPlaceShelfMapper
 import marketplace2.MarketPlaceShelfChildrenBuilder
-import marketplace2.MarketPlaceShelvesMapper
+import drawer.MarketPlaceShelfMapper as DrawerMarketPlaceShelfMapper
 import marketplace2.OddsBoostShelfMapper
 import marketplace2.TsmOddsBoostShelfMapper
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import app.graphql.adapters5.ParticipantAdapter
-import participant.ParticipantConfig
-import participant.ParticipantLookup
-import participant.ParticipantSelector
-import participant.ParticipantSource
+import marketplace2.RecommendedPropsMapper
+import app.odds.OddsBuilder
+import mapper.ParticipantMapper as CompactMultipleDisplayPatternMapper
+import app.odds.ParticipantBuilder
+import app.odds.PointsBuilder
 import evvera.SportEventBuilder
 
 /**
@@ -122,13 +122,13 @@ object AppModule {
             // the classes below must itself have a definition. Most of them are satisfied by other
             // entries in this block.
             factoryOf(::MarketSelectionMapper2)
-            factoryOf(::ParticipantSource)
-            factoryOf(::ParticipantConfig)
+            factoryOf(::PointsBuilder)
+            factoryOf(::OddsBuilder)
             factoryOf(::ParticipantAvatarBuilder)
-            factoryOf(::ParticipantSelector)
+            factoryOf(::ParticipantBuilder)
             factoryOf(::PromotionsCarouselMapper)
-            factoryOf(::ParticipantLookup)
-            factoryOf(::ParticipantAdapter)
+            factoryOf(::CompactMultipleDisplayPatternMapper)
+            factoryOf(::RecommendedPropsMapper)
             factoryOf(::BaseballBoxScoreMapper)
             factoryOf(::FootballBoxScoreMapper)
             factoryOf(::HockeyBoxScoreMapper)
@@ -143,14 +143,14 @@ object AppModule {
             factoryOf(::CounterStrikeBoxScoreMapper)
             factoryOf(::DotaBoxScoreMapper)
             factoryOf(::LeagueOfLegendsBoxScoreMapper)
-            factoryOf(::EventBadgeMapper)
-            factoryOf(::EventSectionMapper)
-            factoryOf(::EventStatusMapper)
-            factoryOf(::EventHeaderMapper)
+            factoryOf(::LiveBaseballBoxScoreMapper)
+            factoryOf(::LiveFootballBoxScoreMapper)
+            factoryOf(::LiveHockeyBoxScoreMapper)
+            factoryOf(::FallbackEventMapper)
             factoryOf(::EventMapper)
             factoryOf(::TennisEventMapper)
             factoryOf(::MmaEventMapper)
-            factoryOf(::EventOddsMapper)
+            factoryOf(::EspnMediaMapper)
             factoryOf(::BoxScoreMapper)
             // The bind adds EventSource as a second lookup type for this definition. A request for
             // EventSource gets a new SportEventBuilder, and SportEventBuilder can still be
@@ -176,10 +176,10 @@ object AppModule {
             factoryOf(::ComposedStore)
             factoryOf(::MarketPlaceShelfChildrenBuilder)
             factoryOf(::FeaturedMarketsShelfMapper)
-            factoryOf(::MarketPlaceShelvesMapper)
+            factoryOf(::DrawerMarketPlaceShelfMapper)
             factoryOf(::TsmOddsBoostShelfMapper)
             factoryOf(::OddsBoostShelfMapper)
-            factoryOf(::MarketGroupShelfMapper)
+            factoryOf(::FavoritesMarketPlaceShelfMapper)
             factoryOf(::EventInfoMapper)
             factoryOf(::EventTickerMapper)
             factoryOf(::TickerCardMapper)
@@ -188,12 +188,12 @@ object AppModule {
             factoryOf(::DisplayPatternMapper)
             factoryOf(::TiledListDisplayMapper)
             factoryOf(::MultipleDisplayMapper)
-            factoryOf(::NorbeDexFooterMapper)
-            factoryOf(::NorbeDexBadgeMapper)
-            factoryOf(::NorbeDexLayoutMapper)
-            factoryOf(::NorbeDexOddsMapper)
-            factoryOf(::NorbeDexTitleMapper)
-            factoryOf(::NorbeDexHeaderMapper)
+            factoryOf(::OrganizationMapper)
+            factoryOf(::CompetitionMapper)
+            factoryOf(::SportMapper)
+            factoryOf(::EspnNetworkMapper)
+            factoryOf(::ResultOptionMapper)
+            factoryOf(::MediaLinkMapper)
             factoryOf(::CardListMapper)
             factoryOf(::DeeplinkCardMapper)
             factoryOf(::DisclaimerMapper)

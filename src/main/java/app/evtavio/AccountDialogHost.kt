@@ -17,7 +17,7 @@ class AccountDialogHost(
         fragment.handleNavigation(
             Navigation(
                 deeplink,
-                SBDestinations.Page(deeplink, fragment.getFilter()),
+                SBDestinations.Page(deeplink, fragment.filter),
             ),
         )
     }

@@ -19,7 +19,7 @@ class EvtaVioShareAction(
                     textToShare = betId,
                     deepLink = SBDestinations.ShareDestination(
                         key = betId,
-                        itemType = getFilter(),
+                        itemType = filter,
                         shareContent = ShareContent.SCREENSHOT,
                     ),
                 ),

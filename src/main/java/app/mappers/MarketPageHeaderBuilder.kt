@@ -9,8 +9,8 @@ import bet.thescore.graphql.sportsbook.apollo3.queries.marketplace.MarketPlaceQu
  *
  * @property eventDetailsHeaderBuilder: Mapper class to convert GraphQL EventDetailsHeader fragment to domain layer EventDetailsHeader model.
  */
-class MarketPageHeaderBuilder(
-    val eventDetailsHeaderBuilder: EventBuilder,
+class MarketPageHeaderBuilder internal constructor(
+    internal val eventDetailsHeaderBuilder: EventBuilder,
 ) : ModelListMapper<MarketPlaceQuery.PageHeader, EventDetailsItem?>() {
 
     /**

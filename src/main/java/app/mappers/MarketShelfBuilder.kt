@@ -14,8 +14,8 @@ import userinfo.marketSectionsOf
  * @property marketSectionBuilder: Mapper class to convert GraphQL Section to domain layer MarketSection.
  * @property deeplinkTransformer: Mapper class to convert GraphQL DeeplinkFragment to Navigation model.
  */
-class MarketShelfBuilder(
-    val marketPlaceShelfBuilder: FeaturedMarketsShelfMapper,
+class MarketShelfBuilder internal constructor(
+    internal val marketPlaceShelfBuilder: FeaturedMarketsShelfMapper,
     val marketSectionBuilder: MarketSectionMapper,
     val deeplinkTransformer: DeeplinkResolver,
 ) : ModelListMapper<PageByResourceUri, MarketPageByResourceUri?>() {
@@ -28,11 +28,12 @@ class MarketShelfBuilder(
             // the missing part becomes null or an empty section list.
             if (marketPlaceShelfFragment != null || marketSections != null) {
                 // apolloModel.deepLink is read without a null check, unlike the optional shelf,
-                // and orEmpty turns null sections into an empty list.
+                // and orEmpty turns null sections into an empty list; sections the section mapper
+                // drops (null) are left out.
                 MarketPageByResourceUri(
                     marketPlaceShelf = marketPlaceShelfFragment?.let { marketPlaceShelfBuilder.map(it) as MarketPlaceShelf },
-                    sideEffectDeepLink = deeplinkTransformer.resolve(apolloModel.deepLink.deeplinkFragment, null),
-                    sections = marketSectionBuilder.mapList(apolloModel.marketSectionsOf().orEmpty())
+                    navigation = deeplinkTransformer.resolve(apolloModel.deepLink.deeplinkFragment, null),
+                    marketSections = marketSectionBuilder.mapList(apolloModel.marketSectionsOf().orEmpty()).filterNotNullTo(ArrayList())
                 )
             } else {
                 null

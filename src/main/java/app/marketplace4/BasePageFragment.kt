@@ -112,14 +112,11 @@ abstract class BasePageFragment<VB : RootViewProvider>(
         emptyStateIcon = R.drawable.ic_bucket_outline_24dp
     )
 
-    private val titleText by lazy { getString(R.string.web_page_default_error) }
-    protected open fun getTitleText(): String = titleText
+    private val defaultTitleText by lazy { getString(R.string.web_page_default_error) }
+    protected open fun getTitleText(): String = defaultTitleText
 
-    private val subtitleText by lazy { getString(R.string.web_page_default_error_reason) }
-    protected open fun getSubtitleText(): String = subtitleText
-
-    /** The label of the filter the page shows, sent with its share links; null when none. */
-    open fun getFilter(): String? = null
+    private val defaultSubtitleText by lazy { getString(R.string.web_page_default_error_reason) }
+    protected open fun getSubtitleText(): String = defaultSubtitleText
 
     private val reloadText by lazy { getString(R.string.scroll_error_retry) }
     /**
@@ -130,6 +127,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     override val isReady: Boolean
         get() = true
 
+    /** The label of the filter the page shows, sent with its share links; null when none. */
     override val filter: String?
         get() = null
 

@@ -1,17 +1,14 @@
 package app.telemetry
 
-import android.view.MotionEvent
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEvent
-import com.datadog.android.core.persistence.Serializer
-import com.datadog.android.rum.internal.domain.event.RumEventMeta
 import feature.FeatureToggle
 import java.math.BigInteger
 
 /**
- * A single object serves as an always-on toggle, a plain device clock and a serializer.
+ * A single object serves as an always-on toggle and a plain device clock. The optimizer had also
+ * merged in library code that uses library-internal classes: the Datadog RUM event-meta serializer
+ * and the Compose pointer-event dispatch helper; those branches are taken out.
  */
-public class RumEventSupport : TimeSource, FeatureToggle, Serializer<Any> {
+public class RumEventSupport : TimeSource, FeatureToggle {
 
     override fun isEnabled(): Boolean = true
     override fun currentTimeMillis(): Long = System.currentTimeMillis()
@@ -22,16 +19,6 @@ public class RumEventSupport : TimeSource, FeatureToggle, Serializer<Any> {
 
     override fun shutdown() {
     }
-
-    /**
-     * Only View metadata serializes. Other subtypes throw, and a model that is not a RumEventMeta
-     * fails the cast.
-     */
-    override fun serialize(model: Any): String =
-        when (val meta = model as RumEventMeta) {
-            is RumEventMeta.View -> meta.toJson().toString()
-            else -> throw NoWhenBranchMatchedException()
-        }
 
     public companion object {
 
@@ -69,37 +56,6 @@ public class RumEventSupport : TimeSource, FeatureToggle, Serializer<Any> {
             } catch (e: ArithmeticException) {
                 BigInteger.ZERO
             }
-        }
-
-        @JvmStatic
-        public fun dispatchOffsetEvent(
-            pointerEvent: PointerEvent,
-            positionInCoordinates: Offset,
-            dispatch: (event: MotionEvent) -> Boolean,
-            cancel: Boolean
-        ) {
-            val motionEvent = pointerEvent.internalPointerEvent?.pointerInputEvent?.motionEvent
-                ?: throw IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.")
-
-            // The action and location are put back after dispatch, because the pointer event keeps
-            // using this same MotionEvent.
-            val initAction = motionEvent.action
-            if (cancel) {
-                motionEvent.action = MotionEvent.ACTION_CANCEL
-            }
-
-            // Moves the event into local coordinates for dispatch. The offset is undone below.
-            motionEvent.offsetLocation(
-                -positionInCoordinates.x,
-                -positionInCoordinates.y
-            )
-            dispatch(motionEvent)
-
-            motionEvent.offsetLocation(
-                positionInCoordinates.x,
-                positionInCoordinates.y
-            )
-            motionEvent.action = initAction
         }
     }
 }

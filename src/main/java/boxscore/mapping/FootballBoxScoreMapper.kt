@@ -12,7 +12,7 @@ class FootballBoxScoreMapper :
     override fun toDomain(modelGraphQL: FootballBoxScoreFragment): BoxScoreModels.FootballBoxScore = modelGraphQL.map()
 
     fun FootballBoxScoreFragment.map(): BoxScoreModels.FootballBoxScore {
-        // downAndDistance stays null unless both down and formattedDistance are present, e.g. down
+        // down stays null unless both down and formattedDistance are present, e.g. down
         // 3 with distance "7" gives "3rd & 7".
         return BoxScoreModels.FootballBoxScore(
             yardsFromGoal = yardsFromGoal,
@@ -22,14 +22,14 @@ class FootballBoxScoreMapper :
                 LiveApiTeamAlignment.AWAY -> BoxScoreModels.Side.AWAY
                 else -> null
             },
-            fieldPosition = formattedFieldPosition,
+            homeFieldPosition = formattedFieldPosition,
             // Ordinal down followed by the distance, only when both are known
-            downAndDistance = down?.let { currentDown ->
+            down = down?.let { currentDown ->
                 formattedDistance?.let { distance ->
                     "${NumberFormatUtils.withOrdinalSuffix(currentDown)} & $distance"
                 }
             },
-            lastPlayYardLine = displayFpi,
+            showBallOnLeft = displayFpi,
             redZone = redZone
         )
     }

@@ -20,13 +20,15 @@ class LiveEventMapper(
 
     fun BoxScoreFragment.map(): BoxScore<BoxScoreModels> {
         // The first non-null sport fragment wins, in the order baseball, football, hockey,
-        // basketball; with none present, specificBoxScore is null.
+        // basketball; with none present, specific is null.
         return BoxScore(
             awayScore = awayScore,
             homeScore = homeScore,
-            lastPlay = liveLastPlay,
-            progress = progress.text,
-            specificBoxScore = baseballBoxScore?.let { with(baseballBoxScoreBuilder) { it.map() } }
+            liveLastPlay = liveLastPlay,
+            progress = progress.description,
+            // The live box-score fragment carries no in-play flag.
+            isInPlay = null,
+            specific = baseballBoxScore?.let { with(baseballBoxScoreBuilder) { it.map() } }
                 ?: footballBoxScore?.let { with(footballBoxScoreBuilder) { it.map() } }
                 ?: hockeyBoxScore?.let { with(hockeyBoxScoreBuilder) { it.map() } }
                 ?: basketballBoxScore?.let { with(basketballBoxScoreBuilder) { it.map() } }

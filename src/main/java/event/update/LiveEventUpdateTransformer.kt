@@ -1,10 +1,11 @@
 package event.update
 
-import app.liveevent.EventInfoMapper
+import app.eventmapping.EventInfoMapper
 import app.eventmapping2.VictoryTypeMapper
 import app.graphql.adapters5.EventUpdateFragment2
 import app.deeplink.ModelListMapper
 import veldavel.LiveEventStatusMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event2
 import bet.thescore.melvatec.data.domain.event.model.EventCompetitor
 import boxscore.mapping.LiveEventMapper
@@ -22,15 +23,15 @@ class LiveEventUpdateTransformer(
     override fun toDomain(model: Any): Any? {
         val eventUpdate = model as EventUpdateFragment2
         return when {
-            eventUpdate.liveEventUpdate != null -> {
-                val teamEvent = eventUpdate.liveEventUpdate
+            eventUpdate.liveEventUpdateFragment != null -> {
+                val teamEvent = eventUpdate.liveEventUpdateFragment
                 // The box score is null when any link in the team fragment chain is missing. The
                 // box score and event info casts need those mappers to return those types or null.
                 EventCompetitor.EventTeam(
-                    teamId = teamEvent.liveEventBaseFragment.id,
-                    status = LiveEventStatusMapper.toDomainStatus(teamEvent.liveEventBaseFragment.eventStatus),
+                    id = teamEvent.liveEventBaseFragment.id,
+                    status = LiveEventStatusMapper.from(teamEvent.liveEventBaseFragment.eventStatus),
                     mediaDeeplinkUrl = teamEvent.liveEventBaseFragment.mediaDeepLinkUrl,
-                    boxScore = teamEvent.teamEventUpdateFragment?.teamEventBase?.boxScore?.boxScoreFragment?.let { liveBoxScoreBuilder.map(it) } as BoxScore?,
+                    boxScore = teamEvent.teamEventUpdateFragment?.teamEventBaseFragment?.boxScore?.boxScoreFragment?.let { liveBoxScoreBuilder.map(it) } as BoxScore<BoxScoreModels>?,
                     eventInfo = eventInfoBuilder.map(teamEvent.liveEventBaseFragment.liveEventInfoFragment) as Event2.EventInfo?
                 )
             }
@@ -40,10 +41,10 @@ class LiveEventUpdateTransformer(
                 // MMA fights become a tournament; the winning fighter id and victory type may each
                 // be null.
                 EventCompetitor.EventTournament(
-                    tournamentId = mmaUpdate.liveMmaFightBaseFragment.id,
-                    status = LiveEventStatusMapper.toDomainStatus(mmaUpdate.liveMmaFightBaseFragment.eventStatus),
-                    details = EventCompetitor.EventTournament.TournamentDetails.MmaDetails(
-                        winningId = mmaUpdate.liveMmaFightBaseFragment.winningFighter?.id,
+                    id = mmaUpdate.liveMmaFightBaseFragment.id,
+                    status = LiveEventStatusMapper.from(mmaUpdate.liveMmaFightBaseFragment.eventStatus),
+                    specific = EventCompetitor.EventTournament.Specific.MmaDetails(
+                        winningFighterId = mmaUpdate.liveMmaFightBaseFragment.winningFighter?.id,
                         victoryType = mmaUpdate.liveMmaFightBaseFragment.victoryTypeEnum?.let {
                             VictoryTypeMapper.toOutcome(it)
                         },
@@ -56,10 +57,10 @@ class LiveEventUpdateTransformer(
             eventUpdate.liveTennisMatchUpdateFragment != null -> {
                 val tennisUpdate = eventUpdate.liveTennisMatchUpdateFragment
                 EventCompetitor.EventTournament(
-                    tournamentId = tennisUpdate.liveTennisMatchBaseFragment.id,
-                    status = LiveEventStatusMapper.toDomainStatus(tennisUpdate.liveTennisMatchBaseFragment.matchStatus),
-                    details = EventCompetitor.EventTournament.TournamentDetails.TennisDetails(
-                        winningId = tennisUpdate.liveTennisMatchBaseFragment.winner?.matchPlayer?.id,
+                    id = tennisUpdate.liveTennisMatchBaseFragment.id,
+                    status = LiveEventStatusMapper.from(tennisUpdate.liveTennisMatchBaseFragment.matchStatus),
+                    specific = EventCompetitor.EventTournament.Specific.TennisDetails(
+                        winningPlayerId = tennisUpdate.liveTennisMatchBaseFragment.winner?.matchPlayer?.id,
                     )
                 )
             }

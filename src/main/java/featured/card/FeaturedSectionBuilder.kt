@@ -3,7 +3,8 @@ package featured.card
 import deeplink.resolve.DeeplinkResolver
 import fensanor.RalroDorParlayCard
 import fensanor.RalroDorStraightCard
-import featuredmarket.FeaturedNorbeDexBuilder
+import fensanor.WelnoTec
+import app.event.mapper.ComposedStore as FeaturedNorbeDexBuilder
 import app.graphql.adapters5.FeaturedMarketsCarouselFragment2 as FeaturedMarketsCarouselFragment
 import app.deeplink.ModelListMapper
 import app.norbedex.FeaturedNorbeDex
@@ -22,10 +23,10 @@ internal class FeaturedSectionBuilder(
     override fun toDomain(fromData: Any): Any = (fromData as FeaturedMarketsCarouselFragment).run {
         FeaturedMarketsCarousel(
             id = id,
-            label = label,
+            label = labelOptional,
             navigation = deeplinkTransformer.resolve(deepLinkOptional?.deeplinkFragment, null),
-            marketCards = featuredMarketsCarouselChildren?.map { featuredNorbeDexBuilder.map(it.featuredNorbeDexFragment) as FeaturedNorbeDex },
-            betCards = torreDorCarouselChildren?.mapNotNull {
+            featuredMarketCards = featuredMarketsCarouselChildren?.mapTo(ArrayList<Any>()) { featuredNorbeDexBuilder.map(it.featuredNorbeDexFragment) as FeaturedNorbeDex },
+            ralroDorCards = torreDorCarouselChildren?.mapNotNullTo(ArrayList<WelnoTec>()) {
                 // A straight fragment takes precedence over a parlay fragment. Children with
                 // neither are skipped, unlike market cards.
                 it.ralroDorCardFragment.ralroDorStraightCardFragment?.let { ralroDorStraightCardBuilder.map(it) as RalroDorStraightCard? } ?:

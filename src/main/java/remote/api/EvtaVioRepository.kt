@@ -2,12 +2,17 @@ package remote.api
 
 import app.bet.history.DraveNorSection2
 import app.bet.history.PlacedBet2
+import bet.thescore.android.ui.evtavio.BetUpdatesCollector
+import bet.thescore.android.ui.evtavio.FallbackEventUpdatesCollector
+import bet.thescore.android.ui.evtavio.LiveEventUpdatesCollector
+import bet.thescore.android.ui.evtavio.MarketUpdatesCollector
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
- * The three mapXSection methods share one signature and deliver results through the supplied
- * collector. offset and limit in fetchBetsByTab are optional Strings.
+ * The three mapXSection methods take the ids to subscribe to and deliver each update through the
+ * supplied collector: mapFirstSection live events, mapSecondSection markets, mapThirdSection
+ * fallback events. offset and limit in fetchBetsByTab are optional Strings.
  */
 interface EvtaVioRepository {
     suspend fun fetchEvtaVio(): Any?
@@ -18,11 +23,12 @@ interface EvtaVioRepository {
         forceRefresh: Boolean
     ): DraveNorSection2?
 
-    suspend fun refreshEvtaVio(): Any?
+    /** The cashouts of the open bets, mapped from each cashout query response. */
+    suspend fun refreshEvtaVio(): Flow<List<PlacedBet2.BetDetailsRequest>>
     suspend fun applyFilter(): Any?
-    suspend fun mapFirstSection(sections: ArrayList<String>, collector: FlowCollector<Any?>): Any?
-    suspend fun mapSecondSection(sections: ArrayList<String>, collector: FlowCollector<Any?>): Any?
-    suspend fun mapThirdSection(sections: ArrayList<String>, collector: FlowCollector<Any?>): Any?
-    suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, collector: FlowCollector<Any?>): Any?
+    suspend fun mapFirstSection(sections: ArrayList<String>, collector: LiveEventUpdatesCollector): Any?
+    suspend fun mapSecondSection(sections: ArrayList<String>, collector: MarketUpdatesCollector): Any?
+    suspend fun mapThirdSection(sections: ArrayList<String>, collector: FallbackEventUpdatesCollector): Any?
+    suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, collector: BetUpdatesCollector): Any?
     suspend fun fetchBetDetails(request: PlacedBet2.BetDetailsRequest): Any?
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.brarirel.JalvedorErrorBuilder
 import bet.thescore.android.R
 import bet.thescore.android.ui.utility.sharehelper.BitmapStorage
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +14,7 @@ class ShareHelper(
     context: Context,
     val activityLifecycleScope: LifecycleCoroutineScope,
     val bitmapStorage: BitmapStorage,
-    viewRenderer: JalvedorErrorBuilder,
+    viewRenderer: ShareFileProvider,
     private val ioDispatcher: CoroutineDispatcher,
     val mainDispatcher: CoroutineDispatcher
 ) {

@@ -24,11 +24,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.theme.AppTheme
 import ui.mapper.DispatchLambda
-import actionbutton.ActionButton
+import actionbutton.PrimaryButton
 import actionbutton.ActionButtonModel
 import actionbutton.ActionButtonModel.ActionButtonSize
 import actionbutton.ActionButtonModel.ActionButtonState
-import app.ui.misc.ActionTextButton
+import actionbutton.TextButton
 import actionbutton.TextButtonModel
 
 /**
@@ -56,7 +56,7 @@ fun ConfirmationDialog(
                 .fillMaxWidth(0.92f)
                 .wrapContentHeight()
                 .background(
-                    color = AppTheme.colorScheme.background,
+                    color = AppTheme.colors.background.primary,
                     shape = RoundedCornerShape(8.dp)
                 )
                 .padding(AppTheme.spacing.medium)
@@ -64,8 +64,8 @@ fun ConfirmationDialog(
             CloseButton(dismissClick, showDialog)
             DialogText()
             DialogButtons(confirmationClick, showDialog, delayClick)
-            TermsAndConditionsLink(
-                termsAndConditionsClick,
+            TermsAndConditionsText(
+                { termsAndConditionsClick() },
                 Modifier
                     .wrapContentWidth()
                     .align(Alignment.CenterHorizontally)
@@ -94,7 +94,7 @@ fun CloseButton(
                 .size(28.dp)
                 .padding(7.dp)
                 .clickable { dismissClick.invoke(showDialog) },
-            colorFilter = ColorFilter.tint(AppTheme.colorScheme.icon)
+            colorFilter = ColorFilter.tint(AppTheme.colors.icon.primary)
         )
     }
 }
@@ -111,10 +111,10 @@ fun DialogText() {
             text = stringResource(id = 2132082743),
             modifier = Modifier
                 .padding(bottom = AppTheme.spacing.medium),
-            color = AppTheme.colorScheme.text,
+            color = AppTheme.colors.text.primary,
             style = AppTheme.typography.body
         )
-        DialogDetails(enabled = true)
+        LinkOptions(enabled = true)
     }
 }
 
@@ -130,7 +130,7 @@ fun DialogButtons(
             .padding(bottom = AppTheme.spacing.large),
         horizontalAlignment = Alignment.Start
     ) {
-        ActionButton(
+        PrimaryButton(
             ActionButtonModel(
                 ActionButtonState.Active,
                 ActionButtonSize.Large,
@@ -143,7 +143,7 @@ fun DialogButtons(
             confirmationClick.invoke()
             showDialog(false)
         }
-        ActionTextButton(
+        TextButton(
             TextButtonModel(stringResource(id = 2132082738)),
             Modifier
         ) {

@@ -1,7 +1,7 @@
 package app.account.link
 
 import actionbutton.ActionButtonModel
-import app.ui.components.PrimaryActionButton
+import actionbutton.PrimaryButton as PrimaryActionButton
 import actionbutton.TextButton
 import actionbutton.TextButtonModel
 import androidx.compose.foundation.layout.Arrangement
@@ -46,11 +46,11 @@ internal fun LinkAccountCta(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         PrimaryActionButton(
-            model =
+            data =
                 ActionButtonModel(
-                    state = ActionButtonModel.State.Active,
-                    size = ActionButtonModel.Size.Large,
-                    text = stringResource(id = R.string.link_account_link_button),
+                    state = ActionButtonModel.ActionButtonState.Active,
+                    size = ActionButtonModel.ActionButtonSize.Large,
+                    label = stringResource(id = R.string.link_account_link_button),
                 ),
             onClick = onLinkAccountClick,
         )
@@ -171,8 +171,8 @@ internal fun LinkAccountButton(
         shape = RoundedCornerShape(4.dp),
         colors =
             ButtonDefaults.buttonColors(
-                containerColor = colorScheme.background.button,
-                contentColor = colorScheme.text.onButton,
+                containerColor = colorScheme.materialColors.primary,
+                contentColor = colorScheme.materialColors.onPrimary,
             ),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
     ) {

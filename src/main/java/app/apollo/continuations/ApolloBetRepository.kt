@@ -6,6 +6,10 @@ import app.bet.history.PlacedBet2
 import mapping.DraveNorMapper
 import app.live.LiveGateway2
 import apollo.input.FullCashoutSelectionInput
+import bet.thescore.android.ui.evtavio.BetUpdatesCollector
+import bet.thescore.android.ui.evtavio.FallbackEventUpdatesCollector
+import bet.thescore.android.ui.evtavio.LiveEventUpdatesCollector
+import bet.thescore.android.ui.evtavio.MarketUpdatesCollector
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import bet.thescore.velderio.apollo.generated.mutations.FullCashoutTriggerMutation
 import bet.thescore.velderio.apollo.generated.queries.DraveNorPageQuery
@@ -23,7 +27,7 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import eventupdate.EventUpdateSource
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import remote.api.EvtaVioRepository
 import velderio.apollo.mapping.OddsFormatMapper
@@ -47,9 +51,11 @@ class ApolloBetRepository(
         }
     }
 
-    override suspend fun refreshEvtaVio(): List<PlacedBet2.BetDetailsRequest> {
-        val result = liveGateway.query(CashoutQuery())
-        return draveNorBuilders.toCashoutItems(result.data)
+    override suspend fun refreshEvtaVio(): Flow<List<PlacedBet2.BetDetailsRequest>> {
+        // Each cashout query response is mapped, data or not, into the cashouts of the open bets.
+        return liveGateway.fetch(CashoutQuery()).map { result ->
+            draveNorBuilders.toCashoutItems(result.data)
+        }
     }
 
     override suspend fun fetchBetsByTab(
@@ -77,13 +83,13 @@ class ApolloBetRepository(
 
     override suspend fun mapFirstSection(
         eventIds: ArrayList<String>,
-        subscriber: FlowCollector<Any?>
+        subscriber: LiveEventUpdatesCollector
     ) {
         // eventIds is never null here, so the list is always sent.
         val subscription = EventUpdatedSubscription(Input.optional(eventIds))
         // Each event also reaches the cache; an event without data emits nothing.
         liveGateway.subscribe2(subscription, null, 1).collect { response ->
-            response.data?.let { subscriber.emit(eventSubscriptionTransformer.mapEvent(it)) }
+            response.data?.let { subscriber(eventSubscriptionTransformer.mapEvent(it)) }
         }
     }
 
@@ -128,29 +134,29 @@ class ApolloBetRepository(
 
     override suspend fun mapSecondSection(
         eventIds: ArrayList<String>,
-        subscriber: FlowCollector<Any?>
+        subscriber: MarketUpdatesCollector
     ) {
         val subscription = DraveNorMarketUpdatedSubscription(eventIds)
         liveGateway.subscribe2(subscription, null, 1).collect { response ->
-            response.data?.let { subscriber.emit(draveNorBuilders.toMarketUpdate(it)) }
+            response.data?.let { subscriber(draveNorBuilders.toMarketUpdate(it)) }
         }
     }
 
     override suspend fun mapThirdSection(
         listOfMarketIds: ArrayList<String>,
-        subscriber: FlowCollector<Any?>
+        subscriber: FallbackEventUpdatesCollector
     ) {
         // The second argument is absent, so it is left out of the request.
         val subscription = FallbackEventUpdatedSubscription(listOfMarketIds, Input.absent())
         liveGateway.subscribe2(subscription, null, 1).collect { response ->
-            response.data?.let { subscriber.emit(eventSubscriptionTransformer.mapFallbackEvent(it)) }
+            response.data?.let { subscriber(eventSubscriptionTransformer.mapFallbackEvent(it)) }
         }
     }
 
-    override suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, subscriber: FlowCollector<Any?>) {
+    override suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, subscriber: BetUpdatesCollector) {
         val subscription = DraveNorItemSubscription(OddsFormatMapper.toOddsFormat(userGateway.oddsFormat))
         liveGateway.subscribe2(subscription, null, 1).collect { response ->
-            response.data?.let { subscriber.emit(draveNorBuilders.toDraveNorItems(tab, it)) }
+            response.data?.let { subscriber(draveNorBuilders.toDraveNorItems(tab, it)) }
         }
     }
 

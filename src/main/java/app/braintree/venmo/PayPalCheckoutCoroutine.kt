@@ -1,11 +1,11 @@
 package app.braintree.venmo
 
+import androidx.fragment.app.FragmentActivity
 import bet.thescore.android.pay.braintree.BraintreeRequest
-import bet.thescore.android.pay.braintree.internal.BraintreeActivity
+import bet.thescore.android.pay.braintree.internal.BraintreeViewModel
 import com.braintreepayments.api.PayPalCheckoutRequest
+import com.braintreepayments.api.PayPalClient
 import com.braintreepayments.api.PaymentMethodNonce
-import com.braintreepayments.api.j1_2
-import com.braintreepayments.api.n1_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
@@ -16,34 +16,33 @@ import app.braintree.ErrorContinuationResumer
 
 /**
  * Installs a resumer as the client's result callback, so the coroutine resumes on a nonce or an
- * error.
+ * error. A result already pending on the client is delivered by setListener at once and then
+ * cleared, so it is never delivered twice.
  */
-private suspend fun BraintreeActivity.nonceAsync(): PaymentMethodNonce {
-    val client = paypalClient
+private suspend fun PayPalClient.nonceAsync(): PaymentMethodNonce {
+    val client = this
     return suspendCancellableCoroutine { continuation ->
-        client.c = ErrorContinuationResumer(continuation)
-        // Handle a result already pending on the client
-        val pendingResult = client.d
-        // A result that arrived before this callback is delivered now and then cleared, so it is
-        // never delivered twice.
-        if (pendingResult != null) {
-            client.c(pendingResult, n1_2(client))
-            client.d = null
-        }
+        client.setListener(ErrorContinuationResumer(continuation))
     }
 }
 
+/**
+ * Runs a PayPal checkout on the host activity's PayPal client and reports to the host's
+ * view model.
+ */
 suspend fun CoroutineScope.payPalCheckoutCoroutine(
-    activity: BraintreeActivity,
+    activity: FragmentActivity,
+    paypalClient: PayPalClient,
+    viewModel: BraintreeViewModel,
     checkout: BraintreeRequest.PayPalCheckout
 ) {
     // UNDISPATCHED runs nonceAsync at once, up to its suspension, so the callback is set before
     // checkout starts below.
-    val nonceResultAsync = async(activity.dispatcher, CoroutineStart.UNDISPATCHED) {
-        activity.nonceAsync()
+    val nonceResultAsync = async(viewModel.dispatcher, CoroutineStart.UNDISPATCHED) {
+        paypalClient.nonceAsync()
     }
 
-    val client = activity.paypalClient
+    val client = paypalClient
     val request =
         PayPalCheckoutRequest(
             checkout.amountCents.toString().let {
@@ -55,12 +54,13 @@ suspend fun CoroutineScope.payPalCheckoutCoroutine(
             },
         ).apply {
             intent = "sale"
-            g = checkout.displayName
+            displayName = checkout.displayName
         }
 
     suspendCancellableCoroutine { continuation ->
         try {
-            client.e(activity, request, j1_2(client))
+            // A failure to start the flow goes to the listener installed above.
+            client.tokenizePayPalAccount(activity, request)
             // Resumes as soon as checkout is launched; the nonce arrives later through
             // nonceResultAsync.
             continuation.resume(client)
@@ -69,8 +69,8 @@ suspend fun CoroutineScope.payPalCheckoutCoroutine(
         }
     }
 
-    activity.viewModel.handleRequestExecuted(checkout)
+    viewModel.launchAction(HandleRequestExecutedLambda(viewModel, checkout))
 
     // Suspends until the checkout result arrives; an error result is rethrown here.
-    activity.viewModel.handleNonce(nonceResultAsync.await())
+    viewModel.launchAction(HandleNonceLambda(viewModel, nonceResultAsync.await()))
 }

@@ -7,8 +7,6 @@ import bet.thescore.android.pay.braintree.internal.BraintreeActivity
 import com.braintreepayments.api.PaymentMethodNonce
 import com.braintreepayments.api.VenmoClient
 import com.braintreepayments.api.VenmoRequest
-import com.braintreepayments.api.k2
-import com.braintreepayments.api.l2_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
@@ -22,14 +20,14 @@ internal class VenmoAuthorizeFlow(
     private val authorization: BraintreeRequest.VenmoAuthorization,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val configurationHolder = activity.configurationProvider.value
+        val configurationHolder = activity.configurationProvider
         // Device data gets at most 5000 ms. On timeout the value is null and nothing is sent, but
         // authorization still goes ahead.
         withTimeoutOrNull(5000L) {
             DeviceDataFetcher(
                 configurationHolder,
                 activity,
-            ).run()
+            ).getDeviceData()
         }.let { deviceData ->
             deviceData?.let {
                 activity.viewModel.launchAction {
@@ -50,41 +48,40 @@ internal class VenmoAuthorizeFlow(
                 ).run()
             }
 
-            activity.viewModel.launchAction {
+            activity.viewModel.launchAction(
                 HandleRequestExecutedLambda(
-                    viewModel = activity.viewModel,
-                    requestedAuthorization = authorization,
-                ).run()
-            }
+                    braintreeViewModel = activity.viewModel,
+                    request = authorization,
+                )
+            )
 
             return // Short circuit
         }
 
         // Started undispatched so the listener is in place before the Venmo request goes out
         val deferendNonce = scope.async(
-            context = activity.defaultScope.value,
+            context = activity.defaultScope,
             start = CoroutineStart.UNDISPATCHED,
         ) {
-            val venmoClient = activity.venmoClient
+            val venmoClient = requireNotNull(activity.venmoLauncher)
             // Stays suspended until the listener installed here resumes it.
             suspendCancellableCoroutine<PaymentMethodNonce> { continuation ->
-                venmoClient.e = ContinuationVenmoListener(continuation)
+                venmoClient.setListener(ContinuationVenmoListener(continuation))
             }
         }
 
-        val venmoClient = activity.venmoClient
+        val venmoClient = requireNotNull(activity.venmoLauncher)
         val request = VenmoRequest(2).apply {
-            b = authorization.profileId
-            a = authorization.vault
+            profileId = authorization.profileId
+            shouldVault = authorization.vault
         }
         // Resumes as soon as the request is handed off, not when Venmo answers. An exception
         // thrown while starting it propagates out of run.
         suspendCancellableCoroutine<VenmoClient> { continuation ->
             try {
-                val tokenizeCallback = k2(venmoClient)
-                val braintreeClient = venmoClient.a
-                braintreeClient.d("pay-with-venmo.selected")
-                braintreeClient.c(l2_2(venmoClient, tokenizeCallback, activity, request))
+                // Reports "pay-with-venmo.selected", then starts Venmo once the configuration is
+                // loaded; a failure to start goes to the listener installed above.
+                venmoClient.tokenizeVenmoAccount(activity, request)
                 continuation.resume(venmoClient)
             } catch (e: Exception) {
                 continuation.resumeWithException(e)
@@ -92,21 +89,21 @@ internal class VenmoAuthorizeFlow(
         }
 
         // Reported once the request has started, before any nonce arrives.
-        activity.viewModel.launchAction {
+        activity.viewModel.launchAction(
             HandleRequestExecutedLambda(
-                viewModel = activity.viewModel,
-                requestedAuthorization = authorization,
-            ).run()
-        }
+                braintreeViewModel = activity.viewModel,
+                request = authorization,
+            )
+        )
 
         // Waits on the listener. HandleNonceLambda is launched only if this returns normally.
         val nonce = deferendNonce.await()
 
-        activity.viewModel.launchAction {
+        activity.viewModel.launchAction(
             HandleNonceLambda(
-                viewModel = activity.viewModel,
-                nonce = nonce,
-            ).run()
-        }
+                braintreeViewModel = activity.viewModel,
+                paymentMethodNonce = nonce,
+            )
+        )
     }
 }

@@ -6,7 +6,7 @@ import app.ui.items.Navigation
 /**
  * Shelf and navigation may be null; marketSections accepts elements of any type.
  */
-internal data class MarketPageByResourceUri(
+data class MarketPageByResourceUri(
     val marketPlaceShelf: MarketPlaceShelf?,
     val navigation: Navigation?,
     val marketSections: ArrayList<Any>,

@@ -3,7 +3,7 @@ package app.resultfilter.mapping2
 import app.filter2.SingleSelectionWithBetSizeResultFilter
 import app.graphql.adapters5.SingleSelectionWithBetSizeResultFilterFragment2
 import app.deeplink.ModelListMapper
-import datamappers.BetMappers
+import datamappers.BetMappers.toBet
 
 /**
  * Maps graphql model [SingleSelectionWithBetSizeResultFilterFragment2]
@@ -14,19 +14,18 @@ class SingleSelectionWithBetSizeResultFilterMapper(
 ) : ModelListMapper<SingleSelectionWithBetSizeResultFilterFragment2, SingleSelectionWithBetSizeResultFilter>() {
 
     override fun toDomain(apolloModel: SingleSelectionWithBetSizeResultFilterFragment2): SingleSelectionWithBetSizeResultFilter {
-        // selectedOption and betSizeInput stay null when absent, and the bet goes through
-        // BetMappers.toBet. There is no defaultOption here, and this is the only filter mapper
-        // passing typename through.
+        // selectedOption and betSizeInput stay null when absent, and the bet size goes through
+        // BetMappers.toBet. There is no defaultOption here, unlike the plain single selection.
         return SingleSelectionWithBetSizeResultFilter(
             id = apolloModel.filterId,
             actionType = apolloModel.actionType.toResultFilterAction(),
-            options = apolloModel.options.map { optionBuilder.map(it.optionFragment) },
-            selectedOption = apolloModel.selectedOption?.let { optionBuilder.map(it.optionFragment) },
-            betSizeInput = apolloModel.betSizeInput?.let { BetMappers.toBet(it.bet) },
+            options = apolloModel.options.mapTo(ArrayList()) { optionBuilder.map(it.selectionResultFilterOptionFragment) },
+            selectedOption = apolloModel.selectedOptionOptional?.let { optionBuilder.map(it.selectionResultFilterOptionFragment) },
+            betSizeInput = apolloModel.betSizeInput?.let { it.moneyFragment.toBet() },
             optionsDialogTitle = apolloModel.optionsDialogTitle,
             pillLabel = apolloModel.pillLabel,
             isActive = apolloModel.active,
-            typename = apolloModel.typename
+            betSizeInputOptionLabel = apolloModel.betSizeInputOptionLabel
         )
     }
 }

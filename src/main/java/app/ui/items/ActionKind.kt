@@ -14,6 +14,7 @@ interface ActionKind {
         TERMS_AND_CONDITIONS,
         FREE_ROUND_DETAILS,
         SEND_LOGS,
+        PROMOTIONAL_CREDIT_DETAILS,
     }
 
     sealed class Toggle(val enabled: Boolean) : ActionItemSet() {

@@ -8,13 +8,13 @@ import items.AwardType
 
 data class AwardHistoryData(
     val id: String,
-    val awardType: AwardType?,
-    val totalAmount: Money2?,
-    val unlockedAmount: Money2?,
-    val awardState: AwardState?,
-    val redeemedOrExpiryDate : FormattedDate?,
-    val prefix: String?,
-    val title: StringData?
+    val awardType: AwardType? = null,
+    val totalAmount: Money2? = null,
+    val unlockedAmount: Money2? = null,
+    val awardState: AwardState? = null,
+    val redeemedOrExpiryDate : FormattedDate? = null,
+    val prefix: String? = null,
+    val title: StringData? = null
 ) : ListItem(AdapterItemType.AWARD_HISTORY) {
 
     /**

@@ -19,6 +19,10 @@ class HeaderItem(
     val paddingEnd: Int = 2131165525,
     val paddingStart: Int = 2131165526,
     val paddingBottom: Int = 2131165524,
+    /** Drawable shown before the title; null shows none. */
+    @DrawableRes val imageLeadingResId: Int? = null,
+    /** Drawable shown at the end of the row, after the title; null shows none. */
+    @DrawableRes val ctaRightImageResId: Int? = null,
 ) : ListItem(CommonAdapterItemType.HEADER) {
 
     /**
@@ -41,7 +45,9 @@ class HeaderItem(
                     it.paddingTop == this.paddingTop &&
                     it.paddingEnd == this.paddingEnd &&
                     it.paddingStart == this.paddingStart &&
-                    it.paddingBottom == this.paddingBottom
+                    it.paddingBottom == this.paddingBottom &&
+                    it.imageLeadingResId == this.imageLeadingResId &&
+                    it.ctaRightImageResId == this.ctaRightImageResId
         } ?: false
     }
 
@@ -62,10 +68,12 @@ class HeaderItem(
         result = 31 * result + paddingEnd
         result = 31 * result + paddingStart
         result = 31 * result + paddingBottom
+        result = 31 * result + (imageLeadingResId ?: 0)
+        result = 31 * result + (ctaRightImageResId ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "HeaderItem(id=$id, title=$title, titleStyle=$titleStyle, colorRes=$colorRes, backgroundRes=$backgroundRes, titleNavigation=$titleNavigation, ctaItem=$ctaItem, paddingTop=$paddingTop, paddingEnd=$paddingEnd, paddingStart=$paddingStart, paddingBottom=$paddingBottom)"
+        return "HeaderItem(id=$id, title=$title, titleStyle=$titleStyle, colorRes=$colorRes, backgroundRes=$backgroundRes, titleNavigation=$titleNavigation, ctaItem=$ctaItem, paddingTop=$paddingTop, paddingEnd=$paddingEnd, paddingStart=$paddingStart, paddingBottom=$paddingBottom, imageLeadingResId=$imageLeadingResId, ctaRightImageResId=$ctaRightImageResId)"
     }
 }

@@ -1136,13 +1136,17 @@ sealed class AnalyticsEvent : Serializable {
     }
 
     public class Location2(
-        public val city: String?,
-        public val country: String?,
-        public val region: String?,
+        public val city: String? = null,
+        public val country: String? = null,
+        public val region: String? = null,
         public val connectionType: String?,
         public val locationStatus: AELocationLocationStatus?,
-        public val mobileCountryCode: String?,
-        public val simCountryISO: String?,
+        public val mobileCountryCode: String? = null,
+        public val simCountryISO: String? = null,
+        public val deviceId: String? = null,
+        public val appVersion: String? = null,
+        public val trackingId: String? = null,
+        public val deviceCarrier: String? = null,
     ) : AnalyticsEvent() {
 
         override fun equals(other: Any?): Boolean {
@@ -1155,6 +1159,10 @@ sealed class AnalyticsEvent : Serializable {
             if (locationStatus != other.locationStatus) return false
             if (mobileCountryCode != other.mobileCountryCode) return false
             if (simCountryISO != other.simCountryISO) return false
+            if (deviceId != other.deviceId) return false
+            if (appVersion != other.appVersion) return false
+            if (trackingId != other.trackingId) return false
+            if (deviceCarrier != other.deviceCarrier) return false
             return true
         }
 
@@ -1166,6 +1174,10 @@ sealed class AnalyticsEvent : Serializable {
             result = 31 * result + (locationStatus?.hashCode() ?: 0)
             result = 31 * result + (mobileCountryCode?.hashCode() ?: 0)
             result = 31 * result + (simCountryISO?.hashCode() ?: 0)
+            result = 31 * result + (deviceId?.hashCode() ?: 0)
+            result = 31 * result + (appVersion?.hashCode() ?: 0)
+            result = 31 * result + (trackingId?.hashCode() ?: 0)
+            result = 31 * result + (deviceCarrier?.hashCode() ?: 0)
             return result
         }
 
@@ -1174,7 +1186,7 @@ sealed class AnalyticsEvent : Serializable {
          * match it.
          */
         override fun toString(): String {
-            return "Location(city=$city, country=$country, region=$region, connectionType=$connectionType, locationStatus=$locationStatus, mobileCountryCode=$mobileCountryCode, simCountryISO=$simCountryISO)"
+            return "Location(city=$city, country=$country, region=$region, connectionType=$connectionType, locationStatus=$locationStatus, mobileCountryCode=$mobileCountryCode, simCountryISO=$simCountryISO, deviceId=$deviceId, appVersion=$appVersion, trackingId=$trackingId, deviceCarrier=$deviceCarrier)"
         }
     }
 

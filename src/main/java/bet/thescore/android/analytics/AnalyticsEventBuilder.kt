@@ -1,5 +1,6 @@
 package bet.thescore.android.analytics
 
+import app.analytics.events.LocationEvent
 import app.analytics.events.PageViewEvent
 import kotlin.reflect.KClass
 
@@ -14,6 +15,7 @@ class AnalyticsEventBuilder {
     fun createEvent(eventType: KClass<*>, event: AnalyticsEvent?): app.analytics.events.AnalyticsEvent? =
         when (eventType) {
             PageViewEvent::class -> (event as? AnalyticsEvent.PageView)?.let { pageViewAttributes(it) }
+            LocationEvent::class -> (event as? AnalyticsEvent.Location2)?.let { locationEvent(it) }
             else -> null
         }
 
@@ -22,6 +24,16 @@ class AnalyticsEventBuilder {
     fun getCustomKeys(): Map<String, Any> = emptyMap()
 
     companion object {
+        fun locationEvent(event: AnalyticsEvent.Location2) = LocationEvent(
+            city = event.city,
+            connectionType = event.connectionType,
+            country = event.country,
+            locationStatus = event.locationStatus,
+            mobileCountryCode = event.mobileCountryCode,
+            region = event.region,
+            simCountryIso = event.simCountryISO,
+        )
+
         fun pageViewAttributes(event: AnalyticsEvent.PageView) = PageViewEvent(
             bottomNav = event.bottomNav,
             casinoBeldedexSlider = event.sliderBeldeDex,

@@ -2,9 +2,8 @@ package bet.thescore.android.analytics
 
 import android.location.Location
 import app.analytics.events.LocationEvent
-import app.velvetec.GeolocationGateway
-import app.velvetec.GeolocationObservable
-import app.helpers.Lazy
+import app.velvetec.LocationSink
+import app.velvetec.StateHolder
 import logging.Logger2
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
@@ -31,8 +30,8 @@ class AnalyticsFusedLocationManager(
     fusedLocationProviderClient: Lazy<FusedLocationProviderClient>,
     settingsClient: Lazy<SettingsClient>,
     debugSettingsManager: DeepLinkHandler,
-    locationStorageGateway: GeolocationGateway,
-    locationProviderObservable: GeolocationObservable,
+    locationStorageGateway: LocationSink,
+    locationProviderObservable: StateHolder,
     private val metaStorageGateway: MetaStorageGateway,
     private val connectivityProvider: NetworkMonitor,
     private val analyticsRepository: AnalyticsEventRepository,
@@ -87,13 +86,13 @@ class AnalyticsFusedLocationManager(
 
             // deviceId, buildNumber and trackingId come from metaStorageGateway through with().
             val entity = AnalyticsEvent.Location2(
-                deviceId = deviceId,
-                appVersion = buildNumber,
-                trackingId = trackingId,
+                deviceId = getDeviceId(),
+                appVersion = getBuildNumber(),
+                trackingId = getTrackingId(),
                 connectionType = connectivityProvider.getName(),
                 locationStatus = if (success) AELocationLocationStatus.SUCCESS else AELocationLocationStatus.FAIL,
                 deviceCarrier = deviceGateway.carrier,
-                deviceCarrierLocation = deviceGateway.simCountryIso
+                simCountryISO = deviceGateway.simCountryIso
             )
 
             analyticsRepository.runOnIoDispatcher(
@@ -119,9 +118,9 @@ class AnalyticsFusedLocationManager(
 
     private class LocationFlowCollector(
         private val manager: AnalyticsFusedLocationManager
-    ) : FlowCollector<LocationOutcome> {
+    ) : FlowCollector<LocationOutcome?> {
 
-        override suspend fun emit(value: LocationOutcome) {
+        override suspend fun emit(value: LocationOutcome?) {
             // Outcomes other than LocationFound send no event. A LocationFound with a null
             // location is still reported, as a failure.
             if (value !is LocationOutcome.LocationFound) {

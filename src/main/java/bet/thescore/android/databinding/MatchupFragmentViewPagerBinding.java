@@ -21,23 +21,27 @@ public final class MatchupFragmentViewPagerBinding implements RootViewProvider {
   public final com.google.android.material.appbar.AppBarLayout appBar;
 
   @NonNull
-  public final android.view.View scoreHeader;
+  public final android.view.View contentLayout;
 
   @NonNull
-  public final android.view.View stackedMatchupHeader;
+  public final MatchupViewPagerHeaderBinding scoreHeader;
 
   @NonNull
-  public final android.view.View headToHeadMatchupHeader;
+  public final bet.thescore.android.ui.customview.StackedMatchUpHeader stackedMatchupHeader;
 
   @NonNull
-  public final android.view.View lastPlay;
+  public final bet.thescore.android.ui.customview.HeadToHeadMatchupHeader headToHeadMatchupHeader;
 
   @NonNull
-  public final android.view.View liveStreamContainer;
+  public final bet.thescore.android.ui.customview.LastPlay lastPlay;
 
-  private MatchupFragmentViewPagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appBar, @NonNull android.view.View scoreHeader, @NonNull android.view.View stackedMatchupHeader, @NonNull android.view.View headToHeadMatchupHeader, @NonNull android.view.View lastPlay, @NonNull android.view.View liveStreamContainer) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView liveStreamContainer;
+
+  private MatchupFragmentViewPagerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.appbar.AppBarLayout appBar, @NonNull android.view.View contentLayout, @NonNull MatchupViewPagerHeaderBinding scoreHeader, @NonNull bet.thescore.android.ui.customview.StackedMatchUpHeader stackedMatchupHeader, @NonNull bet.thescore.android.ui.customview.HeadToHeadMatchupHeader headToHeadMatchupHeader, @NonNull bet.thescore.android.ui.customview.LastPlay lastPlay, @NonNull androidx.compose.ui.platform.ComposeView liveStreamContainer) {
     this.rootView = rootView;
     this.appBar = appBar;
+    this.contentLayout = contentLayout;
     this.scoreHeader = scoreHeader;
     this.stackedMatchupHeader = stackedMatchupHeader;
     this.headToHeadMatchupHeader = headToHeadMatchupHeader;
@@ -75,37 +79,44 @@ public final class MatchupFragmentViewPagerBinding implements RootViewProvider {
         break missingId;
       }
 
+      id = R.id.content_layout;
+      android.view.View contentLayout = ViewFinder.findChildViewById(id, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       id = R.id.score_header;
       android.view.View scoreHeader = ViewFinder.findChildViewById(id, rootView);
       if (scoreHeader == null) {
         break missingId;
       }
+      MatchupViewPagerHeaderBinding binding_scoreHeader = MatchupViewPagerHeaderBinding.bind(scoreHeader);
 
       id = R.id.stacked_matchup_header;
-      android.view.View stackedMatchupHeader = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.StackedMatchUpHeader stackedMatchupHeader = ViewFinder.findChildViewById(id, rootView);
       if (stackedMatchupHeader == null) {
         break missingId;
       }
 
       id = R.id.head_to_head_matchup_header;
-      android.view.View headToHeadMatchupHeader = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.HeadToHeadMatchupHeader headToHeadMatchupHeader = ViewFinder.findChildViewById(id, rootView);
       if (headToHeadMatchupHeader == null) {
         break missingId;
       }
 
       id = R.id.last_play;
-      android.view.View lastPlay = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.LastPlay lastPlay = ViewFinder.findChildViewById(id, rootView);
       if (lastPlay == null) {
         break missingId;
       }
 
       id = R.id.live_stream_container;
-      android.view.View liveStreamContainer = ViewFinder.findChildViewById(id, rootView);
+      androidx.compose.ui.platform.ComposeView liveStreamContainer = ViewFinder.findChildViewById(id, rootView);
       if (liveStreamContainer == null) {
         break missingId;
       }
 
-      return new MatchupFragmentViewPagerBinding((android.widget.LinearLayout) rootView, appBar, scoreHeader, stackedMatchupHeader, headToHeadMatchupHeader, lastPlay, liveStreamContainer);
+      return new MatchupFragmentViewPagerBinding((android.widget.LinearLayout) rootView, appBar, contentLayout, binding_scoreHeader, stackedMatchupHeader, headToHeadMatchupHeader, lastPlay, liveStreamContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,13 @@ package bet.thescore.android.datadog
 import android.content.Context
 import androidx.lifecycle.Observer
 import bet.thescore.android.providers.SessionProvider
-import bet.thescore.android.services.Constants
+import bet.thescore.android.providers.SessionState
+import app.config2.AppConfigHolder
 import bet.thescore.android.session.SessionManager
 import kotlin.jvm.internal.FunctionAdapter
 import app.media2.MediaSettings
 import app.storage.DeviceInfoGateway
-import tracing.DatadogFeature
+import com.datadog.android.trace.TracingHeaderType
 import analytics.tracking.FeatureFlagSampler
 import analytics.tracking.ScreenNameResolver
 import analytics.tracking.SdkUserInfoUpdater
@@ -16,13 +17,13 @@ import analytics.tracking.ViewAttributeEnricher
 
 class DataDogInitializer(
     val context: Context,
-    val datadogConstants: Constants,
+    val datadogConstants: AppConfigHolder.Config,
     val ddFeatureFlagProvider: FeatureFlagSampler,
     val environmentName: String,
     val sessionProvider: SessionProvider,
     val tokenManager: MediaSettings,
     val deviceGateway: DeviceInfoGateway,
-    private val hostsWithHeaderType: Map<String, Set<DatadogFeature>>,
+    private val hostsWithHeaderType: Map<String, Set<TracingHeaderType>>,
     val fragmentPredicate: ScreenNameResolver,
     val viewAttributesProvider: ViewAttributeEnricher,
     val sessionManager: SessionManager,
@@ -33,11 +34,10 @@ class DataDogInitializer(
     val isEnabled = false
 
     // Observer that forwards each value to the wrapped function and compares by that function
-    private class FunctionObserver(private val function: SdkUserInfoUpdater)  : Observer<UserSessionInfo>,
+    private class FunctionObserver(private val function: SdkUserInfoUpdater)  : Observer<SessionState>,
         FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
-        override fun onChanged(value: UserSessionInfo) {
+        override fun getFunctionDelegate(): Function<*> = function
+        override fun onChanged(value: SessionState) {
             function(value)
         }
         /**

@@ -146,7 +146,8 @@ public final class GameInfoHeaderLayoutBinding implements RootViewProvider {
       if (headerCta == null) {
         break missingId;
       }
-      android.widget.TextView headerCta_subtitleText = ViewFinder.findChildViewById(R.id.subtitle_text, headerCta);
+      // The CTA is a TextView, so its subtitle is a sibling in the header, not a child of it.
+      android.widget.TextView headerCta_subtitleText = ViewFinder.findChildViewById(R.id.subtitle_text, rootView);
       if (headerCta_subtitleText == null) {
         break missingId;
       }

@@ -18,33 +18,6 @@ public final class ItemBetTicketInfoRedesignBinding implements RootViewProvider 
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View statsTracker;
-
-  @NonNull
-  public final android.view.View baseballDiamond;
-
-  @NonNull
-  public final android.widget.TextView sportDetailsText;
-
-  @NonNull
-  public final android.view.View team1Possession;
-
-  @NonNull
-  public final android.view.View team2Possession;
-
-  @NonNull
-  public final android.view.View liveIndicator;
-
-  @NonNull
-  public final android.widget.TextView specialEventName;
-
-  @NonNull
-  public final android.widget.TextView price;
-
-  @NonNull
-  public final android.widget.TextView profitBoostPrice;
-
-  @NonNull
   public final android.view.View divider;
 
   @NonNull
@@ -63,7 +36,7 @@ public final class ItemBetTicketInfoRedesignBinding implements RootViewProvider 
   public final android.widget.ImageView status;
 
   @NonNull
-  public final android.view.View buttonBarImages;
+  public final ItemBetTicketDetailBlockBinding buttonBarImages;
 
   @NonNull
   public final android.widget.TextView betDescription;
@@ -72,52 +45,28 @@ public final class ItemBetTicketInfoRedesignBinding implements RootViewProvider 
   public final android.widget.TextView marketDescription;
 
   @NonNull
-  public final android.view.View priceView;
+  public final bet.thescore.android.ui.customview.PriceWithProfitBoostView priceView;
 
   @NonNull
-  public final android.view.View betStatusTags;
+  public final app.ui.binding.DoubleItemBinding betStatusTags;
 
   @NonNull
-  public final android.view.View eventMatchup;
+  public final bet.thescore.android.ui.customview.StatsTracker statsTracker;
 
   @NonNull
-  public final android.widget.TextView containerTeams;
+  public final bet.thescore.android.ui.customview.EventMatchup eventMatchup;
 
   @NonNull
-  public final android.view.View rightChevron;
-
-  @NonNull
-  public final android.view.View caption;
-
-  @NonNull
-  public final android.view.View sportDetailsSeparator;
-
-  @NonNull
-  public final android.widget.TextView competitionName;
-
-  @NonNull
-  public final android.view.View competitionNameSeparator;
-
-  @NonNull
-  public final android.widget.FrameLayout containerHeader;
+  public final android.widget.TextView specialEventName;
 
   @NonNull
   public final android.widget.TextView eventDateTime;
 
   @NonNull
-  public final android.view.View conditionalGradingInfo;
+  public final android.widget.ImageView conditionalGradingInfo;
 
-  private ItemBetTicketInfoRedesignBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View statsTracker, @NonNull android.view.View baseballDiamond, @NonNull android.widget.TextView sportDetailsText, @NonNull android.view.View team1Possession, @NonNull android.view.View team2Possession, @NonNull android.view.View liveIndicator, @NonNull android.widget.TextView specialEventName, @NonNull android.widget.TextView price, @NonNull android.widget.TextView profitBoostPrice, @NonNull android.view.View divider, @NonNull android.view.View footerDivider, @NonNull android.view.View connectorContinuous, @NonNull android.view.View connectorUpper, @NonNull android.view.View connectorLower, @NonNull android.widget.ImageView status, @NonNull android.view.View buttonBarImages, @NonNull android.widget.TextView betDescription, @NonNull android.widget.TextView marketDescription, @NonNull android.view.View priceView, @NonNull android.view.View betStatusTags, @NonNull android.view.View eventMatchup, @NonNull android.widget.TextView containerTeams, @NonNull android.view.View rightChevron, @NonNull android.view.View caption, @NonNull android.view.View sportDetailsSeparator, @NonNull android.widget.TextView competitionName, @NonNull android.view.View competitionNameSeparator, @NonNull android.widget.FrameLayout containerHeader, @NonNull android.widget.TextView eventDateTime, @NonNull android.view.View conditionalGradingInfo) {
+  private ItemBetTicketInfoRedesignBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View divider, @NonNull android.view.View footerDivider, @NonNull android.view.View connectorContinuous, @NonNull android.view.View connectorUpper, @NonNull android.view.View connectorLower, @NonNull android.widget.ImageView status, @NonNull ItemBetTicketDetailBlockBinding buttonBarImages, @NonNull android.widget.TextView betDescription, @NonNull android.widget.TextView marketDescription, @NonNull bet.thescore.android.ui.customview.PriceWithProfitBoostView priceView, @NonNull app.ui.binding.DoubleItemBinding betStatusTags, @NonNull bet.thescore.android.ui.customview.StatsTracker statsTracker, @NonNull bet.thescore.android.ui.customview.EventMatchup eventMatchup, @NonNull android.widget.TextView specialEventName, @NonNull android.widget.TextView eventDateTime, @NonNull android.widget.ImageView conditionalGradingInfo) {
     this.rootView = rootView;
-    this.statsTracker = statsTracker;
-    this.baseballDiamond = baseballDiamond;
-    this.sportDetailsText = sportDetailsText;
-    this.team1Possession = team1Possession;
-    this.team2Possession = team2Possession;
-    this.liveIndicator = liveIndicator;
-    this.specialEventName = specialEventName;
-    this.price = price;
-    this.profitBoostPrice = profitBoostPrice;
     this.divider = divider;
     this.footerDivider = footerDivider;
     this.connectorContinuous = connectorContinuous;
@@ -129,14 +78,9 @@ public final class ItemBetTicketInfoRedesignBinding implements RootViewProvider 
     this.marketDescription = marketDescription;
     this.priceView = priceView;
     this.betStatusTags = betStatusTags;
+    this.statsTracker = statsTracker;
     this.eventMatchup = eventMatchup;
-    this.containerTeams = containerTeams;
-    this.rightChevron = rightChevron;
-    this.caption = caption;
-    this.sportDetailsSeparator = sportDetailsSeparator;
-    this.competitionName = competitionName;
-    this.competitionNameSeparator = competitionNameSeparator;
-    this.containerHeader = containerHeader;
+    this.specialEventName = specialEventName;
     this.eventDateTime = eventDateTime;
     this.conditionalGradingInfo = conditionalGradingInfo;
   }
@@ -165,60 +109,6 @@ public final class ItemBetTicketInfoRedesignBinding implements RootViewProvider 
   public static ItemBetTicketInfoRedesignBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.stats_tracker;
-      android.view.View statsTracker = ViewFinder.findChildViewById(id, rootView);
-      if (statsTracker == null) {
-        break missingId;
-      }
-
-      id = R.id.baseball_diamond;
-      android.view.View baseballDiamond = ViewFinder.findChildViewById(id, rootView);
-      if (baseballDiamond == null) {
-        break missingId;
-      }
-
-      id = R.id.sport_details_text;
-      android.widget.TextView sportDetailsText = ViewFinder.findChildViewById(id, rootView);
-      if (sportDetailsText == null) {
-        break missingId;
-      }
-
-      id = R.id.team1_possession;
-      android.view.View team1Possession = ViewFinder.findChildViewById(id, rootView);
-      if (team1Possession == null) {
-        break missingId;
-      }
-
-      id = R.id.team2_possession;
-      android.view.View team2Possession = ViewFinder.findChildViewById(id, rootView);
-      if (team2Possession == null) {
-        break missingId;
-      }
-
-      id = R.id.live_indicator;
-      android.view.View liveIndicator = ViewFinder.findChildViewById(id, rootView);
-      if (liveIndicator == null) {
-        break missingId;
-      }
-
-      id = R.id.special_event_name;
-      android.widget.TextView specialEventName = ViewFinder.findChildViewById(id, rootView);
-      if (specialEventName == null) {
-        break missingId;
-      }
-
-      id = R.id.price;
-      android.widget.TextView price = ViewFinder.findChildViewById(id, rootView);
-      if (price == null) {
-        break missingId;
-      }
-
-      id = R.id.profit_boost_price;
-      android.widget.TextView profitBoostPrice = ViewFinder.findChildViewById(id, rootView);
-      if (profitBoostPrice == null) {
-        break missingId;
-      }
-
       id = R.id.divider;
       android.view.View divider = ViewFinder.findChildViewById(id, rootView);
       if (divider == null) {
@@ -256,10 +146,11 @@ public final class ItemBetTicketInfoRedesignBinding implements RootViewProvider 
       }
 
       id = R.id.button_bar_images;
-      android.view.View buttonBarImages = ViewFinder.findChildViewById(id, rootView);
-      if (buttonBarImages == null) {
+      android.view.View buttonBarImagesView = ViewFinder.findChildViewById(id, rootView);
+      if (buttonBarImagesView == null) {
         break missingId;
       }
+      ItemBetTicketDetailBlockBinding buttonBarImages = ItemBetTicketDetailBlockBinding.bind(buttonBarImagesView);
 
       id = R.id.bet_description;
       android.widget.TextView betDescription = ViewFinder.findChildViewById(id, rootView);
@@ -274,62 +165,33 @@ public final class ItemBetTicketInfoRedesignBinding implements RootViewProvider 
       }
 
       id = R.id.price_view;
-      android.view.View priceView = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.PriceWithProfitBoostView priceView = ViewFinder.findChildViewById(id, rootView);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.bet_status_tags;
-      android.view.View betStatusTags = ViewFinder.findChildViewById(id, rootView);
-      if (betStatusTags == null) {
+      android.view.View betStatusTagsView = ViewFinder.findChildViewById(id, rootView);
+      if (betStatusTagsView == null) {
+        break missingId;
+      }
+      app.ui.binding.DoubleItemBinding betStatusTags = app.ui.binding.DoubleItemBinding.bind(betStatusTagsView);
+
+      id = R.id.stats_tracker;
+      bet.thescore.android.ui.customview.StatsTracker statsTracker = ViewFinder.findChildViewById(id, rootView);
+      if (statsTracker == null) {
         break missingId;
       }
 
       id = R.id.event_matchup;
-      android.view.View eventMatchup = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.EventMatchup eventMatchup = ViewFinder.findChildViewById(id, rootView);
       if (eventMatchup == null) {
         break missingId;
       }
 
-      id = R.id.container_teams;
-      android.widget.TextView containerTeams = ViewFinder.findChildViewById(id, rootView);
-      if (containerTeams == null) {
-        break missingId;
-      }
-
-      id = R.id.right_chevron;
-      android.view.View rightChevron = ViewFinder.findChildViewById(id, rootView);
-      if (rightChevron == null) {
-        break missingId;
-      }
-
-      id = R.id.caption;
-      android.view.View caption = ViewFinder.findChildViewById(id, rootView);
-      if (caption == null) {
-        break missingId;
-      }
-
-      id = R.id.sport_details_separator;
-      android.view.View sportDetailsSeparator = ViewFinder.findChildViewById(id, rootView);
-      if (sportDetailsSeparator == null) {
-        break missingId;
-      }
-
-      id = R.id.competition_name;
-      android.widget.TextView competitionName = ViewFinder.findChildViewById(id, rootView);
-      if (competitionName == null) {
-        break missingId;
-      }
-
-      id = R.id.competition_name_separator;
-      android.view.View competitionNameSeparator = ViewFinder.findChildViewById(id, rootView);
-      if (competitionNameSeparator == null) {
-        break missingId;
-      }
-
-      id = R.id.container_header;
-      android.widget.FrameLayout containerHeader = ViewFinder.findChildViewById(id, rootView);
-      if (containerHeader == null) {
+      id = R.id.special_event_name;
+      android.widget.TextView specialEventName = ViewFinder.findChildViewById(id, rootView);
+      if (specialEventName == null) {
         break missingId;
       }
 
@@ -340,12 +202,12 @@ public final class ItemBetTicketInfoRedesignBinding implements RootViewProvider 
       }
 
       id = R.id.conditional_grading_info;
-      android.view.View conditionalGradingInfo = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView conditionalGradingInfo = ViewFinder.findChildViewById(id, rootView);
       if (conditionalGradingInfo == null) {
         break missingId;
       }
 
-      return new ItemBetTicketInfoRedesignBinding((android.widget.LinearLayout) rootView, statsTracker, baseballDiamond, sportDetailsText, team1Possession, team2Possession, liveIndicator, specialEventName, price, profitBoostPrice, divider, footerDivider, connectorContinuous, connectorUpper, connectorLower, status, buttonBarImages, betDescription, marketDescription, priceView, betStatusTags, eventMatchup, containerTeams, rightChevron, caption, sportDetailsSeparator, competitionName, competitionNameSeparator, containerHeader, eventDateTime, conditionalGradingInfo);
+      return new ItemBetTicketInfoRedesignBinding((android.widget.LinearLayout) rootView, divider, footerDivider, connectorContinuous, connectorUpper, connectorLower, status, buttonBarImages, betDescription, marketDescription, priceView, betStatusTags, statsTracker, eventMatchup, specialEventName, eventDateTime, conditionalGradingInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

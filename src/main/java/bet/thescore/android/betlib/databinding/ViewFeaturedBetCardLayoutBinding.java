@@ -18,7 +18,7 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View numberOfWagers;
+  public final android.widget.TextView numberOfWagers;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -27,7 +27,7 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
   public final android.widget.TextView wasOdds;
 
   @NonNull
-  public final android.view.View parlayIcon;
+  public final bet.thescore.android.ui.customview.ParlayPlusImageView parlayIcon;
 
   @NonNull
   public final android.widget.TextView header;
@@ -36,7 +36,7 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
   public final android.widget.TextView title;
 
   @NonNull
-  public final android.view.View personalityImage;
+  public final android.widget.ImageView personalityImage;
 
   @NonNull
   public final android.widget.TextView eventDate;
@@ -53,7 +53,10 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
   @NonNull
   public final android.view.View firstText;
 
-  private ViewFeaturedBetCardLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View numberOfWagers, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView wasOdds, @NonNull android.view.View parlayIcon, @NonNull android.widget.TextView header, @NonNull android.widget.TextView title, @NonNull android.view.View personalityImage, @NonNull android.widget.TextView eventDate, @NonNull android.view.View iconTrending, @NonNull android.widget.TextView odds, @NonNull android.widget.TextView payout, @NonNull android.view.View firstText) {
+  @NonNull
+  public final android.widget.TextView moreLegs;
+
+  private ViewFeaturedBetCardLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView numberOfWagers, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView wasOdds, @NonNull bet.thescore.android.ui.customview.ParlayPlusImageView parlayIcon, @NonNull android.widget.TextView header, @NonNull android.widget.TextView title, @NonNull android.widget.ImageView personalityImage, @NonNull android.widget.TextView eventDate, @NonNull android.view.View iconTrending, @NonNull android.widget.TextView odds, @NonNull android.widget.TextView payout, @NonNull android.view.View firstText, @NonNull android.widget.TextView moreLegs) {
     this.rootView = rootView;
     this.numberOfWagers = numberOfWagers;
     this.recyclerView = recyclerView;
@@ -67,6 +70,7 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
     this.odds = odds;
     this.payout = payout;
     this.firstText = firstText;
+    this.moreLegs = moreLegs;
   }
 
   @Override
@@ -94,7 +98,7 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
     int id;
     missingId: {
       id = R.id.number_of_wagers;
-      android.view.View numberOfWagers = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView numberOfWagers = ViewFinder.findChildViewById(id, rootView);
       if (numberOfWagers == null) {
         break missingId;
       }
@@ -112,7 +116,7 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
       }
 
       id = R.id.parlay_icon;
-      android.view.View parlayIcon = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.ParlayPlusImageView parlayIcon = ViewFinder.findChildViewById(id, rootView);
       if (parlayIcon == null) {
         break missingId;
       }
@@ -130,7 +134,7 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
       }
 
       id = R.id.personality_image;
-      android.view.View personalityImage = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView personalityImage = ViewFinder.findChildViewById(id, rootView);
       if (personalityImage == null) {
         break missingId;
       }
@@ -165,7 +169,13 @@ public final class ViewFeaturedBetCardLayoutBinding implements RootViewProvider 
         break missingId;
       }
 
-      return new ViewFeaturedBetCardLayoutBinding((android.widget.LinearLayout) rootView, numberOfWagers, recyclerView, wasOdds, parlayIcon, header, title, personalityImage, eventDate, iconTrending, odds, payout, firstText);
+      id = R.id.more_legs;
+      android.widget.TextView moreLegs = ViewFinder.findChildViewById(id, rootView);
+      if (moreLegs == null) {
+        break missingId;
+      }
+
+      return new ViewFeaturedBetCardLayoutBinding((android.widget.LinearLayout) rootView, numberOfWagers, recyclerView, wasOdds, parlayIcon, header, title, personalityImage, eventDate, iconTrending, odds, payout, firstText, moreLegs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,31 +29,14 @@ abstract class BridgeDataProvider(
     /**
      * The two bridge authorities are string resources (the app's merged lambdas build these URIs
      * from this provider's context). Each flavor reads the other app's provider and notifies
-     * observers of its own, so the fallback of one is the core of the other.
+     * observers of its own, so the fallback of one is the core of the other. These four lazies
+     * stand where the class had four private, unread lazies querying Uris (USER, SESSION, SETTINGS,
+     * FEATURES) that exist nowhere and that no provider serves.
      */
     val flavorCoreDataUri: Lazy<Uri> = lazy { Uri.parse("content://" + context.getString(2132084270)) }
     val defaultCoreDataUri: Lazy<Uri> = lazy { Uri.parse("content://" + context.getString(2132084287)) }
     val flavorFallbackCoreDataUri: Lazy<Uri> get() = defaultCoreDataUri
     val defaultFallbackCoreDataUri: Lazy<Uri> get() = flavorCoreDataUri
-
-    /**
-     * Each query runs at most once, on first access, and its cursor is kept afterward.
-     */
-    private val userState = lazy {
-        context.contentResolver.query(USER, null, null, null)
-    }
-
-    private val sessionState = lazy {
-        context.contentResolver.query(SESSION, null, null, null)
-    }
-
-    private val settingsState = lazy {
-        context.contentResolver.query(SETTINGS, null, null, null)
-    }
-
-    private val featureState = lazy {
-        context.contentResolver.query(FEATURES, null, null, null)
-    }
 
     private val observers = mutableMapOf<Uri, ContentObserver>()
 

@@ -5,7 +5,6 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import bet.thescore.android.gateways.MetaStorageGateway
-import concurrency.createDefaultTracker
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URLConnection
@@ -15,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,7 +52,7 @@ class DefaultConnectivityProvider constructor(
 
     private var publicIpJob: Job? = null
     private var onAvailableJob: Job? = null
-    private var connectionJob = createDefaultTracker()
+    private var connectionJob = SupervisorJob()
     private var lastPublicIp: String? = null
     private var isAppInBackground = false
     private var currentNetwork: Network? = null
@@ -79,7 +79,7 @@ class DefaultConnectivityProvider constructor(
     /**
      * False until the first state has been posted.
      */
-    override fun isActive(): Boolean = connectionState.value?.isAvailable() ?: false
+    override fun isActive(): Boolean = connectionState.value?.isAvailable ?: false
 
     override fun start() {
         Logger.info("App Backgrounded")
@@ -146,7 +146,7 @@ class DefaultConnectivityProvider constructor(
 
         // A null result leaves lastPublicIp unchanged.
         val currentPublicIp: String = metaRepository.requestLocationUpdates() ?: return
-        Logger.debug("LPIP: $lastPublicIp | CPIP: $currentPublicIp")
+        Logger.d("LPIP: $lastPublicIp | CPIP: $currentPublicIp")
         // The first fetch only records the IP; a change is flagged only against an earlier value.
         lastPublicIp?.let {
             if (currentPublicIp != it) {
@@ -211,7 +211,7 @@ class DefaultConnectivityProvider constructor(
             // A cancelled job would make launch in this scope never run, so a fresh one is
             // created.
             if (connectionJob.isCancelled) {
-                connectionJob = createDefaultTracker()
+                connectionJob = SupervisorJob()
             }
 
             // Only the newest network's check may post a state.

@@ -47,19 +47,19 @@ class GameStateLabel(
         this.gameState = gameState
         val stateLabel = this
 
-        // Finished is 1, which hides the label. The codes 2 to 6 get a fixed colour below. Every
+        // FINAL is 1, which hides the label. The codes 2 to 6 get a fixed colour below. Every
         // other status is 0 and uses the state-based colour.
         val isSpecial = when (gameState) {
-            GameStatus.Cancelled -> 2
-            GameStatus.Interrupted -> 3
-            GameStatus.InProgress -> 4
-            GameStatus.InSetBreak -> 5
-            GameStatus.Delayed -> 6
-            GameStatus.Finished -> 1
+            GameStatus.CANCELLED -> 2
+            GameStatus.SUSPENDED -> 3
+            GameStatus.IN_PROGRESS -> 4
+            GameStatus.HALF_TIME -> 5
+            GameStatus.DELAYED -> 6
+            GameStatus.FINAL -> 1
             else -> 0
         }
 
-        // Both null and Finished hide the label. Colour is still set afterwards so it is ready if
+        // Both null and FINAL hide the label. Colour is still set afterwards so it is ready if
         // the label is shown again.
         if (gameState != null && isSpecial != 1) {
             stateLabel.setVisible()
@@ -70,7 +70,7 @@ class GameStateLabel(
                 stateLabel.setTextAppearance(R.style.TextBold_Small)
             }
 
-            stateLabel.text = stateLabel.context.getText(gameState.textRes)
+            stateLabel.text = stateLabel.context.getText(gameState.stringsResId)
 
             stateLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 /* start = */ 0,
@@ -85,7 +85,7 @@ class GameStateLabel(
         // With no state, the fallback colour is superGreyBlue when the header CTA is enabled and
         // greyBlue when it is not.
         val colorId = gameState?.textColor ?: if (headerCtaEnabled) R.color.superGreyBlue else R.color.greyBlue
-        // Codes 2 to 6 get a plain colour, so useDarkerColor and hover have no effect for them.
+        // Codes 2 to 6 get a plain colour, so useDarkerColor and the colour state list have no effect for them.
         when (isSpecial) {
             2,
             3,
@@ -96,7 +96,7 @@ class GameStateLabel(
             else -> stateLabel.setTextColorState(
                 useDarkerColor,
                 colorId,
-                hoverChanges = headerCtaEnabled,
+                useColorState = headerCtaEnabled,
             )
         }
     }

@@ -216,7 +216,7 @@ class EvtaVioSectionFragment :
                             canonicalUrl,
                             SBDestinations.Page(
                                 canonicalUrl,
-                                getFilter()
+                                filter
                             )
                         )
                     )
@@ -362,7 +362,7 @@ class EvtaVioSectionFragment :
         }
     }
 
-    override fun getFilter(): String? {
+    override val filter: String? get() {
         return viewModel.toFilterUiModel(JalveDorAction.SingletonAction.ConfirmAction)?.label
     }
 

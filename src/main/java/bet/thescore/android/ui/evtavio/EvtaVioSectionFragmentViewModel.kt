@@ -94,6 +94,7 @@ class EvtaVioSectionFragmentViewModel(
     var needsInitialLoad: Boolean = true
     var selectedFilter: FilterOption? = null
     var filterId: String? = null
+        private set
     var lastQuery: String = ""
     var selectedBet: PlacedBet2? = null
     // The tab's filter options; named apart from BaseViewModel.filterOptions, the chips a list screen observes.

@@ -118,7 +118,7 @@ public class GarraTorFragment :
         viewModel.draftJob?.cancel()
     }
 
-    fun isReady(): Boolean = false
+    override val isReady: Boolean get() = false
 
     override val dataLiveData: LiveData<List<ListItem>>
         get() = viewModel.jalvedorItems

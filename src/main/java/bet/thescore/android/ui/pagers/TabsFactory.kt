@@ -1,9 +1,57 @@
 package bet.thescore.android.ui.pagers
 
+import app.marketplace.model.MarketPage
+import app.marketplace.model.MarketSection
+import app.pagers.configs.TabInfo
+import app.pagers.configs.TabInfoImpl
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
+import melvedor.MelveDorMarketPageDetails
+
 /**
  * Names the kinds of tabs the pagers show.
  */
 class TabsFactory {
+
+    /**
+     * One tab per market page section, each showing that section in a [MarketPlaceSectionFragment].
+     * forceRefresh, includeMarketGroups, isNorbeDexPage, eventId, hasSections and pageInfo have
+     * no field in the section config and do not shape the tabs.
+     */
+    fun create(
+        tabs: List<MarketSection>,
+        forceRefresh: Boolean,
+        includeMarketGroups: Boolean,
+        isNorbeDexPage: Boolean,
+        eventId: String,
+        cardConfig: MarketPage.CardConfig,
+        filter: MarketPage.MarketPlaceFilter?,
+        hasSections: Boolean,
+        names: List<String>,
+        marketGroupIds: Set<String>,
+        selectedMarketId: String?,
+        pageInfo: MelveDorMarketPageDetails?,
+    ): List<TabInfo> = tabs.mapIndexed { index, section ->
+        TabInfoImpl(
+            tabId = index.toLong(),
+            isDefault = section.isSelected,
+            title = section.label,
+            fragmentInitiator = {
+                MarketPlaceSectionFragment.newInstance(
+                    ListConfig.MarketPlaceConfig(
+                        sectionId = section.id,
+                        cardConfig = cardConfig,
+                        filter = filter,
+                        selectedIds = marketGroupIds,
+                        tags = names,
+                        initialMarketId = selectedMarketId,
+                        isVisible = section.isVisible,
+                        sectionName = section.label,
+                    )
+                )
+            }
+        )
+    }
 
     /** A kind of tab; [id] is the tab id its TabInfo carries. */
     enum class TabType {

@@ -2,10 +2,10 @@ package bet.thescore.android.ui.webview
 
 import bet.thescore.android.R
 import android.app.Activity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.q
-import app.config.ContextColors
 import app.prefs.createMaterialDialogBuilder
 import app.prefs.handleNavigation
 import app.prefs.post
@@ -50,7 +50,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                     val webView = fragment.binding.webView
                     webView.webViewClient = fragment.createWebViewClient()
                     webView.settings.setDomStorageEnabled(fragment.config.enableDomStorage)
-                    webView.setBackgroundColor(ContextColors.getColor(context, R.color.background))
+                    webView.setBackgroundColor(ContextCompat.getColor(context, R.color.background))
                     // The JS bridge and console chrome client are added for internal URLs only.
                     // External pages get neither.
                     if (fragment.isInternalUrl()) {
@@ -61,9 +61,9 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                         val isIxrerexSupported = fragment.context?.let {
                             IxrerexSDK.isSupportedPlatform(it) && !IxrerexSDK.isRooted(it)
                         } ?: false
-                        val title = fragment.getTitle2().orEmpty()
+                        val title = fragment.pageTitle.orEmpty()
                         val jsBridge =
-                            model.JsBridge(model.deviceGateway.deviceInfo(), isIxrerexSupported, title)
+                            model.JsWebviewBridge(model.deviceGateway.isTheScoreInstalled, isIxrerexSupported, title)
                         webView.addJavascriptInterface(jsBridge, "tsbJsBridge")
                         webView.setWebChromeClient(ConsoleLogChromeClient())
                     }
@@ -83,7 +83,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                 // Null when no meta is stored, in which case the web view falls back to
                 // about:blank as the base.
                 val baseUrl =
-                    fragment.viewModel.identityParams.metaStorageGateway.getStoredMeta()?.baseUrl
+                    fragment.viewModel.identityParams.metaStorageGateway.getDeviceInfo()?.baseUrl
                 fragment.binding.webView.loadDataWithBaseURL(
                     baseUrl,
                     action.htmlBody,
@@ -122,7 +122,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
             }
             is WebViewAction.Navigate -> {
                 val navigation = action.navigation
-                fragment.lifecycleScope.d {
+                fragment.lifecycleScope.launchWhenResumed {
                     fragment.handleNavigation(navigation)
                 }
             }
@@ -139,18 +139,18 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                 val ixrerexManager = fragment.ixrerexManager
                 val ixrerexFlowCallbackRef = WeakReference<IxrerexResultListener>(fragment)
                 // The config is set on the manager even when the checks below fail.
-                ixrerexManager.config = config
+                ixrerexManager.request = config
                 val callback = ixrerexFlowCallbackRef.get()
                 val activity = activityRef.get()
-                val product = config.product
+                val product = config.ixrerexProduct
                 val token = config.token
                 // A null or blank token fails before the activity check and before any permission
                 // prompt.
                 val error = if (token.isNullOrBlank()) "Missing Token" else null
                 if (error != null) {
-                    callback?.onIxrerexFlowError(product, null, error)
+                    callback?.onIxrerexError(product, null, error)
                 } else if (activity == null) {
-                    callback?.onIxrerexFlowError(product, null, "activity null")
+                    callback?.onIxrerexError(product, null, "activity null")
                 } else {
                     // The flow continues in IxrerexPermissionListener once the camera permission is
                     // resolved. Dexter errors go to the adapter.
@@ -165,8 +165,11 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
             }
             is WebViewAction.CloseAndUpgradeToken -> {
                 val modalToShowOnSignUp = action.modalToShowOnSignUp
+                // The main activity observes the shared view model's loginResultEvent and upgrades
+                // the token; the event carries the modal to show after sign-up, which that
+                // observer does not read.
                 fragment.lifecycleScope.post {
-                    fragment.persistModalOn(modalToShowOnSignUp)
+                    fragment.sharedViewModel.loginResultEvent.postValue(modalToShowOnSignUp)
                 }
             }
             is WebViewAction.ExecuteJavascript -> {
@@ -181,7 +184,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
             is WebViewAction.ShowConfirmationDialog -> {
                 // The dialog is only shown while the fragment has a context.
                 fragment.context?.let { context ->
-                    createMaterialDialogBuilder(context)
+                    context.createMaterialDialogBuilder()
                         .setTitle(action.title)
                         .setMessage(action.content)
                         .setPositiveButton(

@@ -38,144 +38,144 @@ class AwardEdgeItemsMapper(
                     freeBetFragment?.run {
                         AwardHistoryData(
                             id = id,
-                            title = AwardType.FREE_BET,
-                            amount = with(amount.fragments.money) {
+                            awardType = AwardType.FREE_BET,
+                            totalAmount = with(amount.fragments.moneyFragment) {
                                 Money(amount, formattedAmount, null)
                             },
-                            awardSource = null,
-                            state = when (freeBetStatus) {
+                            unlockedAmount = null,
+                            awardState = when (freeBetStatus) {
                                 FreeBetStatus.EXPIRED -> AwardState.EXPIRED
                                 FreeBetStatus.REDEEMED -> AwardState.REDEEMED
                                 else -> null
                             },
-                            stateDate = when (freeBetStatus) {
+                            redeemedOrExpiryDate = when (freeBetStatus) {
                                 // The date follows the state shown: expiry for expired, redemption
                                 // for redeemed, and the effective date for any other status.
                                 FreeBetStatus.EXPIRED -> expiryDatetime
                                 FreeBetStatus.REDEEMED -> redeemDatetime
                                 else -> effectiveDatetime
-                            }, subtitle = R.string.offer_expires_message.toStringData(),
-                            ctaMessage = amount.fragments.money.formattedAmount,
+                            }, title = R.string.offer_expires_message.toStringData(),
+                            prefix = amount.fragments.moneyFragment.formattedAmount,
                         )
                     } ?: bonusItemFragment?.run {
-                        // awardSource here is always moneyDifference(amount, unusedAmount) and is
+                        // unlockedAmount here is always moneyDifference(amount, unusedAmount) and is
                         // kept even when zero. The promotional credit branch drops a non-positive
                         // difference.
                         AwardHistoryData(
                             id = id,
-                            title = AwardType.BONUS,
-                            amount = amount.fragments.money.toMoney(),
-                            awardSource = PromotionItemTransformer.moneyDifference(
-                                amount.fragments.money,
-                                unusedAmount.fragments.money
+                            awardType = AwardType.BONUS,
+                            totalAmount = amount.fragments.moneyFragment.toMoney(),
+                            unlockedAmount = PromotionItemTransformer.moneyDifference(
+                                amount.fragments.moneyFragment,
+                                unusedAmount.fragments.moneyFragment
                             ),
-                            state = when (bonusCashStatus) {
+                            awardState = when (bonusCashStatus) {
                                 BonusCashStatus.EXPIRED -> AwardState.EXPIRED
                                 BonusCashStatus.PENDING -> AwardState.PENDING
                                 BonusCashStatus.REDEEMED -> AwardState.REDEEMED
                                 else -> null
                             },
-                            stateDate = when (bonusCashStatus) {
+                            redeemedOrExpiryDate = when (bonusCashStatus) {
                                 BonusCashStatus.EXPIRED -> expiryDatetime
                                 BonusCashStatus.REDEEMED -> redeemDatetime
                                 else -> effectiveDatetime
-                            }, subtitle = R.string.withdrawable_amount_message.toStringData(),
-                            ctaMessage = amount.fragments.money.toMoney().formattedAmount
+                            }, title = R.string.withdrawable_amount_message.toStringData(),
+                            prefix = amount.fragments.moneyFragment.toMoney().formattedAmount
                         )
                     } ?: freeWagerFragment?.run {
-                        // Free wagers have no amount or awardSource. The CTA shows totalQuantity
+                        // Free wagers have no amounts. The CTA shows totalQuantity
                         // as text, e.g. 3 becomes "3".
                         AwardHistoryData(
                             id = id,
-                            title = AwardType.FREE_BET,
-                            subtitle = historyLabel.toStringData(),
-                            state = when (freeWagerStatus) {
+                            awardType = AwardType.FREE_BET,
+                            title = historyLabel.toStringData(),
+                            awardState = when (freeWagerStatus) {
                                 FreeWagerStatus.EXPIRED -> AwardState.EXPIRED
                                 FreeWagerStatus.REDEEMED -> AwardState.REDEEMED
                                 else -> null
                             },
-                            stateDate = when (freeWagerStatus) {
+                            redeemedOrExpiryDate = when (freeWagerStatus) {
                                 // Any status other than REDEEMED shows expiryDatetime, including
                                 // statuses whose state is null.
                                 FreeWagerStatus.REDEEMED -> redeemDatetime
                                 else -> expiryDatetime
                             },
-                            ctaMessage = totalQuantity.toString()
+                            prefix = totalQuantity.toString()
                         )
                     } ?: cashDepositFragment?.run {
                         AwardHistoryData(
                             id = id,
-                            title = AwardType.CASH_DEPOSIT,
-                            amount = with(amount.fragments.money) {
+                            awardType = AwardType.CASH_DEPOSIT,
+                            totalAmount = with(amount.fragments.moneyFragment) {
                                 Money(amount, formattedAmount, null)
                             },
-                            awardSource = null,
-                            state = when (status) {
+                            unlockedAmount = null,
+                            awardState = when (cashDepositStatus) {
                                 // Only REDEEMED deposits get a state and a date. Every other
                                 // status leaves both null.
                                 CashDepositStatus.REDEEMED -> AwardState.REDEEMED
                                 else -> null
                             },
-                            stateDate = when (status) {
+                            redeemedOrExpiryDate = when (cashDepositStatus) {
                                 CashDepositStatus.REDEEMED -> awardedDatetime
                                 else -> null
                             },
-                            subtitle = R.string.cash_deposit_amount_message.toStringData(),
-                            ctaMessage = amount.fragments.money.formattedAmount
+                            title = R.string.cash_deposit_amount_message.toStringData(),
+                            prefix = amount.fragments.moneyFragment.formattedAmount
                         )
                     } ?: legacyBonusCashFragment?.run {
                         AwardHistoryData(
                             id = id,
-                            title = AwardType.LEGACY_BONUS_CASH,
-                            amount = with(amount.fragments.money) {
+                            awardType = AwardType.LEGACY_BONUS_CASH,
+                            totalAmount = with(amount.fragments.moneyFragment) {
                                 Money(amount, formattedAmount, null)
                             },
-                            awardSource = null,
-                            state = when (barstoolStatus) {
+                            unlockedAmount = null,
+                            awardState = when (barstoolStatus) {
                                 // Statuses other than EXPIRED and REDEEMED get no state and no
                                 // date, unlike free bets, which fall back to effectiveDatetime.
                                 BarstoolLegacyBonusCashStatus.EXPIRED -> AwardState.EXPIRED
                                 BarstoolLegacyBonusCashStatus.REDEEMED -> AwardState.REDEEMED
                                 else -> null
                             },
-                            stateDate = when (barstoolStatus) {
+                            redeemedOrExpiryDate = when (barstoolStatus) {
                                 BarstoolLegacyBonusCashStatus.EXPIRED -> expiryDatetime
                                 BarstoolLegacyBonusCashStatus.REDEEMED -> redeemDatetime
                                 else -> null
                             },
-                            subtitle = R.string.legacy_bonus_cash_amount_message.toStringData(),
-                            ctaMessage = amount.fragments.money.formattedAmount
+                            title = R.string.legacy_bonus_cash_amount_message.toStringData(),
+                            prefix = amount.fragments.moneyFragment.formattedAmount
                         )
                     } ?: promotionalCreditFragment?.run {
                         AwardHistoryData(
                             id = id,
-                            title = AwardType.PROMOTIONAL_CREDIT,
-                            amount = with(totalAmount.fragments.money) {
+                            awardType = AwardType.PROMOTIONAL_CREDIT,
+                            totalAmount = with(totalAmount.fragments.moneyFragment) {
                                 Money(amount, formattedAmount, null)
                             },
-                            awardSource = with(
+                            unlockedAmount = with(
                                 PromotionItemTransformer.moneyDifference(
-                                    totalAmount.fragments.money,
-                                    remainingAmount.fragments.money
+                                    totalAmount.fragments.moneyFragment,
+                                    remainingAmount.fragments.moneyFragment
                                 )
                             ) {
                                 // A difference whose amount is zero or negative is dropped, so an
-                                // untouched credit has no awardSource.
+                                // untouched credit has no unlockedAmount.
                                 if (amount > 0) this
                                 else null
                             },
-                            state = when (promotionalCreditStatus) {
+                            awardState = when (promotionalCreditStatus) {
                                 PromotionalCreditStatus.EXPIRED -> AwardState.EXPIRED
                                 PromotionalCreditStatus.REDEEMED -> AwardState.REDEEMED
                                 else -> null
                             },
-                            stateDate = when (promotionalCreditStatus) {
+                            redeemedOrExpiryDate = when (promotionalCreditStatus) {
                                 PromotionalCreditStatus.EXPIRED -> expiryDatetime
                                 PromotionalCreditStatus.REDEEMED -> redeemedDatetime
                                 else -> null
                             },
-                            subtitle = R.string.promotional_credit_amount_message.toStringData(),
-                            ctaMessage = totalAmount.fragments.money.formattedAmount
+                            title = R.string.promotional_credit_amount_message.toStringData(),
+                            prefix = totalAmount.fragments.moneyFragment.formattedAmount
                         )
                     } ?: takeIf {
                         // The flag is read only after every earlier fragment is null, so it is
@@ -184,27 +184,27 @@ class AwardEdgeItemsMapper(
                         transformer.featureFlagRepository.isEnabled("bet.thescore.profit_boosts_enabled")
                     }?.run {
                         profitBoostFragment?.run {
-                            // amount holds maximumStakeAmount, not a payout. The CTA appends a
+                            // totalAmount holds maximumStakeAmount, not a payout. The CTA appends a
                             // percent sign, e.g. boostPercentage 25 gives "25%".
                             AwardHistoryData(
                                 id = id,
-                                title = AwardType.PROFIT_BOOST,
-                                amount = with(maximumStakeAmount.fragments.money) {
+                                awardType = AwardType.PROFIT_BOOST,
+                                totalAmount = with(maximumStakeAmount.fragments.moneyFragment) {
                                     Money(amount, formattedAmount, null)
                                 },
-                                awardSource = null,
-                                state = when (profitBoostStatus) {
+                                unlockedAmount = null,
+                                awardState = when (profitBoostStatus) {
                                     ProfitBoostStatus.EXPIRED -> AwardState.EXPIRED
                                     ProfitBoostStatus.REDEEMED -> AwardState.REDEEMED
                                     else -> null
                                 },
-                                stateDate = when (profitBoostStatus) {
+                                redeemedOrExpiryDate = when (profitBoostStatus) {
                                     ProfitBoostStatus.EXPIRED -> expiryDatetime
                                     ProfitBoostStatus.REDEEMED -> redeemDatetime
                                     else -> effectiveDatetime
                                 },
-                                ctaMessage = "$boostPercentage%",
-                                subtitle = R.string.profit_boost_subtitle_2.toStringData(),
+                                prefix = "$boostPercentage%",
+                                title = R.string.profit_boost_subtitle_2.toStringData(),
                             )
                         }
                     }

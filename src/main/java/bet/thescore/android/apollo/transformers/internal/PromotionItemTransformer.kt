@@ -57,7 +57,7 @@ class PromotionItemTransformer(
             freeBetTypesEnabled = fragment.bonusCashStatus == BonusCashStatus.AVAILABLE,
             showCashbackProgressBar = fragment.showProgressBar,
             amountEarned = fragment.amount.fragments.moneyFragment.toMoney(),
-            amountDifference = fragment.amount.fragments.moneyFragment.moneyDifference(fragment.unusedAmount.fragments.moneyFragment),
+            amountDifference = moneyDifference(fragment.amount.fragments.moneyFragment, fragment.unusedAmount.fragments.moneyFragment),
             cashbackDetailsLabel = fragment.cashBackDetailsLabel,
             effectiveDate = fragment.effectiveDatetime,
             navigationAction = deeplinkTransformer.resolve(
@@ -119,16 +119,21 @@ class PromotionItemTransformer(
             tooltipType = TooltipType.CASHBACK_MANAGEMENT.takeIf { shouldShowTooltip }
         )
 
-    // Amounts are in cents; the display text is formatted in dollars
-    private fun MoneyFragment.moneyDifference(other: MoneyFragment): Money {
-        // Example: amount 2500 minus unused 1000 gives 1500 cents, displayed from 15.0. When the
-        // unused amount is larger, the difference is negative.
-        val diff = amount - other.amount
-        return Money(
-            amount = diff,
-            formattedAmount = "$" + CurrencyFormats.currencyFormat().format(diff / 100f),
-            null
-        )
+    companion object {
+        /**
+         * Amounts are in cents; the display text is formatted in dollars. The cashback cards and
+         * the award history rows use the same difference.
+         */
+        fun moneyDifference(money: MoneyFragment, other: MoneyFragment): Money {
+            // Example: amount 2500 minus unused 1000 gives 1500 cents, displayed from 15.0. When the
+            // unused amount is larger, the difference is negative.
+            val diff = money.amount - other.amount
+            return Money(
+                amount = diff,
+                formattedAmount = "$" + CurrencyFormats.currencyFormat().format(diff / 100f),
+                null
+            )
+        }
     }
 
     /**

@@ -4,7 +4,7 @@ import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.StringData.Companion.toStringData
 import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
-import items.ActionItem
+import app.ui.items.ActionKind
 import app.ui.items.HeaderItem
 import app.ui.items.MelreRelCreditsData
 import app.ui.items.PromoInfoHeaderData
@@ -36,12 +36,12 @@ class PromotionalCreditItemsMapper(
                 PromoInfoHeaderData(
                     title = details.title,
                     description = details.description,
-                    balance = details.totalBalance.fragments.money.formattedAmount,
-                    viewDetailsLink = transformer.deeplinkTransformer.resolve(
+                    highlightText = details.totalBalance.fragments.moneyFragment.formattedAmount,
+                    detailsNavigation = transformer.deeplinkTransformer.resolve(
                         details.detailsDeepLink.fragments.deeplinkFragment,
                         null
                     ),
-                    detailsActionKind = ActionItem.ActionKind.PROMOTIONAL_CREDIT_DETAILS
+                    detailsNavigationTag = ActionKind.ActionKind.PROMOTIONAL_CREDIT_DETAILS
                 )
             }
         )
@@ -50,14 +50,14 @@ class PromotionalCreditItemsMapper(
         fragment.pennCashDetails?.fragments?.pennCashDetailsFragment?.let { cashDetails ->
             val melreRelCredits = MelreRelCreditsData(
                 description = cashDetails.description.toStringData(),
-                ctaUrl = transformer.deeplinkTransformer.resolve(
+                navigation = transformer.deeplinkTransformer.resolve(
                     cashDetails.melreRelDeepLink.fragments.deeplinkFragment,
                     null
                 ),
-                hasErrors = cashDetails.errors?.isNotEmpty() == true
+                hasError = cashDetails.errors?.isNotEmpty() == true
             )
             // MelreRelCreditsData is built before the check, and null is added when the flag is
-            // off or isDisplayed is false. hasErrors is false when errors is null.
+            // off or isDisplayed is false. hasError is false when errors is null.
             builder.addItem(
                 melreRelCredits.takeIf {
                     transformer.featureFlagRepository
@@ -71,9 +71,9 @@ class PromotionalCreditItemsMapper(
         builder.addItem(
             with(StringData.Resource(R.string.credit_awarded_header, null)) {
                 HeaderItem(
-                    key = "CREDIT_AWARDED_HEADER",
-                    label = this,
-                    labelAppearance = R.style.Google_Title02_16,
+                    id = "CREDIT_AWARDED_HEADER",
+                    title = this,
+                    titleStyle = R.style.Google_Title02_16,
                     ctaRightImageResId = R.drawable.ic_arrow_right,
                     imageLeadingResId = R.drawable.ic_masked_credit_layer
                 )
@@ -85,9 +85,9 @@ class PromotionalCreditItemsMapper(
             it?.node?.fragments?.promotionalCreditFragment?.let { credit ->
                 PromotionalCreditAward(
                     id = credit.id,
-                    remaining = credit.remainingAmount.fragments.money.toMoney(),
-                    total = credit.totalAmount.fragments.money.toMoney(),
-                    expiredAt = credit.expiryDatetime
+                    balance = credit.remainingAmount.fragments.moneyFragment.toMoney(),
+                    startingBalance = credit.totalAmount.fragments.moneyFragment.toMoney(),
+                    expiryDate = credit.expiryDatetime
                 )
             }.let { award -> builder.addItem(award) }
         }

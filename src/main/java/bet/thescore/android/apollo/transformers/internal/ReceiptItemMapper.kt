@@ -11,10 +11,10 @@ import bet.thescore.android.data.ReceiptItem
 import bet.thescore.android.data.ReceiptItemArg
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
-import items.CtaAction
+import app.ui.items.ActionItemSet
 import app.ui.items.CtaItem
 import app.ui.items.CtaStyle
-import items.DepositState
+import app.ui.items.TransactionStatus
 import app.ui.items.Navigation
 import app.ui.items.OpenHourItemData
 import app.ui.items.ReceiptItemCta
@@ -40,8 +40,8 @@ internal object ReceiptItemMapper {
         val type = style.toItemType()
         return type?.let {
             ReceiptItem(
-                header = title,
-                content = text,
+                label = label,
+                value = value,
                 style = type,
                 id = nextId(),
             )
@@ -52,8 +52,8 @@ internal object ReceiptItemMapper {
         val type = style.toItemType()
         return type?.let {
             ReceiptItem(
-                header = null,
-                content = text,
+                label = null,
+                value = value,
                 style = type,
                 id = nextId(),
             )
@@ -84,23 +84,23 @@ internal object ReceiptItemMapper {
                 defaultLine != null -> defaultLine.toDefaultItem()
                 headerLine != null -> headerLine.style.toItemType()?.let {
                     ReceiptItem(
-                        header = headerLine.title,
-                        content = null,
+                        label = headerLine.label,
+                        value = null,
                         style = it,
                         id = nextId(),
                     )
                 }
                 item.separatorReceiptLineItemFragment != null -> ReceiptItem(
-                    header = null,
-                    content = null,
+                    label = null,
+                    value = null,
                     style = ReceiptItemStyle.SEPARATOR,
                     id = nextId(),
                 )
                 informationLine != null -> informationLine.toInformationItem()
                 warningLine != null -> warningLine.style.toItemType()?.let {
                     ReceiptItem(
-                        header = null,
-                        content = warningLine.text,
+                        label = null,
+                        value = warningLine.value,
                         style = it,
                         id = nextId(),
                     )
@@ -132,8 +132,8 @@ internal object ReceiptItemMapper {
             items += workingHours?.workingHours?.mapIndexed { idx, hour ->
                 OpenHourItemData(
                     id = nextId().toString(),
-                    day = hour.label,
-                    time = hour.value,
+                    label = hour.label,
+                    value = hour.value,
                     isLast = idx == workingHours.workingHours.size - 1,
                 )
             } ?: listOf()
@@ -153,11 +153,11 @@ internal object ReceiptItemMapper {
             if (elementFragments.promptFragment != null) {
                 val promptFragment = elementFragments.promptFragment
                 ReceiptItemArg.Link(
-                    promptFragment?.deepLink?.fragments?.walletDeepLinkFragment?.toNavigation(),
-                    promptFragment?.title,
+                    promptFragment?.deepLink?.fragments?.walletDeepLinkFragment?.toWalletDeepLinkResult(),
+                    promptFragment?.label,
                 )
             } else {
-                elementFragments.textFragment?.let { ReceiptItemArg.Text(it.text) }
+                elementFragments.textFragment?.let { ReceiptItemArg.Text(it.value) }
             }
         }
         // Example: Text "Call " and then Link "support" give "Call <a href="1">support</a>". The
@@ -166,8 +166,8 @@ internal object ReceiptItemMapper {
             .mapIndexed { index, arg -> index to arg }
             .joinToString("", transform = ReceiptArgFormatter)
         return ReceiptItem(
-            header = null,
-            content = content,
+            label = null,
+            value = content,
             style = type,
             id = nextId(),
             args = args,
@@ -180,9 +180,9 @@ internal object ReceiptItemMapper {
      */
     private fun LocationReceiptLineItemFragment.toLocationItems(): List<ListItem>? {
         val cta = CtaItem(
-            title = StringData.Raw(location.directionsLabel, null),
-            action = CtaAction.Navigate(
-                Navigation(null, SBDestinations.MapLocation(location.mapUrl)),
+            text = StringData.Raw(location.buttonText, null),
+            actionItem = ActionItemSet.NavigationItem(
+                Navigation(null, SBDestinations.MapDestination(location.fullAddress)),
                 null,
             ),
         )
@@ -190,11 +190,11 @@ internal object ReceiptItemMapper {
         val receiptCta = style.toCtaStyle()?.let { ReceiptItemCta(cta, it) } ?: return null
         val receiptItem = style.toItemType()?.let {
             ReceiptItem(
-                header = title,
-                content = location.address,
+                label = label,
+                value = location.formattedAddress,
                 style = it,
                 id = nextId(),
-                locationName = location.name,
+                title = location.title,
             )
         } ?: return null
         return listOf(receiptItem, receiptCta)
@@ -227,12 +227,12 @@ internal object ReceiptItemMapper {
         else -> null
     }
 
-    fun DepositStatus.toDepositStatusType(): DepositState = when (this) {
-        DepositStatus.FAILED -> DepositState.FAILED
-        DepositStatus.PENDING -> DepositState.PENDING
-        DepositStatus.PENDING_CASH_DEPOSIT -> DepositState.PENDING_CASH_DEPOSIT
-        DepositStatus.PENDING_WIRE_DEPOSIT -> DepositState.PENDING_WIRE_DEPOSIT
-        DepositStatus.SUCCESSFUL -> DepositState.SUCCESSFUL
-        DepositStatus.UNKNOWN -> DepositState.UNKNOWN
+    fun DepositStatus.toDepositStatusType(): TransactionStatus = when (this) {
+        DepositStatus.failed -> TransactionStatus.FAILED
+        DepositStatus.pending -> TransactionStatus.PENDING
+        DepositStatus.pending_cash_deposit -> TransactionStatus.PENDING_CASH_DEPOSIT
+        DepositStatus.pending_wire_deposit -> TransactionStatus.PENDING_WIRE_DEPOSIT
+        DepositStatus.successful -> TransactionStatus.SUCCESSFUL
+        DepositStatus.UNKNOWN__ -> TransactionStatus.UNKNOWN
     }
 }

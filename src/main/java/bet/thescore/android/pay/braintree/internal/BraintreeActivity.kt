@@ -9,19 +9,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.C_2
 import androidx.lifecycle.c
 import bet.thescore.android.pay.braintree.BraintreeRequest
-import bet.thescore.android.pay.braintree.R
-import braintreecallbacks.ContinuationConfigurationCallback
+import bet.thescore.android.R
+import app.braintree.ConfigurationCallback
 import app.braintree.venmo.HandleCancelFlow
 import app.braintree.venmo.HandleConfigFlow
 import app.braintree.venmo.HandleErrorFlow
 import app.braintree.venmo.HandleMissingVenmoAppFlow
-import app.braintree.venmo.PayPalCheckoutCoroutine
+import app.braintree.venmo.payPalCheckoutCoroutine
 import app.braintree.venmo.VenmoAuthorizeFlow
 import com.braintreepayments.api.AppSwitchNotAvailableException
-import com.braintreepayments.api.B1_2
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.Configuration
-import com.braintreepayments.api.M_2
 import com.braintreepayments.api.UserCanceledException
 import com.braintreepayments.api.c0_2
 import com.braintreepayments.api.o1_2
@@ -36,7 +34,7 @@ import org.koin.core.qualifier.named
 
 class BraintreeActivity : FragmentActivity() {
 
-    private val viewModel: BraintreeViewModel by viewModel()
+    internal val viewModel: BraintreeViewModel by viewModel()
 
     lateinit var braintreeClient: BraintreeClient
     var venmoLauncher: s2_2? = null
@@ -46,7 +44,7 @@ class BraintreeActivity : FragmentActivity() {
      * Lazy because it needs braintreeClient, which is only assigned in onCreate; reading it
      * earlier throws.
      */
-    private val configurationProvider: c0_2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val configurationProvider: c0_2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get { parametersOf(braintreeClient) }
     }
 
@@ -54,7 +52,7 @@ class BraintreeActivity : FragmentActivity() {
         get(named("main_dispatcher"))
     }
 
-    private val defaultScope: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val defaultScope: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get(named("default_dispatcher"))
     }
 
@@ -86,7 +84,7 @@ class BraintreeActivity : FragmentActivity() {
         } catch (t: Throwable) {
             // The finally block closes the activity even if reporting the error throws.
             try {
-                viewModel.launchAction(HandleErrorFlow(viewModel, t, null))
+                viewModel.launchAction { HandleErrorFlow(viewModel, t).run() }
             } finally {
                 finish()
             }
@@ -96,7 +94,7 @@ class BraintreeActivity : FragmentActivity() {
         // is cancelled.
         C_2.a(this).c {
             try {
-                viewModel.actions.collect(::handleState)
+                viewModel.actions().collect { handleState(it) }
             } finally {
                 finish()
             }
@@ -109,7 +107,7 @@ class BraintreeActivity : FragmentActivity() {
         overridePendingTransition(0, 0)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // onNewIntent does not replace getIntent() by itself, so later reads would otherwise see
         // the original launch intent.
@@ -132,41 +130,38 @@ class BraintreeActivity : FragmentActivity() {
             when (e) {
                 is UserCanceledException,
                 is BraintreeBrowserCloseException ->
-                    viewModel.launchAction(HandleCancelFlow(viewModel, null))
+                    viewModel.launchAction { HandleCancelFlow(viewModel).run() }
                 is AppSwitchNotAvailableException ->
-                    viewModel.launchAction(HandleMissingVenmoAppFlow(viewModel, null))
-                else -> viewModel.launchAction(HandleErrorFlow(viewModel, e, null))
+                    viewModel.launchAction { HandleMissingVenmoAppFlow(viewModel).run() }
+                else -> viewModel.launchAction { HandleErrorFlow(viewModel, e).run() }
             }
         }
     }
 
     private suspend fun launchRequest(request: BraintreeRequest) {
         // Drops any browser switch request left over from an earlier flow
-        braintreeClient.h.b as M_2
-        B1_2.a(applicationContext, "browserSwitch.request")
+        braintreeClient.clearActiveBrowserSwitchRequests(applicationContext)
         // Turns the callback-based configuration fetch into a cancellable suspension.
         val config = suspendCancellableCoroutine<Configuration?> { cont ->
-            braintreeClient.c(ContinuationConfigurationCallback(cont))
+            braintreeClient.getConfiguration(ConfigurationCallback(cont))
         }
 
         // A null configuration skips only the config flow, and the request still launches.
         if (config != null) {
-            viewModel.launchAction(
-                HandleConfigFlow(viewModel, config, null)
-            )
+            viewModel.launchAction {
+                HandleConfigFlow(viewModel, config).run()
+            }
         }
 
         when (request) {
             is BraintreeRequest.VenmoAuthorization ->
-                withContext(
-                    mainScope,
-                    VenmoAuthorizeFlow(this@BraintreeActivity, request, null)
-                )
+                withContext(mainScope) {
+                    VenmoAuthorizeFlow(this@BraintreeActivity, request).run(this)
+                }
             is BraintreeRequest.PayPalCheckout ->
-                withContext(
-                    mainScope,
-                    PayPalCheckoutCoroutine(this@BraintreeActivity, request, null)
-                )
+                withContext(mainScope) {
+                    payPalCheckoutCoroutine(this@BraintreeActivity, requireNotNull(payPalLauncher), viewModel, request)
+                }
             else -> Unit
         }
     }

@@ -42,6 +42,14 @@ class CtaHeaderViewHolder(
             // The text appearance is applied before colorRes, so an explicit colour overrides the
             // style's.
             headerTitle.setTextAppearance(item.titleStyle)
+            // The leading image sits before the title and the right image at its end; 0 clears a
+            // drawable left by an earlier bind.
+            headerTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                item.imageLeadingResId ?: 0,
+                0,
+                item.ctaRightImageResId ?: 0,
+                0
+            )
             item.colorRes?.let {
                 headerTitle.setTextColor(ContextCompat.getColor(root.context, it))
             }

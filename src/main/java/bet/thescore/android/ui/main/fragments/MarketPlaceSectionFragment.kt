@@ -417,7 +417,7 @@ class MarketPlaceSectionFragment : ListFragment() {
     /**
      * Null when the view model is not a MarketPlaceSectionViewModel or no confirmed option is set.
      */
-    override fun getFilter(): String? {
+    override val filter: String? get() {
         val viewModel = (viewModel as? MarketPlaceSectionViewModel)
         val option = viewModel?.getFilterOption(JalveDorAction.SingletonAction.ConfirmAction)
         return option?.label

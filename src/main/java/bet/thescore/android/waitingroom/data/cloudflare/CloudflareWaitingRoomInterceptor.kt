@@ -1,13 +1,13 @@
 package bet.thescore.android.waitingroom.data.cloudflare
 
-import callbacks.ScreenCallbacks
+import app.navigation.directions.StartupCallbacks
 import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.Response
 import app.navigation2.ScreenState
 
 class CloudflareWaitingRoomInterceptor(
-    val interceptorActions: ScreenCallbacks, private val gson: Gson
+    val interceptorActions: StartupCallbacks, private val gson: Gson
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())

@@ -44,6 +44,13 @@ enum class GameStatus {
                 ABANDONED -> R.string.game_status_abandoned
             }
 
+    /**
+     * The text colour of this status's label: the in-progress statuses take the live colour, the
+     * others none (the label then uses its own fallback colour).
+     */
+    val textColor: Int?
+        get() = if (this in inProgressStatuses) R.color.live else null
+
     companion object {
         val inProgressStatuses: Set<GameStatus> = setOf(IN_PROGRESS, HALF_TIME, LIVE)
         val interruptedStatuses: Set<GameStatus> = setOf(DELAYED)

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * One cashback bonus (`fragment BonusItemFragment on BonusCash`). Only the two datetimes and
+ * One cashback bonus (`fragment BonusItemFragment on BonusCash`). Only the three datetimes and
  * termsAndConditions may be absent.
  */
 data class BonusItemFragment(
@@ -26,6 +26,7 @@ data class BonusItemFragment(
     val unusedAmount: UnusedAmount,
     val effectiveDatetime: FormattedDate?,
     val expiryDatetime: FormattedDate?,
+    val redeemDatetime: FormattedDate?,
     val cashBackDetailsLabel: String,
     val termsAndConditions: TermsAndConditions?,
     val ctaLabel: String,
@@ -41,10 +42,11 @@ data class BonusItemFragment(
         writer.writeObject(FIELDS[6], BonusUnusedAmountMarshaller(unusedAmount))
         writer.writeCustom(FIELDS[7] as ResponseField.CustomTypeField, effectiveDatetime)
         writer.writeCustom(FIELDS[8] as ResponseField.CustomTypeField, expiryDatetime)
-        writer.writeString(FIELDS[9], cashBackDetailsLabel)
-        writer.writeObject(FIELDS[10], termsAndConditions?.let { BonusItemTermsMarshaller(it) })
-        writer.writeString(FIELDS[11], ctaLabel)
-        writer.writeObject(FIELDS[12], BonusItemDeepLinkMarshaller(betNowDeepLink))
+        writer.writeCustom(FIELDS[9] as ResponseField.CustomTypeField, redeemDatetime)
+        writer.writeString(FIELDS[10], cashBackDetailsLabel)
+        writer.writeObject(FIELDS[11], termsAndConditions?.let { BonusItemTermsMarshaller(it) })
+        writer.writeString(FIELDS[12], ctaLabel)
+        writer.writeObject(FIELDS[13], BonusItemDeepLinkMarshaller(betNowDeepLink))
     }
 
     /** The amount object, read through MoneyFragment. */
@@ -125,6 +127,7 @@ data class BonusItemFragment(
             ResponseField.forObject("unusedAmount", "unusedAmount", null, false, null),
             ResponseField.forCustomType("effectiveDatetime", "effectiveDatetime", null, true, CustomType.DATETIME, null),
             ResponseField.forCustomType("expiryDatetime", "expiryDatetime", null, true, CustomType.DATETIME, null),
+            ResponseField.forCustomType("redeemDatetime", "redeemDatetime", null, true, CustomType.DATETIME, null),
             ResponseField.forString("cashBackDetailsLabel", "cashBackDetailsLabel", null, false, null),
             ResponseField.forObject("termsAndConditions", "termsAndConditions", null, true, null),
             ResponseField.forString("ctaLabel", "ctaLabel", null, false, null),
@@ -141,10 +144,11 @@ data class BonusItemFragment(
             reader.readObject(FIELDS[6]) { UnusedAmount(it) }!!,
             reader.readCustomType<FormattedDate>(FIELDS[7] as ResponseField.CustomTypeField),
             reader.readCustomType<FormattedDate>(FIELDS[8] as ResponseField.CustomTypeField),
-            reader.readString(FIELDS[9])!!,
-            reader.readObject(FIELDS[10]) { TermsAndConditions(it) },
-            reader.readString(FIELDS[11])!!,
-            reader.readObject(FIELDS[12]) { BetNowDeepLink(it) }!!
+            reader.readCustomType<FormattedDate>(FIELDS[9] as ResponseField.CustomTypeField),
+            reader.readString(FIELDS[10])!!,
+            reader.readObject(FIELDS[11]) { TermsAndConditions(it) },
+            reader.readString(FIELDS[12])!!,
+            reader.readObject(FIELDS[13]) { BetNowDeepLink(it) }!!
         )
     }
 }
