@@ -81,6 +81,16 @@ import app.beldedex.BeldeDexTabViewModel
 import app.beldedex.BeldeDexViewModel
 import bet.thescore.android.ui.w2g.W2GTaxFormsViewModel
 import bet.thescore.android.ui.w2g.W2GTaxFormsYearsViewModel
+import apollo.args.MiscUtils
+import app.analytics.AccountLinkingAnalytics
+import app.di6.TrackerFactoryDefinition
+import app.norlavo.support.LayoutUtils
+import buttons.TournamentButtonUiTransformer
+import tournament.ui.TournamentPageContent
+import tournament.ui.TournamentPageTitleUiFactory
+import tournament.ui.TournamentRowUiFactory
+import tournament.ui.TournamentRuleUiFactory
+import tournament.ui.TournamentSectionTitleUiFactory
 import ui.DebugSettingsViewModel
 
 /**
@@ -117,6 +127,16 @@ val featureModule = module {
     // name. Two parameters of the same type are therefore served by the same definition.
     factory { TournamentDetailsPreJoinedViewModel(tournamentDetailsTransformer = get(),
       coroutineDispatcher = get()) }
+    // Factories: each lookup builds a new tournament page content and new page parts (LayoutUtils
+    // is an object, so that one is shared).
+    factory { TournamentPageContent(get(), get(), get(), get(), get(), get(), get()) }
+    factory { TournamentPageTitleUiFactory() }
+    factory { TournamentSectionTitleUiFactory() }
+    factory { TournamentButtonUiTransformer() }
+    factory { TournamentRuleUiFactory() }
+    factory { MiscUtils() }
+    factory { LayoutUtils }
+    factory { TournamentRowUiFactory() }
 
     factory { bet.thescore.android.ui.login.LoginViewModel(tsmGateway = get(),
       identityParams = get(),
@@ -484,6 +504,8 @@ val featureModule = module {
       analyticsRepository = get(),
       analyticsAttributesProvider = get(),
       dispatcher = get()) }
+  // The account link view models' analytics; each lookup builds a new one.
+  factory<AccountLinkingAnalytics>(definition = TrackerFactoryDefinition)
   factory { AppThemeViewModel(darkModeGateway = get(),
       dispatcher = get()) }
 

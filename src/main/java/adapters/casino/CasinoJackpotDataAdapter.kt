@@ -28,10 +28,10 @@ object CasinoJackpotDataAdapter : ResponseAdapter<JackpotData> {
         // The fragment fields live in the same object, so read it again from the start.
         reader.rewind()
         // The rewind lets JackpotInfoAdapter read from the object's first field.
-        val jackpotInfo = JackpotInfoAdapter.read(reader, customScalarAdapters)
+        val jackpotInfo = JackpotInfoAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename makes the !! throw.
         return JackpotData(
-                typename = __typename!!,
+                __typename = __typename!!,
                 jackpotInfo = jackpotInfo,
         )
     }
@@ -40,6 +40,6 @@ object CasinoJackpotDataAdapter : ResponseAdapter<JackpotData> {
         writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The jackpot info fields share the object with __typename.
-        JackpotInfoAdapter.write(writer, customScalarAdapters, value.jackpotInfo)
+        JackpotInfoAdapter.toJson(writer, customScalarAdapters, value.jackpotInfo)
     }
 }

@@ -9,6 +9,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as BeanKind
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.qualifier.named
+import app.storage.DeviceInfoGateway
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.location.LocationServicesBroadcastReceiver
 import kotlinx.coroutines.CoroutineDispatcher
@@ -68,6 +69,17 @@ val appModule5 = ModuleFactory.module {
   if (allowOverride) {
     indexSecondary(factoryC)
   }
+  // The Koin lines that ask for an unnamed dispatcher get the default one, the dispatcher their
+  // compiled definitions look up by "default_dispatcher".
+  var factoryC2 = SingleInstanceFactory(BeanDefinition(
+    companion.rootScopeQualifier,
+    CoroutineDispatcher::class,
+    null,
+    { get<CoroutineDispatcher>(defaultDispatcherQualifier) },
+    singleton,
+    emptyList()
+  ))
+  register(factoryC2)
   var ioDispatcherQualifier = named("io_dispatcher")
   // ConnectivityProviderDefinition resolves this one by the name "io_dispatcher".
   var factoryD = SingleInstanceFactory(BeanDefinition(
@@ -102,7 +114,7 @@ val appModule5 = ModuleFactory.module {
     rootScopeQualifier,
     AppFlavor::class,
     null,
-    ConfigValueDef::invoke,
+    { get<DeviceInfoGateway>().getAppFlavor() },
     singleton,
     emptyList()
   ))

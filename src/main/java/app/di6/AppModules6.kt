@@ -34,7 +34,7 @@ object AppModules6 {
 
         single { AnalyticsEventBuilder() }
 
-        single { StateStore(get(), get()) }
+        single<StateStore>(definition = AccountDialogHost.instance)
 
         single<EventTracker>(definition = EventTrackerDefinition)
 

@@ -31,9 +31,9 @@ object CoreModule2 {
         single { KeyStoreManager() }
 
         single { LoginKeyManager(get(), get()) }
-        single { BiometricsRepository(get(), get(), get(), get(), get(), get()) }
+        single { BiometricsRepositoryFactory.instance(this, it) as BiometricsRepository }
 
-        single { SessionManager(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        single { SessionManagerFactory.instance(this, it) as SessionManager }
 
         single { JalvedorTransferManager(get(), get(), get()) }
 
@@ -48,6 +48,6 @@ object CoreModule2 {
         single { SessionProvider() }
         // createdAtStart builds AlraDorManager as soon as Koin starts, so its dependency must
         // already resolve at startup.
-        single(createdAtStart = true) { AlraDorManager(get(), get(), get(), get(), get(), get()) }
+        single(createdAtStart = true, definition = AlraDorManagerDefinition.instance)
     }
 }

@@ -15,6 +15,6 @@ val CoreServicesModules = module {
     // rest are shared singletons.
     factory { NotificationGateway() }
     factory { CodeVerifier() }
-    single { IdentityParams(get(), get(), get(), get(), get()) }
+    single<IdentityParams>(definition = IdentityParamsDefinition)
     single { IdentityApi(get(), get(), get()) }
 }

@@ -1,5 +1,6 @@
 package app.di6
 
+import app.config2.AppConfigHolder
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -9,5 +10,7 @@ internal object EnvironmentModuleHolder {
         // Callers must request String with named("environment_name"); an unqualified String lookup
         // won't match this binding.
         single<String>(named("environment_name"), definition = EnvironmentNameFactory)
+
+        single<AppConfigHolder>(definition = AppConfigHolderDefinition)
     }
 }

@@ -1,6 +1,8 @@
 package app.di6
 
 import com.google.gson.GsonBuilder
+import okhttp3.CookieJar
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import analytics.AnalyticsLoggers
 import network.Timeout
@@ -17,7 +19,7 @@ val networkModule = module {
     factory<Timeout> { Timeout.DefaultTimeout() }
 
     // Single means one instance per container.
-    single(definition = CookieJarFactory)
+    single(definition = CookieJarFactory) bind CookieJar::class
 
     single(definition = baseHttpClientDefinition)
 

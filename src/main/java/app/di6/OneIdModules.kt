@@ -5,7 +5,7 @@ import bet.thescore.android.services.repositories.OneIdParams
 import org.koin.dsl.module
 
 val OneIdModules = module {
-    single { OneIdParams(get(), get(), get()) }
+    single<OneIdParams>(definition = OneIdParamsDefinition)
     // Both are singletons. Their four arguments are resolved by type from the graph.
     single { OneIdApiClient(get(), get(), get()) }
 }

@@ -4,6 +4,7 @@ import app.casino.di.VelderioModules
 import app.di2.AppModules
 import app.di2.ApolloModules
 import app.di2.coreModule
+import app.di2.secondaryModule
 import app.search.di.searchModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -16,6 +17,7 @@ object AppModule2 {
         includes(DataModules.dataModule)
         includes(AllModules.allModules)
         includes(coreModule)
+        includes(secondaryModule)
         includes(AppModules.appModule)
         includes(VelderioModules.module)
         includes(VelderioKoinModules.velderioModule)

@@ -1,5 +1,7 @@
 package app.di7
 
+import selection.cache.MarketSelectionCache
+import selection.cache.SelectionRepository
 import app.betting.events.EventSource
 import app.drawer.DrawerFragmentMapper
 import app.drawer.DrawerChildMapper as DrawerMarketPlaceShelfMapper
@@ -49,6 +51,9 @@ import app.apollo.mappers.EspnMediaLinkMapper
 import app.apollo.mappers.EspnMediaMapper
 import app.apollo.mappers.EspnNetworkMapper
 import app.apollo.mappers.EventMapper
+import builders.CompetitionMapper
+import builders.OrganizationMapper
+import builders.SportMapper
 import app.deeplink.chips.ChipCardBuilder
 import app.deeplink.chips.ChipsCarouselBuilder
 import app.resultfilter.mapping.MultiSelectionResultFilterMapper
@@ -86,7 +91,7 @@ import data.mappers.ParticipantMapper
 import data.mappers.PlayerPropsShelfMapper
 import app.mappers.PromotionsCarouselMapper
 import data.mappers.SectionFallbackMapper
-import app.mappers.SelectionNameMapper
+import data.mappers.SelectionNameMapper
 import app.mappers.SessionCardMapper
 import data.mappers.TableNorbeDexHeaderMapper
 import data.mappers.TableNorbeDexRowMapper
@@ -114,6 +119,10 @@ import org.koin.dsl.module
  */
 object AppModules {
 val appModule: Module = module {
+    // The selection cache and its repository, shared singles as in app.di5's module (out of the
+    // build): the session's transfer manager and the catalog repository take the repository.
+    single<MarketSelectionCache> { MarketSelectionCache() }
+    single<SelectionRepository> { SelectionRepository(get(), get()) }
     // factoryOf reads the constructor reference, so adding or removing a constructor parameter
     // needs no change here as long as the new parameter's type is itself declared in a loaded
     // module.
@@ -148,18 +157,20 @@ val appModule: Module = module {
     factoryOf(::LiveTennisEventMapper)
     factoryOf(::LiveMmaEventMapper)
     factoryOf(::BoxScoreMapper)
-    // The LiveEventBuilder entry below uses an explicit lambda with four get() calls rather than
-    // factoryOf, so a change to its constructor's parameter count must be mirrored there by hand.
-    // Each get() is resolved by the type of the parameter in that position. Its bind adds
+    // The LiveEventBuilder entry below uses LiveEventParamsFactory, which takes the live event node
+    // from the caller's parameters and the three mappers from Koin. Its bind adds
     // EventSource as a second key for the same definition. Because it is a factory, a caller
     // asking for EventSource and one asking for LiveEventBuilder receive separate objects, even
     // within one graph.
     factoryOf(::EventBoxScoreBuilder)
 
     // Also resolvable as EventSource
-    factory { LiveEventBuilder(get(), get(), get(), get()) } bind EventSource::class
+    factory<LiveEventBuilder>(definition = LiveEventParamsFactory.factory) bind EventSource::class
 
     factoryOf(::EventMapper)
+    factoryOf(::OrganizationMapper)
+    factoryOf(::CompetitionMapper)
+    factoryOf(::SportMapper)
     factoryOf(::MarketSelectionMapper)
     factoryOf(::MarketMapper)
     factoryOf(::TiledListNorbeDexMapper)

@@ -20,6 +20,8 @@ object AllModules {
 		ProfileScopeModule.profileModule,
 		AppModules.appModule,
 		AppModules8.appModule,
+		// The Apollo 3 clients and operations, one pair per endpoint (velderio and pay).
+		app.di8.appModule,
 		appModule,
 	)
 }

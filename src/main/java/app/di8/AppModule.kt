@@ -154,8 +154,8 @@ object AppModule {
             factoryOf(::BoxScoreMapper)
             // The bind adds EventSource as a second lookup type for this definition. A request for
             // EventSource gets a new SportEventBuilder, and SportEventBuilder can still be
-            // requested by its own class.
-            factoryOf(::SportEventBuilder) bind EventSource::class
+            // requested by its own class. The live event node comes from the caller's parameters.
+            factory { SportEventBuilder(it.get(), get(), get(), get()) } bind EventSource::class
             factoryOf(::ResultsCardBuilder)
             factoryOf(::MarketSectionMapper)
             factoryOf(::ImageBlockBuilder)

@@ -25,8 +25,10 @@ class EventMapper(
     override fun toDomain(o: Any?): Any? {
         // Input must be a non-null LiveEventNodeFragment2; anything else throws here.
         val node = o as LiveEventNodeFragment2
-        // The EventSource is resolved from Koin with this node as its parameter.
-        val eventSource: EventSource = get { parametersOf(node) }
+        // The EventSource is resolved from Koin with this node as its parameter, by its own builder
+        // class: EventSource alone is bound by both the LiveEventBuilder and SportEventBuilder
+        // definitions.
+        val eventSource: EventSource = get<SportEventBuilder> { parametersOf(node) }
         val globalEvent = eventSource.event
         val mappedEvent = SportEventBuilder(node, tennisEventBuilder, eventInfoBuilder, mmaFightEventBuilder).event
         // The global event's status is copied only when both events have an id and the ids match.

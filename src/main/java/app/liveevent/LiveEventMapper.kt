@@ -20,8 +20,10 @@ class LiveEventMapper(
     override fun toDomain(o: Any?): Any? {
         // Input must be a non-null LiveEventNodeFragment; anything else throws here.
         val node = o as LiveEventNodeFragment
-        // The EventSource is resolved from Koin with this node as its parameter.
-        val eventSource: EventSource = get { parametersOf(node) }
+        // The EventSource is resolved from Koin with this node as its parameter, by its own builder
+        // class: EventSource alone is bound by both the LiveEventBuilder and SportEventBuilder
+        // definitions.
+        val eventSource: EventSource = get<LiveEventBuilder> { parametersOf(node) }
         val globalEvent = eventSource.event
         val mappedEvent = LiveEventBuilder(node, tennisEventBuilder, eventInfoBuilder, mmaFightEventBuilder).event
         // The global event's status is copied only when both events have an id and the ids match.

@@ -6,14 +6,15 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Executable
 import com.apollographql.apollo3.api.isComposite
 import com.apollographql.apollo3.cache.normalized.api.CacheKey
+import com.apollographql.apollo3.cache.normalized.api.CacheResolver
 import com.apollographql.apollo3.exception.CacheMissException
 
 /**
- * An [FieldResolver] that handles the case specific to the normalized cache:
+ * An [FieldResolver] (Apollo's [CacheResolver]) that handles the case specific to the normalized cache:
  * For composite fields, it returns the [CacheKey] given by [cacheKeyFor] if there is one.
  * Otherwise the value is read from the parent record.
  */
-abstract class AbstractCacheResolver : FieldResolver {
+abstract class AbstractCacheResolver : FieldResolver, CacheResolver {
     override fun resolveField(
         field: CompiledField,
         variables: Executable.Variables,

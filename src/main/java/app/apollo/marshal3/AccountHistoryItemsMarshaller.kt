@@ -9,14 +9,12 @@ class AccountHistoryItemsMarshaller(
   val items: AccountHistorySectionFragment.Items,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    // Indexes 0 to 3 must stay in FIELDS order: typename, cursor, pageInfo, then edges.
+    // Indexes 0 to 3 must stay in FIELDS order: typename, pageToken, pageInfo, then edges.
     val fields = AccountHistorySectionFragment.Items.FIELDS
     writer.writeString(fields[0], items.__typename)
-    writer.writeString(fields[1], items.cursor)
-    writer.writeObject(fields[2], items.pageInfo.let { pageInfo ->
-      AccountHistoryPageInfoMarshaller(pageInfo)
-    })
+    writer.writeString(fields[1], items.pageToken)
+    writer.writeObject(fields[2], items.pageInfo.marshaller())
     // Edges are written as a list, with each item handled by AccountHistoryEdgeListWriter.
-    writer.writeList(fields[3], items.edges, AccountHistoryEdgeListWriter)
+    writer.writeList(fields[3], items.edges, AccountHistoryEdgeListWriter.INSTANCE)
   }
 }

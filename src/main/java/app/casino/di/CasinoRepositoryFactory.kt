@@ -16,9 +16,9 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
- * Incoming parameters are ignored. The category mapper and the deeplink holder are both resolved
- * for the casino tab, one through inline extras and one through casinoTabProvider, so changing the
- * tab means editing both.
+ * Incoming parameters are ignored. The category mapper, the deeplink holder and the game
+ * transformers are all resolved for the casino tab, through inline extras, casinoTabProvider and
+ * casinoGameTabProvider, so changing the tab means editing all three.
  */
 internal val lobbySectionTransformerFactory: Scope.(ParametersHolder) -> LobbySectionTransformer = {
     LobbySectionTransformer(
@@ -29,6 +29,6 @@ internal val lobbySectionTransformerFactory: Scope.(ParametersHolder) -> LobbySe
         get<FragmentTransformer>(),
         get<JackpotCarouselTransformer>(),
         get<CasinoLobbySpotlightCarouselTransformer>(),
-        get<GameAndDeeplinkTransformers>(),
+        get<GameAndDeeplinkTransformers>(parameters = casinoGameTabProvider),
     )
 }

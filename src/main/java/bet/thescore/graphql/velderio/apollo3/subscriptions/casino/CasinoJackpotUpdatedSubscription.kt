@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
 import com.apollographql.apollo3.api.n_2
-import models.JackpotUpdatedData
+import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.Data as JackpotUpdatedData
 import adapters.casino.CasinoJackpotUpdatedAdapter
 import casino.subscriptions.CasinoJackpotUpdated as CasinoJackpotUpdatedSelections
 

@@ -1,0 +1,34 @@
+package app.di6
+
+import app.config.Environment
+import app.config2.AppConfigHolder
+import bet.thescore.android.AppFlavor
+import bet.thescore.android.R
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the app's configuration: the server addresses from the string resources, the environment
+ * from "environment_name", and the deep link scheme from the app's flavor.
+ */
+internal object AppConfigHolderDefinition : Function2<Scope, ParametersHolder, AppConfigHolder> {
+    override fun invoke(scope: Scope, it: ParametersHolder): AppConfigHolder {
+        val context = scope.androidContext()
+        val baseUrl = context.getString(R.string.server_base_url)
+        val environment = Environment.valueOf(scope.get<String>(named("environment_name")).uppercase())
+        val scheme = scope.get<AppFlavor>().deeplinkScheme
+        val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+        return AppConfigHolder(
+            AppConfigHolder.Config(
+                network = AppConfigHolder.Network(baseUrl, context.getString(R.string.server_websocket_url)),
+                urls = AppConfigHolder.Urls(scheme),
+                environment = environment,
+                appVersion = appVersion,
+                identity = lazy { scheme },
+            ),
+            AppConfigHolder.AppConfig(baseUrl, environment),
+        )
+    }
+}
