@@ -514,4 +514,10 @@ val featureModule = module {
       sharedPreferences = get()) }
   factory { MultiFactorAuthViewModel(mfaOneTimeCodeRepository = get(),
       dispatcher = get()) }
+  // Screens ask for these view models by type (by viewModel(), or through PagerViewModelSelector);
+  // each lookup builds a new one from its definition in app.di6.
+  factory<app.marketplace5.MarketPlaceViewModel> { app.di6.MainViewModelDefinition(this, it) }
+  factory<app.evtavio.EvtaVioTabsViewModel> { app.di6.TabsViewModelDefinition2(this, it) }
+  factory<alleto.JalvedorViewModel2> { app.di6.JalvedorViewModelFactory(this, it) }
+  factory<evrilia.EvriLiaPagerViewModel> { app.di6.ScheduleViewModelDefinition(this, it) }
     }

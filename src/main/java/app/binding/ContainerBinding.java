@@ -14,13 +14,13 @@ import app.viewbinding.RootViewProvider;
  */
 public final class ContainerBinding implements RootViewProvider {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout disclaimerContainer;
 
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final PaymentViewModel listBinding;
+  public final BalancesBinding listBinding;
 
   @NonNull
   public final IconTwoTextBinding tabBar;
@@ -31,10 +31,10 @@ public final class ContainerBinding implements RootViewProvider {
     return rootView;
   }
 
-  public ContainerBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull PaymentViewModel listBinding, @NonNull IconTwoTextBinding tabBar) {
+  public ContainerBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout disclaimerContainer,
+      @NonNull BalancesBinding listBinding, @NonNull IconTwoTextBinding tabBar) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
+    this.disclaimerContainer = disclaimerContainer;
     this.listBinding = listBinding;
     this.tabBar = tabBar;
   }

@@ -29,7 +29,7 @@ object AllModules {
     val itemAdapterModule = ItemDecorationModule
     // Modules are loaded in this list order, so moving entries changes which definitions Koin sees
     // first.
-    val all = (features + itemAdapterModule + AppModules6.appModule + AuthModule + appModule5 + AppModules2.module + AppModules7.module + CoreModule + CoreModules.coreModule + CoreServicesModuleHolder.module + coreModule + featureModule + UiModules.uiModule + CoreServicesModules + ExtraModule.extraModule + BraintreeModules.module + networkModule + AnalyticsModule.analyticsModule + itemAdapterModule + waitingRoomModule + PasswordResetModule.module + extraModule + OneIdModules + VelderioKoinModules.singletonModule + VelderioKoinModules.velderioModule + VelderioFactoryModules.factoryServiceModule + VelderioSingletonModules.velderioSingletonModule + AppModules.appModule).toList()
+    val all = (features + itemAdapterModule + AppModules6.appModule + AuthModule + appModule5 + AppModules2.module + AppModules7.module + CoreModule + CoreModules.coreModule + CoreServicesModuleHolder.module + coreModule + featureModule + UiModules.uiModule + CoreServicesModules + ExtraModule.extraModule + BraintreeModules.module + networkModule + AnalyticsModule.analyticsModule + itemAdapterModule + waitingRoomModule + PasswordResetModule.module + extraModule + OneIdModules + VelderioKoinModules.singletonModule + VelderioKoinModules.velderioModule + VelderioFactoryModules.factoryServiceModule + VelderioSingletonModules.velderioSingletonModule + AppModules.appModule + IxrerexModules.ixrerexModule + di.factories.AppModules.appModule + jalvedor.di.jalveDorFeatureModule + melvatec.di.betModule + app.jalvedor.di.JalvedorModule.module).toList()
     modules = all
   }
 }

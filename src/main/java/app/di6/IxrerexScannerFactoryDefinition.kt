@@ -5,11 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Creation fails unless the dexterProvider dependency is resolvable by type in this scope.
+ * Takes no dependencies; each call creates a new, empty IxrerexRequestHolder.
  */
 internal val IxrerexScannerFactoryDefinition: Scope.(ParametersHolder) -> IxrerexRequestHolder
     get() = { _ ->
-        IxrerexRequestHolder(
-            dexterProvider = get()
-        )
+        IxrerexRequestHolder()
     }

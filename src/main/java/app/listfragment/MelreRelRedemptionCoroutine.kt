@@ -7,7 +7,7 @@ import app.melrerel.redeem.MelreRelRedeemViewModel
 import app.prefs.DialogCallbackFunction
 import app.prefs.postDelayed
 import app.ui.items.RedemptionStatus
-import bet.thescore.android.data.MelreRelRedemptionSheetData
+import app.ui.items.MelreRelRedemptionSheetData
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import kotlin.jvm.internal.Ref
 

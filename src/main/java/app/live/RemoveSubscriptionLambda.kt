@@ -10,6 +10,6 @@ internal class RemoveSubscriptionLambda(
    * Removes the listener whatever the cause, including a null one.
    */
   override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable?) {
-    gateway.apolloClient().subscriptionManager.remove(id)
+    gateway.getApolloClient().removeOnSubscriptionManagerStateChangeListener(id)
   }
 }

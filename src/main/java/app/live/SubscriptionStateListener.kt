@@ -1,8 +1,8 @@
 package app.live
 
 import logging.Logger
-import subscriptions.StateChangeListener
-import subscriptions.SubscriptionState
+import com.apollographql.apollo.subscription.OnSubscriptionManagerStateChangeListener as StateChangeListener
+import com.apollographql.apollo.subscription.SubscriptionManagerState as SubscriptionState
 import java.util.concurrent.atomic.AtomicLong
 
 class SubscriptionStateListener(

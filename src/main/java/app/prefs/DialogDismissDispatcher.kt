@@ -3,11 +3,10 @@ package app.prefs
 import android.content.DialogInterface
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import app.splash.analytics.SplashSwitchCallback
 import bet.thescore.android.services.models.CustomDialog
 
 /**
- * Mode 0 expects target to be a SplashSwitchCallback and argument a CustomDialog. Any other mode
+ * Mode 0 expects target to be a (CustomDialog) -> Unit callback and argument a CustomDialog. Any other mode
  * expects argument to be an OnGlobalLayoutListener and target a ViewGroup or null.
  */
 class DialogDismissDispatcher(
@@ -18,7 +17,8 @@ class DialogDismissDispatcher(
     override fun onDismiss(dialog: DialogInterface?) {
         when (mode) {
             0 -> {
-                val onDismiss = target as SplashSwitchCallback
+                @Suppress("UNCHECKED_CAST")
+                val onDismiss = target as (CustomDialog) -> Unit
                 val customDialog = argument as CustomDialog
                 onDismiss(customDialog)
             }

@@ -3,6 +3,7 @@ package app.sylevia
 import app.bet.ui.BetOption
 import app.bet.ui.SelectionNameType
 import app.selection.model.Market2
+import app.selection.model.Market2.MarketType
 import app.selection.model.MarketSelection2.SelectionType
 
 /**
@@ -28,13 +29,13 @@ class MarketOutcomeGrouper(private val marketSelectionTransformer: MarketSelecti
                 when (market.marketType) {
                     // Away is put before home, matching the [away, home] order noted above. Both
                     // calls get the whole market.selections list and differ only in selectionType.
-                    MarketType.FT_MONEY_LINE -> {
+                    MarketType.MONEYLINE -> {
                         put(
                             SelectionType.AWAY_MONEYLINE,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.AWAY_MONEYLINE,
+                                selections = market.selections,
+                                type = SelectionType.AWAY_MONEYLINE,
                                 selectionNameType,
                             ),
                         )
@@ -42,8 +43,8 @@ class MarketOutcomeGrouper(private val marketSelectionTransformer: MarketSelecti
                             SelectionType.HOME_MONEYLINE,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.HOME_MONEYLINE,
+                                selections = market.selections,
+                                type = SelectionType.HOME_MONEYLINE,
                                 selectionNameType,
                             ),
                         )
@@ -51,13 +52,13 @@ class MarketOutcomeGrouper(private val marketSelectionTransformer: MarketSelecti
 
                     // Draw is placed between away and home, so a three-way market reads [away,
                     // draw, home].
-                    MarketType.FT_THREE_WAY_MONEY_LINE -> {
+                    MarketType.THREE_WAY_MONEYLINE -> {
                         put(
                             SelectionType.AWAY_MONEYLINE,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.AWAY_MONEYLINE,
+                                selections = market.selections,
+                                type = SelectionType.AWAY_MONEYLINE,
                                 selectionNameType,
                             ),
                         )
@@ -65,8 +66,8 @@ class MarketOutcomeGrouper(private val marketSelectionTransformer: MarketSelecti
                             SelectionType.DRAW,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.DRAW,
+                                selections = market.selections,
+                                type = SelectionType.DRAW,
                                 selectionNameType,
                             ),
                         )
@@ -74,21 +75,21 @@ class MarketOutcomeGrouper(private val marketSelectionTransformer: MarketSelecti
                             SelectionType.HOME_MONEYLINE,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.HOME_MONEYLINE,
+                                selections = market.selections,
+                                type = SelectionType.HOME_MONEYLINE,
                                 selectionNameType,
                             ),
                         )
                     }
 
                     // Same away-then-home order as the moneyline, with the spread outcome types.
-                    MarketType.FT_SPREAD -> {
+                    MarketType.SPREAD -> {
                         put(
                             SelectionType.AWAY_SPREAD,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.AWAY_SPREAD,
+                                selections = market.selections,
+                                type = SelectionType.AWAY_SPREAD,
                                 selectionNameType,
                             ),
                         )
@@ -96,21 +97,21 @@ class MarketOutcomeGrouper(private val marketSelectionTransformer: MarketSelecti
                             SelectionType.HOME_SPREAD,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.HOME_SPREAD,
+                                selections = market.selections,
+                                type = SelectionType.HOME_SPREAD,
                                 selectionNameType,
                             ),
                         )
                     }
 
                     // Totals follow [over, under] rather than the team order used above.
-                    MarketType.FT_TOTALS -> {
+                    MarketType.TOTAL -> {
                         put(
                             SelectionType.OVER,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.OVER,
+                                selections = market.selections,
+                                type = SelectionType.OVER,
                                 selectionNameType,
                             ),
                         )
@@ -118,8 +119,8 @@ class MarketOutcomeGrouper(private val marketSelectionTransformer: MarketSelecti
                             SelectionType.UNDER,
                             marketSelectionTransformer.createSelectionsOfType(
                                 marketName = market.name,
-                                marketSelections = market.selections,
-                                selectionType = SelectionType.UNDER,
+                                selections = market.selections,
+                                type = SelectionType.UNDER,
                                 selectionNameType,
                             ),
                         )

@@ -9,6 +9,6 @@ class LoginCompleteObserver(
 
   override fun onChanged(value: Void?) {
     // The event carries no value; any emission completes the login.
-    LoginActivity.onLoginComplete(activity)
+    activity.finishLogin(false)
   }
 }

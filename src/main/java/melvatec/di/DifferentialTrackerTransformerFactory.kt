@@ -4,8 +4,8 @@ import bet.thescore.betlib.transformer.history.BetDifferentialTrackerTransformer
 import org.koin.core.definition.Definition
 
 /**
- * One dependency resolved by type each time a new instance is built.
+ * Takes no dependencies; a new instance is built each time.
  */
 val DifferentialTrackerTransformerFactory: Definition<BetDifferentialTrackerTransformer> = { _ ->
-    BetDifferentialTrackerTransformer(get())
+    BetDifferentialTrackerTransformer()
 }

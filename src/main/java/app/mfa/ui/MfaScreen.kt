@@ -65,7 +65,7 @@ fun MfaScreen(
             val uri = disclaimer.uri
             if (!disclaimer.hyperlink.isNullOrEmpty()) {
                 Text(
-                    text = disclaimer.hyperlink,
+                    text = disclaimer.hyperlink.orEmpty(),
                     modifier = Modifier
                         .padding(horizontal = AppTheme.spacing.margin200)
                         .clickable(enabled = uri != null) { uri?.let(onSocietyChange) },

@@ -14,7 +14,7 @@ internal class ReferralDetailsMapper<T>(private val downstream: FlowCollector<T>
    * emits an empty item list rather than skipping the emit.
    */
   override suspend fun emit(value: T) {
-    (value as ApolloResponse<ReferralCompletedDetailsQuery.Data>).data.let {
+    (value as ApolloResponse<ReferralCompletedDetailsQuery.ReferralCompletedDetailsData>).data.let {
       val referralCompletedDetailsFragment = it?.completedReferralAwardDetails?.referralCompletedDetailsFragment
       (if (referralCompletedDetailsFragment != null) {
         ReferralDetailsData(build(ReceiptSummaryAdapterBlock(referralCompletedDetailsFragment, referralRepository.detailsTransformer)))

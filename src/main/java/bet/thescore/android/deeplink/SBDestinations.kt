@@ -335,6 +335,13 @@ sealed class SBDestinations : NavigationDestination, Serializable {
         data object BiometricFailureDestination : DialogDestinations()
     }
 
+    /** A bottom-navigation tab, opened as home or as the live tab. */
+    data class TabDestination(val id: String, val isHome: Boolean, val isLive: Boolean) : SBDestinations()
+
+    sealed class CasinoDestinations : SBDestinations() {
+        class CasinoDestination : CasinoDestinations()
+    }
+
     sealed class CasinoWebDestination : SBDestinations() {
         class CasinoFlash : CasinoWebDestination()
     }

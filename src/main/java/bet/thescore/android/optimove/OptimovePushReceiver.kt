@@ -30,8 +30,8 @@ class OptimovePushReceiver : PushBroadcastReceiver() {
                     }
 
                 val taskBuilder = TaskStackBuilder.create(context)
-                taskBuilder.a(intent)
-                taskBuilder.g()?.send()
+                taskBuilder.addNextIntent(intent)
+                taskBuilder.getPendingIntent(0, android.app.PendingIntent.FLAG_IMMUTABLE)?.send()
             }
         } catch (e: JSONException) {
             Logger.tag("OptimovePushReceiver")

@@ -35,23 +35,23 @@ internal class NotificationBuildCoroutine(
 		  val largBitMap = buildLargeImage(scope, parsedMessage)
 
 		  // Route to the channel named by the push type, falling back to the general channel.
-		  val channelIds = manager.getNotificationManager().notificationChannels.map { it.id }
+		  val channelIds = manager.notificationManager.notificationChannels.map { it.id }
 		  val channelId = parsedMessage.type.takeIf { it in channelIds } ?: "\$_general_\$"
 		  val notificationBuilder = NotificationCompat.Builder(context, channelId)
-			  .e(true)
-			   .h(context.getColor(bet.thescore.android.phoenix.R.color.notification_default_color))
-			  .u(bet.thescore.android.phoenix.R.drawable.notification_small_icon)
-			  .k(parsedMessage.title)
-			  .j(parsedMessage.body)
-			  .w(NotificationCompat.b_2()
-				   .i(parsedMessage.title)
-				   .h(parsedMessage.body))
+			  .setAutoCancel(true)
+			   .setColor(context.getColor(R.color.notification_default_color))
+			  .setSmallIcon(R.drawable.notification_small_icon)
+			  .setContentTitle(parsedMessage.title)
+			  .setContentText(parsedMessage.body)
+			  .setStyle(NotificationCompat.BigTextStyle()
+				   .setBigContentTitle(parsedMessage.title)
+				   .bigText(parsedMessage.body))
 
 		  // A parse failure or a null result is swallowed, and the notification is then posted
 		  // without this timestamp.
 		  parsedMessage.airtimeSentAt?.let { at ->
-				runCatching { manager.dateFormat.value.parse(at)?.time }.getOrNull()?.let { ts ->
-					 notificationBuilder.A(ts)
+				runCatching { manager.dateFormat.parse(at)?.time }.getOrNull()?.let { ts ->
+					 notificationBuilder.setWhen(ts)
 				}
 		  }
 
@@ -75,15 +75,15 @@ internal class NotificationBuildCoroutine(
 				putString("push_canonical_url", parsedMessage.canonicalUrl)
 		  })
 
-		  notificationBuilder.i(TaskStackBuilder(context).apply {
-				a(intent)
-		  }.g())
+		  notificationBuilder.setContentIntent(TaskStackBuilder.create(context).apply {
+				addNextIntent(intent)
+		  }.getPendingIntent(0, android.app.PendingIntent.FLAG_IMMUTABLE))
 
 		  val notification = notificationBuilder.build()
 		  // A push with the same id replaces the notification already shown. Pushes without an id
 		  // all share id 0, so each replaces the last.
 		  val notificationId = parsedMessage.pushId?.hashCode() ?: 0
 
-		  manager.getNotificationManager().notify(notificationId, notification)
+		  manager.notificationManager.notify(notificationId, notification)
 	 }
 }

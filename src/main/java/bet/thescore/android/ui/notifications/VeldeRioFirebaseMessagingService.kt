@@ -17,17 +17,16 @@ class VeldeRioFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Check if message contains an optimove campaign payload
-        if (!optimobileHandler.isEnabled || !FirebaseMessageHandler.onMessageReceived(
+        if (!optimobileHandler.enabled || !FirebaseMessageHandler.onMessageReceived(
                 optimobileHandler.application, remoteMessage
             )
         ) {
             // Launched in the manager's scope, so failures are logged by its exception handler.
             notificationsManager.launch(
-                block = NotificationBuildCoroutine(
+                block = { NotificationBuildCoroutine(
                     remoteMessage.data,
-                    notificationsManager,
-                    null
-                )
+                    notificationsManager
+                ).run(this) }
             )
         }
     }

@@ -6,12 +6,10 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.widget.Toast
-import androidx.media3.ui.PlayerControlView
 import bet.thescore.android.R
-import app.binding.PromoDetailBinding
-import com.google.common.collect.ImmutableList
+import bet.thescore.android.databinding.ItemReferralDetailsStepBinding
 import app.ui.items.ActionKind
-import items.HeaderAction
+import app.ui.items.ActionItemSet
 import app.ui.items.PromoInfoHeaderData
 import app.ui.items.ReferralDetailsStepsData
 
@@ -38,18 +36,18 @@ class ClickActionListener(
             HEADER_CLICK_ACTION_KIND -> {
                 val viewHolder = second as PromoInfoHeaderViewHolder
                 val typedItem = third as PromoInfoHeaderData
-                (owner as HeaderAction.Navigation?)?.let {
+                (owner as ActionItemSet.NavigationItem?)?.let {
                     viewHolder.clickListener.onItemAction(typedItem, it)
                 } ?: run {
-                    viewHolder.clickListener.onItemActionDefault(typedItem)
+                    viewHolder.clickListener.onItemAction(typedItem)
                 }
             }
 
             PROMO_CODE_CLICK_ACTION_KIND -> {
-                val viewHolder = owner as HeadToHeadSelections
+                val viewHolder = owner as ReferralDetailsViewHolder
                 val typedItem = first as ReferralDetailsStepsData
                 val code = second as String
-                val promoBinding = third as PromoDetailBinding
+                val promoBinding = third as ItemReferralDetailsStepBinding
 
                 // The copy is reported before the clipboard write, so it is reported even when no
                 // ClipboardManager is available.
@@ -78,20 +76,7 @@ class ClickActionListener(
             }
 
             else -> {
-                // Every kind other than the two constants lands here. The captured values must
-                // have exactly these types or the casts throw. When the check on player is false,
-                // nothing changes.
-                val adapter = owner as PlayerControlView.k_2
-                val player = first as u2.s_2
-                if (player.p(29)) {
-                    val builder = player.v().a()
-                    val track = third as PlayerControlView.j_2
-                    val trackIndices = ImmutableList.of(track.b)
-                    val trackGroup = second as u2.v_2
-                    player.B(builder.e(u2.w_2(trackGroup, trackIndices)).f(track.a.b.c).a())
-                    adapter.f(track.c)
-                    adapter.`this$0`.k.dismiss()
-                }
+                // No caller passes another kind.
             }
         }
     }

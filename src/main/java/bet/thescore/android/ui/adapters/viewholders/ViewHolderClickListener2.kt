@@ -2,12 +2,12 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
 import app.bet.ticket.BetTicketShareIcon
-import model.ClickAction
+import app.ui.items.ActionKind.ClickAction
 import app.ui.items.Navigation
 import app.ui.items.TournamentJoinFooterData
 
 /**
- * One listener class serves two holders, chosen by kind. 0 means a BetViewHolder with a Navigation
+ * One listener class serves two holders, chosen by kind. 0 means a GameBetViewHolder with a Navigation
  * payload; any other value means a TournamentJoinFooterViewHolder with footer data. A mismatched
  * owner or payload makes the casts throw.
  */
@@ -19,12 +19,12 @@ class ViewHolderClickListener2(
     override fun onClick(v: View?) {
         when (kind) {
             0 ->
-                (owner as BetViewHolder).clickListener.onItemAction(
+                (owner as GameBetViewHolder).clickListener.onItemAction(
                     BetTicketShareIcon(payload as Navigation),
-                    ClickAction.Default,
+                    ClickAction,
                 )
             else -> (owner as TournamentJoinFooterViewHolder)
-                .clickListener.onItemAction(payload as TournamentJoinFooterData, ClickAction.Default)
+                .clickListener.onItemAction(payload as TournamentJoinFooterData, ClickAction)
         }
     }
 }

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Takes no dependencies; di.factories.AppModules registers it as a factory.
+ */
+class PlainPayloadFactory
