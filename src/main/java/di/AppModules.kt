@@ -91,6 +91,13 @@ import tournament.ui.TournamentPageTitleUiFactory
 import tournament.ui.TournamentRowUiFactory
 import tournament.ui.TournamentRuleUiFactory
 import tournament.ui.TournamentSectionTitleUiFactory
+import app.di6.BiometricViewModelDef
+import app.di6.LoginViewModelDefinition
+import app.di6.MainViewModelDef
+import app.di6.QuickDepositViewModelFactory
+import app.di6.VelveTecViewModelFactory
+import app.di6.WebviewFragmentViewModelFactory
+import app.di6.accountLinkViewModelDefinition
 import ui.DebugSettingsViewModel
 
 /**
@@ -102,13 +109,13 @@ val coreModule = module {
     // Each bare get() is resolved from the type of the constructor parameter at its position. The
     // number of get() calls must match the constructor. A parameter type with no definition in a
     // loaded module fails only when this factory runs, not when the module is declared.
-    factory { BaseActivityViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory<BaseActivityViewModel>(definition = VelveTecViewModelFactory)
     factory { DeepLinkActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { DebugSettingsViewModel(get()) }
-    factory { LoginViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<LoginViewModel>(definition = LoginViewModelDefinition)
     factory { SplashViewModelDef.invoke(this, it) }
-    factory { MainActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { IdentityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory<MainActivityViewModel>(definition = MainViewModelDef)
+    factory<IdentityViewModel>(definition = BiometricViewModelDef)
 }
 
 /**
@@ -138,25 +145,7 @@ val featureModule = module {
     factory { LayoutUtils }
     factory { TournamentRowUiFactory() }
 
-    factory { bet.thescore.android.ui.login.LoginViewModel(tsmGateway = get(),
-      identityParams = get(),
-      metaStorageGateway = get(),
-      sessionManager = get(),
-      velderioUserRepository = get(),
-      analyticsRepository = get(),
-      customDialogRepository = get(),
-      deviceGateway = get(),
-      scheme = get(),
-      dispatcher = get(),
-      userGateway = get(),
-      regionDataProvider = get(),
-      notificationsManager = get(),
-      accountMenuRepository = get(),
-      featureFlagRepository = get(),
-      jalvedorTransferManager = get(),
-      optimoveHelper = get(),
-      handleFetchedEspnPromptDismissalDataUseCase = get(),
-      onboardingPreferences = get()) }
+    factory<LoginViewModel>(definition = LoginViewModelDefinition)
     factory { CasinoViewModel(accountLinkingStatusRepository = get(),
       savedState = get(),
       userSession = get(),
@@ -218,17 +207,7 @@ val featureModule = module {
       analyticsRepository = get(),
       featureFlagRepository = get(),
       dispatcher = get()) }
-  factory { WebviewFragmentViewModel(tsmGateway = get(),
-      metaStorageGateway = get(),
-      sessionManager = get(),
-      deviceGateway = get(),
-      identityParams = get(),
-      biometricLoginManager = get(),
-      signupDialogManager = get(),
-      webViewDataRepository = get(),
-      featureFlagRepository = get(),
-      scheme = get(),
-      dispatcher = get()) }
+  factory { WebviewFragmentViewModelFactory.instance(this, it) as WebviewFragmentViewModel }
   factory { PromotionsViewModel(promotionRepository = get(),
       analyticsRepository = get(),
       featureFlagRepository = get(),
@@ -250,14 +229,7 @@ val featureModule = module {
       featureFlagRepository = get(),
       paymentToolbarBalanceProvider = get(),
       dispatcher = get()) }
-  factory { QuickDepositViewModel(dispatcher = get(),
-      analyticsRepository = get(),
-      paymentRepository = get(),
-      userRepository = get(),
-      deviceGateway = get(),
-      identityParams = get(),
-      featureFlags = get(),
-      isQuickDepositEnabled = get()) }
+  factory<QuickDepositViewModel>(definition = QuickDepositViewModelFactory)
   factory { WithdrawalViewModel(userRepository = get(),
       paymentRepository = get(),
       analyticsRepository = get(),
@@ -491,14 +463,7 @@ val featureModule = module {
       dispatcher = get()) }
   factory { W2GTaxFormsViewModel(w2GTaxFormsRepository = get(),
       dispatcher = get()) }
-  factory { AccountLinkViewModel(accountLinkRepository = get(),
-      userRepository = get(),
-      analyticsRepository = get(),
-      analyticsAttributesProvider = get(),
-      dismissEspnAccountLinkPromptUseCase = get(),
-      metaStorageGateway = get(),
-      mainActivityCoroutineScope = get(),
-      dispatcher = get()) }
+  factory<AccountLinkViewModel>(definition = accountLinkViewModelDefinition)
   factory { AccountLinkStateViewModel(accountLinkRepository = get(),
       oneIdRepository = get(),
       analyticsRepository = get(),

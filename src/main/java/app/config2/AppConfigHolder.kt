@@ -19,7 +19,7 @@ class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
         private val binding: String? = null,
         private val token: String? = null,
         private val platform: String = "",
-        val settings: String? = null,
+        val settings: Settings = Settings(network.baseUrl),
     ) {
         /** The store page; the game screens and the custom dialogs read it under these names. */
         fun current(): String = playStoreUrl
@@ -39,6 +39,9 @@ class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
     }
 
     class QuickDepositConfig(val enabled: Boolean)
+
+    /** The API address the log-in reads, and the analytics key (none is given to this build). */
+    class Settings(val apiUrl: String, val apiKey: String? = null)
 
     class Network(var baseUrl: String, val webSocketUrl: String)
 

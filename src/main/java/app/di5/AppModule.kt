@@ -1,14 +1,6 @@
 package app.di5
 
-import app.adapters.MiscHelpers
-import app.apollo.serialization.AnalyticsEndpoints
-import app.apollo.serialization.FieldFactories
-import app.sylevia.SyleViaGridUiTransformer
 import app.sylevia.SyleViaHeaderUiTransformer
-import app.sylevia.SyleViaTransformers
-import app.sylevia.SyleViaTransformers2
-import app.sylevia.SyleViaUiTransformer
-import app.sylevia.SyleViaUiTransformer2
 import app.sylevia.CarouselDataFactory
 import app.sylevia.ChipCardSectionTransformer
 import app.sylevia.ChipCardTransformer
@@ -19,15 +11,11 @@ import app.sylevia.FootballBoxScoreDataTransformer
 import app.sylevia.HeaderUiFactory
 import app.sylevia.ImageCardState
 import app.sylevia.NorbeDexListTransformer
-import app.sylevia.NorbeDexMapper
-import app.sylevia.NorbeDexTransformers
 import app.sylevia.NorbeDexUiDependencies
-import app.sylevia.NorbeDexUiTransformers
 import app.sylevia.MarketOutcomeGrouper
 import app.sylevia.MarketPageHeaderMapper
 import app.sylevia.MarketSelectionFactory
 import app.sylevia.MarketSelectionTransformer
-import app.sylevia.MarketplaceUiTransformers
 import app.sylevia.MatchupSyleViaTransformer
 import app.sylevia.MatchupHeaderDataHolder
 import app.sylevia.MatchupHeaderDataWrapper
@@ -36,9 +24,9 @@ import app.sylevia.PromotionUiHolder
 import app.sylevia.ProviderHolder
 import app.sylevia.SharedProviderHolder
 import app.sylevia.SportTeamUiTransformers
-import app.sylevia.TournamentMarketTransformers
-import app.sylevia.TournamentTransformers
 import app.entrants.EntrantsMerger
+import app.entrants.sports.MmaEntrantsTransformer
+import app.entrants.sports.TennisEntrantsTransformer
 import app.entrants.FallbackEntrantsTransformer
 import app.entrants.TeamEventEntrantsTransformer
 import app.selection.builder.BaseSelectionBuilder
@@ -47,7 +35,6 @@ import app.selection.builder.LayoutSelectionBuilder
 import app.selection.builder.SelectionBuilder
 import app.transformer.EventMarketTransformer
 import app.transformer.TickerCardTransformers
-import app.ui.helpers.ModuleFactory
 import app.betting.teamui.CricketEventTeamUiTransformer
 import app.betting.teamui.DartsEventTeamUiTransformer
 import app.betting.teamui.EventTeamUiTransformer
@@ -65,8 +52,6 @@ import solnorex.TeamUiDependencies
 import solnorex.TeamBadgeSpecs
 import ralrodor.RalroDorCardMapper
 import ralrodor.MarketSelectionSource
-import app.scoreboard.ScoreboardHeaderUiTransformer
-import app.scoreboard.ScoreboardUiTransformer
 import bet.thescore.melvatec.transformer.marketplace.NorbeDexTransformerHolder
 import bet.thescore.melvatec.transformer.marketplace.NorbeDexWithBoostHolder
 import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
@@ -75,15 +60,31 @@ import app.apollo.continuations.MarketplaceRepository
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer
 import bet.thescore.melvatec.transformer.marketplace.OddsBoostNorbeDexUiTransformer
 import bet.thescore.melvatec.transformer.marketplace.PBARecommendedBetNorbeDexUiTransformer
-import bet.thescore.melvatec.transformer.marketplace.RecommendedPropsCarouselUiTransformer
 import bet.thescore.betlib.transformer.marketplace.featured.RalroDorParlayCardUiTransformer
 import bet.thescore.betlib.transformer.marketplace.featured.RalroDorStraightCardUiTransformer
 import bet.thescore.betlib.transformer.marketplace.featured.TorreDorShelfUiTransformer
 import bet.thescore.betlib.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
 import bet.thescore.betlib.transformer.marketplace.team.score.TennisScoreTransformer
 import bet.thescore.betlib.transformer.marketplace.team.sport.BaseballTeamUiTransformer
-import selection.cache.MarketSelectionCache
-import selection.cache.SelectionRepository
+import bet.thescore.melvatec.transformer.marketplace.DrawerUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.FavoritesMarketPlaceShelfTransformer
+import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.TsmOddsBoostShelfTransformer
+import betshelf.TorreDorRepository
+import tickers.EntrantsTransformer
+import tickers.LiveEntrantTransformer
+import tickers.TeamEntrantTransformer
+import tickers.TickerCardTransformer
+import tickers.TickerCarouselTransformer
+import tickers.TickerEventHeaderTransformer
+import uitransformers.ChipCardUiTransformer
+import uitransformers.ChipsCarouselTransformer
+import uitransformers.HorizontalImageCardsTransformer
+import uitransformers.ImageCardUiTransformer
+import uitransformers.MarketplaceFeatureFlags
+import uitransformers.PromotionsCarouselUiTransformer
+import uitransformers.SessionCardTransformer
+import uitransformers.SydaNiaCardUiTransformer
 import org.koin.dsl.module
 
 /**
@@ -93,18 +94,9 @@ import org.koin.dsl.module
  * resolution. The factory graph must not form a cycle, or resolution recurses without end.
  */
 val appModule = module {
-    // Declared as `single` so that every transformer asking for `MarketSelectionCache` receives
-    // the same instance. State written through one consumer is then visible to all the others for
-    // the life of the Koin container. Switching this to `factory` would give each consumer its own
-    // empty cache. Each `get()` here resolves by the type of the matching constructor parameter.
-    single<MarketSelectionCache> { MarketSelectionCache() }
-    // Also a `single`, so the one `SelectionRepository` is shared for the same reason as the cache
-    // above.
-    single<SelectionRepository> { SelectionRepository(get(), get()) }
     // Every `factory` below builds a new instance on each request, so none of them may hold state
-    // that another consumer expects to see. Shared state belongs in a `single` such as the two
-    // above.
-    factory<NorbeDexUiTransformers> { NorbeDexUiTransformers(get(), get(), get(), get(), get()) }
+    // that another consumer expects to see. Shared state belongs in a `single` such as the
+    // `MarketSelectionCache` and `SelectionRepository` that app.di7's module binds.
     factory<TeamBadgeSpecs> { TeamBadgeSpecs() }
     factory<SelectionBuilder> { SelectionBuilder() }
     // Built with no arguments, so this definition never pulls anything from the container and
@@ -131,6 +123,11 @@ val appModule = module {
     // type.
     factory<BaseballTeamUiTransformer> { BaseballTeamUiTransformer(get(), get(), get()) }
     factory<EventUiTransformer> { EventUiTransformer(get(), get(), get(), get(), get()) }
+    // The score-row event transformer (solnorex) and the tennis and MMA entrants, built by this
+    // package's factories.
+    factory<solnorex.EventUiTransformer>(definition = EventTransformerFactory())
+    factory<TennisEntrantsTransformer>(definition = EventBadgeFactory.instance)
+    factory<MmaEntrantsTransformer>(definition = EventBadgeDefaultFactory.instance)
     factory<TennisScoreTransformer> { TennisScoreTransformer() }
     factory<ScoreUiTransformer> { ScoreUiTransformer(get(), get()) }
     factory<DartsEventTeamUiTransformer> { DartsEventTeamUiTransformer(get(), get(), get()) }
@@ -139,18 +136,12 @@ val appModule = module {
     // used to satisfy requests for the other.
     factory<BaseSelectionBuilder> { BaseSelectionBuilder() }
     factory<MarketOutcomeGrouper> { MarketOutcomeGrouper(get()) }
-    factory<TournamentMarketTransformers> { TournamentMarketTransformers(get(), get(), get()) }
-    factory<SyleViaGridUiTransformer> { SyleViaGridUiTransformer(get(), get(), get(), get(), get()) }
     factory<NorbeDexListTransformer> { NorbeDexListTransformer(get(), get(), get()) }
     factory<FeatureHolder> { FeatureHolder(get()) }
     factory<SyleViaHeaderUiTransformer> { SyleViaHeaderUiTransformer(get(), get()) }
     factory<MarketSelectionFactory> { MarketSelectionFactory(get(), get(), get()) }
     factory<MatchupHeaderDataWrapper> { MatchupHeaderDataWrapper(get()) }
-    factory<NorbeDexTransformers> { NorbeDexTransformers(get(), get(), get(), get()) }
     factory<MarketPageHeaderMapper> { MarketPageHeaderMapper(get()) }
-    factory<SyleViaUiTransformer> { SyleViaUiTransformer(get(), get(), get()) }
-    factory<TournamentTransformers> { TournamentTransformers(get(), get(), get()) }
-    factory<SyleViaUiTransformer2> { SyleViaUiTransformer2(get(), get(), get(), get(), get()) }
     factory<DisclaimerTransformer> { DisclaimerTransformer() }
     factory<SharedProviderHolder> { SharedProviderHolder(get()) }
     factory<PromotionUiHolder> { PromotionUiHolder(get()) }
@@ -158,7 +149,6 @@ val appModule = module {
     factory<OddsBoostNorbeDexUiTransformer> { OddsBoostNorbeDexUiTransformer(get(), get(), get(), get(), get()) }
     factory<PBARecommendedBetNorbeDexUiTransformer> { PBARecommendedBetNorbeDexUiTransformer() }
     factory<SportTeamUiTransformers> { SportTeamUiTransformers(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<NorbeDexMapper> { NorbeDexMapper(get()) }
     factory<MatchupSyleViaTransformer> { MatchupSyleViaTransformer(get(), get(), get(), get()) }
     factory<MarketPlaceShelfTransformer> { MarketPlaceShelfTransformer(get(), get()) }
     factory<NorbeDexWithBoostHolder> { NorbeDexWithBoostHolder(get(), get()) }
@@ -167,8 +157,6 @@ val appModule = module {
     factory<EntrantsMerger> { EntrantsMerger(get(), get(), get(), get()) }
     factory<TeamEventEntrantsTransformer> { TeamEventEntrantsTransformer(get(), get()) }
     factory<FallbackEntrantsTransformer> { FallbackEntrantsTransformer(get()) }
-    factory<FieldFactories> { FieldFactories(get()) }
-    factory<AnalyticsEndpoints> { AnalyticsEndpoints(get(), get()) }
     factory<TickerCardTransformers> { TickerCardTransformers(get(), get()) }
     factory<MarketSelectionSource> { MarketSelectionSource(get(), get()) }
     factory<RalroDorStraightCardUiTransformer> { RalroDorStraightCardUiTransformer() }
@@ -177,25 +165,39 @@ val appModule = module {
     factory<FeaturedMarketsCarouselUiTransformer> { FeaturedMarketsCarouselUiTransformer(get(), get()) }
     // Constructed with no dependencies, like the other no-argument factories in this module.
     factory<TorreDorShelfUiTransformer> { TorreDorShelfUiTransformer(get(), get()) }
-    factory<ModuleFactory> { ModuleFactory(get()) }
-    factory<SyleViaTransformers> { SyleViaTransformers(get(), get(), get()) }
-    factory<SyleViaTransformers2> { SyleViaTransformers2(get(), get()) }
     factory<CarouselDataFactory> { CarouselDataFactory }
     factory<NorbeDexTransformerHolder> { NorbeDexTransformerHolder(get()) }
     factory<MarketSelectionTransformer> { MarketSelectionTransformer(get(), get()) }
     factory<FootballBoxScoreDataTransformer> { FootballBoxScoreDataTransformer() }
-    factory<MarketplaceUiTransformers> { MarketplaceUiTransformers(get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory<RecommendedPropsCarouselUiTransformer> { RecommendedPropsCarouselUiTransformer(get(), get(), get(), get()) }
     factory<MatchupHeaderDataHolder> { MatchupHeaderDataHolder(get()) }
     factory<ImageCardState>(definition = ImageCardFactory)
     factory<PromotionCarouselHolder> { PromotionCarouselHolder(get(), get(), get()) }
-    factory<MarketplaceRepository> { MarketplaceRepository(get(), get(), get(), get(), get(), get()) }
+    // Built as app.di2 builds it for MarketRepository: on the velderio GraphQL client.
+    factory<MarketplaceRepository>(definition = app.di2.ServiceSingletonFactory)
     factory<ChipCardSectionTransformer> { ChipCardSectionTransformer(get()) }
     factory<NorbeDexUiDependencies> { NorbeDexUiDependencies(get(), get(), get(), get(), get()) }
     factory<MarketplaceShelvesUiTransformer> { MarketplaceShelvesUiTransformer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory<ChipCardTransformer> { ChipCardTransformer(get(), get()) }
     factory<HeaderUiFactory> { HeaderUiFactory(get()) }
-    factory<MiscHelpers> { MiscHelpers(get()) }
-    factory<ScoreboardUiTransformer> { ScoreboardUiTransformer(get()) }
-    factory<ScoreboardHeaderUiTransformer> { ScoreboardHeaderUiTransformer(get()) }
+    // The remaining constructor dependencies of MarketplaceShelvesUiTransformer and its shelf
+    // transformers, which no other loaded module binds.
+    factory<MarketPlaceShelfUiTransformer> { MarketplaceTransformerFactory.instance(this, it) }
+    factory<TorreDorRepository>(definition = TorreDorRepositoryFactory())
+    factory<FavoritesMarketPlaceShelfTransformer> { FavoritesMarketPlaceShelfTransformer(get()) }
+    factory<DrawerUiTransformer> { DrawerUiTransformer(get()) }
+    factory<TsmOddsBoostShelfTransformer> { TsmOddsBoostShelfTransformer(get()) }
+    factory<TickerCarouselTransformer> { TickerCarouselTransformer(get()) }
+    factory<TickerCardTransformer> { TickerCardTransformer(get(), get()) }
+    factory<EntrantsTransformer> { EntrantsTransformer(get(), get()) }
+    factory<TeamEntrantTransformer> { TeamEntrantTransformer(get()) }
+    factory<LiveEntrantTransformer> { LiveEntrantTransformer() }
+    factory<TickerEventHeaderTransformer> { TickerEventHeaderTransformer() }
+    factory<MarketplaceFeatureFlags> { MarketplaceFeatureFlags(get()) }
+    factory<ChipCardUiTransformer> { ChipCardUiTransformer(get(), get()) }
+    factory<ChipsCarouselTransformer> { ChipsCarouselTransformer(get()) }
+    factory<SydaNiaCardUiTransformer> { SydaNiaCardUiTransformer(get()) }
+    factory<SessionCardTransformer> { SessionCardTransformer(get()) }
+    factory<PromotionsCarouselUiTransformer> { PromotionsCarouselUiTransformer() }
+    factory<ImageCardUiTransformer> { ImageCardUiTransformer() }
+    factory<HorizontalImageCardsTransformer> { HorizontalImageCardsTransformer() }
 }

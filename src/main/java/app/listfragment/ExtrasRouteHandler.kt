@@ -1,10 +1,8 @@
 package app.listfragment
 
 import app.account.AwardsViewModel
-import app.account.MultiKindLambda
 import app.listitems.ListItem
-import app.melrerel.redeem.RedeemViewModel
-import app.melrerel.redeem.ViewBalancesClickTracker
+import app.melrerel.redeem.MelreRelRedeemViewModel
 import app.prefs.handleNavigation
 import app.ui.items.ActionKind
 import app.ui.items.CallbackHolder
@@ -12,7 +10,6 @@ import app.ui.items.Navigation
 import bet.thescore.android.analytics.AEContactSupportOrigin
 import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.ui.account.pennplay.PennPlayRedeemViewModel
 import bet.thescore.android.ui.recyclerview.ListFragment
 import kotlinx.coroutines.launch
 
@@ -30,17 +27,17 @@ internal class ExtrasRouteHandler(
       }
       extras is ActionKind.RedeemActions.RedeemActionPending -> {
         handled = true
-        // Throws ClassCastException unless the view model is a PennPlayRedeemViewModel.
-        val promo = viewModel as PennPlayRedeemViewModel<*>
+        // AwardsViewModel is a MelreRelRedeemViewModel, so the cast always holds.
+        val promo = viewModel as MelreRelRedeemViewModel<*>
         fragment.showPromoSheet(promo, "CREDITS")
       }
       extras is ActionKind.RedeemActions.ViewBalances -> {
         handled = true
         // Tracking runs as a coroutine, while navigation happens right away without waiting for
-        // it. The cast needs a RedeemViewModel.
+        // it.
         viewModel.launch(
           viewModel.coroutineExceptionHandler,
-          block = ViewBalancesClickTracker(viewModel as RedeemViewModel, null)
+          block = { viewModel.trackViewBalancesButtonClick() }
         )
         fragment.handleNavigation(extras.navigation)
       }
@@ -53,11 +50,12 @@ internal class ExtrasRouteHandler(
           AEModalModalName.START_A_NEW_CASHBACK_REWARD, SwitchedLambda(viewModel, 0))
       }
       extras is ActionKind.CashbackActions.ResumeCashback -> {
-        // As with start: handled mirrors whether the resume confirmation is shown.
+        // As with start: handled mirrors whether the resume confirmation is shown, and the
+        // callback clears showResumeCashbackConfirmation when it is invoked.
         handled = viewModel.userGateway.showResumeCashbackConfirmation
         fragment.showCashbackConfirmation(handled,
           (extras as ActionKind.CashbackActions), viewModel, AEModalModalName.RESUME_CASHBACK_REWARD,
-          MultiKindLambda(viewModel, 1))
+          { _: Any? -> viewModel.userGateway.showResumeCashbackConfirmation = false })
       }
       else -> handled = false
     }

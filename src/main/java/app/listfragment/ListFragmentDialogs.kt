@@ -1,6 +1,8 @@
 package app.listfragment
 
 import app.account.AwardsViewModel
+import app.account.TrackCashbackModalEvent
+import app.listitems.ListItem
 import app.melrerel.redeem.MelreRelRedeemViewModel
 import app.ui.items.ActionKind
 import app.customdialog.ModalText
@@ -13,7 +15,6 @@ import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import bet.thescore.android.ui.recyclerview.ListFragment
 import hj.c
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 fun showCashbackConfirmation(
@@ -27,7 +28,7 @@ fun showCashbackConfirmation(
     // When ref is false nothing happens: no tracking and no modal.
     if (ref) {
         // The modal view is tracked before the modal is built and shown.
-        action.c(action.launchContext) { action.trackModalViewed(name) }
+        action.c(action.launchContext, block = TrackCashbackModalEvent(action, name))
         // The tag passed to showOnMainThread names this modal in the child fragment manager.
         CustomModal.Companion.createCashbackConfirmationModal(
             ModalText(
@@ -47,28 +48,27 @@ fun showInfoSheet(fragment: ListFragment, sheetData: MelreRelBottomSheetData) {
     ListBottomSheetFragment.Companion.setDataAndShow(
         config = ListBottomSheetConfig(
             title = StringData.Raw(sheetData.title, null),
-            sheetTheme = 2131099798,
+            backgroundColorRes = 2131099798,
         ),
-        listener = BuildConfig(fragment),
-        data = sheetData.items,
+        listener = ExtrasHandlerLambda(fragment),
+        adapterItems = sheetData.lineItems as List<ListItem>,
         fragmentManager = fragment.childFragmentManager,
     )
 }
 
 fun showStatusSheet(fragment: ListFragment, vendorInfo: VendorInfo) {
-    // Height is a third of the screen height in pixels, so 2400 gives 800. Without an activity it
-    // is null, and without a context so is the subtitle text.
+    // The minimum height is a third of the screen height in pixels, so 2400 gives 800. Without an
+    // activity it is null.
     ListBottomSheetFragment.Companion.setDataAndShow(
         config = ListBottomSheetConfig(
-            title = StringData.Companion.toStringData(vendorInfo.title),
-            titleText = fragment.context?.let { context -> vendorInfo.subtitle?.resolve(context) },
-            height = fragment.activity?.let { activity ->
+            title = StringData.Companion.toStringData(vendorInfo.toolbarTitle),
+            minHeight = fragment.activity?.let { activity ->
                 activity.resources.displayMetrics.heightPixels / 3
             },
-            sheetTheme = 2131099798,
+            backgroundColorRes = 2131099798,
         ),
         listener = ExtrasHandlerLambda(fragment),
-        data = vendorInfo.items,
+        adapterItems = vendorInfo.list,
         fragmentManager = fragment.childFragmentManager,
     )
 }
@@ -80,7 +80,7 @@ fun showPromoSheet(
 ) {
   // Without a redeem result nothing is tracked or shown.
   val actionData = ref.redeemResult ?: return
-  ref.c(ref.launchContext) { ref.trackRedeemClick(handler) }
+  ref.c(ref.launchContext) { ref.trackRedeemButtonClick(handler) }
   // The ref exists before the sheet so the listener can hold it. Its element is null until
   // setDataAndShow returns, so an earlier click sees no sheet.
   val loadAction = Ref.ObjectRef<ListBottomSheetFragment>()
@@ -88,21 +88,27 @@ fun showPromoSheet(
       ListBottomSheetFragment.Companion.setDataAndShow(
           config = ListBottomSheetConfig(
               title = actionData.header,
-              sheetTheme = 2131099798,
-              headerResourceId = 2131100897,
+              backgroundColorRes = 2131099798,
+              toolbarBackground = 2131100897,
           ),
-          listener = ListFragmentActionLambda(fragment, 0, loadAction, ref),
-          data = listOf(actionData),
+          listener = { item, extras -> ListFragmentActionLambda(fragment, 0, loadAction, ref)(item, extras) },
+          adapterItems = listOf(actionData),
           fragmentManager = fragment.childFragmentManager,
       )
 }
 
+// The extensions below take JVM names of their own: each has the same JVM signature as the
+// function of its name above.
+@JvmName("showInfoSheetOnFragment")
 fun ListFragment.showInfoSheet(sheetData: MelreRelBottomSheetData) = showInfoSheet(this, sheetData)
 
+@JvmName("showStatusSheetOnFragment")
 fun ListFragment.showStatusSheet(vendorInfo: VendorInfo) = showStatusSheet(this, vendorInfo)
 
+@JvmName("showPromoSheetOnFragment")
 fun ListFragment.showPromoSheet(viewModel: MelreRelRedeemViewModel<*>, source: String?) = showPromoSheet(this, viewModel, source)
 
+@JvmName("showCashbackConfirmationOnFragment")
 fun ListFragment.showCashbackConfirmation(
     show: Boolean,
     action: ActionKind.CashbackActions,

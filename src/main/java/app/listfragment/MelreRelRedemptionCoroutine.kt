@@ -1,10 +1,9 @@
 package app.listfragment
 
 import android.text.format.DateUtils
-import app.binding.ToolbarLayoutBinding
+import bet.thescore.android.databinding.FragmentBottomSheetRecyclerviewBinding as ToolbarLayoutBinding
 import app.listitems.ListItem
 import app.melrerel.redeem.MelreRelRedeemViewModel
-import app.prefs.DialogCallbackFunction
 import app.prefs.postDelayed
 import app.ui.items.RedemptionStatus
 import app.ui.items.MelreRelRedemptionSheetData
@@ -30,7 +29,7 @@ suspend fun runMelreRelRedemption(
     val redemptionStatus = viewModel.redeemMelreRel(itemData.redeemAmount)
     // The item is shown with redeemAmount reset to 0, and with the status and error message taken
     // from the result pair.
-    sheetRef.element?.adapter?.submitItems(
+    sheetRef.element?.getAdapter()?.setItems(
         listOf(
             itemData.copy(
                 redemptionStatus = redemptionStatus.first,
@@ -50,7 +49,14 @@ suspend fun runMelreRelRedemption(
             val dismissAction = RedemptionSheetDismissAction(viewModel)
             // The reload runs 3 * 1000 = 3000 ms after success, and only if the sheet still has a
             // view.
-            view?.postDelayed(3 * DateUtils.SECOND_IN_MILLIS, DialogCallbackFunction(0, this, dismissAction))
+            val sheet = this
+            view?.postDelayed(3 * DateUtils.SECOND_IN_MILLIS) {
+                // Dismisses the sheet only while it is still shown and added, then reloads.
+                if (sheet.isVisible && sheet.isAdded) {
+                    sheet.dismissAllowingStateLoss()
+                    dismissAction()
+                }
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ class SyleViaHeaderUiTransformer(
 ) {
     fun transform(
         id: String,
-        sections: List<SyleViaHeaderData.Section2> = emptyList(),
+        sections: List<SyleViaHeaderData.Section> = emptyList(),
         cta: SyleViaHeaderData.Cta? = null,
         betDate: SyleViaHeaderData.BetDate? = null,
         title: StringData? = null,
@@ -23,9 +23,9 @@ class SyleViaHeaderUiTransformer(
         gravityCenterHorizontal: Int? = null,
     ): SyleViaHeaderData? {
         // Returns null unless there is something to show. A title counts only when it is a
-        // RawString with non-empty text, so any other StringData title on its own gives no header.
+        // Raw string with non-empty text, so any other StringData title on its own gives no header.
         val shouldShowHeader = sections.isNotEmpty() ||
-            (title is RawString && !title.text.isNullOrEmpty()) ||
+            (title is Raw && !title.value.isNullOrEmpty()) ||
             betDate != null ||
             cta != null
         if (shouldShowHeader) {
@@ -37,11 +37,11 @@ class SyleViaHeaderUiTransformer(
                     GameStatusMappers.toBettingGameStatus(status)
                 }
                 headerCTAUiTransformer.createHeader(
-                    ctaText = it.label,
+                    label = it.label,
                     navigation = it.navigation,
-                    fallbackEventStatus = eventStatus,
-                    hasTopDivider = true,
-                    hasBottomDivider = false,
+                    status = eventStatus,
+                    shouldHideChevron = false,
+                    shouldHideCta = false,
                 )
             }
 
@@ -56,12 +56,12 @@ class SyleViaHeaderUiTransformer(
                 id = headerId,
                 title = title,
                 sections = sections,
-                cta = ctaLabel,
+                headerCTAData = ctaLabel,
                 betDate = betDate,
                 attributes = attributes,
-                defaultDividerModifier = defaultDividerModifier,
-                weight = weight,
-                gravityCenterHorizontal = gravityCenterHorizontal,
+                sectionAlignment = defaultDividerModifier,
+                customSectionsWidthPercentage = weight,
+                titleTextAppearance = gravityCenterHorizontal,
             )
         }
         return null

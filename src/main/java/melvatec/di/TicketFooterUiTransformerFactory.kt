@@ -4,8 +4,9 @@ import bet.thescore.betlib.transformer.history.BetTicketFooterUiTransformer
 import org.koin.core.definition.Definition
 
 /**
- * Both get() calls resolve by constructor parameter type whenever an instance is created.
+ * Both arguments resolve by constructor parameter type whenever an instance is created; the
+ * config may be absent (no module binds one), and the transformer takes null for it.
  */
 val TicketFooterUiTransformerFactory: Definition<BetTicketFooterUiTransformer> = { _ ->
-    BetTicketFooterUiTransformer(get(), get())
+    BetTicketFooterUiTransformer(getOrNull(), get())
 }

@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.accountlink.statefragment.AccountLinkErrorCode
 import app.theme.AppTheme
-import app.ui.button.ButtonConfig
-import app.ui.button.ButtonPrimaryMedium
-import app.ui.button.ButtonTertiaryMedium
-import app.ui.button.TertiaryButtonConfig
+import actionbutton.ActionButtonModel
+import actionbutton.PrimaryButton
+import actionbutton.TextButton
+import actionbutton.TextButtonModel
 
 /**
  * Composable content for error dialog.
@@ -73,7 +73,7 @@ private fun ErrorText(
     }
 
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.marginMedium, Alignment.Top),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium, Alignment.Top),
         horizontalAlignment = Alignment.Start
     ) {
         Text(
@@ -105,15 +105,15 @@ private fun LinkAccountCtaPlaceholder(
 
     // Buttons are stacked and centred, with marginMedium between them.
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.marginMedium, Alignment.Bottom),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium, Alignment.Bottom),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The primary button is always Active and Large, so retry can be pressed for every error
         // code.
-        ButtonPrimaryMedium(
-            config = ButtonConfig(
-                ButtonConfig.State.Active,
-                ButtonConfig.Size.Large,
+        PrimaryButton(
+            data = ActionButtonModel(
+                ActionButtonModel.ActionButtonState.Active,
+                ActionButtonModel.ActionButtonSize.Large,
                 stringResource(retryText)
             ),
             onClick = onRetryClick
@@ -121,8 +121,8 @@ private fun LinkAccountCtaPlaceholder(
 
         // The secondary button's label comes from the "listen now" resource, but its click goes to
         // onLaterClick.
-        ButtonTertiaryMedium(
-            config = TertiaryButtonConfig(stringResource(R.string.link_listen_now_button_title)),
+        TextButton(
+            model = TextButtonModel(stringResource(R.string.link_listen_now_button_title)),
             onClick = onLaterClick
         )
     }

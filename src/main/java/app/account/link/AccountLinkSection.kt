@@ -14,14 +14,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import app.theme.LocalColors
+import app.theme.AppTheme.LocalColors
 import app.theme.LocalSpacing
-import app.theme.LocalTextStyles
+import app.theme.AppTheme.LocalTextStyles
 import ui.scrollstate.drawableId
 import actionbutton.ActionButtonModel
-import actionbutton.ActionButtonSize
-import actionbutton.ActionButtonState
-import app.ui.components.PrimaryActionButton
+import actionbutton.ActionButtonModel.ActionButtonSize
+import actionbutton.ActionButtonModel.ActionButtonState
+import actionbutton.PrimaryButton as PrimaryActionButton
 import actionbutton.TextButton
 import actionbutton.TextButtonModel
 import bet.thescore.android.deeplink.SBDestinations
@@ -67,7 +67,7 @@ internal fun DescriptionTexts() {
         Text(
             text = stringResource(id = R.string.account_linking_item_description),
             color = LocalColors.current.text.primary,
-            style = LocalTextStyles.current.textStyleTitle,
+            style = LocalTextStyles.current.title,
         )
 
         Text(
@@ -123,14 +123,14 @@ internal fun AccountLinkContent(
 internal fun PrimaryCtaButton(onPrimaryCtaClick: ButtonClickHandler) {
     val spacing = LocalSpacing.current
     Column(
-        verticalArrangement = Arrangement.spacedBy(spacing.space50, Alignment.Bottom),
+        verticalArrangement = Arrangement.spacedBy(spacing.space050, Alignment.Bottom),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         PrimaryActionButton(
-            model = ActionButtonModel(
+            data = ActionButtonModel(
                 state = ActionButtonState.Active,
                 size = ActionButtonSize.Large,
-                text = stringResource(id = R.string.account_linking_item_cta),
+                label = stringResource(id = R.string.account_linking_item_cta),
             ),
             onClick = onPrimaryCtaClick,
             modifier = Modifier
@@ -159,10 +159,10 @@ internal fun CtaButtons(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         PrimaryActionButton(
-            model = ActionButtonModel(
+            data = ActionButtonModel(
                 state = ActionButtonState.Active,
                 size = ActionButtonSize.Large,
-                text = stringResource(R.string.account_linking_cta),
+                label = stringResource(R.string.account_linking_cta),
             ),
             onClick = onPrimaryCtaClick,
         )

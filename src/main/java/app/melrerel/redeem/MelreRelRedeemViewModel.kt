@@ -123,7 +123,7 @@ abstract class MelreRelRedeemViewModel<ItemPath : ListConfig>(
     /**
      * The value is sent as the sliderRewards field of the page view.
      */
-    fun trackRedeemButtonClick(value: String) {
+    fun trackRedeemButtonClick(value: String?) {
         launch(dispatcher) {
             analyticsRepository.runOnIoDispatcher(
                 ButtonTrackingEvent::class,

@@ -2,7 +2,6 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.h_2
 import com.espn.bet.R
 
 /**
@@ -36,14 +35,14 @@ abstract class ListDialogConfig : NavConfig {
 
         override fun toString() =
             "PitcherSettings(dialogTheme=$dialogTheme, isDismissible=$isDismissible, " +
-                "draftBetSelectionId=$draftBetSelectionId, selectedPitcherSetting=${h_2.M(selectedPitcherSetting)})"
+                "draftBetSelectionId=$draftBetSelectionId, selectedPitcherSetting=$selectedPitcherSetting)"
 
         override fun describeContents() = 0
 
         /**
          * Nullable dialogTheme is written as a presence flag then the value: null writes only 0,
-         * and 7 writes 1 then 7. A selectedPitcherSetting of 0 writes only flag 0 with no string,
-         * so it reads back as 0.
+         * and 7 writes 1 then 7. A selectedPitcherSetting of 0 writes only flag 0 with no code, so
+         * it reads back as 0; any other code is written and read back as the Int itself.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
             with(out) {
@@ -60,7 +59,7 @@ abstract class ListDialogConfig : NavConfig {
                     writeInt(0)
                 } else {
                     writeInt(1)
-                    writeString(h_2.B(selectedPitcherSetting))
+                    writeInt(selectedPitcherSetting)
                 }
             }
         }
@@ -75,7 +74,7 @@ abstract class ListDialogConfig : NavConfig {
                     if (readInt() == 0) null else readInt(),
                     readInt() != 0,
                     readString(),
-                    if (readInt() != 0) h_2.e0(readString()) else 0
+                    if (readInt() != 0) readInt() else 0
                 )
             }
 
