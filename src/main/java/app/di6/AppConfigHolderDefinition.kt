@@ -20,13 +20,18 @@ internal object AppConfigHolderDefinition : Function2<Scope, ParametersHolder, A
         val environment = Environment.valueOf(scope.get<String>(named("environment_name")).uppercase())
         val scheme = scope.get<AppFlavor>().deeplinkScheme
         val appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+        val webSocketUrl = context.getString(R.string.server_websocket_url)
         return AppConfigHolder(
             AppConfigHolder.Config(
-                network = AppConfigHolder.Network(baseUrl, context.getString(R.string.server_websocket_url)),
+                network = AppConfigHolder.Network(baseUrl, webSocketUrl),
                 urls = AppConfigHolder.Urls(scheme),
                 environment = environment,
                 appVersion = appVersion,
                 identity = lazy { scheme },
+                // The Apollo 2 client's GraphQL and subscription addresses (ClientBindingProvider,
+                // ClientTokenProvider): the same server.
+                binding = baseUrl,
+                token = webSocketUrl,
             ),
             AppConfigHolder.AppConfig(baseUrl, environment),
         )
