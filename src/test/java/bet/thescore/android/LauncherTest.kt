@@ -40,14 +40,7 @@ class LauncherTest {
 
         val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
 
-        // The meta query runs on its own thread; its failure comes back to the main looper.
-        var modal: CustomModal? = null
-        val deadline = System.currentTimeMillis() + 20_000
-        while (modal == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            modal = activity.supportFragmentManager.fragments.filterIsInstance<CustomModal>().firstOrNull()
-            if (modal == null) Thread.sleep(50)
-        }
+        val modal = awaitModal(activity)
 
         val container = activity.findViewById<View>(R.id.splash_fragment_container)
         assertTrue(container!!.isShown)
@@ -85,4 +78,15 @@ class LauncherTest {
         text.append("modal\n"); dump(modal, 1)
         File(out, "start-screen.txt").writeText(text.toString())
     }
+}
+
+/** The meta query runs on its own thread; its failure comes back to the main looper as a modal. */
+internal fun awaitModal(activity: SplashActivity): CustomModal? {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        activity.supportFragmentManager.fragments.filterIsInstance<CustomModal>().firstOrNull()?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
 }

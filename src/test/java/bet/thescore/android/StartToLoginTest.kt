@@ -4,7 +4,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -33,13 +32,7 @@ class StartToLoginTest {
             app.packageManager.getLaunchIntentForPackage(app.packageName),
         ).setup().get()
 
-        var modal: CustomModal? = null
-        val deadline = System.currentTimeMillis() + 20_000
-        while (modal == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            modal = splash.supportFragmentManager.fragments.filterIsInstance<CustomModal>().firstOrNull()
-            if (modal == null) Thread.sleep(50)
-        }
+        val modal = awaitModal(splash)
         assertNotNull(modal)
         val footer = modal!!.dialog!!.window!!.decorView.findViewById<TextView>(R.id.end_note_text)!!
         val text = footer.text as Spanned
