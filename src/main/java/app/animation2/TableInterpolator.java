@@ -32,6 +32,6 @@ public abstract class TableInterpolator implements Interpolator {
         float[] values = this.keyframes;
         float start = values[min];
         // Interpolates between the two neighbouring table entries.
-        return MidiExtractorLoader.lerp(values[min + 1], start, (t - ((float) min) * stepSize) / stepSize, start);
+        return MidiExtractorLoader.scaleAndOffset(values[min + 1], start, (t - ((float) min) * stepSize) / stepSize, start);
     }
 }

@@ -10,16 +10,15 @@ class MarketplaceFactory :
     Function2<
         bk.a_2,
         Yj.a_2,
-        MarketPlaceShelfTransformerHolder<*>,
+        MarketPlaceShelfTransformerHolder,
     > {
     /**
-     * The holder's type argument is inferred from the constructor call, so callers see only the
-     * star projection.
+     * Builds the holder around the shelf transformer that Koin gives.
      */
     override fun invoke(
         p1: bk.a_2,
         p2: Yj.a_2,
-    ): MarketPlaceShelfTransformerHolder<*> =
+    ): MarketPlaceShelfTransformerHolder =
         MarketPlaceShelfTransformerHolder(
             p1.a(null, null, MarketPlaceShelfTransformer::class) as MarketPlaceShelfTransformer,
         )

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import app.customdialog.TrackCustomDialogSuspend
+import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.services.models.CustomDialog
 import bet.thescore.android.ui.customdialog.CustomDialogManager
 import java.lang.reflect.InvocationTargetException
@@ -93,3 +94,8 @@ class DialogCallbackFunction(
         }
     }
 }
+
+/**
+ * Sends a message about the device to Datadog RUM, as the tracker's other reports.
+ */
+private fun DatadogTracker.log(message: String) = report(DatadogTracker.Kind.RUM_ERROR, message, null)

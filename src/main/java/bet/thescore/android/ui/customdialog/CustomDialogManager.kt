@@ -9,6 +9,7 @@ import bet.thescore.android.services.repositories.CustomDialogRepository
 import bet.thescore.android.session.SessionManager
 import app.customdialog.DialogEventHandler
 import app.customdialog.ModelCustomDialog
+import app.prefs.DialogCallbackFunction
 import app.featureflags.FeatureFlagChecker
 import java.lang.ref.WeakReference
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -20,14 +21,14 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class CustomDialogManager(
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     private val sessionManager: SessionManager,
     internal val customDialogRepository: CustomDialogRepository,
     val analyticsRepository: AnalyticsEventRepository,
     private val inAppUpdateManager: AppUpdateController,
     private val featureFlagRepository: FeatureFlagChecker,
     private val playStoreUrl: String,
-    private val datadogTracker: DatadogTracker,
+    internal val datadogTracker: DatadogTracker,
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
@@ -89,7 +90,7 @@ class CustomDialogManager(
      */
     fun showDialog(context: Activity, dialog: CustomDialog?) {
         if (dialog != null) {
-            val showDialog: (CustomDialog?) -> Unit = { }
+            val showDialog: (CustomDialog?) -> Unit = DialogCallbackFunction(1, this, context)
 
             val clickButton = DialogEventHandler(this)
 
