@@ -26,7 +26,7 @@ class WireTransferModalLambda(
                     secondaryButtonText,
                     title,
                     subtext,
-                    DialogCallback(viewModel, 1),
+                    { DialogCallback(viewModel, 1).invoke(it) },
                 )
                     .showOnMainThread(
                         fragment.parentFragmentManager,

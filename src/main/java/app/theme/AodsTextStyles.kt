@@ -299,11 +299,13 @@ class AodsTextStyles {
     )
 
     /**
-     * The role names the sheets and dialogs use: a title is L Bold and body text M Regular.
+     * The role names the sheets and dialogs use: a title is L Bold, body text M Regular and a
+     * text button's label XS Bold (as the promotion buttons draw it).
      * Getters over the styles above, so equals, hashCode and toString stay as they are.
      */
     val title: TextStyle get() = textStyleLBold
     val body: TextStyle get() = textStyleMRegular
+    val textStyleButton: TextStyle get() = textStyleXsBold
 
 
     /**

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.theme.LocalColors
-import app.theme.LocalTextStyles
+import app.theme.AppTheme.LocalColors
+import app.theme.AppTheme.LocalTextStyles
 
 /**
  * Shared composable lambdas for text button labels, title and body text.
@@ -44,6 +44,6 @@ object AccountLinkComposables {
     }
 
     private val previewLambda: @Composable () -> Unit = {
-        AccountLinkDialog(NoOpAction, NoOpCallback, null)
+        DialogContent(NoOpAction, NoOpCallback)
     }
 }

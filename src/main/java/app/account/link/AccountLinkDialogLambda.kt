@@ -1,7 +1,6 @@
 package app.account.link
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
 
@@ -12,12 +11,13 @@ class AccountLinkDialogLambda(
   private val onTertiaryClick: OnTermsAndConditionsClick,
   private val modifier: Modifier,
   private val changedFlags: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
   /**
-   * The passed changed value is ignored. LinkAccountSection is called again with the stored
-   * arguments, and with changedFlags, its lowest bit set, passed through updateChangedFlags.
+   * LinkAccountSection is called again with the stored arguments; the Compose compiler hands on
+   * the composer and the changed flags.
    */
-  override operator fun invoke(composer: Composer, changed: Int): Unit =
-    LinkAccountSection(origin, onPrimaryClick, onSecondaryClick, onTertiaryClick, modifier, composer, updateChangedFlags(changedFlags or 1))
+  @Composable
+  override operator fun invoke(): Unit =
+    LinkAccountSection(origin, onPrimaryClick, onSecondaryClick, onTertiaryClick, modifier)
 }

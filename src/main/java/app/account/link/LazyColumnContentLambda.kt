@@ -2,6 +2,7 @@ package app.account.link
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import app.account.link.LinkedAccountComposables.LinkedAccountItem
 import app.ui.items.LinkedAccount2
 
 private class LazyColumnContentLambda(

@@ -3,6 +3,7 @@ package app.account.link
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
+import app.account.link.LinkedAccountComposables.UnlinkButton
 
 /** Re-runs [UnlinkButton] with the captured arguments. */
 private class ModifierComposable(

@@ -3,7 +3,7 @@ package app.account.link
 import app.ui.items.LinkedAccount2
 
 /** Content type lambda that gives every item the same (null) type. */
-private object NullKeyLambda : (LinkedAccount2) -> Any? {
+internal object NullKeyLambda : (LinkedAccount2) -> Any? {
     /**
      * The item is ignored. Every row shares one content type, so compositions can be reused across
      * rows.

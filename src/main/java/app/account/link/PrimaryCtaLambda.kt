@@ -1,14 +1,13 @@
 package app.account.link
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
- * Re-runs PrimaryCtaButton with the captured handler, ignoring p1 and setting the lowest changed
- * bit.
+ * Re-runs PrimaryCtaButton with the captured handler; the Compose compiler hands on the composer
+ * and the changed flags.
  */
 public final class PrimaryCtaLambda(public val onPrimaryCtaClick: ButtonClickHandler, public
-    val changed: Int) : Function2<Composer, Int, Unit> {
-  override fun invoke(p0: Composer, p1: Int): Unit = PrimaryCtaButton(onPrimaryCtaClick, p0,
-      updateChangedFlags(changed or 0b0001))
+    val changed: Int) : @Composable () -> Unit {
+  @Composable
+  override fun invoke(): Unit = PrimaryCtaButton(onPrimaryCtaClick)
 }

@@ -3,6 +3,7 @@ package app.account.link
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
+import app.account.link.LinkedAccountComposables.LinkedAccountItem
 import app.ui.items.LinkedAccount2
 
 /** Re-runs [LinkedAccountItem] with the captured arguments. */

@@ -3,6 +3,7 @@ package app.account.link
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
+import app.account.link.LinkedAccountComposables.AccountLinkDetails
 
 /** Re-runs [AccountLinkDetails] with the captured arguments. */
 private class TitledComposable(
