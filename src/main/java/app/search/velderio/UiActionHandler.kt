@@ -9,8 +9,11 @@ import bet.thescore.android.analytics.AEModalModalType
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.main.MainActivityViewModel
 import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
+import app.braintree.BraintreeRequestState
 import app.casino.model.GameCategory
 import app.casino.items.CellBuilder
+import com.braintreepayments.api.X_2
+import com.braintreepayments.api.a
 import app.prefs.handleNavigation
 import items.ItemContext
 import app.listitems.ItemListBuilder
@@ -20,10 +23,10 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * One function object whose behaviour is chosen by kind. The argument and captured are cast to the
- * types that branch expects, so a mismatched pair throws ClassCastException. Kinds 0, 8 and 9
- * remain; the optimizer-merged library branches (1, the Braintree client-token callback; 2 to 7,
- * Compose animation, graphics-layer, text-layout, drawer and key internals; and any other kind, the
- * Zendesk message composer) were taken out, and such kinds now do nothing and return Unit.
+ * types that branch expects, so a mismatched pair throws ClassCastException. Kinds 0, 1, 8 and 9
+ * remain; the optimizer-merged library branches (2 to 7, Compose animation, graphics-layer,
+ * text-layout, drawer and key internals; and any other kind, the Zendesk message composer) were
+ * taken out, and such kinds now do nothing and return Unit.
  */
 class UiActionHandler(
     val captured: Any?,
@@ -36,7 +39,7 @@ class UiActionHandler(
     constructor(model: MainActivityViewModel) : this(model, 8)
 
     override fun invoke(o1: Any?): Any? {
-        // Kinds 0, 8 and 9 have their own branches. Any other value falls to the else branch.
+        // Kinds 0, 1, 8 and 9 have their own branches. Any other value falls to the else branch.
         return when (kind) {
             0 -> {
                 val itemBuilder = o1 as ItemListBuilder
@@ -53,6 +56,16 @@ class UiActionHandler(
                             ),
                         ),
                     )
+                }
+                Unit
+            }
+
+            1 -> {
+                val clientTokenCallback = o1 as X_2
+                val token = (captured as BraintreeRequestState).clientToken
+                // Without a client token the callback is never invoked.
+                if (token != null) {
+                    clientTokenCallback.a(token)
                 }
                 Unit
             }

@@ -12,7 +12,7 @@ import app.ui.items.Navigation
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.recyclerview.ListFragment
-import com.braintreepayments.api.ClientTokenCallback
+import app.search.velderio.UiActionHandler
 import com.braintreepayments.api.DropInRequest
 import com.braintreepayments.api.GooglePayRequest
 import com.braintreepayments.api.ThreeDSecurePostalAddress
@@ -124,10 +124,7 @@ class PaymentListFragment : ListFragment() {
         braintreeDropInClient = client
         // The drop-in client asks for the client token through this callback; it hands over the
         // token that handleDestination stored on the client.
-        val clientTokenProvider: (ClientTokenCallback) -> Unit = { callback ->
-            client.clientToken?.let(callback::onSuccess)
-                ?: callback.onFailure(IllegalStateException("No Braintree client token"))
-        }
+        val clientTokenProvider = UiActionHandler(client, 1)
         client.paypalRequest = client.get<q0_2>(parameters = { parametersOf(this, clientTokenProvider) })
         client.dropInRequest = client.get<DropInRequest>()
         Logger.log("Starting braintree DropInUI")

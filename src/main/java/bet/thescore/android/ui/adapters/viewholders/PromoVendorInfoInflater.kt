@@ -7,6 +7,6 @@ import databinding.ItemPromoVendorInfoBinding
 /**
  * Reuses the binding's inflate reference as the inflater that BaseViewHolder expects.
  */
-internal object VendorInfoInflater :
+internal object PromoVendorInfoInflater :
     Function3<LayoutInflater, ViewGroup, Boolean, ItemPromoVendorInfoBinding> by
     (ItemPromoVendorInfoBinding::inflate)
