@@ -18,18 +18,18 @@ public final class ItemSingleEditableFieldBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView singleEditableInputEditText;
+  public final com.google.android.material.textfield.TextInputEditText singleEditableInputEditText;
 
   @NonNull
-  public final android.view.View singleEditableTextConfirmationInput;
+  public final com.google.android.material.textfield.TextInputLayout singleEditableTextConfirmationInput;
 
   @NonNull
-  public final android.widget.TextView singleEditableInputEditConfirmationText;
+  public final com.google.android.material.textfield.TextInputEditText singleEditableInputEditConfirmationText;
 
   @NonNull
-  public final android.widget.TextView secondInputLayout;
+  public final com.google.android.material.textfield.TextInputLayout secondInputLayout;
 
-  private ItemSingleEditableFieldBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView singleEditableInputEditText, @NonNull android.view.View singleEditableTextConfirmationInput, @NonNull android.widget.TextView singleEditableInputEditConfirmationText, @NonNull android.widget.TextView secondInputLayout) {
+  private ItemSingleEditableFieldBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.textfield.TextInputEditText singleEditableInputEditText, @NonNull com.google.android.material.textfield.TextInputLayout singleEditableTextConfirmationInput, @NonNull com.google.android.material.textfield.TextInputEditText singleEditableInputEditConfirmationText, @NonNull com.google.android.material.textfield.TextInputLayout secondInputLayout) {
     this.rootView = rootView;
     this.singleEditableInputEditText = singleEditableInputEditText;
     this.singleEditableTextConfirmationInput = singleEditableTextConfirmationInput;
@@ -62,25 +62,25 @@ public final class ItemSingleEditableFieldBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.single_editable_input_edit_text;
-      android.widget.TextView singleEditableInputEditText = ViewFinder.findChildViewById(id, rootView);
+      com.google.android.material.textfield.TextInputEditText singleEditableInputEditText = ViewFinder.findChildViewById(id, rootView);
       if (singleEditableInputEditText == null) {
         break missingId;
       }
 
       id = R.id.single_editable_text_confirmation_input;
-      android.view.View singleEditableTextConfirmationInput = ViewFinder.findChildViewById(id, rootView);
+      com.google.android.material.textfield.TextInputLayout singleEditableTextConfirmationInput = ViewFinder.findChildViewById(id, rootView);
       if (singleEditableTextConfirmationInput == null) {
         break missingId;
       }
 
       id = R.id.single_editable_input_edit_confirmation_text;
-      android.widget.TextView singleEditableInputEditConfirmationText = ViewFinder.findChildViewById(id, rootView);
+      com.google.android.material.textfield.TextInputEditText singleEditableInputEditConfirmationText = ViewFinder.findChildViewById(id, rootView);
       if (singleEditableInputEditConfirmationText == null) {
         break missingId;
       }
 
       id = R.id.second_input_layout;
-      android.widget.TextView secondInputLayout = ViewFinder.findChildViewById(id, rootView);
+      com.google.android.material.textfield.TextInputLayout secondInputLayout = ViewFinder.findChildViewById(id, rootView);
       if (secondInputLayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import bet.thescore.android.ui.adapters.viewholders.UrlClickHandler
  * Sends clicks on a link in text to the handler, along with its index, label and URL.
  */
 class ViewHolderLinkSpan(
-    private val callback: UrlClickHandler,
+    private val callback: (Int, String, String) -> Unit,
     private val index: Int,
     private val label: String,
     private val url: String

@@ -20,7 +20,7 @@ public final class LinearContainerBinding implements RootViewProvider {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
   }
 }

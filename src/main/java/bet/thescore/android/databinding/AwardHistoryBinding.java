@@ -26,11 +26,15 @@ public final class AwardHistoryBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView date;
 
-  private AwardHistoryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView date) {
+  @NonNull
+  public final android.widget.TextView state;
+
+  private AwardHistoryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.widget.TextView date, @NonNull android.widget.TextView state) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = subtitle;
     this.date = date;
+    this.state = state;
   }
 
   @Override
@@ -75,7 +79,13 @@ public final class AwardHistoryBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new AwardHistoryBinding((android.widget.LinearLayout) rootView, title, subtitle, date);
+      id = R.id.state;
+      android.widget.TextView state = ViewFinder.findChildViewById(id, rootView);
+      if (state == null) {
+        break missingId;
+      }
+
+      return new AwardHistoryBinding((android.widget.LinearLayout) rootView, title, subtitle, date, state);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,19 +15,23 @@ import bet.thescore.android.R;
  */
 public final class ItemPreferenceBiometricBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat biometricSwitch;
+  public final bet.thescore.android.ui.customview.BiometricSwitch biometricSwitch;
 
-  private ItemPreferenceBiometricBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.SwitchCompat biometricSwitch) {
+  @NonNull
+  public final android.widget.FrameLayout containerMenuItem;
+
+  private ItemPreferenceBiometricBinding(@NonNull android.widget.FrameLayout rootView, @NonNull bet.thescore.android.ui.customview.BiometricSwitch biometricSwitch, @NonNull android.widget.FrameLayout containerMenuItem) {
     this.rootView = rootView;
     this.biometricSwitch = biometricSwitch;
+    this.containerMenuItem = containerMenuItem;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -50,12 +54,14 @@ public final class ItemPreferenceBiometricBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.biometric_switch;
-      androidx.appcompat.widget.SwitchCompat biometricSwitch = ViewFinder.findChildViewById(id, rootView);
+      bet.thescore.android.ui.customview.BiometricSwitch biometricSwitch = ViewFinder.findChildViewById(id, rootView);
       if (biometricSwitch == null) {
         break missingId;
       }
 
-      return new ItemPreferenceBiometricBinding((android.widget.LinearLayout) rootView, biometricSwitch);
+      android.widget.FrameLayout containerMenuItem = (android.widget.FrameLayout) rootView;
+
+      return new ItemPreferenceBiometricBinding((android.widget.FrameLayout) rootView, biometricSwitch, containerMenuItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,19 +21,19 @@ internal class DetailsItemsBuilder(
         detailsData.run {
             builder.addItem(
                 ReferralDetailsHeaderData(
-                    headerImage = image?.let { it.imageFragment.toBalanceData() },
+                    headerImage = image?.let { it.resizableImageFragment.toBalanceData() },
                     subtext = description.toStringData(),
                     title = title.toStringData(),
                     termsOfUseLabel = termsOfUseLabel.toStringData(),
-                    termsOfUseNavigation = context.deeplinkTransformer.resolve(termsOfUseLink.url, null),
+                    termsOfUseNavigation = context.deeplinkTransformer.resolve(termsOfUseLink.deeplinkFragment, null),
                 ),
             )
 
             builder.addItem(
                 DividerData(
-                    verticalPaddingId = 2131165464,
-                    startMarginId = 2131165464,
-                    endMarginId = 2131165464,
+                    paddingStart = 2131165464,
+                    marginStart = 2131165464,
+                    marginEnd = 2131165464,
                 ),
             )
 
@@ -42,7 +42,7 @@ internal class DetailsItemsBuilder(
                     title = stepsInfoLabel.toStringData(),
                     lineStyle = TextStyle2.HEADER,
                     bottomMargin = 2131165300,
-                    detailsNavigation = context.deeplinkTransformer.resolve(stepsInfoLink.url, null),
+                    detailsNavigation = context.deeplinkTransformer.resolve(stepsInfoLink.deeplinkFragment, null),
                 ),
             )
 
@@ -52,7 +52,7 @@ internal class DetailsItemsBuilder(
                 builder.addItem(
                     ReferralDetailsStepsData(
                         stepCount = index.inc(),
-                        title = step.title.toStringData(),
+                        title = step.label.toStringData(),
                         subtext = step.subtext.toStringData(),
                         code = step.code?.toStringData(),
                     ),

@@ -1,14 +1,14 @@
 package bet.thescore.android.apollo3.transformers.internal
 
 import bet.thescore.android.data.StringData
-import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
+import app.graphql.adapters5.AwardDetailsSectionFragment2 as AwardDetailsSectionFragment
 import app.ui.items.HeaderItem
 import app.ui.items.ActionKind
 import app.ui.items.MelreRelCreditsData
 import app.ui.items.PromoInfoHeaderData
 import app.ui.items.PromotionalCreditAward
 import app.listitems.ItemListBuilder
-import mappers.toBet
+import datamappers.BetMappers.toBet
 
 class PromotionalCreditItems(
     private val wallet: AwardDetailsSectionFragment,
@@ -27,10 +27,10 @@ class PromotionalCreditItems(
                 val details = creditDetails.promotionalCreditDetailsFragment
                 PromoInfoHeaderData(
                     title = details.title,
-                    subTitle = details.description,
-                    promotionalBalance = details.totalBalance.moneyFragment.formattedAmount,
-                    moreInfoNavigation = mapper.deeplinkTransformer.resolve(details.detailsDeepLink.deeplinkFragment, null),
-                    moreInfoActionKind = ActionKind.PROMOTIONAL_CREDIT_DETAILS
+                    description = details.description,
+                    highlightText = details.totalBalance.moneyFragment.formattedAmount,
+                    detailsNavigation = mapper.deeplinkTransformer.resolve(details.detailsDeepLink.deeplinkFragment, null),
+                    detailsNavigationTag = ActionKind.ActionKind.PROMOTIONAL_CREDIT_DETAILS
                 )
             } else {
                 null
@@ -46,8 +46,8 @@ class PromotionalCreditItems(
             listBuilder.addItem(
                 MelreRelCreditsData(
                     description = StringData.toStringData(pennCash.description),
-                    melreRelNavigation = mapper.deeplinkTransformer.resolve(pennCash.melreRelDeepLink.deeplinkFragment, null),
-                    showRedeemError = pennCash.errors.isNullOrEmpty().not()
+                    navigation = mapper.deeplinkTransformer.resolve(pennCash.melreRelDeepLink.deeplinkFragment, null),
+                    hasError = pennCash.errors.isNullOrEmpty().not()
                 ).takeIf {
                     mapper.featureFlagRepository
                         .isEnabled("bet.thescore.promotions_penn_play_redemption") && pennCash.isDisplayed
@@ -61,8 +61,9 @@ class PromotionalCreditItems(
                 id = "CREDIT_AWARDED_HEADER",
                 title = StringData.Resource(2132083993, null),
                 titleStyle = 2132148975,
-                botPadding = 2131165310,
-                horizontalPadding = 2131165305
+                paddingBottom = 2131165310,
+                paddingStart = 2131165305,
+                paddingEnd = 2131165305
             )
         )
 

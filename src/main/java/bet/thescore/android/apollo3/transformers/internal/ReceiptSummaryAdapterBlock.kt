@@ -22,12 +22,12 @@ internal class ReceiptSummaryAdapterBlock(
         builder.addItem(
             CompletedReferralOverviewData(
                 title = summary.headerLabel,
-                completedDateLabel = summary.completedDatetimeLabel,
-                completedDate = summary.completedDatetime.resolve(context),
-                awardWasNotPaidMessage = summary.ineligibleAwardDescription,
-                awardWasNotPaidPolicyCta = summary.ineligibleAwardInfoLabel,
-                awardWasNotPaidPolicyCtaNavigation = with(deps.deeplinkTransformer) {
-                    summary.ineligibleAwardInfoLink?.deeplinkFragment.toNavigation(null)
+                dateTimeLabel = summary.completedDatetimeLabel,
+                dateTime = summary.completedDatetime.describe(context),
+                warningText = summary.ineligibleAwardDescription,
+                hyperlink = summary.ineligibleAwardInfoLabel,
+                hyperLinkNavigation = with(deps.deeplinkTransformer) {
+                    resolve(summary.ineligibleAwardInfoLink?.deeplinkFragment, null)
                 }
             )
         )

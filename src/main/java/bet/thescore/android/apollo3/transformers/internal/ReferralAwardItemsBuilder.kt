@@ -2,8 +2,8 @@ package bet.thescore.android.apollo3.transformers.internal
 
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData
-import bet.thescore.velderio.apollo.generated.fragment.ReferralAwardFragment
-import items.ParticipantAlignedMarketCardFragment
+import app.graphql.adapters5.ReferralAwardFragment2 as ReferralAwardFragment
+import items.ReferralStatus as ParticipantAlignedMarketCardFragment
 import app.ui.items.ReferralCompletedData
 import app.ui.items.SingleLineTitleData
 import app.ui.items.TextStyle
@@ -26,7 +26,7 @@ internal class ReferralAwardItemsBuilder(
                 SingleLineTitleData(
                     title = StringData.Raw(referral.patronFullName, null),
                     lineStyle = TextStyle.SECTION,
-                    bottomMargin = R.dimen.space_8x
+                    bottomMargin = 2131165300
                 )
             )
             // The index keeps ids unique when two awards share a type, e.g. "...-Bonus+0" and
@@ -38,7 +38,7 @@ internal class ReferralAwardItemsBuilder(
                         title = withBoldPrefix(
                             prefix = award.type,
                             content = buildString {
-                                append(award.amount.value.displayText)
+                                append(award.amount.moneyFragment.formattedAmount)
                                 // The quantity suffix appears only when present, e.g. "10 x 3";
                                 // otherwise only the amount text is shown.
                                 if (award.totalQuantity != null) {
@@ -57,3 +57,6 @@ internal class ReferralAwardItemsBuilder(
         }
     }
 }
+
+/** The award title: the award type in bold, then the amount text. */
+private fun withBoldPrefix(prefix: String, content: String) = content.withBoldPrefix(prefix)

@@ -25,7 +25,7 @@ internal class ReferralItemsBuilder(private val referralData: ReferralSectionFra
 
     private fun buildReferralCompleted(
         builder: ItemListBuilder,
-        data: ReferralSectionFragment2.CompletedReferralDetailsFragment2?,
+        data: ReferralSectionFragment2.CompletedReferralDetails?,
     ) {
         // The let after run is not null-safe, so for null data addItem is called with null.
         data
@@ -67,15 +67,15 @@ internal class ReferralItemsBuilder(private val referralData: ReferralSectionFra
                             // one; both format the status date.
                             CompletedReferralStatus.EXPIRED -> {
                                 StringData.Resource(
-                                    resourceId = 2132083273,
-                                    params = listOf(node.statusDatetime.formatLongDate()),
+                                    value = 2132083273,
+                                    arguments = listOf(node.statusDatetime.formatLongDate()),
                                 )
                             }
 
                             else -> {
                                 StringData.Resource(
-                                    resourceId = 2132083122,
-                                    params = listOf(node.statusDatetime.formatLongDate()),
+                                    value = 2132083122,
+                                    arguments = listOf(node.statusDatetime.formatLongDate()),
                                 )
                             }
                         },

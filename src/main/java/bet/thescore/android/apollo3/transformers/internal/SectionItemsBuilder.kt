@@ -5,6 +5,7 @@ import app.graphql.adapters5.ReferralUserProgressFragment2
 import app.listitems.ItemListBuilder
 import app.ui.items.CollapsibleStepperData
 import app.ui.items.DividerData
+import app.ui.items.FormattedDate.Companion.formatTime
 import app.ui.items.ReferralDetailsHeaderData
 import app.ui.items.SingleLineTitleData
 import app.ui.items.TextStyle2
@@ -22,19 +23,19 @@ internal class SectionItemsBuilder(
     override fun invoke(builder: ItemListBuilder) {
         builder.addItem(
             ReferralDetailsHeaderData(
-                headerImage = data.image.imageFragment.toBalanceData(),
+                headerImage = data.image.resizableImageFragment.toBalanceData(),
                 subtext = data.description.toStringData(),
                 title = data.title.toStringData(),
                 termsOfUseLabel = data.termsOfUseLabel.toStringData(),
-                termsOfUseNavigation = context.deeplinkTransformer.resolve(data.termsOfUseLink.url, null),
+                termsOfUseNavigation = context.deeplinkTransformer.resolve(data.termsOfUseLink.deeplinkFragment, null),
             )
         )
 
         builder.addItem(
             DividerData(
-                verticalPaddingId = 2131165464,
-                startMarginId = 2131165464,
-                endMarginId = 2131165464,
+                paddingStart = 2131165464,
+                marginStart = 2131165464,
+                marginEnd = 2131165464,
             ),
         )
 
@@ -50,13 +51,13 @@ internal class SectionItemsBuilder(
         // flag.
         builder.addItem(
             CollapsibleStepperData(
-                steps = data.steps.map { step ->
+                ArrayList(data.steps.map { step ->
                 VerticalStep(
                     title = step.label.toStringData(),
                     subtitle = step.subtext.toStringData(),
                     isCompleted = step.completed,
                 )
-            },
+            }),
             ),
         )
 
@@ -66,8 +67,8 @@ internal class SectionItemsBuilder(
         builder.addItem(
             SingleLineTitleData(
                 title = StringData.Resource(
-                    resourceId = 2132083275,
-                    params = listOf(
+                    value = 2132083275,
+                    arguments = listOf(
                         footer.formatLongDate(),
                         footer.formatTime(context.context),
                     ),

@@ -8,13 +8,13 @@ import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
 import bet.thescore.graphql.velderio.apollo3.type.FreeWagerStatus
 import bet.thescore.graphql.velderio.apollo3.type.ProfitBoostStatus
 import bet.thescore.graphql.velderio.apollo3.type.PromotionalCreditStatus
-import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
+import app.graphql.adapters5.AwardDetailsSectionFragment2 as AwardDetailsSectionFragment
 import app.ui.items.AwardHistoryData
 import items.AwardStatus
 import items.AwardType
 import app.ui.items.Money
 import app.listitems.ItemListBuilder
-import mappers.toBet
+import datamappers.BetMappers.toBet
 
 /**
  * Adds one award history entry per wallet edge; edges without a supported award add null.
@@ -81,7 +81,7 @@ class WalletTransactionItems(
                                 id = cashBackFragment.id,
                                 type = AwardType.BONUS,
                                 amount = cashBackFragment.amount.moneyFragment.run { toBet() },
-                                amountUnused = OfferItemFactory.buildAmountDifference(
+                                amountUnused = mapper.buildAmountDifference(
                                     cashBackFragment.amount.moneyFragment,
                                     cashBackFragment.unusedAmount.moneyFragment
                                 ),
@@ -183,7 +183,7 @@ class WalletTransactionItems(
                                 amount = promoCreditFragment.totalAmount.moneyFragment.run {
                                     Money(amount, formattedAmount, null)
                                 },
-                                amountUnused = OfferItemFactory.buildAmountDifference(
+                                amountUnused = mapper.buildAmountDifference(
                                     promoCreditFragment.totalAmount.moneyFragment,
                                     promoCreditFragment.remainingAmount.moneyFragment
                                 ).takeIf { it.amount > 0 },

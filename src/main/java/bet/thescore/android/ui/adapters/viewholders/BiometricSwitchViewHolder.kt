@@ -20,8 +20,8 @@ class BiometricSwitchViewHolder(parent: ViewGroup, clickListener: ItemClickListe
     /**
      * Resolved from Koin on first access, not when the holder is built.
      */
-    val biometricSettings by lazy { get<LoginKeyManager>() }
-    val securityPreferences by lazy { get<BiometricPromptFactory>() }
+    val biometricSettings = lazy { get<LoginKeyManager>() }
+    val securityPreferences = lazy { get<BiometricPromptFactory>() }
     val clickListener = clickListener
 
     override fun bind(item: ListItem, payload: Parcelable?) {
@@ -51,7 +51,7 @@ class BiometricSwitchViewHolder(parent: ViewGroup, clickListener: ItemClickListe
         return null
     }
 
-    object ItemBiometricInflater : (LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> ItemPreferenceBiometricBinding {
+    object ItemBiometricInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemPreferenceBiometricBinding {
         override fun invoke(
             layoutInflater: LayoutInflater,
             viewGroup: ViewGroup,

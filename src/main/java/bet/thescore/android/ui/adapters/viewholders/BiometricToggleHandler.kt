@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import androidx.fragment.app.Fragment
-import app.binding.BiometricSwitchBinding
+import bet.thescore.android.databinding.ItemPreferenceBiometricBinding as BiometricSwitchBinding
 import bet.thescore.android.ui.customdialog.CustomModal
 import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PreferenceItem
@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
  * Holds the fragment weakly, so a callback arriving after the fragment is gone does nothing.
  */
 class BiometricToggleHandler(
-    private val fragmentRef: WeakReference<Fragment>,
+    private val fragmentRef: WeakReference<Fragment?>,
     private val binding: BiometricSwitchBinding,
     private val item: PreferenceItem,
     private val viewModel: BiometricSwitchViewHolder

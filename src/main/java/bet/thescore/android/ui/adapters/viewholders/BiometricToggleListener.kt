@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
-import app.binding.BiometricSwitchBinding
+import bet.thescore.android.databinding.ItemPreferenceBiometricBinding as BiometricSwitchBinding
 import app.prefs.findVisibleFragment
 import app.ui.items.PreferenceItem
 import java.lang.ref.WeakReference
@@ -24,7 +24,7 @@ class BiometricToggleListener(
             if (owner.biometricSettings.value.isBiometricAvailable()) biometricSwitch.authenticate(
                 weakFragment.get(), owner.securityPreferences.value, BiometricToggleHandler(weakFragment, binding, item, owner)
             ) else {
-                biometricSwitch.showUnavailable(weakFragment.get())
+                biometricSwitch.enroll(weakFragment.get())
             }
         } else {
             item.active = isChecked

@@ -37,7 +37,7 @@ class DraveNorViewHolder(
                         ?: SpannableStringBuilder().bold { append(prefix) }
                 })
 
-            subtitle.setTextOrHide(it.amount?.formattedAmount?.let { formattedAmount ->
+            subtitle.setTextOrHide(it.totalAmount?.formattedAmount?.let { formattedAmount ->
                 val resId = if (it.awardType == AwardType.PROMOTIONAL_CREDIT) 2132083319 else 2132083306
                 root.context.getString(resId, formattedAmount)
             })
@@ -50,7 +50,7 @@ class DraveNorViewHolder(
                 this.state.setTextOrHide(root.context.getString(awardState.labelResId))
                 this.state.setTextColor(ContextCompat.getColor(root.context, awardState.colorResId))
             }
-            date.setTextOrHide(it.date?.describe(root.context))
+            date.setTextOrHide(it.redeemedOrExpiryDate?.describe(root.context))
         }
     }
 

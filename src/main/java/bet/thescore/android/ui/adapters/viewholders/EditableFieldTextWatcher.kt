@@ -22,7 +22,7 @@ class EditableFieldTextWatcher(
     // string.
     holder.clickListener.onItemAction(
       field,
-      ActionKind.QuickDeposit.InputChanged(
+      ActionKind.Input.ValueChanged(
         s.toString(),
         // A field with a confirmation is only valid when the confirmation matches too.
         if (field.confirmationLabel == null) {

@@ -22,13 +22,13 @@ internal class EditableFieldTextWatcher2(
             }
         owner.clickListener.onItemAction(
             fieldData,
-            ActionKind.TextAction.Changed(text, isPrimaryInputValid)
+            ActionKind.Input.ValueChanged(text, isPrimaryInputValid)
         )
         // Runs on every edit, after the change is reported; isFormattingCorrect is the negation of
         // isUnchanged().
         owner.showConfirmationError(
             error = fieldData.confirmationMatchingError,
-            isFormattingCorrect = !owner.isUnchanged()
+            showError = !owner.isUnchanged()
         )
     }
 

@@ -26,7 +26,7 @@ class PreferenceViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
             isChecked = switchItem.active
             setOnCheckedChangeListener(PreferenceCheckedListener(switchItem, this@PreferenceViewHolder))
         }
-        bindItemView(this, switchItem, b.containerMenuItem)
+        bindItemView(switchItem, b.containerMenuItem)
     }
 
     /**
@@ -50,7 +50,7 @@ class PreferenceViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
                 if (attach) parent.addView(v)
                 val frame = v as FrameLayout
                 // A layout without this view fails here with its resource name rather than later.
-                val preferenceSwitch = v.findViewById<PreferenceSwitch>(R.id.preferenceSwitch) ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.preferenceSwitch)}")
+                val preferenceSwitch = v.findViewById<PreferenceSwitch>(R.id.preference_switch) ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.preference_switch)}")
                 ItemPreferenceBinding(frame, frame, preferenceSwitch)
             }
         }

@@ -117,7 +117,7 @@ class ReceiptItemViewHolder(
     // With link args, each URL span of the value is replaced by a span that reports the matching navigation
     private fun TextView.setLinkedText(item: ReceiptItem, underline: Boolean, color: Int) {
         val value = item.value
-        val navigations = item.navigations
+        val navigations = item.args
             ?.filterIsInstance<ReceiptItemArg.Link>()
             ?.map { it.navigation }
         // Link args are matched to URL spans by index in the getSpans result. getOrNull sends a

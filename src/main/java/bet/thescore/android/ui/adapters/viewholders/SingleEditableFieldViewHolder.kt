@@ -109,6 +109,14 @@ class SingleEditableFieldViewHolder(parent: ViewGroup, val clickListener: ItemAc
         }
     }
 
+    /** The primary field's check, as the text watchers name it. */
+    fun hasRequiredFields(data: EditableFieldData): Boolean = isValid(data)
+
+    fun isFieldValid(data: EditableFieldData): Boolean = isValid(data)
+
+    /** Whether the confirmation matches the primary field, as the text watchers name it. */
+    fun hasMatchingFields(): Boolean = isUnchanged()
+
     /**
      * With showError false, the error is cleared and its slot disabled, whatever text is passed.
      * The same rule holds in showPrimaryError.
