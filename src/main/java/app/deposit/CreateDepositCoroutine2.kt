@@ -6,20 +6,20 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import bet.thescore.android.ui.webview.WebViewConfig
-import errors.FieldErrorMapper
+import app.payments.ErrorMapper as FieldErrorMapper
 
 /**
  * Creates a quick deposit for one provider and amount, then passes any field errors and web view
  * config to the view model.
  */
-private class CreateDepositCoroutine2(
+class CreateDepositCoroutine2(
     private val viewModel: QuickDepositViewModel,
     private val providerId: String,
-    private val amount: String,
+    private val paymentMethodId: String?,
 ) {
   public suspend operator fun invoke() {
     val quickDepositResult = viewModel.paymentRepository.createDeposit(
-        viewModel.quickDepositConfig, providerId, amount, fromQuickDeposit = true)
+        viewModel.quickDepositConfig, null, providerId, null, paymentMethodId, savePaymentMethod = true)
     var webViewConfig: WebViewConfig? = null
     var userErrorsMissingError: Set<ErrorData>? = null
     var errorData: ErrorData? = null
@@ -40,13 +40,15 @@ private class CreateDepositCoroutine2(
 
       errorData = FieldErrorMapper.toErrorData(errorMappings, error.errors)
     } else {
-      // Navigation is read only when the error is none of the three kinds above. A config is
-      // passed on only for a Web destination.
+      // Navigation is read only when the error is none of the three kinds above. A web page
+      // opens in the sheet; any other destination goes to the screen.
       val data = quickDepositResult.navigation
       if (data != null) {
         val destination = data.destination
-        if (destination is SBDestinations.Web) {
-          webViewConfig = destination.webViewConfig
+        if (destination is SBDestinations.AuthDestinations.WebViewDestination) {
+          webViewConfig = destination.config
+        } else {
+          viewModel.navigationLiveData.postValue(data)
         }
       }
     }

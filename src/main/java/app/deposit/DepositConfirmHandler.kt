@@ -2,7 +2,7 @@ package app.deposit
 
 import app.listitems.ListItem
 import app.ui.items.CallbackHolder
-import app.ui.items.DialogState
+import app.ui.items.ActionKind.MethodSelectionDialogState.ItemSelected
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import bet.thescore.android.ui.payments.QuickDepositListFragment
 import kotlin.jvm.internal.Ref
@@ -14,9 +14,9 @@ class DepositConfirmHandler(
 ) : (ListItem, CallbackHolder) -> Unit {
     override fun invoke(item: ListItem, callbackHolder: CallbackHolder) {
         // Other callbacks return early and leave the sheet open.
-        val actionType = callbackHolder as? DialogState.Action.ProviderSelected ?: return
+        val actionType = callbackHolder as? ItemSelected ?: return
         val model = fragment.viewModel
-        val providerId = actionType.providerId
+        val providerId = actionType.id
         model.selectedProviderId = providerId
         val providers = model.repository.providers()
         if (providers != null) {

@@ -2,14 +2,14 @@ package app.deposit
 
 import app.jalvedor.QuickAmountOptions
 import app.listitems.ItemListBuilder
-import app.ui.items.Amount
+import app.ui.items.Money2 as Amount
 import app.ui.items.CtaItem
 import app.ui.items.DividerData
 import app.ui.items.ErrorData
 import app.ui.items.HeaderItem
-import app.ui.items.Icon
 import app.ui.items.QuickDepositInputData
 import app.ui.items.QuickDepositPageData
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.data.transformers.DepositQuickAmount
 import bet.thescore.android.ui.payments.QuickDepositViewModel
@@ -18,38 +18,39 @@ import bet.thescore.android.ui.payments.QuickDepositViewModel
  * Builds the deposit list in a fixed order: input, divider, method header, preferred provider,
  * payment settings.
  */
-private class DepositItemsBuilder(
+class DepositItemsBuilder(
     private val paymentInfo: QuickDepositPageData?,
-    private val selectedMethods: Set<ErrorData>,
+    private val selectedMethods: Set<ErrorData>?,
     private val viewModel: QuickDepositViewModel,
 ) {
   public operator fun invoke(builderScope: ItemListBuilder) {
     // Both limits are null when there is no preferred provider.
-    val minAmount: Amount? = paymentInfo?.preferredProvider?.minAmount
-    val maxAmount: Amount? = paymentInfo?.preferredProvider?.maxAmount
+    val minAmount: Amount? = paymentInfo?.preferred?.minimumAmount
+    val maxAmount: Amount? = paymentInfo?.preferred?.maximumAmount
     DepositQuickAmount.fromVariant(null)
     builderScope.addItems(
         arrayListOf(QuickDepositInputData(
           StringData.Resource(2132083870, null),
           QuickAmountOptions(10, 50, 100, 500), selectedMethods,
-          minAmount = minAmount, maxAmount = maxAmount)))
+          minimumAmount = minAmount, maximumAmount = maxAmount)))
     builderScope.addItem(
-        DividerData(color = 2131099838, marginTop = 2131165464, marginStart = 2131165464,
-        marginBottom = 2131165464, marginEnd = 2131165464))
+        DividerData(dividerColor = 2131099838, marginStart = 2131165464,
+        marginEnd = 2131165464))
     val paymentTitle = StringData.Resource(2132084025, null)
     var changeCta: CtaItem? = null
     // The change button is only shown behind the deposit reload flag
     if (viewModel.featureFlags.isEnabled("bet.thescore.deposit_reload_v2")) {
       changeCta = CtaItem(StringData.Resource(2132083863, null),
-          textColor = 2131100987, icon = Icon.Chevron.Right, textAppearance = 2132148963)
+          textColor = 2131100987, endDrawableRes = R.drawable.ic_chevron_right, titleStyle = 2132148963)
     }
     // The header is always added. The only difference is whether changeCta is null.
     builderScope.addItem(
         HeaderItem("PREFERRED_METHOD_HEADER", paymentTitle, 2132148975, 2131100927,
-        cta = changeCta, padding = 2131165463))
+        ctaItem = changeCta, paddingTop = 2131165463, paddingEnd = 2131165463,
+        paddingStart = 2131165463, paddingBottom = 2131165463))
     val paymentRepository = viewModel.paymentRepository
     // Wallet state is read from the repository, not from paymentInfo.
-    val preferredProvider = paymentRepository.getWalletState()?.preferredProvider
+    val preferredProvider = paymentRepository.getWalletState()?.preferred
     if (preferredProvider != null) {
       builderScope.addItem(preferredProvider)
     }

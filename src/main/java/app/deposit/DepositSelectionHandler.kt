@@ -1,9 +1,9 @@
 package app.deposit
 
 import app.listitems.ListItem
-import app.ui.field.AodsThemeLocals
+import app.prefs.AmountFormatter
 import app.ui.items.CallbackHolder
-import app.ui.items.DialogState
+import app.ui.items.ActionKind.MethodSelectionDialogState.ItemSelected
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import bet.thescore.android.ui.payments.QuickDepositListFragment
 import kotlin.jvm.internal.Ref
@@ -19,9 +19,9 @@ class DepositSelectionHandler(
 ) : (ListItem, CallbackHolder) -> Unit {
     override fun invoke(item: ListItem, callbackHolder: CallbackHolder) {
         // Other callbacks return early and leave the sheet open.
-        val actionType = callbackHolder as? DialogState.Action.ProviderSelected ?: return
+        val actionType = callbackHolder as? ItemSelected ?: return
         val model = fragment.viewModel
-        val providerId = actionType.providerId
+        val providerId = actionType.id
         model.selectedPaymentMethodId = providerId
         val section = model.repository.paymentMethods()
         if (section != null) {
@@ -29,11 +29,11 @@ class DepositSelectionHandler(
             // unselected.
             section.selected = section.items.firstOrNull { it.id == providerId }
             // Replaces the items so that at most one of them is flagged as selected.
-            section.items = section.items.map { it.copy(isSelected = it.id == section.selected?.id) }
+            section.items = section.items.map { it.copy(isPreferred = it.id == section.selected?.id) }
             model.updateListItems(model.buildListItems())
             // The list is rebuilt before the state is posted, so the state reflects the new
             // selection.
-            model.postState(model.currentState == AodsThemeLocals)
+            model.postState(model.quickDepositConfig == AmountFormatter.ZERO_AMOUNT)
         }
         // The sheet is dismissed even when there are no payment methods.
         sheetRef.element?.dismiss()

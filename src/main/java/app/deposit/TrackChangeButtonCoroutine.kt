@@ -6,7 +6,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import analytics.dispatch.EventTracker
 
-private class TrackChangeButtonCoroutine(
+class TrackChangeButtonCoroutine(
     private val viewModel: QuickDepositViewModel,
     private val name: String,
 ) {

@@ -5,15 +5,16 @@ import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import analytics.dispatch.EventTracker
+import kotlinx.coroutines.CoroutineScope
 
-private class TrackChangePaymentMethodCoroutine(
+class TrackChangePaymentMethodJob(
     private val viewModel: QuickDepositViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * Tracks a CHANGE_PAYMENT_METHOD button event under the payment provider category, with no
    * label.
    */
-  public suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     viewModel.analyticsRepository.runOnIoDispatcher(EventTracker::class, AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.PAYMENT_PROVIDER, AEButtonButtonName.CHANGE_PAYMENT_METHOD))
   }
 }

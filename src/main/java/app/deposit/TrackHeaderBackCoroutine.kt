@@ -6,7 +6,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import analytics.dispatch.EventTracker
 
-private class TrackHeaderBackCoroutine(
+class TrackHeaderBackCoroutine(
     private val viewModel: QuickDepositViewModel,
 ) {
   /**

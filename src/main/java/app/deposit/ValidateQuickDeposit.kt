@@ -1,7 +1,6 @@
 package app.deposit
 
-import app.errors.mapToFields
-import app.errors.mapToQuickDepositFieldError
+import app.payments.ErrorMapper
 import app.ui.items.ApiError
 import app.ui.items.ErrorData
 import bet.thescore.android.R
@@ -24,26 +23,26 @@ class ValidateQuickDeposit(
     val result =
       viewModel.paymentRepository.fetchDepositLimits(
         amount = amount,
-        fundSourceId = preferredFundSourceForQuickDeposit?.providerId,
-        paymentMethodId = paymentMethodForQuickDeposit?.id,
+        paymentProviderId = preferredFundSourceForQuickDeposit?.id,
+        hashTag = paymentMethodForQuickDeposit?.id,
       )
 
     // Both stay null for UnauthorizedError, so the entered amount alone then decides isInvalid.
-    var errorField: Set<Int>? = null
+    var errorField: Set<ErrorData>? = null
     var newFormErrors: ErrorData? = null
 
     when (val error = result.errorType) {
       is ApiError.UserErrors -> {
         newFormErrors =
-          mapToQuickDepositFieldError(
-            fieldMapping = viewModel.fieldErrorMap,
+          ErrorMapper.toErrorData(
+            fieldToViewErrorMap = viewModel.fieldErrorMap,
             errors = error.errors,
           )
         // An empty or null mapping becomes null, so refreshDeposit receives either null or a
         // non-empty set.
         errorField =
-          mapToFields(
-            fieldMapping = viewModel.fieldErrorMap,
+          ErrorMapper.toFieldSet(
+            fieldToViewErrorMap = viewModel.fieldErrorMap,
             errors = error.errors,
           )
             .takeUnless { it.isNullOrEmpty() }
@@ -55,6 +54,8 @@ class ValidateQuickDeposit(
         newFormErrors = ErrorData(null, StringData.Resource(R.string.server_error, null), null)
 
       is ApiError.UnauthorizedError -> {}
+
+      null -> {}
     }
 
     // True unless there are no errors and an amount has been entered.

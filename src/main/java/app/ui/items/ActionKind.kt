@@ -105,6 +105,13 @@ interface ActionKind {
         data class QuickDepositTextAction(val b: String, val c: Boolean) : Quick()
     }
 
+    /** What the slip's quick deposit sheet asks for: its deposit button, or its change-provider link. */
+    sealed class QuickDepositAction : ActionItemSet() {
+        object DepositClick : QuickDepositAction()
+
+        object ChangeMethodClick : QuickDepositAction()
+    }
+
     /** An edit of a form field: the text now in it and whether the field is valid with it. */
     sealed class Input : ActionItemSet() {
         data class ValueChanged(val value: String, val permitted: Boolean) : Input()

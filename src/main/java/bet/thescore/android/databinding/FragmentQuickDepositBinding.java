@@ -18,6 +18,9 @@ public final class FragmentQuickDepositBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
+  public final android.widget.FrameLayout headerContainer;
+
+  @NonNull
   public final app.emptyview.EmptyViewContainerBinding emptyViewContainerRecyclerView;
 
   @NonNull
@@ -26,8 +29,17 @@ public final class FragmentQuickDepositBinding implements RootViewProvider {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  private FragmentQuickDepositBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.emptyview.EmptyViewContainerBinding emptyViewContainerRecyclerView, @NonNull android.view.View loadingSpinner, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
+  @NonNull
+  public final android.widget.FrameLayout webviewContainer;
+
+  @NonNull
+  public final android.widget.FrameLayout footerContainer;
+
+  private FragmentQuickDepositBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout headerContainer, @NonNull app.emptyview.EmptyViewContainerBinding emptyViewContainerRecyclerView, @NonNull android.view.View loadingSpinner, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.FrameLayout webviewContainer, @NonNull android.widget.FrameLayout footerContainer) {
     this.rootView = rootView;
+    this.headerContainer = headerContainer;
+    this.webviewContainer = webviewContainer;
+    this.footerContainer = footerContainer;
     this.emptyViewContainerRecyclerView = emptyViewContainerRecyclerView;
     this.loadingSpinner = loadingSpinner;
     this.recyclerView = recyclerView;
@@ -57,6 +69,12 @@ public final class FragmentQuickDepositBinding implements RootViewProvider {
   public static FragmentQuickDepositBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.header_container;
+      android.widget.FrameLayout headerContainer = ViewFinder.findChildViewById(id, rootView);
+      if (headerContainer == null) {
+        break missingId;
+      }
+
       id = R.id.empty_view_container_recycler_view;
       View emptyViewContainerRecyclerView = ViewFinder.findChildViewById(id, rootView);
       if (emptyViewContainerRecyclerView == null) {
@@ -76,7 +94,19 @@ public final class FragmentQuickDepositBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new FragmentQuickDepositBinding((android.widget.LinearLayout) rootView, binding_emptyViewContainerRecyclerView, loadingSpinner, recyclerView);
+      id = R.id.webview_container;
+      android.widget.FrameLayout webviewContainer = ViewFinder.findChildViewById(id, rootView);
+      if (webviewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_container;
+      android.widget.FrameLayout footerContainer = ViewFinder.findChildViewById(id, rootView);
+      if (footerContainer == null) {
+        break missingId;
+      }
+
+      return new FragmentQuickDepositBinding((android.widget.LinearLayout) rootView, headerContainer, binding_emptyViewContainerRecyclerView, loadingSpinner, recyclerView, webviewContainer, footerContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

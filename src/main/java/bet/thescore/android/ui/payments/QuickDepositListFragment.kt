@@ -25,6 +25,8 @@ import app.ui.items.HeaderItem
 import app.ui.items.QuickDepositFooterData
 import app.ui.items.QuickDepositHeaderData
 import app.ui.items.QuickDepositInputData
+import app.ui.items.WebViewItemData
+import app.viewbinding.RootViewProvider
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.databinding.FragmentQuickDepositBinding
@@ -35,7 +37,10 @@ import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
+import bet.thescore.android.ui.adapters.viewholders.QuickDepositFooterViewHolder
 import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory2
+import bet.thescore.android.ui.adapters.viewholders.WebViewHolder
 import bet.thescore.android.ui.adapters.viewholders.TooltipFactory
 import bet.thescore.android.ui.itemdecoration.JalvedorFadingEdgeItemDecoration
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
@@ -79,6 +84,45 @@ class QuickDepositListFragment :
         viewModel.webViewConfigLiveData.observe(viewLifecycleOwner, Observer(::handleWebViewData))
         viewModel.navigationLiveData.observe(viewLifecycleOwner, DepositResultObserver(this))
         viewModel.loadingLiveData.observe(viewLifecycleOwner, LoadingStateObserver(this))
+    }
+
+    /** Shows the footer with the deposit button; it is cleared on every call, so a null leaves it empty. */
+    private fun handleFooterData(footerData: QuickDepositFooterData?) {
+        val footerContainer = binding.footerContainer
+        footerContainer.removeAllViews()
+        if (footerData != null) {
+            val holder = QuickDepositFooterViewHolder(footerContainer, this)
+            footerContainer.addView(holder.itemView)
+            // Bound only after the view is attached to the container.
+            holder.bind(footerData, null)
+        }
+    }
+
+    /** Shows the one header above the list; the list gets 16 bottom padding unless it is the default header. */
+    private fun handleHeaderData(headerData: ListItem) {
+        val headerContainer = binding.headerContainer
+        headerContainer.removeAllViews()
+        val holder = itemFactory.create<BaseViewHolder<ListItem, RootViewProvider>>(headerContainer, headerData.itemType, this)
+        headerContainer.addView(holder.itemView)
+        holder.bind(headerData, null)
+        binding.recyclerView.setPadding(0, 0, 0, if (headerData is DefaultHeaderData) 0 else 16)
+    }
+
+    /**
+     * Shows the deposit's web page in place of the list unless it is marked hidden; while it is
+     * shown, the slip's action pops this sheet.
+     */
+    private fun handleWebViewData(webViewData: WebViewItemData?) {
+        val webViewContainer = binding.webviewContainer
+        webViewContainer.removeAllViews()
+        binding.recyclerView.visibility =
+            if (webViewData != null && !webViewData.hideWebView) View.GONE else View.VISIBLE
+        if (webViewData != null) {
+            val holder = WebViewHolder(webViewContainer)
+            webViewContainer.addView(holder.itemView)
+            holder.bind(webViewData, null)
+            sharedModel.actionEvent.value = { parentFragmentManager.popBackStack() }
+        }
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
