@@ -18,19 +18,19 @@ public final class ItemPennPlayTierCardBinding implements RootViewProvider {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView image;
+  public final android.widget.ImageView iconView;
 
   @NonNull
-  public final android.widget.TextView text;
+  public final android.widget.TextView titleText;
 
   @NonNull
-  public final android.widget.TextView text2;
+  public final android.widget.TextView myChoiceId;
 
-  public ItemPennPlayTierCardBinding(@NonNull android.widget.ImageView image, @NonNull android.widget.TextView text, @NonNull android.widget.TextView text2, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public ItemPennPlayTierCardBinding(@NonNull android.widget.ImageView iconView, @NonNull android.widget.TextView titleText, @NonNull android.widget.TextView myChoiceId, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.image = image;
-    this.text = text;
-    this.text2 = text2;
+    this.iconView = iconView;
+    this.titleText = titleText;
+    this.myChoiceId = myChoiceId;
   }
 
   @Override
@@ -58,24 +58,24 @@ public final class ItemPennPlayTierCardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.image;
-      android.widget.ImageView image = ViewFinder.findChildViewById(id, rootView);
-      if (image == null) {
+      android.widget.ImageView iconView = ViewFinder.findChildViewById(id, rootView);
+      if (iconView == null) {
         break missingId;
       }
 
       id = R.id.text;
-      android.widget.TextView text = ViewFinder.findChildViewById(id, rootView);
-      if (text == null) {
+      android.widget.TextView titleText = ViewFinder.findChildViewById(id, rootView);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      android.widget.TextView text2 = ViewFinder.findChildViewById(id, rootView);
-      if (text2 == null) {
+      android.widget.TextView myChoiceId = ViewFinder.findChildViewById(id, rootView);
+      if (myChoiceId == null) {
         break missingId;
       }
 
-      return new ItemPennPlayTierCardBinding(image, text, text2, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
+      return new ItemPennPlayTierCardBinding(iconView, titleText, myChoiceId, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

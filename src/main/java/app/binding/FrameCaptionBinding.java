@@ -28,4 +28,12 @@ public final class FrameCaptionBinding implements RootViewProvider {
     public final View getRoot() {
         return root;
     }
+
+    /**
+     * The caption under the name the receipt CTA row binds it by.
+     */
+    @NonNull
+    public final TextView getReceiptCtaLabel() {
+        return captionText;
+    }
 }

@@ -39,4 +39,20 @@ public final class IconTwoTextBinding implements RootViewProvider {
     public final View getRoot() {
         return root;
     }
+
+    /**
+     * The first text is the disclaimer's link (see the payment balance row's disclaimer binding).
+     */
+    @NonNull
+    public final TextView getDisclaimerLink() {
+        return firstText;
+    }
+
+    /**
+     * The second text is the disclaimer's body.
+     */
+    @NonNull
+    public final TextView getDisclaimerText() {
+        return secondText;
+    }
 }

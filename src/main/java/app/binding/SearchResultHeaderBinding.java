@@ -52,6 +52,30 @@ public final class SearchResultHeaderBinding implements RootViewProvider {
     return root;
   }
 
+  /** The title, under the name the search result header row binds it by. */
+  @NonNull
+  public final TextView getTvCardTitle() {
+    return title;
+  }
+
+  /** The team image, under the name the search result header row binds it by. */
+  @NonNull
+  public final ImageView getIvCompetitionIcon() {
+    return team;
+  }
+
+  /** The team title, under the name the search result header row binds it by. */
+  @NonNull
+  public final TextView getTvCompetitionName() {
+    return teamTitle;
+  }
+
+  /** The clock text, under the name the search result header row binds it by. */
+  @NonNull
+  public final TextView getTitleView() {
+    return clockImage;
+  }
+
   /**
    * Builds the binding from an inflated view. All five ids must resolve, and the first missing one
    * in lookup order is reported.

@@ -154,6 +154,18 @@ object GameInfoHeaderBinder {
     }
     // endregion
 
+    /**
+     * The call form of the search result header. This binder has no live-indicator, intersection or
+     * game-status options: the header is bound as the call without them binds it.
+     */
+    fun bind(
+        headerView: GameInfoHeader,
+        data: HeaderData?,
+        updateLiveIndicator: Boolean,
+        isIntersectionEnabled: Boolean,
+        updateGameStatus: Boolean
+    ) = bind(headerView, data)
+
     fun clear(headerView: GameInfoHeader) {
         headerView.binding.apply {
             pregameDateTime.setTextOrHide(null)

@@ -23,10 +23,14 @@ public final class BalanceBinding implements RootViewProvider {
   @NonNull
   public final android.widget.TextView startingBalance;
 
-  private BalanceBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView date, @NonNull android.widget.TextView startingBalance) {
+  @NonNull
+  public final android.widget.TextView balance;
+
+  private BalanceBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView date, @NonNull android.widget.TextView startingBalance, @NonNull android.widget.TextView balance) {
     this.rootView = rootView;
     this.date = date;
     this.startingBalance = startingBalance;
+    this.balance = balance;
   }
 
   @Override
@@ -65,7 +69,13 @@ public final class BalanceBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new BalanceBinding((android.widget.LinearLayout) rootView, date, startingBalance);
+      id = R.id.balance;
+      android.widget.TextView balance = ViewFinder.findChildViewById(id, rootView);
+      if (balance == null) {
+        break missingId;
+      }
+
+      return new BalanceBinding((android.widget.LinearLayout) rootView, date, startingBalance, balance);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

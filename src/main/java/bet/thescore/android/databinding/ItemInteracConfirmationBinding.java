@@ -16,25 +16,35 @@ import bet.thescore.android.R;
 public final class ItemInteracConfirmationBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
-
   @NonNull
-  public final android.view.View infoImage;
-
+  public final android.widget.ImageView infoImage;
   @NonNull
-  public final android.view.View securityAnswerFormatLabel;
-
+  public final android.widget.TextView securityAnswerFormatLabel;
   @NonNull
-  public final android.view.View securityAnswerFormat;
-
+  public final android.widget.TextView securityAnswerFormat;
   @NonNull
-  public final android.view.View securityDisclaimer;
-
-  private ItemInteracConfirmationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View infoImage, @NonNull android.view.View securityAnswerFormatLabel, @NonNull android.view.View securityAnswerFormat, @NonNull android.view.View securityDisclaimer) {
+  public final android.widget.TextView securityDisclaimer;
+  @NonNull
+  public final android.widget.TextView interacTitle;
+  @NonNull
+  public final android.widget.TextView email;
+  @NonNull
+  public final android.widget.TextView phone;
+  @NonNull
+  public final android.widget.TextView securityQuestion;
+  @NonNull
+  public final android.widget.TextView linkText;
+  private ItemInteracConfirmationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView infoImage, @NonNull android.widget.TextView securityAnswerFormatLabel, @NonNull android.widget.TextView securityAnswerFormat, @NonNull android.widget.TextView securityDisclaimer, @NonNull android.widget.TextView interacTitle, @NonNull android.widget.TextView email, @NonNull android.widget.TextView phone, @NonNull android.widget.TextView securityQuestion, @NonNull android.widget.TextView linkText) {
     this.rootView = rootView;
     this.infoImage = infoImage;
     this.securityAnswerFormatLabel = securityAnswerFormatLabel;
     this.securityAnswerFormat = securityAnswerFormat;
     this.securityDisclaimer = securityDisclaimer;
+    this.interacTitle = interacTitle;
+    this.email = email;
+    this.phone = phone;
+    this.securityQuestion = securityQuestion;
+    this.linkText = linkText;
   }
 
   @Override
@@ -62,30 +72,60 @@ public final class ItemInteracConfirmationBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.info_image;
-      android.view.View infoImage = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ImageView infoImage = ViewFinder.findChildViewById(id, rootView);
       if (infoImage == null) {
         break missingId;
       }
 
       id = R.id.security_answer_format_label;
-      android.view.View securityAnswerFormatLabel = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView securityAnswerFormatLabel = ViewFinder.findChildViewById(id, rootView);
       if (securityAnswerFormatLabel == null) {
         break missingId;
       }
 
       id = R.id.security_answer_format;
-      android.view.View securityAnswerFormat = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView securityAnswerFormat = ViewFinder.findChildViewById(id, rootView);
       if (securityAnswerFormat == null) {
         break missingId;
       }
 
       id = R.id.security_disclaimer;
-      android.view.View securityDisclaimer = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView securityDisclaimer = ViewFinder.findChildViewById(id, rootView);
       if (securityDisclaimer == null) {
         break missingId;
       }
 
-      return new ItemInteracConfirmationBinding((android.widget.LinearLayout) rootView, infoImage, securityAnswerFormatLabel, securityAnswerFormat, securityDisclaimer);
+      id = R.id.interac_title;
+      android.widget.TextView interacTitle = ViewFinder.findChildViewById(id, rootView);
+      if (interacTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.email;
+      android.widget.TextView email = ViewFinder.findChildViewById(id, rootView);
+      if (email == null) {
+        break missingId;
+      }
+
+      id = R.id.phone;
+      android.widget.TextView phone = ViewFinder.findChildViewById(id, rootView);
+      if (phone == null) {
+        break missingId;
+      }
+
+      id = R.id.security_question;
+      android.widget.TextView securityQuestion = ViewFinder.findChildViewById(id, rootView);
+      if (securityQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.link_text;
+      android.widget.TextView linkText = ViewFinder.findChildViewById(id, rootView);
+      if (linkText == null) {
+        break missingId;
+      }
+
+      return new ItemInteracConfirmationBinding((android.widget.LinearLayout) rootView, infoImage, securityAnswerFormatLabel, securityAnswerFormat, securityDisclaimer, interacTitle, email, phone, securityQuestion, linkText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

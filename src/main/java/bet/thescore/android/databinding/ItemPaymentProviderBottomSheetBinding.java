@@ -29,12 +29,16 @@ public final class ItemPaymentProviderBottomSheetBinding implements RootViewProv
   @NonNull
   public final android.view.View divider;
 
-  private ItemPaymentProviderBottomSheetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView description, @NonNull android.view.View divider) {
+  @NonNull
+  public final android.widget.ImageView vendorIcon;
+
+  private ItemPaymentProviderBottomSheetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView description, @NonNull android.view.View divider, @NonNull android.widget.ImageView vendorIcon) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
     this.description = description;
     this.divider = divider;
+    this.vendorIcon = vendorIcon;
   }
 
   @Override
@@ -85,7 +89,13 @@ public final class ItemPaymentProviderBottomSheetBinding implements RootViewProv
         break missingId;
       }
 
-      return new ItemPaymentProviderBottomSheetBinding((android.widget.LinearLayout) rootView, icon, title, description, divider);
+      id = R.id.vendor_icon;
+      android.widget.ImageView vendorIcon = ViewFinder.findChildViewById(id, rootView);
+      if (vendorIcon == null) {
+        break missingId;
+      }
+
+      return new ItemPaymentProviderBottomSheetBinding((android.widget.LinearLayout) rootView, icon, title, description, divider, vendorIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,8 +23,15 @@ public final class ItemPaymentProviderExclusionBinding implements RootViewProvid
   @NonNull
   public final androidx.appcompat.widget.SwitchCompat providerSwitch;
 
+  /**
+   * The root view (it carries the container_provider_exclusion_item id).
+   */
+  @NonNull
+  public final android.widget.LinearLayout containerProviderExclusionItem;
+
   private ItemPaymentProviderExclusionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView providerTitle, @NonNull androidx.appcompat.widget.SwitchCompat providerSwitch) {
     this.rootView = rootView;
+    this.containerProviderExclusionItem = rootView;
     this.providerTitle = providerTitle;
     this.providerSwitch = providerSwitch;
   }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,20 @@ public final class ItemPaymentTitleRgCtaBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ItemPaymentTitleRgCtaBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.widget.TextView paymentTitle;
+
+  @NonNull
+  public final android.widget.ImageView ctaImage;
+
+  @NonNull
+  public final android.widget.TextView ctaText;
+
+  private ItemPaymentTitleRgCtaBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView paymentTitle, @NonNull android.widget.ImageView ctaImage, @NonNull android.widget.TextView ctaText) {
     this.rootView = rootView;
+    this.paymentTitle = paymentTitle;
+    this.ctaImage = ctaImage;
+    this.ctaText = ctaText;
   }
 
   @Override
@@ -42,6 +55,29 @@ public final class ItemPaymentTitleRgCtaBinding implements RootViewProvider {
 
   @NonNull
   public static ItemPaymentTitleRgCtaBinding bind(@NonNull View rootView) {
-    return new ItemPaymentTitleRgCtaBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.payment_title;
+      android.widget.TextView paymentTitle = ViewFinder.findChildViewById(id, rootView);
+      if (paymentTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.cta_image;
+      android.widget.ImageView ctaImage = ViewFinder.findChildViewById(id, rootView);
+      if (ctaImage == null) {
+        break missingId;
+      }
+
+      id = R.id.cta_text;
+      android.widget.TextView ctaText = ViewFinder.findChildViewById(id, rootView);
+      if (ctaText == null) {
+        break missingId;
+      }
+
+      return new ItemPaymentTitleRgCtaBinding((android.widget.LinearLayout) rootView, paymentTitle, ctaImage, ctaText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -33,9 +33,12 @@ public final class ItemPennplayTierPointsBinding implements RootViewProvider {
   public final android.widget.TextView messageText;
 
   @NonNull
-  public final android.view.View progressIndicator;
+  public final android.widget.ProgressBar progressIndicator;
 
-  private ItemPennplayTierPointsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView pointsText, @NonNull android.view.View tierPointsInfo, @NonNull android.widget.TextView minPoints, @NonNull android.widget.TextView maxPoints, @NonNull android.widget.TextView messageText, @NonNull android.view.View progressIndicator) {
+  @NonNull
+  public final android.view.View progressGroup;
+
+  private ItemPennplayTierPointsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView pointsText, @NonNull android.view.View tierPointsInfo, @NonNull android.widget.TextView minPoints, @NonNull android.widget.TextView maxPoints, @NonNull android.widget.TextView messageText, @NonNull android.widget.ProgressBar progressIndicator, @NonNull android.view.View progressGroup) {
     this.rootView = rootView;
     this.pointsText = pointsText;
     this.tierPointsInfo = tierPointsInfo;
@@ -43,6 +46,7 @@ public final class ItemPennplayTierPointsBinding implements RootViewProvider {
     this.maxPoints = maxPoints;
     this.messageText = messageText;
     this.progressIndicator = progressIndicator;
+    this.progressGroup = progressGroup;
   }
 
   @Override
@@ -100,12 +104,18 @@ public final class ItemPennplayTierPointsBinding implements RootViewProvider {
       }
 
       id = R.id.progress_indicator;
-      android.view.View progressIndicator = ViewFinder.findChildViewById(id, rootView);
+      android.widget.ProgressBar progressIndicator = ViewFinder.findChildViewById(id, rootView);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      return new ItemPennplayTierPointsBinding((android.widget.LinearLayout) rootView, pointsText, tierPointsInfo, minPoints, maxPoints, messageText, progressIndicator);
+      id = R.id.progress_group;
+      android.view.View progressGroup = ViewFinder.findChildViewById(id, rootView);
+      if (progressGroup == null) {
+        break missingId;
+      }
+
+      return new ItemPennplayTierPointsBinding((android.widget.LinearLayout) rootView, pointsText, tierPointsInfo, minPoints, maxPoints, messageText, progressIndicator, progressGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,19 +18,19 @@ public final class ItemReceiptHeaderBinding implements RootViewProvider {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView receiptIcon;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final android.widget.TextView stakeHeader;
+  public final android.widget.TextView titleDepositStatus;
 
   @NonNull
-  public final android.widget.TextView stake;
+  public final android.widget.TextView titleDepositAmount;
 
-  public ItemReceiptHeaderBinding(@NonNull android.widget.ImageView receiptIcon, @NonNull android.widget.TextView stakeHeader, @NonNull android.widget.TextView stake, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public ItemReceiptHeaderBinding(@NonNull android.widget.ImageView iconImage, @NonNull android.widget.TextView titleDepositStatus, @NonNull android.widget.TextView titleDepositAmount, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.receiptIcon = receiptIcon;
-    this.stakeHeader = stakeHeader;
-    this.stake = stake;
+    this.iconImage = iconImage;
+    this.titleDepositStatus = titleDepositStatus;
+    this.titleDepositAmount = titleDepositAmount;
   }
 
   @Override
@@ -58,24 +58,24 @@ public final class ItemReceiptHeaderBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.receipt_icon;
-      android.widget.ImageView receiptIcon = ViewFinder.findChildViewById(id, rootView);
-      if (receiptIcon == null) {
+      android.widget.ImageView iconImage = ViewFinder.findChildViewById(id, rootView);
+      if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.stake_header;
-      android.widget.TextView stakeHeader = ViewFinder.findChildViewById(id, rootView);
-      if (stakeHeader == null) {
+      android.widget.TextView titleDepositStatus = ViewFinder.findChildViewById(id, rootView);
+      if (titleDepositStatus == null) {
         break missingId;
       }
 
       id = R.id.stake;
-      android.widget.TextView stake = ViewFinder.findChildViewById(id, rootView);
-      if (stake == null) {
+      android.widget.TextView titleDepositAmount = ViewFinder.findChildViewById(id, rootView);
+      if (titleDepositAmount == null) {
         break missingId;
       }
 
-      return new ItemReceiptHeaderBinding(receiptIcon, stakeHeader, stake, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
+      return new ItemReceiptHeaderBinding(iconImage, titleDepositStatus, titleDepositAmount, (androidx.constraintlayout.widget.ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,6 +19,8 @@ object CurrencyFormats {
      */
     val formatSymbols: DecimalFormatSymbols get() = symbols
 
+    val decimalFormatSymbols: DecimalFormatSymbols get() = symbols
+
     fun currencyFormat(): DecimalFormat = decimalFormat()
 
     fun decimalFormat(): DecimalFormat = DecimalFormat("###,###,###.##", symbols).also {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
@@ -16,8 +17,16 @@ public final class ItemIconTitleBorderBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ItemIconTitleBorderBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  private ItemIconTitleBorderBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
   }
 
   @Override
@@ -42,6 +51,23 @@ public final class ItemIconTitleBorderBinding implements RootViewProvider {
 
   @NonNull
   public static ItemIconTitleBorderBinding bind(@NonNull View rootView) {
-    return new ItemIconTitleBorderBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.icon;
+      android.widget.ImageView icon = ViewFinder.findChildViewById(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      android.widget.TextView title = ViewFinder.findChildViewById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemIconTitleBorderBinding((android.widget.LinearLayout) rootView, icon, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

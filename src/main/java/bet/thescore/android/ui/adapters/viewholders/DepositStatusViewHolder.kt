@@ -6,11 +6,11 @@ import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.IconLabelValueBinding
+import bet.thescore.android.databinding.ItemReceiptHeaderBinding as IconLabelValueBinding
 import app.prefs.clearSpans
 import app.prefs.setTextOrHide
 import items.DepositState
-import bet.thescore.graphql.payments.apollo3.type.DepositStatus
+import app.ui.items.ReceiptHeaderData as DepositStatus
 
 class DepositStatusViewHolder(
     parent: ViewGroup,

@@ -12,7 +12,7 @@ import app.listitems.ItemActionListener
 import app.ui.items.InteracConfirmationItem
 import app.prefs.clearSpans
 import app.prefs.clickableText
-import util.formatString
+import app.prefs.formatString
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 

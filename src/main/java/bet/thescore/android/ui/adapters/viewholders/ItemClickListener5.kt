@@ -1,13 +1,13 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
-import app.binding.SettingsToggleBinding
+import bet.thescore.android.databinding.ItemPaymentProviderExclusionBinding as SettingsToggleBinding
 import ui.items.HorizontalImageCardsData
 import ui.items.MarketPlaceImageCardData
 import app.listitems.ListItem
 import app.ui.items.ActionItemSet
 import app.ui.items.PaymentBalanceItemData
-import model.ProviderExclusionAction
+import app.ui.items.ActionKind as ProviderExclusionAction
 import app.ui.items.ProviderExclusionItem
 import app.shelves.Disclaimer2
 
@@ -26,7 +26,7 @@ class ItemClickListener5(
       0 -> {
         (viewHolder as PaymentProviderExclusionViewHolder).clickListener.onItemAction(
           item as ProviderExclusionItem,
-          ProviderExclusionAction.Toggle.SetEnabled((payload as SettingsToggleBinding).toggleSwitch.isChecked.not())
+          ProviderExclusionAction.Toggle.Changed((payload as SettingsToggleBinding).providerSwitch.isChecked.not())
         )
       }
       1 -> {
@@ -38,8 +38,8 @@ class ItemClickListener5(
           ActionItemSet.NavigationItem(
             (payload as Disclaimer2?)?.navigation,
             when ((payload as Disclaimer2?)?.kind) {
-              Disclaimer2.Kind.RESTRICTED_BALANCE -> ActionItemSet.SyleViaEventType.RESTRICTED_BALANCE_INFO
-              Disclaimer2.Kind.DATA_LIABILITY -> ActionItemSet.SyleViaEventType.DATA_LIABILITY
+              app.shelves.Disclaimer.DisclaimerKind.WITHDRAWAL -> ActionItemSet.SyleViaEventType.RESTRICTED_BALANCE_INFO
+              app.shelves.Disclaimer.DisclaimerKind.DATA_LIABILITY -> ActionItemSet.SyleViaEventType.DATA_LIABILITY
               else -> null
             }
           )

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.ImageTwoTextRowBinding
+import binding.ItemPennPlayTierCardBinding as ImageTwoTextRowBinding
 import app.prefs.setTextOrHide
 import app.listitems.ListItem
 import app.melrerel.MembershipTier

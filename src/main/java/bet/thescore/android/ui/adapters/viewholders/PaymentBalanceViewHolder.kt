@@ -63,13 +63,13 @@ class PaymentBalanceViewHolder(
                             2131100099
                         )
                     )
-                disclaimerText.setTextOrHide(disclaimer.text)
-                disclaimerLink.setTextOrHide(disclaimer.linkText)
+                disclaimerText.setTextOrHide(disclaimer.body)
+                disclaimerLink.setTextOrHide(disclaimer.hyperlink)
 
                 // The model and the disclaimer are both passed, so the listener can tell which
                 // item's link was tapped. Setting the listener again replaces the one from the
                 // earlier bind.
-                disclaimerLink.setOnClickListener { clickListener.onItemAction(model, disclaimer) }
+                disclaimerLink.setOnClickListener(ItemClickListener5(this@PaymentBalanceViewHolder, model, disclaimer, 2))
             }
         }
     }
@@ -115,13 +115,13 @@ private fun inflatePaymentBalanceDisclaimer(
     val disclaimerContainer = ViewFinder.findView(2131427917, view) as FrameLayout?
     if (disclaimerContainer != null) {
         missingId = 2131428694
-        val balancesView = ViewFinder.findView(2131428694, view)
+        val balancesView = ViewFinder.findView<View>(2131428694, view)
         if (balancesView != null) {
             // Balances are bound before the disclaimer lookup, so a broken balances layout is
             // reported before a missing disclaimer view.
             val balances = bindBalances(balancesView)
             missingId = 2131429527
-            val disclaimerView = ViewFinder.findView(2131429527, view)
+            val disclaimerView = ViewFinder.findView<View>(2131429527, view)
             if (disclaimerView != null) {
                 val disclaimer = bindDisclaimer(disclaimerView)
                 return ContainerBinding(view as ConstraintLayout, disclaimerContainer, balances, disclaimer)

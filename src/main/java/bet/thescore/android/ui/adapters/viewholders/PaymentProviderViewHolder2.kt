@@ -24,7 +24,7 @@ class PaymentProviderViewHolder2(
     /**
      * Selection is shown only through the icon view's selected state.
      */
-    override fun onSelectionChanged(selectedIds: Set<Any>?, selected: Boolean) {
+    override fun setSelectedOptions(selectedIds: Set<String>?, selected: Boolean) {
         binding.icon.isSelected = selected
     }
 
@@ -54,7 +54,7 @@ class PaymentProviderViewHolder2(
             )
 
             // Clicks pass the item with no action.
-            itemView.setOnClickListener { clickListener.onItemAction(item, null) }
+            itemView.setOnClickListener { clickListener.onItemAction(item) }
 
             title.setTextOrHide(item.title)
             description.setTextOrHide(item.description)

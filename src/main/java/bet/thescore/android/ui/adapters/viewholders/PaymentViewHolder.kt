@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import androidx.viewbinding.ViewBinding
-import app.binding.ImageTwoTextBinding
+import bet.thescore.android.databinding.ItemPaymentTitleRgCtaBinding as ImageTwoTextBinding
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.PaymentRGTitleItemData
-import app.navigation.RgAlertPrimary
+import R.DepositClickAction as RgAlertPrimary
 
 class PaymentViewHolder(
   parent: ViewGroup,
@@ -35,9 +35,9 @@ class PaymentViewHolder(
             setVisible()
           }
           ctaBinder.bindTextCta(
-            textView = ctaText,
-            item = it.ctaItem,
-            onClick = RgAlertPrimary(1, this@PaymentViewHolder, item),
+            view = ctaText,
+            ctaItem = it.ctaItem,
+            onCtaClick = RgAlertPrimary(1, this@PaymentViewHolder, item),
           )
         }
       }

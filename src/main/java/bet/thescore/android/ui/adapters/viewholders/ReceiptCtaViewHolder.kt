@@ -9,13 +9,13 @@ import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.prefs.setTextOrHide
 import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.ActionKind
-import models.ReceiptCtaStyle
+import app.ui.items.CtaStyle as ReceiptCtaStyle
 import app.ui.items.ReceiptItemCta
 
 internal class ReceiptCtaViewHolder(
     parent: ViewGroup,
     internal val clickListener: ItemClickListener
-) : BaseViewHolder<ReceiptItemCta, FrameCaptionBinding>(parent, FrameCaptionBinding::inflate) {
+) : BaseViewHolder<ReceiptItemCta, FrameCaptionBinding>(parent, ReceiptCtaInflater) {
 
     private val ctaBinder = CommonCtaBinder()
 
@@ -33,13 +33,14 @@ internal class ReceiptCtaViewHolder(
                 clickListener.onItemAction(item, ActionKind.ClickAction)
             }
             val params = layoutParams as FrameLayout.LayoutParams
-            // STANDALONE gets no top margin; ITEM_END gets the spacing above and below.
+            // PROMPT stands alone and gets no top margin; LOCATION ends an item and gets the spacing
+            // above and below.
             when (item.style) {
-                ReceiptCtaStyle.STANDALONE -> {
+                ReceiptCtaStyle.PROMPT -> {
                     params.topMargin = 0
                     params.bottomMargin = spacing
                 }
-                ReceiptCtaStyle.ITEM_END -> {
+                ReceiptCtaStyle.LOCATION -> {
                     params.topMargin = spacing
                     params.bottomMargin = spacing
                 }

@@ -17,7 +17,7 @@ class SearchResultViewHolder(
   parent: ViewGroup,
   val clickListener: ItemClickListener,
   private val gameInfoHeaderBinder: GameInfoHeaderBinder = GameInfoHeaderBinder
-) : BaseViewHolder<SearchResultHeader, SearchResultHeaderBinding>(
+) : BaseViewHolder<ListItem, SearchResultHeaderBinding>(
   parent,
   SearchResultHeaderInflater
 ), KoinComponent {
@@ -43,7 +43,7 @@ class SearchResultViewHolder(
                 isIntersectionEnabled = true,
                 updateGameStatus = true
             )
-            tvCardTitle.setTextOrHide(item.headerName)
+            tvCardTitle.setTextOrHide(item.name)
             imageLoader.load(ivCompetitionIcon, item.icon?.resolve(header.context))
             tvCompetitionName.setTextOrHide(item.competitionName)
             // Taps on the title go through a SearchActionHandler built from this holder.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.RecyclerListBinding
+import bet.thescore.android.databinding.ItemSessionHistoryBinding as RecyclerListBinding
 import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.getBackgroundRes
@@ -52,12 +52,12 @@ internal class SessionHistoryViewHolder(
         // The nested adapter and grid are built once per holder, on the first bind that has a
         // totals group. Later binds reuse them and do not call setItems again.
         if (totalsGroup != null && adapter == null) {
-            adapter = DataAdapter(SessionHistoryViewHolderFactory(), LessCommonAdapterItemType.DefaultItemType, null)
-            val gridLayoutManager = GridLayoutManager(context)
+            adapter = DataAdapter(SessionHistoryViewHolderFactory(), LessCommonAdapterItemType.LessCommonAdapterItemTypeFactory, null)
+            val gridLayoutManager = GridLayoutManager(context, 2)
             gridLayoutManager.spanSizeLookup = SessionSpanSizeLookup(this)
             binding.recyclerView.layoutManager = gridLayoutManager
             binding.recyclerView.adapter = adapter
-            adapter?.setItems(totalsGroup)
+            adapter?.setItems(totalsGroup.filterIsInstance<ListItem>())
         }
         binding.root.setBackgroundResource(item.getBackgroundRes())
     }

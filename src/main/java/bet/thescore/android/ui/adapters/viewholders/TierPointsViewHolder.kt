@@ -33,16 +33,16 @@ public class TierPointsViewHolder(
             tierPointsInfo.apply {
                 // The info view shows only when enabled and there is at least one earning line
                 // item. Null methods or null or empty lineItems hide it.
-                if (itemData.isPointsInfoEnabled && itemData.pointsEarningMethods?.lineItems?.isNotEmpty() == true) {
+                if (itemData.isMelreRelFastFollowEnabled && itemData.pointsEarningMethods?.lineItems?.isNotEmpty() == true) {
                     setVisible()
                     // One handler serves both the info view and the points text, so both taps do
                     // the same thing.
                     val clickHandler = VendorCtaClickHandler(this@TierPointsViewHolder, itemData)
                     setOnClickListener {
-                        clickHandler.invoke()
+                        clickHandler.invoke(it)
                     }
                     pointsText.setOnClickListener {
-                        clickHandler.invoke()
+                        clickHandler.invoke(it)
                     }
                 } else {
                     setGone()

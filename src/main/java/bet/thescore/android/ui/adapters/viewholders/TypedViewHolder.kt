@@ -2,7 +2,12 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import app.rows.ImageTextRowBinding
+import bet.thescore.android.tsb.common.databinding.ItemIconTitleBorderBinding as ImageTextRowBinding
+import app.prefs.bindTextStyle
+import app.prefs.formatString
+import app.prefs.setGone
+import app.prefs.setIcon
+import app.prefs.setTextOrHide
 import bet.thescore.android.R
 import bet.thescore.android.databinding.BalanceBinding
 
@@ -10,7 +15,7 @@ import bet.thescore.android.databinding.BalanceBinding
  * viewType must match the factory. Type 0 needs an ImageTextRowBinding and any other type a
  * BalanceBinding, or the casts in bind and saveState fail.
  */
-class TypedViewHolder(parent: ViewGroup, factory: Function3<*, *, *, *>, val viewType: Int) :
+class TypedViewHolder(parent: ViewGroup, factory: Function3<android.view.LayoutInflater, ViewGroup, Boolean, androidx.viewbinding.ViewBinding>, val viewType: Int) :
   BaseViewHolder<app.listitems.ListItem, androidx.viewbinding.ViewBinding>(parent, factory) {
   override fun bind(item: app.listitems.ListItem, state: Parcelable?) {
     // View type 0 is an icon row; every other type is a balance row.

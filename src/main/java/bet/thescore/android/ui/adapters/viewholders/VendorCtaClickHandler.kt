@@ -8,6 +8,6 @@ import items.TierPointsData
  */
 class VendorCtaClickHandler (val holder: TierPointsViewHolder, val item: TierPointsData) : (View) -> Unit {
     override fun invoke(view: View) {
-        holder.clickListener.onItemSelected(item)
+        holder.clickListener.onItemAction(item)
     }
 }

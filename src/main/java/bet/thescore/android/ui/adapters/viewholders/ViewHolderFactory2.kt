@@ -14,6 +14,7 @@ import velbevel.CardViewHolder
 import velbevel.SectionViewHolder
 import velbevel.SignInPromoViewHolder
 import bet.thescore.android.R
+import binding.ItemPennPlayTierCardBinding
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.AdapterItemType
@@ -29,7 +30,7 @@ import org.koin.core.component.inject
  * SyleViaViewHolderFactory.
  */
 class ViewHolderFactory2(
-    private val timeProvider: TimeProvider,
+    timeProvider: TimeProvider,
     private val sessionManager: SessionManager,
     private val tooltipFactory: TooltipFactory,
     private val fragment: Fragment
@@ -48,7 +49,7 @@ class ViewHolderFactory2(
     ): T {
         // Typed with out-projections because the holders bind different item and binding types.
         // They are unified only by the final cast.
-        val holder: BaseViewHolder<out ListItem, out Binding> = when (type) {
+        val holder: BaseViewHolder<out ListItem, out androidx.viewbinding.ViewBinding> = when (type) {
             // The session state is read once when the holder is created and handed to it.
             AdapterItemType.PROMOTION -> PromotionViewHolder(
                 parent,
@@ -86,7 +87,7 @@ class ViewHolderFactory2(
                 presenter,
                 true
             )
-            AdapterItemType.SINGLE_LINE_TITLE -> SingleLineTitleViewHolder(parent, clickListener)
+            AdapterItemType.SINGLE_LINE_TITLE -> SingleLineTitleViewHolder2(parent, clickListener)
             AdapterItemType.SINGLE_LINE_HTML -> SingleLineHtmlViewHolder(parent, clickListener)
             AdapterItemType.EMPTY_LIST_SUBTEXT -> EmptyListViewHolder(
                 parent,
@@ -143,7 +144,7 @@ class ViewHolderFactory2(
             AdapterItemType.RECEIPT_ITEM -> ReceiptItemViewHolder(parent, clickListener)
             AdapterItemType.RECEIPT_CTA -> ReceiptCtaViewHolder(parent, clickListener)
             CommonAdapterItemType.HEADER -> CtaHeaderViewHolder(parent, clickListener)
-            AdapterItemType.VENDOR_INFO_DEFAULT -> VendorInfoViewHolder(parent)
+            AdapterItemType.VENDOR_INFO_DEFAULT -> VendorInfoViewHolder2(parent)
             AdapterItemType.VENDOR_INFO_PROMOTIONAL -> PromotionalVendorInfoViewHolder(
                 parent,
                 presenter
@@ -159,12 +160,12 @@ class ViewHolderFactory2(
             AdapterItemType.SESSION_HISTORY_ITEM -> SessionHistoryViewHolder(parent, SessionHistoryInflater)
             AdapterItemType.RESPONSIBLE_GAMING_HISTORY_ITEM -> ResponsibleGamingViewHolder2(
                 parent,
-                ResponsibleGamingHistoryBindingFactory,
+                ResponsibleGamingHistoryBindingFactory.FACTORY,
                 0
             )
             AdapterItemType.INTERMEDIATE_LOADING -> LoadingSpinnerViewHolder(parent, clickListener)
             AdapterItemType.ACCOUNT_INFO -> MultiTypeViewHolder(parent, AccountInfoInflater, 0)
-            AdapterItemType.PENN_PLAY_TIER_CARD -> MyChoiceViewHolder(parent, MelreRelTierCardInflater)
+            AdapterItemType.PENN_PLAY_TIER_CARD -> MyChoiceViewHolder(parent, ItemPennPlayTierCardBinding::inflate)
             AdapterItemType.PENN_PLAY_TIER_POINTS -> TierPointsViewHolder(parent, clickListener)
             AdapterItemType.INDIVIDUAL_BALANCE -> IndividualBalanceViewHolder(parent, clickListener)
             AdapterItemType.MENU_ITEM -> MenuItemViewHolder(parent, clickListener)
@@ -196,7 +197,7 @@ class ViewHolderFactory2(
             AdapterItemType.GAME_INFO -> OddsAndGameInfoViewHolder(parent, GameInfoInflater2, 1)
             AdapterItemType.TEAM_HEADER_INJURY -> TeamColorHeaderViewHolder(
                 parent,
-                TeamHeaderBindingInflater
+                TeamHeaderBindingInflater.inflater
             )
             AdapterItemType.PLAYER_INJURY -> GameInfoViewHolder(parent, GameInfoInflater)
             AdapterItemType.INTERAC_CONFIRMATION_ITEM -> InteracConfirmationViewHolder(
@@ -253,7 +254,7 @@ class ViewHolderFactory2(
                 clickListener,
                 ViewHolderFactory4(
                     sessionManager.isLoginPending,
-                    { timeProvider.currentTimeMillis() },
+                    timeProvider,
                     tooltipFactory
                 ),
                 ListDividerDecoration(
