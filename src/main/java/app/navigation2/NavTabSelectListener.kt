@@ -4,6 +4,7 @@ import android.util.SparseArray
 import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import bet.thescore.android.R
 import com.google.android.material.navigation.NavigationBarView
 import kotlin.jvm.internal.Ref
 
@@ -43,8 +44,9 @@ class NavTabSelectListener(
         }
         if (firstFragmentTag != newlySelectedItemTag) {
             val transaction = fragmentManager.beginTransaction()
-            // Animation resources of the transaction
-            transaction.setCustomAnimations(2130772029, 2130772030, 2130772031, 2130772032)
+            // The tab switch fades in and out (enter, exit, pop enter, pop exit). The anim type
+            // cannot keep its number 0x7f01 here, where aapt gives attr the first type.
+            transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
 
             transaction.attach(currentFragment)
 

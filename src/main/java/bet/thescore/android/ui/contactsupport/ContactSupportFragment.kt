@@ -119,6 +119,7 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
 
     private fun onEmailButtonClick() {
         viewModel.sendLogs()
+        viewModel.createLogs()
     }
 
     private fun onPhoneButtonClick() {
@@ -210,8 +211,6 @@ class ContactSupportFragment : AnalyticsFragment<FragmentContactSupportBinding>(
         } else {
             binding.toolbar.setGone()
         }
-
-        viewModel.createLogs()
     }
 
     companion object {

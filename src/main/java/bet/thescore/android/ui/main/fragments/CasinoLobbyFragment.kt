@@ -1,0 +1,17 @@
+package bet.thescore.android.ui.main.fragments
+
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.recyclerview.ListFragment
+
+/**
+ * The casino tab's start screen: the casino lobby, the list screen of [ListConfig.Lobby]. A
+ * navigation graph cannot give a Parcelable argument a default value, so the tab's config is
+ * given here.
+ */
+class CasinoLobbyFragment : ListFragment() {
+
+    override val navConfig: ListConfig by lazy {
+        // A config handed over with the tab (MainActivity.navigateToTab) wins over the default.
+        arguments?.get("config") as? ListConfig ?: ListConfig.Lobby(type = null)
+    }
+}
