@@ -26,7 +26,7 @@ object IdFieldFactory {
 }
 
 object ListFieldBuilder {
-    fun emptyList(): List<Nothing> = emptyList()
+    fun emptyList(): List<Nothing> = kotlin.collections.emptyList()
 
     fun getStringType(companionType: GraphQLString.Companion, name: String, nameParameter: String, typeParameter: String) = companionType.type
 

@@ -6,5 +6,5 @@ package idbuilders
  * list, a condition or argument helper the list it builds (empty where it builds none).
  */
 object MULTI_TYPE_ADAPTER {
-    fun emptyList(): List<Nothing> = emptyList()
+    fun emptyList(): List<Nothing> = kotlin.collections.emptyList()
 }

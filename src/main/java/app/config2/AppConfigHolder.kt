@@ -21,7 +21,11 @@ class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
         private val platform: String = "",
         val settings: Settings = Settings(network.baseUrl),
     ) {
-        /** The store page; the game screens and the custom dialogs read it under these names. */
+        /**
+         * The store page: the game screens (current(), getAppId()), the custom dialogs (regionCode())
+         * and the geolocation view model (init2()) read it under these names, each as its
+         * playStoreUrl.
+         */
         fun current(): String = playStoreUrl
         fun regionCode(): String = playStoreUrl
         fun getAppId(): String = playStoreUrl

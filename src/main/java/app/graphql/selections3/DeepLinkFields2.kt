@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import app.graphql.selections3.ReferralSelections as ReferralSelections2
 import app.graphql.selections3.DraveNorSelections2 as DraveNorSelections
-import app.graphql.selections.PromotionSelections
 
 /**
  * GraphQL selections for each deep link type.

@@ -97,7 +97,7 @@ object ListFieldBuilder {
 
     fun emptyConditions(): List<Nothing> = emptyList()
 
-    fun emptyList(): List<Nothing> = emptyList()
+    fun emptyList(): List<Nothing> = kotlin.collections.emptyList()
 
     fun getStringType(companionType: GraphQLString.Companion, name: String, nameParameter: String, typeParameter: String) = companionType.type
 

@@ -5,63 +5,101 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
+import android.widget.EditText
 import bet.thescore.android.ui.customdialog.CustomModal
+import bet.thescore.android.ui.login.LoginActivity
+import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import standin.StandIn
 import java.io.File
 
 /**
- * Starts the program as Android does: the launcher intent of the manifest opens SplashActivity,
- * whose start-up steps run up to their first call to the server. No server answers here
- * (server_base_url points at this machine), so the splash shows the meta-failure modal over it.
- * Also the start command: writes what the screen shows to target/start-screen.png and its view
- * tree to target/start-screen.txt.
+ * The start command: starts the stand-in of the servers (stubs/standin) on the port of
+ * `server_base_url`, then the program as Android does: the launcher intent of the manifest opens
+ * SplashActivity, whose start-up steps get their meta and start-up answers from the stand-in (no
+ * meta-failure modal). A first-time user goes on to the log-in screen; logging in with a user of
+ * the stand-in's data (or the one given with -Dstart.email and -Dstart.password; -Dstart.link gives
+ * the launcher intent a deep link) opens MainActivity, whose toolbar shows that user's balance.
+ * Writes what the main screen shows to target/start-screen.png and its view tree to
+ * target/start-screen.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LauncherTest {
 
-    @Test
-    fun launcherShowsTheSplashScreenAndItsStartUpSteps() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        assertNotNull("the manifest declares a launcher", intent)
-        assertEquals(SplashActivity::class.java.name, intent!!.component!!.className)
+    private lateinit var standIn: StandIn
 
-        val activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-
-        val modal = awaitModal(activity)
-
-        val container = activity.findViewById<View>(R.id.splash_fragment_container)
-        assertTrue(container!!.isShown)
-        assertTrue(activity.findViewById<View>(R.id.splash_outline_anim)!!.isShown)
-        assertTrue(activity.findViewById<TextView>(R.id.message_text)!!.text.startsWith("©"))
-
-        assertNotNull("the failed start-up query shows the meta-failure modal", modal)
-        val modalView = (modal as DialogFragment).dialog!!.window!!.decorView
-        assertEquals(app.getString(R.string.meta_failure_title), modalView.findViewById<TextView>(R.id.title)!!.text.toString())
-        assertTrue(modalView.findViewById<View>(R.id.primary_button)!!.isShown)
-
-        writeScreen(activity.window.decorView, modalView)
+    @Before
+    fun startStandIn() {
+        standIn = bet.thescore.android.startStandIn()
     }
 
-    private fun writeScreen(screen: View, modal: View) {
+    @After
+    fun stopStandIn() {
+        standIn.shutdown()
+    }
+
+    @Test
+    fun startLogInAndOpenTheMainScreen() {
+        val start = StartSettings(standIn)
+        grantStartPermissions()
+        standInLocation(standIn)
+        standInFirebase()
+        val intent = start.launcherIntent()
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        assertTrue(splash.findViewById<View>(R.id.splash_outline_anim)!!.isShown)
+        assertTrue(splash.findViewById<TextView>(R.id.message_text)!!.text.startsWith("©"))
+
+        val toLogin = awaitNextActivity(splash)
+        assertNull("no meta-failure modal", splash.supportFragmentManager.fragments.firstOrNull { it is CustomModal })
+        assertTrue("the splash asked the stand-in for its start-up data", "StartupQuery" in standIn.requests)
+        assertNotNull("the splash goes on", toLogin)
+        assertEquals("a first-time user goes to the log-in screen", LoginActivity::class.java.name, toLogin!!.component!!.className)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        ShadowLooper.idleMainLooper()
+        login.findViewById<EditText>(R.id.email_input)!!.setText(start.email)
+        login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
+        ShadowLooper.idleMainLooper()
+        login.findViewById<View>(R.id.login_button)!!.performClick()
+
+        val toMain = awaitNextActivity(login)
+        assertNotNull("logging in leaves the log-in screen", toMain)
+        assertTrue("the log-in asked the stand-in for the account", "AccountQuery" in standIn.requests)
+        assertEquals(MainActivity::class.java.name, toMain!!.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val balance = awaitValue {
+            main.findViewById<TextView>(R.id.accountBalance)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("the toolbar shows the user's balance", standIn.formattedBalanceOf(start.email), balance)
+
+        writeScreen(main.window.decorView, null)
+    }
+
+    private fun writeScreen(screen: View, modal: View?) {
         val out = File("target").apply { mkdirs() }
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         screen.draw(canvas)
-        canvas.translate((screen.width - modal.width) / 2f, (screen.height - modal.height) / 2f)
-        modal.draw(canvas)
+        if (modal != null) {
+            canvas.translate((screen.width - modal.width) / 2f, (screen.height - modal.height) / 2f)
+            modal.draw(canvas)
+        }
         File(out, "start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         val text = StringBuilder()
@@ -75,18 +113,7 @@ class LauncherTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
         }
         text.append("screen\n"); dump(screen, 1)
-        text.append("modal\n"); dump(modal, 1)
+        if (modal != null) { text.append("modal\n"); dump(modal, 1) }
         File(out, "start-screen.txt").writeText(text.toString())
     }
-}
-
-/** The meta query runs on its own thread; its failure comes back to the main looper as a modal. */
-internal fun awaitModal(activity: SplashActivity): CustomModal? {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (System.currentTimeMillis() < deadline) {
-        ShadowLooper.idleMainLooper()
-        activity.supportFragmentManager.fragments.filterIsInstance<CustomModal>().firstOrNull()?.let { return it }
-        Thread.sleep(50)
-    }
-    return null
 }

@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -18,8 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * With no server and no session, the splash's meta-failure modal offers to go on with the saved
- * settings; taking it leads to the log-in screen (the job "log in", reached from the start).
+ * The path where no server answers (the stand-in of the servers is not started here): the splash's
+ * start-up query fails and the splash shows its meta-failure modal ("Unable to connect", with "Try
+ * Again"); with no session, the modal's link to go on with the saved settings leads to the log-in
+ * screen (the job "log in", reached from the start).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartToLoginTest {
@@ -33,7 +36,10 @@ class StartToLoginTest {
         ).setup().get()
 
         val modal = awaitModal(splash)
-        assertNotNull(modal)
+        assertNotNull("the failed start-up query shows the meta-failure modal", modal)
+        val modalView = modal!!.dialog!!.window!!.decorView
+        assertEquals(app.getString(R.string.meta_failure_title), modalView.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertTrue(modalView.findViewById<View>(R.id.primary_button)!!.isShown)
         val footer = modal!!.dialog!!.window!!.decorView.findViewById<TextView>(R.id.end_note_text)!!
         val text = footer.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(footer)
@@ -50,4 +56,15 @@ class StartToLoginTest {
         assertTrue(login.findViewById<View>(R.id.email_input)!!.isShown)
         assertTrue(login.findViewById<View>(R.id.password_input)!!.isShown)
     }
+}
+
+/** The meta query runs on its own thread; its failure comes back to the main looper as a modal. */
+internal fun awaitModal(activity: SplashActivity): CustomModal? {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        activity.supportFragmentManager.fragments.filterIsInstance<CustomModal>().firstOrNull()?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
 }

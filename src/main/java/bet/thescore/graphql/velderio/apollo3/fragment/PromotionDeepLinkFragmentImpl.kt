@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionDeepLink
 import app.graphql.adapters5.PromotionAdapter4
 import app.graphql.adapters5.PromotionDeepLinkFragment2
-import app.graphql.selections.PromotionSelections
+import app.graphql.selections3.PromotionSelections
 
 /**
  * Stateless holder; only the companion's Data is used.

@@ -182,7 +182,7 @@ public data class BalancesFragment(
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Throws NullPointerException if no MoneyFragment is read, so a non-null bonus must
           // carry money fields.
-          val moneyFragment = reader.readObject(FIELDS[0], BonusBalanceMoneyReader)!!
+          val moneyFragment = reader.readFragment(FIELDS[0], BonusBalanceMoneyReader)!!
           return Fragments(
             moneyFragment = moneyFragment
           )
@@ -239,7 +239,7 @@ public data class BalancesFragment(
 
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Throws NullPointerException when the MoneyFragment is absent.
-          val moneyFragment = reader.readObject(FIELDS[0], GlobalBalanceMoneyReader)!!
+          val moneyFragment = reader.readFragment(FIELDS[0], GlobalBalanceMoneyReader)!!
           return Fragments(
             moneyFragment = moneyFragment
           )
@@ -296,7 +296,7 @@ public data class BalancesFragment(
 
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Throws NullPointerException when the MoneyFragment is absent.
-          val moneyFragment = reader.readObject(FIELDS[0], PlayableBalanceMoneyReader)!!
+          val moneyFragment = reader.readFragment(FIELDS[0], PlayableBalanceMoneyReader)!!
           return Fragments(
             moneyFragment = moneyFragment
           )
@@ -352,7 +352,7 @@ public data class BalancesFragment(
 
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Throws NullPointerException when the MoneyFragment is absent.
-          val moneyFragment = reader.readObject(FIELDS[0], RestrictedBalanceMoneyReader)!!
+          val moneyFragment = reader.readFragment(FIELDS[0], RestrictedBalanceMoneyReader)!!
           return Fragments(
             moneyFragment = moneyFragment
           )
@@ -409,7 +409,7 @@ public data class BalancesFragment(
 
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Throws NullPointerException when the MoneyFragment is absent.
-          val moneyFragment = reader.readObject(FIELDS[0], TotalPlayableBalanceMoneyReader)!!
+          val moneyFragment = reader.readFragment(FIELDS[0], TotalPlayableBalanceMoneyReader)!!
           return Fragments(
             moneyFragment = moneyFragment
           )
@@ -466,7 +466,7 @@ public data class BalancesFragment(
 
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Throws NullPointerException when the MoneyFragment is absent.
-          val moneyFragment = reader.readObject(FIELDS[0], WithdrawableBalanceMoneyReader)!!
+          val moneyFragment = reader.readFragment(FIELDS[0], WithdrawableBalanceMoneyReader)!!
           return Fragments(
             moneyFragment = moneyFragment
           )

@@ -48,24 +48,24 @@ data class DeeplinkFragment(
             operator fun invoke(reader: ResponseReader): Fragments {
                 // The base fragment has no condition, so a null here is treated as malformed input
                 // and throws.
-                val baseDeeplinkFragment = reader.readObject<BaseDeeplinkFragment>(FIELDS[0]) { reader ->
+                val baseDeeplinkFragment = reader.readFragment<BaseDeeplinkFragment>(FIELDS[0]) { reader ->
                     BaseDeeplinkFragment.invoke(reader)
                 }!!
                 // The remaining fragments are nullable because each is read under a type or
                 // variable condition that may not hold.
-                val webDeeplinkFragment = reader.readObject<WebDeeplinkFragment>(FIELDS[1]) { reader ->
+                val webDeeplinkFragment = reader.readFragment<WebDeeplinkFragment>(FIELDS[1]) { reader ->
                     WebDeeplinkFragment.invoke(reader)
                 }
-                val openJalvedorOnTsbDeeplinkFragment = reader.readObject<OpenJalvedorOnTsbDeeplinkFragment>(FIELDS[2]) { reader ->
+                val openJalvedorOnTsbDeeplinkFragment = reader.readFragment<OpenJalvedorOnTsbDeeplinkFragment>(FIELDS[2]) { reader ->
                     OpenJalvedorOnTsbDeeplinkFragment.invoke(reader)
                 }
-                val tsbDeeplinkFragment = reader.readObject<TsbDeeplinkFragment>(FIELDS[3]) { reader ->
+                val tsbDeeplinkFragment = reader.readFragment<TsbDeeplinkFragment>(FIELDS[3]) { reader ->
                     TsbDeeplinkFragment.invoke(reader)
                 }
-                val tsmDeeplinkFragment = reader.readObject<TsmDeeplinkFragment>(FIELDS[4]) { reader ->
+                val tsmDeeplinkFragment = reader.readFragment<TsmDeeplinkFragment>(FIELDS[4]) { reader ->
                     TsmDeeplinkFragment.invoke(reader)
                 }
-                val loginDeeplinkFragment = reader.readObject<LoginDeeplinkFragment>(FIELDS[5]) { reader ->
+                val loginDeeplinkFragment = reader.readFragment<LoginDeeplinkFragment>(FIELDS[5]) { reader ->
                     LoginDeeplinkFragment.invoke(reader)
                 }
                 return Fragments(baseDeeplinkFragment, webDeeplinkFragment, openJalvedorOnTsbDeeplinkFragment, tsbDeeplinkFragment, tsmDeeplinkFragment, loginDeeplinkFragment)

@@ -1,0 +1,192 @@
+package bet.thescore.android
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.content.pm.ServiceInfo
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import bet.thescore.android.ui.customdialog.CustomModal
+import bet.thescore.android.ui.splash.SplashActivity
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.JsonParser
+import org.mockito.Mockito
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.StandIn
+import java.io.File
+import java.lang.reflect.Proxy
+
+/**
+ * Starts the stand-in of the servers (stubs/standin) on the port of the app's `server_base_url`,
+ * before the launcher.
+ */
+internal fun startStandIn(): StandIn {
+    val app = RuntimeEnvironment.getApplication()
+    return StandIn().start(StandIn.portOf(app.getString(R.string.server_base_url)))
+}
+
+/**
+ * What a user gives the start: `-Dstart.email=... -Dstart.password=...` (by default the first user
+ * of the stand-in's data, stubs/standin/data/users.json) and `-Dstart.link=...` (a deep link the
+ * launcher intent carries; none by default).
+ */
+internal class StartSettings(standIn: StandIn) {
+    private val firstUser = JsonParser.parseString(File(standIn.dataDir, "users.json").readText())
+        .asJsonObject.getAsJsonArray("users")[0].asJsonObject
+
+    val email: String = System.getProperty("start.email") ?: firstUser.get("email").asString
+    val password: String = System.getProperty("start.password") ?: firstUser.get("password").asString
+    val link: String? = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
+
+    /** The launcher intent of the manifest, with the deep link if one is given. */
+    fun launcherIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!.also { intent ->
+            link?.let { intent.data = Uri.parse(it) }
+        }
+    }
+}
+
+/**
+ * The device's location for the start-up's location step: Google Play services, which give it on a
+ * device, are not in Robolectric, so the app's fused location client (a Koin single) is replaced by
+ * one that answers the location of the stand-in's data/device.json (or -Dstart.latitude and
+ * -Dstart.longitude) at once.
+ */
+internal fun standInLocation(standIn: StandIn) {
+    val data = JsonParser.parseString(File(standIn.dataDir, "device.json").readText()).asJsonObject.getAsJsonObject("location")
+    val location = Location("fused").apply {
+        latitude = System.getProperty("start.latitude")?.toDouble() ?: data.get("latitude").asDouble
+        longitude = System.getProperty("start.longitude")?.toDouble() ?: data.get("longitude").asDouble
+        accuracy = data.get("accuracy").asFloat
+        time = System.currentTimeMillis()
+    }
+    val client = Proxy.newProxyInstance(
+        FusedLocationProviderClient::class.java.classLoader,
+        arrayOf(FusedLocationProviderClient::class.java),
+    ) { proxy, method, args ->
+        when {
+            method.name == "equals" -> proxy === args?.get(0)
+            method.name == "hashCode" -> System.identityHashCode(proxy)
+            method.name == "toString" -> "stand-in location client"
+            method.name == "getLastLocation" || method.name == "getCurrentLocation" -> Tasks.forResult(location)
+            method.name == "requestLocationUpdates" -> {
+                val callback = args?.firstOrNull { it is LocationCallback } as LocationCallback?
+                val looper = args?.firstOrNull { it is Looper } as Looper? ?: Looper.getMainLooper()
+                callback?.let { Handler(looper).post { it.onLocationResult(LocationResult.create(listOf(location))) } }
+                Tasks.forResult<Void>(null)
+            }
+            method.returnType == Task::class.java -> Tasks.forResult<Any>(null)
+            else -> null
+        }
+    } as FusedLocationProviderClient
+    loadKoinModules(module { single<FusedLocationProviderClient> { client } })
+}
+
+/**
+ * Firebase as a device with the app's Firebase configuration has it: no configuration is given to
+ * this build (as for Branch), so the default app is started here with stand-in options and its
+ * only component is a Crashlytics that records nothing (a mock): the splash sets its user id and
+ * keys.
+ */
+internal fun standInFirebase() {
+    val app = RuntimeEnvironment.getApplication()
+    if (FirebaseApp.getApps(app).isNotEmpty()) return
+    shadowOf(app.packageManager).addOrUpdateService(
+        ServiceInfo().apply {
+            packageName = app.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply {
+                putString("com.google.firebase.components:" + StandInFirebaseRegistrar::class.java.name, "com.google.firebase.components.ComponentRegistrar")
+            }
+        },
+    )
+    FirebaseApp.initializeApp(
+        app,
+        FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("stand-in").setApiKey("stand-in").build(),
+    )
+}
+
+/** Registers the Crashlytics of [standInFirebase]. */
+class StandInFirebaseRegistrar : ComponentRegistrar {
+    override fun getComponents(): List<Component<*>> =
+        listOf(Component.of(Mockito.mock(FirebaseCrashlytics::class.java), FirebaseCrashlytics::class.java))
+}
+
+/**
+ * What the start needs of the device besides the servers: the permissions it would ask for (so
+ * that no permission dialog stands in the way) and the Android Keystore ([StandInKeyStore]).
+ */
+internal fun grantStartPermissions() {
+    StandInKeyStore.install()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.POST_NOTIFICATIONS,
+    )
+}
+
+/**
+ * Runs the main looper (the server's answers come back on other threads) until [activity] starts
+ * another one, or the splash shows its meta-failure modal; null when neither happens in time.
+ */
+internal fun awaitNextActivity(activity: Activity, seconds: Int = 30): Intent? {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        if (activity is SplashActivity &&
+            activity.supportFragmentManager.fragments.any { it is CustomModal }
+        ) return null
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** Runs the main looper until [found] gives a value, for at most [seconds]. */
+internal fun <T> awaitValue(seconds: Int = 30, found: () -> T?): T? {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        found()?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** The first text view under [view] that holds [text], shown or not (a snackbar may still be fading in). */
+internal fun findText(view: View, text: String): TextView? {
+    if (view is TextView && view.text.toString() == text) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** The texts shown under [view], depth first. */
+internal fun shownTexts(view: View): List<String> = buildList {
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotEmpty()) add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(view)
+}

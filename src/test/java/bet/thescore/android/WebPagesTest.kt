@@ -1,0 +1,95 @@
+package bet.thescore.android
+
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.support2.ConnectivityState
+import app.support2.NetworkMonitor
+import app.support2.NetworkStatus
+import bet.thescore.android.ui.webview.WebViewActivity
+import bet.thescore.android.ui.webview.WebViewConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * An in-app web page (legal, help, responsible gaming) as the app opens it (the intent of
+ * WebViewActivity.startActivity with the page's config): WebViewActivity shows WebViewFragment,
+ * whose web view loads the page's URL (one on this machine; Robolectric's web view fetches
+ * nothing). A page whose host cannot be found shows the error page instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebPagesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val url = "http://localhost/legal/terms"
+
+    private val connectivity get() = GlobalContext.get().get<NetworkMonitor>().getState()
+    private var connectivityBefore: ConnectivityState? = null
+
+    /** Puts back the state the monitor had, if it had one (its observers take no null). */
+    @After
+    fun restoreConnectivity() {
+        connectivityBefore?.let { connectivity.value = it }
+    }
+
+    private fun open(config: WebViewConfig): WebViewActivity {
+        // The device is online (the connectivity monitor's probe reaches no outside host here).
+        connectivityBefore = connectivity.value
+        connectivity.value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
+        val intent = WebViewActivity.newIntent(app, config)
+        return Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+            .also { ShadowLooper.idleMainLooper() }
+    }
+
+    private fun webViewOf(activity: WebViewActivity): WebView = activity.findViewById(R.id.web_view)!!
+
+    @Test
+    fun aWebPageLoadsItsUrl() {
+        val activity = open(WebViewConfig(url = url))
+        val webView = webViewOf(activity)
+        assertEquals(url, awaitValue { shadowOf(webView).lastLoadedUrl })
+        assertTrue(webView.settings.javaScriptEnabled)
+        assertTrue(webView.isShown)
+        assertFalse(activity.findViewById<View>(R.id.webview_error_page)!!.isShown)
+    }
+
+    @Test
+    fun aPageThatCannotBeReachedShowsTheErrorPage() {
+        val activity = open(WebViewConfig(url = url))
+        val webView = webViewOf(activity)
+        awaitValue { shadowOf(webView).lastLoadedUrl }
+        val client = shadowOf(webView).webViewClient
+
+        // The web view reports that the page's host could not be found.
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(this@WebPagesTest.url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod(): String = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription(): CharSequence = "net::ERR_NAME_NOT_RESOLVED"
+        }
+        client.onReceivedError(webView, request, error)
+        ShadowLooper.idleMainLooper()
+
+        assertFalse("the web view is hidden", webView.isShown)
+        assertTrue("the error page shows", activity.findViewById<View>(R.id.webview_error_page)!!.isShown)
+    }
+}

@@ -1,0 +1,45 @@
+// Part of the stand-in of the app's servers (see StandIn.kt): the answers that depend on the
+// caller's input or on the logged-in user, computed from the data file of the operation.
+package standin
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+internal object Computed {
+    /**
+     * The answer of [name] for [user] (null when no one is logged in) and the operation's
+     * [variables], built from the operation's data file [template]; null to answer the file as is.
+     */
+    fun answer(name: String, variables: JsonObject, user: JsonObject?, template: JsonElement, users: Users): JsonElement? =
+        when (name) {
+            // The account queries answer the logged-in user, or no one.
+            "CurrentUserQuery" -> if (user == null) JsonParser.parseString("""{"data":{"currentUser":null}}""") else null
+            "AccountQuery" -> user?.let { account(template.deepCopy().asJsonObject, it) } ?: unauthorized()
+            else -> null
+        }
+
+    /** The account of the data file, filled in with [user]'s names, e-mail and balance. */
+    private fun account(answer: JsonObject, user: JsonObject): JsonElement {
+        val account = answer.getAsJsonObject("data").getAsJsonObject("account")
+        account.addProperty("username", user.get("email").asString)
+        account.addProperty("firstName", user.get("firstName").asString)
+        account.addProperty("lastName", user.get("lastName").asString)
+        account.addProperty("email", user.get("email").asString)
+        val balances = account.getAsJsonObject("balances")
+        balances.addProperty("id", "balances-" + user.get("id").asString)
+        val balance = user.get("balance").asDouble
+        for (name in listOf("globalBalance", "playableBalance", "withdrawableBalance", "totalPlayableBalance")) {
+            balances.getAsJsonObject(name).apply {
+                // Amounts are in cents; the formatted amount is what the app shows.
+                addProperty("amount", Math.round(balance * 100))
+                addProperty("currency", user.get("currency").asString)
+                addProperty("formattedAmount", Users.formatted(balance))
+            }
+        }
+        return answer
+    }
+
+    private fun unauthorized(): JsonElement =
+        JsonParser.parseString("""{"data":null,"errors":[{"message":"Not logged in","extensions":{"code":"UNAUTHENTICATED"}}]}""")
+}
