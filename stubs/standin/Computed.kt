@@ -16,7 +16,8 @@ internal object Computed {
             // The account queries answer the logged-in user, or no one.
             "CurrentUserQuery" -> if (user == null) JsonParser.parseString("""{"data":{"currentUser":null}}""") else null
             "AccountQuery" -> user?.let { account(template.deepCopy().asJsonObject, it) } ?: unauthorized()
-            else -> null
+            // The answers of the job areas, each computed from the caller's input (null: not theirs).
+            else -> BrowseAnswers.answer(name, variables, user, template, users)
         }
 
     /** The account of the data file, filled in with [user]'s names, e-mail and balance. */

@@ -46,6 +46,7 @@ import bet.thescore.android.ui.evrilia.EvriLiaSectionViewModel
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
 import app.di6.ListConfigViewModelDefinition
+import app.di6.VelderioViewModelFactory
 import app.di6.DispatcherViewModelDefinition
 import bet.thescore.android.ui.search.RecentSearchesViewModel
 import bet.thescore.android.ui.search.SearchFragmentViewModel
@@ -128,7 +129,7 @@ val featureModule = module {
     // As a factory, each requester gets its own MetaStorageHandler. State held in one instance is
     // not visible through another.
     factory { MetaStorageHandler(get(), get()) }
-    factory { MarketPlaceSectionViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { VelderioViewModelFactory.invoke(this, it) }
     // Named arguments tie each get() to one parameter, so reordering the constructor's parameters
     // doesn't break this entry. Resolution still goes by the parameter's type and ignores the
     // name. Two parameters of the same type are therefore served by the same definition.

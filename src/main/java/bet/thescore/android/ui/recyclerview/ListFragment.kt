@@ -94,6 +94,17 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
 
     open fun handleDestination(navigation: Navigation?): Boolean = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each list view model overrides one of BaseViewModel's config forms; the others are no-ops.
+        viewModel.loadConfig(navConfig)
+        viewModel.applyConfig(navConfig)
+        viewModel.applyNavConfig(navConfig)
+        viewModel.populateOddsFormats(navConfig)
+        viewModel.setItem(navConfig)
+        viewModel.fetchData(navConfig)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.navigationEvents?.observe(viewLifecycleOwner, ListEventObserver(this))

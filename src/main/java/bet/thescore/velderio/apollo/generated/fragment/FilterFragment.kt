@@ -293,7 +293,7 @@ class FilterFragment(
         
         operator fun invoke(reader: ResponseReader): Fragments   = reader.run {
             // The spread is required, so a missing FilterOptionFragment throws from !!.
-            val filterOptionFragment = readObject(FIELDS[0], FilterOptionFragmentReader)!!
+            val filterOptionFragment = readFragment(FIELDS[0], FilterOptionFragmentReader)!!
             return Fragments(
                     filterOptionFragment
             )

@@ -210,7 +210,7 @@ class MarketPlaceShelfFragment(
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The spread must resolve. If the nested read yields null, `!!` throws instead
                     // of storing a null fragment.
-                    val fragment = reader.readObject(fields[0]) { reader -> FeaturedMarketsCarouselFragment.invoke(reader) }!! as FeaturedMarketsCarouselFragment
+                    val fragment = reader.readFragment(fields[0]) { reader -> FeaturedMarketsCarouselFragment.invoke(reader) }!! as FeaturedMarketsCarouselFragment
                     return Fragments(fragment)
                 }
             }
@@ -301,7 +301,7 @@ class MarketPlaceShelfFragment(
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // A null result from the `DeeplinkFragment` read throws here. `Fragments`
                     // never holds a null fragment.
-                    val fragment = reader.readObject(fields[0]) { reader -> DeeplinkFragment.invoke(reader) }!! as DeeplinkFragment
+                    val fragment = reader.readFragment(fields[0]) { reader -> DeeplinkFragment.invoke(reader) }!! as DeeplinkFragment
                     return Fragments(fragment)
                 }
             }
@@ -394,7 +394,7 @@ class MarketPlaceShelfFragment(
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // A null result from the `NorbeDexFragment` read throws here. `Fragments`
                     // never holds a null fragment.
-                    val fragment = reader.readObject(fields[0]) { reader -> NorbeDexFragment.invoke(reader) }!! as NorbeDexFragment
+                    val fragment = reader.readFragment(fields[0]) { reader -> NorbeDexFragment.invoke(reader) }!! as NorbeDexFragment
                     return Fragments(fragment)
                 }
             }

@@ -81,21 +81,21 @@ data class NorbeDexFragment(
       operator fun invoke(reader: ResponseReader): Fragments {
         // fields[0] has no type condition, so the reader is expected to always yield this
         // fragment. The !! throws NullPointerException if it comes back null.
-        val gridCardFragment = reader.readObject<GridCardFragment>(fields[0]) { reader -> GridCardFragment.invoke(reader) }!!
+        val gridCardFragment = reader.readFragment<GridCardFragment>(fields[0]) { reader -> GridCardFragment.invoke(reader) }!!
         // These reads are null whenever __typename does not equal the type named in the matching
         // condition.
-        val tiledListNorbeDexFragment = reader.readObject<TiledListNorbeDexFragment>(fields[1]) { reader -> TiledListNorbeDexFragment.invoke(reader) }
-        val multipleNorbeDexFragment = reader.readObject<MultipleNorbeDexFragment>(fields[2]) { reader -> MultipleNorbeDexFragment.invoke(reader) }
-        val participantAlignedNorbeDexFragment = reader.readObject<ParticipantAlignedNorbeDexFragment>(fields[3]) { reader -> ParticipantAlignedNorbeDexFragment.invoke(reader) }
-        val listNorbeDexFragment = reader.readObject<ListNorbeDexFragment>(fields[4]) { reader -> ListNorbeDexFragment.invoke(reader) }
-        val compactMultipleNorbeDexFragment = reader.readObject<CompactMultipleNorbeDexFragment>(fields[5]) { reader -> CompactMultipleNorbeDexFragment.invoke(reader) }
-        val oddsBoostNorbeDexFragment = reader.readObject<OddsBoostNorbeDexFragment>(fields[6]) { reader -> OddsBoostNorbeDexFragment.invoke(reader) }
-        val lineSelectorNorbeDexFragment = reader.readObject<LineSelectorNorbeDexFragment>(fields[7]) { reader -> LineSelectorNorbeDexFragment.invoke(reader) }
-        val playerPropNorbeDexFragment = reader.readObject<PlayerPropNorbeDexFragment>(fields[8]) { reader -> PlayerPropNorbeDexFragment.invoke(reader) }
-        val galleVanNorbeDexFragment = reader.readObject<GalleVanNorbeDexFragment>(fields[9]) { reader -> GalleVanNorbeDexFragment.invoke(reader) }
-        val eventStatisticsNorbeDexFragment = reader.readObject<EventStatisticsNorbeDexFragment>(fields[10]) { reader -> EventStatisticsNorbeDexFragment.invoke(reader) }
-        val featuredNorbeDexFragment = reader.readObject<FeaturedNorbeDexFragment>(fields[11]) { reader -> FeaturedNorbeDexFragment.invoke(reader) }
-        val tableNorbeDexFragment = reader.readObject<TableNorbeDexFragment>(fields[12]) { reader -> TableNorbeDexFragment.invoke(reader) }
+        val tiledListNorbeDexFragment = reader.readFragment<TiledListNorbeDexFragment>(fields[1]) { reader -> TiledListNorbeDexFragment.invoke(reader) }
+        val multipleNorbeDexFragment = reader.readFragment<MultipleNorbeDexFragment>(fields[2]) { reader -> MultipleNorbeDexFragment.invoke(reader) }
+        val participantAlignedNorbeDexFragment = reader.readFragment<ParticipantAlignedNorbeDexFragment>(fields[3]) { reader -> ParticipantAlignedNorbeDexFragment.invoke(reader) }
+        val listNorbeDexFragment = reader.readFragment<ListNorbeDexFragment>(fields[4]) { reader -> ListNorbeDexFragment.invoke(reader) }
+        val compactMultipleNorbeDexFragment = reader.readFragment<CompactMultipleNorbeDexFragment>(fields[5]) { reader -> CompactMultipleNorbeDexFragment.invoke(reader) }
+        val oddsBoostNorbeDexFragment = reader.readFragment<OddsBoostNorbeDexFragment>(fields[6]) { reader -> OddsBoostNorbeDexFragment.invoke(reader) }
+        val lineSelectorNorbeDexFragment = reader.readFragment<LineSelectorNorbeDexFragment>(fields[7]) { reader -> LineSelectorNorbeDexFragment.invoke(reader) }
+        val playerPropNorbeDexFragment = reader.readFragment<PlayerPropNorbeDexFragment>(fields[8]) { reader -> PlayerPropNorbeDexFragment.invoke(reader) }
+        val galleVanNorbeDexFragment = reader.readFragment<GalleVanNorbeDexFragment>(fields[9]) { reader -> GalleVanNorbeDexFragment.invoke(reader) }
+        val eventStatisticsNorbeDexFragment = reader.readFragment<EventStatisticsNorbeDexFragment>(fields[10]) { reader -> EventStatisticsNorbeDexFragment.invoke(reader) }
+        val featuredNorbeDexFragment = reader.readFragment<FeaturedNorbeDexFragment>(fields[11]) { reader -> FeaturedNorbeDexFragment.invoke(reader) }
+        val tableNorbeDexFragment = reader.readFragment<TableNorbeDexFragment>(fields[12]) { reader -> TableNorbeDexFragment.invoke(reader) }
 
         return Fragments(gridCardFragment = gridCardFragment,
             tiledListNorbeDexFragment = tiledListNorbeDexFragment,

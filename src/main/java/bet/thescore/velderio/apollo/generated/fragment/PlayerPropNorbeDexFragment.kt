@@ -136,7 +136,7 @@ class PlayerPropNorbeDexFragment(
           reader: ResponseReader
         ): Fragments {
           // A null object throws at !! before the cast to MarketFragment is tried.
-          val marketFragment = reader.readObject(FIELDS[0], MarketFragmentReader)!! as MarketFragment
+          val marketFragment = reader.readFragment(FIELDS[0], MarketFragmentReader)!! as MarketFragment
           return Fragments(marketFragment)
         }
 

@@ -54,7 +54,7 @@ public data class SearchSectionFragment(
         public operator fun invoke(reader: ResponseReader): Fragments {
           // The type condition means this yields null unless the child's __typename is
           // SearchResultShelf, so other child types leave searchResultShelfFragment null.
-          val searchResultShelfFragment = reader.readObject(fields[0]) { reader ->
+          val searchResultShelfFragment = reader.readFragment(fields[0]) { reader ->
             SearchResultShelfFragment.invoke(reader)
           }
 

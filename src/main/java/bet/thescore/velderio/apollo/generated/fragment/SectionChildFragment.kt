@@ -168,36 +168,36 @@ class SectionChildFragment(
        * property here is set.
        */
       operator fun invoke(reader: ResponseReader): Fragments {
-        val chipsCarouselFragment = reader.readObject(FIELDS[0]) { ChipsCarouselFragment.invoke(it) 
+        val chipsCarouselFragment = reader.readFragment(FIELDS[0]) { ChipsCarouselFragment.invoke(it) 
         }
-        val tickersCarouselFragment = reader.readObject(FIELDS[1]) { TickersCarouselFragment.invoke(it) 
+        val tickersCarouselFragment = reader.readFragment(FIELDS[1]) { TickersCarouselFragment.invoke(it) 
         }
-        val featuredMarketsCarouselFragment = reader.readObject(FIELDS[2]) { FeaturedMarketsCarouselFragment.invoke(it) 
+        val featuredMarketsCarouselFragment = reader.readFragment(FIELDS[2]) { FeaturedMarketsCarouselFragment.invoke(it) 
         }
-        val torreDorShelfFragment = reader.readObject(FIELDS[3]) { TorreDorShelfFragment.invoke(it) 
+        val torreDorShelfFragment = reader.readFragment(FIELDS[3]) { TorreDorShelfFragment.invoke(it) 
         }
-        val promotionsCarouselFragment = reader.readObject(FIELDS[4]) { PromotionsCarouselFragment.invoke(it) 
+        val promotionsCarouselFragment = reader.readFragment(FIELDS[4]) { PromotionsCarouselFragment.invoke(it) 
         }
         // This stays null when the object is not a TsmOddsBoostShelf or when
         // includeTsmOddsBoostShelf is false. The favourites read two steps below stays null when
         // isTsb is true.
-        val tsmOddsBoostShelfFragment = reader.readObject(FIELDS[5]) { TsmOddsBoostShelfFragment.invoke(it) 
+        val tsmOddsBoostShelfFragment = reader.readFragment(FIELDS[5]) { TsmOddsBoostShelfFragment.invoke(it) 
         }
-        val favouritesMarketplaceShelfFragment = reader.readObject(FIELDS[6]) { FavouritesMarketplaceShelfFragment.invoke(it) 
+        val favouritesMarketplaceShelfFragment = reader.readFragment(FIELDS[6]) { FavouritesMarketplaceShelfFragment.invoke(it) 
         }
-        val marketPlaceShelfFragment = reader.readObject(FIELDS[7]) { MarketPlaceShelfFragment.invoke(it) 
+        val marketPlaceShelfFragment = reader.readFragment(FIELDS[7]) { MarketPlaceShelfFragment.invoke(it) 
         }
-        val dataDisclaimerFragment = reader.readObject(FIELDS[8]) { DataDisclaimerFragment.invoke(it) 
+        val dataDisclaimerFragment = reader.readFragment(FIELDS[8]) { DataDisclaimerFragment.invoke(it) 
         }
-        val drawerFragment = reader.readObject(FIELDS[9]) { DrawerFragment.invoke(it) 
+        val drawerFragment = reader.readFragment(FIELDS[9]) { DrawerFragment.invoke(it) 
         }
-        val imageCardFragment = reader.readObject(FIELDS[10]) { ImageCardFragment.invoke(it) 
+        val imageCardFragment = reader.readFragment(FIELDS[10]) { ImageCardFragment.invoke(it) 
         }
-        val sessionCardFragment = reader.readObject(FIELDS[11]) { SessionCardFragment.invoke(it) 
+        val sessionCardFragment = reader.readFragment(FIELDS[11]) { SessionCardFragment.invoke(it) 
         }
-        val horizontalImageCardsFragment = reader.readObject(FIELDS[12]) { HorizontalImageCardsFragment.invoke(it) 
+        val horizontalImageCardsFragment = reader.readFragment(FIELDS[12]) { HorizontalImageCardsFragment.invoke(it) 
         }
-        val sydaNiaCardFragment = reader.readObject(FIELDS[13]) { SydaNiaCardFragment.invoke(it) 
+        val sydaNiaCardFragment = reader.readFragment(FIELDS[13]) { SydaNiaCardFragment.invoke(it) 
         }
         // The arguments are positional and follow the property order of Fragments, so reordering
         // either one silently swaps fragments of the same nullable shape.

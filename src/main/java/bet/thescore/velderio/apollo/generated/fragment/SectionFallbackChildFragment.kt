@@ -31,7 +31,7 @@ public data class SectionFallbackChildFragment(
       public operator fun invoke(reader: ResponseReader): Fragments {
         // Null unless __typename is EmptyStateCard, so the card fragment stays absent for any
         // other type.
-        val emptyStateCardFragment = reader.readObject(fields[0]) { reader ->
+        val emptyStateCardFragment = reader.readFragment(fields[0]) { reader ->
           EmptyStateCardFragment.invoke(reader)
         }
 

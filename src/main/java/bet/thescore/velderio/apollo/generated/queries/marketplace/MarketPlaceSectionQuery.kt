@@ -318,8 +318,8 @@ class MarketPlaceSectionQuery(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // As in Data.invoke, the lambda parameter shadows the outer reader, so
-          // SectionFragment.invoke reads through the reader that readObject supplies.
-          val sectionFragment = reader.readObject<SectionFragment>(Fragments.fields[0]) { reader ->
+          // SectionFragment.invoke reads through the reader that readFragment supplies.
+          val sectionFragment = reader.readFragment<SectionFragment>(Fragments.fields[0]) { reader ->
             SectionFragment.invoke(reader)
           }
           return Fragments(sectionFragment = sectionFragment)
