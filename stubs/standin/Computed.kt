@@ -18,6 +18,8 @@ internal object Computed {
             "AccountQuery" -> user?.let { account(template.deepCopy().asJsonObject, it) } ?: unauthorized()
             // The answers of the job areas, each computed from the caller's input (null: not theirs).
             else -> BrowseAnswers.answer(name, variables, user, template, users)
+                ?: BetAnswers.answer(name, variables, user, template, users)
+                ?: LinkAnswers.answer(name, variables, user, template, users)
         }
 
     /** The account of the data file, filled in with [user]'s names, e-mail and balance. */
@@ -29,7 +31,8 @@ internal object Computed {
         account.addProperty("email", user.get("email").asString)
         val balances = account.getAsJsonObject("balances")
         balances.addProperty("id", "balances-" + user.get("id").asString)
-        val balance = user.get("balance").asDouble
+        // The balance after the bets placed while the server runs (BetAnswers keeps it, in cents).
+        val balance = BetAnswers.balanceOf(user) / 100.0
         for (name in listOf("globalBalance", "playableBalance", "withdrawableBalance", "totalPlayableBalance")) {
             balances.getAsJsonObject(name).apply {
                 // Amounts are in cents; the formatted amount is what the app shows.

@@ -90,7 +90,7 @@ sealed interface JalvedorSource {
             return listOf()
         }
 
-        // Only bets that need acceptance are returned, even when there are no errors.
-        return getBets().filter { it.isAcceptanceRequired }
+        // Only bets that can be placed (a stake, open legs, no errors) are returned.
+        return getBets().filter { JalvedorItem.JalvedorItemHelper.canPlaceBet(it) }
     }
 }

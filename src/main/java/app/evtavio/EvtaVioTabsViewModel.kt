@@ -50,7 +50,7 @@ class EvtaVioTabsViewModel(
                                 TabInfoImpl(
                                     tabId = TabsFactory.TabType.MY_BETS_TAB.id(),
                                     isDefault = if (selectedTabId == null) it.isDefault else selectedTabId == it.id,
-                                    title = it.title,
+                                    title = it.label,
                                     fragmentInitiator = EvtaVioFactory(it)
                                 )
                             }

@@ -53,10 +53,10 @@ data class DraftBetEventGroupingFragment(
         )
 
         /**
-         * The nested fragment is required, so a null result from readObject throws here.
+         * The nested fragment is required, so a null result from readFragment throws here.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          deeplinkFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+          deeplinkFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DeeplinkFragment(reader)
           }!!
         )
@@ -105,7 +105,7 @@ data class DraftBetEventGroupingFragment(
          * DraftBet without data.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          straightDraftBetFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+          straightDraftBetFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             StraightDraftBetFragment(reader)
           }!!
         )

@@ -127,7 +127,7 @@ class DraveNorPageFragment(
         
         operator fun invoke(reader: ResponseReader): Fragments {
             // `!!` throws if the nested fragment object is absent.
-            val draveNorSectionTabFragment = reader.readObject(
+            val draveNorSectionTabFragment = reader.readFragment(
                     fields.get(0),
                     DraveNorSectionTabFragmentFactory
                   )!! as DraveNorSectionTabFragment

@@ -182,7 +182,7 @@ data class DraveNorSectionFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        pageInfoFragment = reader.readObject(FIELDS[0]) {
+                        pageInfoFragment = reader.readFragment(FIELDS[0]) {
                             PageInfoFragment.invoke(it)
                         }!!
                     )
@@ -232,7 +232,7 @@ data class DraveNorSectionFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        draveNorEdgeFragment = reader.readObject(FIELDS[0]) {
+                        draveNorEdgeFragment = reader.readFragment(FIELDS[0]) {
                             DraveNorEdgeFragment.invoke(it)
                         }!!
                     )

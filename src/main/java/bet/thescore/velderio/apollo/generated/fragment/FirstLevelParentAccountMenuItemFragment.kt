@@ -79,18 +79,18 @@ data class FirstLevelParentAccountMenuItemFragment(
           // Each read yields an object only when the child's __typename matches that field's type
           // condition, otherwise null; since each condition names one distinct type, at most one
           // of the four is non-null.
-          val leafAccountMenuItemFragment = reader.readObject<LeafAccountMenuItemFragment>(fields[0])  {
+          val leafAccountMenuItemFragment = reader.readFragment<LeafAccountMenuItemFragment>(fields[0])  {
             LeafAccountMenuItemFragment(it)
           }
-          val clientDisplayAccountMenuItemFragment = reader.readObject<ClientDisplayAccountMenuItemFragment>(fields[1])  {
+          val clientDisplayAccountMenuItemFragment = reader.readFragment<ClientDisplayAccountMenuItemFragment>(fields[1])  {
             ClientDisplayAccountMenuItemFragment(it)
           }
           val clientDisplayDescriptiveAccountMenuItemFragment =
-              reader.readObject<ClientDisplayDescriptiveAccountMenuItemFragment>(fields[2])  {
+              reader.readFragment<ClientDisplayDescriptiveAccountMenuItemFragment>(fields[2])  {
             ClientDisplayDescriptiveAccountMenuItemFragment(it)
           }
           val secondLevelParentAccountMenuItemFragment =
-              reader.readObject<SecondLevelParentAccountMenuItemFragment>(fields[3])  {
+              reader.readFragment<SecondLevelParentAccountMenuItemFragment>(fields[3])  {
             SecondLevelParentAccountMenuItemFragment(it)
           }
           return Fragments(leafAccountMenuItemFragment =
@@ -145,7 +145,7 @@ data class FirstLevelParentAccountMenuItemFragment(
       }
 
       operator fun invoke(reader: ResponseReader): Fragments {
-        val accountMenuItemFragment = reader.readObject<AccountMenuItemFragment>(fields[0])  {
+        val accountMenuItemFragment = reader.readFragment<AccountMenuItemFragment>(fields[0])  {
           AccountMenuItemFragment(it)
         }
         return Fragments(accountMenuItemFragment = accountMenuItemFragment)

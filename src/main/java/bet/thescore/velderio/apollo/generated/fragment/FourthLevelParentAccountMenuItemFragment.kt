@@ -75,22 +75,22 @@ data class FourthLevelParentAccountMenuItemFragment(
                  * conditions decide which ones yield a value.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    val leafAccountMenuItemFragment = reader.readObject<LeafAccountMenuItemFragment>(field = fields[0], block = fun(it: ResponseReader): LeafAccountMenuItemFragment {
+                    val leafAccountMenuItemFragment = reader.readFragment<LeafAccountMenuItemFragment>(field = fields[0], block = fun(it: ResponseReader): LeafAccountMenuItemFragment {
                         return LeafAccountMenuItemFragment.invoke(reader = it)
                     })
-                    val clientDisplayAccountMenuItemFragment = reader.readObject<ClientDisplayAccountMenuItemFragment>(
+                    val clientDisplayAccountMenuItemFragment = reader.readFragment<ClientDisplayAccountMenuItemFragment>(
                         field = fields[1],
                         block = fun(it: ResponseReader): ClientDisplayAccountMenuItemFragment {
                             return ClientDisplayAccountMenuItemFragment.invoke(reader = it)
                         }
                     )
-                    val clientDisplayDescriptiveAccountMenuItemFragment = reader.readObject<ClientDisplayDescriptiveAccountMenuItemFragment>(
+                    val clientDisplayDescriptiveAccountMenuItemFragment = reader.readFragment<ClientDisplayDescriptiveAccountMenuItemFragment>(
                         field = fields[2],
                         block = fun(it: ResponseReader): ClientDisplayDescriptiveAccountMenuItemFragment {
                             return ClientDisplayDescriptiveAccountMenuItemFragment.invoke(reader = it)
                         }
                     )
-                    val fifthLevelParentAccountMenuItemFragment = reader.readObject<FifthLevelParentAccountMenuItemFragment>(
+                    val fifthLevelParentAccountMenuItemFragment = reader.readFragment<FifthLevelParentAccountMenuItemFragment>(
                             field = fields[3],
                             block = fun(it: ResponseReader): FifthLevelParentAccountMenuItemFragment {
                                 return FifthLevelParentAccountMenuItemFragment.invoke(reader = it)
@@ -162,7 +162,7 @@ data class FourthLevelParentAccountMenuItemFragment(
             )
 
             operator fun invoke(reader: ResponseReader): Fragments {
-                val accountMenuItemFragment = reader.readObject<AccountMenuItemFragment>(field = fields[0], block = fun(it: ResponseReader): AccountMenuItemFragment {
+                val accountMenuItemFragment = reader.readFragment<AccountMenuItemFragment>(field = fields[0], block = fun(it: ResponseReader): AccountMenuItemFragment {
                     return AccountMenuItemFragment.invoke(reader = it)
                 })
                 return Fragments(accountMenuItemFragment = accountMenuItemFragment)

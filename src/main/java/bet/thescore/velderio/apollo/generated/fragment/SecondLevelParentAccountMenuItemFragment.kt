@@ -64,12 +64,12 @@ data class SecondLevelParentAccountMenuItemFragment(
         fun Mapper(): ResponseFieldMapper<Fragments> = ChildFragmentsMapper()
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val leafAccountMenuItemFragment = readObject<LeafAccountMenuItemFragment>(FIELDS[0], LeafAccountMenuItemReader)
-          val clientDisplayAccountMenuItemFragment = readObject<ClientDisplayAccountMenuItemFragment>(FIELDS[1], ClientDisplayAccountMenuItemReader)
-          val clientDisplayDescriptiveAccountMenuItemFragment = readObject<ClientDisplayDescriptiveAccountMenuItemFragment>(FIELDS[2], ClientDisplayDescriptiveAccountMenuItemReader)
+          val leafAccountMenuItemFragment = readFragment<LeafAccountMenuItemFragment>(FIELDS[0], LeafAccountMenuItemReader)
+          val clientDisplayAccountMenuItemFragment = readFragment<ClientDisplayAccountMenuItemFragment>(FIELDS[1], ClientDisplayAccountMenuItemReader)
+          val clientDisplayDescriptiveAccountMenuItemFragment = readFragment<ClientDisplayDescriptiveAccountMenuItemFragment>(FIELDS[2], ClientDisplayDescriptiveAccountMenuItemReader)
           // A nested ParentAccountMenuItem is read with the third-level fragment, not with this
           // one.
-          val thirdLevelParentAccountMenuItemFragment = readObject<ThirdLevelParentAccountMenuItemFragment>(FIELDS[3], ThirdLevelParentAccountMenuItemReader)
+          val thirdLevelParentAccountMenuItemFragment = readFragment<ThirdLevelParentAccountMenuItemFragment>(FIELDS[3], ThirdLevelParentAccountMenuItemReader)
           Fragments(
               leafAccountMenuItemFragment = leafAccountMenuItemFragment,
               clientDisplayAccountMenuItemFragment = clientDisplayAccountMenuItemFragment,
@@ -123,7 +123,7 @@ data class SecondLevelParentAccountMenuItemFragment(
       fun Mapper(): ResponseFieldMapper<Fragments> = SecondLevelParentAccountMenuItemFragmentsMapper()
 
       operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-        val accountMenuItemFragment = readObject<AccountMenuItemFragment>(FIELDS[0], AccountMenuItemReader)
+        val accountMenuItemFragment = readFragment<AccountMenuItemFragment>(FIELDS[0], AccountMenuItemReader)
         Fragments(
             accountMenuItemFragment = accountMenuItemFragment
         )

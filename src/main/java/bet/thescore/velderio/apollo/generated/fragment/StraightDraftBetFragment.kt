@@ -72,7 +72,7 @@ public data class StraightDraftBetFragment(
          * The !! makes a missing DraftLegFragment spread throw instead of yielding null.
          */
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          draftLegFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+          draftLegFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DraftLegFragment.invoke(reader)
           }!! as DraftLegFragment,
         )
@@ -98,7 +98,7 @@ public data class StraightDraftBetFragment(
        * Reads the DraftBetFragment spread from the bet's own reader and throws if it is absent.
        */
       public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-        draftBetFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+        draftBetFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
           DraftBetFragment.invoke(reader)
         }!! as DraftBetFragment,
       )

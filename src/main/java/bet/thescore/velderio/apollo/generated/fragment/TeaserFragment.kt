@@ -164,7 +164,7 @@ data class TeaserFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // Throws if the spread cannot be read, since the property is non-null.
-                    val teaserDraftBetFragment = reader.readObject(FIELDS[0], DraftBetFragmentsReader)!!
+                    val teaserDraftBetFragment = reader.readFragment(FIELDS[0], DraftBetFragmentsReader)!!
 
                     return Fragments(
                             teaserDraftBetFragment
@@ -210,7 +210,7 @@ data class TeaserFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // Throws if the spread cannot be read.
-                    val jalvedorErrorFragment = reader.readObject(FIELDS[0], ErrorFragmentsReader)!!
+                    val jalvedorErrorFragment = reader.readFragment(FIELDS[0], ErrorFragmentsReader)!!
 
                     return Fragments(
                             jalvedorErrorFragment
@@ -255,7 +255,7 @@ data class TeaserFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // Throws if the MoneyFragment cannot be read.
-                    val moneyFragment = reader.readObject(FIELDS[0], TotalBetAmountFragmentsReader)!!
+                    val moneyFragment = reader.readFragment(FIELDS[0], TotalBetAmountFragmentsReader)!!
 
                     return Fragments(
                             moneyFragment
@@ -299,7 +299,7 @@ data class TeaserFragment(
                         )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    val moneyFragment = reader.readObject(FIELDS[0], TotalPotentialReturnAmountFragmentsReader)!!
+                    val moneyFragment = reader.readFragment(FIELDS[0], TotalPotentialReturnAmountFragmentsReader)!!
 
                     return Fragments(
                             moneyFragment
@@ -344,7 +344,7 @@ data class TeaserFragment(
                         )
 
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    val moneyFragment = reader.readObject(FIELDS[0], TotalPotentialBoostedReturnAmountFragmentsReader)!!
+                    val moneyFragment = reader.readFragment(FIELDS[0], TotalPotentialBoostedReturnAmountFragmentsReader)!!
 
                     return Fragments(
                             moneyFragment

@@ -237,7 +237,7 @@ class DeeplinkQuery(
         operator fun invoke(reader: ResponseReader): Fragments {
           // A missing fragment fails here with a NullPointerException instead of yielding a null
           // fragment.
-          val deeplinkFragment = reader.readObject(Fragments.fields[0]) { reader ->
+          val deeplinkFragment = reader.readFragment(Fragments.fields[0]) { reader ->
             DeeplinkFragment.invoke(reader)
           }!!
           return Fragments(

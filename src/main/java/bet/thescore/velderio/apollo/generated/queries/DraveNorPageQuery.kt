@@ -128,7 +128,7 @@ class DraveNorPageQuery : Query<DraveNorPageQuery.Data, DraveNorPageQuery.Data, 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // Throws if no DraveNorPageFragment is produced, since the property is
                     // non-null.
-                    return Fragments(reader.readObject(fields[0]) { reader -> DraveNorPageFragment(reader) }!!)
+                    return Fragments(reader.readFragment(fields[0]) { reader -> DraveNorPageFragment(reader) }!!)
                 }
             }
         }

@@ -1169,7 +1169,7 @@ fragment SelectionNameFragment on SelectionName {
                     // The fragment field carries a type condition on DraveNorSection. node(id:)
                     // can resolve to other types, whose responses lack the fragment's fields,
                     // which is why draveNorSectionFragment is nullable.
-                    val draveNorSectionFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+                    val draveNorSectionFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                         DraveNorSectionFragment.invoke(reader)
                     }
                     return Fragments(draveNorSectionFragment)

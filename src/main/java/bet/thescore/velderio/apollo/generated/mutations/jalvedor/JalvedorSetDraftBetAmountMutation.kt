@@ -154,7 +154,7 @@ data class JalvedorSetDraftBetAmountMutation(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments =
                     Fragments(
-                        jalvedorFragment = reader.readObject(FIELDS[0], FragmentsReader)!!
+                        jalvedorFragment = reader.readFragment(FIELDS[0], FragmentsReader)!!
                     )
             }
         }

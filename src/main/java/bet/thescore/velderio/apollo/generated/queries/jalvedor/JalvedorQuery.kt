@@ -275,7 +275,7 @@ class JalvedorQuery(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        jalvedorFragment = reader.readObject<JalvedorFragment>(
+                        jalvedorFragment = reader.readFragment<JalvedorFragment>(
                             fields.get(0),
                             JalvedorFragmentReader.READER,
                         )!!

@@ -1,0 +1,83 @@
+package bet.thescore.android
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.login.LoginActivity
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.recyclerview.ListFragment
+import bet.thescore.android.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.StandIn
+
+/**
+ * The account menu as a user opens it: from the launcher, logged in on the stand-in, a tap on the
+ * toolbar's account header (AccountHeaderClickListener) opens the account menu's list screen
+ * (AccountMenuMapper: ToAccountFragmentDirections with ListConfig.AccountMenu) in the current tab,
+ * under its "My Account" title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountMenuTest {
+
+    private lateinit var standIn: StandIn
+
+    @Before
+    fun start() {
+        standIn = startStandIn()
+    }
+
+    @After
+    fun stop() = standIn.shutdown()
+
+    /** The launcher's way, through the splash and (for a first-time user) the log-in, to MainActivity. */
+    private fun startLoggedIn(): MainActivity {
+        val start = StartSettings(standIn)
+        grantStartPermissions()
+        standInLocation(standIn)
+        standInFirebase()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, start.launcherIntent()).setup().get()
+        var next = awaitNextActivity(splash)!!
+        if (next.component!!.className == LoginActivity::class.java.name) {
+            val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+            ShadowLooper.idleMainLooper()
+            login.findViewById<EditText>(R.id.email_input)!!.setText(start.email)
+            login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
+            ShadowLooper.idleMainLooper()
+            login.findViewById<View>(R.id.login_button)!!.performClick()
+            next = awaitNextActivity(login)!!
+        }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        awaitValue { main.findViewById<TextView>(R.id.accountBalance)?.text?.takeIf { it.isNotEmpty() } }
+        return main
+    }
+
+    @Test
+    fun theAccountHeaderOpensTheAccountMenu() {
+        val main = startLoggedIn()
+        // The account header: the toolbar's action view that holds the balance.
+        var header: View = main.findViewById(R.id.accountBalance)!!
+        while (!header.hasOnClickListeners()) header = header.parent as View
+        assertTrue(header.isShown)
+        header.performClick()
+
+        val screen = awaitValue {
+            ((main.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
+                ?.childFragmentManager?.primaryNavigationFragment as? ListFragment)?.takeIf { it.view?.isShown == true }
+        }
+        assertNotNull("the header opens the list screen", screen)
+        assertTrue(screen!!.navConfig is ListConfig.AccountMenu)
+        assertEquals(main.getString(R.string.toolbar_myAccount), screen.toolbarTitle)
+    }
+}
