@@ -20,6 +20,7 @@ internal object Computed {
             else -> BrowseAnswers.answer(name, variables, user, template, users)
                 ?: BetAnswers.answer(name, variables, user, template, users)
                 ?: LinkAnswers.answer(name, variables, user, template, users)
+                ?: RewardAnswers.answer(name, variables, user, template, users)
         }
 
     /** The account of the data file, filled in with [user]'s names, e-mail and balance. */

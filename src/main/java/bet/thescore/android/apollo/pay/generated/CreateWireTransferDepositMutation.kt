@@ -223,7 +223,7 @@ data class CreateWireTransferDepositMutation(
          * result throws, so every uri object must match WalletDeepLinkFragment.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          walletDeepLinkFragment = reader.readObject<WalletDeepLinkFragment>(RESPONSE_FIELDS[0]) { reader ->
+          walletDeepLinkFragment = reader.readFragment<WalletDeepLinkFragment>(RESPONSE_FIELDS[0]) { reader ->
             WalletDeepLinkFragment.invoke(reader)
           }!!
         )
@@ -287,7 +287,7 @@ data class CreateWireTransferDepositMutation(
          * fragment's fields at its own level.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          userErrorFragment = reader.readObject<UserErrorFragment>(RESPONSE_FIELDS[0]) { reader ->
+          userErrorFragment = reader.readFragment<UserErrorFragment>(RESPONSE_FIELDS[0]) { reader ->
             UserErrorFragment.invoke(reader)
           }!!
         )

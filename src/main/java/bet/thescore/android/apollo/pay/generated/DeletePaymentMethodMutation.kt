@@ -228,7 +228,7 @@ class DeletePaymentMethodMutation(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The UserErrorFragment fields are read from the same object as the UserError, keyed on
           // __typename. The !! requires the fragment to be present on every entry.
-          val userErrorFragment = reader.readObject<UserErrorFragment>(RESPONSE_FIELDS[0]) { reader ->
+          val userErrorFragment = reader.readFragment<UserErrorFragment>(RESPONSE_FIELDS[0]) { reader ->
             UserErrorFragment.invoke(reader)
           }!!
 

@@ -204,7 +204,7 @@ class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data, OutOfS
          */
         operator fun invoke(reader: ResponseReader): Fragments =
                 Fragments(
-                        promptFragment = reader.readObject(
+                        promptFragment = reader.readFragment(
                                 RESPONSE_FIELDS[0]) { reader2 -> PromptFragment(reader2) }!!
                 )
 

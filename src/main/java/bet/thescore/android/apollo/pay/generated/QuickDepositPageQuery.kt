@@ -216,7 +216,7 @@ public class QuickDepositPageQuery(
         public fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments(it) }
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-            val value = reader.readObject(responseFields[0]) { reader ->
+            val value = reader.readFragment(responseFields[0]) { reader ->
               PaymentProviderFragment.invoke(reader)
             }
             // A null fragment fails the read here with a NullPointerException.
@@ -371,7 +371,7 @@ public class QuickDepositPageQuery(
         public fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { Fragments(it) }
 
         public operator fun invoke(reader: ResponseReader): Fragments {
-            val value = reader.readObject(responseFields[0]) { reader ->
+            val value = reader.readFragment(responseFields[0]) { reader ->
               PaymentProviderFragment.invoke(reader)
             }
             // A null fragment fails the read here with a NullPointerException.

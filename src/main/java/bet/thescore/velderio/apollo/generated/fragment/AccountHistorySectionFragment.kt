@@ -215,7 +215,7 @@ data class AccountHistorySectionFragment(
          * A missing MoneyFragment body throws, since the !! treats the spread as always present.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          reader.readObject<MoneyFragment>(FIELDS[0]) { reader -> MoneyFragment(reader) }!!
+          reader.readFragment<MoneyFragment>(FIELDS[0]) { reader -> MoneyFragment(reader) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { reader -> Fragments(reader) }
@@ -422,7 +422,7 @@ data class AccountHistorySectionFragment(
         val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          reader.readObject<AccountHistoryItemFragment>(FIELDS[0]) { reader -> AccountHistoryItemFragment(reader) }!!
+          reader.readFragment<AccountHistoryItemFragment>(FIELDS[0]) { reader -> AccountHistoryItemFragment(reader) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { reader -> Fragments(reader) }

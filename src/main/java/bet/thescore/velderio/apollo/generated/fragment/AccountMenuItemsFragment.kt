@@ -132,10 +132,10 @@ class AccountMenuItemsFragment(
              */
             operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                 Fragments(
-                    clientDisplayAccountMenuItemFragment = readObject(FIELDS[0], ClientDisplayAccountMenuItemReader),
-                    clientDisplayDescriptiveAccountMenuItemFragment = readObject(FIELDS[1], ClientDisplayDescriptiveAccountMenuItemReader),
-                    leafAccountMenuItemFragment = readObject(FIELDS[2], LeafAccountMenuItemReader),
-                    parentAccountMenuItemFragment = readObject(FIELDS[3], ParentAccountMenuItemReader)
+                    clientDisplayAccountMenuItemFragment = readFragment(FIELDS[0], ClientDisplayAccountMenuItemReader),
+                    clientDisplayDescriptiveAccountMenuItemFragment = readFragment(FIELDS[1], ClientDisplayDescriptiveAccountMenuItemReader),
+                    leafAccountMenuItemFragment = readFragment(FIELDS[2], LeafAccountMenuItemReader),
+                    parentAccountMenuItemFragment = readFragment(FIELDS[3], ParentAccountMenuItemReader)
                 )
             }
         }

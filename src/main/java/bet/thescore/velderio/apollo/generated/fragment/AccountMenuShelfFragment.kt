@@ -168,7 +168,7 @@ class AccountMenuShelfFragment(
 
         fun invoke(reader: ResponseReader): Fragments {
           // Throws if the nested fragment comes back null.
-          val accountMenuItemsFragment = reader.readObject<AccountMenuItemsFragment>(responseFields[0]) {
+          val accountMenuItemsFragment = reader.readFragment<AccountMenuItemsFragment>(responseFields[0]) {
             AccountMenuItemsFragment.invoke(
               it
             )

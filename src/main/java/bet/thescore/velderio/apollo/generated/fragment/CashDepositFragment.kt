@@ -102,7 +102,7 @@ class CashDepositFragment(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // A missing MoneyFragment throws here, so Fragments never holds a null moneyFragment.
-          val moneyFragment = reader.readObject<MoneyFragment>(
+          val moneyFragment = reader.readFragment<MoneyFragment>(
             FIELDS[0]) { reader -> MoneyFragment(reader) }!!
 
           return Fragments(

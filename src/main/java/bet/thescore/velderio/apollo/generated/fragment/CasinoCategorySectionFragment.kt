@@ -59,7 +59,7 @@ data class CasinoCategorySectionFragment(
 
         // The shelf fragment is only present when the child is a CasinoCategoryShelf.
         operator fun invoke(reader: ResponseReader): Fragments {
-          val casinoCategoryShelfFragment = reader.readObject<CasinoCategoryShelfFragment>(RESPONSE_FIELDS[0]) { reader ->
+          val casinoCategoryShelfFragment = reader.readFragment<CasinoCategoryShelfFragment>(RESPONSE_FIELDS[0]) { reader ->
             CasinoCategoryShelfFragment(reader)
           }
 

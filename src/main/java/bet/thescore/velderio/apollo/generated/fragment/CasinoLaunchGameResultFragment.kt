@@ -137,7 +137,7 @@ class CasinoLaunchGameResultFragment(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The nested fragment is required. If the read returns null, the !! throws instead of
           // building Fragments with a missing value.
-          val casinoLaunchGameErrorFragment = reader.readObject<CasinoLaunchGameErrorFragment>(FIELDS[0]) { fragmentReader ->
+          val casinoLaunchGameErrorFragment = reader.readFragment<CasinoLaunchGameErrorFragment>(FIELDS[0]) { fragmentReader ->
             CasinoLaunchGameErrorFragment.invoke(fragmentReader)
           }!!
           return Fragments(casinoLaunchGameErrorFragment)
@@ -224,7 +224,7 @@ class CasinoLaunchGameResultFragment(
          * Mirrors Error.Fragments: a null nested fragment throws.
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val casinoLaunchGameErrorFragment = reader.readObject<CasinoLaunchGameErrorFragment>(FIELDS[0]) { fragmentReader ->
+          val casinoLaunchGameErrorFragment = reader.readFragment<CasinoLaunchGameErrorFragment>(FIELDS[0]) { fragmentReader ->
             CasinoLaunchGameErrorFragment.invoke(fragmentReader)
           }!!
           return Fragments(casinoLaunchGameErrorFragment)

@@ -43,7 +43,7 @@ data class CasinoLobbyFooterShelfFragment(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment spread is required here; a null result throws rather than building
           // Fragments without a card.
-          val sessionCardFragment = reader.readObject(RESPONSE_FIELDS[0], SessionCardFragmentReader)!!
+          val sessionCardFragment = reader.readFragment(RESPONSE_FIELDS[0], SessionCardFragmentReader)!!
           return Fragments(sessionCardFragment)
         }
 
@@ -78,7 +78,7 @@ data class CasinoLobbyFooterShelfFragment(
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val casinoFooterCardFragment = reader.readObject(RESPONSE_FIELDS[0], CasinoFooterCardFragmentReader)!!
+          val casinoFooterCardFragment = reader.readFragment(RESPONSE_FIELDS[0], CasinoFooterCardFragmentReader)!!
           return Fragments(casinoFooterCardFragment)
         }
 

@@ -103,7 +103,7 @@ class CasinoLobbyJackpotCarouselFragment(
          */
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-            deeplinkFragment = reader.readObject<DeeplinkFragment>(FIELDS[0]) {
+            deeplinkFragment = reader.readFragment<DeeplinkFragment>(FIELDS[0]) {
                 reader -> DeeplinkFragment.invoke(reader)
           }!!)
         }
@@ -187,7 +187,7 @@ class CasinoLobbyJackpotCarouselFragment(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-            casinoJackpotCardFragment = reader.readObject<CasinoJackpotCardFragment>(FIELDS[0]) {
+            casinoJackpotCardFragment = reader.readFragment<CasinoJackpotCardFragment>(FIELDS[0]) {
                 reader ->
                 CasinoJackpotCardFragment.invoke(reader)
           }!!)

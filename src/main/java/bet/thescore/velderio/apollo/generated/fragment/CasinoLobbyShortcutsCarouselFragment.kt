@@ -63,7 +63,7 @@ data class CasinoLobbyShortcutsCarouselFragment(
                 operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     // The fragment field is keyed on __typename; if no CasinoLobbyShortcutFragment
                     // is read, the !! throws.
-                    val casinoLobbyShortcutFragment = readObject<CasinoLobbyShortcutFragment>(fields[0]){ reader ->
+                    val casinoLobbyShortcutFragment = readFragment<CasinoLobbyShortcutFragment>(fields[0]){ reader ->
                         CasinoLobbyShortcutFragment(reader)}!!
                     Fragments(casinoLobbyShortcutFragment)
                 }

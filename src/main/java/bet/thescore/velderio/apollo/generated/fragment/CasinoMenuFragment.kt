@@ -65,14 +65,14 @@ data class CasinoMenuFragment(
                 operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                         // The !! makes a missing fragment throw instead of yielding null, so every
                         // menu item must carry both fragments.
-                        val casinoMenuItemFragment_readObject =  readObject(RESPONSE_FIELDS[0])
+                        val casinoMenuItemFragment_readObject =  readFragment(RESPONSE_FIELDS[0])
                         {
                             reader ->
                             CasinoMenuItemFragment.invoke(reader)
                         }!!
                         val  casinoMenuItemFragment_: CasinoMenuItemFragment = casinoMenuItemFragment_readObject as CasinoMenuItemFragment
 
-                        val casinoMenuItemChildrenFragment_readObject =  readObject(RESPONSE_FIELDS[1])
+                        val casinoMenuItemChildrenFragment_readObject =  readFragment(RESPONSE_FIELDS[1])
                         {
                             reader ->
                             CasinoMenuItemChildrenFragment.invoke(reader)

@@ -47,7 +47,7 @@ data class CasinoRewardsShelfFragment(
                 }
 
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    var casinoGameFragment: CasinoGameFragment = reader.readObject(fields[0]) {
+                    var casinoGameFragment: CasinoGameFragment = reader.readFragment(fields[0]) {
                             reader ->
                         CasinoGameFragment.invoke(reader)
                     }!! as CasinoGameFragment

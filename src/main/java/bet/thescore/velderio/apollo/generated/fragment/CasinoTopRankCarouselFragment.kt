@@ -38,7 +38,7 @@ data class CasinoTopRankCarouselFragment(
                     // A null result throws NullPointerException. The cast throws
                     // ClassCastException if FragmentsReader yields another type.
                     val casinoTopRankSectionFragment =
-                        reader.readObject(FIELDS[0], CasinoTopRankCarouselFragmentsReader)!! as CasinoTopRankSectionFragment
+                        reader.readFragment(FIELDS[0], CasinoTopRankCarouselFragmentsReader)!! as CasinoTopRankSectionFragment
 
                     return Fragments(
                         casinoTopRankSectionFragment

@@ -110,7 +110,7 @@ data class CasinoTopRankSectionFragment(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read from this card's own object. A null result throws, so every card
           // must resolve to a CasinoTopRankCardFragment.
-          val casinoTopRankCardFragment = reader.readObject<CasinoTopRankCardFragment>(FIELDS[0]) {
+          val casinoTopRankCardFragment = reader.readFragment<CasinoTopRankCardFragment>(FIELDS[0]) {
               reader -> CasinoTopRankCardFragment(reader)
           }!!
           return Fragments(casinoTopRankCardFragment)

@@ -53,7 +53,7 @@ data class CompactMultipleNorbeDexFragment(
          * NullPointerException.
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val participantFragment = reader.readObject(fields[0], ParticipantFragmentsReader)!!
+          val participantFragment = reader.readFragment(fields[0], ParticipantFragmentsReader)!!
           return Fragments(
             participantFragment
           )
@@ -101,7 +101,7 @@ data class CompactMultipleNorbeDexFragment(
          * NullPointerException.
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val eventFragment = reader.readObject(fields[0], FallbackEventFragmentsReader)!!
+          val eventFragment = reader.readFragment(fields[0], FallbackEventFragmentsReader)!!
           return Fragments(
             eventFragment
           )
@@ -139,7 +139,7 @@ data class CompactMultipleNorbeDexFragment(
 
       operator fun invoke(reader: ResponseReader): Fragments {
         // The base fragment is read from the card's own object, not from a nested one.
-        val compactMultipleNorbeDexBaseFragment = reader.readObject(fields[0], CompactMultipleNorbeDexFragmentsReader)!!
+        val compactMultipleNorbeDexBaseFragment = reader.readFragment(fields[0], CompactMultipleNorbeDexFragmentsReader)!!
         return Fragments(
           compactMultipleNorbeDexBaseFragment
         )

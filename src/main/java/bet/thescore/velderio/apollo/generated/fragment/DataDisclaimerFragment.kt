@@ -107,7 +107,7 @@ class DataDisclaimerFragment : GraphqlFragment {
          * __typename; if it comes back null, the !! throws rather than building a Fragments with
          * no content.
          */
-        operator fun invoke(reader: ResponseReader): Fragments = Fragments(reader.readObject(RESPONSE_FIELDS[0]) { reader: ResponseReader -> DisclaimerFragment.invoke(reader) }!!)
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(reader.readFragment(RESPONSE_FIELDS[0]) { reader: ResponseReader -> DisclaimerFragment.invoke(reader) }!!)
       }
     }
 

@@ -214,7 +214,7 @@ class DefaultSectionFragment(
          * current object's fields; !! throws if the reader returns null for it.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(sectionChildFragment =
-            reader.readObject(FIELDS[0]) { reader ->
+            reader.readFragment(FIELDS[0]) { reader ->
             SectionChildFragment(reader)
         }!!)
 
@@ -294,7 +294,7 @@ class DefaultSectionFragment(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(filterFragment =
-            reader.readObject(FIELDS[0]) { reader ->
+            reader.readFragment(FIELDS[0]) { reader ->
             FilterFragment(reader)
         }!!)
 
@@ -371,7 +371,7 @@ class DefaultSectionFragment(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(sectionFallbackChildFragment =
-            reader.readObject(FIELDS[0]) { reader ->
+            reader.readFragment(FIELDS[0]) { reader ->
             SectionFallbackChildFragment(reader)
         }!!)
 

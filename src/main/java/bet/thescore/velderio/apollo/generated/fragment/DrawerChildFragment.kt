@@ -81,7 +81,7 @@ data class DrawerChildFragment(
       }
 
       operator fun invoke(reader: ResponseReader): Fragments {
-        val marketPlaceShelfFragment = reader.readObject(FIELDS[0], FragmentsReader)
+        val marketPlaceShelfFragment = reader.readFragment(FIELDS[0], FragmentsReader)
         return Fragments(marketPlaceShelfFragment)
       }
 

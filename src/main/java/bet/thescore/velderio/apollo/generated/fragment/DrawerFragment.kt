@@ -57,7 +57,7 @@ data class DrawerFragment(
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // Throws NullPointerException when the child fragment is absent; each child must carry
           // DrawerChildFragment data.
-          val drawerChildFragment = readObject<DrawerChildFragment>(RESPONSE_FIELDS[0]) { reader ->
+          val drawerChildFragment = readFragment<DrawerChildFragment>(RESPONSE_FIELDS[0]) { reader ->
             DrawerChildFragment(reader)
           }!!
 

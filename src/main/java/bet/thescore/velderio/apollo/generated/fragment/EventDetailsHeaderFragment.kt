@@ -77,7 +77,7 @@ public data class EventDetailsHeaderFragment(
          * fallbackEvent whose EventFragment cannot be read fails with NullPointerException.
          */
         public operator fun invoke(reader: ResponseReader): Fragments =
-            Fragments(eventFragment = reader.readObject(RESPONSE_FIELDS[0]) {
+            Fragments(eventFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
               EventFragment.invoke(it)
             }!!)
       }
@@ -127,7 +127,7 @@ public data class EventDetailsHeaderFragment(
          * NullPointerException, even though richEvent itself may be null.
          */
         public operator fun invoke(reader: ResponseReader): Fragments =
-            Fragments(liveEventNodeFragment = reader.readObject(RESPONSE_FIELDS[0]) {
+            Fragments(liveEventNodeFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
               LiveEventNodeFragment.invoke(it)
             }!!)
       }
@@ -189,7 +189,7 @@ public data class EventDetailsHeaderFragment(
          * set.
          */
         public operator fun invoke(reader: ResponseReader): Fragments =
-            Fragments(deeplinkFragment = reader.readObject(RESPONSE_FIELDS[0]) {
+            Fragments(deeplinkFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
               DeeplinkFragment.invoke(it)
             })
       }
@@ -247,7 +247,7 @@ public data class EventDetailsHeaderFragment(
          * leaves deeplinkFragment null instead of failing.
          */
         public operator fun invoke(reader: ResponseReader): Fragments =
-            Fragments(deeplinkFragment = reader.readObject(RESPONSE_FIELDS[0]) {
+            Fragments(deeplinkFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
               DeeplinkFragment.invoke(it)
             })
       }

@@ -105,7 +105,7 @@ data class EventStatisticsNorbeDexBaseFragment(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment spread's fields sit in this same object, so they are read from the reader
           // passed in; the !! makes a deep link that does not match DeeplinkFragment throw.
-          val deeplinkFragment = reader.readObject(FIELDS[0]) { reader ->
+          val deeplinkFragment = reader.readFragment(FIELDS[0]) { reader ->
             DeeplinkFragment(reader)
           }!!
           return Fragments(

@@ -61,7 +61,7 @@ data class EventStatisticsNorbeDexUpdateFragment(
       operator fun invoke(reader: ResponseReader): Fragments {
         // The base fragment's fields are inline in this object, so it parses from the same reader;
         // the !! makes a missing match fail here.
-        val eventStatisticsNorbeDexBaseFragment = reader.readObject(FIELDS[0]) { reader ->
+        val eventStatisticsNorbeDexBaseFragment = reader.readFragment(FIELDS[0]) { reader ->
           EventStatisticsNorbeDexBaseFragment(reader)
         }!!
         return Fragments(

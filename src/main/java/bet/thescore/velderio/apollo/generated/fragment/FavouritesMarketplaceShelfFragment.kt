@@ -84,7 +84,7 @@ data class FavouritesMarketplaceShelfFragment(val typename: String, val id: Stri
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // The market card is required; a response without it throws.
-          val norbeDexFragment = readObject<NorbeDexFragment>(fields[0]) { reader ->
+          val norbeDexFragment = readFragment<NorbeDexFragment>(fields[0]) { reader ->
             NorbeDexFragment(reader)
           }!!
           Fragments(norbeDexFragment)

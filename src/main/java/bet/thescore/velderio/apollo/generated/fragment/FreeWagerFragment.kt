@@ -162,7 +162,7 @@ class FreeWagerFragment(
       fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { invoke(it) }
 
       operator fun invoke(reader: ResponseReader): Fragments =
-         Fragments(reader.readObject(FIELDS[0]){DeeplinkFragment.invoke(it)})
+         Fragments(reader.readFragment(FIELDS[0]){DeeplinkFragment.invoke(it)})
     }
 
    }
@@ -260,7 +260,7 @@ class FreeWagerFragment(
       fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { invoke(it) }
 
       operator fun invoke(reader: ResponseReader): Fragments =
-         Fragments(reader.readObject(FIELDS[0]){DeeplinkFragment.invoke(it)})
+         Fragments(reader.readFragment(FIELDS[0]){DeeplinkFragment.invoke(it)})
     }
 
    }

@@ -136,7 +136,7 @@ data class GarraTorFragment(
                 fun invoke(reader: ResponseReader): Fragments {
                     // Throws if the reader returns no StraightDraftBetFragment for this draftBet
                     // object.
-                    return Fragments(reader.readObject(FIELDS[0], ReadStraightDraftBetFragment)!!)
+                    return Fragments(reader.readFragment(FIELDS[0], ReadStraightDraftBetFragment)!!)
                 }
             }
         }
@@ -171,7 +171,7 @@ data class GarraTorFragment(
                 }
 
                 fun invoke(reader: ResponseReader): Fragments {
-                    return Fragments(reader.readObject(FIELDS[0], ReadMoneyFragment)!!)
+                    return Fragments(reader.readFragment(FIELDS[0], ReadMoneyFragment)!!)
                 }
             }
         }
@@ -206,7 +206,7 @@ data class GarraTorFragment(
                 fun invoke(reader: ResponseReader): Fragments {
                     // Uses ReadTotalPotentialMoneyFragment, which builds a MoneyFragment in the
                     // same way that ReadMoneyFragment does for totalBetAmount.
-                    return Fragments(reader.readObject(FIELDS[0], ReadTotalPotentialMoneyFragment)!!)
+                    return Fragments(reader.readFragment(FIELDS[0], ReadTotalPotentialMoneyFragment)!!)
                 }
             }
         }
@@ -243,7 +243,7 @@ data class GarraTorFragment(
                 }
 
                 fun invoke(reader: ResponseReader): Fragments {
-                    return Fragments(reader.readObject(FIELDS[0], ReadJalvedorErrorFragment)!!)
+                    return Fragments(reader.readFragment(FIELDS[0], ReadJalvedorErrorFragment)!!)
                 }
             }
         }

@@ -31,7 +31,7 @@ data class GridNorbeDexUpdateFragment(
 
       operator fun invoke(reader: ResponseReader): Fragments  {
         val gridNorbeDexBaseFragment =
-            reader.readObject<GridNorbeDexBaseFragment>(FRAGMENT_FIELDS[0]) {
+            reader.readFragment<GridNorbeDexBaseFragment>(FRAGMENT_FIELDS[0]) {
           GridNorbeDexBaseFragment.invoke(
               it)
         }!!

@@ -248,7 +248,7 @@ class LaunchPageFragment(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        reader.readObject<DisclaimerFragment>(FIELDS[0], LicensingDisclaimerFragmentsReader.instance)!! as DisclaimerFragment
+                        reader.readFragment<DisclaimerFragment>(FIELDS[0], LicensingDisclaimerFragmentsReader.instance)!! as DisclaimerFragment
                     )
                 }
             }
@@ -337,7 +337,7 @@ class LaunchPageFragment(
             }
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        reader.readObject<DisclaimerFragment>(FIELDS[0], ResponsibleGamingGamblingHelpDisclaimerFragmentsReader.instance)!! as DisclaimerFragment
+                        reader.readFragment<DisclaimerFragment>(FIELDS[0], ResponsibleGamingGamblingHelpDisclaimerFragmentsReader.instance)!! as DisclaimerFragment
                     )
                 }
             }
@@ -425,7 +425,7 @@ class LaunchPageFragment(
             }
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        reader.readObject<DisclaimerFragment>(FIELDS[0], DataLiabilityDisclaimerFragmentsReader.instance)!! as DisclaimerFragment
+                        reader.readFragment<DisclaimerFragment>(FIELDS[0], DataLiabilityDisclaimerFragmentsReader.instance)!! as DisclaimerFragment
                     )
                 }
             }
@@ -517,7 +517,7 @@ class LaunchPageFragment(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        reader.readObject<DeeplinkFragment>(FIELDS[0], TermsAndConditionsDeepLinkFragmentsReader.instance)!! as DeeplinkFragment
+                        reader.readFragment<DeeplinkFragment>(FIELDS[0], TermsAndConditionsDeepLinkFragmentsReader.instance)!! as DeeplinkFragment
                     )
                 }
             }

@@ -83,7 +83,7 @@ public class LineSelectorNorbeDexUpdateFragment(
       public fun Mapper(): ResponseFieldMapper<Fragments> = LineSelectorNorbeDexUpdateFragmentFragmentsMapper()
 
       public operator fun invoke(reader: ResponseReader): Fragments {
-        val fragments_reader = reader.readObject<LineSelectorNorbeDexBaseFragment>(FIELDS[0],
+        val fragments_reader = reader.readFragment<LineSelectorNorbeDexBaseFragment>(FIELDS[0],
             object : Function1<ResponseReader, LineSelectorNorbeDexBaseFragment> {
           override fun invoke(reader: ResponseReader): LineSelectorNorbeDexBaseFragment {
             return LineSelectorNorbeDexBaseFragment(reader)

@@ -137,7 +137,7 @@ public class ListDisplayPatternFragment(
         public operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes the DeeplinkFragment mandatory. A deep link whose fragment reads as null
           // throws here instead of yielding an empty Fragments.
-          val deeplinkFragment = reader.readObject(Fragments.fields[0]) { reader ->
+          val deeplinkFragment = reader.readFragment(Fragments.fields[0]) { reader ->
                   DeeplinkFragment(reader)
                 }!!
           return Fragments(

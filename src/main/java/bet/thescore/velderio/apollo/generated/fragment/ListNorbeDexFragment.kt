@@ -102,7 +102,7 @@ data class ListNorbeDexFragment(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The spread is read from the current object again; if it yields null, the !! fails the
           // whole read.
-          val eventFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+          val eventFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             EventFragment(reader)
           }!!
           return Fragments(eventFragment)
@@ -123,7 +123,7 @@ data class ListNorbeDexFragment(
       )
 
       operator fun invoke(reader: ResponseReader): Fragments {
-        val listNorbeDexBaseFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+        val listNorbeDexBaseFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
           ListNorbeDexBaseFragment(reader)
         }!!
         return Fragments(listNorbeDexBaseFragment)

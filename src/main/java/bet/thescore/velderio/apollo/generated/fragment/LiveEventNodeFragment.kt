@@ -77,13 +77,13 @@ data class LiveEventNodeFragment(
       operator fun invoke(reader: ResponseReader): Fragments {
         // Reads use indices 0, 1, 2 of RESPONSE_FIELDS, matching the parameter order.
         return Fragments(
-          liveEventFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+          liveEventFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             LiveEventFragment(reader)
           },
-          liveMmaFightFragment = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
+          liveMmaFightFragment = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
             LiveMmaFightFragment(reader)
           },
-          liveTennisMatchFragment = reader.readObject(RESPONSE_FIELDS[2]) { reader ->
+          liveTennisMatchFragment = reader.readFragment(RESPONSE_FIELDS[2]) { reader ->
             LiveTennisMatchFragment(reader)
           }
         )

@@ -50,10 +50,10 @@ data class LiveEventUpdateFragment(
         // A missing base fragment throws a NullPointerException here, so no update is built
         // without it.
         return Fragments(
-          liveEventBaseFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+          liveEventBaseFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             LiveEventBaseFragment(reader)
           }!!,
-          teamEventUpdateFragment = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
+          teamEventUpdateFragment = reader.readFragment(RESPONSE_FIELDS[1]) { reader ->
             TeamEventUpdateFragment(reader)
           }
         )

@@ -170,7 +170,7 @@ data class LiveTennisMatchFragment(
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // The result stays nullable, unlike the team and base fragments, because of the type
           // condition above.
-          val liveEventInfoFragment = readObject<LiveEventInfoFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
+          val liveEventInfoFragment = readFragment<LiveEventInfoFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
             LiveEventInfoFragment.invoke(reader)
           }
           Fragments(
@@ -221,7 +221,7 @@ data class LiveTennisMatchFragment(
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // This spread carries no type condition, and a null result throws at the !! below
           // instead of building a team without its fragment.
-          val tennisTeamFragment = readObject<TennisTeamFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
+          val tennisTeamFragment = readFragment<TennisTeamFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
             TennisTeamFragment.invoke(reader)
           }!!
           Fragments(
@@ -267,7 +267,7 @@ data class LiveTennisMatchFragment(
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // This works the same as HomeTeamTennis.Fragments. The two team types differ only in
           // name and in the response key they are read from.
-          val tennisTeamFragment = readObject<TennisTeamFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
+          val tennisTeamFragment = readFragment<TennisTeamFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
             TennisTeamFragment.invoke(reader)
           }!!
           Fragments(
@@ -309,7 +309,7 @@ data class LiveTennisMatchFragment(
       operator fun invoke(reader: ResponseReader): Fragments = reader.run {
         // A null base fragment throws here, so a match is never built without
         // LiveTennisMatchBaseFragment.
-        val liveTennisMatchBaseFragment = readObject<LiveTennisMatchBaseFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
+        val liveTennisMatchBaseFragment = readFragment<LiveTennisMatchBaseFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
           LiveTennisMatchBaseFragment.invoke(reader)
         }!!
         Fragments(

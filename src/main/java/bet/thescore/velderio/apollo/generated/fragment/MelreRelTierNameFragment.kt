@@ -128,7 +128,7 @@ data class MelreRelTierNameFragment(
                  * without it.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments =
-                    Fragments(melreRelErrorFragment = reader.readObject(RESPONSE_FIELDS[0]) {
+                    Fragments(melreRelErrorFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
                         MelreRelErrorFragment.invoke(it)
                     }!!
                     )

@@ -36,7 +36,7 @@ data class MultipleNorbeDexUpdateFragment(
       operator fun invoke(reader: ResponseReader): Fragments {
         // The !! makes a null base-fragment object throw NullPointerException instead of yielding
         // a Fragments.
-        val multipleNorbeDexBaseFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+        val multipleNorbeDexBaseFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
           MultipleNorbeDexBaseFragment(reader)
         }!!
         return Fragments(multipleNorbeDexBaseFragment)

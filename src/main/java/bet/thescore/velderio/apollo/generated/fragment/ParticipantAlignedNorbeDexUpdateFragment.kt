@@ -111,7 +111,7 @@ class ParticipantAlignedNorbeDexUpdateFragment(
        */
       operator fun invoke(reader: ResponseReader): Fragments = reader.run {
         Fragments(
-          participantAlignedNorbeDexBaseFragment = readObject<ParticipantAlignedNorbeDexBaseFragment>(
+          participantAlignedNorbeDexBaseFragment = readFragment<ParticipantAlignedNorbeDexBaseFragment>(
             fields[0]
           ) { reader ->
             ParticipantAlignedNorbeDexBaseFragment(reader)

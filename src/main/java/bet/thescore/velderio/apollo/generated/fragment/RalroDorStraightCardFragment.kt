@@ -311,7 +311,7 @@ class RalroDorStraightCardFragment(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        marketFragment = reader.readObject(fields[0]) { r: ResponseReader ->
+                        marketFragment = reader.readFragment(fields[0]) { r: ResponseReader ->
                             MarketFragment.invoke(r)
                         }!!
                     )
@@ -419,7 +419,7 @@ class RalroDorStraightCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        oddsFragment = reader.readObject(fields[0]) { r: ResponseReader
+                        oddsFragment = reader.readFragment(fields[0]) { r: ResponseReader
                             ->
                             OddsFragment.invoke(r)
                         }!!
@@ -524,7 +524,7 @@ class RalroDorStraightCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        oddsFragment = reader.readObject(fields[0]) { r: ResponseReader
+                        oddsFragment = reader.readFragment(fields[0]) { r: ResponseReader
                             ->
                             OddsFragment.invoke(r)
                         }!!
@@ -630,7 +630,7 @@ class RalroDorStraightCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        resizableImageFragment = reader.readObject(fields[0]) { r: ResponseReader ->
+                        resizableImageFragment = reader.readFragment(fields[0]) { r: ResponseReader ->
                             ResizableImageFragment.invoke(r)
                         }!!
                     )
@@ -733,7 +733,7 @@ class RalroDorStraightCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        liveParticipantNode = reader.readObject(fields[0]) { r: ResponseReader
+                        liveParticipantNode = reader.readFragment(fields[0]) { r: ResponseReader
                             ->
                             LiveParticipantNode.invoke(r)
                         }!!
@@ -838,7 +838,7 @@ class RalroDorStraightCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        resizableImageFragment = reader.readObject(fields[0]) { r: ResponseReader
+                        resizableImageFragment = reader.readFragment(fields[0]) { r: ResponseReader
                             ->
                             ResizableImageFragment.invoke(r)
                         }!!

@@ -163,7 +163,7 @@ public data class ReferralSectionFragment(
          */
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               referralInviteFriendsFragment =
-              reader.readObject<ReferralInviteFriendsFragment>(RESPONSE_FIELDS[0]) { reader_ ->
+              reader.readFragment<ReferralInviteFriendsFragment>(RESPONSE_FIELDS[0]) { reader_ ->
             ReferralInviteFriendsFragment.invoke(reader_)
           }!!
               )
@@ -216,7 +216,7 @@ public data class ReferralSectionFragment(
          */
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               referralInProgressFragment =
-              reader.readObject<ReferralInProgressFragment>(RESPONSE_FIELDS[0]) { reader_ ->
+              reader.readFragment<ReferralInProgressFragment>(RESPONSE_FIELDS[0]) { reader_ ->
             ReferralInProgressFragment.invoke(reader_)
           }!!
               )
@@ -268,7 +268,7 @@ public data class ReferralSectionFragment(
          */
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               referralCompletedFragment =
-              reader.readObject<ReferralCompletedFragment>(RESPONSE_FIELDS[0]) { reader_ ->
+              reader.readFragment<ReferralCompletedFragment>(RESPONSE_FIELDS[0]) { reader_ ->
             ReferralCompletedFragment.invoke(reader_)
           }!!
               )

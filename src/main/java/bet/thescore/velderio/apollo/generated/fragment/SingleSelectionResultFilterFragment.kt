@@ -172,7 +172,7 @@ class SingleSelectionResultFilterFragment(
                  * option without the spread cannot be built.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    val selectionResultFilterOptionFragment = reader.readObject(
+                    val selectionResultFilterOptionFragment = reader.readFragment(
                         Companion.FIELDS[0], OptionFragmentReader
                     )
                     return Fragments(
@@ -258,7 +258,7 @@ class SingleSelectionResultFilterFragment(
                  * A null result from readObject throws NullPointerException.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    val selectionResultFilterOptionFragment = reader.readObject(
+                    val selectionResultFilterOptionFragment = reader.readFragment(
                         Companion.FIELDS[0], DefaultOptionFragmentReader
                     )
                     return Fragments(
@@ -343,7 +343,7 @@ class SingleSelectionResultFilterFragment(
                  * A null result from readObject throws NullPointerException.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    val selectionResultFilterOptionFragment = reader.readObject(
+                    val selectionResultFilterOptionFragment = reader.readFragment(
                         Companion.FIELDS[0], SelectedOptionFragmentReader
                     )
                     return Fragments(

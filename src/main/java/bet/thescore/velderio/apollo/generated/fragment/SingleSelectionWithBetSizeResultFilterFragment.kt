@@ -147,7 +147,7 @@ public class SingleSelectionWithBetSizeResultFilterFragment(
          */
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           selectionResultFilterOptionFragment =
-              reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+              reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                 SelectionResultFilterOptionFragment(reader)
               }!!,
         )
@@ -225,7 +225,7 @@ public class SingleSelectionWithBetSizeResultFilterFragment(
 
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           selectionResultFilterOptionFragment =
-              reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+              reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
                 SelectionResultFilterOptionFragment(reader)
               }!!,
         )
@@ -305,7 +305,7 @@ public class SingleSelectionWithBetSizeResultFilterFragment(
          * data.
          */
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          moneyFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
+          moneyFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             MoneyFragment(reader)
           }!!,
         )

@@ -129,7 +129,7 @@ class TableNorbeDexBaseFragment(
          * a null fragment.
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val marketFragment = reader.readObject<MarketFragment>(FIELDS[0]) { reader ->
+          val marketFragment = reader.readFragment<MarketFragment>(FIELDS[0]) { reader ->
             MarketFragment.invoke(reader)
           }!!
           return Fragments(marketFragment)
@@ -210,7 +210,7 @@ class TableNorbeDexBaseFragment(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val tableNorbeDexRowFragment = reader.readObject<TableNorbeDexRowFragment>(FIELDS[0]) { reader ->
+          val tableNorbeDexRowFragment = reader.readFragment<TableNorbeDexRowFragment>(FIELDS[0]) { reader ->
             TableNorbeDexRowFragment.invoke(reader)
           }!!
           return Fragments(tableNorbeDexRowFragment)
@@ -290,7 +290,7 @@ class TableNorbeDexBaseFragment(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           val tableNorbeDexHeaderFragment =
-              reader.readObject<TableNorbeDexHeaderFragment>(FIELDS[0]) { reader ->
+              reader.readFragment<TableNorbeDexHeaderFragment>(FIELDS[0]) { reader ->
             TableNorbeDexHeaderFragment.invoke(reader)
           }!!
           return Fragments(tableNorbeDexHeaderFragment)

@@ -79,7 +79,7 @@ class TableNorbeDexFragment(
         // A null result throws NullPointerException, so a response lacking the base fragment never
         // yields a Fragments.
         val tableNorbeDexBaseFragment =
-            reader.readObject<TableNorbeDexBaseFragment>(FIELDS[0]) { reader ->
+            reader.readFragment<TableNorbeDexBaseFragment>(FIELDS[0]) { reader ->
               TableNorbeDexBaseFragment(reader)
             }!!
 

@@ -133,7 +133,7 @@ class TableTennisStatisticsFragment(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        segmentFragment = reader.readObject(FIELDS[0], SegmentFragmentReader) as
+                        segmentFragment = reader.readFragment(FIELDS[0], SegmentFragmentReader) as
                                 SegmentFragment)
                 }
             }

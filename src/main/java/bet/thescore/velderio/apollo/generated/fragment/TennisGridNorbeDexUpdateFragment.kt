@@ -27,7 +27,7 @@ data class TennisGridNorbeDexUpdateFragment(
 
       operator fun invoke(reader: ResponseReader): Fragments {
         // The !! throws a NullPointerException when the reader yields null for the base fragment.
-        val tennisGridNorbeDexBaseFragment = reader.readObject<TennisGridNorbeDexBaseFragment>(RESPONSE_FIELDS[0]) { reader ->
+        val tennisGridNorbeDexBaseFragment = reader.readFragment<TennisGridNorbeDexBaseFragment>(RESPONSE_FIELDS[0]) { reader ->
           TennisGridNorbeDexBaseFragment(reader)
         }!!
         return Fragments(

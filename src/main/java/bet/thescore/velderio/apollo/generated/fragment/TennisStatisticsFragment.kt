@@ -42,7 +42,7 @@ data class TennisStatisticsFragment(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes a null SegmentFragment throw.
-          val segmentFragment = reader.readObject<SegmentFragment>(RESPONSE_FIELDS[0]) { reader ->
+          val segmentFragment = reader.readFragment<SegmentFragment>(RESPONSE_FIELDS[0]) { reader ->
             SegmentFragment(reader)
           }!!
           return Fragments(

@@ -222,7 +222,7 @@ class TickerCardFragment(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val deeplinkFragment =
-                        this.readObject(RESPONSE_FIELDS[0]) { reader -> DeeplinkFragment(reader) }!!
+                        this.readFragment(RESPONSE_FIELDS[0]) { reader -> DeeplinkFragment(reader) }!!
                     Fragments(
                         deeplinkFragment = deeplinkFragment
                     )
@@ -300,7 +300,7 @@ class TickerCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val eventFragment =
-                        this.readObject(RESPONSE_FIELDS[0]) { reader -> EventFragment(reader) }!!
+                        this.readFragment(RESPONSE_FIELDS[0]) { reader -> EventFragment(reader) }!!
                     Fragments(
                         eventFragment = eventFragment
                     )
@@ -378,7 +378,7 @@ class TickerCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val liveEventNodeFragment =
-                        this.readObject(RESPONSE_FIELDS[0]) { reader -> LiveEventNodeFragment(reader) }!!
+                        this.readFragment(RESPONSE_FIELDS[0]) { reader -> LiveEventNodeFragment(reader) }!!
                     Fragments(
                         liveEventNodeFragment = liveEventNodeFragment
                     )
@@ -456,7 +456,7 @@ class TickerCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val marketFragment =
-                        this.readObject(RESPONSE_FIELDS[0]) { reader -> MarketFragment(reader) }!!
+                        this.readFragment(RESPONSE_FIELDS[0]) { reader -> MarketFragment(reader) }!!
                     Fragments(
                         marketFragment = marketFragment
                     )
@@ -534,7 +534,7 @@ class TickerCardFragment(
 
                 operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val resizableImageFragment =
-                        this.readObject(RESPONSE_FIELDS[0]) { reader ->
+                        this.readFragment(RESPONSE_FIELDS[0]) { reader ->
                             ResizableImageFragment(
                                 reader
                             )

@@ -62,7 +62,7 @@ data class TiledListNorbeDexFragment(
         }
         operator fun invoke(reader: ResponseReader): Fragments {
 
-          val eventFragment = reader.readObject(fields[0]) { reader: ResponseReader ->
+          val eventFragment = reader.readFragment(fields[0]) { reader: ResponseReader ->
              EventFragment.invoke(reader)
           }!!
           return Fragments(eventFragment)

@@ -190,8 +190,8 @@ class TooltipFragment(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        reader.readObject(FIELDS[0]) { TextFragment(it) },
-                        reader.readObject(FIELDS[1]) { WebDeeplinkFragment(it) }
+                        reader.readFragment(FIELDS[0]) { TextFragment(it) },
+                        reader.readFragment(FIELDS[1]) { WebDeeplinkFragment(it) }
                     )
                 }
             }

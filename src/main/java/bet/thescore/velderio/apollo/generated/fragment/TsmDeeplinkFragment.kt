@@ -84,24 +84,24 @@ data class TsmDeeplinkFragment(
           )))
 
       public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-        // Each readObject checks __typename against its own condition. On an ordinary response at
+        // Each readFragment checks __typename against its own condition. On an ordinary response at
         // most one of the four should be non-null.
-        val seeAllBetsDeeplinkFragment = readObject<SeeAllBetsDeeplinkFragment>(RESPONSE_FIELDS[0]) {
+        val seeAllBetsDeeplinkFragment = readFragment<SeeAllBetsDeeplinkFragment>(RESPONSE_FIELDS[0]) {
             reader ->
           SeeAllBetsDeeplinkFragment.invoke(reader)
         }
 
-        val promotionDeepLinkFragment = readObject<PromotionDeepLinkFragment>(RESPONSE_FIELDS[1]) {
+        val promotionDeepLinkFragment = readFragment<PromotionDeepLinkFragment>(RESPONSE_FIELDS[1]) {
             reader ->
           PromotionDeepLinkFragment.invoke(reader)
         }
 
         val promotionListDeepLinkFragment =
-            readObject<PromotionListDeepLinkFragment>(RESPONSE_FIELDS[2]) { reader ->
+            readFragment<PromotionListDeepLinkFragment>(RESPONSE_FIELDS[2]) { reader ->
           PromotionListDeepLinkFragment.invoke(reader)
         }
 
-        val mediaDeeplinkFragment = readObject<MediaDeeplinkFragment>(RESPONSE_FIELDS[3]) { reader ->
+        val mediaDeeplinkFragment = readFragment<MediaDeeplinkFragment>(RESPONSE_FIELDS[3]) { reader ->
           MediaDeeplinkFragment.invoke(reader)
         }
 

@@ -82,7 +82,7 @@ data class W2GTaxFormsFragment(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The spread is treated as required: a null result throws NullPointerException here,
           // which propagates out of invoke.
-          val _disclaimerFragment: DisclaimerFragment = reader.readObject<DisclaimerFragment>(FIELDS[0]) { reader ->
+          val _disclaimerFragment: DisclaimerFragment = reader.readFragment<DisclaimerFragment>(FIELDS[0]) { reader ->
             DisclaimerFragment(reader)
           }!!
           return Fragments(

@@ -315,7 +315,7 @@ class CashbackActivationMutation(
          */
         operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
-            bonusItemFragment = reader.readObject(FIELDS[0]) { BonusItemFragment(it) }
+            bonusItemFragment = reader.readFragment(FIELDS[0]) { BonusItemFragment(it) }
           )
       }
     }

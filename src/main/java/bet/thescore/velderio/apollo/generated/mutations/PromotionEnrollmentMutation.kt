@@ -269,7 +269,7 @@ class PromotionEnrollmentMutation(val promotionId: String) : Mutation<PromotionE
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The non-null assertion throws if the fragment reader returns null for this object.
-          val promotionFragment = reader.readObject<PromotionFragment>(RESPONSE_FIELDS[0]) {
+          val promotionFragment = reader.readFragment<PromotionFragment>(RESPONSE_FIELDS[0]) {
               reader1 -> PromotionFragment(reader1)
           }!!
           return Fragments(promotionFragment)

@@ -239,7 +239,7 @@ public class AccountHistoryCasinoGameSessionQuery(
 
         public fun invoke(reader: ResponseReader):
             AccountHistoryCasinoGameSessionQuery.Node.Fragments = reader.run {
-          val accountHistoryCasinoGameSessionFragment = readObject(FIELDS[0]) { reader ->
+          val accountHistoryCasinoGameSessionFragment = readFragment(FIELDS[0]) { reader ->
             AccountHistoryCasinoGameSessionFragment.invoke(reader)
           }
 

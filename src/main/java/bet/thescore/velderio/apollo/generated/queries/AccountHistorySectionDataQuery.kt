@@ -237,7 +237,7 @@ class AccountHistorySectionDataQuery(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val accountHistorySectionFragment = readObject<AccountHistorySectionFragment>(FIELDS[0]) { reader ->
+          val accountHistorySectionFragment = readFragment<AccountHistorySectionFragment>(FIELDS[0]) { reader ->
             AccountHistorySectionFragment(reader)
           }
           Fragments(accountHistorySectionFragment)

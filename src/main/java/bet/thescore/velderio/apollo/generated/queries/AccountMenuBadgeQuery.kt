@@ -310,7 +310,7 @@ data class AccountMenuBadgeQuery(
             operator fun invoke(reader: ResponseReader): Node1 {
                 return Node1(
                     __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-                    asAwardDetailsSection = reader.readObject(RESPONSE_FIELDS[1], AsAwardDetailsSectionReader)
+                    asAwardDetailsSection = reader.readFragment(RESPONSE_FIELDS[1], AsAwardDetailsSectionReader)
                 )
             }
             class Node1Mapper : ResponseFieldMapper<Node1> {

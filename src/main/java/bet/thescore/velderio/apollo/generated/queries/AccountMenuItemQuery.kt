@@ -600,7 +600,7 @@ class AccountMenuItemQuery(
                 operator fun invoke(reader: ResponseReader): AccountMenuItemQuery.DeepLink.Fragments = reader.run {
                     // Reads the fragment through the type-conditioned field above, on the same
                     // object as the enclosing DeepLink.
-                    val deeplinkAccountMenuItemFragment = readObject(
+                    val deeplinkAccountMenuItemFragment = readFragment(
                         Fragments.fields[0]
                     ) { fragmentReader ->
                         DeeplinkAccountMenuItemFragment.Companion.invoke(fragmentReader)

@@ -237,7 +237,7 @@ class AllPromotionsQuery : Query<AllPromotionsQuery.Data, AllPromotionsQuery.Dat
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        promotionFragment = reader.readObject(RESPONSE_FIELDS[0]){r ->
+                        promotionFragment = reader.readFragment(RESPONSE_FIELDS[0]){r ->
                             PromotionFragment.invoke(r)}!!,
                     )
                 }

@@ -260,7 +260,7 @@ class CashoutQuery : Query<CashoutQuery.Data, CashoutQuery.Data, Operation.Varia
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // Throws NullPointerException when the fragment object is absent. A Cashout is
                     // therefore never built without a CashoutFragment.
-                    return Fragments(reader.readObject<CashoutFragment>(FIELDS[0]) { CashoutFragment.invoke(it) }!!)
+                    return Fragments(reader.readFragment<CashoutFragment>(FIELDS[0]) { CashoutFragment.invoke(it) }!!)
                 }
             }
         }

@@ -224,7 +224,7 @@ class CasinoBeldeDexSectionQuery(
             }
 
             operator fun invoke(reader: ResponseReader): Fragments {
-                val casinoLobbySectionFragment  = reader.readObject(FIELDS[0])  { fragmentReader ->
+                val casinoLobbySectionFragment  = reader.readFragment(FIELDS[0])  { fragmentReader ->
 
                     CasinoLobbySectionFragment.invoke(fragmentReader)
                 }

@@ -113,7 +113,7 @@ class CasinoGameDetailsQuery(val path: kotlin.String) : Query<CasinoGameDetailsQ
         // __typename is declared non-nullable, so the !! throws a NullPointerException if the
         // response lacks it rather than building a DeepLink without a type.
         val typename = reader.readString(FIELDS[0])!!
-        val asCasinoGameDeepLink = reader.readObject(FIELDS[1], { reader -> AsCasinoGameDeepLink.invoke(reader) })
+        val asCasinoGameDeepLink = reader.readFragment(FIELDS[1], { reader -> AsCasinoGameDeepLink.invoke(reader) })
         return DeepLink(typename, asCasinoGameDeepLink)
       }
     }
@@ -238,7 +238,7 @@ class CasinoGameDetailsQuery(val path: kotlin.String) : Query<CasinoGameDetailsQ
         operator fun invoke(reader: ResponseReader): Fragments {
           // The !! throws a NullPointerException if the reader returns no fragment data. A
           // casinoGame without its fragment fields is never built.
-          val casinoGameFragment = reader.readObject(FIELDS[0], { reader -> CasinoGameFragment.invoke(reader) })!!
+          val casinoGameFragment = reader.readFragment(FIELDS[0], { reader -> CasinoGameFragment.invoke(reader) })!!
           return Fragments(casinoGameFragment)
         }
       }

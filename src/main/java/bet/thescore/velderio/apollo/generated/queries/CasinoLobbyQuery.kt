@@ -1023,7 +1023,7 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Query<CasinoLobbyQuery.Data
                 operator fun invoke(reader: ResponseReader): Fragments =
                     Fragments(
                         casinoLobbySectionFragment =
-                            reader.readObject<CasinoLobbySectionFragment>(FIELDS[0]) { reader ->
+                            reader.readFragment<CasinoLobbySectionFragment>(FIELDS[0]) { reader ->
                                 CasinoLobbySectionFragment.invoke(reader)
                             }!!,
                     )

@@ -156,7 +156,7 @@ class DepositAckModalQuery : Query<DepositAckModalQuery.Data, DepositAckModalQue
          * NullPointerException.
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val depositAckModalFragment = reader.readObject(FIELDS[0]) { reader -> DepositAckModalFragment.invoke(reader)}
+          val depositAckModalFragment = reader.readFragment(FIELDS[0]) { reader -> DepositAckModalFragment.invoke(reader)}
           return Fragments(
           depositAckModalFragment =
           depositAckModalFragment!!)

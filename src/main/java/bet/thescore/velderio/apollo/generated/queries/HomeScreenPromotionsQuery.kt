@@ -167,7 +167,7 @@ public class HomeScreenPromotionsQuery : Query<HomeScreenPromotionsQuery.Data, H
          * HomeScreenPromotion always carries one.
          */
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          promotionFragment = reader.readObject<PromotionFragment>(FIELDS[0]) { reader ->
+          promotionFragment = reader.readFragment<PromotionFragment>(FIELDS[0]) { reader ->
             PromotionFragment.invoke(reader)
           }!!
         )

@@ -290,7 +290,7 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data, InitialAwardsQuery.Dat
                  * reader fails with NullPointerException.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-                    deeplinkFragment = reader.readObject(fields[0]) { reader -> DeeplinkFragment.invoke(reader) }!!
+                    deeplinkFragment = reader.readFragment(fields[0]) { reader -> DeeplinkFragment.invoke(reader) }!!
                 )
             }
         }

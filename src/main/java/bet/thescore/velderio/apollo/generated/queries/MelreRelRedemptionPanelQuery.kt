@@ -225,7 +225,7 @@ public class MelreRelRedemptionPanelQuery : Query<MelreRelRedemptionPanelQuery.D
         public operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes a null fragment result throw, so every amount in the response must be
           // parsed by MoneyFragment.
-          val moneyFragment = reader.readObject<MoneyFragment>(FIELDS[0]) { reader ->
+          val moneyFragment = reader.readFragment<MoneyFragment>(FIELDS[0]) { reader ->
             MoneyFragment.invoke(reader)
           }!!
           return Fragments(moneyFragment)

@@ -457,7 +457,7 @@ class OnBoardingPromotionQuery : Query<OnBoardingPromotionQuery.Data, OnBoarding
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return reader.run {
-                        Fragments(promotionFragment = readObject(FIELDS[0], PromotionFragmentReader)!!)
+                        Fragments(promotionFragment = readFragment(FIELDS[0], PromotionFragmentReader)!!)
                     }
                 }
 

@@ -458,7 +458,7 @@ class PreStartUpQuery : Query<PreStartUpQuery.Data, PreStartUpQuery.Data, Operat
                  * deeplinkFragment is never null.
                  */
                 operator fun invoke(reader: ResponseReader): PreStartUpQuery.PrivacyPolicy.Fragments =
-                    PreStartUpQuery.PrivacyPolicy.Fragments(deeplinkFragment = reader.readObject(FIELDS[0], DeeplinkFragmentReader)!!)
+                    PreStartUpQuery.PrivacyPolicy.Fragments(deeplinkFragment = reader.readFragment(FIELDS[0], DeeplinkFragmentReader)!!)
 
                 /**
                  * Mapper form of invoke, backed by PreStartUpQueryFragmentsMapper.

@@ -466,11 +466,11 @@ class PromotionsQuery : Query<PromotionsQuery.Data, PromotionsQuery.Data, Operat
                 )
 
                 /**
-                 * The fragment object is required. A null result from readObject throws here and
+                 * The fragment object is required. A null result from readFragment throws here and
                  * fails the whole Promotion.
                  */
                 public fun invoke(reader: ResponseReader): Fragments = Fragments(
-                    promotionFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader1 ->
+                    promotionFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader1 ->
                             PromotionFragment.invoke(reader1)
                           }!!)
 

@@ -470,7 +470,7 @@ class ReferralCompletedDetailsQuery(
          */
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-              referralCompletedDetailsFragment = reader.readObject(FIELDS[0]) { nestedReader ->
+              referralCompletedDetailsFragment = reader.readFragment(FIELDS[0]) { nestedReader ->
            ReferralCompletedDetailsFragment.invoke(nestedReader)
               }!!
           )

@@ -223,7 +223,7 @@ class RgLimitHistorySectionQuery(
 
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-              rgLimitHistorySectionFragment = reader.readObject(FIELDS[0]){ fragmentReader: ResponseReader -> RgLimitHistorySectionFragment.invoke(fragmentReader) },
+              rgLimitHistorySectionFragment = reader.readFragment(FIELDS[0]){ fragmentReader: ResponseReader -> RgLimitHistorySectionFragment.invoke(fragmentReader) },
           )
         }
       }

@@ -1154,7 +1154,7 @@ class ShareableBetQuery(
                  * disclaimer without its fragment data fails parsing of the whole response.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    val disclaimerFragment = reader.readObject<DisclaimerFragment>(FIELDS[0]) { reader ->
+                    val disclaimerFragment = reader.readFragment<DisclaimerFragment>(FIELDS[0]) { reader ->
                         DisclaimerFragment(reader)
                     }!!
 
@@ -1237,7 +1237,7 @@ class ShareableBetQuery(
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The !! throws NullPointerException when the fragment read gives null, which
                     // fails the enclosing ShareableBet.
-                    val placedBetFragment = reader.readObject<PlacedBetFragment>(FIELDS[0]) { reader ->
+                    val placedBetFragment = reader.readFragment<PlacedBetFragment>(FIELDS[0]) { reader ->
                         PlacedBetFragment(reader)
                     }!!
 
@@ -1316,7 +1316,7 @@ class ShareableBetQuery(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The !! throws NullPointerException when the fragment read gives null.
-                    val disclaimerFragment = reader.readObject<DisclaimerFragment>(FIELDS[0]) { reader ->
+                    val disclaimerFragment = reader.readFragment<DisclaimerFragment>(FIELDS[0]) { reader ->
                         DisclaimerFragment(reader)
                     }!!
 

@@ -251,7 +251,7 @@ class SharedBetQuery(
          * The fragment is required: if the reader yields null, the !! throws NullPointerException.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-        reader.readObject(FIELDS[0]) { DisclaimerFragment(it) }!!
+        reader.readFragment(FIELDS[0]) { DisclaimerFragment(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -293,7 +293,7 @@ class SharedBetQuery(
          * The leg data is required; a null fragment result throws NullPointerException.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-        reader.readObject(FIELDS[0]) { LegFragment(it) }!!
+        reader.readFragment(FIELDS[0]) { LegFragment(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -333,7 +333,7 @@ class SharedBetQuery(
                 )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-        reader.readObject(FIELDS[0]) { LegFragment(it) }!!
+        reader.readFragment(FIELDS[0]) { LegFragment(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -374,7 +374,7 @@ class SharedBetQuery(
          * The placed-bet fragment is required; a null result throws NullPointerException.
          */
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-        reader.readObject(FIELDS[0]) { PlacedBetFragment(it) }!!
+        reader.readFragment(FIELDS[0]) { PlacedBetFragment(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }
@@ -415,7 +415,7 @@ class SharedBetQuery(
                 )
 
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-        reader.readObject(FIELDS[0]) { DisclaimerFragment(it) }!!
+        reader.readFragment(FIELDS[0]) { DisclaimerFragment(it) }!!
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments(it) }

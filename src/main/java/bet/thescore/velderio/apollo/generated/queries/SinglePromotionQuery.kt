@@ -117,7 +117,7 @@ class SinglePromotionQuery(
         fun invoke(reader: ResponseReader): Fragments {
           // The !! throws NullPointerException if the reader yields no PromotionFragment for this
           // object.
-          val promotionFragment = reader.readObject(SinglePromotionQuery.Promotion.Fragments.FRAGMENTS[0]) { reader -> PromotionFragment.invoke(reader) }!!
+          val promotionFragment = reader.readFragment(SinglePromotionQuery.Promotion.Fragments.FRAGMENTS[0]) { reader -> PromotionFragment.invoke(reader) }!!
           return SinglePromotionQuery.Promotion.Fragments(promotionFragment = promotionFragment)
         }
       }

@@ -447,7 +447,7 @@ class W2GTaxFormsQuery : Query<W2GTaxFormsQuery.Data, W2GTaxFormsQuery.Data, Ope
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The !! makes the fragment mandatory: if readObject returns null,
                     // NullPointerException is thrown rather than yielding a partial W2gTaxForms.
-                    val w2GTaxFormsFragment = reader.readObject(FIELDS[0]) { rd ->
+                    val w2GTaxFormsFragment = reader.readFragment(FIELDS[0]) { rd ->
                         W2GTaxFormsFragment.invoke(
                             rd
                         )

@@ -262,7 +262,7 @@ class EventUpdatedSubscription(
          * Throws NullPointerException if the fragment object cannot be read.
          */
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val eventUpdateFragment = readObject(FIELDS[0]) { reader ->
+          val eventUpdateFragment = readFragment(FIELDS[0]) { reader ->
               EventUpdateFragment.invoke(reader)
             }!!
 

@@ -227,7 +227,7 @@ class LinkedAccountUpdatedSubscription : Subscription<LinkedAccountUpdatedSubscr
        */
       operator fun invoke(reader: ResponseReader): Fragments {
         return Fragments(
-          reader.readObject<LinkedAccountsFragment>(FIELDS[0]) { fragmentReader ->
+          reader.readFragment<LinkedAccountsFragment>(FIELDS[0]) { fragmentReader ->
             LinkedAccountsFragment(fragmentReader)
           }!!
         )

@@ -151,13 +151,13 @@ data class EditableField(
 
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        matchesConstraint = reader.readObject(FIELDS[0]) {
+                        matchesConstraint = reader.readFragment(FIELDS[0]) {
                             MatchesConstraint(it)
                         },
-                        requiredConstraint = reader.readObject(FIELDS[1]) {
+                        requiredConstraint = reader.readFragment(FIELDS[1]) {
                             RequiredConstraint(it)
                         },
-                        maxLengthConstraint = reader.readObject(FIELDS[2]) {
+                        maxLengthConstraint = reader.readFragment(FIELDS[2]) {
                             MaxLengthConstraint(it)
                         }
                     )

@@ -139,7 +139,7 @@ class FormDeeplink(
          * parent object rather than nesting one. The !! throws if the fragment comes back null.
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val balanceFragment = reader.readObject<BalanceFragment>(FIELDS[0], AmountFragmentsReader)!!
+          val balanceFragment = reader.readFragment<BalanceFragment>(FIELDS[0], AmountFragmentsReader)!!
           return Fragments(
           balanceFragment = balanceFragment
           )
@@ -234,7 +234,7 @@ class FormDeeplink(
         operator fun invoke(reader: ResponseReader): Fragments {
           // Qualified for the same reason, so the fragment type is read and not the nested
           // wrapper.
-          val editableField = reader.readObject<bet.thescore.android.apollo.pay.generated.fragment.EditableField>(FIELDS[0], EditableFieldFragmentReader)!!
+          val editableField = reader.readFragment<bet.thescore.android.apollo.pay.generated.fragment.EditableField>(FIELDS[0], EditableFieldFragmentReader)!!
           return Fragments(
           editableField = editableField
           )
@@ -383,7 +383,7 @@ class FormDeeplink(
          * This read has no !!, so a non-matching type yields null instead of an exception.
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val wireTransferConfirmationDeeplink = reader.readObject<WireTransferConfirmationDeeplink>(FIELDS[0], WireTransferConfirmationReader)
+          val wireTransferConfirmationDeeplink = reader.readFragment<WireTransferConfirmationDeeplink>(FIELDS[0], WireTransferConfirmationReader)
           return Fragments(
           wireTransferConfirmationDeeplink = wireTransferConfirmationDeeplink
           )

@@ -56,7 +56,7 @@ data class InteracConfirmationDeepLink(
           // The spread is read through the __typename fragment field on this same reader, not a
           // nested object, so the ContinuiationParamsFragment fields sit beside __typename in the
           // response.
-          val continuiationParamsFragment = reader.readObject<ContinuiationParamsFragment>(Fragments.FIELDS[0]) { reader -> bet.thescore.android.apollo.pay.generated.fragment.ContinuiationParamsFragment.Companion.invoke(
+          val continuiationParamsFragment = reader.readFragment<ContinuiationParamsFragment>(Fragments.FIELDS[0]) { reader -> bet.thescore.android.apollo.pay.generated.fragment.ContinuiationParamsFragment.Companion.invoke(
               reader) }
 
           // A null fragment result throws here rather than producing a Fragments with no fragment.

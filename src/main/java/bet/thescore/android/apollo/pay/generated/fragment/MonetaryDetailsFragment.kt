@@ -50,7 +50,7 @@ data class MonetaryDetailsFragment(
          * NullPointerException via !!, so an amount without it fails to parse.
          */
         operator fun invoke(reader: ResponseReader): MonetaryDetailsFragment.Amount.Fragments = Fragments(
-          balanceFragment = reader.readObject(FIELDS[0]) {
+          balanceFragment = reader.readFragment(FIELDS[0]) {
                   r -> BalanceFragment(r)
           }!!
         )

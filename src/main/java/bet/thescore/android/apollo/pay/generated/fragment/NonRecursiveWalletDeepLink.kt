@@ -224,20 +224,20 @@ class NonRecursiveWalletDeepLink(
              */
             operator fun invoke(reader: ResponseReader): Fragments {
                 return Fragments(
-                        walletWebDeeplink = reader.readObject(RESPONSE_FIELDS[0]) { reader -> WalletWebDeeplink(reader) },
-                        receiptDeeplink = reader.readObject(RESPONSE_FIELDS[1]) { reader -> ReceiptDeeplink.invoke(reader) },
-                        scorePayDeeplink = reader.readObject(RESPONSE_FIELDS[2]) { reader -> ScorePayDeeplink(reader) },
-                        vendorInformationDeepLink = reader.readObject(RESPONSE_FIELDS[3]) { reader -> VendorInformationDeepLink(reader) },
-                        velderioDeepLinkFragment = reader.readObject(RESPONSE_FIELDS[4]) { reader -> VelderioDeepLinkFragment.invoke(reader) },
-                        braintreeDeepLink = reader.readObject(RESPONSE_FIELDS[5]) { reader -> BraintreeDeepLink(reader) },
-                        confirmationDeepLink = reader.readObject(RESPONSE_FIELDS[6]) { reader -> ConfirmationDeepLink.invoke(reader) },
-                        interacConfirmationDeepLink = reader.readObject(RESPONSE_FIELDS[7]) { reader -> InteracConfirmationDeepLink(reader) },
-                        selectFacilityDeeplink = reader.readObject(RESPONSE_FIELDS[8]) { reader -> SelectFacilityDeeplink.invoke(reader) },
-                        cashAtCasinoInstructionsDeepLink = reader.readObject(RESPONSE_FIELDS[9]) { reader -> CashAtCasinoInstructionsDeepLink.invoke(reader) },
-                        wireTransferFirstDepositInstructionDeeplink = reader.readObject(RESPONSE_FIELDS[10]) { reader -> WireTransferFirstDepositInstructionDeeplink.invoke(reader) },
-                        wireTransferRepeatDepositInstructionsDeeplink = reader.readObject(RESPONSE_FIELDS[11]) { reader -> WireTransferRepeatDepositInstructionsDeeplink.invoke(reader) },
-                        formDeeplink = reader.readObject(RESPONSE_FIELDS[12]) { reader -> FormDeeplink.invoke(reader) },
-                        braintreeDropInDeeplink = reader.readObject(RESPONSE_FIELDS[13]) { reader -> BraintreeDropInDeeplink(reader) }
+                        walletWebDeeplink = reader.readFragment(RESPONSE_FIELDS[0]) { reader -> WalletWebDeeplink(reader) },
+                        receiptDeeplink = reader.readFragment(RESPONSE_FIELDS[1]) { reader -> ReceiptDeeplink.invoke(reader) },
+                        scorePayDeeplink = reader.readFragment(RESPONSE_FIELDS[2]) { reader -> ScorePayDeeplink(reader) },
+                        vendorInformationDeepLink = reader.readFragment(RESPONSE_FIELDS[3]) { reader -> VendorInformationDeepLink(reader) },
+                        velderioDeepLinkFragment = reader.readFragment(RESPONSE_FIELDS[4]) { reader -> VelderioDeepLinkFragment.invoke(reader) },
+                        braintreeDeepLink = reader.readFragment(RESPONSE_FIELDS[5]) { reader -> BraintreeDeepLink(reader) },
+                        confirmationDeepLink = reader.readFragment(RESPONSE_FIELDS[6]) { reader -> ConfirmationDeepLink.invoke(reader) },
+                        interacConfirmationDeepLink = reader.readFragment(RESPONSE_FIELDS[7]) { reader -> InteracConfirmationDeepLink(reader) },
+                        selectFacilityDeeplink = reader.readFragment(RESPONSE_FIELDS[8]) { reader -> SelectFacilityDeeplink.invoke(reader) },
+                        cashAtCasinoInstructionsDeepLink = reader.readFragment(RESPONSE_FIELDS[9]) { reader -> CashAtCasinoInstructionsDeepLink.invoke(reader) },
+                        wireTransferFirstDepositInstructionDeeplink = reader.readFragment(RESPONSE_FIELDS[10]) { reader -> WireTransferFirstDepositInstructionDeeplink.invoke(reader) },
+                        wireTransferRepeatDepositInstructionsDeeplink = reader.readFragment(RESPONSE_FIELDS[11]) { reader -> WireTransferRepeatDepositInstructionsDeeplink.invoke(reader) },
+                        formDeeplink = reader.readFragment(RESPONSE_FIELDS[12]) { reader -> FormDeeplink.invoke(reader) },
+                        braintreeDropInDeeplink = reader.readFragment(RESPONSE_FIELDS[13]) { reader -> BraintreeDropInDeeplink(reader) }
                 )
             }
         }

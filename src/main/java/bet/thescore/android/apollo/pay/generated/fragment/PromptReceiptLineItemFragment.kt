@@ -199,7 +199,7 @@ class PromptReceiptLineItemFragment(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        promptFragment = reader.readObject(
+                        promptFragment = reader.readFragment(
                             fields[0],
                             { PromptFragment(it) }
                         )!!

@@ -47,7 +47,7 @@ data class VendorInformationFragment(
          * its section.
          */
         operator fun invoke(reader: ResponseReader): Fragments =
-             Fragments(reader.readObject(FIELDS[0], BodyFragmentsSectionReader)!!)
+             Fragments(reader.readFragment(FIELDS[0], BodyFragmentsSectionReader)!!)
 
         fun Mapper(): ResponseFieldMapper<Fragments> = BodyFragmentsMapper()
       }
@@ -91,7 +91,7 @@ data class VendorInformationFragment(
               ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments =
-             Fragments(reader.readObject(FIELDS[0], HeaderFragmentsSectionReader)!!)
+             Fragments(reader.readFragment(FIELDS[0], HeaderFragmentsSectionReader)!!)
 
         fun Mapper(): ResponseFieldMapper<Fragments> = HeaderFragmentsMapper()
       }

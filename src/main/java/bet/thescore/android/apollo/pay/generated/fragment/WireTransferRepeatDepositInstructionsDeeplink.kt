@@ -233,7 +233,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
          */
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-              reader.readObject(FIELDS[0], AmountFragmentsReader)!!)
+              reader.readFragment(FIELDS[0], AmountFragmentsReader)!!)
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -393,9 +393,9 @@ class WireTransferRepeatDepositInstructionsDeeplink(
          */
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-              reader.readObject(FIELDS[0], DefaultReceiptLineItemReader),
-              reader.readObject(FIELDS[1], SeparatorReceiptLineItemReader),
-              reader.readObject(FIELDS[2], InformationReceiptLineItemReader))
+              reader.readFragment(FIELDS[0], DefaultReceiptLineItemReader),
+              reader.readFragment(FIELDS[1], SeparatorReceiptLineItemReader),
+              reader.readFragment(FIELDS[2], InformationReceiptLineItemReader))
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -537,7 +537,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
          */
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-              reader.readObject(FIELDS[0], WireTransferConfirmationReader))
+              reader.readFragment(FIELDS[0], WireTransferConfirmationReader))
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> {

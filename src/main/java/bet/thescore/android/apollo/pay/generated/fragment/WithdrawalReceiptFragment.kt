@@ -132,7 +132,7 @@ data class WithdrawalReceiptFragment(
          */
         operator fun invoke(reader: ResponseReader): Fragments {
           // A null result throws here, so every amount object must carry BalanceFragment's data.
-          val balanceFragment = reader.readObject(FIELDS[0]) { reader ->
+          val balanceFragment = reader.readFragment(FIELDS[0]) { reader ->
             BalanceFragment.invoke(reader)
           }!!
 
@@ -202,7 +202,7 @@ data class WithdrawalReceiptFragment(
          * Maps a response map to [Fragments]
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val receiptFragment = reader.readObject(FIELDS[0]) { reader ->
+          val receiptFragment = reader.readFragment(FIELDS[0]) { reader ->
             ReceiptFragment.invoke(reader)
           }!!
 

@@ -255,7 +255,7 @@ class GarraTorAcceptChangesMutation(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        garraTorFragment = reader.readObject<GarraTorFragment>(
+                        garraTorFragment = reader.readFragment<GarraTorFragment>(
                             fields[0]
                         ) { reader -> GarraTorFragment.invoke(reader) }!!
                     )

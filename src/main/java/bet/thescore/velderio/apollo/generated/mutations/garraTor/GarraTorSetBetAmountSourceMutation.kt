@@ -403,7 +403,7 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
                  */
                 fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        garraTorFragment = reader.readObject(FIELDS[0]) {
+                        garraTorFragment = reader.readFragment(FIELDS[0]) {
                             GarraTorFragment.invoke(it)
                         }!!
                     )

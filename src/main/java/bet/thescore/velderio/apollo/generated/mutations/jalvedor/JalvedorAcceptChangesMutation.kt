@@ -335,7 +335,7 @@ class JalvedorAcceptChangesMutation(
                     // The !! makes a null fragment result throw NullPointerException here. A
                     // jalvedorAcceptChanges object that was present is never returned without its
                     // JalvedorFragment.
-                    val jalvedorFragment = reader.readObject(Fields[0]) { reader ->
+                    val jalvedorFragment = reader.readFragment(Fields[0]) { reader ->
                         JalvedorFragment.invoke(reader)
                     }!!
                     return Fragments(jalvedorFragment = jalvedorFragment)

@@ -803,7 +803,7 @@ class JalvedorAcceptMarketSelectionChangesMutation(
 				 */
 				operator fun invoke(reader: ResponseReader): Fragments {
 					return Fragments(
-						jalvedorFragment = reader.readObject(FIELDS[0]) { responseReader ->
+						jalvedorFragment = reader.readFragment(FIELDS[0]) { responseReader ->
 							JalvedorFragment(responseReader)
 						}!!
 					)

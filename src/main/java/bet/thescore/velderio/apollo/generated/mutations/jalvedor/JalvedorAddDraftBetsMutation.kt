@@ -189,7 +189,7 @@ class JalvedorAddDraftBetsMutation(
         )
 
         operator fun invoke(reader: ResponseReader): Fragments {
-      val jalvedorFragment = reader.readObject<JalvedorFragment>(FIELDS[0]) {  reader -> 
+      val jalvedorFragment = reader.readFragment<JalvedorFragment>(FIELDS[0]) {  reader -> 
         JalvedorFragment.invoke(reader) 
       }!!
       

@@ -172,7 +172,7 @@ class JalvedorSetAmountSourceMutation(
          * missing the fragment therefore fails here instead of producing an empty Fragments.
          */
         operator fun invoke(reader: ResponseReader): Fragments {
-          val jalvedorFragment = reader.readObject(FRAGMENT_DEFINITIONS[0], FragmentsReader)
+          val jalvedorFragment = reader.readFragment(FRAGMENT_DEFINITIONS[0], FragmentsReader)
           return Fragments(jalvedorFragment!!)
         }
       }

@@ -258,7 +258,7 @@ class JalvedorTeaserPointsMutation(
           // !! throws NullPointerException when the fragment cannot be read, instead of building
           // Fragments with no jalvedor.
           Fragments(
-              jalvedorFragment = readObject(fields[0], JalvedorFragmentReader)!!
+              jalvedorFragment = readFragment(fields[0], JalvedorFragmentReader)!!
           )
         }
       }

@@ -157,7 +157,7 @@ class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<Gar
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The !! means a response whose type does not match the fragment fails the
                     // parse instead of yielding a null fragment.
-                    return Fragments(reader.readObject(RESPONSE_FIELDS[0], FragmentsReader)!!)
+                    return Fragments(reader.readFragment(RESPONSE_FIELDS[0], FragmentsReader)!!)
                 }
 
                 private object FragmentsReader : Function1<ResponseReader, GarraTorFragment> {

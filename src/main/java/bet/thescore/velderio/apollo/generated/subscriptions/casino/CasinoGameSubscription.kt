@@ -156,7 +156,7 @@ class CasinoGameSubscription(
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read through the __typename field entry. The !! means a response that
           // does not match CasinoGameFragment throws instead of producing an empty Fragments.
-          val casinoGameFragment = reader.readObject(RESPONSE_FIELDS[0]) {
+          val casinoGameFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
             CasinoGameFragment(it)
           }!!
 

@@ -173,7 +173,7 @@ class CasinoJackpotUpdatedSubscription : Subscription<CasinoJackpotUpdatedSubscr
                     // The fragment spread is keyed on `__typename`. A null result throws, so every
                     // update must carry the full jackpot fields.
                     val casinoJackpotInfoFragment =
-                        reader.readObject(FIELDS[0]) { reader ->
+                        reader.readFragment(FIELDS[0]) { reader ->
                             CasinoJackpotInfoFragment.invoke(reader)
                         }!!
                     return Fragments(

@@ -224,7 +224,7 @@ class CashoutSubscription : Subscription<CashoutSubscription.Data, CashoutSubscr
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is keyed on __typename, and its fields are read from the enclosing
           // object's reader.
-          val cashoutFragment = reader.readObject(fields[0], CashoutFragmentReader)
+          val cashoutFragment = reader.readFragment(fields[0], CashoutFragmentReader)
 
           return Fragments(
             cashoutFragment = cashoutFragment!!

@@ -309,7 +309,7 @@ class DraveNorItemSubscription(
          // The fragment is required. If the reader returns null, `!!` throws NullPointerException
          // rather than leaving placedBetFragment empty.
          operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-            placedBetFragment = reader.readObject(fields[0]) { reader ->
+            placedBetFragment = reader.readFragment(fields[0]) { reader ->
                   reader.let{PlacedBetFragment.invoke(reader)}
                 }!!
           )

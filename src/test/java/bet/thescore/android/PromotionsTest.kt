@@ -1,0 +1,175 @@
+package bet.thescore.android
+
+import android.os.Bundle
+import app.ui.items.PromotionStatus
+import androidx.fragment.app.FragmentActivity
+import app.media2.MediaSettings
+import auth.TokenInfoModel
+import bet.thescore.android.promotions.navigation.PromotionsConfig
+import bet.thescore.android.promotions.ui.PromotionsFragment
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import bet.thescore.android.ui.promotions.PromotionsDetailDialog
+import bet.thescore.android.navigation.PromotionsDetailConfig
+import bet.thescore.android.navigation.FeaturedPromoConfig
+import bet.thescore.android.ui.account.FeaturedPromoDialog
+import kotlinx.coroutines.runBlocking
+import remote.api.PreferencesRepository
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import promotions.PromotionsUiState
+import promotions.PromotionsViewModel
+import standin.StandIn
+
+/**
+ * The promotions list as its action opens it (ToPromotionsFragmentAction: the fragment with its
+ * `config` argument), logged in against the stand-in: it asks for the promotions page and shows its
+ * tabs and promotions; enrolling as a pending promotion's button does (PromotionEnrollment), for a
+ * promotion the server has and one it has not; a promotion's details dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PromotionsTest {
+
+    private lateinit var standIn: StandIn
+
+    @Before
+    fun start() {
+        standIn = startStandIn()
+        grantStartPermissions()
+        standInFirebase()
+    }
+
+    @After
+    fun stop() = standIn.shutdown()
+
+    /** Logs in as the stand-in's first user: its token in the token manager, as log-in leaves it. */
+    internal fun logIn(email: String = StartSettings(standIn).email, password: String = StartSettings(standIn).password) {
+        val body = FormBody.Builder().add("grant_type", "password").add("username", email).add("password", password).build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(standIn.url + "/identity/oauth/token").post(body).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        GlobalContext.get().get<MediaSettings>().setQuality(
+            TokenInfoModel(answer.get("access_token").asString, answer.get("refresh_token").asString, answer.get("user_id").asString, null, null, 3_600_000L, 3_600L),
+        )
+    }
+
+    /**
+     * Runs the main looper's due tasks a bounded number of times: the screen's spinners are
+     * endless animations, under which idling the looper never ends.
+     */
+    private fun runLooper() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(200) { if (!looper.isIdle) looper.runOneTask() }
+        // The frames of the screen come on the clock.
+        repeat(3) { looper.idleFor(java.time.Duration.ofMillis(17)) }
+    }
+
+    /** [awaitValue] for a Compose screen: runs the looper with [runLooper]. */
+    private fun <T> awaitComposed(seconds: Int = 30, found: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < deadline) {
+            runLooper()
+            found()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun openPromotions(): Pair<PromotionsFragment, PromotionsViewModel> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = PromotionsFragment().apply { arguments = Bundle().apply { putParcelable("config", PromotionsConfig()) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        runLooper()
+        val field = PromotionsFragment::class.java.getDeclaredField("promotionsViewModel\$delegate").apply { isAccessible = true }
+        val viewModel = (field.get(fragment) as Lazy<*>).value as PromotionsViewModel
+        return fragment to viewModel
+    }
+
+    @Test
+    fun theListShowsItsTabsAndPromotions() {
+        logIn()
+        val (fragment, viewModel) = openPromotions()
+        val tabs = awaitComposed { viewModel.tabsStateFlow.value.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("no tabs: ${standIn.requests}")
+        assertEquals(listOf("Available", "In Progress"), tabs.map { it.title })
+        val loaded = awaitComposed { viewModel.uiStateFlow.value as? PromotionsUiState.Loaded }
+            ?: throw AssertionError("the list does not load: ${standIn.requests}")
+        assertEquals(listOf("Weekly Boost"), loaded.promotionList.map { it.title })
+        assertTrue(fragment.view!!.isShown)
+    }
+
+    /**
+     * Enrolling as the screen's pending-promotion button does (PreferencesRepository.fetchPreference,
+     * the PromotionEnrollment mutation): the promotion comes back enrolled.
+     */
+    @Test
+    fun enrollingInAPendingPromotionEnrolsIt() {
+        logIn()
+        val result = runBlocking { GlobalContext.get().get<PreferencesRepository>().fetchPreference("promo-1") }
+        assertTrue(standIn.requests.contains("PromotionEnrollment"))
+        assertTrue(result.success)
+        assertEquals(PromotionStatus.SUCCESS, result.promotionData!!.enrollmentStatus)
+        assertEquals("promo-1", result.promotionData!!.id)
+    }
+
+    /** A promotion the server does not enrol the user in: a failed enrolment with no promotion. */
+    @Test
+    fun enrollingInAnUnknownPromotionFails() {
+        logIn()
+        val result = runBlocking { GlobalContext.get().get<PreferencesRepository>().fetchPreference("promo-404") }
+        assertFalse(result.success)
+        assertNull(result.promotionData)
+    }
+
+    /**
+     * A promotion's details as its action opens them (PromotionsDetailDialog with its `config`):
+     * the dialog reads the promotion (from the cache when the list was seen, else
+     * SinglePromotionQuery) and shows it.
+     */
+    @Test
+    fun aPromotionsDetailsShowIt() {
+        logIn()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PromotionsDetailDialog.show(PromotionsDetailConfig(promoKey = "promo-1"), activity.supportFragmentManager)
+        val dialog = awaitComposed { activity.supportFragmentManager.findFragmentByTag("PromotionsDetailDialog") as PromotionsDetailDialog? }!!
+        val promotion = awaitComposed { dialog.viewModel.promoLiveData.value }
+            ?: throw AssertionError("no promotion: ${standIn.requests}")
+        assertEquals("Weekly Boost", promotion.title)
+        assertNotNull(awaitComposed { findText(dialog.requireView(), "Weekly Boost") })
+    }
+
+    /**
+     * The featured promotion as its action opens it (FeaturedPromoDialog with its `config`): it
+     * shows the onboarding promotion (OnBoardingPromotionQuery), and its button enrols in it.
+     */
+    @Test
+    fun theFeaturedPromotionShowsAndItsButtonEnrols() {
+        logIn()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = FeaturedPromoDialog().apply {
+            arguments = Bundle().apply { putParcelable("config", FeaturedPromoConfig(null, null, false, null, false, false)) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, dialog).commitNow()
+        val binding = dialog.binding
+        awaitComposed { binding.promotionTitle.text.toString().takeIf { it == "Weekly Boost" } }
+            ?: throw AssertionError("no featured promotion: ${standIn.requests}")
+        assertTrue(binding.promotionAction.isShown)
+        binding.promotionAction.performClick()
+        awaitComposed { standIn.requests.contains("PromotionEnrollment").takeIf { it } }
+            ?: throw AssertionError("no enrolment: ${standIn.requests}")
+    }
+}
