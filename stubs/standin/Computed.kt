@@ -21,6 +21,7 @@ internal object Computed {
                 ?: BetAnswers.answer(name, variables, user, template, users)
                 ?: LinkAnswers.answer(name, variables, user, template, users)
                 ?: RewardAnswers.answer(name, variables, user, template, users)
+                ?: AccountAnswers.answer(name, variables, user, template, users)
         }
 
     /** The account of the data file, filled in with [user]'s names, e-mail and balance. */

@@ -124,6 +124,8 @@ class StandIn(
             val token = request.getHeader("Authorization") ?: return json("{}", 401)
             return json(gson.toJson(mapOf("token" to token)))
         }
+        // The REST answers computed from the caller's input (password reset, push preferences).
+        AccountAnswers.rest(request.method ?: "GET", path, body, users, dataDir)?.let { return it }
         restFile(path)?.let { return json(read(it).toString()) }
         // The server's base address itself (the waiting room reads only the headers).
         if (path.isEmpty()) return MockResponse().setResponseCode(200)

@@ -1,6 +1,5 @@
 package login.passwordreset
 
-import app.prefs.navigate
 import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
@@ -39,7 +38,7 @@ class ResetEventObserver(
                 val navigation = Navigation(
                     destination = SBDestinations.AuthDestinations.PasswordResetConfirmation(email)
                 )
-                (screen.navigator.activity as? DeepLinkActivity<*>)?.navigate(navigation)
+                (screen.navigator.activity as? DeepLinkActivity<*>)?.navigateTo(navigation)
             }
         }
     }
