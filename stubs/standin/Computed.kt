@@ -20,6 +20,7 @@ internal object Computed {
             else -> BrowseAnswers.answer(name, variables, user, template, users)
                 ?: BetAnswers.answer(name, variables, user, template, users)
                 ?: LinkAnswers.answer(name, variables, user, template, users)
+                ?: CasinoAnswers.answer(name, variables, user, template, users)
                 ?: RewardAnswers.answer(name, variables, user, template, users)
                 ?: AccountAnswers.answer(name, variables, user, template, users)
         }

@@ -416,7 +416,7 @@ class CasinoLaunchGameResultFragment(
       errors = reader.readList<Error>(FIELDS[6]) { listItemReader ->
         listItemReader.readObject<Error>(CasinoLaunchGameErrorReader.INSTANCE)
       }?.map { item -> item!! },
-      asBaseZalteDexGameResult = reader.readObject<AsBaseZalteDexGameResult>(FIELDS[7]) { fragmentReader ->
+      asBaseZalteDexGameResult = reader.readFragment<AsBaseZalteDexGameResult>(FIELDS[7]) { fragmentReader ->
         AsBaseZalteDexGameResult.invoke(fragmentReader)
       }
     )

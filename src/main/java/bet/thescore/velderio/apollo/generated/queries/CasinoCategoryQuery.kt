@@ -213,7 +213,7 @@ class CasinoCategoryQuery(
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // The !! makes a child without CasinoCategorySectionFragment data fail the
                     // whole parse, instead of producing a PageChildren with no fragment.
-                    val casinoCategorySectionFragment = reader.readObject(fields[0]) { fragmentReader ->
+                    val casinoCategorySectionFragment = reader.readFragment(fields[0]) { fragmentReader ->
                         CasinoCategorySectionFragment(fragmentReader)
                     }!! as CasinoCategorySectionFragment
                     return Fragments(casinoCategorySectionFragment = casinoCategorySectionFragment)

@@ -1,0 +1,115 @@
+package bet.thescore.android
+
+import app.listitems.ListItem
+import bet.thescore.android.casino.navigation.GameNavConfig
+import bet.thescore.android.casino.ui.game.GameEffect
+import bet.thescore.android.casino.ui.game.GameViewModel
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.data.ModalDestinations
+import bet.thescore.android.data.StringData
+import app.ui.items.GameCarouselData
+import app.ui.items.HeaderItem
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import remote.api.RemoteDataSource
+import standin.StandIn
+
+/**
+ * The casino, logged in as the first user of the stand-in's data: the casino tab's lobby (the
+ * list screen's view model for CasinoLobbyFragment's ListConfig.Lobby) lists the sections and
+ * games of the server's CasinoLobbyQuery; a game's play (GameViewModel, as GameActivity's game
+ * view starts it) opens the launch address the server's CasinoGameLaunchMutation gives, and a game
+ * the server cannot launch shows its error instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CasinoTest {
+
+    private lateinit var standIn: StandIn
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    @Before
+    fun start() {
+        standInFirebase()
+        grantStartPermissions()
+        standIn = startStandIn()
+        logInThroughStandIn(standIn)
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        standIn.shutdown()
+    }
+
+    @Test
+    fun theLobbyListsItsSectionsAndGames() {
+        // As CasinoLobbyFragment gives it and ListFragment resolves and starts its view model.
+        val config = ListConfig.Lobby(type = null)
+        val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
+        var items: List<ListItem>? = null
+        viewModel.listItems.observeForever { items = it }
+        viewModel.loadConfig(config)
+        viewModel.onReady()
+        val rows = awaitValue(20) { items?.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("the lobby lists nothing; the server was asked: ${standIn.requests}")
+        // Each carousel of the lobby is a header with its games under it.
+        assertEquals(listOf("Popular Slots", "Blackjack & Roulette"), rows.filterIsInstance<HeaderItem>().map { (it.title as StringData.Raw).value })
+        val carousels = rows.filterIsInstance<GameCarouselData>()
+        val games = carousels.map { carousel -> carousel.list.map { (it.navigationItem?.navigation?.destination as SBDestinations.FundsDestinations.CasinoGame).gamePath } }
+        // A game's card opens the game's details at its link.
+        assertEquals(
+            listOf(
+                listOf("standin://casino/game/lucky-sevens", "standin://casino/game/gold-rush"),
+                listOf("standin://casino/game/classic-blackjack"),
+            ),
+            games,
+        )
+    }
+
+    /** The effects of the game screen's view model once its game view is ready, up to the first that ends the wait. */
+    private fun play(gameSlug: String): GameEffect {
+        // The game is opened from the lobby, which has loaded the account (fetchCasinoRestriction);
+        // the game screen reads it from the cache.
+        runBlocking { GlobalContext.get().get<RemoteDataSource>().loadFavorites() }
+        val viewModel = GlobalContext.get().get<GameViewModel>()
+        val effects = java.util.Collections.synchronizedList(mutableListOf<GameEffect>())
+        scope.launch { viewModel.events.collect { effects.add(it) } }
+        viewModel.applyConfig(GameNavConfig(gameId = gameSlug, gameDeeplinkUrl = "standin://casino/game/$gameSlug"))
+        viewModel.gameViewReady()
+        return awaitValue(40) {
+            effects.firstOrNull { it is GameEffect.LaunchGameEffect || it is GameEffect.NavigateEffect || it is GameEffect.ErrorEffect }
+        } ?: throw AssertionError("the game neither launched nor failed: $effects; the server was asked: ${standIn.requests}")
+    }
+
+    @Test
+    fun aGameOpensAtTheLaunchAddressOfTheServer() {
+        val effect = play("gold-rush") as? GameEffect.LaunchGameEffect
+            ?: throw AssertionError("the game did not launch")
+        // The game screen loads the page the server gives for the game.
+        assertEquals(standIn.url + "/casino/play/gold-rush", effect.resources.embeddedRedirectUrl)
+        assertEquals("session-gold-rush", effect.resources.sessionId)
+    }
+
+    @Test
+    fun aGameTheServerCannotLaunchShowsItsError() {
+        val effect = play("no-such-game") as? GameEffect.NavigateEffect
+            ?: throw AssertionError("the launch error is not shown")
+        // The server's error, in the modal the game screen opens.
+        val modal = effect.navigation.destination as ModalDestinations.SimpleModal
+        assertEquals("Game unavailable", modal.title)
+        assertEquals("This game is not available right now.", modal.body)
+    }
+}
