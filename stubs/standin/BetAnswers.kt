@@ -83,6 +83,11 @@ internal object BetAnswers {
         }
     }
 
+    /** Adds [cents] (less than 0 to take them) to [user]'s balance: deposits and withdrawals. */
+    fun credit(user: JsonObject, cents: Long) {
+        balances[user.get("id").asString] = balanceOf(user) + cents
+    }
+
     /** The balance in cents of [user] after the bets placed here. */
     fun balanceOf(user: JsonObject): Long =
         balances[user.get("id").asString] ?: Math.round(user.get("balance").asDouble * 100)

@@ -21,6 +21,7 @@ internal object Computed {
                 ?: BetAnswers.answer(name, variables, user, template, users)
                 ?: LinkAnswers.answer(name, variables, user, template, users)
                 ?: CasinoAnswers.answer(name, variables, user, template, users)
+                ?: PaymentAnswers.answer(name, variables, user, template, users)
                 ?: RewardAnswers.answer(name, variables, user, template, users)
                 ?: AccountAnswers.answer(name, variables, user, template, users)
         }

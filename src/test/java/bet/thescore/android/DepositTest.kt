@@ -1,0 +1,113 @@
+package bet.thescore.android
+
+import app.account.DepositViewModel
+import app.deeplink.routing.DepositDestinationHandler
+import app.listitems.ListItem
+import app.ui.items.ActionKind
+import app.ui.items.PaymentFooterData
+import app.ui.items.PaymentInputData
+import bet.thescore.android.data.DataSource
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import remote.api.RemoteDataSource
+import app.live.LiveGateway2
+import bet.thescore.velderio.apollo.generated.queries.AccountQuery
+import org.koin.core.qualifier.named
+import standin.PaymentAnswers
+import standin.StandIn
+
+/**
+ * Deposit: the list screen of the account menu's deposit link (DepositDestinationHandler's
+ * ToListFragmentPaymentAction config, resolved as ListFragment does) lists the server's payment
+ * methods; an amount with a method goes through the footer's button and the balance rises by it; an
+ * amount under the method's minimum shows the server's error on the amount field.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DepositTest {
+
+    private lateinit var standIn: StandIn
+
+    @Before
+    fun start() {
+        standInFirebase()
+        grantStartPermissions()
+        standIn = startStandIn()
+        logInThroughStandIn(standIn)
+    }
+
+    @After
+    fun stop() = standIn.shutdown()
+
+    /** The account's balance in cents, as the account query answers it from the server. */
+    private fun balance(): Int? = runBlocking {
+        // The account query from the network, as a refresh does; it also updates the cache the
+        // account repository reads.
+        GlobalContext.get().get<LiveGateway2>(named("graphql_velderio")).queryWithPolicy(AccountQuery())
+        GlobalContext.get().get<RemoteDataSource>().loadFavorites()
+    }?.balances?.globalBalance?.balanceAmount
+
+    private fun depositScreen(): Pair<DepositViewModel, () -> List<ListItem>?> {
+        // The account as the main screen's toolbar has loaded it before the account menu opens:
+        // the payment screen reads it from the cache.
+        balance()
+        val config = DepositDestinationHandler.toNavConfig(SBDestinations.AccountMenu.AccountMenuDestination(DataSource.Deposit)) as ListConfig
+        val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
+        var items: List<ListItem>? = null
+        viewModel.listItems.observeForever { items = it }
+        // The config forms in ListFragment.onCreate's order, then its fetchData.
+        viewModel.loadConfig(config)
+        viewModel.applyConfig(config)
+        viewModel.applyNavConfig(config)
+        viewModel.populateOddsFormats(config)
+        viewModel.setItem(config)
+        viewModel.fetchData(config)
+        viewModel.onReady()
+        val deposit = viewModel as DepositViewModel
+        awaitValue(20) { deposit.paymentMethods.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("the deposit screen has no methods; the server was asked: ${standIn.requests}")
+        return deposit to { items }
+    }
+
+    /** Picks the method [id] and types [amount] into the amount row, as the screen's rows report it. */
+    private fun enter(viewModel: DepositViewModel, items: () -> List<ListItem>?, id: String, amount: String) {
+        val method = viewModel.paymentMethods.first { it.id == id }
+        viewModel.onItemAction(method, ActionKind.SelectionChanged(true, ActionKind.Source.Position(0)))
+        val input = awaitValue(10) { items()?.filterIsInstance<PaymentInputData>()?.firstOrNull() }!!
+        viewModel.onItemAction(input, ActionKind.Quick.QuickDepositTextAction(amount, false))
+    }
+
+    @Test
+    fun depositsAnAmountWithAMethod() {
+        val before = balance()!!
+        val (viewModel, items) = depositScreen()
+        assertEquals(listOf("Debit Card", "Online Banking"), viewModel.paymentMethods.map { it.title })
+        enter(viewModel, items, "provider-card", "25")
+        awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
+        val footer = awaitValue(10) { viewModel.headerState.value as? PaymentFooterData }!!
+        viewModel.onItemAction(footer, ActionKind.Footer.Gravity)
+        awaitValue(20) { standIn.requests.takeIf { "CreateDepositMutation" in it } }
+            ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")
+        assertEquals(before + 2500, balance())
+    }
+
+    @Test
+    fun anAmountUnderTheMinimumShowsTheServersError() {
+        val (viewModel, items) = depositScreen()
+        enter(viewModel, items, "provider-card", "5")
+        val errors = awaitValue(20) { items()?.filterIsInstance<PaymentInputData>()?.firstOrNull()?.errorSet?.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("no error on the amount; the server was asked: ${standIn.requests}")
+        assertTrue(errors.any { it.message.resolve(null) == PaymentAnswers.UNDER_MINIMUM_MESSAGE })
+        assertTrue("CreateDepositMutation" !in standIn.requests)
+    }
+}
