@@ -46,6 +46,8 @@ import bet.thescore.android.ui.evrilia.EvriLiaSectionViewModel
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
 import app.di6.ListConfigViewModelDefinition
+import app.di6.VeldeRioNotificationsViewModelDefinition
+import app.ui.notifications.NotificationPreferencesViewModel
 import app.di6.VelderioViewModelFactory
 import app.di6.DispatcherViewModelDefinition
 import bet.thescore.android.ui.search.RecentSearchesViewModel
@@ -326,6 +328,7 @@ val featureModule = module {
       dispatcher = get()) }
   factory { DispatcherViewModelDefinition.invoke(this, it) }
   factory { ListConfigViewModelDefinition.invoke(this, it) }
+  factory<NotificationPreferencesViewModel>(definition = VeldeRioNotificationsViewModelDefinition.instance)
   factory { PagerViewModelSelector.invoke(this, it) }
   factory { ReferralViewModel(referralRepository = get(),
       analyticsRepository = get(),

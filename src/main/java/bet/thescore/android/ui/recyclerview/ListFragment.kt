@@ -97,6 +97,7 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each list view model overrides one of BaseViewModel's config forms; the others are no-ops.
+        viewModel.config = navConfig
         viewModel.loadConfig(navConfig)
         viewModel.applyConfig(navConfig)
         viewModel.applyNavConfig(navConfig)
