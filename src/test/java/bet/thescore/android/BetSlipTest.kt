@@ -76,7 +76,8 @@ class BetSlipTest {
         val betSlip = koin.get<JalvedorViewModel2>()
         tapOdds("1001", 1, 1)
         tapOdds("1002", 3, 2)
-        var (_, parlay, count) = footers(tabs, 2)
+        // The parlay footer may show the first selection a moment before the second.
+        var (_, parlay, count) = awaitValue { footers(tabs, 2).takeIf { it.second.marketSelectionRawIds.size == 2 } }!!
         assertEquals(2, count)
         assertEquals(listOf("1001", "1002"), parlay.marketSelectionRawIds.sorted())
 
