@@ -1,9 +1,11 @@
 // Part of the stand-in of the app's servers (see StandIn.kt): the account answers that depend on
 // the caller's input: the identity server's password-reset request and the one-time code (MFA)
 // that the GraphQL server sends and then checks, and the device's notification preferences that the
-// app sends (SyncPushPreferencesMutation) and reads back (the identity's push-preferences path).
+// app sends (SyncPushPreferencesMutation) and reads back (the identity's push-preferences path),
+// and the account history's pages (AccountHistorySectionDataQuery).
 package standin
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -50,8 +52,29 @@ internal object AccountAnswers {
                 }
                 null
             }
+            // The logged-in user's history of the section asked for, a page at a time.
+            "AccountHistorySectionDataQuery" -> user?.let { historyPage(template, variables) }
             else -> null
         }
+
+    /**
+     * One page of the section's rows (the data file's `sections`, by the `sectionId` asked for):
+     * `first` rows from the `pageToken` (the index of the next row; none for the first page), with
+     * the token of the page after it and whether there is one.
+     */
+    private fun historyPage(template: JsonElement, variables: JsonObject): JsonElement {
+        val answer = template.deepCopy().asJsonObject
+        val rows = answer.remove("sections").asJsonObject
+            .getAsJsonArray(variables.get("sectionId")?.asString ?: "") ?: JsonArray()
+        val start = variables.get("pageToken")?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull() ?: 0
+        val size = variables.get("first")?.takeIf { it.isJsonPrimitive }?.asInt ?: rows.size()
+        val end = minOf(start + size, rows.size())
+        val items = answer.getAsJsonObject("data").getAsJsonObject("node").getAsJsonObject("items")
+        items.add("edges", JsonArray().apply { for (i in start until end) add(rows[i]) })
+        items.addProperty("pageToken", end.toString())
+        items.getAsJsonObject("pageInfo").addProperty("hasNextPage", end < rows.size())
+        return answer
+    }
 
     /** The code the user typed against the one sent: success, or the error shown under the boxes. */
     private fun verify(code: String?): JsonElement {

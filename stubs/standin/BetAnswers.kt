@@ -1,8 +1,9 @@
 // Part of the stand-in of the app's servers (see StandIn.kt): the bet slip and the bets of each
 // logged-in user, kept while the server runs. A selection added with its odds joins the slip (a
 // straight bet of its own, and the parlay from two selections on), a stake gives the payout of the
-// fractional odds, and placing the bets takes the stakes from the user's balance. No bet is sent
-// anywhere.
+// fractional odds, and placing the bets takes the stakes from the user's balance. The quick bet
+// slip (GarraTor) holds one selection and places it the same way; a placed bet can be shared (its
+// link, a bet-now link) and the shared bet opened by that link. No bet is sent anywhere.
 package standin
 
 import com.google.gson.JsonArray
@@ -42,13 +43,18 @@ internal object BetAnswers {
     fun answer(name: String, variables: JsonObject, user: JsonObject?, template: JsonElement, users: Users): JsonElement? {
         if (user == null) return null
         if (System.getProperty("standin.log") == "true") println("[bets] $name $variables")
+        if (name.startsWith("GarraTor")) return quickBet(name, variables, user)
+        if (name == "MarketPlaceQuery" && variables.get("pageType")?.takeIf { it.isJsonPrimitive }?.asString == "EVENT_QUICK_BETS") {
+            return quickBetPage(template.deepCopy().asJsonObject, variables)
+        }
+        shared(name, variables, user)?.let { return it }
         val slip = slips.getOrPut(user.get("id").asString) { Slip() }
         return synchronized(slip) {
             when (name) {
                 "JalvedorQuery" -> data("jalvedor", jalvedor(user, slip))
                 "JalvedorAddMarketSelectionMutation" -> {
                     val input = variables.getAsJsonObject("input")
-                    val rawId = input.get("selectionId").asString
+                    val rawId = input.get("selectionId").asString.removePrefix("MarketSelection:")
                     val odds = input.getAsJsonObject("odds")
                     if (slip.selections.none { it.rawId == rawId }) {
                         slip.selections.add(Selection(rawId, odds.get("numerator").asInt, odds.get("denominator").asInt))
@@ -99,17 +105,26 @@ internal object BetAnswers {
     // ---- placing ------------------------------------------------------------------------------
 
     private fun placeBets(user: JsonObject, slip: Slip, bets: JsonArray): JsonElement {
+        // A bet with no stake, or stakes above the balance, is not placed: the slip comes back
+        // with its errors.
+        val placedBets = place(user, slip, bets)
+        return placeBetsData(jalvedor(user, slip), placedBets)
+    }
+
+    /**
+     * Places [bets] (draft-bet id and stake, or the slip's stake) from [slip]: the stakes leave the
+     * balance and the placed selections the slip. A bet with no stake, or stakes above the balance,
+     * places nothing (an empty array).
+     */
+    private fun place(user: JsonObject, slip: Slip, bets: JsonArray): JsonArray {
         val wanted = bets.map { it.asJsonObject }.map { bet ->
             val id = bet.get("draftBetId").asString
             id to (bet.get("betAmount")?.takeUnless { it.isJsonNull }?.asInt ?: slip.stakes[id] ?: 0)
         }
         val total = wanted.sumOf { it.second.toLong() }
-        // A bet with no stake, or stakes above the balance, is not placed: the slip comes back
-        // with its errors.
-        if (wanted.any { it.second <= 0 } || total > balanceOf(user)) {
-            return placeBetsData(jalvedor(user, slip), JsonArray())
-        }
+        if (wanted.any { it.second <= 0 } || total > balanceOf(user)) return JsonArray()
         val userId = user.get("id").asString
+        owners[userId] = user
         balances[userId] = balanceOf(user) - total
         val placedBets = JsonArray()
         wanted.forEach { (id, stake) ->
@@ -121,23 +136,180 @@ internal object BetAnswers {
         slip.selections.removeAll(wanted.flatMap { legsOf(slip, it.first) }.toSet())
         wanted.forEach { slip.stakes.remove(it.first) }
         if (slip.selections.size < 2) slip.stakes.remove(PARLAY_ID)
-        return placeBetsData(jalvedor(user, slip), placedBets)
+        return placedBets
+    }
+
+    // ---- shared bets ---------------------------------------------------------------------------
+
+    /** The link of a shared bet, which ShareBetMutation hands out and DeeplinkQuery resolves. */
+    fun sharedLink(betId: String) = "espnbet://share?id=$betId"
+
+    /**
+     * Sharing a placed bet and opening a shared one: ShareBetMutation gives the bet's link and its
+     * share text, ShareableBetQuery the bet for the share screen (by the bet's id), DeeplinkQuery
+     * the shared link as a bet-now link, and SharedBetQuery the bet of such a link with its legs,
+     * whose selections can go to the opener's slip. Null for other operations and links.
+     */
+    private fun shared(name: String, variables: JsonObject, user: JsonObject): JsonElement? = when (name) {
+        "ShareBetMutation" -> {
+            val betId = variables.getAsJsonObject("input").get("placedBetId").asString
+            findBet(betId)?.let { (_, bet) ->
+                data("shareBet", obj("__typename" to "ShareBetPayload", "shareBetId" to "share-${bet.id}",
+                    "shareBetUrl" to sharedLink(bet.id), "shareText" to "Tail my bet: " + sharedLink(bet.id)))
+            } ?: notFound()
+        }
+        "ShareableBetQuery" -> findBet(variables.get("canonicalUrl")?.takeUnless { it.isJsonNull }?.asString.orEmpty())?.let { (owner, bet) ->
+            data("shareableBet", obj("__typename" to "ShareableBet", "bannerImageUrls" to array(listOf("standin://share/banner-1", "standin://share/banner-2")),
+                "disclaimer" to disclaimer(DATA_DISCLAIMER), "placedBet" to placedBet(owner, bet), "responsibleGamingDisclaimer" to disclaimer(GAMBLING_DISCLAIMER)))
+        } ?: notFound()
+        "DeeplinkQuery" -> variables.get("path")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.startsWith(sharedLink("")) }?.let { link ->
+            data("deepLink", obj("__typename" to "BetNowDeepLink", "canonicalUrl" to link, "valid" to (findBet(link.substringAfter("?id=")) != null), "webUrl" to null))
+        }
+        "SharedBetQuery" -> findBet(variables.get("canonicalUrl").asString.substringAfter("?id="))?.let { (owner, bet) ->
+            data("sharedBet", obj("__typename" to "SharedBet", "bannerImageUrl" to "standin://share/banner-1", "disclaimer" to disclaimer(DATA_DISCLAIMER),
+                "eligibleLegs" to array(bet.selections.map { sharedLeg(bet, it) }), "ineligibleLegs" to JsonArray(),
+                "placedBet" to placedBet(owner, bet), "responsibleGamingDisclaimer" to disclaimer(GAMBLING_DISCLAIMER)))
+        } ?: notFound()
+        else -> null
+    }
+
+    private const val DATA_DISCLAIMER = "Odds and lines may have changed since this bet was placed."
+    private const val GAMBLING_DISCLAIMER = "Please bet responsibly."
+
+    /** The placed bet of that id or raw id (any user's) with its owner, or none. */
+    private fun findBet(betId: String): Pair<JsonObject, PlacedBet>? =
+        placed.entries.firstNotNullOfOrNull { (userId, bets) -> bets.firstOrNull { it.id == betId.removePrefix("PlacedBet:") }?.let { (owners[userId] ?: return@let null) to it } }
+
+    /** The users who placed bets, by id (the owner of a shared bet). */
+    private val owners = ConcurrentHashMap<String, JsonObject>()
+
+    private fun disclaimer(body: String) = obj("__typename" to "Disclaimer", "title" to null, "body" to body, "hyperlink" to null, "deepLink" to null)
+
+    private fun notFound(): JsonElement =
+        obj("data" to null, "errors" to array(listOf(obj("message" to "This bet can no longer be shared.", "extensions" to obj("code" to "NOT_FOUND")))))
+
+    /** An event as the EventFragment reads it: a standard event of its "Away @ Home" name. */
+    private fun event(id: String, name: String): JsonObject {
+        val named = { type: String, slug: String, value: String -> obj("__typename" to type, "id" to slug, "name" to value, "slug" to slug, "resourceUri" to null) }
+        val team = { team: String -> obj("__typename" to "Team", "id" to "team-" + team.lowercase().replace(' ', '-'), "resourceUri" to null, "shortName" to team.substringAfterLast(' '),
+            "mediumName" to team, "name" to team, "fullName" to team, "abbreviation" to team.take(3).uppercase()) }
+        return obj(
+            "__typename" to "StandardEvent", "homeParticipant" to team(name.substringAfter(" @ ")), "awayParticipant" to team(name.substringBefore(" @ ")), "id" to id, "status" to "PREGAME", "statistics" to null, "deepLink" to null,
+            "espnMedia" to null, "apiUri" to null, "name" to name, "startTime" to START, "resourceUri" to null,
+            "extraInformation" to null, "organization" to named("Organization", "us", "US"), "competition" to named("Competition", "league", "League"),
+            "sport" to named("Sport", "sport", "Sport"), "homeKeyStarter" to null, "awayKeyStarter" to null,
+        )
+    }
+
+    /** A leg of a shared bet as the LegFragment reads it: its event, market and selection. */
+    private fun sharedLeg(bet: PlacedBet, leg: Selection): JsonObject {
+        val info = info(leg.rawId)
+        val name = info.get("name").asString
+        val odds = obj("__typename" to "Odds", "denominator" to leg.denominator, "formattedOdds" to american(1 + leg.numerator.toDouble() / leg.denominator), "numerator" to leg.numerator)
+        return obj(
+            "__typename" to "Leg", "id" to "leg-${bet.id}-${leg.rawId}",
+            "fallbackEvent" to event(info.get("eventId").asString, info.get("eventName").asString),
+            "richEvent" to null,
+            "market" to obj(
+                "__typename" to "Market", "name" to info.get("marketName").asString, "id" to "market-${leg.rawId}", "points" to null,
+                "selections" to array(listOf(obj(
+                    "__typename" to "MarketSelection", "id" to selectionId(leg),
+                    "name" to obj("__typename" to "SelectionName", "cleanName" to name, "defaultName" to name, "fullName" to name, "minimalName" to name),
+                    "odds" to odds, "participant" to null, "points" to null, "status" to "OPEN", "type" to info.get("type").asString, "rawId" to leg.rawId,
+                ))),
+                "startTime" to START, "statisticAccrued" to null,
+            ),
+            "marketSelectionType" to info.get("type").asString, "marketSelectionName" to name, "marketClassification" to "Main",
+            "statisticTarget" to null, "odds" to odds, "legPoints" to null, "marketSelectionStatus" to "OPEN", "outcome" to "PENDING",
+            "regraded" to false, "attributes" to JsonArray(), "overrideOutcome" to null, "conditionalGradingDetails" to null, "competitionName" to null,
+        )
+    }
+
+    // ---- the quick bet slip (GarraTor) -----------------------------------------------------------
+
+    /** The quick bet slip of each user: one selection, its straight bet and stake. */
+    private val quickSlips = ConcurrentHashMap<String, Slip>()
+
+    /**
+     * The quick bet slip's operations: a selection tapped replaces the slip's one selection, a stake
+     * is kept for it, and placing the bet takes the stake from the balance as the bet slip does.
+     */
+    private fun quickBet(name: String, variables: JsonObject, user: JsonObject): JsonElement? {
+        val slip = quickSlips.getOrPut(user.get("id").asString) { Slip() }
+        return synchronized(slip) {
+            when (name) {
+                "GarraTorQuery" -> data("garraTor", garraTor(user, slip))
+                "GarraTorAddMarketSelectionMutation" -> {
+                    val input = variables.getAsJsonObject("input")
+                    val rawId = input.get("selectionId").asString.removePrefix("MarketSelection:")
+                    val odds = input.getAsJsonObject("odds")
+                    slip.selections.clear()
+                    slip.stakes.clear()
+                    slip.selections.add(Selection(rawId, odds.get("numerator").asInt, odds.get("denominator").asInt))
+                    data("garraTorAddMarketSelection", garraTor(user, slip))
+                }
+                "GarraTorRemoveMarketSelectionMutation" -> {
+                    slip.selections.clear()
+                    slip.stakes.clear()
+                    data("garraTorRemoveMarketSelection", garraTor(user, slip))
+                }
+                "GarraTorSetDraftBetAmountMutation" -> {
+                    val input = variables.getAsJsonObject("input")
+                    val amount = input.get("amount")?.takeUnless { it.isJsonNull }?.asInt
+                    slip.selections.firstOrNull()?.let { leg ->
+                        val id = "straight-${leg.rawId}"
+                        if (amount == null || amount <= 0) slip.stakes.remove(id)
+                        else if (input.get("field")?.asString == "WIN") slip.stakes[id] = Math.round(amount / (decimalOdds(listOf(leg)) - 1)).toInt()
+                        else slip.stakes[id] = amount
+                    }
+                    data("garraTorSetDraftBetAmount", garraTor(user, slip))
+                }
+                "GarraTorPlaceBetMutation" -> {
+                    val placedBets = place(user, slip, JsonArray().apply { add(variables.getAsJsonObject("bet")) })
+                    data("garraTorPlaceBet", obj("__typename" to "GarraTorPlaceBetPayload", "garraTor" to garraTor(user, slip),
+                        "placedBet" to placedBets.firstOrNull(), "patronBalanceAfter" to null))
+                }
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * An event's page in quick-bet mode: the data file's page as a quick-bets page, headed by the
+     * event of the link (`.../event/<id>`), which the quick slip is for.
+     */
+    private fun quickBetPage(file: JsonObject, variables: JsonObject): JsonElement {
+        val page = file.getAsJsonObject("data").getAsJsonObject("page")
+        val eventId = variables.get("canonicalUrl").asString.substringAfterLast("/event/")
+        page.addProperty("type", "EVENT_QUICK_BETS")
+        page.addProperty("analyticsType", "QUICK_BET_MODE")
+        page.add("pageHeaders", array(listOf(obj(
+            "__typename" to "EventDetailsHeader", "id" to "header-$eventId", "fallbackEvent" to event(eventId, page.get("title").asString),
+            "richEvent" to null, "mediaEventPreviewDeepLink" to null, "mediaEventFullBoxScoreDeepLink" to null,
+        ))))
+        return file
+    }
+
+    private fun garraTor(user: JsonObject, slip: Slip): JsonObject {
+        val leg = slip.selections.firstOrNull()
+        val bet = draftBet(user, "straight-${leg?.rawId ?: "none"}", listOfNotNull(leg), slip, balanceOf(user))
+        (bet["bet"] as JsonObject).add("draftLegs", array(listOfNotNull(leg).map { leg(it) }))
+        val stake = (bet["stake"] as Int).toLong()
+        return obj(
+            "__typename" to "GarraTor",
+            "id" to "garraTor-" + user.get("id").asString,
+            "marketSelections" to array(listOfNotNull(leg).map { obj("__typename" to "MarketSelection", "id" to selectionId(it), "rawId" to it.rawId) }),
+            "draftBet" to bet["bet"],
+            "totalBetAmount" to money(user, stake),
+            "totalPotentialReturnAmount" to if (stake > 0) money(user, (bet["payout"] as Int).toLong()) else null,
+            "errors" to if (stake > balanceOf(user)) array(listOf(insufficientFunds())) else JsonArray(),
+        )
     }
 
     private fun openBets(user: JsonObject): JsonElement {
         val bets = placed[user.get("id").asString].orEmpty().sortedByDescending { it.placedAt }
         val edges = bets.mapIndexed { index, bet ->
-            val decimal = decimalOdds(bet.selections)
-            obj("__typename" to "PlacedBetEdge", "cursor" to "$index", "node" to obj(
-                "__typename" to "PlacedBet", "id" to "PlacedBet:${bet.id}", "rawId" to bet.id,
-                "placedAt" to java.time.Instant.ofEpochMilli(bet.placedAtMillis).toString(), "closedAt" to null, "regraded" to false,
-                "status" to "OPEN", "outcome" to "PENDING", "type" to if (bet.selections.size > 1) "PARLAY" else "STRAIGHT", "freeBetId" to null,
-                "totalOdds" to odds(decimal), "betAmount" to money(user, bet.stake.toLong()),
-                "payoutAmount" to money(user, bet.payout.toLong()), "winAmount" to money(user, (bet.payout - bet.stake).toLong()),
-                "legEventGroupings" to JsonArray(), "shareableDeepLink" to null, "numLegs" to bet.selections.size, "teaserPoints" to null,
-                "amountSourceType" to "CASH", "overrideOutcome" to null, "potentialUnboostedPayoutAmount" to null,
-                "profitBoostDescription" to null, "profitBoostId" to null, "unboostedTotalOdds" to null,
-            ))
+            obj("__typename" to "PlacedBetEdge", "cursor" to "$index", "node" to placedBet(user, bet))
         }
         return data("node", obj(
             "__typename" to "DraveNorSection", "id" to OPEN_SECTION,
@@ -147,6 +319,21 @@ internal object BetAnswers {
                 "edges" to array(edges),
             ),
         ))
+    }
+
+    /** A placed bet as the PlacedBetFragment reads it. */
+    private fun placedBet(user: JsonObject, bet: PlacedBet): JsonObject {
+        val decimal = decimalOdds(bet.selections)
+        return obj(
+            "__typename" to "PlacedBet", "id" to "PlacedBet:${bet.id}", "rawId" to bet.id,
+            "placedAt" to java.time.Instant.ofEpochMilli(bet.placedAtMillis).toString(), "closedAt" to null, "regraded" to false,
+            "status" to "OPEN", "outcome" to "PENDING", "type" to if (bet.selections.size > 1) "PARLAY" else "STRAIGHT", "freeBetId" to null,
+            "totalOdds" to odds(decimal), "betAmount" to money(user, bet.stake.toLong()),
+            "payoutAmount" to money(user, bet.payout.toLong()), "winAmount" to money(user, (bet.payout - bet.stake).toLong()),
+            "legEventGroupings" to JsonArray(), "shareableDeepLink" to null, "numLegs" to bet.selections.size, "teaserPoints" to null,
+            "amountSourceType" to "CASH", "overrideOutcome" to null, "potentialUnboostedPayoutAmount" to null,
+            "profitBoostDescription" to null, "profitBoostId" to null, "unboostedTotalOdds" to null,
+        )
     }
 
     private fun placeBetsData(jalvedor: JsonObject, placedBets: JsonArray): JsonElement =

@@ -1,12 +1,15 @@
 // Part of the stand-in of the app's servers (see StandIn.kt): the browsing answers that depend on
 // the caller's input, computed from the operation's data file (the search page of a typed query,
-// a market section's odds in the format asked for).
+// a market section's odds in the format asked for) and from data/browse/tabs.json (the pages of
+// the home and live tabs and their sections).
 package standin
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 
 internal object BrowseAnswers {
     /**
@@ -17,8 +20,24 @@ internal object BrowseAnswers {
         when (name) {
             "SearchQuery" -> search(template.deepCopy().asJsonObject, variables)
             "MarketPlaceSectionQuery" -> section(template.deepCopy().asJsonObject, variables)
+            "MarketPlaceQuery" -> tabPage(variables)
             else -> null
         }
+
+    /**
+     * The pages of the home and live tabs and their sections (data/browse/tabs.json): `pages` by
+     * the last segment of the page's link (`home`, `live`), `sections` by id.
+     */
+    private fun tabs(): JsonObject = JsonParser.parseString(
+        File(System.getProperty("standin.data", "stubs/standin/data"), "browse/tabs.json").readText(),
+    ).asJsonObject
+
+    /** The page of a tab's link (`.../home`, `.../live`); null for other pages (the file's page). */
+    private fun tabPage(variables: JsonObject): JsonElement? {
+        val url = variables.get("canonicalUrl")?.takeIf { it.isJsonPrimitive }?.asString ?: return null
+        val page = tabs().getAsJsonObject("pages").get(url.substringAfterLast('/')) ?: return null
+        return JsonObject().apply { add("data", JsonObject().apply { add("page", page) }) }
+    }
 
     /**
      * The search page of `<scheme>:/search/<query>/<category>` (the canonicalUrl the app sends):
@@ -56,12 +75,14 @@ internal object BrowseAnswers {
     }
 
     /**
-     * The section of the file's "sections" whose id the app asks for (`sectionId`; none: null),
+     * The section of the file's "sections" (or of data/browse/tabs.json) whose id the app asks for
+     * (`sectionId`; none: null),
      * each selection's odds written in the format asked for (`oddsFormat`).
      */
     private fun section(file: JsonObject, variables: JsonObject): JsonElement {
         val id = variables.get("sectionId")?.takeIf { it.isJsonPrimitive }?.asString
-        val node = id?.let { file.getAsJsonObject("sections").get(it) } ?: JsonNull.INSTANCE
+        val node = id?.let { file.getAsJsonObject("sections").get(it) ?: tabs().getAsJsonObject("sections").get(it) }
+            ?: JsonNull.INSTANCE
         val format = variables.get("oddsFormat")?.takeIf { it.isJsonPrimitive }?.asString ?: "AMERICAN"
         formatOdds(node, format)
         return JsonObject().apply { add("data", JsonObject().apply { add("node", node) }) }

@@ -17,22 +17,26 @@ internal object Computed {
             "CurrentUserQuery" -> if (user == null) JsonParser.parseString("""{"data":{"currentUser":null}}""") else null
             "AccountQuery" -> user?.let { account(template.deepCopy().asJsonObject, it) } ?: unauthorized()
             // The answers of the job areas, each computed from the caller's input (null: not theirs).
-            else -> BrowseAnswers.answer(name, variables, user, template, users)
+            else -> Browse2Answers.answer(name, variables, user, template, users) ?: BrowseAnswers.answer(name, variables, user, template, users)
+                ?: CashoutAnswers.answer(name, variables, user, template, users)
                 ?: BetAnswers.answer(name, variables, user, template, users)
                 ?: LinkAnswers.answer(name, variables, user, template, users)
                 ?: CasinoAnswers.answer(name, variables, user, template, users)
                 ?: PaymentAnswers.answer(name, variables, user, template, users)
                 ?: RewardAnswers.answer(name, variables, user, template, users)
                 ?: AccountAnswers.answer(name, variables, user, template, users)
+                ?: BlockAnswers.answer(name, variables, user, template, users)
+                ?: GeoAnswers.answer(name, variables, user, template, users)
         }
 
-    /** The account of the data file, filled in with [user]'s names, e-mail and balance. */
+    /** The account of the data file, filled in with [user]'s names, e-mail, balance and the preferences set. */
     private fun account(answer: JsonObject, user: JsonObject): JsonElement {
         val account = answer.getAsJsonObject("data").getAsJsonObject("account")
         account.addProperty("username", user.get("email").asString)
         account.addProperty("firstName", user.get("firstName").asString)
         account.addProperty("lastName", user.get("lastName").asString)
         account.addProperty("email", user.get("email").asString)
+        CasinoAnswers.userPreferences(user)?.let { account.add("userPreferences", it) }
         val balances = account.getAsJsonObject("balances")
         balances.addProperty("id", "balances-" + user.get("id").asString)
         // The balance after the bets placed while the server runs (BetAnswers keeps it, in cents).

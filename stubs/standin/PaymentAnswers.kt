@@ -1,12 +1,18 @@
 // Part of the stand-in of the app's servers (see StandIn.kt): the payments GraphQL's deposits and
-// withdrawals. It is a billing stand-in: no money moves; a deposit or withdrawal only changes the
-// stand-in's own balance number of the user. Amounts under the method's minimum are refused with a
-// user error on the amount field, as the payment screens expect it.
+// withdrawals, and the exclusion of a payment provider. A wire transfer deposit answers with the
+// bank's instructions (the repeat ones after a first wire deposit); a cash-at-casino deposit with
+// the cash instructions, and once a facility is chosen it is made; an Interac withdrawal with its
+// confirmation, and once confirmed it is made. It is a billing stand-in: no money moves;
+// a deposit or withdrawal only changes the stand-in's own balance number of the user. Amounts
+// under the method's minimum are refused with a user error on the amount field, as the payment
+// screens expect it.
 package standin
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 
 internal object PaymentAnswers {
     /** The minimum amount in cents of the methods of data/graphql/PaymentProvidersLandingPageQuery.json. */
@@ -21,17 +27,118 @@ internal object PaymentAnswers {
             "CreateDepositMutation" -> "depositCreate"
             "ValidateWithdrawalMutation" -> "withdrawalValidateCreateV2"
             "CreateWithdrawalMutation" -> "withdrawalCreate"
+            "CreateWireTransferDepositMutation" -> "wireTransferDepositCreate"
+            "CreateInteracWithdrawalMutation" -> "interacWithdrawalCreate"
+            "UpdateProviderExclusion" -> return exclusion(variables, template)
+            "PaymentProvidersLandingPageQuery" -> return landingPage(variables, template)
             else -> return null
         }
-        val cents = variables.getAsJsonObject("input")?.get("amountCents")?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
+        val input = variables.getAsJsonObject("input")
+        val cents = input?.get("amountCents")?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
+        val provider = input?.get("paymentProviderId")?.takeIf { it.isJsonPrimitive }?.asString
         val answer = template.deepCopy().asJsonObject
         val payload = answer.getAsJsonObject("data").getAsJsonObject(key)
         if (cents < MINIMUM_CENTS) {
             payload.addProperty("permitted", false)
             payload.add("userErrors", JsonArray().apply { add(amountError(UNDER_MINIMUM_MESSAGE)) })
+        } else if (name == "CreateDepositMutation" && provider == CASH_PROVIDER && input?.has("paymentFacilityId") != true) {
+            // Cash is paid at a casino: the deposit answers with the instructions, then the facility is chosen.
+            payload.add("uri", cashInstructions(cents))
+        } else if (name == "CreateWithdrawalMutation" && provider == INTERAC_PROVIDER) {
+            // An Interac e-Transfer asks for its confirmation (and security answer) before it is made.
+            payload.add("uri", interacConfirmation(cents))
+        } else if (name == "CreateDepositMutation" && provider == WIRE_PROVIDER) {
+            // A wire transfer is sent from the user's bank: the deposit answers with its instructions.
+            payload.add("uri", if (user?.has(WIRE_SENT) == true) repeatWireInstructions(cents) else wireInstructions(cents))
         } else if (user != null && name.startsWith("Create")) {
-            BetAnswers.credit(user, if (name == "CreateDepositMutation") cents else -cents)
+            if (name == "CreateWireTransferDepositMutation") user.addProperty(WIRE_SENT, true)
+            BetAnswers.credit(user, if (name.endsWith("DepositMutation")) cents else -cents)
         }
+        return answer
+    }
+
+    /** The wire transfer method of data/graphql/PaymentProvidersLandingPageQuery.json. */
+    const val WIRE_PROVIDER = "provider-wire"
+
+    /** The bank details a first wire deposit of [cents] is sent to. */
+    const val WIRE_RECIPIENT = "Stand-in Gaming Ltd., account 000123456, routing 000000001"
+
+    private fun wireInstructions(cents: Long) = JsonParser.parseString("""
+        {"__typename": "WireTransferFirstDepositInstructionsDeepLink", "canonicalUrl": "standin://wire-transfer",
+         "amount": {"__typename": "Money", "amount": $cents, "currency": "USD", "formattedAmount": "${Users.formatted(cents / 100.0)}"},
+         "buttonLabel": "I have sent the transfer", "navigationBarTitle": "Wire Transfer", "paymentProviderId": "$WIRE_PROVIDER",
+         "vendorInformation": {"__typename": "VendorInformation", "header": null, "body": [
+           {"__typename": "VendorInformationSection", "format": "DEFAULT", "image": null, "header": null,
+            "description": "$WIRE_RECIPIENT", "location": null}]}}
+    """)
+
+    /** The Interac method of data/graphql/PaymentProvidersLandingPageQuery.json, for withdrawals only. */
+    const val INTERAC_PROVIDER = "provider-interac"
+
+    /** The security question of an Interac e-Transfer. */
+    const val INTERAC_QUESTION = "Which casino did you visit first?"
+
+    private fun interacConfirmation(cents: Long) = JsonParser.parseString("""
+        {"__typename": "InteracConfirmationDeepLink", "canonicalUrl": "standin://interac", "navigationBarTitle": "Interac e-Transfer",
+         "email": "alex@example.com", "phone": "555-0100", "securityAnswerFormat": "One word", "securityDisclaimer": "Share the answer only with yourself.",
+         "securityQuestion": "$INTERAC_QUESTION", "buttonLabel": "Confirm", "titleOptional": "Confirm your e-Transfer",
+         "continuationParams": {"__typename": "ContinueInteracCreateWithdrawalParams", "amountCents": $cents,
+          "confirmationId": "interac-$cents", "paymentMethodId": "interac-email"}}
+    """)
+
+    /** The methods of one direction: wire transfer and cash at casino take deposits only, Interac withdrawals only. */
+    private fun landingPage(variables: JsonObject, template: JsonElement): JsonElement {
+        val only = if (variables.get("type")?.asString == "WITHDRAWAL") setOf(WIRE_PROVIDER, CASH_PROVIDER) else setOf(INTERAC_PROVIDER)
+        val answer = template.deepCopy().asJsonObject
+        val providers = answer.getAsJsonObject("data").getAsJsonObject("paymentProvidersLandingPage").getAsJsonArray("paymentProviders")
+        providers.removeAll { it.asJsonObject.get("id").asString in only }
+        return answer
+    }
+
+    /** The cash-at-casino method of data/graphql/PaymentProvidersLandingPageQuery.json. */
+    const val CASH_PROVIDER = "provider-cash"
+
+    /** What the cash-at-casino instructions tell the user. */
+    const val CASH_INSTRUCTIONS = "Bring cash and photo ID to the casino cage."
+
+    private fun cashInstructions(cents: Long) = JsonParser.parseString("""
+        {"__typename": "CashAtCasinoInstructionsDeepLink", "canonicalUrl": "standin://cash-at-casino", "navigationBarTitle": "Cash at Casino",
+         "vendorInformation": {"__typename": "VendorInformation", "header": null, "body": [
+           {"__typename": "VendorInformationSection", "format": "DEFAULT", "image": null, "header": null,
+            "description": "$CASH_INSTRUCTIONS", "location": null}]},
+         "selectFacilityDeepLink": {"__typename": "SelectFacilityDeepLink", "canonicalUrl": "standin://cash-at-casino/facility",
+          "amount": {"__typename": "Money", "amount": $cents, "currency": "USD", "formattedAmount": "${Users.formatted(cents / 100.0)}"},
+          "transactionType": "DEPOSIT", "navigationBarTitle": "Choose a casino", "paymentProviderId": "$CASH_PROVIDER"}}
+    """)
+
+    /** Marks a user who has sent a wire deposit: the next one answers with the repeat instructions. */
+    private const val WIRE_SENT = "standinWireSent"
+
+    /** The title of the confirmation a repeat wire deposit asks before it is sent. */
+    const val REPEAT_WIRE_CONFIRMATION = "Have you sent the transfer?"
+
+    private fun repeatWireInstructions(cents: Long) = JsonParser.parseString("""
+        {"__typename": "WireTransferRepeatDepositInstructionsDeepLink", "canonicalUrl": "standin://wire-transfer/repeat",
+         "amount": {"__typename": "Money", "amount": $cents, "currency": "USD", "formattedAmount": "${Users.formatted(cents / 100.0)}"},
+         "instructions": {"__typename": "WireTransferInstructions", "lines": [
+           {"__typename": "DefaultReceiptLineItem", "label": "Recipient", "value": "$WIRE_RECIPIENT", "style": "PRIMARY"}],
+          "prompt": {"__typename": "WireTransferPrompt", "label": "Send the transfer from your bank", "deepLink": {
+            "__typename": "WireTransferConfirmationDeepLink", "title": "$REPEAT_WIRE_CONFIRMATION",
+            "body": "Send it before you confirm.", "buttons": ["Not yet", "Confirm"]}}},
+         "navigationBarTitle": "Wire Transfer", "paymentProviderId": "$WIRE_PROVIDER"}
+    """)
+
+    /** The payment provider of the exclusion page with the exclusion asked for (a provider the page lacks: none). */
+    private fun exclusion(variables: JsonObject, template: JsonElement): JsonElement {
+        val input = variables.getAsJsonObject("input")
+        val id = input?.get("paymentProviderId")?.asString
+        val answer = template.deepCopy().asJsonObject
+        val page = File(System.getProperty("standin.data", "stubs/standin/data"), "graphql/ProviderExclusionPageQuery.json")
+        val provider = JsonParser.parseString(page.readText()).asJsonObject.getAsJsonObject("data")
+            .getAsJsonObject("providerExclusionsPage")?.getAsJsonArray("paymentProviders")
+            ?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == id }?.deepCopy()
+        provider?.addProperty("excluded", input?.get("exclude")?.asBoolean == true)
+        answer.getAsJsonObject("data").getAsJsonObject("updateProviderExclusions").add("paymentProvider", provider)
         return answer
     }
 

@@ -16,6 +16,11 @@ internal object RewardAnswers {
         when (name) {
             "PromotionEnrollment" -> if (user == null) unauthorized() else enrolment(template.deepCopy().asJsonObject, variables)
             "SinglePromotionQuery" -> promotion(template.deepCopy().asJsonObject, variables)
+            "AwardDetailsQuery" -> if (user == null) unauthorized() else awardSection(template.deepCopy().asJsonObject, variables)
+            "CashbackActivation" -> if (user == null) unauthorized() else cashback(template.deepCopy().asJsonObject, variables)
+            "RedeemMelreRel" -> if (user == null) unauthorized() else redeem(template.deepCopy().asJsonObject, variables)
+            "EspnCreateAccountLinkMutation" -> if (user == null) unauthorized() else link(template.deepCopy().asJsonObject, variables, user, users)
+            "EspnDeleteAccountLinkMutation" -> if (user == null) unauthorized() else unlink(template.deepCopy().asJsonObject, user, users)
             else -> null
         }
 
@@ -39,6 +44,65 @@ internal object RewardAnswers {
             enrolment.add("errors", JsonParser.parseString("""["No promotion $promotionId to enrol in"]"""))
             enrolment.add("promotion", null)
         }
+        return answer
+    }
+
+    /** The awards section of the data file when its id is asked for; no section for any other id. */
+    private fun awardSection(answer: JsonObject, variables: JsonObject): JsonElement {
+        val data = answer.getAsJsonObject("data")
+        val id = variables.get("sectionId")?.takeIf { it.isJsonPrimitive }?.asString
+        if (id != data.getAsJsonObject("node").get("id").asString) data.add("node", null)
+        return answer
+    }
+
+    /**
+     * Starts the cashback of the data file when its id is asked for; any other id is no cashback
+     * the user has.
+     */
+    private fun cashback(answer: JsonObject, variables: JsonObject): JsonElement {
+        val payload = answer.getAsJsonObject("data").getAsJsonObject("setActiveBonusCash")
+        val edges = payload.getAsJsonObject("bonusCashAwards").getAsJsonObject("paginatedItems").getAsJsonArray("edges")
+        val id = variables.get("id")?.takeIf { it.isJsonPrimitive }?.asString
+        if (edges.none { it.asJsonObject.getAsJsonObject("node").get("id").asString == id }) {
+            payload.addProperty("success", false)
+            payload.addProperty("message", "No cashback $id to start")
+            payload.add("bonusCashAwards", null)
+        }
+        return answer
+    }
+
+    /**
+     * Redeems [variables]' amount of the points balance of the data file; more than the balance is
+     * refused with the server's message.
+     */
+    private fun redeem(answer: JsonObject, variables: JsonObject): JsonElement {
+        val payload = answer.getAsJsonObject("data").getAsJsonObject("redeemPennCash")
+        val balance = payload.remove("balance").asInt
+        val amount = variables.get("amount")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
+        if (amount <= 0 || amount > balance) {
+            payload.addProperty("success", false)
+            payload.add("error", JsonParser.parseString("""{"__typename": "RedeemPennCashError", "code": "INSUFFICIENT_BALANCE", "message": "You have $balance points to redeem"}"""))
+        }
+        return answer
+    }
+
+    /** The ids of the users whose partner account is linked, for each running stand-in. */
+    private val linked = java.util.Collections.synchronizedMap(java.util.WeakHashMap<Users, MutableSet<String>>())
+
+    private fun linkedOf(users: Users): MutableSet<String> = linked.getOrPut(users) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
+
+    /** Links [user]'s partner account when the partner's token is given; no token is an invalid one. */
+    private fun link(answer: JsonObject, variables: JsonObject, user: JsonObject, users: Users): JsonElement {
+        val token = variables.getAsJsonObject("createAccountLinkInput")?.get("espnToken")?.takeIf { it.isJsonPrimitive }?.asString
+        val payload = answer.getAsJsonObject("data").getAsJsonObject("espnCreateAccountLink")
+        if (token.isNullOrEmpty()) payload.addProperty("result", "INVALID_TOKEN") else linkedOf(users).add(user.get("id").asString)
+        return answer
+    }
+
+    /** Unlinks [user]'s partner account; a user with none linked gets NOT_LINKED. */
+    private fun unlink(answer: JsonObject, user: JsonObject, users: Users): JsonElement {
+        val payload = answer.getAsJsonObject("data").getAsJsonObject("espnDeleteAccountLink")
+        if (!linkedOf(users).remove(user.get("id").asString)) payload.addProperty("result", "NOT_LINKED")
         return answer
     }
 

@@ -73,6 +73,7 @@ class StandIn(
         val url = request.requestUrl!!
         val body = request.body.readUtf8()
         val path = url.encodedPath.trim('/')
+        BlockAnswers.answer(request, path)?.let { return it }
         val isGraphQl = request.getHeader("X-APOLLO-OPERATION-NAME") != null ||
             url.queryParameter("operationName") != null ||
             body.trimStart().let { it.startsWith("{") && it.contains("\"operationName\"") || it.startsWith("[") }
@@ -126,6 +127,7 @@ class StandIn(
         }
         // The REST answers computed from the caller's input (password reset, push preferences).
         AccountAnswers.rest(request.method ?: "GET", path, body, users, dataDir)?.let { return it }
+        BiometricAnswers.rest(request.method ?: "GET", path, body, request.getHeader("Authorization"), users)?.let { return it }
         restFile(path)?.let { return json(read(it).toString()) }
         // The server's base address itself (the waiting room reads only the headers).
         if (path.isEmpty()) return MockResponse().setResponseCode(200)
@@ -153,6 +155,7 @@ class StandIn(
         val user = when (form["grant_type"]) {
             "password" -> users.find(form["username"], form["password"])
             "refresh_token" -> users.byRefreshToken(form["refresh_token"])
+            "ecdsa_challenge" -> BiometricAnswers.userOf(form)
             else -> null
         } ?: return json(gson.toJson(mapOf("error" to mapOf("code" to "invalid_grant", "message" to WRONG_PASSWORD_MESSAGE))), 400)
         val token = users.issue(user)
@@ -161,7 +164,7 @@ class StandIn(
                 mapOf(
                     "access_token" to token,
                     "token_type" to "bearer",
-                    "expires_in" to 3600,
+                    "expires_in" to BlockAnswers.tokenExpiry(),
                     "refresh_token" to users.refreshTokenOf(token),
                     "user_id" to user.get("id").asString,
                     "created_at" to (System.currentTimeMillis() / 1000).toString(),

@@ -7,8 +7,8 @@ import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.data.StringData
 import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuQuery
 import app.ui.items.AwardsCountsCarouselData
-import model.CtaAction
-import model.CtaItem
+import app.ui.items.ActionItemSet
+import app.ui.items.CtaItem
 import app.ui.items.MetaMenuItems
 import app.ui.items.ReferralAccountCardData
 
@@ -17,7 +17,7 @@ import app.ui.items.ReferralAccountCardData
  */
 internal class AccountMenuItemsBuilder(
     private val viewModel: AccountMenuMapper,
-    private val accountMenu: AccountMenuQuery.AccountMenu2,
+    private val accountMenu: AccountMenuQuery.AccountMenu,
     private val context: MetaMenuItems,
 ) : (ItemListBuilder) -> Unit {
     override fun invoke(adapterItems: ItemListBuilder) {
@@ -28,88 +28,88 @@ internal class AccountMenuItemsBuilder(
         adapterItems.addItem(
             HorizontalCarouselData(
                 id = "AWARDS_COUNTS_CAROUSEL",
-                listItems = listOfNotNull(
+                items = listOfNotNull(
                     AwardsCountsCarouselData(
                         title = StringData.toStringData(R.string.free_bets),
-                        balanceAmount = accountMenu.freeBets.size,
-                        balanceAmountText = accountMenu.freeBets.size.toString(),
-                        actionItem = CtaItem(
-                            title = StringData.Resource(R.string.all, null),
+                        balanceAmount = accountMenu.availableFreeBets.size,
+                        formattedBalanceAmount = accountMenu.availableFreeBets.size.toString(),
+                        ctaItem = CtaItem(
+                            text = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
-                            action = CtaAction.Navigate(
-                                navigationAction = viewModel.deeplinkTransformer.resolve(
-                                    accountMenu.menuShelves.awards.awardsFragment.freeBets.deeplinkFragment,
+                            actionItem = ActionItemSet.NavigationItem(
+                                viewModel.deeplinkTransformer.resolve(
+                                    accountMenu.menuShelves.awardsMenuShelf.awardsMenuShelfFragment.freeBetsDeepLink.deeplinkFragment,
                                     null
                                 ),
-                                view = null
+                                null
                             )
                         ),
                         hasBadge = false
-                    ).takeIf { viewModel.deviceGateway.appFlavor != AppFlavor.HOLLYWOOD_CASINO },
+                    ).takeIf { viewModel.deviceGateway.getAppFlavor() != AppFlavor.HOLLYWOOD_CASINO },
                     AwardsCountsCarouselData(
                         title = StringData.toStringData(R.string.profit_boosts),
-                        balanceAmount = accountMenu.profitBoostsCount,
-                        balanceAmountText = accountMenu.profitBoostsCount.toString(),
-                        actionItem = CtaItem(
-                            title = StringData.Resource(R.string.all, null),
+                        balanceAmount = accountMenu.availableProfitBoostCount,
+                        formattedBalanceAmount = accountMenu.availableProfitBoostCount.toString(),
+                        ctaItem = CtaItem(
+                            text = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
-                            action = CtaAction.Navigate(
-                                navigationAction = viewModel.deeplinkTransformer.resolve(
-                                    accountMenu.menuShelves.awards.awardsFragment.profitBoosts?.deeplinkFragment,
+                            actionItem = ActionItemSet.NavigationItem(
+                                viewModel.deeplinkTransformer.resolve(
+                                    accountMenu.menuShelves.awardsMenuShelf.awardsMenuShelfFragment.profitBoostsDeepLink?.deeplinkFragment,
                                     null
                                 ),
-                                view = null
+                                null
                             )
                         ),
                         hasBadge = false
-                    ).takeIf { viewModel.deviceGateway.appFlavor != AppFlavor.HOLLYWOOD_CASINO },
+                    ).takeIf { viewModel.deviceGateway.getAppFlavor() != AppFlavor.HOLLYWOOD_CASINO },
                     AwardsCountsCarouselData(
                         title = StringData.toStringData(R.string.free_wagers),
-                        balanceAmount = accountMenu.freeWagersCount,
-                        balanceAmountText = accountMenu.freeWagersCount.toString(),
-                        actionItem = CtaItem(
-                            title = StringData.Resource(R.string.all, null),
+                        balanceAmount = accountMenu.availableFreeWagersCount,
+                        formattedBalanceAmount = accountMenu.availableFreeWagersCount.toString(),
+                        ctaItem = CtaItem(
+                            text = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
-                            action = CtaAction.Navigate(
-                                navigationAction = viewModel.deeplinkTransformer.resolve(
-                                    accountMenu.menuShelves.awards.awardsFragment.freeWagers?.deeplinkFragment,
+                            actionItem = ActionItemSet.NavigationItem(
+                                viewModel.deeplinkTransformer.resolve(
+                                    accountMenu.menuShelves.awardsMenuShelf.awardsMenuShelfFragment.freeWagersDeepLink?.deeplinkFragment,
                                     null
                                 ),
-                                view = null,
+                                null,
                             )
                         ),
                         hasBadge = false
                     ),
                     AwardsCountsCarouselData(
                         title = StringData.toStringData(R.string.bonus_bets),
-                        balanceAmount = accountMenu.bonusBets.amountFragment.amount,
-                        balanceAmountText = accountMenu.bonusBets.amountFragment.amountText,
-                        actionItem = CtaItem(
-                            title = StringData.Resource(R.string.all, null),
+                        balanceAmount = accountMenu.bonusCashBalance.moneyFragment.amount,
+                        formattedBalanceAmount = accountMenu.bonusCashBalance.moneyFragment.formattedAmount,
+                        ctaItem = CtaItem(
+                            text = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
-                            action = CtaAction.Navigate(
-                                navigationAction = viewModel.deeplinkTransformer.resolve(
-                                    accountMenu.menuShelves.awards.awardsFragment.bonusBets.deeplinkFragment,
+                            actionItem = ActionItemSet.NavigationItem(
+                                viewModel.deeplinkTransformer.resolve(
+                                    accountMenu.menuShelves.awardsMenuShelf.awardsMenuShelfFragment.bonusCashDeepLink.deeplinkFragment,
                                     null
                                 ),
-                                view = null
+                                null
                             )
                         ),
-                        hasBadge = viewModel.featureOnboardingGateway.shouldShowBonusBetsBadge()
+                        hasBadge = viewModel.featureOnboardingGateway.showBonusCashBadge()
                     ),
                     AwardsCountsCarouselData(
                         title = StringData.toStringData(R.string.balance_reward_credits),
-                        balanceAmount = accountMenu.rewardCredits.amountFragment.amount,
-                        balanceAmountText = accountMenu.rewardCredits.amountFragment.amountText,
-                        actionItem = CtaItem(
-                            title = StringData.Resource(R.string.all, null),
+                        balanceAmount = accountMenu.promotionalCreditBalance.moneyFragment.amount,
+                        formattedBalanceAmount = accountMenu.promotionalCreditBalance.moneyFragment.formattedAmount,
+                        ctaItem = CtaItem(
+                            text = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
-                            action = CtaAction.Navigate(
-                                navigationAction = viewModel.deeplinkTransformer.resolve(
-                                    accountMenu.menuShelves.awards.awardsFragment.rewardCredits.deeplinkFragment,
+                            actionItem = ActionItemSet.NavigationItem(
+                                viewModel.deeplinkTransformer.resolve(
+                                    accountMenu.menuShelves.awardsMenuShelf.awardsMenuShelfFragment.promotionalCreditsDeepLink.deeplinkFragment,
                                     null
                                 ),
-                                view = null
+                                null
                             )
                         ),
                         hasBadge = false
@@ -128,27 +128,27 @@ internal class AccountMenuItemsBuilder(
             )
         )
         // Gets null when there is no referral shelf or fragment.
-        adapterItems.addItem(accountMenu.menuShelves.referral?.referralFragment?.let { referral ->
+        adapterItems.addItem(accountMenu.menuShelves.referralMenuShelf?.referralMenuShelfFragment?.let { referral ->
             ReferralAccountCardData(
-                title = StringData.toStringData(referral.title),
-                subTitle = StringData.toStringData(referral.subTitle),
-                displayFeatureOnboarding = viewModel.featureOnboardingGateway.shouldShowReferralOnboarding(),
-                actionItem = CtaItem(
+                label = StringData.toStringData(referral.label),
+                subtext = StringData.toStringData(referral.subtext),
+                hasBadge = viewModel.featureOnboardingGateway.isReferralsEnabled(),
+                ctaItem = CtaItem(
                     startDrawableRes = R.drawable.ic_arrow_next,
-                    action = CtaAction.Navigate(
-                        viewModel.deeplinkTransformer.resolve(referral.deepLink?.deeplinkFragment, null),
-                        view = null
+                    actionItem = ActionItemSet.NavigationItem(
+                        viewModel.deeplinkTransformer.resolve(referral.referralSectionDeepLink.deeplinkFragment, null),
+                        null
                     )
                 ),
-                image = referral.image.imageFragment.toBalanceData(),
+                image = referral.image.resizableImageFragment.toBalanceData(),
             )
         })
         // Menu entries that buildMenuItem returns null for are dropped before dividers are
         // applied, so dividers only see built items.
         adapterItems.addItems(
-            accountMenu.menuShelves.menuItems.menuItemsFragment.items
-                .mapNotNull { viewModel.buildMenuItem(it.menuItemFragment, context) }
-                .let { viewModel.applyDividers(it) }
+            accountMenu.menuShelves.accountMenuShelf.accountMenuShelfFragment.menuShelfItems
+                .mapNotNull { viewModel.buildMenuItem(it.accountMenuItemsFragment, context) }
+                .let { AccountMenuMapper.applyDividers(it) }
         )
     }
 }

@@ -1,9 +1,9 @@
 package alleto
 
+import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
 import app.prefs.replaceFragment
-import app.tasks3.TaskRunnable
 import app.ui.items.Navigation
 import bet.thescore.android.R
 import bet.thescore.android.deeplink.SBDestinations
@@ -36,9 +36,10 @@ class DepositDestinationObserver(
                 )
             }
 
-            // Runs task 8 after 100 ms for every non-null navigation, whatever the destination.
+            // After 100 ms, for every non-null navigation whatever the destination, the container
+            // wraps its content again (the params are assigned back, so a new layout is asked for).
             fragment.binding.quickDepositContainer.postDelayed(
-                TaskRunnable(target = fragment, kind = 8),
+                { fragment.binding.quickDepositContainer.updateLayoutParams { this.height = ViewGroup.LayoutParams.WRAP_CONTENT } },
                 100,
             )
         }

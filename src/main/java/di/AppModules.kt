@@ -98,6 +98,8 @@ import app.di6.BiometricViewModelDef
 import app.di6.LoginViewModelDefinition
 import app.di6.MainViewModelDef
 import app.di6.QuickDepositViewModelFactory
+import app.di6.DispatcherViewModelFactory
+import alleto.JalvedorViewModel
 import app.di6.VelveTecViewModelFactory
 import app.di6.WebviewFragmentViewModelFactory
 import app.di6.accountLinkViewModelDefinition
@@ -233,6 +235,7 @@ val featureModule = module {
       paymentToolbarBalanceProvider = get(),
       dispatcher = get()) }
   factory<QuickDepositViewModel>(definition = QuickDepositViewModelFactory)
+  factory<JalvedorViewModel>(definition = DispatcherViewModelFactory)
   factory { WithdrawalViewModel(userRepository = get(),
       paymentRepository = get(),
       analyticsRepository = get(),

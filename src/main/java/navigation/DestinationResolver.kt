@@ -29,6 +29,7 @@ import app.deeplink.routing.LobbyDestinationHandler
 import app.deeplink.routing.LoginPreferenceDestinationMapper
 import app.deeplink.routing.MismatchBankInfoRoute
 import app.deeplink.routing.MultiFactorAuthRoute
+import app.deeplink.routing.MfaOneTimeCodeRoute
 import app.deeplink.routing.EvtaVioRoute
 import app.deeplink.routing.OddsFormatRoute
 import app.deeplink.routing.OddsLinesRoute
@@ -127,6 +128,7 @@ internal object DestinationResolver {
                     is DataSource.Withdrawal -> WithdrawalDestinationHandler
                     is DataSource.WireTransferWithdrawal -> WireTransferWithdrawalDestinationHandler
                     is DataSource.Wallet -> if (source.details == null) null else WalletDestinationMapper
+                    is DataSource.DepositDestination -> WalletDestinationMapper
                     is DataSource.WalletHome -> WalletDestinationHandler
                     is DataSource.PaymentMethodData -> WalletDestinationHandler
                     is DataSource.InteracConfirmation -> InteracConfirmationDestinationMapper
@@ -150,6 +152,7 @@ internal object DestinationResolver {
                     MultiFactorAuthRoute
                 }
             }
+            is SBDestinations.MfaOneTimeCode -> MfaOneTimeCodeRoute
             is SBDestinations.AccountMenu.GameAlerts -> GameAlertsDestinationMapper
             is SBDestinations.AccountMenu.Menu -> AccountMenuDestinationMapper
             is SBDestinations.AccountMenu.LoginPreference -> LoginPreferenceDestinationMapper

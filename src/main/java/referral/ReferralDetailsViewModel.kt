@@ -31,6 +31,9 @@ class ReferralDetailsViewModel(private val referralRepository: NotificationRepos
         }
     }
 
+    // ListFragment hands a screen its config through BaseViewModel's forms.
+    override fun applyNavConfig(config: NavConfig?) = setConfig(config)
+
     override val screenName: String get() = "referral_details"
 
     override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.REFERRAL

@@ -49,6 +49,9 @@ class ReferralViewModel(
         load(referral, ExceptionHandler(this))
     }
 
+    // ListFragment hands a screen its config through BaseViewModel's forms.
+    override fun loadConfig(config: NavConfig) = applyConfig(config)
+
     private suspend fun fetchReferralDataInternal(referralKey: String) {
         // Each request asks for 25 items with the same key and the current cursor.
         (referralRepository.fetchNotificationPage(NUMBER_OF_REFERRALS_PER_PAGE, referralKey, nextPageToken) as Flow<ReferralSectionData?>)

@@ -38,6 +38,9 @@ class CasinoOrderOfFundsViewModel(
         launch { fetchData(this@CasinoOrderOfFundsViewModel, casinoOrderOfFundsConfig) }
     }
 
+    /** The list screen hands its config over here. */
+    override fun loadConfig(config: NavConfig) = setConfig(config)
+
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         launch(exceptionHandler) {
             if (item is SelectableMenuItemData) {

@@ -39,6 +39,9 @@ class ExcludePaymentMethodViewModel(
      */
     var selectedExclusionState: ProviderExclusionPageData? = null
 
+    /** The list screen hands its config over here. */
+    override fun loadConfig(config: NavConfig) = setConfig(config)
+
     @JvmName("applyConfig")
     fun setConfig(config: NavConfig) {
         this.config = config as ListConfig.ExcludePaymentMethod

@@ -1,5 +1,6 @@
 package app.deposit
 
+import app.ui.items.ActionKind
 import app.jalvedor.QuickAmountOptions
 import app.listitems.ItemListBuilder
 import app.ui.items.Money2 as Amount
@@ -41,6 +42,7 @@ class DepositItemsBuilder(
     // The change button is only shown behind the deposit reload flag
     if (viewModel.featureFlags.isEnabled("bet.thescore.deposit_reload_v2")) {
       changeCta = CtaItem(StringData.Resource(2132083863, null),
+          actionItem = ActionKind.QuickDepositAction.ChangeMethodClick,
           textColor = 2131100987, endDrawableRes = R.drawable.ic_chevron_right, titleStyle = 2132148963)
     }
     // The header is always added. The only difference is whether changeCta is null.

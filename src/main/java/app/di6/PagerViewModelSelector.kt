@@ -3,7 +3,7 @@ package app.di6
 import account.awards.AwardsTabsViewModel
 import account.history.coroutines.AccountHistoryTabsFragmentViewModel
 import app.pagers.configs.BasePagerViewModel
-import casino.lobby.tasks.PlayWithRewardsViewModel
+import app.rewards.PlayWithRewardsPagerViewModel as PlayWithRewardsViewModel
 import app.beldedex.BeldeDexViewModel
 import bet.thescore.android.navigation.PagerConfig
 import org.koin.core.parameter.ParametersHolder

@@ -165,14 +165,16 @@ class LiveGateway2(
 
     /**
      * The subscription's responses; a failed subscription is started again, after [onRetry], until [maxAttempts]
-     * attempts have been made.
+     * attempts have been made. [cachePolicy] decides whether the responses are also written to the normalized
+     * cache (by default they are not).
      */
     fun <D : Operation.Data, T, V : Operation.Variables> subscribe2(
         subscription: Subscription<D, T, V>,
         onRetry: (suspend () -> Unit)?,
-        maxAttempts: Int
+        maxAttempts: Int,
+        cachePolicy: ApolloSubscriptionCall.CachePolicy = ApolloSubscriptionCall.CachePolicy.NO_CACHE
     ): Flow<Response<T>> = callbackFlow {
-        val call = apolloClient.subscribe(subscription)
+        val call = apolloClient.subscribe(subscription).cachePolicy(cachePolicy)
         call.execute(object : ApolloSubscriptionCall.Callback<T> {
             override fun onResponse(response: Response<T>) {
                 trySend(response)
@@ -199,7 +201,7 @@ class LiveGateway2(
 
     /** Runs the subscription until it ends; its responses reach the normalized cache. */
     suspend fun <D : Operation.Data, T, V : Operation.Variables> subscribe(subscription: Subscription<D, T, V>) {
-        subscribe2(subscription, null, 1).collect()
+        subscribe2(subscription, null, 1, ApolloSubscriptionCall.CachePolicy.NETWORK_ONLY).collect()
     }
 
     /** Hands the data of each subscription event to [onEvent] until the subscription ends. */

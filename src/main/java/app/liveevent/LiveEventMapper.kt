@@ -18,8 +18,9 @@ class LiveEventMapper(
     private val mmaFightEventBuilder: LiveMmaEventMapper
 ) : ModelListMapper<Any?, Any?>(), KoinComponent {
     override fun toDomain(o: Any?): Any? {
-        // Input must be a non-null LiveEventNodeFragment; anything else throws here.
-        val node = o as LiveEventNodeFragment
+        // Input must be a LiveEventNodeFragment, or null for a card without a rich event (which
+        // maps to no live event); anything else throws here.
+        val node = o as LiveEventNodeFragment? ?: return null
         // The EventSource is resolved from Koin with this node as its parameter, by its own builder
         // class: EventSource alone is bound by both the LiveEventBuilder and SportEventBuilder
         // definitions.

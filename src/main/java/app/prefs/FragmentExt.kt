@@ -4,12 +4,15 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import bet.thescore.android.R
 import logging.Logger2
 
 fun replaceFragment(fragmentManager: FragmentManager, fragment: Fragment, containerViewId: Int, backStackTag: String?, allowAnimation: Boolean) {
   fragmentManager.beginTransaction().apply {
     if (allowAnimation) {
-      setCustomAnimations(2130772036, 2130772037, 2130772035, 2130772038)
+      // The numbers the code named (0x7f010043 to 0x7f010046, anims) fall in this build's attr
+      // type, which aapt puts first, so the app's fades stand in for them.
+      setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
     }
     replace(containerViewId, fragment, backStackTag)
     // The tag is also the back stack name. A null tag replaces the fragment without adding a back

@@ -1,12 +1,7 @@
 package app.session
 
 /**
- * Where the app goes after a logout.
+ * Where the app goes after a logout: the session manager's navigation event, which the game screen
+ * observes as a SessionState.
  */
-enum class LogoutDestination {
-    LOGIN,
-    OUTSIDE_OF_ACTIVE_REGION,
-    OUT_OF_VALID_REGION,
-    ADDICTION_PROMPT,
-    TOKEN_REFRESH_COMPLETED,
-}
+typealias LogoutDestination = SessionState

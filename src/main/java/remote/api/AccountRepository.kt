@@ -2,11 +2,13 @@ package remote.api
 
 import app.listitems.ListItem
 import app.ui.items.AccountHistoryData
+import app.ui.items.AccountMenuData
 import app.ui.items.AccountSectionData
 import app.ui.items.AwardDetailsData
 import app.ui.items.AwardsSectionData
 import app.ui.items.ResponsibleGamingSectionData
 import app.ui.items.CashbackActivationData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * fetchAccountPage accepts a null search, but searchAccounts requires a non-null one.
@@ -21,4 +23,6 @@ interface AccountRepository {
     suspend fun deleteAccount(token: String): Any?
     suspend fun updateAccountFlags(internalNotes: Boolean, thirdPartyGrouping: Boolean): Any?
     suspend fun fetchAccountStatus(key: String): ListItem?
+    /** The account menu's items and loyalty card, anew with each answer of the watched menu query. */
+    suspend fun observeMenu(isLoggedIn: Boolean, isRestricted: Boolean): Flow<AccountMenuData>
 }

@@ -9,6 +9,9 @@ import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.FlowCollector
 
+/** The account menu repository of the Apollo 2 client, whose watched menu query this maps. */
+typealias ApolloVelderioAccountMenuRepository = ApolloAccountRepository
+
 /**
  * Turns each upstream value into AccountMenuData and forwards it; upstream must emit
  * Response<AccountMenuQuery.Data>.
@@ -24,13 +27,13 @@ class AccountMenuFlowMapper<T>(
         // A missing menu leaves accountMenu null, but data is still emitted.
         val accountMenuData = response.data?.accountMenu?.let { accountMenu ->
             val metaItems = MetaMenuItems(
-                appversion = repository.deviceGateway.getAppVersion(),
-                pushToken = repository.metaStorageGateway.getPushToken(),
-                igo = repository.metaStorageGateway.getIgo(),
-                helpUrl = repository.metaStorageGateway.getRefreshToken()
+                appVersion = repository.deviceGateway.appVersionName,
+                region = repository.metaStorageGateway.getPushToken(),
+                igoLogo = repository.metaStorageGateway.getBrandImages(),
+                igoUrl = repository.metaStorageGateway.getRefreshToken()
             )
             val lambda = AccountMenuAdapterLambda(repository.menuTransformer, accountMenu, metaItems)
-            lambda.build()
+            build(lambda)
         }
 
         val melrerelCardData = (response.data)?.melrerel?.let { melrerel ->
@@ -45,7 +48,7 @@ class AccountMenuFlowMapper<T>(
         // Emits exactly once per upstream value, even when both parts are null.
         flowCollector.emit(
             AccountMenuData(
-                accountMenu = accountMenuData,
+                items = accountMenuData,
                 melreRelCardData = melrerelCardData
             )
         )

@@ -248,7 +248,7 @@ class AccountRepository(
     private suspend fun getCachedAccount(): AccountInfo? {
         // Only the first transformed account is taken. If the flow completes before any response
         // yields one, the result is null.
-        return liveGateway.queryFlow(
+        return liveGateway.fetchQuery(
             AccountQuery(),
             Cd.a_2.a
         ).mapNotNull { response ->

@@ -1,6 +1,7 @@
 package app.apollo.continuations
 
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.listitems.ListItem
 import app.listitems.build
@@ -48,11 +49,11 @@ import com.apollographql.apollo.api.Input
 
 class ApolloAccountRepository(
     private val liveGateway: LiveGateway2,
-    private val menuTransformer: MenuItemMapper,
+    val menuTransformer: MenuItemMapper,
     private val awardDetailsTransformer: FooterButtonTransformer,
     private val awardSectionTransformer: PromotionItemTransformer,
-    private val deviceGateway: DeviceInfoGateway,
-    private val metaStorageGateway: MetaStorageGateway,
+    val deviceGateway: DeviceInfoGateway,
+    val metaStorageGateway: MetaStorageGateway,
     private val featureOnboardingGateway: FeatureOnboardingGateway,
 ) : AccountRepository {
     override suspend fun fetchAccount(): List<AwardDetailsData>? {
@@ -267,6 +268,14 @@ class ApolloAccountRepository(
         AccountMenuQuery(isBuildFlavor),
         if (errorSnackbar) ApolloResponseFetchers.NETWORK_ONLY else ApolloResponseFetchers.CACHE_AND_NETWORK,
     ).map { it.data }
+
+    // The menu query as updateAccountFlags watches it, each answer built into the menu's items.
+    override suspend fun observeMenu(isLoggedIn: Boolean, isRestricted: Boolean) = flow {
+        liveGateway.watchOperation(
+            AccountMenuQuery(!isLoggedIn),
+            if (isRestricted) ApolloResponseFetchers.NETWORK_ONLY else ApolloResponseFetchers.CACHE_AND_NETWORK,
+        ).collect(AccountMenuFlowMapper(this, this@ApolloAccountRepository))
+    }
 
     override suspend fun fetchAccountStatus(id: String): ListItem? {
         val query = AccountMenuItemQuery(id)

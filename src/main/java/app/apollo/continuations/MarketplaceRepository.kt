@@ -102,10 +102,12 @@ class MarketplaceRepository(
                     ApolloResponseFetchers.CACHE_AND_NETWORK
                 }
 
+        // The query is watched, so the card subscriptions' writes to the normalized cache
+        // (LiveGateway2.subscribe) emit the section again.
         liveGateway
-                .fetchQuery(
+                .watchQuery(
                         query = query,
-                        cachePolicy = requestMapper,
+                        responseFetcher = requestMapper,
                 )
                 .toPageSectionFlow(marketplaceBuilders)
     }

@@ -13,6 +13,7 @@ internal object CashAtCasinoDestinationHandler : DestinationNavMapper<SBDestinat
     /**
      * Returns null unless the data source is DataSource.CashAtCasino. Each field is copied one to
      * one.
+     * The server's instructions also give the vendor's information and the amount.
      */
     private fun cashAtCasinoInstruction(d: SBDestinations.AccountMenu.AccountMenuDestination):
         ListConfig.CashAtCasinoInstruction? =
@@ -24,6 +25,8 @@ internal object CashAtCasinoDestinationHandler : DestinationNavMapper<SBDestinat
                 navigation = it.navigation,
                 direction = it.direction,
                 note = it.note,
+                vendorInfo = (it as? DataSource.CashAtCasinoDestination)?.vendorInformation,
+                money = (it as? DataSource.CashAtCasinoDestination)?.money,
             )
         }
 

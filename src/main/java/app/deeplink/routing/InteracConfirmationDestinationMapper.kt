@@ -26,9 +26,11 @@ object InteracConfirmationDestinationMapper : DestinationNavMapper<SBDestination
      * Returns null when the data source is not DataSource.InteracConfirmation. Missing withdrawalParams leave
      * confirmationId, amount and paymentMethodId null rather than failing. amount is taken in
      * cents.
+     * The server's confirmation also gives the security question, the header and the button.
      */
     private fun SBDestinations.AccountMenu.AccountMenuDestination.toInteracConfirmation(): ListConfig.InteracConfirmation? {
         (this.dataSource as? DataSource.InteracConfirmation)?.let { dataSource ->
+            val server = dataSource as? DataSource.InteracConfirmationDestination
             return ListConfig.InteracConfirmation(
                 title = dataSource.title,
                 email = dataSource.email,
@@ -41,6 +43,11 @@ object InteracConfirmationDestinationMapper : DestinationNavMapper<SBDestination
                 amount = dataSource.withdrawalParams?.amountCents,
                 paymentMethodId = dataSource.withdrawalParams?.paymentMethodId,
                 fee = dataSource.fee,
+                securityAnswerFormat = server?.securityAnswerFormat.orEmpty(),
+                securityDisclaimer = server?.securityDisclaimer.orEmpty(),
+                securityQuestion = server?.securityQuestion.orEmpty(),
+                header = server?.titleOptional,
+                buttonText = server?.buttonLabel,
             )
         } ?: return null
     }

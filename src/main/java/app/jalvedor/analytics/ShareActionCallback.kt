@@ -80,7 +80,7 @@ class ShareActionCallback(
             val builder = value as ItemListBuilder
             target as ReferralSectionFragment
             val sectionContext = extra as ReferralSectionContext
-            // Section type ordinals: 0 completed, 1 in progress, 2 invite friends
+            // Section type ordinals, in ReferralSectionType order: 0 completed, 1 invite friends, 2 in progress
             val items: List<ListItem?>? = when (target.sectionType.ordinal) {
                 // With no edges, this gives an empty list rather than null, so the builder adds
                 // nothing.
@@ -89,7 +89,7 @@ class ShareActionCallback(
                     val edges = paginated?.edges
                     if (edges.isNullOrEmpty()) emptyList<ListItem?>() else build(ReferralCompletedItems(target, sectionContext))
                 }
-                1 -> {
+                2 -> {
                     val inProgressDetails = target.inProgressDetails
                     val paginatedItems = inProgressDetails?.fragments?.referralInProgressFragment?.paginatedItems
                     val edges = paginatedItems?.edges
@@ -133,7 +133,7 @@ class ShareActionCallback(
                         }
                     }
                 }
-                2 -> {
+                1 -> {
                     val inviteFriendsDetail = target.inviteFriendsDetail
                     // A missing detail or fragment gives null items, not an empty list.
                     if (inviteFriendsDetail == null) {

@@ -51,7 +51,10 @@ import bet.thescore.graphql.velderio.apollo3.queries.RgLimitHistorySectionQuery
 import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionButtonType
 import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionType
 import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import app.ui.items.AccountMenuData
 
 class AccountRepositoryImpl(
     val liveGateway: ApolloOperations,
@@ -296,6 +299,15 @@ class AccountRepositoryImpl(
             }
         )
             ?.map { (it as ApolloResponse<*>).data }
+
+    // The menu query as updateAccountFlags watches it, each answer built into the menu's items.
+    override suspend fun observeMenu(isLoggedIn: Boolean, isRestricted: Boolean) = flow {
+        liveGateway.watchQuery(
+            AccountMenuQuery(!isLoggedIn),
+            if (isRestricted) FetchPolicy.NetworkOnly else FetchPolicy.CacheAndNetwork
+        ).let { it as Flow<ApolloResponse<AccountMenuQuery.Data>>? }
+            ?.collect(AccountMenuMapCollector<AccountMenuData>(this, this@AccountRepositoryImpl))
+    }
 
     override suspend fun fetchAccountStatus(key: String): ListItem? {
         val data = liveGateway.fetchQuery(AccountMenuItemQuery(key))

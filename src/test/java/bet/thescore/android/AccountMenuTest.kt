@@ -3,6 +3,8 @@ package bet.thescore.android
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.ui.items.CallbackHolder
+import app.ui.items.MenuItemData
 import androidx.navigation.fragment.NavHostFragment
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.login.LoginActivity
@@ -25,7 +27,8 @@ import standin.StandIn
  * The account menu as a user opens it: from the launcher, logged in on the stand-in, a tap on the
  * toolbar's account header (AccountHeaderClickListener) opens the account menu's list screen
  * (AccountMenuMapper: ToAccountFragmentDirections with ListConfig.AccountMenu) in the current tab,
- * under its "My Account" title.
+ * under its "My Account" title, with the rows of the stand-in's AccountMenuQuery; a row opens its
+ * screen (Odds Format: the odds-format list).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountMenuTest {
@@ -63,6 +66,10 @@ class AccountMenuTest {
         return main
     }
 
+    private fun shownList(main: MainActivity): ListFragment? =
+        ((main.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment as? ListFragment)?.takeIf { it.view?.isShown == true }
+
     @Test
     fun theAccountHeaderOpensTheAccountMenu() {
         val main = startLoggedIn()
@@ -72,12 +79,20 @@ class AccountMenuTest {
         assertTrue(header.isShown)
         header.performClick()
 
-        val screen = awaitValue {
-            ((main.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
-                ?.childFragmentManager?.primaryNavigationFragment as? ListFragment)?.takeIf { it.view?.isShown == true }
-        }
+        val screen = awaitValue { shownList(main) }
         assertNotNull("the header opens the list screen", screen)
         assertTrue(screen!!.navConfig is ListConfig.AccountMenu)
         assertEquals(main.getString(R.string.toolbar_myAccount), screen.toolbarTitle)
+
+        // The server's rows, as the stand-in's AccountMenuQuery sends them.
+        val rows = awaitValue(40) { screen.viewModel.listItems.value?.takeIf { it.isNotEmpty() } }
+        val titles = rows.orEmpty().mapNotNull { (it as? MenuItemData)?.title?.resolve(main) }
+        assertTrue(titles.toString(), titles.containsAll(listOf("Account History", "Promotions", "Odds Format")))
+
+        // A tap on the row, as its view holder hands it to the screen.
+        val oddsFormat = rows!!.single { (it as? MenuItemData)?.id == "Odds Format" }
+        screen.onItemAction(oddsFormat, CallbackHolder.CallbackHolderImpl.instance)
+        val next = awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.OddsFormat } }
+        assertNotNull("the Odds Format row opens the odds-format list", next)
     }
 }

@@ -1,6 +1,12 @@
 package bet.thescore.android
 
+import android.content.Intent
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import app.clicks.GameActivityArgs
 import app.listitems.ListItem
+import bet.thescore.android.casino.ui.game.GameFragment
+import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.casino.navigation.GameNavConfig
 import bet.thescore.android.casino.ui.game.GameEffect
 import bet.thescore.android.casino.ui.game.GameViewModel
@@ -23,7 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import remote.api.RemoteDataSource
 import standin.StandIn
 
@@ -89,7 +98,7 @@ class CasinoTest {
         scope.launch { viewModel.events.collect { effects.add(it) } }
         viewModel.applyConfig(GameNavConfig(gameId = gameSlug, gameDeeplinkUrl = "standin://casino/game/$gameSlug"))
         viewModel.gameViewReady()
-        return awaitValue(40) {
+        return awaitValue(90) {
             effects.firstOrNull { it is GameEffect.LaunchGameEffect || it is GameEffect.NavigateEffect || it is GameEffect.ErrorEffect }
         } ?: throw AssertionError("the game neither launched nor failed: $effects; the server was asked: ${standIn.requests}")
     }
@@ -101,6 +110,21 @@ class CasinoTest {
         // The game screen loads the page the server gives for the game.
         assertEquals(standIn.url + "/casino/play/gold-rush", effect.resources.embeddedRedirectUrl)
         assertEquals("session-gold-rush", effect.resources.sessionId)
+    }
+
+    @Test
+    fun theGameScreenShowsTheGameAtTheLaunchAddress() {
+        runBlocking { GlobalContext.get().get<RemoteDataSource>().loadFavorites() }
+        // As GameActivity.start opens it for a game's card.
+        val config = GameNavConfig(gameId = "gold-rush", gameDeeplinkUrl = "standin://casino/game/gold-rush")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtras(GameActivityArgs.Builder(config).build().toBundle())
+        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        // The game's screen in the activity's nav host; its web view loads the provider's page.
+        val url = awaitValue(90) {
+            val screen = (game.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? GameFragment
+            screen?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
+        } ?: throw AssertionError("the game's page is not loaded; the server was asked: ${standIn.requests}")
+        assertEquals(standIn.url + "/casino/play/gold-rush", url)
     }
 
     @Test

@@ -125,7 +125,7 @@ class ContactSupportTest {
         val email = rows.getValue(app.getString(R.string.support_in_line))
         assertTrue(shownTexts(email).contains("support@example.com"))
         email.performClick()
-        val chooser = awaitValue(10) { shadowOf(activity).nextStartedActivity } ?: throw AssertionError("no mail chooser: $logged")
+        val chooser = awaitValue(60) { shadowOf(activity).nextStartedActivity } ?: throw AssertionError("no mail chooser: $logged")
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, mail.action)

@@ -1,7 +1,7 @@
 package bet.thescore.android
 
 import app.account.DepositViewModel
-import app.deeplink.routing.DepositDestinationHandler
+import app.account.PaymentViewModel
 import app.listitems.ListItem
 import app.ui.items.ActionKind
 import app.ui.items.PaymentFooterData
@@ -11,6 +11,7 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import kotlinx.coroutines.runBlocking
+import navigation.DestinationResolver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,49 +50,15 @@ class DepositTest {
     @After
     fun stop() = standIn.shutdown()
 
-    /** The account's balance in cents, as the account query answers it from the server. */
-    private fun balance(): Int? = runBlocking {
-        // The account query from the network, as a refresh does; it also updates the cache the
-        // account repository reads.
-        GlobalContext.get().get<LiveGateway2>(named("graphql_velderio")).queryWithPolicy(AccountQuery())
-        GlobalContext.get().get<RemoteDataSource>().loadFavorites()
-    }?.balances?.globalBalance?.balanceAmount
+    private fun balance() = paymentBalance()
 
-    private fun depositScreen(): Pair<DepositViewModel, () -> List<ListItem>?> {
-        // The account as the main screen's toolbar has loaded it before the account menu opens:
-        // the payment screen reads it from the cache.
-        balance()
-        val config = DepositDestinationHandler.toNavConfig(SBDestinations.AccountMenu.AccountMenuDestination(DataSource.Deposit)) as ListConfig
-        val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
-        var items: List<ListItem>? = null
-        viewModel.listItems.observeForever { items = it }
-        // The config forms in ListFragment.onCreate's order, then its fetchData.
-        viewModel.loadConfig(config)
-        viewModel.applyConfig(config)
-        viewModel.applyNavConfig(config)
-        viewModel.populateOddsFormats(config)
-        viewModel.setItem(config)
-        viewModel.fetchData(config)
-        viewModel.onReady()
-        val deposit = viewModel as DepositViewModel
-        awaitValue(20) { deposit.paymentMethods.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("the deposit screen has no methods; the server was asked: ${standIn.requests}")
-        return deposit to { items }
-    }
-
-    /** Picks the method [id] and types [amount] into the amount row, as the screen's rows report it. */
-    private fun enter(viewModel: DepositViewModel, items: () -> List<ListItem>?, id: String, amount: String) {
-        val method = viewModel.paymentMethods.first { it.id == id }
-        viewModel.onItemAction(method, ActionKind.SelectionChanged(true, ActionKind.Source.Position(0)))
-        val input = awaitValue(10) { items()?.filterIsInstance<PaymentInputData>()?.firstOrNull() }!!
-        viewModel.onItemAction(input, ActionKind.Quick.QuickDepositTextAction(amount, false))
-    }
+    private fun depositScreen() = paymentScreen(standIn).let { (viewModel, items) -> viewModel as DepositViewModel to items }
 
     @Test
     fun depositsAnAmountWithAMethod() {
         val before = balance()!!
         val (viewModel, items) = depositScreen()
-        assertEquals(listOf("Debit Card", "Online Banking"), viewModel.paymentMethods.map { it.title })
+        assertEquals(listOf("Debit Card", "Online Banking", "Wire Transfer", "Cash at Casino"), viewModel.paymentMethods.map { it.title })
         enter(viewModel, items, "provider-card", "25")
         awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
         val footer = awaitValue(10) { viewModel.headerState.value as? PaymentFooterData }!!
@@ -110,4 +77,44 @@ class DepositTest {
         assertTrue(errors.any { it.message.resolve(null) == PaymentAnswers.UNDER_MINIMUM_MESSAGE })
         assertTrue("CreateDepositMutation" !in standIn.requests)
     }
+}
+
+/** The account's balance in cents, as the account query answers it from the server. */
+internal fun paymentBalance(): Int? = runBlocking {
+    // The account query from the network, as a refresh does; it also updates the cache the
+    // account repository reads.
+    GlobalContext.get().get<LiveGateway2>(named("graphql_velderio")).queryWithPolicy(AccountQuery())
+    GlobalContext.get().get<RemoteDataSource>().loadFavorites()
+}?.balances?.globalBalance?.balanceAmount
+
+/** The payment list screen of the account menu's [source] link, and its rows. */
+internal fun paymentScreen(standIn: StandIn, source: DataSource = DataSource.Deposit): Pair<PaymentViewModel<*>, () -> List<ListItem>?> {
+    // The account as the main screen's toolbar has loaded it before the account menu opens:
+    // the payment screen reads it from the cache.
+    paymentBalance()
+    val link = SBDestinations.AccountMenu.AccountMenuDestination(source)
+    val config = DestinationResolver.resolve(link)!!.toNavConfig(link) as ListConfig
+    val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
+    var items: List<ListItem>? = null
+    viewModel.listItems.observeForever { items = it }
+    // The config forms in ListFragment.onCreate's order, then its fetchData.
+    viewModel.loadConfig(config)
+    viewModel.applyConfig(config)
+    viewModel.applyNavConfig(config)
+    viewModel.populateOddsFormats(config)
+    viewModel.setItem(config)
+    viewModel.fetchData(config)
+    viewModel.onReady()
+    val payment = viewModel as PaymentViewModel<*>
+    awaitValue(20) { payment.paymentMethods.takeIf { it.isNotEmpty() } }
+        ?: throw AssertionError("the payment screen has no methods; the server was asked: ${standIn.requests}")
+    return payment to { items }
+}
+
+/** Picks the method [id] and types [amount] into the amount row, as the screen's rows report it. */
+internal fun enter(viewModel: PaymentViewModel<*>, items: () -> List<ListItem>?, id: String, amount: String) {
+    val method = viewModel.paymentMethods.first { it.id == id }
+    viewModel.onItemAction(method, ActionKind.SelectionChanged(true, ActionKind.Source.Position(0)))
+    val input = awaitValue(10) { items()?.filterIsInstance<PaymentInputData>()?.firstOrNull() }!!
+    viewModel.onItemAction(input, ActionKind.Quick.QuickDepositTextAction(amount, false))
 }

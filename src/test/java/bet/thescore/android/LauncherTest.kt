@@ -79,7 +79,7 @@ class LauncherTest {
 
         val toMain = awaitNextActivity(login)
         assertNotNull("logging in leaves the log-in screen", toMain)
-        assertTrue("the log-in asked the stand-in for the account", "AccountQuery" in standIn.requests)
+        assertNotNull("the log-in asked the stand-in for the account", awaitValue { standIn.requests.takeIf { "AccountQuery" in it } })
         assertEquals(MainActivity::class.java.name, toMain!!.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()

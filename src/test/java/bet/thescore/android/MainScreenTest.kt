@@ -113,6 +113,7 @@ class MainScreenTest {
             val screen = host.childFragmentManager.primaryNavigationFragment
             assertNotNull("tab ${index + 1} opens its start screen", screen)
             assertTrue(screen!!.view!!.isShown)
+            assertTrue("tab ${index + 1}'s screen has room between the bars", screen.view!!.height > 0)
         }
 
         // The bet slip opens over the tabs (MainActivity.showJalvedor, as its button does).

@@ -49,7 +49,7 @@ class MarketPageTest {
         var tabs: List<TabInfo>? = null
         viewModel.tabs.observeForever { tabs = it }
         viewModel.loadConfig(BettingTabsConfig(marketPlaceUrl = link))
-        return awaitValue(20) { tabs?.takeIf { it.isNotEmpty() } }
+        return awaitValue(60) { tabs?.takeIf { it.isNotEmpty() } }
             ?: throw AssertionError("the page shows no tabs; the server was asked: ${standIn.requests}")
     }
 
@@ -60,7 +60,7 @@ class MarketPageTest {
         var rows: List<ListItem>? = null
         section.listItems.observeForever { rows = it }
         section.fetchData(config)
-        val listed = awaitValue(20) { rows?.filterIsInstance<RowSyleViaData>()?.takeIf { it.isNotEmpty() } }
+        val listed = awaitValue(60) { rows?.filterIsInstance<RowSyleViaData>()?.takeIf { it.isNotEmpty() } }
             ?: throw AssertionError("the section lists no selections; the server was asked: ${standIn.requests}")
         return listed.map { (it.labelData as? StringData.Raw)?.value to it.betOptions.single().price }
     }

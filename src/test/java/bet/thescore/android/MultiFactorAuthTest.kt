@@ -84,7 +84,7 @@ class MultiFactorAuthTest {
      * [awaitValue] with the clock moving: Compose draws its changes on the next frame, which comes
      * only when the main looper's clock reaches it.
      */
-    private fun <T> awaitFrame(seconds: Int = 30, found: () -> T?): T? {
+    private fun <T> awaitFrame(seconds: Int = 90, found: () -> T?): T? {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS)

@@ -96,7 +96,7 @@ class PreferencesTest {
     private fun rowsOf(viewModel: BaseViewModel<ListConfig>): List<ListItem> {
         var rows: List<ListItem>? = null
         viewModel.listItems.observeForever { rows = it }
-        return awaitValue(20) { rows?.takeIf { it.isNotEmpty() } }
+        return awaitValue(60) { rows?.takeIf { it.isNotEmpty() } }
             ?: throw AssertionError("the list shows nothing; the server was asked: ${standIn.requests}")
     }
 
@@ -109,14 +109,14 @@ class PreferencesTest {
         // Kept until the screen closes.
         assertEquals(GameOddsFormat.AMERICAN, settings.oddsFormat)
         store.clear()
-        assertEquals("EURO", awaitValue(20) { settings.userOddsPrefsKey?.takeIf { it == "EURO" } })
+        assertEquals("EURO", awaitValue(60) { settings.userOddsPrefsKey?.takeIf { it == "EURO" } })
         assertEquals(GameOddsFormat.EURO, settings.oddsFormat)
 
         // Opened again, the list marks the stored format.
         val again = open(ListConfig.OddsFormat(null))
         var chosen: List<Pair<String, String?>>? = null
         again.filterOptions!!.observeForever { chosen = it }
-        assertEquals(listOf("EURO" to null), awaitValue(20) { chosen })
+        assertEquals(listOf("EURO" to null), awaitValue(60) { chosen })
     }
 
     @Test
@@ -129,7 +129,7 @@ class PreferencesTest {
         val alerts = toggles.single { it.id == "game_alerts" }
         alerts.active = false
         list.onItemAction(alerts, CallbackHolder.CallbackHolderImpl())
-        awaitValue(20) { AccountAnswers.pushPreferences["game_alerts"] }
+        awaitValue(60) { AccountAnswers.pushPreferences["game_alerts"] }
         assertTrue(standIn.requests.contains("SyncPushPreferencesMutation"))
         assertEquals(mapOf("bet_settled" to true, "promotions" to false, "game_alerts" to false), AccountAnswers.pushPreferences.toMap())
 

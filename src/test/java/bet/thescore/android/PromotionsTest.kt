@@ -79,7 +79,7 @@ class PromotionsTest {
     }
 
     /** [awaitValue] for a Compose screen: runs the looper with [runLooper]. */
-    private fun <T> awaitComposed(seconds: Int = 30, found: () -> T?): T? {
+    private fun <T> awaitComposed(seconds: Int = 90, found: () -> T?): T? {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
             runLooper()

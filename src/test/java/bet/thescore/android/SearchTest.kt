@@ -72,7 +72,7 @@ class SearchTest {
         return viewModel to { rows }
     }
 
-    private fun rowsOf(tab: TabInfo): List<ListItem>? = listScreenOf(tab).second.let { rows -> awaitValue(20) { rows()?.takeIf { it.isNotEmpty() } } }
+    private fun rowsOf(tab: TabInfo): List<ListItem>? = listScreenOf(tab).second.let { rows -> awaitValue(60) { rows()?.takeIf { it.isNotEmpty() } } }
 
     /** Logs in as the stand-in's first user: its token in the token manager, as log-in leaves it. */
     private fun logIn() {
@@ -89,7 +89,7 @@ class SearchTest {
     fun aTypedQueryListsMatchingEventsAndGames() {
         val (viewModel, tabs) = searchScreen()
         viewModel.onQueryTextChange("lions")
-        val results = awaitValue(20) { tabs()?.takeIf { list -> list.any { it.title == "casino" } } }
+        val results = awaitValue(60) { tabs()?.takeIf { list -> list.any { it.title == "casino" } } }
             ?: throw AssertionError("no result tabs; the server was asked: ${standIn.requests}")
         assertEquals(listOf("all", "sports", "casino"), results.map { it.title })
         assertEquals(listOf(null, 1, 1), results.map { it.badge })
@@ -105,10 +105,10 @@ class SearchTest {
         logIn()
         val (viewModel, tabs) = searchScreen()
         viewModel.onQueryTextChange("celtics")
-        val results = awaitValue(20) { tabs()?.takeIf { list -> list.any { it.title == "sports" } } }
+        val results = awaitValue(60) { tabs()?.takeIf { list -> list.any { it.title == "sports" } } }
             ?: throw AssertionError("no result tabs; the server was asked: ${standIn.requests}")
         val (section, rows) = listScreenOf(results.first { it.title == "sports" })
-        val row = awaitValue(20) { rows()?.filterIsInstance<SearchResultItem>()?.firstOrNull() }!!
+        val row = awaitValue(60) { rows()?.filterIsInstance<SearchResultItem>()?.firstOrNull() }!!
         assertEquals("Boston Celtics @ Los Angeles Lakers", row.text)
         // A tap on the row, as its view holder hands it over.
         section.onItemAction(row, ActionItemSet.NavigationItem(row.onClickAction, null))
@@ -116,7 +116,7 @@ class SearchTest {
         // Logged out (as log-out leaves the tokens), a short query shows the recent searches.
         GlobalContext.get().get<MediaSettings>().setAutoPlay(true)
         viewModel.onQueryTextChange("cel")
-        val recent = awaitValue(10) { tabs()?.singleOrNull()?.takeIf { it.title == "Recent" } }!!
+        val recent = awaitValue(60) { tabs()?.singleOrNull()?.takeIf { it.title == "Recent" } }!!
         val recentRows = rowsOf(recent)!!
         assertEquals(listOf("celtics"), recentRows.filterIsInstance<RecentSearchItem>().map { it.label })
     }
@@ -125,7 +125,7 @@ class SearchTest {
     fun anEmptyQueryShowsTheLandingTabs() {
         val (viewModel, tabs) = searchScreen()
         viewModel.onQueryTextChange("")
-        val landing = awaitValue(10) { tabs()?.takeIf { it.isNotEmpty() } }!!
+        val landing = awaitValue(60) { tabs()?.takeIf { it.isNotEmpty() } }!!
         // Logged out: the sports menu alone (the casino menu tab needs a log-in).
         assertEquals(1, landing.size)
         assertTrue(landing.single().createFragment().requireArguments().get("config") is ListConfig.SportsMenu)

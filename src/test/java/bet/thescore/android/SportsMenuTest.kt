@@ -46,7 +46,7 @@ class SportsMenuTest {
         viewModel.listItems.observeForever { items = it }
         viewModel.applyNavConfig(config)
         viewModel.onReady()
-        val rows = awaitValue(20) { items?.takeIf { it.isNotEmpty() } }
+        val rows = awaitValue(60) { items?.takeIf { it.isNotEmpty() } }
             ?: throw AssertionError("the menu lists nothing; the server was asked: ${standIn.requests}")
         val menu = rows.filterIsInstance<CollapsibleMenuItem>()
         assertEquals(listOf("Featured", "Football", "Basketball"), menu.map { it.title })

@@ -3,6 +3,9 @@ package bet.thescore.android
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
@@ -21,10 +24,10 @@ import android.security.keystore.KeyGenParameterSpec
 /**
  * The Android Keystore as a device has it, which Robolectric does not: a JCA provider named
  * "AndroidKeyStore" that keeps AES keys in memory under their alias (the log-in gateway's encrypted
- * preferences wrap their keysets with such a key).
+ * preferences wrap their keysets with such a key) and the EC key pairs of the biometric log-in.
  */
 internal object StandInKeyStore {
-    private val keys = ConcurrentHashMap<String, SecretKey>()
+    private val keys = ConcurrentHashMap<String, Key>()
 
     fun install() {
         if (Security.getProvider("AndroidKeyStore") != null) return
@@ -32,6 +35,7 @@ internal object StandInKeyStore {
             init {
                 put("KeyStore.AndroidKeyStore", Store::class.java.name)
                 put("KeyGenerator.AES", Generator::class.java.name)
+                put("KeyPairGenerator.EC", PairGenerator::class.java.name)
             }
         })
     }
@@ -42,7 +46,7 @@ internal object StandInKeyStore {
         override fun engineGetCertificate(alias: String): Certificate? = null
         override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
-            keys[alias] = key as SecretKey
+            keys[alias] = key
         }
         override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
             throw UnsupportedOperationException()
@@ -77,6 +81,24 @@ internal object StandInKeyStore {
             val key = KeyGenerator.getInstance("AES", "SunJCE").apply { init(size) }.generateKey()
             alias?.let { keys[it] = key }
             return key
+        }
+    }
+
+    /** EC key pairs of the biometric log-in: the private key stays in the store under its alias. */
+    class PairGenerator : KeyPairGeneratorSpi() {
+        private var alias: String? = null
+        private var params: AlgorithmParameterSpec? = null
+
+        override fun initialize(keysize: Int, random: SecureRandom?) {}
+        override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            val spec = params as KeyGenParameterSpec
+            alias = spec.keystoreAlias
+            this.params = spec.algorithmParameterSpec
+        }
+        override fun generateKeyPair(): KeyPair {
+            val pair = KeyPairGenerator.getInstance("EC", "Conscrypt").apply { params?.let { initialize(it) } }.generateKeyPair()
+            alias?.let { keys[it] = pair.private }
+            return pair
         }
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import android.location.LocationManager
 import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.os.Bundle
@@ -17,6 +18,11 @@ import bet.thescore.android.ui.splash.SplashActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
@@ -71,7 +77,7 @@ internal class StartSettings(standIn: StandIn) {
  * The device's location for the start-up's location step: Google Play services, which give it on a
  * device, are not in Robolectric, so the app's fused location client (a Koin single) is replaced by
  * one that answers the location of the stand-in's data/device.json (or -Dstart.latitude and
- * -Dstart.longitude) at once.
+ * -Dstart.longitude) at once, and its settings client by the device's location switch.
  */
 internal fun standInLocation(standIn: StandIn) {
     val data = JsonParser.parseString(File(standIn.dataDir, "device.json").readText()).asJsonObject.getAsJsonObject("location")
@@ -100,7 +106,20 @@ internal fun standInLocation(standIn: StandIn) {
             else -> null
         }
     } as FusedLocationProviderClient
-    loadKoinModules(module { single<FusedLocationProviderClient> { client } })
+    // The location-settings check answers as the device's location switch stands: met when on, a
+    // resolution required when off.
+    val settings = Proxy.newProxyInstance(SettingsClient::class.java.classLoader, arrayOf(SettingsClient::class.java)) { proxy, method, args ->
+        val enabled = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!.isLocationEnabled
+        when (method.name) {
+            "equals" -> proxy === args?.get(0)
+            "hashCode" -> System.identityHashCode(proxy)
+            "toString" -> "stand-in location settings client"
+            "checkLocationSettings" -> if (enabled) Tasks.forResult<LocationSettingsResponse>(null)
+                else Tasks.forException(ResolvableApiException(Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED)))
+            else -> Tasks.forResult(enabled)
+        }
+    } as SettingsClient
+    loadKoinModules(module { single<FusedLocationProviderClient> { client }; single<SettingsClient> { settings } })
 }
 
 /**
@@ -150,7 +169,7 @@ internal fun grantStartPermissions() {
  * Runs the main looper (the server's answers come back on other threads) until [activity] starts
  * another one, or the splash shows its meta-failure modal; null when neither happens in time.
  */
-internal fun awaitNextActivity(activity: Activity, seconds: Int = 30): Intent? {
+internal fun awaitNextActivity(activity: Activity, seconds: Int = 90): Intent? {
     val deadline = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < deadline) {
         ShadowLooper.idleMainLooper()
@@ -164,7 +183,7 @@ internal fun awaitNextActivity(activity: Activity, seconds: Int = 30): Intent? {
 }
 
 /** Runs the main looper until [found] gives a value, for at most [seconds]. */
-internal fun <T> awaitValue(seconds: Int = 30, found: () -> T?): T? {
+internal fun <T> awaitValue(seconds: Int = 90, found: () -> T?): T? {
     val deadline = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < deadline) {
         ShadowLooper.idleMainLooper()

@@ -30,7 +30,8 @@ sealed class DataSource : Serializable {
     /** The payment direction the data is for; null when it has none. */
     open fun direction(): PaymentDirection? = null
 
-    data class CashAtCasino(
+    /** Cash-at-casino instructions; the server's deep link gives them as CashAtCasinoDestination. */
+    open class CashAtCasino(
         override val title: StringData?,
         val amount: String?,
         val vendor: String?,
@@ -41,7 +42,8 @@ sealed class DataSource : Serializable {
         override fun direction(): PaymentDirection? = direction
     }
 
-    data class SelectFacilities(
+    /** The facility choice of a payment; the server's deep link gives it as PaymentDetails. */
+    open class SelectFacilities(
         override val title: StringData?,
         val subtitle: StringData?,
         val amount: String?,
@@ -87,7 +89,8 @@ sealed class DataSource : Serializable {
 
     data class Localized(override val title: StringData?) : DataSource()
 
-    data class InteracConfirmation(
+    /** An Interac withdrawal's confirmation; the server's deep link gives it as InteracConfirmationDestination. */
+    open class InteracConfirmation(
         override val title: StringData?,
         val email: String?,
         val phone: String?,
@@ -156,7 +159,8 @@ sealed class DataSource : Serializable {
         override fun paymentMethod(): String? = method
     }
 
-    data class WireTransferFirstDeposit(
+    /** The first wire deposit's instructions; the server's deep link gives it as WireTransferFirstDepositDestination. */
+    open class WireTransferFirstDeposit(
         override val title: StringData?,
         val amount: String?,
         val recipient: String?,
@@ -165,7 +169,8 @@ sealed class DataSource : Serializable {
         val note: String?,
     ) : DataSource()
 
-    data class WireTransferRepeatDeposit(
+    /** A repeat wire deposit's instructions; the server's deep link gives it as WireTransferRepeatDepositDestination. */
+    open class WireTransferRepeatDeposit(
         override val title: StringData?,
         val modalData: Serializable?,
         val amount: String?,
@@ -176,13 +181,13 @@ sealed class DataSource : Serializable {
     ) : DataSource()
 
     /** The payment details page of one payment provider for one direction. */
-    data class PaymentDetails(
+    class PaymentDetails(
         val navigationTitle: StringData?,
         val balance: Money2,
         val paymentProviderId: String,
         val paymentDirection: PaymentDirection?,
         val returnStackCode: String?,
-    ) : DataSource()
+    ) : SelectFacilities(navigationTitle, null, balance.formattedAmount, paymentProviderId, paymentDirection)
 
     /** A vendor's information page. */
     data class LinkedDataSource(val navigationBarTitle: StringData?, val vendorInfo: VendorInfo) : DataSource()
@@ -204,45 +209,56 @@ sealed class DataSource : Serializable {
         val paymentMethodId: String?,
     ) : DataSource()
 
-    data class InteracConfirmationDestination(
+    /** The server's Interac confirmation: where the transfer goes, its security question, and the withdrawal it continues. */
+    class InteracConfirmationDestination(
         val navigationBarTitle: StringData?,
-        val email: String,
-        val phone: String,
+        email: String,
+        phone: String,
         val buttonLabel: String,
         val securityAnswerFormat: String,
         val securityQuestion: String,
         val securityDisclaimer: String,
         val titleOptional: String?,
         val interacWithdrawlParams: InteracWithdrawalParams?,
-    ) : DataSource()
+    ) : InteracConfirmation(
+        navigationBarTitle, email, phone, null, null, null, null,
+        interacWithdrawlParams?.let { WithdrawalParams(it.confirmationId, it.amountCents.toLong(), it.paymentMethodId) }, null,
+    )
 
-    data class CashAtCasinoDestination(
+    /** The server's cash-at-casino instructions: the vendor's information, and the facility choice it leads to. */
+    class CashAtCasinoDestination(
         val navigationBarTitle: StringData?,
         val vendorInformation: VendorInfo?,
         val paymentDirection: PaymentDirection?,
-        val navigation: Navigation,
+        navigation: Navigation,
         val depositId: String?,
-        val amount: Money2?,
-    ) : DataSource()
+        amount: Money2?,
+    ) : CashAtCasino(navigationBarTitle, amount?.formattedAmount, null, navigation, paymentDirection, null) {
+        val money: Money2? = amount
+    }
 
-    data class WireTransferFirstDepositDestination(
+    /** The server's first wire deposit instructions: its title and amount, the provider as vendor. */
+    class WireTransferFirstDepositDestination(
         val navigationBarTitle: StringData?,
-        val amount: Money2,
+        amount: Money2,
         val paymentProviderId: String,
         val vendorInformation: VendorInfo?,
         val buttonLabel: String,
         val successDepositId: String?,
-    ) : DataSource()
+    ) : WireTransferFirstDeposit(navigationBarTitle, amount.formattedAmount, null, paymentProviderId, null, null)
 
-    data class WireTransferRepeatDepositDestination(
+    /** The server's repeat wire deposit instructions: its lines, and the confirmation its prompt opens. */
+    class WireTransferRepeatDepositDestination(
         val navigationBarTitle: StringData?,
-        val amount: Money2,
+        amount: Money2,
         val paymentProviderId: String,
         val successDepositId: String?,
         val wireTransferVendorInfo: String?,
         val wireTransferConfirmationDialog: CustomModalData?,
         val wireTransferInstructions: List<ReceiptItem>,
-    ) : DataSource()
+    ) : WireTransferRepeatDeposit(
+        navigationBarTitle, wireTransferConfirmationDialog, amount.formattedAmount, null, null, null, wireTransferInstructions,
+    )
 
     /** A form of editable fields; a field that confirms the one before it is held with it. */
     data class EditableFieldsDestination(

@@ -15,7 +15,7 @@ import bet.thescore.android.R;
  */
 public final class ViewPriceWithProfitBoostBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.view.ViewGroup rootView;
 
   @NonNull
   public final android.view.View bgPrice;
@@ -35,7 +35,7 @@ public final class ViewPriceWithProfitBoostBinding implements RootViewProvider {
   @NonNull
   public final android.widget.LinearLayout profitBoostPriceContainer;
 
-  public ViewPriceWithProfitBoostBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View bgPrice, @NonNull android.view.View bgProfitBoostPrice, @NonNull androidx.appcompat.widget.AppCompatImageView iconProfitBoost, @NonNull androidx.appcompat.widget.AppCompatTextView price, @NonNull androidx.appcompat.widget.AppCompatTextView profitBoostPrice, @NonNull android.widget.LinearLayout profitBoostPriceContainer) {
+  public ViewPriceWithProfitBoostBinding(@NonNull android.view.ViewGroup rootView, @NonNull android.view.View bgPrice, @NonNull android.view.View bgProfitBoostPrice, @NonNull androidx.appcompat.widget.AppCompatImageView iconProfitBoost, @NonNull androidx.appcompat.widget.AppCompatTextView price, @NonNull androidx.appcompat.widget.AppCompatTextView profitBoostPrice, @NonNull android.widget.LinearLayout profitBoostPriceContainer) {
     this.rootView = rootView;
     this.bgPrice = bgPrice;
     this.bgProfitBoostPrice = bgProfitBoostPrice;
@@ -47,7 +47,7 @@ public final class ViewPriceWithProfitBoostBinding implements RootViewProvider {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.view.ViewGroup getRoot() {
     return rootView;
   }
 
@@ -105,7 +105,7 @@ public final class ViewPriceWithProfitBoostBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new ViewPriceWithProfitBoostBinding((android.widget.LinearLayout) rootView, bgPrice, bgProfitBoostPrice, iconProfitBoost, price, profitBoostPrice, profitBoostPriceContainer);
+      return new ViewPriceWithProfitBoostBinding((android.view.ViewGroup) rootView, bgPrice, bgProfitBoostPrice, iconProfitBoost, price, profitBoostPrice, profitBoostPriceContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

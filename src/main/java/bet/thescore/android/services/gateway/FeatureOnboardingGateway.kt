@@ -32,6 +32,9 @@ class FeatureOnboardingGateway(
             userGateway.hasReferralBadge
     }
 
+    /** The bonus-cash tile's badge on the account menu: no setting of this app marks it, so it shows none. */
+    fun showBonusCashBadge(): Boolean = false
+
     fun isAnyPromotionEnabled(): Boolean {
         return isCashbackManagementEnabled() || isReferralsEnabled()
     }

@@ -2,13 +2,22 @@ package bet.thescore.android.ui.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.account.fetchAccountMenu
+import app.account.initLambda
 import app.featureflags.FeatureFlagChecker
+import app.listitems.ItemListBuilder
+import app.listitems.adapterItems
 import app.listitems.ListItem
 import app.storage.AppSettingsGateway
 import app.storage.DeviceInfoGateway
 import app.ui.display.SnackbarMessage
+import app.ui.items.AccountLogoutData
+import app.ui.items.AccountMenuData
+import app.ui.items.ActionItemSet
+import app.ui.items.CallbackHolder
 import app.ui.items.HeaderLogoData
 import app.ui.items.MenuItemData
+import app.ui.items.Navigation
 import bet.thescore.android.data.StringData
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.navigation.ListConfig
@@ -50,6 +59,47 @@ class AccountMenuViewModel(
 
     override val listItems: LiveData<List<ListItem>>
         get() = menuItems
+
+    private val navigationEvent = SingleLiveEvent<Navigation>()
+
+    /** The destinations of the rows tapped; the list screen opens them. */
+    override val navigationEvents: LiveData<Navigation>
+        get() = navigationEvent
+
+    /** The menu of the screen's section (all of it when the config names none), as the server sends it. */
+    override fun fetchData(config: ListConfig.AccountMenu?) {
+        launchLoad(coroutineExceptionHandler) { fetchAccountMenu(config?.sectionId?.let { arrayListOf(it) }) }
+    }
+
+    /** A row with a destination opens it. */
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        ((action as? ActionItemSet.NavigationItem ?: (item as? MenuItemData)?.deeplinkItem)?.navigation)
+            ?.let(navigationEvent::postValue)
+    }
+
+    /** The logged-in menu: the server's items, the logo header where the brand shows it, then log-out. */
+    val loggedInMenuBuilder: ItemListBuilder.(ArrayList<ListItem>?) -> Unit = { items ->
+        addItems(items)
+        if (deviceGateway.getSquashLevel()) addItem(createHeader())
+        addItem(AccountLogoutData())
+    }
+
+    /** The logged-out menu (initLambda), after the loyalty card where [showMelreRel] shows it. */
+    fun loadMenu(menu: AccountMenuData, showMelreRel: Boolean): ArrayList<ListItem> = adapterItems {
+        if (showMelreRel) addItem(menu.melreRelCardData)
+        initLambda(menu.items)()
+    }
+
+    /**
+     * The rows of the section at [itemIds] (the ids of the parent rows, outermost first; the list
+     * is used up), or all of [items] when it is null.
+     */
+    fun findSection(itemIds: ArrayList<String>?, items: List<ListItem>): List<ListItem> {
+        if (itemIds.isNullOrEmpty()) return items
+        val id = itemIds.removeAt(0)
+        val parent = items.firstOrNull { it is MenuItemData && it.id == id } as MenuItemData?
+        return findSection(itemIds, parent?.children.orEmpty())
+    }
 
     /** The logo header of the account menu: the app's name over the brand logo. */
     fun createHeader(): ListItem = HeaderLogoData(

@@ -27,6 +27,7 @@ import bet.thescore.android.casino.navigation.GameNavConfig
 import bet.thescore.android.casino.ui.game.GameEffect
 import bet.thescore.android.casino.ui.game.GameViewModel
 import bet.thescore.android.data.VelveTecError
+import bet.thescore.android.data.DefaultFundsOption
 import bet.thescore.android.data.Icon
 import bet.thescore.android.databinding.ActivityGameBinding
 import bet.thescore.android.deeplink.SBDestinations
@@ -89,6 +90,10 @@ class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
         getNavController()?.addOnDestinationChangedListener(
             this
         )
+        // The default funds dialog (opened by ShowDefaultFundsModalEffect) hands its pick here.
+        supportFragmentManager.setFragmentResultListener("default_funds_result", this) { _, result ->
+            gameViewModel.defaultFundsSelected((result.get("default_funds_arg") as? DefaultFundsOption)?.type)
+        }
         lifecycleScope.launch {
             // The block starts once the activity is CREATED and is cancelled only on destroy.
             // Collection therefore continues while the activity is stopped, and applyConfig runs

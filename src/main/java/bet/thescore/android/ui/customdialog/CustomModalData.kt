@@ -27,7 +27,7 @@ data class CustomModalData(
     val showScrollbars: Boolean = true,
     var disclaimerDestination: ModalDestinations.Disclaimer? = null,
     var checkBoxText: StringData? = null,
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     /**
      * Reads must follow writeToParcel field for field; a field added, removed or reordered on one

@@ -40,7 +40,7 @@ internal object PriceWithProfitBoostBindingInflater : (LayoutInflater, ViewGroup
                             val profitBoostPriceContainer = ViewFinder.findChildView(2131428799, parent) as LinearLayout?
                             if (profitBoostPriceContainer != null) {
                                 return ViewPriceWithProfitBoostBinding(
-                                    parent as LinearLayout,
+                                    parent,
                                     bgPrice,
                                     bgProfitBoostPrice,
                                     iconProfitBoost,

@@ -122,7 +122,7 @@ class GarraTorFragmentViewModel(
             // Uses the general handler rather than this one, so a failing repost does not reset
             // the place bet state again.
             viewModel.launch(viewModel.exceptionHandler) {
-                RepostGarraTorCoroutine(viewModel)
+                RepostGarraTorCoroutine(viewModel)(this)
             }
             viewModel.handleError(e)
         }
@@ -198,7 +198,7 @@ class GarraTorFragmentViewModel(
             if (oldVelveTecState) {
                 if (!newVelveTecState) {
                     viewModel.launch(viewModel.exceptionHandler) {
-                        TrackVelveTecNotificationCoroutine(viewModel)
+                        TrackVelveTecNotificationCoroutine(viewModel)()
                     }
                 }
             }
@@ -215,7 +215,7 @@ class GarraTorFragmentViewModel(
                 }
 
                 viewModel.launch(viewModel.exceptionHandler) {
-                    RepostGarraTorCoroutine(viewModel)
+                    RepostGarraTorCoroutine(viewModel)(this)
                 }
             }
         }
@@ -249,7 +249,7 @@ class GarraTorFragmentViewModel(
                     SetBetAmountCoroutine(
                         action,
                         this@GarraTorFragmentViewModel
-                    )
+                    )()
                 }
             }
             action is JalveDorAction.CloseMarketItem -> {

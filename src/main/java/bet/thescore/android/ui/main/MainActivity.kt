@@ -743,9 +743,10 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             val layoutParams = fragmentContainer.layoutParams as ConstraintLayout.LayoutParams
             if (navConfig.isShownInMenu) {
                 // -1 clears the opposite top constraint, so the container is anchored either below
-                // the toolbar or to the top of mainLayout, never both.
+                // the toolbar or to the top of mainLayout, never both. The toolbar sits inside its
+                // section, and a ConstraintLayout anchors only to its own children: the section.
                 layoutParams.topToTop = -1
-                layoutParams.topToBottom = secondSection.toolbar.id
+                layoutParams.topToBottom = secondSection.root.id
             } else {
                 layoutParams.topToBottom = -1
                 layoutParams.topToTop = secondaryLayout.id

@@ -104,6 +104,11 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         viewModel.populateOddsFormats(navConfig)
         viewModel.setItem(navConfig)
         viewModel.fetchData(navConfig)
+        // A screen that waits on another's result (a withdrawal on its one-time code) names the
+        // result's key first in titlePair; the result's bundle goes to restoreState.
+        viewModel.titlePair?.let { keys ->
+            parentFragmentManager.setFragmentResultListener(keys.first, this) { _, result -> viewModel.restoreState(result) }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -264,7 +264,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         // permission check.
         val locationEvent = SingleLiveEvent<String>()
         viewModel.launch(viewModel.exceptionHandler) { LocationLookup(viewModel, locationEvent)() }
-        locationEvent.observe(this) { cityName ->
+        locationEvent.observe(this) { cityName: String? ->
             checkLocationPermission(cityName)
         }
     }

@@ -26,6 +26,7 @@ import bet.thescore.velderio.apollo.generated.fragment.ClientDisplayAccountMenuI
 import bet.thescore.velderio.apollo.generated.fragment.ClientDisplayDescriptiveAccountMenuItemFragment
 import bet.thescore.velderio.apollo.generated.fragment.LeafAccountMenuItemFragment
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.MelrerelTierNameType
 import user.gateway.UserSettings
 
 /**
@@ -33,11 +34,11 @@ import user.gateway.UserSettings
  * scheme are read here.
  */
 class MenuItemMapper(
-    private val deeplinkTransformer: DeeplinkHandler,
+    val deeplinkTransformer: DeeplinkHandler,
     private val userGateway: UserSettings,
-    private val deviceGateway: DeviceInfoGateway,
-    private val featureFlagRepository: FeatureFlagChecker,
-    private val featureOnboardingGateway: FeatureOnboardingGateway,
+    val deviceGateway: DeviceInfoGateway,
+    val featureFlagRepository: FeatureFlagChecker,
+    val featureOnboardingGateway: FeatureOnboardingGateway,
     appFlavor: AppFlavor,
 ) {
     /**
@@ -457,6 +458,16 @@ class MenuItemMapper(
         } else {
             null
         }
+    }
+
+    /** The loyalty card's badge of a tier, as the Apollo 3 menu builds it; none (0) for another tier. */
+    fun getTierDrawable(type: MelrerelTierNameType): Int = when (type) {
+        MelrerelTierNameType.BLACK -> R.drawable.ic_tier_badge_black
+        MelrerelTierNameType.BRONZE -> R.drawable.ic_tier_badge_bronze
+        MelrerelTierNameType.GOLD -> R.drawable.ic_tier_badge_gold
+        MelrerelTierNameType.PLATINUM -> R.drawable.ic_tier_badge_platinum
+        MelrerelTierNameType.SILVER -> R.drawable.ic_tier_badge_silver
+        else -> 0
     }
 
     companion object {

@@ -16,6 +16,7 @@ import bet.thescore.android.analytics.AEModalModalType
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.casino.navigation.GameNavConfig
 import bet.thescore.android.data.VelveTecError
+import bet.thescore.android.data.DefaultFundsOptionType
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.ModalDestinations
 import bet.thescore.android.data.StringData
@@ -257,6 +258,11 @@ class GameViewModel(
     /** Leaving the game screen: emits the close event. */
     fun velveTecFinishTracker() {
         launch(dispatcher) { backPressedCoroutine(this@GameViewModel) }
+    }
+
+    /** The default funds dialog's pick: saved, then the game launches; null (the dialog closed) closes the screen. */
+    fun defaultFundsSelected(type: DefaultFundsOptionType?) {
+        launch(exceptionHandler) { rewardsDefaultFundsCoroutine(type, this@GameViewModel) }
     }
 
     suspend fun handleLaunchResult(modal: HasNavigation) {

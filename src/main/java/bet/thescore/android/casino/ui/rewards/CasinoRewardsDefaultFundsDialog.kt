@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
+import ui.common.ClickListener
 import ui.common.ConfigArgs
 import bet.thescore.android.casino.R
 import bet.thescore.android.casino.databinding.FragmentFundPreferencesModalBinding
@@ -62,9 +63,7 @@ class CasinoRewardsDefaultFundsDialog :
         binding.footer.text = config.content.footer
 
         // Close option
-        binding.closeButton.setOnClickListener {
-            dismiss()
-        }
+        binding.closeButton.setOnClickListener(ClickListener(this, 0))
 
         // Preference options
         binding.actionLayout.weightSum = config.content.fundOptions.size.toFloat()
@@ -95,9 +94,9 @@ class CasinoRewardsDefaultFundsDialog :
             button.buttonState = ActionButton.ButtonState.ENABLED
             button.buttonText = item.label
             button.setOnClickListener {
-                // Sends the chosen option under "default_funds_result". This listener does not
-                // dismiss the dialog.
+                // Sends the chosen option under "default_funds_result", then closes the dialog.
                 setFragmentResult("default_funds_result", bundleOf("default_funds_arg" to item))
+                dismiss()
             }
             binding.actionLayout.addView(button)
         }

@@ -70,7 +70,9 @@ class CtaHeaderViewHolder(
             // The tag is built from the resolved title, e.g. "Picks" gives "View all Picks".
             ctaText.setViewTag("View all %s".format(item.title.resolve(root.context)))
             ctaBinder.bindTextCta(ctaText, item.ctaItem) {
-                val navigation = (it as? ItemAction.NavigationItem)?.navigation ?: return@bindTextCta
+                // A CTA of its own action (the quick deposit's "Change") sends that action.
+                val navigation = (it as? ItemAction.NavigationItem)?.navigation
+                    ?: return@bindTextCta run { clickListener?.onItemAction(item, it) }
                 clickListener?.onItemAction(item, ItemAction.NavigationItem(navigation, null))
             }
         }

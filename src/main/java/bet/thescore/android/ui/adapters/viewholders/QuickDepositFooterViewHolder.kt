@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.ShimmerActionBinding
 import androidx.core.content.ContextCompat as ContextColors
+import app.ui.items.ActionKind
 import app.ui.items.QuickDepositFooterData
 import bet.thescore.android.R
 import bet.thescore.android.ui.customview.ActionButton
@@ -21,7 +22,8 @@ import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 
 /**
- * Deposit footer; both the button and the error title pass the bound item to clickListener.
+ * Deposit footer; both the button (as the deposit click) and the error title pass the bound item
+ * to clickListener.
  */
 class QuickDepositFooterViewHolder(
     parent: ViewGroup,
@@ -100,7 +102,7 @@ class QuickDepositFooterViewHolder(
 
         //Button Action
         button.setOnClickListener {
-            clickListener.onItemAction(data)
+            clickListener.onItemAction(data, ActionKind.QuickDepositAction.DepositClick)
         }
 
         //Button Result

@@ -1,5 +1,7 @@
 package bet.thescore.android.ui.main.jalvedor
 
+import alleto.DepositDestinationObserver
+import alleto.JalvedorViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +12,7 @@ import bet.thescore.android.navigation.JalvedorTabsConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * The bottom sheet that holds the jalvedor; it can be dismissed only while it is cancelable.
@@ -25,6 +28,14 @@ class JalvedorRootFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = JalvedorRootBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    /** The slip's shared events; its navigations (the quick deposit) open in this sheet. */
+    val jalvedorViewModel: JalvedorViewModel by activityViewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        jalvedorViewModel.navigationEvent.observe(viewLifecycleOwner, DepositDestinationObserver(this))
     }
 
     fun handleBack(fromSystem: Boolean) {

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.main.jalvedor
 
+import app.ui.items.DimensionValue
 import app.jalvedor.summary.AmountAnimationMode
 import app.jalvedor.summary.JalvedorAmountData as BetslipAmountData
 import app.jalvedor.summary.MarketTrendEntry as LegOdds
@@ -543,8 +544,12 @@ class JalvedorTabsFragmentViewModel(
         updateJalvedor(velderioJalvedorRepository.fetchWebCookies())
     }
 
-    /** Quick deposit is shown only when the wallet has a preferred payment provider. */
-    fun fetchQuickDeposit() {
+    /**
+     * Loads the quick deposit page (its icons at the payment icon size); quick deposit is shown
+     * only when the page has a preferred payment provider.
+     */
+    suspend fun fetchQuickDeposit() {
+        paymentRepository.transferFunds(DimensionValue.ResourceDimension(2131166267), DimensionValue.ResourceDimension(2131166266))
         quickDepositVisibility.postValue(paymentRepository.getWalletState()?.preferred != null)
     }
 

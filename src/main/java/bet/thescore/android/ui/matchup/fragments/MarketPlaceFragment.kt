@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import bet.thescore.android.R
@@ -14,6 +15,7 @@ import app.binding.CollapsedHeaderBinding
 import bet.thescore.android.databinding.MatchupFragmentViewPagerBinding
 import app.binding.ScreenBinding
 import app.binding.TwoTextRowBinding
+import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.navigation.BettingTabsConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.adapters.viewholders.util.GameStatusCtaBinder
@@ -40,6 +42,7 @@ import app.ui.compose2.render
 import bet.thescore.android.ui.customview.LastPlay.Companion.applyDescriptionPadding
 import app.ui.items.Navigation
 import app.navigation2.NavScreenFactory
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.main.PageModel
 import selection.cache.CacheState
@@ -67,8 +70,16 @@ class MarketPlaceFragment :
     private val args: MarketPlaceArgs by navArgs()
 
     override val config: BettingTabsConfig by createDestination {
-        // Without a config argument, the default tab settings are used.
-        args.config ?: BettingTabsConfig(null)
+        // Without a config argument, the screens of the home and live tabs open their tab's
+        // page (the home and live page links of the start-up routes); elsewhere the default tab
+        // settings are used. The pages are opened without isUrlHome and isUrlLive: the loading
+        // placeholders these pick are layouts the inflater reads by number, which in this build
+        // are other layouts.
+        args.config ?: when (findNavController().graph.id) {
+            R.id.navTabsNavHome -> BettingTabsConfig(marketPlaceUrl = get<MetaStorageGateway>().getSessionKey())
+            R.id.navTabsNavLive -> BettingTabsConfig(marketPlaceUrl = get<MetaStorageGateway>().getAppVersion())
+            else -> BettingTabsConfig(null)
+        }
     }
 
     private val shimmerHelper by lazy {

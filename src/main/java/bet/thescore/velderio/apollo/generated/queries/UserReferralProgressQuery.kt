@@ -118,7 +118,7 @@ class UserReferralProgressQuery : Query<UserReferralProgressQuery.Data, UserRefe
                  * Fragments with no data.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-                    referralUserProgressFragment = reader.readObject(
+                    referralUserProgressFragment = reader.readFragment(
                         field = fields[0],
                         block = FragmentReader
                     )!!

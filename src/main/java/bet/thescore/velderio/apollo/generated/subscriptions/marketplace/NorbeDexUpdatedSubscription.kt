@@ -277,7 +277,7 @@ class NorbeDexUpdatedSubscription(
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        norbeDexUpdateFragment = reader.readObject(fields[0]) { reader: ResponseReader ->
+                        norbeDexUpdateFragment = reader.readFragment(fields[0]) { reader: ResponseReader ->
                             NorbeDexUpdateFragment(reader)
                         }!!,
                     )

@@ -1,0 +1,93 @@
+package bet.thescore.android
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.deeplink.routing.AccountHistoryTabsMapper
+import app.listitems.ListItem
+import app.pagers.configs.BasePagerViewModel
+import app.pagers.configs.TabInfo
+import app.ui.items.AccountHistoryItem
+import app.ui.items.LoadingData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import bet.thescore.android.ui.recyclerview.ListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/**
+ * Account history, logged in against the stand-in, as the account menu's "Account History" row
+ * opens it (AccountHistoryTabsMapper: the pager of PagerConfig.AccountHistoryTabs): the tabs of
+ * InitialAccountHistoryQuery with the row's section chosen, and the chosen tab's list screen
+ * (AccountHistoryViewModel) with the user's transactions a page at a time: the first page of 20 and
+ * a loading row, then, when the list asks for more, the second page and no loading row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountHistoryTest {
+
+    private lateinit var standIn: StandIn
+    private val koin get() = GlobalContext.get()
+    private val store = ViewModelStore()
+
+    @Before
+    fun start() {
+        grantStartPermissions()
+        standIn = startStandIn()
+        logInThroughStandIn(standIn)
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        standIn.shutdown()
+    }
+
+    /** Keeps [viewModel] in the screen's store, as its screen does, and hands it back. */
+    private fun <T : ViewModel> kept(key: String, viewModel: T): T {
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = viewModel as V
+        })[key, ViewModel::class.java]
+        return viewModel
+    }
+
+    @Test
+    fun theTabsListTheTransactionsAPageAtATime() {
+        val pagerConfig = AccountHistoryTabsMapper.toNavConfig(SBDestinations.AccountMenu.AccountHistory("transactions"))
+        val pager = kept("pager", koin.get<BasePagerViewModel<NavConfig>>(BasePagerViewModel::class) { parametersOf(pagerConfig) })
+        pager.setPagerConfig(pagerConfig)
+        var tabs: List<TabInfo>? = null
+        pager.getTabs().observeForever { tabs = it }
+        awaitValue { tabs }
+        assertEquals(listOf("Betting", "Casino", "Transactions"), tabs!!.map { it.title })
+        val chosen = tabs!!.single { it.isDefault }
+        assertEquals("Transactions", chosen.title)
+
+        // The chosen tab's list screen, handed its config as ListFragment hands it.
+        val config = (chosen.createFragment() as ListFragment).navConfig as ListConfig.AccountHistory
+        val list = kept("list", koin.get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) })
+        var rows: List<ListItem>? = null
+        list.listItems.observeForever { rows = it }
+        list.config = config
+        list.applyNavConfig(config)
+        awaitValue { rows?.takeIf { it.isNotEmpty() } }
+        assertEquals(20, rows!!.count { it is AccountHistoryItem })
+        assertTrue("more to load", rows!!.last() is LoadingData)
+
+        // The loading row shown: the list asks for the next page.
+        list.fetchNextPageInternal(config, list.coroutineExceptionHandler)
+        awaitValue { rows?.takeIf { page -> page.count { it is AccountHistoryItem } > 20 } }
+        assertEquals(25, rows!!.count { it is AccountHistoryItem })
+        assertTrue("nothing more to load", rows!!.none { it is LoadingData })
+    }
+}

@@ -1,0 +1,124 @@
+package bet.thescore.android
+
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.widget.EditText
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import bet.thescore.android.ui.customview.BiometricSwitch
+import bet.thescore.android.ui.login.LoginActivity
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import standin.StandIn
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * Biometric log-in on a device with a fingerprint sensor, where the servers offer it
+ * (`biometricAuthenticationEnabled` of the start-up answer, on in a copy of the stand-in's data):
+ * the log-in screen's biometric switch, once the prompt is passed, makes the password log-in enrol
+ * the device (a new key in the Android Keystore, its public key sent to the identity server); the
+ * next log-in screen opens the prompt by itself, and passing it signs the server's challenge and
+ * logs the user in with no password.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BiometricTest {
+
+    private lateinit var standIn: StandIn
+
+    @Before
+    fun startStandIn() {
+        val data = Files.createTempDirectory("standin-biometric").toFile()
+        File("stubs/standin/data").copyRecursively(data)
+        File(data, "graphql/StartupQuery.json").apply {
+            writeText(readText().replace("\"biometricAuthenticationEnabled\": false", "\"biometricAuthenticationEnabled\": true"))
+        }
+        System.setProperty("standin.data", data.path)
+        standIn = bet.thescore.android.startStandIn()
+    }
+
+    @After
+    fun stopStandIn() {
+        standIn.shutdown()
+        System.clearProperty("standin.data")
+    }
+
+    @Test
+    fun enableOnLogInThenLogInThroughThePrompt() {
+        val start = StartSettings(standIn)
+        grantStartPermissions()
+        standInLocation(standIn)
+        standInFirebase()
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, start.launcherIntent()).setup().get()
+        val toLogin = awaitNextActivity(splash)!!
+        assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
+
+        // First log-in: the switch asks for the fingerprint, then the password log-in enrols.
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        ShadowLooper.idleMainLooper()
+        val switch = login.findViewById<BiometricSwitch>(R.id.biometric_switch)!!
+        assertTrue("the servers offer biometric log-in", switch.isShown)
+        switch.performClick()
+        passPrompt(login)
+        assertTrue("the switch is on once the prompt is passed", awaitValue(30) { ShadowLooper.idleMainLooper(); switch.isChecked.takeIf { it } } == true)
+        login.findViewById<EditText>(R.id.email_input)!!.setText(start.email)
+        login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
+        ShadowLooper.idleMainLooper()
+        login.findViewById<View>(R.id.login_button)!!.performClick()
+        val toMainFirst = awaitNextActivity(login)
+        assertEquals(MainActivity::class.java.name, toMainFirst?.component?.className)
+        assertTrue("the public key was sent", "POST /identity/biometrics" in standIn.requests)
+
+        // Next log-in screen: the prompt opens by itself; passing it logs in with the signed challenge.
+        val again = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        passPrompt(again)
+        val toMain = awaitNextActivity(again)
+        assertEquals("the biometric log-in opens the main screen", MainActivity::class.java.name, toMain?.component?.className)
+        assertNotNull("the server's challenge was signed", standIn.requests.firstOrNull { it.endsWith("/challenge") })
+    }
+
+    /** The user passes the system prompt: its callback gets the prompt's own crypto object back. */
+    private fun passPrompt(activity: FragmentActivity) {
+        val session = awaitValue(30) {
+            ShadowLooper.idleMainLooper()
+            ReflectionHelpers.getStaticField<Any?>(ShadowBiometricPrompt::class.java, "currentAuthenticateSession")
+        }!!
+        val fragment = biometricFragment(activity.supportFragmentManager)!!
+        val crypto = ReflectionHelpers.callInstanceMethod<BiometricPrompt.CryptoObject>(
+            ReflectionHelpers.getField<Any>(fragment, "mViewModel"), "getCryptoObject")
+        val result = ReflectionHelpers.callConstructor(
+            android.hardware.biometrics.BiometricPrompt.AuthenticationResult::class.java,
+            ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject::class.java,
+                android.hardware.biometrics.BiometricPrompt.CryptoObject(crypto.signature!!)),
+            ClassParameter.from(Int::class.javaPrimitiveType, 2))
+        ReflectionHelpers.setStaticField(ShadowBiometricPrompt::class.java, "currentAuthenticateSession", null)
+        ReflectionHelpers.getField<android.hardware.biometrics.BiometricPrompt.AuthenticationCallback>(session, "callback")
+            .onAuthenticationSucceeded(result)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun biometricFragment(manager: FragmentManager): Fragment? = manager.fragments.firstNotNullOfOrNull {
+        if (it.javaClass.name == "androidx.biometric.BiometricFragment") it else biometricFragment(it.childFragmentManager)
+    }
+}

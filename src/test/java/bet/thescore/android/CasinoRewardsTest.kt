@@ -1,0 +1,179 @@
+package bet.thescore.android
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.listitems.ListItem
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import app.clicks.GameActivityArgs
+import bet.thescore.android.casino.navigation.GameNavConfig
+import bet.thescore.android.casino.ui.rewards.CasinoRewardsDefaultFundsDialog
+import bet.thescore.android.ui.casino.GameActivity
+import bet.thescore.android.ui.customview.ActionButton
+import app.ui.items.CallbackHolder
+import app.ui.items.HorizontalGameCardData
+import app.ui.items.SelectableMenuItemData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.PagerConfig
+import bet.thescore.android.ui.login.LoginViewModel
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.pagers.PagerFragment
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import bet.thescore.android.ui.recyclerview.ListFragment
+import bet.thescore.android.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
+import navigation.DestinationResolver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import remote.api.RemoteDataSource
+import standin.CasinoAnswers
+import standin.StandIn
+
+/**
+ * The casino rewards, logged in as the first user of the stand-in's data: the rewards app link
+ * (which the server's DeeplinkQuery gives as the rewards shelf) opens the play-with-rewards tabs, a
+ * tab for each section of the server's CasinoRewardsQuery, each listing its games; the
+ * order of funds (the account menu row's destination) opens with the account's choice marked, the
+ * option picked is sent (SetUserPreferenceMutation) and kept by the server for the account, and
+ * is marked when the screen opens again; picking the account's own choice sends nothing; a game
+ * with a reward asks first which funds to play with, sends the pick and then launches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CasinoRewardsTest {
+
+    private lateinit var standIn: StandIn
+    private val koin get() = GlobalContext.get()
+    private val store = ViewModelStore()
+    private val orderOfFunds = SBDestinations.AccountMenu.CasinoOrderOfFundsDestination("Order of funds")
+
+    @Before
+    fun start() {
+        standInFirebase()
+        grantStartPermissions()
+        standIn = startStandIn()
+        logInThroughStandIn(standIn)
+        // The account as the app loads it, then the log-in screen's account details, which give the
+        // account's order of funds (they read the account from the cache).
+        runBlocking { koin.get<RemoteDataSource>().loadFavorites() }
+        var account: Any? = null
+        koin.get<LoginViewModel>().fetchAccountDetails().observeForever { account = it }
+        awaitValue { account } ?: throw AssertionError("no account; the server was asked: ${standIn.requests}")
+    }
+
+    @After
+    fun stop() {
+        store.clear()
+        CasinoAnswers.preferences.clear()
+        standIn.shutdown()
+    }
+
+    /** The list screen of [config] as ListFragment opens it: its view model, kept in the screen's store. */
+    private fun open(config: ListConfig): BaseViewModel<ListConfig> {
+        val viewModel = koin.get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+        })[config.toString(), BaseViewModel::class.java]
+        viewModel.config = config
+        viewModel.loadConfig(config)
+        viewModel.applyConfig(config)
+        viewModel.applyNavConfig(config)
+        viewModel.fetchData(config)
+        viewModel.onReady()
+        return viewModel
+    }
+
+    private fun open(link: SBDestinations): BaseViewModel<ListConfig> =
+        open(DestinationResolver.resolve(link)!!.toNavConfig(link) as ListConfig)
+
+    private fun rowsOf(viewModel: BaseViewModel<ListConfig>): List<ListItem> {
+        var rows: List<ListItem>? = null
+        viewModel.listItems.observeForever { rows = it }
+        return awaitValue { rows?.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("the screen shows nothing; the server was asked: ${standIn.requests}")
+    }
+
+    /** The option the screen marks as chosen. */
+    private fun chosenOf(viewModel: BaseViewModel<ListConfig>): List<Pair<String, String?>>? {
+        var chosen: List<Pair<String, String?>>? = null
+        viewModel.filterOptions!!.observeForever { chosen = it }
+        return awaitValue { chosen }
+    }
+
+    private fun pick(list: BaseViewModel<ListConfig>, option: String) =
+        list.onItemAction(rowsOf(list).filterIsInstance<SelectableMenuItemData>().single { it.selectableId == option }, CallbackHolder.CallbackHolderImpl())
+
+    @Test
+    fun aRewardsLinkOpensTheTabsOfTheServersRewards() {
+        // The app link as a user opens it, signed in: the splash hands it on to the main screen,
+        // which asks the server's DeeplinkQuery and opens the play-with-rewards tabs.
+        standInLocation(standIn)
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("espnbet://casino/rewards")).setClass(app, SplashActivity::class.java)
+        val next = awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())!!
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val screen = awaitValue {
+            (main.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment as? PagerFragment
+        } ?: throw AssertionError("no tabs open; the server was asked: ${standIn.requests}")
+        assertTrue(screen.navConfig is PagerConfig.PlayWithRewardsTabs)
+        val tabs = awaitValue { screen.viewModel.getTabs().value?.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("no tabs; the server was asked: ${standIn.requests}")
+        assertEquals(listOf("Free Spins" to true, "Casino Credit" to false), tabs.map { it.title to it.isDefault })
+        // Each tab is a list screen of its section's games.
+        val games = tabs.map { tab -> rowsOf(open((tab.createFragment() as ListFragment).navConfig)).filterIsInstance<HorizontalGameCardData>().map { it.title } }
+        assertEquals(listOf(listOf("Gold Rush", "Lucky Sevens"), listOf("Classic Blackjack")), games)
+    }
+
+    @Test
+    fun theOrderOfFundsPickedIsSentAndShownAgain() {
+        val list = open(orderOfFunds)
+        assertEquals(listOf("CASH" to null), chosenOf(list))
+        pick(list, "PROMO_CREDITS")
+        val kept = awaitValue { CasinoAnswers.preferences["1001"] }
+        assertEquals("PROMOTIONAL_CREDIT", kept!!.get("casinoBalanceUsagePreferences").asString)
+        store.clear()
+        assertEquals(listOf("PROMO_CREDITS" to null), chosenOf(open(orderOfFunds)))
+    }
+
+    @Test
+    fun pickingTheAccountsOwnChoiceSendsNothing() {
+        val list = open(orderOfFunds)
+        pick(list, "CASH")
+        store.clear()
+        awaitValue(5) { null }
+        assertFalse(standIn.requests.toString(), "SetUserPreferenceMutation" in standIn.requests)
+        assertEquals(listOf("CASH" to null), chosenOf(open(orderOfFunds)))
+    }
+
+    @Test
+    fun aRewardedGameAsksForTheDefaultFundsThenSendsThePickAndLaunches() {
+        // The game's screen as a game card starts it; the server's game details give the game a reward.
+        val config = GameNavConfig(gameId = "lucky-sevens", gameDeeplinkUrl = "standin://casino/game/lucky-sevens")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtras(GameActivityArgs.Builder(config).build().toBundle())
+        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        val dialog = awaitValue { game.supportFragmentManager.findFragmentByTag("CasinoRewardsDefaultFundsDialog") as? CasinoRewardsDefaultFundsDialog }
+            ?: throw AssertionError("no default funds dialog; the server was asked: ${standIn.requests}")
+        // The options of the account's modal (AccountQuery); the user picks the credits.
+        val options = dialog.binding.actionLayout.let { row -> (0 until row.childCount).map { row.getChildAt(it) as ActionButton } }
+        assertEquals(listOf("Cash", "Casino credits"), options.map { it.buttonText.toString() })
+        options[1].performClick()
+        val kept = awaitValue { CasinoAnswers.preferences["1001"] }
+        assertEquals("PROMOTIONAL_CREDIT", kept!!.get("casinoBalanceUsagePreferences").asString)
+        val launched = awaitValue { game.gameViewModel.appResources } ?: throw AssertionError("the game did not launch; the server was asked: ${standIn.requests}")
+        assertEquals(standIn.url + "/casino/play/lucky-sevens", launched.embeddedRedirectUrl)
+    }
+}

@@ -1,0 +1,65 @@
+package bet.thescore.android
+
+import androidx.navigation.fragment.NavHostFragment
+import app.bet.ui.RowSyleViaData
+import app.support2.ConnectivityState
+import app.support2.NetworkMonitor
+import app.support2.NetworkStatus
+import bet.thescore.android.data.StringData
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
+import bet.thescore.android.ui.matchup.fragments.MarketPlaceFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandIn
+
+/**
+ * The home tab, logged in: its screen opens the home page of the start-up routes, whose featured
+ * section lists the featured events with their odds (data/browse/tabs.json of the stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var standIn: StandIn
+
+    @Before
+    fun start() {
+        standInFirebase()
+        grantStartPermissions()
+        standIn = startStandIn()
+        logInThroughStandIn(standIn)
+        // The device is online (the connectivity monitor's probe reaches no outside host here).
+        GlobalContext.get().get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
+    }
+
+    @After
+    fun stop() = standIn.shutdown()
+
+    @Test
+    fun theHomeTabListsTheFeaturedEventsWithTheirOdds() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val rows = awaitValue { tabRows(activity, 0)?.takeIf { it.size == 4 } }
+            ?: throw AssertionError("the home tab lists no events; the server was asked: ${standIn.requests}")
+        assertEquals(
+            listOf(
+                "Kansas City Chiefs" to "-110", "Buffalo Bills" to "-110",
+                "Boston Celtics" to "+125", "New York Knicks" to "-150",
+            ),
+            rows,
+        )
+    }
+}
+
+/** The selection rows (label to price) of the first section that the tab at [index] shows. */
+internal fun tabRows(activity: MainActivity, index: Int): List<Pair<String?, String?>>? {
+    val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#$index") as NavHostFragment
+    val page = host.childFragmentManager.fragments.filterIsInstance<MarketPlaceFragment>().firstOrNull() ?: return null
+    val section = page.childFragmentManager.fragments.filterIsInstance<MarketPlaceSectionFragment>().firstOrNull() ?: return null
+    return section.viewModel.listItems.value?.filterIsInstance<RowSyleViaData>()
+        ?.map { (it.labelData as? StringData.Raw)?.value to it.betOptions.single().price }
+}

@@ -1,0 +1,75 @@
+package bet.thescore.android
+
+import appupdate.AppUpdateController
+import bet.thescore.android.ui.login.LoginActivity
+import bet.thescore.android.ui.splash.SplashActivity
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * In-app update: the remote config (LaunchDarkly, here a client holding the flags of an update
+ * campaign) gives a start-up dialog that cannot be dismissed and whose one button leads to the
+ * app's Play Store page, and turns on immediate in-app updates; when the log-in screen starts, the
+ * custom-dialog manager starts Play's immediate update flow through AppUpdateController instead of
+ * showing the dialog. Play's update service is Play Core's own FakeAppUpdateManager (an update of
+ * version 2 is available).
+ */
+@RunWith(RobolectricTestRunner::class)
+class InAppUpdateTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val standIn = startStandIn()
+
+    /** The remote config of the update campaign. */
+    private class UpdateCampaign(private val dialogs: String) : LDClient(null, null, null, null, null, null, null, null) {
+        override fun boolVariation(flagKey: String, defaultValue: Boolean) =
+            flagKey == "bet.thescore.launch_darkly_cd" || flagKey == "bet.thescore.in_app_update_immediate" || defaultValue
+
+        override fun jsonValueVariation(flagKey: String, defaultValue: LDValue): LDValue =
+            if (flagKey == "operational-custom-dialogs") LDValue.parse(dialogs) else defaultValue
+    }
+
+    @After
+    fun stop() {
+        LDClient.f = null
+        standIn.shutdown()
+    }
+
+    @Test
+    fun theUpdateDialogStartsPlaysImmediateUpdate() {
+        grantStartPermissions()
+        standInLocation(standIn)
+        standInFirebase()
+        val storeUrl = "https://play.google.com/store/apps/details?id=" + app.packageName
+        LDClient.f = mapOf(
+            "default" to UpdateCampaign(
+                """[{"id": "update-now", "type": "simple", "title": "Update required", "body": "Update to keep betting.",
+                "start_date": "2026-01-01T00:00:00-05:00", "end_date": "2030-12-31T23:59:59-05:00", "non_dismissible": true,
+                "triggers": [{"type": "on_startup"}],
+                "buttons": [{"label": "Update", "style": "primary", "type": "link", "url": "$storeUrl"}]}]""",
+            ),
+        )
+        val play = FakeAppUpdateManager(app).apply { setUpdateAvailable(2, AppUpdateType.IMMEDIATE) }
+        val controller = GlobalContext.get().get<AppUpdateController>()
+        AppUpdateController::class.java.getDeclaredField("appUpdateManagerLazy").apply { isAccessible = true }.set(controller, lazyOf(play))
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, StartSettings(standIn).launcherIntent()).setup().get()
+        val toLogin = awaitNextActivity(splash)
+        assertEquals(LoginActivity::class.java.name, toLogin?.component?.className)
+        Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup()
+
+        assertNotNull("Play's immediate update flow shows", awaitValue { true.takeIf { play.isImmediateFlowVisible } })
+        assertEquals(AppUpdateType.IMMEDIATE, play.typeForUpdateInProgress)
+    }
+}
