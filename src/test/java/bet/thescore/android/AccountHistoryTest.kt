@@ -1,8 +1,5 @@
 package bet.thescore.android
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import app.deeplink.routing.AccountHistoryTabsMapper
 import app.listitems.ListItem
 import app.pagers.configs.BasePagerViewModel
@@ -14,16 +11,12 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.recyclerview.ListFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * Account history, logged in against the stand-in, as the account menu's "Account History" row
@@ -33,33 +26,7 @@ import standin.StandIn
  * a loading row, then, when the list asks for more, the second page and no loading row.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountHistoryTest {
-
-    private lateinit var standIn: StandIn
-    private val koin get() = GlobalContext.get()
-    private val store = ViewModelStore()
-
-    @Before
-    fun start() {
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() {
-        store.clear()
-        standIn.shutdown()
-    }
-
-    /** Keeps [viewModel] in the screen's store, as its screen does, and hands it back. */
-    private fun <T : ViewModel> kept(key: String, viewModel: T): T {
-        ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = viewModel as V
-        })[key, ViewModel::class.java]
-        return viewModel
-    }
+class AccountHistoryTest : LoggedInTest() {
 
     @Test
     fun theTabsListTheTransactionsAPageAtATime() {

@@ -16,14 +16,10 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 import app.accountlink.statefragment.AccountLinkState as LinkedAccountState
 
 /**
@@ -34,20 +30,7 @@ import app.accountlink.statefragment.AccountLinkState as LinkedAccountState
  * (EspnDeleteAccountLinkMutation) succeeds once, and a second unlink finds nothing linked.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountLinkTest {
-
-    private lateinit var standIn: StandIn
-    private val koin get() = GlobalContext.get()
-
-    @Before
-    fun start() {
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class AccountLinkTest : LoggedInTest() {
 
     @Test
     fun linkingAndUnlinkingSendTheirMutationsAndShowTheState() {

@@ -1,8 +1,5 @@
 package bet.thescore.android
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import app.account.AwardsViewModel
 import app.deeplink.routing.AwardsTabsDestinationMapper
 import app.listitems.ListItem
@@ -18,18 +15,14 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.recyclerview.ListFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import standin.StandIn
 
 /**
  * The awards, logged in against the stand-in, as the account menu's awards link opens them
@@ -40,33 +33,7 @@ import standin.StandIn
  * and beyond it.
  */
 @RunWith(RobolectricTestRunner::class)
-class AwardsTest {
-
-    private lateinit var standIn: StandIn
-    private val koin get() = GlobalContext.get()
-    private val store = ViewModelStore()
-
-    @Before
-    fun start() {
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() {
-        store.clear()
-        standIn.shutdown()
-    }
-
-    /** Keeps [viewModel] in the screen's store, as its screen does, and hands it back. */
-    private fun <T : ViewModel> kept(key: String, viewModel: T): T {
-        ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = viewModel as V
-        })[key, ViewModel::class.java]
-        return viewModel
-    }
+class AwardsTest : LoggedInTest() {
 
     @Test
     fun theTabsListTheAwardsAndACashbackStarts() {

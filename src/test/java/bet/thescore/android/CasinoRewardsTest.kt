@@ -1,9 +1,5 @@
 package bet.thescore.android
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import app.listitems.ListItem
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
@@ -33,14 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import remote.api.RemoteDataSource
 import standin.CasinoAnswers
-import standin.StandIn
 
 /**
  * The casino rewards, logged in as the first user of the stand-in's data: the rewards app link
@@ -52,19 +45,12 @@ import standin.StandIn
  * with a reward asks first which funds to play with, sends the pick and then launches.
  */
 @RunWith(RobolectricTestRunner::class)
-class CasinoRewardsTest {
+class CasinoRewardsTest : LoggedInTest() {
 
-    private lateinit var standIn: StandIn
-    private val koin get() = GlobalContext.get()
-    private val store = ViewModelStore()
     private val orderOfFunds = SBDestinations.AccountMenu.CasinoOrderOfFundsDestination("Order of funds")
 
     @Before
     fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
         // The account as the app loads it, then the log-in screen's account details, which give the
         // account's order of funds (they read the account from the cache).
         runBlocking { koin.get<RemoteDataSource>().loadFavorites() }
@@ -75,36 +61,11 @@ class CasinoRewardsTest {
 
     @After
     fun stop() {
-        store.clear()
         CasinoAnswers.preferences.clear()
-        standIn.shutdown()
-    }
-
-    /** The list screen of [config] as ListFragment opens it: its view model, kept in the screen's store. */
-    private fun open(config: ListConfig): BaseViewModel<ListConfig> {
-        val viewModel = koin.get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
-        ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-        })[config.toString(), BaseViewModel::class.java]
-        viewModel.config = config
-        viewModel.loadConfig(config)
-        viewModel.applyConfig(config)
-        viewModel.applyNavConfig(config)
-        viewModel.fetchData(config)
-        viewModel.onReady()
-        return viewModel
     }
 
     private fun open(link: SBDestinations): BaseViewModel<ListConfig> =
-        open(DestinationResolver.resolve(link)!!.toNavConfig(link) as ListConfig)
-
-    private fun rowsOf(viewModel: BaseViewModel<ListConfig>): List<ListItem> {
-        var rows: List<ListItem>? = null
-        viewModel.listItems.observeForever { rows = it }
-        return awaitValue { rows?.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("the screen shows nothing; the server was asked: ${standIn.requests}")
-    }
+        openList(DestinationResolver.resolve(link)!!.toNavConfig(link) as ListConfig)
 
     /** The option the screen marks as chosen. */
     private fun chosenOf(viewModel: BaseViewModel<ListConfig>): List<Pair<String, String?>>? {
@@ -134,7 +95,7 @@ class CasinoRewardsTest {
             ?: throw AssertionError("no tabs; the server was asked: ${standIn.requests}")
         assertEquals(listOf("Free Spins" to true, "Casino Credit" to false), tabs.map { it.title to it.isDefault })
         // Each tab is a list screen of its section's games.
-        val games = tabs.map { tab -> rowsOf(open((tab.createFragment() as ListFragment).navConfig)).filterIsInstance<HorizontalGameCardData>().map { it.title } }
+        val games = tabs.map { tab -> rowsOf(openList((tab.createFragment() as ListFragment).navConfig)).filterIsInstance<HorizontalGameCardData>().map { it.title } }
         assertEquals(listOf(listOf("Gold Rush", "Lucky Sevens"), listOf("Classic Blackjack")), games)
     }
 

@@ -7,7 +7,6 @@ import app.customdialog2.CustomDialogSource
 import bet.thescore.android.ui.webview.WebViewActivity
 import bet.thescore.android.ui.webview.WebViewConfig
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import standin.StandIn
 
 /**
  * The server-driven dialogs: the custom dialogs of the remote config (REST
@@ -31,20 +29,14 @@ import standin.StandIn
  * page the link holds shows, and its buttons act.
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomDialogTest {
+class CustomDialogTest : StandInTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var standIn: StandIn
-
     @Before
     fun start() {
-        standIn = startStandIn()
         grantStartPermissions()
         standInFirebase()
     }
-
-    @After
-    fun stop() = standIn.shutdown()
 
     /** Loads the remote config's dialogs and opens a screen that delivers tracked links. */
     private fun openScreen(): WebViewActivity {

@@ -6,16 +6,13 @@ import bet.thescore.android.ui.webview.TsbJsBridge
 import bet.thescore.android.ui.webview.WebViewActivity
 import bet.thescore.android.ui.webview.WebViewConfig
 import com.ixrerex.defaultui.IxrerexActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandIn
 
 /**
  * ID-document verification as the code starts it: a page of the app's own web view (one that needs
@@ -25,27 +22,12 @@ import standin.StandIn
  * (`ixrerexDocumentVerifyFailure()`).
  */
 @RunWith(RobolectricTestRunner::class)
-class KycTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun startStandIn() {
-        standIn = bet.thescore.android.startStandIn()
-    }
-
-    @After
-    fun stopStandIn() {
-        standIn.shutdown()
-    }
+class KycTest : LoggedInTest() {
 
     @Test
     fun aPageStartsDocumentVerificationAndHearsTheResult() {
-        grantStartPermissions()
-        standInFirebase()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        logInThroughStandIn(standIn)
         val config = WebViewConfig(url = standIn.url + "/identity/verify", requiresJsBridge = true)
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.newIntent(app, config)).setup().get()
         val webView = awaitValue(30) { activity.findViewById<WebView>(R.id.web_view) }!!

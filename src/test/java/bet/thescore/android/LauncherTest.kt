@@ -11,18 +11,15 @@ import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import standin.StandIn
 import java.io.File
 
 /**
@@ -37,19 +34,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LauncherTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun startStandIn() {
-        standIn = bet.thescore.android.startStandIn()
-    }
-
-    @After
-    fun stopStandIn() {
-        standIn.shutdown()
-    }
+class LauncherTest : StandInTest() {
 
     @Test
     fun startLogInAndOpenTheMainScreen() {

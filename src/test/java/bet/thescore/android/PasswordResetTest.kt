@@ -10,19 +10,16 @@ import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.login.passwordreset.PasswordResetFragment
 import bet.thescore.android.ui.splash.SplashActivity
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import standin.StandIn
 
 /**
  * The password reset, as a user reaches it: from the start to the log-in screen, its
@@ -30,19 +27,7 @@ import standin.StandIn
  * to the identity path of the meta answer (stand-in: stubs/standin/AccountAnswers.kt).
  */
 @RunWith(RobolectricTestRunner::class)
-class PasswordResetTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun startStandIn() {
-        standIn = bet.thescore.android.startStandIn()
-    }
-
-    @After
-    fun stopStandIn() {
-        standIn.shutdown()
-    }
+class PasswordResetTest : StandInTest() {
 
     /** From the launcher to the log-in screen, then its forgot-password link. */
     private fun openPasswordReset(): Pair<LoginActivity, PasswordResetFragment> {

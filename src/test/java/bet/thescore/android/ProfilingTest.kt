@@ -4,16 +4,13 @@ import android.webkit.WebView
 import bet.thescore.android.ui.webview.TsbJsBridge
 import bet.thescore.android.ui.webview.WebViewActivity
 import bet.thescore.android.ui.webview.WebViewConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandIn
 
 /**
  * Device risk profiling as the code starts it: a page of the app's own web view (one that needs
@@ -22,25 +19,10 @@ import standin.StandIn
  * which the app reports back to the page (`lexisNexisProfilingFailure(...)`).
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfilingTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun startStandIn() {
-        standIn = bet.thescore.android.startStandIn()
-    }
-
-    @After
-    fun stopStandIn() {
-        standIn.shutdown()
-    }
+class ProfilingTest : LoggedInTest() {
 
     @Test
     fun aPageStartsProfilingAndHearsTheResult() {
-        grantStartPermissions()
-        standInFirebase()
-        logInThroughStandIn(standIn)
         val config = WebViewConfig(url = standIn.url + "/identity/verify", requiresJsBridge = true)
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.newIntent(RuntimeEnvironment.getApplication(), config)).setup().get()
         val webView = awaitValue(30) { activity.findViewById<WebView>(R.id.web_view) }!!

@@ -11,7 +11,6 @@ import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,7 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import promotions.PromotionsUiState
 import promotions.PromotionsViewModel
-import standin.StandIn
 
 /**
  * The promotions list as its action opens it (ToPromotionsFragmentAction: the fragment with its
@@ -43,19 +41,13 @@ import standin.StandIn
  * promotion the server has and one it has not; a promotion's details dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-class PromotionsTest {
-
-    private lateinit var standIn: StandIn
+class PromotionsTest : StandInTest() {
 
     @Before
     fun start() {
-        standIn = startStandIn()
         grantStartPermissions()
         standInFirebase()
     }
-
-    @After
-    fun stop() = standIn.shutdown()
 
     /** Logs in as the stand-in's first user: its token in the token manager, as log-in leaves it. */
     internal fun logIn(email: String = StartSettings(standIn).email, password: String = StartSettings(standIn).password) {
