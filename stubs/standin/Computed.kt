@@ -18,6 +18,7 @@ internal object Computed {
             "AccountQuery" -> user?.let { account(template.deepCopy().asJsonObject, it) } ?: unauthorized()
             // The answers of the job areas, each computed from the caller's input (null: not theirs).
             else -> Browse2Answers.answer(name, variables, user, template, users) ?: BrowseAnswers.answer(name, variables, user, template, users)
+                ?: QuickSlipAnswers2.answer(name, variables, user, template, users)
                 ?: CashoutAnswers.answer(name, variables, user, template, users)
                 ?: BetAnswers.answer(name, variables, user, template, users)
                 ?: LinkAnswers.answer(name, variables, user, template, users)

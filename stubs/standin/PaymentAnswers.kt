@@ -47,6 +47,9 @@ internal object PaymentAnswers {
         } else if (name == "CreateWithdrawalMutation" && provider == INTERAC_PROVIDER) {
             // An Interac e-Transfer asks for its confirmation (and security answer) before it is made.
             payload.add("uri", interacConfirmation(cents))
+        } else if (name == "CreateDepositMutation" && provider == PAYPAL_PROVIDER) {
+            // PayPal is paid through Braintree: the deposit answers with its client token.
+            payload.add("uri", braintreeCheckout(cents))
         } else if (name == "CreateDepositMutation" && provider == WIRE_PROVIDER) {
             // A wire transfer is sent from the user's bank: the deposit answers with its instructions.
             payload.add("uri", if (user?.has(WIRE_SENT) == true) repeatWireInstructions(cents) else wireInstructions(cents))
@@ -86,14 +89,40 @@ internal object PaymentAnswers {
           "confirmationId": "interac-$cents", "paymentMethodId": "interac-email"}}
     """)
 
-    /** The methods of one direction: wire transfer and cash at casino take deposits only, Interac withdrawals only. */
+    /**
+     * The methods of one direction: wire transfer and cash at casino take deposits only, Interac
+     * withdrawals only; deposits also offer PayPal (through Braintree) after the data's methods.
+     */
     private fun landingPage(variables: JsonObject, template: JsonElement): JsonElement {
-        val only = if (variables.get("type")?.asString == "WITHDRAWAL") setOf(WIRE_PROVIDER, CASH_PROVIDER) else setOf(INTERAC_PROVIDER)
+        val withdrawal = variables.get("type")?.asString == "WITHDRAWAL"
+        val only = if (withdrawal) setOf(WIRE_PROVIDER, CASH_PROVIDER) else setOf(INTERAC_PROVIDER)
         val answer = template.deepCopy().asJsonObject
         val providers = answer.getAsJsonObject("data").getAsJsonObject("paymentProvidersLandingPage").getAsJsonArray("paymentProviders")
         providers.removeAll { it.asJsonObject.get("id").asString in only }
+        if (!withdrawal) providers.add(providers[0].deepCopy().asJsonObject.apply {
+            addProperty("id", PAYPAL_PROVIDER); addProperty("name", "PayPal"); addProperty("code", "PAYPAL")
+            addProperty("description", "PayPal deposit")
+        })
         return answer
     }
+
+    /** The PayPal method of deposits, paid through Braintree. */
+    const val PAYPAL_PROVIDER = "provider-paypal"
+
+    /**
+     * The Braintree client token of a PayPal deposit: a client token's base64 JSON whose
+     * configuration address (`standin://braintree/configuration`) no client can reach, so no
+     * Braintree server is asked and nothing is paid.
+     */
+    val BRAINTREE_CLIENT_TOKEN: String = java.util.Base64.getEncoder().encodeToString(
+        """{"version":2,"authorizationFingerprint":"standin-fingerprint","configUrl":"standin://braintree/configuration"}""".toByteArray())
+
+    private fun braintreeCheckout(cents: Long) = JsonParser.parseString("""
+        {"__typename": "BraintreeDeepLink", "canonicalUrl": "standin://braintree", "clientToken": "$BRAINTREE_CLIENT_TOKEN",
+         "providerDepositTransactionId": "paypal-$cents",
+         "amount": {"__typename": "Money", "amount": $cents, "currency": "USD", "formattedAmount": "${Users.formatted(cents / 100.0)}"},
+         "braintreeProvider": "PAYPAL", "requiresNonce": false}
+    """)
 
     /** The cash-at-casino method of data/graphql/PaymentProvidersLandingPageQuery.json. */
     const val CASH_PROVIDER = "provider-cash"

@@ -21,6 +21,9 @@ internal object RewardAnswers {
             "RedeemMelreRel" -> if (user == null) unauthorized() else redeem(template.deepCopy().asJsonObject, variables)
             "EspnCreateAccountLinkMutation" -> if (user == null) unauthorized() else link(template.deepCopy().asJsonObject, variables, user, users)
             "EspnDeleteAccountLinkMutation" -> if (user == null) unauthorized() else unlink(template.deepCopy().asJsonObject, user, users)
+            "ResponsibleGamingQuery" -> if (user == null) unauthorized() else realityCheck(template.deepCopy().asJsonObject, user)
+            "ReferralModal" -> referralModal(template.deepCopy().asJsonObject, variables)
+            "MelreRelQuery" -> if (user == null) unauthorized() else loyalty(template.deepCopy().asJsonObject, user)
             else -> null
         }
 
@@ -103,6 +106,34 @@ internal object RewardAnswers {
     private fun unlink(answer: JsonObject, user: JsonObject, users: Users): JsonElement {
         val payload = answer.getAsJsonObject("data").getAsJsonObject("espnDeleteAccountLink")
         if (!linkedOf(users).remove(user.get("id").asString)) payload.addProperty("result", "NOT_LINKED")
+        return answer
+    }
+
+    /** The loyalty details of the data file, under [user]'s names. */
+    private fun loyalty(answer: JsonObject, user: JsonObject): JsonElement {
+        val account = answer.getAsJsonObject("data").getAsJsonObject("account")
+        account.addProperty("firstName", user.get("firstName").asString)
+        account.addProperty("lastName", user.get("lastName").asString)
+        return answer
+    }
+
+    /**
+     * The referral welcome of the data file for a referral code (the app keeps a link's code as a
+     * referral code when it starts with "REF-"); no referral modal for any other code.
+     */
+    private fun referralModal(answer: JsonObject, variables: JsonObject): JsonElement {
+        val code = variables.get("referralCode")?.takeIf { it.isJsonPrimitive }?.asString
+        if (code == null || !code.startsWith("REF-")) answer.getAsJsonObject("data").add("referralModal", null)
+        return answer
+    }
+
+    /**
+     * The reality check's account: the data file's check-in interval, and as spent this session the
+     * data file's amount plus the stakes (in cents) of the bets [user] placed while the server runs.
+     */
+    private fun realityCheck(answer: JsonObject, user: JsonObject): JsonElement {
+        val account = answer.getAsJsonObject("data").getAsJsonObject("account")
+        account.addProperty("spentInSession", account.get("spentInSession").asInt + BetAnswers.placedBetsOf(user).sumOf { it.second })
         return answer
     }
 

@@ -86,7 +86,7 @@ class AccountMenuMapper(
 
                         deeplinkItem = ActionItemSet.NavigationItem(
                             when (item.displayType) {
-                                AccountMenuItemDisplayType.REDEEM_CODE -> Navigation(destination = SBDestinations.AccountMenu.Title(StringData.Raw(label, null)))
+                                AccountMenuItemDisplayType.REDEEM_CODE -> Navigation(destination = SBDestinations.AccountMenu.OddsLinesDestination(StringData.Raw(label, null)))
                                 AccountMenuItemDisplayType.BALANCE -> Navigation(destination = SBDestinations.AccountMenu.CasinoOrderOfFundsDestination(label))
                                 AccountMenuItemDisplayType.REPORTS -> Navigation(destination = SBDestinations.AccountMenu.Reports(label))
                                 // This is the only entry that carries a deeplink besides its

@@ -44,7 +44,10 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
   @NonNull
   public final bet.thescore.android.ui.customview.CustomSnackbarView snackbar;
 
-  private FragmentShareBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View iconView, @NonNull androidx.appcompat.widget.SwitchCompat switchView, @NonNull android.view.View messageText, @NonNull android.view.View groupContent, @NonNull databinding.BetslipHeaderBinding includeLoading, @NonNull android.view.View progressBarLoading, @NonNull android.widget.LinearLayout llRenderingContent, @NonNull android.widget.LinearLayout llScrollableContent, @NonNull bet.thescore.android.ui.customview.CustomSnackbarView snackbar) {
+  @NonNull
+  public final android.view.View shareButton;
+
+  private FragmentShareBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View iconView, @NonNull androidx.appcompat.widget.SwitchCompat switchView, @NonNull android.view.View messageText, @NonNull android.view.View groupContent, @NonNull databinding.BetslipHeaderBinding includeLoading, @NonNull android.view.View progressBarLoading, @NonNull android.widget.LinearLayout llRenderingContent, @NonNull android.widget.LinearLayout llScrollableContent, @NonNull bet.thescore.android.ui.customview.CustomSnackbarView snackbar, @NonNull android.view.View shareButton) {
     this.rootView = rootView;
     this.iconView = iconView;
     this.switchView = switchView;
@@ -55,6 +58,7 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
     this.llRenderingContent = llRenderingContent;
     this.llScrollableContent = llScrollableContent;
     this.snackbar = snackbar;
+    this.shareButton = shareButton;
   }
 
   @Override
@@ -136,7 +140,13 @@ public final class FragmentShareBetslipBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new FragmentShareBetslipBinding((android.widget.LinearLayout) rootView, iconView, switchView, messageText, groupContent, includeLoading, progressBarLoading, llRenderingContent, llScrollableContent, snackbar);
+      id = R.id.share_button;
+      android.view.View shareButton = ViewFinder.findChildViewById(id, rootView);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      return new FragmentShareBetslipBinding((android.widget.LinearLayout) rootView, iconView, switchView, messageText, groupContent, includeLoading, progressBarLoading, llRenderingContent, llScrollableContent, snackbar, shareButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,12 +11,10 @@ import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.R;
 /**
- * Binding for the item_image_slider layout.
+ * Binding for the item_image_slider layout; the share screen reads the same slider as a
+ * ShareableBetSliderBinding.
  */
-public final class ItemImageSliderBinding implements RootViewProvider {
-  @NonNull
-  private final android.widget.FrameLayout rootView;
-
+public final class ItemImageSliderBinding extends app.binding.ShareableBetSliderBinding implements RootViewProvider {
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 bannerViewPager;
 
@@ -24,15 +22,9 @@ public final class ItemImageSliderBinding implements RootViewProvider {
   public final bet.thescore.android.ui.shareablebets.share.slider.CircleIndicatorLayout indicatorLayout;
 
   public ItemImageSliderBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.viewpager2.widget.ViewPager2 bannerViewPager, @NonNull bet.thescore.android.ui.shareablebets.share.slider.CircleIndicatorLayout indicatorLayout) {
-    this.rootView = rootView;
+    super(rootView, bannerViewPager, indicatorLayout);
     this.bannerViewPager = bannerViewPager;
     this.indicatorLayout = indicatorLayout;
-  }
-
-  @Override
-  @NonNull
-  public android.widget.FrameLayout getRoot() {
-    return rootView;
   }
 
   @NonNull

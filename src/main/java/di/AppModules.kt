@@ -133,6 +133,8 @@ val featureModule = module {
     // As a factory, each requester gets its own MetaStorageHandler. State held in one instance is
     // not visible through another.
     factory { MetaStorageHandler(get(), get()) }
+    // The out-of-state deposit notice (OutOfStateDialog) asks for this view model.
+    factory<app.account.PaymentViewModel2>(definition = app.di6.ScopedViewModelFactory)
     factory { VelderioViewModelFactory.invoke(this, it) }
     // Named arguments tie each get() to one parameter, so reordering the constructor's parameters
     // doesn't break this entry. Resolution still goes by the parameter's type and ignores the

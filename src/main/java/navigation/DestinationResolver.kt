@@ -5,6 +5,7 @@ import app.deeplink.routing.AccountLinkMapper
 import app.deeplink.routing.AccountLinkStateMapper
 import app.deeplink.routing.AccountMenuDestinationMapper
 import app.deeplink.routing.AccountMenuMapper
+import app.deeplink.routing.AccountMenuSectionMapper
 import app.deeplink.routing.AccountMenuTitledMapper
 import app.deeplink.routing.AccountPaymentMethodMapper
 import app.deeplink.routing.AccountsWebMapper
@@ -100,6 +101,7 @@ internal object DestinationResolver {
             is SBDestinations.FundsDestinations.GameDetails -> GameDetailsDestinationMapper
             is SBDestinations.FundsDestinations.PlayWithRewardsDestination -> PlayWithRewardsRoute
             is SBDestinations.AccountMenu.Root -> AccountMenuMapper
+            is SBDestinations.AccountMenu.Section -> AccountMenuSectionMapper
             is SBDestinations.AccountMenu.AccountHistory -> AccountHistoryTabsMapper
             is SBDestinations.AccountMenu.AccountLink -> {
                 // The same AccountLink destination takes one of two routes. isInState picks

@@ -62,6 +62,9 @@ class AppThemeViewModel(
         themeDescriptor.postValue(listOf(Pair(darkModeGateway.getDarkModeSetting().name, null)))
     }
 
+    /** The list screen hands its config over here. */
+    override fun loadConfig(config: NavConfig) = setConfig(config)
+
     /**
      * Only selectable items carrying an AppTheme option change the theme. Other items and actions
      * are ignored.

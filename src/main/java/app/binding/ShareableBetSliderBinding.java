@@ -10,7 +10,7 @@ import app.viewbinding.RootViewProvider;
 
 import bet.thescore.android.ui.shareablebets.share.slider.CircleIndicatorLayout;
 
-public final class ShareableBetSliderBinding implements RootViewProvider {
+public class ShareableBetSliderBinding implements RootViewProvider {
   @NonNull
   public final FrameLayout root;
 

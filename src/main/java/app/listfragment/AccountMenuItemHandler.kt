@@ -1,6 +1,7 @@
 package app.listfragment
 
 import app.listitems.ListItem
+import bet.thescore.android.R
 import app.main.AnalyticsSource
 import app.support2.NetworkMonitor
 import app.prefs.createMaterialDialogBuilder
@@ -36,7 +37,7 @@ internal class AccountMenuItemHandler(
             Navigation(destination = SBDestinations.AuthDestinations.ContactSupport(AEContactSupportOrigin.ACCOUNT))
           }
           else {
-            Navigation(destination = SBDestinations.AccountMenu.Main)
+            Navigation(destination = SBDestinations.AccountMenu.MelreRelDestination)
           }
         )
       }
@@ -44,19 +45,17 @@ internal class AccountMenuItemHandler(
         // Menu items are reported as unhandled, so the caller still acts on them. Only the click
         // is tracked here.
         handled = false
-        val localized = item.title?.localized(fragment.context)
+        val localized = item.title?.resolve(fragment.context)
         val analyticsSource = AnalyticsSource.Factory.create(fragment)
         // Tracking is skipped without error when there is no analytics source or no tracker.
         if (analyticsSource != null) {
           val category = AEButtonButtonCategory.ACCOUNT
-          val tracker = analyticsSource.tracker()
+          val tracker = analyticsSource.getTracker()
           if (tracker != null) {
-            val properties = AnalyticsEvent.EventProperties(screenName = analyticsSource.screenName())
-            tracker.track(
-              AnalyticsEvent.ButtonClick(
-                category = category,
-                properties = properties,
-                name = localized
+            tracker.trackButtonPress(
+              AnalyticsEvent.ButtonEvent(
+                buttonCategory = category,
+                buttonText = localized
               )
             )
           }
@@ -72,7 +71,7 @@ internal class AccountMenuItemHandler(
             ?.setTitle(R.string.act_logout_confirmation)
             ?.setPositiveButton(
               R.string.act_logout,
-              MarketSelectionTransformer(model)
+              AccountMenuClickListener(model)
             )
             ?.setNegativeButton(android.R.string.cancel, AmountAdapter4())
             ?.show()

@@ -1,6 +1,7 @@
 package app.listitems
 
 import android.view.View
+import app.bet.ticket.BetTicketShareIcon
 import app.jalvedor.JalvedorInfoData
 import betslipevents.JalvedorEvent
 import app.ui.items.CallbackHolder
@@ -27,9 +28,9 @@ interface ItemActionListener {
   fun onItemClicked(view: View, item: ListItem) = onItemAction(item)
 
   /**
-   * A tap on a share button; does nothing unless overridden.
+   * A tap on a ticket's share button; handed on to onItemAction as the ticket's share icon.
    */
-  fun onShareClicked(view: View, navigation: Navigation) {}
+  fun onShareClicked(view: View, navigation: Navigation) = onItemAction(BetTicketShareIcon(navigation = navigation))
 
   /**
    * A bet-slip selection row's event for the bet it shows; does nothing unless overridden.

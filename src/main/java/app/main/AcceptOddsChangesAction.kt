@@ -12,9 +12,9 @@ import bet.thescore.android.ui.main.MainActivityViewModel
 class AcceptOddsChangesAction(val viewModel: MainActivityViewModel): (Dialog) -> Unit {
     
     override fun invoke(dialog: Dialog) {
-        // Opens the account menu titled with the manage-alerts string.
+        // Opens the odds-line changes screen, titled with the manage-alerts string.
         val manageAlerts = Navigation(
-            destination = SBDestinations.AccountMenu.Title(StringData.Resource(bet.thescore.android.R.string.ab_action_manage_alerts, null))
+            destination = SBDestinations.AccountMenu.OddsLinesDestination(StringData.Resource(bet.thescore.android.R.string.ab_action_manage_alerts, null))
         )
         // postValue delivers on the main thread later, so the modal is dismissed before navigation
         // is seen.

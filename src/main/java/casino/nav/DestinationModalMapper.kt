@@ -21,6 +21,7 @@ fun Navigation.withModalConfig(
             // new destination with null events.
             val modifiedDest = SBDestinations.FundsDestinations.GameDestination(
                 gameId = destination.gameId,
+                gameDeeplinkUrl = destination.gameDeeplinkUrl,
                 gameName = destination.gameName,
                 hasFreeRounds = destination.hasFreeRounds,
                 gameProvider = destination.gameProvider,

@@ -114,7 +114,7 @@ class StartBraintreeLambda(
                     paymentViewModel.reportError(value.exception)
                 }
                 // Ignore these
-                is BraintreeResult.BraintreeConfig -> Unit
+                is BraintreeResult.Config -> Unit
                 is BraintreeResult.RequestStarted -> Unit
                 is BraintreeResult.RequestCompleted -> Unit
                 else -> {

@@ -7,26 +7,28 @@ import bet.thescore.android.navigation.NavConfig
 import navigation.DestinationNavMapper
 
 /**
- * shareType is passed on as the config's shareable field. The canonical URL and title pass through
- * unchanged.
+ * shareType is passed on as the config's shareable field. The canonical URL, title and filter pass
+ * through unchanged.
  */
 object JalvedorShareMapper : DestinationNavMapper<SBDestinations.JalvedorShare> {
     override fun toNavConfig(destination: SBDestinations.JalvedorShare): NavConfig =
         JalvedorShareConfig(
             shareType = destination.shareType,
             canonicalUrl = destination.canonicalUrl,
-            title = destination.title
+            title = destination.title,
+            filter = destination.filter
         )
 
     /**
-     * Builds the same config as toNavConfig, so all three fields must match there.
+     * Builds the same config as toNavConfig, so all four fields must match there.
      */
     override fun toNavDirections(destination: SBDestinations.JalvedorShare) =
         ToJalvedorShareFragmentAction(
             config = JalvedorShareConfig(
                 shareType = destination.shareType,
                 canonicalUrl = destination.canonicalUrl,
-                title = destination.title
+                title = destination.title,
+                filter = destination.filter
             )
         )
 }

@@ -4,14 +4,11 @@ import app.marketplace5.MarketPlaceHeader
 import app.marketplace5.MarketPlaceViewModel
 import app.matchup.FootballBoxScoreData
 import bet.thescore.android.navigation.BettingTabsConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * A live event's market page (as the live tab's ticker links it): the page's header, from the
@@ -19,19 +16,7 @@ import standin.StandIn
  * shows the teams with their scores and the box score: field position, down and yards to goal.
  */
 @RunWith(RobolectricTestRunner::class)
-class BoxScoreTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class BoxScoreTest : StandInTest() {
 
     @Test
     fun aLiveEventsPageShowsItsBoxScore() {

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import app.clicks.GameActivityArgs
 import app.listitems.ListItem
+import bet.thescore.android.casino.compose.components.GameBottomSheetCompose
 import bet.thescore.android.casino.ui.game.GameFragment
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.casino.navigation.GameNavConfig
@@ -21,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,13 +37,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import remote.api.RemoteDataSource
 import standin.StandIn
+import user.gateway.UserSettings
 
 /**
  * The casino, logged in as the first user of the stand-in's data: the casino tab's lobby (the
  * list screen's view model for CasinoLobbyFragment's ListConfig.Lobby) lists the sections and
  * games of the server's CasinoLobbyQuery; a game's play (GameViewModel, as GameActivity's game
  * view starts it) opens the launch address the server's CasinoGameLaunchMutation gives, and a game
- * the server cannot launch shows its error instead.
+ * the server cannot launch shows its error instead. Once the game's page has loaded, the toolbar
+ * shows the in-game menu, whose sheet lists the server's recently played games (CasinoInGameMenuQuery),
+ * and a game picked there is launched in the same screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CasinoTest {
@@ -59,6 +64,7 @@ class CasinoTest {
 
     @After
     fun stop() {
+        LDClient.f = null
         scope.cancel()
         standIn.shutdown()
     }
@@ -112,19 +118,59 @@ class CasinoTest {
         assertEquals("session-gold-rush", effect.resources.sessionId)
     }
 
-    @Test
-    fun theGameScreenShowsTheGameAtTheLaunchAddress() {
+    /** GameActivity as GameActivity.start opens it for a game's card, and its game screen's web view once it has loaded a page. */
+    private fun openGame(gameSlug: String): Pair<GameActivity, WebView> {
         runBlocking { GlobalContext.get().get<RemoteDataSource>().loadFavorites() }
-        // As GameActivity.start opens it for a game's card.
-        val config = GameNavConfig(gameId = "gold-rush", gameDeeplinkUrl = "standin://casino/game/gold-rush")
+        val config = GameNavConfig(gameId = gameSlug, gameDeeplinkUrl = "standin://casino/game/$gameSlug")
         val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtras(GameActivityArgs.Builder(config).build().toBundle())
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
-        // The game's screen in the activity's nav host; its web view loads the provider's page.
-        val url = awaitValue(90) {
+        // The game's screen in the activity's nav host.
+        val webView = awaitValue(90) {
             val screen = (game.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? GameFragment
-            screen?.view?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
+            screen?.view?.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null }
         } ?: throw AssertionError("the game's page is not loaded; the server was asked: ${standIn.requests}")
-        assertEquals(standIn.url + "/casino/play/gold-rush", url)
+        return game to webView
+    }
+
+    @Test
+    fun theGameScreenShowsTheGameAtTheLaunchAddress() {
+        val (_, webView) = openGame("gold-rush")
+        // Its web view loads the provider's page.
+        assertEquals(standIn.url + "/casino/play/gold-rush", shadowOf(webView).lastLoadedUrl)
+    }
+
+    /** The remote config with the in-game menu on. */
+    private class InGameMenuOn : LDClient(null, null, null, null, null, null, null, null) {
+        override fun boolVariation(flagKey: String, defaultValue: Boolean) = flagKey == "bet.thescore.casino_in_game_menu" || defaultValue
+    }
+
+    @Test
+    fun theInGameMenuPlaysARecentlyPlayedGame() {
+        LDClient.f = mapOf("default" to InGameMenuOn())
+        // The user has seen the menu's first-time tooltip (its layout and texts are not in this build).
+        GlobalContext.get().get<UserSettings>().hasSeenCasinoRecentlyPlayedTooltip = true
+        val (game, webView) = openGame("gold-rush")
+        // The provider's page finishes loading: Robolectric's web view loads none, so the test makes
+        // the call the web view makes to its client.
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        // The game has started: the toolbar shows the in-game menu.
+        awaitValue(30) { game.binding.secondSection.toolbar.menu.findItem(R.id.menu_item_game)?.takeIf { it.isVisible } }
+            ?: throw AssertionError("the in-game menu is not shown")
+        game.gameMenuItemBinding.btnMenu.performClick()
+        // The menu's sheet lists the games the server gives as recently played.
+        val sheet = awaitValue(30) { game.supportFragmentManager.fragments.filterIsInstance<GameBottomSheetCompose>().firstOrNull() }
+            ?: throw AssertionError("the in-game menu's sheet is not shown")
+        val rows = awaitValue(30) { sheet.adapterItems?.value?.takeIf { it.lastOrNull() is GameCarouselData } }
+            ?: throw AssertionError("the sheet lists no games: ${sheet.adapterItems?.value}; the server was asked: ${standIn.requests}")
+        val games = (rows.last() as GameCarouselData).list
+        assertEquals(
+            listOf("standin://casino/game/lucky-sevens", "standin://casino/game/classic-blackjack"),
+            games.map { (it.navigationItem?.navigation?.destination as SBDestinations.FundsDestinations.GameDestination).gameDeeplinkUrl },
+        )
+        // A game picked there is launched in the same screen.
+        sheet.onItemAction(games[1], games[1].navigationItem!!)
+        val url = awaitValue(90) { shadowOf(webView).lastLoadedUrl?.takeIf { it.endsWith("classic-blackjack") } }
+        assertEquals(standIn.url + "/casino/play/classic-blackjack", url)
     }
 
     @Test

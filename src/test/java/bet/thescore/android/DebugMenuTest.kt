@@ -31,7 +31,8 @@ import standin.StandIn
  * The environment switch of a non-production build: the splash's environment link
  * (`espnbet://.../uuddlrlrba/<name>/<address>`) replaces the server address the app's requests go
  * to. The build type flag the code reads (Koin's `debug_build`) is set as a debug build has it.
- * The debug menu: a shake on the block screen opens DebugActivity.
+ * The debug menu: a shake on the block screen opens DebugActivity (on the other screens:
+ * DebugMenuShakeTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class DebugMenuTest {

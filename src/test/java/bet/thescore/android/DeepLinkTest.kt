@@ -13,18 +13,15 @@ import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.recyclerview.ListFragment
 import bet.thescore.android.ui.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import standin.StandIn
 
 /**
  * An app link (scheme espnbet, which the manifest gives SplashActivity) as a user opens it: the
@@ -34,17 +31,7 @@ import standin.StandIn
  * tab. A link the server does not know leaves the main screen as it is.
  */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standIn = startStandIn()
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class DeepLinkTest : StandInTest() {
 
     /** The launcher's way in with [link] on the intent, through the splash and the log-in, to MainActivity. */
     private fun openLink(link: String): MainActivity {

@@ -1,6 +1,18 @@
 package bet.thescore.android
 
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.account.DepositViewModel
+import app.ui.items.Navigation
+import bet.thescore.android.pay.braintree.BraintreeRequest
+import bet.thescore.android.pay.braintree.internal.BraintreeActivity
+import bet.thescore.android.ui.braintree.BraintreePaymentFragment
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.recyclerview.ListFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.account.PaymentViewModel
 import app.listitems.ListItem
 import app.ui.items.ActionKind
@@ -12,10 +24,8 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import kotlinx.coroutines.runBlocking
 import navigation.DestinationResolver
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,23 +42,12 @@ import standin.StandIn
  * Deposit: the list screen of the account menu's deposit link (DepositDestinationHandler's
  * ToListFragmentPaymentAction config, resolved as ListFragment does) lists the server's payment
  * methods; an amount with a method goes through the footer's button and the balance rises by it; an
- * amount under the method's minimum shows the server's error on the amount field.
+ * amount under the method's minimum shows the server's error on the amount field; a PayPal deposit
+ * opens the Braintree screen with the server's client token, which starts BraintreeActivity (which,
+ * with no Braintree server under the stand-in, fails at the SDK's configuration and closes).
  */
 @RunWith(RobolectricTestRunner::class)
-class DepositTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class DepositTest : LoggedInTest() {
 
     private fun balance() = paymentBalance()
 
@@ -58,7 +57,7 @@ class DepositTest {
     fun depositsAnAmountWithAMethod() {
         val before = balance()!!
         val (viewModel, items) = depositScreen()
-        assertEquals(listOf("Debit Card", "Online Banking", "Wire Transfer", "Cash at Casino"), viewModel.paymentMethods.map { it.title })
+        assertEquals(listOf("Debit Card", "Online Banking", "Wire Transfer", "Cash at Casino", "PayPal"), viewModel.paymentMethods.map { it.title })
         enter(viewModel, items, "provider-card", "25")
         awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
         val footer = awaitValue(10) { viewModel.headerState.value as? PaymentFooterData }!!
@@ -66,6 +65,34 @@ class DepositTest {
         awaitValue(20) { standIn.requests.takeIf { "CreateDepositMutation" in it } }
             ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")
         assertEquals(before + 2500, balance())
+    }
+
+    @Test
+    fun aPayPalDepositStartsBraintree() {
+        // WorkManager (the Braintree client needs it), as work-runtime's initializer starts it with the app.
+        val app = RuntimeEnvironment.getApplication()
+        if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
+        paymentBalance()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AccountMenuDestination(DataSource.Deposit)))
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? ListFragment }!!
+        val viewModel = screen.viewModel as DepositViewModel
+        awaitValue(20) { viewModel.paymentMethods.takeIf { it.isNotEmpty() } }
+        enter(viewModel, { viewModel.listItems.value }, PaymentAnswers.PAYPAL_PROVIDER, "25")
+        awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
+        val footer = awaitValue(10) { viewModel.headerState.value as? PaymentFooterData }!!
+        viewModel.onItemAction(footer, ActionKind.Footer.Gravity)
+        val started = awaitValue(30) { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == BraintreeActivity::class.java.name } }
+            ?: throw AssertionError("BraintreeActivity was not started; the server was asked: ${standIn.requests}")
+        val request = started.getParcelableExtra<BraintreeRequest>("BRAINTREE_REQUEST_ARG") as BraintreeRequest.PayPalCheckout
+        assertEquals(PaymentAnswers.BRAINTREE_CLIENT_TOKEN, request.authorizationToken)
+        assertEquals(2500, request.amountCents)
+        // The stand-in's token names no reachable Braintree configuration: the activity reports the
+        // SDK's error and finishes, and the Braintree screen closes.
+        val braintree = Robolectric.buildActivity(BraintreeActivity::class.java, started).setup().get()
+        assertEquals(true, awaitValue(30) { braintree.isFinishing.takeIf { it } })
+        assertEquals(true, awaitValue(30) { host.childFragmentManager.fragments.none { it is BraintreePaymentFragment }.takeIf { it } })
     }
 
     @Test

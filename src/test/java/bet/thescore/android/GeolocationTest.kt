@@ -1,12 +1,15 @@
 package bet.thescore.android
 
+import android.Manifest
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.items.VelveTecDisplayType
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.session.SessionManager
+import bet.thescore.android.ui.dialogs.LocationPermissionDialog
 import bet.thescore.android.ui.dialogs.LocationSettingsDialog
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.main.MainActivity
@@ -17,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import bet.thescore.android.ui.customview.ActionButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,7 +41,7 @@ import standin.StandIn
  * Geolocation compliance from the start: with the device's location switched off the screens show
  * the location-settings dialog; a device outside the region of the stand-in's data gets the
  * server's out-of-region answer to the check at log-in, and the app ends the session for it (no
- * bet or game without one).
+ * bet or game without one). Without the location permission the splash asks for it in its dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class GeolocationTest {
@@ -105,5 +109,22 @@ class GeolocationTest {
         Robolectric.buildActivity(MainActivity::class.java, awaitNextActivity(login)!!).setup()
         assertNotNull(awaitValue { koin.get<SessionManager>().isLoggedIn().takeIf { !it } })
         assertTrue("POST /identity/logout" in standIn.requests)
+    }
+
+    @Test
+    fun withoutTheLocationPermissionTheSplashAsksForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, StartSettings(standIn).launcherIntent()).setup().get()
+        val dialog = awaitValue { splash.supportFragmentManager.fragments.firstOrNull { it is LocationPermissionDialog && it.view != null } as LocationPermissionDialog? }
+        assertNotNull("the location-permission dialog shows", dialog)
+        // Its texts say what it asks for; its button closes it.
+        val view = dialog!!.requireView()
+        assertEquals("Allow location access", view.findViewById<TextView>(R.id.permission_title)!!.text.toString())
+        assertTrue(view.findViewById<TextView>(R.id.permission_footer)!!.text.toString().endsWith("See our Privacy Policy."))
+        val button = view.findViewById<ActionButton>(R.id.promo_main_title2)!!
+        assertEquals("Allow Location", button.buttonText.toString())
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(splash.supportFragmentManager.fragments.firstOrNull { it is LocationPermissionDialog })
     }
 }

@@ -4,12 +4,10 @@ import android.view.View
 import android.widget.EditText
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +21,7 @@ import standin.StandIn
  * stays on the log-in screen, which shows the error the identity server's answer carries.
  */
 @RunWith(RobolectricTestRunner::class)
-class LogInErrorTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun startStandIn() {
-        standIn = bet.thescore.android.startStandIn()
-    }
-
-    @After
-    fun stopStandIn() {
-        standIn.shutdown()
-    }
+class LogInErrorTest : StandInTest() {
 
     @Test
     fun aWrongPasswordShowsTheErrorOfTheAnswer() {

@@ -13,37 +13,21 @@ import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import remote.api.EvtaVioRepository
 import remote.api.WebViewRepository
 import kotlinx.coroutines.flow.first
-import standin.StandIn
 
 /**
  * My Bets against the stand-in, logged in: a bet placed from the slip shows in the open tab, and
  * the settled tab lists the settled bets of the server.
  */
 @RunWith(RobolectricTestRunner::class)
-class MyBetsTest {
-    private lateinit var standIn: StandIn
-    private val koin get() = GlobalContext.get()
-
-    @Before
-    fun logIn() {
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
-
+class MyBetsTest : LoggedInTest() {
     @Test
     fun theBetJustPlacedIsOpenAndTheSettledOnesAreListed() {
         // A $5.00 straight bet on one selection, placed from the slip.

@@ -13,15 +13,12 @@ import bet.thescore.android.ui.recyclerview.BaseViewModel
 import app.navigation.directions.ToPagerFragmentAction
 import bet.thescore.android.data.StringData
 import navigation.DestinationResolver
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * The parlay lounge: its destination routes (EvriLiaRoute) to the pager screen with the lounge's
@@ -31,20 +28,7 @@ import standin.StandIn
  * server's link yet, so the test starts from the destination.
  */
 @RunWith(RobolectricTestRunner::class)
-class ParlayLoungeTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class ParlayLoungeTest : LoggedInTest() {
 
     @Test
     fun theLoungeOpensItsSectionsAsTabs() {

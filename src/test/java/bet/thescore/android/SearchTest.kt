@@ -17,16 +17,13 @@ import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * Search (the search screen's view model, SearchFragmentViewModel, and the list screens of its
@@ -34,19 +31,7 @@ import standin.StandIn
  * whose names hold the typed text.
  */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class SearchTest : StandInTest() {
 
     private fun searchScreen(): Pair<SearchFragmentViewModel, () -> List<TabInfo>?> {
         val viewModel = GlobalContext.get().get<SearchFragmentViewModel>()

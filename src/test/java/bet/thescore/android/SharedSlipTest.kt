@@ -1,11 +1,26 @@
 package bet.thescore.android
 
 import alleto.JalvedorViewModel2
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import app.bet.ticket.BetTicketFooter
+import app.bet.ticket.BetTicketShareIcon
+import app.jalvedor.JalvedorState
+import app.support2.ConnectivityState
+import app.support2.NetworkMonitor
+import app.support2.NetworkStatus
+import bet.thescore.android.ui.evtavio.EvtaVioSectionFragment
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
+import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import databinding.ItemImageSliderBinding
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import app.bet.ticket.BetTicketItem
 import app.deeplink.routing.JalvedorConsumeMapper
 import app.deeplink3.DeepLinkActivityViewModel
-import app.jalvedor.analytics.JalvedorShareAdapterItems
-import app.jalvedor.analytics.JalvedorShareViewModel
 import app.jalvedor.consume.JalvedorConsumeViewModel
 import app.menu.BetType
 import app.menu.JalveDorAction
@@ -22,8 +37,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import remote.api.WebViewRepository
@@ -31,14 +48,16 @@ import standin.BetAnswers
 import standin.StandIn
 
 /**
- * A placed bet shared and a shared bet opened, logged in, against the stand-in, through the view
- * models of the share screen (JalvedorShareFragment) and the shared-bet screen
- * (JalvedorConsumeFragment): the share screen loads the bet (ShareableBetQuery) and its share gives
- * the text with the bet's link (ShareBetMutation); the link, opened, is a bet-now link
- * (DeeplinkQuery) whose screen shows the bet's legs (SharedBetQuery), and its add button puts the
- * selections in the user's slip.
+ * A placed bet shared and a shared bet opened, logged in, against the stand-in: a My Bets ticket's
+ * share button opens the share screen (JalvedorShareFragment), which loads the bet
+ * (ShareableBetQuery); its Share sends the bet with the banner picked (ShareBetMutation) and hands
+ * the share sheet the text with the bet's link. The link, opened, is a bet-now link (DeeplinkQuery)
+ * whose screen's view model (JalvedorConsumeFragment's) shows the bet's legs (SharedBetQuery), and
+ * its add button puts the selections in the user's slip.
  */
 @RunWith(RobolectricTestRunner::class)
+// The share test first: FileProvider keeps the roots of the first test's data folder for the class.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SharedSlipTest {
     private lateinit var standIn: StandIn
     private val koin get() = GlobalContext.get()
@@ -46,6 +65,8 @@ class SharedSlipTest {
 
     @Before
     fun logIn() {
+        standInFirebase()
+        grantStartPermissions()
         standIn = startStandIn()
         logInThroughStandIn(standIn)
         runBlocking { slip.clearWebCache() }
@@ -70,21 +91,36 @@ class SharedSlipTest {
     }
 
     @Test
-    fun aPlacedBetIsSharedWithItsLink() {
+    fun aPlacedBetIsSharedFromMyBets() {
         val betId = placeBet()
-        // The share screen of the bet (its config's canonical URL is the bet's id).
-        val share = koin.get<JalvedorShareViewModel>()
-        var items: JalvedorShareAdapterItems? = null
-        share.shareItems.observeForever { items = it }
-        share.launch(share.dispatcher) { share.loadShareData(betId) }
-        awaitValue { items?.itemsForRender?.filterIsInstance<BetTicketItem>()?.firstOrNull() }
-            ?: throw AssertionError("the share screen shows no bet; the server was asked ${standIn.requests}")
-        assertEquals(betId, share.placedBet!!.id.removePrefix("PlacedBet:"))
+        // My Bets, online (the connectivity monitor's probe reaches no outside host here): the open
+        // tab lists the bet, whose ticket footer shows its share button.
+        koin.get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navTabsNavEvtaVio
+        val openBets = awaitValue { shown(EvtaVioSectionFragment::class.java, main.supportFragmentManager.fragments)?.takeIf { it.viewModel.historyTab?.type == BetHistoryTab.Type.OPEN } }!!
+        val share = awaitValue {
+            openBets.viewModel.itemsLiveData.value.orEmpty().filterIsInstance<BetTicketItem>().flatMap { it.items.orEmpty() }
+                .filterIsInstance<BetTicketFooter>().firstNotNullOfOrNull { (it.shareUiMode as? JalvedorState.ShareableBet2)?.shareNavigation }
+        } ?: throw AssertionError("no ticket offers a share; the server was asked ${standIn.requests}")
 
-        // The share button's request, with the banner picked: the text for the share sheet.
-        val text = runBlocking { share.repository.fetchSetting(share.placedBet!!.id, "standin://share/banner-1", !share.isLoggedOut()) }
-        assertEquals("Tail my bet: " + BetAnswers.sharedLink(betId), text)
+        // The share button, as the footer hands the tap on: the bet's share screen opens with it.
+        openBets.onItemAction(BetTicketShareIcon(share))
+        val screen = awaitValue { shown(JalvedorShareFragment::class.java, main.supportFragmentManager.fragments)?.takeIf { it.viewModel.placedBet != null } }
+            ?: throw AssertionError("no share screen; the server was asked ${standIn.requests}")
+        assertEquals(betId, screen.viewModel.placedBet!!.id.removePrefix("PlacedBet:"))
+
+        // The second banner swiped to, then Share: the share sheet gets the text with the bet's link.
+        (screen.lastViewHolder!!.binding as ItemImageSliderBinding).bannerViewPager.setCurrentItem(1, false)
+        screen.binding.shareButton.performClick()
+        val sheet = awaitValue { ShadowLooper.idleMainLooper(); shadowOf(main).nextStartedActivity }
+            ?: throw AssertionError("no share sheet; the server was asked ${standIn.requests}")
+        assertEquals("Tail my bet: " + BetAnswers.sharedLink(betId), sheet.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    /** The screen of [type] among [fragments] and the fragments they hold. */
+    private fun <T : Fragment> shown(type: Class<T>, fragments: List<Fragment>): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else shown(type, it.childFragmentManager.fragments) }
 
     @Test
     fun aSharedLinkPutsTheBetInTheSlip() {

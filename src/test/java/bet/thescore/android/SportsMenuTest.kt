@@ -6,15 +6,12 @@ import app.menu.CollapsibleMenuItem
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * The sports menu: the list screen's view model for the config SportsMenuMapper gives a
@@ -22,19 +19,7 @@ import standin.StandIn
  * the server's SportsMenuQuery answer with their leagues under them, each league with its link.
  */
 @RunWith(RobolectricTestRunner::class)
-class SportsMenuTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class SportsMenuTest : StandInTest() {
 
     @Test
     fun listsTheSportsWithTheirLeagues() {

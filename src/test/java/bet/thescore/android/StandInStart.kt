@@ -220,13 +220,18 @@ internal fun shownTexts(view: View): List<String> = buildList {
     walk(view)
 }
 
-/** A test that runs against the stand-in of the servers, started before it and shut down after it. */
+/**
+ * A test that runs against the stand-in of the servers, started before it and shut down after it,
+ * on a device with what the start needs besides the servers ([standInFirebase], [grantStartPermissions]).
+ */
 abstract class StandInTest {
     protected lateinit var standIn: StandIn
     protected val koin get() = GlobalContext.get()
 
     @Before
     fun startStandIn() {
+        standInFirebase()
+        grantStartPermissions()
         standIn = bet.thescore.android.startStandIn()
     }
 
@@ -243,11 +248,7 @@ abstract class LoggedInTest : StandInTest() {
     protected val store = ViewModelStore()
 
     @Before
-    fun logIn() {
-        standInFirebase()
-        grantStartPermissions()
-        logInThroughStandIn(standIn)
-    }
+    fun logIn() = logInThroughStandIn(standIn)
 
     @After
     fun closeScreens() = store.clear()

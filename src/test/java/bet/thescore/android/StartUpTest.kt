@@ -7,12 +7,10 @@ import app.storage.DeviceInfoGateway
 import bet.thescore.android.ui.splash.SplashActivity
 import com.datadog.android.Datadog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,26 +18,13 @@ import org.mockito.Mockito.atLeastOnce
 import org.mockito.Mockito.verify
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * The background start-up as the launcher runs it: androidx.startup's initializers (Koin, then the
  * feature flags, which start the LaunchDarkly client), and the Crashlytics user the splash sets.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartUpTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun startStandIn() {
-        standIn = bet.thescore.android.startStandIn()
-    }
-
-    @After
-    fun stopStandIn() {
-        standIn.shutdown()
-    }
+class StartUpTest : StandInTest() {
 
     @Test
     fun theLauncherStartRunsTheInitializers() {

@@ -9,15 +9,12 @@ import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.recyclerview.ListFragment
 import bet.thescore.android.ui.w2g.W2GTaxFormsViewModel
 import bet.thescore.android.ui.w2g.W2GTaxFormsYearsViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * Tax forms (W-2G): the account menu's tax link (SBDestinations.AccountMenu.W2GTaxFormsYears) opens
@@ -25,20 +22,7 @@ import standin.StandIn
  * forms, each linking to its download.
  */
 @RunWith(RobolectricTestRunner::class)
-class TaxFormsTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class TaxFormsTest : LoggedInTest() {
 
     @Test
     fun theYearsAndAYearsFormsAreListed() {

@@ -7,15 +7,12 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.splash.SplashActivity
 import bet.thescore.android.ui.tournaments.TournamentDetailsPreJoinedFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.StandIn
 import tournament.items.TournamentPrizeSectionData
 import tournament.items.TournamentRowData
 import tournament.items.TournamentSectionTitleData
@@ -26,20 +23,7 @@ import tournament.items.TournamentSectionTitleData
  * the screen lists the prizes, the rules and the eligible markets.
  */
 @RunWith(RobolectricTestRunner::class)
-class TournamentTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class TournamentTest : LoggedInTest() {
 
     @Test
     fun aTournamentLinkOpensItsPreJoinedDetails() {

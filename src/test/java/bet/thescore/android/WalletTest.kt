@@ -13,9 +13,7 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.account.WalletViewModel
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.recyclerview.ListFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.work.Configuration
@@ -23,7 +21,6 @@ import androidx.work.WorkManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
 
 /**
  * Wallet: a transaction's receipt link (AccountMenuDestination with the transaction, routed by
@@ -32,20 +29,7 @@ import standin.StandIn
  * removes it (UpdateProviderExclusion).
  */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class WalletTest : LoggedInTest() {
 
     /** The list screen that [destination] opens in the logged-in main screen. */
     private fun open(destination: SBDestinations): ListFragment {

@@ -19,16 +19,13 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.adapters.viewholders.ItemUpdates
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import navigation.DestinationResolver
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import standin.PaymentAnswers
-import standin.StandIn
 
 /**
  * Wire transfer deposit: the deposit list's wire method with an amount answers with the server's
@@ -39,20 +36,7 @@ import standin.StandIn
  * Interac withdrawal opens its confirmation, whose button makes it.
  */
 @RunWith(RobolectricTestRunner::class)
-class WireDepositTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class WireDepositTest : LoggedInTest() {
 
     /** A deposit of $25 with [provider] from the deposit list: the screen it opens, as ListFragment resolves it. */
     private fun deposit(provider: String = PaymentAnswers.WIRE_PROVIDER): ListConfig {

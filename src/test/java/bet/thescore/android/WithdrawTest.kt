@@ -14,10 +14,8 @@ import bet.thescore.android.ui.account.WithdrawalViewModel
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.velderio.apollo.generated.queries.AccountQuery
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -47,7 +45,6 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import standin.AccountAnswers
 import remote.api.RemoteDataSource
-import standin.StandIn
 
 /**
  * Withdraw: the list screen of the account menu's withdrawal link (WithdrawalDestinationHandler's
@@ -55,20 +52,7 @@ import standin.StandIn
  * code has succeeded, and the balance falls by it.
  */
 @RunWith(RobolectricTestRunner::class)
-class WithdrawTest {
-
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+class WithdrawTest : LoggedInTest() {
 
     /** The account's balance in cents, as the account query answers it from the server. */
     private fun balance(): Int? = runBlocking {

@@ -73,6 +73,8 @@ class AlraDorManager(
         val message = buildReminderMessage(loginTime, serverTime)
         withContext(Dispatchers.Main) {
             persistentTopDialog.apply {
+                title = context.getString(bet.thescore.android.R.string.reality_check_persistent_title)
+                buttonText = context.getString(bet.thescore.android.R.string.reality_check_persistent_button)
                 this.message = message
                 isVisible = true
                 show()

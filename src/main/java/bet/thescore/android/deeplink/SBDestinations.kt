@@ -136,6 +136,17 @@ sealed class SBDestinations : NavigationDestination, Serializable {
     }
 
     sealed class AccountMenu : SBDestinations() {
+        companion object {
+            /** The account menu deep link's destination: the account menu itself, as for the ACCOUNT_MENU page. */
+            val Settings get() = Root
+
+            /** The menu's LANDING row: the app theme screen (it takes no label, as AppThemeMapper titles it). */
+            val Landing get() = AppTheme
+
+            /** A casino session row of the account history: that session's history (SessionHistoryMapper). */
+            fun CasinoGameSession(sessionId: String) = SessionHistory(sessionId)
+        }
+
         data class AccountLink(
             var linkOrigin: LinkOrigin? = null,
             val openInApp: Boolean = false,
@@ -208,8 +219,6 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
         data object MelreRelDestination : AccountMenu()
 
-        data class CasinoGameSession(val sessionId: String) : AccountMenu()
-
         /**
          * A section of the account menu, by its label, with the labels of the sections above it
          * (the account menu mapper builds the path as it walks the menu tree).
@@ -221,12 +230,6 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
         /** The account menu's geo redirect settings entry, by its label. */
         data class ManageGeoRedirect(val title: String) : AccountMenu()
-
-        /** The account menu's landing entry. */
-        data object Landing : AccountMenu()
-
-        /** The account menu deep link's destination (the ACCOUNT_MENU page goes to Root instead). */
-        data object Settings : AccountMenu()
 
         data class Title(val title: StringData) : AccountMenu()
 
@@ -322,8 +325,13 @@ sealed class SBDestinations : NavigationDestination, Serializable {
     sealed class ScorePay : SBDestinations() {
         data object Default : ScorePay()
 
-        /** The referral modal deep link's page, by the URL the deep link's source gives. */
-        data class Url(val url: String) : ScorePay()
+        companion object {
+            /**
+             * The referral modal deep link's page: the referral welcome of the code that the
+             * link's source gives (the link's `referral_code` or `~channel`).
+             */
+            fun Url(referralCode: String): SBDestinations = Referral.Welcome(referralCode)
+        }
     }
 
     /** A section of the DraveNor screen, by the section's id. */
@@ -401,7 +409,7 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
     data class JalvedorConsume(val canonicalUrl: String?) : SBDestinations()
 
-    data class JalvedorShare(val shareType: ShareContent, val canonicalUrl: String?, val title: StringData?) : SBDestinations()
+    data class JalvedorShare(val shareType: ShareContent, val canonicalUrl: String?, val title: StringData?, val filter: String? = null) : SBDestinations()
 
     data class MelveDorMode(val marketPlaceUrl: String?, val source: String?) : SBDestinations()
 
@@ -466,7 +474,10 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
     data class MapDestination(val query: String) : SBDestinations()
 
-    data class Page(val canonicalUrl: String, val filter: String?) : SBDestinations()
+    companion object {
+        /** The share page of a placed bet (a ticket's share icon): the bet's link and the filter of its list. */
+        fun Page(canonicalUrl: String, filter: String?) = JalvedorShare(ShareContent.REGULAR, canonicalUrl, null, filter)
+    }
 
     data class DeepLink(val deepLinkSource: String?, val url: String, val source: String?) : SBDestinations()
 

@@ -81,6 +81,8 @@ sealed class ListConfig : NavConfig {
         override val title: StringData? = null,
         val sectionId: String? = null,
         override val screenTitle: StringData? = null,
+        /** The labels of the parent rows down to the section shown (AccountMenuSectionMapper). */
+        val path: List<String>? = null,
     ) : ListConfig()
 
     @Parcelize

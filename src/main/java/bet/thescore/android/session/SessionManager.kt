@@ -166,8 +166,9 @@ class SessionManager constructor(
 
             }
 
-            // Update the user session value to started.
-            sessionProvider.sessionState.value = bet.thescore.android.providers.SessionState.Started
+            // Update the user session value to signed in: its collectors (server clock, reality
+            // check, flags' anonymous user) read Stopped as signed in and Started as signed out.
+            sessionProvider.sessionState.value = bet.thescore.android.providers.SessionState.Stopped
 
             // Set the heartbeat and timeout timestamps.
             val timeNow = timeProvider.currentTimeMillis()
@@ -372,7 +373,7 @@ class SessionManager constructor(
         sessionStorage.lastActivityTime = 0L
         // A fresh id means events after logout are not attributed to the ended session.
         sessionProvider.sessionId.value = UUID.randomUUID().toString()
-        sessionProvider.sessionState.value = bet.thescore.android.providers.SessionState.Stopped
+        sessionProvider.sessionState.value = bet.thescore.android.providers.SessionState.Started
         sessionProvider.userInfo.value = UserInfo(null)
 
         subscriptionsRepository.stop()

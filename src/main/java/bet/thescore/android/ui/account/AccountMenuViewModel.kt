@@ -68,7 +68,7 @@ class AccountMenuViewModel(
 
     /** The menu of the screen's section (all of it when the config names none), as the server sends it. */
     override fun fetchData(config: ListConfig.AccountMenu?) {
-        launchLoad(coroutineExceptionHandler) { fetchAccountMenu(config?.sectionId?.let { arrayListOf(it) }) }
+        launchLoad(coroutineExceptionHandler) { fetchAccountMenu(config?.path?.let(::ArrayList) ?: config?.sectionId?.let { arrayListOf(it) }) }
     }
 
     /** A row with a destination opens it. */

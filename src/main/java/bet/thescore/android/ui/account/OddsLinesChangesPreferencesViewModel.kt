@@ -45,6 +45,9 @@ class OddsLinesChangesPreferencesViewModel(
         publishItems(userGateway.shouldAutoAcceptOddsChanges)
     }
 
+    /** The list screen hands its config over here. */
+    override fun applyNavConfig(config: NavConfig?) = setConfig(config)
+
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         when (item) {
             is PreferenceItem -> {

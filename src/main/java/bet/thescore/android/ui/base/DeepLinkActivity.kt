@@ -44,6 +44,7 @@ import app.prefs.getCurrentPageType
 import app.prefs.getCurrentPageTypeAndKey
 import app.prefs.getCurrentScreenName
 import app.prefs.navigate
+import app.prefs.navigateDefault
 import app.ui.items.BranchQueryData
 import app.ui.items.Navigation
 import app.ui.items.NavigationAction
@@ -144,12 +145,12 @@ abstract class DeepLinkActivity<VB : RootViewProvider>(
 
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Once the window is attached, the debug settings manager can open the DebugSettings
-        // destination through the callback.
+        // Once the window is attached, the debug settings manager can open the DebugDestination
+        // (DebugActivity) through the callback; navigateDefault, as it is no auth destination.
         viewModel.debugSettingsManager.setupShakeGestureForInternalAccess(this, "") {
-            navigate(
+            navigateDefault(
                 NavigationAction(
-                    destination = SBDestinations.DebugSettings,
+                    destination = SBDestinations.DebugDestination,
                 ),
             )
         }

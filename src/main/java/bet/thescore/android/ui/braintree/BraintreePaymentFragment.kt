@@ -20,6 +20,9 @@ import di2.BraintreeModules
 import di.fragmentKoinLazy
 import kotlinx.coroutines.launch
 import app.prefs.handleNavigation
+import app.braintree.deposit.StartBraintreeLambda
+import app.braintree.payment.Braintree
+import org.koin.core.parameter.parametersOf
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation2.NavScreenFactory
@@ -38,6 +41,9 @@ class BraintreePaymentFragment :
 
     val paymentViewModel: PaymentViewModel by viewModel()
 
+    /** Starts the request in BraintreeActivity and hands on its results (BraintreeModules). */
+    internal val paymentRepository: Braintree by inject { parametersOf(requireActivity()) }
+
     val navArgs by navArgs<BraintreePaymentArgs>()
 
     val config: BraintreePaymentConfig by createDestination {
@@ -51,8 +57,9 @@ class BraintreePaymentFragment :
         config.deeplinkExtras as? SBDestinations.DeeplinkDestination
     }
 
+    /** The deposit's transaction id, which completing or cancelling the deposit sends. */
     val destinationAmount by lazy {
-        braintreeDestination?.balance
+        braintreeDestination?.providerDepositTransactionId
     }
 
     internal val datadogTracker: DatadogTracker by inject()
@@ -79,6 +86,7 @@ class BraintreePaymentFragment :
             }
             viewLifecycleOwner.lifecycleScope.c {
                 paymentViewModel.braintreeRequest = request
+                StartBraintreeLambda(this@BraintreePaymentFragment, request).invoke(this)
             }
             viewLifecycleOwner.lifecycleScope.c {
                 // Receipt navigates and then dismisses, Error dismisses with no navigation, and

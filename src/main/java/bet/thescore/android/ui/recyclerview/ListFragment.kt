@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.CoordinatorScreenBinding
+import app.listfragment.AccountMenuItemHandler
 import app.listfragment.AlertDialogObserver
 import app.listfragment.ItemChangedObserver
 import app.listfragment.ListEventObserver
@@ -24,10 +25,12 @@ import app.ui.items.Navigation
 import bet.thescore.android.R
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.account.AccountMenuViewModel
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory3
 import databinding.BetslipHeaderBinding
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -89,6 +92,9 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        // The account menu's handler takes its rows first (the log-out row asks before logging out).
+        val accountMenu = viewModel as? AccountMenuViewModel
+        if (accountMenu != null && AccountMenuItemHandler(this, get(), accountMenu)(item, action)) return
         (viewModel as ItemActionListener).onItemAction(item, action)
     }
 

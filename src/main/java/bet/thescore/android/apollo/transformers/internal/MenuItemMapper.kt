@@ -408,7 +408,7 @@ class MenuItemMapper(
                                     // The name is wrapped as StringData here, whereas the other
                                     // destinations take the plain string.
                                     Navigation(
-                                        destination = SBDestinations.AccountMenu.Title(
+                                        destination = SBDestinations.AccountMenu.OddsLinesDestination(
                                             StringData.Raw(clientData.label, null)
                                         )
                                     )

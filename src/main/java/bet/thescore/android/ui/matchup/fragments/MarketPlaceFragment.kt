@@ -71,13 +71,11 @@ class MarketPlaceFragment :
 
     override val config: BettingTabsConfig by createDestination {
         // Without a config argument, the screens of the home and live tabs open their tab's
-        // page (the home and live page links of the start-up routes); elsewhere the default tab
-        // settings are used. The pages are opened without isUrlHome and isUrlLive: the loading
-        // placeholders these pick are layouts the inflater reads by number, which in this build
-        // are other layouts.
+        // page (the home and live page links of the start-up routes) as the home and live pages,
+        // with their loading placeholders; elsewhere the default tab settings are used.
         args.config ?: when (findNavController().graph.id) {
-            R.id.navTabsNavHome -> BettingTabsConfig(marketPlaceUrl = get<MetaStorageGateway>().getSessionKey())
-            R.id.navTabsNavLive -> BettingTabsConfig(marketPlaceUrl = get<MetaStorageGateway>().getAppVersion())
+            R.id.navTabsNavHome -> BettingTabsConfig(marketPlaceUrl = get<MetaStorageGateway>().getSessionKey(), isUrlHome = true)
+            R.id.navTabsNavLive -> BettingTabsConfig(marketPlaceUrl = get<MetaStorageGateway>().getAppVersion(), isUrlLive = true)
             else -> BettingTabsConfig(null)
         }
     }

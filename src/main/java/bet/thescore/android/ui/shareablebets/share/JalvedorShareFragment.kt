@@ -41,6 +41,7 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 import app.viewbinding.RootViewProvider
 import kotlinx.coroutines.launch
+import app.account.MultiClickListener
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import logging.Logger
@@ -122,6 +123,8 @@ class JalvedorShareFragment :
         binding.switchView.setOnCheckedChangeListener(
             JalvedorShareToggleListener(this)
         )
+        // The share button: the bet with the banner picked in the slider goes to the share sheet.
+        binding.shareButton.setOnClickListener(MultiClickListener(this, 1))
         binding.messageText.setOnClickListener {
             // The responsible gaming page of the account menu.
             handleNavigation(get<MetaStorageGateway>().getTertiarySession())
