@@ -5,7 +5,9 @@
 //   (MaintenanceModeInterceptor): title, message and the refresh interval
 //   (`-Dstandin.block.refresh`, seconds, 1 by default) after which the maintenance screen asks again;
 // - `-Dstandin.block=waitingroom`: every call gets a 202 with the waiting-room body
-//   (CloudflareWaitingRoomInterceptor).
+//   (CloudflareWaitingRoomInterceptor);
+// - `-Dstandin.block=forbidden`: every call gets a 403 with an HTML page and no `x-request-id`
+//   (ForbiddenResponseInterceptor), which the block screen shows as it is.
 // The server's base address, which the waiting room polls for its wait, answers the wait in the
 // `grayroom` header: the refresh interval while the waiting room lasts, 0 (let through) after.
 // The session's timers come from the start-up answer (heartbeat interval, inactivity threshold) and
@@ -21,6 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest
 internal object BlockAnswers {
     const val MAINTENANCE_TITLE = "Down for maintenance"
     const val MAINTENANCE_MESSAGE = "We'll be back shortly."
+    const val FORBIDDEN_PAGE = "<html><body><h1>Access denied</h1></body></html>"
 
     /** The blocking answer to [request] (at [path]), or null when no block is asked for. */
     fun answer(request: RecordedRequest, path: String): MockResponse? {
@@ -40,6 +43,9 @@ internal object BlockAnswers {
             "waitingroom" -> MockResponse().setResponseCode(202)
                 .setHeader("Content-Type", "application/json")
                 .setBody("""{"waitingRoom":{"refreshIntervalSeconds":$refresh}}""")
+            "forbidden" -> MockResponse().setResponseCode(403)
+                .setHeader("Content-Type", "text/html")
+                .setBody(FORBIDDEN_PAGE)
             else -> null
         }
     }

@@ -22,6 +22,7 @@ internal object CasinoAnswers {
     fun answer(name: String, variables: JsonObject, user: JsonObject?, template: JsonElement, users: Users): JsonElement? {
         if (name == "SetUserPreferenceMutation") return setPreferences(variables, user, template)
         if (name == "CasinoGameDetailsQuery") return gameDetails(variables, template)
+        if (name == "CasinoCategoryQuery") return category(variables, template)
         if (name != "CasinoGameLaunchMutation") return null
         val file = template.asJsonObject
         val slug = variables.get("gameSlug")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
@@ -57,6 +58,16 @@ internal object CasinoAnswers {
         }
         val link = JsonObject().apply { addProperty("__typename", "CasinoGameDeepLink"); add("casinoGame", game) }
         return JsonObject().apply { add("data", JsonObject().apply { add("deepLink", link) }) }
+    }
+
+    /**
+     * CasinoCategoryQuery: the page of the data file's `categories` whose key is the asked
+     * `canonicalUrl` (the category's shelf of games); an unknown category gets no page.
+     */
+    private fun category(variables: JsonObject, template: JsonElement): JsonElement {
+        val url = variables.get("canonicalUrl")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val page = template.asJsonObject.getAsJsonObject("categories").get(url)?.deepCopy() ?: com.google.gson.JsonNull.INSTANCE
+        return JsonObject().apply { add("data", JsonObject().apply { add("page", page) }) }
     }
 
     /**

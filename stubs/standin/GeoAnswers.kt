@@ -20,8 +20,9 @@ internal object GeoAnswers {
 
     /**
      * VelveTecGetApiTokenMutation: a location inside the bounds of the data file's `region` gets the
-     * file's `inRegion` answer (a licence key); any other location gets `outOfRegion` (no key, and
-     * the out-of-region error). Null for the other operations.
+     * file's `inRegion` answer (a licence key); one inside another region where the service runs
+     * (`otherRegions`, not the account's) gets `outOfActiveRegion`; any other location gets
+     * `outOfRegion` (no key, and the out-of-region error). Null for the other operations.
      */
     fun answer(name: String, variables: JsonObject, user: JsonObject?, template: JsonElement, users: Users): JsonElement? {
         if (name == "VelveTecAuthorizeGeoPacketMutation") return authorize(variables, template.asJsonObject)
@@ -31,9 +32,14 @@ internal object GeoAnswers {
         val params = variables.getAsJsonObject("geolocationParams")
         val latitude = params.get("latitude").asDouble
         val longitude = params.get("longitude").asDouble
-        val inside = latitude in region.get("south").asDouble..region.get("north").asDouble &&
-            longitude in region.get("west").asDouble..region.get("east").asDouble
-        val result = file.getAsJsonObject(if (inside) "inRegion" else "outOfRegion").deepCopy()
+        fun JsonObject.holds() = latitude in get("south").asDouble..get("north").asDouble &&
+            longitude in get("west").asDouble..get("east").asDouble
+        val answer = when {
+            region.holds() -> "inRegion"
+            file.getAsJsonArray("otherRegions")?.any { it.asJsonObject.holds() } == true -> "outOfActiveRegion"
+            else -> "outOfRegion"
+        }
+        val result = file.getAsJsonObject(answer).deepCopy()
         result.get("licenseKey")?.takeIf { it.isJsonPrimitive }?.let { issued.add(it.asString) }
         return JsonObject().apply { add("data", JsonObject().apply { add("velveTecGetApiToken", result) }) }
     }

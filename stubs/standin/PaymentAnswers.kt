@@ -47,9 +47,11 @@ internal object PaymentAnswers {
         } else if (name == "CreateWithdrawalMutation" && provider == INTERAC_PROVIDER) {
             // An Interac e-Transfer asks for its confirmation (and security answer) before it is made.
             payload.add("uri", interacConfirmation(cents))
-        } else if (name == "CreateDepositMutation" && provider == PAYPAL_PROVIDER) {
-            // PayPal is paid through Braintree: the deposit answers with its client token.
-            payload.add("uri", braintreeCheckout(cents))
+        } else if (name == "CreateDepositMutation" && provider in BRAINTREE_METHODS) {
+            // PayPal and Venmo are paid through Braintree, cards and Google Pay through its Drop-in:
+            // the deposit answers with its client token.
+            val braintree = BRAINTREE_METHODS.getValue(provider!!).second
+            payload.add("uri", if (braintree in DROP_IN) braintreeDropIn(cents, braintree, user) else braintreeCheckout(cents, braintree))
         } else if (name == "CreateDepositMutation" && provider == WIRE_PROVIDER) {
             // A wire transfer is sent from the user's bank: the deposit answers with its instructions.
             payload.add("uri", if (user?.has(WIRE_SENT) == true) repeatWireInstructions(cents) else wireInstructions(cents))
@@ -99,15 +101,37 @@ internal object PaymentAnswers {
         val answer = template.deepCopy().asJsonObject
         val providers = answer.getAsJsonObject("data").getAsJsonObject("paymentProvidersLandingPage").getAsJsonArray("paymentProviders")
         providers.removeAll { it.asJsonObject.get("id").asString in only }
-        if (!withdrawal) providers.add(providers[0].deepCopy().asJsonObject.apply {
-            addProperty("id", PAYPAL_PROVIDER); addProperty("name", "PayPal"); addProperty("code", "PAYPAL")
-            addProperty("description", "PayPal deposit")
-        })
+        if (!withdrawal) BRAINTREE_METHODS.forEach { (id, method) ->
+            providers.add(providers[0].deepCopy().asJsonObject.apply {
+                addProperty("id", id); addProperty("name", method.first); addProperty("code", method.second)
+                addProperty("description", method.first + " deposit")
+            })
+        }
         return answer
     }
 
     /** The PayPal method of deposits, paid through Braintree. */
     const val PAYPAL_PROVIDER = "provider-paypal"
+
+    /** The Venmo method of deposits, paid through Braintree. */
+    const val VENMO_PROVIDER = "provider-venmo"
+
+    /** The credit card method of deposits, paid through Braintree's Drop-in. */
+    const val CREDIT_PROVIDER = "provider-credit"
+
+    /** The Google Pay method of deposits, paid through Braintree's Drop-in. */
+    const val GOOGLE_PAY_PROVIDER = "provider-googlepay"
+
+    /** The deposit methods paid through Braintree: each id's name and Braintree provider. */
+    private val BRAINTREE_METHODS = linkedMapOf(
+        PAYPAL_PROVIDER to ("PayPal" to "PAYPAL"),
+        VENMO_PROVIDER to ("Venmo" to "VENMO"),
+        CREDIT_PROVIDER to ("Credit Card" to "CREDIT"),
+        GOOGLE_PAY_PROVIDER to ("Google Pay" to "GOOGLE_PAY"),
+    )
+
+    /** The Braintree providers paid through the Drop-in (the others through BraintreeActivity). */
+    private val DROP_IN = setOf("CREDIT", "DEBIT", "GOOGLE_PAY")
 
     /**
      * The Braintree client token of a PayPal deposit: a client token's base64 JSON whose
@@ -117,11 +141,22 @@ internal object PaymentAnswers {
     val BRAINTREE_CLIENT_TOKEN: String = java.util.Base64.getEncoder().encodeToString(
         """{"version":2,"authorizationFingerprint":"standin-fingerprint","configUrl":"standin://braintree/configuration"}""".toByteArray())
 
-    private fun braintreeCheckout(cents: Long) = JsonParser.parseString("""
+    private fun braintreeCheckout(cents: Long, provider: String) = JsonParser.parseString("""
         {"__typename": "BraintreeDeepLink", "canonicalUrl": "standin://braintree", "clientToken": "$BRAINTREE_CLIENT_TOKEN",
-         "providerDepositTransactionId": "paypal-$cents",
+         "providerDepositTransactionId": "${provider.lowercase()}-$cents",
          "amount": {"__typename": "Money", "amount": $cents, "currency": "USD", "formattedAmount": "${Users.formatted(cents / 100.0)}"},
-         "braintreeProvider": "PAYPAL", "requiresNonce": false}
+         "braintreeProvider": "$provider", "requiresNonce": false}
+    """)
+
+    /** A Drop-in deposit of [cents]: the client token, and the user's details for the card's 3-D Secure check. */
+    private fun braintreeDropIn(cents: Long, provider: String, user: JsonObject?) = JsonParser.parseString("""
+        {"__typename": "BraintreeDropInDeepLink", "canonicalUrl": "standin://braintree/drop-in", "canonicalPath": "/braintree/drop-in",
+         "clientToken": "$BRAINTREE_CLIENT_TOKEN", "email": "${user?.get("email")?.asString.orEmpty()}", "navigationBarTitle": "Deposit",
+         "amount": {"__typename": "Money", "amount": $cents, "currency": "USD", "formattedAmount": "${Users.formatted(cents / 100.0)}"},
+         "braintreeDropInProvider": "$provider", "providerDepositTransactionId": "${provider.lowercase()}-$cents",
+         "threeDsInformation": {"__typename": "ThreeDsInformation", "city": "Newark", "country": "US",
+          "firstName": "${user?.get("firstName")?.asString.orEmpty()}", "lastName": "${user?.get("lastName")?.asString.orEmpty()}",
+          "phoneNumber": "555-0100", "state": "NJ", "streetAddressLineOne": "1 Stand-in Way", "streetAddressLineTwo": null, "zipCode": "07102"}}
     """)
 
     /** The cash-at-casino method of data/graphql/PaymentProvidersLandingPageQuery.json. */

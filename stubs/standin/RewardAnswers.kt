@@ -134,6 +134,8 @@ internal object RewardAnswers {
     private fun realityCheck(answer: JsonObject, user: JsonObject): JsonElement {
         val account = answer.getAsJsonObject("data").getAsJsonObject("account")
         account.addProperty("spentInSession", account.get("spentInSession").asInt + BetAnswers.placedBetsOf(user).sumOf { it.second })
+        // -Dstandin.realitycheck=SECONDS shortens the reality check's interval.
+        System.getProperty("standin.realitycheck")?.let { account.addProperty("realityCheckinInterval", it.toInt()) }
         return answer
     }
 

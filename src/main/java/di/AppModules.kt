@@ -47,6 +47,7 @@ import bet.thescore.android.ui.payments.QuickDepositViewModel
 import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
 import app.di6.ListConfigViewModelDefinition
 import app.di6.VeldeRioNotificationsViewModelDefinition
+import app.di6.VelveTecRegionViewModelFactory
 import app.ui.notifications.NotificationPreferencesViewModel
 import app.di6.VelderioViewModelFactory
 import app.di6.DispatcherViewModelDefinition
@@ -400,19 +401,8 @@ val featureModule = module {
   factory { app.rewards.PlayWithRewardsPagerViewModel(casinoRewardsRepository = get(),
       tabsFactory = get(),
       dispatcher = get()) }
-  factory { GameCategoryViewModel(userGateway = get(),
-      deviceGateway = get(),
-      gameCategoryRepository = get(),
-      gameRepository = get(),
-      analyticsRepository = get(),
-      jackpotRepository = get(),
-      isFiltersEnabled = get<CasinoFiltersChecker>()::isCasinoFiltersEnabled,
-      featureFlagRepository = get(),
-      velveTecManager = get(),
-      sessionManager = get(),
-      userRepository = get(),
-      regionDataProvider = get(),
-      dispatcher = get()) }
+  // The category's query handler takes the category's deep-link extras (ListConfigCategoryProvider).
+  factory { VelveTecRegionViewModelFactory.instance(this, it) as GameCategoryViewModel }
   factory { GameDetailsViewModel(userGateway = get(),
       userRepository = get(),
       gameDetailsRepository = get(),

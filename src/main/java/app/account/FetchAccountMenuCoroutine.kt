@@ -10,7 +10,9 @@ internal suspend fun AccountMenuViewModel.fetchAccountMenu(itemIds: ArrayList<St
     val isLoggedIn = sessionManager.isLoggedIn()
     accountMenuRepository.observeMenu(isLoggedIn, isRestricted).collect {
         val accountMenuItems = if (sessionManager.isLoggedIn()) {
-            adapterItems { loggedInMenuBuilder.invoke(this, it.items) }
+            // The wallet with the account's balances comes first, as AccountMenuItemsBuilder puts it.
+            val wallet = walletItems(userRepository.loadAccountInfo()?.balances)
+            adapterItems { addItems(wallet); loggedInMenuBuilder.invoke(this, it.items) }
         } else {
             loadMenu(it, featureFlagRepository.isEnabled("bet.thescore.penn_play"))
         }

@@ -8,22 +8,29 @@ import app.customdialog.ValidationCustomDialog
 import app.session.SessionState
 import app.support2.ConnectivityState
 import app.support2.NetworkMonitor
+import app.ui.items.Navigation
+import app.ui.items.VelveTecDisplayType
 import app.ui.text.ScreenCallback
 import app.viewbinding.RootViewProvider
 import bet.thescore.android.data.VelveTecError
+import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.location.DismissDialogAction
 import bet.thescore.android.location.LocationDialogHost
+import bet.thescore.android.location.OutOfRegionDialogAction
 import bet.thescore.android.location.VelveTecEventHandler
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.location.VelveTecResultReference
+import bet.thescore.android.navigation.LoginConfig
 import bet.thescore.android.ui.base.DeepLinkActivity
+import bet.thescore.android.ui.customdialog.CustomModal
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * A [DeepLinkActivity] that hosts the location check: validation states of the view model's
- * manager reach [onCheckResult] and connectivity changes reach [onSessionResult].
+ * manager reach [onCheckResult], connectivity changes reach [onSessionResult] and the session
+ * manager's logout destinations reach [onChanged].
  */
 abstract class BaseVelveTecActivity<VB : RootViewProvider>(
     bindingInflater: (LayoutInflater) -> VB,
@@ -45,6 +52,7 @@ abstract class BaseVelveTecActivity<VB : RootViewProvider>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         networkMonitor.getState().observe(this, NonNullObserver<ConnectivityState>(this))
+        velveTecViewModel.sessionEvent.observe(this) { onChanged(it) }
         val resultReference = VelveTecResultReference(this)
         lifecycleScope.launch {
             VelveTecEventHandler.ViewModelEventHandlers.createEventFlow(velveTecViewModel)
@@ -54,7 +62,12 @@ abstract class BaseVelveTecActivity<VB : RootViewProvider>(
 
     open fun onSessionReset(login: Boolean) {}
 
-    open fun onChanged(sessionState: SessionState) {}
+    /** Where the session manager sends the user after a logout: LOGIN opens the log-in screen. */
+    open fun onChanged(sessionState: SessionState) {
+        if (sessionState == SessionState.LOGIN) {
+            navigateTo(Navigation(destination = SBDestinations.AuthDestinations.LoginDestination(LoginConfig.AuthAction.LOG_IN)))
+        }
+    }
 
     open fun onSessionResult(connectivityState: ConnectivityState) {}
 
@@ -75,7 +88,16 @@ abstract class BaseVelveTecActivity<VB : RootViewProvider>(
 
     override fun onPermissionDenied() {}
 
-    override fun showError(error: VelveTecError) {}
+    /**
+     * A check outside the account's active region shows its dialog, whose button logs out with that
+     * reason; an error outside the valid region logs out at once (VelveTecEventCoroutine).
+     */
+    override fun showError(error: VelveTecError) {
+        if (error.displayType == VelveTecDisplayType.OUTSIDE_OF_ACTIVE_REGION) {
+            CustomModal.createOutsideOfActiveRegion(this, error.errorCode, OutOfRegionDialogAction(this))
+                .show(supportFragmentManager, null)
+        }
+    }
 
     override fun showRetry() {}
 

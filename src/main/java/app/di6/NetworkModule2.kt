@@ -21,10 +21,10 @@ val networkModule = module {
     // Single means one instance per container.
     single(definition = CookieJarFactory) bind CookieJar::class
 
-    single(definition = baseHttpClientDefinition)
+    single(definition = httpClientDefinition)
 
     // The client RetrofitServiceFactory's analytics calls use, under the analytics qualifier.
-    single(AnalyticsLoggers.okHttpAnalytics, definition = httpClientDefinition)
+    single(AnalyticsLoggers.okHttpAnalytics, definition = baseHttpClientDefinition)
 
     factory {
         GsonBuilder()

@@ -21,12 +21,13 @@ object CellBuilder {
     fun build(game: Game, analytics: CasinoAnalytics, layout: GameCategory.ShelfLayout): GameCardData =
         game.toGameCardData(analytics, layout)
 
-    /** The category's label as a header row. */
+    /** The category's label as a header row, which opens the category's link (its "see all"). */
     fun headerCell(category: GameCategory): HeaderItem =
         HeaderItem(
             "CASINO_CATEGORY_HEADER:${category.id}",
             StringData.toStringData(category.label),
             2132148972,
+            titleNavigation = category.deeplink,
         )
 
     /**

@@ -7,7 +7,7 @@ import app.ui.items.Navigation
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AnalyticsEvent
-import bet.thescore.android.data.StringData
+import bet.thescore.android.data.DataSource
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.ui.customview.CustomSnackbar
@@ -43,7 +43,7 @@ class DispatchingClickListener(val target: Any?, val kind: Int) : View.OnClickLi
         }
         activity.navigate(
             Navigation(
-                destination = SBDestinations.AccountMenu.Title(StringData.toStringData(2132082720))
+                destination = SBDestinations.AccountMenu.AccountMenuDestination(DataSource.Deposit, GameActivity::class.java)
             ),
             null,
             false,

@@ -20,6 +20,7 @@ import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -27,6 +28,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandIn
@@ -38,10 +41,17 @@ import standin.StandIn
  * under its "My Account" title, with the rows of the stand-in's AccountMenuQuery; a row opens its
  * screen (Odds Format: the odds-format list); a parent row (Preferences) opens a screen of its
  * children; the server's account-menu link (All Settings) opens the menu; Log Out asks first (offline:
- * an error instead), then ends the session.
+ * an error instead), then ends the session and opens the log-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountMenuTest : StandInTest() {
+
+    /** The main screens of a test stop with it, as the user leaves them: the next test's session events reach its own. */
+    @After
+    fun stopMainScreens() {
+        mainScreens.forEach { runCatching { it.pause().stop() } }
+        mainScreens.clear()
+    }
 
     @Test
     fun theAccountHeaderOpensTheAccountMenu() {
@@ -110,6 +120,11 @@ class AccountMenuTest : StandInTest() {
         assertNotNull(awaitValue(40) { standIn.requests.firstOrNull { it == "POST /identity/logout" } })
         val session = GlobalContext.get().get<SessionManager>()
         assertEquals(false, awaitValue(40) { session.isLoggedIn().takeIf { !it } })
+        // Where the session manager sends the user next (its LOGIN destination): the log-in screen.
+        val login = awaitValue(40) {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == LoginActivity::class.java.name }
+        }
+        assertNotNull("log-out opens the log-in screen", login)
     }
 }
 
@@ -131,10 +146,13 @@ internal fun startLoggedIn(standIn: StandIn): MainActivity {
         next = awaitNextActivity(login)!!
     }
     assertEquals(MainActivity::class.java.name, next.component!!.className)
-    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { mainScreens.add(it) }.get()
     awaitValue { main.findViewById<TextView>(R.id.accountBalance)?.text?.takeIf { it.isNotEmpty() } }
     return main
 }
+
+/** The main screens [startLoggedIn] started (the session manager outlives a test). */
+internal val mainScreens = mutableListOf<ActivityController<MainActivity>>()
 
 /** The list screen shown in the current tab. */
 internal fun shownList(main: MainActivity): ListFragment? =

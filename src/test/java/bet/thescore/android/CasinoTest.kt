@@ -3,20 +3,30 @@ package bet.thescore.android
 import android.content.Intent
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.clicks.GameActivityArgs
 import app.listitems.ListItem
 import bet.thescore.android.casino.compose.components.GameBottomSheetCompose
 import bet.thescore.android.casino.ui.game.GameFragment
 import bet.thescore.android.ui.casino.GameActivity
+import bet.thescore.android.ui.payments.PaymentListFragment
 import bet.thescore.android.casino.navigation.GameNavConfig
 import bet.thescore.android.casino.ui.game.GameEffect
 import bet.thescore.android.casino.ui.game.GameViewModel
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
+import app.beldedex.BeldeDexViewModel
+import app.deeplink3.DeepLinkActivityViewModel
+import app.pagers.configs.TabInfo
 import bet.thescore.android.data.ModalDestinations
 import bet.thescore.android.data.StringData
 import app.ui.items.GameCarouselData
+import app.ui.items.GameCardData
 import app.ui.items.HeaderItem
+import app.ui.items.IconTitleBorderData
+import app.ui.items.TitleBadgeData
+import app.ui.items.Navigation
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import navigation.DestinationResolver
 import remote.api.RemoteDataSource
 import standin.StandIn
 import user.gateway.UserSettings
@@ -83,7 +94,7 @@ class CasinoTest {
         // Each carousel of the lobby is a header with its games under it.
         assertEquals(listOf("Popular Slots", "Blackjack & Roulette"), rows.filterIsInstance<HeaderItem>().map { (it.title as StringData.Raw).value })
         val carousels = rows.filterIsInstance<GameCarouselData>()
-        val games = carousels.map { carousel -> carousel.list.map { (it.navigationItem?.navigation?.destination as SBDestinations.FundsDestinations.CasinoGame).gamePath } }
+        val games = carousels.map { carousel -> carousel.list.map { (it.navigationItem?.navigation?.destination as SBDestinations.FundsDestinations.GameDetails).deeplinkUrl } }
         // A game's card opens the game's details at its link.
         assertEquals(
             listOf(
@@ -92,6 +103,48 @@ class CasinoTest {
             ),
             games,
         )
+    }
+
+    /** The rows of the list screen [navigation] opens, as the main screen's nav graph routes it (DestinationResolver). */
+    private fun open(navigation: Navigation?): List<ListItem> {
+        val destination = navigation!!.destination!!
+        val config = DestinationResolver.resolve(destination)!!.toNavConfig(destination) as ListConfig
+        val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
+        var items: List<ListItem>? = null
+        viewModel.listItems.observeForever { items = it }
+        var failure: Throwable? = null
+        viewModel.error.observeForever { failure = it }
+        viewModel.config = config
+        viewModel.loadConfig(config)
+        viewModel.onReady()
+        return awaitValue(30) { items?.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("$config shows nothing ($failure); the server was asked: ${standIn.requests}")
+    }
+
+    @Test
+    fun aCategoryASubLobbyAndAGamesDetailsOpen() {
+        val rows = open(Navigation(destination = SBDestinations.FundsDestinations.LobbyDestination(null)))
+        // Each category's header opens the category's screen, which lists its games (CasinoCategoryQuery by its link).
+        val headers = rows.filterIsInstance<HeaderItem>()
+        assertEquals(listOf("Lucky Sevens", "Gold Rush"), open(headers[0].titleNavigation).filterIsInstance<GameCardData>().map { it.title })
+        assertEquals(listOf("Classic Blackjack"), open(headers[1].titleNavigation).filterIsInstance<GameCardData>().map { it.title })
+        // A game's card opens the game's details (CasinoGameDetailsQuery by its link): its title and provider.
+        val details = open(rows.filterIsInstance<GameCarouselData>().first().list[1].navigationItem?.navigation)
+        assertEquals("Gold Rush", details.filterIsInstance<IconTitleBorderData>().first().title.text.resolve(null))
+        assertEquals("IGT", details.filterIsInstance<TitleBadgeData>().first().title.text.resolve(null))
+        // A sub-lobby link opened in the app: the server's DeeplinkQuery answers the casino tabs,
+        // whose pager screen (BeldeDexViewModel) shows a tab for each section of CasinoBeldeDexQuery.
+        val links = GlobalContext.get().get<DeepLinkActivityViewModel>()
+        var opened: Navigation? = null
+        links.destinationEvents.observeForever { opened = it }
+        links.handleDeepLink("espnbet://casino/tabs/table-games", null)
+        val destination = awaitValue(30) { opened?.destination } ?: throw AssertionError("the link leads nowhere; the server was asked ${standIn.requests}")
+        val pager = GlobalContext.get().get<BeldeDexViewModel>()
+        var tabs: List<TabInfo>? = null
+        pager.sectionsLiveData.observeForever { tabs = it }
+        pager.setPagerConfig(DestinationResolver.resolve(destination)!!.toNavConfig(destination))
+        val shown = awaitValue(30) { tabs } ?: throw AssertionError("the sub-lobby shows no tabs; the server was asked ${standIn.requests}")
+        assertEquals(listOf("Blackjack", "Roulette"), shown.map { it.title })
     }
 
     /** The effects of the game screen's view model once its game view is ready, up to the first that ends the wait. */
@@ -171,6 +224,29 @@ class CasinoTest {
         sheet.onItemAction(games[1], games[1].navigationItem!!)
         val url = awaitValue(90) { shadowOf(webView).lastLoadedUrl?.takeIf { it.endsWith("classic-blackjack") } }
         assertEquals(standIn.url + "/casino/play/classic-blackjack", url)
+    }
+
+    @Test
+    fun theInGameBalanceOpensTheDepositList() {
+        // WorkManager (the payment screens' Braintree client needs it), as work-runtime's initializer starts it with the app.
+        val app = RuntimeEnvironment.getApplication()
+        if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
+        LDClient.f = mapOf("default" to InGameMenuOn())
+        GlobalContext.get().get<UserSettings>().hasSeenCasinoRecentlyPlayedTooltip = true
+        val (game, webView) = openGame("gold-rush")
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        awaitValue(30) { game.binding.secondSection.toolbar.menu.findItem(R.id.menu_item_game)?.takeIf { it.isVisible } }
+            ?: throw AssertionError("the in-game balance is not shown")
+        game.gameMenuItemBinding.txtBalanceAmount.performClick()
+        // The deposit list opens in the game's screen, without the main screen's navigation.
+        val screen = awaitValue(30) {
+            (game.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? PaymentListFragment
+        } ?: throw AssertionError("the deposit list is not shown")
+        assertEquals(true, (screen.depositViewModel.config as ListConfig.Payment.Deposit).hideNav)
+        // It lists the server's payment methods.
+        val methods = awaitValue(30) { screen.depositViewModel.paymentMethods.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("the deposit list has no methods; the server was asked: ${standIn.requests}")
+        assertEquals("provider-card", methods.first().id)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package bet.thescore.android
 
+import android.app.Activity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -10,6 +11,8 @@ import bet.thescore.android.pay.braintree.internal.BraintreeActivity
 import bet.thescore.android.ui.braintree.BraintreePaymentFragment
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.recyclerview.ListFragment
+import com.braintreepayments.api.DropInActivity
+import com.braintreepayments.api.DropInRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +47,9 @@ import standin.StandIn
  * methods; an amount with a method goes through the footer's button and the balance rises by it; an
  * amount under the method's minimum shows the server's error on the amount field; a PayPal deposit
  * opens the Braintree screen with the server's client token, which starts BraintreeActivity (which,
- * with no Braintree server under the stand-in, fails at the SDK's configuration and closes).
+ * with no Braintree server under the stand-in, fails at the SDK's configuration and closes); a card
+ * deposit opens Braintree's Drop-in with the server's client token and its 3-D Secure request, and
+ * leaving it cancels the deposit with the server (CancelBraintreeDropInDeposit).
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositTest : LoggedInTest() {
@@ -57,7 +62,8 @@ class DepositTest : LoggedInTest() {
     fun depositsAnAmountWithAMethod() {
         val before = balance()!!
         val (viewModel, items) = depositScreen()
-        assertEquals(listOf("Debit Card", "Online Banking", "Wire Transfer", "Cash at Casino", "PayPal"), viewModel.paymentMethods.map { it.title })
+        assertEquals(listOf("Debit Card", "Online Banking", "Wire Transfer", "Cash at Casino", "PayPal", "Venmo", "Credit Card", "Google Pay"),
+            viewModel.paymentMethods.map { it.title })
         enter(viewModel, items, "provider-card", "25")
         awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
         val footer = awaitValue(10) { viewModel.headerState.value as? PaymentFooterData }!!
@@ -67,8 +73,8 @@ class DepositTest : LoggedInTest() {
         assertEquals(before + 2500, balance())
     }
 
-    @Test
-    fun aPayPalDepositStartsBraintree() {
+    /** The deposit list screen of the main screen, where $25 with the method [provider] was sent. */
+    private fun depositWith(provider: String): Pair<MainActivity, NavHostFragment> {
         // WorkManager (the Braintree client needs it), as work-runtime's initializer starts it with the app.
         val app = RuntimeEnvironment.getApplication()
         if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
@@ -79,10 +85,16 @@ class DepositTest : LoggedInTest() {
         val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? ListFragment }!!
         val viewModel = screen.viewModel as DepositViewModel
         awaitValue(20) { viewModel.paymentMethods.takeIf { it.isNotEmpty() } }
-        enter(viewModel, { viewModel.listItems.value }, PaymentAnswers.PAYPAL_PROVIDER, "25")
+        enter(viewModel, { viewModel.listItems.value }, provider, "25")
         awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
         val footer = awaitValue(10) { viewModel.headerState.value as? PaymentFooterData }!!
         viewModel.onItemAction(footer, ActionKind.Footer.Gravity)
+        return activity to host
+    }
+
+    @Test
+    fun aPayPalDepositStartsBraintree() {
+        val (activity, host) = depositWith(PaymentAnswers.PAYPAL_PROVIDER)
         val started = awaitValue(30) { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == BraintreeActivity::class.java.name } }
             ?: throw AssertionError("BraintreeActivity was not started; the server was asked: ${standIn.requests}")
         val request = started.getParcelableExtra<BraintreeRequest>("BRAINTREE_REQUEST_ARG") as BraintreeRequest.PayPalCheckout
@@ -93,6 +105,22 @@ class DepositTest : LoggedInTest() {
         val braintree = Robolectric.buildActivity(BraintreeActivity::class.java, started).setup().get()
         assertEquals(true, awaitValue(30) { braintree.isFinishing.takeIf { it } })
         assertEquals(true, awaitValue(30) { host.childFragmentManager.fragments.none { it is BraintreePaymentFragment }.takeIf { it } })
+    }
+
+    @Test
+    fun aCardDepositGoesThroughTheDropIn() {
+        val (activity, _) = depositWith(PaymentAnswers.CREDIT_PROVIDER)
+        val started = awaitValue(30) { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == DropInActivity::class.java.name } }
+            ?: throw AssertionError("the Drop-in was not started; the server was asked: ${standIn.requests}")
+        val request = started.getBundleExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST_BUNDLE")!!
+            .getParcelable<DropInRequest>("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST")!!
+        assertEquals(listOf(false, true, "25"), listOf(request.isCardDisabled, request.isPayPalDisabled, request.threeDSecureRequest?.amount))
+        assertEquals(PaymentAnswers.BRAINTREE_CLIENT_TOKEN, started.getStringExtra("com.braintreepayments.api.EXTRA_AUTHORIZATION"))
+        // The Drop-in's screen cannot open here (its 3-D Secure client needs the Cardinal SDK, which
+        // the registry does not serve); the user leaving it cancels the deposit with the server.
+        shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null)
+        awaitValue(30) { standIn.requests.takeIf { "CancelBraintreeDropInDeposit" in it } }
+            ?: throw AssertionError("the deposit was not cancelled; the server was asked: ${standIn.requests}")
     }
 
     @Test

@@ -37,6 +37,8 @@ class KoinGraphTest {
             val noDefinition = causes.filterIsInstance<NoBeanDefFoundException>().lastOrNull() ?: return@mapNotNull null
             // A view model's SavedStateHandle comes from the screen that owns it.
             if (noDefinition.message.orEmpty().contains("SavedStateHandle")) return@mapNotNull null
+            // A list screen's config (ListConfig) comes from the screen that opens it.
+            if (noDefinition.message.orEmpty().contains("navigation.ListConfig")) return@mapNotNull null
             "${definition.primaryType.qualifiedName}: ${noDefinition.message}"
         }
         assertTrue(missing.joinToString("\n"), missing.isEmpty())

@@ -8,45 +8,70 @@ import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import standin.StandIn
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
 
 /**
  * The reality check: logging in starts the signed-in session, and the reality-check manager
- * (AlraDorManager) shows its top dialog over the main screen with the minutes since log-in and what
- * the server says the user spent this session (ResponsibleGamingQuery, in cents).
+ * (AlraDorManager) shows its top dialog over the main screen with the server's time, the minutes
+ * since log-in and what the server says the user spent this session (ResponsibleGamingQuery, in
+ * cents); its button dismisses it and its timer (AlraDorTimerJob) shows it again after the server's
+ * interval (1 s here, -Dstandin.realitycheck) and ten seconds.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResponsibleGamingTest {
 
-    private val standIn = startStandIn()
+    private lateinit var standIn: StandIn
 
     @After
-    fun stop() = standIn.shutdown()
+    fun stop() {
+        System.clearProperty("standin.realitycheck")
+        if (::standIn.isInitialized) standIn.shutdown()
+    }
 
     @Test
-    fun theRealityCheckShowsAfterLogIn() {
-        val start = StartSettings(standIn)
-        grantStartPermissions()
-        standInLocation(standIn)
-        standInFirebase()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, start.launcherIntent()).setup().get()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, awaitNextActivity(splash)).setup().get()
-        ShadowLooper.idleMainLooper()
-        login.findViewById<EditText>(R.id.email_input)!!.setText(start.email)
-        login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
-        login.findViewById<View>(R.id.login_button)!!.performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, awaitNextActivity(login)).setup().get()
-
-        val dialog = awaitValue { ShadowLooper.idleMainLooper(); main.window.decorView.findViewWithTag<View>("persistent_dialog_container_tag") }
+    fun theRealityCheckShowsAfterLogInAndAgainAfterItsInterval() {
+        System.setProperty("standin.realitycheck", "1")
+        standIn = startStandIn()
+        val main = logInThroughScreens(standIn)
+        val shown = { main.window.decorView.findViewWithTag<View>("persistent_dialog_container_tag") }
+        val dialog = awaitValue { ShadowLooper.idleMainLooper(); shown() }
             ?: throw AssertionError("no reality check; the server was asked: ${standIn.requests}")
         assertTrue("ResponsibleGamingQuery" in standIn.requests)
         assertEquals("Reality Check", dialog.findViewById<TextView>(R.id.actionSheetTitle)!!.text.toString())
         val message = dialog.findViewById<TextView>(R.id.actionSheetDesc)!!.text.toString()
-        assertTrue(message, message.endsWith("You have been logged in for 0 minutes and have spent $12.50 this session."))
+        // The server's time: the server clock counts from the account's log-in time (AccountQuery's lastLoginAt).
+        val loggedIn = SimpleDateFormat("h:mm a").format(Date.from(Instant.parse("2026-01-01T12:00:00Z")))
+        assertEquals("It is $loggedIn. You have been logged in for 0 minutes and have spent $12.50 this session.", message)
+
+        dialog.findViewById<View>(R.id.actionSheetButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(shown())
+        val again = awaitValue(60) { ShadowLooper.idleMainLooper(); shown() } ?: throw AssertionError("no reality check after the interval; the server was asked: ${standIn.requests}")
+        assertTrue(again.findViewById<TextView>(R.id.actionSheetDesc)!!.text.toString().endsWith("have spent $12.50 this session."))
     }
+}
+
+/** Logs in as a user does: the launcher's splash, the log-in screen's form, then the main screen. */
+internal fun logInThroughScreens(standIn: StandIn): MainActivity {
+    val start = StartSettings(standIn)
+    grantStartPermissions()
+    standInLocation(standIn)
+    standInFirebase()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, start.launcherIntent()).setup().get()
+    val login = Robolectric.buildActivity(LoginActivity::class.java, awaitNextActivity(splash)).setup().get()
+    ShadowLooper.idleMainLooper()
+    login.findViewById<EditText>(R.id.email_input)!!.setText(start.email)
+    login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
+    login.findViewById<View>(R.id.login_button)!!.performClick()
+    return Robolectric.buildActivity(MainActivity::class.java, awaitNextActivity(login)).setup().get()
 }

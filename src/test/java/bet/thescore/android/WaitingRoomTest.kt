@@ -1,8 +1,10 @@
 package bet.thescore.android
 
+import app.navigation2.ScreenState
 import bet.thescore.android.ui.splash.SplashActivity
 import bet.thescore.android.waitingroom.ui.WaitingRoomFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +29,8 @@ class WaitingRoomTest {
     @Test
     fun theWaitingRoomLetsThroughToTheSplash() {
         val toBlock = blockedStart(standIn, "waitingroom")
+        // The page address is the server's, port and all.
+        assertEquals("${standIn.url}/waitingroom", (toBlock.getSerializableExtra("app_block_mode") as ScreenState.WaitingRoom).url)
         // The wait ends before the screen polls the server.
         System.clearProperty("standin.block")
         val block = openBlock(toBlock)

@@ -3,6 +3,8 @@ package bet.thescore.android
 import androidx.navigation.fragment.NavHostFragment
 import app.account.ExcludePaymentMethodViewModel
 import app.ui.items.ActionKind
+import app.ui.items.HeaderItem
+import app.ui.items.WalletData
 import app.ui.items.Navigation
 import app.ui.items.ProviderExclusionItem
 import app.ui.items.ReceiptHeaderData
@@ -23,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Wallet: a transaction's receipt link (AccountMenuDestination with the transaction, routed by
+ * Wallet: the account menu (the toolbar's account header) shows the wallet with the account's
+ * balances; a transaction's receipt link (AccountMenuDestination with the transaction, routed by
  * WalletDestinationMapper) opens the receipt the server's ReceiptQuery gives; the account menu's
  * payment methods link (AccountPaymentMethodMapper) lists the providers, and switching one off
  * removes it (UpdateProviderExclusion).
@@ -42,6 +45,16 @@ class WalletTest : LoggedInTest() {
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         return awaitValue { host.childFragmentManager.primaryNavigationFragment as? ListFragment }
             ?: throw AssertionError("$destination opened no list screen")
+    }
+
+    @Test
+    fun theWalletShowsTheBalances() {
+        // The toolbar's account header opens the account menu, whose wallet shows the account's balances.
+        val main = startLoggedIn(standIn)
+        val (_, rows) = openMenu(main)
+        val wallet = rows.filterIsInstance<WalletData>().single()
+        assertEquals(main.getString(R.string.public_account_view_title_wallet), (rows[rows.indexOf(wallet) - 1] as HeaderItem).title.resolve(main))
+        assertEquals(standIn.formattedBalanceOf("alex@example.com"), wallet.playableBalance?.formattedBalanceAmount)
     }
 
     @Test

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,6 +69,8 @@ class AlraDorManager(
      * is cancelled.
      */
     internal suspend fun runAlraDor() {
+        // The server clock loads the log-in time as the session starts: wait for its first tick.
+        serverClockProvider.tickFlowView.first()
         val serverTime = serverClockProvider.loginTimestamp
         val loginTime = serverClockProvider.lastLoginAt
         val message = buildReminderMessage(loginTime, serverTime)
@@ -75,6 +78,8 @@ class AlraDorManager(
             persistentTopDialog.apply {
                 title = context.getString(bet.thescore.android.R.string.reality_check_persistent_title)
                 buttonText = context.getString(bet.thescore.android.R.string.reality_check_persistent_button)
+                // The button dismisses the check and schedules the next one after the interval.
+                onAction = { reminderJob?.cancel(); reminderJob = this@AlraDorManager.launch(exceptionHandler) { AlraDorDismissAction(this@AlraDorManager)(); AlraDorTimerJob(this@AlraDorManager).run() } }
                 this.message = message
                 isVisible = true
                 show()

@@ -306,14 +306,19 @@ sealed class SBDestinations : NavigationDestination, Serializable {
             val toolbarTitle: String? = null,
         ) : FundsDestinations()
 
-        /** A casino category shelf by its deep link, opened on sourceTab. */
-        data class CasinoCategory(val canonicalUrl: String, val sourceTab: BottomNavTab) : FundsDestinations()
+        /** The deep links' names of the casino's screens, opened over the tab they came from, with a back button. */
+        companion object {
+            /** A casino category shelf by its deep link (the category query's canonical URL), opened on sourceTab. */
+            fun CasinoCategory(canonicalUrl: String, sourceTab: BottomNavTab) =
+                GameCategory(title = null, sectionId = canonicalUrl, showSearch = false, showShadow = true, tab = sourceTab, showBottomNav = false)
 
-        /** The casino tabs by their deep link, opened on sourceTab. */
-        data class CasinoTabs(val canonicalUrl: String, val sourceTab: BottomNavTab) : FundsDestinations()
+            /** The casino tabs (the sub-lobby) by their deep link, opened on sourceTab. */
+            fun CasinoTabs(canonicalUrl: String, sourceTab: BottomNavTab) = BeldeDex(canonicalUrl, sourceTab, showMyAccount = false)
 
-        /** A casino game's screen (not launched directly) by its deep link, opened on returnTo. */
-        data class CasinoGame(val returnTo: BottomNavTab, val gamePath: String) : FundsDestinations()
+            /** A casino game's details screen (not launched directly) by its deep link, opened on returnTo. */
+            fun CasinoGame(returnTo: BottomNavTab, gamePath: String) =
+                GameDetails(gameId = null, showShadow = true, showSearch = false, tab = returnTo, deeplinkUrl = gamePath)
+        }
 
         data class DefaultFundsDestination(
             val modalData: CasinoRewardsDefaultFundsModalData,

@@ -13,6 +13,10 @@ import app.storage.DeviceInfoGateway
 import app.ui.display.SnackbarMessage
 import app.ui.items.AccountLogoutData
 import app.ui.items.AccountMenuData
+import app.ui.items.Balances
+import app.ui.items.HeaderItem
+import app.ui.items.WalletData
+import bet.thescore.android.R
 import app.ui.items.ActionItemSet
 import app.ui.items.CallbackHolder
 import app.ui.items.HeaderLogoData
@@ -83,6 +87,23 @@ class AccountMenuViewModel(
         if (deviceGateway.getSquashLevel()) addItem(createHeader())
         addItem(AccountLogoutData())
     }
+
+    /**
+     * The wallet section of the logged-in menu, as AccountMenuItemsBuilder adds it: its header and
+     * the account's [balances], whose playable balance carries the wallet link.
+     */
+    fun walletItems(balances: Balances?): List<ListItem> = listOf(
+        HeaderItem(
+            id = "ACCOUNT_HEADER_WALLET",
+            title = StringData.Resource(R.string.public_account_view_title_wallet),
+            titleStyle = R.style.AppBase_Type_Title4,
+            ctaItem = null,
+            paddingTop = R.dimen.sb_style__base_line_spacing_sm_4,
+            paddingBottom = R.dimen.sb_style__base_line_spacing_xs_3
+        ),
+        WalletData(balances?.playableBalance, balances?.cashBalance, balances?.melreRelCredits, balances?.restrictedBalance,
+            null, featureFlagRepository.isEnabled("bet.thescore.penn_play_fast_follow")),
+    )
 
     /** The logged-out menu (initLambda), after the loyalty card where [showMelreRel] shows it. */
     fun loadMenu(menu: AccountMenuData, showMelreRel: Boolean): ArrayList<ListItem> = adapterItems {

@@ -36,11 +36,11 @@ class CloudflareWaitingRoomInterceptor(
                 val refreshIntervalSeconds =
                     waitingRoomResponse.refreshIntervalSeconds?.toLong()
 
-                // The waiting-room URL keeps only the request's scheme and host, so any port or
-                // path is dropped.
+                // The waiting-room URL keeps the request's scheme, host and port; its path is
+                // dropped.
                 interceptorActions.onAction(
                     ScreenState.WaitingRoom(
-                        url = "${originalRequest.url.scheme}://${originalRequest.url.host}/waitingroom",
+                        url = "${originalRequest.url.scheme}://${originalRequest.url.host}:${originalRequest.url.port}/waitingroom",
                         refreshIntervalSeconds = refreshIntervalSeconds,
                     )
                 )

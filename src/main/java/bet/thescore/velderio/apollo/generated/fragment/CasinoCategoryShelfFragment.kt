@@ -142,7 +142,7 @@ class CasinoCategoryShelfFragment(
       companion object {
         operator fun invoke(reader: ResponseReader): Fragments {
             // The !! throws if the reader returns null; the cast after it only narrows the type.
-            val casinoGameFragment = reader.readObject(FIELDS[0], object: Function1<ResponseReader, CasinoGameFragment> {
+            val casinoGameFragment = reader.readFragment(FIELDS[0], object: Function1<ResponseReader, CasinoGameFragment> {
             override fun invoke(p1: ResponseReader): CasinoGameFragment {
               return CasinoGameFragment.invoke(p1)
             }
@@ -243,7 +243,7 @@ class CasinoCategoryShelfFragment(
 
       companion object {
         operator fun invoke(reader: ResponseReader): Fragments {
-            val casinoJackpotInfoFragment = reader.readObject(FIELDS[0], object: Function1<ResponseReader, CasinoJackpotInfoFragment> {
+            val casinoJackpotInfoFragment = reader.readFragment(FIELDS[0], object: Function1<ResponseReader, CasinoJackpotInfoFragment> {
             override fun invoke(p1: ResponseReader): CasinoJackpotInfoFragment {
               return CasinoJackpotInfoFragment.invoke(p1)
             }
@@ -344,7 +344,7 @@ class CasinoCategoryShelfFragment(
 
       companion object {
         operator fun invoke(reader: ResponseReader): Fragments {
-            val resultFilterFragment = reader.readObject(FIELDS[0], object: Function1<ResponseReader, ResultFilterFragment> {
+            val resultFilterFragment = reader.readFragment(FIELDS[0], object: Function1<ResponseReader, ResultFilterFragment> {
             override fun invoke(p1: ResponseReader): ResultFilterFragment {
               return ResultFilterFragment.invoke(p1)
             }
