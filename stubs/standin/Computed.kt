@@ -21,6 +21,7 @@ internal object Computed {
                 ?: QuickSlipAnswers2.answer(name, variables, user, template, users)
                 ?: CashoutAnswers.answer(name, variables, user, template, users)
                 ?: BetAnswers.answer(name, variables, user, template, users)
+                ?: LinkAnswers2.answer(name, variables, user, template, users)
                 ?: LinkAnswers.answer(name, variables, user, template, users)
                 ?: CasinoAnswers.answer(name, variables, user, template, users)
                 ?: PaymentAnswers.answer(name, variables, user, template, users)

@@ -2,7 +2,11 @@
 // withdrawals, and the exclusion of a payment provider. A wire transfer deposit answers with the
 // bank's instructions (the repeat ones after a first wire deposit); a cash-at-casino deposit with
 // the cash instructions, and once a facility is chosen it is made; an Interac withdrawal with its
-// confirmation, and once confirmed it is made. It is a billing stand-in: no money moves;
+// confirmation, and once confirmed it is made; a wire withdrawal with the form of bank details,
+// and once they are sent (each number confirmed) it is made; an online banking deposit with the
+// bank's page, and once the page resubmits it with the account chosen there it is made. After a
+// deposit is asked for, the deposit notice asks for its acknowledgement until the user gives it.
+// It is a billing stand-in: no money moves;
 // a deposit or withdrawal only changes the stand-in's own balance number of the user. Amounts
 // under the method's minimum are refused with a user error on the amount field, as the payment
 // screens expect it.
@@ -29,8 +33,11 @@ internal object PaymentAnswers {
             "CreateWithdrawalMutation" -> "withdrawalCreate"
             "CreateWireTransferDepositMutation" -> "wireTransferDepositCreate"
             "CreateInteracWithdrawalMutation" -> "interacWithdrawalCreate"
+            "CreateFirstWireWithdrawalMutation" -> "firstWireTransferWithdrawalCreate"
             "UpdateProviderExclusion" -> return exclusion(variables, template)
             "PaymentProvidersLandingPageQuery" -> return landingPage(variables, template)
+            "DepositAckModalQuery" -> return depositAck(user, template)
+            "DepositAckMutation" -> { user?.addProperty(DEPOSIT_ACKED, variables.get("ackType")?.asString); return null }
             else -> return null
         }
         val input = variables.getAsJsonObject("input")
@@ -44,6 +51,12 @@ internal object PaymentAnswers {
         } else if (name == "CreateDepositMutation" && provider == CASH_PROVIDER && input?.has("paymentFacilityId") != true) {
             // Cash is paid at a casino: the deposit answers with the instructions, then the facility is chosen.
             payload.add("uri", cashInstructions(cents))
+        } else if (name == "CreateWithdrawalMutation" && provider == WIRE_PROVIDER) {
+            // A wire withdrawal goes to the user's bank account: the answer is the form of its details.
+            payload.add("uri", wireWithdrawalForm(cents))
+        } else if (name == "CreateFirstWireWithdrawalMutation" && !sameBankDetails(input!!)) {
+            payload.addProperty("permitted", false)
+            payload.add("userErrors", JsonArray().apply { add(amountError(BANK_DETAILS_MESSAGE).apply { add("field", null) }) })
         } else if (name == "CreateWithdrawalMutation" && provider == INTERAC_PROVIDER) {
             // An Interac e-Transfer asks for its confirmation (and security answer) before it is made.
             payload.add("uri", interacConfirmation(cents))
@@ -52,6 +65,10 @@ internal object PaymentAnswers {
             // the deposit answers with its client token.
             val braintree = BRAINTREE_METHODS.getValue(provider!!).second
             payload.add("uri", if (braintree in DROP_IN) braintreeDropIn(cents, braintree, user) else braintreeCheckout(cents, braintree))
+        } else if (name == "CreateDepositMutation" && provider == BANK_PROVIDER && input?.has("paymentMethodId") != true) {
+            // Online banking is paid on the bank's page, where the account is chosen; the page
+            // resubmits the deposit with it (the JS bridge's resubmitDepositCreateV2).
+            payload.add("uri", bankPage(cents, answer.getAsJsonObject("extensions").get("onlineBankingPage").asString))
         } else if (name == "CreateDepositMutation" && provider == WIRE_PROVIDER) {
             // A wire transfer is sent from the user's bank: the deposit answers with its instructions.
             payload.add("uri", if (user?.has(WIRE_SENT) == true) repeatWireInstructions(cents) else wireInstructions(cents))
@@ -59,6 +76,8 @@ internal object PaymentAnswers {
             if (name == "CreateWireTransferDepositMutation") user.addProperty(WIRE_SENT, true)
             BetAnswers.credit(user, if (name.endsWith("DepositMutation")) cents else -cents)
         }
+        // A deposit asked for (of at least the minimum) has the server ask for the deposit notice's acknowledgement.
+        if (name == "CreateDepositMutation" && cents >= MINIMUM_CENTS) user?.addProperty(DEPOSITED, true)
         return answer
     }
 
@@ -92,12 +111,12 @@ internal object PaymentAnswers {
     """)
 
     /**
-     * The methods of one direction: wire transfer and cash at casino take deposits only, Interac
+     * The methods of one direction: cash at casino takes deposits only, Interac
      * withdrawals only; deposits also offer PayPal (through Braintree) after the data's methods.
      */
     private fun landingPage(variables: JsonObject, template: JsonElement): JsonElement {
         val withdrawal = variables.get("type")?.asString == "WITHDRAWAL"
-        val only = if (withdrawal) setOf(WIRE_PROVIDER, CASH_PROVIDER) else setOf(INTERAC_PROVIDER)
+        val only = if (withdrawal) setOf(CASH_PROVIDER) else setOf(INTERAC_PROVIDER)
         val answer = template.deepCopy().asJsonObject
         val providers = answer.getAsJsonObject("data").getAsJsonObject("paymentProvidersLandingPage").getAsJsonArray("paymentProviders")
         providers.removeAll { it.asJsonObject.get("id").asString in only }
@@ -191,6 +210,65 @@ internal object PaymentAnswers {
             "body": "Send it before you confirm.", "buttons": ["Not yet", "Confirm"]}}},
          "navigationBarTitle": "Wire Transfer", "paymentProviderId": "$WIRE_PROVIDER"}
     """)
+
+    /** The message of bank details whose confirmations differ (or are missing). */
+    const val BANK_DETAILS_MESSAGE = "The bank details and their confirmations do not match."
+
+    /** Whether the account and routing numbers of a wire withdrawal's [input] are given and match their confirmations. */
+    private fun sameBankDetails(input: JsonObject): Boolean = listOf("accountNumber", "routingNumber").all {
+        val value = input.get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString
+        !value.isNullOrBlank() && value == input.get(it + "Confirmation")?.takeIf { v -> v.isJsonPrimitive }?.asString
+    }
+
+    /** The title of the confirmation the wire withdrawal form asks before it is sent. */
+    const val WIRE_WITHDRAWAL_CONFIRMATION = "Send the withdrawal to this account?"
+
+    /** The bank details form of a wire withdrawal of [cents]: each number is typed twice. */
+    private fun wireWithdrawalForm(cents: Long) = JsonParser.parseString("""
+        {"__typename": "FormDeepLink", "canonicalUrl": "standin://wire-transfer/withdrawal", "canonicalPath": "/wire-transfer/withdrawal",
+         "amount": {"__typename": "Money", "amount": $cents, "currency": "USD", "formattedAmount": "${Users.formatted(cents / 100.0)}"},
+         "navigationBarTitle": "Wire Transfer", "paymentProviderId": "$WIRE_PROVIDER", "cancelButtonText": "Cancel",
+         "headerText": "The bank account the transfer goes to", "editableFields": [
+           ${field("Name on account", "nameOnAccount", null, 100)}, ${field("Bank name", "fiName", null, 100)},
+           ${field("Account number", "accountNumber", null, 17)}, ${field("Confirm account number", "accountNumberConfirmation", "accountNumber", 17)},
+           ${field("Routing number", "routingNumber", null, 9)}, ${field("Confirm routing number", "routingNumberConfirmation", "routingNumber", 9)}],
+         "prompt": {"label": "Withdraw", "deepLink": {"__typename": "WireTransferConfirmationDeepLink",
+           "title": "$WIRE_WITHDRAWAL_CONFIRMATION", "body": "Check the details before you confirm.", "buttons": ["Cancel", "Confirm"]}}}
+    """)
+
+    /** An editable field of a form: required, at most [maxLength] long, matching the field [matches] if given. */
+    private fun field(label: String, name: String, matches: String?, maxLength: Int) = """
+        {"__typename": "EditableField", "label": "$label", "name": "$name", "configuration": [
+          {"__typename": "RequiredConstraint", "booleanValue": true, "errorText": "$label is required."},
+          {"__typename": "MaxLengthConstraint", "value": $maxLength}""" +
+        (if (matches == null) "" else """, {"__typename": "MatchesConstraint", "stringValue": "$matches", "errorText": "The numbers do not match."}""") + "]}"
+
+    /** The online banking method of data/graphql/PaymentProvidersLandingPageQuery.json. */
+    const val BANK_PROVIDER = "provider-bank"
+
+    /** The bank's page of an online banking deposit of [cents] (at [page], the stand-in's own address). */
+    private fun bankPage(cents: Long, page: String) = JsonParser.parseString("""
+        {"__typename": "WebDeepLink", "canonicalUrl": "standin://online-banking", "webUrl": "$page?amountCents=$cents&paymentProviderId=$BANK_PROVIDER",
+         "requiresAuthentication": true, "navigationBarTitle": "Online Banking", "canGoBack": true, "requiresJsBridge": true, "oauthPath": null,
+         "evaluateJavascriptOnSessionComplete": null, "javascriptCanLaunchWindow": false, "isOauthExternal": false, "evaluateJavascriptAsyncWithOauth": null}
+    """)
+
+    /** Marks a user who has asked for a deposit, and the acknowledgement type a user has acknowledged. */
+    private const val DEPOSITED = "standinDeposited"
+    private const val DEPOSIT_ACKED = "standinDepositAcked"
+
+    /** The title of the notice a user acknowledges after asking for a first deposit. */
+    const val DEPOSIT_ACK_TITLE = "Your first deposit"
+
+    /** The deposit notice: asked for once the user has asked for a deposit, until the user acknowledges it. */
+    private fun depositAck(user: JsonObject?, template: JsonElement): JsonElement {
+        if (user?.has(DEPOSITED) != true || user.has(DEPOSIT_ACKED)) return template
+        return JsonParser.parseString("""
+            {"data": {"depositAckModal": {"__typename": "DepositAckModal", "title": "$DEPOSIT_ACK_TITLE",
+             "body": "Deposits are for play only. Set limits any time in Responsible Gaming.", "buttonLabel": "I understand",
+             "depositAckType": "DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT", "showDepositAckModal": true, "responsibleGamingDisclaimer": null}}}
+        """)
+    }
 
     /** The payment provider of the exclusion page with the exclusion asked for (a provider the page lacks: none). */
     private fun exclusion(variables: JsonObject, template: JsonElement): JsonElement {

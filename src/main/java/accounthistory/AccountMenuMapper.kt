@@ -201,7 +201,7 @@ class AccountMenuMapper(
                             null
                         } else {
                             val parentLabel = accountMenuItemFragment.label
-                            // Shared by every section below this parent
+                            // The labels down to this parent; each section below adds its own to a copy
                             val breadcrumb: MutableList<String> = mutableListOf(parentLabel)
                             // A parent becomes a row that opens its own Section. When the parent
                             // has no children, children stays null rather than becoming an empty
@@ -225,7 +225,7 @@ class AccountMenuMapper(
                                             firstLevelParentAccountMenuItemFragment != null -> {
                                                 firstLevelParentAccountMenuItemFragment?.let { firstChildParent ->
                                                     with(firstChildParent) {
-                                                        breadcrumb.add(firstChildParent.accountMenuItemFragment.label)
+                                                        val breadcrumb = breadcrumb + firstChildParent.accountMenuItemFragment.label
                                                         MenuItemData(
                                                             id = accountMenuItemFragment.label,
                                                             title = StringData.Raw(accountMenuItemFragment.label, null),
@@ -239,7 +239,7 @@ class AccountMenuMapper(
                                                                     when {
                                                                         secondLevelParentAccountMenuItemFragment != null -> secondLevelParentAccountMenuItemFragment?.let { secondLevelParent ->
                                                                             with(secondLevelParent) {
-                                                                                breadcrumb.add(accountMenuItemFragment.label)
+                                                                                val breadcrumb = breadcrumb + accountMenuItemFragment.label
                                                                                 MenuItemData(
                                                                                     id = accountMenuItemFragment.label,
                                                                                     title = StringData.Raw(accountMenuItemFragment.label, null),
@@ -253,7 +253,7 @@ class AccountMenuMapper(
                                                                                             when{
                                                                                                 thirdLevelParentAccountMenuItemFragment!=null-> thirdLevelParentAccountMenuItemFragment?.let { thirdParent->
                                                                                                     with(thirdParent){
-                                                                                                        breadcrumb.add(accountMenuItemFragment.label)
+                                                                                                        val breadcrumb = breadcrumb + accountMenuItemFragment.label
                                                                                                         MenuItemData(
                                                                                                             id = accountMenuItemFragment.label,
                                                                                                             title = StringData.Raw(accountMenuItemFragment.label, null),
@@ -265,7 +265,7 @@ class AccountMenuMapper(
                                                                                                             children = children?.mapNotNull { forthChild ->
                                                                                                                 if (forthChild.fourthLevelParentAccountMenuItemFragment != null) {
                                                                                                                     forthChild.fourthLevelParentAccountMenuItemFragment?.let { parentFourthChild ->
-                                                                                                                        breadcrumb.add(parentFourthChild.accountMenuItemFragment.label)
+                                                                                                                        val breadcrumb = breadcrumb + parentFourthChild.accountMenuItemFragment.label
                                                                                                                         MenuItemData(
                                                                                                                             id = parentFourthChild.accountMenuItemFragment.label,
                                                                                                                             title = StringData.Raw(parentFourthChild.accountMenuItemFragment.label, null),
@@ -277,7 +277,7 @@ class AccountMenuMapper(
                                                                                                                             children = parentFourthChild.children?.mapNotNull { fifthChild ->
                                                                                                                                 if (fifthChild.fifthLevelParentAccountMenuItemFragment != null) {
                                                                                                                                     fifthChild.fifthLevelParentAccountMenuItemFragment?.let { sixthChild ->
-                                                                                                                                        breadcrumb.add(sixthChild.accountMenuItemFragment.label)
+                                                                                                                                        val breadcrumb = breadcrumb + sixthChild.accountMenuItemFragment.label
                                                                                                                                         MenuItemData(
                                                                                                                                             id = sixthChild.accountMenuItemFragment.label,
                                                                                                                                             title = StringData.Raw(sixthChild.accountMenuItemFragment.label, null),

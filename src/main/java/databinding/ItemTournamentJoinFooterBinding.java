@@ -63,7 +63,7 @@ public final class ItemTournamentJoinFooterBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.action_button;
+      id = R.id.join_action_button;
       bet.thescore.android.ui.customview.ActionButton actionButton = ViewFinder.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;

@@ -36,6 +36,7 @@ import app.deeplink.routing.OddsFormatRoute
 import app.deeplink.routing.OddsLinesRoute
 import app.deeplink.routing.OutOfStateRoute
 import app.deeplink.routing.EvriLiaRoute
+import app.deeplink.routing.DeepLinkWrapperRoute
 import app.deeplink.routing.PaymentConfirmationRoute
 import app.deeplink.routing.PlayWithRewardsRoute
 import app.deeplink.routing.PromoDetailsDestinationMapper
@@ -63,6 +64,7 @@ import app.deeplink.routing.WalletDestinationHandler
 import app.deeplink.routing.WalletDestinationMapper
 import app.deeplink.routing.WebViewDestinationHandler
 import app.deeplink.routing.WebViewLinkDestinationHandler
+import app.deeplink.routing.WebViewPageDestinationHandler
 import app.deeplink.routing.WebViewMapper
 import app.deeplink.routing.WireTransferFirstDepositDestinationHandler
 import app.deeplink.routing.WireTransferRepeatDepositDestinationHandler
@@ -92,6 +94,7 @@ internal object DestinationResolver {
         when (destination) {
             is SBDestinations.BettingTabs -> BettingTabsDestinationMapper
             is SBDestinations.EvriLiaDestination -> EvriLiaRoute
+            is SBDestinations.DeepLinkWrapper -> DeepLinkWrapperRoute
             is SBDestinations.EvtaVioDestination -> EvtaVioRoute
             is SBDestinations.SportsMenu -> SportsMenuMapper
             is SBDestinations.FundsDestinations.LobbyDestination -> LobbyDestinationHandler
@@ -129,6 +132,7 @@ internal object DestinationResolver {
                     is DataSource.Deposit -> DepositDestinationHandler
                     is DataSource.Withdrawal -> WithdrawalDestinationHandler
                     is DataSource.WireTransferWithdrawal -> WireTransferWithdrawalDestinationHandler
+                    is DataSource.EditableFieldsDestination -> WireTransferWithdrawalDestinationHandler
                     is DataSource.Wallet -> if (source.details == null) null else WalletDestinationMapper
                     is DataSource.DepositDestination -> WalletDestinationMapper
                     is DataSource.WalletHome -> WalletDestinationHandler
@@ -172,6 +176,7 @@ internal object DestinationResolver {
             is SBDestinations.AccountMenu.AccountMenuTitled -> AccountMenuTitledMapper
             is SBDestinations.AuthDestinations.WebView -> WebViewDestinationHandler
             is SBDestinations.AuthDestinations.WebViewLinkDestination -> WebViewLinkDestinationHandler
+            is SBDestinations.AuthDestinations.WebViewDestination -> WebViewPageDestinationHandler
             is SBDestinations.AuthDestinations.AccountsWeb -> AccountsWebMapper
             is WebDestination -> {
                 // WebDestination is matched by its own type, not as an SBDestinations member. An

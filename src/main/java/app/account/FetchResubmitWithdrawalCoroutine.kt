@@ -7,10 +7,11 @@ internal suspend inline fun ResubmitWithdrawalViewModel.fetchResubmitWithdrawal(
     // A null config returns before anything is posted.
     if (resubmitWithdrawal == null) return
 
+    // The provider goes before the method, as for a withdrawal from the list.
     val withdrawalResult = paymentRepository.submitWithdrawal(
         resubmitWithdrawal.amount.toDollarAmount(),
-        resubmitWithdrawal.paymentMethodId,
         resubmitWithdrawal.paymentMethodType,
+        resubmitWithdrawal.paymentMethodId,
         resubmitWithdrawal.withdrawalReference,
         null
     )

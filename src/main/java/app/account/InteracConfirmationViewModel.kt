@@ -15,7 +15,6 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.AdapterItemType
-import bet.thescore.android.ui.adapters.viewholders.ItemUpdates
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import hj.B_2
 import hj.c
@@ -68,7 +67,7 @@ class InteracConfirmationViewModel(val paymentRepository: WalletRepository, disp
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         when {
             // Only Proceed on the footer starts the withdrawal; every other action is ignored.
-            item is PaymentFooterData && action == ItemUpdates.PAYMENT_ACTION -> {
+            item is PaymentFooterData && action is ActionKind.Footer.Gravity -> {
                 c(launchContext) { createInteracWithdrawal() }
             }
         }

@@ -31,7 +31,6 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.AdapterItemType
-import bet.thescore.android.ui.adapters.viewholders.ItemUpdates
 import bet.thescore.android.ui.adapters.viewholders.PaymentInputViewHolder
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.webview.WebViewConfig
@@ -111,7 +110,7 @@ class SelectFacilityViewModel(
     ) {
         when (item) {
             is PaymentFooterData -> when (action) {
-                ItemUpdates.PAYMENT_ACTION -> {
+                ActionKind.Footer.Gravity -> {
                     // Shows loading as soon as the button is tapped, before the request starts.
                     postFooterState(enabled = true, loading = true)
 

@@ -80,7 +80,7 @@ class WireTransferFirstDepositInstructionsViewModel(
      * Only a submit on the payment footer starts a deposit; other callbacks are ignored.
      */
     override fun onItemAction(item: ListItem, which: CallbackHolder) {
-        if (item is PaymentFooterData && which is ActionKind.Footer.Submit) {
+        if (item is PaymentFooterData && which is ActionKind.Footer.Gravity) {
             clear()
         }
     }

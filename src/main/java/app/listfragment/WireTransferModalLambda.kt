@@ -17,7 +17,7 @@ class WireTransferModalLambda(
      * appears. Any other input returns false.
      */
     override fun invoke(p0: Any, p1: Any): Boolean {
-        if (p0 is PaymentFooterData && p1 is ActionKind.Footer.Confirm) {
+        if (p0 is PaymentFooterData && p1 is ActionKind.Footer.Gravity) {
             viewModel.customModalData?.run {
                 // The modal is shown on the parent fragment manager, tagged with the view model's
                 // class simple name.

@@ -17,7 +17,7 @@ class WireTransferViewModelLambda(
      * shown. Any other input returns false.
      */
     override fun invoke(p0: Any, p1: Any): Boolean {
-        if (p0 is PaymentFooterData && p1 is ActionKind.Footer.Confirm) {
+        if (p0 is PaymentFooterData && p1 is ActionKind.Footer.Gravity) {
             // The modal callback is ViewActionLambda variant 0, which calls clear() on this form
             // view model. The fragment tag is the repeat-deposit view model's simple name, the
             // same tag WireTransferModalLambda uses.

@@ -60,7 +60,7 @@ class CashAtCasinoViewModel(
         // null without a config.
         when (item) {
             is PaymentFooterData -> when (action) {
-                is ActionKind.Footer.Submit -> navigationEvent.postValue((config as ListConfig.CashAtCasinoInstruction?)?.navigation)
+                is ActionKind.Footer.Gravity -> navigationEvent.postValue((config as ListConfig.CashAtCasinoInstruction?)?.navigation)
                 else -> Unit
             }
             else -> Unit

@@ -8,13 +8,12 @@ import navigation.DestinationNavMapper
 
 /**
  * A parent row of the account menu opens the menu list again with only that section's rows, under
- * the section's label. The path holds the labels of the parents from the top down to this one
- * (the menu mappers add the labels of the sections below to the same list, so it is cut there).
+ * the section's label. The path holds the labels of the parents from the top down to this one.
  */
 object AccountMenuSectionMapper : DestinationNavMapper<SBDestinations.AccountMenu.Section> {
     override fun toNavConfig(destination: SBDestinations.AccountMenu.Section): ListConfig.AccountMenu =
         ListConfig.AccountMenu(
-            path = destination.path.take(destination.path.indexOf(destination.title) + 1),
+            path = destination.path,
             screenTitle = StringData.Raw(destination.title, null)
         )
 

@@ -12,8 +12,8 @@ internal object WireTransferWithdrawalDestinationHandler :
     DestinationNavMapper<SBDestinations.AccountMenu.AccountMenuDestination> {
 
     /**
-     * Null unless the data source is DataSource.WireTransferWithdrawal. Copies the same seven
-     * fields as the repeat-deposit instruction, into a withdrawal form.
+     * Null unless the data source is DataSource.WireTransferWithdrawal (the same seven fields as the
+     * repeat-deposit instruction) or the server's form (DataSource.EditableFieldsDestination).
      */
     private fun wireTransferWithdrawalForm(d: SBDestinations.AccountMenu.AccountMenuDestination):
         ListConfig.Payment.WireTransferWithdrawalForm? =
@@ -26,6 +26,13 @@ internal object WireTransferWithdrawalDestinationHandler :
                 bank = it.bank,
                 note = it.note,
                 items = it.items,
+            )
+        } ?: (d.dataSource as? DataSource.EditableFieldsDestination)?.let {
+            // The server's form of bank details: its fields, and its prompt as the button that asks its confirmation.
+            ListConfig.Payment.WireTransferWithdrawalForm(
+                title = it.navigationBarTitle, modalData = it.wireTransferConfirmationDialog, amount = it.amount.formattedAmount,
+                recipient = null, bank = null, note = it.headerText, items = null,
+                editableFields = ArrayList(it.editableFieldData), buttonText = it.wireTransferVendorInfo,
             )
         }
 

@@ -40,8 +40,9 @@ import standin.StandIn
  * (AccountMenuMapper: ToAccountFragmentDirections with ListConfig.AccountMenu) in the current tab,
  * under its "My Account" title, with the rows of the stand-in's AccountMenuQuery; a row opens its
  * screen (Odds Format: the odds-format list); a parent row (Preferences) opens a screen of its
- * children; the server's account-menu link (All Settings) opens the menu; Log Out asks first (offline:
- * an error instead), then ends the session and opens the log-in screen.
+ * children, and each of two sibling sections below a parent opens with its own rows; the server's
+ * account-menu link (All Settings) opens the menu; Log Out asks first (offline: an error instead),
+ * then ends the session and opens the log-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountMenuTest : StandInTest() {
@@ -95,6 +96,26 @@ class AccountMenuTest : StandInTest() {
         val (again, all) = nextList<ListConfig.AccountMenu>(main, section)
         assertEquals(main.getString(R.string.toolbar_myAccount), again.toolbarTitle)
         assertTrue(all.any { (it as? MenuItemData)?.id == "Account History" })
+    }
+
+    @Test
+    fun siblingSectionsEachOpenWithTheirRows() {
+        val main = startLoggedIn(standIn)
+        val (menu, rows) = openMenu(main)
+        menu.tap(rows, "Account Settings")
+        val (parent, sections) = nextList<ListConfig.AccountMenu>(main, menu)
+        assertEquals(listOf("Security", "Casino"), sections.mapNotNull { (it as? MenuItemData)?.id })
+        // Each section below the same parent opens with its own rows: the first, and the one after it.
+        parent.tap(sections, "Security")
+        val (security, logins) = nextList<ListConfig.AccountMenu>(main, parent)
+        assertEquals("Security", security.toolbarTitle)
+        assertEquals(listOf("Login Preferences"), logins.mapNotNull { (it as? MenuItemData)?.id })
+        main.onBackPressedDispatcher.onBackPressed()
+        val (back, again) = nextList<ListConfig.AccountMenu>(main, security)
+        back.tap(again, "Casino")
+        val (casino, funds) = nextList<ListConfig.AccountMenu>(main, back)
+        assertEquals("Casino", casino.toolbarTitle)
+        assertEquals(listOf("Order of Funds"), funds.mapNotNull { (it as? MenuItemData)?.id })
     }
 
     @Test

@@ -1,29 +1,48 @@
 package bet.thescore.android
 
+import android.content.DialogInterface
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import bet.thescore.android.ui.adapters.AdapterItemType
+import app.support2.ConnectivityState
+import app.support2.NetworkMonitor
+import app.session.LogoutReason
+import app.support2.NetworkStatus
+import app.ui.items.AccountLogoutData
+import app.ui.items.CallbackHolder
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.services.repositories.BiometricsRepository
+import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.customview.BiometricSwitch
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -37,9 +56,12 @@ import java.nio.file.Files
  * the log-in screen's biometric switch, once the prompt is passed, makes the password log-in enrol
  * the device (a new key in the Android Keystore, its public key sent to the identity server); the
  * next log-in screen opens the prompt by itself, and passing it signs the server's challenge and
- * logs the user in with no password.
+ * logs the user in with no password. The same from the settings: logged in, the account menu's
+ * Login Preferences switch, once the prompt is passed, sets the device up (LoginPreferenceViewModel);
+ * after Log Out the log-in screen's prompt logs in.
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the screens of the test before stay open: the settings' test first
 class BiometricTest {
 
     private lateinit var standIn: StandIn
@@ -53,12 +75,26 @@ class BiometricTest {
         }
         System.setProperty("standin.data", data.path)
         standIn = bet.thescore.android.startStandIn()
+        asANewInstall()
     }
 
     @After
     fun stopStandIn() {
+        mainScreens.forEach { runCatching { it.pause().stop() } }
+        mainScreens.clear()
+        asANewInstall()
         standIn.shutdown()
         System.clearProperty("standin.data")
+    }
+
+    /** Koin's singles outlive a test: no session, no biometric log-in and never signed in, as a new install. */
+    private fun asANewInstall() {
+        StandInKeyStore.install()
+        GlobalContext.get().get<BiometricsRepository>().deleteBiometricLogin(false)
+        val session = GlobalContext.get().get<SessionManager>()
+        kotlin.concurrent.thread { runBlocking { session.logout(LogoutReason.USER) } }
+        awaitValue(40) { session.isLoggedIn().takeIf { !it } }
+        session.preferences.sharedPreferences.edit().clear().commit()
     }
 
     @Test
@@ -95,6 +131,43 @@ class BiometricTest {
         passPrompt(again)
         val toMain = awaitNextActivity(again)
         assertEquals("the biometric log-in opens the main screen", MainActivity::class.java.name, toMain?.component?.className)
+        assertNotNull("the server's challenge was signed", standIn.requests.firstOrNull { it.endsWith("/challenge") })
+    }
+
+    @Test
+    fun enableInSettingsThenLogInThroughThePrompt() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val main = startLoggedIn(standIn)
+        // Online (the connectivity monitor's probe reaches no outside host here): the list screens show their rows.
+        GlobalContext.get().get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
+
+        // Account menu → Account Settings → Security → Login Preferences: the biometric row's switch, passed through the prompt.
+        val (menu, rows) = openMenu(main)
+        menu.tap(rows, "Account Settings")
+        val (settings, sections) = nextList<ListConfig.AccountMenu>(main, menu)
+        settings.tap(sections, "Security")
+        val (security, items) = nextList<ListConfig.AccountMenu>(main, settings)
+        security.tap(items, "Login Preferences")
+        val (preferences, preferenceRows) = nextList<ListConfig.LoginPreference>(main, security)
+        // The biometric row as the list's adapter builds and binds it (the screen's list names no layout manager: it lays out no row).
+        val adapter = preferences.dataAdapter
+        val at = preferenceRows.indexOfFirst { it.itemType == AdapterItemType.PREFERENCE_BIOMETRIC }
+        val row = adapter.onCreateViewHolder(FrameLayout(main), adapter.getItemViewType(at)).also { adapter.onBindViewHolder(it, at) }
+        val switch = row.itemView.findViewById<BiometricSwitch>(R.id.biometric_switch)!!
+        switch.performClick()
+        passPrompt(main)
+        assertNotNull("the public key was sent", awaitValue(30) { standIn.requests.firstOrNull { it == "POST /identity/biometrics" } })
+
+        // Log Out (confirmed) opens the log-in screen, which opens the prompt by itself; passing it logs in with the signed challenge.
+        val (account, _) = openMenu(main)
+        val logOut = awaitValue(40) { account.viewModel.listItems.value?.firstOrNull { it is AccountLogoutData } }!!
+        account.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
+        awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val toLogin = awaitValue(40) { Shadows.shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name } }!!
+        val again = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        passPrompt(again)
+        assertEquals(MainActivity::class.java.name, awaitNextActivity(again)?.component?.className)
         assertNotNull("the server's challenge was signed", standIn.requests.firstOrNull { it.endsWith("/challenge") })
     }
 

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.prefs.handleNavigation
+import app.ui.items.Navigation
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.main.MainActivity
@@ -15,6 +17,7 @@ import bet.thescore.android.ui.recyclerview.ListFragment
 import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +25,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * An app link (scheme espnbet, which the manifest gives SplashActivity) as a user opens it: the
  * VIEW intent starts the splash, which hands the link on to the log-in screen and, once logged in,
  * to MainActivity; DeepLinkActivity.handleIntent asks the server's DeeplinkQuery for the link
  * (stubs/standin/data/graphql/DeeplinkQuery.json) and the routing opens its screen in the current
- * tab. A link the server does not know leaves the main screen as it is.
+ * tab. A link the server does not know (or answers with an error) leaves the main screen as it is,
+ * from outside or inside the app: DeepLinkActivityViewModel.handleDeepLink posts nothing when the
+ * query gives no link, and no code shows a message for it (deeplink_error_message is read only by
+ * DeepLinkActivity.trackJalvedorEvent, an analytics error that nothing calls).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest : StandInTest() {
@@ -89,5 +96,27 @@ class DeepLinkTest : StandInTest() {
         assertTrue(main.findViewById<View>(R.id.navigation)!!.isShown)
         assertEquals("no screen opens", before, shownScreen(main))
         assertTrue(shownScreen(main) !is ListFragment)
+    }
+
+    @Test
+    fun aLinkInsideTheAppThatTheServerRefusesOpensNothing() {
+        // Links of their own: the answers of one test's links are kept (Apollo's cache) for the next.
+        val main = openLink("espnbet://unknown-start")
+        val screen = awaitValue { shownScreen(main) }!!
+        awaitValue(5) { null }
+        val asked = standIn.requests.count { it == "DeeplinkQuery" }
+        val toasts = ShadowToast.shownToastCount()
+        val failures = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        // A row's link as the list screens hand it on (Fragment.handleNavigation): only its address,
+        // which the stand-in answers with an error (stubs/standin/LinkAnswers2.kt).
+        screen.handleNavigation(Navigation(canonicalUrl = "espnbet://unknown-row"))
+        assertNotNull("the server was asked for the link", awaitValue { standIn.requests.count { it == "DeeplinkQuery" }.takeIf { it > asked } })
+        awaitValue(5) { null }
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        assertEquals("the error answer stops nothing", emptyList<Throwable>(), failures)
+        assertEquals("no screen opens", screen, shownScreen(main))
+        assertEquals("no message is shown", toasts, ShadowToast.shownToastCount())
+        assertNull(findText(main.window.decorView, main.getString(R.string.deeplink_error_message)))
     }
 }

@@ -1,5 +1,8 @@
 package bet.thescore.android
 
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
 import app.bet.ui.RowSyleViaData
 import app.listitems.ListItem
 import components.SectionHeader
@@ -18,7 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.matchup.fragments.MarketPlaceFragment
+import bet.thescore.android.ui.splash.SplashActivity
+import app.deeplink.routing.SportsMenuMapper
+import app.menu.CollapsibleMenuItem
 
 /**
  * The parlay lounge: its destination routes (EvriLiaRoute) to the pager screen with the lounge's
@@ -53,5 +63,42 @@ class ParlayLoungeTest : LoggedInTest() {
             listOf("Detroit Lions" to "-130", "Chicago Bears" to "+160"),
             shown.filterIsInstance<RowSyleViaData>().map { (it.labelData as StringData.Raw).value to it.betOptions.single().price },
         )
+    }
+
+    /** The marketplace screen the current tab shows for [url], once it is shown. */
+    private fun shownPage(main: MainActivity, url: String): MarketPlaceFragment? = awaitValue {
+        ((main.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment as? MarketPlaceFragment)
+            ?.takeIf { it.config.marketPlaceUrl == url }
+    }
+
+    /**
+     * The lounge's app link: the server's DeeplinkQuery gives it as a PARLAY_LOUNGE_MODULE page,
+     * which becomes a DeepLinkWrapper; its route (DeepLinkWrapperRoute) opens the marketplace screen
+     * of the link in the current tab, whose tabs are the sections of the lounge's page. A SPORT page
+     * link inside the app (the sports menu's NFL row) takes the same route in the Sports tab.
+     */
+    @Test
+    fun theLoungeLinkOpensItsSections() {
+        standInLocation(standIn)
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("espnbet://sport/parlay-lounge")).setClass(app, SplashActivity::class.java)
+        val next = awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())!!
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val page = shownPage(main, "espnbet://sport/parlay-lounge") ?: throw AssertionError("the lounge does not open; the server was asked: ${standIn.requests}")
+        val tabs = awaitValue(60) { page.viewModel.tabs.value?.takeIf { it.isNotEmpty() } }
+            ?: throw AssertionError("the lounge shows no tabs; the server was asked: ${standIn.requests}")
+        assertEquals(listOf("Featured Parlays", "Same Game Parlays"), tabs.map { it.title })
+
+        val menuConfig = SportsMenuMapper.toNavConfig(SBDestinations.SportsMenu) as ListConfig
+        val menu = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(menuConfig) }
+        var items: List<ListItem>? = null
+        menu.listItems.observeForever { items = it }
+        menu.applyNavConfig(menuConfig)
+        menu.onReady()
+        val nfl = awaitValue(60) { items?.filterIsInstance<CollapsibleMenuItem>()?.firstOrNull()?.children?.filterIsInstance<CollapsibleMenuItem>()?.firstOrNull() }!!
+        main.navigateTo(nfl.navigation!!, null, false, true)
+        val sport = shownPage(main, "standin://sport/football/nfl") ?: throw AssertionError("the sport link does not open")
+        assertEquals(R.id.navTabsNavSports, main.binding.navigationView.selectedItemId)
+        assertEquals(listOf("Popular", "Player Props"), awaitValue(60) { sport.viewModel.tabs.value?.takeIf { it.isNotEmpty() } }!!.map { it.title })
     }
 }

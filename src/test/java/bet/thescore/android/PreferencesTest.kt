@@ -1,10 +1,19 @@
 package bet.thescore.android
 
+import android.app.NotificationManager
+import android.provider.Settings
+import android.widget.FrameLayout
+import app.navigation.directions.ToListFragmentAction
+import app.prefs.getNavController
 import app.ui.items.CallbackHolder
+import app.ui.items.EmptyStateData
+import databinding.BetslipHeaderBinding
+import app.ui.items.GameAlertSetting
 import app.ui.items.PreferenceItem
 import app.ui.items.SelectableMenuItemData
 import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.betlib.data.domain.marketplace.model.GameOddsFormat
 import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
 import com.google.android.gms.tasks.Tasks
@@ -20,7 +29,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import remote.api.LocationProvider
 import standin.AccountAnswers
@@ -31,13 +43,17 @@ import user.gateway.UserSettings
  * (OddsFormatViewModel) is stored, when the screen closes, where the market page reads it and is
  * shown as the chosen one when the list opens again; a notification toggle switched off in its list
  * screen (NotificationPreferencesViewModel) is sent with SyncPushPreferencesMutation and comes back
- * switched off from the identity's push-preferences path the next time the list opens.
+ * switched off from the identity's push-preferences path the next time the list opens. The game
+ * alerts' choice (GameAlertsViewModel) is kept when its screen closes and marked when it opens again;
+ * with the device's notifications off, the notification preferences show their empty state, whose
+ * button opens the system's notification settings of the app (ListActivityCloser).
  */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest : LoggedInTest() {
 
     private val meta get() = koin.get<ApolloMetaStorageGateway>()
     private var startupBefore: StartupQuery.Startup? = null
+    private var screens: ActivityController<MainActivity>? = null
 
     @Before
     fun start() {
@@ -50,9 +66,13 @@ class PreferencesTest : LoggedInTest() {
     @After
     fun stop() {
         store.clear()
+        // A main screen stops with the test, as the user leaves it: the session's events reach the next test's own.
+        screens?.run { pause().stop() }
         meta.startupData = startupBefore
         // Koin's singles and the stand-in's kept toggles outlive a test: as a new install has them.
         koin.get<UserSettings>().userOddsPrefsKey = null
+        koin.get<UserSettings>().userGameAlertPrefsKey = null
+        koin.get<UserSettings>().hasSeenGameAlertsModal = false
         AccountAnswers.pushPreferences.clear()
     }
 
@@ -94,6 +114,35 @@ class PreferencesTest : LoggedInTest() {
             listOf("bet_settled" to true, "promotions" to false, "game_alerts" to false),
             rowsOf(reopened).filterIsInstance<PreferenceItem>().map { it.id to it.active },
         )
+    }
+
+    @Test
+    fun aGameAlertsChoiceIsKeptAndNotificationsOffOpenTheSystemSettings() {
+        // Game alerts (what the app does with a bet's games in theScore app): the choice is kept when the screen closes.
+        val settings = koin.get<UserSettings>()
+        val alerts = openList(ListConfig.GameAlerts(null))
+        val always = rowsOf(alerts).filterIsInstance<SelectableMenuItemData>().single { it.selectableId == "ALWAYS" }
+        alerts.onItemAction(always, CallbackHolder.CallbackHolderImpl())
+        store.clear()
+        assertEquals(GameAlertSetting.ALWAYS, settings.gameAlertPreference)
+        var chosen: List<Pair<String, String?>>? = null
+        openList(ListConfig.GameAlerts(null)).filterOptions!!.observeForever { chosen = it }
+        assertEquals(listOf("ALWAYS" to null), awaitValue(60) { chosen })
+
+        // Notifications off on the device: the notification preferences show their empty state, whose button opens the
+        // system's notification settings of the app.
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens = it }.get()
+        main.getNavController()!!.navigate(ToListFragmentAction(ListConfig.NotificationPreferences(null)))
+        val screen = awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.NotificationPreferences } }!!
+        awaitValue { screen.viewModel.listItems.value?.takeIf { it.singleOrNull() is EmptyStateData } }!!
+        // The row as the list's adapter builds and binds it (the screen's list names no layout manager: it lays out no row).
+        val row = screen.dataAdapter.run { onCreateViewHolder(FrameLayout(main), getItemViewType(0)).also { onBindViewHolder(it, 0) } }
+        BetslipHeaderBinding.bind(row.itemView).reloadButton.performClick()
+        val opened = Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
+        assertEquals(app.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 }
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.alrador
 
+import alrador.coroutines.ClockCollector
 import android.content.Context
 import app.ui.items.FormattedDate
 import app.ui.items.FormattedDate.Companion.formatTime
@@ -88,15 +89,9 @@ class AlraDorManager(
         // Refresh the reminder while the server clock keeps ticking
         serverClockProvider.tickFlowView
             .sample(TEN_SECONDS)
-            .collect { tickTime ->
-                val tickMessage = buildReminderMessage(loginTime, tickTime)
-                // sample passes the latest tick at most every ten seconds, so the repository call
-                // and dialog update run at that rate.
-                withContext(Dispatchers.Main) {
-                    persistentTopDialog.message = tickMessage
-                    persistentTopDialog.show()
-                }
-            }
+            // sample passes the latest tick at most every ten seconds, so the repository call
+            // and the shown dialog's update run at that rate.
+            .collect(ClockCollector(this, loginTime))
     }
 
     internal suspend fun buildReminderMessage(loginTime: Long?, serverTime: Long?): String {

@@ -152,11 +152,11 @@ class LoginPreferenceViewModel constructor(
         val preference = item as? PreferenceItem ?: return
         when (preference.id) {
             BIOMETRIC_ITEM_ID -> {
-                // Stored biometric credentials are cleared only when the repository reports no
-                // biometric login; with no stored login id, deleteBiometricLogin sends no request
-                // and only clears the stored id and key.
-                if (!biometricsRepository.isEnabled()) {
-                    biometricsRepository.deleteBiometricLogin(false)
+                // The switch's state is set up or deleted with the identity server, as the
+                // preference's save does (app/account/SavePreferencesCoroutine.kt); a result other
+                // than success reloads the list, so the row shows the stored state again.
+                if (biometricsRepository.enableBiometrics(preference.active)?.status != ApiResult.ApiResultStatus.SUCCESS) {
+                    fetchData(config)
                 }
             }
 

@@ -2,6 +2,7 @@ package bet.thescore.android.ui.pagers
 
 import app.marketplace.model.MarketPage
 import app.marketplace.model.MarketSection
+import app.pagers.configs.MelveDorTabInfo
 import app.pagers.configs.TabInfo
 import app.pagers.configs.TabInfoImpl
 import bet.thescore.android.navigation.ListConfig
@@ -15,8 +16,10 @@ class TabsFactory {
 
     /**
      * One tab per market page section, each showing that section in a [MarketPlaceSectionFragment].
-     * forceRefresh, includeMarketGroups, isNorbeDexPage, eventId, hasSections and pageInfo have
-     * no field in the section config and do not shape the tabs.
+     * A page with quick-bet details (pageInfo) that carry a link gets the quick-bet tab first
+     * ([MelveDorTabInfo], whose button follows that link). forceRefresh, includeMarketGroups,
+     * isNorbeDexPage, eventId and hasSections have no field in the section config and do not
+     * shape the tabs.
      */
     fun create(
         tabs: List<MarketSection>,
@@ -31,7 +34,7 @@ class TabsFactory {
         marketGroupIds: Set<String>,
         selectedMarketId: String?,
         pageInfo: MelveDorMarketPageDetails?,
-    ): List<TabInfo> = tabs.mapIndexed { index, section ->
+    ): List<TabInfo> = listOfNotNull(pageInfo?.navigation?.let { MelveDorTabInfo(tabs.size.toLong(), it) }) + tabs.mapIndexed { index, section ->
         TabInfoImpl(
             tabId = index.toLong(),
             isDefault = section.isSelected,

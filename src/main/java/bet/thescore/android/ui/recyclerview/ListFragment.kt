@@ -8,15 +8,29 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.CoordinatorScreenBinding
+import app.clicks.GameLaunchViewModel
 import app.listfragment.AccountMenuItemHandler
 import app.listfragment.AlertDialogObserver
 import app.listfragment.ItemChangedObserver
+import app.listfragment.ListActivityCloser
+import app.ui.items.EmptyStateData
+import app.listfragment.ListActionHandler
 import app.listfragment.ListEventObserver
 import app.listfragment.ListRefreshObserver
 import app.listfragment.LoadingStateObserver
+import app.listfragment.NavigationItemHandler
 import app.listfragment.OverlayObserver
 import app.listfragment.SelectableAdapterObserver
 import app.listfragment.SnackbarObserver
+import app.listfragment.WireTransferModalLambda
+import app.listfragment.WireTransferViewModelLambda
+import app.listfragment.ViewHolderChangeObserver
+import app.listitems.PlainListItem
+import app.viewbinding.RootViewProvider
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
+import bet.thescore.android.ui.adapters.viewholders.FooterViewHolderFactory2
+import app.account.WireTransferRepeatDepositViewModel
+import bet.thescore.android.ui.account.WireTransferWithdrawalFormViewModel
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.marketplace4.BasePageFragment
@@ -28,7 +42,7 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.account.AccountMenuViewModel
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
-import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory3
+import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory2
 import databinding.BetslipHeaderBinding
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -80,7 +94,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
     override val emptyViewContainer: BetslipHeaderBinding get() = BetslipHeaderBinding.bind(binding.includedBar.root)
 
     override val dataAdapter: DataAdapter by lazy {
-        DataAdapter(ViewHolderFactory3(), AdapterItemType.AdapterItemTypeFactory, this)
+        // The list's holders of every item type (ViewHolderFactory2, as the quick-deposit list builds them).
+        DataAdapter(ViewHolderFactory2(get(), get(), get(), this), AdapterItemType.AdapterItemTypeFactory, this)
     }
 
     override val dataLiveData: LiveData<List<ListItem>> get() = viewModel.listItems
@@ -95,7 +110,17 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         // The account menu's handler takes its rows first (the log-out row asks before logging out).
         val accountMenu = viewModel as? AccountMenuViewModel
         if (accountMenu != null && AccountMenuItemHandler(this, get(), accountMenu)(item, action)) return
+        // A game's play action waits for a passing location check first (NavigationItemHandler).
+        val games = viewModel as? GameLaunchViewModel<*>
+        if (games != null && NavigationItemHandler(this, games)(item, action)) return
+        // The wire forms' footer button shows their confirmation first (its button sends them).
+        (viewModel as? WireTransferWithdrawalFormViewModel)?.let { if (WireTransferViewModelLambda(it, this)(item, action)) return }
+        (viewModel as? WireTransferRepeatDepositViewModel)?.let { if (WireTransferModalLambda(it, this)(item, action)) return }
+        // The empty state's button (notifications off) opens the app's notification settings.
+        if (item is EmptyStateData && ListActivityCloser(this)(item, action) == true) return
         (viewModel as ItemActionListener).onItemAction(item, action)
+        // The casino screens' view models only track a click; the screen opens its link.
+        if (games != null) ListActionHandler(this)(item, action)
     }
 
     open fun handleDestination(navigation: Navigation?): Boolean = false
@@ -129,6 +154,14 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         viewModel.retryEvents?.observe(viewLifecycleOwner, ListRefreshObserver(this))
         recyclerView.addOnScrollListener(ListScrollListener(this))
         recyclerView.addOnScrollListener(app.listfragment.ListScrollListener(this))
+        // A screen with a footer (its item type and state) shows it at the bottom, bound to each state.
+        val footerType = viewModel.getItemType(navConfig)
+        val footerState = viewModel.headerState
+        if (footerType != null && footerState != null) {
+            val footer = FooterViewHolderFactory2().create<BaseViewHolder<PlainListItem, RootViewProvider>>(binding.bottomFrame, footerType, this)
+            binding.bottomFrame.addView(footer.itemView)
+            footerState.observe(viewLifecycleOwner, ViewHolderChangeObserver(footer))
+        }
     }
 
     override fun onDestroyView() {

@@ -84,12 +84,9 @@ class MenuItemMapper(
                     // The wallet entry is left out of this menu
                     if (parentData.label == "Wallet") return null
 
-                    // Names of every sub menu visited so far, shared by all sub menu destinations
+                    // The names of the sub menus from the top down to this one; each sub menu below adds its own to a copy
                     val path = mutableListOf<String>(parentData.label)
 
-                    // The children argument is evaluated before this call. The whole subtree is
-                    // therefore mapped, and every nested name is added to path, before the
-                    // parent's own item is built.
                     return toSubMenuItem(
                         item = parentData,
                         path = path,
@@ -104,11 +101,7 @@ class MenuItemMapper(
                                     val firstLevelItemData = firstLevelItem.fragments.accountMenuItemFragment
 
                                     if (firstLevelItemData != null) {
-                                        // Names are appended and never removed while mapping. With
-                                        // a parent "Account" whose first-level sub menus are
-                                        // "Settings" then "Help", path ends as [Account, Settings,
-                                        // Help], with no split per branch.
-                                        path.add(firstLevelItemData.label)
+                                        val path = path + firstLevelItemData.label
                                         toSubMenuItem(
                                             item = firstLevelItemData,
                                             path = path,
@@ -120,7 +113,7 @@ class MenuItemMapper(
                                                         val secondLevelItemData = secondLevelItem.fragments.accountMenuItemFragment
 
                                                         if (secondLevelItemData != null) {
-                                                            path.add(secondLevelItemData.label)
+                                                            val path = path + secondLevelItemData.label
                                                             toSubMenuItem(
                                                                 item = secondLevelItemData,
                                                                 path = path,
@@ -132,7 +125,7 @@ class MenuItemMapper(
                                                                             val thirdItemData = thirdLevelItem.fragments.accountMenuItemFragment
 
                                                                             if (thirdItemData != null) {
-                                                                                path.add(thirdItemData.label)
+                                                                                val path = path + thirdItemData.label
                                                                                 toSubMenuItem(
                                                                                     item = thirdItemData,
                                                                                     path = path,
@@ -144,7 +137,7 @@ class MenuItemMapper(
                                                                                                 val fourthLevelItemData = fourthLevelItem.fragments.accountMenuItemFragment
 
                                                                                                 if (fourthLevelItemData != null) {
-                                                                                                    path.add(fourthLevelItemData.label)
+                                                                                                    val path = path + fourthLevelItemData.label
                                                                                                     toSubMenuItem(
                                                                                                         item = fourthLevelItemData,
                                                                                                         path = path,
@@ -156,7 +149,7 @@ class MenuItemMapper(
                                                                                                                     val fifthLevelItemData = fifthLevelItem.fragments.accountMenuItemFragment
 
                                                                                                                     if (fifthLevelItemData != null) {
-                                                                                                                        path.add(fifthLevelItemData.label)
+                                                                                                                        val path = path + fifthLevelItemData.label
 
                                                                                                                         // This is the deepest level handled. Its children
                                                                                                                         // are only mapped as leaf, descriptive or client

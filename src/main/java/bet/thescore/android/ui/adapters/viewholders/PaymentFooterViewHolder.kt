@@ -43,7 +43,7 @@ class PaymentFooterViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
             paymentSecondaryButton.setTextOrHide(data.skipButtonText?.resolve(root.context))
             // Both listeners are reassigned on every bind so they capture the current item.
             paymentSecondaryButton.setOnClickListener { clickListener.onItemAction(data, ItemUpdates.PAYMENT_SKIP) }
-            paymentButton.setOnClickListener { clickListener.onItemAction(data, ItemUpdates.PAYMENT_ACTION) }
+            paymentButton.setOnClickListener(ItemClickDispatcher(1, this@PaymentFooterViewHolder, data))
         }
     }
 

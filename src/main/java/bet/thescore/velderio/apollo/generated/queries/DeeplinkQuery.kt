@@ -50,9 +50,9 @@ class DeeplinkQuery(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = QueryDataMapper()
 
   /**
-   * Any OperationData other than Data throws ClassCastException.
+   * An answer without data (only errors) gives a response without data.
    */
-  override fun wrapData(operationData: Data?): Data = operationData as Data
+  override fun wrapData(operationData: Data?): Data? = operationData
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 

@@ -44,7 +44,7 @@ open class CommonCtaBinder {
     ctaItem: CtaItem?,
     onCtaClick: ((ActionItem) -> Unit)?,
   ): Boolean {
-    findViewById<TextView>(R.id.text)!!
+    binding.actionButtonText
       .applyCtaStyle(ctaItem, autoSizeByDefault = false)
       .let { applied ->
         if (!applied) {
@@ -63,7 +63,7 @@ open class CommonCtaBinder {
    * Resets a reused button to no text, enabled, no click listener and gone.
    */
   fun ActionButton.clearActionButton() {
-    findViewById<TextView>(R.id.text)!!.clearText()
+    binding.actionButtonText.clearText()
     buttonState = ActionButton.ButtonState.ENABLED
     if (hasOnClickListeners()) setOnClickListener(null)
     setGone()
