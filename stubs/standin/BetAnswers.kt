@@ -125,7 +125,6 @@ internal object BetAnswers {
         if (wanted.any { it.second <= 0 } || total > balanceOf(user)) return JsonArray()
         val userId = user.get("id").asString
         owners[userId] = user
-        balances[userId] = balanceOf(user) - total
         val placedBets = JsonArray()
         wanted.forEach { (id, stake) ->
             val legs = legsOf(slip, id)
@@ -133,6 +132,8 @@ internal object BetAnswers {
             placed.getOrPut(userId) { mutableListOf() }.add(bet)
             placedBets.add(obj("__typename" to "PlacedBet", "id" to bet.id, "rawId" to bet.id, "legs" to array(legs.map { obj("__typename" to "Leg", "richEvent" to null) })))
         }
+        // The balance falls once the bets are kept, so a reader that sees the new balance sees them too.
+        balances[userId] = balanceOf(user) - total
         slip.selections.removeAll(wanted.flatMap { legsOf(slip, it.first) }.toSet())
         wanted.forEach { slip.stakes.remove(it.first) }
         if (slip.selections.size < 2) slip.stakes.remove(PARLAY_ID)

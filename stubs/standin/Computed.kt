@@ -24,6 +24,7 @@ internal object Computed {
                 ?: LinkAnswers2.answer(name, variables, user, template, users)
                 ?: LinkAnswers.answer(name, variables, user, template, users)
                 ?: CasinoAnswers.answer(name, variables, user, template, users)
+                ?: PaymentAnswers3.answer(name, variables, user, template, users)
                 ?: PaymentAnswers.answer(name, variables, user, template, users)
                 ?: RewardAnswers.answer(name, variables, user, template, users)
                 ?: AccountAnswers.answer(name, variables, user, template, users)

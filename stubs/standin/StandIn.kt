@@ -45,7 +45,7 @@ class StandIn(
      * The operation names and REST paths asked for, in order (a test may read them); with
      * `-Dstandin.log=true` each is printed as it comes.
      */
-    val requests: MutableList<String> = object : java.util.Vector<String>() {
+    val requests: MutableList<String> = object : java.util.concurrent.CopyOnWriteArrayList<String>() {
         override fun add(element: String): Boolean {
             if (System.getProperty("standin.log") == "true") println("[stand-in] $element")
             return super.add(element)

@@ -63,7 +63,7 @@ public final class ItemSyleViaBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.divider;
+      id = R.id.lower_divider;
       android.view.View divider = ViewFinder.findChildViewById(id, rootView);
       if (divider == null) {
         break missingId;

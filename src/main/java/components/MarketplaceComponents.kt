@@ -1,6 +1,10 @@
 package components
 
 import app.listitems.ListItem
+import app.ui.items.ActionItemSet
+import app.ui.items.CtaItem
+import app.ui.items.HeaderItem
+import app.ui.items.Navigation
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.CommonAdapterItemType
@@ -65,7 +69,31 @@ data class SectionHeader(
     val endIcon: Int? = null,
 ) : ListItem(CommonAdapterItemType.HEADER) {
     override val itemId: Long get() = id.hashCode().toLong()
+
+    /**
+     * The header row the list's HEADER holder (CtaHeaderViewHolder) binds: the text in its
+     * appearance and colour, the whole-row action as the title's navigation and the trailing
+     * button as its CTA.
+     */
+    fun toHeaderItem(): HeaderItem =
+        HeaderItem(
+            id = id,
+            title = text,
+            titleStyle = textAppearance,
+            colorRes = textColor,
+            titleNavigation = action?.toNavigation(),
+            ctaItem = trailingButton?.let {
+                CtaItem(
+                    text = it.text,
+                    titleStyle = it.textAppearance,
+                    actionItem = ActionItemSet.NavigationItem((it.action as? UiAction.Navigate)?.target?.toNavigation()),
+                )
+            },
+        )
 }
+
+/** The navigation of a target: its deep link url, or else its web link's address. */
+fun NavigationTarget.toNavigation(): Navigation = Navigation(canonicalUrl = url ?: link?.url)
 
 /**
  * One promotion of a promotions carousel, with the carousel size and its own index.

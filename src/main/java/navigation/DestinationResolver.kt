@@ -37,6 +37,7 @@ import app.deeplink.routing.OddsLinesRoute
 import app.deeplink.routing.OutOfStateRoute
 import app.deeplink.routing.EvriLiaRoute
 import app.deeplink.routing.DeepLinkWrapperRoute
+import app.deeplink.routing.DraveNorRoute
 import app.deeplink.routing.PaymentConfirmationRoute
 import app.deeplink.routing.PlayWithRewardsRoute
 import app.deeplink.routing.PromoDetailsDestinationMapper
@@ -64,7 +65,6 @@ import app.deeplink.routing.WalletDestinationHandler
 import app.deeplink.routing.WalletDestinationMapper
 import app.deeplink.routing.WebViewDestinationHandler
 import app.deeplink.routing.WebViewLinkDestinationHandler
-import app.deeplink.routing.WebViewPageDestinationHandler
 import app.deeplink.routing.WebViewMapper
 import app.deeplink.routing.WireTransferFirstDepositDestinationHandler
 import app.deeplink.routing.WireTransferRepeatDepositDestinationHandler
@@ -95,6 +95,7 @@ internal object DestinationResolver {
             is SBDestinations.BettingTabs -> BettingTabsDestinationMapper
             is SBDestinations.EvriLiaDestination -> EvriLiaRoute
             is SBDestinations.DeepLinkWrapper -> DeepLinkWrapperRoute
+            is SBDestinations.DraveNor -> DraveNorRoute
             is SBDestinations.EvtaVioDestination -> EvtaVioRoute
             is SBDestinations.SportsMenu -> SportsMenuMapper
             is SBDestinations.FundsDestinations.LobbyDestination -> LobbyDestinationHandler
@@ -176,7 +177,6 @@ internal object DestinationResolver {
             is SBDestinations.AccountMenu.AccountMenuTitled -> AccountMenuTitledMapper
             is SBDestinations.AuthDestinations.WebView -> WebViewDestinationHandler
             is SBDestinations.AuthDestinations.WebViewLinkDestination -> WebViewLinkDestinationHandler
-            is SBDestinations.AuthDestinations.WebViewDestination -> WebViewPageDestinationHandler
             is SBDestinations.AuthDestinations.AccountsWeb -> AccountsWebMapper
             is WebDestination -> {
                 // WebDestination is matched by its own type, not as an SBDestinations member. An

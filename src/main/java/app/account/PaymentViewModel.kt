@@ -198,7 +198,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
                             AEButtonButtonName.SKIP
                         )
                     }
-                } else if (action.navigation?.destination is SBDestinations.AccountMenu.ResponsibleGaming) {
+                } else if (action.navigation?.destination is SBDestinations.AccountMenu.ResponsibleGamingHistory) {
                     launch(exceptionHandler) {
                         trackDepositRgLimitsButtonClick()
                     }

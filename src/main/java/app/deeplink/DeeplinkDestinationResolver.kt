@@ -194,7 +194,12 @@ object DeeplinkDestinationResolver: DeeplinkResolver, KoinComponent {
                     destination = SBDestinations.AuthDestinations.Login()
                 }
                 tsbGraphQLFragment.responsibleGamingShelfDeepLinkFragment != null -> {
-                    destination = SBDestinations.AccountMenu.ResponsibleGaming
+                    destination =
+                        tsbGraphQLFragment.responsibleGamingShelfDeepLinkFragment?.let { responsibleGamingFragment ->
+                            SBDestinations.AccountMenu.ResponsibleGamingHistory(
+                                playerId = responsibleGamingFragment.responsibleGamingShelf.id
+                            )
+                        }
                 }
                 // The base URL is passed as given. The tab falls back to CASINO when extras or
                 // displayOnTab is null.

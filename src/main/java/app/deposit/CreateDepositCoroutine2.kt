@@ -45,7 +45,7 @@ class CreateDepositCoroutine2(
       val data = quickDepositResult.navigation
       if (data != null) {
         val destination = data.destination
-        if (destination is SBDestinations.AuthDestinations.WebViewDestination) {
+        if (destination is SBDestinations.AuthDestinations.WebView) {
           webViewConfig = destination.config
         } else {
           viewModel.navigationLiveData.postValue(data)

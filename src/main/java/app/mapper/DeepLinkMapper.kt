@@ -150,7 +150,8 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
 
                 contactDeeplinkFragment != null -> SBDestinations.AuthDestinations.Login()
 
-                responsibleGamingShelfDeepLinkFragment != null -> SBDestinations.AccountMenu.ResponsibleGaming
+                responsibleGamingShelfDeepLinkFragment != null ->
+                    SBDestinations.AccountMenu.ResponsibleGamingHistory(responsibleGamingShelfDeepLinkFragment.responsibleGamingShelf.id)
 
                 casinoCategoryShelfDeeplinkFragment != null -> {
                     // Falls back to the casino tab when extras or displayOnTab is null.

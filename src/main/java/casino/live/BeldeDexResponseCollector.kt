@@ -44,6 +44,7 @@ class BeldeDexResponseCollector(
                                     BeldeDex.BeldeDexItem(
                                         id = child.id,
                                         label = child.label,
+                                        isSelected = child.default_,
                                         type = it
                                     )
                                 }

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
@@ -150,10 +149,9 @@ class BiometricTest {
         val (security, items) = nextList<ListConfig.AccountMenu>(main, settings)
         security.tap(items, "Login Preferences")
         val (preferences, preferenceRows) = nextList<ListConfig.LoginPreference>(main, security)
-        // The biometric row as the list's adapter builds and binds it (the screen's list names no layout manager: it lays out no row).
-        val adapter = preferences.dataAdapter
+        // The biometric row as the screen's list lays it out.
         val at = preferenceRows.indexOfFirst { it.itemType == AdapterItemType.PREFERENCE_BIOMETRIC }
-        val row = adapter.onCreateViewHolder(FrameLayout(main), adapter.getItemViewType(at)).also { adapter.onBindViewHolder(it, at) }
+        val row = awaitValue { preferences.recyclerView.findViewHolderForAdapterPosition(at) }!!
         val switch = row.itemView.findViewById<BiometricSwitch>(R.id.biometric_switch)!!
         switch.performClick()
         passPrompt(main)

@@ -1,6 +1,8 @@
 package bet.thescore.android
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
@@ -145,6 +147,8 @@ class CasinoTest {
         pager.setPagerConfig(DestinationResolver.resolve(destination)!!.toNavConfig(destination))
         val shown = awaitValue(30) { tabs } ?: throw AssertionError("the sub-lobby shows no tabs; the server was asked ${standIn.requests}")
         assertEquals(listOf("Blackjack", "Roulette"), shown.map { it.title })
+        // The section the server marks default is the tab the pager opens on.
+        assertEquals(listOf(true, false), shown.map { it.isDefault })
     }
 
     /** The effects of the game screen's view model once its game view is ready, up to the first that ends the wait. */
@@ -200,8 +204,6 @@ class CasinoTest {
     @Test
     fun theInGameMenuPlaysARecentlyPlayedGame() {
         LDClient.f = mapOf("default" to InGameMenuOn())
-        // The user has seen the menu's first-time tooltip (its layout and texts are not in this build).
-        GlobalContext.get().get<UserSettings>().hasSeenCasinoRecentlyPlayedTooltip = true
         val (game, webView) = openGame("gold-rush")
         // The provider's page finishes loading: Robolectric's web view loads none, so the test makes
         // the call the web view makes to its client.
@@ -227,12 +229,26 @@ class CasinoTest {
     }
 
     @Test
+    fun theInGameMenuShowsItsTooltipUntilClosed() {
+        LDClient.f = mapOf("default" to InGameMenuOn())
+        val (game, webView) = openGame("gold-rush")
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        // The menu button's first layout shows the first-time tooltip on it.
+        val tooltip = awaitValue(30) { game.gameViewModel.tooltipProvider?.popupWindow?.takeIf { it.isShowing }?.contentView }
+            ?: throw AssertionError("the in-game menu's tooltip is not shown")
+        assertEquals("Recently played", tooltip.findViewById<TextView>(R.id.title)!!.text.toString())
+        // Its close button dismisses it, and the next game's screen shows none.
+        tooltip.findViewById<View>(R.id.unit_image)!!.performClick()
+        assertEquals(true, GlobalContext.get().get<UserSettings>().hasSeenCasinoRecentlyPlayedTooltip)
+        assertEquals(null, openGame("classic-blackjack").first.gameViewModel.tooltipProvider)
+    }
+
+    @Test
     fun theInGameBalanceOpensTheDepositList() {
         // WorkManager (the payment screens' Braintree client needs it), as work-runtime's initializer starts it with the app.
         val app = RuntimeEnvironment.getApplication()
         if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
         LDClient.f = mapOf("default" to InGameMenuOn())
-        GlobalContext.get().get<UserSettings>().hasSeenCasinoRecentlyPlayedTooltip = true
         val (game, webView) = openGame("gold-rush")
         shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
         awaitValue(30) { game.binding.secondSection.toolbar.menu.findItem(R.id.menu_item_game)?.takeIf { it.isVisible } }

@@ -45,7 +45,7 @@ class DepositResubmitTest : LoggedInTest() {
         enter(deposit, items, PaymentAnswers.BANK_PROVIDER, "25")
         awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
         deposit.onItemAction(awaitValue(10) { deposit.headerState?.value as? PaymentFooterData }!!, ActionKind.Footer.Gravity)
-        val bankPage = awaitValue(20) { answer?.takeIf { it.destination is SBDestinations.AuthDestinations.WebViewDestination } }
+        val bankPage = awaitValue(20) { answer?.takeIf { it.destination is SBDestinations.AuthDestinations.WebView } }
             ?: throw AssertionError("the deposit opened no page; the server was asked: ${standIn.requests}")
 
         val app = RuntimeEnvironment.getApplication()

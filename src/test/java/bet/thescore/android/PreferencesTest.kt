@@ -2,9 +2,11 @@ package bet.thescore.android
 
 import android.app.NotificationManager
 import android.provider.Settings
-import android.widget.FrameLayout
 import app.navigation.directions.ToListFragmentAction
 import app.prefs.getNavController
+import app.support2.ConnectivityState
+import app.support2.NetworkMonitor
+import app.support2.NetworkStatus
 import app.ui.items.CallbackHolder
 import app.ui.items.EmptyStateData
 import databinding.BetslipHeaderBinding
@@ -134,11 +136,13 @@ class PreferencesTest : LoggedInTest() {
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens = it }.get()
+        // Online (the connectivity monitor's probe reaches no outside host here): the list screen shows its rows.
+        koin.get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
         main.getNavController()!!.navigate(ToListFragmentAction(ListConfig.NotificationPreferences(null)))
         val screen = awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.NotificationPreferences } }!!
         awaitValue { screen.viewModel.listItems.value?.takeIf { it.singleOrNull() is EmptyStateData } }!!
-        // The row as the list's adapter builds and binds it (the screen's list names no layout manager: it lays out no row).
-        val row = screen.dataAdapter.run { onCreateViewHolder(FrameLayout(main), getItemViewType(0)).also { onBindViewHolder(it, 0) } }
+        // The row as the screen's list lays it out.
+        val row = awaitValue { screen.recyclerView.findViewHolderForAdapterPosition(0) }!!
         BetslipHeaderBinding.bind(row.itemView).reloadButton.performClick()
         val opened = Shadows.shadowOf(main).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)

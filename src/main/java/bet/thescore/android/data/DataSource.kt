@@ -196,18 +196,27 @@ sealed class DataSource : Serializable {
 
     data class ScorePayWithdrawal(val navigationBarTitle: StringData?) : DataSource()
 
-    /** The confirmation page a continuation deep link opens before a withdrawal is created. */
-    data class ContinuationConfirmationDestination(
-        val navigationBarTitle: StringData?,
-        val body: String?,
-        val confirmationButtonLabel: String,
-        val declineButtonLabel: String,
-        val amountCents: Int,
-        val paymentProviderId: String,
-        val confirmationType: ConfirmationStyle,
-        val confirmationTitle: String,
-        val paymentMethodId: String?,
-    ) : DataSource()
+    /**
+     * The confirmation page a continuation deep link opens before a withdrawal is created: the
+     * withdrawal's third-party confirmation, a [PaymentConfirmation] under a second name, its fields
+     * placed as createConfirmation places those of the confirmation's own continuation.
+     */
+    object ContinuationConfirmationDestination {
+        operator fun invoke(
+            navigationBarTitle: StringData?,
+            body: String?,
+            confirmationButtonLabel: String,
+            declineButtonLabel: String,
+            amountCents: Int,
+            paymentProviderId: String,
+            confirmationType: ConfirmationStyle,
+            confirmationTitle: String,
+            paymentMethodId: String?,
+        ) = PaymentConfirmation(
+            navigationBarTitle, body, confirmationTitle, confirmationButtonLabel, declineButtonLabel, confirmationType.name,
+            amountCents, paymentProviderId, paymentMethodId, "withdrawal_third_party_confirm",
+        )
+    }
 
     /** The server's Interac confirmation: where the transfer goes, its security question, and the withdrawal it continues. */
     class InteracConfirmationDestination(

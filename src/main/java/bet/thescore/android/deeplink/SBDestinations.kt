@@ -67,9 +67,13 @@ sealed class SBDestinations : NavigationDestination, Serializable {
         /** The responsible-gaming acknowledgement shown after a deposit when the account requires it. */
         data class ResponsibleGamingPrompt(val config: WebViewConfig) : AuthDestinations()
 
-        data class WebViewDestination(val config: WebViewConfig) : AuthDestinations()
+        companion object {
+            /** The web page destination under its second name: the [WebView] destination itself. */
+            fun WebViewDestination(config: WebViewConfig): WebView = WebView(config)
 
-        data class WebViewAltDestination(val config: WebViewConfig) : AuthDestinations()
+            /** The web page without going back: the same [WebView] destination, under a third name. */
+            fun WebViewAltDestination(config: WebViewConfig): WebView = WebView(config)
+        }
 
         data class IdentityWebView(val config: WebViewConfig) : AuthDestinations()
 
@@ -145,6 +149,9 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
             /** A casino session row of the account history: that session's history (SessionHistoryMapper). */
             fun CasinoGameSession(sessionId: String) = SessionHistory(sessionId)
+
+            /** The after-bet game-alerts dialog's manage-alerts button: the game alerts screen (GameAlertsDestinationMapper). */
+            fun Alerts(title: String?) = GameAlerts(title)
         }
 
         data class AccountLink(
@@ -195,6 +202,7 @@ sealed class SBDestinations : NavigationDestination, Serializable {
 
         data class ReferralDetails(val referralCode: String) : AccountMenu()
 
+        /** The limit history of a responsible-gaming shelf, by the shelf's id (a shelf link's, or the responsible-gaming menu's). */
         data class ResponsibleGamingHistory(val playerId: String?) : AccountMenu()
 
         data class SessionHistory(val accountId: String?) : AccountMenu()
@@ -232,10 +240,6 @@ sealed class SBDestinations : NavigationDestination, Serializable {
         data class ManageGeoRedirect(val title: String) : AccountMenu()
 
         data class Title(val title: StringData) : AccountMenu()
-
-        data class Alerts(val eventId: String) : AccountMenu()
-
-        data object ResponsibleGaming : AccountMenu()
 
         data object NotificationSettingsDestination : AccountMenu()
 

@@ -172,7 +172,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
                     PasswordResetConfirmationFragment::class.java.simpleName
                 )
             }
-            is SBDestinations.AccountMenu.ResponsibleGaming -> {
+            is SBDestinations.AccountMenu.ResponsibleGamingHistory -> {
                 navigation.canonicalUrl?.let { url ->
                     if(!url.contains("responsible_gaming")) return
                     // The Intent only parses the URL. MainActivity receives just the resulting

@@ -26,7 +26,7 @@ import bet.thescore.android.data.ReceiptItem
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountMenuDestination
-import bet.thescore.android.deeplink.SBDestinations.AuthDestinations.WebViewDestination
+import bet.thescore.android.deeplink.SBDestinations.AuthDestinations.Companion.WebViewDestination
 import bet.thescore.android.deeplink.SBDestinations.DeeplinkDestination
 import bet.thescore.android.ui.customdialog.CustomModalData
 import bet.thescore.android.ui.webview.WebViewConfig

@@ -9,6 +9,7 @@ import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.prefs.setTextOrHide
 import headers.CtaHeaderBinding
 import app.ui.items.HeaderItem
+import components.SectionHeader
 import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.Navigation
 import app.listitems.ItemActionListener
@@ -26,6 +27,8 @@ class CtaHeaderViewHolder(
     private val ctaBinder = CommonCtaBinder()
 
     override fun bind(item: ListItem, payload: Parcelable?) {
+        // A marketplace section header binds as the header row it describes.
+        if (item is SectionHeader) return bind(item.toHeaderItem(), payload)
         item as HeaderItem
         binding.apply {
             val res = root.context.resources

@@ -32,7 +32,7 @@ class PaymentConfirmationFooterViewHolder(
                 item.enabled -> ActionButton.ButtonState.ENABLED
                 else -> ActionButton.ButtonState.DISABLED
             }
-            setOnClickListener { clickListener.onItemAction(item, BetSheetAction.PaymentWebSheetAction.SubmitTransaction(false)) }
+            setOnClickListener(ItemActionClickListener(this@PaymentConfirmationFooterViewHolder, item, 2))
         }
 
         binding.declineButton.run {

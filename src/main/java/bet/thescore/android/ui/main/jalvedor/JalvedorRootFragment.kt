@@ -15,7 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
- * The bottom sheet that holds the jalvedor; it can be dismissed only while it is cancelable.
+ * The bottom sheet that holds the jalvedor (its tabs under the quick deposit); it can be dismissed
+ * only while it is cancelable.
  */
 class JalvedorRootFragment : BottomSheetDialogFragment() {
 
@@ -36,6 +37,12 @@ class JalvedorRootFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         jalvedorViewModel.navigationEvent.observe(viewLifecycleOwner, DepositDestinationObserver(this))
+        // The slip's tabs, under the quick deposit, for the config the sheet was shown with.
+        if (savedInstanceState == null) {
+            val config = requireArguments().getParcelable<JalvedorTabsConfig>(ARG_CONFIG) ?: JalvedorTabsConfig(0)
+            childFragmentManager.beginTransaction()
+                .replace(binding.jalvedorTabsContainer.id, JalvedorTabsFragment.newInstance(config)).commit()
+        }
     }
 
     fun handleBack(fromSystem: Boolean) {

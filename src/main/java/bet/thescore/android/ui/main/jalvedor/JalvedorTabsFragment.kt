@@ -332,7 +332,7 @@ class JalvedorTabsFragment :
         binding.apply {
             header.setOnClickListener(FragmentActionClickListener(this@JalvedorTabsFragment, 3))
             header.binding.clearAllButton.setOnClickListener(ClickListener(this@JalvedorTabsFragment, 5))
-            footer.binding.placeBetButton.setOnClickListener(FragmentClickListener(this@JalvedorTabsFragment, 6))
+            footer.binding.placeBetButton.setOnClickListener(FragmentActionClickListener(this@JalvedorTabsFragment, 6))
             footer.binding.errorHandlerButton.setOnClickListener(ClickHandler(this@JalvedorTabsFragment, 5))
 
             topShadow.onFocusChangeListener = JalvedorTabsFocusListener(this@JalvedorTabsFragment)

@@ -51,6 +51,10 @@ import app.selection.model.MarketSelectionsMetadata
 import bet.thescore.android.ui.customdialog.CustomDialogAlert
 import user.gateway.UserSettings
 import app.pagers.configs.BaseTabsViewModel
+import app.pagers.configs.TabInfoImpl
+import bet.thescore.android.R
+import bet.thescore.android.navigation.JalvedorConfig
+import bet.thescore.android.ui.pagers.JalvedorTabInfo
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.atomic.AtomicBoolean
@@ -102,7 +106,8 @@ class JalvedorTabsFragmentViewModel(
     val scrollToTopEvent = SingleLiveEvent<Any>()
     /** Where a LOGIN_VALIDATE footer's click leads (with a deposit-button track); null does nothing. */
     var authRequiredJalvedorDeeplink: Navigation? = null
-    val mainActivityEvent = MutableLiveData<List<SubscribableResource>>()
+    /** The placed bet's resources not yet followed, as the main screen's after-bet dialogs take them: [betErrorsEvent]. */
+    val mainActivityEvent: MutableLiveData<List<SubscribableResource>> get() = betErrorsEvent
     val quickDepositVisibility = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val resetEvent = SingleLiveEvent<Any>()
@@ -170,6 +175,13 @@ class JalvedorTabsFragmentViewModel(
             bottomNavAnalytics = tabsConfig.bottomNavSource
             bettingEnabled = tabsConfig.bettingEnabled
         }
+        // One tab per bet type the slip's pages name (Straights, Parlays); the config's bet type,
+        // else straights, is selected.
+        tabs.postValue(listOf(BetType2.STRAIGHTS to R.string.straights, BetType2.PARLAYS to R.string.parlays).map { (type, title) ->
+            TabInfoImpl(type.ordinal.toLong(), type == (tabsConfig.jalvedorBetType ?: BetType2.STRAIGHTS), titleOverride = title, type = JalvedorTabInfo.JalvedorTabInfoType(type)) {
+                JalvedorFragment.newInstance(JalvedorConfig(type, addToJalvedorPageType))
+            }
+        })
     }
 
 
