@@ -1,8 +1,6 @@
 package bet.thescore.android
 
-import android.view.View
 import android.webkit.WebView
-import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.items.ActionItemSet
 import app.ui.items.CtaFooterData
@@ -12,10 +10,7 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.ui.customview.ActionButton
-import bet.thescore.android.ui.login.LoginActivity
-import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.recyclerview.ListFragment
-import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * A casino game behind a passing geolocation check (the device inside the stand-in's region, the
@@ -47,14 +41,7 @@ class GeolocationGameTest : StandInTest() {
 
     @Test
     fun aCheckInsideTheRegionLetsAGameOpen() {
-        val start = StartSettings(standIn)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, start.launcherIntent()).setup().get()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, awaitNextActivity(splash)!!).setup().get()
-        login.findViewById<EditText>(R.id.email_input)!!.setText(start.email)
-        login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
-        ShadowLooper.idleMainLooper()
-        login.findViewById<View>(R.id.login_button)!!.performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, awaitNextActivity(login)!!).setup().get()
+        val main = logInThroughScreens(standIn)
         val manager = koin.get<VelveTecManager>()
         assertNotNull("the check passes", awaitValue { manager.validationState.value as? VelveTecManager.ValidationComplete })
 
