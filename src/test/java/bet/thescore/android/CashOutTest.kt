@@ -22,6 +22,7 @@ import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -41,7 +42,8 @@ import standin.BetAnswers
 /**
  * Cash out from My Bets against the stand-in, logged in: the open bet shows the amount offered, the
  * footer's cash-out (confirmed in its dialog) sends it, the ticket shows the bet cashed out, the
- * balance rises by the amount and the bet moves to the settled tab.
+ * balance rises by the amount and the bet moves to the settled tab, whose ticket shows the bet's
+ * result label (a picture of the tab: target/my-bets-settled.png).
  */
 @RunWith(RobolectricTestRunner::class)
 class CashOutTest : LoggedInTest() {
@@ -77,6 +79,17 @@ class CashOutTest : LoggedInTest() {
         val settled = bets(tabs[1]).first()
         assertEquals(id, settled.id)
         assertEquals(PlacedBet2.BetResult.CASH_OUT, settled.result)
+
+        // My Bets' Settled tab, tapped: the bet's ticket shows its result label; the screen is
+        // written to target/my-bets-settled.png.
+        val strip = awaitValue { shownViews(activity.window.decorView).filterIsInstance<TabLayout>().firstOrNull { it.tabCount == 2 } }!!
+        strip.getTabAt(1)!!.view.performClick()
+        val settledScreen = awaitValue {
+            sections(activity.supportFragmentManager).firstOrNull { it.viewModel.historyTab?.type == BetHistoryTab.Type.SETTLED && it.view?.isShown == true }
+        }!!
+        val shown = awaitValue { shownTexts(settledScreen.requireView()).takeIf { "Cashed out" in it } }
+        writePng(activity.window.decorView, "my-bets-settled.png")
+        assertTrue("the settled ticket shows its result label: " + shownTexts(settledScreen.requireView()), shown != null)
     }
 
     private fun sections(manager: FragmentManager): List<EvtaVioSectionFragment> =

@@ -220,6 +220,25 @@ internal fun shownTexts(view: View): List<String> = buildList {
     walk(view)
 }
 
+/** The views under [view] that are shown, depth first. */
+internal fun shownViews(view: View): List<View> = buildList {
+    fun walk(v: View) {
+        if (!v.isShown) return
+        add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(view)
+}
+
+/** Draws [view] as laid out into target/[name] (a PNG). */
+internal fun writePng(view: View, name: String) {
+    val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    java.io.File(java.io.File("target").apply { mkdirs() }, name).outputStream().use {
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }
+}
+
 /**
  * A test that runs against the stand-in of the servers, started before it and shut down after it,
  * on a device with what the start needs besides the servers ([standInFirebase], [grantStartPermissions]).
