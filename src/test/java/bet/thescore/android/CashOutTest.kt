@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import remote.api.EvtaVioRepository
@@ -48,6 +49,7 @@ import standin.BetAnswers
 @RunWith(RobolectricTestRunner::class)
 class CashOutTest : LoggedInTest() {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anOpenBetIsCashedOutForTheAmountOffered() {
         placeBet("2001", "5.00")
         val user = com.google.gson.JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
@@ -80,15 +82,17 @@ class CashOutTest : LoggedInTest() {
         assertEquals(id, settled.id)
         assertEquals(PlacedBet2.BetResult.CASH_OUT, settled.result)
 
-        // My Bets' Settled tab, tapped: the bet's ticket shows its result label; the screen is
-        // written to target/my-bets-settled.png.
-        val strip = awaitValue { shownViews(activity.window.decorView).filterIsInstance<TabLayout>().firstOrNull { it.tabCount == 2 } }!!
+        // My Bets opened again, its Settled tab tapped: the bet's ticket shows its result label;
+        // the screen is written to target/my-bets-settled.png.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        again.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navTabsNavEvtaVio
+        val strip = awaitValue { shownViews(again.window.decorView).filterIsInstance<TabLayout>().firstOrNull { it.tabCount == 2 } }!!
         strip.getTabAt(1)!!.view.performClick()
         val settledScreen = awaitValue {
-            sections(activity.supportFragmentManager).firstOrNull { it.viewModel.historyTab?.type == BetHistoryTab.Type.SETTLED && it.view?.isShown == true }
+            sections(again.supportFragmentManager).firstOrNull { it.viewModel.historyTab?.type == BetHistoryTab.Type.SETTLED && it.view?.isShown == true }
         }!!
         val shown = awaitValue { shownTexts(settledScreen.requireView()).takeIf { "Cashed out" in it } }
-        writePng(activity.window.decorView, "my-bets-settled.png")
+        writePng(again.window.decorView, "my-bets-settled.png")
         assertTrue("the settled ticket shows its result label: " + shownTexts(settledScreen.requireView()), shown != null)
     }
 
