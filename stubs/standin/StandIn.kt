@@ -73,6 +73,8 @@ class StandIn(
         val url = request.requestUrl!!
         val body = request.body.readUtf8()
         val path = url.encodedPath.trim('/')
+        // The connectivity probe (`connectivity_check_url`): 204 with no body, as the real address answers.
+        if (path == "generate_204") return MockResponse().setResponseCode(204)
         BlockAnswers.answer(request, path)?.let { return it }
         val isGraphQl = request.getHeader("X-APOLLO-OPERATION-NAME") != null ||
             url.queryParameter("operationName") != null ||

@@ -3,8 +3,9 @@ package services
 import java.net.URL
 
 /**
- * Turns an address into a [URL]; the connectivity provider opens its internet probe through it.
+ * Turns an address into a [URL]; the connectivity provider opens its internet probe through it, at
+ * [connectivityCheckUrl] (the `connectivity_check_url` setting).
  */
-class UrlProvider {
+class UrlProvider(val connectivityCheckUrl: String) {
     fun getUrl(url: String): URL = URL(url)
 }

@@ -9,7 +9,9 @@ import app.navigation2.ScreenState
 import app.session.LogoutReason
 import bet.thescore.android.startupinitializer.FeatureFlagRepositoryInitializer
 import bet.thescore.android.ui.maintenance.AppBlockActivity
+import app.support2.NetworkMonitor
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
 /**
@@ -27,6 +29,9 @@ class MainApplication : Application(), StartupCallbacks {
         // this returns what they made. Where no provider was installed (Robolectric installs none),
         // this runs them, Koin's first.
         AppInitializer.getInstance(this).initializeComponent(FeatureFlagRepositoryInitializer::class.java)
+        // The connectivity monitor watches the device's networks from the start (its stop() is the
+        // app's "resumed": it registers its network callbacks, whose networks it probes).
+        get<NetworkMonitor>().stop()
     }
 
     override fun onAction(action: ScreenState) {

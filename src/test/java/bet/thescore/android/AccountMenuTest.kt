@@ -24,8 +24,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -123,15 +121,17 @@ class AccountMenuTest : StandInTest() {
         val main = startLoggedIn(standIn)
         val (menu, rows) = openMenu(main)
         val logOut = rows.single { it is AccountLogoutData }
-        // Offline (the connectivity check's Google address is out of reach here): no log-out, an error.
+        // Offline (the device's network goes down): no log-out, an error.
+        deviceNetwork(false)
+        ShadowLooper.idleMainLooper()
         menu.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
         val error = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!
         assertEquals(main.getString(android.R.string.ok), error.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        // Online, as the device's connectivity check would find it: the row asks first.
-        val device = GlobalContext.get().get<NetworkMonitor>()
-        loadKoinModules(module { single<NetworkMonitor> { object : NetworkMonitor by device { override fun isActive() = true } } })
+        // Online again, as the device's connectivity check finds it: the row asks first.
+        deviceNetwork(true)
+        awaitValue { GlobalContext.get().get<NetworkMonitor>().isActive().takeIf { it } }
         menu.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
         val ask = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== error } }!!
         assertEquals(main.getString(R.string.act_logout), ask.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())

@@ -10,10 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import bet.thescore.android.ui.adapters.AdapterItemType
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
 import app.session.LogoutReason
-import app.support2.NetworkStatus
 import app.ui.items.AccountLogoutData
 import app.ui.items.CallbackHolder
 import bet.thescore.android.navigation.ListConfig
@@ -138,8 +135,6 @@ class BiometricTest {
         val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val main = startLoggedIn(standIn)
-        // Online (the connectivity monitor's probe reaches no outside host here): the list screens show their rows.
-        GlobalContext.get().get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
 
         // Account menu → Account Settings → Security → Login Preferences: the biometric row's switch, passed through the prompt.
         val (menu, rows) = openMenu(main)

@@ -11,9 +11,6 @@ import app.bet.ticket.BetTicketStatus
 import app.menu.BetType
 import app.menu.JalveDorAction
 import app.selection.model.Odds
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
-import app.support2.NetworkStatus
 import app.ui.items.BetType2
 import bet.thescore.android.navigation.JalvedorTabsConfig
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragment
@@ -52,8 +49,6 @@ class CashOutTest : LoggedInTest() {
             .asJsonObject.getAsJsonArray("users")[0].asJsonObject
         val before = BetAnswers.balanceOf(user)
 
-        // The device is online (the connectivity monitor's probe reaches no outside host here).
-        koin.get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
         // The My Bets tab: its open tab lists the bet, whose footer offers $4.50 for the $5.00 stake.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navTabsNavEvtaVio

@@ -3,9 +3,6 @@ package bet.thescore.android
 import androidx.navigation.fragment.NavHostFragment
 import app.bet.ui.RowSyleViaData
 import app.listitems.ListItem
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
-import app.support2.NetworkStatus
 import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.main.MainActivity
@@ -17,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.StandIn
@@ -37,8 +33,6 @@ class HomeTest {
         grantStartPermissions()
         standIn = startStandIn()
         logInThroughStandIn(standIn)
-        // The device is online (the connectivity monitor's probe reaches no outside host here).
-        GlobalContext.get().get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
     }
 
     @After

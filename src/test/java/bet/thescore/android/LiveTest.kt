@@ -1,8 +1,5 @@
 package bet.thescore.android
 
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
-import app.support2.NetworkStatus
 import bet.thescore.android.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import entrants.TickerUiModel
@@ -12,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.StandIn
@@ -33,7 +29,6 @@ class LiveTest {
         grantStartPermissions()
         standIn = startStandIn()
         logInThroughStandIn(standIn)
-        GlobalContext.get().get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
     }
 
     @After

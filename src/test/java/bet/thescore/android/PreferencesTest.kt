@@ -4,9 +4,6 @@ import android.app.NotificationManager
 import android.provider.Settings
 import app.navigation.directions.ToListFragmentAction
 import app.prefs.getNavController
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
-import app.support2.NetworkStatus
 import app.ui.items.CallbackHolder
 import app.ui.items.EmptyStateData
 import databinding.BetslipHeaderBinding
@@ -136,8 +133,6 @@ class PreferencesTest : LoggedInTest() {
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens = it }.get()
-        // Online (the connectivity monitor's probe reaches no outside host here): the list screen shows its rows.
-        koin.get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
         main.getNavController()!!.navigate(ToListFragmentAction(ListConfig.NotificationPreferences(null)))
         val screen = awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.NotificationPreferences } }!!
         awaitValue { screen.viewModel.listItems.value?.takeIf { it.singleOrNull() is EmptyStateData } }!!

@@ -4,9 +4,6 @@ import androidx.fragment.app.Fragment
 import app.bet.ui.RowSyleViaData
 import app.menu.BetType
 import app.menu.JalveDorAction
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
-import app.support2.NetworkStatus
 import app.ui.items.Navigation
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.customview.JalvedorViewState
@@ -38,8 +35,6 @@ class QuickBetTest : LoggedInTest() {
 
     @Test
     fun anOddsTapInQuickBetModeIsPlacedFromTheQuickSlip() {
-        // Online (the connectivity monitor's probe reaches no outside host here).
-        koin.get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The quick-bet destination of an event, as the routing (DestinationResolver) opens it.
         val event = "standin://sport/football/event/event-nfl-det-chi"

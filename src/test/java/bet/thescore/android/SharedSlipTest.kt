@@ -6,9 +6,6 @@ import androidx.fragment.app.Fragment
 import app.bet.ticket.BetTicketFooter
 import app.bet.ticket.BetTicketShareIcon
 import app.jalvedor.JalvedorState
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
-import app.support2.NetworkStatus
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragment
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
@@ -93,9 +90,7 @@ class SharedSlipTest {
     @Test
     fun aPlacedBetIsSharedFromMyBets() {
         val betId = placeBet()
-        // My Bets, online (the connectivity monitor's probe reaches no outside host here): the open
-        // tab lists the bet, whose ticket footer shows its share button.
-        koin.get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
+        // My Bets: the open tab lists the bet, whose ticket footer shows its share button.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navTabsNavEvtaVio
         val openBets = awaitValue { shown(EvtaVioSectionFragment::class.java, main.supportFragmentManager.fragments)?.takeIf { it.viewModel.historyTab?.type == BetHistoryTab.Type.OPEN } }!!

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.os.Bundle
@@ -48,6 +50,7 @@ import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
 import standin.StandIn
 import java.io.File
 import java.lang.reflect.Proxy
@@ -58,7 +61,19 @@ import java.lang.reflect.Proxy
  */
 internal fun startStandIn(): StandIn {
     val app = RuntimeEnvironment.getApplication()
-    return StandIn().start(StandIn.portOf(app.getString(R.string.server_base_url)))
+    return StandIn().start(StandIn.portOf(app.getString(R.string.server_base_url))).also { deviceNetwork(true) }
+}
+
+/**
+ * The device's network comes up ([up]) or goes down, as Android tells the app's network callbacks
+ * (Robolectric tells them only when its default network turns active or not): the app's
+ * connectivity monitor then probes the network itself (`connectivity_check_url`, the stand-in).
+ */
+internal fun deviceNetwork(up: Boolean) {
+    val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+    val state = if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+    manager.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_MOBILE, 0, true, up))
+    manager.setDefaultNetworkActive(up)
 }
 
 /**

@@ -6,18 +6,13 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
-import app.support2.NetworkStatus
 import bet.thescore.android.ui.webview.WebViewActivity
 import bet.thescore.android.ui.webview.WebViewConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,27 +23,16 @@ import org.robolectric.shadows.ShadowLooper
  * An in-app web page (legal, help, responsible gaming) as the app opens it (the intent of
  * WebViewActivity.startActivity with the page's config): WebViewActivity shows WebViewFragment,
  * whose web view loads the page's URL (one on this machine; Robolectric's web view fetches
- * nothing). A page whose host cannot be found shows the error page instead.
+ * nothing), online as the device's connectivity check finds it (the stand-in answers its probe).
+ * A page whose host cannot be found shows the error page instead.
  */
 @RunWith(RobolectricTestRunner::class)
-class WebPagesTest {
+class WebPagesTest : StandInTest() {
 
     private val app = RuntimeEnvironment.getApplication()
     private val url = "http://localhost/legal/terms"
 
-    private val connectivity get() = GlobalContext.get().get<NetworkMonitor>().getState()
-    private var connectivityBefore: ConnectivityState? = null
-
-    /** Puts back the state the monitor had, if it had one (its observers take no null). */
-    @After
-    fun restoreConnectivity() {
-        connectivityBefore?.let { connectivity.value = it }
-    }
-
     private fun open(config: WebViewConfig): WebViewActivity {
-        // The device is online (the connectivity monitor's probe reaches no outside host here).
-        connectivityBefore = connectivity.value
-        connectivity.value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
         val intent = WebViewActivity.newIntent(app, config)
         return Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
             .also { ShadowLooper.idleMainLooper() }

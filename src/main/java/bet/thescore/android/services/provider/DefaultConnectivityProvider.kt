@@ -57,7 +57,7 @@ class DefaultConnectivityProvider constructor(
     private var isAppInBackground = false
     private var currentNetwork: Network? = null
     private var lostNetwork: Network? = null
-    private val generate204Url = "https://clients3.google.com/generate_204"
+    private val generate204Url = urlProvider.connectivityCheckUrl
     private val connectionState = PendingAwareLiveData<ConnectivityState>()
     /**
      * Transport types in one request are alternatives, so either cellular or wifi matches.
