@@ -8,6 +8,9 @@ internal class AnimationCompletionCollector<T>(private val activity: SplashActiv
         // nothing.
         when (event as Boolean) {
             true -> {
+                // An animation step already dropped (onCreate drops it unless logging out) leaves
+                // the move on to FETCH, which may have started the next screen already.
+                if (SplashActivity.SplashStep.ANIMATION !in activity.pendingSteps) return
                 activity.pendingSteps.remove(SplashActivity.SplashStep.ANIMATION)
                 activity.proceedToNextScreen()
             }
