@@ -46,6 +46,6 @@ class LeaveTabsTest : StandInTest() {
             if (tab == R.id.navTabsNavLive) assertNotNull(awaitValue(60) { drawn(root, "Green Bay Packers") })
         }
         assertNotNull("Home shows its rows again", awaitValue(60) { drawn(root, "Kansas City Chiefs") })
-        synchronized(uncaught) { assertEquals(emptyList<Throwable>(), uncaught) }
+        synchronized(uncaught) { uncaught.forEach { it.printStackTrace(System.out) }; assertEquals(emptyList<Throwable>(), uncaught) }
     }
 }

@@ -290,6 +290,9 @@ abstract class ViewPagerFragment<VB : RootViewProvider>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The pager saves no state of its own: onDestroyView (a tab left) drops its pages, whose
+        // saved keys a new view could not restore; the adapter and last_item are kept here.
+        viewPager.isSaveEnabled = false
         // Restored before the observers so the first tab load keeps this index instead of the
         // default tab.
         if (savedInstanceState?.containsKey("last_item") == true) {
