@@ -155,9 +155,13 @@ class ApolloBetRepository(
 
     override suspend fun fetchHistoryTab(tab: BetHistoryTab.Type?, subscriber: BetUpdatesCollector) {
         val subscription = DraveNorItemSubscription(OddsFormatMapper.toOddsFormat(userGateway.oddsFormat))
+        // As the first commit's subscribeAndAddToCache (LiveGateway.collectSubscription): a failed
+        // subscription (its manager stopped at log-in) is logged, not thrown at the caller.
+        runCatching {
         liveGateway.subscribe2(subscription, null, 1).collect { response ->
             response.data?.let { subscriber(draveNorBuilders.toDraveNorItems(tab, it)) }
         }
+        }.onFailure { timber.log.Timber.e(it) }
     }
 
     // Reads the cashouts already stored in the Apollo cache, without a network request.
