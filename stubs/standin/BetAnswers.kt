@@ -102,6 +102,10 @@ internal object BetAnswers {
     fun placedBetsOf(user: JsonObject): List<Triple<String, Int, Int>> =
         placed[user.get("id").asString].orEmpty().sortedByDescending { it.placedAt }.map { Triple(it.id, it.stake, it.payout) }
 
+    /** The stakes in cents of the bets [user] placed from [millis] on (the session's). */
+    fun stakedSince(user: JsonObject, millis: Long): Long =
+        placed[user.get("id").asString].orEmpty().filter { it.placedAtMillis >= millis }.sumOf { it.stake.toLong() }
+
     // ---- placing ------------------------------------------------------------------------------
 
     private fun placeBets(user: JsonObject, slip: Slip, bets: JsonArray): JsonElement {
@@ -466,11 +470,56 @@ internal object BetAnswers {
 
     private fun selectionId(selection: Selection) = "MarketSelection:${selection.rawId}"
 
-    /** The names of a selection from data/bets/selections.json; one not there is named by its id. */
+    /**
+     * The names of a selection as the stand-in's pages show it ([shown]), else from
+     * data/bets/selections.json; one in neither is named by its id.
+     */
     private fun info(rawId: String): JsonObject {
+        shown(rawId)?.let { return it }
         val file = File(System.getProperty("standin.data", "stubs/standin/data"), "bets/selections.json")
         val known = if (file.exists()) JsonParser.parseString(file.readText()).asJsonObject.getAsJsonObject(rawId) else null
         return known ?: obj("name" to "Selection $rawId", "marketName" to "Moneyline", "eventId" to "event-$rawId", "eventName" to "Event $rawId", "type" to "HOME_MONEYLINE")
+    }
+
+    /**
+     * A selection of the browse data (the home and live tabs' sections, the event and parlay
+     * pages' sections): its name and type, its market's name and event, and the event's name from
+     * its card's event or the title of the page that lists the selection's section. Null when no
+     * page shows it.
+     */
+    private fun shown(rawId: String): JsonObject? {
+        val data = File(System.getProperty("standin.data", "stubs/standin/data"))
+        fun JsonObject.text(key: String) = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+        val read = { path: String -> File(data, path).takeIf { it.exists() }?.let { JsonParser.parseString(it.readText()) } }
+        val files = listOfNotNull(read("browse/tabs.json"), read("graphql/MarketPlaceSectionQuery.json"), read("browse2/pages.json"))
+        val pages = listOfNotNull(read("graphql/MarketPlaceQuery.json")) + files
+        // The selection with the objects it lies in, outermost first.
+        fun find(element: JsonElement, outer: List<JsonObject>): List<JsonObject>? = when {
+            element.isJsonArray -> element.asJsonArray.firstNotNullOfOrNull { find(it, outer) }
+            element.isJsonObject -> element.asJsonObject.let { o ->
+                if (o.text("__typename") == "MarketSelection" && o.text("rawId") == rawId && o.get("name")?.isJsonObject == true) outer + o
+                else o.entrySet().firstNotNullOfOrNull { find(it.value, outer + o) }
+            }
+            else -> null
+        }
+        val trail = files.firstNotNullOfOrNull { find(it, emptyList()) } ?: return null
+        val selection = trail.last()
+        val market = trail.lastOrNull { it.text("__typename") == "Market" }
+        val card = trail.lastOrNull { it.get("fallbackEvent")?.isJsonObject == true }?.getAsJsonObject("fallbackEvent")
+        val section = trail.lastOrNull { it.text("__typename") == "Section" }?.text("id")
+        // The page whose children name the section (a page's `data.page` or the `pages` of a file).
+        fun pageOf(element: JsonElement): String? = when {
+            element.isJsonArray -> element.asJsonArray.firstNotNullOfOrNull { pageOf(it) }
+            element.isJsonObject -> element.asJsonObject.let { o ->
+                val lists = o.get("pageChildren")?.takeIf { it.isJsonArray }?.asJsonArray?.any { it.isJsonObject && it.asJsonObject.text("id") == section } == true
+                if (lists && o.text("title") != null) o.text("title") else o.entrySet().firstNotNullOfOrNull { pageOf(it.value) }
+            }
+            else -> null
+        }
+        val eventId = market?.text("eventId") ?: card?.text("id") ?: "event-$rawId"
+        val eventName = card?.text("name") ?: pages.firstNotNullOfOrNull { pageOf(it) } ?: "Event $rawId"
+        return obj("name" to selection.getAsJsonObject("name").get("defaultName").asString, "marketName" to (market?.text("name") ?: "Moneyline"),
+            "eventId" to eventId, "eventName" to eventName, "type" to selection.get("type").asString)
     }
 
     private fun odds(decimal: Double): JsonObject {

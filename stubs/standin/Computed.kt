@@ -15,7 +15,7 @@ internal object Computed {
         when (name) {
             // The account queries answer the logged-in user, or no one.
             "CurrentUserQuery" -> if (user == null) JsonParser.parseString("""{"data":{"currentUser":null}}""") else null
-            "AccountQuery" -> user?.let { account(template.deepCopy().asJsonObject, it) } ?: unauthorized()
+            "AccountQuery" -> user?.let { account(template.deepCopy().asJsonObject, it, users) } ?: unauthorized()
             // The answers of the job areas, each computed from the caller's input (null: not theirs).
             else -> Browse2Answers.answer(name, variables, user, template, users) ?: BrowseAnswers.answer(name, variables, user, template, users)
                 ?: QuickSlipAnswers2.answer(name, variables, user, template, users)
@@ -32,9 +32,15 @@ internal object Computed {
                 ?: GeoAnswers.answer(name, variables, user, template, users)
         }
 
-    /** The account of the data file, filled in with [user]'s names, e-mail, balance and the preferences set. */
-    private fun account(answer: JsonObject, user: JsonObject): JsonElement {
+    /**
+     * The account of the data file, filled in with [user]'s names, e-mail, balance and the
+     * preferences set, the session's log-in time (when its token was issued) and the server's time now.
+     */
+    private fun account(answer: JsonObject, user: JsonObject, users: Users): JsonElement {
         val account = answer.getAsJsonObject("data").getAsJsonObject("account")
+        val now = System.currentTimeMillis()
+        account.addProperty("lastLoginAt", time(users.loggedInAt(user) ?: now))
+        answer.getAsJsonObject("data").getAsJsonObject("startup").getAsJsonObject("applicationMetadata").addProperty("currentTime", time(now))
         account.addProperty("username", user.get("email").asString)
         account.addProperty("firstName", user.get("firstName").asString)
         account.addProperty("lastName", user.get("lastName").asString)
@@ -54,6 +60,9 @@ internal object Computed {
         }
         return answer
     }
+
+    /** A time as the server writes it (`2026-01-01T12:00:00Z`). */
+    private fun time(millis: Long): String = java.time.Instant.ofEpochMilli(millis / 1000 * 1000).toString()
 
     private fun unauthorized(): JsonElement =
         JsonParser.parseString("""{"data":null,"errors":[{"message":"Not logged in","extensions":{"code":"UNAUTHENTICATED"}}]}""")

@@ -1,8 +1,8 @@
 // Part of the stand-in of the app's servers (see StandIn.kt): the geolocation check's licence
 // answer, which depends on where the device reports it is, and the authorization of the SDK's
 // packet, which passes only with a licence this answer issued inside the region. No geolocation
-// provider is reached; the SDK's stand-in (stubs/com/velvetec) sends a packet only under its
-// setting `velvetec.standin.verify`, else it fails the check.
+// provider is reached; the SDK's stand-in (stubs/com/velvetec) sends a packet only with the licence
+// this answer issued, else it fails the check.
 package standin
 
 import com.google.gson.JsonElement

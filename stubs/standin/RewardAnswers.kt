@@ -21,7 +21,7 @@ internal object RewardAnswers {
             "RedeemMelreRel" -> if (user == null) unauthorized() else redeem(template.deepCopy().asJsonObject, variables)
             "EspnCreateAccountLinkMutation" -> if (user == null) unauthorized() else link(template.deepCopy().asJsonObject, variables, user, users)
             "EspnDeleteAccountLinkMutation" -> if (user == null) unauthorized() else unlink(template.deepCopy().asJsonObject, user, users)
-            "ResponsibleGamingQuery" -> if (user == null) unauthorized() else realityCheck(template.deepCopy().asJsonObject, user)
+            "ResponsibleGamingQuery" -> if (user == null) unauthorized() else realityCheck(template.deepCopy().asJsonObject, user, users)
             "ReferralModal" -> referralModal(template.deepCopy().asJsonObject, variables)
             "MelreRelQuery" -> if (user == null) unauthorized() else loyalty(template.deepCopy().asJsonObject, user)
             else -> null
@@ -129,11 +129,11 @@ internal object RewardAnswers {
 
     /**
      * The reality check's account: the data file's check-in interval, and as spent this session the
-     * data file's amount plus the stakes (in cents) of the bets [user] placed while the server runs.
+     * stakes (in cents) of the bets [user] placed since the session's log-in.
      */
-    private fun realityCheck(answer: JsonObject, user: JsonObject): JsonElement {
+    private fun realityCheck(answer: JsonObject, user: JsonObject, users: Users): JsonElement {
         val account = answer.getAsJsonObject("data").getAsJsonObject("account")
-        account.addProperty("spentInSession", account.get("spentInSession").asInt + BetAnswers.placedBetsOf(user).sumOf { it.second })
+        account.addProperty("spentInSession", BetAnswers.stakedSince(user, users.loggedInAt(user) ?: 0L))
         // -Dstandin.realitycheck=SECONDS shortens the reality check's interval.
         System.getProperty("standin.realitycheck")?.let { account.addProperty("realityCheckinInterval", it.toInt()) }
         return answer

@@ -239,6 +239,8 @@ class StandIn(
 class Users(private val data: JsonObject) {
     private val tokens = ConcurrentHashMap<String, JsonObject>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** When each token was issued (milliseconds): the start of its session. */
+    private val issuedAt = ConcurrentHashMap<String, Long>()
 
     val all: List<JsonObject> get() = data.getAsJsonArray("users").map { it.asJsonObject }
 
@@ -250,8 +252,13 @@ class Users(private val data: JsonObject) {
         val token = UUID.randomUUID().toString()
         tokens[token] = user
         refreshTokens[token] = UUID.randomUUID().toString()
+        issuedAt[token] = System.currentTimeMillis()
         return token
     }
+
+    /** When [user]'s latest token was issued (the log-in of the session), or null. */
+    fun loggedInAt(user: JsonObject): Long? =
+        tokens.entries.filter { it.value.get("id") == user.get("id") }.mapNotNull { issuedAt[it.key] }.maxOrNull()
 
     fun refreshTokenOf(token: String): String = refreshTokens.getValue(token)
 

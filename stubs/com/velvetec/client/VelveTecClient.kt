@@ -6,10 +6,9 @@ import org.json.JSONObject
 
 /**
  * Does plain local work and reaches no server: a geolocation request is answered as not verified,
- * unless the setting `velvetec.standin.verify` is true and the app has set the licence its server
- * issued for the device's location; then the packet carries that licence, the user id and the
- * reason, for the server to authorize (the stand-in of the servers accepts only a licence it issued
- * inside its region).
+ * unless the app has set the licence its server issued for the device's location; then the packet
+ * carries that licence, the user id and the reason, for the server to authorize (the stand-in of
+ * the servers accepts only a licence it issued inside its region).
  */
 class VelveTecClient private constructor() {
     val customFields: MutableMap<String, String> = HashMap()
@@ -37,7 +36,7 @@ class VelveTecClient private constructor() {
     fun ackMyIpSuccess() {}
     fun requestGeolocation() {
         val license = license
-        if (System.getProperty("velvetec.standin.verify") == "true" && !license.isNullOrEmpty()) {
+        if (!license.isNullOrEmpty()) {
             val packet = JSONObject().put("license", license).put("userId", userId).put("reason", reason)
             eventListener?.onGeolocationAvailable(packet.toString())
         } else {

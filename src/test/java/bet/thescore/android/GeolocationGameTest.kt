@@ -11,7 +11,6 @@ import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.recyclerview.ListFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -22,21 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A casino game behind a passing geolocation check (the device inside the stand-in's region, the
- * SDK's stand-in set to send its packet): after the check at log-in passes, a game's play button on
- * its details opens the game's screen, which loads the game at the server's launch address.
+ * A casino game behind a passing geolocation check (the device inside the stand-in's region):
+ * after the check at log-in passes, a game's play button on its details opens the game's screen,
+ * which loads the game at the server's launch address.
  */
 @RunWith(RobolectricTestRunner::class)
 class GeolocationGameTest : StandInTest() {
     @Before
     fun verify() {
-        System.setProperty("velvetec.standin.verify", "true")
         standInLocation(standIn)
-    }
-
-    @After
-    fun clear() {
-        System.clearProperty("velvetec.standin.verify")
     }
 
     @Test

@@ -40,9 +40,8 @@ import standin.StandIn
 
 /**
  * A passing geolocation check: the device inside the stand-in's region (its data's location), with
- * the SDK's stand-in set to send its packet (`velvetec.standin.verify`). The check at log-in gets a
- * licence, the SDK's packet carries it and the server authorizes it; the slip's place-bet button is
- * then enabled and places the bet.
+ * no setting. The check at log-in gets a licence, the SDK's packet carries it and the server
+ * authorizes it; the slip's place-bet button is then enabled and places the bet.
  */
 @RunWith(RobolectricTestRunner::class)
 class GeolocationPassTest {
@@ -52,7 +51,6 @@ class GeolocationPassTest {
 
     @Before
     fun start() {
-        System.setProperty("velvetec.standin.verify", "true")
         standIn = startStandIn()
         grantStartPermissions()
         standInLocation(standIn)
@@ -62,7 +60,6 @@ class GeolocationPassTest {
     @After
     fun stop() {
         scope.cancel()
-        System.clearProperty("velvetec.standin.verify")
         standIn.shutdown()
     }
 
