@@ -28,6 +28,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,9 +43,12 @@ import standin.StandIn
  * screen (Odds Format: the odds-format list); a parent row (Preferences) opens a screen of its
  * children, and each of two sibling sections below a parent opens with its own rows; the server's
  * account-menu link (All Settings) opens the menu; Log Out asks first (offline: an error instead),
- * then ends the session and opens the log-in screen.
+ * then ends the session and opens the log-in screen. Each step is a tap on the row shown (laid out, with
+ * a size); the menu's screen is written to target/account-menu.png, Preferences' to
+ * target/account-menu-preferences.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountMenuTest : StandInTest() {
 
     /** The main screens of a test stop with it, as the user leaves them: the next test's session events reach its own. */
@@ -57,74 +61,62 @@ class AccountMenuTest : StandInTest() {
     @Test
     fun theAccountHeaderOpensTheAccountMenu() {
         val main = startLoggedIn(standIn)
-        // The account header: the toolbar's action view that holds the balance.
-        var header: View = main.findViewById(R.id.accountBalance)!!
-        while (!header.hasOnClickListeners()) header = header.parent as View
-        assertTrue(header.isShown)
-        header.performClick()
-
-        val screen = awaitValue { shownList(main) }
-        assertNotNull("the header opens the list screen", screen)
-        assertTrue(screen!!.navConfig is ListConfig.AccountMenu)
+        val screen = tapAccountHeader(main)
         assertEquals(main.getString(R.string.toolbar_myAccount), screen.toolbarTitle)
 
-        // The server's rows, as the stand-in's AccountMenuQuery sends them.
-        val rows = awaitValue(40) { screen.viewModel.listItems.value?.takeIf { it.isNotEmpty() } }
-        val titles = rows.orEmpty().mapNotNull { (it as? MenuItemData)?.title?.resolve(main) }
-        assertTrue(titles.toString(), titles.containsAll(listOf("Account History", "Promotions", "Odds Format")))
+        // The server's rows (AccountMenuQuery), laid out and drawn: the section headers and the rows under them.
+        listOf("ACCOUNT", "Account History", "Promotions", "SETTINGS", "Odds Format").forEach { awaitShownText(main, it) { tabScreen(main) } }
+        writeScreenPng(main, "account-menu")
 
-        // A tap on the row, as its view holder hands it to the screen.
-        val oddsFormat = rows!!.single { (it as? MenuItemData)?.id == "Odds Format" }
-        screen.onItemAction(oddsFormat, CallbackHolder.CallbackHolderImpl.instance)
-        val next = awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.OddsFormat } }
-        assertNotNull("the Odds Format row opens the odds-format list", next)
+        // The Odds Format row opens the odds-format list.
+        tapText(main, "Odds Format") { tabScreen(main) }
+        assertNotNull(awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.OddsFormat } })
+        awaitShownText(main, "Decimal") { tabScreen(main) }
     }
 
     @Test
     fun aParentRowOpensItsChildrenAndAllSettingsOpensTheMenu() {
         val main = startLoggedIn(standIn)
-        val (menu, rows) = openMenu(main)
+        val menu = tapAccountHeader(main)
         // Preferences is a parent row (AccountMenu.Section): its screen lists its children only.
-        menu.tap(rows, "Preferences")
-        val (section, children) = nextList<ListConfig.AccountMenu>(main, menu)
+        tapText(main, "Preferences") { tabScreen(main) }
+        val section = awaitValue { shownList(main)?.takeIf { it !== menu && it.navConfig is ListConfig.AccountMenu } }!!
         assertEquals("Preferences", section.toolbarTitle)
-        val ids = children.mapNotNull { (it as? MenuItemData)?.id }
-        assertEquals(listOf("Odds Line Changes", "Theme", "All Settings"), ids)
+        listOf("Odds Line Changes", "Theme", "All Settings").forEach { awaitShownText(main, it) { tabScreen(main) } }
+        writeScreenPng(main, "account-menu-preferences")
 
         // All Settings carries the server's account-menu link (AccountMenu.Settings): the whole menu again.
-        section.tap(children, "All Settings")
-        val (again, all) = nextList<ListConfig.AccountMenu>(main, section)
+        tapText(main, "All Settings") { tabScreen(main) }
+        val again = awaitValue { shownList(main)?.takeIf { it !== section && it.navConfig is ListConfig.AccountMenu } }!!
         assertEquals(main.getString(R.string.toolbar_myAccount), again.toolbarTitle)
-        assertTrue(all.any { (it as? MenuItemData)?.id == "Account History" })
+        awaitShownText(main, "Account History") { tabScreen(main) }
     }
 
     @Test
     fun siblingSectionsEachOpenWithTheirRows() {
         val main = startLoggedIn(standIn)
-        val (menu, rows) = openMenu(main)
-        menu.tap(rows, "Account Settings")
-        val (parent, sections) = nextList<ListConfig.AccountMenu>(main, menu)
-        assertEquals(listOf("Security", "Casino"), sections.mapNotNull { (it as? MenuItemData)?.id })
+        val menu = tapAccountHeader(main)
+        tapText(main, "Account Settings") { tabScreen(main) }
+        val parent = awaitValue { shownList(main)?.takeIf { it !== menu && it.navConfig is ListConfig.AccountMenu } }!!
         // Each section below the same parent opens with its own rows: the first, and the one after it.
-        parent.tap(sections, "Security")
-        val (security, logins) = nextList<ListConfig.AccountMenu>(main, parent)
+        tapText(main, "Security") { tabScreen(main) }
+        val security = awaitValue { shownList(main)?.takeIf { it !== parent && it.navConfig is ListConfig.AccountMenu } }!!
         assertEquals("Security", security.toolbarTitle)
-        assertEquals(listOf("Login Preferences"), logins.mapNotNull { (it as? MenuItemData)?.id })
+        awaitShownText(main, "Login Preferences") { tabScreen(main) }
         main.onBackPressedDispatcher.onBackPressed()
-        val (back, again) = nextList<ListConfig.AccountMenu>(main, security)
-        back.tap(again, "Casino")
-        val (casino, funds) = nextList<ListConfig.AccountMenu>(main, back)
+        val back = awaitValue { shownList(main)?.takeIf { it !== security && it.navConfig is ListConfig.AccountMenu } }!!
+        tapText(main, "Casino") { tabScreen(main) }
+        val casino = awaitValue { shownList(main)?.takeIf { it !== back && it.navConfig is ListConfig.AccountMenu } }!!
         assertEquals("Casino", casino.toolbarTitle)
-        assertEquals(listOf("Order of Funds"), funds.mapNotNull { (it as? MenuItemData)?.id })
+        awaitShownText(main, "Order of Funds") { tabScreen(main) }
     }
 
     @Test
     fun logOutAsksThenEndsTheSession() {
         val main = startLoggedIn(standIn)
-        val (menu, rows) = openMenu(main)
-        val logOut = rows.single { it is AccountLogoutData }
+        tapAccountHeader(main)
         // Offline (the connectivity check's Google address is out of reach here): no log-out, an error.
-        menu.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
+        tapText(main, main.getString(R.string.act_logout)) { tabScreen(main) }
         val error = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!
         assertEquals(main.getString(android.R.string.ok), error.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -132,7 +124,7 @@ class AccountMenuTest : StandInTest() {
         // Online, as the device's connectivity check would find it: the row asks first.
         val device = GlobalContext.get().get<NetworkMonitor>()
         loadKoinModules(module { single<NetworkMonitor> { object : NetworkMonitor by device { override fun isActive() = true } } })
-        menu.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
+        tapText(main, main.getString(R.string.act_logout)) { tabScreen(main) }
         val ask = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== error } }!!
         assertEquals(main.getString(R.string.act_logout), ask.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -5,8 +5,6 @@ import app.ui.items.PromotionStatus
 import androidx.fragment.app.FragmentActivity
 import app.media2.MediaSettings
 import auth.TokenInfoModel
-import bet.thescore.android.promotions.navigation.PromotionsConfig
-import bet.thescore.android.promotions.ui.PromotionsFragment
 import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -22,7 +20,9 @@ import bet.thescore.android.ui.account.FeaturedPromoDialog
 import kotlinx.coroutines.runBlocking
 import remote.api.PreferencesRepository
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,13 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import promotions.PromotionsUiState
-import promotions.PromotionsViewModel
 
 /**
- * The promotions list as its action opens it (ToPromotionsFragmentAction: the fragment with its
- * `config` argument), logged in against the stand-in: it asks for the promotions page and shows its
- * tabs and promotions; enrolling as a pending promotion's button does (PromotionEnrollment), for a
+ * Promotions, logged in against the stand-in: the account menu's Promotions row opens the
+ * promotions list with the server's promotions; enrolling as a pending promotion's button does (PromotionEnrollment), for a
  * promotion the server has and one it has not; a promotion's details dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,27 +78,26 @@ class PromotionsTest : StandInTest() {
         return null
     }
 
-    private fun openPromotions(): Pair<PromotionsFragment, PromotionsViewModel> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = PromotionsFragment().apply { arguments = Bundle().apply { putParcelable("config", PromotionsConfig()) } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        runLooper()
-        val field = PromotionsFragment::class.java.getDeclaredField("promotionsViewModel\$delegate").apply { isAccessible = true }
-        val viewModel = (field.get(fragment) as Lazy<*>).value as PromotionsViewModel
-        return fragment to viewModel
+    @After
+    fun stopMainScreens() {
+        mainScreens.forEach { runCatching { it.pause().stop() } }
+        mainScreens.clear()
     }
 
+    /**
+     * From the main screen: the toolbar's account header opens the account menu, whose "Promotions"
+     * row (the server's promotion-list link) opens the promotions list with the server's promotions
+     * (AllPromotionsQuery). Writes target/promotions.png.
+     */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
-    fun theListShowsItsTabsAndPromotions() {
-        logIn()
-        val (fragment, viewModel) = openPromotions()
-        val tabs = awaitComposed { viewModel.tabsStateFlow.value.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("no tabs: ${standIn.requests}")
-        assertEquals(listOf("Available", "In Progress"), tabs.map { it.title })
-        val loaded = awaitComposed { viewModel.uiStateFlow.value as? PromotionsUiState.Loaded }
-            ?: throw AssertionError("the list does not load: ${standIn.requests}")
-        assertEquals(listOf("Weekly Boost"), loaded.promotionList.map { it.title })
-        assertTrue(fragment.view!!.isShown)
+    fun theMenuRowListsThePromotions() {
+        val main = startLoggedIn(standIn)
+        tapAccountHeader(main)
+        tapText(main, "Promotions") { tabScreen(main) }
+        awaitShownText(main, "Weekly Boost") { tabScreen(main) }
+        assertTrue("AllPromotionsQuery" in standIn.requests)
+        writeScreenPng(main, "promotions")
     }
 
     /**

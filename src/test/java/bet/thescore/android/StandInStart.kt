@@ -286,3 +286,66 @@ abstract class LoggedInTest : StandInTest() {
             ?: throw AssertionError("the screen shows nothing; the server was asked: ${standIn.requests}")
     }
 }
+
+// ---- Steps a user takes by taps (issue 40): the toolbar's account header, a row or button by its
+// text, a text awaited on the screen, and the screen written to target/ as a PNG.
+
+/** Taps the toolbar's account header of [main] (the action view that holds the balance): the account menu's list screen. */
+internal fun tapAccountHeader(main: bet.thescore.android.ui.main.MainActivity): bet.thescore.android.ui.recyclerview.ListFragment {
+    var header: View = main.findViewById(R.id.accountBalance)!!
+    while (!header.hasOnClickListeners()) header = header.parent as View
+    org.junit.Assert.assertTrue("the account header is shown", header.isShown && header.width > 0)
+    header.performClick()
+    return awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.AccountMenu } }
+        ?: throw AssertionError("the account header opened no account menu")
+}
+
+/** The text view under [view] that reads [text], shown and laid out with a size inside the window. */
+internal fun shownTextView(view: View, text: String): TextView? {
+    if (!view.isShown) return null
+    if (view is TextView && view.text.toString() == text) {
+        return view.takeIf { it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) }
+    }
+    if (view is ViewGroup) for (i in 0 until view.childCount) shownTextView(view.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** The lists under [view] moved on by a screen, as a user's swipe does (back to the top after the end). */
+private fun swipeLists(view: View) {
+    if (!view.isShown) return
+    if (view is androidx.recyclerview.widget.RecyclerView) {
+        if (view.canScrollVertically(1)) view.scrollBy(0, view.height / 2) else view.scrollToPosition(0)
+        return
+    }
+    if (view is ViewGroup) for (i in 0 until view.childCount) swipeLists(view.getChildAt(i))
+}
+
+/** Awaits [text] shown on [activity]'s screen, or [within] a part of it (its lists swiped through until it shows). */
+internal fun awaitShownText(activity: Activity, text: String, seconds: Int = 60, within: () -> View = { activity.window.decorView }): TextView {
+    var tries = 0
+    return awaitValue(seconds) {
+        shownTextView(within(), text) ?: run { if (++tries % 10 == 0) swipeLists(within()); null }
+    } ?: throw AssertionError("\"$text\" is not shown; the screen shows ${shownTexts(activity.window.decorView)}")
+}
+
+/** Taps the row or button that shows [text] on [activity]'s screen (or [within] a part of it): the nearest view that takes the tap. */
+internal fun tapText(activity: Activity, text: String, within: () -> View = { activity.window.decorView }) {
+    var view: View = awaitShownText(activity, text, within = within)
+    while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("\"$text\" is in no view that takes a tap")
+    view.performClick()
+}
+
+/** The screen of [main]'s current tab (its navigation host), under the toolbar and over the bottom bar. */
+internal fun tabScreen(main: bet.thescore.android.ui.main.MainActivity): View =
+    (main.supportFragmentManager.primaryNavigationFragment as androidx.navigation.fragment.NavHostFragment).requireView()
+
+/** Writes what [activity] shows to target/[name].png (drawn under @GraphicsMode(NATIVE)). */
+internal fun writeScreenPng(activity: Activity, name: String) {
+    ShadowLooper.idleMainLooper()
+    val screen = activity.window.decorView
+    val bitmap = android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888)
+    screen.draw(android.graphics.Canvas(bitmap))
+    File("target").apply { mkdirs() }.resolve("$name.png").outputStream().use {
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }
+}

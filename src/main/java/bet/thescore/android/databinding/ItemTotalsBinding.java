@@ -10,14 +10,24 @@ import app.viewbinding.RootViewProvider;
 
 import bet.thescore.android.R;
 /**
- * Binding for the item_totals layout.
+ * Binding for the item_totals layout: the amount (firstText) and the description (secondText) of a
+ * totals row, as SimpleTextViewHolder reads them.
  */
 public final class ItemTotalsBinding implements RootViewProvider {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ItemTotalsBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.widget.TextView firstText;
+
+  @NonNull
+  public final android.widget.TextView secondText;
+
+  private ItemTotalsBinding(@NonNull android.widget.LinearLayout rootView,
+      @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView secondText) {
     this.rootView = rootView;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override
@@ -42,6 +52,7 @@ public final class ItemTotalsBinding implements RootViewProvider {
 
   @NonNull
   public static ItemTotalsBinding bind(@NonNull View rootView) {
-    return new ItemTotalsBinding((android.widget.LinearLayout) rootView);
+    return new ItemTotalsBinding((android.widget.LinearLayout) rootView,
+        rootView.findViewById(R.id.amount), rootView.findViewById(R.id.description));
   }
 }

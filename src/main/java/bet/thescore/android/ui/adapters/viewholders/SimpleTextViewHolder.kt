@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.R
-import app.binding.TextPairBinding
+// The totals row's binding, as TotalsBindingInflater (ViewHolderFactory2) inflates it.
+import bet.thescore.android.databinding.ItemTotalsBinding as TextPairBinding
 import app.jalvedor.ConditionalGradingInfoData
 import app.ui.binding.SingleTextBinding
 import app.prefs.getBackgroundRes
