@@ -46,8 +46,9 @@ class BetTicketItem(
     val boost: Boolean = false,
     val isParlayPlus: Boolean = false,
     val flag2: Boolean = false,
-    /** Read by the card header only; the transformer leaves these at their defaults. */
-    val subtitle: StringData? = null,
+    /** The bet type [title] under the name the card header reads it by. */
+    val subtitle: StringData? = title,
+    /** Read by the card header only; the transformer leaves it at its default. */
     val isPowerUp: Boolean = false,
 ) : ListItem(type) {
 
