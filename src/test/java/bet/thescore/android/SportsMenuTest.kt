@@ -1,45 +1,35 @@
 package bet.thescore.android
 
-import app.deeplink.routing.SportsMenuMapper
-import app.listitems.ListItem
-import app.menu.CollapsibleMenuItem
-import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.ui.recyclerview.BaseViewModel
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The sports menu: the list screen's view model for the config SportsMenuMapper gives a
- * SportsMenu link (the sports tab's SportsMenuFragment uses the same config) lists the sports of
- * the server's SportsMenuQuery answer with their leagues under them, each league with its link.
+ * The sports menu, as a user reaches it: the main screen's Sports tab lists the sports of the
+ * server's SportsMenuQuery; tapping Football opens its leagues under it (NFL, NCAAF); tapping NFL
+ * opens the league's page (its link) with its games and their odds. Writes target/sports-menu.png
+ * and target/sports-league.png.
  */
 @RunWith(RobolectricTestRunner::class)
-class SportsMenuTest : StandInTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SportsMenuTest : LoggedInTest() {
 
     @Test
-    fun listsTheSportsWithTheirLeagues() {
-        val config = SportsMenuMapper.toNavConfig(SBDestinations.SportsMenu) as ListConfig
-        // Resolved as ListFragment resolves its view model; the config handed over in the form
-        // SportsMenuViewModel takes it.
-        val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
-        var items: List<ListItem>? = null
-        viewModel.listItems.observeForever { items = it }
-        viewModel.applyNavConfig(config)
-        viewModel.onReady()
-        val rows = awaitValue(60) { items?.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("the menu lists nothing; the server was asked: ${standIn.requests}")
-        val menu = rows.filterIsInstance<CollapsibleMenuItem>()
-        assertEquals(listOf("Featured", "Football", "Basketball"), menu.map { it.title })
-        val football = menu.first { it.title == "Football" }
-        val leagues = football.children!!.filterIsInstance<CollapsibleMenuItem>()
-        assertEquals(listOf("NFL", "NCAAF"), leagues.map { it.title })
-        assertEquals("standin://sport/football/nfl", leagues.first().navigation?.canonicalUrl)
-        // "Featured" is a header of the menu (type HEADER), the sports are not.
-        assertEquals(listOf(true, false, false), menu.map { it.isSubHeader })
+    fun theSportsTabOpensALeague() {
+        val main = openMainScreen()
+        tapTab(main, "Sports")
+        awaitShown(main, "Basketball")
+        tapText(main, "Football")
+        awaitShown(main, "NCAAF")
+        writeScreenPng(main, "sports-menu.png")
+        assertTrue("SportsMenuQuery" in standIn.requests)
+
+        tapText(main, "NFL")
+        awaitShown(main, "Games")
+        awaitShown(main, "Detroit Lions")
+        awaitShown(main, "+160")
+        writeScreenPng(main, "sports-league.png")
     }
 }

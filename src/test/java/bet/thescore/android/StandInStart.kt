@@ -286,3 +286,58 @@ abstract class LoggedInTest : StandInTest() {
             ?: throw AssertionError("the screen shows nothing; the server was asked: ${standIn.requests}")
     }
 }
+
+// Shared tap steps of the job tests: the main screen, a bottom tab, a row by its text, a shown text
+// and the screen's picture.
+
+/**
+ * The main screen as log-in leaves it (the session of [LoggedInTest]), laid out and drawn.
+ * The device is online: the connectivity monitor's probe reaches no outside host here.
+ */
+internal fun openMainScreen(): bet.thescore.android.ui.main.MainActivity {
+    GlobalContext.get().get<app.support2.NetworkMonitor>().getState().value =
+        app.support2.ConnectivityState(null, app.support2.NetworkStatus.AVAILABLE, false)
+    return org.robolectric.Robolectric.buildActivity(bet.thescore.android.ui.main.MainActivity::class.java).setup().get()
+}
+
+/** Taps the bottom bar's tab whose title is [title], as a user does. */
+internal fun tapTab(activity: Activity, title: String) {
+    val bar = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation)!!
+    val item = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.firstOrNull { it.title.toString() == title }
+        ?: throw AssertionError("no tab $title among ${(0 until bar.menu.size()).map { bar.menu.getItem(it).title }}")
+    bar.findViewById<View>(item.itemId)!!.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** The text views under [root] whose text is [text] and that a user sees: shown, with a size, inside the screen. */
+internal fun visibleTexts(root: View, text: String): List<TextView> = buildList {
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.toString() == text && v.width > 0 && v.height > 0 &&
+            v.getGlobalVisibleRect(android.graphics.Rect())
+        ) add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+}
+
+/** Runs the main looper until [activity]'s screen shows [text] (see [visibleTexts]); fails with the texts shown. */
+internal fun awaitShown(activity: Activity, text: String, seconds: Int = 60): TextView =
+    awaitValue(seconds) { visibleTexts(activity.window.decorView, text).firstOrNull() }
+        ?: throw AssertionError("\"$text\" is not shown; the screen shows ${shownTexts(activity.window.decorView)}")
+
+/** Taps the row (the nearest clickable view) that shows [text], once it is shown. */
+internal fun tapText(activity: Activity, text: String, seconds: Int = 60) {
+    var view: View = awaitShown(activity, text, seconds)
+    while (!view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Writes what [activity]'s screen draws to target/[name] (a PNG; run under GraphicsMode NATIVE). */
+internal fun writeScreenPng(activity: Activity, name: String) {
+    val screen = activity.window.decorView
+    val bitmap = android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888)
+    screen.draw(android.graphics.Canvas(bitmap))
+    File("target").apply { mkdirs() }.resolve(name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}

@@ -42,6 +42,8 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.account.AccountMenuViewModel
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
+import bet.thescore.android.ui.adapters.CollapsibleDataAdapter
+import app.sports.menu.SportsMenuViewModel
 import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory2
 import databinding.BetslipHeaderBinding
 import org.koin.android.ext.android.get
@@ -95,7 +97,10 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
 
     override val dataAdapter: DataAdapter by lazy {
         // The list's holders of every item type (ViewHolderFactory2, as the quick-deposit list builds them).
-        DataAdapter(ViewHolderFactory2(get(), get(), get(), this), AdapterItemType.AdapterItemTypeFactory, this)
+        val holders = ViewHolderFactory2(get(), get(), get(), this)
+        // The sports menu's sports open and close their leagues in place.
+        if (navConfig is ListConfig.SportsMenu) CollapsibleDataAdapter(holders, this, selectable = false)
+        else DataAdapter(holders, AdapterItemType.AdapterItemTypeFactory, this)
     }
 
     override val dataLiveData: LiveData<List<ListItem>> get() = viewModel.listItems
@@ -121,6 +126,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         (viewModel as ItemActionListener).onItemAction(item, action)
         // The casino screens' view models only track a click; the screen opens its link.
         if (games != null) ListActionHandler(this)(item, action)
+        // So does the sports menu's; a league's row opens its link.
+        if (viewModel is SportsMenuViewModel) ListActionHandler(this)(item, action)
     }
 
     open fun handleDestination(navigation: Navigation?): Boolean = false
