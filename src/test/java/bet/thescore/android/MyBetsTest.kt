@@ -1,14 +1,11 @@
 package bet.thescore.android
 
-import app.evtavio.EvtaVioTabsViewModel
 import app.menu.BetType
 import app.menu.JalveDorAction
 import app.selection.model.Odds
 import app.ui.items.BetType2
 import alleto.JalvedorViewModel2
-import bet.thescore.android.navigation.BettingTabsConfig
 import bet.thescore.android.navigation.JalvedorTabsConfig
-import bet.thescore.android.ui.evtavio.EvtaVioSectionFragmentViewModel
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import kotlinx.coroutines.launch
@@ -18,15 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import remote.api.EvtaVioRepository
 import remote.api.WebViewRepository
-import kotlinx.coroutines.flow.first
 
 /**
  * My Bets against the stand-in, logged in: a bet placed from the slip shows in the open tab, and
  * the settled tab lists the settled bets of the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MyBetsTest : LoggedInTest() {
     @Test
     fun theBetJustPlacedIsOpenAndTheSettledOnesAreListed() {
@@ -48,29 +44,26 @@ class MyBetsTest : LoggedInTest() {
         awaitValue { slipTabs.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }!!
         runBlocking { slipTabs.placeBet(BetType2.STRAIGHTS, false) }
 
-        // The tabs of My Bets, as its pager loads them.
-        val tabsModel = koin.get<EvtaVioTabsViewModel>()
-        tabsModel.loadConfig(BettingTabsConfig(showEvtaVioTab = true))
-        val titles = awaitValue { tabsModel.tabs.value?.takeIf { it.isNotEmpty() } }!!.map { it.title }
-        assertEquals(listOf("Open", "Settled"), titles)
-        // Each tab's screen gets its tab as the pager's factory hands it over.
-        @Suppress("UNCHECKED_CAST")
-        val tabs = runBlocking { (koin.get<EvtaVioRepository>().fetchEvtaVio() as kotlinx.coroutines.flow.Flow<List<BetHistoryTab>>).first() }
-        assertEquals(listOf(BetHistoryTab.Type.OPEN, BetHistoryTab.Type.SETTLED), tabs.map { it.type })
-
-        // Every bet placed while the server runs is open, the one just placed first.
+        // The My Bets tab: its Open and Settled tabs; the Open tab's screen lists every bet placed
+        // while the server runs, the one just placed first ($5.00); Settled lists the server's settled bets.
+        val main = openMainScreen()
+        tapTab(main, "My Bets")
+        awaitShown(main, "Open")
         val user = com.google.gson.JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
             .asJsonObject.getAsJsonArray("users")[0].asJsonObject
-        val open = section(tabs[0])
+        val open = awaitValue { shownBets(main, BetHistoryTab.Type.OPEN) }!!
         assertEquals(standin.BetAnswers.placedBetsOf(user).size, open.size)
         assertEquals(500, open.first().betAmount?.amount)
-        assertTrue(section(tabs[1]).isNotEmpty())
+        writeScreenPng(main, "my-bets.png")
+        tapText(main, "Settled")
+        assertTrue(awaitValue { shownBets(main, BetHistoryTab.Type.SETTLED) }!!.isNotEmpty())
     }
 
-    /** The bets a tab's section screen lists once it loads its first page. */
-    private fun section(tab: BetHistoryTab) = koin.get<EvtaVioSectionFragmentViewModel>().let { model ->
-        model.historyTab = tab
-        runBlocking { model.fetchSections() }
-        model.section!!.children.mapNotNull { it.placedBet }
-    }
+    /** The bets that the My Bets screen's section of [type] lists, once it has loaded them. */
+    private fun shownBets(main: android.app.Activity, type: BetHistoryTab.Type) =
+        sections((main as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .firstOrNull { it.viewModel.historyTab?.type == type }?.viewModel?.section?.children?.mapNotNull { it.placedBet }?.takeIf { it.isNotEmpty() }
+
+    private fun sections(manager: androidx.fragment.app.FragmentManager): List<bet.thescore.android.ui.evtavio.EvtaVioSectionFragment> =
+        manager.fragments.flatMap { listOfNotNull(it as? bet.thescore.android.ui.evtavio.EvtaVioSectionFragment) + sections(it.childFragmentManager) }
 }

@@ -295,9 +295,23 @@ abstract class LoggedInTest : StandInTest() {
  * The device is online: the connectivity monitor's probe reaches no outside host here.
  */
 internal fun openMainScreen(): bet.thescore.android.ui.main.MainActivity {
+    online()
+    return org.robolectric.Robolectric.buildActivity(bet.thescore.android.ui.main.MainActivity::class.java).setup().get()
+}
+
+private fun online() {
     GlobalContext.get().get<app.support2.NetworkMonitor>().getState().value =
         app.support2.ConnectivityState(null, app.support2.NetworkStatus.AVAILABLE, false)
-    return org.robolectric.Robolectric.buildActivity(bet.thescore.android.ui.main.MainActivity::class.java).setup().get()
+}
+
+/** An app link ([link]) opened as Android opens it: the splash, then the main screen with the link. */
+internal fun openLink(standIn: StandIn, link: String): bet.thescore.android.ui.main.MainActivity {
+    online()
+    standInLocation(standIn)
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+    val next = awaitNextActivity(org.robolectric.Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+        ?: throw AssertionError("the splash does not go on with $link")
+    return org.robolectric.Robolectric.buildActivity(bet.thescore.android.ui.main.MainActivity::class.java, next).setup().get()
 }
 
 /** Taps the bottom bar's tab whose title is [title], as a user does. */
