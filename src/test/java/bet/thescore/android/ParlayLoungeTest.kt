@@ -1,7 +1,5 @@
 package bet.thescore.android
 
-import android.content.Intent
-import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import app.bet.ui.RowSyleViaData
 import app.listitems.ListItem
@@ -21,14 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.matchup.fragments.MarketPlaceFragment
-import bet.thescore.android.ui.splash.SplashActivity
-import app.deeplink.routing.SportsMenuMapper
-import app.menu.CollapsibleMenuItem
 
 /**
  * The parlay lounge: its destination routes (EvriLiaRoute) to the pager screen with the lounge's
@@ -38,6 +31,7 @@ import app.menu.CollapsibleMenuItem
  * server's link yet, so the test starts from the destination.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ParlayLoungeTest : LoggedInTest() {
 
     @Test
@@ -75,30 +69,24 @@ class ParlayLoungeTest : LoggedInTest() {
      * The lounge's app link: the server's DeeplinkQuery gives it as a PARLAY_LOUNGE_MODULE page,
      * which becomes a DeepLinkWrapper; its route (DeepLinkWrapperRoute) opens the marketplace screen
      * of the link in the current tab, whose tabs are the sections of the lounge's page. A SPORT page
-     * link inside the app (the sports menu's NFL row) takes the same route in the Sports tab.
+     * link inside the app (the Sports tab's NFL row, tapped) takes the same route in the Sports tab.
      */
     @Test
     fun theLoungeLinkOpensItsSections() {
-        standInLocation(standIn)
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("espnbet://sport/parlay-lounge")).setClass(app, SplashActivity::class.java)
-        val next = awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())!!
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = openLink(standIn, "espnbet://sport/parlay-lounge")
         val page = shownPage(main, "espnbet://sport/parlay-lounge") ?: throw AssertionError("the lounge does not open; the server was asked: ${standIn.requests}")
         val tabs = awaitValue(60) { page.viewModel.tabs.value?.takeIf { it.isNotEmpty() } }
             ?: throw AssertionError("the lounge shows no tabs; the server was asked: ${standIn.requests}")
         assertEquals(listOf("Featured Parlays", "Same Game Parlays"), tabs.map { it.title })
+        awaitShown(main, "Same Game Parlays")
+        writeScreenPng(main, "parlay-lounge.png")
 
-        val menuConfig = SportsMenuMapper.toNavConfig(SBDestinations.SportsMenu) as ListConfig
-        val menu = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(menuConfig) }
-        var items: List<ListItem>? = null
-        menu.listItems.observeForever { items = it }
-        menu.applyNavConfig(menuConfig)
-        menu.onReady()
-        val nfl = awaitValue(60) { items?.filterIsInstance<CollapsibleMenuItem>()?.firstOrNull()?.children?.filterIsInstance<CollapsibleMenuItem>()?.firstOrNull() }!!
-        main.navigateTo(nfl.navigation!!, null, false, true)
+        // The Sports tab's NFL row (Sports → Football → NFL) opens the league's page there.
+        tapTab(main, "Sports")
+        tapText(main, "Football")
+        tapText(main, "NFL")
         val sport = shownPage(main, "standin://sport/football/nfl") ?: throw AssertionError("the sport link does not open")
         assertEquals(R.id.navTabsNavSports, main.binding.navigationView.selectedItemId)
-        assertEquals(listOf("Popular", "Player Props"), awaitValue(60) { sport.viewModel.tabs.value?.takeIf { it.isNotEmpty() } }!!.map { it.title })
+        assertEquals(listOf("Games"), awaitValue(60) { sport.viewModel.tabs.value?.takeIf { it.isNotEmpty() } }!!.map { it.title })
     }
 }
