@@ -87,7 +87,7 @@ class CashOutTest : LoggedInTest() {
             sections(again.supportFragmentManager).firstOrNull { it.viewModel.historyTab?.type == BetHistoryTab.Type.SETTLED && it.view?.isShown == true }
         }!!
         val shown = awaitValue { shownTexts(settledScreen.requireView()).takeIf { "Cashed out" in it } }
-        writePng(again.window.decorView, "my-bets-settled.png")
+        writeScreenPng(again, "my-bets-settled")
         assertTrue("the settled ticket shows its result label: " + shownTexts(settledScreen.requireView()), shown != null)
     }
 

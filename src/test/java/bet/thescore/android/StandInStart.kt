@@ -245,15 +245,6 @@ internal fun shownViews(view: View): List<View> = buildList {
     walk(view)
 }
 
-/** Draws [view] as laid out into target/[name] (a PNG). */
-internal fun writePng(view: View, name: String) {
-    val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-    view.draw(android.graphics.Canvas(bitmap))
-    java.io.File(java.io.File("target").apply { mkdirs() }, name).outputStream().use {
-        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-    }
-}
-
 /**
  * A test that runs against the stand-in of the servers, started before it and shut down after it,
  * on a device with what the start needs besides the servers ([standInFirebase], [grantStartPermissions]).
@@ -364,9 +355,13 @@ internal fun awaitShownText(activity: Activity, text: String, seconds: Int = 60,
 
 /** Taps the row or button that shows [text] on [activity]'s screen (or [within] a part of it): the nearest view that takes the tap. */
 internal fun tapText(activity: Activity, text: String, within: () -> View = { activity.window.decorView }) {
-    var view: View = awaitShownText(activity, text, within = within)
-    while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("\"$text\" is in no view that takes a tap")
+    val shown: View = awaitShownText(activity, text, within = within)
+    var view: View? = shown
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    // A row that handles its taps itself (no listener of its own): the nearest clickable view.
+    if (view == null) { view = shown; while (!view!!.isClickable) view = view.parent as? View ?: throw AssertionError("\"$text\" is in no view that takes a tap") }
     view.performClick()
+    ShadowLooper.idleMainLooper()
 }
 
 /** The screen of [main]'s current tab (its navigation host), under the toolbar and over the bottom bar. */
@@ -383,3 +378,44 @@ internal fun writeScreenPng(activity: Activity, name: String) {
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
     }
 }
+
+// The main screen, an app link, a bottom tab and a text a user sees.
+
+/** The main screen as log-in leaves it (the session of [LoggedInTest]), laid out and drawn. */
+internal fun openMainScreen(): bet.thescore.android.ui.main.MainActivity =
+    org.robolectric.Robolectric.buildActivity(bet.thescore.android.ui.main.MainActivity::class.java).setup().get()
+
+/** An app link ([link]) opened as Android opens it: the splash, then the main screen with the link. */
+internal fun openLink(standIn: StandIn, link: String): bet.thescore.android.ui.main.MainActivity {
+    standInLocation(standIn)
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+    val next = awaitNextActivity(org.robolectric.Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+        ?: throw AssertionError("the splash does not go on with $link")
+    return org.robolectric.Robolectric.buildActivity(bet.thescore.android.ui.main.MainActivity::class.java, next).setup().get()
+}
+
+/** Taps the bottom bar's tab whose title is [title], as a user does. */
+internal fun tapTab(activity: Activity, title: String) {
+    val bar = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation)!!
+    val item = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.firstOrNull { it.title.toString() == title }
+        ?: throw AssertionError("no tab $title among ${(0 until bar.menu.size()).map { bar.menu.getItem(it).title }}")
+    bar.findViewById<View>(item.itemId)!!.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** The text views under [root] whose text is [text] and that a user sees: shown, with a size, inside the screen. */
+internal fun visibleTexts(root: View, text: String): List<TextView> = buildList {
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.toString() == text && v.width > 0 && v.height > 0 &&
+            v.getGlobalVisibleRect(android.graphics.Rect())
+        ) add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+}
+
+/** Runs the main looper until [activity]'s screen shows [text] (see [visibleTexts]); fails with the texts shown. */
+internal fun awaitShown(activity: Activity, text: String, seconds: Int = 60): TextView =
+    awaitValue(seconds) { visibleTexts(activity.window.decorView, text).firstOrNull() }
+        ?: throw AssertionError("\"$text\" is not shown; the screen shows ${shownTexts(activity.window.decorView)}")
