@@ -3,6 +3,8 @@ package app.listitems
 import android.view.View
 import app.bet.ticket.BetTicketShareIcon
 import app.jalvedor.JalvedorInfoData
+import app.menu.JalveDorAction
+import jalvedor.AmountSourceType2
 import betslipevents.JalvedorEvent
 import app.ui.items.CallbackHolder
 import app.ui.items.Navigation
@@ -33,7 +35,17 @@ interface ItemActionListener {
   fun onShareClicked(view: View, navigation: Navigation) = onItemAction(BetTicketShareIcon(navigation = navigation))
 
   /**
-   * A bet-slip selection row's event for the bet it shows; does nothing unless overridden.
+   * A bet-slip selection row's event for the bet it shows; handed on to onItemAction with the row as
+   * the slip's action (the typed stake as SetBetAmountItem, ClearReward, ShowRewards); a dismissed
+   * field is none.
    */
-  fun onJalvedorEvent(data: JalvedorInfoData, event: JalvedorEvent) {}
+  fun onJalvedorEvent(data: JalvedorInfoData, event: JalvedorEvent) {
+    when (event) {
+      is JalvedorEvent.SetBetAmount -> onItemAction(data, JalveDorAction.SetBetAmountItem(event.draftBetId, event.text, event.setBetType, event.marketId,
+        event.melveDorAmount, event.amountSourceType?.let { source -> AmountSourceType2.values().find { it.name == source.rawValue } }, event.isProfitBoostSelected))
+      is JalvedorEvent.ClearReward -> onItemAction(data, JalveDorAction.ClearReward(event.draftBetId, event.marketId))
+      is JalvedorEvent.ShowRewards -> onItemAction(data, JalveDorAction.ShowRewards(event.draftBetId, event.marketId, event.availableCredits, event.freeBets))
+      JalvedorEvent.Dismissed -> Unit
+    }
+  }
 }

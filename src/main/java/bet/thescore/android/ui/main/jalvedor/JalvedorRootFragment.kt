@@ -1,6 +1,7 @@
 package bet.thescore.android.ui.main.jalvedor
 
 import alleto.DepositDestinationObserver
+import alleto.JalvedorRootVisibilityObserver
 import alleto.JalvedorViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,20 +42,29 @@ class JalvedorRootFragment : BottomSheetDialogFragment() {
         if (savedInstanceState == null) {
             val config = requireArguments().getParcelable<JalvedorTabsConfig>(ARG_CONFIG) ?: JalvedorTabsConfig(0)
             childFragmentManager.beginTransaction()
-                .replace(binding.jalvedorTabsContainer.id, JalvedorTabsFragment.newInstance(config)).commit()
+                .replace(binding.jalvedorTabsContainer.id, JalvedorTabsFragment.newInstance(config)).commitNow()
         }
+        // While the tabs place a bet the sheet is not cancelable: they post the placed bet's
+        // resources (the after-bet dialogs) a second after its answer, from their view model.
+        (childFragmentManager.findFragmentById(binding.jalvedorTabsContainer.id) as JalvedorTabsFragment)
+            .viewModel.loadingLiveData.observe(viewLifecycleOwner, JalvedorRootVisibilityObserver(this))
     }
+
+    /** A close asked while the sheet was not cancelable (a bet being placed), done once it is. */
+    private var closeAsked = false
 
     fun handleBack(fromSystem: Boolean) {
         dismissIfCancelable()
     }
 
     fun dismissIfCancelable() {
-        if (isCancelable) dismiss()
+        if (isCancelable) dismiss() else closeAsked = true
     }
 
     fun applyCancelable(cancelable: Boolean) {
         isCancelable = cancelable
+        // After the placed bet's resources, which the tabs post right after they stop loading.
+        if (cancelable && closeAsked) view?.post { dismissIfCancelable() }
     }
 
     companion object {
