@@ -1,64 +1,72 @@
 package bet.thescore.android
 
-import alleto.JalvedorViewModel2
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
-import app.menu.BetType
-import app.menu.JalveDorAction
 import app.selection.model.Odds
 import bet.thescore.android.location.VelveTecManager
-import bet.thescore.android.ui.main.MainActivity
-import bet.thescore.android.ui.main.jalvedor.JalvedorRootFragment
-import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import remote.api.WebViewRepository
 import standin.BetAnswers
+import java.io.File
 
 /**
- * The bet slip as a user reaches it: a selection in the slip, the toolbar's slip button opens the
- * sheet, whose tabs show the selection; with a stake, placing the straight sends it and the balance
- * falls by it.
+ * The bet slip as a user reaches it, from the launcher, logged in: a selection in the slip, the
+ * toolbar's slip button opens the sheet, whose row shows the selection and its stake field. A stake
+ * above the balance typed there shows the deposit error; $5.00 typed gives the slip its stake and
+ * return, and the footer's Place Bet places the straight: the balance falls by it. Writes the sheet
+ * with its bet to target/bet-slip.png.
  */
 @RunWith(RobolectricTestRunner::class)
-class BetSlipSheetTest : LoggedInTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BetSlipSheetTest : StandInTest() {
 
     @Test
-    fun theSlipButtonOpensTheSlipWhosePlaceBetTakesTheStake() {
-        // A selection in the slip, as an odds tap puts it there.
-        val slip = koin.get<WebViewRepository>()
+    fun theSlipButtonOpensTheSlipWhereATypedStakeIsPlaced() {
+        val main = logInThroughScreens(standIn)
+        // A selection in the slip, as an odds tap puts it there (1/1: a stake returns twice itself).
         runBlocking {
-            slip.clearWebCache()
-            slip.loadWebView("1001", Odds(denominator = 1, formattedOdds = "", numerator = 1), "MarketSelection:1001", null, null)
+            koin.get<WebViewRepository>().clearWebCache()
+            koin.get<WebViewRepository>().loadWebView("1001", Odds(denominator = 1, formattedOdds = "", numerator = 1), "MarketSelection:1001", null, null)
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The location check as passed.
         koin.get<VelveTecManager>().validationState.value = VelveTecManager.ValidationComplete()
 
-        main.findViewById<View>(R.id.jalvedorButton)!!.performClick()
-        val tabs = awaitValue {
-            main.supportFragmentManager.fragments.filterIsInstance<JalvedorRootFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<JalvedorTabsFragment>()?.firstOrNull()?.takeIf { it.view != null }
-        } ?: throw AssertionError("the slip button opened no slip tabs")
-        assertEquals(1, awaitValue { tabs.viewModel.selectionCount.value?.takeIf { it == 1 } })
-
-        // A stake of $5.00 for the straight (no row's stake field sends SetBetAmountItem yet).
-        runBlocking { koin.get<JalvedorViewModel2>().setBetAmount(JalveDorAction.SetBetAmountItem("straight-1001", "5.00", BetType.values()[0], null, null, null, false)) }
-        awaitValue { tabs.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }
-            ?: throw AssertionError("the slip holds no stake; the server was asked: ${standIn.requests}")
-
-        val user = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
+        val tabs = openSlipSheet(main)
+        val sheet = tabs.requireView().rootView
+        val stake = awaitValue { shownStakeField(sheet) }
+            ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(sheet)}")
+        val user = JsonParser.parseString(File(standIn.dataDir, "users.json").readText())
             .asJsonObject.getAsJsonArray("users")[0].asJsonObject
         val before = BetAnswers.balanceOf(user)
-        val placed = BetAnswers.placedBetsOf(user).size
-        // The footer's Place Bet, on the straights tab the sheet opens on.
+
+        // A stake above the balance: the slip says so.
+        stake.setText("99999.00")
+        awaitValue { BetAnswers.INSUFFICIENT_FUNDS_MESSAGE.takeIf { it in shownTexts(sheet) } }
+            ?: throw AssertionError("no deposit error for a stake above the balance: ${shownTexts(sheet)}")
+
+        // $5.00 at 1/1: the slip shows the stake and its return, $10.00.
+        stake.setText("5.00")
+        awaitValue { shownTexts(sheet).takeIf { "$5.00" in it && "$10.00" in it } }
+            ?: throw AssertionError("the slip shows no stake and return: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
+        writeSheet(sheet)
+
         tabs.binding.footer.binding.placeBetButton.performClick()
         awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
             ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
         assertEquals(before - 500L, BetAnswers.balanceOf(user))
-        assertEquals(placed + 1, BetAnswers.placedBetsOf(user).size)
+        assertEquals(500, BetAnswers.placedBetsOf(user).first().second)
+    }
+
+    private fun writeSheet(sheet: View) {
+        val bitmap = Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)
+        sheet.draw(Canvas(bitmap))
+        File("target").apply { mkdirs() }.resolve("bet-slip.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

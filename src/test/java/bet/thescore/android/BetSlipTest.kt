@@ -1,29 +1,23 @@
 package bet.thescore.android
 
-import alleto.JalvedorViewModel2
+import android.view.View
 import app.media2.MediaSettings
-import app.menu.BetType
-import app.menu.JalveDorAction
 import app.selection.model.Odds
-import app.ui.items.JalvedorFooterData
-import app.ui.items.BetType2
-import jalvedor.JalvedorError2
 import auth.TokenInfoModel
-import bet.thescore.android.navigation.JalvedorTabsConfig
-import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
-import kotlinx.coroutines.launch
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import remote.api.WebViewRepository
 import standin.BetAnswers
@@ -31,109 +25,82 @@ import standin.StandIn
 
 /**
  * The bet slip against the stand-in of the servers, logged in as the first user of its data: the
- * odds of two selections go to the slip (its counter and its parlay), a stake gives the payout the
- * slip computes, and the place-bet action sends the selections and the stake and takes the stake
- * from the balance. A stake above the balance shows the deposit error.
+ * odds of two selections go to the slip (its counter and its parlay); in the sheet the toolbar's slip
+ * button opens, a stake typed in the parlay's row gives the payout the slip computes, and Place Bet
+ * sends the selections and the stake and takes the stake from the balance. A stake typed and then
+ * cleared places nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-class BetSlipTest {
-    private lateinit var standIn: StandIn
-    private val koin get() = GlobalContext.get()
+class BetSlipTest : LoggedInTest() {
     private val slip get() = koin.get<WebViewRepository>()
-
-    @Before
-    fun logIn() {
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-        // The slip as the clear button leaves it (the stand-in keeps each user's slip while it runs).
-        runBlocking { slip.clearWebCache() }
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
 
     /** Adds a selection as an odds tap does: its raw id and odds go to the server's slip. */
     private fun tapOdds(rawId: String, numerator: Int, denominator: Int) = runBlocking {
         slip.loadWebView(rawId, Odds(denominator = denominator, formattedOdds = "", numerator = numerator), "MarketSelection:$rawId", null, null)
     }
 
-    /** The tabs of the slip as its fragment starts them: they watch the slip of the server. */
-    private fun slipTabs(): JalvedorTabsFragmentViewModel = koin.get<JalvedorTabsFragmentViewModel>().also { tabs ->
-        tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
+    /** The main screen with the slip's sheet opened from the toolbar, the location check passed. */
+    private fun openSlip(): JalvedorTabsFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        koin.get<VelveTecManager>().validationState.value = VelveTecManager.ValidationComplete()
+        return openSlipSheet(main)
     }
 
-    /** The straight and parlay footers and the selection count once the slip shows [selections]. */
-    private fun footers(tabs: JalvedorTabsFragmentViewModel, selections: Int): Triple<JalvedorFooterData, JalvedorFooterData, Int> {
-        val all = awaitValue {
-            tabs.footerData.value?.takeIf { it.parlays != null && tabs.selectionCount.value == selections }
-        }!!
-        return Triple(all.straights!!, all.parlays!!, tabs.selectionCount.value!!)
-    }
+    /** The stake field of the tab shown in [tabs]. */
+    private fun stakeField(tabs: JalvedorTabsFragment) = awaitValue { shownStakeField(tabs.requireView()) }
+        ?: throw AssertionError("the slip shows no stake field: ${shownTexts(tabs.requireView())}")
 
     @Test
-    fun twoSelectionsMakeAParlayWhoseStakeIsPlacedAndTakenFromTheBalance() {
-        val tabs = slipTabs()
-        val betSlip = koin.get<JalvedorViewModel2>()
+    fun twoSelectionsMakeAParlayWhoseTypedStakeIsPlacedAndTakenFromTheBalance() {
+        // The slip as the clear button leaves it (the stand-in keeps each user's slip while it runs).
+        runBlocking { slip.clearWebCache() }
         tapOdds("1001", 1, 1)
         tapOdds("1002", 3, 2)
-        // The parlay footer may show the first selection a moment before the second.
-        var (_, parlay, count) = awaitValue { footers(tabs, 2).takeIf { it.second.marketSelectionRawIds.size == 2 } }!!
-        assertEquals(2, count)
-        assertEquals(listOf("1001", "1002"), parlay.marketSelectionRawIds.sorted())
+        val tabs = openSlip()
+        assertEquals(2, awaitValue { tabs.viewModel.selectionCount.value?.takeIf { it == 2 } })
+        // The Parlays tab tapped.
+        findText(tabs.requireView(), "Parlays")!!.let { (it.parent as View).performClick() }
+        awaitValue { tabs.viewModel.footerData.value?.parlays?.takeIf { it.marketSelectionRawIds.size == 2 } }
+            ?: throw AssertionError("the parlay holds no two selections")
 
-        // A stake of $10.00 typed in the parlay's amount field: 10 at 2.0 x 2.5 returns 50.
-        runBlocking { betSlip.setBetAmount(JaveDorStake("parlay", "10.00")) }
-        parlay = awaitValue { footers(tabs, 2).second.takeIf { it.placeBetAmount == "$10.00" } }!!
-        assertEquals("$10.00", parlay.placeBetAmount)
+        // $10.00 typed in the parlay's stake field: 10 at 2.0 x 2.5 returns 50.
+        stakeField(tabs).setText("10.00")
+        val parlay = awaitValue { tabs.viewModel.footerData.value?.parlays?.takeIf { it.placeBetAmount == "$10.00" } }
+            ?: throw AssertionError("the parlay holds no stake; the server was asked: ${standIn.requests}")
         assertEquals("$50.00", parlay.totalReturn)
+        assertEquals(listOf("1001", "1002"), parlay.marketSelectionRawIds.sorted())
 
         val user = firstUser()
         val before = BetAnswers.balanceOf(user)
-        runBlocking { tabs.placeBet(BetType2.PARLAYS, false) }
+        tabs.binding.footer.binding.placeBetButton.performClick()
+        awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
+            ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
         assertTrue(standIn.requests.contains("JalvedorPlaceBetsMutation"))
         assertEquals(before - 1000L, BetAnswers.balanceOf(user))
         assertEquals(Triple(BetAnswers.placedBetsOf(user).first().first, 1000, 5000), BetAnswers.placedBetsOf(user).first())
-        // The placed selections leave the slip.
-        assertEquals(0, footers(tabs, 0).third)
-    }
-
-    @Test
-    fun aStakeAboveTheBalanceShowsTheDepositError() {
-        val tabs = slipTabs()
-        val betSlip = koin.get<JalvedorViewModel2>()
-        tapOdds("2001", 1, 2)
-        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-2001", "300.00")) }
-        val straight = awaitValue { footers(tabs, 1).first.takeIf { it.jalvedorError != null } }!!
-        assertEquals(JalvedorError2.DraftBetFieldType.DEPOSIT, straight.jalvedorError!!.displayType)
-        assertEquals(BetAnswers.INSUFFICIENT_FUNDS_MESSAGE, straight.jalvedorError!!.message)
-
-        // Placing it anyway places nothing.
-        val placed = BetAnswers.placedBetsOf(firstUser()).size
-        runBlocking { tabs.placeBet(BetType2.STRAIGHTS, false) }
-        assertEquals(placed, BetAnswers.placedBetsOf(firstUser()).size)
     }
 
     @Test
     fun aSlipWithoutAStakePlacesNothing() {
-        val tabs = slipTabs()
-        val betSlip = koin.get<JalvedorViewModel2>()
+        runBlocking { slip.clearWebCache() }
         tapOdds("1001", 1, 1)
+        val tabs = openSlip()
         // A stake typed and then cleared: the slip holds no stake for the bet.
-        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-1001", "5.00")) }
-        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-1001", "")) }
-        val straight = awaitValue { footers(tabs, 1).first.takeIf { it.placeBetAmount == "$0.00" } }!!
+        val stake = stakeField(tabs)
+        stake.setText("5.00")
+        awaitValue { tabs.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }
+            ?: throw AssertionError("the slip holds no stake; the server was asked: ${standIn.requests}")
+        stake.setText("")
+        val straight = awaitValue { tabs.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$0.00" } }!!
         assertEquals("", straight.totalReturn)
 
-        runBlocking { tabs.placeBet(BetType2.STRAIGHTS, false) }
+        tabs.binding.footer.binding.placeBetButton.performClick()
+        awaitValue(5) { standIn.requests.takeIf { "JalvedorPlaceBetsMutation" in it } }
         assertTrue("JalvedorPlaceBetsMutation" !in standIn.requests)
     }
 
     private fun firstUser() = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
         .asJsonObject.getAsJsonArray("users")[0].asJsonObject
-
-    @Suppress("FunctionName")
-    private fun JaveDorStake(draftBetId: String, amount: String) =
-        JalveDorAction.SetBetAmountItem(draftBetId, amount, BetType.values()[0], null, null, null, false)
 }
 
 /**

@@ -3,20 +3,13 @@ package bet.thescore.android
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import alleto.JalvedorViewModel2
-import app.menu.BetType
-import app.menu.JalveDorAction
 import app.selection.model.Odds
-import app.ui.items.BetType2
 import app.ui.items.GameAlertSetting
 import bet.thescore.android.common_ui.databinding.ViewCustomModalBinding
 import bet.thescore.android.location.VelveTecManager
-import bet.thescore.android.navigation.JalvedorTabsConfig
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.main.MainActivity
-import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +23,8 @@ import user.gateway.UserSettings
 
 /**
  * The after-bet game-alerts dialog: for a user who chose to be asked at every bet (theScore app on
- * the device, the location check passed), a bet placed in the slip's tabs shows "Choose Your Game
- * Alerts"; its text button (RecurringEventAlertsAction, `AccountMenu.Alerts`) opens the game-alerts
+ * the device, the location check passed), a stake typed in the slip's sheet and placed shows "Choose
+ * Your Game Alerts"; its text button (RecurringEventAlertsAction, `AccountMenu.Alerts`) opens the game-alerts
  * screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,25 +46,21 @@ class GameAlertsLinkTest : LoggedInTest() {
         settings.hasSeenGameAlertsModal = true
         settings.userGameAlertPrefsKey = GameAlertSetting.ASK_EVERY_BET.name
 
-        // A straight of $5.00 in the slip.
+        // A straight in the slip; the slip's sheet opened from the toolbar, the location check passed.
         runBlocking {
             koin.get<WebViewRepository>().clearWebCache()
             koin.get<WebViewRepository>().loadWebView("1001", Odds(denominator = 1, formattedOdds = "", numerator = 1), "MarketSelection:1001", null, null)
-            koin.get<JalvedorViewModel2>().setBetAmount(JalveDorAction.SetBetAmountItem("straight-1001", "5.00", BetType.values()[0], null, null, null, false))
         }
-
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The slip's tabs, as their fragment builds them, on the main screen itself.
-        val slip = JalvedorTabsFragment.newInstance(JalvedorTabsConfig(0))
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, slip).commitNow()
-        // The location check as passed.
         koin.get<VelveTecManager>().validationState.value = VelveTecManager.ValidationComplete()
+        val slip = openSlipSheet(main)
 
-        val tabs = slip.viewModel
-        tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
-        awaitValue { tabs.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }
+        // $5.00 typed in the row's stake field, then the footer's Place Bet.
+        awaitValue { shownStakeField(slip.requireView()) }?.setText("5.00")
+            ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(slip.requireView())}")
+        awaitValue { slip.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }
             ?: throw AssertionError("the slip holds no stake; the server was asked: ${standIn.requests}")
-        tabs.launch(tabs.dispatcher) { tabs.placeBet(BetType2.STRAIGHTS, false) }
+        slip.binding.footer.binding.placeBetButton.performClick()
 
         val modal = awaitValue(60) { main.supportFragmentManager.fragments.filterIsInstance<CustomModal>().firstOrNull()?.view }
             ?: throw AssertionError("no dialog after the bet; the server was asked: ${standIn.requests}")

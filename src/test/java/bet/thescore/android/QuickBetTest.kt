@@ -2,7 +2,6 @@ package bet.thescore.android
 
 import androidx.fragment.app.Fragment
 import app.bet.ui.RowSyleViaData
-import app.menu.BetType
 import app.menu.JalveDorAction
 import app.support2.ConnectivityState
 import app.support2.NetworkMonitor
@@ -59,7 +58,8 @@ class QuickBetTest : LoggedInTest() {
             ?: throw AssertionError("the quick slip shows no selection: ${slip.melveDorResults.value}; the server was asked ${standIn.requests}")
 
         // A stake of $5.00 typed in the quick slip's amount field, then its footer's Place Bet.
-        quickSlip.onItemAction(slip.jalvedorItems.value!!.first(), JalveDorAction.SetBetAmountItem("straight-${option.rawId}", "5.00", BetType.values()[0], null, null, null, false))
+        awaitValue { shownStakeField(quickSlip.requireView()) }?.setText("5.00")
+            ?: throw AssertionError("the quick slip shows no stake field; the server was asked ${standIn.requests}")
         awaitValue { slip.melveDorResults.value?.takeIf { it.placeBetAmount == "$5.00" && it.betState == JalvedorViewState.PLACE_BET } }
             ?: throw AssertionError("the stake is not shown: ${slip.melveDorResults.value}; the server was asked ${standIn.requests}")
         val user = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText()).asJsonObject.getAsJsonArray("users")[0].asJsonObject

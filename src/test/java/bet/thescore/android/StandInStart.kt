@@ -6,12 +6,14 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.content.pm.ServiceInfo
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +22,10 @@ import app.listitems.ListItem
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.customdialog.CustomModal
+import bet.thescore.android.ui.customview.BaseCurrencyInputField
+import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.main.jalvedor.JalvedorRootFragment
+import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
 import bet.thescore.android.ui.splash.SplashActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -285,4 +291,24 @@ abstract class LoggedInTest : StandInTest() {
         return awaitValue { rows?.takeIf { it.isNotEmpty() } }
             ?: throw AssertionError("the screen shows nothing; the server was asked: ${standIn.requests}")
     }
+}
+
+/** The toolbar's slip button tapped on [main]: the slip's tabs in the sheet it opens, once shown. */
+internal fun openSlipSheet(main: MainActivity): JalvedorTabsFragment {
+    main.findViewById<View>(R.id.jalvedorButton)!!.performClick()
+    return awaitValue {
+        main.supportFragmentManager.fragments.filterIsInstance<JalvedorRootFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<JalvedorTabsFragment>()?.firstOrNull()?.takeIf { it.view != null }
+    } ?: throw AssertionError("the slip button opened no slip tabs")
+}
+
+/**
+ * The first stake field a user sees under [view] (shown, with a size, on the screen): a slip row's
+ * amount field, whose text goes to the field's own (hidden) edit text, as typing on a tap does.
+ */
+internal fun shownStakeField(view: View): EditText? {
+    if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return null
+    if (view is BaseCurrencyInputField) return view.binding.hidden
+    if (view is ViewGroup) for (i in 0 until view.childCount) shownStakeField(view.getChildAt(i))?.let { return it }
+    return null
 }
