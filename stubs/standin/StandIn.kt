@@ -73,6 +73,8 @@ class StandIn(
         val url = request.requestUrl!!
         val body = request.body.readUtf8()
         val path = url.encodedPath.trim('/')
+        // The connectivity probe (`connectivity_check_url`): 204 with no body, as the real address answers.
+        if (path == "generate_204") return MockResponse().setResponseCode(204)
         BlockAnswers.answer(request, path)?.let { return it }
         val isGraphQl = request.getHeader("X-APOLLO-OPERATION-NAME") != null ||
             url.queryParameter("operationName") != null ||
@@ -239,6 +241,8 @@ class StandIn(
 class Users(private val data: JsonObject) {
     private val tokens = ConcurrentHashMap<String, JsonObject>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** When each token was issued (milliseconds): the start of its session. */
+    private val issuedAt = ConcurrentHashMap<String, Long>()
 
     val all: List<JsonObject> get() = data.getAsJsonArray("users").map { it.asJsonObject }
 
@@ -250,8 +254,13 @@ class Users(private val data: JsonObject) {
         val token = UUID.randomUUID().toString()
         tokens[token] = user
         refreshTokens[token] = UUID.randomUUID().toString()
+        issuedAt[token] = System.currentTimeMillis()
         return token
     }
+
+    /** When [user]'s latest token was issued (the log-in of the session), or null. */
+    fun loggedInAt(user: JsonObject): Long? =
+        tokens.entries.filter { it.value.get("id") == user.get("id") }.mapNotNull { issuedAt[it.key] }.maxOrNull()
 
     fun refreshTokenOf(token: String): String = refreshTokens.getValue(token)
 

@@ -11,9 +11,6 @@ import app.bet.ticket.BetTicketStatus
 import app.menu.BetType
 import app.menu.JalveDorAction
 import app.selection.model.Odds
-import app.support2.ConnectivityState
-import app.support2.NetworkMonitor
-import app.support2.NetworkStatus
 import app.ui.items.BetType2
 import bet.thescore.android.navigation.JalvedorTabsConfig
 import bet.thescore.android.ui.evtavio.EvtaVioSectionFragment
@@ -22,6 +19,7 @@ import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -32,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import remote.api.EvtaVioRepository
@@ -41,19 +40,19 @@ import standin.BetAnswers
 /**
  * Cash out from My Bets against the stand-in, logged in: the open bet shows the amount offered, the
  * footer's cash-out (confirmed in its dialog) sends it, the ticket shows the bet cashed out, the
- * balance rises by the amount and the bet moves to the settled tab.
+ * balance rises by the amount and the bet moves to the settled tab, whose ticket shows the bet's
+ * result label (a picture of the tab: target/my-bets-settled.png).
  */
 @RunWith(RobolectricTestRunner::class)
 class CashOutTest : LoggedInTest() {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anOpenBetIsCashedOutForTheAmountOffered() {
         placeBet("2001", "5.00")
         val user = com.google.gson.JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
             .asJsonObject.getAsJsonArray("users")[0].asJsonObject
         val before = BetAnswers.balanceOf(user)
 
-        // The device is online (the connectivity monitor's probe reaches no outside host here).
-        koin.get<NetworkMonitor>().getState().value = ConnectivityState(null, NetworkStatus.AVAILABLE, false)
         // The My Bets tab: its open tab lists the bet, whose footer offers $4.50 for the $5.00 stake.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navTabsNavEvtaVio
@@ -77,6 +76,19 @@ class CashOutTest : LoggedInTest() {
         val settled = bets(tabs[1]).first()
         assertEquals(id, settled.id)
         assertEquals(PlacedBet2.BetResult.CASH_OUT, settled.result)
+
+        // My Bets opened again, its Settled tab tapped: the bet's ticket shows its result label;
+        // the screen is written to target/my-bets-settled.png.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        again.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navTabsNavEvtaVio
+        val strip = awaitValue { shownViews(again.window.decorView).filterIsInstance<TabLayout>().firstOrNull { it.tabCount == 2 } }!!
+        strip.getTabAt(1)!!.view.performClick()
+        val settledScreen = awaitValue {
+            sections(again.supportFragmentManager).firstOrNull { it.viewModel.historyTab?.type == BetHistoryTab.Type.SETTLED && it.view?.isShown == true }
+        }!!
+        val shown = awaitValue { shownTexts(settledScreen.requireView()).takeIf { "Cashed out" in it } }
+        writePng(again.window.decorView, "my-bets-settled.png")
+        assertTrue("the settled ticket shows its result label: " + shownTexts(settledScreen.requireView()), shown != null)
     }
 
     private fun sections(manager: FragmentManager): List<EvtaVioSectionFragment> =
