@@ -35,8 +35,9 @@ class BetSlipSheetTest : StandInTest() {
             koin.get<WebViewRepository>().clearWebCache()
             koin.get<WebViewRepository>().loadWebView("1001", Odds(denominator = 1, formattedOdds = "", numerator = 1), "MarketSelection:1001", null, null)
         }
-        // The location check as passed.
-        koin.get<VelveTecManager>().validationState.value = VelveTecManager.ValidationComplete()
+        // The location check the log-in started, passed inside the region.
+        awaitValue { koin.get<VelveTecManager>().validationState.value as? VelveTecManager.ValidationComplete }
+            ?: throw AssertionError("the location check did not pass; the server was asked: ${standIn.requests}")
 
         val tabs = openSlipSheet(main)
         val sheet = tabs.requireView().rootView
@@ -47,12 +48,12 @@ class BetSlipSheetTest : StandInTest() {
         val before = BetAnswers.balanceOf(user)
 
         // A stake above the balance: the slip says so.
-        stake.setText("99999.00")
+        typeStake(stake, "99999.00")
         awaitValue { BetAnswers.INSUFFICIENT_FUNDS_MESSAGE.takeIf { it in shownTexts(sheet) } }
             ?: throw AssertionError("no deposit error for a stake above the balance: ${shownTexts(sheet)}")
 
         // $5.00 at 1/1: the slip shows the stake and its return, $10.00.
-        stake.setText("5.00")
+        typeStake(stake, "5.00")
         awaitValue { shownTexts(sheet).takeIf { "$5.00" in it && "$10.00" in it } }
             ?: throw AssertionError("the slip shows no stake and return: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
         writeSheet(sheet)

@@ -64,7 +64,7 @@ class BetSlipTest : LoggedInTest() {
             ?: throw AssertionError("the parlay holds no two selections")
 
         // $10.00 typed in the parlay's stake field: 10 at 2.0 x 2.5 returns 50.
-        stakeField(tabs).setText("10.00")
+        typeStake(stakeField(tabs), "10.00")
         val parlay = awaitValue { tabs.viewModel.footerData.value?.parlays?.takeIf { it.placeBetAmount == "$10.00" } }
             ?: throw AssertionError("the parlay holds no stake; the server was asked: ${standIn.requests}")
         assertEquals("$50.00", parlay.totalReturn)
@@ -87,10 +87,10 @@ class BetSlipTest : LoggedInTest() {
         val tabs = openSlip()
         // A stake typed and then cleared: the slip holds no stake for the bet.
         val stake = stakeField(tabs)
-        stake.setText("5.00")
+        typeStake(stake, "5.00")
         awaitValue { tabs.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }
             ?: throw AssertionError("the slip holds no stake; the server was asked: ${standIn.requests}")
-        stake.setText("")
+        typeStake(stake, "")
         val straight = awaitValue { tabs.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$0.00" } }!!
         assertEquals("", straight.totalReturn)
 

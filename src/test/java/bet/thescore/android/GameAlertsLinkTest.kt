@@ -56,8 +56,8 @@ class GameAlertsLinkTest : LoggedInTest() {
         val slip = openSlipSheet(main)
 
         // $5.00 typed in the row's stake field, then the footer's Place Bet.
-        awaitValue { shownStakeField(slip.requireView()) }?.setText("5.00")
-            ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(slip.requireView())}")
+        typeStake(awaitValue { shownStakeField(slip.requireView()) }
+            ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(slip.requireView())}"), "5.00")
         awaitValue { slip.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }
             ?: throw AssertionError("the slip holds no stake; the server was asked: ${standIn.requests}")
         slip.binding.footer.binding.placeBetButton.performClick()

@@ -53,8 +53,8 @@ class QuickBetTest : LoggedInTest() {
             ?: throw AssertionError("the quick slip shows no selection: ${slip.melveDorResults.value}; the server was asked ${standIn.requests}")
 
         // A stake of $5.00 typed in the quick slip's amount field, then its footer's Place Bet.
-        awaitValue { shownStakeField(quickSlip.requireView()) }?.setText("5.00")
-            ?: throw AssertionError("the quick slip shows no stake field; the server was asked ${standIn.requests}")
+        typeStake(awaitValue { shownStakeField(quickSlip.requireView()) }
+            ?: throw AssertionError("the quick slip shows no stake field; the server was asked ${standIn.requests}"), "5.00")
         awaitValue { slip.melveDorResults.value?.takeIf { it.placeBetAmount == "$5.00" && it.betState == JalvedorViewState.PLACE_BET } }
             ?: throw AssertionError("the stake is not shown: ${slip.melveDorResults.value}; the server was asked ${standIn.requests}")
         val user = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText()).asJsonObject.getAsJsonArray("users")[0].asJsonObject

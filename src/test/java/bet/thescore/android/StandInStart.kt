@@ -409,3 +409,9 @@ internal fun shownStakeField(view: View): EditText? {
     if (view is ViewGroup) for (i in 0 until view.childCount) shownStakeField(view.getChildAt(i))?.let { return it }
     return null
 }
+
+/** [text] typed into the stake [field], then the half second the field waits for before it sends it. */
+internal fun typeStake(field: EditText, text: String) {
+    field.setText(text)
+    ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+}
