@@ -54,7 +54,7 @@ class BetSlipSheetTest : StandInTest() {
 
         // $5.00 at 1/1: the slip shows the stake and its return, $10.00.
         typeStake(stake, "5.00")
-        awaitValue { shownTexts(sheet).takeIf { "$5.00" in it && "$10.00" in it } }
+        awaitValue { shownTexts(sheet).takeIf { "Place Bet $5.00" in it && "$10.00" in it } }
             ?: throw AssertionError("the slip shows no stake and return: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
         writeSheet(sheet)
 
