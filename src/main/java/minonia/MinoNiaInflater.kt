@@ -1,6 +1,7 @@
 package minonia
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -26,9 +27,9 @@ object MinoNiaInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemSameGameTot
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131427511))
     // Each lookup fails fast and names the missing resource, so a broken layout crashes at
     // inflation, not in bind.
-    val id_background = ViewFinder.findChildViewById(2131427590, view)
+    val id_background = ViewFinder.findChildViewById<View>(2131427590, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131427590))
-    val id_divider = ViewFinder.findChildViewById(2131427925, view)
+    val id_divider = ViewFinder.findChildViewById<View>(2131427925, view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131427925))
     val id_caption = ViewFinder.findChildViewById(2131428977, view) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131428977))
