@@ -326,6 +326,8 @@ internal fun tapAccountHeader(main: bet.thescore.android.ui.main.MainActivity): 
     var header: View = main.findViewById(R.id.accountBalance)!!
     while (!header.hasOnClickListeners()) header = header.parent as View
     org.junit.Assert.assertTrue("the account header is shown", header.isShown && header.width > 0)
+    // As a user waits for the app to find the network (the connectivity monitor's first probe).
+    awaitValue { GlobalContext.get().get<app.support2.NetworkMonitor>().isActive().takeIf { it } }
     header.performClick()
     return awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.AccountMenu } }
         ?: throw AssertionError("the account header opened no account menu")
