@@ -15,7 +15,7 @@ import bet.thescore.android.R;
  */
 public final class ItemSingleLineTitleBinding implements RootViewProvider {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.TextView singleLineTitle;
@@ -23,7 +23,7 @@ public final class ItemSingleLineTitleBinding implements RootViewProvider {
   @NonNull
   public final android.view.View detailsIcon;
 
-  private ItemSingleLineTitleBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView singleLineTitle, @NonNull android.view.View detailsIcon) {
+  private ItemSingleLineTitleBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView singleLineTitle, @NonNull android.view.View detailsIcon) {
     this.rootView = rootView;
     this.singleLineTitle = singleLineTitle;
     this.detailsIcon = detailsIcon;
@@ -31,7 +31,7 @@ public final class ItemSingleLineTitleBinding implements RootViewProvider {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,7 +65,7 @@ public final class ItemSingleLineTitleBinding implements RootViewProvider {
         break missingId;
       }
 
-      return new ItemSingleLineTitleBinding((android.widget.LinearLayout) rootView, singleLineTitle, detailsIcon);
+      return new ItemSingleLineTitleBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, singleLineTitle, detailsIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
