@@ -343,9 +343,10 @@ class AccountRepositoryImpl(
         val section = liveGateway.fetchQuery(
             AccountHistorySectionDataQuery(
                 sectionId = sectionId,
-                selectedFilterId = Optional.presentIfNotNull(filterId),
+                // By position, as the caller passes them: `after` holds the filter id, `filterId` the page token.
+                selectedFilterId = Optional.presentIfNotNull(after),
                 first = Optional.presentIfNotNull(first),
-                pageToken = Optional.presentIfNotNull(after)
+                pageToken = Optional.presentIfNotNull(filterId)
             )
         )
             .data

@@ -339,10 +339,28 @@ internal fun shownTextView(view: View, text: String): TextView? {
 private fun swipeLists(view: View) {
     if (!view.isShown) return
     if (view is androidx.recyclerview.widget.RecyclerView) {
-        if (view.canScrollVertically(1)) view.scrollBy(0, view.height / 2) else view.scrollToPosition(0)
+        if (view.canScrollVertically(1)) swipeUp(view) else view.scrollToPosition(0)
         return
     }
     if (view is ViewGroup) for (i in 0 until view.childCount) swipeLists(view.getChildAt(i))
+}
+
+/** A finger's swipe up over half of [list] (down, moved, held, lifted): the list scrolls and settles as after a user's swipe. */
+private fun swipeUp(list: View) {
+    val x = list.width / 2f
+    val from = list.height * 3 / 4f
+    val slop = android.view.ViewConfiguration.get(list.context).scaledTouchSlop
+    val start = android.os.SystemClock.uptimeMillis()
+    listOf(
+        Triple(android.view.MotionEvent.ACTION_DOWN, from, 0L), Triple(android.view.MotionEvent.ACTION_MOVE, from - slop - 1, 10L),
+        Triple(android.view.MotionEvent.ACTION_MOVE, from - list.height / 2, 20L), Triple(android.view.MotionEvent.ACTION_MOVE, from - list.height / 2, 1000L),
+        Triple(android.view.MotionEvent.ACTION_UP, from - list.height / 2, 1000L),
+    ).forEach { (action, y, at) ->
+        val event = android.view.MotionEvent.obtain(start, start + at, action, x, y, 0)
+        list.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    ShadowLooper.idleMainLooper()
 }
 
 /** Awaits [text] shown on [activity]'s screen, or [within] a part of it (its lists swiped through until it shows). */
