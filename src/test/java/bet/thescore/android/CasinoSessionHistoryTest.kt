@@ -29,6 +29,9 @@ class CasinoSessionHistoryTest : StandInTest() {
         tapText(main, "Account History")
         // The Casino tab of the history, not the bottom bar's.
         tapText(main, "Casino") { tabScreen(main) }
+        // The pager slides to the tab's page as a second goes by.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
         tapText(main, "Casino session") { tabScreen(main) }
 
         awaitShownText(main, "Blackjack")
