@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import remote.api.WebViewRepository
 import standin.BetAnswers
 import standin.StandIn
@@ -46,9 +48,16 @@ class BetSlipTest : LoggedInTest() {
         return openSlipSheet(main)
     }
 
-    /** The stake field of the tab shown in [tabs]. */
-    private fun stakeField(tabs: JalvedorTabsFragment) = awaitValue { shownStakeField(tabs.requireView()) }
-        ?: throw AssertionError("the slip shows no stake field: ${shownTexts(tabs.requireView())}")
+    /**
+     * The stake field of the tab shown in [tabs]: the pager's current page once its scroll to the
+     * tapped tab has run (the pager scrolls as it draws, which Robolectric does not do on its own).
+     */
+    private fun stakeField(tabs: JalvedorTabsFragment) = awaitValue {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        tabs.viewPager().computeScroll()
+        shownStakeField(tabs.viewPager().getChildAt(0))
+    }
+        ?: throw AssertionError("the slip shows no stake field: ${shownTexts(tabs.requireView())}; pager at ${tabs.viewPager().scrollX}")
 
     @Test
     fun twoSelectionsMakeAParlayWhoseTypedStakeIsPlacedAndTakenFromTheBalance() {
