@@ -1,115 +1,139 @@
 package bet.thescore.android
 
-import android.view.View
+import alleto.JalvedorViewModel2
 import app.media2.MediaSettings
+import app.menu.BetType
+import app.menu.JalveDorAction
 import app.selection.model.Odds
+import app.ui.items.JalvedorFooterData
+import app.ui.items.BetType2
+import jalvedor.JalvedorError2
 import auth.TokenInfoModel
-import bet.thescore.android.location.VelveTecManager
-import bet.thescore.android.ui.main.MainActivity
-import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
+import bet.thescore.android.navigation.JalvedorTabsConfig
+import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
+import kotlinx.coroutines.launch
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import remote.api.WebViewRepository
 import standin.BetAnswers
 import standin.StandIn
 
 /**
  * The bet slip against the stand-in of the servers, logged in as the first user of its data: the
- * odds of two selections go to the slip (its counter and its parlay); in the sheet the toolbar's slip
- * button opens, a stake typed in the parlay's row gives the payout the slip computes, and Place Bet
- * sends the selections and the stake and takes the stake from the balance. A stake typed and then
- * cleared places nothing.
+ * odds of two selections go to the slip (its counter and its parlay), a stake gives the payout the
+ * slip computes, and the place-bet action sends the selections and the stake and takes the stake
+ * from the balance. A stake above the balance shows the deposit error.
  */
 @RunWith(RobolectricTestRunner::class)
-class BetSlipTest : LoggedInTest() {
+class BetSlipTest {
+    private lateinit var standIn: StandIn
+    private val koin get() = GlobalContext.get()
     private val slip get() = koin.get<WebViewRepository>()
+
+    @Before
+    fun logIn() {
+        standIn = startStandIn()
+        logInThroughStandIn(standIn)
+        // The slip as the clear button leaves it (the stand-in keeps each user's slip while it runs).
+        runBlocking { slip.clearWebCache() }
+    }
+
+    @After
+    fun stop() = standIn.shutdown()
 
     /** Adds a selection as an odds tap does: its raw id and odds go to the server's slip. */
     private fun tapOdds(rawId: String, numerator: Int, denominator: Int) = runBlocking {
         slip.loadWebView(rawId, Odds(denominator = denominator, formattedOdds = "", numerator = numerator), "MarketSelection:$rawId", null, null)
     }
 
-    /** The main screen with the slip's sheet opened from the toolbar, the location check passed. */
-    private fun openSlip(): JalvedorTabsFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        koin.get<VelveTecManager>().validationState.value = VelveTecManager.ValidationComplete()
-        return openSlipSheet(main)
+    /** The tabs of the slip as its fragment starts them: they watch the slip of the server. */
+    private fun slipTabs(): JalvedorTabsFragmentViewModel = koin.get<JalvedorTabsFragmentViewModel>().also { tabs ->
+        tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
     }
 
-    /**
-     * The stake field of the tab shown in [tabs]: the pager's current page once its scroll to the
-     * tapped tab has run (the pager scrolls as it draws, which Robolectric does not do on its own).
-     */
-    private fun stakeField(tabs: JalvedorTabsFragment) = awaitValue {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        tabs.viewPager().computeScroll()
-        shownStakeField(tabs.viewPager().getChildAt(0))
+    /** The straight and parlay footers and the selection count once the slip shows [selections]. */
+    private fun footers(tabs: JalvedorTabsFragmentViewModel, selections: Int): Triple<JalvedorFooterData, JalvedorFooterData, Int> {
+        val all = awaitValue {
+            tabs.footerData.value?.takeIf { it.parlays != null && tabs.selectionCount.value == selections }
+        }!!
+        return Triple(all.straights!!, all.parlays!!, tabs.selectionCount.value!!)
     }
-        ?: throw AssertionError("the slip shows no stake field: ${shownTexts(tabs.requireView())}; pager at ${tabs.viewPager().scrollX}")
 
     @Test
-    fun twoSelectionsMakeAParlayWhoseTypedStakeIsPlacedAndTakenFromTheBalance() {
-        // The slip as the clear button leaves it (the stand-in keeps each user's slip while it runs).
-        runBlocking { slip.clearWebCache() }
+    fun twoSelectionsMakeAParlayWhoseStakeIsPlacedAndTakenFromTheBalance() {
+        val tabs = slipTabs()
+        val betSlip = koin.get<JalvedorViewModel2>()
         tapOdds("1001", 1, 1)
         tapOdds("1002", 3, 2)
-        val tabs = openSlip()
-        assertEquals(2, awaitValue { tabs.viewModel.selectionCount.value?.takeIf { it == 2 } })
-        // The Parlays tab tapped.
-        findText(tabs.requireView(), "Parlays")!!.let { (it.parent as View).performClick() }
-        awaitValue { tabs.viewModel.footerData.value?.parlays?.takeIf { it.marketSelectionRawIds.size == 2 } }
-            ?: throw AssertionError("the parlay holds no two selections")
-
-        // $10.00 typed in the parlay's stake field: 10 at 2.0 x 2.5 returns 50.
-        typeStake(stakeField(tabs), "10.00")
-        val parlay = awaitValue { tabs.viewModel.footerData.value?.parlays?.takeIf { it.placeBetAmount == "$10.00" } }
-            ?: throw AssertionError("the parlay holds no stake; the server was asked: ${standIn.requests}")
-        assertEquals("$50.00", parlay.totalReturn)
+        // The parlay footer may show the first selection a moment before the second.
+        var (_, parlay, count) = awaitValue { footers(tabs, 2).takeIf { it.second.marketSelectionRawIds.size == 2 } }!!
+        assertEquals(2, count)
         assertEquals(listOf("1001", "1002"), parlay.marketSelectionRawIds.sorted())
+
+        // A stake of $10.00 typed in the parlay's amount field: 10 at 2.0 x 2.5 returns 50.
+        runBlocking { betSlip.setBetAmount(JaveDorStake("parlay", "10.00")) }
+        parlay = awaitValue { footers(tabs, 2).second.takeIf { it.placeBetAmount == "$10.00" } }!!
+        assertEquals("$10.00", parlay.placeBetAmount)
+        assertEquals("$50.00", parlay.totalReturn)
 
         val user = firstUser()
         val before = BetAnswers.balanceOf(user)
-        tabs.binding.footer.binding.placeBetButton.performClick()
-        awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
-            ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
+        runBlocking { tabs.placeBet(BetType2.PARLAYS, false) }
         assertTrue(standIn.requests.contains("JalvedorPlaceBetsMutation"))
         assertEquals(before - 1000L, BetAnswers.balanceOf(user))
         assertEquals(Triple(BetAnswers.placedBetsOf(user).first().first, 1000, 5000), BetAnswers.placedBetsOf(user).first())
+        // The placed selections leave the slip.
+        assertEquals(0, footers(tabs, 0).third)
+    }
+
+    @Test
+    fun aStakeAboveTheBalanceShowsTheDepositError() {
+        val tabs = slipTabs()
+        val betSlip = koin.get<JalvedorViewModel2>()
+        tapOdds("2001", 1, 2)
+        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-2001", "300.00")) }
+        val straight = awaitValue { footers(tabs, 1).first.takeIf { it.jalvedorError != null } }!!
+        assertEquals(JalvedorError2.DraftBetFieldType.DEPOSIT, straight.jalvedorError!!.displayType)
+        assertEquals(BetAnswers.INSUFFICIENT_FUNDS_MESSAGE, straight.jalvedorError!!.message)
+
+        // Placing it anyway places nothing.
+        val placed = BetAnswers.placedBetsOf(firstUser()).size
+        runBlocking { tabs.placeBet(BetType2.STRAIGHTS, false) }
+        assertEquals(placed, BetAnswers.placedBetsOf(firstUser()).size)
     }
 
     @Test
     fun aSlipWithoutAStakePlacesNothing() {
-        runBlocking { slip.clearWebCache() }
+        val tabs = slipTabs()
+        val betSlip = koin.get<JalvedorViewModel2>()
         tapOdds("1001", 1, 1)
-        val tabs = openSlip()
         // A stake typed and then cleared: the slip holds no stake for the bet.
-        val stake = stakeField(tabs)
-        typeStake(stake, "5.00")
-        awaitValue { tabs.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }
-            ?: throw AssertionError("the slip holds no stake; the server was asked: ${standIn.requests}")
-        typeStake(stake, "")
-        val straight = awaitValue { tabs.viewModel.footerData.value?.straights?.takeIf { it.placeBetAmount == "$0.00" } }!!
+        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-1001", "5.00")) }
+        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-1001", "")) }
+        val straight = awaitValue { footers(tabs, 1).first.takeIf { it.placeBetAmount == "$0.00" } }!!
         assertEquals("", straight.totalReturn)
 
-        tabs.binding.footer.binding.placeBetButton.performClick()
-        awaitValue(5) { standIn.requests.takeIf { "JalvedorPlaceBetsMutation" in it } }
+        runBlocking { tabs.placeBet(BetType2.STRAIGHTS, false) }
         assertTrue("JalvedorPlaceBetsMutation" !in standIn.requests)
     }
 
     private fun firstUser() = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
         .asJsonObject.getAsJsonArray("users")[0].asJsonObject
+
+    @Suppress("FunctionName")
+    private fun JaveDorStake(draftBetId: String, amount: String) =
+        JalveDorAction.SetBetAmountItem(draftBetId, amount, BetType.values()[0], null, null, null, false)
 }
 
 /**

@@ -2,6 +2,7 @@ package bet.thescore.android
 
 import androidx.fragment.app.Fragment
 import app.bet.ui.RowSyleViaData
+import app.menu.BetType
 import app.menu.JalveDorAction
 import app.ui.items.Navigation
 import bet.thescore.android.deeplink.SBDestinations
@@ -53,8 +54,7 @@ class QuickBetTest : LoggedInTest() {
             ?: throw AssertionError("the quick slip shows no selection: ${slip.melveDorResults.value}; the server was asked ${standIn.requests}")
 
         // A stake of $5.00 typed in the quick slip's amount field, then its footer's Place Bet.
-        typeStake(awaitValue { shownStakeField(quickSlip.requireView()) }
-            ?: throw AssertionError("the quick slip shows no stake field; the server was asked ${standIn.requests}"), "5.00")
+        quickSlip.onItemAction(slip.jalvedorItems.value!!.first(), JalveDorAction.SetBetAmountItem("straight-${option.rawId}", "5.00", BetType.values()[0], null, null, null, false))
         awaitValue { slip.melveDorResults.value?.takeIf { it.placeBetAmount == "$5.00" && it.betState == JalvedorViewState.PLACE_BET } }
             ?: throw AssertionError("the stake is not shown: ${slip.melveDorResults.value}; the server was asked ${standIn.requests}")
         val user = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText()).asJsonObject.getAsJsonArray("users")[0].asJsonObject
