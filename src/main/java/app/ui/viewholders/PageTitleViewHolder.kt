@@ -2,6 +2,7 @@ package app.ui.viewholders
 
 import android.os.Parcelable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -73,7 +74,7 @@ class PageTitleViewHolder(
             // Each step stores the next ID before looking it up. A miss leaves run early, and the
             // throw below names the ID stored last.
             run {
-                val divider = ViewFinder.findChildViewById(2131427925, view) ?: return@run
+                val divider = ViewFinder.findChildViewById<View>(2131427925, view) ?: return@run
                 missingId = 2131428376
                 val leagueLogo = ViewFinder.findChildViewById(2131428376, view) as ImageView? ?: return@run
                 missingId = 2131428680
@@ -85,7 +86,7 @@ class PageTitleViewHolder(
                 missingId = 2131428782
                 val prizeAmountLabel = ViewFinder.findChildViewById(2131428782, view) as TextView? ?: return@run
                 missingId = 2131428783
-                val prizeDivider = ViewFinder.findChildViewById(2131428783, view) ?: return@run
+                val prizeDivider = ViewFinder.findChildViewById<View>(2131428783, view) ?: return@run
                 missingId = 2131428784
                 val prizeLogo = ViewFinder.findChildViewById(2131428784, view) as ImageView? ?: return@run
                 missingId = 2131428785

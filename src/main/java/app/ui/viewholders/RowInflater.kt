@@ -1,6 +1,7 @@
 package app.ui.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,7 +31,7 @@ class RowInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamen
             // the missing-view error.
             val parlayIcon = ViewFinder.findChildViewById(2131427335, view) as ParlayPlusImageView? ?: return@run
             missingId = 2131427925
-            val divider = ViewFinder.findChildViewById(2131427925, view) ?: return@run
+            val divider = ViewFinder.findChildViewById<View>(2131427925, view) ?: return@run
             missingId = 2131428092
             val first = ViewFinder.findChildViewById(2131428092, view) as TextView? ?: return@run
             missingId = 2131429018

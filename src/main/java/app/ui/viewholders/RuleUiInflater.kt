@@ -1,6 +1,7 @@
 package app.ui.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,7 +27,7 @@ class RuleUiInflater :
         // A miss returns from run only. Control falls to the throw, which names whichever of the
         // two IDs was pending.
         run {
-            val divider = ViewFinder.findChildViewById(2131427603, view) ?: return@run
+            val divider = ViewFinder.findChildViewById<View>(2131427603, view) ?: return@run
             missingId = 2131428970
             val text = ViewFinder.findChildViewById(2131428970, view) as TextView? ?: return@run
             // The root cast throws ClassCastException if the layout root is not a
