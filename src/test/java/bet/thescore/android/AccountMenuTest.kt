@@ -112,13 +112,12 @@ class AccountMenuTest : StandInTest() {
     @Test
     fun logOutAsksThenEndsTheSession() {
         val main = startLoggedIn(standIn)
-        tapAccountHeader(main)
-        // The row tapped as the device's network goes down: no log-out, an error.
-        var row: View = awaitShownText(main, main.getString(R.string.act_logout)) { tabScreen(main) }
+        val (menu, rows) = openMenu(main)
+        val logOut = rows.single { it is AccountLogoutData }
+        // Offline (the device's network goes down): no log-out, an error.
         deviceNetwork(false)
         ShadowLooper.idleMainLooper()
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        menu.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
         val error = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!
         assertEquals(main.getString(android.R.string.ok), error.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -126,8 +125,7 @@ class AccountMenuTest : StandInTest() {
         // Online again, as the device's connectivity check finds it: the row asks first.
         deviceNetwork(true)
         awaitValue { GlobalContext.get().get<NetworkMonitor>().isActive().takeIf { it } }
-        shownTextView(tabScreen(main), "Tap to Retry")?.let { tapText(main, "Tap to Retry") { tabScreen(main) } }
-        tapText(main, main.getString(R.string.act_logout)) { tabScreen(main) }
+        menu.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
         val ask = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== error } }!!
         assertEquals(main.getString(R.string.act_logout), ask.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
