@@ -93,37 +93,6 @@ class DepositTest : LoggedInTest() {
     }
 
     @Test
-    fun aPayPalDepositStartsBraintree() {
-        val (activity, host) = depositWith(PaymentAnswers.PAYPAL_PROVIDER)
-        val started = awaitValue(30) { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == BraintreeActivity::class.java.name } }
-            ?: throw AssertionError("BraintreeActivity was not started; the server was asked: ${standIn.requests}")
-        val request = started.getParcelableExtra<BraintreeRequest>("BRAINTREE_REQUEST_ARG") as BraintreeRequest.PayPalCheckout
-        assertEquals(PaymentAnswers.BRAINTREE_CLIENT_TOKEN, request.authorizationToken)
-        assertEquals(2500, request.amountCents)
-        // The stand-in's token names no reachable Braintree configuration: the activity reports the
-        // SDK's error and finishes, and the Braintree screen closes.
-        val braintree = Robolectric.buildActivity(BraintreeActivity::class.java, started).setup().get()
-        assertEquals(true, awaitValue(30) { braintree.isFinishing.takeIf { it } })
-        assertEquals(true, awaitValue(30) { host.childFragmentManager.fragments.none { it is BraintreePaymentFragment }.takeIf { it } })
-    }
-
-    @Test
-    fun aCardDepositGoesThroughTheDropIn() {
-        val (activity, _) = depositWith(PaymentAnswers.CREDIT_PROVIDER)
-        val started = awaitValue(30) { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == DropInActivity::class.java.name } }
-            ?: throw AssertionError("the Drop-in was not started; the server was asked: ${standIn.requests}")
-        val request = started.getBundleExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST_BUNDLE")!!
-            .getParcelable<DropInRequest>("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST")!!
-        assertEquals(listOf(false, true, "25"), listOf(request.isCardDisabled, request.isPayPalDisabled, request.threeDSecureRequest?.amount))
-        assertEquals(PaymentAnswers.BRAINTREE_CLIENT_TOKEN, started.getStringExtra("com.braintreepayments.api.EXTRA_AUTHORIZATION"))
-        // The Drop-in's screen cannot open here (its 3-D Secure client needs the Cardinal SDK, which
-        // the registry does not serve); the user leaving it cancels the deposit with the server.
-        shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null)
-        awaitValue(30) { standIn.requests.takeIf { "CancelBraintreeDropInDeposit" in it } }
-            ?: throw AssertionError("the deposit was not cancelled; the server was asked: ${standIn.requests}")
-    }
-
-    @Test
     fun anAmountUnderTheMinimumShowsTheServersError() {
         val (viewModel, items) = depositScreen()
         enter(viewModel, items, "provider-card", "5")

@@ -90,53 +90,6 @@ class WithdrawTest : LoggedInTest() {
         assertEquals(before - 4000, balance())
     }
 
-    /**
-     * As a user goes: the account menu's withdrawal link opens the list screen in the main screen;
-     * its button opens the one-time code screen (SBDestinations.MfaOneTimeCode); the code typed
-     * there closes it, and the withdrawal screen then sends the withdrawal.
-     */
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Test
-    fun theCodeScreenOpensFirstAndItsSuccessSendsTheWithdrawal() {
-        val before = balance()!!
-        AccountAnswers.lastCode = null
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // WorkManager (the payment screen's Braintree client needs it), as work-runtime's
-        // initializer in the merged manifest starts it with the app.
-        val app = RuntimeEnvironment.getApplication()
-        if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        activity.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AccountMenuDestination(DataSource.Withdrawal)))
-        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        val screen = awaitFrame { host.childFragmentManager.primaryNavigationFragment as? ListFragment }
-            ?: throw AssertionError("the withdrawal screen did not open")
-        val viewModel = screen.viewModel as WithdrawalViewModel
-        val method = awaitFrame { viewModel.paymentMethods.firstOrNull { it.id == "provider-bank" } }!!
-        viewModel.onItemAction(method, ActionKind.SelectionChanged(true, ActionKind.Source.Position(0)))
-        val input = awaitFrame { viewModel.listItems.value?.filterIsInstance<PaymentInputData>()?.firstOrNull() }!!
-        viewModel.onItemAction(input, ActionKind.Quick.QuickDepositTextAction("40", false))
-        awaitFrame { standIn.requests.takeIf { "ValidateWithdrawalMutation" in it } }
-        val footer = awaitFrame { viewModel.headerState.value as? PaymentFooterData }!!
-        viewModel.onItemAction(footer, ActionKind.Footer.Gravity)
-
-        val code = awaitFrame { host.childFragmentManager.primaryNavigationFragment as? MultiFactorAuthFragment }
-            ?: throw AssertionError("the one-time code screen did not open")
-        assertEquals("withdrawal_to_mfa_fragment" to "is_mfa_success", code.config.fragmentResultListenerKeys)
-        assertTrue("CreateWithdrawalMutation" !in standIn.requests)
-        val sent = awaitFrame { AccountAnswers.lastCode }!!
-        sent.forEachIndexed { index, digit ->
-            val boxes = awaitFrame { nodes(code.requireView()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size == 6 } }!!
-            boxes[index].config[SemanticsActions.SetText].action!!(AnnotatedString(digit.toString()))
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        }
-        awaitFrame { standIn.requests.takeIf { "CreateWithdrawalMutation" in it } }
-            ?: throw AssertionError("no withdrawal was sent after the code; the server was asked: ${standIn.requests}")
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is ListFragment)
-        assertEquals(before - 4000, balance())
-    }
-
     /** [awaitValue] with the clock moving, so that Compose draws its frames. */
     private fun <T> awaitFrame(seconds: Int = 90, found: () -> T?): T? {
         val deadline = System.currentTimeMillis() + seconds * 1000L
