@@ -48,7 +48,7 @@ class MyBetsTest : LoggedInTest() {
         // while the server runs, the one just placed first ($5.00); Settled lists the server's settled bets.
         val main = openMainScreen()
         tapTab(main, "My Bets")
-        awaitShown(main, "Open")
+        awaitShownText(main, "Open")
         val user = com.google.gson.JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
             .asJsonObject.getAsJsonArray("users")[0].asJsonObject
         val open = awaitValue { shownBets(main, BetHistoryTab.Type.OPEN) }!!

@@ -78,7 +78,7 @@ class ParlayLoungeTest : LoggedInTest() {
         val tabs = awaitValue(60) { page.viewModel.tabs.value?.takeIf { it.isNotEmpty() } }
             ?: throw AssertionError("the lounge shows no tabs; the server was asked: ${standIn.requests}")
         assertEquals(listOf("Featured Parlays", "Same Game Parlays"), tabs.map { it.title })
-        awaitShown(main, "Same Game Parlays")
+        awaitShownText(main, "Same Game Parlays")
         writeScreenPng(main, "parlay-lounge")
 
         // The Sports tab's NFL row (Sports → Football → NFL) opens the league's page there.

@@ -20,16 +20,16 @@ class SportsMenuTest : LoggedInTest() {
     fun theSportsTabOpensALeague() {
         val main = openMainScreen()
         tapTab(main, "Sports")
-        awaitShown(main, "Basketball")
+        awaitShownText(main, "Basketball")
         tapText(main, "Football")
-        awaitShown(main, "NCAAF")
+        awaitShownText(main, "NCAAF")
         writeScreenPng(main, "sports-menu")
         assertTrue("SportsMenuQuery" in standIn.requests)
 
         tapText(main, "NFL")
-        awaitShown(main, "Games")
-        awaitShown(main, "Detroit Lions")
-        awaitShown(main, "+160")
+        awaitShownText(main, "Games")
+        awaitShownText(main, "Detroit Lions")
+        awaitShownText(main, "+160")
         writeScreenPng(main, "sports-league")
     }
 }

@@ -405,7 +405,7 @@ internal fun writeScreenPng(activity: Activity, name: String) {
     }
 }
 
-// The main screen, an app link, a bottom tab and a text a user sees.
+// The main screen, an app link and a bottom tab.
 
 /** The main screen as log-in leaves it (the session of [LoggedInTest]), laid out and drawn. */
 internal fun openMainScreen(): bet.thescore.android.ui.main.MainActivity =
@@ -428,23 +428,6 @@ internal fun tapTab(activity: Activity, title: String) {
     bar.findViewById<View>(item.itemId)!!.performClick()
     ShadowLooper.idleMainLooper()
 }
-
-/** The text views under [root] whose text is [text] and that a user sees: shown, with a size, inside the screen. */
-internal fun visibleTexts(root: View, text: String): List<TextView> = buildList {
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v is TextView && v.text.toString() == text && v.width > 0 && v.height > 0 &&
-            v.getGlobalVisibleRect(android.graphics.Rect())
-        ) add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(root)
-}
-
-/** Runs the main looper until [activity]'s screen shows [text] (see [visibleTexts]); fails with the texts shown. */
-internal fun awaitShown(activity: Activity, text: String, seconds: Int = 60): TextView =
-    awaitValue(seconds) { visibleTexts(activity.window.decorView, text).firstOrNull() }
-        ?: throw AssertionError("\"$text\" is not shown; the screen shows ${shownTexts(activity.window.decorView)}")
 
 /** The toolbar's slip button tapped on [main]: the slip's tabs in the sheet it opens, once shown. */
 internal fun openSlipSheet(main: MainActivity): JalvedorTabsFragment {
