@@ -3,25 +3,24 @@ package bet.thescore.android
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import app.selection.model.Odds
 import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.ui.main.MainActivity
 import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import remote.api.WebViewRepository
+import org.robolectric.shadows.ShadowLooper
 import standin.BetAnswers
 import java.io.File
 
 /**
- * The bet slip as a user reaches it, from the launcher, logged in: a selection in the slip, the
- * toolbar's slip button opens the sheet, whose row shows the selection and its stake field. A stake
- * above the balance typed there shows the deposit error; $5.00 typed gives the slip its stake and
- * return, and the footer's Place Bet places the straight: the balance falls by it. Writes the sheet
- * with its bet to target/bet-slip.png.
+ * The bet slip as a user reaches it, from the launcher, logged in: the odds of Kansas City Chiefs
+ * tapped on Home put the selection in the slip; the toolbar's slip button opens the sheet, whose row
+ * shows the selection, its odds and its stake field. A stake above the balance typed there shows the
+ * deposit error; $5.00 typed gives the slip its stake and return, and the footer's Place Bet places
+ * the straight: the balance falls by it. Writes the sheet with its bet to target/bet-slip.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,17 +29,16 @@ class BetSlipSheetTest : StandInTest() {
     @Test
     fun theSlipButtonOpensTheSlipWhereATypedStakeIsPlaced() {
         val main = logInThroughScreens(standIn)
-        // A selection in the slip, as an odds tap puts it there (1/1: a stake returns twice itself).
-        runBlocking {
-            koin.get<WebViewRepository>().clearWebCache()
-            koin.get<WebViewRepository>().loadWebView("1001", Odds(denominator = 1, formattedOdds = "", numerator = 1), "MarketSelection:1001", null, null)
-        }
+        // The odds of Kansas City Chiefs tapped on Home: the selection goes to the slip.
+        tapOddsOf(main, "Kansas City Chiefs")
         // The location check the log-in started, passed inside the region.
         awaitValue { koin.get<VelveTecManager>().validationState.value as? VelveTecManager.ValidationComplete }
             ?: throw AssertionError("the location check did not pass; the server was asked: ${standIn.requests}")
 
         val tabs = openSlipSheet(main)
         val sheet = tabs.requireView().rootView
+        awaitShownText(main, "Kansas City Chiefs", within = { sheet })
+        awaitShownText(main, "-110", within = { sheet })
         val stake = awaitValue { shownStakeField(sheet) }
             ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(sheet)}")
         val user = JsonParser.parseString(File(standIn.dataDir, "users.json").readText())
@@ -52,9 +50,9 @@ class BetSlipSheetTest : StandInTest() {
         awaitValue { BetAnswers.INSUFFICIENT_FUNDS_MESSAGE.takeIf { it in shownTexts(sheet) } }
             ?: throw AssertionError("no deposit error for a stake above the balance: ${shownTexts(sheet)}")
 
-        // $5.00 at 1/1: the slip shows the stake and its return, $10.00.
+        // $5.00 at 10/11: the slip shows the stake and its return, $9.55.
         typeStake(stake, "5.00")
-        awaitValue { shownTexts(sheet).takeIf { "Place Bet $5.00" in it && "$10.00" in it } }
+        awaitValue { shownTexts(sheet).takeIf { "Place Bet $5.00" in it && "$9.55" in it } }
             ?: throw AssertionError("the slip shows no stake and return: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
         writeSheet(sheet)
 
@@ -63,6 +61,17 @@ class BetSlipSheetTest : StandInTest() {
             ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
         assertEquals(before - 500L, BetAnswers.balanceOf(user))
         assertEquals(500, BetAnswers.placedBetsOf(user).first().second)
+    }
+
+    /** Taps the odds button in the Home row that names [selection]. */
+    private fun tapOddsOf(main: MainActivity, selection: String) {
+        var row: View = awaitShownText(main, selection, within = { tabScreen(main) })
+        while (shownTexts(row).size < 2) row = row.parent as View
+        val odds = shownTextView(row, shownTexts(row).first { it != selection })!!
+        var button: View = odds
+        while (!button.hasOnClickListeners()) button = button.parent as? View ?: throw AssertionError("the odds of $selection take no tap")
+        button.performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun writeSheet(sheet: View) {

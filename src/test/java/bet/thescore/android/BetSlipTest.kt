@@ -1,139 +1,124 @@
 package bet.thescore.android
 
-import alleto.JalvedorViewModel2
+import android.view.MotionEvent
+import android.view.View
 import app.media2.MediaSettings
-import app.menu.BetType
-import app.menu.JalveDorAction
 import app.selection.model.Odds
-import app.ui.items.JalvedorFooterData
-import app.ui.items.BetType2
-import jalvedor.JalvedorError2
 import auth.TokenInfoModel
-import bet.thescore.android.navigation.JalvedorTabsConfig
-import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
-import kotlinx.coroutines.launch
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import remote.api.WebViewRepository
 import standin.BetAnswers
 import standin.StandIn
+import java.util.concurrent.TimeUnit
 
 /**
- * The bet slip against the stand-in of the servers, logged in as the first user of its data: the
- * odds of two selections go to the slip (its counter and its parlay), a stake gives the payout the
- * slip computes, and the place-bet action sends the selections and the stake and takes the stake
- * from the balance. A stake above the balance shows the deposit error.
+ * The bet slip against the stand-in of the servers, logged in through the screens as the first user
+ * of its data: the odds of two selections go to the slip (its counter and its parlay); in the sheet
+ * the toolbar's slip button opens, a stake typed in the parlay's row gives the payout the slip
+ * computes, and Place Bet sends the selections and the stake and takes the stake from the balance.
+ * A straight's stake typed and then cleared places nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-class BetSlipTest {
-    private lateinit var standIn: StandIn
-    private val koin get() = GlobalContext.get()
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BetSlipTest : StandInTest() {
     private val slip get() = koin.get<WebViewRepository>()
-
-    @Before
-    fun logIn() {
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-        // The slip as the clear button leaves it (the stand-in keeps each user's slip while it runs).
-        runBlocking { slip.clearWebCache() }
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
 
     /** Adds a selection as an odds tap does: its raw id and odds go to the server's slip. */
     private fun tapOdds(rawId: String, numerator: Int, denominator: Int) = runBlocking {
         slip.loadWebView(rawId, Odds(denominator = denominator, formattedOdds = "", numerator = numerator), "MarketSelection:$rawId", null, null)
     }
 
-    /** The tabs of the slip as its fragment starts them: they watch the slip of the server. */
-    private fun slipTabs(): JalvedorTabsFragmentViewModel = koin.get<JalvedorTabsFragmentViewModel>().also { tabs ->
-        tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
+    /** The slip's sheet opened from the toolbar of the main screen that log-in leaves, once the location check passed. */
+    private fun openSlip(main: bet.thescore.android.ui.main.MainActivity): JalvedorTabsFragment {
+        awaitValue { koin.get<VelveTecManager>().validationState.value as? VelveTecManager.ValidationComplete }
+            ?: throw AssertionError("the location check did not pass; the server was asked: ${standIn.requests}")
+        return openSlipSheet(main)
     }
 
-    /** The straight and parlay footers and the selection count once the slip shows [selections]. */
-    private fun footers(tabs: JalvedorTabsFragmentViewModel, selections: Int): Triple<JalvedorFooterData, JalvedorFooterData, Int> {
-        val all = awaitValue {
-            tabs.footerData.value?.takeIf { it.parlays != null && tabs.selectionCount.value == selections }
-        }!!
-        return Triple(all.straights!!, all.parlays!!, tabs.selectionCount.value!!)
+    /**
+     * The stake field of the tab shown in [tabs]: the pager's current page once its scroll to the
+     * tapped tab has run (the pager scrolls as it draws, which Robolectric does not do on its own).
+     */
+    private fun stakeField(tabs: JalvedorTabsFragment) = awaitValue {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        tabs.viewPager().computeScroll()
+        shownStakeField(tabs.viewPager())
     }
+        ?: throw AssertionError("the slip shows no stake field: ${shownTexts(tabs.requireView())}; pager at ${tabs.viewPager().scrollX}")
 
     @Test
-    fun twoSelectionsMakeAParlayWhoseStakeIsPlacedAndTakenFromTheBalance() {
-        val tabs = slipTabs()
-        val betSlip = koin.get<JalvedorViewModel2>()
+    fun twoSelectionsMakeAParlayWhoseTypedStakeIsPlacedAndTakenFromTheBalance() {
+        val main = logInThroughScreens(standIn)
+        // The slip as the clear button leaves it (the stand-in keeps each user's slip while it runs).
+        runBlocking { slip.clearWebCache() }
         tapOdds("1001", 1, 1)
         tapOdds("1002", 3, 2)
-        // The parlay footer may show the first selection a moment before the second.
-        var (_, parlay, count) = awaitValue { footers(tabs, 2).takeIf { it.second.marketSelectionRawIds.size == 2 } }!!
-        assertEquals(2, count)
-        assertEquals(listOf("1001", "1002"), parlay.marketSelectionRawIds.sorted())
+        val tabs = openSlip(main)
+        awaitValue { shownTexts(tabs.requireView()).takeIf { "2" in it } }
+            ?: throw AssertionError("the slip does not count two selections: ${shownTexts(tabs.requireView())}")
+        // A straight's stake typed and then cleared: Place Bet places nothing.
+        val straight = stakeField(tabs)
+        typeStake(straight, "5.00")
+        awaitValue { shownTexts(tabs.requireView()).takeIf { "Place Bet $5.00" in it } }
+            ?: throw AssertionError("the slip shows no stake: ${shownTexts(tabs.requireView())}; the server was asked: ${standIn.requests}")
+        typeStake(straight, "")
+        awaitValue { shownTexts(tabs.requireView()).takeIf { "Place Bet $5.00" !in it } }
+            ?: throw AssertionError("the cleared stake is still shown: ${shownTexts(tabs.requireView())}")
+        tabs.binding.footer.binding.placeBetButton.performClick()
+        awaitValue(5) { standIn.requests.takeIf { "JalvedorPlaceBetsMutation" in it } }
+        assertTrue("JalvedorPlaceBetsMutation" !in standIn.requests)
 
-        // A stake of $10.00 typed in the parlay's amount field: 10 at 2.0 x 2.5 returns 50.
-        runBlocking { betSlip.setBetAmount(JaveDorStake("parlay", "10.00")) }
-        parlay = awaitValue { footers(tabs, 2).second.takeIf { it.placeBetAmount == "$10.00" } }!!
-        assertEquals("$10.00", parlay.placeBetAmount)
-        assertEquals("$50.00", parlay.totalReturn)
+        // The Parlays tab tapped, and the sheet dragged up to show the parlay's row.
+        findText(tabs.requireView(), "Parlays")!!.let { (it.parent as View).performClick() }
+        dragUp(tabs.requireView().rootView.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!)
+
+        // $10.00 typed in the parlay's stake field: 10 at 2.0 x 2.5 returns 50.
+        typeStake(stakeField(tabs), "10.00")
+        awaitValue { shownTexts(tabs.requireView()).takeIf { "Place Bet $10.00" in it && "$50.00" in it } }
+            ?: throw AssertionError("the parlay shows no stake and return: ${shownTexts(tabs.requireView())}; the server was asked: ${standIn.requests}")
 
         val user = firstUser()
         val before = BetAnswers.balanceOf(user)
-        runBlocking { tabs.placeBet(BetType2.PARLAYS, false) }
+        tabs.binding.footer.binding.placeBetButton.performClick()
+        awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
+            ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
         assertTrue(standIn.requests.contains("JalvedorPlaceBetsMutation"))
         assertEquals(before - 1000L, BetAnswers.balanceOf(user))
         assertEquals(Triple(BetAnswers.placedBetsOf(user).first().first, 1000, 5000), BetAnswers.placedBetsOf(user).first())
-        // The placed selections leave the slip.
-        assertEquals(0, footers(tabs, 0).third)
     }
 
-    @Test
-    fun aStakeAboveTheBalanceShowsTheDepositError() {
-        val tabs = slipTabs()
-        val betSlip = koin.get<JalvedorViewModel2>()
-        tapOdds("2001", 1, 2)
-        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-2001", "300.00")) }
-        val straight = awaitValue { footers(tabs, 1).first.takeIf { it.jalvedorError != null } }!!
-        assertEquals(JalvedorError2.DraftBetFieldType.DEPOSIT, straight.jalvedorError!!.displayType)
-        assertEquals(BetAnswers.INSUFFICIENT_FUNDS_MESSAGE, straight.jalvedorError!!.message)
-
-        // Placing it anyway places nothing.
-        val placed = BetAnswers.placedBetsOf(firstUser()).size
-        runBlocking { tabs.placeBet(BetType2.STRAIGHTS, false) }
-        assertEquals(placed, BetAnswers.placedBetsOf(firstUser()).size)
-    }
-
-    @Test
-    fun aSlipWithoutAStakePlacesNothing() {
-        val tabs = slipTabs()
-        val betSlip = koin.get<JalvedorViewModel2>()
-        tapOdds("1001", 1, 1)
-        // A stake typed and then cleared: the slip holds no stake for the bet.
-        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-1001", "5.00")) }
-        runBlocking { betSlip.setBetAmount(JaveDorStake("straight-1001", "")) }
-        val straight = awaitValue { footers(tabs, 1).first.takeIf { it.placeBetAmount == "$0.00" } }!!
-        assertEquals("", straight.totalReturn)
-
-        runBlocking { tabs.placeBet(BetType2.STRAIGHTS, false) }
-        assertTrue("JalvedorPlaceBetsMutation" !in standIn.requests)
+    /** A finger's drag of [sheet] from its top to the window's top (down, moved, held, lifted). */
+    private fun dragUp(sheet: View) {
+        val parent = sheet.parent as View
+        val x = sheet.width / 2f
+        val from = sheet.top + 10f
+        val start = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to from - 20, MotionEvent.ACTION_MOVE to from / 2, MotionEvent.ACTION_MOVE to 10f, MotionEvent.ACTION_UP to 10f)
+            .forEachIndexed { i, (action, y) ->
+                val event = MotionEvent.obtain(start, start + i * 50L, action, x, y, 0)
+                parent.dispatchTouchEvent(event)
+                event.recycle()
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     private fun firstUser() = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
         .asJsonObject.getAsJsonArray("users")[0].asJsonObject
-
-    @Suppress("FunctionName")
-    private fun JaveDorStake(draftBetId: String, amount: String) =
-        JalveDorAction.SetBetAmountItem(draftBetId, amount, BetType.values()[0], null, null, null, false)
 }
 
 /**

@@ -83,14 +83,14 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
                 binding.state.setTextOrHide(null)
         }
 
-        // Ordinals 1 and 2 hide the price and 3 shows it. Other states leave the price as
-        // saveState left it, which is hidden.
+        // Suspended and closed selections hide the price and an open one shows it. Other states
+        // leave the price as saveState left it, which is hidden.
         when (info.state.ordinal) {
             1,
             2 -> {
                 binding.priceWithProfitBoost.hidePrice()
             }
-            3 -> {
+            BetState.OPEN.ordinal -> {
                 binding.priceWithProfitBoost.updatePrice(info.priceData)
             }
         }
