@@ -1,6 +1,5 @@
 package bet.thescore.android
 
-import android.view.MotionEvent
 import android.view.View
 import app.media2.MediaSettings
 import app.selection.model.Odds
@@ -82,9 +81,8 @@ class BetSlipTest : StandInTest() {
         awaitValue(5) { standIn.requests.takeIf { "JalvedorPlaceBetsMutation" in it } }
         assertTrue("JalvedorPlaceBetsMutation" !in standIn.requests)
 
-        // The Parlays tab tapped, and the sheet dragged up to show the parlay's row.
+        // The Parlays tab tapped.
         findText(tabs.requireView(), "Parlays")!!.let { (it.parent as View).performClick() }
-        dragUp(tabs.requireView().rootView.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!)
 
         // $10.00 typed in the parlay's stake field: 10 at 2.0 x 2.5 returns 50.
         typeStake(stakeField(tabs), "10.00")
@@ -99,22 +97,6 @@ class BetSlipTest : StandInTest() {
         assertTrue(standIn.requests.contains("JalvedorPlaceBetsMutation"))
         assertEquals(before - 1000L, BetAnswers.balanceOf(user))
         assertEquals(Triple(BetAnswers.placedBetsOf(user).first().first, 1000, 5000), BetAnswers.placedBetsOf(user).first())
-    }
-
-    /** A finger's drag of [sheet] from its top to the window's top (down, moved, held, lifted). */
-    private fun dragUp(sheet: View) {
-        val parent = sheet.parent as View
-        val x = sheet.width / 2f
-        val from = sheet.top + 10f
-        val start = android.os.SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to from - 20, MotionEvent.ACTION_MOVE to from / 2, MotionEvent.ACTION_MOVE to 10f, MotionEvent.ACTION_UP to 10f)
-            .forEachIndexed { i, (action, y) ->
-                val event = MotionEvent.obtain(start, start + i * 50L, action, x, y, 0)
-                parent.dispatchTouchEvent(event)
-                event.recycle()
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     private fun firstUser() = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())

@@ -13,6 +13,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -429,13 +430,30 @@ internal fun tapTab(activity: Activity, title: String) {
     ShadowLooper.idleMainLooper()
 }
 
-/** The toolbar's slip button tapped on [main]: the slip's tabs in the sheet it opens, once shown. */
+/** The toolbar's slip button tapped on [main]: the slip's tabs in the sheet it opens, once shown, the sheet dragged up to the top. */
 internal fun openSlipSheet(main: MainActivity): JalvedorTabsFragment {
     main.findViewById<View>(R.id.jalvedorButton)!!.performClick()
-    return awaitValue {
+    val tabs = awaitValue {
         main.supportFragmentManager.fragments.filterIsInstance<JalvedorRootFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<JalvedorTabsFragment>()?.firstOrNull()?.takeIf { it.view != null }
     } ?: throw AssertionError("the slip button opened no slip tabs")
+    dragUp(tabs.requireView().rootView.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!)
+    return tabs
+}
+
+/** A finger's drag of [sheet] from its top to the window's top (down, moved, held, lifted). */
+private fun dragUp(sheet: View) {
+    val x = sheet.width / 2f
+    val from = sheet.top + 10f
+    val start = android.os.SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to from - 20, MotionEvent.ACTION_MOVE to from / 2, MotionEvent.ACTION_MOVE to 10f, MotionEvent.ACTION_UP to 10f)
+        .forEachIndexed { i, (action, y) ->
+            val event = MotionEvent.obtain(start, start + i * 50L, action, x, y, 0)
+            (sheet.parent as View).dispatchTouchEvent(event)
+            event.recycle()
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
 }
 
 /**
