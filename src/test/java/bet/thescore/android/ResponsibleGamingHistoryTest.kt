@@ -47,6 +47,10 @@ class ResponsibleGamingHistoryTest {
         val shown = shownTexts(history.requireView())
         assertEquals(listOf("Daily Deposit Limit", "\$500.00", "Daily Deposit Limit", "\$1,000.00", "Daily Time Limit", "4 hours"),
             shown.filter { it.startsWith("Daily") || it.startsWith("$") || it.endsWith("hours") })
+        // Each limit's Begins/Ends row shows its date and time ("<date> at <time>").
+        val dated = Regex("(Begins|Ends) \\w{3} \\d{1,2}, \\d{4} at \\d{1,2}:\\d{2}.[AP]M")
+        assertEquals(listOf("Begins", "Begins", "Ends", "Begins", "Ends"),
+            shown.filter { dated.matches(it) }.map { it.substringBefore(' ') })
         writeScreenPng(main, "limit-history")
     }
 }
