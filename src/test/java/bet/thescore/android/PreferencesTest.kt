@@ -2,143 +2,153 @@ package bet.thescore.android
 
 import android.app.NotificationManager
 import android.provider.Settings
+import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation.directions.ToListFragmentAction
-import app.prefs.getNavController
-import app.ui.items.CallbackHolder
-import app.ui.items.EmptyStateData
-import databinding.BetslipHeaderBinding
 import app.ui.items.GameAlertSetting
-import app.ui.items.PreferenceItem
-import app.ui.items.SelectableMenuItemData
-import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.recyclerview.ListFragment
 import bet.thescore.betlib.data.domain.marketplace.model.GameOddsFormat
-import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.messaging.FirebaseMessaging
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.mockito.Mockito
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
-import remote.api.LocationProvider
+import org.robolectric.Shadows
+import org.robolectric.annotation.GraphicsMode
 import standin.AccountAnswers
 import user.gateway.UserSettings
 
 /**
- * The settings lists, logged in against the stand-in: the odds format picked in its list screen
- * (OddsFormatViewModel) is stored, when the screen closes, where the market page reads it and is
- * shown as the chosen one when the list opens again; a notification toggle switched off in its list
- * screen (NotificationPreferencesViewModel) is sent with SyncPushPreferencesMutation and comes back
- * switched off from the identity's push-preferences path the next time the list opens. The game
- * alerts' choice (GameAlertsViewModel) is kept when its screen closes and marked when it opens again;
- * with the device's notifications off, the notification preferences show their empty state, whose
- * button opens the system's notification settings of the app (ListActivityCloser).
+ * The settings lists as a user reaches them, logged in on the stand-in from the launcher: the
+ * account menu's Odds Format row opens the odds-format list; the format tapped is marked, stored
+ * when the list closes (where the market page reads it) and marked again when the list opens again.
+ * The notification preferences and the game alerts have no menu row, link or code that opens them
+ * from the menu (README "What does not work yet"; the game alerts open from the after-bet dialog,
+ * GameAlertsLinkTest): they open from the nearest place the code offers, their list screen's
+ * navigation action. A notification switch turned off is sent (SyncPushPreferencesMutation) and
+ * shown off on reopening; the game alerts' choice is marked on reopening; with the device's
+ * notifications off, the screen's empty-state button opens the system's notification settings.
+ * The screens are written to target/preferences-*.png.
  */
 @RunWith(RobolectricTestRunner::class)
-class PreferencesTest : LoggedInTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PreferencesTest : StandInTest() {
 
-    private val meta get() = koin.get<ApolloMetaStorageGateway>()
-    private var startupBefore: StartupQuery.Startup? = null
-    private var screens: ActivityController<MainActivity>? = null
+    private val settings get() = GlobalContext.get().get<UserSettings>()
 
     @Before
-    fun start() {
-        standInFirebaseWithPushToken()
-        // The start-up answer as the splash asks for it and stores it: it names the identity's paths.
-        startupBefore = meta.startupData
-        runBlocking { koin.get<LocationProvider>().reportLocation(null, 1) }
-    }
+    fun start() = standInFirebaseWithPushToken()
 
     @After
     fun stop() {
-        store.clear()
-        // A main screen stops with the test, as the user leaves it: the session's events reach the next test's own.
-        screens?.run { pause().stop() }
-        meta.startupData = startupBefore
+        mainScreens.forEach { runCatching { it.pause().stop() } }
+        mainScreens.clear()
         // Koin's singles and the stand-in's kept toggles outlive a test: as a new install has them.
-        koin.get<UserSettings>().userOddsPrefsKey = null
-        koin.get<UserSettings>().userGameAlertPrefsKey = null
-        koin.get<UserSettings>().hasSeenGameAlertsModal = false
+        settings.userOddsPrefsKey = null
+        settings.userGameAlertPrefsKey = null
         AccountAnswers.pushPreferences.clear()
     }
 
+    /** The list screen of [config] opened in [main]'s tab by its navigation action, once shown. */
+    private fun openByAction(main: MainActivity, config: ListConfig): ListFragment {
+        (main.supportFragmentManager.primaryNavigationFragment as androidx.navigation.fragment.NavHostFragment).navController.navigate(ToListFragmentAction(config))
+        return awaitValue { shownList(main)?.takeIf { it.navConfig == config } } ?: throw AssertionError("$config is not shown")
+    }
+
+    /** The list screen shown after [before] whose config is a [T]. */
+    private inline fun <reified T> next(main: MainActivity, before: ListFragment?): ListFragment =
+        awaitValue { shownList(main)?.takeIf { it !== before && it.navConfig is T } } ?: throw AssertionError("no ${T::class.simpleName} shown")
+
+    /** The row (the list's child) that shows [text]. */
+    private fun rowOf(main: MainActivity, text: String): View {
+        var view: View = awaitShownText(main, text) { tabScreen(main) }
+        while ((view.parent as View) !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /** Whether the row showing [text] shows its chosen mark (laid out with a size). */
+    private fun marked(main: MainActivity, text: String): Boolean =
+        rowOf(main, text).findViewById<View>(R.id.icon)!!.let { it.isShown && it.width > 0 && it.height > 0 }
+
     @Test
     fun theChosenOddsFormatIsStoredForTheMarketPageAndShownAsChosen() {
-        val settings = koin.get<UserSettings>()
-        val list = openList(ListConfig.OddsFormat(null))
-        val decimal = rowsOf(list).filterIsInstance<SelectableMenuItemData>().single { it.selectableId == GameOddsFormat.EURO.name }
-        list.onItemAction(decimal, CallbackHolder.CallbackHolderImpl())
-        // Kept until the screen closes.
+        val main = startLoggedIn(standIn)
+        val menu = tapAccountHeader(main)
+        tapText(main, "Odds Format") { tabScreen(main) }
+        val list = next<ListConfig.OddsFormat>(main, menu)
+        assertEquals(listOf(true, false), listOf("American", "Decimal").map { marked(main, it) })
+        tapText(main, "Decimal") { tabScreen(main) }
+        assertEquals(listOf(false, true), listOf("American", "Decimal").map { marked(main, it) })
+        writeScreenPng(main, "preferences-odds-format")
+        // Kept until the list closes.
         assertEquals(GameOddsFormat.AMERICAN, settings.oddsFormat)
-        store.clear()
+        main.onBackPressedDispatcher.onBackPressed()
         assertEquals("EURO", awaitValue(60) { settings.userOddsPrefsKey?.takeIf { it == "EURO" } })
         assertEquals(GameOddsFormat.EURO, settings.oddsFormat)
 
         // Opened again, the list marks the stored format.
-        val again = openList(ListConfig.OddsFormat(null))
-        var chosen: List<Pair<String, String?>>? = null
-        again.filterOptions!!.observeForever { chosen = it }
-        assertEquals(listOf("EURO" to null), awaitValue(60) { chosen })
+        val back = next<ListConfig.AccountMenu>(main, list)
+        tapText(main, "Odds Format") { tabScreen(main) }
+        next<ListConfig.OddsFormat>(main, back)
+        assertEquals(listOf(false, true), listOf("American", "Decimal").map { marked(main, it) })
     }
 
     @Test
     fun aNotificationToggleIsSentAndKept() {
-        val list = openList(ListConfig.NotificationPreferences(null))
-        val toggles = rowsOf(list).filterIsInstance<PreferenceItem>()
-        assertEquals(listOf("bet_settled" to true, "promotions" to false, "game_alerts" to true), toggles.map { it.id to it.active })
-
-        // The switch writes the row and hands it to the screen.
-        val alerts = toggles.single { it.id == "game_alerts" }
-        alerts.active = false
-        list.onItemAction(alerts, CallbackHolder.CallbackHolderImpl())
+        val main = startLoggedIn(standIn)
+        val list = openByAction(main, ListConfig.NotificationPreferences(null))
+        val switches = { listOf("Bet results", "Offers and promotions", "Game alerts").map { switchOf(main, it).isChecked } }
+        assertEquals(listOf(true, false, true), switches())
+        switchOf(main, "Game alerts").performClick()
         awaitValue(60) { AccountAnswers.pushPreferences["game_alerts"] }
         assertTrue(standIn.requests.contains("SyncPushPreferencesMutation"))
         assertEquals(mapOf("bet_settled" to true, "promotions" to false, "game_alerts" to false), AccountAnswers.pushPreferences.toMap())
+        writeScreenPng(main, "preferences-notifications")
 
-        val reopened = openList(ListConfig.NotificationPreferences(null))
-        assertEquals(
-            listOf("bet_settled" to true, "promotions" to false, "game_alerts" to false),
-            rowsOf(reopened).filterIsInstance<PreferenceItem>().map { it.id to it.active },
-        )
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitValue { shownList(main)?.takeIf { it !== list } }
+        openByAction(main, ListConfig.NotificationPreferences(null))
+        assertEquals(listOf(true, false, false), switches())
     }
+
+    /** The switch of the preference row that shows [title]. */
+    private fun switchOf(main: MainActivity, title: String): CompoundButton =
+        shownViews(rowOf(main, title)).filterIsInstance<CompoundButton>().single()
 
     @Test
     fun aGameAlertsChoiceIsKeptAndNotificationsOffOpenTheSystemSettings() {
-        // Game alerts (what the app does with a bet's games in theScore app): the choice is kept when the screen closes.
-        val settings = koin.get<UserSettings>()
-        val alerts = openList(ListConfig.GameAlerts(null))
-        val always = rowsOf(alerts).filterIsInstance<SelectableMenuItemData>().single { it.selectableId == "ALWAYS" }
-        alerts.onItemAction(always, CallbackHolder.CallbackHolderImpl())
-        store.clear()
+        val main = startLoggedIn(standIn)
+        val alerts = openByAction(main, ListConfig.GameAlerts(null))
+        // Ask every bet, Always, Never (the screen's own strings).
+        val titles = listOf(2132083343, 2132083342, 2132083347).map { main.getString(it) }
+        tapText(main, titles[1]) { tabScreen(main) }
+        writeScreenPng(main, "preferences-game-alerts")
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitValue { shownList(main)?.takeIf { it !== alerts } }
         assertEquals(GameAlertSetting.ALWAYS, settings.gameAlertPreference)
-        var chosen: List<Pair<String, String?>>? = null
-        openList(ListConfig.GameAlerts(null)).filterOptions!!.observeForever { chosen = it }
-        assertEquals(listOf("ALWAYS" to null), awaitValue(60) { chosen })
+        openByAction(main, ListConfig.GameAlerts(null))
+        assertEquals(listOf(false, true, false), titles.map { marked(main, it) })
 
         // Notifications off on the device: the notification preferences show their empty state, whose button opens the
         // system's notification settings of the app.
         val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens = it }.get()
-        main.getNavController()!!.navigate(ToListFragmentAction(ListConfig.NotificationPreferences(null)))
-        val screen = awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.NotificationPreferences } }!!
-        awaitValue { screen.viewModel.listItems.value?.takeIf { it.singleOrNull() is EmptyStateData } }!!
-        // The row as the screen's list lays it out.
-        val row = awaitValue { screen.recyclerView.findViewHolderForAdapterPosition(0) }!!
-        BetslipHeaderBinding.bind(row.itemView).reloadButton.performClick()
+        val screen = openByAction(main, ListConfig.NotificationPreferences(null))
+        val button = awaitValue { shownViews(screen.requireView()).firstOrNull { it.id == R.id.reloadButton && it.width > 0 } }!!
+        button.performClick()
         val opened = Shadows.shadowOf(main).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
         assertEquals(app.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))

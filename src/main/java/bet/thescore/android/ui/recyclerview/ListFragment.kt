@@ -100,6 +100,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         val holders = ViewHolderFactory2(get(), get(), get(), this)
         // The sports menu's sports open and close their leagues in place.
         if (navConfig is ListConfig.SportsMenu) CollapsibleDataAdapter(holders, this, selectable = false)
+        // A settings list marks its chosen rows (the view model's filterOptions) as SelectableDataAdapter keeps them.
+        else if (viewModel.filterOptions != null) bet.thescore.android.ui.adapters.SelectableDataAdapter(holders, this, false, AdapterItemType.AdapterItemTypeFactory)
         else DataAdapter(holders, AdapterItemType.AdapterItemTypeFactory, this)
     }
 
