@@ -1,47 +1,49 @@
 package bet.thescore.android
 
-import app.deeplink.routing.ReferralProgressDestinationMapper
-import app.deeplink.routing.ReferralTabsDestinationMapper
-import app.pagers.configs.BasePagerViewModel
-import app.pagers.configs.TabInfo
+import app.ui.items.Navigation
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.navigation.NavConfig
-import bet.thescore.android.ui.recyclerview.ListFragment
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Refer a friend, logged in against the stand-in, as the account menu's referral links open it:
- * the tabs of InitialReferralQuery (ReferralTabsDestinationMapper) with the link's section chosen,
- * the chosen tab's list screen (ReferralSectionDetailQuery for that section) with the user's code,
- * and the progress screen (ReferralProgressDestinationMapper, userReferralProgress) with its steps.
+ * Refer a friend as a user reaches it, logged in on the stand-in from the launcher: the account
+ * menu's referral card (the menu's referral shelf) opens the tabs of InitialReferralQuery with the
+ * card's section chosen; Invite Friends shows its steps and the user's code (ReferralSectionDetailQuery).
+ * The progress screen (userReferralProgress) has no row in the tree that opens it (no code builds the
+ * tracker row whose See Details opens it): it opens from the nearest place the code offers, a list
+ * screen's navigation to ReferralProgress (ListNavigationHandler), and shows its steps. The screens
+ * are written to target/referral-invite.png and target/referral-progress.png.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReferralTest : LoggedInTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReferralTest : StandInTest() {
+
+    @After
+    fun stopMainScreens() {
+        mainScreens.forEach { runCatching { it.pause().stop() } }
+        mainScreens.clear()
+    }
 
     @Test
     fun theTabsTheInviteAndTheProgressShow() {
-        val pagerConfig = ReferralTabsDestinationMapper.toNavConfig(SBDestinations.AccountMenu.ReferralTabs("ReferralSection:InviteFriends"))
-        val pager = koin.get<BasePagerViewModel<NavConfig>>(BasePagerViewModel::class) { parametersOf(pagerConfig) }
-        pager.setPagerConfig(pagerConfig)
-        var tabs: List<TabInfo>? = null
-        pager.getTabs().observeForever { tabs = it }
-        awaitValue { tabs } ?: throw AssertionError("no tabs: ${standIn.requests}")
-        assertEquals(listOf("Invite Friends", "In Progress", "Completed"), tabs!!.map { it.title })
-        val chosen = tabs!!.single { it.isDefault }
-
-        val invite = rowsOf(openList((chosen.createFragment() as ListFragment).navConfig as ListConfig))
+        val main = startLoggedIn(standIn)
+        tapAccountHeader(main)
+        tapText(main, "Refer a Friend") { tabScreen(main) }
+        listOf("Invite Friends", "In Progress", "Completed").forEach { awaitShownText(main, it) { tabScreen(main) } }
+        listOf("Share your code", "ALEX25").forEach { awaitShownText(main, it) { tabScreen(main) } }
         assertTrue("ReferralSectionDetailQuery" in standIn.requests)
-        assertTrue("the user's code is shown", invite.toString().contains("ALEX25"))
+        writeScreenPng(main, "referral-invite")
 
-        val progressConfig = ReferralProgressDestinationMapper.toNavConfig(SBDestinations.AuthDestinations.ReferralProgress) as ListConfig
-        val progress = rowsOf(openList(progressConfig))
+        // As ListNavigationHandler hands it on (Fragment.handleNavigation: the activity's navigateTo).
+        main.navigateTo(Navigation(destination = SBDestinations.AuthDestinations.ReferralProgress))
+        awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig } }
+        awaitShownText(main, "Place a bet") { tabScreen(main) }
         assertTrue("userReferralProgress" in standIn.requests)
-        assertTrue(progress.toString().contains("Place a bet"))
+        writeScreenPng(main, "referral-progress")
     }
 }

@@ -34,7 +34,7 @@ class ReferralUserProgressItems(
         itemListBuilder.addItem(data)
 
         itemListBuilder.addItem(
-            DividerData(0, 2131165454, 2131165464, 2131165464, 2131165464)
+            DividerData(marginStart = 2131165454, marginEnd = 2131165464, paddingStart = 2131165464, paddingEnd = 2131165464)
         )
 
         itemListBuilder.addItem(

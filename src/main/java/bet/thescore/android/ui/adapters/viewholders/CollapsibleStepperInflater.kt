@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemCollapsibleStepperBinding
 import bet.thescore.android.ui.customview.VerticalStepperView
 
-object CollapsibleStepperInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemCollapsibleStepperBinding {
+object CollapsibleStepperInflater : (LayoutInflater, ViewGroup?, Boolean) -> app.binding.StepperPairBinding {
 
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): ItemCollapsibleStepperBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): app.binding.StepperPairBinding {
         // Always inflated unattached; attaching is done by hand below, which needs a non-null
         // parent when attachToRoot is true.
         val v = inflater.inflate(2131624137, parent, false)
@@ -20,7 +20,7 @@ object CollapsibleStepperInflater : (LayoutInflater, ViewGroup?, Boolean) -> Ite
         // The layout root must be a VerticalStepperView; it fills both the root and the stepper
         // fields of the binding.
         val vs = v as VerticalStepperView
-        return ItemCollapsibleStepperBinding(
+        return app.binding.StepperPairBinding(
             vs,
             vs
         )
