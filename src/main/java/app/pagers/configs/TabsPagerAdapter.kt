@@ -21,8 +21,8 @@ class TabsPagerAdapter(
     override fun d(item: Any): Int {
         return (item as? BasePageFragment<*>)
             ?.let {
-                // fragments whose title isn't indexed keep their position
-                val index = tabIndexByTitle[it.screenKey] ?: return@let null
+                // fragments whose title isn't indexed (a page's screenKey is "") are made again for the new tabs
+                val index = tabIndexByTitle[it.screenKey] ?: return@let -2
                 when {
                     // the indexed position is no longer in the list
                     tabs.size <= index -> -2
