@@ -244,6 +244,24 @@ class CasinoTest {
     }
 
     @Test
+    fun theInGameBalanceOpensTheDepositList() {
+        // WorkManager (the payment screens' Braintree client needs it), as work-runtime's initializer starts it with the app.
+        val app = RuntimeEnvironment.getApplication()
+        if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
+        LDClient.f = mapOf("default" to InGameMenuOn())
+        val (game, webView) = openGame("gold-rush")
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        awaitValue(30) { game.binding.secondSection.toolbar.menu.findItem(R.id.menu_item_game)?.takeIf { it.isVisible } }
+            ?: throw AssertionError("the in-game balance is not shown")
+        game.gameMenuItemBinding.txtBalanceAmount.performClick()
+        // The deposit list opens in the game's screen and shows the server's payment methods.
+        awaitValue(30) {
+            (game.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? PaymentListFragment
+        } ?: throw AssertionError("the deposit list is not shown")
+        listOf("Debit Card", "PayPal").forEach { awaitShownText(game, it) }
+    }
+
+    @Test
     fun aGameTheServerCannotLaunchShowsItsError() {
         val effect = play("no-such-game") as? GameEffect.NavigateEffect
             ?: throw AssertionError("the launch error is not shown")

@@ -1,16 +1,21 @@
 package bet.thescore.android
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import bet.thescore.android.ui.customview.ActionButton
+import bet.thescore.android.ui.customview.CurrencyInputField
+import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.account.DepositViewModel
 import app.ui.items.Navigation
 import bet.thescore.android.pay.braintree.BraintreeRequest
 import bet.thescore.android.pay.braintree.internal.BraintreeActivity
 import bet.thescore.android.ui.braintree.BraintreePaymentFragment
 import bet.thescore.android.ui.main.MainActivity
-import bet.thescore.android.ui.recyclerview.ListFragment
 import com.braintreepayments.api.DropInActivity
 import com.braintreepayments.api.DropInRequest
 import org.robolectric.Robolectric
@@ -19,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import app.account.PaymentViewModel
 import app.listitems.ListItem
 import app.ui.items.ActionKind
-import app.ui.items.PaymentFooterData
 import app.ui.items.PaymentInputData
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.deeplink.SBDestinations
@@ -42,65 +46,116 @@ import standin.PaymentAnswers
 import standin.StandIn
 
 /**
- * Deposit: the list screen of the account menu's deposit link (DepositDestinationHandler's
- * ToListFragmentPaymentAction config, resolved as ListFragment does) lists the server's payment
- * methods; an amount with a method goes through the footer's button and the balance rises by it; an
- * amount under the method's minimum shows the server's error on the amount field; a PayPal deposit
- * opens the Braintree screen with the server's client token, which starts BraintreeActivity (which,
- * with no Braintree server under the stand-in, fails at the SDK's configuration and closes); a card
- * deposit opens Braintree's Drop-in with the server's client token and its 3-D Secure request, and
- * leaving it cancels the deposit with the server (CancelBraintreeDropInDeposit).
+ * Deposit, as a user goes: the deposit list screen (its link's ListFragment in the main screen) shows
+ * the server's payment methods; a method tapped, an amount typed into the amount field and the
+ * footer's button tapped send the deposit, and the balance rises by it; an amount under the method's
+ * minimum shows the server's error on the screen; PayPal opens the Braintree screen with the server's
+ * client token, which starts BraintreeActivity (which, with no Braintree server under the stand-in,
+ * fails at the SDK's configuration and closes); a card opens Braintree's Drop-in with the server's
+ * client token and its 3-D Secure request, and leaving it cancels the deposit with the server
+ * (CancelBraintreeDropInDeposit).
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositTest : LoggedInTest() {
 
-    private fun balance() = paymentBalance()
-
-    private fun depositScreen() = paymentScreen(standIn).let { (viewModel, items) -> viewModel as DepositViewModel to items }
-
     @Test
     fun depositsAnAmountWithAMethod() {
-        val before = balance()!!
-        val (viewModel, items) = depositScreen()
-        assertEquals(listOf("Debit Card", "Online Banking", "Wire Transfer", "Cash at Casino", "PayPal", "Venmo", "Credit Card", "Google Pay"),
-            viewModel.paymentMethods.map { it.title })
-        enter(viewModel, items, "provider-card", "25")
-        awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
-        val footer = awaitValue(10) { viewModel.headerState.value as? PaymentFooterData }!!
-        viewModel.onItemAction(footer, ActionKind.Footer.Gravity)
+        val before = paymentBalance()!!
+        val main = openPaymentList()
+        payWith(main, "Debit Card", "25")
         awaitValue(20) { standIn.requests.takeIf { "CreateDepositMutation" in it } }
             ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")
-        assertEquals(before + 2500, balance())
+        assertEquals(before + 2500, awaitValue(20) { paymentBalance()?.takeIf { it != before } })
+        // The toolbar shows the new balance.
+        awaitShownText(main, standin.Users.formatted((before + 2500) / 100.0))
     }
 
-    /** The deposit list screen of the main screen, where $25 with the method [provider] was sent. */
-    private fun depositWith(provider: String): Pair<MainActivity, NavHostFragment> {
-        // WorkManager (the Braintree client needs it), as work-runtime's initializer starts it with the app.
-        val app = RuntimeEnvironment.getApplication()
-        if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
-        paymentBalance()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AccountMenuDestination(DataSource.Deposit)))
-        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        val screen = awaitValue { host.childFragmentManager.primaryNavigationFragment as? ListFragment }!!
-        val viewModel = screen.viewModel as DepositViewModel
-        awaitValue(20) { viewModel.paymentMethods.takeIf { it.isNotEmpty() } }
-        enter(viewModel, { viewModel.listItems.value }, provider, "25")
-        awaitValue(10) { standIn.requests.takeIf { "ValidateDepositMutation" in it } }
-        val footer = awaitValue(10) { viewModel.headerState.value as? PaymentFooterData }!!
-        viewModel.onItemAction(footer, ActionKind.Footer.Gravity)
-        return activity to host
+    @Test
+    fun aPayPalDepositStartsBraintree() {
+        val main = openPaymentList()
+        payWith(main, "PayPal", "25")
+        val started = awaitValue(30) { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == BraintreeActivity::class.java.name } }
+            ?: throw AssertionError("BraintreeActivity was not started; the server was asked: ${standIn.requests}")
+        val request = started.getParcelableExtra<BraintreeRequest>("BRAINTREE_REQUEST_ARG") as BraintreeRequest.PayPalCheckout
+        assertEquals(PaymentAnswers.BRAINTREE_CLIENT_TOKEN, request.authorizationToken)
+        assertEquals(2500, request.amountCents)
+        // The stand-in's token names no reachable Braintree configuration: the activity reports the
+        // SDK's error and finishes, and the Braintree screen closes.
+        val braintree = Robolectric.buildActivity(BraintreeActivity::class.java, started).setup().get()
+        assertEquals(true, awaitValue(30) { braintree.isFinishing.takeIf { it } })
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(true, awaitValue(30) { host.childFragmentManager.fragments.none { it is BraintreePaymentFragment }.takeIf { it } })
+    }
+
+    @Test
+    fun aCardDepositGoesThroughTheDropIn() {
+        val main = openPaymentList()
+        payWith(main, "Credit Card", "25")
+        val started = awaitValue(30) { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == DropInActivity::class.java.name } }
+            ?: throw AssertionError("the Drop-in was not started; the server was asked: ${standIn.requests}")
+        val request = started.getBundleExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST_BUNDLE")!!
+            .getParcelable<DropInRequest>("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST")!!
+        assertEquals(listOf(false, true, "25"), listOf(request.isCardDisabled, request.isPayPalDisabled, request.threeDSecureRequest?.amount))
+        assertEquals(PaymentAnswers.BRAINTREE_CLIENT_TOKEN, started.getStringExtra("com.braintreepayments.api.EXTRA_AUTHORIZATION"))
+        // The Drop-in's screen cannot open here (its 3-D Secure client needs the Cardinal SDK, which
+        // the registry does not serve); the user leaving it cancels the deposit with the server.
+        shadowOf(main).receiveResult(started, Activity.RESULT_CANCELED, null)
+        awaitValue(30) { standIn.requests.takeIf { "CancelBraintreeDropInDeposit" in it } }
+            ?: throw AssertionError("the deposit was not cancelled; the server was asked: ${standIn.requests}")
     }
 
     @Test
     fun anAmountUnderTheMinimumShowsTheServersError() {
-        val (viewModel, items) = depositScreen()
-        enter(viewModel, items, "provider-card", "5")
-        val errors = awaitValue(20) { items()?.filterIsInstance<PaymentInputData>()?.firstOrNull()?.errorSet?.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("no error on the amount; the server was asked: ${standIn.requests}")
-        assertTrue(errors.any { it.message.resolve(null) == PaymentAnswers.UNDER_MINIMUM_MESSAGE })
+        val main = openPaymentList()
+        typeStake(pickMethod(main, "Debit Card"), "5")
+        awaitShownText(main, PaymentAnswers.UNDER_MINIMUM_MESSAGE)
         assertTrue("CreateDepositMutation" !in standIn.requests)
     }
+}
+
+/**
+ * The payment list screen of [source] in the main screen, as the account's payment link opens it
+ * (the main screen's rows offer no tap to it), with the account its toolbar has loaded.
+ */
+internal fun openPaymentList(source: DataSource = DataSource.Deposit): MainActivity {
+    // WorkManager (the Braintree client needs it), as work-runtime's initializer starts it with the app.
+    val app = RuntimeEnvironment.getApplication()
+    if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
+    paymentBalance()
+    val main = openMainScreen()
+    main.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AccountMenuDestination(source)))
+    return main
+}
+
+/** The amount field a user sees under [view] (shown, with a size): the edit text typing goes to. */
+internal fun shownAmountField(view: View): EditText? {
+    if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return null
+    if (view is CurrencyInputField) return view.binding.valueEditText
+    if (view is ViewGroup) for (i in 0 until view.childCount) shownAmountField(view.getChildAt(i))?.let { return it }
+    return null
+}
+
+/**
+ * Picks the method [method] and hands back the amount field shown. The list shows no method rows
+ * (none while the server names no preferred one, and the picked one's row does not reach the list
+ * either), so the pick is the call a method row makes.
+ */
+internal fun pickMethod(main: MainActivity, method: String): EditText {
+    val viewModel = awaitValue { shownList(main)?.viewModel as? PaymentViewModel<*> }!!
+    val provider = awaitValue(30) { viewModel.paymentMethods.firstOrNull { it.title == method } }
+        ?: throw AssertionError("no method $method among ${viewModel.paymentMethods.map { it.title }}")
+    viewModel.onItemAction(provider, ActionKind.SelectionChanged(true, ActionKind.Source.Position(0)))
+    return awaitValue { shownAmountField(main.window.decorView) }
+        ?: throw AssertionError("no amount field is shown; the screen shows ${shownTexts(main.window.decorView)}")
+}
+
+/** Picks the method [method], types [amount] into the amount field, and taps the footer's button once it takes a tap. */
+internal fun payWith(main: MainActivity, method: String, amount: String) {
+    typeStake(pickMethod(main, method), amount)
+    val button = awaitValue(30) { main.findViewById<ActionButton>(R.id.payment_button)?.takeIf { it.isShown && it.width > 0 && it.isEnabled } }
+        ?: throw AssertionError("the footer's button was not enabled; the screen shows ${shownTexts(main.window.decorView)}")
+    button.performClick()
+    ShadowLooper.idleMainLooper()
 }
 
 /** The account's balance in cents, as the account query answers it from the server. */
