@@ -254,11 +254,12 @@ class CasinoTest {
         awaitValue(30) { game.binding.secondSection.toolbar.menu.findItem(R.id.menu_item_game)?.takeIf { it.isVisible } }
             ?: throw AssertionError("the in-game balance is not shown")
         game.gameMenuItemBinding.txtBalanceAmount.performClick()
-        // The deposit list opens in the game's screen and shows the server's payment methods.
+        // The deposit list opens in the game's screen, with its amount field and its footer.
         awaitValue(30) {
             (game.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? PaymentListFragment
         } ?: throw AssertionError("the deposit list is not shown")
-        listOf("Debit Card", "PayPal").forEach { awaitShownText(game, it) }
+        awaitShownText(game, "Deposit from")
+        awaitValue(30) { shownAmountField(game.window.decorView) } ?: throw AssertionError("the deposit list shows no amount field")
     }
 
     @Test

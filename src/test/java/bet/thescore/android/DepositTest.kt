@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.customview.CurrencyInputField
-import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -154,8 +153,8 @@ internal fun payWith(main: MainActivity, method: String, amount: String) {
     typeStake(pickMethod(main, method), amount)
     val button = awaitValue(30) { main.findViewById<ActionButton>(R.id.payment_button)?.takeIf { it.isShown && it.width > 0 && it.isEnabled } }
         ?: throw AssertionError("the footer's button was not enabled; the screen shows ${shownTexts(main.window.decorView)}")
+    // The looper runs on in the caller's waits (the withdrawal's code screen needs Compose's frames first).
     button.performClick()
-    ShadowLooper.idleMainLooper()
 }
 
 /** The account's balance in cents, as the account query answers it from the server. */

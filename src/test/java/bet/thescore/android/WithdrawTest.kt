@@ -56,6 +56,9 @@ class WithdrawTest : LoggedInTest() {
             ?: throw AssertionError("no withdrawal was sent after the code; the server was asked: ${standIn.requests}")
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ListFragment)
         assertEquals(before - 4000, paymentBalance())
+        // The toolbar shows the new balance.
+        awaitFrame(30) { shownTextView(main.window.decorView, standin.Users.formatted((before - 4000) / 100.0)) }
+            ?: throw AssertionError("the new balance is not shown; the screen shows ${shownTexts(main.window.decorView)}")
     }
 
     /** [awaitValue] with the clock moving, so that Compose draws its frames. */
