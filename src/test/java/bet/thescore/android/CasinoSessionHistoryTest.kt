@@ -1,45 +1,42 @@
 package bet.thescore.android
 
-import app.listitems.ListItem
-import app.ui.items.AccountHistoryItem
-import app.ui.items.SessionHistoryItem
-import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.ui.recyclerview.BaseViewModel
-import navigation.DestinationResolver
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Casino session history, logged in against the stand-in: a casino session row of the account
- * history's Casino tab (AccountHistoryTest shows the tabs) opens, as the list screen routes it
- * (DestinationResolver: SessionHistoryMapper), the session's screen (SessionHistoryViewModel), which
- * shows the session's summary and its rounds (AccountHistoryCasinoGameSessionQuery).
+ * Casino session history as a user reaches it, logged in on the stand-in: the toolbar's account
+ * header, the menu's "Account History" row, the history's Casino tab, then a casino session's row
+ * (routed by SessionHistoryMapper): the session's screen shows its summary (the game, Blackjack)
+ * and its rounds (AccountHistoryCasinoGameSessionQuery). Writes target/casino-session-history.png.
  */
 @RunWith(RobolectricTestRunner::class)
-class CasinoSessionHistoryTest : LoggedInTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CasinoSessionHistoryTest : StandInTest() {
 
-    private fun rowsOf(key: String, config: ListConfig): List<ListItem> {
-        val list = kept(key, koin.get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) })
-        var rows: List<ListItem>? = null
-        list.listItems.observeForever { rows = it }
-        list.config = config
-        list.applyNavConfig(config)
-        return awaitValue { rows?.takeIf { it.isNotEmpty() } }.orEmpty()
+    @After
+    fun stopMainScreens() {
+        mainScreens.forEach { runCatching { it.pause().stop() } }
+        mainScreens.clear()
     }
 
     @Test
     fun aCasinoSessionRowOpensTheSessionsRounds() {
-        val casino = rowsOf("casino", ListConfig.AccountHistory("casino", null))
-        val session = casino.filterIsInstance<AccountHistoryItem>().first()
-        val destination = session.navigation!!.destination
-        val config = DestinationResolver.resolve(destination)!!.toNavConfig(destination!!) as ListConfig.SessionHistory
+        val main = startLoggedIn(standIn)
+        tapAccountHeader(main)
+        tapText(main, "Account History")
+        // The Casino tab of the history, not the bottom bar's.
+        tapText(main, "Casino") { tabScreen(main) }
+        // The pager slides to the tab's page as a second goes by.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        main.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        tapText(main, "Casino session") { tabScreen(main) }
 
-        val rows = rowsOf("session", config)
-        val summary = rows.filterIsInstance<SessionHistoryItem>().single()
-        assertEquals("Blackjack", summary.title)
-        assertEquals(listOf("Hand won", "Hand lost"), rows.filterIsInstance<AccountHistoryItem>().map { it.title })
+        awaitShownText(main, "Blackjack")
+        awaitShownText(main, "Hand won")
+        awaitShownText(main, "Hand lost")
+        writeScreenPng(main, "casino-session-history")
     }
 }

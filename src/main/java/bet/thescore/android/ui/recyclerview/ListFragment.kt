@@ -126,8 +126,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         (viewModel as ItemActionListener).onItemAction(item, action)
         // The casino screens' view models only track a click; the screen opens its link.
         if (games != null) ListActionHandler(this)(item, action)
-        // So does the sports menu's; a league's row opens its link.
-        if (viewModel is SportsMenuViewModel) ListActionHandler(this)(item, action)
+        // So do the sports menu's (a league's row opens its link) and the account history's (a casino session's row opens the session).
+        if (viewModel is SportsMenuViewModel || viewModel is bet.thescore.android.ui.account.history.AccountHistoryViewModel) ListActionHandler(this)(item, action)
     }
 
     open fun handleDestination(navigation: Navigation?): Boolean = false
