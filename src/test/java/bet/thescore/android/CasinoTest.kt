@@ -8,192 +8,120 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.clicks.GameActivityArgs
-import app.listitems.ListItem
 import bet.thescore.android.casino.compose.components.GameBottomSheetCompose
 import bet.thescore.android.casino.ui.game.GameFragment
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.ui.payments.PaymentListFragment
 import bet.thescore.android.casino.navigation.GameNavConfig
-import bet.thescore.android.casino.ui.game.GameEffect
-import bet.thescore.android.casino.ui.game.GameViewModel
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
-import app.beldedex.BeldeDexViewModel
-import app.deeplink3.DeepLinkActivityViewModel
-import app.pagers.configs.TabInfo
-import bet.thescore.android.data.ModalDestinations
-import bet.thescore.android.data.StringData
 import app.ui.items.GameCarouselData
-import app.ui.items.GameCardData
-import app.ui.items.HeaderItem
-import app.ui.items.IconTitleBorderData
-import app.ui.items.TitleBadgeData
-import app.ui.items.Navigation
-import bet.thescore.android.ui.recyclerview.BaseViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import com.launchdarkly.sdk.android.LDClient
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import navigation.DestinationResolver
-import remote.api.RemoteDataSource
 import standin.StandIn
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.ui.main.MainActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import org.robolectric.annotation.GraphicsMode
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
 import user.gateway.UserSettings
 
 /**
- * The casino, logged in as the first user of the stand-in's data: the casino tab's lobby (the
- * list screen's view model for CasinoLobbyFragment's ListConfig.Lobby) lists the sections and
- * games of the server's CasinoLobbyQuery; a game's play (GameViewModel, as GameActivity's game
- * view starts it) opens the launch address the server's CasinoGameLaunchMutation gives, and a game
- * the server cannot launch shows its error instead. Once the game's page has loaded, the toolbar
- * shows the in-game menu, whose sheet lists the server's recently played games (CasinoInGameMenuQuery),
- * and a game picked there is launched in the same screen.
+ * The casino as a user reaches it, logged in as the first user of the stand-in's data: the main
+ * screen's Casino tab shows the lobby's sections and game cards (CasinoLobbyQuery); a section's
+ * header opens the category's games (CasinoCategoryQuery), a game's card its details (title and
+ * provider, CasinoGameDetailsQuery), whose play button opens GameActivity: its game screen's web
+ * view loads the launch address the server gives (CasinoGameLaunchMutation). A sub-lobby link opens
+ * a tab for each section of CasinoBeldeDexQuery, on the one the server marks default. Once the
+ * game's page has loaded, the toolbar shows the in-game menu, whose sheet lists the server's
+ * recently played games (CasinoInGameMenuQuery), and a game picked there is launched in the same
+ * screen; a game the server cannot launch (no card leads to one: opened as a card opens a game)
+ * shows the server's error. Writes target/casino-lobby.png, casino-category.png,
+ * casino-game-details.png, casino-sub-lobby.png, casino-game.png and casino-game-error.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CasinoTest {
 
     private lateinit var standIn: StandIn
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
 
     @Before
     fun start() {
         standInFirebase()
         grantStartPermissions()
         standIn = startStandIn()
-        logInThroughStandIn(standIn)
     }
 
     @After
     fun stop() {
         LDClient.f = null
-        scope.cancel()
+        mainScreens.forEach { runCatching { it.pause().stop() } }
+        mainScreens.clear()
         standIn.shutdown()
     }
 
     @Test
     fun theLobbyListsItsSectionsAndGames() {
-        // As CasinoLobbyFragment gives it and ListFragment resolves and starts its view model.
-        val config = ListConfig.Lobby(type = null)
-        val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
-        var items: List<ListItem>? = null
-        viewModel.listItems.observeForever { items = it }
-        viewModel.loadConfig(config)
-        viewModel.onReady()
-        val rows = awaitValue(20) { items?.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("the lobby lists nothing; the server was asked: ${standIn.requests}")
-        // Each carousel of the lobby is a header with its games under it.
-        assertEquals(listOf("Popular Slots", "Blackjack & Roulette"), rows.filterIsInstance<HeaderItem>().map { (it.title as StringData.Raw).value })
-        val carousels = rows.filterIsInstance<GameCarouselData>()
-        val games = carousels.map { carousel -> carousel.list.map { (it.navigationItem?.navigation?.destination as SBDestinations.FundsDestinations.GameDetails).deeplinkUrl } }
-        // A game's card opens the game's details at its link.
-        assertEquals(
-            listOf(
-                listOf("standin://casino/game/lucky-sevens", "standin://casino/game/gold-rush"),
-                listOf("standin://casino/game/classic-blackjack"),
-            ),
-            games,
-        )
-    }
-
-    /** The rows of the list screen [navigation] opens, as the main screen's nav graph routes it (DestinationResolver). */
-    private fun open(navigation: Navigation?): List<ListItem> {
-        val destination = navigation!!.destination!!
-        val config = DestinationResolver.resolve(destination)!!.toNavConfig(destination) as ListConfig
-        val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
-        var items: List<ListItem>? = null
-        viewModel.listItems.observeForever { items = it }
-        var failure: Throwable? = null
-        viewModel.error.observeForever { failure = it }
-        viewModel.config = config
-        viewModel.loadConfig(config)
-        viewModel.onReady()
-        return awaitValue(30) { items?.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("$config shows nothing ($failure); the server was asked: ${standIn.requests}")
+        val main = openLobby(standIn)
+        // Each carousel of the lobby is a header with its games' cards under it.
+        listOf("Popular Slots", "Lucky Sevens", "Gold Rush", "Blackjack & Roulette", "Classic Blackjack").forEach { awaitShown(main, it) { tabScreen(main) } }
+        writeScreenPng(main, "casino-lobby")
     }
 
     @Test
     fun aCategoryASubLobbyAndAGamesDetailsOpen() {
-        val rows = open(Navigation(destination = SBDestinations.FundsDestinations.LobbyDestination(null)))
-        // Each category's header opens the category's screen, which lists its games (CasinoCategoryQuery by its link).
-        val headers = rows.filterIsInstance<HeaderItem>()
-        assertEquals(listOf("Lucky Sevens", "Gold Rush"), open(headers[0].titleNavigation).filterIsInstance<GameCardData>().map { it.title })
-        assertEquals(listOf("Classic Blackjack"), open(headers[1].titleNavigation).filterIsInstance<GameCardData>().map { it.title })
+        val main = openLobby(standIn)
+        // A section's header opens the category's screen, which lists its games (CasinoCategoryQuery by its link).
+        val lobby = shownList(main)
+        tapShown(main, "Popular Slots") { tabScreen(main) }
+        awaitValue { shownList(main)?.takeIf { it !== lobby } } ?: throw AssertionError("the header opened nothing")
+        listOf("Lucky Sevens", "Gold Rush").forEach { awaitShown(main, it) { tabScreen(main) } }
+        writeScreenPng(main, "casino-category")
         // A game's card opens the game's details (CasinoGameDetailsQuery by its link): its title and provider.
-        val details = open(rows.filterIsInstance<GameCarouselData>().first().list[1].navigationItem?.navigation)
-        assertEquals("Gold Rush", details.filterIsInstance<IconTitleBorderData>().first().title.text.resolve(null))
-        assertEquals("IGT", details.filterIsInstance<TitleBadgeData>().first().title.text.resolve(null))
-        // A sub-lobby link opened in the app: the server's DeeplinkQuery answers the casino tabs,
-        // whose pager screen (BeldeDexViewModel) shows a tab for each section of CasinoBeldeDexQuery.
-        val links = GlobalContext.get().get<DeepLinkActivityViewModel>()
-        var opened: Navigation? = null
-        links.destinationEvents.observeForever { opened = it }
-        links.handleDeepLink("espnbet://casino/tabs/table-games", null)
-        val destination = awaitValue(30) { opened?.destination } ?: throw AssertionError("the link leads nowhere; the server was asked ${standIn.requests}")
-        val pager = GlobalContext.get().get<BeldeDexViewModel>()
-        var tabs: List<TabInfo>? = null
-        pager.sectionsLiveData.observeForever { tabs = it }
-        pager.setPagerConfig(DestinationResolver.resolve(destination)!!.toNavConfig(destination))
-        val shown = awaitValue(30) { tabs } ?: throw AssertionError("the sub-lobby shows no tabs; the server was asked ${standIn.requests}")
-        assertEquals(listOf("Blackjack", "Roulette"), shown.map { it.title })
-        // The section the server marks default is the tab the pager opens on.
-        assertEquals(listOf(true, false), shown.map { it.isDefault })
-    }
-
-    /** The effects of the game screen's view model once its game view is ready, up to the first that ends the wait. */
-    private fun play(gameSlug: String): GameEffect {
-        // The game is opened from the lobby, which has loaded the account (fetchCasinoRestriction);
-        // the game screen reads it from the cache.
-        runBlocking { GlobalContext.get().get<RemoteDataSource>().loadFavorites() }
-        val viewModel = GlobalContext.get().get<GameViewModel>()
-        val effects = java.util.Collections.synchronizedList(mutableListOf<GameEffect>())
-        scope.launch { viewModel.events.collect { effects.add(it) } }
-        viewModel.applyConfig(GameNavConfig(gameId = gameSlug, gameDeeplinkUrl = "standin://casino/game/$gameSlug"))
-        viewModel.gameViewReady()
-        return awaitValue(90) {
-            effects.firstOrNull { it is GameEffect.LaunchGameEffect || it is GameEffect.NavigateEffect || it is GameEffect.ErrorEffect }
-        } ?: throw AssertionError("the game neither launched nor failed: $effects; the server was asked: ${standIn.requests}")
+        main.onBackPressedDispatcher.onBackPressed()
+        tapShown(main, "Gold Rush") { tabScreen(main) }
+        awaitShown(main, "IGT") { tabScreen(main) }
+        awaitShown(main, "Gold Rush") { tabScreen(main) }
+        writeScreenPng(main, "casino-game-details")
+        // A sub-lobby link opened in the app (the server's DeeplinkQuery answers the casino tabs):
+        // a tab for each section of CasinoBeldeDexQuery, open on the one the server marks default.
+        val tabs = openLink(standIn, "espnbet://casino/tabs/table-games")
+        listOf("Blackjack", "Roulette").forEach { awaitShown(tabs, it) { tabScreen(tabs) } }
+        val bar = shownViews(tabScreen(tabs)).filterIsInstance<TabLayout>().first()
+        assertEquals("Blackjack", bar.getTabAt(bar.selectedTabPosition)!!.text.toString())
+        writeScreenPng(tabs, "casino-sub-lobby")
     }
 
     @Test
-    fun aGameOpensAtTheLaunchAddressOfTheServer() {
-        val effect = play("gold-rush") as? GameEffect.LaunchGameEffect
-            ?: throw AssertionError("the game did not launch")
-        // The game screen loads the page the server gives for the game.
-        assertEquals(standIn.url + "/casino/play/gold-rush", effect.resources.embeddedRedirectUrl)
-        assertEquals("session-gold-rush", effect.resources.sessionId)
-    }
-
-    /** GameActivity as GameActivity.start opens it for a game's card, and its game screen's web view once it has loaded a page. */
-    private fun openGame(gameSlug: String): Pair<GameActivity, WebView> {
-        runBlocking { GlobalContext.get().get<RemoteDataSource>().loadFavorites() }
-        val config = GameNavConfig(gameId = gameSlug, gameDeeplinkUrl = "standin://casino/game/$gameSlug")
-        val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtras(GameActivityArgs.Builder(config).build().toBundle())
-        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
-        // The game's screen in the activity's nav host.
-        val webView = awaitValue(90) {
-            val screen = (game.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? GameFragment
-            screen?.view?.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null }
-        } ?: throw AssertionError("the game's page is not loaded; the server was asked: ${standIn.requests}")
-        return game to webView
-    }
-
-    @Test
-    fun theGameScreenShowsTheGameAtTheLaunchAddress() {
-        val (_, webView) = openGame("gold-rush")
-        // Its web view loads the provider's page.
+    fun aGamesPlayButtonOpensTheGameAtTheLaunchAddress() {
+        val (game, webView) = openGame("gold-rush")
+        // Its web view loads the provider's page the server gives for the game.
         assertEquals(standIn.url + "/casino/play/gold-rush", shadowOf(webView).lastLoadedUrl)
+        writeScreenPng(game, "casino-game")
+    }
+
+    /** The game [gameSlug]'s card tapped in the lobby, then its details' play button: GameActivity and its game screen's web view, once it has loaded a page. */
+    private fun openGame(gameSlug: String): Pair<GameActivity, WebView> {
+        val game = playFromLobby(standIn, gameSlug)
+        val webView = awaitValue(90) { gameScreen(game)?.view?.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+            ?: throw AssertionError("the game's page is not loaded; the server was asked: ${standIn.requests}")
+        return game to webView
     }
 
     /** The remote config with the in-game menu on. */
@@ -245,11 +173,88 @@ class CasinoTest {
 
     @Test
     fun aGameTheServerCannotLaunchShowsItsError() {
-        val effect = play("no-such-game") as? GameEffect.NavigateEffect
-            ?: throw AssertionError("the launch error is not shown")
+        // No card leads to such a game: its screen opened as a card opens a game (GameActivity.start).
+        logInThroughStandIn(standIn)
+        val config = GameNavConfig(gameId = "no-such-game", gameDeeplinkUrl = "standin://casino/game/no-such-game")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtras(GameActivityArgs.Builder(config).build().toBundle())
+        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
         // The server's error, in the modal the game screen opens.
-        val modal = effect.navigation.destination as ModalDestinations.SimpleModal
-        assertEquals("Game unavailable", modal.title)
-        assertEquals("This game is not available right now.", modal.body)
+        val modal = awaitValue(90) { game.supportFragmentManager.findFragmentByTag("CustomModal")?.view?.takeIf { shownTextView(it, "Game unavailable") != null } }
+            ?: throw AssertionError("the launch error is not shown; the server was asked: ${standIn.requests}")
+        assertEquals(true, shownTextView(modal, "This game is not available right now.") != null)
+        writeScreenPng(game, "casino-game-error")
+    }
+}
+
+/** The main screen as the launcher opens it, its Casino tab tapped: the lobby, once its first section shows. */
+internal fun openLobby(standIn: StandIn): MainActivity {
+    val main = startLoggedIn(standIn)
+    tapTab(main, "Casino")
+    awaitShown(main, "Popular Slots") { tabScreen(main) }
+    return main
+}
+
+/** The game screen in [game]'s nav host. */
+internal fun gameScreen(game: GameActivity): GameFragment? =
+    (game.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? GameFragment
+
+/**
+ * The lobby's card of the game [gameSlug] (titled as in the stand-in's game details) tapped, then its
+ * details' play button: the GameActivity it starts, opened.
+ */
+internal fun playFromLobby(standIn: StandIn, gameSlug: String): GameActivity {
+    val title = JsonParser.parseString(java.io.File(standIn.dataDir, "graphql/CasinoGameDetailsQuery.json").readText())
+        .asJsonObject.getAsJsonObject("titles").get(gameSlug).asString
+    val main = openLobby(standIn)
+    // The location check of the log-in has passed (the device inside the stand-in's region).
+    awaitValue { GlobalContext.get().get<VelveTecManager>().validationState.value as? VelveTecManager.ValidationComplete }
+        ?: throw AssertionError("the location check does not pass")
+    tapShown(main, title) { tabScreen(main) }
+    tapShown(main, "Play") { tabScreen(main) }
+    val intent = awaitValue { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name } }
+        ?: throw AssertionError("the play button opens no game; the screen shows ${shownTexts(main.window.decorView)}")
+    return Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+}
+
+// The casino's cards and sheets are drawn by Compose: their texts are read from the views'
+// semantics (what a screen reader reads), and a tap is a finger's press and lift on the element.
+
+/** The Compose element under [view] that shows [text], laid out with a size inside its shown view. */
+internal fun composeNode(view: View, text: String): Pair<View, SemanticsNode>? {
+    if (!view.isShown) return null
+    if (view is RootForTest) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.size.width > 0 && n.size.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect()) }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        return find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { view to it }
+    }
+    if (view is ViewGroup) for (i in 0 until view.childCount) composeNode(view.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** The texts Compose shows under [view]. */
+internal fun composeTexts(view: View): List<String> = buildList {
+    fun walk(node: SemanticsNode) { node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }; node.children.forEach(::walk) }
+    shownViews(view).filterIsInstance<RootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** Awaits [text] shown in a text view or a Compose element [within] a part of [activity]'s screen. */
+internal fun awaitShown(activity: Activity, text: String, seconds: Int = 60, within: () -> View = { activity.window.decorView }) {
+    awaitValue(seconds) { shownTextView(within(), text) ?: composeNode(within(), text) }
+        ?: throw AssertionError("\"$text\" is not shown; the screen shows ${shownTexts(activity.window.decorView) + composeTexts(activity.window.decorView)}")
+}
+
+/** Taps the text view or Compose element that shows [text] [within] a part of [activity]'s screen. */
+internal fun tapShown(activity: Activity, text: String, within: () -> View = { activity.window.decorView }) {
+    awaitShown(activity, text, within = within)
+    if (shownTextView(within(), text) != null) return tapText(activity, text, within)
+    val (view, node) = composeNode(within(), text)!!
+    val center = node.boundsInRoot.center
+    val at = android.os.SystemClock.uptimeMillis()
+    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+        val event = android.view.MotionEvent.obtain(at, at + i * 50L, action, center.x, center.y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 }

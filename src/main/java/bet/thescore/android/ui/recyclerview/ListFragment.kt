@@ -112,6 +112,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        // A footer button's tap comes as its CtaItem alone (DualCtaViewHolder): its action is the item's own.
+        if (item is app.ui.items.CtaItem && action === CallbackHolder.CallbackHolderImpl.instance) item.actionItem?.let { return onItemAction(item, it) }
         // The account menu's handler takes its rows first (the log-out row asks before logging out).
         val accountMenu = viewModel as? AccountMenuViewModel
         if (accountMenu != null && AccountMenuItemHandler(this, get(), accountMenu)(item, action)) return
