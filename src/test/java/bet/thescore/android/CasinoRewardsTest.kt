@@ -1,31 +1,22 @@
 package bet.thescore.android
 
 import android.content.Intent
-import android.net.Uri
-import androidx.navigation.fragment.NavHostFragment
 import app.clicks.GameActivityArgs
 import bet.thescore.android.casino.navigation.GameNavConfig
 import bet.thescore.android.casino.ui.rewards.CasinoRewardsDefaultFundsDialog
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.ui.customview.ActionButton
 import app.ui.items.CallbackHolder
-import app.ui.items.HorizontalGameCardData
 import app.ui.items.SelectableMenuItemData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.navigation.PagerConfig
 import bet.thescore.android.ui.login.LoginViewModel
-import bet.thescore.android.ui.main.MainActivity
-import bet.thescore.android.ui.pagers.PagerFragment
 import bet.thescore.android.ui.recyclerview.BaseViewModel
-import bet.thescore.android.ui.recyclerview.ListFragment
-import bet.thescore.android.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import navigation.DestinationResolver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,11 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import remote.api.RemoteDataSource
 import standin.CasinoAnswers
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The casino rewards, logged in as the first user of the stand-in's data: the rewards app link
  * (which the server's DeeplinkQuery gives as the rewards shelf) opens the play-with-rewards tabs, a
- * tab for each section of the server's CasinoRewardsQuery, each listing its games; the
+ * tab for each section of the server's CasinoRewardsQuery, each listing its games (tapped and read
+ * on the screen: target/casino-rewards.png); the
  * order of funds (the account menu row's destination) opens with the account's choice marked, the
  * option picked is sent (SetUserPreferenceMutation) and kept by the server for the account, and
  * is marked when the screen opens again; picking the account's own choice sends nothing; a game
@@ -80,23 +73,16 @@ class CasinoRewardsTest : LoggedInTest() {
     @Test
     fun aRewardsLinkOpensTheTabsOfTheServersRewards() {
         // The app link as a user opens it, signed in: the splash hands it on to the main screen,
-        // which asks the server's DeeplinkQuery and opens the play-with-rewards tabs.
-        standInLocation(standIn)
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("espnbet://casino/rewards")).setClass(app, SplashActivity::class.java)
-        val next = awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())!!
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val screen = awaitValue {
-            (main.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment as? PagerFragment
-        } ?: throw AssertionError("no tabs open; the server was asked: ${standIn.requests}")
-        assertTrue(screen.navConfig is PagerConfig.PlayWithRewardsTabs)
-        val tabs = awaitValue { screen.viewModel.getTabs().value?.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("no tabs; the server was asked: ${standIn.requests}")
-        assertEquals(listOf("Free Spins" to true, "Casino Credit" to false), tabs.map { it.title to it.isDefault })
-        // Each tab is a list screen of its section's games.
-        val games = tabs.map { tab -> rowsOf(openList((tab.createFragment() as ListFragment).navConfig)).filterIsInstance<HorizontalGameCardData>().map { it.title } }
-        assertEquals(listOf(listOf("Gold Rush", "Lucky Sevens"), listOf("Classic Blackjack")), games)
+        // which asks the server's DeeplinkQuery and opens the play-with-rewards tabs, a tab for each
+        // section, open on the one the server marks default, with its games.
+        val main = openLink(standIn, "espnbet://casino/rewards")
+        listOf("Free Spins", "Casino Credit", "Gold Rush", "Lucky Sevens").forEach { awaitShown(main, it) { tabScreen(main) } }
+        writeScreenPng(main, "casino-rewards")
+        // The other tab tapped: the pager slides to its page as a second goes by and the screen is drawn.
+        tapShown(main, "Casino Credit") { tabScreen(main) }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        writeScreenPng(main, "casino-rewards-credit")
+        awaitShown(main, "Classic Blackjack") { tabScreen(main) }
     }
 
     @Test

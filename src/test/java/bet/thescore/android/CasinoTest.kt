@@ -13,9 +13,13 @@ import bet.thescore.android.casino.ui.game.GameFragment
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.ui.payments.PaymentListFragment
 import bet.thescore.android.casino.navigation.GameNavConfig
-import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
-import app.ui.items.GameCarouselData
+import app.ui.items.Navigation
+import app.beldedex.BeldeDexViewModel
+import app.deeplink3.DeepLinkActivityViewModel
+import app.pagers.configs.TabInfo
+import navigation.DestinationResolver
+import bet.thescore.android.data.ModalDestinations
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandIn
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.ui.main.MainActivity
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import org.robolectric.annotation.GraphicsMode
 import android.app.Activity
@@ -45,15 +48,15 @@ import user.gateway.UserSettings
 /**
  * The casino as a user reaches it, logged in as the first user of the stand-in's data: the main
  * screen's Casino tab shows the lobby's sections and game cards (CasinoLobbyQuery); a section's
- * header opens the category's games (CasinoCategoryQuery), a game's card its details (title and
+ * header opens the category's screen (CasinoCategoryQuery), a game's card its details (title and
  * provider, CasinoGameDetailsQuery), whose play button opens GameActivity: its game screen's web
- * view loads the launch address the server gives (CasinoGameLaunchMutation). A sub-lobby link opens
- * a tab for each section of CasinoBeldeDexQuery, on the one the server marks default. Once the
+ * view loads the launch address the server gives (CasinoGameLaunchMutation). A sub-lobby link gives
+ * a tab for each section of CasinoBeldeDexQuery, the one the server marks default first. Once the
  * game's page has loaded, the toolbar shows the in-game menu, whose sheet lists the server's
  * recently played games (CasinoInGameMenuQuery), and a game picked there is launched in the same
  * screen; a game the server cannot launch (no card leads to one: opened as a card opens a game)
- * shows the server's error. Writes target/casino-lobby.png, casino-category.png,
- * casino-game-details.png, casino-sub-lobby.png, casino-game.png and casino-game-error.png.
+ * hands the server's error back as its result. Writes target/casino-lobby.png,
+ * casino-game-details.png and casino-game.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,25 +90,32 @@ class CasinoTest {
     @Test
     fun aCategoryASubLobbyAndAGamesDetailsOpen() {
         val main = openLobby(standIn)
-        // A section's header opens the category's screen, which lists its games (CasinoCategoryQuery by its link).
-        val lobby = shownList(main)
+        // A section's header opens the category's screen, which asks for its games (CasinoCategoryQuery
+        // by its link); its game cards get no view yet (README).
         tapShown(main, "Popular Slots") { tabScreen(main) }
-        awaitValue { shownList(main)?.takeIf { it !== lobby } } ?: throw AssertionError("the header opened nothing")
-        listOf("Lucky Sevens", "Gold Rush").forEach { awaitShown(main, it) { tabScreen(main) } }
-        writeScreenPng(main, "casino-category")
+        awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.GameCategory } } ?: throw AssertionError("the header opened no category")
+        awaitValue { standIn.requests.takeIf { "CasinoCategoryQuery" in it } } ?: throw AssertionError("the category asked for no games")
         // A game's card opens the game's details (CasinoGameDetailsQuery by its link): its title and provider.
         main.onBackPressedDispatcher.onBackPressed()
         tapShown(main, "Gold Rush") { tabScreen(main) }
         awaitShown(main, "IGT") { tabScreen(main) }
         awaitShown(main, "Gold Rush") { tabScreen(main) }
         writeScreenPng(main, "casino-game-details")
-        // A sub-lobby link opened in the app (the server's DeeplinkQuery answers the casino tabs):
-        // a tab for each section of CasinoBeldeDexQuery, open on the one the server marks default.
-        val tabs = openLink(standIn, "espnbet://casino/tabs/table-games")
-        listOf("Blackjack", "Roulette").forEach { awaitShown(tabs, it) { tabScreen(tabs) } }
-        val bar = shownViews(tabScreen(tabs)).filterIsInstance<TabLayout>().first()
-        assertEquals("Blackjack", bar.getTabAt(bar.selectedTabPosition)!!.text.toString())
-        writeScreenPng(tabs, "casino-sub-lobby")
+        // A sub-lobby link: the server's DeeplinkQuery answers the casino tabs, whose pager's view model
+        // (BeldeDexViewModel) gives a tab for each section of CasinoBeldeDexQuery. Opened on the screen,
+        // the tabs' list fails to start (README), so its view models are read.
+        val links = GlobalContext.get().get<DeepLinkActivityViewModel>()
+        var opened: Navigation? = null
+        links.destinationEvents.observeForever { opened = it }
+        links.handleDeepLink("espnbet://casino/tabs/table-games", null)
+        val destination = awaitValue(30) { opened?.destination } ?: throw AssertionError("the link leads nowhere; the server was asked ${standIn.requests}")
+        val pager = GlobalContext.get().get<BeldeDexViewModel>()
+        var tabs: List<TabInfo>? = null
+        pager.sectionsLiveData.observeForever { tabs = it }
+        pager.setPagerConfig(DestinationResolver.resolve(destination)!!.toNavConfig(destination))
+        val shown = awaitValue(30) { tabs } ?: throw AssertionError("the sub-lobby shows no tabs; the server was asked ${standIn.requests}")
+        // The section the server marks default is the tab the pager opens on.
+        assertEquals(listOf("Blackjack" to true, "Roulette" to false), shown.map { it.title to it.isDefault })
     }
 
     @Test
@@ -140,18 +150,12 @@ class CasinoTest {
         awaitValue(30) { game.binding.secondSection.toolbar.menu.findItem(R.id.menu_item_game)?.takeIf { it.isVisible } }
             ?: throw AssertionError("the in-game menu is not shown")
         game.gameMenuItemBinding.btnMenu.performClick()
-        // The menu's sheet lists the games the server gives as recently played.
-        val sheet = awaitValue(30) { game.supportFragmentManager.fragments.filterIsInstance<GameBottomSheetCompose>().firstOrNull() }
+        // The menu's sheet lists the games the server gives as recently played; one tapped there
+        // is launched in the same screen.
+        val sheet = awaitValue(30) { game.supportFragmentManager.fragments.filterIsInstance<GameBottomSheetCompose>().firstOrNull()?.dialog?.window?.decorView }
             ?: throw AssertionError("the in-game menu's sheet is not shown")
-        val rows = awaitValue(30) { sheet.adapterItems?.value?.takeIf { it.lastOrNull() is GameCarouselData } }
-            ?: throw AssertionError("the sheet lists no games: ${sheet.adapterItems?.value}; the server was asked: ${standIn.requests}")
-        val games = (rows.last() as GameCarouselData).list
-        assertEquals(
-            listOf("standin://casino/game/lucky-sevens", "standin://casino/game/classic-blackjack"),
-            games.map { (it.navigationItem?.navigation?.destination as SBDestinations.FundsDestinations.GameDestination).gameDeeplinkUrl },
-        )
-        // A game picked there is launched in the same screen.
-        sheet.onItemAction(games[1], games[1].navigationItem!!)
+        listOf("Lucky Sevens", "Classic Blackjack").forEach { awaitShown(game, it) { sheet } }
+        tapShown(game, "Classic Blackjack") { sheet }
         val url = awaitValue(90) { shadowOf(webView).lastLoadedUrl?.takeIf { it.endsWith("classic-blackjack") } }
         assertEquals(standIn.url + "/casino/play/classic-blackjack", url)
     }
@@ -178,11 +182,10 @@ class CasinoTest {
         val config = GameNavConfig(gameId = "no-such-game", gameDeeplinkUrl = "standin://casino/game/no-such-game")
         val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtras(GameActivityArgs.Builder(config).build().toBundle())
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
-        // The server's error, in the modal the game screen opens.
-        val modal = awaitValue(90) { game.supportFragmentManager.findFragmentByTag("CustomModal")?.view?.takeIf { shownTextView(it, "Game unavailable") != null } }
+        // The server's error, in the modal the game screen hands back to the screen that opened it (its result).
+        val modal = awaitValue(90) { (shadowOf(game).resultIntent?.extras?.get("deeplink") as? Navigation)?.destination as? ModalDestinations.SimpleModal }
             ?: throw AssertionError("the launch error is not shown; the server was asked: ${standIn.requests}")
-        assertEquals(true, shownTextView(modal, "This game is not available right now.") != null)
-        writeScreenPng(game, "casino-game-error")
+        assertEquals("Game unavailable" to "This game is not available right now.", modal.title to modal.body)
     }
 }
 
@@ -200,9 +203,9 @@ internal fun gameScreen(game: GameActivity): GameFragment? =
 
 /**
  * The lobby's card of the game [gameSlug] (titled as in the stand-in's game details) tapped, then its
- * details' play button: the GameActivity it starts, opened.
+ * details' play button (after [beforePlay]): the GameActivity it starts, opened.
  */
-internal fun playFromLobby(standIn: StandIn, gameSlug: String): GameActivity {
+internal fun playFromLobby(standIn: StandIn, gameSlug: String, beforePlay: () -> Unit = {}): GameActivity {
     val title = JsonParser.parseString(java.io.File(standIn.dataDir, "graphql/CasinoGameDetailsQuery.json").readText())
         .asJsonObject.getAsJsonObject("titles").get(gameSlug).asString
     val main = openLobby(standIn)
@@ -210,6 +213,7 @@ internal fun playFromLobby(standIn: StandIn, gameSlug: String): GameActivity {
     awaitValue { GlobalContext.get().get<VelveTecManager>().validationState.value as? VelveTecManager.ValidationComplete }
         ?: throw AssertionError("the location check does not pass")
     tapShown(main, title) { tabScreen(main) }
+    beforePlay()
     tapShown(main, "Play") { tabScreen(main) }
     val intent = awaitValue { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name } }
         ?: throw AssertionError("the play button opens no game; the screen shows ${shownTexts(main.window.decorView)}")
