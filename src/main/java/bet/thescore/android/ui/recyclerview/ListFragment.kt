@@ -114,6 +114,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        // A footer button's tap comes as its CtaItem alone (DualCtaViewHolder): its action is the item's own.
+        if (item is app.ui.items.CtaItem && action === CallbackHolder.CallbackHolderImpl.instance) item.actionItem?.let { return onItemAction(item, it) }
         // The account menu's handler takes its rows first (the log-out row asks before logging out).
         val accountMenu = viewModel as? AccountMenuViewModel
         if (accountMenu != null && AccountMenuItemHandler(this, get(), accountMenu)(item, action)) return
@@ -128,8 +130,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         (viewModel as ItemActionListener).onItemAction(item, action)
         // The casino screens' view models only track a click; the screen opens its link.
         if (games != null) ListActionHandler(this)(item, action)
-        // So does the sports menu's; a league's row opens its link.
-        if (viewModel is SportsMenuViewModel) ListActionHandler(this)(item, action)
+        // So do the sports menu's (a league's row opens its link) and the account history's (a casino session's row opens the session).
+        if (viewModel is SportsMenuViewModel || viewModel is bet.thescore.android.ui.account.history.AccountHistoryViewModel) ListActionHandler(this)(item, action)
     }
 
     open fun handleDestination(navigation: Navigation?): Boolean = false
