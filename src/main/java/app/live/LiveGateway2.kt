@@ -199,9 +199,13 @@ class LiveGateway2(
         (attempt + 1 < maxAttempts).also { retry -> if (retry) onRetry?.invoke() }
     }
 
-    /** Runs the subscription until it ends; its responses reach the normalized cache. */
+    /**
+     * Runs the subscription until it ends; its responses reach the normalized cache. As the first commit's
+     * subscribeAndAddToCache (LiveGateway.collectSubscription), a failed subscription is logged, not thrown.
+     */
     suspend fun <D : Operation.Data, T, V : Operation.Variables> subscribe(subscription: Subscription<D, T, V>) {
-        subscribe2(subscription, null, 1, ApolloSubscriptionCall.CachePolicy.NETWORK_ONLY).collect()
+        runCatching { subscribe2(subscription, null, 1, ApolloSubscriptionCall.CachePolicy.NETWORK_ONLY).collect() }
+            .onFailure { timber.log.Timber.e(it) }
     }
 
     /** Hands the data of each subscription event to [onEvent] until the subscription ends. */
