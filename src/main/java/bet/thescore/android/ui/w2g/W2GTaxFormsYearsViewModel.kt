@@ -29,6 +29,14 @@ class W2GTaxFormsYearsViewModel(
 ) : BaseViewModel<ListConfig.W2GTaxFormsYears>(dispatcher) {
 
     private val yearItems = MutableLiveData<List<ListItem>>()
+    private val navigationEvent = bet.thescore.android.session.SingleLiveEvent<Navigation>()
+
+    /** The destinations of the rows tapped (a year's forms); the list screen opens them. */
+    override val navigationEvents: LiveData<Navigation> get() = navigationEvent
+
+    override fun onItemAction(item: ListItem, action: app.ui.items.CallbackHolder) {
+        (item as? MenuItemData)?.deeplinkItem?.navigation?.let(navigationEvent::postValue)
+    }
 
     override fun loadConfig(config: NavConfig) {
         // Throws ClassCastException for any other config type.
