@@ -2,11 +2,9 @@ package bet.thescore.android
 
 import androidx.fragment.app.Fragment
 import app.bet.ui.RowSyleViaData
-import app.menu.BetType
 import app.menu.JalveDorAction
 import app.ui.items.Navigation
 import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.ui.customview.JalvedorViewState
 import bet.thescore.android.ui.gallevan.GarraTorFragment
 import bet.thescore.android.ui.gallevan.MelveDorModeFragment
 import bet.thescore.android.ui.main.MainActivity
@@ -17,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.BetAnswers
 
 /**
@@ -24,10 +23,12 @@ import standin.BetAnswers
  * screen (MelveDorModeFragment) with the event's page as quick bets (MarketPlaceQuery with the
  * EVENT_QUICK_BETS page type) and, under it, the quick slip of the event (GarraTorFragment,
  * GarraTorQuery); an odds tap on the page puts the selection in the quick slip
- * (GarraTorAddMarketSelectionMutation), a stake typed there is set and the footer's Place Bet places
- * the bet (GarraTorPlaceBetMutation): the balance falls by the stake.
+ * (GarraTorAddMarketSelectionMutation), which shows it at the foot of the screen; a stake typed in its
+ * stake field shows in its footer with the return, and the footer's Place Bet places the bet
+ * (GarraTorPlaceBetMutation): the balance falls by the stake. Writes the screen to target/quick-bet.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuickBetTest : LoggedInTest() {
     /** The screen of [type] among [fragments] and the fragments they hold. */
     private fun <T : Fragment> shown(type: Class<T>, fragments: List<Fragment>): T? =
@@ -49,18 +50,24 @@ class QuickBetTest : LoggedInTest() {
         val row = awaitValue { section.viewModel.listItems.value?.filterIsInstance<RowSyleViaData>()?.firstOrNull() }!!
         val option = row.betOptions.first()
         section.onItemAction(row, JalveDorAction.VelderioSyleVia(option.id, option.odds!!, option.rawId, option.lineType, false))
-        val slip = quickSlip.viewModel
-        awaitValue { slip.melveDorResults.value?.takeIf { it.marketSelectionRawIds == listOf(option.id) } }
-            ?: throw AssertionError("the quick slip shows no selection: ${slip.melveDorResults.value}; the server was asked ${standIn.requests}")
-
-        // A stake of $5.00 typed in the quick slip's amount field, then its footer's Place Bet.
-        quickSlip.onItemAction(slip.jalvedorItems.value!!.first(), JalveDorAction.SetBetAmountItem("straight-${option.rawId}", "5.00", BetType.values()[0], null, null, null, false))
-        awaitValue { slip.melveDorResults.value?.takeIf { it.placeBetAmount == "$5.00" && it.betState == JalvedorViewState.PLACE_BET } }
-            ?: throw AssertionError("the stake is not shown: ${slip.melveDorResults.value}; the server was asked ${standIn.requests}")
+        val slipView = quickSlip.requireView()
+        // The second a user waits for the slip to show it (Robolectric's clock stands still otherwise).
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        awaitShownText(main, "Detroit Lions", within = { slipView })
+        val stake = awaitValue { shownStakeField(slipView) }
+            ?: throw AssertionError("the quick slip shows no stake field: ${shownTexts(slipView)}; the server was asked ${standIn.requests}")
         val user = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText()).asJsonObject.getAsJsonArray("users")[0].asJsonObject
         val before = BetAnswers.balanceOf(user)
+
+        // A stake of $5.00 typed in the quick slip's stake field, then its footer's Place Bet.
+        typeStake(stake, "5.00")
+        // $5.00 at -130: the footer shows the stake and the return, $8.85.
+        awaitShownText(main, "Place Bet $5.00", within = { slipView })
+        awaitShownText(main, "$8.85", within = { slipView })
+        writeScreenPng(main, "quick-bet")
         quickSlip.requireBinding().footer.binding.placeBetButton.performClick()
         awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
+            ?: throw AssertionError("Place Bet placed nothing: ${shownTexts(slipView)}; the server was asked ${standIn.requests}")
         assertEquals(before - 500L, BetAnswers.balanceOf(user))
         assertEquals(500, BetAnswers.placedBetsOf(user).first().second)
     }
