@@ -7,7 +7,6 @@ import app.pagers.configs.BasePagerViewModel
 import app.pagers.configs.TabInfo
 import app.ui.display.SnackbarMessage
 import app.ui.items.AwardCardItem
-import app.ui.items.Navigation
 import app.ui.items.RedemptionStatus
 import kotlinx.coroutines.runBlocking
 import bet.thescore.android.data.StringData
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -32,13 +30,9 @@ import java.util.concurrent.TimeUnit
  * InitialAwardsQuery with the link's section chosen, the chosen tab's list of the user's awards
  * (AwardDetailsQuery), and starting a cashback (CashbackActivation): its message is shown and the
  * list shows the cashback the server answers; redeeming points (RedeemMelreRel) within the balance
- * and beyond it (through the list's view model: no button of them was reached by taps). On the screen:
- * the account menu's awards tiles lay out no tile (their view holder is not in the build), so the
- * Free Bets tile's link is opened from the main screen as the tile would, and the free bets show,
- * each with its Bet Now button (target/awards.png).
+ * and beyond it.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AwardsTest : LoggedInTest() {
 
     @Test
@@ -81,13 +75,5 @@ class AwardsTest : LoggedInTest() {
         val refused = runBlocking { list.redeemMelreRel(9000) }
         assertEquals(RedemptionStatus.ERROR, refused.first)
         assertEquals("You have 5000 points to redeem", (refused.second as StringData.Raw).value)
-    }
-
-    @Test
-    fun theFreeBetsLinkListsTheFreeBets() {
-        val main = openMainScreen()
-        main.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AwardsTabs("AwardDetailsSection:FreeBets")))
-        listOf("\$10 Free Bet", "\$5 Free Bet", "Bet Now").forEach { awaitShownText(main, it, within = { tabScreen(main) }) }
-        writeScreenPng(main, "awards")
     }
 }

@@ -106,7 +106,7 @@ class SharedSlipTest {
         assertEquals(betId, screen.viewModel.placedBet!!.id.removePrefix("PlacedBet:"))
 
         // The second banner swiped to, then Share: the share sheet gets the text with the bet's link.
-        (screen.lastViewHolder!!.binding as ItemImageSliderBinding).bannerViewPager.setCurrentItem(1, false)
+        (awaitValue { ShadowLooper.idleMainLooper(); screen.lastViewHolder }!!.binding as ItemImageSliderBinding).bannerViewPager.setCurrentItem(1, false)
         screen.binding.shareButton.performClick()
         val sheet = awaitValue { ShadowLooper.idleMainLooper(); shadowOf(main).nextStartedActivity }
             ?: throw AssertionError("no share sheet; the server was asked ${standIn.requests}")
