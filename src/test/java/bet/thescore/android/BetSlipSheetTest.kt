@@ -63,17 +63,6 @@ class BetSlipSheetTest : StandInTest() {
         assertEquals(500, BetAnswers.placedBetsOf(user).first().second)
     }
 
-    /** Taps the odds button in the Home row that names [selection]. */
-    private fun tapOddsOf(main: MainActivity, selection: String) {
-        var row: View = awaitShownText(main, selection, within = { tabScreen(main) })
-        while (shownTexts(row).size < 2) row = row.parent as View
-        val odds = shownTextView(row, shownTexts(row).first { it != selection })!!
-        var button: View = odds
-        while (!button.hasOnClickListeners()) button = button.parent as? View ?: throw AssertionError("the odds of $selection take no tap")
-        button.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun writeSheet(sheet: View) {
         val bitmap = Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)
         sheet.draw(Canvas(bitmap))

@@ -441,6 +441,33 @@ internal fun openSlipSheet(main: MainActivity): JalvedorTabsFragment {
     return tabs
 }
 
+/** Taps the odds button in the Home row that names [selection]. */
+internal fun tapOddsOf(main: MainActivity, selection: String) {
+    var row: View = awaitShownText(main, selection, within = { tabScreen(main) })
+    while (shownTexts(row).size < 2) row = row.parent as View
+    val odds = shownTextView(row, shownTexts(row).first { it != selection })!!
+    var button: View = odds
+    while (!button.hasOnClickListeners()) button = button.parent as? View ?: throw AssertionError("the odds of $selection take no tap")
+    button.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/**
+ * A straight of [stake] on [selection], as a user places it: its odds tapped on Home, the slip's
+ * sheet opened, the stake typed in its row and the footer's Place Bet tapped; the sheet is closed.
+ */
+internal fun placeStraightByTaps(main: MainActivity, selection: String, stake: String) {
+    tapOddsOf(main, selection)
+    val tabs = openSlipSheet(main)
+    val sheet = tabs.requireView().rootView
+    val field = awaitValue { shownStakeField(sheet) } ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(sheet)}")
+    typeStake(field, stake)
+    awaitValue { shownTexts(sheet).takeIf { "Place Bet $$stake" in it } }
+        ?: throw AssertionError("the slip shows no stake $stake: ${shownTexts(sheet)}")
+    tabs.binding.footer.binding.placeBetButton.performClick()
+    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+}
+
 /** A finger's drag of [sheet] from its top to the window's top (down, moved, held, lifted). */
 private fun dragUp(sheet: View) {
     val x = sheet.width / 2f
