@@ -6,10 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.listitems.ListItem
-import app.support2.NetworkMonitor
-import app.ui.items.AccountLogoutData
-import app.ui.items.CallbackHolder
-import app.ui.items.MenuItemData
 import androidx.navigation.fragment.NavHostFragment
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.session.SessionManager
@@ -19,6 +15,7 @@ import bet.thescore.android.ui.recyclerview.ListFragment
 import bet.thescore.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -40,10 +37,11 @@ import standin.StandIn
  * under its "My Account" title, with the rows of the stand-in's AccountMenuQuery; a row opens its
  * screen (Odds Format: the odds-format list); a parent row (Preferences) opens a screen of its
  * children, and each of two sibling sections below a parent opens with its own rows; the server's
- * account-menu link (All Settings) opens the menu; Log Out asks first (offline: an error instead),
- * then ends the session and opens the log-in screen. Each step is a tap on the row shown (laid out, with
- * a size); the menu's screen is written to target/account-menu.png, Preferences' to
- * target/account-menu-preferences.png.
+ * account-menu link (All Settings) opens the menu; offline the menu gives way to the page's
+ * connection error and comes back with the network; Log Out asks first, then ends the session and
+ * opens the log-in screen. Each step is a tap on the row shown (laid out, with a size); the menu's
+ * screen is written to target/account-menu.png, Preferences' to target/account-menu-preferences.png,
+ * the offline menu to target/account-menu-offline.png and its Log Out row to target/account-menu-logout.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,22 +110,23 @@ class AccountMenuTest : StandInTest() {
     @Test
     fun logOutAsksThenEndsTheSession() {
         val main = startLoggedIn(standIn)
-        val (menu, rows) = openMenu(main)
-        val logOut = rows.single { it is AccountLogoutData }
-        // Offline (the device's network goes down): no log-out, an error.
+        openMenu(main)
+        val logOut = main.getString(R.string.act_logout)
+        awaitShownText(main, logOut) { tabScreen(main) }
+        // Offline (the device's network goes down): the menu gives way to the page's connection error.
         deviceNetwork(false)
-        ShadowLooper.idleMainLooper()
-        menu.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
-        val error = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!
-        assertEquals(main.getString(android.R.string.ok), error.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
-        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitShownText(main, main.getString(R.string.web_page_default_error)) { tabScreen(main) }
+        assertNull("offline, no Log Out row is shown", shownTextView(tabScreen(main), logOut))
+        writeScreenPng(main, "account-menu-offline")
 
-        // Online again, as the device's connectivity check finds it: the row asks first.
+        // Online again, as the device's connectivity check finds it: the menu comes back, and its Log Out row asks first.
         deviceNetwork(true)
-        awaitValue { GlobalContext.get().get<NetworkMonitor>().isActive().takeIf { it } }
-        menu.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
-        val ask = awaitValue { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== error } }!!
-        assertEquals(main.getString(R.string.act_logout), ask.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        awaitShownText(main, logOut) { tabScreen(main) }
+        writeScreenPng(main, "account-menu-logout")
+        tapText(main, logOut) { tabScreen(main) }
+        val ask = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        assertTrue(ask.isShowing)
+        assertEquals(logOut, ask.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         // The session ends: the identity's log-out path is called and the user is logged out.
@@ -173,21 +172,21 @@ internal fun shownList(main: MainActivity): ListFragment? =
     ((main.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
         ?.childFragmentManager?.primaryNavigationFragment as? ListFragment)?.takeIf { it.view?.isShown == true }
 
-/** The header's tap: the account menu's list screen with the server's rows. */
-internal fun openMenu(main: MainActivity): Pair<ListFragment, List<ListItem>> {
-    var header: View = main.findViewById(R.id.accountBalance)!!
-    while (!header.hasOnClickListeners()) header = header.parent as View
-    header.performClick()
-    val screen = awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.AccountMenu } }!!
-    return screen to awaitValue(40) { screen.viewModel.listItems.value?.takeIf { it.isNotEmpty() } }!!
+/** The header's tap: the account menu's list screen, once it shows the server's rows. */
+internal fun openMenu(main: MainActivity): ListFragment = tapAccountHeader(main).also(::awaitShownRows)
+
+/** The rows [screen]'s list lays out and shows (with a size), each with the item it shows. */
+internal fun shownRows(screen: ListFragment): List<Pair<View, ListItem>> {
+    val list = screen.recyclerView.takeIf { it.isShown } ?: return emptyList()
+    return (0 until list.childCount).map(list::getChildAt).filter { it.isShown && it.height > 0 }
+        .mapNotNull { row -> list.getChildAdapterPosition(row).takeIf { it >= 0 }?.let { row to screen.dataAdapter.getItems()[it] } }
 }
 
-/** A tap on the row [id] of [rows], as its view holder hands it to the screen. */
-internal fun ListFragment.tap(rows: List<ListItem>, id: String) =
-    onItemAction(rows.single { (it as? MenuItemData)?.id == id }, CallbackHolder.CallbackHolderImpl.instance)
-
-/** The next list screen shown after [before] whose config is a [T], with its rows. */
-internal inline fun <reified T> nextList(main: MainActivity, before: ListFragment): Pair<ListFragment, List<ListItem>> {
-    val screen = awaitValue { shownList(main)?.takeIf { it !== before && it.navConfig is T } }!!
-    return screen to awaitValue(40) { screen.viewModel.listItems.value?.takeIf { it.isNotEmpty() } }.orEmpty()
+/** Awaits rows shown on [screen]. */
+internal fun awaitShownRows(screen: ListFragment) {
+    awaitValue(40) { shownRows(screen).takeIf { it.isNotEmpty() } } ?: throw AssertionError("${screen.navConfig} shows no row")
 }
+
+/** The next list screen shown after [before] whose config is a [T], once it shows its rows. */
+internal inline fun <reified T> nextList(main: MainActivity, before: ListFragment): ListFragment =
+    awaitValue { shownList(main)?.takeIf { it !== before && it.navConfig is T } }!!.also(::awaitShownRows)

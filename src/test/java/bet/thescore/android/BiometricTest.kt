@@ -9,10 +9,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import bet.thescore.android.ui.adapters.AdapterItemType
 import app.session.LogoutReason
-import app.ui.items.AccountLogoutData
-import app.ui.items.CallbackHolder
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.services.repositories.BiometricsRepository
 import bet.thescore.android.session.SessionManager
@@ -34,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -57,6 +55,7 @@ import java.nio.file.Files
  * after Log Out the log-in screen's prompt logs in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the screens of the test before stay open: the settings' test first
 class BiometricTest {
 
@@ -137,25 +136,23 @@ class BiometricTest {
         val main = startLoggedIn(standIn)
 
         // Account menu → Account Settings → Security → Login Preferences: the biometric row's switch, passed through the prompt.
-        val (menu, rows) = openMenu(main)
-        menu.tap(rows, "Account Settings")
-        val (settings, sections) = nextList<ListConfig.AccountMenu>(main, menu)
-        settings.tap(sections, "Security")
-        val (security, items) = nextList<ListConfig.AccountMenu>(main, settings)
-        security.tap(items, "Login Preferences")
-        val (preferences, preferenceRows) = nextList<ListConfig.LoginPreference>(main, security)
-        // The biometric row as the screen's list lays it out.
-        val at = preferenceRows.indexOfFirst { it.itemType == AdapterItemType.PREFERENCE_BIOMETRIC }
-        val row = awaitValue { preferences.recyclerView.findViewHolderForAdapterPosition(at) }!!
-        val switch = row.itemView.findViewById<BiometricSwitch>(R.id.biometric_switch)!!
+        val menu = openMenu(main)
+        tapText(main, "Account Settings") { tabScreen(main) }
+        val settings = nextList<ListConfig.AccountMenu>(main, menu)
+        tapText(main, "Security") { tabScreen(main) }
+        val security = nextList<ListConfig.AccountMenu>(main, settings)
+        tapText(main, "Login Preferences") { tabScreen(main) }
+        val preferences = nextList<ListConfig.LoginPreference>(main, security)
+        // The biometric row's switch as the screen's list shows it.
+        val switch = awaitValue { shownViews(preferences.recyclerView).filterIsInstance<BiometricSwitch>().firstOrNull { it.width > 0 } }!!
         switch.performClick()
         passPrompt(main)
         assertNotNull("the public key was sent", awaitValue(30) { standIn.requests.firstOrNull { it == "POST /identity/biometrics" } })
+        writeScreenPng(main, "biometric-settings")
 
-        // Log Out (confirmed) opens the log-in screen, which opens the prompt by itself; passing it logs in with the signed challenge.
-        val (account, _) = openMenu(main)
-        val logOut = awaitValue(40) { account.viewModel.listItems.value?.firstOrNull { it is AccountLogoutData } }!!
-        account.onItemAction(logOut, CallbackHolder.CallbackHolderImpl.instance)
+        // Log Out (its row tapped, then confirmed) opens the log-in screen, which opens the prompt by itself; passing it logs in with the signed challenge.
+        openMenu(main)
+        tapText(main, main.getString(R.string.act_logout)) { tabScreen(main) }
         awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val toLogin = awaitValue(40) { Shadows.shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name } }!!
         val again = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()

@@ -1,8 +1,6 @@
 package bet.thescore.android
 
-import app.ui.items.CallbackHolder
-import app.ui.items.PreferenceItem
-import app.ui.items.SelectableMenuItemData
+import android.widget.CompoundButton
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.services.gateway.EventGateway
 import org.junit.Assert.assertEquals
@@ -11,41 +9,43 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import user.gateway.UserSettings
 
 /**
  * The account menu's preferences as a user reaches them: the header opens the menu, Preferences
  * its rows; Odds Line Changes opens its screen, whose switch turned on is sent
- * (SetUserPreferenceMutation) and stored once the server takes it; Theme opens the theme list,
- * whose Dark row is stored as the app's theme.
+ * (SetUserPreferenceMutation) and stored once the server takes it (target/preferences-odds-lines.png);
+ * Theme opens the theme list, whose Dark row tapped is stored as the app's theme.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreferencesUiTest : StandInTest() {
 
     @Test
     fun oddsLineChangesAndThemeAreSentAndStored() {
         val main = startLoggedIn(standIn)
-        val (menu, rows) = openMenu(main)
-        menu.tap(rows, "Preferences")
-        val (section, children) = nextList<ListConfig.AccountMenu>(main, menu)
+        val menu = openMenu(main)
+        tapText(main, "Preferences") { tabScreen(main) }
+        val section = nextList<ListConfig.AccountMenu>(main, menu)
 
-        section.tap(children, "Odds Line Changes")
-        val (oddsLines, switches) = nextList<ListConfig.OddsLinesChangesPreferences>(main, section)
-        val accept = switches.filterIsInstance<PreferenceItem>().single()
+        tapText(main, "Odds Line Changes") { tabScreen(main) }
+        val oddsLines = nextList<ListConfig.OddsLinesChangesPreferences>(main, section)
+        // The screen's switch, shown, tapped.
+        val accept = awaitValue { shownViews(oddsLines.recyclerView).filterIsInstance<CompoundButton>().singleOrNull { it.width > 0 } }!!
         val settings = GlobalContext.get().get<UserSettings>()
-        assertEquals(settings.shouldAutoAcceptOddsChanges, accept.active)
-        val wanted = !accept.active
-        // The switch's tap hands the row on with its new state.
-        oddsLines.onItemAction(accept.copy(active = wanted), CallbackHolder.CallbackHolderImpl.instance)
+        assertEquals(settings.shouldAutoAcceptOddsChanges, accept.isChecked)
+        val wanted = !accept.isChecked
+        accept.performClick()
         assertEquals(wanted, awaitValue(40) { settings.shouldAutoAcceptOddsChanges.takeIf { it == wanted } })
         assertTrue(standIn.requests.contains("SetUserPreferenceMutation"))
+        writeScreenPng(main, "preferences-odds-lines")
 
         main.onBackPressedDispatcher.onBackPressed()
-        val (back, again) = nextList<ListConfig.AccountMenu>(main, oddsLines)
-        back.tap(again, "Theme")
-        val (theme, modes) = nextList<ListConfig.AppTheme>(main, back)
-        val dark = modes.filterIsInstance<SelectableMenuItemData>().single { it.selectableId == "ALWAYS_DARK" }
-        theme.onItemAction(dark, CallbackHolder.CallbackHolderImpl.instance)
-        assertEquals(EventGateway.DarkModeSetting.ALWAYS_DARK, GlobalContext.get().get<EventGateway>().getDarkModeSetting())
+        val back = nextList<ListConfig.AccountMenu>(main, oddsLines)
+        tapText(main, "Theme") { tabScreen(main) }
+        nextList<ListConfig.AppTheme>(main, back)
+        tapText(main, main.getString(R.string.app_theme_dark)) { tabScreen(main) }
+        assertEquals(EventGateway.DarkModeSetting.ALWAYS_DARK, awaitValue { GlobalContext.get().get<EventGateway>().getDarkModeSetting().takeIf { it == EventGateway.DarkModeSetting.ALWAYS_DARK } })
     }
 }

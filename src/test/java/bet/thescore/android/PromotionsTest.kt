@@ -12,7 +12,6 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertNotNull
 import bet.thescore.android.ui.promotions.PromotionsDetailDialog
 import bet.thescore.android.navigation.PromotionsDetailConfig
 import bet.thescore.android.navigation.FeaturedPromoConfig
@@ -128,16 +127,17 @@ class PromotionsTest : StandInTest() {
      * the dialog reads the promotion (from the cache when the list was seen, else
      * SinglePromotionQuery) and shows it.
      */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPromotionsDetailsShowIt() {
         logIn()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         PromotionsDetailDialog.show(PromotionsDetailConfig(promoKey = "promo-1"), activity.supportFragmentManager)
         val dialog = awaitComposed { activity.supportFragmentManager.findFragmentByTag("PromotionsDetailDialog") as PromotionsDetailDialog? }!!
-        val promotion = awaitComposed { dialog.viewModel.promoLiveData.value }
-            ?: throw AssertionError("no promotion: ${standIn.requests}")
-        assertEquals("Weekly Boost", promotion.title)
-        assertNotNull(awaitComposed { findText(dialog.requireView(), "Weekly Boost") })
+        // The promotion as the dialog shows it (laid out, with a size).
+        awaitComposed { dialog.view?.let { shownTextView(it, "Weekly Boost") } }
+            ?: throw AssertionError("no promotion shown: ${dialog.view?.let(::shownTexts)}; the server was asked: ${standIn.requests}")
+        writeViewPng(dialog.requireDialog().window!!.decorView, "promotion-details")
     }
 
     /**
@@ -159,5 +159,14 @@ class PromotionsTest : StandInTest() {
         binding.promotionAction.performClick()
         awaitComposed { standIn.requests.contains("PromotionEnrollment").takeIf { it } }
             ?: throw AssertionError("no enrolment: ${standIn.requests}")
+    }
+}
+
+/** Writes what [view] (a dialog's window) shows to target/[name].png (drawn under @GraphicsMode(NATIVE)). */
+internal fun writeViewPng(view: android.view.View, name: String) {
+    val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target").apply { mkdirs() }.resolve("$name.png").outputStream().use {
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
     }
 }

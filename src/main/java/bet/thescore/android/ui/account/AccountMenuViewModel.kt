@@ -75,6 +75,14 @@ class AccountMenuViewModel(
         launchLoad(coroutineExceptionHandler) { fetchAccountMenu(config?.path?.let(::ArrayList) ?: config?.sectionId?.let { arrayListOf(it) }) }
     }
 
+    /**
+     * The screen is ready again (its start, its retry, the network back): the menu collected so far
+     * is shown again (fetchData keeps collecting the server's menu).
+     */
+    override fun onReady() {
+        menuItems.value?.let(menuItems::postValue)
+    }
+
     /** A row with a destination opens it. */
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         ((action as? ActionItemSet.NavigationItem ?: (item as? MenuItemData)?.deeplinkItem)?.navigation)
