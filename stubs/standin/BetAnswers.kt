@@ -272,7 +272,7 @@ internal object BetAnswers {
                 "GarraTorPlaceBetMutation" -> {
                     val placedBets = place(user, slip, JsonArray().apply { add(variables.getAsJsonObject("bet")) })
                     data("garraTorPlaceBet", obj("__typename" to "GarraTorPlaceBetPayload", "garraTor" to garraTor(user, slip),
-                        "placedBet" to placedBets.firstOrNull(), "patronBalanceAfter" to null))
+                        "placedBet" to placedBets.firstOrNull(), "patronBalanceAfter" to balancesAfter(user)))
                 }
                 else -> null
             }
@@ -531,6 +531,13 @@ internal object BetAnswers {
     /** American odds: +150 wins 150 for 100, -200 needs 200 to win 100. */
     private fun american(decimal: Double): String =
         if (decimal >= 2) "+" + Math.round((decimal - 1) * 100) else "-" + Math.round(100 / (decimal - 1))
+
+    /** The balances after a bet, in the shape of BalancesFragment (the account's balances record). */
+    private fun balancesAfter(user: JsonObject): JsonObject = balanceOf(user).let { cents ->
+        obj("__typename" to "Balances", "id" to "balances-" + user.get("id").asString, "bonusBalance" to null,
+            "globalBalance" to money(user, cents), "playableBalance" to money(user, cents), "restrictedBalance" to money(user, 0),
+            "withdrawableBalance" to money(user, cents), "totalPlayableBalance" to money(user, cents))
+    }
 
     private fun money(user: JsonObject, cents: Long): JsonObject =
         obj("__typename" to "Money", "amount" to cents, "currency" to user.get("currency").asString, "formattedAmount" to Users.formatted(cents / 100.0))

@@ -1,27 +1,19 @@
 package bet.thescore.android
 
-import alleto.JalvedorViewModel2
 import android.view.View
 import android.widget.EditText
-import app.selection.model.Odds
-import app.ui.items.BetType2
-import bet.thescore.android.ui.customview.JalvedorViewState
 import bet.thescore.android.location.VelveTecManager
-import bet.thescore.android.navigation.JalvedorTabsConfig
 import bet.thescore.android.ui.login.LoginActivity
-import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
+import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.splash.SplashActivity
-import app.ui.items.WarningType
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,20 +22,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import app.menu.BetType
-import app.menu.JalveDorAction
 import com.google.gson.JsonParser
-import remote.api.WebViewRepository
 import standin.BetAnswers
 import standin.StandIn
 
 /**
  * A passing geolocation check: the device inside the stand-in's region (its data's location), with
  * no setting. The check at log-in gets a licence, the SDK's packet carries it and the server
- * authorizes it; the slip's place-bet button is then enabled and places the bet.
+ * authorizes it; a straight tapped on Home and its stake typed in the slip's sheet, the place-bet
+ * button is then enabled and places the bet.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GeolocationPassTest {
     private lateinit var standIn: StandIn
     private val koin get() = GlobalContext.get()
@@ -75,22 +67,31 @@ class GeolocationPassTest {
         login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
         ShadowLooper.idleMainLooper()
         login.findViewById<View>(R.id.login_button)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, awaitNextActivity(login)).setup().get()
 
         assertNotNull("the check passes: $states", awaitValue { states.firstOrNull { it is VelveTecManager.ValidationComplete } })
         assertTrue("VelveTecAuthorizeGeoPacketMutation" in standIn.requests)
 
-        // The slip: one selection and a stake; its place-bet button is enabled and places the bet.
-        val tabs = koin.get<JalvedorTabsFragmentViewModel>()
-        tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
-        runBlocking { koin.get<WebViewRepository>().loadWebView("2001", Odds(denominator = 2, formattedOdds = "", numerator = 1), "MarketSelection:2001", null, null) }
-        runBlocking { koin.get<JalvedorViewModel2>().setBetAmount(JalveDorAction.SetBetAmountItem("straight-2001", "10.00", BetType.values()[0], null, null, null, false)) }
-        val footer = awaitValue { tabs.footerData.value?.straights?.takeIf { it.placeBetAmount == "$10.00" } }!!
-        assertNotEquals(WarningType.GEO_ERROR, footer.errorMessage?.warningType)
-        assertNotEquals(JalvedorViewState.DISABLED, footer.betState)
+        // The slip: the odds of Kansas City Chiefs tapped on Home, $10.00 typed in the sheet's row;
+        // its place-bet button is enabled and places the bet.
         val user = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
             .asJsonObject.getAsJsonArray("users")[0].asJsonObject
         val before = BetAnswers.balanceOf(user)
-        runBlocking { tabs.placeBet(BetType2.STRAIGHTS, false) }
+        tapOddsOf(main, "Kansas City Chiefs")
+        val tabs = openSlipSheet(main)
+        val sheet = tabs.requireView().rootView
+        typeStake(awaitValue { shownStakeField(sheet) } ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(sheet)}"), "10.00")
+        awaitValue { shownTexts(sheet).takeIf { "Place Bet $10.00" in it } }
+            ?: throw AssertionError("the slip shows no stake: ${shownTexts(sheet)}")
+        // The sheet with its bet, as drawn, to target/geolocation-pass-slip.png.
+        val picture = android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888)
+        sheet.draw(android.graphics.Canvas(picture))
+        java.io.File("target/geolocation-pass-slip.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val button = tabs.binding.footer.binding.placeBetButton
+        assertTrue("the place-bet button is enabled: ${shownTexts(sheet)}", button.isEnabled && button.isShown)
+        button.performClick()
+        awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
+            ?: throw AssertionError("Place Bet placed nothing: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
         assertEquals(before - 1000L, BetAnswers.balanceOf(user))
     }
 }

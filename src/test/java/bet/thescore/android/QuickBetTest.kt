@@ -1,8 +1,7 @@
 package bet.thescore.android
 
+import android.view.View
 import androidx.fragment.app.Fragment
-import app.bet.ui.RowSyleViaData
-import app.menu.JalveDorAction
 import app.ui.items.Navigation
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.gallevan.GarraTorFragment
@@ -22,10 +21,11 @@ import standin.BetAnswers
  * Quick-bet mode against the stand-in, logged in: the quick-bet destination of an event opens its
  * screen (MelveDorModeFragment) with the event's page as quick bets (MarketPlaceQuery with the
  * EVENT_QUICK_BETS page type) and, under it, the quick slip of the event (GarraTorFragment,
- * GarraTorQuery); an odds tap on the page puts the selection in the quick slip
- * (GarraTorAddMarketSelectionMutation), which shows it at the foot of the screen; a stake typed in its
- * stake field shows in its footer with the return, and the footer's Place Bet places the bet
- * (GarraTorPlaceBetMutation): the balance falls by the stake. Writes the screen to target/quick-bet.png.
+ * GarraTorQuery); a tap on the odds of Detroit Lions shown on the page puts the selection in the quick
+ * slip (GarraTorAddMarketSelectionMutation), which shows it at the foot of the screen; a stake typed in
+ * its stake field shows in its footer with the return, and the footer's Place Bet places the bet
+ * (GarraTorPlaceBetMutation): the balance falls by the stake, and the toolbar shows it. Writes the
+ * screen to target/quick-bet.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,11 +45,9 @@ class QuickBetTest : LoggedInTest() {
         val quickSlip = awaitValue { shown(GarraTorFragment::class.java, page.childFragmentManager.fragments)?.takeIf { it.view != null } }
             ?: throw AssertionError("no quick slip; the server was asked ${standIn.requests}")
 
-        // The odds of the first selection of the page's first tab, tapped as its button reports it.
-        val section = awaitValue { shown(MarketPlaceSectionFragment::class.java, page.childFragmentManager.fragments) }!!
-        val row = awaitValue { section.viewModel.listItems.value?.filterIsInstance<RowSyleViaData>()?.firstOrNull() }!!
-        val option = row.betOptions.first()
-        section.onItemAction(row, JalveDorAction.VelderioSyleVia(option.id, option.odds!!, option.rawId, option.lineType, false))
+        // The odds of Detroit Lions tapped on the page's first tab, as a user taps them.
+        val section = awaitValue { shown(MarketPlaceSectionFragment::class.java, page.childFragmentManager.fragments)?.view }!!
+        tapQuickBetOdds(main, section, "Detroit Lions")
         val slipView = quickSlip.requireView()
         // The second a user waits for the slip to show it (Robolectric's clock stands still otherwise).
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
@@ -70,5 +68,18 @@ class QuickBetTest : LoggedInTest() {
             ?: throw AssertionError("Place Bet placed nothing: ${shownTexts(slipView)}; the server was asked ${standIn.requests}")
         assertEquals(before - 500L, BetAnswers.balanceOf(user))
         assertEquals(500, BetAnswers.placedBetsOf(user).first().second)
+        // The toolbar shows the new balance.
+        awaitShownText(main, standin.Users.formatted((before - 500L) / 100.0), within = { main.findViewById(R.id.toolbar)!! })
     }
+}
+
+/** Taps the odds button in the row under [within] (a page of the quick-bet screen) that names [selection]. */
+internal fun tapQuickBetOdds(main: MainActivity, within: View, selection: String) {
+    var row: View = awaitShownText(main, selection, within = { within })
+    while (shownTexts(row).size < 2) row = row.parent as View
+    val odds = shownTextView(row, shownTexts(row).first { it != selection })!!
+    var button: View = odds
+    while (!button.hasOnClickListeners()) button = button.parent as? View ?: throw AssertionError("the odds of $selection take no tap")
+    button.performClick()
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
 }
