@@ -2,7 +2,6 @@ package bet.thescore.android
 
 import android.view.View
 import app.media2.MediaSettings
-import app.selection.model.Odds
 import auth.TokenInfoModel
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
@@ -26,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The bet slip against the stand-in of the servers, logged in through the screens as the first user
- * of its data: the odds of two selections go to the slip (its counter and its parlay); in the sheet
+ * of its data: the odds of two selections tapped on Home go to the slip (its counter and its parlay); in the sheet
  * the toolbar's slip button opens, a stake typed in the parlay's row gives the payout the slip
  * computes, and Place Bet sends the selections and the stake and takes the stake from the balance.
  * A straight's stake typed and then cleared places nothing.
@@ -35,11 +34,6 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BetSlipTest : StandInTest() {
     private val slip get() = koin.get<WebViewRepository>()
-
-    /** Adds a selection as an odds tap does: its raw id and odds go to the server's slip. */
-    private fun tapOdds(rawId: String, numerator: Int, denominator: Int) = runBlocking {
-        slip.loadWebView(rawId, Odds(denominator = denominator, formattedOdds = "", numerator = numerator), "MarketSelection:$rawId", null, null)
-    }
 
     /** The slip's sheet opened from the toolbar of the main screen that log-in leaves, once the location check passed. */
     private fun openSlip(main: bet.thescore.android.ui.main.MainActivity): JalvedorTabsFragment {
@@ -55,7 +49,8 @@ class BetSlipTest : StandInTest() {
     private fun stakeField(tabs: JalvedorTabsFragment) = awaitValue {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         tabs.viewPager().computeScroll()
-        shownStakeField(tabs.viewPager())
+        // The page's list moved on by half its height, as a user's swipe does, until the field shows.
+        shownStakeField(tabs.viewPager()) ?: run { shownViews(tabs.viewPager()).filter { it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height / 2) }; null }
     }
         ?: throw AssertionError("the slip shows no stake field: ${shownTexts(tabs.requireView())}; pager at ${tabs.viewPager().scrollX}")
 
@@ -64,8 +59,9 @@ class BetSlipTest : StandInTest() {
         val main = logInThroughScreens(standIn)
         // The slip as the clear button leaves it (the stand-in keeps each user's slip while it runs).
         runBlocking { slip.clearWebCache() }
-        tapOdds("1001", 1, 1)
-        tapOdds("1002", 3, 2)
+        // The odds of Kansas City Chiefs (-110) and Boston Celtics (+125) tapped on Home.
+        tapOddsOf(main, "Kansas City Chiefs")
+        tapOddsOf(main, "Boston Celtics")
         val tabs = openSlip(main)
         awaitValue { shownTexts(tabs.requireView()).takeIf { "2" in it } }
             ?: throw AssertionError("the slip does not count two selections: ${shownTexts(tabs.requireView())}")
@@ -84,10 +80,16 @@ class BetSlipTest : StandInTest() {
         // The Parlays tab tapped.
         findText(tabs.requireView(), "Parlays")!!.let { (it.parent as View).performClick() }
 
-        // $10.00 typed in the parlay's stake field: 10 at 2.0 x 2.5 returns 50.
+        // $10.00 typed in the parlay's stake field: 10 at 21/11 x 9/4 returns 42.95.
         typeStake(stakeField(tabs), "10.00")
-        awaitValue { shownTexts(tabs.requireView()).takeIf { "Place Bet $10.00" in it && "$50.00" in it } }
+        awaitValue { shownTexts(tabs.requireView()).takeIf { "Place Bet $10.00" in it && "$42.95" in it } }
             ?: throw AssertionError("the parlay shows no stake and return: ${shownTexts(tabs.requireView())}; the server was asked: ${standIn.requests}")
+
+        // The sheet with its parlay, as drawn, to target/bet-slip-parlay.png.
+        val sheet = tabs.requireView().rootView
+        val picture = android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888)
+        sheet.draw(android.graphics.Canvas(picture))
+        java.io.File("target/bet-slip-parlay.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 
         val user = firstUser()
         val before = BetAnswers.balanceOf(user)
@@ -96,7 +98,7 @@ class BetSlipTest : StandInTest() {
             ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
         assertTrue(standIn.requests.contains("JalvedorPlaceBetsMutation"))
         assertEquals(before - 1000L, BetAnswers.balanceOf(user))
-        assertEquals(Triple(BetAnswers.placedBetsOf(user).first().first, 1000, 5000), BetAnswers.placedBetsOf(user).first())
+        assertEquals(Triple(BetAnswers.placedBetsOf(user).first().first, 1000, 4295), BetAnswers.placedBetsOf(user).first())
     }
 
     private fun firstUser() = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText())
