@@ -112,7 +112,7 @@ internal object BetAnswers {
         // A bet with no stake, or stakes above the balance, is not placed: the slip comes back
         // with its errors.
         val placedBets = place(user, slip, bets)
-        return placeBetsData(jalvedor(user, slip), placedBets)
+        return placeBetsData(jalvedor(user, slip), placedBets, balancesAfter(user))
     }
 
     /**
@@ -341,8 +341,8 @@ internal object BetAnswers {
         )
     }
 
-    private fun placeBetsData(jalvedor: JsonObject, placedBets: JsonArray): JsonElement =
-        data("jalvedorPlaceBets", obj("__typename" to "JalvedorPlaceBetsPayload", "jalvedor" to jalvedor, "placedBets" to placedBets, "patronBalanceAfter" to null))
+    private fun placeBetsData(jalvedor: JsonObject, placedBets: JsonArray, balances: JsonObject): JsonElement =
+        data("jalvedorPlaceBets", obj("__typename" to "JalvedorPlaceBetsPayload", "jalvedor" to jalvedor, "placedBets" to placedBets, "patronBalanceAfter" to balances))
 
     // ---- the slip -------------------------------------------------------------------------------
 
