@@ -108,6 +108,25 @@ data class PromotionCard(
     val tracking: Map<String, String>?,
 ) : ListItem(AdapterItemType.PROMOTION) {
     override val itemId: Long get() = id.hashCode().toLong()
+
+    /**
+     * The carousel card the promotions carousel's holder (PromotionCarouselViewHolder) binds: its
+     * image and title, and its action to the promotion's details (PromoDetails, as the app maps a
+     * promotion's link).
+     */
+    fun toCarouselData(): app.ui.items.PromotionsCarouselData =
+        app.ui.items.PromotionsCarouselData(
+            id = id,
+            image = image?.let { bet.thescore.android.data.Image(it, it, it, it, it, it) },
+            totalPromos = count,
+            promoIndex = index,
+            promotionTitle = title.orEmpty(),
+            navigationItem = ActionItemSet.NavigationItem(
+                Navigation((action as? UiAction.Navigate)?.target?.url, bet.thescore.android.deeplink.SBDestinations.AuthDestinations.PromoDetails(id)),
+                null,
+            ),
+            enrollmentStatus = null,
+        )
 }
 
 data class FilterOption(

@@ -1,72 +1,67 @@
 package bet.thescore.android
 
-import androidx.navigation.fragment.NavHostFragment
-import app.bet.ui.RowSyleViaData
-import app.listitems.ListItem
-import bet.thescore.android.data.HorizontalCarouselData
-import bet.thescore.android.data.StringData
+import android.view.View
 import bet.thescore.android.ui.main.MainActivity
-import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
-import bet.thescore.android.ui.matchup.fragments.MarketPlaceFragment
-import components.PromotionCard
-import org.junit.After
+import bet.thescore.android.ui.promotions.PromotionsDetailDialog
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.StandIn
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The home tab, logged in: its screen opens the home page of the start-up routes, whose featured
- * section lists the featured events with their odds and then the promotions carousel's cards
- * (data/browse/tabs.json of the stand-in).
+ * section shows the featured events with their odds and then the promotions carousel's cards
+ * (data/browse/tabs.json of the stand-in); a card tapped opens its promotion's details. Writes
+ * target/home.png and target/home-promotion.png.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    private lateinit var standIn: StandIn
-
-    @Before
-    fun start() {
-        standInFirebase()
-        grantStartPermissions()
-        standIn = startStandIn()
-        logInThroughStandIn(standIn)
-    }
-
-    @After
-    fun stop() = standIn.shutdown()
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeTest : LoggedInTest() {
 
     @Test
-    fun theHomeTabListsTheFeaturedEventsWithTheirOddsAndThePromotions() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val rows = awaitValue { tabRows(activity, 0)?.takeIf { it.size == 4 } }
-            ?: throw AssertionError("the home tab lists no events; the server was asked: ${standIn.requests}")
+    fun theHomeTabShowsTheFeaturedEventsWithTheirOddsAndThePromotions() {
+        val main = openMainScreen()
         assertEquals(
-            listOf(
-                "Kansas City Chiefs" to "-110", "Buffalo Bills" to "-110",
-                "Boston Celtics" to "+125", "New York Knicks" to "-150",
-            ),
-            rows,
+            listOf(listOf("-110"), listOf("-110"), listOf("+125"), listOf("-150")),
+            listOf("Kansas City Chiefs", "Buffalo Bills", "Boston Celtics", "New York Knicks").map { shownBeside(main, it).single() },
         )
-        assertEquals(listOf("Weekly Boost", "Parlay Insurance"), carouselItems(activity, 0).filterIsInstance<PromotionCard>().map { it.title })
+        // The carousel's cards, between its header and its terms line (the list swiped up to it).
+        awaitShownText(main, "Terms and conditions apply to all promotions.", within = { tabScreen(main) })
+        val cards = awaitValue { shownViews(tabScreen(main)).filter { it.id == R.id.promo_image && it.width > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) }.takeIf { it.size == 2 } }
+            ?: throw AssertionError("the promotions carousel shows no two cards: ${shownTexts(tabScreen(main))}")
+        writeScreenPng(main, "home")
+        // A card tapped: its promotion's details (the dialog over the tab).
+        cards.first().performClick()
+        ShadowLooper.idleMainLooper()
+        val details = awaitValue { tabScreenFragments(main).filterIsInstance<PromotionsDetailDialog>().firstOrNull()?.view }
+            ?: throw AssertionError("the promotion's card opened no details; the server was asked: ${standIn.requests}")
+        awaitShownText(main, "Weekly Boost", within = { details })
+        writeViewPng(details, "home-promotion")
     }
 }
 
-/** The selection rows (label to price) of the first section that the tab at [index] shows. */
-internal fun tabRows(activity: MainActivity, index: Int): List<Pair<String?, String?>>? =
-    tabItems(activity, index)?.filterIsInstance<RowSyleViaData>()
-        ?.map { (it.labelData as? StringData.Raw)?.value to it.betOptions.single().price }
+/**
+ * What [main]'s current tab shows beside each [text] it shows: for each text view that reads it,
+ * the other texts of the smallest row around it (a selection's odds, a ticker's score).
+ */
+internal fun shownBeside(main: MainActivity, text: String): List<List<String>> {
+    awaitShownText(main, text, within = { tabScreen(main) })
+    return shownViews(tabScreen(main)).filter { it is android.widget.TextView && it.text.toString() == text && it.width > 0 }.map { view ->
+        var row: View = view
+        while (shownTexts(row).size < 2) row = row.parent as View
+        shownTexts(row).filter { it != text }
+    }
+}
 
-/** The items of the carousels of the first section that the tab at [index] shows. */
-internal fun carouselItems(activity: MainActivity, index: Int): List<ListItem> =
-    tabItems(activity, index).orEmpty().filterIsInstance<HorizontalCarouselData>().flatMap { it.items }
+/** The fragments [main]'s current tab shows (its navigation host's). */
+internal fun tabScreenFragments(main: MainActivity): List<androidx.fragment.app.Fragment> =
+    (main.supportFragmentManager.primaryNavigationFragment as androidx.navigation.fragment.NavHostFragment).childFragmentManager.fragments
 
-/** The items of the first section that the tab at [index] shows. */
-internal fun tabItems(activity: MainActivity, index: Int): List<ListItem>? {
-    val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#$index") as NavHostFragment
-    val page = host.childFragmentManager.fragments.filterIsInstance<MarketPlaceFragment>().firstOrNull() ?: return null
-    val section = page.childFragmentManager.fragments.filterIsInstance<MarketPlaceSectionFragment>().firstOrNull() ?: return null
-    return section.viewModel.listItems.value
+/** Writes what [view] (a dialog's window, say) shows to target/[name].png. */
+internal fun writeViewPng(view: View, name: String) {
+    val bitmap = android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.rootView.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target").resolve("$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
+import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.SelectableDataAdapter
 import androidx.viewbinding.ViewBinding
 import app.listitems.ListItem
@@ -19,7 +19,7 @@ class CarouselAdapterCreator(
             adapter,
             holder.clickListener,
             true,
-            LessCommonAdapterItemType.LessCommonAdapterItemTypeFactory
+            AdapterItemType.AdapterItemTypeFactory
         ).also {
             holder.binding.recyclerView.layoutManager = holder.getCarouselLayoutManager()
         }

@@ -31,6 +31,8 @@ internal class PromotionCarouselViewHolder(
     private val imageLoader by inject<ImageLoader>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override fun bind(item: ListItem, payload: Parcelable?) {
+        // A marketplace promotions carousel's card binds as the carousel card it describes.
+        if (item is components.PromotionCard) return bind(item.toCarouselData(), payload)
         val promotion = item as PromotionsCarouselData
         val binding = binding as ItemPromotionCarouselBinding
 

@@ -296,6 +296,8 @@ class MarketPlaceSectionFragment : ListFragment() {
         }
         // The base handler runs for every item after the type-specific handling above.
         super.onItemAction(item, action)
+        // A promotions carousel's card opens its promotion's link, as the list screens open theirs.
+        if (item is app.ui.items.PromotionsCarouselData) app.listfragment.ListActionHandler(this)(item, action)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
