@@ -19,6 +19,7 @@ class CarouselAdapterCreator(
             adapter,
             holder.clickListener,
             true,
+            // Item types of every range resolve (a promotions carousel's card is an AdapterItemType).
             AdapterItemType.AdapterItemTypeFactory
         ).also {
             holder.binding.recyclerView.layoutManager = holder.getCarouselLayoutManager()
