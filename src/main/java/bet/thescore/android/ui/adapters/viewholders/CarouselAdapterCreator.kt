@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
+import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.SelectableDataAdapter
 import androidx.viewbinding.ViewBinding
 import app.listitems.ListItem
@@ -19,7 +19,8 @@ class CarouselAdapterCreator(
             adapter,
             holder.clickListener,
             true,
-            LessCommonAdapterItemType.LessCommonAdapterItemTypeFactory
+            // Item types of every range resolve (a promotions carousel's card is an AdapterItemType).
+            AdapterItemType.AdapterItemTypeFactory
         ).also {
             holder.binding.recyclerView.layoutManager = holder.getCarouselLayoutManager()
         }
