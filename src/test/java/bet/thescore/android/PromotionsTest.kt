@@ -161,12 +161,3 @@ class PromotionsTest : StandInTest() {
             ?: throw AssertionError("no enrolment: ${standIn.requests}")
     }
 }
-
-/** Writes what [view] (a dialog's window) shows to target/[name].png (drawn under @GraphicsMode(NATIVE)). */
-internal fun writeViewPng(view: android.view.View, name: String) {
-    val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-    view.draw(android.graphics.Canvas(bitmap))
-    java.io.File("target").apply { mkdirs() }.resolve("$name.png").outputStream().use {
-        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-    }
-}
