@@ -5,6 +5,7 @@ import app.bet.history.PlacedBet2
 import app.jalvedor.JalvedorState
 import app.jalvedor.PriceData
 import app.listitems.ListItem
+import app.listitems.TreeNode
 import app.ui.items.FormattedDate
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
@@ -50,9 +51,16 @@ class BetTicketItem(
     val subtitle: StringData? = title,
     /** Read by the card header only; the transformer leaves it at its default. */
     val isPowerUp: Boolean = false,
-) : ListItem(type) {
+) : ListItem(type), TreeNode {
 
     override val itemId: Long get() = id.hashCode().toLong()
+
+    /** The ticket's body rows, which the My Bets list lays out under the header. */
+    override val children: List<ListItem>? get() = items
+    override val isExpanded: Boolean get() = expanded
+    override val isEnabled: Boolean get() = true
+    override val uid: String get() = id
+    override fun getLevel(): Int = 0
 
     /**
      * Ticket outcome; the regraded variants mark a bet whose result was changed after settling.

@@ -178,7 +178,7 @@ class PlacedBetTicketTransformer(
                 footerDate,
                 details.category,
                 details.totalOdds.formattedOdds,
-                details.detailsRequest != null,
+                details.freeBetId != null,
                 amounts,
                 BetTicketFooter.Cashout2(
                     cashout?.cashoutAmount,

@@ -1,34 +1,25 @@
 package bet.thescore.android
 
-import alleto.JalvedorViewModel2
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import bet.thescore.android.ui.login.LoginActivity
+import bet.thescore.android.ui.splash.SplashActivity
+import org.robolectric.Robolectric
 import androidx.fragment.app.Fragment
-import app.bet.ticket.BetTicketFooter
-import app.bet.ticket.BetTicketShareIcon
-import app.jalvedor.JalvedorState
-import bet.thescore.android.ui.evtavio.EvtaVioSectionFragment
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
-import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import databinding.ItemImageSliderBinding
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import app.bet.ticket.BetTicketItem
 import app.deeplink.routing.JalvedorConsumeMapper
 import app.deeplink3.DeepLinkActivityViewModel
 import app.jalvedor.consume.JalvedorConsumeViewModel
-import app.menu.BetType
-import app.menu.JalveDorAction
-import app.selection.model.Odds
-import app.ui.items.BetType2
 import app.ui.items.Navigation
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.JalvedorConsumeConfig
 import bet.thescore.android.navigation.JalvedorTabsConfig
 import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
-import com.google.gson.JsonParser
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,7 +36,7 @@ import standin.BetAnswers
 import standin.StandIn
 
 /**
- * A placed bet shared and a shared bet opened, logged in, against the stand-in: a My Bets ticket's
+ * A placed bet shared and a shared bet opened, logged in through the screens, against the stand-in: a My Bets ticket's
  * share button opens the share screen (JalvedorShareFragment), which loads the bet
  * (ShareableBetQuery); its Share sends the bet with the banner picked (ShareBetMutation) and hands
  * the share sheet the text with the bet's link. The link, opened, is a bet-now link (DeeplinkQuery)
@@ -53,6 +44,7 @@ import standin.StandIn
  * its add button puts the selections in the user's slip.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 // The share test first: FileProvider keeps the roots of the first test's data folder for the class.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SharedSlipTest {
@@ -60,50 +52,55 @@ class SharedSlipTest {
     private val koin get() = GlobalContext.get()
     private val slip get() = koin.get<WebViewRepository>()
 
+    private lateinit var main: MainActivity
+
     @Before
     fun logIn() {
         standInFirebase()
         grantStartPermissions()
         standIn = startStandIn()
-        logInThroughStandIn(standIn)
+        main = logInOrGoOn()
         runBlocking { slip.clearWebCache() }
     }
 
     @After
     fun stop() = standIn.shutdown()
 
-    /** A $5.00 straight bet on selection 2001 placed from the slip, which is empty again after; its id. */
+    /**
+     * The main screen, logged in through the screens (the splash, the log-in form); the session the
+     * class's first test logged in (Koin keeps it) goes on from the splash to the main screen.
+     */
+    private fun logInOrGoOn(): MainActivity {
+        val start = StartSettings(standIn)
+        standInLocation(standIn)
+        val next = awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java, start.launcherIntent()).setup().get())
+            ?: throw AssertionError("the splash goes nowhere; the server was asked ${standIn.requests}")
+        if (next.component?.className == MainActivity::class.java.name) return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        login.findViewById<EditText>(R.id.email_input)!!.setText(start.email)
+        login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
+        login.findViewById<View>(R.id.login_button)!!.performClick()
+        return Robolectric.buildActivity(MainActivity::class.java, awaitNextActivity(login)).setup().get()
+    }
+
+    /** A $5.00 straight on Kansas City Chiefs placed from the slip by taps; its id. */
     private fun placeBet(): String {
-        val tabs = koin.get<JalvedorTabsFragmentViewModel>()
-        tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
-        runBlocking { slip.loadWebView("2001", Odds(denominator = 2, formattedOdds = "", numerator = 1), "MarketSelection:2001", null, null) }
-        awaitValue { tabs.selectionCount.value?.takeIf { it == 1 } }!!
-        runBlocking {
-            koin.get<JalvedorViewModel2>().setBetAmount(JalveDorAction.SetBetAmountItem("straight-2001", "5.00", BetType.values()[0], null, null, null, false))
-        }
-        awaitValue { tabs.footerData.value?.straights?.takeIf { it.placeBetAmount == "$5.00" } }!!
-        runBlocking { tabs.placeBet(BetType2.STRAIGHTS, false) }
-        val user = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText()).asJsonObject.getAsJsonArray("users")[0].asJsonObject
-        return BetAnswers.placedBetsOf(user).first().first
+        placeStraightByTaps(main, "Kansas City Chiefs", "5.00")
+        return placedBetId(standIn)
     }
 
     @Test
     fun aPlacedBetIsSharedFromMyBets() {
         val betId = placeBet()
-        // My Bets: the open tab lists the bet, whose ticket footer shows its share button.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navTabsNavEvtaVio
-        val openBets = awaitValue { shown(EvtaVioSectionFragment::class.java, main.supportFragmentManager.fragments)?.takeIf { it.viewModel.historyTab?.type == BetHistoryTab.Type.OPEN } }!!
-        val share = awaitValue {
-            openBets.viewModel.itemsLiveData.value.orEmpty().filterIsInstance<BetTicketItem>().flatMap { it.items.orEmpty() }
-                .filterIsInstance<BetTicketFooter>().firstNotNullOfOrNull { (it.shareUiMode as? JalvedorState.ShareableBet2)?.shareNavigation }
-        } ?: throw AssertionError("no ticket offers a share; the server was asked ${standIn.requests}")
-
-        // The share button, as the footer hands the tap on: the bet's share screen opens with it.
-        openBets.onItemAction(BetTicketShareIcon(share))
-        val screen = awaitValue { shown(JalvedorShareFragment::class.java, main.supportFragmentManager.fragments)?.takeIf { it.viewModel.placedBet != null } }
-            ?: throw AssertionError("no share screen; the server was asked ${standIn.requests}")
-        assertEquals(betId, screen.viewModel.placedBet!!.id.removePrefix("PlacedBet:"))
+        // My Bets: the Open tab's ticket of the bet, whose share button opens the bet's share screen.
+        tapTab(main, "My Bets")
+        awaitShownText(main, "Ticket ID: PlacedBet:$betId", within = { tabScreen(main) })
+        tapText(main, "Share", within = { tabScreen(main) })
+        val screen = awaitValue { shown(JalvedorShareFragment::class.java, main.supportFragmentManager.fragments)?.takeIf { it.view?.isShown == true } }
+            ?: throw AssertionError("no share screen; the screen shows ${shownTexts(main.window.decorView)}")
+        awaitShownText(main, "Straight", within = { screen.requireView() })
+        writeViewPng(screen.requireView(), "share-slip")
 
         // The second banner swiped to, then Share: the share sheet gets the text with the bet's link.
         (awaitValue { ShadowLooper.idleMainLooper(); screen.lastViewHolder }!!.binding as ItemImageSliderBinding).bannerViewPager.setCurrentItem(1, false)
@@ -119,8 +116,10 @@ class SharedSlipTest {
 
     @Test
     fun aSharedLinkPutsTheBetInTheSlip() {
-        // A bet placed from the slip (its selection leaves the slip) and the link it is shared with.
-        val link = BetAnswers.sharedLink(placeBet())
+        // A bet placed from the slip by taps (its selection leaves the slip) and the link it is shared
+        // with; on another selection than the first test's, which the app still holds (Koin keeps it).
+        placeStraightByTaps(main, "Toronto Raptors", "5.00")
+        val link = BetAnswers.sharedLink(placedBetId(standIn))
 
         // The link opened in the app: the deep-link pipeline's destination and its screen's config.
         val links = koin.get<DeepLinkActivityViewModel>()
@@ -146,6 +145,14 @@ class SharedSlipTest {
         val tabs = koin.get<JalvedorTabsFragmentViewModel>()
         tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
         assertEquals(1, awaitValue { tabs.selectionCount.value?.takeIf { it > 0 } })
-        assertEquals(listOf("2001"), awaitValue { tabs.footerData.value?.straights?.marketSelectionRawIds?.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("1001"), awaitValue { tabs.footerData.value?.straights?.marketSelectionRawIds?.takeIf { it.isNotEmpty() } })
     }
+}
+
+/** Writes what [view] shows to target/[name].png (drawn under @GraphicsMode(NATIVE)). */
+private fun writeViewPng(view: View, name: String) {
+    ShadowLooper.idleMainLooper()
+    val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 }
