@@ -75,7 +75,11 @@ class SharedSlipTest {
         standInLocation(standIn)
         val next = awaitNextActivity(Robolectric.buildActivity(SplashActivity::class.java, start.launcherIntent()).setup().get())
             ?: throw AssertionError("the splash goes nowhere; the server was asked ${standIn.requests}")
-        if (next.component?.className == MainActivity::class.java.name) return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        if (next.component?.className == MainActivity::class.java.name) {
+            // That session's token is the earlier server's: this server's token replaces it.
+            logInThroughStandIn(standIn)
+            return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        }
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
         login.findViewById<EditText>(R.id.email_input)!!.setText(start.email)
@@ -118,7 +122,7 @@ class SharedSlipTest {
     fun aSharedLinkPutsTheBetInTheSlip() {
         // A bet placed from the slip by taps (its selection leaves the slip) and the link it is shared
         // with; on another selection than the first test's, which the app still holds (Koin keeps it).
-        placeStraightByTaps(main, "Toronto Raptors", "5.00")
+        placeStraightByTaps(main, "Boston Celtics", "5.00")
         val link = BetAnswers.sharedLink(placedBetId(standIn))
 
         // The link opened in the app: the deep-link pipeline's destination and its screen's config.
@@ -145,7 +149,7 @@ class SharedSlipTest {
         val tabs = koin.get<JalvedorTabsFragmentViewModel>()
         tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
         assertEquals(1, awaitValue { tabs.selectionCount.value?.takeIf { it > 0 } })
-        assertEquals(listOf("1001"), awaitValue { tabs.footerData.value?.straights?.marketSelectionRawIds?.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("2101"), awaitValue { tabs.footerData.value?.straights?.marketSelectionRawIds?.takeIf { it.isNotEmpty() } })
     }
 }
 
