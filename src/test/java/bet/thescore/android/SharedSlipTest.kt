@@ -120,10 +120,8 @@ class SharedSlipTest {
 
     @Test
     fun aSharedLinkPutsTheBetInTheSlip() {
-        // A bet placed from the slip by taps (its selection leaves the slip) and the link it is shared
-        // with; on another selection than the first test's, which the app still holds (Koin keeps it).
-        placeStraightByTaps(main, "Boston Celtics", "5.00")
-        val link = BetAnswers.sharedLink(placedBetId(standIn))
+        // A bet placed from the slip by taps (its selection leaves the slip) and the link it is shared with.
+        val link = BetAnswers.sharedLink(placeBet())
 
         // The link opened in the app: the deep-link pipeline's destination and its screen's config.
         val links = koin.get<DeepLinkActivityViewModel>()
