@@ -38,7 +38,8 @@ class CashOutTest : StandInTest() {
         // As a user waits for the app to find the network (the connectivity monitor's first probe).
         awaitValue { koin.get<app.support2.NetworkMonitor>().isActive().takeIf { it } }
         tapText(main, "Cash Out $4.50", within = { tabScreen(main) })
-        val dialog = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }
+        // (The reality check's dialog may open after it: the dialogs shown are searched.)
+        val dialog = awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
             ?: throw AssertionError("the cash-out button asks nothing; the screen shows ${shownTexts(main.window.decorView)}")
         val confirm = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
         assertTrue("the dialog shows its confirm button", confirm.isShown && confirm.width > 0)
