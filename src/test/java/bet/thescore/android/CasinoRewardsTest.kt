@@ -1,80 +1,46 @@
 package bet.thescore.android
 
-import android.content.Intent
-import app.clicks.GameActivityArgs
-import bet.thescore.android.casino.navigation.GameNavConfig
+import android.view.View
 import bet.thescore.android.casino.ui.rewards.CasinoRewardsDefaultFundsDialog
 import bet.thescore.android.ui.casino.GameActivity
-import bet.thescore.android.ui.customview.ActionButton
-import app.ui.items.CallbackHolder
-import app.ui.items.SelectableMenuItemData
-import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.ui.login.LoginViewModel
-import bet.thescore.android.ui.recyclerview.BaseViewModel
-import kotlinx.coroutines.runBlocking
-import navigation.DestinationResolver
+import bet.thescore.android.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import remote.api.RemoteDataSource
-import standin.CasinoAnswers
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import standin.CasinoAnswers
 
 /**
  * The casino rewards, logged in as the first user of the stand-in's data: the rewards app link
  * (which the server's DeeplinkQuery gives as the rewards shelf) opens the play-with-rewards tabs, a
  * tab for each section of the server's CasinoRewardsQuery, each listing its games (tapped and read
- * on the screen: target/casino-rewards.png); the
- * order of funds (the account menu row's destination) opens with the account's choice marked, the
- * option picked is sent (SetUserPreferenceMutation) and kept by the server for the account, and
- * is marked when the screen opens again; picking the account's own choice sends nothing; a game
- * with a reward asks first which funds to play with, sends the pick and then launches.
+ * on the screen: target/casino-rewards.png); the order of funds (account menu → Account Settings →
+ * Casino → Order of Funds) shows the account's choice marked, the option tapped is sent
+ * (SetUserPreferenceMutation), kept by the server for the account and marked when the screen opens
+ * again; tapping the account's own choice sends nothing; a rewarded game tapped on the rewards
+ * screen (its details' Play) asks first which funds to play with, sends the pick and then launches.
  */
 @RunWith(RobolectricTestRunner::class)
-class CasinoRewardsTest : LoggedInTest() {
-
-    private val orderOfFunds = SBDestinations.AccountMenu.CasinoOrderOfFundsDestination("Order of funds")
-
-    @Before
-    fun start() {
-        // The account as the app loads it, then the log-in screen's account details, which give the
-        // account's order of funds (they read the account from the cache).
-        runBlocking { koin.get<RemoteDataSource>().loadFavorites() }
-        var account: Any? = null
-        koin.get<LoginViewModel>().fetchAccountDetails().observeForever { account = it }
-        awaitValue { account } ?: throw AssertionError("no account; the server was asked: ${standIn.requests}")
-    }
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CasinoRewardsTest : StandInTest() {
 
     @After
     fun stop() {
         CasinoAnswers.preferences.clear()
     }
 
-    private fun open(link: SBDestinations): BaseViewModel<ListConfig> =
-        openList(DestinationResolver.resolve(link)!!.toNavConfig(link) as ListConfig)
-
-    /** The option the screen marks as chosen. */
-    private fun chosenOf(viewModel: BaseViewModel<ListConfig>): List<Pair<String, String?>>? {
-        var chosen: List<Pair<String, String?>>? = null
-        viewModel.filterOptions!!.observeForever { chosen = it }
-        return awaitValue { chosen }
-    }
-
-    private fun pick(list: BaseViewModel<ListConfig>, option: String) =
-        list.onItemAction(rowsOf(list).filterIsInstance<SelectableMenuItemData>().single { it.selectableId == option }, CallbackHolder.CallbackHolderImpl())
-
     @Test
     fun aRewardsLinkOpensTheTabsOfTheServersRewards() {
         // The app link as a user opens it, signed in: the splash hands it on to the main screen,
         // which asks the server's DeeplinkQuery and opens the play-with-rewards tabs, a tab for each
         // section, open on the one the server marks default, with its games.
+        startLoggedIn(standIn)
         val main = openLink(standIn, "espnbet://casino/rewards")
         listOf("Free Spins", "Casino Credit", "Gold Rush", "Lucky Sevens").forEach { awaitShown(main, it) { tabScreen(main) } }
         writeScreenPng(main, "casino-rewards")
@@ -87,40 +53,72 @@ class CasinoRewardsTest : LoggedInTest() {
 
     @Test
     fun theOrderOfFundsPickedIsSentAndShownAgain() {
-        val list = open(orderOfFunds)
-        assertEquals(listOf("CASH" to null), chosenOf(list))
-        pick(list, "PROMO_CREDITS")
+        val main = startLoggedIn(standIn)
+        openOrderOfFunds(main)
+        assertEquals(listOf("Cash"), checkedFunds(main))
+        writeScreenPng(main, "casino-order-of-funds")
+        tapText(main, "Promo Credits") { tabScreen(main) }
         val kept = awaitValue { CasinoAnswers.preferences["1001"] }
         assertEquals("PROMOTIONAL_CREDIT", kept!!.get("casinoBalanceUsagePreferences").asString)
-        store.clear()
-        assertEquals(listOf("PROMO_CREDITS" to null), chosenOf(open(orderOfFunds)))
+        main.onBackPressedDispatcher.onBackPressed()
+        tapText(main, "Order of Funds") { tabScreen(main) }
+        assertEquals(listOf("Promo Credits"), checkedFunds(main))
     }
 
     @Test
     fun pickingTheAccountsOwnChoiceSendsNothing() {
-        val list = open(orderOfFunds)
-        pick(list, "CASH")
-        store.clear()
+        val main = startLoggedIn(standIn)
+        openOrderOfFunds(main)
+        tapText(main, "Cash") { tabScreen(main) }
+        main.onBackPressedDispatcher.onBackPressed()
         awaitValue(5) { null }
         assertFalse(standIn.requests.toString(), "SetUserPreferenceMutation" in standIn.requests)
-        assertEquals(listOf("CASH" to null), chosenOf(open(orderOfFunds)))
+        tapText(main, "Order of Funds") { tabScreen(main) }
+        assertEquals(listOf("Cash"), checkedFunds(main))
     }
 
     @Test
     fun aRewardedGameAsksForTheDefaultFundsThenSendsThePickAndLaunches() {
-        // The game's screen as a game card starts it; the server's game details give the game a reward.
-        val config = GameNavConfig(gameId = "lucky-sevens", gameDeeplinkUrl = "standin://casino/game/lucky-sevens")
-        val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtras(GameActivityArgs.Builder(config).build().toBundle())
+        // The rewarded game tapped on the rewards screen; the server's game details give it a reward.
+        startLoggedIn(standIn)
+        val main = openLink(standIn, "espnbet://casino/rewards")
+        // The location check of the log-in has passed (the device inside the stand-in's region).
+        awaitValue { org.koin.core.context.GlobalContext.get().get<bet.thescore.android.location.VelveTecManager>().validationState.value as? bet.thescore.android.location.VelveTecManager.ValidationComplete }
+            ?: throw AssertionError("the location check does not pass")
+        // The game's card opens its details; their play button starts the game.
+        tapShown(main, "Lucky Sevens") { tabScreen(main) }
+        tapShown(main, "Play") { tabScreen(main) }
+        val intent = awaitValue { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name } }
+            ?: throw AssertionError("the rewarded game opens no game; the screen shows ${shownTexts(main.window.decorView)}")
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
-        val dialog = awaitValue { game.supportFragmentManager.findFragmentByTag("CasinoRewardsDefaultFundsDialog") as? CasinoRewardsDefaultFundsDialog }
+        // The account's modal (AccountQuery) asks which funds to play with; the user taps the credits.
+        val dialog = awaitValue { (game.supportFragmentManager.findFragmentByTag("CasinoRewardsDefaultFundsDialog") as? CasinoRewardsDefaultFundsDialog)?.dialog?.window?.decorView }
             ?: throw AssertionError("no default funds dialog; the server was asked: ${standIn.requests}")
-        // The options of the account's modal (AccountQuery); the user picks the credits.
-        val options = dialog.binding.actionLayout.let { row -> (0 until row.childCount).map { row.getChildAt(it) as ActionButton } }
-        assertEquals(listOf("Cash", "Casino credits"), options.map { it.buttonText.toString() })
-        options[1].performClick()
+        listOf("Cash", "Casino credits").forEach { awaitShownText(game, it) { dialog } }
+        tapText(game, "Casino credits") { dialog }
         val kept = awaitValue { CasinoAnswers.preferences["1001"] }
         assertEquals("PROMOTIONAL_CREDIT", kept!!.get("casinoBalanceUsagePreferences").asString)
-        val launched = awaitValue { game.gameViewModel.appResources } ?: throw AssertionError("the game did not launch; the server was asked: ${standIn.requests}")
-        assertEquals(standIn.url + "/casino/play/lucky-sevens", launched.embeddedRedirectUrl)
+        val webView = awaitValue(90) { gameScreen(game)?.view?.findViewById<android.webkit.WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+            ?: throw AssertionError("the game did not launch; the server was asked: ${standIn.requests}")
+        assertEquals(standIn.url + "/casino/play/lucky-sevens", shadowOf(webView).lastLoadedUrl)
+    }
+}
+
+/** The account menu's Order of Funds (Account Settings → Casino), tapped on [main] as a user does, once its options show. */
+internal fun openOrderOfFunds(main: MainActivity) {
+    tapAccountHeader(main)
+    tapText(main, "Account Settings") { tabScreen(main) }
+    tapText(main, "Casino") { tabScreen(main) }
+    tapText(main, "Order of Funds") { tabScreen(main) }
+    listOf("Cash", "Promo Credits").forEach { awaitShownText(main, it) { tabScreen(main) } }
+}
+
+/** The funds options whose rows show their check mark on [main]'s screen. */
+internal fun checkedFunds(main: MainActivity): List<String> {
+    ShadowLooper.idleMainLooper()
+    return listOf("Cash", "Promo Credits").filter { option ->
+        var row: View = shownTextView(tabScreen(main), option)!!
+        while (row.findViewById<View>(R.id.icon) == null) row = row.parent as View
+        row.findViewById<View>(R.id.icon)!!.let { it.isShown && it.width > 0 }
     }
 }

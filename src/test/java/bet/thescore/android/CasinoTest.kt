@@ -15,10 +15,10 @@ import bet.thescore.android.ui.payments.PaymentListFragment
 import bet.thescore.android.casino.navigation.GameNavConfig
 import bet.thescore.android.navigation.ListConfig
 import app.ui.items.Navigation
-import app.beldedex.BeldeDexViewModel
-import app.deeplink3.DeepLinkActivityViewModel
-import app.pagers.configs.TabInfo
 import navigation.DestinationResolver
+import app.pagers.configs.TabInfo
+import app.deeplink3.DeepLinkActivityViewModel
+import app.beldedex.BeldeDexViewModel
 import bet.thescore.android.data.ModalDestinations
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -48,14 +48,14 @@ import user.gateway.UserSettings
 /**
  * The casino as a user reaches it, logged in as the first user of the stand-in's data: the main
  * screen's Casino tab shows the lobby's sections and game cards (CasinoLobbyQuery); a section's
- * header opens the category's screen (CasinoCategoryQuery), a game's card its details (title and
+ * header opens the category's screen (CasinoCategoryQuery) with its games' cards, a game's card its details (title and
  * provider, CasinoGameDetailsQuery), whose play button opens GameActivity: its game screen's web
  * view loads the launch address the server gives (CasinoGameLaunchMutation). A sub-lobby link gives
  * a tab for each section of CasinoBeldeDexQuery, the one the server marks default first. Once the
  * game's page has loaded, the toolbar shows the in-game menu, whose sheet lists the server's
  * recently played games (CasinoInGameMenuQuery), and a game picked there is launched in the same
  * screen; a game the server cannot launch (no card leads to one: opened as a card opens a game)
- * hands the server's error back as its result. Writes target/casino-lobby.png,
+ * hands the server's error back as its result. Writes target/casino-lobby.png, casino-category.png,
  * casino-game-details.png and casino-game.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,19 +88,25 @@ class CasinoTest {
     }
 
     @Test
-    fun aCategoryASubLobbyAndAGamesDetailsOpen() {
+    fun aCategoryAndAGamesDetailsOpen() {
         val main = openLobby(standIn)
         // A section's header opens the category's screen, which asks for its games (CasinoCategoryQuery
-        // by its link); its game cards get no view yet (README).
+        // by its link) and shows a card for each, with its title.
         tapShown(main, "Popular Slots") { tabScreen(main) }
         awaitValue { shownList(main)?.takeIf { it.navConfig is ListConfig.GameCategory } } ?: throw AssertionError("the header opened no category")
-        awaitValue { standIn.requests.takeIf { "CasinoCategoryQuery" in it } } ?: throw AssertionError("the category asked for no games")
+        listOf("Lucky Sevens", "IGT", "Gold Rush").forEach { awaitShownText(main, it) { tabScreen(main) } }
+        writeScreenPng(main, "casino-category")
         // A game's card opens the game's details (CasinoGameDetailsQuery by its link): its title and provider.
         main.onBackPressedDispatcher.onBackPressed()
         tapShown(main, "Gold Rush") { tabScreen(main) }
         awaitShown(main, "IGT") { tabScreen(main) }
         awaitShown(main, "Gold Rush") { tabScreen(main) }
         writeScreenPng(main, "casino-game-details")
+    }
+
+    @Test
+    fun aSubLobbyLinkGivesItsTabs() {
+        logInThroughStandIn(standIn)
         // A sub-lobby link: the server's DeeplinkQuery answers the casino tabs, whose pager's view model
         // (BeldeDexViewModel) gives a tab for each section of CasinoBeldeDexQuery. Opened on the screen,
         // the tabs' list fails to start (README), so its view models are read.

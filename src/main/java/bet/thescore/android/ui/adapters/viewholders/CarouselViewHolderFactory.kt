@@ -1,5 +1,11 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import android.view.ViewGroup
+import app.listitems.ItemActionListener
+import app.listitems.ListItem
+import app.viewbinding.RootViewProvider
+import bet.thescore.android.ui.adapters.BaseAdapterItemType
+import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -10,4 +16,10 @@ class CarouselViewHolderFactory(
     val isLoginPending: AtomicBoolean,
     timeProvider: () -> Long,
     tooltipFactory: TooltipFactory
-) : SyleViaViewHolderFactory(timeProvider, tooltipFactory)
+) : SyleViaViewHolderFactory(timeProvider, tooltipFactory) {
+    // The account menu's award tiles (AwardsCountsCarouselData); every other type as the parent builds it.
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewHolder<ListItem, RootViewProvider>> create(parent: ViewGroup, type: BaseAdapterItemType?, clickListener: ItemActionListener): T =
+        if (type == LessCommonAdapterItemType.AWARDS_COUNT_CAROUSEL) AwardsCarouselViewHolder(parent, clickListener) as T
+        else super.create(parent, type, clickListener)
+}

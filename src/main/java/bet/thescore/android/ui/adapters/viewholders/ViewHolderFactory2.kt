@@ -285,6 +285,8 @@ class ViewHolderFactory2(
                 parent,
                 clickListener
             )
+            // A category page's game cards (GameCardData), as a grid's cards are built.
+            LessCommonAdapterItemType.IMAGE_CARD -> CarouselItemViewHolder(parent, clickListener)
             LessCommonAdapterItemType.IMAGE_ONLY_CARD -> ImageOnlyCardViewHolder(
                 parent,
                 clickListener
