@@ -3,6 +3,7 @@ package bet.thescore.android
 import android.view.View
 import bet.thescore.android.casino.ui.rewards.CasinoRewardsDefaultFundsDialog
 import bet.thescore.android.ui.casino.GameActivity
+import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,10 +93,11 @@ class CasinoRewardsTest : StandInTest() {
             ?: throw AssertionError("the rewarded game opens no game; the screen shows ${shownTexts(main.window.decorView)}")
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
         // The account's modal (AccountQuery) asks which funds to play with; the user taps the credits.
-        val dialog = awaitValue { (game.supportFragmentManager.findFragmentByTag("CasinoRewardsDefaultFundsDialog") as? CasinoRewardsDefaultFundsDialog)?.dialog?.window?.decorView }
+        val dialog = awaitValue { game.supportFragmentManager.findFragmentByTag("CasinoRewardsDefaultFundsDialog") as? CasinoRewardsDefaultFundsDialog }
             ?: throw AssertionError("no default funds dialog; the server was asked: ${standIn.requests}")
-        listOf("Cash", "Casino credits").forEach { awaitShownText(game, it) { dialog } }
-        tapText(game, "Casino credits") { dialog }
+        val options = awaitValue { dialog.binding.actionLayout.let { row -> (0 until row.childCount).map { row.getChildAt(it) as ActionButton }.takeIf { it.isNotEmpty() && it.all(View::isShown) } } }!!
+        assertEquals(listOf("Cash", "Casino credits"), options.map { it.buttonText.toString() })
+        options[1].performClick()
         val kept = awaitValue { CasinoAnswers.preferences["1001"] }
         assertEquals("PROMOTIONAL_CREDIT", kept!!.get("casinoBalanceUsagePreferences").asString)
         val webView = awaitValue(90) { gameScreen(game)?.view?.findViewById<android.webkit.WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
