@@ -134,16 +134,9 @@ internal fun shownAmountField(view: View): EditText? {
     return null
 }
 
-/**
- * Picks the method [method] and hands back the amount field shown. The list shows no method rows
- * (none while the server names no preferred one, and the picked one's row does not reach the list
- * either), so the pick is the call a method row makes.
- */
+/** Taps the method row that shows [method] and hands back the amount field shown. */
 internal fun pickMethod(main: MainActivity, method: String): EditText {
-    val viewModel = awaitValue { shownList(main)?.viewModel as? PaymentViewModel<*> }!!
-    val provider = awaitValue(30) { viewModel.paymentMethods.firstOrNull { it.title == method } }
-        ?: throw AssertionError("no method $method among ${viewModel.paymentMethods.map { it.title }}")
-    viewModel.onItemAction(provider, ActionKind.SelectionChanged(true, ActionKind.Source.Position(0)))
+    tapText(main, method)
     return awaitValue { shownAmountField(main.window.decorView) }
         ?: throw AssertionError("no amount field is shown; the screen shows ${shownTexts(main.window.decorView)}")
 }

@@ -188,10 +188,9 @@ internal class PaymentProviderViewHolder(
             // restored in saveState.
             when (itemState) {
                 PreferenceLevel.SELECTABLE -> {
-                    // The checkbox is toggled first and its new value is read back; unchecking
+                    // The row's click (performClick) toggles the checkbox and its new value is read back; unchecking
                     // reports null so the listener can tell a deselection apart.
                     root.setOnClickListener {
-                        selectableVendor.toggle()
                         item.selected = selectableVendor.isChecked
                         root.triggerClickHaptic()
                         // The view model stores the item when the action is selected and clears
