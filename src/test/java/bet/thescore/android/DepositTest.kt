@@ -20,29 +20,21 @@ import com.braintreepayments.api.DropInRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import app.account.PaymentViewModel
-import app.listitems.ListItem
-import app.ui.items.ActionKind
-import app.ui.items.PaymentInputData
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.ui.recyclerview.BaseViewModel
 import kotlinx.coroutines.runBlocking
-import navigation.DestinationResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import remote.api.RemoteDataSource
 import app.live.LiveGateway2
 import bet.thescore.velderio.apollo.generated.queries.AccountQuery
 import org.koin.core.qualifier.named
 import standin.PaymentAnswers
-import standin.StandIn
 
 /**
  * Deposit, as a user goes: the deposit list screen (its link's ListFragment in the main screen) shows
@@ -103,12 +95,15 @@ class DepositTest : LoggedInTest() {
             ?: throw AssertionError("the deposit was not cancelled; the server was asked: ${standIn.requests}")
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun anAmountUnderTheMinimumShowsTheServersError() {
         val main = openPaymentList()
         typeStake(pickMethod(main, "Debit Card"), "5")
         awaitShownText(main, PaymentAnswers.UNDER_MINIMUM_MESSAGE)
         assertTrue("CreateDepositMutation" !in standIn.requests)
+        // The tapped method's row, the amount and the server's error (target/deposit-list.png).
+        writeScreenPng(main, "deposit-list")
     }
 }
 
@@ -122,6 +117,8 @@ internal fun openPaymentList(source: DataSource = DataSource.Deposit): MainActiv
     if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
     paymentBalance()
     val main = openMainScreen()
+    // As a user waits for the app to find the network (the connectivity monitor's first probe).
+    awaitValue { GlobalContext.get().get<app.support2.NetworkMonitor>().isActive().takeIf { it } }
     main.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AccountMenuDestination(source)))
     return main
 }
@@ -157,35 +154,3 @@ internal fun paymentBalance(): Int? = runBlocking {
     GlobalContext.get().get<LiveGateway2>(named("graphql_velderio")).queryWithPolicy(AccountQuery())
     GlobalContext.get().get<RemoteDataSource>().loadFavorites()
 }?.balances?.globalBalance?.balanceAmount
-
-/** The payment list screen of the account menu's [source] link, and its rows. */
-internal fun paymentScreen(standIn: StandIn, source: DataSource = DataSource.Deposit): Pair<PaymentViewModel<*>, () -> List<ListItem>?> {
-    // The account as the main screen's toolbar has loaded it before the account menu opens:
-    // the payment screen reads it from the cache.
-    paymentBalance()
-    val link = SBDestinations.AccountMenu.AccountMenuDestination(source)
-    val config = DestinationResolver.resolve(link)!!.toNavConfig(link) as ListConfig
-    val viewModel = GlobalContext.get().get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }
-    var items: List<ListItem>? = null
-    viewModel.listItems.observeForever { items = it }
-    // The config forms in ListFragment.onCreate's order, then its fetchData.
-    viewModel.loadConfig(config)
-    viewModel.applyConfig(config)
-    viewModel.applyNavConfig(config)
-    viewModel.populateOddsFormats(config)
-    viewModel.setItem(config)
-    viewModel.fetchData(config)
-    viewModel.onReady()
-    val payment = viewModel as PaymentViewModel<*>
-    awaitValue(20) { payment.paymentMethods.takeIf { it.isNotEmpty() } }
-        ?: throw AssertionError("the payment screen has no methods; the server was asked: ${standIn.requests}")
-    return payment to { items }
-}
-
-/** Picks the method [id] and types [amount] into the amount row, as the screen's rows report it. */
-internal fun enter(viewModel: PaymentViewModel<*>, items: () -> List<ListItem>?, id: String, amount: String) {
-    val method = viewModel.paymentMethods.first { it.id == id }
-    viewModel.onItemAction(method, ActionKind.SelectionChanged(true, ActionKind.Source.Position(0)))
-    val input = awaitValue(10) { items()?.filterIsInstance<PaymentInputData>()?.firstOrNull() }!!
-    viewModel.onItemAction(input, ActionKind.Quick.QuickDepositTextAction(amount, false))
-}

@@ -1,65 +1,65 @@
 package bet.thescore.android
 
-import android.widget.TextView
+import android.view.View
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.ui.items.ActionKind
-import app.ui.items.Navigation
-import app.ui.items.QuickDepositInputData
-import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.customview.ActionButton
-import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.main.jalvedor.JalvedorRootFragment
-import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
 import bet.thescore.android.ui.payments.QuickDepositListFragment
-import kotlinx.coroutines.runBlocking
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import remote.api.WalletRepository
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Quick deposit from the bet slip: the slip loads its quick deposit page (QuickDepositPageQuery)
- * and shows its quick deposit button when the page has a preferred provider; the sheet it opens shows
- * the playable balance, and an amount sent from its deposit button raises the balance by it.
+ * Quick deposit from the bet slip: the slip's tabs, opened from the toolbar's slip button, load the
+ * quick deposit page (QuickDepositPageQuery); the slip header's quick deposit button opens the sheet
+ * in the slip, which shows the playable balance, and an amount typed into its field and sent from
+ * its deposit button raises the balance by it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuickDepositTest : LoggedInTest() {
 
-    @Test
-    fun theSlipShowsQuickDepositForThePreferredProvider() {
-        // What the slip's tabs run on opening for a logged-in user with quick deposit on.
-        val tabs = GlobalContext.get().get<JalvedorTabsFragmentViewModel>()
-        runBlocking { tabs.fetchQuickDeposit() }
-        assertEquals(true, awaitValue { tabs.quickDepositVisibility.value })
-        assertEquals("provider-card", GlobalContext.get().get<WalletRepository>().getWalletState()?.preferred?.id)
+    /** The remote config with quick deposit on. */
+    private class QuickDepositOn : LDClient(null, null, null, null, null, null, null, null) {
+        override fun boolVariation(flagKey: String, defaultValue: Boolean) = flagKey == "bet.thescore.quick_deposit" || defaultValue
+    }
+
+    @After
+    fun quickDepositOff() {
+        LDClient.f = null
     }
 
     @Test
-    fun theSheetDepositsTheAmountEntered() {
+    fun theSlipsQuickDepositDepositsTheAmountTyped() {
+        LDClient.f = mapOf("default" to QuickDepositOn())
         val before = paymentBalance()!!
         val app = RuntimeEnvironment.getApplication()
         if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.showJalvedor(null)
-        // The quick deposit page, as the slip loads it with quick deposit on.
-        val tabs = GlobalContext.get().get<JalvedorTabsFragmentViewModel>()
-        runBlocking { tabs.fetchQuickDeposit() }
-        val slip = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<JalvedorRootFragment>().firstOrNull() }!!
-        // What the slip's quick deposit button posts.
-        slip.jalvedorViewModel.navigationEvent.postValue(Navigation(destination = SBDestinations.QuickDeposit))
-        val sheet = awaitValue { slip.childFragmentManager.fragments.filterIsInstance<QuickDepositListFragment>().firstOrNull()?.takeIf { it.view != null } }
-            ?: throw AssertionError("the quick deposit sheet did not open")
-        val balance = awaitValue { sheet.binding.headerContainer.findViewById<TextView>(R.id.balance)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        assertEquals("Balance: " + standIn.formattedBalanceOf(StartSettings(standIn).email), balance)
-        val input = awaitValue { sheet.viewModel.selectedItems.value?.filterIsInstance<QuickDepositInputData>()?.firstOrNull() }!!
-        sheet.onItemAction(input, ActionKind.Quick.QuickDepositTextAction("25", false))
-        val button = awaitValue { sheet.binding.footerContainer.findViewById<ActionButton>(R.id.action_button)?.takeIf { sheet.viewModel.stateLiveData.value?.enabled == true } }
-            ?: throw AssertionError("the deposit button was not enabled; the server was asked: ${standIn.requests}")
+        val main = openMainScreen()
+        tapOddsOf(main, "Kansas City Chiefs")
+        val tabs = openSlipSheet(main)
+        awaitValue(30) { standIn.requests.takeIf { "QuickDepositPageQuery" in it } }
+            ?: throw AssertionError("the slip did not load its quick deposit page; the server was asked: ${standIn.requests}")
+        // As a user waits for the slip to finish loading, then taps the header's quick deposit
+        // button (it shows no label: see README).
+        awaitValue(2) { null }
+        tabs.binding.header.binding.clearAllButton.performClick()
+        val slip = main.supportFragmentManager.fragments.filterIsInstance<JalvedorRootFragment>().first()
+        val sheet = awaitValue { slip.childFragmentManager.fragments.filterIsInstance<QuickDepositListFragment>().firstOrNull()?.takeIf { it.view?.isShown == true } }
+            ?: throw AssertionError("the quick deposit sheet did not open; the slip shows ${shownTexts(tabs.requireView().rootView)}")
+        awaitShownText(main, "Balance: " + standIn.formattedBalanceOf(StartSettings(standIn).email), within = { sheet.requireView() })
+        val field = awaitValue { shownAmountField(sheet.requireView()) }
+            ?: throw AssertionError("the sheet shows no amount field: ${shownTexts(sheet.requireView())}")
+        typeStake(field, "25")
+        val button = awaitValue { sheet.binding.footerContainer.findViewById<ActionButton>(R.id.action_button)?.takeIf { it.isShown && it.width > 0 && it.isEnabled } }
+            ?: throw AssertionError("the deposit button was not enabled; the sheet shows ${shownTexts(sheet.requireView())}; the server was asked: ${standIn.requests}")
+        writeScreenPng(main, "quick-deposit")
         button.performClick()
         awaitValue(30) { standIn.requests.takeIf { "CreateDepositMutation" in it } }
             ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import bet.thescore.android.account.ui.mfa.MultiFactorAuthFragment
 import bet.thescore.android.ui.recyclerview.ListFragment
+import bet.thescore.android.ui.main.MainActivity
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import standin.AccountAnswers
@@ -39,19 +40,8 @@ class WithdrawTest : LoggedInTest() {
         AccountAnswers.lastCode = null
         val main = openPaymentList(DataSource.Withdrawal)
         payWith(main, "Online Banking", "40")
-        // The code screen is drawn by Compose, whose frames come as the clock moves.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        typeOneTimeCode(main) { assertTrue("CreateWithdrawalMutation" !in standIn.requests) }
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        val code = awaitFrame { host.childFragmentManager.primaryNavigationFragment as? MultiFactorAuthFragment }
-            ?: throw AssertionError("the one-time code screen did not open; the server was asked: ${standIn.requests}")
-        assertTrue("CreateWithdrawalMutation" !in standIn.requests)
-        val sent = awaitFrame { AccountAnswers.lastCode }!!
-        sent.forEachIndexed { index, digit ->
-            val boxes = awaitFrame { nodes(code.requireView()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size == 6 } }!!
-            boxes[index].config[SemanticsActions.SetText].action!!(AnnotatedString(digit.toString()))
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        }
         awaitFrame { standIn.requests.takeIf { "CreateWithdrawalMutation" in it } }
             ?: throw AssertionError("no withdrawal was sent after the code; the server was asked: ${standIn.requests}")
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ListFragment)
@@ -60,25 +50,45 @@ class WithdrawTest : LoggedInTest() {
         awaitFrame(30) { shownTextView(main.window.decorView, standin.Users.formatted((before - 4000) / 100.0)) }
             ?: throw AssertionError("the new balance is not shown; the screen shows ${shownTexts(main.window.decorView)}")
     }
+}
 
-    /** [awaitValue] with the clock moving, so that Compose draws its frames. */
-    private fun <T> awaitFrame(seconds: Int = 90, found: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            found()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
+/**
+ * The one-time code screen a withdrawal's footer opens on [main]: once it shows ([whileShown] runs
+ * then), the code the server sent is typed into its boxes, as a user types it; the screen closes
+ * and hands its success back. Compose draws the screen's frames as the clock moves.
+ */
+internal fun typeOneTimeCode(main: MainActivity, whileShown: () -> Unit = {}) {
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+    val code = awaitFrame { host.childFragmentManager.primaryNavigationFragment as? MultiFactorAuthFragment }
+        ?: throw AssertionError("the one-time code screen did not open; the screen shows ${shownTexts(main.window.decorView)}")
+    whileShown()
+    val sent = awaitFrame { AccountAnswers.lastCode }!!
+    sent.forEachIndexed { index, digit ->
+        val boxes = awaitFrame { nodes(code.requireView()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size == 6 } }!!
+        boxes[index].config[SemanticsActions.SetText].action!!(AnnotatedString(digit.toString()))
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
+}
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val owner = root(view) ?: return emptyList()
-        return buildList {
-            fun walk(node: SemanticsNode) { add(node); node.children.forEach(::walk) }
-            walk(owner.semanticsOwner.unmergedRootSemanticsNode)
-        }
+/** [awaitValue] with the clock moving, so that Compose draws its frames. */
+internal fun <T> awaitFrame(seconds: Int = 90, found: () -> T?): T? {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        found()?.let { return it }
+        Thread.sleep(20)
+    }
+    return null
+}
+
+private fun nodes(view: View): List<SemanticsNode> {
+    fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    val owner = root(view) ?: return emptyList()
+    return buildList {
+        fun walk(node: SemanticsNode) { add(node); node.children.forEach(::walk) }
+        walk(owner.semanticsOwner.unmergedRootSemanticsNode)
     }
 }

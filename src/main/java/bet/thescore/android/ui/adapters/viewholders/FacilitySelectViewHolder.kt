@@ -78,7 +78,7 @@ class FacilitySelectViewHolder(parent: ViewGroup, val clickListener: ItemActionL
                 val selectedFacility = ViewFinder.find(2131429054, view) as ConstraintLayout? ?: return@lookup 2131429054
                 val showMap = ViewFinder.find(2131429081, view) as TextView? ?: return@lookup 2131429081
                 val title = ViewFinder.find(2131429326, view) as TextView? ?: return@lookup 2131429326
-                val divider = ViewFinder.find(2131429487, view) ?: return@lookup 2131429487
+                val divider = ViewFinder.find(2131429487, view) as android.view.View? ?: return@lookup 2131429487
                 // This return leaves invoke itself, so the code after the lookup runs only when
                 // some view was missing.
                 return ItemSelectFacilityBinding(
