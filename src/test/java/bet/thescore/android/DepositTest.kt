@@ -134,8 +134,22 @@ internal fun shownAmountField(view: View): EditText? {
 /** Taps the method row that shows [method] and hands back the amount field shown. */
 internal fun pickMethod(main: MainActivity, method: String): EditText {
     tapText(main, method)
-    return awaitValue { shownAmountField(main.window.decorView) }
+    var tries = 0
+    return awaitValue(60) {
+        shownAmountField(main.window.decorView) ?: run {
+            // The field may lie outside the part of the list shown: the user scrolls on to it.
+            if (++tries % 10 == 0) shownList(main)?.view?.let(::scrollOn)
+            null
+        }
+    }
         ?: throw AssertionError("no amount field is shown; the screen shows ${shownTexts(main.window.decorView)}")
+}
+
+/** The lists under [view] scrolled on by half their height, or back to the top from their end. */
+private fun scrollOn(view: View) {
+    if (view is androidx.recyclerview.widget.RecyclerView && view.isShown) {
+        if (view.canScrollVertically(1)) view.scrollBy(0, view.height / 2) else view.scrollToPosition(0)
+    } else if (view is ViewGroup) for (i in 0 until view.childCount) scrollOn(view.getChildAt(i))
 }
 
 /** Picks the method [method], types [amount] into the amount field, and taps the footer's button once it takes a tap. */

@@ -15,8 +15,9 @@ import standin.AccountAnswers
 /**
  * The withdrawal's third-party confirmation: a card withdrawal (after the one-time code) answers
  * with the server's confirmation deep link (`ContinuationConfirmationDestination`), which the
- * withdrawal screen opens as the payment confirmation screen; its confirm button creates the
- * confirmation, whose continuation sends the withdrawal, and the balance falls by it.
+ * withdrawal screen opens as the payment confirmation screen; its footer shows the server's two
+ * answers, and the confirm button creates the confirmation, whose continuation sends the
+ * withdrawal, and the balance falls by it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyWithdrawTest : LoggedInTest() {
