@@ -60,7 +60,7 @@ class CasinoRewardsTest : StandInTest() {
         writeScreenPng(main, "casino-order-of-funds")
         tapText(main, "Promo Credits") { tabScreen(main) }
         val kept = awaitValue { CasinoAnswers.preferences["1001"] }
-        assertEquals("PROMOTIONAL_CREDIT", kept!!.get("casinoBalanceUsagePreferences").asString)
+        assertEquals("PROMOTIONAL_CREDIT", kept.get("casinoBalanceUsagePreferences").asString)
         main.onBackPressedDispatcher.onBackPressed()
         tapText(main, "Order of Funds") { tabScreen(main) }
         assertEquals(listOf("Promo Credits"), checkedFunds(main))
@@ -99,7 +99,8 @@ class CasinoRewardsTest : StandInTest() {
         assertEquals(listOf("Cash", "Casino credits"), options.map { it.buttonText.toString() })
         options[1].performClick()
         val kept = awaitValue { CasinoAnswers.preferences["1001"] }
-        assertEquals("PROMOTIONAL_CREDIT", kept!!.get("casinoBalanceUsagePreferences").asString)
+            ?: throw AssertionError("the pick was not sent; the server was asked: ${standIn.requests}")
+        assertEquals("PROMOTIONAL_CREDIT", kept.get("casinoBalanceUsagePreferences").asString)
         val webView = awaitValue(90) { gameScreen(game)?.view?.findViewById<android.webkit.WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
             ?: throw AssertionError("the game did not launch; the server was asked: ${standIn.requests}")
         assertEquals(standIn.url + "/casino/play/lucky-sevens", shadowOf(webView).lastLoadedUrl)
