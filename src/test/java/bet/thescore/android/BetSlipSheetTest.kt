@@ -56,6 +56,10 @@ class BetSlipSheetTest : StandInTest() {
             ?: throw AssertionError("the slip shows no stake and return: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
         writeSheet(sheet)
 
+        // As a user waits for the greyed-out Place Bet (the slip still sending the stake) to turn enabled.
+        val button = tabs.binding.footer.binding.betState
+        awaitValue { button.takeIf { it.isShown && it.isEnabled } }
+            ?: throw AssertionError("Place Bet stays disabled: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
         tabs.binding.footer.binding.placeBetButton.performClick()
         awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
             ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")

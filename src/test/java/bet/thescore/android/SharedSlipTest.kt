@@ -104,7 +104,7 @@ class SharedSlipTest {
         val screen = awaitValue { shown(JalvedorShareFragment::class.java, main.supportFragmentManager.fragments)?.takeIf { it.view?.isShown == true } }
             ?: throw AssertionError("no share screen; the screen shows ${shownTexts(main.window.decorView)}")
         awaitShownText(main, "Straight", within = { screen.requireView() })
-        writeViewPng(screen.requireView(), "share-slip")
+        writeSharedPng(screen.requireView(), "share-slip")
 
         // The second banner swiped to, then Share: the share sheet gets the text with the bet's link.
         (awaitValue { ShadowLooper.idleMainLooper(); screen.lastViewHolder }!!.binding as ItemImageSliderBinding).bannerViewPager.setCurrentItem(1, false)
@@ -152,7 +152,7 @@ class SharedSlipTest {
 }
 
 /** Writes what [view] shows to target/[name].png (drawn under @GraphicsMode(NATIVE)). */
-private fun writeViewPng(view: View, name: String) {
+private fun writeSharedPng(view: View, name: String) {
     ShadowLooper.idleMainLooper()
     val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
     view.draw(android.graphics.Canvas(bitmap))

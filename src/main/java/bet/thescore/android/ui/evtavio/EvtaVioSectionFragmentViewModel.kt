@@ -299,8 +299,10 @@ class EvtaVioSectionFragmentViewModel(
         publishItems()
         // Only one section update collector runs at a time; the previous one is cancelled before a
         // new one starts.
+        // It subscribes before this returns: uiItemsFlow keeps no value, and the cashouts that
+        // fetchCashouts fetches next were dropped when they came before it listened.
         callbackJob?.cancel()
-        callbackJob = launch(exceptionHandler) { collectSectionUpdates() }
+        callbackJob = launch(exceptionHandler, kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { collectSectionUpdates() }
         subscribeToLiveEventUpdate()
         subscribeToFallbackEventUpdates()
         subscribeToMarketUpdates()
