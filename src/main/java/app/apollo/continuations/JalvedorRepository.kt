@@ -137,6 +137,9 @@ class JalvedorRepository(
     suspend fun decrementMutationCount() {
         if (mutationCount.get() == 0) return
         if (mutationCount.decrementAndGet() == 0) waitForWebReady()
+        // The slip's watchers read it again: those that read it while the mutation was in flight
+        // (and so showed Place Bet greyed out) were otherwise left with that until the next change.
+        if (mutationCount.get() == 0) liveGateway.apolloStore2.publish(setOf("JalvedorKey"))
     }
 
     override suspend fun setWebLoggingEnabled(state: Boolean): Flow<Alleto?> =
