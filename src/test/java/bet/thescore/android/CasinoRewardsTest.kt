@@ -60,7 +60,7 @@ class CasinoRewardsTest : StandInTest() {
         writeScreenPng(main, "casino-order-of-funds")
         tapText(main, "Promo Credits") { tabScreen(main) }
         val kept = awaitValue { CasinoAnswers.preferences["1001"] }
-        assertEquals("PROMOTIONAL_CREDIT", kept.get("casinoBalanceUsagePreferences").asString)
+        assertEquals("PROMOTIONAL_CREDIT", kept!!.get("casinoBalanceUsagePreferences").asString)
         main.onBackPressedDispatcher.onBackPressed()
         tapText(main, "Order of Funds") { tabScreen(main) }
         assertEquals(listOf("Promo Credits"), checkedFunds(main))
