@@ -23,6 +23,7 @@ internal object CasinoAnswers {
         if (name == "SetUserPreferenceMutation") return setPreferences(variables, user, template)
         if (name == "CasinoGameDetailsQuery") return gameDetails(variables, template)
         if (name == "CasinoCategoryQuery") return category(variables, template)
+        if (name == "CasinoBeldeDexSectionQuery") return subLobbySection(variables, template)
         if (name != "CasinoGameLaunchMutation") return null
         val file = template.asJsonObject
         val slug = variables.get("gameSlug")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
@@ -68,6 +69,16 @@ internal object CasinoAnswers {
         val url = variables.get("canonicalUrl")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         val page = template.asJsonObject.getAsJsonObject("categories").get(url)?.deepCopy() ?: com.google.gson.JsonNull.INSTANCE
         return JsonObject().apply { add("data", JsonObject().apply { add("page", page) }) }
+    }
+
+    /**
+     * CasinoBeldeDexSectionQuery: the section of the data file's `sections` whose key is the asked
+     * `sectionId` (a sub-lobby tab's carousels of games); an unknown section gets no node.
+     */
+    private fun subLobbySection(variables: JsonObject, template: JsonElement): JsonElement {
+        val id = variables.get("sectionId")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val section = template.asJsonObject.getAsJsonObject("sections").get(id)?.deepCopy() ?: com.google.gson.JsonNull.INSTANCE
+        return JsonObject().apply { add("data", JsonObject().apply { add("node", section) }) }
     }
 
     /**

@@ -375,7 +375,7 @@ val featureModule = module {
       userGateway = get(),
       deviceGateway = get(),
       dispatcher = get()) }
-  factory { BeldeDexTabViewModel(beldeDexTabRepository = get(),
+  factory { BeldeDexTabViewModel(beldeDexTabRepository = get(parameters = app.di6.BeldeDexTabParamsSupplier(this)),
       gameRepository = get(),
       featureFlagRepository = get(),
       analyticsRepository = get(),

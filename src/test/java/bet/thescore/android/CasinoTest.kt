@@ -15,10 +15,6 @@ import bet.thescore.android.ui.payments.PaymentListFragment
 import bet.thescore.android.casino.navigation.GameNavConfig
 import bet.thescore.android.navigation.ListConfig
 import app.ui.items.Navigation
-import navigation.DestinationResolver
-import app.pagers.configs.TabInfo
-import app.deeplink3.DeepLinkActivityViewModel
-import app.beldedex.BeldeDexViewModel
 import bet.thescore.android.data.ModalDestinations
 import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
@@ -51,12 +47,13 @@ import user.gateway.UserSettings
  * header opens the category's screen (CasinoCategoryQuery) with its games' cards, a game's card its details (title and
  * provider, CasinoGameDetailsQuery), whose play button opens GameActivity: its game screen's web
  * view loads the launch address the server gives (CasinoGameLaunchMutation). A sub-lobby link gives
- * a tab for each section of CasinoBeldeDexQuery, the one the server marks default first. Once the
+ * a tab for each section of CasinoBeldeDexQuery, open on the one the server marks default, with its
+ * section's games (CasinoBeldeDexSectionQuery). Once the
  * game's page has loaded, the toolbar shows the in-game menu, whose sheet lists the server's
  * recently played games (CasinoInGameMenuQuery), and a game picked there is launched in the same
  * screen; a game the server cannot launch (no card leads to one: opened as a card opens a game)
  * hands the server's error back as its result. Writes target/casino-lobby.png, casino-category.png,
- * casino-game-details.png and casino-game.png.
+ * casino-game-details.png, casino-sub-lobby.png and casino-game.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,22 +103,13 @@ class CasinoTest {
 
     @Test
     fun aSubLobbyLinkGivesItsTabs() {
-        logInThroughStandIn(standIn)
-        // A sub-lobby link: the server's DeeplinkQuery answers the casino tabs, whose pager's view model
-        // (BeldeDexViewModel) gives a tab for each section of CasinoBeldeDexQuery. Opened on the screen,
-        // the tabs' list fails to start (README), so its view models are read.
-        val links = GlobalContext.get().get<DeepLinkActivityViewModel>()
-        var opened: Navigation? = null
-        links.destinationEvents.observeForever { opened = it }
-        links.handleDeepLink("espnbet://casino/tabs/table-games", null)
-        val destination = awaitValue(30) { opened?.destination } ?: throw AssertionError("the link leads nowhere; the server was asked ${standIn.requests}")
-        val pager = GlobalContext.get().get<BeldeDexViewModel>()
-        var tabs: List<TabInfo>? = null
-        pager.sectionsLiveData.observeForever { tabs = it }
-        pager.setPagerConfig(DestinationResolver.resolve(destination)!!.toNavConfig(destination))
-        val shown = awaitValue(30) { tabs } ?: throw AssertionError("the sub-lobby shows no tabs; the server was asked ${standIn.requests}")
-        // The section the server marks default is the tab the pager opens on.
-        assertEquals(listOf("Blackjack" to true, "Roulette" to false), shown.map { it.title to it.isDefault })
+        // A sub-lobby link opened signed in: the server's DeeplinkQuery answers the casino tabs, a tab
+        // for each section of CasinoBeldeDexQuery, open on the one the server marks default, which
+        // shows its section's carousels and games (CasinoBeldeDexSectionQuery).
+        startLoggedIn(standIn)
+        val main = openLink(standIn, "espnbet://casino/tabs/table-games")
+        listOf("Blackjack", "Roulette", "Blackjack Tables", "Classic Blackjack").forEach { awaitShown(main, it) { tabScreen(main) } }
+        writeScreenPng(main, "casino-sub-lobby")
     }
 
     @Test
