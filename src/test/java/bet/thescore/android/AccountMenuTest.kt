@@ -157,6 +157,9 @@ internal fun startLoggedIn(standIn: StandIn): MainActivity {
         ShadowLooper.idleMainLooper()
         login.findViewById<View>(R.id.login_button)!!.performClick()
         next = awaitNextActivity(login)!!
+    } else {
+        // A session an earlier test logged in (Koin keeps it) holds that server's token: this server's replaces it.
+        logInThroughStandIn(standIn)
     }
     assertEquals(MainActivity::class.java.name, next.component!!.className)
     val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { mainScreens.add(it) }.get()
