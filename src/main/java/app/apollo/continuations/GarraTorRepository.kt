@@ -262,6 +262,8 @@ class GarraTorRepository(
         // reads reflect the server rather than the locally edited copy.
         if (mutationCount.decrementAndGet() == BET_AMOUNT) {
             awaitCatalog()
+            // The quick slip's watchers read it again (those that read it while the mutation was in flight were left with that).
+            liveGateway.apolloStore2.publish(setOf(QUICK_JALVEDOR_KEY))
         }
     }
 
