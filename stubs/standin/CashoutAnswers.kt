@@ -90,7 +90,7 @@ internal object CashoutAnswers {
     private fun settle(user: JsonObject, node: JsonObject, amount: Long) {
         node.addProperty("status", "SETTLED")
         node.addProperty("outcome", "CASH_OUT")
-        node.addProperty("closedAt", java.time.Instant.now().toString())
+        node.addProperty("closedAt", java.time.Instant.ofEpochMilli(System.currentTimeMillis()).toString())
         node.add("payoutAmount", money(user, amount))
         node.add("winAmount", money(user, amount - node.getAsJsonObject("betAmount").get("amount").asLong))
     }
