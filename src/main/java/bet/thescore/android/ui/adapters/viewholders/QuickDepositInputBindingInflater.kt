@@ -1,6 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -28,7 +29,7 @@ object QuickDepositInputBindingInflater : (LayoutInflater, ViewGroup?, Boolean) 
         val minMax = ChildViewFinder.find(R.id.minMax, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.minMax)))
         // The divider is kept as a plain View. The view holder later binds the quick-amount
         // buttons from it.
-        val divider = ChildViewFinder.find(R.id.divider, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.divider)))
+        val divider = ChildViewFinder.find<View>(R.id.divider, root) ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.divider)))
         val warning = ChildViewFinder.find(R.id.warning, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.warning)))
         val warningContainer = ChildViewFinder.find(R.id.warningContainer, root) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.warningContainer)))
         // The layout root must be a ConstraintLayout, or the cast throws ClassCastException.
