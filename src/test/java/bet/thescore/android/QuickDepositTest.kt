@@ -60,6 +60,7 @@ class QuickDepositTest : LoggedInTest() {
         typeStake(field, "25")
         val button = awaitValue(30) { sheet.binding.footerContainer.findViewById<ActionButton>(R.id.action_button)?.takeIf { it.isShown && it.width > 0 && it.isEnabled } }
             ?: throw AssertionError("the deposit button was not enabled; the sheet shows ${shownTexts(sheet.requireView())}; the server was asked: ${standIn.requests}")
+        awaitShownText(main, "Deposit $25.00", within = { button })
         button.performClick()
         awaitValue(30) { standIn.requests.takeIf { "CreateDepositMutation" in it } }
             ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")

@@ -153,7 +153,7 @@ class QuickDepositViewModel(
 
     /** The footer's error message and whether its button still offers a retry. */
     private var footerError: StringData? = null
-    private var footerRetry: Boolean = true
+    private var footerRetry: Boolean = false
 
     /**
      * A failed deposit coroutine ends the wait for the result and shows the footer's error with
