@@ -16,9 +16,9 @@ internal object RewardAnswers {
         when (name) {
             "PromotionEnrollment" -> if (user == null) unauthorized() else enrolment(template.deepCopy().asJsonObject, variables)
             "SinglePromotionQuery" -> promotion(template.deepCopy().asJsonObject, variables)
-            "AwardDetailsQuery" -> if (user == null) unauthorized() else awardSection(template.deepCopy().asJsonObject, variables)
-            "CashbackActivation" -> if (user == null) unauthorized() else cashback(template.deepCopy().asJsonObject, variables)
-            "RedeemMelreRel" -> if (user == null) unauthorized() else redeem(template.deepCopy().asJsonObject, variables)
+            "AwardDetailsQuery" -> if (user == null) unauthorized() else awardSection(template.deepCopy().asJsonObject, variables, user, users)
+            "CashbackActivation" -> if (user == null) unauthorized() else cashback(template.deepCopy().asJsonObject, variables, user, users)
+            "RedeemMelreRel" -> if (user == null) unauthorized() else redeem(template.deepCopy().asJsonObject, variables, user, users)
             "EspnCreateAccountLinkMutation" -> if (user == null) unauthorized() else link(template.deepCopy().asJsonObject, variables, user, users)
             "EspnDeleteAccountLinkMutation" -> if (user == null) unauthorized() else unlink(template.deepCopy().asJsonObject, user, users)
             "ResponsibleGamingQuery" -> if (user == null) unauthorized() else realityCheck(template.deepCopy().asJsonObject, user, users)
@@ -50,41 +50,74 @@ internal object RewardAnswers {
         return answer
     }
 
-    /** The awards section of the data file when its id is asked for; no section for any other id. */
-    private fun awardSection(answer: JsonObject, variables: JsonObject): JsonElement {
+    /**
+     * The awards section asked for: the one of the data file, or one of `awards/sections.json`, whose
+     * cashbacks [user] has started show as started; no section for any other id.
+     */
+    private fun awardSection(answer: JsonObject, variables: JsonObject, user: JsonObject, users: Users): JsonElement {
         val data = answer.getAsJsonObject("data")
         val id = variables.get("sectionId")?.takeIf { it.isJsonPrimitive }?.asString
-        if (id != data.getAsJsonObject("node").get("id").asString) data.add("node", null)
+        if (id != data.getAsJsonObject("node").get("id").asString) data.add("node", sectionsOf(user, users).firstOrNull { it.get("id").asString == id })
         return answer
     }
 
+    /** The sections of `awards/sections.json`, each cashback [user] has started in its started form. */
+    private fun sectionsOf(user: JsonObject, users: Users): List<JsonObject> {
+        val file = JsonParser.parseString(java.io.File(System.getProperty("standin.data", "stubs/standin/data"), "awards/sections.json").readText()).asJsonObject
+        val startedForm = file.getAsJsonObject("started")
+        val ids = startedOf(users)
+        return file.getAsJsonArray("sections").map { section ->
+            section.asJsonObject.also {
+                for (edge in edgesOf(it)) {
+                    val node = edge.asJsonObject.getAsJsonObject("node")
+                    if (user.get("id").asString + "/" + node.get("id").asString in ids) startedForm.entrySet().forEach { (k, v) -> node.add(k, v) }
+                }
+            }
+        }
+    }
+
+    private fun edgesOf(section: JsonObject) = section.getAsJsonObject("paginatedItems").getAsJsonArray("edges")
+
+    /** The cashbacks started ("userId/cashbackId") and the points redeemed (by user id), for each running stand-in. */
+    private val started = java.util.Collections.synchronizedMap(java.util.WeakHashMap<Users, MutableSet<String>>())
+    private val redeemed = java.util.Collections.synchronizedMap(java.util.WeakHashMap<Users, MutableMap<String, Int>>())
+
+    private fun startedOf(users: Users): MutableSet<String> = started.getOrPut(users) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
+
     /**
-     * Starts the cashback of the data file when its id is asked for; any other id is no cashback
-     * the user has.
+     * Starts [user]'s cashback of `awards/sections.json` whose id is asked for, when it is not started
+     * yet: the answer lists the section's cashbacks as they are now; any other id is no cashback the
+     * user can start.
      */
-    private fun cashback(answer: JsonObject, variables: JsonObject): JsonElement {
+    private fun cashback(answer: JsonObject, variables: JsonObject, user: JsonObject, users: Users): JsonElement {
         val payload = answer.getAsJsonObject("data").getAsJsonObject("setActiveBonusCash")
-        val edges = payload.getAsJsonObject("bonusCashAwards").getAsJsonObject("paginatedItems").getAsJsonArray("edges")
         val id = variables.get("id")?.takeIf { it.isJsonPrimitive }?.asString
-        if (edges.none { it.asJsonObject.getAsJsonObject("node").get("id").asString == id }) {
+        val section = sectionsOf(user, users).firstOrNull { s -> edgesOf(s).any { it.asJsonObject.getAsJsonObject("node").get("id").asString == id } }
+        if (section == null || !startedOf(users).add(user.get("id").asString + "/" + id)) {
             payload.addProperty("success", false)
             payload.addProperty("message", "No cashback $id to start")
             payload.add("bonusCashAwards", null)
+        } else {
+            payload.getAsJsonObject("bonusCashAwards").getAsJsonObject("paginatedItems").add("edges", edgesOf(sectionsOf(user, users).first { it.get("id") == section.get("id") }))
         }
         return answer
     }
 
     /**
-     * Redeems [variables]' amount of the points balance of the data file; more than the balance is
-     * refused with the server's message.
+     * Redeems [variables]' amount (in cents) of [user]'s balance: the data file's balance less what the
+     * user redeemed while the stand-in runs; more than that is refused with the server's message.
      */
-    private fun redeem(answer: JsonObject, variables: JsonObject): JsonElement {
+    private fun redeem(answer: JsonObject, variables: JsonObject, user: JsonObject, users: Users): JsonElement {
         val payload = answer.getAsJsonObject("data").getAsJsonObject("redeemPennCash")
-        val balance = payload.remove("balance").asInt
+        val spent = redeemed.getOrPut(users) { java.util.concurrent.ConcurrentHashMap() }
+        val userId = user.get("id").asString
+        val balance = payload.remove("balance").asInt - (spent[userId] ?: 0)
         val amount = variables.get("amount")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
         if (amount <= 0 || amount > balance) {
             payload.addProperty("success", false)
-            payload.add("error", JsonParser.parseString("""{"__typename": "RedeemPennCashError", "code": "INSUFFICIENT_BALANCE", "message": "You have $balance points to redeem"}"""))
+            payload.add("error", JsonParser.parseString("""{"__typename": "RedeemPennCashError", "code": "INSUFFICIENT_BALANCE", "message": "You have ${Users.formatted(balance / 100.0)} to redeem"}"""))
+        } else {
+            spent.merge(userId, amount) { a, b -> a + b }
         }
         return answer
     }

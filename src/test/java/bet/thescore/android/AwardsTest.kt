@@ -1,79 +1,113 @@
 package bet.thescore.android
 
-import app.account.AwardsViewModel
-import app.deeplink.routing.AwardsTabsDestinationMapper
-import app.listitems.ListItem
-import app.pagers.configs.BasePagerViewModel
-import app.pagers.configs.TabInfo
-import app.ui.display.SnackbarMessage
-import app.ui.items.AwardCardItem
-import app.ui.items.RedemptionStatus
-import kotlinx.coroutines.runBlocking
-import bet.thescore.android.data.StringData
+import android.view.View
+import app.ui.items.Navigation
 import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.navigation.NavConfig
-import bet.thescore.android.ui.recyclerview.BaseViewModel
-import bet.thescore.android.ui.recyclerview.ListFragment
-import org.junit.Assert.assertEquals
+import bet.thescore.android.ui.customview.ValueEditText
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * The awards, logged in against the stand-in, as the account menu's awards link opens them
- * (AwardsTabsDestinationMapper: the pager of PagerConfig.AwardsTabs): one tab a section of
- * InitialAwardsQuery with the link's section chosen, the chosen tab's list of the user's awards
- * (AwardDetailsQuery), and starting a cashback (CashbackActivation): its message is shown and the
- * list shows the cashback the server answers; redeeming points (RedeemMelreRel) within the balance
- * and beyond it.
+ * The awards as a user reaches them: the account menu's Free Bets tile opens the awards' tabs, whose
+ * Cashback tab (InitialAwardsQuery's bonus section) lists the user's cashback (AwardDetailsQuery) with
+ * its Start button; Start asks first, and once confirmed (CashbackActivation) the server's message is
+ * shown and the list shows the started cashback with Bet Now. Points: the loyalty screen's Redeem opens
+ * the redeem sheet (MelreRelRedemptionPanelQuery), whose amount typed within the balance is redeemed
+ * (RedeemMelreRel); an amount the sheet takes but the server's balance left no longer covers gets the
+ * server's error. Writes target/awards-cashback.png, awards-cashback-started.png, redeem.png, redeem-refused.png.
  */
 @RunWith(RobolectricTestRunner::class)
-class AwardsTest : LoggedInTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AwardsTest : StandInTest() {
+
+    /** The remote config with cashback management on. */
+    private class CashbackOn : LDClient(null, null, null, null, null, null, null, null) {
+        override fun boolVariation(flagKey: String, defaultValue: Boolean) = flagKey == "bet.thescore.promotions_cashback_management" || defaultValue
+    }
+
+    @After
+    fun cashbackOff() {
+        LDClient.f = null
+    }
 
     @Test
-    fun theTabsListTheAwardsAndACashbackStarts() {
-        val pagerConfig = AwardsTabsDestinationMapper.toNavConfig(SBDestinations.AccountMenu.AwardsTabs("AwardDetailsSection:FreeBets"))
-        val pager = kept("pager", koin.get<BasePagerViewModel<NavConfig>>(BasePagerViewModel::class) { parametersOf(pagerConfig) })
-        pager.setPagerConfig(pagerConfig)
-        var tabs: List<TabInfo>? = null
-        pager.getTabs().observeForever { tabs = it }
-        awaitValue { tabs }
-        assertTrue("InitialAwardsQuery" in standIn.requests)
-        val chosen = tabs!!.single { it.isDefault }
-        assertEquals("Free Bets", chosen.title)
-
-        // The chosen tab's list screen, handed its config as ListFragment hands it.
-        val config = (chosen.createFragment() as ListFragment).navConfig as ListConfig.Awards
-        val list = kept("list", koin.get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }) as AwardsViewModel
-        var rows: List<ListItem>? = null
-        list.listItems.observeForever { rows = it }
-        // Each list view model takes its config in one of ListFragment.onCreate's forms.
-        list.config = config
-        list.applyConfig(config)
-        list.setItem(config)
-        awaitValue { rows?.takeIf { it.isNotEmpty() } } ?: throw AssertionError("no awards: ${standIn.requests}")
-        assertEquals(listOf("fb-1", "fb-2"), rows!!.filterIsInstance<AwardCardItem>().map { it.id })
-
-        // The cashback's start button as the list handles it (no confirmation asked).
-        var message: SnackbarMessage? = null
-        list.toastEvents.observeForever { message = it }
-        list.openDetail("bonus-1")
-        // The list shows the answer after a short delay on the main clock.
-        awaitValue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); message } ?: throw AssertionError("no message: ${standIn.requests}")
+    fun theCashbackTabStartsACashbackByTaps() {
+        LDClient.f = mapOf("default" to CashbackOn())
+        val main = startLoggedIn(standIn)
+        tapAccountHeader(main)
+        tapText(main, "Free Bets") { tabScreen(main) }
+        tapPagerTab(main, "Cashback")
+        listOf("Weekend Cashback", "Start").forEach { awaitShownText(main, it, within = { tabScreen(main) }) }
+        // The reality check that the log-in's interval brings up over the toolbar, read and closed.
+        shownTextView(main.window.decorView, "Reality Check")?.let { tapText(main, "OK") }
+        writeScreenPng(main, "awards-cashback")
+        tapText(main, "Start") { tabScreen(main) }
+        // Start asks first; its button (the card's label) starts the cashback.
+        val ask = awaitValue { shownDialog("Start") } ?: throw AssertionError("Start asked nothing")
+        tapText(main, "Start") { ask }
+        awaitValue { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shownTextView(main.window.decorView, "Cashback started") }
+            ?: throw AssertionError("no message; the server was asked: ${standIn.requests}")
         assertTrue("CashbackActivation" in standIn.requests)
-        assertEquals("Cashback started", ((message as SnackbarMessage.InfoMessage).message as StringData.Raw).value)
-        assertEquals(listOf("bonus-1"), rows!!.filterIsInstance<AwardCardItem>().map { it.id })
+        awaitShownText(main, "Bet Now", within = { tabScreen(main) })
+        assertNull("the started cashback offers no Start", shownTextView(tabScreen(main), "Start"))
+        writeScreenPng(main, "awards-cashback-started")
+    }
 
-        // Redeeming points as the list's redeem sheet does (RedeemMelreRel): within the balance it
-        // succeeds; beyond it the server's message is shown.
-        assertEquals(RedemptionStatus.SUCCESS to null, runBlocking { list.redeemMelreRel(2500) })
-        val refused = runBlocking { list.redeemMelreRel(9000) }
-        assertEquals(RedemptionStatus.ERROR, refused.first)
-        assertEquals("You have 5000 points to redeem", (refused.second as StringData.Raw).value)
+    @Test
+    fun theRedeemSheetRedeemsWithinTheBalanceOnly() {
+        val main = startLoggedIn(standIn)
+        main.navigateTo(Navigation(destination = SBDestinations.AccountMenu.MelreRelDestination))
+        val sheet = redeem(main, "20")
+        awaitShownText(main, "Successfully Redeemed", within = { sheet })
+        assertTrue("RedeemMelreRel" in standIn.requests)
+        writeViewPng(sheet, "redeem")
+        // The sheet closes a few seconds later; the balance left ($5.00) no longer covers $10.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        val again = redeem(main, "10")
+        awaitShownText(main, "You have \$5.00 to redeem", within = { again })
+        writeViewPng(again, "redeem-refused")
+    }
+
+    /** The loyalty cash's Redeem tapped, [amount] typed into its sheet and the sheet's Redeem tapped: the sheet. */
+    private fun redeem(main: bet.thescore.android.ui.main.MainActivity, amount: String): View {
+        tapText(main, "Redeem") { tabScreen(main) }
+        val sheet = awaitValue { shownDialog("\$25.00") }
+            ?: throw AssertionError("Redeem opened no sheet; the server was asked: ${standIn.requests}")
+        typeStake(shownViews(sheet).filterIsInstance<ValueEditText>().first(), amount)
+        tapText(main, "Redeem") { sheet }
+        return sheet
+    }
+
+    /** Taps the pager's tab titled [title] (a tab takes its tap itself, with no listener) and waits for its page to slide in. */
+    private fun tapPagerTab(main: bet.thescore.android.ui.main.MainActivity, title: String) {
+        var tab: View = awaitShownText(main, title, within = { tabScreen(main) })
+        while (!tab.isClickable) tab = tab.parent as View
+        tab.performClick()
+        // The pager slides on the frames the screen draws (its scroll advances as each one is drawn).
+        val screen = main.window.decorView
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(3) { ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); screen.draw(frame) }
+    }
+
+    /** The window of the dialog shown that shows [text]. */
+    private fun shownDialog(text: String): View? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && shownTextView(it.window!!.decorView, text) != null }?.window?.decorView
+
+    /** Writes what [view] (a dialog's window) shows to target/[name].png. */
+    private fun writeViewPng(view: View, name: String) {
+        ShadowLooper.idleMainLooper()
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        File("target", "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -69,37 +69,37 @@ public final class PennPlayRedemptionSheetBinding implements RootViewProvider {
   public static PennPlayRedemptionSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.input;
+      id = R.id.redeem_input;
       bet.thescore.android.ui.customview.CurrencyInputField input = ViewFinder.findChildViewById(id, rootView);
       if (input == null) {
         break missingId;
       }
 
-      id = R.id.minimum;
+      id = R.id.redeem_minimum;
       android.widget.TextView minimum = ViewFinder.findChildViewById(id, rootView);
       if (minimum == null) {
         break missingId;
       }
 
-      id = R.id.balance;
+      id = R.id.redeem_balance;
       android.widget.TextView balance = ViewFinder.findChildViewById(id, rootView);
       if (balance == null) {
         break missingId;
       }
 
-      id = R.id.amount;
+      id = R.id.redeem_amount;
       android.widget.TextView amount = ViewFinder.findChildViewById(id, rootView);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.id.button;
+      id = R.id.redeem_button;
       bet.thescore.android.ui.customview.ActionButton button = ViewFinder.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id.maximum;
+      id = R.id.redeem_maximum;
       android.widget.TextView maximum = ViewFinder.findChildViewById(id, rootView);
       if (maximum == null) {
         break missingId;

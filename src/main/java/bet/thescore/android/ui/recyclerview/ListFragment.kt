@@ -125,6 +125,10 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         // The wire forms' footer button shows their confirmation first (its button sends them).
         (viewModel as? WireTransferWithdrawalFormViewModel)?.let { if (WireTransferViewModelLambda(it, this)(item, action)) return }
         (viewModel as? WireTransferRepeatDepositViewModel)?.let { if (WireTransferModalLambda(it, this)(item, action)) return }
+        // An award card's cashback button asks first while the user has not said otherwise (ExtrasRouteHandler); the
+        // loyalty balance's Redeem opens the redeem sheet.
+        (viewModel as? app.account.AwardsViewModel)?.let { if (app.listfragment.ExtrasRouteHandler(this, it)(item, action)) return }
+        (viewModel as? app.melrerel.redeem.MelreRelViewModel)?.let { if (item is app.ui.items.IndividualBalance && action is app.ui.items.ActionKind.RedeemActions.RedeemActionPending) return app.listfragment.showPromoSheet(this, it, null) }
         // The empty state's button (notifications off) opens the app's notification settings.
         if (item is EmptyStateData && ListActivityCloser(this)(item, action) == true) return
         (viewModel as ItemActionListener).onItemAction(item, action)
@@ -160,6 +164,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         viewModel.filterOptions?.observe(viewLifecycleOwner, SelectableAdapterObserver(this))
         viewModel.popupEvents?.observe(viewLifecycleOwner, AlertDialogObserver(this))
         viewModel.snackbarEvents?.observe(viewLifecycleOwner, SnackbarObserver(this))
+        // The awards list posts its cashback's message as a toast event: shown as the snackbars are.
+        viewModel.toastEvents?.observe(viewLifecycleOwner, SnackbarObserver(this))
         viewModel.isRefreshing?.observe(viewLifecycleOwner, LoadingStateObserver(this))
         viewModel.uiState?.observe(viewLifecycleOwner, OverlayObserver(this))
         viewModel.retryEvents?.observe(viewLifecycleOwner, ListRefreshObserver(this))
