@@ -21,10 +21,14 @@ import java.util.concurrent.TimeUnit
  * The awards as a user reaches them: the account menu's Free Bets tile opens the awards' tabs, whose
  * Cashback tab (InitialAwardsQuery's bonus section) lists the user's cashback (AwardDetailsQuery) with
  * its Start button; Start asks first, and once confirmed (CashbackActivation) the server's message is
- * shown and the list shows the started cashback with Bet Now. Points: the loyalty screen's Redeem opens
- * the redeem sheet (MelreRelRedemptionPanelQuery), whose amount typed within the balance is redeemed
- * (RedeemMelreRel); an amount the sheet takes but the server's balance left no longer covers gets the
- * server's error. Writes target/awards-cashback.png, awards-cashback-started.png, redeem.png, redeem-refused.png.
+ * shown and the list shows the started cashback with Bet Now. Points: no tap of the logged-in app
+ * reaches a Redeem (the loyalty screen has no row of the logged-in menu, and the awards' lists build no
+ * promotional-credit card: AwardItemsBuilder maps cashbacks, free bets and free wagers only), so the
+ * loyalty screen is opened as its card's handler opens it (as LoyaltyTest does); its cash balance's
+ * Redeem opens the redeem sheet (MelreRelRedemptionPanelQuery), whose amount typed within the balance
+ * is redeemed (RedeemMelreRel); an amount the sheet takes but the server's balance left no longer
+ * covers gets the server's error. Writes target/awards-cashback.png, awards-cashback-started.png,
+ * redeem.png, redeem-refused.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
