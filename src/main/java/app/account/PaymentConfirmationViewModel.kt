@@ -11,6 +11,8 @@ import app.ui.items.CallbackHolder
 import app.ui.items.HeaderItem
 import app.ui.items.Navigation
 import app.ui.items.PaymentConfirmationFooterData
+import app.ui.items.SingleLineTitleData
+import app.ui.items.TextStyle2
 import app.payments.ErrorMapper
 import remote.api.WalletRepository
 import app.session.LogoutReason
@@ -52,14 +54,14 @@ class PaymentConfirmationViewModel(
 
     override fun setItem(config: ListConfig.PaymentConfirmation?) {
         this.config = config
-        // Both header rows are built only from a non-null config. Otherwise each addItem receives
+        // Both rows are built only from a non-null config. Otherwise each addItem receives
         // null.
         itemList.postValue(adapterItems {
             addItem(
                 config?.let {
                     HeaderItem(
                         "PAY_CONFIRMATION_HEADER",
-                        it.title ?: StringData.Raw("", null),
+                        StringData.toStringData(it.secondaryText),
                         2132148981,
                         paddingTop = 2131165388,
                         paddingStart = 2131165454,
@@ -69,15 +71,8 @@ class PaymentConfirmationViewModel(
             )
             addItem(
                 config?.let {
-                    HeaderItem(
-                        "PAY_CONFIRMATION_BODY",
-                        StringData.toStringData(it.primaryText),
-                        2132148980,
-                        2131101026,
-                        paddingTop = 2131165450,
-                        paddingStart = 2131165454,
-                        paddingEnd = 2131165454
-                    )
+                    // The body is a text row: a list that ends with a header shows the page's empty state under it.
+                    SingleLineTitleData(StringData.toStringData(it.primaryText), TextStyle2.BODY_REGULAR, 2131165450, 2131165454)
                 }
             )
         })

@@ -6,18 +6,20 @@ import app.account.PaymentConfirmationViewModel
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.ui.recyclerview.ListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.AccountAnswers
+import standin.PaymentAnswers3
 
 /**
  * The withdrawal's third-party confirmation: a card withdrawal (after the one-time code) answers
  * with the server's confirmation deep link (`ContinuationConfirmationDestination`), which the
- * withdrawal screen opens as the payment confirmation screen; its footer shows the server's two
- * answers, and the confirm button creates the confirmation, whose continuation sends the
- * withdrawal, and the balance falls by it.
+ * withdrawal screen opens as the payment confirmation screen with the server's question and text;
+ * its footer shows the server's two answers, and the confirm button creates the confirmation,
+ * whose continuation sends the withdrawal, and the balance falls by it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyWithdrawTest : LoggedInTest() {
@@ -33,9 +35,11 @@ class ThirdPartyWithdrawTest : LoggedInTest() {
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val screen = awaitFrame(30) { (host.childFragmentManager.primaryNavigationFragment as? ListFragment)?.takeIf { it.viewModel is PaymentConfirmationViewModel } }
             ?: throw AssertionError("the confirmation did not open; the server was asked: ${standIn.requests}")
-        // The footer shows the server's two answers; the confirm button takes the tap.
-        awaitFrame(30) { shownTextView(screen.requireView(), "No, it is a third party's") }
+        // The server's question and text above its two answers (target/withdrawal-confirmation.png).
+        awaitFrame(30) { listOf(PaymentAnswers3.OWNERSHIP_TITLE, "Withdrawals can go only to a card in your own name.", "No, it is a third party's").all { shownTextView(screen.requireView(), it) != null }.takeIf { it } }
             ?: throw AssertionError("the confirmation shows ${shownTexts(screen.requireView())}")
+        assertTrue("the confirmation shows no error", "Page could not be loaded" !in shownTexts(screen.requireView()))
+        writeScreenPng(main, "withdrawal-confirmation")
         var confirm: View = awaitFrame(30) { shownTextView(screen.requireView(), "Yes, it is mine") }
             ?: throw AssertionError("the confirmation has no confirm button: ${shownTexts(screen.requireView())}")
         while (!confirm.hasOnClickListeners()) confirm = confirm.parent as View
