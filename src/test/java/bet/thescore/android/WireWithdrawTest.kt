@@ -1,9 +1,9 @@
 package bet.thescore.android
 
+import android.graphics.Rect
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.items.ActionKind
 import bet.thescore.android.data.DataSource
-import bet.thescore.android.data.EditableFieldData
+import com.google.android.material.textfield.TextInputLayout
 import bet.thescore.android.common_ui.databinding.ViewCustomModalBinding
 import bet.thescore.android.ui.account.WireTransferWithdrawalFormViewModel
 import bet.thescore.android.ui.customdialog.CustomModal
@@ -39,11 +39,24 @@ class WireWithdrawTest : LoggedInTest() {
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val screen = awaitFrame(30) { (host.childFragmentManager.primaryNavigationFragment as? ListFragment)?.takeIf { it.viewModel is WireTransferWithdrawalFormViewModel } }
             ?: throw AssertionError("the wire withdrawal form did not open; the server was asked: ${standIn.requests}")
-        val fields = rowsOf(screen.viewModel).filterIsInstance<EditableFieldData>()
-        // Each number's confirmation is held with the number it confirms.
-        assertEquals(listOf("nameOnAccount", "fiName", "accountNumber", "routingNumber"), fields.map { it.name })
-        val typed = mapOf("nameOnAccount" to "Alex Doe", "fiName" to "Stand-in Bank", "accountNumber" to "000987654", "routingNumber" to "021000021")
-        fields.forEach { screen.onItemAction(it, ActionKind.Input.ValueChanged(typed.getValue(it.name), true)) }
+        // Each field shown on the form (a number's confirmation under it) typed as a user types it, by its label.
+        val typed = mapOf("Name on account" to "Alex Doe", "Bank name" to "Stand-in Bank", "Account number" to "000987654", "Routing number" to "021000021")
+        val done = mutableSetOf<String>()
+        awaitFrame(30) {
+            // A field above the footer, inside the window; the list is scrolled on to the others.
+            val footerTop = IntArray(2).also { screen.requireBinding().bottomFrame.getLocationInWindow(it) }[1]
+            shownViews(screen.requireView()).filterIsInstance<TextInputLayout>().filter {
+                val shown = Rect()
+                it.hint.toString() !in done && it.editText!!.getGlobalVisibleRect(shown) && shown.height() == it.editText!!.height && shown.bottom <= footerTop
+            }.forEach { field ->
+                val label = field.hint.toString()
+                field.editText!!.apply { requestFocus(); setText(typed.getValue(label.removePrefix("Confirm ").replaceFirstChar(Char::uppercase))) }
+                done += label
+            }
+            if (done.size < 6) screen.requireBinding().recyclerView.scrollBy(0, 200)
+            done.takeIf { it.size == 6 }
+        } ?: throw AssertionError("the form shows the fields $done: ${shownTexts(screen.requireView())}")
+        writeScreenPng(main, "wire-withdrawal-form")
         // The form's footer button shows the form's confirmation, whose button sends it.
         // The footer's button on the screen's bottom, once the footer's state enables it.
         (awaitFrame(30) { screen.requireBinding().bottomFrame.touchables.filterIsInstance<ActionButton>().firstOrNull() }

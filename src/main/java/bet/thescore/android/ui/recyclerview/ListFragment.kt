@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.core.view.updatePadding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.CoordinatorScreenBinding
@@ -171,6 +172,8 @@ open class ListFragment : BasePageFragment<CoordinatorScreenBinding>(
         if (footerType != null && footerState != null) {
             val footer = FooterViewHolderFactory2().create<BaseViewHolder<PlainListItem, RootViewProvider>>(binding.bottomFrame, footerType, this)
             binding.bottomFrame.addView(footer.itemView)
+            // The footer lies over the list's bottom: the list ends above it, so its last rows scroll into view.
+            binding.bottomFrame.addOnLayoutChangeListener { frame, _, _, _, _, _, _, _, _ -> recyclerView.updatePadding(bottom = frame.height) }
             footerState.observe(viewLifecycleOwner, ViewHolderChangeObserver(footer))
         }
     }
