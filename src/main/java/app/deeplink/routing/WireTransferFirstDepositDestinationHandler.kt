@@ -13,7 +13,8 @@ internal object WireTransferFirstDepositDestinationHandler :
 
     /**
      * Null unless the data source is DataSource.WireTransferFirstDeposit. Title, amount,
-     * recipient, vendor, bank and note are copied unchanged.
+     * recipient, vendor, bank and note are copied unchanged; the server's instructions (its vendor
+     * information) are the screen's rows.
      */
     private fun wireTransferFirstDepositInstruction(d: SBDestinations.AccountMenu.AccountMenuDestination):
         ListConfig.Payment.WireTransferFirstDepositInstruction? =
@@ -25,6 +26,7 @@ internal object WireTransferFirstDepositDestinationHandler :
                 vendor = it.vendor,
                 bank = it.bank,
                 note = it.note,
+                items = (it as? DataSource.WireTransferFirstDepositDestination)?.vendorInformation?.list,
             )
         }
 

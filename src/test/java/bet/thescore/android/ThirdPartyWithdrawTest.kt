@@ -47,5 +47,6 @@ class ThirdPartyWithdrawTest : LoggedInTest() {
         awaitFrame(20) { standIn.requests.takeIf { "CreateConfirmationMutation" in it && it.count { r -> r == "CreateWithdrawalMutation" } == 2 } }
             ?: throw AssertionError("the confirmed withdrawal was not sent; the server was asked: ${standIn.requests}")
         assertEquals(before - 4000, awaitFrame(20) { paymentBalance()?.takeIf { it != before } })
+        shownBalance(main, before - 4000, "withdrawal-third-party")
     }
 }

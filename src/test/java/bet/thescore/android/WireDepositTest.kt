@@ -1,11 +1,6 @@
 package bet.thescore.android
 
-import account.history.coroutines.CashAtCasinoViewModel
 import androidx.navigation.fragment.NavHostFragment
-import app.account.InteracConfirmationViewModel
-import app.account.SelectFacilityViewModel
-import app.account.WireTransferFirstDepositInstructionsViewModel
-import app.account.WireTransferRepeatDepositInstructionsViewModel
 import bet.thescore.android.common_ui.databinding.ViewCustomModalBinding
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.ui.customdialog.CustomModal
@@ -35,24 +30,25 @@ class WireDepositTest : LoggedInTest() {
     private fun awaitWireDeposits(count: Int) = awaitValue(20) { standIn.requests.takeIf { it.count { it == "CreateWireTransferDepositMutation" } == count } }
         ?: throw AssertionError("no wire deposit was sent; the server was asked: ${standIn.requests}")
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun wireDepositsOpenTheirInstructionsAndAreSent() {
         val before = paymentBalance()!!
         val main = openPaymentList()
         payWith(main, "Wire Transfer", "25")
         // The deposit screen hands the server's instructions to the main screen; Next sends the deposit.
-        val first = shownScreen<WireTransferFirstDepositInstructionsViewModel>(main)
+        val first = shownScreen(main, PaymentAnswers.WIRE_RECIPIENT)
         assertEquals(before, paymentBalance())
         tapFooter(first)
         awaitWireDeposits(1)
         assertEquals(before + 2500, awaitValue(20) { paymentBalance()?.takeIf { it != before } })
+        shownBalance(main, before + 2500, "wire-deposit")
 
         // The next wire deposit opens the repeat screen with the server's instruction lines; its
         // footer button shows the confirmation, whose button sends the deposit.
         val again = openPaymentList()
         payWith(again, "Wire Transfer", "25")
-        val screen = shownScreen<WireTransferRepeatDepositInstructionsViewModel>(again)
-        awaitShownText(again, PaymentAnswers.WIRE_RECIPIENT, within = { screen.requireView() })
+        val screen = shownScreen(again, PaymentAnswers.WIRE_RECIPIENT)
         tapFooter(screen)
         val modal = awaitValue(30) { screen.parentFragmentManager.fragments.filterIsInstance<CustomModal>().firstOrNull()?.view }
             ?: throw AssertionError("the footer button showed no confirmation")
@@ -60,6 +56,7 @@ class WireDepositTest : LoggedInTest() {
         ViewCustomModalBinding.bind(modal).primaryButton.performClick()
         awaitWireDeposits(2)
         assertEquals(before + 5000, awaitValue(20) { paymentBalance()?.takeIf { it != before + 2500 } })
+        shownBalance(again, before + 5000, "wire-deposit-repeat")
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,12 +65,11 @@ class WireDepositTest : LoggedInTest() {
         val before = paymentBalance()!!
         val main = openPaymentList()
         payWith(main, "Cash at Casino", "25")
-        val instructions = shownScreen<CashAtCasinoViewModel>(main)
-        awaitShownText(main, PaymentAnswers.CASH_INSTRUCTIONS, within = { instructions.requireView() })
-        tapFooter(instructions)
+        tapFooter(shownScreen(main, PaymentAnswers.CASH_INSTRUCTIONS))
         // The casinos (paymentFacilitiesQuery); the footer takes the deposit once one is chosen.
-        tapFooter(shownScreen<SelectFacilityViewModel>(main))
+        tapFooter(shownScreen(main, "Stand-in Casino Cage"))
         assertEquals(before + 2500, awaitValue(20) { paymentBalance()?.takeIf { it != before } })
+        shownBalance(main, before + 2500, "cash-deposit")
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,21 +80,20 @@ class WireDepositTest : LoggedInTest() {
         val main = openPaymentList(DataSource.Withdrawal)
         payWith(main, "Interac", "40")
         typeOneTimeCode(main)
-        val confirm = shownScreen<InteracConfirmationViewModel>(main, ::awaitFrame)
-        awaitFrame(30) { shownTextView(confirm.requireView(), PaymentAnswers.INTERAC_QUESTION) }
-            ?: throw AssertionError("the confirmation shows ${shownTexts(confirm.requireView())}")
+        val confirm = shownScreen(main, PaymentAnswers.INTERAC_QUESTION, ::awaitFrame)
         assertEquals(before, paymentBalance())
         tapFooter(confirm, ::awaitFrame)
         awaitFrame(20) { standIn.requests.takeIf { "CreateInteracWithdrawalMutation" in it } }
             ?: throw AssertionError("no Interac withdrawal was sent; the server was asked: ${standIn.requests}")
         assertEquals(before - 4000, awaitFrame(20) { paymentBalance()?.takeIf { it != before } })
+        shownBalance(main, before - 4000, "interac-withdrawal")
     }
 
-    /** The list screen [main] shows once its view model is a [M] (the screen a payment's answer opens). */
-    private inline fun <reified M> shownScreen(main: MainActivity, noinline await: (Int, () -> ListFragment?) -> ListFragment? = ::awaitValue): ListFragment {
+    /** The list screen [main] shows once it shows [text] (the screen a payment's answer opens). */
+    private fun shownScreen(main: MainActivity, text: String, await: (Int, () -> ListFragment?) -> ListFragment? = ::awaitValue): ListFragment {
         val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        return await(30) { (host.childFragmentManager.primaryNavigationFragment as? ListFragment)?.takeIf { it.viewModel is M && it.view?.isShown == true } }
-            ?: throw AssertionError("${M::class.simpleName}'s screen did not open; the screen shows ${shownTexts(main.window.decorView)}; the server was asked: ${standIn.requests}")
+        return await(30) { (host.childFragmentManager.primaryNavigationFragment as? ListFragment)?.takeIf { it.view?.let { v -> shownTextView(v, text) } != null } }
+            ?: throw AssertionError("no screen shows \"$text\"; the screen shows ${shownTexts(main.window.decorView)}; the server was asked: ${standIn.requests}")
     }
 
     /** Taps the footer's button on the bottom of [screen], once the footer's state enables it. */

@@ -46,10 +46,15 @@ class WithdrawTest : LoggedInTest() {
             ?: throw AssertionError("no withdrawal was sent after the code; the server was asked: ${standIn.requests}")
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ListFragment)
         assertEquals(before - 4000, paymentBalance())
-        // The toolbar shows the new balance.
-        awaitFrame(30) { shownTextView(main.window.decorView, standin.Users.formatted((before - 4000) / 100.0)) }
-            ?: throw AssertionError("the new balance is not shown; the screen shows ${shownTexts(main.window.decorView)}")
+        shownBalance(main, before - 4000, "withdrawal")
     }
+}
+
+/** The toolbar of [main] shows the new balance ([cents]); the screen is written to target/[png].png. */
+internal fun shownBalance(main: MainActivity, cents: Int, png: String) {
+    awaitFrame(30) { shownTextView(main.window.decorView, standin.Users.formatted(cents / 100.0)) }
+        ?: throw AssertionError("the new balance is not shown; the screen shows ${shownTexts(main.window.decorView)}")
+    writeScreenPng(main, png)
 }
 
 /**

@@ -133,7 +133,7 @@ sealed class ListConfig : NavConfig {
             val bank: String?,
             val note: String?,
             /** The instruction rows and the footer's disclaimer; the first-deposit view model reads them. */
-            val items: List<ReceiptItem>? = null,
+            val items: List<app.ui.items.SerializableAdapterItem>? = null,
             val disclaimerText: String? = null,
         ) : Payment()
 
