@@ -1,34 +1,42 @@
 package bet.thescore.android
 
 import android.os.Looper
-import app.accountlink.deleteAccountLink
-import app.accountlink.statefragment.AccountLinkResult
 import app.ui.items.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
-import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.AccountLinkFragment
-import bet.thescore.android.espneco.ui.features.accountlink.statefragment.AccountLinkState
 import bet.thescore.android.espneco.ui.features.accountlink.statefragment.AccountLinkStateFragment
+import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.AccountLinkFragment
 import bet.thescore.android.ui.main.MainActivity
 import kotlinx.coroutines.launch
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import bet.thescore.android.ui.webview.WebViewFragment
+import org.junit.Assert.assertNotNull
 import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import app.accountlink.statefragment.AccountLinkState as LinkedAccountState
 
 /**
  * Partner account linking, logged in against the stand-in, on the screens the app opens for its
  * links: an AccountMenu.AccountLink link opens the link screen (AccountLinkFragment), which asks for
- * the linked accounts itself and finds the user not linked (none on AccountQuery); the partner's
- * callback (AccountLinkState) opens the state screen, which, once the partner's One ID token is
- * had, links the account (EspnCreateAccountLinkMutation) and shows success; unlinking on the link
- * screen (EspnDeleteAccountLinkMutation) succeeds once, and a second unlink finds nothing linked.
- * Writes target/account-link.png.
+ * the linked accounts itself and finds the user not linked (none on AccountQuery); its Compose
+ * buttons are tapped as a finger does (a touch at the middle of the button's semantics node). Its
+ * link button opens the partner's sign-in page; the partner's callback (AccountLinkState) opens the
+ * state screen, which, once the partner's One ID token is had, links the account
+ * (EspnCreateAccountLinkMutation) and shows success; unlinking on the link screen
+ * (EspnDeleteAccountLinkMutation) succeeds once, and a second unlink finds nothing linked.
+ * Writes target/account-link.png and target/account-link-state.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,29 +51,93 @@ class AccountLinkTest : StandInTest() {
     @Test
     fun linkingAndUnlinkingSendTheirMutationsAndShowTheState() {
         val main = startLoggedIn(standIn)
-        // The account-link link, as promotions, My Bets and partner links give it: the link screen.
-        main.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AccountLink(linkOrigin = LinkOrigin.ACCOUNT)))
-        val link = awaitScreen { shownScreen(main) as? AccountLinkFragment }!!.viewModel
-        assertEquals(LinkedAccountState.NotLinked, awaitScreen { link.accountLinkState.value.takeIf { it != LinkedAccountState.Loading } })
+        // The account-link link, as promotions, My Bets and partner links give it: the link screen, not linked.
+        openLinkScreen(main)
         writeScreenPng(main, "account-link")
 
-        // The partner's callback opens the state screen; the One ID token its sign-in gives (no
-        // stand-in of the partner's sign-in here) is handed to the screen's view model.
-        main.navigateTo(Navigation(destination = SBDestinations.AccountLinkState(null, null, LinkOrigin.ACCOUNT)))
-        val state = awaitScreen { shownScreen(main) as? AccountLinkStateFragment }!!.viewModel
-        awaitScreen { state.state.value.takeIf { it != AccountLinkState.Loading } }
-        state.idToken = "one-id-token"
-        // The result shows after two seconds on the main clock.
-        state.launch(state.dispatcher) { state.createAccountLink(LinkOrigin.ACCOUNT) }
-        assertEquals(AccountLinkState.Success, awaitScreen { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); state.state.value.takeIf { it == AccountLinkState.Success } })
-        assertEquals("EspnCreateAccountLinkMutation", standIn.requests.last { it.startsWith("Espn") })
+        // Its link button, tapped: the partner's sign-in page opens in the tab's web view.
+        tapNode(app.getString(R.string.link_account_link_button))
+        assertNotNull("the link button opens the sign-in page", awaitScreen(30) { shownScreen(main) as? WebViewFragment })
 
-        // Unlinking, as the link screen's unlink dialog does.
-        link.launch(link.dispatcher) { link.deleteAccountLink(LinkOrigin.ACCOUNT) }
-        assertEquals(AccountLinkResult.Success, awaitScreen { link.linkResult.value })
-        link.launch(link.dispatcher) { link.deleteAccountLink(LinkOrigin.ACCOUNT) }
-        assertEquals(AccountLinkResult.NotLinked, awaitScreen { link.linkResult.value?.takeIf { it != AccountLinkResult.Success } })
-        assertEquals(2, standIn.requests.count { it == "EspnDeleteAccountLinkMutation" })
+        // The partner's callback opens the state screen; with no sign-in code (no stand-in of the
+        // partner's sign-in here) it shows the link's error.
+        main.navigateTo(Navigation(destination = SBDestinations.AccountLinkState(null, null, LinkOrigin.ACCOUNT)))
+        awaitNode(app.getString(R.string.link_account_dialog_error_title))
+        // The One ID token its sign-in gives is handed to the screen, which links with it as its retry does.
+        val state = (shownScreen(main) as AccountLinkStateFragment).viewModel
+        state.idToken = "one-id-token"
+        state.launch(state.dispatcher) { state.createAccountLink(LinkOrigin.ACCOUNT) }
+        // The result shows after two seconds on the main clock: the linked account's button.
+        awaitNode(app.getString(R.string.account_linking_item_cta))
+        assertEquals("EspnCreateAccountLinkMutation", standIn.requests.last { it.startsWith("Espn") })
+        writeScreenPng(main, "account-link-state")
+        // Its button, tapped, closes the state screen.
+        tapNode(app.getString(R.string.account_linking_item_cta))
+        assertNotNull(awaitScreen(30) { shownScreen(main)?.takeIf { it !is AccountLinkStateFragment } })
+
+        // Unlinking: the link screen lists no linked account here (the app reads the linked accounts
+        // from its cache, filled at the first log-in; nothing reads them anew after a link), so its
+        // Unlink button does not show: the step its unlink dialog's confirm runs (observeLinkState)
+        // is run on the screen. The account is unlinked and the screen closes.
+        val screen = openLinkScreen(main)
+        screen.observeLinkState(screen.dialogState)
+        assertNotNull(awaitScreen(30) { shownScreen(main)?.takeIf { it !is AccountLinkFragment } })
+        assertEquals("EspnDeleteAccountLinkMutation", standIn.requests.last { it.startsWith("Espn") })
+        // A second unlink finds nothing linked (NOT_LINKED): the screen stays.
+        val again = openLinkScreen(main)
+        again.observeLinkState(again.dialogState)
+        assertNotNull(awaitScreen(30) { standIn.requests.count { it == "EspnDeleteAccountLinkMutation" }.takeIf { it == 2 } })
+        awaitScreen(3) { null }
+        assertEquals(again, shownScreen(main))
+        awaitNode(app.getString(R.string.link_account_link_button))
+    }
+
+    /** The account-link link opened on [main]: the link screen, once it shows its link button. */
+    private fun openLinkScreen(main: MainActivity): AccountLinkFragment {
+        main.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AccountLink(linkOrigin = LinkOrigin.ACCOUNT)))
+        awaitNode(app.getString(R.string.link_account_link_button))
+        return shownScreen(main) as AccountLinkFragment
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The Compose roots of the screens and dialogs, as they are created. */
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    @Before
+    fun watchComposeRoots() { ViewRootForTest.onViewCreatedCallback = { roots += it } }
+
+    @After
+    fun stopWatching() { ViewRootForTest.onViewCreatedCallback = null }
+
+    /** The Compose node that shows [text] (a button with its label), laid out with a size in a shown window, with its root. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun shownNode(text: String): Pair<ViewRootForTest, SemanticsNode>? = roots.filter { it.view.isShown }.firstNotNullOfOrNull { root ->
+        root.measureAndLayoutForTest()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.size.width > 0 && it.size.height > 0 }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it }
+    }
+
+    private fun awaitNode(text: String): Pair<ViewRootForTest, SemanticsNode> = awaitScreen(30) { shownNode(text) }
+        ?: throw AssertionError("\"$text\" is not shown; the screen shows ${roots.filter { it.view.isShown }.map { texts(it.semanticsOwner.unmergedRootSemanticsNode) }}; the server was asked ${standIn.requests}")
+
+    private fun texts(node: SemanticsNode): List<String> = (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
+
+    /** A finger's tap (down, up) at the middle of the Compose button that shows [text]. */
+    private fun tapNode(text: String) {
+        val (root, node) = awaitNode(text)
+        var button = node
+        while (button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent ?: throw AssertionError("\"$text\" takes no tap")
+        val at = button.boundsInRoot.center
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time + 50, action, at.x, at.y, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        awaitScreen(1) { null }
     }
 
     /** The screen shown in [main]'s current tab. */

@@ -12,18 +12,13 @@ import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
 import databinding.ItemImageSliderBinding
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import app.deeplink.routing.JalvedorConsumeMapper
-import app.deeplink3.DeepLinkActivityViewModel
-import app.jalvedor.consume.JalvedorConsumeViewModel
-import app.ui.items.Navigation
-import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.android.navigation.JalvedorConsumeConfig
-import bet.thescore.android.navigation.JalvedorTabsConfig
-import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragmentViewModel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import bet.thescore.android.ui.main.jalvedor.JalvedorRootFragment
+import bet.thescore.android.ui.main.jalvedor.JalvedorTabsFragment
+import bet.thescore.android.ui.shareablebets.consume.JalvedorConsumeFragment
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -123,31 +118,24 @@ class SharedSlipTest {
         // A bet placed from the slip by taps (its selection leaves the slip) and the link it is shared with.
         val link = BetAnswers.sharedLink(placeBet())
 
-        // The link opened in the app: the deep-link pipeline's destination and its screen's config.
-        val links = koin.get<DeepLinkActivityViewModel>()
-        var opened: Navigation? = null
-        links.destinationEvents.observeForever { opened = it }
-        links.handleDeepLink(link, null)
-        val destination = awaitValue { opened?.destination }
-            ?: throw AssertionError("the link leads nowhere; the server was asked ${standIn.requests}")
-        val config = JalvedorConsumeMapper.toNavConfig(destination as SBDestinations.JalvedorConsume) as JalvedorConsumeConfig
+        // The link opened as Android opens it (the splash, then the main screen): the shared bet's
+        // screen (DeeplinkQuery, SharedBetQuery) shows its leg, the first selection of each picked.
+        val shared = openLink(standIn, link)
+        val screen = awaitValue { shown(JalvedorConsumeFragment::class.java, shared.supportFragmentManager.fragments)?.takeIf { it.view?.isShown == true } }
+            ?: throw AssertionError("the link opens no shared bet; the screen shows ${shownTexts(shared.window.decorView)}; the server was asked ${standIn.requests}")
+        awaitShownText(shared, "Kansas City Chiefs", within = { screen.requireView() })
+        writeScreenPng(shared, "shared-slip-open")
 
-        // The shared bet's screen: its legs, the first selection of each picked; the add button.
-        val shared = koin.get<JalvedorConsumeViewModel>()
-        shared.fetchData(config.canonicalUrl)
-        awaitValue { shared.selectedLegs.value?.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("the shared bet shows no legs; the server was asked ${standIn.requests}")
-        var conflicts: Map<String, String>? = null
-        shared.selectedLegMap.observeForever { conflicts = it }
-        shared.consumeSelectedBets()
-        var added: Boolean? = null
-        shared.addLegsToJalvedor(awaitValue { conflicts }!!) { added = it }
-        assertEquals(true, awaitValue { added })
-        // The slip, as its tabs load it from the server, holds the shared selection.
-        val tabs = koin.get<JalvedorTabsFragmentViewModel>()
-        tabs.launch(tabs.dispatcher) { tabs.fetchJalvedorFromNetwork(JalvedorTabsConfig(0)) }
-        assertEquals(1, awaitValue { tabs.selectionCount.value?.takeIf { it > 0 } })
-        assertEquals(listOf("2101"), awaitValue { tabs.footerData.value?.straights?.marketSelectionRawIds?.takeIf { it.isNotEmpty() } })
+        // Its add button, tapped: the slip opens and shows the shared selection.
+        val add = screen.requireView().findViewById<View>(R.id.action_button)!!
+        assertTrue(add.isShown && add.isEnabled)
+        add.performClick()
+        val slip = awaitValue {
+            shared.supportFragmentManager.fragments.filterIsInstance<JalvedorRootFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<JalvedorTabsFragment>()?.firstOrNull()?.view?.takeIf { it.isShown }
+        } ?: throw AssertionError("the add button opens no slip; the server was asked ${standIn.requests}")
+        awaitShownText(shared, "Kansas City Chiefs", within = { slip })
+        writeScreenPng(shared, "shared-slip-added")
     }
 }
 

@@ -347,8 +347,8 @@ internal fun shownTextView(view: View, text: String): TextView? {
 /** The lists under [view] moved on by a screen, as a user's swipe does (back to the top after the end). */
 private fun swipeLists(view: View) {
     if (!view.isShown) return
-    if (view is androidx.recyclerview.widget.RecyclerView) {
-        if (view.canScrollVertically(1)) swipeUp(view) else view.scrollToPosition(0)
+    if (view is androidx.recyclerview.widget.RecyclerView || view is android.widget.ScrollView) {
+        if (view.canScrollVertically(1)) swipeUp(view) else view.scrollTo(0, 0)
         return
     }
     if (view is ViewGroup) for (i in 0 until view.childCount) swipeLists(view.getChildAt(i))

@@ -36,7 +36,7 @@ public final class FragmentConsumeBetslipBinding implements RootViewProvider {
   public final android.view.View progressBarLoading;
 
   @NonNull
-  public final android.widget.FrameLayout llScrollableContent;
+  public final android.widget.LinearLayout llScrollableContent;
 
   @NonNull
   public final android.widget.FrameLayout items;
@@ -59,7 +59,7 @@ public final class FragmentConsumeBetslipBinding implements RootViewProvider {
   @NonNull
   public final android.view.View retryButton;
 
-  private FragmentConsumeBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.CustomSnackbarView snackbar, @NonNull android.view.View iconImage, @NonNull bet.thescore.android.ui.customview.ActionButton actionButton, @NonNull android.view.View groupContent, @NonNull databinding.BetslipHeaderBinding includedBinding, @NonNull android.view.View progressBarLoading, @NonNull android.widget.FrameLayout llScrollableContent, @NonNull android.widget.FrameLayout items, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.view.View reloadText, @NonNull android.view.View reloadLoadingSpinner, @NonNull android.view.View retryButton) {
+  private FragmentConsumeBetslipBinding(@NonNull android.widget.LinearLayout rootView, @NonNull bet.thescore.android.ui.customview.CustomSnackbarView snackbar, @NonNull android.view.View iconImage, @NonNull bet.thescore.android.ui.customview.ActionButton actionButton, @NonNull android.view.View groupContent, @NonNull databinding.BetslipHeaderBinding includedBinding, @NonNull android.view.View progressBarLoading, @NonNull android.widget.LinearLayout llScrollableContent, @NonNull android.widget.FrameLayout items, @NonNull android.widget.ImageView icon, @NonNull android.widget.TextView title, @NonNull android.widget.TextView subtitle, @NonNull android.view.View reloadText, @NonNull android.view.View reloadLoadingSpinner, @NonNull android.view.View retryButton) {
     this.rootView = rootView;
     this.snackbar = snackbar;
     this.iconImage = iconImage;
@@ -139,7 +139,7 @@ public final class FragmentConsumeBetslipBinding implements RootViewProvider {
       }
 
       id = R.id.ll_scrollable_content;
-      android.widget.FrameLayout llScrollableContent = ViewFinder.findChildViewById(id, rootView);
+      android.widget.LinearLayout llScrollableContent = ViewFinder.findChildViewById(id, rootView);
       if (llScrollableContent == null) {
         break missingId;
       }
