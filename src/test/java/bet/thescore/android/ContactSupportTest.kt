@@ -42,6 +42,7 @@ import java.io.File
  * logs, and the chat row starts the messaging SDK, whose stand-in says it cannot open.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ContactSupportTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -114,6 +115,8 @@ class ContactSupportTest {
 
         // Phone: the dialer with the support number.
         val phone = rows.getValue(app.getString(R.string.support_out_line))
+        // The screen opens over the page in a window of its own.
+        writeViewPng(phone, "contact-support")
         assertTrue(shownTexts(phone).contains("1-800-555-0100"))
         phone.performClick()
         shadowOf(activity).nextStartedActivity.let {

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
  * page the link holds shows, and its buttons act.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CustomDialogTest : StandInTest() {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -61,6 +62,8 @@ class CustomDialogTest : StandInTest() {
         assertEquals("New promotions are live this weekend.", dialog.binding.bodyText.text.toString())
         assertEquals("See promotions", dialog.binding.primaryButton.text.toString())
         assertEquals("Not now", dialog.binding.secondaryButton.text.toString())
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        writeViewPng(dialog.binding.root, "custom-dialog")
 
         // The link button opens its address and closes the dialog.
         dialog.binding.primaryButton.performClick()

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast
  * DeepLinkActivity.trackJalvedorEvent, an analytics error that nothing calls).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DeepLinkTest : StandInTest() {
 
     /** The launcher's way in with [link] on the intent, through the splash and the log-in, to MainActivity. */
@@ -85,6 +86,8 @@ class DeepLinkTest : StandInTest() {
         assertTrue("the server was asked for the link", "DeeplinkQuery" in standIn.requests)
         assertNotNull("the account link opens the list screen", screen)
         assertTrue(screen!!.navConfig is ListConfig.AccountMenu)
+        awaitShownRows(screen)
+        writeScreenPng(main, "deep-link")
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
  * the intent that the code builds.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ExternalLinksTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -121,5 +122,6 @@ class ExternalLinksTest {
         fragment.handleNavigation(Navigation(destination = SBDestinations.MapDestination("1 Main St")))
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(app.getString(R.string.no_app_for_intent), ShadowToast.getTextOfLatestToast())
+        writeScreenPng(activity, "external-links")
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * (`ixrerexDocumentVerifyFailure()`).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class KycTest : LoggedInTest() {
 
     @Test
@@ -44,5 +45,6 @@ class KycTest : LoggedInTest() {
 
         val script = awaitValue(30) { shadowOf(webView).lastEvaluatedJavascript?.takeIf { it.startsWith("ixrerex") } }
         assertEquals("the page hears that verification failed", TsbJsBridge.ixrerexDocumentVerifyFailure(), script)
+        writeScreenPng(activity, "kyc")
     }
 }

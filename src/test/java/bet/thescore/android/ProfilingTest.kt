@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * which the app reports back to the page (`lexisNexisProfilingFailure(...)`).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ProfilingTest : LoggedInTest() {
 
     @Test
@@ -36,5 +37,6 @@ class ProfilingTest : LoggedInTest() {
             TsbJsBridge.lexisNexisProfilingFailure("SessionID: null / Reason: UNAVAILABLE / profiling is not available in this build"),
             script,
         )
+        writeScreenPng(activity, "profiling")
     }
 }

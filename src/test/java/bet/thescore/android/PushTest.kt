@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * deep-link pipeline.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PushTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -39,6 +40,17 @@ class PushTest {
     private fun tap(notification: Notification): Intent {
         notification.contentIntent.send()
         return shadowOf(app).nextStartedActivity ?: throw AssertionError("the tap started nothing")
+    }
+
+    /** Writes [notification] as the shade draws it (its content view) to target/[name].png. */
+    private fun writeNotificationPng(notification: Notification, name: String) {
+        val view = Notification.Builder.recoverBuilder(app, notification).createContentView().apply(app, android.widget.FrameLayout(app))
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        view.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target").resolve("$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The screen Android starts for [intent] (an implicit intent: the default category applies). */
@@ -59,6 +71,7 @@ class PushTest {
         assertEquals(Uri.parse(link), opened.data)
         assertEquals("p-1", opened.getStringExtra("push_id"))
         assertEquals("the link opens the splash", SplashActivity::class.java.name, screenFor(opened))
+        writeNotificationPng(notification, "push")
     }
 
     @Test

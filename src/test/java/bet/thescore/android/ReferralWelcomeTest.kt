@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
  * for the code's welcome (ReferralModal) and shows it.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ReferralWelcomeTest {
 
     private val standIn = startStandIn().also { standInFirebase(); grantStartPermissions(); logInThroughStandIn(it) }
@@ -48,5 +49,7 @@ class ReferralWelcomeTest {
         assertTrue("ReferralModal" in standIn.requests)
         assertEquals("Get \$50 in bonus bets", dialog.text.toString())
         assertEquals("You've been invited", dialog.rootView.findViewById<TextView>(R.id.tag)!!.text.toString())
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        writeViewPng(dialog, "referral-welcome")
     }
 }

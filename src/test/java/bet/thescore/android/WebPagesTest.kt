@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
  * A page whose host cannot be found shows the error page instead.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WebPagesTest : StandInTest() {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -48,6 +49,7 @@ class WebPagesTest : StandInTest() {
         assertTrue(webView.settings.javaScriptEnabled)
         assertTrue(webView.isShown)
         assertFalse(activity.findViewById<View>(R.id.webview_error_page)!!.isShown)
+        writeScreenPng(activity, "web-page")
     }
 
     @Test
@@ -75,5 +77,7 @@ class WebPagesTest : StandInTest() {
 
         assertFalse("the web view is hidden", webView.isShown)
         assertTrue("the error page shows", activity.findViewById<View>(R.id.webview_error_page)!!.isShown)
+        awaitShownText(activity, app.getString(R.string.backend_data_error_header_text))
+        writeScreenPng(activity, "web-page-error")
     }
 }
