@@ -23,6 +23,7 @@ import standin.StandIn
  * back to the splash once the maintenance ends. (The waiting room: WaitingRoomTest.)
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class AppBlockTest {
 
     private lateinit var standIn: StandIn
@@ -45,6 +46,7 @@ class AppBlockTest {
         assertNotNull(fragment)
         val texts = shownTexts(fragment!!.requireView())
         assertTrue("the server's title on the button: $texts", "Down for maintenance" in texts)
+        writeScreenPng(block, "app-block-maintenance")
 
         // The maintenance ends: the screen's next retry (after the server's refresh interval) passes.
         System.clearProperty("standin.block")

@@ -1,8 +1,5 @@
 package bet.thescore.android
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.ui.main.MainActivity
 import com.google.gson.JsonParser
@@ -54,7 +51,7 @@ class BetSlipSheetTest : StandInTest() {
         typeStake(stake, "5.00")
         awaitValue { shownTexts(sheet).takeIf { "Place Bet $5.00" in it && "$9.55" in it } }
             ?: throw AssertionError("the slip shows no stake and return: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
-        writeSheet(sheet)
+        writeViewPng(sheet, "bet-slip")
 
         // As a user waits for the greyed-out Place Bet (the slip still sending the stake) to turn enabled.
         val button = tabs.binding.footer.binding.betState
@@ -65,11 +62,6 @@ class BetSlipSheetTest : StandInTest() {
             ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
         assertEquals(before - 500L, BetAnswers.balanceOf(user))
         assertEquals(500, BetAnswers.placedBetsOf(user).first().second)
-    }
-
-    private fun writeSheet(sheet: View) {
-        val bitmap = Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)
-        sheet.draw(Canvas(bitmap))
-        File("target").apply { mkdirs() }.resolve("bet-slip.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        writeScreenPng(main, "bet-slip-placed")
     }
 }

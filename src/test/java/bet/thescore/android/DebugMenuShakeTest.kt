@@ -26,6 +26,7 @@ import standin.StandIn
  * DebugMenuTest needs a first start.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DebugMenuShakeTest {
     private lateinit var standIn: StandIn
 
@@ -52,6 +53,7 @@ class DebugMenuShakeTest {
         val shake = floatArrayOf(3 * SensorManager.GRAVITY_EARTH, 0f, 0f)
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, shake).build())
         val debug = shadowOf(login).nextStartedActivity
+        writeScreenPng(login, "debug-menu-login")
         assertEquals(DebugActivity::class.java.name, debug.component!!.className)
         assertTrue(debug.getBooleanExtra(Constants.KEY_INTERNAL_ACCESS_DEBUG, false))
     }

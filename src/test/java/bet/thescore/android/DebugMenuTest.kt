@@ -35,6 +35,7 @@ import standin.StandIn
  * DebugMenuShakeTest).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DebugMenuTest {
 
     private lateinit var standIn: StandIn
@@ -82,6 +83,7 @@ class DebugMenuTest {
         val shake = floatArrayOf(3 * SensorManager.GRAVITY_EARTH, 0f, 0f)
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, shake).build())
         val debug = shadowOf(block).nextStartedActivity
+        writeScreenPng(block, "debug-menu-block")
         assertEquals(DebugActivity::class.java.name, debug.component!!.className)
         assertTrue(debug.getBooleanExtra(Constants.KEY_INTERNAL_ACCESS_DEBUG, false))
         // This build's debug menu is the production one: its fragment refuses to be created.

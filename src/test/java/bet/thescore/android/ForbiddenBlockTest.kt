@@ -17,6 +17,7 @@ import standin.BlockAnswers
  * with the answer's page in its web view.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ForbiddenBlockTest {
 
     private val standIn = startBlockable()
@@ -35,6 +36,7 @@ class ForbiddenBlockTest {
             view?.let { webViewIn(it) }?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
         }
         assertEquals(BlockAnswers.FORBIDDEN_PAGE, page)
+        writeScreenPng(block, "forbidden-block")
     }
 
     private fun webViewIn(view: View): WebView? = view as? WebView

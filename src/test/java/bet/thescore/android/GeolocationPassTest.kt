@@ -83,10 +83,7 @@ class GeolocationPassTest {
         typeStake(awaitValue { shownStakeField(sheet) } ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(sheet)}"), "10.00")
         awaitValue { shownTexts(sheet).takeIf { "Place Bet $10.00" in it } }
             ?: throw AssertionError("the slip shows no stake: ${shownTexts(sheet)}")
-        // The sheet with its bet, as drawn, to target/geolocation-pass-slip.png.
-        val picture = android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888)
-        sheet.draw(android.graphics.Canvas(picture))
-        java.io.File("target/geolocation-pass-slip.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        writeViewPng(sheet, "geolocation-pass-slip")
         val button = tabs.binding.footer.binding.placeBetButton
         assertTrue("the place-bet button is enabled: ${shownTexts(sheet)}", button.isEnabled && button.isShown)
         button.performClick()

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper
  * OUTSIDE_OF_ACTIVE_REGION, the main screen shows its error dialog, and its button ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GeolocationRegionTest : StandInTest() {
     @Before
     fun inPittsburgh() {
@@ -55,6 +56,7 @@ class GeolocationRegionTest : StandInTest() {
         assertNotNull("the error dialog shows; the server was asked: ${standIn.requests}", dialog)
         assertEquals("Outside Your Account's Region", dialog!!.binding.title.text.toString())
         assertTrue(koin.get<SessionManager>().isLoggedIn())
+        writeViewPng(dialog.requireView(), "geolocation-region")
         // Its button logs the user out.
         dialog.binding.primaryButton.performClick()
         assertNotNull(awaitValue { koin.get<SessionManager>().isLoggedIn().takeIf { !it } })

@@ -44,6 +44,7 @@ import standin.StandIn
  * bet or game without one). Without the location permission the splash asks for it in its dialog.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GeolocationTest {
     private lateinit var standIn: StandIn
     private val scope = CoroutineScope(Dispatchers.Unconfined)
@@ -82,6 +83,7 @@ class GeolocationTest {
         val screen = startToNextScreen()
         val dialog = awaitValue { screen.supportFragmentManager.fragments.firstOrNull { it is LocationSettingsDialog } as LocationSettingsDialog? }
         assertNotNull("the location-settings dialog shows", dialog)
+        writeViewPng(dialog!!.requireView(), "geolocation-settings")
         // Its button closes it.
         dialog!!.requireView().findViewById<View>(R.id.sports_menu_button)!!.performClick()
         ShadowLooper.idleMainLooper()
@@ -121,6 +123,7 @@ class GeolocationTest {
         val view = dialog!!.requireView()
         assertEquals("Allow location access", view.findViewById<TextView>(R.id.permission_title)!!.text.toString())
         assertTrue(view.findViewById<TextView>(R.id.permission_footer)!!.text.toString().endsWith("See our Privacy Policy."))
+        writeViewPng(view, "geolocation-permission")
         val button = view.findViewById<ActionButton>(R.id.promo_main_title2)!!
         assertEquals("Allow Location", button.buttonText.toString())
         button.performClick()

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
  * version 2 is available).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class InAppUpdateTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -67,9 +68,10 @@ class InAppUpdateTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, StartSettings(standIn).launcherIntent()).setup().get()
         val toLogin = awaitNextActivity(splash)
         assertEquals(LoginActivity::class.java.name, toLogin?.component?.className)
-        Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
 
         assertNotNull("Play's immediate update flow shows", awaitValue { true.takeIf { play.isImmediateFlowVisible } })
         assertEquals(AppUpdateType.IMMEDIATE, play.typeForUpdateInProgress)
+        writeScreenPng(login, "in-app-update")
     }
 }

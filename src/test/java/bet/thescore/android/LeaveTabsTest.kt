@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
  * the home page's rows, with no exception on the way (on the main thread or any other).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LeaveTabsTest : StandInTest() {
     private val uncaught = mutableListOf<Throwable>()
     private val before = Thread.getDefaultUncaughtExceptionHandler()
@@ -46,6 +47,7 @@ class LeaveTabsTest : StandInTest() {
             if (tab == R.id.navTabsNavLive) assertNotNull(awaitValue(60) { drawn(root, "Green Bay Packers") })
         }
         assertNotNull("Home shows its rows again", awaitValue(60) { drawn(root, "Kansas City Chiefs") })
+        writeScreenPng(main, "leave-tabs-home")
         synchronized(uncaught) { uncaught.forEach { it.printStackTrace(System.out) }; assertEquals(emptyList<Throwable>(), uncaught) }
     }
 }

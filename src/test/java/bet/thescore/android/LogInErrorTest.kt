@@ -21,6 +21,7 @@ import standin.StandIn
  * stays on the log-in screen, which shows the error the identity server's answer carries.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LogInErrorTest : StandInTest() {
 
     @Test
@@ -46,6 +47,7 @@ class LogInErrorTest : StandInTest() {
         val message = awaitValue { login.snackbar?.let { findText(login.window.decorView, error) } }
         assertNotNull("the log-in screen shows the answer's error in its snackbar", message)
         assertTrue(message!!.isAttachedToWindow)
+        writeScreenPng(login, "login-error")
         assertTrue("the stand-in was asked for a token", standIn.requests.any { it.endsWith("/identity/oauth/token") })
         assertNull("no other screen opens", shadowOf(login).nextStartedActivity)
         assertTrue(login.findViewById<View>(R.id.login_button)!!.isShown)

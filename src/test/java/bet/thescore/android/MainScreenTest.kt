@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper
  * navigates with resolves from each tab's graph to a screen class of the tree.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
 
     /** The action ids of app/navigation/directions, of the routing mappers and of the screens. */
@@ -103,7 +104,7 @@ class MainScreenTest {
         (0 until bar.menu.size()).forEach { assertTrue(bar.menu.getItem(it).title!!.isNotBlank()) }
 
         tabs.forEachIndexed { index, tab ->
-            bar.selectedItemId = tab
+            bar.findViewById<View>(tab)!!.performClick()
             ShadowLooper.idleMainLooper()
             assertEquals(tab, bar.selectedItemId)
             val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#$index") as NavHostFragment
@@ -115,9 +116,11 @@ class MainScreenTest {
             assertTrue(screen!!.view!!.isShown)
             assertTrue("tab ${index + 1}'s screen has room between the bars", screen.view!!.height > 0)
         }
+        bar.findViewById<View>(tabs.first())!!.performClick()
+        writeScreenPng(activity, "main-screen")
 
-        // The bet slip opens over the tabs (MainActivity.showJalvedor, as its button does).
-        activity.showJalvedor(null)
+        // The bet slip opens over the tabs (its toolbar button tapped).
+        activity.findViewById<View>(R.id.jalvedorButton)!!.performClick()
         ShadowLooper.idleMainLooper()
         val slip = activity.supportFragmentManager.fragments.filterIsInstance<JalvedorRootFragment>().single()
         assertNotNull(slip.binding.root.findViewById<View>(R.id.quick_deposit_container))

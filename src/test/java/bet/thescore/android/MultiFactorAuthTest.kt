@@ -135,6 +135,7 @@ class MultiFactorAuthTest {
             awaitFrame { host.childFragmentManager.primaryNavigationFragment.takeIf { it !is MultiFactorAuthFragment } },
         )
         assertTrue(standIn.requests.contains("VerifyOneTimeCode"))
+        writeScreenPng(host.requireActivity(), "one-time-code-verified")
     }
 
     @Test
@@ -148,6 +149,8 @@ class MultiFactorAuthTest {
         }
         assertNotNull("the error of the answer shows under the boxes", error)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is MultiFactorAuthFragment)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) // the error drawn (its frames)
+        writeScreenPng(host.requireActivity(), "one-time-code-error")
         // The boxes are emptied for the next try.
         val boxes = nodes(screen.requireView()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertTrue(boxes.all { it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() })

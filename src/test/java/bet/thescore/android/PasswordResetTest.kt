@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
  * to the identity path of the meta answer (stand-in: stubs/standin/AccountAnswers.kt).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PasswordResetTest : StandInTest() {
 
     /** From the launcher to the log-in screen, then its forgot-password link. */
@@ -71,6 +72,7 @@ class PasswordResetTest : StandInTest() {
         assertNotNull("the confirmation screen opens", confirmation)
         assertEquals(email, confirmation!!.requireArguments().getString("pw_reset_email"))
         assertTrue(standIn.requests.contains("POST /identity/password_reset_request"))
+        writeScreenPng(login, "password-reset-sent")
     }
 
     @Test
@@ -83,6 +85,7 @@ class PasswordResetTest : StandInTest() {
         assertNotNull("the reset screen shows its error in a snackbar", shown)
         assertTrue(standIn.requests.contains("POST /identity/password_reset_request"))
         assertNull(login.supportFragmentManager.findFragmentByTag(CONFIRMATION))
+        writeScreenPng(login, "password-reset-error")
     }
 
     @Test

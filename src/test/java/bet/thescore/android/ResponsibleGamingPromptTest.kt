@@ -20,6 +20,7 @@ import java.io.File
  * responsible-gaming link.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ResponsibleGamingPromptTest {
 
     private lateinit var standIn: StandIn
@@ -44,6 +45,7 @@ class ResponsibleGamingPromptTest {
         val view = modal.requireView()
         assertEquals("Set Your Limits", view.findViewById<TextView>(R.id.title)!!.text.toString())
         assertNotNull(awaitValue { standIn.requests.firstOrNull { it.endsWith("/limits_modal_dismiss") } })
+        writeViewPng(view, "limits-prompt")
         view.findViewById<View>(R.id.primary_button)!!.performClick()
         assertNotNull(awaitValue { ShadowLooper.idleMainLooper(); if (modal.isAdded) null else true })
     }

@@ -20,6 +20,7 @@ import java.util.Date
  * (ClockCollector) writes the new time and minutes into the dialog shown.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ResponsibleGamingRefreshTest {
 
     private lateinit var standIn: StandIn
@@ -44,5 +45,6 @@ class ResponsibleGamingRefreshTest {
         awaitValue(60) { ShadowLooper.idleMainLooper(); message.text.takeIf { text -> later.any { text.startsWith("It is $it. You have been logged in for 1 minutes") } } }
             ?: throw AssertionError("the reality check still says: ${message.text}")
         assertEquals(dialog, shown())
+        writeScreenPng(main, "reality-check-refresh")
     }
 }

@@ -27,6 +27,7 @@ import java.util.Date
  * again after the server's interval (1 s here, -Dstandin.realitycheck) and ten seconds.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ResponsibleGamingTest {
 
     private lateinit var standIn: StandIn
@@ -52,6 +53,7 @@ class ResponsibleGamingTest {
         // The server's time is the time of its answer (between the start and now), the session began at log-in.
         val now = listOf(start, System.currentTimeMillis()).map { SimpleDateFormat("h:mm a").format(Date(it)) }
         assertTrue(message, now.any { message == "It is $it. You have been logged in for 0 minutes and have spent $0.00 this session." })
+        writeScreenPng(main, "reality-check")
 
         dialog.findViewById<View>(R.id.actionSheetButton)!!.performClick()
         ShadowLooper.idleMainLooper()

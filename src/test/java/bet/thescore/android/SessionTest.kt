@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper
  * (HeartBeatMutation), the token refresh (a refresh grant), and, with no activity, the log-out.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SessionTest {
 
     private val standIn = startStandIn().also {
@@ -53,7 +54,7 @@ class SessionTest {
         login.findViewById<EditText>(R.id.password_input)!!.setText(start.password)
         login.findViewById<View>(R.id.login_button)!!.performClick()
         val loggedIn = System.currentTimeMillis()
-        assertNotNull("logged in", awaitNextActivity(login))
+        Robolectric.buildActivity(bet.thescore.android.ui.main.MainActivity::class.java, awaitNextActivity(login) ?: throw AssertionError("not logged in")).setup()
         val session = GlobalContext.get().get<SessionManager>()
         assertTrue(session.isLoggedIn())
 
@@ -69,5 +70,7 @@ class SessionTest {
         assertTrue("not before the threshold", System.currentTimeMillis() - loggedIn >= 60_000)
         assertNotNull(awaitValue { true.takeIf { !session.isLoggedIn() } })
         assertFalse(session.isUserActive())
+        // The main screen opens the log-in screen.
+        writeScreenPng(Robolectric.buildActivity(LoginActivity::class.java, awaitStarted(LoginActivity::class.java.name) ?: throw AssertionError("no log-in screen after the log-out")).setup().get(), "session-logged-out")
     }
 }

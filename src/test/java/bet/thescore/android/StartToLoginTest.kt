@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
  * screen (the job "log in", reached from the start).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class StartToLoginTest {
 
     @Test
@@ -40,6 +41,7 @@ class StartToLoginTest {
         val modalView = modal!!.dialog!!.window!!.decorView
         assertEquals(app.getString(R.string.meta_failure_title), modalView.findViewById<TextView>(R.id.title)!!.text.toString())
         assertTrue(modalView.findViewById<View>(R.id.primary_button)!!.isShown)
+        writeViewPng(modalView, "start-unable-to-connect")
         val footer = modal!!.dialog!!.window!!.decorView.findViewById<TextView>(R.id.end_note_text)!!
         val text = footer.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(footer)
@@ -55,6 +57,7 @@ class StartToLoginTest {
         assertEquals(app.getString(R.string.login), login.findViewById<TextView>(R.id.action_button_text)!!.text.toString())
         assertTrue(login.findViewById<View>(R.id.email_input)!!.isShown)
         assertTrue(login.findViewById<View>(R.id.password_input)!!.isShown)
+        writeScreenPng(login, "start-login")
     }
 }
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * feature flags, which start the LaunchDarkly client), and the Crashlytics user the splash sets.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class StartUpTest : StandInTest() {
 
     @Test
@@ -43,6 +44,7 @@ class StartUpTest : StandInTest() {
         standInFirebase()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, StartSettings(standIn).launcherIntent()).setup().get()
         assertNotNull("the splash goes on", awaitNextActivity(splash))
+        writeScreenPng(splash, "start-up-splash")
         val crashlytics = FirebaseCrashlytics.getInstance()
         verify(crashlytics, atLeastOnce()).setUserId(koin.get<DeviceInfoGateway>().installIdOrDefault!!)
         assertFalse("nothing in the app starts Datadog", Datadog.isInitialized())

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * server's wait is over, its poll lets the app through to the splash.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WaitingRoomTest {
 
     private val standIn = startBlockable()
@@ -35,6 +36,7 @@ class WaitingRoomTest {
         System.clearProperty("standin.block")
         val block = openBlock(toBlock)
         assertTrue(block.supportFragmentManager.fragments.any { it is WaitingRoomFragment })
+        writeScreenPng(block, "waiting-room")
         assertNotNull("let through, the app starts again", awaitStarted(SplashActivity::class.java.name))
     }
 }
