@@ -33,8 +33,8 @@ internal object Computed {
         }
 
     /**
-     * The account of the data file, filled in with [user]'s names, e-mail, balance and the
-     * preferences set, the session's log-in time (when its token was issued) and the server's time now.
+     * The account of the data file, filled in with [user]'s names, e-mail, balance, the
+     * preferences set and linked accounts, the session's log-in time (when its token was issued) and the server's time now.
      */
     private fun account(answer: JsonObject, user: JsonObject, users: Users): JsonElement {
         val account = answer.getAsJsonObject("data").getAsJsonObject("account")
@@ -46,6 +46,8 @@ internal object Computed {
         account.addProperty("lastName", user.get("lastName").asString)
         account.addProperty("email", user.get("email").asString)
         CasinoAnswers.userPreferences(user)?.let { account.add("userPreferences", it) }
+        // The partner account linked (the data file's `linkedAccount`), while it is.
+        account.add("linkedAccounts", RewardAnswers.linkedAccountsOf(user, users, answer.remove("linkedAccount")))
         val balances = account.getAsJsonObject("balances")
         balances.addProperty("id", "balances-" + user.get("id").asString)
         // The balance after the bets placed while the server runs (BetAnswers keeps it, in cents).

@@ -125,7 +125,16 @@ internal object RewardAnswers {
     /** The ids of the users whose partner account is linked, for each running stand-in. */
     private val linked = java.util.Collections.synchronizedMap(java.util.WeakHashMap<Users, MutableSet<String>>())
 
-    private fun linkedOf(users: Users): MutableSet<String> = linked.getOrPut(users) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
+    /** Those linked: at first the users whose data says `partnerLinked`. */
+    private fun linkedOf(users: Users): MutableSet<String> = linked.getOrPut(users) {
+        java.util.concurrent.ConcurrentHashMap.newKeySet<String>().apply { users.all.filter { it.get("partnerLinked")?.asBoolean == true }.forEach { add(it.get("id").asString) } }
+    }
+
+    /** [user]'s linked accounts for the account's answer (AccountQuery): the data file's partner [account], under the user's id, while it is linked. */
+    fun linkedAccountsOf(user: JsonObject, users: Users, account: JsonElement?): com.google.gson.JsonArray = com.google.gson.JsonArray().apply {
+        val id = user.get("id").asString
+        if (account != null && id in linkedOf(users)) add(account.deepCopy().asJsonObject.apply { addProperty("id", get("id").asString + id) })
+    }
 
     /** Links [user]'s partner account when the partner's token is given; no token is an invalid one. */
     private fun link(answer: JsonObject, variables: JsonObject, user: JsonObject, users: Users): JsonElement {

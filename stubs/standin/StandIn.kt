@@ -30,7 +30,8 @@ import okhttp3.mockwebserver.RecordedRequest
  * - `subscriptions/<OperationName>.json`: the one event a subscription sends after it starts;
  * - `rest/<path>.json`: the answer of a REST path (`rest/identity/login_preferences.json` for
  *   `/identity/login_preferences`; a folder or file named `_` stands for any one segment);
- * - `users.json`: the accounts that can log in (e-mail, password, id, name, balance).
+ * - `users.json`: the accounts that can log in (e-mail, password, id, name, balance; `partnerLinked`:
+ *   their partner account starts linked).
  * `${server}` in a file stands for this server's own address (`http://localhost:PORT`).
  */
 class StandIn(

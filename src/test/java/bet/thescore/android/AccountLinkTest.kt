@@ -20,6 +20,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,25 +36,18 @@ import org.robolectric.annotation.GraphicsMode
  * buttons are tapped as a finger does (a touch at the middle of the button's semantics node). Its
  * link button opens the partner's sign-in page; the partner's callback (AccountLinkState) opens the
  * state screen, which, once the partner's One ID token is had, links the account
- * (EspnCreateAccountLinkMutation) and shows success; unlinking on the link screen
- * (EspnDeleteAccountLinkMutation) succeeds once, and a second unlink finds nothing linked.
+ * (EspnCreateAccountLinkMutation) and shows success. Unlinking: [AccountUnlinkTest].
  * Writes target/account-link.png and target/account-link-state.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountLinkTest : StandInTest() {
-
-    @After
-    fun stopMainScreens() {
-        mainScreens.forEach { runCatching { it.pause().stop() } }
-        mainScreens.clear()
-    }
+class AccountLinkTest : AccountLinkScreens() {
 
     @Test
-    fun linkingAndUnlinkingSendTheirMutationsAndShowTheState() {
+    fun linkingSendsItsMutationAndShowsTheState() {
         val main = startLoggedIn(standIn)
         // The account-link link, as promotions, My Bets and partner links give it: the link screen, not linked.
-        openLinkScreen(main)
+        openLinkScreen(main, app.getString(R.string.link_account_link_button))
         writeScreenPng(main, "account-link")
 
         // Its link button, tapped: the partner's sign-in page opens in the tab's web view.
@@ -74,32 +69,71 @@ class AccountLinkTest : StandInTest() {
         // Its button, tapped, closes the state screen.
         tapNode(app.getString(R.string.account_linking_item_cta))
         assertNotNull(awaitScreen(30) { shownScreen(main)?.takeIf { it !is AccountLinkStateFragment } })
+    }
+}
 
-        // Unlinking: the link screen lists no linked account here (the app reads the linked accounts
-        // from its cache, filled at the first log-in; nothing reads them anew after a link), so its
-        // Unlink button does not show: the step its unlink dialog's confirm runs (observeLinkState)
-        // is run on the screen. The account is unlinked and the screen closes.
-        val screen = openLinkScreen(main)
-        screen.observeLinkState(screen.dialogState)
+/**
+ * Partner account unlinking, logged in as the stand-in's user whose partner account is linked
+ * (`partnerLinked` in users.json): the link screen's first load lists the linked account with its
+ * Unlink row; the row, tapped, asks to confirm, and the dialog's Unlink, tapped, unlinks the account
+ * (EspnDeleteAccountLinkMutation) and closes the screen. The app keeps the linked accounts it read at
+ * log-in, so the screen, opened again, still offers Unlink: a second unlink finds nothing linked
+ * (NOT_LINKED) and the screen stays, under its link dialog.
+ * Writes target/account-linked.png and target/account-unlink.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountUnlinkTest : AccountLinkScreens() {
+
+    @After
+    fun forgetAccount() { System.clearProperty("start.email"); System.clearProperty("start.password") }
+
+    @Test
+    fun unlinkingSendsItsMutationAndClosesTheScreen() {
+        // The user logs in with the linked account's e-mail and password.
+        val user = JsonParser.parseString(File(standIn.dataDir, "users.json").readText()).asJsonObject.getAsJsonArray("users")
+            .map { it.asJsonObject }.first { it.get("partnerLinked")?.asBoolean == true }
+        System.setProperty("start.email", user.get("email").asString)
+        System.setProperty("start.password", user.get("password").asString)
+        val main = startLoggedIn(standIn)
+        val unlink = app.getString(R.string.linked_account_error)
+        openLinkScreen(main, unlink)
+        writeScreenPng(main, "account-linked")
+
+        // Unlink, tapped, then the confirm dialog's Unlink: the account is unlinked and the screen closes.
+        tapNode(unlink)
+        tapNode(app.getString(R.string.unlink_dialog_confirm_button))
         assertNotNull(awaitScreen(30) { shownScreen(main)?.takeIf { it !is AccountLinkFragment } })
-        assertEquals("EspnDeleteAccountLinkMutation", standIn.requests.last { it.startsWith("Espn") })
-        // A second unlink finds nothing linked (NOT_LINKED): the screen stays.
-        val again = openLinkScreen(main)
-        again.observeLinkState(again.dialogState)
-        assertNotNull(awaitScreen(30) { standIn.requests.count { it == "EspnDeleteAccountLinkMutation" }.takeIf { it == 2 } })
-        awaitScreen(3) { null }
+        assertEquals(1, standIn.requests.count { it == "EspnDeleteAccountLinkMutation" })
+        writeScreenPng(main, "account-unlink")
+
+        // A second unlink finds nothing linked (NOT_LINKED): the screen stays, under the link dialog.
+        val again = openLinkScreen(main, unlink)
+        tapNode(unlink)
+        tapNode(app.getString(R.string.unlink_dialog_confirm_button))
+        awaitNode(app.getString(R.string.linking_title))
+        assertEquals(2, standIn.requests.count { it == "EspnDeleteAccountLinkMutation" })
         assertEquals(again, shownScreen(main))
-        awaitNode(app.getString(R.string.link_account_link_button))
+    }
+}
+
+/** The link screens' steps: logged in on the stand-in, the Compose buttons tapped as a finger does. */
+abstract class AccountLinkScreens : StandInTest() {
+
+    @After
+    fun stopMainScreens() {
+        mainScreens.forEach { runCatching { it.pause().stop() } }
+        mainScreens.clear()
     }
 
-    /** The account-link link opened on [main]: the link screen, once it shows its link button. */
-    private fun openLinkScreen(main: MainActivity): AccountLinkFragment {
+    /** The account-link link opened on [main]: the link screen, once it shows [button]. */
+    protected fun openLinkScreen(main: MainActivity, button: String): AccountLinkFragment {
         main.navigateTo(Navigation(destination = SBDestinations.AccountMenu.AccountLink(linkOrigin = LinkOrigin.ACCOUNT)))
-        awaitNode(app.getString(R.string.link_account_link_button))
+        awaitNode(button)
         return shownScreen(main) as AccountLinkFragment
     }
 
-    private val app = RuntimeEnvironment.getApplication()
+    protected val app = RuntimeEnvironment.getApplication()
 
     /** The Compose roots of the screens and dialogs, as they are created. */
     private val roots = mutableListOf<ViewRootForTest>()
@@ -110,9 +144,9 @@ class AccountLinkTest : StandInTest() {
     @After
     fun stopWatching() { ViewRootForTest.onViewCreatedCallback = null }
 
-    /** The Compose node that shows [text] (a button with its label), laid out with a size in a shown window, with its root. */
+    /** The Compose node that shows [text] (a button with its label), laid out with a size in a shown window (the newest first: a dialog over its screen), with its root. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun shownNode(text: String): Pair<ViewRootForTest, SemanticsNode>? = roots.filter { it.view.isShown }.firstNotNullOfOrNull { root ->
+    private fun shownNode(text: String): Pair<ViewRootForTest, SemanticsNode>? = roots.filter { it.view.isShown }.asReversed().firstNotNullOfOrNull { root ->
         root.measureAndLayoutForTest()
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.size.width > 0 && it.size.height > 0 }
@@ -120,13 +154,13 @@ class AccountLinkTest : StandInTest() {
         find(root.semanticsOwner.unmergedRootSemanticsNode)?.let { root to it }
     }
 
-    private fun awaitNode(text: String): Pair<ViewRootForTest, SemanticsNode> = awaitScreen(30) { shownNode(text) }
+    protected fun awaitNode(text: String): Pair<ViewRootForTest, SemanticsNode> = awaitScreen(30) { shownNode(text) }
         ?: throw AssertionError("\"$text\" is not shown; the screen shows ${roots.filter { it.view.isShown }.map { texts(it.semanticsOwner.unmergedRootSemanticsNode) }}; the server was asked ${standIn.requests}")
 
     private fun texts(node: SemanticsNode): List<String> = (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
 
     /** A finger's tap (down, up) at the middle of the Compose button that shows [text]. */
-    private fun tapNode(text: String) {
+    protected fun tapNode(text: String) {
         val (root, node) = awaitNode(text)
         var button = node
         while (button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent ?: throw AssertionError("\"$text\" takes no tap")
@@ -141,11 +175,11 @@ class AccountLinkTest : StandInTest() {
     }
 
     /** The screen shown in [main]'s current tab. */
-    private fun shownScreen(main: MainActivity) =
+    protected fun shownScreen(main: MainActivity) =
         (main.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** [awaitValue] for a Compose screen: the main looper's due tasks run a bounded number of times (a spinner's animation never idles). */
-    private fun <T> awaitScreen(seconds: Int = 90, found: () -> T?): T? {
+    protected fun <T> awaitScreen(seconds: Int = 90, found: () -> T?): T? {
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
