@@ -348,7 +348,7 @@ internal fun shownTextView(view: View, text: String): TextView? {
 private fun swipeLists(view: View) {
     if (!view.isShown) return
     if (view is androidx.recyclerview.widget.RecyclerView || view is android.widget.ScrollView) {
-        if (view.canScrollVertically(1)) swipeUp(view) else view.scrollTo(0, 0)
+        if (view.canScrollVertically(1)) swipeUp(view) else (view as? androidx.recyclerview.widget.RecyclerView)?.scrollToPosition(0) ?: view.scrollTo(0, 0)
         return
     }
     if (view is ViewGroup) for (i in 0 until view.childCount) swipeLists(view.getChildAt(i))
