@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -106,12 +105,4 @@ class AwardsTest : StandInTest() {
     /** The window of the dialog shown that shows [text]. */
     private fun shownDialog(text: String): View? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && shownTextView(it.window!!.decorView, text) != null }?.window?.decorView
-
-    /** Writes what [view] (a dialog's window) shows to target/[name].png. */
-    private fun writeViewPng(view: View, name: String) {
-        ShadowLooper.idleMainLooper()
-        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
-        File("target", "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
 }
