@@ -335,7 +335,7 @@ class ApolloAccountRepository(
         // order.
         val groupedAccountItems =
             accountHistoryItemFragments?.groupBy { item ->
-                item.date.label.orEmpty()
+                item.date.toDisplayString()
             }
         val historyItems = mutableListOf<ListItem>()
         // A group whose key equals the incoming date continues the previous page, so it gets no

@@ -30,7 +30,8 @@ class FormattedDate(val date: Date, val label: String?) {
 
     fun formatLongDate(): String = longDateFormat.format(date)
 
-    fun toDisplayString(): String = label ?: formatLongDate()
+    // The day a history's rows are grouped under (label holds the server's raw text).
+    fun toDisplayString(): String = formatLongDate()
 
     fun describe(context: Context): String {
         return context.getString(2132083309, formatLongDate(), formatTime(context))

@@ -37,6 +37,7 @@ class AccountHistoryTest : StandInTest() {
         awaitShownText(main, "\$480.00")
         awaitShownText(main, "Online banking")
         awaitShownText(main, "-\$20.00")
+        awaitShownText(main, "Dec 15, 2026")
         writeScreenPng(main, "account-history")
 
         // Swiped down to the end of the first page: the next page is asked for and its last row shows.

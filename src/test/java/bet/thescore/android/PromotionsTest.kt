@@ -95,6 +95,7 @@ class PromotionsTest : StandInTest() {
         tapAccountHeader(main)
         tapText(main, "Promotions") { tabScreen(main) }
         awaitShownText(main, "Weekly Boost") { tabScreen(main) }
+        awaitShownText(main, "Starts: Dec 1, 2026 at 12:00 AM") { tabScreen(main) }
         assertTrue("AllPromotionsQuery" in standIn.requests)
         writeScreenPng(main, "promotions")
     }

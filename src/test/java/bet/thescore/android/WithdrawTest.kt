@@ -46,6 +46,7 @@ class WithdrawTest : LoggedInTest() {
             ?: throw AssertionError("no withdrawal was sent after the code; the server was asked: ${standIn.requests}")
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ListFragment)
         assertEquals(before - 4000, paymentBalance())
+        awaitShownText(main, "Confirm amount")
         shownBalance(main, before - 4000, "withdrawal")
     }
 }
