@@ -4,8 +4,6 @@ import android.view.View
 import app.ui.items.Navigation
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.customview.ValueEditText
-import com.launchdarkly.sdk.android.LDClient
-import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,8 +17,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The awards as a user reaches them: the account menu's Free Bets tile opens the awards' tabs, whose
  * Cashback tab (InitialAwardsQuery's bonus section) lists the user's cashback (AwardDetailsQuery) with
- * its Start button; Start asks first, and once confirmed (CashbackActivation) the server's message is
- * shown and the list shows the started cashback with Bet Now. Points: no tap of the logged-in app
+ * its Start button (cashback management, on in the stand-in's flags); Start asks first, and once
+ * confirmed (CashbackActivation) the server's message is shown and the list shows the started
+ * cashback with Bet Now. Points: no tap of the logged-in app
  * reaches a Redeem (the loyalty screen has no row of the logged-in menu, and the awards' lists build no
  * promotional-credit card: AwardItemsBuilder maps cashbacks, free bets and free wagers only), so the
  * loyalty screen is opened as its card's handler opens it (as LoyaltyTest does); its cash balance's
@@ -33,19 +32,8 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AwardsTest : StandInTest() {
 
-    /** The remote config with cashback management on. */
-    private class CashbackOn : LDClient(null, null, null, null, null, null, null, null) {
-        override fun boolVariation(flagKey: String, defaultValue: Boolean) = flagKey == "bet.thescore.promotions_cashback_management" || defaultValue
-    }
-
-    @After
-    fun cashbackOff() {
-        LDClient.f = null
-    }
-
     @Test
     fun theCashbackTabStartsACashbackByTaps() {
-        LDClient.f = mapOf("default" to CashbackOn())
         val main = startLoggedIn(standIn)
         tapAccountHeader(main)
         tapText(main, "Free Bets") { tabScreen(main) }

@@ -12,11 +12,11 @@ import bet.thescore.android.casino.compose.components.GameBottomSheetCompose
 import bet.thescore.android.casino.ui.game.GameFragment
 import bet.thescore.android.ui.casino.GameActivity
 import bet.thescore.android.ui.payments.PaymentListFragment
+import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.casino.navigation.GameNavConfig
 import bet.thescore.android.navigation.ListConfig
 import app.ui.items.Navigation
 import bet.thescore.android.data.ModalDestinations
-import com.launchdarkly.sdk.android.LDClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,11 +49,12 @@ import user.gateway.UserSettings
  * view loads the launch address the server gives (CasinoGameLaunchMutation). A sub-lobby link gives
  * a tab for each section of CasinoBeldeDexQuery, open on the one the server marks default, with its
  * section's games (CasinoBeldeDexSectionQuery). Once the
- * game's page has loaded, the toolbar shows the in-game menu, whose sheet lists the server's
+ * game's page has loaded, the toolbar shows the in-game menu (on in the stand-in's flags), whose sheet lists the server's
  * recently played games (CasinoInGameMenuQuery), and a game picked there is launched in the same
- * screen; a game the server cannot launch (no card leads to one: opened as a card opens a game)
+ * screen; its in-game balance opens the deposit list, whose amount typed and footer's button tapped
+ * deposit it (the balance rises by it); a game the server cannot launch (no card leads to one: opened as a card opens a game)
  * hands the server's error back as its result. Writes target/casino-lobby.png, casino-category.png,
- * casino-game-details.png, casino-sub-lobby.png and casino-game.png.
+ * casino-game-details.png, casino-sub-lobby.png, casino-game.png and casino-deposit.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,7 +71,6 @@ class CasinoTest {
 
     @After
     fun stop() {
-        LDClient.f = null
         mainScreens.forEach { runCatching { it.pause().stop() } }
         mainScreens.clear()
         standIn.shutdown()
@@ -128,14 +128,8 @@ class CasinoTest {
         return game to webView
     }
 
-    /** The remote config with the in-game menu on. */
-    private class InGameMenuOn : LDClient(null, null, null, null, null, null, null, null) {
-        override fun boolVariation(flagKey: String, defaultValue: Boolean) = flagKey == "bet.thescore.casino_in_game_menu" || defaultValue
-    }
-
     @Test
     fun theInGameMenuPlaysARecentlyPlayedGame() {
-        LDClient.f = mapOf("default" to InGameMenuOn())
         val (game, webView) = openGame("gold-rush")
         // The provider's page finishes loading: Robolectric's web view loads none, so the test makes
         // the call the web view makes to its client.
@@ -156,7 +150,6 @@ class CasinoTest {
 
     @Test
     fun theInGameMenuShowsItsTooltipUntilClosed() {
-        LDClient.f = mapOf("default" to InGameMenuOn())
         val (game, webView) = openGame("gold-rush")
         shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
         // The menu button's first layout shows the first-time tooltip on it.
@@ -170,12 +163,12 @@ class CasinoTest {
     }
 
     @Test
-    fun theInGameBalanceOpensTheDepositList() {
+    fun theInGameBalanceDepositsTheAmountTyped() {
         // WorkManager (the payment screens' Braintree client needs it), as work-runtime's initializer starts it with the app.
         val app = RuntimeEnvironment.getApplication()
         if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())
-        LDClient.f = mapOf("default" to InGameMenuOn())
         val (game, webView) = openGame("gold-rush")
+        val before = paymentBalance()!!
         shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
         awaitValue(30) { game.binding.secondSection.toolbar.menu.findItem(R.id.menu_item_game)?.takeIf { it.isVisible } }
             ?: throw AssertionError("the in-game balance is not shown")
@@ -184,8 +177,20 @@ class CasinoTest {
         awaitValue(30) {
             (game.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? PaymentListFragment
         } ?: throw AssertionError("the deposit list is not shown")
-        awaitShownText(game, "Deposit from")
-        awaitValue(30) { shownAmountField(game.window.decorView) } ?: throw AssertionError("the deposit list shows no amount field")
+        // A method tapped, an amount typed and the footer's button tapped: the deposit is made.
+        tapText(game, "Debit Card")
+        typeStake(awaitValue(30) { shownAmountField(game.window.decorView) } ?: throw AssertionError("the deposit list shows no amount field"), "25")
+        (awaitValue(30) { game.findViewById<ActionButton>(R.id.payment_button)?.takeIf { it.isShown && it.width > 0 && it.isEnabled } }
+            ?: throw AssertionError("the footer's button was not enabled; the screen shows ${shownTexts(game.window.decorView)}")).performClick()
+        awaitValue(30) { standIn.requests.takeIf { "CreateDepositMutation" in it } } ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")
+        assertEquals(before + 2500, paymentBalance())
+        // The reality check that the log-in's interval brings up, read and closed; the list with the deposit made.
+        shownTextView(game.window.decorView, "Reality Check")?.let { tapText(game, "OK") }
+        writeScreenPng(game, "casino-deposit")
+        // The in-game balance is a label with no amount: back from the list, then from the game, the main screen's toolbar shows the new balance.
+        repeat(2) { game.onBackPressedDispatcher.onBackPressed(); ShadowLooper.idleMainLooper() }
+        awaitValue { game.isFinishing.takeIf { it } } ?: throw AssertionError("the game does not close")
+        awaitShownText(mainScreens.last().get(), standin.Users.formatted((before + 2500) / 100.0))
     }
 
     @Test

@@ -5,8 +5,6 @@ import androidx.work.WorkManager
 import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.main.jalvedor.JalvedorRootFragment
 import bet.thescore.android.ui.payments.QuickDepositListFragment
-import com.launchdarkly.sdk.android.LDClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Quick deposit from the bet slip: the slip's tabs, opened from the toolbar's slip button, load the
+ * Quick deposit from the bet slip (on in the stand-in's flags): the slip's tabs, opened from the toolbar's slip button, load the
  * quick deposit page (QuickDepositPageQuery); the slip header's quick deposit button ("Deposit") opens
  * the sheet in the slip, which shows the playable balance; an amount typed into its amount field and
  * its deposit button tapped raise the balance by it.
@@ -25,19 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuickDepositTest : LoggedInTest() {
 
-    /** The remote config with quick deposit on. */
-    private class QuickDepositOn : LDClient(null, null, null, null, null, null, null, null) {
-        override fun boolVariation(flagKey: String, defaultValue: Boolean) = flagKey == "bet.thescore.quick_deposit" || defaultValue
-    }
-
-    @After
-    fun quickDepositOff() {
-        LDClient.f = null
-    }
-
     @Test
     fun theSlipsQuickDepositDepositsTheAmountTyped() {
-        LDClient.f = mapOf("default" to QuickDepositOn())
         val before = paymentBalance()!!
         val app = RuntimeEnvironment.getApplication()
         if (runCatching { WorkManager.getInstance(app) }.isFailure) WorkManager.initialize(app, Configuration.Builder().build())

@@ -18,12 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import app.listitems.ListItem
 import bet.thescore.android.navigation.ListConfig
-import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.customview.BaseCurrencyInputField
 import bet.thescore.android.ui.main.MainActivity
@@ -50,7 +45,6 @@ import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.mockito.Mockito
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -271,52 +265,10 @@ abstract class StandInTest {
     fun stopStandIn() = standIn.shutdown()
 }
 
-/**
- * A test that starts logged in against the stand-in as its first user, from the main screen's
- * screens: their view models are kept in [store] as their screens keep them, and cleared when the
- * screens close (clear [store]) or the test ends.
- */
+/** A test that starts logged in against the stand-in as its first user. */
 abstract class LoggedInTest : StandInTest() {
-    protected val store = ViewModelStore()
-
     @Before
     fun logIn() = logInThroughStandIn(standIn)
-
-    @After
-    fun closeScreens() = store.clear()
-
-    /** Keeps [viewModel] in the screen's store, as its screen does, and hands it back. */
-    protected fun <T : ViewModel> kept(key: String, viewModel: T): T {
-        ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = viewModel as V
-        })[key, ViewModel::class.java]
-        return viewModel
-    }
-
-    /**
-     * The list screen of [config] as ListFragment opens it: its view model, kept, handed the config
-     * as ListFragment.onCreate hands it, and asked for its data as the shown screen asks.
-     */
-    protected fun openList(config: ListConfig, key: String = config.toString()): BaseViewModel<ListConfig> =
-        kept(key, koin.get<BaseViewModel<ListConfig>>(BaseViewModel::class) { parametersOf(config) }).apply {
-            this.config = config
-            loadConfig(config)
-            applyConfig(config)
-            applyNavConfig(config)
-            populateOddsFormats(config)
-            setItem(config)
-            fetchData(config)
-            onReady()
-        }
-
-    /** The rows [viewModel] shows, once it shows some. */
-    protected fun rowsOf(viewModel: BaseViewModel<ListConfig>): List<ListItem> {
-        var rows: List<ListItem>? = null
-        viewModel.listItems.observeForever { rows = it }
-        return awaitValue { rows?.takeIf { it.isNotEmpty() } }
-            ?: throw AssertionError("the screen shows nothing; the server was asked: ${standIn.requests}")
-    }
 }
 
 // ---- Steps a user takes by taps (issue 40): the toolbar's account header, a row or button by its
