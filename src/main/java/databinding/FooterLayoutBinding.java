@@ -79,7 +79,7 @@ public final class FooterLayoutBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R.id.casino_animation;
+      id = R.id.casinoAnimation;
       com.airbnb.lottie.LottieAnimationView casinoAnimation = ViewFinder.findChildViewById(id, rootView);
       if (casinoAnimation == null) {
         break missingId;
