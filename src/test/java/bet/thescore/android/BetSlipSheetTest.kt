@@ -57,7 +57,7 @@ class BetSlipSheetTest : StandInTest() {
         val button = tabs.binding.footer.binding.betState
         awaitValue { button.takeIf { it.isShown && it.isEnabled } }
             ?: throw AssertionError("Place Bet stays disabled: ${shownTexts(sheet)}; the server was asked: ${standIn.requests}")
-        tabs.binding.footer.binding.placeBetButton.performClick()
+        tapWhereShown(tabs.binding.footer.binding.betStateText)
         awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
             ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
         assertEquals(before - 500L, BetAnswers.balanceOf(user))

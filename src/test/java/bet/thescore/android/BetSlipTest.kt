@@ -73,7 +73,7 @@ class BetSlipTest : StandInTest() {
         typeStake(straight, "")
         awaitValue { shownTexts(tabs.requireView()).takeIf { "Place Bet $5.00" !in it } }
             ?: throw AssertionError("the cleared stake is still shown: ${shownTexts(tabs.requireView())}")
-        tabs.binding.footer.binding.placeBetButton.performClick()
+        tapWhereShown(tabs.binding.footer.binding.betStateText)
         awaitValue(5) { standIn.requests.takeIf { "JalvedorPlaceBetsMutation" in it } }
         assertTrue("JalvedorPlaceBetsMutation" !in standIn.requests)
 
@@ -93,7 +93,7 @@ class BetSlipTest : StandInTest() {
 
         val user = firstUser()
         val before = BetAnswers.balanceOf(user)
-        tabs.binding.footer.binding.placeBetButton.performClick()
+        tapWhereShown(tabs.binding.footer.binding.betStateText)
         awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
             ?: throw AssertionError("Place Bet placed nothing; the server was asked: ${standIn.requests}")
         assertTrue(standIn.requests.contains("JalvedorPlaceBetsMutation"))

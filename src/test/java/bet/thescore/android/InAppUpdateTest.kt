@@ -16,8 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
-import java.nio.file.Files
 
 /**
  * In-app update: the remote config (LaunchDarkly's flags, here of a copy of the stand-in's data
@@ -38,16 +36,13 @@ class InAppUpdateTest {
         /** The update campaign's flags in a copy of the data, given (-Dstandin.data) before the program starts. */
         @BeforeClass @JvmStatic
         fun updateCampaignOn() {
-            val data = Files.createTempDirectory("standin-update").toFile()
-            File("stubs/standin/data").copyRecursively(data, overwrite = true)
-            File(data, "flags.json").writeText(
+            startWithFlags(
                 """{"bet.thescore.launch_darkly_cd": true, "bet.thescore.in_app_update_immediate": true,
                 "operational-custom-dialogs": [{"id": "update-now", "type": "simple", "title": "Update required", "body": "Update to keep betting.",
                 "start_date": "2026-01-01T00:00:00-05:00", "end_date": "2030-12-31T23:59:59-05:00", "non_dismissible": true,
                 "triggers": [{"type": "on_startup"}],
                 "buttons": [{"label": "Update", "style": "primary", "type": "link", "url": "https://play.google.com/store/apps/details?id=bet.thescore.android"}]}]}""",
             )
-            System.setProperty("standin.data", data.path)
         }
 
         @AfterClass @JvmStatic

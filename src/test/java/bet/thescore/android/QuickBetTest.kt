@@ -63,7 +63,7 @@ class QuickBetTest : LoggedInTest() {
         awaitShownText(main, "Place Bet $5.00", within = { slipView })
         awaitShownText(main, "$8.85", within = { slipView })
         writeScreenPng(main, "quick-bet")
-        quickSlip.requireBinding().footer.binding.placeBetButton.performClick()
+        tapWhereShown(quickSlip.requireBinding().footer.binding.betStateText)
         awaitValue { BetAnswers.balanceOf(user).takeIf { it != before } }
             ?: throw AssertionError("Place Bet placed nothing: ${shownTexts(slipView)}; the server was asked ${standIn.requests}")
         assertEquals(before - 500L, BetAnswers.balanceOf(user))

@@ -1,11 +1,10 @@
 package bet.thescore.android
 
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import app.navigation.directions.ToSearchFragmentDirections
-import bet.thescore.android.navigation.BettingTabsConfig
 import bet.thescore.android.ui.main.MainActivity
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,18 +12,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Search as a user uses it, logged in on the stand-in from the launcher. The main screen offers no
- * way to it (its Search tab needs the flag bet.thescore.search, which the stand-in's flags leave
- * off, and no link or menu row builds a search destination): it opens from the nearest place the
- * code offers, the search screen's navigation action (ToSearchFragmentDirections, in every tab's
- * graph). A query typed into its field (the field's own listener sends it) lists the matching events
- * and casino games of the stand-in's SearchQuery under all / sports / casino; an emptied field shows
- * the landing tabs and asks the server nothing. The screen is written
- * to target/search-results.png.
+ * Search as a user uses it, logged in on the stand-in from the launcher, started with the flag
+ * bet.thescore.search on (a copy of the stand-in's data whose flags.json turns it on, as the README
+ * shows): the main screen's bottom bar has a Search tab in place of Sports. Its screen's logo tapped
+ * opens the field; a query typed into it (the field's own listener sends it) lists the matching
+ * events and casino games of the stand-in's SearchQuery under all / sports / casino; an emptied field
+ * shows the landing tabs and asks the server nothing. The screen is written to
+ * target/search-results.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchTest : StandInTest() {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun searchOn() = startWithFlags("""{"bet.thescore.search": true}""")
+
+        @AfterClass @JvmStatic
+        fun shippedData() {
+            System.clearProperty("standin.data")
+        }
+    }
 
     @After
     fun stopMainScreens() {
@@ -32,10 +40,9 @@ class SearchTest : StandInTest() {
         mainScreens.clear()
     }
 
-    /** The search screen opened in [main]'s tab, with its field tapped open: the field. */
+    /** [main]'s Search tab tapped, then its logo: the search field. */
     private fun openSearch(main: MainActivity): TextView {
-        (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
-            .navigate(ToSearchFragmentDirections(BettingTabsConfig()))
+        tapTab(main, "Search")
         val logo = awaitValue { tabScreen(main).findViewById<android.view.View>(R.id.logo_view)?.takeIf { it.isShown } }!!
         logo.performClick()
         return awaitValue { tabScreen(main).findViewById<TextView>(R.id.search_text)?.takeIf { it.isShown && it.width > 0 } }

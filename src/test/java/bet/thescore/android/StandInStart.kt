@@ -416,8 +416,26 @@ internal fun placeStraightByTaps(main: MainActivity, selection: String, stake: S
     typeStake(field, stake)
     awaitValue { shownTexts(sheet).takeIf { "Place Bet $$stake" in it } }
         ?: throw AssertionError("the slip shows no stake $stake: ${shownTexts(sheet)}")
-    tabs.binding.footer.binding.placeBetButton.performClick()
+    tapWhereShown(tabs.binding.footer.binding.betStateText)
     ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+}
+
+/** A finger's tap at the middle of [view], handed by its window to the view on top at that point. */
+internal fun tapWhereShown(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val now = android.os.SystemClock.uptimeMillis()
+    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/** Gives the program, before it starts (-Dstandin.data), a copy of the stand-in's data whose flags.json is [flags]. */
+internal fun startWithFlags(flags: String) {
+    val data = java.nio.file.Files.createTempDirectory("standin-flags").toFile()
+    java.io.File("stubs/standin/data").copyRecursively(data, overwrite = true)
+    java.io.File(data, "flags.json").writeText(flags)
+    System.setProperty("standin.data", data.path)
 }
 
 /** A finger's drag of [sheet] from its top to the window's top (down, moved, held, lifted). */
