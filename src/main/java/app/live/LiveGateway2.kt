@@ -42,8 +42,8 @@ class LiveGateway2(
     @get:JvmName("currentApolloClient")
     private val apolloClient: ApolloClient get() = clientManager.apolloClient()
 
-    suspend fun <D : Operation.Data, T, V : Operation.Variables> query(query: Query<D, T, V>): Response<T> =
-        apolloClient.query(query).await()
+    /** Runs the query on the network (its answer reaches the cache), as the Apollo 3 gateway's fetchQuery does. */
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> query(query: Query<D, T, V>): Response<T> = queryWithPolicy(query)
 
     suspend fun <D : Operation.Data, T, V : Operation.Variables> executeQuery(query: Query<D, T, V>): Response<T> = query(query)
 
@@ -208,9 +208,12 @@ class LiveGateway2(
             .onFailure { timber.log.Timber.e(it) }
     }
 
-    /** Hands the data of each subscription event to [onEvent] until the subscription ends. */
+    /**
+     * Hands the data of each subscription event to [onEvent] until the subscription ends; each event reaches the
+     * normalized cache first, so that the queries read after it (as the account's refresh) see it.
+     */
     suspend fun <D : Operation.Data, T, V : Operation.Variables> subscribeWith(subscription: Subscription<D, T, V>, onEvent: (Any?) -> Unit) {
-        subscribe2(subscription, null, 1).collect { onEvent(it.data) }
+        subscribe2(subscription, null, 1, ApolloSubscriptionCall.CachePolicy.NETWORK_ONLY).collect { onEvent(it.data) }
     }
 
     private suspend fun <T> ApolloCall<T>.await(): Response<T> = suspendCancellableCoroutine { continuation ->
