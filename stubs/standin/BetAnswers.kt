@@ -92,7 +92,11 @@ internal object BetAnswers {
     /** Adds [cents] (less than 0 to take them) to [user]'s balance: deposits and withdrawals. */
     fun credit(user: JsonObject, cents: Long) {
         balances[user.get("id").asString] = balanceOf(user) + cents
+        balanceListeners.forEach { it(user) }
     }
+
+    /** Told of the user whose balance changed here: the running servers' account subscriptions (StandIn). */
+    val balanceListeners = java.util.concurrent.CopyOnWriteArraySet<(JsonObject) -> Unit>()
 
     /** The balance in cents of [user] after the bets placed here. */
     fun balanceOf(user: JsonObject): Long =
@@ -138,6 +142,7 @@ internal object BetAnswers {
         }
         // The balance falls once the bets are kept, so a reader that sees the new balance sees them too.
         balances[userId] = balanceOf(user) - total
+        balanceListeners.forEach { it(user) }
         slip.selections.removeAll(wanted.flatMap { legsOf(slip, it.first) }.toSet())
         wanted.forEach { slip.stakes.remove(it.first) }
         if (slip.selections.size < 2) slip.stakes.remove(PARLAY_ID)

@@ -3,8 +3,8 @@
 // and the REST APIs). It is no rebuilt backend: one HTTP server on this machine (OkHttp's
 // MockWebServer) that answers each GraphQL operation by its name and each REST path by its path
 // from the JSON files under stubs/standin/data, and computes the few answers that depend on the
-// caller's input (log-in against the users of the data, the account and its balance). No payment
-// or identity provider is reached.
+// caller's input (log-in against the users of the data, the account and its balance, the account
+// subscription's event when a user's balance changes). No payment or identity provider is reached.
 package standin
 
 import com.google.gson.Gson
@@ -58,11 +58,14 @@ class StandIn(
     fun start(port: Int): StandIn {
         server.dispatcher = this
         server.start(port)
+        BetAnswers.balanceListeners.add(balanceChanged)
         return this
     }
 
     /** Stops listening; a subscription's websocket still open does not hold the caller up. */
     override fun shutdown() {
+        BetAnswers.balanceListeners.remove(balanceChanged)
+        sockets.clear()
         runCatching { server.shutdown() }
     }
 
@@ -182,14 +185,39 @@ class StandIn(
     /**
      * Both websocket protocols of the Apollo clients: "graphql-ws" (connection_init, start, data,
      * stop, ka) and "graphql-transport-ws" (subscribe, next, complete, ping/pong). A subscription
-     * gets the event in its data file, if there is one, and then waits.
+     * gets the event in its data file, if there is one, and then waits. An `AccountSubscription`
+     * gets an event each time its user's balance changes ([BetAnswers.credit], a bet placed): the
+     * balances of the user's AccountQuery answer, computed then. The socket's user is the one whose
+     * token its `connection_init` payload carries (`Authorization`).
      */
     private inner class Subscriptions : WebSocketListener() {
+        @Volatile private var user: JsonObject? = null
+        @Volatile private var socket: WebSocket? = null
+        /** The socket's open AccountSubscription ids, each with the type of its events ("data" or "next"). */
+        private val accounts = ConcurrentHashMap<String, String>()
+
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            socket = webSocket
+            sockets.add(this)
+        }
+
+        /** Sends each open AccountSubscription of the socket its event when [changed] is the socket's user. */
+        fun balanceChanged(changed: JsonObject) {
+            val user = user?.takeIf { it.get("id") == changed.get("id") } ?: return
+            if (accounts.isEmpty()) return
+            val answer = Computed.answer("AccountQuery", JsonObject(), user, read(File(dataDir, "graphql/AccountQuery.json")), users)!!
+            val balances = answer.asJsonObject.getAsJsonObject("data").getAsJsonObject("account").get("balances")
+            accounts.forEach { (id, type) -> socket?.send("""{"type":"$type","id":"$id","payload":{"data":{"accountBalance":$balances}}}""") }
+        }
+
         override fun onMessage(webSocket: WebSocket, text: String) {
             val message = JsonParser.parseString(text).asJsonObject
             val id = message.get("id")?.asString
             when (message.get("type")?.asString) {
-                "connection_init" -> webSocket.send("""{"type":"connection_ack"}""")
+                "connection_init" -> {
+                    user = users.byAuthorization(message.getAsJsonObject("payload")?.get("Authorization")?.asString)
+                    webSocket.send("""{"type":"connection_ack"}""")
+                }
                 "ping" -> webSocket.send("""{"type":"pong"}""")
                 "start", "subscribe" -> {
                     val payload = message.getAsJsonObject("payload")
@@ -200,13 +228,36 @@ class StandIn(
                         val type = if (message.get("type").asString == "start") "data" else "next"
                         webSocket.send("""{"type":"$type","id":"$id","payload":${read(file)}}""")
                     }
+                    if (name == "AccountSubscription" && id != null) {
+                        accounts[id] = if (message.get("type").asString == "start") "data" else "next"
+                    }
                 }
-                "stop" -> webSocket.send("""{"type":"complete","id":"$id"}""")
+                "stop" -> {
+                    id?.let { accounts.remove(it) }
+                    webSocket.send("""{"type":"complete","id":"$id"}""")
+                }
+                "complete" -> id?.let { accounts.remove(it) }
             }
         }
 
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {}
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            sockets.remove(this)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            sockets.remove(this)
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            sockets.remove(this)
+        }
     }
+
+    /** The open subscription sockets of this server. */
+    private val sockets = ConcurrentHashMap.newKeySet<Subscriptions>()
+
+    /** Tells this server's sockets of a user whose balance changed ([BetAnswers.balanceListeners]). */
+    private val balanceChanged: (JsonObject) -> Unit = { user -> sockets.forEach { it.balanceChanged(user) } }
 
     // ---- helpers ----------------------------------------------------------------------------
 
