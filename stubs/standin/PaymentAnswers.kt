@@ -37,6 +37,7 @@ internal object PaymentAnswers {
             "UpdateProviderExclusion" -> return exclusion(variables, template)
             "PaymentProvidersLandingPageQuery" -> return landingPage(variables, template)
             "DepositAckModalQuery" -> return depositAck(user, template)
+            "ReceiptQuery" -> return receipt(variables.get("receiptId")?.asString, template)
             "DepositAckMutation" -> { user?.addProperty(DEPOSIT_ACKED, variables.get("ackType")?.asString); return null }
             else -> return null
         }
@@ -75,6 +76,8 @@ internal object PaymentAnswers {
         } else if (user != null && name.startsWith("Create")) {
             if (name == "CreateWireTransferDepositMutation") user.addProperty(WIRE_SENT, true)
             BetAnswers.credit(user, if (name.endsWith("DepositMutation")) cents else -cents)
+            // A deposit or withdrawal made at once answers with the link to its receipt.
+            if (name == "CreateDepositMutation" || name == "CreateWithdrawalMutation") payload.add("uri", receiptLink(name == "CreateDepositMutation", cents, provider))
         }
         // A deposit asked for (of at least the minimum) has the server ask for the deposit notice's acknowledgement.
         if (name == "CreateDepositMutation" && cents >= MINIMUM_CENTS) user?.addProperty(DEPOSITED, true)
@@ -120,11 +123,44 @@ internal object PaymentAnswers {
         val answer = template.deepCopy().asJsonObject
         val providers = answer.getAsJsonObject("data").getAsJsonObject("paymentProvidersLandingPage").getAsJsonArray("paymentProviders")
         providers.removeAll { it.asJsonObject.get("id").asString in only }
+        providers.forEach { providerNames[it.asJsonObject.get("id").asString] = it.asJsonObject.get("name").asString }
         if (!withdrawal) BRAINTREE_METHODS.forEach { (id, method) ->
             providers.add(providers[0].deepCopy().asJsonObject.apply {
                 addProperty("id", id); addProperty("name", method.first); addProperty("code", method.second)
                 addProperty("description", method.first + " deposit")
             })
+        }
+        return answer
+    }
+
+    /** The names of the methods the landing page listed, by id (a receipt names its method). */
+    private val providerNames = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The deposits and withdrawals made at once, by id: whether a deposit, the cents and the method's id. */
+    private val transactions = java.util.concurrent.ConcurrentHashMap<String, Triple<Boolean, Long, String?>>()
+
+    /** Records a deposit (or withdrawal) of [cents] with [provider] and gives the link to its receipt. */
+    private fun receiptLink(deposit: Boolean, cents: Long, provider: String?): JsonElement {
+        val id = (if (deposit) "deposit-" else "withdrawal-") + (transactions.size + 100)
+        transactions[id] = Triple(deposit, cents, provider)
+        return JsonParser.parseString("""{"__typename": "ReceiptDeepLink", "canonicalUrl": "standin://receipt/$id", "navigationBarTitle": "Receipt",
+            "transactionId": "$id", "transactionType": "${if (deposit) "DEPOSIT" else "WITHDRAWAL"}"}""")
+    }
+
+    /** The receipt of a transaction made here, on the data file's receipt; the file's own one as it is. */
+    private fun receipt(id: String?, template: JsonElement): JsonElement? {
+        val (deposit, cents, provider) = transactions[id] ?: return null
+        val answer = template.deepCopy().asJsonObject
+        val node = answer.getAsJsonObject("data").getAsJsonObject("node")
+        val method = providerNames[provider] ?: provider
+        node.addProperty("__typename", if (deposit) "Deposit" else "Withdrawal")
+        if (!deposit) node.remove("status").also { node.addProperty("withdrawalStatus", "SUCCESSFUL") }
+        node.addProperty("id", id); node.addProperty("transactionId", id)
+        node.getAsJsonObject("amount").apply { addProperty("amount", cents); addProperty("formattedAmount", Users.formatted(cents / 100.0)) }
+        node.getAsJsonObject("provider").apply { addProperty("id", provider); addProperty("name", method) }
+        node.getAsJsonObject("receiptV3").apply {
+            addProperty("refreshWebUrl", get("refreshWebUrl").asString.substringBeforeLast('/') + "/$id")
+            getAsJsonArray("lines").forEach { line -> line.asJsonObject.addProperty("value", if (line.asJsonObject.get("label").asString == "Transaction ID") id else method) }
         }
         return answer
     }

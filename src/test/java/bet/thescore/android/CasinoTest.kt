@@ -183,14 +183,15 @@ class CasinoTest {
         (awaitValue(30) { game.findViewById<ActionButton>(R.id.payment_button)?.takeIf { it.isShown && it.width > 0 && it.isEnabled } }
             ?: throw AssertionError("the footer's button was not enabled; the screen shows ${shownTexts(game.window.decorView)}")).performClick()
         awaitValue(30) { standIn.requests.takeIf { "CreateDepositMutation" in it } } ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")
-        assertEquals(before + 2500, paymentBalance())
-        // The reality check that the log-in's interval brings up, read and closed; the list with the deposit made.
+        // The deposit's answer links to its receipt, which opens in the game's screen.
+        awaitShownText(game, "Deposit successful")
+        // The reality check that the log-in's interval brings up, read and closed; the receipt (target/casino-deposit.png).
         shownTextView(game.window.decorView, "Reality Check")?.let { tapText(game, "OK") }
         writeScreenPng(game, "casino-deposit")
-        // The in-game balance is a label with no amount: back from the list, then from the game, the main screen's toolbar shows the new balance.
-        repeat(2) { game.onBackPressedDispatcher.onBackPressed(); ShadowLooper.idleMainLooper() }
-        awaitValue { game.isFinishing.takeIf { it } } ?: throw AssertionError("the game does not close")
+        // The in-game balance is a label with no amount: back from the receipt, the list and the game, the main screen's toolbar shows the new balance.
+        awaitValue { game.onBackPressedDispatcher.onBackPressed(); ShadowLooper.idleMainLooper(); game.isFinishing.takeIf { it } } ?: throw AssertionError("the game does not close")
         awaitShownText(mainScreens.last().get(), standin.Users.formatted((before + 2500) / 100.0))
+        assertEquals(before + 2500, paymentBalance())
     }
 
     @Test

@@ -2,7 +2,7 @@ package bet.thescore.android
 
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
-import app.account.ResubmitDepositViewModel
+import bet.thescore.android.ui.account.WalletViewModel
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.recyclerview.ListFragment
 import bet.thescore.android.ui.webview.TsbJsBridge
@@ -23,7 +23,8 @@ import standin.PaymentAnswers
  * with the bank's page, which opens in the main screen's web view (as the deposit list screen hands
  * on its answer) and resubmits the deposit with the account chosen there
  * (`tsbJsBridge.resubmitDepositCreateV2`): the resubmit screen (ResubmitDepositViewModel) makes it,
- * and the balance rises by the amount (target/deposit-resubmit.png). After a deposit made on the
+ * its answer opens the receipt, and the toolbar shows the balance risen by the amount
+ * (target/deposit-resubmit.png). After a deposit made on the
  * deposit list, the main screen of the app's next start asks the server for the deposit notice
  * (DepositAckModalQuery), which asks for its acknowledgement; its button acknowledges it
  * (DepositAckMutation; target/deposit-notice.png).
@@ -47,16 +48,16 @@ class DepositResubmitTest : LoggedInTest() {
         val bridge = awaitValue(30) { shadowOf(webView).getJavascriptInterface("tsbJsBridge") as TsbJsBridge? }!!
         // The page, once the user has chosen an account, resubmits the deposit with it.
         bridge.resubmitDepositCreateV2("2500", "bank-account-1", PaymentAnswers.BANK_PROVIDER, "")
-        awaitValue(30) { (host.childFragmentManager.primaryNavigationFragment as? ListFragment)?.viewModel as? ResubmitDepositViewModel }
-            ?: throw AssertionError("the resubmit screen did not open; the server was asked: ${standIn.requests}")
-        assertEquals(before + 2500, awaitValue(30) { paymentBalance()?.takeIf { it != before } })
-        writeScreenPng(main, "deposit-resubmit")
+        awaitValue(30) { (host.childFragmentManager.primaryNavigationFragment as? ListFragment)?.viewModel as? WalletViewModel }
+            ?: throw AssertionError("the resubmitted deposit's receipt did not open; the server was asked: ${standIn.requests}")
+        awaitShownText(main, "Transaction ID")
+        shownBalance(main, before + 2500, "deposit-resubmit")
+        assertEquals(before + 2500, paymentBalance())
     }
 
     /**
-     * The notice shows on the first account load of the app's run (Apollo 2's cache-first query
-     * keeps the answer of the run's first load, asked before the deposit): a deposit made on the
-     * deposit list shows it once the app starts again. Robolectric gives a test one process, so the
+     * The notice shows on the main screen's first account load: a deposit made on the deposit list
+     * shows it once the app starts again. Robolectric gives a test one process, so the
      * start again is the main screen opened anew after the run's memory of the server's answers (the
      * Apollo 2 client's normalized cache, which a new process starts empty) is dropped.
      */

@@ -56,9 +56,13 @@ class DepositTest : LoggedInTest() {
         payWith(main, "Debit Card", "25")
         awaitValue(20) { standIn.requests.takeIf { "CreateDepositMutation" in it } }
             ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")
-        assertEquals(before + 2500, awaitValue(20) { paymentBalance()?.takeIf { it != before } })
-        // The toolbar shows the new balance.
-        awaitShownText(main, standin.Users.formatted((before + 2500) / 100.0))
+        // The toolbar, then the account menu's Wallet row, show the new balance.
+        val shown = standin.Users.formatted((before + 2500) / 100.0)
+        awaitShownText(main, shown)
+        tapAccountHeader(main)
+        awaitShownText(main, main.getString(R.string.public_account_view_title_wallet), within = { tabScreen(main) })
+        awaitShownText(main, shown, within = { tabScreen(main) })
+        assertEquals(before + 2500, paymentBalance())
     }
 
     @Test
@@ -101,6 +105,7 @@ class DepositTest : LoggedInTest() {
         val main = openPaymentList()
         typeStake(pickMethod(main, "Debit Card"), "5")
         awaitShownText(main, PaymentAnswers.UNDER_MINIMUM_MESSAGE)
+        awaitShownText(main, "Confirm amount")
         assertTrue("CreateDepositMutation" !in standIn.requests)
         // The tapped method's row, the amount and the server's error (target/deposit-list.png).
         writeScreenPng(main, "deposit-list")

@@ -51,8 +51,8 @@ class QuickDepositTest : LoggedInTest() {
         button.performClick()
         awaitValue(30) { standIn.requests.takeIf { "CreateDepositMutation" in it } }
             ?: throw AssertionError("no deposit was sent; the server was asked: ${standIn.requests}")
-        assertEquals(before + 2500, paymentBalance())
         awaitShownText(main, standin.Users.formatted((before + 2500) / 100.0))
+        assertEquals(before + 2500, paymentBalance())
         // The sheet with the amount typed and the deposit made (target/quick-deposit.png).
         writeViewPng(sheet.requireView(), "quick-deposit")
     }

@@ -46,7 +46,7 @@ class ThirdPartyWithdrawTest : LoggedInTest() {
         confirm.performClick()
         awaitFrame(20) { standIn.requests.takeIf { "CreateConfirmationMutation" in it && it.count { r -> r == "CreateWithdrawalMutation" } == 2 } }
             ?: throw AssertionError("the confirmed withdrawal was not sent; the server was asked: ${standIn.requests}")
-        assertEquals(before - 4000, awaitFrame(20) { paymentBalance()?.takeIf { it != before } })
         shownBalance(main, before - 4000, "withdrawal-third-party")
+        assertEquals(before - 4000, paymentBalance())
     }
 }

@@ -41,8 +41,8 @@ class WireDepositTest : LoggedInTest() {
         assertEquals(before, paymentBalance())
         tapFooter(first)
         awaitWireDeposits(1)
-        assertEquals(before + 2500, awaitValue(20) { paymentBalance()?.takeIf { it != before } })
         shownBalance(main, before + 2500, "wire-deposit")
+        assertEquals(before + 2500, paymentBalance())
 
         // The next wire deposit opens the repeat screen with the server's instruction lines; its
         // footer button shows the confirmation, whose button sends the deposit.
@@ -55,8 +55,8 @@ class WireDepositTest : LoggedInTest() {
         assertEquals(PaymentAnswers.REPEAT_WIRE_CONFIRMATION, ViewCustomModalBinding.bind(modal).title.text.toString())
         ViewCustomModalBinding.bind(modal).primaryButton.performClick()
         awaitWireDeposits(2)
-        assertEquals(before + 5000, awaitValue(20) { paymentBalance()?.takeIf { it != before + 2500 } })
         shownBalance(again, before + 5000, "wire-deposit-repeat")
+        assertEquals(before + 5000, paymentBalance())
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,8 +68,8 @@ class WireDepositTest : LoggedInTest() {
         tapFooter(shownScreen(main, PaymentAnswers.CASH_INSTRUCTIONS))
         // The casinos (paymentFacilitiesQuery); the footer takes the deposit once one is chosen.
         tapFooter(shownScreen(main, "Stand-in Casino Cage"))
-        assertEquals(before + 2500, awaitValue(20) { paymentBalance()?.takeIf { it != before } })
         shownBalance(main, before + 2500, "cash-deposit")
+        assertEquals(before + 2500, paymentBalance())
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,8 +85,8 @@ class WireDepositTest : LoggedInTest() {
         tapFooter(confirm, ::awaitFrame)
         awaitFrame(20) { standIn.requests.takeIf { "CreateInteracWithdrawalMutation" in it } }
             ?: throw AssertionError("no Interac withdrawal was sent; the server was asked: ${standIn.requests}")
-        assertEquals(before - 4000, awaitFrame(20) { paymentBalance()?.takeIf { it != before } })
         shownBalance(main, before - 4000, "interac-withdrawal")
+        assertEquals(before - 4000, paymentBalance())
     }
 
     /** The list screen [main] shows once it shows [text] (the screen a payment's answer opens). */

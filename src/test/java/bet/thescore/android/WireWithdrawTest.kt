@@ -67,7 +67,7 @@ class WireWithdrawTest : LoggedInTest() {
         ViewCustomModalBinding.bind(modal).primaryButton.performClick()
         awaitFrame(20) { standIn.requests.takeIf { "CreateFirstWireWithdrawalMutation" in it } }
             ?: throw AssertionError("no wire withdrawal was sent; the server was asked: ${standIn.requests}")
-        assertEquals(before - 4000, awaitFrame(20) { paymentBalance()?.takeIf { it != before } })
         shownBalance(main, before - 4000, "wire-withdrawal")
+        assertEquals(before - 4000, paymentBalance())
     }
 }

@@ -45,9 +45,10 @@ class WithdrawTest : LoggedInTest() {
         awaitFrame { standIn.requests.takeIf { "CreateWithdrawalMutation" in it } }
             ?: throw AssertionError("no withdrawal was sent after the code; the server was asked: ${standIn.requests}")
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ListFragment)
-        assertEquals(before - 4000, paymentBalance())
-        awaitShownText(main, "Confirm amount")
+        // The withdrawal's answer opens its receipt.
+        awaitFrame(30) { shownTextView(main.window.decorView, "Transaction ID") } ?: throw AssertionError("no receipt; the screen shows ${shownTexts(main.window.decorView)}")
         shownBalance(main, before - 4000, "withdrawal")
+        assertEquals(before - 4000, paymentBalance())
     }
 }
 
