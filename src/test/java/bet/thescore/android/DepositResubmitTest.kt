@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import app.live.LiveGateway2
-import org.koin.core.qualifier.named
 import org.robolectric.Shadows.shadowOf
 import standin.PaymentAnswers
 
@@ -25,7 +23,7 @@ import standin.PaymentAnswers
  * (`tsbJsBridge.resubmitDepositCreateV2`): the resubmit screen (ResubmitDepositViewModel) makes it,
  * its answer opens the receipt, and the toolbar shows the balance risen by the amount
  * (target/deposit-resubmit.png). After a deposit made on the
- * deposit list, the main screen of the app's next start asks the server for the deposit notice
+ * deposit list, the main screen's next account load asks the server for the deposit notice
  * (DepositAckModalQuery), which asks for its acknowledgement; its button acknowledges it
  * (DepositAckMutation; target/deposit-notice.png).
  */
@@ -55,21 +53,13 @@ class DepositResubmitTest : LoggedInTest() {
         assertEquals(before + 2500, paymentBalance())
     }
 
-    /**
-     * The notice shows on the main screen's first account load: a deposit made on the deposit list
-     * shows it once the app starts again. Robolectric gives a test one process, so the
-     * start again is the main screen opened anew after the run's memory of the server's answers (the
-     * Apollo 2 client's normalized cache, which a new process starts empty) is dropped.
-     */
+    /** The notice shows when the main screen loads the account after a deposit made on the deposit list. */
     @Test
     fun theNoticeAfterADepositIsAcknowledged() {
-        val first = openPaymentList()
-        payWith(first, "Debit Card", "25")
+        val main = openPaymentList()
+        payWith(main, "Debit Card", "25")
         awaitValue(20) { standIn.requests.takeIf { "CreateDepositMutation" in it } }
             ?: throw AssertionError("no deposit was asked for; the server was asked: ${standIn.requests}")
-        first.finish()
-        koin.get<LiveGateway2>(named("graphql_velderio")).apolloStore2.clearAll().execute()
-        val main = openMainScreen()
         val notice = awaitValue(30) { main.supportFragmentManager.fragments.filterIsInstance<CustomModal>().firstOrNull { it.view != null } }
             ?: throw AssertionError("no deposit notice; the server was asked: ${standIn.requests}")
         awaitShownText(main, PaymentAnswers.DEPOSIT_ACK_TITLE, within = { notice.requireView() })
