@@ -5,7 +5,8 @@
 // confirmation, and once confirmed it is made; a wire withdrawal with the form of bank details,
 // and once they are sent (each number confirmed) it is made; an online banking deposit with the
 // bank's page, and once the page resubmits it with the account chosen there it is made. After a
-// deposit is asked for, the deposit notice asks for its acknowledgement until the user gives it.
+// deposit is asked for, the deposit notice asks for its acknowledgement until the user gives it. A
+// deposit or withdrawal made at once answers with the link to its receipt, which ReceiptQuery answers.
 // It is a billing stand-in: no money moves;
 // a deposit or withdrawal only changes the stand-in's own balance number of the user. Amounts
 // under the method's minimum are refused with a user error on the amount field, as the payment

@@ -1,6 +1,5 @@
 package bet.thescore.android
 
-import com.google.gson.JsonParser
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +17,7 @@ class AccountSubscriptionTest : LoggedInTest() {
     @Test
     fun aBalanceChangedOnTheServerReachesTheToolbar() {
         val main = openMainScreen()
-        val user = JsonParser.parseString(java.io.File(standIn.dataDir, "users.json").readText()).asJsonObject.getAsJsonArray("users")[0].asJsonObject
+        val user = myBetsUser(standIn)
         awaitValue { standIn.requests.takeIf { "subscription AccountSubscription" in it } }
             ?: throw AssertionError("the main screen opened no account subscription; the server was asked: ${standIn.requests}")
         awaitShownText(main, Users.formatted(BetAnswers.balanceOf(user) / 100.0), within = { main.findViewById(R.id.toolbar)!! })
