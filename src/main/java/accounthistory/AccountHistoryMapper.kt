@@ -121,7 +121,7 @@ object AccountHistoryMapper {
             val showLongDescription = item.type !in arrayOf(
                 AccountHistoryItemType.CASINO_SESSION,
                 AccountHistoryItemType.CASINO_WAGER,
-                AccountHistoryItemType.CASINO_FREE_WAGER,
+                AccountHistoryItemType.CASINO_FREE_ROUND_WAGER,
                 AccountHistoryItemType.CASINO_PROMO_CREDIT_WAGER,
                 AccountHistoryItemType.CASINO_HYBRID_WAGER,
             )
