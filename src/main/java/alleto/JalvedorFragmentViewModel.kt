@@ -64,6 +64,7 @@ import jalvedor.AvailableProfitBoost2
 import jalvedor.Alleto
 import jalvedor.JalvedorError2
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import remote.api.WebViewRepository
@@ -104,6 +105,7 @@ class JalvedorFragmentViewModel(
     internal var isInWebView = false
 
     internal val items = MutableLiveData<List<ListItem>>()
+    private var postItemsJob: Job? = null
     internal val events = SingleLiveEvent<JalvedorRewardSheetData>()
 
     override fun onItemAction(
@@ -255,10 +257,10 @@ class JalvedorFragmentViewModel(
      * appear in display order: headers, then legs, then totals, info and reward rows.
      */
     internal fun postItems(jalvedor: Alleto) {
-        viewModelScope.launch {
+        postItemsJob?.cancel()
+        postItemsJob = viewModelScope.launch {
             // An empty jalvedor is posted only after a 1000 ms pause, while a jalvedor with
-            // selections is posted at once, so a new empty list can land after a later non-empty
-            // one.
+            // selections is posted at once. A newer post cancels one that is still pending.
             if (jalvedor.numberOfSelections == 0) {
                 delay(1000)
             }
@@ -390,7 +392,7 @@ class JalvedorFragmentViewModel(
                                 if (showMinoNia) {
                                     val trend = grouping.marketTrend
                                     val oddsChanged = grouping.doesLegGroupRequiresAcceptance ||
-                                        acceptChangesOptimizations && hasOddsChanged && trend == MarketTrend.UP || trend == MarketTrend.DOWN
+                                        (acceptChangesOptimizations && hasOddsChanged && (trend == MarketTrend.UP || trend == MarketTrend.DOWN))
                                     val odds = grouping.odds?.formattedOdds
                                     result.add(
                                         parlayTransformer.minoNiaUiTransformer.createMinoNiaItem(
