@@ -17,10 +17,10 @@ class Present<T>(val value: T) : Optional2<T>() {
     }
 
     override fun map(mapper: Mapper<T>): Optional2<T> {
-        mapper.apply(value)
-        // Throws NullPointerException if value is null, only after the mapper has run.
-        checkNotNull(value, "the Function passed to Optional.map() must not return null.")
-        return Present(value)
+        val mapped = mapper.apply(value)
+        // Throws NullPointerException if the mapper's result is null, only after the mapper has run.
+        checkNotNull(mapped, "the Function passed to Optional.map() must not return null.")
+        return Present(mapped)
     }
 
     override fun equals(other: Any?): Boolean {
