@@ -59,10 +59,13 @@ class CasinoOrderOfFundsViewModel(
         get() = summaries as LiveData<List<Pair<String, String>>>
 
     override fun onCleared() {
-        // super.onCleared() runs inside the launched coroutine, only after publishing finishes.
+        // super.onCleared() runs inside the launched coroutine, after publishing finishes or fails.
         launch(exceptionHandler) {
-            publishSettingsChange()
-            super.onCleared()
+            try {
+                publishSettingsChange()
+            } finally {
+                super.onCleared()
+            }
         }
     }
 
