@@ -159,6 +159,7 @@ class SelectFacilityViewModel(
      * user errors show a message only when the field error map leaves one for the screen.
      */
     internal fun handleDepositResult(navigationItemResult: Navigation?, error: ApiError?) {
+        if (error != null) updateButtonState()
         when (error) {
             is ApiError.UnauthorizedError -> {
                 // no-op
