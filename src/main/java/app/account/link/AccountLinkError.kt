@@ -45,7 +45,7 @@ internal fun ErrorDialogContent(
         horizontalAlignment = Alignment.Start
     ) {
 
-        Spacer(modifier = modifier)
+        Spacer(modifier = Modifier)
 
         // The title comes first and the buttons below it; both pick their text from the same
         // errorType, so they stay in step.
