@@ -89,12 +89,11 @@ internal fun LinkAccountSection(
                 )
             }
             else -> {
-                // This receives the same modifier the section's Column was given, plus a top
-                // padding.
+                // This receives only a top padding; the section's modifier stays on the Column.
                 LinkAccountButton(
                     text = stringResource(id = R.string.link_account_link_button),
                     onClick = onLinkAccountClick,
-                    modifier = modifier.padding(top = AppTheme.LocalSpacing.current.space200),
+                    modifier = Modifier.padding(top = AppTheme.LocalSpacing.current.space200),
                 )
             }
         }
