@@ -38,6 +38,10 @@ public final class DispatchAdapter implements mediautil.ListenerGroup.Event, Tra
     }
 
     @Override
+    public void onActivityResult(Object obj) {
+        a(obj);
+    }
+
     public void a(Object obj) {
         zendesk.messaging.android.internal.permissions.RuntimePermission.c((zendesk.messaging.android.internal.permissions.RuntimePermission) this.target,
                 (ActivityResult) obj);
