@@ -35,7 +35,8 @@ object CustomTypeAdapters {
 
         override fun decode(value: CustomTypeValue<*>): FormattedDate {
             val input = value.value?.toString() ?: return FormattedDate(Date(), null)
-            val date = patterns.firstNotNullOfOrNull { runCatching { format(it).parse(input) }.getOrNull() }
+            val text = input.replace(Regex("(\\.\\d{3})\\d+"), "$1")
+            val date = patterns.firstNotNullOfOrNull { runCatching { format(it).parse(text) }.getOrNull() }
             return if (date != null) FormattedDate(date, input) else FormattedDate(Date(), null)
         }
 
