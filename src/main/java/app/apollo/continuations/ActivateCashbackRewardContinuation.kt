@@ -21,10 +21,9 @@ class ActivateCashbackRewardContinuation(
 
   override fun resumeWith(result: Result<Any?>) {
     this.result = result
-    // The sign bit on label marks a resume; fetchAccountById then runs again for the same id and
-    // its result goes to completion.
+    // The sign bit on label marks a resume; the resume result then goes to completion.
     this.label = this.label or Int.MIN_VALUE
     val completion = completion ?: return
-    suspend { repository.fetchAccountById(id) }.startCoroutine(completion)
+    completion.resumeWith(result)
   }
 }
