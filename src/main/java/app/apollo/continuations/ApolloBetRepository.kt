@@ -26,6 +26,7 @@ import bet.thescore.graphql.velderio.apollo3.type.FullCashoutTypeInput
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import eventupdate.EventUpdateSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -161,7 +162,10 @@ class ApolloBetRepository(
         liveGateway.subscribe2(subscription, null, 1).collect { response ->
             response.data?.let { subscriber(draveNorBuilders.toDraveNorItems(tab, it)) }
         }
-        }.onFailure { timber.log.Timber.e(it) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            timber.log.Timber.e(it)
+        }
     }
 
     // Reads the cashouts already stored in the Apollo cache, without a network request.
