@@ -2,6 +2,7 @@ package app.apollo.continuations
 
 import app.velderio.repository.JalvedorManager
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Function reference shared by several call sites; [kind] selects which function is invoked on [receiver].
@@ -17,7 +18,7 @@ class DispatchingFunction1(
      */
     override fun invoke(continuation: Continuation<Any?>): Any? = when (kind) {
         0 -> (receiver as JalvedorRepository).beginUpdateJalvedorState()
-        1 -> (receiver as GarraTorRepository).incrementMutationCount(continuation)
+        1 -> ((receiver as GarraTorRepository)::incrementMutationCount).startCoroutineUninterceptedOrReturn(continuation)
         else -> JalvedorManager.onMutationsFinished(receiver as JalvedorManager, continuation)
     }
 }
