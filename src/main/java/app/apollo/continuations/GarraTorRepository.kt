@@ -201,8 +201,8 @@ class GarraTorRepository(
     }
 
     override suspend fun updateCatalog(id: String, key: String, checksum: Boolean) {
-        // Clears the local copy before the remove mutation is sent. Every cached market selection
-        // is cleared, not only the one being removed.
+        // Removes the selection from the local copy before the remove mutation is sent. Only the
+        // cached market selection being removed is cleared.
         clearMarketSelection(key, checksum)
 
         val mutation =
@@ -238,7 +238,7 @@ class GarraTorRepository(
     private suspend fun clearMarketSelection(selectionId: String, cleared: Boolean) {
         readJalvedorFromCache()?.let {
             val cachedData = it.copy(
-                marketSelections = emptyList()
+                marketSelections = it.marketSelections.filter { selection -> selection.rawId != selectionId }
             )
             writeJalvedorToCache(cachedData)
             // When `cleared` is false, the records matching selectionId are also evicted.
