@@ -149,10 +149,9 @@ internal class MelreRelDetailsMapper<T: Any>(
                 )
             }
             val redemptionMethodsItems = melrerel.pennCashRedemptionMethods?.fragments?.tooltipFragment?.let {
-                val lineItems = it.lineItems
-                // The index and first/last flags are taken from lineItems before headerless
-                // entries are dropped. If the first or last entry has no header, no visible row
-                // carries that flag.
+                val lineItems = it.lineItems.filter { lineItem -> lineItem.header != null }
+                // Headerless entries are dropped before the index and first/last flags are taken,
+                // so the flags follow the visible rows.
                 val items = lineItems.mapIndexed { index, lineItem ->
                     val actionItemSet: ActionItemSet.NavigationItem = lineItem.content.fragments.webDeeplinkFragment?.webUrl?.let { webUrl ->
                         ActionItemSet.NavigationItem(navigation = Navigation(destination = SBDestinations.AuthDestinations.DeeplinkDestination(webUrl)))
