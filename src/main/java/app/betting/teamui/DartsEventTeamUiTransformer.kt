@@ -40,7 +40,7 @@ class DartsEventTeamUiTransformer(
         )
         // The current leg is only shown while the game is not final
         val sets = listOf(
-            boxScoreSpecific?.segments?.first().takeIf { gameStatus != GameStatus.FINAL },
+            boxScoreSpecific?.segments?.firstOrNull().takeIf { gameStatus != GameStatus.FINAL },
             summactiveSet
         ).filterNotNull()
 
