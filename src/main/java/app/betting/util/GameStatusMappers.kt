@@ -24,7 +24,7 @@ fun Event2.EventStatus.toGameStatus(): GameStatus? =
 fun Event3.EventStatus2.toBettingGameStatus(): GameStatus? =
     when (this) {
         Event3.EventStatus2.PREGAME -> GameStatus.SCHEDULED
-        Event3.EventStatus2.CANCELLED -> GameStatus.ENDED
+        Event3.EventStatus2.CANCELLED -> GameStatus.CANCELLED
         // HIDDEN has no betting status.
         Event3.EventStatus2.HIDDEN -> null
         Event3.EventStatus2.INPLAY -> GameStatus.IN_PROGRESS
