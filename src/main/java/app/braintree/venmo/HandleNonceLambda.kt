@@ -55,9 +55,11 @@ class HandleNonceLambda(
             )
         }
 
-        braintreeViewModel.braintreeRepository.send(
-            requireNotNull(response),
-        )
+        if (response != null) {
+            braintreeViewModel.braintreeRepository.send(
+                response,
+            )
+        }
 
         // Close and showIdle run only after send returns. If the mapping or the send throws, the
         // repository stays open.
