@@ -50,7 +50,7 @@ public final class ItemHorizontalCarouselBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      androidx.recyclerview.widget.RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView;
       if (recyclerView == null) {
         break missingId;
       }
