@@ -46,9 +46,9 @@ internal class LaunchGameDetailsQuery(
                                 gameCategory = gameCategory
                             ),
                             buttonState = when {
-                                // Until detailsJob has been assigned, the button shows LOADING
-                                // whatever the game's availability.
-                                detailsJob == null -> ActionButton.ButtonState.LOADING
+                                // Until detailsJob has been assigned and the restriction state is
+                                // known, the button shows LOADING whatever the game's availability.
+                                detailsJob == null || casinoRestricted == null -> ActionButton.ButtonState.LOADING
                                 value.isAvailable -> ActionButton.ButtonState.ENABLED
                                 else -> ActionButton.ButtonState.DISABLED
                             }
