@@ -41,7 +41,7 @@ fun AccountHistoryCasinoGameSessionFragment.toAccountHistory(
         }
         listItems.addAll(values.toAccountHistoryItems(isExpanded))
     }
-    // lastHeaderKey takes the first group's key whenever a group exists, so selectedKey is kept
+    // lastHeaderKey takes the last group's key whenever a group exists, so selectedKey is kept
     // only when there are none.
     return SessionHistory(
         id = sessionId,
@@ -51,6 +51,6 @@ fun AccountHistoryCasinoGameSessionFragment.toAccountHistory(
         hasNextPage = items?.pageInfo?.hasNextPage ?: false,
         pageToken = items?.pageToken,
         items = listItems,
-        lastHeaderKey = groupItemsByKey(this)?.keys?.firstOrNull() ?: selectedKey,
+        lastHeaderKey = groupItemsByKey(this)?.keys?.lastOrNull() ?: selectedKey,
     )
 }
