@@ -27,7 +27,7 @@ object CasinoMenuMapper {
             // share an id.
             val idString = "CASINO_MENU_PARENT:" + id
             val isFirst = index == 0
-            val isLast = index == size
+            val isLast = index == size - 1
             // Children sit one level deeper and are indexed within their own list, not the
             // parent's.
             val childMenuItems = children.mapIndexed { i, child ->
