@@ -8,7 +8,7 @@ class ImmutableLongSparseArray(val size: Int, val keys: LongArray, val values: A
 
     fun indexOfKey(key: Long): Int {
         if (size == 0) return -1
-        if (size == 1) return if (keys[0] == key) 0 else if (keys[0] > key) -2 else -1
+        if (size == 1) return if (keys[0] == key) 0 else if (keys[0] > key) -1 else -2
 
         var low = 0
         var high = size - 1
