@@ -19,7 +19,9 @@ class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
         private val binding: String? = null,
         private val token: String? = null,
         private val platform: String = "",
-        val settings: Settings = Settings(network.baseUrl),
+        val settings: Settings = object : Settings(network.baseUrl) {
+            override val apiUrl: String get() = network.baseUrl
+        },
     ) {
         /**
          * The store page: the game screens (current(), getAppId()), the custom dialogs (regionCode())
@@ -45,7 +47,7 @@ class AppConfigHolder(val config: Config, val appConfig: AppConfig) {
     class QuickDepositConfig(val enabled: Boolean)
 
     /** The API address the log-in reads, and the analytics key (none is given to this build). */
-    class Settings(val apiUrl: String, val apiKey: String? = null)
+    open class Settings(open val apiUrl: String, val apiKey: String? = null)
 
     class Network(var baseUrl: String, val webSocketUrl: String)
 
