@@ -46,7 +46,7 @@ fun AccountHistoryCasinoGameSessionFragment.toGameSection(currentSectionKey: Str
                 }
             }
         }.orEmpty(),
-        lastHeaderKey = groupBySection()?.keys?.firstOrNull() ?: currentSectionKey
+        lastHeaderKey = groupBySection()?.keys?.lastOrNull() ?: currentSectionKey
     )
 
 /**
