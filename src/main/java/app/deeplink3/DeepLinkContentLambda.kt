@@ -28,7 +28,7 @@ public final class DeepLinkContentLambda(val kind: Int, val target: Any?, val co
                 if ((changed and 11) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val targetCasted = target as DeepLinkActivity
+                    val targetCasted = target as DeepLinkActivity<*>
                     val contentCasted = content as String
                     Theme.provide(false, LambdaFactory.create(74356093, composer, DeepLinkContentInnerLambda(0, targetCasted, contentCasted)), composer, 48, 1)
                 }
