@@ -66,7 +66,7 @@ class DispatchFunction1(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
             val paymentRepository = (receiver as QuickDepositViewModel).paymentRepository
             // Any provider equal to the first one by == is marked selected, and all others are
             // not.
-            val firstProvider = paymentRepository.getWalletState()?.providers?.first()
+            val firstProvider = paymentRepository.getWalletState()?.providers?.firstOrNull()
             itemListBuilder.addItems(
                 paymentRepository.getWalletState()?.providers?.map { it.copy(selected = it == firstProvider) }
             )
