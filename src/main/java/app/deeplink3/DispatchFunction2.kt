@@ -48,14 +48,17 @@ class DispatchFunction2(val caseIndex: Int, val receiver: Any?, val h: Any?) : (
                 if (mutableOf.value as Boolean) {
                     val activity = receiver as DeepLinkActivity<RootViewProvider>
                     val scopedViewModel = activity.viewModel
-                    // This launch runs on every composition pass that reaches this branch, not
-                    // just the first.
-                    CoroutineLauncher.launch(
-                        scopedViewModel,
-                        scopedViewModel.backgroundContext,
-                        block = ModalShownTracker(scopedViewModel, null)
-                    )
                     composer.K(-1812147359)
+                    // This launch runs once each time the dialog is shown; a slot marks it done
+                    // so later composition passes skip it.
+                    if (composer.v() == Composer.Empty) {
+                        CoroutineLauncher.launch(
+                            scopedViewModel,
+                            scopedViewModel.backgroundContext,
+                            block = ModalShownTracker(scopedViewModel, null)
+                        )
+                        composer.o(true)
+                    }
                     var dismissSlot = composer.v()
                     // Cached in a slot so the same callback instance is passed on every
                     // recomposition.
