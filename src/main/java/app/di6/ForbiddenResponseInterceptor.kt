@@ -6,11 +6,12 @@ import jk.a_2
 import kotlin.jvm.functions.Function1
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 class ForbiddenResponseInterceptor(val eventSink: StartupCallbacks) :
     Function1<Interceptor.Chain, Response> {
     override fun invoke(chain: Interceptor.Chain): Response {
-        val response = chain.proceed(chain.request())
+        var response = chain.proceed(chain.request())
         // A 403 without a request id is forwarded to the UI together with its body
         if (response.code == 403 && response.header("x-request-id") == null) {
             // A missing or unreadable body is logged and turns into null.
@@ -35,6 +36,9 @@ class ForbiddenResponseInterceptor(val eventSink: StartupCallbacks) :
 
                 // The UI gets the raw body text, which is then shown as HTML.
                 eventSink.onAction(ScreenState.HtmlBodyState(responseBody))
+                response = response.newBuilder()
+                    .body(responseBody.toResponseBody(response.body?.contentType()))
+                    .build()
             }
         }
         // The response is always passed on to the caller, whether or not it was a 403.
