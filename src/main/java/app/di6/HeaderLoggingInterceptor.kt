@@ -19,10 +19,12 @@ class HeaderLoggingInterceptor(val logHeaders: Boolean) : Function1<Interceptor.
 
         val response = chain.proceed(request)
 
-        // Response headers are always logged, whatever logHeaders is set to.
-        val logger = a_2.a
-        logger.q("TSB_NETWORKING | OkHttp")
-        logger.g("Response Headers | \n${response.headers}")
+        // Response headers are logged only when logHeaders is set.
+        if (logHeaders) {
+            val logger = a_2.a
+            logger.q("TSB_NETWORKING | OkHttp")
+            logger.g("Response Headers | \n${response.headers}")
+        }
 
         return response
     }
