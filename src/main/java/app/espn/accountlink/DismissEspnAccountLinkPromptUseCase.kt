@@ -10,7 +10,7 @@ class DismissEspnAccountLinkPromptUseCase(
     private val espnAccountLinkPromptsManager: DismissedPromptStore,
 ) {
     /**
-     * Kept on this instance across calls; only a successful save resets it to zero.
+     * Kept on this instance across retries; reset to zero once a dismissal ends.
      */
     private var retryCount: Int = 0
 
@@ -28,9 +28,11 @@ class DismissEspnAccountLinkPromptUseCase(
                 if (retryCount < 2) {
                     retryCount++
                     dismiss(prompt)
+                } else {
+                    retryCount = 0
                 }
             }
-            DismissAccountLinkPromptResultState.FAILED_NO_RETRY -> Unit
+            DismissAccountLinkPromptResultState.FAILED_NO_RETRY -> retryCount = 0
         }
     }
 }
