@@ -122,7 +122,7 @@ internal fun setTextWithOptionalHighlight(
     // is no text.
     val text = if (text != null && postFix != null) "$text $postFix" else text
     if (teamName != null) {
-        val spannable = SpannableStringBuilder("$teamName $text")
+        val spannable = SpannableStringBuilder(if (text != null) "$teamName $text" else teamName)
         // Only the team name is coloured. For example, with "Leafs 3" the span covers the
         // characters 0 to 5.
         spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(textView.context, R.color.division_event_primary)), 0, teamName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
