@@ -25,7 +25,7 @@ suspend fun bindImageTags(
         view.translationY = view.height.toFloat()
         // The tag list must not be empty, because the first tag is read before any wrap-around.
         holder.bindIconAndLabel(tag[i])
-        view.translateY(translationY = -view.height.toFloat(), durationMs = spinner.animationDurationMs)
+        view.translateY(translationY = 0f, durationMs = spinner.animationDurationMs)
         delay(spinner.transitionIntervalMs)
         view.translateY(translationY = -view.height.toFloat(), durationMs = spinner.animationDurationMs)
         // The index wraps back to zero after the last tag, so the tags repeat in order.
