@@ -25,7 +25,7 @@ internal class RedirectInterceptor(private val manager: ApolloClientManager) : I
                             Logger.tag("TSB_NETWORKING | ApolloClientManager")
                                 .d("302 - Redirect Response: $response")
 
-                            val responseBody = response.body?.string() ?: throw Exception("Null Body")
+                            val responseBody = response.body?.let { response.peekBody(Long.MAX_VALUE).string() } ?: throw Exception("Null Body")
                             val redirectLogin = Gson().fromJson(
                                 responseBody,
                                 ApolloClientManager.MetaRedirectErrors::class.java
