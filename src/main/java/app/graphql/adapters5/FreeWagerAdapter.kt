@@ -48,8 +48,8 @@ object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> expiryDatetime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
-                3 -> redeemDatetime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
+                2 -> expiryDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
+                3 -> redeemDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
                 4 -> detailsLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> regionName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The status is read as its raw string and mapped through safeValueOf. A JSON null
