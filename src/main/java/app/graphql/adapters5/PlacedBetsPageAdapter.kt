@@ -18,7 +18,7 @@ object PlacedBetsPageAdapter: ResponseAdapter<BetsForEventFragment2> {
         var placedBets: List<BetsForEventFragment2.PlacedBet>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> hasMore = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> hasMore = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // An empty list is accepted here. Only a missing key fails the !! below.
                 1 -> placedBets = Adapters.list(Adapters.resolve(DeepLinkOptionalTypenameAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
