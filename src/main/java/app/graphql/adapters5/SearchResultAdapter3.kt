@@ -44,7 +44,7 @@ public object SearchResultAdapter3 : Adapter<SearchResultStandardCardFragment> {
         // DateTime is a custom scalar. The adapter registered for DateTime.type in
         // customScalarAdapters turns it into FormattedDate, and toJson uses that same adapter to
         // write it back.
-        6 -> startTime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
+        6 -> startTime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
         // status is read as a raw string and mapped through EventStatus.safeValueOf.
         7 -> status = EventStatus.safeValueOf(reader.nextString()!!)
         8 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
