@@ -27,7 +27,7 @@ object SessionAndFooterCardsAdapter: ResponseAdapter<CasinoLobbyFooterShelfFragm
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> sessionCard = TeamAdapter2.fromJson(reader, customScalarAdapters)
+        1 -> sessionCard = SessionCardAdapter.fromJson(reader, customScalarAdapters)
         2 -> casinoFooterCard = CasinoFooterCardAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -45,7 +45,7 @@ object SessionAndFooterCardsAdapter: ResponseAdapter<CasinoLobbyFooterShelfFragm
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // A null card is still written under its name, as JSON null.
     writer.name("sessionCard")
-    Adapters.nullable(TeamAdapter2).toJson(writer, customScalarAdapters, value.sessionCard)
+    SessionCardAdapter.toJson(writer, customScalarAdapters, value.sessionCard)
     writer.name("casinoFooterCard")
     CasinoFooterCardAdapter.toJson(writer, customScalarAdapters, value.casinoFooterCard)
     
