@@ -22,12 +22,13 @@ object ShelfChildrenAdapter : ResponseAdapter<FirstLevelParentAccountMenuItemFra
         missing_properties@while (true) {
             when (reader.selectName(ShelfChildrenAdapter.RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                // The list itself must be present for this adapter chain, but any of its elements
+                // The list itself may be JSON null, and any of its elements
                 // may be JSON null.
                 1 -> children = AccountMenuItemAdapter8
                         .obj(true)
                         .nullable()
                         .list()
+                        .nullable()
                         .fromJson(reader, customScalarAdapters)
                 else -> break@missing_properties
             }
