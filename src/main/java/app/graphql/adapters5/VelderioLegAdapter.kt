@@ -39,7 +39,7 @@ object VelderioLegAdapter : ResponseAdapter<LegEventGroupingFragment2> {
             true)).fromJson(reader, customScalarAdapters)
         3 -> outcome = Adapters.nonNull(LegOutcomeAdapter).fromJson(reader,
             customScalarAdapters)
-        4 -> regraded = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> regraded = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         5 -> overrideOutcome = Adapters.nonNull(LegOutcomeAdapter).fromJson(reader,
             customScalarAdapters)
         else -> break@loop
