@@ -16,7 +16,7 @@ import io.branch.referral.c_2
 import io.branch.referral.l_2
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 import org.json.JSONException
 import org.json.JSONObject
@@ -175,7 +175,7 @@ object AppUtils : Serializer<JsonObject> {
      * from block becomes a CancellationException.
      */
     suspend fun <T> runInBackground(block: () -> T): T {
-        return runInterruptible(EmptyCoroutineContext, block)
+        return runInterruptible(Dispatchers.IO, block)
     }
 
     /**
