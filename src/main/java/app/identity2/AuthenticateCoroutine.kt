@@ -56,6 +56,7 @@ class AuthenticateCoroutine(
                 // Both the id and the key entry are removed, so the next attempt starts without
                 // them.
                 response == null || response.code == 422 -> {
+                    response?.close()
                     cachedLoginGateway.value.text = null
                     val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
                     keyStore.deleteEntry("bet.thescore.login_private_key")
@@ -63,6 +64,7 @@ class AuthenticateCoroutine(
                 }
                 // A 500 keeps the id and key, so the same biometric login can be tried again.
                 response.code == 500 -> {
+                    response.close()
                     ApiResult<BiometricsChallengeResponse>(ApiResult.ApiResultStatus.FAILED)
                 }
                 else -> {
