@@ -69,10 +69,11 @@ class IdentityViewModel(
             // The toggle is tracked only when the requested value differs from the current login
             // state.
             if (enabled != biometricsRepository.isEnabled()) {
-                // This coroutine is not awaited, so its readiness check may run before or after
-                // enableBiometrics below.
+                // This coroutine is not awaited, so readiness is read before enableBiometrics
+                // below.
+                val wasReady = isBiometricLoginReady()
                 launch(dispatcher) {
-                    if (enabled != isBiometricLoginReady()) {
+                    if (enabled != wasReady) {
                         val analyticsEvent = AnalyticsEvent.Toggle(
                             source = AEToggleSource.LOG_IN,
                             category = AEToggleToggleCategory.SETTINGS,
