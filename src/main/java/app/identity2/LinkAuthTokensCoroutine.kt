@@ -32,11 +32,15 @@ class LinkAuthTokensCoroutine(
             // The current token is sent unchanged as the Authorization header value.
             val request = Request.Builder().buildPostRequest(fullUrl, formBody, listOf(Pair("Authorization", authentication)))
             val response = FirebasePerfOkHttpClient.execute(repository.okHttpClient.newCall(request))
+            if (!response.isSuccessful) {
+                response.close()
+                error("Token link request failed: ${response.code}")
+            }
             val tokenInfoJson = response.body?.string()
             // An empty body throws here, so thumbnailUrl is replaced only when a body parses.
             val infoResponse = viewModel.identityRepository.gson.fromJson(tokenInfoJson, AuthLinkTokenInfo::class.java)!!
 
-            tokenManager.thumbnailUrl = infoResponse.token
+            tokenManager.thumbnailUrl = infoResponse.token ?: error("Token link response has no token")
             Logger.tag("IDENTITY")
             Logger.i("Token linked")
         }.onFailure {
