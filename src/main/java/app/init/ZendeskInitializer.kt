@@ -40,6 +40,7 @@ import zendesk.android.internal.proactivemessaging.m_2
 import zendesk.android.settings.internal.model.SunCoConfigDto
 import zendesk.conversationkit.android.ConversationKitFactory
 import zendesk.conversationkit.android.ConversationKitSettings
+import kotlin.coroutines.cancellation.CancellationException
 
 internal object ZendeskInitializer {
 
@@ -230,6 +231,8 @@ internal object ZendeskInitializer {
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             a_2.a_3(e)
         }
