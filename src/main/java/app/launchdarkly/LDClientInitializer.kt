@@ -172,7 +172,7 @@ class LDClientInitializer(
         } catch (e: ExecutionException) {
             LDClient.c().error("Exception during Client initialization: {}", e)
             LDClient.c().debug(ExceptionSummary.of(e))
-            LDClient.f.get("default") as LDClient?
+            LDClient.f?.get("default") as LDClient?
         } catch (e: TimeoutException) {
             // On timeout the client is still returned; per the log, it keeps retrying in the
             // background.
