@@ -47,8 +47,8 @@ class LaunchDarklyCustomDialogRepository(
             // turns it into an empty list.
             gson.fromJson<List<CustomDialog>>(value, CustomDialogListTypeToken().type)!!
         } catch (e: Exception) {
-            // Only failures that carry a cause are wrapped; otherwise null is logged
-            a_2.a.d(e.cause?.let {
+            // Failures are wrapped with their cause, or with the failure itself when it has none
+            a_2.a.d((e.cause ?: e).let {
                 CustomDialogLaunchDarklyJsonParsingException(
                     message = e.message.toString(),
                     cause = it,
