@@ -147,8 +147,8 @@ class StickyHeaderDecoration2(
                                     canvas.translate(0.0F, (childAt.top - headerView2.height).toFloat())
                                     // A background is set only when the layout gives none, and it
                                     // stays on a cached holder.
-                                    if (headerView2.background == null) {
-                                        headerView2.setBackgroundColor(headerView2.context.getColor(badgeCountColor!!))
+                                    if (headerView2.background == null && badgeCountColor != null) {
+                                        headerView2.setBackgroundColor(headerView2.context.getColor(badgeCountColor))
                                     }
                                     headerView2.draw(canvas)
                                     canvas.restore()
@@ -160,8 +160,8 @@ class StickyHeaderDecoration2(
                                         val y = parent.paddingTop.toFloat()
                                         canvas.save()
                                         canvas.translate(0.0F, y)
-                                        if (headerView2.background == null) {
-                                            headerView2.setBackgroundColor(headerView2.context.getColor(badgeCountColor!!))
+                                        if (headerView2.background == null && badgeCountColor != null) {
+                                            headerView2.setBackgroundColor(headerView2.context.getColor(badgeCountColor))
                                         }
                                         headerView2.draw(canvas)
                                         canvas.restore()
