@@ -27,8 +27,8 @@ public class RedirectInterceptor(
                 Logger.d("302 - Redirect Request: ${chain.request()}")
                 Logger.tag("TSB_NETWORKING | ApolloClientManager")
                 Logger.d("302 - Redirect Response: $response")
-                // Reading the body with string() consumes it.
-                val bodyString = response.body?.string() ?: throw Exception("Null Body")
+                // Peeking copies the body, so the response can still be read afterwards.
+                val bodyString = response.body?.let { response.peekBody(Long.MAX_VALUE).string() } ?: throw Exception("Null Body")
                 val redirectData =
                     Gson().fromJson(bodyString, ApolloClientManager.MetaRedirectErrors::class.java).findRedirectExtensions() ?: throw Exception("Empty Redirect Url")
                 // A missing url returns before any cached url changes.
