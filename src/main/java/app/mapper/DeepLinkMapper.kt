@@ -148,7 +148,8 @@ object DeepLinkMapper : ResultMapper, KoinComponent {
                 awardDetailsSectionDeeplinkFragment != null ->
                     SBDestinations.AccountMenu.AwardsTabs(defaultSectionId = awardDetailsSectionDeeplinkFragment.awardDetailsSection.id)
 
-                contactDeeplinkFragment != null -> SBDestinations.AuthDestinations.Login()
+                contactDeeplinkFragment != null ->
+                    SBDestinations.DeepLinkWrapper(baseCanonicalUrl, isHome = false, isLive = false, replaceCurrent = false, tab = null)
 
                 responsibleGamingShelfDeepLinkFragment != null ->
                     SBDestinations.AccountMenu.ResponsibleGamingHistory(responsibleGamingShelfDeepLinkFragment.responsibleGamingShelf.id)
