@@ -317,6 +317,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
 
     override fun onStart() {
         super.onStart()
+        appBarLayout?.addOnOffsetChangedListener(this)
         // Runs on every start, so returning to the page refetches.
         fetchData()
         onPageStart()
