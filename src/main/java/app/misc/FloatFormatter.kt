@@ -11,8 +11,8 @@ public object FloatFormatter {
             val digits = maxOf(1, 0)
             val scale = Math.pow(10.0, digits.toDouble()).toFloat()
             val scaled = value * scale
-            // Rounds up at .5 using truncation. Example: 2.35 becomes 23.5, then 24, then 2.4.
-            val rounded = scaled.toInt() + if (scaled - scaled.toInt() >= 0.5f) 1 else 0
+            // Rounds half away from zero using truncation. Example: 2.35 becomes 23.5, then 24, then 2.4.
+            val rounded = scaled.toInt() + if (scaled - scaled.toInt() >= 0.5f) 1 else if (scaled - scaled.toInt() <= -0.5f) -1 else 0
             val result = rounded / scale
 
             return if (digits > 0) {
