@@ -41,6 +41,7 @@ public object RandomSource {
      */
     public var stateIndex = 0
 
+    @Volatile
     public var seeded = false
 
     public val seedLock = Any()
