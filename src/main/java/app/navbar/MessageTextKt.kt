@@ -132,7 +132,7 @@ fun messageText(
     }
 
     val focusModifier = modifier.then(
-        Modifier.pointerInput(Unit, gesture)
+        Modifier.pointerInput(gesture, gesture)
     )
 
     FocusableShape.drawFocusableShape(
