@@ -18,6 +18,10 @@ class OkHttpFetcher(
         val request = Request.Builder().buildGetRequest(url, emptyList())
         // Goes through the Firebase Performance wrapper so the request is traced.
         val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
+        if (!response.isSuccessful) {
+            response.close()
+            return null
+        }
         // body can be null; that null is passed into WaitingRoomHtml.
         val body = response.body?.string()
 
