@@ -17,6 +17,7 @@ object LayoutUtils : LifecycleCallbacks {
     var cachedRandom: Long = 2
 
     val seedLock = Any()
+    @Volatile
     var seeded = false
 
     override fun onStart() {}
