@@ -111,11 +111,13 @@ class ViewTaskRunnable(
                     try {
                         // Progress is applied to the layer while holding a permit of j0.
                         semaphore.acquire()
-                        layer.setProgress(drawable.b.c())
+                        try {
+                            layer.setProgress(drawable.b.c())
+                        } finally {
+                            semaphore.release()
+                        }
                     } catch (e: InterruptedException) {
                         // Interrupted while waiting; this update is skipped
-                    } finally {
-                        semaphore.release()
                     }
                 }
             }
