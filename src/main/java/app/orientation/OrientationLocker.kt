@@ -18,7 +18,7 @@ class OrientationLocker(
     // ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
     private val userLandscapeOrientation = 11
 
-    // holds the current activity config orientation before we put in on LANDSCAPE or PORTRAIT orientation
+    // holds the activity's requested orientation before we put in on LANDSCAPE or PORTRAIT orientation
     private var savedOrientation: Int? = null
 
     override fun applyOrientation(orientation: LockState) {
@@ -40,10 +40,10 @@ class OrientationLocker(
             return
         }
 
-        // Save the current config orientation before we lock it to LANDSCAPE or PORTRAIT
+        // Save the current requested orientation before we lock it to LANDSCAPE or PORTRAIT
         if (savedOrientation == null) {
             // Captured only once and never cleared, so every later NONE restores this first value.
-            savedOrientation = activity.resources?.configuration?.orientation
+            savedOrientation = activity.requestedOrientation
         }
 
         activity.requestedOrientation = newOrientation
