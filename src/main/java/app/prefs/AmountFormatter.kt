@@ -18,7 +18,7 @@ fun String?.parseAmount(): Money2 {
   if (amountString.isNullOrBlank()) {
     return ZERO_AMOUNT
   }
-  val doubleValue = amountString.toDouble()
+  val doubleValue = amountString.toDoubleOrNull() ?: return ZERO_AMOUNT
   // Amount in cents
   val amountDouble = doubleValue * 100
   // Negative input clamps to zero and over-range input to MAX_AMOUNT. "12.345" gives 1234.5 cents
