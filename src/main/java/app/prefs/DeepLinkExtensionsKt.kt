@@ -455,7 +455,7 @@ fun DeepLinkActivity<out RootViewProvider>.navigate(
 
         is SBDestinations.MapDestination -> {
             // geo:0,0?q= asks a map app to search for the query without fixing a center.
-            val mapUri = Uri.parse("geo:0,0?q=${destination.query}")
+            val mapUri = Uri.parse("geo:0,0?q=${Uri.encode(destination.query, " ,")}")
             val mapIntent = Intent(Intent.ACTION_VIEW, mapUri)
             // Checked first so a missing map app shows a toast instead of throwing
             // ActivityNotFoundException.
