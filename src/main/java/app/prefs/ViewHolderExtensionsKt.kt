@@ -14,10 +14,10 @@ import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 internal fun BaseViewHolder<*, *>.bindItemView(item: SelectableItem, container: ViewGroup) {
     // The background is always set, even when the container has no margin params.
     binding.root.setBackgroundResource(item.getBackgroundRes())
-    val margin = container.layoutParams as? ViewGroup.MarginLayoutParams
+    val margin = (container.layoutParams as? ViewGroup.MarginLayoutParams)?.let { if (container === binding.root) it else ViewGroup.MarginLayoutParams(it) }
     if (margin != null) {
-        // Margins are written into the container's params object, and that same object is then set
-        // on the root.
+        // Margins are written into the root's own params when the container is the root, else into a
+        // copy of the container's params, and that is then set on the root.
         item.applyMargins(container.context, margin)
         binding.root.layoutParams = margin
     }
