@@ -38,7 +38,7 @@ class SearchRepositoryImpl(
                 ListConfig.SearchResults.SearchResultSection(
                     id = sectionId,
                     // "all" sections carry no item count
-                    countOfItems = if (sectionId.contains("all")) null else section.sectionChildren.sumOf { children ->
+                    countOfItems = if (sectionId == "all") null else section.sectionChildren.sumOf { children ->
                         children.fragments.searchResultShelfFragment?.searchResultShelfChildren?.sumOf { child ->
                             child.fragments.casinoLobbyCategoryCarouselFragment?.games?.size
                                 ?: child.fragments.casinoSearchShelfFragment?.casinoSearchShelfChildren?.size
