@@ -44,7 +44,7 @@ class OnboardingStateHandler(
     /**
      * Coroutines launched from this scope run on the injected dispatcher.
      */
-    override val coroutineContext: CoroutineContext = dispatcher
+    override val coroutineContext: CoroutineContext = dispatcher + exceptionHandler
     /**
      * Null means no dialog has been chosen yet. Only the latest value is kept, so a new dialog
      * replaces one not yet collected.
@@ -97,7 +97,7 @@ class OnboardingStateHandler(
                     val token = identityRepository.tokenManager.thumbnailUrl!!
                     FirebasePerfOkHttpClient.execute(
                         client.newCall(builder.buildPostRequest(url, EMPTY_REQUEST, listOf("Authorization" to token)))
-                    )
+                    ).close()
                 }.onFailure {
                     Logger2.d(it)
                 }
