@@ -26,8 +26,8 @@ abstract class DeepLinkParser(
             // Requires at least three path segments. Fewer throw IndexOutOfBoundsException.
             val region = uri.pathSegments[2]
             val regex = when (handler.deviceGateway.flavor) {
-                BuildFlavor.PROD, BuildFlavor.STAGE -> "us-*"
-                BuildFlavor.CA_PROD -> "ca-*"
+                BuildFlavor.PROD, BuildFlavor.STAGE -> "us-"
+                BuildFlavor.CA_PROD -> "ca-"
             }.toRegex()
             return region.takeIf { it.contains(regex) }
         }
