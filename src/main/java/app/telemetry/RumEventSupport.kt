@@ -55,6 +55,8 @@ public class RumEventSupport : TimeSource, FeatureToggle {
                 BigInteger.ZERO
             } catch (e: ArithmeticException) {
                 BigInteger.ZERO
+            } catch (e: NullPointerException) {
+                BigInteger.ZERO
             }
         }
     }
