@@ -87,7 +87,7 @@ public final class ProfileState {
      */
     public void setReady(boolean ready) {
         CountDownLatch readyLatch;
-        ReentrantReadWriteLock.ReadLock lock = this.lock.readLock();
+        ReentrantReadWriteLock.WriteLock lock = this.lock.writeLock();
         lock.lock();
         try {
             this.ready = ready;
@@ -107,7 +107,7 @@ public final class ProfileState {
      */
     public void resumePending() {
         CountDownLatch doneLatch = null;
-        ReentrantReadWriteLock.ReadLock lock = this.lock.readLock();
+        ReentrantReadWriteLock.WriteLock lock = this.lock.writeLock();
         lock.lock();
         try {
             if (this.pending) {
