@@ -34,7 +34,7 @@ data class AodsBackgroundColors(
     val surface: Color get() = color1
     /** The light grey second background, as under a progress indicator's track. */
     val secondary: Color get() = color2
-    val badge: Color get() = color3
+    val badge: Color get() = color2
     /** The base background (white on light) behind the promotion filter pills. */
     val G0: Color get() = color1
     /** Snackbar backgrounds: the dark grey for info messages, the darkest for action messages. */
