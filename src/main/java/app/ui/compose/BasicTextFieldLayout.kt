@@ -58,8 +58,8 @@ public class BasicTextFieldLayout(
                     .align(Alignment.CenterVertically),
                 contentAlignment = Alignment.TopStart
             ) {
-                // The placeholder shows while the field is empty or unfocused.
-                if (value.length == 0 || !focused) {
+                // The placeholder shows while the field is empty.
+                if (value.length == 0) {
                     `$placeholder`()
                 }
                 // Composed after the placeholder, so it draws above it inside the box.
