@@ -102,7 +102,7 @@ fun ComposerBar(
     val composerEndPadding = dimensionResource(R.dimen.padding_send_end)
     val composerStartPadding = dimensionResource(R.dimen.padding_text_composer_start)
 
-    CenteredRow(modifier.background(hintColor)) {
+    CenteredRow(modifier.background(backgroundColor)) {
         AttachButton(
             onClick = onAttachButtonClicked,
             modifier = Modifier.padding(start = composerTextPadding, end = composerStartPadding),
@@ -123,7 +123,7 @@ fun ComposerBar(
             onFocusChange = onFocusChange,
             enabled = enabled,
             cursorColor = textColor,
-            borderColor = backgroundColor,
+            borderColor = hintColor,
             backgroundColor = fillColor,
             placeholder = {
                 ComposerHintText(hintText, hintColor, Modifier)
