@@ -73,7 +73,7 @@ class TextFieldPanel(
                 borderColor,
                 {
                     // The suffix reuses iconColor instead of having its own colour.
-                    TitleText(suffix, iconColor, isEnabled)
+                    TitleText(iconColor, suffix, isEnabled)
                 }
             )
         }
