@@ -17,8 +17,8 @@ class GridItem protected constructor() : ListItem(LessCommonAdapterItemType.GRID
         return true
     }
 
-    // Keeps no state to hash; always throws
-    override fun hashCode(): Int = throw NullPointerException()
+    // Keeps no state to hash; every instance hashes alike
+    override fun hashCode(): Int = GridItem::class.java.hashCode()
 
     override fun toString(): String {
         return "GridItem(id=null, gridSpanSize=0, subItems=null, padding=null)"
