@@ -98,14 +98,15 @@ fun drawFocusableShape(direction: FocusDirection,
 
     val border = if (focused.value) BorderStroke(1.dp, borderColor) else null
     // Padding comes before clip, so the start inset stays outside the clipped shape.
+    @Suppress("UNCHECKED_CAST")
+    val onFocusChanged = remember { DialogCallback(focused, 0) as (FocusState) -> Unit }
     val focusableModifier = modifier
         .padding(start = dimensionResource(2131166445))
         .clip(desiredShape)
+        .onFocusChanged(onFocusChanged)
         .focusable(enabled = true)
-    @Suppress("UNCHECKED_CAST")
-    val onFocusChanged = remember { DialogCallback(focused, 0) as (FocusState) -> Unit }
     Surface(
-        modifier = focusableModifier.onFocusChanged(onFocusChanged),
+        modifier = focusableModifier,
         shape = desiredShape,
         color = color,
         border = border,
