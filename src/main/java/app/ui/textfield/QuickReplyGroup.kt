@@ -78,7 +78,7 @@ internal fun QuickReplyGroup(
     LaunchedEffect(true) {
         // When several options are marked focused, only the first in list order gets focus.
         val focusedOption = options.firstOrNull { it.isFocused }
-        if (focusRequesters.isNotEmpty() && focusedOption != null) {
+        if (focusRequesters.isNotEmpty() && focusedOption != null && interactionSources.containsKey(focusedOption.id)) {
             // An ID with no requester is skipped without error.
             focusRequesters[focusedOption.id]?.requestFocus()
         }
