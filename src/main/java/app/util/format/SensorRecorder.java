@@ -35,6 +35,7 @@ public final class SensorRecorder extends CollectorTask implements SensorEventLi
     public final int sensorType;
     public long lastSampleTime = 0;
     public JSONArray pending;
+    private volatile boolean registered = false;
 
     public SensorRecorder(Context context, CollectorHandler handler, int i) {
         this.listener = handler;
@@ -55,7 +56,8 @@ public final class SensorRecorder extends CollectorTask implements SensorEventLi
         this.sensorManager.unregisterListener(this, sensor);
         AtomicInteger atomicInteger = activeCount;
         // Decrements only above zero, so the shared count never goes negative.
-        if (atomicInteger != null && atomicInteger.get() > 0) {
+        if (this.registered && atomicInteger != null && atomicInteger.get() > 0) {
+            this.registered = false;
             atomicInteger.getAndDecrement();
         }
         try {
@@ -112,6 +114,7 @@ public final class SensorRecorder extends CollectorTask implements SensorEventLi
                 sensorManager.registerListener(this, sensor, 50000, handler);
                 // Counted only after registering, so stop's decrement pairs with it.
                 atomicInteger.getAndIncrement();
+                this.registered = true;
                 JSONObject info = Logger2.sensorInfo(sensor);
                 JSONObject jSONObject = this.metadata;
                 Iterator<String> keys = info.keys();
