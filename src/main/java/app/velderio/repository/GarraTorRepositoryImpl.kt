@@ -221,13 +221,13 @@ class GarraTorRepositoryImpl(
     }
 
     /**
-     * Empties the cached jalvedor's selections at once. When shouldRemove is false, it also evicts
+     * Drops the selection with this raw id from the cached jalvedor at once. When shouldRemove is false, it also evicts
      * the selection with this raw id from the cache. Returns without doing anything if no jalvedor
      * is cached.
      */
     suspend fun evictSelection(label: String, shouldRemove: Boolean) {
         val garraTor = readGarraTorFromCache() ?: return
-        val newItem = garraTor.copy(marketSelections = listOf())
+        val newItem = garraTor.copy(marketSelections = garraTor.marketSelections.filter { it.rawId != label })
         writeGarraTorToCache(newItem)
         if (!shouldRemove) fetchCatalogItems(setOf(label))
     }
