@@ -286,10 +286,10 @@ val balanceItems = buildList {
                         ?.let { redemption ->
                             val dataList = mutableListOf<MenuItemData>()
 
-                            // First/last flags use the index within all line items, counting those
-                            // later dropped for having no header, so they can disagree with
-                            // positions in dataList.
-                            redemption.tooltipFragment.lineItems
+                            // First/last flags use the index within the line items that have a
+                            // header, so they match positions in dataList.
+                            val lineItems = redemption.tooltipFragment.lineItems.filter { it.header != null }
+                            lineItems
                                 .forEachIndexed { idx, item ->
                                     item.content.webDeeplinkFragment.let { webDeeplinkFragment ->
                                         val deepLinkItem =
@@ -319,7 +319,7 @@ val balanceItems = buildList {
                                                     deeplinkItem = deepLinkItem,
                                                     isFirstChild = idx == 0,
                                                     isLastChild =
-                                                        idx == redemption.tooltipFragment.lineItems.size - 1,
+                                                        idx == lineItems.size - 1,
                                                 )
                                             }?.also { menuItemData -> dataList.add(menuItemData) }
                                     }
