@@ -50,6 +50,10 @@ internal suspend fun fetchGeoPacketSuspend(
             override fun onGeolocationAvailable(packet: String?) {
                 // An empty packet is treated the same as null and reported as UNEXPECTED.
                 if (packet.isNullOrEmpty()) {
+                    manager.velveTecClient.apply {
+                        setDeviceConfigEventListener(null)
+                        setEventListener(null)
+                    }
                     cont.resumeWithException(
                         VelveTecError.Sdk(
                             GeoErrorCode.UNEXPECTED,
@@ -78,6 +82,10 @@ internal suspend fun fetchGeoPacketSuspend(
                         Logger2.logException(e)
                         GeoErrorCode.UNEXPECTED
                     }
+                manager.velveTecClient.apply {
+                    setDeviceConfigEventListener(null)
+                    setEventListener(null)
+                }
                 cont.resumeWithException(
                     VelveTecError.Sdk(
                         errorCode,
