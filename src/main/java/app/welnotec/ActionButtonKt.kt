@@ -46,7 +46,7 @@ fun ActionButton(
         )
     ) {
         Box(modifier = Modifier) {
-            // The text color comes from this color argument, secondary.
+            // The default text color comes from this color argument, secondary.
             Text(
                 text = buildAnnotatedString {
                     withStyle(
@@ -58,7 +58,7 @@ fun ActionButton(
                     withStyle(style = SpanStyle(baselineShift = BaselineShift.Superscript)) {
                         append("^^")
                     }
-                }.toString(),
+                },
                 color = AppTheme.colors.text.secondary,
             )
         }
