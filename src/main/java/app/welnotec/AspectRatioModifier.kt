@@ -8,6 +8,6 @@ internal object AspectRatioModifier : (Modifier) -> Modifier {
     override fun invoke(modifier: Modifier): Modifier {
         modifier.fillMaxWidth()
         // Height is width ÷ 1.77, so 360dp wide gives about 203dp tall.
-        return modifier.aspectRatio(1.77f)
+        return modifier.fillMaxWidth().aspectRatio(1.77f)
     }
 }
