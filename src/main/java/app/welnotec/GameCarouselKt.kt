@@ -51,7 +51,7 @@ fun GameCarousel(
     val scrollStateSaveEffect = remember(scrollState, carouselId, "") {
         ScrollStateSaveEffectFactory(scrollState, carouselId, "")
     }
-    DisposableEffect(Unit, scrollStateSaveEffect)
+    DisposableEffect(scrollState, carouselId, scrollStateSaveEffect)
 
     // Keyed on model.id, so the reset runs once per id and not on every recomposition, overriding
     // the restored position.
