@@ -70,7 +70,7 @@ fun showImageTags(
             }
         }
         overlay?.let {
-            Box(contentAlignment = Alignment.Center) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 OverlayContent(it)
             }
         }
