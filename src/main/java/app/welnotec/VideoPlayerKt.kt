@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Ref
 @Composable
 fun VideoPlayer(url: String, modifier: Modifier = Modifier) {
     // This holds the view made in the factory, so onRelease and update can reach the same player.
-    val playerRef = Ref.ObjectRef<ExoPlayerView?>()
+    val playerRef = remember { Ref.ObjectRef<ExoPlayerView?>() }
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // Drawn first, the placeholder sits under the player in the Box. It shows on an
         // almost-black fill until the player covers it.
