@@ -227,7 +227,7 @@ fun GradientBackground(
             // visible seam.
             Box(
                 modifier =
-                    modifier
+                    Modifier
                         .fillMaxWidth()
                         .height(gradientHeight)
                         .background(startColor),
