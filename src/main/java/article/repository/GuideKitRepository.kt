@@ -6,7 +6,7 @@ import java.net.HttpURLConnection.HTTP_NOT_FOUND
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import zendesk.guidekit.android.exception.ArticleNotFoundException
@@ -26,13 +26,13 @@ internal class GuideKitRepository(
     /**
      * Returns the cached article when possible; otherwise fetches, caches and returns it.
      */
-    suspend fun getArticle(articleId: Long, locale: GuideLocale): Result<Article> = coroutineScope {
+    suspend fun getArticle(articleId: Long, locale: GuideLocale): Result<Article> = supervisorScope {
         //First check if the Article is cached in memory
         val article = articleInMemoryDataSource.getCachedArticle(articleId)
         // A cached article is reused only when its locale matches the requested one; a cached copy
         // in another locale triggers a fresh fetch.
         if (article != null && article.locale == locale.a) {
-            return@coroutineScope Result.success(article)
+            return@supervisorScope Result.success(article)
         }
 
         // The article and attachment requests are started together so they run concurrently; both
@@ -76,7 +76,7 @@ internal class GuideKitRepository(
             //When fetched from API, we cache the Article
             articleInMemoryDataSource.cacheArticle(articleResult)
 
-            return@coroutineScope Result.success(articleResult)
+            return@supervisorScope Result.success(articleResult)
         } catch (ex: HttpException) {
             // 404 maps to ArticleNotFoundException and 401 to RestrictedArticleException; any
             // other HTTP code is returned unchanged.
