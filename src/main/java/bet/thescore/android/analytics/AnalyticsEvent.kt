@@ -955,9 +955,9 @@ sealed class AnalyticsEvent : Serializable {
             return true
         }
 
-        // Always throws.
+        // Every instance shares one hash, matching equals.
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return javaClass.hashCode()
         }
 
         override fun toString(): String {
