@@ -244,7 +244,7 @@ internal fun NonRecursiveWalletDeepLink.toDestinations(
                 with(cashAtCasinoInstructionsDeepLink) {
                     SBDestinations.AccountMenu.AccountMenuDestination(
                         accountMenuDestination = CashAtCasinoDestination(
-                            navigationBarTitle = Raw(canonicalUrl, null),
+                            navigationBarTitle = Raw(navigationBarTitle, null),
                             vendorInformation = vendorInformation.fragments.vendorInformationFragment.toVendorInformation(),
                             paymentDirection = selectFacilityDeepLink.fragments.selectFacilityDeeplink.transactionType.toPaymentDirection(),
                             navigation = Navigation(
