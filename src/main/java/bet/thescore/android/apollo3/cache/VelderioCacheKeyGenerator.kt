@@ -19,7 +19,7 @@ class VelderioCacheKeyGenerator(
             (if (typename != null && typename.contains("NorbeDex") && typename != "FeaturedNorbeDex") {
                 obj["rawId"]
             } else if (typename != null && typename.contains("CasinoGame")) {
-                (obj["deepLink"] as? DeeplinkFragment)?.fragments?.baseDeeplinkFragment?.canonicalUrl
+                (obj["deepLink"] as? Map<*, *>)?.get("canonicalUrl")
             } else if (typename == "MelveDorDetails") {
                 "MelveDorDetails:" + obj["rawEventId"]
             } else if (typename == "Market") {
