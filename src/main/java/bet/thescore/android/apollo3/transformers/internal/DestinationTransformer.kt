@@ -164,12 +164,12 @@ fun toDestinations(
                 )
             )
         }
-        // Inside run, canonicalUrl, vendorInformation and selectFacilityDeepLink resolve against
+        // Inside run, navigationBarTitle, vendorInformation and selectFacilityDeepLink resolve against
         // the cash-at-casino deep link. Only this branch uses the account balance.
         cashAtCasinoDeepLink != null -> cashAtCasinoDeepLink.run {
             val transaction = this.selectFacilityDeepLink.selectFacilityDeeplink
             val destination = CashAtCasinoDestination(
-                navigationBarTitle = StringData.Raw(canonicalUrl, null),
+                navigationBarTitle = StringData.Raw(navigationBarTitle, null),
                 vendorInformation = toReceiptSection(vendorInformation.vendorInformationFragment),
                 paymentDirection = toPaymentDirection(transaction.transactionType),
                 navigation = Navigation(
