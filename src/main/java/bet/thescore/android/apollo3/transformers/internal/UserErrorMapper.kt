@@ -19,7 +19,7 @@ fun <T : Operation.Data> ApolloResponse<T>.toUserErrors(userErrors: List<UserErr
     // authorized.
     val isUnauthorized = errors?.firstOrNull()?.nonStandardFields?.runCatching {
         if (containsKey("extensions")) {
-            val code = get("extensions").let { it.toString() }.run {
+            val code = get("extensions").let { Gson().toJson(it) }.run {
                 Gson().fromJson(this, ErrorExtensions::class.java).code
             }
             code == "UNAUTHENTICATED"
