@@ -49,7 +49,9 @@ sealed class DataSource : Serializable {
         val amount: String?,
         val method: String?,
         val direction: PaymentDirection?,
-    ) : DataSource()
+    ) : DataSource() {
+        override fun direction(): PaymentDirection? = direction
+    }
 
     data object Deposit : DataSource() {
         override fun direction(): PaymentDirection = PaymentDirection.DEPOSIT
