@@ -50,7 +50,7 @@ public final class ItemPaymentFacilityWorkingHoursLinkBinding implements RootVie
     int id;
     missingId: {
       id = R.id.text_view;
-      android.widget.TextView textView = ViewFinder.findChildViewById(id, rootView);
+      android.widget.TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
