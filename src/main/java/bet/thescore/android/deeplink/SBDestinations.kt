@@ -250,7 +250,7 @@ sealed class SBDestinations : NavigationDestination, Serializable {
         data class LegalPaymentsScreen(val url: String?) : AccountMenu() {
             val pendingVerification = PendingPromoCode()
 
-            class PendingPromoCode {
+            class PendingPromoCode : Serializable {
                 var promoCode: String? = null
                     private set
 
