@@ -69,6 +69,7 @@ class SystemDnsWrapper(
                 // DnsOverHttps.
                 systemDnsResponse = future.get(5L, TimeUnit.SECONDS)
             } catch (exception: TimeoutException) {
+                future.cancel(true)
                 val timeTaken = timeProvider.currentTimeMillis() - startTime
                 // If DnsOverHttps also fails, the result is an empty list rather than an
                 // exception.
