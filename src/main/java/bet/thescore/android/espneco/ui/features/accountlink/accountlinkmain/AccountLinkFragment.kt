@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -121,7 +122,9 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
     fun renderLinkedAccount() {
         currentPageType = AEAddToJalvedorPageType.ACCOUNT_LINKED
         val analyticsOrigin = AccountLinkingAnalytics.toAnalyticsLinkOrigin(accountLinkOrigin)
-        viewModel.launch(viewModel.dispatcher) { viewModel.onLinkedAccountOpenedTracking(analyticsOrigin) }
+        LaunchedEffect(Unit) {
+            viewModel.launch(viewModel.dispatcher) { viewModel.onLinkedAccountOpenedTracking(analyticsOrigin) }
+        }
         renderLinkedAccountsList(
             onOpen = { url ->
                 currentPageType = null
@@ -264,7 +267,9 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
         val shouldShowUnlinkDialog = viewModel.showUnlinkDialog.collectAsState()
         if (shouldShowUnlinkDialog.value) {
             val analyticsOrigin = AccountLinkingAnalytics.toAnalyticsLinkOrigin(accountLinkOrigin)
-            viewModel.launch(viewModel.dispatcher) { viewModel.onUnlinkDialogOpenedTracking(analyticsOrigin) }
+            LaunchedEffect(Unit) {
+                viewModel.launch(viewModel.dispatcher) { viewModel.onUnlinkDialogOpenedTracking(analyticsOrigin) }
+            }
             ConfirmDialog(
                 {
                     viewModel.showUnlinkDialog.value = false
@@ -300,6 +305,7 @@ class AccountLinkFragment : BaseNavFragment<AccountLinkConfig>() {
         // deleteAccountLink posts each result to linkResult; LinkStateObserver turns it into the
         // dialog's LinkState (or leaves the screen on success).
         val linkStateObserver = LinkStateObserver(this, viewModel, state)
+        viewModel.linkResult.removeObservers(viewLifecycleOwner)
         viewModel.linkResult.observe(
             viewLifecycleOwner,
             FunctionObserver { linkResult ->
