@@ -17,10 +17,11 @@ class OneIdParams(
     internal val verifierBase: String = codeVerifier.codeChallenge().replace("=", "").replace("\n","")
 
     /**
-     * Set once per instance. 22 characters drawn from 62 alphanumerics give about 131 bits of
-     * randomness.
+     * Set once per instance, and again when read after it was cleared. 22 characters drawn from 62
+     * alphanumerics give about 131 bits of randomness.
      */
     var state: String? = generateState()
+        get() = field ?: generateState().also { field = it }
     /**
      * The subscription is read on first use and then cached, so later changes are not seen by this
      * instance.

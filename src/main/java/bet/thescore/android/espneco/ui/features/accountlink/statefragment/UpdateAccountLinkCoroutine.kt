@@ -28,7 +28,7 @@ internal suspend fun updateAccountLink(
 
     val savedState = repository.oneIdParams.state
     // On a mismatch the saved state is cleared, so it cannot be matched by a later callback.
-    if (state != savedState) {
+    if (savedState == null || state != savedState) {
         viewModel.emitAccountLinkResult(origin, AccountLinkStatus.INVALID_STATE)
         repository.oneIdParams.state = null
         return
