@@ -12,7 +12,7 @@ class PlayerEventListener(val exoPlayerView: ExoPlayerView) : Player.Listener {
             if (playbackState == 3) {
                 exoPlayerView.playbackListener?.onValue(exoPlayerView.playerView.player?.getDuration())
             } else if (playbackState == 4) {
-                exoPlayerView.playbackListener
+                exoPlayerView.playbackListener?.onComplete()
             }
         }
     }
