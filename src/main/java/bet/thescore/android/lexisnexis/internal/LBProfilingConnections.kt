@@ -94,6 +94,7 @@ internal class LBProfilingConnections : ProfilingConnections {
                 }
             } catch (e: IOException) {
                 Log.i(LOG_TAG, "Failed to use connection output stream ", e)
+                connection.disconnect()
                 return null
             }
             return connection
