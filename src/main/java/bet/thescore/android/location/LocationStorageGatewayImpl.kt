@@ -44,7 +44,7 @@ internal class LocationStorageGatewayImpl(private val preferences: SharedPrefere
             val storedErrors = preferences.getString(LAST_ERRORS_KEY, null) ?: ""
             val listType = object : TypeToken<List<GeoErrorStorage>>() {}.type
             val geoStorageErrors = Gson().fromJson<List<GeoErrorStorage>>(storedErrors, listType)
-            // Results are ordered by message text.
+            // Results are ordered by timestamp, oldest first.
             geoStorageErrors?.sortedWith(LastErrorsComparator()) ?: emptyList()
         } catch (e: JsonSyntaxException) {
             Logger2.errorLogger.e(e, "Last Errors")
@@ -61,7 +61,7 @@ internal class LocationStorageGatewayImpl(private val preferences: SharedPrefere
 
     private class LastErrorsComparator : Comparator<GeoErrorStorage> {
         override fun compare(error1: GeoErrorStorage, error2: GeoErrorStorage) =
-            compareValues(error1.message, error2.message)
+            compareValues(error1.timestamp, error2.timestamp)
     }
 
     companion object {
