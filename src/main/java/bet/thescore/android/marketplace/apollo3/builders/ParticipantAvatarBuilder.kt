@@ -36,8 +36,8 @@ internal class ParticipantAvatarBuilder : ModelListMapper<ParticipantAvatarData,
 
                     // Only basketball headshots are used, except for these two player paths
                     val isWnbaDeadHeadshot =
-                        headshotUrl?.contains("basketball/player/72") == true ||
-                            headshotUrl?.contains("basketball/player/345") == true
+                        headshotUrl?.contains(Regex("basketball/player/72(?!\\d)")) == true ||
+                            headshotUrl?.contains(Regex("basketball/player/345(?!\\d)")) == true
                     if (headshotUrl != null && !isWnbaDeadHeadshot && headshotUrl.contains("basketball")) {
                         image = ImageSource.UrlImage(headshotUrl)
                     }
