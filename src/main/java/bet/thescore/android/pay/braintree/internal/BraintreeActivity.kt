@@ -24,6 +24,7 @@ import com.braintreepayments.api.UserCanceledException
 import com.braintreepayments.api.c0_2
 import com.braintreepayments.api.o1_2
 import com.braintreepayments.api.s2_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -125,9 +126,11 @@ class BraintreeActivity : FragmentActivity() {
                 else -> throw NotImplementedError("${action::class.java.simpleName} not implemented")
             }
         } catch (e: Throwable) {
-            // User cancellation and a closed browser are both treated as a cancel, a missing app
-            // switch gets its own flow, and everything else is an error.
+            // Coroutine cancellation is rethrown. User cancellation and a closed browser are both
+            // treated as a cancel, a missing app switch gets its own flow, and everything else is
+            // an error.
             when (e) {
+                is CancellationException -> throw e
                 is UserCanceledException,
                 is BraintreeBrowserCloseException ->
                     viewModel.launchAction { HandleCancelFlow(viewModel).run() }
