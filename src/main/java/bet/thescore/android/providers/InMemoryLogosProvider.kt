@@ -17,7 +17,7 @@ class InMemoryLogosProvider(metaStorageGateway: MetaStorageGateway) : SportFilte
     init {
         metaStorageGateway.getHeaders().forEach { header ->
             when (header.first) {
-                "sport_slug" -> sportSlugs.add(Sport.Slug.valueOf(header.second as String))
+                "sport_slug" -> Sport.Slug.values().firstOrNull { it.name == header.second }?.let { sportSlugs.add(it) }
                 "organization_slug" -> organizationSlugs.add(header.second)
                 "competition_slug" -> competitionSlugs.add(header.second)
             }
