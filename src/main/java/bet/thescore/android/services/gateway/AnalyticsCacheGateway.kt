@@ -43,11 +43,11 @@ class AnalyticsCacheGateway(context: Context) {
     @Synchronized
     fun appendEvents(events: List<String>) {
         // The capacity left in the current file, or 0 if it doesn't exist yet. For example, 20
-        // lines gives avail 5, so 32 events split into indices 0-4, 5-24 and 25-31.
+        // lines gives avail 5, so 32 events split into indices 0-4, 5-29 and 30-31.
         val avail = currentFile().takeIf { it.exists() }?.readLines()?.count()?.let { 25 - it } ?: 0
         val offset = if (avail > 0) 1 else 0
         val allocationGroups = events.withIndex()
-            .groupBy { if (it.index < avail) 0 else it.index / 25 + offset }
+            .groupBy { if (it.index < avail) 0 else (it.index - avail) / 25 + offset }
             .values
         // Each group asks currentFile again, so a full file rolls over first.
         for (group in allocationGroups) {
