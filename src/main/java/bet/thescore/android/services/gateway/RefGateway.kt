@@ -63,7 +63,7 @@ interface RefGateway {
             // is sent unchanged.
             val refinedAppVersion = appVersion?.let {
                 if (shouldParseAppVersion)
-                    Regex("[0-9]+.[0-9]+.[0-9]+").find(it)?.value ?: it
+                    Regex("[0-9]+\\.[0-9]+\\.[0-9]+").find(it)?.value ?: it
                 else
                     it
             }
