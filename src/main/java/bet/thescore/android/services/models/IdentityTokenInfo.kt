@@ -59,7 +59,7 @@ class IdentityTokenInfo {
                         1 -> t.uppercase(Locale.ROOT)
                         else -> t[0].titlecase() + t.substring(1)
                     }
-                }
+                } ?: "Bearer"
                 "$type $accessToken"
             }
         }
