@@ -171,8 +171,14 @@ class DefaultConnectivityProvider constructor(
         if (network == null) return false
         return try {
             (openConnection(generate204Url, 1000) as HttpURLConnection).let {
-                (it.responseCode == 204) && (it.contentLength == 0)
+                try {
+                    (it.responseCode == 204) && (it.contentLength == 0)
+                } finally {
+                    it.disconnect()
+                }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
