@@ -31,7 +31,7 @@ class LogFileProviderImpl constructor(
 
     /**
      * Writes the last count lines of logcat via a shell. The file is returned after at most about
-     * 1.5 s even if the command is still running, so it can be incomplete.
+     * 1.5 s and the shell is then stopped even if still running, so the file can be incomplete.
      */
     override fun getFileAt(count: Int): File? {
         val logcatFile = getLogFile(LOGCAT_FILE)
@@ -42,7 +42,14 @@ class LogFileProviderImpl constructor(
         )
         val process = Runtime.getRuntime().exec(cmdArr)
 
-        process.waitForExit(1500)
+        try {
+            process.waitForExit(1500)
+        } finally {
+            process.outputStream.close()
+            process.inputStream.close()
+            process.errorStream.close()
+            process.destroy()
+        }
 
         return logcatFile
     }
