@@ -82,7 +82,7 @@ class BiometricsRepository(
                     )
                 ).execute()
                 // parse response
-                return if (response.code == 429) {
+                return response.use { if (response.code == 429) {
                     // A 429 gets its own parsed result rather than the generic FAILED carrying
                     // only the status message.
                     RateLimitParser.parseRateLimit(response, gson)
@@ -100,7 +100,7 @@ class BiometricsRepository(
                     ApiResult(ApiResult.ApiResultStatus.SUCCESS)
                 } else {
                     ApiResult(ApiResult.ApiResultStatus.FAILED, message = response.message)
-                }
+                } }
             } catch (e: Throwable) {
                 // something bad happened here, clean up
                 loginGateway.value.text = null
@@ -138,13 +138,13 @@ class BiometricsRepository(
             request.addHeaders(emptyList())
             val response = okHttpClient.newCall(request.build()).execute()
 
-            return if (response.code == 429) {
+            return response.use { if (response.code == 429) {
                 RateLimitParser.parseRateLimit(response, gson)
             } else if (response.isSuccessful) {
                 ApiResult(ApiResult.ApiResultStatus.SUCCESS)
             } else {
                 ApiResult(ApiResult.ApiResultStatus.FAILED, message = response.message)
-            }
+            } }
 
         } catch (e: Throwable) {
             e.printStackTrace()
