@@ -52,6 +52,7 @@ class IdentityApi(
                 val preferences = identityUser.preferences
                 ApiResult(ApiResultStatus.SUCCESS, preferences)
             } else {
+                response.close()
                 ApiResult(ApiResultStatus.FAILED)
             }
         }.getOrElse { throwable ->
@@ -73,6 +74,7 @@ class IdentityApi(
             // No Authorization header is sent, so a reset can be requested without a session.
             val request = Request.Builder().buildPostRequest(url, body, emptyList())
             val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
+            response.close()
             if (response.isSuccessful) {
                 ApiResult(ApiResultStatus.SUCCESS)
             } else {
@@ -200,6 +202,7 @@ class IdentityApi(
                 // still caught below.
                 return RateLimitParser.parseRateLimit<Any>(response, gson)
             }
+            response.close()
             if (response.isSuccessful) {
                 ApiResult<Any?>(ApiResultStatus.SUCCESS)
             } else {
