@@ -82,7 +82,7 @@ class IdentityParams(
 
         // The referral code is appended to the path text rather than passed in queryParams. For
         // example, code "ABC" adds "&promo_code=ABC", and no code adds nothing.
-        return buildIdentityUrl(queryParams = emptyList(), encodeUrl = true, base, path + (referralCode?.let { "$REFERRAL_CODE_STR$it" } ?: ""))
+        return buildIdentityUrl(queryParams = emptyList(), encodeUrl = true, base, path?.plus(referralCode?.let { "$REFERRAL_CODE_STR$it" } ?: ""))
     }
 
     companion object {
