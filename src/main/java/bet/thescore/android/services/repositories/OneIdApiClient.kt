@@ -4,6 +4,7 @@ import app.ui.items.OneIdResult
 import app.ui.items.OneIdTokenResponse
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import http.buildPostRequest
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -25,7 +26,11 @@ class OneIdApiClient(
         // OkHttp response bodies can be read only once, so the text is kept in json. It is null
         // when the response has no body.
         val json = body?.string()
-        val onIdTokenResponse = gson.fromJson(json, OneIdTokenResponse::class.java)
+        val onIdTokenResponse = try {
+            gson.fromJson(json, OneIdTokenResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        } ?: return OneIdResult(status = OneIdResult.Status.FAILED, data = null)
         // The parsed response is copied field by field into a new OneIdTokenResponse.
         val oneIdTokenResponse = OneIdTokenResponse(
             accessToken = onIdTokenResponse.getAccessToken(),
