@@ -34,7 +34,7 @@ class CodeVerifier {
      */
     fun codeChallenge(): String = MessageDigest.getInstance("SHA-256")
         .digest(generateVerifier().toByteArray())
-        .let { Base64.encodeToString(it, Base64.URL_SAFE) }
+        .let { Base64.encodeToString(it, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) }
 
     companion object {
         @JvmField
