@@ -194,6 +194,7 @@ class StickyHeadersLinearLayoutManager(context: Context?) : LinearLayoutManager(
         val view = recycler.getViewForPosition(position)
         addView(view)
         measureChildWithMargins(view, 0, 0)
+        layoutDecoratedWithMargins(view, paddingLeft, paddingTop, paddingLeft + getDecoratedMeasuredWidth(view), paddingTop + getDecoratedMeasuredHeight(view))
         // Ignored, so the layout pass neither scrolls nor recycles it.
         ignoreView(view)
         currentStickyView = view
