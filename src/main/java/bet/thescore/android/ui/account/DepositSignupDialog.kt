@@ -88,7 +88,7 @@ class DepositSignupDialog :
     } else {
       animationView.setGone()
       iconImage.setVisible()
-      loadingState.value = true
+      loadingState.value = false
     }
   }
 }
