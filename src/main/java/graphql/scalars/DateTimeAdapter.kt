@@ -20,12 +20,13 @@ class DateTimeAdapter : ResponseAdapter<FormattedDate> {
     // with a null label.
     return runCatching {
       val input = reader.nextString()
+      val text = input?.replace(Regex("(\\.\\d{3})\\d+"), "$1")
       // Formats are tried in order: six fraction digits, none, then three. X accepts offsets such
       // as Z or +05.
       val formatter7d = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", Locale.US).apply {
         timeZone = TimeZone.getTimeZone("UTC")
       }
-      var date: Date? = input?.let {
+      var date: Date? = text?.let {
         runCatching {
           formatter7d.parse(it)
         }.getOrNull()
@@ -36,7 +37,7 @@ class DateTimeAdapter : ResponseAdapter<FormattedDate> {
           timeZone = TimeZone.getTimeZone("UTC")
         }
 
-        date = input?.let {
+        date = text?.let {
           runCatching {
             formatter6d.parse(it)
           }.getOrNull()
@@ -48,7 +49,7 @@ class DateTimeAdapter : ResponseAdapter<FormattedDate> {
             timeZone = TimeZone.getTimeZone("UTC")
           }
 
-          date = input?.let {
+          date = text?.let {
             runCatching {
               formatter3d.parse(it)
             }.getOrNull()
