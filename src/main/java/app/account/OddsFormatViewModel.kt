@@ -113,8 +113,9 @@ class OddsFormatViewModel(
         get() = subtitleItems
 
     override fun onCleared() {
-        // The new format is saved and reported before the base cleanup runs
+        // The new format is saved and reported before the base cleanup, which runs even if that fails
         launch(exceptionHandler) {
+            try {
             val compareODSF = (selectedOddsFormat ?: userGateway.oddsFormat)
 
             // Nothing is saved or reported when the choice matches the stored format, which also
@@ -143,7 +144,9 @@ class OddsFormatViewModel(
                     )
                 )
             }
-            super.onCleared()
+            } finally {
+                super.onCleared()
+            }
         }
     }
 
