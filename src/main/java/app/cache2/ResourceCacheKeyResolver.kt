@@ -44,7 +44,7 @@ class ResourceCacheKeyResolver: CacheKeyResolver() {
             // FeaturedNorbeDex also contains "NorbeDex", but it is excluded here and keyed by
             // its plain id.
             typename?.contains("NorbeDex") == true && typename != "FeaturedNorbeDex" -> recordSet["rawId"]
-            typename?.contains("CasinoGame") == true -> (recordSet["deepLink"] as? DeeplinkFragment)?.fragments?.baseDeeplinkFragment?.canonicalUrl
+            typename?.contains("CasinoGame") == true -> (recordSet["deepLink"] as? Map<*, *>)?.get("canonicalUrl")
             typename == "MelveDorDetails" -> EventHelper.concatObject(recordSet["rawEventId"], "MelveDorDetails:")
             // Example: id "m1" with 3 selections, first "s1", gives "m1:3:s1"; an empty list gives
             // "m1:0:null".
