@@ -19,10 +19,10 @@ fun <SuperType> Response<SuperType>.toResult(
     // An UNAUTHENTICATED code in the first error's extensions marks an unauthorized request
     val unauthorized: Boolean = try {
         // The code is read from an "extensions" entry nested inside the first error's extensions
-        // map, parsed from its string form.
+        // map, parsed from its JSON form.
         errors?.firstOrNull()?.extensions?.get("extensions")?.run {
             var gson = Gson()
-            gson.fromJson(toString(), ErrorExtensions::class.java).code == "UNAUTHENTICATED"
+            gson.fromJson(gson.toJson(this), ErrorExtensions::class.java).code == "UNAUTHENTICATED"
         } ?: false
     } catch (e: Throwable) {
         // Any failure to find or parse the code counts as authorized, so the response falls
