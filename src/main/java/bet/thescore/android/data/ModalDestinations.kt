@@ -35,8 +35,8 @@ sealed class ModalDestinations : Destination {
             return other is ImageModal
         }
 
-        // The image is never set, so hashing it fails.
-        override fun hashCode(): Int = throw NullPointerException()
+        // Keeps no state to hash; every instance hashes alike, as they are all equal.
+        override fun hashCode(): Int = ImageModal::class.java.hashCode()
 
         override fun toString(): String =
             "ImageModal(image=null, title=null, body=null, primaryButton=null, secondaryButton=null, closeButton=null, analyticsAttributes=null, imagePlaceholderResId=null, footNote=null)"
