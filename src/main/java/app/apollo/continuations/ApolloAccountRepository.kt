@@ -352,9 +352,9 @@ class ApolloAccountRepository(
             }
             historyItems.addAll(items.toAccountHistoryItems(date == key))
         }
-        // This is the first group's key, or the incoming date unchanged when the page has no
+        // This is the last group's key, or the incoming date unchanged when the page has no
         // items.
-        val currentDate = groupedAccountItems?.keys?.firstOrNull() ?: date
+        val currentDate = groupedAccountItems?.keys?.lastOrNull() ?: date
         return AccountSectionData(
             hasNextPage = hasNextPage,
             newPageToken = endCursor,
