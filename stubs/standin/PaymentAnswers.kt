@@ -1,9 +1,9 @@
 // Part of the stand-in of the app's servers (see StandIn.kt): the payments GraphQL's deposits and
 // withdrawals, and the exclusion of a payment provider. A wire transfer deposit answers with the
 // bank's instructions (the repeat ones after a first wire deposit); a cash-at-casino deposit with
-// the cash instructions, and once a facility is chosen it is made; an Interac withdrawal with its
-// confirmation, and once confirmed it is made; a wire withdrawal with the form of bank details,
-// and once they are sent (each number confirmed) it is made; an online banking deposit with the
+// the cash instructions, and once a facility is chosen it is made (up to the cage's maximum); an
+// Interac withdrawal with its confirmation, and once confirmed it is made; a wire withdrawal with
+// the form of bank details, and once they are sent (each number confirmed) it is made; an online banking deposit with the
 // bank's page, and once the page resubmits it with the account chosen there it is made. After a
 // deposit is asked for, the deposit notice asks for its acknowledgement until the user gives it. A
 // deposit or withdrawal made at once answers with the link to its receipt, which ReceiptQuery answers.
@@ -50,6 +50,10 @@ internal object PaymentAnswers {
         if (cents < MINIMUM_CENTS) {
             payload.addProperty("permitted", false)
             payload.add("userErrors", JsonArray().apply { add(amountError(UNDER_MINIMUM_MESSAGE)) })
+        } else if (name == "CreateDepositMutation" && provider == CASH_PROVIDER && input?.has("paymentFacilityId") == true && cents > CAGE_MAXIMUM_CENTS) {
+            // A casino's cage takes cash up to its own maximum, below the method's: a larger deposit there is refused.
+            payload.addProperty("permitted", false)
+            payload.add("userErrors", JsonArray().apply { add(amountError(CAGE_MAXIMUM_MESSAGE).apply { add("field", null) }) })
         } else if (name == "CreateDepositMutation" && provider == CASH_PROVIDER && input?.has("paymentFacilityId") != true) {
             // Cash is paid at a casino: the deposit answers with the instructions, then the facility is chosen.
             payload.add("uri", cashInstructions(cents))
@@ -217,6 +221,12 @@ internal object PaymentAnswers {
 
     /** The cash-at-casino method of data/graphql/PaymentProvidersLandingPageQuery.json. */
     const val CASH_PROVIDER = "provider-cash"
+
+    /** The most a casino's cage takes in cash in one deposit, in cents. */
+    const val CAGE_MAXIMUM_CENTS = 200000
+
+    /** The message of a cash deposit over the cage's maximum. */
+    val CAGE_MAXIMUM_MESSAGE = "The casino cage takes at most " + Users.formatted(CAGE_MAXIMUM_CENTS / 100.0) + " in cash."
 
     /** What the cash-at-casino instructions tell the user. */
     const val CASH_INSTRUCTIONS = "Bring cash and photo ID to the casino cage."

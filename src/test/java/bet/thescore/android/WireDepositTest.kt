@@ -72,6 +72,23 @@ class WireDepositTest : LoggedInTest() {
         assertEquals(before + 2500, paymentBalance())
     }
 
+    // A cash deposit the casino's cage refuses leaves the footer's button usable again, and a retry is sent.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun aCashDepositTheCageRefusesCanBeSentAgain() {
+        val before = paymentBalance()!!
+        val main = openPaymentList()
+        payWith(main, "Cash at Casino", "3000")
+        tapFooter(shownScreen(main, PaymentAnswers.CASH_INSTRUCTIONS))
+        val casinos = shownScreen(main, "Stand-in Casino Cage")
+        tapFooter(casinos)
+        awaitShownText(main, PaymentAnswers.CAGE_MAXIMUM_MESSAGE)
+        tapFooter(casinos)
+        awaitValue(20) { standIn.requests.takeIf { it.count { it == "CreateDepositMutation" } == 3 } }
+            ?: throw AssertionError("the deposit was not sent again; the server was asked: ${standIn.requests}")
+        assertEquals(before, paymentBalance())
+    }
+
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun anInteracWithdrawalIsConfirmedThenMade() {
