@@ -30,4 +30,14 @@ class BoxScoreTest : LoggedInTest() {
             },
         )
     }
+
+    // A darts event's page before its first leg (its box score's list of legs still empty) shows its header with the players.
+    @Test
+    fun aDartsEventBeforeItsFirstLegShowsItsPlayers() {
+        val main = openLink(standIn, "espnbet://sport/darts/event/event-darts-turner-walsh")
+        awaitShownText(main, "Set 1") { tabScreen(main) }
+        val header = tabScreen(main).findViewById<View>(R.id.stacked_matchup_header)!!
+        assertEquals(listOf(true, true), listOf("Lee Walsh", "Sam Turner").map { findText(header, it)?.isShown })
+        writeScreenPng(main, "box-score-darts")
+    }
 }
