@@ -21,6 +21,9 @@ import remote.api.PreferencesRepository
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.robolectric.annotation.GraphicsMode
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +101,34 @@ class PromotionsTest : StandInTest() {
         awaitShownText(main, "Starts: Dec 1, 2026 at 12:00 AM") { tabScreen(main) }
         assertTrue("AllPromotionsQuery" in standIn.requests)
         writeScreenPng(main, "promotions")
+    }
+
+    /**
+     * [aStartWithMicrosecondsShowsItsMinute]'s own copy of the data, whose promotion starts at
+     * "2026-12-01T00:00:00.999999Z", given (-Dstandin.data) before the stand-in starts.
+     */
+    @get:Rule
+    val microsecondStart = TestRule { base, description ->
+        if (description.methodName != "aStartWithMicrosecondsShowsItsMinute") base else object : Statement() {
+            override fun evaluate() {
+                val data = java.nio.file.Files.createTempDirectory("standin-promotions").toFile()
+                java.io.File("stubs/standin/data").copyRecursively(data, overwrite = true)
+                val promotions = java.io.File(data, "graphql/AllPromotionsQuery.json")
+                promotions.writeText(promotions.readText().replace("\"startsAt\": \"2026-12-01T00:00:00Z\"", "\"startsAt\": \"2026-12-01T00:00:00.999999Z\""))
+                System.setProperty("standin.data", data.path)
+                try { base.evaluate() } finally { System.clearProperty("standin.data") }
+            }
+        }
+    }
+
+    /** A start time with six fraction digits (00:00:00.999999) shows its own minute on the card: 12:00 AM. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun aStartWithMicrosecondsShowsItsMinute() {
+        val main = startLoggedIn(standIn)
+        tapAccountHeader(main)
+        tapText(main, "Promotions") { tabScreen(main) }
+        awaitShownText(main, "Starts: Dec 1, 2026 at 12:00 AM") { tabScreen(main) }
     }
 
     /**
