@@ -3,8 +3,9 @@
 // bank's instructions (the repeat ones after a first wire deposit); a cash-at-casino deposit with
 // the cash instructions, and once a facility is chosen it is made (up to the cage's maximum); an
 // Interac withdrawal with its confirmation, and once confirmed it is made; a wire withdrawal with
-// the form of bank details, and once they are sent (each number confirmed) it is made; an online banking deposit with the
-// bank's page, and once the page resubmits it with the account chosen there it is made. After a
+// the form of bank details, and once they are sent (each number confirmed) it is made; an online
+// banking deposit with the bank's page, and once the page resubmits it with the account chosen
+// there it is made. After a
 // deposit is asked for, the deposit notice asks for its acknowledgement until the user gives it. A
 // deposit or withdrawal made at once answers with the link to its receipt, which ReceiptQuery answers.
 // It is a billing stand-in: no money moves;
