@@ -75,11 +75,11 @@ class LoginPreferenceViewModel constructor(
                 }
             } catch (e: Throwable) {
                 jk.a_2.a.d(e)
-                // Failures yield default preferences marked SUCCESS, so the list is still built
-                // instead of running handleFetchError.
-                ApiResult(ApiResult.ApiResultStatus.SUCCESS, LoginPreferences())
+                // Failures are marked FAILED, so handleFetchError shows an error instead of
+                // building the list.
+                ApiResult(ApiResult.ApiResultStatus.FAILED, null)
             }
-            // Only the rate-limit branch can produce a non-SUCCESS status here.
+            // Rate limits and failures produce a non-SUCCESS status here.
             if (result.status != ApiResult.ApiResultStatus.SUCCESS) {
                 handleFetchError(result)
                 return@launch
@@ -171,7 +171,7 @@ class LoginPreferenceViewModel constructor(
                 )
 
                 if (preferences?.status == ApiResult.ApiResultStatus.SUCCESS) {
-                    itemsData.postValue(listItems.value?.filterNot { (it as? PreferenceItem)?.id == preference.id })
+                    itemsData.postValue(listItems.value?.map { if ((it as? PreferenceItem)?.id == preference.id) preference else it })
                 } else {
                     errorEvent4.postValue(
                         SnackbarMessage.InfoMessage(
