@@ -53,6 +53,7 @@ class SessionHistoryViewModel(
     override fun applyNavConfig(config: NavConfig?) {
         this.config = config as ListConfig.SessionHistory?
         (config as ListConfig.SessionHistory?)?.sessionId?.let { sessionId ->
+            fetchJob?.cancel()
             fetchJob = launch(exceptionHandler) { fetchPage(sessionId) }
         }
     }
