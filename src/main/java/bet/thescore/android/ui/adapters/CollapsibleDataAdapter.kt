@@ -73,14 +73,16 @@ class CollapsibleDataAdapter(
                 expandedUids.remove(parentUid)
                 // Remove the node's visible descendants that follow it
                 val numberOfChildren = countExpandedItems(children)
+                var removedCount = 0
                 repeat(numberOfChildren) {
                     try {
                         items2.removeAt(itemPosition)
+                        removedCount++
                     } catch (e: Throwable) {
                         Logger.instance.d(e)
                     }
                 }
-                notifyItemRangeRemoved(itemPosition, numberOfChildren)
+                notifyItemRangeRemoved(itemPosition, removedCount)
             } else {
                 // Expand a collapsed TreeNode
                 expandedUids.add(parentUid)
@@ -114,8 +116,8 @@ class CollapsibleDataAdapter(
     }
 
     override fun setItems(items: List<ListItem>) {
-        // Expand every node when nothing is expanded yet and all should start expanded, or when asked to
-        if ((expandedUids.isEmpty() && defaultState == CollapseMode.ALL_EXPANDED) || persistExpanded) {
+        // Expand every node when nothing is expanded or toggled yet and all should start expanded, or when asked to
+        if ((expandedUids.isEmpty() && !hasUserToggled && defaultState == CollapseMode.ALL_EXPANDED) || persistExpanded) {
             val previouslyExpanded = mutableSetOf<String>()
             expandedUids.clear()
             items.forEach {
