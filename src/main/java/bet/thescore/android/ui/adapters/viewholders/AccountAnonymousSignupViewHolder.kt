@@ -26,8 +26,8 @@ class AccountAnonymousSignupViewHolder(
      */
     override fun bind(item: AnonymousUserAccountData, payload: Parcelable?) {
         binding.run {
-            footerText.text = footerText.context.getString(item.titleRes)
-            titleText.text = titleText.context.getString(item.messageRes)
+            footerText.text = footerText.context.getString(item.messageRes)
+            titleText.text = titleText.context.getString(item.titleRes)
 
             // Shared by loginCta and singleLoginCta, so both open the same login destination,
             // keeping the back stack and showing a back button.
