@@ -94,6 +94,8 @@ class AccountHistoryViewHolder(
                     true
                 )
                 foreground = ContextCompat.getDrawable(context, tv.resourceId)
+            } else {
+                foreground = null
             }
 
             // The listener is always attached but does nothing when the item has no navigation.
