@@ -70,6 +70,9 @@ internal class AvailableRewardsViewHolder(parent: ViewGroup, val clickListener: 
             // collapse.
             binding.expand.setOnClickListener {
                 binding.rewards.forEachIndexed { index, view ->
+                    if (index == 2) {
+                        LinearItemContentsBinding.bind(view).bottomConnector.visibility = View.VISIBLE
+                    }
                     if (index >= 3) {
                         view.visibility = View.VISIBLE
                     }
