@@ -36,6 +36,8 @@ class AwardCardItemView(
 
     private lateinit var binding: AwardCardBinding
 
+    private var defaultRegionsMaxLines = Int.MAX_VALUE
+
     /**
      * The binding can only be made once the children exist. Calling bindModel before this runs
      * throws UninitializedPropertyAccessException from the lateinit field.
@@ -43,6 +45,7 @@ class AwardCardItemView(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = AwardCardBinding.bind(this)
+        defaultRegionsMaxLines = binding.eligibleRegionsTV.collapsedMaxLines
     }
 
     fun bindModel(item: AwardCardItem, onItemAction: ActionDispatchLambda): Unit = with(binding) {
@@ -88,12 +91,13 @@ class AwardCardItemView(
         }
 
         // Each region is formatted with the label on its own line, so ["A", "B"] gives two lines.
-        eligibleRegionsTV.setTextVisibility(item.usageRestrictions?.joinToString(separator = "\n") { region ->
+        eligibleRegionsTV.setTextVisibility(item.usageRestrictions?.filterNotNull()?.joinToString(separator = "\n") { region ->
             region?.let { context.formatText(R.string.odds_legs_detail_label, it) }.toString()
         })
 
         // Only the cashback card carries a tooltip type and only the free wager card a details
         // link; other types change nothing here.
+        eligibleRegionsTV.collapsedMaxLines = defaultRegionsMaxLines
         when (item.type) {
             AwardType.FREE_BET -> {
                 eligibleRegionsTV.collapsedMaxLines = Int.MAX_VALUE
