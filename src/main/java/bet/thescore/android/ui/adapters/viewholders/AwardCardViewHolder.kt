@@ -63,7 +63,7 @@ class AwardCardViewHolder(parent: ViewGroup, val clickListener: ItemClickListene
             primaryActionButton.buttonState = ActionButton.ButtonState.ENABLED
             secondaryActionButton.setGone()
             secondaryActionButton.setOnClickListener(null)
-            primaryActionButton.buttonState = ActionButton.ButtonState.ENABLED
+            secondaryActionButton.buttonState = ActionButton.ButtonState.ENABLED
         }
         return null
     }
