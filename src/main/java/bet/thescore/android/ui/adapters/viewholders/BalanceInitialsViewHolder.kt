@@ -25,6 +25,7 @@ class BalanceInitialsViewHolder(
         // The row gets a click listener only when the item has navigation. Each tap sends that
         // same navigation object with the item.
         balanceAndInitialsData.navigation?.also { navigation -> binding.root.setOnClickListener(bet.thescore.android.ui.adapters.viewholders.ItemClickListener(this, balanceAndInitialsData, navigation)) }
+            ?: binding.root.setOnClickListener(null)
     }
 
     /**
