@@ -85,6 +85,7 @@ abstract class BaseSyleViaViewHolder<T : SyleViaItem, VB : Binding>(
             item: T
         ) {
             if (options.isNotEmpty()) {
+                syleViaView.setVisible()
                 val topPadding = syleViaView.context.resources.getDimensionPixelSize(R.dimen.bet_selector_top_padding)
                 val bottomPadding = syleViaView.context.resources.getDimensionPixelSize(R.dimen.bet_selector_top_padding)
                 syleViaView.setPadding(syleViaView.paddingLeft, topPadding, syleViaView.paddingRight, bottomPadding)
