@@ -319,6 +319,8 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
         binding.iconClose.setGone()
         binding.parlayPlusBadge.setGone()
         binding.priceWithProfitBoost.hidePrice()
+        binding.priceWithProfitBoost.setVisible()
+        binding.composeView.setContent {}
         binding.priceWithProfitBoost.binding.price.isEnabled = true
         binding.priceWithProfitBoost.binding.profitBoostPrice.isEnabled = true
 
