@@ -35,6 +35,7 @@ class BetTicketCompactViewHolder(
             status.run {
                 setIcon(ticketItem.legStatus)
             }
+            detailBlock.root.isVisible = true
             detailBlock.badge.isVisible = ticketItem.isGalleVanEligible
             betDescription.apply {
                 text = ticketItem.betDescription
