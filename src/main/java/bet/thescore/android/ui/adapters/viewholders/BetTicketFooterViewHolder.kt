@@ -233,6 +233,9 @@ class BetTicketFooterViewHolder(
                 }
                 // States without a label give null, which hides the text.
                 binding.cashOutText.setTextOrHide(cashOutText)
+            } else {
+                progressAnimator?.cancel()
+                progressAnimator = null
             }
 
             ViewTagUtils.applyTag(binding.cashOutButton, "Cashout Bet")
