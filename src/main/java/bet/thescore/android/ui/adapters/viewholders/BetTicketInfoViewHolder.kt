@@ -345,7 +345,7 @@ class BetTicketInfoViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
             connectorUpper.visibility = View.GONE
             connectorLower.visibility = View.GONE
             status.visibility = View.GONE
-            buttonBarImages.root.visibility = View.GONE
+            buttonBarImages.badge.visibility = View.GONE
             betDescription.setText(null)
             marketDescription.setTextOrHide(null)
             priceView.run {
