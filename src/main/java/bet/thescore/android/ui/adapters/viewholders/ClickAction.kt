@@ -39,11 +39,9 @@ class ClickAction(
                     binding.checkbox.toggle()
 
                     val checked = binding.checkbox.isChecked
-                    // The item's own actionItem wins. Otherwise multi-select sends Checked with
-                    // the new state, and single-select sends Unselected.
-                    val selection = actionItem.actionItem ?: with(actionItem) {
-                        if (multipleSelect) ActionItemSet.Selection.Checked(checked) else ActionItemSet.Selection.Unselected
-                    }
+                    // The item's own actionItem wins. Otherwise both modes send Checked with the
+                    // new state.
+                    val selection = actionItem.actionItem ?: ActionItemSet.Selection.Checked(checked)
 
                     holder.clickListener.onItemAction(actionItem, selection)
                 }
