@@ -26,10 +26,10 @@ class DefaultHeaderViewHolder(
     override fun bind(item: ListItem, payload: Parcelable?) {
         item as DefaultHeaderData
         binding.apply {
-            // A null title leaves the label's current text unchanged.
+            // A null title clears the label's text.
             item.title?.let {
                 labelText.text = it
-            }
+            } ?: run { labelText.text = null }
             // Each bind replaces the icon listener, so a click reports the item bound last;
             // saveState removes it.
             iconImage.setOnClickListener(View.OnClickListener {
