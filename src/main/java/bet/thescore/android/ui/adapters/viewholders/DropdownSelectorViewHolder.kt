@@ -44,10 +44,12 @@ class DropdownSelectorViewHolder(
             secondaryOption != null -> {
                 // The option keeps DismissAction even though it sits in the primary slot.
                 binding.primaryOption.bindOption(item, secondaryOption, SingletonAction.DismissAction)
+                binding.secondaryOption.clearSecondaryOption()
             }
             else -> {
                 // With neither option present, the primary slot is hidden.
                 binding.primaryOption.clearPrimaryOption()
+                binding.secondaryOption.clearSecondaryOption()
             }
         }
     }
