@@ -62,7 +62,7 @@ class EmptyStateViewHolder(
         }
 
         // A null drawable clears any start drawable left from an earlier item.
-        reloadText.setCompoundDrawablesRelative(
+        reloadText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             emptyStateData.buttonDrawable?.let {
                 root.context.getDrawable(it)
             }, null, null, null
