@@ -25,8 +25,8 @@ class FacilityNameFitRunnable(
             if (textOverflows(facilityNameWithMiles, width, textSize, maxLines)) {
                 var adjustedName = this@FacilityNameFitRunnable.facilityName
                 val distanceText = " " + item.distance.formatMiles() + " \u2026"
-                // Shortens the name until it fits together with the distance text.
-                while (textOverflows(adjustedName + distanceText, width, textSize, maxLines)) {
+                // Shortens the name until it fits together with the distance text or no space remains.
+                while (' ' in adjustedName && textOverflows(adjustedName + distanceText, width, textSize, maxLines)) {
                     adjustedName = adjustedName.substringBeforeLast(" ")
                 }
                 adjustedName += distanceText
