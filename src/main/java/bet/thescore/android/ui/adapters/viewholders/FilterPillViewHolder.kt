@@ -15,6 +15,8 @@ import bet.thescore.android.data.Icon
 class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
     BaseViewHolder<EvriLiaItem, CheckableCellBinding>(parent, CheckableCellBinding::inflate) {
 
+    private val defaultBackground = binding.root.background
+
     override fun bind(data: EvriLiaItem, payload: Parcelable?) {
         with(binding) {
             val text = data.titleText.text.resolve(root.context)
@@ -22,10 +24,12 @@ class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListen
             // Visibility is applied before this early return, so a null title leaves the row gone
             // and skips the rest of the bind.
             if (text == null) return
-            // The lounge background is set only for PARLAY_LOUNGE, and no other branch here
-            // changes the background.
+            // The lounge background is set only for PARLAY_LOUNGE; other variants get the
+            // original background back.
             if (data.variant == EvriLiaItem.Variant.PARLAY_LOUNGE) {
                 root.setBackgroundResource(R.drawable.bg_colored_rounded_corner)
+            } else {
+                root.background = defaultBackground
             }
             rootView.isChecked = data.isSelected
             applyIcon(data)
