@@ -65,7 +65,7 @@ class GridSyleViaViewHolder(
                         } else {
                             // Same markets: the slider keeps its setup and only moves to the saved
                             // market, if there is one.
-                            if (savedMarketId != null) {
+                            if (savedIndex != -1) {
                                 progress = savedIndex
                             }
                         }
