@@ -58,7 +58,7 @@ class HorizontalImageCardsViewHolder(parent: ViewGroup, val clickListener: ItemC
         binding.apply {
             root.setGone()
             chipFlow.referencedIds = intArrayOf()
-            rgFlowParent.descendants.filter(ImageCardPredicate).forEach { rgFlowParent.removeView(it) }
+            rgFlowParent.descendants.filter(ImageCardPredicate).toList().forEach { rgFlowParent.removeView(it) }
         }
         return null
     }
