@@ -49,7 +49,7 @@ class ImageOnlyCardViewHolder(
                     dimensionRatio = card.dimensionRatio
                 }
 
-                card.background?.let(this::setBackgroundResource)
+                setBackgroundResource(card.background ?: 0)
                 // Clips the image to its view outline, so the shape of the background also bounds
                 // the image.
                 clipToOutline = true
