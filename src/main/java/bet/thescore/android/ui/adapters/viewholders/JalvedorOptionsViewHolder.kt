@@ -53,6 +53,10 @@ class JalvedorOptionsViewHolder(parent: ViewGroup, val clickListener: ItemClickL
                 rootLayout.setOnClickListener {
                     clickListener.onItemAction(item, ActionKind.ClickAction)
                 }
+                jalvedorClearText.setOnClickListener(null)
+                jalvedorClearText.isClickable = false
+                jalvedorClearIcon.setOnClickListener(null)
+                jalvedorClearIcon.isClickable = false
             }
             // Children copy the root's enabled state in both branches, so this must run after
             // rootLayout.isEnabled is set.
