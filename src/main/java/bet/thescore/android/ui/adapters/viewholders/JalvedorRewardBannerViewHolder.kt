@@ -197,6 +197,8 @@ class JalvedorRewardBannerViewHolder(
             rewardOptionIndicator.isGone = true
             rewardToggle.setOnCheckedChangeListener(null)
             root.setOnClickListener(null)
+            rewardOptionIndicator.setOnClickListener(null)
+            rewardOptionIndicator.isClickable = false
         }
 
         return null
