@@ -47,6 +47,7 @@ class LineSyleViaViewHolder(
     val headerBinder = GameInfoHeaderBinder
     val imageLoader by inject<ImageLoader>()
     var fieldPositionBinding: FieldPositionIndicatorBinding? = null
+    private val containerForeground = binding.container.foreground
 
     /**
      * Both selector rows are set up once, at construction, with the same selector set, not on
@@ -77,6 +78,7 @@ class LineSyleViaViewHolder(
                 gameInfoHeader.setGone()
                 container.foreground = null
             } else {
+                container.foreground = containerForeground
                 headerBinder.bind(
                     gameInfoHeader,
                     data.headerData,
@@ -91,10 +93,9 @@ class LineSyleViaViewHolder(
 
             val homeTeam = data.homeTeam
             // With the new football UI, down and field position are drawn in the team panel
-            // instead (see bindTeamRow), so the indicator is hidden and its reference dropped.
+            // instead (see bindTeamRow), so the indicator is hidden and its binding kept for reuse.
             if (data.showNewFootballInfoUi) {
                 fieldPositionBinding?.fpi?.setGone()
-                fieldPositionBinding = null
             } else {
                 data.footballBoxScoreData?.run {
                     // The indicator is drawn only when yards to goal, field position and the home
