@@ -39,7 +39,10 @@ class PaymentBalanceViewHolder(
         // Visibility is set before the early return, so a recycled holder that showed balances for
         // an earlier item hides them for this one.
         binding.listBinding.root.visibility = if (restrictedAmount > 0) View.VISIBLE else View.GONE
-        if (restrictedAmount <= 0) return
+        if (restrictedAmount <= 0) {
+            binding.disclaimerContainer.visibility = View.GONE
+            return
+        }
 
         binding.listBinding.run {
             // Each amount view hides itself when its formatted text is null, so a partial balances
