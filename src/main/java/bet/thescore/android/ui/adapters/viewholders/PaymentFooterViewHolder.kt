@@ -26,12 +26,11 @@ class PaymentFooterViewHolder(parent: ViewGroup, val clickListener: ItemClickLis
                     PaymentDirection.WITHDRAWAL -> ViewTagUtils.setViewTag(this, "Initiate Withdrawal")
                     null -> {
                         // Without a direction the tag is built from the current button text
-                        ViewTagUtils.setViewTag(this, "$buttonText $direction")
+                        ViewTagUtils.setViewTag(this, "${data.buttonText?.resolve(root.context)} $direction")
                         tag = Unit
                     }
                 }
-                // This is set after the tag, so a null direction builds its tag from the text left
-                // by the previous bind.
+                // This is set after the tag, so a null direction resolves the item's text itself.
                 buttonText = data.buttonText?.resolve(root.context)
                 // Loading wins over enabled, so a loading button never shows as enabled.
                 buttonState = when {
