@@ -61,7 +61,11 @@ class PaymentInputViewHolder(
                         third to it.option3,
                         fourth to it.option4
                     ).forEach { (view, amount) ->
-                        amount ?: return@forEach
+                        if (amount == null) {
+                            view.setTextOrHide(null)
+                            view.setOnClickListener(null)
+                            return@forEach
+                        }
                         view.setTextOrHide(
                             itemBinding.root.context.getString(
                                 2132083320,
@@ -93,9 +97,7 @@ class PaymentInputViewHolder(
                 afterTextChangeAction = null
                 // Replaces all input filters with the decimal filter.
                 binding.valueEditText.filters = arrayOf<InputFilter>(inputFilter)
-                if (item.inputDisabled) {
-                    isEnabled = false
-                }
+                isEnabled = !item.inputDisabled
                 shouldBackspaceSkipGroupingSeparator = true
                 immediateTextChangeAction = AmountChangeHandler(itemBinding, state, this@PaymentInputViewHolder, item)
                 afterTextChangeAction = PaymentInputTextListener(this@PaymentInputViewHolder, item)
@@ -190,15 +192,14 @@ class PaymentInputViewHolder(
 
             val input = dest.toString()
             val prefix = input.substring(0, destStart)
-            val suffix = dest.subSequence(destStart, input.length).toString()
+            val suffix = dest.subSequence(destEnd, input.length).toString()
             // Rebuilds the text as it would look with the inserted characters.
             val fullText = prefix + source + suffix
             val decimalSep = CurrencyFormats.formatSymbols.decimalSeparator
             val split = fullText.split(decimalSep)
             val beforeDecimal = split.getOrNull(0) ?: return null
-            // Limits apply only when the text contains the decimal separator; otherwise the edit
-            // is accepted.
-            val afterDecimal = split.getOrNull(1) ?: return null
+            // Text without the decimal separator has no fraction, so only its integer digits count.
+            val afterDecimal = split.getOrNull(1) ?: ""
 
             // Only digits are counted, so grouping separators don't count toward the limit of
             // seven.
