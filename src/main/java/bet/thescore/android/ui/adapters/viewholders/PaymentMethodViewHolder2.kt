@@ -43,9 +43,9 @@ class PaymentMethodViewHolder2(parent: ViewGroup, val clickListener: ItemClickLi
       description.setTextOrHide(payment.description.resolve(root.context))
 
       divider.isVisible = payment.hasDivider
-      // Runs after the hasDivider line and sets the final visibility. INVISIBLE keeps the
-      // divider's space on the last item.
-      divider.visibility =
+      // Runs after the hasDivider line and sets the final visibility of a shown divider. INVISIBLE
+      // keeps the divider's space on the last item.
+      if (payment.hasDivider) divider.visibility =
         if (payment.isLastItem) View.INVISIBLE else View.VISIBLE
 
       if (payment.isJalvedor) {
