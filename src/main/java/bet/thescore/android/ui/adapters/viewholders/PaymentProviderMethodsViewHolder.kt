@@ -42,6 +42,7 @@ class PaymentProviderMethodsViewHolder(
     private val selectedBackground by lazy {
         ContextCompat.getDrawable(binding.root.context, R.drawable.bg_rounded_elevated_narrow_default)
     }
+    private val defaultBackground = binding.paymentMethod.background
 
     override fun bind(data: ListItem, savedState: Parcelable?) {
         val item = data as PaymentProviderMethodsData
@@ -94,11 +95,13 @@ class PaymentProviderMethodsViewHolder(
                 }
             }
 
-            // Only jalvedor items set the tint and background. Neither this method nor saveState
-            // resets them.
+            // Only jalvedor items set the tint and background; other items get the defaults back.
             if (item.isJalvedor) {
                 binding.iconView.setColorFilter(iconTintColor)
                 it.background = selectedBackground
+            } else {
+                binding.iconView.clearColorFilter()
+                it.background = defaultBackground
             }
         }
     }
