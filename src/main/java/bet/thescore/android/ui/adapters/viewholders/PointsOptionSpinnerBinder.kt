@@ -57,9 +57,12 @@ class PointsOptionSpinnerBinder(val item: JalvedorInfoData, val host: BetSelecti
                             val selectedPointSelection = PointsSelectedCallback(options, displayView, clickListener, item, marketSelectionId, marketSelectionRawId)
                             val dismissSelection = StatusRequestLambda(clickListener, item, marketSelectionId)
                             // If either id is null, the callbacks set by an earlier bind of this
-                            // view are left in place.
+                            // view are cleared.
                             displayView.selectionCallback = selectedPointSelection
                             displayView.dismissCallback = dismissSelection
+                        } else {
+                            displayView.selectionCallback = null
+                            displayView.dismissCallback = null
                         }
                     }
                 }
