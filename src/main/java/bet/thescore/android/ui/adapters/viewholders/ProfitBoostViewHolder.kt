@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import android.content.res.ColorStateList
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,6 +18,8 @@ class ProfitBoostViewHolder(
     inflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemBetTicketProftBoostBinding
 ) : BaseViewHolder<ListItem, ItemBetTicketProftBoostBinding>(root, inflater) {
 
+    private var defaultDescriptionColors: ColorStateList? = null
+
     override fun bind(item: ListItem, payload: Parcelable?) {
         item as BetTicketProfitBoost
         binding.run {
@@ -33,12 +36,16 @@ class ProfitBoostViewHolder(
             }
 
             // With a status tag, the description colour changes and the tag row is shown. Without
-            // one, only the tag row is hidden.
+            // one, the description colour is restored and the tag row is hidden.
             item.returnedStatusTag?.let {
+                defaultDescriptionColors = defaultDescriptionColors ?: profitBoostDescription.textColors
                 profitBoostDescription.setTextColor(ContextCompat.getColor(root.context, R.color.velocity_default))
                 pbStatusTag.bindTags(it)
                 pbStatusTag.root.setVisible()
-            } ?: pbStatusTag.root.setGone()
+            } ?: run {
+                defaultDescriptionColors?.let { profitBoostDescription.setTextColor(it) }
+                pbStatusTag.root.setGone()
+            }
         }
     }
 
