@@ -14,12 +14,12 @@ class QuickDepositInputFilter : InputFilter {
         if (dest == null) return null
         val destString = dest.toString()
         // Text the field would hold if this edit were accepted
-        val newVal = destString.substring(0, dstart) + sourceText + dest.subSequence(dend, destString.length).toString()
+        val newVal = destString.substring(0, dstart) + sourceText.subSequence(start, end) + dest.subSequence(dend, destString.length).toString()
         val separatorOcurrence = newVal.split(CurrencyFormats.symbols.decimalSeparator)
         val integerPart = separatorOcurrence.getOrNull(0) ?: return null
-        // Text without a decimal separator has no second part, so the edit is accepted without
-        // either check.
-        val fractionalPart = separatorOcurrence.getOrNull(1) ?: return null
+        // Text without a decimal separator has no second part, so only the integer digits are
+        // checked.
+        val fractionalPart = separatorOcurrence.getOrNull(1) ?: ""
         // Only digits are counted, so grouping separators don't count. "1,234,567.8" has 7 and
         // passes, while one more digit makes 8 and is rejected.
         val integerLength = "\\d".toRegex().findAll(integerPart).count()
