@@ -35,7 +35,7 @@ class QuickDepositInputViewHolder(parent: ViewGroup, val clickListener: ItemClic
             quickAmountsBinding?.let { buttons ->
                 buttons.root.isVisible = options != null
                 if (options != null) {
-                    // A null option is skipped, so that button keeps whatever text it had.
+                    // A null option hides its button and detaches its click listener.
                     // saveState blanks all four.
                     listOf(
                         buttons.first to options.option1,
@@ -44,7 +44,11 @@ class QuickDepositInputViewHolder(parent: ViewGroup, val clickListener: ItemClic
                         buttons.fourth to options.option4
                     )
                         .forEach { (button, amount) ->
-                            if (amount == null) return@forEach
+                            if (amount == null) {
+                                button.setTextOrHide(null)
+                                button.setOnClickListener(null)
+                                return@forEach
+                            }
                             button.setTextOrHide(root.context.getString(R.string.add_cash, amount))
                             button.setOnClickListener(QuickAmountClickListener(this@QuickDepositInputViewHolder, 2, this@with, amount))
                         }
@@ -61,8 +65,8 @@ class QuickDepositInputViewHolder(parent: ViewGroup, val clickListener: ItemClic
                 immediateTextChangeAction = null
                 afterTextChangeAction = null
                 binding.valueEditText.filters = arrayOf(amountFilter)
-                // This only ever disables the field. Nothing here sets isEnabled back to true.
-                if (item.inputDisabled) isEnabled = false
+                // The field is enabled or disabled to match the item.
+                isEnabled = !item.inputDisabled
                 shouldBackspaceSkipGroupingSeparator = true
                 immediateTextChangeAction = (QuickDepositAmountListener(this@with, savedState, this@QuickDepositInputViewHolder, item))
                 afterTextChangeAction = (QuickDepositInputHandler(this@QuickDepositInputViewHolder, item))
