@@ -13,6 +13,9 @@ import app.listitems.ItemActionListener
 
 class SingleEditableFieldViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) : BaseViewHolder<EditableFieldData, ItemSingleEditableFieldBinding>(parent, ItemSingleEditableFieldBinding::inflate){
 
+    private var primaryWatcher: TextWatcher? = null
+    private var confirmationWatcher: TextWatcher? = null
+
     override fun bind(item: EditableFieldData, payload: Parcelable?){
         binding.run {
             // The filter is replaced only when maxLength is set. With null, the current filters
@@ -25,6 +28,8 @@ class SingleEditableFieldViewHolder(parent: ViewGroup, val clickListener: ItemAc
             }
             val textWatcher = EditableFieldTextWatcher(this@SingleEditableFieldViewHolder, item)
 
+            primaryWatcher?.let { singleEditableInputEditText.removeTextChangedListener(it) }
+            primaryWatcher = textWatcher
             singleEditableInputEditText.addTextChangedListener(textWatcher)
             val focusChangeListener = EditableFieldFocusListener(this@SingleEditableFieldViewHolder, item)
 
@@ -32,6 +37,8 @@ class SingleEditableFieldViewHolder(parent: ViewGroup, val clickListener: ItemAc
 
             // The confirmation field is shown and wired only when confirmationLabel is non-null.
             // Otherwise it stays gone, as saveState left it.
+            confirmationWatcher?.let { singleEditableInputEditConfirmationText.removeTextChangedListener(it) }
+            confirmationWatcher = null
             item.confirmationLabel?.let {
                 singleEditableTextConfirmationInput.apply {
                     hint = it
@@ -43,7 +50,7 @@ class SingleEditableFieldViewHolder(parent: ViewGroup, val clickListener: ItemAc
                         val maxLengthFilter = InputFilter.LengthFilter(it.toInt())
                         filters = arrayOf(maxLengthFilter)
                     }
-                    addTextChangedListener(ConfirmationFieldTextWatcher(this@SingleEditableFieldViewHolder, item))
+                    addTextChangedListener(ConfirmationFieldTextWatcher(this@SingleEditableFieldViewHolder, item).also { confirmationWatcher = it })
                 }
             }
 
@@ -71,6 +78,7 @@ class SingleEditableFieldViewHolder(parent: ViewGroup, val clickListener: ItemAc
                 onFocusChangeListener = null
             }
             singleEditableInputEditConfirmationText.run {
+                setText(null)
                 filters = arrayOf()
                 addTextChangedListener(object: TextWatcher {
                     override fun afterTextChanged(s: Editable?) {}
