@@ -21,7 +21,7 @@ public open class SyleViaViewHolderFactory(
      * Created once per factory and handed to every GridSyleViaViewHolder it builds, so those
      * holders share one tooltip provider.
      */
-    public val tooltipProvider = TooltipFactory.create(TooltipType.MTL_TOOLTIP)
+    public val tooltipProvider = tooltipFactory.getTooltip(TooltipType.MTL_TOOLTIP)
   /**
    * Creates new view holder instance
    */
