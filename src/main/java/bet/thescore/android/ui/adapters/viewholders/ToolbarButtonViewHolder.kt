@@ -21,6 +21,7 @@ class ToolbarButtonViewHolder(
      */
     override fun bind(item: ToolbarButtonData, state: Parcelable?) {
         binding.title.bindTextStyle(item.title)
+        binding.root.setOnClickListener(null)
         item.navigation?.let { navigation ->
             binding.root.setOnClickListener {
                 clickListener.onItemAction(item, ActionItemSet.NavigationItem(navigation))
