@@ -31,7 +31,7 @@ class VendorInfoViewHolder(
                 vendorInfoDescription.setTextAppearance(2132148986)
                 val context = vendorInfoDescription.context
                 vendorInfoDescription.setTextColor(ContextColors.getColor(context, 2131101026))
-                vendorInfoDescription.text = vendorDisclaimer
+                vendorInfoDescription.setTextOrHide(vendorDisclaimer)
             } else {
                 // A null icon is passed through to the loader as a null source.
                 imageLoader.load(vendorInfoIcon, icon?.resolveForDensity(root.context))
