@@ -401,9 +401,13 @@ fun DeepLinkParser.setupShakeGestureForInternalAccess(activity: ComponentActivit
     val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as? SensorManager ?: return
     val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) ?: return
     val listener = object : SensorEventListener {
+        private var shaking = false
+
         override fun onSensorChanged(event: SensorEvent) {
             val (x, y, z) = event.values.map { it / SensorManager.GRAVITY_EARTH }
-            if (sqrt(x * x + y * y + z * z) > 2.7f) onShake()
+            val over = sqrt(x * x + y * y + z * z) > 2.7f
+            if (over && !shaking) onShake()
+            shaking = over
         }
 
         override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
