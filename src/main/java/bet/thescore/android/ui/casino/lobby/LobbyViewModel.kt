@@ -185,7 +185,7 @@ class LobbyViewModel(
         if (parentIndex < 0 || childIndex < 0) return
 
         val content = itemsLiveData.value ?: return
-        val carousel = content[parentIndex] as? HorizontalCarouselData ?: return
+        val carousel = content.getOrNull(parentIndex) as? HorizontalCarouselData ?: return
         val gameList = carousel.items
 
         val targetData = gameList.getOrNull(childIndex) as? FeaturedGameCardData
