@@ -292,8 +292,8 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         with(binding) {
             data.imageDimensions?.let { pair ->
                 with(image.layoutParams) {
-                    height = pair.first
-                    width = pair.second
+                    width = pair.first
+                    height = pair.second
                 }
             }
 
