@@ -81,7 +81,7 @@ class ActionButton @JvmOverloads constructor(
                     binding.checkedImageView.setIcon(Icon(R.drawable.ic_utility_checkmark, R.color.icon_button_success))
                     // The checkmark starts hidden, and only the APPLIED path of applyState shows
                     // it.
-                    binding.checkedImageView.hide()
+                    if (buttonState != ButtonState.APPLIED) binding.checkedImageView.hide()
 
                     buttonText = getString(2)
 
@@ -128,6 +128,7 @@ class ActionButton @JvmOverloads constructor(
         binding.actionButtonText.visibility = VISIBLE
 
         binding.applySpinner.hide()
+        binding.actionButtonSpinner.hide()
 
         // APPLIED stays non-clickable even though active is true.
         isEnabled = !isApplied && active
@@ -137,7 +138,7 @@ class ActionButton @JvmOverloads constructor(
             binding.checkedImageView.show()
         } else {
             setBackgroundResource(backgroundResId)
-            binding.actionButtonSpinner.hide()
+            binding.checkedImageView.hide()
         }
     }
 }
