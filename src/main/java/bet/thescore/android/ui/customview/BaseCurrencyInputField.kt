@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.BaseCurrencyInputFieldBinding
 import app.prefs.getInputMethodManager
 import app.viewbinding.ViewFinder as ViewLookup
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -85,7 +86,7 @@ abstract class BaseCurrencyInputField(context: Context, attrs: AttributeSet?, de
 
     fun applyValue(newValue: Double?) {
         value = newValue
-        binding.input.setText(newValue?.let { String.format("%.2f", it) } ?: "")
+        binding.input.setText(newValue?.let { String.format(Locale.US, "%.2f", it) } ?: "")
         updateColors()
     }
 
@@ -151,13 +152,13 @@ abstract class BaseCurrencyInputField(context: Context, attrs: AttributeSet?, de
                 return null
             }
 
-            // Build the text as it would read with the source inserted at dstart
+            // Build the text as it would read with the source replacing dstart..dend
             val destStr: String = dest.toString()
             var newVal: String = destStr.substring(0, dstart)
 
-            newVal += source
+            newVal += source.subSequence(start, end).toString()
 
-            newVal += dest.subSequence(dstart, destStr.length).toString()
+            newVal += dest.subSequence(dend, destStr.length).toString()
 
             // Reject the edit if the resulting text is not a valid amount
             val matches = amountPattern.matches(newVal)
