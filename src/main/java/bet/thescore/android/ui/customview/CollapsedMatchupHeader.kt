@@ -70,6 +70,12 @@ class CollapsedMatchupHeader(
         private set
 
     /**
+     * Score gravities as inflated from the layout, restored on each bind.
+     */
+    private var team1ScoreDefaultGravity = Gravity.NO_GRAVITY
+    private var team2ScoreDefaultGravity = Gravity.NO_GRAVITY
+
+    /**
      * Every field is cleared before binding, because the same view is rebound with new data and
      * anything not reset would show the previous matchup's values.
      */
@@ -110,6 +116,8 @@ class CollapsedMatchupHeader(
             containerScores.setGone()
             team1Score.setTextOrHide(null)
             team2Score.setTextOrHide(null)
+            team1Score.gravity = team1ScoreDefaultGravity
+            team2Score.gravity = team2ScoreDefaultGravity
             containerOffensiveAdvantage.setGone()
             team1OffensiveAdvantage.setGone()
             team2OffensiveAdvantage.setGone()
@@ -381,7 +389,10 @@ class CollapsedMatchupHeader(
 
         if (ingameViewStubBinding == null) {
             val viewStubBinding = binding.ingameViewStub.inflate()
-            ingameViewStubBinding = ViewCollapsedMatchupIngameBinding.bind(viewStubBinding)
+            ingameViewStubBinding = ViewCollapsedMatchupIngameBinding.bind(viewStubBinding).also {
+                team1ScoreDefaultGravity = it.team1Score.gravity
+                team2ScoreDefaultGravity = it.team2Score.gravity
+            }
         }
         ingameViewStubBinding?.root?.setVisible()
     }
