@@ -98,6 +98,7 @@ object CollapsedMatchupHeaderBindingInflater : Function3<LayoutInflater, ViewGro
                                                                 // ConstraintLayout for the cast to pass.
                                                                 return ViewCollapsedMatchupHeaderBinding(
                                                                     root as ConstraintLayout,
+                                                                    barrier,
                                                                     headerGroup,
                                                                     frameContainer,
                                                                     firstStub,
@@ -108,7 +109,8 @@ object CollapsedMatchupHeaderBindingInflater : Function3<LayoutInflater, ViewGro
                                                                     firstLabel,
                                                                     secondImage,
                                                                     secondIcon,
-                                                                    secondLabel
+                                                                    secondLabel,
+                                                                    collapsedOptionTitle
                                                                 )
                                                             }
                                                         }
