@@ -102,11 +102,12 @@ class CollapsibleTextView(
                 // Measurement is skipped when maxLines is not positive.
                 if (binding.tvMessage.maxLines > 0) {
                     if (lineCount > collapsedMaxLines) {
+                        expanded = false
                         binding.tvMessage.maxLines = collapsedMaxLines
                         binding.toggle.setVisible()
                     } else {
-                        // Short text is capped at its own line count, and the toggle stays hidden.
-                        binding.tvMessage.maxLines = lineCount
+                        // Short text is capped at its own line count (at least one), and the toggle stays hidden.
+                        binding.tvMessage.maxLines = lineCount.coerceAtLeast(1)
                     }
                     updateToggleText()
                 }
