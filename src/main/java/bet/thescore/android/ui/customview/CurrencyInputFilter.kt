@@ -27,13 +27,13 @@ class CurrencyInputFilter(val inputField: CurrencyInputField) : InputFilter {
             return null
         }
 
-        // Build the text as it would read with the source inserted at dstart
+        // Build the text as it would read with the source replacing dstart..dend
         val destStr: String = dest.toString()
         var newVal: String = destStr.substring(0, dstart)
 
-        newVal += source
+        newVal += source.subSequence(start, end).toString()
 
-        newVal += dest.subSequence(dstart, destStr.length).toString()
+        newVal += dest.subSequence(dend, destStr.length).toString()
 
         // Reject the edit if the resulting text is not a valid amount
         val matches = inputField.amountPattern.matches(newVal)
