@@ -39,6 +39,7 @@ open class CustomTextInputEditText(
         // Extend the rect's bottom to the bottom of the enclosing TextInputLayout
         rect?.apply {
             val parent = getParentView()
+            if (parent === this@CustomTextInputEditText) return
             // tempRect is reused to avoid allocating on every call; these overrides run on the UI
             // thread.
             parent.getFocusedRect(tempRect)
@@ -51,6 +52,7 @@ open class CustomTextInputEditText(
         // Extend the rect's bottom to the bottom of the enclosing TextInputLayout
         rect?.apply {
             val parent = getParentView()
+            if (parent === this@CustomTextInputEditText) return result
             // The parent's call also writes its own offset into p.
             parent.getGlobalVisibleRect(tempRect, p)
             bottom = tempRect.bottom
