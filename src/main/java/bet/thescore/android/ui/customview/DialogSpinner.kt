@@ -63,7 +63,11 @@ public open class DialogSpinner protected constructor(
             .setPositiveButton(positiveText) { _, _ ->
                 cancelListener?.invoke()
             }
-            .setSingleChoiceItems(adapter, selectedIndex) { _, _ ->
+            .setSingleChoiceItems(adapter, selectedIndex) { dialog, which ->
+                text = entries[which]
+                selectedIndex = which
+                selectionListener?.invoke(text.toString())
+                dialog.dismiss()
             }
             .setNegativeButton(negativeText) { _, _ ->
                 selectionListener?.invoke(text.toString())
@@ -80,9 +84,9 @@ public open class DialogSpinner protected constructor(
     open fun setSelectedEntry(value: String?) {
         compoundDrawablePadding = resources.getDimensionPixelSize(R.dimen.dialog_option_side_margin)
         text = value
-        // An index already found is kept; only -1 triggers a lookup of the new text by name, which
-        // stays -1 when nothing matches.
-        selectedIndex = selectedIndex.takeIf { it != -1 } ?: kotlin.run {
+        // The new text is looked up by name on every call; the index stays -1 when nothing
+        // matches.
+        selectedIndex = kotlin.run {
             selectedIndex = dialogEntries?.indexOfFirst {
                 it.name == text
             } ?: -1
