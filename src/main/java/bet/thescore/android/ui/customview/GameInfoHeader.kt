@@ -74,9 +74,9 @@ class GameInfoHeader(
                     headerCtaEnabled = false,
                     headerCtaAction = null,
                 )
-                // The attribute read at index 10 is what the footer shows. A missing value hides
-                // the footer.
-                setStatusText(sportId, isLive, false)
+                // The attribute read at index 10 is the sport id for the icon. A missing value hides
+                // the icon.
+                setSportIcon(sportId)
 
                 setBallsStrikesOuts(ball, strike, out)
                 // The diamond depends on the count attributes as well as the base flags, so any
