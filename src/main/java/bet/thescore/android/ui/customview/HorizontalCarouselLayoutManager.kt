@@ -132,6 +132,7 @@ class HorizontalCarouselLayoutManager(
             // This measures once per reset and skips pre-layout passes, so repeated layouts do not
             // remeasure.
             if (heightMeasured || state?.isPreLayout == true) return
+            if (measurePosition !in 0 until (state?.itemCount ?: itemCount)) return
             heightMeasured = true
             // getViewForPosition throws if measurePosition is outside the adapter's item range.
             val view = recycler.getViewForPosition(measurePosition)
