@@ -198,7 +198,7 @@ class JalvedorFooter(
       else -> true
     }
 
-    sharedProvider.let { binding.betStateLogo.gone() }
+    sharedProvider?.let { binding.betStateLogo.gone() }
 
     val defaultString = when (betState) {
       JalvedorViewState.PLACE_BET,
