@@ -118,10 +118,11 @@ open class MTLSeekBar(context: Context, attrs: AttributeSet?) :
     }
 
     final override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        // Selection is reported on release only, without the emptiness check that previews have.
-        changeListener?.onMarketSelected(marketIds.elementAtOrElse(progress) {
-            marketIds.elementAt(originalLine)
-        })
+        // Selection is reported on release only, and skipped when neither progress nor
+        // originalLine is within marketIds.
+        changeListener?.onMarketSelected(
+            marketIds.elementAtOrNull(progress) ?: marketIds.elementAtOrNull(originalLine) ?: return
+        )
     }
 
     /**
