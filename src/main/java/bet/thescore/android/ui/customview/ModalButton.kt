@@ -75,6 +75,7 @@ class ModalButton(
                 binding.progressBar.hide()
                 // DEFAULT is the only state that leaves the button clickable.
                 isClickable = true
+                alpha = 1f
             }
             ModalButtonState.LOADING -> {
                 binding.text.bindText(loadingText)
@@ -82,6 +83,7 @@ class ModalButton(
                 binding.text.setTextColor(ContextCompat.getColor(context, textColorRes))
                 setBackgroundResource(backgroundRes)
                 binding.progressBar.show()
+                alpha = 1f
                 isClickable = false
             }
             ModalButtonState.SUCCESS -> {
@@ -92,6 +94,7 @@ class ModalButton(
                     // Success text uses a fixed colour and ignores textColorRes.
                     binding.text.setTextColor(ContextCompat.getColor(context, DEFAULT_PROGRESS_COLOR))
                     setBackgroundResource(successBackgroundRes)
+                    alpha = 1f
                     binding.progressBar.hide()
                     isClickable = false
                 }
