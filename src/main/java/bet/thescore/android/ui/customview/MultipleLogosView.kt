@@ -59,7 +59,9 @@ class MultipleLogosView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         // Only cards created in this call are referenced here.
         binding.secondFlow.referencedIds = logoRefViewIds
 
-        addView(binding.firstFlow)
+        if (binding.firstFlow.parent == null) {
+            addView(binding.firstFlow)
+        }
 
         // Cloned after the views are added so applyTo keeps their constraints while pinning the
         // flow to this view's start and end.
