@@ -111,7 +111,7 @@ constructor(
                 }
 
                 iconProfitBoost.setGone()
-                profitBoostPriceContainer.setBackgroundColor(Color.TRANSPARENT)
+                if (background == null) profitBoostPriceContainer.setBackgroundColor(Color.TRANSPARENT)
             }
 
         } finally {
@@ -205,12 +205,12 @@ constructor(
             } else {
                 binding.price.setTextColor(ContextColors.getColorStateList(context, textColorRes))
             }
-            // The strike-through is added to the existing flags. Without a boost, every paint flag
-            // is cleared, not only strike-through.
+            // The strike-through is added to the existing flags. Without a boost, only the
+            // strike-through flag is cleared.
             binding.price.paintFlags = if (isProfitBoost) {
                 binding.price.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
             } else {
-                0
+                binding.price.paintFlags.and(Paint.STRIKE_THRU_TEXT_FLAG.inv())
             }
 
             when {
