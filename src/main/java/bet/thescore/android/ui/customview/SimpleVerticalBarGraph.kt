@@ -47,7 +47,7 @@ open class SimpleVerticalBarGraph(context: Context, attrs: AttributeSet?) :
       val barWidth = ((width - barSpacing * barCount).toFloat() / barCount).toFloat()
       val maxValue = data.barChartData.max()
       val totalBarspace = (data.barChartData.size * barWidth + (data.barChartData.size - 1) * barSpacing)
-      val startX = (width - totalBarspace) / 3
+      val startX = (width - totalBarspace) / 2
       for (i in 0 until barCount) {
         val left = i * (barWidth + barSpacing) + startX
         val bottom = height.toFloat()
@@ -55,7 +55,7 @@ open class SimpleVerticalBarGraph(context: Context, attrs: AttributeSet?) :
         // the view height.
         var barHeight = (data.barChartData[i] / maxValue) * height
         // A zero value still gets a minBarHeight stub so the bar stays visible.
-        if (barHeight == 0f) {
+        if (barHeight == 0f || barHeight.isNaN()) {
           barHeight = minBarHeight.toFloat()
         }
         val top = bottom - barHeight
