@@ -30,6 +30,10 @@ class StatsTracker @JvmOverloads constructor(
 
   private val decimalFormat = DecimalFormat("0.#")
 
+  private val defaultTargetHandleMarginEnd by lazy {
+    (binding.targetHandle.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
+  }
+
   internal lateinit var data: BetOutcomeInfo
 
   @ColorRes
@@ -62,12 +66,15 @@ class StatsTracker @JvmOverloads constructor(
       val formattedTarget = decimalFormat.format(data.target)
       targetValue.text = formattedTarget
       // Compact mode hides the target value and pulls the target handle in by the gutter.
-      if (data.isCompact) {
-        targetHandle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-          this.marginEnd = context.resources.getDimensionPixelSize(R.dimen.gutter)
+      val defaultMarginEnd = defaultTargetHandleMarginEnd
+      targetHandle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        this.marginEnd = if (data.isCompact) {
+          context.resources.getDimensionPixelSize(R.dimen.gutter)
+        } else {
+          defaultMarginEnd
         }
-        targetValue.isVisible = false
       }
+      targetValue.isVisible = !data.isCompact
       val formattedStat = decimalFormat.format(data.accrued)
       label.text = formattedStat
       // Posted so label and line widths come from a finished layout.
