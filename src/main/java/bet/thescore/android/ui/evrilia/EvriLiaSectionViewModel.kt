@@ -132,9 +132,9 @@ class EvriLiaSectionViewModel(
             }
 
             var finalResponse: List<ListItem> = sectionItems
-            // A section whose last item is the disclaimer renders as an empty list, with no
+            // A section whose only item is the disclaimer renders as an empty list, with no
             // empty-state item either.
-            if (sectionItems.lastOrNull() is DataLiabilityDisclaimerData) {
+            if (sectionItems.size == 1 && sectionItems.lastOrNull() is DataLiabilityDisclaimerData) {
                 finalResponse = emptyList()
             } else if (sectionItems.isEmpty() && evriLiaOptions.isEmpty()) {
                 finalResponse = listOf(
