@@ -156,9 +156,9 @@ class EvtaVioSectionFragmentViewModel(
         // With section null, the next fetch passes no cursor and starts from the first page.
         resetSectionState()
 
-        publishItems()
-
         selectedFilter = filterOptionList.firstOrNull { it.id == this.filterId }
+
+        publishItems()
     }
 
     /**
@@ -281,19 +281,23 @@ class EvtaVioSectionFragmentViewModel(
                 scrollPosition =
                     if (entries != null) {
                         // Multiplies the entry index by 3, so the bet at index 2 gives position 6.
-                        // If no entry matches, indexOfFirst returns -1 and this gives -3.
-                        val position = entries.indexOfFirst { it.placedBet?.id == pendingBetId } * 3
-                        // The pending bet id is cleared only when entries exist, so a null section
-                        // leaves it for a later load.
-                        sessionManager.pendingNavigation.betId = ValueHolder(null)
-                        position
+                        // If no entry matches, no position is set.
+                        val index = entries.indexOfFirst { it.placedBet?.id == pendingBetId }
+                        // The pending bet id is cleared only when the bet is found, so a null
+                        // section or a bet on a later page leaves it for a later load.
+                        if (index >= 0) {
+                            sessionManager.pendingNavigation.betId = ValueHolder(null)
+                            index * 3
+                        } else {
+                            null
+                        }
                     } else {
                         null
                     }
             }
-            // The scroll check runs once per view model, but only after a load that shows no
-            // loading placeholder and is not on the settled tab.
-            firstLoad = false
+            // The scroll check stops after a load that shows no loading placeholder and is not on
+            // the settled tab, unless the pending bet lies on a page not yet loaded.
+            firstLoad = sessionManager.pendingNavigation.betId.value != null && section?.children != null
         }
 
         publishItems()
