@@ -64,6 +64,7 @@ public class GarraTorFragment :
             this,
         )
     }
+    private var animatingDataObserver: AnimatingDataObserver? = null
     internal val contextHelper by lazy {
         // This is null if the fragment has no context when first read, and stays null because the
         // value is cached.
@@ -88,7 +89,13 @@ public class GarraTorFragment :
         viewModel.betPlacementResults.observe(viewLifecycleOwner, Observer { data ->
             ListBottomSheetLauncher.show(childFragmentManager, AmountSourceSelectionHandler(this@GarraTorFragment), data)
         })
-        adapter.registerAdapterDataObserver(AnimatingDataObserver(this))
+        animatingDataObserver = AnimatingDataObserver(this).also { adapter.registerAdapterDataObserver(it) }
+    }
+
+    override fun onDestroyView() {
+        animatingDataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        animatingDataObserver = null
+        super.onDestroyView()
     }
 
     override fun fetchData() {
