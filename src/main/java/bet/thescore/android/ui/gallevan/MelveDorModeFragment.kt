@@ -158,6 +158,7 @@ class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(Qui
                     layoutChangeListener = null
                 }
             } else {
+                navigationEvent.removeObservers(viewLifecycleOwner)
                 navigationEvent.observe(viewLifecycleOwner, MelveDorModeFragmentObserver(this@MelveDorModeFragment))
             }
         }
