@@ -233,6 +233,7 @@ class LoginFragment : Fragment(), TrackableScreen {
     override fun onStart() {
         super.onStart()
 
+        loginViewModel.dialogEvents.removeObservers(viewLifecycleOwner)
         loginViewModel.dialogEvents.observe(viewLifecycleOwner) { logos ->
             if (logos == null) {
                 Logger2.warn("Null detected for non-null type for: ${List::class.simpleName}, not emitting data.")
@@ -246,6 +247,7 @@ class LoginFragment : Fragment(), TrackableScreen {
 
         binding.run {
             emailInput.setOnFocusChangeListener(FocusChangeListener(0, this@LoginFragment, this))
+            emailInput.removeTextChangedListener(usernameWatcher)
             emailInput.addTextChangedListener(usernameWatcher)
 
             val passwordHasFocus = passwordInput.hasFocus()
@@ -254,6 +256,7 @@ class LoginFragment : Fragment(), TrackableScreen {
 
             passwordInput.apply {
                 onFocusChangeListener = FieldFocusListener(this@LoginFragment)
+                removeTextChangedListener(passwordWatcher)
                 addTextChangedListener(passwordWatcher)
                 setOnEditorActionListener(ImeSubmitListener(binding))
             }
@@ -484,7 +487,7 @@ class LoginFragment : Fragment(), TrackableScreen {
             b.passwordLayout.isEndIconVisible = pwdFocus
             // The footer is hidden while either field has focus, leaving room for the keyboard.
             b.footerGroup.visibility = if (anyFieldFocus) View.GONE else View.VISIBLE
-            val shouldShow = loginViewModel.metaStorageGateway.getSecondaryProfile() != null
+            val shouldShow = !loginViewModel.metaStorageGateway.getSecondaryProfile()?.body.isNullOrBlank()
             b.licensingDisclaimer.visibility = if (shouldShow) View.VISIBLE else View.GONE
             // The keyboard is closed only once neither field is focused.
             if (!anyFieldFocus) activity?.getInputMethodManager()?.hideSoftInputFromWindow(view.windowToken, 0)
