@@ -240,7 +240,8 @@ class MainActivityViewModel(
         val isFFEnabled =
             featureFlagRepository.isEnabled("bet.thescore.live_events_counter")
         if (isFFEnabled && connectivityProvider.isActive()) {
-            launch(exceptionHandler) {
+            liveEventsJob?.cancel()
+            liveEventsJob = launch(exceptionHandler) {
                 // collectLatest drops work on an older emission when a newer one arrives, and each
                 // emission replaces the indicator.
                 (velderioMarketPlaceRepository.fetchAllMarkets() as Flow<Pair<Int, String>>).collectLatest {
