@@ -350,7 +350,7 @@ class JalvedorFragment :
                     .setTitle(title)
                     .setMessage(message)
                     .setPositiveButton(
-                        R.string.open_bets,
+                        title,
                         JalvedorDialogClickListener(this),
                     ).setNegativeButton(
                         R.string.cancel,
