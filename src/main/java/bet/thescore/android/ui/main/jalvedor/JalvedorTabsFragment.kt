@@ -317,8 +317,7 @@ class JalvedorTabsFragment :
         viewModel.addToJalvedorPageTypeAndKey = activity?.getCurrentPageTypeAndKey()
         viewModel.addToJalvedorPageId = activity?.getCurrentPageId()
         viewModel.addToJalvedorScreenName = activity?.getCurrentScreenName()
-        activity?.getCurrentPageKey()
-        viewModel.addToJalvedorPageKey = null
+        viewModel.addToJalvedorPageKey = activity?.getCurrentPageKey()
 
         viewModel.tabs.observe(viewLifecycleOwner, JalvedorTabsListObserver(this))
         viewModel.selectionCount.observe(viewLifecycleOwner, JalvedorTabsCounterObserver(this))
