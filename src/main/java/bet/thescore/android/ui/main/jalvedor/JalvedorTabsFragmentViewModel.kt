@@ -148,6 +148,7 @@ class JalvedorTabsFragmentViewModel(
             model.parlaysButtonState = JalvedorViewState.PLACE_BET
             model.teasersButtonState = JalvedorViewState.PLACE_BET
             model.loadingLiveData.postValue(false)
+            model.placementInProgress.set(false)
             model.refreshFooters()
             model.handleError(exception)
         }
@@ -267,6 +268,7 @@ class JalvedorTabsFragmentViewModel(
         parlaysButtonState = JalvedorViewState.PLACE_BET
         teasersButtonState = JalvedorViewState.PLACE_BET
         loadingLiveData.postValue(false)
+        placementInProgress.set(false)
         betErrorsEvent.postValue(errorBets)
         velderioJalvedorRepository.waitForWebReady()
         // The reset event is posted only for the last tab, after a second wait for the web
@@ -350,7 +352,7 @@ class JalvedorTabsFragmentViewModel(
         // change.
         if (bets.isEmpty()) return
         val isLoading = this.loadingLiveData.value ?: false
-        if (isLoading) return
+        if (isLoading || !placementInProgress.compareAndSet(false, true)) return
 
         val ids = bets.map { item -> item.marketSelections.mapNotNull { it.rawId } }.flatten()
         val allowedIdsToStrings = bets.toBonusTypeNames()
@@ -430,6 +432,7 @@ class JalvedorTabsFragmentViewModel(
         parlaysButtonState = JalvedorViewState.PLACE_BET
         teasersButtonState = JalvedorViewState.PLACE_BET
         loadingLiveData.postValue(false)
+        placementInProgress.set(false)
         refreshFooters()
     }
 
