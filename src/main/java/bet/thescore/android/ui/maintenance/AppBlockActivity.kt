@@ -94,7 +94,7 @@ class AppBlockActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Clear the flag so a later startActivity call can show the block screen again.
-        isAppBlockActive.set(false)
+        if (!isChangingConfigurations) isAppBlockActive.set(false)
         super.onDestroy()
     }
 }
