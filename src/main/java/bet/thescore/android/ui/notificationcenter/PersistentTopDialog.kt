@@ -77,6 +77,7 @@ class PersistentTopDialog() {
                 // sheet can be stacked again and never removed.
                 viewGroup.tag = "persistent_dialog_container_tag"
                 activity.window?.addContentView(viewGroup, params)
+                isVisible = true
             }
         }
     }
