@@ -77,7 +77,8 @@ internal class NotificationBuildCoroutine(
 
 		  notificationBuilder.setContentIntent(TaskStackBuilder.create(context).apply {
 				addNextIntent(intent)
-		  }.getPendingIntent(0, android.app.PendingIntent.FLAG_IMMUTABLE))
+		  }.getPendingIntent(parsedMessage.pushId?.hashCode() ?: 0,
+				android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT))
 
 		  val notification = notificationBuilder.build()
 		  // A push with the same id replaces the notification already shown. Pushes without an id
