@@ -130,8 +130,7 @@ internal class SearchFragment :
     }
 
     override fun scrollOrExpand() {
-        val currentView = viewPager.getChildAt(viewPager.currentItem)
-        val listFragment = currentView?.findFragment<Fragment>() as? ListFragment
+        val listFragment = viewPager.adapter?.instantiateItem(viewPager, viewPager.currentItem) as? ListFragment
         val layoutManager = listFragment?.recyclerView?.layoutManager as? LinearLayoutManager
 
         // height minus bottom is how far the app bar is scrolled off; for example height 200 and
