@@ -95,6 +95,7 @@ abstract class ViewPagerBottomSheetDialogFragment<VB: RootViewProvider>(
         if (bundle != null && bundle.containsKey("last_item")) {
             val i: Int = bundle.getInt("last_item", 0)
             selectedIndex = if (i < 0) 0 else i
+            viewPager.setCurrentItem(selectedIndex!!, false)
         }
         // This is registered last so that setting the adapter and linking the tabs cannot reach
         // onPageSelected and overwrite the index restored above.
