@@ -442,7 +442,7 @@ abstract class ViewPagerFragment<VB : RootViewProvider>(
     protected fun applyTabElevation(setTranslation: Boolean = true, animate: Boolean = false) {
         // The app bar gets 4dp only when setTranslation is false, animate is true and tabs are
         // shown; otherwise it gets 0. Without a context both elevations fall to 0.
-        val translationDp = if (setTranslation || !animate || !tabsHidden) 0f else 4f
+        val translationDp = if (setTranslation || !animate || tabsHidden) 0f else 4f
         appBarLayout?.translationZ = context?.run {
             dpToPx(translationDp)
         } ?: 0f
