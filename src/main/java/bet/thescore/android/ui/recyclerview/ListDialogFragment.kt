@@ -84,6 +84,7 @@ class ListDialogFragment : BindingDialogFragment<LayoutListDialogFragmentBinding
         super.onCreate(savedInstanceState)
         // A theme of 0 makes DialogFragment use its default theme for the style.
         setStyle(STYLE_NORMAL, config?.dialogTheme ?: 0)
+        isCancelable = dismissible
     }
 
     override fun onDestroyView() {
