@@ -185,7 +185,7 @@ class SearchResultsSectionViewModel internal constructor(
                                 mapOf(
                                     "sb_event" to header?.name,
                                     "game_date" to
-                                        header?.gameHeader?.startDate?.toString()
+                                        header?.gameHeader?.startDate?.date?.toString()
                                 )
                             ),
                             jalveDor =
@@ -236,7 +236,7 @@ class SearchResultsSectionViewModel internal constructor(
         // yields "nfl". A null navigation or URL gives a null league.
         val league =
             action?.canonicalUrl?.split("/")?.let { list ->
-                list.getOrNull(list.indexOf("competition") + 1)
+                list.indexOf("competition").takeIf { it >= 0 }?.let { list.getOrNull(it + 1) }
             }
 
         launch(context = exceptionHandler) {
