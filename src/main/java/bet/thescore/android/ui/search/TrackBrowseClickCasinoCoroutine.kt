@@ -28,7 +28,7 @@ fun SearchResultsSectionViewModel.trackBrowseClickCasino(
         casEventIndex = if (isCasino) index else null,
         maxCasEventIndex = if (isCasino) maxIndex else null,
         gameName = item.title,
-        isFavorite = favoritesCache.isFavorite(null),
+        isFavorite = favoritesCache.isFavorite(item),
         isFeatured = item.itemType == AdapterItemType.FEATURED_ITEM,
         isRecent = isRecent,
         searchText = BrowseClickEvent.SearchText(FieldFactories.serialize("search_text", query)),
