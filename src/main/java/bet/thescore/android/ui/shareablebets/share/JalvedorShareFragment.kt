@@ -186,6 +186,12 @@ class JalvedorShareFragment :
                     setOnClickListener {
                         reloadText.setGone()
                         reloadLoadingSpinner.setVisible()
+                        config.value.canonicalUrl?.let { url ->
+                            viewModel.apply {
+                                fetchJob?.cancel()
+                                fetchJob = launch(dispatcher) { loadShareData(url) }
+                            }
+                        }
                     }
                 }
             }
