@@ -66,6 +66,7 @@ class CircleIndicatorLayout(context: Context, attrs: AttributeSet?) : LinearLayo
                     // animation.
                     selectedAnimator.end()
                 } else {
+                    unselectedAnimator.setTarget(target)
                     unselectedAnimator.start()
                     unselectedAnimator.end()
                 }
