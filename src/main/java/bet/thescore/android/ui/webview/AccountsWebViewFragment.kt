@@ -122,13 +122,13 @@ class AccountsWebViewFragment : WebViewFragment() {
         }
 
         /**
-         * Each pattern requires https, an "id." subdomain and a path slash; containsMatchIn lets
-         * the match start anywhere in the URL.
+         * Each pattern requires https, an "id." subdomain and a path slash; the match is anchored
+         * to the start of the URL and the host part cannot span a path, query or fragment.
          */
         private val accountUrlPatterns = arrayOf(
-            Regex("https://id\\..*\\.thescore\\.bet/.*"),
-            Regex("https://id\\..*\\.espnbet\\.com/.*"),
-            Regex("https://id\\..*\\.endzonebet\\.com/.*")
+            Regex("^https://id\\.[^/?#@\\\\]*\\.thescore\\.bet/.*"),
+            Regex("^https://id\\.[^/?#@\\\\]*\\.espnbet\\.com/.*"),
+            Regex("^https://id\\.[^/?#@\\\\]*\\.endzonebet\\.com/.*")
         )
     }
 }
