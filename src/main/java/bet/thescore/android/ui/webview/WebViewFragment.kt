@@ -4,6 +4,7 @@ import app.main.AnalyticsSource
 import app.main.AnalyticsReporter
 import app.main.AnalyticsTracker
 import app.main.PageModel
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -295,10 +296,10 @@ open class WebViewFragment :
         // is not told about a failed verification.
         when (errorCode) {
             IxrerexProduct.ErrorCode.SESSION_EXPIRED -> {
-                viewModel.logout(LogoutReason.INACTIVITY)
                 if (viewModel.featureFlagRepository.isEnabled(JS_BRIDGE_LOGIN_FLAG)) {
                     viewModel.logout(LogoutReason.JSBRIDGE_LOGIN_PAGE)
                 } else {
+                    viewModel.logout(LogoutReason.INACTIVITY)
                     viewModel.navigate(
                         Navigation(destination = SBDestinations.AuthDestinations.LoginDestination(LoginConfig.AuthAction.LOG_IN)),
                     )
@@ -599,7 +600,11 @@ open class WebViewFragment :
         // fragment.
         Intent(Intent.ACTION_VIEW).run {
             data = Uri.parse(url)
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (exp: ActivityNotFoundException) {
+                Logger2.exception(exp)
+            }
         }
     }
 
