@@ -37,7 +37,7 @@ class TennisScoreTransformer : SelectionBuilder() {
                 sets = periodLabels?.first,
                 currentActiveSetIndex = if (status != GameStatus.FINAL) periodLabels?.second else null,
                 setsWon = ScoreText(
-                        totalPeriods.toString(),
+                        totalPeriods?.toString(),
                         2132148980,
                         2132148969,
                         2131101013,
