@@ -32,6 +32,6 @@ class GalleVanNorbeDexBaseFragmentImpl {
                 resolver,
                 GalleVanNorbeDex.type,
                 GraphQlScalarAdapters.adapters
-            )
+            ) as QuickBetsMarketCardBaseFragment
     }
 }
