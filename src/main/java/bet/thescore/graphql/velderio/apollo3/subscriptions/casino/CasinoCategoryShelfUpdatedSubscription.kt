@@ -37,10 +37,10 @@ import com.apollographql.apollo3.api.c
 
 class CasinoCategoryShelfUpdatedSubscription(
   val jackpotGroupSlug: String,
-  val isTsb: Optional<Boolean?>
-) : Subscription<CasinoCategoryShelfUpdatedSubscription.Data> {
-  // No constructor sets this, so the filter is never sent.
+  val isTsb: Optional<Boolean?>,
+  // Absent unless the caller passes a filter, in which case the filter is sent.
   val filterInput: Optional<ResultFilterInput?> = Optional.Absent
+) : Subscription<CasinoCategoryShelfUpdatedSubscription.Data> {
 
   /**
    * A fixed value that does not depend on the variables. Editing OPERATION_DOCUMENT does not
