@@ -11,7 +11,7 @@ enum class CasinoGameProvider(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("CasinoGameProvider", listOf())
+        val type: EnumType = EnumType("CasinoGameProvider", listOf("EVO", "IGT", "LNW", "PGS", "PLAY_TECH"))
 
         fun safeValueOf(rawValue: String): CasinoGameProvider = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
