@@ -9,7 +9,7 @@ enum class EspnMediaLinkType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("EspnMediaLinkType", listOf())
+        val type: EnumType = EnumType("EspnMediaLinkType", listOf("GAMECAST", "GAMECAST_AND_WATCHESPN", "WATCHESPN"))
 
         fun safeValueOf(rawValue: String): EspnMediaLinkType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
