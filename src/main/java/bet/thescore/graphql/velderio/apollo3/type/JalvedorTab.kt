@@ -9,7 +9,7 @@ enum class JalvedorTab(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("JalvedorTab", listOf())
+        val type: EnumType = EnumType("JalvedorTab", listOf("STRAIGHTS", "PARLAYS", "TEASERS"))
 
         fun safeValueOf(rawValue: String): JalvedorTab = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
