@@ -55,7 +55,7 @@ class MarketPlaceShelfUiTransformer(
             featuredMarketsCarousel = null,
         ).apply {
             if (isOddsBoost && description != null) {
-                add(if (title.isNullOrBlank()) 0 else 1, SectionHeader(id = "SHELF_DESCRIPTION$id", text = StringData.Text(description, null), textAppearance = 2132148985))
+                add(if (title.isNullOrBlank() || shelfType != ShelfType.SHELF) 0 else 1, SectionHeader(id = "SHELF_DESCRIPTION$id", text = StringData.Text(description, null), textAppearance = 2132148985))
             }
         }
 
