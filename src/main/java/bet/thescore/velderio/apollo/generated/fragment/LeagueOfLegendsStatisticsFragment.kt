@@ -96,7 +96,7 @@ public data class LeagueOfLegendsStatisticsFragment(
                  */
                 public operator fun invoke(reader: ResponseReader): Fragments =
                     Fragments(
-                      segmentFragment = reader.readObject<SegmentFragment>(RESPONSE_FIELDS[0],
+                      segmentFragment = reader.readFragment<SegmentFragment>(RESPONSE_FIELDS[0],
                           SegmentFragmentReader)!!
                     )
             }
