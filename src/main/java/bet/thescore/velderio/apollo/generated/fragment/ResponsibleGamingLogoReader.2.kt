@@ -6,8 +6,8 @@ import wd.b
 object ResponsibleGamingLogoReader :
     Function1<j_2.a_2, ResponsibleGamingFragment.ResponsibleGamingLogo> {
   /**
-   * As in RegulatorLogoReader, null passes the cast and any other type throws.
+   * The cast throws on null and on any other type.
    */
   override fun invoke(reader: j_2.a_2): ResponsibleGamingFragment.ResponsibleGamingLogo =
-      reader.b(ResponsibleGamingLogoItemReader) as ResponsibleGamingFragment.ResponsibleGamingLogo?
+      reader.b(ResponsibleGamingLogoItemReader) as ResponsibleGamingFragment.ResponsibleGamingLogo
 }
