@@ -43,7 +43,8 @@ class HeartBeatMutation(val elapsedSeconds: Int) : Mutation<HeartBeatMutation.Da
 
     override fun wrapData(data: Data?): Data {
         // Throws ClassCastException if the data did not come from this operation's mapper.
-        return data as HeartBeatMutation.Data
+        // An errors-only response carries no data, so a null is wrapped as an empty result.
+        return data as HeartBeatMutation.Data? ?: HeartBeatMutation.Data(null)
     }
 
     /**
