@@ -49,10 +49,10 @@ class PromotionEnrollmentMutation(val promotionId: String) : Mutation<PromotionE
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
-   * Unchecked cast: a ClassCastException is thrown unless data is a Data produced by this
-   * operation's mapper.
+   * Returns data as is, or an empty Data without a promotionEnrollment when data is null, so a
+   * response that carries only errors can still be built.
    */
-  override fun wrapData(data: Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data = data ?: Data(null)
 
   override fun variables(): Operation.Variables = variables
 
