@@ -75,9 +75,9 @@ class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Mu
         ResponseFieldMapper { Data(it) }
 
     /**
-     * Unchecked cast: passing any OperationData other than Data throws ClassCastException.
+     * Returns data as is, null included; passing any OperationData other than Data throws ClassCastException.
      */
-    override fun wrapData(data: Data?): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
