@@ -164,7 +164,7 @@ class VerifyOneTimeCodeMutation(
    * Throws ClassCastException for any Operation.Data that is not this class's Data.
    */
   override fun wrapData(data: Data?): Data {
-    return data as Data
+    return data ?: Data(null)
   }
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQuery: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
