@@ -60,9 +60,9 @@ class GarraTorRemoveMarketSelectionMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
         ResponseFieldMapper.invoke { reader -> Data.invoke(reader) }
     /**
-     * The cast throws ClassCastException if it is given the Data of a different operation.
+     * Returns the parsed Data, or a Data with no result when the response carried none.
      */
-    override fun wrapData(data: Data?): Data = data as Data
+    override fun wrapData(data: Data?): Data = data ?: Data(garraTorRemoveMarketSelection = null)
 
     @Throws(IOException::class)
     override fun composeRequestBody(
