@@ -84,9 +84,10 @@ class JalvedorTeaserPointsMutation(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = JalvedorTeaserPointsMutationDataMapper()
 
   /**
-   * Precondition: data must be this operation's Data. Anything else throws ClassCastException.
+   * A null data, as sent with errors, becomes a Data with no result so the errors still reach the
+   * caller.
    */
-  override fun wrapData(data: Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data = data ?: Data(jalvedorBuyTeaserPoints = null)
 
   /**
    * Reports isTsb=true even though the class has no such property. The value is fixed, matching
