@@ -56,10 +56,10 @@ public class AccountHistoryCasinoGameSessionQuery(
   override fun variables(): Operation.Variables = variables
 
   /**
-   * The unchecked cast throws ClassCastException for any OperationData other than Data.
+   * Null data, as in a response carrying only errors, is wrapped as Data with a null node.
    */
   public override fun wrapData(`data`: Data?):
-      Data = data as Data
+      Data = data ?: Data(node = null)
 
   public override fun name(): OperationName =
       AccountHistoryCasinoGameSessionQuery.OPERATION_NAME
