@@ -54,7 +54,7 @@ class CasinoBeldeDexSectionQuery(
     }
 
     override fun wrapData(data: Data?): Data =
-        data as Data
+        data ?: Data(node = null)
 
     override fun queryDocument(): String =
         QUERY_DOCUMENT
