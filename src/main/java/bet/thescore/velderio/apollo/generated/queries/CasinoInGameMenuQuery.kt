@@ -159,16 +159,16 @@ data class CasinoInGameMenuQuery(
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forList("sectionChildren", "sectionChildren", null, false, null)
+                ResponseField.forList("sectionChildren", "sectionChildren", null, true, null)
             )
 
             operator fun invoke(reader: wd.j_2): PageChildren {
                 // Same rule as Page: a missing __typename throws.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val sectionChildren = reader.readList(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readObject { childReader -> SectionChildren.invoke(childReader) } }
-                // A null list or a null element throws. An empty list yields an empty
-                // sectionChildren.
-                return PageChildren(__typename, sectionChildren!!.map { it!! })
+                // A missing list (child is not a Section) yields an empty sectionChildren. A null
+                // element throws.
+                return PageChildren(__typename, sectionChildren.orEmpty().map { it!! })
             }
 
             /**
