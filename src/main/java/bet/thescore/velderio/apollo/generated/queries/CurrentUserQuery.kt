@@ -49,7 +49,7 @@ class CurrentUserQuery : Query<CurrentUserQuery.Data, CurrentUserQuery.Data, Ope
     /**
      * The cast throws ClassCastException if handed data from any other operation.
      */
-    override fun wrapData(data: Data?): Data? = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = CurrentUserQueryMapper()
 
