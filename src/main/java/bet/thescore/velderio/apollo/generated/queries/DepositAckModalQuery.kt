@@ -50,10 +50,10 @@ class DepositAckModalQuery : Query<DepositAckModalQuery.Data, DepositAckModalQue
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = QueryDataMapper()
 
   /**
-   * Precondition: operationData must be this query's Data. Any other type fails the cast with
-   * ClassCastException.
+   * Precondition: operationData must be this query's Data. A null operationData yields
+   * Data(null).
    */
-  override fun wrapData(operationData: Data?): Data = operationData as Data
+  override fun wrapData(operationData: Data?): Data = operationData ?: Data(null)
 
   class QueryDataMapper : ResponseFieldMapper<Data>{
     override fun map(reader: ResponseReader): Data = Data.invoke(reader)
