@@ -53,10 +53,10 @@ class DraveNorSectionQuery(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data.invoke(it) }
 
     /**
-     * Unchecked cast: any Operation.Data that is not this query's Data throws ClassCastException.
+     * A null data, as in a response carrying only errors, is wrapped as Data with a null node.
      */
     override fun wrapData(data: Data?): Data {
-        return data as Data
+        return data ?: Data(null)
     }
 
     override fun queryDocument(): String = QUERY_DOCUMENT
