@@ -127,10 +127,10 @@ class LandingPagePromotionQuery : Query<LandingPagePromotionQuery.Data, LandingP
                 }
                 operator fun invoke(reader: ResponseReader): Fragments {
                     val fields: Array<ResponseField> = FIELDS
-                    // The !! throws NullPointerException when readObject returns null. A promotion
+                    // The !! throws NullPointerException when readFragment returns null. A promotion
                     // whose fragment cannot be read fails the whole parse instead of yielding a
                     // partial object.
-                    val promotionFragment: PromotionFragment = reader.readObject(fields[0], PromotionFragmentReader)!!
+                    val promotionFragment: PromotionFragment = reader.readFragment(fields[0], PromotionFragmentReader)!!
                     return Fragments(promotionFragment)
                 }
             }
