@@ -49,10 +49,10 @@ class OnBoardingPromotionQuery : Query<OnBoardingPromotionQuery.Data, OnBoarding
         OnBoardingPromotionQueryDataMapper()
 
     /**
-     * This cast is unchecked, so passing anything other than Data throws ClassCastException.
+     * A null value yields Data with no promotion; any other value is returned as is.
      */
     override fun wrapData(data: Data?): Data =
-        data as Data
+        data ?: Data(onboardingPromotion = null)
 
     override fun queryDocument(): String =
         QUERY_DOCUMENT
