@@ -70,10 +70,9 @@ class ShareableBetQuery(
     }
 
     /**
-     * The cast is unchecked, so any OperationData that is not this query's Data throws
-     * ClassCastException.
+     * The data is returned as given, so a null data object stays null.
      */
-    override fun wrapData(data: Data?) = data as Data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables() = responseHandler
 
