@@ -188,7 +188,7 @@ class WebViewDataQuery(val nodeId: String) : Query<WebViewDataQuery.Data, WebVie
                 fun Mapper(): ResponseFieldMapper<Fragments> = WebViewDataQueryFragmentsMapper()
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // This is expected to be null for nodes of any other type.
-                    val accountHistoryCasinoRoundDetailFragment = reader.readObject<AccountHistoryCasinoRoundDetailFragment>(
+                    val accountHistoryCasinoRoundDetailFragment = reader.readFragment<AccountHistoryCasinoRoundDetailFragment>(
                         field = fields[0],
                         block = { reader -> AccountHistoryCasinoRoundDetailFragment.invoke(reader) }
                     )
