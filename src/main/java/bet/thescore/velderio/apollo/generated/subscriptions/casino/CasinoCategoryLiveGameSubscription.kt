@@ -244,7 +244,7 @@ class CasinoCategoryLiveGameSubscription(
        */
       public operator fun invoke(reader: ResponseReader): Data {
         return Data(
-          casinoCategoryGamesUpdated = reader.readFragment(Data.fields[0]) { reader ->
+          casinoCategoryGamesUpdated = reader.readObject<CasinoCategoryGamesUpdated>(Data.fields[0]) { reader ->
               CasinoCategoryGamesUpdated(reader)
           }!!
         )
