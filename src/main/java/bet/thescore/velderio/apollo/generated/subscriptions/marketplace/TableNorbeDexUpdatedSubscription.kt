@@ -66,7 +66,7 @@ class TableNorbeDexUpdatedSubscription(
   /**
    * Unchecked cast: any OperationData that is not Data throws ClassCastException.
    */
-  override fun wrapData(data: Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
@@ -175,7 +175,7 @@ class TableNorbeDexUpdatedSubscription(
            * The !! throws if the fragment read yields null.
            */
           operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-            val tableNorbeDexUpdateFragment = readObject<TableNorbeDexUpdateFragment>(field =
+            val tableNorbeDexUpdateFragment = readFragment<TableNorbeDexUpdateFragment>(field =
                 fields[0], block = FragmentsReader)!!
             Fragments(tableNorbeDexUpdateFragment)
           }
