@@ -152,9 +152,9 @@ fun Game.buildButtons(
                                             gameId = providerGameId,
                                             gameName = title,
                                             gamePageType =
-                                                analytics!!.gameCategory ?: category,
+                                                analytics?.gameCategory ?: category,
                                             gameCategory =
-                                                analytics.gameCategory ?: category,
+                                                analytics?.gameCategory ?: category,
                                         ),
                                 ),
                         ),
@@ -199,8 +199,8 @@ fun Game.createPlayAction(analytics: CasinoAnalytics?): ActionItemSet.Navigation
                             gameId = this.providerGameId,
                             gameName = title,
                             gamePageType =
-                                analytics!!.gameCategory ?: category,
-                            gameCategory = analytics.gameCategory ?: category,
+                                analytics?.gameCategory ?: category,
+                            gameCategory = analytics?.gameCategory ?: category,
                         ),
                 ),
         ),
