@@ -19,7 +19,7 @@ fun ActionText(
 ) {
     // Top alignment keeps both texts starting on the same line even if one of them wraps.
     Row(
-        modifier = Modifier.padding(top = AppTheme.LocalSpacing.current.space300),
+        modifier = modifier.padding(top = AppTheme.LocalSpacing.current.space300),
         verticalAlignment = Alignment.Top,
     ) {
         // A null title or subtitle renders as empty text rather than removing that Text.
