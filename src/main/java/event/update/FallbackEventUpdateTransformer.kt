@@ -25,7 +25,7 @@ class FallbackEventUpdateTransformer(
         return FallbackEventUpdate(
             id = fallbackEventUpdate.eventBaseFragment.id,
             status = EventStatusMapper.toDomainEventStatus(fallbackEventUpdate.eventBaseFragment.status),
-            boxScore = fallbackEventUpdate.eventBaseFragment.statistics?.eventStatisticsFragment?.let { boxScoreBuilder.map(it) } as BoxScore?,
+            boxScore = fallbackEventUpdate.eventBaseFragment.statistics?.eventStatisticsFragment?.let { boxScoreBuilder.map(it) } as BoxScore<*>?,
             navigation = fallbackEventUpdate.eventBaseFragment.deepLink?.deeplinkFragment?.let {
                 // The media deeplink is resolved with no extras.
                 deeplinkTransformer.resolve(
