@@ -59,6 +59,7 @@ public abstract class BaseImage(buffer: ByteBuffer?, public val cropRect: Rect, 
                 this.position(0)
             })
         }
+        directBuffer.position(0)
 
         return directBuffer
     }
