@@ -18,10 +18,7 @@ class DigitData (
     }
 
     override fun hashCode(): Int {
-        var result = digitChar.hashCode()
-        result = 31 * result + fullNumber
-        result = 31 * result + place
-        return result
+        return digitChar.hashCode()
     }
 
     override fun toString(): String {
