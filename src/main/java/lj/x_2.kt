@@ -12,9 +12,12 @@ class x_2<T>(
     private val collector: FlowCollector<T>,
     private val flow: n0_2.b,
 ) : FlowCollector<T> {
+    private var hasPreviousKey = false
+
     override suspend fun emit(value: T) {
         val key = flow.keySelector(value)
-        if (previousKey.element == null || !flow.areEquivalent(previousKey.element, key)) {
+        if (!hasPreviousKey || !flow.areEquivalent(previousKey.element, key)) {
+            hasPreviousKey = true
             previousKey.element = key
             collector.emit(value)
         }
