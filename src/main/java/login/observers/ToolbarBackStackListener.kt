@@ -25,7 +25,7 @@ public class ToolbarBackStackListener(
     activity.setSupportActionBar(toolbar)
     activity.supportActionBar?.updateActionBar(showBack = true,
         title = toolbarHost?.toolbarTitle,
-        backIcon = Icon(res = R.drawable.magnifying_glass_1,
+        backIcon = Icon(res = androidx.appcompat.R.drawable.abc_ic_ab_back_material,
         tintColor = R.color.onAccent),
         elevation = toolbarHost?.let { activity.dpToPx(it.elevation) })
   }
