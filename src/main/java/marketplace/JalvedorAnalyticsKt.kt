@@ -41,9 +41,8 @@ fun buildVegasSelectionEvent(
     // pageModel and source are paired once so the league, live, matchup and my-bets values are all
     // derived from the same two inputs.
     val pair = Pair(pageModel, source)
-    // A null gameId throws a NullPointerException here, while a null bottomNav, pageType or isLive
-    // makes the function return null instead.
-    val gameIdValue = gameId!!
+    // A null gameId, bottomNav, pageType or isLive makes the function return null.
+    val gameIdValue = gameId ?: return null
     // No event is built unless bottomNav, pageType and isLive are all present.
     if (bottomNav == null) return null
     if (pageType == null) return null
