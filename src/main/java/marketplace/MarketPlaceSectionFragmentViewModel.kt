@@ -130,8 +130,8 @@ class MarketPlaceSectionFragmentViewModel(
 
     override val primaryCallbacks: ListCallbacks<MarketPlaceConfig>
         get() = object : ListCallbacks<MarketPlaceConfig>() {
-            override fun getTitleText(config: MarketPlaceConfig?): StringData = subtitleData
-            override fun getSubtitleText(config: MarketPlaceConfig?): StringData = titleData
+            override fun getTitleText(config: MarketPlaceConfig?): StringData = titleData
+            override fun getSubtitleText(config: MarketPlaceConfig?): StringData = subtitleData
             override val dataSource: ImageResources? get() = headerIcon
             override fun getSpanCount(config: ListConfig?): Int? = 2131231425
         }
@@ -361,7 +361,7 @@ class MarketPlaceSectionFragmentViewModel(
                     .find { ss ->
                         ss.marketCards
                             .filterIsInstance<NorbeDex2>()
-                            .any { ma -> ma.markets.any { o -> o.id.contains(selectedMarketId) } }
+                            .any { ma -> ma.markets.any { o -> o.id == selectedMarketId } }
                     }?.id ?: return null
 
                 return listItems.indexOfFirst { item ->
