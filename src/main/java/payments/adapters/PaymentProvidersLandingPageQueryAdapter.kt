@@ -5,21 +5,31 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
- * Has no RESPONSE_NAMES or object wrapper of its own. The landing page fields are read from and
- * written to the current object directly, at the same level.
+ * Reads and writes the paymentProvidersLandingPage key of the current object. The landing page
+ * fields are read from and written to a nested object under that key.
  */
 object PaymentProvidersLandingPageQueryAdapter : Adapter<PaymentProvidersLandingPageQuery.Data> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProvidersLandingPageQuery.Data {
-    val paymentProvidersLandingPage = PaymentProvidersDataAdapter.fromJson(reader, customScalarAdapters)
+  private val RESPONSE_NAMES: List<String> = listOf("paymentProvidersLandingPage")
 
-    return PaymentProvidersLandingPageQuery.Data(
-      paymentProvidersLandingPage = paymentProvidersLandingPage
-    )
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProvidersLandingPageQuery.Data {
+    var data: PaymentProvidersLandingPageQuery.Data? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> data = PaymentProvidersLandingPageQuery.Data(
+          paymentProvidersLandingPage = PaymentProvidersDataAdapter.obj().fromJson(reader, customScalarAdapters)
+        )
+        else -> break
+      }
+    }
+
+    return data!!
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProvidersLandingPageQuery.Data) {
-    PaymentProvidersDataAdapter.toJson(writer, customScalarAdapters, value.paymentProvidersLandingPage)
+    writer.name("paymentProvidersLandingPage")
+    PaymentProvidersDataAdapter.obj().toJson(writer, customScalarAdapters, value.paymentProvidersLandingPage)
   }
 }
