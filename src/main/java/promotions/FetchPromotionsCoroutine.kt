@@ -23,8 +23,8 @@ internal suspend fun PromotionsViewModel.fetchPromotions() {
 
     tabsState.value = tabsInfoWithUpdatedBadges
     // Counts only the first tab's promotions, the one kept without an active session. An empty
-    // result from the repository throws here.
-    val promotionsCount = promotions[0].promotions.size
+    // result from the repository counts as zero.
+    val promotionsCount = promotions.firstOrNull()?.promotions?.size ?: 0
     analyticsRepository.runOnIoDispatcher(
         ViewPromosEvent::class,
         AnalyticsEvent.ViewPromos(numberOfPromos = promotionsCount),
