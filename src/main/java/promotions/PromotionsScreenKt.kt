@@ -157,10 +157,16 @@ fun PromotionsScreen(
                                             // Storing this first means later filter changes start
                                             // from the updated tabs.
                                             promotionsViewModel.promotions = updatedTabs
-                                            // This shows the selected tab's stored list;
-                                            // selectedFilters is not applied on this path.
+                                            // This shows the selected tab's stored list, narrowed by
+                                            // selectedFilters the same way as in onFilterSelected.
+                                            val selectedTagIds =
+                                                promotionsViewModel.selectedFilters.map { filter ->
+                                                    filter.id.replace("PromotionTag:", "")
+                                                }
                                             promotionsViewModel.showPromotions(
-                                                updatedTabs[promotionsViewModel.selectedTabIndex].promotions,
+                                                updatedTabs[promotionsViewModel.selectedTabIndex].promotions.filter {
+                                                    it.tagIds.containsAll(selectedTagIds)
+                                                },
                                             )
                                         }
                                     }
