@@ -35,7 +35,7 @@ class TournamentPageContent(
         ),
         TournamentPrizeItemData(
             position = 3,
-            prizeId = "1",
+            prizeId = "2",
             prizeAmount = "$500",
             icon = "https://assets.example/raw-asset-files/refs/heads/main/Trophy-3.png"
         ),
