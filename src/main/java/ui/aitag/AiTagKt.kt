@@ -72,17 +72,17 @@ fun AiTag(
     } else {
         composerImpl.startDefaults()
         // With bit 0 set and valid defaults the passed modifier, text and style are kept;
-        // otherwise all three are left null, so AiTagContent draws its defaults, whatever the
-        // caller passed.
+        // otherwise they are passed on too, and AiTagContent draws its defaults for any left
+        // null.
         if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             resolvedText = text
             resolvedStyle = style
             resolvedModifier = modifier
         } else {
-            resolvedModifier = null
-            resolvedText = null
-            resolvedStyle = null
+            resolvedModifier = modifier
+            resolvedText = text
+            resolvedStyle = style
         }
         composerImpl.endDefaults()
         // The row is drawn in this composition through a composable lambda run with this composer.
