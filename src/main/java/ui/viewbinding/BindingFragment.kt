@@ -41,7 +41,7 @@ abstract class BindingFragment<VB : RootViewProvider>(
     ): View? {
         // Reuse only when keepView is false and a view already exists; the old root is detached
         // from its parent, since adding a view that still has a parent throws.
-        return if (!keepView && view != null) {
+        return if (!keepView && rootView != null) {
             rootView?.parent
                 ?.let { it as? ViewGroup }
                 ?.also { it.removeView(rootView) }
