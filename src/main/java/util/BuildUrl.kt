@@ -11,7 +11,7 @@ fun buildUrl(queryParams: List<Pair<String, String?>>, encodeUrl: Boolean, base:
     path?.let { url.append(it) }
     queryParams.forEach { (key, value) ->
         url.append(if ('?' in url) '&' else '?')
-        url.append(key).append('=').append(if (encodeUrl) URLEncoder.encode(value, "UTF-8") else value)
+        url.append(key).append('=').append(if (encodeUrl) URLEncoder.encode(value.orEmpty(), "UTF-8") else value.orEmpty())
     }
     return url.toString()
 }
