@@ -49,7 +49,7 @@ class ShareHelper(
             }
 
             val resInfoList =
-                appContext.packageManager.queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY)
+                appContext.packageManager.queryIntentActivities(share, PackageManager.MATCH_DEFAULT_ONLY)
 
             // Each resolved package gets read access; without it the content URI cannot be opened
             // by another app.
