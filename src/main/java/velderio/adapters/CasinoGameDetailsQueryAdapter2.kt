@@ -6,4 +6,4 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 /**
  * Declared with no body, so it adds no members beyond ResponseAdapter.
  */
-class CasinoGameDetailsQueryAdapter : ResponseAdapter<CasinoGameDetailsQuery>
+abstract class CasinoGameDetailsQueryAdapter : ResponseAdapter<CasinoGameDetailsQuery>
