@@ -14,8 +14,10 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.services.repositories.BiometricsRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.customview.BiometricSwitch
+import bet.thescore.android.ui.customview.PreferenceSwitch
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.main.MainActivity
+import bet.thescore.android.ui.recyclerview.ListFragment
 import bet.thescore.android.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -136,13 +138,7 @@ class BiometricTest {
         val main = startLoggedIn(standIn)
 
         // Account menu → Account Settings → Security → Login Preferences: the biometric row's switch, passed through the prompt.
-        val menu = openMenu(main)
-        tapText(main, "Account Settings") { tabScreen(main) }
-        val settings = nextList<ListConfig.AccountMenu>(main, menu)
-        tapText(main, "Security") { tabScreen(main) }
-        val security = nextList<ListConfig.AccountMenu>(main, settings)
-        tapText(main, "Login Preferences") { tabScreen(main) }
-        val preferences = nextList<ListConfig.LoginPreference>(main, security)
+        val preferences = openLoginPreferences(main)
         // The biometric row's switch as the screen's list shows it.
         val switch = awaitValue { shownViews(preferences.recyclerView).filterIsInstance<BiometricSwitch>().firstOrNull { it.width > 0 } }!!
         switch.performClick()
@@ -159,6 +155,36 @@ class BiometricTest {
         passPrompt(again)
         assertEquals(MainActivity::class.java.name, awaitNextActivity(again)?.component?.className)
         assertNotNull("the server's challenge was signed", standIn.requests.firstOrNull { it.endsWith("/challenge") })
+    }
+
+    @Test
+    fun loginPreferenceSavedStaysShown() {
+        // The identity's login preferences (read and saved) answered by a data file.
+        File(System.getProperty("standin.data"), "rest/identity/login_preferences.json")
+            .writeText("{\"strong_auth_enabled\": false, \"receive_login_emails\": false}")
+        val main = startLoggedIn(standIn)
+        val preferences = openLoginPreferences(main)
+
+        // Login Notifications switched on and saved: the list keeps its rows.
+        val title = main.getString(R.string.auth_login_preference_login_notification_title)
+        val row = awaitValue { shownViews(preferences.recyclerView).filterIsInstance<PreferenceSwitch>().firstOrNull { it.width > 0 && it.text == title } }!!
+        val before = preferences.dataAdapter.getItems()
+        row.binding.prefSwitch.performClick()
+        assertNotNull("the preference was saved", awaitValue(30) { standIn.requests.firstOrNull { it == "PATCH /identity/login_preferences" } })
+        val after = awaitValue(30) { ShadowLooper.idleMainLooper(); preferences.dataAdapter.getItems().takeIf { it !== before } }!!
+        assertEquals(before.size, after.size)
+    }
+
+    /** Account menu → Account Settings → Security → Login Preferences, tapped: the preferences' list screen. */
+    private fun openLoginPreferences(main: MainActivity): ListFragment {
+        val menu = openMenu(main)
+        tapText(main, "Account Settings") { tabScreen(main) }
+        val settings = nextList<ListConfig.AccountMenu>(main, menu)
+        tapText(main, "Security") { tabScreen(main) }
+        val security = nextList<ListConfig.AccountMenu>(main, settings)
+        tapText(main, "Login Preferences") { tabScreen(main) }
+        val preferences = nextList<ListConfig.LoginPreference>(main, security)
+        return preferences
     }
 
     /** The user passes the system prompt: its callback gets the prompt's own crypto object back. */
