@@ -23,8 +23,8 @@ class AmountInputFilter : InputFilter {
         // Use the dest sub sequences instead of just start & end since the cursor might not be at the end of the
         // value. i.e. They want to insert in the middle of their text.
         val inputBeforeText = dest.subSequence(0, dstart).toString()
-        val inputSourceText = source.toString()
-        val inputAfterText = dest.subSequence(dstart, dest.length).toString()
+        val inputSourceText = source.subSequence(start, end).toString()
+        val inputAfterText = dest.subSequence(dend, dest.length).toString()
         // This is the full text as it would read after the edit. For dest "12" with the cursor at
         // 1 and source "5", it is "152".
         val text = inputBeforeText + inputSourceText + inputAfterText
