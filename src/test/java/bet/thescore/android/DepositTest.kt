@@ -110,6 +110,15 @@ class DepositTest : LoggedInTest() {
         // The tapped method's row, the amount and the server's error (target/deposit-list.png).
         writeScreenPng(main, "deposit-list")
     }
+
+    @Test
+    fun anAmountOfEightWholeDigitsIsNotTaken() {
+        val main = openPaymentList()
+        val field = pickMethod(main, "Debit Card")
+        typeStake(field, "12345678")
+        // The amount field takes at most seven whole digits.
+        assertTrue("the field shows ${field.text}", Regex("\\d").findAll(field.text).count() <= 7)
+    }
 }
 
 /**
