@@ -80,4 +80,20 @@ class WebPagesTest : StandInTest() {
         awaitShownText(activity, app.getString(R.string.backend_data_error_header_text))
         writeScreenPng(activity, "web-page-error")
     }
+
+    @Test
+    fun aDownloadNoAppCanOpenLeavesThePageShown() {
+        val activity = open(WebViewConfig(url = url))
+        val webView = webViewOf(activity)
+        awaitValue { shadowOf(webView).lastLoadedUrl }
+        // A device with no app for the link: starting it throws, as on a device.
+        shadowOf(app).checkActivities(true)
+
+        shadowOf(webView).downloadListener!!
+            .onDownloadStart("http://localhost/legal/terms.pdf", "", "", "application/pdf", 100L)
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(activity.isFinishing)
+        assertTrue(webView.isShown)
+    }
 }
