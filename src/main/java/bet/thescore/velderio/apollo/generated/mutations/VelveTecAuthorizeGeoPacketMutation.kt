@@ -71,10 +71,9 @@ data class VelveTecAuthorizeGeoPacketMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = MutationDataMapper()
 
     /**
-     * This is an unchecked cast, so any Operation.Data that is not this Data fails with
-     * ClassCastException.
+     * Returns data as is, null included, as an errors-only response carries no data.
      */
-    override fun wrapData(data: Data?): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val velveTecAuthorizeGeoPacket: VelveTecAuthorizeGeoPacket?
