@@ -64,4 +64,26 @@ class BetSlipSheetTest : StandInTest() {
         assertEquals(500, BetAnswers.placedBetsOf(user).first().second)
         writeScreenPng(main, "bet-slip-placed")
     }
+
+    /** A stake typed over the field's stake (selected, then typed) becomes the slip's stake. */
+    @Test
+    fun aStakeTypedOverTheSelectedStakeReplacesIt() {
+        val main = startLoggedIn(standIn)
+        tapOddsOf(main, "Kansas City Chiefs")
+        val tabs = openSlipSheet(main)
+        val sheet = tabs.requireView().rootView
+        val stake = awaitValue { shownStakeField(sheet) }
+            ?: throw AssertionError("the sheet shows no stake field: ${shownTexts(sheet)}")
+        typeStake(stake, "5.00")
+        awaitValue { shownTexts(sheet).takeIf { "Place Bet $5.00" in it } }
+            ?: throw AssertionError("the slip shows no stake: ${shownTexts(sheet)}")
+
+        // The user selects the 5.00 and types 7.50 over it.
+        stake.selectAll()
+        stake.text.replace(stake.selectionStart, stake.selectionEnd, "7.50")
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals("7.50", stake.text.toString())
+        awaitValue { shownTexts(sheet).takeIf { "Place Bet $7.50" in it } }
+            ?: throw AssertionError("the slip shows no stake of 7.50: ${shownTexts(sheet)}")
+    }
 }
