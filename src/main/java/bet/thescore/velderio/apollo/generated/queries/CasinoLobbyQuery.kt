@@ -70,7 +70,7 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Query<CasinoLobbyQuery.Data
      * Unchecked cast: any OperationData that is not this query's Data throws ClassCastException
      * here.
      */
-    override fun wrapData(data: Data?): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun composeRequestBody(
         withNulls: Boolean,
