@@ -60,10 +60,9 @@ class PromotionsQuery : Query<PromotionsQuery.Data, PromotionsQuery.Data, Operat
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
-     * This is an unchecked cast. Any Operation.Data that is not PromotionsQuery.Data throws a
-     * ClassCastException.
+     * Returns the parsed Data, or a Data with no page when the response carried none.
      */
-    public override fun wrapData(data: Data?): Data = data as PromotionsQuery.Data
+    public override fun wrapData(data: Data?): Data = data ?: Data(promotionsPage = null)
 
     public override fun operationId(): String = OPERATION_ID
 
