@@ -68,9 +68,9 @@ class GarraTorSetDraftBetAmountMutation(
   }
 
   /**
-   * Unchecked cast. Passing any Operation.Data other than Data throws ClassCastException.
+   * Returns the parsed Data, or a Data with no result when the response carried none.
    */
-  override fun wrapData(data: Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data = data ?: Data(garraTorSetDraftBetAmount = null)
 
   // isTsb is always true for this operation
   override fun toString(): String =
