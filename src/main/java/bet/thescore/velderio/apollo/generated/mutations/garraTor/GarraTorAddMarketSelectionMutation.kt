@@ -52,9 +52,9 @@ class GarraTorAddMarketSelectionMutation(
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
-     * This is an unchecked cast, so any other Operation.Data type throws ClassCastException.
+     * Returns the parsed Data, or a Data with no result when the response carried none.
      */
-    override fun wrapData(data: Data?): Data = data as Data
+    override fun wrapData(data: Data?): Data = data ?: Data(garraTorAddMarketSelection = null)
 
     override fun variables(): Operation.Variables = variables
 
