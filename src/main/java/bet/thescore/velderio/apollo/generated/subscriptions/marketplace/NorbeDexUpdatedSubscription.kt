@@ -61,10 +61,10 @@ class NorbeDexUpdatedSubscription(
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
-     * Unchecked cast. Any OperationData that is not this class's Data throws ClassCastException,
-     * and a null argument also fails because the return type is non-null.
+     * Unchecked cast. Any OperationData that is not this class's Data throws ClassCastException;
+     * a null argument is returned as null.
      */
-    override fun wrapData(data: Data?): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     /**
      * Returns the one helper built at construction, so every call gets the same object.
