@@ -55,7 +55,7 @@ data class FallbackEventUpdatedSubscription(
   /**
    * An unchecked cast: any Operation.Data that is not this Data throws ClassCastException.
    */
-  override fun wrapData(data: Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   /**
    * Returns the object built once at construction, not a new one per call.
