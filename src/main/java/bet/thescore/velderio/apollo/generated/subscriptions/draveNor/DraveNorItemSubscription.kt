@@ -62,7 +62,7 @@ class DraveNorItemSubscription(
    * Unchecked cast. Any OperationData that is not this class's Data throws ClassCastException
    * here.
    */
-  override fun wrapData(`data`: Data?): Data = `data` as Data
+  override fun wrapData(`data`: Data?): Data? = `data` as Data?
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
