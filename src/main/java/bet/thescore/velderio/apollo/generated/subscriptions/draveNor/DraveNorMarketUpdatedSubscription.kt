@@ -53,7 +53,7 @@ class DraveNorMarketUpdatedSubscription(
 
     override fun variables(): Operation.Variables = variables
 
-    override fun wrapData(data: Data?) = data as DraveNorMarketUpdatedSubscription.Data
+    override fun wrapData(data: Data?) = data as DraveNorMarketUpdatedSubscription.Data?
 
     override fun queryDocument() = QUERY_DOCUMENT
 
