@@ -90,7 +90,7 @@ class CasinoGameSubscription(
    * Unchecked cast. It assumes the data came from this operation's own mapper; any other DataImpl
    * throws ClassCastException.
    */
-  override fun wrapData(data: Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun toString(): String =
       "CasinoGameSubscription(gameSlugs=$gameSlugs, isTsb=${true})"
