@@ -11,7 +11,7 @@ enum class LiveGameInfoStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("LiveGameInfoStatus", listOf())
+        val type: EnumType = EnumType("LiveGameInfoStatus", listOf("BET_BEHIND", "CLOSED", "FULL", "OPEN_LIMITED", "OPEN_UNLIMITED"))
 
         fun safeValueOf(rawValue: String): LiveGameInfoStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
