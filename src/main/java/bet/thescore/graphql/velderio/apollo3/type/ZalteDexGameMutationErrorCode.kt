@@ -10,7 +10,7 @@ enum class ZalteDexGameMutationErrorCode(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("ZalteDexGameMutationErrorCode", listOf())
+        val type: EnumType = EnumType("ZalteDexGameMutationErrorCode", listOf("GEO_COMPLY_ERROR", "LAUNCHED_FAILED", "RG_LOSS_LIMIT", "RG_SPEND_LIMIT"))
 
         fun safeValueOf(rawValue: String): ZalteDexGameMutationErrorCode = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
