@@ -10,7 +10,7 @@ enum class ZalteDexGameMutationErrorDisplayType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("ZalteDexGameMutationErrorDisplayType", listOf())
+        val type: EnumType = EnumType("ZalteDexGameMutationErrorDisplayType", listOf("LAUNCH_GAME_ERROR", "RESPONSIBLE_GAMING_ERROR", "UNKNOWN", "VELVETEC_ERROR"))
 
         fun safeValueOf(rawValue: String): ZalteDexGameMutationErrorDisplayType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
