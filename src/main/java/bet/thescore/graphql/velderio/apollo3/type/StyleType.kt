@@ -7,7 +7,7 @@ enum class StyleType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("StyleType", listOf())
+        val type: EnumType = EnumType("StyleType", listOf("COMPACT"))
 
         fun safeValueOf(rawValue: String): StyleType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
