@@ -86,7 +86,7 @@ class CreateOrUpdateConnectMutation : Mutation<CreateOrUpdateConnectMutation.Dat
 
     override fun wrapData(data: Data?): Data {
         // Unchecked cast. Any OperationData that is not this Data throws ClassCastException.
-        return data as Data
+        return data as Data? ?: Data(null)
     }
 
     public override fun queryDocument(): String {
