@@ -277,9 +277,9 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
     }
 
     override fun wrapData(data: Data?): Data? {
-        // Unchecked cast: any other `Operation.Data` throws `ClassCastException`. The result
-        // is never null.
-        return data as Data
+        // Unchecked cast: any other `Operation.Data` throws `ClassCastException`. A null stays
+        // null.
+        return data as Data?
     }
 
     @Throws(IOException::class)
