@@ -46,9 +46,9 @@ class EventUpdatedSubscription(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = OperationDataMapper()
 
   // Narrows the generic operation data to this subscription's Data.
-  override fun wrapData(data: Data?): Data {
+  override fun wrapData(data: Data?): Data? {
     // Any OperationData that is not this Data throws ClassCastException here.
-    return data as Data
+    return data as Data?
   }
 
   override fun queryDocument(): String = QUERY_DOCUMENT
