@@ -63,7 +63,7 @@ public class SportsMenuSubscription(
   public override fun wrapData(operationData: Data?): Data {
     // This is an unchecked cast: any OperationData that is not this Data throws a
     // ClassCastException.
-    return operationData as Data
+    return operationData as Data? ?: Data(null)
   }
 
   @Throws(IOException::class)
