@@ -72,10 +72,10 @@ class GarraTorUpdatedSubscription(
   override fun variables(): Operation.Variables = variablesWrapper
 
   /**
-   * Never returns null. Data of any other type throws ClassCastException.
+   * Returns null when the response has no data. Data of any other type throws ClassCastException.
    */
   override fun wrapData(data: Data?): Data? =
-      data as Data
+      data as Data?
 
   /**
    * oddsFormat is the only per-instance input, so two subscriptions with the same format are
