@@ -93,7 +93,7 @@ class CashoutQuery : Query<CashoutQuery.Data, CashoutQuery.Data, Operation.Varia
     override fun wrapData(operationData: Data?): Data? {
         // Unchecked cast: any OperationData that is not this query's Data throws
         // ClassCastException.
-        return operationData as Data
+        return operationData as Data?
     }
 
     override fun queryDocument(): String {
