@@ -62,9 +62,11 @@ internal fun MessageComposerContent(
             composerBackgroundColor = defaultColor,
             onAttachButtonClicked = { onAttachButtonClicked() },
             onSendButtonClicked = {
-                onSendButtonClicked(it)
-                composerText = ""
-                isSendButtonActive = false
+                if (isSendButtonActive) {
+                    onSendButtonClicked(it)
+                    composerText = ""
+                    isSendButtonActive = false
+                }
             },
             onFocusChanged = {
                 focusState = it
