@@ -271,7 +271,7 @@ abstract class LoggedInTest : StandInTest() {
     fun logIn() = logInThroughStandIn(standIn)
 }
 
-// ---- Steps a user takes by taps (issue 40): the toolbar's account header, a row or button by its
+// ---- Steps a user takes by taps: the toolbar's account header, a row or button by its
 // text, a text awaited on the screen, and the screen written to target/ as a PNG.
 
 /** Taps the toolbar's account header of [main] (the action view that holds the balance): the account menu's list screen. */
