@@ -73,9 +73,9 @@ class MessagingHelper : x2.j_2.a_2, androidx.transition.n_2.j_2, goto_.do_, kk.b
         }
 
         @JvmStatic
-        fun wrapInList(name: String, flag: Boolean, listParamName: String, items: List<*>?, itemsParamName: String): List<Rd.k_2> {
+        fun wrapInList(name: String, flag: Boolean, listParamName: String, items: List<*>?, itemsParamName: String): List<com.apollographql.apollo3.api.CompiledCondition> {
             emptyList<Any?>();
-            val list = listOf(Rd.k_2(name, flag));
+            val list = listOf(com.apollographql.apollo3.api.CompiledCondition(name, flag));
             // The list is checked before items, so with both null the message names listParamName.
             // Items is only checked, never used.
             Intrinsics.checkNotNullParameter(list, listParamName);

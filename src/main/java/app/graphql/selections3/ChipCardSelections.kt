@@ -1,8 +1,8 @@
 package app.graphql.selections3
 
-import Rd.j_2
-import com.apollographql.apollo3.api.CompiledFragment as l_2
-import Rd.p_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.ChipCardDisplayType
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
@@ -25,13 +25,13 @@ import app.graphql.selections3.ListFieldBuilder
 object ChipCardSelections {
 
     /**
-     * Every concrete DeepLink type is listed once, and that one list feeds both l_2 and
+     * Every concrete DeepLink type is listed once, and that one list feeds both CompiledFragment and
      * ObjectTypeBuilder.fragmentConditions. A new DeepLink type therefore needs adding only here.
      * The "__typename" field comes first and is non-null, so each result carries its concrete type
      * name alongside the shared DeepLinkSelections.selections.
      */
     @JvmField
-    val deepLinkSelections: List<p_2> = listOf(
+    val deepLinkSelections: List<CompiledSelection> = listOf(
         f_2(
             "__typename",
             ObjectTypeBuilder.notNullType(
@@ -81,7 +81,7 @@ object ChipCardSelections {
             "W2gTaxFormsDeepLink",
             "WebDeepLink",
         ).let { possibleTypes ->
-            l_2(
+            CompiledFragment(
                 "DeepLink",
                 possibleTypes,
                 ObjectTypeBuilder.fragmentConditions(
@@ -101,7 +101,7 @@ object ChipCardSelections {
      * ThemableImageFragment.themableImages.
      */
     @JvmField
-    val resizableImageSelections: List<p_2> = listOf(
+    val resizableImageSelections: List<CompiledSelection> = listOf(
         f_2(
             "__typename",
             ObjectTypeBuilder.notNullType(
@@ -115,7 +115,7 @@ object ChipCardSelections {
             listOf(),
             listOf(),
         ),
-        l_2(
+        CompiledFragment(
             "ResizableImage",
             TypeConditionFactory.possibleTypes(
                 "ResizableImage",
@@ -135,7 +135,7 @@ object ChipCardSelections {
      * selections, so both uses see the same list.
      */
     @JvmField
-    val chipCardSelections: List<p_2> = listOf(
+    val chipCardSelections: List<CompiledSelection> = listOf(
         f_2(
             "deepLink",
             DeepLinkFieldTypeFactory.notNullType(
@@ -158,7 +158,7 @@ object ChipCardSelections {
             null,
             listOf(),
             listOf(
-                j_2(
+                CompiledArgument(
                     "imageSize",
                     mapOf("maxHeight" to 28)
                 )

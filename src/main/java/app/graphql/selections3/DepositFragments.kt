@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
+import com.apollographql.apollo3.api.CompiledFragment
 import app.apollo.serialization.ShapeHelper
 import app.util.format.ToStringHelper
 import app.graphql.selections3.DeepLinkFieldFactory
@@ -21,10 +21,10 @@ import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
  */
 object DepositFragments {
     @JvmField
-    val resizableImageFragment: List<Rd.p_2> =
+    val resizableImageFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -38,10 +38,10 @@ object DepositFragments {
      * igoLogo reads it.
      */
     @JvmField
-    val resizableImageSelectionsFragment: List<Rd.p_2> =
+    val resizableImageSelectionsFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", ThemableImageFragment.themableImages),
@@ -54,10 +54,10 @@ object DepositFragments {
      * of 24.
      */
     @JvmField
-    val resizableImageCopyFragment: List<Rd.p_2> =
+    val resizableImageCopyFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", ThemableImageFragment.themableImages),
@@ -70,10 +70,10 @@ object DepositFragments {
      * Disclaimer lists below pass the deep link fields there.
      */
     @JvmField
-    val disclaimerFragment: List<Rd.p_2> =
+    val disclaimerFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -86,10 +86,10 @@ object DepositFragments {
      * of notNullTypeOf.
      */
     @JvmField
-    val restrictedWithdrawalDisclaimerFragment: List<Rd.p_2> =
+    val restrictedWithdrawalDisclaimerFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", com.apollographql.apollo3.api.g_2.b(GraphQLString.Companion.type), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", DeepLinkFragment.deepLinkFields),
@@ -102,10 +102,10 @@ object DepositFragments {
      * restrictedWithdrawalDisclaimerFragment.
      */
     @JvmField
-    val accountHistoryDisclaimerFragment: List<Rd.p_2> =
+    val accountHistoryDisclaimerFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", DeepLinkFragment.deepLinkFields),
@@ -117,7 +117,7 @@ object DepositFragments {
      * A single webUrl field with no __typename entry, read by igoDeepLink.
      */
     @JvmField
-    val webDeepLinkFields: List<Rd.p_2> = listOf(com.apollographql.apollo3.api.f_2("webUrl", ListFieldBuilder.getStringType(GraphQLString.Companion, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()))
+    val webDeepLinkFields: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(com.apollographql.apollo3.api.f_2("webUrl", ListFieldBuilder.getStringType(GraphQLString.Companion, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()))
 
     /**
      * A __typename entry, then one DeepLink condition that names every deep link type, with fields
@@ -125,13 +125,13 @@ object DepositFragments {
      * though its field type is AccountMenuItemDeepLink.
      */
     @JvmField
-    val deepLinkFragment: List<Rd.p_2> = run {
+    val deepLinkFragment: List<com.apollographql.apollo3.api.CompiledSelection> = run {
         // Built once and passed twice below, as the possible types and to conditionsFor, so both
         // always hold the same 34 type names, listed in alphabetical order.
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "DeepLink",
                 possibleTypes,
                 ObjectTypeBuilder.emptyListI(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
@@ -145,10 +145,10 @@ object DepositFragments {
      * condition and an empty third slot.
      */
     @JvmField
-    val resizableImageDeepLinkFragment: List<Rd.p_2> =
+    val resizableImageDeepLinkFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "ResizableImageDeepLink",
                 ToStringHelper.typeConditionOf("ResizableImageDeepLink", "ResizableImageDeepLink", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -157,13 +157,13 @@ object DepositFragments {
         )
 
     @JvmField
-    val deepLinkSelectionsFragment: List<Rd.p_2> = run {
+    val deepLinkSelectionsFragment: List<com.apollographql.apollo3.api.CompiledSelection> = run {
         // Same 34 names as in deepLinkFragment but a separate list, so a new deep link type has to
         // be added to both.
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "DeepLink",
                 possibleTypes,
                 ObjectTypeBuilder.emptyListI(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
@@ -176,10 +176,10 @@ object DepositFragments {
      * Read through resizableImageField, so it has to be declared above that list.
      */
     @JvmField
-    val resizableImageFieldFragment: List<Rd.p_2> =
+    val resizableImageFieldFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", ThemableImageFragment.themableImages),
@@ -193,7 +193,7 @@ object DepositFragments {
      * list directly.
      */
     @JvmField
-    val resizableImageField: List<Rd.p_2> =
+    val resizableImageField: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("deepLink", DeepLinkFieldFactory.getDeepLinkType(DeepLink.Companion, "deepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkSelectionsFragment), deepLinkSelectionsFragment),
             com.apollographql.apollo3.api.f_2("resizableImage", com.apollographql.apollo3.api.g_2.b(ResizableImage.Companion.type), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFieldFragment), resizableImageFieldFragment)
@@ -204,10 +204,10 @@ object DepositFragments {
      * DepositAckDisclaimerFragment.depositAckSelections.
      */
     @JvmField
-    val depositAckModalFragment: List<Rd.p_2> =
+    val depositAckModalFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "DepositAckModal",
                 ToStringHelper.typeConditionOf("DepositAckModal", "DepositAckModal", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -221,14 +221,14 @@ object DepositFragments {
      * responsibleGamingLogos, and 28 on responsibleGamingIcon.
      */
     @JvmField
-    val depositRootSelections: List<Rd.p_2> =
+    val depositRootSelections: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2(
                 "igoAgeLogo",
                 ObjectFieldBuilder.objectType(ResizableImage.Companion, "igoAgeLogo", "name", "type"),
                 null,
                 ListFieldBuilder.emptyList(),
-                listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
+                listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageFragment
             ),
             com.apollographql.apollo3.api.f_2(
@@ -236,7 +236,7 @@ object DepositFragments {
                 ObjectFieldBuilder.objectType(ResizableImage.Companion, "igoLogo", "name", "type"),
                 null,
                 ListFieldBuilder.emptyList(),
-                listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
+                listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageSelectionsFragment
             ),
             com.apollographql.apollo3.api.f_2(
@@ -244,7 +244,7 @@ object DepositFragments {
                 ResizableImage.Companion.type,
                 null,
                 emptyList(),
-                listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 28)))),
+                listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 28)))),
                 resizableImageCopyFragment
             ),
             com.apollographql.apollo3.api.f_2(
@@ -300,7 +300,7 @@ object DepositFragments {
                 com.apollographql.apollo3.api.g_2.a(com.apollographql.apollo3.api.g_2.b(ResponsibleGamingLogo.Companion.type)),
                 null,
                 ListFieldBuilder.emptyList(),
-                listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
+                listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageField
             ),
             com.apollographql.apollo3.api.f_2(

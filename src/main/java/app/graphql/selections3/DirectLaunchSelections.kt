@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import Rd.p_2
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
@@ -11,5 +11,5 @@ object DirectLaunchSelections {
      * Requests __typename and a required directLaunch boolean, so a response without the flag
      * fails.
      */
-    val selections: List<p_2> = listOf(CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("directLaunch", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()))
+    val selections: List<CompiledSelection> = listOf(CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("directLaunch", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()))
 }

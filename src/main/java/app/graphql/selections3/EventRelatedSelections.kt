@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
+import com.apollographql.apollo3.api.CompiledFragment
 import bet.thescore.graphql.velderio.apollo3.type.Competition
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
@@ -18,27 +18,27 @@ object EventRelatedSelections {
      * that list.
      */
     @JvmField
-    val organizationSelections: List<Rd.p_2> = listOf(
+    val organizationSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Organization", listOf("Organization"), emptyList(), EntitySelections.entityFields)
+        CompiledFragment("Organization", listOf("Organization"), emptyList(), EntitySelections.entityFields)
     )
 
     @JvmField
-    val competitionSelections: List<Rd.p_2> = listOf(
+    val competitionSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Competition", listOf("Competition"), emptyList(), EntityIdentitySelections.selections)
+        CompiledFragment("Competition", listOf("Competition"), emptyList(), EntityIdentitySelections.selections)
     )
 
     @JvmField
-    val sportSelections: List<Rd.p_2> = listOf(
+    val sportSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Sport", listOf("Sport"), emptyList(), ResourceFragments.resourceSelections)
+        CompiledFragment("Sport", listOf("Sport"), emptyList(), ResourceFragments.resourceSelections)
     )
 
     @JvmField
-    val participantSelections: List<Rd.p_2> = listOf(
+    val participantSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Participant", listOf("Participant"), emptyList(), TeamFields.__teamFields)
+        CompiledFragment("Participant", listOf("Participant"), emptyList(), TeamFields.__teamFields)
     )
 
     /**
@@ -46,9 +46,9 @@ object EventRelatedSelections {
      * reads the other, so editing only one makes the two sides differ.
      */
     @JvmField
-    val keyStarterSelections: List<Rd.p_2> = listOf(
+    val keyStarterSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Participant", listOf("Participant"), emptyList(), TeamFields.__teamFields)
+        CompiledFragment("Participant", listOf("Participant"), emptyList(), TeamFields.__teamFields)
     )
 
     /**
@@ -58,9 +58,9 @@ object EventRelatedSelections {
      * non-null, so a null from the server propagates to the nearest nullable parent.
      */
     @JvmField
-    val eventSelections: List<Rd.p_2> = listOf(
+    val eventSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Event", listOf("SpecialEvent", "StandardEvent"), emptyList(), EventSummarySelections.eventFields),
+        CompiledFragment("Event", listOf("SpecialEvent", "StandardEvent"), emptyList(), EventSummarySelections.eventFields),
         CompiledField("apiUri", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
         CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("startTime", DateTime.type.notNull(), null, emptyList(), emptyList(), emptyList()),
@@ -71,7 +71,7 @@ object EventRelatedSelections {
         CompiledField("sport", Sport.type.notNull(), null, emptyList(), emptyList(), sportSelections),
         CompiledField("homeKeyStarter", Participant.type, null, emptyList(), emptyList(), participantSelections),
         CompiledField("awayKeyStarter", Participant.type, null, emptyList(), emptyList(), keyStarterSelections),
-        l_2("StandardEvent", listOf("StandardEvent"), emptyList(), ParticipantSelections3.participantPairFields),
-        l_2("SpecialEvent", listOf("SpecialEvent"), emptyList(), IdSelections.idFields)
+        CompiledFragment("StandardEvent", listOf("StandardEvent"), emptyList(), ParticipantSelections3.participantPairFields),
+        CompiledFragment("SpecialEvent", listOf("SpecialEvent"), emptyList(), IdSelections.idFields)
     )
 }

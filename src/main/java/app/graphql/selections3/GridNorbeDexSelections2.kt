@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
-import Rd.p_2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
@@ -10,5 +10,5 @@ object GridNorbeDexSelections2 {
     /**
      * Reuses the recommended market fields, applied only when the object is a GridNorbeDex.
      */
-    val selections: List<p_2> = listOf(CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()), l_2("GridNorbeDex", listOf("GridNorbeDex"), emptyList(), RecommendedMarketSelections.recommendedFields))
+    val selections: List<CompiledSelection> = listOf(CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledFragment("GridNorbeDex", listOf("GridNorbeDex"), emptyList(), RecommendedMarketSelections.recommendedFields))
 }

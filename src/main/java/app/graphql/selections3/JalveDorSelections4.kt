@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
-import Rd.p_2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.DraftLeg
@@ -23,12 +23,12 @@ object JalveDorSelections4 {
      * The 34 names are the concrete DeepLink types listed for this selection set. Keep them in
      * step with the schema when a DeepLink type is added or removed.
      */
-    val deepLinkFragment: List<p_2> = listOf(
+    val deepLinkFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull()
         ).build(),
-        l_2(
+        CompiledFragment(
             "DeepLink",
             listOf(
                 "AccountHistoryCasinoGameSessionDeepLink",
@@ -74,12 +74,12 @@ object JalveDorSelections4 {
     /**
      * DraftLeg and Odds each list only their own name, unlike DeepLink's many implementations.
      */
-    val draftLegFragment: List<p_2> = listOf(
+    val draftLegFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull()
         ).build(),
-        l_2(
+        CompiledFragment(
             "DraftLeg",
             listOf("DraftLeg"),
             emptyList(),
@@ -87,12 +87,12 @@ object JalveDorSelections4 {
         )
     )
 
-    val oddsFragment: List<p_2> = listOf(
+    val oddsFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull()
         ).build(),
-        l_2(
+        CompiledFragment(
             "Odds",
             listOf("Odds"),
             emptyList(),
@@ -106,7 +106,7 @@ object JalveDorSelections4 {
      * draftLegs may be a null list, though its elements are non-null. The three fragment lists
      * used here must stay declared above, or they would still be null when this list initialises.
      */
-    val jalveDorFields: List<p_2> = listOf(
+    val jalveDorFields: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                 "deepLink",
                 DeepLink.type

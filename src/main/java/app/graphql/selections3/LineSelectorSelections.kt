@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
-import Rd.p_2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.Event
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
@@ -13,12 +13,12 @@ object LineSelectorSelections {
     /**
      * SpecialEvent and StandardEvent are the two Event names listed.
      */
-    val eventFragment: List<p_2> = listOf(
+    val eventFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "__typename",
             GraphQLString.type.notNull()
         ).build(),
-        l_2(
+        CompiledFragment(
             "Event",
             listOf(
                 "SpecialEvent",
@@ -34,9 +34,9 @@ object LineSelectorSelections {
      * requested on their own. fallbackEvent is required, and marketTags is a non-null list of
      * non-null strings that may be empty.
      */
-    val lineSelectorFields: List<p_2> = listOf(
+    val lineSelectorFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        l_2(
+        CompiledFragment(
             "LineSelectorNorbeDex",
             listOf("LineSelectorNorbeDex"),
             emptyList(),

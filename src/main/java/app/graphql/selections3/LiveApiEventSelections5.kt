@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
+import com.apollographql.apollo3.api.CompiledFragment
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiEventStatus
@@ -16,12 +16,12 @@ object LiveApiEventSelections5 {
      * types, four of them golf formats. Keep it in step with the schema when those types change.
      */
     @JvmField
-    val liveApiEventSelections: List<Rd.p_2> = listOf(
+    val liveApiEventSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("id", GraphQLID.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("eventStatus", LiveApiEventStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("mediaDeepLinkUrl", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2(
+        CompiledFragment(
             "LiveApiEvent",
             listOf(
                 "LiveApiAutoEvent",

@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
+import com.apollographql.apollo3.api.CompiledFragment
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelection
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object MarketSelectionFields {
   @JvmField
-  val __marketSelectionFragment: List<Rd.p_2> = listOf(
+  val __marketSelectionFragment: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "__typename",
       type = GraphQLString.type.notNull(),
@@ -23,7 +23,7 @@ object MarketSelectionFields {
       emptyList()
     ),
     // Inline fragment: type condition, possible types, conditions, selections
-    l_2(
+    CompiledFragment(
       "MarketSelection",
       listOf("MarketSelection"),
       emptyList(),
@@ -35,7 +35,7 @@ object MarketSelectionFields {
    * Both fields are non-null, so every result carries a draftLegId and a rootMarketSelection.
    */
   @JvmField
-  val __marketSelectionFields: List<Rd.p_2> = listOf(
+  val __marketSelectionFields: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "draftLegId",
       type = GraphQLID.type.notNull(),

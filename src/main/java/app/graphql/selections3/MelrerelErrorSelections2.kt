@@ -13,7 +13,7 @@ object MelrerelErrorSelections2 {
      * carries a message and an errorType.
      */
     @JvmField
-    val melrerelErrorSelections: List<Rd.p_2> = listOf(
+    val melrerelErrorSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("message", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("errorType", MelrerelErrorType.type.notNull(), null, emptyList(), emptyList(), emptyList())
     )

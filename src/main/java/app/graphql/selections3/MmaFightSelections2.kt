@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
-import Rd.p_2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
 import app.graphql.selections3.ObjectTypeBuilder
@@ -14,7 +14,7 @@ object MmaFightSelections2 {
      * and the fight fields come from MmaFightSelections.mmaFightSelectionSet.
      */
     @JvmField
-    val selections: List<p_2> = listOf(
+    val selections: List<CompiledSelection> = listOf(
         f_2(
             "__typename",
             ObjectTypeBuilder.notNullType(
@@ -28,7 +28,7 @@ object MmaFightSelections2 {
             listOf(),
             listOf(),
         ),
-        l_2(
+        CompiledFragment(
             "LiveApiMmaFight",
             TypeConditionFactory.possibleTypes(
                 "LiveApiMmaFight",

@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
-import Rd.p_2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
@@ -20,12 +20,12 @@ object MoneySelections2 {
      * Pairs the non-null __typename with the Money selections, so each returned object carries its
      * concrete type name.
      */
-    val moneyFragment: List<p_2> = listOf(
+    val moneyFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
             type = GraphQLString.type.notNull()
         ).build(),
-        l_2(
+        CompiledFragment(
             "Money",
             listOf("Money"),
             emptyList(),
@@ -37,7 +37,7 @@ object MoneySelections2 {
      * Only expiresTime is nullable; a null in any other field here, including maximumAmount,
      * breaks the response.
      */
-    val moneyFields: List<p_2> = listOf(
+    val moneyFields: List<CompiledSelection> = listOf(
             CompiledField.Builder(
                     name = "id",
                     type = GraphQLID.type.notNull()

@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
-import Rd.p_2
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.NorbeDex
@@ -19,12 +19,12 @@ import app.graphql.selections3.ListFieldBuilder
 object NorbeDexSelections {
 
     /**
-     * Nineteen concrete NorbeDex types share one list, used both for l_2 and for
+     * Nineteen concrete NorbeDex types share one list, used both for CompiledFragment and for
      * ObjectTypeBuilder.fragmentConditions. A card type missing from this list is left out of that
      * check, so new card types go here.
      */
     @JvmField
-    val norbeDexSelections: List<p_2> = listOf(
+    val norbeDexSelections: List<CompiledSelection> = listOf(
         f_2(
             "__typename",
             ObjectTypeBuilder.notNullType(
@@ -59,7 +59,7 @@ object NorbeDexSelections {
             "ThreeWayMoneylineNorbeDex",
             "TiledListNorbeDex",
         ).let { possibleTypes ->
-            l_2(
+            CompiledFragment(
                 "NorbeDex",
                 possibleTypes,
                 ObjectTypeBuilder.fragmentConditions(
@@ -79,7 +79,7 @@ object NorbeDexSelections {
      * null.
      */
     @JvmField
-    val favouritesShelfSelections: List<p_2> = listOf(
+    val favouritesShelfSelections: List<CompiledSelection> = listOf(
         f_2(
             "id",
             IdFieldFactory.notNullType(

@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
+import com.apollographql.apollo3.api.CompiledFragment
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.EventStatus
@@ -22,7 +22,7 @@ object SearchResultFields {
    * possible-types list that follows.
    */
   @JvmField
-  val __deepLinkFragment: List<Rd.p_2> = listOf(
+  val __deepLinkFragment: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "__typename",
       type = GraphQLString.type.notNull(),
@@ -32,7 +32,7 @@ object SearchResultFields {
       emptyList()
     ),
     // Inline fragment: type condition, possible types, conditions, selections
-    l_2(
+    CompiledFragment(
       "DeepLink",
       listOf(
         "AccountHistoryCasinoGameSessionDeepLink",
@@ -80,7 +80,7 @@ object SearchResultFields {
    * SearchResultHeadToHeadCell, and the ParticipantSelections event fields are applied to it.
    */
   @JvmField
-  val __headToHeadFragment: List<Rd.p_2> = listOf(
+  val __headToHeadFragment: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "__typename",
       type = GraphQLString.type.notNull(),
@@ -89,7 +89,7 @@ object SearchResultFields {
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledFragment(
       "SearchResultHeadToHeadCell",
       listOf("SearchResultHeadToHeadCell"),
       emptyList(),
@@ -102,7 +102,7 @@ object SearchResultFields {
    * not here.
    */
   @JvmField
-  val __resizableImageFragment: List<Rd.p_2> = listOf(
+  val __resizableImageFragment: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "__typename",
       type = GraphQLString.type.notNull(),
@@ -111,7 +111,7 @@ object SearchResultFields {
       emptyList(),
       emptyList()
     ),
-    l_2(
+    CompiledFragment(
       "ResizableImage",
       listOf("ResizableImage"),
       emptyList(),
@@ -125,7 +125,7 @@ object SearchResultFields {
    * resourceUri, icon and startTime may be null; the other fields may not.
    */
   @JvmField
-  val __searchResultFields: List<Rd.p_2> = listOf(
+  val __searchResultFields: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "deepLink",
       type = DeepLink.type.notNull(),
@@ -163,7 +163,7 @@ object SearchResultFields {
       type = ResizableImage.type,
       null,
       emptyList(),
-      arguments = listOf(Rd.j_2("imageSize", mapOf<String, Any>("maxHeight" to 16, "maxWidth" to 16))),
+      arguments = listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf<String, Any>("maxHeight" to 16, "maxWidth" to 16))),
       selections = __resizableImageFragment
     ),
     CompiledField(

@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
+import com.apollographql.apollo3.api.CompiledFragment
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.SectionChild
@@ -13,9 +13,9 @@ import com.apollographql.apollo3.api.notNull
 object SearchResultSelections3 {
 
     @JvmField
-    val searchResultShelfSelections: List<Rd.p_2> = listOf(
+    val searchResultShelfSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("SearchResultShelf", listOf("SearchResultShelf"), emptyList(), SearchResultSelections.searchResultShelfSelections)
+        CompiledFragment("SearchResultShelf", listOf("SearchResultShelf"), emptyList(), SearchResultSelections.searchResultShelfSelections)
     )
 
     /**
@@ -24,7 +24,7 @@ object SearchResultSelections3 {
      * empty list is valid, but a null list or a null child is not.
      */
     @JvmField
-    val sectionSelections: List<Rd.p_2> = listOf(
+    val sectionSelections: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
         CompiledField("id", GraphQLID.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("displayType", SectionDisplayType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         // [SectionChild!]!

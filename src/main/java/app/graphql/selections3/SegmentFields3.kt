@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
+import com.apollographql.apollo3.api.CompiledFragment
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import bet.thescore.graphql.velderio.apollo3.type.Segment
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object SegmentFields3 {
   @JvmField
-  val __segmentFragment: List<Rd.p_2> = listOf(
+  val __segmentFragment: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "__typename",
       type = GraphQLString.type.notNull(),
@@ -24,7 +24,7 @@ object SegmentFields3 {
       emptyList()
     ),
     // Inline fragment: type condition, possible types, conditions, selections
-    l_2(
+    CompiledFragment(
       "Segment",
       listOf("Segment"),
       emptyList(),
@@ -37,7 +37,7 @@ object SegmentFields3 {
    * valid but null is not.
    */
   @JvmField
-  val __segmentFields: List<Rd.p_2> = listOf(
+  val __segmentFields: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "currentServer",
       type = ParticipantAlignment.type,

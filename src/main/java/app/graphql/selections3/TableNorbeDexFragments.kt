@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import com.apollographql.apollo3.api.CompiledFragment as l_2
+import com.apollographql.apollo3.api.CompiledFragment
 import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 
@@ -13,10 +13,10 @@ object TableNorbeDexFragments {
      * Exposed to Java as a static field with no getter.
      */
     @JvmField
-    val tableNorbeDexFragment: List<Rd.p_2> =
+    val tableNorbeDexFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            l_2(
+            CompiledFragment(
                 "TableNorbeDex",
                 ToStringHelper.typeConditionOf("TableNorbeDex", "TableNorbeDex", "typeCondition", "possibleTypes"),
                 emptyList(),

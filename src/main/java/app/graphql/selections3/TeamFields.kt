@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object TeamFields {
   @JvmField
-  val __teamFields: List<Rd.p_2> = listOf(
+  val __teamFields: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(
     CompiledField(
       name = "id",
       type = GraphQLID.type.notNull(),

@@ -1,7 +1,7 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Rd.t_2
-import Rd.x_2
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import Vd.c_2
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
@@ -114,7 +114,7 @@ data class CompletePaypalDepositMutation(val input: CompletePaypalDepositInput) 
     /**
      * Builds a [Data] instance from the values set in [block], with the rest supplied by [resolver].
      */
-    fun Data(resolver: x_2 = t_2(PaymentsAllTypes.allTypes), block: MutationSelections.() -> Unit = {}): Data =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(PaymentsAllTypes.allTypes), block: MutationSelections.() -> Unit = {}): Data =
         buildData(
           CompletePaypalDepositMutationAdapter,
           PaypalDepositMutation.completePaypalDepositSelections,

@@ -2,8 +2,8 @@ package bet.thescore.graphql.payments.apollo3
 
 import Rd.D_2
 import Rd.b_2
-import Rd.t_2
-import Rd.x_2
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import Vd.c_2
 import payments.adapters.ProviderExclusionPageDataAdapter
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
@@ -32,7 +32,7 @@ class ProviderExclusionPageQuery : Query<ProviderExclusionPageQuery.Data> {
          * Builds fake response data; [block] sets root fields, [resolver] supplies the rest.
          */
         fun Data(
-            resolver: x_2 = t_2(PaymentsAllTypes.allTypes),
+            resolver: FakeResolver = DefaultFakeResolver(PaymentsAllTypes.allTypes),
             block: QuerySelections.() -> Unit = {},
         ): Data = buildData(
             ProviderExclusionPageDataAdapter,

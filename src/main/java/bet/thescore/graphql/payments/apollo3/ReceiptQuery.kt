@@ -2,8 +2,8 @@ package bet.thescore.graphql.payments.apollo3
 
 import Rd.D_2
 import Rd.b_2
-import Rd.t_2
-import Rd.x_2
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import Vd.c_2
 import payments.adapters.ReceiptQueryAdapter
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
@@ -171,7 +171,7 @@ class ReceiptQuery(val receiptId: String) : Query<ReceiptQuery.Data> {
      * block is allowed.
      */
     fun Data(
-      resolver: x_2 = t_2(PaymentsAllTypes.allTypes),
+      resolver: FakeResolver = DefaultFakeResolver(PaymentsAllTypes.allTypes),
       block: QuerySelections.() -> Unit = {}
     ): Data = n_2.a(ReceiptQueryAdapter, NodeSelections.nodeSelections, "RootQueryType",
         GlobalBuilder.buildQuery(block), resolver, DefaultInputHolder.defaultInput)

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.z_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class FormattedReceiptLineItem {
   companion object {
     /**
      * Header, Information, List and Location line items put this in their second list.
      */
-    val type: z_2 =
-        z_2(
+    val type: InterfaceType =
+        InterfaceType(
             "FormattedReceiptLineItem",
             listOf(),
             listOf(),

@@ -1,12 +1,12 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLID {
   companion object {
     /**
      * ID values are held as kotlin.String, the same as GraphQLString.
      */
-    val type: s_2 = s_2("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

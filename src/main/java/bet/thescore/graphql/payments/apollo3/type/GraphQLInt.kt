@@ -1,12 +1,12 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
   companion object {
     /**
      * Int maps to kotlin.Int, so values must fit the signed 32-bit range.
      */
-    val type: s_2 = s_2("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

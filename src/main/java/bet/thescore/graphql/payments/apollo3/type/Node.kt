@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.z_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class Node {
   public companion object {
@@ -9,7 +9,7 @@ public class Node {
      * theirs finish.
      */
     public val type:
-        z_2 = z_2(
+        InterfaceType = InterfaceType(
         "Node",
         listOf(),
         listOf(),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.L_2
+import com.apollographql.apollo3.api.UnionType
 
 public class ParagraphItem {
   public companion object {
@@ -8,7 +8,7 @@ public class ParagraphItem {
      * Reading Prompt.type and Text.type here forces both companions to initialise first.
      */
     public val type:
-        L_2 = L_2(
+        UnionType = UnionType(
         "ParagraphItem",
         Prompt.type,
         Text.type,

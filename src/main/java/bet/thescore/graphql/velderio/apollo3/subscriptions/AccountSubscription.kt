@@ -1,10 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions
 
 import Rd.D_2
-import Rd.j_2
-import Rd.k_2
-import Rd.t_2
-import Rd.x_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import Vd.c_2
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -29,8 +29,8 @@ public class AccountSubscription : Subscription<AccountSubscription.Data> {
 
   override fun rootField(): CompiledField {
     val objectType = RootSubscriptionType.type
-    val arguments = listOf<j_2>()
-    val directives = listOf<k_2>()
+    val arguments = listOf<CompiledArgument>()
+    val directives = listOf<CompiledCondition>()
     val selectionsData = AccountBalanceSelections.accountBalanceField
     return CompiledField.Builder(name = "data", type = objectType).condition(directives).arguments(arguments).selections(selectionsData).build()
   }
@@ -115,7 +115,7 @@ public class AccountSubscription : Subscription<AccountSubscription.Data> {
 
     // Builds Data from the values set in block, letting the resolver fill in the rest
     public fun Data(
-      resolver: x_2 = t_2(AllGraphQlTypes.types),
+      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
       block: SubscriptionBuilder.() -> Unit = {},
     ): Data {
       // "RootSubscriptionType" must name the same root type that rootField uses.

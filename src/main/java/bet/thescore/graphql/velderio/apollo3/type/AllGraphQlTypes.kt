@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.n_2
+import com.apollographql.apollo3.api.CompiledNamedType
 
 /**
  * Every generated GraphQL type, collected into one list.
  */
 public object AllGraphQlTypes {
-  public val types: List<n_2> = listOf(
+  public val types: List<CompiledNamedType> = listOf(
     Account.type,
     AccountHistory.type,
     AccountHistoryAwardType.type,

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class CanonicalUrl {
     companion object {
@@ -8,7 +8,7 @@ class CanonicalUrl {
          * Unlike most types here, this takes a second string naming the Kotlin type,
          * "kotlin.String".
          */
-        val type: s_2 =
-          s_2("CanonicalUrl"      , "kotlin.String")
+        val type: CustomScalarType =
+          CustomScalarType("CanonicalUrl"      , "kotlin.String")
     }
 }

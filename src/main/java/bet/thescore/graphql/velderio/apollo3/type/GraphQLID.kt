@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLID {
   companion object {
     /**
      * GraphQL ID serializes as a string, hence kotlin.String rather than a number type.
      */
-    val type = s_2("ID", "kotlin.String")
+    val type = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.L_2
+import com.apollographql.apollo3.api.UnionType
 
 public class InformationLineItemContent {
   public companion object {
     /**
      * The literal name stays "InformationLineItemContent" even if this class is renamed.
      */
-    public val type: L_2 = L_2(
+    public val type: UnionType = UnionType(
       "InformationLineItemContent",
       TooltipText.type,
       WebDeepLink.type

@@ -1,17 +1,17 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
 import Rd.G_2
-import Rd.z_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class LaunchPage {
   public companion object {
     /**
-     * The typed emptyList<z_2>() keeps the second list's element type explicit.
+     * The typed emptyList<InterfaceType>() keeps the second list's element type explicit.
      */
     public val type: G_2 = G_2(
       "LaunchPage",
       emptyList<String>(),
-      emptyList<z_2>(),
+      emptyList<InterfaceType>(),
       emptyList<String>()
     )
   }

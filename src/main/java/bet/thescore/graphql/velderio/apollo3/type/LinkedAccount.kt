@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
 import Rd.G_2
-import Rd.z_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class LinkedAccount {
   public companion object {
@@ -11,7 +11,7 @@ public class LinkedAccount {
     public val type: G_2 = G_2(
       "LinkedAccount",
       emptyList<String>(),
-      emptyList<z_2>(),
+      emptyList<InterfaceType>(),
       emptyList<String>()
     )
   }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.z_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class LiveApiBettable {
   companion object {
     /**
-     * Built with z_2 rather than G_2, and all three lists are empty.
+     * Built with InterfaceType rather than G_2, and all three lists are empty.
      */
-    val type: z_2 = z_2(
+    val type: InterfaceType = InterfaceType(
         "LiveApiBettable",
         emptyList(),
         emptyList(),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.z_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class LiveApiBoxScore {
   companion object {
     /**
      * LiveApiFootballBoxScore lists this descriptor, so this one initializes before it.
      */
-    val type: z_2 = z_2(
+    val type: InterfaceType = InterfaceType(
         "LiveApiBoxScore",
         emptyList(),
         emptyList(),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class LiveApiColour {
   companion object {
     /**
      * Takes only the type name and the Kotlin class name "kotlin.String".
      */
-    val type: s_2 = s_2(
+    val type: CustomScalarType = CustomScalarType(
         "LiveApiColour",
         "kotlin.String"
     )

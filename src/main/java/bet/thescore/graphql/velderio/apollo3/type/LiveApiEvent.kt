@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.z_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class LiveApiEvent {
   companion object {
     /**
-     * Built with z_2, and LiveApiFootballEvent lists this descriptor.
+     * Built with InterfaceType, and LiveApiFootballEvent lists this descriptor.
      */
-    val type: z_2 = z_2(
+    val type: InterfaceType = InterfaceType(
         "LiveApiEvent",
         emptyList(),
         emptyList(),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.L_2
+import com.apollographql.apollo3.api.UnionType
 
 class LiveApiSuiBaseballMatchupPageComponent {
   companion object {
@@ -8,7 +8,7 @@ class LiveApiSuiBaseballMatchupPageComponent {
      * Reading each listed type initializes that companion first, so all six values exist before
      * this one is built.
      */
-    val type: L_2 = L_2(
+    val type: UnionType = UnionType(
         "LiveApiSuiBaseballMatchupPageComponent",
         LiveApiSuiBaseballBannerFlow.type,
         LiveApiSuiBaseballBoxScore.type,

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.L_2
+import com.apollographql.apollo3.api.UnionType
 
 class LiveApiSuiFootballScorecastBanner {
   companion object {
     /**
      * Reading each of the three listed types initializes its companion before this value is built.
      */
-    val type: L_2 = L_2(
+    val type: UnionType = UnionType(
         "LiveApiSuiFootballScorecastBanner",
         LiveApiSuiFootballPlayBanner.type,
         LiveApiSuiFootballStatsBanner.type,

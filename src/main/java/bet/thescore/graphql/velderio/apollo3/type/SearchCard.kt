@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.L_2
+import com.apollographql.apollo3.api.UnionType
 
 public class SearchCard {
   public companion object {
@@ -8,7 +8,7 @@ public class SearchCard {
      * Five member types, listed alphabetically; CasinoLobbyCategoryCarousel.type is also a member
      * of SectionChild.type.
      */
-    public val type: L_2 = L_2("SearchCard", CasinoLobbyCategoryCarousel.type,
+    public val type: UnionType = UnionType("SearchCard", CasinoLobbyCategoryCarousel.type,
         CasinoSearchShelf.type, SearchResultHeadToHeadCard.type, SearchResultSpecialCard.type,
         SearchResultStandardCard.type)
   }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.L_2
+import com.apollographql.apollo3.api.UnionType
 
 public class SectionChild {
   public companion object {
@@ -9,7 +9,7 @@ public class SectionChild {
      * every listed type, in argument order. SearchResultShelf and SessionCard come from this
      * package's search and session types.
      */
-    public val type: L_2 = L_2("SectionChild", BettingNews.type, CasinoBanner.type,
+    public val type: UnionType = UnionType("SectionChild", BettingNews.type, CasinoBanner.type,
         CasinoCategoryShelf.type, CasinoJackpotCarousel.type, CasinoJackpotCategoryShelf.type,
         CasinoLobbyCategoriesCarousel.type, CasinoLobbyCategoryCarousel.type,
         CasinoLobbyFeaturedCarousel.type, CasinoLobbyFooterShelf.type, CasinoRewardsShelf.type,

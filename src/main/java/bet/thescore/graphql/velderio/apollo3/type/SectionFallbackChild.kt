@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.L_2
+import com.apollographql.apollo3.api.UnionType
 
 public class SectionFallbackChild {
   public companion object {
     /**
      * EmptyStateCard.type is the only member passed here.
      */
-    public val type: L_2 = L_2("SectionFallbackChild", EmptyStateCard.type)
+    public val type: UnionType = UnionType("SectionFallbackChild", EmptyStateCard.type)
   }
 }

@@ -1,16 +1,16 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.z_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class ZalteDexGameResult {
   public companion object {
     /**
-     * Built with z_2, not G_2, and referenced by LightAndWonderZalteDexGameResult.
+     * Built with InterfaceType, not G_2, and referenced by LightAndWonderZalteDexGameResult.
      */
-    public val type: z_2 = z_2(
+    public val type: InterfaceType = InterfaceType(
       "ZalteDexGameResult",
       emptyList<String>(),
-      emptyList<z_2>(),
+      emptyList<InterfaceType>(),
       emptyList<String>()
     )
   }

@@ -2,8 +2,8 @@ package bet.thescore.graphql.velderio.apollo3.mutations.espn
 
 import Rd.D_2
 import Rd.b_2
-import Rd.t_2
-import Rd.x_2
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import Vd.c_2
 import accountlink.DeleteAccountLinkSelections
 import app.espn.adapters.EspnDeleteAccountLinkMutationAdapter
@@ -63,7 +63,7 @@ class EspnDeleteAccountLinkMutation : Mutation<EspnDeleteAccountLinkMutation.Dat
             get() = "mutation EspnDeleteAccountLinkMutation { espnDeleteAccountLink { result } }"
 
         fun Data(
-            resolver: x_2 = t_2(AllGraphQlTypes.types),
+            resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
             block: RootMutationSelections.() -> Unit = {}
         ): Data =
             buildData(

@@ -2,8 +2,8 @@ package bet.thescore.graphql.velderio.apollo3.subscriptions.garraTor
 
 import Rd.D_2
 import Rd.b_2
-import Rd.t_2
-import Rd.x_2
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 
 import Vd.c_2
 
@@ -105,7 +105,7 @@ class GarraTorUpdatedSubscription(
       get() = "subscription GarraTorUpdatedSubscription(${'$'}oddsFormat: OddsFormat!, ${'$'}isTsb: Boolean!) { garraTorUpdated { __typename ...GarraTorFragment } }  fragment SelectionNameFragment on SelectionName { cleanName defaultName fullName minimalName }  fragment OddsFragment on Odds { denominator formattedOdds(oddsFormat: ${'$'}oddsFormat) numerator }  fragment PointsFragment on Points { decimalPoints formattedPoints }  fragment JalvedorMarketSelectionFragment on MarketSelection { id name { __typename ...SelectionNameFragment } odds { __typename ...OddsFragment } points { __typename ...PointsFragment } status type rawId }  fragment BuyPointOptionFragment on BuyPointOption { marketSelectionId points { __typename ...PointsFragment } }  fragment JalvedorErrorFragment on JalvedorError { code message priority displayType disableAwardsDisplay }  fragment DraftLegFragment on DraftLeg { id marketSelection { __typename ...JalvedorMarketSelectionFragment } marketName eventName startAt marketSelectionRequiresAcceptance buyPointOptions { __typename ...BuyPointOptionFragment } errors { __typename ...JalvedorErrorFragment } marketStartAt marketSelectionOddsTrend }  fragment MoneyFragment on Money { amount currency formattedAmount }  fragment AvailableFreeBetFragment on AvailableFreeBet { freeBetAmount { __typename ...MoneyFragment } expiresTime id rawId title isRestricted }  fragment AvailableProfitBoostFragment on AvailableProfitBoost { id rawId isRestricted title expiresTime maximumAmount { __typename ...MoneyFragment } }  fragment DraftBetFragment on DraftBet { id availableFreeBets @include(if: ${'$'}isTsb) { __typename ...AvailableFreeBetFragment } availablePromotionalCreditBalance @include(if: ${'$'}isTsb) { __typename ...MoneyFragment } availableProfitBoosts @include(if: ${'$'}isTsb) { __typename ...AvailableProfitBoostFragment } amountSourceType betAmount { __typename ...MoneyFragment } placeBetDelayMilliseconds selectedFreeBetId selectedProfitBoostId numberOfCombinations numberOfDistinctLegs boostedTotalOdds { __typename ...OddsFragment } boostedWinAmount { __typename ...MoneyFragment } winAmount { __typename ...MoneyFragment } betToWinRatio totalOdds { __typename ...OddsFragment } errors { __typename ...JalvedorErrorFragment } totalOddsTrend }  fragment StraightDraftBetFragment on DraftBet { __typename draftLegs { __typename ...DraftLegFragment } ...DraftBetFragment }  fragment GarraTorFragment on GarraTor { id marketSelections { id rawId } draftBet { __typename ...StraightDraftBetFragment } totalBetAmount { __typename ...MoneyFragment } totalPotentialReturnAmount { __typename ...MoneyFragment } errors { __typename ...JalvedorErrorFragment } }"
 
     // Builds fake Data from the builder block, filling unset fields through the resolver
-    fun Data(resolver: x_2 = t_2(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {}): Data =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {}): Data =
         buildData(GarraTorUpdatedAdapter, GarraTorSelections.garraTorUpdatedSelections, "RootSubscriptionType",
             SubscriptionFactory.buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
   }

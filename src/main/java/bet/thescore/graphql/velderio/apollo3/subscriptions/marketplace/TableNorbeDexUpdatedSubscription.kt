@@ -2,8 +2,8 @@ package bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace
 
 import Rd.D_2
 import Rd.b_2
-import Rd.t_2
-import Rd.x_2
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 
 import Vd.c_2
 
@@ -117,7 +117,7 @@ class TableNorbeDexUpdatedSubscription(
       get() = "subscription TableNorbeDexUpdatedSubscription(${'$'}marketComponentMappings: [MarketComponentMapping!]!, ${'$'}oddsFormat: OddsFormat!, ${'$'}pageType: PageType!) { tableNorbeDexUpdated(marketComponentMappings: ${'$'}marketComponentMappings, pageType: ${'$'}pageType) { __typename ...TableNorbeDexUpdateFragment } }  fragment SelectionNameFragment on SelectionName { cleanName defaultName fullName minimalName }  fragment OddsFragment on Odds { denominator formattedOdds(oddsFormat: ${'$'}oddsFormat) numerator }  fragment ParticipantFragment on Participant { id resourceUri shortName mediumName name fullName abbreviation }  fragment PointsFragment on Points { decimalPoints formattedPoints }  fragment MarketSelectionFragment on MarketSelection { id name { __typename ...SelectionNameFragment } odds { __typename ...OddsFragment } participant { __typename ...ParticipantFragment } points { __typename ...PointsFragment } status type rawId }  fragment MarketFragment on Market { id eventId name shortName status type extraInformation selections { __typename ...MarketSelectionFragment } startTime classification participant { __typename ...ParticipantFragment } }  fragment TableNorbeDexHeaderFragment on TableNorbeDexHeader { headerId label }  fragment TableNorbeDexRowFragment on TableNorbeDexRow { rowId label selections { __typename ...MarketSelectionFragment } }  fragment TableNorbeDexBaseFragment on TableNorbeDex { id rawId attributes marketComponentIds markets { __typename ...MarketFragment } headers { __typename ...TableNorbeDexHeaderFragment } rows { __typename ...TableNorbeDexRowFragment } }  fragment TableNorbeDexUpdateFragment on TableNorbeDex { __typename ...TableNorbeDexBaseFragment }"
 
     // Builds fake Data from the builder block, filling unset fields through the resolver
-    fun Data(resolver: x_2 = t_2(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {}): Data =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {}): Data =
         buildData(TableNorbeDexUpdatedDataAdapter, TableNorbeDexFragments.tableNorbeDexUpdatedSelections,
             "RootSubscriptionType",
             SubscriptionFactory.buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
