@@ -4,9 +4,8 @@ import app.graphql.adapters5.AccountHistorySectionFragment as AccountHistorySect
 import app.graphql.adapters5.AccountHistoryTotalsAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.AccountHistorySectionDataQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 internal object AccountHistoryNodeAdapter2 : Rd.a_2<AccountHistorySectionDataQuery.Node> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -28,7 +27,7 @@ internal object AccountHistoryNodeAdapter2 : Rd.a_2<AccountHistorySectionDataQue
         val typename = _typename ?: throw IllegalStateException("__typename was not found")
 
         // The fragment is only read when the typename is one of the fragment's possible types
-        if (Rd.i_2.c(Rd.i_2.d("AccountHistorySection"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (com.apollographql.apollo3.api.possibleTypes("AccountHistorySection").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // The loop above already moved past __typename, so the object is replayed from its
             // start for the fragment reader.
             reader.rewind()

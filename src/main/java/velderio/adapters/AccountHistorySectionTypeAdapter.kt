@@ -5,6 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.queries.InitialAccountHistorySectio
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -26,7 +27,7 @@ object AccountHistorySectionTypeAdapter : Adapter<InitialAccountHistorySectionQu
             }
         }
         val typename0 = typename ?: throw IllegalStateException("__typename was not found")
-        val onAccountHistorySection = if (Rd.i_2.c(Rd.i_2.d("AccountHistorySection"), customScalarAdapters.adapterContext.variables(), typename0, customScalarAdapters.adapterContext)) {
+        val onAccountHistorySection = if (com.apollographql.apollo3.api.possibleTypes("AccountHistorySection").evaluate(customScalarAdapters.adapterContext.variables(), typename0, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             OnAccountHistorySectionAdapter.fromJson(reader, customScalarAdapters)
         } else null

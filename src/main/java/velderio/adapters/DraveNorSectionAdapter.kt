@@ -4,9 +4,8 @@ import app.graphql.adapters5.DraveNorSectionFragment2
 import app.graphql.adapters5.MarketGroupAdapter3 as DraveNorSectionFragmentAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.DraveNorSectionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 /**
  * Reads __typename first and decides from it whether the DraveNorSection fragment applies to
@@ -29,7 +28,7 @@ object DraveNorSectionAdapter: Rd.a_2<DraveNorSectionQuery.Node2> {
       val __typename0 = __typename ?: throw IllegalStateException("__typename was not found")
 
       // the fragment is read only when __typename satisfies the "DraveNorSection" type condition
-      val draveNorSectionFragment: DraveNorSectionFragment2? = if(Rd.i_2.c(Rd.i_2.d("DraveNorSection"), customScalarAdapters.adapterContext.variables(), __typename0, customScalarAdapters.adapterContext)) {
+      val draveNorSectionFragment: DraveNorSectionFragment2? = if(com.apollographql.apollo3.api.possibleTypes("DraveNorSection").evaluate(customScalarAdapters.adapterContext.variables(), __typename0, customScalarAdapters.adapterContext, null)) {
         // rewind returns the reader to the start of the object, so the fragment adapter reads
         // every field the loop above skipped.
         reader.rewind()

@@ -4,6 +4,7 @@ import app.graphql.adapters5.RgLimitHistorySectionFragment2
 import app.graphql.adapters5.SelectionListAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.RgLimitHistorySectionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 
 internal object RgLimitHistorySectionAdapter : Rd.a_2<RgLimitHistorySectionQuery.Node> {
@@ -22,7 +23,7 @@ internal object RgLimitHistorySectionAdapter : Rd.a_2<RgLimitHistorySectionQuery
 
         val typename = _typename ?: throw IllegalStateException("__typename was not found")
 
-        if (Rd.i_2.c(Rd.i_2.d("ResponsibleGamingShelf"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (com.apollographql.apollo3.api.possibleTypes("ResponsibleGamingShelf").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             rgLimitHistorySectionFragment = SelectionListAdapter.fromJson(reader, customScalarAdapters)
         }

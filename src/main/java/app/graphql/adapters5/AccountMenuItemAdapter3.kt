@@ -1,6 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
@@ -27,7 +28,7 @@ object AccountMenuItemAdapter3: Rd.a_2<FourthLevelParentAccountMenuItemFragment2
         var leafAccountMenuItemFragment: LeafAccountMenuItemFragment2? = null
         // There is no rewind before this point; each branch rewinds itself, so when no check
         // passes the reader stays where the loop stopped.
-        if (Rd.i_2.c(leafAccountMenuItem, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (leafAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             leafAccountMenuItemFragment = DeepLinkFragmentAdapter2.fromJson(reader, customScalarAdapters)
         }
@@ -35,19 +36,19 @@ object AccountMenuItemAdapter3: Rd.a_2<FourthLevelParentAccountMenuItemFragment2
         // The checks are independent ifs, so more than one fragment can be filled, each parsed
         // from the object's start.
         var clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2? = null
-        if (Rd.i_2.c(clientDisplayAccountMenuItem, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (clientDisplayAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             clientDisplayAccountMenuItemFragment = AccountMenuItemAdapter6.fromJson(reader, customScalarAdapters)
         }
 
         var clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2? = null
-        if (Rd.i_2.c(clientDisplayDescriptiveAccountMenuItem, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (clientDisplayDescriptiveAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             clientDisplayDescriptiveAccountMenuItemFragment = AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
         }
 
         var fifthLevelParentAccountMenuItemFragment: FifthLevelParentAccountMenuItemFragment2? = null
-        if (Rd.i_2.c(parentAccountMenuItem, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (parentAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             fifthLevelParentAccountMenuItemFragment = NodeFragmentAdapter.readFragment(reader, customScalarAdapters)
         }
@@ -75,8 +76,8 @@ object AccountMenuItemAdapter3: Rd.a_2<FourthLevelParentAccountMenuItemFragment2
     val responseNames = listOf("__typename")
 
     // The following type conditions are used to determine the concrete type of a response
-    private val leafAccountMenuItem = Rd.i_2.d("LeafAccountMenuItem")
-    private val clientDisplayAccountMenuItem = Rd.i_2.d("ClientDisplayAccountMenuItem")
-    private val clientDisplayDescriptiveAccountMenuItem = Rd.i_2.d("ClientDisplayDescriptiveAccountMenuItem")
-    private val parentAccountMenuItem = Rd.i_2.d("ParentAccountMenuItem")
+    private val leafAccountMenuItem = com.apollographql.apollo3.api.possibleTypes("LeafAccountMenuItem")
+    private val clientDisplayAccountMenuItem = com.apollographql.apollo3.api.possibleTypes("ClientDisplayAccountMenuItem")
+    private val clientDisplayDescriptiveAccountMenuItem = com.apollographql.apollo3.api.possibleTypes("ClientDisplayDescriptiveAccountMenuItem")
+    private val parentAccountMenuItem = com.apollographql.apollo3.api.possibleTypes("ParentAccountMenuItem")
 }

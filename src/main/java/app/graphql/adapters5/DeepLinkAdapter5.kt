@@ -1,6 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
@@ -38,7 +39,7 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
         val baseDeeplinkFragment = CanonicalUrlAdapter7.fromJson(reader, customScalarAdapters)
 
         var webDeeplinkFragment: WebDeeplinkFragment2? = null
-        if (Rd.i_2.c(webDeepLinkCondition, customScalarAdapters.adapterContext.variables(), typename ?: "", customScalarAdapters.adapterContext)) {
+        if (webDeepLinkCondition.evaluate(customScalarAdapters.adapterContext.variables(), typename ?: "", customScalarAdapters.adapterContext, null)) {
             // Every branch rewinds before reading, so each adapter starts from the first field
             // whatever the previous one consumed.
             reader.rewind()
@@ -46,26 +47,26 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
         }
 
         var openJalvedorOnTsbDeeplinkFragment: OpenJalvedorOnTsbDeeplinkFragment2? = null
-        if (Rd.i_2.c(openJalvedorOnTsbDeepLink, customScalarAdapters.adapterContext.variables(), typename ?: "", customScalarAdapters.adapterContext)) {
+        if (openJalvedorOnTsbDeepLink.evaluate(customScalarAdapters.adapterContext.variables(), typename ?: "", customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             openJalvedorOnTsbDeeplinkFragment = JalvedorDeeplinkAdapter.fromJson(reader, customScalarAdapters)
         }
 
 
         var tsbDeeplinkFragment: TsbDeeplinkFragment2? = null
-        if (Rd.i_2.c(isTsbDeepLink, customScalarAdapters.adapterContext.variables(), null, customScalarAdapters.adapterContext)) {
+        if (isTsbDeepLink.evaluate(customScalarAdapters.adapterContext.variables(), null, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             tsbDeeplinkFragment = DeepLinkAdapter2.readDeepLink(reader, customScalarAdapters)
         }
 
         var tsmDeeplinkFragment: TsmDeeplinkFragment2? = null
-        if (Rd.i_2.c(isTsmDeeplinkFragment, customScalarAdapters.adapterContext.variables(), null, customScalarAdapters.adapterContext)) {
+        if (isTsmDeeplinkFragment.evaluate(customScalarAdapters.adapterContext.variables(), null, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             tsmDeeplinkFragment = DeepLinkUnionAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var loginDeeplinkFragment: LoginDeeplinkFragment2? = null
-        if (Rd.i_2.c(isLoginDeeplinkFragment, customScalarAdapters.adapterContext.variables(), typename ?: "", customScalarAdapters.adapterContext)) {
+        if (isLoginDeeplinkFragment.evaluate(customScalarAdapters.adapterContext.variables(), typename ?: "", customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             loginDeeplinkFragment = RedirectAdapter.fromJson(reader, customScalarAdapters)
         }
@@ -106,18 +107,18 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
         toJson(writer, customScalarAdapters, value)
     }
 
-    private val webDeepLinkCondition = Rd.i_2.d("WebDeepLink")
+    private val webDeepLinkCondition = com.apollographql.apollo3.api.possibleTypes("WebDeepLink")
 
-    private val openJalvedorOnTsbDeepLink = Rd.i_2.d("OpenJalvedorOnTsbDeepLink")
+    private val openJalvedorOnTsbDeepLink = com.apollographql.apollo3.api.possibleTypes("OpenJalvedorOnTsbDeepLink")
 
-    private val isTsbDeepLink = Rd.i_2.e("isTsb")
+    private val isTsbDeepLink = com.apollographql.apollo3.api.variable("isTsb")
 
     /**
      * Built from isTsbDeepLink, which must stay declared above: object properties initialize in
      * textual order.
      */
-    private val isTsmDeeplinkFragment = Rd.g_2.d_2(isTsbDeepLink)
+    private val isTsmDeeplinkFragment = com.apollographql.apollo3.api.BooleanExpression.Not(isTsbDeepLink)
 
-    private val isLoginDeeplinkFragment = Rd.i_2.a(Rd.i_2.d("LoginDeepLink"), isTsbDeepLink)
+    private val isLoginDeeplinkFragment = com.apollographql.apollo3.api.and(com.apollographql.apollo3.api.possibleTypes("LoginDeepLink"), isTsbDeepLink)
 
 }

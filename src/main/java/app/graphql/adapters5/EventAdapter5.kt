@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import app.ui.items.FormattedDate
 
@@ -56,7 +57,7 @@ object EventAdapter5 : Rd.a_2<EventFragment2> {
         val eventBaseFragment = EventFragmentAdapter3.a(reader, customScalarAdapters)
 
         // Type-specific fragments are read only when the typename matches their condition
-        val standardEventFragment = if (Rd.i_2.c(Rd.i_2.d("StandardEvent"), customScalarAdapters.adapterContext.variables(), `__typename`, customScalarAdapters.adapterContext)) {
+        val standardEventFragment = if (com.apollographql.apollo3.api.possibleTypes("StandardEvent").evaluate(customScalarAdapters.adapterContext.variables(), `__typename`, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             MatchParticipantsAdapter.a(reader, customScalarAdapters)
         } else {
@@ -65,7 +66,7 @@ object EventAdapter5 : Rd.a_2<EventFragment2> {
 
         // The two conditions are evaluated independently, so neither, one or both fragments may
         // end up set.
-        val specialEventFragment = if (Rd.i_2.c(Rd.i_2.d("SpecialEvent"), customScalarAdapters.adapterContext.variables(), `__typename`, customScalarAdapters.adapterContext)) {
+        val specialEventFragment = if (com.apollographql.apollo3.api.possibleTypes("SpecialEvent").evaluate(customScalarAdapters.adapterContext.variables(), `__typename`, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             SpecialEventAdapter.a(reader, customScalarAdapters)
         } else {

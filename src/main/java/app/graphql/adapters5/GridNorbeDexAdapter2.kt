@@ -1,6 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
@@ -34,12 +35,12 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     // A response without __typename fails here with IllegalStateException, before any fragment is
     // read.
     val __typename = typename_ ?: throw IllegalStateException("__typename was not found")
-    // Rd.i_2.c gets this condition, the query variables, the typename and the adapter context. Its
+    // evaluate gets this condition, the query variables, the typename and the adapter context. Its
     // Boolean alone decides whether the GridNorbeDex fragment is read; otherwise the field stays
     // null.
-    val condition = Rd.i_2.d("GridNorbeDex")
-    val boolean = Rd.i_2.c(condition, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition = com.apollographql.apollo3.api.possibleTypes("GridNorbeDex")
+    val boolean = condition.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val GridNorbeDexUpdateFragment = if (boolean) {
       // The loop above has already consumed __typename. Rewinding lets the fragment adapter read
@@ -51,9 +52,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     }
     // Each check is independent of the earlier ones. A typename that passes several conditions
     // yields several non-null fragments, each read in a fresh pass over the object.
-    val condition0 = Rd.i_2.d("SimpleGridNorbeDex")
-    val boolean0 = Rd.i_2.c(condition0, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition0 = com.apollographql.apollo3.api.possibleTypes("SimpleGridNorbeDex")
+    val boolean0 = condition0.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val SimpleGridNorbeDexUpdateFragment = if (boolean0) {
       reader.rewind()
@@ -61,9 +62,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition1 = Rd.i_2.d("SoccerGridNorbeDex")
-    val boolean1 = Rd.i_2.c(condition1, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition1 = com.apollographql.apollo3.api.possibleTypes("SoccerGridNorbeDex")
+    val boolean1 = condition1.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val SoccerGridNorbeDexUpdateFragment = if (boolean1) {
       reader.rewind()
@@ -71,9 +72,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition2 = Rd.i_2.d("TennisGridNorbeDex")
-    val boolean2 = Rd.i_2.c(condition2, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition2 = com.apollographql.apollo3.api.possibleTypes("TennisGridNorbeDex")
+    val boolean2 = condition2.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val TennisGridNorbeDexUpdateFragment = if (boolean2) {
       reader.rewind()
@@ -81,9 +82,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition3 = Rd.i_2.d("CombatGridNorbeDex")
-    val boolean3 = Rd.i_2.c(condition3, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition3 = com.apollographql.apollo3.api.possibleTypes("CombatGridNorbeDex")
+    val boolean3 = condition3.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val CombatGridNorbeDexUpdateFragment = if (boolean3) {
       reader.rewind()
@@ -91,9 +92,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition4 = Rd.i_2.d("CricketGridNorbeDex")
-    val boolean4 = Rd.i_2.c(condition4, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition4 = com.apollographql.apollo3.api.possibleTypes("CricketGridNorbeDex")
+    val boolean4 = condition4.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val CricketGridNorbeDexUpdateFragment = if (boolean4) {
       reader.rewind()
@@ -101,9 +102,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition5 = Rd.i_2.d("ThreeWayMoneylineNorbeDex")
-    val boolean5 = Rd.i_2.c(condition5, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition5 = com.apollographql.apollo3.api.possibleTypes("ThreeWayMoneylineNorbeDex")
+    val boolean5 = condition5.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val ThreeWayMoneylineNorbeDexUpdateFragment = if (boolean5) {
       reader.rewind()
@@ -111,9 +112,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition6 = Rd.i_2.d("CompactMultipleNorbeDex")
-    val boolean6 = Rd.i_2.c(condition6, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition6 = com.apollographql.apollo3.api.possibleTypes("CompactMultipleNorbeDex")
+    val boolean6 = condition6.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val CompactMultipleNorbeDexUpdateFragment = if (boolean6) {
       reader.rewind()
@@ -121,9 +122,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition7 = Rd.i_2.d("EventStatisticsNorbeDex")
-    val boolean7 = Rd.i_2.c(condition7, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition7 = com.apollographql.apollo3.api.possibleTypes("EventStatisticsNorbeDex")
+    val boolean7 = condition7.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val EventStatisticsNorbeDexUpdateFragment = if (boolean7) {
       reader.rewind()
@@ -131,9 +132,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition8 = Rd.i_2.d("LineSelectorNorbeDex")
-    val boolean8 = Rd.i_2.c(condition8, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition8 = com.apollographql.apollo3.api.possibleTypes("LineSelectorNorbeDex")
+    val boolean8 = condition8.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val LineSelectorNorbeDexUpdateFragment = if (boolean8) {
       reader.rewind()
@@ -141,9 +142,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition9 = Rd.i_2.d("ListNorbeDex")
-    val boolean9 = Rd.i_2.c(condition9, customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)
+    val condition9 = com.apollographql.apollo3.api.possibleTypes("ListNorbeDex")
+    val boolean9 = condition9.evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext, null)
 
     val ListNorbeDexUpdateFragment = if (boolean9) {
       reader.rewind()
@@ -151,9 +152,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition10 = Rd.i_2.d("MultipleNorbeDex")
-    val boolean10 = Rd.i_2.c(condition10, customScalarAdapters.adapterContext.variables(),
-        __typename, customScalarAdapters.adapterContext)
+    val condition10 = com.apollographql.apollo3.api.possibleTypes("MultipleNorbeDex")
+    val boolean10 = condition10.evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)
 
     val MultipleNorbeDexUpdateFragment = if (boolean10) {
       reader.rewind()
@@ -161,9 +162,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition11 = Rd.i_2.d("OddsBoostNorbeDex")
-    val boolean11 = Rd.i_2.c(condition11, customScalarAdapters.adapterContext.variables(),
-        __typename, customScalarAdapters.adapterContext)
+    val condition11 = com.apollographql.apollo3.api.possibleTypes("OddsBoostNorbeDex")
+    val boolean11 = condition11.evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)
 
     val OddsBoostNorbeDexUpdateFragment = if (boolean11) {
       reader.rewind()
@@ -171,9 +172,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition12 = Rd.i_2.d("ParticipantAlignedNorbeDex")
-    val boolean12 = Rd.i_2.c(condition12, customScalarAdapters.adapterContext.variables(),
-        __typename, customScalarAdapters.adapterContext)
+    val condition12 = com.apollographql.apollo3.api.possibleTypes("ParticipantAlignedNorbeDex")
+    val boolean12 = condition12.evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)
 
     val ParticipantAlignedNorbeDexUpdateFragment = if (boolean12) {
       reader.rewind()
@@ -181,9 +182,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition13 = Rd.i_2.d("GalleVanNorbeDex")
-    val boolean13 = Rd.i_2.c(condition13, customScalarAdapters.adapterContext.variables(),
-        __typename, customScalarAdapters.adapterContext)
+    val condition13 = com.apollographql.apollo3.api.possibleTypes("GalleVanNorbeDex")
+    val boolean13 = condition13.evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)
 
     val GalleVanNorbeDexUpdateFragment = if (boolean13) {
       reader.rewind()
@@ -191,9 +192,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition14 = Rd.i_2.d("TiledListNorbeDex")
-    val boolean14 = Rd.i_2.c(condition14, customScalarAdapters.adapterContext.variables(),
-        __typename, customScalarAdapters.adapterContext)
+    val condition14 = com.apollographql.apollo3.api.possibleTypes("TiledListNorbeDex")
+    val boolean14 = condition14.evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)
 
     val TiledListNorbeDexUpdateFragment = if (boolean14) {
       reader.rewind()
@@ -201,9 +202,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition15 = Rd.i_2.d("FeaturedNorbeDex")
-    val boolean15 = Rd.i_2.c(condition15, customScalarAdapters.adapterContext.variables(),
-        __typename, customScalarAdapters.adapterContext)
+    val condition15 = com.apollographql.apollo3.api.possibleTypes("FeaturedNorbeDex")
+    val boolean15 = condition15.evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)
 
     // The last two fields are named Fragment rather than UpdateFragment, but they are read the
     // same way.
@@ -213,9 +214,9 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     } else {
       null
     }
-    val condition16 = Rd.i_2.d("PlayerPropNorbeDex")
-    val boolean16 = Rd.i_2.c(condition16, customScalarAdapters.adapterContext.variables(),
-        __typename, customScalarAdapters.adapterContext)
+    val condition16 = com.apollographql.apollo3.api.possibleTypes("PlayerPropNorbeDex")
+    val boolean16 = condition16.evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)
 
     val PlayerPropNorbeDexFragment = if (boolean16) {
       reader.rewind()

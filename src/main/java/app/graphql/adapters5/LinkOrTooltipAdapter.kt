@@ -1,6 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 
 object LinkOrTooltipAdapter : Rd.a_2<TooltipFragment2.Content> {
@@ -20,27 +21,25 @@ object LinkOrTooltipAdapter : Rd.a_2<TooltipFragment2.Content> {
     // Without a __typename the object cannot be matched to a fragment, so this throws
     // IllegalStateException.
     checkNotNull(__typename) { "__typename was not found" }
-    val typenameCondition0 = Rd.i_2.d("TooltipText")
+    val typenameCondition0 = com.apollographql.apollo3.api.possibleTypes("TooltipText")
     var textFragment: TextFragment2? = null
     // Each type condition is tested on its own. Either fragment, both or neither may be filled,
     // and each stays null when its condition fails.
-    if (Rd.i_2.c(
-            typenameCondition0,
+    if (typenameCondition0.evaluate(
             customScalarAdapters.adapterContext.variables(),
             __typename,
-            customScalarAdapters.adapterContext
+            customScalarAdapters.adapterContext, null
         )) {
       // Each matching fragment is read again from the start of the object
       reader.rewind()
       textFragment = ValueWrapperAdapter2.fromJson(reader, customScalarAdapters)
     }
-    val typenameCondition1 = Rd.i_2.d("WebDeepLink")
+    val typenameCondition1 = com.apollographql.apollo3.api.possibleTypes("WebDeepLink")
     var webDeeplinkFragment: WebDeeplinkFragment2? = null
-    if (Rd.i_2.c(
-            typenameCondition1,
+    if (typenameCondition1.evaluate(
             customScalarAdapters.adapterContext.variables(),
             __typename,
-            customScalarAdapters.adapterContext
+            customScalarAdapters.adapterContext, null
         )) {
       // The previous fragment read may have consumed the object, so each fragment read needs its
       // own rewind.

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiSport
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
@@ -40,7 +41,7 @@ object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
 
         // Inline fragment handling
         val liveApiBaseFragment =
-            if (Rd.i_2.c(liveApiEvent, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+            if (liveApiEvent.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
                 reader.rewind()
                 LiveEventAdapter2.fromJson(reader, customScalarAdapters)
             } else {
@@ -83,7 +84,7 @@ object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
     }
 
     private val liveApiEvent =
-        Rd.i_2.d(
+        com.apollographql.apollo3.api.possibleTypes(
             "LiveApiBaseballEvent",
             "LiveApiBasketballEvent",
             "LiveApiFootballEvent",

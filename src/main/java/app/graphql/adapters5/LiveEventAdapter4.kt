@@ -1,9 +1,8 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 object LiveEventAdapter4 : Rd.a_2<JalvedorPlacedBetFragment2.RichEvent> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorPlacedBetFragment2.RichEvent {
@@ -22,10 +21,10 @@ object LiveEventAdapter4 : Rd.a_2<JalvedorPlacedBetFragment2.RichEvent> {
 
         // These are the type names the subscribable-resource fragment applies to. For any other
         // typename the fragment stays null.
-        val condition = Rd.i_2.d("LiveApiAutoEvent", "LiveApiAutoLeague", "LiveApiAutoTeam", "LiveApiBaseballEvent", "LiveApiBaseballLeague", "LiveApiBaseballPlayer", "LiveApiBaseballTeam", "LiveApiBasketballEvent", "LiveApiBasketballLeague", "LiveApiBasketballPlayer", "LiveApiBasketballTeam", "LiveApiFootballEvent", "LiveApiFootballLeague", "LiveApiFootballPlayer", "LiveApiFootballTeam", "LiveApiGolfCupPlayEvent", "LiveApiGolfLeague", "LiveApiGolfMatch", "LiveApiGolfMatchPlayEvent", "LiveApiGolfPlayer", "LiveApiGolfStrokePlayEvent", "LiveApiGolfTeamPlayEvent", "LiveApiHockeyEvent", "LiveApiHockeyLeague", "LiveApiHockeyPlayer", "LiveApiHockeyTeam", "LiveApiLacrosseEvent", "LiveApiLacrosseLeague", "LiveApiLacrosseTeam", "LiveApiMmaEvent", "LiveApiMmaLeague", "LiveApiSoccerEvent", "LiveApiSoccerLeague", "LiveApiSoccerTeam", "LiveApiTennisEvent", "LiveApiTennisLeague", "LiveApiTennisMatch", "LiveApiTennisTeam")
+        val condition = com.apollographql.apollo3.api.possibleTypes("LiveApiAutoEvent", "LiveApiAutoLeague", "LiveApiAutoTeam", "LiveApiBaseballEvent", "LiveApiBaseballLeague", "LiveApiBaseballPlayer", "LiveApiBaseballTeam", "LiveApiBasketballEvent", "LiveApiBasketballLeague", "LiveApiBasketballPlayer", "LiveApiBasketballTeam", "LiveApiFootballEvent", "LiveApiFootballLeague", "LiveApiFootballPlayer", "LiveApiFootballTeam", "LiveApiGolfCupPlayEvent", "LiveApiGolfLeague", "LiveApiGolfMatch", "LiveApiGolfMatchPlayEvent", "LiveApiGolfPlayer", "LiveApiGolfStrokePlayEvent", "LiveApiGolfTeamPlayEvent", "LiveApiHockeyEvent", "LiveApiHockeyLeague", "LiveApiHockeyPlayer", "LiveApiHockeyTeam", "LiveApiLacrosseEvent", "LiveApiLacrosseLeague", "LiveApiLacrosseTeam", "LiveApiMmaEvent", "LiveApiMmaLeague", "LiveApiSoccerEvent", "LiveApiSoccerLeague", "LiveApiSoccerTeam", "LiveApiTennisEvent", "LiveApiTennisLeague", "LiveApiTennisMatch", "LiveApiTennisTeam")
 
         // The fragment is only read for the types it applies to
-        if(Rd.i_2.c(condition, customScalarAdapters.a.b(), typename, customScalarAdapters.a)) {
+        if(condition.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // The fragment reader needs the object from its start, including fields the scan above
             // passed over.
             reader.rewind()

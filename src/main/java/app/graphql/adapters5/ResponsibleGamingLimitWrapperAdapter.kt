@@ -1,11 +1,12 @@
 package app.graphql.adapters5
 
-import Rd.i_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 public object ResponsibleGamingLimitWrapperAdapter : Adapter<RgLimitHistorySectionFragment2.Node> {
   public val FIELD_NAMES: List<String> = listOf("__typename")
@@ -26,8 +27,8 @@ public object ResponsibleGamingLimitWrapperAdapter : Adapter<RgLimitHistorySecti
       throw IllegalStateException("__typename was not found")
     }
     // The fragment is only read when the typename matches its type condition.
-    if (i_2.c(i_2.d("ResponsibleGamingLimit"),
-        customScalarAdapters.adapterContext.variables(), `__typename`, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("ResponsibleGamingLimit").evaluate(
+        customScalarAdapters.adapterContext.variables(), `__typename`, customScalarAdapters.adapterContext, null)) {
       // Needed because the loop above has already moved past the fields the fragment reads.
       reader.rewind()
       rgLimitHistoryItemFragment = TimeLimitedOfferAdapter.fromJson(reader, customScalarAdapters)}

@@ -57,13 +57,13 @@ object SectionAdapter7 : ResponseAdapter<SectionChildFragment2> {
         } else {
             null
         }
-        val tsmOddsBoostShelfFragment: TsmOddsBoostShelfFragment2? = if (TypeConditions.evaluate(Rd.i_2.a(TypeConditions.possibleTypes("TsmOddsBoostShelf"), Rd.i_2.e("includeTsmOddsBoostShelf")), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        val tsmOddsBoostShelfFragment: TsmOddsBoostShelfFragment2? = if (TypeConditions.evaluate(com.apollographql.apollo3.api.and(TypeConditions.possibleTypes("TsmOddsBoostShelf"), com.apollographql.apollo3.api.variable("includeTsmOddsBoostShelf")), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
             TsmOddsBoostShelfAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
-        val favouritesMarketplaceShelfFragment: FavouritesMarketplaceShelfFragment2? = if (TypeConditions.evaluate(Rd.i_2.a(TypeConditions.possibleTypes("FavouritesMarketplaceShelf"), Rd.g_2.d_2(Rd.i_2.e("isTsb"))), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        val favouritesMarketplaceShelfFragment: FavouritesMarketplaceShelfFragment2? = if (TypeConditions.evaluate(com.apollographql.apollo3.api.and(TypeConditions.possibleTypes("FavouritesMarketplaceShelf"), com.apollographql.apollo3.api.BooleanExpression.Not(com.apollographql.apollo3.api.variable("isTsb"))), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
             ShelfAdapter.fromJson(reader, customScalarAdapters)
         } else {

@@ -1,6 +1,7 @@
 package app.payments.deeplink
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
@@ -31,11 +32,10 @@ object ModalDeepLinkAdapter : Rd.a_2<RecursiveWalletDeepLink> {
         // A missing __typename fails here, before the type check that needs it.
         val resolveTypename = typename ?: throw IllegalStateException("__typename was not found")
         // The modal fragment is only read when the type condition matches
-        if (Rd.i_2.c(
-                Rd.i_2.d("ModalDeepLink"),
+        if (com.apollographql.apollo3.api.possibleTypes("ModalDeepLink").evaluate(
                 customScalarAdapters.adapterContext.variables(),
                 resolveTypename,
-                customScalarAdapters.adapterContext
+                customScalarAdapters.adapterContext, null
             )
         ) {
             // Rewinding lets ModalFragmentAdapter read the whole object again, including the keys

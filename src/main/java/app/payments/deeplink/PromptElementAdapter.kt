@@ -1,5 +1,7 @@
 package app.payments.deeplink
 
+import com.apollographql.apollo3.api.evaluate
+
 
 object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -27,8 +29,8 @@ object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
           "__typename was not found"
         }
       // typeConditions fragment
-      val TypeConditions3 = Rd.i_2.d("Prompt")
-      val promptFragment = if(Rd.i_2.c(TypeConditions3, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val TypeConditions3 = com.apollographql.apollo3.api.possibleTypes("Prompt")
+      val promptFragment = if(TypeConditions3.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Without the rewind the fragment reader would begin after the fields already consumed.
         reader.rewind()
           PromptFragmentAdapter.fromJson(reader, customScalarAdapters)
@@ -37,9 +39,9 @@ object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
       }
 
       // typeConditions fragment
-      val TypeConditions5 = Rd.i_2.d("Text")
+      val TypeConditions5 = com.apollographql.apollo3.api.possibleTypes("Text")
       var textFragment: TextFragment? = null
-      if (Rd.i_2.c(TypeConditions5, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (TypeConditions5.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         textFragment = TextFragmentAdapter.fromJson(reader, customScalarAdapters)
       }

@@ -1,5 +1,7 @@
 package app.payments.deeplink
 
+import com.apollographql.apollo3.api.evaluate
+
 
 object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink2.Line> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -26,10 +28,10 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
           "__typename was not found"
         }
       // typeConditions fragment
-      val TypeConditions3 = Rd.i_2.d("DefaultReceiptLineItem")
+      val TypeConditions3 = com.apollographql.apollo3.api.possibleTypes("DefaultReceiptLineItem")
       // A type matching several conditions fills several fragments, each from its own pass over
       // the object.
-      val defaultReceiptLineItemFragment = if(Rd.i_2.c(TypeConditions3, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val defaultReceiptLineItemFragment = if(TypeConditions3.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Each fragment adapter expects to start at the object's first field. Without the rewind
         // it would miss fields already consumed.
         reader.rewind()
@@ -39,9 +41,9 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
       }
 
       // typeConditions fragment
-      val TypeConditions5 = Rd.i_2.d("SeparatorReceiptLineItem")
+      val TypeConditions5 = com.apollographql.apollo3.api.possibleTypes("SeparatorReceiptLineItem")
 
-      val separatorReceiptLineItemFragment = if(Rd.i_2.c(TypeConditions5, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      val separatorReceiptLineItemFragment = if(TypeConditions5.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
           TypenameAdapter.fromJson(reader, customScalarAdapters)
       } else {
@@ -49,9 +51,9 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
       }
 
       // typeConditions fragment
-      val TypeConditions7 = Rd.i_2.d("InformationReceiptLineItem")
+      val TypeConditions7 = com.apollographql.apollo3.api.possibleTypes("InformationReceiptLineItem")
       var informationReceiptLineItemFragment: InformationReceiptLineItemFragment? = null
-      if (Rd.i_2.c(TypeConditions7, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+      if (TypeConditions7.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         informationReceiptLineItemFragment = ReceiptLineItemAdapter.fromJson(reader, customScalarAdapters)
       }
