@@ -83,9 +83,9 @@ class MiscHelpers(@JvmField val kind: Int) : ListenerDispatcher.Event, n_2.j_2, 
 
         @JvmStatic
         fun readString(
-            reader: com.apollographql.apollo3.api.json.b_2?,
+            reader: com.apollographql.apollo3.api.json.JsonReader?,
             context: String,
-            customScalarAdapters: com.apollographql.apollo3.api.h_2?,
+            customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters?,
             data: String,
         ): String? {
             // Both checks run before reading. A null reader throws here, naming context, so the

@@ -9,8 +9,6 @@ import graphql.Adapters
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.TypeConditions2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 /**
  * A node whose fragment is present only for AccountHistoryCasinoGameSession typenames.

@@ -9,8 +9,6 @@ import app.graphql.adapters5.DeeplinkAccountMenuItemFragment2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 object AccountMenuItemDeepLinkAdapter : ResponseAdapter<AccountMenuItemQuery.DeepLink> {
     @JvmField

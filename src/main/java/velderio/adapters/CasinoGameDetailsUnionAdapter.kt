@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.Adapters as ResponseAdapters
 import graphql.TypeConditions2 as TypeConditions
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 @Suppress("DEPRECATION")
 internal object CasinoGameDetailsUnionAdapter : ResponseAdapter<CasinoGameDetailsQuery.DeepLink2> {

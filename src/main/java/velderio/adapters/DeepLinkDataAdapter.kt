@@ -9,8 +9,6 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import graphql.TypeConditions2
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 object DeepLinkDataAdapter : ResponseAdapter<DeepLink2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")

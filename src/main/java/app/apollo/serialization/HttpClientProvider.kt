@@ -109,9 +109,9 @@ class HttpClientProvider(@JvmField val kind: Int) : ListenerSet.Event, TextInput
 
         @JvmStatic
         fun unexpectedJson(
-            reader: com.apollographql.apollo3.api.json.b_2?,
+            reader: com.apollographql.apollo3.api.json.JsonReader?,
             readerName: String,
-            scalarAdapters: com.apollographql.apollo3.api.h_2?,
+            scalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters?,
             scalarAdaptersName: String,
             message: String?,
         ): IllegalStateException {

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.ui.items.FormattedDate
 import app.graphql.adapters5.JsonWriter
-import com.apollographql.apollo3.api.f
 
 object BetSelectionAdapter : ResponseAdapter<RalroDorStraightCardFragment2> {
     /**
@@ -59,7 +58,7 @@ object BetSelectionAdapter : ResponseAdapter<RalroDorStraightCardFragment2> {
                     reader, customScalarAdapters) as String
                 4 -> description = Adapters.NullableStringAdapter.fromJson(
                     reader, customScalarAdapters) as String?
-                5 -> startTime = customScalarAdapters.f<FormattedDate>(DateTime.type)
+                5 -> startTime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)
                     .fromJson(reader, customScalarAdapters)
                 // market, odds and fallbackEvent are required objects and are read without
                 // nullable(); only the optional objects are wrapped.
@@ -132,7 +131,7 @@ object BetSelectionAdapter : ResponseAdapter<RalroDorStraightCardFragment2> {
             Adapters.NullableStringAdapter.toJson(this, customScalarAdapters,
                     value.description)
             name("startTime")
-            customScalarAdapters.f<FormattedDate>(DateTime.type).toJson(this, customScalarAdapters, value.startTime)
+            customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).toJson(this, customScalarAdapters, value.startTime)
             name("market")
             Adapters.obj(TypenameFallbackAdapter, true)
                     .toJson(this, customScalarAdapters, value.market)

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import Vd.V
-import com.apollographql.apollo3.api.f
 
 /**
  * Reads and writes the single canonicalUrl field of a LivePageDeepLink.
@@ -20,7 +19,7 @@ public object CanonicalUrlAdapter4 : ResponseAdapter<VelderioAttributesFragment2
       when (reader.selectName(RESPONSE_NAMES)) {
         // The value is decoded through the adapter registered for the CanonicalUrl custom scalar,
         // not read as a plain string.
-        0 -> _canonicalUrl = customScalarAdapters.f<String>(CanonicalUrl.type).fromJson(reader,
+        0 -> _canonicalUrl = customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -39,6 +38,6 @@ public object CanonicalUrlAdapter4 : ResponseAdapter<VelderioAttributesFragment2
     writer.V("canonicalUrl")
     // Uses the same CanonicalUrl scalar adapter as fromJson, so a written value reads back
     // unchanged.
-    customScalarAdapters.f<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
+    customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
   }
 }

@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import com.apollographql.apollo3.api.f
 
 object CanonicalUrlAdapter5 : ResponseAdapter<MediaDeeplink> {
     val responseNames = listOf("canonicalUrl", "apiUri")
@@ -20,7 +19,7 @@ object CanonicalUrlAdapter5 : ResponseAdapter<MediaDeeplink> {
             when (reader.selectName(responseNames)) {
                 // canonicalUrl is a custom scalar, so it goes through the adapter registered for
                 // CanonicalUrl.type; the cast to String throws if that adapter returns null.
-                0 -> canonicalUrl = customScalarAdapters.f<String>(CanonicalUrl.type)
+                0 -> canonicalUrl = customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type)
                         .fromJson(reader, customScalarAdapters) as String
                 1 -> apiUri = Adapters.NullableStringAdapter.fromJson(
                     reader, customScalarAdapters) as String?
@@ -33,7 +32,7 @@ object CanonicalUrlAdapter5 : ResponseAdapter<MediaDeeplink> {
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaDeeplink) = run {
         writer.run {
             name("canonicalUrl")
-            customScalarAdapters.f<String>(CanonicalUrl.type).toJson(this,
+            customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).toJson(this,
                     customScalarAdapters, value.canonicalUrl)
             // The apiUri key is always written, so a null apiUri appears as an explicit null
             // rather than being left out.

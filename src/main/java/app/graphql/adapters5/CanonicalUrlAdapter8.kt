@@ -3,7 +3,6 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.f
 
 /**
  * __typename is a plain field here, read in the same loop; no rewind or nested fragment adapter is
@@ -18,7 +17,7 @@ internal object CanonicalUrlAdapter8 : Rd.a_2<LinkedAccountsDeepLinkFragment2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = Rd.b_2.a.a(reader, customScalarAdapters)
         // canonicalUrl is a custom scalar, read through its registered adapter
-        1 -> canonicalUrl = customScalarAdapters.f<kotlin.String>(CanonicalUrl.type).a(reader, customScalarAdapters)
+        1 -> canonicalUrl = customScalarAdapters.responseAdapterFor<kotlin.String>(CanonicalUrl.type).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +34,7 @@ internal object CanonicalUrlAdapter8 : Rd.a_2<LinkedAccountsDeepLinkFragment2> {
 
     writer.V("canonicalUrl")
     // Uses the same CanonicalUrl.type lookup as readCanonicalUrl; change the two together.
-    customScalarAdapters.f<kotlin.String>(CanonicalUrl.type).b(writer, customScalarAdapters, value.canonicalUrl)
+    customScalarAdapters.responseAdapterFor<kotlin.String>(CanonicalUrl.type).b(writer, customScalarAdapters, value.canonicalUrl)
   }
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkedAccountsDeepLinkFragment2 =

@@ -6,7 +6,6 @@ import bet.thescore.graphql.velderio.apollo3.type.DeepLinkPage
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonFieldWriter
-import com.apollographql.apollo3.api.f
 
 object DeepLinkAdapter10: ResponseAdapter<VelderioDeeplinkFragment2>{
     val responseNames = listOf("__typename", "canonicalUrl", "page")
@@ -21,7 +20,7 @@ object DeepLinkAdapter10: ResponseAdapter<VelderioDeeplinkFragment2>{
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename = Adapters.StringResponseAdapter.instance.fromJson(reader, customScalarAdapters)
-                1 -> canonicalUrl = customScalarAdapters.f<String>(CanonicalUrl.type).fromJson(reader, customScalarAdapters)
+                1 -> canonicalUrl = customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).fromJson(reader, customScalarAdapters)
                 // The page arrives as a plain string and is turned into a DeepLinkPage through
                 // safeValueOf.
                 2 -> page = BetInputType.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters").let {
@@ -45,7 +44,7 @@ object DeepLinkAdapter10: ResponseAdapter<VelderioDeeplinkFragment2>{
         Adapters.StringResponseAdapter.instance.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("canonicalUrl")
-        customScalarAdapters.f<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
+        customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
 
         writer.name("page")
         // The enum is written as its rawValue string, the same string form the reader converts

@@ -3,8 +3,6 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 object EventUnionAdapter : ResponseAdapter<LiveEventUpdate> {
     val responseNames = listOf("__typename")
@@ -37,7 +35,7 @@ object EventUnionAdapter : ResponseAdapter<LiveEventUpdate> {
                 "LiveApiSoccerEvent")
         if (TypeConditions.matches(
                 TypeConditions.possibleTypes(*typenames.toTypedArray()),
-                        customScalarAdapters.a.b(), _typename, customScalarAdapters.a)) {
+                        customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
             // LiveEventAdapter has already consumed the object, so the reader is rewound again
             // before the team fragment is read.
             reader.rewind()

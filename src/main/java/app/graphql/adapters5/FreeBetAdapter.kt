@@ -9,7 +9,6 @@ import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import com.apollographql.apollo3.api.f
 
 /**
  * Each when index in readFreeBet is the position of that name in RESPONSE_NAMES, so reordering the
@@ -120,10 +119,10 @@ object FreeBetAdapter : ResponseAdapter<FreeBetFragment2> {
         Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.effectiveDatetime)
 
         writer.name("expiryDatetime")
-        Adapters.nullable(customScalarAdapters.f<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)
 
         writer.name("redeemDatetime")
-        Adapters.nullable(customScalarAdapters.f<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.redeemDatetime)
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.redeemDatetime)
 
         writer.name("freeBetStatus")
         // The enum goes out as its rawValue string, which is read back through safeValueOf.

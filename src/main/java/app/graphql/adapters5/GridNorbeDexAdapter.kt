@@ -3,8 +3,6 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 /**
  * Reads __typename, then fills every fragment whose type condition holds for it; the rest stay
@@ -32,9 +30,9 @@ object GridNorbeDexAdapter : ResponseAdapter<GridCardFragment2> {
         // Each fragment whose type condition matches re-reads the object from the start
         val gridNorbeDexFragment: GridNorbeDexFragment2? = if (TypeConditions.evaluate(
                 TypeConditions.possibleTypes("GridNorbeDex"),
-                customScalarAdapters.a.b(),
+                customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.a
+                customScalarAdapters.adapterContext
             )
         ) {
             // Conditions are independent: a typename matching two of them rewinds twice and sets
@@ -46,9 +44,9 @@ object GridNorbeDexAdapter : ResponseAdapter<GridCardFragment2> {
         }
         val soccerGridNorbeDexFragment: SoccerGridNorbeDexFragment2? = if (TypeConditions.evaluate(
                 TypeConditions.possibleTypes("SoccerGridNorbeDex"),
-                customScalarAdapters.a.b(),
+                customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.a
+                customScalarAdapters.adapterContext
             )
         ) {
             reader.rewind()
@@ -60,9 +58,9 @@ object GridNorbeDexAdapter : ResponseAdapter<GridCardFragment2> {
         }
         val combatGridNorbeDexFragment: CombatGridNorbeDexFragment2? = if (TypeConditions.evaluate(
                 TypeConditions.possibleTypes("CombatGridNorbeDex"),
-                customScalarAdapters.a.b(),
+                customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.a
+                customScalarAdapters.adapterContext
             )
         ) {
             reader.rewind()
@@ -72,9 +70,9 @@ object GridNorbeDexAdapter : ResponseAdapter<GridCardFragment2> {
         }
         val tennisGridNorbeDexFragment: TennisGridNorbeDexFragment2? = if (TypeConditions.evaluate(
                 TypeConditions.possibleTypes("TennisGridNorbeDex"),
-                customScalarAdapters.a.b(),
+                customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.a
+                customScalarAdapters.adapterContext
             )
         ) {
             reader.rewind()
@@ -84,9 +82,9 @@ object GridNorbeDexAdapter : ResponseAdapter<GridCardFragment2> {
         }
         val simpleGridNorbeDexFragment: SimpleGridNorbeDexFragment2? = if (TypeConditions.evaluate(
                 TypeConditions.possibleTypes("SimpleGridNorbeDex"),
-                customScalarAdapters.a.b(),
+                customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.a
+                customScalarAdapters.adapterContext
             )
         ) {
             reader.rewind()
@@ -96,9 +94,9 @@ object GridNorbeDexAdapter : ResponseAdapter<GridCardFragment2> {
         }
         val cricketGridNorbeDexFragment: CricketGridNorbeDexFragment2? = if (TypeConditions.evaluate(
                 TypeConditions.possibleTypes("CricketGridNorbeDex"),
-                customScalarAdapters.a.b(),
+                customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.a
+                customScalarAdapters.adapterContext
             )
         ) {
             reader.rewind()
@@ -108,9 +106,9 @@ object GridNorbeDexAdapter : ResponseAdapter<GridCardFragment2> {
         }
         val threeWayMoneylineNorbeDexFragment: ThreeWayMoneylineNorbeDexFragment2? = if (TypeConditions.evaluate(
                 TypeConditions.possibleTypes("ThreeWayMoneylineNorbeDex"),
-                customScalarAdapters.a.b(),
+                customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.a
+                customScalarAdapters.adapterContext
             )
         ) {
             reader.rewind()

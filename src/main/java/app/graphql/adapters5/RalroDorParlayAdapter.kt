@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.RalroDorParlayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.f
 
 object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
     /**
@@ -50,7 +49,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
                 // startTime is a DateTime custom scalar read into a FormattedDate, unlike the
                 // plain strings around it.
                 4 -> startTime =
-                    customScalarAdapters.f<FormattedDate>(DateTime.type).a(reader, customScalarAdapters)
+                    customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).a(reader, customScalarAdapters)
                 // A JSON null here throws at nextString()!! instead of leaving parlayType unset.
                 5 -> parlayType = RalroDorParlayType.Companion.safeValueOf(reader.nextString()!!)
                 6 -> estimatedPayout =
@@ -94,7 +93,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
         writer.V("title")
         Rd.b_2.a.b(writer, customScalarAdapters, value.title)
         writer.V("startTime")
-        customScalarAdapters.f<FormattedDate>(DateTime.type).b(writer, customScalarAdapters,
+        customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).b(writer, customScalarAdapters,
             value.startTime)
         writer.V("parlayType")
         // Written as its rawValue string, the same form the read side passes to safeValueOf.

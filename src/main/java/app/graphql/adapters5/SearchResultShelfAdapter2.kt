@@ -7,8 +7,6 @@ import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Vd.V
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 object SearchResultShelfAdapter2 : ResponseAdapter<SearchSectionFragment2.SectionChildren> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -33,7 +31,7 @@ object SearchResultShelfAdapter2 : ResponseAdapter<SearchSectionFragment2.Sectio
 
         // The shelf fragment is read only when the type condition accepts this __typename.
         // Otherwise the reader is not rewound and the fragment stays null.
-        if (TypeConditions2.evaluate(TypeConditions2.possibleTypes("SearchResultShelf"), customScalarAdapters.a.b(), _typename, customScalarAdapters.a)) {
+        if (TypeConditions2.evaluate(TypeConditions2.possibleTypes("SearchResultShelf"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
             searchResultShelfFragment = SearchResultShelfAdapter.readSearchResultShelf(reader, customScalarAdapters)
         }

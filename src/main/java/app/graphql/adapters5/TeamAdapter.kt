@@ -6,9 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.TypeConditions as TypeConditions2
 import Vd.V
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.f
 
 /**
  * Reads the plain team fields first, then rereads the same object once for each matching type
@@ -32,7 +29,7 @@ public object TeamAdapter : ResponseAdapter<TeamFragment2> {
         2 -> _resourceUri = Rd.b_2.a.fromJson(reader, customScalarAdapters)
         // colour1 is the only scalar field left nullable in the result, so a missing or null
         // colour1 does not throw.
-        3 -> _colour1 = Rd.b_2.b(customScalarAdapters.f<String>(LiveApiColour.type)).fromJson(reader, customScalarAdapters)
+        3 -> _colour1 = Rd.b_2.b(customScalarAdapters.responseAdapterFor<String>(LiveApiColour.type)).fromJson(reader, customScalarAdapters)
         4 -> _logos = Rd.b_2.c(FallbackEventAdapter3, true).fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -88,7 +85,7 @@ public object TeamAdapter : ResponseAdapter<TeamFragment2> {
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.resourceUri)
 
     writer.V("colour1")
-    Rd.b_2.b(customScalarAdapters.f<String>(LiveApiColour.type)).toJson(writer, customScalarAdapters, value.colour1)
+    Rd.b_2.b(customScalarAdapters.responseAdapterFor<String>(LiveApiColour.type)).toJson(writer, customScalarAdapters, value.colour1)
 
     writer.V("logos")
     Rd.b_2.c(FallbackEventAdapter3, true).toJson(writer, customScalarAdapters, value.logos)

@@ -18,7 +18,6 @@ import graphql.CasinoGameFragment2
 import com.apollographql.apollo3.api.json.JsonWriter
 import velderio.adapters.CasinoGameDeepLinkQueryAdapter
 import app.graphql.selections.CasinoGameSelections
-import com.apollographql.apollo3.api.c
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
 import app.velderio.input.buildQuery
 

@@ -33,7 +33,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.c
 
 class CasinoCategoryShelfUpdatedSubscription(
   val jackpotGroupSlug: String,

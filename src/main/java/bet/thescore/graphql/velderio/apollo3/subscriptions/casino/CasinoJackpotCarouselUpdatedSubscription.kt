@@ -20,7 +20,6 @@ import casino.subscriptions.CasinoJackpotCarouselUpdated as CasinoJackpotCarouse
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.c
 
 /**
  * Subscription operation with one variable, isTsb. Equality, hashing and toString depend only on
