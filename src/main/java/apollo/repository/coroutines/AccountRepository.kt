@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import remote.api.RemoteDataSource
-import Zd.g_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 class AccountRepository(
     private val liveGateway: ApolloOperations,
@@ -66,14 +66,14 @@ class AccountRepository(
     // Reads the cache first; the network is only asked when the cache is empty and useCache is false
     suspend fun queryAccount(useCache: Boolean): AccountInfo? {
         val data = liveGateway
-            .fetchQuery(AccountQuery(), g_2.CacheOnly)
+            .fetchQuery(AccountQuery(), FetchPolicy.CacheOnly)
             .data
             ?: if (useCache) {
                 // With useCache set, a cache miss returns null and the network is never asked.
                 null
             } else {
                 liveGateway
-                    .fetchQuery(AccountQuery(), g_2.NetworkOnly)
+                    .fetchQuery(AccountQuery(), FetchPolicy.NetworkOnly)
                     .data
             }
         return data?.let {

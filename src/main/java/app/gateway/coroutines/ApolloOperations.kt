@@ -1,6 +1,6 @@
 package app.gateway.coroutines
 
-import Zd.g_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import casino.live.GamesUpdateFlow
 
 /**
@@ -58,14 +58,14 @@ interface ApolloOperations {
 
     fun watchQuery(
         query: com.apollographql.apollo3.api.Query<*>,
-        fetchPolicy: g_2 = g_2.CacheAndNetwork,
+        fetchPolicy: FetchPolicy = FetchPolicy.CacheAndNetwork,
         errorHandler: Int = 1,
         extensions: Map<*, *> = emptyMap<Any, Any?>()
     ): GamesUpdateFlow<*>?
 
     suspend fun <D : com.apollographql.apollo3.api.Query.Data> fetchQuery(
         query: com.apollographql.apollo3.api.Query<D>,
-        fetchPolicy: g_2 = g_2.NetworkOnly,
+        fetchPolicy: FetchPolicy = FetchPolicy.NetworkOnly,
         retries: Int = 1,
         extensions: Map<String, String> = emptyMap()
     ): com.apollographql.apollo3.api.ApolloResponse<D>

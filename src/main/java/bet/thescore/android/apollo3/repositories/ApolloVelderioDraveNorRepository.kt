@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo3.repositories
 
-import Zd.g_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.bet.history.BetCashoutOutcome
 import app.bet.history.DraveNorSection2
 import app.bet.history.PlacedBet2
@@ -59,7 +59,7 @@ class ApolloVelderioDraveNorRepository(
         val cashoutQueryResponse =
             liveGateway.fetchQuery(
                 CashoutQuery(),
-                g_2.CacheOnly,
+                FetchPolicy.CacheOnly,
             )
         // Missing data or a missing cashouts field yields an empty list, never null.
         return cashoutQueryResponse.data?.cashouts ?: emptyList()

@@ -1,6 +1,5 @@
 package bet.thescore.android.networking.apollo3
 
-import Xd.c_2
 import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Fragment
@@ -26,7 +25,7 @@ import app.gateway.coroutines.queryFlowCollector
 import app.gateway.coroutines.queryFlowErrorHandler
 import app.gateway.coroutines.retrySubscription
 import app.gateway.coroutines.subscribeAndCache
-import ie.r_2
+import com.apollographql.apollo3.network.ws.closeConnection
 import jk.a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,7 +56,7 @@ class LiveGateway(
         try {
             // Only IllegalStateException falls back to the store. Any other exception propagates
             // to the caller.
-            c_2.a(wrapper.client)
+            wrapper.client.apolloStore
         } catch (e: IllegalStateException) {
             // On IllegalStateException the work is handed to the normalized store
             // (the store clears every record under its lock)
@@ -69,7 +68,7 @@ class LiveGateway(
     override fun stop() {
         val client = clientWrapper.client
         val exception = ApolloException("Manually calling reconnect")
-        r_2.a(client.subscriptionNetworkTransport, exception)
+        client.subscriptionNetworkTransport.closeConnection(exception)
 
         resetState()
     }
@@ -77,7 +76,7 @@ class LiveGateway(
     override fun clearCache() {
         val client = clientWrapper.client
         val error = NetworkError()
-        r_2.a(client.subscriptionNetworkTransport, error)
+        client.subscriptionNetworkTransport.closeConnection(error)
     }
 
     override fun resetState() {
