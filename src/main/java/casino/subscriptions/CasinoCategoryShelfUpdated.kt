@@ -10,6 +10,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import app.util.format.ToStringHelper
 import Adapters.InlineFragment
 import Adapters.Selection3
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Casino Category Shelf Updated Subscription Selections
@@ -48,7 +49,7 @@ object CasinoCategoryShelfUpdated {
     val rootFields: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "casinoCategoryShelfUpdated",
-            com.apollographql.apollo3.api.g_2.b(CasinoCategoryShelf.type),
+            CasinoCategoryShelf.type.notNull(),
             null,
             NullableFieldBuilder.emptyConditions(),
             FieldBuilder.arguments(

@@ -10,6 +10,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import app.util.format.ToStringHelper
 import Adapters.InlineFragment
 import Adapters.Selection3
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Casino Game Updated Subscription Selections
@@ -47,7 +48,7 @@ object CasinoGameUpdated {
     val rootFields: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "casinoGameUpdated",
-            com.apollographql.apollo3.api.g_2.b(CasinoGame.type),
+            CasinoGame.type.notNull(),
             null,
             NullableFieldBuilder.emptyConditions(),
             FieldBuilder.arguments(

@@ -8,6 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import app.util.format.ToStringHelper
 import Adapters.InlineFragment
 import Adapters.Selection3
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Casino Jackpot Carousel Updated Subscription Selections
@@ -44,7 +45,7 @@ object CasinoJackpotCarouselUpdated {
     val rootFields: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "casinoJackpotCarouselUpdated",
-            com.apollographql.apollo3.api.g_2.b(CasinoJackpotCarousel.type),
+            CasinoJackpotCarousel.type.notNull(),
             null,
             emptyList(),
             ShapeHelper.emptyListOf("selections", selections),

@@ -8,6 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.JackpotInfo
 import app.util.format.ToStringHelper
 import Adapters.InlineFragment
 import Adapters.Selection3
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Casino Jackpot Updated Subscription Selections
@@ -45,7 +46,7 @@ object CasinoJackpotUpdated {
     val rootFields: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "casinoJackpotUpdated",
-            com.apollographql.apollo3.api.g_2.b(JackpotInfo.type),
+            JackpotInfo.type.notNull(),
             null,
             emptyList(),
             ShapeHelper.emptyListOf("selections", selections),

@@ -8,6 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import app.util.format.ToStringHelper
 import Adapters.InlineFragment
 import Adapters.Selection3
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Casino Lobby Games Updated Subscription Selections
@@ -45,7 +46,7 @@ object CasinoLobbyGamesUpdated {
     val rootFields: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "casinoLobbyGamesUpdated",
-            com.apollographql.apollo3.api.g_2.b(CasinoGame.type),
+            CasinoGame.type.notNull(),
             null,
             emptyList(),
             ShapeHelper.emptyListOf("selections", selections),

@@ -3,7 +3,6 @@ package payments.selections
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.Money
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.apollographql.apollo3.api.notNull
@@ -26,7 +25,7 @@ object MoneySelections {
     // "amount" carries the selections above as its sub-selections
     @JvmField
     val moneyFields: List<Selection> = listOf(
-        CompiledField.Builder(name = "amount", type = g_2.b(Money.type)).selections(moneySelections).build(),
+        CompiledField.Builder(name = "amount", type = Money.type.notNull()).selections(moneySelections).build(),
         CompiledField.Builder(name = "label", type = GraphQLString.type).build(),
     )
 }

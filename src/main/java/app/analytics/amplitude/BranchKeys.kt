@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import com.apollographql.apollo3.api.CompiledArgument as ArgumentInfo
 import com.apollographql.apollo3.api.CompiledNotNullType as NotNullFieldType
 import com.apollographql.apollo3.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder as DefinitionParameters
@@ -266,7 +266,7 @@ class BranchKeys {
          */
         @JvmStatic
         public fun getIdType(type: GraphQLID.Companion, itemSize: String, oldItemSize: String, changePayload: String): NotNullFieldType {
-            return g_2.b(type.type)
+            return type.type.notNull()
         }
         /**
          * Mutates the caller's builder and returns its whole content, not just the appended part.

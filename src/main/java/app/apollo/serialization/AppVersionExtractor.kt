@@ -3,6 +3,7 @@ package app.apollo.serialization
 import android.content.Context
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import compiled.NotNullType
@@ -66,7 +67,7 @@ class AppVersionExtractor private constructor(@JvmField val kind: Int) : Listene
             typeName: String,
         ): NotNullType {
             // The type is built before the checks, so it is built even when value is null.
-            val type = com.apollographql.apollo3.api.g_2.b(companion.type)
+            val type = companion.type.notNull()
             Intrinsics.checkNotNullParameter(value, valueName)
             Intrinsics.checkNotNullParameter(type, typeName)
             return type

@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.selection.c_2
 import androidx.compose.ui.text.TextStyle
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import com.apollographql.apollo3.api.notNull
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputLayout
@@ -86,7 +87,7 @@ class HttpClientProvider(@JvmField val kind: Int) : ListenerSet.Event, TextInput
             valueName: String,
             typeName: String,
         ): NotNullType {
-            val type = com.apollographql.apollo3.api.g_2.b(companion.type)
+            val type = companion.type.notNull()
             Intrinsics.checkNotNullParameter(value, valueName)
             Intrinsics.checkNotNullParameter(type, typeName)
             return type

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import com.apollographql.apollo3.api.notNull
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import compiled.NamedType
@@ -97,7 +98,7 @@ class SelectionAdjustmentHolder(@JvmField val kind: Int) : ListenerSet.Event,
             valueName: String,
             typeName: String,
         ): NotNullType {
-            val type = com.apollographql.apollo3.api.g_2.b(companion.type)
+            val type = companion.type.notNull()
             Intrinsics.checkNotNullParameter(value, valueName)
             Intrinsics.checkNotNullParameter(type, typeName)
             return type

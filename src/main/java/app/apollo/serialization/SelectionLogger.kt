@@ -8,6 +8,7 @@ import androidx.media3.common.Metadata
 import applog.Logger
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import com.apollographql.apollo3.api.notNull
 import compiled.NotNullType
 import composition.ChangedFlagsUtils
 import composition.CompositionLocalMap
@@ -60,7 +61,7 @@ class SelectionLogger(@JvmField val kind: Int) : ListenerSet.Event, SelectionAdj
             valueName: String,
             typeName: String,
         ): NotNullType {
-            val type = com.apollographql.apollo3.api.g_2.b(companion.type)
+            val type = companion.type.notNull()
             Intrinsics.checkNotNullParameter(value, valueName)
             Intrinsics.checkNotNullParameter(type, typeName)
             return type

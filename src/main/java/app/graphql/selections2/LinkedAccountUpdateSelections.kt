@@ -9,7 +9,8 @@ import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LinkedAccount
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for linkedAccountUpdated: __typename plus the linked-account fields, read only
@@ -41,7 +42,7 @@ object LinkedAccountUpdateSelections {
     val linkedAccountUpdatedField: List<Selection3> = listOf(
         f_2(
             "linkedAccountUpdated",
-            g_2.b(g_2.a(g_2.b(LinkedAccount.type))),
+            LinkedAccount.type.notNull().list().notNull(),
             null,
             emptyList(),
             emptyArguments("selections", linkedAccountFragment),

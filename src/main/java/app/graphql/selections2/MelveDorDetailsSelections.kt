@@ -13,7 +13,7 @@ import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.MelveDorDetails
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the eventMelveDorDetailsUpdated field, which takes an eventId argument.
@@ -47,7 +47,7 @@ object MelveDorDetailsSelections {
     val eventMelveDorDetailsUpdatedField: List<Selection3> = listOf(
         f_2(
             "eventMelveDorDetailsUpdated",
-            g_2.b(MelveDorDetails.type),
+            MelveDorDetails.type.notNull(),
             null,
             ListFieldBuilder.emptyList(),
             IdFieldFactory.listOfPair(

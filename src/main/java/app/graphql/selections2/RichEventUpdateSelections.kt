@@ -14,7 +14,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiNodeUpdate
 import bet.thescore.graphql.velderio.apollo3.type.Node
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for richEventUpdated. It is read as richEventUpdated, then node, then __typename
@@ -252,7 +252,7 @@ object RichEventUpdateSelections {
     val nodeField: List<Selection3> = listOf(
         f_2(
             "node",
-            g_2.b(Node.type),
+            Node.type.notNull(),
             null,
             emptyList(),
             emptyArguments("selections", nodeFragment),
@@ -267,7 +267,7 @@ object RichEventUpdateSelections {
     val richEventUpdatedField: List<Selection3> = listOf(
         f_2(
             "richEventUpdated",
-            g_2.b(LiveApiNodeUpdate.type),
+            LiveApiNodeUpdate.type.notNull(),
             null,
             ListFieldBuilder.emptyList(),
             IdFieldFactory.listOfPair(

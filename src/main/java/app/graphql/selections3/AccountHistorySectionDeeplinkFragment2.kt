@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.DraveNorSection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object AccountHistorySectionDeeplinkFragment2 {
@@ -28,7 +28,7 @@ object AccountHistorySectionDeeplinkFragment2 {
     val draveNorSelections = listOf<Selection>(
         CompiledField(
             "draveNorSection",
-            g_2.b(DraveNorSection.type),
+            DraveNorSection.type.notNull(),
             null,
             emptyList(),
             FieldBuilders.SelectionsBuilder.selectionsField("selections", idSelections),

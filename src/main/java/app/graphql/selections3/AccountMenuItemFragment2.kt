@@ -4,7 +4,7 @@ import app.apollo.serialization.ShapeHelper
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItem
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object AccountMenuItemFragment2 {
@@ -18,6 +18,6 @@ object AccountMenuItemFragment2 {
    */
   val menuItemSelections: List<Selection> = listOf(
     CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("accountMenuItem", g_2.b(AccountMenuItem.type), null, emptyList(), ShapeHelper.emptyListOf("selections", labelSelections), labelSelections)
+    CompiledField("accountMenuItem", AccountMenuItem.type.notNull(), null, emptyList(), ShapeHelper.emptyListOf("selections", labelSelections), labelSelections)
   )
 }

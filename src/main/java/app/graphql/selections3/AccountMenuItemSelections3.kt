@@ -3,7 +3,8 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItem
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selection sets for account menu items and their child items.
 object AccountMenuItemSelections3 {
@@ -29,6 +30,6 @@ object AccountMenuItemSelections3 {
       listOf("ClientDisplayAccountMenuItem","ClientDisplayDescriptiveAccountMenuItem","LeafAccountMenuItem","ParentAccountMenuItem").let { possibleTypes ->
         SelectionModels.InlineFragment("AccountMenuItem", possibleTypes, FieldBuilders.ObjectTypeBuilder.fragmentConditions(possibleTypes, "AccountMenuItem", "typeCondition", "possibleTypes"), ResizableImageFragment2.fields)
       },
-      f_2("children", g_2.a(g_2.b(AccountMenuItem.type)), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", accountMenuItemTypeSelections), accountMenuItemTypeSelections)
+      f_2("children", AccountMenuItem.type.notNull().list(), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", accountMenuItemTypeSelections), accountMenuItemTypeSelections)
     )
 }

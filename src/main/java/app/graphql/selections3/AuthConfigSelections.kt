@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledArgument as Directive
 import app.graphql.selections3.Selection2
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Holds the selection set for the auth config object as one fixed list. Because this is a Kotlin
@@ -118,7 +118,7 @@ object AuthConfigSelections {
         // The type comes from g_2.b on the raw graphQLString.type instead of
         // ObjectTypeBuilder.graphQLStringTypeI. As a result, it never receives the name, key and
         // value strings that the other fields pass.
-        val requestBiometricsChallengeCodePathType = g_2.b(graphQLString.type)
+        val requestBiometricsChallengeCodePathType = graphQLString.type.notNull()
         // This is the only non-empty argument list in this object. FieldArgumentBuilder takes the
         // name, then the key, then the already built type, then the value string, in that order.
         val requestBiometricsChallengeCodePathArguments = FieldArgumentBuilder.fieldArguments(requestBiometricsChallengeCodePathName, requestBiometricsChallengeCodePathKey, requestBiometricsChallengeCodePathType, requestBiometricsChallengeCodePathValue)

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.Selection2
 import app.apollo.serialization.ShapeHelper
 
@@ -40,7 +40,7 @@ object AwardDetailsFragments {
         ),
         f_2(
             "awardDetailsSection",
-            g_2.b(AwardDetailsSection.type),
+            AwardDetailsSection.type.notNull(),
             null,
             emptyList(),
             ShapeHelper.emptyListOf("selections", awardIdFields),

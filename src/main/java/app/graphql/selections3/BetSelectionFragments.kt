@@ -8,7 +8,8 @@ import bet.thescore.graphql.velderio.apollo3.type.Points
 import bet.thescore.graphql.velderio.apollo3.type.TeaserMarketSelectionsMapping
 import bet.thescore.graphql.velderio.apollo3.type.TeaserPreview
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -100,7 +101,7 @@ object BetSelectionFragments {
         ),
         f_2(
             "draftLegEventGroupings",
-            g_2.b(g_2.a(g_2.b(DraftLegEventGrouping.type))),
+            DraftLegEventGrouping.type.notNull().list().notNull(),
             null,
             emptyList<Condition>(),
             FieldBuilders.FieldArguments.forSelections("selections", draftLegEventGroupingFragment),
@@ -160,7 +161,7 @@ object BetSelectionFragments {
         ),
         f_2(
             "teaserPoints",
-            g_2.b(Points.type),
+            Points.type.notNull(),
             null,
             emptyList<Condition>(),
             FieldBuilders.FieldArguments.forSelections("selections", pointsFragment),
@@ -168,7 +169,7 @@ object BetSelectionFragments {
         ),
         f_2(
             "teaserPreviews",
-            g_2.b(g_2.a(g_2.b(TeaserPreview.type))),
+            TeaserPreview.type.notNull().list().notNull(),
             null,
             emptyList<Condition>(),
             FieldBuilders.FieldArguments.forSelections("selections", teaserPreviewFragment),
@@ -176,7 +177,7 @@ object BetSelectionFragments {
         ),
         f_2(
             "draftBet",
-            g_2.b(DraftBet.type),
+            DraftBet.type.notNull(),
             null,
             emptyList<Condition>(),
             FieldBuilders.FieldArguments.forSelections("selections", draftBetFragment),
@@ -184,7 +185,7 @@ object BetSelectionFragments {
         ),
         f_2(
             "teaserMarketSelectionsMappings",
-            g_2.b(g_2.a(g_2.b(TeaserMarketSelectionsMapping.type))),
+            TeaserMarketSelectionsMapping.type.notNull().list().notNull(),
             null,
             emptyList<Condition>(),
             FieldBuilders.FieldArguments.forSelections("selections", teaserMarketSelectionsMappingFragment),

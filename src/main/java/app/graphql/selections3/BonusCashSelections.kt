@@ -9,7 +9,7 @@ import bet.thescore.graphql.velderio.apollo3.type.Money
 import bet.thescore.graphql.velderio.apollo3.type.TsbDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selection sets for the bonus cash fields and their nested money and deep link objects.
 object BonusCashSelections {
@@ -67,8 +67,8 @@ object BonusCashSelections {
     public val bonusCashFields: kotlin.collections.List<SelectionModels.Selection2> = listOf(
       f_2("id", IdFields.IdFieldFactory.notNullIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       f_2("cashBackTitle", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "cashBackTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("status", g_2.b(BonusCashStatus.type), "bonusCashStatus", emptyList(), emptyList(), emptyList()),
-      f_2("showProgressBar", g_2.b(GraphQLBoolean.type), null, emptyList(), emptyList(), emptyList()),
+      f_2("status", BonusCashStatus.type.notNull(), "bonusCashStatus", emptyList(), emptyList(), emptyList()),
+      f_2("showProgressBar", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
       f_2("amount", FieldBuilders.MoneyFieldFactory.notNullMoneyType(Money, "amount", "name", "type"), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", moneySelections), moneySelections),
       f_2("unusedAmount", FieldBuilders.MoneyFieldFactory.notNullMoneyType(Money, "unusedAmount", "name", "type"), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", unusedMoneySelections), unusedMoneySelections),
       f_2("effectiveDatetime", FieldBuilders.AliasFactory.dateTimeType(DateTime, "effectiveDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
@@ -77,6 +77,6 @@ object BonusCashSelections {
       f_2("cashBackDetailsLabel", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "cashBackDetailsLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       f_2("termsAndConditions", WebDeepLink.type, null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", deepLinkSelections), deepLinkSelections),
       f_2("ctaLabel", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "ctaLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("betNowDeepLink", g_2.b(TsbDeepLink.type), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", betNowDeepLinkSelections), betNowDeepLinkSelections)
+      f_2("betNowDeepLink", TsbDeepLink.type.notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", betNowDeepLinkSelections), betNowDeepLinkSelections)
     )
 }

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 
 object CanonicalUrlSelections2 {
     /**
@@ -12,7 +12,7 @@ object CanonicalUrlSelections2 {
      * with a different helper.
      */
     val canonicalUrlFields = listOf(
-        f_2("canonicalUrl", g_2.b(CanonicalUrl.type), null, emptyList(), emptyList(), emptyList()),
+        f_2("canonicalUrl", CanonicalUrl.type.notNull(), null, emptyList(), emptyList(), emptyList()),
 
         f_2("valid", FieldBuilders.ArgumentFactory.notNullType(GraphQLBoolean, "valid", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 

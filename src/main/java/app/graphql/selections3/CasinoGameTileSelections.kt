@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.IdFieldFactory
@@ -87,7 +87,7 @@ public object CasinoGameTileSelections {
                 emptyList(),
                 emptyList()
               ),
-            g_2.b(GraphQLString.type).let { gradientColourType ->
+            GraphQLString.type.notNull().let { gradientColourType ->
                 f_2(
                     "gradientColour",
                     gradientColourType,
@@ -107,7 +107,7 @@ public object CasinoGameTileSelections {
               ),
             f_2(
                 "game",
-                g_2.b(CasinoGame.type),
+                CasinoGame.type.notNull(),
                 null,
                 emptyList(),
                 SelectionsBuilder.selectionArgument("selections", casinoGameSelections),

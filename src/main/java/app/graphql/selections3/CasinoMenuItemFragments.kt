@@ -3,7 +3,8 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.CasinoMenuItem
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledCondition as Argument
 import com.apollographql.apollo3.api.CompiledArgument as Directive
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -34,7 +35,7 @@ object CasinoMenuItemFragments {
     val casinoMenuItemChildrenFields: List<Selection2> = listOf(
         CompiledField(
             "casinoMenuItemChildren",
-            g_2.b(g_2.a(g_2.b(CasinoMenuItem.type))),
+            CasinoMenuItem.type.notNull().list().notNull(),
             null,
             emptyList<Argument>(),
             SelectionHelpers.selectionsField("selections", CasinoMenuItemFragments.casinoMenuItemSelections),

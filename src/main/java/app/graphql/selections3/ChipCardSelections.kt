@@ -9,7 +9,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.DeepLinkFieldTypeFactory
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
@@ -154,7 +154,7 @@ object ChipCardSelections {
         ),
         f_2(
             "icon",
-            g_2.b(ResizableImage.type),
+            ResizableImage.type.notNull(),
             null,
             listOf(),
             listOf(
@@ -193,7 +193,7 @@ object ChipCardSelections {
         ),
         f_2(
             "displayType",
-            g_2.b(ChipCardDisplayType.type),
+            ChipCardDisplayType.type.notNull(),
             null,
             listOf(),
             listOf(),

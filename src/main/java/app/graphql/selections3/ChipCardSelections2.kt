@@ -4,7 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.type.ChipCard
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object ChipCardSelections2 {
     /**
@@ -25,6 +26,6 @@ object ChipCardSelections2 {
     val chipCardFields = listOf(
         f_2("id", IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-        f_2("chipsCarouselChildren", g_2.b(g_2.a(g_2.b(ChipCard.type))), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", chipCardSelections), chipCardSelections),
+        f_2("chipsCarouselChildren", ChipCard.type.notNull().list().notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", chipCardSelections), chipCardSelections),
     )
 }

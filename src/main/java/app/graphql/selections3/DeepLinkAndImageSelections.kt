@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.DeepLinkFieldFactory
@@ -124,7 +124,7 @@ object DeepLinkAndImageSelections {
                 emptyList(),
                 emptyList(),
             ),
-            g_2.b(GraphQLString.type).let { labelType ->
+            GraphQLString.type.notNull().let { labelType ->
                 f_2(
                     "label",
                     labelType,
@@ -136,7 +136,7 @@ object DeepLinkAndImageSelections {
             },
             f_2(
                 "type",
-                g_2.b(CasinoMenuItemType.type),
+                CasinoMenuItemType.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),

@@ -8,7 +8,8 @@ import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import builders.FieldBuilder
 import builders.NullableFieldBuilder
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledFragment as Fragment
@@ -114,12 +115,12 @@ object DeepLinkMarketSelections2 {
     val id_arguments = emptyList<Argument>()
     val id_selections = emptyList<Selection>()
     val id = f_2("id", id_type, null, id_conditions, id_arguments, id_selections)
-    val rawId_type = g_2.b(idType.type)
+    val rawId_type = idType.type.notNull()
     val rawId_conditions = ConditionSupport.emptyConditions("rawId", "name", rawId_type, "type")
     val rawId_arguments = emptyList<Argument>()
     val rawId_selections = emptyList<Selection>()
     val rawId = f_2("rawId", rawId_type, null, rawId_conditions, rawId_arguments, rawId_selections)
-    val attributes_type = g_2.b(g_2.a(g_2.b(MarketAttribute.Companion.type)))
+    val attributes_type = MarketAttribute.Companion.type.notNull().list().notNull()
     val attributes_conditions = emptyList<Condition>()
     val attributes_arguments = emptyList<Argument>()
     val attributes_selections = emptyList<Selection>()
@@ -132,7 +133,7 @@ object DeepLinkMarketSelections2 {
     val deepLink_arguments = FieldBuilder.arguments("pageType", VariableSupport.variable("pageType", "pageType", "name"), "arguments", deepLinkSelections, "selections")
     val deepLink = f_2("deepLink", deepLink_type, null, deepLink_conditions,
         deepLink_arguments, deepLinkSelections)
-    val markets_type = g_2.b(g_2.a(g_2.b(Market.Companion.type)))
+    val markets_type = Market.Companion.type.notNull().list().notNull()
     val markets_conditions = NullableFieldBuilder.emptyConditions()
     val markets_arguments = FieldBuilder.arguments("pageType", VariableSupport.variable("pageType", "pageType", "name"), "arguments", marketSelections, "selections")
     // Fields are selected in this order. markets comes last and carries marketSelections as its

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.DeepLinkPage
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -26,13 +26,13 @@ object DeepLinkPageSelections {
         typenameArguments, typenameSelections)
     // canonicalUrl and page both have empty sub-selection lists, so they are selected as leaf
     // values with no nested fields.
-    val canonicalUrlType = g_2.b(CanonicalUrl.Companion.type)
+    val canonicalUrlType = CanonicalUrl.Companion.type.notNull()
     val canonicalUrlConditions = emptyList<Condition>()
     val canonicalUrlArguments = emptyList<Argument>()
     val canonicalUrlSelections = emptyList<Selection>()
     val canonicalUrl = f_2("canonicalUrl", canonicalUrlType, null, canonicalUrlConditions,
         canonicalUrlArguments, canonicalUrlSelections)
-    val pageType = g_2.b(DeepLinkPage.Companion.type)
+    val pageType = DeepLinkPage.Companion.type.notNull()
     val pageConditions = emptyList<Condition>()
     val pageArguments = emptyList<Argument>()
     val pageFieldSelections = emptyList<Selection>()

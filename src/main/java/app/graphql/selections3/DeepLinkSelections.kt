@@ -6,7 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Promotion
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2 as CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
@@ -22,7 +23,7 @@ object DeepLinkSelections {
         listOf(
             CompiledField(
                 "__typename",
-                CompiledGraphQL.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -81,7 +82,7 @@ object DeepLinkSelections {
         listOf(
             CompiledField(
                 "__typename",
-                CompiledGraphQL.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -139,7 +140,7 @@ object DeepLinkSelections {
         listOf(
             CompiledField(
                 "__typename",
-                CompiledGraphQL.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -166,7 +167,7 @@ object DeepLinkSelections {
         listOf(
             CompiledField(
                 "id",
-                CompiledGraphQL.b(GraphQLID.type),
+                GraphQLID.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -190,7 +191,7 @@ object DeepLinkSelections {
             ),
             CompiledField(
                 "deepLink",
-                CompiledGraphQL.b(DeepLink.type),
+                DeepLink.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -198,7 +199,7 @@ object DeepLinkSelections {
             ),
             CompiledField(
                 "webDeepLink",
-                CompiledGraphQL.b(WebDeepLink.type),
+                WebDeepLink.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -207,7 +208,7 @@ object DeepLinkSelections {
             CompiledField(
                 "promotionsCarouselChildren",
                 // non-null list of non-null promotions
-                CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(Promotion.type))),
+                Promotion.type.notNull().list().notNull(),
                 null,
                 emptyList(),
                 emptyList(),

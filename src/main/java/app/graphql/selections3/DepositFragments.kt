@@ -14,6 +14,8 @@ import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImageDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.ResponsibleGamingLogo
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Fixed selection lists for the deposit root. Most pair a __typename entry with a single
@@ -88,7 +90,7 @@ object DepositFragments {
     @JvmField
     val restrictedWithdrawalDisclaimerFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", com.apollographql.apollo3.api.g_2.b(GraphQLString.Companion.type), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", GraphQLString.Companion.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
@@ -196,7 +198,7 @@ object DepositFragments {
     val resizableImageField: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
             com.apollographql.apollo3.api.f_2("deepLink", DeepLinkFieldFactory.getDeepLinkType(DeepLink.Companion, "deepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkSelectionsFragment), deepLinkSelectionsFragment),
-            com.apollographql.apollo3.api.f_2("resizableImage", com.apollographql.apollo3.api.g_2.b(ResizableImage.Companion.type), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFieldFragment), resizableImageFieldFragment)
+            com.apollographql.apollo3.api.f_2("resizableImage", ResizableImage.Companion.type.notNull(), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFieldFragment), resizableImageFieldFragment)
         )
 
     /**
@@ -281,7 +283,7 @@ object DepositFragments {
             ),
             com.apollographql.apollo3.api.f_2(
                 "responsibleGamingMenuDeepLink",
-                com.apollographql.apollo3.api.g_2.b(AccountMenuItemDeepLink.Companion.type),
+                AccountMenuItemDeepLink.Companion.type.notNull(),
                 null,
                 emptyList(),
                 ShapeHelper.emptyListOf("selections", deepLinkFragment),
@@ -289,7 +291,7 @@ object DepositFragments {
             ),
             com.apollographql.apollo3.api.f_2(
                 "regulatorLogos",
-                com.apollographql.apollo3.api.g_2.a(com.apollographql.apollo3.api.g_2.b(ResizableImageDeepLink.Companion.type)),
+                ResizableImageDeepLink.Companion.type.notNull().list(),
                 null,
                 emptyList(),
                 ShapeHelper.emptyListOf("selections", resizableImageDeepLinkFragment),
@@ -297,7 +299,7 @@ object DepositFragments {
             ),
             com.apollographql.apollo3.api.f_2(
                 "responsibleGamingLogos",
-                com.apollographql.apollo3.api.g_2.a(com.apollographql.apollo3.api.g_2.b(ResponsibleGamingLogo.Companion.type)),
+                ResponsibleGamingLogo.Companion.type.notNull().list(),
                 null,
                 ListFieldBuilder.emptyList(),
                 listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 24)))),

@@ -5,7 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelError
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledCondition as Argument
 import com.apollographql.apollo3.api.CompiledArgument as Directive
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -65,7 +66,7 @@ object DisplayStatusSelections {
      */
     val statusSelections: List<Selection> = listOf(
             f_2("description", ObjectTypeBuilder.graphQLStringTypeI(GraphQLString.Companion, "description", "name", "type"), null, listOf(), listOf(), listOf()),
-            g_2.b(GraphQLBoolean.type).let { type ->
+            GraphQLBoolean.type.notNull().let { type ->
                 f_2("isDisplayed",
                         type,
                         null,
@@ -74,10 +75,10 @@ object DisplayStatusSelections {
                         listOf())
             },
             f_2("melreRelDeepLink",
-                    g_2.b(MelrerelDeepLink.type),
+                    MelrerelDeepLink.type.notNull(),
                     null,
                     listOf(),
                     SelectionsBuilder.emptyListOf("selections", deepLinkFragment) as List<Directive>,
                     deepLinkFragment),
-            f_2("errors", g_2.a(MelrerelError.type), null, listOf(), SelectionsBuilder.emptyListOf("selections", errorFragment) as List<Directive>, errorFragment))
+            f_2("errors", MelrerelError.type.list(), null, listOf(), SelectionsBuilder.emptyListOf("selections", errorFragment) as List<Directive>, errorFragment))
 }

@@ -4,7 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.type.FilterOption
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selection sets for a filter with its default option and its list of options.
 object FilterOptionSelections {
@@ -51,7 +52,7 @@ object FilterOptionSelections {
     val filterSelections = listOf(
         f_2(
             "defaultOption",
-            g_2.b(FilterOption.type),
+            FilterOption.type.notNull(),
             null,
             emptyList(),
             FieldBuilders.SelectionsBuilder.selectionsDirectives(
@@ -70,7 +71,7 @@ object FilterOptionSelections {
         ),
         f_2(
             "options",
-            g_2.b(g_2.a(g_2.b(FilterOption.type))),
+            FilterOption.type.notNull().list().notNull(),
             null,
             emptyList(),
             FieldBuilders.SelectionsBuilder.selectionsDirectives(

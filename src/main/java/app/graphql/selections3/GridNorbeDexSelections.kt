@@ -2,7 +2,7 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
@@ -17,7 +17,7 @@ object GridNorbeDexSelections {
     val cardSelections:
             List<Selection2> =
         listOf(
-            CompiledField("__typename", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             InlineFragment("GridNorbeDex", listOf("GridNorbeDex"), emptyList(),
                 EventNodeFragment.eventMarketSelections
             ),

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ImageCard
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledCondition as Argument
 import com.apollographql.apollo3.api.CompiledArgument as Directive
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -41,7 +41,7 @@ object ImageCardFragments {
         CompiledField("description", ScalarTypeHelpers.stringType(GraphQLString, "description", "name", "type"), null, emptyList<Argument>(), emptyList<Directive>(), emptyList()),
         CompiledField(
             "imageCard",
-            g_2.b(ImageCard.type),
+            ImageCard.type.notNull(),
             null,
             emptyList<Argument>(),
             SelectionHelpers.selectionsField("selections", ImageCardFragments.imageCardSelections),

@@ -6,7 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Money
 import bet.thescore.graphql.velderio.apollo3.type.OpenJalvedorOnTsbDeepLink
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import common.TypeConditions
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
@@ -179,7 +180,7 @@ object JalvedorFragments {
     val jalvedorFields: List<Selection2> = listOf(
         f_2(
             "draftBets",
-            g_2.b(g_2.a(g_2.b(DraftBet.type))),
+            DraftBet.type.notNull().list().notNull(),
             null,
             emptyList(),
             ShapeHelper.emptyListOf(
@@ -190,7 +191,7 @@ object JalvedorFragments {
         ),
         f_2(
             "errors",
-            g_2.b(g_2.a(g_2.b(JalvedorError.type))),
+            JalvedorError.type.notNull().list().notNull(),
             null,
             emptyList(),
             ShapeHelper.emptyListOf(
@@ -213,7 +214,7 @@ object JalvedorFragments {
             emptyList(),
             deepLinkSelections
         ),
-        g_2.b(Money.type).let { totalBetAmountType ->
+        Money.type.notNull().let { totalBetAmountType ->
             f_2(
                 "totalBetAmount",
                 totalBetAmountType,

@@ -10,6 +10,7 @@ import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeam
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamStanding
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Holds the selection sets for a live event and its nested team, standing and league objects. All
@@ -71,7 +72,7 @@ object LiveEventSelections {
                     homeStandingTypes, "LiveApiTeamStanding", "typeCondition", "possibleTypes"),
                 RankFragments.rankFields))
         val __typename2: com.apollographql.apollo3.api.f_2 = com.apollographql.apollo3.api.f_2("__typename",
-            com.apollographql.apollo3.api.g_2.b(GraphQLString.type), null,
+            GraphQLString.type.notNull(), null,
             kotlin.collections.emptyList<CompiledCondition>(),
             kotlin.collections.emptyList<CompiledArgument>(),
             kotlin.collections.emptyList<app.graphql.selections3.Selection2>())
@@ -116,7 +117,7 @@ object LiveEventSelections {
                 ObjectTypeBuilder.emptyListI(
                     eventTypes, "LiveApiTeamEvent",
                     "typeCondition", "possibleTypes"), BoxScoreSelections.boxScoreField),
-            com.apollographql.apollo3.api.f_2("sport", com.apollographql.apollo3.api.g_2.b(LiveApiSport.type), null,
+            com.apollographql.apollo3.api.f_2("sport", LiveApiSport.type.notNull(), null,
                 kotlin.collections.emptyList<CompiledCondition>(),
                 kotlin.collections.emptyList<CompiledArgument>(),
                 kotlin.collections.emptyList<app.graphql.selections3.Selection2>()),

@@ -5,7 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import common.TypeConditions
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
@@ -61,7 +62,7 @@ object MarketFragments {
         ),
         f_2(
             "attributes",
-            g_2.b(g_2.a(g_2.b(MarketAttribute.type))),
+            MarketAttribute.type.notNull().list().notNull(),
             null,
             emptyList(),
             emptyList(),

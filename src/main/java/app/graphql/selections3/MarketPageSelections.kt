@@ -6,7 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 // Compiled selection sets for a market page: its deep link, its markets and the page node itself.
 object MarketPageSelections {
@@ -120,10 +121,10 @@ object MarketPageSelections {
 
         // This value is used both as the rawId field type and as input to that field's argument
         // list, so the two cannot drift apart.
-        val rawId = g_2.b(GraphQLID.type)
-        val attributes = g_2.b(g_2.a(g_2.b(MarketAttribute.type)))
+        val rawId = GraphQLID.type.notNull()
+        val attributes = MarketAttribute.type.notNull().list().notNull()
         val deepLink = DeepLinkFields.DeepLinkFieldFactory.getDeepLinkType(DeepLink, "deepLink", "name", "type")
-        val markets = g_2.b(g_2.a(g_2.b(Market.type)))
+        val markets = Market.type.notNull().list().notNull()
 
         // deepLink and markets take their sub-selections from the sets above, so editing those
         // sets changes what this page fetches.

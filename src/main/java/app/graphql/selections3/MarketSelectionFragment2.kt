@@ -5,7 +5,8 @@ import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelection
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
@@ -27,6 +28,6 @@ object MarketSelectionFragment2 {
   val selections: List<Selection> = listOf(
     CompiledField("rowId", ObjectTypeBuilder.notNullType(GraphQLString, "rowId", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("label", ObjectTypeBuilder.notNullType(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("selections", g_2.b(g_2.a(MarketSelection.type)), null, emptyList(), ShapeHelper.emptyListOf("selections", marketSelectionSelections), marketSelectionSelections)
+    CompiledField("selections", MarketSelection.type.list().notNull(), null, emptyList(), ShapeHelper.emptyListOf("selections", marketSelectionSelections), marketSelectionSelections)
   )
 }

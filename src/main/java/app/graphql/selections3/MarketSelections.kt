@@ -5,7 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.IdFieldFactory
@@ -47,10 +48,7 @@ public object MarketSelections {
                     null, emptyList(), emptyList(), emptyList()),
             f_2(
                 "attributes",
-                g_2.b(
-                        g_2.a(
-                        g_2.b(
-                        MarketAttribute.type))),
+                MarketAttribute.type.notNull().list().notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -58,9 +56,7 @@ public object MarketSelections {
               ),
             f_2(
                 "markets",
-                g_2.b(
-                        g_2.a(
-                        g_2.b(Market.type))),
+                Market.type.notNull().list().notNull(),
                 null,
                 ListFieldBuilder.emptyList(),
                 IdFieldFactory.argumentPair(

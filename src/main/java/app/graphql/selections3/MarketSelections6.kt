@@ -6,7 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledCondition as Argument
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -68,7 +69,7 @@ object MarketSelections6 {
      */
     val marketSelections: List<Selection> = listOf(
             f_2("id", IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"), null, listOf(), listOf(), listOf()),
-            g_2.b(GraphQLID.type).let { type ->
+            GraphQLID.type.notNull().let { type ->
                 f_2("rawId",
                         type,
                         null,
@@ -76,7 +77,7 @@ object MarketSelections6 {
                         listOf(),
                         listOf())
             },
-            f_2("attributes", g_2.b(g_2.a(g_2.b(MarketAttribute.type))), null, listOf(), listOf(), listOf()),
+            f_2("attributes", MarketAttribute.type.notNull().list().notNull(), null, listOf(), listOf(), listOf()),
             // The "pageType" argument is bound to the query variable of the same name
             f_2("deepLink",
                     DeepLinkTypes.typeOf(DeepLink.Companion, "deepLink", "name", "type"),

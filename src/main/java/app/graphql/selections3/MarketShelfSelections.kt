@@ -9,6 +9,8 @@ import bet.thescore.graphql.velderio.apollo3.type.RecommendedProps
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for a market shelf: ids, attributes, a deep link, the markets and recommended props,
@@ -188,11 +190,7 @@ object MarketShelfSelections {
         ),
         f_2(
             "attributes",
-            com.apollographql.apollo3.api.g_2.b(
-                com.apollographql.apollo3.api.g_2.a(
-                    com.apollographql.apollo3.api.g_2.b(MarketAttribute.type),
-                ),
-            ),
+            MarketAttribute.type.notNull().list().notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -218,11 +216,7 @@ object MarketShelfSelections {
         ),
         f_2(
             "markets",
-            com.apollographql.apollo3.api.g_2.b(
-                com.apollographql.apollo3.api.g_2.a(
-                    com.apollographql.apollo3.api.g_2.b(Market.type),
-                ),
-            ),
+            Market.type.notNull().list().notNull(),
             null,
             IdFields.ListFieldBuilder.emptyList(),
             IdFields.IdFieldFactory

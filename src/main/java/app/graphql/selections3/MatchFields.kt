@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiProgress
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
 import app.graphql.selections3.TypeConditionFactory
@@ -103,7 +103,7 @@ object MatchFields {
         // The progress object selects its description
         f_2(
             "progress",
-            g_2.b(LiveApiProgress.type),
+            LiveApiProgress.type.notNull(),
             null,
             emptyList(),
             SelectionsBuilder.selectionsField(

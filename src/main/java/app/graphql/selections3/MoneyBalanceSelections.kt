@@ -6,6 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selections for a money balance: title, description, total balance and a details link, along with
@@ -149,12 +150,12 @@ object MoneyBalanceSelections {
         ),
         f_2(
             "description",
-            com.apollographql.apollo3.api.g_2.b(GraphQLString.type),
+            GraphQLString.type.notNull(),
             null,
             FieldBuilders.ArgumentFactory.emptyListOf(
                 "description",
                 "name",
-                com.apollographql.apollo3.api.g_2.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 "type",
             ),
             emptyList(),
@@ -171,7 +172,7 @@ object MoneyBalanceSelections {
         ),
         f_2(
             "detailsDeepLink",
-            com.apollographql.apollo3.api.g_2.b(WebDeepLink.type),
+            WebDeepLink.type.notNull(),
             null,
             emptyList(),
             FieldBuilders.SelectionsBuilder

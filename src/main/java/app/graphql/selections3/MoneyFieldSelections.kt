@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.CurrencyCode
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.Selection2
 
 /**
@@ -17,10 +17,10 @@ object MoneyFieldSelections {
             List<Selection2> =
         listOf(
             CompiledField("amount",
-                g_2.b(GraphQLInt.type), null, emptyList(), emptyList(), emptyList()),
+                GraphQLInt.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             CompiledField("currency",
-                g_2.b(CurrencyCode.type), null, emptyList(), emptyList(), emptyList()),
+                CurrencyCode.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             CompiledField("formattedAmount",
-                g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList())
+                GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList())
         )
 }

@@ -6,7 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.NorbeDex
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
 import app.graphql.selections3.IdFieldFactory
@@ -108,7 +109,7 @@ object NorbeDexSelections {
         ),
         f_2(
             "favouritesMarketplaceShelfChildren",
-            g_2.a(g_2.b(NorbeDex.type)),
+            NorbeDex.type.notNull().list(),
             null,
             listOf(),
             SelectionsBuilder.fieldArguments(

@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Participant
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.DeepLinkFieldTypeFactory
@@ -174,7 +174,7 @@ object ParticipantSelections4 {
             ),
             f_2(
                 "awayParticipant",
-                g_2.b(Participant.type),
+                Participant.type.notNull(),
                 null,
                 emptyList(),
                 SelectionsBuilder.selectionsDirective(
@@ -185,7 +185,7 @@ object ParticipantSelections4 {
             ),
             f_2(
                 "homeParticipant",
-                g_2.b(Participant.type),
+                Participant.type.notNull(),
                 null,
                 emptyList(),
                 SelectionsBuilder.selectionsDirective(

@@ -9,7 +9,8 @@ import bet.thescore.graphql.velderio.apollo3.type.Money
 import bet.thescore.graphql.velderio.apollo3.type.ProfitBoostStatus
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Kotlin initializes these properties from top to bottom. Every list that profitBoostFields reads
@@ -65,7 +66,7 @@ object ProfitBoostSelections {
 
     f_2("usageTitle", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "usageTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-    f_2("usageRestrictions", g_2.b(g_2.a(GraphQLString.type)), null, emptyList(), emptyList(), emptyList()),
+    f_2("usageRestrictions", GraphQLString.type.list().notNull(), null, emptyList(), emptyList(), emptyList()),
 
     f_2("effectiveDatetime", FieldBuilders.AliasFactory.scalarType(DateTime, "effectiveDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
@@ -73,10 +74,10 @@ object ProfitBoostSelections {
 
     f_2("redeemDatetime", DateTime.type, null, emptyList(), emptyList(), emptyList()),
 
-    f_2("status", g_2.b(ProfitBoostStatus.type), "profitBoostStatus", emptyList(), emptyList(), emptyList()),
+    f_2("status", ProfitBoostStatus.type.notNull(), "profitBoostStatus", emptyList(), emptyList(), emptyList()),
 
     f_2("termsAndConditions", WebDeepLink.type, null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", deepLinkSelections), deepLinkSelections),
 
-    f_2("betNowDeepLink", g_2.b(BetNowDeepLink.type), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", deepLinkFragmentSelections), deepLinkFragmentSelections),
+    f_2("betNowDeepLink", BetNowDeepLink.type.notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", deepLinkFragmentSelections), deepLinkFragmentSelections),
     )
 }

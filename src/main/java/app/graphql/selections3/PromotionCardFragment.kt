@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
@@ -65,7 +65,7 @@ object PromotionCardFragment {
     CompiledField("thumbnailBorderColour", ListFieldBuilder.getStringType(GraphQLString, "thumbnailBorderColour", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("featuredVideoUrl", ListFieldBuilder.getStringType(GraphQLString, "featuredVideoUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("featuredImage", ImageTypeHelper.getResizableImageType(ResizableImage, "featuredImage", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageSelections), resizableImageSelections),
-    CompiledField("thumbnail", g_2.b(ResizableImage.type), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFragmentSelections), resizableImageFragmentSelections),
+    CompiledField("thumbnail", ResizableImage.type.notNull(), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFragmentSelections), resizableImageFragmentSelections),
     CompiledField("deepLink", DeepLinkFieldFactory.getDeepLinkType(DeepLink, "deepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkSelections), deepLinkSelections),
     CompiledField("ctaTitle", ObjectTypeBuilder.notNullType(GraphQLString, "ctaTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("ctaDeepLink", DeepLinkFieldTypeFactory.notNullType(DeepLink, "ctaDeepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkTypeSelections), deepLinkTypeSelections)

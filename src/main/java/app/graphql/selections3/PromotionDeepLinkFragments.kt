@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledCondition as Argument
 import com.apollographql.apollo3.api.CompiledArgument as Directive
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -161,7 +161,7 @@ object PromotionDeepLinkFragments {
     val promotionDeepLinkFields: List<Selection2> = listOf(
         CompiledField(
             "bonusCashDeepLink",
-            g_2.b(AwardDetailsSectionDeepLink.type),
+            AwardDetailsSectionDeepLink.type.notNull(),
             null,
             emptyList<Argument>(),
             SelectionHelpers.selectionsField("selections", deepLinkForBonusCash),
@@ -169,7 +169,7 @@ object PromotionDeepLinkFragments {
         ),
         CompiledField(
             "freeBetsDeepLink",
-            g_2.b(AwardDetailsSectionDeepLink.type),
+            AwardDetailsSectionDeepLink.type.notNull(),
             null,
             emptyList<Argument>(),
             SelectionHelpers.selectionsField("selections", deepLinkForFreeBets),
@@ -193,7 +193,7 @@ object PromotionDeepLinkFragments {
         ),
         CompiledField(
             "promotionalCreditsDeepLink",
-            g_2.b(AwardDetailsSectionDeepLink.type),
+            AwardDetailsSectionDeepLink.type.notNull(),
             null,
             emptyList<Argument>(),
             SelectionHelpers.selectionsField("selections", deepLinkForPromotionalCredits),

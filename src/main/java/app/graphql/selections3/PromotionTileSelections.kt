@@ -7,7 +7,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.JackpotInfo
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -186,7 +187,7 @@ object PromotionTileSelections {
 
     val thumbnailField = run {
       val responseName = "thumbnail"
-      val type = g_2.b(ResizableImage.type)
+      val type = ResizableImage.type.notNull()
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       // thumbnail is the only field that takes resizableImageFragment. Sharing it elsewhere means
@@ -204,7 +205,7 @@ object PromotionTileSelections {
 
     val jackpotsField = run {
       val responseName = "jackpots"
-      val type = g_2.b(g_2.a(g_2.b(JackpotInfo.type)))
+      val type = JackpotInfo.type.notNull().list().notNull()
       val conditions = emptyList<Condition>()
       // The same fragment list feeds both the selection directives and the child selections, so
       // editing jackpotInfoFragment changes both at once.

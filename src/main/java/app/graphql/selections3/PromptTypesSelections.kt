@@ -2,7 +2,8 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkPromptType
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object PromptTypesSelections {
@@ -14,11 +15,7 @@ object PromptTypesSelections {
         listOf(
             f_2(
                 "promptTypes",
-                g_2.b(
-                    g_2.a(
-                        g_2.b(EspnCreateAccountLinkPromptType.type),
-                    ),
-                ),
+                EspnCreateAccountLinkPromptType.type.notNull().list().notNull(),
                 null,
                 emptyList(),
                 emptyList(),

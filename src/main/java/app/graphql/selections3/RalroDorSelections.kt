@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection trees for the featured-bets shelf: the cards, the result filters, and the shelf that
@@ -104,7 +106,7 @@ object RalroDorSelections {
         ),
         f_2(
             "children",
-            com.apollographql.apollo3.api.g_2.a(com.apollographql.apollo3.api.g_2.b(RalroDorCard.type)),
+            RalroDorCard.type.notNull().list(),
             null,
             IdFields.ListFieldBuilder.emptyList(),
             listOf(
@@ -119,9 +121,7 @@ object RalroDorSelections {
         // Only requested when the parlay lounge filters are included
         f_2(
             "filters",
-            com.apollographql.apollo3.api.g_2.b(
-                com.apollographql.apollo3.api.g_2.a(com.apollographql.apollo3.api.g_2.b(ResultFilter.type)),
-            ),
+            ResultFilter.type.notNull().list().notNull(),
             null,
             listOf(Condition("includeEvriLiaFilters", false)),
             FragmentBuilders.TypeConditionFactory.argumentsOf(

@@ -5,7 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralInviteFriendStep
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
@@ -17,7 +18,7 @@ import app.graphql.selections3.Selection2
 object ReferralInviteFriendSelections {
     @JvmField
     val imageSelections: List<Selection2> = listOf(
-            CompiledField("__typename", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             InlineFragment("ResizableImage", listOf("ResizableImage"), emptyList(),
                 ThemableImageFragment.themableImages))
     /**
@@ -27,7 +28,7 @@ object ReferralInviteFriendSelections {
      */
     @JvmField
     val deepLinkSelections: List<Selection2> = listOf(
-            CompiledField("__typename", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink",
                 "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink",
                 "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink",
@@ -46,7 +47,7 @@ object ReferralInviteFriendSelections {
      */
     @JvmField
     val linkSelections: List<Selection2> = listOf(
-            CompiledField("__typename", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink",
                 "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink",
                 "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink",
@@ -60,8 +61,8 @@ object ReferralInviteFriendSelections {
                 DeepLinkSelections5.deepLinkSelections))
     @JvmField
     val stepSelections: List<Selection2> = listOf(
-            CompiledField("label", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("subtext", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("label", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("subtext", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             CompiledField("code", GraphQLString.type, null, emptyList(), emptyList(), emptyList()))
     /**
      * Only image, termsOfUseLink, stepsInfoLink and steps carry nested selections. The other
@@ -70,11 +71,11 @@ object ReferralInviteFriendSelections {
     @JvmField
     val inviteSelections: List<Selection2> = listOf(
             CompiledField("image", ResizableImage.type, null, emptyList(), emptyList(), imageSelections),
-            CompiledField("title", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("description", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("termsOfUseLabel", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("termsOfUseLink", g_2.b(WebDeepLink.type), null, emptyList(), emptyList(), deepLinkSelections),
-            CompiledField("stepsInfoLabel", g_2.b(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
-            CompiledField("stepsInfoLink", g_2.b(WebDeepLink.type), null, emptyList(), emptyList(), linkSelections),
-            CompiledField("steps", g_2.a(ReferralInviteFriendStep.type), null, emptyList(), emptyList(), stepSelections))
+            CompiledField("title", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("description", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("termsOfUseLabel", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("termsOfUseLink", WebDeepLink.type.notNull(), null, emptyList(), emptyList(), deepLinkSelections),
+            CompiledField("stepsInfoLabel", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("stepsInfoLink", WebDeepLink.type.notNull(), null, emptyList(), emptyList(), linkSelections),
+            CompiledField("steps", ReferralInviteFriendStep.type.list(), null, emptyList(), emptyList(), stepSelections))
 }

@@ -4,7 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ReferralModalStep
 import builders.NullableFieldBuilder
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -68,7 +69,7 @@ object ReferralModalSelections {
         stepsPreamble_conditions, stepsPreamble_arguments, stepsPreamble_selections)
     // Each ReferralModalStep selects only the fields in stepsSelections, which are label and
     // subtext.
-    val steps_type = g_2.b(g_2.a(g_2.b(ReferralModalStep.Companion.type)))
+    val steps_type = ReferralModalStep.Companion.type.notNull().list().notNull()
     val steps_conditions = emptyList<Condition>()
     val steps_arguments = ArgumentSupport.emptyArguments("selections", stepsSelections)
     val steps = f_2("steps", steps_type, null, steps_conditions,
@@ -81,7 +82,7 @@ object ReferralModalSelections {
         termsOfUseLabel_conditions, termsOfUseLabel_arguments, termsOfUseLabel_selections)
     // This is typed with g_2.b on the raw string type, not with SelectionSupport.notNullType like
     // the fields around it.
-    val termsOfUseUrl_type = g_2.b(stringType.type)
+    val termsOfUseUrl_type = stringType.type.notNull()
     val termsOfUseUrl_conditions = emptyList<Condition>()
     val termsOfUseUrl_arguments = emptyList<Argument>()
     val termsOfUseUrl_selections = emptyList<Selection>()

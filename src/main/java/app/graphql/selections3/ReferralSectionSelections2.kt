@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralInProgressSection
 import bet.thescore.graphql.velderio.apollo3.type.ReferralInviteFriendsSection
 import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -114,7 +114,7 @@ object ReferralSectionSelections2 {
 
     val sectionTypeField = run {
       val responseName = "sectionType"
-      val type = g_2.b(ReferralSectionType.type)
+      val type = ReferralSectionType.type.notNull()
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()

@@ -4,7 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.SearchCard
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.g_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Directive
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -63,7 +64,7 @@ object SearchResultSelections {
     val searchResultShelfSelections: List<Selection> = listOf(
             f_2("id", IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"), null, listOf(), listOf(), listOf()),
             f_2("searchResultShelfChildren",
-                    g_2.b(g_2.a(g_2.b(SearchCard.type))),
+                    SearchCard.type.notNull().list().notNull(),
                     null,
                     listOf(),
                     SelectionsBuilder.emptyListOf("selections", searchResultCards) as List<Directive>,

@@ -2,7 +2,7 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2 as CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
@@ -17,7 +17,7 @@ object SimpleGridNorbeDexSelections {
         listOf(
             CompiledField(
                 "__typename",
-                CompiledGraphQL.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.g_2 as CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object TournamentSelections {
@@ -18,7 +18,7 @@ object TournamentSelections {
         listOf(
             CompiledField(
                 "canonicalUrl",
-                CompiledGraphQL.b(CanonicalUrl.type),
+                CanonicalUrl.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -26,7 +26,7 @@ object TournamentSelections {
             ),
             CompiledField(
                 "joined",
-                CompiledGraphQL.b(GraphQLBoolean.type),
+                GraphQLBoolean.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -34,7 +34,7 @@ object TournamentSelections {
             ),
             CompiledField(
                 "tournamentId",
-                CompiledGraphQL.b(GraphQLID.type),
+                GraphQLID.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),

@@ -17,7 +17,7 @@ import jalvedor.input.adapter.DepositTransactionIdInputAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import payments.adapters.CancelBraintreeDropInDepositMutationAdapter
 import com.apollographql.apollo3.api.obj
@@ -105,7 +105,7 @@ data class CancelBraintreeDropInDepositMutation(val input: CancelBraintreeDropIn
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: MutationSelections.() -> Unit = {}
-        ): Data = n_2.a(CancelBraintreeDropInDepositMutationAdapter, CancelBraintreeDropInDepositSelections.cancelDepositSelections, "RootMutationType", GlobalBuilder.buildMutation(block), resolver, DefaultInputHolder.defaultInput)
+        ): Data = buildData(CancelBraintreeDropInDepositMutationAdapter, CancelBraintreeDropInDepositSelections.cancelDepositSelections, "RootMutationType", GlobalBuilder.buildMutation(block), resolver, DefaultInputHolder.defaultInput)
 
         /**
          * The fragments below must stay exactly as they are. GraphQL rejects a document that

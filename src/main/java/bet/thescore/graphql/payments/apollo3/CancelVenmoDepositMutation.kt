@@ -21,7 +21,7 @@ import jalvedor.input.adapter.DepositTransactionAdapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.q_2
 
 import payments.adapters.CancelVenmoDepositDataAdapter
@@ -149,7 +149,7 @@ class CancelVenmoDepositMutation(val input: CancelVenmoDepositInput) : q_2<Cance
     fun Data(
       resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
       block: MutationSelections.() -> Unit = {}
-    ): Data = n_2.a(
+    ): Data = buildData(
         CancelVenmoDepositDataAdapter,
         CancelVenmoDepositSelections.cancelDepositSelections,
         "RootMutationType",

@@ -18,7 +18,7 @@ import jalvedor.input.adapter.DepositConfirmationInputAdapter
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.q_2
 
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
@@ -82,7 +82,7 @@ public data class CreateConfirmationMutation(
   public companion object {
     // Builds a Data instance from the root mutation selections, filled by the given block and resolver.
     public fun Data(resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes), block:
-        MutationSelections.() -> Unit = {}): Data = n_2.a(
+        MutationSelections.() -> Unit = {}): Data = buildData(
       CreateConfirmationDataAdapter,
       CreateConfirmationV2Mutation.createConfirmationV2RootSelections,
       "RootMutationType",

@@ -13,7 +13,7 @@ import app.payments.deposit.QuerySelections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import app.payments.deeplink.DepositReceiptFragment2
 import app.payments.deeplink.WithdrawalReceiptFragment as WithdrawalReceiptFragment2
 import app.payments.mutations.NodeSelections
@@ -173,7 +173,7 @@ class ReceiptQuery(val receiptId: String) : Query<ReceiptQuery.Data> {
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(PaymentsAllTypes.allTypes),
       block: QuerySelections.() -> Unit = {}
-    ): Data = n_2.a(ReceiptQueryAdapter, NodeSelections.nodeSelections, "RootQueryType",
+    ): Data = buildData(ReceiptQueryAdapter, NodeSelections.nodeSelections, "RootQueryType",
         GlobalBuilder.buildQuery(block), resolver, DefaultInputHolder.defaultInput)
   }
 }

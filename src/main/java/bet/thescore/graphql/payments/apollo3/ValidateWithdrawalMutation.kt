@@ -6,7 +6,7 @@ import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import app.payments.deeplink.PaymentMethodWarningFragment
 import app.payments.deeplink.UserErrorFragment
 import com.apollographql.apollo3.api.Adapter
@@ -96,7 +96,7 @@ data class ValidateWithdrawalMutation(
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: MutationSelections.() -> Unit = {}
-        ): Data = n_2.a(
+        ): Data = buildData(
             ValidateWithdrawalDataAdapter,
             ValidateWithdrawalMutationSelections.root,
             "RootMutationType",

@@ -2,7 +2,7 @@ package bet.thescore.graphql.payments.apollo3.fragment
 
 import bet.thescore.graphql.payments.apollo3.type.Money
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.payments.deeplink.BalanceAdapter
 import app.payments.deeplink.BalanceFragment2 as BalanceFragment
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
@@ -20,7 +20,7 @@ class BalanceFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: ((Any?) -> Any?)? = null
-        ): BalanceFragment = n_2.c(
+        ): BalanceFragment = buildFragmentData(
             BalanceAdapter,
             MoneyFields.fields,
             "Money",

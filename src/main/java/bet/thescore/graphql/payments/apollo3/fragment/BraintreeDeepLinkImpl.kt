@@ -2,7 +2,7 @@ package bet.thescore.graphql.payments.apollo3.fragment
 
 import bet.thescore.graphql.payments.apollo3.type.BraintreeDeepLink
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.payments.deeplink.BraintreeDeepLink2 as BraintreeDeepLinkFragment
 import app.payments.deeplink.BraintreeDepositAdapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
@@ -19,7 +19,7 @@ class BraintreeDeepLinkImpl {
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: ((Any?) -> Any?)? = null
-        ): BraintreeDeepLinkFragment = n_2.c(
+        ): BraintreeDeepLinkFragment = buildFragmentData(
             BraintreeDepositAdapter,
             BraintreeFields.braintreeSelections,
             "BraintreeDeepLink",

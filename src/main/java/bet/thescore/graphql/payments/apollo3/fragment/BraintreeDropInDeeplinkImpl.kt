@@ -2,7 +2,7 @@ package bet.thescore.graphql.payments.apollo3.fragment
 
 import bet.thescore.graphql.payments.apollo3.type.BraintreeDropInDeepLink
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.payments.deeplink.BraintreeDropInDeeplink2 as BraintreeDropInDeeplinkFragment
 import app.payments.deeplink.DepositPaymentAdapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
@@ -20,7 +20,7 @@ class BraintreeDropInDeeplinkImpl {
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: ((Any?) -> Any?)? = null
-        ): BraintreeDropInDeeplinkFragment = n_2.c(
+        ): BraintreeDropInDeeplinkFragment = buildFragmentData(
             DepositPaymentAdapter,
             BraintreeProviderFragments.providerSelections,
             "BraintreeDropInDeepLink",

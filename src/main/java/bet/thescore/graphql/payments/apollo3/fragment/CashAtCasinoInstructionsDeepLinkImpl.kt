@@ -2,7 +2,7 @@ package bet.thescore.graphql.payments.apollo3.fragment
 
 import bet.thescore.graphql.payments.apollo3.type.CashAtCasinoInstructionsDeepLink
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.payments.deeplink.CashAtCasinoInstructionsDeepLinkAdapter
 import app.payments.deeplink.CashAtCasinoInstructionsDeepLink2 as CashAtCasinoInstructionsDeepLinkFragment
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
@@ -20,7 +20,7 @@ class CashAtCasinoInstructionsDeepLinkImpl {
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: ((Any?) -> Any?)? = null
-        ): CashAtCasinoInstructionsDeepLinkFragment = n_2.c(
+        ): CashAtCasinoInstructionsDeepLinkFragment = buildFragmentData(
             CashAtCasinoInstructionsDeepLinkAdapter,
             VendorFragments.vendorSelections,
             "CashAtCasinoInstructionsDeepLink",

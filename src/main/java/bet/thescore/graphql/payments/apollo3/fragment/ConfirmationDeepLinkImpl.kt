@@ -2,7 +2,7 @@ package bet.thescore.graphql.payments.apollo3.fragment
 
 import bet.thescore.graphql.payments.apollo3.type.ConfirmationDeepLinkV2
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.payments.deeplink.ConfirmationDeepLink2 as ConfirmationDeepLinkFragment
 import app.payments.deeplink.NavigationFragmentAdapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
@@ -19,7 +19,7 @@ class ConfirmationDeepLinkImpl {
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: ((Any?) -> Any?)? = null
-        ): ConfirmationDeepLinkFragment = n_2.c(
+        ): ConfirmationDeepLinkFragment = buildFragmentData(
             NavigationFragmentAdapter,
             ContinuationSelections.continuationFieldSelections,
             "ConfirmationDeepLinkV2",

@@ -2,7 +2,7 @@ package bet.thescore.graphql.payments.apollo3.fragment
 
 import bet.thescore.graphql.payments.apollo3.type.ContinueCreateWithdrawalParams
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.payments.deeplink.ContinueCreateWithdrawalParamsFragment2 as ContinueCreateWithdrawalParamsFragment
 import app.payments.deeplink.ContinueCreateWithdrawalParamsFragmentAdapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
@@ -20,7 +20,7 @@ class ContinueCreateWithdrawalParamsFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: ((Any?) -> Any?)? = null
-        ): ContinueCreateWithdrawalParamsFragment = n_2.c(
+        ): ContinueCreateWithdrawalParamsFragment = buildFragmentData(
             ContinueCreateWithdrawalParamsFragmentAdapter,
             CreateWithdrawalParamsSelections.createWithdrawalSelections,
             "ContinueCreateWithdrawalParams",

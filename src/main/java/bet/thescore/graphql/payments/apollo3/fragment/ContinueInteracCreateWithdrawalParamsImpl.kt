@@ -2,7 +2,7 @@ package bet.thescore.graphql.payments.apollo3.fragment
 
 import bet.thescore.graphql.payments.apollo3.type.ContinueInteracCreateWithdrawalParams
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.payments.deeplink.ContinueInteracCreateWithdrawalParamsAdapter
 import app.payments.deeplink.ContinueInteracCreateWithdrawalParams as ContinueInteracCreateWithdrawalParamsFragment
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
@@ -21,7 +21,7 @@ class ContinueInteracCreateWithdrawalParamsImpl {
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: ((Any?) -> Any?)? = null
-        ): ContinueInteracCreateWithdrawalParamsFragment = n_2.c(
+        ): ContinueInteracCreateWithdrawalParamsFragment = buildFragmentData(
             ContinueInteracCreateWithdrawalParamsAdapter,
             CreateConfirmationParamsSelections.createConfirmationSelections,
             "ContinueInteracCreateWithdrawalParams",

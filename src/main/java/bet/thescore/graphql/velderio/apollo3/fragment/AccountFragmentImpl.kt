@@ -8,7 +8,7 @@ import app.graphql.selections3.VelderioSelections
 import bet.thescore.graphql.velderio.apollo3.type.Account
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 
 /**
  * This pairs UserAdapter with VelderioSelections.userQuerySelections under the name "Account".
@@ -22,7 +22,7 @@ class AccountFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             UserAdapter,
             VelderioSelections.userQuerySelections,
             "Account",

@@ -8,7 +8,7 @@ import app.graphql.selections3.AccountHistorySelections
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryCasinoGameSession
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 
 /**
  * Calling Data() with no arguments uses a resolver over every type in AllGraphQlTypes.types and
@@ -22,7 +22,7 @@ class AccountHistoryCasinoGameSessionFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             AccountHistoryEntryAdapter,
             AccountHistorySelections.itemsFields,
             "AccountHistoryCasinoGameSession",

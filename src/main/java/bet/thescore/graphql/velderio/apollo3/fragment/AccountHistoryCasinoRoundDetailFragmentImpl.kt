@@ -8,7 +8,7 @@ import app.graphql.selections3.FormattedHtmlSelections
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryCasinoRoundDetail
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 
 /**
  * This uses the shared FormattedHtml adapter and selections rather than ones named for this type.
@@ -22,7 +22,7 @@ class AccountHistoryCasinoRoundDetailFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             FormattedHtmlAdapter,
             FormattedHtmlSelections.formattedHtmlSelections,
             "AccountHistoryCasinoRoundDetail",

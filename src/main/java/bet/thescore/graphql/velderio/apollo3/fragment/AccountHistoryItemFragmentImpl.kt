@@ -8,7 +8,7 @@ import app.graphql.selections3.AccountHistoryItemSelections
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryItem
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 
 /**
  * The string "AccountHistoryItem" and AccountHistoryItem.type are passed together, so renaming one
@@ -22,7 +22,7 @@ class AccountHistoryItemFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             AccountHistoryItemAdapter2,
             AccountHistoryItemSelections.receiptSelections,
             "AccountHistoryItem",

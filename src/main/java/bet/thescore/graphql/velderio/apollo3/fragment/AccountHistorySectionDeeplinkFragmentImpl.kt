@@ -7,7 +7,7 @@ import app.graphql.adapters5.AccountHistorySectionDeeplinkFragment2
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistorySectionDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.selections3.accountHistorySectionSelections
 
 /**
@@ -21,7 +21,7 @@ class AccountHistorySectionDeeplinkFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             AccountHistoryAdapter,
             accountHistorySectionSelections,
             "AccountHistorySectionDeepLink",

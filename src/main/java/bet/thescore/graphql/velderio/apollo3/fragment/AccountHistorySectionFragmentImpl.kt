@@ -8,7 +8,7 @@ import app.graphql.selections3.AccountHistorySelections3
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistorySection
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 
 /**
  * update defaults to null. A supplied update takes and returns Any, so its types are not checked
@@ -22,7 +22,7 @@ class AccountHistorySectionFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             AccountHistoryTotalsAdapter,
             AccountHistorySelections3.accountHistorySelections,
             "AccountHistorySection",

@@ -8,7 +8,7 @@ import app.graphql.selections3.TypenameSelections4
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 
 /**
  * Only the typename adapter and selections are passed here. If the built object is not an
@@ -21,7 +21,7 @@ class AccountMenuDeeplinkFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             TypenameAdapter3,
             TypenameSelections4.typenameSelections,
             "AccountMenuDeepLink",

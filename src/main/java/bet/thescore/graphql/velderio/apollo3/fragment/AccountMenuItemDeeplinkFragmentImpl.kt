@@ -8,12 +8,12 @@ import app.graphql.selections3.AccountMenuItemFragment2 as AccountMenuItemSelect
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 
 /**
  * The adapter, the selections, the string "AccountMenuItemDeepLink" and
  * AccountMenuItemDeepLink.type must change together. Changing one alone leaves the arguments to
- * n_2.c inconsistent, and the mismatch surfaces only when the cast runs.
+ * buildFragmentData inconsistent, and the mismatch surfaces only when the cast runs.
  */
 class AccountMenuItemDeeplinkFragmentImpl {
 
@@ -22,7 +22,7 @@ class AccountMenuItemDeeplinkFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             AccountMenuResultAdapter,
             AccountMenuItemSelections.menuItemSelections,
             "AccountMenuItemDeepLink",

@@ -8,7 +8,7 @@ import app.graphql.selections3.ResizableImageFragment2
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItem
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 
 /**
  * This pairs LabelIconAdapter with ResizableImageFragment2.fields for "AccountMenuItem". The
@@ -22,7 +22,7 @@ class AccountMenuItemFragmentImpl {
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             update: ((Any) -> Any)? = null
-        ) = n_2.c(
+        ) = buildFragmentData(
             LabelIconAdapter,
             ResizableImageFragment2.fields,
             "AccountMenuItem",

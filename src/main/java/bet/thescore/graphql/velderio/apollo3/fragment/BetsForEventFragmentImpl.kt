@@ -16,6 +16,6 @@ public class BetsForEventFragmentImpl {
      * Resolver defaults to a ListResolver over AllGraphQlTypes.types and adjustResolver to null;
      * the "as" cast throws ClassCastException if the result is not a BetsForEventFragment2.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BetsForEventFragment2 =com.apollographql.apollo3.api.n_2.c(PlacedBetsPageAdapter, PlacedBetSelections2.itemsSelections, "BetsForEvent", adjustResolver, resolver, BetsForEvent.type, GraphQlScalarAdapters.adapters) as BetsForEventFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BetsForEventFragment2 =com.apollographql.apollo3.api.buildFragmentData(PlacedBetsPageAdapter, PlacedBetSelections2.itemsSelections, "BetsForEvent", adjustResolver, resolver, BetsForEvent.type, GraphQlScalarAdapters.adapters) as BetsForEventFragment2
   }
 }

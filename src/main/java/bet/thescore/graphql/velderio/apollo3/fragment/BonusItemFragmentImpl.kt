@@ -16,6 +16,6 @@ public class BonusItemFragmentImpl {
      * Built for the BonusCash typename and type, yet returned as BonusItemFragment2; a value of
      * another class fails the cast with ClassCastException.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BonusItemFragment2 =com.apollographql.apollo3.api.n_2.c(BonusCashAdapter, BonusCashSelections.bonusCashFields, "BonusCash", adjustResolver, resolver, BonusCash.type, GraphQlScalarAdapters.adapters) as BonusItemFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BonusItemFragment2 =com.apollographql.apollo3.api.buildFragmentData(BonusCashAdapter, BonusCashSelections.bonusCashFields, "BonusCash", adjustResolver, resolver, BonusCash.type, GraphQlScalarAdapters.adapters) as BonusItemFragment2
   }
 }

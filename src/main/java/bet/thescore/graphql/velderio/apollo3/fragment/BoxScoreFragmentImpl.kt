@@ -16,6 +16,6 @@ public class BoxScoreFragmentImpl {
      * Typename "LiveApiBoxScore" with MatchFields.boxScoreSelections; adjustResolver is null
      * unless passed, and a result that is not a BoxScoreFragment2 throws ClassCastException.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BoxScoreFragment2 =com.apollographql.apollo3.api.n_2.c(BoxScoreAdapter2, MatchFields.boxScoreSelections, "LiveApiBoxScore", adjustResolver, resolver, LiveApiBoxScore.type, GraphQlScalarAdapters.adapters) as BoxScoreFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BoxScoreFragment2 =com.apollographql.apollo3.api.buildFragmentData(BoxScoreAdapter2, MatchFields.boxScoreSelections, "LiveApiBoxScore", adjustResolver, resolver, LiveApiBoxScore.type, GraphQlScalarAdapters.adapters) as BoxScoreFragment2
   }
 }

@@ -17,6 +17,6 @@ public class BuyPointOptionFragmentImpl {
      * the resolver, unless replaced, covers AllGraphQlTypes.types. A result of another class fails
      * the cast.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BuyPointOptionFragment2 =com.apollographql.apollo3.api.n_2.c(MarketPointsAdapter, PointsSelections.pointsFieldSelections, "BuyPointOption", adjustResolver, resolver, BuyPointOption.type, GraphQlScalarAdapters.adapters) as BuyPointOptionFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BuyPointOptionFragment2 =com.apollographql.apollo3.api.buildFragmentData(MarketPointsAdapter, PointsSelections.pointsFieldSelections, "BuyPointOption", adjustResolver, resolver, BuyPointOption.type, GraphQlScalarAdapters.adapters) as BuyPointOptionFragment2
   }
 }

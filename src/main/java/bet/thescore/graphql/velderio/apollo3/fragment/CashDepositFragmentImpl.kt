@@ -16,6 +16,6 @@ public class CashDepositFragmentImpl {
      * Pairs CashDepositAdapter with cashDepositFields for typename "CashDeposit"; both arguments
      * may be omitted, and a result of another class throws ClassCastException at the cast.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): CashDepositFragment2 =com.apollographql.apollo3.api.n_2.c(CashDepositAdapter, CashDepositSelections.cashDepositFields, "CashDeposit", adjustResolver, resolver, CashDeposit.type, GraphQlScalarAdapters.adapters) as CashDepositFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): CashDepositFragment2 =com.apollographql.apollo3.api.buildFragmentData(CashDepositAdapter, CashDepositSelections.cashDepositFields, "CashDeposit", adjustResolver, resolver, CashDeposit.type, GraphQlScalarAdapters.adapters) as CashDepositFragment2
   }
 }

@@ -17,6 +17,6 @@ public class CashflowLimitFragmentImpl {
      * MoneyBadgeSelections.badgeSelections; a result that is not a CashflowLimitFragment2 throws
      * ClassCastException.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): CashflowLimitFragment2 =com.apollographql.apollo3.api.n_2.c(ResponsibleGamingLimitAdapter2, MoneyBadgeSelections.badgeSelections, "CashflowLimit", adjustResolver, resolver, CashflowLimit.type, GraphQlScalarAdapters.adapters) as CashflowLimitFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): CashflowLimitFragment2 =com.apollographql.apollo3.api.buildFragmentData(ResponsibleGamingLimitAdapter2, MoneyBadgeSelections.badgeSelections, "CashflowLimit", adjustResolver, resolver, CashflowLimit.type, GraphQlScalarAdapters.adapters) as CashflowLimitFragment2
   }
 }

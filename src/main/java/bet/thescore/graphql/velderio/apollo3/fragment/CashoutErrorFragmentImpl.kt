@@ -17,6 +17,6 @@ public class CashoutErrorFragmentImpl {
      * GraphQlScalarAdapters.adapters; the cast throws ClassCastException if another class comes
      * back.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): CashoutErrorFragment2 =com.apollographql.apollo3.api.n_2.c(CashoutErrorAdapter, cashoutErrorFields, "CashoutError", adjustResolver, resolver, CashoutError.type, GraphQlScalarAdapters.adapters) as CashoutErrorFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): CashoutErrorFragment2 =com.apollographql.apollo3.api.buildFragmentData(CashoutErrorAdapter, cashoutErrorFields, "CashoutError", adjustResolver, resolver, CashoutError.type, GraphQlScalarAdapters.adapters) as CashoutErrorFragment2
   }
 }

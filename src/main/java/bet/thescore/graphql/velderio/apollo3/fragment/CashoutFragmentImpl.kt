@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.Cashout
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CashoutFragment2
 import app.graphql.adapters5.CashoutRequestAdapter
 import app.graphql.selections3.CashoutBetSelections
@@ -17,7 +17,7 @@ public class CashoutFragmentImpl {
      * result is cast with as, so a value that isn't a CashoutFragment2 throws ClassCastException.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CashoutFragment2 = n_2.c(
+        Any)? = null): CashoutFragment2 = buildFragmentData(
       CashoutRequestAdapter,
       CashoutBetSelections.rootFields,
       "Cashout",

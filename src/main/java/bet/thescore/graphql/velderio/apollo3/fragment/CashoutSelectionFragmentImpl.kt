@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CashoutSelection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CashoutSelectionFragment2
 import app.graphql.adapters5.FullCashoutSelectionAdapter
 import app.graphql.selections3.SelectionProbabilityFragments
@@ -17,7 +17,7 @@ public class CashoutSelectionFragmentImpl {
      * defaults to null and is passed along as given; the as cast throws on a mismatched result.
      */
     internal fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CashoutSelectionFragment2 = n_2.c(
+        Any)? = null): CashoutSelectionFragment2 = buildFragmentData(
       FullCashoutSelectionAdapter,
       SelectionProbabilityFragments.selectionProbabilitySelections,
       "CashoutSelection",

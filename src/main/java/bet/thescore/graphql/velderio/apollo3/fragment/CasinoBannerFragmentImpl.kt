@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CasinoBanner
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CardDataAdapter
 import app.graphql.adapters5.CasinoBannerFragment2
 import app.graphql.selections3.ContentBlockSelections
@@ -17,7 +17,7 @@ public class CasinoBannerFragmentImpl {
      * Omitting resolver builds a ListResolver from every type in AllGraphQlTypes.types.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoBannerFragment2 = n_2.c(
+        Any)? = null): CasinoBannerFragment2 = buildFragmentData(
       CardDataAdapter,
       ContentBlockSelections.bannerSelections,
       "CasinoBanner",

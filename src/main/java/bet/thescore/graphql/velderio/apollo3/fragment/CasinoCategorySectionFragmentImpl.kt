@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.Section
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CasinoCategorySectionFragment as CasinoCategorySectionFragment2
 import app.graphql.adapters5.SectionAdapter3
 import app.graphql.selections3.CasinoCategoryShelfSelections
@@ -18,7 +18,7 @@ public class CasinoCategorySectionFragmentImpl {
      * built.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoCategorySectionFragment2 = n_2.c(
+        Any)? = null): CasinoCategorySectionFragment2 = buildFragmentData(
       SectionAdapter3,
       CasinoCategoryShelfSelections.casinoCategoryShelfFields,
       "Section",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CasinoCategoryShelfDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CasinoCategoryShelfDeeplinkFragment2
 import app.graphql.adapters5.TypenameOnlyAdapter7
 import app.graphql.selections3.TypenameSelections3
@@ -18,7 +18,7 @@ public class CasinoCategoryShelfDeeplinkFragmentImpl {
      * cast throw ClassCastException.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoCategoryShelfDeeplinkFragment2 = n_2.c(
+        Any)? = null): CasinoCategoryShelfDeeplinkFragment2 = buildFragmentData(
       TypenameOnlyAdapter7,
       TypenameSelections3.typenameSelections,
       "CasinoCategoryShelfDeepLink",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CasinoCategoryShelf
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CasinoCategoryAdapter
 import app.graphql.adapters5.CasinoCategoryShelfFragment2
 import app.graphql.selections3.ShelfSelections
@@ -18,7 +18,7 @@ public class CasinoCategoryShelfFragmentImpl {
      * CasinoCategoryShelf.type.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoCategoryShelfFragment2 = n_2.c(
+        Any)? = null): CasinoCategoryShelfFragment2 = buildFragmentData(
       CasinoCategoryAdapter,
       ShelfSelections.shelfSelections,
       "CasinoCategoryShelf",

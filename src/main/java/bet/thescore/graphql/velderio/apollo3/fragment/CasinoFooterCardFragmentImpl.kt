@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CasinoFooterCard
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CasinoFooterCardFragment2
 import app.graphql.adapters5.LicensingInfoAdapter
 import app.graphql.selections3.FooterFragmentSelections
@@ -18,7 +18,7 @@ public class CasinoFooterCardFragmentImpl {
      * mismatch.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoFooterCardFragment2 = n_2.c(
+        Any)? = null): CasinoFooterCardFragment2 = buildFragmentData(
       LicensingInfoAdapter,
       FooterFragmentSelections.rootSelections,
       "CasinoFooterCard",

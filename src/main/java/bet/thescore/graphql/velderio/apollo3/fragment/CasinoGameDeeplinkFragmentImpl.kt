@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CasinoGameDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CasinoGameDeeplinkFragment2
 import app.graphql.adapters5.DirectLaunchAdapter
 import app.graphql.selections3.DirectLaunchSelections
@@ -18,7 +18,7 @@ public class CasinoGameDeeplinkFragmentImpl {
      * cast targets that class.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoGameDeeplinkFragment2 = n_2.c(
+        Any)? = null): CasinoGameDeeplinkFragment2 = buildFragmentData(
       DirectLaunchAdapter,
       DirectLaunchSelections.selections,
       "CasinoGameDeepLink",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.JackpotCard
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CasinoJackpotCardFragment2
 import app.graphql.adapters5.PromoTileAdapter
 import app.graphql.selections3.PromotionTileSelections
@@ -18,7 +18,7 @@ public class CasinoJackpotCardFragmentImpl {
      * each call.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoJackpotCardFragment2 = n_2.c(
+        Any)? = null): CasinoJackpotCardFragment2 = buildFragmentData(
       PromoTileAdapter,
       PromotionTileSelections.promotionTileFields,
       "JackpotCard",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.JackpotInfo
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CasinoJackpotInfoFragment2
 import app.graphql.adapters5.JackpotInfoAdapter
 import app.graphql.selections3.MoneySelections
@@ -18,7 +18,7 @@ public class CasinoJackpotInfoFragmentImpl {
      * type.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoJackpotInfoFragment2 = n_2.c(
+        Any)? = null): CasinoJackpotInfoFragment2 = buildFragmentData(
       JackpotInfoAdapter,
       MoneySelections.betSelections,
       "JackpotInfo",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.ZalteDexGameMutationError
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CasinoLaunchGameErrorFragment2
 import app.graphql.adapters5.ZalteDexGameErrorAdapter
 import app.graphql.selections3.ZalteDexGameErrorSelections
@@ -18,7 +18,7 @@ public class CasinoLaunchGameErrorFragmentImpl {
      * AllGraphQlTypes.types and a null fill.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
-        Any)? = null): CasinoLaunchGameErrorFragment2 = n_2.c(
+        Any)? = null): CasinoLaunchGameErrorFragment2 = buildFragmentData(
       ZalteDexGameErrorAdapter,
       ZalteDexGameErrorSelections.launchErrorFields,
       "ZalteDexGameMutationError",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CustomerSupportAttributes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CustomerSupportAttributesFragment2
 import app.graphql.adapters5.SupportInfoAdapter
 import app.graphql.selections3.AttributeFragments
@@ -19,7 +19,7 @@ class CustomerSupportAttributesFragmentImpl {
          * Omitting resolver builds a new ListResolver over AllGraphQlTypes.types on each call. The
          * cast throws ClassCastException if the result is not CustomerSupportAttributesFragment2.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             SupportInfoAdapter,
             AttributeFragments.customerSupportFields,
             "CustomerSupportAttributes",

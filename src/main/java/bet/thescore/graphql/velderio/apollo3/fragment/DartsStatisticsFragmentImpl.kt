@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DartsEventStatistics
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DartsStatisticsFragment2
 import app.graphql.adapters5.LiveScoreAdapter
 import app.graphql.selections3.SegmentSelections
@@ -19,7 +19,7 @@ class DartsStatisticsFragmentImpl {
          * rawJson is optional and stays null unless a caller passes a function. If the result is
          * not DartsStatisticsFragment2, the cast throws ClassCastException.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             LiveScoreAdapter,
             SegmentSelections.segmentsSelections,
             "DartsEventStatistics",

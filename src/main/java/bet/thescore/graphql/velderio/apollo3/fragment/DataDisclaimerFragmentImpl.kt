@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DataDisclaimerCard
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DataDisclaimerFragment2
 import app.graphql.adapters5.DisclaimerAdapter
 import app.graphql.selections3.DisclaimerSelections
@@ -19,7 +19,7 @@ class DataDisclaimerFragmentImpl {
          * Arguments are positional: adapter, selections, type name, rawJson, resolver, type,
          * scalar adapters. Reordering them changes which parameter each value reaches.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             DisclaimerAdapter,
             DisclaimerSelections.ANY_OF_DISCLAIMER_FIELDS,
             "DataDisclaimerCard",

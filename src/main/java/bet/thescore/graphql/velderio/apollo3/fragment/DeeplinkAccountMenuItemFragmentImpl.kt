@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.AccountMenuItemAdapter
 import app.graphql.adapters5.DeeplinkAccountMenuItemFragment2
 import app.graphql.selections3.AccountMenuItemSelections6
@@ -20,7 +20,7 @@ class DeeplinkAccountMenuItemFragmentImpl {
          * AccountMenuItemDeepLink.type, passed later. A call without a resolver builds a fresh
          * ListResolver.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             AccountMenuItemAdapter,
             AccountMenuItemSelections6.accountMenuItemSelections,
             "AccountMenuItemDeepLink",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.Section
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DefaultSectionFragment2
 import app.graphql.adapters5.LobbySectionAdapter
 import app.graphql.selections3.SectionFragments
@@ -20,7 +20,7 @@ class DefaultSectionFragmentImpl {
          * ListResolver, and rawJson is null. If the result is not DefaultSectionFragment2, the
          * cast throws.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             LobbySectionAdapter,
             SectionFragments.sectionFields,
             "Section",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DisneyAttributes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DisneyAttributesFragment2
 import app.graphql.adapters5.OneIdConfigAdapter
 import app.graphql.selections3.OneIdSelections
@@ -19,7 +19,7 @@ class DisneyAttributesFragmentImpl {
          * If resolver is omitted, each call builds a new ListResolver over AllGraphQlTypes.types.
          * If the result is not DisneyAttributesFragment2, the cast throws ClassCastException.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             OneIdConfigAdapter,
             OneIdSelections.authConfigFields,
             "DisneyAttributes",

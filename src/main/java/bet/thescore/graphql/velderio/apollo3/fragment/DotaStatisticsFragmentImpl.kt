@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DotaEventStatistics
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DotaStatisticsFragment2
 import app.graphql.adapters5.SegmentsAdapter2
 import app.graphql.selections3.SegmentFields2
@@ -20,7 +20,7 @@ class DotaStatisticsFragmentImpl {
          * on as given, or null when omitted. The cast throws on any result that is not
          * DotaStatisticsFragment2.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             SegmentsAdapter2,
             SegmentFields2.segmentSelections,
             "DotaEventStatistics",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DraftBetEventGrouping
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DraftBetEventGroupingFragment2
 import app.graphql.adapters5.EventFragmentAdapter5
 import app.graphql.selections3.DeepLinkFragments2
@@ -20,7 +20,7 @@ class DraftBetEventGroupingFragmentImpl {
          * AllGraphQlTypes.types on each call. A result of another type fails the cast with
          * ClassCastException.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             EventFragmentAdapter5,
             DeepLinkFragments2.draftBetFields,
             "DraftBetEventGrouping",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DraftBet
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.JalveDorSummaryAdapter
 import app.graphql.adapters5.DraftBetFragment2
 import app.graphql.selections3.JalvedorSelections4
@@ -19,7 +19,7 @@ class DraftBetFragmentImpl {
          * "DraftBet" is the same name as the DraftBet.type argument below. The as cast throws
          * ClassCastException unless the result is a DraftBetFragment2.
          */
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = buildFragmentData(
             JalveDorSummaryAdapter,
             JalvedorSelections4.jalvedorFields,
             "DraftBet",

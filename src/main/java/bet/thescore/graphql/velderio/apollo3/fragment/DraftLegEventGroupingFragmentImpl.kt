@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DraftLegEventGrouping
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DraftLegEventGroupingFragment2 as DraftLegEventGroupingFragment
 import app.graphql.adapters5.ParlayEventAdapter
 import app.graphql.selections3.JalveDorSelections4 as BetSlipSelections
@@ -16,14 +16,14 @@ import app.graphql.selections3.JalveDorSelections4 as BetSlipSelections
  */
 public class DraftLegEventGroupingFragmentImpl {
   /**
-   * The `as` cast throws ClassCastException if n_2.c returns anything but a
+   * The `as` cast throws ClassCastException if buildFragmentData returns anything but a
    * DraftLegEventGroupingFragment.
    */
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)? =
         null): DraftLegEventGroupingFragment =
-        n_2.c(ParlayEventAdapter, BetSlipSelections.jalveDorFields,
+        buildFragmentData(ParlayEventAdapter, BetSlipSelections.jalveDorFields,
         "DraftLegEventGrouping", data, resolver, DraftLegEventGrouping.type,
         GraphQlScalarAdapters.adapters) as DraftLegEventGroupingFragment
   }

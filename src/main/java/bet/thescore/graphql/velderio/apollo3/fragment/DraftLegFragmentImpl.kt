@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DraftLeg
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.BetSelectionAdapter
 import app.graphql.adapters5.DraftLegFragment2 as DraftLegFragment
 import app.graphql.selections3.MarketSelectionSelections
@@ -20,7 +20,7 @@ public class DraftLegFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): DraftLegFragment = n_2.c(BetSelectionAdapter,
+        = null): DraftLegFragment = buildFragmentData(BetSelectionAdapter,
         MarketSelectionSelections.marketSelectionFields, "DraftLeg", data, resolver, DraftLeg.type,
         GraphQlScalarAdapters.adapters) as DraftLegFragment
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DrawerChild
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DrawerChildFragment
 import app.graphql.adapters5.DrawerChildFragmentAdapter
 import app.graphql.selections3.MarketplaceShelfSelections2
@@ -16,12 +16,12 @@ import app.graphql.selections3.MarketplaceShelfSelections2
  */
 public class DrawerChildFragmentImpl {
   /**
-   * Callers may omit the block; null is the default and is handed to n_2.c unchanged.
+   * Callers may omit the block; null is the default and is handed to buildFragmentData unchanged.
    */
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): DrawerChildFragment = n_2.c(DrawerChildFragmentAdapter,
+        = null): DrawerChildFragment = buildFragmentData(DrawerChildFragmentAdapter,
         MarketplaceShelfSelections2.rootSelections, "DrawerChild", data, resolver,
         DrawerChild.type, GraphQlScalarAdapters.adapters) as DrawerChildFragment
   }

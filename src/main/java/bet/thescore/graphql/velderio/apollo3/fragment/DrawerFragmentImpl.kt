@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.Drawer
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DrawerFragment2 as DrawerFragment
 import app.graphql.adapters5.DrawerItemAdapter
 import app.graphql.selections3.DrawerSelections
@@ -22,7 +22,7 @@ public class DrawerFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): DrawerFragment = n_2.c(DrawerItemAdapter,
+        = null): DrawerFragment = buildFragmentData(DrawerItemAdapter,
         DrawerSelections.drawerFields, "Drawer", data, resolver, Drawer.type,
         GraphQlScalarAdapters.adapters) as DrawerFragment
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EspnAccountLinkPromptDismissals
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.EspnAccountLinkPromptDismissalsFragment2 as EspnAccountLinkPromptDismissalsFragment
 import app.graphql.adapters5.PromptTypesAdapter
 import app.graphql.selections3.PromptTypesSelections
@@ -22,7 +22,7 @@ public class EspnAccountLinkPromptDismissalsFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): EspnAccountLinkPromptDismissalsFragment = n_2.c(PromptTypesAdapter,
+        = null): EspnAccountLinkPromptDismissalsFragment = buildFragmentData(PromptTypesAdapter,
         PromptTypesSelections.promptTypes, "EspnAccountLinkPromptDismissals", data, resolver,
         EspnAccountLinkPromptDismissals.type, GraphQlScalarAdapters.adapters) as
         EspnAccountLinkPromptDismissalsFragment

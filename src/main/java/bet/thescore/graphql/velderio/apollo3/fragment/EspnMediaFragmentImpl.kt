@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EspnMedia
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.EspnMediaFragment2 as EspnMediaFragment
 import app.graphql.adapters5.NavigationDataAdapter
 import app.graphql.selections3.EspnMediaSelections
@@ -21,7 +21,7 @@ public class EspnMediaFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): EspnMediaFragment = n_2.c(NavigationDataAdapter,
+        = null): EspnMediaFragment = buildFragmentData(NavigationDataAdapter,
         EspnMediaSelections.mediaRootSelections, "EspnMedia", data, resolver, EspnMedia.type,
         GraphQlScalarAdapters.adapters) as EspnMediaFragment
   }

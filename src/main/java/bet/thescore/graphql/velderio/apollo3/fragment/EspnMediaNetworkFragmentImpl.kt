@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EspnMediaNetwork
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.EspnMediaNetworkFragment as MediaNetworkFragment
 import app.graphql.adapters5.NameAdapter
 import app.graphql.selections3.nameSelections
@@ -21,7 +21,7 @@ public class EspnMediaNetworkFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): MediaNetworkFragment = n_2.c(NameAdapter, nameSelections,
+        = null): MediaNetworkFragment = buildFragmentData(NameAdapter, nameSelections,
         "EspnMediaNetwork", data, resolver, EspnMediaNetwork.type,
         GraphQlScalarAdapters.adapters) as MediaNetworkFragment
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EventDetailsHeader
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.EventAdapter4 as EventDetailsHeaderAdapter
 import app.graphql.adapters5.EventDetailsHeaderFragment2 as EventDetailsHeaderFragment
 import app.graphql.selections3.EventFragments2 as EventFragments
@@ -20,7 +20,7 @@ public class EventDetailsHeaderFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): EventDetailsHeaderFragment = n_2.c(EventDetailsHeaderAdapter,
+        = null): EventDetailsHeaderFragment = buildFragmentData(EventDetailsHeaderAdapter,
         EventFragments.eventFieldSelections, "EventDetailsHeader", data, resolver, EventDetailsHeader.type,
         GraphQlScalarAdapters.adapters) as EventDetailsHeaderFragment
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.Event
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.EventAdapter5 as EventAdapter
 import app.graphql.adapters5.EventFragment2 as EventFragment
 import app.graphql.selections3.EventRelatedSelections
@@ -21,7 +21,7 @@ public class EventFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): EventFragment = n_2.c(EventAdapter, EventRelatedSelections.eventSelections,
+        = null): EventFragment = buildFragmentData(EventAdapter, EventRelatedSelections.eventSelections,
         "Event", data, resolver, Event.type, GraphQlScalarAdapters.adapters) as
         EventFragment
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EventStatistics
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.EventStatisticsAdapter
 import app.graphql.adapters5.EventStatisticsFragment2 as EventStatisticsFragment
 import app.graphql.selections3.EventStatisticsSelections
@@ -20,7 +20,7 @@ public class EventStatisticsFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): EventStatisticsFragment = n_2.c(EventStatisticsAdapter,
+        = null): EventStatisticsFragment = buildFragmentData(EventStatisticsAdapter,
         EventStatisticsSelections.selections, "EventStatistics", data, resolver, EventStatistics.type,
         GraphQlScalarAdapters.adapters) as EventStatisticsFragment
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.BettingMarketAdapter
 import app.graphql.adapters5.GalleVanNorbeDexBaseFragment2 as QuickBetsMarketCardBaseFragment
 import app.graphql.selections3.NorbeDexSelections4 as MarketCardSelections
@@ -24,7 +24,7 @@ class GalleVanNorbeDexBaseFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null
         ): QuickBetsMarketCardBaseFragment =
-            n_2.c(
+            buildFragmentData(
                 BettingMarketAdapter,
                 MarketCardSelections.pageMarketsSelections,
                 "GalleVanNorbeDex",

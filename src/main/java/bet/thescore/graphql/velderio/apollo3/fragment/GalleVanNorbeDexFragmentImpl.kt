@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.FallbackEventAdapter4 as FallbackEventAdapter
 import app.graphql.adapters5.GalleVanNorbeDexFragment2 as QuickBetsMarketCardFragment
 import app.graphql.selections3.GalleVanEventSelections
@@ -24,7 +24,7 @@ class GalleVanNorbeDexFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null
         ): QuickBetsMarketCardFragment =
-            n_2.c(
+            buildFragmentData(
                 FallbackEventAdapter,
                 GalleVanEventSelections.galleVanEventSelections,
                 "GalleVanNorbeDex",

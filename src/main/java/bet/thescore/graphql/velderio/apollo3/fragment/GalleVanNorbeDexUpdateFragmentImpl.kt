@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.GalleVanNorbeDexUpdateFragment as QuickBetsMarketCardUpdateFragment
 import app.graphql.adapters5.TypedFragmentAdapter5 as TypedFragmentAdapter
 import app.graphql.selections3.GalleVanSelections
@@ -24,7 +24,7 @@ class GalleVanNorbeDexUpdateFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null
         ): QuickBetsMarketCardUpdateFragment =
-            n_2.c(
+            buildFragmentData(
                 TypedFragmentAdapter,
                 GalleVanSelections.galleVanNorbeDexSelections,
                 "GalleVanNorbeDex",

@@ -14,7 +14,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GarraTor
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import com.apollographql.apollo3.api.o_2
 import app.graphql.adapters5.JalveDorAdapter2 as BetSlipAdapter
 import app.graphql.adapters5.GarraTorFragment2 as QuickBetslipFragment
@@ -80,7 +80,7 @@ class GarraTorFragmentImpl(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null
         ): QuickBetslipFragment =
-            n_2.c(
+            buildFragmentData(
                 BetSlipAdapter,
                 GarraTorSelections.quickBetslipFragmentSelections,
                 "GarraTor",

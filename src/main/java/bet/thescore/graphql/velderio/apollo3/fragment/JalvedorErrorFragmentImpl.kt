@@ -16,6 +16,6 @@ public class JalvedorErrorFragmentImpl {
      * Built for typename "JalvedorError" from jalvedorErrorSelections with JalvedorErrorAdapter; a
      * result that is not a BetslipErrorFragment2 fails the cast with ClassCastException.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BetslipErrorFragment2 =com.apollographql.apollo3.api.n_2.c(JalvedorErrorAdapter, JalvedorErrorFragments.jalvedorErrorSelections, "JalvedorError", adjustResolver, resolver, JalvedorError.type, GraphQlScalarAdapters.adapters) as BetslipErrorFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BetslipErrorFragment2 =com.apollographql.apollo3.api.buildFragmentData(JalvedorErrorAdapter, JalvedorErrorFragments.jalvedorErrorSelections, "JalvedorError", adjustResolver, resolver, JalvedorError.type, GraphQlScalarAdapters.adapters) as BetslipErrorFragment2
   }
 }

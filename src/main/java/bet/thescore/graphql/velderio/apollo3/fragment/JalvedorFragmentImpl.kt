@@ -69,6 +69,6 @@ public class JalvedorFragmentImpl public constructor(
 
   public companion object {
     public
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): JalvedorFragment2 =com.apollographql.apollo3.api.n_2.c(JalveDorAdapter, JalvedorSelections.jalvedorFields, "Jalvedor", adjustResolver, resolver, Jalvedor.type, GraphQlScalarAdapters.adapters) as JalvedorFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): JalvedorFragment2 =com.apollographql.apollo3.api.buildFragmentData(JalveDorAdapter, JalvedorSelections.jalvedorFields, "Jalvedor", adjustResolver, resolver, Jalvedor.type, GraphQlScalarAdapters.adapters) as JalvedorFragment2
   }
 }

@@ -17,6 +17,6 @@ public class JalvedorMarketSelectionFragmentImpl {
      * "MarketSelection"; the default resolver spans all schema types, and a result of another
      * class fails the cast.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): JalvedorMarketSelectionFragment2 =com.apollographql.apollo3.api.n_2.c(MarketSelectionAdapter4, MarketSelectionSelections.marketSelectionFields, "MarketSelection", adjustResolver, resolver, MarketSelection.type, GraphQlScalarAdapters.adapters) as JalvedorMarketSelectionFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): JalvedorMarketSelectionFragment2 =com.apollographql.apollo3.api.buildFragmentData(MarketSelectionAdapter4, MarketSelectionSelections.marketSelectionFields, "MarketSelection", adjustResolver, resolver, MarketSelection.type, GraphQlScalarAdapters.adapters) as JalvedorMarketSelectionFragment2
   }
 }

@@ -17,6 +17,6 @@ public class JalvedorPlacedBetFragmentImpl {
      * LiveEventFragments.legs; a result that is not a JalvedorPlacedBetFragment2 throws
      * ClassCastException.
      */
-    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): JalvedorPlacedBetFragment2 =com.apollographql.apollo3.api.n_2.c(SportEventAdapter, LiveEventFragments.legs, "PlacedBet", adjustResolver, resolver, PlacedBet.type, GraphQlScalarAdapters.adapters) as JalvedorPlacedBetFragment2
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): JalvedorPlacedBetFragment2 =com.apollographql.apollo3.api.buildFragmentData(SportEventAdapter, LiveEventFragments.legs, "PlacedBet", adjustResolver, resolver, PlacedBet.type, GraphQlScalarAdapters.adapters) as JalvedorPlacedBetFragment2
   }
 }

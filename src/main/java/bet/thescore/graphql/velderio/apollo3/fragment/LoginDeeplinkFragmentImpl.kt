@@ -19,7 +19,7 @@ internal class LoginDeeplinkFragmentImpl {
      * call. "LoginDeepLink" and LoginDeepLink.type name the same type, so change them together.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? =
-        null): LoginDeeplinkFragment2 = com.apollographql.apollo3.api.n_2.c(RedirectAdapter, RedirectFields.redirectSelections, "LoginDeepLink", block,
+        null): LoginDeeplinkFragment2 = com.apollographql.apollo3.api.buildFragmentData(RedirectAdapter, RedirectFields.redirectSelections, "LoginDeepLink", block,
         resolver, LoginDeepLink.type, GraphQlScalarAdapters.adapters)
   }
 }

@@ -19,7 +19,7 @@ internal class MarketFragmentImpl {
      * this call ties them together.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MarketFragment2 = com.apollographql.apollo3.api.n_2.c(MarketAdapter, MarketSelections3.marketSelections,
+        MarketFragment2 = com.apollographql.apollo3.api.buildFragmentData(MarketAdapter, MarketSelections3.marketSelections,
         "Market", block, resolver, Market.type, GraphQlScalarAdapters.adapters)
   }
 }

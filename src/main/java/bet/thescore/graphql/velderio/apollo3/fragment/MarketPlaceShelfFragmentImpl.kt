@@ -19,7 +19,7 @@ internal class MarketPlaceShelfFragmentImpl {
      * type MarketPlaceShelf. Keep that spelling when editing the string.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MarketPlaceShelf = com.apollographql.apollo3.api.n_2.c(AdhocCarouselAdapter,
+        MarketPlaceShelf = com.apollographql.apollo3.api.buildFragmentData(AdhocCarouselAdapter,
         MarketplaceShelfSelections.shelfSelections, "MarketplaceShelf", block, resolver, MarketplaceShelf.type,
         GraphQlScalarAdapters.adapters)
   }

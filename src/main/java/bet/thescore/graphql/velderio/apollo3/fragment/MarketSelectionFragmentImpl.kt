@@ -20,7 +20,7 @@ internal class MarketSelectionFragmentImpl {
      * ListResolver over AllGraphQlTypes.types on each call.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MarketSelectionFragment2 = com.apollographql.apollo3.api.n_2.c(MarketSelectionAdapter,
+        MarketSelectionFragment2 = com.apollographql.apollo3.api.buildFragmentData(MarketSelectionAdapter,
         OutcomeSelections.outcomeFields, "MarketSelection", block, resolver, MarketSelection.type,
         GraphQlScalarAdapters.adapters)
   }

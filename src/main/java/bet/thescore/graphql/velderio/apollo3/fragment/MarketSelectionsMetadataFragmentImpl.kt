@@ -20,7 +20,7 @@ internal class MarketSelectionsMetadataFragmentImpl {
      * singular form in the string.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MarketSelectionsMetadataFragment2 = com.apollographql.apollo3.api.n_2.c(MarketSelectionAdapter3,
+        MarketSelectionsMetadataFragment2 = com.apollographql.apollo3.api.buildFragmentData(MarketSelectionAdapter3,
         betSelectionFields, "MarketSelectionMetadata", block, resolver, MarketSelectionMetadata.type,
         GraphQlScalarAdapters.adapters)
   }

@@ -19,7 +19,7 @@ internal class MediaAppDeeplinkFragmentImpl {
      * and appUrlFields. The two differ in adapter, selections and return type.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MediaAppDeeplinkFragment2 = com.apollographql.apollo3.api.n_2.c(AppUrlsAdapter, appUrlFields,
+        MediaAppDeeplinkFragment2 = com.apollographql.apollo3.api.buildFragmentData(AppUrlsAdapter, appUrlFields,
         "TsmDeepLink", block, resolver, TsmDeepLink.type, GraphQlScalarAdapters.adapters)
   }
 }

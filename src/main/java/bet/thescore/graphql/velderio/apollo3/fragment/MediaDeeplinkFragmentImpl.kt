@@ -20,7 +20,7 @@ internal class MediaDeeplinkFragmentImpl {
      * MediaAppDeeplinkFragmentImpl's AppUrlsAdapter pairing.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MediaDeeplink = com.apollographql.apollo3.api.n_2.c(CanonicalUrlAdapter5, ApiUriSelections.urlFields,
+        MediaDeeplink = com.apollographql.apollo3.api.buildFragmentData(CanonicalUrlAdapter5, ApiUriSelections.urlFields,
         "TsmDeepLink", block, resolver, TsmDeepLink.type, GraphQlScalarAdapters.adapters)
   }
 }

@@ -22,7 +22,7 @@ public class MelreRelBalancesFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): BalancesFragment = com.apollographql.apollo3.api.n_2.c(
+    ): BalancesFragment = com.apollographql.apollo3.api.buildFragmentData(
       BalancesFragmentAdapter,
       BalanceSelections.melrerelBalanceSelections,
       "MelrerelBalances",

@@ -22,7 +22,7 @@ public class MelreRelDeeplinkFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): DeeplinkFragment = com.apollographql.apollo3.api.n_2.c(
+    ): DeeplinkFragment = com.apollographql.apollo3.api.buildFragmentData(
       CanonicalUrlResponseAdapter,
       WebUrlSelections3.webUrlSelections,
       "MelrerelDeepLink",

@@ -22,7 +22,7 @@ public class MelreRelErrorFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): ErrorFragment = com.apollographql.apollo3.api.n_2.c(
+    ): ErrorFragment = com.apollographql.apollo3.api.buildFragmentData(
       ErrorFragmentAdapter,
       ErrorSelections.melrerelErrorSelections,
       "MelrerelError",

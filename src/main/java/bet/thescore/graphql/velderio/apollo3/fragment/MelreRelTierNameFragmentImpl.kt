@@ -22,7 +22,7 @@ public class MelreRelTierNameFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): TierNameFragment = com.apollographql.apollo3.api.n_2.c(
+    ): TierNameFragment = com.apollographql.apollo3.api.buildFragmentData(
       BalancesAdapter,
       TierDetailsSelections.resultSelections,
       "MelrerelDetails",

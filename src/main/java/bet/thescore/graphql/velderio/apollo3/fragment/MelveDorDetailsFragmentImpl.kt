@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelveDorDetails
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DeepLinkWrapperAdapter
 import app.graphql.adapters5.MelveDorDetailsFragment2 as QuickBetDetailsFragment
 import app.graphql.selections3.DeepLinkSelections2 as QuickBetDetailsSelections
@@ -23,7 +23,7 @@ class MelveDorDetailsFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null
         ): QuickBetDetailsFragment =
-            n_2.c(
+            buildFragmentData(
                 DeepLinkWrapperAdapter,
                 QuickBetDetailsSelections.deepLinkFieldSelections,
                 "MelveDorDetails",

@@ -19,7 +19,7 @@ internal class MmaFighterFragmentImpl {
      * ParticipantSelections2.countrySelections are passed as one pair and should change together.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MmaFighterFragment2 = com.apollographql.apollo3.api.n_2.c(FighterRecordAdapter,
+        MmaFighterFragment2 = com.apollographql.apollo3.api.buildFragmentData(FighterRecordAdapter,
         ParticipantSelections2.countrySelections, "LiveApiMmaFighter", block, resolver, LiveApiMmaFighter.type,
         GraphQlScalarAdapters.adapters)
   }

@@ -19,7 +19,7 @@ internal class ModalFragmentImpl {
      * GraphQlScalarAdapters.adapters is passed here as in the other fragment factories.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        ModalFragment = com.apollographql.apollo3.api.n_2.c(AlertDialogAdapter, DialogFragments.dialogSelections,
+        ModalFragment = com.apollographql.apollo3.api.buildFragmentData(AlertDialogAdapter, DialogFragments.dialogSelections,
         "Modal", block, resolver, Modal.type, GraphQlScalarAdapters.adapters)
   }
 }

@@ -19,7 +19,7 @@ internal class MoneyFragmentImpl {
      * passes its own resolver skips building the default ListResolver.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MoneyFragment2 = com.apollographql.apollo3.api.n_2.c(MoneyAdapter, MoneyFieldSelections.moneySelections,
+        MoneyFragment2 = com.apollographql.apollo3.api.buildFragmentData(MoneyAdapter, MoneyFieldSelections.moneySelections,
         "Money", block, resolver, Money.type, GraphQlScalarAdapters.adapters)
   }
 }

@@ -19,7 +19,7 @@ internal class NorbeDexDisplayPatternFragmentImpl {
      * NorbeDexDisplayPattern. block defaults to null, so callers may omit both arguments.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        NorbeDexDisplayPattern2 = com.apollographql.apollo3.api.n_2.c(DisplayPatternAdapter,
+        NorbeDexDisplayPattern2 = com.apollographql.apollo3.api.buildFragmentData(DisplayPatternAdapter,
         DisplayPatternSelections.displayPattern, "NorbeDexDisplayPattern", block, resolver, NorbeDexDisplayPattern.type,
         GraphQlScalarAdapters.adapters)
   }

@@ -20,7 +20,7 @@ internal class NorbeDexFragmentImpl {
      * with its own selections.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MarketCardFragment2 = com.apollographql.apollo3.api.n_2.c(NorbeDexFragmentAdapter,
+        MarketCardFragment2 = com.apollographql.apollo3.api.buildFragmentData(NorbeDexFragmentAdapter,
         NorbeDexSelections2.selections, "NorbeDex", block, resolver, NorbeDex.type,
         GraphQlScalarAdapters.adapters)
   }

@@ -20,7 +20,7 @@ internal class NorbeDexUpdateFragmentImpl {
      * change them together.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        NorbeDexUpdateFragment2 = com.apollographql.apollo3.api.n_2.c(GridNorbeDexAdapter2,
+        NorbeDexUpdateFragment2 = com.apollographql.apollo3.api.buildFragmentData(GridNorbeDexAdapter2,
         NorbeDexSelections3.gridNorbeDexSelections, "NorbeDex", block, resolver, NorbeDex.type,
         GraphQlScalarAdapters.adapters)
   }

@@ -22,7 +22,7 @@ public class PlacedBetFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): PlacedBetFragment2 = com.apollographql.apollo3.api.n_2.c(
+    ): PlacedBetFragment2 = com.apollographql.apollo3.api.buildFragmentData(
       BetFragmentAdapter,
       JalveDorSelections.jalveDorFields,
       "PlacedBet",

@@ -22,7 +22,7 @@ public class PlayerFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): PlayerFragment2 = com.apollographql.apollo3.api.n_2.c(
+    ): PlayerFragment2 = com.apollographql.apollo3.api.buildFragmentData(
       AvatarFragmentAdapter,
       LiveApiImageSelections.imageSelections,
       "LiveApiPlayer",

@@ -22,7 +22,7 @@ public class PlayerPropNorbeDexFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): PlayerPropMarketCardFragment2 = com.apollographql.apollo3.api.n_2.c(
+    ): PlayerPropMarketCardFragment2 = com.apollographql.apollo3.api.buildFragmentData(
       MarketsAdapter,
       MarketSelections.marketPageSelections,
       "PlayerPropNorbeDex",

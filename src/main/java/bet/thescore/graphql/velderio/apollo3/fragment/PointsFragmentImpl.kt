@@ -22,7 +22,7 @@ public class PointsFragmentImpl {
     internal fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): PointsFragment2 = com.apollographql.apollo3.api.n_2.c(
+    ): PointsFragment2 = com.apollographql.apollo3.api.buildFragmentData(
       PointsAdapter,
       DecimalPointsSelections.decimalPointsSelections,
       "Points",

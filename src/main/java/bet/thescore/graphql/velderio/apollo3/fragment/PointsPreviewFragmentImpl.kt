@@ -22,7 +22,7 @@ public class PointsPreviewFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): PointsPreviewFragment2 = com.apollographql.apollo3.api.n_2.c(
+    ): PointsPreviewFragment2 = com.apollographql.apollo3.api.buildFragmentData(
       EnabledOddsPointsAdapter,
       OddsPointsSelections.lineSelections,
       "TeaserPreview",

@@ -22,7 +22,7 @@ public class ProfitBoostFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): ProfitBoostFragment2 = com.apollographql.apollo3.api.n_2.c(
+    ): ProfitBoostFragment2 = com.apollographql.apollo3.api.buildFragmentData(
       ProfitBoostAdapter,
       ProfitBoostSelections.profitBoostFields,
       "ProfitBoost",

@@ -22,7 +22,7 @@ public class PromotionDeepLinkFragmentImpl {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): PromotionDeepLinkFragment2 = com.apollographql.apollo3.api.n_2.c(
+    ): PromotionDeepLinkFragment2 = com.apollographql.apollo3.api.buildFragmentData(
       PromotionAdapter4,
       PromotionSelections.promotionSelections,
       "PromotionDeepLink",

@@ -62,7 +62,7 @@ public class PromotionFragmentImpl : Fragment<PromotionFragment2> {
     public fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
-    ): PromotionFragment2 = com.apollographql.apollo3.api.n_2.c(
+    ): PromotionFragment2 = com.apollographql.apollo3.api.buildFragmentData(
       PromotionAdapter5,
       PromotionFragments.promotionFields,
       "Promotion",

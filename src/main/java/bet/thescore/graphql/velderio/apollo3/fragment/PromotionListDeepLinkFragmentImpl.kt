@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionListDeepLink
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.CanonicalUrlAdapter2 as CanonicalUrlAdapter
 import app.graphql.adapters5.PromotionListDeepLinkFragment2 as PromotionListDeepLinkFragment
 import app.graphql.selections3.CanonicalUrlSelections
@@ -23,7 +23,7 @@ class PromotionListDeepLinkFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null,
         ): PromotionListDeepLinkFragment =
-            n_2.c(
+            buildFragmentData(
                 CanonicalUrlAdapter,
                 CanonicalUrlSelections.canonicalUrlSelections,
                 "PromotionListDeepLink",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionalCreditDetails
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.BalanceSummaryAdapter
 import app.graphql.adapters5.PromotionalCreditDetailsFragment2 as PromotionalCreditDetailsFragment
 import app.graphql.selections3.MoneyBalanceSelections
@@ -23,7 +23,7 @@ class PromotionalCreditDetailsFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null,
         ): PromotionalCreditDetailsFragment =
-            n_2.c(
+            buildFragmentData(
                 BalanceSummaryAdapter,
                 MoneyBalanceSelections.detailsDeepLinkSelections,
                 "PromotionalCreditDetails",

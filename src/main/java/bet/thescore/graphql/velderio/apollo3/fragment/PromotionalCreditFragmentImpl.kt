@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionalCredit
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.PromotionalCreditAdapter
 import app.graphql.adapters5.PromotionalCreditFragment2 as PromotionalCreditFragment
 import app.graphql.selections3.MoneyFields
@@ -23,7 +23,7 @@ class PromotionalCreditFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null
         ): PromotionalCreditFragment =
-            n_2.c(
+            buildFragmentData(
                 PromotionalCreditAdapter,
                 MoneyFields.promotionalCreditFields,
                 "PromotionalCredit",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionsCarousel
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.PageContentAdapter
 import app.graphql.adapters5.PromotionsCarouselFragment2 as PromotionsCarouselFragment
 import app.graphql.selections3.DeepLinkSelections
@@ -23,7 +23,7 @@ class PromotionsCarouselFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null,
         ): PromotionsCarouselFragment =
-            n_2.c(
+            buildFragmentData(
                 PageContentAdapter,
                 DeepLinkSelections.cardFields,
                 "PromotionsCarousel",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RecommendedProps
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.MarketsSelectionIdsAdapter
 import app.graphql.adapters5.RecommendedPropsFragment2 as RecommendedPropsFragment
 import app.graphql.selections3.marketIdsFields
@@ -23,7 +23,7 @@ class RecommendedPropsFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null
         ): RecommendedPropsFragment =
-            n_2.c(
+            buildFragmentData(
                 MarketsSelectionIdsAdapter,
                 marketIdsFields,
                 "RecommendedProps",

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.ReferralPatronAwardDetails
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.PatronAwardsAdapter
 import app.graphql.adapters5.ReferralAwardFragment2 as ReferralAwardFragment
 import app.graphql.selections3.MoneyAwardSelections
@@ -23,7 +23,7 @@ class ReferralAwardFragmentImpl {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             variableValues: ((Any?) -> Any?)? = null,
         ): ReferralAwardFragment =
-            n_2.c(
+            buildFragmentData(
                 PatronAwardsAdapter,
                 MoneyAwardSelections.awardsFields,
                 "ReferralPatronAwardDetails",

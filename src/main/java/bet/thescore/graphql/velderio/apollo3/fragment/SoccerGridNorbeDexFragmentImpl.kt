@@ -18,7 +18,7 @@ public class SoccerGridNorbeDexFragmentImpl {
             function: ((Any?) -> Any?)? = null): SoccerGridMarketCardFragment2 {
             // Arguments are positional, so keep their order. The cast throws when the result, null
             // included, is not a SoccerGridMarketCardFragment2.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 SoccerGridMarketCardFragmentAdapter,
                 RichEventSelections2.richEventSelections,
                 "SoccerGridNorbeDex",

@@ -22,7 +22,7 @@ public class SoccerGridNorbeDexUpdateFragmentImpl {
             // Shares the "SoccerGridNorbeDex" typename with SoccerGridNorbeDexFragmentImpl but
             // passes a different adapter and selections. A null or non-matching result fails the
             // cast.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                     ReferralAwardAdapter,
                     SoccerGridSelections.soccerGridFragments,
                     "SoccerGridNorbeDex",

@@ -21,7 +21,7 @@ public class SoccerStatisticsFragmentImpl {
         ): SoccerStatisticsFragment2 {
             // The "SoccerEventStatistics" string and SoccerEventStatistics.type name the same
             // type, so keep them in step. The cast throws on a null result.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 RedCardsAdapter,
                 redCardFields,
                 "SoccerEventStatistics",

@@ -21,7 +21,7 @@ public class SpecialEventFragmentImpl {
         ): SpecialEventFragment2 {
             // "SpecialEvent" names the same type as SpecialEvent.type. The cast fails unless the
             // result is a SpecialEventFragment2.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 IdAdapter,
                 IdSelections.idFields,
                 "SpecialEvent",

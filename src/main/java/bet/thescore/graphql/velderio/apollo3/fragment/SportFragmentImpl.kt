@@ -21,7 +21,7 @@ public class SportFragmentImpl {
         ): SportFragment {
             // Arguments are positional, so keep their order. The cast throws unless the result is
             // a non-null SportFragment.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 EntityFragmentAdapter,
                 ResourceFragments.resourceSelections,
                 "Sport",

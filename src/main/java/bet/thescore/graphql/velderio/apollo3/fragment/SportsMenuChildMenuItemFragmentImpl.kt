@@ -24,7 +24,7 @@ public class SportsMenuChildMenuItemFragmentImpl {
             // This is one of four factories for the SportsMenuItem type; it pairs
             // SportsMenuItemAdapter4 with SportsMenuSelections.sportsMenuItemFields. The cast
             // throws on any other or null result.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                     SportsMenuItemAdapter4,
                     SportsMenuSelections.sportsMenuItemFields,
                     "SportsMenuItem",

@@ -22,7 +22,7 @@ public class SportsMenuGrandChildMenuItemFragmentImpl {
             // Same "SportsMenuItem" type as the other menu-item factories, told apart only by
             // adapter and selections. The cast throws unless the result is a
             // SportsMenuGrandChildMenuItemFragment2.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 SportsMenuItemAdapter,
                 SportsMenuItemSelections.sportsMenuItemFields,
                 "SportsMenuItem",

@@ -18,7 +18,7 @@ public class SportsMenuGreatGrandChildMenuItemFragmentImpl {
             function: ((Any?) -> Any?)? = null): SportsMenuItemFragment {
             // The cast is to SportsMenuItemFragment, matching the declared return type, so any
             // other or null result throws. Keep the arguments in their positional order.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 SportsMenuItemAdapter2,
                 SportsMenuItemSelections2.menuItemSelections,
                 "SportsMenuItem",

@@ -21,7 +21,7 @@ public class SportsMenuParentMenuItemFragmentImpl {
         ): SportsMenuParentMenuItemFragment2 {
             // Pairs SportsMenuItemAdapter3 with SportsMenuItemSelections3 for "SportsMenuItem".
             // The cast throws unless the result is a non-null SportsMenuParentMenuItemFragment2.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 SportsMenuItemAdapter3,
                 SportsMenuItemSelections3.sportsMenuItemFields,
                 "SportsMenuItem",

@@ -21,7 +21,7 @@ public class StandardEventFragmentImpl {
         ): StandardEventFragment2 {
             // "StandardEvent" names the same type as StandardEvent.type, so keep them paired. The
             // cast throws if the result is null or not a StandardEventFragment2.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 MatchParticipantsAdapter,
                 ParticipantSelections3.participantPairFields,
                 "StandardEvent",

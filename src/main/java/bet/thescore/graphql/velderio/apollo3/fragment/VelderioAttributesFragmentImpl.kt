@@ -21,7 +21,7 @@ public class VelderioAttributesFragmentImpl {
             // "VelderioAttributes" and VelderioAttributes.type name one type, so change both
             // together. Arguments are positional, and a null or mismatched result makes the cast
             // throw.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 DeepLinksAdapter2,
                 PageDeepLinkSelections.pageLinkSelections,
                 "VelderioAttributes",

@@ -19,7 +19,7 @@ public class VelderioDeeplinkFragmentImpl {
             function: ((Any?) -> Any?)? = null): VelderioDeeplinkFragment2 {
             // The typename "TsbDeepLink" matches TsbDeepLink.type, not the class name. The cast
             // throws unless the result is a non-null VelderioDeeplinkFragment2.
-            return com.apollographql.apollo3.api.n_2.c(
+            return com.apollographql.apollo3.api.buildFragmentData(
                 DeepLinkAdapter10,
                 DeepLinkPageSelections.pageSelections,
                 "TsbDeepLink",

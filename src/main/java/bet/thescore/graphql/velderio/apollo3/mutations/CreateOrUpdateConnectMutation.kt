@@ -9,7 +9,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import app.velderio.input.LiveApiCreateOrUpdateConnectSubscriptionsInput
 import app.velderio.input.RootMutationSelections
 import graphql.adapter.SubscriptionsInputAdapter
@@ -136,7 +136,7 @@ class CreateOrUpdateConnectMutation(val subscriptionInput: LiveApiCreateOrUpdate
             get() = "mutation CreateOrUpdateConnectMutation(\$subscriptionInput: LiveApiCreateOrUpdateConnectSubscriptionsInput!) { createOrUpdateConnectSubscriptions(input: \$subscriptionInput) { createdOrUpdatedSubscriptions { id subscribedToResourceUri } } }"
 
         // Builds response data from the given resolver and selection builder
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootMutationSelections.() -> Unit = {}): CreateOrUpdateConnectData = n_2.a(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootMutationSelections.() -> Unit = {}): CreateOrUpdateConnectData = buildData(
             CreateOrUpdateConnectMutationAdapter,
             ConnectSubscriptionsSelections.createOrUpdateConnectSubscriptionsSelections,
             "RootMutationType",

@@ -10,7 +10,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import app.velderio.input.RootMutationSelections
 import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import app.graphql.adapters.DepositAckMutationAdapter
@@ -85,7 +85,7 @@ class DepositAckMutation(val ackType: AckType) : Mutation<DepositAckMutation.Dep
             get() = "mutation DepositAckMutation(\$ackType: AckType!) { userAck(ackType: \$ackType) }"
 
         // Builds response data from the given resolver and selection builder
-        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootMutationSelections.() -> Unit = {}): DepositAckData = n_2.a(
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootMutationSelections.() -> Unit = {}): DepositAckData = buildData(
             DepositAckMutationAdapter,
             UserAckSelections.userAckSelections,
             "RootMutationType",

@@ -14,7 +14,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.obj
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
 import app.velderio.input.buildMutation
@@ -65,7 +65,7 @@ data class HeartBeatMutation(
     fun Data(
         resolver: Resolver = ListResolver(AllGraphQlTypes.types),
         block: RootMutationSelections.() -> Unit = {}
-    ): Data = n_2.a(
+    ): Data = buildData(
       HeartBeatMutationAdapter,
       HeartbeatOperations.heartbeatSelections,
       "RootMutationType",

@@ -14,7 +14,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -100,7 +100,7 @@ data class PromotionEnrollmentMutation(
     fun Data(
         resolver: Resolver = ListResolver(AllGraphQlTypes.types),
         block: RootMutationSelections.() -> Unit = {}
-    ): Data = n_2.a(
+    ): Data = buildData(
       PromotionEnrollmentAdapter2,
       PromotionOperations.promotionEnrollmentSelections,
       "RootMutationType",

@@ -104,7 +104,7 @@ class AccountMenuItemQuery(val path: String) : Query<AccountMenuItemQuery.Data> 
     fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       block: RootQuerySelections.() -> Unit = {},
-    ): Data = com.apollographql.apollo3.api.n_2.a(
+    ): Data = com.apollographql.apollo3.api.buildData(
       AccountMenuItemQueryAdapter,
       AccountMenuItemSelections.deepLinkSelections,
       "RootQueryType",

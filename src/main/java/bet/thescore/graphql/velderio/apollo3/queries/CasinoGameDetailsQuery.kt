@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.u_2
 import graphql.CasinoGameFragment2
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -128,7 +128,7 @@ class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : u
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {}
-        ): Data = n_2.a(CasinoGameDeepLinkQueryAdapter, CasinoGameSelections.deepLinkSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
+        ): Data = buildData(CasinoGameDeepLinkQueryAdapter, CasinoGameSelections.deepLinkSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
 
         /**
          * The isTsb variable picks which deep-link fragments the server returns. When it is true,

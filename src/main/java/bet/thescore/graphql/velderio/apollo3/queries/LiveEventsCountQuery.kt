@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
 import com.apollographql.apollo3.api.FakeResolver as Resolver
@@ -98,7 +98,7 @@ public class LiveEventsCountQuery : Query<LiveEventsCountQuery.Data> {
      * Builds a Data from the liveEventsCount selections with the caller's block applied. The
      * default resolver covers every type in AllGraphQlTypes.
      */
-    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}): Data = n_2.a(LiveEventsCountQueryAdapter, LiveEventsCountSelections.liveEventsCountSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}): Data = buildData(LiveEventsCountQueryAdapter, LiveEventsCountSelections.liveEventsCountSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
   }
 
   override fun adapter(): Adapter<Data> = LiveEventsCountQueryAdapter.obj(false)

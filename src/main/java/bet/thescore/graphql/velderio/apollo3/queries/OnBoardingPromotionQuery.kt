@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.PromotionFragment2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
@@ -103,7 +103,7 @@ public class OnBoardingPromotionQuery : Query<OnBoardingPromotionQuery.Data> {
      * Builds a Data from the onboardingPromotion selections with the caller's block applied. The
      * default resolver covers every type in AllGraphQlTypes.
      */
-    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}): Data = n_2.a(OnBoardingPromotionAdapter, OnboardingPromotionSelections.onboardingPromotionSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}): Data = buildData(OnBoardingPromotionAdapter, OnboardingPromotionSelections.onboardingPromotionSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
   }
 
   override fun adapter(): Adapter<Data> = OnBoardingPromotionAdapter.obj(false)

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.EventUpdateFragment2 as EventUpdateFragment
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters4.EventUpdatedSubscriptionAdapter
@@ -117,7 +117,7 @@ data class EventUpdatedSubscription(
      * Builds a [Data] from the [resolver] and the values set in [block].
      */
     fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {
-    }): Data = n_2.a(
+    }): Data = buildData(
         EventUpdatedSubscriptionAdapter,
         RichEventUpdateSelections.richEventUpdatedField,
         "RootSubscriptionType",

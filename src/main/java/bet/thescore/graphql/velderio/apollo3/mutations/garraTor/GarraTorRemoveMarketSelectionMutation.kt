@@ -12,7 +12,7 @@ import app.velderio.input.RootMutationSelections
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 
 import app.graphql.adapters5.GarraTorFragment2 as QuickBetslipFragment
 
@@ -100,7 +100,7 @@ data class GarraTorRemoveMarketSelectionMutation(
     fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       block: RootMutationSelections.() -> Unit = { },
-    ): GarraTorRemoveMarketSelectionMutation.Data = n_2.a(RemoveMarketSelectionDataAdapter,
+    ): GarraTorRemoveMarketSelectionMutation.Data = buildData(RemoveMarketSelectionDataAdapter,
         RemoveMarketSelectionSelections.mutationSelections, "RootMutationType", GlobalBuilder.buildMutation(block), resolver,
         GraphQlScalarAdapters.adapters)
   }

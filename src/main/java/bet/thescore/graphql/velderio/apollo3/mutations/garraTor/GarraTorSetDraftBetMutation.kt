@@ -15,7 +15,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import graphql.adapter.DraftBetInputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -75,7 +75,7 @@ class GarraTorSetDraftBetMutation(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootMutationSelections.() -> Unit = {}
         ): Data {
-            return n_2.a(
+            return buildData(
                 SetDraftBetDataAdapter,
                 DefaultGridNorbeDexUiTransformer.selections,
                 "RootMutationType",

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.CasinoLobbyJackpotCarouselFragment2 as CasinoLobbyJackpotCarouselFragment
 import adapters.casino.CasinoJackpotCarouselUpdatedAdapter
 import casino.subscriptions.CasinoJackpotCarouselUpdated as CasinoJackpotCarouselUpdatedSelections
@@ -133,11 +133,11 @@ class CasinoJackpotCarouselUpdatedSubscription(
             block: SubscriptionBuilder.() -> Unit = {},
         ): Data {
             // With the default empty block, the builder receives no input, and the result depends
-            // only on what n_2.a does with an empty description.
+            // only on what buildData does with an empty description.
             val subscription = SubscriptionFactory.buildSubscription(block)
             // "RootSubscriptionType" must stay the same root type used in rootField(), since both
             // describe the top of the response.
-            return n_2.a(
+            return buildData(
                 CasinoJackpotCarouselUpdatedAdapter,
                 CasinoJackpotCarouselUpdatedSelections.rootFields,
                 "RootSubscriptionType",

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
-import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.buildData
 import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.Data as JackpotUpdatedData
 import adapters.casino.CasinoJackpotUpdatedAdapter
 import casino.subscriptions.CasinoJackpotUpdated as CasinoJackpotUpdatedSelections
@@ -27,7 +27,7 @@ class CasinoJackpotUpdatedSubscription {
             block: SubscriptionBuilder.() -> Unit = {},
         ): JackpotUpdatedData {
             val subscription = SubscriptionFactory.buildSubscription(block)
-            return n_2.a(
+            return buildData(
                 CasinoJackpotUpdatedAdapter,
                 CasinoJackpotUpdatedSelections.rootFields,
                 "RootSubscriptionType",
