@@ -250,7 +250,7 @@ class AccountRepository(
         // yields one, the result is null.
         return liveGateway.fetchQuery(
             AccountQuery(),
-            Cd.a_2.a
+            com.apollographql.apollo.fetcher.ApolloResponseFetchers.CACHE_ONLY
         ).mapNotNull { response ->
             response.data?.let { data ->
                 accountTransformer.transformAccount(data)
