@@ -22,7 +22,7 @@ import wd.h
  * Equality and hashing come from input alone, so two operations with equal inputs compare equal.
  */
 data class CreateDepositMutation(val input: DepositCreateInput
-) : ud.j_2<ud.k_2.a_2, CreateDepositMutation.Data, ud.k_2.b_2> {
+) : ud.k_2<ud.k_2.a_2, CreateDepositMutation.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Mutation<ud.k_2.a_2, CreateDepositMutation.Data, ud.k_2.b_2> {
 
     /**
      * Java serialization skips this field. Everything in it is derived from input.
@@ -50,7 +50,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
     override fun d(withQueryDocument: Boolean, withOperationId: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Both flags are passed on unchanged, but in the reverse order of this method's
         // parameters, so swapping them here would silently swap their meaning.
-        return wd.e_2.a(this, scalarTypeAdapters, withQueryDocument, withOperationId)
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, scalarTypeAdapters)
     }
 
     // Maps a response into Data
@@ -72,7 +72,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
      * This returns the shared OPERATION_NAME instance, whose text matches the operation name
      * declared in QUERY_DOCUMENT.
      */
-    override fun name(): ud.l_2 = OPERATION_NAME
+    override fun name(): com.apollographql.apollo.api.OperationName = OPERATION_NAME
 
     /**
      * depositCreate is nullable, so a response whose depositCreate is null or missing yields
@@ -239,7 +239,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
          * The name is kept in one shared instance so that every operation object returns the same
          * value from name().
          */
-        val OPERATION_NAME: ud.l_2 = object : ud.l_2 {
+        val OPERATION_NAME: com.apollographql.apollo.api.OperationName = object : com.apollographql.apollo.api.OperationName {
             override fun name(): String = "CreateDepositMutation"
         }
 
@@ -248,7 +248,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
          * becomes "$input" in the document text. Each fragment spread must have a matching
          * fragment definition below.
          */
-        val QUERY_DOCUMENT: String = wd.h_2.a("""mutation CreateDepositMutation(${'$'}input: DepositCreateInput!) {
+        val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("""mutation CreateDepositMutation(${'$'}input: DepositCreateInput!) {
   depositCreate(input: ${'$'}input) {
     __typename
     permitted

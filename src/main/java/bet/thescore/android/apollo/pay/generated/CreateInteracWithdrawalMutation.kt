@@ -23,7 +23,7 @@ import wd.l
  * GraphQL mutation that creates an Interac withdrawal from one InteracWithdrawalCreateInput. Its
  * identity, equality and variables all come from that single input.
  */
-class CreateInteracWithdrawalMutation : ud.j_2<ud.k_2.a_2, CreateInteracWithdrawalMutation.Data, ud.k_2.b_2> {
+class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdrawalMutation.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Mutation<ud.k_2.a_2, CreateInteracWithdrawalMutation.Data, ud.k_2.b_2> {
     val input: InteracWithdrawalCreateInput
 
     /**
@@ -75,9 +75,9 @@ class CreateInteracWithdrawalMutation : ud.j_2<ud.k_2.a_2, CreateInteracWithdraw
     // Serializes this operation into a request body.
     @Throws(IOException::class)
     override fun d(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-            wd.e_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+            com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun name(): ud.l_2 = OPERATION_NAME
+    override fun name(): com.apollographql.apollo.api.OperationName = OPERATION_NAME
 
     override fun toString()    : String    = "CreateInteracWithdrawalMutation(input=$input)"
     /**
@@ -358,7 +358,7 @@ class CreateInteracWithdrawalMutation : ud.j_2<ud.k_2.a_2, CreateInteracWithdraw
          * as a Kotlin template referring to a variable. trimMargin then strips each line up to and
          * including the leading bar.
          */
-        val QUERY_DOCUMENT : String = wd.h_2.a(
+        val QUERY_DOCUMENT : String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
                 """
                 |mutation CreateInteracWithdrawalMutation(${'$'}input: InteracWithdrawalCreateInput!) {
                 |  interacWithdrawalCreate(input: ${'$'}input) {
@@ -753,7 +753,7 @@ class CreateInteracWithdrawalMutation : ud.j_2<ud.k_2.a_2, CreateInteracWithdraw
         /**
          * The name returned here matches the operation name declared at the top of QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: ud.l_2 = object : ud.l_2 {
+        val OPERATION_NAME: com.apollographql.apollo.api.OperationName = object : com.apollographql.apollo.api.OperationName {
             // Keep this in step with the mutation name in QUERY_DOCUMENT whenever either one is
             // renamed.
             override fun name(): String = "CreateInteracWithdrawalMutation"

@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 import app.pay.marshal.PaymentProvidersLandingPageMarshaller
 import okio.ByteString
 import ud.k_2
-import ud.l_2
-import ud.m_2
-import apollo.response.e_2
-import apollo.response.h_2
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -32,7 +32,7 @@ class PaymentProvidersLandingPageQuery(
   val type: TransactionType,
   val width: Int,
   val height: Int
-) : m_2<PaymentProvidersLandingPageQuery.Data, PaymentProvidersLandingPageQuery.Data, k_2.b_2> {
+) : k_2<PaymentProvidersLandingPageQuery.Data, PaymentProvidersLandingPageQuery.Data, k_2.b_2>, Query<PaymentProvidersLandingPageQuery.Data, PaymentProvidersLandingPageQuery.Data, k_2.b_2> {
   /**
    * Kept out of Java serialization. The variables carry no state of their own and read type, width
    * and height from the query each time they are asked.
@@ -66,7 +66,7 @@ class PaymentProvidersLandingPageQuery(
    */
   override fun f(): k_2.b_2 = variables
 
-  override fun name(): l_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun c(): String = QUERY_DOCUMENT
 
@@ -401,11 +401,11 @@ class PaymentProvidersLandingPageQuery(
     withQueryDocument: Boolean,
     stripUnknownDirectives: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = e_2.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this@PaymentProvidersLandingPageQuery,
-    scalarTypeAdapters,
     withQueryDocument,
-    stripUnknownDirectives
+    stripUnknownDirectives,
+    scalarTypeAdapters
   )
 
   /**
@@ -448,7 +448,7 @@ class PaymentProvidersLandingPageQuery(
      * fields, while $width and $height are used only by icon(imageSize:). Every fragment spread
      * must be defined within this same string.
      */
-    val QUERY_DOCUMENT: String = h_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       "query PaymentProvidersLandingPageQuery(\$type: TransactionType!, \$width: Int!, \$height: Int!) {\n  " +
       "paymentProvidersLandingPage {\n    __typename\n    paymentProviders(type: \$type, capabilities: []) {" +
       "\n      __typename\n      ...PaymentProviderFragment\n    }\n    preferredPaymentProvider(type: \$type, capabilities: []) {" +
@@ -534,7 +534,7 @@ class PaymentProvidersLandingPageQuery(
     /**
      * The returned name matches the operation name declared at the start of QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: l_2 = object : l_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "PaymentProvidersLandingPageQuery"
     }
   }

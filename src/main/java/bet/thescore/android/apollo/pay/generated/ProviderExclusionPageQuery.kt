@@ -8,10 +8,10 @@ import java.io.IOException
 import okio.ByteString
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.k_2
-import ud.l_2
-import ud.m_2
-import apollo.response.e_2
-import apollo.response.h_2
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -22,21 +22,21 @@ import wd.h
 import wd.k
 import wd.l
 
-public class ProviderExclusionPageQuery : m_2<ProviderExclusionPageQuery.Data,
-    ProviderExclusionPageQuery.Data, k_2.b_2> {
+public class ProviderExclusionPageQuery : k_2<ProviderExclusionPageQuery.Data,
+    ProviderExclusionPageQuery.Data, k_2.b_2>, Query<ProviderExclusionPageQuery.Data, ProviderExclusionPageQuery.Data, k_2.b_2> {
   public override fun e(): String = OPERATION_ID
 
   public override fun c(): String = QUERY_DOCUMENT
 
-  public override fun name(): l_2 = OPERATION_NAME
+  public override fun name(): OperationName = OPERATION_NAME
 
   @Throws(IOException::class)
   public override fun d(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = e_2.a(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+      scalarTypeAdapters)
 
   /**
    * The data is returned unchanged, so the wrapped type and the data type are the same.
@@ -175,7 +175,7 @@ public class ProviderExclusionPageQuery : m_2<ProviderExclusionPageQuery.Data,
     /**
      * Every DEPOSIT argument in this text must match the argument maps in the FIELDS arrays.
      */
-    public val QUERY_DOCUMENT: String = h_2.a("""
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query ProviderExclusionPageQuery {
         |  providerExclusionsPage(type: DEPOSIT) {
         |    __typename
@@ -190,7 +190,7 @@ public class ProviderExclusionPageQuery : m_2<ProviderExclusionPageQuery.Data,
         |}
         """.trimMargin())
 
-    public val OPERATION_NAME: l_2 = object : l_2 {
+    public val OPERATION_NAME: OperationName = object : OperationName {
       public override fun name(): String = "ProviderExclusionPageQuery"
     }
   }

@@ -23,7 +23,7 @@ import wd.f
 
 class ValidateWithdrawalMutation(
   val input: WithdrawalValidateCreateV2Input
-) : ud.j_2<ValidateWithdrawalMutation.Data, ValidateWithdrawalMutation.Data, ud.k_2.b_2> {
+) : ud.k_2<ValidateWithdrawalMutation.Data, ValidateWithdrawalMutation.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Mutation<ValidateWithdrawalMutation.Data, ValidateWithdrawalMutation.Data, ud.k_2.b_2> {
   /**
    * The variables object is excluded from Java serialization and is shared by every call to f().
    */
@@ -58,7 +58,7 @@ class ValidateWithdrawalMutation(
     writeNulls: Boolean,
     prettyPrint: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = wd.e_2.a(this, scalarTypeAdapters, writeNulls, prettyPrint)
+  ): ByteString = com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, writeNulls, prettyPrint, scalarTypeAdapters)
 
   override fun e(): String =
       "20dc23b929c3cc2b22f3e4984db4b4ad980f2babfe08bba7c5319aca024957c6"
@@ -79,7 +79,7 @@ class ValidateWithdrawalMutation(
 
   override fun hashCode(): Int = input.hashCode()
 
-  override fun name(): ud.l_2 = OPERATION_NAME
+  override fun name(): com.apollographql.apollo.api.OperationName = OPERATION_NAME
 
   override fun toString(): String =
       "ValidateWithdrawalMutation(" + "input=" + input + ")"
@@ -392,7 +392,7 @@ class ValidateWithdrawalMutation(
      * match the FIELDS arrays, and both fragment definitions must stay because the spreads above
      * refer to them.
      */
-    val QUERY_DOCUMENT: String = wd.h_2.a("""
+    val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("""
         |mutation ValidateWithdrawalMutation(${'$'}input: WithdrawalValidateCreateV2Input!) {
         |  withdrawalValidateCreateV2(input: ${'$'}input) {
         |    __typename
@@ -420,7 +420,7 @@ class ValidateWithdrawalMutation(
         |}
         """.trimMargin())
 
-    val OPERATION_NAME: ud.l_2 = object : ud.l_2 {
+    val OPERATION_NAME: com.apollographql.apollo.api.OperationName = object : com.apollographql.apollo.api.OperationName {
       override fun name(): String = "ValidateWithdrawalMutation"
     }
   }

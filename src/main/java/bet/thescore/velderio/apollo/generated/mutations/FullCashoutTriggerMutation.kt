@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
 import ud.k_2
-import ud.l_2
+import com.apollographql.apollo.api.OperationName
 import wd.a
 
 /**
@@ -22,7 +22,7 @@ import wd.a
  */
 data class FullCashoutTriggerMutation(
     val input: FullCashoutTriggerInput,
-) : ud.j_2<FullCashoutTriggerMutation.Data, FullCashoutTriggerMutation.Data, k_2.b_2> {
+) : ud.k_2<FullCashoutTriggerMutation.Data, FullCashoutTriggerMutation.Data, k_2.b_2>, com.apollographql.apollo.api.Mutation<FullCashoutTriggerMutation.Data, FullCashoutTriggerMutation.Data, k_2.b_2> {
   /**
    * Excluded from Java serialization; it only wraps input, which is serialized as a constructor
    * property.
@@ -48,14 +48,14 @@ data class FullCashoutTriggerMutation(
 
   override fun c(): String = QUERY_DOCUMENT
 
-  override fun name(): l_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   @Throws(IOException::class)
   override fun d(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = wd.e_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun e(): String = "f51ecef2370f757bacca5493c45bd2d80db4942d471368c19f1cf74bfef0b7e1"
 
@@ -304,7 +304,7 @@ data class FullCashoutTriggerMutation(
      * text but not to a mapper is never read. A field removed from the text makes the non-null
      * reads throw.
      */
-    val QUERY_DOCUMENT: String = wd.h_2.a("mutation FullCashoutTriggerMutation(\$input: FullCashoutTriggerInput!) {\n" +
+    val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation FullCashoutTriggerMutation(\$input: FullCashoutTriggerInput!) {\n" +
         "  fullCashoutTrigger(input: \$input) {\n" +
         "    __typename\n" +
         "    cashout {\n" +
@@ -390,7 +390,7 @@ data class FullCashoutTriggerMutation(
     /**
      * Must equal the operation name declared in QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: l_2 = object : l_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "FullCashoutTriggerMutation"
     }
   }

@@ -12,13 +12,13 @@ import java.io.IOException
 import kotlin.jvm.Transient
 import okio.ByteString
 import ud.k_2
-import ud.l_2
+import com.apollographql.apollo.api.OperationName
 import wd.a
 
 /**
  * Equality and hashing depend only on input, so two mutations with equal input compare equal.
  */
-class ShareBetMutation(val input: ShareBetInput) : ud.j_2<ShareBetMutation.Data, ShareBetMutation.Data, k_2.b_2> {
+class ShareBetMutation(val input: ShareBetInput) : ud.k_2<ShareBetMutation.Data, ShareBetMutation.Data, k_2.b_2>, com.apollographql.apollo.api.Mutation<ShareBetMutation.Data, ShareBetMutation.Data, k_2.b_2> {
   @Transient
   val operationVariables: k_2.b_2 = object : k_2.b_2() {
     override fun c(): Map<String, Any> {
@@ -56,7 +56,7 @@ class ShareBetMutation(val input: ShareBetInput) : ud.j_2<ShareBetMutation.Data,
     persist: Boolean,
     includeTypeName: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = wd.e_2.a(this, scalarTypeAdapters, persist, includeTypeName)
+  ): ByteString = com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, persist, includeTypeName, scalarTypeAdapters)
 
   override fun f(): k_2.b_2 {
     return operationVariables
@@ -207,7 +207,7 @@ class ShareBetMutation(val input: ShareBetInput) : ud.j_2<ShareBetMutation.Data,
   }
 
   companion object {
-    val OPERATION_NAME: l_2 = object : l_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {
         // Must match the operation name declared in QUERY_DOCUMENT.
         return "ShareBetMutation"
@@ -218,6 +218,6 @@ class ShareBetMutation(val input: ShareBetInput) : ud.j_2<ShareBetMutation.Data,
      * The selection must list exactly the four fields ShareBet.FIELDS reads. $input is declared
      * non-null.
      */
-    val QUERY_DOCUMENT: String = wd.h_2.a("mutation ShareBetMutation(\$input: ShareBetInput!) {\n" + "  shareBet(input: \$input) {\n" + "    __typename\n" + "    shareBetId\n" + "    shareBetUrl\n" + "    shareText\n" + "  }\n" + "}")
+    val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation ShareBetMutation(\$input: ShareBetInput!) {\n" + "  shareBet(input: \$input) {\n" + "    __typename\n" + "    shareBetId\n" + "    shareBetUrl\n" + "    shareText\n" + "  }\n" + "}")
   }
 }

@@ -15,7 +15,7 @@ import wd.a
 @Suppress("RemoveRedundantBackticks", "UNNECESSARY_NOT_NULL_ASSERTION", "DeprecatedCallableAddReplaceWith")
 data class CasinoInGameMenuQuery(
     val path: String
-) : ud.m_2<CasinoInGameMenuQuery.Data, CasinoInGameMenuQuery.Data, Operation.Variables> {
+) : ud.k_2<CasinoInGameMenuQuery.Data, CasinoInGameMenuQuery.Data, Operation.Variables>, com.apollographql.apollo.api.Query<CasinoInGameMenuQuery.Data, CasinoInGameMenuQuery.Data, Operation.Variables> {
     @Transient
     private val variables: CasinoInGameMenuVariables =
         CasinoInGameMenuVariables(this)
@@ -23,7 +23,7 @@ data class CasinoInGameMenuQuery(
     /**
      * Returns the shared OPERATION_NAME instance, not a new object per call.
      */
-    override fun name(): ud.l_2 = OPERATION_NAME
+    override fun name(): com.apollographql.apollo.api.OperationName = OPERATION_NAME
 
     override fun e(): String =
         "d3e852dc12fd200909d5c82633727d86717d6f47f9f71ed145fbd683ed9364e2"
@@ -52,11 +52,11 @@ data class CasinoInGameMenuQuery(
      */
     @Throws(IOException::class)
     override fun d(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        wd.e_2.a(
+        com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(
             this,
-            scalarTypeAdapters,
             autoPersist,
-            withQueryDocument
+            withQueryDocument,
+            scalarTypeAdapters
         )
 
     // The isTsb variable is always true for this query
@@ -240,7 +240,7 @@ data class CasinoInGameMenuQuery(
     }
 
     companion object {
-        val QUERY_DOCUMENT: String = wd.h_2.a(
+        val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             """
       |query CasinoInGameMenuQuery(${'$'}path: String!, ${'$'}isTsb: Boolean! = true) {
       |  page(canonicalUrl: ${'$'}path) {
@@ -607,7 +607,7 @@ data class CasinoInGameMenuQuery(
         /**
          * A single shared instance. Its name matches the operation name in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: ud.l_2 = object : ud.l_2 {
+        val OPERATION_NAME: com.apollographql.apollo.api.OperationName = object : com.apollographql.apollo.api.OperationName {
             override fun name(): String {
                 return "CasinoInGameMenuQuery"
             }

@@ -15,7 +15,7 @@ import wd.a
 
 public class CasinoMenuQuery(
   public val iconSize: ResizableImageSizeParams
-) : ud.m_2<CasinoMenuQuery.Data, CasinoMenuQuery.Data, ud.k_2.b_2> {
+) : ud.k_2<CasinoMenuQuery.Data, CasinoMenuQuery.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Query<CasinoMenuQuery.Data, CasinoMenuQuery.Data, ud.k_2.b_2> {
   /**
    * Left out of Java serialization. It is built from this instance, so it carries the same
    * iconSize that equals and hashCode compare.
@@ -31,7 +31,7 @@ public class CasinoMenuQuery(
 
   public override fun c(): String = QUERY_DOCUMENT
 
-  public override fun name(): ud.l_2 = OPERATION_NAME
+  public override fun name(): com.apollographql.apollo.api.OperationName = OPERATION_NAME
 
   public override fun f(): ud.k_2.b_2 = variables
 
@@ -51,7 +51,7 @@ public class CasinoMenuQuery(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = wd.e_2.a(this, scalarTypeAdapters, autoPersist, withQueryDocument)
+  ): ByteString = com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Unchecked cast: null passes through as null, and a non-null value of any other type throws
@@ -229,11 +229,11 @@ public class CasinoMenuQuery(
   }
 
   public companion object {
-    public val OPERATION_NAME: ud.l_2 = object : ud.l_2 {
+    public val OPERATION_NAME: com.apollographql.apollo.api.OperationName = object : com.apollographql.apollo.api.OperationName {
       public override fun name(): String = "CasinoMenuQuery"
     }
 
-    public val QUERY_DOCUMENT: String = wd.h_2.a(
+    public val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
         "query CasinoMenuQuery(${'$'}iconSize: ResizableImageSizeParams!, ${'$'}isTsb: Boolean! = true) {\n" +
         "  casinoMenu {\n" +
         "    __typename\n" +

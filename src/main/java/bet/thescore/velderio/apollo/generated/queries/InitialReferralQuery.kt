@@ -13,7 +13,7 @@ import wd.a
 /**
  * Query with no arguments; the document below declares no variables.
  */
-class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQuery.Data, ud.k_2.b_2> {
+class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQuery.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Query<InitialReferralQuery.Data, InitialReferralQuery.Data, ud.k_2.b_2> {
     override fun e(): String = QUERY_ID
 
     override fun c(): String = QUERY_DOCUMENT
@@ -24,9 +24,9 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = wd.e_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun name(): ud.l_2 = OPERATION_NAME
+    override fun name(): com.apollographql.apollo.api.OperationName = OPERATION_NAME
 
     /**
      * Unchecked cast: any other non-null ud.k_2.a_2 type throws ClassCastException, and null
@@ -151,11 +151,11 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
          * The selections here must name the same fields, with the same nesting, as the FIELDS
          * arrays the readers use.
          */
-        val QUERY_DOCUMENT: String = wd.h_2.a(
+        val QUERY_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query InitialReferralQuery {\n  referralPanel {\n    __typename\n    referralsSections {\n      __typename\n      id\n      label\n      sectionType\n      mobileShareSection {\n        __typename\n        inviteTitle\n        inviteBody\n      }\n    }\n  }\n}"
         )
         const val QUERY_ID = "65a6542232e5a629a7e6ee85f7f2153726c4e9b0d9339f41835fb8fd8359a830"
-        val OPERATION_NAME: ud.l_2 = object : ud.l_2 {
+        val OPERATION_NAME: com.apollographql.apollo.api.OperationName = object : com.apollographql.apollo.api.OperationName {
             override fun name(): String = "InitialReferralQuery"
         }
     }

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
 import ud.k_2
-import ud.l_2
-import ud.m_2
-import apollo.response.e_2
-import apollo.response.h_2
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import apollo.response.j_2
 import wd.a
 
 class ReferralModalQuery(
   public val referralCode: String,
-) : m_2<ReferralModalQuery.Data, ReferralModalQuery.Data, k_2.b_2> {
+) : k_2<ReferralModalQuery.Data, ReferralModalQuery.Data, k_2.b_2>, Query<ReferralModalQuery.Data, ReferralModalQuery.Data, k_2.b_2> {
   @Transient
   private val variables: k_2.b_2 = object : k_2.b_2() {
     // The key must match $referralCode in QUERY_DOCUMENT and the variableName in
@@ -43,8 +43,8 @@ class ReferralModalQuery(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = e_2.a(this,
-      scalarTypeAdapters, autoPersist, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this,
+      autoPersist, withQueryDocument, scalarTypeAdapters)
 
   public override fun e(): String = "161e73ce55fb953084692afd8523ea77bbaec1496fb34968fa76e9d646872b20"
 
@@ -66,7 +66,7 @@ class ReferralModalQuery(
     return result
   }
 
-  public override fun name(): l_2 = OPERATION_NAME
+  public override fun name(): OperationName = OPERATION_NAME
 
   public override fun toString(): String = "ReferralModalQuery(referralCode=$referralCode)"
 
@@ -185,7 +185,7 @@ class ReferralModalQuery(
   }
 
   public companion object {
-    public val OPERATION_NAME: l_2 = object : l_2 {
+    public val OPERATION_NAME: OperationName = object : OperationName {
       // This must equal the operation name declared in QUERY_DOCUMENT.
       public override fun name(): String = "ReferralModal"
     }
@@ -194,7 +194,7 @@ class ReferralModalQuery(
      * The ${'$'} escape puts a literal dollar sign into the raw string, where a bare $referralCode
      * would be a Kotlin template. trimMargin() strips each line up to its leading '|'.
      */
-    public val QUERY_DOCUMENT: String = h_2.a("""
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
       |query ReferralModal(${'$'}referralCode: String!) {
       |  referralModal(referralCode: ${'$'}referralCode) {
       |    __typename

@@ -9,10 +9,10 @@ import app.apollo.marshal4.SearchPageMarshaller
 import app.apollo.marshal4.SearchVariables
 import okio.ByteString
 import ud.k_2
-import ud.l_2
-import ud.m_2
-import apollo.response.e_2
-import apollo.response.h_2
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import apollo.response.j_2
 import java.io.IOException
 import wd.a
@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.Operation
  */
 class SearchQuery(
     val canonicalUrl: String
-) : m_2<SearchQuery.Data, SearchQuery.Data, Operation.Variables> {
+) : k_2<SearchQuery.Data, SearchQuery.Data, Operation.Variables>, Query<SearchQuery.Data, SearchQuery.Data, Operation.Variables> {
   /**
    * Java serialization skips this field. It is built from this query when the instance is created,
    * and f() hands out that same object on every call.
@@ -41,8 +41,8 @@ class SearchQuery(
   override fun c(): String = QUERY_DOCUMENT
 
   /**
-   * Builds the request body from this query and its variables. Any IOException from e_2.a
-   * propagates to the caller. The argument order passed on differs from this method's parameter
+   * Builds the request body from this query and its variables. Any IOException from compose
+   * propagates to the caller. The arguments are passed on in this method's parameter
    * order.
    */
   @Throws(IOException::class)
@@ -50,9 +50,9 @@ class SearchQuery(
     prettify: Boolean,
     withTypename: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = e_2.a(this, scalarTypeAdapters, prettify, withTypename)
+  ): ByteString = OperationRequestBodyComposer.compose(this, prettify, withTypename, scalarTypeAdapters)
 
-  override fun name(): l_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Data(it) resolves to the companion invoke, so this parses the same way as Data.Mapper().
@@ -95,7 +95,7 @@ class SearchQuery(
      * androidMdpi and freeRoundLabel arrive under the alias name, not the schema field name. Icons
      * are always requested at 16 by 16.
      */
-    val QUERY_DOCUMENT: String = h_2.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query SearchQuery(${'$'}canonicalUrl: String!, ${'$'}isTsb: Boolean!) {
         |  page(canonicalUrl: ${'$'}canonicalUrl) {
@@ -595,7 +595,7 @@ class SearchQuery(
     /**
      * The name must match the operation name declared in QUERY_DOCUMENT ("query SearchQuery").
      */
-    val OPERATION_NAME: l_2 = object : l_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "SearchQuery"
     }
   }

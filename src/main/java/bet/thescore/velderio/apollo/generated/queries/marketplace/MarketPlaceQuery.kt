@@ -93,7 +93,7 @@ data class MarketPlaceQuery(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = wd.e_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   // Variables that always take the same value for this query
   val selectedFilterId: Input<String> = Input.absent()

@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
 import ud.k_2
-import ud.l_2
-import ud.o_2
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.Operation
-import apollo.response.e_2
-import apollo.response.h_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import apollo.response.j_2
 import wd.a
 import wd.f
@@ -24,7 +24,7 @@ import wd.g
  * Data serves as both of the first two type arguments; the third is the variables type that f()
  * returns.
  */
-class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data, CasinoLobbyLiveGameSubscription.Data, Operation.Variables> {
+class CasinoLobbyLiveGameSubscription : k_2<CasinoLobbyLiveGameSubscription.Data, CasinoLobbyLiveGameSubscription.Data, Operation.Variables>, Subscription<CasinoLobbyLiveGameSubscription.Data, CasinoLobbyLiveGameSubscription.Data, Operation.Variables> {
   /**
    * Marked transient so Java serialization skips it. The variables object receives this before the
    * subscription has finished constructing.
@@ -47,8 +47,8 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
   override fun f(): Operation.Variables = variables
 
   /**
-   * The arguments reach e_2.a in a different order than they are declared here: scalarTypeAdapters
-   * first, then autoPersistQueries, then withQueryDocument. Both flags are Booleans, so swapping
+   * The arguments reach compose in the order they are declared here: autoPersistQueries, then
+   * withQueryDocument, then scalarTypeAdapters. Both flags are Booleans, so swapping
    * them would still compile; keep this order if either signature changes.
    */
   @Throws(IOException::class)
@@ -56,10 +56,10 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = e_2.a(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+      scalarTypeAdapters)
 
-  override fun name(): l_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * This is a fixed 64-character hex constant. Nothing here derives it from QUERY_DOCUMENT, so
@@ -211,11 +211,11 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
     /**
      * name() returns the same name as the operation declared in QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: l_2 = object : l_2 {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "CasinoLobbyLiveGameSubscription"
     }
 
-    val QUERY_DOCUMENT: String = h_2.a("subscription CasinoLobbyLiveGameSubscription(${'$'}isTsb: Boolean! = true) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("subscription CasinoLobbyLiveGameSubscription(${'$'}isTsb: Boolean! = true) {\n" +
         "  casinoLobbyGamesUpdated {\n" +
         "    __typename\n" +
         "    ...CasinoGameFragment\n" +

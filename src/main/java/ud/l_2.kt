@@ -1,4 +1,0 @@
-package ud
-
-/** Apollo 2's `OperationName`. */
-typealias l_2 = com.apollographql.apollo.api.OperationName
