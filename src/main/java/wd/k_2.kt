@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
- * Apollo 2's [ResponseWriter.ListItemWriter]. The optimizer's member letters follow, as extensions: on a writer
+ * The optimizer's member letters of Apollo 2's [ResponseWriter], as extensions (its ListItemWriter is used under its
+ * own name; these letters stay for the many readers and writers that still call them): on a writer
  * `f` writeBoolean, `g` writeCustom, `h` writeDouble, `i` writeFragment, `j` writeInt, `k` writeList, `l` writeObject,
  * `n` writeString; on a list item writer `a` writeString, `c` writeObject; on a marshaller `a` is marshal.
  */
-typealias k_2 = ResponseWriter.ListItemWriter
 
 fun ResponseWriter.f(field: ResponseField, value: Boolean?) = writeBoolean(field, value)
 

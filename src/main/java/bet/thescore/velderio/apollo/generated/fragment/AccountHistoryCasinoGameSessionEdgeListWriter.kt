@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.k_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal3.AccountHistoryEdgeWriter
 import wd.c
 
 public object AccountHistoryCasinoGameSessionEdgeListWriter :
-    Function2<List<AccountHistoryCasinoGameSessionFragment.Edge?>?, k_2, Unit> {
+    Function2<List<AccountHistoryCasinoGameSessionFragment.Edge?>?, ListItemWriter, Unit> {
   public override operator fun invoke(list: List<AccountHistoryCasinoGameSessionFragment.Edge?>?,
-      listItemWriter: k_2) {
+      listItemWriter: ListItemWriter) {
     // A null list writes nothing, and a null edge is passed on as null instead of being
     // marshalled.
     list?.forEach { it -> listItemWriter.c(it?.let {

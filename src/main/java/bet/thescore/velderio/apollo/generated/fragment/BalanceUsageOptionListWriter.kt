@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.BalanceUsageOptionMarshaller
-import apollo.response.k_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import wd.c
 
 public object BalanceUsageOptionListWriter : Function2<List<AccountFragment.BalanceUsageOption>?,
-    k_2, Unit> {
+    ListItemWriter, Unit> {
   public override operator fun invoke(list: List<AccountFragment.BalanceUsageOption>?,
-      listItemWriter: k_2) {
+      listItemWriter: ListItemWriter) {
     // A null list writes nothing, and each option is marshalled and handed over in list order.
     list?.forEach { it -> listItemWriter.c(BalanceUsageOptionMarshaller(it)) }
   }

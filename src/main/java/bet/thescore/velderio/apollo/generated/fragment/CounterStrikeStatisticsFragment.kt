@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.SegmentMarshaller2
 import ud.h_2
 import apollo.response.j_2
-import apollo.response.k_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import wd.a
 import wd.b
 import wd.c
@@ -127,7 +127,7 @@ data class CounterStrikeStatisticsFragment(
  * A null list writes no items. Otherwise segments go through SegmentMarshaller2 in list order, so
  * the written order matches the order they were read.
  */
-private val CounterStrikeSegmentListWriter: (List<CounterStrikeStatisticsFragment.Segment>?, k_2)->Unit =
+private val CounterStrikeSegmentListWriter: (List<CounterStrikeStatisticsFragment.Segment>?, ListItemWriter)->Unit =
         { list, listItemWriter ->
             list?.forEach { segment ->
                 listItemWriter.c(SegmentMarshaller2(segment))

@@ -9,7 +9,6 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.SimpleGridFallbackEventMarshaller
 import ud.h_2
 import apollo.response.j_2
-import apollo.response.k_2
 import wd.a
 import wd.e
 import wd.g
@@ -102,8 +101,8 @@ data class SimpleGridNorbeDexFragment(
         /**
          * A null list writes no items.
          */
-        internal object MarketTagsWriter : (List<String>?, k_2) -> Unit {
-            override fun invoke(list: List<String>?, listItemWriter: k_2) {
+        internal object MarketTagsWriter : (List<String>?, ResponseWriter.ListItemWriter) -> Unit {
+            override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
                 list?.forEach { item -> listItemWriter.a(item) }
             }
         }
