@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Apollo 2's [ResponseReader]; `a_2` is its ListItemReader. The optimizer's member letters follow, as extensions:
+ * The optimizer's member letters of Apollo 2's [ResponseReader], as extensions (the reader itself is used under its
+ * own name; these letters stay for the many readers that still call them):
  * `a` readFragment, `b` readInt, `c` readBoolean, `d` readCustomType, `e` readObject, `f` readDouble, `g` readString,
  * `h` readList; on a list item `b` is readObject; on a mapper `a` is map.
  */
-typealias j_2 = ResponseReader
 
 fun <T : Any> ResponseReader.a(field: ResponseField, block: (ResponseReader) -> T): T? = readFragment(field, block)
 

@@ -96,10 +96,10 @@ data class CreateDepositMutation(val input: DepositCreateInput
 
             fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data.invoke(it) }
 
-            operator fun invoke(reader: wd.j_2): Data {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 // The nested object is read through a child reader. The result stays null when the
                 // response field is null.
-                val depositCreate = reader.e(FIELDS[0]) { reader: wd.j_2 ->
+                val depositCreate = reader.e(FIELDS[0]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                     DepositCreate.invoke(reader)
                 }
                 return Data(depositCreate)
@@ -129,12 +129,12 @@ data class CreateDepositMutation(val input: DepositCreateInput
 
             fun Mapper(): ResponseFieldMapper<DepositCreate> = ResponseFieldMapper.invoke { DepositCreate.invoke(it) }
 
-            operator fun invoke(reader: wd.j_2): DepositCreate {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DepositCreate {
                 // __typename is declared non-nullable, so a missing value throws
                 // NullPointerException instead of producing a partial object.
                 val __typename = reader.g(FIELDS[0])!!
                 val permitted = reader.c(FIELDS[1])
-                val uri = reader.e(FIELDS[2]) { reader: wd.j_2 ->
+                val uri = reader.e(FIELDS[2]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                     Uri.invoke(reader)
                 }
                 // Both the list and every element are forced non-null. A null list or a null entry
@@ -163,10 +163,10 @@ data class CreateDepositMutation(val input: DepositCreateInput
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments.invoke(it) }
 
-                operator fun invoke(reader: wd.j_2): Fragments {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // The fragment result is forced non-null. A response where this reader yields
                     // null throws NullPointerException.
-                    val walletDeepLinkFragment = reader.a(FIELDS[0]) { reader: wd.j_2 ->
+                    val walletDeepLinkFragment = reader.a(FIELDS[0]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                         WalletDeepLinkFragment.invoke(reader)
                     }!!
                     return Fragments(walletDeepLinkFragment)
@@ -181,7 +181,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
 
             fun Mapper(): ResponseFieldMapper<Uri> = ResponseFieldMapper.invoke { Uri.invoke(it) }
 
-            operator fun invoke(reader: wd.j_2): Uri {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Uri {
                 // The fragments are read from the same reader as __typename, not from a nested
                 // object, because the fragment spreads sit directly inside uri in the document.
                 val __typename = reader.g(FIELDS[0])!!
@@ -206,10 +206,10 @@ data class CreateDepositMutation(val input: DepositCreateInput
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { Fragments.invoke(it) }
 
-                operator fun invoke(reader: wd.j_2): Fragments {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // As with Uri, a null fragment result throws rather than leaving
                     // userErrorFragment empty.
-                    val userErrorFragment = reader.a(FIELDS[0]) { reader: wd.j_2 ->
+                    val userErrorFragment = reader.a(FIELDS[0]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                         UserErrorFragment.invoke(reader)
                     }!!
                     return Fragments(userErrorFragment)
@@ -224,7 +224,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
 
             fun Mapper(): ResponseFieldMapper<UserError> = ResponseFieldMapper.invoke { UserError.invoke(it) }
 
-            operator fun invoke(reader: wd.j_2): UserError {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UserError {
                 // Fragments are read from this same reader after __typename, matching the spread
                 // inside userErrors.
                 val __typename = reader.g(FIELDS[0])!!

@@ -130,7 +130,7 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
                         ResponseField.forFragment("__typename", "__typename", null)
                 )
 
-                fun invoke(reader: wd.j_2): Fragments = reader.run {
+                fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = reader.run {
                     // The fragment is treated as required, and a null result throws
                     // NullPointerException.
                     val walletDeepLinkFragment = a<WalletDeepLinkFragment>(FIELDS[0]) { WalletDeepLinkFragment.invoke(it) }!!
@@ -157,7 +157,7 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
             )
 
             @Suppress("NAME_SHADOWING")
-            fun invoke(reader: wd.j_2): Uri {
+            fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Uri {
                 // __typename is declared non-optional, and the !! throws NullPointerException if
                 // it comes back null.
                 val __typename = reader.g(FIELDS[0])!!
@@ -201,7 +201,7 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
                         ResponseField.forFragment("__typename", "__typename", null)
                 )
 
-                fun invoke(reader: wd.j_2): Fragments = reader.run {
+                fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = reader.run {
                     // Required as well: a missing fragment result throws instead of producing a
                     // partial UserError.
                     val userErrorFragment = a<UserErrorFragment>(FIELDS[0]) { UserErrorFragment.invoke(it) }!!
@@ -225,7 +225,7 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
             )
 
             @Suppress("NAME_SHADOWING")
-            fun invoke(reader: wd.j_2): UserError {
+            fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UserError {
                 // Same rule as Uri: a null __typename throws NullPointerException.
                 val __typename = reader.g(FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
@@ -272,7 +272,7 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
             )
 
             @Suppress("NAME_SHADOWING")
-            fun invoke(reader: wd.j_2): InteracWithdrawalCreate {
+            fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): InteracWithdrawalCreate {
                 val __typename = reader.g(FIELDS[0])!!
                 // Optional field, so it is read without !! and may stay null.
                 val permitted = reader.c(FIELDS[1])
@@ -329,7 +329,7 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
             )
 
             @Suppress("NAME_SHADOWING")
-            fun invoke(reader: wd.j_2): Data {
+            fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 // Nullable field, so there is no !! here. Only the nested non-optional fields can
                 // throw during parsing.
                 val interacWithdrawalCreate = reader.e<InteracWithdrawalCreate>(FIELDS[0]) { InteracWithdrawalCreate.invoke(it) }

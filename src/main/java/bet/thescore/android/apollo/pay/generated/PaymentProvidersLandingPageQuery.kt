@@ -79,7 +79,7 @@ class PaymentProvidersLandingPageQuery(
    * Each call returns a new mapper that builds the root Data from the response reader.
    */
   override fun a(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun map(reader: Kd.a_2): Data = Data.invoke(reader)
+    override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data.invoke(reader)
   }
 
   class PaymentProvidersLandingPage(
@@ -153,7 +153,7 @@ class PaymentProvidersLandingPageQuery(
        * Adapts invoke to the ResponseFieldMapper interface; each call returns a new mapper.
        */
       fun Mapper(): ResponseFieldMapper<PaymentProvidersLandingPage> = object : ResponseFieldMapper<PaymentProvidersLandingPage> {
-        override fun map(reader: Kd.a_2): PaymentProvidersLandingPage = invoke(reader)
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): PaymentProvidersLandingPage = invoke(reader)
       }
     }
   }
@@ -222,7 +222,7 @@ class PaymentProvidersLandingPageQuery(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(reader: Kd.a_2): Fragments = invoke(reader)
+          override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = invoke(reader)
         }
       }
     }
@@ -250,7 +250,7 @@ class PaymentProvidersLandingPageQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<PreferredPaymentProvider> = object : ResponseFieldMapper<PreferredPaymentProvider> {
-        override fun map(reader: Kd.a_2): PreferredPaymentProvider = invoke(reader)
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): PreferredPaymentProvider = invoke(reader)
       }
     }
   }
@@ -313,7 +313,7 @@ class PaymentProvidersLandingPageQuery(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(reader: Kd.a_2): Fragments = invoke(reader)
+          override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = invoke(reader)
         }
       }
     }
@@ -338,7 +338,7 @@ class PaymentProvidersLandingPageQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<PaymentProvider> = object : ResponseFieldMapper<PaymentProvider> {
-        override fun map(reader: Kd.a_2): PaymentProvider = invoke(reader)
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): PaymentProvider = invoke(reader)
       }
     }
   }
@@ -388,7 +388,7 @@ class PaymentProvidersLandingPageQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(reader: Kd.a_2): Data = invoke(reader)
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = invoke(reader)
       }
     }
   }

@@ -46,7 +46,7 @@ class ValidateWithdrawalMutation(
 
   override fun a(): ResponseFieldMapper<Data> = object :
       ResponseFieldMapper<Data> {
-    override fun map(responseReader: Kd.a_2): Data = Data(responseReader)
+    override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data(responseReader)
   }
 
   override fun b(data: Data?): Data? = data
@@ -123,11 +123,11 @@ class ValidateWithdrawalMutation(
       )
 
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(responseReader: Kd.a_2): Data = Data(responseReader)
+        override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data(responseReader)
       }
 
-      operator fun invoke(reader: wd.j_2): Data {
-        val withdrawalValidateCreateV2 = reader.e(FIELDS[0]) { reader: wd.j_2 ->
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
+        val withdrawalValidateCreateV2 = reader.e(FIELDS[0]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
             WithdrawalValidateCreateV2(reader) }
 
         return Data(withdrawalValidateCreateV2)
@@ -187,21 +187,21 @@ class ValidateWithdrawalMutation(
 
       fun Mapper(): ResponseFieldMapper<WithdrawalValidateCreateV2> = object :
           ResponseFieldMapper<WithdrawalValidateCreateV2> {
-        override fun map(responseReader: Kd.a_2): WithdrawalValidateCreateV2 =
+        override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): WithdrawalValidateCreateV2 =
             WithdrawalValidateCreateV2(responseReader)
       }
 
-      operator fun invoke(reader: wd.j_2): WithdrawalValidateCreateV2 {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): WithdrawalValidateCreateV2 {
         // __typename is declared non-null, so a missing value throws here instead of building a
         // partial object.
         val typename = reader.g(FIELDS[0])!!
-        val methodWarning = reader.e(FIELDS[1]) { reader: wd.j_2 -> MethodWarning(reader) }
+        val methodWarning = reader.e(FIELDS[1]) { reader: com.apollographql.apollo.api.internal.ResponseReader -> MethodWarning(reader) }
         // permitted stays null when the response has no value; it is not defaulted to false.
         val permitted = reader.c(FIELDS[2])
         // The list itself is required and so is each element: a null list or any null element
         // throws NullPointerException here. An empty list is accepted and yields no errors.
         val userErrors = reader.h(FIELDS[3]) { reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader ->
-            reader.b { reader: wd.j_2 -> UserError(reader) } }!!.map { it!! }
+            reader.b { reader: com.apollographql.apollo.api.internal.ResponseReader -> UserError(reader) } }!!.map { it!! }
         
         return WithdrawalValidateCreateV2(
           typename,
@@ -243,13 +243,13 @@ class ValidateWithdrawalMutation(
 
       fun Mapper(): ResponseFieldMapper<MethodWarning> = object :
           ResponseFieldMapper<MethodWarning> {
-        override fun map(responseReader: Kd.a_2): MethodWarning = MethodWarning(responseReader)
+        override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): MethodWarning = MethodWarning(responseReader)
       }
 
       /**
        * Only FIELDS[0] is read here; the fragment is read through Fragments.FIELDS.
        */
-      operator fun invoke(reader: wd.j_2): MethodWarning {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): MethodWarning {
         val typename = reader.g(FIELDS[0])!!
         // Fragment fields are spread into the same object, so Fragments reads from this reader
         // rather than from a nested one.
@@ -284,16 +284,16 @@ class ValidateWithdrawalMutation(
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(responseReader: Kd.a_2): Fragments = Fragments(responseReader)
+          override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments(responseReader)
         }
 
         /**
          * The fragment must always resolve; a null result throws NullPointerException rather than
          * producing a MethodWarning without it.
          */
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           val paymentMethodWarningFragment =
-              reader.a<PaymentMethodWarningFragment>(FIELDS[0]) { reader: wd.j_2 ->
+              reader.a<PaymentMethodWarningFragment>(FIELDS[0]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
               PaymentMethodWarningFragment(reader) }!!
           
           return Fragments(
@@ -333,10 +333,10 @@ class ValidateWithdrawalMutation(
       )
 
       fun Mapper(): ResponseFieldMapper<UserError> = object : ResponseFieldMapper<UserError> {
-        override fun map(responseReader: Kd.a_2): UserError = UserError(responseReader)
+        override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): UserError = UserError(responseReader)
       }
 
-      operator fun invoke(reader: wd.j_2): UserError {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UserError {
         val typename = reader.g(FIELDS[0])!!
         val fragments = Fragments(reader)
         
@@ -369,13 +369,13 @@ class ValidateWithdrawalMutation(
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(responseReader: Kd.a_2): Fragments = Fragments(responseReader)
+          override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments(responseReader)
         }
 
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           // The fragment must always resolve; a null result throws NullPointerException rather
           // than producing a UserError without it.
-          val userErrorFragment = reader.a<UserErrorFragment>(FIELDS[0]) { reader: wd.j_2 ->
+          val userErrorFragment = reader.a<UserErrorFragment>(FIELDS[0]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
               UserErrorFragment(reader) }!!
           
           return Fragments(

@@ -43,7 +43,7 @@ data class AccountHistoryCasinoRoundDetailFragment(
       )
     )
 
-    operator fun invoke(reader: wd.j_2): AccountHistoryCasinoRoundDetailFragment {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AccountHistoryCasinoRoundDetailFragment {
       // __typename is declared non-optional, so a null value throws at !! instead of building a
       // fragment.
       val _typename = reader.g(FIELDS[0])!!

@@ -60,7 +60,7 @@ data class AccountHistoryItemFragment(
       val fragments: Fragments
     ) {
         companion object {
-            operator fun invoke(reader: wd.j_2): Amount {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Amount {
                 val __typename = reader.g(fields[0])!!
                 // The MoneyFragment fields sit on the same response object as __typename, so
                 // Fragments is read from this reader rather than a nested one.
@@ -85,10 +85,10 @@ data class AccountHistoryItemFragment(
           val moneyFragment: MoneyFragment
         ) {
             companion object {
-                operator fun invoke(reader: wd.j_2): Fragments {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // The double-bang means a response without the MoneyFragment data fails the
                     // whole Amount with a NullPointerException.
-                    val moneyFragment: MoneyFragment = reader.a(fields[0]) { reader: wd.j_2 ->
+                    val moneyFragment: MoneyFragment = reader.a(fields[0]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                         MoneyFragment.invoke(reader)
                     }!!
 
@@ -113,7 +113,7 @@ data class AccountHistoryItemFragment(
       val fragments: Fragments
     ) {
         companion object {
-            operator fun invoke(reader: wd.j_2): CasinoWagerAmount {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): CasinoWagerAmount {
                 val __typename = reader.g(fields[0])!!
                 val fragments = Fragments.invoke(reader)
                 return CasinoWagerAmount(
@@ -136,8 +136,8 @@ data class AccountHistoryItemFragment(
           val moneyFragment: MoneyFragment
         ) {
             companion object {
-                operator fun invoke(reader: wd.j_2): Fragments {
-                    val moneyFragment: MoneyFragment = reader.a(fields[0]) { reader: wd.j_2 ->
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
+                    val moneyFragment: MoneyFragment = reader.a(fields[0]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                         MoneyFragment.invoke(reader)
                     }!!
 
@@ -162,7 +162,7 @@ data class AccountHistoryItemFragment(
       val canonicalUrl: String
     ) {
         companion object {
-            operator fun invoke(reader: wd.j_2): DeepLink {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DeepLink {
                 val __typename = reader.g(fields[0])!!
                 // canonicalUrl is declared with CustomType.CANONICALURL, so the cast to
                 // CustomTypeField must stay in step with that declaration.
@@ -191,17 +191,17 @@ data class AccountHistoryItemFragment(
          * missing required value fails the whole item instead of producing a partial one. Nullable
          * fields stay null when absent.
          */
-        operator fun invoke(reader: wd.j_2): AccountHistoryItemFragment {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AccountHistoryItemFragment {
             val __typename:String = reader.g(fields[0])!!
             val transactionId:String = reader.d(fields[1] as ResponseField.CustomTypeField)!!
             val label:String = reader.g(fields[2])!!
             val subLabel = reader.g(fields[3])
             val date:FormattedDate = reader.d(fields[4] as ResponseField.CustomTypeField)!!
             val region:String = reader.g(fields[5])!!
-            val amount: Amount = reader.e(fields[6]) { reader: wd.j_2 ->
+            val amount: Amount = reader.e(fields[6]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                 Amount.invoke(reader)
             }!!
-            val casinoWagerAmount: CasinoWagerAmount? = reader.e(fields[7]) { reader: wd.j_2 ->
+            val casinoWagerAmount: CasinoWagerAmount? = reader.e(fields[7]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                 CasinoWagerAmount.invoke(reader)
             }
             // awardType is optional, so safeValueOf runs only when a string is present.
@@ -209,7 +209,7 @@ data class AccountHistoryItemFragment(
             val awardDescription = reader.g(fields[9])
             // type is required, so a missing value throws before safeValueOf is reached.
             val type = AccountHistoryItemType.safeValueOf(reader.g(fields[10])!!)
-            val deepLink: DeepLink? = reader.e(fields[11]) { reader: wd.j_2 ->
+            val deepLink: DeepLink? = reader.e(fields[11]) { reader: com.apollographql.apollo.api.internal.ResponseReader ->
                 DeepLink.invoke(reader)
             }
             val receiptId = reader.g(fields[12])

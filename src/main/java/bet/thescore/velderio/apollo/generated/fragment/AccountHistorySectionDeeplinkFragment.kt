@@ -26,7 +26,7 @@ data class AccountHistorySectionDeeplinkFragment(
     val id: String
   ) {
     companion object {
-      operator fun invoke(reader: wd.j_2): AccountHistorySection {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AccountHistorySection {
         // Inside this companion, FIELDS is the nested type's own array and shadows the outer
         // fragment's FIELDS.
         val _typename = reader.g(FIELDS[0])!!
@@ -93,7 +93,7 @@ data class AccountHistorySectionDeeplinkFragment(
       )
     )
 
-    operator fun invoke(reader: wd.j_2): AccountHistorySectionDeeplinkFragment {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AccountHistorySectionDeeplinkFragment {
       val _typename = reader.g(FIELDS[0])!!
       // The lambda's reader shadows the outer one and builds the section from it. A missing
       // section throws at the trailing !!.

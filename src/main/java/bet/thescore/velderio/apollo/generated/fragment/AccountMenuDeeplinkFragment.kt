@@ -30,7 +30,7 @@ data class AccountMenuDeeplinkFragment(
       )
     )
 
-    operator fun invoke(reader: wd.j_2): AccountMenuDeeplinkFragment {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AccountMenuDeeplinkFragment {
       // This is the only field and it is non-optional, so a null __typename throws here.
       val _typename = reader.g(FIELDS[0])!!
       return AccountMenuDeeplinkFragment(

@@ -78,7 +78,7 @@ data class CasinoLobbySpotlightCarouselFragment(
             "  }\n" +
             "}"
 
-    operator fun invoke(reader: wd.j_2): CasinoLobbySpotlightCarouselFragment {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): CasinoLobbySpotlightCarouselFragment {
       return CasinoLobbySpotlightCarouselFragment(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         id = reader.d<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -125,7 +125,7 @@ data class CasinoLobbySpotlightCarouselFragment(
             ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           // The fragment is required; if the reader yields none, the !! throws and parsing of the
           // whole carousel fails.
           val casinoLobbySpotlightItemFragment = reader.a(RESPONSE_FIELDS[0]) { reader ->
@@ -150,7 +150,7 @@ data class CasinoLobbySpotlightCarouselFragment(
        * __typename and the fragment fields come from one reader, mirroring the flat layout the
        * marshaller writes.
        */
-      operator fun invoke(reader: wd.j_2): Item {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Item {
         return Item(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         fragments = Item.Fragments.invoke(reader)
@@ -183,7 +183,7 @@ data class CasinoLobbySpotlightCarouselFragment(
             ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           // Same rule as for items: a missing DeeplinkFragment throws instead of leaving deepLink
           // half built.
           val deeplinkFragment = reader.a(RESPONSE_FIELDS[0]) { reader ->
@@ -204,7 +204,7 @@ data class CasinoLobbySpotlightCarouselFragment(
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: wd.j_2): DeepLink {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DeepLink {
         return DeepLink(
         __typename = reader.g(RESPONSE_FIELDS[0])!!,
         fragments = DeepLink.Fragments.invoke(reader)

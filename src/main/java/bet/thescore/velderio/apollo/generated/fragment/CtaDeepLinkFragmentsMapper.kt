@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 class CtaDeepLinkFragmentsMapper :
     ResponseFieldMapper<CasinoTopRankCardFragment.CtaDeepLink.Fragments> {
   override
-      fun map(reader: a_2): CasinoTopRankCardFragment.CtaDeepLink.Fragments {
+      fun map(reader: ResponseReader): CasinoTopRankCardFragment.CtaDeepLink.Fragments {
     return CasinoTopRankCardFragment.CtaDeepLink.Fragments.invoke(reader)
   }
 }

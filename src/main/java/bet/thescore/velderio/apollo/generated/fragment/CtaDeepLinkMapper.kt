@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Maps a CtaDeepLink on its own by delegating to its companion invoke.
  */
 class CtaDeepLinkMapper : ResponseFieldMapper<CasinoTopRankCardFragment.CtaDeepLink> {
-  override fun map(reader: a_2): CasinoTopRankCardFragment.CtaDeepLink {
+  override fun map(reader: ResponseReader): CasinoTopRankCardFragment.CtaDeepLink {
     return CasinoTopRankCardFragment.CtaDeepLink.invoke(reader)
   }
 }

@@ -74,7 +74,7 @@ class DailyTimeLimitFragment(
         ResponseField.forEnum("badge", "badge", null, true, null)
         )
 
-    operator fun invoke(reader: wd.j_2): DailyTimeLimitFragment = reader.run {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DailyTimeLimitFragment = reader.run {
       // The non-null fields use !!, so a response without __typename, id or description throws
       // instead of building a partial fragment.
       val __typename = reader.g(FIELDS[0])!!

@@ -85,7 +85,7 @@ class DartsStatisticsFragment(
             ResponseField.forFragment("__typename", "__typename", null)
             )
 
-        operator fun invoke(reader: wd.j_2): Fragments = reader.run {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = reader.run {
           // The !! means a segment that cannot give a SegmentFragment throws rather than yielding
           // a Segment without one.
           val segmentFragment = reader.a<SegmentFragment>(FIELDS[0]) {
@@ -122,7 +122,7 @@ class DartsStatisticsFragment(
           ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
-      operator fun invoke(reader: wd.j_2): Segment = reader.run {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Segment = reader.run {
         val __typename = reader.g(FIELDS[0])!!
         // Fragments reads from the same reader as the Segment, so the SegmentFragment is built
         // from this segment's own object, not a nested one.
@@ -167,7 +167,7 @@ class DartsStatisticsFragment(
         ResponseField.forList("segments", "segments", null, false, null)
         )
 
-    operator fun invoke(reader: wd.j_2): DartsStatisticsFragment = reader.run {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DartsStatisticsFragment = reader.run {
       val __typename = reader.g(FIELDS[0])!!
       val homeLegScore = reader.b(FIELDS[1])
       val awayLegScore = reader.b(FIELDS[2])

@@ -2,7 +2,6 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import Kd.a_2
 
 /**
  * Mapper form of DeepLink.Fragments.invoke; returned by that class's Mapper().
@@ -16,7 +15,7 @@ class DeepLinkFragmentsMapper : ResponseFieldMapper<CasinoLobbyFeaturedCarouselF
  * Delegates to DeepLink.Fragments.invoke, which requires the DeeplinkFragment to be present.
  */
 class CasinoLobbySpotlightCarouselDeepLinkFragmentsMapper : ResponseFieldMapper<CasinoLobbySpotlightCarouselFragment.DeepLink.Fragments> {
-  override fun map(reader: Kd.a_2): CasinoLobbySpotlightCarouselFragment.DeepLink.Fragments = CasinoLobbySpotlightCarouselFragment.DeepLink.Fragments.invoke(reader)
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): CasinoLobbySpotlightCarouselFragment.DeepLink.Fragments = CasinoLobbySpotlightCarouselFragment.DeepLink.Fragments.invoke(reader)
 }
 
 /**
@@ -41,7 +40,7 @@ class PromotionsCarouselDeepLinkFragmentsMapper : ResponseFieldMapper<Promotions
  * Maps DeepLink.Fragments alone, not the enclosing DeepLink that DeepLinkMapper handles.
  */
 object ResponsibleGamingDeepLinkFragmentsMapper : ResponseFieldMapper<ResponsibleGamingFragment.DeepLink.Fragments> {
-  override fun map(response: a_2): ResponsibleGamingFragment.DeepLink.Fragments =
+  override fun map(response: ResponseReader): ResponsibleGamingFragment.DeepLink.Fragments =
       ResponsibleGamingFragment.DeepLink.Fragments.invoke(response)
 }
 

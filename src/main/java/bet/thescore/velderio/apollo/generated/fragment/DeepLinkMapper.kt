@@ -2,7 +2,6 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import Kd.a_2
 
 /**
  * Mapper entry point that delegates to DeepLink.invoke, keeping one parsing path.
@@ -23,7 +22,7 @@ class CasinoLobbyFeaturedCarouselDeepLinkMapper : ResponseFieldMapper<CasinoLobb
  * Delegates to DeepLink.invoke; a missing __typename or fragment throws there.
  */
 class CasinoLobbySpotlightCarouselDeepLinkMapper : ResponseFieldMapper<CasinoLobbySpotlightCarouselFragment.DeepLink> {
-  override fun map(reader: Kd.a_2): CasinoLobbySpotlightCarouselFragment.DeepLink = CasinoLobbySpotlightCarouselFragment.DeepLink.invoke(reader)
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): CasinoLobbySpotlightCarouselFragment.DeepLink = CasinoLobbySpotlightCarouselFragment.DeepLink.invoke(reader)
 }
 
 /**
@@ -47,7 +46,7 @@ class PromotionsCarouselDeepLinkMapper : ResponseFieldMapper<PromotionsCarouselF
  * Maps the whole DeepLink; DeepLinkFragmentsMapper covers only its Fragments part.
  */
 object ResponsibleGamingDeepLinkMapper : ResponseFieldMapper<ResponsibleGamingFragment.DeepLink> {
-  override fun map(response: a_2): ResponsibleGamingFragment.DeepLink =
+  override fun map(response: ResponseReader): ResponsibleGamingFragment.DeepLink =
       ResponsibleGamingFragment.DeepLink.invoke(response)
 }
 

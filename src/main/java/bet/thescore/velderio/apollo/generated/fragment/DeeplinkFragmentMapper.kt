@@ -6,6 +6,6 @@ class DeeplinkFragmentMapper : ResponseFieldMapper<AccountHistorySectionDeeplink
   /**
    * Delegates to the companion invoke, which rejects a missing section.
    */
-  override fun map(reader: Kd.a_2): AccountHistorySectionDeeplinkFragment =
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): AccountHistorySectionDeeplinkFragment =
       AccountHistorySectionDeeplinkFragment(reader)
 }

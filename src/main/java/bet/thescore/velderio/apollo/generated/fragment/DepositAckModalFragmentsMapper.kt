@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 object DepositAckModalFragmentsMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.DepositAckModal.Fragments> {
-  override fun map(response: a_2): ResponsibleGamingFragment.DepositAckModal.Fragments =
+  override fun map(response: ResponseReader): ResponsibleGamingFragment.DepositAckModal.Fragments =
       ResponsibleGamingFragment.DepositAckModal.Fragments.invoke(response)
 }

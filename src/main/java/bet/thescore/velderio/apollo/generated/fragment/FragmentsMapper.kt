@@ -2,7 +2,6 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import Kd.a_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "CAST_NEVER_SUCCEEDS", "UNUSED_VARIABLE",
     "RemoveExplicitTypeArguments", "FoldInitializerAndIfToElvis")
@@ -30,7 +29,7 @@ class BadmintonStatisticsSegmentFragmentsMapper : ResponseFieldMapper<BadmintonS
  * Wraps Fragments.invoke for callers that need a ResponseFieldMapper and keeps no state.
  */
 class DraveNorEdgeNodeFragmentsMapper : ResponseFieldMapper<DraveNorEdgeFragment.Node.Fragments> {
-  override fun map(responseReader: a_2): DraveNorEdgeFragment.Node.Fragments =
+  override fun map(responseReader: ResponseReader): DraveNorEdgeFragment.Node.Fragments =
     DraveNorEdgeFragment.Node.Fragments.invoke(responseReader)
 }
 
@@ -122,7 +121,7 @@ class ScoreMediaAttributesRgCopyFragmentsMapper : ResponseFieldMapper<ScoreMedia
     /**
      * Delegates to Fragments.invoke, which throws when DisclaimerFragment comes back null.
      */
-    override fun map(reader: a_2): ScoreMediaAttributesFragment.RgCopy.Fragments = ScoreMediaAttributesFragment.RgCopy.Fragments(reader)
+    override fun map(reader: ResponseReader): ScoreMediaAttributesFragment.RgCopy.Fragments = ScoreMediaAttributesFragment.RgCopy.Fragments(reader)
 }
 
 /**

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 object IgoAgeLogoFragmentsMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.IgoAgeLogo.Fragments> {
-  override fun map(response: a_2): ResponsibleGamingFragment.IgoAgeLogo.Fragments =
+  override fun map(response: ResponseReader): ResponsibleGamingFragment.IgoAgeLogo.Fragments =
       ResponsibleGamingFragment.IgoAgeLogo.Fragments.invoke(response)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Delegates to Item.Fragments.invoke; a missing spotlight item fragment throws.
  */
 class ItemFragmentsMapper : ResponseFieldMapper<Item.Fragments> {
-  override fun map(reader: Kd.a_2): Item.Fragments = Item.Fragments.invoke(reader)
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Item.Fragments = Item.Fragments.invoke(reader)
 }

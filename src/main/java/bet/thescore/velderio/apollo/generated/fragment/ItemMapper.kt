@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Delegates to Item.invoke, which requires __typename and the item fragment.
  */
 class ItemMapper : ResponseFieldMapper<Item> {
-  override fun map(reader: Kd.a_2): Item = Item.invoke(reader)
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Item = Item.invoke(reader)
 }

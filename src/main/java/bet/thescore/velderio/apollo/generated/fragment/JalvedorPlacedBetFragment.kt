@@ -91,7 +91,7 @@ class JalvedorPlacedBetFragment(
      * Throws NullPointerException if any required field is absent or any legs element is null. An
      * empty legs list is accepted.
      */
-    operator fun invoke(reader: wd.j_2): JalvedorPlacedBetFragment {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): JalvedorPlacedBetFragment {
       val __typename = reader.g(FIELDS[0])!!
       val id = reader.d<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
       val rawId = reader.g(FIELDS[2])!!
@@ -142,7 +142,7 @@ class JalvedorPlacedBetFragment(
           ResponseField.forObject("richEvent", "richEvent", null, true, null)
       )
 
-      operator fun invoke(reader: wd.j_2): Leg {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Leg {
         val __typename = reader.g(FIELDS[0])!!
         // richEvent is declared optional (true), so its result stays nullable with no !!.
         val richEvent = reader.e(FIELDS[1]) { reader ->
@@ -215,7 +215,7 @@ class JalvedorPlacedBetFragment(
             )
         )
 
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           val liveApiSubscribableResourceFragment = reader.a(FIELDS[0]) { reader ->
             LiveApiSubscribableResourceFragment.invoke(reader)
           }
@@ -236,7 +236,7 @@ class JalvedorPlacedBetFragment(
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: wd.j_2): RichEvent {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): RichEvent {
         val __typename = reader.g(FIELDS[0])!!
         // Fragment fields sit on the same object as RichEvent, so the same reader is passed
         // instead of a nested one.

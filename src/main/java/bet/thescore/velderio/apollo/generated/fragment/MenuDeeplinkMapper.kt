@@ -6,6 +6,6 @@ class MenuDeeplinkMapper : ResponseFieldMapper<AccountMenuDeeplinkFragment> {
   /**
    * Returned by Mapper(); the parsing is done by the companion invoke.
    */
-  override fun map(reader: Kd.a_2): AccountMenuDeeplinkFragment =
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): AccountMenuDeeplinkFragment =
       AccountMenuDeeplinkFragment(reader)
 }

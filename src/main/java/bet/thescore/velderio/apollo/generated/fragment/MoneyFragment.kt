@@ -80,7 +80,7 @@ class MoneyFragment(
 
     fun Mapper(): ResponseFieldMapper<MoneyFragment> = ResponseFieldMapper { reader -> MoneyFragment(reader) }
 
-    operator fun invoke(reader: wd.j_2): MoneyFragment {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): MoneyFragment {
       // A null in any required field throws NullPointerException here rather than building a
       // partial fragment.
       return MoneyFragment(

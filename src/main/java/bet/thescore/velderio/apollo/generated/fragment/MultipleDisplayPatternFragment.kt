@@ -124,7 +124,7 @@ class MultipleDisplayPatternFragment(
          * The !! means a deepLink object without the spread fields throws instead of yielding an
          * empty Fragments.
          */
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           return Fragments(
             reader.a<DeeplinkFragment>(RESPONSE_FIELDS[0]) { reader ->
               DeeplinkFragment(reader)
@@ -143,7 +143,7 @@ class MultipleDisplayPatternFragment(
 
         fun Mapper(): ResponseFieldMapper<DeepLink> = ResponseFieldMapper { reader -> DeepLink(reader) }
 
-      operator fun invoke(reader: wd.j_2): DeepLink {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DeepLink {
         return DeepLink(
           reader.g(RESPONSE_FIELDS[0])!!,
           Fragments(reader)
@@ -171,7 +171,7 @@ class MultipleDisplayPatternFragment(
 
     fun Mapper(): ResponseFieldMapper<MultipleDisplayPatternFragment> = ResponseFieldMapper { reader -> MultipleDisplayPatternFragment(reader) }
 
-    operator fun invoke(reader: wd.j_2): MultipleDisplayPatternFragment {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): MultipleDisplayPatternFragment {
       return MultipleDisplayPatternFragment(
         reader.g(RESPONSE_FIELDS[0])!!,
         reader.e<DeepLink>(RESPONSE_FIELDS[1]) { reader ->

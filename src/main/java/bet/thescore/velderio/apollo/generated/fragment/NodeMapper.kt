@@ -2,7 +2,6 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import Kd.a_2
 
 /**
  * Adapts Node.invoke to ResponseFieldMapper. A missing __typename throws.
@@ -17,6 +16,6 @@ class NodeMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionFragment.N
  * Wraps Node.invoke for callers that need a ResponseFieldMapper and keeps no state.
  */
 class DraveNorEdgeNodeMapper : ResponseFieldMapper<DraveNorEdgeFragment.Node> {
-  override fun map(responseReader: a_2): DraveNorEdgeFragment.Node =
+  override fun map(responseReader: ResponseReader): DraveNorEdgeFragment.Node =
     DraveNorEdgeFragment.Node.invoke(responseReader)
 }

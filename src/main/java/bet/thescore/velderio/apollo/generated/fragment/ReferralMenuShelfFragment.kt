@@ -100,13 +100,13 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
     fun Mapper(): ResponseFieldMapper<ReferralMenuShelfFragment> {
       return object : ResponseFieldMapper<ReferralMenuShelfFragment> {
-        override fun map(reader: Kd.a_2): ReferralMenuShelfFragment {
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): ReferralMenuShelfFragment {
           return ReferralMenuShelfFragment.invoke(reader)
         }
       }
     }
 
-    operator fun invoke(reader: wd.j_2): ReferralMenuShelfFragment {
+    operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReferralMenuShelfFragment {
       // A missing or null required field throws NullPointerException here, so a partial response
       // fails the whole fragment instead of producing defaults.
       val typename = reader.g(FIELDS[0])!!
@@ -166,7 +166,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
       fun Mapper(): ResponseFieldMapper<Image> {
         return object : ResponseFieldMapper<Image> {
-          override fun map(reader: Kd.a_2): Image {
+          override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Image {
             return Image.invoke(reader)
           }
         }
@@ -176,7 +176,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
        * Only index 0 is read here. The spread fragment's fields sit in the same response object,
        * so Fragments reads from the same reader.
        */
-      operator fun invoke(reader: wd.j_2): Image {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Image {
         val typename = reader.g(Image.FIELDS[0])!!
         // Passing the same reader, not a nested one, is what lets ResizableImageFragment see the
         // fields next to __typename.
@@ -220,13 +220,13 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
           return object : ResponseFieldMapper<Fragments> {
-            override fun map(reader: Kd.a_2): Fragments {
+            override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
               return Fragments.invoke(reader)
             }
           }
         }
 
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           // Required: with no condition to skip it, a null result means a malformed response and
           // throws here.
           val resizableImageFragment = reader.a(Fragments.FIELDS[0]) { ResizableImageFragment.invoke(it) }!!
@@ -273,7 +273,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
       fun Mapper(): ResponseFieldMapper<ReferralSectionDeepLink> {
         return object : ResponseFieldMapper<ReferralSectionDeepLink> {
-          override fun map(reader: Kd.a_2): ReferralSectionDeepLink {
+          override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): ReferralSectionDeepLink {
             return ReferralSectionDeepLink.invoke(reader)
           }
         }
@@ -282,7 +282,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
       /**
        * Built like Image, but the inner fragment may be absent, so no !! is applied to the result.
        */
-      operator fun invoke(reader: wd.j_2): ReferralSectionDeepLink {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReferralSectionDeepLink {
         val typename = reader.g(ReferralSectionDeepLink.FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return ReferralSectionDeepLink(
@@ -326,13 +326,13 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
           return object : ResponseFieldMapper<Fragments> {
-            override fun map(reader: Kd.a_2): Fragments {
+            override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
               return Fragments.invoke(reader)
             }
           }
         }
 
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           // Returns null instead of throwing when the type condition does not match, so an
           // unrecognised deep link type still yields a ReferralSectionDeepLink with only its
           // typename.

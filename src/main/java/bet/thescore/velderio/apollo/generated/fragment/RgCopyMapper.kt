@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -10,5 +10,5 @@ class RgCopyMapper : ResponseFieldMapper<ScoreMediaAttributesFragment.RgCopy> {
     /**
      * Same parsing as RgCopy.invoke, so a null __typename throws NullPointerException.
      */
-    override fun map(reader: a_2): ScoreMediaAttributesFragment.RgCopy = ScoreMediaAttributesFragment.RgCopy(reader)
+    override fun map(reader: ResponseReader): ScoreMediaAttributesFragment.RgCopy = ScoreMediaAttributesFragment.RgCopy(reader)
 }

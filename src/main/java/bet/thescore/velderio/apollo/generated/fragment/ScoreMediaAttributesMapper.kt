@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -11,5 +11,5 @@ class ScoreMediaAttributesMapper : ResponseFieldMapper<ScoreMediaAttributesFragm
      * Delegates to the companion invoke, so the parsing rules live only in
      * ScoreMediaAttributesFragment.
      */
-    override fun map(reader: a_2): ScoreMediaAttributesFragment = ScoreMediaAttributesFragment(reader)
+    override fun map(reader: ResponseReader): ScoreMediaAttributesFragment = ScoreMediaAttributesFragment(reader)
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -11,5 +11,5 @@ class ScorePayDeepLinkMapper : ResponseFieldMapper<ScorePayDeepLinkFragment> {
      * Delegates to the companion invoke. Each ScorePayDeepLinkFragment.Mapper() call returns a new
      * instance.
      */
-    override fun map(reader: a_2): ScorePayDeepLinkFragment = ScorePayDeepLinkFragment(reader)
+    override fun map(reader: ResponseReader): ScorePayDeepLinkFragment = ScorePayDeepLinkFragment(reader)
 }

@@ -7,6 +7,6 @@ class SectionMapper :
   /**
    * Delegates to the nested companion invoke, which rejects a null __typename or id.
    */
-  override fun map(reader: Kd.a_2): AccountHistorySectionDeeplinkFragment.AccountHistorySection =
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): AccountHistorySectionDeeplinkFragment.AccountHistorySection =
       AccountHistorySectionDeeplinkFragment.AccountHistorySection(reader)
 }

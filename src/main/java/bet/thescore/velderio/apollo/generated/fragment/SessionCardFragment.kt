@@ -67,7 +67,7 @@ data class SessionCardFragment(
 
         fun Mapper(): ResponseFieldMapper<SessionCardFragment> {
             return object : ResponseFieldMapper<SessionCardFragment> {
-                override fun map(reader: Kd.a_2): SessionCardFragment = invoke(reader)
+                override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): SessionCardFragment = invoke(reader)
             }
         }
     }

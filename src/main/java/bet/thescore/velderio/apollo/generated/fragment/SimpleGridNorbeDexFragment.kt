@@ -79,7 +79,7 @@ data class SimpleGridNorbeDexFragment(
 
         fun Mapper(): ResponseFieldMapper<SimpleGridNorbeDexFragment> {
             return object : ResponseFieldMapper<SimpleGridNorbeDexFragment> {
-                override fun map(reader: Kd.a_2): SimpleGridNorbeDexFragment = invoke(reader)
+                override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): SimpleGridNorbeDexFragment = invoke(reader)
             }
         }
 
@@ -131,7 +131,7 @@ data class SimpleGridNorbeDexFragment(
 
             fun Mapper(): ResponseFieldMapper<FallbackEvent> {
                 return object : ResponseFieldMapper<FallbackEvent> {
-                    override fun map(reader: Kd.a_2): FallbackEvent = invoke(reader)
+                    override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): FallbackEvent = invoke(reader)
                 }
             }
         }
@@ -155,7 +155,7 @@ data class SimpleGridNorbeDexFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        override fun map(reader: Kd.a_2): Fragments = invoke(reader)
+                        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = invoke(reader)
                     }
                 }
 
@@ -189,7 +189,7 @@ data class SimpleGridNorbeDexFragment(
 
             fun Mapper(): ResponseFieldMapper<Fragments> {
                 return object : ResponseFieldMapper<Fragments> {
-                    override fun map(reader: Kd.a_2): Fragments = invoke(reader)
+                    override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = invoke(reader)
                 }
             }
 

@@ -113,7 +113,7 @@ data class TableNorbeDexRowFragment(
     }
 
     private class TableNorbeDexRowFragmentMapper : ResponseFieldMapper<TableNorbeDexRowFragment> {
-      override fun map(reader: Kd.a_2): TableNorbeDexRowFragment = TableNorbeDexRowFragment(reader)
+      override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): TableNorbeDexRowFragment = TableNorbeDexRowFragment(reader)
     }
   }
 
@@ -165,7 +165,7 @@ data class TableNorbeDexRowFragment(
       }
 
       private class RowSelectionMapper : ResponseFieldMapper<Selection> {
-        override fun map(reader: Kd.a_2): Selection = Selection(reader)
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Selection = Selection(reader)
       }
     }
 
@@ -207,7 +207,7 @@ data class TableNorbeDexRowFragment(
         }
 
         private class RowSelectionFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: Kd.a_2): Fragments = Fragments(reader)
+          override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments(reader)
         }
       }
     }

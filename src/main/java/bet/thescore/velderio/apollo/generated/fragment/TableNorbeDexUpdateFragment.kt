@@ -76,7 +76,7 @@ data class TableNorbeDexUpdateFragment(
     }
 
     private class TableNorbeDexUpdateFragmentMapper : ResponseFieldMapper<TableNorbeDexUpdateFragment> {
-      override fun map(reader: Kd.a_2): TableNorbeDexUpdateFragment = TableNorbeDexUpdateFragment(reader)
+      override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): TableNorbeDexUpdateFragment = TableNorbeDexUpdateFragment(reader)
     }
   }
 
@@ -117,7 +117,7 @@ data class TableNorbeDexUpdateFragment(
       }
 
       private class UpdateFragmentsMapper : ResponseFieldMapper<Fragments> {
-        override fun map(reader: Kd.a_2): Fragments = Fragments(reader)
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments(reader)
       }
     }
   }

@@ -94,7 +94,7 @@ class ThirdLevelParentAccountMenuItemFragment(
                     Fragments.invoke(reader)
                 }
 
-                operator fun invoke(reader: wd.j_2): Fragments {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     val leafAccountMenuItemFragment = reader.a(FIELDS[0]) { reader ->
                         LeafAccountMenuItemFragment(reader)
                     }
@@ -148,7 +148,7 @@ class ThirdLevelParentAccountMenuItemFragment(
                 Child.invoke(reader)
             }
 
-            operator fun invoke(reader: wd.j_2): Child {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Child {
                 // Missing __typename on a child throws, just as it does on the parent.
                 val typename = reader.g(FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
@@ -189,7 +189,7 @@ class ThirdLevelParentAccountMenuItemFragment(
                 Fragments.invoke(reader)
             }
 
-            operator fun invoke(reader: wd.j_2): Fragments {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                 val accountMenuItemFragment = reader.a(FIELDS[0]) { reader ->
                     AccountMenuItemFragment(reader)
                 }
@@ -238,7 +238,7 @@ class ThirdLevelParentAccountMenuItemFragment(
             ThirdLevelParentAccountMenuItemFragment.invoke(reader)
         }
 
-        operator fun invoke(reader: wd.j_2): ThirdLevelParentAccountMenuItemFragment {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ThirdLevelParentAccountMenuItemFragment {
             // __typename is declared non-optional, so a response without it throws here rather
             // than building a partial object.
             val typename = reader.g(FIELDS[0])!!

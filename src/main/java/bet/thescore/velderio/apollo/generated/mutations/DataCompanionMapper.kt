@@ -16,7 +16,7 @@ class ShareBetMutationDataCompanionMapper : ResponseFieldMapper<ShareBetMutation
   /**
    * Builds Data from the reader, like DataMapper.
    */
-  override fun map(reader: Kd.a_2) = ShareBetMutation.Data(reader)
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader) = ShareBetMutation.Data(reader)
 }
 
 /**

@@ -17,7 +17,7 @@ class ShareBetMutationDataMapper : ResponseFieldMapper<ShareBetMutation.Data> {
   /**
    * Returned by the mutation's a(); it behaves like DataCompanionMapper.
    */
-  override fun map(reader: Kd.a_2) = ShareBetMutation.Data(reader)
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader) = ShareBetMutation.Data(reader)
 }
 
 /**

@@ -89,7 +89,7 @@ data class FullCashoutTriggerMutation(
             to mapOf<String, Any>("kind" to "Variable", "variableName" to "input")), true, null)
       )
 
-      operator fun invoke(reader: wd.j_2): Data {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
         return Data(
           fullCashoutTrigger = reader.readObject(FIELDS[0]) { reader2 ->
             FullCashoutTrigger(reader2)
@@ -122,7 +122,7 @@ data class FullCashoutTriggerMutation(
        * up fields. cashout is declared non-null, so a null read throws NullPointerException.
        * cashoutError and patronBalanceAfter may be null.
        */
-      operator fun invoke(reader: wd.j_2): FullCashoutTrigger {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): FullCashoutTrigger {
         return FullCashoutTrigger(
           __typename = reader.readString(FIELDS[0])!!,
           cashout = reader.readObject(FIELDS[1]) { reader2 ->
@@ -157,7 +157,7 @@ data class FullCashoutTriggerMutation(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: wd.j_2): Cashout {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Cashout {
         return Cashout(
           __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments(reader)
@@ -181,7 +181,7 @@ data class FullCashoutTriggerMutation(
          * A null fragment result throws NullPointerException, so every Cashout must carry
          * CashoutFragment data.
          */
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           return Fragments(
             cashoutFragment = reader.readFragment(FIELDS[0]) { reader2 ->
               CashoutFragment.invoke(reader2)
@@ -210,7 +210,7 @@ data class FullCashoutTriggerMutation(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: wd.j_2): CashoutError {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): CashoutError {
         return CashoutError(
           __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments(reader)
@@ -234,7 +234,7 @@ data class FullCashoutTriggerMutation(
          * A null fragment result throws NullPointerException, even though the enclosing
          * cashoutError field is nullable.
          */
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           return Fragments(
             cashoutErrorFragment = reader.readFragment(FIELDS[0]) { reader2 ->
               CashoutErrorFragment(reader2)
@@ -263,7 +263,7 @@ data class FullCashoutTriggerMutation(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: wd.j_2): PatronBalanceAfter {
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PatronBalanceAfter {
         return PatronBalanceAfter(
           __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments(reader)
@@ -283,7 +283,7 @@ data class FullCashoutTriggerMutation(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: wd.j_2): Fragments {
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           return Fragments(
             balancesFragment = reader.readFragment(FIELDS[0]) { reader2 ->
               BalancesFragment(reader2)

@@ -6,5 +6,5 @@ class ShareBetMapper : ResponseFieldMapper<ShareBetMutation.ShareBet> {
   /**
    * Returned by ShareBet.Mapper(); delegates to the reader constructor.
    */
-  override fun map(reader: Kd.a_2) = ShareBetMutation.ShareBet(reader)
+  override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader) = ShareBetMutation.ShareBet(reader)
 }

@@ -137,7 +137,7 @@ class ShareBetMutation(val input: ShareBetInput) : ud.k_2<ShareBetMutation.Data,
       }
 
 
-      operator fun invoke(reader: wd.j_2) = Data(reader.readObject(
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader) = Data(reader.readObject(
         FIELDS[0],
         ShareBetReader,
       ))
@@ -197,7 +197,7 @@ class ShareBetMutation(val input: ShareBetInput) : ud.k_2<ShareBetMutation.Data,
       }
 
 
-      operator fun invoke(reader: wd.j_2) = ShareBet(
+      operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader) = ShareBet(
         reader.readString(FIELDS[0])!!,
         reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
         reader.readString(FIELDS[2])!!,

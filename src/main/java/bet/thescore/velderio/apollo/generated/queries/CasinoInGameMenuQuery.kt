@@ -98,7 +98,7 @@ data class CasinoInGameMenuQuery(
             /**
              * Parses the root object, and only the page field.
              */
-            operator fun invoke(reader: wd.j_2): Data {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 // page is null when the response has no page for the given path.
                 val page = reader.readObject<Page>(RESPONSE_FIELDS[0]) { Page.invoke(it) }
                 return Data(page)
@@ -129,7 +129,7 @@ data class CasinoInGameMenuQuery(
                 ResponseField.forList("pageChildren", "pageChildren", null, false, null)
             )
 
-            operator fun invoke(reader: wd.j_2): Page {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Page {
                 // A missing __typename throws NullPointerException rather than producing a partial
                 // Page.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -162,7 +162,7 @@ data class CasinoInGameMenuQuery(
                 ResponseField.forList("sectionChildren", "sectionChildren", null, true, null)
             )
 
-            operator fun invoke(reader: wd.j_2): PageChildren {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): PageChildren {
                 // Same rule as Page: a missing __typename throws.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val sectionChildren = reader.readList(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readObject { childReader -> SectionChildren.invoke(childReader) } }
@@ -199,7 +199,7 @@ data class CasinoInGameMenuQuery(
                     ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("CasinoLobbyCategoryCarousel"))))
                 )
 
-                operator fun invoke(reader: wd.j_2): Fragments {
+                operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // Builds the carousel fragment from the current reader position, which is the
                     // same object that holds __typename.
                     val casinoLobbyCategoryCarouselFragment = reader.readFragment(RESPONSE_FIELDS[0]) { CasinoLobbyCategoryCarouselFragment.invoke(it) }
@@ -221,7 +221,7 @@ data class CasinoInGameMenuQuery(
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: wd.j_2): SectionChildren {
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SectionChildren {
                 // __typename is read first and then the fragment is read from the same object.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // The same reader is passed on, so fragment fields are read from the same JSON

@@ -39,7 +39,7 @@ public class CasinoMenuQuery(
    * Builds Data through the same invoke that Data.Mapper uses, so both paths parse identically.
    */
   public override fun a(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    public override fun map(reader: Kd.a_2): Data = Data.invoke(reader)
+    public override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data.invoke(reader)
   }
 
   /**
@@ -116,10 +116,10 @@ public class CasinoMenuQuery(
         ResponseField.forObject("casinoMenu", "casinoMenu", null, false, null)
       )
 
-      public operator fun invoke(reader: wd.j_2): Data {
+      public operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
         // casinoMenu is declared non-optional (false in forObject). If the reader still yields
         // null, !! throws NullPointerException rather than building a Data without a menu.
-        val casinoMenu = reader.readObject(RESPONSE_FIELDS[0]) { reader_: wd.j_2 ->
+        val casinoMenu = reader.readObject(RESPONSE_FIELDS[0]) { reader_: com.apollographql.apollo.api.internal.ResponseReader ->
           CasinoMenu.invoke(reader_)
         }!!
         return Data(
@@ -128,7 +128,7 @@ public class CasinoMenuQuery(
       }
 
       public fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        public override fun map(reader: Kd.a_2): Data = Data.invoke(reader)
+        public override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data.invoke(reader)
       }
     }
   }
@@ -166,7 +166,7 @@ public class CasinoMenuQuery(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      public operator fun invoke(reader: wd.j_2): CasinoMenu {
+      public operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): CasinoMenu {
         // __typename is read here first, then Fragments.invoke reads the fragment's fields from
         // this same reader. Those fields sit at this object's level, not inside a nested object.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -178,7 +178,7 @@ public class CasinoMenuQuery(
       }
 
       public fun Mapper(): ResponseFieldMapper<CasinoMenu> = object : ResponseFieldMapper<CasinoMenu> {
-        public override fun map(reader: Kd.a_2): CasinoMenu = CasinoMenu.invoke(reader)
+        public override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): CasinoMenu = CasinoMenu.invoke(reader)
       }
     }
 
@@ -210,10 +210,10 @@ public class CasinoMenuQuery(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        public operator fun invoke(reader: wd.j_2): Fragments {
+        public operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
           // A null fragment result throws NullPointerException through !!, so every Fragments
           // holds a CasinoMenuFragment.
-          val casinoMenuFragment = reader.readFragment<CasinoMenuFragment>(RESPONSE_FIELDS[0]) { reader_: wd.j_2 ->
+          val casinoMenuFragment = reader.readFragment<CasinoMenuFragment>(RESPONSE_FIELDS[0]) { reader_: com.apollographql.apollo.api.internal.ResponseReader ->
             CasinoMenuFragment.invoke(reader_)
           }!!
           return Fragments(
@@ -222,7 +222,7 @@ public class CasinoMenuQuery(
         }
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          public override fun map(reader: Kd.a_2): Fragments = Fragments.invoke(reader)
+          public override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments.invoke(reader)
         }
       }
     }

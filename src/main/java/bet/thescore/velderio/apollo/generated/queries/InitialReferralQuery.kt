@@ -52,7 +52,7 @@ class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQu
              * FIELDS indexes must follow the declared order. A null list, or a null element inside
              * it, throws NullPointerException through !!, matching the non-null flags above.
              */
-            operator fun invoke(reader: wd.j_2): ReferralPanel = ReferralPanel(
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReferralPanel = ReferralPanel(
                 __typename = reader.readString(FIELDS[0])!!,
                 referralsSections = reader.readList<ReferralsSection>(FIELDS[1]) { reader ->
                     reader.readObject<ReferralsSection> { reader -> ReferralsSection(reader) }
@@ -75,7 +75,7 @@ class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQu
 
             fun Mapper(): ResponseFieldMapper<MobileShareSection> = ResponseFieldMapper { MobileShareSection(it) }
 
-            operator fun invoke(reader: wd.j_2): MobileShareSection = MobileShareSection(
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): MobileShareSection = MobileShareSection(
                 __typename = reader.readString(FIELDS[0])!!,
                 inviteTitle = reader.readString(FIELDS[1])!!,
                 inviteBody = reader.readString(FIELDS[2])!!
@@ -105,7 +105,7 @@ class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQu
              * Every field except mobileShareSection is declared non-null, so a missing value
              * throws NullPointerException through !!.
              */
-            operator fun invoke(reader: wd.j_2): ReferralsSection = ReferralsSection(
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ReferralsSection = ReferralsSection(
                 __typename = reader.readString(FIELDS[0])!!,
                 id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
                 label = reader.readString(FIELDS[2])!!,
@@ -138,7 +138,7 @@ class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQu
              * A missing referralPanel throws NullPointerException, because the root field is
              * declared non-null.
              */
-            operator fun invoke(reader: wd.j_2): Data = Data(
+            operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data(
                 referralPanel = reader.readObject<ReferralPanel>(FIELDS[0]) { reader ->
                     ReferralPanel(reader)
                 }!!

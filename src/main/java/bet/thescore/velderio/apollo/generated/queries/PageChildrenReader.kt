@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.queries
 import wd.a
 
 /**
- * Lets the PageChildren constructor be passed wherever a (wd.j_2) -> PageChildren function is
+ * Lets the PageChildren constructor be passed wherever a (ResponseReader) -> PageChildren function is
  * expected.
  */
-object PageChildrenReader : (wd.j_2) -> SearchQuery.PageChildren {
-    override fun invoke(reader: wd.j_2): SearchQuery.PageChildren = SearchQuery.PageChildren(reader)
+object PageChildrenReader : (com.apollographql.apollo.api.internal.ResponseReader) -> SearchQuery.PageChildren {
+    override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): SearchQuery.PageChildren = SearchQuery.PageChildren(reader)
 }

@@ -109,7 +109,7 @@ class ReferralModalQuery(
       }
 
       public fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        public override fun map(reader: Kd.a_2): Data = invoke(reader)
+        public override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = invoke(reader)
       }
     }
   }
@@ -147,7 +147,7 @@ class ReferralModalQuery(
 
       public fun Mapper(): ResponseFieldMapper<ReferralModal> = object :
           ResponseFieldMapper<ReferralModal> {
-        public override fun map(reader: Kd.a_2): ReferralModal = invoke(reader)
+        public override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): ReferralModal = invoke(reader)
       }
     }
 
@@ -178,7 +178,7 @@ class ReferralModalQuery(
         }
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          public override fun map(reader: Kd.a_2): Fragments = invoke(reader)
+          public override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = invoke(reader)
         }
       }
     }

@@ -197,7 +197,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
       * calls.
       */
      public object DataMapper : ResponseFieldMapper<Data> {
-         override fun map(reader: Kd.a_2): Data = Data.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Data = Data.invoke(reader)
      }
 
      /**
@@ -205,8 +205,8 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
       * reader for the nested object inside Data, so swapping in DataMapper here would not
       * type-check against Startup.
       */
-     public object DataReaderFunction : (wd.j_2) -> Startup {
-         override fun invoke(reader: wd.j_2): Startup = Startup.invoke(reader)
+     public object DataReaderFunction : (com.apollographql.apollo.api.internal.ResponseReader) -> Startup {
+         override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): Startup = Startup.invoke(reader)
      }
 
   }
@@ -292,7 +292,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object RegionalMetadataMapper : ResponseFieldMapper<RegionalMetadata> {
-         override fun map(reader: Kd.a_2): RegionalMetadata = RegionalMetadata.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): RegionalMetadata = RegionalMetadata.invoke(reader)
      }
 
      /**
@@ -331,15 +331,15 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object LaunchPageMapper : ResponseFieldMapper<LaunchPage> {
-         override fun map(reader: Kd.a_2): LaunchPage = LaunchPage.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): LaunchPage = LaunchPage.invoke(reader)
      }
 
      /**
       * The launch page's nested object is a DataLiabilityDisclaimer, so reading a launch
       * page goes through the disclaimer and then through DeepLink.
       */
-     public object LaunchPageReader : (wd.j_2) -> DataLiabilityDisclaimer {
-         override fun invoke(reader: wd.j_2): DataLiabilityDisclaimer = DataLiabilityDisclaimer.invoke(reader)
+     public object LaunchPageReader : (com.apollographql.apollo.api.internal.ResponseReader) -> DataLiabilityDisclaimer {
+         override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DataLiabilityDisclaimer = DataLiabilityDisclaimer.invoke(reader)
      }
 
   }
@@ -375,15 +375,15 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object DataLiabilityDisclaimerMapper : ResponseFieldMapper<DataLiabilityDisclaimer> {
-         override fun map(reader: Kd.a_2): DataLiabilityDisclaimer = DataLiabilityDisclaimer.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): DataLiabilityDisclaimer = DataLiabilityDisclaimer.invoke(reader)
      }
 
      /**
       * The disclaimer's nested object is built as a DeepLink, not as another disclaimer.
       * Changing the return type means changing what DeepLink.invoke produces.
       */
-     public object DataLiabilityDisclaimerReader : (wd.j_2) -> DeepLink {
-         override fun invoke(reader: wd.j_2): DeepLink = DeepLink.invoke(reader)
+     public object DataLiabilityDisclaimerReader : (com.apollographql.apollo.api.internal.ResponseReader) -> DeepLink {
+         override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): DeepLink = DeepLink.invoke(reader)
      }
 
   }
@@ -415,15 +415,15 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object DeepLinkMapper : ResponseFieldMapper<DeepLink> {
-         override fun map(reader: Kd.a_2): DeepLink = DeepLink.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): DeepLink = DeepLink.invoke(reader)
      }
 
      /**
       * A DeepLink's nested object is read as AsWebDeepLink. DeepLink1 has its own
       * AsWebDeepLink1, and the two are separate types, so they are not interchangeable.
       */
-     public object DeepLinkReader : (wd.j_2) -> AsWebDeepLink {
-         override fun invoke(reader: wd.j_2): AsWebDeepLink = AsWebDeepLink.invoke(reader)
+     public object DeepLinkReader : (com.apollographql.apollo.api.internal.ResponseReader) -> AsWebDeepLink {
+         override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsWebDeepLink = AsWebDeepLink.invoke(reader)
      }
 
   }
@@ -451,7 +451,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object AsWebDeepLinkMapper : ResponseFieldMapper<AsWebDeepLink> {
-         override fun map(reader: Kd.a_2): AsWebDeepLink = AsWebDeepLink.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): AsWebDeepLink = AsWebDeepLink.invoke(reader)
      }
 
   }
@@ -559,7 +559,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object PromoMediaDeepLinkMapper : ResponseFieldMapper<PromoMediaDeepLink> {
-         override fun map(reader: Kd.a_2): PromoMediaDeepLink =
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): PromoMediaDeepLink =
                  PromoMediaDeepLink.invoke(reader)
      }
 
@@ -588,7 +588,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object PromoTermsDeepLinkMapper : ResponseFieldMapper<PromoTermsDeepLink> {
-         override fun map(reader: Kd.a_2): PromoTermsDeepLink =
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): PromoTermsDeepLink =
                  PromoTermsDeepLink.invoke(reader)
      }
 
@@ -618,7 +618,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
 
      public object BetSectionHomeDeepLinkMapper : ResponseFieldMapper<BetSectionHomeDeepLink>
              {
-         override fun map(reader: Kd.a_2): BetSectionHomeDeepLink =
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): BetSectionHomeDeepLink =
                  BetSectionHomeDeepLink.invoke(reader)
      }
 
@@ -655,7 +655,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object RgCopyMapper : ResponseFieldMapper<RgCopy> {
-         override fun map(reader: Kd.a_2): RgCopy = RgCopy.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): RgCopy = RgCopy.invoke(reader)
      }
 
   }
@@ -687,15 +687,15 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object DeepLink1Mapper : ResponseFieldMapper<DeepLink1> {
-         override fun map(reader: Kd.a_2): DeepLink1 = DeepLink1.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): DeepLink1 = DeepLink1.invoke(reader)
      }
 
      /**
       * This is the DeepLink1 counterpart of DeepLinkReader. It must return AsWebDeepLink1,
       * because handing back AsWebDeepLink would mismatch the declared function type.
       */
-     public object DeepLink1Reader : (wd.j_2) -> AsWebDeepLink1 {
-         override fun invoke(reader: wd.j_2): AsWebDeepLink1 =
+     public object DeepLink1Reader : (com.apollographql.apollo.api.internal.ResponseReader) -> AsWebDeepLink1 {
+         override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): AsWebDeepLink1 =
                  AsWebDeepLink1.invoke(reader)
      }
 
@@ -724,7 +724,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object AsWebDeepLink1Mapper : ResponseFieldMapper<AsWebDeepLink1> {
-         override fun map(reader: Kd.a_2): AsWebDeepLink1 = AsWebDeepLink1.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): AsWebDeepLink1 = AsWebDeepLink1.invoke(reader)
      }
 
   }
@@ -782,7 +782,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object ParlayPlusDeepLinkMapper : ResponseFieldMapper<ParlayPlusDeepLink> {
-         override fun map(reader: Kd.a_2): ParlayPlusDeepLink =
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): ParlayPlusDeepLink =
                  ParlayPlusDeepLink.invoke(reader)
      }
 
@@ -846,7 +846,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object ResponsibleGamingMapper : ResponseFieldMapper<ResponsibleGaming> {
-         override fun map(reader: Kd.a_2): ResponsibleGaming = ResponsibleGaming.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): ResponsibleGaming = ResponsibleGaming.invoke(reader)
      }
 
      /**
@@ -854,12 +854,12 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
       * order and naming of these three must match the logo, inverted logo and age logo they
       * build.
       */
-     public object ResponsibleGamingLogoReader : (wd.j_2) -> IgoLogo {
-         override fun invoke(reader: wd.j_2): IgoLogo = IgoLogo.invoke(reader)
+     public object ResponsibleGamingLogoReader : (com.apollographql.apollo.api.internal.ResponseReader) -> IgoLogo {
+         override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): IgoLogo = IgoLogo.invoke(reader)
      }
 
-     public object ResponsibleGamingLogoInvertedReader : (wd.j_2) -> IgoLogoInverted {
-         override fun invoke(reader: wd.j_2): IgoLogoInverted =
+     public object ResponsibleGamingLogoInvertedReader : (com.apollographql.apollo.api.internal.ResponseReader) -> IgoLogoInverted {
+         override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): IgoLogoInverted =
                  IgoLogoInverted.invoke(reader)
      }
 
@@ -867,8 +867,8 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
       * The age logo reads through IgoAgeLogo, which has its own Fragments mapper even
       * though it ends in the same ResizableImageFragment as the other two logos.
       */
-     public object ResponsibleGamingAgeLogoReader : (wd.j_2) -> IgoAgeLogo {
-         override fun invoke(reader: wd.j_2): IgoAgeLogo = IgoAgeLogo.invoke(reader)
+     public object ResponsibleGamingAgeLogoReader : (com.apollographql.apollo.api.internal.ResponseReader) -> IgoAgeLogo {
+         override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): IgoAgeLogo = IgoAgeLogo.invoke(reader)
      }
 
   }
@@ -897,7 +897,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object IgoAgeLogoMapper : ResponseFieldMapper<IgoAgeLogo> {
-         override fun map(reader: Kd.a_2): IgoAgeLogo = IgoAgeLogo.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): IgoAgeLogo = IgoAgeLogo.invoke(reader)
      }
 
   }
@@ -923,11 +923,11 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
       }
 
        public object IgoAgeLogoFragmentsMapper : ResponseFieldMapper<Fragments> {
-           override fun map(reader: Kd.a_2): Fragments = Fragments.invoke(reader)
+           override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments.invoke(reader)
        }
 
-       public object IgoAgeLogoFragmentsReader : (wd.j_2) -> ResizableImageFragment {
-           override fun invoke(reader: wd.j_2): ResizableImageFragment = ResizableImageFragment.invoke(reader)
+       public object IgoAgeLogoFragmentsReader : (com.apollographql.apollo.api.internal.ResponseReader) -> ResizableImageFragment {
+           override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ResizableImageFragment = ResizableImageFragment.invoke(reader)
        }
 
     }
@@ -957,7 +957,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object IgoLogoMapper : ResponseFieldMapper<IgoLogo> {
-         override fun map(reader: Kd.a_2): IgoLogo = IgoLogo.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): IgoLogo = IgoLogo.invoke(reader)
      }
 
   }
@@ -983,7 +983,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
       }
 
        public object IgoLogoFragmentsMapper : ResponseFieldMapper<Fragments> {
-           override fun map(reader: Kd.a_2): Fragments = Fragments.invoke(reader)
+           override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments.invoke(reader)
        }
 
        /**
@@ -991,8 +991,8 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
         * ResizableImageFragment. A change to that fragment's invoke affects all three
         * logos at once.
         */
-       public object IgoLogoFragmentsReader : (wd.j_2) -> ResizableImageFragment {
-           override fun invoke(reader: wd.j_2): ResizableImageFragment = ResizableImageFragment.invoke(reader)
+       public object IgoLogoFragmentsReader : (com.apollographql.apollo.api.internal.ResponseReader) -> ResizableImageFragment {
+           override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ResizableImageFragment = ResizableImageFragment.invoke(reader)
        }
 
     }
@@ -1022,7 +1022,7 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
     }
 
      public object IgoLogoInvertedMapper : ResponseFieldMapper<IgoLogoInverted> {
-         override fun map(reader: Kd.a_2): IgoLogoInverted = IgoLogoInverted.invoke(reader)
+         override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): IgoLogoInverted = IgoLogoInverted.invoke(reader)
      }
 
   }
@@ -1048,11 +1048,11 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
       }
 
        public object IgoLogoInvertedFragmentsMapper : ResponseFieldMapper<Fragments> {
-           override fun map(reader: Kd.a_2): Fragments = Fragments.invoke(reader)
+           override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments = Fragments.invoke(reader)
        }
 
-       public object IgoLogoInvertedFragmentsReader : (wd.j_2) -> ResizableImageFragment {
-           override fun invoke(reader: wd.j_2): ResizableImageFragment = ResizableImageFragment.invoke(reader)
+       public object IgoLogoInvertedFragmentsReader : (com.apollographql.apollo.api.internal.ResponseReader) -> ResizableImageFragment {
+           override fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): ResizableImageFragment = ResizableImageFragment.invoke(reader)
        }
 
     }

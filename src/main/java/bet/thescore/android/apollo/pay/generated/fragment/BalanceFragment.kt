@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.graphql.payments.apollo3.type.CurrencyCode
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -71,7 +71,7 @@ data class BalanceFragment(
     }
 
     fun Mapper(): ResponseFieldMapper<BalanceFragment> = object : ResponseFieldMapper<BalanceFragment> {
-      override fun map(reader: a_2): BalanceFragment = BalanceFragment.invoke(reader)
+      override fun map(reader: ResponseReader): BalanceFragment = BalanceFragment.invoke(reader)
     }
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.graphql.payments.apollo3.type.BraintreeProvider
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -62,7 +62,7 @@ data class BraintreeDeepLink(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(reader: a_2): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
       }
     }
@@ -86,7 +86,7 @@ data class BraintreeDeepLink(
       }
 
       fun Mapper(): ResponseFieldMapper<Amount> = object : ResponseFieldMapper<Amount> {
-        override fun map(reader: a_2): Amount = Amount.invoke(reader)
+        override fun map(reader: ResponseReader): Amount = Amount.invoke(reader)
       }
     }
   }
@@ -155,7 +155,7 @@ data class BraintreeDeepLink(
     }
 
     fun Mapper(): ResponseFieldMapper<BraintreeDeepLink> = object : ResponseFieldMapper<BraintreeDeepLink> {
-      override fun map(reader: a_2): BraintreeDeepLink = BraintreeDeepLink.invoke(reader)
+      override fun map(reader: ResponseReader): BraintreeDeepLink = BraintreeDeepLink.invoke(reader)
     }
   }
 }

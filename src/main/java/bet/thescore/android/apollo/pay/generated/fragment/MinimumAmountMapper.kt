@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * them.
  */
 class MinimumAmountMapper : ResponseFieldMapper<PaymentProviderFragment.MinimumAmount> {
-  override fun map(reader: a_2): PaymentProviderFragment.MinimumAmount =
+  override fun map(reader: ResponseReader): PaymentProviderFragment.MinimumAmount =
       PaymentProviderFragment.MinimumAmount(reader)
 }

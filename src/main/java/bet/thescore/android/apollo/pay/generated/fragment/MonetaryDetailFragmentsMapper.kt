@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * MonetaryDetailFragment.
  */
 class MonetaryDetailFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.MonetaryDetail.Fragments> {
-  override fun map(reader: a_2):
+  override fun map(reader: ResponseReader):
       PaymentProviderFragment.MonetaryDetail.Fragments = PaymentProviderFragment.MonetaryDetail.Fragments(reader)
 }

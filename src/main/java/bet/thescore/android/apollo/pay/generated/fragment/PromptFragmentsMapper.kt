@@ -1,6 +1,5 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import Kd.a_2
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -9,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * PromptFragment.
  */
 class PromptFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.Prompt.Fragments> {
-  override fun map(reader: a_2): PaymentProviderFragment.Prompt.Fragments =
+  override fun map(reader: ResponseReader): PaymentProviderFragment.Prompt.Fragments =
       PaymentProviderFragment.Prompt.Fragments(reader)
 }
 

@@ -1,14 +1,13 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import Kd.a_2
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Stateless; each call constructs a new Prompt from the given a_2 reader.
+ * Stateless; each call constructs a new Prompt from the given ResponseReader reader.
  */
 class PromptMapper : ResponseFieldMapper<PaymentProviderFragment.Prompt> {
-  override fun map(reader: a_2): PaymentProviderFragment.Prompt = PaymentProviderFragment.Prompt(reader)
+  override fun map(reader: ResponseReader): PaymentProviderFragment.Prompt = PaymentProviderFragment.Prompt(reader)
 }
 
 /**

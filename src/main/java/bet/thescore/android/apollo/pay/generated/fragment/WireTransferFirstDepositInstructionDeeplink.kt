@@ -77,7 +77,7 @@ data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, v
 
     fun Mapper(): ResponseFieldMapper<WireTransferFirstDepositInstructionDeeplink> {
             return object : ResponseFieldMapper<WireTransferFirstDepositInstructionDeeplink> {
-                override fun map(reader: Kd.a_2) = invoke(reader)
+                override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader) = invoke(reader)
             }
         }
   }
@@ -98,7 +98,7 @@ data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, v
 
         fun Mapper(): ResponseFieldMapper<Amount> {
             return object : ResponseFieldMapper<Amount> {
-                override fun map(reader: Kd.a_2) = invoke(reader)
+                override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader) = invoke(reader)
             }
         }
     }
@@ -122,7 +122,7 @@ data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, v
 
             fun Mapper(): ResponseFieldMapper<Fragments> {
                 return object : ResponseFieldMapper<Fragments> {
-                    override fun map(reader: Kd.a_2) = invoke(reader)
+                    override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader) = invoke(reader)
                 }
             }
         }
@@ -145,7 +145,7 @@ data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, v
 
         fun Mapper(): ResponseFieldMapper<VendorInformation> {
             return object : ResponseFieldMapper<VendorInformation> {
-                override fun map(reader: Kd.a_2) = invoke(reader)
+                override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader) = invoke(reader)
             }
         }
     }
@@ -165,7 +165,7 @@ data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, v
 
             fun Mapper(): ResponseFieldMapper<Fragments> {
                 return object : ResponseFieldMapper<Fragments> {
-                    override fun map(reader: Kd.a_2) = invoke(reader)
+                    override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader) = invoke(reader)
                 }
             }
         }

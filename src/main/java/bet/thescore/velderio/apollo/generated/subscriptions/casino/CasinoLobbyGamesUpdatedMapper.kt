@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * this reader.
  */
 class CasinoLobbyGamesUpdatedMapper : ResponseFieldMapper<CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated> {
-  override fun map(reader: a_2): CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated =
+  override fun map(reader: ResponseReader): CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated =
       CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated(reader)
 }

@@ -2,7 +2,6 @@ package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import Kd.a_2
 
 /**
  * Exposed through Data.Mapper, and it parses exactly as DataResponseMapper does.
@@ -20,6 +19,6 @@ public class DataMapper : ResponseFieldMapper<CasinoCategoryShelfUpdatedSubscrip
  * Has the same body as SubscriptionDataMapper and builds Data through Data.invoke.
  */
 class CasinoLobbyLiveGameSubscriptionDataMapper : ResponseFieldMapper<CasinoLobbyLiveGameSubscription.Data> {
-  override fun map(reader: a_2): CasinoLobbyLiveGameSubscription.Data =
+  override fun map(reader: ResponseReader): CasinoLobbyLiveGameSubscription.Data =
       CasinoLobbyLiveGameSubscription.Data(reader)
 }

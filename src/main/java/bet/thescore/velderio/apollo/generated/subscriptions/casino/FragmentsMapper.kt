@@ -2,7 +2,6 @@ package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import Kd.a_2
 import wd.a
 
 /**
@@ -28,6 +27,6 @@ class CasinoLobbyLiveGameSubscriptionFragmentsMapper :
    * there.
    */
   override
-      fun map(reader: a_2): CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.Fragments
+      fun map(reader: ResponseReader): CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.Fragments
       = CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.Fragments(reader)
 }

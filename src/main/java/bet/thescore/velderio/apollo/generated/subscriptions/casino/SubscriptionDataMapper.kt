@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
-import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import wd.a
 
@@ -9,6 +9,6 @@ import wd.a
  * is absent.
  */
 class SubscriptionDataMapper : ResponseFieldMapper<CasinoLobbyLiveGameSubscription.Data> {
-  override fun map(reader: a_2): CasinoLobbyLiveGameSubscription.Data =
+  override fun map(reader: ResponseReader): CasinoLobbyLiveGameSubscription.Data =
       CasinoLobbyLiveGameSubscription.Data(reader)
 }
