@@ -28,79 +28,79 @@ import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightItemF
 import bet.thescore.velderio.apollo.generated.fragment.CasinoSearchShelfFragment
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 // Every mapper shares the FragmentMapper bean type, so each one is told apart by a "Source -> Target" qualifier.
 object CasinoModules {
     val casinoModule = module {
         // The qualifier is built from each class's simpleName, so renaming a source or target class
         // changes the key, and every lookup must build the same "Source -> Target" string.
-        single<FragmentMapper<h_2, Game>>(
+        single<FragmentMapper<GraphqlFragment, Game>>(
             named("${CasinoGameFragment::class.simpleName} -> ${Game::class.simpleName}"),
             definition = NavBuilderDefinition,
         )
-        single<FragmentMapper<h_2, GameCategory>>(
+        single<FragmentMapper<GraphqlFragment, GameCategory>>(
             named("${CasinoLobbyCategoryCarouselFragment::class.simpleName} -> ${GameCategory::class.simpleName}"),
             definition = CasinoViewBuilderDefinition,
         )
-        single<FragmentMapper<h_2, JackpotSection>>(
+        single<FragmentMapper<GraphqlFragment, JackpotSection>>(
             named("${CasinoLobbyJackpotCarouselFragment::class.simpleName} -> ${JackpotSection::class.simpleName}"),
             definition = CasinoScreenBuilderDefinition,
         )
         // Koin keys beans by erased class, so the List<*> target adds nothing to the key. This
         // qualifier and the section one below differ only by their source name.
-        single<FragmentMapper<h_2, List<*>>>(
+        single<FragmentMapper<GraphqlFragment, List<*>>>(
             named("${CasinoSearchShelfFragment::class.simpleName} -> ${List::class.simpleName}"),
             definition = searchShelfMapperFactory,
         )
         // A factory hands out a new mapper on every lookup. The single entries are created once and
         // shared by all consumers.
-        factory<FragmentMapper<h_2, GameResult>>(
+        factory<FragmentMapper<GraphqlFragment, GameResult>>(
             named("${CasinoLaunchGameResultFragment::class.simpleName} -> ${GameResult::class.simpleName}"),
             definition = launchGameResultMapperFactory,
         )
-        single<FragmentMapper<h_2, JackpotCard>>(
+        single<FragmentMapper<GraphqlFragment, JackpotCard>>(
             named("${CasinoJackpotCardFragment::class.simpleName} -> ${JackpotCard::class.simpleName}"),
             definition = casinoJackpotCardMapperFactory,
         )
-        single<FragmentMapper<h_2, Jackpot>>(
+        single<FragmentMapper<GraphqlFragment, Jackpot>>(
             named("${CasinoJackpotInfoFragment::class.simpleName} -> ${Jackpot::class.simpleName}"),
             definition = casinoJackpotInfoMapperFactory,
         )
-        single<FragmentMapper<h_2, List<*>>>(
+        single<FragmentMapper<GraphqlFragment, List<*>>>(
             named("${CasinoLobbySectionFragment::class.simpleName} -> ${List::class.simpleName}"),
             definition = casinoLobbyMapperFactory,
         )
-        single<FragmentMapper<h_2, Promotion>>(
+        single<FragmentMapper<GraphqlFragment, Promotion>>(
             named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${Promotion::class.simpleName}"),
             definition = casinoLobbyPromotionSpotlightMapper,
         )
         // CasinoLobbySpotlightItemFragment has three mappers, to Promotion, Reward and
         // Spotlight.SpotlightMarker. Only the target name in the qualifier tells them apart.
-        single<FragmentMapper<h_2, Reward>>(
+        single<FragmentMapper<GraphqlFragment, Reward>>(
             named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${Reward::class.simpleName}"),
             definition = CasinoSessionBuilderDefinition,
         )
-        factory<FragmentMapper<h_2, SessionHistory>>(
+        factory<FragmentMapper<GraphqlFragment, SessionHistory>>(
             named("${AccountHistoryCasinoGameSessionFragment::class.simpleName} -> ${SessionHistory::class.simpleName}"),
             definition = CasinoNameDefinition,
         )
-        single<FragmentMapper<h_2, CasinoLobbyShortcut>>(
+        single<FragmentMapper<GraphqlFragment, CasinoLobbyShortcut>>(
             named("${CasinoLobbyShortcutFragment::class.simpleName} -> ${CasinoLobbyShortcut::class.simpleName}"),
             definition = CasinoStoreBuilderDefinition,
         )
-        single<FragmentMapper<h_2, Shortcuts>>(
+        single<FragmentMapper<GraphqlFragment, Shortcuts>>(
             named("${CasinoLobbyShortcutsCarouselFragment::class.simpleName} -> ${Shortcuts::class.simpleName}"),
             definition = CasinoFeatureBuilderDefinition,
         )
         // simpleName of a nested class omits its outer class, so this key is
         // "CasinoLobbySpotlightItemFragment -> SpotlightMarker". A second nested SpotlightMarker
         // target from this same source would collide with it.
-        single<FragmentMapper<h_2, Spotlight.SpotlightMarker?>>(
+        single<FragmentMapper<GraphqlFragment, Spotlight.SpotlightMarker?>>(
             named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${Spotlight.SpotlightMarker::class.simpleName}"),
             definition = CasinoPromotionBuilderDefinition,
         )
-        single<FragmentMapper<h_2, Spotlight>>(
+        single<FragmentMapper<GraphqlFragment, Spotlight>>(
             named("${CasinoLobbySpotlightCarouselFragment::class.simpleName} -> ${Spotlight::class.simpleName}"),
             definition = CasinoGameBuilderDefinition,
         )

@@ -4,13 +4,13 @@ import app.casino.lobby.CasinoJackpotCardTransformer
 import app.deeplink.FragmentMapper
 import app.casino.model.JackpotCard
 import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotCardFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoJackpotCardMapper(
     private val jackpotCardTransformer: CasinoJackpotCardTransformer
-) : FragmentMapper<h_2, JackpotCard> {
+) : FragmentMapper<GraphqlFragment, JackpotCard> {
 
-    override fun map(model: h_2): JackpotCard {
+    override fun map(model: GraphqlFragment): JackpotCard {
         // The cast is unchecked, so passing any other fragment type throws ClassCastException
         // rather than returning null.
         val root = model as CasinoJackpotCardFragment

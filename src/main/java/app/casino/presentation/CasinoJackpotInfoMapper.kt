@@ -4,11 +4,11 @@ import app.casino.lobby.toJackpotInfo
 import app.deeplink.FragmentMapper
 import app.casino.model.Jackpot
 import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotInfoFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
-class CasinoJackpotInfoMapper() : FragmentMapper<h_2, Jackpot> {
+class CasinoJackpotInfoMapper() : FragmentMapper<GraphqlFragment, Jackpot> {
 
-    override fun map(model: h_2): Jackpot {
+    override fun map(model: GraphqlFragment): Jackpot {
         // A model that is not a CasinoJackpotInfoFragment throws ClassCastException here.
         return (model as CasinoJackpotInfoFragment).toJackpotInfo()
     }

@@ -4,13 +4,13 @@ import app.casino.lobby.CasinoCategoryMapper
 import app.deeplink.FragmentMapper
 import app.casino.model.GameCategory
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoLobbyCategoryCarouselMapper(
     private val gameCategoryTransformer: CasinoCategoryMapper,
-) : FragmentMapper<h_2, GameCategory> {
+) : FragmentMapper<GraphqlFragment, GameCategory> {
 
-    override fun map(model: h_2): GameCategory {
+    override fun map(model: GraphqlFragment): GameCategory {
         // The cast is unchecked, so a different fragment type throws ClassCastException instead of
         // yielding null.
         val root = model as CasinoLobbyCategoryCarouselFragment

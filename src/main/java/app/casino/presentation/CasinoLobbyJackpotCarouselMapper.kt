@@ -4,13 +4,13 @@ import app.casino.lobby.JackpotCarouselTransformer
 import app.deeplink.FragmentMapper
 import app.casino.model.JackpotSection
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyJackpotCarouselFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoLobbyJackpotCarouselMapper(
     private val jackpotSectionTransformer: JackpotCarouselTransformer,
-) : FragmentMapper<h_2, JackpotSection> {
+) : FragmentMapper<GraphqlFragment, JackpotSection> {
 
-    override fun map(model: h_2): JackpotSection {
+    override fun map(model: GraphqlFragment): JackpotSection {
         // The cast is unchecked, so only CasinoLobbyJackpotCarouselFragment models are accepted
         // and anything else throws ClassCastException.
         val sectionFragment = model as CasinoLobbyJackpotCarouselFragment

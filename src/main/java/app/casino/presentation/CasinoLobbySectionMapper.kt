@@ -3,13 +3,13 @@ package app.casino.presentation
 import app.casino.lobby.LobbySectionTransformer
 import app.deeplink.FragmentMapper
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySectionFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoLobbySectionMapper(
     private val lobbyTransformer: LobbySectionTransformer,
-) : FragmentMapper<h_2, List<*>> {
+) : FragmentMapper<GraphqlFragment, List<*>> {
 
-    override fun map(model: h_2): List<*> {
+    override fun map(model: GraphqlFragment): List<*> {
         // The cast is unchecked, so a model of another fragment type throws ClassCastException
         // instead of mapping.
         val sectionFragment = model as CasinoLobbySectionFragment

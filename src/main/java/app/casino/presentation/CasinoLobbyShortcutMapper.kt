@@ -4,15 +4,15 @@ import app.casino.lobby.CasinoLobbyShortcutTransformer
 import app.deeplink.FragmentMapper
 import app.ui.items.CasinoLobbyShortcut
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoLobbyShortcutMapper(
     private val shortcutTransformer: CasinoLobbyShortcutTransformer,
-) : FragmentMapper<h_2, CasinoLobbyShortcut> {
+) : FragmentMapper<GraphqlFragment, CasinoLobbyShortcut> {
     /**
      * The return type narrows the interface's Any? to non-null Any, and the cast throws on other
      * types.
      */
-    override fun map(model: h_2): CasinoLobbyShortcut =
+    override fun map(model: GraphqlFragment): CasinoLobbyShortcut =
         shortcutTransformer.toCasinoLobbyShortcut(model as CasinoLobbyShortcutFragment)
 }

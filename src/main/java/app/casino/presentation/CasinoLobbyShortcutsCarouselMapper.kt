@@ -4,15 +4,15 @@ import app.casino.lobby.CasinoLobbyShortcutsCarouselTransformer
 import app.deeplink.FragmentMapper
 import app.casino.model.Shortcuts
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyShortcutsCarouselFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoLobbyShortcutsCarouselMapper(
     private val shortcutsTransformer: CasinoLobbyShortcutsCarouselTransformer,
-) : FragmentMapper<h_2, Shortcuts> {
+) : FragmentMapper<GraphqlFragment, Shortcuts> {
     /**
      * The return type narrows to non-null Any, and a model that is not a shortcuts carousel
      * fragment throws ClassCastException.
      */
-    override fun map(model: h_2): Shortcuts =
+    override fun map(model: GraphqlFragment): Shortcuts =
         shortcutsTransformer.toShortcutsCarousel(model as CasinoLobbyShortcutsCarouselFragment)
 }

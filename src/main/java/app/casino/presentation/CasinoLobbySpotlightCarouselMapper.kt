@@ -4,15 +4,15 @@ import app.casino.lobby.CasinoLobbySpotlightCarouselTransformer
 import app.deeplink.FragmentMapper
 import app.casino.model.Spotlight
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightCarouselFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoLobbySpotlightCarouselMapper(
     private val spotlightTransformer: CasinoLobbySpotlightCarouselTransformer,
-) : FragmentMapper<h_2, Spotlight> {
+) : FragmentMapper<GraphqlFragment, Spotlight> {
     /**
      * The return type is inferred from the transformer call, and the unchecked cast throws
      * ClassCastException on other fragments.
      */
-    override fun map(model: h_2): Spotlight =
+    override fun map(model: GraphqlFragment): Spotlight =
         spotlightTransformer.toSpotlightCarousel(model as CasinoLobbySpotlightCarouselFragment)
 }

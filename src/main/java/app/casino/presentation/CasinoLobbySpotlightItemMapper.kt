@@ -4,15 +4,15 @@ import app.casino.lobby.CasinoLobbySpotlightItemTransformer
 import app.deeplink.FragmentMapper
 import app.casino.model.Spotlight
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightItemFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoLobbySpotlightItemMapper(
     private val spotlightItemTransformer: CasinoLobbySpotlightItemTransformer,
-) : FragmentMapper<h_2, Spotlight.SpotlightMarker?> {
+) : FragmentMapper<GraphqlFragment, Spotlight.SpotlightMarker?> {
     /**
      * The promotion and reward mappers take the same fragment type, so which mapper is chosen
      * decides the output.
      */
-    override fun map(model: h_2): Spotlight.SpotlightMarker? =
+    override fun map(model: GraphqlFragment): Spotlight.SpotlightMarker? =
         spotlightItemTransformer.toSpotlightItem(model as CasinoLobbySpotlightItemFragment)
 }

@@ -4,13 +4,13 @@ import app.casino.lobby.SpotlightItemTransformer
 import app.deeplink.FragmentMapper
 import app.casino.model.Reward
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightItemFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoLobbySpotlightItemRewardMapper(
     private val rewardTransformer: SpotlightItemTransformer,
-) : FragmentMapper<h_2, Reward> {
+) : FragmentMapper<GraphqlFragment, Reward> {
 
-    override fun map(model: h_2): Reward {
+    override fun map(model: GraphqlFragment): Reward {
         // The promotion mapper casts to this same fragment type, so this mapper's selection
         // decides reward output.
         val root = model as CasinoLobbySpotlightItemFragment

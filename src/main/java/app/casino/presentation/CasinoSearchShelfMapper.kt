@@ -3,13 +3,13 @@ package app.casino.presentation
 import app.casino.lobby.CasinoCategoryMapper
 import app.deeplink.FragmentMapper
 import bet.thescore.velderio.apollo.generated.fragment.CasinoSearchShelfFragment
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 class CasinoSearchShelfMapper(
     private val gameCategoryTransformer: CasinoCategoryMapper,
-) : FragmentMapper<h_2, List<*>> {
+) : FragmentMapper<GraphqlFragment, List<*>> {
 
-    override fun map(model: h_2): List<*> {
+    override fun map(model: GraphqlFragment): List<*> {
         // This cast is unchecked. An empty children list yields an empty list, and results follow
         // the shelf's child order.
         val root = model as CasinoSearchShelfFragment

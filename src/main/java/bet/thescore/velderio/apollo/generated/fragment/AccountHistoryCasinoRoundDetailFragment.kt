@@ -8,11 +8,11 @@ import wd.g
 data class AccountHistoryCasinoRoundDetailFragment(
   val __typename: String,
   val formattedHtml: String?
-) : ud.h_2 {
+) : com.apollographql.apollo.api.GraphqlFragment {
   /**
    * Writes in FIELDS order, where index 0 must stay __typename and index 1 formattedHtml.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeString(FIELDS[1], formattedHtml)
   }

@@ -29,13 +29,13 @@ data class AccountHistoryItemFragment(
   val type: AccountHistoryItemType,
   val deepLink: DeepLink?,
   val receiptId: String?
-) : ud.h_2 {
+) : com.apollographql.apollo.api.GraphqlFragment {
     /**
      * Each write uses the same index as the matching read in invoke, so the two must change
      * together with the fields array. Entries 1 and 4 are cast to CustomTypeField because
      * transactionId and date are declared with forCustomType.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(fields[0], __typename)
         writer.writeCustom(fields[1] as ResponseField.CustomTypeField, transactionId)
         writer.writeString(fields[2], label)

@@ -12,11 +12,11 @@ import wd.g
 data class AccountHistorySectionDeeplinkFragment(
   val __typename: String,
   val accountHistorySection: AccountHistorySection
-) : ud.h_2 {
+) : com.apollographql.apollo.api.GraphqlFragment {
   /**
    * Indexes match FIELDS, where 0 is __typename and 1 is the nested section object.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeObject(FIELDS[1], AccountHistorySectionMarshaller(accountHistorySection))
   }

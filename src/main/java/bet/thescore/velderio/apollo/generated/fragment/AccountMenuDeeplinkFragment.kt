@@ -7,8 +7,8 @@ import wd.g
 
 data class AccountMenuDeeplinkFragment(
   val __typename: String = "AccountMenuDeepLink"
-) : ud.h_2 {
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : com.apollographql.apollo.api.GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
   }
 

@@ -9,7 +9,7 @@ import app.apollo.marshal3.AwardDetailsPaginatedItemsMarshaller
 import app.apollo.marshal3.AwardDetailsPennCashMarshaller
 import app.apollo.marshal3.PromotionalCreditDetailsMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -31,12 +31,12 @@ class AwardDetailsSectionFragment(
   val pennCashDetails: PennCashDetails?,
   val paginatedItems: PaginatedItems?,
   val learnMoreLink: LearnMoreLink?,
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Writes properties by direct index into the companion fields array. Reordering fields without
    * updating these indices writes values under the wrong field.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(fields[0], __typename)
     // The cast holds only while fields[1] is the forCustomType entry. The ID scalar is carried as
     // a Kotlin String here and read back as a String in invoke.

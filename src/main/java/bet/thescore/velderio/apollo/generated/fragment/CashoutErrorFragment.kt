@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.CashoutErrorDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 
@@ -13,11 +13,11 @@ data class CashoutErrorFragment(
   val code: String,
   val displayType: CashoutErrorDisplayType,
   val message: String
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Indexes follow RESPONSE_FIELDS order and must change with it.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], code)
       // displayType goes out as its raw string, so reading it back passes through safeValueOf.

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.FullCashoutType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.f
 import wd.g
@@ -14,11 +14,11 @@ data class CashoutSelectionFragment(
   val selectionId: String,
   val probability: Double,
   val fullCashoutType: FullCashoutType
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Indexes follow RESPONSE_FIELDS order and must change with it.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], selectionId)
       writer.writeDouble(RESPONSE_FIELDS[2], probability)

@@ -5,7 +5,7 @@ import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * One casino lobby section (`fragment CasinoLobbySectionFragment on Section`). Each child carries
@@ -16,8 +16,8 @@ data class CasinoLobbySectionFragment(
     val id: String,
     val label: String,
     val sectionChildren: List<SectionChildren>,
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
         writer.writeString(FIELDS[2], label)

@@ -25,8 +25,8 @@ data class CasinoLobbySpotlightCarouselFragment(
     val termsUrl: String?,
     val label: String,
     val deepLink: DeepLink?
-) : ud.h_2 {
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : com.apollographql.apollo.api.GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // Id is declared as a custom ID scalar, so it is written through the custom-type path with the
     // same field entry the reader uses.

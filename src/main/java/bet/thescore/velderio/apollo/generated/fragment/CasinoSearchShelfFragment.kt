@@ -14,8 +14,8 @@ data class CasinoSearchShelfFragment(
 	val id: String,
 	@JvmField
 	val casinoSearchShelfChildren: List<CasinoSearchShelfChildren>
-) : ud.h_2 {
-	override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : com.apollographql.apollo.api.GraphqlFragment {
+	override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 		writer.writeString(RESPONSE_FIELDS[0], this.__typename)
 		// The cast only holds while RESPONSE_FIELDS[1] is built with forCustomType. The id goes
 		// through the CustomType.ID adapter rather than a plain string write.

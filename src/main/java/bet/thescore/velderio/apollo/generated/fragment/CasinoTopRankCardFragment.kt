@@ -7,7 +7,7 @@ import apollo.response.j_2
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import wd.a
 import wd.d
 import wd.e
@@ -23,12 +23,12 @@ data class CasinoTopRankCardFragment(
   val gradientColour: String,
   val ctaDeepLink: CtaDeepLink,
   val game: Game
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Each write uses the FIELDS entry at the same index, 0 to 4. Reordering FIELDS without changing
    * these writes pairs values with the wrong field descriptors.
    */
-  override fun a(): ResponseFieldMarshaller {
+  override fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], this@CasinoTopRankCardFragment.__typename)
         // id is declared as the custom type ID, so it takes the custom-type write and needs the

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -17,7 +17,7 @@ data class ChipsCarouselFragment(
     val __typename: String,
     val id: String,
     val chipsCarouselChildren: ArrayList<ChipsCarouselChildren>
-) : h_2 {
+) : GraphqlFragment {
     data class ChipsCarouselChildren(
         val __typename: String,
         val fragments: Fragments
@@ -67,7 +67,7 @@ data class ChipsCarouselFragment(
         }
     }
 
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             // The id is a custom ID scalar, so its field must be cast to CustomTypeField. The

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -13,7 +13,7 @@ data class ClientDisplayAccountMenuItemFragment(
     val __typename: String,
     val displayType: AccountMenuItemDisplayType,
     val fragments: Fragments
-) : h_2 {
+) : GraphqlFragment {
     data class Fragments(
         val accountMenuItemFragment: AccountMenuItemFragment?
     ) {
@@ -38,7 +38,7 @@ data class ClientDisplayAccountMenuItemFragment(
         }
     }
 
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             // The enum is written as its raw string, which is the same form safeValueOf reads

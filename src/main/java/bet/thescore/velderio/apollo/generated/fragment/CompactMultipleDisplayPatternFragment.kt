@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.CompactMultipleDisplayParticipantWriter
 import com.apollographql.apollo.api.internal.ResponseReader
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.f
 import wd.l
@@ -24,8 +24,8 @@ data class CompactMultipleDisplayPatternFragment(
   val __typename: String,
   val requiresMarketHeader: Boolean,
   val participant: Participant?
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       writer.n(RESPONSE_FIELDS[0], this@CompactMultipleDisplayPatternFragment.__typename)
       writer.f(RESPONSE_FIELDS[1], this@CompactMultipleDisplayPatternFragment.requiresMarketHeader)

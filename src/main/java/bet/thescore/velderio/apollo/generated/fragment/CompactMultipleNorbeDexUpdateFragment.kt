@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import com.apollographql.apollo.api.internal.ResponseReader
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.n
@@ -15,8 +15,8 @@ import wd.g
 data class CompactMultipleNorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       writer.n(RESPONSE_FIELDS[0], this@CompactMultipleNorbeDexUpdateFragment.__typename)
       // The base fragment writes its own fields into this same writer, so they sit beside

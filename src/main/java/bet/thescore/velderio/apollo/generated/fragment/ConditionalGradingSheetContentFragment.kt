@@ -3,15 +3,15 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 import wd.n
 
 data class ConditionalGradingSheetContentFragment(val __typename: String,
         val title: String,
-        val description: String) : h_2 {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
+        val description: String) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
         writer.n(FIELDS[0], __typename)
         writer.n(FIELDS[1], title)
         writer.n(FIELDS[2], description)

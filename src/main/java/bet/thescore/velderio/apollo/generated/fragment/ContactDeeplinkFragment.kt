@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 import wd.n
@@ -12,8 +12,8 @@ import wd.n
  * The default matches the type condition in FRAGMENT_DEFINITION. invoke always passes the
  * response's own __typename, so the default applies only when building by hand.
  */
-data class ContactDeeplinkFragment(val __typename: String = "ContactSupportDeepLink") : h_2 {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
+data class ContactDeeplinkFragment(val __typename: String = "ContactSupportDeepLink") : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
         writer.n(FIELDS[0], __typename)
     }
 

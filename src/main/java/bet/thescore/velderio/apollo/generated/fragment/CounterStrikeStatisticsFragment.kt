@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.SegmentMarshaller2
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import wd.a
@@ -21,8 +21,8 @@ data class CounterStrikeStatisticsFragment(
     val __typename: String,
     val currentCounterTerroristTeam: ParticipantAlignment?,
     val segments: List<Segment>
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer->
         writer.n(FIELDS[0], __typename)
         // Writes the enum's rawValue, or null when no team is set. This is the raw string that
         // invoke converts back with safeValueOf.

@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.e
@@ -16,11 +16,11 @@ class CountryMetaDataFragment(
   val flagImage: FlagImage,
   val httpsEdge: String,
   val wssEdge: String
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Writes the fields back in the same order and nesting used when reading them.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     writer.writeString(FIELDS[1], name)
     writer.writeString(FIELDS[2], code)

@@ -15,12 +15,12 @@ class DailyTimeLimitFragment(
   val description: String,
   val hours: Int?,
   val badge: RgLimitBadge?
-) : ud.h_2 {
+) : com.apollographql.apollo.api.GraphqlFragment {
   /**
    * Writes by FIELDS index, so each index must keep matching its entry in the companion. badge
    * goes out as its rawValue string, and a null hours or badge is written as null.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], this@DailyTimeLimitFragment.__typename)
     writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@DailyTimeLimitFragment.id)
     writer.writeString(FIELDS[2], this@DailyTimeLimitFragment.description)

@@ -18,12 +18,12 @@ class DartsStatisticsFragment(
   val currentServer: ParticipantAlignment?,
   val visit: ParticipantAlignment?,
   val segments: List<Segment>
-) : ud.h_2 {
+) : com.apollographql.apollo.api.GraphqlFragment {
   /**
    * Scalars and enums follow FIELDS indices; each segment is written separately through
    * DartsSegmentMarshaller.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], this@DartsStatisticsFragment.__typename)
     writer.writeInt(FIELDS[1], this@DartsStatisticsFragment.homeLegScore)
     writer.writeInt(FIELDS[2], this@DartsStatisticsFragment.awayLegScore)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.DraveNorEdgeNodeWriter
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.l
 import wd.n
@@ -22,9 +22,9 @@ class DraveNorEdgeFragment(
   val __typename: String,
   val cursor: String?,
   val node: Node?,
-) : h_2 {
+) : GraphqlFragment {
 
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     // Writes __typename, cursor and the optional node object
     override fun marshal(writer: ResponseWriter) {
       writer.n(fields[0], this@DraveNorEdgeFragment.__typename)

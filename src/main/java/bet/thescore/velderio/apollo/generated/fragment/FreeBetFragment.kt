@@ -9,7 +9,7 @@ import app.apollo.marshal3.AmountMarshaller2
 import app.apollo.marshal3.BetNowDeepLinkMarshaller
 import app.apollo.marshal3.TermsAndConditionsMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -37,10 +37,10 @@ data class FreeBetFragment(
     val `freeBetStatus`: FreeBetStatus,
     val `termsAndConditions`: TermsAndConditions?,
     val `betNowDeepLink`: BetNowDeepLink
-) : h_2 {
+) : GraphqlFragment {
 
     // Writes the fields in the order of FIELDS; nested objects go through their own marshallers.
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller
             .invoke { writer ->
                 writer.n(FIELDS[0], `__typename`)
                 // This cast only holds while FIELDS[1] is built with forCustomType, and the same

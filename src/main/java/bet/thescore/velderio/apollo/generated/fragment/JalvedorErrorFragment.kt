@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 
@@ -15,8 +15,8 @@ data class JalvedorErrorFragment(
   val priority: Int,
   val displayType: JalvedorErrorDisplayType,
   val disableAwardsDisplay: Boolean
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         writer.writeString(FIELDS[1], code)
         writer.writeString(FIELDS[2], message)

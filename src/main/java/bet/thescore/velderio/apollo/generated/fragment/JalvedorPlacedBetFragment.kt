@@ -24,12 +24,12 @@ class JalvedorPlacedBetFragment(
     val id: String,
     val rawId: String,
     val legs: List<Leg>
-) : ud.h_2 {
+) : com.apollographql.apollo.api.GraphqlFragment {
   /**
    * Writes the properties back out by index into FIELDS. Each index must stay paired with the
    * property of the same position in FIELDS.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.n(FIELDS[0], __typename)
     // id is declared with forCustomType, so its FIELDS entry is cast to CustomTypeField before
     // writing.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.WinningFighterMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.d
 import wd.e
@@ -30,9 +30,9 @@ class LiveMmaFightBaseFragment(
 
   val victoryTypeEnum: LiveApiMmaVictoryType?
 
-) : h_2 {
+) : GraphqlFragment {
 
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     // The ID scalar is written as a custom type, so the field must be cast to CustomTypeField.
     // invoke reads it back as a String.
@@ -136,7 +136,7 @@ class LiveMmaFightBaseFragment(
 
   companion object  {
     /**
-     * a() and invoke address these entries by index, so reordering them breaks both directions.
+     * marshaller() and invoke address these entries by index, so reordering them breaks both directions.
      * Entries 3 and 4 are optional, the rest required.
      */
     val FIELDS: Array<ResponseField> = arrayOf(

@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -17,9 +17,9 @@ class LiveMmaFightUpdateFragment(
 
   val fragments: Fragments
 
-) : h_2 {
+) : GraphqlFragment {
 
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     // the base fragment writes its fields into the same object
     fragments.liveMmaFightBaseFragment.marshaller().marshal(writer)

@@ -10,7 +10,7 @@ import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.d
@@ -31,11 +31,11 @@ data class MarketSelectionFragment(
   public val status: MarketSelectionStatus,
   public val type: MarketSelectionType,
   public val rawId: String
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Writes the fields back by index into FIELDS, so FIELDS and this body must be changed together.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     // This cast holds only because FIELDS[1] is built with forCustomType. Putting another kind of
     // entry in this slot makes it throw ClassCastException at runtime, and FIELDS[8] below relies

@@ -11,9 +11,9 @@ class MoneyFragment(
   val amount: Int,
   val currency: CurrencyCode,
   val formattedAmount: String
-): ud.h_2 {
+): com.apollographql.apollo.api.GraphqlFragment {
   // Writes this fragment's fields to a response
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // The writes use the same RESPONSE_FIELDS indices as invoke reads, so each index must stay
     // paired with its field.

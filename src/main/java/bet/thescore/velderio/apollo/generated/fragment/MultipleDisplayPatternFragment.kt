@@ -13,9 +13,9 @@ class MultipleDisplayPatternFragment(
   val __typename: String,
   val deepLink: DeepLink?,
   val marketNamePosition: MarketNamePosition
-): ud.h_2 {
+): com.apollographql.apollo.api.GraphqlFragment {
   // Writes this fragment's fields to a response
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // deepLink is the one nullable field, so a null value writes null instead of a marshaller.
     writer.writeObject(RESPONSE_FIELDS[1], deepLink?.let { MultipleDisplayPatternDeepLinkMarshaller(it) })

@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -11,12 +11,12 @@ import wd.g
 data class NorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
-) : h_2 {
+) : GraphqlFragment {
   /**
    * __typename is written first, and then every present fragment writes into the same writer. The
    * output is one flat card object, as in the response, not one object per fragment.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
           writer.writeString(FIELDS[0], __typename)
           fragments.marshaller().marshal(writer)
       }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.PointsPreviewMarshaller
 import app.apollo.marshal3.TotalOddsMarshaller3
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.e
@@ -16,12 +16,12 @@ data class PointsPreviewFragment(
   val enabled: Boolean,
   val totalOdds: TotalOdds?,
   val points: Points
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Writes fields in RESPONSE_FIELDS index order, 0 to 3, so output mirrors the order they are
    * read in.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     writer.writeBoolean(RESPONSE_FIELDS[1], enabled)
     // A null totalOdds is written as a null object, matching its nullable declaration at index 2.

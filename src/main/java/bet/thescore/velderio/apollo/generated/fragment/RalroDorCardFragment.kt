@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -11,7 +11,7 @@ import wd.g
 data class RalroDorCardFragment(
     val __typename: String,
     val fragments: Fragments
-) : h_2 {
+) : GraphqlFragment {
     /**
      * Both members are nullable because each spread applies only to its own concrete card type.
      */
@@ -58,7 +58,7 @@ data class RalroDorCardFragment(
         }
     }
 
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller.invoke { writer ->
             writer.writeString(fields[0], __typename)
             // Written in the same straight-then-parlay order as Fragments.fields; an absent

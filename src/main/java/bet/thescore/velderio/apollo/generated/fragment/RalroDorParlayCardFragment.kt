@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RalroDorParlayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.d
@@ -36,7 +36,7 @@ data class RalroDorParlayCardFragment(
     val numberOfWagers: String,
     val personalityImage: PersonalityImage?
 
-) : h_2 {
+) : GraphqlFragment {
 
     /**
      * Writes the card back field by field. Each write pairs a value with the entry at the same
@@ -44,7 +44,7 @@ data class RalroDorParlayCardFragment(
      * stay aligned. If the array is reordered without these indices, values are written under the
      * wrong response names or a cast fails.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(fields[0], __typename)
         // This cast holds because entry 1 is built with forCustomType, and the same is true of
         // entries 2 and 5. If one of them becomes a plain string field, its cast here throws a
@@ -163,7 +163,7 @@ data class RalroDorParlayCardFragment(
         }
 
         /**
-         * Field descriptors used by both a() and invoke, which refer to each entry only by its
+         * Field descriptors used by both marshaller() and invoke, which refer to each entry only by its
          * index. A new field must therefore be placed where both of them read it. personalityImage
          * is the only optional entry and carries the includeRalroDorBranding condition from the
          * query.
@@ -748,7 +748,7 @@ data class RalroDorParlayCardFragment(
     }
 
     /**
-     * Card-level odds. a() writes them through RalroDorOddsMarshaller rather than through
+     * Card-level odds. marshaller() writes them through RalroDorOddsMarshaller rather than through
      * anything defined in this class.
      */
     data class Odds(

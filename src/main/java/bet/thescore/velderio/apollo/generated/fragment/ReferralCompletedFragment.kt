@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
 import app.apollo.marshal3.ReferralCompletedPaginatedItemsMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -18,7 +18,7 @@ import wd.h
 
 /**
  * Parsed form of the ReferralCompletedFragment selection on ReferralCompletedSection. In the shown
- * code, instances are built from a response reader through invoke or Mapper, and a() writes them
+ * code, instances are built from a response reader through invoke or Mapper, and marshaller() writes them
  * back out.
  */
 class ReferralCompletedFragment(
@@ -29,12 +29,12 @@ class ReferralCompletedFragment(
     val infoTitle: String,
     val infoDescription: String,
     val paginatedItems: PaginatedItems?
-) : h_2 {
+) : GraphqlFragment {
     /**
      * Writes fields back in FIELDS order under their response names. A null paginatedItems is
      * written as a null object rather than skipped.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { RealResponseWriter ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { RealResponseWriter ->
         RealResponseWriter.writeString(FIELDS[0], __typename)
         RealResponseWriter.writeString(FIELDS[1], headerLabel)
         RealResponseWriter.writeString(FIELDS[2], usageAmountLabel)

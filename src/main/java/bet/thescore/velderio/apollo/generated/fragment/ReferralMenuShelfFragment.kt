@@ -18,12 +18,12 @@ import wd.n
  * Immutable value for the ReferralMenuShelfFragment selection; every property is required, so a
  * built instance never holds a null.
  */
-class ReferralMenuShelfFragment(val typename: String, val label: String, val subtext: String, val image: Image, val isFirstTimeViewer: Boolean, val referralSectionDeepLink: ReferralSectionDeepLink) : ud.h_2 {
+class ReferralMenuShelfFragment(val typename: String, val label: String, val subtext: String, val image: Image, val isFirstTimeViewer: Boolean, val referralSectionDeepLink: ReferralSectionDeepLink) : com.apollographql.apollo.api.GraphqlFragment {
   /**
    * Writes the fields in FIELDS order, and each index has to match the property written, because
    * readers look fields up by the same ResponseField entries.
    */
-  override fun a(): ResponseFieldMarshaller = object: ResponseFieldMarshaller {
+  override fun marshaller(): ResponseFieldMarshaller = object: ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       writer.n(FIELDS[0], typename)
       writer.n(FIELDS[1], label)

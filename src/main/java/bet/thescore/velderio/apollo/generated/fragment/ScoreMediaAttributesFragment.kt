@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.ScoreMediaRgCopyMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.e
@@ -23,12 +23,12 @@ data class ScoreMediaAttributesFragment(
         val baseUrl: String,
         val mediaAppUrl: String,
         val rgCopy: RgCopy?
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Each property is paired with its fields entry by index, so reordering fields without updating
    * these indices mismatches names and values.
    */
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       writer.n(fields[0], __typename)
       writer.n(fields[1], baseUrl)

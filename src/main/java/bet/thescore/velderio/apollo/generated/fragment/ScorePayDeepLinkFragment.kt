@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 import wd.n
@@ -18,8 +18,8 @@ data class ScorePayDeepLinkFragment(
         val __typename: String,
         val displayType: ScorePayDisplayType,
         val navigationBarTitle: String?
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       writer.n(fields[0], __typename)
       // The enum is written as its rawValue string, the form invoke parses back.

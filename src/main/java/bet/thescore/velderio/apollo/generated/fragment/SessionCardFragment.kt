@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 import wd.n
@@ -18,8 +18,8 @@ data class SessionCardFragment(
     val sessionTimeText: String?,
     val currentTimeText: String?,
     val lastLoginText: String?
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller {
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 // Each write uses the RESPONSE_FIELDS entry at the same index as in invoke, so the

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.SimpleGridFallbackEventMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.e
@@ -25,8 +25,8 @@ data class SimpleGridNorbeDexFragment(
     val fallbackEvent: FallbackEvent,
     val marketTags: ArrayList<String>,
     val fragments: Fragments
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller {
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 writer.n(RESPONSE_FIELDS[0], __typename)

@@ -4,7 +4,7 @@ import app.apollo.marshal3.TableNorbeDexRowSelectionMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -23,12 +23,12 @@ data class TableNorbeDexRowFragment(
   val __typename: String,
   val rowId: String,
   val label: String
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Writes the fields by index into `fields`, so these indices must stay in step with the order of
    * that array.
    */
-  override fun a(): ResponseFieldMarshaller {
+  override fun marshaller(): ResponseFieldMarshaller {
     val marshaller = ResponseFieldMarshaller.a
     return ResponseFieldMarshaller { writer ->
       writer.n(TableNorbeDexRowFragment.fields[0],

@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -16,8 +16,8 @@ import wd.n
 data class TableNorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller {
     val marshaller = ResponseFieldMarshaller.a
     return ResponseFieldMarshaller { writer ->
       writer.n(TableNorbeDexUpdateFragment.fields[0],

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.TeamLogosMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.d
@@ -23,8 +23,8 @@ data class TeamFragment(
     val colour1: String?,
     val logos: Logos,
     val fragments: Fragments
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         // id and colour1 are custom scalars, so FIELDS entries 1 and 3 are cast to
         // CustomTypeField. If those entries are moved or changed to another kind, the cast throws

@@ -21,12 +21,12 @@ class ThirdLevelParentAccountMenuItemFragment(
         val __typename: String,
         val children: ArrayList<Child>?,
         val fragments: Fragments
-) : ud.h_2 {
+) : com.apollographql.apollo.api.GraphqlFragment {
     /**
      * Writes __typename, then children, then the shared fragment. A null children list gives no
      * items because of value?.forEach.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.n(FIELDS[0], __typename)
         writer.k(FIELDS[1], children) { value, listItemWriter ->
             value?.forEach { item ->

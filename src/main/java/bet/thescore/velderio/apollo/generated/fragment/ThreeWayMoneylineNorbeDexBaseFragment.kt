@@ -29,8 +29,8 @@ data class ThreeWayMoneylineNorbeDexBaseFragment(
   public val deepLink: DeepLink?,
   public val markets: List<Market>,
   public val recommendedProps: RecommendedProps?
-) : ud.h_2 {
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+) : com.apollographql.apollo.api.GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
     writer.writeString(FIELDS[0], this.__typename)
     // The cast holds only while FIELDS[1] and FIELDS[2] are built with forCustomType. Moving

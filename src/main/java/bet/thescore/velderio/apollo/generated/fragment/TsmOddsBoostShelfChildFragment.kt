@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -20,8 +20,8 @@ data class TsmOddsBoostShelfChildFragment(
   val eventName: String?,
   val id: String,
   val oddsBoostMarketCards: ArrayList<OddsBoostNorbeDex>?
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeObject(FIELDS[1], this@TsmOddsBoostShelfChildFragment.deepLink?.marshaller())
@@ -169,7 +169,7 @@ data class TsmOddsBoostShelfChildFragment(
 
   companion object {
     /**
-     * The order here is a contract: a() and invoke read each entry by index, and index 3 is cast
+     * The order here is a contract: marshaller() and invoke read each entry by index, and index 3 is cast
      * to CustomTypeField, so inserting or moving an entry breaks both reading and writing.
      */
     private val FIELDS: Array<ResponseField> = arrayOf(

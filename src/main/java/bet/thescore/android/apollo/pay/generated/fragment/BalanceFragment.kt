@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 
@@ -15,8 +15,8 @@ data class BalanceFragment(
   val amount: Int,
   val currency: CurrencyCode,
   val formattedAmount: String
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeInt(RESPONSE_FIELDS[1], amount)

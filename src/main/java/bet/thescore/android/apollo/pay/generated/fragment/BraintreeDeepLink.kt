@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 import app.pay.marshal2.BraintreeDeepLinkAmountMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.e
@@ -21,8 +21,8 @@ data class BraintreeDeepLink(
   val amount: Amount,
   val braintreeProvider: BraintreeProvider,
   val requiresNonce: Boolean
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], clientToken)

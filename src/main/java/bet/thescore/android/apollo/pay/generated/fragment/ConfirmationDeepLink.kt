@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.pay.marshal2.ConfirmationContinuationParamsMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.e
@@ -19,9 +19,9 @@ class ConfirmationDeepLink(
     val canonicalUrl: String,
     val navigationBarTitle: String?,
     val continuationParams: ContinuationParams?
-) : h_2 {
+) : GraphqlFragment {
 
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             val `$fields` = fields
             writer.writeString(`$fields`[0], __typename)
@@ -154,7 +154,7 @@ class ConfirmationDeepLink(
                     "}"
 
         /**
-         * Index order is shared by a() and invoke, so inserting or reordering entries shifts every
+         * Index order is shared by marshaller() and invoke, so inserting or reordering entries shifts every
          * positional lookup. Only navigationBarTitle and continuationParams are marked optional.
          */
         val fields: Array<ResponseField> = arrayOf(

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.d
 import wd.g
@@ -14,9 +14,9 @@ class ContinueCreateWithdrawalParamsFragment(
     val amountCents: Int,
     val paymentProviderId: String,
     val paymentMethodIdOptional: String?
-) : h_2 {
+) : GraphqlFragment {
 
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             val `$fields` = fields
             writer.writeString(`$fields`[0], __typename)

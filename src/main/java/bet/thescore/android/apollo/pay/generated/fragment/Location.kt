@@ -4,7 +4,7 @@ import bet.thescore.graphql.payments.apollo3.type.LocationType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 
@@ -14,8 +14,8 @@ data class Location(
     val formattedAddress: String,
     val fullAddress: String,
     val type: LocationType
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller =
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller =
         ResponseFieldMarshaller { writer ->
             writer.writeString(responseFields[0], __typename)
             writer.writeString(responseFields[1], buttonText)

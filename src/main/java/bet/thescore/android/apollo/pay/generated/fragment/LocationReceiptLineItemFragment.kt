@@ -5,7 +5,7 @@ import bet.thescore.graphql.payments.apollo3.type.LocationType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.e
 import wd.g
@@ -15,8 +15,8 @@ data class LocationReceiptLineItemFragment(
     val label: String,
     val style: FormattedReceiptLineStyle,
     val location: Location
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller =
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller =
         ResponseFieldMarshaller { writer ->
             writer.writeString(responseFields[0], __typename)
             writer.writeString(responseFields[1], label)
@@ -75,7 +75,7 @@ data class LocationReceiptLineItemFragment(
     }
 
     /**
-     * Differs from the top-level Location: it adds a nullable title and does not implement h_2.
+     * Differs from the top-level Location: it adds a nullable title and does not implement GraphqlFragment.
      * Inside this class the name Location refers to this nested type.
      */
     data class Location(

@@ -3,7 +3,7 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 
@@ -11,8 +11,8 @@ data class MatchesConstraint(
     val __typename: String,
     val stringValue: String,
     val errorText: String
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller =
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller =
         ResponseFieldMarshaller { writer ->
             writer.writeString(MatchesConstraint.responseFields[0], __typename)
             writer.writeString(MatchesConstraint.responseFields[1], stringValue)

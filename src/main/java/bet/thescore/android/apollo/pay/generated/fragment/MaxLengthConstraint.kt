@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.g
 import wd.j
@@ -13,8 +13,8 @@ import wd.n
 data class MaxLengthConstraint(
     val __typename: String,
     val value: Int
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
       writer.n(FIELDS[0], __typename)
       writer.j(FIELDS[1], value)

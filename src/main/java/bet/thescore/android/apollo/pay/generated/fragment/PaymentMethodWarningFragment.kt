@@ -3,7 +3,7 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -13,8 +13,8 @@ data class PaymentMethodWarningFragment(
     val __typename: String,
     val text: String,
     val list: List<String>
-) : h_2 {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         writer.writeString(FIELDS[1], text)
         writer.writeList(FIELDS[2], list) { values, listItemWriter ->

@@ -12,7 +12,7 @@ import app.pay.marshal2.PaymentProviderPromptMarshaller
 import app.pay.marshal2.PaymentProviderVendorInformationMarshaller
 import app.pay.marshal2.PaymentProviderWarningMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.d
@@ -43,12 +43,12 @@ data class PaymentProviderFragment(
         val monetaryDetails: kotlin.collections.List<MonetaryDetail>,
         val preferredWarning: PreferredWarning?,
         val supportsMethods: kotlin.Boolean
-) : h_2 {
+) : GraphqlFragment {
   /**
    * Writes every property back, pairing each one with the FIELDS entry at the same index the
    * reader uses. Keep the two in step when adding a field.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     // This cast holds only while FIELDS[1] is built with forCustomType. The reader makes the same
     // cast.

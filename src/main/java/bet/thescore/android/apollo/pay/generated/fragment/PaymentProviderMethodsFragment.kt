@@ -6,7 +6,7 @@ import app.pay.marshal2.PreferredMethodMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 
@@ -15,12 +15,12 @@ data class PaymentProviderMethodsFragment(
     public val preferredMethod: PreferredMethod?,
     public val methods: List<Method>?,
     public val methodOptions: MethodOptions?
-) : h_2 {
+) : GraphqlFragment {
     /**
      * Writes the four fields in RESPONSE_FIELDS order; each optional field is written as null when
      * its property is null.
      */
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@PaymentProviderMethodsFragment.__typename)
         writer.writeObject(RESPONSE_FIELDS[1], this@PaymentProviderMethodsFragment.preferredMethod?.let {
             PreferredMethodMarshaller(it)
@@ -184,7 +184,7 @@ data class PaymentProviderMethodsFragment(
                 "fragment PaymentProviderMethodsFragment on PaymentProvider {\n  __typename\n  preferredMethod(type: \$type) {\n    __typename\n    ...PreferredMethodFragment\n  }\n  methods(type: \$type) {\n    __typename\n    ...PreferredMethodFragment\n  }\n  methodOptions {\n    __typename\n    ...PaymentMethodSelectionOptionsFragment\n  }\n}"
 
         /**
-         * Indices 0 to 3 are what invoke and a() use, so reordering this array changes which field
+         * Indices 0 to 3 are what invoke and marshaller() use, so reordering this array changes which field
          * each read and write targets. Only __typename is required; the other three are optional
          * and may be null.
          */
@@ -207,7 +207,7 @@ data class PaymentProviderMethodsFragment(
 
         /**
          * Fields are read in the same index order as RESPONSE_FIELDS and written back in that
-         * order by a().
+         * order by marshaller().
          */
         public operator fun `invoke`(reader: j_2): PaymentProviderMethodsFragment =
                 reader.run {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.pay.marshal2.VendorInformationSectionImageMarshaller
 import app.pay.marshal2.VendorInformationSectionLocationMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.e
@@ -21,9 +21,9 @@ class VendorInformationSectionFragment(
     val header: String?,
     val description: String?,
     val location: Location?,
-) : h_2 {
+) : GraphqlFragment {
     // Writes this fragment's fields to a response.
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         // Writes fields in the same index order that invoke reads them. Nullable fields are passed
         // through as null.
         return ResponseFieldMarshaller { writer ->

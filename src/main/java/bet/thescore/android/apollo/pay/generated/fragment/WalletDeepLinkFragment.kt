@@ -3,7 +3,7 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -12,12 +12,12 @@ import wd.n
 data class WalletDeepLinkFragment(
   val __typename: String,
   val fragments: Fragments
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.n(FIELDS[0], __typename)
     // The base fragment is given this same writer, so its fields are written beside __typename
     // rather than under a nested key.
-    fragments.walletDeeplinkFragmentBase.a().a(writer)
+    fragments.walletDeeplinkFragmentBase.marshaller().a(writer)
   }
 
   companion object {

@@ -3,7 +3,7 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import apollo.response.j_2
 import wd.a
 import wd.g
@@ -13,8 +13,8 @@ data class WalletDeeplinkFragmentBase(
   val __typename: String,
   val canonicalUrl: String,
   val fragments: Fragments
-) : h_2 {
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.n(FIELDS[0], __typename)
     writer.n(FIELDS[1], canonicalUrl)
     // Both spread fragments write through the same writer after canonicalUrl, in the order their

@@ -7,18 +7,18 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import ud.h_2
+import com.apollographql.apollo.api.GraphqlFragment
 import wd.a
 import wd.d
 import wd.e
 import wd.g
 
-data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, val amount: Amount, val buttonLabel: String, val canonicalUrl: String, val navigationBarTitle: String?, val paymentProviderId: String, val vendorInformation: VendorInformation)  : h_2 {
+data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, val amount: Amount, val buttonLabel: String, val canonicalUrl: String, val navigationBarTitle: String?, val paymentProviderId: String, val vendorInformation: VendorInformation)  : GraphqlFragment {
   /**
    * Writes each value under the same FIELDS index that invoke() reads it from. Nested objects are
    * handed to their own marshallers.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
     it.writeString(FIELDS[0], __typename)
     it.writeObject(FIELDS[1], WireTransferFirstDepositAmountMarshaller(amount))
     it.writeString(FIELDS[2], buttonLabel)
@@ -32,7 +32,7 @@ data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, v
 
   companion object {
     /**
-     * Indices here are hard-wired into a() and invoke(), so reordering or inserting an entry means
+     * Indices here are hard-wired into marshaller() and invoke(), so reordering or inserting an entry means
      * updating both. Only navigationBarTitle, at index 4, is nullable.
      */
     val FIELDS =
