@@ -5,18 +5,18 @@ import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorMar
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import wd.b
 import wd.f
 
-class DraveNorMarketUpdatedVariables(val subscription: DraveNorMarketUpdatedSubscription) : k_2.b_2() {
+class DraveNorMarketUpdatedVariables(val subscription: DraveNorMarketUpdatedSubscription) : Operation.Variables() {
 
-    override fun b(): InputFieldMarshaller = DraveNorMarketUpdatedVariablesMarshaller(subscription)
+    override fun marshaller(): InputFieldMarshaller = DraveNorMarketUpdatedVariablesMarshaller(subscription)
 
     /**
      * Holds the same `ids` list that the marshaller iterates.
      */
-    override fun c(): Map<String, Any> = mapOf(
+    override fun valueMap(): Map<String, Any> = mapOf(
         "ids" to subscription.ids
     )
 

@@ -5,19 +5,19 @@ import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorIte
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.h
 
-class DraveNorSubscriptionVariables(val subscription: DraveNorItemSubscription) : k_2.b_2() {
+class DraveNorSubscriptionVariables(val subscription: DraveNorItemSubscription) : Operation.Variables() {
 
-    override fun b(): InputFieldMarshaller = DraveNorVariablesMarshaller(subscription)
+    override fun marshaller(): InputFieldMarshaller = DraveNorVariablesMarshaller(subscription)
 
     /**
      * Must keep the same keys and constants as the marshaller below. This map holds the
      * `oddsFormat` enum itself, while the marshaller writes its `rawValue`.
      */
-    override fun c(): Map<String, Any> = mapOf(
+    override fun valueMap(): Map<String, Any> = mapOf(
             "oddsFormat" to subscription.oddsFormat,
             "isTsb" to true,
             "includeFootballPlayOffRankings" to false

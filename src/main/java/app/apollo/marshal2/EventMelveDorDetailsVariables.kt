@@ -2,11 +2,11 @@ package app.apollo.marshal2
 
 import bet.thescore.velderio.apollo.generated.subscriptions.EventMelveDorDetailsUpdatedSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 
 class EventMelveDorDetailsVariables(val subscription:
-                                    EventMelveDorDetailsUpdatedSubscription) : k_2.b_2() {
-    override fun b(): InputFieldMarshaller {
+                                    EventMelveDorDetailsUpdatedSubscription) : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller {
         return EventMelveDorDetailsInputMarshaller(subscription)
     }
 
@@ -14,7 +14,7 @@ class EventMelveDorDetailsVariables(val subscription:
      * Keys here must match those EventMelveDorDetailsInputMarshaller writes; isTsb is always true
      * whatever the subscription holds.
      */
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
         return mapOf(
             "eventId" to subscription.eventId,
             "isTsb" to true,

@@ -2,16 +2,16 @@ package app.apollo.marshal2
 
 import bet.thescore.velderio.apollo.generated.subscriptions.FallbackEventUpdatedSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import wd.a
 import wd.b
 
-class FallbackEventUpdatedVariables(val subscription: FallbackEventUpdatedSubscription): k_2.b_2(){
-    override fun b(): InputFieldMarshaller {
+class FallbackEventUpdatedVariables(val subscription: FallbackEventUpdatedSubscription): Operation.Variables(){
+    override fun marshaller(): InputFieldMarshaller {
         return FallbackEventUpdatedInputMarshaller(subscription)
     }
 
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
         val map = mutableMapOf<String, Any?>(
             "fallbackEventIds" to subscription.fallbackEventIds,
             "isTsb" to true

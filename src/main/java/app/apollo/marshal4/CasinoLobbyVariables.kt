@@ -2,7 +2,7 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoLobbyQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import wd.a
 import wd.d
 import wd.g
@@ -10,11 +10,11 @@ import wd.b
 
 class CasinoLobbyVariables(
   val query: CasinoLobbyQuery
-) : k_2.b_2() {
+) : Operation.Variables() {
   /**
-   * The map built here and the writer built by b() must carry the same variable names.
+   * The map built here and the writer built by marshaller() must carry the same variable names.
    */
-  public override fun c(): Map<String, Any?> {
+  public override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     with(query) {
       result["isTsb"] = this.isTsb
@@ -29,7 +29,7 @@ class CasinoLobbyVariables(
     return result
   }
 
-  public override fun b(): InputFieldMarshaller {
+  public override fun marshaller(): InputFieldMarshaller {
     return InputFieldMarshaller { writer ->
       writer.d("isTsb", query.isTsb)
       if (query.logoHeight.defined) {

@@ -2,14 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.g
 
 class CasinoMenuVariables(
   val query: CasinoMenuQuery
-) : k_2.b_2() {
-  public override fun c(): Map<String, Any?> {
+) : Operation.Variables() {
+  public override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     with(query) {
       result["iconSize"] = this.iconSize
@@ -19,7 +19,7 @@ class CasinoMenuVariables(
     return result
   }
 
-  public override fun b(): InputFieldMarshaller {
+  public override fun marshaller(): InputFieldMarshaller {
     return InputFieldMarshaller { writer ->
       writer.g("iconSize", query.iconSize.marshaller())
       writer.d("isTsb", true)

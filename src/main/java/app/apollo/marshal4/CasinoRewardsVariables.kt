@@ -2,14 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoRewardsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.h
 
 class CasinoRewardsVariables(
   val query: CasinoRewardsQuery
-) : k_2.b_2() {
-  public override fun c(): Map<String, Any?> {
+) : Operation.Variables() {
+  public override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     with(query) {
       // canonicalUrl and isTsb are constants, not read from the query; the map and the writer must
@@ -20,7 +20,7 @@ class CasinoRewardsVariables(
     return result
   }
 
-  public override fun b(): InputFieldMarshaller {
+  public override fun marshaller(): InputFieldMarshaller {
     return InputFieldMarshaller { writer ->
       writer.h("canonicalUrl", "example-app:/casino/category/play_with_rewards")
       writer.d("isTsb", true)

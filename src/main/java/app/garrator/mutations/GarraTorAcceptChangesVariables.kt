@@ -2,16 +2,16 @@ package app.garrator.mutations
 
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorAcceptChangesMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import wd.b
 import wd.c
 
 /**
- * Variables for the accept-changes mutation. b() and c() must stay in step, and both always send
+ * Variables for the accept-changes mutation. marshaller() and valueMap() must stay in step, and both always send
  * isTsb as true.
  */
-class GarraTorAcceptChangesVariables(val mutation: GarraTorAcceptChangesMutation) : k_2.b_2() {
-    override fun b(): InputFieldMarshaller {
+class GarraTorAcceptChangesVariables(val mutation: GarraTorAcceptChangesMutation) : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller {
             writer -> writer.apply {
             // Writes one object per selection, in list order. An empty list is still written.
@@ -20,7 +20,7 @@ class GarraTorAcceptChangesVariables(val mutation: GarraTorAcceptChangesMutation
                     listItemWriter.writeObject(marketSelection.marshaller())
                 }
             }
-            // Written here as the rawValue string, while c() stores the enum itself.
+            // Written here as the rawValue string, while valueMap() stores the enum itself.
             writeString("oddsFormat", mutation.oddsFormat.rawValue)
             writeBoolean("isTsb", true)
         }
@@ -28,7 +28,7 @@ class GarraTorAcceptChangesVariables(val mutation: GarraTorAcceptChangesMutation
 
     }
 
-    override fun c(): MutableMap<String, Any?> {
+    override fun valueMap(): MutableMap<String, Any?> {
         return mutableMapOf<String, Any?>().apply {
             put("marketSelections", mutation.marketSelections)
             put("oddsFormat", mutation.oddsFormat)

@@ -22,15 +22,15 @@ import wd.h
  * Equality and hashing come from input alone, so two operations with equal inputs compare equal.
  */
 data class CreateDepositMutation(val input: DepositCreateInput
-) : ud.k_2<ud.k_2.a_2, CreateDepositMutation.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Mutation<ud.k_2.a_2, CreateDepositMutation.Data, ud.k_2.b_2> {
+) : ud.k_2<com.apollographql.apollo.api.Operation.Data, CreateDepositMutation.Data, com.apollographql.apollo.api.Operation.Variables>, com.apollographql.apollo.api.Mutation<com.apollographql.apollo.api.Operation.Data, CreateDepositMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
 
     /**
      * Java serialization skips this field. Everything in it is derived from input.
      */
     @Transient
-    private val variables = object : ud.k_2.b_2() {
+    private val variables = object : com.apollographql.apollo.api.Operation.Variables() {
         // Writes the deposit input into the request variables
-        override fun b(): InputFieldMarshaller = InputFieldMarshaller.invoke {
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke {
             // The key "input" must match the $input variable in QUERY_DOCUMENT and the
             // "variableName" in Data.FIELDS. Renaming only one of them leaves depositCreate's
             // argument unbound.
@@ -38,7 +38,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
         }
 
         // Variable values keyed by name
-        override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             // This stores the input object itself, not its marshalled form. The key must stay
             // equal to the one written above.
             this["input"] = input
@@ -54,10 +54,10 @@ data class CreateDepositMutation(val input: DepositCreateInput
     }
 
     // Maps a response into Data
-    override fun a(): ResponseFieldMapper<ud.k_2.a_2> = ResponseFieldMapper.invoke { Data.invoke(it) }
+    override fun a(): ResponseFieldMapper<com.apollographql.apollo.api.Operation.Data> = ResponseFieldMapper.invoke { Data.invoke(it) }
 
     // Wraps the operation data as Data
-    override fun b(data: ud.k_2.a_2?) = data as Data?
+    override fun b(data: com.apollographql.apollo.api.Operation.Data?) = data as Data?
 
     // Query document
     override fun c(): String = QUERY_DOCUMENT
@@ -66,7 +66,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
     override fun e(): String = "737d933a894fb6a8b3755fcb05fc1a1664ab0ea6bb78d0d7d7d066d7af551ee0"
 
     // Operation variables
-    override fun f(): ud.k_2.b_2 = variables
+    override fun f(): com.apollographql.apollo.api.Operation.Variables = variables
 
     /**
      * This returns the shared OPERATION_NAME instance, whose text matches the operation name
@@ -80,9 +80,9 @@ data class CreateDepositMutation(val input: DepositCreateInput
      */
     data class Data(
             val depositCreate: DepositCreate?
-    ) : ud.k_2.a_2 {
+    ) : com.apollographql.apollo.api.Operation.Data {
         // Writes depositCreate into the response
-        override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.writeObject(FIELDS[0], depositCreate?.let { ObjectMarshaller(it) })
         }
 

@@ -23,7 +23,7 @@ import wd.l
  * GraphQL mutation that creates an Interac withdrawal from one InteracWithdrawalCreateInput. Its
  * identity, equality and variables all come from that single input.
  */
-class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdrawalMutation.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Mutation<ud.k_2.a_2, CreateInteracWithdrawalMutation.Data, ud.k_2.b_2> {
+class CreateInteracWithdrawalMutation : ud.k_2<com.apollographql.apollo.api.Operation.Data, CreateInteracWithdrawalMutation.Data, com.apollographql.apollo.api.Operation.Variables>, com.apollographql.apollo.api.Mutation<com.apollographql.apollo.api.Operation.Data, CreateInteracWithdrawalMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
     val input: InteracWithdrawalCreateInput
 
     /**
@@ -31,20 +31,20 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
      * out.
      */
     @Transient
-    val variables: ud.k_2.b_2 = object : ud.k_2.b_2() {
-        // The key "input" must match the $input variable in QUERY_DOCUMENT, the key in c() below
+    val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
+        // The key "input" must match the $input variable in QUERY_DOCUMENT, the key in valueMap() below
         // and the variableName in Data.FIELDS. Renaming any one of them on its own breaks the
         // binding.
-        override fun b(): InputFieldMarshaller = InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
             it.g("input", input.marshaller())
         }
 
         // A new map is built on every call, so a caller that mutates the result never changes this
         // mutation.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // The raw input object is stored here. Turning it into wire values is left to the
-            // marshaller in b().
+            // marshaller().
             result["input"] = input
 
             return result
@@ -59,15 +59,15 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
      * A null argument passes through as null. A non-null value that is not this operation's Data
      * throws ClassCastException.
      */
-    override fun b(data: ud.k_2.a_2?): Data? = data as Data?
+    override fun b(data: com.apollographql.apollo.api.Operation.Data?): Data? = data as Data?
 
-    override fun f(): ud.k_2.b_2 = variables
+    override fun f(): com.apollographql.apollo.api.Operation.Variables = variables
 
     /**
      * Root parser for the response. It hands the reader straight to Data.invoke, which is where
      * the field rules are enforced.
      */
-    override fun a(): ResponseFieldMapper<ud.k_2.a_2> =
+    override fun a(): ResponseFieldMapper<com.apollographql.apollo.api.Operation.Data> =
             ResponseFieldMapper {
                 Data.invoke(it)
             }
@@ -93,7 +93,7 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
 
     /**
      * With no primary constructor, the variables initializer runs before this body assigns input.
-     * That ordering is harmless because the anonymous object reads input only when b() or c() is
+     * That ordering is harmless because the anonymous object reads input only when marshaller() or valueMap() is
      * called, never at construction.
      */
     constructor(input: InteracWithdrawalCreateInput) {
@@ -305,12 +305,12 @@ class CreateInteracWithdrawalMutation : ud.k_2<ud.k_2.a_2, CreateInteracWithdraw
      */
     data class Data(
         val interacWithdrawalCreate: InteracWithdrawalCreate?
-    ) : ud.k_2.a_2 {
+    ) : com.apollographql.apollo.api.Operation.Data {
         /**
          * Writes the payload back under FIELDS[0]. A null payload is written as null rather than
          * skipped.
          */
-        override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.l(FIELDS[0], interacWithdrawalCreate?.let { InteracWithdrawalCreateMarshaller(it) })
         }
 

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.Operation
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -32,22 +33,22 @@ class PaymentProvidersLandingPageQuery(
   val type: TransactionType,
   val width: Int,
   val height: Int
-) : k_2<PaymentProvidersLandingPageQuery.Data, PaymentProvidersLandingPageQuery.Data, k_2.b_2>, Query<PaymentProvidersLandingPageQuery.Data, PaymentProvidersLandingPageQuery.Data, k_2.b_2> {
+) : k_2<PaymentProvidersLandingPageQuery.Data, PaymentProvidersLandingPageQuery.Data, Operation.Variables>, Query<PaymentProvidersLandingPageQuery.Data, PaymentProvidersLandingPageQuery.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization. The variables carry no state of their own and read type, width
    * and height from the query each time they are asked.
    */
   @Transient
-  private val variables: k_2.b_2 = object : k_2.b_2() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on every call. The keys must match the variable names declared in
     // QUERY_DOCUMENT, since all three are declared non-null there.
-    override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
       put("type", type)
       put("width", width)
       put("height", height)
     }
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
       return object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
           // The enum is written by its rawValue, so the request carries the name string rather
@@ -64,7 +65,7 @@ class PaymentProvidersLandingPageQuery(
   /**
    * Returns the same variables object on every call; only the map it builds is fresh each time.
    */
-  override fun f(): k_2.b_2 = variables
+  override fun f(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -346,8 +347,8 @@ class PaymentProvidersLandingPageQuery(
   /**
    * Root of the response; it holds the one required landing page field.
    */
-  class Data(val paymentProvidersLandingPage: PaymentProvidersLandingPage) : k_2.a_2 {
-    override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+  class Data(val paymentProvidersLandingPage: PaymentProvidersLandingPage) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         // Writes the landing page back under the same root field that invoke reads, so a mapped
         // Data can be marshalled in the shape it was read from.

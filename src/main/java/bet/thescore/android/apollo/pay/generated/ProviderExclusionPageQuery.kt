@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.Operation
 import apollo.response.j_2
 import wd.a
 import wd.b
@@ -23,7 +24,7 @@ import wd.k
 import wd.l
 
 public class ProviderExclusionPageQuery : k_2<ProviderExclusionPageQuery.Data,
-    ProviderExclusionPageQuery.Data, k_2.b_2>, Query<ProviderExclusionPageQuery.Data, ProviderExclusionPageQuery.Data, k_2.b_2> {
+    ProviderExclusionPageQuery.Data, Operation.Variables>, Query<ProviderExclusionPageQuery.Data, ProviderExclusionPageQuery.Data, Operation.Variables> {
   public override fun e(): String = OPERATION_ID
 
   public override fun c(): String = QUERY_DOCUMENT
@@ -43,14 +44,14 @@ public class ProviderExclusionPageQuery : k_2<ProviderExclusionPageQuery.Data,
    */
   public override fun b(data: Data?): Data? = data
 
-  public override fun f(): k_2.b_2 = k_2.a
+  public override fun f(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   public override fun a(): ResponseFieldMapper<Data> = Data.Mapper()
 
   public data class Data(
     public val providerExclusionsPage: ProviderExclusionsPage?,
-  ) : k_2.a_2 {
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+  ) : Operation.Data {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
       writer.l(FIELDS[0], providerExclusionsPage?.marshaller())
     }

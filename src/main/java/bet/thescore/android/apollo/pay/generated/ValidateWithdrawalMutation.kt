@@ -23,13 +23,13 @@ import wd.f
 
 class ValidateWithdrawalMutation(
   val input: WithdrawalValidateCreateV2Input
-) : ud.k_2<ValidateWithdrawalMutation.Data, ValidateWithdrawalMutation.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Mutation<ValidateWithdrawalMutation.Data, ValidateWithdrawalMutation.Data, ud.k_2.b_2> {
+) : ud.k_2<ValidateWithdrawalMutation.Data, ValidateWithdrawalMutation.Data, com.apollographql.apollo.api.Operation.Variables>, com.apollographql.apollo.api.Mutation<ValidateWithdrawalMutation.Data, ValidateWithdrawalMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * The variables object is excluded from Java serialization and is shared by every call to f().
    */
   @Transient
-  private val variables: ud.k_2.b_2 = object : ud.k_2.b_2() {
-    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
+  private val variables: com.apollographql.apollo.api.Operation.Variables = object : com.apollographql.apollo.api.Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
         writer.writeObject("input", input.marshaller())
       }
@@ -37,7 +37,7 @@ class ValidateWithdrawalMutation(
 
     // Each call builds a new map, so a caller changing it does not affect this mutation. The input
     // object itself goes in as-is.
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
       val map = mutableMapOf<String, Any>()
       map["input"] = input
       return map
@@ -75,7 +75,7 @@ class ValidateWithdrawalMutation(
     return true
   }
 
-  override fun f(): ud.k_2.b_2 = variables
+  override fun f(): com.apollographql.apollo.api.Operation.Variables = variables
 
   override fun hashCode(): Int = input.hashCode()
 
@@ -86,8 +86,8 @@ class ValidateWithdrawalMutation(
 
   class Data(
     val withdrawalValidateCreateV2: WithdrawalValidateCreateV2?
-  ) : ud.k_2.a_2 {
-    override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+  ) : com.apollographql.apollo.api.Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         // A null result writes null for the field instead of building a marshaller.
         writer.writeObject(FIELDS[0],

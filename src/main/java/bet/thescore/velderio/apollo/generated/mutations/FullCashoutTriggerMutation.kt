@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import wd.a
 
@@ -22,16 +22,16 @@ import wd.a
  */
 data class FullCashoutTriggerMutation(
     val input: FullCashoutTriggerInput,
-) : ud.k_2<FullCashoutTriggerMutation.Data, FullCashoutTriggerMutation.Data, k_2.b_2>, com.apollographql.apollo.api.Mutation<FullCashoutTriggerMutation.Data, FullCashoutTriggerMutation.Data, k_2.b_2> {
+) : ud.k_2<FullCashoutTriggerMutation.Data, FullCashoutTriggerMutation.Data, Operation.Variables>, com.apollographql.apollo.api.Mutation<FullCashoutTriggerMutation.Data, FullCashoutTriggerMutation.Data, Operation.Variables> {
   /**
    * Excluded from Java serialization; it only wraps input, which is serialized as a constructor
    * property.
    */
   @Transient
-  private val variables: k_2.b_2 = object : k_2.b_2() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Builds a new map on every call, so changes a caller makes to one result never reach a later
     // call.
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key "input" must match the variableName in Data.FIELDS and the $input in
       // QUERY_DOCUMENT, or the argument is not bound.
@@ -39,7 +39,7 @@ data class FullCashoutTriggerMutation(
       return result
     }
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
         writer.writeObject("input", input.marshaller())
       }
@@ -67,15 +67,15 @@ data class FullCashoutTriggerMutation(
    */
   override fun b(`data`: Data?): Data? = `data` as Data?
 
-  override fun f(): k_2.b_2 = variables
+  override fun f(): Operation.Variables = variables
 
   data class Data(
     val fullCashoutTrigger: FullCashoutTrigger?,
-  ) : k_2.a_2 {
+  ) : Operation.Data {
     /**
      * A null fullCashoutTrigger is written as a null object, matching the nullable flag in FIELDS.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(FIELDS[0], fullCashoutTrigger?.let { FullCashoutTriggerMarshaller(it) })
     }
 

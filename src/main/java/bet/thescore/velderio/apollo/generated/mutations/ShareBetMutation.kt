@@ -11,24 +11,24 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import kotlin.jvm.Transient
 import okio.ByteString
-import ud.k_2
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import wd.a
 
 /**
  * Equality and hashing depend only on input, so two mutations with equal input compare equal.
  */
-class ShareBetMutation(val input: ShareBetInput) : ud.k_2<ShareBetMutation.Data, ShareBetMutation.Data, k_2.b_2>, com.apollographql.apollo.api.Mutation<ShareBetMutation.Data, ShareBetMutation.Data, k_2.b_2> {
+class ShareBetMutation(val input: ShareBetInput) : ud.k_2<ShareBetMutation.Data, ShareBetMutation.Data, Operation.Variables>, com.apollographql.apollo.api.Mutation<ShareBetMutation.Data, ShareBetMutation.Data, Operation.Variables> {
   @Transient
-  val operationVariables: k_2.b_2 = object : k_2.b_2() {
-    override fun c(): Map<String, Any> {
+  val operationVariables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any> {
       // The single key "input" must match $input in QUERY_DOCUMENT and the variable bound in
       // Data.FIELDS.
       val entries = arrayOf<Pair<String, Any>>(Pair("input", input))
       return mapOf(*entries)
     }
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
       // Passes the enclosing mutation, so marshalling reads its current input.
       return InputMarshaller(this@ShareBetMutation)
     }
@@ -58,7 +58,7 @@ class ShareBetMutation(val input: ShareBetInput) : ud.k_2<ShareBetMutation.Data,
     scalarTypeAdapters: ScalarTypeAdapters,
   ): ByteString = com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, persist, includeTypeName, scalarTypeAdapters)
 
-  override fun f(): k_2.b_2 {
+  override fun f(): Operation.Variables {
     return operationVariables
   }
 
@@ -84,8 +84,8 @@ class ShareBetMutation(val input: ShareBetInput) : ud.k_2<ShareBetMutation.Data,
     return "ShareBetMutation(input=" + input + ")"
   }
 
-  class Data(val shareBet: ShareBet?) : k_2.a_2 {
-    override fun a() = ResponseFieldMarshaller { writer ->
+  class Data(val shareBet: ShareBet?) : Operation.Data {
+    override fun marshaller() = ResponseFieldMarshaller { writer ->
       writer.writeObject(FIELDS[0], shareBet?.let { ShareBetMarshaller(it) })
     }
 

@@ -74,8 +74,8 @@ data class CasinoInGameMenuQuery(
      */
     data class Data(
         val page: Page?
-    ) : ud.k_2.a_2 {
-        override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    ) : com.apollographql.apollo.api.Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
             // A null page is written as an explicit null under the page field.
             it.writeObject(RESPONSE_FIELDS[0], page?.let { CasinoInGameMenuPageMarshaller(it) })
         }

@@ -15,13 +15,13 @@ import wd.a
 
 public class CasinoMenuQuery(
   public val iconSize: ResizableImageSizeParams
-) : ud.k_2<CasinoMenuQuery.Data, CasinoMenuQuery.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Query<CasinoMenuQuery.Data, CasinoMenuQuery.Data, ud.k_2.b_2> {
+) : ud.k_2<CasinoMenuQuery.Data, CasinoMenuQuery.Data, com.apollographql.apollo.api.Operation.Variables>, com.apollographql.apollo.api.Query<CasinoMenuQuery.Data, CasinoMenuQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * Left out of Java serialization. It is built from this instance, so it carries the same
    * iconSize that equals and hashCode compare.
    */
   @Transient
-  private val variables: ud.k_2.b_2 = CasinoMenuVariables(this)
+  private val variables: com.apollographql.apollo.api.Operation.Variables = CasinoMenuVariables(this)
 
   /**
    * A fixed string that this class does not derive from QUERY_DOCUMENT. Editing the document
@@ -33,7 +33,7 @@ public class CasinoMenuQuery(
 
   public override fun name(): com.apollographql.apollo.api.OperationName = OPERATION_NAME
 
-  public override fun f(): ud.k_2.b_2 = variables
+  public override fun f(): com.apollographql.apollo.api.Operation.Variables = variables
 
   /**
    * Builds Data through the same invoke that Data.Mapper uses, so both paths parse identically.
@@ -87,8 +87,8 @@ public class CasinoMenuQuery(
 
   public class Data(
     public val casinoMenu: CasinoMenu
-  ) : ud.k_2.a_2 {
-    public override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+  ) : com.apollographql.apollo.api.Operation.Data {
+    public override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       public override fun marshal(writer: ResponseWriter) {
         // Writes casinoMenu under the same field entry that invoke reads it from.
         writer.writeObject(RESPONSE_FIELDS[0], CasinoMenuMarshaller(casinoMenu))

@@ -13,12 +13,12 @@ import wd.a
 /**
  * Query with no arguments; the document below declares no variables.
  */
-class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQuery.Data, ud.k_2.b_2>, com.apollographql.apollo.api.Query<InitialReferralQuery.Data, InitialReferralQuery.Data, ud.k_2.b_2> {
+class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQuery.Data, com.apollographql.apollo.api.Operation.Variables>, com.apollographql.apollo.api.Query<InitialReferralQuery.Data, InitialReferralQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     override fun e(): String = QUERY_ID
 
     override fun c(): String = QUERY_DOCUMENT
 
-    override fun f(): ud.k_2.b_2 = ud.k_2.a
+    override fun f(): com.apollographql.apollo.api.Operation.Variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES
 
     override fun d(
         autoPersistQueries: Boolean,
@@ -29,7 +29,7 @@ class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQu
     override fun name(): com.apollographql.apollo.api.OperationName = OPERATION_NAME
 
     /**
-     * Unchecked cast: any other non-null ud.k_2.a_2 type throws ClassCastException, and null
+     * Unchecked cast: any other non-null Operation.Data type throws ClassCastException, and null
      * passes through as null.
      */
     override fun b(data: Data?): Data? = data as Data?
@@ -117,12 +117,12 @@ class InitialReferralQuery : ud.k_2<InitialReferralQuery.Data, InitialReferralQu
         }
     }
 
-    data class Data(val referralPanel: ReferralPanel) : ud.k_2.a_2 {
+    data class Data(val referralPanel: ReferralPanel) : com.apollographql.apollo.api.Operation.Data {
         /**
          * Only the single root field is written. It uses the same FIELDS[0] entry that invoke
          * reads, so the write and read keys stay equal.
          */
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
                 it.writeObject(FIELDS[0], ReferralPanelMarshaller(referralPanel))
             }

@@ -13,21 +13,22 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.Operation
 import apollo.response.j_2
 import wd.a
 
 class ReferralModalQuery(
   public val referralCode: String,
-) : k_2<ReferralModalQuery.Data, ReferralModalQuery.Data, k_2.b_2>, Query<ReferralModalQuery.Data, ReferralModalQuery.Data, k_2.b_2> {
+) : k_2<ReferralModalQuery.Data, ReferralModalQuery.Data, Operation.Variables>, Query<ReferralModalQuery.Data, ReferralModalQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: k_2.b_2 = object : k_2.b_2() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match $referralCode in QUERY_DOCUMENT and the variableName in
     // Data.RESPONSE_FIELDS, or the argument reaches the server unbound.
-    public override fun b(): InputFieldMarshaller = InputFieldMarshaller.a { writer ->
+    public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.a { writer ->
       writer.writeString("referralCode", referralCode)
     }
 
-    public override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    public override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
       this["referralCode"] = referralCode
     }
   }
@@ -59,7 +60,7 @@ class ReferralModalQuery(
     return true
   }
 
-  public override fun f(): k_2.b_2 = variables
+  public override fun f(): Operation.Variables = variables
 
   public override fun hashCode(): Int {
     var result = referralCode.hashCode()
@@ -72,8 +73,8 @@ class ReferralModalQuery(
 
   public data class Data(
     public val referralModal: ReferralModal?,
-  ) : k_2.a_2 {
-    public override fun a(): ResponseFieldMarshaller {
+  ) : Operation.Data {
+    public override fun marshaller(): ResponseFieldMarshaller {
       val `$fieldMarshaller`: ResponseFieldMarshaller = ResponseFieldMarshaller.a{ writer ->
         writer.writeObject(RESPONSE_FIELDS[0], referralModal?.marshaller())
       }

@@ -605,12 +605,12 @@ class SearchQuery(
    */
   class Data(
     val page: Page?
-  ) : k_2.a_2 {
+  ) : Operation.Data {
     /**
      * A null page is written as a null object. A non-null page is written through
      * SearchPageMarshaller under the same field that parsing reads.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeObject(fields[0], page?.let { page -> SearchPageMarshaller(page) })
     }
 

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import bet.thescore.velderio.apollo.generated.type.CustomType
 
-class SectionIdVariables(private val query: RgLimitHistorySectionQuery) : ud.k_2.b_2() {
-    override fun c(): Map<String, Any?> {
+class SectionIdVariables(private val query: RgLimitHistorySectionQuery) : com.apollographql.apollo.api.Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
         // LinkedHashMap keeps insertion order, so entries come out as sectionId, after, first.
         val map = LinkedHashMap<String, Any?>()
         query.run {
@@ -22,7 +22,7 @@ class SectionIdVariables(private val query: RgLimitHistorySectionQuery) : ud.k_2
         return map
     }
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return SectionIdVariablesMarshaller(query)
     }
 

@@ -170,16 +170,16 @@ class CasinoLobbyLiveGameSubscription : k_2<CasinoLobbyLiveGameSubscription.Data
   }
 
   /**
-   * Root payload of the subscription. It overrides a() from k_2.a_2 to supply a marshaller.
+   * Root payload of the subscription. It overrides marshaller() from Operation.Data to supply a marshaller.
    */
   data class Data(
     val casinoLobbyGamesUpdated: CasinoLobbyGamesUpdated,
-  ) : k_2.a_2 {
+  ) : Operation.Data {
     /**
      * Writes the nested object under fields[0] and delegates its content to
      * CasinoLobbyLiveGameResponseMarshaller.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(fields[0], CasinoLobbyLiveGameResponseMarshaller(casinoLobbyGamesUpdated))
     }
 
