@@ -103,7 +103,7 @@ public object BraintreeModules {
         /**
          * Exposes the wrapped function so that equals can compare wrappers by their callback.
          */
-        override fun getFunctionDelegate(): Ji.g_2<*> = function
+        override fun getFunctionDelegate(): kotlin.Function<*> = function
 
         override fun a(result : com.braintreepayments.api.n_2) {
             function.invoke(result)
