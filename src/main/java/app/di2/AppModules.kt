@@ -62,7 +62,7 @@ object AppModules {
         override fun invoke(module: Xj.a_2) {
             val registry = ScopeRegistry.Companion
             // Every definition is bound as a singleton in the root scope.
-            var scopeQualifier: Zj.b_2 = registry.rootScopeQualifier
+            var scopeQualifier: org.koin.core.qualifier.Qualifier = registry.rootScopeQualifier
             // One kind value is shared by all 25 definitions. Changing it here changes every
             // binding at once.
             val kind = Uj.c_2.Singleton

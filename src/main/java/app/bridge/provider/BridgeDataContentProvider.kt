@@ -29,7 +29,7 @@ open class BridgeDataContentProvider :
         scope.a(null, null, BridgeDataProvider::class) as BridgeDataProvider
     }
 
-    final override fun getKoin(): Rj.a_2 = Sj.a_2.a_3.a()
+    final override fun getKoin(): org.koin.core.Koin = Sj.a_2.a_3.a()
 
     /**
      * With the feature disabled, no MIME type is reported.
