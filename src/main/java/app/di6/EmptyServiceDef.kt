@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2
  */
 object EmptyServiceDef : Function2<bk.a_2, Yj.a_2, Any> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): Any {
-        // Initialises hj.T_2 before the main dispatcher is read.
-        hj.T_2.a
-        return nj.o_2.b
+        // Initialises kotlinx.coroutines.Dispatchers before the main dispatcher is read.
+        kotlinx.coroutines.Dispatchers
+        return kotlinx.coroutines.Dispatchers.Main
     }
 }

@@ -3,14 +3,14 @@ package app.misc
 import androidx.lifecycle.e_2
 import androidx.lifecycle.i_2
 import androidx.lifecycle.n_2
-import hj.H0_2
+import kotlinx.coroutines.SupervisorJob
 import i.b_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import livedata.LiveDataAction
-import lj.o0_2
-import nj.o_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
 
 public object RandomSource {
 
@@ -144,13 +144,13 @@ public object RandomSource {
     ): i_2<Any?> {
         val block = n_2(source, null)
         val liveData = i_2<Any?>()
-        val supervisor = H0_2(context.get(kotlinx.coroutines.i_2.g0))
-        val scope = kotlinx.coroutines.f_2.a(o_2.b.immediate.plus(context).plus(supervisor))
+        val supervisor = SupervisorJob(context.get(kotlinx.coroutines.Job))
+        val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.Main.immediate.plus(context).plus(supervisor))
         val onDone = LiveDataAction(liveData, 4)
         liveData.c = e_2(liveData, block, 5000L, scope, onDone)
 
-        // For an o0_2 source, its current value is published right away.
-        if (source is o0_2<*>) {
+        // For a StateFlow source, its current value is published right away.
+        if (source is StateFlow<*>) {
             if (b_2.a().b()) {
                 liveData.setValue(source.value)
             } else {

@@ -10,7 +10,7 @@ import bet.thescore.android.services.gateway.EventGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import hj.B_2
-import hj.F0_2
+import kotlinx.coroutines.Job
 
 /**
  * Every collaborator is injected through the constructor, and the dispatcher goes straight to the
@@ -31,5 +31,5 @@ class StartupViewModel(
     /**
      * Starts as null, so any code reading it must handle the case where nothing has been assigned.
      */
-    private var currentJob: F0_2? = null
+    private var currentJob: Job? = null
 }
