@@ -6,8 +6,8 @@ import bet.thescore.android.ui.braintree.PaymentState
 import bet.thescore.android.ui.braintree.ShowReceiptCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import lj.T_2
-import lj.z_2
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Drives the fragment from the payment view model's state. Each handled state hands its own
@@ -17,7 +17,7 @@ class CollectPaymentResponseLambda(
     private val fragment: BraintreePaymentFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        z_2(T_2(fragment.paymentViewModel.paymentState)).collect(PaymentResponseCollector(fragment))
+        fragment.paymentViewModel.paymentState.asStateFlow().filterNotNull().collect(PaymentResponseCollector(fragment))
     }
 
     class PaymentResponseCollector(

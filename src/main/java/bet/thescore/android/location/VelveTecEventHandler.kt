@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import lj.T_2
+import kotlinx.coroutines.flow.asStateFlow
 
 interface VelveTecEventHandler : CoroutineScope {
 
@@ -35,6 +35,6 @@ interface VelveTecEventHandler : CoroutineScope {
     // VelveTecEventCoroutine, which may report a logout reason.
     fun createEventFlow(host: VelveTecEventHandler): Flow<VelveTecManager.ValidationState> =
       VelveTecEventCoroutine(host)
-        .let { T_2(host.velveTecManager.validationState).filterNotNull().onEach(it::invoke) }
+        .let { host.velveTecManager.validationState.asStateFlow().filterNotNull().onEach(it::invoke) }
   }
 }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ui.items.BetType2
 import app.ui.items.JalvedorAllFooterData
@@ -158,7 +159,7 @@ class JalvedorTabsFragmentViewModel(
         ExceptionHandler(CoroutineExceptionHandler.Key, this)
 
     init {
-        val velveTecStates = lj.T_2(velveTecManager.validationState)
+        val velveTecStates = velveTecManager.validationState.asStateFlow()
         launch(errorHandler) {
             // This collects for the whole life of the model's coroutine scope.
             velveTecStates.collect(VelveTecCollector(this@JalvedorTabsFragmentViewModel))
