@@ -1,11 +1,11 @@
 package network
 
-import lj.d0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The base URL is set from a String but read back as d0_2.
+ * The base URL is set from a String but read back as StateFlow<String>.
  */
 interface BaseUrlHolder {
-    val baseUrl: d0_2
+    val baseUrl: StateFlow<String>
     fun setBaseUrl(url: String)
 }

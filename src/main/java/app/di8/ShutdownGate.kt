@@ -2,7 +2,7 @@ package app.di8
 
 import app.gateway.coroutines.GatewayStateSource
 import kotlin.Unit
-import lj.f0_2
+import kotlinx.coroutines.flow.SharedFlow
 import org.koin.core.scope.Scope
 import remote.api.JalvedorStateSource
 
@@ -14,7 +14,7 @@ class ShutdownGate(
      * Taken once at construction from secondaryState; the gate never reads the repository again
      * afterwards.
      */
-    override val stateFlow: f0_2<Unit> = repository.secondaryState
+    override val stateFlow: SharedFlow<Unit> = repository.secondaryState
     override fun isEnabled(): Boolean = false
     override fun isPersisted(): Boolean = false
 }

@@ -2,7 +2,7 @@ package app.di8
 
 import app.gateway.coroutines.GatewayStateSource
 import kotlin.Unit
-import lj.f0_2
+import kotlinx.coroutines.flow.SharedFlow
 import org.koin.core.scope.Scope
 import remote.api.JalvedorStateSource
 
@@ -14,7 +14,7 @@ class StartupGate(
      * Taken once at construction from primaryState; the gate never reads the repository again
      * afterwards.
      */
-    override val stateFlow: f0_2<Unit> = repository.primaryState
+    override val stateFlow: SharedFlow<Unit> = repository.primaryState
     override fun isEnabled(): Boolean = false
     override fun isPersisted(): Boolean = false
 }

@@ -1,10 +1,10 @@
 package remote.api
 
-import lj.g0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface JalvedorStateSource {
-    val primaryState: g0_2<Unit>
-    val secondaryState: g0_2<Unit>
+    val primaryState: MutableSharedFlow<Unit>
+    val secondaryState: MutableSharedFlow<Unit>
     fun refresh()
     fun setEnabled(enabled: Boolean)
 }

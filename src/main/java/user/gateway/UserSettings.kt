@@ -15,8 +15,8 @@ import app.storage.ContextHolder
 import app.ui.items.GameAlertSetting
 import bet.thescore.android.data.DefaultFundsOptionType
 import bet.thescore.betlib.data.domain.marketplace.model.GameOddsFormat
-import lj.c0_2
-import lj.h0_2
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class UserSettings(val sharedPrefsGatewayProvider: ContextHolder, val tokenManager: MediaSettings) {
     /**
@@ -35,8 +35,8 @@ class UserSettings(val sharedPrefsGatewayProvider: ContextHolder, val tokenManag
     var userGameAlertPrefsKey: String? by preferences.observeString("game_alert_preference")
     var userOddsPrefsKey: String? by preferences.observeString("odds_preference")
     var rewardsPreference: String? by preferences.observeString("rewards_preference")
-    val updates = h0_2.b<Any?>(1, 0, null, 6)
-    val updatesFlow = c0_2(updates)
+    val updates = MutableSharedFlow<Any?>(1)
+    val updatesFlow = updates.asSharedFlow()
 
     var acceptChangesCounter: Int by preferences.observeLong("accept_changes_counter")
     var successfulBetCounter: Int by preferences.observeLong("successful_bet_counter")

@@ -1,12 +1,12 @@
 package app.gateway.coroutines
 
-import lj.f0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface GatewayStateSource {
     /**
      * Values are Unit, so only the emission itself signals anything.
      */
-    val stateFlow: f0_2<Unit>
+    val stateFlow: SharedFlow<Unit>
     fun isEnabled(): Boolean
     fun isPersisted(): Boolean
 }
