@@ -1,7 +1,7 @@
 package app.di6
 
 internal class CacheHolder {
-  val state: lj.p0_2<Any?> = lj.q0_2.a(null)
+  val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
 
   /**
    * The pattern is compiled once, on first read, then reused.

@@ -18,8 +18,7 @@ import accountlink.AccountLinkStatus
 import accountlink.DeleteAccountLinkResultState
 import accountlink.DismissAccountLinkPromptResultState
 import prompt.PromptType2 as PromptType
-import lj.p0_2
-import lj.q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import prompt.store.DismissedPromptStore
 import data.Repository
 import com.apollographql.apollo3.api.ApolloResponse
@@ -30,7 +29,7 @@ class EspnAccountLinkRepository(
     private val accountLinkTransformer: Apollo3AccountLinkEnumMappings,
     linkedAccountsMapper: LinkedAccountTypeMapper
 ) : Repository {
-    private val linkPromptState: p0_2<Boolean> = q0_2.a(false)
+    private val linkPromptState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override suspend fun fetchSession(): DeleteAccountLinkResultState {
         val response = liveGateway.executeQuery(EspnDeleteAccountLinkMutation()).data
@@ -129,6 +128,6 @@ class EspnAccountLinkRepository(
         }
     }
 
-    override val store: p0_2<Boolean>
+    override val store: MutableStateFlow<Boolean>
         get() = linkPromptState
 }

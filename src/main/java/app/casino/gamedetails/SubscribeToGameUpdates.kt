@@ -1,7 +1,7 @@
 package app.casino.gamedetails
 
 import app.casino.model.GameRequest
-import lj.h_2
+import kotlinx.coroutines.flow.collect
 
 /**
  * Requests updates for a single game and waits on the resulting flow
@@ -14,10 +14,10 @@ internal class SubscribeToGameUpdates(
      * Requests just this slug; toolbarJob stays active until the call returns.
      */
     suspend operator fun invoke() {
-        h_2.e(
+        (
             viewModel.gameRepository.fetchGames(
                 request = GameRequest(slugs = listOf(gameId))
             )
-        )
+        ).collect()
     }
 }

@@ -30,7 +30,7 @@ import jk.a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import com.apollographql.apollo3.api.Operation
-import lj.u_2
+import kotlinx.coroutines.flow.retryWhen
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
@@ -119,7 +119,7 @@ class LiveGateway(
         val request = client.subscription(subscription)
         val responses = request.toFlow()
 
-        val retried = u_2(responses, retrySubscription(delayDuration, this, maxAttempts, onRetry))
+        val retried = responses.retryWhen(retrySubscription(delayDuration, this, maxAttempts, onRetry))
         val cacheStep: suspend (ApolloResponse<D>) -> Unit = { response ->
             subscribeAndCache(this@LiveGateway, subscription, delayDuration, queryName, response)
         }
@@ -190,7 +190,7 @@ class LiveGateway(
             .fetchPolicy(fetchPolicy)
             .watch()
 
-        val retried = u_2(responses) { cause, attempt ->
+        val retried = responses.retryWhen { cause, attempt ->
             queryFlowErrorHandler(cause, attempt, maxAttempts, delayDuration, this@LiveGateway)
         }
         val logStep: suspend (ApolloResponse<D>) -> Unit = { response ->

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.listfragment.ListScreenLoader
 import app.listitems.ListItem
 import app.listitems.adapterItems
-import lj.h_2
+import kotlinx.coroutines.flow.firstOrNull
 
 class SessionHistoryViewModel(
     private val historyRepository: SessionHistoryFetcher, dispatcher: CoroutineDispatcher
@@ -107,7 +107,7 @@ class SessionHistoryViewModel(
 
         // State changes only when this yields a non-null history. Otherwise nothing is updated or
         // posted.
-        h_2.o(
+        (
             historyRepository.fetchSessionHistory(
                 SessionHistoryRequest(
                     sessionId,
@@ -116,7 +116,7 @@ class SessionHistoryViewModel(
                     previousToken
                 )
             )
-        )?.let { newHistory: SessionHistory ->
+        ).firstOrNull()?.let { newHistory: SessionHistory ->
             hasMore = newHistory.hasNextPage
             // Both tokens come from the latest response and are sent with the next request.
             nextToken = newHistory.pageToken
