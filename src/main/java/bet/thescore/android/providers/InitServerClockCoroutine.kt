@@ -4,7 +4,6 @@ import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import lj.b
 
 internal class InitServerClockCoroutine(
     private val provider: ServerClockProvider,
@@ -13,7 +12,7 @@ internal class InitServerClockCoroutine(
     suspend fun run() {
         provider.run {
             loginTimestamp = lastLoginAt
-            tickSharedFlow.b(loginTimestamp)
+            tickSharedFlow.tryEmit(loginTimestamp)
             while (scope.isActive) {
                 delay(oneSecondInMillis)
 
@@ -28,7 +27,7 @@ internal class InitServerClockCoroutine(
                 elapsedTimeAtLogin = elapsedRealtime
                 loginTimestamp = loginTimestamp?.plus(tickAmount)
 
-                tickSharedFlow.b(loginTimestamp)
+                tickSharedFlow.tryEmit(loginTimestamp)
             }
         }
     }

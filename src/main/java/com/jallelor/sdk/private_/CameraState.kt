@@ -4,12 +4,11 @@ import android.util.Size
 import com.jallelor.sdk.cameray.CameraFacing
 import com.jallelor.sdk.continue_.CameraStateSource
 import com.jallelor.sdk.utils.Signal
-import lj.b0_2
-import lj.q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class CameraState : CameraStateSource {
 
-    private val state = q0_2.a(
+    private val state = MutableStateFlow(
         Signal.create()
     )
 
@@ -28,7 +27,7 @@ internal class CameraState : CameraStateSource {
     /**
      * Built once, so repeated calls return the same object.
      */
-    override fun cameraStateFlow(): b0_2<Signal>
+    override fun cameraStateFlow(): MutableStateFlow<Signal>
     = state
 
 }

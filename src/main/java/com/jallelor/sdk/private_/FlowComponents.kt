@@ -4,8 +4,7 @@ import com.jallelor.sdk.abstract_.LayoutState
 import com.jallelor.sdk.abstract_.StepState
 import com.jallelor.sdk.continue_.FlowSource
 import com.jallelor.sdk.utils.Signal
-import lj.b0_2
-import lj.q0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class FlowComponents : FlowSource {
 
@@ -13,10 +12,10 @@ internal class FlowComponents : FlowSource {
      * Two separate objects, each from its own Signal.create(), so primaryFlow() and
      * secondaryFlow() never share state.
      */
-    private val primaryState = q0_2.a(
+    private val primaryState = MutableStateFlow(
         Signal.create()
     )
-    private val secondaryState = q0_2.a(
+    private val secondaryState = MutableStateFlow(
         Signal.create()
     )
 
@@ -37,12 +36,12 @@ internal class FlowComponents : FlowSource {
      * Returns secondaryState, which nothing here links to tracker.
      */
     private fun getTrackerOutput():
-            b0_2<Signal> = secondaryState
+            MutableStateFlow<Signal> = secondaryState
 
     private fun getPrimaryState():
-            b0_2<Signal> = primaryState
+            MutableStateFlow<Signal> = primaryState
 
-    override fun primaryFlow(): b0_2<Signal>
+    override fun primaryFlow(): MutableStateFlow<Signal>
     = getPrimaryState()
 
     override fun layoutState():
@@ -55,6 +54,6 @@ internal class FlowComponents : FlowSource {
             StepState = getSteps()
 
     override fun secondaryFlow():
-            b0_2<Signal> = getTrackerOutput()
+            MutableStateFlow<Signal> = getTrackerOutput()
 
 }

@@ -14,25 +14,24 @@ import com.jallelor.sdk.utils.BaseCoroutineScope
 
 import hj.B_2
 
-import lj.a0_2
-import lj.b
-import lj.b0_2
-import lj.o0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class CameraSessionScope(
   open val owner: CacheHost.Owner,
-  open val cameraIdSource: a0_2<Int>,
-  open val surfaceTextureSource: a0_2<SurfaceTexture>,
+  open val cameraIdSource: MutableSharedFlow<Int>,
+  open val surfaceTextureSource: MutableSharedFlow<SurfaceTexture>,
   open val cameraProvider: CameraProvider,
-  open val previewSizes: b0_2<Size>,
-  open val sensorOrientations: b0_2<Int>,
-  open val displayOrientations: b0_2<Orientation>,
-  open val deviceOrientations: b0_2<Orientation>,
-  open val pictureSizes: o0_2<Size>,
-  open val frameRates: o0_2<CameraEvent>,
-  open val sessionSource: a0_2<CaptureAction>,
-  open val configSource: a0_2<ThemeState>,
-  open val cameraIds: o0_2<String>,
+  open val previewSizes: MutableStateFlow<Size>,
+  open val sensorOrientations: MutableStateFlow<Int>,
+  open val displayOrientations: MutableStateFlow<Orientation>,
+  open val deviceOrientations: MutableStateFlow<Orientation>,
+  open val pictureSizes: StateFlow<Size>,
+  open val frameRates: StateFlow<CameraEvent>,
+  open val sessionSource: MutableSharedFlow<CaptureAction>,
+  open val configSource: MutableSharedFlow<ThemeState>,
+  open val cameraIds: StateFlow<String>,
   dispatcher: B_2,
 ) : BaseCoroutineScope(dispatcher) {
   /**
@@ -58,7 +57,7 @@ abstract class CameraSessionScope(
    * sessionSource; a call with no arguments still passes an empty list.
    */
   fun requestPackages(vararg packages: CaptureRequest) {
-    this.sessionSource.b(CaptureAction.Requests(packages.toList()))
+    this.sessionSource.tryEmit(CaptureAction.Requests(packages.toList()))
   }
 
   // Lifecycle hooks for subclasses; they do nothing by default.
