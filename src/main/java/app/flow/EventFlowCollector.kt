@@ -2,13 +2,13 @@ package app.flow
 
 import conversation.ConversationKitApi
 import conversation.GradingInfoClickListener
-import jj.s_2
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class EventFlowCollector(
     val conversationKit: ConversationKitApi,
 ) {
-    suspend operator fun invoke(channel: s_2<Any?>) {
+    suspend operator fun invoke(channel: ProducerScope<Any?>) {
         val r = GradingInfoClickListener(channel)
 
         with(conversationKit) {

@@ -3,7 +3,7 @@ package apollo.coroutines.flow
 import com.apollographql.apollo.ApolloCall as GraphQlCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
-import kotlinx.coroutines.c_2
+import kotlinx.coroutines.CancellableContinuation
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -15,7 +15,7 @@ import kotlin.coroutines.resumeWithException
  * @param continuation The continuation to resume.
  */
 class ResponseCallback<D>(
-    val continuation: c_2<Response<D>>
+    val continuation: CancellableContinuation<Response<D>>
 ) : GraphQlCall.Callback<D>() {
 
     /**
