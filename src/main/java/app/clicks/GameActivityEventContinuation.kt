@@ -2,7 +2,7 @@ package app.clicks
 
 import bet.thescore.android.ui.casino.GameActivity
 import casino.game.analytics.GameViewModelEventAction
-import hj.g_2
+import kotlinx.coroutines.launch
 
 /**
  * Launches [GameViewModelEventAction] on the activity's view model and closes the activity.
@@ -10,6 +10,6 @@ import hj.g_2
 fun GameActivity.finishEvent() {
     // The view model is read once, so the launch call and its action get the same instance.
     val vm = viewModel
-    g_2.c(vm, vm.launchContext, null, GameViewModelEventAction(vm, null), 2)
+    vm.launch(vm.launchContext, block = GameViewModelEventAction(vm, null))
     finish()
 }

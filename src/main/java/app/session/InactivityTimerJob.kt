@@ -1,7 +1,7 @@
 package app.session
 
 import bet.thescore.android.session.SessionManager
-import hj.O_2
+import kotlinx.coroutines.delay
 import jk.a_2
 
 /**
@@ -12,7 +12,7 @@ internal suspend fun SessionManager.inactivityTimerJob() {
   while (isUserActive()) {
     a_2.a.q("SessionInfo")
     a_2.a.g("Inactivity timer tick with time until threshold ".plus(getRemainingSessionTime()))
-    O_2.a(getRemainingSessionTime())
+    delay(getRemainingSessionTime())
 
     // A zero or negative remaining time logs out once, then the loop ends.
     if (getRemainingSessionTime() <= 0L) {

@@ -1,7 +1,7 @@
 package app.session
 
 import bet.thescore.android.session.SessionManager
-import hj.O_2
+import kotlinx.coroutines.delay
 
 /**
  * Monitors user activity duration and posts an addiction prompt after prolonged activity.
@@ -12,7 +12,7 @@ internal suspend fun SessionManager.longActivityPromptJob() {
     val lastActivityTime = sessionStorage.lastActivityTime
     // Worked example: a 60000 ms interval with the last activity 20000 ms ago leaves 40000 ms.
     val timeUntilReminder = reminderInterval - (timeProvider.currentTimeMillis() - lastActivityTime)
-    O_2.a(timeUntilReminder)
+    delay(timeUntilReminder)
 
     // Rechecked after O_2.a returns; resetting lastActivityTime starts the next interval.
     if (isUserActive()) {

@@ -2,7 +2,7 @@ package app.session
 
 import bet.thescore.android.services.repositories.IdentityApi.Companion.toFormBodyFromPairs
 import bet.thescore.android.session.SessionManager
-import hj.O_2
+import kotlinx.coroutines.delay
 import jk.a_2
 import app.remoteconfig.ApiResult
 
@@ -13,7 +13,7 @@ internal suspend fun SessionManager.tokenRefreshJob() {
   while (isUserActive()) {
     val minTimeUntilRefresh = tokenManager.duration
 
-    O_2.a(minTimeUntilRefresh)
+    delay(minTimeUntilRefresh)
 
     if (isUserActive()) {
       val timeSinceLastRefresh = timeProvider.currentTimeMillis() - sessionStorage.lastTokenRefreshTime

@@ -5,6 +5,8 @@ import bet.thescore.android.ui.braintree.BraintreePaymentFragment
 import bet.thescore.android.ui.braintree.PaymentState
 import app.braintree.payment.BraintreeResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -38,35 +40,29 @@ class StartBraintreeLambda(
                     paymentViewModel.transactionId = value.deviceData
                 }
                 is BraintreeResult.PayPalNonce -> {
-                    hj.g_2.c(
-                        paymentViewModel,
+                    paymentViewModel.launch(
                         paymentViewModel.launchContext,
-                        null,
+                        CoroutineStart.DEFAULT,
                         CompletePaypalDepositCoroutine(paymentViewModel, value, currency),
-                        2,
                     )
                 }
                 is BraintreeResult.VenmoNonce -> {
                     // Read here rather than inside the coroutine, so the value is the one that was
                     // current when this result arrived.
                     val transactionId = paymentViewModel.transactionId
-                    hj.g_2.c(
-                        paymentViewModel,
+                    paymentViewModel.launch(
                         paymentViewModel.launchContext,
-                        null,
+                        CoroutineStart.DEFAULT,
                         CompleteVenmoDepositCoroutine(paymentViewModel, value, currency, transactionId),
-                        2,
                     )
                 }
                 is BraintreeResult.Empty -> {
                     // Empty still completes a Venmo deposit, passing no nonce.
                     val transactionId = paymentViewModel.transactionId
-                    hj.g_2.c(
-                        paymentViewModel,
+                    paymentViewModel.launch(
                         paymentViewModel.launchContext,
-                        null,
+                        CoroutineStart.DEFAULT,
                         CompleteVenmoDepositCoroutine(paymentViewModel, null, currency, transactionId),
-                        2,
                     )
                 }
                 is BraintreeResult.Idle -> {
@@ -78,21 +74,17 @@ class StartBraintreeLambda(
                     // If none was recorded, the cancel is reported as an IllegalStateException.
                     when (val request = paymentViewModel.braintreeRequest) {
                         is BraintreeRequest.PayPalCheckout -> {
-                            hj.g_2.c(
-                                paymentViewModel,
+                            paymentViewModel.launch(
                                 paymentViewModel.launchContext,
-                                null,
+                                CoroutineStart.DEFAULT,
                                 CancelPaypalDepositCoroutine(paymentViewModel, currency),
-                                2,
                             )
                         }
                         is BraintreeRequest.VenmoAuthorization -> {
-                            hj.g_2.c(
-                                paymentViewModel,
+                            paymentViewModel.launch(
                                 paymentViewModel.launchContext,
-                                null,
+                                CoroutineStart.DEFAULT,
                                 CancelVenmoDepositCoroutine(paymentViewModel, currency),
-                                2,
                             )
                         }
                         else -> {
