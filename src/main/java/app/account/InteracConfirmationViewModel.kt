@@ -17,7 +17,7 @@ import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.recyclerview.BaseViewModel
 import hj.B_2
-import hj.c
+import kotlinx.coroutines.launch
 import remote.api.WalletRepository
 
 class InteracConfirmationViewModel(val paymentRepository: WalletRepository, dispatcher: B_2) :
@@ -68,7 +68,7 @@ class InteracConfirmationViewModel(val paymentRepository: WalletRepository, disp
         when {
             // Only Proceed on the footer starts the withdrawal; every other action is ignored.
             item is PaymentFooterData && action is ActionKind.Footer.Gravity -> {
-                c(launchContext) { createInteracWithdrawal() }
+                launch(launchContext) { createInteracWithdrawal() }
             }
         }
     }

@@ -6,7 +6,7 @@ import app.ui.items.Navigation
 import app.ui.items.PreferenceItem
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.account.LoginPreferenceViewModel
-import hj.c
+import kotlinx.coroutines.launch
 
 internal suspend fun ListItem.savePreferencesCoroutine(loginViewModel: LoginPreferenceViewModel) {
     val incomingItem = this
@@ -54,7 +54,7 @@ internal suspend fun ListItem.savePreferencesCoroutine(loginViewModel: LoginPref
             1 -> {
                 when (incomingItem.itemId) {
                     "LOGIN_PREFERENCE_BIOMETRIC_ID" -> {
-                        loginViewModel.c(loginViewModel.launchContext) {
+                        loginViewModel.launch(loginViewModel.launchContext) {
                             trackBiometricsToggleCoroutine(
                                 incomingItem.active,
                                 loginViewModel,
@@ -65,7 +65,7 @@ internal suspend fun ListItem.savePreferencesCoroutine(loginViewModel: LoginPref
                     }
 
                     "LOGIN_PREFERENCE_TWO_STEP_AUTHENTICATION_ID" -> {
-                        loginViewModel.c(loginViewModel.launchContext) {
+                        loginViewModel.launch(loginViewModel.launchContext) {
                             twoFactorToggleCoroutine(
                                 incomingItem.active,
                                 loginViewModel,

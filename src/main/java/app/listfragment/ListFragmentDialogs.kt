@@ -14,7 +14,7 @@ import bet.thescore.android.navigation.ListBottomSheetConfig
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import bet.thescore.android.ui.recyclerview.ListFragment
-import hj.c
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 fun showCashbackConfirmation(
@@ -28,7 +28,7 @@ fun showCashbackConfirmation(
     // When ref is false nothing happens: no tracking and no modal.
     if (ref) {
         // The modal view is tracked before the modal is built and shown.
-        action.c(action.launchContext, block = TrackCashbackModalEvent(action, name))
+        action.launch(action.launchContext, block = TrackCashbackModalEvent(action, name))
         // The tag passed to showOnMainThread names this modal in the child fragment manager.
         CustomModal.Companion.createCashbackConfirmationModal(
             ModalText(
@@ -80,7 +80,7 @@ fun showPromoSheet(
 ) {
   // Without a redeem result nothing is tracked or shown.
   val actionData = ref.redeemResult ?: return
-  ref.c(ref.launchContext) { ref.trackRedeemButtonClick(handler) }
+  ref.launch(ref.launchContext) { ref.trackRedeemButtonClick(handler) }
   // The ref exists before the sheet so the listener can hold it. Its element is null until
   // setDataAndShow returns, so an earlier click sees no sheet.
   val loadAction = Ref.ObjectRef<ListBottomSheetFragment>()

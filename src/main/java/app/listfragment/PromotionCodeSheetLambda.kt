@@ -6,7 +6,7 @@ import app.listitems.ListItem
 import app.ui.items.CallbackHolder
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import bet.thescore.android.ui.recyclerview.ListFragment
-import hj.c
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
@@ -21,6 +21,6 @@ class PromotionCodeSheetLambda(
         p2 as CallbackHolder
         // Runs on the view lifecycle owner's scope. Passing the ObjectRef lets the coroutine see a
         // sheet stored after construction.
-        adapter.viewLifecycleOwner.lifecycleScope.c { promotionCodeSheetCoroutine(item, adapter, ref, handler) }
+        adapter.viewLifecycleOwner.lifecycleScope.launch { promotionCodeSheetCoroutine(item, adapter, ref, handler) }
     }
 }

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.search
 
 import bet.thescore.android.navigation.ListConfig
-import hj.c
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SectionDataCollector(
@@ -27,7 +27,7 @@ internal class SectionDataCollector(
         // Only one casino subscription runs at a time, and empty shelves start none.
         if (viewModel.pendingJob?.isActive != true && shelfIds.isNotEmpty()) {
           viewModel.pendingJob =
-            viewModel.c(viewModel.dispatcher) {
+            viewModel.launch(viewModel.dispatcher) {
               viewModel.subscribeToCasinoGameUpdates(shelfIds)
             }
         }
