@@ -9,7 +9,7 @@ import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.services.gateway.EventGateway
 import bet.thescore.android.ui.recyclerview.BaseViewModel
-import hj.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 import app.ui.items.CallbackHolder
 import app.ui.items.SelectableMenuItemData
 import app.ui.items.SettingsOption
@@ -20,7 +20,7 @@ import app.listitems.ListItem
  */
 class AppThemeViewModel(
     private val darkModeGateway: EventGateway,
-    dispatcher: B_2
+    dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ListConfig.AppTheme>(dispatcher) {
 
     private val themeItems = MutableLiveData<List<ListItem>>()

@@ -16,11 +16,11 @@ import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.recyclerview.BaseViewModel
-import hj.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import remote.api.WalletRepository
 
-class InteracConfirmationViewModel(val paymentRepository: WalletRepository, dispatcher: B_2) :
+class InteracConfirmationViewModel(val paymentRepository: WalletRepository, dispatcher: CoroutineDispatcher) :
     BaseViewModel<ListConfig.InteracConfirmation>(dispatcher) {
 
     private val confirmationItems = K_2<List<ListItem>>()

@@ -9,9 +9,9 @@ import Yj.a
 object AccountHistoryViewModelDefinition : Function2<bk.a_2, Yj.a_2, AccountHistoryViewModel> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): AccountHistoryViewModel {
         // Arguments are AccountRepository, MetaStorageGateway, then the "default_dispatcher"
-        // hj.B_2, in constructor order.
+        // kotlinx.coroutines.CoroutineDispatcher, in constructor order.
         return AccountHistoryViewModel(scope.a(null, null, AccountRepository::class),
                 scope.a(null, null, MetaStorageGateway::class),
-                scope.a(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class))
+                scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
     }
 }

@@ -24,7 +24,7 @@ object BiometricViewModelDef : Function2<bk.a_2, Yj.a_2, IdentityViewModel> {
         val deepLinkHandler = scope.a<DeepLinkHandler>(null, null, DeepLinkHandler::class)
         // The flag is registered under the boxed Boolean class.
         val isDebugBuild = scope.a<Boolean>(Zj.a_2.a("debug_build"), null, java.lang.Boolean::class as kotlin.reflect.KClass<Boolean>)
-        val coroutineDispatcher = scope.a<hj.B_2>(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class)
+        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val metaStorageGateway = scope.a<MetaStorageGateway>(null, null, MetaStorageGateway::class)
         // Arguments are positional and follow the fetch order above. Reordering the vals is
         // harmless, but reordering this list is not.

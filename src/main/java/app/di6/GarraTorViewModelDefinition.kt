@@ -14,7 +14,7 @@ import Yj.a
 
 object GarraTorViewModelDefinition : Function2<bk.a_2, Yj.a_2, GarraTorFragmentViewModel> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): GarraTorFragmentViewModel {
-        // Nine dependencies come from scope; only the hj.B_2 lookup carries the
+        // Nine dependencies come from scope; only the kotlinx.coroutines.CoroutineDispatcher lookup carries the
         // "default_dispatcher" argument, every other lookup passes null.
         val catalogRepository: CatalogRepository = scope.a(null, null, CatalogRepository::class)
         val remoteDataSource: RemoteDataSource = scope.a(null, null, RemoteDataSource::class)
@@ -23,7 +23,7 @@ object GarraTorViewModelDefinition : Function2<bk.a_2, Yj.a_2, GarraTorFragmentV
         val userSettings: UserSettings = scope.a(null, null, UserSettings::class)
         val velveTecManager: VelveTecManager = scope.a(null, null, VelveTecManager::class)
         val analyticsEventRepository: AnalyticsEventRepository = scope.a(null, null, AnalyticsEventRepository::class)
-        val dispatcher: hj.B_2 = scope.a(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class)
+        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val sessionManager: SessionManager = scope.a(null, null, SessionManager::class)
         // Arguments follow the constructor, where sessionManager precedes dispatcher even though
         // it is resolved last; keep this order when adding parameters.

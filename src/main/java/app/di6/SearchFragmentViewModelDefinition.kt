@@ -24,7 +24,7 @@ internal class SearchFragmentViewModelDefinition : Function2<bk.a_2, Yj.a_2, Sea
             RecentSearchesStorage::class), scope.a(null, null, BatchChecker::class),
             scope.a(null, null, GameListSource::class), scope.a(null, null,
             AnalyticsEventRepository::class), scope.a(Zj.a_2.a("default_dispatcher"),
-            null, hj.B_2::class))
+            null, kotlinx.coroutines.CoroutineDispatcher::class))
 
   companion object { val instance: SearchFragmentViewModelDefinition = SearchFragmentViewModelDefinition() }
 }

@@ -45,7 +45,7 @@ object SplashViewModelDef : Function2<bk.a_2, Yj.a_2, SplashActivityViewModel> {
         val splashApi = scope.a<SplashApi>(null, null, SplashApi::class)
         // Uses the same "default_dispatcher" name as the other view model definitions in this
         // package.
-        val coroutineDispatcher = scope.a<hj.B_2>(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class)
+        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val customDialogRepository2 = scope.a<CustomDialogRepository2>(null, null, CustomDialogRepository2::class)
         // Arguments are positional. customDialogRepository2 is fetched last but passed fourteenth,
         // ahead of linkingAnalytics and splashApi. Keep this list in constructor order, not in the

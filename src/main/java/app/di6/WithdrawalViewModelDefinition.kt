@@ -12,7 +12,7 @@ import Yj.a
 
 object WithdrawalViewModelDefinition : Function2<bk.a_2, Yj.a_2, WithdrawalViewModel> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): WithdrawalViewModel {
-        // Arguments follow the WithdrawalViewModel constructor order; only the hj.B_2 lookup
+        // Arguments follow the WithdrawalViewModel constructor order; only the kotlinx.coroutines.CoroutineDispatcher lookup
         // passes "default_dispatcher" as its first argument, every other lookup passes null.
         return WithdrawalViewModel(
                 scope.a(null, null, RemoteDataSource::class),
@@ -21,7 +21,7 @@ object WithdrawalViewModelDefinition : Function2<bk.a_2, Yj.a_2, WithdrawalViewM
                 scope.a(null, null, MetaStorageGateway::class),
                 scope.a(null, null, FundsMessageResolver::class),
                 scope.a(null, null, BetRepository::class),
-                scope.a(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class)
+                scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         )
     }
 }

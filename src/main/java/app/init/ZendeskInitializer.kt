@@ -18,7 +18,7 @@ import di.StorageConfigFactory
 import events.EventDispatcherFactory
 import frontendevents.FrontendEventsApiFactory
 import frontendevents.FrontendEventsStorageFactory
-import hj.F_2
+import kotlinx.coroutines.CoroutineScope
 import http.HttpClient
 import messaging.MessagingFactory
 import app.messaging.DefaultMessagingLauncher
@@ -242,7 +242,7 @@ internal object ZendeskInitializer {
         conversationKitSettings: SunCoConfigDto,
         appKey: String,
         zendesk: ZendeskDependencies,
-        ioScope: F_2,
+        ioScope: CoroutineScope,
     ): ConversationKitApi {
         // Copies the nested settings DTO field by field into the ConversationKit configuration:
         // app, event source, integration and REST retry policy.

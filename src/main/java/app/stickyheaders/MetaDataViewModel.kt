@@ -3,10 +3,10 @@ package app.stickyheaders
 import app.identity2.CoroutineScopeViewModel
 import bet.thescore.android.data.BottomNavbarItem
 import bet.thescore.android.gateways.MetaStorageGateway
-import hj.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class MetaDataViewModel(
-    dispatcher: B_2,
+    dispatcher: CoroutineDispatcher,
     metaStorageGateway: MetaStorageGateway
 ) : CoroutineScopeViewModel(dispatcher) {
     /**

@@ -1,9 +1,9 @@
 package app.user
 
-import hj.F_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class ClearUserStorageBlock(private val userStorage: UserStorage) {
-    suspend operator fun F_2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         // Unlike RemoveConversationBlock, no key is given; clear() acts on the whole storage.
         userStorage.storage.clear()
     }

@@ -1,6 +1,6 @@
 package app.user
 
-import hj.F_2
+import kotlinx.coroutines.CoroutineScope
 import zendesk.conversationkit.android.model.Conversation
 
 internal class GetConversationBlock(
@@ -11,7 +11,7 @@ internal class GetConversationBlock(
      * Reads the entry stored under id as a Conversation; the return type allows null, so callers
      * must handle an absent result.
      */
-    suspend operator fun F_2.invoke(): Conversation? {
+    suspend operator fun CoroutineScope.invoke(): Conversation? {
         val storage = userStorage.storage
         val conversationClass = Conversation::class.java
         // Boxed primitive types are read through their primitive class

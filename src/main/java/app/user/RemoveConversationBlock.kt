@@ -1,6 +1,6 @@
 package app.user
 
-import hj.F_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class RemoveConversationBlock(
     private val userStorage: UserStorage,
@@ -9,7 +9,7 @@ internal class RemoveConversationBlock(
     /**
      * Uses the id key the same way GetConversationBlock does.
      */
-    suspend operator fun F_2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         userStorage.storage.remove(id)
     }
 }

@@ -1,6 +1,6 @@
 package lifecycle.closeable
 
-import hj.F_2
+import kotlinx.coroutines.CoroutineScope
 import sync.MonitorLock
 
 /**
@@ -25,7 +25,7 @@ internal class CloseableRegistry {
     }
 
     constructor(
-        viewModelScope: F_2,
+        viewModelScope: CoroutineScope,
         vararg closeables: AutoCloseable,
     ) {
         // A fixed key means a later putCloseable with the same key replaces this scope closeable
@@ -37,7 +37,7 @@ internal class CloseableRegistry {
         this.closeables.addAll(closeables)
     }
 
-    constructor(viewModelScope: F_2) {
+    constructor(viewModelScope: CoroutineScope) {
         putCloseable(
             "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY",
             CoroutineScopeCloseable(viewModelScope.coroutineContext),

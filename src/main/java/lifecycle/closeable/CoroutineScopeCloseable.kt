@@ -1,6 +1,6 @@
 package lifecycle.closeable
 
-import hj.F_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
  */
 internal class CoroutineScopeCloseable(
     override val coroutineContext: CoroutineContext,
-) : AutoCloseable, F_2 {
+) : AutoCloseable, CoroutineScope {
     /**
      * A context without a Job has nothing to cancel, so close does nothing.
      */

@@ -1,7 +1,7 @@
 package app.gateway.coroutines
 
 import bet.thescore.android.networking.apollo3.ApolloClientManager
-import hj.F_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PersistedQueriesWatcher(
     private val manager: ApolloClientManager
-) : suspend (F_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: F_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow completes, so this call holds the calling coroutine for
         // that long.
         manager.apolloDebugMenuFacade.stateFlow.collect(PersistedQueriesCollector(manager))

@@ -9,7 +9,7 @@ import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.services.gateway.EventGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
-import hj.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 
 /**
@@ -25,7 +25,7 @@ class StartupViewModel(
     internal val velveTecManager: VelveTecManager,
     internal val tsmGateway: AppSettingsGateway,
     private val darkModeGateway: EventGateway,
-    dispatcher: B_2
+    dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher) {
 
     /**

@@ -7,13 +7,13 @@ import app.listitems.ListItem
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.navigation.PagerConfig
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
-import hj.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Only the tabs are required; everything else defaults to null or no-op.
  */
 abstract class BasePagerViewModel<Config : NavConfig>(
-    dispatcher: B_2
+    dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher), ItemActionListener {
 
     protected var pagerConfig: PagerConfig? = null

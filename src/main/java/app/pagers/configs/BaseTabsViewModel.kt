@@ -8,11 +8,11 @@ import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.LoginConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.session.SessionManager
-import hj.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class BaseTabsViewModel<NAV : NavConfig>(
     internal val sessionManager: SessionManager,
-    dispatcher: B_2
+    dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher) {
 
     abstract fun loadConfig(config: NAV)

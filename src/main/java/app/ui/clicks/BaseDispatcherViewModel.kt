@@ -1,10 +1,10 @@
 package app.ui.clicks
 
 import app.identity2.CoroutineScopeViewModel
-import hj.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Adds nothing of its own; it only passes the dispatcher to CoroutineScopeViewModel.
  */
-abstract class BaseDispatcherViewModel(dispatcher: B_2) :
+abstract class BaseDispatcherViewModel(dispatcher: CoroutineDispatcher) :
     CoroutineScopeViewModel(dispatcher)

@@ -13,7 +13,7 @@ import delegates.LazyHolder
 import f1.d
 import f1.u_2
 import app.footer.FooterActionCallback
-import hj.F_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Lambda
 import app.ui.items.Navigation
@@ -39,7 +39,7 @@ class ForwardingFunction1(val target: Any?, val kind: Int) : Lambda<Any?>(1), Fu
                 return Unit
             }
             2 -> {
-                val scope = value as F_2
+                val scope = value as CoroutineScope
                 val view = target as AndroidComposeView
                 // Unlike most kinds, this one returns the object it builds rather than Unit.
                 return M_2(view, view.textInputService, scope)

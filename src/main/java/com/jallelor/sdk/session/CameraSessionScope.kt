@@ -12,7 +12,7 @@ import com.jallelor.sdk.cameray.Orientation
 import com.jallelor.sdk.provider.CameraProvider
 import com.jallelor.sdk.utils.BaseCoroutineScope
 
-import hj.B_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ abstract class CameraSessionScope(
   open val sessionSource: MutableSharedFlow<CaptureAction>,
   open val configSource: MutableSharedFlow<ThemeState>,
   open val cameraIds: StateFlow<String>,
-  dispatcher: B_2,
+  dispatcher: CoroutineDispatcher,
 ) : BaseCoroutineScope(dispatcher) {
   /**
    * Always true here; subclasses can report otherwise only by overriding isInitialized.

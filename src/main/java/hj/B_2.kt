@@ -1,4 +1,0 @@
-package hj
-
-/** kotlinx.coroutines' `CoroutineDispatcher`. */
-typealias B_2 = kotlinx.coroutines.CoroutineDispatcher
