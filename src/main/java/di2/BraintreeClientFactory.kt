@@ -14,7 +14,7 @@ public class BraintreeClientFactory : Function2<bk.a_2, Yj.a_2, BraintreeClient>
         // For example, application_id com.example.app gives
         // com.example.app.browserswitch.braintree.
         val packageName : String =
-            scope.a<String>(Zj.a_2.a("application_id"), null, String::class) + ".browserswitch.braintree"
+            scope.a<String>(org.koin.core.qualifier.named("application_id"), null, String::class) + ".browserswitch.braintree"
 
         return BraintreeClient(activity, token, packageName)
     }

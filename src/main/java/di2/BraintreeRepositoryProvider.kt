@@ -14,7 +14,7 @@ public class BraintreeRepositoryProvider : Function2<bk.a_2, Yj.a_2, BraintreeVi
     override fun invoke(scope : bk.a_2, params : Yj.a_2): BraintreeViewModel =
             BraintreeViewModel(
                 scope.a<VenmoChannel>(null, null, VenmoChannel::class),
-                scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+                scope.a<kotlinx.coroutines.CoroutineDispatcher>(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
             )
 
     public companion object {

@@ -22,7 +22,7 @@ class DispatchingLambda(val value: Any, val caseIndex: Int) : Function0<Any> {
      */
     override fun invoke(): Any = when (caseIndex) {
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        0 -> Yj.b_2.a((value as BraintreePaymentFragment).requireActivity())
+        0 -> org.koin.core.parameter.parametersOf((value as BraintreePaymentFragment).requireActivity())
         1 -> "No mapper found for gradient color filter ${(value as ColorFilter).javaClass}"
         2 -> TracesRequestFactory((value as TracingFeature).a.l())
         3 -> H1.a_2.getColor((value as Context), 2131100037)
@@ -30,7 +30,7 @@ class DispatchingLambda(val value: Any, val caseIndex: Int) : Function0<Any> {
             (value as androidx.compose.foundation.text.selection.k_2).b(true)
             true
         }
-        5 -> Yj.b_2.a((value as LiveEventNodeFragment))
+        5 -> org.koin.core.parameter.parametersOf((value as LiveEventNodeFragment))
         // The URI authority is a string resource read from the provider's context.
         6 -> Uri.parse("content://" + (value as BridgeDataProvider).context.getString(2132084270))
         // Locale.US keeps the message format independent of the device locale.

@@ -10,6 +10,6 @@ internal object CasinoGameTransformerParameters : Function0<Any> {
     public override fun invoke(): Any {
         val extras: DeeplinkTransformerExtras = DeeplinkTransformerExtras(displayOnTab =
             BottomNavTab.CASINO)
-        return Yj.b_2.a(extras)
+        return org.koin.core.parameter.parametersOf(extras)
     }
 }

@@ -3,10 +3,10 @@ package app.di
 import app.deeplink.extras.DeeplinkTransformerExtras
 
 /**
- * Holds one extras value and passes that same value to Yj.b_2.a on every invoke.
+ * Holds one extras value and passes that same value to org.koin.core.parameter.parametersOf on every invoke.
  */
 internal class TabExtrasParameters(
   public val value: DeeplinkTransformerExtras,
 ) : Function0<Any> {
-  public override fun invoke(): Any = Yj.b_2.a(value)
+  public override fun invoke(): Any = org.koin.core.parameter.parametersOf(value)
 }

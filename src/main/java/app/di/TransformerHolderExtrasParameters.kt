@@ -8,5 +8,5 @@ import app.deeplink.extras.DeeplinkTransformerExtras
 internal class TransformerHolderExtrasParameters(
   public val value: DeeplinkTransformerExtras,
 ) : Function0<Any> {
-  public override fun invoke(): Any = Yj.b_2.a(value)
+  public override fun invoke(): Any = org.koin.core.parameter.parametersOf(value)
 }

@@ -12,8 +12,8 @@ object ApolloClientManagerDefinition : Function2<bk.a_2, Yj.a_2, ApolloVelderioR
 	 * "graphql_pay". Swapping the names would compile without error.
 	 */
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloVelderioRepository = ApolloVelderioRepository(
-		apolloClientManagerBet = scope.a<ApolloClientManager>(Zj.a_2.a("graphql_velderio"), null, ApolloClientManager::class),
-		apolloClientManagerPay = scope.a<ApolloClientManager>(Zj.a_2.a("graphql_pay"), null, ApolloClientManager::class),
-		veldeRioApolloSharedPrefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class)
+		apolloClientManagerBet = scope.a<ApolloClientManager>(org.koin.core.qualifier.named("graphql_velderio"), null, ApolloClientManager::class),
+		apolloClientManagerPay = scope.a<ApolloClientManager>(org.koin.core.qualifier.named("graphql_pay"), null, ApolloClientManager::class),
+		veldeRioApolloSharedPrefs = scope.a<SharedPreferences>(org.koin.core.qualifier.named("graphql_velderio"), null, SharedPreferences::class)
 	)
 }

@@ -22,7 +22,7 @@ object ApolloMetaRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloMetaRepo
         liveGateway = scope.velderioApolloClient(),
         metaStorageGateway = scope.a<ApolloMetaStorageGateway>(null, null, ApolloMetaStorageGateway::class),
         tokenManager = scope.a<MediaSettings>(null, null, MediaSettings::class),
-        veldeRioApolloSharedPrefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class),
+        veldeRioApolloSharedPrefs = scope.a<SharedPreferences>(org.koin.core.qualifier.named("graphql_velderio"), null, SharedPreferences::class),
         debugSettingsManager = scope.a<DeepLinkHandler>(null, null, DeepLinkHandler::class),
         deviceGateway = scope.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class),
         okHttpClient = scope.a<OkHttpClient>(null, null, OkHttpClient::class),

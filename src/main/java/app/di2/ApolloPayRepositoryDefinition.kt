@@ -16,7 +16,7 @@ import Yj.a
  */
 object ApolloPayRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PaymentRepository> {
 	override fun invoke(scope: bk.a_2, params: Yj.a_2): PaymentRepository = PaymentRepository(
-		liveGateway = scope.a<ApolloOperations>(Zj.a_2.a("graphql_pay_apollo3"), null, ApolloOperations::class),
+		liveGateway = scope.a<ApolloOperations>(org.koin.core.qualifier.named("graphql_pay_apollo3"), null, ApolloOperations::class),
 		resourceResolver = scope.a<DimensionResolver>(null, null, DimensionResolver::class),
 		depositTransformer = scope.a<DepositTransformer>(null, null, DepositTransformer::class),
 		withdrawalTransformer = scope.a<WithdrawalTransformer>(null, null, WithdrawalTransformer::class),

@@ -53,7 +53,7 @@ object AppModules {
         // @JvmStatic lets Java call this as a static method on ServicesModuleDefinition.
         @JvmStatic
         fun resolveGraphqlClient(scope: bk.a_2): LiveGateway2 =
-            scope.a(Zj.a_2.a("graphql_velderio"), null, LiveGateway2::class)
+            scope.a(org.koin.core.qualifier.named("graphql_velderio"), null, LiveGateway2::class)
 
         // Every block follows the same steps. It builds the definition from the current qualifier,
         // the interface, a null, the Definition object, Singleton and an empty list. It passes

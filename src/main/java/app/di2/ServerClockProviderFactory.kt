@@ -14,7 +14,7 @@ object ServerClockProviderFactory : Function2<bk.a_2, Yj.a_2, ServerClockProvide
         // ServerClockProvider's constructor.
         return ServerClockProvider(
             scope.a(
-                Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class
+                org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class
             ), scope.a(null, null, SessionProvider::class), scope.a(
                 null,
                 null,

@@ -12,6 +12,6 @@ object AccountHistoryViewModelDefinition : Function2<bk.a_2, Yj.a_2, AccountHist
         // kotlinx.coroutines.CoroutineDispatcher, in constructor order.
         return AccountHistoryViewModel(scope.a(null, null, AccountRepository::class),
                 scope.a(null, null, MetaStorageGateway::class),
-                scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
+                scope.a(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
     }
 }

@@ -30,8 +30,8 @@ object AnalyticsSingleDef : Function2<bk.a_2, Yj.a_2, AnalyticsFusedLocationMana
             scope2.a<NetworkMonitor>(null, null, NetworkMonitor::class),
             scope2.a<AnalyticsEventRepository>(null, null, AnalyticsEventRepository::class),
             scope2.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class),
-            scope2.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class),
-            scope2.a<Boolean>(Zj.a_2.a("debug_build"), null, Boolean::class)
+            scope2.a<kotlinx.coroutines.CoroutineDispatcher>(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class),
+            scope2.a<Boolean>(org.koin.core.qualifier.named("debug_build"), null, Boolean::class)
         )
     }
 }

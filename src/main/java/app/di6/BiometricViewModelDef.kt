@@ -23,8 +23,8 @@ object BiometricViewModelDef : Function2<bk.a_2, Yj.a_2, IdentityViewModel> {
         val loginKeyManager = scope.a<LoginKeyManager>(null, null, LoginKeyManager::class)
         val deepLinkHandler = scope.a<DeepLinkHandler>(null, null, DeepLinkHandler::class)
         // The flag is registered under the boxed Boolean class.
-        val isDebugBuild = scope.a<Boolean>(Zj.a_2.a("debug_build"), null, java.lang.Boolean::class as kotlin.reflect.KClass<Boolean>)
-        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val isDebugBuild = scope.a<Boolean>(org.koin.core.qualifier.named("debug_build"), null, java.lang.Boolean::class as kotlin.reflect.KClass<Boolean>)
+        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val metaStorageGateway = scope.a<MetaStorageGateway>(null, null, MetaStorageGateway::class)
         // Arguments are positional and follow the fetch order above. Reordering the vals is
         // harmless, but reordering this list is not.

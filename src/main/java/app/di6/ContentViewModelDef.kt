@@ -15,7 +15,7 @@ object ContentViewModelDef : Function2<bk.a_2, Yj.a_2, AccountHistoryTabsFragmen
     override fun invoke(scope: bk.a_2, params: Yj.a_2): AccountHistoryTabsFragmentViewModel {
         val tabsFactory = scope.a<TabsFactory>(null, null, TabsFactory::class)
         val accountRepository = scope.a<AccountRepository>(null, null, AccountRepository::class)
-        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         return AccountHistoryTabsFragmentViewModel(tabsFactory, accountRepository, coroutineDispatcher)
     }
 }

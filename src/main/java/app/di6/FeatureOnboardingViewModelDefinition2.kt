@@ -18,7 +18,7 @@ object FeatureOnboardingViewModelDefinition2 : Function2<bk.a_2, Yj.a_2, AwardsV
         val userSettings: UserSettings = scope.a(null, null, UserSettings::class)
         val featureOnboardingGateway: FeatureOnboardingGateway = scope.a(null, null, FeatureOnboardingGateway::class)
         val analyticsEventRepository: AnalyticsEventRepository = scope.a(null, null, AnalyticsEventRepository::class)
-        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = scope.a(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val accountSession: AccountSession = scope.a(null, null, AccountSession::class)
         // accountSession precedes dispatcher in the constructor although it is resolved after it;
         // keep this argument order when adding parameters.

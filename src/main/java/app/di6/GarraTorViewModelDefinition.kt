@@ -23,7 +23,7 @@ object GarraTorViewModelDefinition : Function2<bk.a_2, Yj.a_2, GarraTorFragmentV
         val userSettings: UserSettings = scope.a(null, null, UserSettings::class)
         val velveTecManager: VelveTecManager = scope.a(null, null, VelveTecManager::class)
         val analyticsEventRepository: AnalyticsEventRepository = scope.a(null, null, AnalyticsEventRepository::class)
-        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = scope.a(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val sessionManager: SessionManager = scope.a(null, null, SessionManager::class)
         // Arguments follow the constructor, where sessionManager precedes dispatcher even though
         // it is resolved last; keep this order when adding parameters.

@@ -47,7 +47,7 @@ object MainViewModelDef : Function2<bk.a_2, Yj.a_2, MainActivityViewModel> {
         val accountLinkPromptEligibility =
             scope.a<AccountLinkPromptEligibility>(null, null, AccountLinkPromptEligibility::class)
         // Uses the same "default_dispatcher" name as the other view model definitions here.
-        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val networkMonitor = scope.a<NetworkMonitor>(null, null, NetworkMonitor::class)
         // Positional order differs from fetch order. marketRepository precedes userSettings, and
         // networkMonitor goes fifth though fetched last, so follow the constructor, not the vals

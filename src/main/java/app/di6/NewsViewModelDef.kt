@@ -16,7 +16,7 @@ object NewsViewModelDef : Function2<bk.a_2, Yj.a_2, ReferralTabsViewModel> {
         val tabsFactory = scope.a<TabsFactory>(null, null, TabsFactory::class)
         val notificationRepository = scope.a<NotificationRepository>(null, null, NotificationRepository::class)
         val analyticsEventRepository = scope.a<AnalyticsEventRepository>(null, null, AnalyticsEventRepository::class)
-        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         // The second slot takes NotificationRepository, where the other tabs view models here pass
         // AccountRepository.
         return ReferralTabsViewModel(tabsFactory, notificationRepository, analyticsEventRepository, coroutineDispatcher)

@@ -16,7 +16,7 @@ object PagerViewModelDef : Function2<bk.a_2, Yj.a_2, AwardsTabsViewModel> {
         val tabsFactory = scope.a<TabsFactory>(null, null, TabsFactory::class)
         val accountRepository = scope.a<AccountRepository>(null, null, AccountRepository::class)
         val analyticsEventRepository = scope.a<AnalyticsEventRepository>(null, null, AnalyticsEventRepository::class)
-        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         // Positional order is tabs factory, account repository, analytics repository, dispatcher.
         return AwardsTabsViewModel(tabsFactory, accountRepository, analyticsEventRepository, coroutineDispatcher)
     }

@@ -13,8 +13,8 @@ object PaymentBindingsDef : Function2<bk.a_2, Yj.a_2, Map<KClass<out Any>, Event
         // names tell them apart. The two keys are
         // distinct, so neither entry overwrites the other.
         return mapOf<KClass<out Any>, EventCreator>(
-            PaymentsReceiptEvent::class to scope.a<EventCreator>(Zj.a_2.a("payments"), null, EventCreator::class),
-            JalvedorPlaceBetCompleteEvent::class to scope.a<EventCreator>(Zj.a_2.a("bet_slip"), null, EventCreator::class)
+            PaymentsReceiptEvent::class to scope.a<EventCreator>(org.koin.core.qualifier.named("payments"), null, EventCreator::class),
+            JalvedorPlaceBetCompleteEvent::class to scope.a<EventCreator>(org.koin.core.qualifier.named("bet_slip"), null, EventCreator::class)
         )
     }
 }

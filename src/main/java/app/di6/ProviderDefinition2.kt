@@ -12,7 +12,7 @@ internal class ProviderDefinition2 : Function2<bk.a_2, Yj.a_2, JalvedorTransferM
    * "default_dispatcher" qualifier.
    */
   override fun invoke(scope: bk.a_2, parameters: Yj.a_2): JalvedorTransferManager = JalvedorTransferManager(scope.a(null, null, CatalogRepository::class), scope.a(null, null, WebViewRepository::class),
-          scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
+          scope.a(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
 
   companion object { val instance: ProviderDefinition2 = ProviderDefinition2() }
 }

@@ -23,7 +23,7 @@ internal class SearchFragmentViewModelDefinition : Function2<bk.a_2, Yj.a_2, Sea
             scope.a(null, null, SessionManager::class), scope.a(null, null,
             RecentSearchesStorage::class), scope.a(null, null, BatchChecker::class),
             scope.a(null, null, GameListSource::class), scope.a(null, null,
-            AnalyticsEventRepository::class), scope.a(Zj.a_2.a("default_dispatcher"),
+            AnalyticsEventRepository::class), scope.a(org.koin.core.qualifier.named("default_dispatcher"),
             null, kotlinx.coroutines.CoroutineDispatcher::class))
 
   companion object { val instance: SearchFragmentViewModelDefinition = SearchFragmentViewModelDefinition() }

@@ -24,7 +24,7 @@ internal class SearchViewModelDefinition : Function2<bk.a_2, Yj.a_2, SearchFragm
             scope.a(null, null, AnalyticsEventRepository::class), scope.a(null,
             null, TabsFactory::class), scope.a(null, null, WebViewRepository::class),
             scope.a(null, null, SessionManager::class),
-            scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
+            scope.a(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
 
   /**
    * Keeps no state, so one shared instance serves every lookup.

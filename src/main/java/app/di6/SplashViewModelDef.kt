@@ -38,14 +38,14 @@ object SplashViewModelDef : Function2<bk.a_2, Yj.a_2, SplashActivityViewModel> {
         val deviceInfoGateway = scope.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class)
         val userIdentitySync = scope.a<UserIdentitySync>(null, null, UserIdentitySync::class)
         // The flag is registered under Boolean::class with the "debug_build" qualifier.
-        val isDebugBuild = scope.a<Boolean>(Zj.a_2.a("debug_build"), null, Boolean::class)
+        val isDebugBuild = scope.a<Boolean>(org.koin.core.qualifier.named("debug_build"), null, Boolean::class)
         // Despite its name, linkingAnalytics holds the FeatureFlagChecker. It goes into the
         // constructor after customDialogRepository2.
         val linkingAnalytics = scope.a<FeatureFlagChecker>(null, null, FeatureFlagChecker::class)
         val splashApi = scope.a<SplashApi>(null, null, SplashApi::class)
         // Uses the same "default_dispatcher" name as the other view model definitions in this
         // package.
-        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val coroutineDispatcher = scope.a<kotlinx.coroutines.CoroutineDispatcher>(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val customDialogRepository2 = scope.a<CustomDialogRepository2>(null, null, CustomDialogRepository2::class)
         // Arguments are positional. customDialogRepository2 is fetched last but passed fourteenth,
         // ahead of linkingAnalytics and splashApi. Keep this list in constructor order, not in the

@@ -11,7 +11,7 @@ object TabsViewModelDefinition2 : Function2<bk.a_2, Yj.a_2, EvtaVioTabsViewModel
     override fun invoke(scope: bk.a_2, params: Yj.a_2): EvtaVioTabsViewModel {
         val tabsFactory: TabsFactory = scope.a(null, null, TabsFactory::class)
         val evtaVioRepository: EvtaVioRepository = scope.a(null, null, EvtaVioRepository::class)
-        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+        val dispatcher: kotlinx.coroutines.CoroutineDispatcher = scope.a(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         val sessionManager: SessionManager = scope.a(null, null, SessionManager::class)
         // sessionManager is passed before dispatcher, following the constructor order rather than
         // the resolution order above.

@@ -24,7 +24,7 @@ public object TooltipProviderDefinition : Function2<Scope, ParametersHolder, Fea
         val deviceInfoGateway = p1.get<DeviceInfoGateway>()
         // The qualified lookup keyed by "tooltip_shared_prefs" selects a dedicated
         // SharedPreferences instance rather than whichever one is bound without a qualifier.
-        val preferences = p1.get<SharedPreferences>(Zj.a_2.a("tooltip_shared_prefs"))
+        val preferences = p1.get<SharedPreferences>(org.koin.core.qualifier.named("tooltip_shared_prefs"))
         return FeatureFlagProvider(
             featureFlagsGateway,
             userSettings,

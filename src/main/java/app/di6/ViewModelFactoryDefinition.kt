@@ -21,7 +21,7 @@ internal class ViewModelFactoryDefinition : Function2<bk.a_2, Yj.a_2, DepositVie
   override fun invoke(scope: bk.a_2, parameters: Yj.a_2): DepositViewModel = DepositViewModel(scope.a(null, null, RemoteDataSource::class), scope.a(null,
           null, WalletRepository::class), scope.a(null, null, MetaStorageGateway::class), scope.a(null, null,
           AnalyticsEventRepository::class), scope.a(null, null, FeatureFlagChecker::class),
-          scope.a(null, null, FundsMessageResolver::class), scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
+          scope.a(null, null, FundsMessageResolver::class), scope.a(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class))
 
   companion object { val instance: ViewModelFactoryDefinition = ViewModelFactoryDefinition() }
 }

@@ -21,7 +21,7 @@ internal class WalletViewModelDefinition : Function2<bk.a_2, Yj.a_2, WalletViewM
     WalletViewModel(scope.a(null, null, WalletRepository::class), scope.a(null,
             null, RemoteDataSource::class), scope.a(null, null, WebViewRepository::class),
             scope.a(null, null, RunFlag::class), scope.a(null, null,
-            AnalyticsEventRepository::class), scope.a(Zj.a_2.a("default_dispatcher"),
+            AnalyticsEventRepository::class), scope.a(org.koin.core.qualifier.named("default_dispatcher"),
             null, kotlinx.coroutines.CoroutineDispatcher::class), scope.a(null, null,
             DeviceInfoGateway::class), scope.a(null, null, IdentityParams::class),
             scope.a(null, null, FeatureFlagChecker::class))

@@ -21,7 +21,7 @@ object WithdrawalViewModelDefinition : Function2<bk.a_2, Yj.a_2, WithdrawalViewM
                 scope.a(null, null, MetaStorageGateway::class),
                 scope.a(null, null, FundsMessageResolver::class),
                 scope.a(null, null, BetRepository::class),
-                scope.a(Zj.a_2.a("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
+                scope.a(org.koin.core.qualifier.named("default_dispatcher"), null, kotlinx.coroutines.CoroutineDispatcher::class)
         )
     }
 }

@@ -14,7 +14,7 @@ internal object LiveGatewayFactory : Function2<bk.a_2, Yj.a_2, LiveGateway> {
      */
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             LiveGateway(
-                clientWrapper = scope.a(Zj.a_2.a("graphql_pay_apollo3"), null, ApolloClientProvider::class) as ApolloClientProvider,
+                clientWrapper = scope.a(org.koin.core.qualifier.named("graphql_pay_apollo3"), null, ApolloClientProvider::class) as ApolloClientProvider,
                 retryCount = (scope.a(null, null, DeviceInfoGateway::class) as DeviceInfoGateway).normalizedPixelSize
             )
 }

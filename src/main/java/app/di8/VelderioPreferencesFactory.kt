@@ -14,6 +14,6 @@ internal object VelderioPreferencesFactory : Function2<bk.a_2, Yj.a_2, BaseUrlSt
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
             BaseUrlStore(
                 initialBaseUrl = (scope.a(null, null, AppConfigHolder::class) as AppConfigHolder).config.network.baseUrl,
-                sharedPreferences = scope.a(Zj.a_2.a("graphql_velderio_apollo3"), null, SharedPreferences::class) as SharedPreferences
+                sharedPreferences = scope.a(org.koin.core.qualifier.named("graphql_velderio_apollo3"), null, SharedPreferences::class) as SharedPreferences
             )
 }

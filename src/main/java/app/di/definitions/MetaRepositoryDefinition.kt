@@ -24,7 +24,7 @@ object MetaRepositoryDefinition: Function2<bk.a_2, Yj.a_2, ApolloMetaRepository>
             metaStorageGateway = scope.a(null, null, ApolloMetaStorageGateway::class),
             tokenManager = scope.a(null, null, MediaSettings::class),
             // Preferences registered under a named qualifier
-            veldeRioApolloSharedPrefs = scope.a(Zj.a_2.a("graphql_velderio_apollo3"), null, SharedPreferences::class),
+            veldeRioApolloSharedPrefs = scope.a(org.koin.core.qualifier.named("graphql_velderio_apollo3"), null, SharedPreferences::class),
             debugSettingsManager = scope.a(null, null, DeepLinkHandler::class),
             deviceGateway = scope.a(null, null, DeviceInfoGateway::class),
             okHttpClient = scope.a(null, null, OkHttpClient::class),
