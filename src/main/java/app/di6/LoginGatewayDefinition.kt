@@ -13,6 +13,7 @@ import java.security.KeyStore
 import javax.crypto.KeyGenerator
 import bk.a
 import Yj.a
+import org.koin.android.ext.koin.androidContext
 
 object LoginGatewayDefinition : Function2<bk.a_2, Yj.a_2, LoginGatewayImpl> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): LoginGatewayImpl {
@@ -59,7 +60,7 @@ object LoginGatewayDefinition : Function2<bk.a_2, Yj.a_2, LoginGatewayImpl> {
 
         // Both keyset managers below wrap their stored keysets with this same Keystore key.
         val keyUri = "android-keystore://${spec.keystoreAlias}"
-        val context = Lj.b_2.a(scope)
+        val context = scope.androidContext()
 
         val keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
         val valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM

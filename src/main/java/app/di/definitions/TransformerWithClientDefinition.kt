@@ -5,6 +5,7 @@ import deeplink.resolve.DeeplinkResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import bk.a
+import org.koin.android.ext.koin.androidContext
 
 /**
  * Uses the same two inputs as BatchTransformerDefinition, but builds CommonContext instead.
@@ -14,7 +15,7 @@ internal object TransformerWithClientDefinition : (Scope, ParametersHolder) -> C
         scope: Scope,
         params: ParametersHolder
     ): CommonContext {
-        val provider = Lj.b_2.a(scope)
+        val provider = scope.androidContext()
         // If no DeeplinkResolver is bound, get throws and this definition fails.
         val deeplinkResolver = scope.get<DeeplinkResolver>()
         return CommonContext(provider, deeplinkResolver)
