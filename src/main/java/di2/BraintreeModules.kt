@@ -34,7 +34,7 @@ public object BraintreeModules {
             null, PaymentViewModelFactory.instance, Uj.c_2.Factory, emptyList())
             // Factory definitions skip the eager-creation step. Only the singleton is ever passed
             // to module.c.
-            val factoryInstance = Vj.a_2(definition, 0)
+            val factoryInstance = org.koin.core.instance.FactoryInstanceFactory(definition)
             module.b(factoryInstance)
 
             // VenmoChannel is the only singleton here, so Braintree and BraintreeViewModel receive
@@ -49,41 +49,41 @@ public object BraintreeModules {
             }
 
             val definition2 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeViewModel::class, null, BraintreeRepositoryProvider.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance2 = Vj.a_2(definition2, 0)
+            val factoryInstance2 = org.koin.core.instance.FactoryInstanceFactory(definition2)
             module.b(factoryInstance2)
 
             // This and several factories below read positional parameters, so callers must supply
             // them in exactly the order each factory expects.
             val definition3 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeClient::class, null, BraintreeClientFactory.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance3 = Vj.a_2(definition3, 0)
+            val factoryInstance3 = org.koin.core.instance.FactoryInstanceFactory(definition3)
             module.b(factoryInstance3)
 
             val definition4 = Uj.a_2(ScopeRegistry.rootScopeQualifier, o1_2::class, null, VaultManagerFactory.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance4 = Vj.a_2(definition4, 0)
+            val factoryInstance4 = org.koin.core.instance.FactoryInstanceFactory(definition4)
             module.b(factoryInstance4)
 
             val definition5 = Uj.a_2(ScopeRegistry.rootScopeQualifier, s2_2::class, null, PayPalClientFactory.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance5 = Vj.a_2(definition5, 0)
+            val factoryInstance5 = org.koin.core.instance.FactoryInstanceFactory(definition5)
             module.b(factoryInstance5)
 
             val definition6 = Uj.a_2(ScopeRegistry.rootScopeQualifier, c0_2::class, null, ApiClientFactory.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance6 = Vj.a_2(definition6, 0)
+            val factoryInstance6 = org.koin.core.instance.FactoryInstanceFactory(definition6)
             module.b(factoryInstance6)
 
             val definition7 = Uj.a_2(ScopeRegistry.rootScopeQualifier, q0_2::class, null, DropInClientFactory.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance7 = Vj.a_2(definition7, 0)
+            val factoryInstance7 = org.koin.core.instance.FactoryInstanceFactory(definition7)
             module.b(factoryInstance7)
 
             val definition8 = Uj.a_2(ScopeRegistry.rootScopeQualifier, DropInRequest::class, null, DropInRequestFactory.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance8 = Vj.a_2(definition8, 0)
+            val factoryInstance8 = org.koin.core.instance.FactoryInstanceFactory(definition8)
             module.b(factoryInstance8)
 
             val definition9 = Uj.a_2(ScopeRegistry.rootScopeQualifier, GooglePayRequest::class, null, GooglePayRequestFactory.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance9 = Vj.a_2(definition9, 0)
+            val factoryInstance9 = org.koin.core.instance.FactoryInstanceFactory(definition9)
             module.b(factoryInstance9)
 
             val definition10 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeRequestState::class, null, ServiceFactory.instance, Uj.c_2.Factory, emptyList())
-            val factoryInstance10 = Vj.a_2(definition10, 0)
+            val factoryInstance10 = org.koin.core.instance.FactoryInstanceFactory(definition10)
             module.b(factoryInstance10)
         }
 

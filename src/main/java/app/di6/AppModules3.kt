@@ -27,7 +27,7 @@ import app.featureflags.FeatureFlagChecker
 import app.featureflags.FeatureFlagConfig
 import app.featureflags.FeatureFlagServiceProvider
 import app.customdialog2.CustomDialogSource
-import Vj.a_2 as FactoryInstance
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import Xj.a as createdAtStart
 import Xj.b as register
@@ -211,21 +211,18 @@ val appModule: ModuleBuilder = module {
     // start-up creation list.
     val factoryKind = BeanKind.Factory
 
-    val connectivityManagerFactory = FactoryInstance(
+    val connectivityManagerFactory = FactoryInstanceFactory(
         BeanDefinition(ScopeRegistry.rootScopeQualifier, ConnectivityManager::class, null, ConnectivityManagerFactory, factoryKind, emptyList()),
-        0,
     )
     register(connectivityManagerFactory)
 
-    val downloadManagerFactory = FactoryInstance(
+    val downloadManagerFactory = FactoryInstanceFactory(
         BeanDefinition(ScopeRegistry.rootScopeQualifier, DownloadManager::class, null, DownloadManagerFactory, factoryKind, emptyList()),
-        0,
     )
     register(downloadManagerFactory)
 
-    val inputMethodManagerFactory = FactoryInstance(
+    val inputMethodManagerFactory = FactoryInstanceFactory(
         BeanDefinition(ScopeRegistry.rootScopeQualifier, InputMethodManager::class, null, InputMethodManagerFactory, factoryKind, emptyList()),
-        0,
     )
     register(inputMethodManagerFactory)
 }

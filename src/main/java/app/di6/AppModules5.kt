@@ -1,7 +1,7 @@
 package app.di6
 
 import Zj.rootScopeQualifier
-import Vj.a_2 as FactoryInstance
+import org.koin.core.instance.FactoryInstanceFactory
 import Xj.a as allowOverride
 import Xj.b as register
 import Xj.c as indexSecondary
@@ -138,25 +138,25 @@ val appModule5 = ModuleFactory.module {
   var rootScopeQualifier3 = companion.rootScopeQualifier
   // This uses the Factory kind instead of Singleton, so each resolve builds a new receiver. It
   // never joins the start-up creation list.
-  var factoryH = FactoryInstance(BeanDefinition(
+  var factoryH = FactoryInstanceFactory(BeanDefinition(
     rootScopeQualifier3,
     LocationServicesBroadcastReceiver::class,
     null,
     LocationReceiverFactory,
     factoryKind,
     emptyList()
-  ), 0)
+  ))
   register(factoryH)
   var rootScopeQualifier4 = companion.rootScopeQualifier
   // Like the receiver above, StartupCallbacks is registered with the Factory kind and no
   // qualifier.
-  var factoryI = FactoryInstance(BeanDefinition(
+  var factoryI = FactoryInstanceFactory(BeanDefinition(
     rootScopeQualifier4,
     StartupCallbacks::class,
     null,
     SessionServiceLocatorFactory,
     factoryKind,
     emptyList()
-  ), 0)
+  ))
   register(factoryI)
 }

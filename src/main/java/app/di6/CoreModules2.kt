@@ -25,7 +25,7 @@ object CoreModules2 {
                 kind,
                 emptyList()
             )
-            val trackerFactory = Vj.a_2(trackerDefinition, 0)
+            val trackerFactory = org.koin.core.instance.FactoryInstanceFactory(trackerDefinition)
             module.b(trackerFactory)
         }
     }

@@ -25,7 +25,7 @@ object IxrerexModules {
                 kind,
                 emptyList()
             )
-            val parserFactory = Vj.a_2(parserDefinition, 0)
+            val parserFactory = org.koin.core.instance.FactoryInstanceFactory(parserDefinition)
             module.b(parserFactory)
             // This reads the same rootScopeQualifier as above, so IxrerexRequestHolder lives in the
             // root scope alongside ParserRegistry, despite the variable name.
@@ -38,7 +38,7 @@ object IxrerexModules {
                 kind,
                 emptyList()
             )
-            val ixrerexFactory = Vj.a_2(ixrerexDefinition, 0)
+            val ixrerexFactory = org.koin.core.instance.FactoryInstanceFactory(ixrerexDefinition)
             module.b(ixrerexFactory)
         }
     }

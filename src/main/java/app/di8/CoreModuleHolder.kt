@@ -28,7 +28,7 @@ import builders.BetslipBuilders
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as BeanKind
-import Vj.a_2 as FactoryInstance
+import org.koin.core.instance.FactoryInstanceFactory
 import Xj.b as add
 import app.analytics.amplitude.DefinitionHelper
 
@@ -48,7 +48,7 @@ object CoreModuleHolder {
 		val moneyFactory = BeanDefinition(rootQualifier, MoneyMapper::class, null, moneyDef, BeanKind.Factory, emptyList())
 		// The definition object supplies the construction. This line only pairs it with the class
 		// key.
-		val moneyInstance = FactoryInstance(moneyFactory, 0)
+		val moneyInstance = FactoryInstanceFactory(moneyFactory)
 		// Must be added before the next qualifier is derived, because that call receives this
 		// instance.
 		module.add(moneyInstance)
@@ -58,115 +58,115 @@ object CoreModuleHolder {
 		val scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", moneyInstance, "factory", ScopeRegistry.Companion)
 		val betLegMapperDef = app.di8.NoArgServiceDefinition
 		val betLegMapperFactory = BeanDefinition(scopeQualifier, BetLegMapper::class, null, betLegMapperDef, BeanKind.Factory, emptyList())
-		val betLegMapperInstance = FactoryInstance(betLegMapperFactory, 0)
+		val betLegMapperInstance = FactoryInstanceFactory(betLegMapperFactory)
 		module.add(betLegMapperInstance)
 		val scopeQualifier2 = DefinitionHelper.checkAndGetRootQualifier(module, "module", betLegMapperInstance, "factory", ScopeRegistry.Companion)
 		val betLegSummaryDef = app.di8.NoArgProviderDefinition
 		val betLegSummaryFactory = BeanDefinition(scopeQualifier2, BetLegSummaryMapper::class, null, betLegSummaryDef, BeanKind.Factory, emptyList())
-		val betLegSummaryInstance = FactoryInstance(betLegSummaryFactory, 0)
+		val betLegSummaryInstance = FactoryInstanceFactory(betLegSummaryFactory)
 		module.add(betLegSummaryInstance)
 		val scopeQualifier3 = DefinitionHelper.checkAndGetRootQualifier(module, "module", betLegSummaryInstance, "factory", ScopeRegistry.Companion)
 		val trendMapperDef = app.di8.TrendMapperFactory
 		val trendMapperFactory = BeanDefinition(scopeQualifier3, TrendMapper::class, null, trendMapperDef::invoke, BeanKind.Factory, emptyList())
-		val trendMapperInstance = FactoryInstance(trendMapperFactory, 0)
+		val trendMapperInstance = FactoryInstanceFactory(trendMapperFactory)
 		module.add(trendMapperInstance)
 		val scopeQualifier4 = DefinitionHelper.checkAndGetRootQualifier(module, "module", trendMapperInstance, "factory", ScopeRegistry.Companion)
 		val betMapperDef = app.di8.BetMapperFactory
 		val betMapperFactory = BeanDefinition(scopeQualifier4, BetMapper::class, null, betMapperDef, BeanKind.Factory, emptyList())
-		val betMapperInstance = FactoryInstance(betMapperFactory, 0)
+		val betMapperInstance = FactoryInstanceFactory(betMapperFactory)
 		module.add(betMapperInstance)
 		val scopeQualifier5 = DefinitionHelper.checkAndGetRootQualifier(module, "module", betMapperInstance, "factory", ScopeRegistry.Companion)
 		val pointsMapperDef = app.di8.PointsMapperFactory
 		val pointsMapperFactory = BeanDefinition(scopeQualifier5, PointsMapper::class, null, pointsMapperDef::invoke, BeanKind.Factory, emptyList())
-		val pointsMapperInstance = FactoryInstance(pointsMapperFactory, 0)
+		val pointsMapperInstance = FactoryInstanceFactory(pointsMapperFactory)
 		module.add(pointsMapperInstance)
 		val scopeQualifier6 = DefinitionHelper.checkAndGetRootQualifier(module, "module", pointsMapperInstance, "factory", ScopeRegistry.Companion)
 		val oddsMapperDef = app.di8.OddsMapperFactory
 		val oddsMapperFactory = BeanDefinition(scopeQualifier6, OddsMapper::class, null, oddsMapperDef, BeanKind.Factory, emptyList())
-		val oddsMapperInstance = FactoryInstance(oddsMapperFactory, 0)
+		val oddsMapperInstance = FactoryInstanceFactory(oddsMapperFactory)
 		module.add(oddsMapperInstance)
 		val scopeQualifier7 = DefinitionHelper.checkAndGetRootQualifier(module, "module", oddsMapperInstance, "factory", ScopeRegistry.Companion)
 		val draftLegMapperDef = app.di8.DraftLegMapperFactory
 		val draftLegMapperFactory = BeanDefinition(scopeQualifier7, DraftLegMapper::class, null, draftLegMapperDef, BeanKind.Factory, emptyList())
-		val draftLegMapperInstance = FactoryInstance(draftLegMapperFactory, 0)
+		val draftLegMapperInstance = FactoryInstanceFactory(draftLegMapperFactory)
 		module.add(draftLegMapperInstance)
 		val scopeQualifier8 = DefinitionHelper.checkAndGetRootQualifier(module, "module", draftLegMapperInstance, "factory", ScopeRegistry.Companion)
 		val draftBetMapperDef = app.di8.DraftBetMapperFactory
 		val draftBetMapperFactory = BeanDefinition(scopeQualifier8, DraftBetMapper::class, null, draftBetMapperDef, BeanKind.Factory, emptyList())
-		val draftBetMapperInstance = FactoryInstance(draftBetMapperFactory, 0)
+		val draftBetMapperInstance = FactoryInstanceFactory(draftBetMapperFactory)
 		module.add(draftBetMapperInstance)
 		val scopeQualifier9 = DefinitionHelper.checkAndGetRootQualifier(module, "module", draftBetMapperInstance, "factory", ScopeRegistry.Companion)
 		val selectionMapperDef = app.di8.QuadServiceFactory
 		val selectionMapperFactory = BeanDefinition(scopeQualifier9, SelectionMapper::class, null, selectionMapperDef, BeanKind.Factory, emptyList())
-		val selectionMapperInstance = FactoryInstance(selectionMapperFactory, 0)
+		val selectionMapperInstance = FactoryInstanceFactory(selectionMapperFactory)
 		module.add(selectionMapperInstance)
 		val scopeQualifier10 = DefinitionHelper.checkAndGetRootQualifier(module, "module", selectionMapperInstance, "factory", ScopeRegistry.Companion)
 		// BetTicketMapper is one of the two lookups ProfileFactory makes to build JalvedorUiMapper.
 		val betTicketMapperDef = app.di8.TenDependencyFactory
 		val betTicketMapperFactory = BeanDefinition(scopeQualifier10, BetTicketMapper::class, null, betTicketMapperDef, BeanKind.Factory, emptyList())
-		val betTicketMapperInstance = FactoryInstance(betTicketMapperFactory, 0)
+		val betTicketMapperInstance = FactoryInstanceFactory(betTicketMapperFactory)
 		module.add(betTicketMapperInstance)
 		val scopeQualifier11 = DefinitionHelper.checkAndGetRootQualifier(module, "module", betTicketMapperInstance, "factory", ScopeRegistry.Companion)
 		val draftBetGroupingDef = app.di8.TripleDependencyFactory
 		val draftBetGroupingFactory = BeanDefinition(scopeQualifier11, DraftBetGroupingMapper::class, null, draftBetGroupingDef, BeanKind.Factory, emptyList())
-		val draftBetGroupingInstance = FactoryInstance(draftBetGroupingFactory, 0)
+		val draftBetGroupingInstance = FactoryInstanceFactory(draftBetGroupingFactory)
 		module.add(draftBetGroupingInstance)
 		val scopeQualifier12 = DefinitionHelper.checkAndGetRootQualifier(module, "module", draftBetGroupingInstance, "factory", ScopeRegistry.Companion)
 		// JalvedorMapper2 and JalvedorMapper are distinct classes, so both can be registered without
 		// name qualifiers and neither key overrides the other.
 		val jalvedorMapper2Def = app.di8.PresenterFactory
 		val jalvedorMapper2Factory = BeanDefinition(scopeQualifier12, JalvedorMapper2::class, null, jalvedorMapper2Def, BeanKind.Factory, emptyList())
-		val jalvedorMapper2Instance = FactoryInstance(jalvedorMapper2Factory, 0)
+		val jalvedorMapper2Instance = FactoryInstanceFactory(jalvedorMapper2Factory)
 		module.add(jalvedorMapper2Instance)
 		val scopeQualifier13 = DefinitionHelper.checkAndGetRootQualifier(module, "module", jalvedorMapper2Instance, "factory", ScopeRegistry.Companion)
 		val draftBetSummaryDef = app.di8.TripleDependencyFactory2
 		val draftBetSummaryFactory = BeanDefinition(scopeQualifier13, DraftBetSummaryMapper::class, null, draftBetSummaryDef, BeanKind.Factory, emptyList())
-		val draftBetSummaryInstance = FactoryInstance(draftBetSummaryFactory, 0)
+		val draftBetSummaryInstance = FactoryInstanceFactory(draftBetSummaryFactory)
 		module.add(draftBetSummaryInstance)
 		val scopeQualifier14 = DefinitionHelper.checkAndGetRootQualifier(module, "module", draftBetSummaryInstance, "factory", ScopeRegistry.Companion)
 		// The same holds for DraftBetMapper2 and DraftBetMapper, which are separate class keys.
 		val draftBetMapper2Def = app.di8.PairedFactory
 		val draftBetMapper2Factory = BeanDefinition(scopeQualifier14, DraftBetMapper2::class, null, draftBetMapper2Def, BeanKind.Factory, emptyList())
-		val draftBetMapper2Instance = FactoryInstance(draftBetMapper2Factory, 0)
+		val draftBetMapper2Instance = FactoryInstanceFactory(draftBetMapper2Factory)
 		module.add(draftBetMapper2Instance)
 		val scopeQualifier15 = DefinitionHelper.checkAndGetRootQualifier(module, "module", draftBetMapper2Instance, "factory", ScopeRegistry.Companion)
 		val jalvedorMapperDef = app.di8.ExtendedFactory
 		val jalvedorMapperFactory = BeanDefinition(scopeQualifier15, JalvedorMapper::class, null, jalvedorMapperDef, BeanKind.Factory, emptyList())
-		val jalvedorMapperInstance = FactoryInstance(jalvedorMapperFactory, 0)
+		val jalvedorMapperInstance = FactoryInstanceFactory(jalvedorMapperFactory)
 		module.add(jalvedorMapperInstance)
 		val scopeQualifier16 = DefinitionHelper.checkAndGetRootQualifier(module, "module", jalvedorMapperInstance, "factory", ScopeRegistry.Companion)
 		// JalvedorErrorMapper is the other lookup ProfileFactory makes for JalvedorUiMapper.
 		val jalvedorErrorMapperDef = app.di8.DefaultFactory
 		val jalvedorErrorMapperFactory = BeanDefinition(scopeQualifier16, JalvedorErrorMapper::class, null, jalvedorErrorMapperDef, BeanKind.Factory, emptyList())
-		val jalvedorErrorMapperInstance = FactoryInstance(jalvedorErrorMapperFactory, 0)
+		val jalvedorErrorMapperInstance = FactoryInstanceFactory(jalvedorErrorMapperFactory)
 		module.add(jalvedorErrorMapperInstance)
 		val scopeQualifier17 = DefinitionHelper.checkAndGetRootQualifier(module, "module", jalvedorErrorMapperInstance, "factory", ScopeRegistry.Companion)
 		val jalveDorSelectionMapperDef = app.di8.EmptyStateFactory
 		val jalveDorSelectionMapperFactory = BeanDefinition(scopeQualifier17, JalveDorSelectionMapper::class, null, jalveDorSelectionMapperDef, BeanKind.Factory, emptyList())
-		val jalveDorSelectionMapperInstance = FactoryInstance(jalveDorSelectionMapperFactory, 0)
+		val jalveDorSelectionMapperInstance = FactoryInstanceFactory(jalveDorSelectionMapperFactory)
 		module.add(jalveDorSelectionMapperInstance)
 		val scopeQualifier18 = DefinitionHelper.checkAndGetRootQualifier(module, "module", jalveDorSelectionMapperInstance, "factory", ScopeRegistry.Companion)
 		// SyncFactory requests SubscribableResourceMapper by class, next to JalvedorUiMapper.
 		val subscribableResourceMapperDef = app.di8.WrapperPresenterFactory
 		val subscribableResourceMapperFactory = BeanDefinition(scopeQualifier18, SubscribableResourceMapper::class, null, subscribableResourceMapperDef, BeanKind.Factory, emptyList())
-		val subscribableResourceMapperInstance = FactoryInstance(subscribableResourceMapperFactory, 0)
+		val subscribableResourceMapperInstance = FactoryInstanceFactory(subscribableResourceMapperFactory)
 		module.add(subscribableResourceMapperInstance)
 		val scopeQualifier19 = DefinitionHelper.checkAndGetRootQualifier(module, "module", subscribableResourceMapperInstance, "factory", ScopeRegistry.Companion)
 		val shareableBetMapperDef = app.di8.PairedServiceDefinition
 		val shareableBetMapperFactory = BeanDefinition(scopeQualifier19, ShareableBetMapper::class, null, shareableBetMapperDef, BeanKind.Factory, emptyList())
-		val shareableBetMapperInstance = FactoryInstance(shareableBetMapperFactory, 0)
+		val shareableBetMapperInstance = FactoryInstanceFactory(shareableBetMapperFactory)
 		module.add(shareableBetMapperInstance)
 		val scopeQualifier20 = DefinitionHelper.checkAndGetRootQualifier(module, "module", shareableBetMapperInstance, "factory", ScopeRegistry.Companion)
 		val sharedBetMapperDef = app.di8.TripleServiceDefinition
 		val sharedBetMapperFactory = BeanDefinition(scopeQualifier20, SharedBetMapper::class, null, sharedBetMapperDef, BeanKind.Factory, emptyList())
-		val sharedBetMapperInstance = FactoryInstance(sharedBetMapperFactory, 0)
+		val sharedBetMapperInstance = FactoryInstanceFactory(sharedBetMapperFactory)
 		module.add(sharedBetMapperInstance)
 		val scopeQualifier21 = DefinitionHelper.checkAndGetRootQualifier(module, "module", sharedBetMapperInstance, "factory", ScopeRegistry.Companion)
 		// BetslipBuilders comes from the builders package rather than the mapper package, but it
 		// sits in the same chain. Its qualifier still depends on the entry before it.
 		val jalvedorBuildersDef = app.di8.FourDependencyPresenterDefinition
 		val jalvedorBuildersFactory = BeanDefinition(scopeQualifier21, BetslipBuilders::class, null, jalvedorBuildersDef, BeanKind.Factory, emptyList())
-		val jalvedorBuildersInstance = FactoryInstance(jalvedorBuildersFactory, 0)
+		val jalvedorBuildersInstance = FactoryInstanceFactory(jalvedorBuildersFactory)
 		module.add(jalvedorBuildersInstance)
 		val scopeQualifier22 = DefinitionHelper.checkAndGetRootQualifier(module, "module", jalvedorBuildersInstance, "factory", ScopeRegistry.Companion)
 		// This is the last entry. Its instance is added inline and no qualifier is derived after
@@ -174,6 +174,6 @@ object CoreModuleHolder {
 		// to derive its qualifier, as the earlier entries do.
 		val marketSelectionMapperDef = app.di8.ThreeServiceControllerDefinition
 		val marketSelectionMapperFactory = BeanDefinition(scopeQualifier22, MarketSelectionMapper::class, null, marketSelectionMapperDef, BeanKind.Factory, emptyList())
-		module.add(FactoryInstance(marketSelectionMapperFactory, 0))
+		module.add(FactoryInstanceFactory(marketSelectionMapperFactory))
 	}
 }
