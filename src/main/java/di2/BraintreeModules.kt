@@ -30,8 +30,8 @@ public object BraintreeModules {
         // Every definition binds to the root scope with no qualifier. All except VenmoChannel are
         // factories, so each resolution builds a new instance.
         override fun invoke(module : Xj.a_2) {
-            val definition = Uj.a_2(ScopeRegistry.rootScopeQualifier, Braintree::class,
-            null, PaymentViewModelFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Braintree::class,
+            null, PaymentViewModelFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             // Factory definitions skip the eager-creation step. Only the singleton is ever passed
             // to module.c.
             val factoryInstance = org.koin.core.instance.FactoryInstanceFactory(definition)
@@ -39,8 +39,8 @@ public object BraintreeModules {
 
             // VenmoChannel is the only singleton here, so Braintree and BraintreeViewModel receive
             // the same instance.
-            val definition1 = Uj.a_2(ScopeRegistry.rootScopeQualifier, VenmoChannel::class, null, SharedFlowRepositoryFactory.instance, Uj.c_2.Singleton, emptyList())
-            val single = Vj.c_2(definition1)
+            val definition1 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, VenmoChannel::class, null, SharedFlowRepositoryFactory.instance, org.koin.core.definition.Kind.Singleton, emptyList())
+            val single = org.koin.core.instance.SingleInstanceFactory(definition1)
             module.b(single)
 
             // Modules created at start also register the singleton for eager creation
@@ -48,41 +48,41 @@ public object BraintreeModules {
                 module.c(single)
             }
 
-            val definition2 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeViewModel::class, null, BraintreeRepositoryProvider.instance, Uj.c_2.Factory, emptyList())
+            val definition2 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, BraintreeViewModel::class, null, BraintreeRepositoryProvider.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance2 = org.koin.core.instance.FactoryInstanceFactory(definition2)
             module.b(factoryInstance2)
 
             // This and several factories below read positional parameters, so callers must supply
             // them in exactly the order each factory expects.
-            val definition3 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeClient::class, null, BraintreeClientFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition3 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, BraintreeClient::class, null, BraintreeClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance3 = org.koin.core.instance.FactoryInstanceFactory(definition3)
             module.b(factoryInstance3)
 
-            val definition4 = Uj.a_2(ScopeRegistry.rootScopeQualifier, o1_2::class, null, VaultManagerFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition4 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, o1_2::class, null, VaultManagerFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance4 = org.koin.core.instance.FactoryInstanceFactory(definition4)
             module.b(factoryInstance4)
 
-            val definition5 = Uj.a_2(ScopeRegistry.rootScopeQualifier, s2_2::class, null, PayPalClientFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition5 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, s2_2::class, null, PayPalClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance5 = org.koin.core.instance.FactoryInstanceFactory(definition5)
             module.b(factoryInstance5)
 
-            val definition6 = Uj.a_2(ScopeRegistry.rootScopeQualifier, c0_2::class, null, ApiClientFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition6 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, c0_2::class, null, ApiClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance6 = org.koin.core.instance.FactoryInstanceFactory(definition6)
             module.b(factoryInstance6)
 
-            val definition7 = Uj.a_2(ScopeRegistry.rootScopeQualifier, q0_2::class, null, DropInClientFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition7 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, q0_2::class, null, DropInClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance7 = org.koin.core.instance.FactoryInstanceFactory(definition7)
             module.b(factoryInstance7)
 
-            val definition8 = Uj.a_2(ScopeRegistry.rootScopeQualifier, DropInRequest::class, null, DropInRequestFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition8 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, DropInRequest::class, null, DropInRequestFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance8 = org.koin.core.instance.FactoryInstanceFactory(definition8)
             module.b(factoryInstance8)
 
-            val definition9 = Uj.a_2(ScopeRegistry.rootScopeQualifier, GooglePayRequest::class, null, GooglePayRequestFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition9 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, GooglePayRequest::class, null, GooglePayRequestFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance9 = org.koin.core.instance.FactoryInstanceFactory(definition9)
             module.b(factoryInstance9)
 
-            val definition10 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeRequestState::class, null, ServiceFactory.instance, Uj.c_2.Factory, emptyList())
+            val definition10 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, BraintreeRequestState::class, null, ServiceFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance10 = org.koin.core.instance.FactoryInstanceFactory(definition10)
             module.b(factoryInstance10)
         }

@@ -65,10 +65,10 @@ object AppModules {
             var scopeQualifier: org.koin.core.qualifier.Qualifier = registry.rootScopeQualifier
             // One kind value is shared by all 25 definitions. Changing it here changes every
             // binding at once.
-            val kind = Uj.c_2.Singleton
+            val kind = org.koin.core.definition.Kind.Singleton
 
-            val locationProviderFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, LocationProvider::class, null, ApolloMetaRepositoryDefinition, kind, emptyList())
+            val locationProviderFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, LocationProvider::class, null, ApolloMetaRepositoryDefinition, kind, emptyList())
             )
             module.b(locationProviderFactory)
             // module.a is read once, before any later block. Every later block tests this same
@@ -83,8 +83,8 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", locationProviderFactory, "factory", registry)
 
             // Registered second, so it uses the qualifier returned after LocationProvider.
-            val velveTecServiceFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, VelveTecService::class, null, ApolloLocationRepositoryDefinition, kind, emptyList())
+            val velveTecServiceFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, VelveTecService::class, null, ApolloLocationRepositoryDefinition, kind, emptyList())
             )
             module.b(velveTecServiceFactory)
             if (createdAtStart) {
@@ -92,8 +92,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", velveTecServiceFactory, "factory", registry)
 
-            val controllerFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, Controller::class, null, ApolloGatewayDefinition, kind, emptyList())
+            val controllerFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, Controller::class, null, ApolloGatewayDefinition, kind, emptyList())
             )
             module.b(controllerFactory)
             if (createdAtStart) {
@@ -101,8 +101,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", controllerFactory, "factory", registry)
 
-            val pageLoaderFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, PageLoader::class, null, ApolloStoreDefinition, kind, emptyList())
+            val pageLoaderFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, PageLoader::class, null, ApolloStoreDefinition, kind, emptyList())
             )
             module.b(pageLoaderFactory)
             if (createdAtStart) {
@@ -110,8 +110,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", pageLoaderFactory, "factory", registry)
 
-            val batchCheckerFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, BatchChecker::class, null, ApolloCacheDefinition, kind, emptyList())
+            val batchCheckerFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, BatchChecker::class, null, ApolloCacheDefinition, kind, emptyList())
             )
             module.b(batchCheckerFactory)
             if (createdAtStart) {
@@ -121,8 +121,8 @@ object AppModules {
 
             // RemoteDataSource is one of the four dependencies ServerClockProviderFactory
             // resolves.
-            val remoteDataSourceFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, RemoteDataSource::class, null, ApolloFeatureOnboardingDefinition, kind, emptyList())
+            val remoteDataSourceFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, RemoteDataSource::class, null, ApolloFeatureOnboardingDefinition, kind, emptyList())
             )
             module.b(remoteDataSourceFactory)
             if (createdAtStart) {
@@ -130,8 +130,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", remoteDataSourceFactory, "factory", registry)
 
-            val contentRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, ContentRepository::class, null, ApolloSportsMenuRepositoryDefinition, kind, emptyList())
+            val contentRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, ContentRepository::class, null, ApolloSportsMenuRepositoryDefinition, kind, emptyList())
             )
             module.b(contentRepositoryFactory)
             if (createdAtStart) {
@@ -139,8 +139,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", contentRepositoryFactory, "factory", registry)
 
-            val subscriptionServiceFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, SubscriptionService::class, null, ApolloEventRepositoryDefinition, kind, emptyList())
+            val subscriptionServiceFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, SubscriptionService::class, null, ApolloEventRepositoryDefinition, kind, emptyList())
             )
             module.b(subscriptionServiceFactory)
             if (createdAtStart) {
@@ -148,8 +148,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", subscriptionServiceFactory, "factory", registry)
 
-            val resolverFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, Resolver::class, null, SessionStorageDefinition, kind, emptyList())
+            val resolverFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, Resolver::class, null, SessionStorageDefinition, kind, emptyList())
             )
             module.b(resolverFactory)
             if (createdAtStart) {
@@ -157,8 +157,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", resolverFactory, "factory", registry)
 
-            val webViewRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, WebViewRepository::class, null, MetaStorageProviderFactory, kind, emptyList())
+            val webViewRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, WebViewRepository::class, null, MetaStorageProviderFactory, kind, emptyList())
             )
             module.b(webViewRepositoryFactory)
             if (createdAtStart) {
@@ -166,8 +166,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", webViewRepositoryFactory, "factory", registry)
 
-            val evtaVioRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, EvtaVioRepository::class, null, ServiceRepositoryFactory, kind, emptyList())
+            val evtaVioRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, EvtaVioRepository::class, null, ServiceRepositoryFactory, kind, emptyList())
             )
             module.b(evtaVioRepositoryFactory)
             if (createdAtStart) {
@@ -175,8 +175,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", evtaVioRepositoryFactory, "factory", registry)
 
-            val settingsRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, SettingsRepository::class, null, ProviderRepositoryFactory, kind, emptyList())
+            val settingsRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, SettingsRepository::class, null, ProviderRepositoryFactory, kind, emptyList())
             )
             module.b(settingsRepositoryFactory)
             if (createdAtStart) {
@@ -184,8 +184,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", settingsRepositoryFactory, "factory", registry)
 
-            val marketRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, MarketRepository::class, null, ServiceSingletonFactory, kind, emptyList())
+            val marketRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, MarketRepository::class, null, ServiceSingletonFactory, kind, emptyList())
             )
             module.b(marketRepositoryFactory)
             if (createdAtStart) {
@@ -193,8 +193,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", marketRepositoryFactory, "factory", registry)
 
-            val accountRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, AccountRepository::class, null, GatewayFactory, kind, emptyList())
+            val accountRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, AccountRepository::class, null, GatewayFactory, kind, emptyList())
             )
             module.b(accountRepositoryFactory)
             if (createdAtStart) {
@@ -202,8 +202,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", accountRepositoryFactory, "factory", registry)
 
-            val preferencesRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, PreferencesRepository::class, null, ApolloTransformerRepositoryDefinition, kind, emptyList())
+            val preferencesRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, PreferencesRepository::class, null, ApolloTransformerRepositoryDefinition, kind, emptyList())
             )
             module.b(preferencesRepositoryFactory)
             if (createdAtStart) {
@@ -211,8 +211,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", preferencesRepositoryFactory, "factory", registry)
 
-            val syncTaskFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, SyncTask::class, null, ApolloMetaTransformerDefinition, kind, emptyList())
+            val syncTaskFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, SyncTask::class, null, ApolloMetaTransformerDefinition, kind, emptyList())
             )
             module.b(syncTaskFactory)
             if (createdAtStart) {
@@ -220,8 +220,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", syncTaskFactory, "factory", registry)
 
-            val catalogRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, CatalogRepository::class, null, ApolloVelderioRepositoryDefinition, kind, emptyList())
+            val catalogRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, CatalogRepository::class, null, ApolloVelderioRepositoryDefinition, kind, emptyList())
             )
             module.b(catalogRepositoryFactory)
             if (createdAtStart) {
@@ -231,8 +231,8 @@ object AppModules {
 
             // AccountSession uses the qualifier returned after CatalogRepository, like every block
             // uses the one returned after its predecessor.
-            val accountSessionFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, AccountSession::class, null, ApolloPlayerRepositoryDefinition, kind, emptyList())
+            val accountSessionFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, AccountSession::class, null, ApolloPlayerRepositoryDefinition, kind, emptyList())
             )
             module.b(accountSessionFactory)
             if (createdAtStart) {
@@ -240,8 +240,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", accountSessionFactory, "factory", registry)
 
-            val locationGateFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, LocationGate::class, null, ApolloHeroRepositoryDefinition, kind, emptyList())
+            val locationGateFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, LocationGate::class, null, ApolloHeroRepositoryDefinition, kind, emptyList())
             )
             module.b(locationGateFactory)
             if (createdAtStart) {
@@ -249,8 +249,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", locationGateFactory, "factory", registry)
 
-            val statusFetcherFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, StatusFetcher::class, null, ApolloJalveDorRepositoryDefinition, kind, emptyList())
+            val statusFetcherFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, StatusFetcher::class, null, ApolloJalveDorRepositoryDefinition, kind, emptyList())
             )
             module.b(statusFetcherFactory)
             if (createdAtStart) {
@@ -258,8 +258,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", statusFetcherFactory, "factory", registry)
 
-            val notificationRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, NotificationRepository::class, null, ApolloReferralRepositoryDefinition, kind, emptyList())
+            val notificationRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, NotificationRepository::class, null, ApolloReferralRepositoryDefinition, kind, emptyList())
             )
             module.b(notificationRepositoryFactory)
             if (createdAtStart) {
@@ -267,8 +267,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", notificationRepositoryFactory, "factory", registry)
 
-            val walletRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, WalletRepository::class, null, ApolloPayRepositoryDefinition, kind, emptyList())
+            val walletRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, WalletRepository::class, null, ApolloPayRepositoryDefinition, kind, emptyList())
             )
             module.b(walletRepositoryFactory)
             if (createdAtStart) {
@@ -276,8 +276,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", walletRepositoryFactory, "factory", registry)
 
-            val betRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, BetRepository::class, null, ApolloWalletRepositoryDefinition, kind, emptyList())
+            val betRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, BetRepository::class, null, ApolloWalletRepositoryDefinition, kind, emptyList())
             )
             module.b(betRepositoryFactory)
             if (createdAtStart) {
@@ -285,8 +285,8 @@ object AppModules {
             }
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", betRepositoryFactory, "factory", registry)
 
-            val mfaLiveRepositoryFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, MfaLiveRepository::class, null, ApolloLiveRepositoryDefinition, kind, emptyList())
+            val mfaLiveRepositoryFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, MfaLiveRepository::class, null, ApolloLiveRepositoryDefinition, kind, emptyList())
             )
             module.b(mfaLiveRepositoryFactory)
             if (createdAtStart) {
@@ -297,8 +297,8 @@ object AppModules {
             scopeQualifier = DefinitionHelper.checkAndGetRootQualifier(module, "module", mfaLiveRepositoryFactory, "factory", registry)
 
             // Last registration. It uses the qualifier returned after MfaLiveRepository.
-            val jalvedorStateSourceFactory = Vj.c_2(
-                Uj.a_2(scopeQualifier, JalvedorStateSource::class, null, ApolloClientManagerDefinition, kind, emptyList())
+            val jalvedorStateSourceFactory = org.koin.core.instance.SingleInstanceFactory(
+                org.koin.core.definition.BeanDefinition(scopeQualifier, JalvedorStateSource::class, null, ApolloClientManagerDefinition, kind, emptyList())
             )
             module.b(jalvedorStateSourceFactory)
             if (createdAtStart) {

@@ -12,11 +12,11 @@ object AppModules7 {
         // A shared definition that ignores its scope and parameters.
         val definition = CacheHolderDefinition.instance
         val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
-        val kind: Uj.c_2 = Uj.c_2.Singleton
+        val kind: org.koin.core.definition.Kind = org.koin.core.definition.Kind.Singleton
         val primaryType = CacheHolder::class
         // Registers CacheHolder as a singleton of the root scope.
-        val beanDefinition = Uj.a_2(rootScopeQualifier, primaryType, null, definition, kind, emptyList())
-        val factory = Vj.c_2(beanDefinition)
+        val beanDefinition = org.koin.core.definition.BeanDefinition(rootScopeQualifier, primaryType, null, definition, kind, emptyList())
+        val factory = org.koin.core.instance.SingleInstanceFactory(beanDefinition)
         // Registration happens on every load; eager creation below is added on top of it, not used
         // instead of it.
         targetModule.b(factory)

@@ -14,10 +14,10 @@ object CoreModules2 {
     object CoreModuleDefinition : Function1<Xj.a_2, Unit> {
         override fun invoke(module: Xj.a_2) {
             val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
-            val kind = Uj.c_2.Factory
+            val kind = org.koin.core.definition.Kind.Factory
             // Tracker is keyed by Tracker::class in the root scope. TrackerFactoryDefinition
             // builds each instance.
-            val trackerDefinition = Uj.a_2(
+            val trackerDefinition = org.koin.core.definition.BeanDefinition(
                 rootScopeQualifier,
                 Tracker::class,
                 null,

@@ -16,8 +16,8 @@ object IxrerexModules {
         // Both definitions below use the root-scope qualifier and the same Factory kind.
         override fun invoke(module: Xj.a_2) {
             val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
-            val kind = Uj.c_2.Factory
-            val parserDefinition = Uj.a_2(
+            val kind = org.koin.core.definition.Kind.Factory
+            val parserDefinition = org.koin.core.definition.BeanDefinition(
                 rootScopeQualifier,
                 ParserRegistry::class,
                 null,
@@ -30,7 +30,7 @@ object IxrerexModules {
             // This reads the same rootScopeQualifier as above, so IxrerexRequestHolder lives in the
             // root scope alongside ParserRegistry, despite the variable name.
             val ixrerexScopeQualifier = ScopeRegistry.rootScopeQualifier
-            val ixrerexDefinition = Uj.a_2(
+            val ixrerexDefinition = org.koin.core.definition.BeanDefinition(
                 ixrerexScopeQualifier,
                 IxrerexRequestHolder::class,
                 null,
