@@ -22,7 +22,7 @@ public object BraintreeModules {
     /**
      * Built once, on first access to BraintreeModules, from the definition below.
      */
-    public val module : Xj.a_2 = He.e_2.k(BraintreeModuleDefinition.instance)
+    public val module : Xj.a_2 = org.koin.dsl.module(moduleDeclaration = BraintreeModuleDefinition.instance)
 
     public class BraintreeModuleDefinition : Function1<Xj.a_2, Unit> {
 

@@ -7,7 +7,7 @@ import Xj.b
 import Xj.c
 
 object AppModules7 {
-    val module = He.e_2.k {
+    val module = org.koin.dsl.module {
         val targetModule = this
         // A shared definition that ignores its scope and parameters.
         val definition = CacheHolderDefinition.instance

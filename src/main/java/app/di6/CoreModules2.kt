@@ -8,7 +8,7 @@ import Xj.b
 
 object CoreModules2 {
     @JvmField
-    val coreModule: Xj.a_2 = He.e_2.k(CoreModuleDefinition)
+    val coreModule: Xj.a_2 = org.koin.dsl.module(moduleDeclaration = CoreModuleDefinition)
 
     // Registers a root-scope factory for Tracker.
     object CoreModuleDefinition : Function1<Xj.a_2, Unit> {

@@ -9,7 +9,7 @@ import Xj.b
 
 object IxrerexModules {
     @JvmField
-    val ixrerexModule: Xj.a_2 = He.e_2.k(IxrerexModuleDefinition)
+    val ixrerexModule: Xj.a_2 = org.koin.dsl.module(moduleDeclaration = IxrerexModuleDefinition)
 
     // Registers root-scope factories for ParserRegistry and IxrerexRequestHolder.
     object IxrerexModuleDefinition : Function1<Xj.a_2, Unit> {
