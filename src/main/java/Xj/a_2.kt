@@ -8,9 +8,10 @@ import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 
-/** Koin's [Module]; `a` is `_createdAtStart`, `b` is `indexPrimaryType`, `c` is `prepareForCreationAtStart`. */
-typealias a_2 = Module
-
+/**
+ * Koin's [Module] internals: `a` is `_createdAtStart` (internal), `b` is `indexPrimaryType` and `c` is
+ * `prepareForCreationAtStart` (both @KoinInternalApi).
+ */
 val Module.a: Boolean get() = _createdAtStart
 
 fun Module.b(instanceFactory: InstanceFactory<*>) = indexPrimaryType(instanceFactory)

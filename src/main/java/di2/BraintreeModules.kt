@@ -22,14 +22,14 @@ public object BraintreeModules {
     /**
      * Built once, on first access to BraintreeModules, from the definition below.
      */
-    public val module : Xj.a_2 = org.koin.dsl.module(moduleDeclaration = BraintreeModuleDefinition.instance)
+    public val module : org.koin.core.module.Module = org.koin.dsl.module(moduleDeclaration = BraintreeModuleDefinition.instance)
 
-    public class BraintreeModuleDefinition : Function1<Xj.a_2, Unit> {
+    public class BraintreeModuleDefinition : Function1<org.koin.core.module.Module, Unit> {
 
 
         // Every definition binds to the root scope with no qualifier. All except VenmoChannel are
         // factories, so each resolution builds a new instance.
-        override fun invoke(module : Xj.a_2) {
+        override fun invoke(module : org.koin.core.module.Module) {
             val definition = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, Braintree::class,
             null, PaymentViewModelFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             // Factory definitions skip the eager-creation step. Only the singleton is ever passed

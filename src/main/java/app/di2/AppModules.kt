@@ -43,13 +43,13 @@ import Xj.c
  */
 object AppModules {
     @JvmField
-    val appModule: Xj.a_2 = ModuleFactory.createModule(ServicesModuleDefinition)
+    val appModule: org.koin.core.module.Module = ModuleFactory.createModule(ServicesModuleDefinition)
 
     /**
      * Registers 25 interfaces, each bound to its own *Definition object. The order of the blocks
      * matters, because each block takes the qualifier returned after the block before it.
      */
-    object ServicesModuleDefinition : Function1<Xj.a_2, Unit> {
+    object ServicesModuleDefinition : Function1<org.koin.core.module.Module, Unit> {
         // @JvmStatic lets Java call this as a static method on ServicesModuleDefinition.
         @JvmStatic
         fun resolveGraphqlClient(scope: bk.a_2): LiveGateway2 =
@@ -59,7 +59,7 @@ object AppModules {
         // the interface, a null, the Definition object, Singleton and an empty list. It passes
         // that to module.b, passes it to module.c when createdAtStart is set, and then refreshes
         // scopeQualifier.
-        override fun invoke(module: Xj.a_2) {
+        override fun invoke(module: org.koin.core.module.Module) {
             val registry = ScopeRegistry.Companion
             // Every definition is bound as a singleton in the root scope.
             var scopeQualifier: org.koin.core.qualifier.Qualifier = registry.rootScopeQualifier

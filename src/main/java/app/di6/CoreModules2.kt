@@ -8,11 +8,11 @@ import Xj.b
 
 object CoreModules2 {
     @JvmField
-    val coreModule: Xj.a_2 = org.koin.dsl.module(moduleDeclaration = CoreModuleDefinition)
+    val coreModule: org.koin.core.module.Module = org.koin.dsl.module(moduleDeclaration = CoreModuleDefinition)
 
     // Registers a root-scope factory for Tracker.
-    object CoreModuleDefinition : Function1<Xj.a_2, Unit> {
-        override fun invoke(module: Xj.a_2) {
+    object CoreModuleDefinition : Function1<org.koin.core.module.Module, Unit> {
+        override fun invoke(module: org.koin.core.module.Module) {
             val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
             val kind = org.koin.core.definition.Kind.Factory
             // Tracker is keyed by Tracker::class in the root scope. TrackerFactoryDefinition

@@ -9,12 +9,12 @@ import Xj.b
 
 object IxrerexModules {
     @JvmField
-    val ixrerexModule: Xj.a_2 = org.koin.dsl.module(moduleDeclaration = IxrerexModuleDefinition)
+    val ixrerexModule: org.koin.core.module.Module = org.koin.dsl.module(moduleDeclaration = IxrerexModuleDefinition)
 
     // Registers root-scope factories for ParserRegistry and IxrerexRequestHolder.
-    object IxrerexModuleDefinition : Function1<Xj.a_2, Unit> {
+    object IxrerexModuleDefinition : Function1<org.koin.core.module.Module, Unit> {
         // Both definitions below use the root-scope qualifier and the same Factory kind.
-        override fun invoke(module: Xj.a_2) {
+        override fun invoke(module: org.koin.core.module.Module) {
             val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
             val kind = org.koin.core.definition.Kind.Factory
             val parserDefinition = org.koin.core.definition.BeanDefinition(
