@@ -6,7 +6,6 @@ import android.net.Uri
 import bet.thescore.android.bridge.data.BridgeDataProvider
 import bk.a
 import bk.c
-import Sj.c
 import Rj.a
 import Rj.b
 
@@ -15,21 +14,21 @@ import Rj.b
  */
 open class BridgeDataContentProvider :
     BaseDataProvider(),
-    Sj.a_2 {
+    org.koin.core.component.KoinComponent {
     /**
      * Resolved on first use, not when the provider is created.
      */
     @JvmField
     val dataProvider: Lazy<BridgeDataProvider> = lazy {
-        val scope: bk.a_2 = if (this is Sj.b_2) {
-            this.c()
+        val scope: bk.a_2 = if (this is org.koin.core.component.KoinScopeComponent) {
+            this.scope
         } else {
-            Sj.a_2.a_3.a().a.b
+            org.koin.mp.KoinPlatformTools.defaultContext().get().a.b
         }
         scope.a(null, null, BridgeDataProvider::class) as BridgeDataProvider
     }
 
-    final override fun getKoin(): org.koin.core.Koin = Sj.a_2.a_3.a()
+    final override fun getKoin(): org.koin.core.Koin = org.koin.mp.KoinPlatformTools.defaultContext().get()
 
     /**
      * With the feature disabled, no MIME type is reported.

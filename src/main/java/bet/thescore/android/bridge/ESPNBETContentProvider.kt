@@ -1,7 +1,7 @@
 package bet.thescore.android.bridge
 
-import Sj.a_2
-import Sj.b_2
+import org.koin.mp.KoinPlatformTools
+import org.koin.core.component.KoinScopeComponent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Build
 import bet.thescore.android.bridge.util.ContentProviderAuthenticator
 import app.bridge.provider.BridgeDataContentProvider
-import Sj.c
 import Rj.a
 import Rj.b
 import bk.a
@@ -26,7 +25,7 @@ class ESPNBETContentProvider : BridgeDataContentProvider() {
     private val authenticator: ContentProviderAuthenticator by lazy {
         // Resolve from the component's own scope if it has one, otherwise from the global root scope
         val self: Any = this
-        val scope = if (self is b_2) self.c() else a_2.a_3.a().a.b
+        val scope = if (self is KoinScopeComponent) self.scope else KoinPlatformTools.defaultContext().get().a.b
         scope.a(null, null, ContentProviderAuthenticator::class) as ContentProviderAuthenticator
     }
 

@@ -3,7 +3,6 @@ package bet.thescore.android.ui.customview
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import app.tooltips.TooltipSettings
-import Sj.c
 import Rj.a
 import Rj.b
 import bk.a
@@ -18,7 +17,7 @@ class LazyServiceOrDimensionProvider(
             // Variant 0 needs a JalvedorFooter target and every other variant a Context; a
             // mismatched target throws ClassCastException.
             val component: org.koin.core.component.KoinComponent = target as JalvedorFooter
-            (if (component is Sj.b_2) component.c() else component.getKoin().a.b)
+            (if (component is org.koin.core.component.KoinScopeComponent) component.scope else component.getKoin().a.b)
                 .a(null, null, TooltipSettings::class)
         }
         else -> (target as Context).resources.getDimensionPixelSize(2131165450)

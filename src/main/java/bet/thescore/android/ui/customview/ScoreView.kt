@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import app.prefs.setTextColorByFlag
 import bet.thescore.android.R
 import databinding.ScoreViewBinding
-import Sj.a_2
+import org.koin.core.component.KoinComponent
 
 /**
  * One side's score on the score board. It is a Koin component, so ScoreViewKoinLazy can get its
@@ -17,7 +17,7 @@ class ScoreView
 constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs), a_2 {
+) : LinearLayout(context, attrs), KoinComponent {
 
     val binding: ScoreViewBinding by inflateBinding(ScoreViewBindingInflater)
 

@@ -30,7 +30,7 @@ import app.view.setViewTag
  * Binds a GameCardData into a MatchCardBinding card. saveState undoes what bind sets so a recycled
  * card starts blank.
  */
-class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener, val imageTagSpinnerBinder: ImageTagSpinnerBinder = ImageTagSpinnerBinder()) : BaseViewHolder<ListItem, ViewBinding>(parent, GameCardInflater), Sj.a_2 {
+class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener, val imageTagSpinnerBinder: ImageTagSpinnerBinder = ImageTagSpinnerBinder()) : BaseViewHolder<ListItem, ViewBinding>(parent, GameCardInflater), org.koin.core.component.KoinComponent {
     override fun bind(item: ListItem, state: Parcelable?) {
         val cardItem = item as GameCardData
         val b = binding as MatchCardBinding

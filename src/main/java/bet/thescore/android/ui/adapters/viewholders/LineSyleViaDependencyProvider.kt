@@ -1,7 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import app.ui.misc.ImageLoader
-import Sj.c
 import Rj.a
 import Rj.b
 import bk.a
@@ -14,7 +13,7 @@ class LineSyleViaDependencyProvider(private val holder: LineSyleViaViewHolder) :
     override fun invoke(): ImageLoader {
         val holder: Any = this.holder
         // Resolve from the holder's own scope if it has one, else from the root scope
-        return (if (holder is Sj.b_2) holder.c() else Sj.a_2.a_3.a().a.b)
+        return (if (holder is org.koin.core.component.KoinScopeComponent) holder.scope else org.koin.mp.KoinPlatformTools.defaultContext().get().a.b)
             .a(null, null, ImageLoader::class)
     }
 }
