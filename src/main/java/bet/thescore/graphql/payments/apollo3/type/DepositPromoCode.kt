@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DepositPromoCode {
   companion object {
     /**
      * The name string is a literal, so renaming this class leaves it unchanged.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "DepositPromoCode",
             listOf(),
             listOf(),

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EditableField {
   companion object {
     /**
      * Built once, on first access to the companion; all three lists stay empty.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "EditableField",
             listOf(),
             listOf(),

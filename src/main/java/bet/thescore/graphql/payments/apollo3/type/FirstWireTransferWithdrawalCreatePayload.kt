@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FirstWireTransferWithdrawalCreatePayload {
   companion object {
     /**
      * Schema name must match the string exactly; the class name is not used.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "FirstWireTransferWithdrawalCreatePayload",
             listOf(),
             listOf(),

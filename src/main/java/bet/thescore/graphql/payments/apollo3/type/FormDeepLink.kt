@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FormDeepLink {
   companion object {
@@ -8,8 +8,8 @@ class FormDeepLink {
      * Matches the deep-link descriptors elsewhere in this package; only the name string differs.
      * Reading this also reads DeepLink's companion.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "FormDeepLink",
             emptyList(),
             listOf(DeepLink.type),

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FormattedReceipt {
   companion object {
     /**
      * Three empty lists; line item types point at FormattedReceiptLineItem, not this.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "FormattedReceipt",
             listOf(),
             listOf(),

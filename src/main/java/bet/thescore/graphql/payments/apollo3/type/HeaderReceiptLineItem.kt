@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HeaderReceiptLineItem {
   companion object {
     /**
      * Its second list holds FormattedReceiptLineItem.type, which gets built first.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "HeaderReceiptLineItem",
             listOf(),
             listOf(FormattedReceiptLineItem.type),

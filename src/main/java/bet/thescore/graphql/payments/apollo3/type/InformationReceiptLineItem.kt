@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InformationReceiptLineItem {
   companion object {
     /**
      * Built like HeaderReceiptLineItem, with FormattedReceiptLineItem.type in its second list.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "InformationReceiptLineItem",
             listOf(),
             listOf(FormattedReceiptLineItem.type),

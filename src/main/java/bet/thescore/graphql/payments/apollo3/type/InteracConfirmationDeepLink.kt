@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InteracConfirmationDeepLink {
   companion object {
@@ -8,8 +8,8 @@ class InteracConfirmationDeepLink {
      * Same helper calls as FormDeepLink and ModalDeepLink; both get the same name string.
      * DeepLink.Companion is read when this is built.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "InteracConfirmationDeepLink",
             emptyList(),
             listOf(DeepLink.type),

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InteracWithdrawalCreatePayload {
   companion object {
     /**
      * Name string must match the schema type name exactly, even in case.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "InteracWithdrawalCreatePayload",
             listOf(),
             listOf(),

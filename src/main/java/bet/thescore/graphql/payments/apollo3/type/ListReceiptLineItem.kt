@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ListReceiptLineItem {
   companion object {
     /**
      * Its second list holds FormattedReceiptLineItem.type; the last list is typed String.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "ListReceiptLineItem",
             listOf(),
             listOf(FormattedReceiptLineItem.type),

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Location {
   companion object {
     /**
      * Kept apart from LocationReceiptLineItem, which also lists FormattedReceiptLineItem.type.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "Location",
             listOf(),
             listOf(),

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LocationReceiptLineItem {
   companion object {
     /**
      * Built like the other receipt line items, with FormattedReceiptLineItem.type second.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "LocationReceiptLineItem",
             listOf(),
             listOf(FormattedReceiptLineItem.type),

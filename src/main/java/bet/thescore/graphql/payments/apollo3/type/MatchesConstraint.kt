@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MatchesConstraint {
   companion object {
     /**
      * Three empty lists; only the name string sets this descriptor apart.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "MatchesConstraint",
             listOf(),
             listOf(),

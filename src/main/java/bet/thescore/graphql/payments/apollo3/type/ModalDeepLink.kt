@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class ModalDeepLink {
   companion object {
     /**
      * Same as FormDeepLink except the name; "name" and "implements" stay fixed.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "ModalDeepLink",
             emptyList(),
             listOf(DeepLink.type),

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class MonetaryDetails {
   companion object {
     /**
      * Created once per process, when the companion is first accessed.
      */
-    val type: G_2 =
-        G_2(
+    val type: ObjectType =
+        ObjectType(
             "MonetaryDetails",
             listOf(),
             listOf(),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class Money {
   public companion object {
@@ -8,7 +8,7 @@ public class Money {
      * The name string is the only content; all three lists are empty.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "Money",
         listOf(),
         listOf(),

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class OutOfStateDepositPage {
   public companion object {
     /**
-     * Only the name string differs from the other G_2 values with empty lists.
+     * Only the name string differs from the other ObjectType values with empty lists.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "OutOfStateDepositPage",
         listOf(),
         listOf(),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PaymentFacility {
   public companion object {
@@ -8,7 +8,7 @@ public class PaymentFacility {
      * Node.type goes in the second list, so Node's companion initialises first.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "PaymentFacility",
         listOf(),
         listOf(

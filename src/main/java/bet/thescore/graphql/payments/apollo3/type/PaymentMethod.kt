@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PaymentMethod {
   public companion object {
@@ -8,7 +8,7 @@ public class PaymentMethod {
      * Node.type appears only in the middle list; the outer two stay empty.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "PaymentMethod",
         listOf(),
         listOf(

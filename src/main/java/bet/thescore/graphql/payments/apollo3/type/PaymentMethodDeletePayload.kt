@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PaymentMethodDeletePayload {
   public companion object {
@@ -8,7 +8,7 @@ public class PaymentMethodDeletePayload {
      * All three lists are empty, so this value carries only its name.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "PaymentMethodDeletePayload",
         listOf(),
         listOf(),

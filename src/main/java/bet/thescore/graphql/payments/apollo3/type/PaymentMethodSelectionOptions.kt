@@ -1,14 +1,14 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PaymentMethodSelectionOptions {
   public companion object {
     /**
-     * The name is the only non-empty argument passed to G_2.
+     * The name is the only non-empty argument passed to ObjectType.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "PaymentMethodSelectionOptions",
         listOf(),
         listOf(),

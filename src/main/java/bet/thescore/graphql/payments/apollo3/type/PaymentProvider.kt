@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PaymentProvider {
   public companion object {
@@ -8,7 +8,7 @@ public class PaymentProvider {
      * Node.type sits in the second list, as it does for PaymentMethod.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "PaymentProvider",
         listOf(),
         listOf(

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PaymentProviderWarning {
   public companion object {
@@ -8,7 +8,7 @@ public class PaymentProviderWarning {
      * All lists are empty, so only the name separates this from PaymentMethodWarning.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "PaymentProviderWarning",
         listOf(),
         listOf(),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PlayPlusSignUpInterstitialDeepLink {
   public companion object {
@@ -8,7 +8,7 @@ public class PlayPlusSignUpInterstitialDeepLink {
      * Touching DeepLink.type here initialises DeepLink's companion before this value is built.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "PlayPlusSignUpInterstitialDeepLink",
         listOf(),
         listOf(

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class PlayPlusTopUpCardDeepLink {
   public companion object {
@@ -8,7 +8,7 @@ public class PlayPlusTopUpCardDeepLink {
      * DeepLink.type is read here, so DeepLink's companion initialises first.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "PlayPlusTopUpCardDeepLink",
         listOf(),
         listOf(

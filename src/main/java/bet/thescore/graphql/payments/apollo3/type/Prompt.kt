@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class Prompt {
   public companion object {
@@ -8,7 +8,7 @@ public class Prompt {
      * ParagraphItem reads this value, so it initialises before ParagraphItem's finishes.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "Prompt",
         listOf(),
         listOf(),

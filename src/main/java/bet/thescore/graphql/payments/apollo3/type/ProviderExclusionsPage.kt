@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class ProviderExclusionsPage {
   public companion object {
@@ -8,7 +8,7 @@ public class ProviderExclusionsPage {
      * The name string is the only argument that carries data.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "ProviderExclusionsPage",
         listOf(),
         listOf(),

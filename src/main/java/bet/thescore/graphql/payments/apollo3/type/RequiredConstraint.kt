@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class RequiredConstraint {
   public companion object {
@@ -8,7 +8,7 @@ public class RequiredConstraint {
      * All three lists are empty; only the name is set.
      */
     public val type:
-        G_2 = G_2(
+        ObjectType = ObjectType(
         "RequiredConstraint",
         listOf(),
         listOf(),

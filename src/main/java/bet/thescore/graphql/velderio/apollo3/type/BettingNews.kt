@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BettingNews {
     companion object {
         /**
          * Reads of type after the first one return the same object, with no rebuild.
          */
-        val type: G_2 =
-          G_2("BettingNews", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("BettingNews", emptyList(), emptyList(), emptyList())
     }
 }

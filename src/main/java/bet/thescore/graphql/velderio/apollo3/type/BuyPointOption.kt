@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BuyPointOption {
     companion object {
         /**
          * The name string equals the class name, and all three lists are empty.
          */
-        val type: G_2 =
-          G_2("BuyPointOption", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("BuyPointOption", emptyList(), emptyList(), emptyList())
     }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CashflowLimit {
     companion object {
         /**
          * The name string matches the class name exactly, with empty lists for the rest.
          */
-        val type: G_2 =
-          G_2("CashflowLimit", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("CashflowLimit", emptyList(), emptyList(), emptyList())
     }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Cashout {
     companion object {
         /**
          * A read-only val, so every caller sees the one instance built at initialization.
          */
-        val type: G_2 =
-          G_2("Cashout", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("Cashout", emptyList(), emptyList(), emptyList())
     }
 }

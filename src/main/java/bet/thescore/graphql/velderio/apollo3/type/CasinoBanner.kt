@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CasinoBanner {
     /**
@@ -8,7 +8,7 @@ class CasinoBanner {
      */
     companion object {
         // Implements the Node interface
-        val type: G_2 =
-          G_2("CasinoBanner"      , emptyList(), listOf(Node.type), emptyList())
+        val type: ObjectType =
+          ObjectType("CasinoBanner"      , emptyList(), listOf(Node.type), emptyList())
     }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FilterOption {
   companion object {
     /**
      * Built once, on first access to FilterOption's companion; all three lists stay empty.
      */
-    val type = G_2("FilterOption",
+    val type = ObjectType("FilterOption",
     	listOf(),
     	listOf(),
     	listOf())

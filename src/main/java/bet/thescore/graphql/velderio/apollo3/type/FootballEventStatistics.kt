@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FootballEventStatistics {
   companion object {
@@ -8,7 +8,7 @@ class FootballEventStatistics {
      * Reading EventStatistics.type here makes that companion initialize before this value is
      * built.
      */
-    val type = G_2("FootballEventStatistics",
+    val type = ObjectType("FootballEventStatistics",
     	listOf(),
     	listOf(EventStatistics.type),
     	listOf())

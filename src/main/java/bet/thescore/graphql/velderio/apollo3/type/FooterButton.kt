@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FooterButton {
   companion object {
     /**
      * Same empty-list shape as FilterOption; only the name string differs.
      */
-    val type = G_2("FooterButton",
+    val type = ObjectType("FooterButton",
     	listOf(),
     	listOf(),
     	listOf())

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class FreeBet {
   companion object {
     /**
      * Built once when the companion first loads; the name string is passed exactly as written.
      */
-    val type = G_2("FreeBet",
+    val type = ObjectType("FreeBet",
     	listOf(),
     	listOf(),
     	listOf())

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class GridNorbeDex {
   companion object {
     /**
      * Built once on first companion access; all three lists stay empty.
      */
-    val type = G_2("GridNorbeDex",
+    val type = ObjectType("GridNorbeDex",
     	listOf(),
     	listOf(),
     	listOf())

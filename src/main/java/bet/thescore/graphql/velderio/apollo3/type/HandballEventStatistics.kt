@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HandballEventStatistics {
   companion object {
     /**
      * Reads EventStatistics.type at init, as the football and hockey variants also do.
      */
-    val type = G_2("HandballEventStatistics",
+    val type = ObjectType("HandballEventStatistics",
     	listOf(),
     	listOf(EventStatistics.type),
     	listOf())

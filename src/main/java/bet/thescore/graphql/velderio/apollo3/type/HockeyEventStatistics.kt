@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class HockeyEventStatistics {
   companion object {
     /**
      * Same second-list entry as FootballEventStatistics, so EventStatistics initializes first.
      */
-    val type = G_2("HockeyEventStatistics",
+    val type = ObjectType("HockeyEventStatistics",
     	listOf(),
     	listOf(EventStatistics.type),
     	listOf())

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class IdentityAttributes {
   companion object {
     /**
      * Name string kept as written; none of the three lists has entries.
      */
-    val type = G_2("IdentityAttributes",
+    val type = ObjectType("IdentityAttributes",
     	listOf(),
     	listOf(),
     	listOf())

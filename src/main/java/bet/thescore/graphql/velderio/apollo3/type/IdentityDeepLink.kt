@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class IdentityDeepLink {
   companion object {
     /**
      * DeepLink.type is read here, so DeepLink's companion initializes first.
      */
-    val type = G_2("IdentityDeepLink",
+    val type = ObjectType("IdentityDeepLink",
     	listOf(),
     	listOf(DeepLink.type),
     	listOf())

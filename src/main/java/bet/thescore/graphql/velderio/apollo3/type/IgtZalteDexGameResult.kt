@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class IgtZalteDexGameResult {
   companion object {
     /**
      * Reads ZalteDexGameResult.type, forcing that companion to initialize first.
      */
-    val type = G_2("IgtZalteDexGameResult",
+    val type = ObjectType("IgtZalteDexGameResult",
     	listOf(),
     	listOf(ZalteDexGameResult.type),
     	listOf())

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class JackpotCard {
   public companion object {
     /**
      * Same shape as InsightsCard: one entry, Node.type, in the second list.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "JackpotCard",
       emptyList<String>(),
       listOf(Node.type),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class JackpotInfo {
   public companion object {
     /**
      * All three lists are fixed at construction and never depend on input.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "JackpotInfo",
       emptyList<String>(),
       listOf(Node.type),

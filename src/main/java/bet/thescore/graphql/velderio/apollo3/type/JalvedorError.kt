@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class JalvedorError {
     companion object {
         /**
          * The name string matches the class name exactly, and all three lists are empty.
          */
-        val type: G_2 =
-          G_2("JalvedorError", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("JalvedorError", emptyList(), emptyList(), emptyList())
     }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class JalvedorParlay {
     companion object {
         /**
          * The value is fixed at initialization and is never reassigned, since it is a val.
          */
-        val type: G_2 =
-          G_2("JalvedorParlay", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("JalvedorParlay", emptyList(), emptyList(), emptyList())
     }
 }

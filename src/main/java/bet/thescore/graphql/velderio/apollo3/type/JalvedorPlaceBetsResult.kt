@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class JalvedorPlaceBetsResult {
     companion object {
         /**
          * The name string is spelled exactly like the class, and the lists are left empty.
          */
-        val type: G_2 =
-          G_2("JalvedorPlaceBetsResult", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("JalvedorPlaceBetsResult", emptyList(), emptyList(), emptyList())
     }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class JalvedorRoundRobin {
     companion object {
         /**
          * One shared instance per class, created lazily on the first companion access.
          */
-        val type: G_2 =
-          G_2("JalvedorRoundRobin", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("JalvedorRoundRobin", emptyList(), emptyList(), emptyList())
     }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class JalvedorStraight {
     companion object {
         /**
          * Only the name string changes from type to type, and the three lists stay empty.
          */
-        val type: G_2 =
-          G_2("JalvedorStraight", emptyList(), emptyList(), emptyList())
+        val type: ObjectType =
+          ObjectType("JalvedorStraight", emptyList(), emptyList(), emptyList())
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.InterfaceType
 
 public class LaunchPage {
@@ -8,7 +8,7 @@ public class LaunchPage {
     /**
      * The typed emptyList<InterfaceType>() keeps the second list's element type explicit.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LaunchPage",
       emptyList<String>(),
       emptyList<InterfaceType>(),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class LeagueOfLegendsEventStatistics {
   public companion object {
     /**
      * EventStatistics.type is the sole listed reference for this entry.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LeagueOfLegendsEventStatistics",
       emptyList<String>(),
       listOf(EventStatistics.type),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.InterfaceType
 
 public class LearnMoreLink {
@@ -8,7 +8,7 @@ public class LearnMoreLink {
     /**
      * No references are listed, so only the name string identifies this entry.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LearnMoreLink",
       emptyList<String>(),
       emptyList<InterfaceType>(),

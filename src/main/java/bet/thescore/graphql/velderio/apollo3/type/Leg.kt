@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.InterfaceType
 
 public class Leg {
@@ -8,7 +8,7 @@ public class Leg {
     /**
      * Leg lists nothing, so any new reference goes into the second list.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "Leg",
       emptyList<String>(),
       emptyList<InterfaceType>(),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class LightAndWonderZalteDexGameResult {
   public companion object {
     /**
      * ZalteDexGameResult.type, a z_2 value, is placed in the second list.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LightAndWonderZalteDexGameResult",
       emptyList<String>(),
       listOf(ZalteDexGameResult.type),

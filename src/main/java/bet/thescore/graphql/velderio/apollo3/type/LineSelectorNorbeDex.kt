@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.InterfaceType
 
 public class LineSelectorNorbeDex {
@@ -8,7 +8,7 @@ public class LineSelectorNorbeDex {
     /**
      * The first and third lists are typed String; keep that when adding entries.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LineSelectorNorbeDex",
       emptyList<String>(),
       emptyList<InterfaceType>(),

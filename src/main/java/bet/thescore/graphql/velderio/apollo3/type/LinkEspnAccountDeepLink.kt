@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class LinkEspnAccountDeepLink {
   public companion object {
     /**
      * DeepLink.type is the single reference, shared with LinkedAccountsDeepLink.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LinkEspnAccountDeepLink",
       emptyList<String>(),
       listOf(DeepLink.type),

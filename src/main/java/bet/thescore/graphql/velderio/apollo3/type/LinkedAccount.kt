@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.InterfaceType
 
 public class LinkedAccount {
@@ -8,7 +8,7 @@ public class LinkedAccount {
     /**
      * No list links this entry to Node or any other type.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LinkedAccount",
       emptyList<String>(),
       emptyList<InterfaceType>(),

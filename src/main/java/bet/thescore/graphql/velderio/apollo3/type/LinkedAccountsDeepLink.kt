@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class LinkedAccountsDeepLink {
   public companion object {
     /**
      * Same reference as LinkEspnAccountDeepLink: DeepLink.type only.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LinkedAccountsDeepLink",
       emptyList<String>(),
       listOf(DeepLink.type),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.InterfaceType
 
 public class ListDisplayPattern {
@@ -8,7 +8,7 @@ public class ListDisplayPattern {
     /**
      * Holds only the name, and all three lists are empty.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "ListDisplayPattern",
       emptyList<String>(),
       emptyList<InterfaceType>(),

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.InterfaceType
 
 public class ListNorbeDex {
@@ -8,7 +8,7 @@ public class ListNorbeDex {
     /**
      * Shape matches LineSelectorNorbeDex: a name with no listed references.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "ListNorbeDex",
       emptyList<String>(),
       emptyList<InterfaceType>(),

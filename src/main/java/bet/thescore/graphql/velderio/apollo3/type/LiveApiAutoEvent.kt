@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.InterfaceType
 
 public class LiveApiAutoEvent {
@@ -8,7 +8,7 @@ public class LiveApiAutoEvent {
     /**
      * The three references are typed explicitly as InterfaceType, so each must be an InterfaceType.
      */
-    public val type: G_2 = G_2(
+    public val type: ObjectType = ObjectType(
       "LiveApiAutoEvent",
       emptyList<String>(),
       listOf<InterfaceType>(LiveApiEvent.type, LiveApiSubscribableResource.type, Node.type),

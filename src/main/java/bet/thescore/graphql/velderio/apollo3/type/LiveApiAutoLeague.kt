@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiAutoLeague {
   companion object {
@@ -8,7 +8,7 @@ class LiveApiAutoLeague {
      * The string repeats the class name exactly, and the listed descriptors stay in alphabetical
      * order.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiAutoLeague",
       emptyList(),
       listOf(

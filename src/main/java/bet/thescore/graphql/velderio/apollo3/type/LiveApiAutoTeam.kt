@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiAutoTeam {
   companion object {
@@ -8,7 +8,7 @@ class LiveApiAutoTeam {
      * Each listed `type` is read during this companion's initialization, so none may refer back
      * here.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiAutoTeam",
       emptyList(),
       listOf(

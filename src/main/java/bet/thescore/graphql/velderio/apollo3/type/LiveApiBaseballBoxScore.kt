@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballBoxScore {
   companion object {
     /**
      * Two listed descriptors, alphabetical, with Node last as in the sibling files.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballBoxScore",
       emptyList(),
       listOf(

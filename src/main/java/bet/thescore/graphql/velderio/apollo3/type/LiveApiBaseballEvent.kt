@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballEvent {
   companion object {
     /**
      * The string literal must match the class name; renaming one means renaming both.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballEvent",
       emptyList(),
       listOf(

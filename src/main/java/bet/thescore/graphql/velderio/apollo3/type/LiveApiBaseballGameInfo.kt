@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballGameInfo {
   companion object {
     /**
      * One descriptor, `LiveApiGameInfo.type`; unlike most siblings here, Node is not listed.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballGameInfo",
       emptyList(),
       listOf(

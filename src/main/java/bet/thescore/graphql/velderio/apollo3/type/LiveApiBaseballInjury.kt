@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballInjury {
   companion object {
     /**
      * Reading `LiveApiInjury.type` or `Node.type` first initializes that class's companion.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballInjury",
       emptyList(),
       listOf(

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballLeague {
   companion object {
     /**
      * The entries mirror `LiveApiAutoLeague` and are kept alphabetical the same way.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballLeague",
       emptyList(),
       listOf(

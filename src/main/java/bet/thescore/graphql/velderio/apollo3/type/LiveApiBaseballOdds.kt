@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballOdds {
   companion object {
     /**
      * The odds descriptors come before `Node.type`, keeping the list alphabetical.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballOdds",
       emptyList(),
       listOf(

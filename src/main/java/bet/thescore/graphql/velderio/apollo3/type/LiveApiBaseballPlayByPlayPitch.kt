@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballPlayByPlayPitch {
   companion object {
     /**
      * `Node.type` is the only listed descriptor, and both outer lists are empty.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballPlayByPlayPitch",
       emptyList(),
       listOf(

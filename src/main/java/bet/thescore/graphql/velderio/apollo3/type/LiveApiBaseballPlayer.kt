@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballPlayer {
   companion object {
     /**
      * Four descriptors in alphabetical order, the same set as the Player-named siblings use.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballPlayer",
       emptyList(),
       listOf(

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballPlayerRecord {
   companion object {
@@ -8,7 +8,7 @@ class LiveApiBaseballPlayerRecord {
      * The string literal must stay identical to the class name; only the name differs between
      * siblings.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballPlayerRecord",
       emptyList(),
       listOf(

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballStanding {
   companion object {
     /**
      * `LiveApiTeamStanding.type` sorts before `Node.type`, so alphabetical order holds.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballStanding",
       emptyList(),
       listOf(

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballTeam {
   companion object {
     /**
      * This matches `LiveApiAutoTeam` entry for entry and order for order.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballTeam",
       emptyList(),
       listOf(

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBaseballWeatherForecast {
   companion object {
     /**
      * Initialization reads `LiveApiWeatherForecast.type`, so that class must not read this one.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBaseballWeatherForecast",
       emptyList(),
       listOf(

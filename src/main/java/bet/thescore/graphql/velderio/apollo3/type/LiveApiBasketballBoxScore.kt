@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballBoxScore {
   companion object {
     /**
      * Same two descriptors as `LiveApiBaseballBoxScore`; only the name string differs.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBasketballBoxScore",
       emptyList(),
       listOf(

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballEvent {
   companion object {
     /**
      * Same four descriptors and order as `LiveApiBaseballEvent`.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBasketballEvent",
       emptyList(),
       listOf(

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballGameInfo {
   companion object {
     /**
      * Like the baseball counterpart, this lists only `LiveApiGameInfo.type`.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBasketballGameInfo",
       emptyList(),
       listOf(

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballInjury {
   companion object {
     /**
      * The name string must match the class; the descriptors match the baseball injury.
      */
-    val type = G_2(
+    val type = ObjectType(
       "LiveApiBasketballInjury",
       emptyList(),
       listOf(

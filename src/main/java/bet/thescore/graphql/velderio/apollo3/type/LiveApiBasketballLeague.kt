@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballLeague {
   companion object {
@@ -8,7 +8,7 @@ class LiveApiBasketballLeague {
      * Reading this first initializes the LiveApiLeague, LiveApiSubscribableResource and Node
      * companion objects.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiBasketballLeague",
         emptyList(),
         listOf(LiveApiLeague.type, LiveApiSubscribableResource.type,

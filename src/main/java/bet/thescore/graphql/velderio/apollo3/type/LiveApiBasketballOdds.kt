@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballOdds {
   companion object {
     /**
      * The related descriptors are listed alphabetically, so Node sorts last.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiBasketballOdds",
         emptyList(),
         listOf(LiveApiOdds.type, LiveApiTeamOdds.type, Node.type),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballPlayer {
   companion object {
     /**
      * Lists four related descriptors alphabetically, and each initializes before this value.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiBasketballPlayer",
         emptyList(),
         listOf(LiveApiPlayer.type, LiveApiSubscribableResource.type,

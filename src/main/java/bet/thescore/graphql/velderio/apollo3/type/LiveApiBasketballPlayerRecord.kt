@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballPlayerRecord {
   companion object {
     /**
      * The name string matches the class name exactly, character for character.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiBasketballPlayerRecord",
         emptyList(),
         listOf(LiveApiPlayerRecord.type, Node.type),

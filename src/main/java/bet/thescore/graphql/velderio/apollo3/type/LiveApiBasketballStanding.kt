@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballStanding {
   companion object {
     /**
      * Lists only two related descriptors, and the other two lists stay empty.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiBasketballStanding",
         emptyList(),
         listOf(LiveApiTeamStanding.type, Node.type),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBasketballTeam {
   companion object {
     /**
      * Lists LiveApiTeam alongside LiveApiSubscribableResource and Node, in alphabetical order.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiBasketballTeam",
         emptyList(),
         listOf(LiveApiSubscribableResource.type, LiveApiTeam.type, Node.type),

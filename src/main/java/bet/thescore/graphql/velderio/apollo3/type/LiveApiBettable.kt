@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.InterfaceType
 class LiveApiBettable {
   companion object {
     /**
-     * Built with InterfaceType rather than G_2, and all three lists are empty.
+     * Built with InterfaceType rather than ObjectType, and all three lists are empty.
      */
     val type: InterfaceType = InterfaceType(
         "LiveApiBettable",

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiBettingPoll {
   companion object {
     /**
      * Holds LiveApiPoll.type and Node.type themselves, read when this companion initializes.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiBettingPoll",
         emptyList(),
         listOf(LiveApiPoll.type, Node.type),

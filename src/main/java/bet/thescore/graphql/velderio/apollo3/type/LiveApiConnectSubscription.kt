@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiConnectSubscription {
   companion object {
     /**
      * Node is the only related descriptor listed here.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiConnectSubscription",
         emptyList(),
         listOf(Node.type),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiCreateOrUpdateConnectSubscriptionsPayload {
   companion object {
     /**
      * The long name string matches the class name exactly.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiCreateOrUpdateConnectSubscriptionsPayload",
         emptyList(),
         emptyList(),

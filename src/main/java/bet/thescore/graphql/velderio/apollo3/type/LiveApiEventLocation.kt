@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiEventLocation {
   companion object {
     /**
      * References no other descriptor, and all three lists are empty.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiEventLocation",
         emptyList(),
         emptyList(),

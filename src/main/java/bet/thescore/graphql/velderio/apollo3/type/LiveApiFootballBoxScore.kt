@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiFootballBoxScore {
   companion object {
     /**
      * Lists LiveApiBoxScore before Node, which keeps the alphabetical order.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiFootballBoxScore",
         emptyList(),
         listOf(LiveApiBoxScore.type, Node.type),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiFootballEvent {
   companion object {
     /**
      * Lists four related descriptors alphabetically, among them LiveApiEvent and LiveApiTeamEvent.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiFootballEvent",
         emptyList(),
         listOf(LiveApiEvent.type, LiveApiSubscribableResource.type,

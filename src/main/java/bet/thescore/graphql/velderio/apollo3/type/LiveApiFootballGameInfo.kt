@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiFootballGameInfo {
   companion object {
     /**
      * LiveApiGameInfo is the only related descriptor, and Node is not listed.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiFootballGameInfo",
         emptyList(),
         listOf(LiveApiGameInfo.type),

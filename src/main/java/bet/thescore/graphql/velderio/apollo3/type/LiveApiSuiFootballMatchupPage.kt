@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiSuiFootballMatchupPage {
   companion object {
     /**
      * Built once when the companion loads.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiSuiFootballMatchupPage",
         emptyList(),
         listOf(Node.type),

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class LiveApiSuiFootballScorecastFieldCurveProperties {
   companion object {
     /**
      * Built once when the companion loads; the name literal must stay identical to the class name.
      */
-    val type: G_2 = G_2(
+    val type: ObjectType = ObjectType(
         "LiveApiSuiFootballScorecastFieldCurveProperties",
         emptyList(),
         listOf(Node.type),

@@ -1,10 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class ScorePayDeepLink {
   public companion object {
-    public val type: G_2 = G_2("ScorePayDeepLink", emptyList(), listOf(DeepLink.type),
+    public val type: ObjectType = ObjectType("ScorePayDeepLink", emptyList(), listOf(DeepLink.type),
         emptyList())
   }
 }

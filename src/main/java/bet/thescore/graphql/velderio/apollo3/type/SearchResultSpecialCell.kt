@@ -1,9 +1,9 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class SearchResultSpecialCell {
   public companion object {
-    public val type: G_2 = G_2("SearchResultSpecialCell", emptyList(), emptyList(), emptyList())
+    public val type: ObjectType = ObjectType("SearchResultSpecialCell", emptyList(), emptyList(), emptyList())
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class Section {
   public companion object {
@@ -8,6 +8,6 @@ public class Section {
      * Node.type sits in the second list, as it does for SelectionResultFilterOption and
      * SessionCard.
      */
-    public val type: G_2 = G_2("Section", emptyList(), listOf(Node.type), emptyList())
+    public val type: ObjectType = ObjectType("Section", emptyList(), listOf(Node.type), emptyList())
   }
 }

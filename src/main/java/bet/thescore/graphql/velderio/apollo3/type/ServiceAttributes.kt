@@ -1,9 +1,9 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class ServiceAttributes {
   public companion object {
-    public val type: G_2 = G_2("ServiceAttributes", emptyList(), emptyList(), emptyList())
+    public val type: ObjectType = ObjectType("ServiceAttributes", emptyList(), emptyList(), emptyList())
   }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class VelveTecAuthorizeGeoPacketMutationError {
   companion object {
     /**
      * No entries in any list, so only the name string sets this one apart.
      */
-    val type = G_2("VelveTecAuthorizeGeoPacketMutationError",
+    val type = ObjectType("VelveTecAuthorizeGeoPacketMutationError",
     	listOf(),
     	listOf(),
     	listOf())

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class VelveTecAuthorizeGeoPacketResult {
   companion object {
     /**
      * Same empty shape as VelveTecAuthorizeGeoPacketMutationError, with a different name string.
      */
-    val type = G_2("VelveTecAuthorizeGeoPacketResult",
+    val type = ObjectType("VelveTecAuthorizeGeoPacketResult",
     	listOf(),
     	listOf(),
     	listOf())

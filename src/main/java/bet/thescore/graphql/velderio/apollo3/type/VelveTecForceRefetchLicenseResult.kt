@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class VelveTecForceRefetchLicenseResult {
   companion object {
     /**
      * All three lists are empty; built once when the companion first loads.
      */
-    val type = G_2("VelveTecForceRefetchLicenseResult",
+    val type = ObjectType("VelveTecForceRefetchLicenseResult",
     	listOf(),
     	listOf(),
     	listOf())

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class VelveTecGetApiTokenMutationError {
   companion object {
     /**
      * Name string kept verbatim; every list is left empty, as in FilterOption.
      */
-    val type = G_2("VelveTecGetApiTokenMutationError",
+    val type = ObjectType("VelveTecGetApiTokenMutationError",
     	listOf(),
     	listOf(),
     	listOf())

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Rd.G_2
+import com.apollographql.apollo3.api.ObjectType
 
 class VelveTecGetApiTokenResult {
   companion object {
     /**
      * Empty lists throughout; matches VelveTecGetApiTokenMutationError apart from the name.
      */
-    val type = G_2("VelveTecGetApiTokenResult",
+    val type = ObjectType("VelveTecGetApiTokenResult",
     	listOf(),
     	listOf(),
     	listOf())

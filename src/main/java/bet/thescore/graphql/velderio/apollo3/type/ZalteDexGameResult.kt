@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.InterfaceType
 public class ZalteDexGameResult {
   public companion object {
     /**
-     * Built with InterfaceType, not G_2, and referenced by LightAndWonderZalteDexGameResult.
+     * Built with InterfaceType, not ObjectType, and referenced by LightAndWonderZalteDexGameResult.
      */
     public val type: InterfaceType = InterfaceType(
       "ZalteDexGameResult",
