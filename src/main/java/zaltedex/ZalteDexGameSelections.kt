@@ -7,7 +7,7 @@ import Adapters.InlineFragment
 import Adapters.Selection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ZalteDexGameResult
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.selections3.ZalteDexGameSelections as LaunchResultFragmentSelections
 
 object ZalteDexGameSelections {
@@ -16,7 +16,7 @@ object ZalteDexGameSelections {
      * any other result type gets only __typename.
      */
     val zalteDexGameResultSelections: List<Selection> = listOf(
-        f_2("__typename", FieldType(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", FieldType(GraphQLString.type), null, emptyList(), emptyList(), emptyList()),
         InlineFragment(
             "ZalteDexGameResult",
             listOf(
@@ -37,7 +37,7 @@ object ZalteDexGameSelections {
      * in declaration order and an earlier reference would see null.
      */
     val zalteDexGameSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "zalteDexGame",
             ZalteDexGameResult.type,
             null,

@@ -23,7 +23,7 @@ object CasinoCategoryShelfUpdated {
      */
     @JvmField
     val selections: List<Selection3> = listOf(
-        com.apollographql.apollo3.api.f_2(
+        com.apollographql.apollo3.api.CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -47,7 +47,7 @@ object CasinoCategoryShelfUpdated {
      */
     @JvmField
     val rootFields: List<Selection3> = listOf(
-        com.apollographql.apollo3.api.f_2(
+        com.apollographql.apollo3.api.CompiledField(
             "casinoCategoryShelfUpdated",
             CasinoCategoryShelf.type.notNull(),
             null,

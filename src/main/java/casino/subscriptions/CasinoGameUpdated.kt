@@ -23,7 +23,7 @@ object CasinoGameUpdated {
      */
     @JvmField
     val selections: List<Selection3> = listOf(
-        com.apollographql.apollo3.api.f_2(
+        com.apollographql.apollo3.api.CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -46,7 +46,7 @@ object CasinoGameUpdated {
      */
     @JvmField
     val rootFields: List<Selection3> = listOf(
-        com.apollographql.apollo3.api.f_2(
+        com.apollographql.apollo3.api.CompiledField(
             "casinoGameUpdated",
             CasinoGame.type.notNull(),
             null,

@@ -21,7 +21,7 @@ object CasinoJackpotCarouselUpdated {
      */
     @JvmField
     val selections: List<Selection3> = listOf(
-        com.apollographql.apollo3.api.f_2(
+        com.apollographql.apollo3.api.CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -43,7 +43,7 @@ object CasinoJackpotCarouselUpdated {
      */
     @JvmField
     val rootFields: List<Selection3> = listOf(
-        com.apollographql.apollo3.api.f_2(
+        com.apollographql.apollo3.api.CompiledField(
             "casinoJackpotCarouselUpdated",
             CasinoJackpotCarousel.type.notNull(),
             null,

@@ -22,7 +22,7 @@ object CasinoLobbyGamesUpdated {
      */
     @JvmField
     val selections: List<Selection3> = listOf(
-        com.apollographql.apollo3.api.f_2(
+        com.apollographql.apollo3.api.CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -44,7 +44,7 @@ object CasinoLobbyGamesUpdated {
      */
     @JvmField
     val rootFields: List<Selection3> = listOf(
-        com.apollographql.apollo3.api.f_2(
+        com.apollographql.apollo3.api.CompiledField(
             "casinoLobbyGamesUpdated",
             CasinoGame.type.notNull(),
             null,

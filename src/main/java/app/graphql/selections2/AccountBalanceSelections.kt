@@ -8,7 +8,7 @@ import app.graphql.selections3.MoneySelections3
 import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.Balances
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Selection tree for the accountBalance field. __typename is always read, and the balance fields
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.f_2
  */
 object AccountBalanceSelections {
     val balancesFragment: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -37,7 +37,7 @@ object AccountBalanceSelections {
      * up would capture null.
      */
     val accountBalanceField: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "accountBalance",
             Balances.type,
             null,

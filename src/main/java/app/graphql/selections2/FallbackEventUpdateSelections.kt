@@ -13,7 +13,7 @@ import app.util.format.ToStringHelper
 import com.apollographql.apollo3.api.notNull
 import bet.thescore.graphql.velderio.apollo3.type.Event
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Selection tree for fallbackEventUpdated, which takes canonicalPath and fallbackEventIds
@@ -26,7 +26,7 @@ object FallbackEventUpdateSelections {
      * match.
      */
     val eventFragment: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -49,7 +49,7 @@ object FallbackEventUpdateSelections {
      * eventFragment because object properties initialize top to bottom.
      */
     val fallbackEventUpdatedField: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "fallbackEventUpdated",
             Event.type.notNull(),
             null,

@@ -8,7 +8,7 @@ import app.graphql.selections3.LinkedAccountFragments
 import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LinkedAccount
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.notNull
  */
 object LinkedAccountUpdateSelections {
     val linkedAccountFragment: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -40,7 +40,7 @@ object LinkedAccountUpdateSelections {
      * to bottom.
      */
     val linkedAccountUpdatedField: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "linkedAccountUpdated",
             LinkedAccount.type.notNull().list().notNull(),
             null,

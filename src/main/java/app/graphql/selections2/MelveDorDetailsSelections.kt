@@ -12,7 +12,7 @@ import app.graphql.selections3.DeepLinkSelections2
 import app.util.format.ToStringHelper
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.MelveDorDetails
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -24,7 +24,7 @@ object MelveDorDetailsSelections {
      * inline fragment. Only then are the deep-link fields read.
      */
     val melveDorDetailsFragment: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -45,7 +45,7 @@ object MelveDorDetailsSelections {
      * fragment is used both beside the eventId argument and as this field's selections.
      */
     val eventMelveDorDetailsUpdatedField: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "eventMelveDorDetailsUpdated",
             MelveDorDetails.type.notNull(),
             null,

@@ -13,7 +13,7 @@ import app.graphql.selections3.LiveApiEventSelections4
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiNodeUpdate
 import bet.thescore.graphql.velderio.apollo3.type.Node
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -35,7 +35,7 @@ object RichEventUpdateSelections {
      * schema has to be mirrored entry by entry.
      */
     val nodeFragment: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -250,7 +250,7 @@ object RichEventUpdateSelections {
      * and before richEventUpdatedField, which uses it as its own selections.
      */
     val nodeField: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "node",
             Node.type.notNull(),
             null,
@@ -265,7 +265,7 @@ object RichEventUpdateSelections {
      * definition and once as the field's selections, so both uses must refer to the same list.
      */
     val richEventUpdatedField: List<Selection3> = listOf(
-        f_2(
+        CompiledField(
             "richEventUpdated",
             LiveApiNodeUpdate.type.notNull(),
             null,

@@ -2,7 +2,7 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItem
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
@@ -14,7 +14,7 @@ object AccountMenuItemSelections3 {
      * fields from a different object.
      */
     public val accountMenuItemTypeSelections: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       SelectionModels.InlineFragment("LeafAccountMenuItem", FragmentBuilders.TypeConditionFactory.possibleTypesOf("LeafAccountMenuItem", "LeafAccountMenuItem", "typeCondition", "possibleTypes"), emptyList(), AccountMenuSelections.accountMenuItemSelections),
       SelectionModels.InlineFragment("ClientDisplayAccountMenuItem", FragmentBuilders.TypeConditionFactory.possibleTypesOf("ClientDisplayAccountMenuItem", "ClientDisplayAccountMenuItem", "typeCondition", "possibleTypes"), emptyList(), AccountMenuItemSelections2.accountMenuItemSelections),
       SelectionModels.InlineFragment("ClientDisplayDescriptiveAccountMenuItem", FragmentBuilders.TypeConditionFactory.possibleTypesOf("ClientDisplayDescriptiveAccountMenuItem", "ClientDisplayDescriptiveAccountMenuItem", "typeCondition", "possibleTypes"), emptyList(), AccountMenuFragments.accountMenuItemSelections)
@@ -26,10 +26,10 @@ object AccountMenuItemSelections3 {
      * declared above for initialization order.
      */
     public val accountMenuItemFields: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       listOf("ClientDisplayAccountMenuItem","ClientDisplayDescriptiveAccountMenuItem","LeafAccountMenuItem","ParentAccountMenuItem").let { possibleTypes ->
         SelectionModels.InlineFragment("AccountMenuItem", possibleTypes, FieldBuilders.ObjectTypeBuilder.fragmentConditions(possibleTypes, "AccountMenuItem", "typeCondition", "possibleTypes"), ResizableImageFragment2.fields)
       },
-      f_2("children", AccountMenuItem.type.notNull().list(), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", accountMenuItemTypeSelections), accountMenuItemTypeSelections)
+      CompiledField("children", AccountMenuItem.type.notNull().list(), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", accountMenuItemTypeSelections), accountMenuItemTypeSelections)
     )
 }

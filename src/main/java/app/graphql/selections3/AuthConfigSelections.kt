@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledCondition as Argument
 import com.apollographql.apollo3.api.CompiledArgument as Directive
 import app.graphql.selections3.Selection2
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -35,8 +35,8 @@ object AuthConfigSelections {
         val baseUrlArguments = emptyList<Argument>()
         val baseUrlDirectives = emptyList<Directive>()
         val baseUrlSelections = emptyList<Selection2>()
-        // The third argument to f_2 is null for every field in this file.
-        val baseUrlField = f_2(baseUrlName, baseUrlType, null, baseUrlArguments, baseUrlDirectives, baseUrlSelections)
+        // The third argument to CompiledField is null for every field in this file.
+        val baseUrlField = CompiledField(baseUrlName, baseUrlType, null, baseUrlArguments, baseUrlDirectives, baseUrlSelections)
 
         val clientIdName = "clientId"
         val clientIdKey = "name"
@@ -45,7 +45,7 @@ object AuthConfigSelections {
         val clientIdArguments = emptyList<Argument>()
         val clientIdDirectives = emptyList<Directive>()
         val clientIdSelections = emptyList<Selection2>()
-        val clientIdField = f_2(clientIdName, clientIdType, null, clientIdArguments, clientIdDirectives, clientIdSelections)
+        val clientIdField = CompiledField(clientIdName, clientIdType, null, clientIdArguments, clientIdDirectives, clientIdSelections)
 
         val deleteBiometricsPathName = "deleteBiometricsPath"
         val deleteBiometricsPathKey = "name"
@@ -54,7 +54,7 @@ object AuthConfigSelections {
         val deleteBiometricsPathArguments = emptyList<Argument>()
         val deleteBiometricsPathDirectives = emptyList<Directive>()
         val deleteBiometricsPathSelections = emptyList<Selection2>()
-        val deleteBiometricsPathField = f_2(deleteBiometricsPathName, deleteBiometricsPathType, null, deleteBiometricsPathArguments, deleteBiometricsPathDirectives, deleteBiometricsPathSelections)
+        val deleteBiometricsPathField = CompiledField(deleteBiometricsPathName, deleteBiometricsPathType, null, deleteBiometricsPathArguments, deleteBiometricsPathDirectives, deleteBiometricsPathSelections)
 
         val linkAuthTokenPathName1 = "linkAuthTokenPath"
         val linkAuthTokenPathKey1 = "name"
@@ -63,7 +63,7 @@ object AuthConfigSelections {
         val linkAuthTokenPathArguments = emptyList<Argument>()
         val linkAuthTokenPathDirectives = emptyList<Directive>()
         val linkAuthTokenPathSelections = emptyList<Selection2>()
-        val linkAuthTokenPathField = f_2(linkAuthTokenPathName1, linkAuthTokenPathType, null, linkAuthTokenPathArguments, linkAuthTokenPathDirectives, linkAuthTokenPathSelections)
+        val linkAuthTokenPathField = CompiledField(linkAuthTokenPathName1, linkAuthTokenPathType, null, linkAuthTokenPathArguments, linkAuthTokenPathDirectives, linkAuthTokenPathSelections)
 
         val logInPathName = "logInPath"
         val logInPathKey = "name"
@@ -72,7 +72,7 @@ object AuthConfigSelections {
         val logInPathArguments = emptyList<Argument>()
         val logInPathDirectives = emptyList<Directive>()
         val logInPathSelections = emptyList<Selection2>()
-        val logInPathField = f_2(logInPathName, logInPathType, null, logInPathArguments, logInPathDirectives, logInPathSelections)
+        val logInPathField = CompiledField(logInPathName, logInPathType, null, logInPathArguments, logInPathDirectives, logInPathSelections)
 
         val logOutPathName = "logOutPath"
         val logOutPathKey = "name"
@@ -81,7 +81,7 @@ object AuthConfigSelections {
         val logOutPathArguments = emptyList<Argument>()
         val logOutPathDirectives = emptyList<Directive>()
         val logOutPathSelections = emptyList<Selection2>()
-        val logOutPathField = f_2(logOutPathName, logOutPathType, null, logOutPathArguments, logOutPathDirectives, logOutPathSelections)
+        val logOutPathField = CompiledField(logOutPathName, logOutPathType, null, logOutPathArguments, logOutPathDirectives, logOutPathSelections)
 
         val loginPreferencesPathName = "loginPreferencesPath"
         val loginPreferencesPathKey = "name"
@@ -90,7 +90,7 @@ object AuthConfigSelections {
         val loginPreferencesPathArguments = emptyList<Argument>()
         val loginPreferencesPathDirectives = emptyList<Directive>()
         val loginPreferencesPathSelections = emptyList<Selection2>()
-        val loginPreferencesPathField = f_2(loginPreferencesPathName, loginPreferencesPathType, null, loginPreferencesPathArguments, loginPreferencesPathDirectives, loginPreferencesPathSelections)
+        val loginPreferencesPathField = CompiledField(loginPreferencesPathName, loginPreferencesPathType, null, loginPreferencesPathArguments, loginPreferencesPathDirectives, loginPreferencesPathSelections)
 
         val limitsModalDismissPathName = "limitsModalDismissPath"
         val limitsModalDismissPathKey = "name"
@@ -99,7 +99,7 @@ object AuthConfigSelections {
         val limitsModalDismissPathArguments = emptyList<Argument>()
         val limitsModalDismissPathDirectives = emptyList<Directive>()
         val limitsModalDismissPathSelections = emptyList<Selection2>()
-        val limitsModalDismissPathField = f_2(limitsModalDismissPathName, limitsModalDismissPathType, null, limitsModalDismissPathArguments, limitsModalDismissPathDirectives, limitsModalDismissPathSelections)
+        val limitsModalDismissPathField = CompiledField(limitsModalDismissPathName, limitsModalDismissPathType, null, limitsModalDismissPathArguments, limitsModalDismissPathDirectives, limitsModalDismissPathSelections)
 
         val pushPreferencesPathName = "pushPreferencesPath"
         val pushPreferencesPathKey = "name"
@@ -108,7 +108,7 @@ object AuthConfigSelections {
         val pushPreferencesPathArguments = emptyList<Argument>()
         val pushPreferencesPathDirectives = emptyList<Directive>()
         val pushPreferencesPathSelections = emptyList<Selection2>()
-        val pushPreferencesPathField = f_2(pushPreferencesPathName, pushPreferencesPathType, null, pushPreferencesPathArguments, pushPreferencesPathDirectives, pushPreferencesPathSelections)
+        val pushPreferencesPathField = CompiledField(pushPreferencesPathName, pushPreferencesPathType, null, pushPreferencesPathArguments, pushPreferencesPathDirectives, pushPreferencesPathSelections)
 
         // This field is built differently from the rest of the object. See the type and the
         // arguments just below.
@@ -124,9 +124,9 @@ object AuthConfigSelections {
         val requestBiometricsChallengeCodePathArguments = FieldArgumentBuilder.fieldArguments(requestBiometricsChallengeCodePathName, requestBiometricsChallengeCodePathKey, requestBiometricsChallengeCodePathType, requestBiometricsChallengeCodePathValue)
         val requestBiometricsChallengeCodePathDirectives = emptyList<Directive>()
         val requestBiometricsChallengeCodePathSelections = emptyList<Selection2>()
-        // Unlike every other field here, the arguments passed to f_2 are not empty. Keep that in
+        // Unlike every other field here, the arguments passed to CompiledField are not empty. Keep that in
         // mind when copying this block as a template.
-        val requestBiometricsChallengeCodePathField = f_2(requestBiometricsChallengeCodePathName, requestBiometricsChallengeCodePathType, null, requestBiometricsChallengeCodePathArguments, requestBiometricsChallengeCodePathDirectives, requestBiometricsChallengeCodePathSelections)
+        val requestBiometricsChallengeCodePathField = CompiledField(requestBiometricsChallengeCodePathName, requestBiometricsChallengeCodePathType, null, requestBiometricsChallengeCodePathArguments, requestBiometricsChallengeCodePathDirectives, requestBiometricsChallengeCodePathSelections)
 
         val requestPasswordResetPathName = "requestPasswordResetPath"
         val requestPasswordResetPathKey = "name"
@@ -135,7 +135,7 @@ object AuthConfigSelections {
         val requestPasswordResetPathArguments = emptyList<Argument>()
         val requestPasswordResetPathDirectives = emptyList<Directive>()
         val requestPasswordResetPathSelections = emptyList<Selection2>()
-        val requestPasswordResetPathField = f_2(requestPasswordResetPathName, requestPasswordResetPathType, null, requestPasswordResetPathArguments, requestPasswordResetPathDirectives, requestPasswordResetPathSelections)
+        val requestPasswordResetPathField = CompiledField(requestPasswordResetPathName, requestPasswordResetPathType, null, requestPasswordResetPathArguments, requestPasswordResetPathDirectives, requestPasswordResetPathSelections)
 
         val responsibleGamingAckPathName = "responsibleGamingAckPath"
         val responsibleGamingAckPathKey = "name"
@@ -144,7 +144,7 @@ object AuthConfigSelections {
         val responsibleGamingAckPathArguments = emptyList<Argument>()
         val responsibleGamingAckPathDirectives = emptyList<Directive>()
         val responsibleGamingAckPathSelections = emptyList<Selection2>()
-        val responsibleGamingAckPathField = f_2(responsibleGamingAckPathName, responsibleGamingAckPathType, null, responsibleGamingAckPathArguments, responsibleGamingAckPathDirectives, responsibleGamingAckPathSelections)
+        val responsibleGamingAckPathField = CompiledField(responsibleGamingAckPathName, responsibleGamingAckPathType, null, responsibleGamingAckPathArguments, responsibleGamingAckPathDirectives, responsibleGamingAckPathSelections)
 
         val setUpBiometricsPathName = "setUpBiometricsPath"
         val setUpBiometricsPathKey = "name"
@@ -153,7 +153,7 @@ object AuthConfigSelections {
         val setUpBiometricsPathArguments = emptyList<Argument>()
         val setUpBiometricsPathDirectives = emptyList<Directive>()
         val setUpBiometricsPathSelections = emptyList<Selection2>()
-        val setUpBiometricsPathField = f_2(setUpBiometricsPathName, setUpBiometricsPathType, null, setUpBiometricsPathArguments, setUpBiometricsPathDirectives, setUpBiometricsPathSelections)
+        val setUpBiometricsPathField = CompiledField(setUpBiometricsPathName, setUpBiometricsPathType, null, setUpBiometricsPathArguments, setUpBiometricsPathDirectives, setUpBiometricsPathSelections)
 
         val signUpPathName = "signUpPath"
         val signUpPathKey = "name"
@@ -162,7 +162,7 @@ object AuthConfigSelections {
         val signUpPathArguments = emptyList<Argument>()
         val signUpPathDirectives = emptyList<Directive>()
         val signUpPathSelections = emptyList<Selection2>()
-        val signUpPathField = f_2(signUpPathName, signUpPathType, null, signUpPathArguments, signUpPathDirectives, signUpPathSelections)
+        val signUpPathField = CompiledField(signUpPathName, signUpPathType, null, signUpPathArguments, signUpPathDirectives, signUpPathSelections)
 
         val tokenPathName = "tokenPath"
         val tokenPathKey = "name"
@@ -171,7 +171,7 @@ object AuthConfigSelections {
         val tokenPathArguments = emptyList<Argument>()
         val tokenPathDirectives = emptyList<Directive>()
         val tokenPathSelections = emptyList<Selection2>()
-        val tokenPathField = f_2(tokenPathName, tokenPathType, null, tokenPathArguments, tokenPathDirectives, tokenPathSelections)
+        val tokenPathField = CompiledField(tokenPathName, tokenPathType, null, tokenPathArguments, tokenPathDirectives, tokenPathSelections)
 
         val linkAuthTokenPathName2 = "linkAuthTokenPath"
         val linkAuthTokenPathKey2 = "name"
@@ -180,7 +180,7 @@ object AuthConfigSelections {
         val linkAuthTokenPathArguments2 = emptyList<Argument>()
         val linkAuthTokenPathDirectives2 = emptyList<Directive>()
         val linkAuthTokenPathSelections2 = emptyList<Selection2>()
-        val linkAuthTokenPathField2 = f_2(linkAuthTokenPathName2, linkAuthTokenPathType2, null, linkAuthTokenPathArguments2, linkAuthTokenPathDirectives2, linkAuthTokenPathSelections2)
+        val linkAuthTokenPathField2 = CompiledField(linkAuthTokenPathName2, linkAuthTokenPathType2, null, linkAuthTokenPathArguments2, linkAuthTokenPathDirectives2, linkAuthTokenPathSelections2)
 
         // This is a separate field from requestPasswordResetPath above, and both names are
         // selected.
@@ -191,7 +191,7 @@ object AuthConfigSelections {
         val passwordResetRequestPathArguments = emptyList<Argument>()
         val passwordResetRequestPathDirectives = emptyList<Directive>()
         val passwordResetRequestPathSelections = emptyList<Selection2>()
-        val passwordResetRequestPathField = f_2(passwordResetRequestPathName, passwordResetRequestPathType, null, passwordResetRequestPathArguments, passwordResetRequestPathDirectives, passwordResetRequestPathSelections)
+        val passwordResetRequestPathField = CompiledField(passwordResetRequestPathName, passwordResetRequestPathType, null, passwordResetRequestPathArguments, passwordResetRequestPathDirectives, passwordResetRequestPathSelections)
 
         val documentUploadPathName = "documentUploadPath"
         val documentUploadPathKey = "name"
@@ -200,7 +200,7 @@ object AuthConfigSelections {
         val documentUploadPathArguments = emptyList<Argument>()
         val documentUploadPathDirectives = emptyList<Directive>()
         val documentUploadPathSelections = emptyList<Selection2>()
-        val documentUploadPathField = f_2(documentUploadPathName, documentUploadPathType, null, documentUploadPathArguments, documentUploadPathDirectives, documentUploadPathSelections)
+        val documentUploadPathField = CompiledField(documentUploadPathName, documentUploadPathType, null, documentUploadPathArguments, documentUploadPathDirectives, documentUploadPathSelections)
 
         // Only fields listed here end up in configSelections. A field built above but not added
         // here is left out of the selection. Consumers see the fields in the order of this list.

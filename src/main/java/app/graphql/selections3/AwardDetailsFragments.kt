@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.Selection2
 import app.apollo.serialization.ShapeHelper
@@ -15,7 +15,7 @@ import app.apollo.serialization.ShapeHelper
 object AwardDetailsFragments {
     @JvmField
     val awardIdFields: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "id",
             IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"),
             null,
@@ -30,7 +30,7 @@ object AwardDetailsFragments {
      */
     @JvmField
     val awardDetailsFields: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -38,7 +38,7 @@ object AwardDetailsFragments {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "awardDetailsSection",
             AwardDetailsSection.type.notNull(),
             null,

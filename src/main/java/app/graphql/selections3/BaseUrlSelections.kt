@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.ObjectTypeBuilder
 
@@ -11,7 +11,7 @@ object BaseUrlSelections {
      */
     @JvmField val baseUrl: List<Selection> =
         listOf(
-            f_2(
+            CompiledField(
                 "baseUrl",
                 ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "baseUrl", "name", "type"),
                 null,

@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Points
 import bet.thescore.graphql.velderio.apollo3.type.TeaserMarketSelectionsMapping
 import bet.thescore.graphql.velderio.apollo3.type.TeaserPreview
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
@@ -27,7 +27,7 @@ object BetSelectionFragments {
      */
     @JvmField
     val pointsFragment: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -48,7 +48,7 @@ object BetSelectionFragments {
      */
     @JvmField
     val teaserPreviewFragment: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -69,7 +69,7 @@ object BetSelectionFragments {
      */
     @JvmField
     val draftLegEventGroupingFragment: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -91,7 +91,7 @@ object BetSelectionFragments {
      */
     @JvmField
     val draftBetFragment: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -99,7 +99,7 @@ object BetSelectionFragments {
             emptyList<Argument>(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "draftLegEventGroupings",
             DraftLegEventGrouping.type.notNull().list().notNull(),
             null,
@@ -121,7 +121,7 @@ object BetSelectionFragments {
      */
     @JvmField
     val teaserMarketSelectionsMappingFragment: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -143,7 +143,7 @@ object BetSelectionFragments {
      */
     @JvmField
     val selectionFields: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "id",
             IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"),
             null,
@@ -151,7 +151,7 @@ object BetSelectionFragments {
             emptyList<Argument>(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "label",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "label", "name", "type"),
             null,
@@ -159,7 +159,7 @@ object BetSelectionFragments {
             emptyList<Argument>(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "teaserPoints",
             Points.type.notNull(),
             null,
@@ -167,7 +167,7 @@ object BetSelectionFragments {
             FieldBuilders.FieldArguments.forSelections("selections", pointsFragment),
             pointsFragment
         ),
-        f_2(
+        CompiledField(
             "teaserPreviews",
             TeaserPreview.type.notNull().list().notNull(),
             null,
@@ -175,7 +175,7 @@ object BetSelectionFragments {
             FieldBuilders.FieldArguments.forSelections("selections", teaserPreviewFragment),
             teaserPreviewFragment
         ),
-        f_2(
+        CompiledField(
             "draftBet",
             DraftBet.type.notNull(),
             null,
@@ -183,7 +183,7 @@ object BetSelectionFragments {
             FieldBuilders.FieldArguments.forSelections("selections", draftBetFragment),
             draftBetFragment
         ),
-        f_2(
+        CompiledField(
             "teaserMarketSelectionsMappings",
             TeaserMarketSelectionsMapping.type.notNull().list().notNull(),
             null,

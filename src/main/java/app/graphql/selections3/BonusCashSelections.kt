@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Money
 import bet.thescore.graphql.velderio.apollo3.type.TsbDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 // Compiled selection sets for the bonus cash fields and their nested money and deep link objects.
@@ -18,7 +18,7 @@ object BonusCashSelections {
      * response object.
      */
     public val moneySelections: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       SelectionModels.InlineFragment("Money", FragmentBuilders.TypeConditionFactory.possibleTypesOf("Money", "Money", "typeCondition", "possibleTypes"), emptyList(), MoneyFieldSelections.moneySelections)
     )
 
@@ -29,7 +29,7 @@ object BonusCashSelections {
      * unusedAmount uses it.
      */
     public val unusedMoneySelections: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       SelectionModels.InlineFragment("Money", FragmentBuilders.TypeConditionFactory.possibleTypesOf("Money", "Money", "typeCondition", "possibleTypes"), FieldBuilders.SelectionsBuilder.listForSelections("selections", MoneyFieldSelections.moneySelections), MoneyFieldSelections.moneySelections)
     )
 
@@ -39,7 +39,7 @@ object BonusCashSelections {
      * included. The same possibleTypes list feeds both the fragment and fragmentConditions.
      */
     public val deepLinkSelections: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       listOf("AccountHistoryCasinoGameSessionDeepLink","AccountHistorySectionDeepLink","AccountMenuDeepLink","AccountMenuItemDeepLink","AwardDetailsSectionDeepLink","DraveNorDeepLink","BetNowDeepLink","CasinoCategoryShelfDeepLink","CasinoGameDeepLink","CasinoJackpotCategoryShelfDeepLink","CasinoRewardsShelfDeepLink","CasinoTabDeepLink","CasinoTabsDeepLink","ContactSupportDeepLink","IdentityDeepLink","LinkEspnAccountDeepLink","LinkedAccountsDeepLink","LoginDeepLink","OpenJalvedorOnTsbDeepLink","MelrerelDeepLink","PhoneNumberDeepLink","PromotionDeepLink","PromotionEnrollmentDeepLink","PromotionListDeepLink","ReferralModalDeepLink","ReferralSectionDeepLink","ResizableImageDeepLink","ResponsibleGamingShelfDeepLink","ScorePayDeepLink","TournamentDeepLink","TsbDeepLink","TsmDeepLink","W2gTaxFormsDeepLink","WebDeepLink").let { possibleTypes ->
         SelectionModels.InlineFragment("DeepLink", possibleTypes, FieldBuilders.ObjectTypeBuilder.fragmentConditions(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
       }
@@ -51,7 +51,7 @@ object BonusCashSelections {
      * unchanged. betNowDeepLink reads this one, and termsAndConditions reads the other.
      */
     public val betNowDeepLinkSelections: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       listOf("AccountHistoryCasinoGameSessionDeepLink","AccountHistorySectionDeepLink","AccountMenuDeepLink","AccountMenuItemDeepLink","AwardDetailsSectionDeepLink","DraveNorDeepLink","BetNowDeepLink","CasinoCategoryShelfDeepLink","CasinoGameDeepLink","CasinoJackpotCategoryShelfDeepLink","CasinoRewardsShelfDeepLink","CasinoTabDeepLink","CasinoTabsDeepLink","ContactSupportDeepLink","IdentityDeepLink","LinkEspnAccountDeepLink","LinkedAccountsDeepLink","LoginDeepLink","OpenJalvedorOnTsbDeepLink","MelrerelDeepLink","PhoneNumberDeepLink","PromotionDeepLink","PromotionEnrollmentDeepLink","PromotionListDeepLink","ReferralModalDeepLink","ReferralSectionDeepLink","ResizableImageDeepLink","ResponsibleGamingShelfDeepLink","ScorePayDeepLink","TournamentDeepLink","TsbDeepLink","TsmDeepLink","W2gTaxFormsDeepLink","WebDeepLink").let { possibleTypes ->
         SelectionModels.InlineFragment("DeepLink", possibleTypes, FieldBuilders.ObjectTypeBuilder.fragmentConditions(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
       }
@@ -65,18 +65,18 @@ object BonusCashSelections {
      * instead. status is the only entry with a non-null third argument, "bonusCashStatus".
      */
     public val bonusCashFields: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("id", IdFields.IdFieldFactory.notNullIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("cashBackTitle", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "cashBackTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("status", BonusCashStatus.type.notNull(), "bonusCashStatus", emptyList(), emptyList(), emptyList()),
-      f_2("showProgressBar", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      f_2("amount", FieldBuilders.MoneyFieldFactory.notNullMoneyType(Money, "amount", "name", "type"), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", moneySelections), moneySelections),
-      f_2("unusedAmount", FieldBuilders.MoneyFieldFactory.notNullMoneyType(Money, "unusedAmount", "name", "type"), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", unusedMoneySelections), unusedMoneySelections),
-      f_2("effectiveDatetime", FieldBuilders.AliasFactory.dateTimeType(DateTime, "effectiveDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("expiryDatetime", FieldBuilders.AliasFactory.dateTimeType(DateTime, "expiryDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("redeemDatetime", FieldBuilders.AliasFactory.dateTimeType(DateTime, "redeemDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("cashBackDetailsLabel", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "cashBackDetailsLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("termsAndConditions", WebDeepLink.type, null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", deepLinkSelections), deepLinkSelections),
-      f_2("ctaLabel", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "ctaLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("betNowDeepLink", TsbDeepLink.type.notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", betNowDeepLinkSelections), betNowDeepLinkSelections)
+      CompiledField("id", IdFields.IdFieldFactory.notNullIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("cashBackTitle", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "cashBackTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("status", BonusCashStatus.type.notNull(), "bonusCashStatus", emptyList(), emptyList(), emptyList()),
+      CompiledField("showProgressBar", GraphQLBoolean.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("amount", FieldBuilders.MoneyFieldFactory.notNullMoneyType(Money, "amount", "name", "type"), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", moneySelections), moneySelections),
+      CompiledField("unusedAmount", FieldBuilders.MoneyFieldFactory.notNullMoneyType(Money, "unusedAmount", "name", "type"), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", unusedMoneySelections), unusedMoneySelections),
+      CompiledField("effectiveDatetime", FieldBuilders.AliasFactory.dateTimeType(DateTime, "effectiveDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("expiryDatetime", FieldBuilders.AliasFactory.dateTimeType(DateTime, "expiryDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("redeemDatetime", FieldBuilders.AliasFactory.dateTimeType(DateTime, "redeemDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("cashBackDetailsLabel", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "cashBackDetailsLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("termsAndConditions", WebDeepLink.type, null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", deepLinkSelections), deepLinkSelections),
+      CompiledField("ctaLabel", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "ctaLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("betNowDeepLink", TsbDeepLink.type.notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", betNowDeepLinkSelections), betNowDeepLinkSelections)
     )
 }

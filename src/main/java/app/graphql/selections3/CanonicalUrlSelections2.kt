@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 object CanonicalUrlSelections2 {
@@ -12,10 +12,10 @@ object CanonicalUrlSelections2 {
      * with a different helper.
      */
     val canonicalUrlFields = listOf(
-        f_2("canonicalUrl", CanonicalUrl.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("canonicalUrl", CanonicalUrl.type.notNull(), null, emptyList(), emptyList(), emptyList()),
 
-        f_2("valid", FieldBuilders.ArgumentFactory.notNullType(GraphQLBoolean, "valid", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("valid", FieldBuilders.ArgumentFactory.notNullType(GraphQLBoolean, "valid", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-        f_2("webUrl", IdFields.ListFieldBuilder.scalarType(GraphQLString, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("webUrl", IdFields.ListFieldBuilder.scalarType(GraphQLString, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     )
 }

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -28,7 +28,7 @@ public object CasinoGameTileSelections {
     /** A deep link of any of its concrete types. */
     @JvmField
     public val deepLinkSelections: List<Selection> = listOf(
-            f_2(
+            CompiledField(
                 "__typename",
                 ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
                 null,
@@ -60,7 +60,7 @@ public object CasinoGameTileSelections {
     @JvmField
     public val casinoGameSelections: List<Selection> =
             listOf(
-            f_2(
+            CompiledField(
                 "__typename",
                 ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
                 null,
@@ -79,7 +79,7 @@ public object CasinoGameTileSelections {
     /** A casino game tile. */
     @JvmField
     public val tileSelections: List<Selection> = listOf(
-            f_2(
+            CompiledField(
                 "id",
                 IdFieldFactory.idFieldType(GraphQLID.Companion, "id", "name", "type"),
                 null,
@@ -88,7 +88,7 @@ public object CasinoGameTileSelections {
                 emptyList()
               ),
             GraphQLString.type.notNull().let { gradientColourType ->
-                f_2(
+                CompiledField(
                     "gradientColour",
                     gradientColourType,
                     null,
@@ -97,7 +97,7 @@ public object CasinoGameTileSelections {
                     emptyList()
                   )
             },
-            f_2(
+            CompiledField(
                 "ctaDeepLink",
                 DeepLinkFieldTypeFactory.deepLinkFieldType(DeepLink.Companion, "ctaDeepLink", "name", "type"),
                 null,
@@ -105,7 +105,7 @@ public object CasinoGameTileSelections {
                 SelectionsBuilder.selectionArgument("selections", deepLinkSelections),
                 deepLinkSelections
               ),
-            f_2(
+            CompiledField(
                 "game",
                 CasinoGame.type.notNull(),
                 null,

@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.DeepLinkFieldTypeFactory
 import app.graphql.selections3.ObjectTypeBuilder
@@ -32,7 +32,7 @@ object ChipCardSelections {
      */
     @JvmField
     val deepLinkSelections: List<CompiledSelection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.notNullType(
                 GraphQLString,
@@ -102,7 +102,7 @@ object ChipCardSelections {
      */
     @JvmField
     val resizableImageSelections: List<CompiledSelection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.notNullType(
                 GraphQLString,
@@ -136,7 +136,7 @@ object ChipCardSelections {
      */
     @JvmField
     val chipCardSelections: List<CompiledSelection> = listOf(
-        f_2(
+        CompiledField(
             "deepLink",
             DeepLinkFieldTypeFactory.notNullType(
                 DeepLink,
@@ -152,7 +152,7 @@ object ChipCardSelections {
             ),
             deepLinkSelections
         ),
-        f_2(
+        CompiledField(
             "icon",
             ResizableImage.type.notNull(),
             null,
@@ -165,7 +165,7 @@ object ChipCardSelections {
             ),
             resizableImageSelections
         ),
-        f_2(
+        CompiledField(
             "id",
             IdFieldFactory.notNullType(
                 GraphQLID,
@@ -178,7 +178,7 @@ object ChipCardSelections {
             listOf(),
             listOf(),
         ),
-        f_2(
+        CompiledField(
             "label",
             ObjectTypeBuilder.notNullType(
                 GraphQLString,
@@ -191,7 +191,7 @@ object ChipCardSelections {
             listOf(),
             listOf(),
         ),
-        f_2(
+        CompiledField(
             "displayType",
             ChipCardDisplayType.type.notNull(),
             null,
@@ -199,7 +199,7 @@ object ChipCardSelections {
             listOf(),
             listOf(),
         ),
-        f_2(
+        CompiledField(
             "resourceUri",
             ListFieldBuilder.namedType(
                 GraphQLString,

@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.ChipCard
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
@@ -14,7 +14,7 @@ object ChipCardSelections2 {
      * ChipCardSelections object.
      */
     val chipCardSelections = listOf(
-        f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
         SelectionModels.InlineFragment("ChipCard", FragmentBuilders.TypeConditionFactory.possibleTypes("ChipCard", "ChipCard", "typeCondition", "possibleTypes"), emptyList(), ChipCardSelections.chipCardSelections)
     )
@@ -24,8 +24,8 @@ object ChipCardSelections2 {
      * selections, so both must stay the same list.
      */
     val chipCardFields = listOf(
-        f_2("id", IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("id", IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-        f_2("chipsCarouselChildren", ChipCard.type.notNull().list().notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", chipCardSelections), chipCardSelections),
+        CompiledField("chipsCarouselChildren", ChipCard.type.notNull().list().notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", chipCardSelections), chipCardSelections),
     )
 }

@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 
 object ColumnsSelections {
     /**
@@ -10,6 +10,6 @@ object ColumnsSelections {
      */
     val columnFields = listOf(
 
-        f_2("columns", ScalarTypes.IntFieldBuilder.notNullType(GraphQLInt, "columns", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("columns", ScalarTypes.IntFieldBuilder.notNullType(GraphQLInt, "columns", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     )
 }

@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -30,7 +30,7 @@ object DeepLinkAndImageSelections {
      * DeepLinkFieldSelections2 and ParticipantSelections4. Keep the three lists in step.
      */
     @JvmField val deepLinkFragments: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -88,7 +88,7 @@ object DeepLinkAndImageSelections {
      * Its fields come from ThemableImageFragment.themableImages.
      */
     @JvmField val resizableImageFragments: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -116,7 +116,7 @@ object DeepLinkAndImageSelections {
      */
     @JvmField val iconFields: List<Selection> =
         listOf(
-            f_2(
+            CompiledField(
                 "id",
                 IdFieldFactory.idType(GraphQLID.Companion, "id", "name", "type"),
                 null,
@@ -125,7 +125,7 @@ object DeepLinkAndImageSelections {
                 emptyList(),
             ),
             GraphQLString.type.notNull().let { labelType ->
-                f_2(
+                CompiledField(
                     "label",
                     labelType,
                     null,
@@ -134,7 +134,7 @@ object DeepLinkAndImageSelections {
                     emptyList(),
                 )
             },
-            f_2(
+            CompiledField(
                 "type",
                 CasinoMenuItemType.type.notNull(),
                 null,
@@ -142,7 +142,7 @@ object DeepLinkAndImageSelections {
                 emptyList(),
                 emptyList(),
             ),
-            f_2(
+            CompiledField(
                 "deepLink",
                 DeepLinkFieldFactory.objectField(
                     DeepLink.Companion,
@@ -158,7 +158,7 @@ object DeepLinkAndImageSelections {
                 ),
                 deepLinkFragments,
             ),
-            f_2(
+            CompiledField(
                 "icon",
                 ObjectFieldBuilder.objectTypeOf(
                     ResizableImage.Companion,

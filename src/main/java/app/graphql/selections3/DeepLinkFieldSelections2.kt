@@ -2,7 +2,7 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.DeepLinkFieldFactory
@@ -20,7 +20,7 @@ object DeepLinkFieldSelections2 {
      * DeepLinkSelections5.deepLinkSelections, so only the type lists can drift apart.
      */
     @JvmField val deepLinkFragments: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -79,7 +79,7 @@ object DeepLinkFieldSelections2 {
      */
     @JvmField
     val deepLinkField: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "deepLink",
             DeepLinkFieldFactory.objectField(
                 DeepLink.Companion,

@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.TypeConditionFactory
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -14,7 +14,7 @@ import app.graphql.selections3.DraveNorSelections2 as DraveNorSelections
  */
 object DeepLinkFields2 {
     val deepLinks: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.stringType(
                 companionType = GraphQLString,

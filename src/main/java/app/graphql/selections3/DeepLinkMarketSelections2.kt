@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import builders.FieldBuilder
 import builders.NullableFieldBuilder
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
@@ -42,7 +42,7 @@ object DeepLinkMarketSelections2 {
     val typenameSelections = emptyList<Selection>()
     // __typename is selected next to each fragment so the response carries the concrete type that
     // the fragment is checked against.
-    val _type = f_2("__typename", typenameType, null, typenameConditions,
+    val _type = CompiledField("__typename", typenameType, null, typenameConditions,
         typenameArguments, typenameSelections)
     // Concrete types that the DeepLink fragment applies to
     val deepLinkPossibleTypes = listOf(
@@ -97,7 +97,7 @@ object DeepLinkMarketSelections2 {
     val typenameConditions_2 = emptyList<Condition>()
     val typenameArguments_2 = emptyList<Argument>()
     val typenameSelections_2 = emptyList<Selection>()
-    val _type_2 = f_2("__typename", typenameType_2, null, typenameConditions_2,
+    val _type_2 = CompiledField("__typename", typenameType_2, null, typenameConditions_2,
         typenameArguments_2, typenameSelections_2)
     // Market's possible types come from FragmentSupport and its conditions stay empty. The
     // DeepLink fragment, by contrast, derives its conditions from its type list.
@@ -114,24 +114,24 @@ object DeepLinkMarketSelections2 {
     val id_conditions = emptyList<Condition>()
     val id_arguments = emptyList<Argument>()
     val id_selections = emptyList<Selection>()
-    val id = f_2("id", id_type, null, id_conditions, id_arguments, id_selections)
+    val id = CompiledField("id", id_type, null, id_conditions, id_arguments, id_selections)
     val rawId_type = idType.type.notNull()
     val rawId_conditions = ConditionSupport.emptyConditions("rawId", "name", rawId_type, "type")
     val rawId_arguments = emptyList<Argument>()
     val rawId_selections = emptyList<Selection>()
-    val rawId = f_2("rawId", rawId_type, null, rawId_conditions, rawId_arguments, rawId_selections)
+    val rawId = CompiledField("rawId", rawId_type, null, rawId_conditions, rawId_arguments, rawId_selections)
     val attributes_type = MarketAttribute.Companion.type.notNull().list().notNull()
     val attributes_conditions = emptyList<Condition>()
     val attributes_arguments = emptyList<Argument>()
     val attributes_selections = emptyList<Selection>()
-    val attributes = f_2("attributes", attributes_type, null, attributes_conditions,
+    val attributes = CompiledField("attributes", attributes_type, null, attributes_conditions,
         attributes_arguments, attributes_selections)
     val deepLink_type = TypeSupport.interfaceType(DeepLink.Companion, "deepLink", "name", "type")
     val deepLink_conditions = NullableFieldBuilder.emptyConditions()
     // deepLink and markets both bind the same pageType variable, so one query value drives both
     // fields.
     val deepLink_arguments = FieldBuilder.arguments("pageType", VariableSupport.variable("pageType", "pageType", "name"), "arguments", deepLinkSelections, "selections")
-    val deepLink = f_2("deepLink", deepLink_type, null, deepLink_conditions,
+    val deepLink = CompiledField("deepLink", deepLink_type, null, deepLink_conditions,
         deepLink_arguments, deepLinkSelections)
     val markets_type = Market.Companion.type.notNull().list().notNull()
     val markets_conditions = NullableFieldBuilder.emptyConditions()
@@ -143,7 +143,7 @@ object DeepLinkMarketSelections2 {
         rawId,
         attributes,
         deepLink,
-        f_2("markets", markets_type, null, markets_conditions, markets_arguments, marketSelections)
+        CompiledField("markets", markets_type, null, markets_conditions, markets_arguments, marketSelections)
     )
   }
 }

@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.DeepLinkPage
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
@@ -22,7 +22,7 @@ object DeepLinkPageSelections {
     val typenameConditions = emptyList<Condition>()
     val typenameArguments = emptyList<Argument>()
     val typenameSelections = emptyList<Selection>()
-    val _type = f_2("__typename", typenameType, null, typenameConditions,
+    val _type = CompiledField("__typename", typenameType, null, typenameConditions,
         typenameArguments, typenameSelections)
     // canonicalUrl and page both have empty sub-selection lists, so they are selected as leaf
     // values with no nested fields.
@@ -30,7 +30,7 @@ object DeepLinkPageSelections {
     val canonicalUrlConditions = emptyList<Condition>()
     val canonicalUrlArguments = emptyList<Argument>()
     val canonicalUrlSelections = emptyList<Selection>()
-    val canonicalUrl = f_2("canonicalUrl", canonicalUrlType, null, canonicalUrlConditions,
+    val canonicalUrl = CompiledField("canonicalUrl", canonicalUrlType, null, canonicalUrlConditions,
         canonicalUrlArguments, canonicalUrlSelections)
     val pageType = DeepLinkPage.Companion.type.notNull()
     val pageConditions = emptyList<Condition>()
@@ -39,7 +39,7 @@ object DeepLinkPageSelections {
     pageSelections = listOf(
         _type,
         canonicalUrl,
-        f_2("page", pageType, null, pageConditions, pageArguments, pageFieldSelections)
+        CompiledField("page", pageType, null, pageConditions, pageArguments, pageFieldSelections)
     )
   }
 }

@@ -25,7 +25,7 @@ object DepositFragments {
     @JvmField
     val resizableImageFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -42,7 +42,7 @@ object DepositFragments {
     @JvmField
     val resizableImageSelectionsFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -58,7 +58,7 @@ object DepositFragments {
     @JvmField
     val resizableImageCopyFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -74,7 +74,7 @@ object DepositFragments {
     @JvmField
     val disclaimerFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
@@ -90,7 +90,7 @@ object DepositFragments {
     @JvmField
     val restrictedWithdrawalDisclaimerFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", GraphQLString.Companion.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", GraphQLString.Companion.type.notNull(), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
@@ -106,7 +106,7 @@ object DepositFragments {
     @JvmField
     val accountHistoryDisclaimerFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
@@ -119,7 +119,7 @@ object DepositFragments {
      * A single webUrl field with no __typename entry, read by igoDeepLink.
      */
     @JvmField
-    val webDeepLinkFields: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(com.apollographql.apollo3.api.f_2("webUrl", ListFieldBuilder.getStringType(GraphQLString.Companion, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()))
+    val webDeepLinkFields: List<com.apollographql.apollo3.api.CompiledSelection> = listOf(com.apollographql.apollo3.api.CompiledField("webUrl", ListFieldBuilder.getStringType(GraphQLString.Companion, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()))
 
     /**
      * A __typename entry, then one DeepLink condition that names every deep link type, with fields
@@ -132,7 +132,7 @@ object DepositFragments {
         // always hold the same 34 type names, listed in alphabetical order.
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "DeepLink",
                 possibleTypes,
@@ -149,7 +149,7 @@ object DepositFragments {
     @JvmField
     val resizableImageDeepLinkFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "ResizableImageDeepLink",
                 ToStringHelper.typeConditionOf("ResizableImageDeepLink", "ResizableImageDeepLink", "typeCondition", "possibleTypes"),
@@ -164,7 +164,7 @@ object DepositFragments {
         // be added to both.
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "DeepLink",
                 possibleTypes,
@@ -180,7 +180,7 @@ object DepositFragments {
     @JvmField
     val resizableImageFieldFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -197,8 +197,8 @@ object DepositFragments {
     @JvmField
     val resizableImageField: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("deepLink", DeepLinkFieldFactory.getDeepLinkType(DeepLink.Companion, "deepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkSelectionsFragment), deepLinkSelectionsFragment),
-            com.apollographql.apollo3.api.f_2("resizableImage", ResizableImage.Companion.type.notNull(), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFieldFragment), resizableImageFieldFragment)
+            com.apollographql.apollo3.api.CompiledField("deepLink", DeepLinkFieldFactory.getDeepLinkType(DeepLink.Companion, "deepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkSelectionsFragment), deepLinkSelectionsFragment),
+            com.apollographql.apollo3.api.CompiledField("resizableImage", ResizableImage.Companion.type.notNull(), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFieldFragment), resizableImageFieldFragment)
         )
 
     /**
@@ -208,7 +208,7 @@ object DepositFragments {
     @JvmField
     val depositAckModalFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "DepositAckModal",
                 ToStringHelper.typeConditionOf("DepositAckModal", "DepositAckModal", "typeCondition", "possibleTypes"),
@@ -225,7 +225,7 @@ object DepositFragments {
     @JvmField
     val depositRootSelections: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "igoAgeLogo",
                 ObjectFieldBuilder.objectType(ResizableImage.Companion, "igoAgeLogo", "name", "type"),
                 null,
@@ -233,7 +233,7 @@ object DepositFragments {
                 listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageFragment
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "igoLogo",
                 ObjectFieldBuilder.objectType(ResizableImage.Companion, "igoLogo", "name", "type"),
                 null,
@@ -241,7 +241,7 @@ object DepositFragments {
                 listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageSelectionsFragment
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "responsibleGamingIcon",
                 ResizableImage.Companion.type,
                 null,
@@ -249,7 +249,7 @@ object DepositFragments {
                 listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 28)))),
                 resizableImageCopyFragment
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "restrictedBalancesDepositDisclaimer",
                 Disclaimer.Companion.type,
                 null,
@@ -257,7 +257,7 @@ object DepositFragments {
                 ShapeHelper.emptyListOf("selections", disclaimerFragment),
                 disclaimerFragment
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "restrictedBalancesWithdrawalDisclaimer",
                 Disclaimer.Companion.type,
                 null,
@@ -265,7 +265,7 @@ object DepositFragments {
                 ShapeHelper.emptyListOf("selections", restrictedWithdrawalDisclaimerFragment),
                 restrictedWithdrawalDisclaimerFragment
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "accountHistoryDisclaimer",
                 Disclaimer.Companion.type,
                 null,
@@ -273,7 +273,7 @@ object DepositFragments {
                 ShapeHelper.emptyListOf("selections", accountHistoryDisclaimerFragment),
                 accountHistoryDisclaimerFragment
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "igoDeepLink",
                 WebDeepLink.Companion.type,
                 null,
@@ -281,7 +281,7 @@ object DepositFragments {
                 ShapeHelper.emptyListOf("selections", webDeepLinkFields),
                 webDeepLinkFields
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "responsibleGamingMenuDeepLink",
                 AccountMenuItemDeepLink.Companion.type.notNull(),
                 null,
@@ -289,7 +289,7 @@ object DepositFragments {
                 ShapeHelper.emptyListOf("selections", deepLinkFragment),
                 deepLinkFragment
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "regulatorLogos",
                 ResizableImageDeepLink.Companion.type.notNull().list(),
                 null,
@@ -297,7 +297,7 @@ object DepositFragments {
                 ShapeHelper.emptyListOf("selections", resizableImageDeepLinkFragment),
                 resizableImageDeepLinkFragment
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "responsibleGamingLogos",
                 ResponsibleGamingLogo.Companion.type.notNull().list(),
                 null,
@@ -305,7 +305,7 @@ object DepositFragments {
                 listOf(com.apollographql.apollo3.api.CompiledArgument("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageField
             ),
-            com.apollographql.apollo3.api.f_2(
+            com.apollographql.apollo3.api.CompiledField(
                 "depositAckModal",
                 DepositAckModal.Companion.type,
                 null,

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelError
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledCondition as Argument
@@ -27,7 +27,7 @@ object DisplayStatusSelections {
      * it; editing either list leaves the other unchanged.
      */
     val deepLinkFragment: List<Selection> = listOf(
-            f_2("__typename", ObjectTypeBuilder.graphQLStringTypeI(
+            CompiledField("__typename", ObjectTypeBuilder.graphQLStringTypeI(
                     GraphQLString.Companion, "__typename", "name", "type"),
                     null,
                     listOf(),
@@ -46,7 +46,7 @@ object DisplayStatusSelections {
      * the response carry the fields in DisplayErrorSelections.errorSelections.
      */
     val errorFragment: List<Selection> = listOf(
-            f_2("__typename", ObjectTypeBuilder.graphQLStringTypeI(
+            CompiledField("__typename", ObjectTypeBuilder.graphQLStringTypeI(
                     GraphQLString.Companion, "__typename", "name", "type"),
                     null,
                     listOf(),
@@ -65,20 +65,20 @@ object DisplayStatusSelections {
      * for the argument list.
      */
     val statusSelections: List<Selection> = listOf(
-            f_2("description", ObjectTypeBuilder.graphQLStringTypeI(GraphQLString.Companion, "description", "name", "type"), null, listOf(), listOf(), listOf()),
+            CompiledField("description", ObjectTypeBuilder.graphQLStringTypeI(GraphQLString.Companion, "description", "name", "type"), null, listOf(), listOf(), listOf()),
             GraphQLBoolean.type.notNull().let { type ->
-                f_2("isDisplayed",
+                CompiledField("isDisplayed",
                         type,
                         null,
                         ArgumentFactory.emptyListOf("isDisplayed", "name", type, "type") as List<Argument>,
                         listOf(),
                         listOf())
             },
-            f_2("melreRelDeepLink",
+            CompiledField("melreRelDeepLink",
                     MelrerelDeepLink.type.notNull(),
                     null,
                     listOf(),
                     SelectionsBuilder.emptyListOf("selections", deepLinkFragment) as List<Directive>,
                     deepLinkFragment),
-            f_2("errors", MelrerelError.type.list(), null, listOf(), SelectionsBuilder.emptyListOf("selections", errorFragment) as List<Directive>, errorFragment))
+            CompiledField("errors", MelrerelError.type.list(), null, listOf(), SelectionsBuilder.emptyListOf("selections", errorFragment) as List<Directive>, errorFragment))
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import bet.thescore.graphql.velderio.apollo3.type.Event
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Builds two fixed selection sets, one for an Event and one for a market card. Both are set once,
@@ -28,7 +28,7 @@ object EventSelections5 {
         val typenameArguments = emptyList<Argument>()
         val typenameDirectives = emptyList<Directive>()
         val typenameSelections = emptyList<Selection2>()
-        val typenameField = f_2(
+        val typenameField = CompiledField(
             typenameName,
             typenameFieldType,
             null,
@@ -58,7 +58,7 @@ object EventSelections5 {
         val marketTypenameArguments = emptyList<Argument>()
         val marketTypenameDirectives = emptyList<Directive>()
         val marketTypenameSelections = emptyList<Selection2>()
-        val marketTypenameField = f_2(marketTypenameName, marketTypenameType, null, marketTypenameArguments, marketTypenameDirectives, marketTypenameSelections)
+        val marketTypenameField = CompiledField(marketTypenameName, marketTypenameType, null, marketTypenameArguments, marketTypenameDirectives, marketTypenameSelections)
 
         // The condition and the possible type are the same name, so this fragment applies to
         // OddsBoostNorbeDex alone. Unlike the Event fragment, it takes no arguments.
@@ -79,7 +79,7 @@ object EventSelections5 {
         // The directives and the sub-selections both come from the same eventSelections list.
         // Changing that list changes fallbackEvent as well.
         val fallbackEventDirectives = FieldDirectiveBuilder.selectionDirectives("selections", eventSelections)
-        val fallbackEventField = f_2(fallbackEventName, fallbackEventType, null, fallbackEventArguments, fallbackEventDirectives, eventSelections)
+        val fallbackEventField = CompiledField(fallbackEventName, fallbackEventType, null, fallbackEventArguments, fallbackEventDirectives, eventSelections)
 
         val marketTagsName = "marketTags"
         val marketTagsKey = "name"
@@ -88,7 +88,7 @@ object EventSelections5 {
         val marketTagsArguments = emptyList<Argument>()
         val marketTagsDirectives = emptyList<Directive>()
         val marketTagsSelections = emptyList<Selection2>()
-        val marketTagsField = f_2(marketTagsName, marketTagsType, null, marketTagsArguments, marketTagsDirectives, marketTagsSelections)
+        val marketTagsField = CompiledField(marketTagsName, marketTagsType, null, marketTagsArguments, marketTagsDirectives, marketTagsSelections)
 
         // marketSelections keeps this order: __typename, the odds boost fragment, fallbackEvent,
         // then marketTags.

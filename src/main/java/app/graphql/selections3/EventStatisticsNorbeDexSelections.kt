@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.ObjectTypeBuilder
@@ -17,7 +17,7 @@ public object EventStatisticsNorbeDexSelections {
     @JvmField
     public val `eventStatisticsNorbeDexSelections`: List<Selection> =
             listOf(
-            f_2(
+            CompiledField(
                 "__typename",
                 ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
                 null,

@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.FilterOption
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
@@ -14,7 +14,7 @@ object FilterOptionSelections {
      * filterOptionSelections for the options list.
      */
     val idSelections = listOf(
-        f_2(
+        CompiledField(
             "id",
             IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"),
             null,
@@ -29,7 +29,7 @@ object FilterOptionSelections {
      * option fields themselves come from LabelledToggleSelections.toggleFields.
      */
     val filterOptionSelections = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringType(GraphQLString, "__typename", "name", "type"),
             null,
@@ -50,7 +50,7 @@ object FilterOptionSelections {
      * initialize top to bottom. Reading them from here any earlier would give null.
      */
     val filterSelections = listOf(
-        f_2(
+        CompiledField(
             "defaultOption",
             FilterOption.type.notNull(),
             null,
@@ -61,7 +61,7 @@ object FilterOptionSelections {
             ),
             idSelections
         ),
-        f_2(
+        CompiledField(
             "label",
             FieldBuilders.ObjectTypeBuilder.graphQLStringType(GraphQLString, "label", "name", "type"),
             null,
@@ -69,7 +69,7 @@ object FilterOptionSelections {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "options",
             FilterOption.type.notNull().list().notNull(),
             null,
@@ -80,7 +80,7 @@ object FilterOptionSelections {
             ),
             filterOptionSelections
         ),
-        f_2(
+        CompiledField(
             "prompt",
             FieldBuilders.ObjectTypeBuilder.graphQLStringType(GraphQLString, "prompt", "name", "type"),
             null,

@@ -2,7 +2,7 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
@@ -16,7 +16,7 @@ object FilterPillSelections {
      * not matter.
      */
     val pillSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "active",
             FieldBuilders.ArgumentFactory.graphQLBooleanType(GraphQLBoolean, "active", "name", "type"),
             null,
@@ -24,7 +24,7 @@ object FilterPillSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "filterId",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "filterId", "name", "type"),
             null,
@@ -32,7 +32,7 @@ object FilterPillSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "pillLabel",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "pillLabel", "name", "type"),
             null,

@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.DraftBet
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Money
 import bet.thescore.graphql.velderio.apollo3.type.OpenJalvedorOnTsbDeepLink
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import common.TypeConditions
@@ -26,7 +26,7 @@ object JalvedorFragments {
      */
     @JvmField
     val draftBetSelections: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -48,7 +48,7 @@ object JalvedorFragments {
      */
     @JvmField
     val jalvedorErrorSelections: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -75,7 +75,7 @@ object JalvedorFragments {
      */
     @JvmField
     val deepLinkSelections: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -132,7 +132,7 @@ object JalvedorFragments {
      */
     @JvmField
     val moneySelections: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -155,7 +155,7 @@ object JalvedorFragments {
      */
     @JvmField
     val moneyFieldSelections: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -178,7 +178,7 @@ object JalvedorFragments {
      */
     @JvmField
     val jalvedorFields: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "draftBets",
             DraftBet.type.notNull().list().notNull(),
             null,
@@ -189,7 +189,7 @@ object JalvedorFragments {
             ),
             draftBetSelections
         ),
-        f_2(
+        CompiledField(
             "errors",
             JalvedorError.type.notNull().list().notNull(),
             null,
@@ -200,7 +200,7 @@ object JalvedorFragments {
             ),
             jalvedorErrorSelections
         ),
-        f_2(
+        CompiledField(
             "openJalvedorOnTsbDeepLink",
             OpenJalvedorOnTsbDeepLink.type,
             null,
@@ -215,7 +215,7 @@ object JalvedorFragments {
             deepLinkSelections
         ),
         Money.type.notNull().let { totalBetAmountType ->
-            f_2(
+            CompiledField(
                 "totalBetAmount",
                 totalBetAmountType,
                 null,
@@ -229,7 +229,7 @@ object JalvedorFragments {
                 moneySelections
             )
         },
-        f_2(
+        CompiledField(
             "totalPotentialReturnAmount",
             Money.type,
             null,

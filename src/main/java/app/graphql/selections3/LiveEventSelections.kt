@@ -24,7 +24,7 @@ object LiveEventSelections {
     val leagueSelections: List<app.graphql.selections3.Selection2>
     val eventSelections: List<app.graphql.selections3.Selection2>
     init {
-        val __typename: com.apollographql.apollo3.api.f_2 = com.apollographql.apollo3.api.f_2("__typename",
+        val __typename: com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("__typename",
             ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null,
             kotlin.collections.emptyList<CompiledCondition>(),
             kotlin.collections.emptyList<CompiledArgument>(),
@@ -41,7 +41,7 @@ object LiveEventSelections {
                 homeTeamTypes, ObjectTypeBuilder.emptyListI(
                     homeTeamTypes, "LiveApiTeam", "typeCondition", "possibleTypes"),
                 LiveApiTeamSelections.liveApiTeamSelections))
-        val __typename0: com.apollographql.apollo3.api.f_2 = com.apollographql.apollo3.api.f_2("__typename",
+        val __typename0: com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("__typename",
             ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null,
             kotlin.collections.emptyList<CompiledCondition>(),
             kotlin.collections.emptyList<CompiledArgument>(),
@@ -54,7 +54,7 @@ object LiveEventSelections {
                 awayTeamTypes, ObjectTypeBuilder.emptyListI(
                     awayTeamTypes, "LiveApiTeam", "typeCondition", "possibleTypes"),
                 LiveApiTeamSelections.liveApiTeamSelections))
-        val __typename1: com.apollographql.apollo3.api.f_2 = com.apollographql.apollo3.api.f_2("__typename",
+        val __typename1: com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("__typename",
             ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null,
             kotlin.collections.emptyList<CompiledCondition>(),
             kotlin.collections.emptyList<CompiledArgument>(),
@@ -71,7 +71,7 @@ object LiveEventSelections {
                 homeStandingTypes, ObjectTypeBuilder.emptyListI(
                     homeStandingTypes, "LiveApiTeamStanding", "typeCondition", "possibleTypes"),
                 RankFragments.rankFields))
-        val __typename2: com.apollographql.apollo3.api.f_2 = com.apollographql.apollo3.api.f_2("__typename",
+        val __typename2: com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("__typename",
             GraphQLString.type.notNull(), null,
             kotlin.collections.emptyList<CompiledCondition>(),
             kotlin.collections.emptyList<CompiledArgument>(),
@@ -84,7 +84,7 @@ object LiveEventSelections {
                 awayStandingTypes, ObjectTypeBuilder.emptyListI(
                     awayStandingTypes, "LiveApiTeamStanding", "typeCondition", "possibleTypes"),
                 RankFragments.rankFields))
-        val __typename3: com.apollographql.apollo3.api.f_2 = com.apollographql.apollo3.api.f_2("__typename",
+        val __typename3: com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("__typename",
             ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null,
             kotlin.collections.emptyList<CompiledCondition>(),
             kotlin.collections.emptyList<CompiledArgument>(),
@@ -100,7 +100,7 @@ object LiveEventSelections {
                 ObjectTypeBuilder.emptyListI(
                     leagueTypes, "LiveApiLeague",
                     "typeCondition", "possibleTypes"), SlugSelections.slugFields))
-        val __typename4: com.apollographql.apollo3.api.f_2 = com.apollographql.apollo3.api.f_2("__typename",
+        val __typename4: com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("__typename",
             ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null,
             kotlin.collections.emptyList<CompiledCondition>(),
             kotlin.collections.emptyList<CompiledArgument>(),
@@ -117,23 +117,23 @@ object LiveEventSelections {
                 ObjectTypeBuilder.emptyListI(
                     eventTypes, "LiveApiTeamEvent",
                     "typeCondition", "possibleTypes"), BoxScoreSelections.boxScoreField),
-            com.apollographql.apollo3.api.f_2("sport", LiveApiSport.type.notNull(), null,
+            com.apollographql.apollo3.api.CompiledField("sport", LiveApiSport.type.notNull(), null,
                 kotlin.collections.emptyList<CompiledCondition>(),
                 kotlin.collections.emptyList<CompiledArgument>(),
                 kotlin.collections.emptyList<app.graphql.selections3.Selection2>()),
-            com.apollographql.apollo3.api.f_2("homeTeam", LiveApiTeam.type, null,
+            com.apollographql.apollo3.api.CompiledField("homeTeam", LiveApiTeam.type, null,
                 kotlin.collections.emptyList<CompiledCondition>(),
                 SelectionsBuilder.emptyListOf("selections", homeTeamSelections), homeTeamSelections),
-            com.apollographql.apollo3.api.f_2("awayTeam", LiveApiTeam.type, null,
+            com.apollographql.apollo3.api.CompiledField("awayTeam", LiveApiTeam.type, null,
                 kotlin.collections.emptyList<CompiledCondition>(),
                 SelectionsBuilder.emptyListOf("selections", awayTeamSelections), awayTeamSelections),
-            com.apollographql.apollo3.api.f_2("homeStanding", LiveApiTeamStanding.type, null,
+            com.apollographql.apollo3.api.CompiledField("homeStanding", LiveApiTeamStanding.type, null,
                 kotlin.collections.emptyList<CompiledCondition>(),
                 SelectionsBuilder.emptyListOf("selections", homeStandingSelections), homeStandingSelections),
-            com.apollographql.apollo3.api.f_2("awayStanding", LiveApiTeamStanding.type, null,
+            com.apollographql.apollo3.api.CompiledField("awayStanding", LiveApiTeamStanding.type, null,
                 kotlin.collections.emptyList<CompiledCondition>(),
                 SelectionsBuilder.emptyListOf("selections", awayStandingSelections), awayStandingSelections),
-            com.apollographql.apollo3.api.f_2("league", LiveApiLeague.type, null,
+            com.apollographql.apollo3.api.CompiledField("league", LiveApiLeague.type, null,
                 kotlin.collections.emptyList<CompiledCondition>(),
                 SelectionsBuilder.emptyListOf("selections", leagueSelections), leagueSelections))
     }

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import common.TypeConditions
@@ -20,7 +20,7 @@ import shared.FieldParts
 object MarketFragments {
     @JvmField
     val marketSelections: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ListFieldBuilder.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -44,7 +44,7 @@ object MarketFragments {
      */
     @JvmField
     val marketFields: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "id",
             IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"),
             null,
@@ -52,7 +52,7 @@ object MarketFragments {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "rawId",
             IdFieldFactory.getIdType(GraphQLID.Companion, "rawId", "name", "type"),
             null,
@@ -60,7 +60,7 @@ object MarketFragments {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "attributes",
             MarketAttribute.type.notNull().list().notNull(),
             null,
@@ -68,7 +68,7 @@ object MarketFragments {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "market",
             Market.type,
             null,

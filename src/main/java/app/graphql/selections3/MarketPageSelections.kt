@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
@@ -68,7 +68,7 @@ object MarketPageSelections {
         // so a new concrete deep link type only has to be added once. A __typename that is not in
         // the list falls outside the fragment.
         listOf(
-            f_2("__typename", __typename, null, emptyList1, emptyList2, emptyList3),
+            CompiledField("__typename", __typename, null, emptyList1, emptyList2, emptyList3),
             SelectionModels.InlineFragment(
                 "DeepLink",
                 possibleTypes,
@@ -94,7 +94,7 @@ object MarketPageSelections {
 
         // Market is a single concrete type, so its type condition names only Market.
         listOf(
-            f_2("__typename", __typename, null, emptyList1, emptyList2, emptyList3),
+            CompiledField("__typename", __typename, null, emptyList1, emptyList2, emptyList3),
             SelectionModels.InlineFragment(
                 "Market",
                 FragmentBuilders.TypeConditionFactory.typeCondition(
@@ -129,8 +129,8 @@ object MarketPageSelections {
         // deepLink and markets take their sub-selections from the sets above, so editing those
         // sets changes what this page fetches.
         listOf(
-            f_2("id", id, null, emptyList1, emptyList2, emptyList3),
-            f_2(
+            CompiledField("id", id, null, emptyList1, emptyList2, emptyList3),
+            CompiledField(
                 "rawId",
                 rawId,
                 null,
@@ -143,8 +143,8 @@ object MarketPageSelections {
                 emptyList2,
                 emptyList3
             ),
-            f_2("attributes", attributes, null, emptyList1, emptyList2, emptyList3),
-            f_2(
+            CompiledField("attributes", attributes, null, emptyList1, emptyList2, emptyList3),
+            CompiledField(
                 "deepLink",
                 deepLink,
                 null,
@@ -162,7 +162,7 @@ object MarketPageSelections {
                 ),
                 deepLinkSelections
             ),
-            f_2(
+            CompiledField(
                 "markets",
                 markets,
                 null,

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -21,7 +21,7 @@ public object MarketSelections {
     @JvmField
     public val marketSelections: List<Selection> =
             listOf(
-            f_2(
+            CompiledField(
                 "__typename",
                 ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
                 null,
@@ -40,13 +40,13 @@ public object MarketSelections {
     /** Market attributes and the markets for a page type. */
     @JvmField
     public val marketPageSelections: List<Selection> =
-            listOf(f_2("id",
+            listOf(CompiledField("id",
                     IdFieldFactory.idFieldType(GraphQLID.Companion, "id", "name", "type"),
                     null, emptyList(), emptyList(), emptyList()),
-                    f_2("rawId",
+                    CompiledField("rawId",
                     IdFieldFactory.idFieldType(GraphQLID.Companion, "rawId", "name", "type"),
                     null, emptyList(), emptyList(), emptyList()),
-            f_2(
+            CompiledField(
                 "attributes",
                 MarketAttribute.type.notNull().list().notNull(),
                 null,
@@ -54,7 +54,7 @@ public object MarketSelections {
                 emptyList(),
                 emptyList()
               ),
-            f_2(
+            CompiledField(
                 "markets",
                 Market.type.notNull().list().notNull(),
                 null,

@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledCondition as Argument
@@ -32,7 +32,7 @@ object MarketSelections6 {
      * its own copy of the same names, so a new DeepLink type has to be added in both places.
      */
     val deepLinkFragment: List<Selection> = listOf(
-            f_2("__typename", ObjectTypeBuilder.graphQLStringTypeI(
+            CompiledField("__typename", ObjectTypeBuilder.graphQLStringTypeI(
                     GraphQLString.Companion, "__typename", "name", "type"),
                     null,
                     listOf(),
@@ -51,7 +51,7 @@ object MarketSelections6 {
      * typeConditionOf; the nested fields come from MarketSelections3.marketSelections.
      */
     val marketFragment: List<Selection> = listOf(
-            f_2("__typename", ObjectTypeBuilder.graphQLStringTypeI(
+            CompiledField("__typename", ObjectTypeBuilder.graphQLStringTypeI(
                     GraphQLString.Companion, "__typename", "name", "type"),
                     null,
                     listOf(),
@@ -68,18 +68,18 @@ object MarketSelections6 {
      * query variable; renaming it means changing both calls.
      */
     val marketSelections: List<Selection> = listOf(
-            f_2("id", IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"), null, listOf(), listOf(), listOf()),
+            CompiledField("id", IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"), null, listOf(), listOf(), listOf()),
             GraphQLID.type.notNull().let { type ->
-                f_2("rawId",
+                CompiledField("rawId",
                         type,
                         null,
                         ArgumentFactory.emptyListOf("rawId", "name", type, "type") as List<Argument>,
                         listOf(),
                         listOf())
             },
-            f_2("attributes", MarketAttribute.type.notNull().list().notNull(), null, listOf(), listOf(), listOf()),
+            CompiledField("attributes", MarketAttribute.type.notNull().list().notNull(), null, listOf(), listOf(), listOf()),
             // The "pageType" argument is bound to the query variable of the same name
-            f_2("deepLink",
+            CompiledField("deepLink",
                     DeepLinkTypes.typeOf(DeepLink.Companion, "deepLink", "name", "type"),
                     null,
                     MULTI_TYPE_ADAPTER.emptyList() as List<Argument>,
@@ -88,7 +88,7 @@ object MarketSelections6 {
                             "arguments",
                             deepLinkFragment, "selections"),
                     deepLinkFragment),
-            f_2("market",
+            CompiledField("market",
                     Market.type,
                     null,
                     MULTI_TYPE_ADAPTER.emptyList() as List<Argument>,

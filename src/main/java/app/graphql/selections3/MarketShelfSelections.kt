@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import bet.thescore.graphql.velderio.apollo3.type.RecommendedProps
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.apollographql.apollo3.api.list
@@ -23,7 +23,7 @@ object MarketShelfSelections {
      * change, update both objects and both copies of the type list in each.
      */
     val deepLinkSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -119,7 +119,7 @@ object MarketShelfSelections {
      * MarketSelections3. The type condition and the possible types name the same single type.
      */
     val marketSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -142,7 +142,7 @@ object MarketShelfSelections {
      * uses.
      */
     val recommendedPropsSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -172,7 +172,7 @@ object MarketShelfSelections {
      * with the arguments and once as child selections, so edit both together.
      */
     val marketShelfSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "id",
             IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"),
             null,
@@ -180,7 +180,7 @@ object MarketShelfSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "rawId",
             IdFields.IdFieldFactory.getIdType(GraphQLID, "rawId", "name", "type"),
             null,
@@ -188,7 +188,7 @@ object MarketShelfSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "attributes",
             MarketAttribute.type.notNull().list().notNull(),
             null,
@@ -196,7 +196,7 @@ object MarketShelfSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "deepLink",
             DeepLinkFields.DeepLinkFieldFactory
                 .getDeepLinkType(DeepLink, "deepLink", "name", "type"),
@@ -214,7 +214,7 @@ object MarketShelfSelections {
                 ),
             deepLinkSelections,
         ),
-        f_2(
+        CompiledField(
             "markets",
             Market.type.notNull().list().notNull(),
             null,
@@ -230,7 +230,7 @@ object MarketShelfSelections {
                 ),
             marketSelections,
         ),
-        f_2(
+        CompiledField(
             "recommendedProps",
             RecommendedProps.type,
             null,

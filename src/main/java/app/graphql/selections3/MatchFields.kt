@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiProgress
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
@@ -25,7 +25,7 @@ object MatchFields {
      * together.
      */
     val descriptionSelections: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "description",
             ObjectTypeBuilder.stringType(
                 companionType = GraphQLString,
@@ -48,7 +48,7 @@ object MatchFields {
      * so the fields it requests can change only in that one list.
      */
     val boxScoreSelections: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.stringType(
                 companionType = GraphQLString,
@@ -61,7 +61,7 @@ object MatchFields {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "awayScore",
             IntFieldBuilder.intType(
                 companionType = GraphQLInt,
@@ -74,7 +74,7 @@ object MatchFields {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "homeScore",
             IntFieldBuilder.intType(
                 companionType = GraphQLInt,
@@ -87,7 +87,7 @@ object MatchFields {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "liveLastPlay",
             ListFieldBuilder.stringScalar(
                 companionType = GraphQLString,
@@ -101,7 +101,7 @@ object MatchFields {
             emptyList()
         ),
         // The progress object selects its description
-        f_2(
+        CompiledField(
             "progress",
             LiveApiProgress.type.notNull(),
             null,

@@ -3,7 +3,7 @@ package app.graphql.selections3
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.TypeConditionFactory
 
@@ -15,7 +15,7 @@ object MmaFightSelections2 {
      */
     @JvmField
     val selections: List<CompiledSelection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.notNullType(
                 GraphQLString,

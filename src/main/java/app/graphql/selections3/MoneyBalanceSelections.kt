@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Money
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.apollographql.apollo3.api.notNull
@@ -19,7 +19,7 @@ object MoneyBalanceSelections {
      * MoneyFieldSelections, so a change there reaches every field that uses this list.
      */
     val moneySelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -42,7 +42,7 @@ object MoneyBalanceSelections {
      * responses of that type will not match the fragment.
      */
     val deepLinkSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -140,7 +140,7 @@ object MoneyBalanceSelections {
      * builder and once as the child selections, so change both together.
      */
     val detailsDeepLinkSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "title",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "title", "name", "type"),
             null,
@@ -148,7 +148,7 @@ object MoneyBalanceSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "description",
             GraphQLString.type.notNull(),
             null,
@@ -161,7 +161,7 @@ object MoneyBalanceSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "totalBalance",
             FieldBuilders.MoneyFieldFactory.buildMoneyType(Money, "totalBalance", "name", "type"),
             null,
@@ -170,7 +170,7 @@ object MoneyBalanceSelections {
                 .emptyListOf("selections", moneySelections),
             moneySelections,
         ),
-        f_2(
+        CompiledField(
             "detailsDeepLink",
             WebDeepLink.type.notNull(),
             null,

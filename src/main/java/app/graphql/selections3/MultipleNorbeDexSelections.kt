@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -13,7 +13,7 @@ object MultipleNorbeDexSelections {
   val multipleNorbeDexFragment: List<Selection2>
 
   init {
-    val __typenameField = f_2(
+    val __typenameField = CompiledField(
       "__typename",
       ObjectTypeBuilder.fieldType(GraphQLString, "__typename", "name", "type"),
       null,

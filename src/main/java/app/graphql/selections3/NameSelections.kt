@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 
 object NameSelections {
     /**
@@ -10,12 +10,12 @@ object NameSelections {
      */
     val nameFields = listOf(
 
-        f_2("cleanName", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "cleanName", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("cleanName", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "cleanName", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-        f_2("defaultName", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "defaultName", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("defaultName", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "defaultName", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-        f_2("fullName", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "fullName", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("fullName", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "fullName", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-        f_2("minimalName", IdFields.ListFieldBuilder.scalarType(GraphQLString, "minimalName", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("minimalName", IdFields.ListFieldBuilder.scalarType(GraphQLString, "minimalName", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     )
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.NorbeDex
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.ObjectTypeBuilder
@@ -26,7 +26,7 @@ object NorbeDexSelections {
      */
     @JvmField
     val norbeDexSelections: List<CompiledSelection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.notNullType(
                 GraphQLString,
@@ -81,7 +81,7 @@ object NorbeDexSelections {
      */
     @JvmField
     val favouritesShelfSelections: List<CompiledSelection> = listOf(
-        f_2(
+        CompiledField(
             "id",
             IdFieldFactory.notNullType(
                 GraphQLID,
@@ -94,7 +94,7 @@ object NorbeDexSelections {
             listOf(),
             listOf(),
         ),
-        f_2(
+        CompiledField(
             "label",
             ListFieldBuilder.namedType(
                 GraphQLString,
@@ -107,7 +107,7 @@ object NorbeDexSelections {
             listOf(),
             listOf(),
         ),
-        f_2(
+        CompiledField(
             "favouritesMarketplaceShelfChildren",
             NorbeDex.type.notNull().list(),
             null,

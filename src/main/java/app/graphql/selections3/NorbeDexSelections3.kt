@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 
 // Compiled selection set covering every concrete market card type.
 object NorbeDexSelections3 {
@@ -27,7 +27,7 @@ object NorbeDexSelections3 {
         // only its own type, so at most one fragment matches a card and their order in the list
         // does not decide which applies.
         listOf(
-            f_2(
+            CompiledField(
                 "__typename",
                 FieldBuilders.ObjectTypeBuilder.graphQLStringType(GraphQLString, "__typename", "name", "type"),
                 null,

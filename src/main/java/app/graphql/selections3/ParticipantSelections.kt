@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Participant
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 
 // Compiled selection sets for a participant and the fields that wrap it.
 object ParticipantSelections {
@@ -12,7 +12,7 @@ object ParticipantSelections {
      * can be checked. The fields inside the fragment come from TeamFields.__teamFields.
      */
     public val participantTypeSelections: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
       SelectionModels.InlineFragment("Participant", FragmentBuilders.TypeConditionFactory.possibleTypesOf("Participant", "Participant", "typeCondition", "possibleTypes"), emptyList(), TeamFields.__teamFields)
     )
 
@@ -21,7 +21,7 @@ object ParticipantSelections {
      * object initializes.
      */
     public val participantFields: kotlin.collections.List<SelectionModels.Selection2> = listOf(
-      f_2("requiresMarketHeader", FieldBuilders.ArgumentFactory.notNullBooleanType(GraphQLBoolean, "requiresMarketHeader", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      f_2("participant", Participant.type, null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", participantTypeSelections), participantTypeSelections)
+      CompiledField("requiresMarketHeader", FieldBuilders.ArgumentFactory.notNullBooleanType(GraphQLBoolean, "requiresMarketHeader", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+      CompiledField("participant", Participant.type, null, emptyList(), FieldBuilders.SelectionsBuilder.listForSelections("selections", participantTypeSelections), participantTypeSelections)
     )
 }

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Participant
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -25,7 +25,7 @@ object ParticipantSelections4 {
      * fragment so the concrete link type is known when matching.
      */
     @JvmField val deepLinkFragments: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -83,7 +83,7 @@ object ParticipantSelections4 {
      * PossibleTypeListFactory.singlePossibleType, and the fragment's third argument is left empty.
      */
     @JvmField val participantFragment: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -110,7 +110,7 @@ object ParticipantSelections4 {
      * TeamFields.__teamFields, so home and away get the same fields.
      */
     @JvmField val participantTypeFragments: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
             null,
@@ -140,7 +140,7 @@ object ParticipantSelections4 {
      */
     @JvmField val eventFields: List<Selection> =
         listOf(
-            f_2(
+            CompiledField(
                 "deepLink",
                 DeepLinkFieldTypeFactory.deepLinkType(DeepLink.Companion, "deepLink", "name", "type"),
                 null,
@@ -151,7 +151,7 @@ object ParticipantSelections4 {
                 ),
                 deepLinkFragments,
             ),
-            f_2(
+            CompiledField(
                 "eventId",
                 IdFieldFactory.idType(GraphQLID.Companion, "eventId", "name", "type"),
                 null,
@@ -159,7 +159,7 @@ object ParticipantSelections4 {
                 emptyList(),
                 emptyList(),
             ),
-            f_2(
+            CompiledField(
                 "eventName",
                 ObjectTypeBuilder.scalarFieldType(
                     GraphQLString.Companion,
@@ -172,7 +172,7 @@ object ParticipantSelections4 {
                 emptyList(),
                 emptyList(),
             ),
-            f_2(
+            CompiledField(
                 "awayParticipant",
                 Participant.type.notNull(),
                 null,
@@ -183,7 +183,7 @@ object ParticipantSelections4 {
                 ),
                 participantFragment,
             ),
-            f_2(
+            CompiledField(
                 "homeParticipant",
                 Participant.type.notNull(),
                 null,

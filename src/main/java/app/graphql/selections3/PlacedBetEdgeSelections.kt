@@ -2,7 +2,7 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.PlacedBet
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.ListFieldBuilder
@@ -19,7 +19,7 @@ object PlacedBetEdgeSelections {
     /** A placed bet. */
     @JvmField
     public val placedBetSelections: List<Selection> = listOf(
-            f_2(
+            CompiledField(
                 "__typename",
                 ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
                 null,
@@ -38,7 +38,7 @@ object PlacedBetEdgeSelections {
     /** An edge with a cursor and a placed bet node. */
     @JvmField
     public val edgeSelections: List<Selection> = listOf(
-            f_2(
+            CompiledField(
                 "cursor",
                 ListFieldBuilder.stringFieldType(GraphQLString.Companion, "cursor", "name", "type"),
                 null,
@@ -46,7 +46,7 @@ object PlacedBetEdgeSelections {
                 emptyList(),
                 emptyList()
               ),
-            f_2(
+            CompiledField(
                 "node",
                 PlacedBet.type,
                 null,

@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import app.graphql.selections3.Selection2
@@ -21,7 +21,7 @@ object PlayersInBoxSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -37,7 +37,7 @@ object PlayersInBoxSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,

@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Money
 import bet.thescore.graphql.velderio.apollo3.type.ProfitBoostStatus
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
@@ -23,7 +23,7 @@ object ProfitBoostSelections {
      * from MoneyFieldSelections.
      */
     val moneySelections = listOf(
-        f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
         SelectionModels.InlineFragment("Money", FragmentBuilders.TypeConditionFactory.possibleTypes("Money", "Money", "typeCondition", "possibleTypes"), emptyList(), MoneyFieldSelections.moneySelections)
     )
@@ -34,7 +34,7 @@ object ProfitBoostSelections {
      * DeepLink type means editing both lists the same way.
      */
     val deepLinkSelections = listOf(
-        f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
         SelectionModels.InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink","AccountHistorySectionDeepLink","AccountMenuDeepLink","AccountMenuItemDeepLink","AwardDetailsSectionDeepLink","DraveNorDeepLink","BetNowDeepLink","CasinoCategoryShelfDeepLink","CasinoGameDeepLink","CasinoJackpotCategoryShelfDeepLink","CasinoRewardsShelfDeepLink","CasinoTabDeepLink","CasinoTabsDeepLink","ContactSupportDeepLink","IdentityDeepLink","LinkEspnAccountDeepLink","LinkedAccountsDeepLink","LoginDeepLink","OpenJalvedorOnTsbDeepLink","MelrerelDeepLink","PhoneNumberDeepLink","PromotionDeepLink","PromotionEnrollmentDeepLink","PromotionListDeepLink","ReferralModalDeepLink","ReferralSectionDeepLink","ResizableImageDeepLink","ResponsibleGamingShelfDeepLink","ScorePayDeepLink","TournamentDeepLink","TsbDeepLink","TsmDeepLink","W2gTaxFormsDeepLink","WebDeepLink"), FieldBuilders.ObjectTypeBuilder.fragmentConditions(listOf("AccountHistoryCasinoGameSessionDeepLink","AccountHistorySectionDeepLink","AccountMenuDeepLink","AccountMenuItemDeepLink","AwardDetailsSectionDeepLink","DraveNorDeepLink","BetNowDeepLink","CasinoCategoryShelfDeepLink","CasinoGameDeepLink","CasinoJackpotCategoryShelfDeepLink","CasinoRewardsShelfDeepLink","CasinoTabDeepLink","CasinoTabsDeepLink","ContactSupportDeepLink","IdentityDeepLink","LinkEspnAccountDeepLink","LinkedAccountsDeepLink","LoginDeepLink","OpenJalvedorOnTsbDeepLink","MelrerelDeepLink","PhoneNumberDeepLink","PromotionDeepLink","PromotionEnrollmentDeepLink","PromotionListDeepLink","ReferralModalDeepLink","ReferralSectionDeepLink","ResizableImageDeepLink","ResponsibleGamingShelfDeepLink","ScorePayDeepLink","TournamentDeepLink","TsbDeepLink","TsmDeepLink","W2gTaxFormsDeepLink","WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections.deepLinkSelections)
     )
@@ -44,7 +44,7 @@ object ProfitBoostSelections {
      * of the two lists does not change the other.
      */
     val deepLinkFragmentSelections = listOf(
-        f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
         SelectionModels.InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink","AccountHistorySectionDeepLink","AccountMenuDeepLink","AccountMenuItemDeepLink","AwardDetailsSectionDeepLink","DraveNorDeepLink","BetNowDeepLink","CasinoCategoryShelfDeepLink","CasinoGameDeepLink","CasinoJackpotCategoryShelfDeepLink","CasinoRewardsShelfDeepLink","CasinoTabDeepLink","CasinoTabsDeepLink","ContactSupportDeepLink","IdentityDeepLink","LinkEspnAccountDeepLink","LinkedAccountsDeepLink","LoginDeepLink","OpenJalvedorOnTsbDeepLink","MelrerelDeepLink","PhoneNumberDeepLink","PromotionDeepLink","PromotionEnrollmentDeepLink","PromotionListDeepLink","ReferralModalDeepLink","ReferralSectionDeepLink","ResizableImageDeepLink","ResponsibleGamingShelfDeepLink","ScorePayDeepLink","TournamentDeepLink","TsbDeepLink","TsmDeepLink","W2gTaxFormsDeepLink","WebDeepLink"), FieldBuilders.ObjectTypeBuilder.fragmentConditions(listOf("AccountHistoryCasinoGameSessionDeepLink","AccountHistorySectionDeepLink","AccountMenuDeepLink","AccountMenuItemDeepLink","AwardDetailsSectionDeepLink","DraveNorDeepLink","BetNowDeepLink","CasinoCategoryShelfDeepLink","CasinoGameDeepLink","CasinoJackpotCategoryShelfDeepLink","CasinoRewardsShelfDeepLink","CasinoTabDeepLink","CasinoTabsDeepLink","ContactSupportDeepLink","IdentityDeepLink","LinkEspnAccountDeepLink","LinkedAccountsDeepLink","LoginDeepLink","OpenJalvedorOnTsbDeepLink","MelrerelDeepLink","PhoneNumberDeepLink","PromotionDeepLink","PromotionEnrollmentDeepLink","PromotionListDeepLink","ReferralModalDeepLink","ReferralSectionDeepLink","ResizableImageDeepLink","ResponsibleGamingShelfDeepLink","ScorePayDeepLink","TournamentDeepLink","TsbDeepLink","TsmDeepLink","W2gTaxFormsDeepLink","WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections.deepLinkSelections)
     )
@@ -56,28 +56,28 @@ object ProfitBoostSelections {
      */
     val profitBoostFields = listOf(
 
-    f_2("id", IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("id", IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-    f_2("title", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("title", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-    f_2("boostPercentage", ScalarTypes.IntFieldBuilder.notNullType(GraphQLInt, "boostPercentage", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("boostPercentage", ScalarTypes.IntFieldBuilder.notNullType(GraphQLInt, "boostPercentage", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-    f_2("maximumStakeAmount", FieldBuilders.MoneyFieldFactory.notNullType(Money, "maximumStakeAmount", "name", "type"), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", moneySelections), moneySelections),
+    CompiledField("maximumStakeAmount", FieldBuilders.MoneyFieldFactory.notNullType(Money, "maximumStakeAmount", "name", "type"), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", moneySelections), moneySelections),
 
-    f_2("usageTitle", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "usageTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("usageTitle", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "usageTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-    f_2("usageRestrictions", GraphQLString.type.list().notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("usageRestrictions", GraphQLString.type.list().notNull(), null, emptyList(), emptyList(), emptyList()),
 
-    f_2("effectiveDatetime", FieldBuilders.AliasFactory.scalarType(DateTime, "effectiveDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("effectiveDatetime", FieldBuilders.AliasFactory.scalarType(DateTime, "effectiveDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-    f_2("expiryDatetime", FieldBuilders.AliasFactory.scalarType(DateTime, "expiryDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("expiryDatetime", FieldBuilders.AliasFactory.scalarType(DateTime, "expiryDatetime", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
-    f_2("redeemDatetime", DateTime.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("redeemDatetime", DateTime.type, null, emptyList(), emptyList(), emptyList()),
 
-    f_2("status", ProfitBoostStatus.type.notNull(), "profitBoostStatus", emptyList(), emptyList(), emptyList()),
+    CompiledField("status", ProfitBoostStatus.type.notNull(), "profitBoostStatus", emptyList(), emptyList(), emptyList()),
 
-    f_2("termsAndConditions", WebDeepLink.type, null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", deepLinkSelections), deepLinkSelections),
+    CompiledField("termsAndConditions", WebDeepLink.type, null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", deepLinkSelections), deepLinkSelections),
 
-    f_2("betNowDeepLink", BetNowDeepLink.type.notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", deepLinkFragmentSelections), deepLinkFragmentSelections),
+    CompiledField("betNowDeepLink", BetNowDeepLink.type.notNull(), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", deepLinkFragmentSelections), deepLinkFragmentSelections),
     )
 }

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.JackpotInfo
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
@@ -41,7 +41,7 @@ object PromotionTileSelections {
   init {
     // __typename is selected beside every inline fragment here so a response object can be matched
     // to the fragment's type condition before its fields are read.
-    val __typenameField = f_2(
+    val __typenameField = CompiledField(
       "__typename",
       ObjectTypeBuilder.fieldType(GraphQLString, "__typename", "name", "type"),
       null,
@@ -64,7 +64,7 @@ object PromotionTileSelections {
   }
 
   init {
-    val __typenameField = f_2(
+    val __typenameField = CompiledField(
       "__typename",
       ObjectTypeBuilder.fieldType(GraphQLString, "__typename", "name", "type"),
       null,
@@ -87,7 +87,7 @@ object PromotionTileSelections {
   }
 
   init {
-    val __typenameField = f_2(
+    val __typenameField = CompiledField(
       "__typename",
       ObjectTypeBuilder.fieldType(GraphQLString, "__typename", "name", "type"),
       null,
@@ -113,7 +113,7 @@ object PromotionTileSelections {
   }
 
   init {
-    val __typenameField = f_2(
+    val __typenameField = CompiledField(
       "__typename",
       ObjectTypeBuilder.fieldType(GraphQLString, "__typename", "name", "type"),
       null,
@@ -143,7 +143,7 @@ object PromotionTileSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -159,7 +159,7 @@ object PromotionTileSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -175,7 +175,7 @@ object PromotionTileSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -193,7 +193,7 @@ object PromotionTileSelections {
       // thumbnail is the only field that takes resizableImageFragment. Sharing it elsewhere means
       // the other field inherits its __typename and type condition too.
       val selections = resizableImageFragment
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -211,7 +211,7 @@ object PromotionTileSelections {
       // editing jackpotInfoFragment changes both at once.
       val arguments = SelectionsBuilder.selectionDirectives("selections", jackpotInfoFragment)
       val selections = jackpotInfoFragment
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -229,7 +229,7 @@ object PromotionTileSelections {
       // built with fragmentConditions. Swapping them changes which field carries the conditions.
       val arguments = SelectionsBuilder.selectionDirectives("selections", deepLinkFragment)
       val selections = deepLinkFragment
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -247,7 +247,7 @@ object PromotionTileSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -263,7 +263,7 @@ object PromotionTileSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -279,7 +279,7 @@ object PromotionTileSelections {
       val conditions = emptyList<Condition>()
       val arguments = SelectionsBuilder.selectionDirectives("selections", deepLinkTypeFragment)
       val selections = deepLinkTypeFragment
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -295,7 +295,7 @@ object PromotionTileSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,

@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkPromptType
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection as Selection
@@ -13,7 +13,7 @@ object PromptTypesSelections {
      */
     @JvmField val promptTypes: List<Selection> =
         listOf(
-            f_2(
+            CompiledField(
                 "promptTypes",
                 EspnCreateAccountLinkPromptType.type.notNull().list().notNull(),
                 null,

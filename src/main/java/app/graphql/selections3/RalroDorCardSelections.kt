@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 
 object RalroDorCardSelections {
     /**
@@ -9,7 +9,7 @@ object RalroDorCardSelections {
      * parlay fragment. Their fields come from JalveDorSelections2 and RalroDorParlayFragments.
      */
     val ralroDorCardSelections = listOf(
-        f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
 
         SelectionModels.InlineFragment("RalroDorStraightCard", FragmentBuilders.TypeConditionFactory.possibleTypes("RalroDorStraightCard", "RalroDorStraightCard", "typeCondition", "possibleTypes"), emptyList(), JalveDorSelections2.jalveDorFields),
 

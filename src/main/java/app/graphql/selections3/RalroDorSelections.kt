@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RalroDorCard
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResultFilter
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -24,7 +24,7 @@ object RalroDorSelections {
      * keep both copies identical.
      */
     val ralroDorCardSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -50,7 +50,7 @@ object RalroDorSelections {
      * Keep both copies of the type list in step.
      */
     val resultFilterSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "__typename",
             FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
@@ -88,7 +88,7 @@ object RalroDorSelections {
      * options tied to the same filter.
      */
     val shelfSelections: List<Selection> = listOf(
-        f_2(
+        CompiledField(
             "id",
             IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"),
             null,
@@ -96,7 +96,7 @@ object RalroDorSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "label",
             IdFields.ListFieldBuilder.getStringType(GraphQLString, "label", "name", "type"),
             "torreDorShelfLabel",
@@ -104,7 +104,7 @@ object RalroDorSelections {
             emptyList(),
             emptyList(),
         ),
-        f_2(
+        CompiledField(
             "children",
             RalroDorCard.type.notNull().list(),
             null,
@@ -119,7 +119,7 @@ object RalroDorSelections {
             ralroDorCardSelections,
         ),
         // Only requested when the parlay lounge filters are included
-        f_2(
+        CompiledField(
             "filters",
             ResultFilter.type.notNull().list().notNull(),
             null,

@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.selections3.Selection2
 import shared.FieldParts
 
@@ -12,7 +12,7 @@ import shared.FieldParts
 object RankFragments {
     @JvmField
     val rankFields: List<Selection2> = listOf(
-        f_2(
+        CompiledField(
             "rankString",
             FieldParts.nullableType(GraphQLString.Companion, "rankString", "name", "type"),
             null,
@@ -20,7 +20,7 @@ object RankFragments {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "shortRecord",
             FieldParts.nullableType(GraphQLString.Companion, "shortRecord", "name", "type"),
             null,
@@ -28,7 +28,7 @@ object RankFragments {
             emptyList(),
             emptyList()
         ),
-        f_2(
+        CompiledField(
             "rankAndRecordString",
             FieldParts.nullableType(GraphQLString.Companion, "rankAndRecordString", "name", "type"),
             null,

@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ReferralModalStep
 import builders.NullableFieldBuilder
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
@@ -29,7 +29,7 @@ object ReferralModalSelections {
     val label_conditions = emptyList<Condition>()
     val label_arguments = emptyList<Argument>()
     val label_selections = emptyList<Selection>()
-    val label = f_2("label", label_type, null, label_conditions, label_arguments,
+    val label = CompiledField("label", label_type, null, label_conditions, label_arguments,
         label_selections)
     val subtext_type = SelectionSupport.notNullType(stringType, "subtext", "name", "type")
     val subtext_conditions = emptyList<Condition>()
@@ -39,7 +39,7 @@ object ReferralModalSelections {
     // as its own sub-selections.
     stepsSelections = listOf(
         label,
-        f_2("subtext", subtext_type, null, subtext_conditions, subtext_arguments, subtext_selections)
+        CompiledField("subtext", subtext_type, null, subtext_conditions, subtext_arguments, subtext_selections)
     )
     // This is the only field here typed through NullableFieldBuilder.nullableType. The other
     // strings use notNullType or g_2.b.
@@ -47,38 +47,38 @@ object ReferralModalSelections {
     val backgroundVideoUrl_conditions = emptyList<Condition>()
     val backgroundVideoUrl_arguments = emptyList<Argument>()
     val backgroundVideoUrl_selections = emptyList<Selection>()
-    val backgroundVideoUrl = f_2("backgroundVideoUrl", backgroundVideoUrl_type, null,
+    val backgroundVideoUrl = CompiledField("backgroundVideoUrl", backgroundVideoUrl_type, null,
         backgroundVideoUrl_conditions, backgroundVideoUrl_arguments, backgroundVideoUrl_selections)
     val legend_type = SelectionSupport.notNullType(stringType, "legend", "name", "type")
     val legend_conditions = emptyList<Condition>()
     val legend_arguments = emptyList<Argument>()
     val legend_selections = emptyList<Selection>()
-    val legend = f_2("legend", legend_type, null, legend_conditions,
+    val legend = CompiledField("legend", legend_type, null, legend_conditions,
         legend_arguments, legend_selections)
     val title_type = SelectionSupport.notNullType(stringType, "title", "name", "type")
     val title_conditions = emptyList<Condition>()
     val title_arguments = emptyList<Argument>()
     val title_selections = emptyList<Selection>()
-    val title = f_2("title", title_type, null, title_conditions,
+    val title = CompiledField("title", title_type, null, title_conditions,
         title_arguments, title_selections)
     val stepsPreamble_type = SelectionSupport.notNullType(stringType, "stepsPreamble", "name", "type")
     val stepsPreamble_conditions = emptyList<Condition>()
     val stepsPreamble_arguments = emptyList<Argument>()
     val stepsPreamble_selections = emptyList<Selection>()
-    val stepsPreamble = f_2("stepsPreamble", stepsPreamble_type, null,
+    val stepsPreamble = CompiledField("stepsPreamble", stepsPreamble_type, null,
         stepsPreamble_conditions, stepsPreamble_arguments, stepsPreamble_selections)
     // Each ReferralModalStep selects only the fields in stepsSelections, which are label and
     // subtext.
     val steps_type = ReferralModalStep.Companion.type.notNull().list().notNull()
     val steps_conditions = emptyList<Condition>()
     val steps_arguments = ArgumentSupport.emptyArguments("selections", stepsSelections)
-    val steps = f_2("steps", steps_type, null, steps_conditions,
+    val steps = CompiledField("steps", steps_type, null, steps_conditions,
         steps_arguments, stepsSelections)
     val termsOfUseLabel_type = SelectionSupport.notNullType(stringType, "termsOfUseLabel", "name", "type")
     val termsOfUseLabel_conditions = emptyList<Condition>()
     val termsOfUseLabel_arguments = emptyList<Argument>()
     val termsOfUseLabel_selections = emptyList<Selection>()
-    val termsOfUseLabel = f_2("termsOfUseLabel", termsOfUseLabel_type, null,
+    val termsOfUseLabel = CompiledField("termsOfUseLabel", termsOfUseLabel_type, null,
         termsOfUseLabel_conditions, termsOfUseLabel_arguments, termsOfUseLabel_selections)
     // This is typed with g_2.b on the raw string type, not with SelectionSupport.notNullType like
     // the fields around it.
@@ -86,7 +86,7 @@ object ReferralModalSelections {
     val termsOfUseUrl_conditions = emptyList<Condition>()
     val termsOfUseUrl_arguments = emptyList<Argument>()
     val termsOfUseUrl_selections = emptyList<Selection>()
-    val termsOfUseUrl = f_2("termsOfUseUrl", termsOfUseUrl_type, null,
+    val termsOfUseUrl = CompiledField("termsOfUseUrl", termsOfUseUrl_type, null,
         termsOfUseUrl_conditions, termsOfUseUrl_arguments, termsOfUseUrl_selections)
     val responsibleGamingCopy_type = SelectionSupport.notNullType(stringType, "responsibleGamingCopy", "name", "type")
     val responsibleGamingCopy_conditions = emptyList<Condition>()
@@ -101,7 +101,7 @@ object ReferralModalSelections {
         steps,
         termsOfUseLabel,
         termsOfUseUrl,
-        f_2("responsibleGamingCopy", responsibleGamingCopy_type, null, responsibleGamingCopy_conditions,
+        CompiledField("responsibleGamingCopy", responsibleGamingCopy_type, null, responsibleGamingCopy_conditions,
             responsibleGamingCopy_arguments, responsibleGamingCopy_selections)
     )
   }

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralCompletedSection
 import bet.thescore.graphql.velderio.apollo3.type.ReferralInProgressSection
 import bet.thescore.graphql.velderio.apollo3.type.ReferralInviteFriendsSection
 import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
@@ -31,7 +31,7 @@ object ReferralSectionSelections2 {
   val referralSectionFields: List<Selection2>
 
   init {
-    val __typenameField = f_2(
+    val __typenameField = CompiledField(
       "__typename",
       ObjectTypeBuilder.fieldType(GraphQLString, "__typename", "name", "type"),
       null,
@@ -54,7 +54,7 @@ object ReferralSectionSelections2 {
   }
 
   init {
-    val __typenameField = f_2(
+    val __typenameField = CompiledField(
       "__typename",
       ObjectTypeBuilder.fieldType(GraphQLString, "__typename", "name", "type"),
       null,
@@ -75,7 +75,7 @@ object ReferralSectionSelections2 {
   }
 
   init {
-    val __typenameField = f_2(
+    val __typenameField = CompiledField(
       "__typename",
       ObjectTypeBuilder.fieldType(GraphQLString, "__typename", "name", "type"),
       null,
@@ -102,7 +102,7 @@ object ReferralSectionSelections2 {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -118,7 +118,7 @@ object ReferralSectionSelections2 {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -137,7 +137,7 @@ object ReferralSectionSelections2 {
       val conditions = listOf(Condition("isInviteFriendsTab", false))
       val arguments = emptyList<Argument>()
       val selections = inviteFriendsFragment
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -161,7 +161,7 @@ object ReferralSectionSelections2 {
       )
       val arguments = emptyList<Argument>()
       val selections = inProgressFragment
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -185,7 +185,7 @@ object ReferralSectionSelections2 {
       )
       val arguments = emptyList<Argument>()
       val selections = completedFragment
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.RgLimitBadge
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import app.graphql.selections3.Selection2
@@ -26,7 +26,7 @@ object RgLimitBadgeSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -42,7 +42,7 @@ object RgLimitBadgeSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -60,7 +60,7 @@ object RgLimitBadgeSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,
@@ -78,7 +78,7 @@ object RgLimitBadgeSelections {
       val conditions = emptyList<Condition>()
       val arguments = emptyList<Argument>()
       val selections = emptyList<Selection2>()
-      f_2(
+      CompiledField(
         responseName,
         type,
         null,

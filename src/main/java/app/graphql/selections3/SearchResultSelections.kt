@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.SearchCard
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument as Directive
@@ -25,7 +25,7 @@ object SearchResultSelections {
      * InlineFragment here, naming the type twice in typeConditionOf.
      */
     val searchResultCards: List<Selection> = listOf(
-            f_2("__typename", ObjectTypeBuilder.graphQLStringTypeI(
+            CompiledField("__typename", ObjectTypeBuilder.graphQLStringTypeI(
                     GraphQLString.Companion, "__typename", "name", "type"),
                     null,
                     listOf(),
@@ -62,8 +62,8 @@ object SearchResultSelections {
      * same per-type fragments.
      */
     val searchResultShelfSelections: List<Selection> = listOf(
-            f_2("id", IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"), null, listOf(), listOf(), listOf()),
-            f_2("searchResultShelfChildren",
+            CompiledField("id", IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"), null, listOf(), listOf(), listOf()),
+            CompiledField("searchResultShelfChildren",
                     SearchCard.type.notNull().list().notNull(),
                     null,
                     listOf(),

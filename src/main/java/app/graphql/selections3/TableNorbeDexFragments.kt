@@ -15,7 +15,7 @@ object TableNorbeDexFragments {
     @JvmField
     val tableNorbeDexFragment: List<com.apollographql.apollo3.api.CompiledSelection> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             CompiledFragment(
                 "TableNorbeDex",
                 ToStringHelper.typeConditionOf("TableNorbeDex", "TableNorbeDex", "typeCondition", "possibleTypes"),

@@ -20,7 +20,7 @@ import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 import jalvedor.input.adapter.DepositTransactionAdapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.q_2
 
@@ -51,7 +51,7 @@ class CancelVenmoDepositMutation(val input: CancelVenmoDepositInput) : q_2<Cance
    * The root field is named "data" and typed RootMutationType, with both lists passed empty. Its
    * selections are cancelDepositSelections, the same set the companion Data builder uses.
    */
-  override fun c(): f_2 = f_2(
+  override fun c(): CompiledField = CompiledField(
       "data",
       RootMutationType.type,
       null,

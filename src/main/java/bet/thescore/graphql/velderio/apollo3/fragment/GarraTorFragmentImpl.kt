@@ -13,7 +13,7 @@ import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.GarraTor
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.buildFragmentData
 import com.apollographql.apollo3.api.o_2
 import app.graphql.adapters5.JalveDorAdapter2 as BetSlipAdapter
@@ -33,11 +33,11 @@ class GarraTorFragmentImpl(
 
     override fun a(): Adapter<QuickBetslipFragment> = BetSlipAdapter.obj(false)
 
-    override fun c(): f_2 {
+    override fun c(): CompiledField {
         val type = GarraTor.type
         // This uses the same jalvedorFields selection set as the Data factory below, so both must
         // change together.
-        return f_2("data", type, null, emptyList(), emptyList(), GarraTorSelections.quickBetslipFragmentSelections)
+        return CompiledField("data", type, null, emptyList(), emptyList(), GarraTorSelections.quickBetslipFragmentSelections)
     }
 
     // Writes the variables; oddsFormat only when present, isTsb always true.

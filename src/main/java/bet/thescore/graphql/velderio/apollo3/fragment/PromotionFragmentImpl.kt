@@ -10,7 +10,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.Promotion
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Fragment
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapters5.PromotionAdapter5
 import app.graphql.adapters5.PromotionFragment2
 import app.graphql.selections3.PromotionFragments
@@ -27,7 +27,7 @@ public class PromotionFragmentImpl : Fragment<PromotionFragment2> {
   /**
    * Uses the same PromotionFragments.promotionFields as Data below; change the two together.
    */
-  override fun rootField(): f_2 = f_2(
+  override fun rootField(): CompiledField = CompiledField(
     "data",
     Promotion.type,
     null,

@@ -11,7 +11,7 @@ import app.velderio.input.RootMutationSelections
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.buildData
 
 import app.graphql.adapters5.GarraTorFragment2 as QuickBetslipFragment
@@ -117,7 +117,7 @@ data class GarraTorRemoveMarketSelectionMutation(
 
   override fun adapter(): Adapter<Data> = RemoveMarketSelectionDataAdapter.obj(false)
 
-  override fun rootField(): f_2 = f_2("data", RootMutationType.type, null, emptyList(), emptyList(),
+  override fun rootField(): CompiledField = CompiledField("data", RootMutationType.type, null, emptyList(), emptyList(),
       RemoveMarketSelectionSelections.mutationSelections)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {

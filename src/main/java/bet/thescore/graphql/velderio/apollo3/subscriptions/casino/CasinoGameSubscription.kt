@@ -22,7 +22,7 @@ import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.v_2
 
@@ -45,7 +45,7 @@ data class CasinoGameSubscription(
      * The root field is named "data" on RootSubscriptionType and takes its selections from
      * CasinoGameSubscriptionSelections.rootFields, which must mirror the fields in OPERATION_DOCUMENT.
      */
-    override fun c(): f_2 = f_2("data", RootSubscriptionType.type, null, emptyList(), emptyList(), CasinoGameSubscriptionSelections.rootFields)
+    override fun c(): CompiledField = CompiledField("data", RootSubscriptionType.type, null, emptyList(), emptyList(), CasinoGameSubscriptionSelections.rootFields)
 
     // Writes only the variables that are present; isTsb falls back to its default of true when the adapters ask for defaults.
     override fun d(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
