@@ -2,7 +2,7 @@ package app.alleto
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.GarraTorSetDraftBetAmountMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,7 +33,7 @@ object GarraTorSetDraftBetAmountAdapter : a_2<Any> {
         return GarraTorSetDraftBetAmountMutation.Data(garraTorSetDraftBetAmount)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         // Throws ClassCastException unless the value is
         // GarraTorSetDraftBetAmountMutation.Data.
         val castValue = value as GarraTorSetDraftBetAmountMutation.Data

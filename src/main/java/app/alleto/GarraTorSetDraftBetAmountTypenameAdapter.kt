@@ -2,7 +2,7 @@ package app.alleto
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.JalveDorAdapter2
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.GarraTorSetDraftBetAmountMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ object GarraTorSetDraftBetAmountTypenameAdapter: a_2<Any> {
     }
 
     override fun b(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Any
     ) {

@@ -2,7 +2,7 @@ package app.alleto
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorSetDraftBetAmountMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,7 +32,7 @@ object JalvedorSetDraftBetAmountAdapter : a_2<Any> {
         return JalvedorSetDraftBetAmountMutation.Data(jalvedorSetDraftBetAmount)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         // Throws ClassCastException unless the value is JalvedorSetDraftBetAmountMutation.Data.
         val castValue = value as JalvedorSetDraftBetAmountMutation.Data
         writer.V("jalvedorSetDraftBetAmount")

@@ -1,7 +1,7 @@
 package app.alleto
 
 import Rd.a_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorSetProfitBoostMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +20,7 @@ class JalvedorSetProfitBoostMutationAdapter :
     }
 
     override fun b(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JalvedorSetProfitBoostMutation
     ) {

@@ -2,7 +2,7 @@ package app.alleto
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorTeaserPointsMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,7 +31,7 @@ object JalvedorTeaserPointsAdapter : a_2<Any> {
         return JalvedorTeaserPointsMutation.Data(jalvedorBuyTeaserPoints)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         // Throws ClassCastException unless the value is JalvedorTeaserPointsMutation.Data.
         val castValue = value as JalvedorTeaserPointsMutation.Data
         writer.V("jalvedorBuyTeaserPoints")

@@ -1,13 +1,12 @@
 package draveNor.adapters
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.stringAdapter
 import app.graphql.adapters5.BetFragmentAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItemSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads a bet as its __typename plus the placed-bet fragment, parsed from the same object.
@@ -39,8 +38,8 @@ object BetItemAdapter : ResponseAdapter<DraveNorItemSubscription.Bet> {
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorItemSubscription.Bet) {
-        writer.V("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorItemSubscription.Bet) {
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         BetFragmentAdapter.toJson(writer, customScalarAdapters, value.placedBetFragment)
     }

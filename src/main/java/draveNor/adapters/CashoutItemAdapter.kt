@@ -1,13 +1,12 @@
 package draveNor.adapters
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.stringAdapter
 import app.graphql.adapters5.CashoutRequestAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.CashoutSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * One cashoutUpdated entry: __typename plus the cashout fragment, read from the same object.
@@ -39,8 +38,8 @@ public object CashoutItemAdapter : ResponseAdapter<CashoutSubscription.CashoutUp
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CashoutSubscription.CashoutUpdated) {
-        writer.V("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashoutSubscription.CashoutUpdated) {
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         CashoutRequestAdapter.toJson(writer, customScalarAdapters, value.cashoutFragment)

@@ -1,13 +1,12 @@
 package draveNor.adapters
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.adapterOf
 import adapters.list
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.CashoutSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads the required cashoutUpdated list, whose elements go through CashoutItemAdapter.
@@ -37,8 +36,8 @@ public object CashoutUpdatedSubscriptionAdapter : ResponseAdapter<CashoutSubscri
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CashoutSubscription.Data) {
-        writer.V("cashoutUpdated")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashoutSubscription.Data) {
+        writer.name("cashoutUpdated")
         list(adapterOf(CashoutItemAdapter, true)).toJson(writer, customScalarAdapters, value.cashoutUpdated)
     }
 }

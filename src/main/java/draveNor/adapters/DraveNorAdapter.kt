@@ -1,13 +1,12 @@
 package draveNor.adapters
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.adapterOf
 import adapters.list
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItemSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads the subscription's Data, a list of draveNor entries.
@@ -38,8 +37,8 @@ public object DraveNorAdapter : ResponseAdapter<DraveNorItemSubscription.Data> {
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorItemSubscription.Data) {
-        writer.V("draveNor")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorItemSubscription.Data) {
+        writer.name("draveNor")
         list(adapterOf(DraveNorItemAdapter, false)).toJson(writer, customScalarAdapters, value.draveNor)
     }
 }

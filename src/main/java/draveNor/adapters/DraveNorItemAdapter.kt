@@ -1,6 +1,6 @@
 package draveNor.adapters
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.adapterOf
 import adapters.nullable
@@ -11,8 +11,6 @@ import bet.thescore.graphql.velderio.apollo3.type.DraveNorSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import util.ReaderUtils
-import Vd.V
-import Vd.g0
 
 /**
  * Reads one draveNor entry; rawBetId, tab and type are required, and bet may be null.
@@ -63,18 +61,18 @@ public object DraveNorItemAdapter : ResponseAdapter<DraveNorItemSubscription.Dra
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorItemSubscription.DraveNor) {
-        writer.V("rawBetId")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorItemSubscription.DraveNor) {
+        writer.name("rawBetId")
         stringAdapter.toJson(writer, customScalarAdapters, value.rawBetId)
 
-        writer.V("tab")
+        writer.name("tab")
         // Enums go out as their rawValue strings, the same string form the branches above read.
-        writer.g0(value.tab.rawValue)
+        writer.value(value.tab.rawValue)
 
-        writer.V("type")
-        writer.g0(value.type.rawValue)
+        writer.name("type")
+        writer.value(value.type.rawValue)
 
-        writer.V("bet")
+        writer.name("bet")
         nullable(adapterOf(BetItemAdapter, true)).toJson(writer, customScalarAdapters, value.bet)
     }
 }

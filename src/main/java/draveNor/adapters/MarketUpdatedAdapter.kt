@@ -1,6 +1,6 @@
 package draveNor.adapters
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.adapterOf
 import adapters.nullable
@@ -8,7 +8,6 @@ import adapters.stringAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorMarketUpdatedSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads __typename, then rewinds and parses id and statisticAccrued through
@@ -40,16 +39,16 @@ public object MarketUpdatedAdapter : ResponseAdapter<DraveNorMarketUpdatedSubscr
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorMarketUpdatedSubscription.MarketUpdated) {
-        writer.V("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorMarketUpdatedSubscription.MarketUpdated) {
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // These field strings mirror MarketUpdatedDataAdapter.RESPONSE_NAMES, so keep both in
         // step.
         val onMarket = value.onMarket
-        writer.V("id")
+        writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, onMarket.id)
-        writer.V("statisticAccrued")
+        writer.name("statisticAccrued")
         nullable(adapterOf(StatisticAccruedAdapter, false)).toJson(writer, customScalarAdapters, onMarket.statisticAccrued)
     }
 }

@@ -1,7 +1,6 @@
 package draveNor.adapters
 
-import Vd.V
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.adapterOf
 import adapters.nullable
@@ -42,13 +41,13 @@ public object MarketUpdatedDataAdapter : ResponseAdapter<DraveNorMarketUpdatedSu
     }
 
     public override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: DraveNorMarketUpdatedSubscription.OnMarket
     ) {
-        writer.V("id")
+        writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.V("statisticAccrued")
+        writer.name("statisticAccrued")
         nullable(adapterOf(StatisticAccruedAdapter, false)).toJson(writer, customScalarAdapters, value.statisticAccrued)
     }
 }

@@ -1,12 +1,11 @@
 package draveNor.adapters
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.adapterOf
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorMarketUpdatedSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads the marketUpdated payload, which is required and not wrapped in nullable().
@@ -35,8 +34,8 @@ public object MarketUpdatedSubscriptionAdapter : ResponseAdapter<DraveNorMarketU
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorMarketUpdatedSubscription.Data) {
-        writer.V("marketUpdated")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorMarketUpdatedSubscription.Data) {
+        writer.name("marketUpdated")
         adapterOf<DraveNorMarketUpdatedSubscription.MarketUpdated>(MarketUpdatedAdapter, true
         ).toJson(writer, customScalarAdapters, value.marketUpdated)
     }

@@ -1,12 +1,11 @@
 package draveNor.adapters
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ResponseAdapter
 import adapters.doubleAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorMarketUpdatedSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Wraps a single required accrued number.
@@ -37,11 +36,11 @@ public object StatisticAccruedAdapter : ResponseAdapter<DraveNorMarketUpdatedSub
     }
 
     public override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: DraveNorMarketUpdatedSubscription.StatisticAccrued2
     ) {
-        writer.V("accrued")
+        writer.name("accrued")
         doubleAdapter.toJson(writer, customScalarAdapters, value.accrued)
     }
 }

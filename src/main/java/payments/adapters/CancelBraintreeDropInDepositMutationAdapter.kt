@@ -33,7 +33,7 @@ public object CancelBraintreeDropInDepositMutationAdapter :
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CancelBraintreeDropInDepositMutation.Data
   ) {

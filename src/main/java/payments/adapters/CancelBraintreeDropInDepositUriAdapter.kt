@@ -34,7 +34,7 @@ public object CancelBraintreeDropInDepositUriAdapter : Rd.a_2<CancelBraintreeDro
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CancelBraintreeDropInDepositMutation.Uri
   ) {

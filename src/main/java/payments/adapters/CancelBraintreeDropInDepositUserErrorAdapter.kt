@@ -34,7 +34,7 @@ public object CancelBraintreeDropInDepositUserErrorAdapter : Rd.a_2<CancelBraint
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CancelBraintreeDropInDepositMutation.UserError
   ) {

@@ -31,7 +31,7 @@ public object CancelPaypalDepositDataAdapter : Rd.a_2<CancelPaypalDepositMutatio
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CancelPaypalDepositMutation.CancelPaypalDepositPayload
   ) {

@@ -28,7 +28,7 @@ public object CancelPaypalDepositMutationAdapter : Rd.a_2<CancelPaypalDepositMut
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CancelPaypalDepositMutation.Data
   ) {

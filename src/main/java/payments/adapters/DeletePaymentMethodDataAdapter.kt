@@ -28,7 +28,7 @@ public object DeletePaymentMethodDataAdapter : Rd.a_2<DeletePaymentMethodMutatio
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DeletePaymentMethodMutation.PaymentMethodDelete
   ) {

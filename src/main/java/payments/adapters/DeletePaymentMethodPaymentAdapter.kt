@@ -34,7 +34,7 @@ public object DeletePaymentMethodPaymentAdapter : Rd.a_2<DeletePaymentMethodMuta
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DeletePaymentMethodMutation.UserError2
   ) {

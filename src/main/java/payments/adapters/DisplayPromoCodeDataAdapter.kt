@@ -26,7 +26,7 @@ public object DisplayPromoCodeDataAdapter : Rd.a_2<DisplayPromoCodeQuery.Data> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DisplayPromoCodeQuery.Data
   ) {

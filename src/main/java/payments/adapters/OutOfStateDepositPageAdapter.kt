@@ -35,7 +35,7 @@ public object OutOfStateDepositPageAdapter : Rd.a_2<OutOfStateDepositPageQuery.O
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: OutOfStateDepositPageQuery.OutOfStateDepositPage
   ) {

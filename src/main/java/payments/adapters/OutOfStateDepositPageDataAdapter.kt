@@ -28,7 +28,7 @@ public object OutOfStateDepositPageDataAdapter : Rd.a_2<OutOfStateDepositPageQue
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: OutOfStateDepositPageQuery.Data
   ) {

@@ -32,7 +32,7 @@ public object OutOfStateDepositPageNodeAdapter : Rd.a_2<OutOfStateDepositPageQue
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: OutOfStateDepositPageQuery.Prompt
   ) {

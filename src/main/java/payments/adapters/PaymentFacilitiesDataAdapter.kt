@@ -26,7 +26,7 @@ public object PaymentFacilitiesDataAdapter : Rd.a_2<PaymentFacilitiesQuery.Data>
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: PaymentFacilitiesQuery.Data
   ) {

@@ -41,7 +41,7 @@ internal object AccountHistoryNodeAdapter2 : Rd.a_2<AccountHistorySectionDataQue
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AccountHistorySectionDataQuery.Node,
     ) {

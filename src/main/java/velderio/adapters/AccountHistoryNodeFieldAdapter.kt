@@ -26,7 +26,7 @@ object AccountHistoryNodeFieldAdapter : Rd.a_2<AccountHistorySectionDataQuery.Da
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionDataQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionDataQuery.Data) {
         // Writes the key and value with the same adapter chain used for reading, so written output
         // reads back into the same shape.
         writer.V("node")

@@ -38,7 +38,7 @@ object AccountHistorySectionAdapter: Rd.a_2<InitialAccountHistoryQuery.AccountHi
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.AccountHistorySection) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.AccountHistorySection) {
       writer.V("id")
       Rd.b_2.a.b(writer, customScalarAdapters, value.id)
       writer.V("label")

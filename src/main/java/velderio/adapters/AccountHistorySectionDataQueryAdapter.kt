@@ -17,7 +17,7 @@ internal object AccountHistorySectionDataQueryAdapter : Rd.a_2<AccountHistorySec
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AccountHistorySectionDataQuery,
     ) {}

@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -42,9 +41,9 @@ object AccountMenuBadgeAdapter : ResponseAdapter<AccountMenuBadgeQuery.Data> {
     ) {
         // Fields are written in the same order as RESPONSE_NAMES, using the same adapter chains as
         // fromJson.
-        writer.V("accountMenu")
+        writer.name("accountMenu")
         Adapters.c(AccountMenuBadgeQueryAdapter, false).toJson(writer, customScalarAdapters, value.accountMenu)
-        writer.V("node")
+        writer.name("node")
         Adapters.b(Adapters.c(AccountMenuBadgeSectionAdapter, true)).toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -35,7 +34,7 @@ object AccountMenuBadgeNodeAdapter : ResponseAdapter<AccountMenuBadgeQuery.Edge>
         customScalarAdapters: CustomScalarAdapters,
         `value`: AccountMenuBadgeQuery.Edge
     ) {
-        writer.V("node")
+        writer.name("node")
         // Mirrors the adapter chain used in fromJson, so the output reads back the same way.
         Adapters.b(Adapters.c(AccountMenuBadgeTypenameAdapter, false)).toJson(writer, customScalarAdapters, value.node)
     }

@@ -25,7 +25,7 @@ object AccountMenuBadgeQueryAdapter : Rd.a_2<AccountMenuBadgeQuery.AccountMenu> 
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AccountMenuBadgeQuery.AccountMenu,
     ) {

@@ -32,7 +32,7 @@ object AccountMenuDataAdapter : Rd.a_2<AccountMenuQuery.AccountMenuShelf> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AccountMenuShelf) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AccountMenuShelf) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     MenuShelfAdapter.toJson(writer, customScalarAdapters, value.accountMenuShelfFragment)

@@ -34,7 +34,7 @@ object AccountMenuFieldAdapter : Rd.a_2<AccountMenuQuery.AvailableFreeBet> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AvailableFreeBet) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AvailableFreeBet) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     FreeBetAdapter.toJson(writer, customScalarAdapters, value.freeBetFragment)

@@ -63,7 +63,7 @@ object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AccountMenu) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AccountMenu) {
     writer.V("availableFreeBets")
     Rd.b_2.a(Rd.b_2.c(AccountMenuFieldAdapter, true)).b(writer, customScalarAdapters, value.availableFreeBets)
     writer.V("bonusCashBalance")

@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.queries.InitialAwardsQuery
 import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -47,7 +47,7 @@ object AwardSectionAdapter : a_2<InitialAwardsQuery.AwardsSection> {
         )
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.AwardsSection) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.AwardsSection) {
         writer.V("id")
         b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("label")

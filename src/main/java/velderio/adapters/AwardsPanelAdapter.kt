@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.queries.InitialAwardsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,7 +31,7 @@ object AwardsPanelAdapter : a_2<InitialAwardsQuery.Data> {
         return InitialAwardsQuery.Data(awardsPanel = awardsPanel!!)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.Data) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.Data) {
         writer.V("awardsPanel")
         b_2.c(AwardsSectionsAdapter, false).b(writer, customScalarAdapters, value.awardsPanel)
     }

@@ -35,7 +35,7 @@ object BannerContentAdapter: Rd.a_2<RgCopy> {
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RgCopy) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgCopy) {
       writer.V("body")
       Rd.b_2.a.b(writer, customScalarAdapters, value.body)
       writer.V("hyperlink")

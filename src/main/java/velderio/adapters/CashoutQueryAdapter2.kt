@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.queries.CashoutQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,7 +30,7 @@ object CashoutQueryAdapter2 : a_2<CashoutQuery.Data> {
         return CashoutQuery.Data(cashouts = cashouts!!)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CashoutQuery.Data) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashoutQuery.Data) {
         writer.V("cashouts")
         b_2.a(b_2.c(CashoutQueryAdapter, true)).b(writer, customScalarAdapters, value.cashouts)
     }

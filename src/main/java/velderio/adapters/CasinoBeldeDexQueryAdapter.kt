@@ -25,7 +25,7 @@ object CasinoBeldeDexQueryAdapter : Rd.a_2<CasinoBeldeDexQuery.Data> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoBeldeDexQuery.Data) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoBeldeDexQuery.Data) {
     writer.V("page")
     // Uses the same adapter composition as the read branch; change both together.
     Rd.b_2.b(Rd.b_2.c(CasinoBeldeDexNodeAdapter, false)).b(writer, customScalarAdapters, value.page)

@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.SectionAdapter3
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoCategoryQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -33,7 +33,7 @@ object CasinoCategoryItemAdapter : a_2<CasinoCategoryQuery.PageChildren> {
         return CasinoCategoryQuery.PageChildren(__typename = typename!!, casinoCategorySectionFragment = casinoCategorySectionFragment)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.PageChildren) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.PageChildren) {
         writer.V("__typename")
         b_2.a.b(writer, customScalarAdapters, value.__typename)
         SectionAdapter3.toJson(writer, customScalarAdapters, value.casinoCategorySectionFragment)

@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoCategoryQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,7 +33,7 @@ object CasinoCategoryPageAdapter : a_2<CasinoCategoryQuery.Page> {
         return CasinoCategoryQuery.Page(id = id!!, pageChildren = pageChildren!!)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.Page) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.Page) {
         writer.V("id")
         b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("pageChildren")

@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoCategoryQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,7 +29,7 @@ object CasinoCategoryResultAdapter : a_2<CasinoCategoryQuery.Data> {
         return CasinoCategoryQuery.Data(page = page)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.Data) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.Data) {
         writer.V("page")
         b_2.b(b_2.c(CasinoCategoryPageAdapter, false)).b(writer, customScalarAdapters, value.page)
     }

@@ -6,7 +6,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoInGameMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.TypeConditions2 as TypeConditions
@@ -58,7 +57,7 @@ object CasinoInGameMenuAdapter2 : ResponseAdapter<CasinoInGameMenuQuery.SectionC
         customScalarAdapters: CustomScalarAdapters,
         `value`: CasinoInGameMenuQuery.SectionChildren
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
         val casinoLobbyCategoryCarouselFragment = value.casinoLobbyCategoryCarouselFragment
         // When the fragment is null, only __typename is written.

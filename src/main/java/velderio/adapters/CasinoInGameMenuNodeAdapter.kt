@@ -32,7 +32,7 @@ object CasinoInGameMenuNodeAdapter : Rd.a_2<CasinoInGameMenuQuery.PageChildren> 
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CasinoInGameMenuQuery.PageChildren,
     ) {

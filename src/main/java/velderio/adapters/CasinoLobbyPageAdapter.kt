@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoLobbyQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -33,7 +32,7 @@ object CasinoLobbyPageAdapter : ResponseAdapter<CasinoLobbyQuery.Data> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: CasinoLobbyQuery.Data
     ) {
-        writer.V("page")
+        writer.name("page")
         // Uses the same adapter chain as fromJson, so the written page reads back through this
         // adapter.
         Adapters.b(Adapters.c(CasinoLobbyPageChildrenAdapter, false)).toJson(writer, customScalarAdapters, value.page)

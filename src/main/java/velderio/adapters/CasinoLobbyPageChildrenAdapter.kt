@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoLobbyQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -35,7 +34,7 @@ object CasinoLobbyPageChildrenAdapter : ResponseAdapter<CasinoLobbyQuery.Page2> 
         customScalarAdapters: CustomScalarAdapters,
         `value`: CasinoLobbyQuery.Page2
     ) {
-        writer.V("pageChildren")
+        writer.name("pageChildren")
         // Writes the list through the same adapter chain that fromJson uses for reading.
         Adapters.a(Adapters.c(CasinoLobbyDataAdapter, true)).toJson(writer, customScalarAdapters, value.pageChildren)
     }

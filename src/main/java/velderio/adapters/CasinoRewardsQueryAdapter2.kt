@@ -38,7 +38,7 @@ object CasinoRewardsQueryAdapter2 : Rd.a_2<CasinoRewardsQuery.PageChildren> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsQuery.PageChildren) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsQuery.PageChildren) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     writer.V("displayType")

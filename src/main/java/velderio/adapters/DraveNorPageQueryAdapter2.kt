@@ -22,7 +22,7 @@ object DraveNorPageQueryAdapter2: Rd.a_2<DraveNorPageQuery.Data> {
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorPageQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorPageQuery.Data) {
       writer.V("draveNorPage")
       Rd.b_2.b(Rd.b_2.c(DraveNorPageQueryAdapter, true)).b(writer, customScalarAdapters, value.draveNorPage)
     }

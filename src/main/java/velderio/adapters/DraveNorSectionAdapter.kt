@@ -42,7 +42,7 @@ object DraveNorSectionAdapter: Rd.a_2<DraveNorSectionQuery.Node2> {
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionQuery.Node2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionQuery.Node2) {
       writer.V("__typename")
       Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -21,7 +21,7 @@ object DraveNorSectionDataAdapter: Rd.a_2<DraveNorSectionQuery.Data> {
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionQuery.Data) {
       writer.V("node")
       Rd.b_2.b(Rd.b_2.c(DraveNorSectionAdapter, true)).b(writer, customScalarAdapters, value.node)
     }

@@ -35,7 +35,7 @@ object IgoLogosAdapter: Rd.a_2<ResponsibleGaming2> {
      * Each field is written with the same adapter that reads it in a, so changing one side means
      * changing the other to match.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGaming2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGaming2) {
       writer.V("igoAgeLogo")
       Rd.b_2.b(Rd.b_2.c(MelreRelNodeAdapter, true)).b(writer, customScalarAdapters, value.igoAgeLogo)
       writer.V("igoLogo")

@@ -24,7 +24,7 @@ object InitialAccountHistoryDataAdapter: Rd.a_2<InitialAccountHistoryQuery.Data>
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.Data) {
       writer.V("accountHistory")
       Rd.b_2.c(InitialAccountHistoryQueryAdapter, false).b(writer, customScalarAdapters, value.accountHistory)
     }

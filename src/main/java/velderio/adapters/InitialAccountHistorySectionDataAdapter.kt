@@ -22,7 +22,7 @@ object InitialAccountHistorySectionDataAdapter: Rd.a_2<InitialAccountHistorySect
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistorySectionQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistorySectionQuery.Data) {
       writer.V("node")
       Rd.b_2.b(Rd.b_2.c(AccountHistorySectionTypeAdapter, true)).b(writer, customScalarAdapters, value.node)
     }

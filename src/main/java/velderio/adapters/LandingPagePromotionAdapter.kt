@@ -27,7 +27,7 @@ internal object LandingPagePromotionAdapter : Rd.a_2<LandingPageData> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LandingPageData
     ) {

@@ -30,7 +30,7 @@ internal object LandingPagePromotionFragmentAdapter : Rd.a_2<LandingPagePromotio
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LandingPagePromotion) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LandingPagePromotion) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object as __typename, matching how they are

@@ -26,7 +26,7 @@ object LiveEventsCountQueryAdapter : Rd.a_2<LiveEventsCountQuery.Data> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LiveEventsCountQuery.Data,
     ) {

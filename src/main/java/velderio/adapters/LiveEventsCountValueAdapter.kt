@@ -30,7 +30,7 @@ object LiveEventsCountValueAdapter : Rd.a_2<LiveEventsCountQuery.LiveEventsCount
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LiveEventsCountQuery.LiveEventsCount2,
     ) {

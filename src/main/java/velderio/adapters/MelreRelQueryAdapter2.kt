@@ -30,7 +30,7 @@ object MelreRelQueryAdapter2 : Rd.a_2<MelreRelQuery.TierBenefits> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.TierBenefits) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.TierBenefits) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // No name is written before the fragment, so its fields follow __typename at the same level.

@@ -27,7 +27,7 @@ object MelreRelRedemptionPanelFieldAdapter : Rd.a_2<MelreRelRedemptionPanelQuery
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelRedemptionPanelQuery.Data) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelRedemptionPanelQuery.Data) {
     writer.V("melrerelRedemptionPanel")
     // Mirrors the read branch with identical adapter arguments; change both together.
     Rd.b_2.c(MelreRelRedemptionPanelAdapter, false).b(writer, customScalarAdapters, value.melrerelRedemptionPanel)

@@ -30,7 +30,7 @@ object MelreRelRedemptionPanelQueryAdapter : Rd.a_2<MelreRelRedemptionPanelQuery
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelRedemptionPanelQuery.Amount) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelRedemptionPanelQuery.Amount) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // writeMoney adds its fields after __typename with no name of its own.

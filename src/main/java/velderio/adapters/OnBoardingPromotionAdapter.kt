@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.OnBoardingPromotionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -35,7 +34,7 @@ object OnBoardingPromotionAdapter : ResponseAdapter<OnBoardingPromotionQuery.Dat
         customScalarAdapters: CustomScalarAdapters,
         `value`: OnBoardingPromotionQuery.Data
     ) {
-        writer.V("onboardingPromotion")
+        writer.name("onboardingPromotion")
         // This must use the same adapter chain as fromJson, so the written output reads back
         // through it.
         Adapters.b(Adapters.c(OnBoardingPromotionDataAdapter, true)).toJson(

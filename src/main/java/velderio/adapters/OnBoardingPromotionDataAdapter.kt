@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.OnBoardingPromotionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -40,7 +39,7 @@ object OnBoardingPromotionDataAdapter : ResponseAdapter<OnBoardingPromotionQuery
         customScalarAdapters: CustomScalarAdapters,
         `value`: OnBoardingPromotionQuery.OnboardingPromotion
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename on the same writer, with no field name of their
         // own.

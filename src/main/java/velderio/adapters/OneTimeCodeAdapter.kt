@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.OneTimeCodeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -31,7 +30,7 @@ object OneTimeCodeAdapter : ResponseAdapter<OneTimeCodeQuery.Data> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: OneTimeCodeQuery.Data
     ) {
-        writer.V("oneTimeCode")
+        writer.name("oneTimeCode")
         // Uses the adapter chain from fromJson, so whatever is written here can be read back by
         // it.
         Adapters.b(Adapters.c(OneTimeCodeDataAdapter, true)).toJson(writer, customScalarAdapters, value.oneTimeCode)

@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.OneTimeCodeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -39,7 +38,7 @@ object OneTimeCodeDataAdapter : ResponseAdapter<OneTimeCodeQuery.OneTimeCode_val
         customScalarAdapters: CustomScalarAdapters,
         `value`: OneTimeCodeQuery.OneTimeCode_value
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
         OneTimeCodeFragmentAdapter.toJson(writer, customScalarAdapters, value.oneTimeCodeFragment)
     }

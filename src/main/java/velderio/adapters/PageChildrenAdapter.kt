@@ -24,7 +24,7 @@ object PageChildrenAdapter : Rd.a_2<CasinoInGameMenuQuery.Page> {
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoInGameMenuQuery.Page) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoInGameMenuQuery.Page) {
         writer.V("pageChildren")
         // The write side mirrors the read chain so that the lists round-trip.
         Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(CasinoInGameMenuNodeAdapter, true))).b(writer, customScalarAdapters, value.pageChildren)

@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -38,7 +37,7 @@ object ReferralMenuShelfAdapter : ResponseAdapter<AccountMenuBadgeQuery.MenuShel
         customScalarAdapters: CustomScalarAdapters,
         `value`: AccountMenuBadgeQuery.MenuShelves
     ) {
-        writer.V("referralMenuShelf")
+        writer.name("referralMenuShelf")
         // Uses the same adapter chain as fromJson, which keeps the written output readable by this
         // adapter.
         Adapters.b(Adapters.c(AccountMenuBadgeQueryAdapter2, false)).toJson(

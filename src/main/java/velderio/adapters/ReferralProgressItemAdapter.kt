@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.PromotionAdapter3
 import bet.thescore.graphql.velderio.apollo3.queries.UserReferralProgressQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -38,7 +38,7 @@ object ReferralProgressItemAdapter : a_2<UserReferralProgressQuery.ReferralUserP
     }
 
     override fun b(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UserReferralProgressQuery.ReferralUserProgressPage
     ) {

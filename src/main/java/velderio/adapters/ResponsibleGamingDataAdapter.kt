@@ -22,7 +22,7 @@ object ResponsibleGamingDataAdapter: Rd.a_2<ResponsibleGamingQuery.Data> {
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingQuery.Data) {
       writer.V("account")
       Rd.b_2.c(ResponsibleGamingSettingsAdapter, false).b(writer, customScalarAdapters, value.account)
     }

@@ -26,7 +26,7 @@ object ResponsibleGamingSettingsAdapter: Rd.a_2<ResponsibleGamingQuery.Account2>
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingQuery.Account2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingQuery.Account2) {
       writer.V("realityCheckinInterval")
       Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.realityCheckinInterval)
       writer.V("spentInSession")

@@ -34,7 +34,7 @@ internal object RgLimitHistorySectionAdapter : Rd.a_2<RgLimitHistorySectionQuery
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RgLimitHistorySectionQuery.Node) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitHistorySectionQuery.Node) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -22,7 +22,7 @@ object RgLimitHistorySectionDataAdapter: Rd.a_2<RgLimitHistorySectionQuery.Data>
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RgLimitHistorySectionQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitHistorySectionQuery.Data) {
       writer.V("node")
       Rd.b_2.b(Rd.b_2.c(RgLimitHistorySectionAdapter, true)).b(writer, customScalarAdapters, value.node)
     }

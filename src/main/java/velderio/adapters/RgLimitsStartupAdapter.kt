@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.homescreen.RgLimitsStartup2
 import app.homescreen.RgLimitsStartupData
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -31,7 +31,7 @@ object RgLimitsStartupAdapter : a_2<RgLimitsStartupData> {
     }
 
     override fun b(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RgLimitsStartupData
     ) {

@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,7 +29,7 @@ object SearchPageChildrenAdapter : a_2<SearchQuery.Page> {
         return SearchQuery.Page(pageChildren = pageChildren!!)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Page) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Page) {
         writer.V("pageChildren")
         b_2.a(b_2.c(SearchQueryDataAdapter, true)).b(writer, customScalarAdapters, value.pageChildren)
     }

@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,7 +30,7 @@ object SearchResultAdapter : a_2<SearchQuery.Data> {
         return SearchQuery.Data(page = page)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Data) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Data) {
         writer.V("page")
         b_2.b(b_2.c(SearchPageChildrenAdapter, false)).b(writer, customScalarAdapters, value.page)
     }

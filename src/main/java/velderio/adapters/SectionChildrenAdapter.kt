@@ -16,7 +16,7 @@ object SectionChildrenAdapter : Rd.a_2<CasinoInGameMenuQuery.OnSection> {
     )
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CasinoInGameMenuQuery.OnSection,
     ) {

@@ -16,7 +16,7 @@ object ShareableBetQueryAdapter3 : Rd.a_2<ShareableBetQuery> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ShareableBetQuery,
     ) {}

@@ -24,7 +24,7 @@ object SharedBetAdapter : Rd.a_2<SharedBetQuery.Data> {
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SharedBetQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SharedBetQuery.Data) {
         writer.V("sharedBet")
         // Uses the same adapter chain as reading, including the false flag, so both directions
         // agree.

@@ -28,7 +28,7 @@ internal object SharedBetFragmentAdapter : Rd.a_2<SharedBetQuery.Disclaimer2> {
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SharedBetQuery.Disclaimer2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SharedBetQuery.Disclaimer2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         // Fragment fields share the object with __typename.

@@ -30,7 +30,7 @@ internal object SharedBetNodeAdapter : Rd.a_2<SharedBetQuery.EligibleLeg> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SharedBetQuery.EligibleLeg,
     ) {

@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.SharedBetQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -40,7 +39,7 @@ object SharedBetPrimaryAdapter : ResponseAdapter<SharedBetQuery.IneligibleLeg> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: SharedBetQuery.IneligibleLeg
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         Adapters.a.toJson(writer, customScalarAdapters, value.typename)
         LegAdapter.toJson(writer, customScalarAdapters, value.legFragment)
     }

@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.queries.SharedBetQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Rd.b_2 as Adapters
-import Vd.V
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -41,7 +40,7 @@ object SharedBetTertiaryAdapter : ResponseAdapter<SharedBetQuery.ResponsibleGami
         customScalarAdapters: CustomScalarAdapters,
         `value`: SharedBetQuery.ResponsibleGamingDisclaimer
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         Adapters.a.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields are written into the same object after __typename, not under a field
         // name.

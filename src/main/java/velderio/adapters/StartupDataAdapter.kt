@@ -31,7 +31,7 @@ object StartupDataAdapter : Rd.a_2<StartupQuery.LaunchPage> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.LaunchPage) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.LaunchPage) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // No field name precedes the fragment, so its fields sit beside __typename.

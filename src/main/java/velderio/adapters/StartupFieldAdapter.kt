@@ -27,7 +27,7 @@ object StartupFieldAdapter : Rd.a_2<StartupQuery.Data> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.Data) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.Data) {
     writer.V("startup")
     Rd.b_2.c(StartupDataAdapter2, false).b(writer, customScalarAdapters, value.startup)
   }

@@ -34,7 +34,7 @@ object StartupQueryAdapter2 : Rd.a_2<StartupQuery.ApplicationMetadata> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.ApplicationMetadata) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.ApplicationMetadata) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     VelderioConfigAdapter.toJson(writer, customScalarAdapters, value.applicationMetadataFragment)

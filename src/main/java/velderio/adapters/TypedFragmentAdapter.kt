@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.LimitModalsAdapter
 import app.homescreen.RgLimitsStartup2
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,7 +32,7 @@ object TypedFragmentAdapter : a_2<RgLimitsStartup2> {
     }
 
     override fun b(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RgLimitsStartup2
     ) {

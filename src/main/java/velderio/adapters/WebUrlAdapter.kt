@@ -2,7 +2,7 @@ package velderio.adapters
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.homescreen.TeaserDeepLink
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,7 +30,7 @@ object WebUrlAdapter : a_2<TeaserDeepLink> {
         )
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: TeaserDeepLink) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserDeepLink) {
         writer.V("webUrl")
         b_2.i.b(writer, customScalarAdapters, value.webUrl)
     }

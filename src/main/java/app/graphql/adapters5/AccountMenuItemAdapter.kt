@@ -30,7 +30,7 @@ object AccountMenuItemAdapter : Rd.a_2<DeeplinkAccountMenuItemFragment2> {
     }
 
     override fun b(
-        writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: DeeplinkAccountMenuItemFragment2
     ) {
         writer.V("accountMenuItem")

@@ -63,7 +63,7 @@ object AccountMenuItemAdapter3: Rd.a_2<FourthLevelParentAccountMenuItemFragment2
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FourthLevelParentAccountMenuItemFragment2.Child) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FourthLevelParentAccountMenuItemFragment2.Child) {
         // __typename is written first so a read-back finds it before the loop breaks.
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

@@ -37,7 +37,7 @@ internal object AccountMenuItemAdapter6 : Rd.a_2<ClientDisplayAccountMenuItemFra
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`: ClientDisplayAccountMenuItemFragment2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ClientDisplayAccountMenuItemFragment2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters as StringAdapter
 import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads a second-level menu child as its __typename plus up to four fragments. Each fragment is
@@ -96,8 +95,8 @@ object AccountMenuItemsAdapter : ResponseAdapter<SecondLevelAccountMenuItem.Chil
      * Writes __typename first, then the fields of each present fragment into the same object, in
      * constructor order. A null fragment adds nothing.
      */
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SecondLevelAccountMenuItem.Child) {
-        writer.V("__typename")
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SecondLevelAccountMenuItem.Child) {
+        writer.name("__typename")
         StringAdapter.string.toJson(writer, customScalarAdapters, value.typename)
         value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, it) }
         value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.toJson(writer, customScalarAdapters, it) }

@@ -33,7 +33,7 @@ public object AwardDetailsSectionAdapter : Rd.a_2<AwardDetailsSectionDeeplinkFra
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AwardDetailsSectionDeeplinkFragment2,
   ) {

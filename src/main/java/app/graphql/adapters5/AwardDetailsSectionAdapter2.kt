@@ -65,7 +65,7 @@ object AwardDetailsSectionAdapter2 : Rd.a_2<AwardDetailsSectionFragment2> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AwardDetailsSectionFragment2,
   ) {
@@ -96,7 +96,7 @@ object AwardDetailsSectionAdapter2 : Rd.a_2<AwardDetailsSectionFragment2> {
   ): AwardDetailsSectionFragment2 = fromJson(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AwardDetailsSectionFragment2,
   ) {

@@ -47,7 +47,7 @@ object BalanceAdapter : Rd.a_2<BalancesFragment2> {
 	/**
 	 * Keys are written in RESPONSE_NAMES order, and bonusBalance is written even when null.
 	 */
-	override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BalancesFragment2) {
+	override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BalancesFragment2) {
 		writer.V("id")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.id)
 		writer.V("bonusBalance")
@@ -67,7 +67,7 @@ object BalanceAdapter : Rd.a_2<BalancesFragment2> {
 	override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalancesFragment2 =
 		fromJson(reader, customScalarAdapters)
 
-	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BalancesFragment2) {
+	override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BalancesFragment2) {
 		toJson(writer, customScalarAdapters, value)
 	}
 

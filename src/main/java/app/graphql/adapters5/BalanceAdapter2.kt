@@ -51,7 +51,7 @@ object BalanceAdapter2 :
    * Writes fields in the same order and with the same adapters that a() reads them with.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: AccountFragment2.CasinoBalanceUsagePreferencesModal
   ) {

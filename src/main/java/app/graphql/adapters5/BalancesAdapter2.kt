@@ -35,7 +35,7 @@ object Market : Rd.a_2<GridNorbeDexBaseFragment2.Market2> {
    * them.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: GridNorbeDexBaseFragment2.Market2
   ) {

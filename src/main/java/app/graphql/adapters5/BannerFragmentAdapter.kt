@@ -27,7 +27,7 @@ object BannerFragmentAdapter : Rd.a_2<JalvedorFragment2.RoundRobin> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JalvedorFragment2.RoundRobin
   ) {

@@ -57,7 +57,7 @@ object BarstoolLegacyBonusCashAdapter : Rd.a_2<LegacyBonusCashFragment2> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegacyBonusCashFragment2
   ) {
@@ -84,7 +84,7 @@ object BarstoolLegacyBonusCashAdapter : Rd.a_2<LegacyBonusCashFragment2> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegacyBonusCashFragment2
   ) {

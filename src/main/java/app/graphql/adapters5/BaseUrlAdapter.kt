@@ -25,7 +25,7 @@ object BaseUrlAdapter : Rd.a_2<PaymentsAttributeFragment2> {
     return PaymentsAttributeFragment2(baseUrl = baseUrl!!)
   }
 
-  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: PaymentsAttributeFragment2) {
     writer.V("baseUrl")
     Rd.b_2.a.b(writer, customScalarAdapters, value.baseUrl)
@@ -35,7 +35,7 @@ object BaseUrlAdapter : Rd.a_2<PaymentsAttributeFragment2> {
       customScalarAdapters: CustomScalarAdapters): PaymentsAttributeFragment2 =
       fromJson(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: PaymentsAttributeFragment2) {
     toJson(writer, customScalarAdapters, value)
   }

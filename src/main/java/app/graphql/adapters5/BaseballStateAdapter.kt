@@ -53,7 +53,7 @@ object BaseballStateAdapter : Rd.a_2<BaseballStatisticsFragment> {
      * Writes the six fields under the same names read expects, so the output parses back with this
      * adapter.
      */
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BaseballStatisticsFragment) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BaseballStatisticsFragment) {
         writer.V("balls")
         Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.balls)
         writer.V("strikes")
@@ -75,7 +75,7 @@ object BaseballStateAdapter : Rd.a_2<BaseballStatisticsFragment> {
         return read(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BaseballStatisticsFragment) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BaseballStatisticsFragment) {
         write(writer, customScalarAdapters, value)
     }
 }

@@ -41,7 +41,7 @@ object BetAmountAdapter2 : Rd.a_2<ReferralAwardFragment2.Award> {
         awardedStatus = awardedStatus!!, totalQuantity = totalQuantity)
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ReferralAwardFragment2.Award) {
     writer.V("amount")
     Rd.b_2.c(MaximumStakeAmountAdapter,

@@ -47,7 +47,7 @@ object BetLegAdapter : Rd.a_2<MultipleNorbeDexBaseFragment2> {
         deepLink = deepLink, markets = markets!!)
   }
 
-  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: MultipleNorbeDexBaseFragment2) {
     // Writes the same five fields in FIELD_NAMES order, using the same adapters as fromJson so a
     // written value reads back equal.
@@ -69,7 +69,7 @@ object BetLegAdapter : Rd.a_2<MultipleNorbeDexBaseFragment2> {
       customScalarAdapters: CustomScalarAdapters): MultipleNorbeDexBaseFragment2 =
       fromJson(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: MultipleNorbeDexBaseFragment2) {
     toJson(writer, customScalarAdapters, value)
   }

@@ -29,7 +29,7 @@ object BetOptionFragmentAdapter : Rd.a_2<ReferralMenuShelfFragment2.ReferralSect
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ReferralMenuShelfFragment2.ReferralSectionDeepLink2
   ) {

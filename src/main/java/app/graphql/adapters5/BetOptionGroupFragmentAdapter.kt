@@ -27,7 +27,7 @@ object BetOptionGroupFragmentAdapter : Rd.a_2<RgLimitHistoryItemFragment2.Amount
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RgLimitHistoryItemFragment2.Amount
   ) {

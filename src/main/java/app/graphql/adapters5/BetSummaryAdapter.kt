@@ -4,7 +4,6 @@ import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object BetSummaryAdapter : ResponseAdapter<TeaserFragment2> {
   /**
@@ -46,16 +45,16 @@ object BetSummaryAdapter : ResponseAdapter<TeaserFragment2> {
    * Every name is written, including the two nullable amounts, which pass through the nullable
    * wrapper when null. Output order follows RESPONSE_NAMES.
    */
-  fun writeBetSummary(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TeaserFragment2) {
-    writer.V("draftBets")
+  fun writeBetSummary(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserFragment2) {
+    writer.name("draftBets")
     StringAdapter.list(StringAdapter.obj(TeaserDraftBetWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.draftBets)
-    writer.V("totalBetAmount")
+    writer.name("totalBetAmount")
     StringAdapter.obj(StatAdapter, true).toJson(writer, customScalarAdapters, value.totalBetAmount)
-    writer.V("totalPotentialReturnAmount")
+    writer.name("totalPotentialReturnAmount")
     StringAdapter.nullable(StringAdapter.obj(OptionTypenameAdapter, true)).toJson(writer, customScalarAdapters, value.totalPotentialReturnAmount)
-    writer.V("totalPotentialBoostedReturnAmount")
+    writer.name("totalPotentialBoostedReturnAmount")
     StringAdapter.nullable(StringAdapter.obj(TypenameFragmentAdapter22, true)).toJson(writer, customScalarAdapters, value.totalPotentialBoostedReturnAmount)
-    writer.V("errors")
+    writer.name("errors")
     StringAdapter.list(StringAdapter.obj(MarketRefAdapter, true)).toJson(writer, customScalarAdapters, value.errors)
   }
 
@@ -65,5 +64,5 @@ object BetSummaryAdapter : ResponseAdapter<TeaserFragment2> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserFragment2 = readBetSummary(reader, customScalarAdapters)
 
-  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TeaserFragment2) = writeBetSummary(writer, customScalarAdapters, value)
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserFragment2) = writeBetSummary(writer, customScalarAdapters, value)
 }

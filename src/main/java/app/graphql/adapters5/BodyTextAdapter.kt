@@ -32,7 +32,7 @@ object BodyTextAdapter : Rd.a_2<W2gTaxFormsFragment> {
     )
   }
 
-  fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: W2gTaxFormsFragment) {
+  fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: W2gTaxFormsFragment) {
     writer.V("bodyText")
     Rd.b_2.i.b(writer, customScalarAdapters, value.bodyText)
     writer.V("w2gTaxFormYears")
@@ -45,7 +45,7 @@ object BodyTextAdapter : Rd.a_2<W2gTaxFormsFragment> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: W2gTaxFormsFragment
   ) {

@@ -7,7 +7,7 @@ object BonusAdapter : Rd.a_2<BasketballBoxScoreFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasketballBoxScoreFragment2 =
         readBonuses(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BasketballBoxScoreFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasketballBoxScoreFragment2) {
         writeBonuses(writer, customScalarAdapters, value)
     }
 
@@ -31,7 +31,7 @@ object BonusAdapter : Rd.a_2<BasketballBoxScoreFragment2> {
     /**
      * Both keys are always written, away before home, following the order of bonusFields.
      */
-    fun writeBonuses(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BasketballBoxScoreFragment2) {
+    fun writeBonuses(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasketballBoxScoreFragment2) {
         writer.V(bonusFields[0])
         Rd.b_2.l.b(writer, customScalarAdapters, value.awayBonus)
         writer.V(bonusFields[1])

@@ -37,7 +37,7 @@ object BottomNavbarItemAdapter : Rd.a_2<ApplicationMetadataFragment2.CasinoBotto
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ApplicationMetadataFragment2.CasinoBottomNavbar) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplicationMetadataFragment2.CasinoBottomNavbar) {
         writer.V("name")
         Rd.b_2.a.b(writer, customScalarAdapters, value.name)
         writer.V("deepLink")

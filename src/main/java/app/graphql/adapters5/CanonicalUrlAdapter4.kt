@@ -4,7 +4,6 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
-import Vd.V
 
 /**
  * Reads and writes the single canonicalUrl field of a LivePageDeepLink.
@@ -31,11 +30,11 @@ public object CanonicalUrlAdapter4 : ResponseAdapter<VelderioAttributesFragment2
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: VelderioAttributesFragment2.LivePageDeepLink,
   ) {
-    writer.V("canonicalUrl")
+    writer.name("canonicalUrl")
     // Uses the same CanonicalUrl scalar adapter as fromJson, so a written value reads back
     // unchanged.
     customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)

@@ -28,7 +28,7 @@ internal object CanonicalUrlAdapter8 : Rd.a_2<LinkedAccountsDeepLinkFragment2> {
             canonicalUrl = canonicalUrl!!
     )
   }
-  fun writeCanonicalUrl(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountsDeepLinkFragment2) {
+  fun writeCanonicalUrl(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountsDeepLinkFragment2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
@@ -40,6 +40,6 @@ internal object CanonicalUrlAdapter8 : Rd.a_2<LinkedAccountsDeepLinkFragment2> {
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkedAccountsDeepLinkFragment2 =
           readCanonicalUrl(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountsDeepLinkFragment2) =
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountsDeepLinkFragment2) =
           writeCanonicalUrl(writer, customScalarAdapters, value)
 }

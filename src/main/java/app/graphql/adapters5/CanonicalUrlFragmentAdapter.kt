@@ -33,7 +33,7 @@ object CanonicalUrlFragmentAdapter : Rd.a_2<SeeAllBetsDeeplinkFragment> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SeeAllBetsDeeplinkFragment
     ) {

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 /**
  * Adapter for [CanonicalUrlFragment]
@@ -38,10 +37,10 @@ object CanonicalUrlObjectAdapter : Adapter<LinkEspnAccountDeepLinkFragment2> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinkEspnAccountDeepLinkFragment2) {
-        writer.V("__typename")
+        writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        writer.V("canonicalUrl")
+        writer.name("canonicalUrl")
         customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
     }
 }

@@ -28,7 +28,7 @@ object CardDetailFragmentAdapter : Rd.a_2<ThreeWayMoneylineNorbeDexFragment2.Ric
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ThreeWayMoneylineNorbeDexFragment2.RichEvent
   ) {

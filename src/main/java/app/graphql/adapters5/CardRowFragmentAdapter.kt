@@ -28,7 +28,7 @@ object CardRowFragmentAdapter : Rd.a_2<VelderioAttributesFragment2.ParlayPlusDee
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: VelderioAttributesFragment2.ParlayPlusDeepLink
   ) {

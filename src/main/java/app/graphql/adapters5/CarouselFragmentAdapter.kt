@@ -65,7 +65,7 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FeaturedMarketsCarouselFragment2
     ) {
@@ -97,7 +97,7 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
     ): FeaturedMarketsCarouselFragment2 = fromJson(reader, customScalarAdapters)
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FeaturedMarketsCarouselFragment2
     ) {

@@ -27,7 +27,7 @@ object CarouselItemAdapter : Rd.a_2<DraftBetFragment2.TotalOdds> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: DraftBetFragment2.TotalOdds
     ) {

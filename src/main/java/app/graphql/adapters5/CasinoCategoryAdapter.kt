@@ -56,7 +56,7 @@ object CasinoCategoryAdapter : Rd.a_2<CasinoCategoryShelfFragment2> {
   }
 
   @JvmStatic
-  fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfFragment2) {
+  fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfFragment2) {
     // Writes keys in FIELD_NAMES order. All eight keys are written, even when jackpotGroupSlug or
     // jackpots is null.
     writer.V("id")
@@ -84,7 +84,7 @@ object CasinoCategoryAdapter : Rd.a_2<CasinoCategoryShelfFragment2> {
     return read(reader, customScalarAdapters)
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfFragment2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfFragment2) {
     write(writer, customScalarAdapters, value)
   }
 }

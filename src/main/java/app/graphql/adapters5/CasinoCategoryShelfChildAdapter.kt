@@ -3,7 +3,6 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
-import Vd.V
 
 public object CasinoCategoryShelfChildAdapter :
     ResponseAdapter<CasinoCategoryShelfFragment2.CasinoCategoryShelfChild> {
@@ -32,11 +31,11 @@ public object CasinoCategoryShelfChildAdapter :
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CasinoCategoryShelfFragment2.CasinoCategoryShelfChild,
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
     // Game fields are written into the same object after __typename.

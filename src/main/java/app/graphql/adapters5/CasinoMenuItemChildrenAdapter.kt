@@ -27,7 +27,7 @@ object CasinoMenuItemChildrenAdapter : Rd.a_2<CasinoMenuItemChildrenFragment2> {
     )
   }
 
-  fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuItemChildrenFragment2) {
+  fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuItemChildrenFragment2) {
     writer.V("casinoMenuItemChildren")
     Rd.b_2.a(Rd.b_2.c(NestedWrapperAdapter, true)).b(writer, customScalarAdapters, value.casinoMenuItemChildren)
 
@@ -37,7 +37,7 @@ object CasinoMenuItemChildrenAdapter : Rd.a_2<CasinoMenuItemChildrenFragment2> {
     return read(reader, customScalarAdapters)
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuItemChildrenFragment2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuItemChildrenFragment2) {
     // Throws ClassCastException for any value other than CasinoMenuItemChildrenFragment2.
     write(writer, customScalarAdapters, value as CasinoMenuItemChildrenFragment2)
   }

@@ -40,7 +40,7 @@ internal object ChildrenListAdapter : Rd.a_2<FourthLevelParentAccountMenuItemFra
         )
     }
 
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FourthLevelParentAccountMenuItemFragment2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FourthLevelParentAccountMenuItemFragment2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
@@ -55,7 +55,7 @@ internal object ChildrenListAdapter : Rd.a_2<FourthLevelParentAccountMenuItemFra
         return read(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FourthLevelParentAccountMenuItemFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FourthLevelParentAccountMenuItemFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

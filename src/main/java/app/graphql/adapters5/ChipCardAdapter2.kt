@@ -45,7 +45,7 @@ internal object ChipCardAdapter2 : Rd.a_2<ChipCardFragment2> {
    * Uses the same adapter per field as readChipCard; keep the two in step when adding or changing
    * a field.
    */
-  fun writeChipCard(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ChipCardFragment2) {
+  fun writeChipCard(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChipCardFragment2) {
     writer.V("deepLink")
     Rd.b_2.c(DeepLinkAdapter18, true).b(writer, customScalarAdapters, value.deepLink)
 
@@ -70,6 +70,6 @@ internal object ChipCardAdapter2 : Rd.a_2<ChipCardFragment2> {
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipCardFragment2 =
           readChipCard(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ChipCardFragment2) =
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChipCardFragment2) =
           writeChipCard(writer, customScalarAdapters, value)
 }

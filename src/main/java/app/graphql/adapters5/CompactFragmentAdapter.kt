@@ -23,7 +23,7 @@ object CompactFragmentAdapter : Rd.a_2<CasinoJackpotCardFragment2.DeepLink2> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CasinoJackpotCardFragment2.DeepLink2
     ) {

@@ -29,7 +29,7 @@ object CompetitionAdapter2 : Rd.a_2<RalroDorStraightCardFragment2.FallbackEvent>
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RalroDorStraightCardFragment2.FallbackEvent) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalroDorStraightCardFragment2.FallbackEvent) {
     // Only __typename and onEvent.competition are written. onEvent is read by CompetitionAdapter3
     // but written through CompetitionAdapter, so its other fields are never emitted.
     writer.V("__typename")

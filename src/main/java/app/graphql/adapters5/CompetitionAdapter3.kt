@@ -10,7 +10,7 @@ object CompetitionAdapter3 : Rd.a_2<RalroDorStraightCardFragment2.OnEvent> {
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RalroDorStraightCardFragment2.OnEvent = fromJson(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`:
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       RalroDorStraightCardFragment2.OnEvent) {
     writer.V("competition")
     Rd.b_2.c(SlugAdapter4, false).b(writer, customScalarAdapters, value.competition)

@@ -35,7 +35,7 @@ object CompetitionRefAdapter :
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LineSelectorNorbeDexBaseFragment2.Market2
   ) {

@@ -30,7 +30,7 @@ public object ConditionalGradingSheetContentAdapter : Rd.a_2<EventBaseFragment2.
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EventBaseFragment2.Statistics,
   ) {

@@ -37,7 +37,7 @@ public data object ConnectionAdapter5 : Rd.a_2<ReferralCompletedFragment2.Pagina
    * on the read side, so a change to either chain must be made in both methods.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReferralCompletedFragment2.PaginatedItems
   ) {

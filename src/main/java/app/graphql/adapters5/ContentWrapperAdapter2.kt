@@ -32,7 +32,7 @@ object ContentWrapperAdapter2 : Rd.a_2<GridNorbeDexUpdateFragment2> {
     /**
      * Writing mirrors reading: __typename first, then the product card fields.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexUpdateFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexUpdateFragment2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -4,7 +4,6 @@ import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object DeepLinkAdapter14 : ResponseAdapter<SoccerGridNorbeDexBase.DeepLink2> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -32,8 +31,8 @@ object DeepLinkAdapter14 : ResponseAdapter<SoccerGridNorbeDexBase.DeepLink2> {
         )
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexBase.DeepLink2) {
-        writer.V("__typename")
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexBase.DeepLink2) {
+        writer.name("__typename")
         StringAdapter.string.toJson(writer, customScalarAdapters, value.typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

@@ -8,7 +8,7 @@ object DeepLinkAdapter16 : Rd.a_2<CricketGridNorbeDexBaseFragment2.DeepLink2> {
      * Writes __typename first, then the fragment's fields onto the same object, in the same order
      * they are read.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CricketGridNorbeDexBaseFragment2.DeepLink2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CricketGridNorbeDexBaseFragment2.DeepLink2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

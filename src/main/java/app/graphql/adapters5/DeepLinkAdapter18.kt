@@ -30,7 +30,7 @@ object DeepLinkAdapter18 : Rd.a_2<ChipCardFragment2.DeepLink2> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ChipCardFragment2.DeepLink2
     ) {

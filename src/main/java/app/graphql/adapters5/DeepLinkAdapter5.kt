@@ -82,7 +82,7 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
         )
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DeeplinkFragment2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeeplinkFragment2) {
         // __typename goes out first so that reading this JSON back finds it before the selection
         // loop stops.
         writer.V("__typename")
@@ -103,7 +103,7 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkFragment2 =
         fromJson(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DeeplinkFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeeplinkFragment2) {
         toJson(writer, customScalarAdapters, value)
     }
 

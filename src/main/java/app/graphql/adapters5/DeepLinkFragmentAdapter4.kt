@@ -4,7 +4,6 @@ import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object DeepLinkFragmentAdapter4 : ResponseAdapter<BonusItemFragment2.BetNowDeepLink> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -32,8 +31,8 @@ object DeepLinkFragmentAdapter4 : ResponseAdapter<BonusItemFragment2.BetNowDeepL
     )
   }
 
-  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BonusItemFragment2.BetNowDeepLink) {
-    writer.V("__typename")
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BonusItemFragment2.BetNowDeepLink) {
+    writer.name("__typename")
     StringAdapter.string.toJson(writer, customScalarAdapters, value.__typename)
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }

@@ -21,7 +21,7 @@ object DeepLinkWrapperAdapter : Rd.a_2<MelveDorDetailsFragment2> {
 
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelveDorDetailsFragment2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelveDorDetailsFragment2) {
         writer.V("deepLink")
         // This runs for every value, including a null deepLink.
         Rd.b_2.b(Rd.b_2.c(TypedResultPairAdapter, true)).b(writer, customScalarAdapters, value.deepLink)
@@ -35,7 +35,7 @@ object DeepLinkWrapperAdapter : Rd.a_2<MelveDorDetailsFragment2> {
         return fromJson(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelveDorDetailsFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelveDorDetailsFragment2) {
         toJson(writer, customScalarAdapters, value)
     }
 

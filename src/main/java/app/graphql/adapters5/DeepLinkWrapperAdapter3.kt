@@ -31,7 +31,7 @@ object DeepLinkWrapperAdapter3 : Rd.a_2<EventStatisticsNorbeDexBaseFragment2.Dee
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: EventStatisticsNorbeDexBaseFragment2.DeepLink
     ) {

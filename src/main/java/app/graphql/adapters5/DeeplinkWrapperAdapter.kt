@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object DeeplinkWrapperAdapter : Adapter<TennisGridNorbeDexBaseFragment2.DeepLink> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -41,7 +40,7 @@ object DeeplinkWrapperAdapter : Adapter<TennisGridNorbeDexBaseFragment2.DeepLink
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: TennisGridNorbeDexBaseFragment2.DeepLink) {
-    writer.V("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

@@ -32,7 +32,7 @@ internal object DescriptionAmountAdapter : Rd.a_2<AccountHistoryCasinoGameSessio
    * Write order matches RESPONSE_NAMES and the adapters used when reading; change both sides
    * together.
    */
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistoryCasinoGameSessionFragment2.AccountHistoryTotalsGroup) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistoryCasinoGameSessionFragment2.AccountHistoryTotalsGroup) {
     writer.V("description")
     Rd.b_2.a.b(writer, customScalarAdapters, value.description)
 

@@ -27,7 +27,7 @@ object DetailsFragmentAdapter : Rd.a_2<CashDepositFragment2.Amount> {
      * Writes __typename, then the money fields, with no key in between.
      */
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CashDepositFragment2.Amount
     ) {

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.TypeConditions as TypeConditions2
 import app.graphql.adapters5.Adapters.stringAdapter
-import Vd.V
 
 object DisplayPatternAdapter :
     ResponseAdapter<NorbeDexDisplayPattern2> {
@@ -99,13 +98,13 @@ object DisplayPatternAdapter :
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: NorbeDexDisplayPattern2,
     ) {
         // Only non-null fragments are written, in the same order they are read. A fragment whose
         // condition did not match is skipped.
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         value.compactMultipleDisplayPattern?.let {

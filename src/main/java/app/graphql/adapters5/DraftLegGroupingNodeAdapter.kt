@@ -34,7 +34,7 @@ object DraftLegGroupingNodeAdapter : Rd.a_2<PlacedBetFragment2.LegEventGrouping2
      * The fragment's fields follow typename directly, matching the single object they were read
      * from.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PlacedBetFragment2.LegEventGrouping2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlacedBetFragment2.LegEventGrouping2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         VelderioLegAdapter.toJson(writer, customScalarAdapters, value.legEventGroupingFragment)

@@ -23,7 +23,7 @@ public object DraveNorSectionsAdapter : Rd.a_2<DraveNorPageFragment2> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DraveNorPageFragment2,
   ) {

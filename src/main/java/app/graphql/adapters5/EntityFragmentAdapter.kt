@@ -35,7 +35,7 @@ object EntityFragmentAdapter : Rd.a_2<SportFragment> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SportFragment,
   ) {
@@ -55,7 +55,7 @@ object EntityFragmentAdapter : Rd.a_2<SportFragment> {
       fromJson(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SportFragment,
   ) {

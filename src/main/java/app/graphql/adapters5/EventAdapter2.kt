@@ -44,7 +44,7 @@ object EventAdapter2 : Rd.a_2<ThreeWayMoneylineNorbeDexBaseFragment2> {
 	/**
 	 * Every key is written, including the optional ones when their value is null.
 	 */
-	override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexBaseFragment2) {
+	override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexBaseFragment2) {
 		writer.V("id")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.id)
 		writer.V("rawId")
@@ -62,7 +62,7 @@ object EventAdapter2 : Rd.a_2<ThreeWayMoneylineNorbeDexBaseFragment2> {
 	override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThreeWayMoneylineNorbeDexBaseFragment2 =
 		fromJson(reader, customScalarAdapters)
 
-	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexBaseFragment2) {
+	override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexBaseFragment2) {
 		toJson(writer, customScalarAdapters, value)
 	}
 

@@ -98,7 +98,7 @@ object EventAdapter5 : Rd.a_2<EventFragment2> {
      * Fields are written in the same order as RESPONSE_NAMES, then the base fragment, then only
      * the type-specific fragments that are non-null.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: EventFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventFragment2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("apiUri")

@@ -53,7 +53,7 @@ object EventAdapter7 : Rd.a_2<TennisGridNorbeDexFragment2> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TennisGridNorbeDexFragment2,
   ) {
@@ -77,7 +77,7 @@ object EventAdapter7 : Rd.a_2<TennisGridNorbeDexFragment2> {
       fromJson(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TennisGridNorbeDexFragment2,
   ) {

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 /**
  * Adapter for [FeaturedMarketsCarouselFragment2.DeepLinkOptional]
@@ -33,7 +32,7 @@ object EventStatisticsWrapperAdapter : Adapter<FeaturedMarketsCarouselFragment2.
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeaturedMarketsCarouselFragment2.DeepLinkOptional) {
-        writer.V("__typename")
+        writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own. This mirrors fromJson, which reads them from that same object.

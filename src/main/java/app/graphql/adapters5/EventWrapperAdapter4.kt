@@ -30,7 +30,7 @@ object EventWrapperAdapter4 : Rd.a_2<FeaturedNorbeDexFragment2.FallbackEventOpti
                 eventFragment = eventFragment)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FeaturedNorbeDexFragment2.FallbackEventOptional) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeaturedNorbeDexFragment2.FallbackEventOptional) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object FallbackEventAdapter6 : Adapter<TiledListNorbeDexFragment2.FallbackEvent> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -41,7 +40,7 @@ object FallbackEventAdapter6 : Adapter<TiledListNorbeDexFragment2.FallbackEvent>
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: TiledListNorbeDexFragment2.FallbackEvent) {
-    writer.V("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)

@@ -39,7 +39,7 @@ object FeaturedShelfAdapter : Rd.a_2<CasinoLobbyFeaturedCarouselFragment2> {
   }
 
   @JvmStatic
-  fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCarouselFragment2) {
+  fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCarouselFragment2) {
     // The deepLink key is written even when the value is null.
     writer.V("id")
     Rd.b_2.a.b(writer, customScalarAdapters, value.id)
@@ -55,7 +55,7 @@ object FeaturedShelfAdapter : Rd.a_2<CasinoLobbyFeaturedCarouselFragment2> {
     return read(reader, customScalarAdapters)
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCarouselFragment2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCarouselFragment2) {
     write(writer, customScalarAdapters, value)
   }
 }

@@ -51,7 +51,7 @@ object FieldPositionAdapter : Rd.a_2<FootballBoxScoreFragment2> {
     }
 
     @JvmStatic
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FootballBoxScoreFragment2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FootballBoxScoreFragment2) {
         writer.V("yardsFromGoal")
         Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.yardsFromGoal)
 
@@ -78,7 +78,7 @@ object FieldPositionAdapter : Rd.a_2<FootballBoxScoreFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FootballBoxScoreFragment2 =
             read(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FootballBoxScoreFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FootballBoxScoreFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

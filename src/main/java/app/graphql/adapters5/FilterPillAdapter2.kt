@@ -35,7 +35,7 @@ public object FilterPillAdapter2 : Rd.a_2<ToggleSelectionResultFilterFragment2> 
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ToggleSelectionResultFilterFragment2,
   ) {

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.nullableStringAdapter
-import Vd.V
 
 /**
  * Reads and writes only formattedHtml. Any other result from selectName ends the read loop.
@@ -39,11 +38,11 @@ object FormattedHtmlAdapter : ResponseAdapter<CasinoRoundDetailFragment> {
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CasinoRoundDetailFragment,
     ) {
-        writer.V("formattedHtml")
+        writer.name("formattedHtml")
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedHtml)
     }
 }

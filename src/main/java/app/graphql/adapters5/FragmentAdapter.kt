@@ -4,7 +4,6 @@ import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object FragmentAdapter : ResponseAdapter<StraightFragment2.Error> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -39,8 +38,8 @@ object FragmentAdapter : ResponseAdapter<StraightFragment2.Error> {
      * The jalvedor error fragment is non-null, so its fields always follow __typename in the same
      * object.
      */
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StraightFragment2.Error) {
-        writer.V("__typename")
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StraightFragment2.Error) {
+        writer.name("__typename")
         StringAdapter.string.toJson(writer, customScalarAdapters, value.__typename)
         JalvedorErrorAdapter.writeJalvedorError(writer, customScalarAdapters, value.jalvedorErrorFragment)
     }

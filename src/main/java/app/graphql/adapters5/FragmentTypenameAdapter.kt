@@ -33,7 +33,7 @@ internal object FragmentTypenameAdapter : Rd.a_2<RalroDorParlayCardFragment2.Odd
     }
 
     
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RalroDorParlayCardFragment2.Odds1) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalroDorParlayCardFragment2.Odds1) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

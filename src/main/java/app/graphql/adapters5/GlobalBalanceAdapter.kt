@@ -3,7 +3,6 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
-import Vd.V
 
 public object GlobalBalanceAdapter : ResponseAdapter<BalancesFragment2.GlobalBalance> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -31,11 +30,11 @@ public object GlobalBalanceAdapter : ResponseAdapter<BalancesFragment2.GlobalBal
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: BalancesFragment2.GlobalBalance,
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
     // Money fields are written inline into the same object after __typename.

@@ -41,7 +41,7 @@ object GridCardFragmentAdapter : Rd.a_2<RalroDorStraightCardFragment2.Icon> {
    * object.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RalroDorStraightCardFragment2.Icon
   ) {

@@ -255,7 +255,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
    * Adding, removing or reordering a card type must be done in both methods.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: NorbeDexUpdateFragment2
   ) {

@@ -25,7 +25,7 @@ internal object HasNextPageAdapter : Rd.a_2<AccountHistorySectionFragment.PageIn
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionFragment.PageInfo) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionFragment.PageInfo) {
     writer.V("hasNextPage")
     Rd.b_2.f.b(writer, customScalarAdapters, value.hasNextPage)
   }

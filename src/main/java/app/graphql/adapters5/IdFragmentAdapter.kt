@@ -27,7 +27,7 @@ object IdFragmentAdapter : Rd.a_2<AccountHistorySectionDeeplinkFragment2.Account
     /**
      * Writes the single key that read expects.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionDeeplinkFragment2.AccountHistorySection) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionDeeplinkFragment2.AccountHistorySection) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
     }

@@ -1,11 +1,10 @@
 package app.graphql.adapters5
 
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object IdRawIdAdapter2 : ResponseAdapter<GarraTorFragment2.MarketSelection2> {
     val RESPONSE_NAMES: List<String> = listOf("id", "rawId")
@@ -32,10 +31,10 @@ object IdRawIdAdapter2 : ResponseAdapter<GarraTorFragment2.MarketSelection2> {
     /**
      * The output order is always id then rawId, matching RESPONSE_NAMES.
      */
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GarraTorFragment2.MarketSelection2) {
-        writer.V("id")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GarraTorFragment2.MarketSelection2) {
+        writer.name("id")
         b_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.V("rawId")
+        writer.name("rawId")
         b_2.a.toJson(writer, customScalarAdapters, value.rawId)
     }
 }

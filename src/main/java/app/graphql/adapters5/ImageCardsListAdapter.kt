@@ -27,7 +27,7 @@ internal object ImageCardsListAdapter : Rd.a_2<HorizontalImageCardsFragment> {
             imageCards = imageCards!!
     )
   }
-  fun writeImageCardList(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: HorizontalImageCardsFragment) {
+  fun writeImageCardList(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HorizontalImageCardsFragment) {
     writer.V("id")
     Rd.b_2.a.b(writer, customScalarAdapters, value.id)
 
@@ -38,6 +38,6 @@ internal object ImageCardsListAdapter : Rd.a_2<HorizontalImageCardsFragment> {
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HorizontalImageCardsFragment =
           readImageCardList(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: HorizontalImageCardsFragment) =
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HorizontalImageCardsFragment) =
           writeImageCardList(writer, customScalarAdapters, value)
 }

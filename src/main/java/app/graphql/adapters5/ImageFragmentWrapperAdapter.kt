@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.stringAdapter
-import Vd.V
 
 object ImageFragmentWrapperAdapter :
     ResponseAdapter<ScoreMediaAttributesFragment2.RgCopy> {
@@ -39,11 +38,11 @@ object ImageFragmentWrapperAdapter :
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ScoreMediaAttributesFragment2.RgCopy,
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)

@@ -27,7 +27,7 @@ object ItemAdapter2 : Rd.a_2<CricketGridNorbeDexBaseFragment2.RecommendedProps2>
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CricketGridNorbeDexBaseFragment2.RecommendedProps2
     ) {

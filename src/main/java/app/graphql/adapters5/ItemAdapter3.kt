@@ -8,7 +8,6 @@ import app.graphql.adapters5.Adapters.nullable
 import app.graphql.adapters5.Adapters.obj
 import app.graphql.adapters5.Adapters.stringAdapter
 import graphql.adapter.MarketAttributeAdapter
-import Vd.V
 
 object ItemAdapter3 :
     ResponseAdapter<ListNorbeDexBaseFragment2> {
@@ -66,29 +65,29 @@ object ItemAdapter3 :
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ListNorbeDexBaseFragment2,
     ) {
-        writer.V("id")
+        writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.V("rawId")
+        writer.name("rawId")
         stringAdapter.toJson(writer, customScalarAdapters, value.rawId)
 
-        writer.V("attributes")
+        writer.name("attributes")
         list(MarketAttributeAdapter).toJson(writer, customScalarAdapters, value.attributes)
 
         // deepLink and market go through the same nullable wrappers as in fromJson, even when
         // their value is null.
-        writer.V("deepLink")
+        writer.name("deepLink")
         nullable(obj(RoundDetailAdapter, true)).toJson(
             writer,
             customScalarAdapters,
             value.deepLink
         )
 
-        writer.V("market")
+        writer.name("market")
         nullable(obj(TypenameFragmentAdapter35, true)).toJson(writer, customScalarAdapters, value.market)
     }
 }

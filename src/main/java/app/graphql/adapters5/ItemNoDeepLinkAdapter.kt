@@ -8,7 +8,6 @@ import app.graphql.adapters5.Adapters.nullable
 import app.graphql.adapters5.Adapters.obj
 import app.graphql.adapters5.Adapters.stringAdapter
 import graphql.adapter.MarketAttributeAdapter
-import Vd.V
 
 object ItemNoDeepLinkAdapter :
     ResponseAdapter<OddsBoostNorbeDexBaseFragment2> {
@@ -61,22 +60,22 @@ object ItemNoDeepLinkAdapter :
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: OddsBoostNorbeDexBaseFragment2,
     ) {
-        writer.V("id")
+        writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.V("rawId")
+        writer.name("rawId")
         stringAdapter.toJson(writer, customScalarAdapters, value.rawId)
 
-        writer.V("attributes")
+        writer.name("attributes")
         list(MarketAttributeAdapter).toJson(writer, customScalarAdapters, value.attributes)
 
         // market goes through the same nullable wrapper as in fromJson, so a null value is passed
         // to it as well.
-        writer.V("market")
+        writer.name("market")
         nullable(obj(PatternDetailAdapter, true)).toJson(
             writer,
             customScalarAdapters,

@@ -30,7 +30,7 @@ object ItemWrapperAdapter5 : Rd.a_2<AccountFragment2.LinkedAccount> {
                 linkedAccountsFragment = linkedAccountsFragment)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountFragment2.LinkedAccount) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFragment2.LinkedAccount) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -28,7 +28,7 @@ object ItemWrapperAdapter7 : Rd.a_2<AccountHistoryCasinoGameSessionFragment2.Amo
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AccountHistoryCasinoGameSessionFragment2.Amount1
     ) {

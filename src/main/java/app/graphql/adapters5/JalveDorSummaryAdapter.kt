@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import scalars.IntScalarAdapter
 
 object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("availableFreeBets")
@@ -128,7 +128,7 @@ object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
         return toJalveDorSummary(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2) {
         toJson(writer, customScalarAdapters, value)
     }
 

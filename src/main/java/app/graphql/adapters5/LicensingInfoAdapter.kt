@@ -60,7 +60,7 @@ public object LicensingInfoAdapter : Rd.a_2<CasinoFooterCardFragment2> {
    * readLicensingInfo, so a change to one side must be mirrored on the other.
    */
   public fun writeLicensingInfo(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CasinoFooterCardFragment2,
   ) {
@@ -92,7 +92,7 @@ public object LicensingInfoAdapter : Rd.a_2<CasinoFooterCardFragment2> {
       CasinoFooterCardFragment2 = readLicensingInfo(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CasinoFooterCardFragment2,
   ) = writeLicensingInfo(writer, customScalarAdapters, value)

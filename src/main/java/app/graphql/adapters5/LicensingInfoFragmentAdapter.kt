@@ -26,7 +26,7 @@ public object LicensingInfoFragmentAdapter : Rd.a_2<LicensingInfoData.LicensingI
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: LicensingInfoData.LicensingInfoFragment,
   ) {

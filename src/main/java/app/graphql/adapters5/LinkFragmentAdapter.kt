@@ -45,7 +45,7 @@ object LinkFragmentAdapter : Rd.a_2<DisclaimerFragment2> {
    * fromJson, so reading and writing stay symmetric.
    */
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DisclaimerFragment2
   ) {
@@ -67,7 +67,7 @@ object LinkFragmentAdapter : Rd.a_2<DisclaimerFragment2> {
   ): DisclaimerFragment2 = fromJson(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DisclaimerFragment2
   ) {

@@ -54,7 +54,7 @@ object LinkOrTooltipAdapter : Rd.a_2<TooltipFragment2.Content> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TooltipFragment2.Content,
   ) {

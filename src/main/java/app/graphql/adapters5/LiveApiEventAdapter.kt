@@ -57,7 +57,7 @@ object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
         )
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LiveEventFragment2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveEventFragment2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
@@ -79,7 +79,7 @@ object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveEventFragment2 =
         fromJson(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LiveEventFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveEventFragment2) {
         toJson(writer, customScalarAdapters, value)
     }
 

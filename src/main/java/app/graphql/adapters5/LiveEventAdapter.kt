@@ -45,7 +45,7 @@ object LiveEventAdapter : Rd.a_2<LiveEventBaseFragment2> {
     }
 
     override fun b(
-        writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: LiveEventBaseFragment2
     ) {
         writer.V("__typename")

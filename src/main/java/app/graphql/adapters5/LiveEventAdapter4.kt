@@ -35,7 +35,7 @@ object LiveEventAdapter4 : Rd.a_2<JalvedorPlacedBetFragment2.RichEvent> {
         return JalvedorPlacedBetFragment2.RichEvent(typename, liveApiSubscribableResourceFragment)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2.RichEvent) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2.RichEvent) {
         writer.V(fields[0])
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -34,7 +34,7 @@ object LiveEventNodeAdapter : Rd.a_2<LegFragment2.LegPoints> {
 
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LegFragment2.LegPoints) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegFragment2.LegPoints) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         PointsAdapter.writePoints(writer, customScalarAdapters, value.pointsFragment)

@@ -27,7 +27,7 @@ object LobbyItemAdapter2 : Rd.a_2<HorizontalImageCardsFragment.ImageCard> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: HorizontalImageCardsFragment.ImageCard
     ) {

@@ -27,7 +27,7 @@ object LobbyWrapperAdapter : Rd.a_2<LiveTennisMatchFragment2.HomeTeamTennis> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LiveTennisMatchFragment2.HomeTeamTennis
     ) {

@@ -58,7 +58,7 @@ object LocationInfoAdapter : Rd.a_2<RegionalMetadataFragment2> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RegionalMetadataFragment2
     ) {

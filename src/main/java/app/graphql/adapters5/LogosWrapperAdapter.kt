@@ -28,7 +28,7 @@ object LogosWrapperAdapter : Rd.a_2<JalvedorFragment2.MarketSelectionsMetadatum>
 	/**
 	 * Writes __typename and the fragment's fields into one flat object, mirroring the read above.
 	 */
-	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorFragment2.MarketSelectionsMetadatum) {
+	override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorFragment2.MarketSelectionsMetadatum) {
 		writer.V("__typename")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 		MarketSelectionAdapter3.toJson(writer, customScalarAdapters, value.marketSelectionsMetadataFragment)

@@ -53,7 +53,7 @@ object MarketEventAdapter : Rd.a_2<GridNorbeDexFragment2> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: GridNorbeDexFragment2
   ) {

@@ -27,7 +27,7 @@ object MarketFragmentAdapter3 : Rd.a_2<SearchResultSpecialCellFragment2.DeepLink
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SearchResultSpecialCellFragment2.DeepLink2
   ) {

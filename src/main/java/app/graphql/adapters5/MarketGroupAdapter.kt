@@ -38,7 +38,7 @@ object MarketGroupAdapter : Rd.a_2<LineSelectorNorbeDexFragment2> {
                 lineSelectorNorbeDexBaseFragment = lineSelectorNorbeDexBaseFragment)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LineSelectorNorbeDexFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineSelectorNorbeDexFragment2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("fallbackEvent")

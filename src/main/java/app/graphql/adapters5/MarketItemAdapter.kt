@@ -14,7 +14,7 @@ object MarketItemAdapter : Rd.a_2<SoccerGridNorbeDexBase> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         readMarketItem(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexBase) =
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexBase) =
         writeMarketItem(writer, customScalarAdapters, value)
 
     fun readMarketItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SoccerGridNorbeDexBase {
@@ -46,7 +46,7 @@ object MarketItemAdapter : Rd.a_2<SoccerGridNorbeDexBase> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun writeMarketItem(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexBase) {
+    fun writeMarketItem(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexBase) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("rawId")

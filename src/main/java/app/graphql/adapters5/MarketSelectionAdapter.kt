@@ -5,8 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionStatus
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
-import Vd.g0
 
 /**
  * Reads and writes MarketSelectionFragment2 as one JSON object with the keys listed in fieldNames.
@@ -59,26 +57,26 @@ object MarketSelectionAdapter : ResponseAdapter<MarketSelectionFragment2> {
     /**
      * Every key is written, nulls included, in the same order as fieldNames.
      */
-    fun writeMarketSelection(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MarketSelectionFragment2) {
-        writer.V("id")
+    fun writeMarketSelection(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketSelectionFragment2) {
+        writer.name("id")
         val stringAdapter = Rd.b_2.a
         stringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.V("name")
+        writer.name("name")
         Rd.b_2.b(Rd.b_2.c(ResultFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.name)
-        writer.V("odds")
+        writer.name("odds")
         Rd.b_2.b(Rd.b_2.c(TermsAndConditionsAdapter, true)).toJson(writer, customScalarAdapters, value.odds)
-        writer.V("participant")
+        writer.name("participant")
         Rd.b_2.b(Rd.b_2.c(MarketSelectionAdapter2, true)).toJson(writer, customScalarAdapters, value.participant)
-        writer.V("points")
+        writer.name("points")
         Rd.b_2.b(Rd.b_2.c(NestedItemAdapterC, true)).toJson(writer, customScalarAdapters, value.points)
         // Enums are written as rawValue, the same string form that safeValueOf reads back.
-        writer.V("status")
+        writer.name("status")
         val status: MarketSelectionStatus = value.status
-        writer.g0(status.rawValue)
-        writer.V("type")
+        writer.value(status.rawValue)
+        writer.name("type")
         val type: MarketSelectionType = value.type
-        writer.g0(type.rawValue)
-        writer.V("rawId")
+        writer.value(type.rawValue)
+        writer.name("rawId")
         stringAdapter.toJson(writer, customScalarAdapters, value.rawId)
     }
 
@@ -86,7 +84,7 @@ object MarketSelectionAdapter : ResponseAdapter<MarketSelectionFragment2> {
         return readMarketSelection(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MarketSelectionFragment2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketSelectionFragment2) {
         writeMarketSelection(writer, customScalarAdapters, value as MarketSelectionFragment2)
     }
 }

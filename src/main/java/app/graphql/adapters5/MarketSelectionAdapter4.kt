@@ -60,7 +60,7 @@ public object MarketSelectionAdapter4 : Rd.a_2<JalvedorMarketSelectionFragment2>
   }
 
   public fun writeMarketSelection(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: JalvedorMarketSelectionFragment2,
   ) {
@@ -91,7 +91,7 @@ public object MarketSelectionAdapter4 : Rd.a_2<JalvedorMarketSelectionFragment2>
       readMarketSelection(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JalvedorMarketSelectionFragment2,
   ) = writeMarketSelection(writer, customScalarAdapters, value)

@@ -30,7 +30,7 @@ object MarketTagsFragmentAdapter : Rd.a_2<TableNorbeDexFragment2> {
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexFragment2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("marketTags")

@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object MelrerelCreditsAdapter : ResponseAdapter<ReferralCompletedFragment2.PageInfo2> {
     val RESPONSE_NAMES = listOf<String>(
@@ -39,7 +38,7 @@ object MelrerelCreditsAdapter : ResponseAdapter<ReferralCompletedFragment2.PageI
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralCompletedFragment2.PageInfo2) {
         value as ReferralCompletedFragment2.PageInfo2
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfoFragment)
     }

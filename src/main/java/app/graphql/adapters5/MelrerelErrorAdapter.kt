@@ -4,8 +4,6 @@ import helpers.ReaderHelpers as ArgumentBuilder
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelErrorType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
-import Vd.g0
 
 object MelrerelErrorAdapter : ResponseAdapter<MelreRelErrorFragment> {
     /**
@@ -33,21 +31,21 @@ object MelrerelErrorAdapter : ResponseAdapter<MelreRelErrorFragment> {
         }
     }
 
-    fun writeMelrerelError(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelErrorFragment) {
-        writer.V("message")
+    fun writeMelrerelError(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelErrorFragment) {
+        writer.name("message")
         Rd.b_2.a.toJson(writer, customScalarAdapters, value.message)
         // The JSON key is errorType. It is written as its rawValue so that safeValueOf reads it
         // back.
-        writer.V("errorType")
+        writer.name("errorType")
         val errorType: MelrerelErrorType = value.errorType
-        writer.g0(errorType.rawValue)
+        writer.value(errorType.rawValue)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelErrorFragment {
         return readMelrerelError(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelErrorFragment) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelErrorFragment) {
         writeMelrerelError(writer, customScalarAdapters, value as MelreRelErrorFragment)
     }
 }

@@ -56,7 +56,7 @@ object MelrerelTierAdapter : Rd.a_2<MelreRelBalancesFragment2> {
     }
 
     @JvmStatic
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelBalancesFragment2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelBalancesFragment2) {
         writer.V("mycashPlayableCredit")
         Rd.b_2.b(Rd.b_2.c(PromoCreditFragmentAdapter, true)).b(writer, customScalarAdapters, value.mycashPlayableCredit)
 
@@ -88,7 +88,7 @@ object MelrerelTierAdapter : Rd.a_2<MelreRelBalancesFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelBalancesFragment2 =
             read(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelBalancesFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelBalancesFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

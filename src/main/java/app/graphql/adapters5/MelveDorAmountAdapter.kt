@@ -3,7 +3,6 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
-import Vd.V
 
 public object MelveDorAmountAdapter : ResponseAdapter<JalvedorFragment2.MelveDorAmount> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -31,11 +30,11 @@ public object MelveDorAmountAdapter : ResponseAdapter<JalvedorFragment2.MelveDor
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JalvedorFragment2.MelveDorAmount,
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
     // The money fragment shares this object, following __typename with no key of its own.

@@ -21,7 +21,7 @@ object MenuShelfAdapter : Rd.a_2<AccountMenuShelfFragment2> {
     )
   }
 
-  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`:
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       AccountMenuShelfFragment2) {
     writer.V("menuShelfItems")
     Rd.b_2.a(Rd.b_2.c(ItemTypenameAdapter, true)).b(writer, customScalarAdapters, value.menuShelfItems)
@@ -34,7 +34,7 @@ object MenuShelfAdapter : Rd.a_2<AccountMenuShelfFragment2> {
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountMenuShelfFragment2 = fromJson(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`:
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       AccountMenuShelfFragment2) {
     toJson(writer, customScalarAdapters, value)
   }

@@ -22,7 +22,7 @@ object MoneyAdapter2 : Rd.a_2<ApplicationMetadataFragment2.DeepLink> {
         return ApplicationMetadataFragment2.DeepLink(typename!!, deeplinkFragment)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ApplicationMetadataFragment2.DeepLink) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplicationMetadataFragment2.DeepLink) {
         writer.V(fields[0])
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename.

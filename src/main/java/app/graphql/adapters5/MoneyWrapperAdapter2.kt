@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.stringAdapter
-import Vd.V
 
 object MoneyWrapperAdapter2 :
     ResponseAdapter<ReferralCompletedFragment2.Amount> {
@@ -38,11 +37,11 @@ object MoneyWrapperAdapter2 :
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ReferralCompletedFragment2.Amount,
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)

@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object MycashOtherAdapter : ResponseAdapter<SportsMenuChildMenuItemFragment2.Icon> {
     val RESPONSE_NAMES = listOf<String>(
@@ -40,7 +39,7 @@ object MycashOtherAdapter : ResponseAdapter<SportsMenuChildMenuItemFragment2.Ico
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuChildMenuItemFragment2.Icon) {
         value as SportsMenuChildMenuItemFragment2.Icon
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }

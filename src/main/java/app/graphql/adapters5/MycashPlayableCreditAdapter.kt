@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object MycashPlayableCreditAdapter : ResponseAdapter<PromotionFragment2.SecondaryCtaDeepLink> {
     val RESPONSE_NAMES = listOf<String>(
@@ -38,7 +37,7 @@ object MycashPlayableCreditAdapter : ResponseAdapter<PromotionFragment2.Secondar
      * Writes __typename and then lets DeepLinkAdapter5 add its fields into the same object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionFragment2.SecondaryCtaDeepLink) {
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

@@ -34,7 +34,7 @@ object NamedFragmentAdapter : Rd.a_2<LiveMmaFightFragment2.Event2> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LiveMmaFightFragment2.Event2
   ) {

@@ -34,7 +34,7 @@ internal object NamedItemAdapter : Rd.a_2<LiveTennisMatchFragment2.Event> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LiveTennisMatchFragment2.Event) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveTennisMatchFragment2.Event) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -40,7 +40,7 @@ object NavigationDataAdapter : Rd.a_2<EspnMediaFragment2> {
     /**
      * All three keys are written every time, in the same order as RESPONSE_KEYS.
      */
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: EspnMediaFragment2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnMediaFragment2) {
         writer.V("eventHeaderLink")
         Rd.b_2.b(Rd.b_2.c(TypedFragmentAdapter3, true)).b(writer, customScalarAdapters, value.eventHeaderLink)
 
@@ -55,7 +55,7 @@ object NavigationDataAdapter : Rd.a_2<EspnMediaFragment2> {
         return read(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: EspnMediaFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnMediaFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

@@ -34,7 +34,7 @@ object NestedFragmentAdapter : Rd.a_2<LegFragment2.RichEvent> {
    * Writes __typename, then the live event fields into the same object, matching the read order.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LegFragment2.RichEvent
   ) {

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object NestedFragmentAdapter2 : Adapter<RoundRobinFragment2.DraftBet2> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -40,7 +39,7 @@ object NestedFragmentAdapter2 : Adapter<RoundRobinFragment2.DraftBet2> {
    * __typename comes first, then the fragment's fields, all in the same caller-opened object.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RoundRobinFragment2.DraftBet2) {
-    writer.V("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     DraftLegAdapter.toJson(writer, customScalarAdapters,

@@ -33,7 +33,7 @@ object NestedWrapperAdapter2 : Rd.a_2<ParlayFragment2.DraftBet> {
    * Writes __typename, then the draft leg fields into the same object, mirroring the read side.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ParlayFragment2.DraftBet
   ) {

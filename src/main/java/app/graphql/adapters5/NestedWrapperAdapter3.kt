@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object NestedWrapperAdapter3 : Adapter<SectionFragment2.Filter2> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -39,7 +38,7 @@ object NestedWrapperAdapter3 : Adapter<SectionFragment2.Filter2> {
    * written here.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFragment2.Filter2) {
-    writer.V("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     PromptAdapter.toJson(writer, customScalarAdapters, value.filterFragment)

@@ -23,7 +23,7 @@ object NodeAdapter : Rd.a_2<ReferralInProgressFragment2.Edge> {
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralInProgressFragment2.Edge) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralInProgressFragment2.Edge) {
         writer.V("node")
         // Read and write both pass false to the node adapter chain, and the two must stay equal.
         Rd.b_2.b(Rd.b_2.c(PatronProgressAdapter, false)).b(writer, customScalarAdapters, value.node)

@@ -29,7 +29,7 @@ object NodeAdapter2 : Rd.a_2<AccountHistorySectionFragment.Edge> {
     }
 
     override fun b(
-        writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: AccountHistorySectionFragment.Edge
     ) {
         writer.V("node")

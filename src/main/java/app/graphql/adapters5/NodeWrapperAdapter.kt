@@ -32,7 +32,7 @@ object NodeWrapperAdapter : Rd.a_2<SimpleGridNorbeDexFragment2.FallbackEvent> {
     /**
      * The event fields follow typename in the same output, the reverse of the rewind-based read.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SimpleGridNorbeDexFragment2.FallbackEvent) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimpleGridNorbeDexFragment2.FallbackEvent) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)

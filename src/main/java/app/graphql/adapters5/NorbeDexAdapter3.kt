@@ -8,7 +8,7 @@ object NorbeDexAdapter3 : Rd.a_2<TennisGridNorbeDexBaseFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         readNorbeDex(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2) =
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2) =
         writeNorbeDex(writer, customScalarAdapters, value)
 
     fun readNorbeDex(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -49,7 +49,7 @@ object NorbeDexAdapter3 : Rd.a_2<TennisGridNorbeDexBaseFragment2> {
      * Field order mirrors RESPONSE_NAMES; reading does not rely on that order, since keys are
      * matched by name.
      */
-    fun writeNorbeDex(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2) {
+    fun writeNorbeDex(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("rawId")

@@ -35,7 +35,7 @@ object NorbeDexFallbackAdapter : Rd.a_2<SimpleGridNorbeDexFragment2> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SimpleGridNorbeDexFragment2
   ) {
@@ -53,7 +53,7 @@ object NorbeDexFallbackAdapter : Rd.a_2<SimpleGridNorbeDexFragment2> {
       SimpleGridNorbeDexFragment2 = fromJson(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: SimpleGridNorbeDexFragment2
   ) {

@@ -34,7 +34,7 @@ object OddsAdapter : Rd.a_2<OddsFragment2> {
     }
 
     @JvmStatic
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: OddsFragment2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OddsFragment2) {
         writer.V("denominator")
         writer.p(value.denominator)
 
@@ -48,7 +48,7 @@ object OddsAdapter : Rd.a_2<OddsFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OddsFragment2 =
             read(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: OddsFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OddsFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

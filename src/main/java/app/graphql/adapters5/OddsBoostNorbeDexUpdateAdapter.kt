@@ -34,7 +34,7 @@ public data object OddsBoostNorbeDexUpdateAdapter :
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: MelreRelBalancesFragment2.Mycash
   ) {

@@ -39,7 +39,7 @@ public object OneIdConfigAdapter : Rd.a_2<DisneyAttributesFragment2> {
    * Writes the keys in FIELD_NAMES order, while readOneIdConfig accepts any order.
    */
   public fun writeOneIdConfig(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: DisneyAttributesFragment2,
   ) {
@@ -55,7 +55,7 @@ public object OneIdConfigAdapter : Rd.a_2<DisneyAttributesFragment2> {
       DisneyAttributesFragment2 = readOneIdConfig(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: DisneyAttributesFragment2,
   ) = writeOneIdConfig(writer, customScalarAdapters, value)

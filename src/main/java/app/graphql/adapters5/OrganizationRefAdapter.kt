@@ -34,7 +34,7 @@ object OrganizationRefAdapter : Rd.a_2<LiveMmaFightUpdateFragment2> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: LiveMmaFightUpdateFragment2
   ) {

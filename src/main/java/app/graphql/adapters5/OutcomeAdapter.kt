@@ -2,12 +2,11 @@ package app.graphql.adapters5
 
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MarketAttributeAdapter
-import Vd.V
 
 object OutcomeAdapter : ResponseAdapter<ParticipantAlignedNorbeDexBaseFragment2> {
     /**
@@ -45,14 +44,14 @@ object OutcomeAdapter : ResponseAdapter<ParticipantAlignedNorbeDexBaseFragment2>
     }
 
     @JvmStatic
-    fun write(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: ParticipantAlignedNorbeDexBaseFragment2) {
-        writer.V("id")
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParticipantAlignedNorbeDexBaseFragment2) {
+        writer.name("id")
         b_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.V("rawId")
+        writer.name("rawId")
         b_2.a.toJson(writer, customScalarAdapters, value.rawId)
-        writer.V("attributes")
+        writer.name("attributes")
         b_2.a(MarketAttributeAdapter).toJson(writer, customScalarAdapters, value.attributes)
-        writer.V("market")
+        writer.name("market")
         // The nullable market is written through the same wrapper it is read with, so a null value
         // is written out rather than skipped.
         b_2.b(b_2.c(SelectionOptionAdapter, true)).toJson(writer, customScalarAdapters, value.market)
@@ -62,7 +61,7 @@ object OutcomeAdapter : ResponseAdapter<ParticipantAlignedNorbeDexBaseFragment2>
         return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: ParticipantAlignedNorbeDexBaseFragment2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParticipantAlignedNorbeDexBaseFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

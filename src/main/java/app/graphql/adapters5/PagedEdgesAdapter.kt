@@ -58,7 +58,7 @@ object PagedEdgesAdapter : Rd.a_2<AccountHistorySectionFragment.Items> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AccountHistorySectionFragment.Items,
     ) {

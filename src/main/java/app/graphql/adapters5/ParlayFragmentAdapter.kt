@@ -28,7 +28,7 @@ object ParlayFragmentAdapter : Rd.a_2<BalancesFragment2.PlayableBalance> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: BalancesFragment2.PlayableBalance
   ) {

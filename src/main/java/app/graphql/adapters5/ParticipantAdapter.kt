@@ -2,7 +2,6 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object ParticipantAdapter : Rd.a_2<CompactMultipleNorbeDexFragment2> {
 	/**
@@ -44,7 +43,7 @@ object ParticipantAdapter : Rd.a_2<CompactMultipleNorbeDexFragment2> {
 		)
 	}
 
-	override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleNorbeDexFragment2) {
+	override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleNorbeDexFragment2) {
 		writer.V("__typename")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 		writer.V("participant")
@@ -62,7 +61,7 @@ object ParticipantAdapter : Rd.a_2<CompactMultipleNorbeDexFragment2> {
 	override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompactMultipleNorbeDexFragment2 =
 		fromJson(reader, customScalarAdapters)
 
-	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleNorbeDexFragment2) {
+	override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleNorbeDexFragment2) {
 		toJson(writer, customScalarAdapters, value)
 	}
 
@@ -95,11 +94,11 @@ public object ParticipantFieldAdapter : ResponseAdapter<CompactMultipleNorbeDexF
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CompactMultipleNorbeDexFragment2.Participant2,
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.typename)
 
     // Participant fields are written inline into the same object after __typename.

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import Vd.V
 
 /**
  * Both fields are required, and fromJson and toJson only delegate to the static helpers.
@@ -41,10 +40,10 @@ object PatronAwardsAdapter : Adapter<ReferralAwardFragment2> {
   @JvmStatic
   fun writeReferralAward(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ReferralAwardFragment2) {
-    writer.V("patronFullName")
+    writer.name("patronFullName")
     StringAdapter.toJson(writer, customScalarAdapters, value.patronFullName)
 
-    writer.V("awards")
+    writer.name("awards")
     BetAmountAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
         value.awards)
   }

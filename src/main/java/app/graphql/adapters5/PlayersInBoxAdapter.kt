@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import scalars.IntScalarAdapter
-import Vd.V
 
 /**
  * Adapter for [HockeyStatisticsFragment2]
@@ -36,12 +35,12 @@ object PlayersInBoxAdapter : Adapter<HockeyStatisticsFragment2> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HockeyStatisticsFragment2) {
-        writer.V("awayPlayersInBox")
+        writer.name("awayPlayersInBox")
         // Both keys are always written, with null as JSON null. A key missing on input therefore
         // comes back as an explicit null after a round trip.
         IntScalarAdapter().nullable().toJson(writer, customScalarAdapters,value.awayPlayersInBox)
 
-        writer.V("homePlayersInBox")
+        writer.name("homePlayersInBox")
         IntScalarAdapter().nullable().toJson(writer, customScalarAdapters,value.homePlayersInBox)
     }
 }

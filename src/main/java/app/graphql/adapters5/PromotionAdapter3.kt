@@ -77,7 +77,7 @@ object PromotionAdapter3 : Rd.a_2<ReferralUserProgressFragment2> {
   /**
    * Writes every field in FIELD_NAMES order with the same adapter choices as fromJson.
    */
-  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ReferralUserProgressFragment2) {
     writer.V("image")
     Rd.b_2.c(TennisTeamAdapter, true).b(writer, customScalarAdapters,
@@ -110,7 +110,7 @@ object PromotionAdapter3 : Rd.a_2<ReferralUserProgressFragment2> {
       customScalarAdapters: CustomScalarAdapters): ReferralUserProgressFragment2 =
       fromJson(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ReferralUserProgressFragment2) {
     toJson(writer, customScalarAdapters, value)
   }

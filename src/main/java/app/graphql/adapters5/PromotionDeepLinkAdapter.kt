@@ -2,7 +2,6 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads a ReferralInviteFriendsFragment2.Image from a single JSON object: its __typename plus the
@@ -26,9 +25,9 @@ object PromotionDeepLinkAdapter : ResponseAdapter<ReferralInviteFriendsFragment2
         return ReferralInviteFriendsFragment2.Image2(typename!!, resizableImageFragment)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralInviteFriendsFragment2.Image2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralInviteFriendsFragment2.Image2) {
         val image = value as ReferralInviteFriendsFragment2.Image2
-        writer.V("__typename")
+        writer.name("__typename")
         Rd.b_2.a.toJson(writer, customScalarAdapters, image.typename)
         val adapter = ResizableImageFragmentAdapter
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, image.resizableImageFragment)

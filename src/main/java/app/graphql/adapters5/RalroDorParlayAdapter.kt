@@ -81,7 +81,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
     }
 
     override fun b(
-        writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: RalroDorParlayCardFragment2
     ) {
         writer.V("id")

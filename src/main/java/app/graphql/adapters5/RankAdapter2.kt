@@ -28,7 +28,7 @@ object RankAdapter2 : Rd.a_2<FootballTeamFragment2.PollRanking> {
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FootballTeamFragment2.PollRanking) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FootballTeamFragment2.PollRanking) {
         writer.V("rank")
         Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.rank)
     }

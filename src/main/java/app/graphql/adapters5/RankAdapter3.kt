@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import scalars.IntScalarAdapter
-import Vd.V
 
 object RankAdapter3 : ResponseAdapter<BasketballTeamFragment2.PollRanking> {
   private val RESPONSE_NAMES: List<String> = listOf("rank")
@@ -26,8 +25,8 @@ object RankAdapter3 : ResponseAdapter<BasketballTeamFragment2.PollRanking> {
     )
   }
 
-  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BasketballTeamFragment2.PollRanking) {
-    writer.V("rank")
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasketballTeamFragment2.PollRanking) {
+    writer.name("rank")
     // The "rank" name is written even when rank is null.
     StringAdapter.nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.rank)
   }

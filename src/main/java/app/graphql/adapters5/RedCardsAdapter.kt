@@ -8,7 +8,7 @@ object RedCardsAdapter : Rd.a_2<SoccerStatisticsFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         readRedCards(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerStatisticsFragment2) =
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SoccerStatisticsFragment2) =
         writeRedCards(writer, customScalarAdapters, value)
 
     fun readRedCards(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -36,7 +36,7 @@ object RedCardsAdapter : Rd.a_2<SoccerStatisticsFragment2> {
      * Writes away before home, matching the RESPONSE_NAMES order; null counts are handed on
      * unchanged.
      */
-    fun writeRedCards(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerStatisticsFragment2) {
+    fun writeRedCards(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SoccerStatisticsFragment2) {
         writer.V("awayRedCards")
         Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.awayRedCards)
         writer.V("homeRedCards")

@@ -57,7 +57,7 @@ object ReferralAwardAdapter2 : Rd.a_2<ReferralCompletedDetailsFragment2> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ReferralCompletedDetailsFragment2
     ) {

@@ -43,7 +43,7 @@ object ReferralBannerAdapter : Rd.a_2<ReferralMenuShelfFragment2> {
      * Fields are written in the same order as RESPONSE_NAMES, so output read back goes through the
      * same branches.
      */
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment2) {
         writer.V("label")
         Rd.b_2.a.b(writer, customScalarAdapters, value.label)
         writer.V("subtext")
@@ -60,7 +60,7 @@ object ReferralBannerAdapter : Rd.a_2<ReferralMenuShelfFragment2> {
         return fromJson(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment2) {
         toJson(writer, customScalarAdapters, value)
     }
 

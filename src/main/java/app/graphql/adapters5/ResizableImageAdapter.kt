@@ -4,7 +4,6 @@ import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 import graphql.CasinoGameFragment2
 
 /**
@@ -43,8 +42,8 @@ object ResizableImageAdapter : ResponseAdapter<CasinoGameFragment2.AnimatedThumb
      * The fragment's fields go into the same object right after __typename, matching how fromJson
      * reads both.
      */
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoGameFragment2.AnimatedThumbnailUrl) {
-        writer.V("__typename")
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoGameFragment2.AnimatedThumbnailUrl) {
+        writer.name("__typename")
         StringAdapter.string.toJson(writer, customScalarAdapters, value.__typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }

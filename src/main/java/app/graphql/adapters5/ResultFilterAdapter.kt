@@ -1,15 +1,13 @@
 package app.graphql.adapters5
 
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.ResultFilterActionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import helpers.ReaderHelpers
 import fieldwriting.FieldWriters as WriterHelpers
-import Vd.V
-import Vd.g0
 
 /**
  * Each index returned by selectName maps to the position of a name in RESPONSE_NAMES, so
@@ -57,22 +55,22 @@ object ResultFilterAdapter : ResponseAdapter<MultiSelectionResultFilterFragment2
     }
 
     @JvmStatic
-    fun write(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: MultiSelectionResultFilterFragment2) {
-        writer.V("actionType")
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MultiSelectionResultFilterFragment2) {
+        writer.name("actionType")
         // actionType is written as its rawValue string, which is the same form read parses back
         // through safeValueOf.
-        writer.g0(value.actionType.rawValue)
-        writer.V("active")
+        writer.value(value.actionType.rawValue)
+        writer.name("active")
         // writes the flag, then the name of the next field
         WriterHelpers.writeRequired(value.active, b_2.f, writer, customScalarAdapters, "filterId")
         b_2.a.toJson(writer, customScalarAdapters, value.filterId)
-        writer.V("pillLabel")
+        writer.name("pillLabel")
         b_2.a.toJson(writer, customScalarAdapters, value.pillLabel)
-        writer.V("optionsDialogTitle")
+        writer.name("optionsDialogTitle")
         b_2.a.toJson(writer, customScalarAdapters, value.optionsDialogTitle)
-        writer.V("options")
+        writer.name("options")
         b_2.a(b_2.c(MultiSelectionOptionAdapter, true)).toJson(writer, customScalarAdapters, value.options)
-        writer.V("selectedOptions")
+        writer.name("selectedOptions")
         b_2.a(b_2.c(ItemFragmentAdapter2, true)).toJson(writer, customScalarAdapters, value.selectedOptions)
     }
 
@@ -80,7 +78,7 @@ object ResultFilterAdapter : ResponseAdapter<MultiSelectionResultFilterFragment2
         return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: MultiSelectionResultFilterFragment2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MultiSelectionResultFilterFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

@@ -1,13 +1,11 @@
 package app.graphql.adapters5
 
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import helpers.ReaderHelpers
-import Vd.V
-import Vd.g0
 
 object RgLimitAdapter : ResponseAdapter<RgLimitItemFragment2> {
     /**
@@ -60,20 +58,20 @@ object RgLimitAdapter : ResponseAdapter<RgLimitItemFragment2> {
     }
 
     @JvmStatic
-    fun write(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: RgLimitItemFragment2) {
-        writer.V("id")
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitItemFragment2) {
+        writer.name("id")
         b_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.V("title")
+        writer.name("title")
         b_2.a.toJson(writer, customScalarAdapters, value.title)
-        writer.V("period")
-        writer.g0(value.period.rawValue)
-        writer.V("limitType")
-        writer.g0(value.limitType.rawValue)
-        writer.V("activeLimit")
+        writer.name("period")
+        writer.value(value.period.rawValue)
+        writer.name("limitType")
+        writer.value(value.limitType.rawValue)
+        writer.name("activeLimit")
         b_2.b(b_2.c(BettingLimitsAdapter, true)).toJson(writer, customScalarAdapters, value.activeLimit)
-        writer.V("pendingLimit")
+        writer.name("pendingLimit")
         b_2.b(b_2.c(CashflowLimitsAdapter, true)).toJson(writer, customScalarAdapters, value.pendingLimit)
-        writer.V("totalAmountDisclaimer")
+        writer.name("totalAmountDisclaimer")
         b_2.c(TypenameWrapperAdapter12, true).toJson(writer, customScalarAdapters, value.totalAmountDisclaimer)
     }
 
@@ -81,7 +79,7 @@ object RgLimitAdapter : ResponseAdapter<RgLimitItemFragment2> {
         return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: RgLimitItemFragment2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitItemFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

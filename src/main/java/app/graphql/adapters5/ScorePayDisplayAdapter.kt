@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import helpers.ReaderHelpers as AdapterHelpers
-import Vd.V
-import Vd.g0
 
 object ScorePayDisplayAdapter : ResponseAdapter<ScorePayDeepLinkFragment2> {
     val RESPONSE_NAMES = listOf<String>(
@@ -52,11 +50,11 @@ object ScorePayDisplayAdapter : ResponseAdapter<ScorePayDeepLinkFragment2> {
      * read can turn it back into the enum.
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScorePayDeepLinkFragment2) {
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        writer.V("displayType")
-        writer.g0(value.displayType.rawValue)
-        writer.V("navigationBarTitle")
+        writer.name("displayType")
+        writer.value(value.displayType.rawValue)
+        writer.name("navigationBarTitle")
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.navigationBarTitle)
     }
 

@@ -3,7 +3,6 @@ package app.graphql.adapters5
 import yb.Event2 as SearchResultHeadToHeadCardFragment2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads one SearchResultShelfChild. Its __typename decides which fragment fields are read from the
@@ -63,11 +62,11 @@ object SearchResultAdapter : ResponseAdapter<SearchResultShelfFragment2.SearchRe
         return SearchResultShelfFragment2.SearchResultShelfChildren(typename, searchResultStandardCard, searchResultSpecialCard, searchResultHeadToHeadCard, casinoLobbyCategoryCarousel, casinoSearchShelf)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SearchResultShelfFragment2.SearchResultShelfChildren) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultShelfFragment2.SearchResultShelfChildren) {
         val child = value
         // __typename is written first. Each non-null fragment then adds its fields to the same
         // object, so a child that matched several conditions writes them all back merged.
-        writer.V("__typename")
+        writer.name("__typename")
         Rd.b_2.a.toJson(writer, customScalarAdapters, child.typename)
         val standardCard = child.searchResultStandardCardFragment
         if (standardCard != null) {

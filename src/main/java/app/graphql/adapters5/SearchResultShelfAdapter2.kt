@@ -1,12 +1,11 @@
 package app.graphql.adapters5
 
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object SearchResultShelfAdapter2 : ResponseAdapter<SearchSectionFragment2.SectionChildren> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -42,8 +41,8 @@ object SearchResultShelfAdapter2 : ResponseAdapter<SearchSectionFragment2.Sectio
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SearchSectionFragment2.SectionChildren) {
-        writer.V("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSectionFragment2.SectionChildren) {
+        writer.name("__typename")
         b_2.a.toJson(writer, customScalarAdapters, value.__typename)
         val searchResultShelfFragment = value.searchResultShelfFragment
         // When the fragment is null, only __typename is written, so the output matches what

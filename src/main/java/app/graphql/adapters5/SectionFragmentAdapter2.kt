@@ -27,7 +27,7 @@ object SectionFragmentAdapter2 : Rd.a_2<DraveNorEdgeFragment2.DraveNorEdgeNode> 
     /**
      * Mirror of a: __typename first, then the bet fragment.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorEdgeFragment2.DraveNorEdgeNode) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorEdgeFragment2.DraveNorEdgeNode) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         BetFragmentAdapter.b(writer, customScalarAdapters, value.placedBetFragment)

@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object SelectionOptionAdapter2 : ResponseAdapter<SelectionResultFilterOptionFragment2> {
     val RESPONSE_NAMES = listOf<String>(
@@ -39,9 +38,9 @@ object SelectionOptionAdapter2 : ResponseAdapter<SelectionResultFilterOptionFrag
      * Fields are written in the same order read expects, and neither may be null.
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionResultFilterOptionFragment2) {
-        writer.V("optionId")
+        writer.name("optionId")
         stringAdapter.toJson(writer, customScalarAdapters, value.optionId)
-        writer.V("label")
+        writer.name("label")
         stringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 

@@ -27,7 +27,7 @@ public object SheetFragmentAdapter : Rd.a_2<RalroDorStraightCardFragment2.Odds> 
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: RalroDorStraightCardFragment2.Odds,
   ) {

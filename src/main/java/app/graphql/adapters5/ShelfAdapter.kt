@@ -35,7 +35,7 @@ object ShelfAdapter : Rd.a_2<FavouritesMarketplaceShelfFragment2> {
     }
 
     @JvmStatic
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FavouritesMarketplaceShelfFragment2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavouritesMarketplaceShelfFragment2) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
 
@@ -50,7 +50,7 @@ object ShelfAdapter : Rd.a_2<FavouritesMarketplaceShelfFragment2> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavouritesMarketplaceShelfFragment2 =
             read(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FavouritesMarketplaceShelfFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavouritesMarketplaceShelfFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

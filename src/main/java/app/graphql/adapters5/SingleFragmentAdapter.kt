@@ -32,7 +32,7 @@ object SingleFragmentAdapter: Rd.a_2<LegEventGroupingFragment2.Leg2> {
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LegEventGroupingFragment2.Leg2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegEventGroupingFragment2.Leg2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

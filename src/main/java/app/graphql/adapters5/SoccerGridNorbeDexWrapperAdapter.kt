@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object SoccerGridNorbeDexWrapperAdapter : Adapter<TableNorbeDexBaseFragment2.Market> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -39,7 +38,7 @@ object SoccerGridNorbeDexWrapperAdapter : Adapter<TableNorbeDexBaseFragment2.Mar
    * Writes __typename, then the market fields, into the object the caller has open.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexBaseFragment2.Market) {
-    writer.V("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)

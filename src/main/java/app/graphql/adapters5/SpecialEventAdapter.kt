@@ -17,7 +17,7 @@ object SpecialEventAdapter : Rd.a_2<SpecialEventFragment2> {
         return SpecialEventFragment2(id = id!!)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SpecialEventFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SpecialEventFragment2) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
     }

@@ -36,7 +36,7 @@ object SportEventAdapter : Rd.a_2<JalvedorPlacedBetFragment2> {
         )
     }
 
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("rawId")
@@ -49,7 +49,7 @@ object SportEventAdapter : Rd.a_2<JalvedorPlacedBetFragment2> {
         return read(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

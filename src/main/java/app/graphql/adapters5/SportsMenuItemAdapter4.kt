@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -65,7 +65,7 @@ object SportsMenuItemAdapter4 : a_2<SportsMenuChildMenuItemFragment2> {
      * Fields go out in the same order as fieldNames. type is written as its rawValue string.
      */
     fun writeSportsMenuItem(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SportsMenuChildMenuItemFragment2
     ) {
@@ -96,7 +96,7 @@ object SportsMenuItemAdapter4 : a_2<SportsMenuChildMenuItemFragment2> {
         return readSportsMenuItem(reader, customScalarAdapters)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SportsMenuChildMenuItemFragment2) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuChildMenuItemFragment2) {
         writeSportsMenuItem(writer, customScalarAdapters, value as SportsMenuChildMenuItemFragment2)
     }
 }

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object StatusFragmentAdapter : Adapter<ReferralUserProgressFragment2.Step> {
   val RESPONSE_NAMES = listOf("completed", "label", "subtext")
@@ -41,13 +40,13 @@ object StatusFragmentAdapter : Adapter<ReferralUserProgressFragment2.Step> {
    * Writes only the fields, with no object start or end.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralUserProgressFragment2.Step) {
-    writer.V("completed")
+    writer.name("completed")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
-    writer.V("label")
+    writer.name("label")
     StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-    writer.V("subtext")
+    writer.name("subtext")
     StringAdapter.toJson(writer, customScalarAdapters, value.subtext)
   }
 }

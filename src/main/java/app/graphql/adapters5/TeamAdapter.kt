@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.TypeConditions as TypeConditions2
-import Vd.V
 
 /**
  * Reads the plain team fields first, then rereads the same object once for each matching type
@@ -71,23 +70,23 @@ public object TeamAdapter : ResponseAdapter<TeamFragment2> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: TeamFragment2,
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
-    writer.V("id")
+    writer.name("id")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.id)
 
-    writer.V("resourceUri")
+    writer.name("resourceUri")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.resourceUri)
 
-    writer.V("colour1")
+    writer.name("colour1")
     Rd.b_2.b(customScalarAdapters.responseAdapterFor<String>(LiveApiColour.type)).toJson(writer, customScalarAdapters, value.colour1)
 
-    writer.V("logos")
+    writer.name("logos")
     Rd.b_2.c(FallbackEventAdapter3, true).toJson(writer, customScalarAdapters, value.logos)
 
     // Fragment fields are written inline into the same object, with no key of their own. A null

@@ -29,7 +29,7 @@ object TeamLogosWrapperAdapter : Rd.a_2<CasinoLobbyFeaturedCardFragment2.Feature
 	 * The image fragment's fields follow __typename in the same object, with nothing nested under
 	 * a separate key.
 	 */
-	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCardFragment2.FeaturedImage) {
+	override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCardFragment2.FeaturedImage) {
 		writer.V("__typename")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 		ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)

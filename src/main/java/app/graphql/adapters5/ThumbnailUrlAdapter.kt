@@ -4,7 +4,6 @@ import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 import graphql.CasinoGameFragment2
 
 /**
@@ -36,8 +35,8 @@ object ThumbnailUrlAdapter : ResponseAdapter<CasinoGameFragment2.ThumbnailUrl> {
         )
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoGameFragment2.ThumbnailUrl) {
-        writer.V("__typename")
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoGameFragment2.ThumbnailUrl) {
+        writer.name("__typename")
         StringAdapter.string.toJson(writer, customScalarAdapters, value.__typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }

@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object TierPointsAdapter : ResponseAdapter<ResponsibleGamingFragment2.AccountHistoryDisclaimer> {
     val RESPONSE_NAMES = listOf<String>(
@@ -39,7 +38,7 @@ object TierPointsAdapter : ResponseAdapter<ResponsibleGamingFragment2.AccountHis
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2.AccountHistoryDisclaimer) {
         value as ResponsibleGamingFragment2.AccountHistoryDisclaimer
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.TypeConditions as TypeConditions2
 import app.graphql.adapters5.Adapters.stringAdapter
-import Vd.V
 
 object TierPointsOrMoneyAdapter :
     ResponseAdapter<MelreRelBalance.Balance> {
@@ -68,11 +67,11 @@ object TierPointsOrMoneyAdapter :
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: MelreRelBalance.Balance,
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Null fragments are skipped, so only __typename is written when neither condition

@@ -31,7 +31,7 @@ object TopRankSectionsAdapter : Rd.a_2<TopRankCarouselFragment> {
     }
 
     override fun b(
-            writer: Vd.c_2,
+            writer: com.apollographql.apollo3.api.json.JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: TopRankCarouselFragment
     ) {

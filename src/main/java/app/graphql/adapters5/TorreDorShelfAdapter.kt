@@ -63,7 +63,7 @@ object TorreDorShelfAdapter : Rd.a_2<TorreDorShelfFragment2> {
    * a() can read the output back.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TorreDorShelfFragment2
   ) {

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -38,7 +38,7 @@ object TournamentLinkAdapter : a_2<TournamentDeepLinkFragment2> {
     }
 
     fun writeTournamentLink(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: TournamentDeepLinkFragment2
     ) {
@@ -57,7 +57,7 @@ object TournamentLinkAdapter : a_2<TournamentDeepLinkFragment2> {
         return readTournamentLink(reader, customScalarAdapters)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: TournamentDeepLinkFragment2) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TournamentDeepLinkFragment2) {
         writeTournamentLink(writer, customScalarAdapters, value as TournamentDeepLinkFragment2)
 
     }

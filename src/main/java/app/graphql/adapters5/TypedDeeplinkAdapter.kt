@@ -30,7 +30,7 @@ object TypedDeeplinkAdapter : Rd.a_2<ProfitBoostFragment2.BetNowDeepLink2> {
         deeplinkFragment)
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ProfitBoostFragment2.BetNowDeepLink2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)

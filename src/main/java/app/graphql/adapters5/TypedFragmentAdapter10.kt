@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object TypedFragmentAdapter10 : a_2<BeachVolleyballStatisticsFragment2.Segment2> {
     val typenameFields = listOf("__typename",)
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: BeachVolleyballStatisticsFragment2.Segment2) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BeachVolleyballStatisticsFragment2.Segment2) {
         writer.V("__typename")
         b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename in the same object. No object is opened here.

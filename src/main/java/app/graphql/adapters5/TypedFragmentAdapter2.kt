@@ -34,7 +34,7 @@ object TypedFragmentAdapter2 : Rd.a_2<RalroDorParlayCardFragment2.Market2> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RalroDorParlayCardFragment2.Market2
     ) {

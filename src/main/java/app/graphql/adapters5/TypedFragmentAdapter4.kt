@@ -32,7 +32,7 @@ object TypedFragmentAdapter4 : Rd.a_2<CasinoSearchShelfFragment2.CasinoSearchShe
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoSearchShelfFragment2.CasinoSearchShelfChild) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoSearchShelfFragment2.CasinoSearchShelfChild) {
     // __typename goes first, followed by the game fragment's own fields in the same object.
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

@@ -31,7 +31,7 @@ object TypedFragmentAdapter8 : Rd.a_2<SectionFragment2.FallbackChild> {
         sectionFallbackChildFragment)
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: SectionFragment2.FallbackChild) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)

@@ -28,7 +28,7 @@ object TypedWrapperAdapter : Rd.a_2<PromotionalCreditDetailsFragment2.DetailsDee
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PromotionalCreditDetailsFragment2.DetailsDeepLink) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionalCreditDetailsFragment2.DetailsDeepLink) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -31,7 +31,7 @@ object TypenameAdapter : Rd.a_2<LeagueOfLegendsStatisticsFragment2.Segment2> {
     }
 
     override fun b(
-        writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: LeagueOfLegendsStatisticsFragment2.Segment2
     ) {
         writer.V("__typename")

@@ -29,7 +29,7 @@ internal object TypenameAndFragmentAdapter : Rd.a_2<DraftLegEventGroupingFragmen
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`: DraftLegEventGroupingFragment2.Odds2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DraftLegEventGroupingFragment2.Odds2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 

@@ -27,7 +27,7 @@ object TypenameCasinoGameAdapter : Rd.a_2<EventDetailsHeaderFragment2.MediaEvent
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: EventDetailsHeaderFragment2.MediaEventPreviewDeepLink) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDetailsHeaderFragment2.MediaEventPreviewDeepLink) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object, after __typename.

@@ -27,7 +27,7 @@ object TypenameDeeplinkAdapter : Rd.a_2<CasinoLobbyJackpotCarouselFragment2.Deep
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyJackpotCarouselFragment2.DeepLink2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyJackpotCarouselFragment2.DeepLink2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object, after __typename.

@@ -27,7 +27,7 @@ object TypenameDeeplinkFragmentAdapter : Rd.a_2<DraftBetEventGroupingFragment2.D
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetEventGroupingFragment2.DeepLink) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetEventGroupingFragment2.DeepLink) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object, after __typename.

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import Rd.a_2
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -31,7 +31,7 @@ object TypenameDispatchAdapter : a_2<Any?> {
     }
 
     fun writeTypedNode(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: TableNorbeDexUpdateFragment2
     ) {
@@ -48,7 +48,7 @@ object TypenameDispatchAdapter : a_2<Any?> {
         return readTypedNode(reader,customScalarAdapters)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         writeTypedNode(writer, customScalarAdapters,value as TableNorbeDexUpdateFragment2)
     }
 }

@@ -30,7 +30,7 @@ object TypenameFragmentAdapter10 : Rd.a_2<MarketPlaceShelfFragment.MarketplaceSh
     }
 
     override fun b(
-        writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MarketPlaceShelfFragment.MarketplaceShelfChildren
     ) {
         writer.V("__typename")

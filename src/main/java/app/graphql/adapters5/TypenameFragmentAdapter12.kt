@@ -36,7 +36,7 @@ object TypenameFragmentAdapter12: Rd.a_2<RalroDorParlayCardFragment2.Icon2> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RalroDorParlayCardFragment2.Icon2
     ) {

@@ -24,7 +24,7 @@ object TypenameFragmentAdapter31 : Rd.a_2<RoundRobinFragment2.TotalBetAmount> {
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RoundRobinFragment2.TotalBetAmount) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RoundRobinFragment2.TotalBetAmount) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         // The money fields go into this same object after __typename, with no key of their own.

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.stringAdapter
-import Vd.V
 
 object TypenameFragmentAdapter34 :
     ResponseAdapter<ImageCardFragment2.Image2> {
@@ -37,11 +36,11 @@ object TypenameFragmentAdapter34 :
     }
 
     override fun toJson(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ImageCardFragment2.Image2,
     ) {
-        writer.V("__typename")
+        writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         ResizableImageFragmentAdapter.writeResizableImageFragment(

@@ -29,7 +29,7 @@ object TypenameFragmentAdapter4 : Rd.a_2<TermsAndConditionsDeepLink> {
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsDeepLink) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsDeepLink) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

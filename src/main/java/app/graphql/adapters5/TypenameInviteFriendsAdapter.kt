@@ -1,11 +1,10 @@
 package app.graphql.adapters5
 
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object TypenameInviteFriendsAdapter : ResponseAdapter<ReferralSectionFragment2.InviteFriendsDetail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -31,8 +30,8 @@ object TypenameInviteFriendsAdapter : ResponseAdapter<ReferralSectionFragment2.I
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralSectionFragment2.InviteFriendsDetail) {
-        writer.V("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralSectionFragment2.InviteFriendsDetail) {
+        writer.name("__typename")
         b_2.a.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same object after __typename. No nested object is
         // written for them.

@@ -1,11 +1,10 @@
 package app.graphql.adapters5
 
 import Rd.b_2
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 object TypenameMarketFragmentAdapter : ResponseAdapter<PlayerPropNorbeDexFragment2.Market2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -32,8 +31,8 @@ object TypenameMarketFragmentAdapter : ResponseAdapter<PlayerPropNorbeDexFragmen
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: PlayerPropNorbeDexFragment2.Market2) {
-        writer.V("__typename")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPropNorbeDexFragment2.Market2) {
+        writer.name("__typename")
         b_2.a.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, mirroring
         // how fromJson reads both from one object.

@@ -24,7 +24,7 @@ object TypenameOnlyAdapter7 : Rd.a_2<CasinoCategoryShelfDeeplinkFragment2> {
 	/**
 	 * The Kotlin property is named typename, but the JSON key is __typename in both directions.
 	 */
-	override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfDeeplinkFragment2) {
+	override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfDeeplinkFragment2) {
 		writer.V("__typename")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 	}
@@ -32,7 +32,7 @@ object TypenameOnlyAdapter7 : Rd.a_2<CasinoCategoryShelfDeeplinkFragment2> {
 	override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoCategoryShelfDeeplinkFragment2 =
 		fromJson(reader, customScalarAdapters)
 
-	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfDeeplinkFragment2) {
+	override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfDeeplinkFragment2) {
 		toJson(writer, customScalarAdapters, value)
 	}
 

@@ -28,7 +28,7 @@ object TypenameResultAdapter : Rd.a_2<Any?> {
     )
   }
 
-  fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexUpdateFragment) {
+  fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexUpdateFragment) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     EventAdapter2.toJson(writer, customScalarAdapters, value.threeWayMoneylineNorbeDexBaseFragment)
@@ -39,7 +39,7 @@ object TypenameResultAdapter : Rd.a_2<Any?> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: Any?
   ) {

@@ -24,7 +24,7 @@ object TypenameWithDeeplinkAdapter : Rd.a_2<AwardDetailsSectionFragment2.PageInf
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionFragment2.PageInfo2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionFragment2.PageInfo2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     value.let { PageInfoAdapter.toJson(writer, customScalarAdapters, it.pageInfoFragment) }

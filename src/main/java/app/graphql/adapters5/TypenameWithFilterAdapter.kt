@@ -24,7 +24,7 @@ object TypenameWithFilterAdapter : Rd.a_2<CasinoLaunchGameErrorFragment2.DeepLin
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLaunchGameErrorFragment2.DeepLink2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLaunchGameErrorFragment2.DeepLink2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     value.let { DeepLinkAdapter5.toJson(writer, customScalarAdapters, it.deeplinkFragment) }

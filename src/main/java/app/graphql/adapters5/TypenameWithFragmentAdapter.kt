@@ -25,7 +25,7 @@ object TypenameWithFragmentAdapter : Rd.a_2<CashoutFragment2.CashoutAmount> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CashoutFragment2.CashoutAmount) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashoutFragment2.CashoutAmount) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     value.let { MoneyAdapter.writeMoney(writer, customScalarAdapters, it.moneyFragment) }

@@ -30,7 +30,7 @@ internal object TypenameWithFragmentAdapter4 : Rd.a_2<CasinoLobbySpotlightItemFr
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`: CasinoLobbySpotlightItemFragment2.DeepLink2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CasinoLobbySpotlightItemFragment2.DeepLink2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -25,7 +25,7 @@ object TypenameWithOptionsAdapter : Rd.a_2<CombatGridNorbeDexBaseFragment2.Recom
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CombatGridNorbeDexBaseFragment2.RecommendedProps2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CombatGridNorbeDexBaseFragment2.RecommendedProps2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     // The fragment's keys are written into the same object, directly after __typename.

@@ -27,7 +27,7 @@ object TypenameWrappedAdapter2 : Rd.a_2<CasinoFooterCardFragment2.ResponsibleGam
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoFooterCardFragment2.ResponsibleGamingGamblingHelpDisclaimer) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoFooterCardFragment2.ResponsibleGamingGamblingHelpDisclaimer) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same JSON object, right after __typename.

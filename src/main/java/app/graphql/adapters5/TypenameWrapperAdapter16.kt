@@ -32,7 +32,7 @@ internal object TypenameWrapperAdapter16 : Rd.a_2<CasinoLobbyShortcutsCarouselFr
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyShortcutsCarouselFragment2.ChipsCarouselChildren) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyShortcutsCarouselFragment2.ChipsCarouselChildren) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 

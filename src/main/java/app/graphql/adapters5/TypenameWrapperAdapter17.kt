@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import Vd.V
 
 object TypenameWrapperAdapter17 : Adapter<ProfitBoostFragment2.MaximumStakeAmount> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -41,7 +40,7 @@ object TypenameWrapperAdapter17 : Adapter<ProfitBoostFragment2.MaximumStakeAmoun
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ProfitBoostFragment2.MaximumStakeAmount) {
-    writer.V("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
   }

@@ -7,7 +7,7 @@ object TypenameWrapperAdapter18 : Rd.a_2<TiledListNorbeDexUpdateFragment> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         readWrapper(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TiledListNorbeDexUpdateFragment) =
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TiledListNorbeDexUpdateFragment) =
         writeWrapper(writer, customScalarAdapters, value)
 
     /**
@@ -34,7 +34,7 @@ object TypenameWrapperAdapter18 : Rd.a_2<TiledListNorbeDexUpdateFragment> {
     }
 
     fun writeWrapper(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: TiledListNorbeDexUpdateFragment
     ) {

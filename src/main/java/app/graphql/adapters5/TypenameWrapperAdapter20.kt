@@ -29,7 +29,7 @@ internal object TypenameWrapperAdapter20 : Rd.a_2<CasinoJackpotCardFragment2.Thu
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`: CasinoJackpotCardFragment2.Thumbnail2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CasinoJackpotCardFragment2.Thumbnail2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

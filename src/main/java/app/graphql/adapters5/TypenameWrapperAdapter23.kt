@@ -33,7 +33,7 @@ public data object TypenameWrapperAdapter23 :
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ResponsibleGamingFragment2.DeepLink
   ) {

@@ -29,7 +29,7 @@ object TypenameWrapperAdapter5 : Rd.a_2<VolleyballStatistics.Segment2> {
 	/**
 	 * The fragment's fields follow __typename in the same object, with no nested key.
 	 */
-	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: VolleyballStatistics.Segment2) {
+	override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyballStatistics.Segment2) {
 		writer.V("__typename")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 		ScoreAdapter2.toJson(writer, customScalarAdapters, value.segmentFragment)

@@ -3,7 +3,6 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponseAdapter
-import Vd.V
 
 public object TypenameWrapperAdapter6 :
     ResponseAdapter<ThreeWayMoneylineNorbeDexFragment2.FallbackEvent> {
@@ -32,11 +31,11 @@ public object TypenameWrapperAdapter6 :
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ThreeWayMoneylineNorbeDexFragment2.FallbackEvent,
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
     // Event fields go into the same object after __typename, not under a key.

@@ -33,7 +33,7 @@ object TypenameWrapperAdapter8 : Rd.a_2<EventBaseFragment2.EspnMedia2> {
    * Writes __typename first, then lets NavigationDataAdapter add its fields to the same object.
    */
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EventBaseFragment2.EspnMedia2
   ) {

@@ -29,7 +29,7 @@ object TypenameWrapperAdapter9 : Rd.a_2<BalancesFragment2.WithdrawableBalance> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: BalancesFragment2.WithdrawableBalance
   ) {

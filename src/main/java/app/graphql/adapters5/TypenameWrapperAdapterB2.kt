@@ -31,7 +31,7 @@ internal object TypenameWrapperAdapterB2 : Rd.a_2<CricketGridNorbeDexBaseFragmen
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CricketGridNorbeDexBaseFragment2.Market2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CricketGridNorbeDexBaseFragment2.Market2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 

@@ -32,7 +32,7 @@ internal object TypenameWrapperAdapterC2 : Rd.a_2<DraftBetFragment2.JalvedorErro
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2.JalvedorError2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2.JalvedorError2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -33,7 +33,7 @@ internal object TypenameWrapperAdapterD2 : Rd.a_2<FeaturedMarketsCarouselFragmen
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChildren) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChildren) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

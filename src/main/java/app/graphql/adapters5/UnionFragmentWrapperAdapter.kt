@@ -30,7 +30,7 @@ object UnionFragmentWrapperAdapter : Rd.a_2<DraftBetFragment2.AvailableProfitBoo
                 availableProfitBoostFragment = availableProfitBoostFragment)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2.AvailableProfitBoost2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2.AvailableProfitBoost2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -32,7 +32,7 @@ object VelderioUrlAdapter : Rd.a_2<TaxFormDeeplinkFragment> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TaxFormDeeplinkFragment
   ) {
@@ -50,7 +50,7 @@ object VelderioUrlAdapter : Rd.a_2<TaxFormDeeplinkFragment> {
       TaxFormDeeplinkFragment = fromJson(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: TaxFormDeeplinkFragment
   ) {

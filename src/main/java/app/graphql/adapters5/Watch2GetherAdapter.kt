@@ -38,7 +38,7 @@ public object Watch2GetherAdapter : Rd.a_2<W2gTaxFormsFragment.W2gTaxForm2> {
    * Writes keys in FIELD_NAMES order. downloadUrl goes through a different Rd.b_2 member than the
    * two required strings.
    */
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: W2gTaxFormsFragment.W2gTaxForm2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: W2gTaxFormsFragment.W2gTaxForm2) {
     writer.V("displayName")
     Rd.b_2.a.b(writer, customScalarAdapters, value.displayName)
     writer.V("downloadUrl")

@@ -2,7 +2,6 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import Vd.V
 
 /**
  * Reads a ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer from a single object: its
@@ -24,9 +23,9 @@ object WebDeepLinkAdapter : ResponseAdapter<ResponsibleGamingFragment2.Restricte
         return ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer(typename!!, disclaimerFragment)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer) {
         val disclaimer = value as ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer
-        writer.V("__typename")
+        writer.name("__typename")
         Rd.b_2.a.toJson(writer, customScalarAdapters, disclaimer.__typename)
         LinkFragmentAdapter
         LinkFragmentAdapter.toJson(writer, customScalarAdapters, disclaimer.disclaimerFragment)

@@ -32,7 +32,7 @@ internal object GarraTorDataAdapter : Rd.a_2<GarraTorQuery.GarraTor> {
     /**
      * Writes __typename first, then the fragment's fields into the same object.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: GarraTorQuery.GarraTor) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GarraTorQuery.GarraTor) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         JalveDorAdapter2.toJson(writer, customScalarAdapters, value.garraTorFragment)

@@ -21,7 +21,7 @@ internal object GarraTorFieldAdapter : Rd.a_2<GarraTorQuery.Data> {
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: GarraTorQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GarraTorQuery.Data) {
         // Writes the field name, then the value through the same adapter chain used for reading.
         writer.V("garraTor")
         Rd.b_2.b(Rd.b_2.c(GarraTorDataAdapter, true)).b(writer, customScalarAdapters, value.garraTor)

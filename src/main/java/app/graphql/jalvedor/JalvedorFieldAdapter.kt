@@ -21,7 +21,7 @@ internal object JalvedorFieldAdapter : Rd.a_2<JalvedorQuery.Data> {
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorQuery.Data) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorQuery.Data) {
         // Writes the field name, then the value through the same adapter chain used for reading.
         writer.V("jalvedor")
         Rd.b_2.b(Rd.b_2.c(JalvedorQueryDataAdapter, true)).b(writer, customScalarAdapters, value.jalvedor)

@@ -32,7 +32,7 @@ internal object JalvedorQueryDataAdapter : Rd.a_2<JalvedorQuery.JalvedorObject> 
     /**
      * Writes __typename first, then the fragment's fields into the same object.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorQuery.JalvedorObject) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorQuery.JalvedorObject) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         JalveDorAdapter.toJson(writer, customScalarAdapters, value.jalvedorFragment)

@@ -24,7 +24,7 @@ object MarketAccruedAdapter : Rd.a_2<MarketUpdatedSubscription.StatisticAccrued2
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MarketUpdatedSubscription.StatisticAccrued2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketUpdatedSubscription.StatisticAccrued2) {
     writer.V("accrued")
     Rd.b_2.c.b(writer, customScalarAdapters, value.accrued)
   }

@@ -29,7 +29,7 @@ object MarketUpdatedDataAdapter2 : Rd.a_2<MarketUpdatedSubscription.Selection2> 
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MarketUpdatedSubscription.Selection2) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketUpdatedSubscription.Selection2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // fields of the market selection fragment

@@ -12,6 +12,6 @@ class MarketUpdatedSubscriptionAdapter : Rd.a_2<MarketUpdatedSubscription> {
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketUpdatedSubscription =
       throw UnsupportedOperationException()
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MarketUpdatedSubscription) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketUpdatedSubscription) {
   }
 }

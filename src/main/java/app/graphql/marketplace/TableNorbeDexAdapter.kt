@@ -27,7 +27,7 @@ object TableNorbeDexAdapter : Rd.a_2<TableNorbeDexUpdatedSubscription.TableNorbe
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexUpdatedSubscription.TableNorbeDexUpdated) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexUpdatedSubscription.TableNorbeDexUpdated) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written straight into this object after __typename, with no

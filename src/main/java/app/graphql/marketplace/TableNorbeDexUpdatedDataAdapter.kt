@@ -26,7 +26,7 @@ object TableNorbeDexUpdatedDataAdapter : Rd.a_2<TableNorbeDexUpdatedSubscription
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexUpdatedSubscription.Data) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexUpdatedSubscription.Data) {
     writer.V("tableNorbeDexUpdated")
     Rd.b_2.c(TableNorbeDexAdapter, true).b(writer, customScalarAdapters,
         value.tableNorbeDexUpdated)

@@ -11,6 +11,6 @@ class TableNorbeDexUpdatedSubscriptionAdapter : Rd.a_2<TableNorbeDexUpdatedSubsc
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexUpdatedSubscription =
       throw UnsupportedOperationException()
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexUpdatedSubscription) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexUpdatedSubscription) {
   }
 }

@@ -27,7 +27,7 @@ object AmountAdapter2 : Rd.a_2<FormDeeplink2.Amount> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: FormDeeplink2.Amount
   ) {

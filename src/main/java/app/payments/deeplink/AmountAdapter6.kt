@@ -24,7 +24,7 @@ object AmountAdapter6 : Rd.a_2<BraintreeDropInDeeplink2.Amount> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: BraintreeDropInDeeplink2.Amount
     ) {

@@ -36,7 +36,7 @@ object AmountAdapter7: Rd.a_2<PaymentSelectFacilityDeeplink.Amount> {
      * Writes __typename first, then the fragment's fields into the same object, mirroring the read
      * order.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PaymentSelectFacilityDeeplink.Amount) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentSelectFacilityDeeplink.Amount) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)

@@ -25,7 +25,7 @@ object AmountDataAdapter : Rd.a_2<WithdrawalReceiptFragment.Amount> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: WithdrawalReceiptFragment.Amount
     ) {

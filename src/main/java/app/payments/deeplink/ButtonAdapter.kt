@@ -43,7 +43,7 @@ object ButtonAdapter: Rd.a_2<ModalDeepLink2.Button2> {
     /**
      * Enum fields are written as rawValue strings, the same form safeValueOf reads back.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ModalDeepLink2.Button2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModalDeepLink2.Button2) {
         writer.V("type")
         writer.g0(value.type.rawValue)
         writer.V("label")

@@ -33,7 +33,7 @@ object DeepLinkAdapter4 : Rd.a_2<ModalDeepLink2.DeepLink2> {
      * Mirrors the read: __typename first, then ChildCreator writes the fragment into the same
      * object.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ModalDeepLink2.DeepLink2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModalDeepLink2.DeepLink2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         ChildCreator.toJson(writer, customScalarAdapters, value.walletDeepLink)

@@ -31,7 +31,7 @@ object IdNameAdapter : Rd.a_2<WithdrawalReceiptFragment.Provider> {
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: WithdrawalReceiptFragment.Provider) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WithdrawalReceiptFragment.Provider) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("name")

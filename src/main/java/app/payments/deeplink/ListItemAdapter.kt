@@ -22,7 +22,7 @@ object ListItemAdapter : Rd.a_2<ListReceiptLineItemFragment2.ListItem> {
   /**
    * PromptElementAdapter.write adds the fragment's fields after this __typename.
    */
-  override fun b(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ListReceiptLineItemFragment2.ListItem) {
+  override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ListReceiptLineItemFragment2.ListItem) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     PromptElementAdapter.write(writer, customScalarAdapters, value.listReceiptLineElemFragment)

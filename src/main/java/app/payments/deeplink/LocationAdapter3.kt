@@ -55,7 +55,7 @@ object LocationAdapter3 : Rd.a_2<LocationReceiptLineItemFragment.Location> {
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LocationReceiptLineItemFragment.Location) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationReceiptLineItemFragment.Location) {
         writer.V("title")
         Rd.b_2.i.b(writer, customScalarAdapters, value.title)
         writer.V("buttonText")

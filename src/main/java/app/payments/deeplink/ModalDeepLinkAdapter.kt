@@ -50,7 +50,7 @@ object ModalDeepLinkAdapter : Rd.a_2<RecursiveWalletDeepLink> {
     }
 
     fun write(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RecursiveWalletDeepLink
     ) {
@@ -77,7 +77,7 @@ object ModalDeepLinkAdapter : Rd.a_2<RecursiveWalletDeepLink> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RecursiveWalletDeepLink
     ) {

@@ -8,7 +8,7 @@ object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
     override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ListReceiptLineElemFragment2 {
         return read(reader, customScalarAdapters)
     }
-    override fun b(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ListReceiptLineElemFragment2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ListReceiptLineElemFragment2) {
         write(writer, customScalarAdapters, value)
     }
     /**
@@ -55,7 +55,7 @@ object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
      * Fields are written flat into the current object. The text fragment contributes only its
      * value field.
      */
-    fun write(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ListReceiptLineElemFragment2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ListReceiptLineElemFragment2) {
       writer.V("__typename")
       Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
       value.promptFragment?.let { promptFragment ->

@@ -8,7 +8,7 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
     override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): WireTransferRepeatDepositInstructionsDeeplink2.Line {
         return read(reader, customScalarAdapters)
     }
-    override fun b(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Line) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Line) {
         write(writer, customScalarAdapters, value)
     }
     /**
@@ -68,7 +68,7 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
      * Fragments are written flat into the same object after __typename, in the order default,
      * separator, information. Absent ones add nothing.
      */
-    fun write(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Line) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Line) {
       writer.V("__typename")
       Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
       value.defaultReceiptLineItemFragment?.let { defaultReceiptLineItemFragment ->

@@ -50,7 +50,7 @@ object ReceiptLineAdapter2 : Rd.a_2<LocationReceiptLineItemFragment> {
     }
 
     fun write(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LocationReceiptLineItemFragment
     ) {
@@ -74,7 +74,7 @@ object ReceiptLineAdapter2 : Rd.a_2<LocationReceiptLineItemFragment> {
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LocationReceiptLineItemFragment
     ) {

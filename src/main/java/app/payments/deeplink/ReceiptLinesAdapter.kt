@@ -25,7 +25,7 @@ object ReceiptLinesAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplin
             prompt = prompt
         )
     }
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Instructions) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Instructions) {
         writer.V("lines")
         Rd.b_2.a(Rd.b_2.c(ReceiptLineAdapter, true)).b(writer, customScalarAdapters, value.lines)
         // The prompt key is written even when the value is null.

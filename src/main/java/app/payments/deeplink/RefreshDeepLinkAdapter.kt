@@ -34,7 +34,7 @@ object RefreshDeepLinkAdapter : Rd.a_2<WithdrawalReceiptFragment.ReceiptV3> {
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: WithdrawalReceiptFragment.ReceiptV3) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WithdrawalReceiptFragment.ReceiptV3) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("refreshWebUrl")

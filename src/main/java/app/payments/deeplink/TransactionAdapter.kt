@@ -7,7 +7,7 @@ object TransactionAdapter : Rd.a_2<ReceiptDeeplink2> {
     override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ReceiptDeeplink2 {
       return read(reader, customScalarAdapters)
     }
-    override fun b(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReceiptDeeplink2) {
+    override fun b(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReceiptDeeplink2) {
         write(writer, customScalarAdapters, value)
     }
     /**
@@ -37,7 +37,7 @@ object TransactionAdapter : Rd.a_2<ReceiptDeeplink2> {
         transactionType = transactionType!!
       )
     }
-    fun write(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReceiptDeeplink2) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReceiptDeeplink2) {
       writer.V("__typename")
       Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
       writer.V("navigationBarTitle")

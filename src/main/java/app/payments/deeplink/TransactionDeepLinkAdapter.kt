@@ -45,7 +45,7 @@ object TransactionDeepLinkAdapter : Rd.a_2<PaymentSelectFacilityDeeplink> {
     /**
      * Writes keys in responseKeys order. navigationBarTitle is passed on as is, including null.
      */
-    fun toWriter(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PaymentSelectFacilityDeeplink) {
+    fun toWriter(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentSelectFacilityDeeplink) {
         writer.V("amount")
         Rd.b_2.c(AmountAdapter7, true).b(writer, customScalarAdapters, value.amount)
         writer.V("transactionType")
@@ -64,7 +64,7 @@ object TransactionDeepLinkAdapter : Rd.a_2<PaymentSelectFacilityDeeplink> {
     ) = fromReader(reader, customScalarAdapters)
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PaymentSelectFacilityDeeplink
     ) = toWriter(writer, customScalarAdapters, value)

@@ -29,7 +29,7 @@ object TypenameFragmentAdapter : Rd.a_2<PaymentProviderFragment2.Warning> {
   }
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PaymentProviderFragment2.Warning
   ) {

@@ -40,7 +40,7 @@ object VendorInformationSectionAdapter : Rd.a_2<VendorInformationSection> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: VendorInformationSection
   ) {
@@ -63,7 +63,7 @@ object VendorInformationSectionAdapter : Rd.a_2<VendorInformationSection> {
       fromJson(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: VendorInformationSection
   ) {

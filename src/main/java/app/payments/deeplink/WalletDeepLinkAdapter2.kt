@@ -33,7 +33,7 @@ object WalletDeepLinkAdapter2 : Rd.a_2<CashAtCasinoInstructionsDeepLink2.VendorI
     }
 
     override fun b(
-        writer: Vd.c_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CashAtCasinoInstructionsDeepLink2.VendorInformation
     ) {

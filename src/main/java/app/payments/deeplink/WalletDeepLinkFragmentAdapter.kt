@@ -28,7 +28,7 @@ object WalletDeepLinkFragmentAdapter : Rd.a_2<WalletDeepLinkFragment> {
   }
 
   override fun toJson(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: WalletDeepLinkFragment
   ) {
@@ -46,7 +46,7 @@ object WalletDeepLinkFragmentAdapter : Rd.a_2<WalletDeepLinkFragment> {
       fromJson(reader, customScalarAdapters)
 
   override fun b(
-    writer: Vd.c_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: WalletDeepLinkFragment
   ) {

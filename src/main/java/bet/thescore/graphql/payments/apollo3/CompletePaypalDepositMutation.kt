@@ -2,7 +2,7 @@ package bet.thescore.graphql.payments.apollo3
 
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
@@ -48,7 +48,7 @@ data class CompletePaypalDepositMutation(val input: CompletePaypalDepositInput) 
     .build()
 
   // The only variable of this operation is written under the name "input".
-  override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match the "$input" variable declared in OPERATION_DOCUMENT, or the server will not bind
     // the value.
     writer.name("input")

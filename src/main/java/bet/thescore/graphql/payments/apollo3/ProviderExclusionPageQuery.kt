@@ -4,7 +4,7 @@ import Rd.D_2
 import Rd.b_2
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import payments.adapters.ProviderExclusionPageDataAdapter
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
@@ -56,7 +56,7 @@ class ProviderExclusionPageQuery : Query<ProviderExclusionPageQuery.Data> {
     override fun adapter(): D_2<Data> = b_2.c(ProviderExclusionPageDataAdapter, false)
 
     // The operation has no variables to write.
-    override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**

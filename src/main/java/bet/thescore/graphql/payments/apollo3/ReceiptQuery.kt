@@ -4,7 +4,7 @@ import Rd.D_2
 import Rd.b_2
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import payments.adapters.ReceiptQueryAdapter
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
@@ -33,7 +33,7 @@ class ReceiptQuery(val receiptId: String) : Query<ReceiptQuery.Data> {
       .selections(NodeSelections.nodeSelections)
       .build()
 
-  override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key written here must match the $receiptId variable in OPERATION_DOCUMENT, or the server
     // will not bind the value to node(id:).
     writer.name("receiptId")

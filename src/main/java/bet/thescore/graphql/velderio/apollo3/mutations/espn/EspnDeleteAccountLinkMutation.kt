@@ -4,7 +4,7 @@ import Rd.D_2
 import Rd.b_2
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import accountlink.DeleteAccountLinkSelections
 import app.espn.adapters.EspnDeleteAccountLinkMutationAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
@@ -36,7 +36,7 @@ class EspnDeleteAccountLinkMutation : Mutation<EspnDeleteAccountLinkMutation.Dat
     /**
      * OPERATION_DOCUMENT declares no variables, so there is nothing to write.
      */
-    override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // do nothing
     }
 

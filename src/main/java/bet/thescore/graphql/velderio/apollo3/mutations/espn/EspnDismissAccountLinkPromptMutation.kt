@@ -4,7 +4,7 @@ import Rd.D_2
 import Rd.b_2
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import accountlink.DismissAccountLinkPromptSelections
 import app.espn.adapters.EspnDismissAccountLinkPromptMutationAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
@@ -37,7 +37,7 @@ data class EspnDismissAccountLinkPromptMutation(
      * The key must match $dismissAccountLinkPromptInput in OPERATION_DOCUMENT. The document marks
      * that variable non-null, so it is written on every call.
      */
-    override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("dismissAccountLinkPromptInput")
         b_2.c(CreateAccountLinkPromptInputAdapter, false).b(
             writer,

@@ -5,7 +5,7 @@ import Rd.b_2
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import adapters.casino.CasinoGameUpdatedAdapter
 
@@ -48,7 +48,7 @@ data class CasinoGameSubscription(
     override fun c(): CompiledField = CompiledField("data", RootSubscriptionType.type, null, emptyList(), emptyList(), CasinoGameSubscriptionSelections.rootFields)
 
     // Writes only the variables that are present; isTsb falls back to its default of true when the adapters ask for defaults.
-    override fun d(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // gameSlugs can be absent, present with null, or present with a list. Only absent leaves
         // the variable out of the payload; a present null is still written, so the server gets
         // gameSlugs set to null rather than no argument.

@@ -5,7 +5,7 @@ import Rd.b_2
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -39,7 +39,7 @@ class GarraTorUpdatedSubscription(
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(GarraTorSelections.garraTorUpdatedSelections).build()
 
-  override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("oddsFormat")
     writer.value(oddsFormat.rawValue)
     // Because true is always sent, the @include(if: $isTsb) fields in DraftBetFragment are always

@@ -5,7 +5,7 @@ import Rd.b_2
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 
-import Vd.c_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -49,7 +49,7 @@ class TableNorbeDexUpdatedSubscription(
    * The names written here must match the $-variables declared in OPERATION_DOCUMENT. All three
    * are declared non-null there, so each must be written.
    */
-  override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("marketComponentMappings")
     b_2.a(b_2.c(NorbeDexInputAdapter, false)).b(writer,
         customScalarAdapters, marketComponentMappings)
