@@ -1,6 +1,6 @@
 package toolbar
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import app.listitems.DividedListItem
 
 /**
@@ -12,5 +12,5 @@ interface LiveDataOwner {
     /**
      * ToolbarHost observes this for both the menu item and the action bar.
      */
-    val liveData: K_2<DividedListItem>
+    val liveData: MutableLiveData<DividedListItem>
 }

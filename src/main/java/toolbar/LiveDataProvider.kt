@@ -1,6 +1,6 @@
 package toolbar
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The star projection leaves the element type of the toolbar data source open.
@@ -9,5 +9,5 @@ interface LiveDataProvider {
     /**
      * The data source to be used for filling in the toolbar items.
      */
-    val liveData2: K_2<*>
+    val liveData2: MutableLiveData<*>
 }

@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import app.listitems.ListItem
 import app.listitems.PlainListItem
@@ -23,9 +23,9 @@ import remote.api.WalletRepository
 class InteracConfirmationViewModel(val paymentRepository: WalletRepository, dispatcher: CoroutineDispatcher) :
     BaseViewModel<ListConfig.InteracConfirmation>(dispatcher) {
 
-    private val confirmationItems = K_2<List<ListItem>>()
+    private val confirmationItems = MutableLiveData<List<ListItem>>()
     val dialogEvents = SingleLiveEvent<SnackbarMessage>()
-    val footer = K_2<PlainListItem?>()
+    val footer = MutableLiveData<PlainListItem?>()
     override val navigationEvents = SingleLiveEvent<Navigation>()
 
     /** The confirmation the footer and the withdrawal are built from. */

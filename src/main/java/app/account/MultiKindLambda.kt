@@ -7,7 +7,7 @@ import androidx.compose.animation.core.k_2
 import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.platform.t0_2
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MediatorLiveData
 import app.payments.PaymentListArguments
 import app.payments.PaymentListFlag
 import app.prefs.fadeOutFragmentView
@@ -93,7 +93,7 @@ class MultiKindLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functi
                 return Unit
             }
             6 -> {
-                (target as I_2<Any?>).setValue(o)
+                (target as MediatorLiveData<Any?>).setValue(o)
                 return Unit
             }
             7 -> {

@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import app.listitems.ListItem
 import app.listitems.PlainListItem
@@ -33,8 +33,8 @@ class WireTransferFirstDepositInstructionsViewModel(
 ) : PaymentViewModel<ListConfig.Payment.WireTransferFirstDepositInstruction>(
     userRepository, paymentRepository, analyticsRepository, dispatcher
 ) {
-    val itemList = K_2<List<ListItem>>()
-    val header = K_2<PlainListItem>()
+    val itemList = MutableLiveData<List<ListItem>>()
+    val header = MutableLiveData<PlainListItem>()
     /**
      * This one SingleLiveEvent backs both navigationEvents and entryEvents, so one post reaches
      * observers of either.

@@ -1,6 +1,6 @@
 package app.marketplace5
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import app.sylevia.MarketPageHeaderMapper
 import app.marketplace.model.MarketPage
 import app.pagers.configs.BaseTabsViewModel
@@ -38,7 +38,7 @@ class MarketPlaceViewModel constructor(
     sessionManager: SessionManager
 ) : BaseTabsViewModel<NavConfig>(sessionManager, dispatcher) {
 
-    val headerLiveData = K_2<MarketPlaceHeader>()
+    val headerLiveData = MutableLiveData<MarketPlaceHeader>()
 
     var selectedMarket: MarketPage? = null
 

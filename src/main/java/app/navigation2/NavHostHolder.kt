@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
@@ -28,6 +28,6 @@ object NavHostHolder {
     }
 
     /** The [NavController] of the selected tab. */
-    val navControllerLiveData = K_2<NavController>()
+    val navControllerLiveData = MutableLiveData<NavController>()
 
 }

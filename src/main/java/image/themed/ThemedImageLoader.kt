@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.misc.GlideImageLoader
 import app.ui.misc.ImageLoader
 import bet.thescore.android.services.gateway.EventGateway
@@ -29,7 +29,7 @@ class ThemedImageLoader(val darkModeGateway: EventGateway, val glideImageLoader:
         glideImageLoader.loadAsync(context, resolveThemedUrl(url), imageLoaderListener)
     }
 
-    override fun createRequest(context: Context?, url: String?): K_2<ImageLoader.LoadResult<Drawable>> {
+    override fun createRequest(context: Context?, url: String?): MutableLiveData<ImageLoader.LoadResult<Drawable>> {
         return glideImageLoader.createRequest(context, resolveThemedUrl(url))
     }
 

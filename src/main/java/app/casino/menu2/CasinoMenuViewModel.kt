@@ -1,6 +1,6 @@
 package app.casino.menu2
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AnalyticsEvent
@@ -27,7 +27,7 @@ class CasinoMenuViewModel(
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<NavConfig>(dispatcher) {
     var menuJob: Job? = null
-    val menuLiveData = K_2<List<ListItem>>()
+    val menuLiveData = MutableLiveData<List<ListItem>>()
     override val listItems: LiveData<List<ListItem>>
         get() = menuLiveData
 

@@ -1,6 +1,6 @@
 package app.pagers.configs
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import app.identity2.CoroutineScopeViewModel
 import app.ui.items.Navigation
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
@@ -20,7 +20,7 @@ abstract class BaseTabsViewModel<NAV : NavConfig>(
     /**
      * Fragments read tabs through BaseTabsFragment.getTabsLiveData.
      */
-    val tabs = K_2<List<TabInfo>>()
+    val tabs = MutableLiveData<List<TabInfo>>()
 
     open fun onViewStopped() {}
 

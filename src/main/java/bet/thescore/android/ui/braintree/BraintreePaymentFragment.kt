@@ -4,8 +4,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.c
-import androidx.lifecycle.d
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import ui.fragment.AnalyticsFragment
@@ -84,11 +82,11 @@ class BraintreePaymentFragment :
                 1 -> BraintreeRequest.VenmoAuthorization(destination.clientToken, vault = false, profileId = null, requiresNonce = destination.requiresNonce)
                 else -> throw NoWhenBranchMatchedException()
             }
-            viewLifecycleOwner.lifecycleScope.c {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 paymentViewModel.braintreeRequest = request
                 StartBraintreeLambda(this@BraintreePaymentFragment, request).invoke(this)
             }
-            viewLifecycleOwner.lifecycleScope.c {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Receipt navigates and then dismisses, Error dismisses with no navigation, and
                 // the initial null and IdleState are ignored.
                 paymentViewModel.paymentState.collect { paymentState ->
@@ -100,7 +98,7 @@ class BraintreePaymentFragment :
                 }
             }
         } else {
-            viewLifecycleOwner.lifecycleScope.d {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 dismiss()
             }
         }

@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.C_2
-import androidx.lifecycle.c
+import androidx.lifecycle.lifecycleScope
 import bet.thescore.android.pay.braintree.BraintreeRequest
 import bet.thescore.android.R
 import app.braintree.ConfigurationCallback
@@ -93,7 +92,7 @@ class BraintreeActivity : FragmentActivity() {
 
         // The activity finishes whenever action collection stops, whether it completes, fails or
         // is cancelled.
-        C_2.a(this).c {
+        lifecycleScope.launchWhenStarted {
             try {
                 viewModel.actions().collect { handleState(it) }
             } finally {
