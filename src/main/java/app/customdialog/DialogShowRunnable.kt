@@ -2,7 +2,7 @@ package app.customdialog
 
 import android.graphics.Rect
 import android.view.View
-import androidx.fragment.app.D_2
+import androidx.fragment.app.FragmentTransitionImpl
 import androidx.fragment.app.k
 import androidx.fragment.app.FragmentManager
 import bet.thescore.android.ui.customdialog.CustomModal
@@ -33,7 +33,7 @@ class DialogShowRunnable(
                     ErrorLogger.instance.log(ex)
                 }
             }
-            else -> (receiver as D_2).k(target as View?, argument as Rect)
+            else -> (receiver as FragmentTransitionImpl).k(target as View?, argument as Rect)
         }
     }
 }

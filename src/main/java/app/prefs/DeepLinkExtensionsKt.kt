@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.h_2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat as ContextColors
 import app.deeplink.extras.WebExtras
@@ -183,10 +183,10 @@ fun CharSequence.clearSpans() {
 }
 
 /**
- * Runs a delayed action for this [h_2]'s view.
+ * Runs a delayed action for this [DialogFragment]'s view.
  * @param animationDuration The delay in milliseconds.
  */
-fun h_2.fadeOutFragmentView(
+fun DialogFragment.fadeOutFragmentView(
     animationDuration: Long = 500
 ) {
     // With no view nothing is scheduled and the fragment is never removed.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.h_2
+import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 abstract class BindingDialogFragment<VB : ViewBinding>(
     private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,
     private val binder: (View) -> VB
-) : h_2() {
+) : DialogFragment() {
 
     private var _binding: VB? = null
 

@@ -3,7 +3,5 @@ package androidx.fragment.app
 import android.graphics.Rect
 import android.view.View
 
-/** The optimizer's name for [FragmentTransitionImpl]; `k` is `getBoundsOnScreen`. */
-typealias D_2 = FragmentTransitionImpl
-
+/** [FragmentTransitionImpl.getBoundsOnScreen] under the optimizer's name `k`: the member is protected, so only this package can call it. */
 fun FragmentTransitionImpl.k(view: View?, epicenter: Rect) = getBoundsOnScreen(view, epicenter)

@@ -9,5 +9,5 @@ internal class TabContentFactory(private val fragment: ViewPagerFragment<*>, pri
     /**
      * The lazy adapter is read on each call, so building this factory never initializes it.
      */
-    override fun invoke(): CharSequence = fragment.tabsAdapter.e(index)
+    override fun invoke(): CharSequence = fragment.tabsAdapter.getPageTitle(index)
 }

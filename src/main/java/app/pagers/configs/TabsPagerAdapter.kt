@@ -3,22 +3,22 @@ package app.pagers.configs
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.marketplace4.BasePageFragment
 
 class TabsPagerAdapter(
     private val context: Context,
     fragmentManager: FragmentManager
-) : y_2(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     var tabs: List<TabInfo> = emptyList()
         private set
     private var tabIndexByTitle = emptyMap<String, Int>()
 
-    final override fun c(): Int = tabs.size
+    final override fun getCount(): Int = tabs.size
 
     // -2 is POSITION_NONE, -1 is POSITION_UNCHANGED
-    override fun d(item: Any): Int {
+    override fun getItemPosition(item: Any): Int {
         return (item as? BasePageFragment<*>)
             ?.let {
                 // fragments whose title isn't indexed (a page's screenKey is "") are made again for the new tabs
@@ -35,7 +35,7 @@ class TabsPagerAdapter(
             } ?: -1
     }
 
-    override fun e(position: Int): CharSequence = titleOf(tabs.getOrNull(position))
+    override fun getPageTitle(position: Int): CharSequence = titleOf(tabs.getOrNull(position))
 
     override fun getItem(position: Int): Fragment = tabs[position].createFragment()
 
@@ -60,9 +60,9 @@ class TabsPagerAdapter(
             else -> false
         }.let {
             if (!it) return
-            // tabs is replaced before h() runs, and the title index is rebuilt after it.
+            // tabs is replaced before notifyDataSetChanged() runs, and the title index is rebuilt after it.
             tabs = value
-            h()
+            notifyDataSetChanged()
             // With duplicate resolved titles, the last index wins.
             tabIndexByTitle = value.mapIndexed { index, tab -> titleOf(tab) to index }.toMap()
         }
