@@ -1,13 +1,12 @@
 package bet.thescore.android.ui.customview
 
 import android.widget.LinearLayout
-import androidx.dynamicanimation.animation.e
-import androidx.dynamicanimation.animation.e_2
+import androidx.dynamicanimation.animation.SpringAnimation
 
 class PivotAction(
     private val share: LinearLayout,
     private val addBookie: Boolean,
-    private val animation: e_2
+    private val animation: SpringAnimation
 ) : () -> Unit {
 
     override fun invoke() {
@@ -18,6 +17,6 @@ class PivotAction(
         } else {
             -share.width.toFloat()
         }
-        animation.e()
+        animation.start()
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager.widget.a
-import androidx.viewpager.widget.a_2
 import androidx.viewpager.widget.e
 
 /**
@@ -38,8 +36,8 @@ class BottomSheetViewPager(context: Context, attrs: AttributeSet?) : ViewPager(c
         for (i in 0 until numChildren) {
             val child = super.getChildAt(i)
             val layoutParams = child.layoutParams
-            if (layoutParams is a_2) {
-                val itemInfo = layoutParams.takeIf { !it.a && currentItem == it.e }
+            if (layoutParams is ViewPager.LayoutParams) {
+                val itemInfo = layoutParams.takeIf { !it.isDecor && currentItem == it.e }
                 itemInfo?.let { return child }
             }
         }
@@ -72,7 +70,7 @@ class BottomSheetViewPager(context: Context, attrs: AttributeSet?) : ViewPager(c
 
     override fun onViewAdded(child: View?) {
         // Any layout params the child already had are replaced before the pager sees it.
-        child?.layoutParams = a_2()
+        child?.layoutParams = ViewPager.LayoutParams()
         super.onViewAdded(child)
     }
 }
