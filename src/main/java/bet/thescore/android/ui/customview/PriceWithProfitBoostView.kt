@@ -17,7 +17,7 @@ import bet.thescore.android.ui.utility.BackgroundViewAnimation
 import bet.thescore.android.ui.utility.TickerAnimation
 import app.jalvedor.FooterType
 import app.jalvedor.PriceData
-import com.braintreepayments.api.q_2
+import org.koin.java.KoinJavaComponent
 import androidx.core.content.ContextCompat as ContextColors
 import app.prefs.setAutoSizeText
 import app.prefs.setGone
@@ -58,7 +58,7 @@ constructor(
     // chosen color.
     private var textColorRes: Int = 2131100883
 
-    private val viewAnimateFactory: BackgroundViewAnimationFactory by q_2.f(BackgroundViewAnimationFactory::class.java)
+    private val viewAnimateFactory: BackgroundViewAnimationFactory by KoinJavaComponent.inject(BackgroundViewAnimationFactory::class.java)
     private val priceAnimator: BackgroundViewAnimation by lazy {
         viewAnimateFactory.createBackgroundViewAnimation(binding.bgPrice, binding.price, AlphaAnimatorFactory)
     }
@@ -68,9 +68,9 @@ constructor(
         viewAnimateFactory.createBackgroundViewAnimation(binding.bgProfitBoostPrice, binding.profitBoostPrice, AlphaAnimatorFactory)
     }
     private val profitBoostPriceAnimator: BackgroundViewAnimation by profitBoostPriceAnimatorLazy
-    private val tickerAnimation: TickerAnimation by q_2.f(TickerAnimation::class.java)
-    private val dynamicAnimationProvider: SpringAnimationFactory by q_2.f(SpringAnimationFactory::class.java)
-    private val transitionProvider: TransitionProvider by q_2.f(TransitionProvider::class.java)
+    private val tickerAnimation: TickerAnimation by KoinJavaComponent.inject(TickerAnimation::class.java)
+    private val dynamicAnimationProvider: SpringAnimationFactory by KoinJavaComponent.inject(SpringAnimationFactory::class.java)
+    private val transitionProvider: TransitionProvider by KoinJavaComponent.inject(TransitionProvider::class.java)
 
     init {
         // Must be recycled in finally, even when reading an attribute throws.

@@ -25,7 +25,7 @@ import app.prefs.setGone as gone
 import app.prefs.setTextOrHide
 import bet.thescore.android.betlib.databinding.ItemAvailableRewardBannerBinding
 import bet.thescore.android.ui.tooltip.TooltipProvider
-import com.braintreepayments.api.q_2
+import org.koin.java.KoinJavaComponent
 
 /**
  * View holder for one bet slip reward banner. bind casts the item to JalvedorRewardData, so any
@@ -44,7 +44,7 @@ class JalvedorRewardBannerViewHolder(
      * Typed as Any and never read: the tooltip factory's create is static, so bind builds the
      * profit boost tooltip without it.
      */
-    val tooltipFactoryLazy: Any = q_2.f(TooltipFactory::class.java)
+    val tooltipFactoryLazy: Any = KoinJavaComponent.inject<TooltipFactory>(TooltipFactory::class.java)
 
     override fun bind(item: ListItem, parcelable: Parcelable?) {
         val model = item as JalvedorRewardData

@@ -99,7 +99,7 @@ class JalvedorTabsFragment :
      */
     internal var lastItem: Int? = null
 
-    private val tooltipFactory: TooltipFactory by com.braintreepayments.api.q_2.f(TooltipFactory::class.java)
+    private val tooltipFactory: TooltipFactory by org.koin.java.KoinJavaComponent.inject(TooltipFactory::class.java)
 
     private val tooltipPrefs: SharedPreferences by inject(named("tooltip_shared_prefs"))
 
