@@ -1,17 +1,17 @@
 package di2
 
 import com.braintreepayments.api.BraintreeClient
-import com.braintreepayments.api.c0_2
+import com.braintreepayments.api.DataCollector
 import bk.a
 import Yj.a
 
-public class ApiClientFactory : Function2<bk.a_2, Yj.a_2, c0_2> {
+public class ApiClientFactory : Function2<bk.a_2, Yj.a_2, DataCollector> {
 
-    override fun invoke(scope : bk.a_2, params : Yj.a_2) : c0_2 {
+    override fun invoke(scope : bk.a_2, params : Yj.a_2) : DataCollector {
         // Unlike the other client factories, the BraintreeClient is parameter 0 here.
         val cl : BraintreeClient = params.a(0, BraintreeClient::class)
 
-        return c0_2(cl)
+        return DataCollector(cl)
     }
 
     public companion object {

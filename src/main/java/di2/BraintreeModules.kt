@@ -6,11 +6,11 @@ import app.braintree.BraintreeRequestState
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.DropInRequest
 import com.braintreepayments.api.GooglePayRequest
-import com.braintreepayments.api.Y_2
-import com.braintreepayments.api.c0_2
-import com.braintreepayments.api.o1_2
-import com.braintreepayments.api.q0_2
-import com.braintreepayments.api.s2_2
+import com.braintreepayments.api.ClientTokenProvider
+import com.braintreepayments.api.DataCollector
+import com.braintreepayments.api.PayPalClient
+import com.braintreepayments.api.DropInClient
+import com.braintreepayments.api.VenmoClient
 import org.koin.core.registry.ScopeRegistry
 import app.braintree.payment.Braintree
 import app.braintree.venmo.VenmoChannel
@@ -58,19 +58,19 @@ public object BraintreeModules {
             val factoryInstance3 = org.koin.core.instance.FactoryInstanceFactory(definition3)
             module.b(factoryInstance3)
 
-            val definition4 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, o1_2::class, null, VaultManagerFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
+            val definition4 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, PayPalClient::class, null, VaultManagerFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance4 = org.koin.core.instance.FactoryInstanceFactory(definition4)
             module.b(factoryInstance4)
 
-            val definition5 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, s2_2::class, null, PayPalClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
+            val definition5 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, VenmoClient::class, null, PayPalClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance5 = org.koin.core.instance.FactoryInstanceFactory(definition5)
             module.b(factoryInstance5)
 
-            val definition6 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, c0_2::class, null, ApiClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
+            val definition6 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, DataCollector::class, null, ApiClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance6 = org.koin.core.instance.FactoryInstanceFactory(definition6)
             module.b(factoryInstance6)
 
-            val definition7 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, q0_2::class, null, DropInClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
+            val definition7 = org.koin.core.definition.BeanDefinition(ScopeRegistry.rootScopeQualifier, DropInClient::class, null, DropInClientFactory.instance, org.koin.core.definition.Kind.Factory, emptyList())
             val factoryInstance7 = org.koin.core.instance.FactoryInstanceFactory(definition7)
             module.b(factoryInstance7)
 
@@ -94,18 +94,18 @@ public object BraintreeModules {
     }
 
     /**
-     * Adapts a Kotlin callback to Y_2 so it can be handed to q0_2.
+     * Adapts a Kotlin callback to ClientTokenProvider so it can be handed to DropInClient.
      */
     public class BraintreeListenerWrapper(
-        val function : Function1<com.braintreepayments.api.n_2, Unit>
-    ) : Y_2, kotlin.jvm.internal.FunctionAdapter {
+        val function : Function1<com.braintreepayments.api.ClientTokenCallback, Unit>
+    ) : ClientTokenProvider, kotlin.jvm.internal.FunctionAdapter {
 
         /**
          * Exposes the wrapped function so that equals can compare wrappers by their callback.
          */
         override fun getFunctionDelegate(): kotlin.Function<*> = function
 
-        override fun a(result : com.braintreepayments.api.n_2) {
+        override fun getClientToken(result : com.braintreepayments.api.ClientTokenCallback) {
             function.invoke(result)
         }
 
@@ -115,9 +115,9 @@ public object BraintreeModules {
          */
         override fun equals(other : Any?): Boolean {
             var flag = false
-            // Any object implementing both Y_2 and k_2 is compared by its functionDelegate, not
+            // Any object implementing both ClientTokenProvider and k_2 is compared by its functionDelegate, not
             // only another wrapper.
-            if (other is Y_2 && other is kotlin.jvm.internal.FunctionAdapter) {
+            if (other is ClientTokenProvider && other is kotlin.jvm.internal.FunctionAdapter) {
                 flag = function == other.functionDelegate
             }
             return flag

@@ -3,19 +3,19 @@ package di2
 import androidx.fragment.app.Fragment
 import com.braintreepayments.api.ClientTokenCallback
 import com.braintreepayments.api.ClientTokenProvider
-import com.braintreepayments.api.q0_2
+import com.braintreepayments.api.DropInClient
 import bk.a
 import Yj.a
 
-public class DropInClientFactory : Function2<bk.a_2, Yj.a_2, q0_2> {
+public class DropInClientFactory : Function2<bk.a_2, Yj.a_2, DropInClient> {
 
     /**
      * Parameter 0 is the host Fragment and 1 is the client-token callback, which the drop-in client
      * calls as its ClientTokenProvider.
      */
-    override fun invoke(scope : bk.a_2, params : Yj.a_2): q0_2 {
+    override fun invoke(scope : bk.a_2, params : Yj.a_2): DropInClient {
         val tokenProvider = params.a<(ClientTokenCallback) -> Unit>(1, Function1::class)
-        return q0_2(
+        return DropInClient(
             params.a<Fragment>(0, Fragment::class),
             ClientTokenProvider { callback -> tokenProvider(callback) }
         )

@@ -34,13 +34,13 @@ class ObjectAdapter(
         (delegate as CharacteristicsReader).read(key)
 
     fun onConfigurationFetched(configuration: Configuration?, exception: Exception?) {
-        (delegate as com.braintreepayments.api.Z_2).run {
-            // b always receives exactly one non-null-checked side. When configuration is null,
+        (delegate as com.braintreepayments.api.ConfigurationCallback).run {
+            // onResult always receives exactly one non-null-checked side. When configuration is null,
             // exception is passed even if it is also null.
             if (configuration != null) {
-                b(configuration, null)
+                onResult(configuration, null)
             } else {
-                b(null, exception)
+                onResult(null, exception)
             }
         }
     }

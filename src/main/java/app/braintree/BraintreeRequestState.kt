@@ -2,7 +2,7 @@ package app.braintree
 
 import com.braintreepayments.api.DropInRequest
 import com.braintreepayments.api.GooglePayRequest
-import com.braintreepayments.api.q0_2
+import com.braintreepayments.api.DropInClient
 import org.koin.core.component.KoinComponent
 
 /**
@@ -14,7 +14,7 @@ class BraintreeRequestState : KoinComponent {
      * All four fields start null, so readers must handle null until values are assigned.
      */
     var clientToken: String?
-    var paypalRequest: q0_2?
+    var paypalRequest: DropInClient?
     var dropInRequest: DropInRequest?
     var googlePayRequest: GooglePayRequest?
 

@@ -1,16 +1,15 @@
 package app.braintree
 
 import android.content.Context
-import com.braintreepayments.api.a
-import com.braintreepayments.api.c0_2
-import com.braintreepayments.api.d0_2
+import com.braintreepayments.api.DataCollector
+import com.braintreepayments.api.DataCollectorCallback
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class DeviceDataFetcher(
-    private val dataCollector: c0_2,
+    private val dataCollector: DataCollector,
     private val context: Context,
 ) {
     /**
@@ -19,17 +18,17 @@ class DeviceDataFetcher(
      */
     suspend fun getDeviceData(): String? =
         suspendCancellableCoroutine { continuation ->
-            dataCollector.a(context, DeviceDataCallback(continuation))
+            dataCollector.collectDeviceData(context, DeviceDataCallback(continuation))
         }
 
     class DeviceDataCallback(
         private val continuation: CancellableContinuation<String?>
-    ) : d0_2 {
+    ) : DataCollectorCallback {
         /**
          * An error takes precedence over device data. Null data without an error is returned as
          * null.
          */
-        override fun a(deviceData: String?, error: Exception?) {
+        override fun onResult(deviceData: String?, error: Exception?) {
             if (error != null) {
                 continuation.resumeWithException(error)
             } else {

@@ -10,10 +10,10 @@ import com.braintreepayments.api.ConfigurationCache
 import com.braintreepayments.api.ConfigurationLoader
 import com.braintreepayments.api.DropInResult
 import com.braintreepayments.api.I0_2
-import com.braintreepayments.api.Z_2
+import com.braintreepayments.api.ConfigurationCallback
 import com.braintreepayments.api.a0_2
 import com.braintreepayments.api.c1_2
-import com.braintreepayments.api.d0_2
+import com.braintreepayments.api.DataCollectorCallback
 import com.braintreepayments.api.m_2
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
@@ -28,8 +28,8 @@ import org.json.JSONException
 class ClientCallbackAdapter(
     val owner: Any?,
     val callback: Any?
-) : Connections2.PageValueInfo.Factory, m_2, d0_2, SynchronizationGuard.CriticalSection<Any?> {
-    override fun a(data: String?, error: Exception?) {
+) : Connections2.PageValueInfo.Factory, m_2, DataCollectorCallback, SynchronizationGuard.CriticalSection<Any?> {
+    override fun onResult(data: String?, error: Exception?) {
         val listener = callback as I0_2
         // Non-null data is stored on the result before delivery; otherwise only the error is
         // passed on.
@@ -44,7 +44,7 @@ class ClientCallbackAdapter(
 
     override fun b(authorization: Authorization?, error: BraintreeException?) {
         val client = owner as BraintreeClient
-        val listener = callback as Z_2
+        val listener = callback as ConfigurationCallback
         if (authorization != null) {
             val loader = client.i
             val configCallback = ConfigurationCallbackBridge(listener)
@@ -87,7 +87,7 @@ class ClientCallbackAdapter(
                     loader.a.a(configUrl, null, authorization, 1, a0_2(loader, authorization, configUrl, configCallback))
                 }
             }
-        } else listener.b(null, error)
+        } else listener.onResult(null, error)
     }
 
     /**

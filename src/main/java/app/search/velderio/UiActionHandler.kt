@@ -12,8 +12,7 @@ import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
 import app.braintree.BraintreeRequestState
 import app.casino.model.GameCategory
 import app.casino.items.CellBuilder
-import com.braintreepayments.api.X_2
-import com.braintreepayments.api.a
+import com.braintreepayments.api.ClientTokenCallback
 import app.prefs.handleNavigation
 import items.ItemContext
 import app.listitems.ItemListBuilder
@@ -61,11 +60,11 @@ class UiActionHandler(
             }
 
             1 -> {
-                val clientTokenCallback = o1 as X_2
+                val clientTokenCallback = o1 as ClientTokenCallback
                 val token = (captured as BraintreeRequestState).clientToken
                 // Without a client token the callback is never invoked.
                 if (token != null) {
-                    clientTokenCallback.a(token)
+                    clientTokenCallback.onSuccess(token)
                 }
                 Unit
             }

@@ -17,7 +17,7 @@ import com.braintreepayments.api.DropInRequest
 import com.braintreepayments.api.GooglePayRequest
 import com.braintreepayments.api.ThreeDSecurePostalAddress
 import com.braintreepayments.api.ThreeDSecureRequest
-import com.braintreepayments.api.q0_2
+import com.braintreepayments.api.DropInClient
 import com.google.android.gms.wallet.TransactionInfo
 import com.google.android.gms.wallet.WalletConstants
 import java.math.BigDecimal
@@ -125,7 +125,7 @@ class PaymentListFragment : ListFragment() {
         // The drop-in client asks for the client token through this callback; it hands over the
         // token that handleDestination stored on the client.
         val clientTokenProvider = UiActionHandler(client, 1)
-        client.paypalRequest = client.get<q0_2>(parameters = { parametersOf(this, clientTokenProvider) })
+        client.paypalRequest = client.get<DropInClient>(parameters = { parametersOf(this, clientTokenProvider) })
         client.dropInRequest = client.get<DropInRequest>()
         Logger.log("Starting braintree DropInUI")
         // These are the starting values. handleDestination later switches some of them off

@@ -20,9 +20,9 @@ import com.braintreepayments.api.AppSwitchNotAvailableException
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.Configuration
 import com.braintreepayments.api.UserCanceledException
-import com.braintreepayments.api.c0_2
-import com.braintreepayments.api.o1_2
-import com.braintreepayments.api.s2_2
+import com.braintreepayments.api.DataCollector
+import com.braintreepayments.api.PayPalClient
+import com.braintreepayments.api.VenmoClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -37,14 +37,14 @@ class BraintreeActivity : FragmentActivity() {
     internal val viewModel: BraintreeViewModel by viewModel()
 
     lateinit var braintreeClient: BraintreeClient
-    var venmoLauncher: s2_2? = null
-    var payPalLauncher: o1_2? = null
+    var venmoLauncher: VenmoClient? = null
+    var payPalLauncher: PayPalClient? = null
 
     /**
      * Lazy because it needs braintreeClient, which is only assigned in onCreate; reading it
      * earlier throws.
      */
-    internal val configurationProvider: c0_2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val configurationProvider: DataCollector by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get { parametersOf(braintreeClient) }
     }
 
@@ -76,8 +76,8 @@ class BraintreeActivity : FragmentActivity() {
             // The client must exist before the launchers below, which are built from it.
             braintreeClient = get { parametersOf(this, request.authorizationToken) }
             when (request) {
-                is BraintreeRequest.VenmoAuthorization -> venmoLauncher = get<s2_2> { parametersOf(this, braintreeClient) }
-                is BraintreeRequest.PayPalCheckout -> payPalLauncher = get<o1_2> { parametersOf(this, braintreeClient) }
+                is BraintreeRequest.VenmoAuthorization -> venmoLauncher = get<VenmoClient> { parametersOf(this, braintreeClient) }
+                is BraintreeRequest.PayPalCheckout -> payPalLauncher = get<PayPalClient> { parametersOf(this, braintreeClient) }
                 else -> Unit
             }
 
