@@ -1,14 +1,14 @@
 package analytics.tracking
 
-import Qg.c_2
+import com.datadog.android.trace.TracingHeaderType
 
-object FirstPartyHostsFactory : (bk.a_2, Yj.a_2) -> Map<out String, Set<c_2>> {
+object FirstPartyHostsFactory : (bk.a_2, Yj.a_2) -> Map<out String, Set<TracingHeaderType>> {
     /**
      * Each listed host maps to the same one-element set.
      */
-    override fun invoke(scope: bk.a_2, parameterSet: Yj.a_2): Map<out String, Set<c_2>> =
+    override fun invoke(scope: bk.a_2, parameterSet: Yj.a_2): Map<out String, Set<TracingHeaderType>> =
         mapOf(
-            "primary.example" to setOf(c_2.DATADOG),
-            "secondary.example" to setOf(c_2.DATADOG)
+            "primary.example" to setOf(TracingHeaderType.DATADOG),
+            "secondary.example" to setOf(TracingHeaderType.DATADOG)
         )
 }

@@ -27,11 +27,11 @@ import dialogs.ExcludedDialogMarker
 import games.GameKeyParser
 import games.GameKeyValidator
 import app.ui.helpers.ExcludedFragmentMarker
-import pg.e_2
+import com.datadog.android.rum.tracking.ComponentPredicate
 import app.marketplace4.ToolbarHost
 
-class ScreenNameResolver : e_2<Fragment> {
-    override fun a(component: Fragment): String? = component.resolveFragmentName()
+class ScreenNameResolver : ComponentPredicate<Fragment> {
+    override fun getViewName(component: Fragment): String? = component.resolveFragmentName()
 
     /**
      * Rejects NavHostFragment and anything carrying either exclusion marker, including subclasses,
