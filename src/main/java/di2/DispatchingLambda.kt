@@ -25,7 +25,7 @@ class DispatchingLambda(val value: Any, val caseIndex: Int) : Function0<Any> {
         0 -> org.koin.core.parameter.parametersOf((value as BraintreePaymentFragment).requireActivity())
         1 -> "No mapper found for gradient color filter ${(value as ColorFilter).javaClass}"
         2 -> TracesRequestFactory((value as TracingFeature).a.l())
-        3 -> H1.a_2.getColor((value as Context), 2131100037)
+        3 -> androidx.core.content.ContextCompat.getColor((value as Context), 2131100037)
         4 -> {
             (value as androidx.compose.foundation.text.selection.k_2).b(true)
             true

@@ -1,6 +1,6 @@
 package userinfo
 
-import H1.a_2
+import androidx.core.content.ContextCompat
 import android.view.Window
 import androidx.compose.foundation.gestures.K_2
 import androidx.compose.foundation.text.TextFieldScrollerPosition
@@ -36,7 +36,7 @@ internal class SwitchedFunction0(
      */
     override fun invoke(): Any? = when (switchCase) {
         0 -> String.format(Locale.US, "Error while trying to deserialize the serialized UserInfo: %s", state as String)
-        1 -> a_2.getColorStateList(
+        1 -> ContextCompat.getColorStateList(
             ((state as PaymentProviderViewHolder).binding as OddsRowBinding).view.context,
             2131099804
         )

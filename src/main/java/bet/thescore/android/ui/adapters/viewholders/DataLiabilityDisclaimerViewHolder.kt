@@ -72,7 +72,7 @@ class DataLiabilityDisclaimerViewHolder(
                 linkSpanText?.let {
                     it.setSpan(
                         ForegroundColorSpan(
-                            H1.a_2.getColor(
+                            androidx.core.content.ContextCompat.getColor(
                                 binding.textView.context,
                                 R.color.primaryTextColor
                             )
@@ -86,7 +86,7 @@ class DataLiabilityDisclaimerViewHolder(
                 setTextAppearance(textAppearanceId)
                 // Must follow setTextAppearance, since a style that defines a colour would
                 // otherwise replace this one.
-                setTextColor(H1.a_2.getColor(binding.textView.context, R.color.secondaryTextColor))
+                setTextColor(androidx.core.content.ContextCompat.getColor(binding.textView.context, R.color.secondaryTextColor))
 
                 linkSpanText?.let {
                     text = context?.formatString(R.string.risk_warning, disclaimer.body.orEmpty(), it)
