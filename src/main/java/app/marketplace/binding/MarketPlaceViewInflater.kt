@@ -1,6 +1,6 @@
 package app.marketplace.binding
 
-import W3.b_2
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -246,7 +246,7 @@ class MarketPlaceViewInflater(
 
 /** Finds a required child view and fails like a generated view binding when it is missing. */
 private inline fun <reified T : View> View.requireView(id: Int): T {
-    val child: View? = b_2.a(id, this)
+    val child: View? = ViewBindings.findChildViewById(this, id)
     // A null child passes the nullable cast and triggers the exception. A child of the wrong type
     // fails the cast with ClassCastException instead.
     return child as T? ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

@@ -12,7 +12,7 @@ import bet.thescore.android.ui.customview.ActionButton;
 /**
  * Holds the panel's views; getRoot returns root.
  */
-public final class ActionPanelBinding implements W3.a_2 {
+public final class ActionPanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final TextView footnote;
     @NonNull

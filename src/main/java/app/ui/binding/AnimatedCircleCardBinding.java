@@ -13,7 +13,7 @@ import bet.thescore.android.ui.customview.AnimatedCircleView;
  * root and container are both ConstraintLayouts; getRoot returns root, while container is a
  * separate view passed last.
  */
-public final class AnimatedCircleCardBinding implements W3.a_2 {
+public final class AnimatedCircleCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AnimatedCircleView circle;
     @NonNull

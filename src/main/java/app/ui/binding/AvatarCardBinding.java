@@ -17,7 +17,7 @@ import bet.thescore.android.R;
 /**
  * Holds the avatar card views; getRoot returns root.
  */
-public final class AvatarCardBinding implements W3.a_2 {
+public final class AvatarCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ShapeableImageView avatar;
     @NonNull

@@ -12,7 +12,7 @@ import bet.thescore.android.ui.customview.ScoreBoard;
 /**
  * Holds the game layout's views; getRoot returns root.
  */
-public final class BaseballGameBinding implements W3.a_2 {
+public final class BaseballGameBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final TextView awayScore;
     @NonNull

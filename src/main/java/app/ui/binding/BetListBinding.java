@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the list layout's views; getRoot returns root, a LinearLayout.
  */
-public final class BetListBinding implements W3.a_2 {
+public final class BetListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View divider;
     @NonNull

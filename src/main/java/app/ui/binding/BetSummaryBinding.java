@@ -12,7 +12,7 @@ import bet.thescore.android.ui.customview.SimpleVerticalBarGraph;
 /**
  * Holds the summary layout's views; getRoot returns root.
  */
-public final class BetSummaryBinding implements W3.a_2 {
+public final class BetSummaryBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View bottomDivider;
     @NonNull

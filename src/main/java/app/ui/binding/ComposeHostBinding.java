@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * root and innerContainer are both ConstraintLayouts; getRoot returns root, and innerContainer is
  * a separate view passed sixth.
  */
-public final class ComposeHostBinding implements W3.a_2 {
+public final class ComposeHostBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView caption;
     @NonNull

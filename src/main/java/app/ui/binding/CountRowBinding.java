@@ -51,19 +51,19 @@ public final class CountRowBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.arrow_icon;
-      AppCompatImageView arrowIcon = W3.b_2.a(R.id.arrow_icon, rootView);
+      AppCompatImageView arrowIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.arrow_icon);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.primary_text;
-      TextView primaryText = W3.b_2.a(R.id.primary_text, rootView);
+      TextView primaryText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.primary_text);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondary_text;
-      TextView secondaryText = W3.b_2.a(R.id.secondary_text, rootView);
+      TextView secondaryText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondary_text);
       if (secondaryText == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public final class DoubleItemBinding implements RootViewProvider {
     // id tracks the lookup in progress, so the exception after the block names the missing view.
     missingId: {
       id = 2131429166;
-      View first = W3.b_2.a(2131429166, rootView);
+      View first = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429166);
       if (first == null) {
         break missingId;
       }
@@ -47,7 +47,7 @@ public final class DoubleItemBinding implements RootViewProvider {
       CountRowBinding binding_first = CountRowBinding.bind(first);
 
       id = 2131429167;
-      View second = W3.b_2.a(2131429167, rootView);
+      View second = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429167);
       if (second == null) {
         break missingId;
       }

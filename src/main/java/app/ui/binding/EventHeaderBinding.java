@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Root is a generic ViewGroup, so getRoot makes no claim about the layout type.
  */
-public final class EventHeaderBinding implements W3.a_2, app.viewbinding.RootViewProvider {
+public final class EventHeaderBinding implements androidx.viewbinding.ViewBinding, app.viewbinding.RootViewProvider {
     @NonNull
     public final ImageView icon;
     @NonNull

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * header and footer are nested bindings of the same type, not views; reach their views through
  * each binding's own fields.
  */
-public final class ExpandableSectionBinding implements W3.a_2 {
+public final class ExpandableSectionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView actionLabel;
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import bet.thescore.android.ui.customview.FieldPositionIndicator;
 
-public final class FieldPositionIndicatorBinding implements W3.a_2 {
+public final class FieldPositionIndicatorBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FieldPositionIndicator primary;
     @NonNull

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import bet.thescore.android.R;
 
-public final class FrameTextBinding implements W3.a_2 {
+public final class FrameTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView label;
     @NonNull
@@ -32,7 +32,7 @@ public final class FrameTextBinding implements W3.a_2 {
         if (attachToParent) {
             parent.addView(inflate);
         }
-        AppCompatTextView appCompatTextView = (AppCompatTextView) W3.b_2.a(R.id.v2_jalvedor_receipt_img_comp_txt, inflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.v2_jalvedor_receipt_img_comp_txt);
         // A null result for the label id throws NullPointerException whose message carries that
         // id's resource name.
         if (appCompatTextView == null) {

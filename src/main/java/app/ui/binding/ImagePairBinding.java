@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * There is no separate root field; getRoot returns first.
  */
-public final class ImagePairBinding implements W3.a_2 {
+public final class ImagePairBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView first;
     @NonNull

@@ -50,19 +50,19 @@ public final class LinearRowBinding implements RootViewProvider {
     // found.
     missingId: {
       id = 2131428786;
-      TextView subtitle = (TextView) W3.b_2.a(2131428786, rootView);
+      TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428786);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131428788;
-      AppCompatImageView icon = (AppCompatImageView) W3.b_2.a(2131428788, rootView);
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428788);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131428792;
-      TextView title = (TextView) W3.b_2.a(2131428792, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428792);
       if (title == null) {
         break missingId;
       }

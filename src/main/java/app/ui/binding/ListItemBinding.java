@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Root is typed as a generic ViewGroup; getRoot returns it without narrowing.
  */
-public final class ListItemBinding implements W3.a_2 {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View bottom;
     @NonNull

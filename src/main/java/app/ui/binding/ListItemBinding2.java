@@ -82,25 +82,25 @@ public final class ListItemBinding2 implements RootViewProvider {
         // id always tracks the lookup in progress, so the error message names the view that was
         // missing.
         int id = 2131428246;
-        ImageView imageOne = (ImageView)W3.b_2.a(2131428246, root);
+        ImageView imageOne = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428246);
         if (imageOne != null) {
             id = 2131428456;
-            ImageView imageTwo = (ImageView)W3.b_2.a(2131428456, root);
+            ImageView imageTwo = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428456);
             if (imageTwo != null) {
                 id = 2131428569;
-                TextView textOne = (TextView)W3.b_2.a(2131428569, root);
+                TextView textOne = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428569);
                 if (textOne != null) {
                     id = 2131428626;
-                    AppCompatImageView iconOne = (AppCompatImageView)W3.b_2.a(2131428626, root);
+                    AppCompatImageView iconOne = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428626);
                     if (iconOne != null) {
                         id = 2131428881;
-                        AppCompatTextView textTwo = (AppCompatTextView)W3.b_2.a(2131428881, root);
+                        AppCompatTextView textTwo = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428881);
                         if (textTwo != null) {
                             id = 2131428889;
-                            TextView textThree = (TextView)W3.b_2.a(2131428889, root);
+                            TextView textThree = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428889);
                             if (textThree != null) {
                                 id = 2131428895;
-                                AppCompatImageView iconTwo = (AppCompatImageView)W3.b_2.a(2131428895, root);
+                                AppCompatImageView iconTwo = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428895);
                                 if (iconTwo != null) {
                                     return new ListItemBinding2(rootLayout, imageOne, imageTwo, textOne, iconOne, textTwo, textThree, iconTwo);
                                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the marker views; getRoot returns root.
  */
-public final class MarkerBinding implements W3.a_2 {
+public final class MarkerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View first;
     @NonNull

@@ -82,56 +82,56 @@ public final class OutlineTextBinding implements RootViewProvider {
     // id always holds the latest lookup, so the exception names exactly the view that was absent.
     missingId: {
       id = 2131427343;
-      OutlineTextView outlineText = (OutlineTextView) W3.b_2.a(2131427343, rootView);
+      OutlineTextView outlineText = (OutlineTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131427343);
       if (outlineText == null) {
         break missingId;
       }
 
       id = 2131428456;
-      ImageView leftIcon = (ImageView) W3.b_2.a(2131428456, rootView);
+      ImageView leftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428456);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = 2131428458;
       // The barrier is required too. If it is missing, bind fails here like for any other view.
-      Barrier leftBarrier = (Barrier) W3.b_2.a(2131428458, rootView);
+      Barrier leftBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428458);
       if (leftBarrier == null) {
         break missingId;
       }
 
       id = 2131428569;
-      AppCompatTextView leftCaption = (AppCompatTextView) W3.b_2.a(2131428569, rootView);
+      AppCompatTextView leftCaption = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428569);
       if (leftCaption == null) {
         break missingId;
       }
 
       id = 2131428626;
-      ImageView rightIcon = (ImageView) W3.b_2.a(2131428626, rootView);
+      ImageView rightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428626);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = 2131428895;
-      AppCompatImageView valueIcon = (AppCompatImageView) W3.b_2.a(2131428895, rootView);
+      AppCompatImageView valueIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428895);
       if (valueIcon == null) {
         break missingId;
       }
 
       id = 2131429076;
-      TextView subCaption = (TextView) W3.b_2.a(2131429076, rootView);
+      TextView subCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429076);
       if (subCaption == null) {
         break missingId;
       }
 
       id = 2131429183;
-      AppCompatTextView caption = (AppCompatTextView) W3.b_2.a(2131429183, rootView);
+      AppCompatTextView caption = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429183);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131429185;
-      AppCompatTextView valueText = (AppCompatTextView) W3.b_2.a(2131429185, rootView);
+      AppCompatTextView valueText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429185);
       if (valueText == null) {
         break missingId;
       }

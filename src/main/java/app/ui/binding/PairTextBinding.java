@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * primary and secondary share a type, so constructor order alone decides which TextView is which.
  */
-public final class PairTextBinding implements W3.a_2 {
+public final class PairTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final TextView primary;
     @NonNull

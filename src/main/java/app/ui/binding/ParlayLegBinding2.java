@@ -144,45 +144,45 @@ public final class ParlayLegBinding2 implements RootViewProvider {
         int id = 2131427511;
         // The barrier must be present for inflation to succeed, even though the binding keeps no
         // field for it.
-        Barrier barrier = (Barrier)W3.b_2.a(2131427511, root);
+        Barrier barrier = (Barrier)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131427511);
         if (barrier != null) {
             id = 2131427743;
-            ImageView imageOne = (ImageView)W3.b_2.a(2131427743, root);
+            ImageView imageOne = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131427743);
             if (imageOne != null) {
                 id = 2131427925;
-                View dividerOne = W3.b_2.a(2131427925, root);
+                View dividerOne = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131427925);
                 if (dividerOne != null) {
                     id = 2131428246;
-                    ImageView imageTwo = (ImageView)W3.b_2.a(2131428246, root);
+                    ImageView imageTwo = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428246);
                     if (imageTwo != null) {
                         id = 2131428280;
-                        View dividerTwo = W3.b_2.a(2131428280, root);
+                        View dividerTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428280);
                         if (dividerTwo != null) {
                             id = 2131428282;
-                            View dividerThree = W3.b_2.a(2131428282, root);
+                            View dividerThree = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428282);
                             if (dividerThree != null) {
                                 // The inflated root itself is used as innerLayout and is passed
                                 // again as rootLayout. Both fields therefore refer to one view.
                                 ConstraintLayout innerLayout = (ConstraintLayout)root;
                                 id = 2131428426;
-                                TextView titleText = (TextView)W3.b_2.a(2131428426, root);
+                                TextView titleText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428426);
                                 if (titleText != null) {
                                     id = 2131428427;
-                                    AppCompatTextView subtitleText = (AppCompatTextView)W3.b_2.a(2131428427, root);
+                                    AppCompatTextView subtitleText = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428427);
                                     if (subtitleText != null) {
                                         id = 2131428677;
-                                        ParlayPlusImageView parlayIcon = (ParlayPlusImageView)W3.b_2.a(2131428677, root);
+                                        ParlayPlusImageView parlayIcon = (ParlayPlusImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428677);
                                         if (parlayIcon != null) {
                                             id = 2131428866;
-                                            View buttonBarId = W3.b_2.a(2131428866, root);
+                                            View buttonBarId = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428866);
                                             if (buttonBarId != null) {
                                                 ImageView buttonBarFirst = (ImageView)buttonBarId;
                                                 ImagePairBinding buttonBar = new ImagePairBinding(buttonBarFirst, buttonBarFirst);
                                                 id = 2131429117;
-                                                View dividerFour = W3.b_2.a(2131429117, root);
+                                                View dividerFour = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131429117);
                                                 if (dividerFour != null) {
                                                     id = 2131429326;
-                                                    TextView labelText = (TextView)W3.b_2.a(2131429326, root);
+                                                    TextView labelText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131429326);
                                                     if (labelText != null) {
                                                         // This point is reached only when every lookup above
                                                         // has found its view.

@@ -13,7 +13,7 @@ import bet.thescore.android.ui.customview.ParticipantAvatarView;
 /**
  * Holds a row's views; getRoot returns root, the enclosing ConstraintLayout.
  */
-public final class ParticipantRowBinding implements W3.a_2 {
+public final class ParticipantRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ParticipantAvatarView avatar;
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a player card's views; getRoot returns root.
  */
-public final class PlayerCardBinding implements W3.a_2 {
+public final class PlayerCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView badge;
     @NonNull

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bet.thescore.android.R;
 
-public final class QuadTextBinding implements W3.a_2 {
+public final class QuadTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final TextView first;
     @NonNull
@@ -37,16 +37,16 @@ public final class QuadTextBinding implements W3.a_2 {
         // i always holds the id being checked, so the exception names the first label not found.
         // If only rightFirstLabel is absent, the message names rightFirstLabel.
         int i = R.id.leftFirstLabel;
-        TextView textView = (TextView) W3.b_2.a(R.id.leftFirstLabel, rootView);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.leftFirstLabel);
         if (textView != null) {
             i = R.id.leftSecondLabel;
-            TextView textView2 = (TextView) W3.b_2.a(R.id.leftSecondLabel, rootView);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.leftSecondLabel);
             if (textView2 != null) {
                 i = R.id.rightFirstLabel;
-                TextView textView3 = (TextView) W3.b_2.a(R.id.rightFirstLabel, rootView);
+                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rightFirstLabel);
                 if (textView3 != null) {
                     i = R.id.rightSecondLabel;
-                    TextView textView4 = (TextView) W3.b_2.a(R.id.rightSecondLabel, rootView);
+                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rightSecondLabel);
                     if (textView4 != null) {
                         return new QuadTextBinding((ConstraintLayout) rootView, textView, textView2, textView3, textView4);
                     }

@@ -87,37 +87,37 @@ public final class ScoreBinding implements RootViewProvider {
     // found.
     missingId: {
       id = 2131427599;
-      TextView bonus = (TextView) W3.b_2.a(2131427599, rootView);
+      TextView bonus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131427599);
       if (bonus == null) {
         break missingId;
       }
 
       id = 2131427848;
-      AppCompatTextView currentdownAndFpi = (AppCompatTextView) W3.b_2.a(2131427848, rootView);
+      AppCompatTextView currentdownAndFpi = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131427848);
       if (currentdownAndFpi == null) {
         break missingId;
       }
 
       id = 2131428456;
-      ImageView logo = (ImageView) W3.b_2.a(2131428456, rootView);
+      ImageView logo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428456);
       if (logo == null) {
         break missingId;
       }
 
       id = 2131428758;
-      ImageView possession = (ImageView) W3.b_2.a(2131428758, rootView);
+      ImageView possession = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428758);
       if (possession == null) {
         break missingId;
       }
 
       id = 2131428762;
-      ImageView powerPlay = (ImageView) W3.b_2.a(2131428762, rootView);
+      ImageView powerPlay = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428762);
       if (powerPlay == null) {
         break missingId;
       }
 
       id = 2131428988;
-      TextView score = (TextView) W3.b_2.a(2131428988, rootView);
+      TextView score = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428988);
       if (score == null) {
         break missingId;
       }
@@ -125,37 +125,37 @@ public final class ScoreBinding implements RootViewProvider {
       id = 2131428989;
       // Both barriers must exist for bind to succeed. A missing barrier fails the same way as a
       // missing text or icon.
-      Barrier barrier1 = (Barrier) W3.b_2.a(2131428989, rootView);
+      Barrier barrier1 = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428989);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = 2131429255;
-      TextView teamName = (TextView) W3.b_2.a(2131429255, rootView);
+      TextView teamName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429255);
       if (teamName == null) {
         break missingId;
       }
 
       id = 2131429259;
-      TextView teamRanking = (TextView) W3.b_2.a(2131429259, rootView);
+      TextView teamRanking = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429259);
       if (teamRanking == null) {
         break missingId;
       }
 
       id = 2131429261;
-      TextView teamShortName = (TextView) W3.b_2.a(2131429261, rootView);
+      TextView teamShortName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429261);
       if (teamShortName == null) {
         break missingId;
       }
 
       id = 2131429264;
-      TextView teamSubtext = (TextView) W3.b_2.a(2131429264, rootView);
+      TextView teamSubtext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429264);
       if (teamSubtext == null) {
         break missingId;
       }
 
       id = 2131429395;
-      Barrier barrier2 = (Barrier) W3.b_2.a(2131429395, rootView);
+      Barrier barrier2 = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429395);
       if (barrier2 == null) {
         break missingId;
       }

@@ -58,25 +58,25 @@ public final class ScoreCardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.leading_icon;
-      ImageView leadingIcon = W3.b_2.a(R.id.leading_icon, rootView);
+      ImageView leadingIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.leading_icon);
       if (leadingIcon == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = W3.b_2.a(R.id.title_text, rootView);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      AppCompatTextView subtitleText = W3.b_2.a(R.id.subtitle_text, rootView);
+      AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.trailing_icon;
-      AppCompatImageView trailingIcon = W3.b_2.a(R.id.trailing_icon, rootView);
+      AppCompatImageView trailingIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.trailing_icon);
       if (trailingIcon == null) {
         break missingId;
       }

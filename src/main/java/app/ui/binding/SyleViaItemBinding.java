@@ -12,7 +12,7 @@ import bet.thescore.android.ui.customview.SyleViaView;
 /**
  * Holds the views of one item layout; getRoot returns root.
  */
-public final class SyleViaItemBinding implements W3.a_2 {
+public final class SyleViaItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final SyleViaView syleVia;
     @NonNull

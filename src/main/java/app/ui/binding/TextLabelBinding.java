@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import bet.thescore.android.R;
 
-public final class TextLabelBinding implements W3.a_2 {
+public final class TextLabelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView label;
     @NonNull

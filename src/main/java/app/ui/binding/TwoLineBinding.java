@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class TwoLineBinding implements W3.a_2 {
+public final class TwoLineBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final TextView first;
     @NonNull

@@ -24,12 +24,12 @@ object EligibilityInflater : Function3<LayoutInflater, ViewGroup?, Boolean, Item
         // Id of the view being looked up, reported if it is missing
         var idMissing = R.id.content
         // Content must exist but is not passed into the binding.
-        if (W3.b_2.a(idMissing, root) as TextView? != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(root, idMissing) as TextView? != null) {
             idMissing = R.id.divider
-            val divider = W3.b_2.a<android.view.View>(idMissing, root)
+            val divider = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, idMissing)
             if (divider != null) {
                 idMissing = R.id.list
-                val list = W3.b_2.a(idMissing, root) as RecyclerView?
+                val list = androidx.viewbinding.ViewBindings.findChildViewById(root, idMissing) as RecyclerView?
                 if (list != null) {
                     // The root must be a ConstraintLayout or the cast throws.
                     return ItemTournamentEligibilityBinding(root as ConstraintLayout, divider, list)

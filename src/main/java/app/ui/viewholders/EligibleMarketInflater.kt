@@ -22,7 +22,7 @@ object EligibleMarketInflater : Function3<LayoutInflater, ViewGroup?, Boolean, I
             parent!!.addView(root)
         }
         // Text is the only required child, and the root must be a LinearLayout or the cast throws.
-        val text = W3.b_2.a(R.id.text, root) as TextView?
+        val text = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.text) as TextView?
         if (text == null) {
             val missingId = root.resources.getResourceName(R.id.text)
             throw NullPointerException("Missing required view with ID: $missingId")

@@ -38,12 +38,12 @@ class TournamentButtonViewHolder(
             }
             // Id of the view being looked up, reported if it is missing
             var idMissing = R.id.divider
-            val divider = W3.b_2.a<View>(idMissing, root)
+            val divider = androidx.viewbinding.ViewBindings.findChildViewById<View>(root, idMissing)
             // Views are checked in order, divider then button_send, and the first one missing is
             // named in the exception.
             if (divider != null) {
                 idMissing = R.id.button_send
-                val buttonSend = W3.b_2.a(idMissing, root) as ActionButton?
+                val buttonSend = androidx.viewbinding.ViewBindings.findChildViewById(root, idMissing) as ActionButton?
                 if (buttonSend != null) {
                     return ItemTournamentButtonBinding(
                         root as ConstraintLayout, divider, buttonSend

@@ -13,7 +13,7 @@ import bet.thescore.android.R;
 /**
  * Binding for the item_session_history layout.
  */
-public final class ItemSessionHistoryBinding implements RootViewProvider, W3.a_2 {
+public final class ItemSessionHistoryBinding implements RootViewProvider, androidx.viewbinding.ViewBinding {
   @NonNull
   private final android.widget.LinearLayout rootView;
 

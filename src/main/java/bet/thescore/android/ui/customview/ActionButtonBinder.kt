@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.activity.p_2
+import androidx.viewbinding.ViewBindings
 import com.espn.bet.R
 import databinding.LayoutActionButtonBinding
 
@@ -22,16 +22,16 @@ object ActionButtonBinder : (LayoutInflater, ViewGroup) -> LayoutActionButtonBin
         var missingId = R.id.action_button_spinner
         // Lookups run in order and stop at the first null. missingId is set before each lookup so
         // the exception names that view.
-        val actionButtonSpinner = p_2.F(R.id.action_button_spinner, parent) as ProgressBar?
+        val actionButtonSpinner = ViewBindings.findChildViewById(parent, R.id.action_button_spinner) as ProgressBar?
         if (actionButtonSpinner != null) {
             missingId = R.id.action_button_text
-            val actionButtonText = p_2.F(R.id.action_button_text, parent) as TextView?
+            val actionButtonText = ViewBindings.findChildViewById(parent, R.id.action_button_text) as TextView?
             if (actionButtonText != null) {
                 missingId = R.id.apply_spinner
-                val applySpinner = p_2.F(R.id.apply_spinner, parent) as ProgressBar?
+                val applySpinner = ViewBindings.findChildViewById(parent, R.id.apply_spinner) as ProgressBar?
                 if (applySpinner != null) {
                     missingId = R.id.checked_imageView
-                    val checkedImageView = p_2.F(R.id.checked_imageView, parent) as ImageView?
+                    val checkedImageView = ViewBindings.findChildViewById(parent, R.id.checked_imageView) as ImageView?
                     if (checkedImageView != null) {
                         return LayoutActionButtonBinding(
                             parent,

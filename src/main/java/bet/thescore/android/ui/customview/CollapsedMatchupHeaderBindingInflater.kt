@@ -34,61 +34,61 @@ object CollapsedMatchupHeaderBindingInflater : Function3<LayoutInflater, ViewGro
             val i: Int
             // All thirteen ids below must exist in the layout. The first null result stops the
             // chain, stores its id in i and leads to the error after the chain.
-            val barrier = W3.b_2.a(2131427511, it) as Barrier?
+            val barrier = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427511) as Barrier?
             if (barrier == null) {
                 i = 2131427511
             } else {
-                val headerGroup = W3.b_2.a(2131427815, it) as Group?
+                val headerGroup = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427815) as Group?
                 if (headerGroup == null) {
                     i = 2131427815
                 } else {
-                    val frameContainer = W3.b_2.a(2131428170, it) as FrameLayout?
+                    val frameContainer = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131428170) as FrameLayout?
                     if (frameContainer == null) {
                         i = 2131428170
                     } else {
                         // Stubs are held as ViewStub objects. Once a stub inflates it is replaced
                         // in the hierarchy, so the binding keeps the stub, not the view it
                         // produces.
-                        val firstStub = W3.b_2.a(2131428277, it) as ViewStub?
+                        val firstStub = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131428277) as ViewStub?
                         if (firstStub == null) {
                             i = 2131428277
                         } else {
-                            val secondStub = W3.b_2.a(2131428768, it) as ViewStub?
+                            val secondStub = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131428768) as ViewStub?
                             if (secondStub == null) {
                                 i = 2131428768
                             } else {
-                                val dividerView = W3.b_2.a(2131429122, it) as View?
+                                val dividerView = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429122) as View?
                                 if (dividerView == null) {
                                     i = 2131429122
                                 } else {
-                                    val firstImage = W3.b_2.a(2131429234, it) as ImageView?
+                                    val firstImage = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429234) as ImageView?
                                     if (firstImage == null) {
                                         i = 2131429234
                                     } else {
                                         // The object must be an AppCompatImageView; any other type
                                         // throws ClassCastException instead of being reported as
                                         // missing.
-                                        val firstIcon = W3.b_2.a(2131429238, it) as AppCompatImageView?
+                                        val firstIcon = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429238) as AppCompatImageView?
                                         if (firstIcon == null) {
                                             i = 2131429238
                                         } else {
-                                            val firstLabel = W3.b_2.a(2131429241, it) as TextView?
+                                            val firstLabel = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429241) as TextView?
                                             if (firstLabel == null) {
                                                 i = 2131429241
                                             } else {
-                                                val secondImage = W3.b_2.a(2131429245, it) as ImageView?
+                                                val secondImage = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429245) as ImageView?
                                                 if (secondImage == null) {
                                                     i = 2131429245
                                                 } else {
-                                                    val secondIcon = W3.b_2.a(2131429249, it) as AppCompatImageView?
+                                                    val secondIcon = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429249) as AppCompatImageView?
                                                     if (secondIcon == null) {
                                                         i = 2131429249
                                                     } else {
-                                                        val secondLabel = W3.b_2.a(2131429252, it) as TextView?
+                                                        val secondLabel = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429252) as TextView?
                                                         if (secondLabel == null) {
                                                             i = 2131429252
                                                         } else {
-                                                            val collapsedOptionTitle = W3.b_2.a(2131429408, it) as TextView?
+                                                            val collapsedOptionTitle = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429408) as TextView?
                                                             if (collapsedOptionTitle == null) {
                                                                 i = 2131429408
                                                             } else {

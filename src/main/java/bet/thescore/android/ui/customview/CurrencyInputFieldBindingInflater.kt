@@ -23,11 +23,11 @@ object CurrencyInputFieldBindingInflater : Function3<LayoutInflater, ViewGroup?,
             val i: Int
             // label, maxBetLabel and valueEditText must all exist, and the first missing one is
             // named in the error.
-            val label = W3.b_2.a(2131427844, it) as TextView?
+            val label = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427844) as TextView?
             if (label == null) {
                 i = 2131427844
             } else {
-                val maxBetLabel = W3.b_2.a(2131428079, it) as TextView?
+                val maxBetLabel = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131428079) as TextView?
                 if (maxBetLabel == null) {
                     i = 2131428079
                 } else {
@@ -35,7 +35,7 @@ object CurrencyInputFieldBindingInflater : Function3<LayoutInflater, ViewGroup?,
                     // so it can never be the reported missing view, and a root that is not a
                     // ConstraintLayout throws ClassCastException here.
                     val cardContentLayout = it as ConstraintLayout
-                    val valueEditText = W3.b_2.a(2131429492, it) as ValueEditText?
+                    val valueEditText = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429492) as ValueEditText?
                     if (valueEditText == null) {
                         i = 2131429492
                     } else {

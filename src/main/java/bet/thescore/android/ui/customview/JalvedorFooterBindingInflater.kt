@@ -43,103 +43,103 @@ object JalvedorFooterBindingInflater : Function3<LayoutInflater, ViewGroup?, Boo
             val i: Int
             // A view that has the id but is of another type fails the cast with ClassCastException
             // instead of being reported as missing.
-            val cancelButton = W3.b_2.a(2131427506, it) as ImageButton?
+            val cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427506) as ImageButton?
             if (cancelButton == null) {
                 i = 2131427506
             } else {
-                val failBetIcon = W3.b_2.a(2131427508, it) as TextView?
+                val failBetIcon = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427508) as TextView?
                 if (failBetIcon == null) {
                     i = 2131427508
                 } else {
-                    val actionIndicator = W3.b_2.a(2131427509, it) as ImageView?
+                    val actionIndicator = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427509) as ImageView?
                     if (actionIndicator == null) {
                         i = 2131427509
                     } else {
                         val linearLabelBinding =
-                            W3.b_2.a(2131427510, it) as TextView?
+                            androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427510) as TextView?
                         if (linearLabelBinding == null) {
                             i = 2131427510
                         } else {
                             val messageView =
-                                W3.b_2.a(2131427563, it) as LinearLayout?
+                                androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427563) as LinearLayout?
                             if (messageView == null) {
                                 i = 2131427563
                             } else {
                                 val betNowButton =
-                                    W3.b_2.a(2131427564, it) as ImageView?
+                                    androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427564) as ImageView?
                                 if (betNowButton == null) {
                                     i = 2131427564
                                 } else {
                                     val failBetText =
-                                        W3.b_2.a(2131427565, it) as TextView?
+                                        androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427565) as TextView?
                                     if (failBetText == null) {
                                         i = 2131427565
                                     } else {
                                         val acceptChangesIcon =
-                                            W3.b_2.a(2131427566, it) as ImageView?
+                                            androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427566) as ImageView?
                                         if (acceptChangesIcon == null) {
                                             i = 2131427566
                                         } else {
                                             val acceptChangesShimmer =
-                                                W3.b_2.a(
-                                                    2131427567,
-                                                    it
+                                                androidx.viewbinding.ViewBindings.findChildViewById(
+                                                    it,
+                                                    2131427567
                                                 ) as ShimmerFrameLayout?
                                             if (acceptChangesShimmer == null) {
                                                 i = 2131427567
                                             } else {
                                                 val placeholderTextView =
-                                                    W3.b_2.a(
-                                                        2131427568,
-                                                        it
+                                                    androidx.viewbinding.ViewBindings.findChildViewById(
+                                                        it,
+                                                        2131427568
                                                     ) as TextView?
                                                 if (placeholderTextView == null) {
                                                     i = 2131427568
                                                 } else {
                                                     val subtitleView =
-                                                        W3.b_2.a(
-                                                            2131427569,
-                                                            it
+                                                        androidx.viewbinding.ViewBindings.findChildViewById(
+                                                            it,
+                                                            2131427569
                                                         ) as TextView?
                                                     if (subtitleView == null) {
                                                         i = 2131427569
                                                     } else {
                                                         val subtitleTextView =
-                                                            W3.b_2.a(
-                                                                2131427570,
-                                                                it
+                                                            androidx.viewbinding.ViewBindings.findChildViewById(
+                                                                it,
+                                                                2131427570
                                                             ) as TextView?
                                                         if (subtitleTextView == null) {
                                                             i = 2131427570
                                                         } else {
                                                             val jalvedorItemDetailsButton =
-                                                                W3.b_2.a(
-                                                                    2131427571,
-                                                                    it
+                                                                androidx.viewbinding.ViewBindings.findChildViewById(
+                                                                    it,
+                                                                    2131427571
                                                                 ) as ImageView?
                                                             if (jalvedorItemDetailsButton == null) {
                                                                 i = 2131427571
                                                             } else {
                                                                 val predictionsContainer =
-                                                                    W3.b_2.a(
-                                                                        2131427572,
-                                                                        it
+                                                                    androidx.viewbinding.ViewBindings.findChildViewById(
+                                                                        it,
+                                                                        2131427572
                                                                     ) as ConstraintLayout?
                                                                 if (predictionsContainer == null) {
                                                                     i = 2131427572
                                                                 } else {
                                                                     val contentLayout =
-                                                                        W3.b_2.a(
-                                                                            2131427580,
-                                                                            it
+                                                                        androidx.viewbinding.ViewBindings.findChildViewById(
+                                                                            it,
+                                                                            2131427580
                                                                         ) as ConstraintLayout?
                                                                     if (contentLayout == null) {
                                                                         i = 2131427580
                                                                     } else {
                                                                         val fetchJalvedorOptionsView =
-                                                                            W3.b_2.a(
-                                                                                2131427780,
-                                                                                it
+                                                                            androidx.viewbinding.ViewBindings.findChildViewById(
+                                                                                it,
+                                                                                2131427780
                                                                             ) as ComposeView?
                                                                         if (fetchJalvedorOptionsView == null) {
                                                                             i = 2131427780
@@ -147,17 +147,17 @@ object JalvedorFooterBindingInflater : Function3<LayoutInflater, ViewGroup?, Boo
                                                                             // Any View type passes this cast; only the id's
                                                                             // presence matters.
                                                                             val predictionsDivider =
-                                                                                W3.b_2.a(
-                                                                                    2131427925,
-                                                                                    it
+                                                                                androidx.viewbinding.ViewBindings.findChildViewById(
+                                                                                    it,
+                                                                                    2131427925
                                                                                 ) as View?
                                                                             if (predictionsDivider == null) {
                                                                                 i = 2131427925
                                                                             } else {
                                                                                 val progressBar =
-                                                                                    W3.b_2.a(
-                                                                                        2131428438,
-                                                                                        it
+                                                                                    androidx.viewbinding.ViewBindings.findChildViewById(
+                                                                                        it,
+                                                                                        2131428438
                                                                                     ) as ProgressBar?
                                                                                 if (progressBar == null) {
                                                                                     i = 2131428438
@@ -166,9 +166,9 @@ object JalvedorFooterBindingInflater : Function3<LayoutInflater, ViewGroup?, Boo
                                                                                     // and the layout must declare that class for the
                                                                                     // cast to pass.
                                                                                     val selectedItemIcon =
-                                                                                        W3.b_2.a(
-                                                                                            2131429403,
-                                                                                            it
+                                                                                        androidx.viewbinding.ViewBindings.findChildViewById(
+                                                                                            it,
+                                                                                            2131429403
                                                                                         ) as PriceWithProfitBoostView?
                                                                                     if (selectedItemIcon == null) {
                                                                                         i = 2131429403

@@ -29,19 +29,19 @@ object JalvedorHeaderBindingInflater : Function3<LayoutInflater, ViewGroup?, Boo
             val i: Int
             // All four ids must be present, and the first missing one in this order is the one
             // named in the error.
-            val appBarView = W3.b_2.a(2131427582, it) as ImageView?
+            val appBarView = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427582) as ImageView?
             if (appBarView == null) {
                 i = 2131427582
             } else {
-                val title = W3.b_2.a(2131427829, it) as TextView?
+                val title = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427829) as TextView?
                 if (title == null) {
                     i = 2131427829
                 } else {
-                    val scoreFetcher = W3.b_2.a(2131428874, it) as LinearLayout?
+                    val scoreFetcher = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131428874) as LinearLayout?
                     if (scoreFetcher == null) {
                         i = 2131428874
                     } else {
-                        val scoreLabelView = W3.b_2.a(2131429326, it) as TextView?
+                        val scoreLabelView = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429326) as TextView?
                         if (scoreLabelView == null) {
                             i = 2131429326
                         } else {

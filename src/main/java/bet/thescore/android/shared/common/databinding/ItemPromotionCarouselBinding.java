@@ -11,7 +11,7 @@ import bet.thescore.android.ui.customview.BadgeView;
 /**
  * Binding for the item_promotion_carousel layout: the promotion image and its opt-in badge.
  */
-public final class ItemPromotionCarouselBinding implements W3.a_2 {
+public final class ItemPromotionCarouselBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

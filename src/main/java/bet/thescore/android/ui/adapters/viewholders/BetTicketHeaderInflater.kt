@@ -19,13 +19,13 @@ class BetTicketHeaderInflater: (LayoutInflater, ViewGroup, attachToRoot: Boolean
         if (attachToRoot) {
             parent.addView(view)
         }
-        val checkoutBetDate: TextView? = W3.b_2.a(R.id.checkout_bet_date, view) as TextView?
+        val checkoutBetDate: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkout_bet_date) as TextView?
         if (checkoutBetDate == null) {
             val missingId: String = view.getResources().getResourceName(R.id.checkout_bet_date)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
 
-        val checkoutBetId: TextView? = W3.b_2.a(R.id.checkout_bet_id, view) as TextView?
+        val checkoutBetId: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkout_bet_id) as TextView?
         if (checkoutBetId == null) {
             val missingId: String = view.getResources().getResourceName(R.id.checkout_bet_id)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
@@ -34,25 +34,25 @@ class BetTicketHeaderInflater: (LayoutInflater, ViewGroup, attachToRoot: Boolean
         // The layout root must be a ConstraintLayout. It fills two slots in the binding: the root
         // and its own container field.
         val rootView: ConstraintLayout = view as ConstraintLayout
-        val checkoutBetOddText: TextView? = W3.b_2.a(R.id.checkout_bet_odd_text, view) as TextView?
+        val checkoutBetOddText: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkout_bet_odd_text) as TextView?
         if (checkoutBetOddText == null) {
             val missingId: String = view.getResources().getResourceName(R.id.checkout_bet_odd_text)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
 
-        val checkoutIcon: ParlayPlusImageView? = W3.b_2.a(R.id.checkout_icon, view) as ParlayPlusImageView?
+        val checkoutIcon: ParlayPlusImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkout_icon) as ParlayPlusImageView?
         if (checkoutIcon == null) {
             val missingId: String = view.getResources().getResourceName(R.id.checkout_icon)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
 
-        val divider: ImageView? = W3.b_2.a(R.id.divider, view) as ImageView?
+        val divider: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider) as ImageView?
         if (divider == null) {
             val missingId: String = view.getResources().getResourceName(R.id.divider)
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         }
 
-        val title: TextView? = W3.b_2.a(R.id.title, view) as TextView?
+        val title: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title) as TextView?
         if (title != null) {
             // Argument order must match the binding constructor. Only the title check remains at
             // this point, so every other view is already non-null.

@@ -29,40 +29,40 @@ object BetTicketInfoInflater : (LayoutInflater, ViewGroup?, Boolean) -> GameCard
         val rootView = inflater.inflate(R.layout.item_bet_ticket_info, parent, false)
         if (attachToRoot) parent!!.addView(rootView)
         // The barrier is only required to be present; the binding does not hold it.
-        W3.b_2.a(R.id.alt_team_top_barrier, rootView) as Barrier?
+        androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.alt_team_top_barrier) as Barrier?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.alt_team_top_barrier)}")
-        val awayTeamScore = W3.b_2.a(R.id.away_team_score, rootView) as TextView?
+        val awayTeamScore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.away_team_score) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.away_team_score)}")
-        val homeTeamScore = W3.b_2.a(R.id.home_team_score, rootView) as TextView?
+        val homeTeamScore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.home_team_score) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.home_team_score)}")
-        val liveHeaderView = W3.b_2.a(R.id.live_header_view, rootView) as View?
+        val liveHeaderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.live_header_view) as View?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.live_header_view)}")
-        val pinButton = W3.b_2.a(R.id.pin_button, rootView) as TextView?
+        val pinButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pin_button) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.pin_button)}")
-        val gameInfoHeader = W3.b_2.a(R.id.game_info_header, rootView) as GameInfoHeader?
+        val gameInfoHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.game_info_header) as GameInfoHeader?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.game_info_header)}")
-        val liveBadge = W3.b_2.a(R.id.live_badge, rootView) as TextView?
+        val liveBadge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.live_badge) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.live_badge)}")
-        val timePeriod = W3.b_2.a(R.id.time_period, rootView) as TextView?
+        val timePeriod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.time_period) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.time_period)}")
-        val selectionName = W3.b_2.a(R.id.selection_name, rootView) as TextView?
+        val selectionName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.selection_name) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.selection_name)}")
-        val widgetLogos = W3.b_2.a(R.id.widget_logos, rootView) as View?
+        val widgetLogos = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.widget_logos) as View?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.widget_logos)}")
         // widget_logos is found as a plain View, but this cast requires it to be an ImageView. The
         // same image fills both slots of the ImagePairBinding, so both sides refer to one view.
         val widgetLogosImage = widgetLogos as ImageView
         val widgetLogosBinding = ImagePairBinding(widgetLogosImage, widgetLogosImage)
 
-        val checkbox = W3.b_2.a(R.id.checkbox, rootView) as CheckBox?
+        val checkbox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.checkbox) as CheckBox?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.checkbox)}")
-        val marketPlayName = W3.b_2.a(R.id.market_play_name, rootView) as TextView?
+        val marketPlayName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.market_play_name) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.market_play_name)}")
-        val playerSwapButton = W3.b_2.a(R.id.player_swap_button, rootView) as ImageView?
+        val playerSwapButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.player_swap_button) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.player_swap_button)}")
-        val odds = W3.b_2.a(R.id.odds, rootView) as TextView?
+        val odds = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.odds) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.odds)}")
-        val opponentLogo = W3.b_2.a(R.id.opponent_logo, rootView) as ImageView?
+        val opponentLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.opponent_logo) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.opponent_logo)}")
         // Arguments must follow the GameCardBinding constructor order. Several neighbours are all
         // TextViews, such as the two scores, so swapping them would still compile but bind the

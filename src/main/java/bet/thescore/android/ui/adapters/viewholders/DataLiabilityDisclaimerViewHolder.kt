@@ -116,7 +116,7 @@ class DataLiabilityDisclaimerViewHolder(
             val rootView = inflater.inflate(R.layout.item_data_liability_disclaimer, parent, false)
             if (attachToRoot) parent!!.addView(rootView)
             val rootLayout = rootView as ConstraintLayout
-            val textView = W3.b_2.a(R.id.text_view, rootView) as TextView?
+            val textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_view) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.text_view)}")
             // The root serves as both outer and inner layout, so the margins set in bind land on
             // the root itself.

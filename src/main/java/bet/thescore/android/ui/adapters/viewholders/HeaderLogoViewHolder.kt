@@ -50,9 +50,9 @@ class HeaderLogoViewHolder(
         ): ImageTextLayoutBinding {
             val rootView = inflater.inflate(R.layout.item_header_logo, parent, false)
             if (attachToRoot) parent!!.addView(rootView)
-            val imageView = W3.b_2.a(R.id.header_logo, rootView) as ImageView?
+            val imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.header_logo) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.header_logo)}")
-            val textView = W3.b_2.a(R.id.header_logo_title, rootView) as TextView?
+            val textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.header_logo_title) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.header_logo_title)}")
             // Order differs from the lookups: image, text, then root.
             return ImageTextLayoutBinding(

@@ -17,9 +17,9 @@ object ItemRewardInfoInflater : (LayoutInflater, ViewGroup?, Boolean) -> TextRow
         // attachToRoot is set, and that case needs a non-null parent.
         val rootView = inflater.inflate(R.layout.item_reward_info, parent, false)
         if (attachToRoot) parent!!.addView(rootView)
-        val leading = W3.b_2.a(R.id.leading, rootView) as TextView?
+        val leading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.leading) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.leading)}")
-        val trailing = W3.b_2.a(R.id.trailing, rootView) as TextView?
+        val trailing = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.trailing) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.trailing)}")
         // The cast assumes the layout root is a LinearLayout.
         return TextRowBinding(rootView as LinearLayout, leading, trailing)

@@ -83,13 +83,13 @@ class OddsBoostViewHolder(
             if (attachToRoot) {
                 parent.addView(view)
             }
-            val syleViaRow: SyleViaView? = W3.b_2.a(R.id.bet_selector_row, view) as SyleViaView?
+            val syleViaRow: SyleViaView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bet_selector_row) as SyleViaView?
             if (syleViaRow == null) {
                 val name: String = view.getResources().getResourceName(R.id.bet_selector_row)
                 throw NullPointerException("Missing required view with ID: ".plus(name))
             }
 
-            val eventDate: TextView? = W3.b_2.a(R.id.event_date, view) as TextView?
+            val eventDate: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.event_date) as TextView?
             if (eventDate == null) {
                 val name: String = view.getResources().getResourceName(R.id.event_date)
                 throw NullPointerException("Missing required view with ID: ".plus(name))
@@ -97,26 +97,26 @@ class OddsBoostViewHolder(
 
             // The layout root must be a FrameLayout; it becomes the binding's root.
             val roundedBoosterCornerLayout: FrameLayout = view as FrameLayout
-            val marketDescription: TextView? = W3.b_2.a(R.id.market_description, view) as TextView?
+            val marketDescription: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.market_description) as TextView?
             if (marketDescription == null) {
                 val name: String = view.getResources().getResourceName(R.id.market_description)
                 throw NullPointerException("Missing required view with ID: ".plus(name))
             }
 
-            val marketEventName: TextView? = W3.b_2.a(R.id.market_event_name, view) as TextView?
+            val marketEventName: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.market_event_name) as TextView?
             if (marketEventName == null) {
                 val name: String = view.getResources().getResourceName(R.id.market_event_name)
                 throw NullPointerException("Missing required view with ID: ".plus(name))
             }
 
-            val marketName: TextView? = W3.b_2.a(R.id.market_name, view) as TextView?
+            val marketName: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.market_name) as TextView?
             if (marketName == null) {
                 val name: String = view.getResources().getResourceName(R.id.market_name)
                 throw NullPointerException("Missing required view with ID: ".plus(name))
             }
 
             // The container must exist, but it is not passed to the binding.
-            val oddsBoostSelectorContainer: FrameLayout? = W3.b_2.a(R.id.odds_boost_selector_container, view) as FrameLayout?
+            val oddsBoostSelectorContainer: FrameLayout? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.odds_boost_selector_container) as FrameLayout?
             if (oddsBoostSelectorContainer != null) {
                 return OddsBoostSelectorLayoutBinding(roundedBoosterCornerLayout,
                     syleViaRow,

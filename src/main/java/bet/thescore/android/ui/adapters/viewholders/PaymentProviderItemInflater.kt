@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
-import W3.b_2
+import androidx.viewbinding.ViewBindings
 import bet.thescore.android.R
 import app.binding.ImageTwoTextBinding2
 import bet.thescore.android.databinding.ItemPaymentProviderBinding
@@ -29,18 +29,18 @@ object PaymentProviderItemInflater : Function3<LayoutInflater, ViewGroup, Boolea
         // Required children are looked up in order; the id of the first missing one is reported
         var id = 2131427511
         // The Barrier has to be present but is not kept in the binding.
-        if (b_2.a(2131427511, view) as Barrier? != null) {
+        if (ViewBindings.findChildViewById(view, 2131427511) as Barrier? != null) {
             id = 2131427816
-            val linearLayout = b_2.a(2131427816, view) as LinearLayout?
+            val linearLayout = ViewBindings.findChildViewById(view, 2131427816) as LinearLayout?
             if (linearLayout != null) {
                 id = 2131428700
-                val firstLabel = b_2.a(2131428700, view) as TextView?
+                val firstLabel = ViewBindings.findChildViewById(view, 2131428700) as TextView?
                 if (firstLabel != null) {
                     id = 2131428701
-                    val secondLabel = b_2.a(2131428701, view) as TextView?
+                    val secondLabel = ViewBindings.findChildViewById(view, 2131428701) as TextView?
                     if (secondLabel != null) {
                         id = 2131428704
-                        val includedView: View? = b_2.a(2131428704, view)
+                        val includedView: View? = ViewBindings.findChildViewById(view, 2131428704)
                         if (includedView != null) {
                             // The included layout gets its own nested binding, built before the
                             // remaining lookups.
@@ -50,25 +50,25 @@ object PaymentProviderItemInflater : Function3<LayoutInflater, ViewGroup, Boolea
                             // fills two fields of the binding.
                             val root = view as CheckableFrameLayout
                             id = 2131429494
-                            val frame = b_2.a(2131429494, view) as FrameLayout?
+                            val frame = ViewBindings.findChildViewById(view, 2131429494) as FrameLayout?
                             if (frame != null) {
                                 id = 2131429495
-                                val thirdLabel = b_2.a(2131429495, view) as TextView?
+                                val thirdLabel = ViewBindings.findChildViewById(view, 2131429495) as TextView?
                                 if (thirdLabel != null) {
                                     id = 2131429496
-                                    val fourthLabel = b_2.a(2131429496, view) as TextView?
+                                    val fourthLabel = ViewBindings.findChildViewById(view, 2131429496) as TextView?
                                     if (fourthLabel != null) {
                                         id = 2131429497
-                                        val firstIcon = b_2.a(2131429497, view) as ImageView?
+                                        val firstIcon = ViewBindings.findChildViewById(view, 2131429497) as ImageView?
                                         if (firstIcon != null) {
                                             id = 2131429504
-                                            val secondIcon = b_2.a(2131429504, view) as ImageView?
+                                            val secondIcon = ViewBindings.findChildViewById(view, 2131429504) as ImageView?
                                             if (secondIcon != null) {
                                                 id = 2131429505
-                                                val fifthLabel = b_2.a(2131429505, view) as TextView?
+                                                val fifthLabel = ViewBindings.findChildViewById(view, 2131429505) as TextView?
                                                 if (fifthLabel != null) {
                                                     id = 2131429506
-                                                    val sixthLabel = b_2.a(2131429506, view) as TextView?
+                                                    val sixthLabel = ViewBindings.findChildViewById(view, 2131429506) as TextView?
                                                     if (sixthLabel != null) {
                                                         return ItemPaymentProviderBinding(
                                                             root, linearLayout, firstLabel, secondLabel, included, root,

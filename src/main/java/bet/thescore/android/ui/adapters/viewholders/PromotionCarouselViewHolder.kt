@@ -22,7 +22,7 @@ import org.koin.core.component.inject
 internal class PromotionCarouselViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener
-) : BaseViewHolder<ListItem, W3.a_2>(parent, PromotionCarouselInflater.INFLATER), KoinComponent {
+) : BaseViewHolder<ListItem, androidx.viewbinding.ViewBinding>(parent, PromotionCarouselInflater.INFLATER), KoinComponent {
 
     /**
      * Resolved lazily on first use; synchronized mode gives concurrent first accesses one shared
@@ -82,7 +82,7 @@ internal class PromotionCarouselViewHolder(
         return null
     }
 
-    private class PromotionCarouselInflater: (LayoutInflater, ViewGroup, Boolean) -> W3.a_2 {
+    private class PromotionCarouselInflater: (LayoutInflater, ViewGroup, Boolean) -> androidx.viewbinding.ViewBinding {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): ItemPromotionCarouselBinding {
             val view = inflater.inflate(R.layout.item_promotion_carousel, parent, false)
             if (attachToRoot) {
@@ -90,13 +90,13 @@ internal class PromotionCarouselViewHolder(
             }
             // Both the image and the badge are required; a missing one throws, naming its
             // resource.
-            val promoImage: ImageView? = W3.b_2.a(R.id.promo_image, view) as ImageView?
+            val promoImage: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.promo_image) as ImageView?
             if (promoImage == null) {
                 val name: String = view.getResources().getResourceName(R.id.promo_image)
                 throw NullPointerException("Missing required view with ID: ".plus(name))
             }
 
-            val promoBadge: BadgeView? = W3.b_2.a(R.id.promotion_opt_in_badge, view) as BadgeView?
+            val promoBadge: BadgeView? = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.promotion_opt_in_badge) as BadgeView?
             if (promoBadge != null) {
                 return ItemPromotionCarouselBinding(view as ConstraintLayout, promoImage, promoBadge)
             } else {

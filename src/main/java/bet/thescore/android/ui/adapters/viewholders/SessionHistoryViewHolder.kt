@@ -23,8 +23,8 @@ import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
  */
 internal class SessionHistoryViewHolder(
     parent: ViewGroup,
-    viewHolderInflater: (LayoutInflater, ViewGroup, attachToRoot: Boolean) -> W3.a_2
-) : BaseViewHolder<ListItem, W3.a_2>(parent, viewHolderInflater) {
+    viewHolderInflater: (LayoutInflater, ViewGroup, attachToRoot: Boolean) -> androidx.viewbinding.ViewBinding
+) : BaseViewHolder<ListItem, androidx.viewbinding.ViewBinding>(parent, viewHolderInflater) {
 
     internal var adapter: DataAdapter? = null
 
@@ -82,8 +82,8 @@ internal class SessionHistoryViewHolder(
      * Nested grid factory: ICON_TITLE_SUBTITLE gets IconTitleSubtitleViewHolder, and every other
      * type falls back to the base factory. The cast to T is unchecked.
      */
-    class SessionHistoryViewHolderFactory : BaseViewHolderFactory<ListItem, W3.a_2>() {
-        override fun <T : BaseViewHolder<ListItem, W3.a_2>> create(parent: ViewGroup, type: BaseAdapterItemType?, clickListener: ItemClickListener): T {
+    class SessionHistoryViewHolderFactory : BaseViewHolderFactory<ListItem, androidx.viewbinding.ViewBinding>() {
+        override fun <T : BaseViewHolder<ListItem, androidx.viewbinding.ViewBinding>> create(parent: ViewGroup, type: BaseAdapterItemType?, clickListener: ItemClickListener): T {
             return when (type) {
                 LessCommonAdapterItemType.ICON_TITLE_SUBTITLE -> IconTitleSubtitleViewHolder(parent, clickListener)
                 else -> super.create(parent, type, clickListener)
