@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.p_2
+import androidx.lifecycle.lifecycleScope
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelLazy
 import app.adapters.DispatchListener
@@ -58,7 +60,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         ViewModelLazy(
             SplashActivityViewModel::class,
             { viewModelStore },
-            { p_2.T(this, SplashActivityViewModel::class, null, null, scope) }
+            { KoinViewModelFactory(SplashActivityViewModel::class, scope, null, null) }
         )
     }
 
@@ -164,7 +166,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         val splashFragment = binding.splashFragmentContainer.getFragment<SplashFragment>()
 
         // Scoped to this activity, so the flow stops if the activity is destroyed.
-        p_2.S(this).launch { AnimationCompletionObserver(splashFragment, this@SplashActivity).observe() }
+        lifecycleScope.launch { AnimationCompletionObserver(splashFragment, this@SplashActivity).observe() }
 
         observeLocation()
 
