@@ -16,7 +16,7 @@ class CollapsibleToolbarObserver<T>(
     override fun onChanged(event: CollapsibleToolbarData?) {
         // A null value is logged and not passed on
         if (event == null) {
-            jk.a_2.a.n("Null detected for non-null type for: ${CollapsibleToolbarData::class.simpleName}, not emitting data.")
+            timber.log.Timber.w("Null detected for non-null type for: ${CollapsibleToolbarData::class.simpleName}, not emitting data.")
             return
         }
         val itemAdapter = fragment.itemAdapter

@@ -68,7 +68,7 @@ public interface ToolbarHost {
                                                                          if (item == null) {
                                                                              // Null emissions are logged and skipped, so the menu
                                                                              // item keeps the view it shows now.
-                                                                             jk.a_2.a.n("Null detected for non-null type for: ${DividedListItem::class.simpleName}, not emitting data.")
+                                                                             timber.log.Timber.w("Null detected for non-null type for: ${DividedListItem::class.simpleName}, not emitting data.")
                                                                              return@Observer
                                                                          }
                                                                          // Only items with a divider go to the menu item.
@@ -116,7 +116,7 @@ public interface ToolbarHost {
                                                                          if (item == null) {
                                                                              // Null emissions are logged and skipped, so the
                                                                              // action bar keeps its current content.
-                                                                             jk.a_2.a.n("Null detected for non-null type for: ${DividedListItem::class.simpleName}, not emitting data.")
+                                                                             timber.log.Timber.w("Null detected for non-null type for: ${DividedListItem::class.simpleName}, not emitting data.")
                                                                              return@Observer
                                                                          }
                                                                          // Items with a divider are left to observeMenuItem.

@@ -25,8 +25,8 @@ class ViewAttributeEnricher(
         view: View,
         attributes: LinkedHashMap<String, Any?>,
     ) {
-        val log = jk.a_2.a
-        log.a(":=> ${view::class.java}")
+        val log = timber.log.Timber.Forest
+        log.i(":=> ${view::class.java}")
 
         // explicit caption stored in the view's tag
         var caption: CharSequence? =
@@ -66,6 +66,6 @@ class ViewAttributeEnricher(
         }
         attributes["caption"] = caption
         attributes["has_logged_in"] = sessionManager.hasEverSignedIn()
-        log.a(":=> ${view::class.java} --> $caption")
+        log.i(":=> ${view::class.java} --> $caption")
     }
 }

@@ -2,14 +2,14 @@ package app.customdialog2
 
 import bet.thescore.android.services.repositories.customdialog.LegacyCDService
 import kotlinx.coroutines.withTimeout
-import jk.a_2
+import timber.log.Timber
 
 class LegacyCDServiceInit(private val service: LegacyCDService) {
 
     suspend fun run() {
         // the request runs with a time limit of 5000 ms
         withTimeout(5000L) {
-            // A failure is logged through a_2.a.d and not rethrown. If the fetch throws,
+            // A failure is logged through Timber.e and not rethrown. If the fetch throws,
             // customDialogs is not assigned and keeps its previous value.
             service.runCatching {
                 service.customDialogs = service.gateway.value.fetchCustomDialogs(
@@ -25,7 +25,7 @@ class LegacyCDServiceInit(private val service: LegacyCDService) {
                     osVersion = service.deviceGateway.sdkVersion.toString()
                 )
             }.onFailure { throwable: Throwable ->
-                a_2.a.d(throwable)
+                Timber.e(throwable)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.di6
 
 import app.navigation.directions.StartupCallbacks
 import app.navigation2.ScreenState
-import jk.a_2
+import timber.log.Timber
 import kotlin.jvm.functions.Function1
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -18,21 +18,21 @@ class ForbiddenResponseInterceptor(val eventSink: StartupCallbacks) :
             val responseBody = try {
                 response.body?.string() ?: throw Exception("Null response body")
             } catch (ex: Throwable) {
-                val logger = a_2.a
-                logger.q("TSB_NETWORKING | OkHttp")
-                logger.d(ex)
+                val logger = Timber.Forest
+                logger.tag("TSB_NETWORKING | OkHttp")
+                logger.e(ex)
                 null
             }
 
             // Nothing is logged as forbidden or sent to the UI unless a body was read.
             if (responseBody != null) {
-                val logger = a_2.a
-                logger.q("TSB_NETWORKING | OkHttp")
-                logger.c("403 - Forbidden Error Request: ${chain.request()}")
-                logger.q("TSB_NETWORKING | OkHttp")
-                logger.c("403 - Forbidden Error Response: $response")
-                logger.q("TSB_NETWORKING | OkHttp")
-                logger.c("403 - Forbidden Error Body: $responseBody")
+                val logger = Timber.Forest
+                logger.tag("TSB_NETWORKING | OkHttp")
+                logger.e("403 - Forbidden Error Request: ${chain.request()}")
+                logger.tag("TSB_NETWORKING | OkHttp")
+                logger.e("403 - Forbidden Error Response: $response")
+                logger.tag("TSB_NETWORKING | OkHttp")
+                logger.e("403 - Forbidden Error Body: $responseBody")
 
                 // The UI gets the raw body text, which is then shown as HTML.
                 eventSink.onAction(ScreenState.HtmlBodyState(responseBody))

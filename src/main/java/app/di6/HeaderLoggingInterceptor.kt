@@ -1,6 +1,6 @@
 package app.di6
 
-import jk.a_2
+import timber.log.Timber
 import kotlin.jvm.functions.Function1
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -12,18 +12,18 @@ class HeaderLoggingInterceptor(val logHeaders: Boolean) : Function1<Interceptor.
 
         // Request headers are logged only when logHeaders is set.
         if (logHeaders) {
-            val logger = a_2.a
-            logger.q("TSB_NETWORKING | OkHttp")
-            logger.g("Request Headers | \n${request.headers}")
+            val logger = Timber.Forest
+            logger.tag("TSB_NETWORKING | OkHttp")
+            logger.d("Request Headers | \n${request.headers}")
         }
 
         val response = chain.proceed(request)
 
         // Response headers are logged only when logHeaders is set.
         if (logHeaders) {
-            val logger = a_2.a
-            logger.q("TSB_NETWORKING | OkHttp")
-            logger.g("Response Headers | \n${response.headers}")
+            val logger = Timber.Forest
+            logger.tag("TSB_NETWORKING | OkHttp")
+            logger.d("Response Headers | \n${response.headers}")
         }
 
         return response

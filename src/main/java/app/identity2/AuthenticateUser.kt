@@ -7,7 +7,7 @@ import bet.thescore.android.services.repositories.IdentityApi.Companion.toFormBo
 import bet.thescore.android.session.SingleLiveEvent
 import app.ui.items.AuthStateCode
 import app.ui.items.TokenResponse
-import jk.a_2
+import timber.log.Timber
 
 /**
  * Login With Identity Form API
@@ -31,7 +31,7 @@ internal class AuthenticateUser(
                 null
             )
         }
-            .onFailure { a_2.a.apply { q("IDENTITY"); e(it, "Token request error") } }
+            .onFailure { Timber.apply { tag("IDENTITY"); e(it, "Token request error") } }
             .getOrElse { ApiResult(status = ApiResultStatus.FAILED, message = it.localizedMessage) }
         // Cleared after every attempt, successful or not.
         params.codeVerifier.cachedVerifier = null

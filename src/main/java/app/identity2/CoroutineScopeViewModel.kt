@@ -3,7 +3,7 @@ package app.identity2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import bet.thescore.android.session.SingleLiveEvent
-import jk.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ abstract class CoroutineScopeViewModel(val dispatcher: CoroutineDispatcher) : Vi
         get() = dispatcher + exceptionHandler
 
     open fun handleError(e: Throwable) {
-        a_2.a.d(e)
+        Timber.e(e)
         errorEvent.postValue(e)
     }
 

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 
-import jk.a_2
+import timber.log.Timber
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -48,7 +48,7 @@ class LaunchDarklyCustomDialogRepository(
             gson.fromJson<List<CustomDialog>>(value, CustomDialogListTypeToken().type)!!
         } catch (e: Exception) {
             // Failures are wrapped with their cause, or with the failure itself when it has none
-            a_2.a.d((e.cause ?: e).let {
+            Timber.e((e.cause ?: e).let {
                 CustomDialogLaunchDarklyJsonParsingException(
                     message = e.message.toString(),
                     cause = it,

@@ -3,7 +3,7 @@ package app.launchdarkly
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClient
 
-import jk.a_2
+import timber.log.Timber
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class LaunchDarklyInitCoroutine(private val service: LaunchDarklyCustomDialogRep
 
         service.ldClientWrapper.initialize()
         service.initialized = true
-        a_2.a.a("launchDarkly: initialized with initial context !!")
+        Timber.i("launchDarkly: initialized with initial context !!")
 
         // collectLatest cancels the block for an older context once a newer one arrives, so only
         // the latest context is identified.
@@ -22,7 +22,7 @@ class LaunchDarklyInitCoroutine(private val service: LaunchDarklyCustomDialogRep
 
             // Re-identify the client every time the context changes
             service.ldContextProviderObservable.contextStream.collectLatest { updatedContext: LDContext ->
-                a_2.a.a("launchDarkly: context updated !!")
+                Timber.i("launchDarkly: context updated !!")
                 // Initialize again if the client is still absent, since LDClient.get() needs it.
                 if (service.ldClientWrapper.client == null) {
                     service.ldClientWrapper.initialize()

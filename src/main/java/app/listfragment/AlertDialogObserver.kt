@@ -11,7 +11,7 @@ class AlertDialogObserver<T>(
     override fun onChanged(value: T) {
         // A null value is logged and not passed on.
         if (value == null) {
-            jk.a_2.a.n("Null detected for non-null type for: ${DialogData::class.simpleName}, not emitting data.")
+            timber.log.Timber.w("Null detected for non-null type for: ${DialogData::class.simpleName}, not emitting data.")
             return
         }
         val data = value as DialogData

@@ -9,7 +9,7 @@ class LoadingStateObserver<T>(
     override fun onChanged(value: T) {
         // A null value is logged and not passed on.
         if (value == null) {
-            jk.a_2.a.n("Null detected for non-null type for: ${Boolean::class.simpleName}, not emitting data.")
+            timber.log.Timber.w("Null detected for non-null type for: ${Boolean::class.simpleName}, not emitting data.")
         } else {
             // true shows the loading state, and false only re-syncs footer visibility, with no
             // separate hide call here.

@@ -10,7 +10,7 @@ class SelectableAdapterObserver<T>(
     override fun onChanged(value: T) {
         // A null value is logged and not passed on.
         if (value == null) {
-            jk.a_2.a.n("Null detected for non-null type for: ${List::class.simpleName}, not emitting data.")
+            timber.log.Timber.w("Null detected for non-null type for: ${List::class.simpleName}, not emitting data.")
         } else {
             // Pairs are applied in order. An empty list does nothing, and a non-selectable adapter
             // skips every pair silently.

@@ -10,7 +10,7 @@ class ViewHolderChangeObserver<T>(
     override fun onChanged(value: T) {
         // A null value is logged and not passed on.
         if (value == null) {
-            jk.a_2.a.n("Null detected for non-null type for: ${PlainListItem::class.simpleName}, not emitting data.")
+            timber.log.Timber.w("Null detected for non-null type for: ${PlainListItem::class.simpleName}, not emitting data.")
         } else {
             // A non-null value that is not a PlainListItem throws ClassCastException here instead
             // of being skipped.

@@ -2,7 +2,7 @@ package app.marketplace4
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import jk.a_2
+import timber.log.Timber
 import app.listitems.PlainListItem
 
 /**
@@ -13,7 +13,7 @@ class ItemsObserver<T>(private val fragment: SelectableBottomSheetFragment) : Ob
     override fun onChanged(state: T) {
         // The Unit comparison is always true, so a null state is logged and never bound.
         if (state == null && PlainListItem::class != Unit::class) {
-            a_2.a.n("Null detected for non-null type for: ${PlainListItem::class.simpleName}, not emitting data.")
+            Timber.w("Null detected for non-null type for: ${PlainListItem::class.simpleName}, not emitting data.")
             return
         }
 

@@ -3,7 +3,7 @@ package app.marketplace4
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.Observer
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
-import jk.a_2
+import timber.log.Timber
 import app.ui.misc.ImageLoader
 
 /**
@@ -14,7 +14,7 @@ class LogoObserver<T>(private val fragment: ListBottomSheetFragment) : Observer<
     override fun onChanged(state: T) {
         // The Unit comparison is always true, so any null state is logged and skipped.
         if (state == null && ImageLoader.LoadResult::class != Unit::class) {
-            a_2.a.n("Null detected for non-null type for: ${ImageLoader.LoadResult::class.simpleName}, not emitting data.")
+            Timber.w("Null detected for non-null type for: ${ImageLoader.LoadResult::class.simpleName}, not emitting data.")
             return
         }
 

@@ -1,6 +1,6 @@
 package app.session
 
-import jk.a_2
+import timber.log.Timber
 
 /**
  * Logs the cancellation of the inactivity timer.
@@ -10,7 +10,7 @@ internal object InactivityTimerCancelHandler : (Throwable?) -> Unit {
    * Only logs the throwable with a tag; it is never rethrown.
    */
   override fun invoke(throwable: Throwable?) {
-    a_2.a.q("SessionInfo")
-    a_2.a.h(throwable, "Inactivity timer cancelled")
+    Timber.tag("SessionInfo")
+    Timber.w(throwable, "Inactivity timer cancelled")
   }
 }

@@ -2,7 +2,7 @@ package app.session
 
 import bet.thescore.android.session.SessionManager
 import kotlinx.coroutines.delay
-import jk.a_2
+import timber.log.Timber
 
 /**
  * Monitors user inactivity and logs the user out after prolonged inactivity.
@@ -10,14 +10,14 @@ import jk.a_2
 internal suspend fun SessionManager.inactivityTimerJob() {
   // Runs only while the user is active; once activity stops, the loop exits without logging out.
   while (isUserActive()) {
-    a_2.a.q("SessionInfo")
-    a_2.a.g("Inactivity timer tick with time until threshold ".plus(getRemainingSessionTime()))
+    Timber.tag("SessionInfo")
+    Timber.d("Inactivity timer tick with time until threshold ".plus(getRemainingSessionTime()))
     delay(getRemainingSessionTime())
 
     // A zero or negative remaining time logs out once, then the loop ends.
     if (getRemainingSessionTime() <= 0L) {
-      a_2.a.q("SessionInfo")
-      a_2.a.g("Logging the User out Due to Inactivity")
+      Timber.tag("SessionInfo")
+      Timber.d("Logging the User out Due to Inactivity")
       logout(LogoutReason.INACTIVITY)
       break
     }

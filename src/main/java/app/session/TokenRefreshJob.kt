@@ -3,7 +3,7 @@ package app.session
 import bet.thescore.android.services.repositories.IdentityApi.Companion.toFormBodyFromPairs
 import bet.thescore.android.session.SessionManager
 import kotlinx.coroutines.delay
-import jk.a_2
+import timber.log.Timber
 import app.remoteconfig.ApiResult
 
 /**
@@ -28,12 +28,12 @@ internal suspend fun SessionManager.tokenRefreshJob() {
           // Throws when no auth token is stored; the catch below turns this into a FAILED result.
           val authToken = tokenManager.thumbnailUrl!!
           identityRepository.submitIdentityForm(body, listOf("Authorization" to authToken)).also {
-            a_2.a.q("IDENTITY")
-            a_2.a.g("Token refreshed (status=${it.status})")
+            Timber.tag("IDENTITY")
+            Timber.d("Token refreshed (status=${it.status})")
           }
         } catch (throwable: Throwable) {
-          a_2.a.q("IDENTITY")
-          a_2.a.e(throwable, "Token refresh error")
+          Timber.tag("IDENTITY")
+          Timber.e(throwable, "Token refresh error")
           ApiResult(ApiResult.ApiResultStatus.FAILED, message = throwable.localizedMessage)
         }
         when {
@@ -51,7 +51,7 @@ internal suspend fun SessionManager.tokenRefreshJob() {
         }
       }
     } else {
-      // Stops once the user is inactive after O_2.a returns.
+      // Stops once the user is inactive after delay returns.
       break
     }
   }

@@ -3,7 +3,7 @@ package app.storage
 import app.storage.FirebaseAuthGateway.AuthState
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
-import jk.a_2
+import timber.log.Timber
 
 /**
  * Helper to log auth state transitions.
@@ -15,8 +15,8 @@ class AuthStateLogger(private val task: Task<AuthResult>) {
      */
     fun log(state: AuthState) {
         when (state) {
-            is AuthState.Success -> a_2.a.a("Authentication was successful: ${task.result}")
-            is AuthState.Failure ->  a_2.a.e(task.exception, "Authentication has failed")
+            is AuthState.Success -> Timber.i("Authentication was successful: ${task.result}")
+            is AuthState.Failure ->  Timber.e(task.exception, "Authentication has failed")
         }
     }
 }

@@ -2,7 +2,7 @@ package app.storage
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import jk.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -15,10 +15,10 @@ class FirebaseTokenListener<TResult>(private val continuation: CancellableContin
      */
     override fun onComplete(task: Task<TResult>) {
         if (task.isComplete && task.isSuccessful) {
-            a_2.a.a("Firebase token retrieved")
+            Timber.i("Firebase token retrieved")
             continuation.resume(value = task.result)
         } else {
-            a_2.a.e(task.exception, "Fetching Firebase token failed")
+            Timber.e(task.exception, "Fetching Firebase token failed")
             continuation.resume(value = null)
         }
     }

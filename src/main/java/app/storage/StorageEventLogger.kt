@@ -1,6 +1,6 @@
 package app.storage
 
-import jk.a_2
+import timber.log.Timber
 
 class StorageEventLogger {
 
@@ -10,9 +10,9 @@ class StorageEventLogger {
      */
     fun log(event: FirebaseStorageGateway.TaskEvent) {
         if (event is FirebaseStorageGateway.TaskEvent.TaskFailure) {
-            a_2.a.d(event.exception)
+            Timber.e(event.exception)
         } else {
-            a_2.a.a(event.toString())
+            Timber.i(event.toString())
         }
     }
 }

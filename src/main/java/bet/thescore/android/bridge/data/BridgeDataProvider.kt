@@ -3,7 +3,7 @@ package bet.thescore.android.bridge.data
 import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
-import jk.a_2
+import timber.log.Timber
 
 /**
  * Base for bridge data sources. Subclasses handle observed URI changes and serialize their
@@ -58,7 +58,7 @@ abstract class BridgeDataProvider(
                 context.contentResolver.registerContentObserver(it, true, observer)
                 observers[it] = observer
             } catch (e: Throwable) {
-                a_2.a.e(e, "Failed to register content observer")
+                Timber.e(e, "Failed to register content observer")
             }
         }
     }

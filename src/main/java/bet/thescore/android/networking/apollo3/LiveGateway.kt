@@ -26,7 +26,7 @@ import app.gateway.coroutines.queryFlowErrorHandler
 import app.gateway.coroutines.retrySubscription
 import app.gateway.coroutines.subscribeAndCache
 import com.apollographql.apollo3.network.ws.closeConnection
-import jk.a_2
+import timber.log.Timber
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import com.apollographql.apollo3.api.Operation
@@ -114,7 +114,7 @@ class LiveGateway(
         // either one is seen by the other. It starts at 1000 ms.
         val delayDuration = AtomicLong(1000L)
         val queryName = subscription.name()
-        a_2.a.g("Subscribing to: $queryName")
+        Timber.d("Subscribing to: $queryName")
         val client = clientWrapper.client
         val request = client.subscription(subscription)
         val responses = request.toFlow()
@@ -241,8 +241,8 @@ class LiveGateway(
     fun logResponse(operation: String, response: ApolloResponse<*>?) {
         // A response with errors logs only the error messages and never its data.
         if (response != null && response.hasErrors()) {
-            a_2.a.q("TSB_NETWORKING | GraphQL")
-            a_2.a.c("$operation: ${response.errors?.map { it.message }}")
+            Timber.tag("TSB_NETWORKING | GraphQL")
+            Timber.e("$operation: ${response.errors?.map { it.message }}")
             return
         }
         // With a null response and a listed operation, the logged data is the text "null".
@@ -251,8 +251,8 @@ class LiveGateway(
         } else {
             "response not recorded"
         }
-        a_2.a.q("TSB_NETWORKING | GraphQL")
-        a_2.a.g("$operation: $data")
+        Timber.tag("TSB_NETWORKING | GraphQL")
+        Timber.d("$operation: $data")
     }
 
     suspend fun removeCacheKeys(typeNames: Set<String>) {
@@ -261,8 +261,8 @@ class LiveGateway(
             // failure is logged and swallowed, so callers never see an error.
             clientWrapper.client.apolloStore.publish(typeNames.map { "$it.id" }.toSet())
         } catch (e: Throwable) {
-            a_2.a.q("LiveGateway")
-            a_2.a.d(e)
+            Timber.tag("LiveGateway")
+            Timber.e(e)
         }
     }
 
@@ -275,11 +275,11 @@ class LiveGateway(
                 CacheHeaders.NONE
             )
         } catch (e: CacheMissException) {
-            a_2.a.q("LiveGateway")
-            a_2.a.d(e)
+            Timber.tag("LiveGateway")
+            Timber.e(e)
         } catch (e: ApolloException) {
-            a_2.a.q("LiveGateway")
-            a_2.a.d(e)
+            Timber.tag("LiveGateway")
+            Timber.e(e)
         }
         // A cache miss or other Apollo error gives null instead of an exception.
         return null
@@ -298,8 +298,8 @@ class LiveGateway(
         } catch (e: Throwable) {
             // A failed write is only logged, so the caller cannot tell that the cache was left
             // unchanged.
-            a_2.a.q("LiveGateway")
-            a_2.a.d(e)
+            Timber.tag("LiveGateway")
+            Timber.e(e)
         }
     }
 
@@ -366,8 +366,8 @@ class LiveGateway(
                 onComplete?.invoke()
                 return result
             } catch (e: Throwable) {
-                a_2.a.q("TSB_NETWORKING | LiveGateway")
-                a_2.a.c("Retry Failed: $e")
+                Timber.tag("TSB_NETWORKING | LiveGateway")
+                Timber.e("Retry Failed: $e")
                 // An attempt counts only when it fails, so attempt + 1 is the number of failures
                 // so far.
                 if (attempt < maxAttempts - 1) {
@@ -384,8 +384,8 @@ class LiveGateway(
         onComplete?.invoke()
         onFailure?.invoke()
 
-        a_2.a.q("TSB_NETWORKING | LiveGateway")
-        a_2.a.c("Request Failed: $exitCause")
+        Timber.tag("TSB_NETWORKING | LiveGateway")
+        Timber.e("Request Failed: $exitCause")
         // The last exception is rethrown unchanged after the callbacks have run.
         throw exitCause
     }
@@ -405,11 +405,11 @@ class LiveGateway(
         }.exceptionOrNull()
 
         if (error != null) {
-            a_2.a.q("LiveGateway")
-            a_2.a.d(error)
+            Timber.tag("LiveGateway")
+            Timber.e(error)
             // Cancellation is logged but kept out of the second report.
             if (error !is CancellationException) {
-                a_2.a.e(error, subscription.toString())
+                Timber.e(error, subscription.toString())
             }
         }
     }

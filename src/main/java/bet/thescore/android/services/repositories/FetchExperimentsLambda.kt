@@ -1,6 +1,6 @@
 package bet.thescore.android.services.repositories
 
-import jk.a_2
+import timber.log.Timber
 
 /** Fetches the experiments for [mode] and stores the resulting overrides; failures are only logged. */
 internal suspend fun fetchExperiments(repository: ExperimentRepository, mode: Int) {
@@ -11,7 +11,7 @@ internal suspend fun fetchExperiments(repository: ExperimentRepository, mode: In
         val headers = repository.buildHeaders(mode)
         gateway.getApplicationConfig(appId, headers)
     }.getOrElse { throwable ->
-        a_2.a.d(throwable)
+        Timber.e(throwable)
         return
     }
     // Parse and save failures are caught here too, so this function never throws to its caller.
@@ -19,6 +19,6 @@ internal suspend fun fetchExperiments(repository: ExperimentRepository, mode: In
         val overrides = repository.loadOverrides(response)
         repository.saveOverrides(overrides)
     }.onFailure { throwable ->
-        a_2.a.d(throwable)
+        Timber.e(throwable)
     }
 }

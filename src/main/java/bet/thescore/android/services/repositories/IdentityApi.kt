@@ -10,7 +10,7 @@ import http.buildPatchRequest
 import http.buildPostRequest
 import app.ui.items.AuthStateCode
 import app.ui.items.TokenResponse
-import jk.a_2
+import timber.log.Timber
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -56,7 +56,7 @@ class IdentityApi(
                 ApiResult(ApiResultStatus.FAILED)
             }
         }.getOrElse { throwable ->
-            a_2.a.d(throwable)
+            Timber.e(throwable)
             ApiResult(ApiResultStatus.FAILED, null, throwable.localizedMessage)
         }
     }
@@ -82,8 +82,8 @@ class IdentityApi(
                 ApiResult(ApiResultStatus.FAILED, null, response.message)
             }
         }.getOrElse { throwable ->
-            a_2.a.q("IDENTITY")
-            a_2.a.e(throwable, "Password reset error")
+            Timber.tag("IDENTITY")
+            Timber.e(throwable, "Password reset error")
             ApiResult(ApiResultStatus.FAILED, null, throwable.localizedMessage)
         }
     }
@@ -161,8 +161,8 @@ class IdentityApi(
             passwordReset,
             error?.getIdentityExtra()?.patronCountryCode,
         )
-        a_2.a.q("IDENTITY")
-        a_2.a.g(
+        Timber.tag("IDENTITY")
+        Timber.d(
             "Token handled (status=%s, auth=%s, clear=%s)",
             loginState,
             passwordReset,
@@ -209,7 +209,7 @@ class IdentityApi(
                 ApiResult<Any?>(ApiResultStatus.FAILED)
             }
         }.getOrElse { throwable ->
-            a_2.a.d(throwable)
+            Timber.e(throwable)
             ApiResult<Any?>(ApiResultStatus.FAILED, null, throwable.localizedMessage)
         }
     }

@@ -74,7 +74,7 @@ class LoginPreferenceViewModel constructor(
                     )
                 }
             } catch (e: Throwable) {
-                jk.a_2.a.d(e)
+                timber.log.Timber.e(e)
                 // Failures are marked FAILED, so handleFetchError shows an error instead of
                 // building the list.
                 ApiResult(ApiResult.ApiResultStatus.FAILED, null)

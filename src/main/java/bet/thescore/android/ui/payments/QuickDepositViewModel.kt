@@ -44,7 +44,7 @@ import bet.thescore.android.services.repositories.IdentityParams
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.ui.adapters.viewholders.PaymentInputViewHolder
 import bet.thescore.android.ui.webview.WebViewConfig
-import jk.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -160,7 +160,7 @@ class QuickDepositViewModel(
      * its retry.
      */
     val depositExceptionHandler = CoroutineExceptionHandler { _, e ->
-        a_2.a.d(e)
+        Timber.e(e)
         depositJob?.cancel()
         showError(StringData.Resource(R.string.server_error, null))
     }

@@ -59,8 +59,8 @@ class DefaultWebViewClient(
       }
     }
 
-    jk.a_2.a.q(WEB_VIEW_TAG)
-    jk.a_2.a.c("Description: ${error?.description} | Code: ${error?.errorCode}")
+    timber.log.Timber.tag(WEB_VIEW_TAG)
+    timber.log.Timber.e("Description: ${error?.description} | Code: ${error?.errorCode}")
   }
 
   override fun onReceivedHttpError(
@@ -76,8 +76,8 @@ class DefaultWebViewClient(
       onReloadRequested?.invoke()
     }
 
-    jk.a_2.a.q(WEB_VIEW_TAG)
-    jk.a_2.a.c(
+    timber.log.Timber.tag(WEB_VIEW_TAG)
+    timber.log.Timber.e(
         "Reason: ${errorResponse?.reasonPhrase} | " +
         "Headers: ${errorResponse?.responseHeaders} | " +
         "Code: ${errorResponse?.statusCode}"
@@ -93,9 +93,9 @@ class DefaultWebViewClient(
     }
 
   override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-    jk.a_2.a.q(WEB_VIEW_TAG)
+    timber.log.Timber.tag(WEB_VIEW_TAG)
     // The query is left out so that callback codes do not end up in the logs
-    jk.a_2.a.g("Url: ${request?.url?.buildUpon()?.clearQuery()?.build()}")
+    timber.log.Timber.d("Url: ${request?.url?.buildUpon()?.clearQuery()?.build()}")
 
     // With no request URL, the default behaviour decides.
     val url = request?.url ?: return super.shouldOverrideUrlLoading(view, request)

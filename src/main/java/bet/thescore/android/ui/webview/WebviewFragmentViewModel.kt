@@ -21,7 +21,7 @@ import com.google.gson.annotations.SerializedName
 import app.featureflags.FeatureFlagChecker
 import app.storage.AppSettingsGateway
 import app.storage.DeviceInfoGateway
-import jk.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -140,7 +140,7 @@ class WebviewFragmentViewModel(
          */
         @JavascriptInterface
         override fun checkMediaApp() {
-            a_2.a.g("jsBridge function call: checkMediaApp")
+            Timber.d("jsBridge function call: checkMediaApp")
             launch(exceptionHandler) {
                 events.emit(WebViewAction.ExecuteJavascript(TsbJsBridge.mediaAppInstalled(mediaAppInstalled)))
             }
@@ -148,7 +148,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun closeAndCompleteEducationalTour() {
-            a_2.a.g("jsBridge function call: closeAndCompleteEducationalTour")
+            Timber.d("jsBridge function call: closeAndCompleteEducationalTour")
             launch(exceptionHandler) {
                 events.emit(WebViewAction.Reload)
             }
@@ -156,7 +156,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun closeAndUpgradeToken() {
-            a_2.a.g("jsBridge function call: closeAndUpgradeToken")
+            Timber.d("jsBridge function call: closeAndUpgradeToken")
             launch(exceptionHandler) {
                 events.emit(WebViewAction.CloseAndUpgradeToken(null))
             }
@@ -168,7 +168,7 @@ class WebviewFragmentViewModel(
          */
         @JavascriptInterface
         override fun closeAndUpgradeToken(modalToShowOnSignUp: String?) {
-            a_2.a.g("jsBridge function call: closeAndUpgradeToken (modalToShowOnSignUp: $modalToShowOnSignUp)")
+            Timber.d("jsBridge function call: closeAndUpgradeToken (modalToShowOnSignUp: $modalToShowOnSignUp)")
             launch(exceptionHandler) {
                 events.emit(WebViewAction.CloseAndUpgradeToken(modalToShowOnSignUp))
             }
@@ -176,7 +176,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun closeWebview() {
-            a_2.a.g("jsBridge function call: closeWebview")
+            Timber.d("jsBridge function call: closeWebview")
             launch(exceptionHandler) {
                 events.emit(WebViewAction.CloseWebView)
             }
@@ -184,7 +184,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun deactivateAccount() {
-            a_2.a.g("jsBridge function call: deactivateAccount")
+            Timber.d("jsBridge function call: deactivateAccount")
             // An active session is ended here. With no active session, the page goes straight to
             // the login screen.
             if (sessionManager.isUserActive()) logout(LogoutReason.ACCOUNT_DEACTIVATED)
@@ -226,7 +226,7 @@ class WebviewFragmentViewModel(
          */
         @JavascriptInterface
         override fun goBack() {
-            a_2.a.g("jsBridge function call: goBack")
+            Timber.d("jsBridge function call: goBack")
             launch(exceptionHandler) {
                 events.emit(WebViewAction.CloseWebView)
             }
@@ -234,19 +234,19 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun goBackToDeposit() {
-            a_2.a.g("jsBridge function call: goBackToDeposit")
+            Timber.d("jsBridge function call: goBackToDeposit")
             navigate(Navigation(destination = SBDestinations.PreviousPage()))
         }
 
         @JavascriptInterface
         override fun goBackToWithdrawal() {
-            a_2.a.g("jsBridge function call: goBackToWithdrawal")
+            Timber.d("jsBridge function call: goBackToWithdrawal")
             navigate(Navigation(destination = SBDestinations.PreviousPage()))
         }
 
         @JavascriptInterface
         override fun ixrerexInitiateDocumentVerification(data: String) {
-            a_2.a.g("jsBridge function call: ixrerexDocumentVerificationStart")
+            Timber.d("jsBridge function call: ixrerexDocumentVerificationStart")
             launch(exceptionHandler) {
                 // Parsing inside the coroutine sends a JSON error to exceptionHandler. A null
                 // event or token is passed on to IxrerexConfig as a null token.
@@ -257,7 +257,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun ixrerexInitiateIDVerification(data: String) {
-            a_2.a.g("jsBridge function call: ixrerexNetverifyStart")
+            Timber.d("jsBridge function call: ixrerexNetverifyStart")
             val ixrerexTokenEvent: IxrerexTokenEvent? = gson.value.fromJson(data, IxrerexTokenEvent::class.java)
             launch(exceptionHandler) {
                 events.emit(WebViewAction.StartIxrerexFlow(IxrerexConfig(IxrerexProduct.ID_VERIFY, ixrerexTokenEvent?.sdkToken)))
@@ -266,7 +266,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun lexisNexisProfilingStart(data: String) {
-            a_2.a.g("jsBridge function call: lexisNexisProfilingStart")
+            Timber.d("jsBridge function call: lexisNexisProfilingStart")
             launch(exceptionHandler) {
                 val runProfiling = gson.value.fromJson(data, WebViewAction.RunLexisNexisProfiling::class.java)
                 // Profiling needs both values. If either is null or blank, the page is dismissed
@@ -279,7 +279,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun openUrl(url: String?, closeModal: Boolean?) {
-            a_2.a.g("jsBridge function call: openUrl (url: $url)")
+            Timber.d("jsBridge function call: openUrl (url: $url)")
             launch(exceptionHandler) {
                 events.emit(WebViewAction.LaunchWebViewWithUrl(url, closeModal))
             }
@@ -290,7 +290,7 @@ class WebviewFragmentViewModel(
          */
         @JavascriptInterface
         override fun ready(): Boolean {
-            a_2.a.g("jsBridge function call: ready")
+            Timber.d("jsBridge function call: ready")
             return true
         }
 
@@ -301,7 +301,7 @@ class WebviewFragmentViewModel(
             paymentProviderId: String,
             promotionCode: String
         ) {
-            a_2.a.g("jsBridge function call: resubmitDepositCreateV2")
+            Timber.d("jsBridge function call: resubmitDepositCreateV2")
             navigate(
                 Navigation(
                     destination = SBDestinations.AccountMenu.AccountMenuDestination(
@@ -324,7 +324,7 @@ class WebviewFragmentViewModel(
             paymentProviderId: String,
             promotionCode: String?
         ) {
-            a_2.a.g("jsBridge function call: resubmitWithdrawalCreate")
+            Timber.d("jsBridge function call: resubmitWithdrawalCreate")
             navigate(
                 Navigation(
                     destination = SBDestinations.AccountMenu.AccountMenuDestination(
@@ -342,7 +342,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun setSuspendedState() {
-            a_2.a.g("jsBridge function call: setSuspendedState")
+            Timber.d("jsBridge function call: setSuspendedState")
             tsmGateway.setDebugMode(true)
             // The change is only persisted once commit runs after the setter.
             tsmGateway.commit()
@@ -350,7 +350,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun showConfirmationDialog(title: String, content: String, cancelText: String, acceptText: String) {
-            a_2.a.g("jsBridge function call: showConfirmationDialog")
+            Timber.d("jsBridge function call: showConfirmationDialog")
             launch(exceptionHandler) {
                 events.emit(WebViewAction.ShowConfirmationDialog(title, content, cancelText, acceptText))
             }
@@ -358,7 +358,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun showContactSupport() {
-            a_2.a.g("jsBridge function call: showContactSupport")
+            Timber.d("jsBridge function call: showContactSupport")
             // Emits Dismiss, the same event used when profiling data is incomplete.
             launch(exceptionHandler) {
                 events.emit(WebViewAction.Dismiss)
@@ -367,7 +367,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun showDepositReceiptPage(depositId: String) {
-            a_2.a.g("jsBridge function call: showDepositReceiptPage")
+            Timber.d("jsBridge function call: showDepositReceiptPage")
             navigate(
                 Navigation(
                     destination = SBDestinations.AccountMenu.AccountMenuDestination(
@@ -379,13 +379,13 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun showInformationMismatchPage() {
-            a_2.a.g("jsBridge function call: showInformationMismatchPage")
+            Timber.d("jsBridge function call: showInformationMismatchPage")
             navigate(Navigation(destination = SBDestinations.InformationMismatch.Page))
         }
 
         @JavascriptInterface
         override fun showLoginPage() {
-            a_2.a.g("jsBridge function call: showLoginPage")
+            Timber.d("jsBridge function call: showLoginPage")
             // Mirrors deactivateAccount, but records a different logout reason.
             if (sessionManager.isUserActive()) logout(LogoutReason.JSBRIDGE_LOGIN_PAGE)
             else navigate(
@@ -397,7 +397,7 @@ class WebviewFragmentViewModel(
 
         @JavascriptInterface
         override fun showWithdrawalReceiptPage(withdrawalId: String) {
-            a_2.a.g("jsBridge function call: showWithdrawalReceiptPage")
+            Timber.d("jsBridge function call: showWithdrawalReceiptPage")
             navigate(
                 Navigation(
                     destination = SBDestinations.AccountMenu.AccountMenuDestination(

@@ -267,7 +267,7 @@ class JalvedorTabsFragment :
                 override fun onChanged(value: ConnectivityState?) {
                     // Null emissions are logged and dropped, never cast.
                     if (value == null && ConnectivityState::class != Unit::class) {
-                        jk.a_2.a.n(
+                        timber.log.Timber.w(
                             "Null detected for non-null type for: ${ConnectivityState::class.simpleName}, not emitting data."
                         )
                     } else {
