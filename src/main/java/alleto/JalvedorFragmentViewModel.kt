@@ -1,5 +1,6 @@
 package alleto
 
+import bet.thescore.android.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.jalvedor.BetState
@@ -466,9 +467,9 @@ class JalvedorFragmentViewModel(
                                 // With odds, the label takes the points and the odds; without
                                 // them, it takes only the points.
                                 val label = if (odds != null) {
-                                    StringData.Resource(2132084144, listOf(points.formattedPoints, odds))
+                                    StringData.Resource(R.string.bet_slip_teaser_points_with_odds, listOf(points.formattedPoints, odds))
                                 } else {
-                                    StringData.Resource(2132084145, listOf(points.formattedPoints))
+                                    StringData.Resource(R.string.bet_slip_teaser_points, listOf(points.formattedPoints))
                                 }
                                 TeaserPointsOption(label, points, preview.odds, preview.enabled)
                             }

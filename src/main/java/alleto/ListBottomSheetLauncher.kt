@@ -22,7 +22,7 @@ object ListBottomSheetLauncher {
         val config = ListBottomSheetConfig(
             title = StringData.Resource(R.string.my_rewards),
             // color resource
-            backgroundColorRes = 2131099727,
+            backgroundColorRes = R.color.list_bottom_sheet_background,
             showSearch = false,
             headerIconRes = R.drawable.ic_arrow_back_24dp,
             headerIconColorRes = R.color.contrast_icon,

@@ -1,5 +1,6 @@
 package casino
 
+import bet.thescore.android.R
 import bet.thescore.android.analytics.AEButtonButtonCategory
 import bet.thescore.android.analytics.AEButtonButtonName
 import bet.thescore.android.analytics.AECasinoGameInteractionSelection
@@ -62,7 +63,7 @@ fun Game.buildButtons(
             when (liveGameInfo?.status) {
                 null ->
                     CtaItem(
-                        text = StringData.toStringData(2132083151),
+                        text = StringData.toStringData(R.string.casino_game_play),
                         actionButtonState = buttonState,
                         actionItem = createPlayAction(analytics),
                     )
@@ -88,9 +89,9 @@ fun Game.buildButtons(
             // The text depends on isLoginEnabled so that it matches the action chosen below.
             val buttonText =
                 if (isLoginEnabled) {
-                    2132083150
+                    R.string.casino_game_log_in_to_play
                 } else {
-                    2132083154
+                    R.string.casino_game_sign_up_to_play
                 }
             // No actionButtonState is passed, so this button keeps CtaItem's default state.
             CtaItem(
@@ -129,7 +130,7 @@ fun Game.buildButtons(
     val demo =
         if (demoAvailable) {
             CtaItem(
-                text = StringData.toStringData(2132083149),
+                text = StringData.toStringData(R.string.casino_game_play_demo),
                 actionButtonState =
                     if (isAvailable) ActionButton.ButtonState.ENABLED else ActionButton.ButtonState.DISABLED,
                 actionItem =

@@ -1,5 +1,6 @@
 package extensions
 
+import bet.thescore.android.R
 import app.ui.items.ResponsibleGamingHistoryItem
 
 /**
@@ -8,11 +9,11 @@ import app.ui.items.ResponsibleGamingHistoryItem
  */
 fun getLimitBackground(item: ResponsibleGamingHistoryItem): Int =
     if (item.isFirstChild && item.isLastChild) {
-        2131230974
+        R.drawable.ic_betting_table
     } else if (item.isFirstChild) {
-        2131230931
+        R.drawable.bg_limit_history_first
     } else if (item.isLastChild) {
-        2131230929
+        R.drawable.bg_limit_history_last
     } else {
-        2131230930
+        R.drawable.bg_limit_history_middle
     }

@@ -133,7 +133,7 @@ class MarketPlaceSectionFragmentViewModel(
             override fun getTitleText(config: MarketPlaceConfig?): StringData = titleData
             override fun getSubtitleText(config: MarketPlaceConfig?): StringData = subtitleData
             override val dataSource: ImageResources? get() = headerIcon
-            override fun getSpanCount(config: ListConfig?): Int? = 2131231425
+            override fun getSpanCount(config: ListConfig?): Int? = R.drawable.ic_market_place_section_empty
         }
 
     /** Whether the list adapters diff their items; the fragment reads it through this base member. */

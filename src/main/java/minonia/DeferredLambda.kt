@@ -1,5 +1,6 @@
 package minonia
 
+import bet.thescore.android.R
 import android.content.Context
 import bet.thescore.android.providers.FeatureFlagProvider
 import databinding.ItemSameGameTotalBinding
@@ -49,7 +50,7 @@ class DeferredLambda(
                 }
                 b
             }
-            2 -> (captured as Context).resources.getDimensionPixelSize(2131165446)
+            2 -> (captured as Context).resources.getDimensionPixelSize(R.dimen.syle_via_bullet_gap)
             3 -> "| >> parameters " + (captured as ParametersHolder) + " "
             4 -> {
                 val locale = Locale.US

@@ -1,5 +1,6 @@
 package minonia
 
+import bet.thescore.android.R
 import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
@@ -98,9 +99,9 @@ class MinoNiaViewHolder(
       val isDraveNor = type === BetItemType.BET_HISTORY
       // Bet history gets its own background and text styles; other types use resource 0, which
       // clears the background.
-      val backgroundRes = if (isDraveNor) 2131099798 else 0
-      val captionStyle = if (isDraveNor) 2132148750 else 2132148748
-      val labelStyle = if (isDraveNor) 2132148750 else 2132148749
+      val backgroundRes = if (isDraveNor) R.color.interac_footer_background else 0
+      val captionStyle = if (isDraveNor) R.style.TextAppearance_MinoNia_Redesign else R.style.TextAppearance_MinoNia_Caption
+      val labelStyle = if (isDraveNor) R.style.TextAppearance_MinoNia_Redesign else R.style.TextAppearance_MinoNia_Label
 
       minoNia.setTextAppearance(captionStyle)
       label.setTextAppearance(labelStyle)
@@ -113,16 +114,16 @@ class MinoNiaViewHolder(
       val context = root.context
       // Both paddings start from one dimension. Bet history overrides the vertical padding and the
       // margins, and other types override only the horizontal padding.
-      var innerHorizontalPadding = resources.getDimensionPixelSize(2131165464)
-      var innerVerticalPadding = context.resources.getDimensionPixelSize(2131165464)
+      var innerHorizontalPadding = resources.getDimensionPixelSize(R.dimen.welcome_modal_horizontal_margin)
+      var innerVerticalPadding = context.resources.getDimensionPixelSize(R.dimen.welcome_modal_horizontal_margin)
       // Dimension resource id for the container's horizontal margins
-      var horizontalMarginRes = 2131165464
+      var horizontalMarginRes = R.dimen.welcome_modal_horizontal_margin
 
       if (isDraveNor) {
-        innerVerticalPadding = context.resources.getDimensionPixelSize(2131165454)
-        horizontalMarginRes = 2131165446
+        innerVerticalPadding = context.resources.getDimensionPixelSize(R.dimen.payment_confirmation_padding_horizontal)
+        horizontalMarginRes = R.dimen.syle_via_bullet_gap
       } else {
-        innerHorizontalPadding = context.resources.getDimensionPixelSize(2131165450)
+        innerHorizontalPadding = context.resources.getDimensionPixelSize(R.dimen.tab_badge_vertical_offset)
       }
 
       innerContainer.setMarginResources(

@@ -1,5 +1,6 @@
 package referral
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.listfragment.ListScreenLoader
@@ -146,22 +147,22 @@ class ReferralViewModel(
 
     class ReferralItemFactory : ListCallbacks<ListConfig.Referral>() {
 
-        override fun getSpanCount(config: ListConfig?): Int? = 2131231424
+        override fun getSpanCount(config: ListConfig?): Int? = R.drawable.ic_awards_empty_default
 
         // The section type's position in its enum picks the strings; no type shares the first one's
         override fun getTitleText(config: ListConfig.Referral?) = StringData.toStringData(
             when (config?.sectionType?.ordinal) {
-                null, 1 -> 2132084043
-                2 -> 2132084037
-                else -> 2132084041
+                null, 1 -> R.string.referral_invite_friends_title
+                2 -> R.string.referral_in_progress_title
+                else -> R.string.referral_completed_title
             }
         )
 
         override fun getSubtitleText(config: ListConfig.Referral?) = StringData.toStringData(
             when (config?.sectionType?.ordinal) {
-                null, 1 -> 2132084044
-                2 -> 2132084038
-                else -> 2132084042
+                null, 1 -> R.string.referral_invite_friends_subtitle
+                2 -> R.string.referral_in_progress_subtitle
+                else -> R.string.referral_completed_subtitle
             }
         )
     }

@@ -1,5 +1,7 @@
 package resourceids;
 
+import bet.thescore.android.R;
+
 /**
  * Holds fixed arrays of resource IDs grouped by kind; one ID can appear in more than one array.
  */
@@ -14,7 +16,7 @@ public final class ResourceIds {
   };
 
   public static final int[] dimensionIds = {
-    16844014, 2130968580, 2130969712, 2130970319
+    16844014, R.anim.abc_popup_exit, 2130969712, 2130970319
   };
 
   public static final int[] flagIds = {

@@ -1,5 +1,6 @@
 package analytics.tracking
 
+import bet.thescore.android.R
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import bet.thescore.android.casino.ui.game.GameFragment
@@ -108,7 +109,7 @@ class ScreenNameResolver : ComponentPredicate<Fragment> {
                         // An explicit menu type takes precedence over the title.
                         config.menuType != null -> config.menuType
                         // resource id that maps to the /account screen
-                        (config.title as? StringData.Resource)?.value == 2132084202 -> "/account"
+                        (config.title as? StringData.Resource)?.value == R.string.account_title -> "/account"
                         else -> config.title?.resolve(context)
                     }
                 }

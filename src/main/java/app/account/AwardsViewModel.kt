@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -372,12 +373,12 @@ class AwardsViewModel(
             // Mapped by enum ordinal, so reordering AwardsKind changes the text shown. A missing
             // config or kind reads like ordinal 0; ordinals past 5 throw.
             val id = when ((config as? ListConfig.Awards)?.kind?.ordinal) {
-                null, 0 -> 2132082799
-                1 -> 2132082795
-                2 -> 2132082797
-                3 -> 2132082806
-                4 -> 2132082804
-                5 -> 2132082802
+                null, 0 -> R.string.awards_bonus_subtitle
+                1 -> R.string.awards_free_bet_subtitle
+                2 -> R.string.awards_free_wager_subtitle
+                3 -> R.string.awards_history_subtitle
+                4 -> R.string.awards_profit_boost_subtitle
+                5 -> R.string.awards_promotional_credit_subtitle
                 else -> throw NoWhenBranchMatchedException()
             }
             return StringData.toStringData(id)
@@ -386,21 +387,21 @@ class AwardsViewModel(
         // Only the kinds at ordinals 2 and 5 have their own icon.
         override fun getSpanCount(config: ListConfig?): Int? {
             return when ((config as? ListConfig.Awards)?.kind?.ordinal) {
-                2 -> 2131231419
-                5 -> 2131231422
-                else -> 2131231424
+                2 -> R.drawable.ic_awards_empty_free_wager
+                5 -> R.drawable.ic_awards_empty_promotional_credit
+                else -> R.drawable.ic_awards_empty_default
             }
         }
 
         override fun getTitleText(config: ListConfig.Awards?): StringData {
             // Same ordinal mapping as getSubtitle, with the same null and out-of-range handling.
             val id = when ((config as? ListConfig.Awards)?.kind?.ordinal) {
-                null, 0 -> 2132082800
-                1 -> 2132082796
-                2 -> 2132082798
-                3 -> 2132082807
-                4 -> 2132082805
-                5 -> 2132082803
+                null, 0 -> R.string.awards_bonus_title
+                1 -> R.string.awards_free_bet_title
+                2 -> R.string.awards_free_wager_title
+                3 -> R.string.awards_history_title
+                4 -> R.string.awards_profit_boost_title
+                5 -> R.string.awards_promotional_credit_title
                 else -> throw NoWhenBranchMatchedException()
             }
             return StringData.toStringData(id)

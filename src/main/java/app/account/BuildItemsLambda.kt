@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import app.listitems.ItemListBuilder
 import app.ui.items.ProviderExclusionItem
 import app.ui.items.SingleLineTitleData
@@ -17,7 +18,7 @@ internal class BuildItemsLambda(
                 SingleLineTitleData(
                     StringData.toStringData(message),
                     TextStyle2.BODY_REGULAR,
-                    2131165393
+                    R.dimen.account_message_spacing
                 )
             }
         )

@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import android.content.Context
 import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.startupinitializer.KoinStartupInitializer
@@ -27,8 +28,8 @@ import org.koin.core.logger.Level
  */
 internal fun AccountMenuViewModel.initLambda(items: ArrayList<ListItem>?): ItemListBuilder.() -> Unit = {
     addItem(
-        if (sessionManager.hasEverSignedIn()) AnonymousUserAccountData(2132082716, 2132082715, false)
-        else AnonymousUserAccountData(2132082718, 2132082717, true)
+        if (sessionManager.hasEverSignedIn()) AnonymousUserAccountData(R.string.account_anonymous_returning_title, R.string.account_anonymous_returning_message, false)
+        else AnonymousUserAccountData(R.string.account_anonymous_new_title, R.string.account_anonymous_new_message, true)
     )
     addItems(items?.filterNot { it is HorizontalCarouselData || it is ReferralAccountCardData })
     if (deviceGateway.getSquashLevel()) {

@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import app.jalvedor.QuickAmountOptions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -219,12 +220,12 @@ class DepositViewModel(
         // The header CTA exists only when both the sports config and the tertiary session are
         // non-null.
         val disclaimer = PaymentRGTitleItemData(
-            StringData.Resource(2132083870, null),
+            StringData.Resource(R.string.payment_responsible_gaming_disclaimer, null),
             sportsConfig?.let { sports ->
                 tertiarySelected?.let { disabled ->
                     val cta = ActionItemSet.NavigationItem(disabled)
                     val complete = CtaItem(
-                        StringData.Resource(2132084055, null),
+                        StringData.Resource(R.string.deposit_complete_button, null),
                         actionItem = cta
                     )
                     PaymentInputHeaderCta(sports, complete)
@@ -281,9 +282,9 @@ class DepositViewModel(
             loading = isLoading,
             enabled = !isDisabled,
             balance = currentMethod,
-            directionText = StringData.Resource(2132084175, null),
+            directionText = StringData.Resource(R.string.payment_direction_deposit, null),
             paymentDirection = PaymentDirection.DEPOSIT,
-            buttonText = StringData.Resource(2132083865, null),
+            buttonText = StringData.Resource(R.string.deposit_button_text, null),
 
             )
 

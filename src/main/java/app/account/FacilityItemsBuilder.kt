@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import app.listitems.ItemListBuilder
 import app.prefs.AmountFormatter
 import app.ui.items.PaymentBalanceItemData
@@ -22,7 +23,7 @@ class FacilityItemsBuilder(val viewModel: SelectFacilityViewModel, val facilitie
         ))
         listBuilder.addItem(PaymentRGTitleItemData(
             StringData.Resource(
-                2132083870, null
+                R.string.payment_responsible_gaming_disclaimer, null
             )))
         listBuilder.addItem(
             owner.createBalanceItem(this.facilities?.amount?.let { AmountFormatter.parseAmount(it).amount })

@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
@@ -61,23 +62,23 @@ class GameAlertsViewModel(
             alertsLiveData.postValue(listOf(
                 SelectableMenuItemData(
                     selectableId = "ASK_EVERY_BET",
-                    title = StringData.Resource(2132083343, null),
+                    title = StringData.Resource(R.string.game_alerts_ask_every_bet, null),
                     menuType = SettingsOption.GameAlerts(GameAlertSetting.ASK_EVERY_BET),
                     isFirstChild = true
                 ),
                 SelectableMenuItemData(
                     selectableId = "ALWAYS",
-                    title = StringData.Resource(2132083342, null),
+                    title = StringData.Resource(R.string.game_alerts_always, null),
                     menuType = SettingsOption.GameAlerts(GameAlertSetting.ALWAYS)
                 ),
                 SelectableMenuItemData(
                     selectableId = "NEVER",
-                    title = StringData.Resource(2132083347, null),
+                    title = StringData.Resource(R.string.game_alerts_never, null),
                     menuType = SettingsOption.GameAlerts(GameAlertSetting.NEVER),
                     isLastChild = true
                 ),
                 SingleLineTitleData(
-                    title = StringData.Resource(2132083344, null),
+                    title = StringData.Resource(R.string.game_alerts_footer, null),
                     lineStyle = TextStyle2.FOOTER
                 )
             ))
@@ -128,15 +129,15 @@ class GameAlertsViewModel(
 
     class AlertsAdapterFactory : BaseViewModel.ListCallbacks<ListConfig.GameAlerts>() {
         public override fun getSpanCount(config: ListConfig?): Int {
-            return 2131231445
+            return R.drawable.ic_game_alerts_empty
         }
 
         public override fun getTitleText(config: ListConfig.GameAlerts?): StringData {
-            return StringData.Resource(2132083345, null)
+            return StringData.Resource(R.string.game_alerts_title, null)
         }
 
         public override fun getSubtitleText(config: ListConfig.GameAlerts?): StringData {
-            return StringData.Resource(2132083346, null)
+            return StringData.Resource(R.string.game_alerts_empty_text, null)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import app.listitems.ListItem
@@ -86,7 +87,7 @@ class InteracConfirmationViewModel(val paymentRepository: WalletRepository, disp
             // This return exits buildFooterItem directly, and a null config gives null.
             return PaymentFooterData(
                 buttonText = StringData.toStringData(it.buttonText),
-                backgroundColorRes = 2131099798,
+                backgroundColorRes = R.color.interac_footer_background,
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.listitems.ListItem
@@ -62,17 +63,17 @@ class PaymentConfirmationViewModel(
                     HeaderItem(
                         "PAY_CONFIRMATION_HEADER",
                         StringData.toStringData(it.secondaryText),
-                        2132148981,
-                        paddingTop = 2131165388,
-                        paddingStart = 2131165454,
-                        paddingEnd = 2131165454
+                        R.style.TextAppearance_Body_Small_Bold,
+                        paddingTop = R.dimen.payment_confirmation_padding_top,
+                        paddingStart = R.dimen.payment_confirmation_padding_horizontal,
+                        paddingEnd = R.dimen.payment_confirmation_padding_horizontal
                     )
                 }
             )
             addItem(
                 config?.let {
                     // The body is a text row: a list that ends with a header shows the page's empty state under it.
-                    SingleLineTitleData(StringData.toStringData(it.primaryText), TextStyle2.BODY_REGULAR, 2131165450, 2131165454)
+                    SingleLineTitleData(StringData.toStringData(it.primaryText), TextStyle2.BODY_REGULAR, R.dimen.tab_badge_vertical_offset, R.dimen.payment_confirmation_padding_horizontal)
                 }
             )
         })
@@ -154,7 +155,7 @@ class PaymentConfirmationViewModel(
         when (error) {
             is ApiError.UnauthorizedError -> sessionManager.logout(LogoutReason.UNAUTHORIZED)
             is ApiError.ResponseError -> messageEvent.postValue(
-                SnackbarMessage.InfoMessage(StringData.Resource(2132083929, null))
+                SnackbarMessage.InfoMessage(StringData.Resource(R.string.payment_generic_error, null))
             )
             is ApiError.UserErrors -> {
                 // No field list is given. When no user error matches, nothing is posted, and the

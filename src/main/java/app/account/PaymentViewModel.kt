@@ -108,15 +108,15 @@ abstract class ResubmitPaymentViewModel<Config : NavConfig>(dispatcher: Coroutin
 
     class PageSpec : BaseViewModel.ListCallbacks<NavConfig>() {
         override fun getSpanCount(config: ListConfig?): Int {
-            return 2131231428
+            return R.drawable.ic_payment_empty
         }
 
         override fun getTitleText(config: NavConfig?): StringData {
-            return StringData.Resource(2132083165, null)
+            return StringData.Resource(R.string.error_unable_to_load, null)
         }
 
         override fun getSubtitleText(config: NavConfig?): StringData {
-            return StringData.Resource(2132083929, null)
+            return StringData.Resource(R.string.payment_generic_error, null)
         }
     }
 }
@@ -305,9 +305,9 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
         if (canManage && methods.isNotEmpty()) {
             val toggle =
                 if (state.isSheet) PaymentToggle(
-                    2132084200,
+                    R.string.payment_toggle_deposit,
                     false
-                ) else PaymentToggle(2132084178, true)
+                ) else PaymentToggle(R.string.payment_toggle_withdraw, true)
             allItems.add(toggle)
         }
 

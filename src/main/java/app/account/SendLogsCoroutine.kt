@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import app.ui.display.SnackbarMessage
 import app.ui.items.MenuItemData
 import bet.thescore.android.data.StringData
@@ -19,7 +20,7 @@ suspend fun AccountMenuViewModel.executeSendLogs(item: MenuItemData) {
         // string resource id of the success message
         snackbarEvent.postValue(
             SnackbarMessage.ActionMessage(
-                StringData.toStringData(2132083667),
+                StringData.toStringData(R.string.send_logs_sent_message),
                 true,
                 false
             )
@@ -28,7 +29,7 @@ suspend fun AccountMenuViewModel.executeSendLogs(item: MenuItemData) {
         // string resource id of the error message
         snackbarEvent.postValue(
             SnackbarMessage.InfoMessage(
-                StringData.toStringData(2132083356),
+                StringData.toStringData(R.string.error_something_went_wrong),
                 true,
                 false
             )

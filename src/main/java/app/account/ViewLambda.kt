@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import androidx.compose.ui.focus.FocusState
 import app.listitems.ItemListBuilder
 import app.ui.items.EventSelections
@@ -38,7 +39,7 @@ class ViewLambda(
                 // otherwise.
                 itemListBuilder.addItem(
                     if (viewModel.fetchedEntries.isNotEmpty()) SingleLineTitleData(
-                        StringData.Resource(2132084158, null),
+                        StringData.Resource(R.string.rg_limit_history_active, null),
                         TextStyle2.DESCRIPTION
                     ) else null
                 )
@@ -46,7 +47,7 @@ class ViewLambda(
                 val displayedItems = viewModel.displayedItems
                 itemListBuilder.addItem(
                     if (displayedItems.isNotEmpty()) SingleLineTitleData(
-                        StringData.Resource(2132084185, null),
+                        StringData.Resource(R.string.rg_limit_history_past, null),
                         TextStyle2.DESCRIPTION
                     ) else null
                 )

@@ -1,5 +1,6 @@
 package app.account
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.listitems.ListItem
@@ -116,7 +117,7 @@ class WireTransferRepeatDepositInstructionsViewModel(
                 config?.amount?.let(AmountFormatter::parseAmount),
                 config?.title,
                 paymentDirection,
-                StringData.Resource(2132083865, null)
+                StringData.Resource(R.string.deposit_button_text, null)
             )
         )
     }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -113,58 +114,58 @@ public final class ActionBarBinding implements RootViewProvider {
             // fields always reference one view.
             FrameLayout rootLayout = (FrameLayout) root;
 
-            id = 2131428817;
+            id = R.id.fab_container;
             FrameLayout fabContainer = (FrameLayout) ViewFinder.find(id, root);
             if (fabContainer == null) break missingId;
 
-            id = 2131428818;
+            id = R.id.action_bar_action_button;
             ActionButton actionButton = (ActionButton) ViewFinder.find(id, root);
             if (actionButton == null) break missingId;
 
-            id = 2131428819;
+            id = R.id.title_view;
             TextView titleView = (TextView) ViewFinder.find(id, root);
             if (titleView == null) break missingId;
 
-            id = 2131428820;
+            id = R.id.subtitle_view;
             TextView subtitleView = (TextView) ViewFinder.find(id, root);
             if (subtitleView == null) break missingId;
 
-            id = 2131428821;
+            id = R.id.icon_view_action_bar;
             ImageView iconView = (ImageView) ViewFinder.find(id, root);
             if (iconView == null) break missingId;
 
-            id = 2131428822;
+            id = R.id.action_bar_label;
             TextView label = (TextView) ViewFinder.find(id, root);
             if (label == null) break missingId;
 
-            id = 2131428823;
+            id = R.id.action_bar_scroll;
             // This ScrollView is only checked for presence and is not kept. Its absence still
             // aborts binding.
             if ((ScrollView) ViewFinder.find(id, root) == null) break missingId;
 
-            id = 2131428824;
+            id = R.id.caption_view;
             TextView captionView = (TextView) ViewFinder.find(id, root);
             if (captionView == null) break missingId;
 
-            id = 2131428825;
+            id = R.id.badge_label;
             TextView badgeLabel = (TextView) ViewFinder.find(id, root);
             if (badgeLabel == null) break missingId;
 
-            id = 2131428826;
+            id = R.id.count_label;
             TextView countLabel = (TextView) ViewFinder.find(id, root);
             if (countLabel == null) break missingId;
 
-            id = 2131428827;
+            id = R.id.action_bar_toolbar;
             Toolbar toolbar = (Toolbar) ViewFinder.find(id, root);
             if (toolbar == null) break missingId;
 
-            id = 2131428828;
+            id = R.id.action_bar_separator;
             View separator = ViewFinder.find(id, root);
             if (separator == null) break missingId;
 
             // Only the first missing id in this order is reported. Moving a lookup changes which
             // id appears in the exception.
-            id = 2131428834;
+            id = R.id.badge_view;
             BadgeView badgeView = (BadgeView) ViewFinder.find(id, root);
             if (badgeView == null) break missingId;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,14 +39,14 @@ public final class ButtonCardBinding implements RootViewProvider {
     // Tracks the current lookup so the exception can name the missing view.
     int id;
     missingId: {
-      id = 2131427799;
-      ActionButton actionButton = (ActionButton) ViewFinder.find(2131427799, view);
+      id = R.id.award_card_value_title;
+      ActionButton actionButton = (ActionButton) ViewFinder.find(R.id.award_card_value_title, view);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131428132;
-      TextView labelText = (TextView) ViewFinder.find(2131428132, view);
+      id = R.id.button_card_binding_label_text;
+      TextView labelText = (TextView) ViewFinder.find(R.id.button_card_binding_label_text, view);
       if (labelText == null) {
         break missingId;
       }
@@ -53,20 +54,20 @@ public final class ButtonCardBinding implements RootViewProvider {
       // The root is cast partway through. A root of the wrong type only throws here if the action
       // button and label were found first; otherwise the missing-view exception comes first.
       ConstraintLayout rootView = (ConstraintLayout) view;
-      id = 2131428444;
-      ImageView iconImage = (ImageView) ViewFinder.find(2131428444, view);
+      id = R.id.iconImage;
+      ImageView iconImage = (ImageView) ViewFinder.find(R.id.iconImage, view);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131428445;
-      TextView valueText = (TextView) ViewFinder.find(2131428445, view);
+      id = R.id.valueText;
+      TextView valueText = (TextView) ViewFinder.find(R.id.valueText, view);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131428446;
-      TextView detailText = (TextView) ViewFinder.find(2131428446, view);
+      id = R.id.detail_text;
+      TextView detailText = (TextView) ViewFinder.find(R.id.detail_text, view);
       if (detailText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class CardBinding implements RootViewProvider {
             boolean attachToParent) {
         // Inflates without attaching, so parent only supplies layout params. When attachToParent
         // is true, parent must not be null or addView throws NullPointerException.
-        View root = inflater.inflate(2131624209, parent, false);
+        View root = inflater.inflate(R.layout.item_tournament_button, parent, false);
         // The root is added before the lookups run, so a missing child throws after parent already
         // holds the new view.
         if (attachToParent) {
@@ -74,23 +75,23 @@ public final class CardBinding implements RootViewProvider {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131427892;
+            id = R.id.webview_container;
             TextView title = (TextView) ViewFinder.find(id, root);
             if (title == null) break missingId;
 
-            id = 2131427925;
+            id = R.id.lower_divider;
             View separator = ViewFinder.find(id, root);
             if (separator == null) break missingId;
 
-            id = 2131428246;
+            id = R.id.icon;
             ImageView icon = (ImageView) ViewFinder.find(id, root);
             if (icon == null) break missingId;
 
-            id = 2131428324;
+            id = R.id.card;
             ConstraintLayout card = (ConstraintLayout) ViewFinder.find(id, root);
             if (card == null) break missingId;
 
-            id = 2131429326;
+            id = R.id.title;
             TextView subtitle = (TextView) ViewFinder.find(id, root);
             if (subtitle == null) break missingId;
 

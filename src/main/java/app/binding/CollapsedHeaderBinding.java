@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,16 +37,16 @@ public final class CollapsedHeaderBinding implements RootViewProvider {
         int id;
         // The layout is inflated with no parent and is not attached, so layout_ attributes on the
         // root are not applied. The caller must add getRoot() to a parent itself.
-        View rootView = inflater.inflate(2131624373, null, false);
+        View rootView = inflater.inflate(R.layout.collapsed_header, null, false);
         missingId: {
-            id = 2131427769;
-            CollapsedMatchupHeader collapsedHeader = (CollapsedMatchupHeader) ViewFinder.findRequiredView(2131427769, rootView);
+            id = R.id.collapsed_matchup_header;
+            CollapsedMatchupHeader collapsedHeader = (CollapsedMatchupHeader) ViewFinder.findRequiredView(R.id.collapsed_matchup_header, rootView);
             if (collapsedHeader == null) {
                 break missingId;
             }
 
-            id = 2131428927;
-            View divider = ViewFinder.findRequiredView(2131428927, rootView);
+            id = R.id.collapsed_header_divider;
+            View divider = ViewFinder.findRequiredView(R.id.collapsed_header_divider, rootView);
             if (divider == null) {
                 break missingId;
             }

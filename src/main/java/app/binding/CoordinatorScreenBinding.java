@@ -126,44 +126,44 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
         // lookup.
         missingId:
         {
-            id = 2131427463;
-            FrameLayout bottomFrame = (FrameLayout) ViewFinder.findRequiredView(2131427463, rootView);
+            id = R.id.bottom_frame;
+            FrameLayout bottomFrame = (FrameLayout) ViewFinder.findRequiredView(R.id.bottom_frame, rootView);
             if (bottomFrame == null) {
                 break missingId;
             }
 
-            id = 2131427473;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findRequiredView(2131427473, rootView);
+            id = R.id.app_bar;
+            AppBarLayout appBar = (AppBarLayout) ViewFinder.findRequiredView(R.id.app_bar, rootView);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = 2131427770;
-            FrameLayout titleFrame = (FrameLayout) ViewFinder.findRequiredView(2131427770, rootView);
+            id = R.id.title_frame;
+            FrameLayout titleFrame = (FrameLayout) ViewFinder.findRequiredView(R.id.title_frame, rootView);
             if (titleFrame == null) {
                 break missingId;
             }
 
-            id = 2131427771;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findRequiredView(2131427771, rootView);
+            id = R.id.collapsing_toolbar;
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findRequiredView(R.id.collapsing_toolbar, rootView);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = 2131427796;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findRequiredView(2131427796, rootView);
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findRequiredView(R.id.content_layout, rootView);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131427817;
-            LinearLayout contentContainer = (LinearLayout) ViewFinder.findRequiredView(2131427817, rootView);
+            id = R.id.content_container;
+            LinearLayout contentContainer = (LinearLayout) ViewFinder.findRequiredView(R.id.content_container, rootView);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = 2131427965;
-            View includedBarView = ViewFinder.findRequiredView(2131427965, rootView);
+            id = R.id.included_bar;
+            View includedBarView = ViewFinder.findRequiredView(R.id.included_bar, rootView);
             if (includedBarView == null) {
                 break missingId;
             }
@@ -171,16 +171,16 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
             // this method.
             JalvedorHeaderBinding includedBar = JalvedorHeaderBinding.bind(includedBarView);
 
-            id = 2131428123;
-            FrameLayout headerFrame = (FrameLayout) ViewFinder.findRequiredView(2131428123, rootView);
+            id = R.id.header_frame;
+            FrameLayout headerFrame = (FrameLayout) ViewFinder.findRequiredView(R.id.header_frame, rootView);
             if (headerFrame == null) {
                 break missingId;
             }
 
-            id = 2131428218;
+            id = R.id.stub_view;
             // The field keeps the ViewStub itself. Once the stub is inflated it leaves the
             // hierarchy, so this reference no longer points at anything on screen.
-            ViewStub stubView = (ViewStub) ViewFinder.findRequiredView(2131428218, rootView);
+            ViewStub stubView = (ViewStub) ViewFinder.findRequiredView(R.id.stub_view, rootView);
             if (stubView == null) {
                 break missingId;
             }
@@ -189,20 +189,20 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
             // above are known to exist.
             CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
-            id = 2131428422;
-            Toolbar toolbar = (Toolbar) ViewFinder.findRequiredView(2131428422, rootView);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewFinder.findRequiredView(R.id.toolbar, rootView);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131428440;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findRequiredView(2131428440, rootView);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findRequiredView(R.id.progress_bar, rootView);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131428663;
-            View emptyStateView = ViewFinder.findRequiredView(2131428663, rootView);
+            id = R.id.empty_state;
+            View emptyStateView = ViewFinder.findRequiredView(R.id.empty_state, rootView);
             if (emptyStateView == null) {
                 break missingId;
             }
@@ -214,20 +214,20 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
             // rather than with id.
             missingNestedId:
             {
-                nestedId = 2131428269;
-                ImageView image = (ImageView) ViewFinder.findRequiredView(2131428269, emptyStateView);
+                nestedId = R.id.image;
+                ImageView image = (ImageView) ViewFinder.findRequiredView(R.id.image, emptyStateView);
                 if (image == null) {
                     break missingNestedId;
                 }
 
-                nestedId = 2131429186;
-                TextView primaryText = (TextView) ViewFinder.findRequiredView(2131429186, emptyStateView);
+                nestedId = R.id.primary_text;
+                TextView primaryText = (TextView) ViewFinder.findRequiredView(R.id.primary_text, emptyStateView);
                 if (primaryText == null) {
                     break missingNestedId;
                 }
 
-                nestedId = 2131429326;
-                TextView secondaryText = (TextView) ViewFinder.findRequiredView(2131429326, emptyStateView);
+                nestedId = R.id.title;
+                TextView secondaryText = (TextView) ViewFinder.findRequiredView(R.id.title, emptyStateView);
                 if (secondaryText == null) {
                     break missingNestedId;
                 }
@@ -239,20 +239,20 @@ public final class CoordinatorScreenBinding implements RootViewProvider {
                 // These lookups sit inside the nested block but break to the outer label, so their
                 // failures use id and rootView's resources. A new outer lookup placed here must do
                 // the same.
-                id = 2131428891;
-                LeakSafeRecyclerView recyclerView = (LeakSafeRecyclerView) ViewFinder.findRequiredView(2131428891, rootView);
+                id = R.id.recycler_view;
+                LeakSafeRecyclerView recyclerView = (LeakSafeRecyclerView) ViewFinder.findRequiredView(R.id.recycler_view, rootView);
                 if (recyclerView == null) {
                     break missingId;
                 }
 
-                id = 2131429075;
-                LinearLayout footerLayout = (LinearLayout) ViewFinder.findRequiredView(2131429075, rootView);
+                id = R.id.footer_layout;
+                LinearLayout footerLayout = (LinearLayout) ViewFinder.findRequiredView(R.id.footer_layout, rootView);
                 if (footerLayout == null) {
                     break missingId;
                 }
 
-                id = 2131429108;
-                FrameLayout topFrame = (FrameLayout) ViewFinder.findRequiredView(2131429108, rootView);
+                id = R.id.top_frame;
+                FrameLayout topFrame = (FrameLayout) ViewFinder.findRequiredView(R.id.top_frame, rootView);
                 if (topFrame == null) {
                     break missingId;
                 }

@@ -66,53 +66,53 @@ public final class FormBinding implements RootViewProvider {
     // Holds the ID of the current lookup so the exception names the missing view.
     int id;
     missingId: {
-      id = 2131428858;
-      TextInputLayout inputLayout = (TextInputLayout) ViewFinder.find(2131428858, view);
+      id = R.id.form_input_layout;
+      TextInputLayout inputLayout = (TextInputLayout) ViewFinder.find(R.id.form_input_layout, view);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131428859;
-      CustomTextInputEditText inputField = (CustomTextInputEditText) ViewFinder.find(2131428859, view);
+      id = R.id.form_input;
+      CustomTextInputEditText inputField = (CustomTextInputEditText) ViewFinder.find(R.id.form_input, view);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131428860;
-      TextView labelText = (TextView) ViewFinder.find(2131428860, view);
+      id = R.id.form_label;
+      TextView labelText = (TextView) ViewFinder.find(R.id.form_label, view);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131428861;
-      ActionButton actionButton = (ActionButton) ViewFinder.find(2131428861, view);
+      id = R.id.form_action_button;
+      ActionButton actionButton = (ActionButton) ViewFinder.find(R.id.form_action_button, view);
       if (actionButton == null) {
         break missingId;
       }
 
       // Required by the layout but only checked for presence.
-      id = 2131428862;
-      TextView leftIcon = (TextView) ViewFinder.find(2131428862, view);
+      id = R.id.form_left_icon;
+      TextView leftIcon = (TextView) ViewFinder.find(R.id.form_left_icon, view);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131428863;
+      id = R.id.form_right_icon;
       // Like the left icon, this view is required but not kept.
-      TextView rightIcon = (TextView) ViewFinder.find(2131428863, view);
+      TextView rightIcon = (TextView) ViewFinder.find(R.id.form_right_icon, view);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131428864;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(2131428864, view);
+      id = R.id.form_toolbar;
+      Toolbar toolbar = (Toolbar) ViewFinder.find(R.id.form_toolbar, view);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131429108;
+      id = R.id.top_frame;
       // This frame uses the same ID as the frame in ToolbarActionBinding.
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.find(2131429108, view);
+      FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.top_frame, view);
       if (frameLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,14 +39,14 @@ public final class ImageActionBinding implements RootViewProvider {
     // Records the ID being looked up, so a failure reports the view that is absent.
     int id;
     missingId: {
-      id = 2131427403;
-      ActionButton actionButton = (ActionButton) ViewFinder.find(2131427403, view);
+      id = R.id.image_action_binding_action_button;
+      ActionButton actionButton = (ActionButton) ViewFinder.find(R.id.image_action_binding_action_button, view);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131428246;
-      ImageView iconImage = (ImageView) ViewFinder.find(2131428246, view);
+      id = R.id.icon;
+      ImageView iconImage = (ImageView) ViewFinder.find(R.id.icon, view);
       if (iconImage == null) {
         break missingId;
       }
@@ -53,20 +54,20 @@ public final class ImageActionBinding implements RootViewProvider {
       // This cast runs after the first two lookups. A root that is not a ConstraintLayout throws
       // ClassCastException only when those views were found.
       ConstraintLayout rootView = (ConstraintLayout) view;
-      id = 2131429029;
-      TextView labelText = (TextView) ViewFinder.find(2131429029, view);
+      id = R.id.image_action_binding_label_text;
+      TextView labelText = (TextView) ViewFinder.find(R.id.image_action_binding_label_text, view);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131429186;
-      TextView valueText = (TextView) ViewFinder.find(2131429186, view);
+      id = R.id.primary_text;
+      TextView valueText = (TextView) ViewFinder.find(R.id.primary_text, view);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131429326;
-      TextView detailText = (TextView) ViewFinder.find(2131429326, view);
+      id = R.id.title;
+      TextView detailText = (TextView) ViewFinder.find(R.id.title, view);
       if (detailText == null) {
         break missingId;
       }

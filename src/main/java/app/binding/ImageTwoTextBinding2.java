@@ -69,26 +69,26 @@ public final class ImageTwoTextBinding2 implements RootViewProvider {
 
             // id must be assigned before each lookup, because the throw below reports whichever id
             // was set last.
-            id = 2131428263;
-            ImageView image = (ImageView) ViewFinder.findRequiredView(2131428263, rootView);
+            id = R.id.image_two_text_binding2_image;
+            ImageView image = (ImageView) ViewFinder.findRequiredView(R.id.image_two_text_binding2_image, rootView);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131429507;
-            TextView primaryText = (TextView) ViewFinder.findRequiredView(2131429507, rootView);
+            id = R.id.image_two_text_binding2_primary_text;
+            TextView primaryText = (TextView) ViewFinder.findRequiredView(R.id.image_two_text_binding2_primary_text, rootView);
             if (primaryText == null) {
                 break missingId;
             }
 
-            id = 2131429508;
-            TextView secondaryText = (TextView) ViewFinder.findRequiredView(2131429508, rootView);
+            id = R.id.image_two_text_binding2_secondary_text;
+            TextView secondaryText = (TextView) ViewFinder.findRequiredView(R.id.image_two_text_binding2_secondary_text, rootView);
             if (secondaryText == null) {
                 break missingId;
             }
 
-            id = 2131429540;
-            LinearLayout textMarginLayout = (LinearLayout) ViewFinder.findRequiredView(2131429540, rootView);
+            id = R.id.text_margin_layout;
+            LinearLayout textMarginLayout = (LinearLayout) ViewFinder.findRequiredView(R.id.text_margin_layout, rootView);
             if (textMarginLayout == null) {
                 break missingId;
             }

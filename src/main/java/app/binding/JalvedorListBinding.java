@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -59,27 +60,27 @@ public final class JalvedorListBinding implements RootViewProvider {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131427965;
+            id = R.id.included_bar;
             View loadingState = ViewFinder.find(id, root);
             if (loadingState == null) break missingId;
             // The nested header binding is built before the remaining lookups, so any failure it
             // raises comes before the checks below.
             JalvedorHeaderBinding binding = JalvedorHeaderBinding.bind(loadingState);
 
-            id = 2131428117;
+            id = R.id.jalvedor_footer;
             JalvedorFooter footer = (JalvedorFooter) ViewFinder.find(id, root);
             if (footer == null) break missingId;
 
-            id = 2131428871;
+            id = R.id.jalvedor_list_content;
             // Checked for presence only and not kept in the binding.
             ConstraintLayout root2 = (ConstraintLayout) ViewFinder.find(id, root);
             if (root2 == null) break missingId;
 
-            id = 2131428891;
+            id = R.id.recycler_view;
             LeakSafeRecyclerView recyclerView = (LeakSafeRecyclerView) ViewFinder.find(id, root);
             if (recyclerView == null) break missingId;
 
-            id = 2131429074;
+            id = R.id.jalvedor_list_shadow;
             View view = ViewFinder.find(id, root);
             if (view == null) break missingId;
 
@@ -88,32 +89,32 @@ public final class JalvedorListBinding implements RootViewProvider {
             // The shimmer view's children are searched within the shimmer view, not within root,
             // and a miss is named through the shimmer view's resources.
             missingShimmerId: {
-                shimmerId = 2131427531;
+                shimmerId = R.id.label_text;
                 if ((ImageView) ViewFinder.find(shimmerId, view) == null) break missingShimmerId;
 
-                shimmerId = 2131427532;
+                shimmerId = R.id.label_container;
                 if ((ConstraintLayout) ViewFinder.find(shimmerId, view) == null) break missingShimmerId;
 
-                shimmerId = 2131427534;
+                shimmerId = R.id.toMultiFactorAuthFragment;
                 if ((ImageView) ViewFinder.find(shimmerId, view) == null) break missingShimmerId;
 
-                shimmerId = 2131427535;
+                shimmerId = R.id.toJalvedorShareFragment;
                 if ((ConstraintLayout) ViewFinder.find(shimmerId, view) == null) break missingShimmerId;
 
-                shimmerId = 2131428248;
+                shimmerId = R.id.icon_view;
                 if ((ImageView) ViewFinder.find(shimmerId, view) == null) break missingShimmerId;
 
-                shimmerId = 2131428470;
+                shimmerId = R.id.market_text;
                 if ((ImageView) ViewFinder.find(shimmerId, view) == null) break missingShimmerId;
 
-                shimmerId = 2131428774;
+                shimmerId = R.id.price;
                 if ((ImageView) ViewFinder.find(shimmerId, view) == null) break missingShimmerId;
 
                 // The cast sits between lookups, so a shimmer view of the wrong type throws
                 // ClassCastException only after the first seven children are found.
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) view;
 
-                shimmerId = 2131429380;
+                shimmerId = R.id.shimmer_image;
                 if ((ImageView) ViewFinder.find(shimmerId, view) == null) break missingShimmerId;
 
                 // Only the shimmer layout itself is kept. The children checked above are not

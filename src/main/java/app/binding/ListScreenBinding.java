@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -76,36 +77,36 @@ public final class ListScreenBinding implements RootViewProvider {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131427965;
+            id = R.id.included_bar;
             View header = ViewFinder.find(id, root);
             if (header == null) break missingId;
             // The header binding is built before the other lookups, so any failure it raises comes
             // first.
             JalvedorHeaderBinding binding = JalvedorHeaderBinding.bind(header);
 
-            id = 2131428123;
+            id = R.id.header_frame;
             FrameLayout emptyState = (FrameLayout) ViewFinder.find(id, root);
             if (emptyState == null) break missingId;
 
-            id = 2131428207;
+            id = R.id.content;
             FrameLayout content = (FrameLayout) ViewFinder.find(id, root);
             if (content == null) break missingId;
 
-            id = 2131428440;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, root);
             if (progressBar == null) break missingId;
 
             // Uses the same id as the list in JalvedorListBinding, so both layouts name their list
             // the same way.
-            id = 2131428891;
+            id = R.id.recycler_view;
             LeakSafeRecyclerView list = (LeakSafeRecyclerView) ViewFinder.find(id, root);
             if (list == null) break missingId;
 
-            id = 2131429398;
+            id = R.id.list_divider;
             View divider = ViewFinder.find(id, root);
             if (divider == null) break missingId;
 
-            id = 2131429549;
+            id = R.id.list_footer;
             FrameLayout footer = (FrameLayout) ViewFinder.find(id, root);
             if (footer == null) break missingId;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,23 +48,23 @@ public final class LoadingBinding implements RootViewProvider {
     public static LoadingBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        View root = inflater.inflate(2131624345, parent, false);
+        View root = inflater.inflate(R.layout.view_live_loading, parent, false);
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131429075;
+            id = R.id.footer_layout;
             // The shimmer layout is checked for presence only and is not kept in the binding.
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(id, root);
             if (shimmerFrameLayout == null) break missingId;
 
-            id = 2131429137;
+            id = R.id.tabs_loading;
             View view = ViewFinder.find(id, root);
             if (view == null) break missingId;
             // The view under this id must be a LinearLayout. Any other type throws
             // ClassCastException before the content lookup runs.
             LinearBinding binding = new LinearBinding((LinearLayout) view);
 
-            id = 2131429210;
+            id = R.id.tabs_loading_content;
             LinearLayout content = (LinearLayout) ViewFinder.find(id, root);
             if (content == null) break missingId;
 

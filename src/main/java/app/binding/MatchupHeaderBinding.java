@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -64,20 +65,20 @@ public final class MatchupHeaderBinding implements RootViewProvider {
         // id is assigned before each lookup. A break leaves it naming the view that returned null,
         // and the throw below reports that name.
         missingId: {
-            id = 2131427466;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findRequiredView(2131427466, rootView);
+            id = R.id.matchup_header_binding_app_bar;
+            AppBarLayout appBar = (AppBarLayout) ViewFinder.findRequiredView(R.id.matchup_header_binding_app_bar, rootView);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = 2131427467;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findRequiredView(2131427467, rootView);
+            id = R.id.contentLayout;
+            LinearLayout contentLayout = (LinearLayout) ViewFinder.findRequiredView(R.id.contentLayout, rootView);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131428147;
-            View scoreHeaderView = ViewFinder.findRequiredView(2131428147, rootView);
+            id = R.id.score_header_view;
+            View scoreHeaderView = ViewFinder.findRequiredView(R.id.score_header_view, rootView);
             if (scoreHeaderView == null) {
                 break missingId;
             }
@@ -85,26 +86,26 @@ public final class MatchupHeaderBinding implements RootViewProvider {
             // missing inside it are reported by that bind, not here.
             ViewPagerContainerBinding scoreHeader = ViewPagerContainerBinding.bind(scoreHeaderView);
 
-            id = 2131428201;
-            HeadToHeadMatchupHeader headToHeadHeader = (HeadToHeadMatchupHeader) ViewFinder.findRequiredView(2131428201, rootView);
+            id = R.id.head_to_head_header;
+            HeadToHeadMatchupHeader headToHeadHeader = (HeadToHeadMatchupHeader) ViewFinder.findRequiredView(R.id.head_to_head_header, rootView);
             if (headToHeadHeader == null) {
                 break missingId;
             }
 
-            id = 2131428367;
-            LastPlay lastPlay = (LastPlay) ViewFinder.findRequiredView(2131428367, rootView);
+            id = R.id.last_play;
+            LastPlay lastPlay = (LastPlay) ViewFinder.findRequiredView(R.id.last_play, rootView);
             if (lastPlay == null) {
                 break missingId;
             }
 
-            id = 2131428428;
-            ComposeView composeView = (ComposeView) ViewFinder.findRequiredView(2131428428, rootView);
+            id = R.id.composeView;
+            ComposeView composeView = (ComposeView) ViewFinder.findRequiredView(R.id.composeView, rootView);
             if (composeView == null) {
                 break missingId;
             }
 
-            id = 2131429146;
-            StackedMatchUpHeader stackedHeader = (StackedMatchUpHeader) ViewFinder.findRequiredView(2131429146, rootView);
+            id = R.id.stacked_header;
+            StackedMatchUpHeader stackedHeader = (StackedMatchUpHeader) ViewFinder.findRequiredView(R.id.stacked_header, rootView);
             if (stackedHeader == null) {
                 break missingId;
             }

@@ -89,44 +89,44 @@ public final class MelreRelCreditsBinding implements RootViewProvider {
         missingId: {
             // Setting id before each lookup is what lets the throw below name the missing view. A
             // lookup added without it would be reported under the previous id.
-            id = 2131428714;
-            Button primaryButton = (Button) ViewFinder.findRequiredView(2131428714, rootView);
+            id = R.id.melre_rel_credits_primary_button;
+            Button primaryButton = (Button) ViewFinder.findRequiredView(R.id.melre_rel_credits_primary_button, rootView);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = 2131428715;
-            TextView firstText = (TextView) ViewFinder.findRequiredView(2131428715, rootView);
+            id = R.id.melre_rel_credits_first_text;
+            TextView firstText = (TextView) ViewFinder.findRequiredView(R.id.melre_rel_credits_first_text, rootView);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131428716;
-            TextView secondText = (TextView) ViewFinder.findRequiredView(2131428716, rootView);
+            id = R.id.melre_rel_credits_second_text;
+            TextView secondText = (TextView) ViewFinder.findRequiredView(R.id.melre_rel_credits_second_text, rootView);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131428717;
-            LinearLayout textMarginLayout = (LinearLayout) ViewFinder.findRequiredView(2131428717, rootView);
+            id = R.id.melre_rel_credits_text_margin;
+            LinearLayout textMarginLayout = (LinearLayout) ViewFinder.findRequiredView(R.id.melre_rel_credits_text_margin, rootView);
             if (textMarginLayout == null) {
                 break missingId;
             }
 
-            id = 2131428718;
-            Button secondaryButton = (Button) ViewFinder.findRequiredView(2131428718, rootView);
+            id = R.id.melre_rel_credits_secondary_button;
+            Button secondaryButton = (Button) ViewFinder.findRequiredView(R.id.melre_rel_credits_secondary_button, rootView);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = 2131428719;
-            TextView thirdText = (TextView) ViewFinder.findRequiredView(2131428719, rootView);
+            id = R.id.melre_rel_credits_third_text;
+            TextView thirdText = (TextView) ViewFinder.findRequiredView(R.id.melre_rel_credits_third_text, rootView);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131428724;
-            ImageView image = (ImageView) ViewFinder.findRequiredView(2131428724, rootView);
+            id = R.id.melre_rel_image;
+            ImageView image = (ImageView) ViewFinder.findRequiredView(R.id.melre_rel_image, rootView);
             if (image == null) {
                 break missingId;
             }

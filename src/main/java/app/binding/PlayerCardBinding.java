@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,76 +59,76 @@ public final class PlayerCardBinding implements RootViewProvider {
     // Every break from this block falls through to the throw. Only a complete set of views reaches
     // the return.
     missingId: {
-      id = 2131427698;
-      ActionButton actionButton = (ActionButton) ViewFinder.find(2131427698, view);
+      id = R.id.promo_main_title2;
+      ActionButton actionButton = (ActionButton) ViewFinder.find(R.id.promo_main_title2, view);
       if (actionButton == null) {
         break missingId;
       }
 
       // Required by the layout but only checked for presence.
-      id = 2131428744;
-      LinearLayout barrier = (LinearLayout) ViewFinder.find(2131428744, view);
+      id = R.id.permission_card_barrier;
+      LinearLayout barrier = (LinearLayout) ViewFinder.find(R.id.permission_card_barrier, view);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131428745;
-      TextView captionText = (TextView) ViewFinder.find(2131428745, view);
+      id = R.id.permission_caption;
+      TextView captionText = (TextView) ViewFinder.find(R.id.permission_caption, view);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131428746;
+      id = R.id.permission_card_rows;
       // Looked up but not kept, like the barrier views. If it is missing, the bind still fails.
-      LinearLayout cardRowContainer = (LinearLayout) ViewFinder.find(2131428746, view);
+      LinearLayout cardRowContainer = (LinearLayout) ViewFinder.find(R.id.permission_card_rows, view);
       if (cardRowContainer == null) {
         break missingId;
       }
 
-      id = 2131428747;
-      TextView footerText = (TextView) ViewFinder.find(2131428747, view);
+      id = R.id.permission_footer;
+      TextView footerText = (TextView) ViewFinder.find(R.id.permission_footer, view);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131428748;
-      LinearLayout barrierLayout = (LinearLayout) ViewFinder.find(2131428748, view);
+      id = R.id.permission_body;
+      LinearLayout barrierLayout = (LinearLayout) ViewFinder.find(R.id.permission_body, view);
       if (barrierLayout == null) {
         break missingId;
       }
 
-      id = 2131428749;
-      TextView titleText = (TextView) ViewFinder.find(2131428749, view);
+      id = R.id.permission_title;
+      TextView titleText = (TextView) ViewFinder.find(R.id.permission_title, view);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131428750;
-      LinearLayout rowContainer = (LinearLayout) ViewFinder.find(2131428750, view);
+      id = R.id.permission_row;
+      LinearLayout rowContainer = (LinearLayout) ViewFinder.find(R.id.permission_row, view);
       if (rowContainer == null) {
         break missingId;
       }
 
-      id = 2131428751;
-      TextView subtitleText = (TextView) ViewFinder.find(2131428751, view);
+      id = R.id.permission_subtitle;
+      TextView subtitleText = (TextView) ViewFinder.find(R.id.permission_subtitle, view);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131428780;
-      TextView valueText = (TextView) ViewFinder.find(2131428780, view);
+      id = R.id.permission_value;
+      TextView valueText = (TextView) ViewFinder.find(R.id.permission_value, view);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131429068;
-      TextView badgeText = (TextView) ViewFinder.find(2131429068, view);
+      id = R.id.permission_badge;
+      TextView badgeText = (TextView) ViewFinder.find(R.id.permission_badge, view);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = 2131429069;
-      TextView statusText = (TextView) ViewFinder.find(2131429069, view);
+      id = R.id.permission_status;
+      TextView statusText = (TextView) ViewFinder.find(R.id.permission_status, view);
       if (statusText == null) {
         break missingId;
       }

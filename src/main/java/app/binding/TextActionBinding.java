@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,34 +30,34 @@ public final class TextActionBinding implements RootViewProvider {
     // Holds the ID under lookup for the failure message.
     int id;
     missingId: {
-      id = 2131428616;
-      TextView labelText = (TextView) ViewFinder.find(2131428616, view);
+      id = R.id.labelText;
+      TextView labelText = (TextView) ViewFinder.find(R.id.labelText, view);
       if (labelText == null) {
         break missingId;
       }
 
       // Required by the layout but only checked for presence.
-      id = 2131428617;
-      TextView leftText = (TextView) ViewFinder.find(2131428617, view);
+      id = R.id.left_text;
+      TextView leftText = (TextView) ViewFinder.find(R.id.left_text, view);
       if (leftText == null) {
         break missingId;
       }
 
-      id = 2131428618;
+      id = R.id.left_icon;
       // Like the left text, this icon and the right text are only required to exist.
-      ImageView leftIcon = (ImageView) ViewFinder.find(2131428618, view);
+      ImageView leftIcon = (ImageView) ViewFinder.find(R.id.left_icon, view);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131428619;
-      TextView rightText = (TextView) ViewFinder.find(2131428619, view);
+      id = R.id.right_text;
+      TextView rightText = (TextView) ViewFinder.find(R.id.right_text, view);
       if (rightText == null) {
         break missingId;
       }
 
-      id = 2131428620;
-      ActionButton actionButton = (ActionButton) ViewFinder.find(2131428620, view);
+      id = R.id.text_action_binding_action_button;
+      ActionButton actionButton = (ActionButton) ViewFinder.find(R.id.text_action_binding_action_button, view);
       if (actionButton == null) {
         break missingId;
       }

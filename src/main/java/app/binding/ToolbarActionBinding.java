@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -40,41 +41,41 @@ public final class ToolbarActionBinding implements RootViewProvider {
     // Set before each lookup so the failure names the missing view.
     int id;
     missingId: {
-      id = 2131428853;
-      TextView labelText = (TextView) ViewFinder.find(2131428853, view);
+      id = R.id.toolbar_action_binding_label_text;
+      TextView labelText = (TextView) ViewFinder.find(R.id.toolbar_action_binding_label_text, view);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131428854;
-      ActionButton actionButton = (ActionButton) ViewFinder.find(2131428854, view);
+      id = R.id.toolbar_action_binding_action_button;
+      ActionButton actionButton = (ActionButton) ViewFinder.find(R.id.toolbar_action_binding_action_button, view);
       if (actionButton == null) {
         break missingId;
       }
 
       // Required by the layout but only checked for presence.
-      id = 2131428855;
-      TextView leftIcon = (TextView) ViewFinder.find(2131428855, view);
+      id = R.id.leftIcon;
+      TextView leftIcon = (TextView) ViewFinder.find(R.id.leftIcon, view);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131428856;
+      id = R.id.right_icon;
       // Like the left icon, this is required only for presence.
-      TextView rightIcon = (TextView) ViewFinder.find(2131428856, view);
+      TextView rightIcon = (TextView) ViewFinder.find(R.id.right_icon, view);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131428857;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(2131428857, view);
+      id = R.id.toolbar_action_binding_toolbar;
+      Toolbar toolbar = (Toolbar) ViewFinder.find(R.id.toolbar_action_binding_toolbar, view);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131429108;
+      id = R.id.top_frame;
       // This frame shares its ID with the frame in FormBinding.
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.find(2131429108, view);
+      FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.top_frame, view);
       if (frameLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,16 +59,16 @@ public final class ToolbarScrollBinding implements RootViewProvider {
     // Set before each lookup so the failure message names the view that is missing.
     int id;
     missingId: {
-      id = 2131427819;
-      ScrollView scrollView = (ScrollView) ViewFinder.find(2131427819, view);
+      id = R.id.content_group;
+      ScrollView scrollView = (ScrollView) ViewFinder.find(R.id.content_group, view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131427969;
+      id = R.id.toolbar_scroll_included;
       // The included layout is found as a plain View and is then bound through its own bind
       // method.
-      View includedBinding = ViewFinder.find(2131427969, view);
+      View includedBinding = ViewFinder.find(R.id.toolbar_scroll_included, view);
       if (includedBinding == null) {
         break missingId;
       }
@@ -75,32 +76,32 @@ public final class ToolbarScrollBinding implements RootViewProvider {
       // Runs before the remaining lookups. If the nested bind throws, that exception reaches the
       // caller instead of one naming a view of this layout.
       JalvedorHeaderBinding binding_includedBinding = JalvedorHeaderBinding.bind(includedBinding);
-      id = 2131428653;
-      TextView subtitleText = (TextView) ViewFinder.find(2131428653, view);
+      id = R.id.toolbar_scroll_subtitle_text;
+      TextView subtitleText = (TextView) ViewFinder.find(R.id.toolbar_scroll_subtitle_text, view);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131428654;
-      TextView titleText = (TextView) ViewFinder.find(2131428654, view);
+      id = R.id.toolbar_scroll_title_text;
+      TextView titleText = (TextView) ViewFinder.find(R.id.toolbar_scroll_title_text, view);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131428655;
-      ImageView iconImage = (ImageView) ViewFinder.find(2131428655, view);
+      id = R.id.toolbar_scroll_icon_image;
+      ImageView iconImage = (ImageView) ViewFinder.find(R.id.toolbar_scroll_icon_image, view);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131428656;
-      TextView valueText = (TextView) ViewFinder.find(2131428656, view);
+      id = R.id.toolbar_scroll_value_text;
+      TextView valueText = (TextView) ViewFinder.find(R.id.toolbar_scroll_value_text, view);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131429382;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(2131429382, view);
+      id = R.id.toolbar_scroll_toolbar;
+      Toolbar toolbar = (Toolbar) ViewFinder.find(R.id.toolbar_scroll_toolbar, view);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -69,13 +70,13 @@ public final class VeldeRioPagerBinding2 implements RootViewProvider {
         // id is set before each lookup, so a null result breaks out with id naming the missing
         // view. Any new lookup must keep that order.
         missingId: {
-            id = 2131427463;
-            FrameLayout contentFrame = (FrameLayout) ViewFinder.findRequiredView(2131427463, rootView);
+            id = R.id.bottom_frame;
+            FrameLayout contentFrame = (FrameLayout) ViewFinder.findRequiredView(R.id.bottom_frame, rootView);
             if (contentFrame == null) {
                 break missingId;
             }
-            id = 2131427966;
-            View includedBarView = ViewFinder.findRequiredView(2131427966, rootView);
+            id = R.id.included_bar_view;
+            View includedBarView = ViewFinder.findRequiredView(R.id.included_bar_view, rootView);
             if (includedBarView == null) {
                 break missingId;
             }
@@ -84,38 +85,38 @@ public final class VeldeRioPagerBinding2 implements RootViewProvider {
             JalvedorHeaderBinding includedBar = JalvedorHeaderBinding.bind(includedBarView);
             FrameLayout rootLayout = (FrameLayout) rootView;
 
-            id = 2131428440;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findRequiredView(2131428440, rootView);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findRequiredView(R.id.progress_bar, rootView);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131428668;
-            LinearLayout headerLayout = (LinearLayout) ViewFinder.findRequiredView(2131428668, rootView);
+            id = R.id.headerLayout;
+            LinearLayout headerLayout = (LinearLayout) ViewFinder.findRequiredView(R.id.headerLayout, rootView);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131429075;
-            LinearLayout footerLayout = (LinearLayout) ViewFinder.findRequiredView(2131429075, rootView);
+            id = R.id.footer_layout;
+            LinearLayout footerLayout = (LinearLayout) ViewFinder.findRequiredView(R.id.footer_layout, rootView);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = 2131429212;
-            VeldeRioTabLayout tabLayout = (VeldeRioTabLayout) ViewFinder.findRequiredView(2131429212, rootView);
+            id = R.id.tabLayout;
+            VeldeRioTabLayout tabLayout = (VeldeRioTabLayout) ViewFinder.findRequiredView(R.id.tabLayout, rootView);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = 2131429528;
-            ViewPager viewPager = (ViewPager) ViewFinder.findRequiredView(2131429528, rootView);
+            id = R.id.view_pager;
+            ViewPager viewPager = (ViewPager) ViewFinder.findRequiredView(R.id.view_pager, rootView);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = 2131429530;
-            FrameLayout overlayFrame = (FrameLayout) ViewFinder.findRequiredView(2131429530, rootView);
+            id = R.id.overlay_frame;
+            FrameLayout overlayFrame = (FrameLayout) ViewFinder.findRequiredView(R.id.overlay_frame, rootView);
             if (overlayFrame == null) {
                 break missingId;
             }

@@ -61,8 +61,8 @@ public final class WebViewScreenBinding implements RootViewProvider {
         // before its lookup, so the report names the missing view.
         missingId:
         {
-            id = 2131428602;
-            View emptyStateView = ViewFinder.findRequiredView(2131428602, rootView);
+            id = R.id.webview_error_page;
+            View emptyStateView = ViewFinder.findRequiredView(R.id.webview_error_page, rootView);
             if (emptyStateView == null) {
                 break missingId;
             }
@@ -71,20 +71,20 @@ public final class WebViewScreenBinding implements RootViewProvider {
             int nestedId;
             missingNestedId:
             {
-                nestedId = 2131428271;
-                ImageView image = (ImageView) ViewFinder.findRequiredView(2131428271, emptyStateView);
+                nestedId = R.id.webview_error_image;
+                ImageView image = (ImageView) ViewFinder.findRequiredView(R.id.webview_error_image, emptyStateView);
                 if (image == null) {
                     break missingNestedId;
                 }
 
-                nestedId = 2131429294;
-                TextView primaryText = (TextView) ViewFinder.findRequiredView(2131429294, emptyStateView);
+                nestedId = R.id.webview_error_title;
+                TextView primaryText = (TextView) ViewFinder.findRequiredView(R.id.webview_error_title, emptyStateView);
                 if (primaryText == null) {
                     break missingNestedId;
                 }
 
-                nestedId = 2131429295;
-                TextView secondaryText = (TextView) ViewFinder.findRequiredView(2131429295, emptyStateView);
+                nestedId = R.id.webview_error_subtitle;
+                TextView secondaryText = (TextView) ViewFinder.findRequiredView(R.id.webview_error_subtitle, emptyStateView);
                 if (secondaryText == null) {
                     break missingNestedId;
                 }
@@ -95,14 +95,14 @@ public final class WebViewScreenBinding implements RootViewProvider {
 
                 // These lookups are still inside the nested block but break to the outer label. A
                 // missing web view or progress bar is therefore reported with id, not nestedId.
-                id = 2131429545;
-                CustomWebView webView = (CustomWebView) ViewFinder.findRequiredView(2131429545, rootView);
+                id = R.id.web_view;
+                CustomWebView webView = (CustomWebView) ViewFinder.findRequiredView(R.id.web_view, rootView);
                 if (webView == null) {
                     break missingId;
                 }
 
-                id = 2131429547;
-                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findRequiredView(2131429547, rootView);
+                id = R.id.pb_webview;
+                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findRequiredView(R.id.pb_webview, rootView);
                 if (progressBar == null) {
                     break missingId;
                 }

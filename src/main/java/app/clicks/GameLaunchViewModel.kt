@@ -1,5 +1,6 @@
 package app.clicks
 
+import bet.thescore.android.R
 import app.footer.RegionFooterHost
 import app.listitems.ListItem
 import app.ui.items.ActionItemSet
@@ -97,7 +98,7 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
         get() = EmptyStateWrapper(
             title = 2132083082.toStringData(),
             subtitle = 2132083084.toStringData(),
-            emptyStateIcon = 2131231419,
+            emptyStateIcon = R.drawable.ic_awards_empty_free_wager,
             buttonTitle = 2132083083.toStringData()
         )
 
@@ -135,20 +136,20 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
                     // Otherwise a fixed message is used.
                     if (expiresAt != null) {
                         ImageOverlay(
-                            Icon(2131231394),
-                            TextItem(2132083080.toStringData(), 2132148981, 2131101013, null),
+                            Icon(R.drawable.ic_casino_restriction),
+                            TextItem(2132083080.toStringData(), R.style.TextAppearance_Body_Small_Bold, R.color.game_info_highlight_light, null),
                             TextItem(
-                                StringData.Resource(2132083079, listOf(expiresAt.formatLongDate(), expiresAt.formatTime())),
-                                2132148980,
-                                2131101026,
+                                StringData.Resource(R.string.game_launch_restricted_until, listOf(expiresAt.formatLongDate(), expiresAt.formatTime())),
+                                R.style.TextAppearance_Body_Small,
+                                R.color.game_info_date_light,
                                 null
                             )
                         )
                     } else {
                         ImageOverlay(
-                            Icon(2131231394),
-                            TextItem(2132083080.toStringData(), 2132148981, 2131101013, null),
-                            TextItem(2132083078.toStringData(), 2132148980, 2131101026, null)
+                            Icon(R.drawable.ic_casino_restriction),
+                            TextItem(2132083080.toStringData(), R.style.TextAppearance_Body_Small_Bold, R.color.game_info_highlight_light, null),
+                            TextItem(2132083078.toStringData(), R.style.TextAppearance_Body_Small, R.color.game_info_date_light, null)
                         )
                     }
                 } else {
@@ -190,29 +191,29 @@ abstract class GameLaunchViewModel<Config : NavConfig>(
 
     class CasinoLobbyConfig<C : NavConfig> : BaseViewModel.ListCallbacks<C>() {
         override fun getSpanCount(data: ListConfig?): Int {
-            return 2131231419
+            return R.drawable.ic_awards_empty_free_wager
         }
 
         override fun getTitleText(config: C?): StringData {
-            return StringData.Resource(2132083081, null)
+            return StringData.Resource(R.string.game_launch_title, null)
         }
 
         override fun getSubtitleText(config: C?): StringData {
-            return StringData.Resource(2132083082, null)
+            return StringData.Resource(R.string.game_launch_empty_title, null)
         }
     }
 
     class CasinoGamesConfig<C : NavConfig> : BaseViewModel.ListCallbacks<C>() {
         override fun getSpanCount(data: ListConfig?): Int {
-            return 2131231428
+            return R.drawable.ic_payment_empty
         }
 
         override fun getTitleText(config: C?): StringData {
-            return StringData.Resource(2132083165, null)
+            return StringData.Resource(R.string.error_unable_to_load, null)
         }
 
         override fun getSubtitleText(config: C?): StringData {
-            return StringData.Resource(2132083166, null)
+            return StringData.Resource(R.string.casino_games_empty_text, null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.deeplink3
 
+import bet.thescore.android.R
 import androidx.core.content.ContextCompat
 import app.coroutines.CoroutineLauncher
 import bet.thescore.velderio.apollo.generated.fragment.LiveEventNodeFragment
@@ -32,7 +33,7 @@ class SafeInvokeFunction0(val receiver: Any, val caseIndex: Int) : () -> Any? {
 
         4 -> ContextCompat.getColor(
             (receiver as PaymentProviderViewHolder).binding.root.context,
-            2131101026
+            R.color.game_info_date_light
         )
         else -> parametersOf(receiver as LiveEventNodeFragment)
     }

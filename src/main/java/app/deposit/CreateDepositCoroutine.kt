@@ -1,5 +1,6 @@
 package app.deposit
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.payments.QuickDepositViewModel
 import kotlinx.coroutines.delay
@@ -17,5 +18,5 @@ suspend fun QuickDepositViewModel.createDepositCoroutine() {
     delay(20_000L)
     postState(close = true)
     delay(60_000L)
-    showError(StringData.Resource(2132084291, null), false)
+    showError(StringData.Resource(R.string.deposit_timeout_error, null), false)
 }

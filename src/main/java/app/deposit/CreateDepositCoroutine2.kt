@@ -1,5 +1,6 @@
 package app.deposit
 
+import bet.thescore.android.R
 import app.ui.items.ApiError
 import app.ui.items.ErrorData
 import bet.thescore.android.data.StringData
@@ -29,7 +30,7 @@ class CreateDepositCoroutine2(
     if (error is ApiError.UnauthorizedError) {
       userErrorsMissingError = null
     } else if (error is ApiError.ResponseError) {
-      errorData = ErrorData(null, StringData.Resource(2132083929, null), null)
+      errorData = ErrorData(null, StringData.Resource(R.string.payment_generic_error, null), null)
     } else if (error is ApiError.UserErrors) {
       val errorMappings: Map<String, Int> = viewModel.fieldErrorMap
       userErrorsMissingError = FieldErrorMapper.toFieldSet(errorMappings, error.errors)

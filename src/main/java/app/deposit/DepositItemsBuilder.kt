@@ -31,25 +31,25 @@ class DepositItemsBuilder(
     DepositQuickAmount.fromVariant(null)
     builderScope.addItems(
         arrayListOf(QuickDepositInputData(
-          StringData.Resource(2132083870, null),
+          StringData.Resource(R.string.payment_responsible_gaming_disclaimer, null),
           QuickAmountOptions(10, 50, 100, 500), selectedMethods,
           minimumAmount = minAmount, maximumAmount = maxAmount)))
     builderScope.addItem(
-        DividerData(dividerColor = 2131099838, marginStart = 2131165464,
-        marginEnd = 2131165464))
-    val paymentTitle = StringData.Resource(2132084025, null)
+        DividerData(dividerColor = R.color.deposit_divider, marginStart = R.dimen.welcome_modal_horizontal_margin,
+        marginEnd = R.dimen.welcome_modal_horizontal_margin))
+    val paymentTitle = StringData.Resource(R.string.deposit_preferred_method_header, null)
     var changeCta: CtaItem? = null
     // The change button is only shown behind the deposit reload flag
     if (viewModel.featureFlags.isEnabled("bet.thescore.deposit_reload_v2")) {
-      changeCta = CtaItem(StringData.Resource(2132083863, null),
+      changeCta = CtaItem(StringData.Resource(R.string.quick_deposit_change_method, null),
           actionItem = ActionKind.QuickDepositAction.ChangeMethodClick,
-          textColor = 2131100987, endDrawableRes = R.drawable.ic_chevron_right, titleStyle = 2132148963)
+          textColor = R.color.deposit_item_link_text, endDrawableRes = R.drawable.ic_chevron_right, titleStyle = R.style.TextAppearance_DepositItem_Title)
     }
     // The header is always added. The only difference is whether changeCta is null.
     builderScope.addItem(
-        HeaderItem("PREFERRED_METHOD_HEADER", paymentTitle, 2132148975, 2131100927,
-        ctaItem = changeCta, paddingTop = 2131165463, paddingEnd = 2131165463,
-        paddingStart = 2131165463, paddingBottom = 2131165463))
+        HeaderItem("PREFERRED_METHOD_HEADER", paymentTitle, R.style.TextAppearance_Section_Title, R.color.reward_row_enabled_text,
+        ctaItem = changeCta, paddingTop = R.dimen.deposit_cta_padding, paddingEnd = R.dimen.deposit_cta_padding,
+        paddingStart = R.dimen.deposit_cta_padding, paddingBottom = R.dimen.deposit_cta_padding))
     val paymentRepository = viewModel.paymentRepository
     // Wallet state is read from the repository, not from paymentInfo.
     val preferredProvider = paymentRepository.getWalletState()?.preferred

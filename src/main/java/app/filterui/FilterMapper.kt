@@ -1,5 +1,6 @@
 package app.filterui
 
+import bet.thescore.android.R
 import app.filter.Filter2 as Filter
 import app.filter.MultipleSelectionFilter
 import app.filter.SingleSelectionFilter
@@ -24,8 +25,8 @@ fun List<Filter>.toFilterOptions(): ArrayList<FilterOption> {
             id = filter.id,
             optionTitle = TextItem(
                 text = StringData.toStringData(filter.pillLabel),
-                style = 2132148980,
-                color = if (filter.isActive) 2131101022 else 2131100966
+                style = R.style.TextAppearance_Body_Small,
+                color = if (filter.isActive) R.color.filter_chip_active else R.color.game_info_highlight_dark
             ),
             selectionType = when (filter) {
                 is SingleSelectionFilter -> FilterOption.SelectionType.SINGLE_SELECT
@@ -36,8 +37,8 @@ fun List<Filter>.toFilterOptions(): ArrayList<FilterOption> {
             optionsDialog = FilterOption.OptionsDialog(
                 titleItem = TextItem(
                     text = StringData.toStringData(filter.optionsDialogTitle),
-                    style = 2132148980,
-                    color = 2131101006
+                    style = R.style.TextAppearance_Body_Small,
+                    color = R.color.welcome_modal_primary_text
                 ),
                 buildItems { addOptions(filter) }
             ),
@@ -61,13 +62,13 @@ fun FilterOption.buildActionButtons(
             // Ordinal 0 shows APPLYING while loading, otherwise ENABLED.
             0 -> {
                 val footer = CtaItem(
-                    text = StringData.Resource(2132083286, null),
+                    text = StringData.Resource(R.string.filter_apply, null),
                     actionButtonState = if (loading) ActionButton.ButtonState.APPLYING else ActionButton.ButtonState.ENABLED,
                     actionItem = ActionItemSet.Selection.ItemSelectedAction
                 )
                 CtaFooterData(
                     ctaPrimary = footer,
-                    bgColor = 2131099798
+                    bgColor = R.color.interac_footer_background
                 )
 
             }
@@ -78,14 +79,14 @@ fun FilterOption.buildActionButtons(
                 val ctaText = if (betCount == 1)
                     // Only category ordinals 0 and 1 map to a string; any other throws.
                     StringData.Resource(when (category.ordinal) {
-                        0 -> 2132083290
-                        1 -> 2132083289
+                        0 -> R.string.filter_show_one_game
+                        1 -> R.string.filter_show_one_bet
                         else -> throw NoWhenBranchMatchedException()
                     }, null)
                 else
                     StringData.Raw("$betCount", when (category.ordinal) {
-                        0 -> 2132083288
-                        1 -> 2132083287
+                        0 -> R.string.filter_show_games
+                        1 -> R.string.filter_show_bets
                         else -> throw NoWhenBranchMatchedException()
                     })
 
@@ -97,14 +98,14 @@ fun FilterOption.buildActionButtons(
                 // Clear is enabled only while the filter is active, and loading does not disable
                 // it.
                 val secondaryFooter = CtaItem(
-                    text = StringData.Resource(2132083285, null),
+                    text = StringData.Resource(R.string.filter_clear, null),
                     actionButtonState = if (isActive) ActionButton.ButtonState.ENABLED else ActionButton.ButtonState.DISABLED,
                     actionItem = ActionEvent.ClearAll.Default
                 )
                 CtaFooterData(
                     ctaPrimary = primaryFooter,
                     ctaSecondary = secondaryFooter,
-                    bgColor = 2131099798
+                    bgColor = R.color.interac_footer_background
                 )
 
             }

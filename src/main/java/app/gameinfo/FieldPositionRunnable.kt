@@ -1,5 +1,6 @@
 package app.gameinfo
 
+import bet.thescore.android.R
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
 import android.view.animation.DecelerateInterpolator
@@ -56,9 +57,9 @@ class FieldPositionRunnable(
             val remainingPercentage = 100.0f - percentageToGoal - 45
             if (view.highlighted == true) {
                 view.binding.iconSecond.imageTintList =
-                    ColorStateList.valueOf(ContextCompat.getColor(view.context, 2131100030))
+                    ColorStateList.valueOf(ContextCompat.getColor(view.context, R.color.field_position_red_zone))
             } else {
-                val colorRes = if (view.isLight) 2131100031 else 2131100032
+                val colorRes = if (view.isLight) R.color.field_position_light else R.color.field_position_dark
                 view.binding.iconSecond.imageTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes))
             }

@@ -1,5 +1,6 @@
 package app.gameinfo
 
+import bet.thescore.android.R
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -76,12 +77,12 @@ object GameInfoHeaderBinder {
         // Forced gray overrides the favorite-based color for the date text.
         if (forceTextGray) {
             val grayTextColor =
-                headerView.context.getColor(if (isDarkMode) 2131100967 else 2131101026)
+                headerView.context.getColor(if (isDarkMode) R.color.game_info_date_dark else R.color.game_info_date_light)
             headerView.binding.pregameDateTime.setTextColor(grayTextColor)
         } else {
             headerView.binding.pregameDateTime.setTextColorState(
                 isInactive = !isFavorite,
-                highlightedColor = if (isDarkMode) 2131100966 else 2131101013,
+                highlightedColor = if (isDarkMode) R.color.game_info_highlight_dark else R.color.game_info_highlight_light,
                 useSecondary = isDarkMode,
             )
         }
@@ -98,7 +99,7 @@ object GameInfoHeaderBinder {
                 imageTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,
-                        if (isDarkMode) 2131100062 else 2131100089
+                        if (isDarkMode) R.color.game_info_chevron_dark else R.color.game_info_chevron_light
                     )
                 )
             }
@@ -140,7 +141,7 @@ object GameInfoHeaderBinder {
             val color = if (isDarkMode) {
                 redZoneIconRes(footballData)
             } else {
-                if (footballData.redZone == true) 2131100030 else 2131100962
+                if (footballData.redZone == true) R.color.field_position_red_zone else R.color.field_position_default
             }
             headerView.binding.footballCurrentDown.setTextColor(ContextCompat.getColor(headerView.context, color))
             headerView.binding.footballCurrentDown.setTextOrHide(footballData.currentDown)

@@ -1,5 +1,6 @@
 package app.gameinfo
 
+import bet.thescore.android.R
 import android.widget.ImageView
 import androidx.core.view.isInvisible
 import app.matchup.MatchupHeaderData
@@ -25,7 +26,7 @@ object PowerPlayIndicator {
             // With no power play both indicators are gone. Otherwise the team without one gets an
             // invisible indicator, which keeps the layout aligned.
             if (hasPowerPlay && team != null) {
-                indicator.setImageResource(2131231630)
+                indicator.setImageResource(R.drawable.ic_power_play_indicator)
                 indicator.imageTintList = null
                 indicator.isInvisible = !team.powerPlay
             } else {

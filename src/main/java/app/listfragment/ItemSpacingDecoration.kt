@@ -1,5 +1,6 @@
 package app.listfragment
 
+import bet.thescore.android.R
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -20,11 +21,11 @@ class ItemSpacingDecoration(
 	private val hasSubHeaders: Boolean
 ) : RecyclerView.ItemDecoration() {
 
-	private val topSpacing = context.resources.getDimensionPixelSize(2131166036)
-	private val innerSpacing = context.resources.getDimensionPixelSize(2131166037)
-	private val sectionSpacing = context.resources.getDimensionPixelSize(2131166040)
-	private val rowSpacing = context.resources.getDimensionPixelSize(2131166039)
-	private val bottomSpacing = context.resources.getDimensionPixelSize(2131166041)
+	private val topSpacing = context.resources.getDimensionPixelSize(R.dimen.item_spacing_top)
+	private val innerSpacing = context.resources.getDimensionPixelSize(R.dimen.item_spacing_inner)
+	private val sectionSpacing = context.resources.getDimensionPixelSize(R.dimen.item_spacing_section)
+	private val rowSpacing = context.resources.getDimensionPixelSize(R.dimen.item_spacing_row)
+	private val bottomSpacing = context.resources.getDimensionPixelSize(R.dimen.item_spacing_bottom)
 
 	override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 		var top: Int

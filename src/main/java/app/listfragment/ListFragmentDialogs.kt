@@ -1,5 +1,6 @@
 package app.listfragment
 
+import bet.thescore.android.R
 import app.account.AwardsViewModel
 import app.account.TrackCashbackModalEvent
 import app.listitems.ListItem
@@ -48,7 +49,7 @@ fun showInfoSheet(fragment: ListFragment, sheetData: MelreRelBottomSheetData) {
     ListBottomSheetFragment.Companion.setDataAndShow(
         config = ListBottomSheetConfig(
             title = StringData.Raw(sheetData.title, null),
-            backgroundColorRes = 2131099798,
+            backgroundColorRes = R.color.interac_footer_background,
         ),
         listener = ExtrasHandlerLambda(fragment),
         adapterItems = sheetData.lineItems as List<ListItem>,
@@ -65,7 +66,7 @@ fun showStatusSheet(fragment: ListFragment, vendorInfo: VendorInfo) {
             minHeight = fragment.activity?.let { activity ->
                 activity.resources.displayMetrics.heightPixels / 3
             },
-            backgroundColorRes = 2131099798,
+            backgroundColorRes = R.color.interac_footer_background,
         ),
         listener = ExtrasHandlerLambda(fragment),
         adapterItems = vendorInfo.list,
@@ -88,8 +89,8 @@ fun showPromoSheet(
       ListBottomSheetFragment.Companion.setDataAndShow(
           config = ListBottomSheetConfig(
               title = actionData.header,
-              backgroundColorRes = 2131099798,
-              toolbarBackground = 2131100897,
+              backgroundColorRes = R.color.interac_footer_background,
+              toolbarBackground = R.color.promo_sheet_toolbar_background,
           ),
           listener = { item, extras -> ListFragmentActionLambda(fragment, 0, loadAction, ref)(item, extras) },
           adapterItems = listOf(actionData),

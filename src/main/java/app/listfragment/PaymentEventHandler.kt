@@ -1,5 +1,6 @@
 package app.listfragment
 
+import bet.thescore.android.R
 import app.account.PaymentViewModel
 import app.listitems.ListItem
 import app.prefs.createMaterialDialogBuilder
@@ -59,17 +60,17 @@ class PaymentEventHandler(
                         // Only the positive button removes the method. Cancel only records
                         // trackRemoveStart.
                         c.createMaterialDialogBuilder()
-                            .setTitle(2132084177)
+                            .setTitle(R.string.payment_remove_method_title)
                             .setMessage(
                                 c.getString(
-                                    2132083312,
+                                    R.string.payment_remove_method_message,
                                     callbackHolder.paymentMethod.name.resolve(c),
                                     callbackHolder.paymentMethod.description.resolve(
                                         c
                                     )
                                 )
                             )
-                            .setPositiveButton(2132084220, RemoveItemClickListener(viewModel, callbackHolder, sheet))
+                            .setPositiveButton(R.string.payment_remove_method_button, RemoveItemClickListener(viewModel, callbackHolder, sheet))
                             .setNegativeButton(android.R.string.cancel, CancelClickListener(viewModel))
                             .show()
                     }

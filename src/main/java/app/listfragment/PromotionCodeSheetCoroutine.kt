@@ -1,5 +1,6 @@
 package app.listfragment
 
+import bet.thescore.android.R
 import app.account.DepositViewModel
 import app.listitems.ListItem
 import app.prefs.fadeOutFragmentView
@@ -30,8 +31,8 @@ suspend fun promotionCodeSheetCoroutine(
                 promoCodeStatus = status,
                 ctaItem = CtaItem(
                     text = when (status) {
-                        PromoCodeStatus.VALID -> StringData.Resource(2132083967, null)
-                        else -> StringData.Resource(2132083966, null)
+                        PromoCodeStatus.VALID -> StringData.Resource(R.string.promo_code_valid, null)
+                        else -> StringData.Resource(R.string.promo_code_invalid, null)
                     },
                 ),
             ),

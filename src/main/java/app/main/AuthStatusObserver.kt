@@ -1,5 +1,6 @@
 package app.main
 
+import bet.thescore.android.R
 import androidx.lifecycle.Observer
 import app.prefs.getNavController
 import app.ui.items.AuthStateCode
@@ -11,7 +12,7 @@ class AuthStatusObserver(val activity: MainActivity) : Observer<TokenResponse?> 
         // A null response also counts as not OK, and onTokenResponse is still called
         // afterwards.
         if (value?.status != AuthStateCode.OK)
-            activity.getNavController()?.popBackStack(2131427388, true)
+            activity.getNavController()?.popBackStack(R.id.navigation_home_root, true)
 
         activity.onTokenResponse(value)
     }

@@ -1,5 +1,6 @@
 package app.main
 
+import bet.thescore.android.R
 import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat as ContextColors
 import logging.Logger
@@ -16,15 +17,15 @@ class BadgeObserver(val activity: MainActivity) : Observer<Pair<String?, Boolean
       // null.
       val isVisible = pair.second as Boolean
       // The badge is created on first use and restyled on every emission.
-      activity.binding.navigationView.getOrCreateBadge(2131428589).run {
-        setTextAppearance(2132148969)
-        ContextColors.getColor(activity, 2131100067).let(this::setBackgroundColor)
-        ContextColors.getColor(activity, 2131100985).let(this::setBadgeTextColor)
+      activity.binding.navigationView.getOrCreateBadge(R.id.navTabsNavLive).run {
+        setTextAppearance(R.style.TabBadgeText)
+        ContextColors.getColor(activity, R.color.tab_badge_background).let(this::setBackgroundColor)
+        ContextColors.getColor(activity, R.color.tab_badge_text).let(this::setBadgeTextColor)
         this.text = text
         setVisible(isVisible)
         // The badge limit is three characters.
         maxCharacterCount = 3
-        verticalOffset = activity.resources.getDimensionPixelSize(2131165450)
+        verticalOffset = activity.resources.getDimensionPixelSize(R.dimen.tab_badge_vertical_offset)
       }
     }
   }

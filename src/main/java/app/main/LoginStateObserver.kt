@@ -1,5 +1,6 @@
 package app.main
 
+import bet.thescore.android.R
 import androidx.lifecycle.Observer
 import app.prefs.getNavController
 import app.prefs.showAccountErrorDialog
@@ -18,7 +19,7 @@ class LoginStateObserver(val activity: MainActivity) : Observer<AccountInfo?> {
 
     // The dialog is shown only for a non-null value; the later steps run either way.
     value?.let(activity::showAccountErrorDialog)
-    activity.getNavController()?.popBackStack(2131427388, true)
+    activity.getNavController()?.popBackStack(R.id.navigation_home_root, true)
     activity.updateHeaderButton(false)
   }
 }

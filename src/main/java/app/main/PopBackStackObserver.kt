@@ -1,5 +1,6 @@
 package app.main
 
+import bet.thescore.android.R
 import androidx.lifecycle.Observer
 import logging.Logger
 import app.prefs.getNavController
@@ -11,7 +12,7 @@ class PopBackStackObserver(val activity: MainActivity) : Observer<Any?> {
     if (event == null && Any::class != Unit::class) {
       Logger.instance.log("Null detected for non-null type for: ${Any::class.simpleName}, not emitting data.")
     } else {
-      activity.getNavController()?.popBackStack(2131427388, true)
+      activity.getNavController()?.popBackStack(R.id.navigation_home_root, true)
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.marketplace4
 
+import bet.thescore.android.R
 import app.listitems.FilterItem
 import app.search.velderio.UiActionHandler
 import app.menu.JalveDorAction
@@ -14,7 +15,7 @@ class ContactSupportModalHandler(private val receiver: MarketPlaceSectionFragmen
             // a visible one.
             if (receiver.jalvedorDialog?.isVisible != true) {
                 // The button opens contact support (UiActionHandler's kind 9).
-                val modal = CustomModal.createContactSupportGeneric(this, 2132084293) {
+                val modal = CustomModal.createContactSupportGeneric(this, R.string.contact_support_generic_subtext) {
                     UiActionHandler(receiver, 9).invoke(it)
                 }
                 receiver.jalvedorDialog = modal

@@ -1,5 +1,6 @@
 package app.marketplace4
 
+import bet.thescore.android.R
 import app.listitems.FilterItem
 import app.menu.JalveDorAction
 import bet.thescore.android.ui.customdialog.CustomModal
@@ -11,7 +12,7 @@ class NetworkErrorModalHandler(private val receiver: MarketPlaceSectionFragment)
             // A new modal is created only when no confirm dialog is visible. A null dialog counts
             // as not visible.
             if (receiver.confirmDialog?.isVisible != true) {
-                val modal = CustomModal.createNetworkErrorModal(this, 2132083360)
+                val modal = CustomModal.createNetworkErrorModal(this, R.string.network_error_modal_text)
                 receiver.confirmDialog = modal
                 modal?.show(receiver.childFragmentManager, null)
             }

@@ -1,12 +1,14 @@
 package app.matchup
 
+import bet.thescore.android.R
+
 /**
  * Null data or null redZone falls back to the non-red-zone value.
  */
 fun redZoneIconRes(data: FootballBoxScoreData?): Int {
-    return if (data?.redZone == true) 2131100030 else 2131100961
+    return if (data?.redZone == true) R.color.field_position_red_zone else R.color.box_score_field_icon
 }
 
 fun redZoneBadgeRes(data: FootballBoxScoreData?): Int {
-    return if (data?.redZone == true) 2131100030 else 2131100031
+    return if (data?.redZone == true) R.color.field_position_red_zone else R.color.field_position_light
 }

@@ -128,7 +128,7 @@ class SwitchingLambda(
                         id = "CASINO_GAME_DETAILS_DEALER_NAME:${rowDetailInfo0.gameId}",
                         icon = Icon(
                             R.drawable.sports_jalvedor_ic_team_jersey,
-                            2131100089,
+                            R.color.game_info_chevron_light,
                         ),
                         subtitle = TextItem(
                             text = StringData.toStringData(rowDetailInfo0.dealerName),
@@ -187,7 +187,7 @@ class SwitchingLambda(
                             id = "CASINO_GAME_DETAILS_RTP:$bp",
                             icon = Icon(
                                 R.drawable.ic_game_detail_rtp,
-                                2131100092,
+                                R.color.cms_scoreboard_card_button_top_icon,
                             ),
                             title = TextItem(
                                 text = StringData.Resource(
@@ -212,7 +212,7 @@ class SwitchingLambda(
                                             rtpLabel,
                                             rtpText,
                                             button = ModalDestinations.Button(
-                                                StringData.toStringData(2132083148),
+                                                StringData.toStringData(R.string.casino_modal_dismiss),
                                             ),
                                             analyticsAttributes = rtpAnalytics.game?.let { commitParser ->
                                                 CasinoModal(

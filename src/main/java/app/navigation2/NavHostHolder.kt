@@ -1,5 +1,6 @@
 package app.navigation2
 
+import bet.thescore.android.R
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
@@ -22,7 +23,7 @@ object NavHostHolder {
         val newFragment = NavHostFragment.create(graphId)
 
         val transaction = fragmentManager.beginTransaction()
-        transaction.add(2131427805, newFragment, fragmentTag)
+        transaction.add(R.id.container, newFragment, fragmentTag)
         transaction.commitNow()
         return newFragment
     }

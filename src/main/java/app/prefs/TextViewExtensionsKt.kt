@@ -1,5 +1,6 @@
 package app.prefs
 
+import bet.thescore.android.R
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
@@ -46,8 +47,8 @@ fun TextView.setTextColorState(
         setTypeface(Typeface.create(typeface, if (isInactive) Typeface.NORMAL else Typeface.BOLD))
     }
     val inactiveColorRes = when {
-        useSecondary -> 2131100964
-        else -> 2131100960
+        useSecondary -> R.color.text_inactive_secondary
+        else -> R.color.text_inactive
     }
 
     val colorRes = if (isInactive) inactiveColorRes else highlightedColor

@@ -1,5 +1,6 @@
 package app.prefs
 
+import bet.thescore.android.R
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -21,7 +22,7 @@ fun TextView.setLinkedText(
 	@StyleRes linkStyle: Int?,
 	onClick: () -> Unit,
 ) {
-	val color = ContextCompat.getColor(context, 2131100992)
+	val color = ContextCompat.getColor(context, R.color.modal_link_text)
 	val text = context.getString(contentRes)
 	val link = context.getString(linkRes)
 	val output = SpannableStringBuilder().append(text).append(" ").append(link)
@@ -44,14 +45,14 @@ fun TextView.setLinkedText(
 	// Without LinkMovementMethod, the click span never receives taps.
 	movementMethod = LinkMovementMethod.getInstance()
 	setText(output)
-	highlightColor = ContextCompat.getColor(context, 2131099831)
+	highlightColor = ContextCompat.getColor(context, R.color.casino_top_rank_end)
 }
 
 fun TextView.resetTextView() {
 	// Clears earlier spans so styling and click targets don't carry over when the view is reused.
 	text?.clearSpans()
 	setTextOrHide(null)
-	setTextAppearance(2132148977)
+	setTextAppearance(R.style.TextAppearance_Line_Default)
 	(layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, 0, 0, 0)
 }
 
@@ -66,7 +67,7 @@ fun TextView.applyLineStyle(
 	if (lineStyle == TextStyle2.BULLET_ITEM) {
 		annotatedLine?.let { text ->
 			text.setSpan(
-				BulletSpan(context.resources.getDimensionPixelSize(2131165446)),
+				BulletSpan(context.resources.getDimensionPixelSize(R.dimen.syle_via_bullet_gap)),
 				0,
 				text.length,
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -81,20 +82,20 @@ fun TextView.applyLineStyle(
 	// overridden by it.
 	setTextAppearance(
 		when (lineStyle.ordinal) {
-			0 -> 2132148977
-			1, 2, 8, 9 -> 2132148985
-			3 -> 2132148986
-			4, 5, 6 -> 2132148980
-			7 -> 2132148972
+			0 -> R.style.TextAppearance_Line_Default
+			1, 2, 8, 9 -> R.style.TextAppearance_Line_Caption
+			3 -> R.style.TextAppearance_WelcomeModal_Subtitle
+			4, 5, 6 -> R.style.TextAppearance_Body_Small
+			7 -> R.style.TextAppearance_TopRank_Title
 			else -> throw NoWhenBranchMatchedException()
 		},
 	)
 
 	when (lineStyle.ordinal) {
-		0, 5, 7 -> ContextCompat.getColor(context, 2131100999)
-		2, 9 -> ContextCompat.getColor(context, 2131100928)
-		6, 8 -> ContextCompat.getColor(context, 2131101026)
-		else -> ContextCompat.getColor(context, 2131101000)
+		0, 5, 7 -> ContextCompat.getColor(context, R.color.line_style_emphasis_text)
+		2, 9 -> ContextCompat.getColor(context, R.color.price_text_boosted)
+		6, 8 -> ContextCompat.getColor(context, R.color.game_info_date_light)
+		else -> ContextCompat.getColor(context, R.color.line_style_default_text)
 	}.let(::setTextColor)
 
 	val startMargin = startMarginRes?.let { context.resources::getDimension.invoke(it).toInt() } ?: 0

@@ -39,6 +39,6 @@ internal fun SelectableItem.getBackgroundRes(): Int {
         this.isSelectable && this.isClickable -> R.drawable.background_card_first
         this.isSelectable -> R.drawable.background_card_first_no_click
         this.isClickable -> R.drawable.background_card_only_no_select
-        else -> 2131099798
+        else -> R.color.interac_footer_background
     }
 }

@@ -1,5 +1,6 @@
 package app.promos
 
+import bet.thescore.android.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.slideInVertically
@@ -92,7 +93,7 @@ fun ActionButton(
 ) {
     NoInternetContent(
         modifier = Modifier.testTag("emptyList"),
-        2131231424,
+        R.drawable.ic_awards_empty_default,
         titleRes = emptyStateData.titleId,
         messageRes = emptyStateData.textId,
         showButton = emptyStateData.showButton,

@@ -1,5 +1,6 @@
 package app.promos
 
+import bet.thescore.android.R
 import actionbutton.ActionButtonModel.ActionButtonState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -94,7 +95,7 @@ internal fun EnrollmentDetails(
             style = AppTheme.typography.textStyleSRegular,
         )
         KeyValueBox(
-            key = StringData.Resource(2132083990, null),
+            key = StringData.Resource(R.string.enrollment_amount_label, null),
             value = StringData.Raw(amount, null),
             modifier = Modifier
                 .fillMaxWidth(1f)
@@ -104,7 +105,7 @@ internal fun EnrollmentDetails(
         // start-date row than that row sits to the body.
         if (expiryTime != null) {
             KeyValueBox(
-                key = StringData.Resource(2132083986, null),
+                key = StringData.Resource(R.string.enrollment_expiry_label, null),
                 value = StringData.Raw(expiryTime, null),
                 modifier = Modifier
                     .fillMaxWidth(1f)

@@ -1,5 +1,6 @@
 package app.promos
 
+import bet.thescore.android.R
 import actionbutton.ActionButtonModel.ActionButtonState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
@@ -55,7 +56,7 @@ internal class PromoCarouselContent(
                 val context = LocalContext.current
                 val startDate = promo.startDate.describe(context)
                 val endDate = promo.endDate?.describe(LocalContext.current)
-                val string = stringResource(2132083992)
+                val string = stringResource(R.string.promo_carousel_details)
                 // A promotion with no status is shown as INVALID.
                 val status = promo.enrollmentStatus ?: PromotionStatus.INVALID
                 // The terms link is hidden whenever pills are shown.

@@ -1,5 +1,6 @@
 package app.promos
 
+import bet.thescore.android.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -42,7 +43,7 @@ fun PromotionBanner(
             contentDescription = "Promotion Banner",
             contentScale = ContentScale.FillWidth,
             // placeholder drawable shown while the banner loads
-            loading = placeholder(2131231476),
+            loading = placeholder(R.drawable.placeholder_promotion_banner),
         )
 
         // Enrollment badge in the top end corner of the banner

@@ -1,5 +1,6 @@
 package app.promos
 
+import bet.thescore.android.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -107,8 +108,8 @@ private fun AnimatedSnackBar(
                 modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically,
             ) {
                 val startIcon = when (data) {
-                    is SnackbarMessage.InfoMessage -> 2131231319
-                    is SnackbarMessage.ActionMessage -> 2131231378
+                    is SnackbarMessage.InfoMessage -> R.drawable.ic_snack_bar_info
+                    is SnackbarMessage.ActionMessage -> R.drawable.ic_snack_bar_action
                 }
                 // start icon
                 Icon(
@@ -136,7 +137,7 @@ private fun AnimatedSnackBar(
                 IconButton(onClick = onDismiss) {
                     // Uses the same dismiss path as the timer. Setting showSnack to false also
                     // stops the auto-dismiss effect.
-                    Icon(painter = painterResource(2131231297), contentDescription = null, tint = contentColor(data))
+                    Icon(painter = painterResource(R.drawable.ic_snack_bar_dismiss), contentDescription = null, tint = contentColor(data))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.quatalio
 
+import bet.thescore.android.R
 import app.jalvedor.AcceptMode
 import app.jalvedor.BetState
 import app.jalvedor.BetToWinData
@@ -121,7 +122,7 @@ class JalveDorItemMapper(
                         betSummary
                     } else null,
                     showDivider = false,
-                    marginTop = 2131165454
+                    marginTop = R.dimen.payment_confirmation_padding_horizontal
                 )
             }
         }

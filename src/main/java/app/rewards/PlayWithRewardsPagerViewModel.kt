@@ -1,5 +1,6 @@
 package app.rewards
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.casino.model.AsyncToggleHandler
@@ -57,7 +58,7 @@ class PlayWithRewardsPagerViewModel(
                             true,
                             false,
                             true,
-                            2131099806,
+                            R.color.account_footer_background,
                             0.0f,
                             true
                         )

@@ -1,5 +1,6 @@
 package app.sylevia
 
+import bet.thescore.android.R
 import app.bets.model.TSBMarketPageConfig
 import app.common.TextPayloadFactory
 import app.listitems.ListItem
@@ -84,7 +85,7 @@ class NorbeDexListTransformer(
                 ctaUiTransformer
                     .createTextPayload(
                         // string resource id
-                        text = StringData.Resource(2132084092, null),
+                        text = StringData.Resource(R.string.header_view_all, null),
                         navigationItem = ActionItemSet.NavigationItem(it, null)
                     )
             }?.let(this::add)

@@ -35,17 +35,17 @@ class TooltipShower(
         provider.anchorViewReference = WeakReference(anchorView)
         anchorView.viewTreeObserver.removeOnPreDrawListener(provider.preDrawListener)
         var isShown = false
-        val view = LayoutInflater.from(anchorView.context).inflate(2131624514, null, false)
+        val view = LayoutInflater.from(anchorView.context).inflate(R.layout.tooltip_layout, null, false)
         // A required child view that cannot be found aborts with its resource name.
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val message = ViewFinder.findChildView(2131427595, view) as TextView? ?: throw missingView(2131427595)
-        val close = ViewFinder.findChildView(2131427760, view) as ImageView? ?: throw missingView(2131427760)
-        val title = ViewFinder.findChildView(2131429326, view) as TextView? ?: throw missingView(2131429326)
-        val titleIcon = ViewFinder.findChildView(2131429333, view) as ImageView? ?: throw missingView(2131429333)
+        val message = ViewFinder.findChildView(R.id.clock_image, view) as TextView? ?: throw missingView(R.id.clock_image)
+        val close = ViewFinder.findChildView(R.id.unit_image, view) as ImageView? ?: throw missingView(R.id.unit_image)
+        val title = ViewFinder.findChildView(R.id.title, view) as TextView? ?: throw missingView(R.id.title)
+        val titleIcon = ViewFinder.findChildView(R.id.tooltip_icon, view) as ImageView? ?: throw missingView(R.id.tooltip_icon)
         val root = view as ConstraintLayout
-        val content = ViewFinder.findChildView(2131429388, view) as ConstraintLayout? ?: throw missingView(2131429388)
-        val triangle = ViewFinder.findChildView(2131429389, view) as ImageView? ?: throw missingView(2131429389)
+        val content = ViewFinder.findChildView(R.id.tooltip_content, view) as ConstraintLayout? ?: throw missingView(R.id.tooltip_content)
+        val triangle = ViewFinder.findChildView(R.id.tooltip_triangle, view) as ImageView? ?: throw missingView(R.id.tooltip_triangle)
         val holder = TooltipLayoutHolder(root, message, close, title, titleIcon, root, content, triangle)
         val tooltipMessageText = provider.customMessage ?: provider.textRes?.let { anchorView.context.getString(it) }
         // Without message text nothing is shown and the callback receives false.

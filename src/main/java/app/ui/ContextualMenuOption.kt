@@ -1,5 +1,7 @@
 package app.ui
 
+import bet.thescore.android.R
+
 public class ContextualMenuOption(
     public val optionTitle: String
 ) {
@@ -20,6 +22,6 @@ public class ContextualMenuOption(
 
     private companion object {
         // Resource id shared by every contextual menu option.
-        const val OPTION_ID: Int = 2131429669
+        const val OPTION_ID: Int = R.id.contextual_menu_option
     }
 }

@@ -1,5 +1,6 @@
 package app.welnotec
 
+import bet.thescore.android.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -41,7 +42,7 @@ fun OverlayContent(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = colorResource(2131099801),
+                color = colorResource(R.color.game_card_overlay),
                 shape = RectangleShape
             ),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -1,5 +1,6 @@
 package app.welnotec
 
+import bet.thescore.android.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -93,9 +94,9 @@ fun ThreeLineText(
     // The second and third lines share one style and color pair. The first line has its own pair,
     // so it stands apart.
     ThreeLineTextContent(
-        TextItem(StringData.Raw(first, null), 2132148976, 2131100896, null),
-        TextItem(StringData.Raw(second, null), 2132148986, 2131101026, null),
-        TextItem(StringData.Raw(third, null), 2132148986, 2131101026, null),
+        TextItem(StringData.Raw(first, null), R.style.TextAppearance_TopRank_Label, R.color.game_card_title, null),
+        TextItem(StringData.Raw(second, null), R.style.TextAppearance_WelcomeModal_Subtitle, R.color.game_info_date_light, null),
+        TextItem(StringData.Raw(third, null), R.style.TextAppearance_WelcomeModal_Subtitle, R.color.game_info_date_light, null),
         variant,
         modifier
     )

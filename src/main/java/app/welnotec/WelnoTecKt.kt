@@ -89,7 +89,7 @@ private val sampleItem =
                             TextItem(
                                 text = "NEW".toStringData(),
                                 style = R.style.TextAppearance_Velderio_Header_7XS,
-                                color = 2131101013,
+                                color = R.color.game_info_highlight_light,
                             ),
                         padding = Padding(4, 2, 4, 2),
                         margins = Margins(8, 8, 8, 8),
@@ -100,7 +100,7 @@ private val sampleItem =
                             TextItem(
                                 text = "1/7".toStringData(),
                                 style = R.style.TextAppearance_Velderio_Header_7XS,
-                                color = 2131101013,
+                                color = R.color.game_info_highlight_light,
                             ),
                         icon =
                             Icon(

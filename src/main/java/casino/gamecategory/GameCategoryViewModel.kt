@@ -1,5 +1,6 @@
 package casino.gamecategory
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
@@ -109,7 +110,7 @@ class GameCategoryViewModel(
     override val isRegionRestricted: Boolean
         get() = (config as ListConfig.GameCategory?)?.widgetEnabled ?: false
 
-    override val titleResId: Int? = 2131624096
+    override val titleResId: Int? = R.layout.item_account_history
 
     private val filtersLiveData = MutableLiveData<List<ListItem>>()
 
@@ -212,7 +213,7 @@ class GameCategoryViewModel(
                 val titleItem = if (jackpots != null) {
                     TitleSubtitleToolbarData(
                         titleTag = ImageTag(
-                            label = TextItem(StringData.toStringData(label), 2132148972, 2131100966, null)
+                            label = TextItem(StringData.toStringData(label), R.style.TextAppearance_TopRank_Title, R.color.game_info_highlight_dark, null)
                         ),
                         firstSubtitleTag = jackpots.getOrNull(0)?.periodCard(),
                         secondSubtitleTag = jackpots.getOrNull(1)?.periodCard()

@@ -1,5 +1,6 @@
 package jalvedor.ui
 
+import bet.thescore.android.R
 import app.jalvedor.summary.AmountAnimationMode
 import app.jalvedor.summary.JalvedorAmountData as BetslipAmountData
 import androidx.compose.animation.AnimatedContent
@@ -335,8 +336,8 @@ internal fun ProfitBoostRow(
             val iconResId = if (contentState.isTrendIndicatorVisible) {
                 // UP and DOWN map to drawable resource ids. NONE gives no icon.
                 when (contentState.marketTrendIndicator) {
-                    MarketTrend.UP -> 2131231158
-                    MarketTrend.DOWN -> 2131231159
+                    MarketTrend.UP -> R.drawable.ic_market_trend_up
+                    MarketTrend.DOWN -> R.drawable.ic_market_trend_down
                     MarketTrend.NONE -> null
                 }
             } else null

@@ -1,5 +1,6 @@
 package ui.aitag
 
+import bet.thescore.android.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -102,7 +103,7 @@ fun AiTag(
  */
 @Composable
 private fun AiTagContent(textColor: Color, iconTint: Color, modifier: Modifier?, text: String?, style: TextStyle?) {
-    val tagText = text ?: stringResource(2132084437)
+    val tagText = text ?: stringResource(R.string.ai_tag_label)
     val tagStyle =
         style ?: TextStyle.Default.copy(
             fontSize = 12.sp,
@@ -111,7 +112,7 @@ private fun AiTagContent(textColor: Color, iconTint: Color, modifier: Modifier?,
             lineHeight = 14.32.sp,
         )
     Row(
-        modifier = (modifier ?: Modifier).padding(start = dimensionResource(2131166382)),
+        modifier = (modifier ?: Modifier).padding(start = dimensionResource(R.dimen.ai_tag_padding_start)),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -123,12 +124,12 @@ private fun AiTagContent(textColor: Color, iconTint: Color, modifier: Modifier?,
         // The pixel height is turned into dp through the current density and becomes the icon's
         // offset.
         val textHeightDp = with(LocalDensity.current) { textHeight.value.toDp() }
-        val iconModifier = Modifier.padding(top = dimensionResource(2131166425)).testTag("ZuicIcAiTag")
+        val iconModifier = Modifier.padding(top = dimensionResource(R.dimen.ai_tag_icon_padding_vertical)).testTag("ZuicIcAiTag")
         // Recreating the layout block only for a new height keeps the same instance across
         // recompositions.
         val layoutBlock = remember(textHeightDp) { CenterOffsetLayout(textHeightDp.value) }
         Image(
-            painter = painterResource(2131231771),
+            painter = painterResource(R.drawable.ic_ai_tag),
             contentDescription = null,
             modifier = iconModifier.layout(layoutBlock),
             colorFilter = ColorFilter.tint(iconTint),
@@ -137,10 +138,10 @@ private fun AiTagContent(textColor: Color, iconTint: Color, modifier: Modifier?,
             text = tagText,
             modifier =
                 Modifier.focusable().padding(
-                    start = dimensionResource(2131166389),
-                    top = dimensionResource(2131166425),
-                    end = dimensionResource(2131166382),
-                    bottom = dimensionResource(2131166425),
+                    start = dimensionResource(R.dimen.ai_tag_text_padding_start),
+                    top = dimensionResource(R.dimen.ai_tag_icon_padding_vertical),
+                    end = dimensionResource(R.dimen.ai_tag_padding_start),
+                    bottom = dimensionResource(R.dimen.ai_tag_icon_padding_vertical),
                 ),
             color = textColor,
             style = tagStyle,

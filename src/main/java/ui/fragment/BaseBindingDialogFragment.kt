@@ -1,5 +1,6 @@
 package ui.fragment
 
+import bet.thescore.android.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding>(
     bindingBinder: (View) -> VB
 ) : BindingDialogFragment<VB>(bindingInflater, bindingBinder), ToolbarHost {
     // Dialog theme style resource
-    open val themeResId = 2132148621
+    open val themeResId = R.style.Theme_BindingDialogFragment
 
     override val toolbarTitle: String?
         get() = null

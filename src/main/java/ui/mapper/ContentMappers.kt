@@ -53,7 +53,7 @@ object ContentMappers {
         // 2132148967 is a style resource
         val newBadge = BetViewBuilder.buildBetViewForSlip(
             this,
-            2132148967,
+            R.style.TextAppearance_Initials,
             containerPadding = Margins(4, 4, 4, 4)
         )
         // Takes the first non-null of the default button, then the info, warning and hint banners,

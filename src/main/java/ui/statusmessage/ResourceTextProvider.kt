@@ -1,5 +1,6 @@
 package ui.statusmessage
 
+import bet.thescore.android.R
 import androidx.annotation.StringRes
 import app.bet.history.BetTicketStatusTag
 import app.bet.history.PlacedBet2
@@ -21,7 +22,7 @@ class ResourceTextProvider : StatusTextFactory() {
      */
     fun createFromResId(@StringRes text: Int): BetTicketStatusTag = create(
         StringData.Resource(text, null),
-        2131101013,
+        R.color.game_info_highlight_light,
         null,
         null,
         false

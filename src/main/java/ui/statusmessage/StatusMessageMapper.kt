@@ -1,5 +1,6 @@
 package ui.statusmessage
 
+import bet.thescore.android.R
 import androidx.annotation.StringRes
 import app.bet.history.Leg as BetDifferentialState
 import app.bet.history.BetTicketStatusTag
@@ -28,7 +29,7 @@ class StatusMessageMapper : StatusTextFactory() {
             2, 3, 4 -> {
                 create(
                     StringData.toStringData(textId),
-                    2131101026,
+                    R.color.game_info_date_light,
                     null,
                     null,
                     false
@@ -40,7 +41,7 @@ class StatusMessageMapper : StatusTextFactory() {
                 if (!hasResult && showMessage) {
                     create(
                         StringData.toStringData(textId),
-                        2131101026,
+                        R.color.game_info_date_light,
                         null,
                         null,
                         false
@@ -59,12 +60,12 @@ class StatusMessageMapper : StatusTextFactory() {
         fun resIdFor(status: BetDifferentialState.BetResult): Int? = when (status.ordinal) {
             // Matching is by ordinal, so reordering BetResult constants changes which label each
             // status gets.
-            0 -> 2132082828
-            1 -> 2132082823
-            2 -> 2132082812
-            3 -> 2132082814
-            4 -> 2132082809
-            5 -> 2132082827
+            0 -> R.string.bet_result_won
+            1 -> R.string.bet_result_lost
+            2 -> R.string.bet_result_push
+            3 -> R.string.bet_result_void
+            4 -> R.string.bet_result_dead_heat
+            5 -> R.string.leg_result_void_label
             // A null here makes buildMessage return null before its when runs.
             6 -> null
             else -> throw NoWhenBranchMatchedException()

@@ -1,5 +1,6 @@
 package ui.statusmessage
 
+import bet.thescore.android.R
 import app.bet.history.BetTicketStatusTag
 import app.ui.items.TextItem
 import bet.thescore.android.data.StringData
@@ -13,11 +14,11 @@ abstract class StatusTextFactory {
             firstText: StringData, firstColor: Int, secondText: StringData?,
             secondColor: Int?, strikeTwo: Boolean
         ): BetTicketStatusTag = BetTicketStatusTag(
-            firstText = TextItem(firstText, 2132148969, firstColor, null),
+            firstText = TextItem(firstText, R.style.TabBadgeText, firstColor, null),
             secondText = (secondText?.takeIf { secondColor != null }?.let {
                 // Built only when secondText and secondColor are both non-null, so the !! cannot
                 // fail.
-                TextItem(it, 2132148969, secondColor!!, null)
+                TextItem(it, R.style.TabBadgeText, secondColor!!, null)
             }),
             isFirstTextStriked = strikeTwo
         )

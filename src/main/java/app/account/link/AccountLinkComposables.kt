@@ -1,5 +1,6 @@
 package app.account.link
 
+import bet.thescore.android.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,7 +18,7 @@ object AccountLinkComposables {
      */
     val textButtonFirstLambda: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(id = 2132084302),
+            text = stringResource(id = R.string.account_link_learn_more),
             color = LocalColors.current.text.link,
             style = LocalTextStyles.current.textStyleButton,
         )
@@ -25,7 +26,7 @@ object AccountLinkComposables {
 
     val textButtonSecondLambda: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(id = 2132084294),
+            text = stringResource(id = R.string.account_link_manage),
             color = LocalColors.current.text.link,
             style = LocalTextStyles.current.textStyleButton,
         )
@@ -36,11 +37,11 @@ object AccountLinkComposables {
      * one each time.
      */
     val titleLambda: @Composable () -> Unit = {
-        DialogTitle(2132084301, null)
+        DialogTitle(R.string.account_link_dialog_title, null)
     }
 
     val subtitleLambda: @Composable () -> Unit = {
-        DialogBody(2132084300, null)
+        DialogBody(R.string.account_link_dialog_body, null)
     }
 
     private val previewLambda: @Composable () -> Unit = {

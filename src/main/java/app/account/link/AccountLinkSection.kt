@@ -27,7 +27,7 @@ import actionbutton.TextButtonModel
 import bet.thescore.android.deeplink.SBDestinations
 
 // Drawable resource shown at the top of the account link section
-private const val ACCOUNT_LINK_LOGO_RES = 2131231438
+private const val ACCOUNT_LINK_LOGO_RES = R.drawable.ic_account_link_logo
 
 /**
  * Logo above the description texts, space400 apart. CenterVertically centres the pair when the

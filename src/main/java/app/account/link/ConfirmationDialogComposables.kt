@@ -1,5 +1,6 @@
 package app.account.link
 
+import bet.thescore.android.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -88,7 +89,7 @@ fun CloseButton(
     ) {
         // The 7 dp padding inside the 28 dp size leaves the icon drawn at 14 x 14 dp.
         Image(
-            painter = painterResource(id = 2131231296),
+            painter = painterResource(id = R.drawable.ic_confirmation_dialog_close),
             contentDescription = "Close",
             modifier = Modifier
                 .size(28.dp)
@@ -108,7 +109,7 @@ fun DialogText() {
             horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = stringResource(id = 2132082743),
+            text = stringResource(id = R.string.confirmation_dialog_title),
             modifier = Modifier
                 .padding(bottom = AppTheme.spacing.medium),
             color = AppTheme.colors.text.primary,
@@ -134,7 +135,7 @@ fun DialogButtons(
             ActionButtonModel(
                 ActionButtonState.Active,
                 ActionButtonSize.Large,
-                stringResource(id = 2132082737)
+                stringResource(id = R.string.confirmation_dialog_confirm)
             ),
             Modifier.padding(bottom = AppTheme.spacing.medium)
         ) {
@@ -144,7 +145,7 @@ fun DialogButtons(
             showDialog(false)
         }
         TextButton(
-            TextButtonModel(stringResource(id = 2132082738)),
+            TextButtonModel(stringResource(id = R.string.confirmation_dialog_cancel)),
             Modifier
         ) {
             // Same order as confirmation: the delay action runs, then the dialog is hidden by this

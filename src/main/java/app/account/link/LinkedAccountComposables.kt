@@ -1,5 +1,6 @@
 package app.account.link
 
+import bet.thescore.android.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -104,13 +105,13 @@ public object LinkedAccountComposables
 				{
 					// 2131231583 is the drawable resource of the icon; its id doubles as the test
 					// tag and is recorded as a semantics property.
-					Image(painter = painterResource(2131231583),contentDescription = "image description",modifier = Modifier.size(28.dp).testTag(2131231583.toString()).semantics { drawableId = 2131231583 })
+					Image(painter = painterResource(R.drawable.ic_linked_account),contentDescription = "image description",modifier = Modifier.size(28.dp).testTag(2131231583.toString()).semantics { drawableId = R.drawable.ic_linked_account })
 					Text(text = label,color = colors.text.primary,style = textStyles.textStyleMBold)
 				}
 			}
 			// The open-app link captures both url and onOpenAppClick.
-			Text(text = stringResource(2132082761),modifier = Modifier.clickable { onOpenAppClick(url) },color = colors.text.link,style = textStyles.textStyleSMedium)
-			Text(text = stringResource(2132082762),color = colors.text.secondary,style = textStyles.textStyleSRegular)
+			Text(text = stringResource(R.string.linked_account_open_app),modifier = Modifier.clickable { onOpenAppClick(url) },color = colors.text.link,style = textStyles.textStyleSMedium)
+			Text(text = stringResource(R.string.linked_account_description),color = colors.text.secondary,style = textStyles.textStyleSRegular)
 		}
 	}
 	
@@ -124,7 +125,7 @@ public object LinkedAccountComposables
 		val defaultModifier = modifier ?: Modifier
 		Row(modifier = defaultModifier.fillMaxWidth(1.0f).clickable(onClick = onUnlinkClick).testTag("UnLink"),horizontalArrangement = Arrangement.Start,verticalAlignment = Alignment.Top)
 		{
-			Text(text = stringResource(2132082760),modifier = Modifier.padding(AppTheme.spacing.medium),color = AppTheme.colors.text.error,style = AppTheme.typography.textStyleSRegular)
+			Text(text = stringResource(R.string.linked_account_error),modifier = Modifier.padding(AppTheme.spacing.medium),color = AppTheme.colors.text.error,style = AppTheme.typography.textStyleSRegular)
 		}
 	}
 	

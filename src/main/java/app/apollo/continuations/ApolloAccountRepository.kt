@@ -1,5 +1,6 @@
 package app.apollo.continuations
 
+import bet.thescore.android.R
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -99,7 +100,7 @@ class ApolloAccountRepository(
                     section.footerButtons
                         .firstOrNull { button -> button?.type == AwardDetailsSectionButtonType.SECONDARY }
                         ?.let { button -> transformer.transform(button) }
-                val footer = CtaFooterData(primaryButton, secondaryButton, 2131099806)
+                val footer = CtaFooterData(primaryButton, secondaryButton, R.color.account_footer_background)
                 val sectionKey =
                     when (sectionType.ordinal) {
                         // This table uses the same ordinal order as the category table. Both must
@@ -125,7 +126,7 @@ class ApolloAccountRepository(
         // The server's message is preferred, with a fixed resource string as the fallback.
         val message =
             panelData?.setActiveBonusCash?.message?.let { StringData.toStringData(it) }
-                ?: StringData.Resource(2132083356, null)
+                ?: StringData.Resource(R.string.error_something_went_wrong, null)
         val bonusCashAwards = panelData?.setActiveBonusCash?.bonusCashAwards
         val awardItems =
             if (bonusCashAwards != null) {

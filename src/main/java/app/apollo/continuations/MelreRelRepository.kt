@@ -1,5 +1,6 @@
 package app.apollo.continuations
 
+import bet.thescore.android.R
 import app.featureflags.FeatureFlagChecker
 import app.live.LiveGateway2
 import app.ui.items.MelreRelRedeemData
@@ -42,7 +43,7 @@ class MelreRelRepository(
         return MelreRelRedeemData(
             displayErrorMessage = errorMessage?.takeIf { it.isNotEmpty() }?.let {
                 StringData.Raw(it, null)
-            } ?: StringData.Resource(2132083933, null),
+            } ?: StringData.Resource(R.string.melre_rel_generic_error, null),
             trackerErrorMessage = errorMessage ?: "penn_cash_generic_error",
             success = isSuccess
         )

@@ -1,5 +1,6 @@
 package app.apollo.continuations
 
+import bet.thescore.android.R
 import app.ui.items.ActionKind
 import app.ui.items.CtaFooterData
 import app.ui.items.CtaItem
@@ -46,20 +47,20 @@ internal class ReferralSectionsMapCollector<in T>(
                             // The share call to action is only present when the section has share content.
                             ctaPrimary = referralSection.mobileShareSection?.let { shareSection ->
                                 CtaItem(
-                                    text = StringData.Resource(2132084101, null),
-                                    startDrawableRes = 2131231370,
-                                    iconSize = 2131165309,
-                                    drawableTint = 2131100049,
-                                    textColor = 2131100943,
+                                    text = StringData.Resource(R.string.referral_share_code, null),
+                                    startDrawableRes = R.drawable.ic_referral_share,
+                                    iconSize = R.dimen.referral_cta_icon_size,
+                                    drawableTint = R.color.text_white,
+                                    textColor = R.color.referral_section_text,
                                     actionItem = ActionKind.Share(
                                         text = shareSection.inviteBody,
                                         title = shareSection.inviteTitle,
                                         shareType = ActionKind.ShareType.REFERRAL_SHARE_INVITE,
                                     ),
-                                    titleStyle = 2132148975,
+                                    titleStyle = R.style.TextAppearance_Section_Title,
                                 )
                             },
-                            bgColor = 2131099806,
+                            bgColor = R.color.account_footer_background,
                         ),
                     )
                 },

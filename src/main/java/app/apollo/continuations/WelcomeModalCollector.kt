@@ -1,5 +1,6 @@
 package app.apollo.continuations
 
+import bet.thescore.android.R
 import app.ui.items.Navigation
 import app.ui.items.ReferralDetailsStepsData
 import app.ui.items.ReferralWelcomeData
@@ -31,11 +32,11 @@ internal class WelcomeModalCollector(
                     title = StringData.toStringData(step.label),
                     subtext = StringData.toStringData(step.subtext),
                     // Resource ids used to style the step
-                    primaryColor = 2131101006,
-                    secondaryColor = 2131101007,
-                    horizontalMargin = 2131165464,
-                    titleStyle = 2132148979,
-                    subtitleStyle = 2132148986,
+                    primaryColor = R.color.welcome_modal_primary_text,
+                    secondaryColor = R.color.welcome_modal_secondary_text,
+                    horizontalMargin = R.dimen.welcome_modal_horizontal_margin,
+                    titleStyle = R.style.TextAppearance_WelcomeModal_Title,
+                    subtitleStyle = R.style.TextAppearance_WelcomeModal_Subtitle,
                 )
             }
             // The navigation target is the same for every response: the login destination in

@@ -1,5 +1,6 @@
 package app.bet.ui
 
+import bet.thescore.android.R
 import androidx.annotation.StyleRes
 import app.marketplace.model.AnalyticsAttribute
 import app.matchup.HeaderCTAData
@@ -35,7 +36,7 @@ data class SyleViaHeaderData(
         val label: StringData,
         val isActive: Boolean = false,
         val isFavorite: Boolean = false,
-        @StyleRes val textAppearance: Int = 2132148549
+        @StyleRes val textAppearance: Int = R.style.TextAppearance_SyleVia_Header
     )
 
     data class BetDate(

@@ -1,5 +1,6 @@
 package app.bet.ui
 
+import bet.thescore.android.R
 import app.bets.model.BetOptionHolder
 import app.norbedex.MarketTag
 import app.marketplace.model.AnalyticsAttribute
@@ -39,12 +40,12 @@ class SyleViaViewData(
     }
 
     // Dimension resource ids of the gaps between the options
-    val horizontalGap: Int = 2131165446
+    val horizontalGap: Int = R.dimen.syle_via_bullet_gap
     /**
      * This is the same resource as horizontalGap, so the gaps between options are equal in both
      * directions.
      */
-    val verticalGap: Int = 2131165446
+    val verticalGap: Int = R.dimen.syle_via_bullet_gap
     /**
      * This is always null here, so it never makes two instances unequal, although equals and
      * hashCode still include it.

@@ -52,8 +52,8 @@ object BetViewBuilder {
                         color = R.color.sc_primary_red_0,
                         null
                     ),
-                    icon = Icon(if (showClosed) R.drawable.ic_fractions_badge else 2131231596),
-                    colorId = 2131099786,
+                    icon = Icon(if (showClosed) R.drawable.ic_fractions_badge else R.drawable.ic_bet_view_odds_badge),
+                    colorId = R.color.bet_view_closed_badge,
                     4,
                     padding = Padding(4, 2, 4, 2),
                     margins = containerPadding

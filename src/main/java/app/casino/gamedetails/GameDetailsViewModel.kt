@@ -1,5 +1,6 @@
 package app.casino.gamedetails
 
+import bet.thescore.android.R
 import analytics2.CasinoAnalytics
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -101,8 +102,8 @@ class GameDetailsViewModel(
             if (balance != null && initials != null) {
                 toolbar.postValue(
                     ToolbarBalanceInitialsData(
-                        balance = TextItem(StringData.toStringData(balance), 2132148984, 2131101006, 2131230962),
-                        initials = TextItem(StringData.toStringData(initials), 2132148967, 2131100984, 2131230963),
+                        balance = TextItem(StringData.toStringData(balance), R.style.TextAppearance_Balance, R.color.welcome_modal_primary_text, R.drawable.ic_baseball_diamond_4_runners),
+                        initials = TextItem(StringData.toStringData(initials), R.style.TextAppearance_Initials, R.color.game_details_initials_text, R.drawable.ic_baseball_diamond_5_runners),
                         navigation = Navigation(
                             "${appFlavor.deeplinkScheme}:/me/account_menu",
                             SBDestinations.AccountMenu.Root
@@ -158,7 +159,7 @@ class GameDetailsViewModel(
 
     override fun getItemType(config: ListConfig?): AdapterItemType = AdapterItemType.FOOTER_CTA
 
-    override val titleResId: Int get() = 2131624097
+    override val titleResId: Int get() = R.layout.item_account_anonymous_signup
 
     override val liveData: MutableLiveData<DividedListItem> get() = toolbar
 

@@ -1,5 +1,6 @@
 package app.casino.items
 
+import bet.thescore.android.R
 import analytics2.CasinoAnalytics
 import app.bets.model.LiveDataProvider
 import app.casino.model.CasinoSection
@@ -88,7 +89,7 @@ class CasinoItemsMapper(
                     ),
                     ctaItem = CtaItem(text = card.ctaTitle.toStringData()),
                     featuredImage = card.featuredImage,
-                    imagePlaceholder = 2131231150,
+                    imagePlaceholder = R.drawable.placeholder_casino_featured,
                     thumbnail = card.thumbnail,
                     thumbnailBorderColor = card.thumbnailBorderColor,
                     videoUrl = card.featuredVideoUrl,

@@ -1,5 +1,6 @@
 package app.casino.items
 
+import bet.thescore.android.R
 import analytics2.CasinoAnalytics
 import analytics2.toJalvedorAddEvent
 import analytics2.toGameClickWrapper
@@ -51,7 +52,7 @@ fun ItemListBuilder.addTopRankSections(
       HeaderItem(
         id = "CASINO_TOP_RANK_HEADER:${topRankSections.id}",
         title = topRankSections.label.toStringData(),
-        titleStyle = 2132148972,
+        titleStyle = R.style.TextAppearance_TopRank_Title,
       )
     )
 
@@ -118,18 +119,18 @@ fun ItemListBuilder.addTopRankSections(
                 gradient = Gradient(
                   cornerRadius = 0f,
                   startColor = ColorData.toColorData("#${card.gradient}"),
-                  endColor = ColorData.toColorData(2131099831),
+                  endColor = ColorData.toColorData(R.color.casino_top_rank_end),
                 ),
                 titleText = TextItem(
                   text = card.game.title.toStringData(),
-                  style = 2132148976,
-                  color = 2131100983,
+                  style = R.style.TextAppearance_TopRank_Label,
+                  color = R.color.casino_top_rank_start,
                   null,
                 ),
                 subtitleText = TextItem(
                   text = card.game.providerLabel.toStringData(),
-                  style = 2132148980,
-                  color = 2131101007,
+                  style = R.style.TextAppearance_Body_Small,
+                  color = R.color.welcome_modal_secondary_text,
                   null,
                 ),
                 bodyText = TextItem(
@@ -137,8 +138,8 @@ fun ItemListBuilder.addTopRankSections(
                     ?.replace("Min ", "")
                     ?.replace("Max ", "")
                     .toStringData(),
-                  style = 2132148980,
-                  color = 2131101007,
+                  style = R.style.TextAppearance_Body_Small,
+                  color = R.color.welcome_modal_secondary_text,
                   null,
                 ),
                 badges = Badges(
@@ -156,12 +157,12 @@ fun ItemListBuilder.addTopRankSections(
                   ),
                   topRight = BetViewBuilder.buildBetViewForSlip(
                     game = card.game,
-                    style = 2132148967,
+                    style = R.style.TextAppearance_Initials,
                     showClosed = false,
                     containerPadding = Margins(8, 8, 8, 8),
                   )
                 ),
-                imagePlaceholder = 2131231150,
+                imagePlaceholder = R.drawable.placeholder_casino_featured,
                 imageTagSpinner = card.game.jackpots?.takeIf { it.isNotEmpty() }?.map {
                   // The spinner is built only when the jackpot list is non-null and non-empty.
                   // Otherwise the card has no spinner.

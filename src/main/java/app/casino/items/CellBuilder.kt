@@ -1,5 +1,6 @@
 package app.casino.items
 
+import bet.thescore.android.R
 import analytics2.CasinoAnalytics
 import app.casino.model.Game
 import app.casino.model.GameCategory
@@ -26,7 +27,7 @@ object CellBuilder {
         HeaderItem(
             "CASINO_CATEGORY_HEADER:${category.id}",
             StringData.toStringData(category.label),
-            2132148972,
+            R.style.TextAppearance_TopRank_Title,
             titleNavigation = category.deeplink,
         )
 

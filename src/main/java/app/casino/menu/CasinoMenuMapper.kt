@@ -1,5 +1,6 @@
 package app.casino.menu
 
+import bet.thescore.android.R
 import app.casino.model.CasinoMenu
 import app.listitems.ListItem
 import app.menu.CollapsibleMenuItem
@@ -47,9 +48,9 @@ object CasinoMenuMapper {
         } else {
             FeaturedMenuItem(
                 "CASINO_MENU_LEAF:" + id, label, icon,
-                tagImage = 2131231185,
+                tagImage = R.drawable.placeholder_landscape,
                 navigation = navigation,
-                resTintId = 2131100070
+                resTintId = R.color.brand_lowlight
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.casino.menu2
 
+import bet.thescore.android.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
@@ -50,7 +51,7 @@ class CasinoMenuViewModel(
         }
 
     override val titleResId: Int
-        get() = 2131624352
+        get() = R.layout.view_betslip_header
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
         // The shared handler always runs first. Only a FeaturedMenuItem also logs a browse click.

@@ -1,5 +1,6 @@
 package app.compliance.ui
 
+import bet.thescore.android.R
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -28,9 +29,9 @@ fun showTopBar(
         },
         modifier = modifier ?: Modifier,
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = colorResource(2131099773),
-            titleContentColor = colorResource(2131100966),
-            navigationIconContentColor = colorResource(2131100062)
+            containerColor = colorResource(R.color.rg_limits_top_bar_background),
+            titleContentColor = colorResource(R.color.game_info_highlight_dark),
+            navigationIconContentColor = colorResource(R.color.game_info_chevron_dark)
         )
     )
 }

@@ -1,5 +1,6 @@
 package app.compliance.ui
 
+import bet.thescore.android.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -37,7 +38,7 @@ fun showLimits(
         modifier = if (modifier == null) Modifier else modifier,
         topBar = {
             showTopBar(
-                stringResource(2132083634),
+                stringResource(R.string.rg_limits_title),
                 {
                     // On the start screen, back leaves the whole flow rather than popping the
                     // graph's last entry.

@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToPagerFragmentAction
 import app.ui.items.NavigationDestination
@@ -20,14 +21,14 @@ object AwardsTabsDestinationMapper : DestinationNavMapper<NavigationDestination>
     override fun toNavConfig(destination: NavigationDestination): NavConfig =
 
         PagerConfig.AwardsTabs(
-            StringData.Resource(2132084160, null),
+            StringData.Resource(R.string.awards_tabs_title, null),
             (destination as SBDestinations.AccountMenu.AwardsTabs).defaultSectionId
         )
 
     override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.AccountMenu.AwardsTabs
         val tabs = PagerConfig.AwardsTabs(
-            StringData.Resource(2132084160, null),
+            StringData.Resource(R.string.awards_tabs_title, null),
             destination.defaultSectionId
         )
         return ToPagerFragmentAction(tabs)

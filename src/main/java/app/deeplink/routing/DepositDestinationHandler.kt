@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.deeplink.SBDestinations
@@ -20,8 +21,8 @@ internal object DepositDestinationHandler : DestinationNavMapper<SBDestinations.
         when (d.dataSource) {
             is DataSource.Deposit ->
                 ListConfig.Payment.Deposit(
-                    primaryFontSize = DimensionValue.ResourceDimension(2131166267),
-                    secondaryFontSize = DimensionValue.ResourceDimension(2131166266),
+                    primaryFontSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_width),
+                    secondaryFontSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_height),
                     stringData = d.dataSource.stringData(),
                     hideNav = d.activityClass == GameActivity::class.java,
                 )

@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import app.navigation.directions.ToMelreRelFragmentAction
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
@@ -18,7 +19,7 @@ internal object MelreRelRoute : DestinationNavMapper<SBDestinations.AccountMenu.
 	): ListConfig.MelreRelDetails {
 		return ListConfig.MelreRelDetails(
 			// title string resource id
-			title = StringData.Resource(2132084209, null)
+			title = StringData.Resource(R.string.melrerel_title, null)
 		)
 	}
 

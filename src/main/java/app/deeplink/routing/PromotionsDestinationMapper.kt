@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import app.featureflags.FeatureFlagChecker
 import app.navigation.directions.ToListFragmentAction
@@ -27,7 +28,7 @@ object PromotionsDestinationMapper : DestinationNavMapper<NavigationDestination>
      * ListConfig.Promotions. Both get the same title, and the destination's fields are not read.
      */
     fun createConfig(destination: SBDestinations.Promotions): NavConfig {
-        val title = StringData.Resource(2132084001, null)
+        val title = StringData.Resource(R.string.promotions_title, null)
         val isClicksRedesignEnabled =
             featureFlags.isEnabled("bet.thescore.promotions_page_redesign")
         return when {

@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToReferralDetailsFragmentDirections
 import app.ui.items.NavigationDestination
@@ -18,7 +19,7 @@ object ReferralDetailsDestinationMapper : DestinationNavMapper<NavigationDestina
         destination as SBDestinations.AccountMenu.ReferralDetails
         return ListConfig.ReferralDetails(
             destination.referralCode,
-            StringData.Resource(2132084217, null),
+            StringData.Resource(R.string.referral_details_title, null),
             false,
             0.0f
         )

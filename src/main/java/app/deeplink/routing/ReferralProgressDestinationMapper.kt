@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToListFragmentAction
 import app.ui.items.NavigationDestination
@@ -15,7 +16,7 @@ object ReferralProgressDestinationMapper : DestinationNavMapper<NavigationDestin
         // ReferralProgress maps to the same config.
         destination as SBDestinations.AuthDestinations.ReferralProgress
         val config = ListConfig.ReferralProgressDetails(
-            StringData.Resource(2132084219, null),
+            StringData.Resource(R.string.referral_progress_title, null),
             shouldLogView = true
         )
         return config

@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToPagerFragmentAction
 import app.ui.items.NavigationDestination
@@ -20,14 +21,14 @@ object ReferralTabsDestinationMapper : DestinationNavMapper<NavigationDestinatio
     override fun toNavConfig(destination: NavigationDestination): NavConfig =
 
         PagerConfig.ReferralTabs(
-            StringData.Resource(2132084218, null),
+            StringData.Resource(R.string.referral_tabs_title, null),
             (destination as SBDestinations.AccountMenu.ReferralTabs).defaultSectionId
         )
 
     override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.AccountMenu.ReferralTabs
         val tabs = PagerConfig.ReferralTabs(
-            StringData.Resource(2132084218, null),
+            StringData.Resource(R.string.referral_tabs_title, null),
             destination.defaultSectionId
         )
         return ToPagerFragmentAction(tabs)

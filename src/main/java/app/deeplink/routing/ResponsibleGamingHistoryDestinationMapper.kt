@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToListFragmentAction
 import app.ui.items.NavigationDestination
@@ -18,7 +19,7 @@ object ResponsibleGamingHistoryDestinationMapper : DestinationNavMapper<Navigati
         // Throws ClassCastException for any other destination type.
         destination as SBDestinations.AccountMenu.ResponsibleGamingHistory
         return ListConfig.ResponsibleGamingHistory(
-            title = StringData.Resource(2132084072, null),
+            title = StringData.Resource(R.string.rg_limit_history_title, null),
             playerId = destination.playerId
         )
     }
@@ -26,7 +27,7 @@ object ResponsibleGamingHistoryDestinationMapper : DestinationNavMapper<Navigati
     override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.AccountMenu.ResponsibleGamingHistory
         val config = ListConfig.ResponsibleGamingHistory(
-            title = StringData.Resource(2132084072, null),
+            title = StringData.Resource(R.string.rg_limit_history_title, null),
             playerId = destination.playerId
         )
         return ToListFragmentAction(config)

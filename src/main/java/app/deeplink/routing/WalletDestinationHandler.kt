@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
@@ -29,8 +30,8 @@ internal object WalletDestinationHandler : DestinationNavMapper<SBDestinations.A
     private fun toWallet(d: SBDestinations.AccountMenu.AccountMenuDestination): ListConfig.Wallet =
         ListConfig.Wallet(
             dataSource = d.dataSource,
-            primaryFontSize = DimensionValue.ResourceDimension(2131166267),
-            secondaryFontSize = DimensionValue.ResourceDimension(2131166266),
+            primaryFontSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_width),
+            secondaryFontSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_height),
             stringData = d.dataSource.stringData(),
             hideNav = d.activityClass == GameActivity::class.java,
             label = d.dataSource.label(),

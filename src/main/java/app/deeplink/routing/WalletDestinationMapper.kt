@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToListFragmentReceiptAction
 import app.ui.items.DimensionValue
@@ -32,8 +33,8 @@ object WalletDestinationMapper : DestinationNavMapper<NavigationDestination> {
     fun buildWalletConfig(destination: SBDestinations.AccountMenu.AccountMenuDestination): ListConfig.Wallet =
         ListConfig.Wallet(
             dataSource = destination.dataSource,
-            headerSize = DimensionValue.ResourceDimension(2131166267),
-            navigationIconSize = DimensionValue.ResourceDimension(2131166266),
+            headerSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_width),
+            navigationIconSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_height),
             title = destination.dataSource.title,
             isLegacyAccountMenuEnabled = destination.activityClass == GameActivity::class.java
         )

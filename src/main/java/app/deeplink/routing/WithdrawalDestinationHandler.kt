@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import androidx.navigation.NavDirections
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
@@ -16,8 +17,8 @@ internal object WithdrawalDestinationHandler : DestinationNavMapper<SBDestinatio
      */
     override fun toNavConfig(destination: SBDestinations.AccountMenu.AccountMenuDestination): NavConfig {
         return ListConfig.Payment.Withdrawal(
-            primaryFontSize = DimensionValue.ResourceDimension(2131166267),
-            secondaryFontSize = DimensionValue.ResourceDimension(2131166266),
+            primaryFontSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_width),
+            secondaryFontSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_height),
             stringData = destination.dataSource.stringData(),
         )
     }
@@ -27,8 +28,8 @@ internal object WithdrawalDestinationHandler : DestinationNavMapper<SBDestinatio
         // must match toNavConfig.
         return ToListFragmentPaymentAction(
             ListConfig.Payment.Withdrawal(
-                primaryFontSize = DimensionValue.ResourceDimension(2131166267),
-                secondaryFontSize = DimensionValue.ResourceDimension(2131166266),
+                primaryFontSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_width),
+                secondaryFontSize = DimensionValue.ResourceDimension(R.dimen.payment_icon_height),
                 stringData = destination.dataSource.stringData(),
             )
         )

@@ -1,5 +1,6 @@
 package app.espn.accountlink
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.services.repositories.OneIdParams
@@ -34,7 +35,7 @@ class EspnAccountLinkDestinationFactory(
             SBDestinations.AuthDestinations.WebView(
                 config = WebViewConfig(
                     accountLink,
-                    title = StringData.Resource(2132083636, null),
+                    title = StringData.Resource(R.string.velderio_cash_out_zone_title_sign_in, null),
                     linkOrigin = origin,
                 ),
             ),

@@ -1,5 +1,6 @@
 package app.event.ui
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event2
@@ -88,8 +89,8 @@ class EventUiTransformer(
                                 // The title is chosen by enum ordinal, so reordering the sport
                                 // slug enum changes which title appears. Ordinals outside 1 to 4
                                 // get no title.
-                                1, 3, 4 -> 2132084193
-                                2 -> 2132084210
+                                1, 3, 4 -> R.string.event_last_play_header
+                                2 -> R.string.event_last_point_header
                                 else -> null
                             },
                         description = lastPlay,
@@ -162,9 +163,9 @@ class EventUiTransformer(
                 text =
                     StringData.toStringData(
                         if (isGamecast) {
-                            2132083152
+                            R.string.event_fallback_cta_gamecast
                         } else {
-                            2132083147
+                            R.string.event_fallback_cta
                         },
                     ),
                 navigationItem =
@@ -172,7 +173,7 @@ class EventUiTransformer(
                         navigation = navigation,
                         kind = null,
                     ),
-                startDrawableRes = 2131231585,
+                startDrawableRes = R.drawable.ic_event_fallback_cta,
             )
     }
 
@@ -206,7 +207,7 @@ class EventUiTransformer(
                             ),
                         kind = null,
                     ),
-                startDrawableRes = 2131231576,
+                startDrawableRes = R.drawable.ic_event_primary_cta,
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.event.ui
 
+import bet.thescore.android.R
 import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.StringData
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
@@ -87,7 +88,7 @@ class HeaderDataTransformer(
                 headerCTAData =
                     headerCTAUiTransformer.createHeader(
                         // string resource id
-                        label = StringData.Resource(2132084092, null),
+                        label = StringData.Resource(R.string.header_view_all, null),
                         shouldHideChevron = showExpirationDecrementTooltip,
                         navigation = navigation,
                         status = status,

@@ -1,5 +1,6 @@
 package app.jalvedor.analytics
 
+import bet.thescore.android.R
 import android.content.Intent
 import android.view.View
 import app.binding.ShareableBetSliderBinding
@@ -82,19 +83,19 @@ class DispatchingActionFunction(val target: Any?, val kind: Int) : Function1<Any
         // An unavailable game takes precedence over a CLOSED status. A CLOSED overlay may carry
         // neither title nor message.
         val overlay = if (!isAvailable) {
-            val icon = Icon(2131231320, 2131100080)
-            val text = TextItem(StringData.Resource(2132083161, null), 2132148974, 2131101006, null)
+            val icon = Icon(R.drawable.ic_game_details_volatility, R.color.alpha_white)
+            val text = TextItem(StringData.Resource(R.string.casino_game_unavailable, null), R.style.TextAppearance_GameDetails_Text, R.color.welcome_modal_primary_text, null)
             ImageOverlay(icon, text)
         } else if (availability != null && availability.status == BetInfo.BetSelectionStatus.CLOSED) {
             val title = availability.opensAtLabel
             val titleText = if (title != null) {
-                TextItem(StringData.toStringData(title), 2132148973, 2131101006, null)
+                TextItem(StringData.toStringData(title), R.style.TextAppearance_GameDetails_ItemTitle, R.color.welcome_modal_primary_text, null)
             } else {
                 null
             }
             val message = availability.opensAtTimeLabel
             val messageText = if (message != null) {
-                TextItem(StringData.toStringData(message), 2132148972, 2131101006, null)
+                TextItem(StringData.toStringData(message), R.style.TextAppearance_TopRank_Title, R.color.welcome_modal_primary_text, null)
             } else {
                 null
             }
@@ -111,7 +112,7 @@ class DispatchingActionFunction(val target: Any?, val kind: Int) : Function1<Any
             IconTitleBorderData(
                 "CASINO_GAME_DETAILS_MULTIPLAYER_BADGE:$id",
                 null,
-                TextItem(StringData.toStringData(2132083852), 2132148978, 2131101013, 2131230920),
+                TextItem(StringData.toStringData(R.string.dispatch_action_odds_changed), R.style.TextAppearance_GameDetails_Info, R.color.game_info_highlight_light, R.drawable.ic_odds_changed),
                 null
             )
         } else {
@@ -122,7 +123,7 @@ class DispatchingActionFunction(val target: Any?, val kind: Int) : Function1<Any
                 IconTitleBorderData(
                     "CASINO_GAME_DETAILS_EXCLUSIVE_BADGE:$id",
                     null,
-                    TextItem(StringData.toStringData(2132083220), 2132148978, 2131101006, 2131230951),
+                    TextItem(StringData.toStringData(R.string.casino_game_exclusive), R.style.TextAppearance_GameDetails_Info, R.color.welcome_modal_primary_text, R.drawable.ic_arrow_down_margin_left_small),
                     null
                 )
             } else {
@@ -133,7 +134,7 @@ class DispatchingActionFunction(val target: Any?, val kind: Int) : Function1<Any
                     IconTitleBorderData(
                         "CASINO_GAME_DETAILS_NEW_BADGE:$id",
                         null,
-                        TextItem(StringData.toStringData(2132083893), 2132148978, 2131101013, 2131230920),
+                        TextItem(StringData.toStringData(R.string.dispatch_action_line_changed), R.style.TextAppearance_GameDetails_Info, R.color.game_info_highlight_light, R.drawable.ic_odds_changed),
                         null
                     )
                 } else {
@@ -147,27 +148,27 @@ class DispatchingActionFunction(val target: Any?, val kind: Int) : Function1<Any
             IconTitleBorderData(
                 "CASINO_GAME_DETAILS_TITLE:$id",
                 null,
-                TextItem(StringData.toStringData(game.title), 2132148965, 2131101013, null),
+                TextItem(StringData.toStringData(game.title), R.style.TextAppearance_GameDetails_Title, R.color.game_info_highlight_light, null),
                 null
             )
         )
 
         val subtitleKey = "CASINO_GAME_DETAILS_SUBTITLE:$id"
-        val subtitle = TextItem(StringData.toStringData(game.providerLabel), 2132148980, 2131101026, null)
+        val subtitle = TextItem(StringData.toStringData(game.providerLabel), R.style.TextAppearance_Body_Small, R.color.game_info_date_light, null)
         // The status line appears only for an available game whose live-table info yields a
         // status badge.
         val statusText = if (isAvailable) {
             val availabilityBadge =
-                availability?.let { BetViewBuilder.buildBetView(it, 2132148978, false, true, Margins(4, 4, 4, 4)) }
+                availability?.let { BetViewBuilder.buildBetView(it, R.style.TextAppearance_GameDetails_Info, false, true, Margins(4, 4, 4, 4)) }
             if (availabilityBadge != null) {
-                TextItem(StringData.toStringData(2132083351), 2132148980, 2131101026, null)
+                TextItem(StringData.toStringData(R.string.casino_game_live_status), R.style.TextAppearance_Body_Small, R.color.game_info_date_light, null)
             } else {
                 null
             }
         } else {
             null
         }
-        val gameBadge = BetViewBuilder.buildBetViewForSlip(game, 2132148978, true)
+        val gameBadge = BetViewBuilder.buildBetViewForSlip(game, R.style.TextAppearance_GameDetails_Info, true)
         builder.addItem(TitleBadgeData(subtitleKey, subtitle, statusText, gameBadge))
 
         val rewards = game.availableRewards
@@ -185,9 +186,9 @@ class DispatchingActionFunction(val target: Any?, val kind: Int) : Function1<Any
         }
         if (rewardsItem == null) {
             rewardsItem = if (game.hasReward) {
-                val icon = Icon(2131231280, 2131100081, 2131230975, Padding(4, 4, 4, 4))
-                val text = TextItem(StringData.toStringData(game.rewardsText), 2132148978, 2131101013, null)
-                IconTitleBorderData("CASINO_GAME_DETAILS_REWARDS:$id", icon, text, 2131230974)
+                val icon = Icon(R.drawable.ic_game_details_rtp_badge, R.color.app_white, R.drawable.ic_bottom_nav_bets, Padding(4, 4, 4, 4))
+                val text = TextItem(StringData.toStringData(game.rewardsText), R.style.TextAppearance_GameDetails_Info, R.color.game_info_highlight_light, null)
+                IconTitleBorderData("CASINO_GAME_DETAILS_REWARDS:$id", icon, text, R.drawable.ic_betting_table)
             } else {
                 null
             }
@@ -202,7 +203,7 @@ class DispatchingActionFunction(val target: Any?, val kind: Int) : Function1<Any
             IconTitleBorderData(
                 "CASINO_GAME_DETAILS_DESCRIPTION_TITLE:$id",
                 null,
-                TextItem(StringData.toStringData(2132083348), 2132148972, 2131101013, null),
+                TextItem(StringData.toStringData(R.string.casino_game_description), R.style.TextAppearance_TopRank_Title, R.color.game_info_highlight_light, null),
                 null
             )
         )
@@ -210,7 +211,7 @@ class DispatchingActionFunction(val target: Any?, val kind: Int) : Function1<Any
             IconTitleBorderData(
                 "CASINO_GAME_DETAILS_DESCRIPTION_BODY:$id",
                 null,
-                TextItem(StringData.toStringData(game.description), 2132148980, 2131101026, null),
+                TextItem(StringData.toStringData(game.description), R.style.TextAppearance_Body_Small, R.color.game_info_date_light, null),
                 null
             )
         )

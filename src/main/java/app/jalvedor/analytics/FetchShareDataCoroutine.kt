@@ -1,5 +1,6 @@
 package app.jalvedor.analytics
 
+import bet.thescore.android.R
 import app.bet.history.Edge
 import app.bet.history.PlacedBet2 as PlacedBet
 import app.bet.ticket.BetTicketStatus
@@ -43,7 +44,7 @@ internal class FetchShareDataCoroutine(
             else -> BetTicketStatus.NOT_AVAILABLE
         }
         val idAndStatus = Pair(placedBet.id, status)
-        val title = StringData.Resource(2132083941, null)
+        val title = StringData.Resource(R.string.share_bet_title, null)
         viewModel.ticketItem = viewModel.ticketTransformer.toTicketItem(source, idAndStatus, JalvedorState.ShareableBet2(), title)
 
         // Falls back to 1 when there is no ticket item.

@@ -1,5 +1,6 @@
 package app.jalvedor.analytics
 
+import bet.thescore.android.R
 import android.app.Dialog
 import android.view.View
 import android.widget.LinearLayout
@@ -57,7 +58,7 @@ class ShareActionCallback(
                 val binding = target.binding
                 val snackbar: CustomSnackbarView = binding.snackbar
                 snackbar.visibility = View.VISIBLE
-                snackbar.binding.textMessage.setText(2132082919)
+                snackbar.binding.textMessage.setText(R.string.share_bet_error)
                 snackbar.binding.textAction.setOnClickListener(ShareBetErrorCallback(snackbar, 0))
             } else {
                 // The indicator is hidden before the download starts. If the holder is null, this
@@ -106,7 +107,7 @@ class ShareActionCallback(
                                 StringData.Raw(it.patronFullName, null),
                                 StringData.Raw(it.progressLabel, null),
                                 StringData.Resource(
-                                    2132083275,
+                                    R.string.referral_expires_at,
                                     listOf(expiryDate.formatLongDate(), expiryDate.formatTime(sectionContext.context)),
                                 ),
                                 it.progressBar.completedSteps,
@@ -124,9 +125,9 @@ class ShareActionCallback(
                                                 )
                                             }
                                         } ?: emptyList(),
-                                        2131099798,
-                                        2131230961,
-                                        2131165309,
+                                        R.color.interac_footer_background,
+                                        R.drawable.ic_baseball_diamond_3_runners,
+                                        R.dimen.referral_cta_icon_size,
                                     )
                                 )
                             )

@@ -1,5 +1,6 @@
 package app.jalvedor.transform2
 
+import bet.thescore.android.R
 import app.jalvedor.JalvedorState
 import app.jalvedor.ConditionalGradingInfoData
 import app.jalvedor.EspnMediaInfoData
@@ -113,9 +114,9 @@ class PlacedBetItemTransformer(
             ctaUiTransformer.createTextPayload(
                 text = StringData.toStringData(nextState.stringsResId),
                 navigationItem = ActionItemSet.NavigationItem(navigation, null),
-                textColor = 2131100992,
-                startDrawableRes = if (eventSettings!!.isCashOutEnabled) null else 2131231585,
-                titleStyle = 2132148633,
+                textColor = R.color.modal_link_text,
+                startDrawableRes = if (eventSettings!!.isCashOutEnabled) null else R.drawable.ic_event_fallback_cta,
+                titleStyle = R.style.TextAppearance_PlacedBetLeg_Title,
             )
         } else {
             null
@@ -323,8 +324,8 @@ class PlacedBetItemTransformer(
         // The exclusion check uses the original result, not finalResult.
         val regradedTag = if (regraded && result !in legStatusTagTransformer.resultsWithoutRegradedTag) {
             StatusTextFactory.create(
-                firstText = StringData.Resource(2132082834, null),
-                firstColor = 2131101026,
+                firstText = StringData.Resource(R.string.bet_result_regraded, null),
+                firstColor = R.color.game_info_date_light,
                 secondText = null,
                 secondColor = null,
                 strikeTwo = false,
@@ -352,7 +353,7 @@ class PlacedBetItemTransformer(
                     ) {
                         StatusTextFactory.create(
                             firstText = StringData.toStringData(mappedResultStringRes),
-                            firstColor = 2131101026,
+                            firstColor = R.color.game_info_date_light,
                             secondText = StringData.toStringData(mappedFinalResultStringRes),
                             secondColor = updatedStatusColor(finalResult),
                             strikeTwo = true,
@@ -388,9 +389,9 @@ class PlacedBetItemTransformer(
      * previous-status text.
      */
     private fun updatedStatusColor(finalResult: BetDifferentialState.BetResult): Int = when (finalResult) {
-        BetDifferentialState.BetResult.WIN -> 2131101027
-        BetDifferentialState.BetResult.LOSS -> 2131100957
-        else -> 2131101026
+        BetDifferentialState.BetResult.WIN -> R.color.bet_result_win
+        BetDifferentialState.BetResult.LOSS -> R.color.bet_result_loss
+        else -> R.color.game_info_date_light
     }
 
     private fun priceData(
@@ -427,11 +428,11 @@ class PlacedBetItemTransformer(
          * shares the fallback icon.
          */
         fun resultIcon(betResult: BetDifferentialState.BetResult) = when (betResult) {
-            BetDifferentialState.BetResult.LOSS -> Icon(2131231335, tintColor = 2131100060)
+            BetDifferentialState.BetResult.LOSS -> Icon(R.drawable.ic_bet_result_loss, tintColor = R.color.bet_result_icon_loss)
             BetDifferentialState.BetResult.WIN,
-            BetDifferentialState.BetResult.DEAD_HEAT -> Icon(2131231376, tintColor = 2131100093)
-            BetDifferentialState.BetResult.PENDING -> Icon(2131231316, tintColor = 2131099832)
-            else -> Icon(2131231360, tintColor = 2131100092)
+            BetDifferentialState.BetResult.DEAD_HEAT -> Icon(R.drawable.ic_bet_result_dead_heat, tintColor = R.color.bet_result_icon_win)
+            BetDifferentialState.BetResult.PENDING -> Icon(R.drawable.ic_bet_result_pending, tintColor = R.color.bet_result_pending_tint)
+            else -> Icon(R.drawable.ic_bet_result_default, tintColor = R.color.cms_scoreboard_card_button_top_icon)
         }
     }
 }

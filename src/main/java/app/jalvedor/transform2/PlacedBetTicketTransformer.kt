@@ -1,5 +1,6 @@
 package app.jalvedor.transform2
 
+import bet.thescore.android.R
 import app.bet.history.BetTicketStatusTag
 import app.bet.history.Edge
 import app.bet.history.PlacedBet2
@@ -55,7 +56,7 @@ class PlacedBetTicketTransformer(
                         link,
                         if (details.result in betTicketProfitBoostUiTransformer.voidedStatuses) {
                             BetTicketStatusTag(
-                                TextItem(StringData.Resource(2132082872, null), 2132148969, 2131101013, null),
+                                TextItem(StringData.Resource(R.string.bet_ticket_profit_boost_voided, null), R.style.TabBadgeText, R.color.game_info_highlight_light, null),
                                 null,
                                 false,
                             )
@@ -119,7 +120,7 @@ class PlacedBetTicketTransformer(
             val primaryText = if (primaryAmount != null) StringData.Raw(primaryAmount, null) else null
             val secondaryText = if (secondaryAmount != null) StringData.Raw(secondaryAmount, null) else null
             val pendingFlag: Boolean? = null
-            val pendingText: StringData? = if (pendingFlag == true) StringData.Resource(2132082856, null) else null
+            val pendingText: StringData? = if (pendingFlag == true) StringData.Resource(R.string.bet_ticket_pending, null) else null
             // A missing amount shows as "- -" rather than an empty field.
             val amountText = pendingText ?: primaryText ?: StringData.Raw("- -", null)
             val secondaryAmountText = if (showAlternate) {
@@ -199,20 +200,20 @@ class PlacedBetTicketTransformer(
             // the parlay plus rebrand flag (isAnimationEnabled) is on, ordinal 4 has no title, and
             // any unlisted ordinal throws.
             val title = when (mode.ordinal) {
-                0 -> StringData.toStringData(2132082835)
-                1 -> StringData.toStringData(2132082832)
+                0 -> StringData.toStringData(R.string.bet_type_straight)
+                1 -> StringData.toStringData(R.string.bet_type_parlay)
                 2 -> if (sharedProvider.isAnimationEnabled) {
-                    StringData.toStringData(2132082832)
+                    StringData.toStringData(R.string.bet_type_parlay)
                 } else {
-                    StringData.toStringData(2132082833)
+                    StringData.toStringData(R.string.bet_type_parlay_plus)
                 }
                 3 -> {
                     val points = details.teaserPoints
                     if (points != null) {
                         // The point count is passed as a Double format argument.
-                        StringData.Resource(2132083305, listOf(points.toDouble()))
+                        StringData.Resource(R.string.ticket_teaser_points, listOf(points.toDouble()))
                     } else {
-                        StringData.toStringData(2132082836)
+                        StringData.toStringData(R.string.bet_type_teaser)
                     }
                 }
                 4 -> null
@@ -240,23 +241,23 @@ class PlacedBetTicketTransformer(
             // A regraded bet gets the extra tag unless its regrade category is in
             // regradeTagExclusions.
             val regradedTag = if (regraded && details.result !in placedBetStatusTagTransformer.regradeTagExclusions) {
-                StatusTextFactory.create(StringData.Resource(2132082834, null), 2131101013, null, null, false)
+                StatusTextFactory.create(StringData.Resource(R.string.bet_result_regraded, null), R.color.game_info_highlight_light, null, null, false)
             } else {
                 null
             }
             val resultTag = when (details.result) {
-                PlacedBet2.BetResult.CASH_OUT -> placedBetStatusTagTransformer.createFromResId(2132082822)
-                PlacedBet2.BetResult.LOSS -> StatusTextFactory.create(StringData.Resource(2132082823, null), 2131100957, null, null, false)
-                PlacedBet2.BetResult.PUSH, PlacedBet2.BetResult.REFUND -> placedBetStatusTagTransformer.createFromResId(2132082825)
+                PlacedBet2.BetResult.CASH_OUT -> placedBetStatusTagTransformer.createFromResId(R.string.bet_result_cashed_out)
+                PlacedBet2.BetResult.LOSS -> StatusTextFactory.create(StringData.Resource(R.string.bet_result_lost, null), R.color.bet_result_loss, null, null, false)
+                PlacedBet2.BetResult.PUSH, PlacedBet2.BetResult.REFUND -> placedBetStatusTagTransformer.createFromResId(R.string.bet_result_refunded)
                 PlacedBet2.BetResult.WIN -> StatusTextFactory.create(
-                    StringData.Resource(2132082829, listOf(details.payoutAmount.formattedAmount)),
-                    2131101027,
+                    StringData.Resource(R.string.bet_result_won_amount, listOf(details.payoutAmount.formattedAmount)),
+                    R.color.bet_result_win,
                     null,
                     null,
                     false,
                 )
-                PlacedBet2.BetResult.VOID -> placedBetStatusTagTransformer.createFromResId(2132082814)
-                PlacedBet2.BetResult.PATRON_CANCELLED -> placedBetStatusTagTransformer.createFromResId(2132082831)
+                PlacedBet2.BetResult.VOID -> placedBetStatusTagTransformer.createFromResId(R.string.bet_result_void)
+                PlacedBet2.BetResult.PATRON_CANCELLED -> placedBetStatusTagTransformer.createFromResId(R.string.bet_result_cancelled)
                 else -> null
             }
             // The result tag comes before the regraded tag, and null tags are dropped, so the list

@@ -1,5 +1,6 @@
 package app.marketplace.binding
 
+import bet.thescore.android.R
 import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
@@ -72,38 +73,38 @@ class MarketPlaceViewInflater(
         if (navConfig.isDismissOnSelection) {
             // attachToRoot is false, so the caller decides where the returned root is attached.
             val rootView = layoutInflater.inflate(
-                2131624344,
+                R.layout.view_home_loading,
                 container,
                 /* attachToRoot = */ false,
             )
             // Results that are discarded still assert the view exists, throwing with the resource
             // name the way a generated binding would.
-            rootView.requireView<LockableHorizontalScrollView>(2131427719)
-            rootView.requireView<LockableHorizontalScrollView>(2131427750)
-            rootView.requireView<LoadingTextView>(2131427862)
-            val upShiftedTabHeader = rootView.requireView<View>(2131428185)
-            LoadingPlaceholderBinding.bind(upShiftedTabHeader.requireView<View>(2131427490))
-            upShiftedTabHeader.requireView<LoadingTextView>(2131427864)
-            upShiftedTabHeader.requireView<View>(2131427925)
-            LoadingPlaceholderBinding.bind(upShiftedTabHeader.requireView<View>(2131428236))
-            upShiftedTabHeader.requireView<LoadingTextView>(2131429043)
+            rootView.requireView<LockableHorizontalScrollView>(R.id.searchView)
+            rootView.requireView<LockableHorizontalScrollView>(R.id.text_two)
+            rootView.requireView<LoadingTextView>(R.id.secondAnimationView)
+            val upShiftedTabHeader = rootView.requireView<View>(R.id.up_shifted_tab_header)
+            LoadingPlaceholderBinding.bind(upShiftedTabHeader.requireView<View>(R.id.loading_placeholder_start))
+            upShiftedTabHeader.requireView<LoadingTextView>(R.id.shimmer)
+            upShiftedTabHeader.requireView<View>(R.id.lower_divider)
+            LoadingPlaceholderBinding.bind(upShiftedTabHeader.requireView<View>(R.id.loading_placeholder_end))
+            upShiftedTabHeader.requireView<LoadingTextView>(R.id.loading_header_title)
             // The cast asserts the header's root type and throws ClassCastException if the layout
             // changes it.
             upShiftedTabHeader as ConstraintLayout
-            val upShiftedTabInflater = rootView.requireView<View>(2131428186)
-            upShiftedTabInflater.requireView<Guideline>(2131428195)
-            upShiftedTabInflater.requireView<Guideline>(2131428196)
-            upShiftedTabInflater.requireView<Guideline>(2131428197)
-            upShiftedTabInflater.requireView<LoadingTextView>(2131428213)
-            upShiftedTabInflater.requireView<LoadingTextView>(2131428214)
-            upShiftedTabInflater.requireView<LoadingTextView>(2131428215)
-            upShiftedTabInflater.requireView<LoadingTextView>(2131429334)
+            val upShiftedTabInflater = rootView.requireView<View>(R.id.up_shifted_tab_inflater)
+            upShiftedTabInflater.requireView<Guideline>(R.id.loading_tab_guideline_1)
+            upShiftedTabInflater.requireView<Guideline>(R.id.loading_tab_guideline_2)
+            upShiftedTabInflater.requireView<Guideline>(R.id.loading_tab_guideline_3)
+            upShiftedTabInflater.requireView<LoadingTextView>(R.id.loading_tab_1)
+            upShiftedTabInflater.requireView<LoadingTextView>(R.id.loading_tab_2)
+            upShiftedTabInflater.requireView<LoadingTextView>(R.id.loading_tab_3)
+            upShiftedTabInflater.requireView<LoadingTextView>(R.id.loading_tab_4)
             upShiftedTabInflater as ConstraintLayout
-            val upShiftedTab = rootView.requireView<View>(2131428212)
-            rootView.requireView<LoadingTextView>(2131428844)
-            rootView.requireView<ShimmerFrameLayout>(2131429075)
-            rootView.requireView<LoadingTextView>(2131429271)
-            rootView.requireView<LockableHorizontalScrollView>(2131429317)
+            val upShiftedTab = rootView.requireView<View>(R.id.up_shifted_tab)
+            rootView.requireView<LoadingTextView>(R.id.loading_text_primary)
+            rootView.requireView<ShimmerFrameLayout>(R.id.footer_layout)
+            rootView.requireView<LoadingTextView>(R.id.loading_text_secondary)
+            rootView.requireView<LockableHorizontalScrollView>(R.id.loading_scroll_rows)
             val upShiftedTabInflaterBinding = TwoViewBinding(rootView as ConstraintLayout, upShiftedTab)
             return upShiftedTabInflaterBinding
         }
@@ -120,41 +121,41 @@ class MarketPlaceViewInflater(
             // A null slug counts as not a matchday page.
             val isMatchdayPage = sportSlug.value?.isMatchDayPage() == true
             val rootView = layoutInflater.inflate(
-                2131624343,
+                R.layout.event_page_loading,
                 container,
                 /* attachToRoot = */ false,
             )
-            rootView.requireView<Barrier>(2131427513)
-            rootView.requireView<Barrier>(2131427514)
-            LoadingRowsBinding.bind(rootView.requireView<View>(2131427774))
-            LoadingRowsBinding.bind(rootView.requireView<View>(2131427775))
-            val upShiftedHeader = rootView.requireView<View>(2131427942)
-            val headToHeadMatchupHeaderBackground = rootView.requireView<View>(2131428202)
-            val scoreBoardPartTwo = rootView.requireView<View>(2131428203)
-            scoreBoardPartTwo.requireView<LoadingTextView>(2131427873)
-            scoreBoardPartTwo.requireView<LoadingTextView>(2131428992)
-            scoreBoardPartTwo.requireView<LoadingTextView>(2131429169)
-            val homeTeam = scoreBoardPartTwo.requireView<View>(2131429253)
-            val awayTeam = scoreBoardPartTwo.requireView<View>(2131429254)
-            scoreBoardPartTwo.requireView<LoadingTextView>(2131429256)
-            scoreBoardPartTwo.requireView<LoadingTextView>(2131429257)
-            scoreBoardPartTwo.requireView<LoadingTextView>(2131429262)
-            scoreBoardPartTwo.requireView<LoadingTextView>(2131429263)
+            rootView.requireView<Barrier>(R.id.leftFirstLabel)
+            rootView.requireView<Barrier>(R.id.leftSecondLabel)
+            LoadingRowsBinding.bind(rootView.requireView<View>(R.id.action))
+            LoadingRowsBinding.bind(rootView.requireView<View>(R.id.animationView))
+            val upShiftedHeader = rootView.requireView<View>(R.id.up_shifted_header)
+            val headToHeadMatchupHeaderBackground = rootView.requireView<View>(R.id.head_to_head_matchup_header_background)
+            val scoreBoardPartTwo = rootView.requireView<View>(R.id.score_board_part_two)
+            scoreBoardPartTwo.requireView<LoadingTextView>(R.id.timeText)
+            scoreBoardPartTwo.requireView<LoadingTextView>(R.id.score_board_status)
+            scoreBoardPartTwo.requireView<LoadingTextView>(R.id.score_board_clock)
+            val homeTeam = scoreBoardPartTwo.requireView<View>(R.id.market_place_view_inflater_home_team)
+            val awayTeam = scoreBoardPartTwo.requireView<View>(R.id.market_place_view_inflater_away_team)
+            scoreBoardPartTwo.requireView<LoadingTextView>(R.id.score_board_home_score)
+            scoreBoardPartTwo.requireView<LoadingTextView>(R.id.score_board_away_score)
+            scoreBoardPartTwo.requireView<LoadingTextView>(R.id.score_board_home_name)
+            scoreBoardPartTwo.requireView<LoadingTextView>(R.id.score_board_away_name)
             val scoreBoardPartTwoBinding = SimpleLayoutBinding(scoreBoardPartTwo as ConstraintLayout, homeTeam, awayTeam)
-            rootView.requireView<ShimmerFrameLayout>(2131429075)
-            val stackedMatchupHeaderBackground = rootView.requireView<View>(2131429147)
-            val stackedMatchup = rootView.requireView<View>(2131429148)
-            stackedMatchup.requireView<LoadingTextView>(2131428169)
+            rootView.requireView<ShimmerFrameLayout>(R.id.footer_layout)
+            val stackedMatchupHeaderBackground = rootView.requireView<View>(R.id.stacked_matchup_header_background)
+            val stackedMatchup = rootView.requireView<View>(R.id.stacked_matchup)
+            stackedMatchup.requireView<LoadingTextView>(R.id.stacked_matchup_status)
             // These IDs repeat the home and away IDs above, but the lookup is scoped to
             // stackedMatchup, so they resolve to separate views.
-            val stackedHomeTeam = stackedMatchup.requireView<View>(2131429253)
-            val stackedAwayTeam = stackedMatchup.requireView<View>(2131429254)
-            stackedMatchup.requireView<LoadingTextView>(2131429256)
-            stackedMatchup.requireView<LoadingTextView>(2131429257)
+            val stackedHomeTeam = stackedMatchup.requireView<View>(R.id.market_place_view_inflater_home_team)
+            val stackedAwayTeam = stackedMatchup.requireView<View>(R.id.market_place_view_inflater_away_team)
+            stackedMatchup.requireView<LoadingTextView>(R.id.score_board_home_score)
+            stackedMatchup.requireView<LoadingTextView>(R.id.score_board_away_score)
             val stackedMatchupBinding = DividerBinding(stackedMatchup as ConstraintLayout, stackedHomeTeam, stackedAwayTeam)
-            val tabsLoading = rootView.requireView<LinearLayout>(2131429213)
+            val tabsLoading = rootView.requireView<LinearLayout>(R.id.market_place_view_inflater_tabs_loading)
             val tabsLoadingBinding = LinearBinding(tabsLoading)
-            val tabsLoadingBackground = rootView.requireView<View>(2131429214)
+            val tabsLoadingBackground = rootView.requireView<View>(R.id.tabs_loading_background)
             val upShiftedTabInflaterBinding = ScreenBinding(
                 rootView as ConstraintLayout,
                 upShiftedHeader,
@@ -186,19 +187,19 @@ class MarketPlaceViewInflater(
                     // when the mapped index is outside 4..15.
                     if (slug in SportGroups.competitionSlugs || mappedIndex in 4..15) {
                         val rootView = layoutInflater.inflate(
-                            2131624337,
+                            R.layout.toolbar_scroll,
                             container,
                             /* attachToRoot = */ false,
                         )
-                        rootView.requireView<ShimmerFrameLayout>(2131429075)
-                        MarketLoadingRowBinding.bind(rootView.requireView<View>(2131429087))
-                        MarketLoadingRowBinding.bind(rootView.requireView<View>(2131429088))
-                        MarketLoadingRowBinding.bind(rootView.requireView<View>(2131429089))
-                        MarketLoadingRowBinding.bind(rootView.requireView<View>(2131429090))
-                        val tabsLoading = rootView.requireView<LinearLayout>(2131429137)
+                        rootView.requireView<ShimmerFrameLayout>(R.id.footer_layout)
+                        MarketLoadingRowBinding.bind(rootView.requireView<View>(R.id.market_loading_row_1))
+                        MarketLoadingRowBinding.bind(rootView.requireView<View>(R.id.market_loading_row_2))
+                        MarketLoadingRowBinding.bind(rootView.requireView<View>(R.id.market_loading_row_3))
+                        MarketLoadingRowBinding.bind(rootView.requireView<View>(R.id.market_loading_row_4))
+                        val tabsLoading = rootView.requireView<LinearLayout>(R.id.tabs_loading)
                         val tabsLoadingBinding = LinearBinding(tabsLoading)
-                        val tabBg = rootView.requireView<LinearLayout>(2131429210)
-                        rootView.requireView<LoadingTextView>(2131429334)
+                        val tabBg = rootView.requireView<LinearLayout>(R.id.tabs_loading_content)
+                        rootView.requireView<LoadingTextView>(R.id.loading_tab_4)
                         val competitionBinding = CompetitionRowsLoadingBinding(rootView as ConstraintLayout, tabsLoadingBinding.root, tabBg)
                         tabsLoading.isVisible = isSectionFragment.not()
                         tabBg.isVisible = isSectionFragment.not()
@@ -215,14 +216,14 @@ class MarketPlaceViewInflater(
                     // inserting entries changes which slugs get this layout.
                     if (ordinal == 23 || ordinal in 41..54) {
                         val rootView = layoutInflater.inflate(
-                            2131624338,
+                            R.layout.toolbar_top_layout,
                             container,
                             /* attachToRoot = */ false,
                         )
-                        rootView.requireView<ShimmerFrameLayout>(2131429075)
-                        val tabsLoading = rootView.requireView<LinearLayout>(2131429137)
+                        rootView.requireView<ShimmerFrameLayout>(R.id.footer_layout)
+                        val tabsLoading = rootView.requireView<LinearLayout>(R.id.tabs_loading)
                         val tabsLoadingBinding = LinearBinding(tabsLoading)
-                        val tabBg = rootView.requireView<LinearLayout>(2131429210)
+                        val tabBg = rootView.requireView<LinearLayout>(R.id.tabs_loading_content)
                         val competitionBinding = CompetitionLoadingBinding(rootView as ConstraintLayout, tabsLoadingBinding.root, tabBg)
                         tabsLoading.isVisible = isSectionFragment.not()
                         tabBg.isVisible = isSectionFragment.not()

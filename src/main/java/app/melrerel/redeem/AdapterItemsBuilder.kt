@@ -1,5 +1,6 @@
 package app.melrerel.redeem
 
+import bet.thescore.android.R
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.data.StringData
 import app.ui.items.DownloadAppCtaData
@@ -43,8 +44,8 @@ class AdapterItemsBuilder(
             downloadAppInfo?.let {
                 DownloadAppCtaData(
                     it.melreRelAppUrl,
-                    2131231579,
-                    StringData.Resource(2132084209, null),
+                    R.drawable.ic_download_app,
+                    StringData.Resource(R.string.melrerel_title, null),
                     StringData.Raw(it.melreRelAppLinkDescription, null),
                     null,
                 )

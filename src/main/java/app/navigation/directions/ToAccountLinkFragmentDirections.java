@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -28,7 +29,7 @@ public final class ToAccountLinkFragmentDirections implements NavDirections {
     @Override
     public final int getActionId() {
         // The same id is written into hashCode and toString; update all three at once.
-        return 2131429344;
+        return R.id.toAccountLinkFragment;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ToAccountLinkFragmentDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429344 = 2131430305.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429344;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toAccountLinkFragment;
     }
 
     @Override

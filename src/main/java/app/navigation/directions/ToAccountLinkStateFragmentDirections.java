@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -30,7 +31,7 @@ public final class ToAccountLinkStateFragmentDirections implements NavDirections
     @Override
     public final int getActionId() {
         // hashCode and toString embed this id as well; change all three together.
-        return 2131429345;
+        return R.id.toAccountLinkStateFragment;
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class ToAccountLinkStateFragmentDirections implements NavDirections
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429345 = 2131430306.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429345;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toAccountLinkStateFragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -30,7 +31,7 @@ public final class ToAccountsWebFragmentDirections implements NavDirections {
     @Override
     public final int getActionId() {
         // The same id is repeated in hashCode and toString; keep them consistent.
-        return 2131429346;
+        return R.id.toAccountsWebFragment;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class ToAccountsWebFragmentDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429346 = 2131430307.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429346;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toAccountsWebFragment;
     }
 
     @Override

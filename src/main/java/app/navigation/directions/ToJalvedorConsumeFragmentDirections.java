@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -30,7 +31,7 @@ public final class ToJalvedorConsumeFragmentDirections implements NavDirections 
     @Override
     public final int getActionId() {
         // hashCode and toString repeat this id; update all three together.
-        return 2131429347;
+        return R.id.toJalvedorConsumeFragment;
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class ToJalvedorConsumeFragmentDirections implements NavDirections 
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429347 = 2131430308.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429347;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toJalvedorConsumeFragment;
     }
 
     @Override

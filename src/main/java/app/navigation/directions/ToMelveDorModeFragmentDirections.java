@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -28,7 +29,7 @@ public final class ToMelveDorModeFragmentDirections implements NavDirections {
     @Override
     public final int getActionId() {
         // toString and hashCode repeat this id; change all three together.
-        return 2131429373;
+        return R.id.toMelveDorModeFragment;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ToMelveDorModeFragmentDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429373 = 2131430334.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429373;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toMelveDorModeFragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -30,7 +31,7 @@ public final class ToReferralDetailsFragmentDirections implements NavDirections 
     @Override
     public final int getActionId() {
         // hashCode and toString repeat this id; keep all three the same.
-        return 2131429374;
+        return R.id.toReferralDetailsFragment;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class ToReferralDetailsFragmentDirections implements NavDirections 
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429374 = 2131430335.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429374;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toReferralDetailsFragment;
     }
 
     @Override

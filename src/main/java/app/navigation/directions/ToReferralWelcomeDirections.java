@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -27,7 +28,7 @@ public final class ToReferralWelcomeDirections implements NavDirections {
     @Override
     public final int getActionId() {
         // hashCode and toString embed this id; update all three together.
-        return 2131429375;
+        return R.id.toReferralWelcome;
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class ToReferralWelcomeDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429375 = 2131430336.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429375;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toReferralWelcome;
     }
 
     @Override

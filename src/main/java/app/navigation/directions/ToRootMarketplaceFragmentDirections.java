@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -30,7 +31,7 @@ public final class ToRootMarketplaceFragmentDirections implements NavDirections 
     @Override
     public final int getActionId() {
         // The same id appears in hashCode and toString; keep them in step.
-        return 2131429377;
+        return R.id.toRootMarketplaceFragment;
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class ToRootMarketplaceFragmentDirections implements NavDirections 
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429377 = 2131430338.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429377;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toRootMarketplaceFragment;
     }
 
     @Override

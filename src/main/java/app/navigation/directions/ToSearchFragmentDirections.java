@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -26,7 +27,7 @@ public final class ToSearchFragmentDirections implements NavDirections {
     @Override
     public final int getActionId() {
         // hashCode and toString repeat this id; all three must match.
-        return 2131429378;
+        return R.id.toSearchFragment;
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class ToSearchFragmentDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429378 = 2131430339.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429378;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toSearchFragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.navigation.directions;
 
+import bet.thescore.android.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -26,7 +27,7 @@ public final class ToWebFragmentDirections implements NavDirections {
     @Override
     public final int getActionId() {
         // The same id is hard-coded in hashCode and toString; change them together.
-        return 2131429379;
+        return R.id.toWebFragment;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class ToWebFragmentDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // With a null config: (0 + 31) * 31 + 2131429379 = 2131430340.
-        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + 2131429379;
+        return (((getConfig() != null ? getConfig().hashCode() : 0) + 31) * 31) + R.id.toWebFragment;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sports.menu
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
@@ -84,7 +85,7 @@ class SportsMenuViewModel(
     override val pageType: AEAddToJalvedorPageType get() = AEAddToJalvedorPageType.SPORTS
 
     // Resource id of the screen title
-    override val titleResId: Int get() = 2131624352
+    override val titleResId: Int get() = R.layout.view_betslip_header
 
     override fun applyNavConfig(config: NavConfig?) {
         // This cast throws when config is null or not a SportsMenu config, so this view model only

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,16 +39,16 @@ public final class DoubleItemBinding implements RootViewProvider {
     int id;
     // id tracks the lookup in progress, so the exception after the block names the missing view.
     missingId: {
-      id = 2131429166;
-      View first = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429166);
+      id = R.id.bet_status_tag_first;
+      View first = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bet_status_tag_first);
       if (first == null) {
         break missingId;
       }
       // The first row is bound as soon as it is found, before the second row's ID is checked.
       CountRowBinding binding_first = CountRowBinding.bind(first);
 
-      id = 2131429167;
-      View second = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429167);
+      id = R.id.bet_status_tag_second;
+      View second = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bet_status_tag_second);
       if (second == null) {
         break missingId;
       }

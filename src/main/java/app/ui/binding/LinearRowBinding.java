@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,20 +50,20 @@ public final class LinearRowBinding implements RootViewProvider {
     // id is set before each lookup, so the exception after the block names the view that was not
     // found.
     missingId: {
-      id = 2131428786;
-      TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428786);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131428788;
-      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428788);
+      id = R.id.linear_row_binding_icon;
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linear_row_binding_icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131428792;
-      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428792);
+      id = R.id.linear_row_binding_title;
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linear_row_binding_title);
       if (title == null) {
         break missingId;
       }

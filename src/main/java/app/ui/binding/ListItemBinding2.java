@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import bet.thescore.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class ListItemBinding2 implements RootViewProvider {
             boolean attachToParent) {
         // The layout is inflated unattached so the returned view is its own root. It is then added
         // to parent only on request.
-        View root = inflater.inflate(2131624487, parent, false);
+        View root = inflater.inflate(R.layout.list_item_icon_texts, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -81,26 +82,26 @@ public final class ListItemBinding2 implements RootViewProvider {
         ConstraintLayout rootLayout = (ConstraintLayout)root;
         // id always tracks the lookup in progress, so the error message names the view that was
         // missing.
-        int id = 2131428246;
-        ImageView imageOne = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428246);
+        int id = R.id.icon;
+        ImageView imageOne = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.icon);
         if (imageOne != null) {
-            id = 2131428456;
-            ImageView imageTwo = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428456);
+            id = R.id.logo;
+            ImageView imageTwo = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.logo);
             if (imageTwo != null) {
-                id = 2131428569;
-                TextView textOne = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428569);
+                id = R.id.text_one;
+                TextView textOne = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.text_one);
                 if (textOne != null) {
-                    id = 2131428626;
-                    AppCompatImageView iconOne = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428626);
+                    id = R.id.icon_one;
+                    AppCompatImageView iconOne = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.icon_one);
                     if (iconOne != null) {
-                        id = 2131428881;
-                        AppCompatTextView textTwo = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428881);
+                        id = R.id.list_item_binding2_text_two;
+                        AppCompatTextView textTwo = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.list_item_binding2_text_two);
                         if (textTwo != null) {
-                            id = 2131428889;
-                            TextView textThree = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428889);
+                            id = R.id.text_three;
+                            TextView textThree = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.text_three);
                             if (textThree != null) {
-                                id = 2131428895;
-                                AppCompatImageView iconTwo = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428895);
+                                id = R.id.icon_two;
+                                AppCompatImageView iconTwo = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.icon_two);
                                 if (iconTwo != null) {
                                     return new ListItemBinding2(rootLayout, imageOne, imageTwo, textOne, iconOne, textTwo, textThree, iconTwo);
                                 }

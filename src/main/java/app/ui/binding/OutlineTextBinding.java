@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,57 +82,57 @@ public final class OutlineTextBinding implements RootViewProvider {
     int id;
     // id always holds the latest lookup, so the exception names exactly the view that was absent.
     missingId: {
-      id = 2131427343;
-      OutlineTextView outlineText = (OutlineTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131427343);
+      id = R.id.outline_text;
+      OutlineTextView outlineText = (OutlineTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.outline_text);
       if (outlineText == null) {
         break missingId;
       }
 
-      id = 2131428456;
-      ImageView leftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428456);
+      id = R.id.logo;
+      ImageView leftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.logo);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131428458;
+      id = R.id.left_barrier;
       // The barrier is required too. If it is missing, bind fails here like for any other view.
-      Barrier leftBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428458);
+      Barrier leftBarrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.left_barrier);
       if (leftBarrier == null) {
         break missingId;
       }
 
-      id = 2131428569;
-      AppCompatTextView leftCaption = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428569);
+      id = R.id.text_one;
+      AppCompatTextView leftCaption = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_one);
       if (leftCaption == null) {
         break missingId;
       }
 
-      id = 2131428626;
-      ImageView rightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428626);
+      id = R.id.icon_one;
+      ImageView rightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon_one);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131428895;
-      AppCompatImageView valueIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428895);
+      id = R.id.icon_two;
+      AppCompatImageView valueIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon_two);
       if (valueIcon == null) {
         break missingId;
       }
 
-      id = 2131429076;
-      TextView subCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429076);
+      id = R.id.sub_caption;
+      TextView subCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sub_caption);
       if (subCaption == null) {
         break missingId;
       }
 
-      id = 2131429183;
-      AppCompatTextView caption = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429183);
+      id = R.id.caption;
+      AppCompatTextView caption = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.caption);
       if (caption == null) {
         break missingId;
       }
 
-      id = 2131429185;
-      AppCompatTextView valueText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429185);
+      id = R.id.outline_text_binding_value_text;
+      AppCompatTextView valueText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.outline_text_binding_value_text);
       if (valueText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import bet.thescore.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public final class ParlayLegBinding2 implements RootViewProvider {
         // The root is inflated without being attached and is added afterwards. This way inflate
         // yields the layout's own root; with attach set to true it would return the parent
         // instead.
-        View root = inflater.inflate(2131624134, parent, false);
+        View root = inflater.inflate(R.layout.item_collapsible_menu_row, parent, false);
         // parent must be non-null whenever attachToParent is true, because addView is called on
         // it.
         if (attachToParent) {
@@ -141,48 +142,48 @@ public final class ParlayLegBinding2 implements RootViewProvider {
         }
         // id always holds the ID of the lookup in progress. On failure it names the first view
         // that was not found.
-        int id = 2131427511;
+        int id = R.id.jalvedor_info_barrier_top;
         // The barrier must be present for inflation to succeed, even though the binding keeps no
         // field for it.
-        Barrier barrier = (Barrier)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131427511);
+        Barrier barrier = (Barrier)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.jalvedor_info_barrier_top);
         if (barrier != null) {
-            id = 2131427743;
-            ImageView imageOne = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131427743);
+            id = R.id.chevron;
+            ImageView imageOne = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.chevron);
             if (imageOne != null) {
-                id = 2131427925;
-                View dividerOne = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131427925);
+                id = R.id.lower_divider;
+                View dividerOne = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.lower_divider);
                 if (dividerOne != null) {
-                    id = 2131428246;
-                    ImageView imageTwo = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428246);
+                    id = R.id.icon;
+                    ImageView imageTwo = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.icon);
                     if (imageTwo != null) {
-                        id = 2131428280;
-                        View dividerTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428280);
+                        id = R.id.indent;
+                        View dividerTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.indent);
                         if (dividerTwo != null) {
-                            id = 2131428282;
-                            View dividerThree = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428282);
+                            id = R.id.indented_divider;
+                            View dividerThree = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.indented_divider);
                             if (dividerThree != null) {
                                 // The inflated root itself is used as innerLayout and is passed
                                 // again as rootLayout. Both fields therefore refer to one view.
                                 ConstraintLayout innerLayout = (ConstraintLayout)root;
-                                id = 2131428426;
-                                TextView titleText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428426);
+                                id = R.id.live_count;
+                                TextView titleText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.live_count);
                                 if (titleText != null) {
-                                    id = 2131428427;
-                                    AppCompatTextView subtitleText = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428427);
+                                    id = R.id.live_label;
+                                    AppCompatTextView subtitleText = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.live_label);
                                     if (subtitleText != null) {
-                                        id = 2131428677;
-                                        ParlayPlusImageView parlayIcon = (ParlayPlusImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428677);
+                                        id = R.id.parlay_plus_view;
+                                        ParlayPlusImageView parlayIcon = (ParlayPlusImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.parlay_plus_view);
                                         if (parlayIcon != null) {
-                                            id = 2131428866;
-                                            View buttonBarId = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131428866);
+                                            id = R.id.galle_van_badge;
+                                            View buttonBarId = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.galle_van_badge);
                                             if (buttonBarId != null) {
                                                 ImageView buttonBarFirst = (ImageView)buttonBarId;
                                                 ImagePairBinding buttonBar = new ImagePairBinding(buttonBarFirst, buttonBarFirst);
-                                                id = 2131429117;
-                                                View dividerFour = androidx.viewbinding.ViewBindings.findChildViewById(root, 2131429117);
+                                                id = R.id.section_divider;
+                                                View dividerFour = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.section_divider);
                                                 if (dividerFour != null) {
-                                                    id = 2131429326;
-                                                    TextView labelText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, 2131429326);
+                                                    id = R.id.title;
+                                                    TextView labelText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
                                                     if (labelText != null) {
                                                         // This point is reached only when every lookup above
                                                         // has found its view.

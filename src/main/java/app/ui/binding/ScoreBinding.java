@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import bet.thescore.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,76 +87,76 @@ public final class ScoreBinding implements RootViewProvider {
     // Each step sets id before its lookup, so after the block id names the view that was not
     // found.
     missingId: {
-      id = 2131427599;
-      TextView bonus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131427599);
+      id = R.id.score_bonus;
+      TextView bonus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.score_bonus);
       if (bonus == null) {
         break missingId;
       }
 
-      id = 2131427848;
-      AppCompatTextView currentdownAndFpi = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131427848);
+      id = R.id.currentdown_and_fpi;
+      AppCompatTextView currentdownAndFpi = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.currentdown_and_fpi);
       if (currentdownAndFpi == null) {
         break missingId;
       }
 
-      id = 2131428456;
-      ImageView logo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428456);
+      id = R.id.logo;
+      ImageView logo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }
 
-      id = 2131428758;
-      ImageView possession = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428758);
+      id = R.id.possession;
+      ImageView possession = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.possession);
       if (possession == null) {
         break missingId;
       }
 
-      id = 2131428762;
-      ImageView powerPlay = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428762);
+      id = R.id.power_play;
+      ImageView powerPlay = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.power_play);
       if (powerPlay == null) {
         break missingId;
       }
 
-      id = 2131428988;
-      TextView score = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428988);
+      id = R.id.score;
+      TextView score = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.score);
       if (score == null) {
         break missingId;
       }
 
-      id = 2131428989;
+      id = R.id.score_barrier;
       // Both barriers must exist for bind to succeed. A missing barrier fails the same way as a
       // missing text or icon.
-      Barrier barrier1 = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131428989);
+      Barrier barrier1 = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.score_barrier);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = 2131429255;
-      TextView teamName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429255);
+      id = R.id.team_name;
+      TextView teamName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.team_name);
       if (teamName == null) {
         break missingId;
       }
 
-      id = 2131429259;
-      TextView teamRanking = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429259);
+      id = R.id.team_ranking;
+      TextView teamRanking = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.team_ranking);
       if (teamRanking == null) {
         break missingId;
       }
 
-      id = 2131429261;
-      TextView teamShortName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429261);
+      id = R.id.team_short_name;
+      TextView teamShortName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.team_short_name);
       if (teamShortName == null) {
         break missingId;
       }
 
-      id = 2131429264;
-      TextView teamSubtext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429264);
+      id = R.id.team_subtext;
+      TextView teamSubtext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.team_subtext);
       if (teamSubtext == null) {
         break missingId;
       }
 
-      id = 2131429395;
-      Barrier barrier2 = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131429395);
+      id = R.id.team_barrier;
+      Barrier barrier2 = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.team_barrier);
       if (barrier2 == null) {
         break missingId;
       }

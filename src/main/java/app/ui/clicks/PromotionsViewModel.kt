@@ -144,7 +144,7 @@ class PromotionsViewModel(
         // The snackbar shows the result whether enrollment succeeded or failed.
         messageEvent.postValue(PromoEmptyStateFactory.create(promoTitle, state.success))
 
-        super.config = ListConfig.Promotions(StringData.Resource(2132084001, null))
+        super.config = ListConfig.Promotions(StringData.Resource(R.string.promotions_title, null))
         // The list is fetched again so it shows the promotion's new enrollment state.
         launch(launchContext) {
             fetchData()

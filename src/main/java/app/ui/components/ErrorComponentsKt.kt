@@ -1,5 +1,6 @@
 package app.ui.components
 
+import bet.thescore.android.R
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
@@ -32,13 +33,13 @@ import app.theme.LocalColorScheme
 @Composable
 fun NoInternetContent(
     modifier: Modifier = Modifier,
-    @DrawableRes imageRes: Int = 2131231429,
+    @DrawableRes imageRes: Int = R.drawable.ic_no_internet,
     contentDescription: String = "no internet image",
-    @StringRes titleRes: Int = 2132083356,
-    @StringRes messageRes: Int = 2132083165,
+    @StringRes titleRes: Int = R.string.error_something_went_wrong,
+    @StringRes messageRes: Int = R.string.error_unable_to_load,
     showButton: Boolean = true,
     primary: Boolean = true,
-    @StringRes labelRes: Int = 2132083202,
+    @StringRes labelRes: Int = R.string.no_internet_retry,
     onClick: () -> Unit = NoOpAction,
 ) {
     Column(
@@ -115,7 +116,7 @@ private fun PrimaryActionButton(
             state = ActionButtonModel.ActionButtonState.Active,
             size = ActionButtonModel.ActionButtonSize.Small,
             label = stringResource(labelRes),
-            iconRes = 2131231358,
+            iconRes = R.drawable.ic_error_retry,
         ),
         modifier = modifier.width(185.dp),
         onClick = onClick,
@@ -137,7 +138,7 @@ private fun SecondaryActionButton(
             state = ActionButtonModel.ActionButtonState.Active,
             size = ActionButtonModel.ActionButtonSize.Small,
             label = stringResource(labelRes),
-            iconRes = 2131231358,
+            iconRes = R.drawable.ic_error_retry,
         ),
         modifier = modifier.width(185.dp),
         onClick = onClick,

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import bet.thescore.android.R
 import android.app.Activity
 import android.content.Context
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
@@ -59,7 +60,7 @@ class ActionDispatcher(
             }
 
             4 -> {
-                AnimatedVectorDrawableCompat.create(target as Context, 2131231812)
+                AnimatedVectorDrawableCompat.create(target as Context, R.drawable.avd_action_dispatcher_progress)
             }
 
             else -> {

@@ -15,8 +15,8 @@ import bet.thescore.android.ui.adapters.AdapterItemType
  *  - Start and end padding
  */
 data class DividerData(
-    @ColorRes val backgroundColor: Int = 2131099798,
-    @ColorRes val dividerColor: Int = 2131099860,
+    @ColorRes val backgroundColor: Int = R.color.interac_footer_background,
+    @ColorRes val dividerColor: Int = R.color.divider_default,
     @DimenRes val marginStart: Int = R.dimen.padding_large,
     @DimenRes val marginEnd: Int = R.dimen.padding_large,
     @DimenRes val paddingStart: Int = R.dimen.padding_large,

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import bet.thescore.android.R
 import android.content.Context
 import android.text.format.DateFormat
 import android.text.format.DateUtils
@@ -34,7 +35,7 @@ class FormattedDate(val date: Date, val label: String?) {
     fun toDisplayString(): String = formatLongDate()
 
     fun describe(context: Context): String {
-        return context.getString(2132083309, formatLongDate(), formatTime(context))
+        return context.getString(R.string.date_at_time, formatLongDate(), formatTime(context))
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import bet.thescore.android.R
 import bet.thescore.android.data.Gradient
 import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.ImageTagSpinner
@@ -28,7 +29,7 @@ class GradientImageCardData(
      * and toString still include them.
      */
     val size: Size? = null
-    val imagePlaceholder: Int? = 2131231593
+    val imagePlaceholder: Int? = R.drawable.placeholder_gradient_image_card
     val imageFallback: ImageResources? = null
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import bet.thescore.android.R
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
@@ -15,10 +16,10 @@ class HeaderItem(
     @DrawableRes val backgroundRes: Int? = null,
     val titleNavigation: Navigation? = null,
     val ctaItem: CtaItem? = null,
-    val paddingTop: Int = 2131165527,
-    val paddingEnd: Int = 2131165525,
-    val paddingStart: Int = 2131165526,
-    val paddingBottom: Int = 2131165524,
+    val paddingTop: Int = R.dimen.header_padding_top,
+    val paddingEnd: Int = R.dimen.header_padding_end,
+    val paddingStart: Int = R.dimen.header_padding_start,
+    val paddingBottom: Int = R.dimen.header_padding_bottom,
     /** Drawable shown before the title; null shows none. */
     @DrawableRes val imageLeadingResId: Int? = null,
     /** Drawable shown at the end of the row, after the title; null shows none. */

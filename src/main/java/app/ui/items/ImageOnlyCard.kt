@@ -1,5 +1,6 @@
 package app.ui.items
 
+import bet.thescore.android.R
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import app.listitems.ListItem
@@ -11,7 +12,7 @@ class ImageOnlyCard(
     val id: String,
     val image: ImageResources?,
     @DrawableRes
-    val imagePlaceholder: Int? = 2131231150,
+    val imagePlaceholder: Int? = R.drawable.placeholder_casino_featured,
     val navigationItem: ActionItemSet.NavigationItem? = null,
     val padding: Padding? = null,
     @ColorRes

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import bet.thescore.android.R
 import androidx.annotation.DimenRes
 import app.listitems.ListItem
 import bet.thescore.android.data.StringData
@@ -9,8 +10,8 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 data class MultiLineTextData(
     val lines: List<StringData> = emptyList(),
     val lineStyles: List<TextStyle2> = emptyList(),
-    @DimenRes val bottomMargin: Int = 2131165464,
-    @DimenRes val horizontalMargin: Int = 2131165464
+    @DimenRes val bottomMargin: Int = R.dimen.welcome_modal_horizontal_margin,
+    @DimenRes val horizontalMargin: Int = R.dimen.welcome_modal_horizontal_margin
 ) : ListItem(AdapterItemType.MULTI_LINE_TEXT) {
     /**
      * itemId is derived from every constructor field, so changing any line, style or margin gives

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import bet.thescore.android.R
 import androidx.annotation.ColorRes
 import bet.thescore.android.data.PaymentDirection
 import bet.thescore.android.data.StringData
@@ -17,7 +18,7 @@ data class PaymentFooterData(
     val paymentDirection: PaymentDirection? = null,
     val directionText: StringData? = null,
     val skipButtonText: StringData? = null,
-    @ColorRes val backgroundColorRes: Int = 2131099798
+    @ColorRes val backgroundColorRes: Int = R.color.interac_footer_background
 ) : PlainListItem(AdapterItemType.FOOTER_PAYMENT) {
     /**
      * Fixed at -1, so every footer has the same itemId whatever its state.

@@ -1,5 +1,6 @@
 package app.ui.misc
 
+import bet.thescore.android.R
 import android.content.Context
 import android.text.SpannableStringBuilder
 import app.ui.items.FormattedDate
@@ -22,14 +23,14 @@ object DateTextFormatter {
             // order is reversed and nothing is styled.
             showDate -> if (small) {
                 val round = formatDate(context, formattedDate, isLong)
-                val string = context.getString(2132083310, timeString, formatDate(context, formattedDate, isLong))
+                val string = context.getString(R.string.name_space_n, timeString, formatDate(context, formattedDate, isLong))
                 val spannableStringBuilder = SpannableStringBuilder(string)
                 // The span covers the first timeString.length characters. It marks the time only
                 // if the format puts its first argument at the start.
-                spannableStringBuilder.setSpan(CustomTextAppearanceSpan(context, 2132148984), 0, timeString.length, 33)
+                spannableStringBuilder.setSpan(CustomTextAppearanceSpan(context, R.style.TextAppearance_Balance), 0, timeString.length, 33)
                 spannableStringBuilder
             } else {
-                context.getString(2132083310, formatDate(context, formattedDate, isLong), timeString)
+                context.getString(R.string.name_space_n, formatDate(context, formattedDate, isLong), timeString)
             }
             else -> timeString
         }
@@ -40,7 +41,7 @@ object DateTextFormatter {
         // Same-day dates show the today label instead. Locale.ROOT keeps the upper-casing
         // independent of the device locale.
         if (formattedDate.isSameDay()) {
-            val today = context.getString(2132084239)
+            val today = context.getString(R.string.date_text_today)
             val upperCaseToday = today.uppercase(Locale.ROOT)
             return upperCaseToday
         }

@@ -1,5 +1,6 @@
 package app.ui.notifications
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.remoteconfig.ApiResult
@@ -34,7 +35,7 @@ class NotificationPreferencesViewModel constructor(
         launch(launchContext) {
             // Unauthorized devices get the empty state and never fetch preferences.
             if (!veldeRioNotificationsManager.deviceGateway.isAuthorized()) {
-                preferenceItems.postValue(listOf(EmptyStateData(StringData.toStringData(2132083899), StringData.toStringData(2132083898), 2131231441, 2132083897, null, ActionKind.PaymentActions.PaymentActionDefault)))
+                preferenceItems.postValue(listOf(EmptyStateData(StringData.toStringData(R.string.notifications_off_title), StringData.toStringData(R.string.notifications_off_text), R.drawable.ic_notifications_off, R.string.notifications_off_button, null, ActionKind.PaymentActions.PaymentActionDefault)))
                 return@launch
             }
 

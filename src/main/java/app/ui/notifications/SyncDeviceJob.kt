@@ -1,5 +1,6 @@
 package app.ui.notifications
 
+import bet.thescore.android.R
 import android.app.NotificationChannel
 import bet.thescore.android.ui.notifications.VeldeRioNotificationsManager
 
@@ -27,7 +28,7 @@ class SyncDeviceJob(private val manager: VeldeRioNotificationsManager, private v
             manager.cachedFlag = flag
         }
 
-        val channelGeneral = NotificationChannel("\$_general_\$", manager.context.getString(2132083353), 3)
+        val channelGeneral = NotificationChannel("\$_general_\$", manager.context.getString(R.string.notification_channel_general), 3)
         manager.notificationManager.createNotificationChannel(channelGeneral)
     
         val list = manager.getPushPreferences(forceSync) ?: return

@@ -82,8 +82,8 @@ fun showAvatar(
         painter = painter,
         contentDescription = placeholderText,
         modifier = modifier
-            .size(dimensionResource(2131166442))
-            .clip(RoundedCornerShape(dimensionResource(2131166441)))
+            .size(dimensionResource(R.dimen.avatar_image_size))
+            .clip(RoundedCornerShape(dimensionResource(R.dimen.avatar_image_corner_radius)))
             .placeholder(
                 visible = painter.state is AsyncImagePainter.State.Loading,
                 color = placeholderColor,

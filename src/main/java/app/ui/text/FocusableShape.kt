@@ -1,5 +1,6 @@
 package app.ui.text
 
+import bet.thescore.android.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.padding
@@ -101,7 +102,7 @@ fun drawFocusableShape(direction: FocusDirection,
     @Suppress("UNCHECKED_CAST")
     val onFocusChanged = remember { DialogCallback(focused, 0) as (FocusState) -> Unit }
     val focusableModifier = modifier
-        .padding(start = dimensionResource(2131166445))
+        .padding(start = dimensionResource(R.dimen.focusable_shape_padding_start))
         .clip(desiredShape)
         .onFocusChanged(onFocusChanged)
         .focusable(enabled = true)

@@ -1,5 +1,6 @@
 package app.ui.textfield
 
+import bet.thescore.android.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -56,7 +57,7 @@ fun FilledTextField(
   interactionSource: MutableInteractionSource,
   modifier: Modifier = Modifier,
   backgroundColor: Color,
-  cornerRadius: Dp = dimensionResource(id = 2131166480),
+  cornerRadius: Dp = dimensionResource(id = R.dimen.text_field_corner_radius),
   isEnabled: Boolean,
   isFocused: Boolean,
   onClick: () -> Unit = {},
@@ -92,7 +93,7 @@ fun FilledTextField(
 
   // Padding comes first, so it lies outside the clickable area and outside the Surface's
   // background and border. indication = null means clicks show no ripple.
-  val fieldModifier = modifier.padding(all = dimensionResource(id = 2131166486))
+  val fieldModifier = modifier.padding(all = dimensionResource(id = R.dimen.text_field_padding))
     .onFocusChanged(focusChangedListener)
     .clickable(
       interactionSource = interactionSource,
@@ -102,14 +103,14 @@ fun FilledTextField(
     )
     .focusable(enabled = isFocused, interactionSource = interactionSource)
     .sizeIn(
-      minWidth = dimensionResource(id = 2131166479),
-      minHeight = dimensionResource(id = 2131166478)
+      minWidth = dimensionResource(id = R.dimen.text_field_min_width),
+      minHeight = dimensionResource(id = R.dimen.text_field_min_height)
     )
 
   val shape = RoundedCornerShape(cornerRadius)
 
   // The highlighted background is the text color with a resource-defined alpha
-  val highlightColor = textColor.copy(alpha = ResourceUtils.getFloatResource(id = 2131166488))
+  val highlightColor = textColor.copy(alpha = ResourceUtils.getFloatResource(id = R.dimen.text_field_highlight_alpha))
   val bgColor = when {
     // isEnabled forces the highlight; focus highlights only while isFocused still permits
     // focusing, so a stale isFocusedState has no effect.
@@ -118,9 +119,9 @@ fun FilledTextField(
   }
 
   val borderWidth = if (isHovered && isFocused) {
-    dimensionResource(id = 2131166476)
+    dimensionResource(id = R.dimen.text_field_border_width_focused)
   } else {
-    dimensionResource(id = 2131166477)
+    dimensionResource(id = R.dimen.text_field_border_width)
   }
 
   // The border is always drawn in textColor; only its width varies.
@@ -153,7 +154,7 @@ fun HelperText(
 ) {
   // The description is the label, a space, then the text, so screen readers announce the label
   // before the helper text.
-  val helperLabel = stringResource(id = 2132084468)
+  val helperLabel = stringResource(id = R.string.label_text_helper)
   // The style merges over LocalTextStyle, so only size, spacing and line height change. Trim.None
   // keeps line-height padding above the first line and below the last.
   Text(
@@ -161,8 +162,8 @@ fun HelperText(
     modifier = modifier
       .wrapContentSize()
       .padding(
-        horizontal = dimensionResource(id = 2131166482),
-        vertical = dimensionResource(id = 2131166484)
+        horizontal = dimensionResource(id = R.dimen.helper_text_padding_horizontal),
+        vertical = dimensionResource(id = R.dimen.helper_text_padding_vertical)
       )
       .semantics(mergeDescendants = false) { contentDescription = "$helperLabel $text" },
     color = color,

@@ -1,5 +1,6 @@
 package app.ui.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -65,34 +66,34 @@ class PageTitleViewHolder(
         ): ItemTournamentPageTitleBinding {
             // Inflated detached and added by hand, so a null parent is allowed only when
             // attachToParent is false.
-            val view = inflater.inflate(2131624282, parent, false)
+            val view = inflater.inflate(R.layout.item_tournament_page_title, parent, false)
             if (attachToParent) {
                 parent!!.addView(view)
             }
             // Id of the required child view checked last; reported if it is missing
-            var missingId = 2131427925
+            var missingId = R.id.lower_divider
             // Each step stores the next ID before looking it up. A miss leaves run early, and the
             // throw below names the ID stored last.
             run {
-                val divider = ViewFinder.findChildViewById<View>(2131427925, view) ?: return@run
-                missingId = 2131428376
-                val leagueLogo = ViewFinder.findChildViewById(2131428376, view) as ImageView? ?: return@run
-                missingId = 2131428680
-                val participantsCount = ViewFinder.findChildViewById(2131428680, view) as TextView? ?: return@run
-                missingId = 2131428681
-                val participantsLogo = ViewFinder.findChildViewById(2131428681, view) as ImageView? ?: return@run
-                missingId = 2131428682
-                val participantsCountTitle = ViewFinder.findChildViewById(2131428682, view) as TextView? ?: return@run
-                missingId = 2131428782
-                val prizeAmountLabel = ViewFinder.findChildViewById(2131428782, view) as TextView? ?: return@run
-                missingId = 2131428783
-                val prizeDivider = ViewFinder.findChildViewById<View>(2131428783, view) ?: return@run
-                missingId = 2131428784
-                val prizeLogo = ViewFinder.findChildViewById(2131428784, view) as ImageView? ?: return@run
-                missingId = 2131428785
-                val prizeTitleLabel = ViewFinder.findChildViewById(2131428785, view) as TextView? ?: return@run
-                missingId = 2131429405
-                val tournamentName = ViewFinder.findChildViewById(2131429405, view) as TextView? ?: return@run
+                val divider = ViewFinder.findChildViewById<View>(R.id.lower_divider, view) ?: return@run
+                missingId = R.id.league_logo
+                val leagueLogo = ViewFinder.findChildViewById(R.id.league_logo, view) as ImageView? ?: return@run
+                missingId = R.id.participants_count
+                val participantsCount = ViewFinder.findChildViewById(R.id.participants_count, view) as TextView? ?: return@run
+                missingId = R.id.participants_logo
+                val participantsLogo = ViewFinder.findChildViewById(R.id.participants_logo, view) as ImageView? ?: return@run
+                missingId = R.id.participants_count_title
+                val participantsCountTitle = ViewFinder.findChildViewById(R.id.participants_count_title, view) as TextView? ?: return@run
+                missingId = R.id.prize_amount_label
+                val prizeAmountLabel = ViewFinder.findChildViewById(R.id.prize_amount_label, view) as TextView? ?: return@run
+                missingId = R.id.prize_divider
+                val prizeDivider = ViewFinder.findChildViewById<View>(R.id.prize_divider, view) ?: return@run
+                missingId = R.id.prize_logo
+                val prizeLogo = ViewFinder.findChildViewById(R.id.prize_logo, view) as ImageView? ?: return@run
+                missingId = R.id.prize_title_label
+                val prizeTitleLabel = ViewFinder.findChildViewById(R.id.prize_title_label, view) as TextView? ?: return@run
+                missingId = R.id.tournament_name
+                val tournamentName = ViewFinder.findChildViewById(R.id.tournament_name, view) as TextView? ?: return@run
                 // Reached only when all ten children were found. The root cast throws if the
                 // layout root is not a ConstraintLayout.
                 return ItemTournamentPageTitleBinding(

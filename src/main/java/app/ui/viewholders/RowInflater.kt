@@ -1,5 +1,6 @@
 package app.ui.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,24 +19,24 @@ class RowInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamen
         parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemTournamentRowBinding {
-        val view = inflater.inflate(2131624283, parent, false)
+        val view = inflater.inflate(R.layout.item_tournament_row, parent, false)
         if (attachToParent) {
             parent!!.addView(view)
         }
         // Id of the required child view checked last; reported if it is missing
-        var missingId = 2131427335
+        var missingId = R.id.parlay_icon
         // A miss returns from run only. Control then falls to the throw, which reports the ID
         // stored just before the failed lookup.
         run {
             // A view with this ID that is not a ParlayPlusImageView throws ClassCastException, not
             // the missing-view error.
-            val parlayIcon = ViewFinder.findChildViewById(2131427335, view) as ParlayPlusImageView? ?: return@run
-            missingId = 2131427925
-            val divider = ViewFinder.findChildViewById<View>(2131427925, view) ?: return@run
-            missingId = 2131428092
-            val first = ViewFinder.findChildViewById(2131428092, view) as TextView? ?: return@run
-            missingId = 2131429018
-            val second = ViewFinder.findChildViewById(2131429018, view) as TextView? ?: return@run
+            val parlayIcon = ViewFinder.findChildViewById(R.id.parlay_icon, view) as ParlayPlusImageView? ?: return@run
+            missingId = R.id.lower_divider
+            val divider = ViewFinder.findChildViewById<View>(R.id.lower_divider, view) ?: return@run
+            missingId = R.id.first
+            val first = ViewFinder.findChildViewById(R.id.first, view) as TextView? ?: return@run
+            missingId = R.id.second
+            val second = ViewFinder.findChildViewById(R.id.second, view) as TextView? ?: return@run
             return ItemTournamentRowBinding(view as ConstraintLayout, parlayIcon, divider, first, second)
         }
         val resourceName = view.resources.getResourceName(missingId)

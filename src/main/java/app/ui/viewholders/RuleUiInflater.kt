@@ -1,5 +1,6 @@
 package app.ui.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,18 +19,18 @@ class RuleUiInflater :
         parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemTournamentRuleUiBinding {
-        val view = inflater.inflate(2131624284, parent, false)
+        val view = inflater.inflate(R.layout.item_tournament_rule_ui, parent, false)
         if (attachToParent) {
             parent!!.addView(view)
         }
         // Id of the required child view checked last; reported if it is missing
-        var missingId = 2131427603
+        var missingId = R.id.detailsBox
         // A miss returns from run only. Control falls to the throw, which names whichever of the
         // two IDs was pending.
         run {
-            val divider = ViewFinder.findChildViewById<View>(2131427603, view) ?: return@run
-            missingId = 2131428970
-            val text = ViewFinder.findChildViewById(2131428970, view) as TextView? ?: return@run
+            val divider = ViewFinder.findChildViewById<View>(R.id.detailsBox, view) ?: return@run
+            missingId = R.id.rule_text
+            val text = ViewFinder.findChildViewById(R.id.rule_text, view) as TextView? ?: return@run
             // The root cast throws ClassCastException if the layout root is not a
             // ConstraintLayout.
             return ItemTournamentRuleUiBinding(view as ConstraintLayout, divider, text)

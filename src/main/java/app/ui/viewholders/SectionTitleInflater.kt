@@ -1,5 +1,6 @@
 package app.ui.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,14 +18,14 @@ class SectionTitleInflater :
         parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemTournamentSectionTitleBinding {
-        val view = inflater.inflate(2131624285, parent, false)
+        val view = inflater.inflate(R.layout.item_tournament_section_title, parent, false)
         if (attachToParent) {
             parent!!.addView(view)
         }
         // A child with this ID of another type throws ClassCastException before the null check.
-        val text = ViewFinder.findChildViewById(2131429035, view) as TextView?
+        val text = ViewFinder.findChildViewById(R.id.section_title_text, view) as TextView?
         if (text == null) {
-            val resourceName = view.resources.getResourceName(2131429035)
+            val resourceName = view.resources.getResourceName(R.id.section_title_text)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         return ItemTournamentSectionTitleBinding(view as ConstraintLayout, text)

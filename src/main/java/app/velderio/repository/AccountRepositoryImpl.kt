@@ -1,5 +1,6 @@
 package app.velderio.repository
 
+import bet.thescore.android.R
 import account.awards.AwardType
 import account.history.coroutines.HistoryCategory as AccountHistoryType
 import app.deeplink.extras.WebExtras
@@ -113,7 +114,7 @@ class AccountRepositoryImpl(
                 val secondary = buttons
                     .firstOrNull { it.type == AwardDetailsSectionButtonType.SECONDARY }
                     ?.let { transformer.transformAward(it) }
-                val footer = CtaFooterData(primary, secondary, 2131099806)
+                val footer = CtaFooterData(primary, secondary, R.color.account_footer_background)
                 // This uses the same ordinal order as the awardType mapping above, so the two must
                 // be changed together.
                 val tag = when (type.ordinal) {
@@ -136,7 +137,7 @@ class AccountRepositoryImpl(
         // string resource.
         val success = data?.setActiveBonusCash?.success ?: false
         val message = data?.setActiveBonusCash?.message?.let { StringData.toStringData(it) }
-            ?: StringData.Resource(2132083356, null)
+            ?: StringData.Resource(R.string.error_something_went_wrong, null)
         // Without an awards section the result carries an empty list rather than null.
         val items = data?.setActiveBonusCash?.bonusCashAwards?.let {
             build(IndexedBetItems(it.paginatedItems.edges, transformer, FalsePredicate))

@@ -62,7 +62,7 @@ class MelreRelDetailsCollector<T>(
                                 actionItem = ActionItemSet.NavigationItem(Navigation(), null),
                             ),
                         paddingTop = R.dimen.spacing_16,
-                        paddingBottom = 2131165446,
+                        paddingBottom = R.dimen.syle_via_bullet_gap,
                     )
                 val memebershipCardData =
                     MelreRelTierCardData(

@@ -1,5 +1,6 @@
 package app.velderio.repository
 
+import bet.thescore.android.R
 import app.featureflags.FeatureFlagChecker
 import app.gateway.coroutines.ApolloOperations
 import bet.thescore.android.apollo3.transformers.MelreRelTransformer
@@ -74,7 +75,7 @@ class MelreRelRepository(
             success = !isFailure,
             // Falls back to the generic redemption error resource when no message is returned
             displayErrorMessage = data?.error?.message?.takeIf { it.isNotEmpty() }
-                ?.let { StringData.Raw(it) } ?: StringData.Resource(2132083933),
+                ?.let { StringData.Raw(it) } ?: StringData.Resource(R.string.melre_rel_generic_error),
             trackerErrorMessage = data?.error?.message ?: "penn_cash_generic_error"
         )
     }

@@ -1,5 +1,6 @@
 package app.velderio.repository
 
+import bet.thescore.android.R
 import bet.thescore.velderio.apollo.generated.fragment.ItemMapper
 import accounthistory.PlacedBetMapper
 import app.analytics.PaymentAnalyticsMapper
@@ -938,7 +939,7 @@ class PaymentRepository(
             paymentProviderId = Optional.present(postalCode)
         )).data?.paymentFacilities?.map { facility ->
                 PaymentFacilityItem(
-                    title = StringData.Resource(2132083955, null),
+                    title = StringData.Resource(R.string.payment_facility_withdrawal_title, null),
                     address = facility.address,
                     distance = facility.distance,
                     id = facility.id,
@@ -969,8 +970,8 @@ class PaymentRepository(
             // is always the preselected one.
             if (isEmpty()) null else PaymentFacilityData(
                 title = when (direction) {
-                    PaymentDirection.DEPOSIT -> StringData.Resource(2132083174, null)
-                    PaymentDirection.WITHDRAWAL -> StringData.Resource(2132083955, null)
+                    PaymentDirection.DEPOSIT -> StringData.Resource(R.string.payment_facility_deposit_title, null)
+                    PaymentDirection.WITHDRAWAL -> StringData.Resource(R.string.payment_facility_withdrawal_title, null)
                 },
                 facilityList = result,
                 selectedFacilityItem = result.first()

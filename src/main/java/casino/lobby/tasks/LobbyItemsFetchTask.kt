@@ -1,5 +1,6 @@
 package casino.lobby.tasks
 
+import bet.thescore.android.R
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AEAddToJalvedorPageType
 import bet.thescore.android.data.HorizontalCarouselData
@@ -59,7 +60,7 @@ class LobbyItemsFetchTask(
             EmptyStateData(
               CasinoLobbyConfig<ListConfig.Lobby>().getSubtitleText(viewModel.config as ListConfig.Lobby),
               CasinoLobbyConfig<ListConfig.Lobby>().getTitleText(viewModel.config as ListConfig.Lobby),
-              2131231419
+              R.drawable.ic_awards_empty_free_wager
             )
           )
         }

@@ -1,5 +1,6 @@
 package casino.lobby.tasks
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
@@ -48,7 +49,7 @@ class PlayWithRewardsViewModel(
   val gameItems: MutableLiveData<List<ListItem>> = MutableLiveData()
   override val listItems: LiveData<List<ListItem>> get() = gameItems
 
-  override val titleResId: Int? get() = 2131624365
+  override val titleResId: Int? get() = R.layout.view_featured_bet_card_layout
 
   override val isFooterEnabled: Boolean get() = false
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.alrador
 
+import bet.thescore.android.R
 import alrador.coroutines.ClockCollector
 import android.content.Context
 import app.ui.items.FormattedDate
@@ -96,7 +97,7 @@ class AlraDorManager(
 
     internal suspend fun buildReminderMessage(loginTime: Long?, serverTime: Long?): String {
         // Currency symbol
-        val currencySymbol = context.getString(2132084305)
+        val currencySymbol = context.getString(R.string.currency_symbol)
         // Called on every refresh, so the spent amount is fetched again each time.
         val alraDorData: AlraDorData = alraDorRepository.runSync()
         // 1234 gives 12.34 after the symbol. The decimal separator follows the default locale.
@@ -111,7 +112,7 @@ class AlraDorManager(
         val sessionMinutes = TimeUnit.MILLISECONDS.toMinutes(durationMillis)
         // Reminder text: current time, minutes in session, amount spent
         return context.getString(
-            2132083321,
+            R.string.reality_check_message,
             FormattedDate(Date(serverTime ?: 0L), null).formatTime(context),
             sessionMinutes,
             amountSpent

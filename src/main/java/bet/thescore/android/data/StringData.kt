@@ -1,5 +1,6 @@
 package bet.thescore.android.data
 
+import bet.thescore.android.R
 import android.content.Context
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
@@ -70,7 +71,7 @@ sealed class StringData : Serializable {
     data class QuantityResource private constructor(@PluralsRes val value: Int, val quantity: Int) : StringData() {
 
         // Always uses the same plurals resource
-        constructor(quantity: Int) : this(2131951622, quantity)
+        constructor(quantity: Int) : this(R.plurals.profit_boost_count, quantity)
 
         /**
          * quantity both picks the plural form and fills the format argument. Unlike the other

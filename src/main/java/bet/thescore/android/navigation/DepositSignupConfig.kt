@@ -1,5 +1,6 @@
 package bet.thescore.android.navigation
 
+import bet.thescore.android.R
 import androidx.annotation.ColorRes
 import app.ui.items.Navigation
 import bet.thescore.android.data.Icon
@@ -33,7 +34,7 @@ data class DepositSignupConfig(
     override val isCollapsible: Boolean = showBottomNav
 
     @ColorRes
-    override val titleColorRes: Int = 2131099773
+    override val titleColorRes: Int = R.color.rg_limits_top_bar_background
 
     override val isPinned: Boolean = true
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.navigation
 
+import bet.thescore.android.R
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
@@ -19,7 +20,7 @@ data class JalvedorConsumeConfig(
      * The title comes from the constructor and defaults to null, not
      * NavConfig.Defaults.defaultTitle.
      */
-    override val titleColorRes: Int get() = 2131099773
+    override val titleColorRes: Int get() = R.color.rg_limits_top_bar_background
     override val icon: Icon get() = NavConfig.Defaults.defaultIcon
     override val elevation: Float get() = 4.0F
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.navigation
 
+import bet.thescore.android.R
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import bet.thescore.android.data.Icon
@@ -56,7 +57,7 @@ data class ListBottomSheetConfig @JvmOverloads constructor(
      * Fixed resource id. backgroundColorRes and the other color arguments do not replace it here.
      */
     @ColorRes
-    override val titleColorRes: Int = 2131099773
+    override val titleColorRes: Int = R.color.rg_limits_top_bar_background
 
     override val isPinned: Boolean = true
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.navigation
 
+import bet.thescore.android.R
 import androidx.annotation.ColorRes
 import app.navigation2.LockoutReason
 import bet.thescore.android.data.Icon
@@ -27,7 +28,7 @@ data class LockoutConfig(
 
     override val isCollapsible: Boolean = true
 
-    @ColorRes override val titleColorRes: Int = 2131099773
+    @ColorRes override val titleColorRes: Int = R.color.rg_limits_top_bar_background
 
     override val isPinned: Boolean = true
 

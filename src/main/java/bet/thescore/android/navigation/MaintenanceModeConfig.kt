@@ -1,5 +1,6 @@
 package bet.thescore.android.navigation
 
+import bet.thescore.android.R
 import androidx.annotation.ColorRes
 import app.navigation2.ScreenState
 import bet.thescore.android.data.Icon
@@ -29,7 +30,7 @@ data class MaintenanceModeConfig(
      */
     override val isCollapsible: Boolean = true
 
-    @ColorRes override val titleColorRes: Int = 2131099773
+    @ColorRes override val titleColorRes: Int = R.color.rg_limits_top_bar_background
 
     override val isPinned: Boolean = true
 

@@ -37,7 +37,7 @@ interface NavConfig : Parcelable {
      * Fallback title and icon; EvtaVioSectionConfig returns these instead of its own.
      */
     object Defaults {
-        val defaultIcon get() = Icon(R.drawable.ic_default_section, 2131100062)
+        val defaultIcon get() = Icon(R.drawable.ic_default_section, R.color.game_info_chevron_dark)
         val defaultTitle get() = StringData.toStringData("")
     }
 }

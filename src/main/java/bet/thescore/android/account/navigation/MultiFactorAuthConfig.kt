@@ -1,5 +1,6 @@
 package bet.thescore.android.account.navigation
 
+import bet.thescore.android.R
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
 import bet.thescore.android.navigation.NavConfig
@@ -38,7 +39,7 @@ data class MultiFactorAuthConfig(
     override val titleColorRes: Int
         get() {
         // color resource id
-            return 2131099773
+            return R.color.rg_limits_top_bar_background
         }
 
     override val isCollapsible: Boolean

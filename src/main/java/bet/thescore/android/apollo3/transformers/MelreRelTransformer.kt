@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers
 
+import bet.thescore.android.R
 import app.graphql.adapters5.TooltipFragment2
 import app.listitems.ListItem
 import app.melrerel.MembershipTier
@@ -35,8 +36,8 @@ class MelreRelTransformer {
                             app.ui.items.MultiLineTextData(
                                 lines = listOf(StringData.Raw(item.header), StringData.Raw(it)),
                                 lineStyles = listOf(TextStyle2.DESCRIPTION, TextStyle2.DEFAULT),
-                                bottomMargin = if (isLast) 2131166270 else 2131166271,
-                                horizontalMargin = 2131165454,
+                                bottomMargin = if (isLast) R.dimen.melre_rel_section_spacing_last else R.dimen.melre_rel_section_spacing_large,
+                                horizontalMargin = R.dimen.payment_confirmation_padding_horizontal,
                             ),
                         )
                     }
@@ -49,8 +50,8 @@ class MelreRelTransformer {
                             app.ui.items.MultiLineTextData(
                                 lines = listOf(StringData.Raw(it)),
                                 lineStyles = listOf(TextStyle2.BULLET_ITEM),
-                                bottomMargin = if (isLast) 2131166270 else 2131166268,
-                                horizontalMargin = 2131165454,
+                                bottomMargin = if (isLast) R.dimen.melre_rel_section_spacing_last else R.dimen.melre_rel_section_spacing,
+                                horizontalMargin = R.dimen.payment_confirmation_padding_horizontal,
                             ),
                         )
                     }
@@ -61,9 +62,9 @@ class MelreRelTransformer {
             if (hasFooter) {
                 sections.add(
                     SingleLineHtmlData(
-                        html = StringData.Resource(2132083937, null),
+                        html = StringData.Resource(R.string.melre_rel_terms_footer, null),
                         lineStyle = TextStyle2.FOOTER,
-                        bottomMargin = 2131166270,
+                        bottomMargin = R.dimen.melre_rel_section_spacing_last,
                     ),
                 )
             }

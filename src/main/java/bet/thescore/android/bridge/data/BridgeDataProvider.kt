@@ -1,5 +1,6 @@
 package bet.thescore.android.bridge.data
 
+import bet.thescore.android.R
 import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
@@ -33,8 +34,8 @@ abstract class BridgeDataProvider(
      * stand where the class had four private, unread lazies querying Uris (USER, SESSION, SETTINGS,
      * FEATURES) that exist nowhere and that no provider serves.
      */
-    val flavorCoreDataUri: Lazy<Uri> = lazy { Uri.parse("content://" + context.getString(2132084270)) }
-    val defaultCoreDataUri: Lazy<Uri> = lazy { Uri.parse("content://" + context.getString(2132084287)) }
+    val flavorCoreDataUri: Lazy<Uri> = lazy { Uri.parse("content://" + context.getString(R.string.bridge_flavor_core_data_authority)) }
+    val defaultCoreDataUri: Lazy<Uri> = lazy { Uri.parse("content://" + context.getString(R.string.bridge_default_core_data_authority)) }
     val flavorFallbackCoreDataUri: Lazy<Uri> get() = defaultCoreDataUri
     val defaultFallbackCoreDataUri: Lazy<Uri> get() = flavorCoreDataUri
 

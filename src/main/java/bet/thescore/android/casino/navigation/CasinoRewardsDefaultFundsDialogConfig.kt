@@ -1,5 +1,6 @@
 package bet.thescore.android.casino.navigation
 
+import bet.thescore.android.R
 import android.os.Parcel
 import android.os.Parcelable
 import bet.thescore.android.data.CasinoRewardsDefaultFundsModalData
@@ -38,7 +39,7 @@ internal data class CasinoRewardsDefaultFundsDialogConfig(
     override val isShownInMenu: Boolean get() = false
     override val icon: Icon get() = NavConfig.Defaults.defaultIcon
     override val title: StringData? get() = NavConfig.Defaults.defaultTitle
-    override val titleColorRes: Int get() = 2131099773
+    override val titleColorRes: Int get() = R.color.rg_limits_top_bar_background
     override val adapterItemType: BaseAdapterItemType? get() = null
     override val isRefreshable: Boolean get() = true
     override val isCollapsible: Boolean get() = true

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.account
 
+import bet.thescore.android.R
 import app.account.SetAutoAcceptOddsChangesTask
 import app.account.TrackOddsChangesSettings
 import app.featureflags.FeatureFlagChecker
@@ -78,15 +79,15 @@ class OddsLinesChangesPreferencesViewModel(
      */
     fun publishItems(isAutoAcceptedOddsChangesEnabled: Boolean) {
         // String resource ids of the footer text, without and with the optimizations flag
-        var footerTitleRes = 2132083912
+        var footerTitleRes = R.string.odds_lines_footer_title
 
         // With the flag on, the second footer text replaces the first.
         if (featureFlagRepository.isEnabled("accept-changes-optimizations")) {
-            footerTitleRes = 2132083913
+            footerTitleRes = R.string.odds_lines_footer_title_optimized
         }
 
         val groupItem = PreferenceItem("ACCEPT_ODDS_AND_LINES_CHANGES",
-                StringData.Resource(2132083911, null),
+                StringData.Resource(R.string.odds_lines_accept_changes, null),
                 active = isAutoAcceptedOddsChangesEnabled,
                 firstChild = true,
                 lastChild = true,

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.account
 
+import bet.thescore.android.R
 import app.listfragment.ListScreenLoader
 import app.listitems.ListItem
 import app.account.ViewLambda
@@ -123,13 +124,13 @@ class ResponsibleGamingHistoryViewModel(
     }
 
     class ResponsibleGamingCallbacks : ListCallbacks<ListConfig.ResponsibleGamingHistory>() {
-        override fun getSpanCount(config: ListConfig?): Int? = 2131231424
+        override fun getSpanCount(config: ListConfig?): Int? = R.drawable.ic_awards_empty_default
 
         override fun getTitleText(config: ListConfig.ResponsibleGamingHistory?): StringData? =
-                StringData.Resource(2132084056, null)
+                StringData.Resource(R.string.rg_history_title, null)
 
         override fun getSubtitleText(config: ListConfig.ResponsibleGamingHistory?): StringData? =
-                StringData.Resource(2132084057, null)
+                StringData.Resource(R.string.rg_history_subtitle, null)
 
     }
 

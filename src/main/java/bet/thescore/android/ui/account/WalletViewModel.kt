@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.account
 
+import bet.thescore.android.R
 import account.awards.VendorInfoPageTracker
 import app.analytics.events.PaymentsReceiptEvent
 import android.webkit.JavascriptInterface
@@ -126,7 +127,7 @@ class WalletViewModel(
     }
 
     override fun onMutationError(e: Throwable) {
-        errorMessages.postValue(SnackbarMessage.InfoMessage(StringData.Resource(2132083929, null)))
+        errorMessages.postValue(SnackbarMessage.InfoMessage(StringData.Resource(R.string.payment_generic_error, null)))
     }
 
     override fun onItemAction(item: ListItem, action: CallbackHolder) {
@@ -219,7 +220,7 @@ class WalletViewModel(
                     true,
                     true,
                     false,
-                    2131099806,
+                    R.color.account_footer_background,
                     LockState.NONE,
                     true,
                     true,

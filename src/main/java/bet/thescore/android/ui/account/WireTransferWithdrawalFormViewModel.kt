@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.account
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.PaymentViewModel
@@ -176,7 +177,7 @@ class WireTransferWithdrawalFormViewModel(
         itemsLiveData.postValue(adapterItems {
             addItem(
                 SingleLineTitleData(config?.title, TextStyle.BODY_REGULAR,
-                    2131165393)
+                    R.dimen.account_message_spacing)
             )
             addItems(editableFields)
         })
@@ -188,7 +189,7 @@ class WireTransferWithdrawalFormViewModel(
             !disabled,
             config?.amount?.let(AmountFormatter::parseAmount),
             config?.buttonText.toStringData(),
-            directionText = StringData.Resource(2132083871, null)
+            directionText = StringData.Resource(R.string.withdrawal_direction_text, null)
         ))
     }
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.account
 
+import bet.thescore.android.R
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -274,9 +275,9 @@ class WithdrawalViewModel(
                 loading,
                 !disabled,
                 selectedMethod,
-                StringData.Resource(2132084175, null),
+                StringData.Resource(R.string.payment_direction_deposit, null),
                 directionText,
-                StringData.Resource(2132083871, null)
+                StringData.Resource(R.string.withdrawal_direction_text, null)
             )
         )
     }
@@ -303,7 +304,7 @@ class WithdrawalViewModel(
             ),
             PaymentRGTitleItemData(
                 title = StringData.Resource(
-                    2132083870, null
+                    R.string.payment_responsible_gaming_disclaimer, null
                 )
             ),
             PaymentInputData(

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,33 +47,33 @@ class FeaturedMarketLegAdapter : ListAdapter<FeaturedMarketLeg, FeaturedMarketLe
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LegViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131624163, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_payment_method, parent, false)
         // Id of the required child view that is looked up next, reported when it is missing
-        var missingId = 2131427789
-        val connectorBottom = ChildViewFinder.find<View>(2131427789, view)
+        var missingId = R.id.award_card_secondary_action_button
+        val connectorBottom = ChildViewFinder.find<View>(R.id.award_card_secondary_action_button, view)
         if (connectorBottom != null) {
-            missingId = 2131427792
-            val connectorTop = ChildViewFinder.find<View>(2131427792, view)
+            missingId = R.id.award_card_value
+            val connectorTop = ChildViewFinder.find<View>(R.id.award_card_value, view)
             if (connectorTop != null) {
-                missingId = 2131428467
-                val marginSpace = ChildViewFinder.find(2131428467, view) as Space?
+                missingId = R.id.margin_space
+                val marginSpace = ChildViewFinder.find(R.id.margin_space, view) as Space?
                 if (marginSpace != null) {
-                    missingId = 2131428679
-                    val participantAvatar = ChildViewFinder.find(2131428679, view) as ParticipantAvatarView?
+                    missingId = R.id.participant_avatar
+                    val participantAvatar = ChildViewFinder.find(R.id.participant_avatar, view) as ParticipantAvatarView?
                     if (participantAvatar != null) {
-                        missingId = 2131429165
-                        val status = ChildViewFinder.find(2131429165, view) as AppCompatImageView?
+                        missingId = R.id.status
+                        val status = ChildViewFinder.find(R.id.status, view) as AppCompatImageView?
                         if (status != null) {
-                            missingId = 2131429186
-                            val subtitle = ChildViewFinder.find(2131429186, view) as TextView?
+                            missingId = R.id.primary_text
+                            val subtitle = ChildViewFinder.find(R.id.primary_text, view) as TextView?
                             if (subtitle != null) {
-                                missingId = 2131429326
-                                val title = ChildViewFinder.find(2131429326, view) as TextView?
+                                missingId = R.id.title
+                                val title = ChildViewFinder.find(R.id.title, view) as TextView?
                                 if (title != null) {
-                                    missingId = 2131429510
+                                    missingId = R.id.featured_market_leg_barrier
                                     // The barrier only has to exist. It is not kept in the
                                     // binding.
-                                    if (ChildViewFinder.find(2131429510, view) as Barrier? != null) {
+                                    if (ChildViewFinder.find(R.id.featured_market_leg_barrier, view) as Barrier? != null) {
                                         val binding = ParticipantRowBinding(
                                             view as ConstraintLayout, connectorBottom, connectorTop, marginSpace,
                                             participantAvatar, status, subtitle, title

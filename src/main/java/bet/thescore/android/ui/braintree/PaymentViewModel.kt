@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.braintree
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.pay.braintree.BraintreeRequest
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,7 +43,7 @@ class PaymentViewModel(
         paymentState.value = PaymentState.Error(null)
         when (error) {
             ApiError.ResponseError, ApiError.UnauthorizedError ->
-                Logger.logError("PAPI Response Errors: " + StringData.Resource(2132083929, null))
+                Logger.logError("PAPI Response Errors: " + StringData.Resource(R.string.payment_generic_error, null))
             is ApiError.UserErrors ->
                 Logger.logError("PAPI Response Errors: " + error.errors.map { it.message })
             else -> Unit

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customdialog
 
+import bet.thescore.android.R
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -76,7 +77,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
      */
     override val width: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val themeResId: Int get() = 2132148571
+    override val themeResId: Int get() = R.style.Theme_CustomModal
 
     class CustomModalBuilder {
         val state = CustomModalParams()
@@ -269,7 +270,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 )
                 iconClose.background = ContextCompat.getDrawable(
                     iconClose.context,
-                    2131230936
+                    R.drawable.bg_custom_modal_close
                 )
             } else {
                 iconClose.background = null
@@ -454,7 +455,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 it.setSpan(
                     CustomTextAppearanceSpan(
                         disclaimerLayout.context,
-                        2132148979
+                        R.style.TextAppearance_WelcomeModal_Title
                     ),
                     0,
                     it.length,
@@ -465,7 +466,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // Add disclaimer ForegroundColorSpan
             hyperlinkText?.let {
                 val disclaimerHrefColor = ContextCompat.getColor(
-                    disclaimerText.context, 2131100992
+                    disclaimerText.context, R.color.modal_link_text
                 )
                 it.setSpan(
                     ForegroundColorSpan(disclaimerHrefColor),
@@ -522,7 +523,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ): SpannableStringBuilder {
 
             val body = context.getString(bodyText)
-            val callSupportText = context.getString(2132083139)
+            val callSupportText = context.getString(R.string.modal_continue)
 
             val callSupportSpan = DialogActionSpan(dispatchFunction1)
 
@@ -545,7 +546,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             )
 
             clickableSpan.setSpan(
-                ForegroundColorSpan(context.getColor(2131100992)),
+                ForegroundColorSpan(context.getColor(R.color.modal_link_text)),
                 callSupportStartIndex,
                 callSupportEndIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -560,18 +561,18 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             secondaryButtonAction: (Dialog) -> Unit
         ): CustomModal {
             return CustomModalBuilder().run {
-                val title = resources.getString(2132082874)
+                val title = resources.getString(R.string.add_or_replace_bet_title)
                 setTitle(title, false)
 
-                val subtext = resources.getString(2132082873)
+                val subtext = resources.getString(R.string.add_or_replace_bet_subtext)
                 setSubtext(subtext)
 
                 setPrimaryButton(
-                    StringData.toStringData(2132082875),
+                    StringData.toStringData(R.string.add_or_replace_bet_add),
                     primaryButtonAction
                 )
                 setSecondaryButton(
-                    StringData.toStringData(2132082912),
+                    StringData.toStringData(R.string.add_or_replace_bet_replace),
                     secondaryButtonAction
                 )
                 setCancelable(true)
@@ -583,9 +584,9 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createBiometricReEnrollPrompt(context: Context): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132082934), false)
+            builder.setTitle(context.getString(R.string.biometrics_reenroll_title), false)
 
-            builder.setSubtext(context.getString(2132082933))
+            builder.setSubtext(context.getString(R.string.biometrics_reenroll_subtext))
 
             // The null action makes bindButton style this OK button as DISABLED.
             builder.setPrimaryButton(
@@ -599,12 +600,12 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createSuccessfulNewBiometricEnrollmentPrompt(context: Context): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132082932), false)
+            builder.setTitle(context.getString(R.string.biometrics_enrolled_title), false)
 
-            builder.setSubtext(context.getString(2132082931))
+            builder.setSubtext(context.getString(R.string.biometrics_enrolled_subtext))
 
             builder.setPrimaryButton(
-                StringData.Resource(2132082930, null),
+                StringData.Resource(R.string.biometrics_enrolled_button, null),
                 null
             )
 
@@ -617,9 +618,9 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132082940), false)
+            builder.setTitle(context.getString(R.string.biometrics_setup_failed_title), false)
 
-            builder.setSubtext(context.getString(2132082939))
+            builder.setSubtext(context.getString(R.string.biometrics_setup_failed_subtext))
 
             builder.setPrimaryButton(
                 StringData.Resource(android.R.string.ok, null),
@@ -635,20 +636,20 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132082938), false)
+            builder.setTitle(context.getString(R.string.biometrics_enroll_title), false)
 
             // The builder is flattened with toString, so only the two paragraphs separated by a
             // blank line survive, with no spans.
             val subText = SpannableStringBuilder().apply {
-                append(context.getString(2132082936))
+                append(context.getString(R.string.biometrics_enroll_subtext))
                 append("\n\n")
-                append(context.getString(2132082937))
+                append(context.getString(R.string.biometrics_enroll_subtext_settings))
             }
 
             builder.setSubtext(subText.toString())
 
             builder.setPrimaryButton(
-                StringData.Resource(2132082935, null),
+                StringData.Resource(R.string.biometrics_enroll_button, null),
                 action
             )
 
@@ -664,9 +665,9 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         fun createInitialBiometricsFailedError(context: Context): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132082929), false)
+            builder.setTitle(context.getString(R.string.biometrics_initial_failed_title), false)
 
-            builder.setSubtext(context.getString(2132082928))
+            builder.setSubtext(context.getString(R.string.biometrics_initial_failed_subtext))
 
             builder.setPrimaryButton(
                 StringData.Resource(android.R.string.ok, null),
@@ -698,7 +699,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             context: Context,
             @StringRes messageResId: Int
         ): CustomModal = CustomModalBuilder().apply {
-            setTitle(context.getString(2132083359), false)
+            setTitle(context.getString(R.string.network_error_modal_title), false)
 
             setSubtext(context.getString(messageResId))
         }.build()
@@ -708,11 +709,11 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             host: String,
             action: (Dialog) -> Unit
         ) = CustomModalBuilder().apply {
-            setTitle(context.getString(2132084131), false)
+            setTitle(context.getString(R.string.ssl_error_title), false)
 
             // The host is inserted into the message through the format arguments.
-            setSubtext(context.getString(2132084130, host))
-            setPrimaryButton(StringData.Resource(2132083139, null), action)
+            setSubtext(context.getString(R.string.ssl_error_subtext, host))
+            setPrimaryButton(StringData.Resource(R.string.modal_continue, null), action)
         }.build()
 
         fun verifyLocation(
@@ -722,20 +723,20 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             footerAction: (Dialog?) -> Unit
         ): CustomModal {
             val builder = CustomModalBuilder()
-            builder.setTitle(context.getString(2132084197), false)
+            builder.setTitle(context.getString(R.string.troubleshoot_title), false)
 
-            builder.setSubtext(context.getString(2132084313))
+            builder.setSubtext(context.getString(R.string.verify_location_subtext))
 
             // Each entry of the string array becomes one row of the subtext list.
-            val customList = context.resources.getStringArray(2130903047).map { CustomModalItem(it) }
+            val customList = context.resources.getStringArray(R.array.verify_location_steps).map { CustomModalItem(it) }
             builder.state.modalData.subtextList = customList
 
             // referenceCode is passed to the format arguments as is, including null.
             builder.setFootnote(
-                context.getString(2132083209, referenceCode)
+                context.getString(R.string.velvetec_reference_code, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 action
             )
             // The footer's only click target is the span inside the text; the view-level footer
@@ -743,7 +744,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             builder.setFooter(
                 createClickableFooter(
                     context,
-                    2132083136,
+                    R.string.modal_footer_help,
                     footerAction
                 ),
                 null
@@ -762,7 +763,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             cancelModalAction: (Dialog) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
-            setTitle(context.getString(2132083378), false)
+            setTitle(context.getString(R.string.invalid_login_country_title), false)
 
             // Each button is only added when its text is given. A missing text leaves that button
             // hidden.
@@ -795,21 +796,21 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132084196), false)
+            builder.setTitle(context.getString(R.string.contact_support_title), false)
             builder.setSubtext(
-                context.getString(2132083363)
+                context.getString(R.string.geo_general_error_text)
             )
             builder.setFootnote(
-                context.getString(2132083209, referenceCode)
+                context.getString(R.string.velvetec_reference_code, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 action
             )
             builder.setFooter(
                 createClickableFooter(
                     context,
-                    2132083136,
+                    R.string.modal_footer_help,
                     footerAction
                 ),
                 null
@@ -825,15 +826,15 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132084196), false)
+            builder.setTitle(context.getString(R.string.contact_support_title), false)
             builder.setSubtext(
-                context.getString(2132083361)
+                context.getString(R.string.geo_contact_support_text)
             )
             builder.setFootnote(
-                context.getString(2132083209, referenceCode)
+                context.getString(R.string.velvetec_reference_code, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.Resource(2132083139, null),
+                StringData.Resource(R.string.modal_continue, null),
                 action
             )
 
@@ -848,19 +849,19 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132084223), false)
+            builder.setTitle(context.getString(R.string.contact_support_generic_title), false)
             builder.setSubtext(
-                context.getString(2132083642)
+                context.getString(R.string.geo_location_check_failed_text)
             )
             builder.setFootnote(
-                context.getString(2132083209, referenceCode)
+                context.getString(R.string.velvetec_reference_code, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 action
             )
             builder.setFooter(
-                createClickableFooter(context, 2132083136, footerAction),
+                createClickableFooter(context, R.string.modal_footer_help, footerAction),
                 null
             )
 
@@ -875,21 +876,21 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132084197), false)
+            builder.setTitle(context.getString(R.string.troubleshoot_title), false)
             builder.setSubtext(
-                context.getString(2132083642)
+                context.getString(R.string.geo_location_check_failed_text)
             )
             builder.setFootnote(
-                context.getString(2132083209, referenceCode)
+                context.getString(R.string.velvetec_reference_code, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 action
             )
             builder.setFooter(
                 createClickableFooter(
                     context,
-                    2132083136,
+                    R.string.modal_footer_help,
                     footerAction
                 ),
                 null
@@ -905,15 +906,15 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
         ): CustomModal {
             val builder = CustomModalBuilder()
 
-            builder.setTitle(context.getString(2132084196), false)
+            builder.setTitle(context.getString(R.string.contact_support_title), false)
             builder.setSubtext(
-                context.getString(2132083362)
+                context.getString(R.string.geo_network_error_text)
             )
             builder.setFootnote(
-                context.getString(2132083209, referenceCode)
+                context.getString(R.string.velvetec_reference_code, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 action
             )
 
@@ -990,26 +991,26 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
             return CustomModalBuilder().apply {
 
-                setTitle(context.getString(2132084325), false)
+                setTitle(context.getString(R.string.w2g_win_title), false)
 
-                setSubtext(context.getString(2132084322))
+                setSubtext(context.getString(R.string.w2g_win_subtext))
                 setPrimaryButton(
-                    StringData.Resource(2132084323, null),
+                    StringData.Resource(R.string.w2g_win_primary_button, null),
                     primaryAction
                 )
 
                 // Only the trailing text is colored. The whole footer reacts through
                 // secondaryAction on the view, not through a span.
-                val coloredString = SpannableStringBuilder(context.getString(2132083139))
+                val coloredString = SpannableStringBuilder(context.getString(R.string.modal_continue))
                 coloredString.setSpan(
-                    ForegroundColorSpan(context.getColor(2131100992)),
+                    ForegroundColorSpan(context.getColor(R.color.modal_link_text)),
                     0,
                     coloredString.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
                 val footerString = SpannableStringBuilder(
-                    context.getString(2132084324)
+                    context.getString(R.string.w2g_win_footer)
                 )
                     .append(" ")
                     .append(coloredString)
@@ -1034,10 +1035,10 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             @StringRes subText: Int,
             action: (Dialog) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
-            setTitle(context.getString(2132084223), false)
+            setTitle(context.getString(R.string.contact_support_generic_title), false)
             setSubtext(context.getString(subText))
             setPrimaryButton(
-                StringData.Resource(2132083139, null),
+                StringData.Resource(R.string.modal_continue, null),
                 action
             )
         }.build()
@@ -1049,12 +1050,12 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             action: (Dialog) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
-            setTitle(context.getString(2132084196), false)
+            setTitle(context.getString(R.string.contact_support_title), false)
 
             setSubtext(subtext)
-            setFootnote(context.getString(2132083209, referenceCode))
+            setFootnote(context.getString(R.string.velvetec_reference_code, referenceCode))
             setPrimaryButton(
-                StringData.Resource(2132083139, null),
+                StringData.Resource(R.string.modal_continue, null),
                 action
             )
         }.build()
@@ -1067,18 +1068,18 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             contactSupportAction: (Dialog?) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
-            setTitle(context.getString(2132084197), false)
+            setTitle(context.getString(R.string.troubleshoot_title), false)
 
             setSubtext(subtext)
-            setFootnote(context.getString(2132083209, referenceCode))
+            setFootnote(context.getString(R.string.velvetec_reference_code, referenceCode))
             setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 tryAgainAction
             )
             setFooter(
                 createClickableFooter(
                     context,
-                    2132083136,
+                    R.string.modal_footer_help,
                     contactSupportAction
                 ),
                 null
@@ -1093,18 +1094,18 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             footerAction: (Dialog?) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
-            setTitle(context.getString(2132084196), false)
+            setTitle(context.getString(R.string.contact_support_title), false)
 
             setSubtext(subtext)
-            setFootnote(context.getString(2132083209, referenceCode))
+            setFootnote(context.getString(R.string.velvetec_reference_code, referenceCode))
             setPrimaryButton(
-                StringData.Resource(2132084304, null),
+                StringData.Resource(R.string.version_outdated_download, null),
                 downloadAction
             )
             setFooter(
                 createClickableFooter(
                     context,
-                    2132083136,
+                    R.string.modal_footer_help,
                     footerAction
                 ),
                 null
@@ -1116,10 +1117,10 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             referenceCode: String?,
             buttonAction: (Dialog) -> Unit
         ) = CustomModalBuilder().apply {
-            setTitle(context.getString(2132084307), false)
+            setTitle(context.getString(R.string.velvetec_outside_active_region_title), false)
 
-            setSubtext(context.getString(2132084306))
-            setFootnote(context.getString(2132083209, referenceCode))
+            setSubtext(context.getString(R.string.velvetec_outside_active_region_body))
+            setFootnote(context.getString(R.string.velvetec_reference_code, referenceCode))
             setPrimaryButton(
                 StringData.Resource(android.R.string.ok, null),
                 buttonAction
@@ -1137,9 +1138,9 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
         fun createDailyTimeLimitCustomModal(context: Context) =
             CustomModalBuilder().apply {
-                setTitle(context.getString(2132083163), false)
+                setTitle(context.getString(R.string.daily_time_limit_modal_title), false)
 
-                setSubtext(context.getString(2132083162))
+                setSubtext(context.getString(R.string.daily_time_limit_modal_text))
             }.build()
 
         fun builderFromDestinations(
@@ -1199,17 +1200,17 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 val imageDimension = context.dpToPx(28.0f).toInt()
 
                 setImageSize(imageDimension, imageDimension)
-                setTitle(context.getString(2132084059), false)
+                setTitle(context.getString(R.string.rg_limits_prompt_title), false)
 
-                setSubtext(context.getString(2132084060))
+                setSubtext(context.getString(R.string.rg_limits_prompt_text))
 
                 setPrimaryButton(
-                    StringData.Resource(2132084098, null),
+                    StringData.Resource(R.string.rg_limits_prompt_set_limits, null),
                     setLimitsAction
                 )
 
                 setSecondaryTextButton(
-                    context.getString(2132084058),
+                    context.getString(R.string.rg_limits_prompt_skip),
                     dismissAction
                 )
                 // Not cancelable: no close icon and no back or outside dismissal, so only the two
@@ -1224,16 +1225,16 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             contactSupportAction: (Dialog?) -> Unit
         ): CustomModal = CustomModalBuilder().apply {
 
-            setTitle(context.getString(2132083074), false)
-            setSubtext(context.getString(2132083073))
+            setTitle(context.getString(R.string.cash_out_error_title), false)
+            setSubtext(context.getString(R.string.cash_out_error_subtext))
             setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 tryAgainAction
             )
             setFooter(
                 createClickableFooter(
                     context,
-                    2132083136,
+                    R.string.modal_footer_help,
                     contactSupportAction
                 ),
                 null
@@ -1247,14 +1248,14 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             onRetryPressed: ((Dialog?) -> Unit)?
         ): CustomModal = CustomModalBuilder().apply {
 
-            setTitle(context.getString(2132083776), false)
-            setSubtext(context.getString(2132083775))
+            setTitle(context.getString(R.string.meta_location_failure_title), false)
+            setSubtext(context.getString(R.string.meta_location_failure_subtext))
             setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 retry
             )
             setSecondaryButton(
-                StringData.Resource(2132083141, null),
+                StringData.Resource(R.string.meta_location_failure_continue, null),
                 continueToApp
 
             )
@@ -1262,7 +1263,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // The retry footer is only added when a callback exists. Otherwise no footer is shown.
             if (onRetryPressed != null) {
                 setFooter(
-                    createClickableFooter(context, 2132083953, onRetryPressed),
+                    createClickableFooter(context, R.string.meta_failure_footer, onRetryPressed),
                     null
                 )
             }
@@ -1277,18 +1278,18 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             onRetryPressed: ((Dialog?) -> Unit)?
         ): CustomModal = CustomModalBuilder().apply {
 
-            setTitle(context.getString(2132083778), false)
+            setTitle(context.getString(R.string.meta_failure_title), false)
 
-            setSubtext(context.getString(2132083777))
+            setSubtext(context.getString(R.string.meta_failure_message))
 
             setPrimaryButton(
-                StringData.Resource(2132084269, null),
+                StringData.Resource(R.string.modal_try_again, null),
                 retry
             )
 
             if (onRetryPressed != null) {
                 setFooter(
-                    createClickableFooter(context, 2132083953, onRetryPressed),
+                    createClickableFooter(context, R.string.meta_failure_footer, onRetryPressed),
                     null
                 )
             }
@@ -1336,7 +1337,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // Footer
             val coloredString = SpannableStringBuilder(footerLabel)
             coloredString.setSpan(
-                ForegroundColorSpan(context.getColor(2131100992)),
+                ForegroundColorSpan(context.getColor(R.color.modal_link_text)),
                 0,
                 coloredString.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1345,7 +1346,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // AbsoluteSizeSpan.
             coloredString.setSpan(
                 AbsoluteSizeSpan(
-                    DimensionValue.ResourceDimension(2131166319).resolvePixels(context)
+                    DimensionValue.ResourceDimension(R.dimen.welcome_country_modal_text_size).resolvePixels(context)
                 ),
                 0,
                 coloredString.length,

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customdialog
 
+import bet.thescore.android.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ContextWrapper
@@ -41,7 +42,7 @@ import web.support.applyUrlHost
 class WebCustomDialog(
     context: Activity,
     model: CustomDialog
-) : BaseCustomDialog(context, model, 2132149252 /* dialog theme style */), KoinComponent {
+) : BaseCustomDialog(context, model, R.style.Theme_WebCustomDialog /* dialog theme style */), KoinComponent {
 
     private val appConfigHolder: AppConfigHolder by inject()
     private val featureFlagChecker: FeatureFlagChecker by inject()

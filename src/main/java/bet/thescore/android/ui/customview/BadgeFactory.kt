@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.Margins
 import bet.thescore.android.data.Padding
@@ -26,12 +27,12 @@ fun BadgeView.applyBadgeStyle(status: PromotionStatus?) {
  */
 fun createPrimaryBadge(margins: Margins? = null) = Badge(
     label = TextItem(
-        text = StringData.Resource(2132083988, null),
-        style = 2132148967,
-        color = 2131100984,
+        text = StringData.Resource(R.string.badge_new_label, null),
+        style = R.style.TextAppearance_Initials,
+        color = R.color.game_details_initials_text,
         null,
     ),
-    colorId = 2131099789,
+    colorId = R.color.badge_primary_background,
     cornerRadius = 2,
     padding = Padding(4, 2, 4, 2),
     margins = margins,
@@ -43,17 +44,17 @@ fun createPrimaryBadge(margins: Margins? = null) = Badge(
  */
 fun createSecondaryBadge(margins: Margins? = null) = Badge(
     label = TextItem(
-        text = StringData.Resource(2132083989, null),
-        style = 2132148967,
-        color = 2131101008,
+        text = StringData.Resource(R.string.badge_live_label, null),
+        style = R.style.TextAppearance_Initials,
+        color = R.color.badge_secondary_text,
         null,
     ),
     icon = Icon(
-        res = 2131231306,
-        tintColor = 2131100081,
+        res = R.drawable.ic_badge_secondary,
+        tintColor = R.color.app_white,
         padding = Padding(1, 1, 1, 1),
     ),
-    colorId = 2131099815,
+    colorId = R.color.badge_secondary_background,
     cornerRadius = 2,
     padding = Padding(4, 2, 4, 2),
     margins = margins,

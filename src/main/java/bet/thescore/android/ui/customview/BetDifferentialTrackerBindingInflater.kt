@@ -23,17 +23,17 @@ object BetDifferentialTrackerBindingInflater : (LayoutInflater, ViewGroup?, Bool
             parent!!.addView(view)
         }
         // Every child is required; the first one that is missing is reported by its id.
-        var missingId = 2131428254
-        val firstIcon = ViewFinder.find<ImageView>(2131428254, view)
+        var missingId = R.id.first_icon
+        val firstIcon = ViewFinder.find<ImageView>(R.id.first_icon, view)
         if (firstIcon != null) {
-            missingId = 2131428259
-            val secondIcon = ViewFinder.find<ImageView>(2131428259, view)
+            missingId = R.id.second_icon
+            val secondIcon = ViewFinder.find<ImageView>(R.id.second_icon, view)
             if (secondIcon != null) {
-                missingId = 2131429466
-                val firstText = ViewFinder.find<TextView>(2131429466, view)
+                missingId = R.id.first_text
+                val firstText = ViewFinder.find<TextView>(R.id.first_text, view)
                 if (firstText != null) {
-                    missingId = 2131429468
-                    val secondText = ViewFinder.find<TextView>(2131429468, view)
+                    missingId = R.id.bet_differential_tracker_binding_inflater_second_text
+                    val secondText = ViewFinder.find<TextView>(R.id.bet_differential_tracker_binding_inflater_second_text, view)
                     if (secondText != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

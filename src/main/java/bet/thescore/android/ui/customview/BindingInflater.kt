@@ -15,7 +15,7 @@ import app.viewbinding.ViewFinder
 object BindingInflater : (LayoutInflater, ViewGroup) -> EventHeaderBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup): EventHeaderBinding {
         // A non-null parent makes inflate attach the views, so they are searched for under parent.
-        inflater.inflate(2131624491, parent)
+        inflater.inflate(R.layout.event_header, parent)
         val id = R.id.icon_first
         val btn1 = ViewFinder.findView(
             R.id.icon_first,

@@ -41,28 +41,28 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
   private val handler: Handler = Handler(Looper.getMainLooper())
 
   @ColorRes
-  private val defaultTextColor: Int = 2131100972
+  private val defaultTextColor: Int = R.color.currency_input_default_hint
   @ColorRes
-  private val disabledTextColor: Int = 2131100926
+  private val disabledTextColor: Int = R.color.reward_row_disabled_text
   @ColorRes
-  private val focusedTextColor: Int = 2131100969
+  private val focusedTextColor: Int = R.color.currency_input_filled_text
   @ColorRes
-  private val readOnlyTextColor: Int = 2131100972
+  private val readOnlyTextColor: Int = R.color.currency_input_default_hint
   @ColorRes
-  private var defaultHintColor: Int = 2131100972
+  private var defaultHintColor: Int = R.color.currency_input_default_hint
   @ColorRes
-  private var disabledHintColor: Int = 2131100926
+  private var disabledHintColor: Int = R.color.reward_row_disabled_text
   @ColorRes
-  private var filledTextColor: Int = 2131100969
+  private var filledTextColor: Int = R.color.currency_input_filled_text
   @ColorRes
-  private var readOnlyHintColor: Int = 2131100972
+  private var readOnlyHintColor: Int = R.color.currency_input_default_hint
 
   @ColorRes
-  private var normalTintColor = 2131099867
+  private var normalTintColor = R.color.currency_input_normal_tint
   @ColorRes
-  private var focusedTintColor = 2131099871
+  private var focusedTintColor = R.color.currency_input_focused_tint
   @ColorRes
-  private var errorTintColor = 2131099858
+  private var errorTintColor = R.color.currency_input_error_tint
 
   var readOnly = false
     set(value) {
@@ -142,14 +142,14 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
           }
         }
 
-        normalTintColor = typedArray.getResourceId(9, 2131099867)
-        focusedTintColor = typedArray.getResourceId(11, 2131099871)
-        errorTintColor = typedArray.getResourceId(10, 2131099858)
+        normalTintColor = typedArray.getResourceId(9, R.color.currency_input_normal_tint)
+        focusedTintColor = typedArray.getResourceId(11, R.color.currency_input_focused_tint)
+        errorTintColor = typedArray.getResourceId(10, R.color.currency_input_error_tint)
         setTextAppearance(typedArray.getResourceId(16, -1))
-        filledTextColor = typedArray.getResourceId(5, 2131100969)
-        defaultHintColor = typedArray.getResourceId(7, 2131100972)
-        disabledHintColor = typedArray.getResourceId(6, 2131100926)
-        readOnlyHintColor = typedArray.getResourceId(8, 2131100972)
+        filledTextColor = typedArray.getResourceId(5, R.color.currency_input_filled_text)
+        defaultHintColor = typedArray.getResourceId(7, R.color.currency_input_default_hint)
+        disabledHintColor = typedArray.getResourceId(6, R.color.reward_row_disabled_text)
+        readOnlyHintColor = typedArray.getResourceId(8, R.color.currency_input_default_hint)
         hideHintOnFocus = typedArray.getBoolean(14, false)
         focusIconEnabled = typedArray.getBoolean(23, false)
         setTopPadding(typedArray.getDimensionPixelSize(22, -1))
@@ -291,9 +291,9 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
 
     @DrawableRes
     val drawableId = when {
-      (hasError || focused) && focusIconEnabled -> 2131231484
-      readOnly -> 2131231485
-      else -> 2131231480
+      (hasError || focused) && focusIconEnabled -> R.drawable.bg_currency_input_focused
+      readOnly -> R.drawable.bg_currency_input_read_only
+      else -> R.drawable.bg_currency_input_default
     }
 
     binding.inputContainer.background = ContextCompat.getDrawable(context, drawableId)
@@ -301,7 +301,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
   }
 
   private fun updateHint(isFocused: Boolean) = binding.run {
-    val zeroHint = root.context.getString(2132083164)
+    val zeroHint = root.context.getString(R.string.currency_input_zero_hint)
     val newHint = when {
       isFocused && hideHintOnFocus -> ""
       isFocused && !hideHintOnFocus -> zeroHint

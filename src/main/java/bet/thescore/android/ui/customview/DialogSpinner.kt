@@ -98,7 +98,7 @@ public open class DialogSpinner protected constructor(
     class DialogSpinnerAdapter(
         entries: ArrayList<CharSequence>,
         private val spinner: DialogSpinner
-    ) : ArrayAdapter<CharSequence>(spinner.context, R.layout.dialog_single_choice_dense, 2131429126, entries) {
+    ) : ArrayAdapter<CharSequence>(spinner.context, R.layout.dialog_single_choice_dense, R.id.dialog_spinner_text, entries) {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             // The row's enabled state mirrors isEnabled so disabled entries also render disabled.
             return super.getView(position, convertView, parent).apply { isEnabled = isEnabled(position) }

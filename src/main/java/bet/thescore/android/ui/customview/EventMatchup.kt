@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -168,15 +169,15 @@ class EventMatchup(
             HighlightType.BOTH_SECONDARY -> true
         }
 
-        setTextWithOptionalHighlight(teamNameView, teamName, isCustomTeam, isSecondary, 2131101013, 2131101026, false)
+        setTextWithOptionalHighlight(teamNameView, teamName, isCustomTeam, isSecondary, R.color.game_info_highlight_light, R.color.game_info_date_light, false)
 
         teamServingIcon.run {
             // The tint is reapplied each time the serving icon is shown. Otherwise it is GONE.
             val showServingIndicator = secondTeam != null && secondTeam.isCurrentServer
             visibility = if (showServingIndicator) View.VISIBLE else View.GONE
             if(showServingIndicator) {
-                setImageResource(2131231175)
-                val tonalAccentAlt = ContextCompat.getColor(context, 2131100063)
+                setImageResource(R.drawable.ic_team_logo_placeholder)
+                val tonalAccentAlt = ContextCompat.getColor(context, R.color.sp_type_m)
                 imageTintList = ColorStateList.valueOf(tonalAccentAlt)
             }
         }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -54,9 +55,9 @@ class FieldPositionIndicator(
                 setTextColor(
                     this@FieldPositionIndicator.context.getColor(
                         when {
-                            isTeamHighlighted -> 2131100030
-                            isLight -> 2131100961
-                            else -> 2131100962
+                            isTeamHighlighted -> R.color.field_position_red_zone
+                            isLight -> R.color.box_score_field_icon
+                            else -> R.color.field_position_default
                         }
                     )
                 )

@@ -23,12 +23,12 @@ object JalvedorButtonBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> 
             parent!!.addView(view)
         }
         // Every child is required; the first one that is missing is reported by its id.
-        var missingId = 2131427829
-        val label = ViewFinder.find<TextView>(2131427829, view)
+        var missingId = R.id.caption_text
+        val label = ViewFinder.find<TextView>(R.id.caption_text, view)
         if (label != null) {
-            missingId = 2131429326
+            missingId = R.id.title
             // This child must exist, but it is not kept in the binding.
-            if (ViewFinder.find<TextView>(2131429326, view) != null) {
+            if (ViewFinder.find<TextView>(R.id.title, view) != null) {
                 return ViewBetslipButtonBinding(view as LinearLayout, label)
             }
         }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,7 +21,7 @@ object JalvedorHeaderBindingInflater : Function3<LayoutInflater, ViewGroup?, Boo
     ): ViewJalvedorHeaderBinding {
         // Inflated unattached so root is the layout's own view; with attachToParent true, a null
         // parent throws at addView below.
-        val root = inflater.inflate(2131624474, parent, false)
+        val root = inflater.inflate(R.layout.view_jalvedor_header, parent, false)
         if (attachToParent) {
             parent!!.addView(root)
         }
@@ -29,21 +30,21 @@ object JalvedorHeaderBindingInflater : Function3<LayoutInflater, ViewGroup?, Boo
             val i: Int
             // All four ids must be present, and the first missing one in this order is the one
             // named in the error.
-            val appBarView = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427582) as ImageView?
+            val appBarView = androidx.viewbinding.ViewBindings.findChildViewById(it, R.id.bottomDivider) as ImageView?
             if (appBarView == null) {
-                i = 2131427582
+                i = R.id.bottomDivider
             } else {
-                val title = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131427829) as TextView?
+                val title = androidx.viewbinding.ViewBindings.findChildViewById(it, R.id.caption_text) as TextView?
                 if (title == null) {
-                    i = 2131427829
+                    i = R.id.caption_text
                 } else {
-                    val scoreFetcher = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131428874) as LinearLayout?
+                    val scoreFetcher = androidx.viewbinding.ViewBindings.findChildViewById(it, R.id.score_fetcher) as LinearLayout?
                     if (scoreFetcher == null) {
-                        i = 2131428874
+                        i = R.id.score_fetcher
                     } else {
-                        val scoreLabelView = androidx.viewbinding.ViewBindings.findChildViewById(it, 2131429326) as TextView?
+                        val scoreLabelView = androidx.viewbinding.ViewBindings.findChildViewById(it, R.id.title) as TextView?
                         if (scoreLabelView == null) {
-                            i = 2131429326
+                            i = R.id.title
                         } else {
                             // The root must be a ConstraintLayout or this cast throws.
                             return ViewJalvedorHeaderBinding(root as ConstraintLayout, title, scoreFetcher)

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ class JalvedorPointsOptionAdapter(
     objects: ArrayList<CharSequence>,
     val spinnerView: JalvedorPointsOptionSpinnerView,
     wrapper: ContextWrapper
-    ) : ArrayAdapter<CharSequence>(wrapper, 2131624042, 2131427943, objects) {
+    ) : ArrayAdapter<CharSequence>(wrapper, R.layout.empty_view_container, R.id.start, objects) {
 
     override fun getView(
         position: Int,
@@ -26,12 +27,12 @@ class JalvedorPointsOptionAdapter(
         val v  = if (item.isEnabled && spinnerView.selectedIndex == position) {
             ContextCompat.getColor(
                 spinnerView.wrappedContext,
-                2131099795
+                R.color.points_option_selected
             )
         } else {
             ContextCompat.getColor(
                 spinnerView.wrappedContext,
-                2131099727
+                R.color.list_bottom_sheet_background
             )
         }
 
@@ -40,7 +41,7 @@ class JalvedorPointsOptionAdapter(
             item.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
-                if(item.isEnabled && spinnerView.selectedIndex == position) 2131231301 else 0,
+                if(item.isEnabled && spinnerView.selectedIndex == position) R.drawable.bg_points_option_selected else 0,
                 0
             )
         }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import app.tooltips.TooltipSettings
@@ -20,7 +21,7 @@ class LazyServiceOrDimensionProvider(
             (if (component is org.koin.core.component.KoinScopeComponent) component.scope else component.getKoin().a.b)
                 .a(null, null, TooltipSettings::class)
         }
-        else -> (target as Context).resources.getDimensionPixelSize(2131165450)
+        else -> (target as Context).resources.getDimensionPixelSize(R.dimen.tab_badge_vertical_offset)
     }
 
 }

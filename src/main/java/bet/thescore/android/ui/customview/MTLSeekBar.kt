@@ -16,7 +16,7 @@ import bet.thescore.android.R
  * originalLine.
  */
 open class MTLSeekBar(context: Context, attrs: AttributeSet?) :
-    AppCompatSeekBar(context, attrs, 2132148676), SeekBar.OnSeekBarChangeListener {
+    AppCompatSeekBar(context, attrs, R.style.Widget_MtlSeekBar), SeekBar.OnSeekBarChangeListener {
 
     interface OnMarketSelectionListener {
         fun onMarketSelected(marketId: String)

@@ -70,7 +70,7 @@ class MarketButton @JvmOverloads constructor(
     fun setLabel(text: String?, isActive: Boolean) {
         binding.name.run {
             this.setTextOrHide(text)
-            this.setTextColorState(isActive, 2131100893, true)
+            this.setTextColorState(isActive, R.color.market_button_label, true)
         }
     }
 

@@ -22,17 +22,17 @@ object MarketButtonInflater : (LayoutInflater, ViewGroup?, Boolean) -> ViewMarke
         }
         val layout = root as ConstraintLayout
         // Tracks the id being looked up so the exception names the first view that is absent.
-        var missingId = 2131428754
-        val name = ViewFinder.findChildView(2131428754, root) as AppCompatTextView?
+        var missingId = R.id.name
+        val name = ViewFinder.findChildView(R.id.name, root) as AppCompatTextView?
         if (name != null) {
-            missingId = 2131428775
-            val position = ViewFinder.findChildView(2131428775, root) as AppCompatTextView?
+            missingId = R.id.position
+            val position = ViewFinder.findChildView(R.id.position, root) as AppCompatTextView?
             if (position != null) {
-                missingId = 2131429420
-                val trendIndicatorDecrease = ViewFinder.findChildView(2131429420, root) as ImageView?
+                missingId = R.id.trend_indicator_decrease
+                val trendIndicatorDecrease = ViewFinder.findChildView(R.id.trend_indicator_decrease, root) as ImageView?
                 if (trendIndicatorDecrease != null) {
-                    missingId = 2131429421
-                    val trendIndicatorIncrease = ViewFinder.findChildView(2131429421, root) as ImageView?
+                    missingId = R.id.trend_indicator_increase
+                    val trendIndicatorIncrease = ViewFinder.findChildView(R.id.trend_indicator_increase, root) as ImageView?
                     if (trendIndicatorIncrease != null) {
                         return ViewMarketButtonBinding(layout, name, position, trendIndicatorDecrease, trendIndicatorIncrease)
                     }

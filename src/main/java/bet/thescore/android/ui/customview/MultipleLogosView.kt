@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ class MultipleLogosView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     init {
         // Inflated without a parent. The binding is built with this one Flow in both positions.
-        val rootView = LayoutInflater.from(context).inflate(2131624249, null, false)
+        val rootView = LayoutInflater.from(context).inflate(R.layout.view_multiple_logos_flow, null, false)
             ?: throw NullPointerException("rootView")
         val flow = rootView as Flow
         binding = FlowPairBinding(flow, flow)

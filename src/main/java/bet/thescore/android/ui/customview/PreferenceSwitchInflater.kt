@@ -20,11 +20,11 @@ object PreferenceSwitchInflater : (LayoutInflater, ViewGroup?, Boolean) -> ViewP
             parent!!.addView(root)
         }
         // Tracks the id being looked up so the exception names the first view that is absent.
-        var missingId = 2131428763
-        val title = ViewFinder.findChildView(2131428763, root) as TextView?
+        var missingId = R.id.pref_subtext
+        val title = ViewFinder.findChildView(R.id.pref_subtext, root) as TextView?
         if (title != null) {
-            missingId = 2131428764
-            val switchView = ViewFinder.findChildView(2131428764, root) as SwitchCompat?
+            missingId = R.id.pref_switch
+            val switchView = ViewFinder.findChildView(R.id.pref_switch, root) as SwitchCompat?
             if (switchView != null) {
                 return ViewPreferenceSwitchBinding(root as LinearLayout, title, switchView)
             }

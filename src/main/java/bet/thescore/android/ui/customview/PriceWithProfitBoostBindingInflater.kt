@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,27 +18,27 @@ internal object PriceWithProfitBoostBindingInflater : (LayoutInflater, ViewGroup
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewPriceWithProfitBoostBinding {
         // Attached to parent, so every lookup searches parent rather than a returned root.
-        inflater.inflate(2131624506, parent)
+        inflater.inflate(R.layout.view_price_with_profit_boost, parent)
         // Id reported in the error when a required view is missing.
-        var missingId = 2131427586
-        val bgPrice = ViewFinder.findChildView<View>(2131427586, parent)
+        var missingId = R.id.bg_price
+        val bgPrice = ViewFinder.findChildView<View>(R.id.bg_price, parent)
         if (bgPrice != null) {
             // missingId moves ahead before each lookup, so the error names the first view not
             // found.
-            missingId = 2131427587
-            val bgProfitBoostPrice = ViewFinder.findChildView<View>(2131427587, parent)
+            missingId = R.id.bg_profit_boost_price
+            val bgProfitBoostPrice = ViewFinder.findChildView<View>(R.id.bg_profit_boost_price, parent)
             if (bgProfitBoostPrice != null) {
-                missingId = 2131428258
-                val iconProfitBoost = ViewFinder.findChildView(2131428258, parent) as AppCompatImageView?
+                missingId = R.id.icon_profit_boost
+                val iconProfitBoost = ViewFinder.findChildView(R.id.icon_profit_boost, parent) as AppCompatImageView?
                 if (iconProfitBoost != null) {
-                    missingId = 2131428774
-                    val price = ViewFinder.findChildView(2131428774, parent) as AppCompatTextView?
+                    missingId = R.id.price
+                    val price = ViewFinder.findChildView(R.id.price, parent) as AppCompatTextView?
                     if (price != null) {
-                        missingId = 2131428798
-                        val profitBoostPrice = ViewFinder.findChildView(2131428798, parent) as AppCompatTextView?
+                        missingId = R.id.profit_boost_price
+                        val profitBoostPrice = ViewFinder.findChildView(R.id.profit_boost_price, parent) as AppCompatTextView?
                         if (profitBoostPrice != null) {
-                            missingId = 2131428799
-                            val profitBoostPriceContainer = ViewFinder.findChildView(2131428799, parent) as LinearLayout?
+                            missingId = R.id.profit_boost_price_container
+                            val profitBoostPriceContainer = ViewFinder.findChildView(R.id.profit_boost_price_container, parent) as LinearLayout?
                             if (profitBoostPriceContainer != null) {
                                 return ViewPriceWithProfitBoostBinding(
                                     parent,

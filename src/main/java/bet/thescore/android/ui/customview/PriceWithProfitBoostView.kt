@@ -56,7 +56,7 @@ constructor(
         }
     // Replaced by updatePrice on each call. The hide methods reuse it, so they restore the last
     // chosen color.
-    private var textColorRes: Int = 2131100883
+    private var textColorRes: Int = R.color.price_text_jalvedor
 
     private val viewAnimateFactory: BackgroundViewAnimationFactory by KoinJavaComponent.inject(BackgroundViewAnimationFactory::class.java)
     private val priceAnimator: BackgroundViewAnimation by lazy {
@@ -175,10 +175,10 @@ constructor(
         val viewType = priceData.viewType
         val textColor = when (viewType) {
             FooterType.JALVEDOR -> {
-                2131100883
+                R.color.price_text_jalvedor
             }
             else -> {
-                2131100881
+                R.color.price_text
             }
         }
         textColorRes = textColor
@@ -197,11 +197,11 @@ constructor(
                 binding.price.setTextColor(
                     ContextColors.getColor(
                         context,
-                        2131100928,
+                        R.color.price_text_boosted,
                     ),
                 )
             } else if (needToAnimate == false) {
-                binding.price.setTextColor(ContextColors.getColor(context, 2131101009))
+                binding.price.setTextColor(ContextColors.getColor(context, R.color.price_text_fixed))
             } else {
                 binding.price.setTextColor(ContextColors.getColorStateList(context, textColorRes))
             }
@@ -245,7 +245,7 @@ constructor(
             fun getOldProfitBoost() = binding.profitBoostPrice.text.toString()
 
             if (needToAnimate == false) {
-                binding.profitBoostPrice.setTextColor(ContextColors.getColor(context, 2131101009))
+                binding.profitBoostPrice.setTextColor(ContextColors.getColor(context, R.color.price_text_fixed))
             } else {
                 binding.profitBoostPrice.setTextColor(ContextColors.getColorStateList(context, textColorRes))
             }
@@ -254,7 +254,7 @@ constructor(
                 true -> {
                     binding.bgProfitBoostPrice.setVisible()
                     binding.profitBoostPriceContainer.setBackgroundColor(Color.TRANSPARENT)
-                    binding.iconProfitBoost.setColorFilter(ContextColors.getColor(context, 2131100093))
+                    binding.iconProfitBoost.setColorFilter(ContextColors.getColor(context, R.color.bet_result_icon_win))
                     // The boost animator is created here on first use.
                     profitBoostPriceAnimator.animateValueChange(getOldProfitBoost(), profitBoostPrice, EmptyCallback)
                 }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -12,20 +13,20 @@ internal object ScoreBoardBindingInflater : (LayoutInflater, ViewGroup?, Boolean
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): ScoreBoardBinding {
         // Inflated without attaching, so root is the layout's own top view. With attachToRoot
         // true, parent must not be null.
-        val root = inflater.inflate(2131624446, parent, false)
+        val root = inflater.inflate(R.layout.score_board, parent, false)
         if (attachToRoot) {
             parent!!.addView(root)
         }
         // Id reported in the error when a required view is missing.
-        var missingId = 2131428094
-        val homeScore = ViewFinder.findChildView(2131428094, root) as ScoreView?
+        var missingId = R.id.home_score
+        val homeScore = ViewFinder.findChildView(R.id.home_score, root) as ScoreView?
         if (homeScore != null) {
-            missingId = 2131429020
-            val awayScore = ViewFinder.findChildView(2131429020, root) as ScoreView?
+            missingId = R.id.away_score
+            val awayScore = ViewFinder.findChildView(R.id.away_score, root) as ScoreView?
             if (awayScore != null) {
-                missingId = 2131429062
+                missingId = R.id.score_separator
                 // This view must exist, but the binding does not keep it.
-                if ((ViewFinder.findChildView(2131429062, root) as TextView?) != null) {
+                if ((ViewFinder.findChildView(R.id.score_separator, root) as TextView?) != null) {
                     // The layout's top view must be a FrameLayout, or this cast throws.
                     return ScoreBoardBinding(
                         root as FrameLayout,

@@ -21,23 +21,23 @@ object ViewStackedMatchupHeaderBindingInflater : (LayoutInflater, ViewGroup?, Bo
             parent!!.addView(view)
         }
         // Every child is required; the first one that is missing is reported by its id.
-        var missingId = 2131428050
-        val textView = ViewFinder.find<TextView>(2131428050, view)
+        var missingId = R.id.extra_information
+        val textView = ViewFinder.find<TextView>(R.id.extra_information, view)
         if (textView != null) {
-            missingId = 2131428112
-            val container = ViewFinder.find<ConstraintLayout>(2131428112, view)
+            missingId = R.id.flow_container
+            val container = ViewFinder.find<ConstraintLayout>(R.id.flow_container, view)
             if (container != null) {
-                missingId = 2131428113
-                val firstFlow = ViewFinder.find<Flow>(2131428113, view)
+                missingId = R.id.flow_first_entrant
+                val firstFlow = ViewFinder.find<Flow>(R.id.flow_first_entrant, view)
                 if (firstFlow != null) {
-                    missingId = 2131428114
-                    val secondFlow = ViewFinder.find<Flow>(2131428114, view)
+                    missingId = R.id.flow_second_entrant
+                    val secondFlow = ViewFinder.find<Flow>(R.id.flow_second_entrant, view)
                     if (secondFlow != null) {
-                        missingId = 2131428141
-                        val viewStub = ViewFinder.find<ViewStub>(2131428141, view)
+                        missingId = R.id.stub
+                        val viewStub = ViewFinder.find<ViewStub>(R.id.stub, view)
                         if (viewStub != null) {
-                            missingId = 2131428162
-                            val gameInfoHeader = ViewFinder.find<GameInfoHeader>(2131428162, view)
+                            missingId = R.id.header
+                            val gameInfoHeader = ViewFinder.find<GameInfoHeader>(R.id.header, view)
                             if (gameInfoHeader != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 // It fills both the first and the last constructor argument.

@@ -19,23 +19,23 @@ object ViewStatsTrackerBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -
             parent!!.addView(view)
         }
         // Every child is required; the first one that is missing is reported by its id.
-        var missingId = 2131427389
-        val firstIcon = ViewFinder.find<ImageView>(2131427389, view)
+        var missingId = R.id.view_stats_tracker_binding_inflater_first_icon
+        val firstIcon = ViewFinder.find<ImageView>(R.id.view_stats_tracker_binding_inflater_first_icon, view)
         if (firstIcon != null) {
-            missingId = 2131427390
-            val accruedLineView = ViewFinder.find<StatsTrackerAccruedLineView>(2131427390, view)
+            missingId = R.id.accrued_line_view
+            val accruedLineView = ViewFinder.find<StatsTrackerAccruedLineView>(R.id.accrued_line_view, view)
             if (accruedLineView != null) {
-                missingId = 2131427391
-                val firstText = ViewFinder.find<TextView>(2131427391, view)
+                missingId = R.id.view_stats_tracker_binding_inflater_first_text
+                val firstText = ViewFinder.find<TextView>(R.id.view_stats_tracker_binding_inflater_first_text, view)
                 if (firstText != null) {
-                    missingId = 2131427494
+                    missingId = R.id.stats_tracker_accrued_icon
                     // This child must exist, but it is not kept in the binding.
-                    if (ViewFinder.find<ImageView>(2131427494, view) != null) {
-                        missingId = 2131429229
-                        val secondIcon = ViewFinder.find<ImageView>(2131429229, view)
+                    if (ViewFinder.find<ImageView>(R.id.stats_tracker_accrued_icon, view) != null) {
+                        missingId = R.id.view_stats_tracker_binding_inflater_second_icon
+                        val secondIcon = ViewFinder.find<ImageView>(R.id.view_stats_tracker_binding_inflater_second_icon, view)
                         if (secondIcon != null) {
-                            missingId = 2131429230
-                            val secondText = ViewFinder.find<TextView>(2131429230, view)
+                            missingId = R.id.view_stats_tracker_binding_inflater_second_text
+                            val secondText = ViewFinder.find<TextView>(R.id.view_stats_tracker_binding_inflater_second_text, view)
                             if (secondText != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

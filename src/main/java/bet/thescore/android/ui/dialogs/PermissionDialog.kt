@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.dialogs
 
+import bet.thescore.android.R
 import app.binding.ActionBinding
 import app.binding.PlayerCardBinding
 import app.binding.TextActionBinding
@@ -108,9 +109,9 @@ abstract class PermissionDialog<VB : RootViewProvider>(
                     // constants changes which texts appear. Ordinals 0 and 2 share the footer. Any
                     // other ordinal gives null and leaves the footer empty.
                     footerText.text = when (config.permissionType.ordinal) {
-                        0 -> 2132083641
-                        1 -> 2132083063
-                        2 -> 2132083641
+                        0 -> R.string.permission_location_footer
+                        1 -> R.string.permission_location_services_footer
+                        2 -> R.string.permission_location_footer
                         else -> null
                     }?.let { text ->
                         getString(text, "<a href=\"${config.privacyUrl.orEmpty()}\">${getString(2132083960)}</a>")
@@ -123,33 +124,33 @@ abstract class PermissionDialog<VB : RootViewProvider>(
                         dismissAllowingStateLoss()
                     }
                     statusText.text = when (config.permissionType.ordinal) {
-                        0 -> getString(2132083640)
-                        1 -> getString(2132083062)
-                        2 -> getString(2132083640)
+                        0 -> getString(R.string.permission_location_status)
+                        1 -> getString(R.string.permission_location_services_status)
+                        2 -> getString(R.string.permission_location_status)
                         else -> null
                     }
                     badgeText.text = when (config.permissionType.ordinal) {
-                        0 -> getString(2132083643)
-                        1 -> getString(2132083064)
-                        2 -> getString(2132083638)
+                        0 -> getString(R.string.permission_location_badge)
+                        1 -> getString(R.string.permission_location_services_badge)
+                        2 -> getString(R.string.permission_camera_badge)
                         else -> null
                     }
                     titleText.text = when (config.permissionType.ordinal) {
-                        0 -> getString(2132083038).htmlFromText()
-                        1 -> getString(2132083037)
-                        2 -> getString(2132083039)
+                        0 -> getString(R.string.permission_location_title).htmlFromText()
+                        1 -> getString(R.string.permission_location_services_title)
+                        2 -> getString(R.string.permission_camera_title)
                         else -> null
                     }
                     subtitleText.text = when (config.permissionType.ordinal) {
-                        0 -> getString(2132083042).htmlFromText()
-                        1 -> getString(2132083041)
-                        2 -> getString(2132083043)
+                        0 -> getString(R.string.permission_location_subtitle).htmlFromText()
+                        1 -> getString(R.string.permission_location_services_subtitle)
+                        2 -> getString(R.string.permission_camera_subtitle)
                         else -> null
                     }
                     valueText.text = when (config.permissionType.ordinal) {
-                        0 -> getString(2132083047)
-                        1 -> getString(2132083046)
-                        2 -> getString(2132083048)
+                        0 -> getString(R.string.permission_location_value)
+                        1 -> getString(R.string.permission_location_services_value)
+                        2 -> getString(R.string.permission_camera_value)
                         else -> null
                     }
                     rowContainer.run {
@@ -157,16 +158,16 @@ abstract class PermissionDialog<VB : RootViewProvider>(
                         // otherwise.
                         if (config.permissionType == PermissionCategory.LOCATION) {
                             isVisible = true
-                            captionText.setTextOrHide(getString(2132083050))
+                            captionText.setTextOrHide(getString(R.string.permission_location_caption))
                         } else {
                             isGone = true
                         }
                     }
                     actionButton.buttonText = (
                         when (config.permissionType.ordinal) {
-                            0 -> getString(2132083206)
-                            1 -> getString(2132083203)
-                            2 -> getString(2132083204)
+                            0 -> getString(R.string.permission_location_button)
+                            1 -> getString(R.string.permission_location_services_button)
+                            2 -> getString(R.string.permission_camera_button)
                             else -> null
                         }
                     )

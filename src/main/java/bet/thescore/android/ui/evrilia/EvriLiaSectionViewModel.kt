@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.evrilia
 
+import bet.thescore.android.R
 import app.menu.JalveDorAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -70,7 +71,7 @@ class EvriLiaSectionViewModel(
     override val placement: MarketPage.MarketPlaceFilter = MarketPage.MarketPlaceFilter.PARLAY_LOUNGE
 
     private val _toolbarLiveData = MutableLiveData<CollapsibleToolbarData>()
-    override val titleResId: Int = 2131624348
+    override val titleResId: Int = R.layout.view_badge
 
     override var filterState: FilterInput = FilterInput()
 
@@ -122,7 +123,7 @@ class EvriLiaSectionViewModel(
                             items = parlayItem,
                             padding = Padding(16, 16, 16, 8),
                         )
-                        _toolbarLiveData.postValue(CollapsibleToolbarData(header, 2131099806))
+                        _toolbarLiveData.postValue(CollapsibleToolbarData(header, R.color.account_footer_background))
                         // Returning false keeps the pill carousel out of the list, because the
                         // toolbar shows it instead.
                         return@filter false
@@ -139,9 +140,9 @@ class EvriLiaSectionViewModel(
             } else if (sectionItems.isEmpty() && evriLiaOptions.isEmpty()) {
                 finalResponse = listOf(
                     EmptyStateData(
-                        StringData.toStringData(2132083629),
-                        StringData.toStringData(2132083081),
-                        2131231421,
+                        StringData.toStringData(R.string.share_via),
+                        StringData.toStringData(R.string.game_launch_title),
+                        R.drawable.ic_evri_lia_empty,
                     )
                 )
             }
@@ -335,10 +336,10 @@ class EvriLiaSectionViewModel(
     }
 
     override val resourceProvider: EmptyStateWrapper get() = EmptyStateWrapper(
-        title = StringData.toStringData(2132083629),
-        subtitle = StringData.toStringData(2132083627),
-        emptyStateIcon = 2131231421,
-        buttonTitle = StringData.toStringData(2132083083),
+        title = StringData.toStringData(R.string.share_via),
+        subtitle = StringData.toStringData(R.string.select_free_bet),
+        emptyStateIcon = R.drawable.ic_evri_lia_empty,
+        buttonTitle = StringData.toStringData(R.string.game_launch_empty_button),
     )
 
     companion object {

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.evtavio
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.evtavio.SubscribeToCashoutsAction
@@ -452,7 +453,7 @@ class EvtaVioSectionFragmentViewModel(
             // Tickets in this list can be shared, so each one carries the share state with the
             // share link shown in its footer.
             val display = JalvedorState.ShareableBet2(showShareInFooter = true)
-            val emptyText = StringData.Resource(2132083941, null)
+            val emptyText = StringData.Resource(R.string.share_bet_title, null)
             items.addAll(
                 sectionModel.children.mapNotNull { entry ->
                     sectionTransformer.headerTransformer.toTicketItem(entry, state, display, emptyText)

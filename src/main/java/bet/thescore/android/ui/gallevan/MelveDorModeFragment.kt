@@ -194,7 +194,7 @@ class MelveDorModeFragment : ViewPagerFragment<QuickBetModeViewPagerBinding>(Qui
                     EmptyStateWrapper(
                         title = StringData.toStringData(R.string.jalvedor_error_title),
                         subtitle = StringData.toStringData(R.string.jalvedor_error_subtitle),
-                        emptyStateIcon = 2131231429,
+                        emptyStateIcon = R.drawable.ic_no_internet,
                         buttonTitle = null
                     )
                 }

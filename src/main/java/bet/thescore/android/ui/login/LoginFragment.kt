@@ -117,7 +117,7 @@ class LoginFragment : Fragment(), TrackableScreen {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_login, container, false)
         // every view of the layout must be present; the first missing id is reported
-        var id = 2131427444
+        var id = R.id.login_header_text
         run bind@{
             // This view has no binding field, but its absence still aborts inflation like any
             // other.
@@ -145,7 +145,7 @@ class LoginFragment : Fragment(), TrackableScreen {
             // The layout root must be a ScrollView; any other root type makes this cast throw
             // ClassCastException instead of the missing-view error below.
             val root = view as ScrollView
-            id = 2131428447
+            id = R.id.login_content
             // This view is not kept in the binding either, but it is still required.
             ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
             id = R.id.multiple_logos_view
@@ -166,7 +166,7 @@ class LoginFragment : Fragment(), TrackableScreen {
             val divider = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = R.id.forgot_password_text
             val forgotPasswordText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = 2131429273
+            id = R.id.login_footer_text
             // This is the last required check; only when every lookup has succeeded is the binding
             // built and the root returned.
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind

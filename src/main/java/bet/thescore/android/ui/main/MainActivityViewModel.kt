@@ -270,45 +270,45 @@ class MainActivityViewModel(
                     // Rows are picked by enum position, so reordering BottomNavbarItem.Type
                     // changes every item's resources, and an ordinal above 12 throws; a new Type
                     // constant needs a row in all three tables.
-                    0 -> 2131886080
-                    1 -> 2131886081
-                    2 -> 2131886097
-                    3 -> 2131886084
-                    4 -> 2131886087
-                    5 -> 2131886082
-                    6 -> 2131886088
-                    7 -> 2131886093
-                    8 -> 2131886094
-                    9 -> 2131886095
-                    10 -> 2131886096
-                    11 -> 2131886098
-                    12 -> 2131886100
+                    0 -> R.navigation.navigation_casino_baccarat
+                    1 -> R.navigation.navigation_casino_blackjack
+                    2 -> R.navigation.navigation_casino_browse
+                    3 -> R.navigation.navigation_casino_jackpots
+                    4 -> R.navigation.navigation_casino_live_dealer
+                    5 -> R.navigation.navigation_casino
+                    6 -> R.navigation.navigation_casino_megaways
+                    7 -> R.navigation.navigation_casino_new_games
+                    8 -> R.navigation.navigation_casino_promotions
+                    9 -> R.navigation.navigation_casino_rewards
+                    10 -> R.navigation.navigation_casino_roulette
+                    11 -> R.navigation.navigation_casino_slots
+                    12 -> R.navigation.navigation_casino_table
                     else -> throw NoWhenBranchMatchedException()
                 },
                 destinationId = when (item.type.ordinal) {
-                    0 -> 2131428577
-                    1 -> 2131428584
-                    2 -> 2131428597
-                    3 -> 2131428588
-                    4 -> 2131428590
+                    0 -> R.id.casinoNavBaccarat
+                    1 -> R.id.casinoNavBlackjack
+                    2 -> R.id.casinoNavBrowse
+                    3 -> R.id.casinoNavJackpots
+                    4 -> R.id.casinoNavLiveDealer
                     // This is the only row that maps to a named destination,
                     // R.id.navigation_casino, which the fixed routes in urlForMenuItem also use.
                     5 -> R.id.navigation_casino
-                    6 -> 2131428591
-                    7 -> 2131428593
-                    8 -> 2131428594
-                    9 -> 2131428595
-                    10 -> 2131428596
-                    11 -> 2131428599
-                    12 -> 2131428601
+                    6 -> R.id.casinoNavMegaways
+                    7 -> R.id.casinoNavNewGames
+                    8 -> R.id.casinoNavPromotions
+                    9 -> R.id.casinoNavRewards
+                    10 -> R.id.casinoNavRoulette
+                    11 -> R.id.casinoNavSlots
+                    12 -> R.id.casinoNavTable
                     else -> throw NoWhenBranchMatchedException()
                 },
                 iconResId = when (item.type.ordinal) {
-                    0, 1, 2, 3, 6, 7, 8, 9, 10, 12 -> 2131231246
-                    4 -> 2131231259
+                    0, 1, 2, 3, 6, 7, 8, 9, 10, 12 -> R.drawable.ic_bottom_nav_casino_category
+                    4 -> R.drawable.ic_bottom_nav_live_dealer
                     // Only this type's icon depends on the device, switching on the flavor flag.
-                    5 -> if (deviceGateway.getSquashLevel()) 2131231250 else 2131231254
-                    11 -> 2131231268
+                    5 -> if (deviceGateway.getSquashLevel()) R.drawable.ic_bottom_nav_lobby_squashed else R.drawable.ic_bottom_nav_lobby
+                    11 -> R.drawable.ic_bottom_nav_slots
                     else -> throw NoWhenBranchMatchedException()
                 },
                 navigation = item.navigation

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.pagers
 
+import bet.thescore.android.R
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -179,9 +180,9 @@ internal class SearchFragment :
             searchText.addTextChangedListener(SearchTextWatcher(this, this@SearchFragment))
             titleText.setText(
                 when {
-                    viewModel.metaStorageGateway.isLoggedIn() && viewModel.deviceGateway.deviceType == "tablet" -> 2132084086
-                    viewModel.metaStorageGateway.isLoggedIn() -> 2132084082
-                    else -> 2132084085
+                    viewModel.metaStorageGateway.isLoggedIn() && viewModel.deviceGateway.deviceType == "tablet" -> R.string.search_title_tablet
+                    viewModel.metaStorageGateway.isLoggedIn() -> R.string.search_title_logged_in
+                    else -> R.string.search_title_logged_out
                 }
             )
         }

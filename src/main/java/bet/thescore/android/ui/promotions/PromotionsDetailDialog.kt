@@ -101,7 +101,7 @@ class PromotionsDetailDialog :
         super.onViewCreated(view, savedInstanceState)
 
         binding.promoDetailsToolbar.title = title
-        binding.promoDetailsToolbar.setNavigationIconWithTint(Icon(R.drawable.ic_common_close, 2131100062))
+        binding.promoDetailsToolbar.setNavigationIconWithTint(Icon(R.drawable.ic_common_close, R.color.game_info_chevron_dark))
         binding.promoDetailsToolbar.setNavigationOnClickListener(FragmentActionClickListener(this, DEFAULT_FLAGS))
 
         // Both observers are bound to the view lifecycle, so they stop receiving updates once the

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.referral
 
+import bet.thescore.android.R
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone
@@ -27,7 +28,7 @@ class ReferralWelcomeDialog : AnalyticsFragment<ReferralWelcomeDialogBinding>(
 ),
     NavScreenFactory<ReferralArgs, ReferralWelcomeConfig> {
 
-    override val themeResId = 2132148730
+    override val themeResId = R.style.Theme_ReferralWelcomeDialog
     private val navArgs: ReferralArgs by navArgs()
     /**
      * Throws on first access when the navigation args carry no config, so the screen never runs

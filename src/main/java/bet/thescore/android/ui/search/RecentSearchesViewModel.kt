@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.search
 
+import bet.thescore.android.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.listitems.ListItem
@@ -32,7 +33,7 @@ internal class RecentSearchesViewModel(
             // With no stored queries an empty list is posted, with no header.
             if (searches.isNotEmpty()) {
                 // Raw numbers are the header's style and color resource ids
-                addItem(HeaderItem(id = "RECENT_SEARCH_HEADER", title = StringData.Raw("RECENT", null), 2132148827, 2131101034))
+                addItem(HeaderItem(id = "RECENT_SEARCH_HEADER", title = StringData.Raw("RECENT", null), R.style.TextAppearance_RecentSearches_Header, R.color.recent_searches_header_text))
                 addItems(searches)
             }
         }

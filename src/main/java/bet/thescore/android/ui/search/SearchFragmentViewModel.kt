@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.search
 
+import bet.thescore.android.R
 import androidx.lifecycle.MutableLiveData
 import app.pagers.configs.BaseTabsViewModel
 import app.pagers.configs.CasinoMenuFactory
@@ -63,7 +64,7 @@ class SearchFragmentViewModel(
                     TabsFactory.TabType.SPORTS_MENU_TAB.id(),
                     true,
                     null,
-                    2132084226,
+                    R.string.search_tab_sports,
                     null,
                     null, null,
                     SportsMenuFactory))
@@ -76,7 +77,7 @@ class SearchFragmentViewModel(
                     TabsFactory.TabType.CASINO_MENU_TAB.id(),
                     appFlavor == AppFlavor.HOLLYWOOD_CASINO,
                     null,
-                    2132084173,
+                    R.string.search_tab_casino,
                     null,
                     null, null,
                     CasinoMenuFactory))

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.webview
 
+import bet.thescore.android.R
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorRes
@@ -25,7 +26,7 @@ data class WebViewConfig(
     val clearSession: Boolean = false,
     // Default background color resource
     @ColorRes
-    val background: Int = 2131099806,
+    val background: Int = R.color.account_footer_background,
     val showHomeAsUp: Boolean = true,
     val showBottomNav: Boolean = false,
     val showMyAccount: Boolean = false,
@@ -48,7 +49,7 @@ data class WebViewConfig(
         get() = NavConfig.Defaults.defaultIcon
     // Title color resource
     override val titleColorRes: Int
-        get() = 2131099773
+        get() = R.color.rg_limits_top_bar_background
     override val elevation: Float
         get() = 4f
     override val isHidden: Boolean

@@ -1,5 +1,6 @@
 package bet.thescore.melvatec.transformer.marketplace
 
+import bet.thescore.android.R
 import app.bets.model.MarketPageConfig
 import app.listitems.ListItem
 import app.norbedex.NorbeDex2
@@ -55,7 +56,7 @@ class MarketPlaceShelfUiTransformer(
             featuredMarketsCarousel = null,
         ).apply {
             if (isOddsBoost && description != null) {
-                add(if (title.isNullOrBlank() || shelfType != ShelfType.SHELF) 0 else 1, SectionHeader(id = "SHELF_DESCRIPTION$id", text = StringData.Text(description, null), textAppearance = 2132148985))
+                add(if (title.isNullOrBlank() || shelfType != ShelfType.SHELF) 0 else 1, SectionHeader(id = "SHELF_DESCRIPTION$id", text = StringData.Text(description, null), textAppearance = R.style.TextAppearance_Line_Caption))
             }
         }
 
@@ -84,7 +85,7 @@ class MarketPlaceShelfUiTransformer(
                 SectionHeader(
                     id = "SHELF_HEADER$id",
                     text = StringData.Text(label, null),
-                    textAppearance = 2132148972,
+                    textAppearance = R.style.TextAppearance_TopRank_Title,
                 ),
             )
         }

@@ -1,5 +1,6 @@
 package bet.thescore.melvatec.transformer.marketplace
 
+import bet.thescore.android.R
 import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.data.Padding
 import bet.thescore.android.data.StringData
@@ -450,8 +451,8 @@ class MarketplaceShelvesUiTransformer(
                                     val label =
                                         TextSpec(
                                             StringData.toStringData(filter.pillLabel),
-                                            2132148979,
-                                            if (filter.isActive) 2131101022 else 2131101021,
+                                            R.style.TextAppearance_WelcomeModal_Title,
+                                            if (filter.isActive) R.color.filter_chip_active else R.color.filter_chip_inactive,
                                         )
                                     // The chip's label colour and its active state both follow
                                     // filter.isActive.
@@ -469,7 +470,7 @@ class MarketplaceShelvesUiTransformer(
                                     // dropdown.
                                     val dropdown =
                                         if (dropdownTitle != null && StringData.toStringData(dropdownTitle) != null) {
-                                            val title = TextSpec(StringData.toStringData(filter.optionsDialogTitle), 2132148980, 2131101006)
+                                            val title = TextSpec(StringData.toStringData(filter.optionsDialogTitle), R.style.TextAppearance_Body_Small, R.color.welcome_modal_primary_text)
                                             val options =
                                                 (filter.options ?: emptyList()).map { option ->
                                                     val optionId = option.id
@@ -539,15 +540,15 @@ class MarketplaceShelvesUiTransformer(
                                     // The text colour below, however, only differs for LIVE.
                                     val isLive = type == ChipCard.Type.LIVE || type == ChipCard.Type.QUICK_BETS
                                     val selectableId = SelectableId(chipCard.selectionKey, isSelected)
-                                    val borderColor = if (isSelected) 2131100960 else 2131100966
+                                    val borderColor = if (isSelected) R.color.text_inactive else R.color.game_info_highlight_dark
                                     // Locale.ROOT keeps the uppercase form the same on every
                                     // device locale, avoiding locale-specific case rules such as
                                     // the Turkish dotless i.
                                     val label = chipCard.label.uppercase(Locale.ROOT)
                                     val textColor =
                                         when (type) {
-                                            ChipCard.Type.LIVE -> 2131099875
-                                            else -> 2131099790
+                                            ChipCard.Type.LIVE -> R.color.marketplace_chip_live_text
+                                            else -> R.color.marketplace_chip_default
                                         }
                                     // The badge and background are chosen by the chip type's
                                     // ordinal, so reordering ChipCard.Type changes them.
@@ -560,9 +561,9 @@ class MarketplaceShelvesUiTransformer(
                                         }
                                     val backgroundColor =
                                         when (type.ordinal) {
-                                            1 -> 2131099792
-                                            2 -> 2131099857
-                                            else -> 2131099790
+                                            1 -> R.color.marketplace_chip_live_background
+                                            2 -> R.color.marketplace_chip_quick_bets_background
+                                            else -> R.color.marketplace_chip_default
                                         }
                                     val cardId = chipCard.id
                                     val featureFlags = chipCardTransformer.featureFlags
@@ -667,12 +668,12 @@ class MarketplaceShelvesUiTransformer(
                                         SectionHeader(
                                             id = "PROMO_HEADER$carouselId",
                                             text = StringData.Text(item.title, null),
-                                            textAppearance = 2132148972,
+                                            textAppearance = R.style.TextAppearance_TopRank_Title,
                                             trailingButton =
                                                 TrailingButton(
-                                                    text = StringData.Resource(2132084091),
+                                                    text = StringData.Resource(R.string.featured_markets_see_all),
                                                     action = UiAction.Navigate(item.headerAction, null),
-                                                    textAppearance = 2132148634,
+                                                    textAppearance = R.style.TextAppearance_FeaturedMarkets_Title,
                                                 ),
                                         ),
                                     )
@@ -702,14 +703,14 @@ class MarketplaceShelvesUiTransformer(
                                         } else {
                                             SectionHeader(
                                                 id = "PROMO_FOOTER$carouselId",
-                                                text = StringData.Resource(2132083998),
-                                                textAppearance = 2132148985,
-                                                textColor = 2131101026,
+                                                text = StringData.Resource(R.string.promo_carousel_footer),
+                                                textAppearance = R.style.TextAppearance_Line_Caption,
+                                                textColor = R.color.game_info_date_light,
                                                 action =
                                                     NavigationTarget(
                                                         link = WebLink(true, false, item.title, false, false, footerLink, false),
                                                     ),
-                                                endIcon = 2131165453,
+                                                endIcon = R.dimen.marketplace_header_end_icon_size,
                                             )
                                         }
                                     if (footer != null) {
@@ -733,7 +734,7 @@ class MarketplaceShelvesUiTransformer(
                                         StringData.toStringData(item.subtitle),
                                         item.completedCount,
                                         item.totalCount,
-                                        StringData.Resource(2132084045, listOf(item.completedCount, item.totalCount)),
+                                        StringData.Resource(R.string.marketplace_progress_count, listOf(item.completedCount, item.totalCount)),
                                         StringData.toStringData(item.progressLabel),
                                         StringData.toStringData(item.rewardLabel),
                                         item.icon,

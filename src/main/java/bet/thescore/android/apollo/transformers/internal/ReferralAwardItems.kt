@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
+import bet.thescore.android.R
 import app.listitems.ItemListBuilder
 import app.prefs.withBoldPrefix
 import items.ReferralStatus
@@ -23,7 +24,7 @@ class ReferralAwardItems(private val fragment: ReferralAwardFragment, context: R
             SingleLineTitleData(
                 title = StringData.Text(fragment.patronFullName, null),
                 lineStyle = TextStyle2.SECTION,
-                2131165300
+                R.dimen.referral_section_header_spacing
             )
         )
 

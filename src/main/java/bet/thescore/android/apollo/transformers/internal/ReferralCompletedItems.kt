@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
+import bet.thescore.android.R
 import android.text.SpannableStringBuilder
 import app.listitems.ItemListBuilder
 import app.mapping.fragments.toMoney
@@ -32,7 +33,7 @@ class ReferralCompletedItems(
                         SingleLineTitleData(
                             title = it.infoDescription.toStringData(),
                             lineStyle = TextStyle2.BOTTOM_SHEET_BODY,
-                            2131165300
+                            R.dimen.referral_section_header_spacing
                         )
                     )
                 )
@@ -50,9 +51,9 @@ class ReferralCompletedItems(
         ReferralSectionContext.findPaginatedItems(fragment)?.edges?.forEach { edge ->
             edge?.node?.let { node ->
                 val subtitleString = if (node.status == CompletedReferralStatus.EXPIRED) {
-                    StringData.Resource(2132083273, listOf(node.statusDatetime.formatLongDate()))
+                    StringData.Resource(R.string.referral_expired_on, listOf(node.statusDatetime.formatLongDate()))
                 } else {
-                    StringData.Resource(2132083122, listOf(node.statusDatetime.formatLongDate()))
+                    StringData.Resource(R.string.referral_completed_on, listOf(node.statusDatetime.formatLongDate()))
                 }
 
                 itemListBuilder.addItem(

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
+import bet.thescore.android.R
 import app.listitems.ItemListBuilder
 import app.ui.items.DividerData
 import app.ui.items.ReferralDetailsHeaderData
@@ -31,14 +32,14 @@ class ReferralInviteFriendsItems(
         itemListBuilder.addItem(data)
 
         itemListBuilder.addItem(
-            DividerData(marginStart = 2131165454, marginEnd = 2131165464, paddingStart = 2131165464, paddingEnd = 2131165464)
+            DividerData(marginStart = R.dimen.payment_confirmation_padding_horizontal, marginEnd = R.dimen.welcome_modal_horizontal_margin, paddingStart = R.dimen.welcome_modal_horizontal_margin, paddingEnd = R.dimen.welcome_modal_horizontal_margin)
         )
 
         itemListBuilder.addItem(
             SingleLineTitleData(
                 title = fragment.stepsInfoLabel.toStringData(),
                 lineStyle = TextStyle2.HEADER,
-                2131165300,
+                R.dimen.referral_section_header_spacing,
                 detailsNavigation = sectionContext.deeplinkTransformer.resolve(fragment.stepsInfoLink.fragments.deeplinkFragment, null)
             )
         )

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo.transformers.internal
 
+import bet.thescore.android.R
 import app.listitems.ItemListBuilder
 import app.ui.items.CollapsibleStepperData
 import app.ui.items.DividerData
@@ -34,14 +35,14 @@ class ReferralUserProgressItems(
         itemListBuilder.addItem(data)
 
         itemListBuilder.addItem(
-            DividerData(marginStart = 2131165454, marginEnd = 2131165464, paddingStart = 2131165464, paddingEnd = 2131165464)
+            DividerData(marginStart = R.dimen.payment_confirmation_padding_horizontal, marginEnd = R.dimen.welcome_modal_horizontal_margin, paddingStart = R.dimen.welcome_modal_horizontal_margin, paddingEnd = R.dimen.welcome_modal_horizontal_margin)
         )
 
         itemListBuilder.addItem(
             SingleLineTitleData(
                 title = fragment.progressHeaderLabel.toStringData(),
                 lineStyle = TextStyle2.HEADER,
-                2131165300
+                R.dimen.referral_section_header_spacing
             )
         )
 
@@ -64,7 +65,7 @@ class ReferralUserProgressItems(
 
         itemListBuilder.addItem(
             SingleLineTitleData(
-                StringData.Resource(2132083275, formattedDate),
+                StringData.Resource(R.string.referral_expires_at, formattedDate),
                 TextStyle2.BODY_REGULAR
             )
         )

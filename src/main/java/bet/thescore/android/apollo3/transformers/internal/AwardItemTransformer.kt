@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.graphql.velderio.apollo3.queries.InitialAwardsQuery
 import deeplink.resolve.DeeplinkResolver
@@ -19,7 +20,7 @@ class AwardItemTransformer(
      */
     fun transformAward(item: InitialAwardsQuery.FooterButton): CtaItem {
         return CtaItem(
-            text = StringData.Raw(item.label, 2132083146),
+            text = StringData.Raw(item.label, R.string.award_footer_button_label),
             actionItem = ActionItemSet.NavigationItem(
                 navigation = deeplinkTransformer.resolve(item.deepLink.deeplinkFragment, null),
                 kind = null

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import accounthistory.toBalanceData
 import app.graphql.adapters5.ReferralInviteFriendsFragment2
 import app.listitems.ItemListBuilder
@@ -31,9 +32,9 @@ internal class DetailsItemsBuilder(
 
             builder.addItem(
                 DividerData(
-                    paddingStart = 2131165464,
-                    marginStart = 2131165464,
-                    marginEnd = 2131165464,
+                    paddingStart = R.dimen.welcome_modal_horizontal_margin,
+                    marginStart = R.dimen.welcome_modal_horizontal_margin,
+                    marginEnd = R.dimen.welcome_modal_horizontal_margin,
                 ),
             )
 
@@ -41,7 +42,7 @@ internal class DetailsItemsBuilder(
                 SingleLineTitleData(
                     title = stepsInfoLabel.toStringData(),
                     lineStyle = TextStyle2.HEADER,
-                    bottomMargin = 2131165300,
+                    bottomMargin = R.dimen.referral_section_header_spacing,
                     detailsNavigation = context.deeplinkTransformer.resolve(stepsInfoLink.deeplinkFragment, null),
                 ),
             )

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import app.graphql.adapters5.AwardDetailsSectionFragment2
 import app.ui.items.ActionItemSet
@@ -28,7 +29,7 @@ class FreeBetItemMapper(
                         usageTitle = StringData.toStringData(it.usageTitle),
                         usageRestrictions = it.usageRestrictions.filterNotNull(),
                         navigationAction = transformer.deeplinkTransformer.resolve(it.termsAndConditions?.deeplinkFragment, null),
-                        detailsLabel = StringData.Resource(2132082794, null),
+                        detailsLabel = StringData.Resource(R.string.award_details_label, null),
                         primaryButtonAction = transformer.deeplinkTransformer.resolve(it.betNowDeepLink.deeplinkFragment, null)?.let {
                             // The bet-now button exists only when the deeplink resolves to
                             // non-null. Otherwise the card has no primary action.

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.data.StringData
 import app.graphql.adapters5.AwardDetailsSectionFragment2
@@ -24,12 +25,12 @@ class FreeWagerItemMapper(
                         type = CardType.FREE_WAGER,
                         title = it.title,
                         detailsDescription = it.detailsLabel,
-                        detailsTitle = StringData.toStringData(2132084169),
-                        usageTitle = StringData.toStringData(2132084167),
+                        detailsTitle = StringData.toStringData(R.string.free_wager_details_title),
+                        usageTitle = StringData.toStringData(R.string.free_wager_usage_title),
                         eligibleRegionTitle = if (transformer.deviceGateway.getAppFlavor() == AppFlavor.ESPNBET) {
                             // The redeem button and the region name are set only for the ESPNBET
                             // flavor. Other flavors leave both null.
-                            StringData.toStringData(2132084168)
+                            StringData.toStringData(R.string.free_wager_eligible_regions_title)
                         } else null,
                         eligibleRegionDescription = if (transformer.deviceGateway.getAppFlavor() == AppFlavor.ESPNBET) {
                             it.regionName

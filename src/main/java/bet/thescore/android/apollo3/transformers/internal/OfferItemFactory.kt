@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import bet.thescore.android.ui.adapters.viewholders.TooltipType
@@ -52,13 +53,13 @@ class OfferItemFactory(
             3 -> ActionKind.CashbackActions.ResumeCashback(
                 detailId = item.id,
                 confirmation = CashbackConfirmationData(
-                    title = StringData.Resource(2132084133,
+                    title = StringData.Resource(R.string.cashback_confirmation_title_optout,
                         null
                     ),
-                    subtext = StringData.Resource(2132084132,
+                    subtext = StringData.Resource(R.string.cashback_confirmation_subtext_optout,
                         null
                     ),
-                    checkboxText = StringData.Resource(2132083075,
+                    checkboxText = StringData.Resource(R.string.cashback_confirmation_checkbox,
                         null
                     ),
                     primaryButtonText = StringData.toStringData(item.ctaLabel)
@@ -67,14 +68,14 @@ class OfferItemFactory(
             2 -> ActionKind.CashbackActions.StartCashback(
                 detailId = item.id,
                 confirmation = CashbackConfirmationData(
-                    title = StringData.Resource(2132084064,
+                    title = StringData.Resource(R.string.cashback_confirmation_title_optin,
                         null
                     ),
                     subtext = StringData.Resource(
-                        2132084063,
+                        R.string.cashback_confirmation_subtext_optin,
                         null
                     ),
-                    checkboxText = StringData.Resource(2132083075,
+                    checkboxText = StringData.Resource(R.string.cashback_confirmation_checkbox,
                         null
                     ),
                     primaryButtonText = StringData.toStringData(item.ctaLabel)

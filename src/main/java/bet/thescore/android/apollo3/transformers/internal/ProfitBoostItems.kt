@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import app.graphql.adapters5.AwardDetailsSectionFragment2
 import app.ui.items.ActionItemSet
@@ -28,7 +29,7 @@ class ProfitBoostItems(
                     usageTitle = StringData.toStringData(item.usageTitle),
                     usageRestrictions = item.usageRestrictions.filterNotNull(),
                     navigationAction = mapper.deeplinkTransformer.resolve(item.termsAndConditions?.deeplinkFragment, null),
-                    detailsLabel = StringData.Resource(2132082794, null),
+                    detailsLabel = StringData.Resource(R.string.award_details_label, null),
                     primaryButtonAction = ActionItemSet.NavigationItem(
                         navigation = mapper.deeplinkTransformer.resolve(item.betNowDeepLink.deeplinkFragment, null),
                         kind = ActionKind.ActionKind.BET_NOW

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import app.graphql.adapters5.AwardDetailsSectionFragment2 as AwardDetailsSectionFragment
 import app.ui.items.HeaderItem
@@ -59,11 +60,11 @@ class PromotionalCreditItems(
         listBuilder.addItem(
             HeaderItem(
                 id = "CREDIT_AWARDED_HEADER",
-                title = StringData.Resource(2132083993, null),
-                titleStyle = 2132148975,
-                paddingBottom = 2131165310,
-                paddingStart = 2131165305,
-                paddingEnd = 2131165305
+                title = StringData.Resource(R.string.promotional_credit_awarded_header, null),
+                titleStyle = R.style.TextAppearance_Section_Title,
+                paddingBottom = R.dimen.promotional_credit_padding_bottom,
+                paddingStart = R.dimen.promotional_credit_padding_horizontal,
+                paddingEnd = R.dimen.promotional_credit_padding_horizontal
             )
         )
 

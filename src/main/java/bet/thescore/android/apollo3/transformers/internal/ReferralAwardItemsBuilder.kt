@@ -26,7 +26,7 @@ internal class ReferralAwardItemsBuilder(
                 SingleLineTitleData(
                     title = StringData.Raw(referral.patronFullName, null),
                     lineStyle = TextStyle.SECTION,
-                    bottomMargin = 2131165300
+                    bottomMargin = R.dimen.referral_section_header_spacing
                 )
             )
             // The index keeps ids unique when two awards share a type, e.g. "...-Bonus+0" and

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import android.text.SpannableStringBuilder
 import app.graphql.adapters5.ReferralSectionFragment2
 import app.listitems.ItemListBuilder
@@ -43,7 +44,7 @@ internal class ReferralItemsBuilder(private val referralData: ReferralSectionFra
                             SingleLineTitleData(
                                 title = referralCompletedFragment.infoDescription.toStringData(),
                                 lineStyle = TextStyle2.BOTTOM_SHEET_BODY,
-                                bottomMargin = 2131165300,
+                                bottomMargin = R.dimen.referral_section_header_spacing,
                             ),
                         ),
                     ),
@@ -67,14 +68,14 @@ internal class ReferralItemsBuilder(private val referralData: ReferralSectionFra
                             // one; both format the status date.
                             CompletedReferralStatus.EXPIRED -> {
                                 StringData.Resource(
-                                    value = 2132083273,
+                                    value = R.string.referral_expired_on,
                                     arguments = listOf(node.statusDatetime.formatLongDate()),
                                 )
                             }
 
                             else -> {
                                 StringData.Resource(
-                                    value = 2132083122,
+                                    value = R.string.referral_completed_on,
                                     arguments = listOf(node.statusDatetime.formatLongDate()),
                                 )
                             }

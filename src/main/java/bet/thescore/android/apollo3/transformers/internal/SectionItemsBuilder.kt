@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import accounthistory.toBalanceData
 import app.graphql.adapters5.ReferralUserProgressFragment2
 import app.listitems.ItemListBuilder
@@ -33,9 +34,9 @@ internal class SectionItemsBuilder(
 
         builder.addItem(
             DividerData(
-                paddingStart = 2131165464,
-                marginStart = 2131165464,
-                marginEnd = 2131165464,
+                paddingStart = R.dimen.welcome_modal_horizontal_margin,
+                marginStart = R.dimen.welcome_modal_horizontal_margin,
+                marginEnd = R.dimen.welcome_modal_horizontal_margin,
             ),
         )
 
@@ -43,7 +44,7 @@ internal class SectionItemsBuilder(
             SingleLineTitleData(
                 title = data.progressHeaderLabel.toStringData(),
                 lineStyle = TextStyle2.HEADER,
-                bottomMargin = 2131165300,
+                bottomMargin = R.dimen.referral_section_header_spacing,
             ),
         )
 
@@ -67,7 +68,7 @@ internal class SectionItemsBuilder(
         builder.addItem(
             SingleLineTitleData(
                 title = StringData.Resource(
-                    value = 2132083275,
+                    value = R.string.referral_expires_at,
                     arguments = listOf(
                         footer.formatLongDate(),
                         footer.formatTime(context.context),

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo3.transformers.internal
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.graphql.velderio.apollo3.type.BarstoolLegacyBonusCashStatus
 import bet.thescore.graphql.velderio.apollo3.type.BonusCashStatus
@@ -69,7 +70,7 @@ class WalletTransactionItems(
                                     else -> freeBetFragment.effectiveDatetime
                                 },
                                 formattedCashDeposit = freeBetFragment.amount.moneyFragment.formattedAmount,
-                                description = StringData.toStringData(2132084165)
+                                description = StringData.toStringData(R.string.wallet_transaction_free_bet)
                             )
                         }
                         // Checked before free wagers and after free bets. A bonus node that also
@@ -103,7 +104,7 @@ class WalletTransactionItems(
                                         cashBackFragment.effectiveDatetime
                                 },
                                 formattedCashDeposit = cashBackFragment.amount.moneyFragment.run { toBet().formattedAmount },
-                                description = StringData.toStringData(2132084179)
+                                description = StringData.toStringData(R.string.wallet_transaction_cashback)
                             )
                         }
                         freeWagerFragment != null -> {
@@ -149,7 +150,7 @@ class WalletTransactionItems(
                                     else -> null
                                 },
                                 formattedCashDeposit = cashDepositFragment.amount.moneyFragment.run { formattedAmount },
-                                description = StringData.toStringData(2132084172)
+                                description = StringData.toStringData(R.string.wallet_transaction_cash_deposit)
                             )
                         }
                         barstoolCashFragment != null -> {
@@ -173,7 +174,7 @@ class WalletTransactionItems(
                                     else -> null
                                 },
                                 formattedCashDeposit = barstoolCashFragment.amount.moneyFragment.run { formattedAmount },
-                                description = StringData.toStringData(2132084163)
+                                description = StringData.toStringData(R.string.wallet_transaction_bonus_cash)
                             )
                         }
                         promoCreditFragment != null -> {
@@ -198,7 +199,7 @@ class WalletTransactionItems(
                                     PromotionalCreditStatus.REDEEMED -> promoCreditFragment.redeemedDatetime
                                     else -> null
                                 },
-                                description = StringData.toStringData(2132083941)
+                                description = StringData.toStringData(R.string.share_bet_title)
                             )
                         }
                         // Checked last, and the flag is read for each node that reaches this
@@ -229,7 +230,7 @@ class WalletTransactionItems(
                                     else -> profitBoostFragment.effectiveDatetime
                                 },
                                 formattedCashDeposit = "${profitBoostFragment.boostPercentage}%",
-                                description = StringData.toStringData(2132084214)
+                                description = StringData.toStringData(R.string.wallet_transaction_profit_boost)
                             )
                         }
                         else -> null

@@ -145,9 +145,9 @@ class GameViewModel(
         if (!featureFlagRepository.isEnabled("bet.thescore.casino_in_game_menu")) return@lazy null
         if (userGateway.hasSeenCasinoRecentlyPlayedTooltip) return@lazy null
         TooltipBuilder().apply {
-            minWidth = 2132084246
+            minWidth = R.string.casino_in_game_menu_tooltip_title
             padding = null
-            minHeight = 2132084242
+            minHeight = R.string.casino_in_game_menu_tooltip_message
             showArrow = true
             cancelable = true
             dismissOnTouch = true
@@ -403,7 +403,7 @@ class GameViewModel(
                             )
                         }
                         val dismissButton = ModalDestinations.Button(
-                            label = StringData.Resource(2132083148, null),
+                            label = StringData.Resource(R.string.casino_modal_dismiss, null),
                             analyticsAttributes = buildModalInteraction(
                                 errorCode,
                                 null,
@@ -442,7 +442,7 @@ class GameViewModel(
                         }
                         val modalType = AECasinoModalModalType.RESPONSIBLE_GAMBLING
                         val dismissButton = ModalDestinations.Button(
-                            label = StringData.Resource(2132083148, null),
+                            label = StringData.Resource(R.string.casino_modal_dismiss, null),
                             analyticsAttributes = buildModalInteraction(
                                 errorCode,
                                 modalType,
@@ -492,7 +492,7 @@ class GameViewModel(
                             )
                         }
                         val dismissButton = ModalDestinations.Button(
-                            label = StringData.Resource(2132083148, null),
+                            label = StringData.Resource(R.string.casino_modal_dismiss, null),
                             analyticsAttributes = buildModalInteraction(
                                 errorCode,
                                 AECasinoModalModalType.GAME_LAUNCH,

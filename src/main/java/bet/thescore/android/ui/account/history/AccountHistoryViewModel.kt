@@ -161,7 +161,7 @@ class AccountHistoryViewModel(
     }
 
     class RecyclerConfigProvider : BaseViewModel.ListCallbacks<ListConfig.AccountHistory>() {
-        override fun getSpanCount(config: ListConfig?) = 2131231424
+        override fun getSpanCount(config: ListConfig?) = R.drawable.ic_awards_empty_default
 
         override fun getTitleText(config: ListConfig.AccountHistory?): StringData? {
             return StringData.Resource(

@@ -130,13 +130,13 @@ class SessionHistoryViewModel(
                         null,
                         title = TextItem(
                             StringData.toStringData(it.description),
-                            2132148985,
+                            R.style.TextAppearance_Line_Caption,
                             R.color.material_white_87,
                             null
                         ),
                         subtitle = TextItem(
                             StringData.toStringData(it.amount.formattedAmount),
-                            2132148975,
+                            R.style.TextAppearance_Section_Title,
                             R.color.material_white_60,
                             null
                         ),

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -31,26 +32,26 @@ class AccountCardViewHolder(
         Function3<LayoutInflater, ViewGroup?, Boolean, ItemReferralAccountCardBinding> {
 
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemReferralAccountCardBinding {
-            val view = inflater.inflate(2131624240, parent, false)
+            val view = inflater.inflate(R.layout.item_referral_account_card, parent, false)
             if (attachToParent) {
                 parent!!.addView(view)
             }
             // id always holds the view being looked up, so the exception names the first missing
             // child. Lookups stop at the first null.
-            var id = 2131427495
-            val badge = ViewFinder.findChildViewById(2131427495, view) as ImageView?
+            var id = R.id.badge
+            val badge = ViewFinder.findChildViewById(R.id.badge, view) as ImageView?
             if (badge != null) {
-                id = 2131427837
-                val ctaImage = ViewFinder.findChildViewById(2131427837, view) as AppCompatImageView?
+                id = R.id.left_toolbar_icon
+                val ctaImage = ViewFinder.findChildViewById(R.id.left_toolbar_icon, view) as AppCompatImageView?
                 if (ctaImage != null) {
-                    id = 2131428269
-                    val image = ViewFinder.findChildViewById(2131428269, view) as ImageView?
+                    id = R.id.image
+                    val image = ViewFinder.findChildViewById(R.id.image, view) as ImageView?
                     if (image != null) {
-                        id = 2131428362
-                        val label = ViewFinder.findChildViewById(2131428362, view) as TextView?
+                        id = R.id.label
+                        val label = ViewFinder.findChildViewById(R.id.label, view) as TextView?
                         if (label != null) {
-                            id = 2131429183
-                            val subtext = ViewFinder.findChildViewById(2131429183, view) as TextView?
+                            id = R.id.caption
+                            val subtext = ViewFinder.findChildViewById(R.id.caption, view) as TextView?
                             if (subtext != null) {
                                 return ItemReferralAccountCardBinding(view as ConstraintLayout, badge, ctaImage, image, label, subtext)
                             }
@@ -80,7 +81,7 @@ class AccountCardViewHolder(
         val imageUrl = if (image != null) image.resolveForDensity(root.context) else null
         val imageView = binding.image
         imageView.setVisible()
-        imageLoader.load(imageView, imageUrl, placeholderId = 2131231459)
+        imageLoader.load(imageView, imageUrl, placeholderId = R.drawable.placeholder_account_card)
         // 0 is View.VISIBLE and 8 is View.GONE.
         binding.badge.visibility = if (data.hasBadge) 0 else 8
         val ctaItem = data.ctaItem
@@ -88,7 +89,7 @@ class AccountCardViewHolder(
         val ctaImage = binding.ctaImage
         // Without a start drawable a fixed drawable is used, so the CTA icon always has an image
         // after bind.
-        ctaImage.setImageResource(if (startDrawableRes != null) startDrawableRes else 2131231310)
+        ctaImage.setImageResource(if (startDrawableRes != null) startDrawableRes else R.drawable.ic_account_card_cta_default)
         ctaImage.setVisible()
         val actionItem = ctaItem.actionItem
         // The click listener is cleared when there is no action, so a reused row never keeps the

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -33,13 +34,13 @@ class AccountHistoryViewHolder(
         var detailsDescription = ""
         if (item.showLongDescription) {
             detailsDescription = if (date == null) {
-                context.getString(2132083301, item.id)
+                context.getString(R.string.account_history_reference, item.id)
             } else {
                 val formattedDate = date.describe(context)
                 // Prefixes a bullet separator, so region "X" becomes " • X". A null region adds
                 // nothing.
                 val extra = item.region?.let { " \u2022 $it" } ?: ""
-                context.getString(2132083299, formattedDate, extra, item.id)
+                context.getString(R.string.account_history_details, formattedDate, extra, item.id)
             }
         } else if (date != null) {
             detailsDescription = date.describe(context)
@@ -48,15 +49,15 @@ class AccountHistoryViewHolder(
 
         // Colour by row type ordinal, otherwise by whether the amount is positive
         val amountTextColor = when (item.type?.ordinal) {
-            3, 13, 15, 16, 17 -> 2131101036
-            4, 14, 18 -> 2131101027
-            else -> if ((item.amount?.amount ?: 0) > 0) 2131101027 else 2131101026
+            3, 13, 15, 16, 17 -> R.color.text_attention
+            4, 14, 18 -> R.color.bet_result_win
+            else -> if ((item.amount?.amount ?: 0) > 0) R.color.bet_result_win else R.color.game_info_date_light
         }
 
         // Profit boost overrides both the amount colour and the description colour.
         val isProfitBoost = item.awardType == BonusType.PROFIT_BOOST
-        val amountTextColorRes = if (isProfitBoost) 2131101036 else amountTextColor
-        val ctaDescriptionColor = if (isProfitBoost) 2131101036 else item.amountDescription?.colorRes
+        val amountTextColorRes = if (isProfitBoost) R.color.text_attention else amountTextColor
+        val ctaDescriptionColor = if (isProfitBoost) R.color.text_attention else item.amountDescription?.colorRes
         val amountTextColorValue = ContextCompat.getColor(context, amountTextColorRes)
 
         views.amount.run {

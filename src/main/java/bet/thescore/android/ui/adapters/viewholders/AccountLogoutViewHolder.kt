@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -35,7 +36,7 @@ class AccountLogoutViewHolder(parent: ViewGroup, val clickListener: ItemActionLi
 
 private object AccountLogoutInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemAccountLogoutBinding {
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): ItemAccountLogoutBinding {
-        val view = inflater.inflate(2131624111, group, false)
+        val view = inflater.inflate(R.layout.item_account_logout, group, false)
         if (attachToParent) {
             group!!.addView(view)
         }

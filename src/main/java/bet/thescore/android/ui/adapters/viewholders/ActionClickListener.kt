@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.View
 import app.jalvedor.JalvedorOptionsData
 import androidx.core.content.ContextCompat as ContextColors
@@ -40,7 +41,7 @@ class ActionClickListener(
         val wasExpanded = holder.expanded
         holder.expanded = !wasExpanded
         val root = holder.binding.root
-        val background = if (!wasExpanded) 2131230948 else 2131230964
+        val background = if (!wasExpanded) R.drawable.ic_arrow_back else R.drawable.ic_baseball_diamond_6_runners
         root.background = ContextColors.getDrawable(root.context, background)
         // Runs after expanded is flipped so the expansion reflects the new state.
         holder.updateChevron(true)

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -43,11 +44,11 @@ internal class AvailableRewardsViewHolder(parent: ViewGroup, val clickListener: 
                 val disclaimer = reward as AvailableRewardData
                 contents = LinearItemContentsBinding.bind(
                     LayoutInflater.from(binding.root.context)
-                        .inflate(2131624246, null, false)
+                        .inflate(R.layout.linear_item_contents, null, false)
                 )
                 contents.subtitle.text = disclaimer.label
                 contents.title.text = binding.root.context.getString(
-                    2132082793,
+                    R.string.available_rewards_expiry,
                     SimpleDateFormat("MMMM d, yyyy", Locale.ENGLISH).format(disclaimer.expiry)
                 )
                 binding.rewards.addView(contents.root)
@@ -62,7 +63,7 @@ internal class AvailableRewardsViewHolder(parent: ViewGroup, val clickListener: 
             // Counts the rows hidden beyond the first three, e.g. 5 rewards gives 2. With 3 or
             // fewer this is zero or negative, but updateConnectors hides the expand button then.
             binding.expand.text = binding.root.context.resources.getQuantityString(
-                2131951623, binding.rewards.childCount - 3,
+                R.plurals.available_rewards_show_more, binding.rewards.childCount - 3,
                 binding.rewards.childCount - 3
             )
 
@@ -134,27 +135,27 @@ internal class AvailableRewardsViewHolder(parent: ViewGroup, val clickListener: 
 
     private object ItemInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemAvailableRewardsBinding> {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ItemAvailableRewardsBinding {
-            val v = inflater.inflate(2131624113, parent, false)
+            val v = inflater.inflate(R.layout.item_available_rewards, parent, false)
             if (attachToParent) parent.addView(v)
             // id tracks the view being checked, so the exception names the first required view
             // that is missing.
-            var id = 2131427767
+            var id = R.id.jalvedorFragment
             val collapse = ViewBindings.findChildViewById<TextView>(v, id)
             if (collapse != null) {
-                id = 2131428041
+                id = R.id.expand
                 val expand = ViewBindings.findChildViewById<TextView>(v, id)
                 if (expand != null) {
-                    id = 2131428287
+                    id = R.id.available_rewards_view_holder_icon
                     val icon = ViewBindings.findChildViewById<ImageView>(v, id)
                     if (icon != null) {
-                        id = 2131428362
+                        id = R.id.label
                         val label = ViewBindings.findChildViewById<TextView>(v, id)
                         if (label != null) {
-                            id = 2131428935
+                            id = R.id.rewards
                             val rewards = ViewBindings.findChildViewById<LinearLayout>(v, id)
                             if (rewards != null) {
                                 // This view must exist but is not kept in the binding.
-                                id = 2131429150
+                                id = R.id.rewards_background
                                 if (ViewBindings.findChildViewById<ImageView>(v, id) != null) {
                                     return ItemAvailableRewardsBinding(
                                         icon, rewards, collapse, expand, label, v as ConstraintLayout

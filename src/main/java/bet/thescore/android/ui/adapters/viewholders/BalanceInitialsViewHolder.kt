@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -49,15 +50,15 @@ private fun inflateToolbarBalanceInitials(
     parent: ViewGroup?,
     attachToParent: Boolean
 ): TextPairRowBinding {
-    val view = inflater.inflate(2131624274, parent, false)
+    val view = inflater.inflate(R.layout.text_pair_row, parent, false)
     if (attachToParent) {
         parent!!.addView(view)
     }
-    var missingId = 2131427497
-    val balance = ViewFinder.findView(2131427497, view) as TextView?
+    var missingId = R.id.balance
+    val balance = ViewFinder.findView(R.id.balance, view) as TextView?
     if (balance != null) {
-        missingId = 2131428299
-        val initials = ViewFinder.findView(2131428299, view) as TextView?
+        missingId = R.id.initials
+        val initials = ViewFinder.findView(R.id.initials, view) as TextView?
         if (initials != null) {
             return TextPairRowBinding(view as LinearLayout, balance, initials)
         }

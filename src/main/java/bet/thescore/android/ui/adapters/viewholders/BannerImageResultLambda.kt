@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.graphics.drawable.Drawable
 import databinding.BetslipHeaderBinding as JalvedorHeaderBinding
 import app.ui.misc.ImageLoader
@@ -13,7 +14,7 @@ class BannerImageResultLambda(val binding: JalvedorHeaderBinding) :
         if (result is ImageLoader.LoadResult.Success) {
             binding.icon.setImageDrawable(result.value as Drawable)
         } else {
-            binding.icon.setImageResource(2131231429)
+            binding.icon.setImageResource(R.drawable.ic_no_internet)
         }
     }
 }

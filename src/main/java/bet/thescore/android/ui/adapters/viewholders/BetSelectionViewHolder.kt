@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import app.jalvedor.summary.JalvedorAmountData as BetslipAmountData
 import android.os.Parcelable
 import android.view.View
@@ -61,14 +62,14 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
                 // InfoType ordinal 1 gets its own text style and colour, applied only when a
                 // description resolved.
                 if (it != null && info.infoType?.ordinal == 1) {
-                    binding.titleText.setTextAppearance(2132148975)
-                    binding.titleText.setTextColor(ContextCompat.getColorStateList(binding.titleText.context, 2131100883))
-                    binding.titleText.setTextColor(ContextCompat.getColorStateList(binding.titleText.context, 2131100883))
+                    binding.titleText.setTextAppearance(R.style.TextAppearance_Section_Title)
+                    binding.titleText.setTextColor(ContextCompat.getColorStateList(binding.titleText.context, R.color.price_text_jalvedor))
+                    binding.titleText.setTextColor(ContextCompat.getColorStateList(binding.titleText.context, R.color.price_text_jalvedor))
                 }
             }.apply { binding.titleText.setTextOrHide(this) }.isNullOrEmpty()) {
             // A null or empty description hides the title, so a fixed top margin replaces the
             // item's own margin.
-            binding.betInfoContainer.setMarginResources(top = 2131165446)
+            binding.betInfoContainer.setMarginResources(top = R.dimen.syle_via_bullet_gap)
         } else {
             binding.betInfoContainer.setMarginResources(top = info.marginTop)
         }
@@ -76,9 +77,9 @@ class BetSelectionViewHolder(parent: ViewGroup, val clickListener: ItemActionLis
         // Only state ordinals 1 and 2 show a label; every other state hides it.
         when (info.state.ordinal) {
             1 ->
-                binding.state.setTextOrHide(binding.root.context.getString(2132082924))
+                binding.state.setTextOrHide(binding.root.context.getString(R.string.bet_selection_suspended))
             2 ->
-                binding.state.setTextOrHide(binding.root.context.getString(2132082886))
+                binding.state.setTextOrHide(binding.root.context.getString(R.string.bet_selection_closed))
             else ->
                 binding.state.setTextOrHide(null)
         }

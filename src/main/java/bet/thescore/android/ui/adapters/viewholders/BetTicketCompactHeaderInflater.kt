@@ -16,7 +16,7 @@ object BetTicketCompactHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) ->
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): ItemBetTicketCompactHeaderBinding {
         // Inflated unattached so the new root can be returned; when attachToRoot is true, parent
         // must be non-null or the !! throws.
-        val root = inflater.inflate(2131624120, parent, false)
+        val root = inflater.inflate(R.layout.item_bet_ticket_compact_header, parent, false)
         if (attachToRoot) {
             parent!!.addView(root)
         }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -41,9 +42,9 @@ class BetTicketCompactViewHolder(
                 text = ticketItem.betDescription
                 // indented legs use the secondary text style
                 val textAppearanceRes = if (ticketItem.connectors?.indent == true) {
-                    2132148548
+                    R.style.TextAppearance_BetTicketCompact_Subtitle
                 } else {
-                    2132148545
+                    R.style.TextAppearance_BetTicketCompact_Title
                 }
                 setTextAppearance(textAppearanceRes)
             }
@@ -71,7 +72,7 @@ class BetTicketCompactViewHolder(
                 // gets the same value.
                 TextUtils2.setPadding(
                     textView = betDescription, endPaddingPx = resources.getDimensionPixelSize(
-                        2131165454
+                        R.dimen.payment_confirmation_padding_horizontal
                     )
                 )
                 // One bottom margin applies only when both matchupHeaderData and specialEventName
@@ -79,9 +80,9 @@ class BetTicketCompactViewHolder(
                 container.setMargins(
                     bottom = if (ticketItem.matchupHeaderData == null &&
                         ticketItem.specialEventName == null) {
-                        resources.getDimensionPixelSize(2131165464)
+                        resources.getDimensionPixelSize(R.dimen.welcome_modal_horizontal_margin)
                     } else {
-                        resources.getDimensionPixelSize(2131165454)
+                        resources.getDimensionPixelSize(R.dimen.payment_confirmation_padding_horizontal)
                     }
 
                 )

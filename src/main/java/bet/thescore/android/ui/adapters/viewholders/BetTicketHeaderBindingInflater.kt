@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,46 +28,46 @@ object BetTicketHeaderBindingInflater :
     ): ItemBetTicketHeaderRedesignBinding {
         // Inflated unattached so the root view is returned; when attachToParent is true it is
         // added here, and parent must then be non-null.
-        val view = inflater.inflate(2131624124, parent, false)
+        val view = inflater.inflate(R.layout.item_bet_ticket_header_redesign, parent, false)
         if (attachToParent) {
             parent!!.addView(view)
         }
         // id reported when a required child view is missing
-        var missingId = 2131427525
+        var missingId = R.id.bet_status_tags
         // missingId is updated before each lookup, so the exception names the first view that
         // fails, not a later one.
-        val includedView = ViewFinder.findView<android.view.View>(2131427525, view)
+        val includedView = ViewFinder.findView<android.view.View>(R.id.bet_status_tags, view)
         if (includedView != null) {
             val includedBinding = DoubleItemBinding.bind(includedView)
             // The root must be a ConstraintLayout; it fills both the root slot and the layout slot
             // of the binding.
             val layout = view as ConstraintLayout
-            missingId = 2131428194
+            missingId = R.id.ticket_header_guideline
             // This view and the second ImageView further down are only checked for presence; they
             // are not passed to the binding. The first of the two is the power-up icon.
-            if (ViewFinder.findView(2131428194, view) as Guideline? != null) {
-                missingId = 2131428387
-                val firstText = ViewFinder.findView(2131428387, view) as TextView?
+            if (ViewFinder.findView(R.id.ticket_header_guideline, view) as Guideline? != null) {
+                missingId = R.id.ticket_header_first_text
+                val firstText = ViewFinder.findView(R.id.ticket_header_first_text, view) as TextView?
                 if (firstText != null) {
-                    missingId = 2131428425
-                    val image = ViewFinder.findView(2131428425, view) as ImageView?
+                    missingId = R.id.ticket_header_image
+                    val image = ViewFinder.findView(R.id.ticket_header_image, view) as ImageView?
                     if (image != null) {
-                        missingId = 2131428676
-                        val parlayPlusImage = ViewFinder.findView(2131428676, view) as ParlayPlusImageView?
+                        missingId = R.id.ticket_header_parlay_plus_image
+                        val parlayPlusImage = ViewFinder.findView(R.id.ticket_header_parlay_plus_image, view) as ParlayPlusImageView?
                         if (parlayPlusImage != null) {
-                            missingId = 2131428707
-                            val priceView = ViewFinder.findView(2131428707, view) as PriceWithProfitBoostView?
+                            missingId = R.id.ticket_header_price_view
+                            val priceView = ViewFinder.findView(R.id.ticket_header_price_view, view) as PriceWithProfitBoostView?
                             if (priceView != null) {
-                                missingId = 2131429470
-                                val secondText = ViewFinder.findView(2131429470, view) as TextView?
+                                missingId = R.id.ticket_header_second_text
+                                val secondText = ViewFinder.findView(R.id.ticket_header_second_text, view) as TextView?
                                 if (secondText != null) {
-                                    missingId = 2131429562
-                                    val powerUpIcon = ViewFinder.findView(2131429562, view) as ImageView?
+                                    missingId = R.id.ticket_header_power_up_icon
+                                    val powerUpIcon = ViewFinder.findView(R.id.ticket_header_power_up_icon, view) as ImageView?
                                     if (powerUpIcon != null) {
-                                        missingId = 2131429563
-                                        if (ViewFinder.findView(2131429563, view) as ImageView? != null) {
-                                            missingId = 2131429564
-                                            val group = ViewFinder.findView(2131429564, view) as Group?
+                                        missingId = R.id.ticket_header_second_icon
+                                        if (ViewFinder.findView(R.id.ticket_header_second_icon, view) as ImageView? != null) {
+                                            missingId = R.id.ticket_header_group
+                                            val group = ViewFinder.findView(R.id.ticket_header_group, view) as Group?
                                             if (group != null) {
                                                 return ItemBetTicketHeaderRedesignBinding(
                                                     layout,

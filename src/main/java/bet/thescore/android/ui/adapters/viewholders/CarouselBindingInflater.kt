@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ object CarouselBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemHo
         parent: ViewGroup?,
         attachToParent: Boolean
     ): ItemHorizontalCarouselBinding {
-        val view = inflater.inflate(2131624180, parent, false)
+        val view = inflater.inflate(R.layout.item_horizontal_carousel, parent, false)
         // Attaching requires a non-null parent.
         if (attachToParent) {
             parent!!.addView(view)

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -75,17 +76,17 @@ class ChangeProviderFooterViewHolder(
             viewGroup: ViewGroup?,
             attachToRoot: Boolean
         ): ItemChangeProviderFooterBinding {
-            val view = layoutInflater.inflate(2131624131, viewGroup, false)
+            val view = layoutInflater.inflate(R.layout.item_featured_bet_overflow, viewGroup, false)
             if (attachToRoot) {
                 viewGroup!!.addView(view)
             }
-            val firstText = ViewFinder.find<TextView>(2131427710, view) ?: run {
+            val firstText = ViewFinder.find<TextView>(R.id.restartImage, view) ?: run {
                 val resources = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(2131427710)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(R.id.restartImage)))
             }
-            val secondText = ViewFinder.find<TextView>(2131428982, view) ?: run {
+            val secondText = ViewFinder.find<TextView>(R.id.change_provider_footer_view_holder_second_text, view) ?: run {
                 val resources2 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources2.getResourceName(2131428982)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources2.getResourceName(R.id.change_provider_footer_view_holder_second_text)))
             }
             return ItemChangeProviderFooterBinding(view as ConstraintLayout, firstText, secondText)
         }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -30,13 +31,13 @@ class CollapsibleMenuViewHolder(
         }
         binding.root.setVisible()
         binding.innerLayout.let {
-            it.minHeight = it.resources.getDimensionPixelSize(2131166294)
+            it.minHeight = it.resources.getDimensionPixelSize(R.dimen.collapsible_menu_min_height)
         }
         binding.labelText.apply {
             text = item.title
-            setTextAppearance(2132148977)
+            setTextAppearance(R.style.TextAppearance_Line_Default)
             // isFavorite falls back to false when resourceUri is null.
-            setTextColorState(item.resourceUri?.isFavorite ?: false, 2131100999)
+            setTextColorState(item.resourceUri?.isFavorite ?: false, R.color.line_style_emphasis_text)
         }
         binding.root.setOnClickListener(CollapsibleMenuClickListener(4, this, item))
 
@@ -53,7 +54,7 @@ class CollapsibleMenuViewHolder(
 
         // The label text is passed on only when isLive is exactly true; false or null pass null to
         // setTextOrHide.
-        val moduleTitle: CharSequence? = binding.root.context.getText(2132083637)
+        val moduleTitle: CharSequence? = binding.root.context.getText(R.string.velderio_cash_out_zone_title_welcome)
             .takeIf { item.isLive == true }
         binding.liveLabel.setTextOrHide(moduleTitle)
 

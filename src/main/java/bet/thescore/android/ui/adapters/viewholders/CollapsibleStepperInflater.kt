@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemCollapsibleStepperBinding
@@ -10,7 +11,7 @@ object CollapsibleStepperInflater : (LayoutInflater, ViewGroup?, Boolean) -> app
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): app.binding.StepperPairBinding {
         // Always inflated unattached; attaching is done by hand below, which needs a non-null
         // parent when attachToRoot is true.
-        val v = inflater.inflate(2131624137, parent, false)
+        val v = inflater.inflate(R.layout.item_collapsible_stepper, parent, false)
         if (attachToRoot) {
             parent!!.addView(v)
         }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -33,7 +34,7 @@ class CompletedReferralViewHolder(
             dateTimeLabel.text = referralItem.dateTimeLabel
             dateTime.text = referralItem.dateTime
 
-            val color = ContextCompat.getColor(root.context, 2131100992)
+            val color = ContextCompat.getColor(root.context, R.color.modal_link_text)
             // Without a hyperlink, the plain warning text is shown as it is.
             var warningBuilder: CharSequence? = referralItem.warningText
             val hyperlink = referralItem.hyperlink

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class DraveNorViewHolder(
                 })
 
             subtitle.setTextOrHide(it.totalAmount?.formattedAmount?.let { formattedAmount ->
-                val resId = if (it.awardType == AwardType.PROMOTIONAL_CREDIT) 2132083319 else 2132083306
+                val resId = if (it.awardType == AwardType.PROMOTIONAL_CREDIT) R.string.award_history_promo_credit else R.string.award_history_amount
                 root.context.getString(resId, formattedAmount)
             })
 

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,8 +20,8 @@ class EmptyListViewHolder(
             // map to a string resource; any other value leaves the subtext unchanged.
             if (emptyStateText != null) {
                 val emptyStateRes = when (emptyStateText) {
-                    EmptyStateText.ERROR -> 2132083200
-                    EmptyStateText.NO_CONNECTION -> 2132083201
+                    EmptyStateText.ERROR -> R.string.empty_list_error
+                    EmptyStateText.NO_CONNECTION -> R.string.error_message_no_connection
                     else -> null
                 }
 

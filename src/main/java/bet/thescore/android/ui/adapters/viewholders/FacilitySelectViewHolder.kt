@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import androidx.viewbinding.ViewBinding
 import android.graphics.Paint
 import android.os.Parcelable
@@ -62,23 +63,23 @@ class FacilitySelectViewHolder(parent: ViewGroup, val clickListener: ItemActionL
         override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): ItemSelectFacilityBinding {
             // Inflated detached and added by hand only when asked, so the same root view is
             // returned either way.
-            val view = inflater.inflate(2131624254, group, false)
+            val view = inflater.inflate(R.layout.item_select_facility, group, false)
             if (attachToParent) {
                 // A null group with attachToParent set fails here with a NullPointerException.
                 group!!.addView(view)
             }
             // Yields the id of the first required child view that is missing
             val missingId = run lookup@{
-                val address = ViewFinder.find(2131427424, view) as TextView? ?: return@lookup 2131427424
-                val facilityAddressDropdown = ViewFinder.find(2131428061, view) as TextView? ?: return@lookup 2131428061
+                val address = ViewFinder.find(R.id.address, view) as TextView? ?: return@lookup R.id.address
+                val facilityAddressDropdown = ViewFinder.find(R.id.facility_address_dropdown, view) as TextView? ?: return@lookup R.id.facility_address_dropdown
                 // Only checked for presence. It is not passed to the binding.
-                ViewFinder.find(2131428062, view) as ImageView? ?: return@lookup 2131428062
-                val facilityName = ViewFinder.find(2131428063, view) as TextView? ?: return@lookup 2131428063
-                val facilityNameDropdown = ViewFinder.find(2131428064, view) as TextView? ?: return@lookup 2131428064
-                val selectedFacility = ViewFinder.find(2131429054, view) as ConstraintLayout? ?: return@lookup 2131429054
-                val showMap = ViewFinder.find(2131429081, view) as TextView? ?: return@lookup 2131429081
-                val title = ViewFinder.find(2131429326, view) as TextView? ?: return@lookup 2131429326
-                val divider = ViewFinder.find(2131429487, view) as android.view.View? ?: return@lookup 2131429487
+                ViewFinder.find(R.id.facility_dropdown_icon, view) as ImageView? ?: return@lookup R.id.facility_dropdown_icon
+                val facilityName = ViewFinder.find(R.id.facility_name, view) as TextView? ?: return@lookup R.id.facility_name
+                val facilityNameDropdown = ViewFinder.find(R.id.facility_name_dropdown, view) as TextView? ?: return@lookup R.id.facility_name_dropdown
+                val selectedFacility = ViewFinder.find(R.id.selected_facility, view) as ConstraintLayout? ?: return@lookup R.id.selected_facility
+                val showMap = ViewFinder.find(R.id.show_map, view) as TextView? ?: return@lookup R.id.show_map
+                val title = ViewFinder.find(R.id.title, view) as TextView? ?: return@lookup R.id.title
+                val divider = ViewFinder.find(R.id.facility_select_view_holder_divider, view) as android.view.View? ?: return@lookup R.id.facility_select_view_holder_divider
                 // This return leaves invoke itself, so the code after the lookup runs only when
                 // some view was missing.
                 return ItemSelectFacilityBinding(

@@ -220,7 +220,7 @@ class FeaturedGameCardViewHolder(
             imageLoaderLazy.value.clear(image)
             image.setImageDrawable(null)
             imageLoaderLazy.value.clear(thumbnail)
-            thumbnail.setImageResource(2131231150)
+            thumbnail.setImageResource(R.drawable.placeholder_casino_featured)
             // The frame background is re-tinted to the card colour. A null background is skipped.
             frame.background.tintDrawable(R.color.image_card_background)
             title.setTextOrHide(null)

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class GameInfoViewHolder(
         binding.apply {
             gameInfoSupertext.setGone()
             gameInfoDescription.apply {
-                setTextAppearance(2132148979)
+                setTextAppearance(R.style.TextAppearance_WelcomeModal_Title)
                 this.setTextOrHide(null)
             }
             gameInfoPosition.setTextOrHide(null)

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,18 +14,18 @@ object HeaderBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemHead
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemHeaderBinding {
         // Inflates without attaching so the inflated root itself is returned. It is added manually
         // when requested.
-        val view = inflater.inflate(2131624177, parent, false)
+        val view = inflater.inflate(R.layout.item_header, parent, false)
         if (attachToParent) {
             parent!!.addView(view)
         }
         // The layout root must be a ConstraintLayout, or this cast throws.
         val layout = view as ConstraintLayout
         // Holds the ID of the first lookup that failed, so the exception names that view.
-        var missingId = 2131427843
-        val titleView = ViewLookup.findChildView(2131427843, view) as AppCompatTextView?
+        var missingId = R.id.loading_summary
+        val titleView = ViewLookup.findChildView(R.id.loading_summary, view) as AppCompatTextView?
         if (titleView != null) {
-            missingId = 2131428222
-            val textView = ViewLookup.findChildView(2131428222, view) as TextView?
+            missingId = R.id.text_view
+            val textView = ViewLookup.findChildView(R.id.text_view, view) as TextView?
             if (textView != null) {
                 return ItemHeaderBinding(layout, layout, titleView, textView)
             }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Parcelable
@@ -68,7 +69,7 @@ class HorizontalCarouselViewHolder(
             // Only a list that starts with a featured chip gets a background; every other list
             // clears it so a recycled view does not keep it.
             when(item.items.firstOrNull()?.itemType) {
-                CommonAdapterItemType.FEATURED_CHIP -> recyclerView.setBackgroundResource(2131099773)
+                CommonAdapterItemType.FEATURED_CHIP -> recyclerView.setBackgroundResource(R.color.rg_limits_top_bar_background)
                 else -> recyclerView.background = null
             }
             // Selections are restored before the layout state. A full refresh runs only when some

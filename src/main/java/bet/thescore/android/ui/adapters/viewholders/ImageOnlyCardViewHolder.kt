@@ -82,11 +82,11 @@ class ImageOnlyCardViewHolder(
             val view = inflater.inflate(R.layout.item_image_only_card, parent, false)
             if (attachToParent) parent.addView(view)
             // Required children are looked up in order; the id of the first missing one is reported
-            var id = 2131428269
-            val image = ViewBindings.findChildViewById<ImageView>(view, 2131428269)
+            var id = R.id.image
+            val image = ViewBindings.findChildViewById<ImageView>(view, R.id.image)
             if (image != null) {
-                id = 2131428274
-                val overlayView: View? = ViewBindings.findChildViewById(view, 2131428274)
+                id = R.id.overlay
+                val overlayView: View? = ViewBindings.findChildViewById(view, R.id.overlay)
                 if (overlayView != null) {
                     val overlay = StatsRowBinding.bind(overlayView)
                     // The root must be a ConstraintLayout, otherwise a ClassCastException is

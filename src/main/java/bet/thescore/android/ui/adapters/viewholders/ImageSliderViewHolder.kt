@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,16 +28,16 @@ class ImageSliderViewHolder(
         Function3<LayoutInflater, ViewGroup?, Boolean, ItemImageSliderBinding> {
 
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemImageSliderBinding {
-            val view = inflater.inflate(2131624189, parent, false)
+            val view = inflater.inflate(R.layout.item_image_slider, parent, false)
             if (attachToParent) {
                 parent!!.addView(view)
             }
             // As above, id follows the current lookup so the exception names the missing view.
-            var id = 2131427505
-            val pager = ViewFinder.findChildViewById(2131427505, view) as ViewPager2?
+            var id = R.id.banner_view_pager
+            val pager = ViewFinder.findChildViewById(R.id.banner_view_pager, view) as ViewPager2?
             if (pager != null) {
-                id = 2131428285
-                val indicatorLayout = ViewFinder.findChildViewById(2131428285, view) as CircleIndicatorLayout?
+                id = R.id.indicator_layout
+                val indicatorLayout = ViewFinder.findChildViewById(R.id.indicator_layout, view) as CircleIndicatorLayout?
                 if (indicatorLayout != null) {
                     return ItemImageSliderBinding(view as FrameLayout, pager, indicatorLayout)
                 }

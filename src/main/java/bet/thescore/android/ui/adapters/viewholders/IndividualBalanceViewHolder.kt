@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
@@ -33,9 +34,9 @@ class IndividualBalanceViewHolder(
         binding.singleLineAmount.text = item.balanceAmount
 
         val textViewAppearance = if (item.isNested) {
-            2132148975
+            R.style.TextAppearance_Section_Title
         } else {
-            2132148972
+            R.style.TextAppearance_TopRank_Title
         }
         binding.balanceTitle.setTextAppearance(textViewAppearance)
 
@@ -45,13 +46,13 @@ class IndividualBalanceViewHolder(
             // no background at all.
             NO_OVERRIDE
         } else if (item.isFirstChild && item.isLastChild) {
-            2131230974
+            R.drawable.ic_betting_table
         } else if (item.isFirstChild) {
-            2131230931
+            R.drawable.bg_limit_history_first
         } else if (item.isLastChild) {
-            2131230929
+            R.drawable.bg_limit_history_last
         } else {
-            2131230930
+            R.drawable.bg_limit_history_middle
         }
         binding.container.setBackgroundResource(constraintLayoutBg)
 
@@ -60,19 +61,19 @@ class IndividualBalanceViewHolder(
         val horizontalMargin = if (item.singleLine) {
             0
         } else {
-            binding.root.resources.getDimensionPixelSize(2131165454)
+            binding.root.resources.getDimensionPixelSize(R.dimen.payment_confirmation_padding_horizontal)
         }
 
         val topMargin = if (item.isFirstChild) {
-            binding.root.resources.getDimensionPixelSize(2131165446)
+            binding.root.resources.getDimensionPixelSize(R.dimen.syle_via_bullet_gap)
         } else {
-            binding.root.resources.getDimensionPixelSize(2131165464)
+            binding.root.resources.getDimensionPixelSize(R.dimen.welcome_modal_horizontal_margin)
         }
 
         val bottomMargin = if (item.isLastChild) {
-            binding.root.resources.getDimensionPixelSize(2131165454)
+            binding.root.resources.getDimensionPixelSize(R.dimen.payment_confirmation_padding_horizontal)
         } else {
-            binding.root.resources.getDimensionPixelSize(2131165464)
+            binding.root.resources.getDimensionPixelSize(R.dimen.welcome_modal_horizontal_margin)
         }
 
         (binding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.ViewGroup
@@ -32,9 +33,9 @@ class JalveDorViewHolder(
 
         // A won ticket gets the win bar and its own container background.
         val doneColor = if (item.isWon) {
-            2131231439
+            R.drawable.bg_bet_ticket_won
         } else {
-            2131230924
+            R.drawable.bg_bet_ticket_settled
         }
 
         val background = ContextCompat.getDrawable(
@@ -52,7 +53,7 @@ class JalveDorViewHolder(
         // passes null to setTextOrHide.
         item.legCount?.let {
             binding.legCounter.isVisible = true
-            binding.legCounter.text = binding.root.context.getString(2132083918, it)
+            binding.legCounter.text = binding.root.context.getString(R.string.bet_slip_leg_counter, it)
         }
 
         // Open bets show their odds, all other bets show their status tags.

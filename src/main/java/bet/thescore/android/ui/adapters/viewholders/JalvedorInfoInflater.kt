@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,41 +27,41 @@ internal object JalvedorInfoInflater : (LayoutInflater, ViewGroup?, Boolean) -> 
      * fails with the missing view's resource name.
      */
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): ViewJalvedorInfoBinding {
-        val view = inflater.inflate(2131624475, group, false)
+        val view = inflater.inflate(R.layout.view_jalvedor_info, group, false)
         if (attachToParent) {
             group!!.addView(view)
         }
         // Yields the id of the first required child view that is missing
         val missingId = run lookup@{
-            val composeView = ViewFinder.find(2131427435, view) as ComposeView? ?: return@lookup 2131427435
+            val composeView = ViewFinder.find(R.id.compose_view, view) as ComposeView? ?: return@lookup R.id.compose_view
             // The barriers are only checked for presence and are not stored in the binding.
-            ViewFinder.find(2131427511, view) as Barrier? ?: return@lookup 2131427511
-            val labelText = ViewFinder.find(2131427531, view) as TextView? ?: return@lookup 2131427531
-            val labelContainer = ViewFinder.find(2131427532, view) as ConstraintLayout? ?: return@lookup 2131427532
-            val betToWinView = ViewFinder.find(2131427574, view) as BetToWinView? ?: return@lookup 2131427574
-            val upperDivider = ViewFinder.find<View>(2131427585, view) ?: return@lookup 2131427585
-            val lowerDivider = ViewFinder.find<View>(2131427925, view) ?: return@lookup 2131427925
-            val eventText = ViewFinder.find(2131427987, view) as TextView? ?: return@lookup 2131427987
-            val eventSubtext = ViewFinder.find(2131427989, view) as AppCompatTextView? ?: return@lookup 2131427989
-            ViewFinder.find(2131428247, view) as Barrier? ?: return@lookup 2131428247
-            val iconView = ViewFinder.find(2131428248, view) as ImageView? ?: return@lookup 2131428248
-            val secondaryIconView = ViewFinder.find(2131428290, view) as ImageView? ?: return@lookup 2131428290
-            val marketText = ViewFinder.find(2131428470, view) as TextView? ?: return@lookup 2131428470
-            val parlayPlusView = ViewFinder.find(2131428677, view) as ParlayPlusImageView? ?: return@lookup 2131428677
-            val pointsSpinner = ViewFinder.find(2131428752, view) as JalvedorPointsOptionSpinnerView? ?: return@lookup 2131428752
-            val priceView = ViewFinder.find(2131428776, view) as PriceWithProfitBoostView? ?: return@lookup 2131428776
-            val titleText = ViewFinder.find(2131429161, view) as AppCompatTextView? ?: return@lookup 2131429161
+            ViewFinder.find(R.id.jalvedor_info_barrier_top, view) as Barrier? ?: return@lookup R.id.jalvedor_info_barrier_top
+            val labelText = ViewFinder.find(R.id.label_text, view) as TextView? ?: return@lookup R.id.label_text
+            val labelContainer = ViewFinder.find(R.id.label_container, view) as ConstraintLayout? ?: return@lookup R.id.label_container
+            val betToWinView = ViewFinder.find(R.id.bet_to_win_view, view) as BetToWinView? ?: return@lookup R.id.bet_to_win_view
+            val upperDivider = ViewFinder.find<View>(R.id.upper_divider, view) ?: return@lookup R.id.upper_divider
+            val lowerDivider = ViewFinder.find<View>(R.id.lower_divider, view) ?: return@lookup R.id.lower_divider
+            val eventText = ViewFinder.find(R.id.event_text, view) as TextView? ?: return@lookup R.id.event_text
+            val eventSubtext = ViewFinder.find(R.id.event_subtext, view) as AppCompatTextView? ?: return@lookup R.id.event_subtext
+            ViewFinder.find(R.id.jalvedor_info_barrier_icons, view) as Barrier? ?: return@lookup R.id.jalvedor_info_barrier_icons
+            val iconView = ViewFinder.find(R.id.icon_view, view) as ImageView? ?: return@lookup R.id.icon_view
+            val secondaryIconView = ViewFinder.find(R.id.secondary_icon_view, view) as ImageView? ?: return@lookup R.id.secondary_icon_view
+            val marketText = ViewFinder.find(R.id.market_text, view) as TextView? ?: return@lookup R.id.market_text
+            val parlayPlusView = ViewFinder.find(R.id.parlay_plus_view, view) as ParlayPlusImageView? ?: return@lookup R.id.parlay_plus_view
+            val pointsSpinner = ViewFinder.find(R.id.points_spinner, view) as JalvedorPointsOptionSpinnerView? ?: return@lookup R.id.points_spinner
+            val priceView = ViewFinder.find(R.id.price_view, view) as PriceWithProfitBoostView? ?: return@lookup R.id.price_view
+            val titleText = ViewFinder.find(R.id.title_text, view) as AppCompatTextView? ?: return@lookup R.id.title_text
             // Root of the included row. Its children are searched inside rowRoot rather than the
             // outer view.
-            val rowRoot = ViewFinder.find<View>(2131429265, view) ?: return@lookup 2131429265
+            val rowRoot = ViewFinder.find<View>(R.id.row, view) ?: return@lookup R.id.row
 
             // The included row reports its own missing children
             val missingRowId = run row@{
-                val rowStartView = ViewFinder.find<View>(2131427588, rowRoot) ?: return@row 2131427588
-                val rowEndView = ViewFinder.find<View>(2131427589, rowRoot) ?: return@row 2131427589
-                val rowIcon = ViewFinder.find(2131428260, rowRoot) as ImageView? ?: return@row 2131428260
-                val rowText = ViewFinder.find(2131428960, rowRoot) as TextView? ?: return@row 2131428960
-                val rowTitle = ViewFinder.find(2131429266, rowRoot) as AppCompatTextView? ?: return@row 2131429266
+                val rowStartView = ViewFinder.find<View>(R.id.bg_teased_points, rowRoot) ?: return@row R.id.bg_teased_points
+                val rowEndView = ViewFinder.find<View>(R.id.bg_teased_points_default, rowRoot) ?: return@row R.id.bg_teased_points_default
+                val rowIcon = ViewFinder.find(R.id.icon_send_arrow, rowRoot) as ImageView? ?: return@row R.id.icon_send_arrow
+                val rowText = ViewFinder.find(R.id.root_selection_points, rowRoot) as TextView? ?: return@row R.id.root_selection_points
+                val rowTitle = ViewFinder.find(R.id.teased_points, rowRoot) as AppCompatTextView? ?: return@row R.id.teased_points
                 // The row root must be a ConstraintLayout, or this cast throws.
                 val row = ImageTextRowBinding(rowRoot as ConstraintLayout, rowStartView, rowEndView, rowIcon, rowText, rowTitle)
                 // Returns from invoke only once every outer and row view is found.

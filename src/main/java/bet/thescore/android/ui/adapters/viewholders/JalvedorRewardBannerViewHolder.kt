@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -58,7 +59,7 @@ class JalvedorRewardBannerViewHolder(
             // expiry date exists. In that case the details list below is skipped.
             val expirationMessage = if (expiryDate != null) {
                 detailsText.append(
-                    root.context.getString(2132083274, expiryDate.describe(root.context))
+                    root.context.getString(R.string.reward_expires_on, expiryDate.describe(root.context))
                 )
             } else {
                 null
@@ -83,8 +84,8 @@ class JalvedorRewardBannerViewHolder(
             rewardTitle.isEnabled = isRewardEnabled
             rewardDetailsLabel.isEnabled = isRewardEnabled
 
-            rewardTitle.setTextColor(ContextCompat.getColorStateList(root.context, 2131100883))
-            rewardDetailsLabel.setTextColor(ContextCompat.getColorStateList(root.context, 2131100883))
+            rewardTitle.setTextColor(ContextCompat.getColorStateList(root.context, R.color.price_text_jalvedor))
+            rewardDetailsLabel.setTextColor(ContextCompat.getColorStateList(root.context, R.color.price_text_jalvedor))
 
             // The builder is empty here when there is neither an expiry date nor any details.
             rewardDetailsLabel.setTextOrHide(detailsText)
@@ -119,11 +120,11 @@ class JalvedorRewardBannerViewHolder(
                 rewardItem is BonusBetGroupData -> {
                     rewardOptionIndicator.isVisible = true
                     root.isEnabled = isRewardEnabled
-                    rewardOptionIndicator.setImageResource(2131231308)
+                    rewardOptionIndicator.setImageResource(R.drawable.ic_reward_option_bonus_bet)
 
                     rewardOptionIndicator.isEnabled = isRewardEnabled
                     rewardOptionIndicator.imageTintList =
-                        ContextCompat.getColorStateList(root.context, 2131100883)
+                        ContextCompat.getColorStateList(root.context, R.color.price_text_jalvedor)
 
                     // In this branch the whole banner takes the click and opens the reward list
                     // with the group's credits, free bets and rewards. saveState clears this
@@ -143,7 +144,7 @@ class JalvedorRewardBannerViewHolder(
 
                 else -> {
                     rewardOptionIndicator.isVisible = true
-                    rewardOptionIndicator.setImageResource(2131231295)
+                    rewardOptionIndicator.setImageResource(R.drawable.ic_reward_option_chevron)
                     // Here only the indicator takes clicks, not the banner root.
                     rewardOptionIndicator.setOnClickListener(
                         FunctionClickListener(rewardClick, 1)
@@ -155,7 +156,7 @@ class JalvedorRewardBannerViewHolder(
             rewardIcon.setImageResource(model.rewardIcon)
             container.isEnabled = isRewardEnabled
             container.backgroundTintList =
-                ContextCompat.getColorStateList(root.context, 2131100880)
+                ContextCompat.getColorStateList(root.context, R.color.reward_banner_tint)
 
             // Comparing with false means that a null callback, or one returning true, skips the
             // tooltip.
@@ -178,7 +179,7 @@ class JalvedorRewardBannerViewHolder(
             // amount. In both paths a runnable is posted to the description view afterwards.
             if (!formattedAmount.isNullOrEmpty()) {
                 profitBoostDescription.text =
-                    root.context.getString(2132083773, formattedAmount)
+                    root.context.getString(R.string.bet_slip_profit_boost_description, formattedAmount)
                 profitBoostDescription.post(DelayedAction(binding, 1))
             } else {
                 profitBoostDescription.post(DelayedAction(binding, 0))
@@ -214,51 +215,51 @@ class JalvedorRewardBannerViewHolder(
         ): ItemAvailableRewardBannerBinding {
             // The view is inflated without attaching so that the inflated root is returned, not
             // the parent. When attachToRoot is true, viewGroup must be non-null.
-            val view = layoutInflater.inflate(2131624112, viewGroup, false)
+            val view = layoutInflater.inflate(R.layout.item_available_reward_banner, viewGroup, false)
             if (attachToRoot) {
                 viewGroup!!.addView(view)
             }
             // Each required view throws NullPointerException with its resource name when absent
             // from the layout.
-            val bannerCard = ViewFinder.find<CardView>(2131427507, view) ?: run {
+            val bannerCard = ViewFinder.find<CardView>(R.id.arrow_icon, view) ?: run {
                 val resources = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(2131427507)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(R.id.arrow_icon)))
             }
-            val container = ViewFinder.find<CardView>(2131427714, view) ?: run {
+            val container = ViewFinder.find<CardView>(R.id.row_one, view) ?: run {
                 val resources2 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources2.getResourceName(2131427714)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources2.getResourceName(R.id.row_one)))
             }
-            val divider = ViewFinder.find<View>(2131427925, view) ?: run {
+            val divider = ViewFinder.find<View>(R.id.lower_divider, view) ?: run {
                 val resources3 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources3.getResourceName(2131427925)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources3.getResourceName(R.id.lower_divider)))
             }
-            val profitBoostDescription = ViewFinder.find<TextView>(2131428505, view) ?: run {
+            val profitBoostDescription = ViewFinder.find<TextView>(R.id.profit_boost_description, view) ?: run {
                 val resources4 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources4.getResourceName(2131428505)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources4.getResourceName(R.id.profit_boost_description)))
             }
-            val rewardDetailsLabel = ViewFinder.find<TextView>(2131428930, view) ?: run {
+            val rewardDetailsLabel = ViewFinder.find<TextView>(R.id.reward_details_label, view) ?: run {
                 val resources5 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources5.getResourceName(2131428930)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources5.getResourceName(R.id.reward_details_label)))
             }
-            val rewardIcon = ViewFinder.find<ImageView>(2131428931, view) ?: run {
+            val rewardIcon = ViewFinder.find<ImageView>(R.id.reward_icon, view) ?: run {
                 val resources6 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources6.getResourceName(2131428931)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources6.getResourceName(R.id.reward_icon)))
             }
-            val rewardOptionIndicator = ViewFinder.find<ImageView>(2131428932, view) ?: run {
+            val rewardOptionIndicator = ViewFinder.find<ImageView>(R.id.reward_option_indicator, view) ?: run {
                 val resources7 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources7.getResourceName(2131428932)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources7.getResourceName(R.id.reward_option_indicator)))
             }
-            val rewardToggle = ViewFinder.find<SwitchCompat>(2131428933, view) ?: run {
+            val rewardToggle = ViewFinder.find<SwitchCompat>(R.id.reward_toggle, view) ?: run {
                 val resources8 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources8.getResourceName(2131428933)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources8.getResourceName(R.id.reward_toggle)))
             }
-            val rewardTitle = ViewFinder.find<TextView>(2131428934, view) ?: run {
+            val rewardTitle = ViewFinder.find<TextView>(R.id.reward_title, view) ?: run {
                 val resources9 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources9.getResourceName(2131428934)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources9.getResourceName(R.id.reward_title)))
             }
-            val selectedOverlay = ViewFinder.find<View>(2131429055, view) ?: run {
+            val selectedOverlay = ViewFinder.find<View>(R.id.selected_overlay, view) ?: run {
                 val resources10 = view.getResources()
-                throw NullPointerException("Missing required view with ID: ".plus(resources10.getResourceName(2131429055)))
+                throw NullPointerException("Missing required view with ID: ".plus(resources10.getResourceName(R.id.selected_overlay)))
             }
             // The layout root must be a ConstraintLayout, or this cast throws.
             return ItemAvailableRewardBannerBinding(

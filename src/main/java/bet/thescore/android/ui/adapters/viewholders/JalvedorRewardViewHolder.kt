@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import androidx.viewbinding.ViewBinding
 import android.os.Parcelable
 import android.view.View
@@ -57,8 +58,8 @@ class JalvedorRewardViewHolder(
      */
     fun applyEnabled(isEnabled: Boolean) {
         with(binding as ItemBetslipRewardBinding) {
-            title.setTextColor(root.context.getColor(if(isEnabled) 2131100927 else 2131100926))
-            val descriptionColor = root.context.getColor(if(isEnabled) 2131100928 else 2131100926)
+            title.setTextColor(root.context.getColor(if(isEnabled) R.color.reward_row_enabled_text else R.color.reward_row_disabled_text))
+            val descriptionColor = root.context.getColor(if(isEnabled) R.color.price_text_boosted else R.color.reward_row_disabled_text)
             description.setTextColor(descriptionColor)
             // Only an enabled row forwards clicks to its radio button
             val onRowClick: ((View) -> Unit)? = if (isEnabled) {

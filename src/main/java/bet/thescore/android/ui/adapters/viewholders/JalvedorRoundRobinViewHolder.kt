@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class JalvedorRoundRobinViewHolder(
                 rightText.text = formattedOdds
                 // string resource formatted with the leg and combination counts
                 leftText.text = root.context.getString(
-                    2132082914,
+                    R.string.round_robin_legs_combinations,
                     numberOfDistinctLegs,
                     numberOfCombinations
                 )

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.ViewStub
@@ -19,39 +20,39 @@ public class LineSyleViaBindingInflater  : (LayoutInflater, ViewGroup, Boolean) 
   public override fun invoke(p1: LayoutInflater, p2: ViewGroup, p3: Boolean): LineSyleViaLayoutBinding {
     // Inflates with attachToRoot false so the parent only supplies layout params. The third
     // argument decides whether to attach it below.
-    val view = p1.inflate(2131624360, p2, false)
+    val view = p1.inflate(R.layout.line_syle_via_layout, p2, false)
     if (p3) {
       p2.addView(view)
     }
     // Each required child is looked up in turn. The first missing one throws with its resource
     // name, and later lookups never run.
-    val i = 2131427488
-    val view1 = ViewFinder.find<android.view.View>(2131427488,view)
+    val i = R.id.away_team
+    val view1 = ViewFinder.find<android.view.View>(R.id.away_team,view)
     if(view1 != null) {
       val scoreBinding = ScoreBinding.bind(view1)
-      val i1 = 2131427489
-      val view2 = ViewFinder.find(2131427489,view) as SyleViaView?
+      val i1 = R.id.away_team_syle_via_row
+      val view2 = ViewFinder.find(R.id.away_team_syle_via_row,view) as SyleViaView?
       if(view2 != null) {
-        val i2 = 2131427925
-        val view3 = ViewFinder.find<android.view.View>(2131427925,view)
+        val i2 = R.id.lower_divider
+        val view3 = ViewFinder.find<android.view.View>(R.id.lower_divider,view)
         if(view3 != null) {
-          val i3 = 2131428050
-          val view4 = ViewFinder.find(2131428050,view) as TextView?
+          val i3 = R.id.extra_information
+          val view4 = ViewFinder.find(R.id.extra_information,view) as TextView?
           if(view4 != null) {
-            val i4 = 2131428142
-            val view5 = ViewFinder.find(2131428142,view) as ViewStub?
+            val i4 = R.id.line_stub
+            val view5 = ViewFinder.find(R.id.line_stub,view) as ViewStub?
             if(view5 != null) {
-              val i5 = 2131428162
-              val view6 = ViewFinder.find(2131428162,view) as GameInfoHeader?
+              val i5 = R.id.header
+              val view6 = ViewFinder.find(R.id.header,view) as GameInfoHeader?
               if(view6 != null) {
-                val i6 = 2131428234
-                val view7 = ViewFinder.find<android.view.View>(2131428234,view)
+                val i6 = R.id.home_team
+                val view7 = ViewFinder.find<android.view.View>(R.id.home_team,view)
                 if(view7 != null) {
                   // Both score children are wrapped with ScoreBinding.bind rather than kept as raw
                   // views.
                   val scoreBinding1 = ScoreBinding.bind(view7)
-                  val i7 = 2131428235
-                  val view8 = ViewFinder.find(2131428235,view) as SyleViaView?
+                  val i7 = R.id.home_team_syle_via_row
+                  val view8 = ViewFinder.find(R.id.home_team_syle_via_row,view) as SyleViaView?
                   if(view8 != null) {
                     // The root is cast to ConstraintLayout, so the layout's root must be one or
                     // this throws ClassCastException.

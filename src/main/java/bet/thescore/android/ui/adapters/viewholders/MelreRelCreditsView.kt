@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -52,7 +53,7 @@ class MelreRelCreditsView(
             // The button listeners set on a non-error bind are not removed, but both buttons are
             // hidden while in error.
             melreRelCreditsDescription.text = null
-            melreRelCreditsDescriptionError.setLinkedText(2132083939, 2132083139, null) {
+            melreRelCreditsDescriptionError.setLinkedText(R.string.melre_rel_credits_error, R.string.modal_continue, null) {
                 onErrorClicked(model)
             }
         } else {

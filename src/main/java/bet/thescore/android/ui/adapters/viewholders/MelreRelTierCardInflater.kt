@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -30,21 +31,21 @@ class MelreRelTierCardInflater(arity: Int, owner: Class<*>, name: String, signat
         val attachToParent = p3 as Boolean
         // The view is always inflated unattached and added by hand afterwards, so a null parent
         // with attachToParent true throws at the !! below.
-        val root = inflater.inflate(2131624215, group, false)
+        val root = inflater.inflate(R.layout.item_penn_play_tier_card, group, false)
         if (attachToParent)
             group!!.addView(root)
 
         // Tracks the id of the view that failed to resolve
-        var missingId = 2131427713
+        var missingId = R.id.row_four
         // Views are looked up in a fixed order, and missingId moves ahead before each lookup so
         // the error names the first absent view.
-        val image = ViewFinder.findView(2131427713, root) as ImageView?
+        val image = ViewFinder.findView(R.id.row_four, root) as ImageView?
         if (image != null) {
-            missingId = 2131427924
-            val text = ViewFinder.findView(2131427924, root) as TextView?
+            missingId = R.id.text
+            val text = ViewFinder.findView(R.id.text, root) as TextView?
             if (text != null) {
-                missingId = 2131428566
-                val text2 = ViewFinder.findView(2131428566, root) as TextView?
+                missingId = R.id.melre_rel_tier_text_secondary
+                val text2 = ViewFinder.findView(R.id.melre_rel_tier_text_secondary, root) as TextView?
                 if (text2 != null) {
                     return ItemPennPlayTierCardBinding(image, text, text2, root as ConstraintLayout)
                 }

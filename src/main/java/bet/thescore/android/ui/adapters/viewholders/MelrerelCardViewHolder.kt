@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -34,16 +35,16 @@ public class MelrerelCardViewHolder(
     // In the normal state the indicator shows and the whole card is clickable. In the error state
     // the indicator is hidden and the action moves to a link inside the description.
     if(!cardData.hasError) {
-      constraintLayout.setBackgroundResource(2131230955)
-      cardDescription.setText(cardDescription.getContext().getString(2132083938))
+      constraintLayout.setBackgroundResource(R.drawable.ic_award_bonus_refer)
+      cardDescription.setText(cardDescription.getContext().getString(R.string.melre_rel_card_description))
       // 0 is View.VISIBLE.
       indicator.setVisibility(0)
       // The card click listener is set only in this branch; saveState() resets it to null.
       constraintLayout.setOnClickListener(MelrerelCardClickListener(this, cardData))
     }
     else {
-      constraintLayout.setBackgroundResource(2131230974)
-      cardDescription.setLinkedText(2132083939, 2132083139, 2132148985, MelrerelCardToggleAction(this, cardData))
+      constraintLayout.setBackgroundResource(R.drawable.ic_betting_table)
+      cardDescription.setLinkedText(R.string.melre_rel_credits_error, R.string.modal_continue, R.style.TextAppearance_Line_Caption, MelrerelCardToggleAction(this, cardData))
       // 8 is View.GONE.
       indicator.setVisibility(8)
     }
@@ -74,26 +75,26 @@ public class MelrerelCardViewHolder(
       p3: Boolean
     ): ItemPennplayCardBinding {
       // Inflated unattached; added to the parent only when the third argument is true.
-      val view = p1.inflate(2131624216, p2, false)
+      val view = p1.inflate(R.layout.item_pennplay_card, p2, false)
       if (p3) {
         p2.addView(view)
       }
       // All five views are required. The first missing one throws NullPointerException naming its
       // resource.
-      val i = 2131427715
-      val view1 = ViewFinder.find(2131427715,view) as TextView?
+      val i = R.id.row_six
+      val view1 = ViewFinder.find(R.id.row_six,view) as TextView?
       if(view1 != null) {
-        val i1 = 2131427718
-        val view2 = ViewFinder.find(2131427718,view) as TextView?
+        val i1 = R.id.searchField
+        val view2 = ViewFinder.find(R.id.searchField,view) as TextView?
         if(view2 != null) {
-          val i2 = 2131428284
-          val view3 = ViewFinder.find(2131428284,view) as ImageView?
+          val i2 = R.id.melrerel_card_first_icon
+          val view3 = ViewFinder.find(R.id.melrerel_card_first_icon,view) as ImageView?
           if(view3 != null) {
-            val i3 = 2131428286
-            val view4 = ViewFinder.find(2131428286,view) as ImageView?
+            val i3 = R.id.melrerel_card_second_icon
+            val view4 = ViewFinder.find(R.id.melrerel_card_second_icon,view) as ImageView?
             if(view4 != null) {
-              val i4 = 2131428724
-              val view5 = ViewFinder.find(2131428724,view) as ImageView?
+              val i4 = R.id.melre_rel_image
+              val view5 = ViewFinder.find(R.id.melre_rel_image,view) as ImageView?
               if(view5 != null) {
                 // The root ConstraintLayout fills two binding fields, so the root itself serves as
                 // the card content.

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.ViewGroup
 import app.prefs.setTextOrHide
@@ -17,7 +18,7 @@ class OpenHoursViewHolder(
    * The dimension is read once, on first use, after the binding exists.
    */
   private val paddingLazy: Lazy<Int> = lazy {
-    binding.root.context.resources.getDimensionPixelSize(2131165454)
+    binding.root.context.resources.getDimensionPixelSize(R.dimen.payment_confirmation_padding_horizontal)
   }
 
   val paddingPixels: Int

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.os.Parcelable
@@ -58,12 +59,12 @@ class PaymentBalanceViewHolder(
         binding.disclaimerContainer.visibility = if (disclaimer != null) View.VISIBLE else View.GONE
         if (disclaimer != null) {
             binding.tabBar.run {
-                iconImage.setImageResource(2131231390)
+                iconImage.setImageResource(R.drawable.ic_payment_balance_info)
                 iconImage.imageTintList =
                     ColorStateList.valueOf(
                         ContextColors.getColor(
                             binding.root.context,
-                            2131100099
+                            R.color.components_cyan_100
                         )
                     )
                 disclaimerText.setTextOrHide(disclaimer.body)
@@ -110,21 +111,21 @@ private fun inflatePaymentBalanceDisclaimer(
     parent: ViewGroup?,
     attachToParent: Boolean
 ): ContainerBinding {
-    val view = inflater.inflate(2131624203, parent, false)
+    val view = inflater.inflate(R.layout.balances, parent, false)
     if (attachToParent) {
         parent!!.addView(view)
     }
-    var missingId = 2131427917
-    val disclaimerContainer = ViewFinder.findView(2131427917, view) as FrameLayout?
+    var missingId = R.id.disclaimer_container
+    val disclaimerContainer = ViewFinder.findView(R.id.disclaimer_container, view) as FrameLayout?
     if (disclaimerContainer != null) {
-        missingId = 2131428694
-        val balancesView = ViewFinder.findView<View>(2131428694, view)
+        missingId = R.id.balances_view
+        val balancesView = ViewFinder.findView<View>(R.id.balances_view, view)
         if (balancesView != null) {
             // Balances are bound before the disclaimer lookup, so a broken balances layout is
             // reported before a missing disclaimer view.
             val balances = bindBalances(balancesView)
-            missingId = 2131429527
-            val disclaimerView = ViewFinder.findView<View>(2131429527, view)
+            missingId = R.id.disclaimer_view
+            val disclaimerView = ViewFinder.findView<View>(R.id.disclaimer_view, view)
             if (disclaimerView != null) {
                 val disclaimer = bindDisclaimer(disclaimerView)
                 return ContainerBinding(view as ConstraintLayout, disclaimerContainer, balances, disclaimer)
@@ -138,21 +139,21 @@ private fun inflatePaymentBalanceDisclaimer(
 private fun bindBalances(rootView: View): BalancesBinding {
     // The label views are checked only for presence. A missing label still fails inflation even
     // though the binding never keeps it.
-    var missingId = 2131428739
-    val playableBalanceAmount = ViewFinder.findView(2131428739, rootView) as TextView?
+    var missingId = R.id.playable_balance_amount
+    val playableBalanceAmount = ViewFinder.findView(R.id.playable_balance_amount, rootView) as TextView?
     if (playableBalanceAmount != null) {
-        missingId = 2131428741
-        if (ViewFinder.findView(2131428741, rootView) as TextView? != null) {
-            missingId = 2131428919
-            val restrictedBalanceAmount = ViewFinder.findView(2131428919, rootView) as TextView?
+        missingId = R.id.playable_balance_label
+        if (ViewFinder.findView(R.id.playable_balance_label, rootView) as TextView? != null) {
+            missingId = R.id.restricted_balance_amount
+            val restrictedBalanceAmount = ViewFinder.findView(R.id.restricted_balance_amount, rootView) as TextView?
             if (restrictedBalanceAmount != null) {
-                missingId = 2131428922
-                if (ViewFinder.findView(2131428922, rootView) as TextView? != null) {
-                    missingId = 2131429401
-                    val totalBalanceAmount = ViewFinder.findView(2131429401, rootView) as TextView?
+                missingId = R.id.restricted_balance_label
+                if (ViewFinder.findView(R.id.restricted_balance_label, rootView) as TextView? != null) {
+                    missingId = R.id.total_balance_amount
+                    val totalBalanceAmount = ViewFinder.findView(R.id.total_balance_amount, rootView) as TextView?
                     if (totalBalanceAmount != null) {
-                        missingId = 2131429402
-                        if (ViewFinder.findView(2131429402, rootView) as TextView? != null) {
+                        missingId = R.id.total_balance_label
+                        if (ViewFinder.findView(R.id.total_balance_label, rootView) as TextView? != null) {
                             return BalancesBinding(
                                 rootView as ConstraintLayout,
                                 playableBalanceAmount,
@@ -172,14 +173,14 @@ private fun bindDisclaimer(rootView: View): IconTwoTextBinding {
     // This cast comes before any lookup, so a root of another type fails with a ClassCastException
     // rather than the missing-view message.
     val root = rootView as ConstraintLayout
-    var missingId = 2131427918
-    val iconImage = ViewFinder.findView(2131427918, rootView) as ImageView?
+    var missingId = R.id.payment_balance_view_holder_icon_image
+    val iconImage = ViewFinder.findView(R.id.payment_balance_view_holder_icon_image, rootView) as ImageView?
     if (iconImage != null) {
-        missingId = 2131427919
-        val disclaimerLink = ViewFinder.findView(2131427919, rootView) as TextView?
+        missingId = R.id.disclaimer_link
+        val disclaimerLink = ViewFinder.findView(R.id.disclaimer_link, rootView) as TextView?
         if (disclaimerLink != null) {
-            missingId = 2131427920
-            val disclaimerText = ViewFinder.findView(2131427920, rootView) as TextView?
+            missingId = R.id.disclaimer_text
+            val disclaimerText = ViewFinder.findView(R.id.disclaimer_text, rootView) as TextView?
             if (disclaimerText != null) {
                 return IconTwoTextBinding(iconImage, disclaimerLink, disclaimerText, root)
             }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import androidx.viewbinding.ViewBinding
 import app.listitems.ListItem
 import app.listitems.ItemActionListener as ItemClickListener
@@ -68,7 +69,7 @@ class PaymentInputViewHolder(
                         }
                         view.setTextOrHide(
                             itemBinding.root.context.getString(
-                                2132083320,
+                                R.string.payment_quick_amount,
                                 amount
                             )
                         )
@@ -83,7 +84,7 @@ class PaymentInputViewHolder(
 
             // set up the input field
             inputAmount.apply {
-                val padding = context.resources.getDimensionPixelSize(2131166265)
+                val padding = context.resources.getDimensionPixelSize(R.dimen.payment_input_padding)
                 binding.inputContainer.setPadding(
                     padding,
                     binding.inputContainer.paddingTop,
@@ -117,14 +118,14 @@ class PaymentInputViewHolder(
                 val inputHint =
                     if (minimumAmount != null && maximumAmount != null) {
                         context.getString(
-                            2132083315,
+                            R.string.min_and_max_amount_hint,
                             minimumAmount.formattedAmount,
                             maximumAmount.formattedAmount
                         )
                     } else if (minimumAmount != null) {
-                        context.getString(2132083316, minimumAmount.formattedAmount)
+                        context.getString(R.string.min_amount_hint, minimumAmount.formattedAmount)
                     } else if (maximumAmount != null) {
-                        context.getString(2132083314, maximumAmount.formattedAmount)
+                        context.getString(R.string.max_amount_hint, maximumAmount.formattedAmount)
                     } else null
 
                 if (error.visibility == View.VISIBLE) {
@@ -228,28 +229,28 @@ class PaymentInputViewHolder(
             parent: ViewGroup?,
             attachToParent: Boolean
         ): ItemPaymentInputBinding {
-            val view = inflater.inflate(2131624208, parent, false)
+            val view = inflater.inflate(R.layout.item_payment_input, parent, false)
             if (attachToParent) {
                 parent!!.addView(view)
             }
             // id reported when a required child view is missing
-            var missingId = 2131427979
-            val error = ViewFinder.findView(2131427979, view) as TextView?
+            var missingId = R.id.error_text
+            val error = ViewFinder.findView(R.id.error_text, view) as TextView?
             if (error != null) {
-                missingId = 2131428301
-                val inputAmount = ViewFinder.findView(2131428301, view) as CurrencyInputField?
+                missingId = R.id.input_amount
+                val inputAmount = ViewFinder.findView(R.id.input_amount, view) as CurrencyInputField?
                 if (inputAmount != null) {
-                    missingId = 2131428523
-                    val minMax = ViewFinder.findView(2131428523, view) as TextView?
+                    missingId = R.id.min_max
+                    val minMax = ViewFinder.findView(R.id.min_max, view) as TextView?
                     if (minMax != null) {
-                        missingId = 2131428867
-                        val divider = ViewFinder.findView<View>(2131428867, view)
+                        missingId = R.id.divider
+                        val divider = ViewFinder.findView<View>(R.id.divider, view)
                         if (divider != null) {
-                            missingId = 2131429535
-                            val warning = ViewFinder.findView(2131429535, view) as TextView?
+                            missingId = R.id.warning_text
+                            val warning = ViewFinder.findView(R.id.warning_text, view) as TextView?
                             if (warning != null) {
-                                missingId = 2131429537
-                                val warningContainer = ViewFinder.findView(2131429537, view) as LinearLayout?
+                                missingId = R.id.warning_container
+                                val warningContainer = ViewFinder.findView(R.id.warning_container, view) as LinearLayout?
                                 if (warningContainer != null) {
                                     return ItemPaymentInputBinding(
                                         view as ConstraintLayout,
@@ -276,7 +277,7 @@ class PaymentInputViewHolder(
          * Maps the error key for the amount field to the id of the error TextView, the same id the
          * inflater requires.
          */
-        val fieldToViewErrorMap = mapOf("[input, amountCents]" to 2131427979)
+        val fieldToViewErrorMap = mapOf("[input, amountCents]" to R.id.error_text)
     }
     //endregion
 }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +37,7 @@ class PaymentMethodViewHolder(
                     // call.
                     icon.setImageResource(0)
                     icon.visibility = View.VISIBLE
-                    icon.setBackgroundResource(2131231730)
+                    icon.setBackgroundResource(R.drawable.bg_payment_method_icon)
                 }
                 else -> {
                     icon.background = null

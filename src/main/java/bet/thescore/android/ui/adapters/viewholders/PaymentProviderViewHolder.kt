@@ -136,7 +136,7 @@ internal class PaymentProviderViewHolder(
             imageLoader.load(
                 vendorIcon,
                 item.icon?.resolveForDensity(root.context),
-                2131230957
+                R.drawable.ic_baseball_bat
             )
             vendorName.setTextOrHide(item.title)
             vendorDescription.setTextOrHide(item.description)
@@ -225,7 +225,7 @@ internal class PaymentProviderViewHolder(
                     vendorDescription.setTextColor(warningTextColor)
                     badgeContainer.backgroundTintList = null
 
-                    vendorName.setTextAppearance(2132148976)
+                    vendorName.setTextAppearance(R.style.TextAppearance_TopRank_Label)
                 }
                 PreferenceLevel.EXCLUDED -> {
                     selectableVendor.isEnabled = false

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.text.Editable
 import android.view.View
 import app.prefs.setGone
@@ -24,7 +25,7 @@ class PromotionCodeTextWatcher(private val sheetView: PromotionCodeSheetView) :
     // skip this.
     if (error.visibility == View.VISIBLE) {
       error.setGone()
-      input.setBackgroundResource(2131231737)
+      input.setBackgroundResource(R.drawable.bg_promotion_code_input)
     }
   }
 }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,30 +25,30 @@ class QuickDepositFooterViewHolderInflater(
 ) : (LayoutInflater, ViewGroup?, Boolean) -> ShimmerActionBinding {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ShimmerActionBinding {
         // Attached to p2 only when p3 is true; p2 must then be non-null, or the !! throws.
-        val view: View = p1.inflate(2131624230, p2, false)
+        val view: View = p1.inflate(R.layout.item_quick_deposit_footer, p2, false)
         if (p3) {
             p2!!.addView(view)
         }
         // Remembers the id of the view being looked up for the error message
-        var id = 2131427798
+        var id = R.id.award_card_value_time_remaining
         // Lookups are chained, and id is updated before each one, so the exception names the first
         // child that was not found.
-        val titleText = ViewFinder.findChildViewById(2131427798, view) as TextView?
+        val titleText = ViewFinder.findChildViewById(R.id.award_card_value_time_remaining, view) as TextView?
         if (titleText != null) {
-            id = 2131427979
-            val subtitleText = ViewFinder.findChildViewById(2131427979, view) as TextView?
+            id = R.id.error_text
+            val subtitleText = ViewFinder.findChildViewById(R.id.error_text, view) as TextView?
             if (subtitleText != null) {
-                id = 2131428438
-                val progressBar = ViewFinder.findChildViewById(2131428438, view) as ProgressBar?
+                id = R.id.deposit_progress
+                val progressBar = ViewFinder.findChildViewById(R.id.deposit_progress, view) as ProgressBar?
                 if (progressBar != null) {
-                    id = 2131428803
-                    val shimmerLayout = ViewFinder.findChildViewById(2131428803, view) as ShimmerFrameLayout?
+                    id = R.id.shimmer_layout
+                    val shimmerLayout = ViewFinder.findChildViewById(R.id.shimmer_layout, view) as ShimmerFrameLayout?
                     if (shimmerLayout != null) {
-                        id = 2131428875
-                        val actionButton = ViewFinder.findChildViewById(2131428875, view) as ActionButton?
+                        id = R.id.action_button
+                        val actionButton = ViewFinder.findChildViewById(R.id.action_button, view) as ActionButton?
                         if (actionButton != null) {
-                            id = 2131429535
-                            val footerText = ViewFinder.findChildViewById(2131429535, view) as TextView?
+                            id = R.id.warning_text
+                            val footerText = ViewFinder.findChildViewById(R.id.warning_text, view) as TextView?
                             if (footerText != null) {
                                 // The root, which must be a ConstraintLayout, comes first in the
                                 // constructor, ahead of the children in lookup order.

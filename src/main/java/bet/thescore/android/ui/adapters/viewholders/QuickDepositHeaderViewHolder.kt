@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class QuickDepositHeaderViewHolder(
             balance.setTextOrHide(quickDepositHeaderData.balance?.let {
                     // A null balance hides the view; otherwise the value fills a format string
                     // resource.
-                    root.context.getString(2132084020, it)
+                    root.context.getString(R.string.quick_deposit_header_balance, it)
                 }
             )
 
@@ -57,18 +58,18 @@ object QuickDepositHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> Ite
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ItemQuickDepositHeaderBinding {
         // Inflated with attachToRoot false so layout params come from p2 while p3 alone decides
         // whether to attach.
-        val root = p1.inflate(2131624231, p2, false)
+        val root = p1.inflate(R.layout.item_quick_deposit_header, p2, false)
         // Passing p3 = true with a null parent throws NullPointerException.
         if (p3) p2!!.addView(root)
-        val iconImage = ViewBindings.findChildViewById<ImageView>(root, 2131427492)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131427492)))
-        val balance = ViewBindings.findChildViewById<TextView>(root, 2131427497)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131427497)))
+        val iconImage = ViewBindings.findChildViewById<ImageView>(root, R.id.icon_image)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.icon_image)))
+        val balance = ViewBindings.findChildViewById<TextView>(root, R.id.balance)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.balance)))
         // Required by the layout but not kept in the binding
-        ViewBindings.findChildViewById<ImageView>(root, 2131428199)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131428199)))
-        ViewBindings.findChildViewById<TextView>(root, 2131429326)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131429326)))
+        ViewBindings.findChildViewById<ImageView>(root, R.id.wallet_icon)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.wallet_icon)))
+        ViewBindings.findChildViewById<TextView>(root, R.id.title)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.title)))
         // The root must be a ConstraintLayout; any other root type throws ClassCastException.
         return ItemQuickDepositHeaderBinding(
             iconImage,

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -11,11 +12,11 @@ object ReceiptCtaInflater : (LayoutInflater, ViewGroup?, Boolean) -> FrameCaptio
   override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): FrameCaptionBinding {
     // The view is always inflated unattached and added by hand. This means parent must be non-null
     // whenever attachToRoot is true.
-    val root = inflater.inflate(2131624234, parent, false)
+    val root = inflater.inflate(R.layout.login, parent, false)
     if (attachToRoot) {
       parent!!.addView(root)
     }
-    var i = 2131428883
+    var i = R.id.receipt_cta_inflater_caption_text
     val captionText = ViewLookup.findChildView(i, root) as TextView?
     if (captionText == null) {
       val missingId = root.resources.getResourceName(i)

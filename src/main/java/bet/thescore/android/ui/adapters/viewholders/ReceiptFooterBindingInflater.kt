@@ -16,11 +16,11 @@ object ReceiptFooterBindingInflater : Function3<LayoutInflater, ViewGroup?, Bool
         }
         // Holds the ID being looked up, so a failed lookup reports the view that was actually
         // absent.
-        var missingId = 2131428132
-        val firstText = ViewLookup.findChildViewById(2131428132, root) as TextView?
+        var missingId = R.id.button_card_binding_label_text
+        val firstText = ViewLookup.findChildViewById(R.id.button_card_binding_label_text, root) as TextView?
         if (firstText != null) {
-            missingId = 2131428884
-            val secondText = ViewLookup.findChildViewById(2131428884, root) as TextView?
+            missingId = R.id.second_text
+            val secondText = ViewLookup.findChildViewById(R.id.second_text, root) as TextView?
             if (secondText != null) {
                 return ItemReceiptFooterBinding(root as ConstraintLayout, firstText, secondText)
             }

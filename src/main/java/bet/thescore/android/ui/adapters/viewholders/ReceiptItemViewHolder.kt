@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.text.Spannable
 import android.text.Spanned
@@ -38,9 +39,9 @@ class ReceiptItemViewHolder(
             // Appearances and padding are reset on every bind because a recycled holder keeps what
             // the previous style set; the style-specific calls at the end then override these
             // defaults.
-            titleReceiptLabel.setTextAppearance(2132148978)
-            titleReceiptDescriptionInline.setTextAppearance(2132148975)
-            titleReceiptDescriptionStacked.setTextAppearance(2132148980)
+            titleReceiptLabel.setTextAppearance(R.style.TextAppearance_GameDetails_Info)
+            titleReceiptDescriptionInline.setTextAppearance(R.style.TextAppearance_Section_Title)
+            titleReceiptDescriptionStacked.setTextAppearance(R.style.TextAppearance_Body_Small)
             root.setPadding(edgePadding, edgePadding, edgePadding, edgePadding)
 
             when (item.style) {
@@ -175,37 +176,37 @@ class ReceiptItemViewHolder(
     private fun ItemReceiptBinding.applyTextStyleConstraints(item: ReceiptItem) {
         when (item.style) {
             ReceiptItemStyle.HEADER -> {
-                titleReceiptLabel.setTextAppearance(2132148981)
+                titleReceiptLabel.setTextAppearance(R.style.TextAppearance_Body_Small_Bold)
             }
             ReceiptItemStyle.LINE -> {
-                titleReceiptDescriptionInline.setTextAppearance(2132148986)
+                titleReceiptDescriptionInline.setTextAppearance(R.style.TextAppearance_WelcomeModal_Subtitle)
                 titleReceiptDescriptionInline.setTextColor(textColor)
-                titleReceiptLabel.setTextAppearance(2132148986)
+                titleReceiptLabel.setTextAppearance(R.style.TextAppearance_WelcomeModal_Subtitle)
                 titleReceiptLabel.setTextColor(textColor)
             }
             ReceiptItemStyle.FOOTER -> {
-                titleReceiptDescriptionInline.setTextAppearance(2132148980)
-                titleReceiptLabel.setTextAppearance(2132148980)
+                titleReceiptDescriptionInline.setTextAppearance(R.style.TextAppearance_Body_Small)
+                titleReceiptLabel.setTextAppearance(R.style.TextAppearance_Body_Small)
             }
             ReceiptItemStyle.COMPACT -> {
-                titleReceiptDescriptionStacked.setTextAppearance(2132148980)
+                titleReceiptDescriptionStacked.setTextAppearance(R.style.TextAppearance_Body_Small)
                 titleReceiptDescriptionStacked.setTextColor(textColor)
             }
             ReceiptItemStyle.LIVE -> {
-                titleReceiptLabel.setTextAppearance(2132148969)
-                titleReceiptDescriptionStacked.setTextAppearance(2132148980)
+                titleReceiptLabel.setTextAppearance(R.style.TabBadgeText)
+                titleReceiptDescriptionStacked.setTextAppearance(R.style.TextAppearance_Body_Small)
                 titleReceiptLabel.setTextColor(highlightColor)
                 titleReceiptDescriptionStacked.setTextColor(highlightColor)
             }
             ReceiptItemStyle.TITLE -> {
-                titleReceiptDescriptionStacked.setTextAppearance(2132148978)
+                titleReceiptDescriptionStacked.setTextAppearance(R.style.TextAppearance_GameDetails_Info)
                 titleReceiptDescriptionStacked.setTextColor(titleTextColor)
-                titleReceiptLabel.setTextAppearance(2132148980)
+                titleReceiptLabel.setTextAppearance(R.style.TextAppearance_Body_Small)
                 titleReceiptLabel.setTextColor(textColor)
             }
             ReceiptItemStyle.STACKED -> {
-                titleReceiptDescriptionStacked.setTextAppearance(2132148980)
-                titleReceiptLabel.setTextAppearance(2132148980)
+                titleReceiptDescriptionStacked.setTextAppearance(R.style.TextAppearance_Body_Small)
+                titleReceiptLabel.setTextAppearance(R.style.TextAppearance_Body_Small)
                 titleReceiptLabel.setTextColor(textColor)
             }
             else -> Unit
@@ -262,13 +263,13 @@ class ReceiptItemViewHolder(
     /**
      * Resolved once per holder from the root view's context on first use.
      */
-    private val highlightColor by lazy { ContextCompat.getColor(binding.root.context, 2131101027) }
-    private val secondaryTextColor by lazy { ContextCompat.getColor(binding.root.context, 2131101026) }
-    private val titleTextColor by lazy { ContextCompat.getColor(binding.root.context, 2131101013) }
-    private val linkColor by lazy { ContextCompat.getColor(binding.root.context, 2131100992) }
-    private val warningLinkColor by lazy { ContextCompat.getColor(binding.root.context, 2131101036) }
-    private val largePadding by lazy { binding.root.context.resources.getDimensionPixelSize(2131165528) }
-    private val edgePadding by lazy { binding.root.context.resources.getDimensionPixelSize(2131165454) }
-    private val smallPadding by lazy { binding.root.context.resources.getDimensionPixelSize(2131165446) }
-    private val mediumPadding by lazy { binding.root.context.resources.getDimensionPixelSize(2131165450) }
+    private val highlightColor by lazy { ContextCompat.getColor(binding.root.context, R.color.bet_result_win) }
+    private val secondaryTextColor by lazy { ContextCompat.getColor(binding.root.context, R.color.game_info_date_light) }
+    private val titleTextColor by lazy { ContextCompat.getColor(binding.root.context, R.color.game_info_highlight_light) }
+    private val linkColor by lazy { ContextCompat.getColor(binding.root.context, R.color.modal_link_text) }
+    private val warningLinkColor by lazy { ContextCompat.getColor(binding.root.context, R.color.text_attention) }
+    private val largePadding by lazy { binding.root.context.resources.getDimensionPixelSize(R.dimen.receipt_large_padding) }
+    private val edgePadding by lazy { binding.root.context.resources.getDimensionPixelSize(R.dimen.payment_confirmation_padding_horizontal) }
+    private val smallPadding by lazy { binding.root.context.resources.getDimensionPixelSize(R.dimen.syle_via_bullet_gap) }
+    private val mediumPadding by lazy { binding.root.context.resources.getDimensionPixelSize(R.dimen.tab_badge_vertical_offset) }
 }

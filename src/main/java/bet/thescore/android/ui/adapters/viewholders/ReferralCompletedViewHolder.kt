@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -26,28 +27,28 @@ class ReferralCompletedViewHolder(
         Function3<LayoutInflater, ViewGroup?, Boolean, ItemReferralCompletedBinding> {
 
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemReferralCompletedBinding {
-            val view = inflater.inflate(2131624241, parent, false)
+            val view = inflater.inflate(R.layout.item_referral_completed, parent, false)
             if (attachToParent) {
                 parent!!.addView(view)
             }
             // id follows the current lookup so the exception names the first missing view.
-            var id = 2131427743
-            val chevron = ViewFinder.findChildViewById(2131427743, view) as ImageView?
+            var id = R.id.chevron
+            val chevron = ViewFinder.findChildViewById(R.id.chevron, view) as ImageView?
             if (chevron != null) {
-                id = 2131428194
+                id = R.id.ticket_header_guideline
                 // The Guideline only has to exist. It is not passed into the binding.
-                if (ViewFinder.findChildViewById(2131428194, view) as Guideline? != null) {
-                    id = 2131429165
-                    val status = ViewFinder.findChildViewById(2131429165, view) as TextView?
+                if (ViewFinder.findChildViewById(R.id.ticket_header_guideline, view) as Guideline? != null) {
+                    id = R.id.status
+                    val status = ViewFinder.findChildViewById(R.id.status, view) as TextView?
                     if (status != null) {
-                        id = 2131429186
-                        val subtitle = ViewFinder.findChildViewById(2131429186, view) as TextView?
+                        id = R.id.primary_text
+                        val subtitle = ViewFinder.findChildViewById(R.id.primary_text, view) as TextView?
                         if (subtitle != null) {
-                            id = 2131429326
-                            val title = ViewFinder.findChildViewById(2131429326, view) as TextView?
+                            id = R.id.title
+                            val title = ViewFinder.findChildViewById(R.id.title, view) as TextView?
                             if (title != null) {
-                                id = 2131429490
-                                val value = ViewFinder.findChildViewById(2131429490, view) as TextView?
+                                id = R.id.value
+                                val value = ViewFinder.findChildViewById(R.id.value, view) as TextView?
                                 if (value != null) {
                                     return ItemReferralCompletedBinding(chevron, status, subtitle, title, value, view as ConstraintLayout)
                                 }

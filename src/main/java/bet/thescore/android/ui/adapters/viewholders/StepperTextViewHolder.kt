@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,9 +41,9 @@ class StepperTextViewHolder(
                 item.horizontalPadding?.let {
                     binding.firstStepper.setPadding(
                         binding.root.resources.getDimensionPixelSize(it),
-                        binding.root.resources.getDimensionPixelSize(2131165305),
+                        binding.root.resources.getDimensionPixelSize(R.dimen.promotional_credit_padding_horizontal),
                         binding.root.resources.getDimensionPixelSize(it),
-                        binding.root.resources.getDimensionPixelSize(2131165309)
+                        binding.root.resources.getDimensionPixelSize(R.dimen.referral_cta_icon_size)
                     )
                 }
                 binding.firstStepper.setSteps(item.steps)

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ public class SyleViaGridViewHolder(
     val viewBinding = binding as ItemSyleViaBinding
     val title: TextView = viewBinding.title
     title.setTextOrHide(rowData.labelData?.resolve(title.getContext()))
-    title.setTextAppearance(2132148980)
+    title.setTextAppearance(R.style.TextAppearance_Body_Small)
     // Read after setTextOrHide, so this is true only when a label was resolved (0 is
     // View.VISIBLE).
     val showLabel: Boolean = title.getVisibility() == 0

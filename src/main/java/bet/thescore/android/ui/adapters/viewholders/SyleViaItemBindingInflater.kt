@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,23 +18,23 @@ public class SyleViaItemBindingInflater  : (LayoutInflater, ViewGroup, Boolean) 
     p3: Boolean
   ): ItemSyleViaBinding {
     // Inflated unattached; added to the parent only when the third argument is true.
-    val view = p1.inflate(2131624116, p2, false)
+    val view = p1.inflate(R.layout.item_syle_via, p2, false)
     if (p3) {
       p2.addView(view)
     }
     // Lookups run in order and stop at the first missing view, whose resource name goes into the
     // NullPointerException.
-    val i = 2131427553
-    val view1 = ViewFinder.find(2131427553,view) as ConstraintLayout?
+    val i = R.id.navTabsNavHome
+    val view1 = ViewFinder.find(R.id.navTabsNavHome,view) as ConstraintLayout?
     if(view1 != null) {
-      val i1 = 2131427554
-      val view2 = ViewFinder.find(2131427554,view) as SyleViaView?
+      val i1 = R.id.syle_via_grid_view
+      val view2 = ViewFinder.find(R.id.syle_via_grid_view,view) as SyleViaView?
       if(view2 != null) {
-        val i2 = 2131427925
-        val view3 = ViewFinder.find<View>(2131427925,view)
+        val i2 = R.id.lower_divider
+        val view3 = ViewFinder.find<View>(R.id.lower_divider,view)
         if(view3 != null) {
-          val i3 = 2131429326
-          val view4 = ViewFinder.find(2131429326,view) as TextView?
+          val i3 = R.id.title
+          val view4 = ViewFinder.find(R.id.title,view) as TextView?
           if(view4 != null) {
             // The root must be a ConstraintLayout or this cast throws.
             return ItemSyleViaBinding(view as ConstraintLayout, view2,view3,view4)

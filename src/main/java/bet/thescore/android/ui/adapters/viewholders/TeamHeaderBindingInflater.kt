@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,18 +24,18 @@ class TeamHeaderBindingInflater(
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): IconLabelBinding {
         // attachToRoot is false so attaching happens only below, when p3 asks for it, while p2
         // still supplies layout params.
-        val view: View = p1.inflate(2131624269, p2, false)
+        val view: View = p1.inflate(R.layout.item_team_header, p2, false)
         if (p3) {
             p2!!.addView(view)
         }
         // Remembers the id of the view being looked up for the error message
-        var id = 2131428219
+        var id = R.id.team_header_binding_inflater_icon
         // Each lookup runs only after the previous child was found, so id always names the first
         // missing one.
-        val icon = ViewFinder.findChildViewById(2131428219, view) as ImageView?
+        val icon = ViewFinder.findChildViewById(R.id.team_header_binding_inflater_icon, view) as ImageView?
         if (icon != null) {
-            id = 2131428220
-            val label = ViewFinder.findChildViewById(2131428220, view) as TextView?
+            id = R.id.team_header_binding_inflater_label
+            val label = ViewFinder.findChildViewById(R.id.team_header_binding_inflater_label, view) as TextView?
             if (label != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return IconLabelBinding(icon, label, view as ConstraintLayout)

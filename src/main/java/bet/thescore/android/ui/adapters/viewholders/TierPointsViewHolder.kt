@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.content.res.Resources
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -73,7 +74,7 @@ public class TierPointsViewHolder(
                 // pointsLeft picks the plural form. The formatted count and the tier name fill the
                 // format arguments.
                 val progressMessage: String = resources.getQuantityString(
-                    2131951619, pointsLeft,
+                    R.plurals.tier_points_progress, pointsLeft,
                     formattedPointsLeft,
                     nextTierName
                 )
@@ -121,7 +122,7 @@ public class TierPointsViewHolder(
         val formatter: DecimalFormat = DecimalFormat("###,###,###", CurrencyFormats.decimalFormatSymbols)
         formatter.maximumFractionDigits = 0
         formatter.minimumFractionDigits = 0
-        return resources.getQuantityString(2131951620, points,
+        return resources.getQuantityString(R.plurals.tier_points_count, points,
         formatter.format(points))
     }
 }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class ToolbarHolder(
      */
     init {
         binding.toolbar.setNavigationIconWithTint(
-            Icon(2131231293, 2131100062)
+            Icon(R.drawable.ic_close, R.color.game_info_chevron_dark)
         )
     }
 }

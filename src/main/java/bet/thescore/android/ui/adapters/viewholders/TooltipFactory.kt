@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import bet.thescore.android.ui.tooltip.TooltipBuilder
 import bet.thescore.android.ui.tooltip.TooltipProvider
 
@@ -21,29 +22,29 @@ class TooltipFactory {
     fun create(type: TooltipType): TooltipProvider = when (type) {
       // Sets only a minimum height and cancelable; every other option keeps the builder's default.
       TooltipType.CROWN_TOOLTIP -> TooltipBuilder().apply {
-        minHeight = 2132083789
+        minHeight = R.string.tooltip_crown_message
         cancelable = true
       }.build()
       TooltipType.LB_POWER_UP -> TooltipBuilder().apply {
-        minWidth = 2132083920
+        minWidth = R.string.tooltip_lb_power_up_title
         offset = null
-        minHeight = 2132083919
+        minHeight = R.string.tooltip_lb_power_up_message
         showArrow = true
         dismissOnTouch = true
         cancelable = true
       }.build()
       TooltipType.SELECT_POOL_TYPE -> TooltipBuilder().apply {
-        minWidth = 2132083964
+        minWidth = R.string.tooltip_select_pool_title
         offset = null
-        minHeight = 2132083963
+        minHeight = R.string.tooltip_select_pool_message
         position = TooltipProvider.TooltipPosition.TOP
         showArrow = true
         cancelable = true
       }.build()
       TooltipType.STREAK_BONUS_INFO -> TooltipBuilder().apply {
-        minWidth = 2132083077
+        minWidth = R.string.tooltip_streak_bonus_title
         offset = null
-        minHeight = 2132083076
+        minHeight = R.string.tooltip_streak_bonus_message
         position = TooltipProvider.TooltipPosition.TOP
         gravity = 3
         showArrow = true
@@ -51,18 +52,18 @@ class TooltipFactory {
         cancelable = true
       }.build()
       TooltipType.BANDO_BOOST_CARD -> TooltipBuilder().apply {
-        minWidth = 2132084257
+        minWidth = R.string.tooltip_boost_card_title
         offset = null
-        minHeight = 2132084256
+        minHeight = R.string.tooltip_boost_card_message
         showArrow = true
         dismissOnTouch = true
         cancelable = true
       }.build()
       TooltipType.GIFT_SPEND_MEGA_DROP -> TooltipBuilder().apply {
-        minWidth = 2132084027
+        minWidth = R.string.tooltip_gift_spend_title
         // Only this type passes a non-null offset and an explicit padding.
-        offset = 2131231214
-        minHeight = 2132084026
+        offset = R.drawable.xml_triangle
+        minHeight = R.string.tooltip_gift_spend_message
         dismissOnTouch = true
         showArrow = true
         padding = 10

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -10,17 +11,17 @@ import app.viewbinding.ViewFinder
 public class TotalOddsBindingInflater  : (LayoutInflater, ViewGroup, Boolean) -> ItemBetslipTotalOddsBinding {
   public override fun invoke(p1: LayoutInflater, p2: ViewGroup, p3: Boolean): ItemBetslipTotalOddsBinding {
     // Inflated unattached; added to the parent only when the third argument is true.
-    val view = p1.inflate(2131624130, p2, false)
+    val view = p1.inflate(R.layout.item_event_statistics_layout, p2, false)
     if (p3) {
       p2.addView(view)
     }
     // Both views must exist. The first one missing throws NullPointerException naming its
     // resource.
-    val i = 2131429429
-    val view1 = ViewFinder.find(2131429429,view) as TextView?
+    val i = R.id.total_odds_value
+    val view1 = ViewFinder.find(R.id.total_odds_value,view) as TextView?
     if(view1 != null) {
-      val i1 = 2131429435
-      val view2 = ViewFinder.find(2131429435,view) as TextView?
+      val i1 = R.id.total_odds_label
+      val view2 = ViewFinder.find(R.id.total_odds_label,view) as TextView?
       if(view2 != null) {
         return ItemBetslipTotalOddsBinding(view as FrameLayout, view1)
       }

@@ -47,17 +47,17 @@ internal class TournamentJoinFooterViewHolder(val parent: ViewGroup, val clickLi
 private object TournamentJoinFooterInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemTournamentJoinFooterBinding {
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): ItemTournamentJoinFooterBinding {
         // Same inflate pattern: inflated detached, then added only when attachToParent is set.
-        val view = inflater.inflate(2131624281, group, false)
+        val view = inflater.inflate(R.layout.item_tournament_join_footer, group, false)
         if (attachToParent) {
             group!!.addView(view)
         }
         // Yields the id of the first required child view that is missing
         val missingId = run lookup@{
-            val disclaimer = ViewFinder.find(2131427916, view) as TextView? ?: return@lookup 2131427916
-            val actionButton = ViewFinder.find(2131428355, view) as ActionButton? ?: return@lookup 2131428355
-            val valueText = ViewFinder.find(2131429152, view) as TextView? ?: return@lookup 2131429152
+            val disclaimer = ViewFinder.find(R.id.disclaimer, view) as TextView? ?: return@lookup R.id.disclaimer
+            val actionButton = ViewFinder.find(R.id.join_action_button, view) as ActionButton? ?: return@lookup R.id.join_action_button
+            val valueText = ViewFinder.find(R.id.value_text, view) as TextView? ?: return@lookup R.id.value_text
             // Only checked for presence. It is not part of the binding.
-            ViewFinder.find(2131429156, view) as TextView? ?: return@lookup 2131429156
+            ViewFinder.find(R.id.join_footer_title, view) as TextView? ?: return@lookup R.id.join_footer_title
             // This non-local return exits invoke, so the throw below runs only for a missing view.
             return ItemTournamentJoinFooterBinding(view as ConstraintLayout, disclaimer, actionButton, valueText)
         }

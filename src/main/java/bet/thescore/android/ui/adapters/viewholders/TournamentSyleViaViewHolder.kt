@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -110,14 +111,14 @@ object TournamentSyleViaInflater : (LayoutInflater, ViewGroup?, Boolean) -> Item
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ItemTournamentBetSelectorBinding {
         // Inflated unattached; p3 = true needs a non-null parent, and the root must be a
         // ConstraintLayout.
-        val root = p1.inflate(2131624277, p2, false)
+        val root = p1.inflate(R.layout.item_tournament_bet_selector, p2, false)
         if (p3) p2!!.addView(root)
-        val syleViaGridView = ViewBindings.findChildViewById<SyleViaView>(root, 2131427554)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131427554)))
-        val divider = ViewBindings.findChildViewById<View>(root, 2131427925)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131427925)))
-        val infoContainer = ViewBindings.findChildViewById<StackedMatchUpHeader>(root, 2131428291)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131428291)))
+        val syleViaGridView = ViewBindings.findChildViewById<SyleViaView>(root, R.id.syle_via_grid_view)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.syle_via_grid_view)))
+        val divider = ViewBindings.findChildViewById<View>(root, R.id.lower_divider)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.lower_divider)))
+        val infoContainer = ViewBindings.findChildViewById<StackedMatchUpHeader>(root, R.id.info_container)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.info_container)))
         return ItemTournamentBetSelectorBinding(
             root as ConstraintLayout,
             syleViaGridView,

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat as ContextColors
@@ -28,9 +29,9 @@ class VendorInfoViewHolder(
             if (vendorName == null && icon == null) {
                 vendorInfoIcon.setGone()
                 vendorInfoTitle.setGone()
-                vendorInfoDescription.setTextAppearance(2132148986)
+                vendorInfoDescription.setTextAppearance(R.style.TextAppearance_WelcomeModal_Subtitle)
                 val context = vendorInfoDescription.context
-                vendorInfoDescription.setTextColor(ContextColors.getColor(context, 2131101026))
+                vendorInfoDescription.setTextColor(ContextColors.getColor(context, R.color.game_info_date_light))
                 vendorInfoDescription.setTextOrHide(vendorDisclaimer)
             } else {
                 // A null icon is passed through to the loader as a null source.
@@ -47,7 +48,7 @@ class VendorInfoViewHolder(
     override fun saveState() =
         null.also {
             binding.run {
-                vendorInfoDescription.setTextAppearance(2132148980)
+                vendorInfoDescription.setTextAppearance(R.style.TextAppearance_Body_Small)
                 vendorInfoIcon.run {
                     // Made visible again because the disclaimer-only branch hides the icon.
                     setVisible()

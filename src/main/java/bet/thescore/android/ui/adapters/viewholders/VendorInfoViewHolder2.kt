@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ private fun inflateDefaultVendorInfo(
     parent: ViewGroup?,
     attachToParent: Boolean
 ): CaptionPairBinding {
-    val view = inflater.inflate(2131624149, parent, false)
+    val view = inflater.inflate(R.layout.item_vendor_info, parent, false)
     if (attachToParent) {
         parent!!.addView(view)
     }

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import androidx.core.content.ContextCompat
 import app.ui.misc.ImageLoader
 import org.koin.core.component.get
@@ -22,7 +23,7 @@ class ViewHolderLambda(
             else -> {
                 return ContextCompat.getColor(
                     (holder as PaymentProviderViewHolder).binding.root.context,
-                    2131101013,
+                    R.color.game_info_highlight_light,
                 )
             }
         }

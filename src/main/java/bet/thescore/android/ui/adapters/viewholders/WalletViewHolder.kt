@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -48,15 +49,15 @@ class WalletViewHolder(
           when {
             (melreRelCreditBalanceData?.balanceAmount ?: 0) > 0 -> {
               if ((restrictedBonusBalance?.balanceAmount ?: 0) > 0) {
-                2132083957
+                R.string.wallet_withdrawable_cash_label
               } else {
-                2132083070
+                R.string.wallet_cash_balance_label
               }
             }
-            else -> 2132083070
+            else -> R.string.wallet_cash_balance_label
           }
         } else {
-          2132083070
+          R.string.wallet_cash_balance_label
         },
       )
     binding.cashBalanceAmount.text = cashBalanceData?.formattedBalanceAmount ?: ""

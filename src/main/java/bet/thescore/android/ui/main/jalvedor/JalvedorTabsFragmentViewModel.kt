@@ -565,7 +565,7 @@ class JalvedorTabsFragmentViewModel(
      * only when the page has a preferred payment provider.
      */
     suspend fun fetchQuickDeposit() {
-        paymentRepository.transferFunds(DimensionValue.ResourceDimension(2131166267), DimensionValue.ResourceDimension(2131166266))
+        paymentRepository.transferFunds(DimensionValue.ResourceDimension(R.dimen.payment_icon_width), DimensionValue.ResourceDimension(R.dimen.payment_icon_height))
         quickDepositVisibility.postValue(paymentRepository.getWalletState()?.preferred != null)
     }
 

@@ -1,5 +1,6 @@
 package bet.thescore.betlib.transformer.marketplace.featured
 
+import bet.thescore.android.R
 import bet.thescore.android.data.HorizontalCarouselData
 import bet.thescore.android.data.Margins
 import bet.thescore.android.data.Padding
@@ -35,13 +36,13 @@ class FeaturedMarketsCarouselUiTransformer(
                     HeaderItem(
                             id = "FEATURED_MARKETS_CAROUSEL_${featuredMarketsCarousel.id}",
                             title = StringData.Raw(label, null),
-                            titleStyle = 2132148972,
+                            titleStyle = R.style.TextAppearance_TopRank_Title,
                             ctaItem = CtaItem(
-                                    text = StringData.Resource(2132084091, null),
+                                    text = StringData.Resource(R.string.featured_markets_see_all, null),
                                     actionItem = ActionItemSet.NavigationItem(featuredMarketsCarousel.navigation, ActionItemSet.CarouselHeaderType.FEATURED_MARKETS_CAROUSEL_HEADER),
-                                    titleStyle = 2132148634,
+                                    titleStyle = R.style.TextAppearance_FeaturedMarkets_Title,
                             ),
-                            paddingBottom = 2131165464,
+                            paddingBottom = R.dimen.welcome_modal_horizontal_margin,
                     ),
             )
         }

@@ -19,19 +19,19 @@ object TournamentPrizeSectionInflater : (LayoutInflater, ViewGroup, Boolean) -> 
     if (attachToParent) parent.addView(root)
 
     // Required children are looked up in turn; the id of the first missing one is reported
-    var missingId = 2131427925
-    val divider = ViewFinder.findChildViewById<android.view.View>(2131427925, root)
+    var missingId = R.id.lower_divider
+    val divider = ViewFinder.findChildViewById<android.view.View>(R.id.lower_divider, root)
     if (divider != null) {
-      missingId = 2131428095
-      val firstPlace = ViewFinder.findChildViewById<android.view.View>(2131428095, root)
+      missingId = R.id.first_place
+      val firstPlace = ViewFinder.findChildViewById<android.view.View>(R.id.first_place, root)
       if (firstPlace != null) {
         val firstPlaceBinding = LinearRowBinding.bind(firstPlace)
-        missingId = 2131429022
-        val secondPlace = ViewFinder.findChildViewById<android.view.View>(2131429022, root)
+        missingId = R.id.second_place
+        val secondPlace = ViewFinder.findChildViewById<android.view.View>(R.id.second_place, root)
         if (secondPlace != null) {
           val secondPlaceBinding = LinearRowBinding.bind(secondPlace)
-          missingId = 2131429311
-          val thirdPlace = ViewFinder.findChildViewById<android.view.View>(2131429311, root)
+          missingId = R.id.third_place
+          val thirdPlace = ViewFinder.findChildViewById<android.view.View>(R.id.third_place, root)
           if (thirdPlace != null) {
             val thirdPlaceBinding = LinearRowBinding.bind(thirdPlace)
             // The layout root must be a ConstraintLayout, or this cast throws.

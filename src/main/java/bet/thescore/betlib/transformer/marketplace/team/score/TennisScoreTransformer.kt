@@ -1,5 +1,6 @@
 package bet.thescore.betlib.transformer.marketplace.team.score
 
+import bet.thescore.android.R
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.menu.Score
@@ -26,22 +27,22 @@ class TennisScoreTransformer : SelectionBuilder() {
                 score = keepForStatus(status = status, value = period, default = null),
                 formattedScore = ScoreText(
                         keepForStatus(status = status, value = if (period == 50) "A" else period.toString(), default = null),
-                        2132148980,
-                        2132148969,
-                        2131101013,
-                        2131100966,
-                        2131230883,
-                        2131230889,
+                        R.style.TextAppearance_Body_Small,
+                        R.style.TabBadgeText,
+                        R.color.game_info_highlight_light,
+                        R.color.game_info_highlight_dark,
+                        R.drawable.ic_tennis_serving,
+                        R.drawable.ic_tennis_not_serving,
                 ).takeIf { status != GameStatus.FINAL },
                 highlightScore = true,
                 sets = periodLabels?.first,
                 currentActiveSetIndex = if (status != GameStatus.FINAL) periodLabels?.second else null,
                 setsWon = ScoreText(
                         totalPeriods?.toString(),
-                        2132148980,
-                        2132148969,
-                        2131101013,
-                        if (status == GameStatus.FINAL && !isWinning) 2131100967 else 2131100966,
+                        R.style.TextAppearance_Body_Small,
+                        R.style.TabBadgeText,
+                        R.color.game_info_highlight_light,
+                        if (status == GameStatus.FINAL && !isWinning) R.color.game_info_date_dark else R.color.game_info_highlight_dark,
                 ),
         )
     }

@@ -1,5 +1,6 @@
 package bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain
 
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
 import bet.thescore.android.navigation.NavConfig
@@ -35,5 +36,5 @@ data class AccountLinkConfig(
     override val isShownInMenu: Boolean = true
 
     // Color resource id
-    override val titleColorRes: Int = 2131099773
+    override val titleColorRes: Int = R.color.rg_limits_top_bar_background
 }
