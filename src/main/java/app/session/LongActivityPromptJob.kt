@@ -14,7 +14,7 @@ internal suspend fun SessionManager.longActivityPromptJob() {
     val timeUntilReminder = reminderInterval - (timeProvider.currentTimeMillis() - lastActivityTime)
     delay(timeUntilReminder)
 
-    // Rechecked after O_2.a returns; resetting lastActivityTime starts the next interval.
+    // Rechecked after delay returns; resetting lastActivityTime starts the next interval.
     if (isUserActive()) {
       navigationEvent.postValue(LogoutDestination.ADDICTION_PROMPT)
       sessionStorage.lastActivityTime = timeProvider.currentTimeMillis()

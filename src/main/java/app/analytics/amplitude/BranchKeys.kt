@@ -262,7 +262,7 @@ class BranchKeys {
             return result
         }
         /**
-         * Only type.type is used, through g_2.b. The strings are ignored.
+         * Only type.type is used, through notNull(). The strings are ignored.
          */
         @JvmStatic
         public fun getIdType(type: GraphQLID.Companion, itemSize: String, oldItemSize: String, changePayload: String): NotNullFieldType {

@@ -35,7 +35,7 @@ object LinkedAccountUpdateSelections {
     )
 
     /**
-     * Unlike the other fields, the type is wrapped three times through g_2, so keep that nesting
+     * Unlike the other fields, the type is wrapped three times (notNull, list, notNull), so keep that nesting
      * intact. This list must follow linkedAccountFragment because object properties initialize top
      * to bottom.
      */

@@ -115,7 +115,7 @@ object AuthConfigSelections {
         val requestBiometricsChallengeCodePathName = "requestBiometricsChallengeCodePath"
         val requestBiometricsChallengeCodePathKey = "name"
         val requestBiometricsChallengeCodePathValue = "type"
-        // The type comes from g_2.b on the raw graphQLString.type instead of
+        // The type comes from notNull() on the raw graphQLString.type instead of
         // ObjectTypeBuilder.graphQLStringTypeI. As a result, it never receives the name, key and
         // value strings that the other fields pass.
         val requestBiometricsChallengeCodePathType = graphQLString.type.notNull()

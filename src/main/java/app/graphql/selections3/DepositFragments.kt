@@ -84,7 +84,7 @@ object DepositFragments {
         )
 
     /**
-     * This is the only list whose __typename entry builds its type through g_2.b directly instead
+     * This is the only list whose __typename entry builds its type through notNull() directly instead
      * of notNullTypeOf.
      */
     @JvmField

@@ -61,7 +61,7 @@ object DisplayStatusSelections {
     /**
      * For melreRelDeepLink and errors, the same fragment list goes both into
      * SelectionsBuilder.emptyListOf and in as the field's own selections, so replacing one without
-     * the other leaves them unmatched. isDisplayed builds its type from g_2.b once and reuses it
+     * the other leaves them unmatched. isDisplayed builds its type from notNull() once and reuses it
      * for the argument list.
      */
     val statusSelections: List<Selection> = listOf(

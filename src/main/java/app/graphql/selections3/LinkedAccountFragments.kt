@@ -16,7 +16,7 @@ object LinkedAccountFragments {
     /**
      * These are flat fields whose child selection lists are all empty, so no __typename or
      * fragment is selected. "linked" takes GraphQLBoolean.type directly, and only accountType is
-     * wrapped in g_2.b.
+     * wrapped in notNull().
      */
     val linkedAccountFields: List<Selection2> = listOf(
         CompiledField("id", IdFieldFactory.idType(GraphQLID, "id", "name", "type"), null, emptyList<Argument>(), emptyList<Directive>(), emptyList()),

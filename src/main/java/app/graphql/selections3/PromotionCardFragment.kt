@@ -27,7 +27,7 @@ object PromotionCardFragment {
   )
 
   /**
-   * Used for thumbnail, whose type goes through g_2.b rather than ImageTypeHelper.
+   * Used for thumbnail, whose type goes through notNull() rather than ImageTypeHelper.
    */
   val resizableImageFragmentSelections: List<Selection> = listOf(
     CompiledField("__typename", ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),

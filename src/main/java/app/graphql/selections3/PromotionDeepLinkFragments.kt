@@ -154,7 +154,7 @@ object PromotionDeepLinkFragments {
      * This must stay below the five deepLinkFor* values. Object properties initialize in textual
      * order, so a reference to one declared later would read null here. Each field passes its list
      * twice: once as the selectionsField argument and once as the child selections. All five use
-     * AwardDetailsSectionDeepLink. bonusCash, freeBets and promotionalCredits wrap it in g_2.b,
+     * AwardDetailsSectionDeepLink. bonusCash, freeBets and promotionalCredits wrap it in notNull(),
      * while freeWagers and profitBoosts use it bare. profitBoosts passes an empty directive list
      * instead of selectionsField.
      */

@@ -42,7 +42,7 @@ object ReferralModalSelections {
         CompiledField("subtext", subtext_type, null, subtext_conditions, subtext_arguments, subtext_selections)
     )
     // This is the only field here typed through NullableFieldBuilder.nullableType. The other
-    // strings use notNullType or g_2.b.
+    // strings use notNullType or notNull().
     val backgroundVideoUrl_type = NullableFieldBuilder.nullableType(stringType, "backgroundVideoUrl", "name", "type")
     val backgroundVideoUrl_conditions = emptyList<Condition>()
     val backgroundVideoUrl_arguments = emptyList<Argument>()
@@ -80,7 +80,7 @@ object ReferralModalSelections {
     val termsOfUseLabel_selections = emptyList<Selection>()
     val termsOfUseLabel = CompiledField("termsOfUseLabel", termsOfUseLabel_type, null,
         termsOfUseLabel_conditions, termsOfUseLabel_arguments, termsOfUseLabel_selections)
-    // This is typed with g_2.b on the raw string type, not with SelectionSupport.notNullType like
+    // This is typed with notNull() on the raw string type, not with SelectionSupport.notNullType like
     // the fields around it.
     val termsOfUseUrl_type = stringType.type.notNull()
     val termsOfUseUrl_conditions = emptyList<Condition>()
