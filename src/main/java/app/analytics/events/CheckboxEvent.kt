@@ -4,7 +4,7 @@ import bet.thescore.android.analytics.AECheckboxCheckboxCategory
 import bet.thescore.android.analytics.AECheckboxCheckboxName
 
 /**
- * The checked flag is the only value here that varies per instance.
+ * The category and name are sent by their enums' values, with the checked flag.
  */
 data class CheckboxEvent(
     val checkboxCategory: AECheckboxCheckboxCategory,
@@ -21,8 +21,8 @@ data class CheckboxEvent(
      */
     override val parameters: Map<String, Any?> get() {
         val map = HashMap<String, Any?>()
-        map["checkbox_category"] = "jalvedor"
-        map["checkbox_name"] = "reuse_selections"
+        map["checkbox_category"] = checkboxCategory.value
+        map["checkbox_name"] = checkboxName.value
         map["checked"] = checked
         return map
     }
