@@ -18,7 +18,7 @@ class DispatchFunction0(val caseIndex: Int, val receiver: Any, val h: Any?) : ()
             CoroutineLauncher.launch(
                 scopedViewModel,
                 scopedViewModel.backgroundContext,
-                block = { GamecastModalEventTracker(scopedViewModel)() }
+                block = { DismissGamecastLinkPromptCoroutine(scopedViewModel)() }
             )
             activity.viewModel.trackGamecaseAccountLinkingInteraction("maybe_later")
             // FLAG_ACTIVITY_NEW_TASK lets the URL open in a new task.
