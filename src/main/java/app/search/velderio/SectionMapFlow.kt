@@ -17,6 +17,7 @@ import bet.thescore.android.ui.search.SearchResultShelf2
 import bet.thescore.android.ui.search.apollo3.velderio.SearchResultsTransformer
 import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
 import app.listitems.build
+import app.search.di.addCategoryCarousel
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -139,7 +140,7 @@ class SectionMapFlow(
                                 // A carousel becomes a single category item rather than a grid.
                                 carousel != null -> {
                                     val category = transformer.casinoGameCategoryBuilder.map(carousel)
-                                    build { category }
+                                    build { addCategoryCarousel(category) }
                                 }
                                 else -> null
                             }
