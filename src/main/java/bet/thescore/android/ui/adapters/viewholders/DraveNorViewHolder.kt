@@ -30,13 +30,12 @@ class DraveNorViewHolder(
 
             val titleText = it.title?.resolve(root.context)
             // With a prefix, the title is the bold prefix followed by the title text, or just the
-            // bold prefix if there is no title. Without a prefix null is passed, even if a title
-            // resolved.
+            // bold prefix if there is no title. Without a prefix the title text is shown as is.
             title.setTextOrHide(
                 it.prefix?.let { prefix ->
                     titleText?.withBoldPrefix(prefix)
                         ?: SpannableStringBuilder().bold { append(prefix) }
-                })
+                } ?: titleText)
 
             subtitle.setTextOrHide(it.totalAmount?.formattedAmount?.let { formattedAmount ->
                 val resId = if (it.awardType == AwardType.PROMOTIONAL_CREDIT) R.string.award_history_promo_credit else R.string.award_history_amount
