@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import android.content.res.ColorStateList
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -257,7 +258,7 @@ internal class PaymentProviderViewHolder(
                     vendorDetails.setTextColor(secondaryTextColor)
                     vendorMonetaryDetails.setTextColor(secondaryTextColor)
                     with(selectableVendor) {
-                        setMarginLayoutParams(end = selectedBackgroundColor)
+                        backgroundTintList = ColorStateList.valueOf(selectedBackgroundColor)
                     }
                 }
                 PaymentProviderInfoType.CHANGE_PROVIDER -> {
