@@ -50,15 +50,15 @@ internal class SessionHistoryViewHolder(
 
         val totalsGroup = item.totalsGroup
         // The nested adapter and grid are built once per holder, on the first bind that has a
-        // totals group. Later binds reuse them and do not call setItems again.
+        // totals group. Every later bind sets its own totals, none when it has no group.
         if (totalsGroup != null && adapter == null) {
             adapter = DataAdapter(SessionHistoryViewHolderFactory(), LessCommonAdapterItemType.LessCommonAdapterItemTypeFactory, null)
             val gridLayoutManager = GridLayoutManager(context, 2)
             gridLayoutManager.spanSizeLookup = SessionSpanSizeLookup(this)
             binding.recyclerView.layoutManager = gridLayoutManager
             binding.recyclerView.adapter = adapter
-            adapter?.setItems(totalsGroup.filterIsInstance<ListItem>())
         }
+        adapter?.setItems(totalsGroup.orEmpty().filterIsInstance<ListItem>())
         binding.root.setBackgroundResource(item.getBackgroundRes())
     }
 
