@@ -45,6 +45,9 @@ class KycTest : LoggedInTest() {
 
         val script = awaitValue(30) { shadowOf(webView).lastEvaluatedJavascript?.takeIf { it.startsWith("ixrerex") } }
         assertEquals("the page hears that verification failed", TsbJsBridge.ixrerexDocumentVerifyFailure(), script)
+        // Malformed JSON from the page reaches the screen's error handler instead of being thrown back at the bridge.
+        bridge.ixrerexInitiateIDVerification("{")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         writeScreenPng(activity, "kyc")
     }
 }

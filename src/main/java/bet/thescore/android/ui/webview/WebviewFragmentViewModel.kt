@@ -258,8 +258,8 @@ class WebviewFragmentViewModel(
         @JavascriptInterface
         override fun ixrerexInitiateIDVerification(data: String) {
             Timber.d("jsBridge function call: ixrerexNetverifyStart")
-            val ixrerexTokenEvent: IxrerexTokenEvent? = gson.value.fromJson(data, IxrerexTokenEvent::class.java)
             launch(exceptionHandler) {
+                val ixrerexTokenEvent: IxrerexTokenEvent? = gson.value.fromJson(data, IxrerexTokenEvent::class.java)
                 events.emit(WebViewAction.StartIxrerexFlow(IxrerexConfig(IxrerexProduct.ID_VERIFY, ixrerexTokenEvent?.sdkToken)))
             }
         }
