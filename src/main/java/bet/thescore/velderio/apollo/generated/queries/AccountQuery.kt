@@ -56,7 +56,7 @@ class AccountQuery() : Query<AccountQuery.Data, AccountQuery.Data, Operation.Var
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = OperationRequestBodyComposer.compose(this, withQueryDocument, withAutoPersistQuery, scalarTypeAdapters)
 
-  override fun wrapData(data: Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun variables(): Operation.Variables = accountVariables
 

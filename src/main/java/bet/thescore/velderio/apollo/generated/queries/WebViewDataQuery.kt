@@ -84,7 +84,7 @@ class WebViewDataQuery(val nodeId: String) : Query<WebViewDataQuery.Data, WebVie
     /**
      * This is an unchecked cast, so any other OperationData type throws ClassCastException.
      */
-    override fun wrapData(data: Data?): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     @Throws(IOException::class)
     override fun composeRequestBody(
