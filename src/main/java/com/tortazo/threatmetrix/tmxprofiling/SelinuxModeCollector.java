@@ -76,7 +76,7 @@ public final class SelinuxModeCollector extends Collector {
         if (mode == CloneDetection.SelinuxMode.UNKNOWN && enforceFile.exists()) {
             return CloneDetection.SelinuxMode.ENFORCING;
         }
-        return CloneDetection.SelinuxMode.UNKNOWN;
+        return mode;
     }
 
     @Override
