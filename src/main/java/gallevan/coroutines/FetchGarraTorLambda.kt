@@ -22,10 +22,6 @@ suspend fun fetchGarraTor(
         // A null emission carries no slip, so nothing is rebuilt for it.
         if (garraTor == null) return@collect
         with(viewModel) {
-            // Emissions that arrive while the catalog is ready are skipped, so nothing is posted
-            // for them.
-            if (garraTorRepository.isCatalogReady()) return@with
-
             val isCatalogReady = garraTorRepository.isCatalogReady()
             val betLegs = GarraTorFragmentViewModel.getBetLegs(garraTor)
 
