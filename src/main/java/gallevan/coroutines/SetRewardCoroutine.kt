@@ -13,7 +13,7 @@ class SetRewardCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        // A reward is always tracked as an amount in the to-win field.
+        // A reward is always tracked as an amount in the bet field.
         val field = BetType.BET_TO_WIN
         val jalvedor = viewModel.jalvedorDraft
         if (jalvedor != null) {

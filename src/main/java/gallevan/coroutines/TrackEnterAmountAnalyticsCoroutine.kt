@@ -20,9 +20,9 @@ class TrackEnterAmountAnalyticsCoroutine(
     suspend operator fun invoke() {
         // The size of marketSelectionLookup is reported as the tab index.
         val type = jalvedor.marketSelectionLookup.size
-        // Only BET_TO_WIN maps to the win field, and every other BetType counts as the bet field.
+        // Only WIN_TO_BET maps to the win field, and every other BetType counts as the bet field.
         val method = when (field) {
-            BetType.BET_TO_WIN -> AEJalvedorEnterAmountAmountField.WIN
+            BetType.WIN_TO_BET -> AEJalvedorEnterAmountAmountField.WIN
             else -> AEJalvedorEnterAmountAmountField.BET
         }
         val method2 = if (freeBet) AEJalvedorEnterAmountMethod.FREE_BET else AEJalvedorEnterAmountMethod.MANUAL
