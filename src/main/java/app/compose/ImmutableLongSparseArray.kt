@@ -30,9 +30,9 @@ class ImmutableLongSparseArray(val size: Int, val keys: LongArray, val values: A
 
     fun put(key: Long, value: Any?): ImmutableLongSparseArray {
         // Entries with a null value are not carried over, so the new size counts only live values
-        // plus the added key.
+        // plus the added key, which replaces a live entry under the same key.
         val activeCount = values.count { it != null }
-        val newSize = activeCount + 1
+        val newSize = activeCount + if (indexOfKey(key).let { it >= 0 && values[it] != null }) 0 else 1
         val newKeys = LongArray(newSize)
         val newValues = Array<Any?>(newSize) { null }
 
@@ -50,9 +50,9 @@ class ImmutableLongSparseArray(val size: Int, val keys: LongArray, val values: A
             val oldKey = this.keys[oldIdx]
             val oldValue = this.values[oldIdx]
 
-            // Keys up to and including the new key are copied first, skipping null values, so
-            // sorted order is kept.
-            if (oldKey <= key) {
+            // Keys below the new key are copied first, skipping null values, so sorted order is
+            // kept.
+            if (oldKey < key) {
                 if (oldValue != null) {
                     newKeys[newIdx] = oldKey
                     newValues[newIdx] = oldValue
@@ -73,11 +73,12 @@ class ImmutableLongSparseArray(val size: Int, val keys: LongArray, val values: A
             newKeys[activeCount] = key
             newValues[activeCount] = value
         } else {
-            // Copies the rest after the insertion. Keys [1, 3] plus 2 give [1, 2, 3].
+            // Copies the rest after the insertion, leaving out the replaced entry. Keys [1, 3] plus
+            // 2 give [1, 2, 3].
             while (newIdx < newSize) {
                 val oldKey = this.keys[oldIdx]
                 val oldValue = this.values[oldIdx]
-                if (oldValue != null) {
+                if (oldValue != null && oldKey != key) {
                     newKeys[newIdx] = oldKey
                     newValues[newIdx] = oldValue
                     newIdx++
