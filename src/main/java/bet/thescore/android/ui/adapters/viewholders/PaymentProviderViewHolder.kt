@@ -39,6 +39,9 @@ internal class PaymentProviderViewHolder(
 
     private val ctaBinder = CommonCtaBinder()
 
+    // The background the layout gives, which an excluded row removes and saveState puts back.
+    private val vendorBackground = binding.selectableVendor.background
+
     private val padding by lazy { itemView.resources.getDimension(R.dimen.margin_normal).toInt() }
 
     private val defaultTextColor by lazy {
@@ -299,6 +302,7 @@ internal class PaymentProviderViewHolder(
         containerVendorWarning.setGone()
         this@PaymentProviderViewHolder.ctaBinder.clearText(paymentProviderCta)
         this@PaymentProviderViewHolder.ctaBinder.clearText(paymentProviderTextCta)
+        selectableVendor.background = vendorBackground
         selectableVendor.backgroundTintList = null
         selectableVendor.isEnabled = true
         vendorName.setTextColor(defaultTextColor)
